@@ -1,0 +1,25 @@
+package com.lanvavio.core.base.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
+
+import liststatus.AppendSuccessStatus
+import liststatus.EmptyStatus
+import liststatus.ListStatus
+
+class ListStatusPageKeyedLoadCallback<K, T>(private val callback: PageKeyedDataSource.LoadCallback<K, T>, private val listStatus: MutableLiveData<ListStatus>) : PageKeyedDataSource.LoadCallback<K, T>() {
+
+    /**
+     * The result is forwarded first. An empty page then posts EmptyStatus instead of
+     * AppendSuccessStatus.
+     */
+    override fun onResult(data: List<T>, adjacentPageKey: K?) {
+        callback.onResult(data, adjacentPageKey)
+        if (!data.isEmpty()) {
+            listStatus.postValue(AppendSuccessStatus())
+        } else {
+            listStatus.postValue(EmptyStatus())
+        }
+    }
+
+}

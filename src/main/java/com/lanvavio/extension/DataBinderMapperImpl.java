@@ -1,0 +1,70 @@
+package com.lanvavio.extension;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BindingErrors;
+import unnamed.bm2;
+import unnamed.stc;
+import unnamed.yl2;
+
+public class DataBinderMapperImpl extends yl2 {
+
+  /**
+   * With an empty lookup, get returns 0 for every id, so the tag checks never run and both
+   * getDataBinder overloads return null.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  @Override
+  public final List<yl2> collectDependencies() {
+    // The capacity matches the three dependency mappers added below.
+    ArrayList<yl2> result = new ArrayList<yl2>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.lanvavio.newcar8891.res.DataBinderMapperImpl());
+    result.add(new com.lanvavio.settings.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public final stc getDataBinder(bm2 bindingComponent, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        BindingErrors.fail("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final stc getDataBinder(bm2 bindingComponent, View[] views, int layoutId) {
+    // An empty array returns early, so views[0] is never read on empty input.
+    if(views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        BindingErrors.fail("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    // A null tag yields 0, the same result as a tag with no entry.
+    if (tag == null) {
+      return 0;
+    }
+    final Integer tmpVal = DataBindingLayoutKeys.sKeys.get(tag);
+    // An absent key gives null, which is mapped to 0 instead of being unboxed.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+}

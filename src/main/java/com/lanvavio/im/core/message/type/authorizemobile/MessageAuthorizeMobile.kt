@@ -1,0 +1,37 @@
+package com.lanvavio.im.core.message.type.authorizemobile
+
+import com.lanvavio.im.bean.IMCarModel
+import com.lanvavio.im.core.message.bean.ChatMessage
+import com.lanvavio.im.core.message.type.base.UIMessage
+import unnamed.ImManager
+
+class MessageAuthorizeMobile : UIMessage() {
+    override fun getMessageType(): String {
+        return "Msg:Customize"
+    }
+
+    override fun getMessageSendType(): String {
+        return "authorize:mobile"
+    }
+
+    var data: Data? = null
+
+    /**
+     * Only a non-empty JSON string is parsed; when extra, its data or the string is missing or
+     * empty, data keeps its previous value.
+     */
+    override fun onProcessMessage(msg: ChatMessage) {
+        msg.content?.extra?.let {
+            it.data?.let { jsonData ->
+                if (jsonData.isNotEmpty()) {
+                    data = ImManager.imGson.fromJson<Data>(Data::class.java, jsonData)
+                }
+            }
+        }
+    }
+
+    class Data : IMCarModel() {
+        var mobile: String? = null
+        var name: String? = null
+    }
+}

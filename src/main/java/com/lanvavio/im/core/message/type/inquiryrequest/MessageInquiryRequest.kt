@@ -1,0 +1,29 @@
+package com.lanvavio.im.core.message.type.inquiryrequest
+
+import com.lanvavio.im.core.message.bean.ChatMessage
+import com.lanvavio.im.core.message.type.base.UIMessage
+import com.lanvavio.im.ui.inquiryrequest.model.InquiryData
+import unnamed.ImManager
+
+/**
+ * Parses the content.extra.data payload into data each time the message is processed.
+ */
+internal class MessageInquiryRequest : UIMessage() {
+    internal var data: InquiryData? = null
+
+    /**
+     * Unlike MessageQuoteRequest, this does not call super.onProcessMessage.
+     */
+    override fun onProcessMessage(chatMessage: ChatMessage) = chatMessage.run {
+        data = ImManager.getIMGson().fromJson(
+            InquiryData::class.java,
+            content?.extra?.data
+        )
+    }
+
+    override val messageType: String
+        get() = "Msg:Customize"
+    override val messageSendType: String
+        get() = "inquiry:request"
+
+}

@@ -1,0 +1,35 @@
+package com.lanvavio.im.core.message.type.inquiryresult
+
+import com.lanvavio.im.bean.IMCarModel
+import com.lanvavio.im.core.message.bean.ChatMessage
+import com.lanvavio.im.core.message.type.base.UIMessage
+import unnamed.ImManager
+
+/**
+ * data is replaced on every onProcessMessage and read by MessageHolderInquiryResult.
+ */
+class MessageInquiryResult : UIMessage() {
+
+    var data: Data? = null
+
+    override fun onProcessMessage(chatMessage: ChatMessage) = chatMessage.run {
+        data = ImManager.getIMGson().fromJson(
+            Data::class.java,
+            content?.extra?.data
+        )
+    }
+
+    override val messageType: String
+        get() = "Msg:Customize"
+    override val messageSendType: String
+        get() = "inquiry:result"
+
+    /**
+     * Every field is nullable, so renderers must handle any of them being absent.
+     */
+    class Data {
+        var name: String? = null
+        var model: IMCarModel? = null
+        var mobile: String? = null
+    }
+}

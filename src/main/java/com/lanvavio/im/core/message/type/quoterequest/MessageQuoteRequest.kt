@@ -1,0 +1,71 @@
+package com.lanvavio.im.core.message.type.quoterequest
+
+import com.lanvavio.im.core.message.bean.AuthMobileForm
+import com.lanvavio.im.core.message.bean.ChatMessage
+import com.lanvavio.im.core.message.bean.IMMessageUser
+import com.lanvavio.im.core.message.type.base.UIMessage
+import com.lanvavio.im.ui.chat.auth.IMAuthInfo
+import unnamed.AuthInfoUpdatable
+import unnamed.IMAuthCache
+import unnamed.ImManager
+
+class MessageQuoteRequest : UIMessage(), AuthInfoUpdatable {
+
+    internal var data: Data? = null
+    internal val authForm = AuthMobileForm()
+
+    override fun onProcessMessage(chatMessage: ChatMessage) {
+        super.onProcessMessage(chatMessage)
+        chatMessage.run {
+            data = ImManager.getIMGson().fromJson(
+                Data::class.java,
+                content?.extra?.data
+            )
+            // Ties the form to this message's id.
+            authForm.msgId = this@MessageQuoteRequest.messageId
+            val realData = data
+            // status 0 prefills from cached auth info. Any other status, or null data, prefills
+            // from the payload's user if present.
+            if (realData?.isNormalStatus == true) {
+                authForm.updateAuthData(IMAuthCache.getAuthInfo())
+            } else {
+                realData?.user?.apply {
+                    authForm.updateName(name);
+                    authForm.updateMobile(mobile);
+                    authForm.updateBrandKindModel(model);
+                }
+            }
+        }
+    }
+
+    /**
+     * Later auth updates reach only normal-status forms, and forms filled from the payload keep
+     * their values.
+     */
+    override fun updateAuthData(authInfo: IMAuthInfo) {
+        val realData = data
+        if (realData?.isNormalStatus == true) {
+            authForm.updateAuthData(authInfo, true);
+        }
+    }
+
+    class Data {
+        var content: String? = null
+
+        var rate: String? = null
+        var user: IMMessageUser? = null
+
+        /**
+         * 0 is the normal status, and any other value makes the form use the payload's user.
+         */
+        var status: Int = 0
+
+        val isNormalStatus: Boolean
+            get() = status == 0
+    }
+
+    override val messageType: String
+        get() = "Msg:Customize"
+    override val messageSendType: String
+        get() = "quote:request"
+}

@@ -1,0 +1,53 @@
+package com.lanvavio.im.core.message.type.quoterequest
+
+import android.view.View
+
+import androidx.activity.ComponentActivity
+
+import unnamed.ApiManager
+import unnamed.ImManager
+import unnamed.ImStringIds
+import unnamed.MessageBus
+
+/**
+ * The caller's activity supplies both the lifecycle for the state update and the string for the
+ * error report.
+ */
+internal suspend fun submitQuoteRequest(
+    msg: MessageQuoteRequest,
+    holder: MessageHolderQuoteRequest,
+    activity: ComponentActivity,
+    submitBtn: View
+) {
+    try {
+        val form = msg.authForm
+        val response = ApiManager.getImChatApi().authMobileDefault(
+            targetUid = holder.targetUid,
+            action = "quote",
+            mobile = form.mobile.value as String,
+            name = form.name.value as String,
+            brandId = form.brandId,
+            kindId = form.kindId,
+            myid = form.myid,
+            agree = form.agree,
+            msgId = form.msgId
+        )
+        if (response.isSuccess()) {
+            // Status is set before rebinding so the refreshed view shows it; with null data
+            // nothing is set and the bind runs with null.
+            msg.data?.status = 1
+            holder.binding.bindQuoteRequest(msg.data)
+            MessageBus.get("state_update").post(activity.lifecycle, 1)
+        } else if (!response.getMessage().isNullOrEmpty()) {
+            ImManager.reportEvent(response.getMessage())
+        }
+    } catch (e: Exception) {
+        // Any exception lands here, including a failed String cast of mobile or name, and all are
+        // reported as a network error.
+        ImManager.reportEvent(activity.getString(ImStringIds.im_network_request_error))
+    } finally {
+        // Runs on success, error reply and exception alike, so the button is clickable again
+        // however the request ends.
+        submitBtn.isClickable = true
+    }
+}

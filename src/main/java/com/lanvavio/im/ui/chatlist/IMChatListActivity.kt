@@ -1,0 +1,100 @@
+package com.lanvavio.im.ui.chatlist
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.lanvavio.im.R
+import com.lanvavio.im.bean.IMUserProfile
+import com.lanvavio.im.ui.chatlist.fragment.IMChatListFragment
+import com.lanvavio.newcar.core.compat.activity.BaseBindingActivity
+import unnamed.ApiManager
+import unnamed.ChatClickListener
+import unnamed.ChatListBackClickListener
+import unnamed.ChatListClickListener
+import unnamed.ChatListRefreshConsumer
+import unnamed.ChatListSettingsClickListener
+import unnamed.ChatListViewModel
+import unnamed.CryptoUtils
+import unnamed.ExplainClickListener
+import unnamed.ImActivityChatListBinding
+import unnamed.ImManager
+import unnamed.UserRegisterCallback
+
+class IMChatListActivity : BaseBindingActivity<ImActivityChatListBinding>(R.layout.im_activity_chat_list) {
+
+    private val contentFragment: IMChatListFragment = IMChatListFragment()
+
+    val chatListVM: ChatListViewModel by viewModels()
+
+    override fun initView() {
+        binding.apply {
+            ivImChatListBack.setOnClickListener(ChatListBackClickListener(this@IMChatListActivity))
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    fun bindUserRole(dataBinding: ImActivityChatListBinding, iMUserProfile: IMUserProfile) {
+        val isRoleAgent = iMUserProfile.role == "agent"
+        val fm = this.supportFragmentManager
+        val transaction = fm.beginTransaction()
+        transaction.replace(
+            R.id.fl_im_chat_list_container,
+            contentFragment,
+            null
+        )
+        transaction.commitAllowingStateLoss()
+        val settingsBtn = dataBinding.ivImMessagesOp
+        if (isRoleAgent) {
+            settingsBtn.setImageResource(R.drawable.im_ic_chat_list_settings)
+            settingsBtn.setOnClickListener(
+                ChatListSettingsClickListener(
+                    this,
+                    settingsBtn
+                )
+            )
+        } else {
+            settingsBtn.setImageResource(R.drawable.im_ic_chat_clear_unread)
+            settingsBtn.setOnClickListener(ChatListClickListener(this))
+        }
+        dataBinding.ivImChatListIntroduce.setOnClickListener(ExplainClickListener(isRoleAgent))
+    }
+
+
+    fun clearUnread() {
+        val fragment = contentFragment
+        if (!fragment.isAdded) return
+        ApiManager.getChatApi().clearUnread(ImManager.getTokenOrRegister())
+            .enqueue(ChatListRefreshConsumer(fragment))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val profile = ImManager.getEnvProfile().getUserProfile()
+        if (!profile.isUserValid) {
+            finish()
+            return
+        }
+        ImManager.login(UserRegisterCallback(this, profile), true)
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        val isAgent = ImManager.getEnvProfile().getUserProfile().role == "agent"
+        if (!CryptoUtils.areNotificationsEnabled()) {
+            val remind = binding.includeStatusRemind
+            remind.setVisibleState(true)
+            remind.setStatusType(2)
+            remind.btnStatusRemindOp.setOnClickListener(ChatClickListener())
+        } else if (!isAgent) {
+            chatListVM.refresh()
+        } else {
+            val remind = binding.includeStatusRemind
+            remind.setVisibleState(false)
+            remind.btnStatusRemindOp.setOnClickListener(null)
+        }
+    }
+
+}

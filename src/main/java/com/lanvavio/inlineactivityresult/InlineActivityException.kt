@@ -1,0 +1,6 @@
+package com.lanvavio.inlineactivityresult
+
+/**
+ * Carries no message and no cause.
+ */
+class InlineActivityException : RuntimeException()

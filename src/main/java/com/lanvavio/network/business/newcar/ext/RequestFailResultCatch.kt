@@ -1,0 +1,19 @@
+package com.lanvavio.network.business.newcar.ext
+
+import com.lanvavio.network.simple.BaseResult
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class RequestFailResultCatch<T>(
+    private val error: (BaseResult<T>) -> Unit
+) : suspend FlowCollector<BaseResult<T>>.(Throwable) -> Unit {
+    /**
+     * On an upstream exception, reports a fixed message and emits nothing, so the flow then
+     * completes normally.
+     */
+    override suspend fun invoke(
+        collector: FlowCollector<BaseResult<T>>,
+        throwable: Throwable
+    ) {
+        error(BaseResult("服務連線失敗"))
+    }
+}

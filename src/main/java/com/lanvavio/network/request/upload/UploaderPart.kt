@@ -1,0 +1,6 @@
+package com.lanvavio.network.request.upload
+
+/**
+ * Has no members.
+ */
+object UploaderPart

@@ -1,0 +1,21 @@
+package com.lanvavio.newcar.core.network
+
+import Ka.l_2
+import com.lanvavio.network.request.RequestHelper
+import com.lanvavio.network.simple.BaseResult
+
+/**
+ * Resumes continuation with the result; set continuation before invoke, or lateinit access throws.
+ */
+class CoroutinePutCallback : (BaseResult) -> Unit {
+    lateinit var continuation: l_2<*>
+
+    fun deliverResult(result: BaseResult) {
+        RequestHelper.resumeResult(continuation, result)
+    }
+
+    override fun invoke(p1: BaseResult) {
+        deliverResult(p1)
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.lanvavio.newcar.core.network
+
+import com.lanvavio.network.business.BusinessConfigure
+import com.lanvavio.network.business.BusinessRequest
+import com.lanvavio.network.business.common.CommonRequest
+import com.lanvavio.network.business.newcar.NewCarRequest
+import com.lanvavio.network.business.usedcar.UsedCarRequest
+import com.lanvavio.settings.DebugSetting
+import m9.e
+import java.util.regex.Pattern
+
+/**
+ * 這邊專門做兼容使用
+ */
+object TcCompatRequest {
+    /**
+     * LinkedHashMap keeps registration order, so findProvider tries earlier entries first.
+     */
+    private val keyProvider: MutableMap<String, BusinessRequest> = LinkedHashMap<String, BusinessRequest>()
+    private val regexProvider: MutableMap<Pattern, BusinessRequest> = LinkedHashMap<Pattern, BusinessRequest>()
+
+    @JvmStatic
+    fun configureBusiness() {
+        BusinessConfigure.addInterceptor(
+            e.a_2().l(m9.c_2.NONE).k(2).a()
+        )
+        BusinessConfigure.addInterceptor(CompatInterceptor())
+        val setting = DebugSetting.getInstance()
+        // Host names are copied from the current debug environment at the time of this call.
+        BusinessConfigure.getNewCarConfigure().setHostName(setting.newCarCurrentEnvHostUrl)
+        BusinessConfigure.getUsedConfigure().setHostName(setting.usedCarCurrentEnvHostUrl)
+    }
+
+    fun registerKeyProvider(matchKey: String, provider: BusinessRequest) {
+        keyProvider[matchKey] = provider
+    }
+
+    fun registerRegexProvider(regex: String, provider: BusinessRequest) {
+        regexProvider[Pattern.compile((regex))] = provider
+    }
+
+    fun findProvider(url: String): BusinessRequest? {
+        // An empty URL yields null; any other URL that matches nothing falls back to
+        // CommonRequest.
+        if (url.isEmpty()) return null
+        // Prefix keys are always checked before any regex pattern.
+        for ((key, value) in keyProvider) {
+            if (url.startsWith(key)) {
+                return value
+            }
+        }
+        for ((key, value) in regexProvider) {
+            val matcher = key.matcher(url)
+            if (matcher.find()) {
+                return value
+            }
+        }
+        return CommonRequest
+    }
+
+    init {
+        // Keys are built once at object init, so a later environment change is not reflected here.
+        registerKeyProvider(DebugSetting.getInstance().usedCarCurrentEnvHostUrl + "api/v", UsedCarRequest)
+        registerRegexProvider("^(https?://)?www(\\.\\w+)*.carsite.com.example", UsedCarRequest)
+
+
+        // 新車
+        registerKeyProvider(DebugSetting.getInstance().newCarCurrentEnvHostUrl + "api/v", NewCarRequest)
+        // 新車
+        registerRegexProvider(
+            "^(https?://)(\\w+.)?(\\w+)*.carsite(.com)?.example/api/",
+            NewCarRequest
+        )
+    }
+
+    const val LOG_REQUEST = "TcRequest"
+}

@@ -1,0 +1,232 @@
+package com.lanvavio.newcar.core.network.okgo
+
+import android.content.Context
+import android.util.Log
+import com.lanvavio.network.business.BusinessRequest
+import com.lanvavio.network.config.TcRequestBody
+import com.lanvavio.network.request.HttpRequest
+import com.lanvavio.network.request.download.FileDownloader
+import com.lanvavio.network.simple.BaseResult
+import com.lanvavio.newcar.core.network.BaseHttpUtil
+import com.lanvavio.newcar.core.network.TcCompatRequest
+import com.alibaba.fastjson.JSON
+import java.io.File
+import java.lang.ref.WeakReference
+import java.util.HashMap
+import java.util.LinkedHashMap
+import org.json.JSONObject
+
+class TOkGoUtil() : BaseOkGoUtil() {
+
+    companion object {
+        /**
+         * Held weakly so the cached instance, and the Context it keeps, can be collected when no
+         * caller holds it.
+         */
+        private var sRefInstance: WeakReference<TOkGoUtil>? = null
+
+        @JvmStatic
+        fun getInstance(context: Context?): TOkGoUtil {
+            var instance = sRefInstance?.get()
+            // Compared by identity, so any other Context, even an equal one, builds a new instance
+            // and replaces the cached one.
+            if (instance == null || instance.context !== context) {
+                instance = TOkGoUtil(context)
+                sRefInstance = WeakReference(instance)
+            }
+            return instance
+        }
+    }
+
+    constructor(context: Context?) : this() {
+        this.context = context
+    }
+
+    fun postJson(url: String?, jsonObject: JSONObject?, callback: OkGoCallback?) {
+        if (url == null || url.isEmpty()) return
+        // While isNetVersion1 is set, every request goes to TOkGoUtilOld and the HttpRequest path
+        // below is skipped.
+        if (BaseHttpUtil.isNetVersion1) {
+            TOkGoUtilOld.getInstance(context).postJson(url, jsonObject, callback)
+            return
+        }
+        val json = jsonObject.toString()
+        val onResult: (BaseResult) -> Unit = { result -> dispatchResult(result, callback) }
+        // Only URLs that TcCompatRequest knows are sent. An unknown URL is only logged, and the
+        // callback is never called.
+        val businessRequest: BusinessRequest? = TcCompatRequest.findRequest(url)
+        if (businessRequest == null) {
+            Log.d("TcRequest", "[post] provider not find == > $url")
+        }
+        if (businessRequest != null) {
+            val data = HashMap<String, Any?>()
+            // The JSON goes as the raw body string with an empty data map. post() does the
+            // reverse: null json plus the params map.
+            val body = TcRequestBody.create(json, null, data.toMap())
+            val config = businessRequest.config
+            HttpRequest.post(url, String::class.java, "application/json; charset=UTF-8", body, businessRequest.headers, config, onResult)
+        }
+    }
+
+    fun post(url: String?, p: HttpParams?, callback: OkGoCallback?) {
+        if (url == null || url.isEmpty()) return
+        if (BaseHttpUtil.isNetVersion1) {
+            TOkGoUtilOld.getInstance(context).sendRequest(url, p, callback)
+            return
+        }
+        val data = buildParamsMap(p)
+        val onResult: (BaseResult) -> Unit = { result -> dispatchResult(result, callback) }
+        val businessRequest: BusinessRequest? = TcCompatRequest.findRequest(url)
+        if (businessRequest == null) {
+            Log.d("TcRequest", "[post] provider not find == > $url")
+        }
+        if (businessRequest != null) {
+            val body = TcRequestBody.create(null, null, data.toMap())
+            val config = businessRequest.config
+            HttpRequest.post(url, String::class.java, "application/json; charset=UTF-8", body, businessRequest.headers, config, onResult)
+        }
+    }
+
+    fun put(url: String?, p: HttpParams?, callback: OkGoCallback?) {
+        if (url == null || url.isEmpty()) return
+        if (BaseHttpUtil.isNetVersion1) {
+            // The old path is given a null Context here, not this instance's context.
+            TOkGoUtilOld.getInstance(null).postParams(url, p, callback)
+            return
+        }
+        val data = buildParamsMap(p)
+        val onResult: (BaseResult) -> Unit = { result -> dispatchResult(result, callback) }
+        val businessRequest: BusinessRequest? = TcCompatRequest.findRequest(url)
+        if (businessRequest == null) {
+            Log.d("TcRequest", "[put] provider not find == > $url")
+        }
+        if (businessRequest != null) {
+            val body = TcRequestBody.create(null, null, data.toMap())
+            val config = businessRequest.config
+            HttpRequest.put(url, String::class.java, "application/json; charset=UTF-8", body, businessRequest.headers, config, onResult)
+        }
+    }
+
+    fun delete(url: String?, p: HttpParams?, callback: OkGoCallback?) {
+        if (url == null || url.isEmpty()) return
+        if (BaseHttpUtil.isNetVersion1) {
+            TOkGoUtilOld.getInstance(null).postRequest(url, p, callback)
+            return
+        }
+        val data = buildParamsMap(p)
+        val onResult: (BaseResult) -> Unit = { result -> dispatchResult(result, callback) }
+        val businessRequest: BusinessRequest? = TcCompatRequest.findRequest(url)
+        if (businessRequest == null) {
+            Log.d("TcRequest", "[delete] provider not find == > $url")
+        }
+        if (businessRequest != null) {
+            val config = businessRequest.config
+            // Params are passed as a plain map, not wrapped in a TcRequestBody as post and put do.
+            HttpRequest.delete(url, String::class.java, data, businessRequest.headers, config, onResult)
+        }
+    }
+
+    fun delete(url: String?, callback: OkGoCallback?) {
+        delete(url, null, callback)
+    }
+
+    /**
+     * Exactly one of onSuccess or onError runs before onFinish, unless onSuccess itself throws. In
+     * that case onError also runs, with the fixed message, and onFinish always runs last.
+     */
+    private fun dispatchResult(result: BaseResult, callback: OkGoCallback?) {
+        try {
+            if (result.hasData()) {
+                // The cast matches the String::class.java response type every HttpRequest call
+                // here asks for.
+                callback?.onSuccess(JSON.parseObject(result.data as String?))
+            } else {
+                callback?.onError(result.errorMsg)
+            }
+        } catch (e: Exception) {
+            callback?.onError("服務連線失敗！")
+        } finally {
+            callback?.onFinish()
+        }
+    }
+
+    // List values are sent as comma-separated strings
+    private fun buildParamsMap(params: HttpParams?): Map<String, Any?> {
+        // Null or empty params give an empty map. Order is kept, e.g. a=1, b=listOf(2, 3) gives
+        // {a=1, b="2,3"}.
+        if (params == null) return emptyMap()
+        val urlParamsMap = params.urlParamsMap
+        if (urlParamsMap != null && !urlParamsMap.isEmpty()) {
+            val map = LinkedHashMap<String, Any?>()
+            for (entry in params.urlParamsMap.entries) {
+                if (entry.value is List<*>) {
+                    map[entry.key] = (entry.value as List<*>).joinToString(",")
+                    continue
+                }
+                map[entry.key] = entry.value
+            }
+            return map
+        }
+        return emptyMap()
+    }
+
+    /**
+     * Reuses the shared emptyParams, which buildParamsMap turns into an empty map.
+     */
+    fun get(url: String?, callback: OkGoCallback?) {
+        get(url, emptyParams, callback)
+    }
+
+    fun get(url: String?, p: HttpParams?, callback: OkGoCallback?) {
+        if (url == null || url.isEmpty()) return
+        if (BaseHttpUtil.isNetVersion1) {
+            TOkGoUtilOld.getInstance(context).getRequest(url, p, callback)
+            return
+        }
+        val data = buildParamsMap(p)
+        val onResult: (BaseResult) -> Unit = { result -> dispatchResult(result, callback) }
+        val businessRequest: BusinessRequest? = TcCompatRequest.findRequest(url)
+        if (businessRequest == null) {
+            Log.d("TcRequest", "[get] provider not find == > $url")
+        }
+        if (businessRequest != null) {
+            val config = businessRequest.config
+            HttpRequest.get(url, String::class.java, data, businessRequest.headers, config, onResult)
+        }
+    }
+
+    // 無 request cache
+    private val emptyParams = HttpParams()
+    fun getWithCache(url: String?, callback: OkGoCallback?, cacheTime: Long) {
+        get(url, emptyParams, callback)
+    }
+
+    /**
+     * 檔案下載
+     */
+    fun download(
+        url: String?,
+        filePath: String?,
+        fileName: String?,
+        callback: OkGoCallback?
+    ) {
+        // A null or empty url, path or name returns without any callback.
+        if (url == null || url.isEmpty()) return
+        if (filePath == null || filePath.isEmpty()) return
+        if (fileName == null || fileName.isEmpty()) return
+
+        if (BaseHttpUtil.isNetVersion1) {
+            TOkGoUtilOld.getInstance(null).downloadFile(url, filePath, fileName, callback)
+            return
+        }
+
+        // Joins directory and name, e.g. "/data/dl" and "a.apk" give "/data/dl/a.apk".
+        val path = File(filePath, fileName).absolutePath
+        // There is no JSON body on success, so onSuccess receives null.
+        FileDownloader.downloadFile(url, path, onSuccess = {
+            callback?.onSuccess(null)
+        }, onFailure = { s ->
+            callback?.onError(s)
+        })
+    }
+}

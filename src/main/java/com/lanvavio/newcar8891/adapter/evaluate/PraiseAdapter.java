@@ -1,0 +1,60 @@
+package com.lanvavio.newcar8891.adapter.evaluate;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.adapter.home.AbsListAdapter;
+import com.lanvavio.newcar8891.entity.evaluate.PraiseMember;
+import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView;
+import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil;
+import com.lanvavio.prophet.sdk.inject.EventCollector;
+
+public class PraiseAdapter extends AbsListAdapter<PraiseMember> {
+
+    private class ViewHolder{
+        private CircleImageView mImageView;
+    }
+
+    /**
+     * Caps rows at size. With 10 members and size 6 the count is 6, and with 4 members it is 4. A
+     * null list counts as 0.
+     */
+    @Override
+    public int getCount() {
+        return mList==null?0:
+                mList.size()<=size?mList.size():size;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder = null;
+        if(null==convertView){
+            convertView = mInflater.inflate(R.layout.item_praise_member, null);
+            holder = new ViewHolder();
+
+            holder.mImageView = convertView.findViewById(R.id.praise_member_iv);
+            convertView.setTag(holder);
+        }else{
+            holder = (ViewHolder) convertView.getTag();
+        }
+
+        PraiseMember mod = mList.get(position);
+
+        // An empty picture path skips the load, so a recycled row keeps whatever image it showed
+        // before.
+        if (!TextUtils.isEmpty(mod.getHeadpic())) {
+            TCBitmapUtil.s(mod.getHeadpic(), holder.mImageView, mContext);
+        }
+
+        EventCollector.onListGetViewStatic(position, convertView, parent);
+        return convertView;
+    }
+
+    /**
+     * Upper bound on the rows that getCount reports.
+     */
+    private int size;
+
+}

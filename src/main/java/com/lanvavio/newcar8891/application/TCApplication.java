@@ -1,0 +1,291 @@
+package com.lanvavio.newcar8891.application;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+import com.lanvavio.newcar8891.equip.spec.StandardActivity;
+import com.lanvavio.newcar8891.summary.main.TCSummActivity;
+import com.lanvavio.newcar8891.summary.main.model.info.SummaryCombinedResult;
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
+import com.lanvavio.oldcarmodule.buycar.MMD;
+
+import io.sentry.android.core.performance.f;
+import io.sentry.android.core.performance.g;
+
+import unnamed.ActivityObserverDispatcher;
+import unnamed.AdLoaderUtil;
+import unnamed.AdSdkHolder;
+import unnamed.AdViewRef;
+import unnamed.AnalyticsTracker;
+import unnamed.ApiProviderRegistry;
+import unnamed.AppEventBus;
+import unnamed.AppInfoProvider;
+import unnamed.AppStartupCallback;
+import unnamed.BaseApplication;
+import unnamed.BehaviorPopupHelper;
+import unnamed.CollectionExceptions;
+import unnamed.CollectorManager;
+import unnamed.DebugEnvManager;
+import unnamed.EngineGroup;
+import unnamed.EnvProfile;
+import unnamed.ImManager;
+import unnamed.InterceptorRegistry;
+import unnamed.LiveDataObserver;
+import unnamed.LogConfig;
+import unnamed.LogSwitch;
+import unnamed.LoggingInterceptor;
+import unnamed.MediaUtils;
+import unnamed.PageRouter;
+import unnamed.RemoteConfigManager;
+import unnamed.ResultLiveData;
+import unnamed.RetryInterceptor;
+import unnamed.RouteProcessor;
+import unnamed.Router;
+import unnamed.SdkInitializer;
+import unnamed.SecondInformationHelper;
+import unnamed.SpUtils;
+import unnamed.StateHolder;
+import unnamed.TitleClickHandler;
+import unnamed.UserLoginReceiver;
+import unnamed.UserSession;
+
+/**
+ * Application class that initializes the SDKs, migrates stored login data, configures the network
+ * layer and shows per-screen popups as activities are created.
+ */
+public class TCApplication extends BaseApplication {
+    public static final int FLAG_NONE = 0;
+    private EngineGroup mFlutterEnginesGroup;
+
+    static {
+        // Load the collector class and initialize the SDK when this class is loaded
+        CollectorManager collectorManager = CollectorManager.INSTANCE;
+        // Runs once, when the class is loaded, so the SDK starts before attachBaseContext and
+        // onCreate.
+        SdkInitializer sdkInitializer = SdkInitializer.getInstance();
+        sdkInitializer.init();
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Set after super.attachBaseContext so the base context exists before anything reads the
+        // version.
+        versionName = "4.98.4";
+
+        // Initialize DebugEnvManager and set debug data provider
+        DebugEnvManager manager = DebugEnvManager.getInstance();
+        // attachBaseContext runs before onCreate, so the API and web base URLs read later in
+        // onCreate already have this context and provider.
+        manager.setAppContext(this);
+        manager.setDebugDataProvider(new AppInfoProvider(this));
+    }
+
+    /**
+     * Lazily created on first call and reused afterwards; the check is not synchronized.
+     */
+    public final EngineGroup getFlutterEnginesGroup() {
+        if (mFlutterEnginesGroup == null) {
+            mFlutterEnginesGroup = new EngineGroup(this, null);
+        }
+        return mFlutterEnginesGroup;
+    }
+
+    @Override
+    public final Resources getResources() {
+        Resources resources = super.getResources();
+        try {
+            // 防止因字型縮放而影響版面
+            if (resources != null && resources.getConfiguration().fontScale != 1) {
+                Configuration config = resources.getConfiguration();
+                config.fontScale = 1;
+                // Any failure is swallowed and the unmodified resources are still returned.
+                resources.updateConfiguration(config, resources.getDisplayMetrics());
+            }
+        } catch (Throwable e) {
+        }
+        return resources;
+    }
+
+    @Override
+    public final void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
+        // A null activity fails both instanceof checks but still reaches checkSecondInformationTop
+        // below.
+        super.onActivityPostCreated(activity, savedInstanceState);
+        int type = BehaviorPopupHelper.RESULT_NONE;
+        if (activity != null) {
+            if (activity instanceof StandardActivity) {// 顯示規格表的誘導彈窗
+                StandardActivity standardActivity = (StandardActivity) activity;
+                BehaviorPopupHelper.launchPopupForActivity(standardActivity, "spec", standardActivity.getKindId());
+            } else if (activity instanceof TCSummActivity) {// 顯示新車詢價的誘導彈窗
+                TCSummActivity summActivity = (TCSummActivity) activity;
+                TitleClickHandler handler = new TitleClickHandler(summActivity, 0);
+                try {
+                    // If the combined result is already loaded, the popup handler runs at once;
+                    // otherwise it waits for the first value. Any exception skips the popup.
+                    SummaryCombinedResult value = summActivity.getViewModel().getCombinedResult().getValue();
+                    if (value != null) {
+                        handler.invoke(value.getKindInfo());
+                    } else {
+                        ResultLiveData resultLiveData = summActivity.getViewModel().getCombinedResult();
+                        ActivityObserverDispatcher dispatcher = new ActivityObserverDispatcher(handler, 5);
+                        resultLiveData.observe(summActivity, new LiveDataObserver(resultLiveData, dispatcher));
+                    }
+                } catch (Throwable t) {
+                    // 未拿到車款資訊，不顯示誘導問答
+                }
+            }
+
+        }
+        if (!(activity instanceof MainActivity)) {
+            SecondInformationHelper.checkSecondInformationTop(activity);
+        }
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        Activity currentActivity = getTopActivity();
+        // Resume tracking fires only when no top activity is known yet or the resumed activity is
+        // already the top. The top is read before super.onActivityResumed runs.
+        if (currentActivity == null || currentActivity == activity) {
+            AnalyticsTracker.trackResume(this);
+        }
+        super.onActivityResumed(activity);
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        AdSdkHolder.Companion.refresh();
+    }
+
+    @Override
+    public final void onCreate() {
+        // Start tracking startup performance
+        f startMetrics = f.z;
+        long uptimeMillis = SystemClock.uptimeMillis();
+        f metrics = f.c();
+        g onCreateSpan = metrics.f;
+        if (onCreateSpan.c == 0L) {
+            onCreateSpan.f(uptimeMillis);
+            metrics.h(this);
+        }
+
+        super.onCreate();
+
+        // Register route processor
+        Router.registerProcessor(new RouteProcessor());
+
+        // 將舊存儲的用戶資料移到Session
+        try {
+            // Migration runs only while the session has no token. A null token makes length()
+            // throw, and the catch skips migration.
+            String userToken = UserSession.getUserToken();
+            if (userToken.length() == 0) {
+                SpUtils spUtils = SpUtils.getInstance("newcar.data.mark");
+                String token = spUtils.getString("userToken");
+                if (token != null && token.length() != 0) {
+                    // 保存用戶資料到Session
+                    UserSession.setUserId(spUtils.getString("userId"));
+                    UserSession.setUserName(spUtils.getString("userName"));
+                    UserSession.setUserPhone(spUtils.getString("user_phone"));
+                    UserSession.setUserRole(spUtils.getString("user_role"));
+                    UserSession.setUserHeadpic(spUtils.getString("userHeadpic"));
+                    // The token is copied last. If an earlier setter throws, the session token
+                    // stays empty and the old keys are not removed, so migration runs again on the
+                    // next launch.
+                    UserSession.setUserToken(spUtils.getString("userToken"));
+                    // 移除原本保存的用戶資料
+                    spUtils.remove("userId");
+                    spUtils.remove("userName");
+                    spUtils.remove("user_phone");
+                    spUtils.remove("user_role");
+                    spUtils.remove("userHeadpic");
+                    spUtils.remove("userToken");
+                }
+            }
+        } catch (Throwable throwable) {
+        }
+
+        // Register logging and retry interceptors
+        ApiProviderRegistry apiProviderRegistry = ApiProviderRegistry.INSTANCE;
+        StateHolder.Companion stateHolder = StateHolder.Companion;
+        LogConfig logConfig = new LogConfig();
+        logConfig.logLevel = 1;
+        logConfig.logType = 2;
+        LoggingInterceptor loggingInterceptor = new LoggingInterceptor(logConfig);
+        InterceptorRegistry interceptorRegistry = InterceptorRegistry.INSTANCE;
+        interceptorRegistry.addInterceptor(loggingInterceptor);
+        interceptorRegistry.addInterceptor(new RetryInterceptor(5));
+
+        // Initialize ApiUrl and WebUrl
+        DebugEnvManager debugManager = DebugEnvManager.getInstance();
+        StateHolder.Companion.getInstance().getApiUrlLiveData().setValue(debugManager.getApiBaseUrl());
+        StateHolder.Companion.getInstance().getWebUrlLiveData().setValue(debugManager.getWebBaseUrl());
+
+        AppEventBus.getInstance(this).subscribe(new AppStartupCallback(this), new CollectionExceptions(26));
+
+        // android 9以上，非主行程的WebView需使用不同的資料目錄
+        try {
+            // From Android 9, WebView data directories cannot be shared between processes.
+            // Secondary processes get their process name as a suffix. The call must come before
+            // any WebView is created in the process; if it throws, the catch ignores it.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                String processName = Application.getProcessName();
+                if (!TextUtils.isEmpty(processName) && !TextUtils.equals(processName, getApplicationInfo().packageName)) {
+                    WebView.setDataDirectorySuffix(processName);
+                }
+            }
+        } catch (Throwable e) {
+        }
+
+        MMD.init(this);
+
+        // 啟動Remote Config獲取
+        RemoteConfigManager remoteConfig = RemoteConfigManager.remoteConfig;
+        // Lazily creates the shared instance so later code can reach it through the static field.
+        if (remoteConfig == null) {
+            remoteConfig = new RemoteConfigManager();
+            RemoteConfigManager.remoteConfig = remoteConfig;
+        }
+        remoteConfig.fetchRemoteConfig();
+        MediaUtils.init(this);
+        LogSwitch.setEnabled(true);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("com.lanvavio.newcar.ACTION_USER_LOGIN");
+        AdViewRef.getInstance(this).register(new UserLoginReceiver(this), filter);
+        AdLoaderUtil.fetchAdConfigIfNeeded();
+
+        // Initialize IM
+        ImManager.init(this,
+                DebugEnvManager.getInstance().getApiBaseUrl(),
+                new EnvProfile(18),
+                new PageRouter());
+
+        // Mark Application onCreate end for startup performance tracking
+        f.d(this);
+    }
+
+    @Override
+    public final void onTerminate() {
+        // Android calls onTerminate only in emulated process environments, never on production
+        // devices.
+        super.onTerminate();
+        AdSdkHolder.Companion.refresh();
+    }
+
+    @Override
+    public final void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        AdSdkHolder.Companion.refresh();
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanvavio.newcar8891.caculator;
+
+/**
+ * Declares no methods. PurchaseCaculatorActivity implements it as the calculator listener.
+ */
+public interface OnPurchaseCaculatorListener {
+}

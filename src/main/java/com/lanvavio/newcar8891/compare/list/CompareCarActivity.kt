@@ -1,0 +1,132 @@
+package com.lanvavio.newcar8891.compare.list
+
+import android.view.KeyEvent
+import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
+import com.lanvavio.newcar.core.compat.activity.BaseBindingActivity
+import com.lanvavio.newcar8891.compare.list.adapter.CompareListAdapter
+import com.lanvavio.newcar8891.compare.list.adapter.CompareHistoryBinder
+import com.lanvavio.newcar8891.compare.list.adapter.CompareNativeBinder
+import com.lanvavio.newcar8891.compare.list.model.CompareModels
+import com.lanvavio.newcar8891.compare.list.model.KindModelHistory
+import kotlinx.coroutines.launch
+import unnamed.BindingLayoutIds
+import unnamed.CompareClickProxy
+import unnamed.CompareColorResources
+import unnamed.CompareListBinding
+import unnamed.CompareResIds
+import unnamed.CompareViewModel
+import unnamed.DimenUtils
+import unnamed.DividerItemDecoration2
+import unnamed.reportFigureFromLifecycle
+import unnamed.zc4
+
+class CompareCarActivity : BaseBindingActivity<CompareListBinding>(BindingLayoutIds.activity_compare_list) {
+
+    companion object {
+        const val KIND_ID = "kindId"
+    }
+
+    private var kindId: String? = null
+
+    private val viewModel: CompareViewModel by viewModels()
+
+    override fun initData() {
+        // Refetches the history for the current kindId each time a "kindCompareUpdate" event
+        // arrives.
+        zc4.b("kindCompareUpdate")
+            .f(this) {
+                viewModel.requestHistory(kindId)
+            }
+
+        viewModel.checkCompareModelIds.observe(this@CompareCarActivity) {
+            // Null or empty ids end the page through the back-key path. Otherwise the list scrolls
+            // to its first row.
+            if (it.isNullOrEmpty().not()) {
+                binder.rvCompareList.smoothScrollToPosition(0)
+            } else {
+                fragmentBack(KeyEvent.KEYCODE_BACK)
+            }
+        }
+
+        viewModel.checkHistoryModelIds.observe(this@CompareCarActivity) {
+            if (it.isNullOrEmpty().not()) binder.rvCompareList.smoothScrollToPosition(0)
+        }
+    }
+
+    override fun initView() {
+        kindId = intent.getStringExtra(KIND_ID)
+        binder.apply {
+            binder.viewModel = this@CompareCarActivity.viewModel
+            val adapter = CompareListAdapter(mutableListOf()).apply {
+                addItemBinder(
+                    CompareModels::class.java,
+                    CompareNativeBinder(this@CompareCarActivity.viewModel)
+                )
+                addItemBinder(
+                    KindModelHistory::class.java,
+                    CompareHistoryBinder(this@CompareCarActivity.viewModel)
+                )
+            }
+            compareAdapter = adapter
+            clickProxy = CompareClickProxy(this@CompareCarActivity)
+            incHeadToolbar.tvCommonTitleText.setText(CompareResIds.compare_list_page_title)
+            rvCompareList.apply {
+                itemAnimator = null
+                addItemDecoration(
+                    DividerItemDecoration2(context)
+                        .apply {
+                            setDrawableRes(CompareColorResources.compare_list_item_decoration)
+                            setSpace(DimenUtils.toPxF(7.0f))
+                        }.build()
+                )
+            }
+            val compareViewModel = this@CompareCarActivity.viewModel
+            // Captured before launching so the coroutine works with this kind id.
+            val requestKindId = this@CompareCarActivity.kindId
+            // Reloads the history once the check is done, unless the page is closing
+            val onHistoryReady = {
+                if (!isFinishing && !isDestroyed) {
+                    this@CompareCarActivity.viewModel.requestHistory(this@CompareCarActivity.kindId)
+                }
+            }
+            // With no kind id, the history request runs at once and loadHistory is skipped.
+            if (requestKindId.isNullOrEmpty()) {
+                onHistoryReady()
+            } else {
+                // Runs in the view model's scope, so it can finish after the activity is gone.
+                // onHistoryReady checks for that before requesting.
+                compareViewModel.viewModelScope.launch {
+                    compareViewModel.loadHistory(requestKindId)
+                    onHistoryReady()
+                }
+            }
+            // 数据上报
+            this@CompareCarActivity.reportFigureFromLifecycle(
+                nk = "/figure/newcar/pk/list/exposure",
+                newmodels = this@CompareCarActivity.viewModel.joinModelIds()
+            )
+        }
+    }
+
+    /**
+     * releaseMaxModel runs from both finish and onDestroy, so it can run twice. Any throwable is
+     * swallowed so closing the page never fails.
+     */
+    override fun finish() {
+        super.finish()
+        try {
+            viewModel.releaseMaxModel()
+        } catch (e: Throwable) {
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            viewModel.releaseMaxModel()
+        } catch (e: Throwable) {
+        }
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.lanvavio.newcar8891.compare.list.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvavio.newcar8891.compare.list.model.KindModelHistory;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import unnamed.BindingItemDelegate;
+import unnamed.CompareListHistoryHolder;
+import unnamed.CompareViewModel2;
+import unnamed.BindingLayoutIds;
+import unnamed.DimenUtils;
+import unnamed.ViewDataBinding6;
+import unnamed.CompareColorResources;
+import unnamed.DividerItemDecoration2;
+
+/**
+ * 历史
+ */
+public final class CompareHistoryBinder extends BindingItemDelegate {
+
+    private final CompareViewModel2 viewModel;
+
+    public CompareHistoryBinder(CompareViewModel2 viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void bindItem(BaseViewHolder holder, Object item, ViewDataBinding6 binding) {
+        KindModelHistory obj = (KindModelHistory) item;
+
+        CompareListHistoryHolder viewHolder = (CompareListHistoryHolder) binding;
+
+        RecyclerView rec = viewHolder.rvCompareListHistory;
+        // Disables item animations so replacing the list on rebind does not animate every row.
+        rec.setItemAnimator(null);
+
+        // bindItem runs again each time a recycled holder is rebound. The check keeps the divider
+        // from being added more than once. It is 0.5dp tall and inset 41dp from the start.
+        if (rec.getItemDecorationCount() == 0) {
+            DividerItemDecoration2 divider = new DividerItemDecoration2(rec.getContext());
+            divider.setHeight(DimenUtils.dpToPx(0.5f));
+            divider.setMarginStart(DimenUtils.dpToPx(41f));
+            divider.setColorRes(CompareColorResources.compare_list_line);
+            rec.addItemDecoration(divider.build());
+        }
+
+        // An adapter already attached from an earlier bind is reused and only gets a new list. A
+        // null or foreign adapter is replaced.
+        RecyclerView.Adapter adapter = rec.getAdapter();
+        HistoryListAdapter.HistoryItemAdapter product;
+        if (adapter instanceof HistoryListAdapter.HistoryItemAdapter) {
+            product = (HistoryListAdapter.HistoryItemAdapter) adapter;
+        } else {
+            product = null;
+        }
+
+        if (product != null) {
+            product.setList(obj.getList());
+        } else {
+            product = new HistoryListAdapter.HistoryItemAdapter(this, viewModel);
+            product.setList(obj.getList());
+            rec.setAdapter(product);
+        }
+
+        // Applies pending data binding changes now rather than on the next frame, so the row is
+        // measured with the new data.
+        viewHolder.executePendingBindings();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return BindingLayoutIds.compare_list_history;
+    }
+}

@@ -1,0 +1,92 @@
+package com.lanvavio.newcar8891.compare.result.fragment
+
+import android.os.Bundle
+import com.lanvavio.newcar.core.compat.fragment.BaseBindingFragment
+import com.lanvavio.newcar8891.compare.result.CompareActivity
+import com.lm.guidelayout.GuideLayout
+import java.util.Collections
+import unnamed.ActionHandler
+import unnamed.AnimationCallback
+import unnamed.CompareActionHandler
+import unnamed.CompareListener
+import unnamed.GuideDismissAction
+import unnamed.LoadingDialog
+import unnamed.ModelNavigator
+import unnamed.StyleIds2
+import unnamed.ViewDataBinding6
+
+abstract class CompareBaseFragment<Binding : ViewDataBinding6>(layoutId: Int) : BaseBindingFragment<Binding>(layoutId), AnimationCallback {
+    private var loadingDialog: LoadingDialog? = null
+
+    private var opListener: CompareListener? = null
+
+    private var onGuideDismiss: CompareActionHandler? = null
+
+    fun setOpListener(opListener: CompareActivity) {
+        this.opListener = opListener
+    }
+
+    open fun showGuide(layout: GuideLayout, isReOpen: Boolean) = Unit
+
+    fun showLoading() {
+        runCatching {
+            if (this.userVisibleHint && isAdded) {
+                // Any earlier dialog is dismissed before the new one is stored, so at most one
+                // loading dialog is referenced at a time. Failures, such as a detached context,
+                // are swallowed.
+                loadingDialog?.dismiss()
+                val dialog = LoadingDialog(requireContext(), StyleIds2.NewCar_Common_LoadingDialog)
+                dialog.show()
+                loadingDialog = dialog
+            }
+        }
+    }
+
+    abstract fun share()
+
+    abstract fun swapItems(from: Int, to: Int)
+
+    abstract fun removeItemAt(index: Int)
+
+    abstract fun removeCompareItem(id: Int): Boolean
+
+    override fun onFrameChanged(index: Int) {
+        (opListener as CompareActivity?)?.dispatchFragmentSelection(index)
+    }
+
+    fun finishActivity() {
+        activity?.finish()
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        // A missing "myid" argument leaves modelYearIds empty, never null.
+        modelYearIds = arguments?.getString("myid").orEmpty()
+    }
+
+    fun dismissLoading() {
+        runCatching {
+            loadingDialog?.dismiss()
+            // Clearing the reference makes a repeated dismissLoading a no-op.
+            loadingDialog = null
+        }
+    }
+
+    var modelYearIds = ""
+
+    fun getOnGuideDismiss(): CompareActionHandler? = onGuideDismiss
+
+    fun getOpListener(): CompareListener? = opListener
+
+    fun registerCompareResultListener() {
+        // Without a listener, no navigation is registered.
+        val opListener = opListener ?: return
+        val value = Collections.singletonMap("compareIds", modelYearIds)
+        ModelNavigator.navigate(this, "pk_result", value, ActionHandler(11, this, opListener))
+    }
+
+    fun setOnGuideDismiss(onGuideDismiss: GuideDismissAction) {
+        this.onGuideDismiss = onGuideDismiss
+    }
+
+}

@@ -1,0 +1,328 @@
+package com.lanvavio.newcar8891.compare.result.fragment.complex
+
+import android.app.Activity
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.lanvavio.newcar8891.compare.result.CompareActivity
+import com.lanvavio.newcar8891.compare.result.fragment.CompareBaseFragment
+import com.lanvavio.newcar8891.compare.result.fragment.complex.adapter.ComplexListAdapter
+import com.lanvavio.newcar8891.compare.result.fragment.complex.adapter.ComplexTabAdapter
+import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexTab
+import com.lm.guidelayout.GuideLayout
+import java.util.ArrayList
+import unnamed.AnalyticsReporter
+import unnamed.BigFieldElement
+import unnamed.BindingLayoutIds
+import unnamed.CallbackObserver
+import unnamed.CollectorManager
+import unnamed.CompareComplexBinding
+import unnamed.CompareComplexCallback
+import unnamed.CompareComplexGuideBinding
+import unnamed.CompareComplexGuideBinding1
+import unnamed.CompareComplexGuideBinding2
+import unnamed.CompareFooterBinding
+import unnamed.CompareFragmentOwner
+import unnamed.CompareQuestionBinding
+import unnamed.CompareViewModel
+import unnamed.CompareYearTab
+import unnamed.DebugEnvManager
+import unnamed.DecorList
+import unnamed.GuideFinishListener
+import unnamed.GuideNextListener
+import unnamed.GuideNextListener2
+import unnamed.GuideSkipListener
+import unnamed.GuideSkipListener2
+import unnamed.MiscUtils2
+import unnamed.PaintDecor
+import unnamed.RecyclerViewExt
+import unnamed.ScrollTabSync
+import unnamed.ShareDialog
+import unnamed.SpUtils
+import unnamed.TabDecor
+import unnamed.TimeoutCallback
+import unnamed.ViewDataBinding6
+import unnamed.ViewIds2
+
+class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(BindingLayoutIds.compare_complex_fragment) {
+
+    private val viewModelDelegate = viewModels<CompareViewModel>()
+
+    fun getViewModel(): CompareViewModel = viewModelDelegate.value
+
+    companion object {
+        @JvmStatic
+        fun scrollToTab(fragment: CompareComplexFragment, tab: ComplexTab) {
+            val adapter = fragment.contentAdapter
+            val listView = adapter.recyclerViewOrNull ?: return
+            // Scrolling is skipped when the list cannot scroll either way, because all content is
+            // already on screen.
+            if (listView.canScrollVertically(1) || listView.canScrollVertically(-1)) {
+                val targetGroupName = tab.groupName.orEmpty()
+                var targetIndex = -1
+                // An empty group name never matches, so no scroll happens. Otherwise the first
+                // CompareYearTab with that group name wins.
+                if (targetGroupName.isNotEmpty()) {
+                    val data = adapter.data
+                    for (i in data.indices) {
+                        val item = data[i]
+                        if (item is CompareYearTab && item.groupName() == targetGroupName) {
+                            targetIndex = i
+                            break
+                        }
+                    }
+                }
+                if (targetIndex != -1) {
+                    // Offset 0 aligns the matched item with the top of the list.
+                    RecyclerViewExt.scrollToPositionWithOffset(listView, targetIndex, 0)
+                }
+            }
+        }
+    }
+
+    private val contentAdapter = ComplexListAdapter()
+
+    override fun showGuide(layout: GuideLayout, isReOpen: Boolean) {
+        val guideFrames = layout.frames
+        if (!isAdded) {
+            return
+        }
+        val namespaceObj: CompareComplexBinding = getBinding()
+        val ordering = CompareComplexCallback(this, 0)
+        val sp = SpUtils.getInstance("compare_guide")
+        val prefs = sp.preferences
+        // Defaults to true, so the guide shows on first use.
+        val mainThreadLatestQuotes = prefs.getBoolean("canShowCompareGuide", true)
+        // The guide was already shown and this is not a reopen. Only the callback is run, with
+        // false, and no frames are built. A reopen always rebuilds the guide.
+        if (!mainThreadLatestQuotes) {
+            if (!isReOpen) {
+                runCatching { ordering.invoke(false) }
+                return
+            }
+        }
+        // The flag is cleared before the frames are built, so the guide shows automatically at
+        // most once even if building fails.
+        prefs.edit().putBoolean("canShowCompareGuide", false).apply()
+        MiscUtils2.dismissGuide(layout, null)
+        val onItemClick = TimeoutCallback(ordering, 28)
+        val ctx = layout.context
+        val activity = ctx as? Activity?
+        val complexTab = activity?.findViewById<View?>(ViewIds2.mi_compare_tab)
+        // Frames are added only when the activity contains the compare tab view. Otherwise the
+        // frameCount check below falls back to the callback, unless frames were already present.
+        if (complexTab != null) {
+            // Flag 1 is Paint.ANTI_ALIAS_FLAG.
+            val coveragePaint = Paint(1)
+            // DST_OUT erases the overlay wherever a decor draws, which cuts a hole over the
+            // anchored view.
+            coveragePaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OUT)
+            val inflater = LayoutInflater.from(layout.context)
+            run {
+                // Frame 0: highlights the compare tab of the activity
+                val frame0Binding = ViewDataBinding6.inflateInternal<CompareComplexGuideBinding2>(inflater, BindingLayoutIds.compare_complex_guide_frame0, null, false, null)
+                frame0Binding.tvCompareComplexGuideSkip.setOnClickListener(GuideSkipListener(layout, onItemClick))
+                frame0Binding.tvCompareComplexGuideNext.setOnClickListener(GuideNextListener(layout, onItemClick))
+                val guideFrame0 = frame0Binding.gfGuideFrame0
+                val decors = DecorList(0).apply { (items as ArrayList<Any?>).add(PaintDecor(coveragePaint, 0)) }
+                guideFrame0.setDrawDecor(decors)
+                // The anchor is taken from window bounds at call time, so the highlighted views
+                // must already be laid out.
+                guideFrame0.setAnchorRect(MiscUtils2.getViewBoundsInWindow(complexTab))
+                guideFrames.add(frame0Binding.gfGuideFrame0)
+            }
+            run {
+                // Frame 1: highlights the tab list of the header
+                val frame1Binding = ViewDataBinding6.inflateInternal<CompareComplexGuideBinding1>(inflater, BindingLayoutIds.compare_complex_guide_frame1, null, false, null)
+                val complexGuideTabSkip = frame1Binding.tvCompareComplexGuideSkip
+                val onLongKeyPress = GuideSkipListener2(layout, onItemClick)
+                complexGuideTabSkip.setOnClickListener(onLongKeyPress)
+                val complexGuideTabNext = frame1Binding.tvCompareComplexGuideNext1
+                val onError = GuideNextListener2(layout, onItemClick)
+                complexGuideTabNext.setOnClickListener(onError)
+                val guideFrame1 = frame1Binding.gfGuideFrame1
+                val recyclerView = namespaceObj.incCompareComplexHeader.rvComplexTab
+                val decors = DecorList(0).apply { (items as ArrayList<Any?>).add(TabDecor(recyclerView, coveragePaint)) }
+                guideFrame1.setDrawDecor(decors)
+                guideFrame1.setAnchorRect(MiscUtils2.getViewBoundsInWindow(recyclerView))
+                guideFrames.add(frame1Binding.gfGuideFrame1)
+            }
+            run {
+                // Frame 2: highlights the author view of the header
+                val frame2Binding = ViewDataBinding6.inflateInternal<CompareComplexGuideBinding>(inflater, BindingLayoutIds.compare_complex_guide_frame2, null, false, null)
+                val complexGuideTabFinish2 = frame2Binding.tvCompareComplexGuideFinish
+                val onFragmentAttached2 = GuideFinishListener(layout, onItemClick)
+                complexGuideTabFinish2.setOnClickListener(onFragmentAttached2)
+                val guideFrame2 = frame2Binding.gfGuideFrame2
+                val decors = DecorList(0).apply { (items as ArrayList<Any?>).add(PaintDecor(coveragePaint, 1)) }
+                guideFrame2.setDrawDecor(decors)
+                val vComplexGuideAuthor = namespaceObj.incCompareComplexHeader.vComplexGuideAuthor
+                guideFrame2.setAnchorRect(MiscUtils2.getViewBoundsInWindow(vComplexGuideAuthor))
+                guideFrames.add(frame2Binding.gfGuideFrame2)
+            }
+        }
+        if (layout.frameCount > 0) {
+            layout.showFrame(0)
+            // 0 is View.VISIBLE.
+            layout.setVisibility(0)
+        } else {
+            runCatching {
+                ordering.invoke(false)
+            }
+        }
+    }
+
+    override fun initData() {
+        val complexTabSelection = getViewModel().tabSelection()
+        val viewLifecycleOwner = viewLifecycleOwner
+        complexTabSelection.observe(viewLifecycleOwner, CallbackObserver(
+            CompareComplexCallback(
+                this,
+                1
+            )
+        ))
+        val contentTabs = getViewModel().contentTabs()
+        val viewLifecycleOwner1 = viewLifecycleOwner
+        contentTabs.observe(viewLifecycleOwner1, CallbackObserver(
+            CompareComplexCallback(
+                this,
+                2
+            )
+        ))
+    }
+
+    override fun initLayout() {
+        val tabsAdapter = ComplexTabAdapter(CompareComplexCallback(this, 3))
+        val triggerT2 = CompareFragmentOwner(this)
+        val dataBinding = getBinding()
+        dataBinding.complexAdapter = contentAdapter
+        dataBinding.tabsAdapter = tabsAdapter
+        dataBinding.viewModel = getViewModel()
+        dataBinding.bindClickProxy(triggerT2)
+        dataBinding.executePendingBindings()
+        // The footer is inflated without a parent, then handed to the adapter.
+        val footerBinding = ViewDataBinding6.inflateInternal<CompareFooterBinding>(layoutInflater, BindingLayoutIds.compare_complex_footer, null, false, null)
+        val footerRoot = footerBinding.root
+        contentAdapter.addFooterView(footerRoot)
+        footerBinding.bindClickProxy(triggerT2)
+        footerBinding.executePendingBindings()
+        // Item animators are off on both lists, so data updates apply without change animations.
+        dataBinding.incCompareComplexHeader.rvComplexTab.setItemAnimator(null)
+        val recyclerView = dataBinding.rvCompareComplexContent
+        recyclerView.setItemAnimator(null)
+        recyclerView.addOnScrollListener(ScrollTabSync(tabsAdapter))
+    }
+
+    override fun onLazyLoad() {
+        // With no model-year ids, neither the load nor the exposure report happens.
+        if (isAdded && modelYearIds.length > 0) {
+            getViewModel().loadData(modelYearIds)
+            // Replaces modelYearIds with the view model's current value, and refreshes
+            // comparingModelYearIds.
+            refreshModelYearIds()
+            AnalyticsReporter.reportExposure(
+                this,
+                "/figure/newcar/pk/complex/exposure",
+                null,
+                null,
+                null,
+                modelYearIds,
+                30
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The same exposure event is also collected in setUserVisibleHint. Each is gated on
+        // visibility, so one visit can report it twice.
+        if (isAdded && userVisibleHint) {
+            val index = "//Compare/Complex/ToolBar/Share/Exposure"
+            CollectorManager.collect(context, index, emptyMap())
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        resetOrientation()
+    }
+
+    override fun removeCompareItem(id: Int): Boolean {
+        return if (isAdded) {
+            // Any exception from the view model is reported as false, as is a detached fragment.
+            runCatching {
+                getViewModel().removeModel(id)
+            }.getOrDefault(false)
+        } else {
+            false
+        }
+    }
+
+    fun resetOrientation() {
+        if (isAdded && this.userVisibleHint) {
+            // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT.
+            activity?.setRequestedOrientation(1)
+            val listener = getOpListener()
+            if (listener != null) {
+                // The cast holds for any listener set through setOpListener, which only accepts a
+                // CompareActivity.
+                val activity = listener as CompareActivity
+                val binding = activity.getBinding() as CompareQuestionBinding
+                activity.getCompareVm().portraitMode().update(true)
+                binding.executePendingBindings()
+            }
+        }
+    }
+
+    fun refreshModelYearIds() {
+        modelYearIds = getViewModel().currentModelYearIds()
+        comparingModelYearIds = getViewModel().comparingModelYearIds()
+    }
+
+    private var comparingModelYearIds: String = ""
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser) {
+            resetOrientation()
+            val exposure = "//Compare/Complex/ToolBar/Share/Exposure"
+            CollectorManager.collect(context, exposure, emptyMap())
+        }
+    }
+
+    override fun removeItemAt(index: Int) {
+        runCatching {
+            // The ids are refreshed only after the removal returns. An exception skips the refresh
+            // and is swallowed.
+            if (isAdded) {
+                getViewModel().removeModelAt(index)
+                refreshModelYearIds()
+            }
+        }
+    }
+
+    override fun swapItems(from: Int, to: Int) {
+        runCatching {
+            if (isAdded) {
+                // The same rule applies here: the refresh runs only if the swap does not throw.
+                getViewModel().swapModels(from, to)
+                refreshModelYearIds()
+            }
+        }
+    }
+
+    override fun share() {
+        if (!isAdded) return
+        DebugEnvManager.getInstance().reset()
+        val shareDialog = ShareDialog(getContext())
+        shareDialog.setShareTitle("SampleCars汽車PK比較綜合比較")
+        // The link uses the view model's current ids, not the cached modelYearIds.
+        val ids = getViewModel().currentModelYearIds()
+        shareDialog.setShareLink("https://share.example/pk/comprehensive?myids=$ids")
+        BigFieldElement.show(shareDialog)
+    }
+
+}

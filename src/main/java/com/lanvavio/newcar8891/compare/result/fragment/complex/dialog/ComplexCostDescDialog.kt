@@ -1,0 +1,38 @@
+package com.lanvavio.newcar8891.compare.result.fragment.complex.dialog
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import unnamed.BindingLayoutIds
+import unnamed.CompareComplexDialogCostDescBinding
+import unnamed.DialogExt
+import unnamed.DismissClickListener
+
+class ComplexCostDescDialog : DialogFragment(BindingLayoutIds.compare_complex_dialog_cost_desc) {
+    companion object {
+        private const val TAG = "ComplexCostDescDialog"
+
+        /**
+         * Callers must store the title and content strings under these argument keys.
+         */
+        private const val EXTRA_TITLE = "title"
+        private const val EXTRA_VALUE = "content"
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs in onStart because the dialog's window is only ready to configure from that point
+        // on.
+        DialogExt.setupWindow(this, 0, 15)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        CompareComplexDialogCostDescBinding.bind(view).apply {
+            // Without arguments both title and content are set to null.
+            setTitle(arguments?.getString(EXTRA_TITLE))
+            setContent(arguments?.getString(EXTRA_VALUE))
+            ivDialogCostClose.setOnClickListener(DismissClickListener(this@ComplexCostDescDialog))
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.lanvavio.newcar8891.compare.result.fragment.complex.model
+
+import com.lanvavio.newcar8891.compare.result.model.CompareModelYearInfo
+import unnamed.CompareResIds
+import unnamed.CompareYearTab
+import unnamed.appContext
+
+class ComplexGroupNoise(
+    modelYears: List<CompareModelYearInfo>,
+    val list: List<ComplexNoiseRow> = arrayListOf()
+) : CompareYearTab(modelYears) {
+    /**
+     * Reuses the space tab string; the group is kept off the tab strip anyway.
+     */
+    override fun tabName(): String {
+        return appContext.getString(CompareResIds.compare_complex_group_tab_space)
+    }
+
+    override fun groupName(): String {
+        return appContext.getString(CompareResIds.compare_complex_group_title_noise)
+    }
+
+    /**
+     * Hidden from the tab strip, but still shown as a group with its own title.
+     */
+    override fun showOnTab(): Boolean = false
+}

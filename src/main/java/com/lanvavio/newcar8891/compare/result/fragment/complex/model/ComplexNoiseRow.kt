@@ -1,0 +1,17 @@
+package com.lanvavio.newcar8891.compare.result.fragment.complex.model
+
+/**
+ * 噪音 Tab Row 对应数据结构
+ */
+class ComplexNoiseRow(
+        /**
+         * 每一个 Tab 对应的大 Title
+         */
+        val rowTitle: String?,
+        val left: ComplexItem?,
+        val right: ComplexItem?,
+
+        val bestPosition: Int = -1,
+
+        val rowFlag: Int = 0
+)

@@ -1,0 +1,298 @@
+package com.lanvavio.newcar8891.compare.result.fragment.equip
+
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.view.WindowManager
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvavio.newcar8891.compare.result.CompareActivity
+import com.lanvavio.newcar8891.compare.result.fragment.CompareBaseFragment
+import com.lanvavio.newcar8891.compare.result.fragment.equip.adapter.list.CompareEquipListAdapter
+import com.lanvavio.newcar8891.compare.result.fragment.equip.adapter.nk.CompareEquipModelYearAdapter
+import com.lanvavio.newcar8891.compare.result.fragment.equip.adapter.search.CompareEquipResultAdapter
+import unnamed.AnalyticsReporter
+import unnamed.BindingLayoutIds
+import unnamed.ClickProxy
+import unnamed.CollectorManager
+import unnamed.CompareAdCloseStore
+import unnamed.CompareEquipBinding
+import unnamed.CompareEquipFooterBinding
+import unnamed.CompareEquipStickyHeader
+import unnamed.CompareEquipViewModel
+import unnamed.CoroutineUtils
+import unnamed.DebugEnvManager
+import unnamed.ScreenOrientationListener
+import unnamed.ScrollRunnable
+import unnamed.ShareDialog
+import unnamed.ShareHelper
+import java.util.LinkedHashMap
+
+/**
+ * 比較結果頁的配備比較分頁。
+ */
+class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLayoutIds.compare_equip_fragment) {
+
+    val viewModel: CompareEquipViewModel by viewModels()
+
+
+    private var orientationListener: ScreenOrientationListener? = null
+
+    override fun share() {
+        if (!this.isAdded) return
+        // Search results are hidden before the share dialog covers the page.
+        viewModel.searchController.setShowing(false)
+        DebugEnvManager.getInstance().refresh()
+        val shareDialog = ShareDialog(context)
+        shareDialog.shareTitle = "Autodemo汽車PK比較配備比較"
+        // The link carries the joined ids of the compared model years, so the shared page opens
+        // the same comparison.
+        shareDialog.shareLink = "https://c.test.autodemo.example/kind-pk-spec?myids=${viewModel.joinEquipIds()}"
+        ShareHelper.show(shareDialog)
+    }
+
+    override fun onFrameChanged(index: Int) {
+        super.onFrameChanged(index)
+        // A failure while reading ids is swallowed so the page-view tracking below still runs on
+        // every frame change.
+        runCatching {
+            if (!this.isAdded) return@runCatching
+            setModelYearIds(viewModel.joinEquipIds())
+        }
+        CollectorManager.trackFragmentView(this)
+    }
+
+    override fun reportExposure() {
+        // An empty id string means no request, no loading indicator and no exposure report.
+        if (this.isAdded && getModelYearIds().isNotEmpty()) {
+            showLoading()
+            viewModel.search(getModelYearIds(), CompareAdCloseStore.getClosedModelYearIds())
+            AnalyticsReporter.reportFigureFromLifecycle(this, "/figure/newcar/pk/equip/exposure", modelYearIds = getModelYearIds())
+        }
+    }
+
+    override fun finishActivity() {
+        // In landscape, back first rotates the page to portrait; only a non-landscape orientation,
+        // including none stored yet, finishes the activity.
+        val orientation = viewModel.orientation.e()
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        } else {
+            super.finishActivity()
+        }
+    }
+
+    override fun setupViews() {
+        // Kept so it can be disabled on pause, on hide and on destroy.
+        activity?.let { orientationListener = ScreenOrientationListener(it) }
+        viewModel.bindView(this)
+
+        val clickProxy = ClickProxy(this)
+
+        with(binding) {
+            vm = viewModel
+            click = clickProxy
+
+            val equipListAdapter = CompareEquipListAdapter(viewModel)
+            listAdapter = equipListAdapter
+            modelYearAdapter = CompareEquipModelYearAdapter(viewModel)
+            // Picking a result hides the result list and clears focus from the search input.
+            resultAdapter = CompareEquipResultAdapter { _ ->
+                viewModel.searchController.setShowing(false)
+                incCompareEquipSearchBox.etCompareEquipSearchInput.clearFocus()
+            }
+
+
+            viewModel.searchController.attachInput(incCompareEquipSearchBox.etCompareEquipSearchInput)
+
+            // With no item animator, the full-range rebinds in onResume2 redraw rows without
+            // change animations.
+            incEquipToolbarContent.rvCompareEquipNkList.itemAnimator = null
+            incEquipToolbarContent.rvCompareEquipNkList.setItemViewCacheSize(11)
+
+            val slide = viewModel.horizontalSlide
+            // The model-year header list joins the shared horizontal slide; row cell lists are
+            // detached from it when recycled.
+            slide.attach(incEquipToolbarContent.rvCompareEquipNkList)
+
+            rvCompareEquipSummary.itemAnimator = null
+            rvCompareEquipSummary.setItemViewCacheSize(20)
+
+            val stickyDecoration = CompareEquipStickyHeader(incCompareEquipHeaderSticky)
+            rvCompareEquipSummary.n(stickyDecoration)
+
+            // Inflated without a parent because the adapter adds the footer view itself.
+            val footer = DataBindingUtil.inflate<CompareEquipFooterBinding>(layoutInflater, BindingLayoutIds.compare_equip_footer, null, false)
+            footer.click = clickProxy
+            equipListAdapter.addFooterView(footer.root)
+        }
+    }
+
+
+    override fun removeCompareItem(index: Int): Boolean {
+        if (!this.isAdded) return false
+        // Any exception from the view model counts as not visible.
+        return runCatching { viewModel.isSpecVisible(index) }.getOrDefault(false)
+    }
+
+    override fun removeItemAt(index: Int) {
+        if (!this.isAdded) return
+        runCatching {
+            val vm = viewModel
+            if (vm.isRowHidden(index)) {
+                vm.search(vm.getEquipIds().joinToString(","), CompareAdCloseStore.getClosedModelYearIds())
+                setModelYearIds(vm.joinEquipIds())
+            }
+        }
+    }
+
+    override fun swapItems(fromIndex: Int, toIndex: Int) {
+        // Proceeds only when removeCompareItem reports the index as visible.
+        if (this.isAdded && removeCompareItem(fromIndex)) {
+            runCatching {
+                showLoading()
+                val list = viewModel.getEquipIds()
+                list.add(fromIndex)
+                val ids = list.joinToString(",")
+                viewModel.search(ids, CompareAdCloseStore.getClosedModelYearIds())
+                setModelYearIds(ids)
+                trackClickResult(fromIndex)
+            }
+        }
+    }
+
+    override fun observeViewModel() {
+        // Bound to the view lifecycle so the callback stops with the view and is not registered
+        // twice after the view is recreated.
+        viewModel.compareData.h(viewLifecycleOwner) { onResume2() }
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // The new orientation is stored first because applyFullscreenFlag reads it back.
+        viewModel.orientation.o(newConfig.orientation)
+        applyFullscreenFlag()
+    }
+
+    /**
+     * 依目前螢幕方向切換 Activity 視窗的全螢幕旗標，並同步 Activity 的直向狀態。
+     */
+    fun applyFullscreenFlag() {
+        val window = activity?.window ?: return
+        if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        }
+        viewModel.orientation.e()?.let {
+            opListener?.let { listener ->
+                val activity = listener as CompareActivity
+                // Anything other than landscape, including an undefined orientation, counts as
+                // portrait.
+                activity.compareVm.portraitMode.o(it != Configuration.ORIENTATION_LANDSCAPE)
+                // Applies the portrait-mode change now instead of on the next frame.
+                activity.binding.executePendingBindings()
+            }
+        }
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Disabled and then dropped so the listener cannot outlive the fragment.
+        runCatching { orientationListener?.disable() }
+        orientationListener = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A page that is resumed but not visible neither refreshes orientation nor reports
+        // exposure.
+        if (this.isAdded && userVisibleHint) {
+            refreshOrientation()
+            trackEquipExposure()
+        }
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser) {
+            refreshOrientation()
+            trackEquipExposure()
+        } else {
+            runCatching {
+                if (!this.isAdded) return@runCatching
+                viewModel.searchController.setShowing(false)
+            }
+            // A hidden page stops its orientation listener so it does not react to rotation.
+            runCatching { orientationListener?.disable() }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        runCatching { orientationListener?.disable() }
+    }
+
+
+    override fun onResume2() {
+        // The adapter is null until bound; a non-null adapter rebinds every item, e.g. 12 rows
+        // gives notifyItemRangeChanged(0, 12).
+        val adapter: RecyclerView.Adapter<*>? = binding.rvCompareEquipSummary.adapter
+        if (adapter != null) {
+            adapter.notifyItemRangeChanged(0, adapter.itemCount)
+        }
+
+        val nkAdapter = binding.incEquipToolbarContent.rvCompareEquipNkList.adapter
+        if (nkAdapter != null) {
+            nkAdapter.notifyItemRangeChanged(0, nkAdapter.itemCount)
+        }
+    }
+
+    override fun restoreNkListScroll() {
+        val restore = ScrollRunnable(binding.incEquipToolbarContent.rvCompareEquipNkList, 3)
+        // Posted on animation so the scroll restore runs on the next frame.
+        binding.incEquipToolbarContent.rvCompareEquipNkList.postOnAnimation(restore)
+    }
+
+    fun refreshOrientation() {
+        runCatching {
+            // The requested orientation is unlocked first; the listener is enabled only when
+            // canRotate allows it.
+            activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            val fragmentActivity = activity
+            if (fragmentActivity != null && CoroutineUtils.canRotate(fragmentActivity)) {
+                orientationListener?.enable()
+            }
+            // Read from resources so the stored orientation catches up with the actual one after
+            // the page returns.
+            val current = resources.configuration.orientation
+            viewModel.orientation.o(current)
+            applyFullscreenFlag()
+        }
+    }
+
+    /**
+     * 回報工具列捷徑、分享與旋轉按鈕的曝光埋點。
+     */
+    private fun trackEquipExposure() {
+        val ctx = context
+        val params = emptyMap<String, String>()
+        CollectorManager.trackExposure(ctx, "//Compare/Equip/ToolBar/ShortCut/Exposure", params)
+        CollectorManager.trackExposure(ctx, "//Compare/Equip/ToolBar/Share/Exposure", params)
+        CollectorManager.trackExposure(ctx, "//Compare/Equip/Rotation/Exposure", params)
+    }
+
+    /**
+     * 新增車款後回報「選車結果」埋點。
+     */
+    private fun trackClickResult(modelYearId: Any) {
+        val ctx = this.context
+        // LinkedHashMap keeps the keys in insertion order.
+        val map = LinkedHashMap<String, String>()
+        map["object_type"] = "myid"
+        map["object_id"] = modelYearId.toString()
+        CollectorManager.trackClick(ctx, "//Compare/Equip/Model/Add/Result", map)
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.lanvavio.newcar8891.compare.result.fragment.equip.model.deserialize
+
+import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypeColor
+
+import unnamed.TypedResultCallback
+
+/**
+ * Subclassing keeps the List element type available at runtime for fromJson.
+ */
+class ColorTypeToken : TypedResultCallback<List<CompareEquipTypeColor.Item>>()

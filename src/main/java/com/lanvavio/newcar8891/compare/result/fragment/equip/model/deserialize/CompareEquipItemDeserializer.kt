@@ -1,0 +1,146 @@
+package com.lanvavio.newcar8891.compare.result.fragment.equip.model.deserialize
+
+import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquipSpecItem
+import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipItemColor
+import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipItemOptionalKit
+import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipItemPrice
+import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipItemRepeat
+import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipItemText
+import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypeColor
+import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypeOptionalKit
+import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypePrice
+import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypeRepeatedValue
+
+import java.lang.reflect.Type
+
+import unnamed.DeserializationContext
+import unnamed.JsonConverter
+import unnamed.JsonElement
+import unnamed.JsonObject
+import unnamed.ObjectDeserializer
+import unnamed.TextValue
+
+/**
+ * Builds the CompareEquipSpecItem subclass that matches the item's "type" field, with the "value"
+ * string parsed into that type's payload.
+ */
+class CompareEquipItemDeserializer : ObjectDeserializer<CompareEquipSpecItem> {
+    override fun deserialize(
+        json: JsonElement,
+        typeOfT: Type,
+        context: DeserializationContext
+    ): CompareEquipSpecItem {
+        // The element must be a JSON object; typeOfT and context are not used.
+        return parseEquipSpecItem(json.getAsJsonObject())
+    }
+
+    private fun parseEquipSpecItem(jsonObject: JsonObject): CompareEquipSpecItem {
+        // These reads sit outside the runCatching block, so a failure on any of these fields
+        // propagates out of deserialize instead of falling back.
+        val entryId = jsonObject.getMember("entryId").getAsInt()
+        val id = jsonObject.getMember("id").getAsInt()
+        val name = jsonObject.getMember("name")?.getAsString()
+        val sort = jsonObject.getMember("sort").getAsInt()
+        // The type string is kept as read even when the item falls back to text. The subclass, not
+        // this field, tells which payload an item holds.
+        val type = jsonObject.getMember("type")?.getAsString()
+        val unit = jsonObject.getMember("unit")?.getAsString()
+        // A missing introId becomes 0.
+        val introId = jsonObject.getMember("introId")?.getAsInt() ?: 0
+        // "value" is itself a JSON string and a null becomes "". Any failure to parse it below is
+        // caught by the fallback.
+        val value = jsonObject.getMember("value").getAsString().orEmpty()
+        // Unknown types and values that fail to parse fall back to an empty text item
+        return runCatching {
+            // "price" holds one object; "repeatedValue", "optionalKit" and "color" hold lists read
+            // through their type tokens; "text" keeps the raw string.
+            when (type) {
+                "repeatedValue" -> CompareEquipItemRepeat(
+                    entryId,
+                    id,
+                    name,
+                    sort,
+                    type,
+                    unit,
+                    introId,
+                    CompareEquipTypeRepeatedValue(
+                        JsonConverter.getInstance().fromJson(
+                            value,
+                            RepeatedValueTypeToken().type
+                        )
+                    )
+                )
+                "optionalKit" -> CompareEquipItemOptionalKit(
+                    entryId,
+                    id,
+                    name,
+                    sort,
+                    type,
+                    unit,
+                    introId,
+                    CompareEquipTypeOptionalKit(
+                        JsonConverter.getInstance().fromJson(
+                            value,
+                            OptionalKitTypeToken().type
+                        )
+                    )
+                )
+                "price" -> CompareEquipItemPrice(
+                    entryId,
+                    id,
+                    name,
+                    sort,
+                    type,
+                    unit,
+                    introId,
+                    JsonConverter.getInstance().parseObject(CompareEquipTypePrice::class.java, value)
+                )
+                "color" -> CompareEquipItemColor(
+                    entryId,
+                    id,
+                    name,
+                    sort,
+                    type,
+                    unit,
+                    introId,
+                    CompareEquipTypeColor(
+                        JsonConverter.getInstance().fromJson(
+                            value,
+                            ColorTypeToken().type
+                        )
+                    )
+                )
+                "text" -> CompareEquipItemText(
+                    entryId,
+                    id,
+                    name,
+                    sort,
+                    type,
+                    unit,
+                    introId,
+                    TextValue(value)
+                )
+                else -> CompareEquipItemText(
+                    entryId,
+                    id,
+                    name,
+                    sort,
+                    type,
+                    unit,
+                    introId,
+                    TextValue("")
+                )
+            }
+        }.getOrDefault(
+            CompareEquipItemText(
+                entryId,
+                id,
+                name,
+                sort,
+                type,
+                unit,
+                introId,
+                TextValue("")
+            ))
+    }
+}

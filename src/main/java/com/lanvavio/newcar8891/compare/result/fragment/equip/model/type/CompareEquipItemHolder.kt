@@ -1,0 +1,17 @@
+package com.lanvavio.newcar8891.compare.result.fragment.equip.model.type
+
+import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquipSpecItem
+
+/**
+ * Spec item whose value is a placeholder that never reports a valid value.
+ */
+class CompareEquipItemHolder(
+    entryId: Int = 0,
+    id: Int = 0,
+    name: String? = null,
+    sort: Int = 0,
+    type: String? = null,
+    unit: String? = null,
+    introId: Int = 0,
+    value: CompareEquipTypeHolder
+) : CompareEquipSpecItem(entryId, id, name, sort, type, unit, introId, value)

@@ -1,0 +1,17 @@
+package com.lanvavio.newcar8891.compare.result.fragment.equip.model.type
+
+import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquipSpecItem
+
+/**
+ * Spec item whose value is the list of optional kits. The other fields default to 0 or null.
+ */
+class CompareEquipItemOptionalKit(
+    entryId: Int = 0,
+    id: Int = 0,
+    name: String? = null,
+    sort: Int = 0,
+    type: String? = null,
+    unit: String? = null,
+    introId: Int = 0,
+    value: CompareEquipTypeOptionalKit
+) : CompareEquipSpecItem(entryId, id, name, sort, type, unit, introId, value)

@@ -1,0 +1,27 @@
+package com.lanvavio.newcar8891.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the two included-layout bindings as final, non-null fields, assigned once in the
+ * constructor.
+ */
+public abstract class NewcarHomeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final NewcarNotDataBinding newcarBrandNotdata;
+    @NonNull
+    public final NewcarHomeBrandFragmentBinding newcarHomeBrandFm;
+    protected NewcarHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , NewcarNotDataBinding newcarBrandNotdata
+        , NewcarHomeBrandFragmentBinding newcarHomeBrandFm
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.newcarBrandNotdata = newcarBrandNotdata;
+        this.newcarHomeBrandFm = newcarHomeBrandFm;
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.lanvavio.newcar8891.entity.query
+
+class Agents {
+    /**
+     * Both fields stay null until assigned, so callers must handle a missing list or total.
+     */
+    var list: List<X>? = null
+    var total: Int? = null
+}

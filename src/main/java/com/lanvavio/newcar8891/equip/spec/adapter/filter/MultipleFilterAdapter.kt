@@ -1,0 +1,46 @@
+package com.lanvavio.newcar8891.equip.spec.adapter.filter
+
+import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
+import com.lanvavio.newcar8891.equip.spec.ui.data.filter.MultipleFilterOption
+import com.lanvavio.prophet.sdk.inject.EventCollector
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+import unnamed.EquipFilterOptionMultipleItemBinding
+import unnamed.EquipLayoutIds
+
+/**
+ * After every toggle, onSelectChanged receives the values of all options selected so far, in the
+ * order they were picked.
+ */
+internal class MultipleFilterAdapter(private val onSelectChanged: (List<Int>) -> Unit) :
+    BaseBindingQuickAdapter<MultipleFilterOption, EquipFilterOptionMultipleItemBinding>(EquipLayoutIds.equip_filter_option_multiple_item) {
+    //保存选中的标签列表（方便实时更新）
+    private val selectedItems = mutableListOf<MultipleFilterOption>()
+
+    override fun convertHolder(
+        holder: BaseViewHolder,
+        item: MultipleFilterOption,
+        binding: EquipFilterOptionMultipleItemBinding,
+    ) {
+        binding.apply {
+            text = item.displayName
+            choose = item.choose
+            executePendingBindings()
+        }
+        // Flipping item.choose and toggling list membership happen together, so the list holds
+        // exactly the options clicked an odd number of times.
+        binding.root.setOnClickListener { view ->
+            EventCollector.onViewPreClickedStatic(view)
+            // 点击后切换选中状态
+            item.choose = !item.choose
+            binding.choose = item.choose
+            //更新所有选中的值
+            if (selectedItems.contains(item)) selectedItems.remove(item)
+            else selectedItems.add(item)
+            //回调更新后的列表
+            this.onSelectChanged.invoke(selectedItems.map { it.value })
+            // Click tracking runs after the selection callback has finished.
+            EventCollector.trackViewOnClick(view)
+        }
+    }
+}

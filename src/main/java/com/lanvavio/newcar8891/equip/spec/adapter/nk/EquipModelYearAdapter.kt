@@ -1,0 +1,25 @@
+package com.lanvavio.newcar8891.equip.spec.adapter.nk
+
+import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
+import com.lanvavio.newcar8891.equip.spec.model.ModelYearInfo
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import unnamed.EquipItemViewHolder
+import unnamed.EquipSpecViewModel
+import unnamed.R
+import unnamed.trackExposureByName
+
+class EquipModelYearAdapter(private val viewModel: EquipSpecViewModel) : BaseBindingQuickAdapter<ModelYearInfo, EquipItemViewHolder>(R.layout.equip_header_nk_item) {
+
+    override fun convertHolder(holder: BaseViewHolder, item: ModelYearInfo, binding: EquipItemViewHolder) {
+        binding.apply {
+            bindViewModel(viewModel)
+            bindModelYearInfo(item)
+            // Applies the bindings now instead of on the next frame, so the reused view shows this
+            // item at once.
+            executePendingBindings()
+        }
+
+        // Runs on every bind, so scrolling a row back into view sends the exposure again.
+        context.trackExposureByName("//Equip/Model/Compare/Exposure") {}
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanvavio.newcar8891.equip.spec.model.type
+
+import com.lanvavio.newcar8891.equip.spec.model.EquipSpecItem
+
+/**
+ * Same fields as the base item, but the value is typed as price data.
+ */
+class EquipSpecItemPrice(
+        entryId: Int = 0,
+        id: Int = 0,
+        name: String? = null,
+        sort: Int = 0,
+        type: String? = null,
+        unit: String? = null,
+        introId: Int = 0,
+        value: EquipTypePrice
+) : EquipSpecItem(entryId, id, name, sort, type, unit, introId, value)

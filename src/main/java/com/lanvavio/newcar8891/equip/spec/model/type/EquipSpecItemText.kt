@@ -1,0 +1,18 @@
+package com.lanvavio.newcar8891.equip.spec.model.type
+
+import com.lanvavio.newcar8891.equip.spec.model.EquipSpecItem
+import unnamed.EquipTextValue
+
+/**
+ * Same fields as the base item, but the value is typed as text.
+ */
+class EquipSpecItemText(
+        entryId: Int = 0,
+        id: Int = 0,
+        name: String? = null,
+        sort: Int = 0,
+        type: String? = null,
+        unit: String? = null,
+        introId: Int = 0,
+        value: EquipTextValue
+) : EquipSpecItem(entryId, id, name, sort, type, unit, introId, value)

@@ -1,0 +1,44 @@
+package com.lanvavio.newcar8891.information.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanvavio.caruimodule.text.MediumBoldTextView;
+import com.lanvavio.newcar8891.information.model.InformationKind;
+
+/**
+ * Binding for one car in the PK card: a thumbnail, a price, and a title in a MediumBoldTextView.
+ */
+public abstract class ItemContentTypeCarPkItemBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivCarThumb;
+
+  @NonNull
+  public final AppCompatTextView tvCarPrice;
+
+  @NonNull
+  public final MediumBoldTextView tvCarTitle;
+
+  /**
+   * The car entry to display. It can be null and is set only through setItem.
+   */
+  @Bindable
+  protected InformationKind mItem;
+
+  protected ItemContentTypeCarPkItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView ivCarThumb, AppCompatTextView tvCarPrice,
+      MediumBoldTextView tvCarTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCarThumb = ivCarThumb;
+    this.tvCarPrice = tvCarPrice;
+    this.tvCarTitle = tvCarTitle;
+  }
+
+  public abstract void setItem(@Nullable InformationKind item);
+}

@@ -1,0 +1,44 @@
+package com.lanvavio.newcar8891.information.flow.adapter
+
+import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
+import com.lanvavio.newcar8891.information.model.InformationKind
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+import unnamed.AdsTracker
+import unnamed.DataBindingIds
+import unnamed.InformationKindClickListener
+import unnamed.KindSummaryClickListener
+import unnamed.ParcelReader
+import unnamed.ViewDataBinding6
+
+class RecommendKindAdapter(
+    layoutId: Int,
+    private val querySource: String,
+) : BaseBindingQuickAdapter<InformationKind, ViewDataBinding6>(layoutId) {
+
+    override fun convertHolder(holder: BaseViewHolder, item: InformationKind, binding: ViewDataBinding6) {
+        // Reports a "show" on every bind, so rebinding the same item reports it again. Items
+        // without ads report nothing.
+        item.ads?.let { ads->
+            AdsTracker.track("show", ads)
+        }
+
+        // Both listeners get this adapter so a click can reach navigateToKind with its context and
+        // querySource.
+        val cv = InformationKindClickListener(item, this)
+        val dv = KindSummaryClickListener(item, this)
+        binding.setVariable(DataBindingIds.item, item)
+        binding.setVariable(DataBindingIds.onQuery, cv)
+        binding.setVariable(DataBindingIds.onSummary, dv)
+    }
+
+    companion object {
+        /**
+         * Static, so Java and data-binding listener code can call it without an instance.
+         */
+        @JvmStatic
+        fun navigateToKind(kind: InformationKind, rv: RecommendKindAdapter) {
+            ParcelReader.queryKind(kind, rv.context, rv.querySource)
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package com.lanvavio.newcar8891.information.flow.type.single_kind
+
+import android.net.Uri
+import com.lanvavio.extension.json.toJsonObjectOrNull
+import com.lanvavio.network.business.BusinessRequest
+import com.lanvavio.network.business.newcar.NewCarRequest
+import com.lanvavio.network.request.HttpRequest
+import com.lanvavio.newcar.core.router.ModelNavigate
+import com.lanvavio.newcar8891.information.R
+import com.lanvavio.newcar8891.information.databinding.ItemContentTypeSingleKindBinding
+import com.lanvavio.newcar8891.information.flow.type.BaseTypeBinder
+import com.lanvavio.newcar8891.information.model.InformationKind
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import tracking.Tracker
+import api.ApiPaths
+
+class SingleKindBinder :
+    BaseTypeBinder<SingleKindType, ItemContentTypeSingleKindBinding>(R.layout.item_content_type_single_kind) {
+
+    /**
+     * One flag covers every card this binder binds. While any entrance request is pending, further
+     * requests are skipped, including ones from clicks.
+     */
+    private var isRequestIM: Boolean = false
+
+    override fun bindData(
+        holder: BaseViewHolder,
+        data: SingleKindType,
+        binding: ItemContentTypeSingleKindBinding
+    ) {
+        super.bindData(holder, data, binding)
+        binding.item = data.kind
+        binding.click = ClickProxy()
+        binding.executePendingBindings()
+
+        // Binding prefetches the IM target without opening the chat, so a later click can open it
+        // at once.
+        requestTargetUid(kind = data.kind, isOpen = false)
+    }
+
+    private fun requestTargetUid(kind: InformationKind, isOpen: Boolean = false) {
+        if (isRequestIM) return
+
+        // A resolved target is cached on the kind, so the request is not repeated.
+        if (kind.targetUid.isNotEmpty()) {
+            return
+        }
+
+        if (kind.hasIm != 0) {
+            isRequestIM = true
+            val request: BusinessRequest = NewCarRequest
+            HttpRequest.get("${ApiPaths.url("api/im/kind/entrance")}?source=home&brandId=${kind.brandId}",
+                String::class.java, hashMapOf(), request.headers(), request.converter()
+            ) { response ->
+                isRequestIM = false
+
+                // The "im" field holds JSON as a string, so it is parsed a second time.
+                val targetUid = response.data
+                    ?.toJsonObjectOrNull()
+                    ?.optString("im")
+                    ?.toJsonObjectOrNull()
+                    ?.optString("targetUid")
+
+                // On an empty result the target stays empty, so the next bind or click asks again.
+                if (targetUid.isNullOrEmpty()) return@get
+
+                kind.targetUid = targetUid
+
+                // 開啟IM
+                if (isOpen) {
+                    openImChat(kind)
+                }
+            }
+        }
+
+
+    }
+
+    fun openImChat(item: InformationKind) {
+        Uri.parse("tcnewcar://newcar/im/chat").buildUpon().apply {
+            appendQueryParameter("targetUid", item.targetUid)
+            appendQueryParameter("brandId", item.brandId.toString())
+            appendQueryParameter("source", "首頁-推薦-單車卡片IM")
+        }.build().toString().apply {
+            ModelNavigate.navigate(context, this)
+        }
+    }
+
+    inner class ClickProxy {
+        fun onImClicked(item: InformationKind) {
+            if (item.targetUid.isEmpty()) {
+                requestTargetUid(kind = item, isOpen = true)
+            } else {
+                openImChat(item)
+            }
+        }
+
+        fun trackCardClick(kind: InformationKind) {
+            Tracker.trackCard(kind, context, "首頁-推薦-單車卡片")
+        }
+
+        fun trackHomeClick(kind: InformationKind) {
+            Tracker.trackHome(kind, context, "首页")
+        }
+    }
+}

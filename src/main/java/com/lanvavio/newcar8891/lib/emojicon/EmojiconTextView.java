@@ -1,0 +1,17 @@
+package com.lanvavio.newcar8891.lib.emojicon;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.emoji2.widget.EmojiTextView;
+
+/**
+ * Only the XML inflation constructor exists, so it cannot be built from a Context alone.
+ */
+public class EmojiconTextView extends EmojiTextView {
+    public EmojiconTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

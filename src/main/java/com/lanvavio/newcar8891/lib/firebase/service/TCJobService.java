@@ -1,0 +1,23 @@
+package com.lanvavio.newcar8891.lib.firebase.service;
+
+import com.lanvavio.newcar8891.util.log.LogUtil;
+import com.firebase.jobdispatcher.JobParameters;
+import com.firebase.jobdispatcher.JobService;
+
+/**
+ * Scheduled by TCFireBaseMessagingService.scheduleJob. Both callbacks only log.
+ */
+public class TCJobService extends JobService {
+
+    @Override
+    public boolean a(JobParameters jobParameters) {
+        LogUtil.debug("==onStartJob:"+jobParameters);
+        return true;
+    }
+
+    @Override
+    public boolean b(JobParameters jobParameters) {
+        LogUtil.debug("==onStopJob");
+        return false;
+    }
+}

@@ -1,0 +1,108 @@
+package com.lanvavio.newcar8891.query
+
+import android.os.Parcelable
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
+import com.lanvavio.core.base.BaseCoreAppCompatActivity
+import com.lanvavio.newcar8891.query.common.model.InquiryForm
+import com.lanvavio.newcar8891.query.common.model.InquiryResult
+import java.util.LinkedHashMap
+import kotlinx.coroutines.launch
+import unnamed.BindingInflater
+import unnamed.InquirySuccessViewHolder
+import unnamed.InquiryViewModel
+import unnamed.LayoutIds
+import unnamed.QuerySuccessNavigator
+import unnamed.TagTracker
+import unnamed.putParam
+import unnamed.toParamArray
+
+class QuerySuccessActivity : BaseCoreAppCompatActivity() {
+
+    private var binding: InquirySuccessViewHolder? = null
+    private lateinit var inquiryResult: InquiryResult
+    private var queryUiType = "normal"
+
+    val inquiryVM: InquiryViewModel by viewModels()
+
+    override fun addListener() {}
+
+    override fun bindView(): View {
+        binding = BindingInflater.inflateBinding<InquirySuccessViewHolder>(LayoutIds.act_query_success, this, this)
+        // Throws if no binding was inflated; initData depends on binding being set.
+        return binding?.root!!
+    }
+
+    override fun gaScreen() {}
+
+    /**
+     * inquiryResult is lateinit and set only in initView, so reading it before that throws.
+     */
+    override fun initData() {
+        val myBinding = binding ?: return
+        val viewModel = inquiryVM
+        val inquiryId = inquiryResult.inquiryId.toString()
+        // Only the single UI type sends inquiryType; otherwise null is passed to putParam.
+        val inquiryType = if (queryUiType == "single") "checkPrice" else null
+        // A null fetch result keeps the intent's result on screen.
+        val onLoaded: (InquiryResult?) -> Unit = { data ->
+            myBinding.queryResult = data ?: inquiryResult
+        }
+        val params = LinkedHashMap<String, String?>()
+        params.putParam("inquiryId", inquiryId)
+        params.putParam("inquiryType", inquiryType)
+        params.putParam("ads", "1")
+        val pairs = params.toParamArray()
+        viewModel.viewModelScope.launch {
+            onLoaded(viewModel.fetchInquiryStatus(pairs))
+        }
+    }
+
+    override fun initView() {
+        titleLayout.visibility = View.GONE
+        setImmerseLayout(titleLayout)
+
+        val result = intent.getParcelableExtra<Parcelable>(EXTRA_INQUIRY_RESULT) as? InquiryResult
+        // Without a result there is nothing to show, so the screen closes.
+        if (result == null) {
+            finish()
+            return
+        }
+        val form = intent.getParcelableExtra<Parcelable>(EXTRA_INQUIRY_FORM) as? InquiryForm
+        if (form != null) {
+            val inquiryId = result.inquiryId
+            val kindId = form.kindId
+            // 送出追蹤標籤
+            if (!inquiryId.isNullOrEmpty() && !kindId.isNullOrEmpty()) {
+                val flag = TagTracker.trackingFlag()
+                TagTracker.sendTag(
+                    this,
+                    "tag=pr_YOUR_TRACKING_ID_orderstatus2_100_${inquiryId}_$kindId&cd=$flag"
+                )
+            }
+        }
+        inquiryResult = result
+        // A missing UI type falls back to normal, matching the field default.
+        queryUiType = intent.getStringExtra(EXTRA_INQUIRY_UI_TYPE) ?: "normal"
+        binding?.run {
+            uiType = queryUiType
+            queryForm = form
+            queryResult = result
+            clickProxy = QuerySuccessNavigator(this@QuerySuccessActivity)
+        }
+    }
+
+    /**
+     * Back press does nothing because super is never called.
+     */
+    override fun onBackPressed() {
+        // 不可直接退回詢問頁
+    }
+
+    companion object {
+        private const val EXTRA_INQUIRY_RESULT = "inquiryResult"
+        private const val EXTRA_INQUIRY_FORM = "inquiryForm"
+        private const val EXTRA_INQUIRY_UI_TYPE = "inquiryUiType"
+    }
+}

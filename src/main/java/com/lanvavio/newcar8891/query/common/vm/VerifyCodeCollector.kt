@@ -1,0 +1,19 @@
+package com.lanvavio.newcar8891.query.common.vm
+
+import com.lanvavio.newcar8891.v2.base.data.VerifyCodeResult
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class VerifyCodeCollector(
+    private val vm: InquiryVM,
+) : FlowCollector<VerifyCodeResult> {
+    override suspend fun emit(value: VerifyCodeResult) {
+        onVerifyCodeResult(value)
+    }
+
+    /**
+     * Each result overwrites any earlier vm.verifyCodeData value.
+     */
+    suspend fun onVerifyCodeResult(result: VerifyCodeResult) {
+        vm.verifyCodeData.value = result
+    }
+}

@@ -1,0 +1,299 @@
+package com.lanvavio.newcar8891.query.viewmodel
+
+import android.content.Context
+import android.text.TextUtils
+import androidx.collection.ArrayMap
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.lanvavio.core.util.ToastUtils
+import com.lanvavio.newcar.core.network.TcResult
+import com.lanvavio.newcar.core.network.successFlow
+import com.lanvavio.newcar.core.network.successFlowOnError
+import com.lanvavio.newcar.core.network.toResultFlow
+import com.lanvavio.newcar.core.network.okgo.okGoGet
+import com.lanvavio.newcar.core.network.okgo.okGoPost
+import com.lanvavio.newcar.core.network.xutils.xUtilsGet
+import com.lanvavio.newcar8891.biz.ConstantAPI
+import com.lanvavio.newcar8891.entity.query.InquiryResult
+import com.lanvavio.newcar8891.entity.query.JsonRegion
+import com.lanvavio.newcar8891.query.model.AgentInquiryResult
+import com.lanvavio.newcar8891.query.model.BuyCarLoan
+import com.lanvavio.newcar8891.query.model.CounterLoan
+import com.lanvavio.newcar8891.query.model.InquiryExpenses
+import com.lanvavio.newcar8891.query.model.InquiryForm
+import com.lanvavio.newcar8891.query.model.InquiryKindInfo
+import com.lanvavio.newcar8891.query.model.RecommendInquiry
+import com.lanvavio.newcar8891.util.ad.getRtbCpcSource
+import com.lanvavio.newcar8891.v2.agentcenter.discount.common.extensions.Race
+import com.lanvavio.newcar8891.v2.base.data.VerifyCodeResult
+import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
+import com.microsoft.clarity.by.b
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+/**
+ * Screen data for the inquiry form. Loaders whose results the screen observes publish to LiveData.
+ * The rest hand successful results to a callback instead.
+ */
+class InquiryVM : CoroutineVM() {
+    private val _verifyCodeData = MutableLiveData<TcResult<VerifyCodeResult>>()
+    private val _submitInquiryLiveData = MutableLiveData<TcResult<InquiryResult?>>()
+    private val _inquiryKindLiveData = MutableLiveData<TcResult<InquiryKindInfo?>>()
+    private val _regionsLiveData = MutableLiveData<TcResult<JsonRegion.DataBean>>()
+    private val _inquiryExpensesLiveData = MutableLiveData<TcResult<InquiryExpenses>>()
+
+    /**
+     * 獲取inquiry表單費用
+     */
+    fun loadInquiryExpenses(kindId: String, oldMyId: String?) {
+        val requestParams = b()
+        requestParams.l("kindId", kindId)
+        if (!oldMyId.isNullOrEmpty()) {
+            requestParams.l("oldMyid", oldMyId)
+        }
+        viewModelScope.launch {
+            val result = okGoGet(
+                null,
+                InquiryExpenses::class.java,
+                ConstantAPI.NEWCAR_API_URL + "/api/v4/inquiry/expenses",
+                requestParams
+            )
+            // viewModelScope runs on the main dispatcher, so setting value directly here stays on
+            // the main thread.
+            _inquiryExpensesLiveData.value = result
+        }
+    }
+
+    val inquiryExpenses: LiveData<TcResult<InquiryExpenses>>
+        get() = _inquiryExpensesLiveData
+
+    /**
+     * 獲取inquiry信息
+     */
+    fun loadInquiryKindInfo(context: Context, kingId: String?, myId: String?, from: String?) {
+        viewModelScope.launch {
+            val params = ArrayMap<String, String?>()
+            // k and myid are put even when null. from is added only when non-empty.
+            params["k"] = kingId
+            params["myid"] = myId
+            if (!from.isNullOrEmpty()) {
+                params["from"] = from
+            }
+            val result = xUtilsGet(context, InquiryKindInfo::class.java, ConstantAPI.NEWCAR_INQUIRY, params)
+            _inquiryKindLiveData.value = result
+        }
+    }
+
+    val inquiryKind: LiveData<TcResult<InquiryKindInfo?>>
+        get() = _inquiryKindLiveData
+
+    /**
+     * 获取国家地区数据
+     */
+    fun loadRegions(context: Context?, brandId: String?, kindId: String?, type: String? = "inquiry") {
+        viewModelScope.launch {
+            val requestParams = b()
+            requestParams.l("brandId", brandId)
+            requestParams.l("kindId", kindId)
+            requestParams.l("type", type)
+            // hasAll is "0" only when type is exactly "inquiry". Any other type, including null,
+            // sends "1".
+            requestParams.l("hasAll", if (TextUtils.equals(type, "inquiry")) "0" else "1")
+            val result =
+                okGoGet(
+                    context, JsonRegion.DataBean::class.java, ConstantAPI.NEWCAR_V3 + "/regions", requestParams
+                )
+            _regionsLiveData.value = result
+        }
+    }
+
+    val regions: LiveData<TcResult<JsonRegion.DataBean>>
+        get() = _regionsLiveData
+
+    val submitInquiry: LiveData<TcResult<InquiryResult?>>
+        get() = _submitInquiryLiveData
+
+    /**
+     * 获取验证码
+     *
+     * @param context activity
+     * @param phone  手机号
+     */
+    fun loadVerifyCode(context: Context, type: String, phone: String) {
+        // The query is built into the url, which is why no separate params are passed below.
+        val url = ConstantAPI.MEMBERCENTRE_VERIFICATION_CODE + "?type=" + type + "&account=" + phone
+        viewModelScope.launch {
+            val result = okGoGet(
+                context,
+                VerifyCodeResult::class.java,
+                url,
+                null
+            )
+            _verifyCodeData.value = result
+        }
+    }
+
+    val verifyCode: LiveData<TcResult<VerifyCodeResult>>
+        get() = _verifyCodeData
+
+    /**
+     * 获取限时折扣入口数据
+     *
+     * @param onResult 结果回调
+     */
+    fun loadRace(type: String, onResult: (Race) -> Unit) {
+        val params = b()
+        params.l("type", type)
+        viewModelScope.launch {
+            val result = okGoGet(null, Race::class.java, ConstantAPI.NEWCAR_V3 + "/race", params)
+            // onResult runs only for values that successFlow lets through. Results it drops reach
+            // no callback.
+            result.toResultFlow().successFlow().collect {
+                onResult.invoke(it)
+            }
+        }
+    }
+
+    /**
+     * 获取询价推荐品牌车型
+     */
+    fun recommendInquiry(inquiryId: String? = null, onResult: (RecommendInquiry) -> Unit) {
+        val params = b()
+        if (!inquiryId.isNullOrEmpty()) {
+            params.l("inquiryId", inquiryId)
+        }
+        viewModelScope.launch {
+            val result = okGoGet(
+                null, RecommendInquiry::class.java, ConstantAPI.NEWCAR_V3 + "/again/recommend/inquiry", params
+            )
+            result.toResultFlow().successFlow().collect {
+                onResult.invoke(it)
+            }
+        }
+    }
+
+    /**
+     * 询价
+     */
+    fun submitInquiry(
+        context: Context,
+        inquiryForm: InquiryForm,
+        uiType: String? = "normal",
+        submitApi: String = ConstantAPI.NEWCAR_INQUIRY_COMMIT,
+    ) {
+        val requestParams = b()
+        requestParams.l("b", inquiryForm.brandId)
+        requestParams.l("k", inquiryForm.kindId)
+        if (inquiryForm.myId.isNotEmpty()) {
+            requestParams.l("myid", inquiryForm.myId)
+        }
+        requestParams.l("name", inquiryForm.name.toString())
+        // A null region is sent as an empty string, so the region field is always present.
+        requestParams.l("region", inquiryForm.region ?: "")
+        requestParams.l("mobile", inquiryForm.mobile.toString())
+        requestParams.l("codeVerify", inquiryForm.codeVerify)
+        requestParams.l("agencyAgreement", inquiryForm.agencyAgreement)
+
+        if (!TextUtils.isEmpty(inquiryForm.contactTime)) {
+            requestParams.l("contactTime", inquiryForm.contactTime)
+        }
+        if (!TextUtils.isEmpty(inquiryForm.source)) {
+            requestParams.l("source", inquiryForm.source!!)
+        }
+        // Zero or a negative discountId means no discount, so the field is omitted.
+        if (inquiryForm.discountId > 0) {
+            requestParams.l("discountId", inquiryForm.discountId.toString())
+        }
+        // The code is sent only when codeVerify is "1" and a code was entered. Otherwise the code
+        // field is left out.
+        if (TextUtils.equals(inquiryForm.codeVerify, "1")
+            && !TextUtils.isEmpty(inquiryForm.code)
+        ) {
+            requestParams.l("code", inquiryForm.code.toString())
+        }
+        // "0" counts as no old myid, same as null or empty, so oldMyid is left out of the request
+        // in all three cases.
+        if (!inquiryForm.oldMyid.isNullOrEmpty() && "0" != inquiryForm.oldMyid) {
+            requestParams.l("oldMyid", inquiryForm.oldMyid)
+        }
+        // agreeCarResource is added only for the "tradeIn" layout. The default "normal" or a null
+        // uiType never adds it.
+        if ("tradeIn" == uiType) {
+            requestParams.e("agreeCarResource", inquiryForm.agreeCarResource)
+        }
+        if (!inquiryForm.downPaymentRate.isNullOrEmpty()) {
+            requestParams.l("downPaymentRate", inquiryForm.downPaymentRate)
+        }
+        if (!inquiryForm.loanTerm.isNullOrEmpty()) {
+            requestParams.l("loanTerm", inquiryForm.loanTerm)
+        }
+        // The RTB/CPC source is read when the form is submitted, before the request starts. It is
+        // sent only if non-empty.
+        val parms = getRtbCpcSource()
+        if (!parms.isNullOrEmpty()) {
+            requestParams.l("globalSource", parms)
+        }
+        viewModelScope.launch {
+            val result =
+                okGoPost(context, InquiryResult::class.java, submitApi, requestParams)
+            _submitInquiryLiveData.value = result
+        }
+    }
+
+    /**
+     * 申请汽车贷款接口
+     */
+    fun loadBuyCarLoan(kindId: String?, myid: String?, oldMyid: String?, onResult: (BuyCarLoan) -> Unit) {
+        val params = b()
+        params.l("kindId", kindId)
+        params.l("myid", myid)
+        // As in submitInquiry, an oldMyid of "0" is treated as absent and is not sent.
+        if (!oldMyid.isNullOrEmpty() && "0" != oldMyid) {
+            params.l("oldMyid", oldMyid)
+        }
+        viewModelScope.launch {
+            val result = okGoGet(null, BuyCarLoan::class.java, ConstantAPI.NEWCAR_V3 + "/buy-car/loan", params)
+            result.toResultFlow().successFlow().collect {
+                onResult.invoke(it)
+            }
+        }
+    }
+
+    // 获取 counter/loan 贷款数据
+    fun loadCounterLoan(myid: Int, downPaymentRate: String?, loanTerm: String?, onResult: (CounterLoan) -> Unit) {
+        val params = b()
+        params.e("myid", myid)
+        params.l("downPaymentRate", downPaymentRate)
+        params.l("loanTerm", loanTerm)
+        viewModelScope.launch {
+            val result = okGoGet(null, CounterLoan::class.java, ConstantAPI.NEWCAR_V3 + "/counter/loan", params)
+            result.toResultFlow().successFlow().collect {
+                onResult.invoke(it)
+            }
+        }
+    }
+
+    // 仅询不买接口
+    fun againInquiry(item: RecommendInquiry.Item, source: String?, onResult: (AgentInquiryResult) -> Unit) {
+        val params = b()
+        params.l("inquiryId", item.inquiryId)
+        params.e("brandId", item.brandId)
+        params.e("kindId", item.kindId)
+        if (source?.isNotEmpty() == true) {
+            params.l("source", source)
+        }
+        viewModelScope.launch {
+            // On failure only the error toast is shown and onResult is not called. On success the
+            // fixed toast appears first, then onResult runs.
+            flow {
+                emit(okGoPost(null, AgentInquiryResult::class.java, ConstantAPI.NEWCAR_V3 + "/again/inquiry", params))
+            }.successFlowOnError {
+                ToastUtils.showToast(it)
+            }.collect { result: AgentInquiryResult ->
+                ToastUtils.showToast("詢價成功")
+                onResult.invoke(result)
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.lanvavio.newcar8891.summary.fragment.information.vm
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.ApiPaths
+import com.lanvavio.network.business.newcar.NewCarRequest
+import com.lanvavio.network.business.newcar.ext.mapData
+import com.lanvavio.network.request.HttpRequest
+import com.lanvavio.network.request.RequestHelper
+import com.lanvavio.network.simple.BaseResult
+import com.lanvavio.newcar.core.compat.vm.BaseViewModel
+import com.lanvavio.newcar8891.summary.fragment.information.model.InformationSubNav
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class InformationVM : BaseViewModel() {
+    val navList = MutableLiveData<List<InformationSubNav.Item>>()
+
+    fun requestNav(kindId: String) {
+        // Each call starts its own request and does not cancel earlier ones, so whichever finishes
+        // last sets navList.
+        viewModelScope.launch {
+            flow {
+                val request = NewCarRequest
+                val url = ApiPaths.buildUrl("api/v4/article/summary-nav")
+                val pairs = arrayOf("kindId" to kindId)
+                // This turns the callback request into a suspend call. Clearing the view model's
+                // scope cancels the wait.
+                val result = suspendCancellableCoroutine<BaseResult> { continuation ->
+                    val params = pairs.toMap()
+                    HttpRequest.get(url, InformationSubNav::class.java, params, request.headers(), request.options()) {
+                        RequestHelper.resume(continuation, it)
+                    }
+                }
+                emit(result)
+            }.mapData()
+                .collect { result ->
+                    navList.value = result.items
+                }
+        }
+    }
+}

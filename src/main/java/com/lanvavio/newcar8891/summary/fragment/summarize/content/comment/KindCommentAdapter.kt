@@ -1,0 +1,46 @@
+package com.lanvavio.newcar8891.summary.fragment.summarize.content.comment
+
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
+import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
+import com.lanvavio.extension.ui.setOnSingleClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import kotlinx.coroutines.launch
+import unnamed.CarModelLayoutIds
+import unnamed.ColorIds
+import unnamed.KindCommentItemBinding
+import unnamed.KindDetailViewModel
+
+class KindCommentAdapter(val viewModel: KindDetailViewModel) :
+    BaseBindingQuickAdapter<KindComment.Item, KindCommentItemBinding>(CarModelLayoutIds.summarize_kind_comment_item) {
+
+    override fun convertHolder(holder: BaseViewHolder, item: KindComment.Item, binding: KindCommentItemBinding) {
+        binding.kindComment = item
+        binding.root.setOnSingleClickListener(500) {
+            V3Router.toCommentDetail(it.context, item.id)
+        }
+        binding.tvSummarizeCommentItemPraise.setOnSingleClickListener(500) {
+            // toggleLike runs in the view model's scope, so it is tied to the view model's
+            // lifetime rather than to this row.
+            viewModel.viewModelScope.launch {
+                toggleLike(item)
+            }
+        }
+        binding.tvSummarizeCommentItemMore.setOnSingleClickListener(500) {
+            // A comment by another member opens a report dialog. The member's own comment asks for
+            // confirmation before deletion.
+            if (item.user?.id != LoginKit.getMemberId()) {
+                (context as? FragmentActivity?)?.showReportDialog(item.user?.id?.toString() ?: "")
+            } else {
+                AlertBuilder(context)
+                    .title("確定要刪除此評論嗎？")
+                    .titleColorRes(ColorIds.newcar_common_ffffff)
+                    .positiveButton("確定") {
+                        viewModel.deleteComment(item)
+                    }
+                    .negativeButton("取消")
+                    .showDialog()
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanvavio.newcar8891.summary.fragment.summarize.content.models.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.ParcelCreator2
+
+data class Equip(
+    val entryId: Int = 0,
+    val entryName: String? = null,
+    val expand: String? = null,
+    val value: String? = null
+) : Parcelable {
+    companion object {
+        @Suppress("unused")
+        @JvmField
+        val CREATOR = ParcelCreator2(0)
+    }
+
+    override fun describeContents() = 0
+
+    /**
+     * The reading side must take the fields back in this order: one int, then three strings.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) = dest.run {
+        writeInt(entryId)
+        writeString(entryName)
+        writeString(expand)
+        writeString(value)
+    }
+}

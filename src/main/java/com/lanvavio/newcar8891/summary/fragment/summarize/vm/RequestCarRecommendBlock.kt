@@ -1,0 +1,48 @@
+package com.lanvavio.newcar8891.summary.fragment.summarize.vm
+
+import com.lanvavio.network.business.BusinessRequest
+import com.lanvavio.network.business.newcar.NewCarRequest
+import com.lanvavio.network.business.newcar.ext.handleResult
+import com.lanvavio.network.request.HttpRequest
+import com.lanvavio.network.request.RequestHelper
+import com.lanvavio.network.simple.BaseResult
+import com.lanvavio.newcar8891.summary.fragment.summarize.model.SummarizeCarRecommend
+import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import urls.ApiPaths
+
+/**
+ * Requests at most three recommendations ("limit" 3) for this kind.
+ */
+internal suspend fun SummarizeVM.requestCarRecommendBlock(info: KindInfo) {
+    flow {
+        val request: BusinessRequest = NewCarRequest
+        val url = ApiPaths.api("api/v4/recommend/compare/kind")
+        val pairs = arrayOf<Pair<String, Any>>(
+            "kindId" to info.kindId,
+            "filterType" to "autoType",
+            "recommendType" to "aiAndCompare",
+            "limit" to "3"
+        )
+        // bridge the callback-based request into a suspending call
+        val result = suspendCancellableCoroutine<BaseResult<SummarizeCarRecommend>> { continuation ->
+            val params = pairs.toMap()
+            val provider = request.newCarHttpProvider()
+            HttpRequest.httpGet(
+                url,
+                SummarizeCarRecommend::class.java,
+                params,
+                request.newCarHttpParser(),
+                provider
+            ) {
+                RequestHelper.resumeResult(continuation, it)
+            }
+        }
+        emit(result)
+    }.handleResult().collect {
+        // Each response replaces the previous recommendations outright, unlike the menu block,
+        // which appends to its list.
+        carRecommends.value = it
+    }
+}

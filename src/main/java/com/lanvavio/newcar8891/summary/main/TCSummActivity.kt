@@ -1,0 +1,378 @@
+package com.lanvavio.newcar8891.summary.main
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.viewModelScope
+import com.lanvavio.newcar.core.compat.activity.BaseBindingActivity
+import com.lanvavio.newcar8891.ads.google.ArticleAdBean
+import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
+import com.lanvavio.newcar8891.summary.main.model.info.SummaryCombinedResult
+import java.text.SimpleDateFormat
+import java.util.Date
+import kotlin.math.abs
+import kotlinx.coroutines.launch
+import unnamed.AdLoaderUtil
+import unnamed.BrowseHistoryDao
+import unnamed.CarInfo
+import unnamed.CarModelLayoutIds
+import unnamed.ClickProxy4
+import unnamed.CompareModelDao
+import unnamed.DefaultApiConfig
+import unnamed.EventBus
+import unnamed.FragmentListPagerAdapter3
+import unnamed.HttpRequests
+import unnamed.KindSummaryViewModel
+import unnamed.SpUtils
+import unnamed.StringHelper
+import unnamed.SummaryBinding
+import unnamed.SummaryFragments
+import unnamed.SummaryHost
+import unnamed.ToastUtil
+import unnamed.UserProperties
+import unnamed.bindViewPager
+import unnamed.eventTrack
+import unnamed.reportFigureFromLifecycle
+
+class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.summary_activity),
+    SummaryHost {
+    var kId: String? = null
+        private set
+    private var navTitle: String? = null
+    val viewModel: KindSummaryViewModel by viewModels()
+
+    private val compareDao: CompareModelDao by lazy {
+        CompareModelDao()
+    }
+
+    private val browseDao: BrowseHistoryDao by lazy {
+        BrowseHistoryDao()
+    }
+
+    override fun initView() {
+        val kindId = kId
+        if (kindId.isNullOrEmpty()) return
+
+        // Fragments that the FragmentManager restored from saved state are cleared, so the pager
+        // holds only the freshly created set.
+        SummaryFragments.removeFragments(supportFragmentManager)
+
+        intent.getStringExtra(EXTRA_GLOBAL_SOURCE)?.let {
+            // The time is recorded only when the screen was opened with source "RTB-cpc".
+            if (it.isNotEmpty() && "RTB-cpc" == it) SpUtils.getInstance("newcar.data.mark")
+                .putLong3(System.currentTimeMillis(), "summary_rtb_cpc_tm")
+        }
+
+        binding.run {
+            vm = viewModel.apply { this.kindId = kindId }
+            clickProxy = ClickProxy4(this@TCSummActivity)
+            ViewCompat.setOnApplyWindowInsetsListener(ctlSummaryToolbar, null)
+            ablSummaryAppbar.addOnOffsetChangedListener { _, verticalOffset ->
+                incSummaryHeader.run {
+                    // The header fades as the appbar collapses. With a 300px header and offset
+                    // -150, alpha is 0.5 and the mask is 0.5. At offset -300 the header is fully
+                    // hidden and the mask fully opaque.
+                    val state = clHeaderInfoLayout.measuredHeight + verticalOffset
+                    val alpha = state.toFloat() / clHeaderInfoLayout.measuredHeight
+                    vAlphaMask.alpha = 1f - alpha
+                    clHeaderInfoContainer.alpha = alpha
+                }
+            }
+            viewModel.loadKindData()
+            reportFigureFromLifecycle("/figure/newcar/summary/exposure", kindId = this@TCSummActivity.kId)
+        }
+    }
+
+    override fun initData() = viewModel.run {
+        // Both sources run the same handler, so every emission rebuilds the pager and reloads the
+        // ads.
+        combined.observe(this@TCSummActivity) { result -> onSummaryLoaded(this@TCSummActivity, result) }
+        combinedDefault.observe(this@TCSummActivity) {result -> onSummaryLoaded(this@TCSummActivity, result) }
+        EventBus.get("kindCompareUpdate").observe(this@TCSummActivity) { _ ->
+            binding.run {
+                // Keeps the compare badge in step with the DAO after compare changes elsewhere.
+                headerStatus.value?.compareCount = compareDao.count
+            }
+        }
+        EventBus.get("tc_config_loaded").observe(this@TCSummActivity) { _ -> }
+        tipMessage.observe(this@TCSummActivity) { ToastUtil.showTextTip(0, it) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The intent extra wins, and saved state fills in only when the intent lacks the id. Both
+        // are read before super.onCreate runs.
+        kId = intent.getStringExtra(EXTRA_KIND_ID)
+        if (savedInstanceState != null && kId.isNullOrEmpty()) {
+            kId = savedInstanceState.getString(EXTRA_KIND_ID)
+        }
+        navTitle = intent.getStringExtra(EXTRA_NAV_TITLE)
+        super.onCreate(savedInstanceState)
+        // Without a kind id the screen shows a toast and closes. initView also returns early in
+        // that case.
+        if (kId.isNullOrEmpty()) {
+            ToastUtil.showTextTip(0, KIND_ID_EMPTY)
+            finish()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Clearing this on pause lets each ad count as a new impression once the screen returns.
+        exposureAds.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        try {
+            // showFireworks is posted so it runs after the pending layout pass. Any error is
+            // ignored.
+            binding.root.post { showFireworks() }
+        } catch (_: Throwable) {
+        }
+
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        kId?.let { kindId ->
+            if (kindId.isNotEmpty()) {
+                outState.putString(EXTRA_KIND_ID, kId)
+            }
+        }
+    }
+
+    override fun getToolbarPkView(): TextView? {
+        if (kId.isNullOrEmpty()) {
+            return null
+        }
+        return binding.incSummaryToolbar.tvSummaryToolbarPk
+    }
+
+    /**
+     * Holds "adUnitId|adTemplateId" keys of ads currently counted as visible. An impression is
+     * tracked only when its key is added.
+     */
+    private val exposureAds: MutableList<String> = arrayListOf()
+
+    /**
+     * One rect is reused for every exposure check instead of allocating a new one per callback.
+     */
+    private val adTempRect: Rect = Rect()
+
+    fun loadSummaryAd(
+        info: KindInfo,
+        targetView: View?,
+        data: String,
+        screen: String?,
+        callback: (ArticleAdBean) -> Unit
+    ) {
+        // With no ad bean nothing is requested, and the callback never fires.
+        val adBean = AdLoaderUtil.getFirstAdBean(data) ?: return
+        val params = mutableMapOf<String, Any?>().apply {
+            // The price is sent only when present. Brand and kind fall back to empty strings.
+            if (info.priceRange.isNotEmpty()) {
+                this["nc_price"] = info.priceRange
+            }
+            this["nc_brand"] = info.brandName ?: ""
+            this["nc_kind"] = info.kindName ?: ""
+        }
+        AdLoaderUtil.loadAdForBean(this, adBean, screen, params) { ad ->
+            onSummaryAdLoaded(callback, this, targetView, ad)
+        }
+    }
+
+    private fun onSummaryAdLoaded(
+        callback: (ArticleAdBean) -> Unit,
+        container: TCSummActivity,
+        targetView: View?,
+        ad: ArticleAdBean
+    ) {
+        // The ad is handed to the caller first, whether or not it counts as exposed.
+        callback(ad)
+        var item: String
+        if (targetView != null) {
+            // The do-while(false) runs once. Each failed precondition breaks out and skips only
+            // the exposure check, while the nav-title handling below still runs.
+            del@ do {
+                val url = ad.thumb
+                if (url.isNullOrEmpty()) break@del
+                if (targetView.visibility == View.GONE) break@del
+                if (targetView.height == 0) break@del
+                if (!targetView.isAttachedToWindow) break@del
+                item = "${ad.adUnitId}|${ad.adTemplateId}"
+                val appbar = container.binding.ablSummaryAppbar
+                val toolbar = container.binding.incSummaryToolbar.root
+                container.adTempRect.setEmpty()
+                val tempRect = container.adTempRect
+                if (targetView.visibility == View.VISIBLE && targetView.isAttachedToWindow) {
+                    tempRect.set(0, 0, targetView.width, targetView.height)
+                    var parent = targetView.parent
+                    // This converts the ad's bounds into appbar coordinates. If the view is not
+                    // inside the appbar, the rect stays in its own coordinates.
+                    while (parent is ViewGroup) {
+                        if (parent == appbar) {
+                            parent.offsetDescendantRectToMyCoords(targetView, tempRect)
+                            break
+                        }
+                        parent = parent.parent
+                    }
+                }
+                // exposed while less than a third of the ad is hidden behind the toolbar
+                val cd = abs(appbar.y) + toolbar.height
+                val sd = tempRect.top + tempRect.height() * (1 / 3.0)
+                if (cd < sd) {
+                    if (!container.exposureAds.contains(item)) {
+                        AdLoaderUtil.trackAdImpression(
+                            container,
+                            ad.adUnitId,
+                            ad.adTemplateId
+                        )
+                        container.exposureAds.add(item)
+                    }
+                } else {
+                    container.exposureAds.remove(item)
+                }
+            } while (false)
+        }
+
+        // The requested tab is selected only after both header ads have arrived. navTitle is then
+        // cleared so the jump happens once.
+        container.navTitle?.let { title ->
+            if (title.isNotEmpty()) {
+                container.binding.incSummaryHeader.run {
+                    if (adSummaryFocus != null && adSummaryBanner != null) {
+                        container.selectSummaryPage(container.navTitle)
+                        container.navTitle = null
+                    }
+                }
+            }
+        }
+    }
+
+    fun selectSummaryPage(title: CharSequence?) {
+        if (title.isNullOrEmpty()) return
+        val stab = viewModel.combined.value?.nav?.data ?: return
+        // The title must equal a nav entry. The appbar is collapsed and the page jumps without
+        // animation.
+        val index = stab.indexOf(title)
+        if (index == -1) return
+        binding.run {
+            ablSummaryAppbar.setExpanded(false, true)
+            vpSummaryPage.setCurrentItem(index, false)
+        }
+    }
+
+    companion object {
+        const val EXTRA_KIND_ID: String = "kId"
+
+        const val EXTRA_NAV_TITLE: String = "nav"
+
+        const val EXTRA_GLOBAL_SOURCE: String = "globalSource"
+
+        private const val KIND_ID_EMPTY = "車款錯誤!"
+
+        @JvmStatic
+        @JvmOverloads
+        fun startSummary(
+            activity: Context,
+            kindId: String?,
+            navTitle: String? = null,
+            globalSource: String? = null
+        ) {
+            activity.startActivity(
+                Intent(activity, TCSummActivity::class.java)
+                    .putExtra(EXTRA_KIND_ID, kindId)
+                    .putExtra(EXTRA_NAV_TITLE, navTitle)
+                    .putExtra(EXTRA_GLOBAL_SOURCE, globalSource)
+            )
+        }
+
+        /**
+         * Nothing is done unless both kindInfo and nav are present.
+         */
+        fun onSummaryLoaded(container: TCSummActivity, result: SummaryCombinedResult) {
+            val kindInfo = result.kindInfo
+            val stab = result.nav
+            val vm = container.viewModel
+            if (kindInfo != null && stab != null) {
+                vm.headerStatus.value?.favorite = kindInfo.favoriteStatus == 1
+                val kindId = kindInfo.kindId.toString()
+                vm.viewModelScope.launch {
+                    vm.incrKindViews(kindId)
+                }
+
+                val params = mapOf("k" to kindInfo.kindId)
+                val config = DefaultApiConfig
+                val gtmUrl = StringHelper.prependBaseUrl("api/v2/gtm")
+                val options = config.requestOptions()
+                // The response is ignored, and the callback does nothing.
+                HttpRequests.goUrlWithString(
+                    gtmUrl,
+                    String::class.java,
+                    params,
+                    config.requestHeaders(),
+                    options
+                ) { _, _ -> }
+                container.eventTrack("tag=pr_TRACKING_TAG_ID_offer_${container.kId}")
+                UserProperties.set("nc_user_brands", kindInfo.brandName)
+                UserProperties.set("nc_user_kinds", kindInfo.kindName)
+                container.binding.run {
+                    vm.headerStatus.value?.compareCount = container.compareDao.count
+                    incSummaryHeader.run {
+                        container.loadSummaryAd(
+                            kindInfo,
+                            incSummaryHeaderInfo.ivSummaryPriceBelowBanner,
+                            "summaryFocus",
+                            null
+                        ) { ad -> adSummaryFocus = ad }
+                        container.loadSummaryAd(
+                            kindInfo,
+                            ivSummaryAdBanner,
+                            "summaryBanner",
+                            "新車-行動端-綜述頁-嵌入式橫幅"
+                        ) { ad -> adSummaryBanner = ad }
+                    }
+                    val fragments = SummaryFragments.createFragments(stab, kindInfo, container)
+                    vpSummaryPage.run {
+                        // Keeping every page offscreen means no tab fragment is torn down when
+                        // switching tabs.
+                        offscreenPageLimit = fragments.size
+                        adapter = FragmentListPagerAdapter3(
+                            container.supportFragmentManager,
+                            fragments
+                        )
+                    }
+                    miSummaryIndicator.bindViewPager(
+                        vpSummaryPage,
+                        stab.data,
+                        onTabClick = { _, _ -> },
+                        onTabSelected = { _, _ -> }
+                    )
+                    // The header is expanded only when no tab was requested, since
+                    // selectSummaryPage collapses it instead.
+                    if (container.navTitle.isNullOrEmpty()) ablSummaryAppbar.setExpanded(
+                        true,
+                        false
+                    )
+                    // Records a browse-history entry stamped with the visit day as yyyy-MM-dd.
+                    val model = CarInfo()
+                    model.bid = kindInfo.brandId.toString()
+                    model.brandName = kindInfo.brandName
+                    model.price = kindInfo.price
+                    model.addData =
+                        SimpleDateFormat("yyyy-MM-dd").format(Date())
+                    model.kid = kindInfo.kindId.toString()
+                    model.kName = kindInfo.kindName
+                    model.cover = kindInfo.thumb
+                    container.browseDao.insert(model)
+                }
+            }
+        }
+    }
+}

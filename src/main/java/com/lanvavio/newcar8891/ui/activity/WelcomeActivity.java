@@ -1,0 +1,705 @@
+package com.lanvavio.newcar8891.ui.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.lanvavio.core.analytics.GaTracker;
+import com.lanvavio.core.base.ActiveConfig;
+import com.lanvavio.core.config.ActivityLauncher;
+import com.lanvavio.core.config.DebugConfig;
+import com.lanvavio.core.config.TokenUtil;
+import com.lanvavio.core.entity.active.ActiveBuyingParty;
+import com.lanvavio.core.entity.active.TcActiveManager;
+import com.lanvavio.core.entity.ad.ArticleAdBean;
+import com.lanvavio.core.util.parcelables.ParcelablesUtil;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.analytics.AnalyticsNames;
+import com.lanvavio.newcar8891.feature.helper.AdReporter;
+import com.lanvavio.newcar8891.feature.helper.LayoutParamsFactory;
+import com.lanvavio.newcar8891.feature.helper.PrefUtil;
+import com.lanvavio.newcar8891.feature.usertag.targeting.AutoTypeUtil;
+import com.lanvavio.newcar8891.feature.usertag.targeting.BrandUtil;
+import com.lanvavio.newcar8891.feature.usertag.targeting.CategoryUtil;
+import com.lanvavio.newcar8891.feature.usertag.targeting.TagUtil;
+import com.lanvavio.newcar8891.service.firebase.push.PushStatistics;
+import com.lanvavio.newcar8891.service.firebase.remoteconfig.RemoteConfig;
+import com.lanvavio.newcar8891.service.google.GoogleServiceConfig;
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
+import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ConfirmDialog2;
+import com.lanvavio.newcar8891.utils.common.DecimalFormatHelper;
+import com.lanvavio.newcar8891.utils.common.ToastUtil;
+import com.lanvavio.newcar8891.utils.device.DeviceIdUtil;
+import com.lanvavio.newcar8891.utils.device.ScreenUtils;
+import com.lanvavio.newcar8891.utils.image.ImageLoader;
+import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity;
+import com.lanvavio.newcar8891.v2.movie.controller.MovieAdController;
+import com.lanvavio.newcar8891.v2.ui.activity.usertag.UserClassifyActivity;
+import com.lanvavio.newcar8891.v2.util.http.client.HttpClient;
+import com.lanvavio.newcar8891.v2.util.http.client.JsonCallback;
+import com.lanvavio.oldcarmodule.festival.PandoraBox;
+import com.lanvavio.pushlibrary.bean.PMessage;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.example.dkplayer.entity.Video;
+import com.example.dkplayer.player.IjkVideoView;
+import com.google.android.gms.ads.admanager.a;
+import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.formats.d_2;
+import com.google.android.gms.ads.k;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import org.json.JSONException;
+
+public class WelcomeActivity extends BaseV2AppActivity {
+    private static final long SPLASH_DELAY_TIME = 3000;
+    private static final long SPLASH_MAX_RETRY_TIME = 7000;
+    private static final long SPLASH_DEF_COUNTDOWN_INTERVAL = 1000;
+
+    private CountDownTimer maxTimer;
+
+    private AppCompatImageView adImage;
+    private Button skipButton;
+    private CountDownTimer splashTimer;
+    private ConfirmDialog2 testDialog;
+    private IjkVideoView videoView;
+    private AppCompatImageView videoThumb;
+    private LinearLayout videoLayout;
+    private TextView adTimeText;
+    private FrameLayout bottomLayout;
+
+    private volatile boolean isTimeOut = false, isAdSkip = true;
+
+    private CountDownTimer videoTimer;
+
+    private long getVideoDuration() {
+        long mVideoEndSecond = 15000L;
+        if (videoView != null && videoView.getMediaPlayer() != null) {
+            long currentPlayDuration = videoView.getMediaPlayer().b();
+            if (currentPlayDuration < 15000L) {
+                mVideoEndSecond = currentPlayDuration;
+            }
+        }
+        return mVideoEndSecond;
+    }
+
+    @Override
+    protected boolean assistActivity() {
+        return false;
+    }
+
+    @Override
+    public int getLayoutView() {
+        return R.layout.newcar_welcome;
+    }
+
+    @Override
+    protected void addListener() {
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    private void requestActiveInfo() {
+        TcActiveManager.INSTANCE.clearRegisterActiveTypes();
+        TcActiveManager.INSTANCE.registerActiveType(
+                "buying-party",
+                ActiveBuyingParty.class
+        );
+        Set<String> infoTypeList = new HashSet<>();
+        infoTypeList.add("buying-party");
+        TcActiveManager.INSTANCE.requestListActive(
+                "https://c.8891.com.tw/api/v2/active/info",
+                infoTypeList,
+                null
+        );
+    }
+
+    private void loadAd() {
+        ActivityLauncher.saveBoolean(this, "isNewUser_false", false);
+        //主動請求廣告
+        final String adUnitId = (RemoteConfig.getInstance()).getString("ad_app_launch_unit_id");
+        final String templateId = (RemoteConfig.getInstance()).getString("ad_app_launch_template_id");
+        if (adUnitId != null && templateId != null) {
+            if (maxTimer != null) {
+                maxTimer.start();
+            }
+            e_2 adLoader = new e_2.a(WelcomeActivity.this, adUnitId)
+                    .b(templateId, (ad) -> showAdContent(adUnitId, templateId, ad), (ad, assetName) ->
+                        handleAdClicked(adUnitId, templateId, ad, assetName)
+                    )
+                    .d(new com.google.android.gms.ads.c_2() {
+                        @Override
+                        public void onAdFailedToLoad(@NonNull k loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
+                            if (splashTimer != null) {
+                                splashTimer.start();
+                            }
+                            if (maxTimer != null) {
+                                maxTimer.cancel();
+                            }
+                        }
+                    })
+                    .e(new com.google.android.gms.ads.formats.c_2.a().a())
+                    .a();
+            a.a_2 adRequestBuilder = new a.a_2();
+            adRequestBuilder.k("nc_user_brand", Arrays.asList(BrandUtil.getUserBrands()));
+            adRequestBuilder.k("nc_user_kind", Arrays.asList(CategoryUtil.getUserKinds()));
+            adRequestBuilder.k("nc_auto_type", Arrays.asList(AutoTypeUtil.getAutoTypes()));
+            adRequestBuilder.k("nc_brand_tag", Arrays.asList(TagUtil.getBrandTags()));
+            if (DebugConfig.getInstance(this).isDebug()) {
+                adRequestBuilder.j("debug", "1");
+            }
+            adLoader.b(adRequestBuilder.c());
+        } else {
+            if (splashTimer != null) {
+                splashTimer.start();
+            } else {
+                openMainActivity(null);
+            }
+        }
+    }
+
+    private void fetchAdConfig() {
+        HttpClient.with(this).get("https://c.8891.com.tw/api/v2/ad/config", new JsonCallback() {
+            @Override
+            public void onSuccess(JSONObject callback) {
+                JSONArray creativeArray = callback.getJSONArray("");
+                try {
+                    org.json.JSONObject indexObject = new org.json.JSONObject(callback.getString("index"));
+                    Iterator<String> pos = indexObject.keys();
+                    while(pos.hasNext()){
+                        String key = pos.next();
+                        org.json.JSONArray value = indexObject.getJSONArray(key);
+                        List<ArticleAdBean> arrayList = new ArrayList<>();
+                        for(int i = 0; i < value.length(); i++ ) {
+                            if (i < creativeArray.size()) {
+                                arrayList.add(JSON.parseObject(creativeArray.getString(value.getInt(i)),
+                                        ArticleAdBean.class));
+                            }
+                        }
+                        ActiveConfig.adIndexMap.put(key, arrayList);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(String error) {
+                ToastUtil.show(
+                        WelcomeActivity.this,
+                        error
+                );
+            }
+
+            @Override
+            public void onFinish() {
+
+            }
+        });
+    }
+
+    private void showAdContent(String adUnitId, String templateId, d_2 customNativeAd) {
+        if (isTimeOut) return;
+        if (maxTimer != null) {
+            maxTimer.cancel();
+        }
+        if (customNativeAd.c("video") != null && !customNativeAd.c("video").toString().equals("")) {
+            // show video content
+            customNativeAd.b();
+
+            videoLayout.setVisibility(View.VISIBLE);
+            if (customNativeAd.d("image") != null && !customNativeAd.d("image").c().equals("")) {
+                customNativeAd.b();
+                //回報廣告
+                AdReporter.reportImpression(this, adUnitId, templateId, customNativeAd.c("url") + "");
+                videoThumb.setLayoutParams(LayoutParamsFactory.with(this).createParams(750, 912));
+                ImageLoader.load(customNativeAd.d("image").c().toString(), videoThumb, this);
+                videoThumb.setOnClickListener(v -> customNativeAd.e("image"));
+            }
+            playVideoAd(customNativeAd, adUnitId, templateId);
+        } else {
+            // show image content
+            videoLayout.setVisibility(View.GONE);
+            if (customNativeAd.d("image") != null && !customNativeAd.d("image").c().equals("")) {
+                customNativeAd.b();
+                //回報廣告
+                AdReporter.reportImpression(this, adUnitId, templateId, customNativeAd.c("url") + "");
+                // 計算裝置比例
+                boolean is16pto9p = DecimalFormatHelper.divide(
+                        ScreenUtils.getScreenHeight(this),
+                        ScreenUtils.getScreenWidth(this),
+                        "#.##"
+                ) >= 1.88F;
+
+                // 載入廣告圖之比例是否為 9:16
+                if (is16pto9p) {
+                    adImage.setLayoutParams(LayoutParamsFactory.with(this).createRatioParams(9.0F, 16.0F));
+                }
+
+                try {
+                    ImageLoader.loadWithCallback(customNativeAd.d("image").c().toString(), 1, adImage, this,
+                            delayTime -> showImageAd(is16pto9p, delayTime));
+                } catch (Exception e) {
+                    if (splashTimer != null) {
+                        splashTimer.start();
+                    }
+                }
+                new Handler().postDelayed(customNativeAd::destroy, 1000);
+                adImage.setOnClickListener(v -> customNativeAd.e("image"));
+            } else {
+                splashTimer.start();
+            }
+        }
+    }
+
+    private void handleAdClicked(String adUnitId, String templateId, d_2 customNativeAd, String url) {
+        if (customNativeAd == null) {
+            return;
+        }
+        if (videoTimer != null) {
+            videoTimer.cancel();
+        }
+        if (customNativeAd.c("url") == null) {
+            return;
+        }
+        isAdSkip = false;
+        String adLandingPage = customNativeAd.c("url").toString();
+        openMainActivity(adLandingPage);
+        //回報廣告
+        AdReporter.reportClick(this, adUnitId, templateId, adLandingPage);
+        if (splashTimer != null) {
+            splashTimer.cancel();
+        }
+        if (maxTimer != null) {
+            maxTimer.cancel();
+        }
+        new Handler().postDelayed(customNativeAd::destroy, 500);
+    }
+
+    private void finishImageAd() {
+        openMainActivity(null);
+        splashTimer.cancel();
+    }
+
+    private void init() {
+        splashTimer = new CountDownTimer(SPLASH_DELAY_TIME, SPLASH_DEF_COUNTDOWN_INTERVAL) {
+            @Override
+            public void onTick(long l) {
+            }
+
+            @Override
+            public void onFinish() {
+                openMainActivity(null);
+            }
+        };
+        maxTimer = null;
+        maxTimer = new CountDownTimer(SPLASH_MAX_RETRY_TIME, SPLASH_DEF_COUNTDOWN_INTERVAL) {
+            @Override
+            public void onTick(long l) {
+
+            }
+
+            @Override
+            public void onFinish() {
+                isTimeOut = true;
+                openMainActivity(null);
+            }
+        };
+
+        videoThumb = findViewById(R.id.welcome_video_thumb);
+        videoView = findViewById(R.id.welcome_video);
+        videoLayout = findViewById(R.id.video_layout);
+        FrameLayout.LayoutParams params = LayoutParamsFactory.with(this).createFrameParams(16, 9);
+        videoView.setLayoutParams(params);
+    }
+
+    private void showImageAd(boolean is16p9p, int delayTime) {
+        skipButton.setVisibility(View.VISIBLE);
+        if (is16p9p) {
+            bottomLayout.setVisibility(View.VISIBLE);
+        } else {
+            bottomLayout.setVisibility(View.GONE);
+        }
+
+        if (delayTime > 0) {
+            // delay is capped at 5000 ms, plus 100 ms
+            adImage.postDelayed(
+                    this::finishImageAd,
+                    (delayTime > 5000 ? 5000 : delayTime) + 100
+            );
+        } else if (splashTimer != null) {
+            splashTimer.start();
+        }
+    }
+
+    private void playVideoAd(d_2 customNativeAd, final String adUnitId, final String templateId) {
+        try {
+            String videoUrl = customNativeAd.c("video").toString();
+            String adLandingPage = customNativeAd.c("url").toString();
+            Video video = new Video();
+            video.c(videoUrl);
+            FrameLayout.LayoutParams params = LayoutParamsFactory.with(this).createFrameParams(750, 422);
+            videoView.setLayoutParams(params);
+            videoView.setVideo(video);
+            MovieAdController controller = new MovieAdController(this);
+            controller.hideSkip();
+            controller.hideAdTime();
+            com.example.dkplayer.player.d_2.b builder = new com.example.dkplayer.player.d_2.b();
+            builder.c();
+            builder.d();
+            builder.e();
+            com.example.dkplayer.player.d_2 mPlayerConfig = builder.b();
+            videoView.setPlayerConfig(mPlayerConfig);
+            videoView.start();
+            videoView.setMute(true);
+            controller.setControllerListener(new d.f.a.a.d_2() {
+                @Override
+                public void a() {
+                    //回報廣告
+                    AdReporter.reportClick(WelcomeActivity.this, adUnitId, templateId, adLandingPage);
+                    if (videoTimer != null) {
+                        videoTimer.cancel();
+                    }
+                    isAdSkip = false;
+                    if (maxTimer != null) {
+                        maxTimer.cancel();
+                    }
+                    openMainActivity(adLandingPage);
+                    customNativeAd.destroy();
+                }
+
+                @Override
+                public void b() {
+                    if (videoTimer != null) {
+                        videoTimer.cancel();
+                    }
+                    isAdSkip = false;
+                    openMainActivity(null);
+                    if (maxTimer != null) {
+                        maxTimer.cancel();
+                    }
+                }
+
+                @Override
+                public void c(int progress) {
+                    super.c(progress);
+                }
+            });
+            videoView.setVideoListener(new d.f.a.a.e_2() {
+                @Override
+                public void a() {
+                    adTimeText.setVisibility(View.VISIBLE);
+                    controller.showVolume();
+                    if (isAdSkip) {
+                        long videoEndSecond = getVideoDuration();
+                        videoTimer = new CountDownTimer(videoEndSecond, SPLASH_DEF_COUNTDOWN_INTERVAL) {
+                            @Override
+                            public void onTick(long l) {
+                                if (videoView != null) {
+                                    adTimeText.setText((l / 1000) + "");
+                                }
+                                if (videoEndSecond - l >= 3000 && skipButton != null) {
+                                    skipButton.setVisibility(View.VISIBLE);
+                                }
+                            }
+
+                            @Override
+                            public void onFinish() {
+                                if (isAdSkip) {
+                                    openMainActivity(null);
+                                }
+                                customNativeAd.destroy();
+                            }
+                        };
+                        videoTimer.start();
+                    }
+                }
+
+                @Override
+                public void onComplete() {
+                    openMainActivity(null);
+                    if (maxTimer != null) {
+                        maxTimer.cancel();
+                    }
+                }
+
+                @Override
+                public void onError() {
+                    openMainActivity(null);
+                    customNativeAd.destroy();
+                    if (maxTimer != null) {
+                        maxTimer.cancel();
+                    }
+                    if (skipButton != null) {
+                        skipButton.setVisibility(View.VISIBLE);
+                    }
+                }
+
+                @Override
+                public void b(int width, int height) {
+
+                }
+            });
+            videoView.setVideoController(controller);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void checkUserTag() {
+        int userTagStatus = ActivityLauncher.getInt(this, "userTagStatus", 0);
+
+        switch(userTagStatus) {
+            case 0:
+                // Display User Tag
+                UserClassifyActivity.Companion.start(this);
+                finish();
+                break;
+            case 1:
+            case 2:
+                // load Ad
+                loadAd();
+                break;
+        }
+    }
+
+    private void openMainActivity(String adLink) {
+        if (testDialog != null) {
+            testDialog.dismiss();
+        }
+        if(splashTimer != null) {
+            splashTimer.cancel();
+        }
+        if(maxTimer != null) {
+            maxTimer.cancel();
+        }
+        if (isFinishing() || isDestroyed()) return;
+
+        Intent i = new Intent(this, MainActivity.class);
+        i.putExtra("key", 0);
+
+        String pushUrl = getPushUrl();
+        if (!TextUtils.isEmpty(adLink)) {
+            i.putExtra("ad_url", adLink);
+        } else if (!TextUtils.isEmpty(pushUrl)) {
+            i.putExtra("push_url", pushUrl);
+        }
+        try {
+            startActivity(i);
+            finish();
+        } catch (Exception e) {
+            e.printStackTrace();
+            finish();
+        }
+        overridePendingTransition(0, R.anim.activity_alpha_exit);
+    }
+
+    public void fetchTokenAndConfig() {
+        ActivityLauncher.putBoolean(this, "isNewUser", TokenUtil.getToken().equals(""));
+        if (TokenUtil.getToken().equals("")) {
+            // fetch api token
+            HttpClient.with(this).get("https://c.8891.com.tw/api/v2/token", new JsonCallback() {
+                @Override
+                public void onSuccess(JSONObject callback) {
+                    TokenUtil.setToken(callback.getString("token"));
+                }
+
+                @Override
+                public void onFinish() {
+                    fetchAdConfig();
+                }
+
+                @Override
+                public void onError(String error) {
+
+                }
+            });
+        } else {
+            // fetch ad config
+            fetchAdConfig();
+        }
+    }
+
+    @Override
+    public void gaScreen() {
+        GaTracker.getInstance(this).sendScreen(AnalyticsNames.WELCOME_SCREEN);
+        //init Splash Counter
+        init();
+        if (DebugConfig.getInstance(this).isDebug()) {
+            d.a.c.c_2.b(this).i("newcar_test_subscribed");
+    if (testDialog != null)
+        testDialog.show();
+        } else {
+            checkUserTag();
+        }
+    }
+
+    @Override
+    protected void initView() {
+        titleLayout.setVisibility(View.GONE);
+        requestActiveInfo();
+        FirebaseCrashlytics.getInstance().setCustomKey("", DeviceIdUtil.getDeviceId(this));
+        FirebaseCrashlytics.getInstance().setCustomKey("GoogleService", GoogleServiceConfig.getInstance(this).getStatus());
+        fetchTokenAndConfig();
+
+        // PUSH進來的 直接開啟google play 不進行任何動作
+        if (getIntent().getExtras() != null && getIntent().getExtras().getString("url") != null
+                && getIntent().getExtras().getString("url").contains("market://details")) {
+            Intent goToMarket = new Intent(Intent.ACTION_VIEW);
+            goToMarket.setData(Uri.parse(""));
+            startActivity(Intent.createChooser(goToMarket, "請選擇要檢視的市場軟體"));
+            finish();
+            return;
+        }
+
+        // 綁定deeplink
+        Uri uri = getIntent().getData();
+        if(uri != null && uri.toString().startsWith("")) {
+            MainActivity.openDeepLink(this, uri.toString(), 0);
+            finish();
+            return;
+        }
+
+        testDialog = new ConfirmDialog2(this, new ConfirmDialog2.ConfirmListener() {
+            @Override
+            public void closeDelete() {
+                ActiveConfig.isProductionEnv = true;
+                checkUserTag();
+            }
+
+            @Override
+            public void confirmDelete() {
+                ActiveConfig.isProductionEnv = false;
+                checkUserTag();
+            }
+        }, "是否執行測試環境!", "", "");
+        // 廣告追蹤
+        com.google.ads.conversiontracking.a.d(getApplicationContext(), "", "", "10.00", false);
+
+        adImage = findViewById(R.id.img);
+        bottomLayout = findViewById(R.id.welcome_bottom_ic);
+        skipButton = findViewById(R.id.bt_skip);
+        adTimeText = findViewById(R.id.controller_ad_time);
+        // 判斷今天有沒有開過這支APP
+        String openTime = PrefUtil.getString(getApplication(), "openTime");
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.TAIWAN).format(new Date());
+        if (openTime == null) {
+            // 第一次開這支APP
+            AutoTypeUtil.onFirstOpen();
+        }
+        // 如果今天沒開過 或清空過
+        if (openTime == null || !openTime.equals(today)) {
+            AdReporter.reportDailyOpen(this);
+            PrefUtil.putString(getApplication(), "openTime", today);
+        }
+    }
+
+    public String getPushUrl() {
+        String url = null;
+        Bundle bundle = getIntent().getExtras();
+        if(bundle != null) {
+            PMessage pMessage = ParcelablesUtil.toParcelable(bundle.getByteArray("push_message"), PMessage.CREATOR);
+            if (pMessage != null) {
+                url = pMessage.g();
+                String queryId = TextUtils.isEmpty(pMessage.e()) ? "" : pMessage.e();
+                if (!queryId.equals("") && !queryId.equals("0"))
+                    PushStatistics.getInstance(getApplicationContext()).report(queryId, "open");
+            } else if (bundle.getString("", null) != null
+                    && !bundle.getString("").equals("")) {
+                url = bundle.getString("");
+            } else if (bundle.getString("url", null) != null
+                    && !bundle.getString("url").equals("")) {
+                url = bundle.getString("url");
+            }
+        }
+        return url;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.bt_skip) {
+            isAdSkip = false;
+            openMainActivity(null);
+            splashTimer.cancel();
+        }
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setImmerseLayout(0);
+        if (!isTaskRoot()) {
+            Intent intent = getIntent();
+            String action = intent.getAction();
+            if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN.equals(action)) {
+                finish();
+            }
+        }
+        List<String> packages = new ArrayList<>();
+        packages.add("");
+        PandoraBox.getInstance().tryOpen(this.getApplication(), packages);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (testDialog != null) {
+            testDialog.dismiss();
+        }
+        if (videoView != null) {
+            videoView.p();
+            videoView.o();
+        }
+        if (splashTimer != null) {
+            splashTimer.cancel();
+        }
+        if (maxTimer != null) {
+            maxTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (videoView != null) {
+            videoView.pause();
+        }
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (videoView != null) {
+            videoView.q();
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.lanvavio.newcar8891.ui.activity.base;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.a;
+
+import com.lanvavio.newcar.core.compat.activity.TcBaseActivity;
+import com.lanvavio.prophet.sdk.inject.EventCollector;
+
+import unnamed.AppConstants;
+import unnamed.DelegateSet;
+import unnamed.LoadingDialog;
+import unnamed.ToastUtils;
+
+
+public abstract class BaseActivity extends TcBaseActivity implements View.OnClickListener {
+
+    static {
+        DelegateSet delegates = a.a_2;
+        int state = AppConstants.STATE;
+    }
+
+    protected LoadingDialog mDialogs;
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Window features must be requested before any content is added, so subclasses call
+        // setContentView only after super.onCreate.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        mDialogs = LoadingDialog.create(this);
+    }
+
+    /**
+     * Final so every subclass gets the same teardown. A failing dismiss is swallowed, and the
+     * finally block always clears mDialogs, so showDialog and cleanDialog do nothing once the
+     * activity is destroyed.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        try {
+            if (mDialogs != null && mDialogs.isShowing()) {
+                mDialogs.dismiss();
+            }
+        } catch (Exception ignored) {
+        } finally {
+            mDialogs = null;
+        }
+    }
+
+    /**
+     * Does nothing while the activity is finishing or after onDestroy has cleared the dialog.
+     */
+    public final void showDialog() {
+        if (mDialogs != null && !isFinishing()) {
+            mDialogs.show();
+        }
+    }
+
+    public final void cleanDialog() {
+        if (mDialogs != null && !isFinishing()) {
+            mDialogs.dismiss();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        EventCollector.onViewPreClickedStatic(v);
+        EventCollector.trackViewOnClick(v);
+    }
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        // 0 is MotionEvent.ACTION_DOWN, so only the start of a gesture is hit-tested.
+        if (motionEvent.getAction() == 0) {
+            View currentFocus = getCurrentFocus();
+            if (currentFocus != null && (currentFocus instanceof EditText)) {
+                int h2;
+                int i2;
+                int h3 = currentFocus.getHeight();
+                int iArr[] = {0, 0};
+                currentFocus.getLocationInWindow(iArr);
+                i2 = iArr[0];
+                h2 = iArr[1];
+                int width = i2 + currentFocus.getWidth();
+                h3 = h2 + h3;
+                // Bounds are strict and in window coordinates. For an EditText at (20, 100) sized
+                // 300x48, a touch counts as inside only for 20 < x < 320 and 100 < y < 148. Any
+                // other touch hides the keyboard.
+                if ((motionEvent.getX() > ((float) i2) && motionEvent.getX() < ((float) width) && motionEvent.getY() > ((float) h2) &&
+                        motionEvent.getY() < ((float) h3))) {
+                } else {
+                    IBinder windowToken = currentFocus.getWindowToken();
+                    if (windowToken != null) {
+                        ((InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE))
+                                .hideSoftInputFromWindow(windowToken, InputMethodManager.HIDE_NOT_ALWAYS);
+                    }
+                }
+            }
+        }
+        // An exception during dispatch becomes a short toast of its message, and the event is
+        // reported as consumed.
+        try {
+            return super.dispatchTouchEvent(motionEvent);
+        } catch (Exception e) {
+            ToastUtils.showToastOnMain(Toast.LENGTH_SHORT, e.getMessage());
+            return true;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.lanvavio.newcar8891.ui.activity.member.user.presenter;
+
+import android.content.Context;
+
+import com.microsoft.clarity.s8.h;
+import com.microsoft.clarity.u7.a;
+import com.microsoft.clarity.u7.b;
+
+public class UserInfoImp implements b {
+    private a mModel;
+    private Context mContext;
+    private com.microsoft.clarity.v7.a presenter;
+
+    @Override
+    public void onFailure(String e) {
+        h.l(this.mContext, e);
+    }
+
+    @Override
+    public void a(String auditResult) {
+        // Only the exact string "1" takes the b() branch. Any other value, including "0" or an
+        // empty string, goes to a().
+        if (auditResult.equals("1")) {
+            this.presenter.b();
+        } else {
+            this.presenter.a();
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.adapter.binder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.lanvavio.base.core.adapter.BaseBindingQuickAdapter
+import com.lanvavio.newcar8891.R
+import com.lanvavio.newcar8891.databinding.ItemElectricTypeBrandBinding
+import com.lanvavio.newcar8891.databinding.ItemElectricTypeBrandItemBinding
+import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.ElectricCar
+import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.ElectricUICar
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.microsoft.clarity.m8.d
+
+/**
+ * 电动车分类
+ */
+class ElectricBrandBinder : com.microsoft.clarity.sk.a<ElectricUICar.Brand, BaseViewHolder>() {
+
+    /**
+     * This is replaced on every m() call, and a() binds into whichever instance was inflated last.
+     */
+    private var binding: ItemElectricTypeBrandBinding? = null
+
+    /**
+     * This is the nested brand list. Tapping a brand opens the models route with that brand's
+     * brandId as b, and e fixed at 5.
+     */
+    inner class Adapter : BaseBindingQuickAdapter<ElectricCar.Brand, ItemElectricTypeBrandItemBinding>(R.layout.item_electric_type_brand_item) {
+
+        init {
+            setOnItemClickListener { _, _, position ->
+                val electricBrand = data[position]
+                d.a(context, "tcnewcar://newcar/models?b=${electricBrand.brandId}&e=5")
+            }
+        }
+
+        override fun convertHolder(holder: BaseViewHolder, item: ElectricCar.Brand, binding: ItemElectricTypeBrandItemBinding) {
+            binding.setData(item)
+        }
+
+    }
+
+    override fun m(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.item_electric_type_brand, parent, false)
+        return BaseViewHolder(binding!!.root)
+    }
+
+    override fun a(holder: BaseViewHolder, data: ElectricUICar.Brand) {
+        binding?.apply {
+            setData(data)
+            // Each bind creates a new inner Adapter, so nothing carries over from an earlier bind.
+            setAdapter(Adapter())
+        }
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.lanvavio.newcar8891.ui.view.fragment.tabhost;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import com.lanvavio.prophet.sdk.inject.EventCollector;
+import com.lanvavio.prophet.sdk.inject.fragment.ReportAndroidXFragment;
+
+import unnamed.EventNameEnum;
+import unnamed.LoadingDialog;
+import unnamed.ToastUtil;
+
+public abstract class AbsFragment extends ReportAndroidXFragment implements View.OnClickListener {
+    public Activity mContext;
+    public Activity mActivity;
+    protected LoadingDialog mDialog;
+
+    public AbsFragment() {
+        super(0);
+    }
+
+    @Override
+    public void onClick(View v) {
+        EventCollector.onViewPreClickedStatic(v);
+        EventCollector.trackViewOnClick(v);
+    }
+
+    /**
+     * 显示进度框
+     */
+    public final void showDialog() {
+        // Shows only when the dialog exists and the host activity is not finishing. Showing a
+        // dialog on a finishing activity can fail.
+        if (mDialog != null && mActivity != null && !mActivity.isFinishing()) {
+            mDialog.show();
+        }
+    }
+
+    public final void showDialogWithMessage(CharSequence sequence) {
+        if (mDialog != null && mActivity != null && !mActivity.isFinishing()) {
+            mDialog.setMessage(sequence);
+            mDialog.show();
+        }
+    }
+
+    /**
+     * 隐藏进度框
+     */
+    public final void dismissDialog() {
+        // Same guard as showDialog. If the activity is already finishing, this method leaves the
+        // dialog alone; onDestroy dismisses it later.
+        if (mDialog != null &&
+                mActivity != null && !mActivity.isFinishing()) {
+            mDialog.dismiss();
+        }
+    }
+
+    public final void showNetworkError() {
+        ToastUtil.showToastOnMain(Toast.LENGTH_SHORT, EventNameEnum.NETWORK_NOT_ERROR);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Assumes the host context is an Activity; any other context throws ClassCastException
+        // here.
+        mActivity = (Activity) context;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Falls back to getActivity() when onAttach has not set the field.
+        if (mActivity == null) {
+            mActivity = getActivity();
+        }
+        if (mContext == null) {
+            mContext = getActivity();
+        }
+        if (mDialog == null) {
+            // The dialog is created once per instance and bound to mActivity.
+            mDialog = LoadingDialog.create(mActivity);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dismissed on destroy no matter what state the activity is in.
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.lanvavio.newcar8891.util.bitmap.glide;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.microsoft.clarity.tj.e;
+
+import java.security.MessageDigest;
+
+/**
+ * Glide transformation that redraws the source into an ARGB_8888 bitmap of the same size, clipped
+ * to a rounded rectangle.
+ */
+public class
+GlideRoundTransform extends BitmapTransformation {
+
+    /**
+     * Static, so every instance draws with the same corner radius.
+     */
+    private static float radius = 0f;
+
+    /**
+     * A null source gives null. The output always keeps the source's width and height, whatever
+     * target size Glide passes to transform.
+     */
+    private static Bitmap roundCrop(e pool, Bitmap source) {
+        if (source == null) {
+            return null;
+        }
+
+        Bitmap result = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        // Allocate directly when d gives nothing, so the canvas always has a bitmap to draw into.
+        if (result == null) {
+            result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        // The shader paints source pixels through the rounded-rect shape. Anti-aliasing smooths
+        // the curved corner edges.
+        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
+        canvas.drawRoundRect(rectF, radius, radius, paint);
+        return result;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+
+    }
+
+    @Override
+    protected Bitmap transform(@NonNull e bitmapPool, @NonNull Bitmap bitmap, int i, int i1) {
+        return roundCrop(bitmapPool, bitmap);
+    }
+}

@@ -1,0 +1,63 @@
+package com.lanvavio.newcar8891.v2.agentcenter.common
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import com.lanvavio.prophet.sdk.inject.EventCollector
+import kotlinx.coroutines.launch
+import unnamed.AgentRecordingAgreeBinding
+import unnamed.AgentRecordingViewModel
+import unnamed.LayoutResIds
+import unnamed.ViewDataBinding6
+
+/**
+ * 经纪人录音同意协议弹窗
+ */
+class AgentRecordingAgreeDialog : DialogFragment(LayoutResIds.dialog_agent_recording_agree) {
+
+    private val viewModel by viewModels<AgentRecordingViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back presses and outside touches don't close this dialog.
+        dialog?.run {
+            window?.setBackgroundDrawable(null)
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
+        }
+        (ViewDataBinding6.bind(null, view, LayoutResIds.dialog_agent_recording_agree) as AgentRecordingAgreeBinding).apply {
+            // The submit button's enabled state follows the checkbox. Its initial state comes from
+            // the layout.
+            cbAgentRecordingAgree.setOnCheckedChangeListener { _, isChecked ->
+                tbAgentRecordingSubmit.isEnabled = isChecked
+            }
+            tbAgentRecordingSubmit.setOnClickListener { v ->
+                EventCollector.onViewPreClickedStatic(v)
+                // Checked again here, so a click with the box unchecked does nothing beyond
+                // tracking.
+                if (cbAgentRecordingAgree.isChecked) {
+                    val model = viewModel
+                    // The result is ignored, and the dialog closes once getAgentInfo returns. If
+                    // it throws, onResult is never reached.
+                    val onResult: (Any?) -> Unit = { _ -> dismissAllowingStateLoss() }
+                    // viewModelScope can finish after state is saved, hence
+                    // dismissAllowingStateLoss.
+                    model.viewModelScope.launch {
+                        onResult(model.getAgentInfo())
+                    }
+                }
+                // Tracked right away, without waiting for the coroutine.
+                EventCollector.trackViewOnClick(v)
+            }
+        }
+    }
+
+    companion object {
+
+        private const val TAG = "AgentRecordingAgreeDialog"
+
+        private const val SP_NAME = "AgentRecordingAgree"
+    }
+}

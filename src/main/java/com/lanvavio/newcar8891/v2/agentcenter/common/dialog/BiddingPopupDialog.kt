@@ -1,0 +1,51 @@
+package com.lanvavio.newcar8891.v2.agentcenter.common.dialog
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.lanvavio.newcar8891.v2.agentcenter.common.entity.ContactSummaryPopup
+import unnamed.DialogAgentBiddingPopupBinding
+import unnamed.LayoutIds
+import unnamed.ViewBindings
+
+/**
+ * Shows a ContactSummaryPopup passed in the arguments. Only the confirm button closes it.
+ */
+class BiddingPopupDialog : DialogFragment(LayoutIds.dialog_agent_bidding_popup) {
+
+    companion object {
+        private const val SHOW_TAG = "PopupDialog"
+        private const val EXTRA_DATA = "popup_data"
+        private const val EXTRA_CONTENT_PADDING = "need_content_padding"
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Clears the window background and blocks back-press and outside-touch cancel.
+        dialog?.also { d ->
+            d.window?.also { w ->
+                w.setBackgroundDrawable(null)
+            }
+            d.setCancelable(false)
+            d.setCanceledOnTouchOutside(false)
+        }
+
+        // A missing or wrongly typed argument gives null, and the dialog closes at once.
+        val popup = arguments?.getSerializable(EXTRA_DATA) as? ContactSummaryPopup
+
+        if (popup is ContactSummaryPopup) {
+            val binding = ViewBindings.bind(null, view, LayoutIds.dialog_agent_bidding_popup) as DialogAgentBiddingPopupBinding
+            binding.data = popup
+            // An absent key reads as false. True is used only when arguments itself is null.
+            binding.needContentPadding = arguments?.getBoolean(EXTRA_CONTENT_PADDING) ?: true
+            binding.btnBiddingPopupConfirm.setOnClickListener {
+                this@BiddingPopupDialog.dismissAllowingStateLoss()
+                dialog?.dismiss()
+            }
+        } else {
+            this@BiddingPopupDialog.dismissAllowingStateLoss()
+        }
+
+    }
+
+}

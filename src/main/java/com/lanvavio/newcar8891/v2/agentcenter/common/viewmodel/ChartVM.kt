@@ -1,0 +1,30 @@
+package com.lanvavio.newcar8891.v2.agentcenter.common.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.lanvavio.newcar.core.network.okgo.fetchResult
+import com.lanvavio.newcar.core.network.onFailure
+import com.lanvavio.newcar.core.network.toFlow
+import com.lanvavio.newcar8891.biz.ConstantAPI
+import com.lanvavio.newcar8891.v2.agentcenter.common.entity.TransactionChart
+import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
+import kotlinx.coroutines.launch
+
+class ChartVM : CoroutineVM() {
+    private val _chartLiveData = MutableLiveData<TransactionChart>()
+
+    fun loadTransactionChart() {
+        // The request runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            val url = "${ConstantAPI.NEWCAR_V3}/agentCenter/transaction/chart"
+            fetchResult(
+                null,
+                TransactionChart::class.java,
+                url,
+                null
+            ).toFlow().onFailure { _chartLiveData.value = null }.collect {
+                _chartLiveData.value = it
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.lanvavio.newcar8891.v2.agentcenter.customer.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.lanvavio.core.util.ToastUtils
+import com.lanvavio.newcar.core.network.asResult
+import com.lanvavio.newcar.core.network.okgo.requestForResult
+import com.lanvavio.newcar.core.network.requestFailWithMsg
+import com.lanvavio.newcar8891.biz.ConstantAPI
+import com.lanvavio.newcar8891.v2.agentcenter.customer.model.CustomerInfo
+import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
+import kotlinx.coroutines.launch
+
+class CustomerManagerVM : CoroutineVM() {
+    private val _customerInfoLiveData = MutableLiveData<CustomerInfo?>()
+    val customerInfoLiveData: LiveData<CustomerInfo?>
+        get() = _customerInfoLiveData
+
+    /**
+     * Posts the assignment info for id, or null on failure, so observers can clear the screen.
+     */
+    fun getCustomerManagementInfo(context: Context, id: Int) {
+        viewModelScope.launch {
+            asResult(
+                requestForResult(
+                    null,
+                    CustomerInfo::class.java,
+                    "${ConstantAPI.NEWCAR_V3}/saleLeads/assignInfo/$id",
+                    null
+                )
+            )
+                .requestFailWithMsg { msg ->
+                    if (!msg.isNullOrEmpty()) {
+                        // The toast is skipped when the message is null or empty, but null is
+                        // still posted.
+                        ToastUtils.showToast(context, msg)
+                    }
+                    // Null is the failure signal for observers, replacing any earlier value.
+                    _customerInfoLiveData.value = null
+                }
+                .collect { customerInfo ->
+                    _customerInfoLiveData.value = customerInfo
+                }
+        }
+    }
+}

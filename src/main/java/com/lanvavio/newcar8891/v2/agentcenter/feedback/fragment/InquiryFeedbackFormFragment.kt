@@ -1,0 +1,86 @@
+package com.lanvavio.newcar8891.v2.agentcenter.feedback.fragment
+
+import android.graphics.Color
+import android.text.InputFilter
+import android.text.method.LinkMovementMethod
+import android.view.View
+import com.lanvavio.newcar8891.ui.view.newwidget.dialog.CommonDialog
+import com.lanvavio.newcar8891.v2.agentcenter.feedback.adapter.InquiryFeedbackSummaryAdapter
+import com.lanvavio.newcar8891.v2.agentcenter.feedback.adapter.InquiryFollowSubTypeAdapter
+import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
+import com.lanvavio.prophet.sdk.inject.EventCollector
+import unnamed.ActionCallback2
+import unnamed.BindingInflater
+import unnamed.CallFeedbackViewHolder
+import unnamed.CallFeedbackViewModel
+import unnamed.LayoutIds
+import unnamed.MemberPrefs
+import unnamed.SubmitClickListener
+import unnamed.ValueProvider10
+
+class InquiryFeedbackFormFragment : TCBaseFragment() {
+
+    private val vm: CallFeedbackViewModel by lazy(ValueProvider10(10))
+
+    private lateinit var binding: CallFeedbackViewHolder
+    private val summaryAdapter =
+        InquiryFeedbackSummaryAdapter()
+
+    override fun bindView(): View {
+        binding = BindingInflater.inflate(this, LayoutIds.frg_agent_inquiry_call_feedback_form) as CallFeedbackViewHolder
+        return binding.root
+    }
+
+    override fun initView(contentView: View) {
+        binding.apply {
+            bindViewModel(vm)
+            bindSummaryAdapter(summaryAdapter)
+            bindFollowSubTypeAdapter(InquiryFollowSubTypeAdapter(ActionCallback2(this@InquiryFeedbackFormFragment, 24)))
+
+            ivFeedbackClose.setOnClickListener(::onCloseClicked)
+
+            // link text
+            tvCallFeedbackNote.movementMethod = LinkMovementMethod.getInstance()
+
+            // A transparent highlight keeps a tapped link in the note from leaving a coloured
+            // background.
+            tvCallFeedbackNote.highlightColor = Color.TRANSPARENT
+
+            etCallFeedbackRemark.filters = arrayOf(InputFilter.LengthFilter(50)) // at most 50 characters
+
+            btnCallFeedbackSubmit.setOnClickListener(SubmitClickListener(this@InquiryFeedbackFormFragment, this))
+
+            // With no item animator, the notifyItemChanged calls that move the check mark redraw
+            // the rows without a change-animation flicker.
+            rvCallFeedbackFollowSubType.itemAnimator = null
+        }
+        // The key must match the activity's EXTRA_ASSIGN_ID. With no arguments, null is passed.
+        vm.setAssignId(arguments?.getInt("assignId"))
+    }
+
+    /**
+     * Becomes true once the user ticks the dialog's do-not-remind option.
+     */
+    private val spKeyNoDialog = "inquiry_call_feedback_no_dialog"
+
+    fun onCloseClicked(v: View) {
+        EventCollector.onViewPreClickedStatic(v)
+        // After that option has been ticked, closing finishes right away without the warning.
+        if (MemberPrefs.getBoolean2(context, spKeyNoDialog)) {
+            activity?.finish()
+        } else {
+            CommonDialog.showCommonDialog(
+                childFragmentManager,
+                null,
+                "您本次回報未完成，關閉不會保留，若線索過期則無法回報。",
+                "仍要關閉", "返回填寫",
+                "我已瞭解，後續關閉不再提醒本弹窗"
+            ) { cb: Boolean ->
+                if (cb) MemberPrefs.setBoolean(context, spKeyNoDialog, true)
+                // The unsubmitted form is discarded because nothing is saved before finishing.
+                activity?.finish()
+            }
+        }
+        EventCollector.trackViewOnClick(v)
+    }
+}

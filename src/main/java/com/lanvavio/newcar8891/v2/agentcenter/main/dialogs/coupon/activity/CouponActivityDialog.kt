@@ -1,0 +1,54 @@
+package com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.coupon.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBinderMapperImpl
+import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentBaseDialog
+import io.sentry.b2
+import unnamed.AnalyticsTracker
+import unnamed.BundleFactory
+import unnamed.CouponActivity
+import unnamed.CouponActivityApplyClickListener
+import unnamed.CouponActivityBinding
+import unnamed.CouponDialogDismissClickListener
+import unnamed.LayoutIds
+import unnamed.ViewBindings
+import unnamed.ViewDataBinding6
+
+class CouponActivityDialog : AgentBaseDialog<CouponActivity>(LayoutIds.dialog_agent_coupon_activity) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Dismissing in onCreate does not skip this method, so it returns before tracking and
+        // binding.
+        if (getItemDataObj() == null) {
+            dismissAllowingStateLoss()
+            return;
+        }
+        BundleFactory.bundleOf("page", "業代中心首頁", "channel", "買新車").also {
+            it.putString("element", "按鈕")
+            // Only dialogType "giftCoupon" reports "獲得". Any other or null type reports "過期".
+            it.putString("element_id", if ("giftCoupon" == getItemData()?.dialogType) "獲得" else "過期")
+            if (getItemDataObj() != null) {
+                b2.m()
+                return
+            }
+            // Module is sent as null here. The new-user dialog reads it from its data object
+            // instead.
+            it.putString("module", null)
+            AnalyticsTracker.track("newCarActivity_exposured", it)
+        }
+
+        val marker = CouponActivityBinding.initMarker
+        val mapper: DataBinderMapperImpl = ViewBindings.mapper
+        (ViewDataBinding6.bind(null, view, LayoutIds.dialog_agent_coupon_activity) as CouponActivityBinding).apply {
+            if (getItemDataObj() != null) {
+                b2.m()
+                return
+            }
+            bindItem()
+            // The apply listener receives both the dialog and the binding.
+            tvAgentCouponActivityApply.setOnClickListener(CouponActivityApplyClickListener(this@CouponActivityDialog, this))
+            ivAgentCouponActivityClose.setOnClickListener(CouponDialogDismissClickListener(this@CouponActivityDialog))
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.coupon.newuser
+
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.DataBinderMapperImpl
+import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentBaseDialog
+import unnamed.AnalyticsTracker
+import unnamed.BundleFactory
+import unnamed.CouponDismissListener
+import unnamed.LayoutIds
+import unnamed.NewUserApplyClickListener
+import unnamed.NewUserGiftCouponBinding
+import unnamed.ViewBindings
+import unnamed.ViewDataBinding6
+
+class CouponNewUserDialog : AgentBaseDialog<CouponNewUser>(LayoutIds.dialog_new_user_gift_coupon) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A null object passes this nullable cast and is dismissed below. A non-null object of
+        // another type would throw here.
+        val item = (getItemDataObj() as CouponNewUser?)
+        if (item == null) {
+            dismissAllowingStateLoss()
+            return;
+        }
+
+        // Exposure is tracked before binding, once per view creation.
+        trackEvent("newCarActivity_exposured")
+
+        val marker = NewUserGiftCouponBinding.initMarker
+        val mapper: DataBinderMapperImpl = ViewBindings.mapper
+        (ViewDataBinding6.bind(null, view, LayoutIds.dialog_new_user_gift_coupon) as NewUserGiftCouponBinding).apply {
+            setItem(item)
+            // The apply listener gets the item itself, not the binding.
+            tvNewUserCouponApply.setOnClickListener(NewUserApplyClickListener(this@CouponNewUserDialog, item))
+            ivAgentCouponActivityClose.setOnClickListener(CouponDismissListener(this@CouponNewUserDialog))
+        }
+    }
+
+
+    /**
+     * Module comes from the data object. Only dialogType "newUserGiftCoupon" reports "獲得";
+     * anything else, including null, reports "過期".
+     */
+    fun trackEvent(event: String) {
+        BundleFactory.bundleOf("page", "業代中心首頁", "channel", "買新車").also {
+            it.putString("module", (getItemDataObj() as CouponNewUser?)?.module)
+            it.putString("element", "按鈕")
+            it.putString("element_id", if ("newUserGiftCoupon" == getItemData()?.dialogType) "獲得" else "過期")
+            AnalyticsTracker.track(event, it)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.generic
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
+import android.view.View
+import androidx.databinding.DataBinderMapperImpl
+import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentBaseDialog
+import unnamed.ActionHandler
+import unnamed.AgentGenericPopupBinding
+import unnamed.ColorResources
+import unnamed.DismissDialogClickListener
+import unnamed.GenericConfirmClickListener
+import unnamed.LayoutIds
+import unnamed.SpannableHelper
+import unnamed.ViewBindings
+import unnamed.ViewDataBinding6
+
+class AgentGenericPopupDialog : AgentBaseDialog<AgentGenericPopup>(LayoutIds.dialog_agent_generic_popup) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        if(getItemDataObj() == null){
+            dismissAllowingStateLoss()
+            return
+        }
+
+        val marker = AgentGenericPopupBinding.initMarker
+        val mapper: DataBinderMapperImpl = ViewBindings.mapper
+        (ViewDataBinding6.bind(null, view, LayoutIds.dialog_agent_generic_popup) as AgentGenericPopupBinding).apply {
+            // A null object never reaches this point because of the check above.
+            item = getItemDataObj() as AgentGenericPopup?
+            ivAgentGenericPopupClose.setOnClickListener(DismissDialogClickListener(this@AgentGenericPopupDialog))
+            tvAgentGenericPopupConfirm.setOnClickListener(GenericConfirmClickListener(this@AgentGenericPopupDialog))
+
+            tvAgentGenericPopupContent.apply {
+                // Without LinkMovementMethod the appended link spans do not react to taps. A
+                // transparent highlight hides the tap background.
+                movementMethod = LinkMovementMethod.getInstance()
+                highlightColor = Color.TRANSPARENT
+                // Null content starts from an empty builder, so the links still show. Highlights
+                // are appended in list order, and null link text becomes empty.
+                SpannableStringBuilder((getItemDataObj() as AgentGenericPopup?)?.content ?: "").apply {
+                    (getItemDataObj() as AgentGenericPopup?)?.highlight?.forEach { light ->
+                        SpannableHelper.appendLink(this, light.content ?: "",
+                            context.getColor(ColorResources.newcar_v2_blue_32), false,
+                            ActionHandler(0, tvAgentGenericPopupContent, light))
+                    }
+                }.run { tvAgentGenericPopupContent.text = this }
+            }
+        }
+    }
+}

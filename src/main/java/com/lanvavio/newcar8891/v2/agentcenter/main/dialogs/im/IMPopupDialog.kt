@@ -1,0 +1,68 @@
+package com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.im
+
+import android.os.Bundle
+import android.view.View
+
+import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentBaseDialog
+
+import unnamed.AgentPopupBinding
+import unnamed.AnalyticsTracker
+import unnamed.BundleFactory
+import unnamed.DataBindingBase
+import unnamed.ImPopupClickListener
+import unnamed.ImPopupCloseClickListener
+import unnamed.LayoutIds
+
+@Suppress("unused")
+class IMPopupDialog : AgentBaseDialog<PopupIM>(LayoutIds.dialog_agent_popup_im) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Dismiss only when an entrance exists and reports itself invalid. A null entrance is
+        // handled by the return below, which leaves the dialog open without listeners.
+        if ((itemDataObj as PopupIM?)?.im?.isValid() == false) {
+            dismissAllowingStateLoss()
+            return
+        }
+        val im = (itemDataObj as PopupIM?)?.im ?: return
+        // No target uid means no exposure event and no click handlers.
+        im.getTargetUid()?.let { uid ->
+            trackEvent("leads_contact_exposured")
+            (DataBindingBase.bind(null, view, LayoutIds.dialog_agent_popup_im) as AgentPopupBinding).run {
+                tvAgentPopupImContact.setOnClickListener(
+                    ImPopupClickListener(
+                        this@IMPopupDialog,
+                        uid
+                    )
+                )
+                ivAgentPopupImClose.setOnClickListener(ImPopupCloseClickListener(this@IMPopupDialog))
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * JvmStatic lets Java callers use this without going through Companion.
+         */
+        @JvmStatic
+        fun trackEvent(event: String) {
+            // Only the event name varies. Page, module, element and channel are fixed for every
+            // call.
+            AnalyticsTracker.logEvent(
+                event,
+                BundleFactory.create(
+                    "page", "業代中心頁",
+                    "module", "彈窗"
+                ).apply {
+                    putString("element", "按鈕")
+                    putString(
+                        "element_id",
+                        "去留言"
+                    )
+                    putString("business", "銷售線索")
+                    putString("channel", "新車")
+                }
+            )
+        }
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.ext
+
+import android.content.Context
+import com.microsoft.clarity.lj.n
+import com.scwang.smart.refresh.footer.ClassicsFooter
+
+/**
+ * Replaces the classic footer's status texts as soon as it is constructed.
+ */
+class DefaultClassicsFooter(context: Context):ClassicsFooter(context) {
+    init {
+        // footer status texts
+        b1 = n.b(2131952927)
+        d1 = ""
+        e1 = n.b(2131952926)
+        f1 = n.b(2131952928)
+    }
+}

@@ -1,0 +1,181 @@
+package com.lanvavio.newcar8891.v2.article.ui
+
+import android.view.KeyEvent
+import android.view.View
+import android.widget.FrameLayout
+import androidx.activity.viewModels
+import com.lanvavio.core.base.BaseCoreAppCompatActivity
+import com.lanvavio.newcar8891.application.TCApplication
+import com.lanvavio.newcar8891.v2.article.model.ArticleDetail
+import unnamed.ActArticleDetailBinding
+import unnamed.ArticleDetailClickHandler
+import unnamed.ArticleDetailViewModel
+import unnamed.ArticleShare
+import unnamed.ArticleWebViewClient
+import unnamed.BindingInflater
+import unnamed.EventBus
+import unnamed.LayoutIds
+import unnamed.NewCarUrls
+import unnamed.WebViewConfig
+
+class ArticleDetailActivity : BaseCoreAppCompatActivity() {
+
+    companion object {
+        const val DEFAULT_FLAG5 = 0
+    }
+
+    private var binding: ActArticleDetailBinding? = null
+    val detailViewModel: ArticleDetailViewModel by viewModels()
+    /**
+     * Unsynchronized lazy, so it must only be touched from one thread.
+     */
+    val clickProxy: ArticleDetailClickHandler by lazy(LazyThreadSafetyMode.NONE) {
+        ArticleDetailClickHandler(
+            this
+        )
+    }
+
+    val articleShare: ArticleShare by lazy(LazyThreadSafetyMode.NONE) {
+        ArticleShare()
+    }
+
+    override fun addListener() {
+        // Relies on intentParam having been assigned in initView; with invalid parameters no
+        // listeners are registered.
+        if (detailViewModel.intentParam.isInvalid()) return
+        if (application is TCApplication) {
+            (application as TCApplication).setAppBackListener {
+                // This app-level callback can run after this screen is done, so the parameters are
+                // checked again each time it fires.
+                if (detailViewModel.intentParam.isInvalid()) return@setAppBackListener
+                with(detailViewModel.intentParam) {
+                    killOutBean(this@ArticleDetailActivity)
+                }
+
+            }
+        }
+
+        binding?.clArticleDetail?.addOnResizeListener { commentPosition, hasResized ->
+            refreshCommentState(commentPosition, hasResized)
+        }
+
+        // The empty observer only ties the LiveData to this lifecycle; the detail getter reads its
+        // value directly.
+        detailViewModel.detailLiveData().observe(this) {}
+
+        EventBus.get("event_login_dismiss").observe(this) {
+            articleShare.refreshShareTypes()
+            articleShare.refreshShareTitle()
+        }
+    }
+
+    override fun bindView(): View {
+        // If inflation throws, an empty FrameLayout is shown and binding stays null, so initView
+        // returns before loading the web view.
+        return try {
+            binding = BindingInflater.inflate(LayoutIds.act_article_detail, this, this) as ActArticleDetailBinding
+            binding!!.root
+        } catch (e: Throwable) {
+            FrameLayout(this)
+        }
+    }
+
+    override fun initData() {
+        if (detailViewModel.intentParam.isInvalid()) return
+        detailViewModel.fetch()
+        detailViewModel.flowForward()
+    }
+
+    override fun initView() {
+        titleLayout.visibility = View.GONE
+        val param = ArticleDetail.IntentParam.parseParams(intent)
+        detailViewModel.intentParam = param
+        if (param.isInvalid()) {
+            finish()
+            return
+        }
+        // Binding is null when inflation failed; nothing below can run without it.
+        binding ?: return
+        with(binding!!) {
+            viewModel = detailViewModel
+            clickProxy = this@ArticleDetailActivity.clickProxy
+            this@ArticleDetailActivity.clickProxy.bindWebEvents(this@ArticleDetailActivity, param)
+            // E.g. type "a" and id "7" give NEWCAR_API_URL + "m/articledetails/a/7?openApp=1".
+            val url = "${NewCarUrls.NEWCAR_API_URL}m/articledetails/${param.type}/${param.id}?openApp=1"
+            wvArticleContent.apply {
+                try {
+                    setInitialScale(100)
+                } catch (e: Throwable) {
+                }
+                val webViewConfig = WebViewConfig()
+                webViewConfig.setCustomWebViewClient(ArticleWebViewClient(this, { link ->
+                    articleShare.toArticleLink(this@ArticleDetailActivity, this@with, link)
+                }, url))
+                config(webViewConfig)
+                addBridgeInterface()
+                loadUrl(url)
+            }
+        }
+    }
+
+    val detail: ArticleDetail.Detail?
+        get() = detailViewModel.detailLiveData().value as ArticleDetail.Detail?
+
+    /**
+     * @param commentPosition comment edit layout and keyboard max distance
+     * @param hasResized soft keyboard is shown
+     */
+    private fun ArticleDetailActivity.refreshCommentState(
+        commentPosition: Int,
+        hasResized: Boolean
+    ) {
+        if (isFinishing || isDestroyed) return
+        detail ?: return
+        // Without window focus the comment bar is collapsed and its margin reset, whatever the
+        // resize reported.
+        if (!hasWindowFocus()) {
+            detail?.commentState = false
+            detail?.commentMarginBottom = 0
+            return
+        }
+        //only refresh margin bottom when comment layout displayed
+        detail?.commentState = hasResized && showCommentEditLayout
+        detail?.commentMarginBottom = if (showCommentEditLayout) commentPosition else 0
+    }
+
+
+    private var showCommentEditLayout = false
+    override fun onDestroy() {
+        super.onDestroy()
+        // The web view is destroyed after super.onDestroy() so it isn't left holding resources.
+        binding?.wvArticleContent?.destroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding?.wvArticleContent?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding?.wvArticleContent?.onPause()
+    }
+
+    fun goBackOrFinish() {
+        if (binding?.wvArticleContent?.canGoBack() == true) {
+            binding?.wvArticleContent?.goBack()
+        } else {
+            finish()
+        }
+    }
+
+    override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
+        // Back first steps through web history and only finishes when none is left; returning true
+        // consumes the key.
+        if (keyCode==KeyEvent.KEYCODE_BACK) {
+            goBackOrFinish()
+            return true
+        }
+        return super.onKeyUp(keyCode, event)
+    }
+}

@@ -1,0 +1,80 @@
+package com.lanvavio.newcar8891.v2.base.frag;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanvavio.newcar8891.ui.view.fragment.tabhost.AbsFragment;
+
+/**
+ * Unlike BaseKotFragment, it calls initData on every setUserVisibleHint(true), without checking
+ * isViewCreated.
+ */
+public abstract class TCBaseFragment extends AbsFragment implements View.OnClickListener {
+	protected View view;
+	protected boolean isViewCreated = false;
+	protected boolean isUIVisible = false;
+
+	public int getLayoutView() {
+
+		return 0;
+	}
+
+	public View bindView() {
+
+		return null;
+	}
+
+	@Override
+	public final void onAttach(Context context) {
+
+		super.onAttach(context);
+		mActivity = getActivity();
+	}
+
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+																 Bundle savedInstanceState) {
+
+		View bindView = bindView();
+		if (bindView != null) {
+			view = bindView;
+		} else {
+			// With a null bindView(), getLayoutView() must return a real layout id, because
+			// inflating id 0 throws.
+			view = inflater.inflate(getLayoutView(), null);
+		}
+		return view;
+	}
+
+	@Override
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
+		super.onViewCreated(view, savedInstanceState);
+		initView(view);
+		addListener();
+		// Set after initView and addListener, so it is still false while they run.
+		isViewCreated = true;
+	}
+
+	@Override
+	public void setUserVisibleHint(boolean isVisibleToUser) {
+
+		super.setUserVisibleHint(isVisibleToUser);
+		if (isVisibleToUser) {
+			isUIVisible = true;
+			initData();
+		} else {
+			isUIVisible = false;
+		}
+	}
+
+	public void initData() {
+	}
+
+	public abstract void initView(View view);
+
+	public void addListener() {}
+
+}

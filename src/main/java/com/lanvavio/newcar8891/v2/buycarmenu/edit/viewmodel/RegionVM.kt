@@ -1,0 +1,47 @@
+package com.lanvavio.newcar8891.v2.buycarmenu.edit.viewmodel
+
+import android.content.Context
+import android.text.TextUtils
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.lanvavio.newcar8891.entity.query.JsonRegion
+import com.lanvavio.newcar8891.v2.base.data.TcResult
+import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
+import network.http.request.params.RequestParams2
+import kotlinx.coroutines.launch
+
+class RegionVM : CoroutineVM() {
+
+    private val regionLiveData = MutableLiveData<TcResult<JsonRegion.DataBean>>()
+
+    val regions: LiveData<TcResult<JsonRegion.DataBean>>
+        get() = regionLiveData
+
+    fun fetchRegions(
+        context: Context, type: String,
+        brandId: String? = null,
+        kindId: String? = null,
+        hasAll: String? = "0"
+    ) {
+        // Params are built on the calling thread before the launch. brandId and kindId are dropped
+        // when null or empty. hasAll is always put and defaults to "0".
+        val params = RequestParams2().apply {
+            put("type", type)
+            if (!TextUtils.isEmpty(brandId))
+                put("brandId", brandId)
+            if (!TextUtils.isEmpty(kindId))
+                put("kindId", kindId)
+            put("hasAll", hasAll)
+        }
+        viewModelScope.launch {
+            val result = get(
+                context, JsonRegion.DataBean::class.java,
+                "https://api.carportal.example/api/v3/regions", params
+            )
+            // Every call posts to the same LiveData. A slower, older request can finish last and
+            // overwrite a newer result.
+            regionLiveData.postValue(result)
+        }
+    }
+}

@@ -1,0 +1,359 @@
+package com.lanvavio.newcar8891.v2.cancellation.fragment
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.lanvavio.newcar8891.v2.agentcenter.headpic.model.UploadPhoto
+import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
+import com.lanvavio.newcar8891.v2.cancellation.model.CancellationCheck
+import com.lanvavio.newcar8891.v2.cancellation.model.CancellationForm
+import com.lanvavio.prophet.sdk.inject.EventCollector
+import unnamed.ApiResponse
+import unnamed.AppHelper
+import unnamed.CameraUtil
+import unnamed.CancellationCheckExtras
+import unnamed.CancellationFormHolder
+import unnamed.CancellationViewModel
+import unnamed.CountdownTextUpdater
+import unnamed.ErrorResult
+import unnamed.KeyValuePair
+import unnamed.LayoutIds
+import unnamed.MultiActionTask
+import unnamed.PhotoHelper
+import unnamed.PhotoPickerCallback
+import unnamed.RequestParams
+import unnamed.StringResourceIds
+import unnamed.Success
+import unnamed.ToastUtil
+import unnamed.UploadPhotoViewModel
+import unnamed.UserSession
+import unnamed.cm2
+
+class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
+    companion object {
+        /**
+         * Marks that no ID side is pending. Camera clicks are ignored while another side is
+         * pending.
+         */
+        private const val INVALID_VALUE = -1
+        /**
+         * These request codes also serve as upload tags. onUploadResult uses them to route a
+         * result to the front or back slot, so all four must stay distinct.
+         */
+        private const val CAMERA_IDENTITY_POSITIVE = 435395
+        private const val CAMERA_IDENTITY_BACK = 435396
+        private const val PHOTO_IDENTITY_POSITIVE = 435397
+        private const val PHOTO_IDENTITY_BACK = 435398
+
+        /**
+         * Records which side the picker was opened for. It selects the camera or gallery request
+         * code.
+         */
+        private const val OP_POS_POSITIVE = 1
+        private const val OP_POS_BACK = 2
+
+        /**
+         * The side is set only when none is pending, so a second tap cannot redirect a picker that
+         * is already open.
+         */
+        fun onPositiveCameraClick(fragment: CancellationFormFragment, view: View) {
+            EventCollector.onViewPreClickedStatic(view)
+            if (fragment.opIdentityPos == INVALID_VALUE) {
+                fragment.opIdentityPos = OP_POS_POSITIVE
+                fragment.cameraUtil.show()
+            }
+            EventCollector.trackViewOnClick(view)
+        }
+
+        /**
+         * Clears the stored path and the shown file. The form re-renders, and submit then sees
+         * this side as empty.
+         */
+        fun onPositiveDeleteClick(fragment: CancellationFormFragment, view: View) {
+            EventCollector.onViewPreClickedStatic(view)
+            fragment.formData.identityPositiveFullPath = null
+            fragment.dataBinding.showCancellationForm(fragment.formData)
+            fragment.dataBinding.setIdentityPositiveFile(null)
+            EventCollector.trackViewOnClick(view)
+        }
+
+        fun onBackCameraClick(fragment: CancellationFormFragment, view: View) {
+            EventCollector.onViewPreClickedStatic(view)
+            if (fragment.opIdentityPos == INVALID_VALUE) {
+                fragment.opIdentityPos = OP_POS_BACK
+                fragment.cameraUtil.show()
+            }
+            EventCollector.trackViewOnClick(view)
+        }
+
+        fun onBackDeleteClick(fragment: CancellationFormFragment, view: View) {
+            EventCollector.onViewPreClickedStatic(view)
+            fragment.formData.identityBackFullPath = null
+            fragment.dataBinding.showCancellationForm(fragment.formData)
+            fragment.dataBinding.setIdentityBackFile(null)
+            EventCollector.trackViewOnClick(view)
+        }
+
+        /**
+         * The progress dialog is dismissed for every result, including null. A tag that is missing
+         * or has an unknown key is ignored.
+         */
+        fun onUploadResult(fragment: CancellationFormFragment, result: ApiResponse?) {
+            fragment.dismissDialog()
+            when (result) {
+                is Success<*> -> {
+                    val uploadResult = result.data as UploadPhoto
+                    val tagObj = uploadResult.tagObj as? KeyValuePair<*, *>
+
+                    if (tagObj != null) {
+                        // The tag holds the request code as its key and the picked Uri as its
+                        // value. The Uri goes to the binding, and the server accessPath goes into
+                        // the form data.
+                        val fileName: String? = (tagObj.value as? Uri)?.toString()
+
+                        when (tagObj.key) {
+                            CAMERA_IDENTITY_POSITIVE, PHOTO_IDENTITY_POSITIVE -> {
+                                fragment.dataBinding.setIdentityPositiveFile(fileName)
+                                fragment.formData.identityPositiveFullPath =
+                                    uploadResult.accessPath
+                                fragment.dataBinding.showCancellationForm(fragment.formData)
+                            }
+
+                            CAMERA_IDENTITY_BACK, PHOTO_IDENTITY_BACK -> {
+                                fragment.dataBinding.setIdentityBackFile(fileName)
+                                fragment.formData.identityBackFullPath = uploadResult.accessPath
+                                fragment.dataBinding.showCancellationForm(fragment.formData)
+                            }
+                        }
+                    }
+                }
+
+                is ErrorResult -> {
+                    ToastUtil.showToastOnMain(0, result.exception.message)
+                }
+            }
+        }
+
+        fun onSendSmsClick(fragment: CancellationFormFragment, view: View) {
+            EventCollector.onViewPreClickedStatic(view)
+            // With no check data nothing happens. An empty mobile number shows a toast and leaves
+            // the button enabled.
+            val mobileText = fragment.cancellationCheck?.mobile
+            if (mobileText == null) {
+                EventCollector.trackViewOnClick(view)
+                return
+            }
+            // onSendSmsResult re-enables the button whatever the outcome.
+            if (mobileText.isNotEmpty()) {
+                view.isClickable = false // disable repeat click
+                val viewModel = fragment.cancellationVM
+                val params = RequestParams().apply {
+                    put("type", "memberCancellation")
+                    put("mobile", mobileText)
+                    put("token", UserSession.token())
+                }
+                viewModel.sendVerificationCode(params)
+            } else {
+                ToastUtil.showToastOnMain(0, fragment.getString(StringResourceIds.account_cancellation_identity_mobile_invalid))
+            }
+            EventCollector.trackViewOnClick(view)
+        }
+
+        fun onSendSmsResult(fragment: CancellationFormFragment, result: ApiResponse?) {
+            when (result) {
+                is Success<*> -> {
+                    fragment.dataBinding.tvCancellationFormSendSms.apply {
+                        AppHelper.launchOnMainScopeWhenActive(
+                            fragment,
+                            59,
+                            CountdownTextUpdater(this, 1),
+                            MultiActionTask(4, this, fragment),
+                            CountdownTextUpdater(this, 0),
+                            2
+                        )
+                    }
+                    val message = fragment.getString(StringResourceIds.account_cancellation_form_code_send)
+                    ToastUtil.showToastOnMain(0, message)
+                }
+
+                is ErrorResult -> {
+                    ToastUtil.showToastOnMain(0, result.exception.message)
+                }
+            }
+
+            // This runs for success, error and null results alike.
+            fragment.dataBinding.tvCancellationFormSendSms.isClickable = true
+        }
+
+        fun onSubmitClick(fragment: CancellationFormFragment, view: View) {
+            EventCollector.onViewPreClickedStatic(view)
+            // Both photos are required only when authenticate is 1. The code check below applies
+            // in every case.
+            if (fragment.cancellationCheck?.authenticate == 1) {
+                if (fragment.formData.identityPositiveFullPath.isNullOrEmpty()) {
+                    val message = fragment.getString(StringResourceIds.account_cancellation_identity_positive_empty)
+                    ToastUtil.showToastOnMain(0, message)
+
+                    EventCollector.trackViewOnClick(view)
+                    return
+                } else if (fragment.formData.identityBackFullPath.isNullOrEmpty()) {
+                    val message = fragment.getString(StringResourceIds.account_cancellation_identity_back_empty)
+                    ToastUtil.showToastOnMain(0, message)
+
+                    EventCollector.trackViewOnClick(view)
+                    return
+                }
+            }
+
+            // The code must be non-empty and at least 6 characters after trimming. For example, "
+            // 12345 " fails. The untrimmed value is what gets submitted.
+            if (fragment.formData.code.isNullOrEmpty() || fragment.formData.code!!.trim().length < 6) {
+                val message = fragment.getString(StringResourceIds.account_cancellation_form_code_wrong)
+                ToastUtil.showToastOnMain(0, message)
+
+                EventCollector.trackViewOnClick(view)
+                return
+            }
+            fragment.cancellationVM.submit(fragment.formData)
+            EventCollector.trackViewOnClick(view)
+        }
+    }
+
+    private val photoHelper = PhotoHelper()
+    /**
+     * One instance is shared with the binding. Every change is re-rendered through
+     * showCancellationForm.
+     */
+    private val formData = CancellationForm()
+    private val uploadPhotoVM: UploadPhotoViewModel by viewModels()
+    private val cancellationVM: CancellationViewModel by viewModels()
+    private lateinit var cameraUtil: CameraUtil
+    private var opIdentityPos: Int = INVALID_VALUE
+    private var cancellationCheck: CancellationCheck? = null
+    private lateinit var dataBinding: CancellationFormHolder
+
+    override fun initView(view: View) {
+        // A missing check leaves the photo listeners and the upload observer unregistered in
+        // addListener.
+        cancellationCheck = arguments?.getParcelable(CancellationCheckExtras.getCancellationCheckExtra())
+        dataBinding = cm2.a(view) as CancellationFormHolder
+        // Registers this fragment as the PhotoPickerCallback, so openCamera, openGallery and
+        // onCameraCancelled are called on it.
+        cameraUtil = CameraUtil.create(activity).also {
+            it.register(this)
+        }
+
+        dataBinding.showCancellationCheck(cancellationCheck)
+        dataBinding.showCancellationForm(formData)
+    }
+
+    override fun initData() {
+    }
+
+    override fun addListener() {
+        val checkResult = cancellationCheck
+        // Photo picking and uploading are wired only when authenticate is 1.
+        if (checkResult != null && checkResult.authenticate == 1) {
+            uploadPhotoVM.uploadResult().observe(this, Observer { result ->
+                onUploadResult(this@CancellationFormFragment, result)
+            })
+
+            dataBinding.flCancellationIdentityPositive.setOnClickListener({ view ->
+                onPositiveCameraClick(this@CancellationFormFragment, view)
+            })
+            dataBinding.ivCancellationIdentityPositiveDelete.setOnClickListener({ view ->
+                onPositiveDeleteClick(this@CancellationFormFragment, view)
+            })
+            dataBinding.flCancellationIdentityBack.setOnClickListener({ view ->
+                onBackCameraClick(this@CancellationFormFragment, view)
+            })
+            dataBinding.ivCancellationIdentityBackDelete.setOnClickListener({ view ->
+                onBackDeleteClick(this@CancellationFormFragment, view)
+            })
+        }
+
+        cancellationVM.sendCodeResult().observe(this, Observer { result ->
+            onSendSmsResult(this@CancellationFormFragment, result)
+        })
+        dataBinding.tvCancellationFormSendSms.setOnClickListener({ view ->
+            onSendSmsClick(this@CancellationFormFragment, view)
+        })
+
+        // Only failures are reported here. A success is not acted on in this fragment.
+        cancellationVM.submitResult().observe(this, Observer { result ->
+            if (result is ErrorResult) {
+                ToastUtil.showToastOnMain(0, result.exception.message)
+            }
+        })
+        dataBinding.btnCancellationFormSubmit.setOnClickListener({ view ->
+            onSubmitClick(this@CancellationFormFragment, view)
+        })
+    }
+
+    override fun getLayoutView(): Int = LayoutIds.frg_account_cancellation_form
+
+    override fun openCamera() {
+        // Picker callbacks are ignored when no side is pending. Any pending value other than the
+        // front maps to the back code.
+        if (opIdentityPos != INVALID_VALUE) {
+            val targetIntent = photoHelper.cameraIntent(context)
+            val targetRequestCode = if (opIdentityPos == OP_POS_POSITIVE) {
+                CAMERA_IDENTITY_POSITIVE
+            } else {
+                CAMERA_IDENTITY_BACK
+            }
+            startActivityForResult(targetIntent, targetRequestCode)
+        }
+    }
+
+    override fun openGallery() {
+        if (opIdentityPos != INVALID_VALUE) {
+            val targetIntent = PhotoHelper.galleryIntent()
+            val targetRequestCode = if (opIdentityPos == OP_POS_POSITIVE) {
+                PHOTO_IDENTITY_POSITIVE
+            } else {
+                PHOTO_IDENTITY_BACK
+            }
+            startActivityForResult(targetIntent, targetRequestCode)
+        }
+    }
+
+    override fun onCameraCancelled() {
+        opIdentityPos = INVALID_VALUE
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Results that are not OK upload nothing.
+        if (resultCode == Activity.RESULT_OK) {
+            when (requestCode) {
+                CAMERA_IDENTITY_POSITIVE, CAMERA_IDENTITY_BACK -> {
+                    // Camera output is read from the helper's stored Uri, not from the returned
+                    // intent. Gallery results carry the Uri in data.
+                    uploadIdentityPhoto(photoHelper.cameraUri(), requestCode)
+                }
+
+                PHOTO_IDENTITY_POSITIVE, PHOTO_IDENTITY_BACK -> {
+                    uploadIdentityPhoto(data?.data, requestCode)
+                }
+            }
+        }
+    }
+
+    /**
+     * A null Uri or a missing context means no dialog and no upload. The request code goes in the
+     * tag so the result can find its side.
+     */
+    fun uploadIdentityPhoto(uri: Uri?, identity: Int) {
+        if (uri != null) {
+            val context = context
+            if (context != null) {
+                showDialogWithMessage(getString(StringResourceIds.account_cancellation_identity_uploading))
+                uploadPhotoVM.upload(context, uri, KeyValuePair(identity, uri))
+            }
+        }
+    }
+}

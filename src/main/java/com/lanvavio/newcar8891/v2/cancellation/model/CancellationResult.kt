@@ -1,0 +1,28 @@
+package com.lanvavio.newcar8891.v2.cancellation.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.CancellationResultCreator
+
+/**
+ * Status 2 makes the main fragment toast message; the default 0 shows nothing.
+ */
+class CancellationResult constructor(var message: String? = null, var status: Int = 0) : Parcelable {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * CREATOR must read message then status, in this order.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(message)
+        dest.writeInt(status)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CancellationResult> = CancellationResultCreator(13)
+    }
+}

@@ -1,0 +1,35 @@
+package com.lanvavio.newcar8891.v2.flutter
+
+import android.content.Context
+import com.microsoft.clarity.j00.i
+import io.flutter.embedding.android.FlutterFragmentActivity
+import io.flutter.embedding.engine.FlutterEngine
+
+/**
+ * Base activity that runs a Flutter page whose route is passed in the "route" intent extra.
+ */
+
+open class FlutterPageActivity : FlutterFragmentActivity() {
+    open fun getChannelHandler(): i.c? = null
+
+    /**
+     * Built on first use, once the intent is available; a missing route becomes an empty string.
+     */
+    private val engineBindingsDelegate = lazy {
+        EngineBindings(
+            this,
+            intent.getStringExtra("route") ?: ""
+        ).apply {
+            // The subclass hook is read once here, when the bindings are built.
+            setChannelHandler(getChannelHandler())
+        }
+
+    }
+    val engineBindings: EngineBindings by engineBindingsDelegate
+    val channel: i?
+        get() = engineBindings.getChannel()
+
+
+    override fun provideFlutterEngine(context: Context): FlutterEngine? =
+        engineBindings.getEngine()
+}

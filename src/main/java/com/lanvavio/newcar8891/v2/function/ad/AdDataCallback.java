@@ -1,0 +1,29 @@
+package com.lanvavio.newcar8891.v2.function.ad;
+
+import com.lanvavio.core.entity.ad.ArticleAdBean;
+import com.alibaba.fastjson.JSONObject;
+import com.microsoft.clarity.b6.e;
+import com.microsoft.clarity.fc.a;
+import com.microsoft.clarity.s8.h;
+
+class AdDataCallback extends e {
+    ArticleAdBean adBean;
+    a listener;
+    AdModel adModel;
+
+    @Override
+    public void onSuccess(JSONObject data) {
+        // adBean must be assigned before a success arrives.
+        adBean.setData(data);
+    }
+
+    @Override
+    public void onError(String msg) {
+        // adModel must be assigned before an error arrives, since its activity is read here.
+        h.l(adModel.mActivity, msg);
+    }
+
+    @Override
+    public void onFinish() {
+    }
+}

@@ -1,0 +1,47 @@
+package com.lanvavio.newcar8891.v2.inquiryrecall.viewmodel
+
+import android.content.Context
+import com.lanvavio.newcar.core.network.TcResult
+import com.lanvavio.newcar.core.network.okgo.fetchResult
+import com.lanvavio.newcar.core.network.okgo.submitResult
+import com.lanvavio.newcar8891.biz.ConstantAPI
+import com.lanvavio.newcar8891.v2.base.data.SimpleContent
+import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
+import com.lanvavio.newcar8891.v2.inquiryrecall.model.InquiryRecall
+import com.microsoft.clarity.by.b
+
+class InquiryRecallVM : CoroutineVM() {
+
+    /**
+     * The page is always sent, as an empty value when null. The other parameters are left out
+     * entirely when they carry no value.
+     */
+    suspend fun fetchRecallPopup(context: Context, page: String?, kindId: String?, articleId: String?, articleType: String?): TcResult<InquiryRecall> {
+        val params = b().apply {
+            l("page", page ?: "")
+            // A kindId of "0" is treated like a missing one and is not sent.
+            if (!kindId.isNullOrEmpty() && kindId != "0") {
+                l("kindId", kindId)
+            }
+            // articleType is only sent together with a valid articleId
+            if (!articleId.isNullOrEmpty() && articleId != "0") {
+                l("articleId", articleId)
+                if (!articleType.isNullOrEmpty()) {
+                    l("articleType", articleType)
+                }
+            }
+        }
+        return context.fetchResult(InquiryRecall::class.java, ConstantAPI.NEWCAR_V3 + "/inquiry/olduser/popup", params)
+    }
+
+    suspend fun submitQuestionFeedback(context: Context, questionId: Int, selectOption: InquiryRecall.Question.Option) : TcResult<SimpleContent> {
+        // The JSON is built by hand, with the option id inserted unquoted and remark fixed at 0.
+        // For example, questionId 7 with option id 3 gives
+        // {"id":7,"options":[{"id":3,"remark":0}]}.
+        val json = "{\"id\":$questionId,\"options\":[{\"id\":${selectOption.id},\"remark\":0}]}"
+        val params = b().apply {
+            l("data", json)
+        }
+        return context.submitResult(SimpleContent::class.java, ConstantAPI.NEWCAR_V3 + "/feedback/question", params)
+    }
+}

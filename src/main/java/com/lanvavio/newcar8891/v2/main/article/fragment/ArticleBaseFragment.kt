@@ -1,0 +1,201 @@
+package com.lanvavio.newcar8891.v2.main.article.fragment
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvavio.newcar.core.compat.fragment.BehaviorResumeFragment
+import com.lanvavio.newcar8891.v2.entity.common.NavBean
+import com.lanvavio.newcar8891.v2.main.article.adapter.ArticleSubNavAdapter
+import com.lanvavio.newcar8891.v2.main.article.model.SubNavItem
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import unnamed.ArticleSubNavVM
+import unnamed.ArticleTabListener
+import unnamed.ArticleTabListenerImpl
+import unnamed.ForceShowHomeBannerCallback
+import unnamed.ItemArticleSubNavBinding
+import unnamed.LogUtils
+import unnamed.NewCarUrls
+import unnamed.ScrollListener
+import unnamed.TabState
+
+abstract class ArticleBaseFragment : BehaviorResumeFragment() {
+
+    companion object {
+        const val KEY_NAV_POS = "position"
+        const val KEY_NAV_BEAN = "navBean"
+    }
+
+    private val subNavVM: ArticleSubNavVM by viewModels()
+
+    private var navPosition: Int = 0
+
+    private var navBean: NavBean? = null
+    private var subNavBinding: ItemArticleSubNavBinding? = null
+    private var currentSubNavItem: SubNavItem? = null
+    private var defaultSubNavIndex = 0
+
+    private var parentRefreshLayout: SmartRefreshLayout? = null
+    private var scrollArticleListener: ArticleTabListener? = null
+    private var onContentScrollListener: ScrollListener? = null
+
+    private var mainPresenter: TabState? = null
+    private var rvScrollAssistView: View? = null
+    private var forceShowHomeBannerCb: ForceShowHomeBannerCallback? = null
+
+    open fun hasValidFlag() = !navBean?.flag.isNullOrEmpty()
+
+    override fun initData() {
+        // Fetches only while the binding holds no sub-nav yet, so repeated initData calls do not
+        // refetch once a sub-nav is bound.
+        if (isAdded && hasValidFlag() && subNavBinding?.articleSubNav == null) {
+            subNavVM.fetchNavItems(navBean?.flag)
+        }
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            navPosition = it.getInt(KEY_NAV_POS)
+            navBean = it.getParcelable(KEY_NAV_BEAN)
+        }
+    }
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Without a non-empty flag no sub-nav binding is created, and subNavBinding stays null.
+        if (isAdded && hasValidFlag()) {
+            subNavBinding = ItemArticleSubNavBinding.inflate(layoutInflater, null, false)
+            subNavVM.mutSubNav.observe(viewLifecycleOwner) { nav ->
+                val item = nav?.list?.getOrNull(defaultSubNavIndex)
+                currentSubNavItem = item
+                // Index 0 never triggers a load here; only a non-zero default index that exists in
+                // the list does.
+                if (defaultSubNavIndex != 0 && item != null) {
+                    loadArticleList(getApiUrl())
+                }
+                subNavBinding?.let { binding ->
+                    binding.rvArticleSubNav.itemAnimator = null
+                    binding.articleSubNav = nav
+                    binding.adapter = ArticleSubNavAdapter { subNavItem ->
+                        currentSubNavItem = subNavItem
+                        val url = getApiUrl()
+                        Log.d("Article", "${subNavItem.name} -> ${subNavItem.api}")
+                        // An empty URL means neither the sub-nav nor the nav bean supplies an api,
+                        // so nothing is loaded.
+                        if (url.isNotEmpty()) {
+                            loadArticleList(url)
+                        }
+                    }
+                    // The hook runs only for a non-null, valid sub-nav.
+                    if (nav != null && nav.isValid()) {
+                        onSubNavBound(binding)
+                    }
+                }
+            }
+        }
+        // The view has no parent; it only accumulates the scroll offset passed to
+        // dispatchContentScrolled.
+        context?.let { rvScrollAssistView = View(it) }
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    open fun onSubNavBound(binding: ItemArticleSubNavBinding) {}
+
+    open fun loadArticleList(url: String?) {}
+
+    open fun getApiUrl(): String {
+        // A non-empty sub-nav api is returned as is. Otherwise the nav bean api is joined to the
+        // base with one slash, e.g. "base/" and "/news" give "base/news".
+        currentSubNavItem?.api?.let { if (it.isNotEmpty()) return it }
+
+        navBean?.api?.let {
+            return if (it.isEmpty()) "" else
+                "${NewCarUrls.NEWCAR_API_URL.trimEnd('/')}/${it.trimStart('/')}"
+        }
+
+        return ""
+    }
+
+    fun getNavBean(): NavBean? = navBean
+
+    fun setForceShowHomeBannerCb(cb: ForceShowHomeBannerCallback?) {
+        forceShowHomeBannerCb = cb
+    }
+
+    fun setParentRefreshLayout(layout: SmartRefreshLayout?) {
+        parentRefreshLayout = layout
+    }
+
+    fun getParentRefreshLayout() = parentRefreshLayout
+
+    fun setScrollArticleListener(listener: ArticleTabListenerImpl?) {
+        scrollArticleListener = listener
+    }
+
+    fun getScrollArticleListener() = scrollArticleListener
+
+    open fun onArticleVisible() {}
+
+    open fun onArticleInvisible() {}
+
+    fun dispatchContentScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        // The assist view mirrors the list's scroll offset
+        rvScrollAssistView?.apply {
+            this.scrollBy(dx, dy)
+            onScrollAssistChanged()
+        }
+        onContentScrollListener?.onScrolled(recyclerView, dx, dy)
+    }
+
+    open fun onScrollAssistChanged() {}
+
+    fun dispatchContentScrollState(recyclerView: RecyclerView, newState: Int) {
+        onContentScrollListener?.onScrollStateChanged(recyclerView, newState)
+    }
+
+    fun updateMainPresenterScroll(recyclerView: RecyclerView) {
+        // A list that is hidden, detached, without an adapter or unmeasured always reports state
+        // 0.
+        if (recyclerView.visibility != View.VISIBLE || !recyclerView.isAttachedToWindow
+            || recyclerView.adapter == null || recyclerView.measuredHeight == 0
+        ) {
+            mainPresenter?.updateTabState(0)
+            return
+        }
+
+        mainPresenter?.let {
+            // Once a context existed the assist view's offset wins over the list's computed
+            // offset.
+            val p = rvScrollAssistView?.scrollY ?: recyclerView.computeVerticalScrollOffset()
+            // State 1 once scrolled at least one list height, e.g. height 1200, offset 1300 gives
+            // 1.
+            it.updateTabState(if (p >= recyclerView.measuredHeight) 1 else 0)
+        }
+    }
+
+    fun checkOverScroll(recyclerView: RecyclerView) {
+        forceShowHomeBannerCb?.let {
+            val p = rvScrollAssistView?.scrollY ?: recyclerView.computeVerticalScrollOffset()
+            // With no root view the threshold is 0, so any offset hides the banner.
+            val canHideBanner = p >= (view?.height ?: 0)
+            LogUtils.debug("${navBean?.flag} -> hasOverScroll: $canHideBanner [${p}]")
+            if (canHideBanner) {
+                forceShowHomeBannerCb?.forceShowHomeBanner()
+                // Cleared so the callback fires at most once until set again.
+                forceShowHomeBannerCb = null
+            }
+        }
+    }
+
+    fun setMainPresenter(mainPresenter: TabState?) {
+        this.mainPresenter = mainPresenter
+    }
+
+}

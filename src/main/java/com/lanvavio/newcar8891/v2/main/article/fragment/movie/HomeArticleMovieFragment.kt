@@ -1,0 +1,145 @@
+package com.lanvavio.newcar8891.v2.main.article.fragment.movie
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.lanvavio.newcar8891.information.flow.adapter.ArticleAdapter
+import com.lanvavio.newcar8891.v2.category.movie.dialog.MovieNavFragmentDialog
+import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleBaseFragment
+import com.lanvavio.newcar8891.v2.main.article.model.movie.MovieNav
+import unnamed.ArticleDividerDecoration
+import unnamed.ArticleSubNavHolder
+import unnamed.BindingInflater
+import unnamed.FrgHomeMovieBinding
+import unnamed.HeaderHomeMovieBinding
+import unnamed.HomeViewModel
+import unnamed.LayoutIds
+import unnamed.RefreshView
+import unnamed.onLoadMore
+
+/**
+ * Movie tab. Hot recommendations, categories and a brand filter sit in a header above the movie
+ * article list.
+ */
+class HomeArticleMovieFragment() : ArticleBaseFragment() {
+
+    private val viewModel: HomeViewModel by viewModels()
+
+    private var binding: FrgHomeMovieBinding? = null
+    private var headBinding: HeaderHomeMovieBinding? = null
+
+    // movie brand's adapter
+    private val movieBrandAdapter = HomeMovieBrandFilterAdapter()
+
+    override fun addListener() {
+        viewModel.movieNav.observe(viewLifecycleOwner) {
+            movieBrandAdapter.setList(it?.brands)
+            // Selects the first brand of the new list. This does not call the item-click callback,
+            // so no refresh starts.
+            movieBrandAdapter.clearSelection()
+        }
+    }
+
+    override fun bindView(): View? {
+        binding = BindingInflater.inflate(this, LayoutIds.frg_home_movie) as FrgHomeMovieBinding?
+        headBinding = BindingInflater.inflate(this, LayoutIds.header_home_movie) as HeaderHomeMovieBinding?
+        return binding?.root
+    }
+
+    override fun onSubNavBound(navHolder: ArticleSubNavHolder) {
+        // add the sub nav as the first header
+        runCatching {
+            // Adding the header can fail, for example before the list adapter exists; such
+            // failures are ignored.
+            binding?.adapter?.addHeaderView(navHolder.root, 0)
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        // dataLoaded makes the three loads run once per fragment instance.
+        if (dataLoaded.not() && isAdded) {
+            dataLoaded = true
+            viewModel.resetPage()
+            // load movie recommend data
+            viewModel.loadMovieRecommend()
+            // load movie category data.
+            viewModel.loadMovieNav()
+            // load movie list.
+            viewModel.loadMovieList()
+        }
+    }
+
+    override fun initView(view: View) {
+        headBinding?.let { head ->
+            // header bind
+            head.viewModel = viewModel
+            // hot recommend adapter bind
+            head.hotAdapter = HomeMovieHotAdapter()
+            // movie category adapter bind
+            head.navAdapter = HomeMovieNavAdapter()
+            // movie change brand:more
+            head.ivHomeMovieBrandsMore.setOnClickListener {
+                headBinding?.let { current ->
+                    // movie more fragment dialog.
+                    MovieNavFragmentDialog.show(current.root.context, viewModel.movieNav.value) { item ->
+                        movieBrandAdapter.setSelectItem(item)
+                        // Picking a different brand in the dialog also starts a list refresh
+                        // through the item-click callback.
+                        current.rvHomeMovieBrands.scrollToPosition(movieBrandAdapter.getItemPosition(item))
+                    }
+                }
+            }
+            // Selection changes rebind items, and no change animation plays.
+            head.rvHomeMovieBrands.itemAnimator = null
+            // movie brand's adapter set item click
+            movieBrandAdapter.setItemClick {
+                binding?.srfHomeMovieList?.autoRefresh()
+            }
+            head.brandAdapter = movieBrandAdapter
+        }
+
+        binding?.let { b ->
+            b.viewModel = viewModel
+            // SmartRefresh load more
+            b.srfHomeMovieList.onLoadMore { requestMovieList(it) }
+            viewModel.refreshState.bind(b.srfHomeMovieList)
+            // movie list
+            val adapter = ArticleAdapter()
+            // header: hot, nav and brand filter
+            headBinding?.let { adapter.addHeaderView(it.root) }
+            adapter.setHasStableIds(true)
+            b.adapter = adapter
+            b.rvHomeMovieList.run {
+                // clear default change animation
+                itemAnimator = null
+                // Gets the header count so the decoration can treat header rows separately from
+                // list rows.
+                val itemDecoration = ArticleDividerDecoration(b.adapter?.headerLayoutCount ?: 0, 2)
+                addItemDecoration(itemDecoration)
+                // bind adapter
+                this.adapter = b.adapter
+            }
+        }
+    }
+
+    private fun requestMovieList(refreshView: RefreshView) {
+        viewModel.resetPage()
+        viewModel.loadMovieList(
+            brandIds = toBrandIds(movieBrandAdapter.getSelectItem()),
+            callback = { state, msg ->
+                // finish refresh and loadMore
+                refreshView.finish(state, msg)
+            }
+        )
+    }
+
+    private fun toBrandIds(item: MovieNav.Item?): List<String> {
+        val ids = item?.key ?: ""
+        // Key "0" or no key means all brands, sent as an empty filter.
+        if (ids == "0" || ids.isEmpty()) {
+            return listOf()
+        }
+        return listOf(ids)
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.lanvavio.newcar8891.v2.main.article.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.lanvavio.newcar.core.network.TcResult
+import com.lanvavio.newcar.core.network.okgo.HttpParams
+import com.lanvavio.newcar.core.network.okgo.getTyped
+import com.lanvavio.newcar8891.biz.ConstantAPI
+import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
+import com.lanvavio.newcar8891.v2.main.article.model.ArticleSubNav
+import kotlinx.coroutines.launch
+
+class ArticleSubNavVM : CoroutineVM() {
+
+    private val _articleSubNavLiveData: MutableLiveData<TcResult<ArticleSubNav?>> =
+        MutableLiveData()
+    val articleSubNavLiveData: LiveData<TcResult<ArticleSubNav?>>
+        get() = _articleSubNavLiveData
+
+    /**
+     * The name is sent as the "name" request parameter.
+     */
+    fun loadArticleTouchHomeNav(name: String) {
+        val params = HttpParams().apply {
+            n("name", name)
+        }
+        viewModelScope.launch {
+            // Set directly because viewModelScope runs on the main dispatcher. Each call replaces
+            // the previous result, and when calls overlap the one finishing last wins.
+            _articleSubNavLiveData.value = getTyped<ArticleSubNav>(
+                noCache = null,
+                clazz = ArticleSubNav::class.java,
+                url = "${ConstantAPI.NEWCAR_V3}/article/sub/nav",
+                params = params
+            )
+
+        }
+    }
+}

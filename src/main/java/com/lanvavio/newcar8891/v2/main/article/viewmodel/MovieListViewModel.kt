@@ -1,0 +1,125 @@
+package com.lanvavio.newcar8891.v2.main.article.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.lanvavio.newcar.core.network.filterSuccess
+import com.lanvavio.newcar.core.network.okgo.suspendRequest
+import com.lanvavio.newcar8891.biz.ConstantAPI
+import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
+import com.lanvavio.newcar8891.v2.main.article.model.information.BaseType
+import com.lanvavio.newcar8891.v2.main.article.model.information.RecommendItem
+import com.lanvavio.newcar8891.v2.providermedia.model.PageState
+import com.lanvavio.newcar8891.v2.providermedia.ui.util.PagerLoader
+import com.microsoft.clarity.by.b
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+class MovieListViewModel : CoroutineVM() {
+
+    val movieList = MutableLiveData<List<BaseType>>()
+    val pageState = MutableLiveData<PageState>()
+
+    val pagingLoader by lazy { PagerLoader() }
+    var brandIds: List<String> = mutableListOf()
+        private set
+    private var kidIds: List<String> = mutableListOf()
+    private var types: List<Int> = mutableListOf()
+    private var contentType2Group: String? = null
+    private var contentType2: String? = null
+    private var filterContentType2: String? = null
+    private var sortBy: String? = null
+
+    init {
+        // Starts as an empty mutable list, so the append branch can cast and extend it before any
+        // page has loaded.
+        movieList.value = mutableListOf()
+    }
+
+    fun refresh() {
+        requestMovieList(
+            brandIds = brandIds,
+            kidIds = kidIds,
+            types = types,
+            contentType2Group = contentType2Group,
+            contentType2 = contentType2,
+            filterContentType2 = filterContentType2,
+            sortBy = sortBy,
+            isReset = true
+        )
+    }
+
+    fun requestMovieList(
+        brandIds: List<String> = emptyList(),
+        kidIds: List<String> = emptyList(),
+        types: List<Int> = emptyList(),
+        contentType2Group: String? = null,
+        contentType2: String? = null,
+        filterContentType2: String? = null,
+        sortBy: String? = null,
+        isReset: Boolean,
+    ) {
+        if (isReset) {
+            pagingLoader.resetPaging()
+        }
+
+        pagingLoader.loadNextPage { link ->
+            this.brandIds = brandIds
+            this.kidIds = kidIds
+            this.types = types
+            this.contentType2 = contentType2
+            this.filterContentType2 = filterContentType2
+            viewModelScope.launch {
+                flow {
+                    // When the loader supplies a link, it is used as the URL unchanged and no
+                    // params are built.
+                    val url = link ?: ConstantAPI.NEWCAR_V5 + "/article/list"
+                    // Without a link, build the query from the filters.
+                    val params = if (link == null) {
+                        b().apply {
+                            if (brandIds.isNotEmpty()) l("brandIds", brandIds.joinToString(","))
+                            if (kidIds.isNotEmpty()) l("kindIds", kidIds.joinToString(","))
+                            if (!contentType2Group.isNullOrEmpty()) {
+                                l("contentType2Group", contentType2Group)
+                            } else {
+                                // The "type" filter is used only when no contentType2Group is
+                                // given; it is still sent when types is empty, as an empty string.
+                                l("type", types.joinToString(","))
+                            }
+                            if (!contentType2.isNullOrEmpty()) l("contentType2", contentType2)
+                            if (!filterContentType2.isNullOrEmpty()) {
+                                l("filterContentType2", filterContentType2)
+                            }
+                            if (!sortBy.isNullOrEmpty()) l("sortBy", sortBy)
+                        }
+                    } else {
+                        null
+                    }
+                    emit(suspendRequest(null, RecommendItem::class.java, url, params))
+                }.filterSuccess {
+                    // A failed request shows the error state only when nothing is listed yet, so a
+                    // failed later page keeps the loaded items on screen.
+                    if (movieList.value.isNullOrEmpty()) {
+                        pageState.value = PageState.Error
+                    }
+                }
+                    .collect {
+                        val data = com.microsoft.clarity.tc.a.d(it)
+                        if (isReset) {
+                            movieList.value = data
+                        } else {
+                            // Appends to the current list in place, then sets it again so
+                            // observers are notified with the same instance.
+                            val list: MutableList<BaseType> = movieList.value as MutableList<BaseType>?
+                                ?: mutableListOf()
+                            list.addAll(data)
+                            movieList.value = list
+                        }
+                        com.microsoft.clarity.p3.a.a(movieList)
+                        pageState.value = com.microsoft.clarity.ce.a.d(movieList.value)
+                        // Paging is updated only after the new items are published.
+                        pagingLoader.updatePaging(it.paging)
+                    }
+            }
+        }
+    }
+}

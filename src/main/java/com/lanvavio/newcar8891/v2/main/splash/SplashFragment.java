@@ -1,0 +1,797 @@
+package com.lanvavio.newcar8891.v2.main.splash;
+
+import android.content.Context;
+import android.net.Uri;
+import android.opengl.GLSurfaceView;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewStub;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.FragmentManager;
+
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
+import com.lanvavio.prophet.sdk.inject.fragment.ReportAndroidXFragment;
+import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+
+import io.sentry.p1;
+
+import java.io.File;
+import java.util.Collections;
+import java.util.Objects;
+
+import unnamed.VolumeToggleListener;
+import unnamed.SplashSimpleImageBinding;
+import unnamed.MotionSpec;
+import unnamed.ImageAdapter;
+import unnamed.ImageLoader;
+import unnamed.SkipClickListener;
+import unnamed.Request;
+import unnamed.SimpleImageClickListener;
+import unnamed.ViewBindingBase;
+import unnamed.DataBinderMapper;
+import unnamed.SplashCountdownTimer;
+import unnamed.SaleDetailPresenter;
+import unnamed.DownloadVideoTimer;
+import unnamed.MediaSourceImpl;
+import unnamed.AndroidVersion;
+import unnamed.VideoPlayerListener;
+import unnamed.ViewTagUtil;
+import unnamed.AdsLoadTracker;
+import unnamed.DrmSessionProvider;
+import unnamed.RemoteConfigManager2;
+import unnamed.ElementFactory;
+import unnamed.SplashAdListener;
+import unnamed.PlayerBuilder;
+import unnamed.BandwidthMeter;
+import unnamed.CacheDataSourceFactory;
+import unnamed.PlaybackPlayer;
+import unnamed.ScreenUtils;
+import unnamed.ResultConsumer;
+import unnamed.DelegatingListener;
+import unnamed.Preconditions2;
+import unnamed.AppLaunchTracer;
+import unnamed.ViewFactory2;
+import unnamed.ErrorInfo;
+import unnamed.LayoutResIds;
+import unnamed.BufferConfig;
+import unnamed.ReportSender;
+import unnamed.DatabaseHelper;
+import unnamed.PlayerController;
+import unnamed.ViewVisibilityUtil;
+import unnamed.SplashAdBinding;
+import unnamed.SplashImageHandler;
+import unnamed.Assertions;
+import unnamed.CountDownJob;
+import unnamed.DrmInitData;
+import unnamed.ComponentHolder;
+import unnamed.ApiRequest;
+import unnamed.RemoteAdService;
+import unnamed.BindingUtils;
+import unnamed.MapBuilderLambda;
+import unnamed.SizedPool;
+import unnamed.AdNavigator;
+import unnamed.SkipListener;
+import unnamed.SplashDelayRunnable;
+import unnamed.SplashFragmentCallback;
+import unnamed.Utils;
+import unnamed.AdServiceDelegate;
+import unnamed.SplashImageListener;
+import unnamed.SplashClickListener;
+import unnamed.SplashClickListener2;
+
+public class SplashFragment extends ReportAndroidXFragment {
+
+    public static final int SPLASH_SIMPLE_IMAGE = 1;
+    public static final int SPLASH_VIDEO = 2;
+
+    private static final int COUNT_DOWN_INTERVAL = 1000;
+    private static final int DELAY_TO_MAIN = 3000;
+    private static final String AD_TAG = "新車-APP-開機廣告";
+    private static final int VIDEO_MAX_MILLIS = 15 * 1000;
+    private static final int IMAGE_AD_MAX_SHOW_MILLIS = 3500;
+
+    /**
+     * video only
+     */
+    private static final int VIDEO_SHOW_SKIP_INTERVAL = 3000;
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final CountDownTimer requestAdTimeOutTimer = new SplashCountdownTimer(this);
+    private final CountDownTimer downloadVideoTimeOutTimer = new DownloadVideoTimer(this);
+    private final Runnable openLandingPageRunnable = new SplashDelayRunnable(this, 1);
+
+    private SplashAdBinding welcomeBinding;
+    private CountDownJob adCountDownJob;
+
+    private SplashAdListener splashAdListener;
+    private p1 adSpan;
+
+    public SplashFragment() {
+        super(0);
+    }
+
+    public static CountDownTimer getDownloadVideoTimeOutTimer(SplashFragment fragment) {
+        return fragment.downloadVideoTimeOutTimer;
+    }
+
+    /**
+     * Posts the landing page runnable after the given delay, or closes the splash at once
+     * when the delay is not positive.
+     *
+     * @param specifyShowTime delay in milliseconds
+     */
+    public final void scheduleLandingPage(long specifyShowTime) {
+        // Any earlier pending post is removed first, so only one landing-page runnable is queued.
+        // A zero or negative delay skips the wait and closes at once.
+        if (specifyShowTime > 0) {
+            mainHandler.removeCallbacks(openLandingPageRunnable);
+            mainHandler.postDelayed(openLandingPageRunnable, specifyShowTime);
+        } else {
+            closeSplash(null);
+        }
+    }
+
+    /**
+     * create video player
+     *
+     * @param url the video url will need showing
+     * @return play video instance, or null without context or url
+     */
+    public final SaleDetailPresenter createVideoPlayer(final String url) {
+        Context context = getContext();
+        // Returns null when there is no context or the url is empty. showAdContent closes the
+        // splash in that case.
+        if (context != null && !TextUtils.isEmpty(url)) {
+            Request mediaItem = Request.fromUrl(url);
+            Object cacheLock = CacheDataSourceFactory.lock;
+            File downloadDirectory = context.getCacheDir();
+            BandwidthMeter bandwidthMeter = new BandwidthMeter();
+            Context applicationContext = context.getApplicationContext();
+            DatabaseHelper databaseHelper = new DatabaseHelper(
+                    applicationContext,
+                    "exoplayer_internal.db",
+                    null,
+                    0x1,
+                    0x0
+            );
+            CacheDataSourceFactory cacheDataSourceFactory = new CacheDataSourceFactory(
+                    downloadDirectory,
+                    bandwidthMeter,
+                    databaseHelper
+            );
+            BufferConfig bufferConfig = new BufferConfig(3);
+            bufferConfig.enabled = true;
+            MotionSpec motionSpec = new MotionSpec(
+                    context,
+                    bufferConfig
+            );
+            ErrorInfo errorInfo = new ErrorInfo(2);
+            errorInfo.reportSender = new ReportSender(14);
+            errorInfo.cache = cacheDataSourceFactory;
+            errorInfo.upstreamFactory = motionSpec;
+            errorInfo.flags = 2;
+            ElementFactory elementFactory = new ElementFactory();
+            DelegatingListener delegatingListener =
+                    new DelegatingListener(
+                            elementFactory,
+                            17
+                    );
+
+            Object drmLock = new Object();
+            SizedPool sizedPool =
+                    new SizedPool(11);
+            DrmInitData drmConfiguration = mediaItem.playbackProperties.drmInitData;
+            DrmSessionProvider drmSessionProvider;
+            // A DRM provider is looked up only when the media item carries DRM init data and
+            // sdkInt is at least 18; otherwise NONE is used. requireNonNull throws when no
+            // provider is found, and showAdContent's catch then closes the splash.
+            if (drmConfiguration != null && AndroidVersion.sdkInt >= 18) {
+                synchronized (drmLock) {
+                    if (!drmConfiguration.equals(null)) {
+                        drmSessionProvider = ComponentHolder.getProvider(drmConfiguration);
+                    } else {
+                        drmSessionProvider = null;
+                    }
+                    Objects.requireNonNull(drmSessionProvider);
+                }
+            } else {
+                drmSessionProvider = DrmSessionProvider.NONE;
+            }
+            // 1048576 is 1024 × 1024.
+            MediaSourceImpl mediaSource = new MediaSourceImpl(mediaItem, errorInfo, delegatingListener, drmSessionProvider, sizedPool, 1048576);
+
+            PlayerBuilder playerBuilder = new PlayerBuilder(context);
+            // A builder may build one player only; a second build from the same builder fails this
+            // check.
+            Assertions.checkState(!playerBuilder.built);
+            playerBuilder.built = true;
+            SaleDetailPresenter player = new SaleDetailPresenter(playerBuilder, null);
+            // The video starts muted. The volume button's listener holds this player.
+            player.setVolume(0f);
+            player.applySettings();
+            player.setMediaSources(Collections.singletonList(mediaSource));
+            return player;
+        }
+        return null;
+    }
+
+    /**
+     * 顯示圖片廣告，並在最多 IMAGE_AD_MAX_SHOW_MILLIS 後離開
+     *
+     * @param simpleImageBinding 圖片廣告的綁定
+     * @param isSplit            是否顯示底部區塊
+     * @param duration           顯示時間（毫秒）
+     */
+    public final void showSimpleImageAd(final SplashSimpleImageBinding simpleImageBinding, final boolean isSplit, int duration) {
+        welcomeBinding.flMainSplashContent.setBackground(null);
+        if(getView() != null){
+            getView().setSystemUiVisibility(1280);
+        }
+        if (splashAdListener != null) {
+            // The listener is cast to MainActivity. A failed cast or window error is ignored so
+            // the ad still shows.
+            try {
+                ViewVisibilityUtil.setDecorFitsSystemWindows(
+                        ((MainActivity) splashAdListener).getWindow(),
+                        false
+                );
+            } catch (Exception e) {
+                //忽略錯誤
+            }
+        }
+        welcomeBinding.tvSplashAdSkip.setVisibility(View.VISIBLE);
+        simpleImageBinding.flSplashBottom.setVisibility(isSplit ? View.VISIBLE : View.GONE);
+        // A positive duration is capped at IMAGE_AD_MAX_SHOW_MILLIS: 5000 becomes 3500, while 2000
+        // stays 2000. A zero or negative duration falls back to the full 3500 through
+        // scheduleLandingPage.
+        if (duration > 0) {
+            simpleImageBinding.ivSplashSimpleImage.postDelayed(new SplashDelayRunnable(this, 0), Math.min(duration, SplashFragment.IMAGE_AD_MAX_SHOW_MILLIS));
+        } else {
+            scheduleLandingPage(IMAGE_AD_MAX_SHOW_MILLIS);
+        }
+    }
+
+    public final void showAdContent(final String newcarId, final String source, final AdServiceDelegate ad) {
+        // The ad has arrived, so the request timeout is stopped before either layout is built.
+        requestAdTimeOutTimer.cancel();
+        RemoteAdService service = (RemoteAdService) ad;
+        final String landingPageUrl = service.getText("url");
+        // A non-empty "video" text selects the video layout. Everything else goes down the image
+        // path.
+        boolean isVideoAd = !TextUtils.isEmpty(service.getText("video"));
+        if (isVideoAd) {
+            //無 Context 時延遲後離開
+            if (getContext() == null) {
+                scheduleLandingPage(DELAY_TO_MAIN);
+                return;
+            }
+            //展開影片廣告的 ViewStub
+            if (!welcomeBinding.vsSplashAdVideo.a()) {
+                ViewStub viewStub = welcomeBinding.vsSplashAdVideo.a;
+                if (viewStub != null) {
+                    viewStub.inflate();
+                }
+            }
+            //取得影片廣告綁定
+            ViewBindingBase videoSplashBinding = (ViewBindingBase) welcomeBinding.vsSplashAdVideo.b;
+            if (videoSplashBinding == null) {
+                closeSplash(null);
+                return;
+            }
+            final Context context = getContext();
+            ImageAdapter imageAsset = service.getAd("image");
+            Uri imageUri = imageAsset != null ? (Uri) imageAsset.data : null;
+            String imageUrl = imageUri != null ? imageUri.toString() : null;
+            //有縮圖時才設定縮圖
+            if (!TextUtils.isEmpty(imageUrl)) {
+                ViewTagUtil.tagView(videoSplashBinding.ivSplashVideoThumb, AD_TAG);
+                AdNavigator.recordImpression(
+                        context,
+                        newcarId,
+                        source
+                );
+                //設定縮圖大小
+                videoSplashBinding.ivSplashVideoThumb.setLayoutParams(
+                        Utils.scaledLayoutParams(
+                                750,
+                                912
+                        )
+                );
+                //設定影片廣告圖片
+                if (videoSplashBinding.ivSplashVideoThumb != null && !TextUtils.isEmpty(imageUrl)) {
+                    ImageLoader.load(
+                            videoSplashBinding.ivSplashVideoThumb,
+                            imageUrl
+                    );
+                }
+                videoSplashBinding.ivSplashVideoThumb.setOnClickListener(new SplashClickListener(
+                        this,
+                        landingPageUrl,
+                        context,
+                        newcarId,
+                        source
+                ));
+            }
+            try {
+                //無縮圖時記錄廣告開始顯示
+                if (TextUtils.isEmpty(imageUrl)) {
+                    AdsLoadTracker.track(
+                            context,
+                            AD_TAG,
+                            "ads_display_start"
+                    );
+                }
+                // Never empty here, because isVideoAd already checked the same text.
+                String videoUrl = String.valueOf(service.getText("video"));
+                //預先為影片容器設定大小
+                StyledPlayerView epvVideo = videoSplashBinding.epvSplashVideo;
+
+                StyledPlayerControlView controller = epvVideo.j;
+                if (controller != null) {
+                    controller.f();
+                }
+                FrameLayout.LayoutParams videoLayoutInitParams = Utils.scaledFrameLayoutParams(
+                        750,
+                        422
+                );
+                ViewGroup.LayoutParams videoLayoutParams = epvVideo.getLayoutParams();
+                // Only width and height are copied into the view's own params, so its other layout
+                // attributes are kept.
+                videoLayoutParams.width = videoLayoutInitParams.width;
+                videoLayoutParams.height = videoLayoutInitParams.height;
+                epvVideo.setLayoutParams(videoLayoutParams);
+                final SaleDetailPresenter videoPlayer = createVideoPlayer(videoUrl);
+                if (videoPlayer == null) {
+                    closeSplash(null);
+                    return;
+                }
+                //開始計時
+                downloadVideoTimeOutTimer.start();
+                //設置播放器
+                epvVideo.setPlayer(videoPlayer);
+                videoPlayer.prepare();
+                videoPlayer.setPlayWhenReady(true);
+                //設置成全螢幕
+                if (getActivity() != null) {
+                    ViewVisibilityUtil.setDecorFitsSystemWindows(
+                            getActivity().getWindow(),
+                            false
+                    );
+                }
+                AdNavigator.recordImpression(
+                        context,
+                        newcarId,
+                        source
+                );
+                VideoPlayerListener videoPlayListener = new VideoPlayerListener(
+                        this,
+                        videoSplashBinding,
+                        context
+                );
+                videoPlayer.listeners.add(videoPlayListener);
+                videoSplashBinding.llSplashVideo.setOnClickListener(new SplashClickListener2(
+                        this,
+                        landingPageUrl,
+                        context,
+                        newcarId,
+                        source
+                ));
+                videoSplashBinding.ivSplashVideoVolume.setOnClickListener(new VolumeToggleListener(
+                        videoPlayer,
+                        videoSplashBinding
+                ));
+                welcomeBinding.tvSplashAdSkip.setOnClickListener(new SkipClickListener(this));
+            } catch (Exception e) {
+                closeSplash(null);
+            }
+            return;
+        }
+
+
+        //無 Context 時延遲後離開
+        if (getContext() == null) {
+            scheduleLandingPage(DELAY_TO_MAIN);
+            return;
+        }
+        //展開圖片廣告的 ViewStub
+        if (!welcomeBinding.vsSplashAdSimpleImage.a()) {
+            ViewStub viewStub = welcomeBinding.vsSplashAdSimpleImage.a;
+            if (viewStub != null) {
+                viewStub.inflate();
+            }
+        }
+        //獲取 圖片 xml 綁定實例
+        final SplashSimpleImageBinding imageAdBinding = (SplashSimpleImageBinding) welcomeBinding.vsSplashAdSimpleImage.b;
+        if (imageAdBinding == null) {
+            closeSplash(null);
+            return;
+        }
+        ImageAdapter imageAsset = service.getAd("image");
+        Uri imageUri = imageAsset != null ? (Uri) imageAsset.data : null;
+        String imageUrl = imageUri != null ? imageUri.toString() : null;
+        //如果圖片為空，代表沒有廣告內容，則關閉廣告
+        if (TextUtils.isEmpty(imageUrl)) {
+            closeSplash(null);
+            return;
+        }
+        //顯示圖片廣告
+        Context context = getContext();
+        AdNavigator.recordImpression(
+                context,
+                newcarId,
+                source
+        );
+        // This flag both switches the image to 9:16 sizing and, through showSimpleImageAd, shows
+        // or hides the bottom block.
+        boolean isSplitRatio = Utils.ratio(
+                ScreenUtils.getScreenHeight(context),
+                ScreenUtils.getScreenWidth(context)
+        ) >= 1.88f;
+        if (isSplitRatio) {
+            //設定顯示區域大小
+            imageAdBinding.ivSplashSimpleImage.setLayoutParams(
+                    Utils.ratioLayoutParams(
+                            9.0f,
+                            16.0f
+                    )
+            );
+        }
+        //標記廣告 View
+        ViewTagUtil.tagView(imageAdBinding.ivSplashSimpleImage, AD_TAG);
+        try {
+            ImageView splashSimpleAdView = imageAdBinding.ivSplashSimpleImage;
+            Context ctx = getContext();
+            //圖片載入結果的回呼
+            SplashImageHandler listener = new SplashImageHandler(
+                    this,
+                    imageAdBinding,
+                    isSplitRatio
+            );
+            int placeholder = ImageLoader.defaultPlaceholder;
+            // Without a context the image is not loaded and the ad is shown with duration 0, so
+            // the splash leaves after IMAGE_AD_MAX_SHOW_MILLIS.
+            if (ctx == null) {
+                showSimpleImageAd(
+                        imageAdBinding,
+                        isSplitRatio,
+                        0
+                );
+            } else {
+                com.bumptech.glide.a.d(splashSimpleAdView.getContext()).e(imageUrl).D(new SplashImageListener(
+                        listener,
+                        splashSimpleAdView
+                )).C(splashSimpleAdView);
+            }
+        } catch (Exception e) {
+            // A load failure leaves after DELAY_TO_MAIN. The click handler below is still set.
+            scheduleLandingPage(DELAY_TO_MAIN);
+        }
+        imageAdBinding.ivSplashSimpleImage.setOnClickListener(new SimpleImageClickListener(
+                this,
+                landingPageUrl,
+                context,
+                newcarId,
+                source
+        ));
+    }
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            @Nullable
+                    ViewGroup container,
+            @Nullable
+                    Bundle savedInstanceState
+    ) {
+        return inflater.inflate(
+                LayoutResIds.newcar_welcome,
+                container,
+                false
+        );
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Stops the request timer and the count-down job with the fragment. The pending
+        // landing-page post is removed in onDestroyView.
+        requestAdTimeOutTimer.cancel();
+        if (adCountDownJob != null) {
+            adCountDownJob.cancel(null);
+            adCountDownJob = null;
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        mainHandler.removeCallbacks(openLandingPageRunnable);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        //影片播放中時暫停 GLSurfaceView
+        ViewBindingBase videoSplashBinding = (ViewBindingBase) welcomeBinding.vsSplashAdVideo.b;
+        if (videoSplashBinding != null && videoSplashBinding.epvSplashVideo.getPlayer() != null) {
+            // The GL surface is paused only while the player is playing. onResume resumes it
+            // whenever a player is set.
+            if (((PlayerController) videoSplashBinding.epvSplashVideo.getPlayer()).isPlayingState()) {
+                View videoSurfaceView = videoSplashBinding.epvSplashVideo.d;
+                if (videoSurfaceView instanceof GLSurfaceView) {
+                    ((GLSurfaceView) videoSurfaceView).onPause();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        //有播放器時恢復 GLSurfaceView
+        ViewBindingBase videoSplashBinding = (ViewBindingBase) welcomeBinding.vsSplashAdVideo.b;
+        if (videoSplashBinding != null && videoSplashBinding.epvSplashVideo.getPlayer() != null) {
+            View videoSurfaceView = videoSplashBinding.epvSplashVideo.d;
+            if (videoSurfaceView instanceof GLSurfaceView) {
+                ((GLSurfaceView) videoSurfaceView).onResume();
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        int layoutId = SplashAdBinding.layoutId;
+        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
+        //透過 databinding 解出 xml view 實例
+        welcomeBinding = (SplashAdBinding) BindingUtils.bind(null, view, LayoutResIds.newcar_welcome);
+        //設定跳過按鈕點擊後的監聽
+        welcomeBinding.tvSplashAdSkip.setOnClickListener(new SkipListener(this));
+        //設定全螢幕
+        view.setSystemUiVisibility(view.getSystemUiVisibility() | 0x700);
+        //追蹤指定廣告的顯示時長
+        try {
+            // Tracing failures are ignored. adSpan then stays null, which closeSplash checks for.
+            p1 transaction = AppLaunchTracer.getCurrentTransaction();
+
+            if (transaction != null) {
+                adSpan = transaction.i("launchAd");
+            }
+        } catch (Exception ignored) {
+
+        }
+        Context context = getContext();
+        // Without a context no ad is requested; the splash leaves after DELAY_TO_MAIN.
+        if (context == null) {
+            scheduleLandingPage(DELAY_TO_MAIN);
+            return;
+        }
+        final String DEFAULT_POWERON_UNIT_ID = "YOUR_AD_UNIT_ID";
+        final String DEFAULT_POWERON_TEMPLATE_ID = "YOUR_TEMPLATE_ID";
+        final String config_key_unit_id = "ad_app_launch_unit_id";
+        final String config_key_template_id = "ad_app_launch_template_id";
+        // The shared config instance is created on demand. It is read again before the second
+        // lookup, and that read also creates it if it is absent.
+        RemoteConfigManager2 rm = RemoteConfigManager2.remoteConfig;
+        if (rm == null) {
+            rm = new RemoteConfigManager2();
+            RemoteConfigManager2.remoteConfig = rm;
+        }
+        String unitId = rm.getConfigValue(config_key_unit_id);
+        rm = RemoteConfigManager2.remoteConfig;
+        if (rm == null) {
+            rm = new RemoteConfigManager2();
+            RemoteConfigManager2.remoteConfig = rm;
+        }
+
+        String templateId = rm.getConfigValue(config_key_template_id);
+        // Both ids must be non-empty to be used. Otherwise both defaults are used together, so a
+        // remote unit id is never paired with a default template id.
+        final boolean isGetUnitIdSuccess = !TextUtils.isEmpty(unitId) && !TextUtils.isEmpty(templateId);
+        // Started before the request so a load that never answers is still bounded. showAdContent
+        // and closeSplash cancel it.
+        requestAdTimeOutTimer.start();
+        try {
+            AdNavigator.loadAd(
+                    context,
+                    isGetUnitIdSuccess ? unitId : DEFAULT_POWERON_UNIT_ID,
+                    isGetUnitIdSuccess ? templateId : DEFAULT_POWERON_TEMPLATE_ID,
+                    AD_TAG,
+                    null,
+                    new ResultConsumer(
+                            14,
+                            this,
+                            isGetUnitIdSuccess ? unitId : DEFAULT_POWERON_UNIT_ID,
+                            isGetUnitIdSuccess ? templateId : DEFAULT_POWERON_TEMPLATE_ID
+                    ),
+                    new MapBuilderLambda(
+                            this,
+                            1
+                    )
+            );
+        } catch (Throwable e) {
+            scheduleLandingPage(DELAY_TO_MAIN);
+        }
+    }
+
+    /**
+     * Closes the splash while the ad count-down is still running.
+     */
+    public final void finishAdCountDown() {
+        // Closes only while a count-down job exists and is not cancelled. Because closeSplash
+        // nulls the job, a second call does nothing.
+        if (adCountDownJob != null && !adCountDownJob.isCancelled()) {
+            closeSplash(null);
+        }
+    }
+
+    /**
+     * 更新影片倒數秒數，並在可跳過時顯示跳過按鈕
+     *
+     * @param binding  影片相關的元件
+     * @param duration 持續時間
+     * @param index    剩餘秒數 每秒更新一次
+     */
+    public final void updateVideoCountDown(ViewBindingBase binding, long duration, Integer index) {
+        //每秒更新倒數秒數
+        binding.tvSplashVideoCountDown.setText(index + "s");
+        //已播放至少 VIDEO_SHOW_SKIP_INTERVAL 時顯示跳過按鈕
+        if ((duration - (index * 1000)) >= VIDEO_SHOW_SKIP_INTERVAL) {
+            welcomeBinding.tvSplashAdSkip.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * 影片廣告顯示時啟用最長 15 秒倒數計時
+     *
+     * @param videoSplashBinding 影片元件實例
+     */
+    public final void startVideoCountDown(ViewBindingBase videoSplashBinding) {
+        welcomeBinding.flMainSplashContent.setBackground(null);
+        //若廣告倒數計時已開始則 return
+        if (adCountDownJob != null) {
+            return;
+        }
+        //設定全螢幕顯示
+        if (splashAdListener != null) {
+            try {
+                ViewVisibilityUtil.setDecorFitsSystemWindows(
+                        ((MainActivity) splashAdListener).getWindow(),
+                        false
+                );
+            } catch (Exception e) {
+                //忽略錯誤
+            }
+        }
+        //video 廣告顯示最長時間
+        long maxControlAdDuration = VIDEO_MAX_MILLIS;
+        if (videoSplashBinding.epvSplashVideo != null && videoSplashBinding.epvSplashVideo.getPlayer() != null) {
+            //獲取目前影片時長
+            long duration = videoSplashBinding.epvSplashVideo.getPlayer().getDuration();
+            //如果最大容許時間超過影片可播放時長 則顯示影片時長秒數 否則顯示 maxControlAdDuration
+            maxControlAdDuration = duration < maxControlAdDuration ? duration : maxControlAdDuration;
+        }
+        //顯示影片倒數秒數
+        videoSplashBinding.tvSplashVideoCountDown.setVisibility(View.VISIBLE);
+        TextView textView = videoSplashBinding.tvSplashVideoCountDown;
+        // Integer division drops the remainder, so 9500 ms shows "9s" and 15000 ms shows "15s".
+        long count = (long) maxControlAdDuration / 1000;
+        textView.setText(count + "s");
+        //啟動計時器
+        adCountDownJob = Preconditions2.launchWithLifecycle(
+                this,
+                (int) count,
+                new ApiRequest(14),
+                new ViewFactory2(
+                        this,
+                        1
+                ),
+                new SplashFragmentCallback(
+                        this,
+                        videoSplashBinding,
+                        maxControlAdDuration
+                )
+        );
+    }
+
+    /**
+     * close the Welcome splash.
+     *
+     * @param extra ad url passed to the activity as "ad_url", or null
+     */
+    public final void closeSplash(final String extra) {
+        //移除延遲關閉畫面的監聽
+        mainHandler.removeCallbacks(openLandingPageRunnable);
+        //取消倒數計時
+        requestAdTimeOutTimer.cancel();
+        downloadVideoTimeOutTimer.cancel();
+        if (adCountDownJob != null) {
+            adCountDownJob.cancel(null);
+            adCountDownJob = null;
+        }
+        try {
+            //終止廣告顯示時長追蹤
+            if (adSpan != null) {
+                adSpan.a();
+            }
+        }catch (Exception ignored) {
+
+        } finally {
+            // The span is cleared in finally, so it is finished at most once even when finishing
+            // it throws.
+            adSpan = null;
+        }
+
+        //影片關閉
+        try {
+            ViewBindingBase videoSplashBinding = (ViewBindingBase) welcomeBinding.vsSplashAdVideo.b;
+            if (videoSplashBinding != null) {
+                PlaybackPlayer player = videoSplashBinding.epvSplashVideo.getPlayer();
+                if (player != null) {
+                    // The player is stopped before it is released. Any failure here is ignored so
+                    // the fragment is still removed.
+                    player.stop();
+                    player.release();
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        //結束 splash
+        try {
+            FragmentManager fragmentManager = getParentFragmentManager();
+            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+            transaction.f(SplashFragment.this);
+            transaction.l(true, true);
+        } catch (Exception e) {
+            // If the fragment transaction throws, the view is detached from its parent by hand so
+            // the splash still leaves the screen.
+            View v = getView();
+            if (null != v) {
+                if (null != v.getParent()) {
+                    ViewGroup vp = (ViewGroup) v.getParent();
+                    vp.removeView(v);
+                }
+            }
+        }
+        //帶入結果至 Activity
+        Bundle result = new Bundle();
+        result.putInt(
+                "key",
+                0
+        );
+        // "ad_url" is added only for a non-empty url; a null or empty extra sends just "key" = 0.
+        if (!TextUtils.isEmpty(extra)) {
+            result.putString("ad_url", extra);
+        }
+        // The cast and callback errors are swallowed, but the listener is still cleared.
+        if (splashAdListener != null) {
+            try {
+                ((MainActivity) splashAdListener).onSplashDismissed(result);
+            } catch (Exception ignored) {
+
+            }
+            splashAdListener = null;
+        }
+    }
+
+    /**
+     * Must be set before closeSplash runs for the activity to receive the result. It is cleared
+     * after the first dismissal.
+     */
+    public final void setSplashAdListener(final MainActivity listener) {
+        splashAdListener = listener;
+    }
+
+}

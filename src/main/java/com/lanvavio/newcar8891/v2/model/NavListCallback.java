@@ -1,0 +1,41 @@
+package com.lanvavio.newcar8891.v2.model;
+
+import com.lanvavio.newcar8891.v2.entity.common.NavBean;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.microsoft.clarity.b6.e;
+import com.microsoft.clarity.s8.h;
+import com.microsoft.clarity.yd.a;
+
+import java.util.List;
+
+class NavListCallback extends e {
+
+    TagsModel model;
+    List navBeans;
+    a navPresenter;
+
+    @Override
+    public void onError(String err) {
+        h.l(model.mActivity, err);
+    }
+
+    @Override
+    public void onFinish() {
+        // Passes navBeans as it stands, including everything onSuccess appended.
+        navPresenter.a(navBeans);
+    }
+
+    @Override
+    public void onSuccess(JSONObject response) {
+        JSONArray ary = response.getJSONArray("nav");
+        // A missing "nav" array leaves navBeans unchanged instead of throwing.
+        if (null != ary) {
+            for (int i = 0; i < ary.size(); i++) {
+                NavBean navBean = JSON.parseObject(ary.getString(i), NavBean.class);
+                navBeans.add(navBean);
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.lanvavio.newcar8891.v2.model;
+
+import com.lanvavio.newcar8891.entity.tabhost.NewestTag;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.microsoft.clarity.c6.a;
+import com.microsoft.clarity.s8.h;
+import com.microsoft.clarity.zd.b;
+
+import java.util.List;
+
+/**
+ * Only d reads the response body; a ignores its argument. c hands tagList to tagPresenter in
+ * whatever state it is in at that moment.
+ */
+class TagListCallback implements a<String> {
+    TagsModel model;
+    List tagList;
+    b tagPresenter;
+
+    @Override
+    public void b(String err) {
+        h.l(model.mActivity, err);
+    }
+
+    @Override
+    public void c() {
+        tagPresenter.a(tagList);
+    }
+
+    @Override
+    public void a(String data) {
+    }
+
+    @Override
+    public void d(String data) {
+        try {
+            JSONObject json = JSON.parseObject(data);
+            // check error :
+            if(null != json.getString("data")){
+                JSONArray ary = json.getJSONArray("data");
+                for(int i=0;i<ary.size();i++){
+                    JSONObject obj = (JSONObject) ary.getJSONObject(i);
+                    NewestTag tag = new NewestTag();
+                    tag.setDataFast(obj);
+                    tagList.add(tag);
+                }
+            }else{
+                h.n(model.mActivity, json);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

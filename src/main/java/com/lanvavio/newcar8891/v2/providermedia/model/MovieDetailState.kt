@@ -1,0 +1,41 @@
+package com.lanvavio.newcar8891.v2.providermedia.model
+
+import androidx.databinding.Bindable
+import io.sentry.v4
+import unnamed.AppLaunchTracer
+import unnamed.LoadState2
+import unnamed.eo0
+
+class MovieDetailState : eo0() {
+    @get:Bindable
+    var mainState: LoadState2 = LoadState2.Loading
+        set(value) {
+            field = value
+            notifyPropertyChanged(315)
+            // The field and the notification are already done here, so a failure in tracing is
+            // swallowed and never reaches binding.
+            try {
+                // Every assignment other than Loading runs this, not only the first one.
+                if (value == LoadState2.Loading)
+                    return
+                //頁面數據載入完成
+                v4.i()
+                AppLaunchTracer.finishTransaction()
+            } catch (th: Throwable) {
+            }
+        }
+
+    @get:Bindable
+    var movieState: LoadState2 = LoadState2.Loading
+        set(value) {
+            field = value
+            notifyPropertyChanged(350)
+        }
+
+    @get:Bindable
+    var commentState: LoadState2 = LoadState2.Loading
+        set(value) {
+            field = value
+            notifyPropertyChanged(108)
+        }
+}

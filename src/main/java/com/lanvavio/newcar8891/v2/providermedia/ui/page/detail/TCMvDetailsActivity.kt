@@ -1,0 +1,304 @@
+package com.lanvavio.newcar8891.v2.providermedia.ui.page.detail
+
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.graphics.Point
+import android.view.KeyEvent
+import android.view.View
+import android.view.WindowManager
+import android.widget.FrameLayout
+import androidx.activity.viewModels
+import com.lanvavio.core.base.BaseCoreAppCompatActivity
+import com.lanvavio.newcar.core.widget.webview.TcWebView
+import com.lanvavio.newcar8891.application.TCApplication
+import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieComment
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.adapter.MovieDetailMoreAdapter
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.fragment.MovieCommentFragment
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.fragment.MovieSummaryFragment
+import unnamed.AnalyticsReporter
+import unnamed.AppEventBus
+import unnamed.AppEventReporter
+import unnamed.AppHelpers
+import unnamed.BindingInflater
+import unnamed.JsMethodCheckCallback
+import unnamed.MovieDetailBase
+import unnamed.MovieDetailViewModel
+import unnamed.MovieDetailWebViewClient
+import unnamed.MovieHistoryHolder
+import unnamed.MovieShareHelper
+import unnamed.MovieTabFactory
+import unnamed.MovieTimeTracker
+import unnamed.MvDetailPresenter
+import unnamed.NavPagerAdapter
+import unnamed.PraisePopupHelper
+import unnamed.R
+import unnamed.TabPageChangeListener
+import unnamed.UrlParams
+import unnamed.WebViewConfig
+import unnamed.onPull
+import unnamed.setupMovieTabs
+
+class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
+
+    companion object {
+        const val DEFAULT_TAB = 0
+    }
+
+    val shareDialog by lazy { MovieShareHelper() }
+    val detailViewModel by viewModels<MovieDetailViewModel>()
+    val praisePopup by lazy { PraisePopupHelper() }
+    private var binding: MovieDetailBase? = null
+    private val clickProxy = MvDetailPresenter(this)
+
+    // 加载影片播放页面。
+    private fun loadDetail(data: MovieDetail.Detail) {
+        // Null when bindView fell back to the empty FrameLayout.
+        val prepare = binding ?: return
+
+        // The web view loads only when link_url is present.
+        data.data?.link_url?.let { prepare.movieDetailWebView?.loadUrl(it) }
+
+        with(prepare) {
+            val commentCount = data.data?.cmt_num
+            val sumFragment = MovieSummaryFragment().apply {
+                setOnPraisePopup {
+                    praisePopup.preparePraisePopup(
+                        view = it.second,// 点亮视图
+                        viewBase = prepare,
+                        count = it.first.toInt(), // 点赞数量
+                        onReg = { clickProxy.sendPraiseInfo() }
+                    )
+                }
+            }
+            // Index order here, summary then comments, is the position passed to onTabSelected.
+            val childFragment = arrayListOf<TCBaseFragment>(sumFragment, MovieCommentFragment())
+            val titles = MovieTabFactory.createTitles()
+
+            tabMovieDetail.setupMovieTabs(viewpagerMovieDetail, commentCount)
+            viewpagerMovieDetail.addOnPageChangeListener(TabPageChangeListener(tabMovieDetail) { position ->
+                clickProxy.onTabSelected(position)
+            })
+            // Keeps every tab page alive, so switching tabs does not rebuild the fragments.
+            viewpagerMovieDetail.offscreenPageLimit = titles.size
+            viewpagerMovieDetail.adapter = NavPagerAdapter(supportFragmentManager, childFragment, titles)
+        }
+    }
+
+    // Replays the current movie when the link has no target or points to the movie already shown.
+    private fun handleNewMovieLink(url: String) {
+        if (url.isEmpty()) {
+            clickProxy.replayMovie()
+            return
+        }
+        val params = UrlParams.parse(url)
+        if (params.isEmpty()) {
+            clickProxy.replayMovie()
+            return
+        }
+        val type = params["type"]
+        val id = params["id"]
+        val noTarget = type.isNullOrEmpty() && id.isNullOrEmpty()
+        // A missing key yields null, which never equals the stored values; those are empty strings
+        // at worst.
+        val isCurrent = detailViewModel.intentParam.id == id && detailViewModel.intentParam.type == type
+        // A link to a different movie falls through with no action here.
+        if (noTarget || isCurrent) {
+            clickProxy.replayMovie()
+        }
+    }
+
+    override fun bindView(): View {
+        // An inflation error leaves binding null and shows an empty FrameLayout; every later
+        // binding?. call then does nothing.
+        val rootView = try {
+            BindingInflater.inflate<MovieDetailBase>(R.layout.activity_movie_detail, this, this)
+                .also { binding = it }
+                .root
+        } catch (e: Throwable) {
+            FrameLayout(this)
+        }
+        return rootView
+    }
+
+    override fun initData() {
+        // 初始化传递参数
+        val param = MovieDetail.IntentParam(
+            intent.getStringExtra("id").orEmpty(),
+            intent.getStringExtra("type").orEmpty()
+        )
+        detailViewModel.intentParam = param
+        // 加载数据
+        detailViewModel.loadMovieInfo()
+        // A missing or non-numeric id gives timer id 0.
+        MovieTimeTracker.movieDetailTimer.id = param.id.toIntOrNull() ?: 0
+        AnalyticsReporter.reportFigureFromLifecycle(this, "/figure/newcar/movie/exposure", detailViewModel.intentParam.id)
+        binding?.movieDetailWebView?.run {
+
+            val intentParam = detailViewModel.intentParam
+
+            val finishPage = this@TCMvDetailsActivity::finishMoviePage
+
+            // 点击更多播放页处理
+            val openNewMovie = { url: String -> handleNewMovieLink(url) }
+
+            val onVideoStatus: (String) -> Unit = {}
+
+            // 获取播放的时间
+            val lastPlayTime = MovieHistoryHolder.movieHistoryDao.findHistory(intentParam.id)
+
+            registerHandler("onPlayerClose") { _, _ -> finishPage() }
+            registerHandler("lastPlayTime") { _, response -> response?.callback(lastPlayTime) }
+            registerHandler("openNewMovie") { data, _ -> openNewMovie(data?.toString().orEmpty()) }
+            registerHandler("YouTubeVideoStatus") { data, _ -> onVideoStatus(data?.toString().orEmpty()) }
+        }
+    }
+
+    override fun initView() {
+        titleLayout.setVisibility(View.GONE)
+
+        with(binding ?: return) {
+            viewModel = detailViewModel
+            click = clickProxy
+            movieAdapter = MovieDetailMoreAdapter()
+
+            movieDetailWebView.apply {
+                // isWebFinish decides whether back and close go through the page or finish
+                // directly.
+                val onPageLoaded = { finished: Boolean -> detailViewModel.variable.isWebFinish = finished }
+                applyConfig(WebViewConfig().apply {
+                    customWebViewClient = MovieDetailWebViewClient(onPageLoaded, movieDetailWebView)
+                })
+
+                setCustomChromeCallback(this@TCMvDetailsActivity::orientationLandscape)
+            }
+
+            // Real size includes system bars. Without a WindowManager the width is -1, the
+            // MATCH_PARENT value.
+            val width = (AppHelpers.getCurrentApplication().getSystemService(Context.WINDOW_SERVICE) as WindowManager?)?.run {
+                val point = Point()
+                defaultDisplay.getRealSize(point)
+                point.x
+            } ?: -1
+
+            movieDetailWebView.layoutParams = movieDetailWebView.layoutParams.apply {
+                this.width = width
+                // Multiplying first keeps precision: 1080 wide gives 9720 / 16 = 607 high. A width
+                // of -1 gives 0.
+                height = width * 9 / 16
+            }
+
+            // 设置mv更多列表。
+            detailViewModel.morePagerLoader.attach(iclMovieDetailMore.srlMovieMore)
+            iclMovieDetailMore.srlMovieMore.onPull(detailViewModel::requestMoreMovie)
+
+            clMovieDetail.onLayoutChanged { }
+        }
+    }
+
+    override fun addListener() {
+        // Movie core data
+        detailViewModel.movieInfo.observe(this) { _ ->
+            loadDetail(data = detailViewModel.movieInfo.value ?: return@observe)
+        }
+
+        (application as TCApplication).addActivityCallback { finish() }
+
+        // Http account login
+        AppEventBus.get("event_login_dismiss").observe(this) { isLogin: Boolean ->
+            refreshAfterLogin(isLogin)
+        }
+    }
+
+    // 完成了网页播放页。
+    fun finishMoviePage(): TcWebView? {
+        val webView = binding?.movieDetailWebView ?: return null
+        // Before the page has loaded, the activity closes at once. Otherwise the page is sent
+        // onPlayerClose and finish runs from the callback.
+        if (detailViewModel.variable.isWebFinish.not()) {
+            finish()
+            return webView
+        }
+
+        val onJsFinish: () -> Unit = {
+            finish()
+        }
+        webView.queueMessage("onPlayerClose", JsMethodCheckCallback(webView, onJsFinish), "_hasJavascriptMethod")
+        return webView
+    }
+
+    // 设置是否是横屏条件
+    fun orientationLandscape(landscape: Boolean) {
+        if (landscape) {
+            this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+            window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        } else {
+            this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        }
+
+        detailViewModel.variable.isLandscape = landscape
+    }
+
+    override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
+        // Order matters: web history first, then a loaded page closes itself, then landscape drops
+        // back to portrait, and only then the activity finishes. Once the page is loaded, the
+        // landscape branch is never reached.
+        return if (keyCode == KeyEvent.KEYCODE_BACK) {
+            when {
+                binding?.movieDetailWebView?.canGoBack() == true -> with(binding?.movieDetailWebView) {
+                    true.also { this?.goBack() }
+                }
+                detailViewModel.variable.isWebFinish -> let {
+                    finishMoviePage()
+                    true
+                }
+                detailViewModel.variable.isLandscape -> let {
+                    orientationLandscape(false)
+                    true
+                }
+                else -> let {
+                    finish()
+                    true
+                }
+            }
+        } else {
+            super.onKeyUp(keyCode, event)
+        }
+    }
+
+    fun refreshAfterLogin(isLogin: Boolean) {
+        // Only a successful login refreshes comments. Setting platformComment before refreshing
+        // makes a repeated login event skip that refresh.
+        if (isLogin) {
+            with(detailViewModel) {
+                if (platformComment.value == null) {
+                    platformComment.value = MovieComment.Data()
+                    refreshComments(3)
+                }
+                if (ytbComment.value == null) {
+                    pagerLoader.load { refreshComments(1) }
+                }
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding?.movieDetailWebView?.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding?.movieDetailWebView?.onResume()
+        // Reported on every resume, not only the first.
+        AppEventReporter.report(this, "app_kill_out")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Called after super.onDestroy; a null binding skips it.
+        binding?.movieDetailWebView?.destroy()
+    }
+}

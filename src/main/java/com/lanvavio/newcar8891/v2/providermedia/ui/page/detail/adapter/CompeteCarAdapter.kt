@@ -1,0 +1,86 @@
+package com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.adapter
+
+import android.app.Activity
+import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
+import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam
+import com.lanvavio.newcar8891.equip.spec.StandardActivity
+import com.lanvavio.newcar8891.query.QueryActivity
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail
+import com.lanvavio.prophet.sdk.inject.EventCollector
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import unnamed.AdapterItemClickListener
+import unnamed.DeepLinkRouter
+import unnamed.JsonUtils
+import unnamed.LayoutIds
+import unnamed.MovieCompeteCarBinding
+import unnamed.MovieDetailTracker
+
+class CompeteCarAdapter : BaseBindingQuickAdapter<MovieDetail.Kind, MovieCompeteCarBinding> {
+    private val source: String
+
+    /**
+     * Delegates with an empty source; inquiries opened from this adapter then pass that empty
+     * source on.
+     */
+    constructor() : this("")
+
+    constructor(source: String) : super(LayoutIds.item_movie_compete_car) {
+        this.source = source
+        setOnItemClickListener(AdapterItemClickListener(this, 16))
+    }
+
+    override fun convertHolder(holder: BaseViewHolder, item: MovieDetail.Kind, binding: MovieCompeteCarBinding) {
+        binding.bind(item)
+
+        // The listener is reassigned on every bind so it captures this row's item, not the one a
+        // recycled holder showed before.
+        binding.tvMovieDetailInquiry.setOnClickListener { view ->
+            EventCollector.onViewPreClickedStatic(view)
+            (context as? Activity)?.run {
+                // A btnStatus outside "1" to "4" opens nothing, but the click is still logged
+                // below.
+                when (item.btnStatus) {
+                    "1", "2" -> {
+                        val param = InquiryParam()
+                        param.bId = item.brandId
+                        param.brand = item.brandName
+                        param.kId = item.kindId
+                        param.kind = item.kindName
+                        QueryActivity.open(
+                            this,
+                            source,
+                            param
+                        )
+                    }
+                    "3" -> { // 跳標準頁
+                        // Falls back to kind_id when kindId is empty.
+                        StandardActivity.startStandardActivity(
+                            this,
+                            item.kindId.ifEmpty { item.kind_id },
+                            "",
+                            null,
+                            null
+                        )
+                    }
+                    "4" -> { // 跳二手車列表
+                        val usedCarUrl =
+                            "tcnewcar://newcar/usedcarList?keys=${item.brandName} ${item.kindName}"
+                        // A routing exception is swallowed so the tracking calls below still run.
+                        try {
+                            DeepLinkRouter.routeLink(this, usedCarUrl, false, false)
+                        } catch (e: java.lang.Exception) {
+                        }
+                    }
+                }
+            }
+            // Logged for every click, whatever the status and whether navigation happened.
+            MovieDetailTracker.logMovieEvent(
+                action = "element_clicked",
+                contentCategory = "競爭車款",
+                eventLabel = "車款列表",
+                content = JsonUtils.toJson(item)
+            )
+            EventCollector.trackViewOnClick(view)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.lanvavio.newcar8891.v2.providermedia.utils
+
+import com.airbnb.lottie.LottieAnimationView
+
+// Starts playback only when requested and the animation isn't already running.
+fun setLottieProgress(view: LottieAnimationView, play: Boolean) {
+    // With play false the view is left untouched; this never stops a running animation.
+    if(play) {
+        if(!view.e.i()) {
+            view.f()
+        }
+    }
+}
+
+// Moves to the given progress unless the animation is currently running.
+fun setLottieProgress(view: LottieAnimationView, progress: Float) {
+    if(!view.e.i()) {
+        view.setProgress(progress)
+    }
+}

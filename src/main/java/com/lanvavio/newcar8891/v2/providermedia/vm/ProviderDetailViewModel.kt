@@ -1,0 +1,99 @@
+package com.lanvavio.newcar8891.v2.providermedia.vm
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.lanvavio.newcar.core.network.asResult
+import com.lanvavio.newcar.core.network.catchFlow
+import com.lanvavio.newcar.core.network.okgo.getTyped
+import com.lanvavio.newcar8891.biz.ConstantAPI
+import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
+import com.lanvavio.newcar8891.v2.providermedia.model.Movies
+import com.lanvavio.newcar8891.v2.providermedia.model.MoviesYears
+import com.lanvavio.newcar8891.v2.providermedia.model.ProviderMovieNav.NavList
+import com.lanvavio.newcar8891.v2.providermedia.utils.HttpParamUtils
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import v2.NavListMapper
+
+class ProviderDetailViewModel : CoroutineVM() {
+    val movies = MutableLiveData<MoviesYears>()
+    val movieInfo = MutableLiveData<Movies>()
+    val movieNav = MutableLiveData<NavList>()
+    private var kindId: String? = null
+
+    fun requestMovieNav(kindId: String?): Job {
+        return viewModelScope.launch {
+            // Stored so that requestMovieList, launched later, sends the same kindId.
+            this@ProviderDetailViewModel.kindId = kindId
+            val url = "${ConstantAPI.NEWCAR_API_URL}api/v4/equip/movies/nav"
+            val httpParams = HttpParamUtils.paramsOf(
+                "kindId" to (kindId ?: "")
+            )
+            getTyped(null, NavList::class.java, url, httpParams).asResult().catchFlow().collect {
+                movieNav.value =
+                    it.apply {
+                        // Checks the first nav and its first agent so requestMovieList has a
+                        // selection to send.
+                        this.nav.firstOrNull()?.let {
+                            it.check = true
+                            it.agents.firstOrNull()?.check = true
+                        }
+                    }
+                // Must follow the movieNav assignment, since requestMovieList reads the checked
+                // items from movieNav.value.
+                kotlin.run { requestMovieList() }
+            }
+        }
+    }
+
+    fun selectMovie(position: Int) {
+        // Negative positions are ignored, but a position past the list end still throws.
+        if (position < 0) return
+        movieInfo.value?.movies?.let { list ->
+            NavListMapper.checkMovie(list, list[position])
+        }
+    }
+
+    /**
+     * @param isYear 點選的是年份 or 品牌
+     * @param position 點選的位置
+     */
+    fun selectNav(isYear: Boolean, position: Int) {
+        if (isYear) {
+            movieNav.value?.nav?.let {
+                NavListMapper.checkNav(it, position)
+            }
+            // Reassigning the same object re-notifies observers after the check flags were changed
+            // in place.
+            movieNav.value = movieNav.value
+        } else {
+            // Agent positions index into the agents of the currently checked nav only.
+            movieNav.value?.nav?.firstOrNull { it.check }?.agents?.let { agents ->
+                NavListMapper.checkAgent(agents, position)
+            }
+        }
+        requestMovieList()
+    }
+
+    private fun requestMovieList(): Job {
+        return viewModelScope.launch {
+            // With no checked nav or agent, the templates below send the text "null".
+            val selectNav = movieNav.value?.nav?.firstOrNull { it.check }
+            val selectAgent = selectNav?.agents?.firstOrNull { it.check }
+            val url = "${ConstantAPI.NEWCAR_API_URL}api/v4/equip/movies/info"
+            val httpParams = HttpParamUtils.paramsOf(
+                "myid" to "${selectNav?.value}",
+                "mId" to "${selectAgent?.value}",
+                "kindId" to "${kindId ?: ""}"
+            )
+            getTyped(null, Movies::class.java, url, httpParams).asResult().catchFlow().collect {
+                movieInfo.value = it.apply {
+                    // The first movie starts checked; an empty list checks nothing.
+                    this.movies.firstOrNull()?.let {
+                        it.check = true
+                    }
+                }
+            }
+        }
+    }
+}

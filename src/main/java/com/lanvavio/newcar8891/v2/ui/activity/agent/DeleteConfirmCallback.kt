@@ -1,0 +1,21 @@
+package com.lanvavio.newcar8891.v2.ui.activity.agent
+
+import com.lanvavio.core.analytics.GaTracker
+import com.lanvavio.core.widget.DeleteConfirmDialog
+
+class DeleteConfirmCallback(val context: AgentSaleArticleActivity) : DeleteConfirmDialog.OnDeleteListener {
+
+    override fun closeDelete() {
+
+    }
+
+    /**
+     * Confirming returns result code 2 to the calling screen and finishes it, then logs the
+     * step-three event. closeDelete leaves the screen as it is.
+     */
+    override fun confirmDelete() {
+        context!!.setResult(2)
+        context!!.finish()
+        GaTracker.getInstance(context).trackEvent("銷售線索", "業代中心-成交資訊頁", "完成第三步", 0L);
+    }
+}

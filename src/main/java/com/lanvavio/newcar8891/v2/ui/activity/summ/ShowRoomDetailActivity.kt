@@ -1,0 +1,231 @@
+package com.lanvavio.newcar8891.v2.ui.activity.summ
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.lanvavio.caruimodule.text.MediumBoldTextView
+import com.lanvavio.core.base.BaseCoreAppCompatActivity
+import com.lanvavio.core.widget.CustomSupportMapFragment
+import com.lanvavio.newcar8891.entity.agent.ShowAgentBean
+import com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity
+import com.lanvavio.prophet.sdk.inject.EventCollector
+import com.alibaba.fastjson.JSON
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import java.util.ArrayList
+import unnamed.AgentWebHolder
+import unnamed.ApiClient4
+import unnamed.BindingInflater
+import unnamed.CameraUpdates
+import unnamed.ColorResources
+import unnamed.CoroutineLauncher
+import unnamed.DimensionRes
+import unnamed.DividerDecorationBuilder
+import unnamed.HeaderRecyclerAdapter
+import unnamed.LayoutIds
+import unnamed.MapDelegate
+import unnamed.MarkerIcons
+import unnamed.NewCarUrls
+import unnamed.PhoneDialer
+import unnamed.ShowRoomAgentAdapter
+import unnamed.ShowRoomDetailCallback
+import unnamed.TfHelper
+import unnamed.UrlBuilder
+import unnamed.ViewIds
+import unnamed.WebViewConfig
+import unnamed.WebViewJsBridgeHandler
+
+/**
+ * Shows a showroom either as a native header with a map and agent list, or as a web page when
+ * Google services are unavailable.
+ */
+class ShowRoomDetailActivity : BaseCoreAppCompatActivity() {
+
+    private val agentRoomBeans: MutableList<ShowAgentBean> = ArrayList()
+    private var shopId = ""
+    private var showRoomAgentListAdapter: ShowRoomAgentAdapter? = null
+    private var roomName: MediumBoldTextView? = null
+    private var roomRegion: TextView? = null
+    private var text1: MediumBoldTextView? = null
+    private var text2: TextView? = null
+    private var callView: LinearLayout? = null
+    private var mapFragment: CustomSupportMapFragment? = null
+    private var roomLayout: LinearLayout? = null
+    private var noneAgentView: LinearLayout? = null
+    private var mapLayout: RelativeLayout? = null
+    private var headerView: View? = null
+    private var mLRecyclerViewAdapter: HeaderRecyclerAdapter? = null
+    private var googleMap: MapDelegate? = null
+    private var phoneNumber: String? = null
+    private var ext: String? = null
+    private var recommendAgentUrl: String? = null
+    private var agentRecommend: TextView? = null
+    private var latitude = 0.0
+    private var longitude = 0.0
+    private var driver: View? = null
+    private var hasGoogleService = false
+    private var fromType: String = ""
+    private var binding: AgentWebHolder? = null
+
+    companion object {
+        const val EXTRA_ID = "id"
+        const val FROM_SHOW_ROOM = "showroom"
+        const val FROM_AGENT_LIST = "agent_list"
+
+        @JvmStatic
+        fun start(context: Context, id: String?, from: String?) {
+            val intent = Intent(context, ShowRoomDetailActivity::class.java)
+            intent.putExtra(EXTRA_ID, id)
+            intent.putExtra("fromType", from)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun bindView(): View {
+        val viewBinding = BindingInflater.inflate(LayoutIds.act_show_room_detail, this, this, null, 8) as AgentWebHolder
+        binding = viewBinding
+        return viewBinding.root
+    }
+
+    override fun initView() {
+        if (!hasGoogleService) return
+        // A missing extra becomes the text "null" rather than an empty string, and that text then
+        // goes into the request URL.
+        this.shopId = getIntent().getStringExtra(EXTRA_ID).toString()
+        this.fromType = getIntent().getStringExtra("fromType").toString()
+        // Inflated without a parent because it becomes the list header through addHeaderView
+        // below.
+        headerView = LayoutInflater.from(this).inflate(LayoutIds.header_room_detail_header, null)
+        mapLayout = headerView?.findViewById(ViewIds.map_view)
+        roomLayout = headerView?.findViewById(ViewIds.room_view)
+
+        TfHelper.ensureInstance()
+        roomLayout!!.measuredHeight
+        roomLayout!!.height
+        roomName = headerView?.findViewById(ViewIds.room_name)
+        roomRegion = headerView?.findViewById(ViewIds.room_region)
+        callView = headerView?.findViewById(ViewIds.call_view)
+        text1 = headerView?.findViewById(ViewIds.text1)
+        text2 = headerView?.findViewById(ViewIds.text2)
+        noneAgentView = headerView?.findViewById(ViewIds.none_agent_view)
+        driver = headerView?.findViewById(ViewIds.line)
+        agentRecommend = headerView?.findViewById(ViewIds.agent_recommend)
+        val agentAdapter = ShowRoomAgentAdapter(this)
+        showRoomAgentListAdapter = agentAdapter
+        val recyclerAdapter = HeaderRecyclerAdapter(agentAdapter)
+        mLRecyclerViewAdapter = recyclerAdapter
+        recyclerAdapter.addHeaderView(headerView)
+
+        binding?.agentRecyclerView?.apply {
+            val decorationBuilder = DividerDecorationBuilder(context)
+            decorationBuilder.setHeight(DimensionRes.newcar_05_sz)
+            decorationBuilder.setColor(ColorResources.newcar_gray_f0)
+            addItemDecoration(decorationBuilder.build())
+            adapter = mLRecyclerViewAdapter
+            setPullRefreshEnabled(false)
+        }
+        mapFragment = supportFragmentManager.findFragmentById(ViewIds.map) as CustomSupportMapFragment?
+        // Keep the list from taking over touch gestures meant for the map
+        mapFragment?.setListener {
+            mapLayout?.requestDisallowInterceptTouchEvent(true)
+        }
+        mapFragment?.getMapAsync { map ->
+            googleMap = map
+            map.setEnabled(true)
+            // Zoom is set once when the map arrives; showLocation only recentres the camera and
+            // adds a marker.
+            googleMap?.moveCamera(CameraUpdates.zoomTo(18.0f))
+        }
+
+        // Opened from the agent list, the page is titled as a map; any other or missing source
+        // gets the detail title.
+        showTitle(if (fromType == FROM_AGENT_LIST) "展示間地圖" else "展示間詳情頁")
+        showBack()
+        setImmerseLayout(this.titleLayout)
+    }
+
+    fun showLocation(lat: Double, lng: Double) {
+        // Throws if called before getMapAsync has delivered the map, because googleMap is only
+        // assigned in that callback.
+        googleMap!!.moveCamera(CameraUpdates.newLatLng(LatLng(lat, lng)))
+        googleMap?.let { map ->
+            val options = MarkerOptions()
+            options.position(LatLng(lat, lng))
+            map.addMarker(options)?.setIcon(MarkerIcons.defaultMarker(210.0f))
+        }
+    }
+
+    override fun initData() {
+        if (!hasGoogleService) return
+        val detailRequest = ShowRoomDetailCallback(this)
+        val map = ApiClient4.getInstance(this)
+        val url = UrlBuilder.build(
+            NewCarUrls.NEWCAR_V3_SHOW_ROOM,
+            shopId
+        )
+        map.get(url, detailRequest)
+    }
+
+    override fun addListener() {
+        if (!hasGoogleService) return
+        this.callView?.setOnClickListener {
+            EventCollector.onViewPreClickedStatic(it)
+            // Nothing is dialled when no number has been received, so the click is only tracked.
+            if (!phoneNumber.isNullOrEmpty()) {
+                // The comma makes the dialer pause and then send the extension after the main
+                // number connects.
+                PhoneDialer.call(it.context, "$phoneNumber,$ext")
+            }
+            EventCollector.trackViewOnClick(it)
+        }
+        this.agentRecommend?.setOnClickListener {
+            EventCollector.onViewPreClickedStatic(it)
+            TCActiveWebActivity.start(
+                this,
+                recommendAgentUrl
+            )
+            EventCollector.trackViewOnClick(it)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Decided before super.onCreate, and every later step branches on it: with Google services
+        // the native header, list and map are built, and without them only the web page is loaded,
+        // never both.
+        hasGoogleService = CoroutineLauncher.isGoogleServiceAvailable(this)
+        super.onCreate(savedInstanceState)
+        if (hasGoogleService) return
+
+        // Without Google services the showroom detail is shown as a web page
+        binding?.web?.apply {
+            registerHandler("setNavigationBarHidden") { data, _ ->
+                val hidden = TextUtils.equals("1", JSON.parseObject(data.toString()).getString("hidden"))
+                if (hidden) {
+                    titleLayout.visibility = View.GONE
+                } else {
+                    titleLayout.visibility = View.VISIBLE
+                }
+            }
+            registerHandler("goBack") { _, _ ->
+                finish()
+            }
+            registerHandler("callTel", WebViewJsBridgeHandler(this))
+            visibility = View.VISIBLE
+            applyConfig(WebViewConfig())
+            loadUrl(
+                "${NewCarUrls.NEWCAR_API_URL}m/showroom/detail?id=${intent.getStringExtra("id")}"
+            )
+        }
+    }
+
+    override fun gaScreen() {
+
+    }
+
+}

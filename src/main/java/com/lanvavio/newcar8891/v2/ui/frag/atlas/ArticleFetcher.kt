@@ -1,0 +1,23 @@
+package com.lanvavio.newcar8891.v2.ui.frag.atlas
+
+import com.lanvavio.newcar8891.v3.article.model.MovieArticle
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ApiClient3
+import unnamed.ApiResponse
+import unnamed.NewCarUrls
+
+class ArticleFetcher(private val link: String?, private val tabName: String, private val kid: String) {
+    suspend fun fetch(collector: FlowCollector<ApiResponse<MovieArticle>>) {
+        // A paging link is requested as is with no params. Without one, the list URL is queried
+        // with type 3, tabName as contentType2 and kid as kindId.
+        val url = link ?: NewCarUrls.NEWCAR_ARTICLE_LIST
+        val params = if (link != null) {
+            null
+        } else {
+            mapOf("type" to 3, "contentType2" to tabName, "kindId" to kid )
+        }
+        val response = ApiClient3.request(null, MovieArticle::class.java, url, params)
+        // Emits exactly one response per fetch.
+        collector.emit(response)
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanvavio.newcar8891.v2.ui.frag.atlas
+
+import com.lanvavio.newcar8891.v3.article.model.MovieArticle
+import kotlinx.coroutines.flow.flow
+import unnamed.ApiResponse
+import unnamed.share
+
+class ArticleLoader(
+    private val viewModel: PhotoMovieArticleFragment.ArticleViewModel,
+    private val link: String?,
+    private val tabName: String,
+    private val kid: String
+) {
+    /**
+     * Each call runs one fetch as a new flow. The response passes through share, which is given
+     * viewModel.pageState, and then to MovieArticleCollector.
+     */
+    suspend fun load() {
+        val fetcher = flow<ApiResponse<MovieArticle>> { ArticleFetcher(link, tabName, kid).fetch(this) }
+        fetcher.share { viewModel.pageState }.collect(MovieArticleCollector(viewModel))
+    }
+}

@@ -1,0 +1,34 @@
+package com.lanvavio.oldcarmodule.buycar;
+
+import java.util.List;
+
+import unnamed.DelegateAdapter;
+
+public interface IClickMoreListener {
+    /**
+     * Item选中选中回调
+     *
+     * @param choice        当前操作的实体
+     * @param delegateAdapter 当前的Adapter
+     */
+    void select(MoreChoice choice, DelegateAdapter delegateAdapter);
+
+    /**
+     * Item选中取消回调
+     *
+     * @param choice        当前操作的实体
+     * @param delegateAdapter 当前的Adapter
+     */
+    void unSelect(MoreChoice choice, DelegateAdapter delegateAdapter);
+
+    /**
+     * 清空所有的选中
+     *
+     * @param children 清除数据
+     */
+    void clearAll(List<MoreChoice> children, DelegateAdapter delegateAdapter);
+    /**
+     * Takes no adapter, unlike the callbacks above; the implementer decides what to refresh.
+     */
+    void notifyDataChanged();
+}

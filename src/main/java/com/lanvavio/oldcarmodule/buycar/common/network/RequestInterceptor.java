@@ -1,0 +1,78 @@
+package com.lanvavio.oldcarmodule.buycar.common.network;
+
+import android.text.TextUtils;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.ApiHeaders;
+import unnamed.AsyncResult;
+import unnamed.Chain;
+import unnamed.DeviceIds;
+import unnamed.HttpUrl;
+import unnamed.Interceptor;
+import unnamed.LoggedResponse;
+import unnamed.NameValueList;
+import unnamed.RealChain;
+import unnamed.Request3;
+import unnamed.RequestBuilder;
+
+/**
+ * Adds common headers and the api and device_id query parameters to requests for the site's host.
+ * Other requests pass through unchanged.
+ */
+public class RequestInterceptor implements Interceptor {
+    @Override
+    public LoggedResponse intercept(Chain chain) throws IOException {
+        Request3 original = ((RealChain)chain).request;
+        // 仅处理本站域名下的请求
+        boolean shouldIntercept = original.url.host.contains("carsite.example");
+        if (!shouldIntercept) {// 其他域名的请求直接放行
+            return ((RealChain)chain).proceed(original);
+        }
+        // 本站域名下的请求
+        RequestBuilder builder = original.newBuilder();
+        fillHeader(original, builder);
+        fillQueryParameter(original, builder);
+        // The modified request is built from the builder, and original is left unchanged.
+        Request3 request = new Request3(builder);
+        return ((RealChain)chain).proceed(request);
+    }
+
+    /**
+     * 填充 Header
+     * <p>
+     * Header 这部分请勿修改
+     *
+     * @param original Request3
+     * @param builder Builder
+     */
+    private void fillHeader(Request3 original, RequestBuilder builder) {
+        Map<String, String> headerMap = new HashMap<>(ApiHeaders.buildHeaders());
+        NameValueList builder2 = AsyncResult.toNameValueList(original.headers);
+        // 首先合并 original 中的 header
+        // 再合并 headerMap 中定义的 header
+        for (Map.Entry<String, String> entry : headerMap.entrySet()) {
+            // Generated headers with an empty name or value are not sent.
+            if (!TextUtils.isEmpty(entry.getKey()) && !TextUtils.isEmpty(entry.getValue())) {
+                builder2.add(entry.getKey(), entry.getValue());
+            }
+        }
+        builder.headers = AsyncResult.toNameValueList(AsyncResult.toHeaders(builder2));
+    }
+
+    /**
+     * 添加公共查询参数
+     *
+     * @param original 原请求
+     * @param builder  构建者
+     */
+    private void fillQueryParameter(Request3 original, RequestBuilder builder) {
+        HttpUrl url = original.url;
+        // Both parameters are appended to whatever query the URL already has.
+        url = (url.newBuilder()).addQueryParameter("api", ApiHeaders.carVersion).addQueryParameter("device_id", DeviceIds.getDeviceId()).build();
+        builder.url = url;
+    }
+
+}

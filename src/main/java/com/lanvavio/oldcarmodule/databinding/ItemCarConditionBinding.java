@@ -1,0 +1,83 @@
+package com.lanvavio.oldcarmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import com.lanvavio.oldcarmodule.R;
+
+import unnamed.ViewBindings;
+import unnamed.ViewDataBindingBase;
+
+/**
+ * Base binding for R.layout.item_car_condition. It exposes no views and holds only the text and
+ * has variables.
+ */
+public abstract class ItemCarConditionBinding extends ViewDataBindingBase {
+    protected Boolean mHas;
+    protected String mText;
+
+    public ItemCarConditionBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public String getText() {
+        return this.mText;
+    }
+
+    public abstract void setText(String text);
+
+    public Boolean getHas() {
+        return this.mHas;
+    }
+
+    public abstract void setHas(Boolean has);
+
+    /**
+     * Inflates with no binding component. attachToParent decides whether the root joins parent.
+     */
+    public static ItemCarConditionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        DataBinderMapperImpl mapper = ViewBindings.mapper;
+        return inflate(inflater, parent, attachToParent, null);
+    }
+
+    /**
+     * Inflates without a parent and never attaches the root.
+     */
+    public static ItemCarConditionBinding inflate(LayoutInflater inflater) {
+        DataBinderMapperImpl mapper = ViewBindings.mapper;
+        return inflate(inflater, null);
+    }
+
+    @Deprecated
+    public static ItemCarConditionBinding inflate(LayoutInflater inflater, Object component) {
+        return ViewDataBindingBase.<ItemCarConditionBinding>inflateInternal(inflater
+                , R.layout.item_car_condition, null, false, component);
+    }
+
+    /**
+     * The deprecated overloads take the binding component explicitly; the other overloads pass
+     * null.
+     */
+    @Deprecated
+    public static ItemCarConditionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
+        return ViewDataBindingBase.<ItemCarConditionBinding>inflateInternal(inflater
+                , R.layout.item_car_condition, parent, attachToParent, component);
+    }
+
+    /**
+     * Wraps a view already inflated from item_car_condition, with no binding component.
+     */
+    public static ItemCarConditionBinding bind(View view) {
+        DataBinderMapperImpl mapper = ViewBindings.mapper;
+        return bind(view, null);
+    }
+
+    @Deprecated
+    public static ItemCarConditionBinding bind(View view, Object component) {
+        return (ItemCarConditionBinding) ViewDataBindingBase.bind(component, view, R.layout.item_car_condition);
+    }
+}

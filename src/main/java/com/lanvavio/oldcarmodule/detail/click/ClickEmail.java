@@ -1,0 +1,8 @@
+package com.lanvavio.oldcarmodule.detail.click;
+
+/**
+ * Callback for tapping an email entry, given that address.
+ */
+public interface ClickEmail {
+    void clickEmail(String email);
+}

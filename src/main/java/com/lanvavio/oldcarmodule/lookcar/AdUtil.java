@@ -1,0 +1,253 @@
+package com.lanvavio.oldcarmodule.lookcar;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.ImageView;
+
+import com.lanvavio.prophet.sdk.inject.EventCollector;
+import com.bumptech.glide.Glide;
+
+import java.util.Map;
+
+import unnamed.AdListener;
+import unnamed.AdLoader;
+import unnamed.AdLoaderBuilder;
+import unnamed.AdRequest;
+import unnamed.AdRequestBuilder;
+import unnamed.ImageLoadOptions;
+import unnamed.OptionKeys;
+import unnamed.ParamsBuilder;
+import unnamed.ParamsBuilderImpl;
+import unnamed.Priority;
+import unnamed.RemoteAdService;
+import unnamed.ResponseInfoError;
+import unnamed.ScrollRule;
+import unnamed.StrictEqualityItem;
+
+/**
+ * Watches where view sits inside parent on every pre-draw and calls record() each time it changes
+ * from hidden to shown. offTopView and offBottomView are bars covering parent's edges; their
+ * measured heights shrink the visible area.
+ */
+public class AdUtil {
+    private boolean showed;
+    private ViewGroup parent;
+    private View view;
+    private View offTopView;
+    private View offBottomView;
+    private String adUnit, adTemplate;
+    private Map<String, String> map;
+    private ViewTreeObserver.OnPreDrawListener listener;
+
+    public AdUtil(ViewGroup parent, View view, View offTopView, View offBottomView) {
+        this.parent = parent;
+        this.view = view;
+        this.offTopView = offTopView;
+        this.offBottomView = offBottomView;
+        listener = new ViewTreeObserver.OnPreDrawListener() {
+            // One Rect is reused for every frame. It is zeroed first so the offset call leaves
+            // view's top-left corner in parent coordinates.
+            final Rect rect = new Rect();
+
+            @Override
+            public boolean onPreDraw() {
+                try {
+                    rect.set(0, 0, 0, 0);
+                    parent.offsetDescendantRectToMyCoords(view, rect);
+                    int topOffset = offTopView != null ? offTopView.getMeasuredHeight() : 0;
+                    int bottomOffset = offBottomView != null ? offBottomView.getMeasuredHeight() : 0;
+
+                    // Shown needs two-thirds of view below the top bar and one third above the
+                    // bottom bar. With height 300, top bar 100, parent 1000 and bottom bar 100,
+                    // that holds while 0 <= rect.top <= 800.
+                    boolean tShowed = !(rect.top + view.getMeasuredHeight() < (view.getMeasuredHeight() * 2f / 3) + topOffset)
+                            && !(rect.top > parent.getMeasuredHeight() - bottomOffset - (view.getMeasuredHeight() / 3f));
+                    // Only the hidden-to-shown edge triggers a load, so scrolling inside the
+                    // visible range loads nothing. Leaving and coming back loads again.
+                    if (showed != tShowed) {
+                        showed = tShowed;
+                        if (showed) {
+                            AdUtil.this.record();
+                        }
+                    }
+
+                    // Returning true lets the frame draw; false would cancel it.
+                    return true;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    // A failed measurement counts as hidden, so the next good pass can trigger a
+                    // load.
+                    showed = false;
+                    return true;
+                }
+            }
+        };
+
+        // The listener stays registered until removePreDrawListener is called.
+        this.view.getViewTreeObserver().addOnPreDrawListener(listener);
+    }
+
+    public interface AdState {
+        public void setAdState(boolean onDfpAd);
+    }
+
+    public void removePreDrawListener() {
+        try {
+            view.getViewTreeObserver().removeOnPreDrawListener(listener);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Lets the caller force the state. Setting false makes the next shown pass load again.
+     */
+    public void setShowed(boolean tShowed) {
+        if (showed != tShowed) {
+            showed = tShowed;
+        }
+    }
+
+    /**
+     * Only stores the parameters; the load waits for the next hidden-to-shown change. record()
+     * does nothing while adUnit or adTemplate is null.
+     */
+    public void record(String adUnit, String adTemplate, Map<String, String> map) {
+        this.adUnit = adUnit;
+        this.adTemplate = adTemplate;
+        this.map = map;
+    }
+
+    private void record() {
+        if (adUnit != null && adTemplate != null) {
+            Context context = view.getContext();
+            if (context != null) {
+                loadDfp(context, adUnit, adTemplate, map, null);
+            }
+        }
+    }
+
+    /**
+     * With a null callback the loaded ad is released and no view is built. Otherwise an ImageView
+     * is built and passed to callback. Either way the ad is disconnected 200 ms after handling.
+     */
+    public static void loadDfp(final Context context, final String adUnit, final String adTemplate,
+                               final Map<String, String> map, final DfpCallback callback) {
+        if (adUnit == null || adTemplate == null) return;
+        AdLoaderBuilder builder = new AdLoaderBuilder(context, adUnit);
+        builder.forTemplate(adTemplate, adService -> {
+            if (callback == null) {
+                ((RemoteAdService) adService).release();
+            } else {
+                ImageView dfpView = new ImageView(context);
+                dfpView.setAdjustViewBounds(true);
+
+                RemoteAdService remoteAdService = ((RemoteAdService) adService);
+
+                String dfpUrl = remoteAdService.getText("url") != null ? remoteAdService.getText("url").toString() : null;
+                String dfpImageUrl = remoteAdService.getAd("image") != null
+                        ? ((Uri) remoteAdService.getAd("image").uri).toString() : null;
+
+                // The view only gets a click handler when the ad has a non-empty "url" text. A
+                // click loads the ad again through dfpClick, then opens that url.
+                if (!TextUtils.isEmpty(remoteAdService.getText("url"))) {
+                    String url = remoteAdService.getText("url").toString();
+                    dfpView.setOnClickListener(v -> {
+                        EventCollector.onViewPreClickedStatic(v);
+                        dfpClick(context, adUnit, adTemplate, map);
+                        Intent intent = new Intent("com.lanvavio.newcar8891.TEMP");
+                        intent.putExtra("url", url);
+                        context.startActivity(intent);
+                        EventCollector.trackViewOnClick(v);
+                    });
+                }
+
+                if (!TextUtils.isEmpty(dfpImageUrl)) {
+                    ImageLoadOptions options = new StrictEqualityItem()
+                            .setDiskCacheStrategy(ScrollRule.modeZero);
+                    options = options.setOption(OptionKeys.TIMEOUT, 15000);
+                    options = options.setPriority(Priority.HIGH);
+                    try {
+                        Glide.with(context).load(dfpImageUrl).apply(options).into(dfpView);
+                        // into() only starts the image load, so callback receives the view before
+                        // the image arrives. Callback is not called when the image url is empty or
+                        // Glide throws.
+                        callback.dfpCall(dfpView, dfpUrl);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+            // release the ad shortly after it has been handled
+            new Handler().postDelayed(() -> ((RemoteAdService) adService).disconnect(), 200L);
+        }, null);
+
+
+        // A failed load is ignored and no callback is called.
+        builder.withAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(ResponseInfoError responseInfoError) {
+
+            }
+
+
+        });
+
+        AdLoader adLoader = builder.build();
+
+        ParamsBuilder paramsBuilder = new ParamsBuilderImpl(1);
+        // Each map entry becomes a string option on the request; a null map sends none.
+        if (map != null) {
+            for (Map.Entry<String, String> entry : map.entrySet()) {
+                paramsBuilder.putStringOption(entry.getKey(), entry.getValue());
+            }
+        }
+
+        AdRequest adRequest = new AdRequest((AdRequestBuilder) paramsBuilder.requestBuilder);
+
+        adLoader.loadAd(adRequest);
+    }
+
+    // Loads the ad again to report the click, then releases it
+    private static void dfpClick(Context context, String adUnit, String adTemplate, Map<String, String> map) {
+        if (adUnit == null || adTemplate == null) return;
+        AdLoaderBuilder builder = new AdLoaderBuilder(context, adUnit);
+        builder.forTemplate(adTemplate, adService -> {
+            RemoteAdService remoteAdService = (RemoteAdService) adService;
+            remoteAdService.preloadImages();
+            new Handler().postDelayed(() -> remoteAdService.disconnect(), 200L);
+        }, (adService, assetName) -> {
+        });
+
+        builder.withAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(ResponseInfoError responseInfoError) {
+
+            }
+        });
+
+        AdLoader adLoader = builder.build();
+
+        ParamsBuilder paramsBuilder = new ParamsBuilderImpl(1);
+        if (map != null) {
+            for (Map.Entry<String, String> entry : map.entrySet()) {
+                paramsBuilder.putStringOption(entry.getKey(), entry.getValue());
+            }
+        }
+
+        AdRequest adRequest = new AdRequest((AdRequestBuilder) paramsBuilder.requestBuilder);
+
+        adLoader.loadAd(adRequest);
+    }
+
+    public interface DfpCallback {
+        void dfpCall(View view, String dfpUrl);
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanvavio.prophet.sdk.config
+
+/**
+ * Single shared instance used by the collectors for event lookups.
+ */
+val configManager = ConfigManager()

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class AbstractDefaultStub extends BackProgressHelper {
+    protected AbstractDefaultStub() {
+        super(null);
+    }
+}

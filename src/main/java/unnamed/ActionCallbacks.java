@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ActionCallbacks {
+    void onCancel();
+
+    void onSelect(int i);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.lanvavio.newcar8891.v2.entity.agent.AgentInfo;
+
+public final class AgentInfoCollector implements FlowCollector {
+    final AgentViewModel viewModel;
+
+    public AgentInfoCollector(AgentViewModel agentViewModel) {
+        this.viewModel = agentViewModel;
+    }
+
+    @Override // unnamed.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        this.viewModel.getLoader().update((AgentInfo) obj);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
+
+/**
+ * Data binding for the agent notice layout: a bold title, text content inside a NestedScrollView,
+ * a confirm button, and the bound mNoticeItem.
+ */
+public abstract class AgentNoticeBinding2 extends ViewDataBinding6 {
+    public final Button btnAgentNoticeConfirm;
+    public final NestedScrollView nsvAgentNoticeContent;
+    protected BaseModel mNoticeItem;
+    public final TextView tvAgentNoticeContent;
+    public final MediumBoldTextView tvAgentNoticeTitle;
+
+    public AgentNoticeBinding2(bm2 dataBindingComponent, View view, Button button, NestedScrollView nestedScrollView, TextView textView, MediumBoldTextView mediumBoldTextView) {
+        super(dataBindingComponent, view, 0);
+        this.btnAgentNoticeConfirm = button;
+        this.nsvAgentNoticeContent = nestedScrollView;
+        this.tvAgentNoticeContent = textView;
+        this.tvAgentNoticeTitle = mediumBoldTextView;
+    }
+}

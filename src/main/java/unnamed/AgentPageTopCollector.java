@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.lanvavio.newcar8891.pagetop.agent.AgentPageTop;
+
+public final class AgentPageTopCollector implements FlowCollector {
+    final ObjectFunction onResult;
+
+    public AgentPageTopCollector(PageTopResultCallback objectFunction) {
+        this.onResult = objectFunction;
+    }
+
+    @Override
+    public final Object emit(Object t, Continuation continuation) {
+        AgentPageTop t2 = (AgentPageTop) t;
+        this.onResult.invoke(t2);
+        return UnitValue.INSTANCE;
+    }
+}

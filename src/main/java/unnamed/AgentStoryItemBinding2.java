@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanvavio.newcar8891.v2.agentcenter.main.index.story.model.AgentStory;
+
+/**
+ * Abstract binding for an agent story item; setItemTag supplies the AgentStory.Tag to bind.
+ */
+public abstract class AgentStoryItemBinding2 extends ViewDataBinding6 {
+    protected AgentStory.Tag mItemAgentStoreTag;
+
+    public abstract void setItemTag(AgentStory.Tag tag);
+
+    public AgentStoryItemBinding2(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanvavio.newcar.core.widget.ai.AiSearchItem;
+
+/**
+ * Binding base for an AI search row: its text view plus the bound item. It has no local fields.
+ */
+public abstract class AiSearchViewHolder extends ViewDataBinding6 {
+    public final TextView tvAiSearchText;
+
+    protected AiSearchItem mAiSearchItem;
+
+    public AiSearchViewHolder(bm2 dataBindingComponent, View root, TextView tvAiSearchText) {
+        super(dataBindingComponent, root, 0);
+        this.tvAiSearchText = tvAiSearchText;
+    }
+}

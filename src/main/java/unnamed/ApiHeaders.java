@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class ApiHeaders {
+  public static final String apiVersion = "2.13.8";
+  protected Context context;
+  private static final Map<String, String> customHeader = new HashMap<>();
+  public static final String HEADER_KEY_API = "api";
+  public static final String HEADER_KEY_TOKEN = "token";
+  public static final String HEADER_KEY_ATS = "";
+  public static final String HEADER_KEY_DEVICE_ID = "device-id";
+  public static final String HEADER_KEY_UA = "User-Agent";
+  public static final String HEADER_KEY_X_VERSION = "X-VERSION";
+  public static final String PARAM_DEVICE_ID = "device_id";
+  public static final String APP_UA = BindingInflater.userAgent(false);
+  public final static String WEBVIEW_UA = BindingInflater.userAgent(true);
+  public static final String API = "api=2.13.8";
+  public static String carVersion = "4.8";
+  public static String carApi = "api=" + carVersion;
+
+  public ApiHeaders() {
+  }
+
+  public static void addHeader(String headKey, String headValue) {
+    if (!TextUtils.isEmpty(headKey) && !TextUtils.isEmpty(headValue)) {
+      synchronized (customHeader) {
+        customHeader.put(headKey, headValue);
+      }
+    }
+  }
+
+  public static ArrayMap3 buildHeaders() {
+    ArrayMap3 headersMap = new ArrayMap3();
+    synchronized (customHeader) {
+      headersMap.putAll(customHeader);
+    }
+    DebugEnvManager.getInstance().getCacheHeaderList().forEach((headMap) -> {
+      headersMap.putAll(headMap);
+    });
+    headersMap.put(HEADER_KEY_UA, APP_UA);
+    headersMap.put(HEADER_KEY_DEVICE_ID, DeviceIdHelper.getDeviceId());
+    headersMap.put(HEADER_KEY_TOKEN, UserSession.getToken());
+    headersMap.put(HEADER_KEY_ATS, String.valueOf(System.currentTimeMillis() / 1000));
+    headersMap.put(HEADER_KEY_X_VERSION, BindingInflater.appVersion());
+    return headersMap;
+  }
+}

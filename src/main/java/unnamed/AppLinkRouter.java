@@ -1,0 +1,204 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Rewrites incoming http(s) links into in-app targets using rules loaded from JSON. The rules sit
+ * in one static list that every caller shares.
+ */
+public final class AppLinkRouter {
+    public static final String APP_LINK_CONFIG = "app_link_config";
+    public static final AppLinkRouter INSTANCE = new AppLinkRouter();
+    private static final List<KeyValuePair> rules = new ArrayList<>();
+
+    /**
+     * An empty string, a parse error or a list with no usable entry leaves the current rules as
+     * they are. Otherwise the whole list is replaced. Entries that lack "pattern" or "target" are
+     * skipped.
+     */
+    public static final void loadRules(String content) {
+        if (content.length() != 0) {
+            try {
+                JSONArray jsonArray = new JSONArray(content);
+                ArrayList arrayList = new ArrayList<>();
+                int length = jsonArray.length();
+                for (int i = 0; i < length; i++) {
+                    JSONObject jsonObject = jsonArray.getJSONObject(i);
+                    String pattern = jsonObject.optString("pattern");
+                    String target = jsonObject.optString("target");
+                    if (pattern.length() > 0) {
+                        if (target.length() > 0) {
+                            arrayList.add(new KeyValuePair(pattern, target));
+                        }
+                    }
+                }
+                if (!arrayList.isEmpty()) {
+                    List<KeyValuePair> list = rules;
+                    list.clear();
+                    list.addAll(appendSpmPlaceholders(arrayList));
+                }
+            } catch (Throwable ignored) {
+            }
+        }
+    }
+
+    // Adds an "spm" query placeholder to both the pattern and the target of every rule.
+    public static ArrayList appendSpmPlaceholders(ArrayList list) {
+        ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+        for (KeyValuePair keyValuePair : (ArrayList<KeyValuePair>) list) {
+            Pattern queryPattern = Pattern.compile("\\?.*$");
+            String pattern;
+            String target;
+            if (queryPattern.matcher((CharSequence) keyValuePair.key).find()) {
+                StringBuilder sb = new StringBuilder();
+                sb.append(keyValuePair.key);
+                sb.append("&<spm>");
+                pattern = sb.toString();
+            } else {
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append(keyValuePair.key);
+                sb2.append("?<spm>");
+                pattern = sb2.toString();
+            }
+            if (queryPattern.matcher((CharSequence) keyValuePair.value).find()) {
+                StringBuilder sb3 = new StringBuilder();
+                sb3.append(keyValuePair.value);
+                sb3.append("&<spm>");
+                target = sb3.toString();
+            } else {
+                StringBuilder sb4 = new StringBuilder();
+                sb4.append(keyValuePair.value);
+                sb4.append("?<spm>");
+                target = sb4.toString();
+            }
+            result.add(new KeyValuePair(pattern, target));
+        }
+        return result;
+    }
+
+    /**
+     * Returns null when the intent or its data is missing, the scheme is not http(s), no rule
+     * matches, or the target's placeholders cannot all be filled.
+     */
+    public static final String resolveAppLink(Intent intent) {
+        if (intent != null) {
+            Uri data = intent.getData();
+            if (data != null && (EqualityHelper.areEqual(data.getScheme(), "https") || EqualityHelper.areEqual(data.getScheme(), "http"))) {
+                Iterator<KeyValuePair> it = rules.iterator();
+                String rulePattern;
+                Object ruleTarget;
+                RegexMatchResult pathMatch;
+                // Take the first rule whose path template matches the link's path.
+                do {
+                    if (!it.hasNext()) {
+                        return null;
+                    }
+                    KeyValuePair next = it.next();
+                    rulePattern = (String) next.key;
+                    ruleTarget = next.value;
+                    // Everything before the first "?" is compared, including scheme and host, so
+                    // templates hold full URLs. Each "<>" in a template matches one path segment.
+                    Pattern pathPattern = Pattern.compile("^[^?]+(?=\\??)");
+                    String uri = data.toString();
+                    Matcher uriMatcher = pathPattern.matcher(uri);
+                    RegexMatchResult uriPathMatch = RegexFinder.findNext(uriMatcher, 0, uri);
+                    String uriPath = uriPathMatch != null ? uriPathMatch.getValue() : null;
+                    Matcher templateMatcher = pathPattern.matcher(rulePattern);
+                    RegexMatchResult templatePathMatch = RegexFinder.findNext(templateMatcher, 0, rulePattern);
+                    PathRegex pathRegex = templatePathMatch != null ? new PathRegex(StringHelpers.replace(templatePathMatch.getValue(), "<>", "([^/]+)")) : null;
+                    if (pathRegex != null && uriPath != null) {
+                        pathMatch = pathRegex.matchEntire(uriPath);
+                    } else {
+                        pathMatch = null;
+                    }
+                } while (pathMatch == null);
+                ArrayList values = new ArrayList<>();
+                MatchGroupIterator groups = new MatchGroupIterator((MatchGroupList) pathMatch.getGroupValues(), 0);
+                int i = 0;
+                while (groups.hasNext()) {
+                    Object group = groups.next();
+                    int i2 = i + 1;
+                    if (i < 0) {
+                        IndexChecks.throwIndexOverflow();
+                    }
+                    String groupValue = (String) group;
+                    // Group 0 is the whole path; only the captured segments are kept.
+                    if (i > 0) {
+                        values.add(groupValue);
+                    }
+                    i = i2;
+                }
+                // A placeholder counts only when it directly follows "?" or "&". A "+" inside the
+                // name marks it as required.
+                Pattern placeholderPattern = Pattern.compile("(?<=[?&])<[^&]*>");
+                CharSequence targetText = (CharSequence) ruleTarget;
+                Matcher targetMatcher = placeholderPattern.matcher(targetText);
+                ArrayList requiredFlags = new ArrayList<>();
+                for (RegexMatchResult placeholder = RegexFinder.findNext(targetMatcher, 0, targetText); placeholder != null; placeholder = placeholder.next()) {
+                    String name = Pattern.compile("[<>]").matcher(placeholder.getValue()).replaceAll("");
+                    requiredFlags.add(Boolean.valueOf(StringHelpers.contains(name, "+", false)));
+                }
+                Matcher patternMatcher = placeholderPattern.matcher(rulePattern);
+                // Query placeholders in the pattern are read from the link, URL-encoded and
+                // appended after the path segments. A missing parameter becomes an empty value.
+                for (RegexMatchResult placeholder = RegexFinder.findNext(patternMatcher, 0, rulePattern); placeholder != null; placeholder = placeholder.next()) {
+                    String name = Pattern.compile("[<>]").matcher(placeholder.getValue()).replaceAll("");
+                    try {
+                        String queryParameter = data.getQueryParameter(name);
+                        if (queryParameter == null) {
+                            queryParameter = "";
+                        }
+                        values.add(URLEncoder.encode(queryParameter, "UTF-8"));
+                    } catch (Exception ignored) {
+                        values.add("");
+                    }
+                }
+                // Target placeholders are filled by position. The target must therefore list the
+                // path segments first, then the query names, in the same order as the pattern.
+                if (requiredFlags.size() != values.size()) {
+                    return null;
+                }
+                int index = 0;
+                for (Object flag : requiredFlags) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        IndexChecks.throwIndexOverflow();
+                    }
+                    // A required placeholder without a value makes the rule unusable.
+                    if ((Boolean) flag) {
+                        CharSequence charSequence = (CharSequence) values.get(index);
+                        if (charSequence == null || charSequence.length() == 0) {
+                            return null;
+                        }
+                    }
+                    index = nextIndex;
+                }
+                // "<id+>" becomes "id=%s", and the values then fill each %s in order. The target
+                // must not carry any other "%" signs.
+                String strReplace = StringHelpers.replace((String) ruleTarget, "<", "");
+                Pattern pattern = Pattern.compile("\\+?>");
+                String strReplaceAll = pattern.matcher(strReplace).replaceAll("=%s");
+                String[] strArr = (String[]) values.toArray(new String[0]);
+                String strFormat = String.format(strReplaceAll, Arrays.copyOf(strArr, strArr.length));
+                Pattern pattern2 = Pattern.compile("(?<=[?&])[^&]+=(&|$)");
+                String strReplaceAll2 = pattern2.matcher(strFormat).replaceAll("");
+                Pattern pattern3 = Pattern.compile("[?&]$");
+                String strReplaceAll3 = pattern3.matcher(strReplaceAll2).replaceAll("");
+                return strReplaceAll3;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding whose layout exposes only the brand collection list, fixed in the constructor.
+ */
+public abstract class ArticleBrandBinding extends ViewDataBinding6
+{
+    public final RecyclerView rvArticleBrandCollection;
+    
+    public ArticleBrandBinding(final bm2 dataBindingComponent, final View view, final RecyclerView rvArticleBrandCollection) {
+        super(dataBindingComponent, view, 0);
+        this.rvArticleBrandCollection = rvArticleBrandCollection;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Availability {
+    public abstract boolean isAvailable();
+}

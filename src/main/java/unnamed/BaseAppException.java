@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract, so only its subclasses are ever thrown; it is a checked exception.
+ */
+public abstract class BaseAppException extends Exception {
+}

@@ -1,0 +1,135 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.SystemClock;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.lang.ref.WeakReference;
+import java.util.Objects;
+
+/**
+ * Counts started activities across the process to tell foreground from background, and keeps a
+ * weak handle on the last resumed activity.
+ */
+public abstract class BaseApplication extends Application implements Application.ActivityLifecycleCallbacks {
+    /**
+     * instance and mAppContext are assigned only in onCreate, so they stay null until it runs.
+     */
+    public static BaseApplication instance;
+    public static String versionName = "";
+    public static Context mAppContext;
+
+    private int activateActivityCount = 0;
+    private WeakReference<Activity> mRefTopActivity;
+    private AppBackListener appBackListener;
+
+    /**
+     * True whenever no activity sits between onActivityStarted and onActivityStopped, including
+     * before the first start.
+     */
+    public final boolean isInBackground() {
+        return activateActivityCount == 0;
+    }
+
+    /**
+     * Weak so the activity can still be collected; returns null after a background transition or
+     * collection.
+     */
+    public final Activity getTopActivity() {
+        return mRefTopActivity != null ? mRefTopActivity.get() : null;
+    }
+
+    @Override
+    public final void onActivityPreCreated(Activity activity, Bundle bundle) {
+        RemoteConfigLoader.requestRemoteConfig();
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        if (activity instanceof FragmentActivity) {
+            int state = FullyDisplayedReporter.state;
+        }
+        FullyDisplayedReporter.clearActivityKey(activity);
+        AdsLoadTracker.onActivityDestroyed(activity);
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        LifecycleLog.log();
+        mRefTopActivity = new WeakReference<>(activity);
+        if (activity instanceof FragmentActivity) {
+            int state = FullyDisplayedReporter.state;
+        }
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        activateActivityCount++;
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        // The floor at zero stops a stop without a matching start from driving the count negative.
+        if (activateActivityCount > 0) {
+            activateActivityCount--;
+        }
+        if (isInBackground()) {
+            LifecycleLog.log();
+            Objects.toString(activity);
+            if (appBackListener != null) {
+                appBackListener.onAppBackground(activity);
+            }
+            // Cleared on going to background, so getTopActivity returns null until the next
+            // resume.
+            mRefTopActivity = null;
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        io.sentry.android.core.performance.f startMetrics = io.sentry.android.core.performance.f.z;
+            // Read before super.onCreate() and everything after it, so that later work is not
+            // counted.
+            long appStartTime = SystemClock.uptimeMillis();
+            io.sentry.android.core.performance.f instance2 = io.sentry.android.core.performance.f.c();
+            io.sentry.android.core.performance.g appStartSpan = instance2.f;
+            if (appStartSpan.c == 0L) {
+                appStartSpan.f(appStartTime);
+                instance2.h(this);
+            }
+
+        super.onCreate();
+        instance = this;
+        mAppContext = getApplicationContext();
+        // Callbacks fire only for lifecycle events after this registration.
+        registerActivityLifecycleCallbacks(this);
+        TcFirebaseInstance.initialize(this);
+        io.sentry.android.core.performance.f.d(this);
+    }
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        LifecycleLog.log();
+    }
+
+    public final void setAppBackListener(AppBackListener appBackListener) {
+        this.appBackListener = appBackListener;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView;
+
+public abstract class BaseAvatarBinding extends ViewDataBinding6 {
+    public static final int TYPE_AVATAR = 0;
+    public final CircleImageView ivAvatar;
+    protected String mImageUrl;
+
+    public BaseAvatarBinding(BindingComponent component, View root, CircleImageView ivAvatar) {
+        super(component, root, 0);
+        this.ivAvatar = ivAvatar;
+    }
+
+    public abstract void setImageUrl(String imageUrl);
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+abstract class BaseErrorException(
+    final override val message: String
+) : InvalidArgumentException(message)

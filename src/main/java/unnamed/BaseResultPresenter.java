@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.lanvavio.core.entity.ErrorEntity;
+
+public abstract class BaseResultPresenter implements ResultCallback4 {
+    public Object mView;
+
+    public void setView(Object v) {
+        mView = v;
+    }
+
+    public void onResultStart() {
+
+    }
+
+    @Override
+    public void onResultFinish() {
+
+    }
+
+    @Override
+    public void onResultFailure() {
+
+    }
+
+    @Override
+    public void onResultError(ErrorEntity error) {
+
+    }
+}

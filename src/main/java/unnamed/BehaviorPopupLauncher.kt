@@ -1,0 +1,31 @@
+package unnamed
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import kotlinx.coroutines.flow.first
+
+private suspend fun launchBehaviorPopup(fragment: Fragment, popupShowCb: ((Boolean) -> Unit)?, kindId: String, pageName: String) {
+    // Without an attached context it returns without invoking the callback.
+    val context = fragment.context ?: return
+    val application = context.applicationContext
+    val dataStore = BehaviorPopupHelper.getDataStore2(application)
+    // first() reads one snapshot of the stored record and stops collecting.
+    val (geoId, timestamp) = PopupRecordFlow(dataStore.data).first()
+
+    // Once past the context check, the callback gets exactly one answer: true only when a popup is
+    // shown.
+    if (!BehaviorPopupHelper.isPopupDue(geoId, timestamp)) {
+        popupShowCb?.invoke(false)
+        return
+    }
+
+    val viewModel: BehaviorPopupViewModel by fragment.viewModels()
+    val popupResult = viewModel.fetchPopup(kindId, pageName)
+    if (popupResult.hasData() && popupResult.getData()?.popup == true) {
+        BehaviorPopupHelper.tryShowPopup(context, fragment, pageName, dataStore, popupResult)
+        popupShowCb?.invoke(true)
+    } else {
+        popupShowCb?.invoke(false)
+    }
+}

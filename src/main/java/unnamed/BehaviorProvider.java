@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a Behavior through getBehavior.
+ */
+public interface BehaviorProvider {
+    Behavior getBehavior();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public abstract class BindingSwitchMap {
+    /**
+     * Indexed by BindingInflater ordinal, holding a case number from 1 to 7; an ordinal left unset
+     * stays 0.
+     */
+    public static final int[] ordinalMap = new int[BindingInflater.allValues().length];
+
+    static {
+        try {
+            ordinalMap[3] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinalMap[4] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinalMap[2] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinalMap[5] = 4;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinalMap[6] = 5;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinalMap[0] = 6;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinalMap[1] = 7;
+        } catch (NoSuchFieldError ignored) {
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * 自定义构造类，用于传递sink
+ */
+public abstract class BufferedRequestBody extends RequestBody2 {
+
+    private final RequestBody2 requestBody;
+    private BufferedSink bufferedSink;
+
+    public BufferedRequestBody(WrappedRequestBody requestBody) {
+        this.requestBody = requestBody;
+    }
+
+    @Override
+    public final long contentLength() {
+        return requestBody != null ? requestBody.contentLength() : 0;
+    }
+
+    @Override
+    public final MediaType contentType() {
+        return requestBody != null ? requestBody.contentType() : null;
+    }
+
+    @Override
+    public final void writeTo(BufferedSink bufferedSink) {
+        if (this.bufferedSink == null) {
+            ProgressSink customSink = new ProgressSink(this, bufferedSink);
+            this.bufferedSink = new RealBufferedSink(customSink);
+        }
+
+        if (requestBody != null) {
+            requestBody.writeTo(this.bufferedSink);
+        }
+
+        if (this.bufferedSink != null) {
+            this.bufferedSink.flush();
+        }
+    }
+}

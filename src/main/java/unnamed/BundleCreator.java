@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public interface BundleCreator {
+    /**
+     * Implementations build a BundleRestorable from the given Bundle's contents.
+     */
+    BundleRestorable fromBundle(Bundle bundle);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Callback {
+
+    void onComplete();
+
+    void onCancel();
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ChartDataProvider {
+    BarData2 getData();
+
+    float getMaxHighlightDistance();
+
+    int getMaxVisibleCount();
+}

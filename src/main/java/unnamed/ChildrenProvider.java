@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ChildrenProvider {
+    ContentDescriptor getChild(int index) throws ContentTree.TreeException;
+
+    default ChildrenProvider getParent() {
+        return null;
+    }
+}

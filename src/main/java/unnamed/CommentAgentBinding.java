@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import per.wsj.library.AndRatingBar;
+
+/**
+ * The view fields are final and set once, after the superclass constructor runs.
+ */
+public abstract class CommentAgentBinding extends stc {
+  /**
+   * Because it is assigned in the static block, this is not a compile-time constant and is not
+   * inlined into other classes.
+   */
+  public static final int DEFAULT_VALUE;
+
+  // views
+  public final ImageView btnCommentAgentClose;
+  public final Button btnCommentAgentSubmit;
+  public final FlexboxLayout fblCommentAgentTags;
+  public final AndRatingBar rbCommentAgentScore;
+  public final TextView tvCommentAgentTitle;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public CommentAgentBinding(
+      bm2 bindingComponent, View root,
+      ImageView btnCommentAgentClose,
+      Button btnCommentAgentSubmit,
+      FlexboxLayout fblCommentAgentTags,
+      AndRatingBar rbCommentAgentScore,
+      TextView tvCommentAgentTitle
+  ) {
+    super(bindingComponent, root, 0);
+    this.btnCommentAgentClose = btnCommentAgentClose;
+    this.btnCommentAgentSubmit = btnCommentAgentSubmit;
+    this.fblCommentAgentTags = fblCommentAgentTags;
+    this.rbCommentAgentScore = rbCommentAgentScore;
+    this.tvCommentAgentTitle = tvCommentAgentTitle;
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the views of the common-words layout: an action button and the list of words.
+ */
+public abstract class CommentCommonWordsBinding extends BaseDataBinding {
+    public static final int DEFAULT_MODE;
+    public final Button btnCommentAgentOp;
+    public final RecyclerView rvCommonWordsList;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    public CommentCommonWordsBinding(BindingComponent bindingComponent, View root, Button btnCommentAgentOp, RecyclerView rvCommonWordsList) {
+        super(bindingComponent, root, 0);
+        this.btnCommentAgentOp = btnCommentAgentOp;
+        this.rvCommonWordsList = rvCommonWordsList;
+    }
+}

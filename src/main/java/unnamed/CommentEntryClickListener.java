@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanvavio.newcar8891.v2.comment.NewsCommentListActivity;
+import com.lanvavio.prophet.sdk.inject.EventCollector;
+
+public final class CommentEntryClickListener implements View.OnClickListener {
+    public final NewsCommentListActivity activity;
+
+    public CommentEntryClickListener(NewsCommentListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EventCollector.onViewPreClickedStatic(view);
+        NewsCommentListActivity activity = this.activity;
+        String articleId = NewsCommentListActivity.EXTRA_ID;
+        new ActionTracker(activity).start();
+        EventCollector.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.lanvavio.newcar.core.compat.model.SimpleMessage;
+
+public final class CommentMessageCollector implements ad4 {
+    final ParsedJsonOwner this$0;
+
+    public CommentMessageCollector(ParsedJsonOwner parsedJsonOwner) {
+        this.this$0 = parsedJsonOwner;
+    }
+
+    /**
+     * Each emitted SimpleMessage replaces the owner's message state; any other type fails the
+     * cast.
+     */
+    @Override
+    public final Object emit(Object obj, q82 continuation) {
+        SimpleMessage simpleMessage = (SimpleMessage) obj;
+        this.this$0.getMessageState().update(simpleMessage);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.Context
+
+class CommentSubmitCoroutine (
+    private val owner: MovieDetailViewModel,
+    private val success: CommentSendCallback,
+    private val context: Context
+) {
+    suspend fun run(){
+        // The content is recorded before submitting, so it is kept even if submit fails.
+        MovieDetailTracker.setSendContent(owner.commentEntity.getmContent())
+        owner.repository.submit(owner.commentEntity)
+            .collect {
+                // Runs once for each value the submit flow emits.
+                success.onResult(context, it)
+            }
+    }
+}

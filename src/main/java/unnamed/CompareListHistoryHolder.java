@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class CompareListHistoryHolder extends ViewDataBinding6 {
+
+    public final RecyclerView rvCompareListHistory;
+
+    public final TextView tvCompareListTitle;
+
+    public CompareListHistoryHolder(BindingComponent dataBindingComponent, View view, RecyclerView recyclerView,
+                                    TextView textView) {
+        super(dataBindingComponent, view, 0);
+        this.rvCompareListHistory = recyclerView;
+        this.tvCompareListTitle = textView;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ComponentProvider2 {
+    RawMessageInfo2 getComponent(Class cls);
+
+    boolean hasComponent(Class cls);
+}

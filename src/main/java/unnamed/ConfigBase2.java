@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ConfigBase2 extends TextBindingAdapter {
+    public abstract HexBytes getBytes();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigRequestWrapper extends MessageBuilder {
+    public ConfigRequestWrapper(BuildableMessage message) {
+        super(message);
+    }
+}

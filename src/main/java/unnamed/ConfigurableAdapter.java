@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConfigurableAdapter extends MessageBuilder2 {
+    public ConfigurableAdapter(ContextHolder contextHolder) {
+        super(contextHolder);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConfigurationChangeListenerRegistry {
+    void addOnConfigurationChangedListener(ValueConsumer valueConsumer);
+
+    void removeOnConfigurationChangedListener(ValueConsumer valueConsumer);
+}

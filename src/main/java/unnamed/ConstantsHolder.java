@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ConstantsHolder {
+    public static final DefaultHolder DEFAULT = DefaultHolder.INSTANCE;
+}

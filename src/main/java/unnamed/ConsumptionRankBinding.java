@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.lanvavio.caruimodule.text.MediumBoldTextView;
+import com.lanvavio.newcar8891.information.flow.type.consumption_rank.ConsumptionRankType;
+
+public abstract class ConsumptionRankBinding extends ViewDataBinding6 {
+    public final AppCompatImageView ivConsumptionRank;
+
+    public final MediumBoldTextView ivConsumptionRankKm;
+
+    protected ConsumptionRankType.RankInfo mItem;
+
+    public ConsumptionRankBinding(BindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, MediumBoldTextView mediumBoldTextView) {
+        super(bindingComponent, view, 0);
+        this.ivConsumptionRank = appCompatImageView;
+        this.ivConsumptionRankKm = mediumBoldTextView;
+    }
+}

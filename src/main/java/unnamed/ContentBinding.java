@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Binding base holding a content string; each subclass decides how setContent binds it.
+ */
+public abstract class ContentBinding extends ViewDataBinding6 {
+    public static final int DEFAULT_TYPE = 0;
+
+    protected String mContent;
+
+    public ContentBinding(Object dataBindingComponent, View root, int localFieldCount) {
+        super(dataBindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setContent(String str);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.lanvavio.newcar8891.v2.base.data.SimpleContent;
+
+public final class ContentCollector implements FlowCollector {
+    final ContentStateHolder outer;
+
+    public ContentCollector(ContentStateHolder holder) {
+        this.outer = holder;
+    }
+
+    @Override
+    public final Object emit(Object t, Continuation continuation) {
+        SimpleContent info = (SimpleContent) t;
+        ContentStateHolder.getContentState(this.outer).setValue(info);
+        return UnitValue.INSTANCE;
+    }
+}

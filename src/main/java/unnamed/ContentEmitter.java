@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.lanvavio.newcar8891.v2.base.data.SimpleContent;
+
+public final class ContentEmitter implements FlowCollector {
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        SimpleContent simpleContent = (SimpleContent) value;
+        this.onResult.invoke(simpleContent);
+        return UnitValue.INSTANCE;
+    }
+
+    final Function1 onResult;
+
+    public ContentEmitter(Function1 onResult) {
+        this.onResult = onResult;
+    }
+}

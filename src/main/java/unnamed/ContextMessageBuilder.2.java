@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ContextMessageBuilder extends MessageBuilder2 {
+    public ContextMessageBuilder(ContextHolder holder) {
+        super(holder);
+    }
+}

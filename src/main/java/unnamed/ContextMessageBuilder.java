@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ContextMessageBuilder extends MessageBuilder2 {
+
+    public ContextMessageBuilder(ContextHolder contextHolder) {
+        super(contextHolder);
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ContinuationResumeCallback implements ObjectFunction
+{
+    final Continuation2 $continuation;
+    
+    public ContinuationResumeCallback(final b51 $continuation) {
+        this.$continuation = $continuation;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final ApiResult apiResult = (ApiResult)o;
+        apiResult.getClass();
+        ContinuationSupport.resumeWithValue(this.$continuation, apiResult);
+        return UnitValue.INSTANCE;
+    }
+}

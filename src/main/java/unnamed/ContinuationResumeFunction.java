@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Passes the {@link ApiResult} it is invoked with to the waiting continuation. */
+public final class ContinuationResumeFunction implements ObjectFunction {
+  final Continuation2 continuation;
+
+  public ContinuationResumeFunction(CancellableContinuation cancellableContinuation) {
+    this.continuation = cancellableContinuation;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    ApiResult result = (ApiResult) obj;
+    CoroutineUtils.resume(continuation, result);
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ContinuationResumer19 implements Function1 {
+  final Continuation2 continuation;
+
+  public ContinuationResumer19(CancellableContinuation cancellableContinuation) {
+    this.continuation = cancellableContinuation;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    ApiResult apiResult = (ApiResult) obj;
+    apiResult.getClass();
+    CoroutineUtils.resume(this.continuation, apiResult);
+    return UnitValue.INSTANCE;
+  }
+}

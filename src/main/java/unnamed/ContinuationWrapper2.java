@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationWrapper2 extends s82 {
+    int label;
+    final AdLoaderUtil this$0;
+
+    public ContinuationWrapper2(AdLoaderUtil adLoaderUtil, s82 completion) {
+        super(completion);
+        this.this$0 = adLoaderUtil;
+    }
+
+    Object L$0;
+    Object L$1;
+    Object result;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, so fetchAdConfigAsync continues from its saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchAdConfigAsync(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.lanvavio.addcnwebview.webview.CustomWebview;
+
+public final class CustomWebViewClient extends WebViewClient {
+    final CustomWebview webview;
+
+    public CustomWebViewClient(CustomWebview webview) {
+        super();
+        this.webview = webview;
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String string) {
+        super.onPageFinished(webView, string);
+
+        CustomWebview webview = this.webview;
+        if (CustomWebview.getNetworkImageFlag(webview)) {
+            webview.setNetworkImage(false);
+        }
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        if (CustomWebview.getCustomConfig(this.webview) == null || CustomWebview.getCustomConfig(this.webview).getUrlHandler() == null) {
+            return super.shouldOverrideUrlLoading(webView, url);
+        }
+        return true;
+    }
+}

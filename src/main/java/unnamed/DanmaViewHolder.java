@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class DanmaViewHolder extends BaseViewHolder {
+   public TextView content;
+   public LinearLayout danmaView;
+   public ImageView icon;
+
+   public DanmaViewHolder(View view) {
+      super(view);
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class DataPair {
+    public final TypeMetadata left;
+    public final Function1 right;
+
+    public DataPair(TypeMetadata typeMetadata, Function1 function1) {
+        // left must not be null; right may be.
+        typeMetadata.getClass();
+        left = typeMetadata;
+        right = function1;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum DataSourceType {
+    POSITIONAL,
+    PAGE_KEYED,
+    ITEM_KEYED
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.linecorp.linesdk.api.LineEnvConfig;
+
+/**
+ * Uses the LineEnvConfig defaults and adds no overrides of its own.
+ */
+public final class DefaultLineEnvConfig extends LineEnvConfig {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultMessageBuilder extends BaseModelWrapper {
+
+    public DefaultMessageBuilder(MessageModel messageModel) {
+        super(messageModel);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+
+import com.lanvavio.newcar8891.query.QuerySuccessActivity;
+
+/**
+ * Returns the activity's default ViewModel provider factory on each call. Nothing is cached.
+ */
+public final class DefaultViewModelFactoryGetter implements Supplier3 {
+   final ComponentActivity activity;
+
+   public DefaultViewModelFactoryGetter(QuerySuccessActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.activity.getDefaultViewModelProviderFactory();
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DelegatingBuilder extends BaseModelWrapper {
+    public DelegatingBuilder(usg instance) {
+        super(instance);
+    }
+}

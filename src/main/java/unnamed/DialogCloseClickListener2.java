@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.dialog.CompareEquipDialogColor;
+import com.lanvavio.prophet.sdk.inject.EventCollector;
+
+public final class DialogCloseClickListener2 implements View.OnClickListener {
+   public final CompareEquipDialogColor dialog;
+
+   public DialogCloseClickListener2(CompareEquipDialogColor dialog) {
+      super();
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      EventCollector.onViewPreClickedStatic(view);
+      // Allowing state loss keeps a click that comes after the host saved its state from throwing.
+      // The tracking calls bracket the dismiss.
+      this.dialog.dismissAllowingStateLoss();
+      EventCollector.trackViewOnClick(view);
+   }
+}

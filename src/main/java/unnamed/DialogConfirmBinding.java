@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * This class holds the confirm dialog's single text view, passed in by subclasses.
+ */
+public abstract class DialogConfirmBinding extends ViewDataBinding6 {
+	public static final int NONE;
+	public final TextView tvDialogConfirm;
+
+	static {
+		NONE = 0;
+	}
+
+	public DialogConfirmBinding(BindingComponent bindingComponent, View root, TextView tvDialogConfirm) {
+		super(bindingComponent, root, 0);
+		this.tvDialogConfirm = tvDialogConfirm;
+	}
+}

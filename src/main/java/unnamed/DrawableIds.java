@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Drawable resource ids. The numbers must match the packaged resources, and the fields are mutable
+ * statics.
+ */
+public abstract class DrawableIds {
+    public static int bg_color_3264ff_radius_20 = 2131230934;
+    public static int bg_color_cc000000_radius_4 = 2131230935;
+    public static int bg_color_f4f4f4_radius_20 = 2131230936;
+    public static int ic_launcher_background = 2131231608;
+    public static int svg_loading = 2131232256;
+    public static int svg_star_rating_check = 2131232257;
+    public static int svg_star_rating_half = 2131232258;
+    public static int svg_star_rating_uncheck = 2131232259;
+    public static int svg_toast_failure = 2131232260;
+    public static int svg_toast_loading = 2131232261;
+    public static int svg_toast_success = 2131232262;
+    public static int svg_toast_warn = 2131232263;
+}

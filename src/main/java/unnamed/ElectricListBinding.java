@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Views for a refreshable electric list. Subclasses supply the adapter and view model through the
+ * abstract setters below.
+ */
+public abstract class ElectricListBinding extends ViewDataBinding6 {
+    public final RecyclerView rvElectricList;
+    public final SmartRefreshLayout srlElectricList;
+    protected ElectricListViewModel mVm;
+    protected BaseQuickAdapter mElectricAdapter;
+
+    public ElectricListBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+        // The 2 is passed to the base binding unchanged.
+        super(dataBindingComponent, view, 2);
+        this.rvElectricList = recyclerView;
+        this.srlElectricList = smartRefreshLayout;
+    }
+
+    public abstract void setElectricAdapter(BaseQuickAdapter adapter);
+
+    public abstract void setViewModel(ElectricListViewModel viewModel);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class EmitContinuation5 extends s82 {
+
+    int label;
+    Object result;
+    final NonEmptyFilterCollector this$0;
+
+    public EmitContinuation5(final NonEmptyFilterCollector collector, final q82 continuation) {
+        super(continuation);
+        this.this$0 = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit((Object) null, this);
+    }
+
+    Object L$3;
+    Object L$2;
+    Object L$1;
+    Object L$0;
+    int I$0;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface EmitterFlow extends BaseContract, ad4 {
+    @Override
+    Object emit(Object value, q82 continuation);
+}

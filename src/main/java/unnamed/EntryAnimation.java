@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum EntryAnimation {
+  AlphaIn,
+  ScaleIn,
+  SlideInBottom,
+  SlideInLeft,
+  SlideInRight
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface. It adds no members to EventSink.
+ */
+public interface EventSubscriber extends EventSink {
+}

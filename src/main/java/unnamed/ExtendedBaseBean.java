@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ExtendedBaseBean extends BaseBean {
+    public String text;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FailureResult extends FailureBase {
+    public final Throwable error;
+
+    public FailureResult(int i, Throwable error) {
+        super(i);
+        error.getClass();
+        this.error = error;
+    }
+}

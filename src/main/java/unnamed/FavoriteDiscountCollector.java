@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.lanvavio.newcar8891.v2.main.article.model.FavoriteKind;
+
+public final class FavoriteDiscountCollector implements ad4 {
+    final HomeFavoriteViewModel viewModel;
+
+    public FavoriteDiscountCollector(HomeFavoriteViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, q82 $completion) {
+        // Unchecked cast: emitting anything but a FavoriteKind throws ClassCastException.
+        FavoriteKind it = (FavoriteKind) value;
+        HomeFavoriteViewModel viewModel = this.viewModel;
+        // Each emitted kind is forwarded to the view model's holder.
+        viewModel.getFavoriteKind().o(it);
+        return hfc.a;
+    }
+}

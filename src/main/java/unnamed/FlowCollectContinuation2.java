@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class FlowCollectContinuation2 extends s82 {
+  public int label;
+  public Object result;
+
+  public final CollectorAdapter collector;
+
+  public FlowCollectContinuation2(CollectorAdapter collector, q82 completion) {
+        super(completion);
+      this.collector = collector;
+    }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |=Integer.MIN_VALUE;
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum FoldState {
+
+    EXPANDED,
+    FOLDED;
+
+    FoldState() {
+    }
+
+    /**
+     * Wraps values() once, in declared order: EXPANDED, then FOLDED.
+     */
+    @org.jetbrains.annotations.NotNull()
+    private static final ConstantList ENTRIES = new ConstantArrayList(values());
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fragment的ListViewpager适配器
+ */
+public abstract class FragmentListPagerAdapter extends androidx.fragment.app.j0 {
+
+	protected List<Object> mList;
+	protected LayoutInflater mInflater;
+	protected Context mContext;
+	private Fragment fragment;
+
+	protected FragmentManager fragmentManager;
+	public FragmentListPagerAdapter(FragmentManager fm, List list) {
+		super(fm);
+		fragmentManager = fm;
+		mList = list == null ? new ArrayList<>() : list;
+		fm.getClass();
+		new androidx.fragment.app.a(fm).l(true, true);
+	}
+   
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FragmentResolver {
+    EncodeOutput resolve(EncodeOutput request, Options options);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface FrameSource2 {
+    boolean hasNext();
+
+    long getDuration();
+
+    SourceFrame getFrame(long position);
+
+    default boolean isLooping() {
+        return false;
+    }
+}

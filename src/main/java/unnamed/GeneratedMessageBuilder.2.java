@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GeneratedMessageBuilder extends GeneratedMessageLite.Builder implements BaseMessageOrBuilder {
+    public GeneratedMessageBuilder(GeneratedMessageLite messageType) {
+        super(messageType);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class GuideStateException extends IllegalStateException {
+    public GuideStateException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.lanvavio.newcar8891.v2.entity.article.HomeBrandDiscount;
+
+public final class HomeDiscountCollector implements ad4 {
+    final NavViewModel navViewModel;
+
+    public HomeDiscountCollector(NavViewModel navViewModel) {
+        this.navViewModel = navViewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, q82 $completion) {
+        // Unchecked cast: any emission other than HomeBrandDiscount throws ClassCastException.
+        HomeBrandDiscount it = (HomeBrandDiscount) value;
+        NavViewModel navViewModel = this.navViewModel;
+        // Each emission is forwarded to the view model's brand discount holder.
+        navViewModel.getBrandDiscount().o(it);
+        return hfc.a;
+    }
+}

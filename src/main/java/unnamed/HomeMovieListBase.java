@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class HomeMovieListBase extends ViewDataBinding6 {
+    public final RecyclerView rvHomeMovieList;
+    public final SmartRefreshLayout srfHomeMovieList;
+    protected BaseQuickAdapter mMovieListAdapter;
+    protected HomeViewModel mVm;
+
+    public HomeMovieListBase(bm2 bindingComponent, View view, RecyclerView rvHomeMovieList, SmartRefreshLayout srfHomeMovieList) {
+        super(bindingComponent, view, 1);
+        this.rvHomeMovieList = rvHomeMovieList;
+        this.srfHomeMovieList = srfHomeMovieList;
+    }
+
+    public abstract void setMovieListAdapter(BaseQuickAdapter adapter);
+    public final BaseQuickAdapter getMovieListAdapter() {
+        return this.mMovieListAdapter;
+    }
+
+    public abstract void setVm(HomeViewModel vm);
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.List;
+
+public final class HomeMovieListBinding extends HomeMovieListBase {
+  private static final RowTable sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  private long mDirtyFlags;
+
+  @Override
+  public final void setMovieListAdapter(BaseQuickAdapter MovieListAdapter) {
+    this.mMovieListAdapter = MovieListAdapter;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(345);
+    super.requestRebind();
+  }
+
+  @Override
+  public final void setVm(HomeViewModel Vm) {
+    this.mVm = Vm;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(600);
+    super.requestRebind();
+  }
+
+
+  public HomeMovieListBinding(View root) {
+    this(root, ViewDataBinding6.mapBindings(null, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private HomeMovieListBinding(View root, Object[] viewObj) {
+    super(null, root, (RecyclerView) viewObj[1], (SmartRefreshLayout) viewObj[0]);
+    this.mDirtyFlags = -1L;
+    this.rvHomeMovieList.setTag(null);
+    this.srfHomeMovieList.setTag(null);
+    setRootTag(root);
+    this.invalidateAll();
+  }
+
+  @Override
+  public final boolean onFieldChange(int binder, Object view, int vals) {
+    if(binder == 0){
+      final ObjectHolder2 holder = (ObjectHolder2)view;
+      if(vals != 0) return false;
+      synchronized (this){
+        this.mDirtyFlags |= 0x1L;
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized (this) {
+      this.mDirtyFlags = 0x8L;
+    }
+    this.requestRebind();
+  }
+
+  @Override
+  public final boolean setVariable(int var, Object value) {
+    if (600 == var) {
+      this.setVm((HomeViewModel) value);
+      return true;
+    } else if (345 == var) {
+      this.setMovieListAdapter((BaseQuickAdapter) value);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void executeBindings() {
+    long mDirtyFlags;
+    synchronized (this) {
+      mDirtyFlags = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    final HomeViewModel mVm = this.mVm;
+    final BaseQuickAdapter mMovieListAdapter = this.mMovieListAdapter;
+    List mLiveDataValue = null;
+    final long mDirtyFlagsAnd15 = mDirtyFlags & 15L;
+    if (mDirtyFlagsAnd15 != 0x0L) {
+      ObservableValue liveData = null;
+      if (mVm != null) {
+        liveData = mVm.getMovieLiveData();
+      }
+      this.updateLiveDataRegistration(0, liveData);
+      if (liveData != null) {
+        mLiveDataValue = (List) liveData.getValue();
+      }
+    }
+    if (mDirtyFlagsAnd15 != 0x0L) {
+      RecyclerBindings.bindList(this.rvHomeMovieList, mMovieListAdapter, mLiveDataValue, false, 0, true);
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Base binding exposing one hot-message string through setHotMessage.
+ */
+public abstract class HotMessageItemBinding extends ViewDataBinding6 {
+    protected String mItemHotMessage;
+
+    public abstract void setHotMessage(String arg1);
+
+    public HotMessageItemBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanvavio.im.bean.IMChatConfig;
+import com.lanvavio.im.bean.IMConversationInfo;
+
+/**
+ * Binding for the chat header: back button, user icon, user name and a right-side action.
+ */
+public abstract class ImHeaderViewHolder extends ViewDataBinding6 {
+
+    public final ImageView ivImChatBack;
+
+    public final ImageView ivImChatUserIcon;
+
+    public final TextView tvImChatOpRight;
+
+    public final TextView tvImChatUserName;
+
+    protected IMChatConfig.HeaderRight mHeaderRight;
+
+    protected IMConversationInfo.Profile mProfile;
+
+    /**
+     * Boxed Boolean, so it can be null as well as true or false; implementations of bindShowRight
+     * must handle all three.
+     */
+    protected Boolean mShowRight;
+    public static final int TYPE_DEFAULT = 0;
+
+    public ImHeaderViewHolder(DataBindingComponent _bindingComponent, View _root, ImageView ivImChatBack, ImageView ivImChatUserIcon, TextView tvImChatOpRight, TextView tvImChatUserName) {
+        super(_bindingComponent, _root, 0);
+        this.ivImChatBack = ivImChatBack;
+        this.ivImChatUserIcon = ivImChatUserIcon;
+        this.tvImChatOpRight = tvImChatOpRight;
+        this.tvImChatUserName = tvImChatUserName;
+    }
+
+    public abstract void bindHeaderRight(IMChatConfig.HeaderRight headerRight);
+
+    public abstract void bindProfile(IMConversationInfo.Profile profile);
+
+    public abstract void bindShowRight(Boolean showRight);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanvavio.im.core.message.type.inquirydetails.InquiryDetail;
+
+/**
+ * Exposes the label and value text views of one inquiry detail row. The row arrives through
+ * bindDetail.
+ */
+public abstract class InquiryDetailViewHolder2 extends ViewDataBinding6 {
+    public final TextView tvMsgInquiryDetailLabel;
+    public final TextView tvMsgInquiryDetailValue;
+    /**
+     * This class never reads or writes this field; only subclasses do.
+     */
+    protected InquiryDetail.Detail mInquiryDetailRow;
+
+    public InquiryDetailViewHolder2(BindingComponent bindingComponent, View root, TextView textView, TextView textView2) {
+        super(bindingComponent, root, 0);
+        this.tvMsgInquiryDetailLabel = textView;
+        this.tvMsgInquiryDetailValue = textView2;
+    }
+
+    public abstract void bindDetail(InquiryDetail.Detail inquiryDetailRow);
+}

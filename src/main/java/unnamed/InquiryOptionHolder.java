@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanvavio.newcar8891.v2.member.inquiry.cancel.model.InquiryCancelOption;
+
+/**
+ * Binding for one cancel-option row showing its text in tvOption; subclasses implement both
+ * setters.
+ */
+public abstract class InquiryOptionHolder extends ViewDataBinding6 {
+        public final TextView tvOption;
+
+        protected InquiryCancelOption mOption;
+
+        protected boolean mSelected;
+
+    public InquiryOptionHolder(DataBindingComponent _bindingComponent, View _root, TextView tvOption) {
+        super(_bindingComponent, _root, 0);
+        this.tvOption = tvOption;
+    }
+
+    public abstract void setSelected(boolean selected);
+
+    public abstract void bindOption(InquiryCancelOption option);
+
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.lanvavio.newcar8891.query.common.model.RecommendInquiryItem;
+
+import java.util.LinkedHashMap;
+
+public class InquiryViewModel extends BaseViewModel {
+    private final ud8 _verifyCodeData = new ud8();
+    private final ud8 submitInquiryLiveData = new ud8();
+    private final ud8 _regionsLiveData = new ud8();
+    private final ud8 recommendInquiry = new ud8();
+
+    /**
+     * These static accessors return the same objects as the instance getters below.
+     */
+    public static final ud8 regionsLiveDataOf(InquiryViewModel viewModel) {
+        return viewModel._regionsLiveData;
+    }
+
+    public static final ud8 verifyCodeDataOf(InquiryViewModel viewModel) {
+        return viewModel._verifyCodeData;
+    }
+
+    /**
+     * getClass() only forces a null check on the item. Brand and kind ids are sent as strings. The
+     * LinkedHashMap keeps parameters in insertion order.
+     */
+    public final void submitRecommendInquiry(RecommendInquiryItem recommendInquiryItem, String source, wn4 callback) {
+        recommendInquiryItem.getClass();
+        LinkedHashMap map = new LinkedHashMap<>();
+        TextBindingAdapter.putParam(map, "inquiryId", recommendInquiryItem.getInquiryId());
+        TextBindingAdapter.putParam(map, "rosterId", recommendInquiryItem.getRosterId());
+        TextBindingAdapter.putParam(map, "brandId", String.valueOf(recommendInquiryItem.getBrandId()));
+        TextBindingAdapter.putParam(map, "kindId", String.valueOf(recommendInquiryItem.getKindId()));
+        TextBindingAdapter.putParam(map, "source", source);
+        k19[] params = TextBindingAdapter.toParamArray(map);
+        // The request runs in the scope from wr9.t(this). MultiParamFlowCollector receives the
+        // parameter array and callback.
+        xr7.t(wr9.t(this), null, null, new MultiParamFlowCollector(params, callback, null), 3);
+    }
+
+    /**
+     * The int i is sent as "myid". The down-payment rate and loan term strings pass through
+     * unchanged.
+     */
+    public final void fetchLoanQuote(int i, wn4 callback, String downPaymentRate, String loanTerm) {
+        LinkedHashMap map = new LinkedHashMap<>();
+        TextBindingAdapter.putParam(map, "myid", String.valueOf(i));
+        TextBindingAdapter.putParam(map, "downPaymentRate", downPaymentRate);
+        TextBindingAdapter.putParam(map, "loanTerm", loanTerm);
+        k19[] params = TextBindingAdapter.toParamArray(map);
+        xr7.t(wr9.t(this), null, null, new ParamsCollector(params, callback, null), 3);
+    }
+
+    public final ud8 getRecommendInquiryLiveData() {
+        return this.recommendInquiry;
+    }
+
+    public final ud8 getRegionsLiveData() {
+        return this._regionsLiveData;
+    }
+
+    public final ud8 getSubmitInquiryLiveData() {
+        return this.submitInquiryLiveData;
+    }
+
+    public final ud8 getVerifyCodeLiveData() {
+        return this._verifyCodeData;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public abstract class IpcSizeUtil {
+    public static void logSuggestedIpcSize() {
+        IBinder.getSuggestedMaxIpcSizeBytes();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemSource {
+    CallbackFuture getItem();
+
+    int getCount();
+}

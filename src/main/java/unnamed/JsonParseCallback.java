@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.alibaba.fastjson.JSONObject;
+
+public final class JsonParseCallback extends JsonResponseCallback3 {
+    final Continuation2 continuation;
+    final Class<Object> clazz;
+
+    public JsonParseCallback(ContinuationHost continuation, Class clazz) {
+        this.continuation = continuation;
+        this.clazz = clazz;
+    }
+
+    @Override
+    public final void onError(String msg) {
+        if (continuation.isActive()) {
+            continuation.resume(null, new ErrorResult(new ApiException(msg)));
+        }
+    }
+
+    @Override
+    public final void onFinish() {
+    }
+
+    @Override
+    public final void onSuccess(JSONObject json) {
+        if (continuation.isActive()) {
+            Object data = json.toJavaObject(clazz);
+            Success result = new Success(data);
+            continuation.resume(null, result);
+        }
+    }
+}

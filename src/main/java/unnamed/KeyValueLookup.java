@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns the object found for a string key.
+ */
+public interface KeyValueLookup {
+    Object lookup(String str);
+}

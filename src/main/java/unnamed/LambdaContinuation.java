@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class LambdaContinuation extends GeneratedMessageBuilder implements BuilderContract {
+    public LambdaContinuation(BuildableMessage buildableMessage) {
+        super(buildableMessage);
+    }
+}

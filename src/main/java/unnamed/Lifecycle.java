@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A component with a start phase and a stop phase.
+ */
+public interface Lifecycle {
+    void start();
+
+    void stop();
+}

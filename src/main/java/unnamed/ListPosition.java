@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ListPosition {
+    public int first;
+
+    public int second;
+
+    public boolean flagA;
+
+    public boolean flagB;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface LoadListener {
+
+   void onLoaded();
+
+   void onFailed(AbstractAdRequestRunner adRequestManager);
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+public final class LocationPermissionChecker {
+
+    private final Context mContext;
+
+    public LocationPermissionChecker(Activity activity) {
+        // Keeps the application context rather than the activity.
+        this.mContext = activity.getApplicationContext();
+    }
+
+    public final boolean isFineLocationDenied() {
+        // Only a result of -1 counts as denied.
+        return t5f.f(this.mContext, "android.permission.ACCESS_FINE_LOCATION") == -1;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MatchFilter {
+    boolean accepts(MatchItem item);
+
+    boolean rejects(MatchItem item);
+}

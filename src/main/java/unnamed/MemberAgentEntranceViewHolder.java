@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Holds the views of one entrance item, each assigned once from the constructor.
+ */
+public abstract class MemberAgentEntranceViewHolder extends ViewDataBinding6 {
+
+    public static final int VIEW_TYPE = 0;
+
+    /**
+     * A Space takes part in layout only and draws nothing.
+     */
+    public final Space glMemberAgentCenter;
+
+    public final ImageView ivMemberAgentEntranceImage;
+
+    /**
+     * The icon is a Lottie animation view rather than a plain image.
+     */
+    public final LottieAnimationView lavMemberAgentEntranceIcon;
+
+    public final TextView tvMemberAgentEntranceTitle;
+
+    public final ConstraintLayout vgMemberAgentEntrance;
+
+    public final View viewMemberAgentEntranceChain;
+
+    public final ViewStubHolder vsMemberAgentEntranceBadge;
+
+    public MemberAgentEntranceViewHolder(BindingComponent bindingComponent, View root, Space glMemberAgentCenter, ImageView ivMemberAgentEntranceImage, LottieAnimationView lavMemberAgentEntranceIcon, TextView tvMemberAgentEntranceTitle, ConstraintLayout vgMemberAgentEntrance, View viewMemberAgentEntranceChain, ViewStubHolder vsMemberAgentEntranceBadge) {
+        super(bindingComponent, root, 0);
+        this.glMemberAgentCenter = glMemberAgentCenter;
+        this.ivMemberAgentEntranceImage = ivMemberAgentEntranceImage;
+        this.lavMemberAgentEntranceIcon = lavMemberAgentEntranceIcon;
+        this.tvMemberAgentEntranceTitle = tvMemberAgentEntranceTitle;
+        this.vgMemberAgentEntrance = vgMemberAgentEntrance;
+        this.viewMemberAgentEntranceChain = viewMemberAgentEntranceChain;
+        this.vsMemberAgentEntranceBadge = vsMemberAgentEntranceBadge;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.lanvavio.newcar.core.analytic.ga.ElementGaParam;
+import com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity;
+import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
+import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
+import com.lanvavio.prophet.sdk.inject.EventCollector;
+
+public final class MemberMenuClickListener implements View.OnClickListener {
+
+    public final MemberFragment fragment;
+
+    public MemberMenuClickListener(MemberFragment memberFragment) {
+        this.fragment = memberFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Tracking calls wrap both branches, so they run whether or not the user is logged in.
+        EventCollector.onViewPreClickedStatic(v);
+
+        // No token means logged out: show the logout toast and open login instead of the menu.
+        if (TextUtils.isEmpty(UserSession.getToken())) {
+            ToastUtil.showToastOnMain(0, EventNameEnum.NEWCAR_LOGOUT);
+            UserLoginActivity.Companion.launch(v.getContext(), 12, 1);
+        } else {
+            TCActiveWebActivity.start(fragment.getContext(), NewCarUrls.NEWCAR_API_URL + "m/member/menu");
+
+            ElementGaParam param = new ElementGaParam();
+            param.setPageName("會員中心");
+            param.setPageModule("列表");
+            param.setElement("我的購車菜單");
+            param.setBusiness("銷售線索");
+            TcFirebaseInstance.logElementEvent("element_clicked", param);
+        }
+        EventCollector.trackViewOnClick(v);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MenuProviderHost {
+    void addMenuProvider(MenuProvider menuProvider);
+
+    void removeMenuProvider(MenuProvider menuProvider);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Defines a single constant, APPEND.
+ */
+public enum MergeMode {
+    APPEND
+}

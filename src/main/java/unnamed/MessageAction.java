@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageAction extends ActionBase3 {
+    public MessageAction(GeneratedMessageBase generatedMessageBase) {
+        super(generatedMessageBase);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.lanvavio.newcar.core.compat.model.SimpleMessage;
+
+public final class MessageEmitter implements FlowCollector {
+    final MessageViewModel owner;
+
+    public MessageEmitter(MessageViewModel mdcViewModel) {
+        this.owner = mdcViewModel;
+    }
+
+    @Override
+    public final Object emit(Object simpleMessage, Continuation flowOutdated) {
+        SimpleMessage message = (SimpleMessage) simpleMessage;
+        ToastUtil.show(0, message.getMessage());
+        this.owner.getMessageEvent().post(message);
+        return UnitValue.INSTANCE;
+    }
+}

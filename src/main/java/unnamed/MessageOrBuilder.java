@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface MessageOrBuilder extends MessageLiteOrBuilder
+{
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.lanvavio.newcar8891.v3.article.model.MovieArticle;
+
+public final class MovieArticleEmitter implements FlowCollector {
+    final MovieListViewModel2 viewModel;
+
+    public MovieArticleEmitter(MovieListViewModel2 movieListViewModel2) {
+        this.viewModel = movieListViewModel2;
+    }
+
+    @Override // unnamed.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        this.viewModel.getMoreMovie().update((MovieArticle) obj);
+        return UnitValue.INSTANCE;
+    }
+}

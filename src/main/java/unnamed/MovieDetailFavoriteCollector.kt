@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.transformLatest
+
+class MovieDetailFavoriteCollector(private val owner: MovieDetailViewModel) {
+    @OptIn(ExperimentalCoroutinesApi::class)
+    suspend fun run() {
+        // The click is logged only when adding a favourite, meaning fav_status is not "1".
+        if (!ObjectUtils.equalsSafe(owner.getMovieData()?.fav_status, "1")) {
+            MovieDetailTracker.logMovieEvent(
+                "element_clicked",
+                "底部欄",
+                null,
+                "底部欄",
+                "收藏",
+                null, null,
+                228
+            )
+        }
+        val repository = owner.getRepository()
+        val id = owner.getIntentParam().id
+        // Status is read again after logging, and the toggle requests the opposite state.
+        val isFavorites = ObjectUtils.equalsSafe(owner.getMovieData()?.fav_status, "1")
+        val toggleFlow = ScopedFlow(ToggleFunction(repository, !isFavorites, id, null))
+        val e = ToggleResultCollector(toggleFlow)
+        // Only the latest toggle result is followed
+        val favoriteFlow = e.transformLatest<Any?, Any?> { value ->
+            CatchingFlowCollector()(this, value as ApiResponse)
+        }
+        favoriteFlow.collect(MovieDetailCollector(owner))
+    }
+}

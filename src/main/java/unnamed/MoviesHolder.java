@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class MoviesHolder extends BaseViewModel {
+    private final ObjectHolder2 movies = new ObjectHolder2();
+
+    /**
+     * Always the same final holder instance, so anything observing it stays attached.
+     */
+    public final ObjectHolder2 getMovies() {
+        return this.movies;
+    }
+}

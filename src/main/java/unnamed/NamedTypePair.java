@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NamedTypePair {
+    public final String name;
+    public final LoaderType type;
+
+    public NamedTypePair(String name, LoaderType type) {
+        this.name = name;
+        this.type = type;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+import com.lanvavio.newcar.core.widget.webview.NestedWebView;
+
+public final class NestedWebViewClient extends BaseWebViewClient {
+   final NestedWebView webView;
+
+   public NestedWebViewClient(NestedWebView webView) {
+      this.webView = webView;
+   }
+
+   @Override
+   public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+      if (!this.webView.shouldOverrideUrl(view, url)) {
+         this.webView.loadUrl(url);
+         return false;
+      }
+      return true;
+   }
+}

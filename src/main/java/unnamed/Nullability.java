@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum Nullability {
+    NOT_NULL,
+    NULLABLE,
+    FLEXIBLE
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.lanvavio.newcar8891.v2.main.oildetail.model.OilArticleRecommend
+import kotlinx.coroutines.CoroutineScope
+
+class OilArticleRecommendLambda(private val viewModel: OilDetailViewModel) {
+    suspend operator fun invoke(scope: CoroutineScope): Unit {
+        val recommendResult = viewModel.getRecommendResult()
+        // The request result goes straight to the view model's recommend result, with no success
+        // check here.
+        recommendResult.o(
+            ApiClient3.get<OilArticleRecommend>(
+                null,
+                OilArticleRecommend::class.java,
+                UrlBuilder.buildInternal(ApiHost.NEWCAR_V3, "/article/recommend/oil"),
+                null
+            )
+        )
+    }
+}

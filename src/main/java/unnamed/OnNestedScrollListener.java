@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.core.widget.NestedScrollView;
+
+public interface OnNestedScrollListener {
+   void onScrollChanged(NestedScrollView nestedScrollView, int visibleHeight);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.lanvavio.newcar8891.v2.member.center.dialog.OpResult;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class OpResultCollector implements FlowCollector {
+    final ObjectFunction onSuccess;
+
+    public OpResultCollector(ObjectFunction objectFunction) {
+        this.onSuccess = objectFunction;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        this.onSuccess.invoke((OpResult) obj);
+        return Unit.INSTANCE;
+    }
+}

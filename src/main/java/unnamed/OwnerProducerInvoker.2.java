@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class OwnerProducerInvoker implements ExtrasProducer {
+    final ExtrasProducer ownerProducer;
+    public OwnerProducerInvoker(FragmentSupplier3 producer){
+                ownerProducer = producer;
+    }
+
+    /**
+     * Calls the wrapped producer on every call and never caches its result.
+     */
+    @Override
+    public final Object invoke() {
+        return ownerProducer.invoke();
+    }
+}

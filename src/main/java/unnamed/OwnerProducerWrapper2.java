@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class OwnerProducerWrapper2 implements Function0 {
+    final Function0 ownerProducer;
+
+    public OwnerProducerWrapper2(FragmentProvider fragmentProvider) {
+        this.ownerProducer = fragmentProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A result that is not a zuc throws ClassCastException here, not at the caller.
+        return (zuc) this.ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum PagingLoadType {
+    REFRESH,
+    PREPEND,
+    APPEND;
+
+    private PagingLoadType() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+final class ParseFailureException extends Exception {
+    public ParseFailureException() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behavior beyond its base wrapper.
+ */
+public final class ParsingWrapper extends BaseModelWrapper {
+    public ParsingWrapper(GeneratedMessage data) {
+        super(data);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.lanvavio.newcar8891.v2.ui.activity.login.UserPopLoginActivity;
+import com.alibaba.fastjson.JSONObject;
+
+public final class PopLoginCallback implements LoginPresenter {
+   final UserPopLoginActivity activity;
+   final InquiryCallback inquiryCallback;
+
+   public PopLoginCallback(InquiryCallback callback, UserPopLoginActivity activity) {
+      this.activity = activity;
+      this.inquiryCallback = callback;
+   }
+
+   @Override
+   public void onSuccess(JSONObject response) {
+      // A successful login closes the popup activity.
+      this.activity.finish();
+   }
+
+   @Override
+   public void onSubmitReady() {
+      // Submission is enabled only once this presenter signals readiness.
+      this.inquiryCallback.setCanSubmit(true);
+   }
+
+   @Override
+   public void onError(String errorMessage) {
+      // The error is posted to the main thread, so this may be called from any thread.
+      ToastUtil.showToastOnMain(0, errorMessage);
+   }
+}

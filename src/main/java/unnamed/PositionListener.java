@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface PositionListener {
+
+
+    void onPositionChanged(int listPosition);
+
+
+    default void onPositionReset(int listPosition) {
+    }
+}

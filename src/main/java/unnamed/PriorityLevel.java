@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum PriorityLevel {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST;
+
+    PriorityLevel() {}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ProducerAdapter2 implements ExtrasProducer {
+    final ExtrasProducer ownerProducer;
+
+    public ProducerAdapter2(FragmentOwnerProducer fragmentOwnerProducer) {
+        this.ownerProducer = fragmentOwnerProducer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Throws ClassCastException unless the owner producer returns a zuc or null.
+        return (zuc) this.ownerProducer.invoke();
+    }
+}

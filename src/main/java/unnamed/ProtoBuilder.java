@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilder extends BaseModelWrapper {
+    public ProtoBuilder(GeneratedMessage generatedMessage) {
+        super(generatedMessage);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilder4 extends BaseModelWrapper {
+   public ProtoBuilder4(MessageBase message) {
+      super(message);
+   }
+}

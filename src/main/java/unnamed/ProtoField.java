@@ -1,0 +1,7 @@
+package unnamed;
+
+public @interface ProtoField {
+    IntegerEncoding intEncoding() default IntegerEncoding.DEFAULT;
+
+    int tag();
+}

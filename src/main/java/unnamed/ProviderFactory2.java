@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ProviderFactory2 implements Supplier3 {
+    final Supplier3 ownerProducer;
+
+    public ProviderFactory2(FragmentProvider3 ownerProducer) {
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (StoreOwner) this.ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum QueryType {
+    HEADER,
+    QUERY,
+    IN_NOT_SET,
+}

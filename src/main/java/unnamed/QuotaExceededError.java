@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class QuotaExceededError extends NamedValue {
+    public QuotaExceededError() {
+        super("androidx.credentials.TYPE_QUOTA_EXCEEDED_ERROR");
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for a race row: content text, its color and a link. Subclasses implement the three
+ * setters.
+ */
+public abstract class RaceViewHolder extends ViewDataBinding {
+    public static final int DEFAULT_TYPE = 0;
+    public final ImageView ivRaceArrow;
+    protected String mRaceContent;
+    protected int mRaceContentColor;
+    protected String mRaceLink;
+    public final TextView tvRaceContent;
+    public final ConstraintLayout vgRaceContent;
+
+    public abstract void setRaceContent(String raceContent);
+
+    public abstract void setRaceContentColor(int raceContentColor);
+
+    public abstract void setRaceLink(String raceLink);
+
+    /**
+     * Passes 0 to the base constructor and keeps the arrow, text and container views as given.
+     */
+    public RaceViewHolder(DataBindingComponent dataBindingComponent, View view, ImageView imageView, TextView textView, ConstraintLayout constraintLayout) {
+        super(dataBindingComponent, view, 0);
+        this.ivRaceArrow = imageView;
+        this.tvRaceContent = textView;
+        this.vgRaceContent = constraintLayout;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+import java.util.RandomAccess;
+
+public interface RandomAccessList extends List, RandomAccess {
+
+    RandomAccessList copyWithCapacity(int capacity);
+
+}

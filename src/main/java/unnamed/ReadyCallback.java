@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ReadyCallback {
+
+    void onReady();
+
+}

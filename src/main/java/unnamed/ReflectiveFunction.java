@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.reflect.KFunction;
+
+public interface ReflectiveFunction extends FunctionBase2, KFunction {
+}

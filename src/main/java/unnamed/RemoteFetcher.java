@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RemoteFetcher {
+    DeliveryStatus fetch(String str);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Marker for binder interfaces; adds nothing to IInterface.
+ */
+public interface RemoteInterface extends IInterface {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Marker that adds no methods of its own to IInterface.
+ */
+public interface RemoteInterface extends IInterface {
+}

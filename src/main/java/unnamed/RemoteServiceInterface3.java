@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Marker interface that adds no methods to IInterface.
+ */
+public interface RemoteServiceInterface3 extends IInterface {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
+
+public final class ReplyProxyWrapper {
+    public final JsReplyProxyBoundaryInterface boundary;
+
+    public ReplyProxyWrapper(JsReplyProxyBoundaryInterface boundary) {
+        this.boundary = boundary;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lanvavio.newcar8891.ui.activity.member.TCEditReplyActivity;
+
+public final class ReplyScrollListener extends LoadMoreScrollListener {
+    final TCEditReplyActivity activity;
+
+    public ReplyScrollListener(TCEditReplyActivity tCEditReplyActivity, LinearLayoutManager linearLayoutManager) {
+        super(linearLayoutManager);
+        this.activity = tCEditReplyActivity;
+    }
+
+    @Override
+    public final void onLoadMore() {
+        TCEditReplyActivity tCEditReplyActivity = this.activity;
+        int none = TCEditReplyActivity.NONE;
+        tCEditReplyActivity.loadMoreReplies();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum RequestStatus {
+    SUCCESS,
+    SERVER_ERROR,
+    NO_CONNECTIVITY,
+    UNKNOWN_ERROR;
+
+    RequestStatus() {}
+}

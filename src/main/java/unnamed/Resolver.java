@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps a ClassId to a Result.
+ */
+public interface Resolver {
+    Result resolve(ClassId classId);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResourceLoader {
+    ResultHolder load(AuthSession authResponse);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ResultHolder4 implements ProtoFieldSource {
+  public Executor2 observableReportProvider;
+}

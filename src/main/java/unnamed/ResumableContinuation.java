@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Continuation wrapper for {@link SearchHotRepository#loadHotSearch}.
+ */
+public final class ResumableContinuation extends s82 {
+    Object result;
+    int label;
+    Object L$0;
+    Object L$1;
+    Object L$2;
+    final SearchHotRepository this$0;
+
+    public ResumableContinuation(SearchHotRepository repository, s82 continuation) {
+        super(continuation);
+        this.this$0 = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks a resumed call, so loadHotSearch continues with the
+        // state saved in the L$ fields.
+        this.label |= Integer.MIN_VALUE;
+        return this$0.loadHotSearch(this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Adapts a continuation handle to a one-argument callback, so a single callback result can resume
+ * it.
+ */
+public final class ResumeContinuation implements SingleArgFunction {
+    final ContinuationHandle continuation;
+
+    public ResumeContinuation(ContinuationHandleImpl handle) {
+        this.continuation = handle;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CallbackValue value = (CallbackValue) obj;
+        ContinuationResumer.deliver(this.continuation, value);
+        return UnitValue.INSTANCE;
+    }
+}

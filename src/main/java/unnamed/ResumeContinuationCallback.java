@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resumes the stored continuation with the CallResult it receives.
+ */
+public final class ResumeContinuationCallback implements ObjectFunction {
+
+    final Continuation2 $continuation;
+
+    public ResumeContinuationCallback(CancellableContinuation continuation) {
+        this.$continuation = continuation;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        CallResult result = (CallResult)obj;
+        // A null result throws NullPointerException before the continuation is resumed.
+        result.getClass();
+
+        Continuation2 continuation = this.$continuation;
+        CoroutineUtils.resume(continuation, result);
+        return UnitValue.INSTANCE;
+    }
+}

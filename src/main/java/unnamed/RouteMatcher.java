@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Subclasses decide whether a flow applies and which continuations it yields.
+ */
+public abstract class RouteMatcher {
+    public abstract boolean matches(AbstractSlotFlow flow);
+
+    public abstract Continuation[] resolve(AbstractSlotFlow flow);
+}

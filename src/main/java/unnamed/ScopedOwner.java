@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScopedOwner extends FunctionSymbol {
+    ContentHolder getContentView();
+}

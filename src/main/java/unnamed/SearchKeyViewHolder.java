@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public abstract class SearchKeyViewHolder extends stc {
+
+    public static final int VIEW_TYPE = 0;
+
+    public final TextView tvSearchKeyValue;
+
+    public final FrameLayout vgSearchKey;
+
+    protected CharSequence mContentString;
+
+    public SearchKeyViewHolder(bm2 dataBindingComponent, View view, FrameLayout frameLayout, TextView textView) {
+        super(dataBindingComponent, view, 0);
+        this.tvSearchKeyValue = textView;
+        this.vgSearchKey = frameLayout;
+    }
+
+    public abstract void setSearchKeyValue(CharSequence charSequence);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SharedInstances {
+  public static final AdBuilderParams instance = new AdBuilderParams();
+}

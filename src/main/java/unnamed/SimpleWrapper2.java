@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SimpleWrapper2 extends BaseModelWrapper {
+    public SimpleWrapper2(usg model) {
+        super(model);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Sizing modes; adding or reordering constants changes their ordinals.
+ */
+public enum SizeMode {
+    FILL,
+    WRAP,
+    CIRCLE,
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SizedResource {
+   int size();
+
+   void close();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing beyond Supplier3.
+ */
+public interface SomeInterface extends Supplier3 {
+}

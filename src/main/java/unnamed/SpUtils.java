@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.HashMap;
+
+public final class SpUtils {
+    /**
+     * One instance per file name. Creation is serialized on the class lock and rechecked inside
+     * it.
+     */
+    public static final HashMap<String, SpUtils> instances = new HashMap<>();
+    public SharedPreferences preferences;
+
+    public SpUtils() {
+    }
+
+    public static SpUtils getInstance(String str) {
+        int length = str.length();
+        int i = 0;
+        // A blank name falls back to the default preferences file.
+        while (true) {
+            if (i >= length) {
+                str = "spUtils";
+                break;
+            } else if (!Character.isWhitespace(str.charAt(i))) {
+                break;
+            } else {
+                i++;
+            }
+        }
+        HashMap<String, SpUtils> hashMap = instances;
+        SpUtils spUtils = hashMap.get(str);
+        if (spUtils == null) {
+            synchronized (SpUtils.class) {
+                spUtils = hashMap.get(str);
+                if (spUtils == null) {
+                    spUtils = new SpUtils();
+                    // Mode 0 is Context.MODE_PRIVATE.
+                    spUtils.preferences = AppHelpers.getCurrentApplication().getSharedPreferences(str, 0);
+                    hashMap.put(str, spUtils);
+                }
+            }
+        }
+        return spUtils;
+    }
+
+    public final String getString(String str) {
+        // A missing key returns "".
+        return this.preferences.getString(str, "");
+    }
+
+    public final void putLong3(long j, String str) {
+        // apply() persists asynchronously, so a failed write is not reported.
+        this.preferences.edit().putLong(str, j).apply();
+    }
+
+    public final void putString5(String str, String str2) {
+        this.preferences.edit().putString(str, str2).apply();
+    }
+
+    public final void remove3(String str) {
+        this.preferences.edit().remove(str).apply();
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SpanGridItemDecoration extends ItemDecorationBase
+{
+    /**
+     * Fixed at 3 columns; the constructor takes only the spacing.
+     */
+    private final int spanCount;
+    
+    private final int space;
+    
+    public SpanGridItemDecoration(final int space) {
+        this.spanCount = 3;
+        this.space = space;
+    }
+    
+    @Override
+    public final void getItemOffsets(final Rect rect, final View view, final RecyclerView recyclerView, final RecyclerViewState recyclerViewState) {
+        // the first column of each row gets no left spacing
+        if (RecyclerView.W(view) % this.spanCount == 0) {
+            rect.left = 0;
+        }
+        else {
+            rect.left = this.space;
+        }
+        rect.right = 0;
+        rect.bottom = this.space;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class StartupConstants {
+	public static final int defaultValue;
+
+	static {
+		defaultValue = 0;
+		System.currentTimeMillis();
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface StateProvider {
+    boolean isEnabled();
+
+    AdapterData getState();
+
+    boolean isVisible();
+}

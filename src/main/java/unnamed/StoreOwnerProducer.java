@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class StoreOwnerProducer implements NoArgCallable {
+
+    final NoArgCallable ownerProducer;
+
+    public StoreOwnerProducer(OwnerSource ownerSource) {
+        ownerProducer = ownerSource;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (StoreOwner) ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StringResourceProvider
+{
+    String getStringResource(String name, String defaultValue);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives articles and compare data through two separate getters.
+ */
+public interface SummarizeSource {
+    KotlinType getArticles();
+
+    TypedBuilder getCompare();
+}

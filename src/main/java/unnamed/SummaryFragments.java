@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.lanvavio.newcar.core.compat.fragment.BaseCoreFragment;
+import com.lanvavio.newcar8891.summary.fragment.summarize.SummarizeFragment;
+import com.lanvavio.newcar8891.summary.main.model.info.KindInfo;
+import com.lanvavio.newcar8891.summary.main.model.nav.SummaryNav;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Builds one fragment per recognised tab title and keeps the navigation tab list in line with what
+ * was built.
+ */
+public abstract class SummaryFragments {
+
+    public static final String TAB_SUMMARIZE = "綜述";
+    public static final String TAB_SUPER_TEST_REPORT = "實測報告";
+    public static final String TAB_SUPER_TEST = "實測";
+    public static final String TAB_AGENT = "業代";
+    public static final String TAB_INFORMATION = "資訊";
+    public static final String TAB_MENU = "菜單";
+    public static final String TAB_DISCOUNT = "優惠";
+    public static final String TAB_SHOW_ROOM = "展示間";
+    public static final String TAB_COMMENT = "評價";
+    public static final String TAB_USED_CAR = "中古車";
+
+    /**
+     * Keyed by tab title. A title not in this map never gets a fragment.
+     */
+    private static final Map<String, ObjectFunction> fragmentMap = MapUtils.toMap(
+        new KeyValuePair[]{
+            new KeyValuePair(TAB_SUMMARIZE, new KindDispatcher(20)),
+            new KeyValuePair(TAB_SUPER_TEST_REPORT, new KindDispatcher(21)),
+            new KeyValuePair(TAB_SUPER_TEST, new KindDispatcher(22)),
+            new KeyValuePair(TAB_AGENT, new KindDispatcher(23)),
+            new KeyValuePair(TAB_INFORMATION, new KindDispatcher(24)),
+            new KeyValuePair(TAB_MENU, new KindDispatcher(25)),
+            new KeyValuePair(TAB_DISCOUNT, new KindDispatcher(26)),
+            new KeyValuePair(TAB_SHOW_ROOM, new KindDispatcher(27)),
+            new KeyValuePair(TAB_COMMENT, new KindDispatcher(28)),
+            new KeyValuePair(TAB_USED_CAR, new KindDispatcher(29))
+        }
+    );
+
+    /**
+     * Fragments come back in the order of nav.getData(). A tab is skipped if its title is unknown
+     * or if building its fragment throws.
+     */
+    public static final ArrayList createFragments(SummaryNav nav, KindInfo kindInfo, SummaryBridge bridge) {
+        ArrayList fragments = new ArrayList();
+
+        ArrayList removeTabs = new ArrayList();
+
+        for (String tabName : nav.getData()) {
+            ObjectFunction objectFunction = fragmentMap.get(tabName);
+            if (objectFunction != null) {
+                try {
+                    BaseCoreFragment fragment = (BaseCoreFragment) objectFunction.invoke(kindInfo);
+                    fragments.add(fragment);
+                    // removeTabs collects the titles that did produce a fragment.
+                    removeTabs.add(tabName);
+                    // Only the summarize fragment receives the bridge. Other tab fragments never
+                    // see it.
+                    if (fragment instanceof SummarizeFragment) {
+                        ((SummarizeFragment) fragment).setBridge(bridge);
+                    }
+                } catch (Throwable t) {
+                    // A failing tab is dropped so the remaining tabs still load.
+                    continue;
+                }
+            }
+        }
+
+        // The list is filtered in place only when some titles got no fragment. The predicate is
+        // built over the collected titles.
+        if (nav.getData().size() != removeTabs.size()) {
+            ActionCallback2 callback = new ActionCallback2(removeTabs, 10);
+            nav.getData().removeIf(
+                new FunctionPredicate(callback, 9)
+            );
+        }
+        return fragments;
+    }
+
+
+    /**
+     * Looks up every known tab title in the manager and passes any hit to one shared transaction,
+     * which is finished once after the loop.
+     */
+    public static final void removeFragments(FragmentManager fragmentManager) {
+        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+        Map<String, ObjectFunction> fragmentMap = SummaryFragments.fragmentMap;
+        Set<String> tabNames = fragmentMap.keySet();
+        for (String tabName : tabNames) {
+            try {
+                Fragment fragment = fragmentManager.G(tabName);
+                if (fragment != null) {
+                    transaction.f(fragment);
+                }
+            } catch (Throwable ignored) {
+                // A lookup that throws skips only that title.
+                continue;
+            }
+        }
+        transaction.l(true, true);
+    }
+
+    /**
+     * A parcelled KindInfo wins. Otherwise one is built from string extras. The result is null for
+     * a null or empty bundle, or when kId converts to zero or less.
+     */
+    public static final KindInfo kindInfoFromBundle(Bundle bundle) {
+        if (bundle == null || bundle.isEmpty()) return null;
+        KindInfo info = (KindInfo) bundle.getParcelable("kindInfo");
+        if (info != null) return info;
+
+        int kId = CoroutineLauncher.toInt(bundle.getString("kId"));
+        if (kId <= 0) return null;
+        int bId = CoroutineLauncher.toInt(bundle.getString("bId"));
+        String thumb = bundle.getString("thumb");
+        // Only bId, kId and thumb come from the bundle; every other argument is fixed. For
+        // example, extras kId "12" and bId "3" give ids 12 and 3.
+        return new KindInfo(bId, null, 0, 0, 0, null, null, kId, null, null, null, 0, null, 0, null, null, null, 0, null, 0, 0, thumb, null, null, null, null, 65011582, null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.Function;
+
+public interface Supplier3 extends Function {
+    Object invoke();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation extends s82 {
+    public Object result;
+    public int label;
+    public final es this$0;
+
+    public SuspendContinuation(es outer, s82 completion) {
+        super(completion);
+        this.this$0 = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.a(null, this);
+    }
+}

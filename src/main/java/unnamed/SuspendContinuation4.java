@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends s82 {
+    public int label;
+    public Object result;
+    public final AdRequestBuilder2 this$0;
+
+    public SuspendContinuation4(AdRequestBuilder2 dVar, s82 continuation) {
+        super(continuation);
+        this.this$0 = dVar;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.execute(this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Iterator;
+
+public final class SuspendContinuation6 extends s82 {
+    public Serializable key;
+    public Iterator iterator;
+    public Object result;
+    public int label;
+    public final ViewTextHelper helper;
+
+    public SuspendContinuation6(ViewTextHelper componentType, s82 continuation) {
+        super(continuation);
+        this.helper = componentType;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        result = object;
+        // Set the sign bit of the label before re-entering the suspending call.
+        label |= 0x80000000;
+        return helper.forEachSuspending(null, null, this);
+    }
+}

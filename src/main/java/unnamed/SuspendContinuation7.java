@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation7 extends s82 {
+    public FlagWrapper instance;
+    public Object result;
+    public final ep2 this$0;
+    public int label;
+
+    public SuspendContinuation7(ep2 store, s82 continuation) {
+        super(continuation);
+        this.this$0 = store;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.d(null, this);
+    }
+}

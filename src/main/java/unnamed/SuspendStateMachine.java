@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Continuation state for a suspending call into LazyFactory2.run. */
+public final class SuspendStateMachine extends s82 {
+    public SourceState L$0;
+    public ChannelCursor L$1;
+    public BufferState L$2;
+    public boolean Z$0;
+    public Object result;
+    public int label;
+
+    public SuspendStateMachine(q82 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so run gets this state rather than the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return LazyFactory2.run(null, null, false, this);
+    }
+}

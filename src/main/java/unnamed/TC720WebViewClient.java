@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import com.lanvavio.newcar8891.ui.activity.web.TC720WebActivity;
+
+public final class TC720WebViewClient extends BaseWebViewClient {
+    final TC720WebActivity $removals;
+
+    public TC720WebViewClient(TC720WebActivity tC720WebActivity) {
+        this.$removals = tC720WebActivity;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        // A URL the active web view's handler accepts is consumed here. Any other URL is loaded
+        // into the given view.
+        if (TC720WebActivity.getActiveWebView(this.$removals).handleUrlLoading(webView, str)) {
+            return true;
+        }
+        webView.loadUrl(str);
+        return false;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        webView.loadUrl(TC720WebActivity.getUrl(this.$removals));
+        return false;
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String str) {
+        super.onPageFinished(webView, str);
+        // The title is copied only when both the web view and the title view exist. markFinish
+        // runs either way.
+        if (!(TC720WebActivity.getActiveWebView(this.$removals) == null || TC720WebActivity.getTitleView(this.$removals) == null)) {
+            TC720WebActivity.getTitleViewForCallback(this.$removals).setText(TC720WebActivity.getActiveWebView(this.$removals).getTitle());
+        }
+        TC720WebActivity.markFinish(this.$removals);
+    }
+}

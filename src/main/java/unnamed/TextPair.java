@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TextPair {
+  public String first;
+
+  public String second;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimeMapper {
+    long map(long timeUs);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TimedBaseTarget extends DecoderInputBuffer2 {
+
+    public long timestamp;
+
+    public TimedBaseTarget() {
+        super(1);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TimestampHolder {
+   public final long timestampMs;
+
+   public TimestampHolder(long timestampMs) {
+      this.timestampMs = timestampMs;
+   }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity;
+
+/**
+ * Shows the page title in a text view and reports the activity as fully displayed.
+ */
+public final class TitleWebViewClient extends BaseWebViewClient {
+    final TCActiveWebActivity activity;
+    final TextView tvTitle;
+
+    public TitleWebViewClient(TCActiveWebActivity activity, TextView tvTitle) {
+        this.activity = activity;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
+        tvTitle.setText(webView.getTitle());
+        // onPageFinished can fire for every load. The report and trace finish run only for the
+        // first page, before markFinish is called.
+        if (!TCActiveWebActivity.isFinished(activity)) {
+            FullyDisplayedReporter.reportActivityFullyDisplayed(activity);
+            AppLaunchTracer.finishTransaction();
+        }
+        TCActiveWebActivity.markFinish(activity);
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+        // Returning true means the active web view handled the URL itself.
+        if (!TCActiveWebActivity.getActiveWebView(activity).handleUrlLoading(webView, url)) {
+            webView.loadUrl(url);
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class TransitionPropagation extends EventWriter {
+    public TransitionPropagation() {
+    }
+
+  public TransitionPropagation(ListenerSource delegate) {
+    super(delegate);
+  }
+}

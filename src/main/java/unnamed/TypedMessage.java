@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface TypedMessage extends StatusCallback, MessageInfoProvider {
+}

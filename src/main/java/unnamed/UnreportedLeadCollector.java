@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.lanvavio.newcar8891.v2.agentcenter.feedback.model.InquiryUnreportedLeads;
+
+public final class UnreportedLeadCollector implements FlowCollector {
+    public static final UnreportedLeadCollector INSTANCE = new UnreportedLeadCollector();
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        InquiryUnreportedLeads inquiryUnreportedLeads = (InquiryUnreportedLeads) obj;
+        if (inquiryUnreportedLeads != null) {
+            Activity currentActivity = ActivityHolder4.getCurrentActivity();
+            if (currentActivity != null && AppHelper.isMainTabVisible(currentActivity)) {
+                InquiryCallFeedbackLauncher.launch(currentActivity, inquiryUnreportedLeads.getAssignId());
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class UnsafeTransformCollector2 implements DetailCollector {
+    final DetailCollector upstream;
+
+    public UnsafeTransformCollector2(CatchingFlow detailCollector) {
+        this.upstream = detailCollector;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        Object collect = this.upstream.collect(new FilteredFlowCollector(collector), continuation);
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

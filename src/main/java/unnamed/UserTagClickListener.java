@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkPrice.UserCheckPriceActivity;
+import com.lanvavio.prophet.sdk.inject.EventCollector;
+
+public final class UserTagClickListener implements View.OnClickListener {
+    public final UserCheckPriceActivity activity;
+
+    public UserTagClickListener(UserCheckPriceActivity userCheckPriceActivity) {
+        this.activity = userCheckPriceActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CheckPriceCompanion companion = UserCheckPriceActivity.Companion;
+        EventCollector.onViewPreClickedStatic(view);
+        UserTagChecker.Companion.getClass();
+        UserCheckPriceActivity userCheckPriceActivity = this.activity;
+        UserTagCheckerCompanion.with(userCheckPriceActivity).check(UserTagType.NEWCAR_USER_TAG_ELSE, new CheckPriceCallback(userCheckPriceActivity));
+        EventCollector.trackViewOnClick(view);
+    }
+}

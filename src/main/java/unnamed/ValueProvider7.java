@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies one value of any type on demand.
+ */
+public interface ValueProvider7 {
+
+	Object getValue();
+
+}

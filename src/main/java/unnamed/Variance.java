@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum Variance
+{
+    INVARIANT, 
+    IN, 
+    OUT;
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+public abstract class ViewBindings {
+
+    public static final DataBinderMapperImpl dataBinderMapper;
+
+    static {
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        mapper.addMapper(new com.lanvavio.newcar8891.DataBinderMapperImpl());
+
+        dataBinderMapper = mapper;
+    }
+
+    public static ViewDataBinding getBinding(View view) {
+        ViewDataBinding binding = ViewDataBinding.getBinding(view);
+        if (binding != null) {
+            return binding;
+        } else {
+            Object tag = view.getTag();
+            if (tag instanceof String) {
+                String tagStr = (String) tag;
+                int layoutId = dataBinderMapper.getLayoutId(tagStr);
+                if (layoutId != 0) {
+                    return dataBinderMapper.getDataBinder(null, view, layoutId);
+                } else {
+                    Errors.fail(StringHelper.withPrefix(tag, "View is not a binding layout. Tag: "));
+                    return null;
+                }
+            } else {
+                Errors.fail("View is not a binding layout");
+                return null;
+            }
+        }
+    }
+
+    public static ViewDataBinding bindRange(ViewGroup group, int start, int layoutId) {
+        int count = group.getChildCount();
+        int num = count - start;
+        ViewDataBinding binder;
+        if (num == 1) {
+            binder = dataBinderMapper.getDataBinder(null, group.getChildAt(count - 1), layoutId);
+        } else {
+            View[] views = new View[num];
+
+            for (int i = 0; i < num; ++i) {
+                views[i] = group.getChildAt(i + start);
+            }
+            binder = dataBinderMapper.getDataBinder(null, views, layoutId);
+        }
+
+        return binder;
+    }
+
+    public static ViewDataBinding inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        int flag;
+        if (parent != null && attachToParent) {
+            flag = 1;
+        } else {
+            flag = 0;
+        }
+
+        // When attached, the new children follow the ones already in the parent.
+        int childrenStartPos = 0;
+        if (flag != 0) {
+            childrenStartPos = parent.getChildCount();
+        }
+
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        return flag != 0 ? bindRange(parent, childrenStartPos, layoutId) : dataBinderMapper.getDataBinder(null, view, layoutId);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ViewModelDefaultExtras implements Supplier3 {
+   /**
+    * Always null here, so invoke always falls back to the owner's defaults.
+    */
+   final Supplier3 extrasProducer = null;
+   final Lazy ownerDelegate;
+
+   public ViewModelDefaultExtras(Lazy ownerDelegate) {
+      this.ownerDelegate = ownerDelegate;
+   }
+
+   @Override
+   public final Object invoke() {
+      Supplier3 producer = this.extrasProducer;
+      if (producer != null) {
+         CreationExtras extras = (CreationExtras)producer.invoke();
+         if (extras != null) {
+            return extras;
+         }
+      }
+
+      // The owner is resolved on each call. An owner without default extras yields
+      // NullResultProvider.INSTANCE.
+      ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerDelegate.getValue();
+      boolean hasDefaults = owner instanceof ExtrasOwner;
+      ExtrasOwner extrasOwner = null;
+      if (hasDefaults) {
+         extrasOwner = (ExtrasOwner)owner;
+      }
+
+      Object result;
+      if (extrasOwner != null) {
+         result = extrasOwner.getDefaultViewModelCreationExtras();
+      } else {
+         result = NullResultProvider.INSTANCE;
+      }
+
+      return result;
+   }
+}

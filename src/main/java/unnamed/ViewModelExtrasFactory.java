@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ViewModelExtrasFactory implements Supplier3 {
+   /**
+    * This field is always null, so invoke goes straight to the owner.
+    */
+   final Supplier3 extrasProducer = null;
+   final Lazy ownerDelegate;
+
+   public ViewModelExtrasFactory(final Lazy ownerDelegate) {
+      this.ownerDelegate = ownerDelegate;
+   }
+
+   /**
+    * Resolves the owner lazily. It returns the owner's default extras when the owner is an
+    * ExtrasOwner, otherwise NullResultProvider.DEFAULT.
+    */
+   public final Object invoke() {
+      Supplier3 producer = this.extrasProducer;
+      if (producer != null) {
+         CreationExtras extras = (CreationExtras) producer.invoke();
+         if (extras != null) {
+            return extras;
+         }
+      }
+
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
+      final ExtrasOwner extrasHolder = owner instanceof ExtrasOwner ? (ExtrasOwner) owner : null;
+      if (extrasHolder != null) {
+         return extrasHolder.getDefaultViewModelCreationExtras();
+      }
+
+      return NullResultProvider.DEFAULT;
+   }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ViewModelExtrasProducer2 implements Supplier3 {
+    final Supplier3 extrasProducer = null;
+    final l57 ownerDelegate;
+
+    public ViewModelExtrasProducer2(l57 lazy) {
+        this.ownerDelegate = lazy;
+    }
+
+    /**
+     * extrasProducer is always null here, so the owner's default extras are used. An owner that is
+     * not an ExtrasOwner gets NullResultProvider.b.
+     */
+    @Override
+    public final Object invoke() {
+        wd2 creationExtras;
+        Supplier3 supplier3 = extrasProducer;
+        if (supplier3 != null && (creationExtras = (wd2) supplier3.invoke()) != null) {
+            return creationExtras;
+        }
+        Object value = ownerDelegate.getValue();
+        ExtrasOwner extrasOwner = value instanceof ExtrasOwner ? (ExtrasOwner) value : null;
+        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : NullResultProvider.b;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ViewModelExtrasProvider3 implements Supplier3 {
+    final Supplier3 extrasProducer;
+    final l57 owner;
+
+    public ViewModelExtrasProvider3(l57 lazy)
+    {
+
+        // Always null here, so invoke always falls through to owner.
+        this.extrasProducer = null;
+        this.owner = lazy;
+    }
+
+
+    @Override
+    public final Object invoke()
+    {
+        Object extras;
+        Object result;
+        ExtrasOwner extrasOwner;
+        if (this.extrasProducer != null && ( extras = ((Supplier3) this.extrasProducer).invoke() ) != null)
+            return extras;
+        // Owner value is fetched on every call; only an ExtrasOwner supplies extras, anything else
+        // gets NullResultProvider.INSTANCE.
+        zuc storeOwner = (zuc) this.owner.getValue();
+        boolean isExtrasOwner =  storeOwner instanceof ExtrasOwner;
+        if (!isExtrasOwner) {
+            storeOwner = null;
+        }
+
+        if ((extrasOwner = (ExtrasOwner) storeOwner) != null)
+            result = extrasOwner.getDefaultViewModelCreationExtras();
+        else
+            result = NullResultProvider.INSTANCE;
+        return result;
+    }
+}

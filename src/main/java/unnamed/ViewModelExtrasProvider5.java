@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ViewModelExtrasProvider5 implements Supplier3 {
+    final Supplier3 extrasProducer;
+    final Lazy ownerDelegate;
+
+    public ViewModelExtrasProvider5(Lazy lazy) {
+        this.extrasProducer = null;
+        this.ownerDelegate = lazy;
+    }
+
+    /**
+     * Order of fallback: the producer's extras if non-null, then the owner's default extras.
+     * NullResultProvider.EMPTY is used when the owner is not an ExtrasOwner. Reading the Lazy here
+     * resolves the owner.
+     */
+    @Override
+    public final Object invoke() {
+        Supplier3 supplier3 = this.extrasProducer;
+        if (supplier3 != null) {
+            CreationExtras creationExtras = (CreationExtras) supplier3.invoke();
+            if (creationExtras != null) {
+                return creationExtras;
+            }
+        }
+        StoreOwner value = (StoreOwner) this.ownerDelegate.getValue();
+        ExtrasOwner fragmentActivity = value instanceof ExtrasOwner ? (ExtrasOwner) value : null;
+        return fragmentActivity != null ? fragmentActivity.getDefaultViewModelCreationExtras() : NullResultProvider.EMPTY;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ViewModelExtrasProvider7 implements Supplier3 {
+    final Supplier3 extrasProducer = null;
+    final Lazy ownerDelegate;
+
+    public ViewModelExtrasProvider7(Lazy lazy) {
+        this.ownerDelegate = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ExtrasOwner extrasOwner;
+        Supplier3 supplier3 = this.extrasProducer;
+        if (supplier3 != null) {
+            CreationExtras creationExtras = (CreationExtras) supplier3.invoke();
+            if (creationExtras != null) {
+                return creationExtras;
+            }
+        }
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
+        if (viewModelStoreOwner instanceof ExtrasOwner) {
+            extrasOwner = (ExtrasOwner) viewModelStoreOwner;
+        } else {
+            extrasOwner = null;
+        }
+        if (extrasOwner != null) {
+            return extrasOwner.getDefaultViewModelCreationExtras();
+        }
+        return NullResultProvider.EMPTY;
+    }
+}

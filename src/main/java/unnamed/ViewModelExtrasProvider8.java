@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ViewModelExtrasProvider8 implements Supplier3 {
+    /**
+     * This field is always null, so invoke always falls through to the owner.
+     */
+    final Supplier3 extrasProducer = null;
+    final Lazy ownerDelegate;
+
+    public ViewModelExtrasProvider8(Lazy lazy) {
+        this.ownerDelegate = lazy;
+    }
+
+    /**
+     * Extras come from the producer first, then from the owner's defaults if it is an ExtrasOwner,
+     * else EMPTY. Reading ownerDelegate here forces the lazy owner.
+     */
+    @Override
+    public final Object invoke() {
+        Supplier3 producer = this.extrasProducer;
+        if (producer != null) {
+            CreationExtras creationExtras = (CreationExtras) producer.invoke();
+            if (creationExtras != null) {
+                return creationExtras;
+            }
+        }
+        ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
+        ExtrasOwner extrasOwner = viewModelStoreOwner instanceof ExtrasOwner ? (ExtrasOwner) viewModelStoreOwner : null;
+        if (extrasOwner != null) {
+            return extrasOwner.getDefaultViewModelCreationExtras();
+        }
+        return NullResultProvider.EMPTY;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import com.lanvavio.newcar8891.v2.ui.frag.atlas.PhotoMovieFragment;
+
+public final class ViewModelFactoryProvider2 implements Supplier3 {
+    final Fragment photoMovieFragment;
+    final Lazy ownerDelegate;
+
+    public ViewModelFactoryProvider2(PhotoMovieFragment photoMovieFragment, Lazy ownerDelegate) {
+        this.photoMovieFragment = photoMovieFragment;
+        this.ownerDelegate = ownerDelegate;
+    }
+
+    /**
+     * Prefers the default factory of the lazily resolved owner, when the owner exposes one and it
+     * is non-null. Otherwise it falls back to the fragment's own default factory. The owner is
+     * read through getValue on every call.
+     */
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
+        ExtrasOwner hasDefaultViewModelProviderFactory;
+        if (owner instanceof ExtrasOwner) {
+            hasDefaultViewModelProviderFactory = (ExtrasOwner) owner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        if (hasDefaultViewModelProviderFactory != null) {
+            ViewModelProviderFactory defaultFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            if (defaultFactory != null) {
+                return defaultFactory;
+            }
+        }
+        ViewModelProviderFactory defaultFactory = this.photoMovieFragment.getDefaultViewModelProviderFactory();
+        return defaultFactory;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the owner's ViewModelStore.
+ */
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewStub;
+
+public final class ViewStubHolder {
+    public ViewDataBinding6 binding;
+    public View inflatedView;
+    public ViewDataBinding6 layoutHolder;
+    public ViewStub stub;
+
+    public ViewStubHolder(ViewStub viewStub) {
+        BindingInflateListener listener = new BindingInflateListener(this);
+        this.stub = viewStub;
+        viewStub.setOnInflateListener(listener);
+    }
+
+    public final boolean isInflated() {
+        return this.inflatedView != null;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class WebViewConfig {
+  /**
+   * No setter exists, so this stays at its initial value.
+   */
+  private int maxCacheSize = 537395200;
+  /**
+   * Only disableWebContentsDebugging writes this, and it writes false, so the value is never true.
+   */
+  private boolean WebContentsDebuggingEnabled = false;
+  /**
+   * Both clients start as base instances, so the getters return non-null unless a setter is given
+   * null.
+   */
+  private BaseWebViewClient customWebViewClient = new BaseWebViewClient();
+  private BaseWebChromeClient webChromeClient = new BaseWebChromeClient();
+
+  public final BaseWebViewClient getCustomWebViewClient() {
+    return this.customWebViewClient;
+  }
+
+  public final int getMaxCacheSize() {
+    return this.maxCacheSize;
+  }
+
+  public final BaseWebChromeClient getWebChromeClient() {
+    return this.webChromeClient;
+  }
+
+  public final boolean isWebContentsDebuggingEnabled() {
+    return this.WebContentsDebuggingEnabled;
+  }
+
+  public final void setCustomWebViewClient(BaseWebViewClient baseWebViewClient) {
+    this.customWebViewClient = baseWebViewClient;
+  }
+
+  public final void setWebChromeClient(BaseWebChromeClient baseWebChromeClient) {
+    this.webChromeClient = baseWebChromeClient;
+  }
+
+  public final void disableWebContentsDebugging() {
+    this.WebContentsDebuggingEnabled = false;
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedBuilder extends MessageBuilder2 {
+    public WrappedBuilder(ContextHolder contextHolder) {
+        super(contextHolder);
+    }
+}

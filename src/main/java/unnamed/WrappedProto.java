@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class WrappedProto extends MessageBuilder2 {
+
+    public WrappedProto(ContextHolder contextHolder) {
+        super(contextHolder);
+    }
+}

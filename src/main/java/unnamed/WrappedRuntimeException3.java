@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappedRuntimeException3 extends RuntimeException {
+    public WrappedRuntimeException3(final Throwable cause) {
+        super(cause);
+    }
+}

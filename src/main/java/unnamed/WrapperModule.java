@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrapperModule extends BaseModelWrapper {
+    public WrapperModule(final ModelSource source) {
+        super(source);
+    }
+}
