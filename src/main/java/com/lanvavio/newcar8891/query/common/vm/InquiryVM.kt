@@ -1,80 +1,210 @@
 package com.lanvavio.newcar8891.query.common.vm
 
+import android.text.TextUtils
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.core.util.ToastUtils
+import com.lanvavio.extension.util.putParam
 import com.lanvavio.extension.util.toPairArray
-import com.lanvavio.network.business.newcar.NewCarRequest
-import com.lanvavio.network.config.TcRequestBody
-import com.lanvavio.network.request.HttpRequest
-import com.lanvavio.network.simple.BaseResult
-import com.lanvavio.newcar.core.network.ResponseException
+import com.lanvavio.newcar.core.analytic.rtb.getRtbCpcSourceIfDue
 import com.lanvavio.newcar.core.network.TcResult
+import com.lanvavio.newcar8891.biz.ConstantAPI
+import com.lanvavio.newcar8891.entity.query.JsonRegion
+import com.lanvavio.newcar8891.query.common.model.AgainInquiryResult
 import com.lanvavio.newcar8891.query.common.model.InquiryForm
-import com.lanvavio.newcar8891.query.common.model.InquiryResult
-import com.alibaba.fastjson.JSON
-import android.util.Log
-import kotlinx.coroutines.flow.catch
+import com.lanvavio.newcar8891.query.common.model.RecommendInquiry
+import com.lanvavio.newcar8891.v2.base.data.VerifyCodeResult
+import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
+import com.lanvavio.network.business.newcar.NewCarRequest
+import com.lanvavio.network.business.newcar.ext.requestFail
+import com.lanvavio.network.simple.BaseResult
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.resume
 
-class InquiryVM : ViewModel() {
-    /**
-     * Set from collect inside viewModelScope, which runs on the main thread as setValue requires.
-     */
-    val submitInquiryLiveData = MutableLiveData<TcResult<InquiryResult>>()
+/**
+ * Requests for the inquiry form. Results come back through LiveData or per-call callbacks, on
+ * viewModelScope, so they stop when the ViewModel is cleared.
+ */
+class InquiryVM : CoroutineVM() {
+    private val _verifyCodeData = MutableLiveData<VerifyCodeResult>()
+    val verifyCodeData: LiveData<VerifyCodeResult>
+        get() = _verifyCodeData
 
-    fun submitInquiry(form: InquiryForm, submitApi: String, brandName: String) {
-        val params = form.toParams(brandName)
+    val submitInquiryLiveData = MutableLiveData<TcResult>()
+    private val _regionsLiveData = MutableLiveData<JsonRegion.DataBean>()
+    val regionsLiveData: LiveData<JsonRegion.DataBean>
+        get() = _regionsLiveData
+
+    fun getRegions(brandId: String?, kindId: String?, type: String? = "inquiry") {
         viewModelScope.launch {
-            // Only failures upstream of collect are caught. They show a toast and leave
-            // submitInquiryLiveData unchanged.
-            flow {
-                val pairs = params.toPairArray()
-                emit(
-                    suspendCancellableCoroutine<BaseResult<InquiryResult>> { cont ->
-                        val map = pairs.toMap()
-                        // The callback-based post is bridged into the flow. Resuming the
-                        // continuation emits the single result once the callback fires.
-                        HttpRequest.httpPost(
-                            url = submitApi,
-                            cls = InquiryResult::class.java,
-                            mediaType = "application/json; charset=UTF-8",
-                            httpBody = TcRequestBody.create(null, null, map.toMap()),
-                            httpParser = NewCarRequest.getHttpParser(),
-                            httpProvider = NewCarRequest.getHttpProvider(),
-                        ) { result -> cont.resume(result) }
-                    }
-                )
-            }.catch { ToastUtils.showToast("服務連線失敗") }.collect { result ->
-                submitInquiryLiveData.value = if (result.errorCode == 12000 && result.data != null) {
-                    // Success requires both error code 12000 and a non-null body. Code 12000
-                    // without data becomes an Error.
-                    TcResult.Success(checkNotNull(result.data))
-                } else if (result.errorCode == 13001) {
-                    // the raw response may still carry a usable body on this code
-                    val data = try {
-                        // On 13001 the body is parsed again from the raw response. A parse failure
-                        // falls back to an Error carrying the server message.
-                        JSON.parseObject(result.oriResponse, InquiryResult::class.java)
-                    } catch (e: Exception) {
-                        Log.d("JSONExtensions", "解析JSON失敗=$e")
-                        null
-                    }
-                    if (data != null) {
-                        // Keeps the error code together with the parsed body so observers can act
-                        // on both.
-                        TcResult.ErrorData(result.errorCode, data)
-                    } else {
-                        TcResult.Error(ResponseException(result.errorMsg))
-                    }
-                } else {
-                    TcResult.Error(ResponseException(result.errorMsg))
-                }
+            // LinkedHashMap keeps insertion order, so parameters go out in the order they are
+            // added.
+            val map = LinkedHashMap<String, String>()
+            map.putParam("brandId", brandId)
+            map.putParam("kindId", kindId)
+            map.putParam("type", type)
+            flow { emit(NewCarRequest.coroutineGet<JsonRegion>(ConstantAPI.NEWCAR_V3 + "/regions", *map.toPairArray())) }
+                .collect { _regionsLiveData.value = it.data }
+        }
+    }
+
+
+    fun getVerifyCode(type: String, phone: String) {
+        val currentURL =
+            ConstantAPI.MEMBERCENTRE_VERIFICATION_CODE + "?type=" + type + "&account=" + phone
+        viewModelScope.launch {
+            flow { emit(NewCarRequest.coroutineGet<VerifyCodeResult>(currentURL)) }
+                .collect { _verifyCodeData.value = it }
+        }
+    }
+
+    fun submitInquiry(
+        inquiryForm: InquiryForm,
+        uiType: String? = "normal",
+        submitApi: String = ConstantAPI.NEWCAR_INQUIRY_COMMIT,
+    ) {
+        val map = LinkedHashMap<String, String>().apply {
+            putParam("b", inquiryForm.brandId)
+            putParam("k", inquiryForm.kindId)
+            putParam("myid", inquiryForm.myId)
+            putParam("name", inquiryForm.name.toString())
+            // A missing region is still sent, as an empty value.
+            putParam("region", inquiryForm.region ?: "")
+            putParam("mobile", inquiryForm.mobile.toString())
+            putParam("codeVerify", inquiryForm.codeVerify)
+            putParam("agencyAgreement", inquiryForm.agencyAgreement)
+            putParam("source", inquiryForm.source)
+            // A discountId of zero or below means no discount, and the field is omitted.
+            if (inquiryForm.discountId > 0) {
+                putParam("discountId", inquiryForm.discountId.toString())
             }
+            // The code is sent only when verification is on ("1") and a code was entered;
+            // TextUtils.equals also copes with a null codeVerify.
+            if (TextUtils.equals(inquiryForm.codeVerify, "1") && !TextUtils.isEmpty(inquiryForm.code)) {
+                putParam("code", inquiryForm.code.toString())
+            }
+            // oldMyid is left out when null, empty or "0", so a form without a previous vehicle
+            // sends no oldMyid at all.
+            if (!inquiryForm.oldMyid.isNullOrEmpty() && "0" != inquiryForm.oldMyid) {
+                putParam("oldMyid", inquiryForm.oldMyid)
+            }
+            // agreeCarResource belongs only to the trade-in form, so other uiType values never
+            // send it.
+            if ("tradeIn" == uiType) {
+                putParam("agreeCarResource", inquiryForm.agreeCarResource.toString())
+            }
+            // The loan fields are optional and are sent only when filled in.
+            if (!inquiryForm.downPaymentRate.isNullOrEmpty()) putParam(
+                "downPaymentRate",
+                inquiryForm.downPaymentRate
+            )
+            if (!inquiryForm.loanTerm.isNullOrEmpty()) putParam(
+                "loanTerm",
+                inquiryForm.loanTerm
+            )
+
+            // globalSource is added only when getRtbCpcSourceIfDue returns a non-empty value.
+            getRtbCpcSourceIfDue()?.takeIf { it.isNotEmpty() }?.let {
+                putParam("globalSource", it)
+            }
+        }
+        viewModelScope.launch {
+            flow { emit(NewCarRequest.coroutinePost<TcResult>(submitApi, *map.toPairArray())) }
+                .collect { submitInquiryLiveData.value = it }
+        }
+    }
+
+    fun getRecommendInquiry() = recommendInquiry
+
+    private val recommendInquiry = MutableLiveData<RecommendInquiry>()
+
+    /**
+     * @param inquiryId 保存詢價表單 id
+     * @param inquiryType 表單類型 inquiry
+     * @param rosterId 车型 id
+     * @param showAds 是否接受推送廣告 是 查询参数中有 ads=1
+     * @param onResult 請求結束後的 callback
+     */
+    fun recommendInquiry(
+        inquiryId: String? = null,
+        inquiryType: String? = null,
+        rosterId: String? = null,
+        showAds: Boolean = false,
+        onResult: ((BaseResult) -> Unit)? = null,
+    ) {
+        // 建立請求 option
+        val map = LinkedHashMap<String, String>()
+        map.putParam("inquiryId", inquiryId)
+        map.putParam("inquiryType", inquiryType)
+        map.putParam("rosterId", rosterId)
+        // Without showAds no ads parameter is sent, rather than a zero.
+        if (showAds) map.putParam("ads", "1")
+        val reqOption = map.toPairArray()
+        viewModelScope.launch {
+            flow { emit(NewCarRequest.coroutinePost<RecommendInquiry>(ConstantAPI.NEWCAR_V3 + "/recommend/inquiry", *reqOption)) }
+                .requestFail { onResult?.invoke(it) }
+                .collect {
+                    // The LiveData is updated before the callback runs, so the callback already
+                    // sees the new value.
+                    recommendInquiry.value = it
+                    onResult?.invoke(it)
+                }
+        }
+    }
+
+    fun againInquiry(item: RecommendInquiry.Item, source: String?, onResult: (AgainInquiryResult?) -> Unit) {
+        val map = LinkedHashMap<String, String>().apply {
+            putParam("inquiryId", item.inquiryId)
+            putParam("rosterId", item.rosterId)
+            putParam("brandId", "${item.brandId}")
+            putParam("kindId", "${item.kindId}")
+            putParam("source", source)
+        }
+        val reqOption = map.toPairArray()
+        viewModelScope.launch {
+            flow { emit(NewCarRequest.coroutinePost<AgainInquiryResult>(ConstantAPI.NEWCAR_V3 + "/again/inquiry", *reqOption)) }
+                .requestFail {
+                    ToastUtils.showToast(it.errorMsg)
+                    // On failure a null result is passed, after the error message has been shown.
+                    onResult(null)
+                }
+                .collect {
+                    ToastUtils.showToast("詢價成功")
+                    onResult(it)
+                }
+        }
+    }
+
+    fun counterLoan(myid: Int, downPaymentRate: String?, loanTerm: String?, onResult: (BaseResult) -> Unit) {
+        val map = LinkedHashMap<String, String>().apply {
+            putParam("myid", "${myid}")
+            putParam("downPaymentRate", downPaymentRate)
+            putParam("loanTerm", loanTerm)
+        }
+        val reqOption = map.toPairArray()
+        viewModelScope.launch {
+            flow { emit(NewCarRequest.coroutineGet<BaseResult>(ConstantAPI.NEWCAR_V3 + "/counter/loan", *reqOption)) }
+                .requestFail { ToastUtils.showToast(it.errorMsg) }
+                .collect { onResult(it) }
+        }
+    }
+
+    fun getBuyCarLoan(kindId: String?, myid: String?, oldMyid: String?, onResult: (BaseResult) -> Unit) {
+        val map = LinkedHashMap<String, String>().apply {
+            putParam("kindId", kindId)
+            putParam("myid", myid)
+            // Same rule as in submitInquiry: a null, empty or "0" oldMyid is not sent. After the
+            // check oldMyid is non-null, so plain put is used.
+            if (!oldMyid.isNullOrEmpty() && "0" != oldMyid) {
+                put("oldMyid", oldMyid)
+            }
+        }
+        val reqOption = map.toPairArray()
+        viewModelScope.launch {
+            flow { emit(NewCarRequest.coroutineGet<BaseResult>(ConstantAPI.NEWCAR_V3 + "/buy/car/loan", *reqOption)) }
+                .requestFail { ToastUtils.showToast(it.errorMsg) }
+                .collect { onResult(it) }
         }
     }
 }
