@@ -4,11 +4,11 @@ import androidx.activity.ComponentActivity;
 
 import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity;
 
-public final class ActivityExtrasProducer implements Supplier3 {
+public final class ActivityExtrasProducer4 implements Supplier3 {
     final Supplier3 extrasProducer;
     final ComponentActivity activity;
 
-    public ActivityExtrasProducer(ArticleDetailActivity articleDetailActivity) {
+    public ActivityExtrasProducer4(ArticleDetailActivity articleDetailActivity) {
         this.extrasProducer = null;
         this.activity = articleDetailActivity;
     }

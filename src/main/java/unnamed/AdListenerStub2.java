@@ -5,8 +5,8 @@ import android.os.Parcel;
 /**
  * Receives ad callbacks over Binder; every callback method does nothing.
  */
-public final class AdListenerStub extends InterfaceStub implements AdListener3 {
-    public AdListenerStub(String descriptor) {
+public final class AdListenerStub2 extends InterfaceStub implements AdListener3 {
+    public AdListenerStub2(String descriptor) {
         super(descriptor);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Binder;
 
-public abstract class BinderStub extends Binder implements RemoteBinderInterface {
+public abstract class BinderStub4 extends Binder implements RemoteBinderInterface {
     /**
      * Always 0, set once in the static initializer.
      */

@@ -25,7 +25,7 @@ import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public final class CarKnowledgeBinding extends KnowledgeActivityBinding implements ClickCallbackListener {
+public final class CarKnowledgeBinding2 extends KnowledgeActivityBinding implements ClickCallbackListener {
 
     /**
      * Thirteen binding slots; row 1 includes the header layout in slot 8.
@@ -48,12 +48,12 @@ public final class CarKnowledgeBinding extends KnowledgeActivityBinding implemen
         sViewsWithIds.put(ViewIds.vp_car_knowledge, 12);
     }
 
-    public CarKnowledgeBinding(View root) {
+    public CarKnowledgeBinding2(View root) {
         // mapBindings fills slots 0 to 12, which the private constructor casts by index.
         this(root, ViewDataBinding6.mapBindings(null, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private CarKnowledgeBinding(View root, Object[] mappings) {
+    private CarKnowledgeBinding2(View root, Object[] mappings) {
         super(null, root, (AppBarLayout) mappings[9], (ConstraintLayout) mappings[10], (CoordinatorLayout) mappings[0],
                 (CollapsingToolbarLayout) mappings[1], (HeaderCarKnowledgeBinding) mappings[8],
                 (AppCompatImageView) mappings[6], (AppCompatImageView) mappings[3],

@@ -21,7 +21,7 @@ import java.util.List;
  * Dirty bits: 1 showFixedColumn value, 2 rowData, 4 rowAdapter, 8 vm, 16 rowData columns, 32 full
  * invalidate.
  */
-public final class CompareEquipRowBinding extends EquipRowBaseBinding {
+public final class CompareEquipRowBinding2 extends EquipRowBaseBinding {
     private static final RowTable sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
@@ -29,12 +29,12 @@ public final class CompareEquipRowBinding extends EquipRowBaseBinding {
     /**
      * Four bound views are looked up from the root view, with no includes and no extra view ids.
      */
-    public CompareEquipRowBinding(View rootView) {
+    public CompareEquipRowBinding2(View rootView) {
         this(rootView, ViewDataBinding6.mapBindings(null, rootView, 4, sIncludes, sViewsWithIds));
     }
 
     // Bound views come from the array resolved by mapBindings.
-    private CompareEquipRowBinding(View rootView, Object[] mapBindings) {
+    private CompareEquipRowBinding2(View rootView, Object[] mapBindings) {
         super(null, rootView, (RecyclerView) mapBindings[2], (RecyclerView) mapBindings[3],
                 (TextView) mapBindings[1], (LinearLayout) mapBindings[0]);
         // Every bit starts set. The invalidateAll call below then replaces this with 32.

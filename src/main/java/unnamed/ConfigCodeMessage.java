@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class ConfigMessage extends usg {
-    private static final ConfigMessage DEFAULT_INSTANCE;
+public final class ConfigCodeMessage extends usg {
+    private static final ConfigCodeMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int bitField0;
     private int code;
     private LiteMessage detail;
 
     static {
-        ConfigMessage configMessage = new ConfigMessage();
+        ConfigCodeMessage configMessage = new ConfigCodeMessage();
         DEFAULT_INSTANCE = configMessage;
-        usg.s(ConfigMessage.class, configMessage);
+        usg.s(ConfigCodeMessage.class, configMessage);
     }
 
-    public static ConfigMessage parseFrom(gsg byteString, ExtensionLookup extensionLookup) {
-        return (ConfigMessage) usg.l(DEFAULT_INSTANCE, byteString, extensionLookup);
+    public static ConfigCodeMessage parseFrom(gsg byteString, ExtensionLookup extensionLookup) {
+        return (ConfigCodeMessage) usg.l(DEFAULT_INSTANCE, byteString, extensionLookup);
     }
 
     public static ConfigMessageBuilder newBuilder() {
@@ -38,7 +38,7 @@ public final class ConfigMessage extends usg {
             case 2:
                 return new cug(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
-                return new ConfigMessage();
+                return new ConfigCodeMessage();
             case 4:
                 return new ConfigMessageBuilder(DEFAULT_INSTANCE);
             case 5:
@@ -46,7 +46,7 @@ public final class ConfigMessage extends usg {
             case 6:
                 MessageParser messageParser = PARSER;
                 if (messageParser == null) {
-                    synchronized (ConfigMessage.class) {
+                    synchronized (ConfigCodeMessage.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
                             messageParser = new DefaultMessageParser(DEFAULT_INSTANCE);

@@ -31,7 +31,7 @@ public abstract class CsLineHelper {
             return;
         }
         CsLineInstallListener csLineInstallListener = new CsLineInstallListener(context);
-        DeleteHintDialog deleteHintDialog = new DeleteHintDialog(context, csLineInstallListener);
+        DeleteHintDialog3 deleteHintDialog = new DeleteHintDialog3(context, csLineInstallListener);
         try {
             deleteHintDialog.show();
             deleteHintDialog.showLineInstallHint();

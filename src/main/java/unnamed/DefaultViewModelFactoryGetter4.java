@@ -7,10 +7,10 @@ import com.lanvavio.newcar8891.query.QuerySuccessActivity;
 /**
  * Returns the activity's default ViewModel provider factory on each call. Nothing is cached.
  */
-public final class DefaultViewModelFactoryGetter implements Supplier3 {
+public final class DefaultViewModelFactoryGetter4 implements Supplier3 {
    final ComponentActivity activity;
 
-   public DefaultViewModelFactoryGetter(QuerySuccessActivity activity) {
+   public DefaultViewModelFactoryGetter4(QuerySuccessActivity activity) {
       this.activity = activity;
    }
 

@@ -15,7 +15,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 /**
  * Two-button hint dialog. The callback learns which button was pressed.
  */
-public final class DeleteHintDialog extends BaseDialog3 {
+public final class DeleteHintDialog3 extends BaseDialog3 {
     private TextView confirmBtn;
     private boolean isCanOut;
     private TextView offBtn;
@@ -32,7 +32,7 @@ public final class DeleteHintDialog extends BaseDialog3 {
     /**
      * This form also sets both button labels, so the cancel button and divider stay visible.
      */
-    public DeleteHintDialog(TcBaseActivity context, DeleteHintCallback callback, String content) {
+    public DeleteHintDialog3(TcBaseActivity context, DeleteHintCallback callback, String content) {
         super(context);
         this.hintCallback = callback;
         contentStr = content;
@@ -40,7 +40,7 @@ public final class DeleteHintDialog extends BaseDialog3 {
         confirmStr = "撥打";
     }
 
-    public DeleteHintDialog(Context context, DeleteHintCallback callback) {
+    public DeleteHintDialog3(Context context, DeleteHintCallback callback) {
         super(context);
         this.hintCallback = callback;
     }
@@ -49,7 +49,7 @@ public final class DeleteHintDialog extends BaseDialog3 {
      * Presets the message text; the button labels keep their empty defaults, so initData hides the
      * cancel button.
      */
-    public DeleteHintDialog(MapsActivity context, DeleteHintCallback callback) {
+    public DeleteHintDialog3(MapsActivity context, DeleteHintCallback callback) {
         super(context);
         this.hintCallback = callback;
         contentStr = "网络连接失败，请重新链接网络!";

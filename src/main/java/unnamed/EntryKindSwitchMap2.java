@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Ordinal lookup table used when switching over {@link EntryKind}. */
-public abstract class EntryKindSwitchMap {
+public abstract class EntryKindSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$EntryKind;
 
     static {

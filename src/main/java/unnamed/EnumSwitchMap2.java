@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class EnumSwitchMap {
+public abstract class EnumSwitchMap2 {
     // Maps enum ordinals to switch case labels.
     public static final int[] switchMap = new int[IntEnums.values(5).length];
 

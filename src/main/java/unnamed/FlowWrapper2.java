@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class FlowWrapper implements ReadableState, CancellableStream, FusibleStream {
+public final class FlowWrapper2 implements ReadableState, CancellableStream, FusibleStream {
     private final JobHandle job;
     public final StateSource delegate;
 
-    public FlowWrapper(StateSource flow) {
+    public FlowWrapper2(StateSource flow) {
         this.delegate = flow;
         this.job = null;
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class GeneratedMessageBuilder extends GeneratedMessageLite.Builder implements BaseMessageOrBuilder {
-    public GeneratedMessageBuilder(GeneratedMessageLite messageType) {
+public final class GeneratedMessageBuilder2 extends GeneratedMessageLite.Builder implements BaseMessageOrBuilder {
+    public GeneratedMessageBuilder2(GeneratedMessageLite messageType) {
         super(messageType);
     }
 }

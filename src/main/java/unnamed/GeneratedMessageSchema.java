@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class GeneratedMessageSchema
-implements ProtoSchema {
+implements ProtoSchema2 {
     public final ExtensionHandler extensionSchema;
     public final boolean hasExtensions;
     public final MessageType defaultInstance;

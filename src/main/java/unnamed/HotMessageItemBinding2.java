@@ -5,12 +5,12 @@ import android.view.View;
 /**
  * Base binding exposing one hot-message string through setHotMessage.
  */
-public abstract class HotMessageItemBinding extends ViewDataBinding6 {
+public abstract class HotMessageItemBinding2 extends ViewDataBinding6 {
     protected String mItemHotMessage;
 
     public abstract void setHotMessage(String arg1);
 
-    public HotMessageItemBinding(Object bindingComponent, View root, int localFieldCount) {
+    public HotMessageItemBinding2(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Objects;
 
 /** An immutable list backed by the first {@code length} entries of an array. */
-public final class ImmutableObjectList extends ImmutableListBase {
-  public static final ImmutableObjectList EMPTY = new ImmutableObjectList(0, new Object[0]);
+public final class ImmutableObjectList2 extends ImmutableListBase {
+  public static final ImmutableObjectList2 EMPTY = new ImmutableObjectList2(0, new Object[0]);
 
   /**
    * Only the first length entries are live. The array may be longer, and entries beyond length are
@@ -13,7 +13,7 @@ public final class ImmutableObjectList extends ImmutableListBase {
   public final transient Object[] elements;
   public final transient int length;
 
-  public ImmutableObjectList(int length, Object[] elements) {
+  public ImmutableObjectList2(int length, Object[] elements) {
     super(4);
     this.elements = elements;
     this.length = length;

@@ -4,7 +4,7 @@ public final class KeyProto extends usg {
     private static final KeyProto DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER;
     private int bitField0;
-    private TextMessage key_format_;
+    private TextMessage2 key_format_;
     private int version_;
 
     static {
@@ -56,15 +56,15 @@ public final class KeyProto extends usg {
         return this.version_;
     }
 
-    public final TextMessage getKeyFormat() {
-        TextMessage keyFormat = this.key_format_;
+    public final TextMessage2 getKeyFormat() {
+        TextMessage2 keyFormat = this.key_format_;
         if (keyFormat == null) {
-            return TextMessage.getDefaultInstance();
+            return TextMessage2.getDefaultInstance();
         }
         return keyFormat;
     }
 
-    public final void setKeyFormat(TextMessage value) {
+    public final void setKeyFormat(TextMessage2 value) {
         this.key_format_ = value;
         this.bitField0 |= 1;
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class LiteBuilder extends GeneratedMessageLite.Builder implements LiteMessageBuilder2 {
-    public LiteBuilder(final GeneratedMessageLite generatedMessageLite) {
+public final class LiteBuilder3 extends GeneratedMessageLite.Builder implements LiteMessageBuilder2 {
+    public LiteBuilder3(final GeneratedMessageLite generatedMessageLite) {
         super(generatedMessageLite);
     }
 }

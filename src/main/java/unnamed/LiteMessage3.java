@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class LiteMessage extends usg {
-    private static final LiteMessage DEFAULT_INSTANCE;
+public final class LiteMessage3 extends usg {
+    private static final LiteMessage3 DEFAULT_INSTANCE;
     private static volatile ProtoParser2 PARSER = null;
     public static final int FIRST_FIELD_NUMBER = 1;
     public static final int SECOND_FIELD_NUMBER = 2;
@@ -11,9 +11,9 @@ public final class LiteMessage extends usg {
     private int zzd;
 
     static {
-        LiteMessage liteMessage = new LiteMessage();
+        LiteMessage3 liteMessage = new LiteMessage3();
         DEFAULT_INSTANCE = liteMessage;
-        usg.s(LiteMessage.class, liteMessage);
+        usg.s(LiteMessage3.class, liteMessage);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class LiteMessage extends usg {
                 ProtoDefaults protoDefaults = ProtoDefaults.OBJECT_ENTRY;
                 return new cug(DEFAULT_INSTANCE, "", new Object[]{"", "", protoDefaults, ""});
             case 3:
-                return new LiteMessage();
+                return new LiteMessage3();
             case 4:
                 return new ProtoMessageFactory(DEFAULT_INSTANCE);
             case 5:
@@ -33,7 +33,7 @@ public final class LiteMessage extends usg {
             case 6:
                 ProtoParser2 protoParser = PARSER;
                 if (protoParser == null) {
-                    synchronized (LiteMessage.class) {
+                    synchronized (LiteMessage3.class) {
                         protoParser = PARSER;
                         if (protoParser == null) {
                             protoParser = new ProtoParserImpl(DEFAULT_INSTANCE);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reordering these constants changes their ordinal() values and the order of values().
  */
-public enum LoadState {
+public enum LoadState3 {
     Complete,
     Loading,
     Fail,

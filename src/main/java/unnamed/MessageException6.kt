@@ -3,4 +3,4 @@ package unnamed
 /**
  * Carries only a message and has no cause.
  */
-class MessageException(message: String) : BaseErrorException(message)
+class MessageException6(message: String) : BaseErrorException(message)

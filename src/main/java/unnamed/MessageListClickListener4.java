@@ -5,11 +5,11 @@ import android.view.View;
 import com.lanvavio.newcar8891.v2.member.message.list.MessageListActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-public final class MessageListClickListener implements View.OnClickListener {
+public final class MessageListClickListener4 implements View.OnClickListener {
 
     public final MessageListActivity activity;
 
-    public MessageListClickListener(MessageListActivity activity) {
+    public MessageListClickListener4(MessageListActivity activity) {
         this.activity = activity;
     }
 

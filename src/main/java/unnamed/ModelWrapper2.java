@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Adds nothing to BaseModelWrapper and only passes the message through.
  */
-public final class ModelWrapper extends BaseModelWrapper {
+public final class ModelWrapper2 extends BaseModelWrapper {
 
-    public ModelWrapper(usg message) {
+    public ModelWrapper2(usg message) {
         super(message);
     }
 }

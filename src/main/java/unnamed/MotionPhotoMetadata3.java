@@ -4,14 +4,14 @@ package unnamed;
  * Immutable value holding the start offset and size of the photo part and of the video part, plus
  * the photo's presentation time in microseconds.
  */
-public final class MotionPhotoMetadata2 implements Labeled {
+public final class MotionPhotoMetadata3 implements Labeled {
    public final long photoPresentationTimestampUs;
    public final long photoSize;
    public final long photoStartPosition;
    public final long videoSize;
    public final long videoStartPosition;
 
-   public MotionPhotoMetadata2(long photoStartPosition, long photoSize, long photoPresentationTimestampUs, long videoStartPosition, long videoSize) {
+   public MotionPhotoMetadata3(long photoStartPosition, long photoSize, long photoPresentationTimestampUs, long videoStartPosition, long videoSize) {
       this.photoStartPosition = photoStartPosition;
       this.photoSize = photoSize;
       this.photoPresentationTimestampUs = photoPresentationTimestampUs;
@@ -25,8 +25,8 @@ public final class MotionPhotoMetadata2 implements Labeled {
          return true;
       } else if (other != null) {
          // The exact-class check means only another MotionPhotoMetadata2 can be equal.
-         if (MotionPhotoMetadata2.class == other.getClass()) {
-            MotionPhotoMetadata2 that = (MotionPhotoMetadata2)other;
+         if (MotionPhotoMetadata3.class == other.getClass()) {
+            MotionPhotoMetadata3 that = (MotionPhotoMetadata3)other;
             if (this.photoStartPosition == that.photoStartPosition && this.photoSize == that.photoSize && this.photoPresentationTimestampUs == that.photoPresentationTimestampUs && this.videoStartPosition == that.videoStartPosition && this.videoSize == that.videoSize) {
                return true;
             }

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.concurrent.ThreadFactory;
 
-public final class NamedThreadFactory implements ThreadFactory {
+public final class NamedThreadFactory3 implements ThreadFactory {
     public final int variant;
 
-    public NamedThreadFactory(int variantId) {
+    public NamedThreadFactory3(int variantId) {
         this.variant = variantId;
     }
 

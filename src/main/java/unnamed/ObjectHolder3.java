@@ -4,11 +4,11 @@ package unnamed;
  * Object wrapper.
  *
  */
-public final class ObjectHolder extends ValueHolder<Object> {
+public final class ObjectHolder3 extends ValueHolder<Object> {
 
 
   @Override
-  public final ObjectHolder toHolder() {
+  public final ObjectHolder3 toHolder() {
     return this;
   }
 
@@ -21,7 +21,7 @@ public final class ObjectHolder extends ValueHolder<Object> {
     }
   }
 
-  public ObjectHolder(final Object value) {
+  public ObjectHolder3(final Object value) {
     super(value);
   }
 }

@@ -6,10 +6,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class OpResultCollector implements FlowCollector {
+public final class OpResultCollector2 implements FlowCollector {
     final ObjectFunction onSuccess;
 
-    public OpResultCollector(ObjectFunction objectFunction) {
+    public OpResultCollector2(ObjectFunction objectFunction) {
         this.onSuccess = objectFunction;
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class OwnerProducerInvoker implements ExtrasProducer {
+public final class OwnerProducerInvoker3 implements ExtrasProducer {
     final ExtrasProducer ownerProducer;
-    public OwnerProducerInvoker(FragmentSupplier3 producer){
+    public OwnerProducerInvoker3(FragmentSupplier3 producer){
                 ownerProducer = producer;
     }
 

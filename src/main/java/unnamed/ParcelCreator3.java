@@ -51,7 +51,7 @@ import java.util.ArrayList;
  * in createFromParcel and the array type in newArray, so the two switches must map the same values
  * to the same classes.
  */
-public final class ParcelCreator implements Parcelable.Creator {
+public final class ParcelCreator3 implements Parcelable.Creator {
 
     /**
      * Fixed per instance. Values 0 to 28 select a named type; any other value falls through to the
@@ -59,7 +59,7 @@ public final class ParcelCreator implements Parcelable.Creator {
      */
     public final int type;
 
-    public ParcelCreator(int i) {
+    public ParcelCreator3(int i) {
         this.type = i;
     }
 
@@ -95,7 +95,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             points = cm7.q(parcel, readInt0, LatLng.CREATOR);
                             break;
                         case 3:
-                            ClassLoader classLoader = ParcelCreator.class.getClassLoader();
+                            ClassLoader classLoader = ParcelCreator3.class.getClassLoader();
                             int size = cm7.O(parcel, readInt0);
                             int dataPosition = parcel.dataPosition();
                             // A zero size leaves holes empty and does not move the position.

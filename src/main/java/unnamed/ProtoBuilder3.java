@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ProtoBuilder extends MessageBuilder {
-    public ProtoBuilder(ContextHolder parentBuilder) {
+public final class ProtoBuilder3 extends MessageBuilder {
+    public ProtoBuilder3(ContextHolder parentBuilder) {
         super(parentBuilder);
     }
 }

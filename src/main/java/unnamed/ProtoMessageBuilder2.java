@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builder for ProtoMessage16. Presence bits are 1 for kind, 2 for options and 4 for mode.
  */
-public final class ProtoMessageBuilder extends ProtoAbstractBuilder implements MessageOrBuilder3 {
+public final class ProtoMessageBuilder2 extends ProtoAbstractBuilder implements MessageOrBuilder3 {
     public int bitField;
 
     public DirectionType kind;
@@ -57,7 +57,7 @@ public final class ProtoMessageBuilder extends ProtoAbstractBuilder implements M
 
     @Override
     public final Object clone() {
-        ProtoMessageBuilder builder = new ProtoMessageBuilder();
+        ProtoMessageBuilder2 builder = new ProtoMessageBuilder2();
         // The copy starts from the default values and then merges a snapshot, so it shares no
         // mutable builder state.
         builder.kind = DirectionType.INV;

@@ -41,8 +41,8 @@ public final class ProtoPayloadMessage extends ContextHolder {
         message.presenceBits |= 1;
     }
 
-    public static ProtoBuilder newBuilder() {
-        return (ProtoBuilder) defaultInstance.createBuilder();
+    public static ProtoBuilder3 newBuilder() {
+        return (ProtoBuilder3) defaultInstance.createBuilder();
     }
 
     public static ProtoPayloadMessage getDefaultInstance() {
@@ -55,7 +55,7 @@ public final class ProtoPayloadMessage extends ContextHolder {
             case 1:
                 return new ProtoPayloadMessage();
             case 2:
-                return new ProtoBuilder(defaultInstance);
+                return new ProtoBuilder3(defaultInstance);
             case 3:
                 Object[] objects = {"", "", "", ""};
                 return new bxd(defaultInstance, "", objects);

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Schema for a protobuf message.
  */
-public interface ProtoSchema {
+public interface ProtoSchema2 {
     void writeTo(Object message, AudioAttributesHolder writer);
 
     void mergeFrom(Object message, Object other);

@@ -5,5 +5,5 @@ import android.os.IInterface;
 /**
  * Marker for binder interfaces; adds nothing to IInterface.
  */
-public interface RemoteInterface extends IInterface {
+public interface RemoteInterface2 extends IInterface {
 }

@@ -4,11 +4,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public final class RemoteServiceProxy implements RemoteService, IInterface
+public final class RemoteServiceProxy9 implements RemoteService, IInterface
 {
     public final IBinder binder;
     
-    public RemoteServiceProxy(final IBinder binder) {
+    public RemoteServiceProxy9(final IBinder binder) {
         this.binder = binder;
     }
     

@@ -4,7 +4,7 @@ package unnamed;
  * Each array lists its ids in ascending numeric order. fontAttrs and menuAttrs hold the same ten
  * ids, and both begin with the three ids that open shapeAttrs.
  */
-public abstract class ResourceIds {
+public abstract class ResourceIds4 {
     public static final int[] shapeAttrs = {
             16843247, 16843248, 16843249,
             2130969160, 2130970412, 2130970413

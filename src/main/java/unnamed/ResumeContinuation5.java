@@ -4,10 +4,10 @@ package unnamed;
  * Adapts a continuation handle to a one-argument callback, so a single callback result can resume
  * it.
  */
-public final class ResumeContinuation implements SingleArgFunction {
+public final class ResumeContinuation5 implements SingleArgFunction {
     final ContinuationHandle continuation;
 
-    public ResumeContinuation(ContinuationHandleImpl handle) {
+    public ResumeContinuation5(ContinuationHandleImpl handle) {
         this.continuation = handle;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.math.RoundingMode;
 
-public abstract class RoundingModeSwitchMap {
+public abstract class RoundingModeSwitchMap5 {
    /**
     * Maps each RoundingMode ordinal to a case number from 1 to 8, with 0 meaning unmapped. A
     * constant missing at runtime raises NoSuchFieldError, which leaves its slot at 0.

@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-public final class SplashVideoBinding extends ViewBindingBase {
+public final class SplashVideoBindingImpl extends ViewBindingBase {
     private static final IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     private long mDirtyFlags;
 
-    public SplashVideoBinding(View view) {
+    public SplashVideoBindingImpl(View view) {
         // Maps 5 views. The id table fills slots 1 to 4, and slot 0 is cast to the LinearLayout.
         this(view, BindingUtils.mapBindings(null, view, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // The bound views are mapped once and handed on to the superclass
-    private SplashVideoBinding(View view, Object[] bindings) {
+    private SplashVideoBindingImpl(View view, Object[] bindings) {
         super(null, view, (StyledPlayerView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[3]);
         // Starts fully dirty until invalidateAll below sets it to 1.
         this.mDirtyFlags = -1;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 
-public interface StreamExtractor {
+public interface StreamExtractor2 {
     /**
      * By default an extractor reports an empty warnings list. Implementations may override this.
      */

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Shows length elements of parentList starting at offset, sharing the parent's backing array.
  */
-public final class SubListView extends IndexedListBase {
+public final class SubListView4 extends IndexedListBase {
     public final transient int length;
     public final transient int offset;
     public final IndexedListBase parentList;
 
-    public SubListView(IndexedListBase parentList, int offset, int length) {
+    public SubListView4(IndexedListBase parentList, int offset, int length) {
         this.parentList = parentList;
         super(0);
         this.offset = offset;

@@ -50,7 +50,7 @@ public final class SubstitutedConstructorDescriptor extends ConstructorDescripto
         }
         // Parameters are only renamed when at least one parameter type carries a name
         boolean hasTypeName = false;
-        Iterator<ClassDescriptor> it = constructorDescriptor.getValueParameters().iterator();
+        Iterator<ValueParameterDescriptorImpl> it = constructorDescriptor.getValueParameters().iterator();
         while (it.hasNext()) {
             if (CollectionUtils.parameterNameOf((KotlinType) Objects.requireNonNull(it.next().getType())) != null) {
                 hasTypeName = true;
@@ -60,9 +60,9 @@ public final class SubstitutedConstructorDescriptor extends ConstructorDescripto
         if (!hasTypeName) {
             return constructorDescriptor;
         }
-        List<ClassDescriptor> valueParameters = constructorDescriptor.getValueParameters();
+        List<ValueParameterDescriptorImpl> valueParameters = constructorDescriptor.getValueParameters();
         ArrayList<ClassName> arrayList = new ArrayList<>(CollectionUtilsKt.sizeOrDefault(valueParameters, 10));
-        Iterator<ClassDescriptor> it2 = valueParameters.iterator();
+        Iterator<ValueParameterDescriptorImpl> it2 = valueParameters.iterator();
         while (it2.hasNext()) {
             arrayList.add(CollectionUtils.parameterNameOf(it2.next().getType()));
         }
@@ -70,7 +70,7 @@ public final class SubstitutedConstructorDescriptor extends ConstructorDescripto
         // One name is collected per parameter, so the two sizes normally match. If every collected
         // name already equals its parameter's name, the descriptor is returned unchanged.
         if (sizeDiff == 0) {
-            List<ClassDescriptor> valueParameters2 = constructorDescriptor.getValueParameters();
+            List<ValueParameterDescriptorImpl> valueParameters2 = constructorDescriptor.getValueParameters();
             ArrayList pairs = ListUtils2.zip(valueParameters2, arrayList);
             if (pairs.isEmpty()) {
                 return constructorDescriptor;
@@ -79,7 +79,7 @@ public final class SubstitutedConstructorDescriptor extends ConstructorDescripto
             Iterator it3 = pairs.iterator();
             while (it3.hasNext()) {
                 KeyValuePair keyValuePair = (KeyValuePair) it3.next();
-                if (!ObjectUtils.areEqual((ClassName) keyValuePair.first, ((ClassDescriptor) keyValuePair.second).getName())) {
+                if (!ObjectUtils.areEqual((ClassName) keyValuePair.first, ((ValueParameterDescriptorImpl) keyValuePair.second).getName())) {
                     namesMatch = false;
                     break;
                 }
@@ -88,9 +88,9 @@ public final class SubstitutedConstructorDescriptor extends ConstructorDescripto
                 return constructorDescriptor;
             }
         }
-        List<ClassDescriptor> valueParameters3 = constructorDescriptor.getValueParameters();
+        List<ValueParameterDescriptorImpl> valueParameters3 = constructorDescriptor.getValueParameters();
         ArrayList arrayList2 = new ArrayList(CollectionUtilsKt.sizeOrDefault(valueParameters3, 10));
-        for (ClassDescriptor classDescriptor : valueParameters3) {
+        for (ValueParameterDescriptorImpl classDescriptor : valueParameters3) {
             ClassName name = classDescriptor.getName();
             int i2 = classDescriptor.index;
             // Collected names are looked up at the parameter index minus sizeDiff. With sizeDiff

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.android.gms.tasks.Task;
 
-public final class ContinuationResumer implements TaskCompleteListener {
+public final class TaskContinuationResumer implements TaskCompleteListener {
     final ContinuationBase $continuation;
 
-    public ContinuationResumer(ContinuationHost host) {
+    public TaskContinuationResumer(ContinuationHost host) {
         this.$continuation = host;
     }
 

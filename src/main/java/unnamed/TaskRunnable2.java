@@ -5,11 +5,11 @@ import android.os.RemoteException;
 
 import com.google.android.gms.ads.internal.client.zzfp;
 
-public final class TaskRunnable implements Runnable {
+public final class TaskRunnable2 implements Runnable {
     public final int kind;
     public final TaskCallback task;
 
-    public TaskRunnable(TaskCallback taskCallback, int i) {
+    public TaskRunnable2(TaskCallback taskCallback, int i) {
         this.kind = i;
         this.task = taskCallback;
     }

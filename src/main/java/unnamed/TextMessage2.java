@@ -1,26 +1,26 @@
 package unnamed;
 
-public final class TextMessage extends GeneratedMessage {
-    private static final TextMessage defaultInstance;
+public final class TextMessage2 extends GeneratedMessage {
+    private static final TextMessage2 defaultInstance;
     private static volatile ProtoParser2 parser;
     private String text = "";
 
     static {
-        TextMessage textMessage = new TextMessage();
+        TextMessage2 textMessage = new TextMessage2();
         defaultInstance = textMessage;
-        GeneratedMessage.registerDefaultInstance(TextMessage.class, textMessage);
+        GeneratedMessage.registerDefaultInstance(TextMessage2.class, textMessage);
     }
 
     public static ContentAdapter newBuilder() {
         return (ContentAdapter) defaultInstance.createBuilder();
     }
 
-    public static TextMessage getDefaultInstance() {
+    public static TextMessage2 getDefaultInstance() {
         return defaultInstance;
     }
 
-    public static TextMessage parseFrom(ProtoBytes bytes, ExtensionLookup registry) {
-        return (TextMessage) GeneratedMessage.parseMessage(defaultInstance, bytes, registry);
+    public static TextMessage2 parseFrom(ProtoBytes bytes, ExtensionLookup registry) {
+        return (TextMessage2) GeneratedMessage.parseMessage(defaultInstance, bytes, registry);
     }
 
     public final void setText(String str) {
@@ -38,7 +38,7 @@ public final class TextMessage extends GeneratedMessage {
             Object[] objects = {""};
             return new RawMessageInfo(defaultInstance, "", (Object[]) objects);
         } else if (y == 3) {
-            return new TextMessage();
+            return new TextMessage2();
         } else {
             if (y == 4) {
                 return new ContentAdapter(defaultInstance);
@@ -51,7 +51,7 @@ public final class TextMessage extends GeneratedMessage {
             }
             ProtoParser2 protoParser2 = parser;
             if (protoParser2 == null) {
-                synchronized (TextMessage.class) {
+                synchronized (TextMessage2.class) {
                     protoParser2 = parser;
                     if (protoParser2 == null) {
                         ProtoParserImpl protoParserImpl = new ProtoParserImpl(defaultInstance);

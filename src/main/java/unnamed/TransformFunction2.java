@@ -2,22 +2,22 @@ package unnamed;
 
 import android.content.Context;
 
-public final class TransformFunction implements ValueFunction {
-    public static final TransformFunction APP_ID_PROVIDER;
-    public static final TransformFunction EMPTY_PROVIDER;
-    public static final TransformFunction FLAGS_CONVERTER;
-    public static final TransformFunction ERROR_CONVERTER = new TransformFunction(3);
+public final class TransformFunction2 implements ValueFunction {
+    public static final TransformFunction2 APP_ID_PROVIDER;
+    public static final TransformFunction2 EMPTY_PROVIDER;
+    public static final TransformFunction2 FLAGS_CONVERTER;
+    public static final TransformFunction2 ERROR_CONVERTER = new TransformFunction2(3);
     public final int kind;
 
     static {
         int flagsKind = 2;
-        FLAGS_CONVERTER = new TransformFunction(flagsKind);
+        FLAGS_CONVERTER = new TransformFunction2(flagsKind);
         int appIdKind = 0;
-        APP_ID_PROVIDER = new TransformFunction(appIdKind);
-        EMPTY_PROVIDER = new TransformFunction(flagsKind - 1);
+        APP_ID_PROVIDER = new TransformFunction2(appIdKind);
+        EMPTY_PROVIDER = new TransformFunction2(flagsKind - 1);
     }
 
-    public TransformFunction(int kind) {
+    public TransformFunction2(int kind) {
         this.kind = kind;
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collect call collects upstream again, so no values are shared between collectors.
  */
-internal class UnsafeTransformFlow(
+internal class UnsafeTransformCollector(
     private val upstream: SourceFlow,
 ) : Flow<Any?> {
 

@@ -3,15 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class ClassDescriptor extends ValueDescriptorBase implements ValueParameter {
+public class ValueParameterDescriptorImpl extends ValueDescriptorBase implements ValueParameter {
     public final boolean isDelegated;
-    public final ClassDescriptor original;
+    public final ValueParameterDescriptorImpl original;
     public final int index;
     public final boolean isLateInit;
     public final boolean isConst;
     public final KotlinType annotations;
 
-    public ClassDescriptor(final ReceiverExpression containingDeclaration, final ClassDescriptor original, final int index, final Annotations2 annotations, final ClassName name, final KotlinType outType, final boolean declaredInterface, final boolean lateInit, final boolean isConst, final KotlinType inType, final Constants5 source) {
+    public ValueParameterDescriptorImpl(final ReceiverExpression containingDeclaration, final ValueParameterDescriptorImpl original, final int index, final Annotations2 annotations, final ClassName name, final KotlinType outType, final boolean declaredInterface, final boolean lateInit, final boolean isConst, final KotlinType inType, final Constants5 source) {
         super(containingDeclaration, annotations, name, outType, source);
 
         containingDeclaration.getClass();
@@ -34,7 +34,7 @@ public class ClassDescriptor extends ValueDescriptorBase implements ValueParamet
         Collection mappedArrayList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(overridden, 10));
         for (final Object item : overridden) {
             final ReceiverExpression callable = (ReceiverExpression) item;
-            mappedArrayList.add((ClassDescriptor) callable.getValueParameters().get(index));
+            mappedArrayList.add((ValueParameterDescriptorImpl) callable.getValueParameters().get(index));
         }
         return mappedArrayList;
     }
@@ -45,8 +45,8 @@ public class ClassDescriptor extends ValueDescriptorBase implements ValueParamet
     }
 
     @Override
-    public final ClassDescriptor getOriginal() {
-        final ClassDescriptor originalDescriptor = original;
+    public final ValueParameterDescriptorImpl getOriginal() {
+        final ValueParameterDescriptorImpl originalDescriptor = original;
         if (originalDescriptor == this) {
             return this;
         }
@@ -110,7 +110,7 @@ public class ClassDescriptor extends ValueDescriptorBase implements ValueParamet
         return null;
     }
 
-    public ClassDescriptor copy(final SubstitutedConstructorDescriptor newOwner, final ClassName newName, final int newIndex) {
+    public ValueParameterDescriptorImpl copy(final SubstitutedConstructorDescriptor newOwner, final ClassName newName, final int newIndex) {
         final Annotations2 annotations = getAnnotations();
         annotations.getClass();
         final KotlinType type = getType();
@@ -118,7 +118,7 @@ public class ClassDescriptor extends ValueDescriptorBase implements ValueParamet
         final boolean declaredInterface = isDeclaredInterface();
         final KotlinType inType = this.annotations;
         final BoundedCache source = Constants5.cache;
-        final ClassDescriptor copy = new ClassDescriptor(newOwner, null, newIndex, annotations, newName, type, declaredInterface, isLateInit, isConst, inType, source);
+        final ValueParameterDescriptorImpl copy = new ValueParameterDescriptorImpl(newOwner, null, newIndex, annotations, newName, type, declaredInterface, isLateInit, isConst, inType, source);
         return copy;
     }
 }

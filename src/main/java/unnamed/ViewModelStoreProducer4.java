@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Resolves the lazy owner only when invoked, then returns its store.
  */
-public final class ViewModelStoreProducer implements Supplier3 {
+public final class ViewModelStoreProducer4 implements Supplier3 {
     final Lazy ownerDelegate;
 
-    public ViewModelStoreProducer(Lazy lazy) {
+    public ViewModelStoreProducer4(Lazy lazy) {
         this.ownerDelegate = lazy;
     }
 

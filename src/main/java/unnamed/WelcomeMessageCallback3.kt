@@ -6,7 +6,7 @@ import com.lanvavio.im.bean.IMSimpleContent
 import com.lanvavio.im.core.net.IMResponse
 import com.lanvavio.im.ui.welcome.IMWelcomeMessageSettingActivity
 
-class WelcomeMessageCallback(private val activity: IMWelcomeMessageSettingActivity, private val confirmBtn: Button, private val content: String) : ResponseCallback<IMResponse<IMSimpleContent>> {
+class WelcomeMessageCallback3(private val activity: IMWelcomeMessageSettingActivity, private val confirmBtn: Button, private val content: String) : ResponseCallback<IMResponse<IMSimpleContent>> {
 
     override fun onFailure(call: HttpCall, e: Throwable) {
         // Skip all UI work once the activity is finishing or destroyed.

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Keeps the original exception as the cause so its stack trace is chained.
  */
-class WrappedException(message: String, cause: Throwable) : Exception(message, cause)
+class WrappedException6(message: String, cause: Throwable) : Exception(message, cause)

@@ -46,7 +46,7 @@ import unnamed.HomeArticleMoviesBinding;
 import unnamed.AgentInquiryCallFeedbackResultBinding;
 import unnamed.HeardViewBinding;
 import unnamed.ArticleDetailCommentEditBinding;
-import unnamed.SplashVideoBinding;
+import unnamed.SplashVideoBindingImpl;
 import unnamed.MessageCenterBinding;
 import unnamed.AgentBrandWaitingUsersBinding;
 import unnamed.AgentHeadPicBinding;
@@ -3650,7 +3650,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_VSSPLASHADVIDEO: {
               if ("layout/vs_splash_ad_video_0".equals(tag)) {
-                return new SplashVideoBinding(view);
+                return new SplashVideoBindingImpl(view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_splash_ad_video is invalid. Received: "));
               return null;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * Callback for liking a comment; position indexes the model's comment rows.
  */
-class NewsRelationModel$3 implements HttpCallback {
+class NewsCommentLikeCallback implements HttpCallback {
     CommentOrPraiseCallback listener;
     NewsRelationModel outer;
     int position;

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Callback for submitting a comment, where success is status "200". Server errors report the
  * server message and transport failures go to onSubmitFailure. A malformed body is only logged.
  */
-class NewsRelationModel$6 implements HttpCallback {
+class NewsCommentSubmitCallback implements HttpCallback {
     CommentSubmitListener listener;
     NewsRelationModel outer;
 

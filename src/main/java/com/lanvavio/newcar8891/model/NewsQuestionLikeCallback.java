@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Callback for liking a question. Here success is status "200", not "ok". The row is taken from
  * questionEntities when given, otherwise from the model list, at position.
  */
-class NewsRelationModel$4 implements HttpCallback {
+class NewsQuestionLikeCallback implements HttpCallback {
     CommentOrPraiseCallback listener;
     NewsRelationModel outer;
     int position;

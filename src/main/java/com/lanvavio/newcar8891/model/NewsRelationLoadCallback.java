@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * related-article lists from scratch and delivers each part to the listener in a fixed order.
  * onFinish then reports the dimension object stored during parsing.
  */
-class NewsRelationModel$2 implements HttpCallback {
+class NewsRelationLoadCallback implements HttpCallback {
     RelationLoadListener listener;
     NewsRelationModel outer;
     whisper.WhisperListener whisperListener;

@@ -116,7 +116,7 @@ import unnamed.CallbackManager;
 import unnamed.CompositeDelegateAdapter;
 import unnamed.ContentInfoWrapper;
 import unnamed.DelegateAdapter;
-import unnamed.DeleteHintDialog;
+import unnamed.DeleteHintDialog3;
 import unnamed.DeleteHintListener;
 import unnamed.EventTracker;
 import unnamed.InsetsControllerImpl;
@@ -158,7 +158,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
     private CompositeDelegateAdapter delegateAdapter;
     private ActivityDetailBinding binding;
     private OpenLineDialog openLineDialog;
-    private DeleteHintDialog coreDialog;
+    private DeleteHintDialog3 coreDialog;
     private EnsureRealView ensureRealView;
     private ViewBlock viewBlock;
     /**
@@ -530,7 +530,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
                     }
                 } else {
                     if (coreDialog == null) {
-                        coreDialog = new DeleteHintDialog(DetailActivity.this, new DeleteHintListener() {
+                        coreDialog = new DeleteHintDialog3(DetailActivity.this, new DeleteHintListener() {
                             @Override
                             public void closeDelete() {
 
@@ -1370,7 +1370,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
     }
 
     private void showDialog(final String phone) {
-        DeleteHintDialog deleteHintDialog = new DeleteHintDialog(DetailActivity.this, new DeleteHintListener() {
+        DeleteHintDialog3 deleteHintDialog = new DeleteHintDialog3(DetailActivity.this, new DeleteHintListener() {
             @Override
             public void closeDelete() {
 

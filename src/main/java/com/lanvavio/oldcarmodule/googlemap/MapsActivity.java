@@ -28,7 +28,7 @@ import unnamed.ApiVersion;
 import unnamed.BundleKt;
 import unnamed.CacheFileHelper;
 import unnamed.DefaultMapBase;
-import unnamed.DeleteHintDialog;
+import unnamed.DeleteHintDialog3;
 import unnamed.DeleteHintListener;
 import unnamed.DrawableIds3;
 import unnamed.JsonHandler;
@@ -48,7 +48,7 @@ public class MapsActivity extends BaseCoreAppCompatActivity {
     private static LocationProviders.Callback callback;
     private String address;
     private MapDelegate googleMap;
-    private DeleteHintDialog hintCoreDialog;
+    private DeleteHintDialog3 hintCoreDialog;
     private double latitude;
     private double longitude;
     private ConnectivityManager manager;
@@ -61,7 +61,7 @@ public class MapsActivity extends BaseCoreAppCompatActivity {
         mapsActivity.applyMap(mapDelegate);
     }
 
-    public static DeleteHintDialog getHintDialog(MapsActivity mapsActivity) {
+    public static DeleteHintDialog3 getHintDialog(MapsActivity mapsActivity) {
         return mapsActivity.hintCoreDialog;
     }
 
@@ -325,7 +325,7 @@ public class MapsActivity extends BaseCoreAppCompatActivity {
         // getActiveNetworkInfo returns null when there is no network, so that is tested before
         // isAvailable.
         if (connectivityManager.getActiveNetworkInfo() == null ? true : !this.manager.getActiveNetworkInfo().isAvailable()) {
-            this.hintCoreDialog = new DeleteHintDialog(this, new DeleteHintListener() {
+            this.hintCoreDialog = new DeleteHintDialog3(this, new DeleteHintListener() {
                 @Override // unnamed.DeleteHintListener
                 public void closeDelete() {
                     MapsActivity.getHintDialog(MapsActivity.this).dismiss();

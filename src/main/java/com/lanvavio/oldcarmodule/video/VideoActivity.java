@@ -49,7 +49,7 @@ import unnamed.CacheFileHelper;
 import unnamed.CallbackExecutors;
 import unnamed.ClickTarget;
 import unnamed.DeleteCallback;
-import unnamed.DeleteHintDialog;
+import unnamed.DeleteHintDialog3;
 import unnamed.ImageLoader;
 import unnamed.ImmutableList3;
 import unnamed.JsonResponseCallback3;
@@ -319,7 +319,7 @@ public class VideoActivity extends TcBaseActivity {
     }
 
     private void showDialog(final String phone) {
-        new DeleteHintDialog(this, new DeleteCallback() {
+        new DeleteHintDialog3(this, new DeleteCallback() {
             @Override
             public void confirmDelete() {
                 Uri uri = Uri.parse("tel:" + phone);

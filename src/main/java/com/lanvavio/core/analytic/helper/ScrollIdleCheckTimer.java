@@ -6,13 +6,13 @@ import android.os.CountDownTimer;
  * When the scroller is finished or absent it reports idle; otherwise it starts again while a
  * scroll view exists.
  */
-class ScrollViewStateHelper$1 extends CountDownTimer {
+class ScrollIdleCheckTimer extends CountDownTimer {
     /**
      * Must be set before start; every branch dereferences it.
      */
     ScrollViewStateHelper helper;
 
-    protected ScrollViewStateHelper$1() {
+    protected ScrollIdleCheckTimer() {
         // With zero duration, start() calls onFinish directly with no ticks.
         super(0L, 0L);
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Holds one row's views, so they are looked up once per inflated row.
  */
-final class SearchListAdapter$ViewHolder {
+final class SearchListViewHolder {
          TextView mNameTV;
          TextView mCountTV;
          ImageView mImageView;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-class InquiryVM : ViewModel() {
+class InquirySubmitVM : ViewModel() {
     /**
      * Set from collect inside viewModelScope, which runs on the main thread as setValue requires.
      */

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import unnamed.AnalyticsTracker
 import unnamed.BundleFactory
-import unnamed.HotMessageItemBinding
+import unnamed.HotMessageItemBinding2
 import unnamed.IMChatLauncher
 import unnamed.LayoutIds
 
@@ -16,7 +16,7 @@ import unnamed.LayoutIds
  * setTargetUid and setInquiry should be called before rows are tapped.
  */
 class HotMessageAdapter :
-    BaseBindingQuickAdapter<String, HotMessageItemBinding>(LayoutIds.item_member_inquiry_hot_message) {
+    BaseBindingQuickAdapter<String, HotMessageItemBinding2>(LayoutIds.item_member_inquiry_hot_message) {
 
     private var inquiry: UInquiry.Inquiry? = null
     private var targetUid: String? = null
@@ -29,7 +29,7 @@ class HotMessageAdapter :
         this.targetUid = targetUid
     }
 
-    override fun convertHolder(helper: BaseViewHolder, item: String, binding: HotMessageItemBinding) {
+    override fun convertHolder(helper: BaseViewHolder, item: String, binding: HotMessageItemBinding2) {
         binding.hotMessage = item
         binding.root.setOnClickListener OnClick@{ view ->
             val uid = targetUid

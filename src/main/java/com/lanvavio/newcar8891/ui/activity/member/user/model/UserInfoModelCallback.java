@@ -8,7 +8,7 @@ import com.microsoft.clarity.u7.b;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class UserInfoModel$1 implements a<String> {
+class UserInfoModelCallback implements a<String> {
     b listener;
     com.microsoft.clarity.u7.a model;
 

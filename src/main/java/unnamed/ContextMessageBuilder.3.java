@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Builder for {@link ContextHolder} messages. */
-public final class ContextMessageBuilder extends MessageBuilder2 {
-  public ContextMessageBuilder(ContextHolder contextHolder) {
-    super(contextHolder);
-  }
-}
