@@ -8,7 +8,7 @@ public abstract class AttrIds {
 
     static {
         int[] iArr = new int[1];
-        iArr[0] = 2130969816;
+        iArr[0] = 2130773208;
         styleableAttrs = iArr;
     }
 }

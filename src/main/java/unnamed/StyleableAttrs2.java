@@ -6,15 +6,15 @@ public abstract class StyleableAttrs2 {
 
    static {
       // Element order is fixed; code that indexes these arrays relies on each position.
-      ATTRS_PRIMARY = new int[]{2130969561, 2130970385};
+      ATTRS_PRIMARY = new int[]{2130772953, 2130773777};
       ATTRS_SECONDARY = new int[]{
          16842931,
-         2130969582,
-         2130969583,
-         2130969584,
-         2130969633,
-         2130969646,
-         2130969647
+         2130772974,
+         2130772975,
+         2130772976,
+         2130773025,
+         2130773038,
+         2130773039
       };
    }
 }

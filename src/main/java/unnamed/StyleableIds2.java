@@ -17,13 +17,13 @@ public abstract class StyleableIds2 {
      * Values in each array are in ascending order, and the position constants follow that order;
      * reordering an array breaks every constant that points into it.
      */
-    public static int[] AnimatedSwitch = {2130968649, 2130968670, 2130968816, 2130969226, 2130969229, 2130970418, 2130970419, 2130970420};
+    public static int[] AnimatedSwitch = {2130772041, 2130772062, 2130772208, 2130772618, 2130772621, 2130773810, 2130773811, 2130773812};
     public static int CircleProgressBar_progress;
     public static int CircleProgressBar_progress_background = 1;
     public static int CircleProgressBar_progress_color = 2;
     public static int CircleProgressBar_progress_stroke_cap = 3;
     public static int CircleProgressBar_progress_width = 4;
-    public static int[] CircleProgressBar = {2130970009, 2130970018, 2130970019, 2130970020, 2130970021};
+    public static int[] CircleProgressBar = {2130773401, 2130773410, 2130773411, 2130773412, 2130773413};
     public static int CommonEmptyView_btn_background;
     public static int CommonEmptyView_btn_text = 1;
     public static int CommonEmptyView_btn_textColor = 2;
@@ -38,7 +38,7 @@ public abstract class StyleableIds2 {
     public static int CommonEmptyView_second_textColor = 11;
     public static int CommonEmptyView_second_textSize = 12;
     public static int CommonEmptyView_second_visible = 13;
-    public static int[] CommonEmptyView = {2130968798, 2130968799, 2130968800, 2130968801, 2130968802, 2130969317, 2130969318, 2130969319, 2130969320, 2130969448, 2130970177, 2130970178, 2130970179, 2130970180};
+    public static int[] CommonEmptyView = {2130772190, 2130772191, 2130772192, 2130772193, 2130772194, 2130772709, 2130772710, 2130772711, 2130772712, 2130772840, 2130773569, 2130773570, 2130773571, 2130773572};
     public static int HorizontalProgressBar_h_cornerRadius;
     public static int HorizontalProgressBar_h_isCorner = 1;
     public static int HorizontalProgressBar_h_isStrokeCap = 2;
@@ -46,7 +46,7 @@ public abstract class StyleableIds2 {
     public static int HorizontalProgressBar_h_progress = 4;
     public static int HorizontalProgressBar_h_progress_background = 5;
     public static int HorizontalProgressBar_h_progress_color = 6;
-    public static int[] HorizontalProgressBar = {2130969407, 2130969408, 2130969409, 2130969410, 2130969411, 2130969412, 2130969413};
+    public static int[] HorizontalProgressBar = {2130772799, 2130772800, 2130772801, 2130772802, 2130772803, 2130772804, 2130772805};
     public static int HorizontalTagView_tag_padding_horizontal;
     public static int HorizontalTagView_tag_padding_portrait = 1;
     public static int HorizontalTagView_tag_previewMode = 2;
@@ -54,12 +54,12 @@ public abstract class StyleableIds2 {
     public static int HorizontalTagView_tag_select_color = 4;
     public static int HorizontalTagView_tag_unselect_background = 5;
     public static int HorizontalTagView_tag_unselect_color = 6;
-    public static int[] HorizontalTagView = {2130970462, 2130970463, 2130970464, 2130970465, 2130970466, 2130970467, 2130970468};
+    public static int[] HorizontalTagView = {2130773854, 2130773855, 2130773856, 2130773857, 2130773858, 2130773859, 2130773860};
     public static int LoadingView_loading_color;
     public static int LoadingView_loading_text = 1;
     public static int LoadingView_loading_textColor = 2;
     public static int LoadingView_loading_textSize = 3;
-    public static int[] LoadingView = {2130969708, 2130969709, 2130969710, 2130969711};
+    public static int[] LoadingView = {2130773100, 2130773101, 2130773102, 2130773103};
     public static int StarRatingView_star_cannot_slide;
     public static int StarRatingView_star_drawable_check = 1;
     public static int StarRatingView_star_drawable_count = 2;
@@ -71,9 +71,9 @@ public abstract class StyleableIds2 {
     public static int StarRatingView_star_min_rating = 8;
     public static int StarRatingView_star_preview_mode = 9;
     public static int StarRatingView_star_rating = 10;
-    public static int[] StarRatingView = {2130970353, 2130970354, 2130970355, 2130970356, 2130970357, 2130970358, 2130970359, 2130970360, 2130970361, 2130970362, 2130970363};
+    public static int[] StarRatingView = {2130773745, 2130773746, 2130773747, 2130773748, 2130773749, 2130773750, 2130773751, 2130773752, 2130773753, 2130773754, 2130773755};
     public static int SwipeableFlipper_swipeable_orientation;
-    public static int[] SwipeableFlipper = {2130970417};
+    public static int[] SwipeableFlipper = {2130773809};
     /**
      * These positions do not follow declaration order: the three framework attributes have the
      * smallest ids and so come first.
@@ -86,5 +86,5 @@ public abstract class StyleableIds2 {
      * Position 0, the first element of TipBarView.
      */
     public static int TipBarView_android_textSize;
-    public static int[] TipBarView = {16842901, 16842904, 16843087, 2130969417, 2130970470};
+    public static int[] TipBarView = {16842901, 16842904, 16843087, 2130772809, 2130773862};
 }

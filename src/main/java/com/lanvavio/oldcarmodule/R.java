@@ -7,18 +7,18 @@ public final class R {
     public static final class anim {
         private anim() {}
 
-        public static int anim_slide_bottom_in = 2130771997;
-        public static int anim_slide_bottom_out = 2130771998;
-        public static int bottom_in = 2130772001;
-        public static int bottom_out = 2130772002;
-        public static int count_in = 2130772015;
-        public static int flipper_in = 2130772020;
-        public static int flipper_out = 2130772021;
-        public static int slide_in_from_bottom = 2130772057;
-        public static int slide_in_from_top = 2130772058;
-        public static int slide_out_to_bottom = 2130772059;
-        public static int slide_out_to_top = 2130772060;
-        public static int video_im = 2130772065;
+        public static int anim_slide_bottom_in = 2130968605;
+        public static int anim_slide_bottom_out = 2130968606;
+        public static int bottom_in = 2130968609;
+        public static int bottom_out = 2130968610;
+        public static int count_in = 2130968623;
+        public static int flipper_in = 2130968628;
+        public static int flipper_out = 2130968629;
+        public static int slide_in_from_bottom = 2130968665;
+        public static int slide_in_from_top = 2130968666;
+        public static int slide_out_to_bottom = 2130968667;
+        public static int slide_out_to_top = 2130968668;
+        public static int video_im = 2130968673;
     }
 
     public static final class array {
@@ -37,61 +37,61 @@ public final class R {
     public static final class attr {
         private attr() {}
 
-        public static int actionColor = 2130968592;
-        public static int actionText = 2130968615;
-        public static int backDrawable = 2130968688;
-        public static int basicImage = 2130968747;
-        public static int below_status_bar = 2130968763;
-        public static int button_drawable = 2130968824;
-        public static int dividerColor = 2130969165;
-        public static int dividerPaddingBottom = 2130969173;
-        public static int dividerPaddingTop = 2130969174;
-        public static int divider_color = 2130969178;
-        public static int divider_distance = 2130969179;
-        public static int divider_height = 2130969180;
-        public static int grivate = 2130969405;
-        public static int horizontalSpace = 2130969445;
-        public static int horizontal_Space = 2130969446;
-        public static int imageUrl = 2130969470;
-        public static int isFull = 2130969511;
-        public static int isSeller = 2130969517;
-        public static int itemHeight = 2130969525;
-        public static int item_count = 2130969554;
-        public static int listData = 2130969680;
-        public static int numPerLine = 2130969914;
-        public static int operation = 2130969926;
-        public static int phone = 2130969967;
-        public static int ptrAdapterViewBackground = 2130970022;
-        public static int ptrAnimationStyle = 2130970023;
-        public static int ptrDrawable = 2130970024;
-        public static int ptrDrawableBottom = 2130970025;
-        public static int ptrDrawableEnd = 2130970026;
-        public static int ptrDrawableStart = 2130970027;
-        public static int ptrDrawableTop = 2130970028;
-        public static int ptrHeaderBackground = 2130970029;
-        public static int ptrHeaderBackgroundEnd = 2130970030;
-        public static int ptrHeaderBackgroundStart = 2130970031;
-        public static int ptrHeaderSubTextAppearance = 2130970032;
-        public static int ptrHeaderSubTextColor = 2130970033;
-        public static int ptrHeaderTextAppearance = 2130970034;
-        public static int ptrHeaderTextColor = 2130970035;
-        public static int ptrListViewExtrasEnabled = 2130970036;
-        public static int ptrMode = 2130970037;
-        public static int ptrOverScroll = 2130970038;
-        public static int ptrRefreshableViewBackground = 2130970039;
-        public static int ptrRotateDrawableWhilePulling = 2130970040;
-        public static int ptrScrollingWhileRefreshingEnabled = 2130970041;
-        public static int ptrShowIndicator = 2130970042;
-        public static int selected_text_color = 2130970194;
-        public static int tags = 2130970469;
-        public static int text_color = 2130970556;
-        public static int text_size = 2130970559;
-        public static int titleColor = 2130970601;
-        public static int titleText = 2130970614;
-        public static int verticalSpace = 2130970711;
-        public static int vertical_Space = 2130970712;
-        public static int with_drawable = 2130970758;
-        public static int with_text = 2130970759;
+        public static int actionColor = 2130771984;
+        public static int actionText = 2130772007;
+        public static int backDrawable = 2130772080;
+        public static int basicImage = 2130772139;
+        public static int below_status_bar = 2130772155;
+        public static int button_drawable = 2130772216;
+        public static int dividerColor = 2130772557;
+        public static int dividerPaddingBottom = 2130772565;
+        public static int dividerPaddingTop = 2130772566;
+        public static int divider_color = 2130772570;
+        public static int divider_distance = 2130772571;
+        public static int divider_height = 2130772572;
+        public static int grivate = 2130772797;
+        public static int horizontalSpace = 2130772837;
+        public static int horizontal_Space = 2130772838;
+        public static int imageUrl = 2130772862;
+        public static int isFull = 2130772903;
+        public static int isSeller = 2130772909;
+        public static int itemHeight = 2130772917;
+        public static int item_count = 2130772946;
+        public static int listData = 2130773072;
+        public static int numPerLine = 2130773306;
+        public static int operation = 2130773318;
+        public static int phone = 2130773359;
+        public static int ptrAdapterViewBackground = 2130773414;
+        public static int ptrAnimationStyle = 2130773415;
+        public static int ptrDrawable = 2130773416;
+        public static int ptrDrawableBottom = 2130773417;
+        public static int ptrDrawableEnd = 2130773418;
+        public static int ptrDrawableStart = 2130773419;
+        public static int ptrDrawableTop = 2130773420;
+        public static int ptrHeaderBackground = 2130773421;
+        public static int ptrHeaderBackgroundEnd = 2130773422;
+        public static int ptrHeaderBackgroundStart = 2130773423;
+        public static int ptrHeaderSubTextAppearance = 2130773424;
+        public static int ptrHeaderSubTextColor = 2130773425;
+        public static int ptrHeaderTextAppearance = 2130773426;
+        public static int ptrHeaderTextColor = 2130773427;
+        public static int ptrListViewExtrasEnabled = 2130773428;
+        public static int ptrMode = 2130773429;
+        public static int ptrOverScroll = 2130773430;
+        public static int ptrRefreshableViewBackground = 2130773431;
+        public static int ptrRotateDrawableWhilePulling = 2130773432;
+        public static int ptrScrollingWhileRefreshingEnabled = 2130773433;
+        public static int ptrShowIndicator = 2130773434;
+        public static int selected_text_color = 2130773586;
+        public static int tags = 2130773861;
+        public static int text_color = 2130773948;
+        public static int text_size = 2130773951;
+        public static int titleColor = 2130773993;
+        public static int titleText = 2130774006;
+        public static int verticalSpace = 2130774103;
+        public static int vertical_Space = 2130774104;
+        public static int with_drawable = 2130774150;
+        public static int with_text = 2130774151;
     }
 
     public static final class color {
@@ -908,8 +908,8 @@ public final class R {
     public static final class styleable {
         private styleable() {}
 
-        public static int[] ButtonGroupView = {2130969165, 2130969173, 2130969174, 2130969445, 2130969525, 2130969914,
-                2130970273, 2130970711};
+        public static int[] ButtonGroupView = {2130772557, 2130772565, 2130772566, 2130772837, 2130772917, 2130773306,
+                2130773665, 2130774103};
         public static int ButtonGroupView_dividerColor = 0;
         public static int ButtonGroupView_dividerPaddingBottom = 1;
         public static int ButtonGroupView_dividerPaddingTop = 2;
@@ -919,8 +919,8 @@ public final class R {
         public static int ButtonGroupView_spacing = 6;
         public static int ButtonGroupView_verticalSpace = 7;
 
-        public static int[] NumberPicker = {2130968824, 2130969178, 2130969179, 2130969180, 2130969554, 2130970194,
-                2130970556, 2130970559};
+        public static int[] NumberPicker = {2130772216, 2130772570, 2130772571, 2130772572, 2130772946, 2130773586,
+                2130773948, 2130773951};
         public static int NumberPicker_button_drawable = 0;
         public static int NumberPicker_divider_color = 1;
         public static int NumberPicker_divider_distance = 2;
@@ -930,9 +930,9 @@ public final class R {
         public static int NumberPicker_text_color = 6;
         public static int NumberPicker_text_size = 7;
 
-        public static int[] PullToRefresh = {2130970022, 2130970023, 2130970024, 2130970025, 2130970026, 2130970027,
-                2130970028, 2130970029, 2130970030, 2130970031, 2130970032, 2130970033, 2130970034, 2130970035,
-                2130970036, 2130970037, 2130970038, 2130970039, 2130970040, 2130970041, 2130970042};
+        public static int[] PullToRefresh = {2130773414, 2130773415, 2130773416, 2130773417, 2130773418, 2130773419,
+                2130773420, 2130773421, 2130773422, 2130773423, 2130773424, 2130773425, 2130773426, 2130773427,
+                2130773428, 2130773429, 2130773430, 2130773431, 2130773432, 2130773433, 2130773434};
         public static int PullToRefresh_ptrAdapterViewBackground = 0;
         public static int PullToRefresh_ptrAnimationStyle = 1;
         public static int PullToRefresh_ptrDrawable = 2;
@@ -955,22 +955,22 @@ public final class R {
         public static int PullToRefresh_ptrScrollingWhileRefreshingEnabled = 19;
         public static int PullToRefresh_ptrShowIndicator = 20;
 
-        public static int[] TagFlipper = {2130970469};
+        public static int[] TagFlipper = {2130773861};
         public static int TagFlipper_tags = 0;
 
-        public static int[] TitleBar = {2130968592, 2130968615, 2130968688, 2130970601, 2130970614};
+        public static int[] TitleBar = {2130771984, 2130772007, 2130772080, 2130773993, 2130774006};
         public static int TitleBar_actionColor = 0;
         public static int TitleBar_actionText = 1;
         public static int TitleBar_backDrawable = 2;
         public static int TitleBar_titleColor = 3;
         public static int TitleBar_titleText = 4;
 
-        public static int[] UnevenLayout = {2130969445, 2130969820, 2130970711};
+        public static int[] UnevenLayout = {2130772837, 2130773212, 2130774103};
         public static int UnevenLayout_horizontalSpace = 0;
         public static int UnevenLayout_maxLines = 1;
         public static int UnevenLayout_verticalSpace = 2;
 
-        public static int[] WarpLinearLayout = {2130969405, 2130969446, 2130969511, 2130970712};
+        public static int[] WarpLinearLayout = {2130772797, 2130772838, 2130772903, 2130774104};
         public static int WarpLinearLayout_grivate = 0;
         public static int WarpLinearLayout_horizontal_Space = 1;
         public static int WarpLinearLayout_isFull = 2;

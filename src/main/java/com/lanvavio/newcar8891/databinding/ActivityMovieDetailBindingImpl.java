@@ -409,7 +409,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding i
                         dirtyFlags |= vmDetailMoreState ? 2621440L : 1310720L;
                     }
                     // the more panel animates in or out and is shown only while moreState is set
-                    vmDetailMoreStateAnim = AnimationUtils.loadAnimation(getRoot().getContext(), vmDetailMoreState ? 2130772039 : 2130772040);
+                    vmDetailMoreStateAnim = AnimationUtils.loadAnimation(getRoot().getContext(), vmDetailMoreState ? 2130968647 : 2130968648);
                     vmDetailMoreStateVisibility = vmDetailMoreState ? View.VISIBLE : View.GONE;
                 }
                 if ((dirtyFlags & 0x22128L) != 0 && vmDetail != null) {
