@@ -14,10 +14,6 @@ public class ClarityConfig {
         this.projectId = projectId;
     }
 
-    public String getProjectId() {
-        return projectId;
-    }
-
     public void setLogLevel(LogLevel logLevel) {
         this.logLevel = logLevel;
     }
