@@ -1,0 +1,86 @@
+/* Stand-in for DRouter (com.didi.drouter, io.github.didi:drouter-api), not served by any registry: a plain route table. Classes annotated with @Router are
+   registered (register) and looked up by their path (getRouterClass); build(path).start(context)
+   opens the Activity registered for the path, carrying the request's extras. */
+package com.didi.drouter.api;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import com.didi.drouter.annotation.Router;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class DRouter {
+    private static final Map<String, Class<?>> ROUTES = new HashMap<>();
+
+    private DRouter() {}
+
+    /** Registers a @Router-annotated class under its path (or uri); false if it has none. */
+    public static synchronized boolean register(Class<?> routerClass) {
+        Router router = routerClass.getAnnotation(Router.class);
+        if (router == null) return false;
+        String key = !router.path().isEmpty() ? router.path() : router.uri();
+        if (key.isEmpty()) return false;
+        ROUTES.put(key, routerClass);
+        return true;
+    }
+
+    public static synchronized Class<?> getRouterClass(String path) {
+        return ROUTES.get(path == null ? "" : Uri.parse(path).getPath());
+    }
+
+    public static Request build(String uri) {
+        return new Request(uri);
+    }
+
+    /** One navigation request: a target path plus extras. */
+    public static final class Request {
+        private final String uri;
+        private final Bundle extras = new Bundle();
+
+        Request(String uri) {
+            this.uri = uri;
+        }
+
+        public Request putExtra(String key, String value) {
+            extras.putString(key, value);
+            return this;
+        }
+
+        public Request putExtra(String key, int value) {
+            extras.putInt(key, value);
+            return this;
+        }
+
+        public Request putExtra(String key, long value) {
+            extras.putLong(key, value);
+            return this;
+        }
+
+        public Request putExtra(String key, boolean value) {
+            extras.putBoolean(key, value);
+            return this;
+        }
+
+        public Request putExtras(Bundle bundle) {
+            extras.putAll(bundle);
+            return this;
+        }
+
+        public Bundle getExtras() {
+            return extras;
+        }
+
+        /** Starts the registered Activity; false when no class is registered for the path. */
+        public boolean start(Context context) {
+            Class<?> target = getRouterClass(uri);
+            if (target == null || !android.app.Activity.class.isAssignableFrom(target)) return false;
+            Intent intent = new Intent(context, target).putExtras(extras);
+            if (uri != null) intent.setData(Uri.parse(uri));
+            if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+            return true;
+        }
+    }
+}
