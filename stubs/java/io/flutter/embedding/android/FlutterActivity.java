@@ -32,7 +32,7 @@ public class FlutterActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        flutterEngine = provideFlutterEngine(this);
+        flutterEngine = v(this);
         if (flutterEngine == null) flutterEngine = new FlutterEngine(this);
         if (getBackgroundMode() == FlutterActivityLaunchConfigs.BackgroundMode.transparent) {
             getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
@@ -74,6 +74,11 @@ public class FlutterActivity extends Activity implements LifecycleOwner {
     /** Hook for subclasses; null lets the activity make its own engine. */
     public FlutterEngine provideFlutterEngine(Context context) {
         return null;
+    }
+
+    /** Short name the app's code also calls for provideFlutterEngine; the activity asks this one. */
+    public FlutterEngine v(Context context) {
+        return provideFlutterEngine(context);
     }
 
     protected FlutterEngine getFlutterEngine() {

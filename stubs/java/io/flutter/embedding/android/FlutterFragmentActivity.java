@@ -14,7 +14,7 @@ public class FlutterFragmentActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        flutterEngine = provideFlutterEngine(this);
+        flutterEngine = v(this);
         if (flutterEngine == null) flutterEngine = new FlutterEngine(this);
         if (getBackgroundMode() == FlutterActivityLaunchConfigs.BackgroundMode.transparent) {
             getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
@@ -25,6 +25,11 @@ public class FlutterFragmentActivity extends FragmentActivity {
     /** Hook for subclasses; null lets the activity make its own engine. */
     public FlutterEngine provideFlutterEngine(Context context) {
         return null;
+    }
+
+    /** Short name the app's code also calls for provideFlutterEngine; the activity asks this one. */
+    public FlutterEngine v(Context context) {
+        return provideFlutterEngine(context);
     }
 
     protected FlutterEngine getFlutterEngine() {

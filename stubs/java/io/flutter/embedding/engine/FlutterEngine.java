@@ -17,6 +17,11 @@ public class FlutterEngine {
         return dartExecutor;
     }
 
+    /** Short name the app's code also calls for getDartExecutor. */
+    public DartExecutor k() {
+        return dartExecutor;
+    }
+
     public void destroy() {
     }
 }

@@ -1,0 +1,31 @@
+/* Stand-in for the Flutter plugin webview_flutter (io.flutter.plugins.webviewflutter), which has no Maven artifact: with no Dart side and no
+   plugin running, this only gives the app's decompiled plugin glue the names it calls. */
+
+package io.flutter.plugins.webviewflutter;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.MessageCodec;
+import io.flutter.plugin.common.StandardMessageCodec;
+import java.util.Arrays;
+
+public class PigeonApiWebStorage {
+    /** Short-named glue member the app's code calls; nothing runs here, it answers null. */
+    public static <T> T a(Object... args) {
+        return null;
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        /** Message handler: no plugin host, so it answers with a Pigeon error list. */
+        public static void a(Object api, Object message, BasicMessageChannel.Reply reply) {
+            reply.reply(Arrays.asList("channel-error", "Plugin not available", null));
+        }
+
+        /** Message handler: no plugin host, so it answers with a Pigeon error list. */
+        public static void b(Object api, Object message, BasicMessageChannel.Reply reply) {
+            reply.reply(Arrays.asList("channel-error", "Plugin not available", null));
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+/* Stand-in for the Flutter plugin webview_flutter (io.flutter.plugins.webviewflutter), which has no Maven artifact: with no Dart side and no
+   plugin running, this only gives the app's decompiled plugin glue the names it calls. */
+
+package io.flutter.plugins.webviewflutter;
+
+import android.webkit.WebChromeClient;
+
+public class WebChromeClientProxyApi {
+    public static class WebChromeClientImpl extends WebChromeClient {
+        /** Short-named glue member the app's code calls; nothing runs here, it answers null. */
+        public static <T> T e(Object... args) {
+            return null;
+        }
+
+        /** Short-named glue member the app's code calls; nothing runs here, it answers null. */
+        public static <T> T f(Object... args) {
+            return null;
+        }
+
+        /** Short-named glue member the app's code calls; nothing runs here, it answers null. */
+        public static <T> T j(Object... args) {
+            return null;
+        }
+
+        /** Short-named glue member the app's code calls; nothing runs here, it answers null. */
+        public static <T> T k(Object... args) {
+            return null;
+        }
+    }
+}
