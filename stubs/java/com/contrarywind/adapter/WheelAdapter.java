@@ -1,0 +1,10 @@
+/* Stand-in for Android-PickerView's wheel (com.contrarywind, com.contrarywind:wheelview), not served by any registry: the items a WheelView shows. */
+package com.contrarywind.adapter;
+
+public interface WheelAdapter<T> {
+    int getItemsCount();
+
+    T getItem(int index);
+
+    int indexOf(T item);
+}
