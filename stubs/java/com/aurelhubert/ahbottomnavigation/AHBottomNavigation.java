@@ -102,10 +102,10 @@ public class AHBottomNavigation extends FrameLayout {
             boolean selected = i == currentItem;
             child.setSelected(selected);
             if (child instanceof TextView) {
-                ((TextView) child).setTextColor(selected ? accentColor : inactiveColor);
                 boolean showTitle = !"ALWAYS_HIDE".equals(titleState)
                         && (selected || "ALWAYS_SHOW".equals(titleState));
-                ((TextView) child).setTextScaleX(showTitle ? 1f : 0f);
+                // a hidden title is drawn fully transparent
+                ((TextView) child).setTextColor(!showTitle ? 0 : selected ? accentColor : inactiveColor);
             }
         }
     }
