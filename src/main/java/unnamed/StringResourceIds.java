@@ -1,0 +1,114 @@
+package unnamed;
+
+import com.lanvavio.newcar8891.R;
+
+/**
+ * The app's own resource ids (R.string) under the names the callers use.
+ */
+public final class StringResourceIds {
+    public static final int account_cancellation_form_code_resend = R.string.account_cancellation_form_code_resend;
+    public static final int account_cancellation_form_code_send = R.string.account_cancellation_form_code_send;
+    public static final int account_cancellation_form_code_wrong = R.string.account_cancellation_form_code_wrong;
+    public static final int account_cancellation_identity_back_empty = R.string.account_cancellation_identity_back_empty;
+    public static final int account_cancellation_identity_mobile_invalid = R.string.account_cancellation_identity_mobile_invalid;
+    public static final int account_cancellation_identity_positive_empty = R.string.account_cancellation_identity_positive_empty;
+    public static final int account_cancellation_identity_uploading = R.string.account_cancellation_identity_uploading;
+    public static final int account_cancellation_server_error = R.string.account_cancellation_server_error;
+    public static final int account_cancellation_submit_check = R.string.account_cancellation_submit_check;
+    public static final int account_cancellation_terms_1 = R.string.account_cancellation_terms_1;
+    public static final int account_cancellation_title = R.string.account_cancellation_title;
+    public static final int agent_assign_threshold_desc = R.string.agent_assign_threshold_desc;
+    public static final int agent_assign_threshold_limit = R.string.agent_assign_threshold_limit;
+    public static final int agent_assign_threshold_recommend_normal = R.string.agent_assign_threshold_recommend_normal;
+    public static final int agent_assign_threshold_title = R.string.agent_assign_threshold_title;
+    public static final int agent_assign_threshold_value = R.string.agent_assign_threshold_value;
+    public static final int agent_discount_detail_row_more = R.string.agent_discount_detail_row_more;
+    public static final int agent_discount_detail_row_one = R.string.agent_discount_detail_row_one;
+    public static final int agent_discount_item_package_value = R.string.agent_discount_item_package_value;
+    public static final int agent_discount_opt_title_hint = R.string.agent_discount_opt_title_hint;
+    public static final int agent_discount_tips2 = R.string.agent_discount_tips2;
+    public static final int article_comment_hint = R.string.article_comment_hint;
+    public static final int contact_list_inquiry_count = R.string.contact_list_inquiry_count;
+    public static final int customer_feedback_deal_append = R.string.customer_feedback_deal_append;
+    public static final int customer_feedback_deal_append_tips = R.string.customer_feedback_deal_append_tips;
+    public static final int customer_feedback_deal_empty_tips = R.string.customer_feedback_deal_empty_tips;
+    public static final int customer_manager_tab_content_empty_tips = R.string.customer_manager_tab_content_empty_tips;
+    public static final int default_web_client_id = R.string.default_web_client_id;
+    public static final int inquiry_dialog_price = R.string.inquiry_dialog_price;
+    public static final int inquiry_dialog_submit_full_payment = R.string.inquiry_dialog_submit_full_payment;
+    public static final int inquiry_dialog_submit_loan = R.string.inquiry_dialog_submit_loan;
+    public static final int inquiry_dialog_submit_replace_old = R.string.inquiry_dialog_submit_replace_old;
+    public static final int inquiry_form_code = R.string.inquiry_form_code;
+    public static final int inquiry_form_label_prefix_must = R.string.inquiry_form_label_prefix_must;
+    public static final int inquiry_form_label_suffix = R.string.inquiry_form_label_suffix;
+    public static final int inquiry_form_mobile = R.string.inquiry_form_mobile;
+    public static final int inquiry_form_mobile_normal_hint = R.string.inquiry_form_mobile_normal_hint;
+    public static final int inquiry_form_mobile_roster_hint = R.string.inquiry_form_mobile_roster_hint;
+    public static final int inquiry_form_name = R.string.inquiry_form_name;
+    public static final int inquiry_form_region = R.string.inquiry_form_region;
+    public static final int inquiry_form_submit_ext = R.string.inquiry_form_submit_ext;
+    public static final int inquiry_form_submit_normal = R.string.inquiry_form_submit_normal;
+    public static final int inquiry_privacy_note = R.string.inquiry_privacy_note;
+    public static final int insurance = R.string.insurance;
+    public static final int member_agent_balance = R.string.member_agent_balance;
+    public static final int member_agent_center_bidding_payment = R.string.member_agent_center_bidding_payment;
+    public static final int member_agent_coupon_activity_expired_tips = R.string.member_agent_coupon_activity_expired_tips;
+    public static final int member_agent_coupon_activity_gift_tips = R.string.member_agent_coupon_activity_gift_tips;
+    public static final int member_agent_long_bidding_count = R.string.member_agent_long_bidding_count;
+    public static final int member_user_inquiry_cancel = R.string.member_user_inquiry_cancel;
+    public static final int member_user_inquiry_repeat = R.string.member_user_inquiry_repeat;
+    public static final int member_user_inquiry_status_contacted = R.string.member_user_inquiry_status_contacted;
+    public static final int member_user_inquiry_status_no_contact = R.string.member_user_inquiry_status_no_contact;
+    public static final int more_account_cancellation_note = R.string.more_account_cancellation_note;
+    public static final int movie_play_like_error = R.string.movie_play_like_error;
+    public static final int movie_play_payment = R.string.movie_play_payment;
+    public static final int movie_play_unlike_error = R.string.movie_play_unlike_error;
+    public static final int movie_provider_detail = R.string.movie_provider_detail;
+    public static final int movie_provider_detail_name = R.string.movie_provider_detail_name;
+    public static final int movie_tab_introduction = R.string.movie_tab_introduction;
+    public static final int movie_tab_message = R.string.movie_tab_message;
+    public static final int newcar_agent_showroom_called_count = R.string.newcar_agent_showroom_called_count;
+    public static final int newcar_agent_showroom_region = R.string.newcar_agent_showroom_region;
+    public static final int newcar_article_old_news_item = R.string.newcar_article_old_news_item;
+    public static final int newcar_article_old_news_total = R.string.newcar_article_old_news_total;
+    public static final int newcar_attention_a = R.string.newcar_attention_a;
+    public static final int newcar_bind_email = R.string.newcar_bind_email;
+    public static final int newcar_bind_phone = R.string.newcar_bind_phone;
+    public static final int newcar_edit = R.string.newcar_edit;
+    public static final int newcar_edit_reply = R.string.newcar_edit_reply;
+    public static final int newcar_email_number = R.string.newcar_email_number;
+    public static final int newcar_finish = R.string.newcar_finish;
+    public static final int newcar_has_been_attention = R.string.newcar_has_been_attention;
+    public static final int newcar_infomation_more_title = R.string.newcar_infomation_more_title;
+    public static final int newcar_input_new_email = R.string.newcar_input_new_email;
+    public static final int newcar_input_new_phone = R.string.newcar_input_new_phone;
+    public static final int newcar_load_error = R.string.newcar_load_error;
+    public static final int newcar_load_last = R.string.newcar_load_last;
+    public static final int newcar_loading = R.string.newcar_loading;
+    public static final int newcar_member_my = R.string.newcar_member_my;
+    public static final int newcar_member_not_login = R.string.newcar_member_not_login;
+    public static final int newcar_modification = R.string.newcar_modification;
+    public static final int newcar_not_data = R.string.newcar_not_data;
+    public static final int newcar_not_kind = R.string.newcar_not_kind;
+    public static final int newcar_not_network = R.string.newcar_not_network;
+    public static final int newcar_phone_number = R.string.newcar_phone_number;
+    public static final int newcar_pull_state_error = R.string.newcar_pull_state_error;
+    public static final int newcar_pull_state_loading = R.string.newcar_pull_state_loading;
+    public static final int newcar_pull_state_no_more = R.string.newcar_pull_state_no_more;
+    public static final int newcar_today_push = R.string.newcar_today_push;
+    public static final int newcar_ugc_views = R.string.newcar_ugc_views;
+    public static final int newcar_update_email = R.string.newcar_update_email;
+    public static final int newcar_update_phone = R.string.newcar_update_phone;
+    public static final int newcar_upload_progress = R.string.newcar_upload_progress;
+    public static final int newcar_uploading = R.string.newcar_uploading;
+    public static final int oil_detail_title_start_at = R.string.oil_detail_title_start_at;
+    public static final int register_read_state = R.string.register_read_state;
+    public static final int register_state = R.string.register_state;
+    public static final int release_next = R.string.release_next;
+    public static final int say_some_thing = R.string.say_some_thing;
+    public static final int subsidy_policy_title = R.string.subsidy_policy_title;
+    public static final int tc_error_shareurl = R.string.tc_error_shareurl;
+
+    private StringResourceIds() {
+    }
+}
