@@ -11,20 +11,20 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.ik.i;
-import com.microsoft.clarity.mj.c;
-import com.microsoft.clarity.pj.e;
-import com.microsoft.clarity.pj.f;
-import com.microsoft.clarity.pj.k;
-import com.microsoft.clarity.sj.a;
-import com.microsoft.clarity.zj.j;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Overrides the inherited chaining methods only to narrow their return type to GlideOptions, so
  * calls chain without casts. Each cast throws ClassCastException if the superclass returns an
  * instance of another class.
  */
-public final class GlideOptions extends i {
+public final class GlideOptions extends RequestOptions {
     private static GlideOptions centerCropTransform2;
     private static GlideOptions centerInsideTransform1;
     private static GlideOptions circleCropTransform3;
@@ -34,71 +34,71 @@ public final class GlideOptions extends i {
 
     @NonNull
     @Override
-    public GlideOptions R() {
-        return ((GlideOptions) super.R());
+    public GlideOptions lock() {
+        return ((GlideOptions) super.lock());
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions S() {
-        return ((GlideOptions) super.S());
+    public GlideOptions optionalCenterCrop() {
+        return ((GlideOptions) super.optionalCenterCrop());
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions U() {
-        return ((GlideOptions) super.U());
+    public GlideOptions optionalCircleCrop() {
+        return ((GlideOptions) super.optionalCircleCrop());
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions V() {
-        return ((GlideOptions) super.V());
+    public GlideOptions optionalFitCenter() {
+        return ((GlideOptions) super.optionalFitCenter());
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions Y(int overrideWidth, int overrideHeight) {
-        return ((GlideOptions) super.Y(overrideWidth, overrideHeight));
+    public GlideOptions override(int overrideWidth, int overrideHeight) {
+        return ((GlideOptions) super.override(overrideWidth, overrideHeight));
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions Z(@DrawableRes int placeholderId) {
-        return ((GlideOptions) super.Z(placeholderId));
+    public GlideOptions placeholder(@DrawableRes int placeholderId) {
+        return ((GlideOptions) super.placeholder(placeholderId));
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions a0(@Nullable Drawable placeholder) {
-        return ((GlideOptions) super.a0(placeholder));
+    public GlideOptions placeholder(@Nullable Drawable placeholder) {
+        return ((GlideOptions) super.placeholder(placeholder));
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions c0(@NonNull c priority) {
-        return ((GlideOptions) super.c0(priority));
+    public GlideOptions priority(@NonNull Priority priority) {
+        return ((GlideOptions) super.priority(priority));
     }
 
     @NonNull
     @Override
     @CheckResult
-    public <Y> GlideOptions i0(@NonNull f<Y> option, @NonNull Y value) {
-        return ((GlideOptions) super.i0(option, value));
+    public <Y> GlideOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+        return ((GlideOptions) super.set(option, value));
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions j0(@NonNull e key) {
-        return ((GlideOptions) super.j0(key));
+    public GlideOptions signature(@NonNull Key key) {
+        return ((GlideOptions) super.signature(key));
     }
 
     /**
@@ -107,22 +107,22 @@ public final class GlideOptions extends i {
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions k0(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-        return ((GlideOptions) super.k0(sizeMultiplier));
+    public GlideOptions sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+        return ((GlideOptions) super.sizeMultiplier(sizeMultiplier));
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions l0(boolean skipMemoryCache) {
-        return ((GlideOptions) super.l0(skipMemoryCache));
+    public GlideOptions skipMemoryCache(boolean skipMemoryCache) {
+        return ((GlideOptions) super.skipMemoryCache(skipMemoryCache));
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions m0(@Nullable Resources.Theme theme) {
-        return ((GlideOptions) super.m0(theme));
+    public GlideOptions theme(@Nullable Resources.Theme theme) {
+        return ((GlideOptions) super.theme(theme));
     }
 
     /**
@@ -131,22 +131,22 @@ public final class GlideOptions extends i {
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions n0(@IntRange(from = 0) int timeout) {
-        return ((GlideOptions) super.n0(timeout));
+    public GlideOptions timeout(@IntRange(from = 0) int timeout) {
+        return ((GlideOptions) super.timeout(timeout));
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions o0(@NonNull k<Bitmap> transformation) {
-        return ((GlideOptions) super.o0(transformation));
+    public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return ((GlideOptions) super.transform(transformation));
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions s0(boolean isTransformationRequired) {
-        return ((GlideOptions) super.s0(isTransformationRequired));
+    public GlideOptions useAnimationPool(boolean isTransformationRequired) {
+        return ((GlideOptions) super.useAnimationPool(isTransformationRequired));
     }
 
     /**
@@ -156,56 +156,56 @@ public final class GlideOptions extends i {
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions a(@NonNull com.microsoft.clarity.ik.a<?> other) {
-        return ((GlideOptions) super.a(other));
+    public GlideOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> other) {
+        return ((GlideOptions) super.apply(other));
     }
 
     @NonNull
     @Override
-    public GlideOptions b() {
-        return ((GlideOptions) super.b());
-    }
-
-    @NonNull
-    @Override
-    @CheckResult
-    public GlideOptions c() {
-        return ((GlideOptions) super.c());
+    public GlideOptions autoClone() {
+        return ((GlideOptions) super.autoClone());
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions g(@NonNull Class<?> resourceClass) {
-        return ((GlideOptions) super.g(resourceClass));
+    public GlideOptions centerCrop() {
+        return ((GlideOptions) super.centerCrop());
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions h(@NonNull a diskCacheStrategy) {
-        return ((GlideOptions) super.h(diskCacheStrategy));
+    public GlideOptions decode(@NonNull Class<?> resourceClass) {
+        return ((GlideOptions) super.decode(resourceClass));
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions i(@NonNull j downsampleStrategy) {
-        return ((GlideOptions) super.i(downsampleStrategy));
+    public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return ((GlideOptions) super.diskCacheStrategy(diskCacheStrategy));
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions j(@DrawableRes int id) {
-        return ((GlideOptions) super.j(id));
+    public GlideOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return ((GlideOptions) super.downsample(downsampleStrategy));
     }
 
     @NonNull
     @Override
     @CheckResult
-    public GlideOptions k() {
-        return ((GlideOptions) super.k());
+    public GlideOptions error(@DrawableRes int id) {
+        return ((GlideOptions) super.error(id));
+    }
+
+    @NonNull
+    @Override
+    @CheckResult
+    public GlideOptions fitCenter() {
+        return ((GlideOptions) super.fitCenter());
     }
 
     /**

@@ -11,49 +11,49 @@ import com.lanvavio.core.base.glide.ApngStreamDecoder;
 import com.lanvavio.newcar.core.network.BaseHttpUtil;
 import com.lanvavio.settings.DebugSetting;
 import com.bumptech.glide.Registry;
-import com.bumptech.glide.b;
-import com.bumptech.glide.c;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
 import com.linecorp.apng.ApngDrawable;
-import com.microsoft.clarity.pj.g;
-import com.microsoft.clarity.uj.f;
-import com.microsoft.clarity.wj.h;
-import com.microsoft.clarity.wj.i;
-import com.microsoft.clarity.wj.k;
-import com.microsoft.clarity.wj.n;
-import com.microsoft.clarity.wj.o;
-import com.microsoft.clarity.wj.p;
-import com.microsoft.clarity.wj.s;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.LazyHeaders;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public class TCGlideModule extends com.microsoft.clarity.gk.a {
+public class TCGlideModule extends com.bumptech.glide.module.AppGlideModule {
 
     /**
      * One model cache shared by every TCGlideHeaders loader that the factory creates.
      */
-    private static final n<String, h> sUrlCache = new n<>(150L);
+    private static final ModelCache<String, GlideUrl> sUrlCache = new ModelCache<>(150L);
 
     @Override
-    public void applyOptions(@NonNull Context context, @NonNull c builder) {
+    public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         super.applyOptions(context, builder);
         // 512 MiB
         int gV2DiskCacheSize = 536870912;
-        builder.b(new f(context, gV2DiskCacheSize));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, gV2DiskCacheSize));
     }
 
     @Override
-    public void registerComponents(@NonNull Context context, @NonNull b glide, @NonNull Registry registry) {
+    public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         super.registerComponents(context, glide, registry);
 
         // 添加客制化网址的 Header
-        registry.d(String.class, InputStream.class, new TCGlideHeaders.Factory());
+        registry.prepend(String.class, InputStream.class, new TCGlideHeaders.Factory());
 
         // A single stream decoder instance backs both registrations, so stream and byte-buffer
         // sources are decoded the same way.
         ApngStreamDecoder inputStreamDecoder = new ApngStreamDecoder();
-        registry.o(InputStream.class, ApngDrawable.class, inputStreamDecoder);
-        registry.o(ByteBuffer.class, ApngDrawable.class, new ApngByteBufferDecoder(inputStreamDecoder));
+        registry.prepend(InputStream.class, ApngDrawable.class, inputStreamDecoder);
+        registry.prepend(ByteBuffer.class, ApngDrawable.class, new ApngByteBufferDecoder(inputStreamDecoder));
     }
 
     @Override
@@ -63,44 +63,44 @@ public class TCGlideModule extends com.microsoft.clarity.gk.a {
         return false;
     }
 
-    public static class TCGlideHeaders extends com.microsoft.clarity.xj.a<String> {
+    public static class TCGlideHeaders extends com.bumptech.glide.load.model.stream.BaseGlideUrlLoader<String> {
 
         /**
          * Built on the first request and then reused for every model.
          */
-        public i HEADERS = null;
+        public Headers HEADERS = null;
 
-        public TCGlideHeaders(o<h, InputStream> concreteLoader, n<String, h> modelCache) {
+        public TCGlideHeaders(ModelLoader<GlideUrl, InputStream> concreteLoader, ModelCache<String, GlideUrl> modelCache) {
             super(concreteLoader, modelCache);
         }
 
         @Nullable
         @Override
-        protected i e(String model, int width, int height, g options) {
+        protected Headers getHeaders(String model, int width, int height, Options options) {
             // Debug headers are read only when this is first built, so later DebugSetting changes
             // are not sent.
             if (HEADERS == null) {
-                k.a headers = new k.a();
+                LazyHeaders.Builder headers = new LazyHeaders.Builder();
 
-                headers.b("User-Agent", BaseHttpUtil.APP_UA);
-                headers.b("TC-APP-REQUEST-AUTH", "REQUEST_AUTH_PLACEHOLDER");
-                headers.b("X-VERSION", BaseApplication.versionName);
+                headers.addHeader("User-Agent", BaseHttpUtil.APP_UA);
+                headers.addHeader("TC-APP-REQUEST-AUTH", "REQUEST_AUTH_PLACEHOLDER");
+                headers.addHeader("X-VERSION", BaseApplication.versionName);
 
                 // 加入 Debug 的 Headers
-                DebugSetting.e().b().forEach(pair -> addHeader(headers, pair));
+                DebugSetting.getInstance().getCacheHeaderList().forEach(pair -> addHeader(headers, pair));
 
-                HEADERS = headers.c();
+                HEADERS = headers.build();
             }
 
             return HEADERS;
         }
 
-        private static void addHeader(k.a headers, Pair<String, String> pair) {
-            headers.b(pair.first, pair.second);
+        private static void addHeader(LazyHeaders.Builder headers, Pair<String, String> pair) {
+            headers.addHeader(pair.first, pair.second);
         }
 
         @Override
-        protected String f(String model, int width, int height, g options) {
+        protected String getUrl(String model, int width, int height, Options options) {
             // 将 file:/// 开头的网址修正为 file://
             if (model.contains("file:///")) {
                 // contains matches the pattern anywhere in the string, and replace rewrites every
@@ -112,26 +112,26 @@ public class TCGlideModule extends com.microsoft.clarity.gk.a {
         }
 
         @Override
-        public boolean b(@NonNull String s) {
+        public boolean handles(@NonNull String s) {
             // Returns true for every String, so this loader is offered all string models.
             return true;
         }
 
-        public static class Factory implements p<String, InputStream> {
+        public static class Factory implements ModelLoaderFactory<String, InputStream> {
 
             @NonNull
             @Override
-            public o<String, InputStream> e(s multiFactory) {
+            public ModelLoader<String, InputStream> build(MultiModelLoaderFactory multiFactory) {
                 // Each loader wraps the h-to-InputStream loader from the multi-factory and uses
                 // the shared sUrlCache.
-                return new TCGlideHeaders(multiFactory.d(h.class, InputStream.class), sUrlCache);
+                return new TCGlideHeaders(multiFactory.build(GlideUrl.class, InputStream.class), sUrlCache);
             }
 
             /**
              * Nothing is held by the factory, so there is nothing to release.
              */
             @Override
-            public void d() {
+            public void teardown() {
             }
 
         }

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.linecorp.apng.ApngDrawable;
-import com.microsoft.clarity.pj.g;
-import com.microsoft.clarity.pj.i;
-import com.microsoft.clarity.sj.c;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,19 +15,19 @@ import java.nio.ByteBuffer;
 /**
  * Adapts a ByteBuffer into a stream so buffer sources reuse the stream decoder's logic.
  */
-public class ApngByteBufferDecoder implements i<ByteBuffer, ApngDrawable> {
+public class ApngByteBufferDecoder implements ResourceDecoder<ByteBuffer, ApngDrawable> {
 
-    private final i<InputStream, ApngDrawable> inputStreamDecoder;
+    private final ResourceDecoder<InputStream, ApngDrawable> inputStreamDecoder;
 
 
-    public ApngByteBufferDecoder(i<InputStream, ApngDrawable> inputStreamDecoder) {
+    public ApngByteBufferDecoder(ResourceDecoder<InputStream, ApngDrawable> inputStreamDecoder) {
         this.inputStreamDecoder = inputStreamDecoder;
     }
 
     @Override
     @Nullable
-    public c<ApngDrawable> decode(
-            @NonNull ByteBuffer source, int width, int height, @NonNull g options)
+    public Resource<ApngDrawable> decode(
+            @NonNull ByteBuffer source, int width, int height, @NonNull Options options)
             throws IOException {
         // ByteBufferInputStream rewinds the buffer to position 0, so decoding starts at the first
         // byte even after handles() has read it.
@@ -36,7 +36,7 @@ public class ApngByteBufferDecoder implements i<ByteBuffer, ApngDrawable> {
     }
 
     @Override
-    public boolean handles(@NonNull ByteBuffer source, @NonNull g options) throws IOException {
+    public boolean handles(@NonNull ByteBuffer source, @NonNull Options options) throws IOException {
         // Reading here advances the shared buffer's position; decode() relies on the next wrapper
         // rewinding it.
         InputStream is = new ByteBufferInputStream(source);

@@ -141,9 +141,9 @@ public class BitmapUtil {
 
     }
 
-    public static void displayImage(String url, Context context, com.bumptech.glide.request.target.h_2 simpleTarget) {
+    public static void displayImage(String url, Context context, com.bumptech.glide.request.target.SimpleTarget simpleTarget) {
         try {
-            Glide.with(context).b().load(url).apply(options).into(simpleTarget);
+            Glide.with(context).asBitmap().load(url).apply(options).into(simpleTarget);
         } catch (Exception e) {
         }
 

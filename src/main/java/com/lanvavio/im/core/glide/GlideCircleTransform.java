@@ -1,8 +1,8 @@
 package com.lanvavio.im.core.glide;
 
-import A3.e;
+import com.bumptech.glide.load.Key;
 
-import D3.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -16,7 +16,7 @@ import java.security.MessageDigest;
 
 public class GlideCircleTransform extends BitmapTransformation {
     private static final String ID = "com.lanvavio.im.glide.GlideCircleTransform";
-    private static final byte[] ID_BYTES = ID.getBytes(e.a);
+    private static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
     private Paint mBorderPaint;
     private float mBorderWidth;
 
@@ -31,11 +31,11 @@ public class GlideCircleTransform extends BitmapTransformation {
     }
 
     @Override
-    protected Bitmap transform(d_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return cropCircle(pool, toTransform);
     }
 
-    private Bitmap cropCircle(d_2 pool, Bitmap source) {
+    private Bitmap cropCircle(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
@@ -44,7 +44,7 @@ public class GlideCircleTransform extends BitmapTransformation {
                 (source.getWidth() - diameter) / 2,
                 (source.getHeight() - diameter) / 2,
                 diameter, diameter);
-        Bitmap result = pool.d(diameter, diameter, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(diameter, diameter, Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(diameter, diameter, Bitmap.Config.ARGB_8888);
         }

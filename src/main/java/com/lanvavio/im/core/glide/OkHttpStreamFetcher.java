@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.HttpException;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
-import com.microsoft.clarity.mj.c;
-import com.microsoft.clarity.mk.b;
-import com.microsoft.clarity.mk.j;
-import com.microsoft.clarity.qj.d;
-import com.microsoft.clarity.wj.h;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,29 +24,29 @@ import okhttp3.ResponseBody;
  * Loads an image stream through OkHttp asynchronously. This object is also the OkHttp callback for
  * its own request.
  */
-public class OkHttpStreamFetcher implements d<InputStream>, Callback {
+public class OkHttpStreamFetcher implements DataFetcher<InputStream>, Callback {
 
     private final Call.Factory client;
-    private final h url;
+    private final GlideUrl url;
     private InputStream stream;
     private ResponseBody responseBody;
-    private d.a<? super InputStream> callback;
+    private DataFetcher.DataCallback<? super InputStream> callback;
     /**
      * Volatile so that cancel() on another thread sees the call assigned in d().
      */
     private volatile Call call;
 
-    public OkHttpStreamFetcher(Call.Factory client, h url) {
+    public OkHttpStreamFetcher(Call.Factory client, GlideUrl url) {
         this.client = client;
         this.url = url;
     }
 
     @Override
-    public void d(@NonNull c priority, @NonNull d.a<? super InputStream> callback) {
-        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder().url(url.f());
+    public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super InputStream> callback) {
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder().url(url.toStringUrl());
         // Every header pair is added. OkHttp's addHeader keeps duplicate names rather than
         // replacing them.
-        for (Map.Entry<String, String> headerEntry : url.c().entrySet()) {
+        for (Map.Entry<String, String> headerEntry : url.getHeaders().entrySet()) {
             String key = headerEntry.getKey();
             requestBuilder.addHeader(key, headerEntry.getValue());
         }
@@ -60,7 +60,7 @@ public class OkHttpStreamFetcher implements d<InputStream>, Callback {
     }
 
     @Override
-    public void b() {
+    public void cleanup() {
         // A failed stream close is ignored, so the body is still closed and the callback is still
         // cleared.
         try {
@@ -88,19 +88,19 @@ public class OkHttpStreamFetcher implements d<InputStream>, Callback {
 
     @NonNull
     @Override
-    public Class<InputStream> a() {
+    public Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 
     @NonNull
     @Override
-    public com.microsoft.clarity.pj.a e() {
-        return com.microsoft.clarity.pj.a.REMOTE;
+    public com.bumptech.glide.load.DataSource getDataSource() {
+        return com.bumptech.glide.load.DataSource.REMOTE;
     }
 
     @Override
     public void onFailure(@NonNull Call call, @NonNull IOException e) {
-        callback.c(e);
+        callback.onLoadFailed(e);
     }
 
     @Override
@@ -108,12 +108,12 @@ public class OkHttpStreamFetcher implements d<InputStream>, Callback {
         // The body is kept even for an unsuccessful response, so b() can close it.
         responseBody = response.body();
         if (response.isSuccessful()) {
-            long contentLength = j.d(responseBody).contentLength();
-            stream = b.b(responseBody.byteStream(), contentLength);
+            long contentLength = Preconditions.checkNotNull(responseBody).contentLength();
+            stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
             // 返回得到InpuStream
-            callback.f(stream);
+            callback.onDataReady(stream);
         } else {
-            callback.c(new HttpException(response.message(), response.code()));
+            callback.onLoadFailed(new HttpException(response.message(), response.code()));
         }
     }
 }

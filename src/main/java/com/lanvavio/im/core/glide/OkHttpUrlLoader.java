@@ -2,11 +2,11 @@ package com.lanvavio.im.core.glide;
 
 import androidx.annotation.NonNull;
 
-import com.microsoft.clarity.pj.g;
-import com.microsoft.clarity.wj.h;
-import com.microsoft.clarity.wj.o;
-import com.microsoft.clarity.wj.p;
-import com.microsoft.clarity.wj.s;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 
@@ -16,7 +16,7 @@ import okhttp3.OkHttpClient;
 /**
  * Creates a new OkHttpStreamFetcher for each load, sharing this loader's Call.Factory.
  */
-public class OkHttpUrlLoader implements o<h, InputStream> {
+public class OkHttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
     private final Call.Factory client;
 
@@ -25,12 +25,12 @@ public class OkHttpUrlLoader implements o<h, InputStream> {
     }
 
     @Override
-    public a<InputStream> a(@NonNull h model, int width, int height, @NonNull g options) {
-        return new a<>(model, new OkHttpStreamFetcher(client, model));
+    public LoadData<InputStream> buildLoadData(@NonNull GlideUrl model, int width, int height, @NonNull Options options) {
+        return new LoadData<>(model, new OkHttpStreamFetcher(client, model));
     }
 
     @Override
-    public boolean b(@NonNull h url) {
+    public boolean handles(@NonNull GlideUrl url) {
         // Accepts every model.
         return true;
     }
@@ -38,7 +38,7 @@ public class OkHttpUrlLoader implements o<h, InputStream> {
     /**
      * Creates {@link OkHttpUrlLoader}s, by default backed by a shared {@link OkHttpClient}.
      */
-    public static class Factory implements p<h, InputStream> {
+    public static class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
         private static volatile Call.Factory internalClient;
         private final Call.Factory client;
 
@@ -67,13 +67,13 @@ public class OkHttpUrlLoader implements o<h, InputStream> {
 
         @NonNull
         @Override
-        public o<h, InputStream> e(s multiFactory) {
+        public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             // Each loader reuses this factory's client instead of building its own.
             return new OkHttpUrlLoader(client);
         }
 
         @Override
-        public void d() {
+        public void teardown() {
 
         }
     }

@@ -15,8 +15,8 @@ import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil;
 import com.lanvavio.newcar8891.v2.ui.activity.RealActivity;
 import com.lanvavio.newcar8891.v2.util.TCLayoutParamsUtil;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.microsoft.clarity.jk.g;
-import com.microsoft.clarity.kk.b;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.List;
 
@@ -45,8 +45,8 @@ public class TCCarGalleryAdapter extends AbsListAdapter<TCCarGalleryEntity> {
         final GalleryViewHolder finalHolder = viewHolder;
         // The cover's layout params are computed from the loaded bitmap's width and height, so the
         // cover is sized only once the image arrives.
-        TCBitmapUtil.loadBitmap(entity.getMiddleCover(), mContext, new g<Bitmap>() {
-            public void onResourceReady(Bitmap bitmap, b<? super Bitmap> transition) {
+        TCBitmapUtil.loadBitmap(entity.getMiddleCover(), mContext, new SimpleTarget<Bitmap>() {
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 // mContext is cast to Activity here and on click, so this adapter must be created
                 // with an Activity context or a ClassCastException follows.
                 finalHolder.coverIcon.setLayoutParams(TCLayoutParamsUtil.getInstance((Activity) mContext).getLayoutParams(bitmap.getWidth(), bitmap.getHeight()));

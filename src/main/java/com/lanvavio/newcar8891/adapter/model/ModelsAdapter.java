@@ -41,8 +41,8 @@ import com.lanvavio.newcar8891.util.system.ScreenUtil;
 import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.bumptech.glide.load.engine.GlideException;
-import com.microsoft.clarity.jk.i;
-import com.microsoft.clarity.pj.a;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.load.DataSource;
 import com.microsoft.clarity.s8.h;
 
 import java.util.ArrayList;
@@ -675,16 +675,16 @@ public class ModelsAdapter extends BaseAdapter {
                 TCBitmapUtil.loadBitmap(mContext,
                         data.get(position).getData()
                                 .get(0).getPicUrl(), picDetailHolder.img_model,
-                        new com.microsoft.clarity.ik.h() {
+                        new com.bumptech.glide.request.RequestListener() {
                             @Override
-                            public boolean onLoadFailed(@Nullable GlideException e, Object model, i target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
                                 // A failed load leaves the layout params as they were, which may
                                 // be from an earlier row that used this recycled view.
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(Object resource, Object model, i target, a dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                                 Bitmap b = (Bitmap) resource;
                                 // Portrait images keep their full height and are fitted inside.
                                 // Square and landscape images are cut to a fixed 250 dp height and

@@ -14,9 +14,9 @@ import com.lanvavio.newcar8891.v2.base.adapter.TcRecycleVHAdapter
 import com.lanvavio.newcar8891.v2.ui.activity.summ.model.BuyCarGuideArticles
 import com.bumptech.glide.load.engine.GlideException
 import com.google.android.renderscript.Toolkit
-import com.microsoft.clarity.ik.h
-import com.microsoft.clarity.jk.i
-import com.microsoft.clarity.pj.a
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
 
 class SummaryGuideArticlesAdapter :
     TCSimpleTypeVHAdapter<BuyCarGuideArticles.Item>(R.layout.item_summary_buycar_guide_articles, BR.item) {
@@ -36,11 +36,11 @@ class SummaryGuideArticlesAdapter :
                 }
         }
 
-        TCBitmapUtil.loadImage(holder.itemView.context, item.thumb, binding.ivGuideArticlesCarThumb, object : h<Drawable?> {
+        TCBitmapUtil.loadImage(holder.itemView.context, item.thumb, binding.ivGuideArticlesCarThumb, object : RequestListener<Drawable?> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: i<Drawable?>?,
+                target: Target<Drawable?>?,
                 isFirstResource: Boolean,
             ): Boolean {
                 // Returning false lets Glide still deliver the failure or image to the target.
@@ -50,8 +50,8 @@ class SummaryGuideArticlesAdapter :
             override fun onResourceReady(
                 resource: Drawable?,
                 model: Any?,
-                target: i<Drawable?>?,
-                dataSource: a?,
+                target: Target<Drawable?>?,
+                dataSource: DataSource?,
                 isFirstResource: Boolean,
             ): Boolean {
                 // Only bitmap drawables are blurred; any other drawable, or a failure while

@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider;
 
 import com.lanvavio.core.util.FileUtil;
 import com.lanvavio.core.util.bitmap.BitmapUtil;
-import com.bumptech.glide.request.target.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import toast.ToastUtil;
 
@@ -204,7 +204,7 @@ public class TCBitmapUtil {
     /**
      * 将图片设置到对应的ImageView 的target上
      */
-    public static void displayImageWithTarget(String url, Context context, h_2 target) {
+    public static void displayImageWithTarget(String url, Context context, SimpleTarget target) {
         BitmapUtil.displayImage(url, context, target);
     }
 

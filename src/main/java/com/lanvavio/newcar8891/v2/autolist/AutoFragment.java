@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.v2.autolist;
 
-import R3.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -26,7 +26,7 @@ import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment;
 import com.lanvavio.newcar8891.v2.entity.AutoListBean;
 import com.lanvavio.newcar8891.v2.entity.autolist.AutoListIM;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.bumptech.glide.request.target.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -178,13 +178,13 @@ public class AutoFragment extends TCBaseFragment {
         option.put("nc_brand", brandEnName);
         AdloaderUtil.loadAd(ivHeaderAdThumb.getContext(), kindListListAdBean, option, null, bean -> {
             if (!TextUtils.isEmpty(bean.getThumb())) {
-                TCBitmapUtil.loadBitmap(bean.getThumb(), ivHeaderAdThumb.getContext(), new h_2<Bitmap>() {
+                TCBitmapUtil.loadBitmap(bean.getThumb(), ivHeaderAdThumb.getContext(), new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, b_2 glideAnimation) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                         setThumbBitmap(resource, glideAnimation);
                     }
 
-                    private void setThumbBitmap(Bitmap resource, b_2 glideAnimation) {
+                    private void setThumbBitmap(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                         ivHeaderAdThumb.setImageBitmap(resource);
                         ivHeaderAdThumb.setVisibility(View.VISIBLE);
                         ivHeaderAdOverlay.setVisibility(View.VISIBLE);

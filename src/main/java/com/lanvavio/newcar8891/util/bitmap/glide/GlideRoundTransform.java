@@ -10,7 +10,7 @@ import android.graphics.Shader;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import com.microsoft.clarity.tj.e;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.security.MessageDigest;
 
@@ -30,12 +30,12 @@ GlideRoundTransform extends BitmapTransformation {
      * A null source gives null. The output always keeps the source's width and height, whatever
      * target size Glide passes to transform.
      */
-    private static Bitmap roundCrop(e pool, Bitmap source) {
+    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) {
             return null;
         }
 
-        Bitmap result = pool.d(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         // Allocate directly when d gives nothing, so the canvas always has a bitmap to draw into.
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
@@ -58,7 +58,7 @@ GlideRoundTransform extends BitmapTransformation {
     }
 
     @Override
-    protected Bitmap transform(@NonNull e bitmapPool, @NonNull Bitmap bitmap, int i, int i1) {
+    protected Bitmap transform(@NonNull BitmapPool bitmapPool, @NonNull Bitmap bitmap, int i, int i1) {
         return roundCrop(bitmapPool, bitmap);
     }
 }

@@ -6,27 +6,27 @@ import android.graphics.drawable.PictureDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.ek.e;
-import com.microsoft.clarity.ok.c;
-import com.microsoft.clarity.pj.g;
-import com.microsoft.clarity.yj.b;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.caverock.androidsvg.SVG;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.SimpleResource;
 
 /**
  * Turns the resource from SvgDecoder into a PictureDrawable, the output type SvgModule registers
  * for it.
  */
-public class SvgDrawableTranscoder implements e<c, PictureDrawable> {
+public class SvgDrawableTranscoder implements ResourceTranscoder<SVG, PictureDrawable> {
   @Nullable
   @Override
-  public com.microsoft.clarity.sj.c<PictureDrawable> transcode(
-      @NonNull com.microsoft.clarity.sj.c<com.microsoft.clarity.ok.c> toTranscode,
-      @NonNull g options) {
-    com.microsoft.clarity.ok.c svg = toTranscode.get();
+  public com.bumptech.glide.load.engine.Resource<PictureDrawable> transcode(
+      @NonNull com.bumptech.glide.load.engine.Resource<SVG> toTranscode,
+      @NonNull Options options) {
+    SVG svg = toTranscode.get();
 
     // The drawable replays this Picture on each draw.
-    Picture picture = svg.m();
+    Picture picture = svg.renderToPicture();
     PictureDrawable drawable = new PictureDrawable(picture);
 
-    return new b<>(drawable);
+    return new SimpleResource<>(drawable);
   }
 }

@@ -7,18 +7,18 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
-import com.microsoft.clarity.gk.a;
-import com.microsoft.clarity.ok.c;
+import com.bumptech.glide.module.AppGlideModule;
+import com.caverock.androidsvg.SVG;
 
 import java.io.InputStream;
 
-public class SvgModule extends a {
+public class SvgModule extends AppGlideModule {
   @Override
   public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
     // The two registrations chain InputStream to c to PictureDrawable.
     registry
-        .register(com.microsoft.clarity.ok.c.class, PictureDrawable.class, new SvgDrawableTranscoder())
-        .c(InputStream.class, com.microsoft.clarity.ok.c.class, new SvgDecoder());
+        .register(SVG.class, PictureDrawable.class, new SvgDrawableTranscoder())
+        .append(InputStream.class, SVG.class, new SvgDecoder());
   }
 
   @Override
