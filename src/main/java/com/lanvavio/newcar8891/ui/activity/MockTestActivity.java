@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import com.lanvavio.core.util.StatusBarUtils;
 import com.lanvavio.newcar8891.application.TCApplication;
 import com.lanvavio.newcar8891.v2.flutter.MethodChannelManager;
-import com.microsoft.clarity.j00.h;
-import com.microsoft.clarity.j00.i;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -38,11 +38,11 @@ public class MockTestActivity extends FlutterActivity {
         StatusBarUtils.setColor(getWindow(), Color.TRANSPARENT);
         // getFlutterEngine() is only available after super.onCreate. Each call on
         // "drivingTest/native" is passed to the shared MethodChannelManager.
-        i TCChannel = new i(getFlutterEngine().getDartExecutor(), "drivingTest/native");
-        TCChannel.e((call, result) -> handleMethodCall(call, result));
+        MethodChannel TCChannel = new MethodChannel(getFlutterEngine().getDartExecutor(), "drivingTest/native");
+        TCChannel.setMethodCallHandler((call, result) -> handleMethodCall(call, result));
     }
 
-    private static void handleMethodCall(h call, i.d result) {
+    private static void handleMethodCall(MethodCall call, MethodChannel.Result result) {
         MethodChannelManager.getInstance().onMethodCall(call, result);
     }
 

@@ -1,7 +1,7 @@
 package com.lanvavio.newcar8891.v2.flutter
 
 import android.content.Context
-import com.microsoft.clarity.j00.i
+import io.flutter.plugin.common.MethodChannel
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 
@@ -10,7 +10,7 @@ import io.flutter.embedding.engine.FlutterEngine
  */
 
 open class FlutterPageActivity : FlutterFragmentActivity() {
-    open fun getChannelHandler(): i.c? = null
+    open fun getChannelHandler(): MethodChannel.MethodCallHandler? = null
 
     /**
      * Built on first use, once the intent is available; a missing route becomes an empty string.

@@ -15,17 +15,17 @@ import com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment;
 import com.lanvavio.newcar8891.report.main.UgcReportParam;
 import com.lanvavio.newcar8891.report.main.UgcReportParamKt;
 import com.lanvavio.newcar8891.v2.flutter.MethodChannelManager;
-import com.microsoft.clarity.j00.h;
-import com.microsoft.clarity.j00.i;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 import io.flutter.embedding.android.FlutterFragmentActivity;
-import io.flutter.embedding.engine.a;
+import io.flutter.embedding.engine.FlutterEngine;
 
-public class EVContentActivity extends FlutterFragmentActivity implements i.c {
+public class EVContentActivity extends FlutterFragmentActivity implements MethodChannel.MethodCallHandler {
 
     private static final String DEF_ENGINE_ID = "EVContent";
-    private a mEngine;
-    private i mMethodChannel;
+    private FlutterEngine mEngine;
+    private MethodChannel mMethodChannel;
     private String mId;
     public static EVContentActivity evContentActivity;
 
@@ -43,7 +43,7 @@ public class EVContentActivity extends FlutterFragmentActivity implements i.c {
     }
 
     @NonNull
-    protected a getFlutterEngine() {
+    protected FlutterEngine getFlutterEngine() {
         return v(this);
     }
 
@@ -51,7 +51,7 @@ public class EVContentActivity extends FlutterFragmentActivity implements i.c {
         if (mMethodChannel != null) {
             // Only the reported object's id is sent to Flutter. The id and type from the dialog
             // callback are not forwarded.
-            mMethodChannel.c("hasBanedEvaluation", param.getObjectId());
+            mMethodChannel.invokeMethod("hasBanedEvaluation", param.getObjectId());
         }
     }
 
@@ -72,23 +72,23 @@ public class EVContentActivity extends FlutterFragmentActivity implements i.c {
     }
 
     @Override
-    public void S1(@NonNull h h, @NonNull i.d d) {
-        switch (h.a) {
+    public void onMethodCall(@NonNull MethodCall h, @NonNull MethodChannel.Result d) {
+        switch (h.method) {
             case "openAppPage":
                 // A handled report link returns here without reaching the shared
                 // MethodChannelManager. Every other call, including getEvaluateID, is also passed
                 // to it.
-                if (handleReportLink((String) (h.a("link")))) {
+                if (handleReportLink((String) (h.argument("link")))) {
                     return;
                 }
                 break;
             case "getEvaluateID":
-                d.a(mId);
+                d.success(mId);
                 break;
             default:
                 break;
         }
-        MethodChannelManager.getInstance().handleMethodCall(h, d);
+        MethodChannelManager.getInstance().onMethodCall(h, d);
     }
 
     @Override
@@ -107,8 +107,8 @@ public class EVContentActivity extends FlutterFragmentActivity implements i.c {
         evContentActivity = this;
         StatusBarUtils.setColor(getWindow(), Color.TRANSPARENT);
         // The channel name "car_flutter/native" must match the name used on the Dart side.
-        mMethodChannel = new i(getFlutterEngine().k(), "car_flutter/native");
-        mMethodChannel.e(this);
+        mMethodChannel = new MethodChannel(getFlutterEngine().getDartExecutor(), "car_flutter/native");
+        mMethodChannel.setMethodCallHandler(this);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class EVContentActivity extends FlutterFragmentActivity implements i.c {
 
     @NonNull
     @Override
-    public a v(@NonNull Context context) {
+    public FlutterEngine v(@NonNull Context context) {
         // The engine is created once per activity instance and cached. It is also registered under
         // DEF_ENGINE_ID, so a later activity replaces that entry.
         if (mEngine == null) {

@@ -54,7 +54,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
-import net.lucode.hackware.magicindicator.g.b;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * 车系页面
@@ -286,9 +286,9 @@ public class TCAutoListActivity extends BaseCoreAppCompatActivity {
                 // MODE_EXACTLY draws the line at the fixed width set below instead of the title's
                 // width.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(b.a(context, 2)); // 线条高度
-                indicator.setLineWidth(b.a(context, 30)); // 线条宽度
-                indicator.setRoundRadius(b.a(context, 0)); // 线条圆角
+                indicator.setLineHeight(UIUtil.dip2px(context, 2)); // 线条高度
+                indicator.setLineWidth(UIUtil.dip2px(context, 30)); // 线条宽度
+                indicator.setRoundRadius(UIUtil.dip2px(context, 0)); // 线条圆角
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(getResources().getColor(R.color.newcar_v2_blue_0a)); // 绘制颜色

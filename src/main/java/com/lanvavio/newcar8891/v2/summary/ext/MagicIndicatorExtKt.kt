@@ -10,11 +10,11 @@ import androidx.viewpager.widget.ViewPager
 import com.lanvavio.core.util.indicators.titles.ScaleTransitionPagerTitleView
 import com.lanvavio.newcar8891.R
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import com.microsoft.clarity.r30.e
-import com.microsoft.clarity.t30.b
-import com.microsoft.clarity.u30.a
-import com.microsoft.clarity.u30.c
-import com.microsoft.clarity.u30.d
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
@@ -33,10 +33,10 @@ fun MagicIndicator.bindMagicIndicator(
         // The library's scroll pivot: when the strip scrolls, it brings the selected title toward
         // 35% of its width.
         scrollPivotX = 0.35f
-        adapter = object : a() {
+        adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int = navList.size
 
-            override fun getTitleView(context: Context, index: Int): d {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 return createTitleView(context, selectTextColor).apply {
                     text = navList[index]
                     // Each title captures its own index, so tapping title i always sets pager item
@@ -45,13 +45,13 @@ fun MagicIndicator.bindMagicIndicator(
                 }
             }
 
-            override fun getIndicator(context: Context): c = createLineIndicator(context, indicatorColor)
+            override fun getIndicator(context: Context): IPagerIndicator = createLineIndicator(context, indicatorColor)
         }
         // Stops a layout pass from selecting the current tab again.
         isReselectWhenLayout = false
     }
     navigator = commonNavigator
-    e.a(this, viewPager)
+    ViewPagerHelper.bind(this, viewPager)
 }
 
 
@@ -61,9 +61,9 @@ fun createLineIndicator(
 ): LinePagerIndicator = LinePagerIndicator(context).apply {
     // MODE_EXACTLY draws the line at lineWidth, whatever the title's width.
     mode = LinePagerIndicator.MODE_EXACTLY
-    lineHeight = b.a(context, 4.0).toFloat()
-    lineWidth = b.a(context, 20.0).toFloat()
-    roundRadius = b.a(context, 2.0).toFloat()
+    lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
+    lineWidth = UIUtil.dip2px(context, 20.0).toFloat()
+    roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
     // The two interpolators move the line's edges at different rates, so the line stretches and
     // then shrinks between tabs.
     startInterpolator = AccelerateInterpolator()

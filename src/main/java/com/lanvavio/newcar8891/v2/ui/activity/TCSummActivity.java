@@ -159,11 +159,11 @@ import com.microsoft.clarity.json.ArticleTagJson;
 import com.microsoft.clarity.link.LinkNavigator;
 import com.microsoft.clarity.movie.MovieListArgs;
 import com.microsoft.clarity.params.RequestParams;
-import com.microsoft.clarity.r30.e;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import com.microsoft.clarity.resource.DrawableUtil;
-import com.microsoft.clarity.t30.b;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import com.microsoft.clarity.toast.ToastUtil;
-import com.microsoft.clarity.u30.c;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -816,7 +816,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
         magicIndicator.setBackgroundColor(Color.WHITE);
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setScrollPivotX(0.35f);
-        navigator.setAdapter(new com.microsoft.clarity.u30.a() {
+        navigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
 
             private void onTabClick(int index, View v) {
                 EventCollector.onViewPreClickedStatic(v);
@@ -830,12 +830,12 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             }
 
             @Override
-            public c getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(b.a(context, 4.0));
-                indicator.setLineWidth(b.a(context, 20.0));
-                indicator.setRoundRadius(b.a(context, 2.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 4.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 20.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
 
@@ -844,7 +844,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             }
 
             @Override
-            public com.microsoft.clarity.u30.d getTitleView(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView titleView = new CommonPagerTitleView(context);
                 titleView.setContentView(R.layout.layout_bkes_title);
                 final TextView textView = titleView.findViewById(R.id.text);
@@ -910,9 +910,9 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             }
         });
         magicIndicator.setNavigator(navigator);
-        e.a(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
         // Starts the indicator on mTabIndex, the tab matched to navTitle in applyNav.
-        magicIndicator.c(mTabIndex);
+        magicIndicator.onPageSelected(mTabIndex);
     }
 
     /**
@@ -2430,7 +2430,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             // told when they become current.
             @Override
             public void onPageSelected(int position) {
-                magicIndicator.c(position);
+                magicIndicator.onPageSelected(position);
                 if (position >= 0 && position < tags.size()) {
                     onTabSelectedAnalytics(position);
                     if (tags.get(position).getName().equals("評價")) {

@@ -21,7 +21,7 @@ import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.newcar8891.util.TCShareUtil;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.microsoft.clarity.j00.i;
+import io.flutter.plugin.common.MethodChannel;
 import com.microsoft.clarity.o8.f;
 import com.microsoft.clarity.s8.h;
 
@@ -77,7 +77,7 @@ public class ShareDialog extends AbsCustomDialog {
      * Set only when the dialog's Activity hosts a Flutter engine. Otherwise it stays null, and
      * notifyShareFinished does nothing.
      */
-    private  i mMethodChannel;
+    private  MethodChannel mMethodChannel;
     /**
      * These views are null until initView runs, and the update methods skip null views. The flags
      * are stored by setters and applied in show().
@@ -152,7 +152,7 @@ public class ShareDialog extends AbsCustomDialog {
                 engine = ((FlutterFragmentActivity) activity).v(activity);
             }
             if (engine != null) {
-                mMethodChannel = new i(engine.k(), "car_flutter/native");
+                mMethodChannel = new MethodChannel(engine.getDartExecutor(), "car_flutter/native");
             }
         } catch (Error ignored) {
         }
@@ -170,7 +170,7 @@ public class ShareDialog extends AbsCustomDialog {
         // Uses the same Error-only catch as initFlutterChannel.
         try {
             if (mMethodChannel != null) {
-                mMethodChannel.c("shareFinished" ,null);
+                mMethodChannel.invokeMethod("shareFinished" ,null);
             }
         } catch (Error ignored) {}
     }

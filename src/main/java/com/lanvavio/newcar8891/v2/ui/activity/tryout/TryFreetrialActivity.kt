@@ -605,15 +605,15 @@ class TryFreetrialActivity: BaseCoreAppCompatActivity() {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode =
                     LinePagerIndicator.MODE_EXACTLY
-                indicator.lineHeight = net.lucode.hackware.magicindicator.g.b.a(
+                indicator.lineHeight = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(
                     context,
                     4.0
                 ).toFloat()
-                indicator.lineWidth = net.lucode.hackware.magicindicator.g.b.a(
+                indicator.lineWidth = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(
                     context,
                     20.0
                 ).toFloat()
-                indicator.roundRadius = net.lucode.hackware.magicindicator.g.b.a(
+                indicator.roundRadius = net.lucode.hackware.magicindicator.buildins.UIUtil.dip2px(
                     context,
                     2.0
                 ).toFloat()

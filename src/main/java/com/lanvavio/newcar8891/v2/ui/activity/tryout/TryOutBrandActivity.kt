@@ -45,7 +45,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import net.lucode.hackware.magicindicator.g.b
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 class TryOutBrandActivity : BaseCoreAppCompatActivity() {
     private var fragments: MutableList<Fragment>? = null
@@ -197,9 +197,9 @@ class TryOutBrandActivity : BaseCoreAppCompatActivity() {
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY)
-                indicator.setLineHeight(b.a(context, 4.0).toFloat())
-                indicator.setLineWidth(b.a(context, 20.0).toFloat())
-                indicator.roundRadius = b.a(context, 2.0).toFloat()
+                indicator.setLineHeight(UIUtil.dip2px(context, 4.0).toFloat())
+                indicator.setLineWidth(UIUtil.dip2px(context, 20.0).toFloat())
+                indicator.roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(20.0f)
                 indicator.setColors(

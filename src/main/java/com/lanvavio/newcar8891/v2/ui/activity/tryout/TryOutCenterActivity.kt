@@ -64,7 +64,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import net.lucode.hackware.magicindicator.g.b
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 class TryOutCenterActivity : BaseCoreAppCompatActivity() {
     private var questionnaireLink: String? = null
@@ -548,9 +548,9 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
             override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2 {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.setMode(2)
-                linePagerIndicator.setLineHeight(b.a(context, 4.0).toFloat())
-                linePagerIndicator.setLineWidth(b.a(context, 20.0).toFloat())
-                linePagerIndicator.setRoundRadius(b.a(context, 2.0).toFloat())
+                linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 4.0).toFloat())
+                linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 20.0).toFloat())
+                linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 2.0).toFloat())
                 linePagerIndicator.setStartInterpolator(AccelerateInterpolator())
                 linePagerIndicator.setEndInterpolator(DecelerateInterpolator(2.0f))
                 linePagerIndicator.setColors(getResources().getColor(R.color.newcar_v2_blue_32))

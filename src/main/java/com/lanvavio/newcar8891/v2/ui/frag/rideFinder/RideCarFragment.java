@@ -22,11 +22,11 @@ import com.lanvavio.newcar8891.v2.adapter.TCFragAdapter;
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment;
 import com.lanvavio.oldcarmodule.lookcar.RideUsedCarFragment;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.microsoft.clarity.r30.e;
-import com.microsoft.clarity.t30.b;
-import com.microsoft.clarity.u30.a;
-import com.microsoft.clarity.u30.c;
-import com.microsoft.clarity.u30.d;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class RideCarFragment extends TCBaseFragment {
     private CustomViewPager mViewPager;
     private List<NewestTag> tags;
     private TCFragAdapter fragAdapter;
-    private a navigatorAdapter;
+    private CommonNavigatorAdapter navigatorAdapter;
     private List<Fragment> fragments;
     /**
      * The first selection of the page named 中古車 skips setAnalytics. Every later selection of that
@@ -166,7 +166,7 @@ public class RideCarFragment extends TCBaseFragment {
         CommonNavigator commonNavigator = new CommonNavigator(mActivity);
         commonNavigator.setScrollPivotX(0.35f);
 
-        navigatorAdapter = new a() {
+        navigatorAdapter = new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // The tab count follows tags, so it is zero before initData has filled them.
@@ -174,7 +174,7 @@ public class RideCarFragment extends TCBaseFragment {
             }
 
             @Override
-            public d getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 final ScaleTransitionPagerTitleView simplePagerTitleView = new ScaleTransitionPagerTitleView(context);
                 simplePagerTitleView.setText(tags.get(index).getName());
                 simplePagerTitleView.setTextSize(18);
@@ -208,16 +208,16 @@ public class RideCarFragment extends TCBaseFragment {
             }
 
             @Override
-            public c getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
 
                 CumtosLineIndicators indicator = new CumtosLineIndicators(context);
                 indicator.setMode(2);
-                indicator.setLineHeight(b.a(context, 2));
-                indicator.setLineWidth(b.a(context, 20));
-                indicator.setRoundRadius(b.a(context, 0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 2));
+                indicator.setLineWidth(UIUtil.dip2px(context, 20));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 0));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
-                indicator.setYOffset(b.a(context, 2));
+                indicator.setYOffset(UIUtil.dip2px(context, 2));
                 indicator.setColors(getResources().getColor(2131100500), getResources().getColor(2131100505));
                 indicator.setBackColors(Color.parseColor("#ff60b0fa"), Color.parseColor("#ffFFFFFF"));
                 // The indicator reports a colour while paging, and that colour is applied to the
@@ -233,7 +233,7 @@ public class RideCarFragment extends TCBaseFragment {
 
         commonNavigator.setAdapter(navigatorAdapter);
         mMagicIndicator.setNavigator(commonNavigator);
-        e.a(mMagicIndicator, mViewPager);
+        ViewPagerHelper.bind(mMagicIndicator, mViewPager);
     }
 
     @Override
