@@ -11,7 +11,7 @@ import com.lanvavio.core.base.ConstantCoreAPI
 import com.lanvavio.newcar.core.network.okgo.TOkGoUtil
 import com.lanvavio.newcar.core.user.UserInfoCache
 import com.alibaba.fastjson.JSONObject
-import com.microsoft.clarity.kv.e
+import com.google.gson.Gson
 import kotlin.math.max
 
 private const val KEY_REFRESH_TOKEN = "refreshToken"
@@ -37,7 +37,7 @@ fun getRefreshToken(): RefreshToken? {
     if (TextUtils.isEmpty(tokenJson)) return null
 
     try {
-        sRefreshToken = e().j(tokenJson, RefreshToken::class.java)
+        sRefreshToken = Gson().fromJson(tokenJson, RefreshToken::class.java)
     } catch (ignore: Exception) {
     }
     return sRefreshToken
@@ -57,7 +57,7 @@ fun saveToken(token: RefreshToken) {
     try {
         // Callers pass the raw value; the prefix is added here on every call.
         token.bearerToken = "Bearer ${token.bearerToken}"
-        val tokenJson = e().s(token)
+        val tokenJson = Gson().toJson(token)
         MySharedMark.putString(BaseApplication.mAppContext, KEY_REFRESH_TOKEN, tokenJson)
         sRefreshToken = token
     } catch (ignore: Exception) {

@@ -1,6 +1,6 @@
 package com.lanvavio.core.extensions
 
-import com.microsoft.clarity.kv.e as Gson
+import com.google.gson.Gson
 import org.json.JSONObject
 
 private val gson by lazy { Gson() }
@@ -39,7 +39,7 @@ fun String.toJsonObject(): JSONObject? {
 fun Any.toJson(): String? {
     return try {
         // serialize this object to a JSON string
-        getGson().s(this)
+        getGson().toJson(this)
     } catch (e: Exception) {
         null
     }

@@ -16,7 +16,7 @@ import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.google.gson.reflect.TypeToken
 import com.microsoft.clarity.h7.a
-import com.microsoft.clarity.kv.e
+import com.google.gson.Gson
 
 class InquiryRegionActivity : BaseV2AppActivity() {
     private var brandId: String? = null
@@ -132,7 +132,7 @@ class InquiryRegionActivity : BaseV2AppActivity() {
                 val type = object : TypeToken<List<JsonRegion.DataBean.RegionsBean>>() {}.type
                 // Unreadable stored history falls back to an empty list, so the history group is
                 // simply not shown.
-                e().k<MutableList<a>>(raw, type)
+                Gson().fromJson<MutableList<a>>(raw, type)
             } catch (_: Exception) {
                 mutableListOf()
             }
@@ -166,7 +166,7 @@ class InquiryRegionActivity : BaseV2AppActivity() {
         cloneHistoryList.add(0, newItem)
         // If serialising fails or yields an empty string, the previously stored history is kept.
         runCatching {
-            val json = e().s(cloneHistoryList)
+            val json = Gson().toJson(cloneHistoryList)
             if (!json.isNullOrEmpty()) {
                 MySharedPrences.putStringValue(this, spKeyHistory, json)
             }

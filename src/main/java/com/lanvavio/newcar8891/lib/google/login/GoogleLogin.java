@@ -15,8 +15,8 @@ import com.lanvavio.newcar8891.util.toast.TCLog;
 import com.google.android.gms.auth.api.identity.GetSignInIntentRequest;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
-import com.microsoft.clarity.iq.a;
-import com.microsoft.clarity.iq.b;
+import com.google.android.gms.auth.api.identity.Identity;
+import com.google.android.gms.auth.api.identity.SignInClient;
 
 import java.util.Date;
 
@@ -27,16 +27,16 @@ public class GoogleLogin {
      */
     public static final int GOOGLE_SIGN_IN = 0x3;
     private final Context context;
-    private final b signInClient;
+    private final SignInClient signInClient;
     private final GetSignInIntentRequest getSignInIntentRequest;
 
     public GoogleLogin(@NonNull Context context) {
         this.context = context;
-        signInClient = a.a(context);
+        signInClient = Identity.getSignInClient(context);
         // The request and its timestamp string are built once per instance. Every sign-in from
         // this object reuses them, so create a new GoogleLogin for a fresh value.
-        getSignInIntentRequest = GetSignInIntentRequest.i0().c(String.valueOf(new Date().getTime()))
-                .e(context.getString(R.string.google_oauth_client_id)).a();
+        getSignInIntentRequest = GetSignInIntentRequest.builder().setNonce(String.valueOf(new Date().getTime()))
+                .setServerClientId(context.getString(R.string.google_oauth_client_id)).build();
     }
 
     private static void launchSignInIntent(Activity activity, PendingIntent pendingIntent) {
@@ -73,7 +73,7 @@ public class GoogleLogin {
      */
     public String getIdToken(Intent data) {
         try {
-            String idToken = signInClient.c(data).l0();
+            String idToken = signInClient.getSignInCredentialFromIntent(data).getGoogleIdToken();
             if (idToken == null) return "";
             return idToken;
         } catch (ApiException e) {
@@ -96,22 +96,22 @@ public class GoogleLogin {
      * Runs asynchronously. A failure to obtain the pending intent shows the generic error toast.
      */
     public void startSignIn(@NonNull final Activity activity) {
-        signInClient.a(getSignInIntentRequest)
-                .h(pendingIntent ->
+        signInClient.getSignInIntent(getSignInIntentRequest)
+                .addOnSuccessListener(pendingIntent ->
                 {
                     launchSignInIntent(activity, pendingIntent);
                 })
-                .e(e ->
+                .addOnFailureListener(e ->
                         showErrorForActivity(activity, e));
     }
 
     public void startSignInFromFragment(@NonNull final Fragment fragment) {
-        signInClient.a(getSignInIntentRequest)
-                .h(pendingIntent ->
+        signInClient.getSignInIntent(getSignInIntentRequest)
+                .addOnSuccessListener(pendingIntent ->
                 {
                     launchSignInIntentFromFragment(fragment, pendingIntent);
                 })
-                .e(this::showErrorForFragment);
+                .addOnFailureListener(this::showErrorForFragment);
     }
 
     public void release() {

@@ -221,8 +221,8 @@ public class MemberFragment extends BehaviorResumeFragment {
     public final void initView(View rootView) {
         this.smartRefreshLayout = rootView.findViewById(ViewIds.member_smart);
         CustomRefreshHeader header = new CustomRefreshHeader(rootView.getContext());
-        this.smartRefreshLayout.B(header);
-        this.smartRefreshLayout.y(1.5f);
+        this.smartRefreshLayout.setRefreshHeader(header);
+        this.smartRefreshLayout.setHeaderMaxDragRate(1.5f);
         this.smartRefreshLayout.V = true;
         this.smartRefreshLayout.C = false;
         this.smartRefreshLayout.K = false;

@@ -6,36 +6,36 @@ import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleFavoriteFragment
 import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleFragment
 import com.lanvavio.newcar8891.v2.ui.widget.startrefresh.CustomRefreshHeader
 import com.microsoft.clarity.be.a
-import com.microsoft.clarity.wy.f
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 fun SmartRefreshLayout.initRefreshLayout(fragment: ArticleBaseFragment) {
     setRefreshHeader(CustomRefreshHeader(context))
-    I(1.5f)
-    L { onRefresh(fragment, this, it) }
+    setHeaderMaxDragRate(1.5f)
+    setOnRefreshListener { onRefresh(fragment, this, it) }
 }
 
 /**
  * Every path except the favorites one ends in smartRefreshLayout.a(), either directly or from the
  * fragment's callback.
  */
-private fun onRefresh(fragment: ArticleBaseFragment, smartRefreshLayout: SmartRefreshLayout, refreshLayout: f) {
+private fun onRefresh(fragment: ArticleBaseFragment, smartRefreshLayout: SmartRefreshLayout, refreshLayout: RefreshLayout) {
     try {
         when(fragment) {
             is ArticleFavoriteFragment -> fragment.refreshFavorites()
             is ArticleFragment -> fragment.refreshArticles(object : a {
                 override fun a(status: Int) {
-                    smartRefreshLayout.a()
+                    smartRefreshLayout.finishRefresh()
                 }
             })
             is ArticleBrandCollectionFragment -> fragment.refreshCollection(object : a {
                 override fun a(status: Int) {
-                    smartRefreshLayout.a()
+                    smartRefreshLayout.finishRefresh()
                 }
             })
-            else -> smartRefreshLayout.a()
+            else -> smartRefreshLayout.finishRefresh()
         }
     } catch (e: Exception) {
-        smartRefreshLayout.a()
+        smartRefreshLayout.finishRefresh()
     }
 }
