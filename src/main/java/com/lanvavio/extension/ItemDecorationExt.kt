@@ -5,7 +5,7 @@ import android.view.View
 import androidx.annotation.Keep
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.lj.m
+import com.blankj.utilcode.util.SizeUtils
 
 @BindingAdapter(
     value = [
@@ -18,8 +18,8 @@ fun RecyclerView.addHorizontalDecoration(decoration: Int) {
     // Both sides get the full value, so two neighbouring items are separated by twice
     // m.a(decoration).
     replaceItemDecoration { outRect, _, _, _ ->
-        outRect.left = m.a(decoration)
-        outRect.right = m.a(decoration)
+        outRect.left = SizeUtils.dp2px(decoration.toFloat())
+        outRect.right = SizeUtils.dp2px(decoration.toFloat())
     }
 }
 
@@ -32,8 +32,8 @@ fun RecyclerView.addHorizontalDecoration(decoration: Int) {
 @Keep
 fun RecyclerView.addVerticalDecoration(decoration: Int) {
     replaceItemDecoration { outRect, _, _, _ ->
-        outRect.bottom = m.a(decoration)
-        outRect.top = m.a(decoration)
+        outRect.bottom = SizeUtils.dp2px(decoration.toFloat())
+        outRect.top = SizeUtils.dp2px(decoration.toFloat())
     }
 }
 
@@ -46,10 +46,10 @@ fun RecyclerView.addVerticalDecoration(decoration: Int) {
 @Keep
 fun RecyclerView.addItemDecoration(decoration: Int) {
     replaceItemDecoration { outRect, _, _, _ ->
-        outRect.bottom = m.a(decoration)
-        outRect.top = m.a(decoration)
-        outRect.left = m.a(decoration)
-        outRect.right = m.a(decoration)
+        outRect.bottom = SizeUtils.dp2px(decoration.toFloat())
+        outRect.top = SizeUtils.dp2px(decoration.toFloat())
+        outRect.left = SizeUtils.dp2px(decoration.toFloat())
+        outRect.right = SizeUtils.dp2px(decoration.toFloat())
     }
 }
 
@@ -66,10 +66,10 @@ fun RecyclerView.addItemDecoration(decoration: Int) {
 @Keep
 fun RecyclerView.addGridItemDecoration(topAndBottom: Float, leftAndRight: Float) {
     replaceItemDecoration { outRect, _, _, _ ->
-        outRect.bottom = m.a(topAndBottom)
-        outRect.top = m.a(topAndBottom)
-        outRect.left = m.a(leftAndRight)
-        outRect.right = m.a(leftAndRight)
+        outRect.bottom = SizeUtils.dp2px(topAndBottom.toFloat())
+        outRect.top = SizeUtils.dp2px(topAndBottom.toFloat())
+        outRect.left = SizeUtils.dp2px(leftAndRight.toFloat())
+        outRect.right = SizeUtils.dp2px(leftAndRight.toFloat())
     }
 }
 
@@ -97,16 +97,16 @@ fun RecyclerView.addHalfHorizontalDecoration(decoration: Float, multiple: Float)
         val itemCount = state.itemCount - 1
         when (itemPosition) {
             0 -> {
-                outRect.left = m.a(decoration * times)
-                outRect.right = m.a(decoration)
+                outRect.left = SizeUtils.dp2px((decoration * times).toFloat())
+                outRect.right = SizeUtils.dp2px(decoration.toFloat())
             }
             itemCount -> {
-                outRect.left = m.a(decoration)
-                outRect.right = m.a(decoration * times)
+                outRect.left = SizeUtils.dp2px(decoration.toFloat())
+                outRect.right = SizeUtils.dp2px((decoration * times).toFloat())
             }
             else -> {
-                outRect.left = m.a(decoration)
-                outRect.right = m.a(decoration)
+                outRect.left = SizeUtils.dp2px(decoration.toFloat())
+                outRect.right = SizeUtils.dp2px(decoration.toFloat())
             }
         }
     }
@@ -134,16 +134,16 @@ fun RecyclerView.addHalfVerticalDecoration(decoration: Float, multiple: Float) {
         // Same rule as the horizontal variant, applied to top and bottom.
         when (itemPosition) {
             0 -> {
-                outRect.top = m.a(decoration * times)
-                outRect.bottom = m.a(decoration)
+                outRect.top = SizeUtils.dp2px((decoration * times).toFloat())
+                outRect.bottom = SizeUtils.dp2px(decoration.toFloat())
             }
             itemCount -> {
-                outRect.top = m.a(decoration)
-                outRect.bottom = m.a(decoration * times)
+                outRect.top = SizeUtils.dp2px(decoration.toFloat())
+                outRect.bottom = SizeUtils.dp2px((decoration * times).toFloat())
             }
             else -> {
-                outRect.top = m.a(decoration)
-                outRect.bottom = m.a(decoration)
+                outRect.top = SizeUtils.dp2px(decoration.toFloat())
+                outRect.bottom = SizeUtils.dp2px(decoration.toFloat())
             }
         }
     }

@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.model
 
 import androidx.annotation.Keep
 import com.lanvavio.newcar8891.R
-import com.microsoft.clarity.lj.c
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * Every derived property keys off energyType == 5 only; any other value, including the default 0,
@@ -27,11 +27,11 @@ data class TcSummarizeParams(
 
 
     val shadowColor: Int
-        get() = c.b(if (energyType == 5) "#4D1DBF76" else "#4D000000")
+        get() = ColorUtils.string2Int(if (energyType == 5) "#4D1DBF76" else "#4D000000")
 
 
     /**
      * 主题色
      */
-    fun getThemeColor(): Int = c.a(if (energyType == 5) R.color.color_1dbf76 else R.color.color_1570EF)
+    fun getThemeColor(): Int = ColorUtils.getColor(if (energyType == 5) R.color.color_1dbf76 else R.color.color_1570EF)
 }

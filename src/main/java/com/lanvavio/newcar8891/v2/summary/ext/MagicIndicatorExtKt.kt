@@ -26,8 +26,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 fun MagicIndicator.bindMagicIndicator(
     viewPager: ViewPager,
     navList: List<String>,
-    @ColorInt selectTextColor: Int = com.microsoft.clarity.lj.c.a(R.color.color_202020),
-    @ColorInt indicatorColor: Int = com.microsoft.clarity.lj.c.a(R.color.ff6400)
+    @ColorInt selectTextColor: Int = com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_202020),
+    @ColorInt indicatorColor: Int = com.blankj.utilcode.util.ColorUtils.getColor(R.color.ff6400)
 ) {
     val commonNavigator = CommonNavigator(context).apply {
         // The library's scroll pivot: when the strip scrolls, it brings the selected title toward
@@ -78,7 +78,7 @@ fun createTitleView(
     textSize = 20f
     // Unselected titles scale to 85% of 20sp, about 17sp.
     minScale = 0.85f
-    normalColor = com.microsoft.clarity.lj.c.a(R.color.color_999999)
+    normalColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_999999)
     selectedColor = selectTextColor
     gravity = Gravity.CENTER
     setPadding(resources.getDimensionPixelOffset(R.dimen.dp_16), 0, resources.getDimensionPixelOffset(R.dimen.dp_16), 0)

@@ -1,16 +1,16 @@
 package com.lanvavio.newcar8891.v2.providermedia.ui.util
 
 import android.content.Context
-import com.microsoft.clarity.lj.n
+import com.blankj.utilcode.util.StringUtils
 import com.scwang.smart.refresh.footer.ClassicsFooter
 
 class MovieClassicsFooter(context: Context) : ClassicsFooter(context) {
     init {
         // footer texts from string resources
-        b1 = n.b(2131952927)
+        b1 = StringUtils.getString(2131952927)
         // Left empty, unlike the other three texts, which come from resources.
         d1 = ""
-        e1 = n.b(2131952926)
-        f1 = n.b(2131952928)
+        e1 = StringUtils.getString(2131952926)
+        f1 = StringUtils.getString(2131952928)
     }
 }

@@ -1,7 +1,7 @@
 package com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.ext
 
 import android.content.Context
-import com.microsoft.clarity.lj.n
+import com.blankj.utilcode.util.StringUtils
 import com.scwang.smart.refresh.footer.ClassicsFooter
 
 /**
@@ -10,9 +10,9 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 class DefaultClassicsFooter(context: Context):ClassicsFooter(context) {
     init {
         // footer status texts
-        b1 = n.b(2131952927)
+        b1 = StringUtils.getString(2131952927)
         d1 = ""
-        e1 = n.b(2131952926)
-        f1 = n.b(2131952928)
+        e1 = StringUtils.getString(2131952926)
+        f1 = StringUtils.getString(2131952928)
     }
 }

@@ -28,8 +28,8 @@ import com.lanvavio.newcar8891.v2.ui.activity.StandardActivity
 import com.lanvavio.newcar8891.v2.ui.frag.summ.ShowRoomFragment
 import com.lanvavio.view.addOnPageChange
 import com.microsoft.clarity.df.b
-import com.microsoft.clarity.lj.f
-import com.microsoft.clarity.lj.n
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.StringUtils
 import com.microsoft.clarity.o3.a
 import com.microsoft.clarity.s8.h
 
@@ -89,7 +89,7 @@ class CarModelActivity : BaseCoreAppCompatActivity() {
                     clCarModelReply.requestFocus()
                     clCarModelReply.visibility = if (visible) View.VISIBLE else View.GONE
                     getFragmentAt<TCRatingFragment>(getCommentTabIndex)?.let { fragment ->
-                        editCarModelReply.hint = n.b(2131952947) + (fragment.rating?.name ?: "") + ":"
+                        editCarModelReply.hint = StringUtils.getString(2131952947) + (fragment.rating?.name ?: "") + ":"
                     }
                 }
             }
@@ -190,7 +190,7 @@ class CarModelActivity : BaseCoreAppCompatActivity() {
                 // Leaving the comment tab always hides the reply bar, even if the keyboard
                 // listener had shown it.
                 if (currentItem != getCommentTabIndex) {
-                    f.d(this)
+                    KeyboardUtils.hideSoftInput(this)
                     binding?.clCarModelReply?.visibility = View.GONE
                 }
             }

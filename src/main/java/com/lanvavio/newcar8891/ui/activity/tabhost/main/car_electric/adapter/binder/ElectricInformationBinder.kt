@@ -13,7 +13,7 @@ import com.lanvavio.newcar8891.databinding.ItemElectricTypeInformationItemImgBin
 import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.ElectricCar
 import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.ElectricUICar
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.microsoft.clarity.lj.i
+import com.blankj.utilcode.util.ResourceUtils
 import com.microsoft.clarity.m8.d
 import com.microsoft.clarity.sk.a
 
@@ -70,7 +70,7 @@ class ElectricInformationBinder : a<ElectricUICar.Information, BaseViewHolder>()
             // A title equal to KIND_INFORMATION gets the f5f5f5 background and the 4a2bb3-to-white
             // text selector. Every other title gets the inverse pair.
             binding.setItemBackground(
-                i.a(
+                ResourceUtils.getDrawable(
                     when (item.title) {
                         KIND_INFORMATION -> R.drawable.selector_btn_bg_f5f5f5_4a2bb3_radius16
                         else -> R.drawable.selector_btn_bg_ffffff_4a2bb3_radius16
@@ -79,7 +79,7 @@ class ElectricInformationBinder : a<ElectricUICar.Information, BaseViewHolder>()
             )
 
             binding.setItemTextColor(
-                i.a(
+                ResourceUtils.getDrawable(
                     when (item.title) {
                         KIND_INFORMATION -> R.drawable.selector_btn_text_4a2bb3_white
                         else -> R.drawable.selector_btn_text_white_4a2bb3

@@ -19,7 +19,7 @@ import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.microsoft.clarity.lj.i
+import com.blankj.utilcode.util.ResourceUtils
 import com.microsoft.clarity.sk.a
 
 class ElectricKindsBinder : a<ElectricUICar.Kinds, BaseViewHolder>() {
@@ -117,7 +117,7 @@ class ElectricKindsBinder : a<ElectricUICar.Kinds, BaseViewHolder>() {
             // positions, and NO_POSITION (-1) when the holder is not bound to an adapter, pass 0
             // to i.a.
             binding.setStatusIcon(
-                i.a(
+                ResourceUtils.getDrawable(
                     when (holder.bindingAdapterPosition) {
                         0 -> R.drawable.electric_car_status_hot
                         1 -> R.drawable.electric_car_status_new
