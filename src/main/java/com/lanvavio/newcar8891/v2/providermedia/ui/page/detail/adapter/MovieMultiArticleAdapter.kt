@@ -81,9 +81,9 @@ class MovieMultiArticleAdapter(
     }
 
     init {
-        setMultiTypeDelegate(object : com.microsoft.clarity.tk.a<Info>() {
+        setMultiTypeDelegate(object : com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate<Info>() {
             // item type by model, articles with several thumbnails use the horizontal layout
-            override fun c(data: List<Info>, position: Int): Int {
+            override fun getItemType(data: List<Info>, position: Int): Int {
                 // Model checks come first, so a movie or free-trial item keeps its own layout even
                 // with several thumbnails.
                 return when {
@@ -97,10 +97,10 @@ class MovieMultiArticleAdapter(
 
         getMultiTypeDelegate()?.apply {
             // Every type id returned by the callback above needs a layout registered here.
-            a(ArticleAdapterType.MovieTag, R.layout.item_movie_type)
-            a(ArticleAdapterType.ArticleTag, R.layout.item_movie_article)
-            a(ArticleAdapterType.ArticleTagHorizontal, R.layout.item_movie_article_horizontal)
-            a(ArticleAdapterType.ArticleTagSuperTest, R.layout.item_article_super_test)
+            addItemType(ArticleAdapterType.MovieTag, R.layout.item_movie_type)
+            addItemType(ArticleAdapterType.ArticleTag, R.layout.item_movie_article)
+            addItemType(ArticleAdapterType.ArticleTagHorizontal, R.layout.item_movie_article_horizontal)
+            addItemType(ArticleAdapterType.ArticleTagSuperTest, R.layout.item_article_super_test)
         }
 
         // The position indexes the current data list. The id and type are passed as strings before

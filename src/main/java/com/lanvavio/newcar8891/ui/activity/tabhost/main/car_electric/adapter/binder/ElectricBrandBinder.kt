@@ -15,7 +15,7 @@ import com.microsoft.clarity.m8.d
 /**
  * 电动车分类
  */
-class ElectricBrandBinder : com.microsoft.clarity.sk.a<ElectricUICar.Brand, BaseViewHolder>() {
+class ElectricBrandBinder : com.chad.library.adapter.base.binder.BaseItemBinder<ElectricUICar.Brand, BaseViewHolder>() {
 
     /**
      * This is replaced on every m() call, and a() binds into whichever instance was inflated last.
@@ -41,12 +41,12 @@ class ElectricBrandBinder : com.microsoft.clarity.sk.a<ElectricUICar.Brand, Base
 
     }
 
-    override fun m(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.item_electric_type_brand, parent, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_electric_type_brand, parent, false)
         return BaseViewHolder(binding!!.root)
     }
 
-    override fun a(holder: BaseViewHolder, data: ElectricUICar.Brand) {
+    override fun convert(holder: BaseViewHolder, data: ElectricUICar.Brand) {
         binding?.apply {
             setData(data)
             // Each bind creates a new inner Adapter, so nothing carries over from an earlier bind.

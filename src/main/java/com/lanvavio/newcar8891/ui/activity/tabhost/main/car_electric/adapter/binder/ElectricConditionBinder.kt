@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 电动车满足条件
  */
-class ElectricConditionBinder : com.microsoft.clarity.sk.a<ElectricUICar.Condition, BaseViewHolder>() {
+class ElectricConditionBinder : com.chad.library.adapter.base.binder.BaseItemBinder<ElectricUICar.Condition, BaseViewHolder>() {
 
     private var binding: ItemElectricTypeConditionBinding? = null
 
@@ -59,12 +59,12 @@ class ElectricConditionBinder : com.microsoft.clarity.sk.a<ElectricUICar.Conditi
 
     }
 
-    override fun m(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        binding = DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.item_electric_type_condition, parent, false)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_electric_type_condition, parent, false)
         return BaseViewHolder(binding!!.root)
     }
 
-    override fun a(holder: BaseViewHolder, data: ElectricUICar.Condition) {
+    override fun convert(holder: BaseViewHolder, data: ElectricUICar.Condition) {
         binding?.apply {
             setData(data)
             setAdapter(Adapter())
@@ -73,7 +73,7 @@ class ElectricConditionBinder : com.microsoft.clarity.sk.a<ElectricUICar.Conditi
             tvElectricConditionMore.setOnClickListener {
                 RideCondition.clear()
                 ElectricUICar.getConditionElectric().forEach { com.microsoft.clarity.a8.a.a(it) }
-                SearchListActivity.launch(g(), 1, false, true)
+                SearchListActivity.launch(context, 1, false, true)
             }
         }
     }

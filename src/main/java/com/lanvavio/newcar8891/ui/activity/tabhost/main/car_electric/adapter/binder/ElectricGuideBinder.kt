@@ -16,7 +16,7 @@ import com.microsoft.clarity.m8.d
  * This binder keeps no binding field. a() reads the binding attached to the holder's own view, so
  * each holder binds only its own row.
  */
-class ElectricGuideBinder : com.microsoft.clarity.sk.a<ElectricUICar.Guide, BaseViewHolder>() {
+class ElectricGuideBinder : com.chad.library.adapter.base.binder.BaseItemBinder<ElectricUICar.Guide, BaseViewHolder>() {
 
     inner class Adapter : BaseBindingQuickAdapter<ElectricCar.Guide, ItemElectricTypeGuideItemBinding>(R.layout.item_electric_type_guide_item) {
 
@@ -34,13 +34,13 @@ class ElectricGuideBinder : com.microsoft.clarity.sk.a<ElectricUICar.Guide, Base
 
     }
 
-    override fun m(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding: ItemElectricTypeGuideBinding? =
-            DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.item_electric_type_guide, parent, false)
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_electric_type_guide, parent, false)
         return BaseViewHolder(binding!!.root)
     }
 
-    override fun a(holder: BaseViewHolder, data: ElectricUICar.Guide) {
+    override fun convert(holder: BaseViewHolder, data: ElectricUICar.Guide) {
         // getBinding returns null for a view not inflated through DataBindingUtil. In that case
         // the row stays unbound.
         DataBindingUtil.getBinding<ItemElectricTypeGuideBinding>(holder.itemView)?.apply {

@@ -15,15 +15,15 @@ import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.Elect
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.blankj.utilcode.util.ResourceUtils
 import com.microsoft.clarity.m8.d
-import com.microsoft.clarity.sk.a
+import com.chad.library.adapter.base.binder.BaseItemBinder
 
-class ElectricInformationBinder : a<ElectricUICar.Information, BaseViewHolder>() {
+class ElectricInformationBinder : BaseItemBinder<ElectricUICar.Information, BaseViewHolder>() {
 
     private var binding: ItemElectricTypeInformationBinding? = null
 
-    override fun m(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         this.binding = DataBindingUtil.inflate(
-            LayoutInflater.from(g()),
+            LayoutInflater.from(context),
             R.layout.item_electric_type_information,
             parent,
             false
@@ -31,7 +31,7 @@ class ElectricInformationBinder : a<ElectricUICar.Information, BaseViewHolder>()
         return BaseViewHolder(binding!!.root)
     }
 
-    override fun a(holder: BaseViewHolder, data: ElectricUICar.Information) {
+    override fun convert(holder: BaseViewHolder, data: ElectricUICar.Information) {
         binding?.run {
             setData(data)
             // A new ImageAdapter is created on every bind, so no image-list state carries over

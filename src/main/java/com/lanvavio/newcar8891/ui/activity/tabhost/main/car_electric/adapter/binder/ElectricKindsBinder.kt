@@ -20,14 +20,14 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.blankj.utilcode.util.ResourceUtils
-import com.microsoft.clarity.sk.a
+import com.chad.library.adapter.base.binder.BaseItemBinder
 
-class ElectricKindsBinder : a<ElectricUICar.Kinds, BaseViewHolder>() {
+class ElectricKindsBinder : BaseItemBinder<ElectricUICar.Kinds, BaseViewHolder>() {
     private var binding: ItemElectricTypeKindBinding? = null
 
-    override fun m(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         this.binding = DataBindingUtil.inflate(
-            LayoutInflater.from(g()),
+            LayoutInflater.from(context),
             R.layout.item_electric_type_kind,
             parent,
             false
@@ -35,7 +35,7 @@ class ElectricKindsBinder : a<ElectricUICar.Kinds, BaseViewHolder>() {
         return BaseViewHolder(binding!!.root)
     }
 
-    override fun a(holder: BaseViewHolder, data: ElectricUICar.Kinds) {
+    override fun convert(holder: BaseViewHolder, data: ElectricUICar.Kinds) {
         binding?.run {
             setData(data)
             // Both lists use the same Adapter class. The id passed here is the only difference
