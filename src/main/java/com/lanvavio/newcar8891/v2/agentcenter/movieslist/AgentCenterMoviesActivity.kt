@@ -25,7 +25,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.UploadMov
 import com.didi.drouter.annotation.Router
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
-import com.microsoft.clarity.hl.a
+import com.didi.drouter.api.DRouter
 import com.microsoft.clarity.sa.c
 
 /**
@@ -51,10 +51,10 @@ class AgentCenterMoviesActivity : BaseCoreAppCompatActivity() {
     override fun addListener() {
         binding?.apply {
             tvAgentCenterMoviesServiceLayout.setOnClickListener {
-                a.a("/newcar/agentcenter/chooseservices")
-                    .f("router_start_activity_request_code", UPDATE_CHOOSE_SERVICE)
-                    .h("extra_agent_servers_tags_list", agentCenterTagsList)
-                    .p(it.context)
+                DRouter.build("/newcar/agentcenter/chooseservices")
+                    .putExtra("router_start_activity_request_code", UPDATE_CHOOSE_SERVICE)
+                    .putExtra("extra_agent_servers_tags_list", agentCenterTagsList)
+                    .start(it.context)
             }
 
             tvAgentCenterMoviesUpload.setOnClickListener {
@@ -66,9 +66,9 @@ class AgentCenterMoviesActivity : BaseCoreAppCompatActivity() {
                         openUploadForDetail(taskId, it)
                     }?.show()
                 } else {
-                    a.a("/newcar/agentcenter/movie/upload")
-                        .f("router_start_activity_request_code", SUBMIT_MOVIE)
-                        .p(it.context)
+                    DRouter.build("/newcar/agentcenter/movie/upload")
+                        .putExtra("router_start_activity_request_code", SUBMIT_MOVIE)
+                        .start(it.context)
                 }
             }
         }
@@ -233,14 +233,14 @@ class AgentCenterMoviesActivity : BaseCoreAppCompatActivity() {
             // reloads. Other statuses open the editor with SUBMIT_MOVIE, and a RESULT_OK return
             // refreshes the list.
             if (movieItem.status == 2) {
-                a.a("/newcar/agentcenter/movie/verifypass")
-                    .f("extra_movie_detail_id", movieItem.id)
-                    .o()
+                DRouter.build("/newcar/agentcenter/movie/verifypass")
+                    .putExtra("extra_movie_detail_id", movieItem.id)
+                    .start()
             } else {
-                a.a("/newcar/agentcenter/movie/upload")
-                    .f("router_start_activity_request_code", SUBMIT_MOVIE)
-                    .f("extra_movie_detail_id", movieItem.id)
-                    .p(this@AgentCenterMoviesActivity)
+                DRouter.build("/newcar/agentcenter/movie/upload")
+                    .putExtra("router_start_activity_request_code", SUBMIT_MOVIE)
+                    .putExtra("extra_movie_detail_id", movieItem.id)
+                    .start(this@AgentCenterMoviesActivity)
             }
         }
 
@@ -298,10 +298,10 @@ class AgentCenterMoviesActivity : BaseCoreAppCompatActivity() {
         const val SUBMIT_MOVIE = 10011
 
         private fun openUploadForDetail(movieDetailId: Int, view: View) {
-            a.a("/newcar/agentcenter/movie/upload")
-                .f("router_start_activity_request_code", SUBMIT_MOVIE)
-                .f("extra_movie_detail_id", movieDetailId)
-                .p(view.context)
+            DRouter.build("/newcar/agentcenter/movie/upload")
+                .putExtra("router_start_activity_request_code", SUBMIT_MOVIE)
+                .putExtra("extra_movie_detail_id", movieDetailId)
+                .start(view.context)
         }
     }
 

@@ -123,9 +123,9 @@ class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
             mMovieDetail = movieDetail
             // Movies in status 2 open the verify-pass page instead and are not bound here.
             if (mMovieDetail?.status == 2) {
-                (com.microsoft.clarity.hl.a.a("/newcar/agentcenter/movie/verifypass")
-                    .f("extra_movie_detail_id", mMovieDetail!!.id) as h)
-                    .o()
+                (com.didi.drouter.api.DRouter.build("/newcar/agentcenter/movie/verifypass")
+                    .putExtra("extra_movie_detail_id", mMovieDetail!!.id) as h)
+                    .start()
                 finish()
                 return@observe
             }

@@ -154,7 +154,7 @@ import com.microsoft.clarity.callback.HttpCallback;
 import com.microsoft.clarity.callback.JsonCallback;
 import com.microsoft.clarity.clipboard.ClipboardUtil;
 import com.microsoft.clarity.favorite.FavoriteCallback;
-import com.microsoft.clarity.hl.a;
+import com.didi.drouter.api.DRouter;
 import com.microsoft.clarity.json.ArticleTagJson;
 import com.microsoft.clarity.link.LinkNavigator;
 import com.microsoft.clarity.movie.MovieListArgs;
@@ -689,9 +689,9 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             case 7: // 高價賣車
                 String host = DebugSetting.getInstance().isTestEnv() ? "https://m.test.carsite.example" : "https://m.carsite.example";
                 String url = host + "/sell?entry=新車_綜述頁_首頁_中間導航_高價賣車&source=carsite&hiddenSecondTab=1";
-                a.a("/newcar/common/web")
-                        .i("url", url)
-                        .p(v.getContext());
+                DRouter.build("/newcar/common/web")
+                        .putExtra("url", url)
+                        .start(v.getContext());
                 break;
             case 8: // 中古車
                 openBuyCarCompare();
