@@ -51,7 +51,7 @@ import com.microsoft.clarity.binding.ViewBinder
 import com.microsoft.clarity.inquiry.InquiryUiHelper
 import com.microsoft.clarity.oldcar.OldCarJson
 import com.microsoft.clarity.router.UrlRouter
-import com.microsoft.clarity.toast.ToastUtil
+import com.lanvavio.core.util.ToastUtils
 import com.microsoft.clarity.tracker.InquiryTracker
 import java.util.Locale
 import org.json.JSONObject
@@ -590,7 +590,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
 
         if (result is TcResult.Error) {
             val message = result.exception.message ?: ""
-            ToastUtil.show(this, message)
+            ToastUtils.showToast(this, message)
             val regionName = inquiryFormData.regionName ?: ""
             InquiryGAEvent.reportInquiryFail(this, message, regionName, extraSummaryBean)
         } else if (result is TcResult.Success) {

@@ -28,7 +28,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.microsoft.clarity.exposure.ListExposureUtil;
 import com.microsoft.clarity.inquiry.InquiryHost;
 import com.microsoft.clarity.text.PlaceholderFormatter;
-import com.microsoft.clarity.toast.ToastUtil;
+import com.lanvavio.core.util.ToastUtils;
 
 import java.util.List;
 
@@ -183,7 +183,7 @@ public class SummarizeModelApdater extends AbsListAdapter<SummarizeKind> {
             // At 20 or more selections the item is neither saved nor deselected, and only a toast
             // is shown.
             if (SummarizeFragment.count >= 20) {
-                ToastUtil.show(mContext, "最多只能選擇20個!");
+                ToastUtils.showToast(mContext, "最多只能選擇20個!");
             } else {
                 // The item is saved either way, but it is only marked checked while the DAO's
                 // checked count is not exactly 6.

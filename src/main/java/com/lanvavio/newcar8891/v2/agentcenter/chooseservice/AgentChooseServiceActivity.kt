@@ -11,7 +11,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.chooseservice.model.AgentServiceTa
 import com.lanvavio.newcar8891.v2.agentcenter.chooseservice.viewmodel.ChooseServiceVM
 import com.didi.drouter.annotation.Router
 import com.microsoft.clarity.binding.ViewBinder
-import com.microsoft.clarity.toast.ToastUtil
+import com.lanvavio.core.util.ToastUtils
 
 @Router(path = "/newcar/agentcenter/chooseservices")
 class AgentChooseServiceActivity : BaseCoreAppCompatActivity() {
@@ -67,7 +67,7 @@ class AgentChooseServiceActivity : BaseCoreAppCompatActivity() {
             // A null or unsuccessful result keeps the screen open so the user can retry, showing
             // the server message or a fallback.
             if (it != null && it.success) {
-                ToastUtil.show(
+                ToastUtils.showToast(
                     this,
                     it.content ?: "更新成功"
                 )
@@ -75,7 +75,7 @@ class AgentChooseServiceActivity : BaseCoreAppCompatActivity() {
                 setResult(RESULT_OK)
                 finish()
             } else {
-                ToastUtil.show(this, it?.content ?: "數據提交失敗，請重試")
+                ToastUtils.showToast(this, it?.content ?: "數據提交失敗，請重試")
             }
         }
         loadServiceTags()

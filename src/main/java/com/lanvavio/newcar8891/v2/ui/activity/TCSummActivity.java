@@ -152,7 +152,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.microsoft.clarity.brand.AutoBrandListener;
 import com.microsoft.clarity.callback.HttpCallback;
 import com.microsoft.clarity.callback.JsonCallback;
-import com.microsoft.clarity.clipboard.ClipboardUtil;
+import com.lanvavio.newcar.core.util.ClipboardUtil;
 import com.microsoft.clarity.favorite.FavoriteCallback;
 import com.didi.drouter.api.DRouter;
 import com.microsoft.clarity.json.ArticleTagJson;
@@ -160,9 +160,9 @@ import com.microsoft.clarity.link.LinkNavigator;
 import com.microsoft.clarity.movie.MovieListArgs;
 import com.microsoft.clarity.params.RequestParams;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import com.microsoft.clarity.resource.DrawableUtil;
+import com.blankj.utilcode.util.ResourceUtils;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
-import com.microsoft.clarity.toast.ToastUtil;
+import com.lanvavio.core.util.ToastUtils;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 import java.util.ArrayList;
@@ -620,7 +620,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
         if (result instanceof TcResult.Success) {
             applyNav(((TcResult.Success<SummaryNav>) result).getData());
         } else if (result instanceof TcResult.Error) {
-            ToastUtil.show(this, ((TcResult.Error<SummaryNav>) result).getException().getMessage());
+            ToastUtils.showToast(this, ((TcResult.Error<SummaryNav>) result).getException().getMessage());
         }
     }
 
@@ -1447,11 +1447,11 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
      */
     public void addFavorite() {
         if (TextUtils.isEmpty(kId)) {
-            ToastUtil.show(this, "車款錯誤!");
+            ToastUtils.showToast(this, "車款錯誤!");
             return;
         }
         if (!favBoo) {
-            ToastUtil.show(this, "點擊太快了，反應不過來~");
+            ToastUtils.showToast(this, "點擊太快了，反應不過來~");
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -1488,7 +1488,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
         // request are ignored.
         if (!favBoo) return;
         if (kId.equals("")) {
-            ToastUtil.show(this, "車款錯誤!");
+            ToastUtils.showToast(this, "車款錯誤!");
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -1586,7 +1586,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
         // A missing kind id ends the screen before any view is bound. addListener and initData
         // check kId again for this reason.
         if (TextUtils.isEmpty(kId)) {
-            ToastUtil.show(this, "車款錯誤!");
+            ToastUtils.showToast(this, "車款錯誤!");
             finish();
             return;
         }
@@ -1700,7 +1700,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
                 if (!fbUrl.equals("")) {
                     TCShareUtil.shareLine(TCSummActivity.this, fbUrl, "");
                     ShareAnalytics.getInstance(TCSummActivity.this).onShareClick("kind", "line", kId);
-                } else ToastUtil.show(TCSummActivity.this, CoreErrorHintTX.SHARE_NOT_URL);
+                } else ToastUtils.showToast(TCSummActivity.this, CoreErrorHintTX.SHARE_NOT_URL);
             }
 
             @Override
@@ -1708,12 +1708,12 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
                 if (!fbUrl.equals("")) {
                     TCShareUtil.shareFacebook(TCSummActivity.this, fbUrl);
                     ShareAnalytics.getInstance(TCSummActivity.this).onShareClick("kind", "fb", kId);
-                } else ToastUtil.show(TCSummActivity.this, CoreErrorHintTX.SHARE_NOT_URL);
+                } else ToastUtils.showToast(TCSummActivity.this, CoreErrorHintTX.SHARE_NOT_URL);
             }
 
             @Override
             public void copy() {
-                ClipboardUtil.copy(TCSummActivity.this, fbUrl);
+                ClipboardUtil.copyText(TCSummActivity.this, fbUrl);
             }
 
             @Override
@@ -1974,9 +1974,9 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
         ImageView mIvPicture = coverView.findViewById(R.id.iv_picture);
         com.bumptech.glide.Glide.with(this).load(params.getBackground()).into(mIvPicture);
         if (params.isElectric()) {
-            findViewById(R.id.view_electric).setBackground(DrawableUtil.getDrawable(R.drawable.stroke_electric));
+            findViewById(R.id.view_electric).setBackground(ResourceUtils.getDrawable(R.drawable.stroke_electric));
             sumSpeed.setTextColor(getResources().getColor(R.color.tc_333333));
-            btnInquiryInstallment.setBackground(DrawableUtil.getDrawable(R.drawable.sharp_rect_electric_fill));
+            btnInquiryInstallment.setBackground(ResourceUtils.getDrawable(R.drawable.sharp_rect_electric_fill));
             String batteryContent = getString(R.string.electric_immediate);
             // The battery life goes in by plain text replacement of "%d", not by format, so a
             // non-numeric value cannot throw.
@@ -1992,8 +1992,8 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             TextView tvSuperTestArrow = findViewById(R.id.tv_super_test_arrow);
             tvSuperTestArrow.setCompoundDrawablesRelativeWithIntrinsicBounds(SvgUtils.INSTANCE
                     .createTintedDrawable(R.drawable.summary_ic_arrow_right, this.addParams.getThemeColor()), null, null, null);
-            mStandarSuperTestGroup.setBackground(DrawableUtil.getDrawable(R.drawable.stroke_electric_super_test));
-            btnInquiryInstallment.setBackground(DrawableUtil.getDrawable(R.drawable.sharp_rect_electric_fill));
+            mStandarSuperTestGroup.setBackground(ResourceUtils.getDrawable(R.drawable.stroke_electric_super_test));
+            btnInquiryInstallment.setBackground(ResourceUtils.getDrawable(R.drawable.sharp_rect_electric_fill));
             initMagic();
 
             // 更新能源类型
