@@ -5,7 +5,7 @@ import com.lanvavio.core.base.BaseApplication
 import com.lanvavio.core.base.ConstantCoreAPI.COLLECT
 import com.lanvavio.core.base.ConstantCoreAPI.GENERIC
 import com.lanvavio.newcar.core.network.okgo.TOkGoUtil
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -33,7 +33,7 @@ object EsEventReporter {
     private fun postJson(body: JSONObject, url: String) {
         val httpServer = TOkGoUtil.getInstance(BaseApplication.instance)
         // Callbacks are empty, so the post is fire-and-forget and failures go unnoticed.
-        httpServer.postJsonObject(url, body, object : e() {
+        httpServer.postJsonObject(url, body, object : OkGoCallback() {
             override fun onError(error: String?) {
             }
 

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.l;
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.microsoft.clarity.b6.e;
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
 import com.microsoft.clarity.d6.a;
 import com.microsoft.clarity.d6.b;
 
@@ -234,7 +234,7 @@ public class GAUtil {
 
         // The Firebase event is conditional, but the generic post below is sent every time.
         logDfpAdEvent("ad_clicked", adUnitPath, templateId, nativeAd);
-        TOkGoUtil.getInstance(l.a()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new e() {
+        TOkGoUtil.getInstance(l.a()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new OkGoCallback() {
             @Override
             public void onSuccess(com.alibaba.fastjson.JSONObject fastJsonObject) {
 
@@ -256,7 +256,7 @@ public class GAUtil {
      * Fire-and-forget post. All callbacks ignore the outcome, so failures go unreported.
      */
     public void postGenericData(JSONObject jsonObject) {
-        TOkGoUtil.getInstance(l.a()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new e() {
+        TOkGoUtil.getInstance(l.a()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new OkGoCallback() {
             @Override
             public void onSuccess(com.alibaba.fastjson.JSONObject fastJsonObject) {
 
@@ -292,7 +292,7 @@ public class GAUtil {
         }
 
         logDfpAdEvent("ad_exposed", adUnitPath, templateId, nativeAd);
-        TOkGoUtil.getInstance(l.a()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new e() {
+        TOkGoUtil.getInstance(l.a()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new OkGoCallback() {
             @Override
             public void onSuccess(com.alibaba.fastjson.JSONObject fastJsonObject) {
 
@@ -325,7 +325,7 @@ public class GAUtil {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        TOkGoUtil.getInstance(l.a()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new e() {
+        TOkGoUtil.getInstance(l.a()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new OkGoCallback() {
             @Override
             public void onSuccess(com.alibaba.fastjson.JSONObject fastJsonObject) {
 

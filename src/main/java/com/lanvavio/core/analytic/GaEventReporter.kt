@@ -12,7 +12,7 @@ import com.lanvavio.settings.DebugSetting
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.c
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.ei.p
 import com.microsoft.clarity.y2.a
 import java.util.HashMap
@@ -155,7 +155,7 @@ object GaEventReporter {
         val jsonObject = p.a(eventName, paramsMap)
         if (jsonObject.isNullOrEmpty()) return
         val httpServer = TOkGoUtil.getInstance(BaseApplication.instance)
-        httpServer.postString(serverAddress, jsonObject, object : e() {
+        httpServer.postString(serverAddress, jsonObject, object : OkGoCallback() {
             override fun onError(error: String?) {
             }
 

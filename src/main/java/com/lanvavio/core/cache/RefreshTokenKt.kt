@@ -102,7 +102,7 @@ fun refreshToken(appContext: Context?) {
 
         val url = ConstantCoreAPI.NEWCAR_V2 + "/refreshToken"
         TOkGoUtil.getInstance(appContext).request(
-            url, object : com.microsoft.clarity.b6.e() {
+            url, object : com.lanvavio.newcar.core.network.okgo.OkGoCallback() {
                 override fun onSuccess(dataObj: JSONObject?) {
                     if (dataObj == null) return
                     val token = dataObj.toJavaObject(RefreshToken::class.java)

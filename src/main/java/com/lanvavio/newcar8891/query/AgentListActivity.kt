@@ -25,7 +25,7 @@ import com.alibaba.fastjson.JSONObject
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration
 import com.github.jdsjlzx.recyclerview.LRecyclerView
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.`by`.b
 
 class AgentListActivity : BaseV2AppActivity() {
@@ -168,7 +168,7 @@ class AgentListActivity : BaseV2AppActivity() {
                 l("region", activity.regionId)
             }
         }.let {
-            TOkGoUtil.with(rvAgentListRecyclerView.context).request(activity.paging, it, object: e() {
+            TOkGoUtil.with(rvAgentListRecyclerView.context).request(activity.paging, it, object: OkGoCallback() {
                 override fun onSuccess(dataObj: JSONObject?) {
                     val jsonArray = dataObj?.getJSONArray("list")
                     val size = jsonArray!!.size()
@@ -253,7 +253,7 @@ class AgentListActivity : BaseV2AppActivity() {
         }
         TOkGoUtil.with(this).request(
             ConstantAPI.NEWCAR_V3_AGENTS, requestParams,
-            object : e() {
+            object : OkGoCallback() {
                 override fun onError(error: String?) {
 
                 }

@@ -32,7 +32,7 @@ import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.microsoft.clarity.b6.e;
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
 import com.microsoft.clarity.by.b;
 
 import java.util.ArrayList;
@@ -180,7 +180,7 @@ public class RegionActivity extends BaseV2AppActivity {
             }
         }
         // onError and onFinish do nothing, so on failure both lists stay empty.
-        TOkGoUtil.with(this).request(api, params, new e() {
+        TOkGoUtil.with(this).request(api, params, new OkGoCallback() {
             @Override
             public void onError(String e) {
 

@@ -6,7 +6,7 @@ import com.lanvavio.event.FlowBus
 import com.lanvavio.newcar.core.network.okgo.TOkGoUtil
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ActivityUtils
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.by.b
 import java.util.Collections
 import java.util.HashMap
@@ -62,7 +62,7 @@ object TcActiveManager {
             .request(
                 activeInfo.activeUrl,
                 params,
-                object : e() {
+                object : OkGoCallback() {
                     override fun onSuccess(dataObj: JSONObject) {
                         updateActiveBean(activeName, activeInfo, dataObj)
                     }

@@ -13,7 +13,7 @@ import com.lanvavio.newcar8891.entity.query.CheckCarBean
 import com.lanvavio.newcar8891.util.toast.TCLog
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.by.b
 import com.microsoft.clarity.e3.g
 import com.microsoft.clarity.s8.h
@@ -41,7 +41,7 @@ class CheckCarDataSource(
     private fun requestData(url: String?, params: b?, callback: DataCallback) {
         val checkCarBeans: MutableList<CheckCarBean> = ArrayList()
         val client: TOkGoUtil = TOkGoUtil.getInstance(activity)
-        client.request(url, params, object : e() {
+        client.request(url, params, object : OkGoCallback() {
             override fun onSuccess(dataObj: JSONObject?) {
                 val list = dataObj?.getJSONArray("list")
                 val latestYear = dataObj?.getJSONObject("latestYear")

@@ -34,7 +34,7 @@ import com.lanvavio.oldcarmodule.R
 import com.lanvavio.statistics.reportSentryLoaded
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.by.b
 import com.microsoft.clarity.o3.a
 import com.microsoft.clarity.s8.h
@@ -183,7 +183,7 @@ class CompareCarActivity : BaseCoreAppCompatActivity() {
                 params.l("myid", myId.removeSuffix(",").toString())
             }
             TOkGoUtil.getInstance(this@CompareCarActivity).requestWithParams(ConstantAPI.NEWCAR_V3_COMPARED_RECOMMEND, params,
-                object : e() {
+                object : OkGoCallback() {
                     override fun onSuccess(obj: JSONObject?) {
                         recommends.clear()
                         LogUtil.getInstance().i("data:" + obj)
@@ -221,7 +221,7 @@ class CompareCarActivity : BaseCoreAppCompatActivity() {
     private fun loadPkSummaries() {
         // Uses the same endpoint without parameters. Only entries 0 and 1 are read, and any
         // further entries are ignored.
-        TOkGoUtil.getInstance(this).request(ConstantAPI.NEWCAR_V3_COMPARED_RECOMMEND, object : e() {
+        TOkGoUtil.getInstance(this).request(ConstantAPI.NEWCAR_V3_COMPARED_RECOMMEND, object : OkGoCallback() {
             @SuppressLint("SetTextI18n")
             override fun onSuccess(obj: JSONObject?) {
                 reportSentryLoaded(this@CompareCarActivity)

@@ -4,13 +4,13 @@ import com.lanvavio.newcar8891.v2.entity.common.NavBean;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.microsoft.clarity.b6.e;
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
 import com.microsoft.clarity.s8.h;
 import com.microsoft.clarity.yd.a;
 
 import java.util.List;
 
-class NavListCallback extends e {
+class NavListCallback extends OkGoCallback {
 
     TagsModel model;
     List navBeans;

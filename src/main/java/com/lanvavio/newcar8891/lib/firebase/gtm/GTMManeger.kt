@@ -8,14 +8,14 @@ import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.by.b
 
 class GTMManeger {
     companion object {
         fun getGtmData(activity: Activity, requestParams: b) {
             TOkGoUtil.getInstance(activity).request(ConstantAPI.NEWCAR_GTM, requestParams, object :
-                e() {
+                OkGoCallback() {
                 override fun onSuccess(dataObj: JSONObject?) {
                     val gtmArr = dataObj?.getJSONArray("gtm")
                     // A null response or a missing "gtm" array throws here, because of the !!

@@ -8,13 +8,13 @@ import com.lanvavio.newcar8891.util.system.TCSystemUtil
 import com.lanvavio.newcar8891.util.toast.TCLog
 import com.alibaba.fastjson.JSONArray
 import com.google.android.gms.tagmanager.CustomTagProvider
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 
 import org.json.JSONObject
 
 @Keep
 class GTMTagProvider : CustomTagProvider {
-    class BulkSendCallback : e() {
+    class BulkSendCallback : OkGoCallback() {
         override fun onSuccess(dataObj: com.alibaba.fastjson.JSONObject?) {
 
         }

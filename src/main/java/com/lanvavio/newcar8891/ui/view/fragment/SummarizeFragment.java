@@ -91,7 +91,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.microsoft.clarity.b6.e;
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
 import com.microsoft.clarity.by.b;
 import com.microsoft.clarity.m8.d;
 import com.microsoft.clarity.s8.h;
@@ -355,7 +355,7 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
     private void loadArticles() {
         b requestParams = new b();
         requestParams.l("filterContentType2", "品牌專訪");
-        TOkGoUtil.with(mContext).request(ConstantAPI.NEWCAR_V3 + "/kind/news/articles", requestParams, new e() {
+        TOkGoUtil.with(mContext).request(ConstantAPI.NEWCAR_V3 + "/kind/news/articles", requestParams, new OkGoCallback() {
             @Override
             public void onError(String msg) {
                 // The response can arrive after the fragment is detached; touching views then is

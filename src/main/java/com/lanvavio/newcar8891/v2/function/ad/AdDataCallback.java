@@ -2,11 +2,11 @@ package com.lanvavio.newcar8891.v2.function.ad;
 
 import com.lanvavio.core.entity.ad.ArticleAdBean;
 import com.alibaba.fastjson.JSONObject;
-import com.microsoft.clarity.b6.e;
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
 import com.microsoft.clarity.fc.a;
 import com.microsoft.clarity.s8.h;
 
-class AdDataCallback extends e {
+class AdDataCallback extends OkGoCallback {
     ArticleAdBean adBean;
     a listener;
     AdModel adModel;

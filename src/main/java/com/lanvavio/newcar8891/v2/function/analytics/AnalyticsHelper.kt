@@ -6,7 +6,7 @@ import com.lanvavio.newcar.core.network.okgo.TOkGoUtil
 import com.lanvavio.newcar8891.util.system.TCSystemUtil
 import com.lanvavio.newcar8891.util.toast.TCLog
 import com.alibaba.fastjson.JSONObject
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.g3.c
 
 /**
@@ -52,7 +52,7 @@ object AnalyticsHelper {
             TCLog.debug("ads analytics request onStart:" + params)
             // The request result is only logged. Nothing is retried, and the caller gets no
             // outcome back.
-            TOkGoUtil.getInstance(null).postJson("https://dc.example/api/generic", params, object : e() {
+            TOkGoUtil.getInstance(null).postJson("https://dc.example/api/generic", params, object : OkGoCallback() {
                 override fun onError(error: String) {
                     TCLog.debug("ads analytics request onError:" + error)
                 }

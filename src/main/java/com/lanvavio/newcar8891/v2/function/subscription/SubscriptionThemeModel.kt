@@ -8,7 +8,7 @@ import com.lanvavio.newcar8891.util.notification.TCNotificationUtil
 import com.lanvavio.newcar8891.v2.sharedPre.cache.DevicePustSetting
 import com.lanvavio.newcar8891.v2.ui.widget.dialog.PushHintDialog
 import com.alibaba.fastjson.JSONObject
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.jc.a
 import com.microsoft.clarity.s8.h
 
@@ -26,7 +26,7 @@ class SubscriptionThemeModel {
 
     // 订阅
     inner class AddSubThemeCallback(private val themeListener: a) :
-            e() {
+            OkGoCallback() {
         override fun onError(error: String?) {
             h.l(mContext, error)
         }
@@ -40,7 +40,7 @@ class SubscriptionThemeModel {
 
     // 取消订阅
     inner class CancelSubThemeCallback(private val themeListener: a) :
-            e() {
+            OkGoCallback() {
         override fun onError(error: String?) {
             h.l(mContext, error)
         }

@@ -48,7 +48,7 @@ import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.lanvavio.statistics.finishSentryPageLoad
 import com.alibaba.fastjson.JSON
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.c6.a
 import com.microsoft.clarity.m8.d
 import com.microsoft.clarity.s8.h
@@ -498,7 +498,7 @@ open class BrandFragment : TCBaseFragment(), SideBar.OnTouchingLetterChangedList
 
     private fun loadSaleLeadsLink() {
         TOkGoUtil.getInstance(mActivity).get(ConstantAPI.NEWCAR_V3_SALE_LEADS_LINK,
-            object : e {
+            object : OkGoCallback {
                 override fun onSuccess(dataObj: com.alibaba.fastjson.JSONObject) {
                     // A null or empty link hides the buy-car entry. onBuyCarClick also ignores
                     // clicks while channelLink is empty.

@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.chooseservice.model.AgentServiceTa
 import com.lanvavio.newcar8891.v2.agentcenter.chooseservice.model.AgentServiceTagResp
 import com.lanvavio.newcar8891.v2.agentcenter.common.entity.MsgResp
 import com.alibaba.fastjson.JSONObject
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.by.b
 
 class ChooseServiceVM : ViewModel() {
@@ -26,7 +26,7 @@ class ChooseServiceVM : ViewModel() {
     fun fetchServiceTags(activity:Activity){
         // Fetching and updating use the same endpoint.
         TOkGoUtil.with(activity).fetch(ConstantAPI.NEWCAR_V3_AGENT_CENTER_TAGS,
-            object : e {
+            object : OkGoCallback {
                 override fun onError(msg: String?) {
                     // Observers get an empty list on failure rather than no update.
                     _serviceTagLiveData.value = AgentServiceTagResp()
@@ -58,7 +58,7 @@ class ChooseServiceVM : ViewModel() {
         }
 
         TOkGoUtil.with(activity).submit(ConstantAPI.NEWCAR_V3_AGENT_CENTER_TAGS,
-            params, object : e {
+            params, object : OkGoCallback {
                 override fun onError(msg: String?) {
                     _updateTagLiveData.value = MsgResp().apply {
                         setSuccess(false)

@@ -11,7 +11,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.common.entity.MsgResp
 import com.lanvavio.newcar8891.v2.agentcenter.common.entity.SubmitResp
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.model.MovieDetail
 import com.alibaba.fastjson.JSONObject
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.by.b
 
 /**
@@ -35,7 +35,7 @@ open class MovieOpVM: ViewModel() {
 
     fun loadMovieDetail(activity: Activity, id: Int) = TOkGoUtil.with(activity)
         .get("${ConstantAPI.NEWCAR_V3_AGENT_CENTER_MOVIES}/${id}",
-            object : e() {
+            object : OkGoCallback() {
                 override fun onSuccess(dataObj: JSONObject?) {
                     // runCatching catches both the !! on a null dataObj and any parse failure.
                     // Either way the result is an empty MovieDetail, the same as onError.
@@ -72,7 +72,7 @@ open class MovieOpVM: ViewModel() {
 
         TOkGoUtil.with(activity).post(ConstantAPI.NEWCAR_V3_AGENT_CENTER_MOVIES,
             params,
-            object : e() {
+            object : OkGoCallback() {
                 override fun onFinish() {
 
                 }
@@ -115,7 +115,7 @@ open class MovieOpVM: ViewModel() {
         }
         TOkGoUtil.with(context).put("${ConstantAPI.NEWCAR_V3_AGENT_CENTER_MOVIES}/${id}",
             params,
-            object: e() {
+            object: OkGoCallback() {
                 override fun onFinish() {
                 }
 
@@ -159,7 +159,7 @@ open class MovieOpVM: ViewModel() {
      * = false with the error text on onError.
      */
     fun deleteMovie(activity: Activity, id: Int) = TOkGoUtil.with(activity).delete("${ConstantAPI.NEWCAR_V3_AGENT_CENTER_MOVIES}/${id}",
-        object: e() {
+        object: OkGoCallback() {
             override fun onFinish() {
 
             }

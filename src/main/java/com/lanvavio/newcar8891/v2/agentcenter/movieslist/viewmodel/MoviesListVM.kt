@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.chooseservice.model.AgentServiceTa
 import com.lanvavio.newcar8891.v2.agentcenter.common.viewmodel.MovieOpVM
 import com.lanvavio.newcar8891.v2.agentcenter.movieslist.model.AgentCenterMoviesResp
 import com.alibaba.fastjson.JSONObject
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 
 /**
  * Results are published with value, not postValue, so these callbacks must arrive on the main
@@ -27,7 +27,7 @@ class MoviesListVM: MovieOpVM() {
         // The constant must not carry its own query string. For example, page 2 with limit 10
         // appends "?page=2&limit=10".
         val url = ConstantAPI.NEWCAR_V3_AGENT_CENTER_MOVIES+"?page=$page&limit=$limit"
-        TOkGoUtil.getInstance(activity).request(url, object: e(){
+        TOkGoUtil.getInstance(activity).request(url, object: OkGoCallback(){
 
             override fun onSuccess(dataObj: JSONObject?) {
                 // a missing or unparsable payload falls back to an empty response
@@ -49,7 +49,7 @@ class MoviesListVM: MovieOpVM() {
 
     fun loadServiceTags(activity: Activity){
         val url = ConstantAPI.NEWCAR_V3_AGENT_CENTER_TAGS
-        TOkGoUtil.getInstance(activity).request(url, object: e(){
+        TOkGoUtil.getInstance(activity).request(url, object: OkGoCallback(){
 
             override fun onSuccess(dataObj: JSONObject?) {
                 // a missing or unparsable payload falls back to an empty list

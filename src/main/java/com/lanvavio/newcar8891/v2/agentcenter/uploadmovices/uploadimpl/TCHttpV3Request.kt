@@ -5,7 +5,7 @@ import com.lanvavio.newcar.core.network.okgo.TOkGoUtil
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.entity.UploadCompleteInfo
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.entity.UploadStartInfo
 import com.alibaba.fastjson.JSONObject
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.fb.b
 
 class TCHttpV3Request : b {
@@ -20,7 +20,7 @@ class TCHttpV3Request : b {
      * conversion exception goes to fail.
      */
     override fun a(context: Context, url: String, success: (UploadStartInfo) -> Unit, fail: (String) -> Unit) {
-        TOkGoUtil.getInstance(context).get(url, object : e() {
+        TOkGoUtil.getInstance(context).get(url, object : OkGoCallback() {
             override fun onError(s: String?) {
                 fail(uploadErrorMsg)
             }
@@ -59,7 +59,7 @@ class TCHttpV3Request : b {
             params.l("parts[$partNumber][PartNumber]", partNumber.toString())
             params.l("parts[$partNumber][ETag]", eTag)
         }
-        TOkGoUtil.getInstance(context).post(url, params, object : e() {
+        TOkGoUtil.getInstance(context).post(url, params, object : OkGoCallback() {
             override fun onError(s: String?) {
                 fail(uploadErrorMsg)
             }

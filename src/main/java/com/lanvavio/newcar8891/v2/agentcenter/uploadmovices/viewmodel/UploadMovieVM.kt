@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.agentcenter.common.viewmodel.MovieOpVM
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.model.MovieSpec
 import com.alibaba.fastjson.JSONObject
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 
 /**
  * @desc : 上传页面
@@ -27,7 +27,7 @@ class UploadMovieVM : MovieOpVM() {
             _movieSpecLiveData.value = it
         }
 
-        TOkGoUtil.with(activity).request(ConstantAPI.NEWCAR_V3_AGENT_CENTER_MOVIE_SPEC, object : e() {
+        TOkGoUtil.with(activity).request(ConstantAPI.NEWCAR_V3_AGENT_CENTER_MOVIE_SPEC, object : OkGoCallback() {
             override fun onSuccess(dataObj: JSONObject?) {
                 // Null data or a failed conversion leaves the cache as it was.
                 val value = runCatching {

@@ -27,7 +27,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.jcodecraeer.xrecyclerview.XRecyclerView
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.by.b
 import kotlin.jvm.JvmStatic
 
@@ -153,7 +153,7 @@ class ShowRoomFragment : CoreKotFragment() {
             override fun onLoadMore() {
                 TOkGoUtil.getInstance(mActivity).requestUrl(
                     paging,
-                    object : e() {
+                    object : OkGoCallback() {
                         @SuppressLint("NotifyDataSetChanged")
                         override fun onSuccess(info: JSONObject?) {
                             // paging holds the URL of the next page, which requestUrl calls as is;
@@ -203,7 +203,7 @@ class ShowRoomFragment : CoreKotFragment() {
         TOkGoUtil.getInstance(mActivity).request(
             ConstantAPI.NEWCAR_V3_SHOW_ROOM_DETAIL,
             requestParams,
-            object : e() {
+            object : OkGoCallback() {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onSuccess(res: JSONObject?) {
                     val jsonArr = res?.getJSONArray("list")!!

@@ -53,7 +53,7 @@ import com.lanvavio.newcar8891.util.toast.TCLog;
 import com.lanvavio.settings.DebugSetting;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
-import com.microsoft.clarity.b6.e;
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
 import com.microsoft.clarity.s8.h;
 
 import java.util.ArrayList;
@@ -311,7 +311,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
 
   private void handleLogout(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
     TOkGoUtil.getInstance(mContext).request(ConstantAPI.NEWCAR_MEMBER_LOGOUT,
-        new e() {
+        new OkGoCallback() {
           @Override
           public void onSuccess(com.alibaba.fastjson.JSONObject jsonObject) {
             TCApplication.logout();

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import com.lanvavio.newcar.core.network.okgo.TOkGoUtil
 import com.lanvavio.newcar8891.v2.ui.activity.summ.model.Discounts
 import com.alibaba.fastjson.JSONObject
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 
 class DiscountVM : ViewModel() {
     private val _discountListLiveData = MutableLiveData<Discounts>()
@@ -17,7 +17,7 @@ class DiscountVM : ViewModel() {
 
     fun loadDiscounts(context: Context, reqUrl: String) {
         TOkGoUtil.getInstance(context).request(reqUrl,
-            object : e() {
+            object : OkGoCallback() {
                 // Errors also post an empty Discounts, so observers receive one value per request.
                 override fun onError(error: String?) {
                     _discountListLiveData.value = Discounts()
