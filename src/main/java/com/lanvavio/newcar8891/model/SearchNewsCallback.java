@@ -4,20 +4,20 @@ import com.lanvavio.newcar8891.entity.tabhost.Newest;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.microsoft.clarity.c6.a;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.microsoft.clarity.y6.d;
 
-class SearchNewsCallback implements a<String> {
+class SearchNewsCallback implements HttpCallback<String> {
     d listener;
     SearchNewsModel model;
 
     @Override
-    public void c() {
+    public void onFinished() {
 
     }
 
     @Override
-    public void d(String responseString) {
+    public void onSuccess(String responseString) {
         JSONObject mJsonObject = JSON.parseObject(responseString);
         if (!com.microsoft.clarity.s8.a.a(mJsonObject)) {
 
@@ -45,12 +45,12 @@ class SearchNewsCallback implements a<String> {
     }
 
     @Override
-    public void b(String errorMsg) {
+    public void onError(String errorMsg) {
         listener.onFailure();
     }
 
     @Override
-    public void a(String msg) {
+    public void onCache(String msg) {
 
     }
 }

@@ -32,21 +32,21 @@ public class TCRegionModel {
     }
 
     public void fetchRegions(Activity activity, String url, final RegionResultListener onResultListener) {
-        TCHttpV2Utils.e(activity).k(url, new com.microsoft.clarity.c6.a<String>() {
+        TCHttpV2Utils.e(activity).k(url, new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
             @Override
-            public void b(String msg) {
+            public void onError(String msg) {
                 onResultListener.onFailure();
             }
 
 
             @Override
-            public void c() {
+            public void onFinished() {
                 // onFinish is forwarded only from c(), never from d() or b().
                 onResultListener.onFinish();
             }
 
             @Override
-            public void d(String o) {
+            public void onSuccess(String o) {
                 try {
                     JSONObject responseObject = new JSONObject(o);
                     // Success needs "error" to be absent or JSON null. Any other value reports
@@ -81,7 +81,7 @@ public class TCRegionModel {
             }
 
             @Override
-            public void a(String msg) {
+            public void onCache(String msg) {
 
             }
         });

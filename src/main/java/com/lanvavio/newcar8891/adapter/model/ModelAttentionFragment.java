@@ -20,7 +20,7 @@ import com.lanvavio.newcar8891.entity.ModelAttentionBean;
 import com.lanvavio.newcar8891.entity.member.AddItem;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.AbsFragment;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
-import com.microsoft.clarity.c6.a;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.microsoft.clarity.s8.h;
 
 import java.util.ArrayList;
@@ -84,20 +84,20 @@ public class ModelAttentionFragment extends AbsFragment {
     private void loadModels(String url) {
         // The dialog is shown here, and in this request only the c callback calls cleanDialog.
         mDialog.show();
-        TCHttpV2Utils.getInstance(mActivity).get(url, new a<String>() {
+        TCHttpV2Utils.getInstance(mActivity).get(url, new HttpCallback<String>() {
 
             @Override
-            public void b(String error_msg) {
+            public void onError(String error_msg) {
                 showLoadError();
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 cleanDialog();
             }
 
             @Override
-            public void d(String JSONString) {
+            public void onSuccess(String JSONString) {
                 try {
                     JSONObject jsonobject = new JSONObject(JSONString);
                     // isNull is true for a missing key as well as a JSON null, so the response
@@ -146,7 +146,7 @@ public class ModelAttentionFragment extends AbsFragment {
             }
 
             @Override
-            public void a(String error_msg) {
+            public void onCache(String error_msg) {
             }
         });
 
@@ -184,20 +184,20 @@ public class ModelAttentionFragment extends AbsFragment {
         params.put("token", UserInfoCache.getToken());
         params.put("id", b.getFavoriteId());
         mDialog.show();
-        TCHttpV2Utils.getInstance(mActivity).post(ConstantAPI.NEWCAR_MEMBER_MYADD_EDIT, params, new a<String>() {
+        TCHttpV2Utils.getInstance(mActivity).post(ConstantAPI.NEWCAR_MEMBER_MYADD_EDIT, params, new HttpCallback<String>() {
 
             @Override
-            public void b(String error_msg) {
+            public void onError(String error_msg) {
                 showLoadError();
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 cleanDialog();
             }
 
             @Override
-            public void d(String JSONString) {
+            public void onSuccess(String JSONString) {
                 try {
                     JSONObject jsonobject = new JSONObject(JSONString);
                     if (jsonobject.isNull("error")) {
@@ -235,7 +235,7 @@ public class ModelAttentionFragment extends AbsFragment {
             }
 
             @Override
-            public void a(String error_msg) {
+            public void onCache(String error_msg) {
 
             }
         });

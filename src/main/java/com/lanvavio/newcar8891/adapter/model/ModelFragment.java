@@ -39,7 +39,7 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
 import com.facebook.share.widget.ShareDialog;
-import com.microsoft.clarity.c6.a;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.microsoft.clarity.o8.f;
 
 import java.util.ArrayList;
@@ -255,13 +255,13 @@ public class ModelFragment extends AbsFragment {
     private void loadData(String url) {
         // The progress dialog is dismissed in c, which runs on both outcomes.
         mDialog.show();
-        TCHttpV2Utils.getInstance(mActivity).doGet(url, new a<String>() {
+        TCHttpV2Utils.getInstance(mActivity).doGet(url, new HttpCallback<String>() {
             @Override
-            public void a(String result) {
+            public void onCache(String result) {
             }
 
             @Override
-            public void b(String error) {
+            public void onError(String error) {
 
                 // On failure the list is replaced by the no-network text. It is shown again only
                 // by recreating the view, since nothing here sets it back to VISIBLE.
@@ -271,12 +271,12 @@ public class ModelFragment extends AbsFragment {
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 mDialog.dismiss();
             }
 
             @Override
-            public void d(String result) {
+            public void onSuccess(String result) {
                 // The same response handler serves three screens, chosen by the arguments. Row
                 // types 2, 3–6 and 0–1 belong to photo album, detail and home respectively.
                 if (getArguments() != null) {
@@ -516,18 +516,18 @@ public class ModelFragment extends AbsFragment {
                 }
             }
             TCHttpV2Utils.getInstance(mActivity).doPost(url, params,
-                    new a<String>() {
+                    new HttpCallback<String>() {
 
                         @Override
-                        public void a(String result) {
+                        public void onCache(String result) {
                         }
 
                         @Override
-                        public void b(String error) {
+                        public void onError(String error) {
                         }
 
                         @Override
-                        public void c() {
+                        public void onFinished() {
                             if (updateActivityStateListener != null) {
                                 if (content != null) {
                                     updateActivityStateListener.onCommentFinished();
@@ -544,7 +544,7 @@ public class ModelFragment extends AbsFragment {
                         }
 
                         @Override
-                        public void d(String result) {
+                        public void onSuccess(String result) {
                             try {
                                 JSONObject json = new JSONObject(result);
                                 if (json.isNull("error")) {

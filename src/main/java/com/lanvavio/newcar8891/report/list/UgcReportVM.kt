@@ -13,7 +13,7 @@ import com.lanvavio.newcar8891.v2.base.data.SimpleMessage
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.alibaba.fastjson.JSON
 import com.microsoft.clarity.a6.b
-import com.microsoft.clarity.c6.a
+import com.lanvavio.newcar.core.network.xutils.HttpCallback
 import kotlinx.coroutines.launch
 
 class UgcReportVM : CoroutineVM() {
@@ -32,14 +32,14 @@ class UgcReportVM : CoroutineVM() {
     fun fetchReports(context: Context, type: String) {
         // type goes into the query unchanged. For example, "news_article" gives NEWCAR_V3 +
         // "/reports?type=news_article".
-        TCHttpV2Utils.getInstance(context).get(ConstantAPI.NEWCAR_V3 + "/reports?type=$type", object : a<String?>() {
+        TCHttpV2Utils.getInstance(context).get(ConstantAPI.NEWCAR_V3 + "/reports?type=$type", object : HttpCallback<String?>() {
 
-            override fun b(ex: String) {
+            override fun onError(ex: String) {
                 _getUgcReportsLiveData.value = TcResult.Error(ResponseException("服務連線失敗"))
             }
 
 
-            override fun d(result: String?) {
+            override fun onSuccess(result: String?) {
                 // A null or empty body posts nothing, so observers are not called for this
                 // request.
                 if (result.isNullOrEmpty()) {

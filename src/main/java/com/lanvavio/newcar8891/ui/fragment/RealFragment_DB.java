@@ -22,7 +22,7 @@ import com.lanvavio.newcar8891.util.toast.TCLog;
 import com.lanvavio.newcar8891.v2.entity.PhotoS;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.lanvavio.prophet.sdk.inject.fragment.ReportAndroidXFragment;
-import com.microsoft.clarity.c6.a;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.microsoft.clarity.s8.h;
 
 import java.util.ArrayList;
@@ -106,19 +106,19 @@ public class RealFragment_DB extends ReportAndroidXFragment implements TCPhotoLi
         dimOb = null;
         mDialog.show();
 
-        TCHttpV2Utils.getInstance(mActivity).request(url, new a<String>() {
+        TCHttpV2Utils.getInstance(mActivity).request(url, new HttpCallback<String>() {
             @Override
-            public void c() {
+            public void onFinished() {
                 if (mDialog != null)
                     mDialog.dismiss();
             }
 
             @Override
-            public void a(String arg0) {
+            public void onCache(String arg0) {
             }
 
             @Override
-            public void b(String error_msg) {
+            public void onError(String error_msg) {
                 h.l(K(), CoreErrorHintTX.NETWORK_NOT_ERROR);
                 // On this path the list stays visible and the no-data view is hidden, but its text
                 // is still reset to header_no_data.
@@ -128,7 +128,7 @@ public class RealFragment_DB extends ReportAndroidXFragment implements TCPhotoLi
             }
 
             @Override
-            public void d(String response) {
+            public void onSuccess(String response) {
                 try {
                     JSONObject jsonObj = new JSONObject(response);
                     // A non-null "error" key means the response carries no photos. Only its

@@ -4,7 +4,7 @@ import com.lanvavio.newcar8891.entity.tabhost.NewestTag;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.microsoft.clarity.c6.a;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.microsoft.clarity.s8.h;
 import com.microsoft.clarity.zd.b;
 
@@ -14,27 +14,27 @@ import java.util.List;
  * Only d reads the response body; a ignores its argument. c hands tagList to tagPresenter in
  * whatever state it is in at that moment.
  */
-class TagListCallback implements a<String> {
+class TagListCallback implements HttpCallback<String> {
     TagsModel model;
     List tagList;
     b tagPresenter;
 
     @Override
-    public void b(String err) {
+    public void onError(String err) {
         h.l(model.mActivity, err);
     }
 
     @Override
-    public void c() {
+    public void onFinished() {
         tagPresenter.a(tagList);
     }
 
     @Override
-    public void a(String data) {
+    public void onCache(String data) {
     }
 
     @Override
-    public void d(String data) {
+    public void onSuccess(String data) {
         try {
             JSONObject json = JSON.parseObject(data);
             // check error :

@@ -26,7 +26,7 @@ import com.lanvavio.oldcarmodule.R;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.microsoft.clarity.c6.a;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.microsoft.clarity.s8.h;
 
 import java.util.ArrayList;
@@ -83,14 +83,14 @@ public class TCHCMoreConditionActivity extends BaseActivity implements TCHCCondi
         conditionListItems = new ArrayList<>();
         showDialog();
         // "type" is appended to the query string without encoding.
-        TCHttpV2Utils.getInstance(this).get(ConstantAPI.NEWCAR_HELP_CAR_FILTER_URL + "?type=" + tag, new a<String>() {
+        TCHttpV2Utils.getInstance(this).get(ConstantAPI.NEWCAR_HELP_CAR_FILTER_URL + "?type=" + tag, new HttpCallback<String>() {
             @Override
-            public void a(String data) {
+            public void onCache(String data) {
 
             }
 
             @Override
-            public void d(String data) {
+            public void onSuccess(String data) {
                 JSONObject object = JSON.parseObject(data);
                 // With no "data" key, the whole response object goes to h.n instead of the list.
                 if (object.get("data") != null) {
@@ -136,12 +136,12 @@ public class TCHCMoreConditionActivity extends BaseActivity implements TCHCCondi
             }
 
             @Override
-            public void b(String error) {
+            public void onError(String error) {
                 TCHCMoreConditionActivity.this.showRequestError();
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 cleanDialog();
             }
         });

@@ -211,24 +211,24 @@ public class TCInputDataActivity extends BaseAppActivity implements a {
         // Sent as "1" on every submission.
         map.put("agree", "1");
         TCHttpV2Utils.with(this).request(ConstantAPI.NEWCAR_HELP_CAR_PICKCAR_URL, map,
-                new com.microsoft.clarity.c6.a<String>() {
+                new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
             @Override
-            public void a(String progress) {
+            public void onCache(String progress) {
 
             }
 
             @Override
-            public void b(String str) {
+            public void onError(String str) {
                 handleRequestError();
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
 
             }
 
             @Override
-            public void d(String str) {
+            public void onSuccess(String str) {
                 try {
                     JSONObject jsonObject = new JSONObject(str);
                     // A missing or JSON-null "error" key marks a normal reply. Any other value is

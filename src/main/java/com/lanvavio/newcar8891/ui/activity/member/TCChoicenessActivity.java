@@ -23,7 +23,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.listview.TCRecycleViewDrivider;
 import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.microsoft.clarity.c6.a;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.microsoft.clarity.s8.h;
 
 import java.util.ArrayList;
@@ -61,16 +61,16 @@ public class TCChoicenessActivity extends BaseAppActivity {
     private void initData() {
         String url = ConstantAPI.NEWCAR_MEMBER_CHOICENESS;
         showDialog();
-        TCHttpV2Utils.getInstance(this).request(url, new a<String>() {
+        TCHttpV2Utils.getInstance(this).request(url, new HttpCallback<String>() {
             @Override
-            public void a(String msg) {
+            public void onCache(String msg) {
 
             }
 
             // Entries are appended to choicens. The layout manager and adapter are attached only
             // here, so after an error reply or a parse failure the list has neither.
             @Override
-            public void d(String result) {
+            public void onSuccess(String result) {
                 try {
                     JSONObject dataJSON = new JSONObject(result);
                     if (dataJSON.isNull("error")) {
@@ -96,12 +96,12 @@ public class TCChoicenessActivity extends BaseAppActivity {
             }
 
             @Override
-            public void b(String error) {
+            public void onError(String error) {
 
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 // Hides the dialog shown before the request.
                 cleanDialog();
             }
@@ -135,14 +135,14 @@ public class TCChoicenessActivity extends BaseAppActivity {
         }
         // loadMore stays visible until this request's c() override hides it.
         loadMore.setVisibility(View.VISIBLE);
-        TCHttpV2Utils.getInstance(this).request(paging, new a<String>() {
+        TCHttpV2Utils.getInstance(this).request(paging, new HttpCallback<String>() {
             @Override
-            public void a(String msg) {
+            public void onCache(String msg) {
 
             }
 
             @Override
-            public void d(String result) {
+            public void onSuccess(String result) {
                 try {
                     JSONObject dataJSON = new JSONObject(result);
                     if (dataJSON.isNull("error")) {
@@ -166,12 +166,12 @@ public class TCChoicenessActivity extends BaseAppActivity {
             }
 
             @Override
-            public void b(String error) {
+            public void onError(String error) {
 
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 loadMore.setVisibility(View.GONE);
             }
         });

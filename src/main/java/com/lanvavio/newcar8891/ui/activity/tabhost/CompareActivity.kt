@@ -315,8 +315,8 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
         val url = ConstantAPI.NEWCAR_MODEL_MODELCOMPARE_URL + result
         val startTime = System.currentTimeMillis()
         showDialog()
-        TCHttpV2Utils.getInstance(this).get(url, object : com.microsoft.clarity.c6.a<String>() {
-            override fun d(result: String?) {
+        TCHttpV2Utils.getInstance(this).get(url, object : com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
+            override fun onSuccess(result: String?) {
                 markPageLoaded(this@CompareActivity)
                 try {
                     LogUtil.getInstance().i("time1:" + (System.currentTimeMillis() - startTime))
@@ -543,10 +543,10 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
                 }
             }
 
-            override fun a(cex: String) {}
-            override fun b(ex: String) {}
+            override fun onCache(cex: String) {}
+            override fun onError(ex: String) {}
             // Closes the progress dialog and logs the time elapsed since the request started.
-            override fun c() {
+            override fun onFinished() {
                 cleanDialog()
                 GAUtil.getInstance(this@CompareActivity).trackLongEvent(
                     GAUtil.UPLOAD_TIMAE_CATEGORY,

@@ -27,7 +27,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.CustomTextView;
 import com.lanvavio.newcar8891.util.toast.TCLog;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.microsoft.clarity.c6.a;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.microsoft.clarity.s8.h;
 
 import java.util.ArrayList;
@@ -84,10 +84,10 @@ public class TCCarGalleryActivity extends BaseActivity implements
 		// replaces the shown rows instead of appending to them.
 		gallerys = new ArrayList<TCCarGalleryEntity>();
 		showDialog();
-		TCHttpV2Utils.getInstance(this).get(url, new a<String>() {
+		TCHttpV2Utils.getInstance(this).get(url, new HttpCallback<String>() {
 
 			@Override
-			public void d(String result) {
+			public void onSuccess(String result) {
 				TCLog.debug("==result:" + result);
 				try {
 					JSONObject obj = new JSONObject(result);
@@ -147,12 +147,12 @@ public class TCCarGalleryActivity extends BaseActivity implements
 			}
 
 			@Override
-			public void a(String rate) {
+			public void onCache(String rate) {
 
 			}
 
 			@Override
-			public void b(String e) {
+			public void onError(String e) {
 				// On a network error the no-data layout is reused with a network message instead
 				// of the list.
 				showNetworkError();
@@ -162,7 +162,7 @@ public class TCCarGalleryActivity extends BaseActivity implements
 			}
 
 			@Override
-			public void c() {
+			public void onFinished() {
 				// This dismisses the dialog that loadGallery showed.
 				cleanDialog();
 			}
@@ -170,9 +170,9 @@ public class TCCarGalleryActivity extends BaseActivity implements
 	}
 
 	private void loadNextPage(String url) {
-		TCHttpV2Utils.getInstance(this).get(url, new a<String>() {
+		TCHttpV2Utils.getInstance(this).get(url, new HttpCallback<String>() {
 			@Override
-			public void d(String result) {
+			public void onSuccess(String result) {
 				try {
 					JSONObject obj = new JSONObject(result);
 					if (obj.isNull("error")) {
@@ -203,17 +203,17 @@ public class TCCarGalleryActivity extends BaseActivity implements
 			}
 
 			@Override
-			public void a(String rate) {
+			public void onCache(String rate) {
 
 			}
 
 			@Override
-			public void b(String e) {
+			public void onError(String e) {
 				showNetworkError();
 			}
 
 			@Override
-			public void c() {
+			public void onFinished() {
 			}
 		});
 	}

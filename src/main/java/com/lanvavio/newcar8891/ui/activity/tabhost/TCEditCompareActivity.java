@@ -28,7 +28,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.listview.SDListView;
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil;
 import com.lanvavio.newcar8891.v2.ui.widget.webview.TcWebView;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.microsoft.clarity.c6.a;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.microsoft.clarity.s8.h;
 
 import java.util.ArrayList;
@@ -121,20 +121,20 @@ public class TCEditCompareActivity extends BaseCoreAppCompatActivity {
 
         // The dialog opened here is closed only by cleanDialog in c().
         showDialog();
-        TCHttpV2Utils.getInstance(this).get(url, new a<String>() {
+        TCHttpV2Utils.getInstance(this).get(url, new HttpCallback<String>() {
 
             @Override
-            public void a(String jsonError) {
+            public void onCache(String jsonError) {
 
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 cleanDialog();
             }
 
             @Override
-            public void d(String json) {
+            public void onSuccess(String json) {
                 try {
                     JSONObject ob = new JSONObject(json);
                     // Content is rendered only when "error" is absent or JSON null. Otherwise the
@@ -238,7 +238,7 @@ public class TCEditCompareActivity extends BaseCoreAppCompatActivity {
             }
 
             @Override
-            public void b(String string) {
+            public void onError(String string) {
                 // Shows the received string as a toast.
                 ToastUtils.showToast(TCEditCompareActivity.this, string);
             }

@@ -19,7 +19,7 @@ import com.lanvavio.newcar8891.entity.tabhost.TCEditCompareEntity;
 import com.lanvavio.newcar8891.ui.view.newwidget.listview.SDListView;
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.microsoft.clarity.c6.a;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.microsoft.clarity.s8.h;
 
 import java.util.ArrayList;
@@ -77,20 +77,20 @@ public class TCEditSingleCompareActivity extends BaseCoreAppCompatActivity {
         // "5", kids "12" and "34" give "...?kids=12,34&cid=5".
         String url = ConstantAPI.NEWCAR_EDIT_SINGLE_COMPAER_URL + "?kids=" + kid1 + "," + kid2+"&cid="+id;
         showDialog();
-        TCHttpV2Utils.getInstance(this).get(url, new a<String>() {
+        TCHttpV2Utils.getInstance(this).get(url, new HttpCallback<String>() {
 
             @Override
-            public void a(String jsonError) {
+            public void onCache(String jsonError) {
 
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 cleanDialog();
             }
 
             @Override
-            public void d(String json) {
+            public void onSuccess(String json) {
                 try {
                     JSONObject ob = new JSONObject(json);
                     if (ob.isNull("error")) {
@@ -140,7 +140,7 @@ public class TCEditSingleCompareActivity extends BaseCoreAppCompatActivity {
             }
 
             @Override
-            public void b(String string) {
+            public void onError(String string) {
 
             }
         });

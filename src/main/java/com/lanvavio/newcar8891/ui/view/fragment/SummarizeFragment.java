@@ -737,14 +737,14 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
         // The dialog is cleared only in c().
         showDialog();
         String fullUrl = ConstantAPI.NEWCAR_AUTOMOBIE_INFO_URL + kid + "&ads=1";
-        TCHttpV2Utils.with(mActivity).request(fullUrl, new com.microsoft.clarity.c6.a<String>() {
+        TCHttpV2Utils.with(mActivity).request(fullUrl, new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
 
             @Override
-            public void a(String arg0) {
+            public void onCache(String arg0) {
             }
 
             @Override
-            public void b(String arg0) {
+            public void onError(String arg0) {
                 // Wrapped in try because getResources throws when the fragment is no longer
                 // attached.
                 try {
@@ -758,13 +758,13 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 cleanDialog();
                 reportImExposure();
             }
 
             @Override
-            public void d(String response) {
+            public void onSuccess(String response) {
                 try {
                     org.json.JSONObject jsObj = new org.json.JSONObject(response);
                     // A non-null "error" is handed to h.o, and nothing else on the page is

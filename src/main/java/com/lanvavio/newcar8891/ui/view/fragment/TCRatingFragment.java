@@ -30,7 +30,7 @@ import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.microsoft.clarity.by.b;
-import com.microsoft.clarity.c6.a;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.microsoft.clarity.s8.h;
 
 import java.util.ArrayList;
@@ -103,23 +103,23 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
         if (isShowProgress)
             showDialog();
         TCHttpV2Utils.getInstance(mActivity)
-                .get(url, new a<String>() {
+                .get(url, new HttpCallback<String>() {
                     @Override
-                    public void a(String value) {
+                    public void onCache(String value) {
                     }
 
                     @Override
-                    public void b(String errorValue) {
+                    public void onError(String errorValue) {
                         showErrorHint();
                     }
 
                     @Override
-                    public void c() {
+                    public void onFinished() {
                         cleanDialog();
                     }
 
                     @Override
-                    public void d(String value) {
+                    public void onSuccess(String value) {
                         try {
                             // Clearing first makes every reload, including the one in onResume,
                             // replace the list rather than append to it.
@@ -245,24 +245,24 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
             h.l(mActivity, "\u5df2\u8f09\u5165\u5230\u6700\u5f8c");
             return;
         }
-        TCHttpV2Utils.getInstance(mActivity).get(url, new a<String>() {
+        TCHttpV2Utils.getInstance(mActivity).get(url, new HttpCallback<String>() {
             @Override
-            public void a(String value) {
+            public void onCache(String value) {
 
             }
 
             @Override
-            public void b(String errorValue) {
+            public void onError(String errorValue) {
                 showErrorHint();
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
 
             }
 
             @Override
-            public void d(String value) {
+            public void onSuccess(String value) {
                 try {
                     JSONObject object = new JSONObject(value);
                     if (object.isNull("error")) {
@@ -343,18 +343,18 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
 
         String url = ConstantAPI.NEWCAR_MEMBER_REPLY_COMMIT;
         TCHttpV2Utils.getInstance(mActivity)
-                .post(url, params, new a<String>() {
+                .post(url, params, new HttpCallback<String>() {
                     @Override
-                    public void a(String value) {
+                    public void onCache(String value) {
                     }
 
                     @Override
-                    public void b(String errorValue) {
+                    public void onError(String errorValue) {
                         showErrorHint();
                     }
 
                     @Override
-                    public void c() {
+                    public void onFinished() {
                         // Clears the input and both reply targets.
                         editText.setText("");
                         rating = null;
@@ -363,7 +363,7 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
                     }
 
                     @Override
-                    public void d(String value) {
+                    public void onSuccess(String value) {
                         try {
                             JSONObject jsonObject = new JSONObject(value);
                             if (jsonObject.isNull("error")) {

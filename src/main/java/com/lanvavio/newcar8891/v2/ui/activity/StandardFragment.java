@@ -424,19 +424,19 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
         standYears.clear();
 
         final TCHttpV2Utils httpV2Utils = TCHttpV2Utils.getInstance(mContext);
-        httpV2Utils.get(url, new com.microsoft.clarity.c6.a<String>() {
+        httpV2Utils.get(url, new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
             @Override
-            public void b(String err) {
+            public void onError(String err) {
                 h.l(mContext, err);
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 cleanDialog();
             }
 
             @Override
-            public void d(String response) {
+            public void onSuccess(String response) {
                 SentryExtKt.finishPageLoad(StandardFragment.this);
                 try {
                     JSONObject json = new JSONObject(response);
@@ -591,7 +591,7 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
             }
 
             @Override
-            public void a(String badRequestResp) {
+            public void onCache(String badRequestResp) {
 
             }
         });
@@ -1011,19 +1011,19 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
         showDialog();
 
         TCHttpV2Utils.getInstance(mContext)
-                .post(apiUrl, params, new com.microsoft.clarity.c6.a<String>() {
+                .post(apiUrl, params, new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
                     @Override
-                    public void b(String err) {
+                    public void onError(String err) {
                         h.l(mContext, err);
                     }
 
                     @Override
-                    public void c() {
+                    public void onFinished() {
                         cleanDialog();
                     }
 
                     @Override
-                    public void d(String response) {
+                    public void onSuccess(String response) {
                         try {
                             JSONObject obj = new JSONObject(response);
                             if (obj.isNull("error")) {
@@ -1047,7 +1047,7 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
                     }
 
                     @Override
-                    public void a(String badRequestResp) {
+                    public void onCache(String badRequestResp) {
                     }
                 });
     }

@@ -22,7 +22,7 @@ import com.lanvavio.newcar8891.ui.activity.base.BaseAppActivity;
 import com.lanvavio.oldcarmodule.R;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.microsoft.clarity.c6.a;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.microsoft.clarity.s8.h;
 
 import java.util.HashMap;
@@ -106,22 +106,22 @@ public class TCNoticeActivity extends BaseAppActivity {
         Map<String, String> map = new HashMap<>();
         map.put("content", content);
         TCHttpV2Utils.getInstance(this).post(ConstantAPI.NEWCAR_NOTICE_URL, map,
-                new a<String>() {
+                new HttpCallback<String>() {
                     @Override
-                    public void b(String ex) {
+                    public void onError(String ex) {
                         h.l(TCNoticeActivity.this, ex);
                     }
 
                     @Override
-                    public void a(String flag) {
+                    public void onCache(String flag) {
                     }
 
                     @Override
-                    public void c() {
+                    public void onFinished() {
                     }
 
                     @Override
-                    public void d(String response) {
+                    public void onSuccess(String response) {
                         JSONObject jsonObject = JSON.parseObject(response);
                         // A response with an "error" key goes to h.n as a whole. Otherwise msg is
                         // passed on if present.

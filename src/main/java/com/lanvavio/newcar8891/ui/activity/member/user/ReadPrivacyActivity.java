@@ -26,7 +26,7 @@ import com.lanvavio.newcar8891.biz.ConstantGaPager;
 import com.lanvavio.newcar8891.presenter.TCSpanClickable;
 import com.lanvavio.newcar8891.ui.activity.base.BaseActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.microsoft.clarity.c6.a;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.microsoft.clarity.m8.d;
 import com.microsoft.clarity.s8.h;
 
@@ -167,9 +167,9 @@ public class ReadPrivacyActivity extends BaseActivity {
 		}else{
 			params.put("agree","0");
 		}
-		TCHttpV2Utils.getInstance(this).post(url, params, new a<String>() {
+		TCHttpV2Utils.getInstance(this).post(url, params, new HttpCallback<String>() {
 			@Override
-			public void d(String result) {
+			public void onSuccess(String result) {
 				try {
 					JSONObject object=new JSONObject(result);
 					// Success means "error" is absent or null. The caller must check result code 2
@@ -190,15 +190,15 @@ public class ReadPrivacyActivity extends BaseActivity {
 			}
 
 			@Override
-			public void a(String rate) {
+			public void onCache(String rate) {
 			}
 
 			@Override
-			public void b(String e) {
+			public void onError(String e) {
 			}
 
 			@Override
-			public void c() {
+			public void onFinished() {
 			}
 		});
 	}

@@ -49,7 +49,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.lanvavio.statistics.finishSentryPageLoad
 import com.alibaba.fastjson.JSON
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
-import com.microsoft.clarity.c6.a
+import com.lanvavio.newcar.core.network.xutils.HttpCallback
 import com.microsoft.clarity.m8.d
 import com.microsoft.clarity.s8.h
 
@@ -307,8 +307,8 @@ open class BrandFragment : TCBaseFragment(), SideBar.OnTouchingLetterChangedList
     private fun loadBrandIndex() {
         val url =
             ConstantAPI.NEWCAR_HOME_BRAND_INDEX_URL + "?t=2&ht_limit=10&ads=1"
-        TCHttpV2Utils.getInstance(mActivity).get(url, object : a<String>() {
-            override fun d(result: String?) {
+        TCHttpV2Utils.getInstance(mActivity).get(url, object : HttpCallback<String>() {
+            override fun onSuccess(result: String?) {
                 finishSentryPageLoad(this@BrandFragment)
                 try {
                     val json = JSONObject(result)
@@ -379,14 +379,14 @@ open class BrandFragment : TCBaseFragment(), SideBar.OnTouchingLetterChangedList
                 }
             }
 
-            override fun a(cex: String) {
+            override fun onCache(cex: String) {
             }
 
-            override fun b(ex: String) {
+            override fun onError(ex: String) {
                 showNetError()
             }
 
-            override fun c() {
+            override fun onFinished() {
                 // Shows the retry layout whenever no brands have been parsed, including after a
                 // failed request.
                 if (mBrands.isNotEmpty()) {
@@ -418,17 +418,17 @@ open class BrandFragment : TCBaseFragment(), SideBar.OnTouchingLetterChangedList
     private fun loadFindHistory() {
         TCHttpV2Utils.getInstance(mActivity).get(
             ConstantAPI.NEWCAR_FIND_HISTORY,
-            object : a<String>() {
-                override fun a(cex: String) {
+            object : HttpCallback<String>() {
+                override fun onCache(cex: String) {
                 }
 
-                override fun b(ex: String) {
+                override fun onError(ex: String) {
                 }
 
-                override fun c() {
+                override fun onFinished() {
                 }
 
-                override fun d(result: String?) {
+                override fun onSuccess(result: String?) {
                     try {
                         val jsonObject = JSONObject(result)
                         // With no data array or an empty one, the earlier history rows and the

@@ -28,7 +28,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.microsoft.clarity.c6.a;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.microsoft.clarity.nf.q;
 import com.microsoft.clarity.s8.h;
 
@@ -89,25 +89,25 @@ public class TCWhyBuyListActivity extends BaseAppActivity implements PullableLis
      * @param url 下一页地址
      */
     private void loadNextPage(String url) {
-        TCHttpV2Utils.getInstance(this).doGet(url, new a<String>() {
+        TCHttpV2Utils.getInstance(this).doGet(url, new HttpCallback<String>() {
             @Override
-            public void a(String bytes) {
+            public void onCache(String bytes) {
 
             }
 
             @Override
-            public void b(String str) {
+            public void onError(String str) {
                 handleRequestError();
                 mvListview.finishLoad(3);
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
 
             }
 
             @Override
-            public void d(String bytes) {
+            public void onSuccess(String bytes) {
                 try {
                     JSONObject response1 = JSON.parseObject(bytes);
                     if (response1.getString("error") == null) {
@@ -165,26 +165,26 @@ public class TCWhyBuyListActivity extends BaseAppActivity implements PullableLis
         // id is appended to the query unencoded.
         String url = ConstantAPI.NEWCAR_ADVISORY_LIST_URL + "?t=16&type=" + id;
 
-        TCHttpV2Utils.getInstance(this).doGet(url, new a<String>() {
+        TCHttpV2Utils.getInstance(this).doGet(url, new HttpCallback<String>() {
             @Override
-            public void a(String bytes) {
+            public void onCache(String bytes) {
 
             }
 
             @Override
-            public void b(String str) {
+            public void onError(String str) {
                 handleRequestError();
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 if (paging1 == null || paging1.equals("")) {
                     mvListview.setLoadmoreVisible(false);
                 }
             }
 
             @Override
-            public void d(String bytes) {
+            public void onSuccess(String bytes) {
                 JSONObject response = JSON.parseObject(bytes);
                 // With no error field, only a present data array builds the adapter. A missing
                 // array leaves the list without one.

@@ -446,18 +446,18 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
 
   private void refreshUserInfo() {
     String str = ConstantAPI.NEWCAR_MEMBER_CENTER + "&t=" + System.currentTimeMillis();
-    TCHttpV2Utils.getInstance(mContext).request(str, new com.microsoft.clarity.c6.a<String>() {
+    TCHttpV2Utils.getInstance(mContext).request(str, new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
       @Override
-      public void c() {
+      public void onFinished() {
       }
 
       @Override
-      public void b(String str) {
+      public void onError(String str) {
         h.l(mContext, str);
       }
 
       @Override
-      public void d(String str) {
+      public void onSuccess(String str) {
         try {
           com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(str);
           if (jsonObject.getString("data") != null) {
@@ -471,7 +471,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
       }
 
       @Override
-      public void a(String str) {
+      public void onCache(String str) {
       }
     }, true);
   }

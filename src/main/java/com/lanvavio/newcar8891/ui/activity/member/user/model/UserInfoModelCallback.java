@@ -1,32 +1,32 @@
 package com.lanvavio.newcar8891.ui.activity.member.user.model;
 
 import com.lanvavio.core.base.BaseApplication;
-import com.microsoft.clarity.c6.a;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.microsoft.clarity.s8.h;
 import com.microsoft.clarity.u7.b;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class UserInfoModelCallback implements a<String> {
+class UserInfoModelCallback implements HttpCallback<String> {
     b listener;
     com.microsoft.clarity.u7.a model;
 
     @Override
-    public void b(String e) {
+    public void onError(String e) {
         this.listener.onFailure(e);
     }
 
     @Override
-    public void c() {
+    public void onFinished() {
     }
 
     @Override
-    public void a(String rate) {
+    public void onCache(String rate) {
     }
 
     @Override
-    public void d(String result) {
+    public void onSuccess(String result) {
         try {
             JSONObject object = new JSONObject(result);
             // When "data" is missing the server message is shown with the application context, and

@@ -14,7 +14,7 @@ import com.lanvavio.newcar8891.v2.main.article.fragment.recommend.widget.Recomme
 import com.lanvavio.newcar8891.v2.main.article.model.information.InformationKind
 import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.microsoft.clarity.c6.a
+import com.lanvavio.newcar.core.network.xutils.HttpCallback
 
 /**
  * Binds single-car cards. One binder serves every card, so its state is shared across all of them.
@@ -75,12 +75,12 @@ class SingleKindBinder : BaseTypeBinder<SingleKindType,ItemContentTypeSingleKind
             var requestUrl = "${ConstantAPI.NEWCAR_API_URL}api/im/kind/entrance"
             requestUrl += "?source=home&brandId=${kind.brandId}"
             TCLog.log("自定义请求:$requestUrl")
-            TCHttpV2Utils.getInstance(null).get(requestUrl, object : a<String>{
-                override fun b(ex: String?) {
+            TCHttpV2Utils.getInstance(null).get(requestUrl, object : HttpCallback<String>{
+                override fun onError(ex: String?) {
                     isRequestIM = false
                 }
 
-                override fun d(result: String?) {
+                override fun onSuccess(result: String?) {
                     if (result == null){
                         isRequestIM = false
                         return
@@ -118,10 +118,10 @@ class SingleKindBinder : BaseTypeBinder<SingleKindType,ItemContentTypeSingleKind
                     }
                 }
 
-                override fun a(cex: String?) {
+                override fun onCache(cex: String?) {
                 }
 
-                override fun c() {
+                override fun onFinished() {
                 }
             })
         }
