@@ -18,7 +18,7 @@ import com.facebook.share.model.SharePhoto;
 import com.facebook.share.model.SharePhotoContent;
 import com.facebook.share.widget.ShareDialog;
 import com.microsoft.clarity.p8.a;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 /**
  * 分享
@@ -39,7 +39,7 @@ public class TCShareUtil {
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;
             if (!appname.equals("")) {
-                h.l(context, "請您安裝" + appname);
+                ToastUtil.show(context, "請您安裝" + appname);
             }
         }
         return installed;
@@ -58,7 +58,7 @@ public class TCShareUtil {
         } catch (PackageManager.NameNotFoundException e) {
             installed = false;
             if (hint) {
-                h.l(context, "請您安裝" + appname);
+                ToastUtil.show(context, "請您安裝" + appname);
             }
         }
         return installed;
@@ -171,7 +171,7 @@ public class TCShareUtil {
             Intent shareIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(lineUri));
             mActivity.startActivity(shareIntent);
         } catch (Exception e) {
-            h.l(mActivity, "分享失敗，圖片儲存出錯");
+            ToastUtil.show(mActivity, "分享失敗，圖片儲存出錯");
         } finally {
             // The bitmap is recycled on every path, failure included.
             if (lineImage != null) lineImage.recycle();

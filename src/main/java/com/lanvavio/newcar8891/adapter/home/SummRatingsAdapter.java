@@ -22,7 +22,7 @@ import com.lanvavio.newcar8891.v2.entity.praise.DevicePraiseBean;
 import com.lanvavio.newcar8891.v2.function.praise.PraiseModel;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.microsoft.clarity.by.b;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class SummRatingsAdapter extends TcRecycleVHAdapter {
             // toast.
             praiseRating(data);
         } else {
-            h.l(mContext, "請不要重複操作哦～");
+            ToastUtil.show(mContext, "請不要重複操作哦～");
         }
         EventCollector.trackViewOnClick(v);
     }

@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.home.AbsListAdapter;
 import com.lanvavio.newcar8891.entity.home.SummarizeKind;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.List;
 
@@ -98,7 +98,7 @@ public class CompareModelAdapter extends AbsListAdapter<SummarizeKind> {
                 // still goes through.
                 if (checkCount > 5) {
                     // 如果選中的Item總量已經超過了五個提醒
-                    h.l(mContext, CoreErrorHintTX.DATA_LIST_SIZE);
+                    ToastUtil.show(mContext, CoreErrorHintTX.DATA_LIST_SIZE);
                 } else {
                     kind.setIsCheck(true);
                     viewHolder.checkBox.setChecked(true, true);

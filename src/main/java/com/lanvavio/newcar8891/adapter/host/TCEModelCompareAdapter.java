@@ -14,7 +14,7 @@ import com.lanvavio.newcar8891.adapter.home.AbsListAdapter;
 import com.lanvavio.newcar8891.dao.EditAppDao;
 import com.lanvavio.newcar8891.entity.home.Model;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.List;
 
@@ -104,7 +104,7 @@ public class TCEModelCompareAdapter extends AbsListAdapter<Model> {
                     // At most two models may be checked. A third tap shows the hint and changes
                     // nothing.
                     if (checkCount >= 2) { // 已勾选了2部，再次勾选提示已满２部
-                        h.l(mContext, CoreErrorHintTX.DATA_LIST_TWO_SIZE);
+                        ToastUtil.show(mContext, CoreErrorHintTX.DATA_LIST_TWO_SIZE);
                     } else { // 选中
                         // The flag is set before updateCheck so the saved model is already
                         // checked, and before the listener so it sees the new state.

@@ -21,7 +21,7 @@ import com.lanvavio.newcar8891.entity.member.AddItem;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.AbsFragment;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -205,9 +205,9 @@ public class ModelAttentionFragment extends AbsFragment {
                         // other status shows the server's msg. A missing msg is reported as a JSON
                         // format error.
                         if (jsonobject.isNull("status")) {
-                            h.l(mActivity, CoreErrorHintTX.DELETE_ERROR);
+                            ToastUtil.show(mActivity, CoreErrorHintTX.DELETE_ERROR);
                         } else if (jsonobject.getString("status").equals("200")) {
-                            h.l(mActivity, CoreErrorHintTX.DELETE_STATUS);
+                            ToastUtil.show(mActivity, CoreErrorHintTX.DELETE_STATUS);
                             // Removes the same bean that came in through the Handler message.
                             Models.remove(b);
                             adapte.notifyDataSetChanged();
@@ -220,16 +220,16 @@ public class ModelAttentionFragment extends AbsFragment {
                             }
                         } else {
                             String errorStatus = jsonobject.getString("msg");
-                            h.l(mActivity, errorStatus);
+                            ToastUtil.show(mActivity, errorStatus);
                         }
                     } else {
-                        h.o(getHostActivity(), jsonobject);
+                        ToastUtil.showErrorToast(getHostActivity(), jsonobject);
                     }
                 } catch (JSONException e) {
-                    h.l(mActivity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                    ToastUtil.show(mActivity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                     e.printStackTrace();
                 } catch (Exception e) {
-                    h.l(mActivity, CoreErrorHintTX.DELETE_ERROR);
+                    ToastUtil.show(mActivity, CoreErrorHintTX.DELETE_ERROR);
                     e.printStackTrace();
                 }
             }

@@ -43,7 +43,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.load.DataSource;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1012,7 +1012,7 @@ public class ModelsAdapter extends BaseAdapter {
      */
     private void showHint(String msg) {
         // The hint text comes from the caller, such as ATTENTION_SUCCEED after a follow.
-        h.l(mContext, msg);
+        ToastUtil.show(mContext, msg);
     }
 
 

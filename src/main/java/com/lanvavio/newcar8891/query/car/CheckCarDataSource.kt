@@ -16,7 +16,7 @@ import com.alibaba.fastjson.JSONObject
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.by.b
 import com.microsoft.clarity.e3.g
-import com.microsoft.clarity.s8.h
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class CheckCarDataSource(
     activity: Activity, kId: String, type: String,
@@ -69,7 +69,7 @@ class CheckCarDataSource(
             override fun onError(errorMessage: String?) {
                  // The error message is shown before the failure is passed on. onFinish is
                  // forwarded on its own.
-                 h.l(activity, errorMessage)
+                 ToastUtil.show(activity, errorMessage)
                  callback.onError()
             }
 

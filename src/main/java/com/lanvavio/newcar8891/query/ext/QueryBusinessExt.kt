@@ -27,7 +27,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.Utils
 import com.microsoft.clarity.i3.c
-import com.microsoft.clarity.s8.h
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 import java.text.DecimalFormat
 
 private val decimalFormat = DecimalFormat("#,###")
@@ -82,7 +82,7 @@ fun validateInquiryForm(
         } else if (!PhoneUtils.validCode(inquiryFormData.code)) {
             binding.etInquiryFormCode.setHintTextColor(fromErrorHintColor)
             binding.etInquiryFormCode.hint = "請輸入正確的驗證碼"
-            h.l(context, "請輸入正確的驗證碼")
+            ToastUtil.show(context, "請輸入正確的驗證碼")
             reportInquiryFailAndFormGa("驗證碼錯誤")
             return false
         }

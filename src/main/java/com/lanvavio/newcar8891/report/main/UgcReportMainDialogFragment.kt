@@ -24,7 +24,7 @@ import com.lanvavio.newcar8891.report.list.UgcReportListActivity
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.TcCommonDialogFragment
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.microsoft.clarity.l7.a
-import com.microsoft.clarity.s8.h
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 /**
  * Instances must come from newInstance, because ugcReportParam and listener are set only there and
@@ -313,11 +313,11 @@ class UgcReportMainDialogFragment : DialogFragment() {
         ugcBanVM.banResult.observe(this){ result ->
             when (result) {
                 is TcResult.Success -> {
-                    h.l(context, result.data.message)
+                    ToastUtil.show(context, result.data.message)
                     listener?.b(ugcReportParam.objectType, ugcReportParam.objectId)
                     dismissAllowingStateLoss()
                 }
-                else -> h.l(context, (result as TcResult.Error).exception.message)
+                else -> ToastUtil.show(context, (result as TcResult.Error).exception.message)
             }
         }
         dataBinding.flUgcRootMain.setOnClickListener { v ->

@@ -37,7 +37,7 @@ import com.alibaba.fastjson.JSONObject
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.by.b
 import com.microsoft.clarity.o3.a
-import com.microsoft.clarity.s8.h
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 /**
  * Screen with two tabs: the radio_btn tab lists saved models from ModelCompareDao and allows up to
@@ -569,7 +569,7 @@ class CompareCarActivity : BaseCoreAppCompatActivity() {
                         bundle.putInt("key", 1)
                         startActivityWithBundle(CompareActivity::class.java, bundle)
                     } else {
-                        h.l(it.context, "請新增車型進行比較!")
+                        ToastUtil.show(it.context, "請新增車型進行比較!")
                     }
                 }
 
@@ -578,7 +578,7 @@ class CompareCarActivity : BaseCoreAppCompatActivity() {
                     if (binding.carmodelCompareTv.isSelected && checkKinds.size > 1) {
                         TCEditCompareActivity.startCompare(it.context, checkKinds[0], checkKinds[1])
                     } else {
-                        h.l(it.context, "請新增車款進行比較!")
+                        ToastUtil.show(it.context, "請新增車款進行比較!")
                     }
                 }
             }

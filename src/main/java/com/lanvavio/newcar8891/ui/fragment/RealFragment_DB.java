@@ -23,7 +23,7 @@ import com.lanvavio.newcar8891.v2.entity.PhotoS;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.lanvavio.prophet.sdk.inject.fragment.ReportAndroidXFragment;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +119,7 @@ public class RealFragment_DB extends ReportAndroidXFragment implements TCPhotoLi
 
             @Override
             public void onError(String error_msg) {
-                h.l(K(), CoreErrorHintTX.NETWORK_NOT_ERROR);
+                ToastUtil.show(K(), CoreErrorHintTX.NETWORK_NOT_ERROR);
                 // On this path the list stays visible and the no-data view is hidden, but its text
                 // is still reset to header_no_data.
                 mListView.setVisibility(View.VISIBLE);
@@ -202,14 +202,14 @@ public class RealFragment_DB extends ReportAndroidXFragment implements TCPhotoLi
                     } else {
                         JSONObject errorObj = jsonObj.getJSONObject("error");
                         if (!errorObj.isNull("message")) {
-                            h.l(mActivity, errorObj.getString("message"));
+                            ToastUtil.show(mActivity, errorObj.getString("message"));
                         }
                     }
 
                 } catch (Exception e) {
                     // Any parse failure, such as a non-object entry in "data", ends here. Groups
                     // added before the failure stay in mPhotoLists.
-                    h.l(mActivity, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                    ToastUtil.show(mActivity, CoreErrorHintTX.DATA_FORMAT_ERROR);
                     e.printStackTrace();
                 }
             }

@@ -9,7 +9,7 @@ import com.linecorp.linesdk.auth.LineAuthenticationParams;
 import com.linecorp.linesdk.auth.LineLoginResult;
 import com.linecorp.linesdk.auth.a;
 import com.microsoft.clarity.nw.o;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.Arrays;
 
@@ -40,7 +40,7 @@ public class TCLineLogin {
                 return a.c(activity, CHANNEL_ID, params);
             }
         } else {
-            h.l(activity, "請您安裝line");
+            ToastUtil.show(activity, "請您安裝line");
         }
         return null;
     }
@@ -62,7 +62,7 @@ public class TCLineLogin {
             }
             activity.startActivityForResult(intent,requestCode);
         } else {
-            h.l(activity, "請您安裝line");
+            ToastUtil.show(activity, "請您安裝line");
         }
     }
 

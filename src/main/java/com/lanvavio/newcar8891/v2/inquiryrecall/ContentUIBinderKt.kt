@@ -29,7 +29,7 @@ import com.lanvavio.newcar8891.v2.inquiryrecall.adapter.QuestionAdapter
 import com.lanvavio.newcar8891.v2.inquiryrecall.model.InquiryRecall
 import com.lanvavio.newcar8891.v2.inquiryrecall.viewmodel.InquiryRecallVM
 import com.microsoft.clarity.q5.c
-import com.microsoft.clarity.s8.h
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 import kotlinx.coroutines.launch
 
 fun InquiryRecallDialog.bindContentUI(
@@ -222,8 +222,8 @@ fun InquiryRecallDialog.switchToCancelQuestionUI(
                 // so the request is not tied to this dialog, which is dismissed right after.
                 activity.lifecycleScope.launch {
                     when (val result = vm.submitQuestionFeedback(this@apply.context, question.id, option)) {
-                        is TcResult.Success -> h.l(this@apply.context, result.data.content)
-                        is TcResult.Error -> h.l(this@apply.context, result.exception.message)
+                        is TcResult.Success -> ToastUtil.show(this@apply.context, result.data.content)
+                        is TcResult.Error -> ToastUtil.show(this@apply.context, result.exception.message)
                     }
                 }
             }

@@ -36,7 +36,7 @@ import com.lanvavio.newcar8891.v2.base.data.VerifyCodeResult
 import com.lanvavio.newcar8891.v2.inquiryrecall.model.InquiryRecall
 import com.lanvavio.newcar8891.v2.inquiryrecall.viewmodel.InquiryRecallVM
 import com.microsoft.clarity.mc.k
-import com.microsoft.clarity.s8.h
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -199,13 +199,13 @@ class InquiryRecallDialog : DialogFragment() {
                 }
 
                 is TcResult.ErrorData -> {
-                    h.l(context, result.data.message)
+                    ToastUtil.show(context, result.data.message)
                     reportInquiryEvent(result.data.message)
                 }
 
                 else -> {
                     val error = result as TcResult.Error
-                    h.l(context, error.throwable?.message)
+                    ToastUtil.show(context, error.throwable?.message)
                     reportInquiryEvent(error.throwable?.message)
                 }
             }
@@ -224,25 +224,25 @@ class InquiryRecallDialog : DialogFragment() {
             || "0" == mInquiryForm.region
         ) {
             // Reached when region is null, empty or "0". A region of "0" counts as none chosen.
-            h.l(context, getString(R.string.inquiry_str_kind))
+            ToastUtil.show(context, getString(R.string.inquiry_str_kind))
             return false
         }
 
         if (mInquiryForm.mobile.isEmpty()) {
-            h.l(context, getString(R.string.inquiry_str_phone))
+            ToastUtil.show(context, getString(R.string.inquiry_str_phone))
             return false
         }
 
         // A code is required only when codeVerify is "1".
         if (mInquiryForm.codeVerify == "1" && mInquiryForm.code.isNullOrEmpty()) {
-            h.l(context, getString(R.string.inquiry_str_code))
+            ToastUtil.show(context, getString(R.string.inquiry_str_code))
             return false
         }
 
         val tvInquiryRecallCheckBox = binding?.recallContent?.tvInquiryRecallCheckBox
         // When the binding is gone the agreement check is skipped rather than failed.
         if (tvInquiryRecallCheckBox != null && !tvInquiryRecallCheckBox.isChecked) {
-            h.l(context, getString(R.string.inquiry_str_agency))
+            ToastUtil.show(context, getString(R.string.inquiry_str_agency))
             return false
         }
 

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.microsoft.clarity.yd.a;
 
 import java.util.List;
@@ -18,7 +18,7 @@ class NavListCallback extends OkGoCallback {
 
     @Override
     public void onError(String err) {
-        h.l(model.mActivity, err);
+        ToastUtil.show(model.mActivity, err);
     }
 
     @Override

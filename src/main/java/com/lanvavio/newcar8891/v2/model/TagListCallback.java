@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.microsoft.clarity.zd.b;
 
 import java.util.List;
@@ -21,7 +21,7 @@ class TagListCallback implements HttpCallback<String> {
 
     @Override
     public void onError(String err) {
-        h.l(model.mActivity, err);
+        ToastUtil.show(model.mActivity, err);
     }
 
     @Override
@@ -47,7 +47,7 @@ class TagListCallback implements HttpCallback<String> {
                     tagList.add(tag);
                 }
             }else{
-                h.n(model.mActivity, json);
+                ToastUtil.showError(model.mActivity, json);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -27,7 +27,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +131,7 @@ public class TCHCMoreConditionActivity extends BaseActivity implements TCHCCondi
                     }
 
                 } else {
-                    h.n(TCHCMoreConditionActivity.this, object);
+                    ToastUtil.showError(TCHCMoreConditionActivity.this, object);
                 }
             }
 

@@ -41,7 +41,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.microsoft.clarity.a7.b;
 import com.microsoft.clarity.c8.a;
 import com.microsoft.clarity.m8.d;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -162,35 +162,35 @@ public class TCInputDataActivity extends BaseAppActivity implements a {
         String date = inputDataDate.getSelectedItem().toString();
         String need = inputDataNeed.getText().toString();
         if (name.equals("")) {
-            h.l(this, "請輸入你的姓名!");
+            ToastUtil.show(this, "請輸入你的姓名!");
             return;
         }
         if (sex.equals("")) {
-            h.l(this, "請選擇性別!");
+            ToastUtil.show(this, "請選擇性別!");
             return;
         }
         if (age.equals("")) {
-            h.l(this, "請輸入你的年齡!");
+            ToastUtil.show(this, "請輸入你的年齡!");
             return;
         }
         if (phone.equals("")) {
-            h.l(this, "請輸入你的手機號!");
+            ToastUtil.show(this, "請輸入你的手機號!");
             return;
         }
         if (budget.equals("")) {
-            h.l(this, "請輸入你的預算金額!");
+            ToastUtil.show(this, "請輸入你的預算金額!");
             return;
         }
         if (address.equals("")) {
-            h.l(this, "請選擇所在地區!");
+            ToastUtil.show(this, "請選擇所在地區!");
             return;
         }
         if (date.equals("")) {
-            h.l(this, "請選擇購車時間!");
+            ToastUtil.show(this, "請選擇購車時間!");
             return;
         }
         if (need.equals("")) {
-            h.l(this, "請填寫購車需求");
+            ToastUtil.show(this, "請填寫購車需求");
             return;
         }
         Map<String, String> map = new HashMap<>();
@@ -236,7 +236,7 @@ public class TCInputDataActivity extends BaseAppActivity implements a {
                     if (jsonObject.isNull("error")) {
                         String status = jsonObject.optString("status");
                         String msg = jsonObject.optString("msg");
-                        h.l(TCInputDataActivity.this, msg);
+                        ToastUtil.show(TCInputDataActivity.this, msg);
                         // Status is compared as text, and optString turns a numeric 200 into "200"
                         // as well. Any other status leaves the form open after msg is passed to
                         // h.l.
@@ -244,14 +244,14 @@ public class TCInputDataActivity extends BaseAppActivity implements a {
                             finish();
                         }
                     } else {
-                        h.o(TCInputDataActivity.this, jsonObject);
+                        ToastUtil.showErrorToast(TCInputDataActivity.this, jsonObject);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    h.l(TCInputDataActivity.this, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                    ToastUtil.show(TCInputDataActivity.this, CoreErrorHintTX.DATA_FORMAT_ERROR);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    h.l(TCInputDataActivity.this, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                    ToastUtil.show(TCInputDataActivity.this, CoreErrorHintTX.DATA_FORMAT_ERROR);
                 }
             }
         });

@@ -24,7 +24,7 @@ import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class TCChoicenessActivity extends BaseAppActivity {
                         // A missing "paging" key gives "", which makes loadNextPage stop.
                         paging = dataJSON.optString("paging");
                     } else {
-                        h.o(TCChoicenessActivity.this, dataJSON);
+                        ToastUtil.showErrorToast(TCChoicenessActivity.this, dataJSON);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -130,7 +130,7 @@ public class TCChoicenessActivity extends BaseAppActivity {
      */
     private void loadNextPage() {
         if (paging.equals("")) {
-            h.l(this, "沒有更多載入!");
+            ToastUtil.show(this, "沒有更多載入!");
             return;
         }
         // loadMore stays visible until this request's c() override hides it.
@@ -156,7 +156,7 @@ public class TCChoicenessActivity extends BaseAppActivity {
                         paging = dataJSON.optString("paging");
                         adapter.notifyItemChanged(choicens.size() - 1);
                     } else {
-                        h.o(TCChoicenessActivity.this, dataJSON);
+                        ToastUtil.showErrorToast(TCChoicenessActivity.this, dataJSON);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

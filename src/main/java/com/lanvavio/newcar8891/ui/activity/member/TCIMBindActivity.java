@@ -19,7 +19,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.facebook.FacebookException;
 import com.linecorp.linesdk.auth.LineLoginResult;
 import com.microsoft.clarity.i3.a;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
@@ -57,9 +57,9 @@ public class TCIMBindActivity extends BaseCoreAppCompatActivity implements Faceb
     @Override
     public void onFacebookError(FacebookException e) {
         if (null != e)
-            h.l(this, e.getMessage());
+            ToastUtil.show(this, e.getMessage());
         else
-            h.l(this, "facebook登入失敗!");
+            ToastUtil.show(this, "facebook登入失敗!");
     }
 
     @Override
@@ -136,7 +136,7 @@ public class TCIMBindActivity extends BaseCoreAppCompatActivity implements Faceb
                 if (fbIB.isSelected()) {
                     facebookLogin.login();
                 } else
-                    h.l(this, "你已綁定Facebook帳號!");
+                    ToastUtil.show(this, "你已綁定Facebook帳號!");
                 break;
             case 2131364020:
                 if (lineIB.isSelected()) lineLogin.startLogin(BIND_REQUEST_CODE);
@@ -169,7 +169,7 @@ public class TCIMBindActivity extends BaseCoreAppCompatActivity implements Faceb
                     case CANCEL:
                         break;
                     default:
-                        h.l(this, "登入失敗!");
+                        ToastUtil.show(this, "登入失敗!");
                         break;
                 }
             }
@@ -206,7 +206,7 @@ public class TCIMBindActivity extends BaseCoreAppCompatActivity implements Faceb
 
     @Override
     public void onError(@NotNull String error) {
-        h.l(this, error);
+        ToastUtil.show(this, error);
     }
 
     /**

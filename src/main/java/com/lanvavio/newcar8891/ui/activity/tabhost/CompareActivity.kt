@@ -63,7 +63,7 @@ import com.lanvavio.statistics.markPageLoaded
 import com.facebook.CallbackManager
 import com.microsoft.clarity.m8.d
 import com.microsoft.clarity.o8.f
-import com.microsoft.clarity.s8.h
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -324,7 +324,7 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
                     // If the response carries an "error" key, h.o receives the JSON and nothing on
                     // the page is changed.
                     if (!jsonObject.isNull("error")) {
-                        h.o(this@CompareActivity, jsonObject)
+                        ToastUtil.showErrorToast(this@CompareActivity, jsonObject)
                         return
                     }
                     // Only a reload, such as after adding a model, finds filled lists, so they are

@@ -28,7 +28,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.CustomTextView;
 import com.lanvavio.newcar8891.util.toast.TCLog;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +138,7 @@ public class TCCarGalleryActivity extends BaseActivity implements
 							notDataLayout.setVisibility(View.VISIBLE);
 						}
 					}else{
-						h.o(TCCarGalleryActivity.this, obj);
+						ToastUtil.showErrorToast(TCCarGalleryActivity.this, obj);
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
@@ -193,12 +193,12 @@ public class TCCarGalleryActivity extends BaseActivity implements
 						adapter.notifyDataSetChanged();
 						mListView.finishLoading(0);
 					}else{
-						h.o(TCCarGalleryActivity.this,obj);
+						ToastUtil.showErrorToast(TCCarGalleryActivity.this,obj);
 					}
 				} catch (Exception e) {
 					// Any failure while handling the response, not only a JSON error, shows the
 					// data-format hint.
-					h.l(TCCarGalleryActivity.this, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+					ToastUtil.show(TCCarGalleryActivity.this, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
 				}
 			}
 

@@ -29,7 +29,7 @@ import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil;
 import com.lanvavio.newcar8891.v2.ui.widget.webview.TcWebView;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -228,7 +228,7 @@ public class TCEditCompareActivity extends BaseCoreAppCompatActivity {
                             }
                         });
                     } else {
-                        h.o(TCEditCompareActivity.this, ob);
+                        ToastUtil.showErrorToast(TCEditCompareActivity.this, ob);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

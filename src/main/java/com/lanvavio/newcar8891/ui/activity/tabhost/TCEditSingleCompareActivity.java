@@ -20,7 +20,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.listview.SDListView;
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -130,7 +130,7 @@ public class TCEditSingleCompareActivity extends BaseCoreAppCompatActivity {
                             }
                         });
                     } else {
-                        h.o(TCEditSingleCompareActivity.this, ob);
+                        ToastUtil.showErrorToast(TCEditSingleCompareActivity.this, ob);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -94,7 +94,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
 import com.microsoft.clarity.by.b;
 import com.microsoft.clarity.m8.d;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -770,7 +770,7 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
                     // A non-null "error" is handed to h.o, and nothing else on the page is
                     // updated.
                     if (!jsObj.isNull("error")) {
-                        h.o(getFragmentContext(), jsObj);
+                        ToastUtil.showErrorToast(getFragmentContext(), jsObj);
                         return;
                     }
                     TCBrowseCar bc = new TCBrowseCar();
@@ -1028,10 +1028,10 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
                     }
                     
                 } catch (JSONException je) {
-                    h.l(mActivity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                    ToastUtil.show(mActivity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                     je.printStackTrace();
                 } catch (Exception e) {
-                    h.l(mActivity, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                    ToastUtil.show(mActivity, CoreErrorHintTX.DATA_FORMAT_ERROR);
                     e.printStackTrace();
                 }
             }

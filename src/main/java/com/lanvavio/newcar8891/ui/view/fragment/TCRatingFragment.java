@@ -31,7 +31,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.microsoft.clarity.by.b;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil; import com.microsoft.clarity.s8.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -162,11 +162,11 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
                                 mRatingRecycle.setNoMore(!hasNext);
                                 mRatingRecycle.setLoadMoreEnabled(hasNext);
                             } else {
-                                h.o(mActivity, jsonObj);
+                                ToastUtil.showErrorToast(mActivity, jsonObj);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            h.l(mActivity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                            ToastUtil.show(mActivity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                         }
                     }
                 });
@@ -242,7 +242,7 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
         // This checks ratingPaging1, not the url argument. loadMore passes the same value, so the
         // two agree.
         if (TextUtils.isEmpty(ratingPaging1)) {
-            h.l(mActivity, "\u5df2\u8f09\u5165\u5230\u6700\u5f8c");
+            ToastUtil.show(mActivity, "\u5df2\u8f09\u5165\u5230\u6700\u5f8c");
             return;
         }
         TCHttpV2Utils.getInstance(mActivity).get(url, new HttpCallback<String>() {
@@ -287,10 +287,10 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
                         mRatingRecycle.setNoMore(!hasNext);
                         mRatingRecycle.setLoadMoreEnabled(hasNext);
                     } else {
-                        h.o(mActivity, object);
+                        ToastUtil.showErrorToast(mActivity, object);
                     }
                 } catch (Exception e) {
-                    h.l(mActivity, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                    ToastUtil.show(mActivity, CoreErrorHintTX.DATA_FORMAT_ERROR);
                 }
             }
         });
@@ -386,15 +386,15 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
                                 }
                                 // A missing "msg" throws JSONException, even after the reply has
                                 // already been added.
-                                h.l(mActivity, jsonObject.getString("msg"));
+                                ToastUtil.show(mActivity, jsonObject.getString("msg"));
                             } else {
-                                h.o(mActivity, jsonObject);
+                                ToastUtil.showErrorToast(mActivity, jsonObject);
                             }
                         } catch (JSONException e) {
-                            h.l(mActivity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                            ToastUtil.show(mActivity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                             e.printStackTrace();
                         } catch (Exception e) {
-                            h.l(mActivity, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                            ToastUtil.show(mActivity, CoreErrorHintTX.DATA_FORMAT_ERROR);
                             e.printStackTrace();
                         }
                     }

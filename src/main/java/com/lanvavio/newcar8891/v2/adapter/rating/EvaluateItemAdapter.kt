@@ -17,7 +17,7 @@ import com.lanvavio.newcar8891.v2.base.adapter.TcRecycleVHAdapter
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.microsoft.clarity.l7.a
 import com.microsoft.clarity.o8.f
-import com.microsoft.clarity.s8.h
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class EvaluateItemAdapter: TcRecycleVHAdapter(), EVRatingAdapte.RatingListener{
     private var onRatingListener: RatingListener? = null
@@ -88,7 +88,7 @@ class EvaluateItemAdapter: TcRecycleVHAdapter(), EVRatingAdapte.RatingListener{
                 if(!model.isPraise){
                     onPraiseClicked(model)
                 }else{
-                    h.l(it.context,"請不要重複操作哦～")
+                    ToastUtil.show(it.context,"請不要重複操作哦～")
                 }
             }
             EventCollector.trackViewOnClick(it)

@@ -4,7 +4,7 @@ import com.lanvavio.core.entity.ad.ArticleAdBean;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
 import com.microsoft.clarity.fc.a;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 class AdDataCallback extends OkGoCallback {
     ArticleAdBean adBean;
@@ -20,7 +20,7 @@ class AdDataCallback extends OkGoCallback {
     @Override
     public void onError(String msg) {
         // adModel must be assigned before an error arrives, since its activity is read here.
-        h.l(adModel.mActivity, msg);
+        ToastUtil.show(adModel.mActivity, msg);
     }
 
     @Override

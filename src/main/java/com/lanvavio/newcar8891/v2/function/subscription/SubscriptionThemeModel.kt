@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.v2.ui.widget.dialog.PushHintDialog
 import com.alibaba.fastjson.JSONObject
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.jc.a
-import com.microsoft.clarity.s8.h
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 /**
  *  专题订阅
@@ -28,11 +28,11 @@ class SubscriptionThemeModel {
     inner class AddSubThemeCallback(private val themeListener: a) :
             OkGoCallback() {
         override fun onError(error: String?) {
-            h.l(mContext, error)
+            ToastUtil.show(mContext, error)
         }
 
         override fun onSuccess(dataObj: JSONObject?) {
-            h.l(mContext, "訂閱成功")
+            ToastUtil.show(mContext, "訂閱成功")
         }
 
         override fun onFinish() {}
@@ -42,11 +42,11 @@ class SubscriptionThemeModel {
     inner class CancelSubThemeCallback(private val themeListener: a) :
             OkGoCallback() {
         override fun onError(error: String?) {
-            h.l(mContext, error)
+            ToastUtil.show(mContext, error)
         }
 
         override fun onSuccess(dataObj: JSONObject?) {
-            h.l(mContext, "已取消訂閱")
+            ToastUtil.show(mContext, "已取消訂閱")
         }
 
         override fun onFinish() {}

@@ -19,7 +19,7 @@ import com.lanvavio.newcar8891.entity.tabhost.TCYearsEntity;
 import com.lanvavio.newcar8891.util.sharedp.MySharedPrences;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -84,7 +84,7 @@ public class StandardActivity extends BaseCoreAppCompatActivity {
         // once per launch.
         if (MySharedPrences.getInt(this, "standard_landscape", 0) == 0) {
             MySharedPrences.putInt(this, "standard_landscape", 1);
-            h.l(this, "支援橫屏對比哦！");
+            ToastUtil.show(this, "支援橫屏對比哦！");
         }
     }
 

@@ -68,7 +68,7 @@ import com.lanvavio.newcar8891.v2.entity.summary.StandarLableBean;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.lanvavio.statistics.SentryExtKt;
 import com.microsoft.clarity.jg.a;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -427,7 +427,7 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
         httpV2Utils.get(url, new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
             @Override
             public void onError(String err) {
-                h.l(mContext, err);
+                ToastUtil.show(mContext, err);
             }
 
             @Override
@@ -577,13 +577,13 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
                             GAUtil.getInstance(mContext).trackTimedJsonEvent("銷售線索（曝光）", "規格配備", "一鍵詢價", 0L, dimOb);
                         }
                     } else {
-                        h.o(mContext, json);
+                        ToastUtil.showErrorToast(mContext, json);
                     }
                 } catch (JSONException e) {
-                    h.l(mContext, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                    ToastUtil.show(mContext, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                     e.printStackTrace();
                 } catch (Exception e) {
-                    h.l(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                    ToastUtil.show(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
                     e.printStackTrace();
                 } finally {
                     cleanDialog();
@@ -1014,7 +1014,7 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
                 .post(apiUrl, params, new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
                     @Override
                     public void onError(String err) {
-                        h.l(mContext, err);
+                        ToastUtil.show(mContext, err);
                     }
 
                     @Override
@@ -1030,18 +1030,18 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
                                 // A non-null status counts as submitted. The flag is saved and the
                                 // dialog closed; otherwise the dialog stays open.
                                 if (!obj.isNull("status")) {
-                                    h.l(mContext, CoreErrorHintTX.DATA_UPDATE_CODE_ERROR);
+                                    ToastUtil.show(mContext, CoreErrorHintTX.DATA_UPDATE_CODE_ERROR);
                                     MySharedPrences.saveFlag(mContext, MySharedPrences.MEMBER_USER, "update_label");
                                     mUpdateDialog.dismiss();
                                 }
                             } else {
-                                h.o(mContext, obj);
+                                ToastUtil.showErrorToast(mContext, obj);
                             }
                         } catch (JSONException e) {
-                            h.l(mContext, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                            ToastUtil.show(mContext, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                             e.printStackTrace();
                         } catch (Exception e) {
-                            h.l(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                            ToastUtil.show(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
                             e.printStackTrace();
                         }
                     }
@@ -1074,7 +1074,7 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
                 if (!updateText.equals("")) {
                     submitUpdate(updateText, label, kId, myId);
                 } else {
-                    h.l(mContext, CoreErrorHintTX.DATA_NOTNULL_ERROR);
+                    ToastUtil.show(mContext, CoreErrorHintTX.DATA_NOTNULL_ERROR);
                 }
             }
         }, title, label + ":" + value);

@@ -23,7 +23,7 @@ import com.lanvavio.oldcarmodule.R;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -100,7 +100,7 @@ public class TCNoticeActivity extends BaseAppActivity {
         // Whitespace-only text still selects button2, so it is rejected here. Non-blank content is
         // sent untrimmed.
         if (content.trim().equals("")) {
-            h.l(this, "內容不能為空!");
+            ToastUtil.show(this, "內容不能為空!");
             return;
         }
         Map<String, String> map = new HashMap<>();
@@ -109,7 +109,7 @@ public class TCNoticeActivity extends BaseAppActivity {
                 new HttpCallback<String>() {
                     @Override
                     public void onError(String ex) {
-                        h.l(TCNoticeActivity.this, ex);
+                        ToastUtil.show(TCNoticeActivity.this, ex);
                     }
 
                     @Override
@@ -127,7 +127,7 @@ public class TCNoticeActivity extends BaseAppActivity {
                         // passed on if present.
                         if (jsonObject.get("error") == null) {
                             if (jsonObject.get("msg") != null) {
-                                h.l(TCNoticeActivity.this, jsonObject.getString("msg"));
+                                ToastUtil.show(TCNoticeActivity.this, jsonObject.getString("msg"));
                             }
                             if (jsonObject.get("status") != null) {
                                 // Compared as text. getString turns a numeric 200 into "200", so
@@ -137,7 +137,7 @@ public class TCNoticeActivity extends BaseAppActivity {
                                 }
                             }
                         } else {
-                            h.n(TCNoticeActivity.this, jsonObject);
+                            ToastUtil.showError(TCNoticeActivity.this, jsonObject);
                         }
                     }
                 });

@@ -28,7 +28,7 @@ import com.lanvavio.newcar8891.ui.activity.base.BaseActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.microsoft.clarity.m8.d;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -180,7 +180,7 @@ public class ReadPrivacyActivity extends BaseActivity {
 						finish();
 					}else{
 						// On a server error the page stays open.
-						h.o(ReadPrivacyActivity.this, object);
+						ToastUtil.showErrorToast(ReadPrivacyActivity.this, object);
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();

@@ -51,7 +51,7 @@ import com.alibaba.fastjson.JSON
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.lanvavio.newcar.core.network.xutils.HttpCallback
 import com.microsoft.clarity.m8.d
-import com.microsoft.clarity.s8.h
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -369,10 +369,10 @@ open class BrandFragment : TCBaseFragment(), SideBar.OnTouchingLetterChangedList
                             scrollToLabel(selectLabel)
                         }
                     } else {
-                        h.o(mActivity, json)
+                        ToastUtil.showErrorToast(mActivity, json)
                     }
                 } catch (e: Exception) {
-                    h.l(
+                    ToastUtil.show(
                         mActivity,
                         CoreErrorHintTX.DATA_FORMAT_ERROR
                     )

@@ -23,7 +23,7 @@ import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import io.flutter.plugin.common.MethodChannel;
 import com.microsoft.clarity.o8.f;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.android.FlutterFragmentActivity;
@@ -384,7 +384,7 @@ public class ShareDialog extends AbsCustomDialog {
                 }
             }
         } else {
-            h.l(mContext, CoreErrorHintTX.SHARE_NOT_URL);
+            ToastUtil.show(mContext, CoreErrorHintTX.SHARE_NOT_URL);
         }
     }
 

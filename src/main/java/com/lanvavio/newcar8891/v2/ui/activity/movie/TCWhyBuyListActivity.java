@@ -30,7 +30,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.microsoft.clarity.nf.q;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,10 +128,10 @@ public class TCWhyBuyListActivity extends BaseAppActivity implements PullableLis
                         mvListview.finishLoad(0);
                     } else {
                         mvListview.finishLoad(3);
-                        h.n(TCWhyBuyListActivity.this, response1);
+                        ToastUtil.showError(TCWhyBuyListActivity.this, response1);
                     }
                 } catch (Exception e) {
-                    h.l(TCWhyBuyListActivity.this, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                    ToastUtil.show(TCWhyBuyListActivity.this, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                     mvListview.finishLoad(3);
                 }
             }
@@ -212,7 +212,7 @@ public class TCWhyBuyListActivity extends BaseAppActivity implements PullableLis
                         // mList starts empty and only this response fills it, so the hint appears
                         // exactly when the data array had no entries.
                         if (mList.size() <= 0) {
-                            h.l(TCWhyBuyListActivity.this, "暫無資訊!");
+                            ToastUtil.show(TCWhyBuyListActivity.this, "暫無資訊!");
                         }
                         // The adapter is built over mList. loadNextPage relies on this by
                         // appending to mList and then calling notifyDataSetChanged.
@@ -222,7 +222,7 @@ public class TCWhyBuyListActivity extends BaseAppActivity implements PullableLis
                         mvListview.finishLoad(0);
                     }
                 } else {
-                    h.n(TCWhyBuyListActivity.this, response);
+                    ToastUtil.showError(TCWhyBuyListActivity.this, response);
                 }
             }
 

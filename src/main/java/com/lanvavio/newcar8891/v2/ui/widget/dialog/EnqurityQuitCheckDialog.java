@@ -14,7 +14,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.dialog.AbsCustomDialog;
 import com.lanvavio.newcar8891.v2.adapter.dialog.EnqurityCheckAdapter;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 /**
  * Dialog for choosing quit reasons. count, isElse, remark, isCommit, confirmBtn and chechAdapter
@@ -113,7 +113,7 @@ public class EnqurityQuitCheckDialog extends AbsCustomDialog {
                     isElse = false;
                     confirmBtn.setSelected(false);
                 } else
-                    h.l(mContext, "請選擇退出原因!");
+                    ToastUtil.show(mContext, "請選擇退出原因!");
             }
             EventCollector.trackViewOnClick(view);
         };

@@ -54,7 +54,7 @@ import com.lanvavio.settings.DebugSetting;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -411,7 +411,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
         String msg = jsonObject.getString("msg");
         String string2 = jsonObject.getString("goBack");
         if (msg != null && !msg.equals("")) {
-          h.l(mContext, msg);
+          ToastUtil.show(mContext, msg);
           postDelayed(() -> finishActivity(), 2000L);
         } else if (string2 != null && string2.equals("1") && canGoBack()) {
           goBack();
@@ -453,7 +453,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
 
       @Override
       public void onError(String str) {
-        h.l(mContext, str);
+        ToastUtil.show(mContext, str);
       }
 
       @Override
@@ -464,9 +464,9 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
             UserInfoCache.saveUserInfo(JSON.parseObject(jsonObject.getString("data"), UserInfo.class));
           }
         } catch (com.alibaba.fastjson.JSONException e) {
-          h.l(mContext, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+          ToastUtil.show(mContext, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
         } catch (Exception e) {
-          h.l(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
+          ToastUtil.show(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
         }
       }
 

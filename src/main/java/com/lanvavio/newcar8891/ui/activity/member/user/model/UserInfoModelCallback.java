@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.ui.activity.member.user.model;
 
 import com.lanvavio.core.base.BaseApplication;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.microsoft.clarity.u7.b;
 
 import org.json.JSONException;
@@ -32,7 +32,7 @@ class UserInfoModelCallback implements HttpCallback<String> {
             // When "data" is missing the server message is shown with the application context, and
             // the listener is not notified.
             if (object.isNull("data")) {
-                h.o(BaseApplication.mAppContext, object);
+                ToastUtil.showErrorToast(BaseApplication.mAppContext, object);
                 return;
             }
             JSONObject jobject = object.getJSONObject("data");

@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.ui.activity.member.user.presenter;
 
 import android.content.Context;
 
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.microsoft.clarity.u7.a;
 import com.microsoft.clarity.u7.b;
 
@@ -13,7 +13,7 @@ public class UserInfoImp implements b {
 
     @Override
     public void onFailure(String e) {
-        h.l(this.mContext, e);
+        ToastUtil.show(this.mContext, e);
     }
 
     @Override

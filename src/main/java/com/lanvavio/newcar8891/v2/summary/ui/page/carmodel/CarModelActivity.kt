@@ -31,7 +31,7 @@ import com.microsoft.clarity.df.b
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
 import com.microsoft.clarity.o3.a
-import com.microsoft.clarity.s8.h
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class CarModelActivity : BaseCoreAppCompatActivity() {
     private val viewModel: CarModelViewModel by viewModels()
@@ -205,7 +205,7 @@ class CarModelActivity : BaseCoreAppCompatActivity() {
                 val totalCheckedCount = compareDao.queryAllKinds().size
                 // At most 20 kinds are stored in total; the 21st is refused with a message.
                 if (totalCheckedCount >= 20) {
-                    h.l(this@CarModelActivity, "最多只能選擇20個!")
+                    ToastUtil.show(this@CarModelActivity, "最多只能選擇20個!")
                 } else {
                     viewModel.modelData.value?.let {
                         val kind = b.c(it, viewModel.myId)
