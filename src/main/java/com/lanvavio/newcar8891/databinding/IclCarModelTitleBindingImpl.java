@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanvavio.im.base.IMNavKt;
 import com.lanvavio.newcar8891.generated.callback.OnClickListener;
 import com.lanvavio.newcar8891.v2.summary.ui.page.carmodel.CarModelActivity;
-import com.microsoft.clarity.m8.d;
+import unnamed.DeepLinkRouter;
 import com.microsoft.clarity.n3.b;
 
 /**
@@ -155,7 +155,7 @@ public class IclCarModelTitleBindingImpl extends IclCarModelTitleBinding impleme
                 return;
             }
             case 2: {
-                d.a(getRoot().getContext(), "tcnewcar://newcar/search?key=");
+                DeepLinkRouter.tryOpenLink(getRoot().getContext(), "tcnewcar://newcar/search?key=");
                 return;
             }
             case 3: {

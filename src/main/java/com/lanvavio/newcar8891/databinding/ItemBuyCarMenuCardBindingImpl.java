@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.v2.main.article.fragment.recommend.type.buycarmenu.BuyCarMenu;
-import com.microsoft.clarity.m8.d;
+import unnamed.DeepLinkRouter;
 
 /**
  * Binds one menu card from menuItem; seekMenuSourceLink is used only on click. Bits 0x1 (link),
@@ -354,7 +354,7 @@ public class ItemBuyCarMenuCardBindingImpl extends ItemBuyCarMenuCardBinding imp
                     android.content.Context rootContext = null;
                     rootContext = getRoot().getContext();
 
-                    d.a(rootContext, seekMenuSourceLink);
+                    DeepLinkRouter.tryOpenLink(rootContext, seekMenuSourceLink);
                 break;
             }
             case 1: {
@@ -374,7 +374,7 @@ public class ItemBuyCarMenuCardBindingImpl extends ItemBuyCarMenuCardBinding imp
                     java.lang.String menuItemDetailLink = menuItem.getDetailLink();
 
 
-                    d.a(getRoot().getContext(), menuItemDetailLink);
+                    DeepLinkRouter.tryOpenLink(getRoot().getContext(), menuItemDetailLink);
                 }
                 break;
             }
@@ -395,7 +395,7 @@ public class ItemBuyCarMenuCardBindingImpl extends ItemBuyCarMenuCardBinding imp
                     java.lang.String menuItem2MoreLink = menuItem2.getMoreLink();
 
 
-                    d.a(getRoot().getContext(), menuItem2MoreLink);
+                    DeepLinkRouter.tryOpenLink(getRoot().getContext(), menuItem2MoreLink);
                 }
                 break;
             }

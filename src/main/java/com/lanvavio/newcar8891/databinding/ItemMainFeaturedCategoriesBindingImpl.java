@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanvavio.newcar8891.generated.callback.OnClickListener;
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil;
 import com.lanvavio.newcar8891.v2.main.article.model.FeaturedCategories;
-import com.microsoft.clarity.m8.d;
+import unnamed.DeepLinkRouter;
 
 /**
  * Shows one featured category. A null item hides the cell, and a tap with an item calls d.b with
@@ -123,7 +123,7 @@ public class ItemMainFeaturedCategoriesBindingImpl extends ItemMainFeaturedCateg
         // The item is read at tap time, so a tap after the item was cleared does nothing.
         FeaturedCategories.Item item = this.mItemFeaturedCategories;
         if (item != null) {
-            d.b(getRoot().getContext(), item.getLink(), false, false);
+            DeepLinkRouter.routeLink(getRoot().getContext(), item.getLink(), false, false);
         }
     }
 

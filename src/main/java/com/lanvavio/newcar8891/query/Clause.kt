@@ -5,7 +5,7 @@ import android.text.SpannableString
 import androidx.annotation.ColorInt
 import com.lanvavio.extension.setClickableSubText
 import com.lanvavio.newcar8891.R
-import com.microsoft.clarity.m8.d
+import unnamed.DeepLinkRouter
 
 fun buildRegisterReadState(context: Context): CharSequence {
     val tip = context.getString(R.string.register_read_state)
@@ -35,21 +35,21 @@ private fun buildClauseSpans(
     // Every title has a fixed target except the user notice.
     return SpannableString(content).also {
         it.setClickableSubText("《服務條款》", spanTextColor, isUnderlineText) {
-            d.a(context, "https://www.clause-site.example/mobile-helpSev.html")
+            DeepLinkRouter.tryOpenLink(context, "https://www.clause-site.example/mobile-helpSev.html")
         }
         it.setClickableSubText("《用戶須知》", spanTextColor, isUnderlineText) {
             // This target is whatever the caller passed to buildClauseText, which is null by
             // default.
-            d.a(context, userNoticeLink)
+            DeepLinkRouter.tryOpenLink(context, userNoticeLink)
         }
         it.setClickableSubText("《免責聲明》", spanTextColor, isUnderlineText) {
-            d.a(context, "https://www.clause-site.example/mobile-helpLaimer.html")
+            DeepLinkRouter.tryOpenLink(context, "https://www.clause-site.example/mobile-helpLaimer.html")
         }
         it.setClickableSubText("《隱私權聲明》", spanTextColor, isUnderlineText) {
-            d.a(context, "https://www.clause-site.example/mobile-helpPris.html")
+            DeepLinkRouter.tryOpenLink(context, "https://www.clause-site.example/mobile-helpPris.html")
         }
         it.setClickableSubText("《一鍵詢價服務說明》", spanTextColor, isUnderlineText) {
-            d.a(context, "https://c.clause-site.example/activity/rule?name=inquiry-about&header=0")
+            DeepLinkRouter.tryOpenLink(context, "https://c.clause-site.example/activity/rule?name=inquiry-about&header=0")
         }
     }
 }

@@ -50,7 +50,7 @@ import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil
 import com.microsoft.clarity.binding.ViewBinder
 import com.microsoft.clarity.inquiry.InquiryUiHelper
 import com.microsoft.clarity.oldcar.OldCarJson
-import com.microsoft.clarity.router.UrlRouter
+import com.lanvavio.newcar8891.util.UrlRouter
 import com.lanvavio.core.util.ToastUtils
 import com.microsoft.clarity.tracker.InquiryTracker
 import java.util.Locale

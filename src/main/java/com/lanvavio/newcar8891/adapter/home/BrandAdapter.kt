@@ -34,7 +34,7 @@ import com.lanvavio.oldcarmodule.R
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.microsoft.clarity.m8.d
+import unnamed.DeepLinkRouter
 import java.util.Arrays
 
 /**
@@ -195,7 +195,7 @@ class BrandAdapter(
                                     Uri.parse(linkUrl).getQueryParameter("type") ?: ""
                                 )
                             } else {
-                                d.a(
+                                DeepLinkRouter.tryOpenLink(
                                     context,
                                     linkUrl
                                 )

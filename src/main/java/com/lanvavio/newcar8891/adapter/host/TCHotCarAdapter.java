@@ -19,7 +19,7 @@ import com.lanvavio.newcar8891.util.ad.AdNewUtil;
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil;
 import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.microsoft.clarity.m8.d;
+import unnamed.DeepLinkRouter;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class TCHotCarAdapter extends AbsListAdapter<TCHotCarEntity> {
     private void onEntityClicked(TCHotCarEntity entity, int position, View view) {
         EventCollector.onViewPreClickedStatic(view);
         if (entity.getAdsBean() != null && !TextUtils.isEmpty(entity.getAdsBean().getAdclick())) {
-            d.a(mContext, entity.getAdsBean().getAdclick());
+            DeepLinkRouter.tryOpenLink(mContext, entity.getAdsBean().getAdclick());
         } else {
             TCSummActivity.startSummaryActivity((Activity) mContext, 1,
                     entity.getKid(), "", 1);

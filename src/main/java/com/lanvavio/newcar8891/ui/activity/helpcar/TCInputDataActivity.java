@@ -40,7 +40,7 @@ import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.microsoft.clarity.a7.b;
 import com.microsoft.clarity.c8.a;
-import com.microsoft.clarity.m8.d;
+import unnamed.DeepLinkRouter;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
@@ -333,19 +333,19 @@ public class TCInputDataActivity extends BaseAppActivity implements a {
      */
     private static void openServiceTerms(View view) {
         EventCollector.onViewPreClickedStatic(view);
-        d.a(view.getContext(), "https://www.carportal.example/mobile-helpSev.html");
+        DeepLinkRouter.tryOpenLink(view.getContext(), "https://www.carportal.example/mobile-helpSev.html");
         EventCollector.trackViewOnClick(view);
     }
 
     private static void openDisclaimer(View view) {
         EventCollector.onViewPreClickedStatic(view);
-        d.a(view.getContext(), "https://www.carportal.example/mobile-helpLaimer.html");
+        DeepLinkRouter.tryOpenLink(view.getContext(), "https://www.carportal.example/mobile-helpLaimer.html");
         EventCollector.trackViewOnClick(view);
     }
 
     private static void openPrivacyPolicy(View view) {
         EventCollector.onViewPreClickedStatic(view);
-        d.a(view.getContext(), "https://www.carportal.example/mobile-helpPris.html");
+        DeepLinkRouter.tryOpenLink(view.getContext(), "https://www.carportal.example/mobile-helpPris.html");
         EventCollector.trackViewOnClick(view);
     }
 

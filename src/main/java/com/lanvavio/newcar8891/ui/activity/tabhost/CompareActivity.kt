@@ -61,7 +61,7 @@ import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.lanvavio.statistics.markPageLoaded
 import com.facebook.CallbackManager
-import com.microsoft.clarity.m8.d
+import unnamed.DeepLinkRouter
 import com.microsoft.clarity.o8.f
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 
@@ -722,7 +722,7 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
                     if (title.kindId != "") {
                         if (title.isAd == "1") {
                             if (!TextUtils.isEmpty(title.adLink) && title.adLink != "") {
-                                d.a(this@CompareActivity, title.adLink)
+                                DeepLinkRouter.tryOpenLink(this@CompareActivity, title.adLink)
                             } else {
                                 TCSummActivity.startSummaryWithTitle(
                                     this@CompareActivity,
@@ -1089,7 +1089,7 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
                 if (value.kindId != "") {
                     if (value.isAd == "1") {
                         if (!TextUtils.isEmpty(value.adLink) && value.adLink != "") {
-                            d.a(this@CompareActivity, value.adLink)
+                            DeepLinkRouter.tryOpenLink(this@CompareActivity, value.adLink)
                         } else {
                             TCSummActivity.startSummaryWithTitle(
                                 this@CompareActivity, "", value.kindId, ""

@@ -93,7 +93,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
 import com.microsoft.clarity.by.b;
-import com.microsoft.clarity.m8.d;
+import unnamed.DeepLinkRouter;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
@@ -322,7 +322,7 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
             if (object instanceof RelativeArticleEntity) {
                 RelativeArticleEntity article = (RelativeArticleEntity) object;
                 String url = String.format("tcnewcar://newcar/newinfo?id=%s&t=%s", article.getId(), article.getType());
-                d.b(mContext, url, false, false);
+                DeepLinkRouter.routeLink(mContext, url, false, false);
                 if (article.getAnalytics() != null) {
                     ArticleGAEvent.trackClick(mContext, "綜述頁-相關資訊", article.getAnalytics());
                 }
@@ -686,7 +686,7 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
 
     private void openGuideArticle(BuyCarGuideArticles.Item item, int position) {
         String url = "tcnewcar://newcar/newinfo?id=" + item.getId() + "&t=" + item.getType();
-        d.b(mContext, url, false, false);
+        DeepLinkRouter.routeLink(mContext, url, false, false);
     }
 
     /**

@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.v2.member.feedback.model.UserSales
 import com.lanvavio.prophet.sdk.CollectorManager
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.lanvavio.prophet.sdk.utils.UIUtils
-import com.microsoft.clarity.m8.d
+import unnamed.DeepLinkRouter
 import com.microsoft.clarity.yb.b
 import kotlin.jvm.JvmStatic
 
@@ -36,7 +36,7 @@ class UserSaleFeedBackSuccessDialog : DialogFragment(R.layout.dialog_user_sales_
         binding.tvUserSaleFeedbackMenuSeek.setOnSingleClick(1000) {
             EventCollector.onViewPreClickedStatic(it)
             CollectorManager.trackClick(ctx, TARGET_EVENT_SEEK)
-            d.a(it.context, extraResult.menuPostLink)
+            DeepLinkRouter.tryOpenLink(it.context, extraResult.menuPostLink)
             dismissAllowingStateLoss()
             activity?.finish()
             EventCollector.trackViewOnClick(it)
@@ -44,7 +44,7 @@ class UserSaleFeedBackSuccessDialog : DialogFragment(R.layout.dialog_user_sales_
         binding.ivUserSaleFeedbackMenu.setOnSingleClick(1000) {
             EventCollector.onViewPreClickedStatic(it)
             CollectorManager.trackClick(ctx, TARGET_EVENT_ABOUT)
-            d.a(it.context, extraResult.menuAboutLink)
+            DeepLinkRouter.tryOpenLink(it.context, extraResult.menuAboutLink)
             dismissAllowingStateLoss()
             activity?.finish()
             EventCollector.trackViewOnClick(it)

@@ -156,7 +156,7 @@ import com.lanvavio.newcar.core.util.ClipboardUtil;
 import com.microsoft.clarity.favorite.FavoriteCallback;
 import com.didi.drouter.api.DRouter;
 import com.microsoft.clarity.json.ArticleTagJson;
-import com.microsoft.clarity.link.LinkNavigator;
+import unnamed.DeepLinkRouter;
 import com.microsoft.clarity.movie.MovieListArgs;
 import com.microsoft.clarity.params.RequestParams;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
@@ -449,7 +449,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             EventCollector.trackViewOnClick(v);
             return;
         }
-        LinkNavigator.open(this, mSummaryBanner.getClickUrl());
+        DeepLinkRouter.tryOpenLink(this, mSummaryBanner.getClickUrl());
         AdloaderUtil.loadAd(this, mSummaryBanner.getAdUnitId(), mSummaryBanner.getAdTemplateId());
         EventCollector.trackViewOnClick(v);
     }
@@ -460,7 +460,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             EventCollector.trackViewOnClick(v);
             return;
         }
-        LinkNavigator.open(this, mSummaryTopBanner.getClickUrl());
+        DeepLinkRouter.tryOpenLink(this, mSummaryTopBanner.getClickUrl());
         AdloaderUtil.loadAd(this, mSummaryTopBanner.getAdUnitId(), mSummaryTopBanner.getAdTemplateId());
         EventCollector.trackViewOnClick(v);
     }
@@ -471,7 +471,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             EventCollector.trackViewOnClick(v);
             return;
         }
-        LinkNavigator.open(this, mPriceBelowBanner.getClickUrl());
+        DeepLinkRouter.tryOpenLink(this, mPriceBelowBanner.getClickUrl());
         AdloaderUtil.loadAd(this, mPriceBelowBanner.getAdUnitId(), mPriceBelowBanner.getAdTemplateId());
         EventCollector.trackViewOnClick(v);
     }
@@ -747,7 +747,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
     private void onInquiryPopupSubmitClick(InquiryInformationPopup inquiryInfoPopup, View v) {
         EventCollector.onViewPreClickedStatic(v);
         dismissInquiryInfoPopup();
-        LinkNavigator.openWithOptions(v.getContext(), inquiryInfoPopup.getLink(), false, false);
+        DeepLinkRouter.routeLink(v.getContext(), inquiryInfoPopup.getLink(), false, false);
         EventCollector.trackViewOnClick(v);
     }
 
@@ -2348,7 +2348,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
     private void onSuperTestClick(boolean isHasSuperTest, Ads ad, AdData adData, Object dataObj, View v) {
         EventCollector.onViewPreClickedStatic(v);
         if (isHasSuperTest) {
-            LinkNavigator.open(this, ad.getApp_link());
+            DeepLinkRouter.tryOpenLink(this, ad.getApp_link());
             AnalyticsHelper.report("click", adData.getAds());
         } else if (dataObj instanceof SuperTestKind) {
             onTabSelected("實測報告");

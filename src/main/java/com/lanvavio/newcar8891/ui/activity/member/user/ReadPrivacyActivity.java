@@ -27,7 +27,7 @@ import com.lanvavio.newcar8891.presenter.TCSpanClickable;
 import com.lanvavio.newcar8891.ui.activity.base.BaseActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
-import com.microsoft.clarity.m8.d;
+import unnamed.DeepLinkRouter;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.HashMap;
@@ -113,19 +113,19 @@ public class ReadPrivacyActivity extends BaseActivity {
 		// Each link handler brackets its work with the same pre-click and track calls that onClick
 		// uses.
 		EventCollector.onViewPreClickedStatic(view);
-		d.a(view.getContext(), "https://www.carportal.example/mobile-helpSev.html");
+		DeepLinkRouter.tryOpenLink(view.getContext(), "https://www.carportal.example/mobile-helpSev.html");
 		EventCollector.trackViewOnClick(view);
 	}
 
 	private static void openDisclaimer(View view) {
 		EventCollector.onViewPreClickedStatic(view);
-		d.a(view.getContext(), "https://www.carportal.example/mobile-helpLaimer.html");
+		DeepLinkRouter.tryOpenLink(view.getContext(), "https://www.carportal.example/mobile-helpLaimer.html");
 		EventCollector.trackViewOnClick(view);
 	}
 
 	private static void openPrivacyPolicy(View view) {
 		EventCollector.onViewPreClickedStatic(view);
-		d.a(view.getContext(), "https://www.carportal.example/mobile-helpPris.html");
+		DeepLinkRouter.tryOpenLink(view.getContext(), "https://www.carportal.example/mobile-helpPris.html");
 		EventCollector.trackViewOnClick(view);
 	}
 	private void addListener(){

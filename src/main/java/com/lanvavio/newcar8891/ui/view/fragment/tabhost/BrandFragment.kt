@@ -50,7 +50,7 @@ import com.lanvavio.statistics.finishSentryPageLoad
 import com.alibaba.fastjson.JSON
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.lanvavio.newcar.core.network.xutils.HttpCallback
-import com.microsoft.clarity.m8.d
+import unnamed.DeepLinkRouter
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 import org.json.JSONException
@@ -542,7 +542,7 @@ open class BrandFragment : TCBaseFragment(), SideBar.OnTouchingLetterChangedList
                     mIvHeaderAdBanner?.visibility = View.VISIBLE
                     mIvHeaderAdBanner?.requestFocus()
                     mIvHeaderAdBanner?.setOnClickListener {
-                        d.a(
+                        DeepLinkRouter.tryOpenLink(
                             context,
                             mHeaderBannerAdBean?.clickUrl
                         )

@@ -8,7 +8,7 @@ import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.DialogUserCancelInquirySuccessBinding
 import com.lanvavio.newcar8891.v2.member.inquiry.cancel.model.InquiryCancelResult
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import com.microsoft.clarity.m8.d
+import unnamed.DeepLinkRouter
 import com.microsoft.clarity.yb.b
 
 /**
@@ -75,7 +75,7 @@ class InquiryCancelSuccessDialog : DialogFragment(R.layout.dialog_user_cancel_in
      */
     private fun onMenuPostClick(result: InquiryCancelResult, dialog: InquiryCancelSuccessDialog, view: View) {
         EventCollector.onViewPreClickedStatic(view)
-        d.a(view.context, result.menuPostLink)
+        DeepLinkRouter.tryOpenLink(view.context, result.menuPostLink)
         // Allowing state loss lets the dismiss go through even if the opened link has already
         // taken the activity past onSaveInstanceState.
         dialog.dismissAllowingStateLoss()
@@ -84,7 +84,7 @@ class InquiryCancelSuccessDialog : DialogFragment(R.layout.dialog_user_cancel_in
 
     private fun onMenuAboutClick(result: InquiryCancelResult, dialog: InquiryCancelSuccessDialog, view: View) {
         EventCollector.onViewPreClickedStatic(view)
-        d.a(view.context, result.menuAboutLink)
+        DeepLinkRouter.tryOpenLink(view.context, result.menuAboutLink)
         dialog.dismissAllowingStateLoss()
         EventCollector.trackViewOnClick(view)
     }

@@ -396,7 +396,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
       return;
     }
     if (com.microsoft.clarity.m8.d.d(str)) {
-      com.microsoft.clarity.m8.d.b(mContext, str, false, false);
+      unnamed.DeepLinkRouter.routeLink(mContext, str, false, false);
     } else {
       callBack.onResult("1");
     }
@@ -478,7 +478,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
 
   public boolean handleUrlOverride(WebView webView, String str) {
     if (str.startsWith("tcnewcar://")) {
-      com.microsoft.clarity.m8.d.b(webView.getContext(), str, false, false);
+      unnamed.DeepLinkRouter.routeLink(webView.getContext(), str, false, false);
       return true;
     } else if (str.contains("tel:")) {
       String phoneNumber = str.substring(str.lastIndexOf("/") + 1);
@@ -505,12 +505,12 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
       }
       return true;
     } else if (startUrl != null && startUrl.equals(str)) {
-      if (com.microsoft.clarity.m8.d.b(mContext, str, true, false)) {
+      if (unnamed.DeepLinkRouter.routeLink(mContext, str, true, false)) {
         return true;
       }
       return str.contains("tcnewcar://newcar");
     } else if (str.contains(".8891.com.tw/pano/")) {
-      com.microsoft.clarity.m8.d.a(mContext, str);
+      unnamed.DeepLinkRouter.tryOpenLink(mContext, str);
       return true;
     } else if (!str.contains("//adclick.g.doubleclick.net")) {
       return false;

@@ -18,7 +18,7 @@ import com.lanvavio.newcar8891.databinding.NewcarHomeBrandFragmentBinding
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.airbnb.lottie.LottieAnimationView
-import com.microsoft.clarity.m8.d
+import unnamed.DeepLinkRouter
 import java.util.regex.Pattern
 
 /**
@@ -97,7 +97,7 @@ fun MainActivity.observeActiveInquirySale(buyCarContainer: View, activeContainer
  * 打開行銷訂車H5連結
  */
 fun openBuyCarUrl(context: Context) {
-    d.b(context, ConstantAPI.BUY_CAR_URL, false, false)
+    DeepLinkRouter.routeLink(context, ConstantAPI.BUY_CAR_URL, false, false)
 }
 
 /**

@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.databinding.ItemElectricTypeBrandItemBinding
 import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.ElectricCar
 import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.ElectricUICar
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.microsoft.clarity.m8.d
+import unnamed.DeepLinkRouter
 
 /**
  * 电动车分类
@@ -31,7 +31,7 @@ class ElectricBrandBinder : com.chad.library.adapter.base.binder.BaseItemBinder<
         init {
             setOnItemClickListener { _, _, position ->
                 val electricBrand = data[position]
-                d.a(context, "tcnewcar://newcar/models?b=${electricBrand.brandId}&e=5")
+                DeepLinkRouter.tryOpenLink(context, "tcnewcar://newcar/models?b=${electricBrand.brandId}&e=5")
             }
         }
 

@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.databinding.ItemElectricTypeGuideItemBinding
 import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.ElectricCar
 import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.ElectricUICar
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.microsoft.clarity.m8.d
+import unnamed.DeepLinkRouter
 
 /**
  * This binder keeps no binding field. a() reads the binding attached to the holder's own view, so
@@ -24,7 +24,7 @@ class ElectricGuideBinder : com.chad.library.adapter.base.binder.BaseItemBinder<
             setOnItemClickListener { _, _, position ->
                 val electricGuideTag = data[position]
                 // The tapped guide's url is passed on unchanged.
-                d.a(context, electricGuideTag.url)
+                DeepLinkRouter.tryOpenLink(context, electricGuideTag.url)
             }
         }
 

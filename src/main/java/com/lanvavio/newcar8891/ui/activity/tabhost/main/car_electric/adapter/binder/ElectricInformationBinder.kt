@@ -14,7 +14,7 @@ import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.Elect
 import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.ElectricUICar
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.blankj.utilcode.util.ResourceUtils
-import com.microsoft.clarity.m8.d
+import unnamed.DeepLinkRouter
 import com.chad.library.adapter.base.binder.BaseItemBinder
 
 class ElectricInformationBinder : BaseItemBinder<ElectricUICar.Information, BaseViewHolder>() {
@@ -46,7 +46,7 @@ class ElectricInformationBinder : BaseItemBinder<ElectricUICar.Information, Base
             // position indexes this adapter's own data list, so the URL opened belongs to the
             // tapped image item.
             setOnItemClickListener { adapter, view, position ->
-                d.a(context, data[position].url)
+                DeepLinkRouter.tryOpenLink(context, data[position].url)
             }
         }
 

@@ -7,7 +7,7 @@ import com.lanvavio.newcar8891.databinding.ItemContentTypeConsumptionRankBinding
 import com.lanvavio.newcar8891.v2.main.article.fragment.recommend.widget.BaseTypeBinder
 import com.blankj.utilcode.util.i
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.microsoft.clarity.m8.d
+import unnamed.DeepLinkRouter
 
 class ConsumptionRankBinder :
     BaseTypeBinder<ConsumptionRankType, ItemContentTypeConsumptionRankBinding>(R.layout.item_content_type_consumption_rank) {
@@ -25,12 +25,12 @@ class ConsumptionRankBinder :
             R.layout.item_consumption_rank_kind,
             BR.item
         ) { item ->
-            d.a(context, item.appLink)
+            DeepLinkRouter.tryOpenLink(context, item.appLink)
             i.i("ConsumptionRankType")
         }
         // The listener is replaced on every bind and uses the whole list's appLink.
         binding.tvRankMore.setOnClickListener {
-            d.a(context, data.superTestRankList.appLink)
+            DeepLinkRouter.tryOpenLink(context, data.superTestRankList.appLink)
         }
         binding.executePendingBindings()
     }
