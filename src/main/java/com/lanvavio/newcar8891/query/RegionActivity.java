@@ -33,7 +33,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
-import com.microsoft.clarity.by.b;
+import com.lanvavio.newcar.core.network.okgo.HttpParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,23 +160,23 @@ public class RegionActivity extends BaseV2AppActivity {
         list1.setAdapter(new Adapter1(this, data1, 0));
         list2.setLayoutManager(lm2);
         String bid = getIntent().getStringExtra(EXTRA_BRAND_ID);
-        b params = new b();
+        HttpParams params = new HttpParams();
         String api;
         // "" sends the brand as "b"; "agentDiscount" sends kindId and hasAll=1 instead of a brand;
         // any other type sends "brandId".
         if (type.equals("")) {
             api = ConstantAPI.NEWCAR_REGIONS;
-            params.l("b", bid);
+            params.put("b", bid);
         } else {
             if (TextUtils.equals(type, "agentDiscount")) {
                 api = ConstantAPI.NEWCAR_V3_REGIONS;
-                params.l("type", type);
-                params.l(EXTRA_KIND_ID, getIntent().getStringExtra(EXTRA_KIND_ID));
-                params.e("hasAll", 1);
+                params.put("type", type);
+                params.put(EXTRA_KIND_ID, getIntent().getStringExtra(EXTRA_KIND_ID));
+                params.put("hasAll", 1);
             } else {
                 api = ConstantAPI.NEWCAR_V3_REGIONS;
-                params.l("type", type);
-                params.l("brandId", bid);
+                params.put("type", type);
+                params.put("brandId", bid);
             }
         }
         // onError and onFinish do nothing, so on failure both lists stay empty.

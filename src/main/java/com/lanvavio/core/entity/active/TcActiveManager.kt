@@ -7,7 +7,7 @@ import com.lanvavio.newcar.core.network.okgo.TOkGoUtil
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ActivityUtils
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
-import com.microsoft.clarity.by.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams
 import java.util.Collections
 import java.util.HashMap
 
@@ -56,8 +56,8 @@ object TcActiveManager {
         activeInfo: ActiveInfo,
         finishListener: ((activeName: String) -> Unit)?
     ) {
-        val params = b()
-        params.l("name", activeName)
+        val params = HttpParams()
+        params.put("name", activeName)
         TOkGoUtil.getInstance(null)
             .request(
                 activeInfo.activeUrl,

@@ -21,7 +21,7 @@ import com.lanvavio.newcar8891.v2.db.DevicePraiseDao;
 import com.lanvavio.newcar8891.v2.entity.praise.DevicePraiseBean;
 import com.lanvavio.newcar8891.v2.function.praise.PraiseModel;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.microsoft.clarity.by.b;
+import com.lanvavio.newcar.core.network.okgo.HttpParams;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.List;
@@ -105,8 +105,8 @@ public class SummRatingsAdapter extends TcRecycleVHAdapter {
     }
 
     protected void praiseRating(SumRating data) {
-        b params = new b();
-        params.l("id", data.getId());
+        HttpParams params = new HttpParams();
+        params.put("id", data.getId());
         String url = ConstantAPI.NEWCAR_RIDER_COMMENT_LIKE;
         PraiseModel.getInstance(mContext).praise(url, params, new com.microsoft.clarity.ic.a() {
             @Override

@@ -14,7 +14,7 @@ import com.lanvavio.newcar8891.util.toast.TCLog
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
-import com.microsoft.clarity.by.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.microsoft.clarity.e3.g
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 
@@ -85,9 +85,9 @@ class CheckCarDataSource(
         params: PageKeyedDataSource.LoadInitialParams<String>,
         callback: ListStatusPageKeyedLoadInitialCallback<String, CheckCarBean>
     ) {
-        val brandParams: b = b()
-        brandParams.l("k", kId)
-        brandParams.l("type", type)
+        val brandParams: HttpParams = HttpParams()
+        brandParams.put("k", kId)
+        brandParams.put("type", type)
         val concertUrl: String = ConstantAPI.NEWCAR_INQUIRY_CHECKCAR
         requestData(concertUrl, brandParams, object : DataCallback {
             override fun onSuccess(checkCarBeans: MutableList<CheckCarBean>) {

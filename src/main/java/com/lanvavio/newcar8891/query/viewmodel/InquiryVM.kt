@@ -28,7 +28,7 @@ import com.lanvavio.newcar8891.util.ad.getRtbCpcSource
 import com.lanvavio.newcar8891.v2.agentcenter.discount.common.extensions.Race
 import com.lanvavio.newcar8891.v2.base.data.VerifyCodeResult
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
-import com.microsoft.clarity.by.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -47,10 +47,10 @@ class InquiryVM : CoroutineVM() {
      * 獲取inquiry表單費用
      */
     fun loadInquiryExpenses(kindId: String, oldMyId: String?) {
-        val requestParams = b()
-        requestParams.l("kindId", kindId)
+        val requestParams = HttpParams()
+        requestParams.put("kindId", kindId)
         if (!oldMyId.isNullOrEmpty()) {
-            requestParams.l("oldMyid", oldMyId)
+            requestParams.put("oldMyid", oldMyId)
         }
         viewModelScope.launch {
             val result = okGoGet(
@@ -93,13 +93,13 @@ class InquiryVM : CoroutineVM() {
      */
     fun loadRegions(context: Context?, brandId: String?, kindId: String?, type: String? = "inquiry") {
         viewModelScope.launch {
-            val requestParams = b()
-            requestParams.l("brandId", brandId)
-            requestParams.l("kindId", kindId)
-            requestParams.l("type", type)
+            val requestParams = HttpParams()
+            requestParams.put("brandId", brandId)
+            requestParams.put("kindId", kindId)
+            requestParams.put("type", type)
             // hasAll is "0" only when type is exactly "inquiry". Any other type, including null,
             // sends "1".
-            requestParams.l("hasAll", if (TextUtils.equals(type, "inquiry")) "0" else "1")
+            requestParams.put("hasAll", if (TextUtils.equals(type, "inquiry")) "0" else "1")
             val result =
                 okGoGet(
                     context, JsonRegion.DataBean::class.java, ConstantAPI.NEWCAR_V3 + "/regions", requestParams
@@ -143,8 +143,8 @@ class InquiryVM : CoroutineVM() {
      * @param onResult 结果回调
      */
     fun loadRace(type: String, onResult: (Race) -> Unit) {
-        val params = b()
-        params.l("type", type)
+        val params = HttpParams()
+        params.put("type", type)
         viewModelScope.launch {
             val result = okGoGet(null, Race::class.java, ConstantAPI.NEWCAR_V3 + "/race", params)
             // onResult runs only for values that successFlow lets through. Results it drops reach
@@ -159,9 +159,9 @@ class InquiryVM : CoroutineVM() {
      * 获取询价推荐品牌车型
      */
     fun recommendInquiry(inquiryId: String? = null, onResult: (RecommendInquiry) -> Unit) {
-        val params = b()
+        val params = HttpParams()
         if (!inquiryId.isNullOrEmpty()) {
-            params.l("inquiryId", inquiryId)
+            params.put("inquiryId", inquiryId)
         }
         viewModelScope.launch {
             val result = okGoGet(
@@ -182,57 +182,57 @@ class InquiryVM : CoroutineVM() {
         uiType: String? = "normal",
         submitApi: String = ConstantAPI.NEWCAR_INQUIRY_COMMIT,
     ) {
-        val requestParams = b()
-        requestParams.l("b", inquiryForm.brandId)
-        requestParams.l("k", inquiryForm.kindId)
+        val requestParams = HttpParams()
+        requestParams.put("b", inquiryForm.brandId)
+        requestParams.put("k", inquiryForm.kindId)
         if (inquiryForm.myId.isNotEmpty()) {
-            requestParams.l("myid", inquiryForm.myId)
+            requestParams.put("myid", inquiryForm.myId)
         }
-        requestParams.l("name", inquiryForm.name.toString())
+        requestParams.put("name", inquiryForm.name.toString())
         // A null region is sent as an empty string, so the region field is always present.
-        requestParams.l("region", inquiryForm.region ?: "")
-        requestParams.l("mobile", inquiryForm.mobile.toString())
-        requestParams.l("codeVerify", inquiryForm.codeVerify)
-        requestParams.l("agencyAgreement", inquiryForm.agencyAgreement)
+        requestParams.put("region", inquiryForm.region ?: "")
+        requestParams.put("mobile", inquiryForm.mobile.toString())
+        requestParams.put("codeVerify", inquiryForm.codeVerify)
+        requestParams.put("agencyAgreement", inquiryForm.agencyAgreement)
 
         if (!TextUtils.isEmpty(inquiryForm.contactTime)) {
-            requestParams.l("contactTime", inquiryForm.contactTime)
+            requestParams.put("contactTime", inquiryForm.contactTime)
         }
         if (!TextUtils.isEmpty(inquiryForm.source)) {
-            requestParams.l("source", inquiryForm.source!!)
+            requestParams.put("source", inquiryForm.source!!)
         }
         // Zero or a negative discountId means no discount, so the field is omitted.
         if (inquiryForm.discountId > 0) {
-            requestParams.l("discountId", inquiryForm.discountId.toString())
+            requestParams.put("discountId", inquiryForm.discountId.toString())
         }
         // The code is sent only when codeVerify is "1" and a code was entered. Otherwise the code
         // field is left out.
         if (TextUtils.equals(inquiryForm.codeVerify, "1")
             && !TextUtils.isEmpty(inquiryForm.code)
         ) {
-            requestParams.l("code", inquiryForm.code.toString())
+            requestParams.put("code", inquiryForm.code.toString())
         }
         // "0" counts as no old myid, same as null or empty, so oldMyid is left out of the request
         // in all three cases.
         if (!inquiryForm.oldMyid.isNullOrEmpty() && "0" != inquiryForm.oldMyid) {
-            requestParams.l("oldMyid", inquiryForm.oldMyid)
+            requestParams.put("oldMyid", inquiryForm.oldMyid)
         }
         // agreeCarResource is added only for the "tradeIn" layout. The default "normal" or a null
         // uiType never adds it.
         if ("tradeIn" == uiType) {
-            requestParams.e("agreeCarResource", inquiryForm.agreeCarResource)
+            requestParams.put("agreeCarResource", inquiryForm.agreeCarResource)
         }
         if (!inquiryForm.downPaymentRate.isNullOrEmpty()) {
-            requestParams.l("downPaymentRate", inquiryForm.downPaymentRate)
+            requestParams.put("downPaymentRate", inquiryForm.downPaymentRate)
         }
         if (!inquiryForm.loanTerm.isNullOrEmpty()) {
-            requestParams.l("loanTerm", inquiryForm.loanTerm)
+            requestParams.put("loanTerm", inquiryForm.loanTerm)
         }
         // The RTB/CPC source is read when the form is submitted, before the request starts. It is
         // sent only if non-empty.
         val parms = getRtbCpcSource()
         if (!parms.isNullOrEmpty()) {
-            requestParams.l("globalSource", parms)
+            requestParams.put("globalSource", parms)
         }
         viewModelScope.launch {
             val result =
@@ -245,12 +245,12 @@ class InquiryVM : CoroutineVM() {
      * 申请汽车贷款接口
      */
     fun loadBuyCarLoan(kindId: String?, myid: String?, oldMyid: String?, onResult: (BuyCarLoan) -> Unit) {
-        val params = b()
-        params.l("kindId", kindId)
-        params.l("myid", myid)
+        val params = HttpParams()
+        params.put("kindId", kindId)
+        params.put("myid", myid)
         // As in submitInquiry, an oldMyid of "0" is treated as absent and is not sent.
         if (!oldMyid.isNullOrEmpty() && "0" != oldMyid) {
-            params.l("oldMyid", oldMyid)
+            params.put("oldMyid", oldMyid)
         }
         viewModelScope.launch {
             val result = okGoGet(null, BuyCarLoan::class.java, ConstantAPI.NEWCAR_V3 + "/buy-car/loan", params)
@@ -262,10 +262,10 @@ class InquiryVM : CoroutineVM() {
 
     // 获取 counter/loan 贷款数据
     fun loadCounterLoan(myid: Int, downPaymentRate: String?, loanTerm: String?, onResult: (CounterLoan) -> Unit) {
-        val params = b()
-        params.e("myid", myid)
-        params.l("downPaymentRate", downPaymentRate)
-        params.l("loanTerm", loanTerm)
+        val params = HttpParams()
+        params.put("myid", myid)
+        params.put("downPaymentRate", downPaymentRate)
+        params.put("loanTerm", loanTerm)
         viewModelScope.launch {
             val result = okGoGet(null, CounterLoan::class.java, ConstantAPI.NEWCAR_V3 + "/counter/loan", params)
             result.toResultFlow().successFlow().collect {
@@ -276,12 +276,12 @@ class InquiryVM : CoroutineVM() {
 
     // 仅询不买接口
     fun againInquiry(item: RecommendInquiry.Item, source: String?, onResult: (AgentInquiryResult) -> Unit) {
-        val params = b()
-        params.l("inquiryId", item.inquiryId)
-        params.e("brandId", item.brandId)
-        params.e("kindId", item.kindId)
+        val params = HttpParams()
+        params.put("inquiryId", item.inquiryId)
+        params.put("brandId", item.brandId)
+        params.put("kindId", item.kindId)
         if (source?.isNotEmpty() == true) {
-            params.l("source", source)
+            params.put("source", source)
         }
         viewModelScope.launch {
             // On failure only the error toast is shown and onResult is not called. On success the

@@ -75,13 +75,13 @@ class UgcReportVM : CoroutineVM() {
             typeId: Int,
             typeTitle: String?) {
 
-        val params = com.microsoft.clarity.by.b().also {
-            it.l("objectType", objectType)
+        val params = com.lanvavio.newcar.core.network.okgo.HttpParams().also {
+            it.put("objectType", objectType)
             // May be null when the activity was launched without an object id.
-            it.l("objectId", objectId)
+            it.put("objectId", objectId)
             // Sent as text, so 3 becomes "3".
-            it.l("typeId", typeId.toString())
-            it.l("typeTitle", typeTitle)
+            it.put("typeId", typeId.toString())
+            it.put("typeTitle", typeTitle)
         }
 
         viewModelScope.launch {

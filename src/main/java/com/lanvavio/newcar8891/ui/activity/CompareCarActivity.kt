@@ -35,7 +35,7 @@ import com.lanvavio.statistics.reportSentryLoaded
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
-import com.microsoft.clarity.by.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.microsoft.clarity.o3.a
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 
@@ -172,7 +172,7 @@ class CompareCarActivity : BaseCoreAppCompatActivity() {
         // The request needs at least one saved model, because the saved ids are the only
         // parameter.
         if (models.isNotEmpty()) {
-            val params = b()
+            val params = HttpParams()
             val myId = StringBuilder()
             for (kind in models) {
                 myId.append(kind.myId).append(",")
@@ -180,7 +180,7 @@ class CompareCarActivity : BaseCoreAppCompatActivity() {
             // With a non-empty list the string always ends in a comma, so it is never empty. For
             // ids 12 and 34 the builder holds "12,34," and sends "12,34".
             if (!TextUtils.isEmpty(myId.toString())) {
-                params.l("myid", myId.removeSuffix(",").toString())
+                params.put("myid", myId.removeSuffix(",").toString())
             }
             TOkGoUtil.getInstance(this@CompareCarActivity).requestWithParams(ConstantAPI.NEWCAR_V3_COMPARED_RECOMMEND, params,
                 object : OkGoCallback() {

@@ -9,11 +9,11 @@ import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
-import com.microsoft.clarity.by.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams
 
 class GTMManeger {
     companion object {
-        fun getGtmData(activity: Activity, requestParams: b) {
+        fun getGtmData(activity: Activity, requestParams: HttpParams) {
             TOkGoUtil.getInstance(activity).request(ConstantAPI.NEWCAR_GTM, requestParams, object :
                 OkGoCallback() {
                 override fun onSuccess(dataObj: JSONObject?) {

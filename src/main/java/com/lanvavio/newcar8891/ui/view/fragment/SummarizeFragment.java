@@ -92,7 +92,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
-import com.microsoft.clarity.by.b;
+import com.lanvavio.newcar.core.network.okgo.HttpParams;
 import unnamed.DeepLinkRouter;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
@@ -353,8 +353,8 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
     }
 
     private void loadArticles() {
-        b requestParams = new b();
-        requestParams.l("filterContentType2", "品牌專訪");
+        HttpParams requestParams = new HttpParams();
+        requestParams.put("filterContentType2", "品牌專訪");
         TOkGoUtil.with(mContext).request(ConstantAPI.NEWCAR_V3 + "/kind/news/articles", requestParams, new OkGoCallback() {
             @Override
             public void onError(String msg) {

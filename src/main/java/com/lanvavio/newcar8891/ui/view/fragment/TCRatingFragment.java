@@ -29,7 +29,7 @@ import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
-import com.microsoft.clarity.by.b;
+import com.lanvavio.newcar.core.network.okgo.HttpParams;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.lanvavio.newcar8891.util.toast.ToastUtil; import com.microsoft.clarity.s8.h;
 
@@ -297,8 +297,8 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
     }
 
     protected void likeComment(EvaluateItem t) {
-        b param = new b();
-        param.l("id", t.getId());
+        HttpParams param = new HttpParams();
+        param.put("id", t.getId());
         PraiseModel.getInstance(mContext).praise(ConstantAPI.NEWCAR_RIDER_COMMENT_LIKE, param, new com.microsoft.clarity.ic.a() {
             @Override
             public void a() {

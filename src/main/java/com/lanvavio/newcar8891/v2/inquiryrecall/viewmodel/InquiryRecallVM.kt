@@ -8,7 +8,7 @@ import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.data.SimpleContent
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.inquiryrecall.model.InquiryRecall
-import com.microsoft.clarity.by.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams
 
 class InquiryRecallVM : CoroutineVM() {
 
@@ -17,17 +17,17 @@ class InquiryRecallVM : CoroutineVM() {
      * entirely when they carry no value.
      */
     suspend fun fetchRecallPopup(context: Context, page: String?, kindId: String?, articleId: String?, articleType: String?): TcResult<InquiryRecall> {
-        val params = b().apply {
-            l("page", page ?: "")
+        val params = HttpParams().apply {
+            put("page", page ?: "")
             // A kindId of "0" is treated like a missing one and is not sent.
             if (!kindId.isNullOrEmpty() && kindId != "0") {
-                l("kindId", kindId)
+                put("kindId", kindId)
             }
             // articleType is only sent together with a valid articleId
             if (!articleId.isNullOrEmpty() && articleId != "0") {
-                l("articleId", articleId)
+                put("articleId", articleId)
                 if (!articleType.isNullOrEmpty()) {
-                    l("articleType", articleType)
+                    put("articleType", articleType)
                 }
             }
         }
@@ -39,8 +39,8 @@ class InquiryRecallVM : CoroutineVM() {
         // For example, questionId 7 with option id 3 gives
         // {"id":7,"options":[{"id":3,"remark":0}]}.
         val json = "{\"id\":$questionId,\"options\":[{\"id\":${selectOption.id},\"remark\":0}]}"
-        val params = b().apply {
-            l("data", json)
+        val params = HttpParams().apply {
+            put("data", json)
         }
         return context.submitResult(SimpleContent::class.java, ConstantAPI.NEWCAR_V3 + "/feedback/question", params)
     }

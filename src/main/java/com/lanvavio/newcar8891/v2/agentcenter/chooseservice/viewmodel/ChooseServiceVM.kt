@@ -11,7 +11,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.chooseservice.model.AgentServiceTa
 import com.lanvavio.newcar8891.v2.agentcenter.common.entity.MsgResp
 import com.alibaba.fastjson.JSONObject
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
-import com.microsoft.clarity.by.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams
 
 class ChooseServiceVM : ViewModel() {
     private val _serviceTagLiveData: MutableLiveData<AgentServiceTagResp> = MutableLiveData()
@@ -49,12 +49,12 @@ class ChooseServiceVM : ViewModel() {
     更新服务标签：以 ids[序号] 提交各标签 id，列表为空时提交空的 ids[]。
      */
     fun updateServiceTags(activity:Activity, tagList:List<AgentServiceTag>?) {
-        val params = b()
+        val params = HttpParams()
         // An empty or null list still sends one "ids[]" field with an empty value. Otherwise ids 5
         // and 9 are sent as ids[0]=5 and ids[1]=9.
-        if (tagList.isNullOrEmpty()) params.l("ids[]", "")
+        if (tagList.isNullOrEmpty()) params.put("ids[]", "")
         else tagList.forEachIndexed { index, agentServiceTag ->
-                params.e("ids[$index]", agentServiceTag.id)
+                params.put("ids[$index]", agentServiceTag.id)
         }
 
         TOkGoUtil.with(activity).submit(ConstantAPI.NEWCAR_V3_AGENT_CENTER_TAGS,

@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.common.entity.SubmitResp
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.model.MovieDetail
 import com.alibaba.fastjson.JSONObject
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
-import com.microsoft.clarity.by.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams
 
 /**
  * Each operation has its own LiveData. Every onSuccess and onError below posts a non-null result
@@ -62,13 +62,13 @@ open class MovieOpVM: ViewModel() {
                     thumb: String,
                     status: Int) {
         // Every field is always sent. The Int status goes through e, the strings through l.
-        val params = b()
-        params.l("title", title)
-        params.l("brandId", brandId)
-        params.l("kindId", kindId)
-        params.l("videoId", videoId)
-        params.l("thumb", thumb)
-        params.e("status", status)
+        val params = HttpParams()
+        params.put("title", title)
+        params.put("brandId", brandId)
+        params.put("kindId", kindId)
+        params.put("videoId", videoId)
+        params.put("thumb", thumb)
+        params.put("status", status)
 
         TOkGoUtil.with(activity).post(ConstantAPI.NEWCAR_V3_AGENT_CENTER_MOVIES,
             params,
@@ -104,14 +104,14 @@ open class MovieOpVM: ViewModel() {
                     videoId: String? = null,
                     thumb: String? = null,
                     status: Int = Int.MAX_VALUE) {
-        val params = b()
-        title?.let { params.l("title", it) }
-        brandId?.let { params.l("brandId", it) }
-        kindId?.let { params.l("kindId", it) }
-        videoId?.let { params.l("videoId", it) }
-        thumb?.let { params.l("thumb", it) }
+        val params = HttpParams()
+        title?.let { params.put("title", it) }
+        brandId?.let { params.put("brandId", it) }
+        kindId?.let { params.put("kindId", it) }
+        videoId?.let { params.put("videoId", it) }
+        thumb?.let { params.put("thumb", it) }
         if (status != Int.MAX_VALUE) {
-            params.e("status", status)
+            params.put("status", status)
         }
         TOkGoUtil.with(context).put("${ConstantAPI.NEWCAR_V3_AGENT_CENTER_MOVIES}/${id}",
             params,

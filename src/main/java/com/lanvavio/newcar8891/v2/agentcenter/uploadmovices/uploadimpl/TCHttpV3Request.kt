@@ -51,13 +51,13 @@ class TCHttpV3Request : b {
         success: (UploadCompleteInfo) -> Unit,
         fail: (String) -> Unit
     ) {
-        val params = com.microsoft.clarity.by.b()
-        params.l("videoId", videoId)
+        val params = com.lanvavio.newcar.core.network.okgo.HttpParams()
+        params.put("videoId", videoId)
         // Each map key serves as both index and part number, e.g. entry 3 sends
         // parts[3][PartNumber]=3 and parts[3][ETag]. An empty map sends only videoId.
         for ((partNumber, eTag) in eTags) {
-            params.l("parts[$partNumber][PartNumber]", partNumber.toString())
-            params.l("parts[$partNumber][ETag]", eTag)
+            params.put("parts[$partNumber][PartNumber]", partNumber.toString())
+            params.put("parts[$partNumber][ETag]", eTag)
         }
         TOkGoUtil.getInstance(context).post(url, params, object : OkGoCallback() {
             override fun onError(s: String?) {

@@ -8,7 +8,7 @@ import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.main.article.model.ArticleIMEntrance
-import com.microsoft.clarity.by.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.microsoft.clarity.r20.d
 
 class IMEntranceVM : CoroutineVM() {
@@ -22,8 +22,8 @@ class IMEntranceVM : CoroutineVM() {
         get() = _imEntranceLiveData
 
     fun loadArticleImEntrance() {
-        val params = b()
-        params.l("source", "home")
+        val params = HttpParams()
+        params.put("source", "home")
 
         // Setting value must run on the main thread, so this block has to resume there.
         viewModelScope.d {

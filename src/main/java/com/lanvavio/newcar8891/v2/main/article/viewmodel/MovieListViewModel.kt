@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.v2.main.article.model.information.BaseType
 import com.lanvavio.newcar8891.v2.main.article.model.information.RecommendItem
 import com.lanvavio.newcar8891.v2.providermedia.model.PageState
 import com.lanvavio.newcar8891.v2.providermedia.ui.util.PagerLoader
-import com.microsoft.clarity.by.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
@@ -75,21 +75,21 @@ class MovieListViewModel : CoroutineVM() {
                     val url = link ?: ConstantAPI.NEWCAR_V5 + "/article/list"
                     // Without a link, build the query from the filters.
                     val params = if (link == null) {
-                        b().apply {
-                            if (brandIds.isNotEmpty()) l("brandIds", brandIds.joinToString(","))
-                            if (kidIds.isNotEmpty()) l("kindIds", kidIds.joinToString(","))
+                        HttpParams().apply {
+                            if (brandIds.isNotEmpty()) put("brandIds", brandIds.joinToString(","))
+                            if (kidIds.isNotEmpty()) put("kindIds", kidIds.joinToString(","))
                             if (!contentType2Group.isNullOrEmpty()) {
-                                l("contentType2Group", contentType2Group)
+                                put("contentType2Group", contentType2Group)
                             } else {
                                 // The "type" filter is used only when no contentType2Group is
                                 // given; it is still sent when types is empty, as an empty string.
-                                l("type", types.joinToString(","))
+                                put("type", types.joinToString(","))
                             }
-                            if (!contentType2.isNullOrEmpty()) l("contentType2", contentType2)
+                            if (!contentType2.isNullOrEmpty()) put("contentType2", contentType2)
                             if (!filterContentType2.isNullOrEmpty()) {
-                                l("filterContentType2", filterContentType2)
+                                put("filterContentType2", filterContentType2)
                             }
-                            if (!sortBy.isNullOrEmpty()) l("sortBy", sortBy)
+                            if (!sortBy.isNullOrEmpty()) put("sortBy", sortBy)
                         }
                     } else {
                         null

@@ -16,7 +16,7 @@ import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import com.lanvavio.newcar8891.v2.entity.article.ArticleDataBean
 import com.lanvavio.newcar8891.v2.model.articles.ArticleModel
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
-import com.microsoft.clarity.by.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.microsoft.clarity.nf.q
 
 class SummaryArticleFragment : TCBaseFragment() {
@@ -60,13 +60,13 @@ class SummaryArticleFragment : TCBaseFragment() {
 
     private fun loadKindArticles() {
         showDialog()
-        b().run {
-            l("kindId", kindId)
+        HttpParams().run {
+            put("kindId", kindId)
             // The filter is sent only when a tab name was given.
             if (!tabName.isNullOrEmpty()) {
-                l("contentType1", tabName)
+                put("contentType1", tabName)
             }
-            l("filterContentType2", "\u54c1\u724c\u5c08\u8a2a")
+            put("filterContentType2", "\u54c1\u724c\u5c08\u8a2a")
             articleModel?.requestArticleList(ConstantAPI.NEWCAR_KIND_ARTICLE_LIST, this, object : com.microsoft.clarity.ae.b {
                 override fun a() {
                     cleanDialog()

@@ -28,7 +28,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
-import com.microsoft.clarity.by.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams
 import kotlin.jvm.JvmStatic
 
 /**
@@ -190,13 +190,13 @@ class ShowRoomFragment : CoreKotFragment() {
         showRooms.clear()
         showRoomAdapter?.notifyDataSetChanged()
 
-        val requestParams = b().apply {
-            l("brandId", mBrandId)
-            l("kindId", mKindId)
+        val requestParams = HttpParams().apply {
+            put("brandId", mBrandId)
+            put("kindId", mKindId)
             // The region filter is only sent once a region has been picked, so an empty regionId
             // queries all regions.
             if (!TextUtils.isEmpty(regionId)) {
-                l("region", regionId)
+                put("region", regionId)
             }
         }
 

@@ -11,7 +11,7 @@ import com.lanvavio.newcar8891.v2.ui.activity.summ.model.BuyCarGuideArticles
 import com.lanvavio.newcar8891.v2.ui.activity.summ.model.IMQuestions
 import com.lanvavio.newcar8891.v2.ui.activity.summ.model.Polymer
 import com.lanvavio.newcar8891.v2.ui.activity.summ.model.SummaryNav
-import com.microsoft.clarity.by.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams
 import kotlinx.coroutines.launch
 
 /**
@@ -25,8 +25,8 @@ class SummaryVM : CoroutineVM() {
     private val _summaryNavLiveData = MutableLiveData<TcResult<SummaryNav>>()
     
     fun loadBuyCarGuideArticles(kindId:String){
-        val p = b()
-        p.l("kindId", kindId)
+        val p = HttpParams()
+        p.put("kindId", kindId)
         // Each call starts a new coroutine and leaves earlier ones running, so after repeated
         // calls the LiveData holds whichever response finished last. Setting value directly works
         // because viewModelScope runs on the main thread, and the request is cancelled when the
