@@ -40,7 +40,7 @@ import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
 import com.facebook.share.widget.ShareDialog;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
-import com.microsoft.clarity.o8.f;
+import com.lanvavio.newcar.core.util.ClipboardUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -218,7 +218,7 @@ public class ModelFragment extends AbsFragment {
             @Override
             public void copy() {
                 if (mData.size() > 0) {
-                    f.a(getHostActivity(), mData.get(0).getShareUrl());
+                    ClipboardUtil.copyText(getHostActivity(), mData.get(0).getShareUrl());
                 }
             }
 

@@ -62,7 +62,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.lanvavio.statistics.markPageLoaded
 import com.facebook.CallbackManager
 import unnamed.DeepLinkRouter
-import com.microsoft.clarity.o8.f
+import com.lanvavio.newcar.core.util.ClipboardUtil
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 import org.json.JSONArray
@@ -575,7 +575,7 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
         shareDialog = ShareDialog(this, object : ShareDialog.ExitCallback {
             override fun copy() {
                 if (shareUrl != null) {
-                    f.a(this@CompareActivity, shareUrl)
+                    ClipboardUtil.copyText(this@CompareActivity, shareUrl)
                     GAUtil.getInstance(this@CompareActivity).trackTimedEvent(
                         "PK比較結果頁",
                         "分享",

@@ -16,7 +16,7 @@ import com.lanvavio.newcar8891.util.TCShareUtil
 import com.lanvavio.newcar8891.v2.base.adapter.TcRecycleVHAdapter
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.microsoft.clarity.l7.a
-import com.microsoft.clarity.o8.f
+import com.lanvavio.newcar.core.util.ClipboardUtil
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class EvaluateItemAdapter: TcRecycleVHAdapter(), EVRatingAdapte.RatingListener{
@@ -112,7 +112,7 @@ class EvaluateItemAdapter: TcRecycleVHAdapter(), EVRatingAdapte.RatingListener{
         activity?.let { ctx ->
             val shareDialog = ShareDialog(context, object : ShareDialog.ExitCallback {
                 override fun copy() {
-                    f.a(ctx, item.content)
+                    ClipboardUtil.copyText(ctx, item.content)
                 }
 
                 override fun sharefacebook() {

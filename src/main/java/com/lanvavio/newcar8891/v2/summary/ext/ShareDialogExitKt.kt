@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.v2.summary.ext
 import android.app.Activity
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ShareDialog
 import com.lanvavio.newcar8891.util.TCShareUtil
-import com.microsoft.clarity.o8.f
+import com.lanvavio.newcar.core.util.ClipboardUtil
 
 fun ShareDialog.showShareDialog(
     shareLine: () -> Unit = {},
@@ -26,7 +26,7 @@ fun ShareDialog.showShareDialog(
         }
 
         override fun copy() {
-            f.a(mContext as Activity, shareUrl)
+            ClipboardUtil.copyText(mContext as Activity, shareUrl)
             copy.invoke()
         }
     })

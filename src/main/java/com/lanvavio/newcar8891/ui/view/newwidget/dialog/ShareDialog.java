@@ -22,7 +22,7 @@ import com.lanvavio.newcar8891.util.TCShareUtil;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import io.flutter.plugin.common.MethodChannel;
-import com.microsoft.clarity.o8.f;
+import com.lanvavio.newcar.core.util.ClipboardUtil;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import io.flutter.embedding.android.FlutterActivity;
@@ -374,7 +374,7 @@ public class ShareDialog extends AbsCustomDialog {
                         TCShareUtil.shareTextToLine((Activity) mContext, shareUrl, "");
                         break;
                     case "copy":
-                        f.a(mContext, shareUrl);
+                        ClipboardUtil.copyText(mContext, shareUrl);
                         break;
                     case "facebook":
                         TCShareUtil.shareLinkToFacebook((Activity) mContext, shareUrl);
