@@ -40,7 +40,7 @@ class SummaryGuideArticlesAdapter :
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable?>?,
+                target: Target<Drawable?>,
                 isFirstResource: Boolean,
             ): Boolean {
                 // Returning false lets Glide still deliver the failure or image to the target.
@@ -48,10 +48,10 @@ class SummaryGuideArticlesAdapter :
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable?>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean,
             ): Boolean {
                 // Only bitmap drawables are blurred; any other drawable, or a failure while
