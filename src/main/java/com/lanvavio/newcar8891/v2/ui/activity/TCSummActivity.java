@@ -150,8 +150,8 @@ import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
 import com.google.android.material.appbar.AppBarLayout;
 import com.microsoft.clarity.brand.AutoBrandListener;
-import com.microsoft.clarity.callback.HttpCallback;
-import com.microsoft.clarity.callback.JsonCallback;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
 import com.lanvavio.newcar.core.util.ClipboardUtil;
 import com.microsoft.clarity.favorite.FavoriteCallback;
 import com.didi.drouter.api.DRouter;
@@ -1266,7 +1266,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
      */
     private void loadSaleStatistics() {
         TOkGoUtil.with(this)
-                .get(ConstantAPI.NEWCAR_V3_SALE_STATISTICS, new JsonCallback() {
+                .get(ConstantAPI.NEWCAR_V3_SALE_STATISTICS, new OkGoCallback() {
                     @Override
                     public void onError(String msg) {
                     }
@@ -1362,7 +1362,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
         RequestParams params = new RequestParams();
         params.put("k", kId);
 
-        TOkGoUtil.with(this).getWithParams(ConstantAPI.NEWCAR_SUMMARY_PICTURE, params, new JsonCallback() {
+        TOkGoUtil.with(this).getWithParams(ConstantAPI.NEWCAR_SUMMARY_PICTURE, params, new OkGoCallback() {
             @Override
             public void onError(String msg) {
             }
@@ -1549,7 +1549,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
     }
 
     private void loadSalesPopup() {
-        TOkGoUtil.with(this).get(ConstantAPI.NEWCAR_V3_SALES_POPUP, new JsonCallback() {
+        TOkGoUtil.with(this).get(ConstantAPI.NEWCAR_V3_SALES_POPUP, new OkGoCallback() {
             @Override
             public void onError(String msg) {
             }

@@ -55,10 +55,10 @@ class ArticleAdapter : BaseBinderAdapter(ArrayList()) {
         addItemBinder(BuyCarMenuType::class.java, BuyCarMenuCardBinder())
     }
 
-    fun findBinder(clazz: Class<out BaseType>): com.microsoft.clarity.sk.a<*, BaseViewHolder>? {
+    fun findBinder(clazz: Class<out BaseType>): com.chad.library.adapter.base.binder.BaseItemBinder<*, BaseViewHolder>? {
         // If the lookup throws, for example for a class with no registered binder, null is
         // returned instead.
-        return runCatching { P(findViewType(clazz)) }.getOrNull() as com.microsoft.clarity.sk.a<*, BaseViewHolder>?
+        return runCatching { getItemBinder(findViewType(clazz)) }.getOrNull() as com.chad.library.adapter.base.binder.BaseItemBinder<*, BaseViewHolder>?
     }
 
 
