@@ -6,8 +6,8 @@ import com.lanvavio.event.FlowBus
 import com.lanvavio.newcar.core.network.okgo.TOkGoUtil
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ActivityUtils
-import com.microsoft.clarity.b6.e
-import com.microsoft.clarity.by.b
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
+import com.lanvavio.newcar.core.network.okgo.HttpParams
 import java.util.Collections
 import java.util.HashMap
 
@@ -56,13 +56,13 @@ object TcActiveManager {
         activeInfo: ActiveInfo,
         finishListener: ((activeName: String) -> Unit)?
     ) {
-        val params = b()
-        params.l("name", activeName)
+        val params = HttpParams()
+        params.put("name", activeName)
         TOkGoUtil.getInstance(null)
             .request(
                 activeInfo.activeUrl,
                 params,
-                object : e() {
+                object : OkGoCallback() {
                     override fun onSuccess(dataObj: JSONObject) {
                         updateActiveBean(activeName, activeInfo, dataObj)
                     }

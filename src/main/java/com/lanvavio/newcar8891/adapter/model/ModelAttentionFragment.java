@@ -20,8 +20,8 @@ import com.lanvavio.newcar8891.entity.ModelAttentionBean;
 import com.lanvavio.newcar8891.entity.member.AddItem;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.AbsFragment;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
-import com.microsoft.clarity.c6.a;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -84,20 +84,20 @@ public class ModelAttentionFragment extends AbsFragment {
     private void loadModels(String url) {
         // The dialog is shown here, and in this request only the c callback calls cleanDialog.
         mDialog.show();
-        TCHttpV2Utils.getInstance(mActivity).get(url, new a<String>() {
+        TCHttpV2Utils.getInstance(mActivity).get(url, new HttpCallback<String>() {
 
             @Override
-            public void b(String error_msg) {
+            public void onError(String error_msg) {
                 showLoadError();
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 cleanDialog();
             }
 
             @Override
-            public void d(String JSONString) {
+            public void onSuccess(String JSONString) {
                 try {
                     JSONObject jsonobject = new JSONObject(JSONString);
                     // isNull is true for a missing key as well as a JSON null, so the response
@@ -146,7 +146,7 @@ public class ModelAttentionFragment extends AbsFragment {
             }
 
             @Override
-            public void a(String error_msg) {
+            public void onCache(String error_msg) {
             }
         });
 
@@ -184,20 +184,20 @@ public class ModelAttentionFragment extends AbsFragment {
         params.put("token", UserInfoCache.getToken());
         params.put("id", b.getFavoriteId());
         mDialog.show();
-        TCHttpV2Utils.getInstance(mActivity).post(ConstantAPI.NEWCAR_MEMBER_MYADD_EDIT, params, new a<String>() {
+        TCHttpV2Utils.getInstance(mActivity).post(ConstantAPI.NEWCAR_MEMBER_MYADD_EDIT, params, new HttpCallback<String>() {
 
             @Override
-            public void b(String error_msg) {
+            public void onError(String error_msg) {
                 showLoadError();
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 cleanDialog();
             }
 
             @Override
-            public void d(String JSONString) {
+            public void onSuccess(String JSONString) {
                 try {
                     JSONObject jsonobject = new JSONObject(JSONString);
                     if (jsonobject.isNull("error")) {
@@ -205,9 +205,9 @@ public class ModelAttentionFragment extends AbsFragment {
                         // other status shows the server's msg. A missing msg is reported as a JSON
                         // format error.
                         if (jsonobject.isNull("status")) {
-                            h.l(mActivity, CoreErrorHintTX.DELETE_ERROR);
+                            ToastUtil.show(mActivity, CoreErrorHintTX.DELETE_ERROR);
                         } else if (jsonobject.getString("status").equals("200")) {
-                            h.l(mActivity, CoreErrorHintTX.DELETE_STATUS);
+                            ToastUtil.show(mActivity, CoreErrorHintTX.DELETE_STATUS);
                             // Removes the same bean that came in through the Handler message.
                             Models.remove(b);
                             adapte.notifyDataSetChanged();
@@ -220,22 +220,22 @@ public class ModelAttentionFragment extends AbsFragment {
                             }
                         } else {
                             String errorStatus = jsonobject.getString("msg");
-                            h.l(mActivity, errorStatus);
+                            ToastUtil.show(mActivity, errorStatus);
                         }
                     } else {
-                        h.o(getHostActivity(), jsonobject);
+                        ToastUtil.showErrorToast(getHostActivity(), jsonobject);
                     }
                 } catch (JSONException e) {
-                    h.l(mActivity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                    ToastUtil.show(mActivity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                     e.printStackTrace();
                 } catch (Exception e) {
-                    h.l(mActivity, CoreErrorHintTX.DELETE_ERROR);
+                    ToastUtil.show(mActivity, CoreErrorHintTX.DELETE_ERROR);
                     e.printStackTrace();
                 }
             }
 
             @Override
-            public void a(String error_msg) {
+            public void onCache(String error_msg) {
 
             }
         });

@@ -13,10 +13,10 @@ import com.lanvavio.newcar8891.entity.query.CheckCarBean
 import com.lanvavio.newcar8891.util.toast.TCLog
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.microsoft.clarity.b6.e
-import com.microsoft.clarity.by.b
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
+import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.microsoft.clarity.e3.g
-import com.microsoft.clarity.s8.h
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class CheckCarDataSource(
     activity: Activity, kId: String, type: String,
@@ -41,7 +41,7 @@ class CheckCarDataSource(
     private fun requestData(url: String?, params: b?, callback: DataCallback) {
         val checkCarBeans: MutableList<CheckCarBean> = ArrayList()
         val client: TOkGoUtil = TOkGoUtil.getInstance(activity)
-        client.request(url, params, object : e() {
+        client.request(url, params, object : OkGoCallback() {
             override fun onSuccess(dataObj: JSONObject?) {
                 val list = dataObj?.getJSONArray("list")
                 val latestYear = dataObj?.getJSONObject("latestYear")
@@ -69,7 +69,7 @@ class CheckCarDataSource(
             override fun onError(errorMessage: String?) {
                  // The error message is shown before the failure is passed on. onFinish is
                  // forwarded on its own.
-                 h.l(activity, errorMessage)
+                 ToastUtil.show(activity, errorMessage)
                  callback.onError()
             }
 
@@ -85,9 +85,9 @@ class CheckCarDataSource(
         params: PageKeyedDataSource.LoadInitialParams<String>,
         callback: ListStatusPageKeyedLoadInitialCallback<String, CheckCarBean>
     ) {
-        val brandParams: b = b()
-        brandParams.l("k", kId)
-        brandParams.l("type", type)
+        val brandParams: HttpParams = HttpParams()
+        brandParams.put("k", kId)
+        brandParams.put("type", type)
         val concertUrl: String = ConstantAPI.NEWCAR_INQUIRY_CHECKCAR
         requestData(concertUrl, brandParams, object : DataCallback {
             override fun onSuccess(checkCarBeans: MutableList<CheckCarBean>) {

@@ -34,10 +34,10 @@ import com.lanvavio.oldcarmodule.R
 import com.lanvavio.statistics.reportSentryLoaded
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import com.microsoft.clarity.b6.e
-import com.microsoft.clarity.by.b
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
+import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.microsoft.clarity.o3.a
-import com.microsoft.clarity.s8.h
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 /**
  * Screen with two tabs: the radio_btn tab lists saved models from ModelCompareDao and allows up to
@@ -172,7 +172,7 @@ class CompareCarActivity : BaseCoreAppCompatActivity() {
         // The request needs at least one saved model, because the saved ids are the only
         // parameter.
         if (models.isNotEmpty()) {
-            val params = b()
+            val params = HttpParams()
             val myId = StringBuilder()
             for (kind in models) {
                 myId.append(kind.myId).append(",")
@@ -180,10 +180,10 @@ class CompareCarActivity : BaseCoreAppCompatActivity() {
             // With a non-empty list the string always ends in a comma, so it is never empty. For
             // ids 12 and 34 the builder holds "12,34," and sends "12,34".
             if (!TextUtils.isEmpty(myId.toString())) {
-                params.l("myid", myId.removeSuffix(",").toString())
+                params.put("myid", myId.removeSuffix(",").toString())
             }
             TOkGoUtil.getInstance(this@CompareCarActivity).requestWithParams(ConstantAPI.NEWCAR_V3_COMPARED_RECOMMEND, params,
-                object : e() {
+                object : OkGoCallback() {
                     override fun onSuccess(obj: JSONObject?) {
                         recommends.clear()
                         LogUtil.getInstance().i("data:" + obj)
@@ -221,7 +221,7 @@ class CompareCarActivity : BaseCoreAppCompatActivity() {
     private fun loadPkSummaries() {
         // Uses the same endpoint without parameters. Only entries 0 and 1 are read, and any
         // further entries are ignored.
-        TOkGoUtil.getInstance(this).request(ConstantAPI.NEWCAR_V3_COMPARED_RECOMMEND, object : e() {
+        TOkGoUtil.getInstance(this).request(ConstantAPI.NEWCAR_V3_COMPARED_RECOMMEND, object : OkGoCallback() {
             @SuppressLint("SetTextI18n")
             override fun onSuccess(obj: JSONObject?) {
                 reportSentryLoaded(this@CompareCarActivity)
@@ -569,7 +569,7 @@ class CompareCarActivity : BaseCoreAppCompatActivity() {
                         bundle.putInt("key", 1)
                         startActivityWithBundle(CompareActivity::class.java, bundle)
                     } else {
-                        h.l(it.context, "請新增車型進行比較!")
+                        ToastUtil.show(it.context, "請新增車型進行比較!")
                     }
                 }
 
@@ -578,7 +578,7 @@ class CompareCarActivity : BaseCoreAppCompatActivity() {
                     if (binding.carmodelCompareTv.isSelected && checkKinds.size > 1) {
                         TCEditCompareActivity.startCompare(it.context, checkKinds[0], checkKinds[1])
                     } else {
-                        h.l(it.context, "請新增車款進行比較!")
+                        ToastUtil.show(it.context, "請新增車款進行比較!")
                     }
                 }
             }

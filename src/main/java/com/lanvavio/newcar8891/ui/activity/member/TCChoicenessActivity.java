@@ -23,8 +23,8 @@ import com.lanvavio.newcar8891.ui.view.newwidget.listview.TCRecycleViewDrivider;
 import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.microsoft.clarity.c6.a;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,16 +61,16 @@ public class TCChoicenessActivity extends BaseAppActivity {
     private void initData() {
         String url = ConstantAPI.NEWCAR_MEMBER_CHOICENESS;
         showDialog();
-        TCHttpV2Utils.getInstance(this).request(url, new a<String>() {
+        TCHttpV2Utils.getInstance(this).request(url, new HttpCallback<String>() {
             @Override
-            public void a(String msg) {
+            public void onCache(String msg) {
 
             }
 
             // Entries are appended to choicens. The layout manager and adapter are attached only
             // here, so after an error reply or a parse failure the list has neither.
             @Override
-            public void d(String result) {
+            public void onSuccess(String result) {
                 try {
                     JSONObject dataJSON = new JSONObject(result);
                     if (dataJSON.isNull("error")) {
@@ -86,7 +86,7 @@ public class TCChoicenessActivity extends BaseAppActivity {
                         // A missing "paging" key gives "", which makes loadNextPage stop.
                         paging = dataJSON.optString("paging");
                     } else {
-                        h.o(TCChoicenessActivity.this, dataJSON);
+                        ToastUtil.showErrorToast(TCChoicenessActivity.this, dataJSON);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -96,12 +96,12 @@ public class TCChoicenessActivity extends BaseAppActivity {
             }
 
             @Override
-            public void b(String error) {
+            public void onError(String error) {
 
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 // Hides the dialog shown before the request.
                 cleanDialog();
             }
@@ -130,19 +130,19 @@ public class TCChoicenessActivity extends BaseAppActivity {
      */
     private void loadNextPage() {
         if (paging.equals("")) {
-            h.l(this, "沒有更多載入!");
+            ToastUtil.show(this, "沒有更多載入!");
             return;
         }
         // loadMore stays visible until this request's c() override hides it.
         loadMore.setVisibility(View.VISIBLE);
-        TCHttpV2Utils.getInstance(this).request(paging, new a<String>() {
+        TCHttpV2Utils.getInstance(this).request(paging, new HttpCallback<String>() {
             @Override
-            public void a(String msg) {
+            public void onCache(String msg) {
 
             }
 
             @Override
-            public void d(String result) {
+            public void onSuccess(String result) {
                 try {
                     JSONObject dataJSON = new JSONObject(result);
                     if (dataJSON.isNull("error")) {
@@ -156,7 +156,7 @@ public class TCChoicenessActivity extends BaseAppActivity {
                         paging = dataJSON.optString("paging");
                         adapter.notifyItemChanged(choicens.size() - 1);
                     } else {
-                        h.o(TCChoicenessActivity.this, dataJSON);
+                        ToastUtil.showErrorToast(TCChoicenessActivity.this, dataJSON);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -166,12 +166,12 @@ public class TCChoicenessActivity extends BaseAppActivity {
             }
 
             @Override
-            public void b(String error) {
+            public void onError(String error) {
 
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 loadMore.setVisibility(View.GONE);
             }
         });

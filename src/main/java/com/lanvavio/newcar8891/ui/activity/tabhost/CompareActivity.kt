@@ -61,9 +61,9 @@ import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.lanvavio.statistics.markPageLoaded
 import com.facebook.CallbackManager
-import com.microsoft.clarity.m8.d
-import com.microsoft.clarity.o8.f
-import com.microsoft.clarity.s8.h
+import unnamed.DeepLinkRouter
+import com.lanvavio.newcar.core.util.ClipboardUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -315,8 +315,8 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
         val url = ConstantAPI.NEWCAR_MODEL_MODELCOMPARE_URL + result
         val startTime = System.currentTimeMillis()
         showDialog()
-        TCHttpV2Utils.getInstance(this).get(url, object : com.microsoft.clarity.c6.a<String>() {
-            override fun d(result: String?) {
+        TCHttpV2Utils.getInstance(this).get(url, object : com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
+            override fun onSuccess(result: String?) {
                 markPageLoaded(this@CompareActivity)
                 try {
                     LogUtil.getInstance().i("time1:" + (System.currentTimeMillis() - startTime))
@@ -324,7 +324,7 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
                     // If the response carries an "error" key, h.o receives the JSON and nothing on
                     // the page is changed.
                     if (!jsonObject.isNull("error")) {
-                        h.o(this@CompareActivity, jsonObject)
+                        ToastUtil.showErrorToast(this@CompareActivity, jsonObject)
                         return
                     }
                     // Only a reload, such as after adding a model, finds filled lists, so they are
@@ -543,10 +543,10 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
                 }
             }
 
-            override fun a(cex: String) {}
-            override fun b(ex: String) {}
+            override fun onCache(cex: String) {}
+            override fun onError(ex: String) {}
             // Closes the progress dialog and logs the time elapsed since the request started.
-            override fun c() {
+            override fun onFinished() {
                 cleanDialog()
                 GAUtil.getInstance(this@CompareActivity).trackLongEvent(
                     GAUtil.UPLOAD_TIMAE_CATEGORY,
@@ -575,7 +575,7 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
         shareDialog = ShareDialog(this, object : ShareDialog.ExitCallback {
             override fun copy() {
                 if (shareUrl != null) {
-                    f.a(this@CompareActivity, shareUrl)
+                    ClipboardUtil.copyText(this@CompareActivity, shareUrl)
                     GAUtil.getInstance(this@CompareActivity).trackTimedEvent(
                         "PK比較結果頁",
                         "分享",
@@ -722,7 +722,7 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
                     if (title.kindId != "") {
                         if (title.isAd == "1") {
                             if (!TextUtils.isEmpty(title.adLink) && title.adLink != "") {
-                                d.a(this@CompareActivity, title.adLink)
+                                DeepLinkRouter.tryOpenLink(this@CompareActivity, title.adLink)
                             } else {
                                 TCSummActivity.startSummaryWithTitle(
                                     this@CompareActivity,
@@ -1089,7 +1089,7 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
                 if (value.kindId != "") {
                     if (value.isAd == "1") {
                         if (!TextUtils.isEmpty(value.adLink) && value.adLink != "") {
-                            d.a(this@CompareActivity, value.adLink)
+                            DeepLinkRouter.tryOpenLink(this@CompareActivity, value.adLink)
                         } else {
                             TCSummActivity.startSummaryWithTitle(
                                 this@CompareActivity, "", value.kindId, ""

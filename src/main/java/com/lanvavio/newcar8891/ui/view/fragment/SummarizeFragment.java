@@ -91,10 +91,10 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.microsoft.clarity.b6.e;
-import com.microsoft.clarity.by.b;
-import com.microsoft.clarity.m8.d;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
+import com.lanvavio.newcar.core.network.okgo.HttpParams;
+import unnamed.DeepLinkRouter;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -322,7 +322,7 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
             if (object instanceof RelativeArticleEntity) {
                 RelativeArticleEntity article = (RelativeArticleEntity) object;
                 String url = String.format("tcnewcar://newcar/newinfo?id=%s&t=%s", article.getId(), article.getType());
-                d.b(mContext, url, false, false);
+                DeepLinkRouter.routeLink(mContext, url, false, false);
                 if (article.getAnalytics() != null) {
                     ArticleGAEvent.trackClick(mContext, "綜述頁-相關資訊", article.getAnalytics());
                 }
@@ -353,9 +353,9 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
     }
 
     private void loadArticles() {
-        b requestParams = new b();
-        requestParams.l("filterContentType2", "品牌專訪");
-        TOkGoUtil.with(mContext).request(ConstantAPI.NEWCAR_V3 + "/kind/news/articles", requestParams, new e() {
+        HttpParams requestParams = new HttpParams();
+        requestParams.put("filterContentType2", "品牌專訪");
+        TOkGoUtil.with(mContext).request(ConstantAPI.NEWCAR_V3 + "/kind/news/articles", requestParams, new OkGoCallback() {
             @Override
             public void onError(String msg) {
                 // The response can arrive after the fragment is detached; touching views then is
@@ -686,7 +686,7 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
 
     private void openGuideArticle(BuyCarGuideArticles.Item item, int position) {
         String url = "tcnewcar://newcar/newinfo?id=" + item.getId() + "&t=" + item.getType();
-        d.b(mContext, url, false, false);
+        DeepLinkRouter.routeLink(mContext, url, false, false);
     }
 
     /**
@@ -737,14 +737,14 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
         // The dialog is cleared only in c().
         showDialog();
         String fullUrl = ConstantAPI.NEWCAR_AUTOMOBIE_INFO_URL + kid + "&ads=1";
-        TCHttpV2Utils.with(mActivity).request(fullUrl, new com.microsoft.clarity.c6.a<String>() {
+        TCHttpV2Utils.with(mActivity).request(fullUrl, new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
 
             @Override
-            public void a(String arg0) {
+            public void onCache(String arg0) {
             }
 
             @Override
-            public void b(String arg0) {
+            public void onError(String arg0) {
                 // Wrapped in try because getResources throws when the fragment is no longer
                 // attached.
                 try {
@@ -758,19 +758,19 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 cleanDialog();
                 reportImExposure();
             }
 
             @Override
-            public void d(String response) {
+            public void onSuccess(String response) {
                 try {
                     org.json.JSONObject jsObj = new org.json.JSONObject(response);
                     // A non-null "error" is handed to h.o, and nothing else on the page is
                     // updated.
                     if (!jsObj.isNull("error")) {
-                        h.o(getFragmentContext(), jsObj);
+                        ToastUtil.showErrorToast(getFragmentContext(), jsObj);
                         return;
                     }
                     TCBrowseCar bc = new TCBrowseCar();
@@ -1028,10 +1028,10 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
                     }
                     
                 } catch (JSONException je) {
-                    h.l(mActivity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                    ToastUtil.show(mActivity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                     je.printStackTrace();
                 } catch (Exception e) {
-                    h.l(mActivity, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                    ToastUtil.show(mActivity, CoreErrorHintTX.DATA_FORMAT_ERROR);
                     e.printStackTrace();
                 }
             }

@@ -29,9 +29,9 @@ import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
-import com.microsoft.clarity.by.b;
-import com.microsoft.clarity.c6.a;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar.core.network.okgo.HttpParams;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
+import com.lanvavio.newcar8891.util.toast.ToastUtil; import com.microsoft.clarity.s8.h;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,23 +103,23 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
         if (isShowProgress)
             showDialog();
         TCHttpV2Utils.getInstance(mActivity)
-                .get(url, new a<String>() {
+                .get(url, new HttpCallback<String>() {
                     @Override
-                    public void a(String value) {
+                    public void onCache(String value) {
                     }
 
                     @Override
-                    public void b(String errorValue) {
+                    public void onError(String errorValue) {
                         showErrorHint();
                     }
 
                     @Override
-                    public void c() {
+                    public void onFinished() {
                         cleanDialog();
                     }
 
                     @Override
-                    public void d(String value) {
+                    public void onSuccess(String value) {
                         try {
                             // Clearing first makes every reload, including the one in onResume,
                             // replace the list rather than append to it.
@@ -162,11 +162,11 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
                                 mRatingRecycle.setNoMore(!hasNext);
                                 mRatingRecycle.setLoadMoreEnabled(hasNext);
                             } else {
-                                h.o(mActivity, jsonObj);
+                                ToastUtil.showErrorToast(mActivity, jsonObj);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            h.l(mActivity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                            ToastUtil.show(mActivity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                         }
                     }
                 });
@@ -242,27 +242,27 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
         // This checks ratingPaging1, not the url argument. loadMore passes the same value, so the
         // two agree.
         if (TextUtils.isEmpty(ratingPaging1)) {
-            h.l(mActivity, "\u5df2\u8f09\u5165\u5230\u6700\u5f8c");
+            ToastUtil.show(mActivity, "\u5df2\u8f09\u5165\u5230\u6700\u5f8c");
             return;
         }
-        TCHttpV2Utils.getInstance(mActivity).get(url, new a<String>() {
+        TCHttpV2Utils.getInstance(mActivity).get(url, new HttpCallback<String>() {
             @Override
-            public void a(String value) {
+            public void onCache(String value) {
 
             }
 
             @Override
-            public void b(String errorValue) {
+            public void onError(String errorValue) {
                 showErrorHint();
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
 
             }
 
             @Override
-            public void d(String value) {
+            public void onSuccess(String value) {
                 try {
                     JSONObject object = new JSONObject(value);
                     if (object.isNull("error")) {
@@ -287,18 +287,18 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
                         mRatingRecycle.setNoMore(!hasNext);
                         mRatingRecycle.setLoadMoreEnabled(hasNext);
                     } else {
-                        h.o(mActivity, object);
+                        ToastUtil.showErrorToast(mActivity, object);
                     }
                 } catch (Exception e) {
-                    h.l(mActivity, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                    ToastUtil.show(mActivity, CoreErrorHintTX.DATA_FORMAT_ERROR);
                 }
             }
         });
     }
 
     protected void likeComment(EvaluateItem t) {
-        b param = new b();
-        param.l("id", t.getId());
+        HttpParams param = new HttpParams();
+        param.put("id", t.getId());
         PraiseModel.getInstance(mContext).praise(ConstantAPI.NEWCAR_RIDER_COMMENT_LIKE, param, new com.microsoft.clarity.ic.a() {
             @Override
             public void a() {
@@ -343,18 +343,18 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
 
         String url = ConstantAPI.NEWCAR_MEMBER_REPLY_COMMIT;
         TCHttpV2Utils.getInstance(mActivity)
-                .post(url, params, new a<String>() {
+                .post(url, params, new HttpCallback<String>() {
                     @Override
-                    public void a(String value) {
+                    public void onCache(String value) {
                     }
 
                     @Override
-                    public void b(String errorValue) {
+                    public void onError(String errorValue) {
                         showErrorHint();
                     }
 
                     @Override
-                    public void c() {
+                    public void onFinished() {
                         // Clears the input and both reply targets.
                         editText.setText("");
                         rating = null;
@@ -363,7 +363,7 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
                     }
 
                     @Override
-                    public void d(String value) {
+                    public void onSuccess(String value) {
                         try {
                             JSONObject jsonObject = new JSONObject(value);
                             if (jsonObject.isNull("error")) {
@@ -386,15 +386,15 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
                                 }
                                 // A missing "msg" throws JSONException, even after the reply has
                                 // already been added.
-                                h.l(mActivity, jsonObject.getString("msg"));
+                                ToastUtil.show(mActivity, jsonObject.getString("msg"));
                             } else {
-                                h.o(mActivity, jsonObject);
+                                ToastUtil.showErrorToast(mActivity, jsonObject);
                             }
                         } catch (JSONException e) {
-                            h.l(mActivity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                            ToastUtil.show(mActivity, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                             e.printStackTrace();
                         } catch (Exception e) {
-                            h.l(mActivity, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                            ToastUtil.show(mActivity, CoreErrorHintTX.DATA_FORMAT_ERROR);
                             e.printStackTrace();
                         }
                     }

@@ -2,11 +2,11 @@ package com.lanvavio.newcar8891.v2.function.ad;
 
 import com.lanvavio.core.entity.ad.ArticleAdBean;
 import com.alibaba.fastjson.JSONObject;
-import com.microsoft.clarity.b6.e;
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
 import com.microsoft.clarity.fc.a;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
-class AdDataCallback extends e {
+class AdDataCallback extends OkGoCallback {
     ArticleAdBean adBean;
     a listener;
     AdModel adModel;
@@ -20,7 +20,7 @@ class AdDataCallback extends e {
     @Override
     public void onError(String msg) {
         // adModel must be assigned before an error arrives, since its activity is read here.
-        h.l(adModel.mActivity, msg);
+        ToastUtil.show(adModel.mActivity, msg);
     }
 
     @Override

@@ -8,9 +8,9 @@ import com.lanvavio.newcar8891.util.notification.TCNotificationUtil
 import com.lanvavio.newcar8891.v2.sharedPre.cache.DevicePustSetting
 import com.lanvavio.newcar8891.v2.ui.widget.dialog.PushHintDialog
 import com.alibaba.fastjson.JSONObject
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.jc.a
-import com.microsoft.clarity.s8.h
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 /**
  *  专题订阅
@@ -26,13 +26,13 @@ class SubscriptionThemeModel {
 
     // 订阅
     inner class AddSubThemeCallback(private val themeListener: a) :
-            e() {
+            OkGoCallback() {
         override fun onError(error: String?) {
-            h.l(mContext, error)
+            ToastUtil.show(mContext, error)
         }
 
         override fun onSuccess(dataObj: JSONObject?) {
-            h.l(mContext, "訂閱成功")
+            ToastUtil.show(mContext, "訂閱成功")
         }
 
         override fun onFinish() {}
@@ -40,13 +40,13 @@ class SubscriptionThemeModel {
 
     // 取消订阅
     inner class CancelSubThemeCallback(private val themeListener: a) :
-            e() {
+            OkGoCallback() {
         override fun onError(error: String?) {
-            h.l(mContext, error)
+            ToastUtil.show(mContext, error)
         }
 
         override fun onSuccess(dataObj: JSONObject?) {
-            h.l(mContext, "已取消訂閱")
+            ToastUtil.show(mContext, "已取消訂閱")
         }
 
         override fun onFinish() {}

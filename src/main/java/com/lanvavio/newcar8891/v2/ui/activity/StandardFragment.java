@@ -68,7 +68,7 @@ import com.lanvavio.newcar8891.v2.entity.summary.StandarLableBean;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.lanvavio.statistics.SentryExtKt;
 import com.microsoft.clarity.jg.a;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -424,19 +424,19 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
         standYears.clear();
 
         final TCHttpV2Utils httpV2Utils = TCHttpV2Utils.getInstance(mContext);
-        httpV2Utils.get(url, new com.microsoft.clarity.c6.a<String>() {
+        httpV2Utils.get(url, new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
             @Override
-            public void b(String err) {
-                h.l(mContext, err);
+            public void onError(String err) {
+                ToastUtil.show(mContext, err);
             }
 
             @Override
-            public void c() {
+            public void onFinished() {
                 cleanDialog();
             }
 
             @Override
-            public void d(String response) {
+            public void onSuccess(String response) {
                 SentryExtKt.finishPageLoad(StandardFragment.this);
                 try {
                     JSONObject json = new JSONObject(response);
@@ -577,13 +577,13 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
                             GAUtil.getInstance(mContext).trackTimedJsonEvent("銷售線索（曝光）", "規格配備", "一鍵詢價", 0L, dimOb);
                         }
                     } else {
-                        h.o(mContext, json);
+                        ToastUtil.showErrorToast(mContext, json);
                     }
                 } catch (JSONException e) {
-                    h.l(mContext, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                    ToastUtil.show(mContext, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                     e.printStackTrace();
                 } catch (Exception e) {
-                    h.l(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                    ToastUtil.show(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
                     e.printStackTrace();
                 } finally {
                     cleanDialog();
@@ -591,7 +591,7 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
             }
 
             @Override
-            public void a(String badRequestResp) {
+            public void onCache(String badRequestResp) {
 
             }
         });
@@ -1011,43 +1011,43 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
         showDialog();
 
         TCHttpV2Utils.getInstance(mContext)
-                .post(apiUrl, params, new com.microsoft.clarity.c6.a<String>() {
+                .post(apiUrl, params, new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
                     @Override
-                    public void b(String err) {
-                        h.l(mContext, err);
+                    public void onError(String err) {
+                        ToastUtil.show(mContext, err);
                     }
 
                     @Override
-                    public void c() {
+                    public void onFinished() {
                         cleanDialog();
                     }
 
                     @Override
-                    public void d(String response) {
+                    public void onSuccess(String response) {
                         try {
                             JSONObject obj = new JSONObject(response);
                             if (obj.isNull("error")) {
                                 // A non-null status counts as submitted. The flag is saved and the
                                 // dialog closed; otherwise the dialog stays open.
                                 if (!obj.isNull("status")) {
-                                    h.l(mContext, CoreErrorHintTX.DATA_UPDATE_CODE_ERROR);
+                                    ToastUtil.show(mContext, CoreErrorHintTX.DATA_UPDATE_CODE_ERROR);
                                     MySharedPrences.saveFlag(mContext, MySharedPrences.MEMBER_USER, "update_label");
                                     mUpdateDialog.dismiss();
                                 }
                             } else {
-                                h.o(mContext, obj);
+                                ToastUtil.showErrorToast(mContext, obj);
                             }
                         } catch (JSONException e) {
-                            h.l(mContext, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                            ToastUtil.show(mContext, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                             e.printStackTrace();
                         } catch (Exception e) {
-                            h.l(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                            ToastUtil.show(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
                             e.printStackTrace();
                         }
                     }
 
                     @Override
-                    public void a(String badRequestResp) {
+                    public void onCache(String badRequestResp) {
                     }
                 });
     }
@@ -1074,7 +1074,7 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
                 if (!updateText.equals("")) {
                     submitUpdate(updateText, label, kId, myId);
                 } else {
-                    h.l(mContext, CoreErrorHintTX.DATA_NOTNULL_ERROR);
+                    ToastUtil.show(mContext, CoreErrorHintTX.DATA_NOTNULL_ERROR);
                 }
             }
         }, title, label + ":" + value);

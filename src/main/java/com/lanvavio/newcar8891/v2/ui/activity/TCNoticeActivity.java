@@ -22,8 +22,8 @@ import com.lanvavio.newcar8891.ui.activity.base.BaseAppActivity;
 import com.lanvavio.oldcarmodule.R;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.microsoft.clarity.c6.a;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -100,34 +100,34 @@ public class TCNoticeActivity extends BaseAppActivity {
         // Whitespace-only text still selects button2, so it is rejected here. Non-blank content is
         // sent untrimmed.
         if (content.trim().equals("")) {
-            h.l(this, "內容不能為空!");
+            ToastUtil.show(this, "內容不能為空!");
             return;
         }
         Map<String, String> map = new HashMap<>();
         map.put("content", content);
         TCHttpV2Utils.getInstance(this).post(ConstantAPI.NEWCAR_NOTICE_URL, map,
-                new a<String>() {
+                new HttpCallback<String>() {
                     @Override
-                    public void b(String ex) {
-                        h.l(TCNoticeActivity.this, ex);
+                    public void onError(String ex) {
+                        ToastUtil.show(TCNoticeActivity.this, ex);
                     }
 
                     @Override
-                    public void a(String flag) {
+                    public void onCache(String flag) {
                     }
 
                     @Override
-                    public void c() {
+                    public void onFinished() {
                     }
 
                     @Override
-                    public void d(String response) {
+                    public void onSuccess(String response) {
                         JSONObject jsonObject = JSON.parseObject(response);
                         // A response with an "error" key goes to h.n as a whole. Otherwise msg is
                         // passed on if present.
                         if (jsonObject.get("error") == null) {
                             if (jsonObject.get("msg") != null) {
-                                h.l(TCNoticeActivity.this, jsonObject.getString("msg"));
+                                ToastUtil.show(TCNoticeActivity.this, jsonObject.getString("msg"));
                             }
                             if (jsonObject.get("status") != null) {
                                 // Compared as text. getString turns a numeric 200 into "200", so
@@ -137,7 +137,7 @@ public class TCNoticeActivity extends BaseAppActivity {
                                 }
                             }
                         } else {
-                            h.n(TCNoticeActivity.this, jsonObject);
+                            ToastUtil.showError(TCNoticeActivity.this, jsonObject);
                         }
                     }
                 });

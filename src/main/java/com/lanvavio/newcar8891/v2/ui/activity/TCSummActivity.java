@@ -150,20 +150,20 @@ import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
 import com.google.android.material.appbar.AppBarLayout;
 import com.microsoft.clarity.brand.AutoBrandListener;
-import com.microsoft.clarity.callback.HttpCallback;
-import com.microsoft.clarity.callback.JsonCallback;
-import com.microsoft.clarity.clipboard.ClipboardUtil;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
+import com.lanvavio.newcar.core.util.ClipboardUtil;
 import com.microsoft.clarity.favorite.FavoriteCallback;
-import com.microsoft.clarity.hl.a;
+import com.didi.drouter.api.DRouter;
 import com.microsoft.clarity.json.ArticleTagJson;
-import com.microsoft.clarity.link.LinkNavigator;
+import unnamed.DeepLinkRouter;
 import com.microsoft.clarity.movie.MovieListArgs;
 import com.microsoft.clarity.params.RequestParams;
-import com.microsoft.clarity.r30.e;
-import com.microsoft.clarity.resource.DrawableUtil;
-import com.microsoft.clarity.t30.b;
-import com.microsoft.clarity.toast.ToastUtil;
-import com.microsoft.clarity.u30.c;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import com.blankj.utilcode.util.ResourceUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import com.lanvavio.core.util.ToastUtils;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -449,7 +449,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             EventCollector.trackViewOnClick(v);
             return;
         }
-        LinkNavigator.open(this, mSummaryBanner.getClickUrl());
+        DeepLinkRouter.tryOpenLink(this, mSummaryBanner.getClickUrl());
         AdloaderUtil.loadAd(this, mSummaryBanner.getAdUnitId(), mSummaryBanner.getAdTemplateId());
         EventCollector.trackViewOnClick(v);
     }
@@ -460,7 +460,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             EventCollector.trackViewOnClick(v);
             return;
         }
-        LinkNavigator.open(this, mSummaryTopBanner.getClickUrl());
+        DeepLinkRouter.tryOpenLink(this, mSummaryTopBanner.getClickUrl());
         AdloaderUtil.loadAd(this, mSummaryTopBanner.getAdUnitId(), mSummaryTopBanner.getAdTemplateId());
         EventCollector.trackViewOnClick(v);
     }
@@ -471,7 +471,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             EventCollector.trackViewOnClick(v);
             return;
         }
-        LinkNavigator.open(this, mPriceBelowBanner.getClickUrl());
+        DeepLinkRouter.tryOpenLink(this, mPriceBelowBanner.getClickUrl());
         AdloaderUtil.loadAd(this, mPriceBelowBanner.getAdUnitId(), mPriceBelowBanner.getAdTemplateId());
         EventCollector.trackViewOnClick(v);
     }
@@ -620,7 +620,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
         if (result instanceof TcResult.Success) {
             applyNav(((TcResult.Success<SummaryNav>) result).getData());
         } else if (result instanceof TcResult.Error) {
-            ToastUtil.show(this, ((TcResult.Error<SummaryNav>) result).getException().getMessage());
+            ToastUtils.showToast(this, ((TcResult.Error<SummaryNav>) result).getException().getMessage());
         }
     }
 
@@ -689,9 +689,9 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             case 7: // 高價賣車
                 String host = DebugSetting.getInstance().isTestEnv() ? "https://m.test.carsite.example" : "https://m.carsite.example";
                 String url = host + "/sell?entry=新車_綜述頁_首頁_中間導航_高價賣車&source=carsite&hiddenSecondTab=1";
-                a.a("/newcar/common/web")
-                        .i("url", url)
-                        .p(v.getContext());
+                DRouter.build("/newcar/common/web")
+                        .putExtra("url", url)
+                        .start(v.getContext());
                 break;
             case 8: // 中古車
                 openBuyCarCompare();
@@ -747,7 +747,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
     private void onInquiryPopupSubmitClick(InquiryInformationPopup inquiryInfoPopup, View v) {
         EventCollector.onViewPreClickedStatic(v);
         dismissInquiryInfoPopup();
-        LinkNavigator.openWithOptions(v.getContext(), inquiryInfoPopup.getLink(), false, false);
+        DeepLinkRouter.routeLink(v.getContext(), inquiryInfoPopup.getLink(), false, false);
         EventCollector.trackViewOnClick(v);
     }
 
@@ -816,7 +816,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
         magicIndicator.setBackgroundColor(Color.WHITE);
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setScrollPivotX(0.35f);
-        navigator.setAdapter(new com.microsoft.clarity.u30.a() {
+        navigator.setAdapter(new net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
 
             private void onTabClick(int index, View v) {
                 EventCollector.onViewPreClickedStatic(v);
@@ -830,12 +830,12 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             }
 
             @Override
-            public c getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(b.a(context, 4.0));
-                indicator.setLineWidth(b.a(context, 20.0));
-                indicator.setRoundRadius(b.a(context, 2.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 4.0));
+                indicator.setLineWidth(UIUtil.dip2px(context, 20.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
 
@@ -844,7 +844,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             }
 
             @Override
-            public com.microsoft.clarity.u30.d getTitleView(Context context, final int index) {
+            public net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView getTitleView(Context context, final int index) {
                 CommonPagerTitleView titleView = new CommonPagerTitleView(context);
                 titleView.setContentView(R.layout.layout_bkes_title);
                 final TextView textView = titleView.findViewById(R.id.text);
@@ -910,9 +910,9 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             }
         });
         magicIndicator.setNavigator(navigator);
-        e.a(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
         // Starts the indicator on mTabIndex, the tab matched to navTitle in applyNav.
-        magicIndicator.c(mTabIndex);
+        magicIndicator.onPageSelected(mTabIndex);
     }
 
     /**
@@ -1266,7 +1266,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
      */
     private void loadSaleStatistics() {
         TOkGoUtil.with(this)
-                .get(ConstantAPI.NEWCAR_V3_SALE_STATISTICS, new JsonCallback() {
+                .get(ConstantAPI.NEWCAR_V3_SALE_STATISTICS, new OkGoCallback() {
                     @Override
                     public void onError(String msg) {
                     }
@@ -1362,7 +1362,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
         RequestParams params = new RequestParams();
         params.put("k", kId);
 
-        TOkGoUtil.with(this).getWithParams(ConstantAPI.NEWCAR_SUMMARY_PICTURE, params, new JsonCallback() {
+        TOkGoUtil.with(this).getWithParams(ConstantAPI.NEWCAR_SUMMARY_PICTURE, params, new OkGoCallback() {
             @Override
             public void onError(String msg) {
             }
@@ -1447,11 +1447,11 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
      */
     public void addFavorite() {
         if (TextUtils.isEmpty(kId)) {
-            ToastUtil.show(this, "車款錯誤!");
+            ToastUtils.showToast(this, "車款錯誤!");
             return;
         }
         if (!favBoo) {
-            ToastUtil.show(this, "點擊太快了，反應不過來~");
+            ToastUtils.showToast(this, "點擊太快了，反應不過來~");
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -1488,7 +1488,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
         // request are ignored.
         if (!favBoo) return;
         if (kId.equals("")) {
-            ToastUtil.show(this, "車款錯誤!");
+            ToastUtils.showToast(this, "車款錯誤!");
             return;
         }
         Map<String, String> params = new HashMap<>();
@@ -1549,7 +1549,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
     }
 
     private void loadSalesPopup() {
-        TOkGoUtil.with(this).get(ConstantAPI.NEWCAR_V3_SALES_POPUP, new JsonCallback() {
+        TOkGoUtil.with(this).get(ConstantAPI.NEWCAR_V3_SALES_POPUP, new OkGoCallback() {
             @Override
             public void onError(String msg) {
             }
@@ -1586,7 +1586,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
         // A missing kind id ends the screen before any view is bound. addListener and initData
         // check kId again for this reason.
         if (TextUtils.isEmpty(kId)) {
-            ToastUtil.show(this, "車款錯誤!");
+            ToastUtils.showToast(this, "車款錯誤!");
             finish();
             return;
         }
@@ -1700,7 +1700,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
                 if (!fbUrl.equals("")) {
                     TCShareUtil.shareLine(TCSummActivity.this, fbUrl, "");
                     ShareAnalytics.getInstance(TCSummActivity.this).onShareClick("kind", "line", kId);
-                } else ToastUtil.show(TCSummActivity.this, CoreErrorHintTX.SHARE_NOT_URL);
+                } else ToastUtils.showToast(TCSummActivity.this, CoreErrorHintTX.SHARE_NOT_URL);
             }
 
             @Override
@@ -1708,12 +1708,12 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
                 if (!fbUrl.equals("")) {
                     TCShareUtil.shareFacebook(TCSummActivity.this, fbUrl);
                     ShareAnalytics.getInstance(TCSummActivity.this).onShareClick("kind", "fb", kId);
-                } else ToastUtil.show(TCSummActivity.this, CoreErrorHintTX.SHARE_NOT_URL);
+                } else ToastUtils.showToast(TCSummActivity.this, CoreErrorHintTX.SHARE_NOT_URL);
             }
 
             @Override
             public void copy() {
-                ClipboardUtil.copy(TCSummActivity.this, fbUrl);
+                ClipboardUtil.copyText(TCSummActivity.this, fbUrl);
             }
 
             @Override
@@ -1974,9 +1974,9 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
         ImageView mIvPicture = coverView.findViewById(R.id.iv_picture);
         com.bumptech.glide.Glide.with(this).load(params.getBackground()).into(mIvPicture);
         if (params.isElectric()) {
-            findViewById(R.id.view_electric).setBackground(DrawableUtil.getDrawable(R.drawable.stroke_electric));
+            findViewById(R.id.view_electric).setBackground(ResourceUtils.getDrawable(R.drawable.stroke_electric));
             sumSpeed.setTextColor(getResources().getColor(R.color.tc_333333));
-            btnInquiryInstallment.setBackground(DrawableUtil.getDrawable(R.drawable.sharp_rect_electric_fill));
+            btnInquiryInstallment.setBackground(ResourceUtils.getDrawable(R.drawable.sharp_rect_electric_fill));
             String batteryContent = getString(R.string.electric_immediate);
             // The battery life goes in by plain text replacement of "%d", not by format, so a
             // non-numeric value cannot throw.
@@ -1992,8 +1992,8 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             TextView tvSuperTestArrow = findViewById(R.id.tv_super_test_arrow);
             tvSuperTestArrow.setCompoundDrawablesRelativeWithIntrinsicBounds(SvgUtils.INSTANCE
                     .createTintedDrawable(R.drawable.summary_ic_arrow_right, this.addParams.getThemeColor()), null, null, null);
-            mStandarSuperTestGroup.setBackground(DrawableUtil.getDrawable(R.drawable.stroke_electric_super_test));
-            btnInquiryInstallment.setBackground(DrawableUtil.getDrawable(R.drawable.sharp_rect_electric_fill));
+            mStandarSuperTestGroup.setBackground(ResourceUtils.getDrawable(R.drawable.stroke_electric_super_test));
+            btnInquiryInstallment.setBackground(ResourceUtils.getDrawable(R.drawable.sharp_rect_electric_fill));
             initMagic();
 
             // 更新能源类型
@@ -2348,7 +2348,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
     private void onSuperTestClick(boolean isHasSuperTest, Ads ad, AdData adData, Object dataObj, View v) {
         EventCollector.onViewPreClickedStatic(v);
         if (isHasSuperTest) {
-            LinkNavigator.open(this, ad.getApp_link());
+            DeepLinkRouter.tryOpenLink(this, ad.getApp_link());
             AnalyticsHelper.report("click", adData.getAds());
         } else if (dataObj instanceof SuperTestKind) {
             onTabSelected("實測報告");
@@ -2430,7 +2430,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             // told when they become current.
             @Override
             public void onPageSelected(int position) {
-                magicIndicator.c(position);
+                magicIndicator.onPageSelected(position);
                 if (position >= 0 && position < tags.size()) {
                     onTabSelectedAnalytics(position);
                     if (tags.get(position).getName().equals("評價")) {

@@ -26,9 +26,9 @@ import com.lanvavio.newcar8891.biz.ConstantGaPager;
 import com.lanvavio.newcar8891.presenter.TCSpanClickable;
 import com.lanvavio.newcar8891.ui.activity.base.BaseActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.microsoft.clarity.c6.a;
-import com.microsoft.clarity.m8.d;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
+import unnamed.DeepLinkRouter;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -113,19 +113,19 @@ public class ReadPrivacyActivity extends BaseActivity {
 		// Each link handler brackets its work with the same pre-click and track calls that onClick
 		// uses.
 		EventCollector.onViewPreClickedStatic(view);
-		d.a(view.getContext(), "https://www.carportal.example/mobile-helpSev.html");
+		DeepLinkRouter.tryOpenLink(view.getContext(), "https://www.carportal.example/mobile-helpSev.html");
 		EventCollector.trackViewOnClick(view);
 	}
 
 	private static void openDisclaimer(View view) {
 		EventCollector.onViewPreClickedStatic(view);
-		d.a(view.getContext(), "https://www.carportal.example/mobile-helpLaimer.html");
+		DeepLinkRouter.tryOpenLink(view.getContext(), "https://www.carportal.example/mobile-helpLaimer.html");
 		EventCollector.trackViewOnClick(view);
 	}
 
 	private static void openPrivacyPolicy(View view) {
 		EventCollector.onViewPreClickedStatic(view);
-		d.a(view.getContext(), "https://www.carportal.example/mobile-helpPris.html");
+		DeepLinkRouter.tryOpenLink(view.getContext(), "https://www.carportal.example/mobile-helpPris.html");
 		EventCollector.trackViewOnClick(view);
 	}
 	private void addListener(){
@@ -167,9 +167,9 @@ public class ReadPrivacyActivity extends BaseActivity {
 		}else{
 			params.put("agree","0");
 		}
-		TCHttpV2Utils.getInstance(this).post(url, params, new a<String>() {
+		TCHttpV2Utils.getInstance(this).post(url, params, new HttpCallback<String>() {
 			@Override
-			public void d(String result) {
+			public void onSuccess(String result) {
 				try {
 					JSONObject object=new JSONObject(result);
 					// Success means "error" is absent or null. The caller must check result code 2
@@ -180,7 +180,7 @@ public class ReadPrivacyActivity extends BaseActivity {
 						finish();
 					}else{
 						// On a server error the page stays open.
-						h.o(ReadPrivacyActivity.this, object);
+						ToastUtil.showErrorToast(ReadPrivacyActivity.this, object);
 					}
 				} catch (JSONException e) {
 					e.printStackTrace();
@@ -190,15 +190,15 @@ public class ReadPrivacyActivity extends BaseActivity {
 			}
 
 			@Override
-			public void a(String rate) {
+			public void onCache(String rate) {
 			}
 
 			@Override
-			public void b(String e) {
+			public void onError(String e) {
 			}
 
 			@Override
-			public void c() {
+			public void onFinished() {
 			}
 		});
 	}

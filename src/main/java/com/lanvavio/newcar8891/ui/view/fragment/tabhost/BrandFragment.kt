@@ -48,10 +48,10 @@ import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.lanvavio.statistics.finishSentryPageLoad
 import com.alibaba.fastjson.JSON
-import com.microsoft.clarity.b6.e
-import com.microsoft.clarity.c6.a
-import com.microsoft.clarity.m8.d
-import com.microsoft.clarity.s8.h
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
+import com.lanvavio.newcar.core.network.xutils.HttpCallback
+import unnamed.DeepLinkRouter
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -307,8 +307,8 @@ open class BrandFragment : TCBaseFragment(), SideBar.OnTouchingLetterChangedList
     private fun loadBrandIndex() {
         val url =
             ConstantAPI.NEWCAR_HOME_BRAND_INDEX_URL + "?t=2&ht_limit=10&ads=1"
-        TCHttpV2Utils.getInstance(mActivity).get(url, object : a<String>() {
-            override fun d(result: String?) {
+        TCHttpV2Utils.getInstance(mActivity).get(url, object : HttpCallback<String>() {
+            override fun onSuccess(result: String?) {
                 finishSentryPageLoad(this@BrandFragment)
                 try {
                     val json = JSONObject(result)
@@ -369,24 +369,24 @@ open class BrandFragment : TCBaseFragment(), SideBar.OnTouchingLetterChangedList
                             scrollToLabel(selectLabel)
                         }
                     } else {
-                        h.o(mActivity, json)
+                        ToastUtil.showErrorToast(mActivity, json)
                     }
                 } catch (e: Exception) {
-                    h.l(
+                    ToastUtil.show(
                         mActivity,
                         CoreErrorHintTX.DATA_FORMAT_ERROR
                     )
                 }
             }
 
-            override fun a(cex: String) {
+            override fun onCache(cex: String) {
             }
 
-            override fun b(ex: String) {
+            override fun onError(ex: String) {
                 showNetError()
             }
 
-            override fun c() {
+            override fun onFinished() {
                 // Shows the retry layout whenever no brands have been parsed, including after a
                 // failed request.
                 if (mBrands.isNotEmpty()) {
@@ -418,17 +418,17 @@ open class BrandFragment : TCBaseFragment(), SideBar.OnTouchingLetterChangedList
     private fun loadFindHistory() {
         TCHttpV2Utils.getInstance(mActivity).get(
             ConstantAPI.NEWCAR_FIND_HISTORY,
-            object : a<String>() {
-                override fun a(cex: String) {
+            object : HttpCallback<String>() {
+                override fun onCache(cex: String) {
                 }
 
-                override fun b(ex: String) {
+                override fun onError(ex: String) {
                 }
 
-                override fun c() {
+                override fun onFinished() {
                 }
 
-                override fun d(result: String?) {
+                override fun onSuccess(result: String?) {
                     try {
                         val jsonObject = JSONObject(result)
                         // With no data array or an empty one, the earlier history rows and the
@@ -498,7 +498,7 @@ open class BrandFragment : TCBaseFragment(), SideBar.OnTouchingLetterChangedList
 
     private fun loadSaleLeadsLink() {
         TOkGoUtil.getInstance(mActivity).get(ConstantAPI.NEWCAR_V3_SALE_LEADS_LINK,
-            object : e {
+            object : OkGoCallback {
                 override fun onSuccess(dataObj: com.alibaba.fastjson.JSONObject) {
                     // A null or empty link hides the buy-car entry. onBuyCarClick also ignores
                     // clicks while channelLink is empty.
@@ -542,7 +542,7 @@ open class BrandFragment : TCBaseFragment(), SideBar.OnTouchingLetterChangedList
                     mIvHeaderAdBanner?.visibility = View.VISIBLE
                     mIvHeaderAdBanner?.requestFocus()
                     mIvHeaderAdBanner?.setOnClickListener {
-                        d.a(
+                        DeepLinkRouter.tryOpenLink(
                             context,
                             mHeaderBannerAdBean?.clickUrl
                         )

@@ -5,7 +5,7 @@ import com.lanvavio.newcar.core.network.okgo.TOkGoUtil
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.entity.UploadCompleteInfo
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.entity.UploadStartInfo
 import com.alibaba.fastjson.JSONObject
-import com.microsoft.clarity.b6.e
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.fb.b
 
 class TCHttpV3Request : b {
@@ -20,7 +20,7 @@ class TCHttpV3Request : b {
      * conversion exception goes to fail.
      */
     override fun a(context: Context, url: String, success: (UploadStartInfo) -> Unit, fail: (String) -> Unit) {
-        TOkGoUtil.getInstance(context).get(url, object : e() {
+        TOkGoUtil.getInstance(context).get(url, object : OkGoCallback() {
             override fun onError(s: String?) {
                 fail(uploadErrorMsg)
             }
@@ -51,15 +51,15 @@ class TCHttpV3Request : b {
         success: (UploadCompleteInfo) -> Unit,
         fail: (String) -> Unit
     ) {
-        val params = com.microsoft.clarity.by.b()
-        params.l("videoId", videoId)
+        val params = com.lanvavio.newcar.core.network.okgo.HttpParams()
+        params.put("videoId", videoId)
         // Each map key serves as both index and part number, e.g. entry 3 sends
         // parts[3][PartNumber]=3 and parts[3][ETag]. An empty map sends only videoId.
         for ((partNumber, eTag) in eTags) {
-            params.l("parts[$partNumber][PartNumber]", partNumber.toString())
-            params.l("parts[$partNumber][ETag]", eTag)
+            params.put("parts[$partNumber][PartNumber]", partNumber.toString())
+            params.put("parts[$partNumber][ETag]", eTag)
         }
-        TOkGoUtil.getInstance(context).post(url, params, object : e() {
+        TOkGoUtil.getInstance(context).post(url, params, object : OkGoCallback() {
             override fun onError(s: String?) {
                 fail(uploadErrorMsg)
             }

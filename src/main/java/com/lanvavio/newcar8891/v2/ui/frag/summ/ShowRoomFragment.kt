@@ -27,8 +27,8 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.jcodecraeer.xrecyclerview.XRecyclerView
-import com.microsoft.clarity.b6.e
-import com.microsoft.clarity.by.b
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback
+import com.lanvavio.newcar.core.network.okgo.HttpParams
 import kotlin.jvm.JvmStatic
 
 /**
@@ -153,7 +153,7 @@ class ShowRoomFragment : CoreKotFragment() {
             override fun onLoadMore() {
                 TOkGoUtil.getInstance(mActivity).requestUrl(
                     paging,
-                    object : e() {
+                    object : OkGoCallback() {
                         @SuppressLint("NotifyDataSetChanged")
                         override fun onSuccess(info: JSONObject?) {
                             // paging holds the URL of the next page, which requestUrl calls as is;
@@ -190,20 +190,20 @@ class ShowRoomFragment : CoreKotFragment() {
         showRooms.clear()
         showRoomAdapter?.notifyDataSetChanged()
 
-        val requestParams = b().apply {
-            l("brandId", mBrandId)
-            l("kindId", mKindId)
+        val requestParams = HttpParams().apply {
+            put("brandId", mBrandId)
+            put("kindId", mKindId)
             // The region filter is only sent once a region has been picked, so an empty regionId
             // queries all regions.
             if (!TextUtils.isEmpty(regionId)) {
-                l("region", regionId)
+                put("region", regionId)
             }
         }
 
         TOkGoUtil.getInstance(mActivity).request(
             ConstantAPI.NEWCAR_V3_SHOW_ROOM_DETAIL,
             requestParams,
-            object : e() {
+            object : OkGoCallback() {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onSuccess(res: JSONObject?) {
                     val jsonArr = res?.getJSONArray("list")!!

@@ -53,8 +53,8 @@ import com.lanvavio.newcar8891.util.toast.TCLog;
 import com.lanvavio.settings.DebugSetting;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
-import com.microsoft.clarity.b6.e;
-import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -311,7 +311,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
 
   private void handleLogout(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
     TOkGoUtil.getInstance(mContext).request(ConstantAPI.NEWCAR_MEMBER_LOGOUT,
-        new e() {
+        new OkGoCallback() {
           @Override
           public void onSuccess(com.alibaba.fastjson.JSONObject jsonObject) {
             TCApplication.logout();
@@ -396,7 +396,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
       return;
     }
     if (com.microsoft.clarity.m8.d.d(str)) {
-      com.microsoft.clarity.m8.d.b(mContext, str, false, false);
+      unnamed.DeepLinkRouter.routeLink(mContext, str, false, false);
     } else {
       callBack.onResult("1");
     }
@@ -411,7 +411,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
         String msg = jsonObject.getString("msg");
         String string2 = jsonObject.getString("goBack");
         if (msg != null && !msg.equals("")) {
-          h.l(mContext, msg);
+          ToastUtil.show(mContext, msg);
           postDelayed(() -> finishActivity(), 2000L);
         } else if (string2 != null && string2.equals("1") && canGoBack()) {
           goBack();
@@ -446,39 +446,39 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
 
   private void refreshUserInfo() {
     String str = ConstantAPI.NEWCAR_MEMBER_CENTER + "&t=" + System.currentTimeMillis();
-    TCHttpV2Utils.getInstance(mContext).request(str, new com.microsoft.clarity.c6.a<String>() {
+    TCHttpV2Utils.getInstance(mContext).request(str, new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
       @Override
-      public void c() {
+      public void onFinished() {
       }
 
       @Override
-      public void b(String str) {
-        h.l(mContext, str);
+      public void onError(String str) {
+        ToastUtil.show(mContext, str);
       }
 
       @Override
-      public void d(String str) {
+      public void onSuccess(String str) {
         try {
           com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(str);
           if (jsonObject.getString("data") != null) {
             UserInfoCache.saveUserInfo(JSON.parseObject(jsonObject.getString("data"), UserInfo.class));
           }
         } catch (com.alibaba.fastjson.JSONException e) {
-          h.l(mContext, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+          ToastUtil.show(mContext, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
         } catch (Exception e) {
-          h.l(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
+          ToastUtil.show(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
         }
       }
 
       @Override
-      public void a(String str) {
+      public void onCache(String str) {
       }
     }, true);
   }
 
   public boolean handleUrlOverride(WebView webView, String str) {
     if (str.startsWith("tcnewcar://")) {
-      com.microsoft.clarity.m8.d.b(webView.getContext(), str, false, false);
+      unnamed.DeepLinkRouter.routeLink(webView.getContext(), str, false, false);
       return true;
     } else if (str.contains("tel:")) {
       String phoneNumber = str.substring(str.lastIndexOf("/") + 1);
@@ -505,12 +505,12 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
       }
       return true;
     } else if (startUrl != null && startUrl.equals(str)) {
-      if (com.microsoft.clarity.m8.d.b(mContext, str, true, false)) {
+      if (unnamed.DeepLinkRouter.routeLink(mContext, str, true, false)) {
         return true;
       }
       return str.contains("tcnewcar://newcar");
     } else if (str.contains(".8891.com.tw/pano/")) {
-      com.microsoft.clarity.m8.d.a(mContext, str);
+      unnamed.DeepLinkRouter.tryOpenLink(mContext, str);
       return true;
     } else if (!str.contains("//adclick.g.doubleclick.net")) {
       return false;

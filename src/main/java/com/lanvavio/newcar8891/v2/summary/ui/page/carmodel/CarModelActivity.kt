@@ -28,10 +28,10 @@ import com.lanvavio.newcar8891.v2.ui.activity.StandardActivity
 import com.lanvavio.newcar8891.v2.ui.frag.summ.ShowRoomFragment
 import com.lanvavio.view.addOnPageChange
 import com.microsoft.clarity.df.b
-import com.microsoft.clarity.lj.f
-import com.microsoft.clarity.lj.n
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.StringUtils
 import com.microsoft.clarity.o3.a
-import com.microsoft.clarity.s8.h
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class CarModelActivity : BaseCoreAppCompatActivity() {
     private val viewModel: CarModelViewModel by viewModels()
@@ -89,7 +89,7 @@ class CarModelActivity : BaseCoreAppCompatActivity() {
                     clCarModelReply.requestFocus()
                     clCarModelReply.visibility = if (visible) View.VISIBLE else View.GONE
                     getFragmentAt<TCRatingFragment>(getCommentTabIndex)?.let { fragment ->
-                        editCarModelReply.hint = n.b(2131952947) + (fragment.rating?.name ?: "") + ":"
+                        editCarModelReply.hint = StringUtils.getString(2131952947) + (fragment.rating?.name ?: "") + ":"
                     }
                 }
             }
@@ -190,7 +190,7 @@ class CarModelActivity : BaseCoreAppCompatActivity() {
                 // Leaving the comment tab always hides the reply bar, even if the keyboard
                 // listener had shown it.
                 if (currentItem != getCommentTabIndex) {
-                    f.d(this)
+                    KeyboardUtils.hideSoftInput(this)
                     binding?.clCarModelReply?.visibility = View.GONE
                 }
             }
@@ -205,7 +205,7 @@ class CarModelActivity : BaseCoreAppCompatActivity() {
                 val totalCheckedCount = compareDao.queryAllKinds().size
                 // At most 20 kinds are stored in total; the 21st is refused with a message.
                 if (totalCheckedCount >= 20) {
-                    h.l(this@CarModelActivity, "最多只能選擇20個!")
+                    ToastUtil.show(this@CarModelActivity, "最多只能選擇20個!")
                 } else {
                     viewModel.modelData.value?.let {
                         val kind = b.c(it, viewModel.myId)

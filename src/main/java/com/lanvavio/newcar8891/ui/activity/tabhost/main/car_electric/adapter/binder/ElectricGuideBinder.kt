@@ -10,13 +10,13 @@ import com.lanvavio.newcar8891.databinding.ItemElectricTypeGuideItemBinding
 import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.ElectricCar
 import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.ElectricUICar
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.microsoft.clarity.m8.d
+import unnamed.DeepLinkRouter
 
 /**
  * This binder keeps no binding field. a() reads the binding attached to the holder's own view, so
  * each holder binds only its own row.
  */
-class ElectricGuideBinder : com.microsoft.clarity.sk.a<ElectricUICar.Guide, BaseViewHolder>() {
+class ElectricGuideBinder : com.chad.library.adapter.base.binder.BaseItemBinder<ElectricUICar.Guide, BaseViewHolder>() {
 
     inner class Adapter : BaseBindingQuickAdapter<ElectricCar.Guide, ItemElectricTypeGuideItemBinding>(R.layout.item_electric_type_guide_item) {
 
@@ -24,7 +24,7 @@ class ElectricGuideBinder : com.microsoft.clarity.sk.a<ElectricUICar.Guide, Base
             setOnItemClickListener { _, _, position ->
                 val electricGuideTag = data[position]
                 // The tapped guide's url is passed on unchanged.
-                d.a(context, electricGuideTag.url)
+                DeepLinkRouter.tryOpenLink(context, electricGuideTag.url)
             }
         }
 
@@ -34,13 +34,13 @@ class ElectricGuideBinder : com.microsoft.clarity.sk.a<ElectricUICar.Guide, Base
 
     }
 
-    override fun m(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding: ItemElectricTypeGuideBinding? =
-            DataBindingUtil.inflate(LayoutInflater.from(g()), R.layout.item_electric_type_guide, parent, false)
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_electric_type_guide, parent, false)
         return BaseViewHolder(binding!!.root)
     }
 
-    override fun a(holder: BaseViewHolder, data: ElectricUICar.Guide) {
+    override fun convert(holder: BaseViewHolder, data: ElectricUICar.Guide) {
         // getBinding returns null for a view not inflated through DataBindingUtil. In that case
         // the row stays unbound.
         DataBindingUtil.getBinding<ItemElectricTypeGuideBinding>(holder.itemView)?.apply {

@@ -13,17 +13,17 @@ import com.lanvavio.newcar8891.databinding.ItemElectricTypeInformationItemImgBin
 import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.ElectricCar
 import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.ElectricUICar
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.microsoft.clarity.lj.i
-import com.microsoft.clarity.m8.d
-import com.microsoft.clarity.sk.a
+import com.blankj.utilcode.util.ResourceUtils
+import unnamed.DeepLinkRouter
+import com.chad.library.adapter.base.binder.BaseItemBinder
 
-class ElectricInformationBinder : a<ElectricUICar.Information, BaseViewHolder>() {
+class ElectricInformationBinder : BaseItemBinder<ElectricUICar.Information, BaseViewHolder>() {
 
     private var binding: ItemElectricTypeInformationBinding? = null
 
-    override fun m(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         this.binding = DataBindingUtil.inflate(
-            LayoutInflater.from(g()),
+            LayoutInflater.from(context),
             R.layout.item_electric_type_information,
             parent,
             false
@@ -31,7 +31,7 @@ class ElectricInformationBinder : a<ElectricUICar.Information, BaseViewHolder>()
         return BaseViewHolder(binding!!.root)
     }
 
-    override fun a(holder: BaseViewHolder, data: ElectricUICar.Information) {
+    override fun convert(holder: BaseViewHolder, data: ElectricUICar.Information) {
         binding?.run {
             setData(data)
             // A new ImageAdapter is created on every bind, so no image-list state carries over
@@ -46,7 +46,7 @@ class ElectricInformationBinder : a<ElectricUICar.Information, BaseViewHolder>()
             // position indexes this adapter's own data list, so the URL opened belongs to the
             // tapped image item.
             setOnItemClickListener { adapter, view, position ->
-                d.a(context, data[position].url)
+                DeepLinkRouter.tryOpenLink(context, data[position].url)
             }
         }
 
@@ -70,7 +70,7 @@ class ElectricInformationBinder : a<ElectricUICar.Information, BaseViewHolder>()
             // A title equal to KIND_INFORMATION gets the f5f5f5 background and the 4a2bb3-to-white
             // text selector. Every other title gets the inverse pair.
             binding.setItemBackground(
-                i.a(
+                ResourceUtils.getDrawable(
                     when (item.title) {
                         KIND_INFORMATION -> R.drawable.selector_btn_bg_f5f5f5_4a2bb3_radius16
                         else -> R.drawable.selector_btn_bg_ffffff_4a2bb3_radius16
@@ -79,7 +79,7 @@ class ElectricInformationBinder : a<ElectricUICar.Information, BaseViewHolder>()
             )
 
             binding.setItemTextColor(
-                i.a(
+                ResourceUtils.getDrawable(
                     when (item.title) {
                         KIND_INFORMATION -> R.drawable.selector_btn_text_4a2bb3_white
                         else -> R.drawable.selector_btn_text_white_4a2bb3

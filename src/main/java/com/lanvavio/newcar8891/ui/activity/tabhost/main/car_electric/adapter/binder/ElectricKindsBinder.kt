@@ -19,15 +19,15 @@ import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.microsoft.clarity.lj.i
-import com.microsoft.clarity.sk.a
+import com.blankj.utilcode.util.ResourceUtils
+import com.chad.library.adapter.base.binder.BaseItemBinder
 
-class ElectricKindsBinder : a<ElectricUICar.Kinds, BaseViewHolder>() {
+class ElectricKindsBinder : BaseItemBinder<ElectricUICar.Kinds, BaseViewHolder>() {
     private var binding: ItemElectricTypeKindBinding? = null
 
-    override fun m(parent: ViewGroup, viewType: Int): BaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         this.binding = DataBindingUtil.inflate(
-            LayoutInflater.from(g()),
+            LayoutInflater.from(context),
             R.layout.item_electric_type_kind,
             parent,
             false
@@ -35,7 +35,7 @@ class ElectricKindsBinder : a<ElectricUICar.Kinds, BaseViewHolder>() {
         return BaseViewHolder(binding!!.root)
     }
 
-    override fun a(holder: BaseViewHolder, data: ElectricUICar.Kinds) {
+    override fun convert(holder: BaseViewHolder, data: ElectricUICar.Kinds) {
         binding?.run {
             setData(data)
             // Both lists use the same Adapter class. The id passed here is the only difference
@@ -117,7 +117,7 @@ class ElectricKindsBinder : a<ElectricUICar.Kinds, BaseViewHolder>() {
             // positions, and NO_POSITION (-1) when the holder is not bound to an adapter, pass 0
             // to i.a.
             binding.setStatusIcon(
-                i.a(
+                ResourceUtils.getDrawable(
                     when (holder.bindingAdapterPosition) {
                         0 -> R.drawable.electric_car_status_hot
                         1 -> R.drawable.electric_car_status_new
