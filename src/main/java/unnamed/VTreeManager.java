@@ -583,9 +583,9 @@ public final class VTreeManager implements ActivityFragmentCallbacks {
                     Object fragmentObject = fragment.getFragment();
                     boolean visible = false;
                     if (fragmentObject instanceof Fragment) {
-                        visible = FragmentVisibility.isFragmentVisible((Fragment) fragment.getFragment());
+                        visible = com.lanvavio.prophet.sdk.utils.FragmentUtils.isSupportFragmentVisible((Fragment) fragment.getFragment());
                     } else if (fragmentObject instanceof android.app.Fragment) {
-                        visible = FragmentVisibility.isFragmentVisible((android.app.Fragment) fragment.getFragment());
+                        visible = com.lanvavio.prophet.sdk.utils.FragmentUtils.isFragmentVisible((android.app.Fragment) fragment.getFragment());
                     }
                     if (visible && resumedActivities.contains(activity)) {
                         Map<String, List<String>> hashMap = resumeFragments;

@@ -61,13 +61,13 @@ object FragmentUtils {
     @JvmStatic
     fun isCompatFragmentVisible(fragment: FragmentCompat): Boolean {
         // Any other wrapped object, including null, counts as not visible.
-        return when (fragment.getOriFragment()) {
+        return when (fragment.oriFragment) {
             is androidx.fragment.app.Fragment -> {
-                isSupportFragmentVisible(fragment.getOriFragment() as androidx.fragment.app.Fragment)
+                isSupportFragmentVisible(fragment.oriFragment as androidx.fragment.app.Fragment)
             }
 
             is Fragment -> {
-                isFragmentVisible(fragment.getOriFragment()as Fragment)
+                isFragmentVisible(fragment.oriFragment as Fragment)
             }
 
             else -> {

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import java.lang.ref.WeakReference
-import unnamed.FragmentVisibility
+import com.lanvavio.prophet.sdk.utils.FragmentUtils
 import unnamed.FragmentWrapper
 import unnamed.TrackingUtils
 import unnamed.ViewTagKeys
@@ -43,7 +43,7 @@ open class ReportAndroidXFragment : Fragment {
     }
 
     fun reportResumed() {
-        val visible = FragmentVisibility.isAndroidXFragmentVisible(this)
+        val visible = FragmentUtils.isSupportFragmentVisible(this)
         // Example: onResume followed by setUserVisibleHint(true) sends one resumed event, because
         // the second call finds selfVisible already set.
         if (!selfVisible && visible) {

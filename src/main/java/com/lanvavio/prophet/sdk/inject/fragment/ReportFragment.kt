@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import java.lang.ref.WeakReference
-import unnamed.FragmentVisibility
+import com.lanvavio.prophet.sdk.utils.FragmentUtils
 import unnamed.FragmentWrapper
 import unnamed.TrackingUtils
 import unnamed.ViewTagKeys
@@ -38,7 +38,7 @@ open class ReportFragment : Fragment {
     }
 
     fun reportResumed() {
-        val visible = FragmentVisibility.isFragmentVisible(this)
+        val visible = FragmentUtils.isFragmentVisible(this)
         if (!selfVisible && visible) {
             selfVisible = true
             EventCollector.getInstance().onFragmentResumed(getOrCreateCompat())
