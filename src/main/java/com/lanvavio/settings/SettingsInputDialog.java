@@ -9,13 +9,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.lanvavio.prophet.sdk.inject.dialog.TrackedDialog;
+import com.lanvavio.prophet.sdk.inject.dialog.ReportDialog;
 
 /**
  * Single-field input dialog. It prefills the given text and returns the entered text through
  * Callback2.
  */
-final class SettingsInputDialog extends TrackedDialog {
+final class SettingsInputDialog extends ReportDialog {
     private final Callback2 callback;
     private EditText etInput;
     private final String versionName;

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.lanvavio.prophet.sdk.inject.dialog.InjectDialog;
+import com.lanvavio.prophet.sdk.inject.dialog.ReportDialog;
 
 /**
  * Subclasses supply the layout and init hooks. onCreate applies window settings from the
  * overridable getters.
  */
-public abstract class BaseCoreCustomDialog extends InjectDialog {
+public abstract class BaseCoreCustomDialog extends ReportDialog {
 
     protected Context mContext;
     public Window mWindow;

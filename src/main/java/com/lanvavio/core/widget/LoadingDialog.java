@@ -10,13 +10,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lanvavio.core.R;
-import com.lanvavio.prophet.sdk.inject.dialog.TrackedDialog;
+import com.lanvavio.prophet.sdk.inject.dialog.ReportDialog;
 
 /**
  * Setters may run before onCreate. Their values are kept in fields and applied once the views
  * exist.
  */
-public class LoadingDialog extends TrackedDialog {
+public class LoadingDialog extends ReportDialog {
     private boolean showProgressBar;
 
     private ProgressBar progressBar;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.lanvavio.prophet.sdk.inject.dialog.TrackingDialog;
+import com.lanvavio.prophet.sdk.inject.dialog.ReportDialog;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import util.NumberUtil;
  * Lists PopDialogBean options, one of them checked. Picking a different option reports the price
  * difference and the new value, then closes the dialog.
  */
-public class PopDialog extends TrackingDialog implements AdapterView.OnItemClickListener {
+public class PopDialog extends ReportDialog implements AdapterView.OnItemClickListener {
     private final Context mContext;
     private final List<PopDialogBean> mData;
     private PopDialogAdapter mAdapter;

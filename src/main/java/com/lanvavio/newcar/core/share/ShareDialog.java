@@ -17,7 +17,7 @@ import com.lanvavio.newcar.core.R;
 import com.lanvavio.newcar.core.toast.TcToast;
 import com.lanvavio.newcar.core.util.ClipboardUtil;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.lanvavio.prophet.sdk.inject.dialog.BaseInjectDialog;
+import com.lanvavio.prophet.sdk.inject.dialog.ReportDialog;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.android.FlutterFragmentActivity;
@@ -28,7 +28,7 @@ import io.flutter.plugin.common.MethodChannel;
  * A bottom share sheet offering LINE, Facebook, copy link and an optional report entry. When an
  * ExitCallback is set, it replaces the built-in sharing for those buttons.
  */
-public class ShareDialog extends BaseInjectDialog {
+public class ShareDialog extends ReportDialog {
     private String titleText = "";
     private String bottomText = "";
     private TextView tvShareTitle;

@@ -2,6 +2,7 @@ package com.lanvavio.prophet.sdk.inject
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
@@ -148,6 +149,18 @@ class EventCollector private constructor() : Application.ActivityLifecycleCallba
     fun onFragmentDestroy(fragment: FragmentWrapper) {
         listeners.notifyListeners { it.onFragmentDestroyed(FragmentCompat(fragment.fragment)) }
         callbacks.notifyListeners { it.onFragmentCreated(fragment) }
+    }
+
+    // ---- dialogs, from ReportDialog ----
+
+    fun onDialogShow(activity: Activity, dialog: Dialog) {
+        listeners.notifyListeners { it.onDialogShowEvent(activity, dialog) }
+        callbacks.notifyListeners { it.onDialogDismissed(activity, dialog) }
+    }
+
+    fun onDialogHide(activity: Activity, dialog: Dialog) {
+        listeners.notifyListeners { it.onDialogHideEvent(activity, dialog) }
+        callbacks.notifyListeners { it.onDialogCreated(activity, dialog) }
     }
 
     // ---- views ----

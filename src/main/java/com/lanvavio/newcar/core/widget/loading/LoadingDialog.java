@@ -8,13 +8,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.lanvavio.newcar.core.R;
-import com.lanvavio.prophet.sdk.inject.dialog.TrackedDialog;
+import com.lanvavio.prophet.sdk.inject.dialog.ReportDialog;
 
 /**
  * The setters may be called before the dialog is shown. Values are kept in fields and applied in
  * onCreate, once the views exist.
  */
-public class LoadingDialog extends TrackedDialog {
+public class LoadingDialog extends ReportDialog {
     private TextView tvContent;
     private ProgressBar progressBar;
     private boolean showProgressBar;

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.app.DialogFragment
 import android.os.Bundle
 import java.util.Objects
-import unnamed.BaseDialog2
+import com.lanvavio.prophet.sdk.inject.dialog.ReportDialog
 
 open class ReportDialogFragment : DialogFragment {
     constructor() : super()
@@ -15,6 +15,6 @@ open class ReportDialogFragment : DialogFragment {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Throws NullPointerException when the fragment is not attached to an activity.
-        return BaseDialog2(Objects.requireNonNull(activity)!!, theme)
+        return ReportDialog(Objects.requireNonNull(activity)!!, theme)
     }
 }

@@ -6,14 +6,14 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.lanvavio.prophet.sdk.inject.dialog.InjectedDialog;
+import com.lanvavio.prophet.sdk.inject.dialog.ReportDialog;
 
 /**
  * Base for the app's dialogs. onCreate fixes the setup order and subclasses fill in the layout,
  * window options and the three init steps. The getters are read in onCreate, which runs when the
  * dialog is first shown, after the subclass constructor, so overrides may use subclass fields.
  */
-public abstract class AbsCustomDialog extends InjectedDialog{
+public abstract class AbsCustomDialog extends ReportDialog{
     public Window mWindow;
     public Context mContext;
     public AbsCustomDialog(Context context) {
