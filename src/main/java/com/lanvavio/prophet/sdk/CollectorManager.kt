@@ -19,7 +19,7 @@ import com.lanvavio.prophet.sdk.collection.collectClickEvents
 import com.lanvavio.prophet.sdk.collection.collectExposureEvent
 import com.lanvavio.prophet.sdk.config.ConfigSource
 import com.lanvavio.prophet.sdk.config.Event
-import com.lanvavio.prophet.sdk.config.getConfigManager
+import com.lanvavio.prophet.sdk.config.configManager
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.lanvavio.prophet.sdk.inject.fragment.FragmentCompat
 import com.lanvavio.prophet.sdk.notifier.CollectionEventListener
@@ -173,7 +173,7 @@ object CollectorManager {
             // 注册生命周期回调
             registerActivityLifecycleCallbacks(collectorInstance)
             // 初始化配置
-            getConfigManager().initCacheConfig(this)
+            configManager.initCacheConfig(this)
         }
     }
 
@@ -190,13 +190,13 @@ object CollectorManager {
             return
         }
         if (configSource != null) {
-            getConfigManager().parseConfigSource(application, configSource)
+            configManager.parseConfigSource(application, configSource)
         }
     }
 
     @JvmStatic
     fun getEvents(pageView: String?): List<Event> {
-        return getConfigManager().getPageViewEvents(pageView)
+        return configManager.getPageViewEvents(pageView)
     }
 
     /**
@@ -207,7 +207,7 @@ object CollectorManager {
      */
     @JvmStatic
     fun mapPages(sourcePage: String, targetPage: String) {
-        getConfigManager().addPageMapping(sourcePage, targetPage, false)
+        configManager.addPageMapping(sourcePage, targetPage, false)
     }
 
     /**
@@ -230,7 +230,7 @@ object CollectorManager {
                 activity.putTrackingInfo(collection.data)
             }
             if (extraData != null && extraData.isNotEmpty()) {
-                collection.data.putAll(extraData)
+                collection.data.putAll(extraData.mapValues { it.value.toString() })
             }
             dispatch(collection)
         }
@@ -254,7 +254,7 @@ object CollectorManager {
                 collections?.forEach { collection ->
                     activity.putTrackingInfo(collection.data)
                     if (extraMap != null && extraMap.isNotEmpty()) {
-                        collection.data.putAll(extraMap)
+                        collection.data.putAll(extraMap.mapValues { it.value.toString() })
                     }
                     dispatch(collection)
                 }
@@ -282,7 +282,7 @@ object CollectorManager {
      */
     @JvmStatic
     fun trackClick(context: Context?, xpath: String, extraData: Map<String, Any>? = emptyMap()) {
-        val events = getConfigManager().getXpathEventsByAction("click", xpath)
+        val events = configManager.getXpathEventsByAction("click", xpath)
         collectEvents(context, events, extraData)
     }
 
@@ -299,7 +299,7 @@ object CollectorManager {
      */
     @JvmStatic
     fun trackXpathEvent(context: Context?, xpath: String, extraData: Map<String, Any>? = emptyMap()) {
-        val events = getConfigManager().getEventsByXpath(xpath)
+        val events = configManager.getEventsByXpath(xpath)
         collectEvents(context, events, extraData)
     }
 
@@ -308,7 +308,7 @@ object CollectorManager {
      */
     @JvmStatic
     fun trackExposure(context: Context?, xpath: String, extraData: Map<String, Any>? = emptyMap()) {
-        val events = getConfigManager().getXpathEventsByAction("exposure", xpath)
+        val events = configManager.getXpathEventsByAction("exposure", xpath)
         collectEvents(context, events, extraData)
     }
 
@@ -350,7 +350,7 @@ object CollectorManager {
                 if (extraData != null && extraData.isNotEmpty()) {
                     // extraData is merged after the config params and tracking info, so it wins on
                     // duplicate keys. It can also supply next_spm for the check below.
-                    it.data.putAll(extraData)
+                    it.data.putAll(extraData.mapValues { it.value.toString() })
                 }
                 // 处理点击跳转下一页面需要的next_spm参数
                 if (it is ClickCollection && activity != null) {
@@ -399,7 +399,7 @@ object CollectorManager {
             enablePV = false
             enableExposure = false
             enableClick = false
-            getConfigManager().clearConfiguration()
+            configManager.clearConfiguration()
             application = null
         }
     }

@@ -25,7 +25,7 @@ internal fun collectClickEvents(view: View): List<ClickCollection>? {
     val xpath = XpathHierarchy.guessXpath(view, pageView)
     TracingLog.log(TAG_COLLECTION, "click xpathLite: $xpath")
     // 取页面实例 id
-    val activityId = XpathHierarchy.genInstanceId(view.context)
+    val activityId = XpathHierarchy.describeContext(view.context)
     val events = arrayListOf<Event>()
 
     // Appends matches for one page id, so the current page and each resumed fragment can each add
@@ -37,7 +37,7 @@ internal fun collectClickEvents(view: View): List<ClickCollection>? {
         }
     }
     // 查询当前页面
-    query(XpathHierarchy.genPageId(view))
+    query(XpathHierarchy.describeView(view))
     // 查询当前页面实例中恢复的 Fragment
     VTreeManager.getResumeFragments(activityId).forEach { id ->
         TracingLog.log(TAG_COLLECTION, "click attach fragment: $id")
@@ -106,3 +106,8 @@ private fun queryClickConfigs(
     if (events.isNotEmpty()) return events
     return emptyList()
 }
+
+/**
+ * A click event built from a click config entry.
+ */
+class ClickCollection(name: String) : Collection(name)

@@ -47,3 +47,8 @@ internal fun collectExposureEvent(view: View, event: Event): Collection {
     }
     return collection
 }
+
+/**
+ * An exposure event built from an exposure config entry.
+ */
+class ExposureCollection(name: String) : Collection(name)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.lanvavio.prophet.sdk.CollectorManager
 import com.lanvavio.prophet.sdk.config.Event
-import com.lanvavio.prophet.sdk.config.getConfigManager
+import com.lanvavio.prophet.sdk.config.configManager
 import com.lanvavio.prophet.sdk.inject.fragment.FragmentCompat
 import com.lanvavio.prophet.sdk.notifier.CollectionEventListener
 import com.lanvavio.prophet.sdk.utils.FragmentUtils
@@ -75,7 +75,7 @@ internal object VTreeManager : CollectionEventListener {
     @JvmStatic
     fun hasExposureCondition(conditionAction: String, fragmentName: String?): Boolean {
         if (conditionAction.isEmpty() || fragmentName.isNullOrEmpty()) return false
-        return getConfigManager().getEvents(fragmentName, conditionAction).isNotEmpty()
+        return configManager.getPageEventsByAction(fragmentName, conditionAction).isNotEmpty()
     }
 
     fun scheduleExposure(view: View?) {
@@ -83,7 +83,7 @@ internal object VTreeManager : CollectionEventListener {
         if (view.context == null) return
         if (!isExposureEligible(view)) return
 
-        val pageName = XpathHierarchy.genInstanceId(view.context)
+        val pageName = XpathHierarchy.describeContext(view.context)
 
         // Drops the earlier pending task for the same page, so a burst of scroll or dialog
         // callbacks runs one exposure pass after the current main-thread work.
@@ -107,7 +107,7 @@ internal object VTreeManager : CollectionEventListener {
     }
 
     private fun isExposureEligible(view: View?): Boolean {
-        if (!CollectorManager.isExposureEnabled) return false
+        if (!CollectorManager.isExposureEnabled()) return false
         if (view == null || view.context == null) return false
         if (!view.isAttachedToWindow) return false
         if ((view.visibility == View.GONE) || (view.windowVisibility == View.GONE)) return false
@@ -129,12 +129,12 @@ internal object VTreeManager : CollectionEventListener {
         val matchedEvents = mutableListOf<Event>()
         // Events come from the page config plus every resumed fragment recorded under the same
         // instance id. With none, the pass stops before the view tree is traversed.
-        getConfigManager().getEvents(pageName, "exposure").takeIf { it.isNotEmpty() }?.apply {
+        configManager.getPageEventsByAction(pageName, "exposure").takeIf { it.isNotEmpty() }?.apply {
             matchedEvents.addAll(this)
         }
 
         resumeFragments[pageId]?.forEach { fragmentName ->
-            getConfigManager().getEvents(fragmentName, "exposure").takeIf { it.isNotEmpty() }?.apply {
+            configManager.getPageEventsByAction(fragmentName, "exposure").takeIf { it.isNotEmpty() }?.apply {
                 matchedEvents.addAll(this)
             }
         }
@@ -313,7 +313,7 @@ internal object VTreeManager : CollectionEventListener {
     }
 
     override fun onDialogHideEvent(activity: Activity, dialog: Dialog) {
-        if (CollectorManager.isLogEnabled) {
+        if (CollectorManager.isLogEnabled()) {
             TracingLog.info(TAG, "onDialogHide: activity = $activity" + "dialog =$dialog")
         }
         // Hiding a dialog can uncover views, so the activity is scanned again.
@@ -321,7 +321,7 @@ internal object VTreeManager : CollectionEventListener {
     }
 
     override fun onDialogShowEvent(activity: Activity, dialog: Dialog) {
-        if (CollectorManager.isLogEnabled) {
+        if (CollectorManager.isLogEnabled()) {
             TracingLog.info(TAG, "onDialogShow: activity = $activity, dialog = $dialog")
         }
         // peekDecorView can return null before the dialog window has a decor, and scheduleExposure
@@ -333,7 +333,7 @@ internal object VTreeManager : CollectionEventListener {
         if (activity !in resumedActivities) {
             resumedActivities.add(activity)
         }
-        if (CollectorManager.isLogEnabled) {
+        if (CollectorManager.isLogEnabled()) {
             TracingLog.info(TAG, "onActivityResume: activity = $activity")
         }
         activity.window?.decorView?.also {
@@ -342,10 +342,10 @@ internal object VTreeManager : CollectionEventListener {
     }
 
     override fun onActivityPaused(activity: Activity) {
-        if (CollectorManager.isLogEnabled) {
+        if (CollectorManager.isLogEnabled()) {
             TracingLog.info(TAG, "onActivityPause: activity = $activity")
         }
-        val key = XpathHierarchy.genInstanceId(activity)
+        val key = XpathHierarchy.describeContext(activity)
         // Removing the activity first makes isExposureEligible reject any schedule that arrives
         // during the rest of the pause.
         resumedActivities.remove(activity)
@@ -357,25 +357,25 @@ internal object VTreeManager : CollectionEventListener {
     }
 
     override fun onActivityStopped(activity: Activity) {
-        if (CollectorManager.isLogEnabled) {
+        if (CollectorManager.isLogEnabled()) {
             TracingLog.info(TAG, "onActivityStopped: activity = $activity")
         }
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        if (CollectorManager.isLogEnabled) {
+        if (CollectorManager.isLogEnabled()) {
             TracingLog.info(TAG, "onActivityDestroyed: activity = $activity")
         }
     }
 
     override fun onFragmentResumed(fragment: FragmentCompat) {
-        val view = fragment.view ?: return
-        val activity = fragment.activity ?: return
+        val view = fragment.view2 ?: return
+        val activity = fragment.activity2 ?: return
         onPageViewResume(activity, view)
 
         // Only fragments that are visible while their activity is resumed contribute their events.
         if (FragmentUtils.isCompatFragmentVisible(fragment) && activity in resumedActivities) {
-            val key = XpathHierarchy.genInstanceId(activity)
+            val key = XpathHierarchy.describeContext(activity)
             resumeFragments.getOrPut(key) { mutableListOf() }.also {
                 it.add(fragment.oriClassName)
             }
@@ -383,26 +383,26 @@ internal object VTreeManager : CollectionEventListener {
     }
 
     override fun onFragmentPaused(fragment: FragmentCompat) {
-        if (CollectorManager.isLogEnabled) {
+        if (CollectorManager.isLogEnabled()) {
             TracingLog.info(TAG, "onFragmentPause: fragment=${fragment.oriClassName}")
         }
-        fragment.activity?.also {
-            resumeFragments[XpathHierarchy.genInstanceId(it)]?.remove(fragment.oriClassName)
+        fragment.activity2?.also {
+            resumeFragments[XpathHierarchy.describeContext(it)]?.remove(fragment.oriClassName)
         }
     }
 
     override fun onFragmentDestroyed(fragment: FragmentCompat) {
-        if (CollectorManager.isLogEnabled) {
+        if (CollectorManager.isLogEnabled()) {
             TracingLog.info(TAG, "onFragmentDestroy: fragment = ${fragment.oriClassName}")
         }
     }
 
     override fun onFragmentDestroyView(fragment: FragmentCompat) {
-        if (CollectorManager.isLogEnabled) {
+        if (CollectorManager.isLogEnabled()) {
             TracingLog.info(TAG, "onFragmentDestroyView: fragment = ${fragment.oriClassName}")
         }
 
-        val name = XpathHierarchy.genInstanceId(fragment)
+        val name = XpathHierarchy.describeFragmentCompat(fragment)
         // Posted to the exposure thread for the same reason as clearExposureCache.
         if (name.isNotEmpty()) eventExposureHandler.post { clearExposureCacheFor(name) }
     }
@@ -433,8 +433,8 @@ internal object VTreeManager : CollectionEventListener {
     @JvmStatic
     fun detectPageView(rootView: View?): VTreeNode? {
         // Returns null when both exposure and click collection are off, or when traversal throws.
-        if (rootView == null || (!CollectorManager.isExposureEnabled
-                && !CollectorManager.isClickEnabled)
+        if (rootView == null || (!CollectorManager.isExposureEnabled()
+                && !CollectorManager.isClickEnabled())
         ) return null
         return try {
             val detectExposure = VTreeExposureDetector.detectExposure(rootView)
