@@ -378,7 +378,7 @@ object CollectorManager {
         if (!enableExposure) {
             return false
         }
-        val collection = view.collectExposureEvent(event)
+        val collection = collectExposureEvent(view, event)
         // 拼接固定的tracking参数
         (view.context as? Activity)?.putTrackingInfo(collection.data)
         // 分发事件
