@@ -112,7 +112,7 @@ internal object VTreeManager : CollectionEventListener {
         if (!view.isAttachedToWindow) return false
         if ((view.visibility == View.GONE) || (view.windowVisibility == View.GONE)) return false
 
-        val activity = UIUtils.findCurrentActivity(view.context)
+        val activity = UIUtils.findActivity(view.context)
         // A context that resolves to no activity still counts as eligible.
         return activity == null || (!activity.isFinishing && !activity.isDestroyed && activity in resumedActivities)
     }
@@ -196,7 +196,7 @@ internal object VTreeManager : CollectionEventListener {
             for (tracking in events) {
                 val xpath = tracking.trigger.condition.origin
                 if (xpath.isNotEmpty()) {
-                    val nodeXpath = XpathHierarchy.findXpathNode(xpath, document)
+                    val nodeXpath = XpathHierarchy.selectNodes(xpath, document).filterIsInstance<Node>()
                     if (nodeXpath.isEmpty()) continue
                     val list = mutableListOf<View>()
                     // 树中找到对应的 View
@@ -233,15 +233,15 @@ internal object VTreeManager : CollectionEventListener {
         resultList: MutableList<View>
     ) {
         xpathNode.forEach { node ->
-            if (searchNode === node && searchNode.nodeName == vTreeNode.viewClassName) {
-                vTreeNode.view?.also {
+            if (searchNode === node && searchNode.nodeName == vTreeNode.getViewClassName()) {
+                vTreeNode.getView()?.also {
                     val visibleRatio = UIUtils.getVisibleAreaRatio(vTreeNode.visibleRect, it)
                     if (visibleRatio >= threshold) resultList.add(it)
                 }
             }
         }
         // 还有子节点
-        if (searchNode.hasChildNodes() && vTreeNode.hasChildren) {
+        if (searchNode.hasChildNodes() && vTreeNode.hasChildren()) {
             // 检查子节点
             val nodeList = searchNode.childNodes
             // Walks the DOM children and the VTree children in parallel by index, so both trees
