@@ -11,12 +11,12 @@ import android.view.ViewTreeObserver;
  * the result through EventCollector.getScrollView.
  */
 public final class ViewInflaterFactory implements LayoutInflater.Factory2 {
-    public static final FactoryCompanion Companion = new FactoryCompanion();
+    public static final ReportViewFactory Companion = new ReportViewFactory();
 
     private final LayoutInflater inflater;
-    private final androidx.appcompat.app.a appCompatDelegate;
+    private final androidx.appcompat.app.AppCompatDelegate appCompatDelegate;
 
-    public ViewInflaterFactory(LayoutInflater inflater, androidx.appcompat.app.a appCompatDelegate) {
+    public ViewInflaterFactory(LayoutInflater inflater, androidx.appcompat.app.AppCompatDelegate appCompatDelegate) {
         this.inflater = inflater;
         this.appCompatDelegate = appCompatDelegate;
     }
@@ -24,13 +24,13 @@ public final class ViewInflaterFactory implements LayoutInflater.Factory2 {
     @Override
     public final View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
 
-        View reportView = FactoryCompanion.createView(null, name, context, attrs);
+        View reportView = ReportViewFactory.createReportView(null, name, context, attrs);
 
         if (reportView == null) {
             Object createdViewResult;
             try {
                 // A throw from the delegate is kept as a ResultFailure and treated as no view.
-                createdViewResult = (ViewInflaterFactory.this.appCompatDelegate != null) ? ViewInflaterFactory.this.appCompatDelegate.a(name, context, attrs) : null;
+                createdViewResult = (ViewInflaterFactory.this.appCompatDelegate != null) ? ViewInflaterFactory.this.appCompatDelegate.createView(parent, name, context, attrs) : null;
             } catch (Throwable throwable) {
                 createdViewResult = new ResultFailure(throwable);
             }
