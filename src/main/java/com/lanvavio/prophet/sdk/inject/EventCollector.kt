@@ -24,6 +24,7 @@ import com.lanvavio.prophet.sdk.utils.TracingLog
 import java.lang.ref.WeakReference
 import unnamed.ActivityFragmentCallbacks
 import unnamed.FragmentWrapper
+import unnamed.ViewTagKeys
 
 /**
  * The entry point of the in-house analytics: the calls injected into click handlers, adapters,
@@ -190,7 +191,13 @@ class EventCollector private constructor() : Application.ActivityLifecycleCallba
         callbacks.notifyListeners { it.onViewPagerAttached(view) }
     }
 
-    fun onViewReuse(parent: ViewGroup?, view: View?, itemId: Long) {
+    /**
+     * [view] now shows the item at [position] (id [itemId]) of [parent]. The position and id are
+     * kept in the view's tags, where the xpath and value lookups read an item's place in its list.
+     */
+    fun onViewReuse(parent: ViewGroup?, view: View?, position: Int, itemId: Long) {
+        view?.setTag(ViewTagKeys.key_reuse_position, position)
+        view?.setTag(ViewTagKeys.key_reuse_item_id, itemId.toInt())
         dispatch(ViewReuseNotifier().apply { setReuseTarget(parent, view, itemId) })
         if (parent != null) {
             callbacks.notifyListeners { it.onViewGroupChanged(parent) }
@@ -266,7 +273,7 @@ class EventCollector private constructor() : Application.ActivityLifecycleCallba
             val itemId = (parent as? AdapterView<*>)?.adapter
                 ?.takeIf { it.hasStableIds() && position < it.count }
                 ?.getItemId(position) ?: position.toLong()
-            instance.onViewReuse(parent, convertView, itemId)
+            instance.onViewReuse(parent, convertView, position, itemId)
         }
 
         /** A recycler adapter bound [holder] to the item at [position]. */
@@ -275,7 +282,7 @@ class EventCollector private constructor() : Application.ActivityLifecycleCallba
             if (holder == null) return
             val itemView = holder.itemView
             val itemId = if (holder.itemId != RecyclerView.NO_ID) holder.itemId else position.toLong()
-            instance.onViewReuse(itemView.parent as? ViewGroup, itemView, itemId)
+            instance.onViewReuse(itemView.parent as? ViewGroup, itemView, position, itemId)
         }
 
         @JvmStatic

@@ -1,6 +1,6 @@
 package com.lanvavio.prophet.sdk.parser
 
-import com.lanvavio.prophet.sdk.utils.ReflectUtils
+import unnamed.ReflectionUtils
 import com.lanvavio.prophet.sdk.utils.TracingLog
 import java.util.regex.Pattern
 
@@ -90,7 +90,7 @@ class ReflectionParser {
         if (fieldName.isNullOrEmpty()) {
             return null
         }
-        newData = ReflectUtils.getFieldValue(newData, fieldName)
+        newData = ReflectionUtils.getFieldValue(newData, fieldName)
         if (newData == null) {
             return null
         }

@@ -18,7 +18,7 @@ class TemplateParser(
             return@runCatching null
         }
         val matcher = templatePattern.matcher(rule)
-        var render = rule
+        var render: String = rule
         // Each "{path}" becomes its parsed value, or an empty string when parsing fails or yields
         // null. For example, "id={a.b}" with a.b = 5 renders "id=5".
         while (matcher.find()) {

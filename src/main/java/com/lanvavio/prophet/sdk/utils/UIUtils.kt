@@ -78,7 +78,7 @@ object UIUtils {
     @JvmStatic
     fun findReusePositionNode(treeNode: VTreeNode): VTreeNode? {
         // The walk stops at the first node without a view, even if it has a parent.
-        val view = treeNode.view ?: return null
+        val view = treeNode.getView() ?: return null
         if (view.getTag(R.id.key_reuse_position) != null) {
             return treeNode
         }
@@ -119,7 +119,7 @@ object UIUtils {
 
     @JvmStatic
     fun getNodeReusePosition(viewNode: VTreeNode?): Int {
-        return if (viewNode == null) -1 else getReusePosition(viewNode.view)
+        return if (viewNode == null) -1 else getReusePosition(viewNode.getView())
     }
 
     @JvmStatic
@@ -162,7 +162,7 @@ object UIUtils {
         if (listView == null) {
             return null
         }
-        return ReflectUtils.getFieldValue(AbsListView::class.java, "mOnScrollListener", listView)
+        return unnamed.ReflectionUtils.getScrollListener(listView, AbsListView::class.java.name)
     }
 
     @JvmStatic
