@@ -12,7 +12,7 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import com.lanvavio.prophet.sdk.CollectorManager
 import com.lanvavio.prophet.sdk.utils.TracingLog
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import io.sentry.android.core.I0
+import android.util.Log
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -39,7 +39,7 @@ val configManager = ConfigManager()
 class ConfigManager {
     private val logTag = "ConfigManager"
     private val initHandler = CoroutineExceptionHandler { _, exception ->
-        I0.d(logTag, "init Caught: $exception")
+        Log.d(logTag, "init Caught: $exception")
     }
     private val assetsFileName = "tc_track_config.json"
     private val regexReplaceText = Regex(" and @text='[^']*'")
@@ -242,18 +242,18 @@ class ConfigManager {
         source: ConfigSource,
         baseUrl: String = "https://config.example/",
     ) {
-        if (source.url.isEmpty()) {
-            I0.d(logTag, "download link empty!")
+        if (source.configLink.isEmpty()) {
+            Log.d(logTag, "download link empty!")
             return
         }
-        TracingLog.debug(logTag, "download config: ${source.url}")
+        TracingLog.debug(logTag, "download config: ${source.configLink}")
         val jsonParser = Json { ignoreUnknownKeys = true }
         val retrofit = Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(createHttpClient())
-            .addConverterFactory(jsonParser.asConverterFactory(MediaType.get("application/json")))
+            .addConverterFactory(jsonParser.asConverterFactory("application/json".toMediaType()))
             .build()
-        val api = retrofit.create(ConfigApi::class.java)
+        val api = retrofit.create(unnamed.ConfigFetcher::class.java)
 
         // Retry three times
         var retryCount = 0
@@ -262,7 +262,7 @@ class ConfigManager {
         while (retryCount < 3) {
             try {
                 TracingLog.debug(logTag, "download config, retry count: $retryCount")
-                val parsed: Configuration = api.fetchConfig(source.url)
+                val parsed: Configuration = api.fetchConfig(source.configLink)
 
                 // The configuration is applied before it is persisted. If the DataStore edit
                 // throws, the whole fetch is attempted again.
@@ -270,7 +270,7 @@ class ConfigManager {
                 TracingLog.info(logTag, "parse api config success")
                 context.dataStore.edit { prefs ->
                     prefs[configKey] = Json.encodeToString(parsed)
-                    prefs[md5Key] = source.version
+                    prefs[md5Key] = source.md5
                 }
                 return
             } catch (error: Throwable) {
@@ -335,7 +335,7 @@ class ConfigManager {
             // configuration would never be found.
             val isOpen = try {
                 // Use the cached configuration when the DataStore file exists, otherwise the assets file.
-                preferencesDataStoreFile(app, dataStoreFileName).exists()
+                app.preferencesDataStoreFile(dataStoreFileName).exists()
             } catch (_: Throwable) {
                 false
             }
@@ -354,7 +354,7 @@ class ConfigManager {
 
     fun parseConfigSource(appContext: Context, source: ConfigSource) {
         // Only source type 1 is handled; any other type shuts the collector down.
-        if (source.type != 1) {
+        if (source.enable != 1) {
             CollectorManager.shutdown()
             return
         }
@@ -366,7 +366,7 @@ class ConfigManager {
                 .map { it[md5Key] }
                 .distinctUntilChanged()
                 .collect { oldVersion ->
-                    if (source.version != oldVersion) {
+                    if (source.md5 != oldVersion) {
                         this@ConfigManager.download(appContext, source)
                     }
                     // This stops collecting after the first stored version, including after a

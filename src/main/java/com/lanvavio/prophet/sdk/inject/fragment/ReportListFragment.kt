@@ -98,7 +98,7 @@ class ReportListFragment : ListFragment() {
 
     override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
-        activity?.also { saveTracking(it, outState) }
+        activity?.also { it.saveTracking(outState) }
     }
 
     override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
@@ -119,7 +119,7 @@ class ReportListFragment : ListFragment() {
 
     override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
         // Extras go in before super so they travel with the intent that is started.
-        activity?.also { putTrackingExtras(it, intent) }
+        activity?.also { it.putTrackingExtras(intent) }
         super.startActivityForResult(intent, requestCode, options)
     }
 }

@@ -98,7 +98,7 @@ class ReportPreferenceFragment : PreferenceFragment() {
 
     override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
-        activity?.also { saveTracking(it, outState) }
+        activity?.also { it.saveTracking(outState) }
     }
 
     override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
@@ -119,7 +119,7 @@ class ReportPreferenceFragment : PreferenceFragment() {
 
     override fun startActivityForResult(intent: Intent, requestCode: Int, options: Bundle?) {
         // Tracking extras must be added before super starts the activity.
-        activity?.also { putTrackingExtras(it, intent) }
+        activity?.also { it.putTrackingExtras(intent) }
         super.startActivityForResult(intent, requestCode, options)
     }
 }
