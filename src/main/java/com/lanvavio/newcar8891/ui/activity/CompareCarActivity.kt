@@ -31,7 +31,7 @@ import com.lanvavio.newcar8891.ui.activity.tabhost.TCEditCompareActivity
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil
 import com.lanvavio.newcar8891.util.sharedp.MySharedPrences
 import com.lanvavio.oldcarmodule.R
-import com.lanvavio.statistics.reportSentryLoaded
+import com.lanvavio.statistics.reportActivityFullyDisplayed
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.microsoft.clarity.b6.e
@@ -224,7 +224,7 @@ class CompareCarActivity : BaseCoreAppCompatActivity() {
         TOkGoUtil.getInstance(this).request(ConstantAPI.NEWCAR_V3_COMPARED_RECOMMEND, object : e() {
             @SuppressLint("SetTextI18n")
             override fun onSuccess(obj: JSONObject?) {
-                reportSentryLoaded(this@CompareCarActivity)
+                this@CompareCarActivity.reportActivityFullyDisplayed()
                 val jsonArray = obj?.getJSONArray("list")!!
                 for (i in 0 until jsonArray.size) {
                     when (i) {

@@ -59,7 +59,7 @@ import com.lanvavio.newcar8891.v2.entity.common.OptionBean
 import com.lanvavio.newcar8891.v2.entity.summary.StandarLableBean
 import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import com.lanvavio.statistics.markPageLoaded
+import com.lanvavio.statistics.reportActivityFullyDisplayed
 import com.facebook.CallbackManager
 import com.microsoft.clarity.m8.d
 import com.microsoft.clarity.o8.f
@@ -317,7 +317,7 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
         showDialog()
         TCHttpV2Utils.getInstance(this).get(url, object : com.microsoft.clarity.c6.a<String>() {
             override fun d(result: String?) {
-                markPageLoaded(this@CompareActivity)
+                this@CompareActivity.reportActivityFullyDisplayed()
                 try {
                     LogUtil.getInstance().i("time1:" + (System.currentTimeMillis() - startTime))
                     val jsonObject = JSONObject(result!!)

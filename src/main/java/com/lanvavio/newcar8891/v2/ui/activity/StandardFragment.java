@@ -437,7 +437,7 @@ public class StandardFragment extends TCBaseFragment implements AbsListView.OnSc
 
             @Override
             public void d(String response) {
-                SentryExtKt.finishPageLoad(StandardFragment.this);
+                SentryExtKt.reportFragmentFullyDisplayed(StandardFragment.this);
                 try {
                     JSONObject json = new JSONObject(response);
                     if (json.isNull("error")) {

@@ -2146,7 +2146,7 @@ public class TCSummActivity extends BaseCoreAppCompatActivity
             TextView tagTextView = headerLayout.findViewById(R.id.tv_cursej);
             ActiveInquirySaleUIKt.bindGuideText(tagTextView, buybuy, () -> onBottomInquiryClick(tagTextView));
         }
-        SentryExtKt.finishPageLoad(this);
+        SentryExtKt.reportActivityFullyDisplayed(this);
         LaunchLandPageType.markLanded();
     }
 

@@ -46,7 +46,7 @@ import com.lanvavio.newcar8891.v2.ranking.TCRankingActivity
 import com.lanvavio.newcar8891.v2.search.TCSearchKeyListActivity
 import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import com.lanvavio.statistics.finishSentryPageLoad
+import com.lanvavio.statistics.reportFragmentFullyDisplayed
 import com.alibaba.fastjson.JSON
 import com.microsoft.clarity.b6.e
 import com.microsoft.clarity.c6.a
@@ -309,7 +309,7 @@ open class BrandFragment : TCBaseFragment(), SideBar.OnTouchingLetterChangedList
             ConstantAPI.NEWCAR_HOME_BRAND_INDEX_URL + "?t=2&ht_limit=10&ads=1"
         TCHttpV2Utils.getInstance(mActivity).get(url, object : a<String>() {
             override fun d(result: String?) {
-                finishSentryPageLoad(this@BrandFragment)
+                this@BrandFragment.reportFragmentFullyDisplayed()
                 try {
                     val json = JSONObject(result)
                     // A null "error" field marks success; otherwise the JSON is handed to h.o.
