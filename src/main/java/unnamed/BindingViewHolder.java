@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class BindingViewHolder extends androidx.recyclerview.widget.t {
+public final class BindingViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public ViewDataBinding6 binding;
 

@@ -254,7 +254,7 @@ class EventCollector private constructor() : Application.ActivityLifecycleCallba
 
         /** An item click in a list or grid: the item view is the clicked view. */
         @JvmStatic
-        fun trackListView(parent: AdapterView<*>?, view: View?, position: Int) {
+        fun trackListView(parent: View?, view: View?, position: Int) {
             val clicked = view ?: parent ?: return
             instance.click(clicked)
         }
