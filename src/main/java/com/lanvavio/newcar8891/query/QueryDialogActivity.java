@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.lanvavio.core.tracking.GaTracker;
+import com.lanvavio.core.analytics.GaTracker;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.active.TCActiveWebActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.NewsActivity;

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.lanvavio.core.f.GaTracker
+import com.lanvavio.core.analytics.GaTracker
 import com.lanvavio.core.g.ActivityLauncher
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.lanvavio.core.tracking.GaTracker;
+import com.lanvavio.core.analytics.GaTracker;
 import com.lanvavio.core.account.TokenUtil;
 import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.newcar8891.R;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanvavio.core.account.TokenUtil;
-import com.lanvavio.core.tracker.GaTracker;
+import com.lanvavio.core.analytics.GaTracker;
 import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.member.IntegralAdapter;

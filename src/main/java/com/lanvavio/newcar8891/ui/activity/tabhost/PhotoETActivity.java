@@ -9,7 +9,7 @@ import android.widget.ListView;
 import androidx.core.content.ContextCompat;
 
 import com.lanvavio.core.base.BaseCoreAppCompatActivity;
-import com.lanvavio.core.tracker.GaTracker;
+import com.lanvavio.core.analytics.GaTracker;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.analytics.AnalyticsNames;
 import com.lanvavio.newcar8891.component.adapter.PhotoETAdapter;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.caruimodule.list.CustomHorizontalScrollView;
 import com.lanvavio.core.entity.ad.ArticleAdBean;
 import com.lanvavio.core.entity.ad.BaseArticleBean;
-import com.lanvavio.core.track.GaTracker;
+import com.lanvavio.core.analytics.GaTracker;
 import com.lanvavio.core.track.list.Preloader;
 import com.lanvavio.core.track.event.EventLogger;
 import com.lanvavio.core.util.LogUtil;

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanvavio.core.base.ActiveConfig;
-import com.lanvavio.core.tracker.GaTracker;
+import com.lanvavio.core.analytics.GaTracker;
 import com.lanvavio.core.util.DebugConfig;
 import com.lanvavio.core.util.TokenUtil;
 import com.lanvavio.newcar8891.R;

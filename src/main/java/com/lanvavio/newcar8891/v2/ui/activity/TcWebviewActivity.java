@@ -8,7 +8,7 @@ import com.lanvavio.addcnwebview.webview.WVJBWebView;
 import com.lanvavio.addcnwebview.webview.WebViewCallback;
 import com.lanvavio.addcnwebview.webview.WebViewConfig;
 import com.lanvavio.core.config.DebugConfig;
-import com.lanvavio.core.tracking.GaTracker;
+import com.lanvavio.core.analytics.GaTracker;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.analytics.AnalyticsNames;
 import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity;

@@ -13,7 +13,7 @@ import com.lanvavio.core.entity.ad.ArticleAdBean
 import com.lanvavio.core.entity.logger.LoggerBean
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
-import com.lanvavio.core.f.GaTracker
+import com.lanvavio.core.analytics.GaTracker
 import com.lanvavio.core.f.d.EventLogger
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds

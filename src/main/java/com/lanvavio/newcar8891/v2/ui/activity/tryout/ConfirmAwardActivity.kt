@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.lanvavio.caruimodule.text.MediumBoldTextView
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
-import com.lanvavio.core.ga.GaTracker
+import com.lanvavio.core.analytics.GaTracker
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.core.util.http.TOkGoUtil
 import com.lanvavio.core.util.http.TStringCallback

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.caruimodule.layout.UnevenLayout
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
-import com.lanvavio.core.ga.GaTracker
+import com.lanvavio.core.analytics.GaTracker
 import com.lanvavio.core.util.KeyboardStateObserver
 import com.lanvavio.core.util.LogUtil
 import com.lanvavio.core.util.ToastUtils

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.caruimodule.text.MediumBoldTextView
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
-import com.lanvavio.core.tracker.GaTracker
+import com.lanvavio.core.analytics.GaTracker
 import com.lanvavio.core.util.http.TOkGoUtil
 import com.lanvavio.core.util.http.TStringCallback
 import com.lanvavio.newcar8891.R

@@ -28,7 +28,7 @@ import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.core.entity.logger.LoggerBean
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
-import com.lanvavio.core.tracking.GaTracker
+import com.lanvavio.core.analytics.GaTracker
 import com.lanvavio.core.tracking.event.EventLogger
 import com.lanvavio.core.util.ScreenUtil
 import com.lanvavio.core.util.ToastUtils

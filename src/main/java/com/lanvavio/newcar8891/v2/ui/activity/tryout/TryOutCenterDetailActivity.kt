@@ -24,7 +24,7 @@ import com.lanvavio.core.entity.ad.BaseArticleBean
 import com.lanvavio.core.entity.logger.LoggerBean
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
-import com.lanvavio.core.tracker.GaTracker
+import com.lanvavio.core.analytics.GaTracker
 import com.lanvavio.core.tracker.event.EventLogger
 import com.lanvavio.core.util.DateUtil
 import com.lanvavio.core.util.LogUtil

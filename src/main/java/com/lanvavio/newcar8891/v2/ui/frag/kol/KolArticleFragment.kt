@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.v2.ui.frag.kol
 
 import android.text.TextUtils
 import android.view.View
-import com.lanvavio.core.tracker.GaTracker
+import com.lanvavio.core.analytics.GaTracker
 import com.lanvavio.core.entity.ad.ArticleAdBean
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
