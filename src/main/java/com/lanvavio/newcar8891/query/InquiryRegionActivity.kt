@@ -53,7 +53,7 @@ class InquiryRegionActivity : BaseV2AppActivity() {
         inquiryVM.regions.observe(this) {
             when (it) {
                 is TcResult.Success -> buildRegionGroups(it.data)
-                is TcResult.Error -> ToastUtils.showToast(this, it.error.message)
+                is TcResult.Error -> ToastUtils.showToast(this, it.exception.message)
             }
         }
     }

@@ -119,9 +119,9 @@ public class TCPushUtil {
 
     public static void updatePushConfig(final Context context, final String type, final boolean isOpen, final OnPushCallback onPushCallback) {
         HttpParams httpParams = new HttpParams();
-        httpParams.n("type", type);
+        httpParams.put("type", type);
         // Here off is sent as "0", not "-1" as in updateNotifyState.
-        httpParams.n("status", isOpen ? "1" : "0");
+        httpParams.put("status", isOpen ? "1" : "0");
         TOkGoUtil.getInstance(context).post(ConstantAPI.NEWCAR_PUSH_CONFIG, httpParams, new OkGoCallback() {
 
             @Override

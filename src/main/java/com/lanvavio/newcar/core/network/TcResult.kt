@@ -3,13 +3,13 @@ package com.lanvavio.newcar.core.network
 /**
  * Success and ErrorData carry a payload; Error wraps the thrown cause instead.
  */
-sealed class TcResult {
-    data class Success<T>(val data: T): TcResult()
+sealed class TcResult<out R> {
+    data class Success<out T>(val data: T): TcResult<T>()
 
-    data class ErrorData<T>(
+    data class ErrorData<out T>(
         val code: Int,
         val data: T,
-    ) : TcResult()
+    ) : TcResult<T>()
 
-    data class Error(val exception: Throwable) : TcResult()
+    data class Error<out T>(val exception: Throwable) : TcResult<T>()
 }

@@ -10,7 +10,7 @@ import com.lanvavio.core.util.http.TStringCallback
 import com.lanvavio.newcar8891.query.model.BuyCarInformation
 import com.lanvavio.newcar8891.query.model.SubmitBuyCarInfo
 import com.lanvavio.newcar8891.v2.base.data.ResponseException
-import com.lanvavio.newcar8891.v2.base.data.TcResult
+import com.lanvavio.newcar.core.network.TcResult
 import com.alibaba.fastjson.JSONObject
 import d.k.a.i.b
 

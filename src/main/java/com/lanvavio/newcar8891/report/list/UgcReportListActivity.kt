@@ -86,7 +86,7 @@ class UgcReportListActivity : BaseCoreAppCompatActivity() {
             }
             else {
                 //Handle error
-                ToastUtils.showToast(this, (result as TcResult.Error).throwable.message)
+                ToastUtils.showToast(this, (result as TcResult.Error).exception.message)
             }
         }
 
@@ -105,7 +105,7 @@ class UgcReportListActivity : BaseCoreAppCompatActivity() {
             }
             else {
                 //Handle error
-                ToastUtils.showToast(this, (result as TcResult.Error).throwable.message)
+                ToastUtils.showToast(this, (result as TcResult.Error).exception.message)
             }
         }
     }

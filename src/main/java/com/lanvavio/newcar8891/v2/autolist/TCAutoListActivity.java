@@ -188,11 +188,11 @@ public class TCAutoListActivity extends BaseCoreAppCompatActivity {
         autoList.clear();
         showDialog();
         HttpParams httpParams = new HttpParams();
-        httpParams.n("b", bId);
+        httpParams.put("b", bId);
         // The energy type is optional and is sent only when non-empty; "ads" is always "1".
         if (!TextUtils.isEmpty(energyType))
-            httpParams.n("energyType", energyType);
-        httpParams.n("ads", "1");
+            httpParams.put("energyType", energyType);
+        httpParams.put("ads", "1");
         TOkGoUtil.getInstance(this).get(ConstantAPI.NEWCAR_KINDS_URL, httpParams, new OkGoCallback() {
             @Override
             public void onSuccess(JSONObject s) {

@@ -103,7 +103,7 @@ class InquiryRecallDialog : DialogFragment() {
             }
 
             else -> {
-                ToastUtils.showToast(context, (result as? TcResult.Error)?.throwable?.message)
+                ToastUtils.showToast(context, (result as? TcResult.Error)?.exception?.message)
             }
         }
     }

@@ -19,7 +19,7 @@ import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
 import com.lanvavio.newcar8891.i.o.ToastUtil
 import com.lanvavio.newcar8891.v2.base.data.SimpleMessage
-import com.lanvavio.newcar8891.v2.base.data.TcResult
+import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.news.adapter.ArticleQuestionAdapter
 import com.lanvavio.newcar8891.v2.news.adapter.PopupListItem
 import com.lanvavio.newcar8891.v2.news.model.ArticleVoiceReport

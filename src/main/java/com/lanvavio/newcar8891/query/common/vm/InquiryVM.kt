@@ -31,7 +31,7 @@ class InquiryVM : CoroutineVM() {
     val verifyCodeData: LiveData<VerifyCodeResult>
         get() = _verifyCodeData
 
-    val submitInquiryLiveData = MutableLiveData<TcResult>()
+    val submitInquiryLiveData = MutableLiveData<TcResult<*>>()
     private val _regionsLiveData = MutableLiveData<JsonRegion.DataBean>()
     val regionsLiveData: LiveData<JsonRegion.DataBean>
         get() = _regionsLiveData
@@ -110,7 +110,7 @@ class InquiryVM : CoroutineVM() {
             }
         }
         viewModelScope.launch {
-            flow { emit(NewCarRequest.coroutinePost<TcResult>(submitApi, *map.toPairArray())) }
+            flow { emit(NewCarRequest.coroutinePost<TcResult<*>>(submitApi, *map.toPairArray())) }
                 .collect { submitInquiryLiveData.value = it }
         }
     }

@@ -70,7 +70,7 @@ import com.lanvavio.newcar8891.utils.common.Logger2;
 import com.lanvavio.newcar8891.utils.common.ToastUtil;
 import com.lanvavio.newcar8891.utils.date.DateUtil2;
 import com.lanvavio.newcar8891.utils.dialog.ActivityHintDialog;
-import com.lanvavio.newcar8891.v2.base.data.TcResult;
+import com.lanvavio.newcar.core.network.TcResult;
 import com.lanvavio.newcar8891.v2.entity.CompareKind;
 import com.lanvavio.newcar8891.v2.entity.SubTitleBean;
 import com.lanvavio.newcar8891.v2.entity.article.ArticleMenuBean;

@@ -20,7 +20,7 @@ import com.lanvavio.newcar8891.util.LinkOpener
 import com.lanvavio.newcar8891.v2.agentcenter.agentrecall.model.BidsCouponReceiveResult
 import com.lanvavio.newcar8891.v2.agentcenter.agentrecall.model.PopupCoupons
 import com.lanvavio.newcar8891.v2.agentcenter.agentrecall.viewmodel.AgentRecallVM
-import com.lanvavio.newcar8891.v2.base.data.TcResult
+import com.lanvavio.newcar.core.network.TcResult
 
 class BidsCouponDialog : DialogFragment(R.layout.dialog_agent_recall_bids_coupon) {
     /**

@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 
 class KindVM : CoroutineVM() {
 
-    private val _kindInfoData: MutableLiveData<TcResult> = MutableLiveData()
+    private val _kindInfoData: MutableLiveData<TcResult<*>> = MutableLiveData()
 
-    private val _kindInfoListData: MutableLiveData<TcResult> = MutableLiveData()
+    private val _kindInfoListData: MutableLiveData<TcResult<*>> = MutableLiveData()
 
     /**
      * Parses the response as one KindInfo.Data, not the KindInfo wrapper that loadKindInfoList

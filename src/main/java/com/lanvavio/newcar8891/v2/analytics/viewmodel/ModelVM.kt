@@ -9,7 +9,7 @@ import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import kotlinx.coroutines.launch
 
 class ModelVM : CoroutineVM() {
-    private val _infoData: MutableLiveData<TcResult> = MutableLiveData()
+    private val _infoData: MutableLiveData<TcResult<*>> = MutableLiveData()
 
     /**
      * The single modelId is sent as the modelIds query value, and the response is parsed as

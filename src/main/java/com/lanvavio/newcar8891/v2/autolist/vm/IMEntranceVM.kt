@@ -12,8 +12,8 @@ import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import kotlinx.coroutines.launch
 
 class IMEntranceVM : CoroutineVM() {
-    private val _imEntranceLiveData = MutableLiveData<TcResult>()
-    val imEntranceLiveData: LiveData<TcResult> = _imEntranceLiveData
+    private val _imEntranceLiveData = MutableLiveData<TcResult<*>>()
+    val imEntranceLiveData: LiveData<TcResult<*>> = _imEntranceLiveData
 
     /**
      * Each call starts its own request. If calls overlap, whichever finishes last sets the value.

@@ -24,7 +24,7 @@ import com.lanvavio.newcar8891.query.analytics.AnalyticsTracker
 import com.lanvavio.newcar8891.ui.activity.tabhost.BrandActivity
 import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity
 import com.lanvavio.newcar8891.v2.base.adapter.TcRecycleVHAdapter
-import com.lanvavio.newcar8891.v2.base.data.TcResult
+import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.buycarmenu.detail.MenuDetailActivity
 import com.lanvavio.newcar8891.v2.buycarmenu.list.adapter.MenuListAdapter
 import com.lanvavio.newcar8891.v2.buycarmenu.list.condition.ConditionPopupHelper

@@ -22,27 +22,27 @@ class AccountCancellationVM : CoroutineVM() {
      * Each request writes its result to its own event, so observers of one call never see another
      * call's result.
      */
-    private val _cancellationCheckLiveData: SingleLiveEvent<TcResult> = SingleLiveEvent()
-    private val _cancellationSmsLiveData: SingleLiveEvent<TcResult> = SingleLiveEvent()
-    private val _cancellationResultLiveData: SingleLiveEvent<TcResult> = SingleLiveEvent()
-    private val _submitCancellationLiveData: SingleLiveEvent<TcResult> = SingleLiveEvent()
+    private val _cancellationCheckLiveData: SingleLiveEvent<TcResult<*>> = SingleLiveEvent()
+    private val _cancellationSmsLiveData: SingleLiveEvent<TcResult<*>> = SingleLiveEvent()
+    private val _cancellationResultLiveData: SingleLiveEvent<TcResult<*>> = SingleLiveEvent()
+    private val _submitCancellationLiveData: SingleLiveEvent<TcResult<*>> = SingleLiveEvent()
 
     /**
      * Exposed as read-only LiveData, so only this view model sets values.
      */
-    fun getCancellationCheck(): LiveData<TcResult> {
+    fun getCancellationCheck(): LiveData<TcResult<*>> {
         return _cancellationCheckLiveData
     }
 
-    fun getCancellationResult(): LiveData<TcResult> {
+    fun getCancellationResult(): LiveData<TcResult<*>> {
         return _cancellationResultLiveData
     }
 
-    fun getCancellationSms(): LiveData<TcResult> {
+    fun getCancellationSms(): LiveData<TcResult<*>> {
         return _cancellationSmsLiveData
     }
 
-    fun getSubmitCancellation(): LiveData<TcResult> {
+    fun getSubmitCancellation(): LiveData<TcResult<*>> {
         return _submitCancellationLiveData
     }
 

@@ -16,8 +16,8 @@ class HotRankVM : ViewModel() {
     /**
      * Only the read-only LiveData is exposed, so the value changes only through loadHotRank.
      */
-    private val _hotRankLiveData = MutableLiveData<TcResult>()
-    val hotRankLiveData: LiveData<TcResult>
+    private val _hotRankLiveData = MutableLiveData<TcResult<*>>()
+    val hotRankLiveData: LiveData<TcResult<*>>
         get() = _hotRankLiveData
 
     fun loadHotRank(context: Context?) {

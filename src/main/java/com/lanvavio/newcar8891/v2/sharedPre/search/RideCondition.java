@@ -38,22 +38,22 @@ public class RideCondition {
             String brandQuery = getBrandQuery();
             // getOptionQuery also rebuilds the static tUrl.
             String otherQuery = getOptionQuery();
-            params.n("price", priceOption.getValue());
+            params.put("price", priceOption.getValue());
             if (!brandQuery.equals("")) {
-                params.n("b", brandQuery.replace("&b=", ""));
+                params.put("b", brandQuery.replace("&b=", ""));
             }
             if (tUrl.equals("")) {
-                params.n("t", tUrl.replace("&t=", ""));
+                params.put("t", tUrl.replace("&t=", ""));
             }
             return "&price=" + priceOption.getValue() + brandQuery + otherQuery;
         } else {
             String brandQuery = getBrandQuery();
             String otherQuery = getOptionQuery();
             if (!brandQuery.equals("")) {
-                params.n("b", brandQuery.replace("&b=", ""));
+                params.put("b", brandQuery.replace("&b=", ""));
             }
             if (tUrl.equals("")) {
-                params.n("t", tUrl.replace("&t=", ""));
+                params.put("t", tUrl.replace("&t=", ""));
             }
             return brandQuery + otherQuery;
         }

@@ -13,7 +13,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.agentrecall.model.PopupCoupons
 import com.lanvavio.newcar8891.v2.agentcenter.agentrecall.model.PopupInquiry
 import com.lanvavio.newcar8891.v2.base.data.ResponseException
 import com.lanvavio.newcar8891.v2.base.data.SimpleContent
-import com.lanvavio.newcar8891.v2.base.data.TcResult
+import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.alibaba.fastjson.JSONObject
 import d.k.a.i.b

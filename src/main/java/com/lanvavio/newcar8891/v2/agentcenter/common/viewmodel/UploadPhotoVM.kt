@@ -19,8 +19,8 @@ import com.google.gson.Gson
 open class UploadPhotoVM : ViewModel() {
 
     @Suppress("PrivatePropertyName")
-    private val _uploadPhotoLiveData = MutableLiveData<TcResult>()
-    val uploadPhotoLiveData: LiveData<TcResult> get() = _uploadPhotoLiveData
+    private val _uploadPhotoLiveData = MutableLiveData<TcResult<*>>()
+    val uploadPhotoLiveData: LiveData<TcResult<*>> get() = _uploadPhotoLiveData
 
     fun uploadPhoto(context: Context, imageUri: Uri, tagObj: Any? = null) {
         val map = HashMap<String, Any>()

@@ -25,7 +25,7 @@ import com.lanvavio.newcar8891.ViewIds
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 import com.lanvavio.newcar8891.v2.agentcenter.agentrecall.model.PopupInquiry
 import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity
-import com.lanvavio.newcar8891.v2.base.data.TcResult
+import com.lanvavio.newcar.core.network.TcResult
 
 import d.d.a.k.b
 

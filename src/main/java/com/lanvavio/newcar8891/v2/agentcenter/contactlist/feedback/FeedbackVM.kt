@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar8891.v2.base.data.SimpleContent
-import com.lanvavio.newcar8891.v2.base.data.TcResult
+import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import app.network.http.params.RequestParams2
 import kotlinx.coroutines.launch

@@ -16,7 +16,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.contactlist.feedback.FeedBackActiv
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.feedback.FeedbackVM
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.member.model.ContactBean
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.member.viewmodel.ContactVM
-import com.lanvavio.newcar8891.v2.base.data.TcResult
+import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import com.lanvavio.newcar8891.v2.entity.common.NavBean
 import com.github.jdsjlzx.recyclerview.LRecyclerView
@@ -159,7 +159,7 @@ class ContactListFragment : TCBaseFragment() {
                     }
                 }
             } else {
-                ToastUtil.show(mContext, (result as TcResult.Error).data.message)
+                ToastUtil.show(mContext, (result as TcResult.Error).exception.message)
             }
         }
     }

@@ -16,8 +16,8 @@ import com.lanvavio.settings.DebugSetting
 import kotlinx.coroutines.launch
 
 class CouponListVM : CoroutineVM() {
-    private val _couponListLiveData = MutableLiveData<TcResult>()
-    val couponListLiveData: LiveData<TcResult> get() = _couponListLiveData
+    private val _couponListLiveData = MutableLiveData<TcResult<*>>()
+    val couponListLiveData: LiveData<TcResult<*>> get() = _couponListLiveData
 
     fun loadCouponList(context: Context) {
         val params = HttpParams()

@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
 
 class BulletinMessagesVM : CoroutineVM() {
 
-    private val _bulletinMessagesLiveData = MutableLiveData<TcResult>()
-    val bulletinMessagesLiveData: LiveData<TcResult>
+    private val _bulletinMessagesLiveData = MutableLiveData<TcResult<*>>()
+    val bulletinMessagesLiveData: LiveData<TcResult<*>>
         get() = _bulletinMessagesLiveData
 
-    private val _verifyCodeData = MutableLiveData<TcResult>()
+    private val _verifyCodeData = MutableLiveData<TcResult<*>>()
 
     /**
      * Every call starts a separate request, so with overlapping calls the last to finish sets the

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.lanvavio.newcar8891.v2.base.data.TcResult
+import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.buycarmenu.edit.model.VerifyCodeResult
 import kotlinx.coroutines.launch

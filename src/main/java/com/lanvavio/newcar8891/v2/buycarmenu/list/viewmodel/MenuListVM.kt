@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.lanvavio.newcar8891.v2.base.data.TcResult
+import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.buycarmenu.list.condition.MenuConditionProvider
 import com.lanvavio.newcar8891.v2.buycarmenu.list.model.FilterTag

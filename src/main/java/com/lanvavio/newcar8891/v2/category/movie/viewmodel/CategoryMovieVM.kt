@@ -14,9 +14,9 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MovieCategory
 import kotlinx.coroutines.launch
 
 class CategoryMovieVM : CoroutineVM() {
-    private val _categoryMovieLiveData = MutableLiveData<TcResult>()
-    private val _moviesProvideLiveData = MutableLiveData<TcResult>()
-    private val _brandMoviesLiveData = MutableLiveData<TcResult>()
+    private val _categoryMovieLiveData = MutableLiveData<TcResult<*>>()
+    private val _moviesProvideLiveData = MutableLiveData<TcResult<*>>()
+    private val _brandMoviesLiveData = MutableLiveData<TcResult<*>>()
 
     /**
      * 影音配備詳解
@@ -28,10 +28,10 @@ class CategoryMovieVM : CoroutineVM() {
         }
     }
 
-    fun getBrandMoviesLiveData(): LiveData<TcResult> = _brandMoviesLiveData
-    fun getCategoryMovieLiveData(): LiveData<TcResult> = _categoryMovieLiveData
+    fun getBrandMoviesLiveData(): LiveData<TcResult<*>> = _brandMoviesLiveData
+    fun getCategoryMovieLiveData(): LiveData<TcResult<*>> = _categoryMovieLiveData
 
-    fun getMoviesProvideLiveData(): LiveData<TcResult> = _moviesProvideLiveData
+    fun getMoviesProvideLiveData(): LiveData<TcResult<*>> = _moviesProvideLiveData
 
     /**
      * This content type uses the equipment movies endpoint, so its result goes to the provider

@@ -25,7 +25,7 @@ import com.lanvavio.newcar8891.lib.firebase.admob.AdmobViewPager
 import com.lanvavio.newcar8891.ui.activity.tabhost.NewsActivity
 import com.lanvavio.newcar8891.ui.view.newwidget.listview.SDListView
 import com.lanvavio.newcar8891.v2.adapter.home.BlockAdapter
-import com.lanvavio.newcar8891.v2.base.data.TcResult
+import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.entity.article.BlockBean
 import com.lanvavio.newcar8891.v2.entity.common.NavBean
 import com.lanvavio.newcar8891.v2.main.article.ext.ArticleRecommendExt

@@ -24,8 +24,8 @@ import util.ToastUtil
 
 class FavoriteKindVM : CoroutineVM() {
     val favoriteKind = MutableLiveData<FavoriteKind>()
-    private val _favoriteKindArticleCountLiveData = MutableLiveData<TcResult>()
-    val favoriteKindArticleCountLiveData: LiveData<TcResult> get() = _favoriteKindArticleCountLiveData
+    private val _favoriteKindArticleCountLiveData = MutableLiveData<TcResult<*>>()
+    val favoriteKindArticleCountLiveData: LiveData<TcResult<*>> get() = _favoriteKindArticleCountLiveData
     val favoriteRecommend = MutableLiveData<FavoriteRecommend>()
     val favoriteAdd = MutableLiveData<SimpleMsg>()
     private val dataStoreBase by lazy {

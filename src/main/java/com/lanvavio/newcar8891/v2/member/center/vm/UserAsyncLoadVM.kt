@@ -12,8 +12,8 @@ import com.lanvavio.newcar8891.v2.member.center.model.UAsyncLoad
 import kotlinx.coroutines.launch
 
 class UserAsyncLoadVM : CoroutineVM() {
-    private val _uAsyncLoadLiveData: MutableLiveData<TcResult> = MutableLiveData()
-    val uAsyncLoadLiveData: LiveData<TcResult> get() = _uAsyncLoadLiveData
+    private val _uAsyncLoadLiveData: MutableLiveData<TcResult<*>> = MutableLiveData()
+    val uAsyncLoadLiveData: LiveData<TcResult<*>> get() = _uAsyncLoadLiveData
     
     fun fetchUserAsyncLoad(context: Context){
         // Cancelled when the ViewModel is cleared, so no result is published after that.

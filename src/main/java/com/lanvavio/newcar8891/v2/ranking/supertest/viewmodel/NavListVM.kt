@@ -18,8 +18,8 @@ import com.alibaba.fastjson.JSONObject
  */
 class NavListVM : ViewModel() {
 
-    private val _navListLiveData = MutableLiveData<TcResult>()
-    val navListLiveData: LiveData<TcResult> get() = _navListLiveData
+    private val _navListLiveData = MutableLiveData<TcResult<*>>()
+    val navListLiveData: LiveData<TcResult<*>> get() = _navListLiveData
 
     fun loadNavList(context: Context) {
         val request = TOkGoUtil.getInstance(context)

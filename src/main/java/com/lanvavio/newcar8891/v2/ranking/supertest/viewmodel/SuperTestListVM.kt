@@ -16,8 +16,8 @@ import com.alibaba.fastjson.JSONObject
  */
 class SuperTestListVM : ViewModel() {
 
-    private val _superTestListLiveData = MutableLiveData<TcResult>()
-    val superTestListLiveData: LiveData<TcResult> get() = _superTestListLiveData
+    private val _superTestListLiveData = MutableLiveData<TcResult<*>>()
+    val superTestListLiveData: LiveData<TcResult<*>> get() = _superTestListLiveData
 
     fun loadSuperTestList(context: Context, reqUrl: String) {
         val request = TOkGoUtil.getInstance(context)

@@ -21,7 +21,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.contactlist.member.model.AgentCont
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.member.model.ContactBean
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.member.model.ContactListNav
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.member.viewmodel.ContactVM
-import com.lanvavio.newcar8891.v2.base.data.TcResult
+import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import com.lanvavio.newcar8891.v2.entity.common.NavBean
 import com.lanvavio.newcar8891.v2.util.http.request.HttpClient

@@ -14,7 +14,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.contactlist.feedback.FeedBackActiv
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.feedback.FeedBackPopup
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.feedback.FeedbackVM
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.member.model.ContactBean
-import com.lanvavio.newcar8891.v2.base.data.TcResult
+import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import com.lanvavio.newcar8891.v2.entity.common.NavBean
 import com.lanvavio.newcar8891.v2.util.http.request.HttpClient

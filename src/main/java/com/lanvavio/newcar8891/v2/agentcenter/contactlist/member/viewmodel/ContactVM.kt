@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.v2.agentcenter.contactlist.member.viewmodel
 import android.content.Context
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.manager.ContactList
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.member.model.AgentContactListNavData
-import com.lanvavio.newcar8891.v2.base.data.TcResult
+import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 
 class ContactVM : CoroutineVM() {

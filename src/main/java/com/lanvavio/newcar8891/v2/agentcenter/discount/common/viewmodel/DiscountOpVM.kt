@@ -21,11 +21,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 open class DiscountOpVM : ViewModel() {
 
-    private val _discountDetailLiveData = MutableLiveData<TcResult>()
-    private val _kindSelectLiveData = MutableLiveData<TcResult>()
-    private val _discountDeleteLiveData = MutableLiveData<TcResult>()
-    private val _discountCreateLiveData = MutableLiveData<TcResult>()
-    private val _discountModifyLiveData = MutableLiveData<TcResult>()
+    private val _discountDetailLiveData = MutableLiveData<TcResult<*>>()
+    private val _kindSelectLiveData = MutableLiveData<TcResult<*>>()
+    private val _discountDeleteLiveData = MutableLiveData<TcResult<*>>()
+    private val _discountCreateLiveData = MutableLiveData<TcResult<*>>()
+    private val _discountModifyLiveData = MutableLiveData<TcResult<*>>()
 
     /** Coroutine 包裝的 OkGo GET，並以傳入 clazz 解析 JSON */
     protected suspend fun coroutineRequest(context: Context, url: String, clazz: Class<*>): Any {
@@ -37,7 +37,7 @@ open class DiscountOpVM : ViewModel() {
     }
 
     /** 取得折價詳細資訊 */
-    fun getDetail(context: Context, discountId: Int): LiveData<TcResult> {
+    fun getDetail(context: Context, discountId: Int): LiveData<TcResult<*>> {
         TOkGoUtil.getInstance(context).get(
             DiscountApi.DISCOUNT_OP + "/" + discountId,
             object : OkGoCallback() {
@@ -66,7 +66,7 @@ open class DiscountOpVM : ViewModel() {
     }
 
     /** 取得品牌車款資訊 */
-    fun getKindSelect(context: Context, brandId: Int): LiveData<TcResult> {
+    fun getKindSelect(context: Context, brandId: Int): LiveData<TcResult<*>> {
         TOkGoUtil.getInstance(context).get(
             ConstantAPI.NEWCAR_SELECT_ALL_KIND + "?type=agent&b=" + brandId,
             object : OkGoCallback() {
@@ -122,7 +122,7 @@ open class DiscountOpVM : ViewModel() {
         endTime: String,
         discountRows: List<DiscountEditFormRow>,
         agree: String
-    ): LiveData<TcResult> {
+    ): LiveData<TcResult<*>> {
         // Create and modify build the same form; modify differs only by using PUT and putting the
         // id in the path.
         val params = buildParams(brandId, kinds, endTime, discountRows, agree)
@@ -157,7 +157,7 @@ open class DiscountOpVM : ViewModel() {
         endTime: String,
         discountRows: List<DiscountEditFormRow>,
         agree: String
-    ): LiveData<TcResult> {
+    ): LiveData<TcResult<*>> {
         val params = buildParams(brandId, kinds, endTime, discountRows, agree)
         TOkGoUtil.getInstance(context).put(
             DiscountApi.DISCOUNT_OP + "/" + discountId,
@@ -187,11 +187,11 @@ open class DiscountOpVM : ViewModel() {
     }
 
     // ===== LiveData getters =====
-    fun getDetailLiveData(): LiveData<TcResult> = _discountDetailLiveData
-    fun getKindSelectLiveData(): LiveData<TcResult> = _kindSelectLiveData
-    fun getDeleteLiveData(): LiveData<TcResult> = _discountDeleteLiveData
-    fun getCreateLiveData(): LiveData<TcResult> = _discountCreateLiveData
-    fun getModifyLiveData(): LiveData<TcResult> = _discountModifyLiveData
+    fun getDetailLiveData(): LiveData<TcResult<*>> = _discountDetailLiveData
+    fun getKindSelectLiveData(): LiveData<TcResult<*>> = _kindSelectLiveData
+    fun getDeleteLiveData(): LiveData<TcResult<*>> = _discountDeleteLiveData
+    fun getCreateLiveData(): LiveData<TcResult<*>> = _discountCreateLiveData
+    fun getModifyLiveData(): LiveData<TcResult<*>> = _discountModifyLiveData
 
     /** 將 rows/kinds 組建公用的參數物件 */
     private fun buildParams(

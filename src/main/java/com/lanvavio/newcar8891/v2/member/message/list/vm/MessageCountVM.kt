@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
  * last is the one observers keep.
  */
 class MessageCountVM : CoroutineVM() {
-  private val _messageCountLiveData = MutableLiveData<TcResult>()
+  private val _messageCountLiveData = MutableLiveData<TcResult<*>>()
 
-  val messageCountLiveData: LiveData<TcResult> = _messageCountLiveData
+  val messageCountLiveData: LiveData<TcResult<*>> = _messageCountLiveData
 
   fun loadMessageCount() {
     // viewModelScope cancels the request when the ViewModel is cleared. It sets the value on the

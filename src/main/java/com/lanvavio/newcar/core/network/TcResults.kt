@@ -1,0 +1,67 @@
+package com.lanvavio.newcar.core.network
+
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
+
+/**
+ * Builds TcResult values from what the HTTP callbacks receive.
+ * preSuccessData reworks the parsed data before it is handed on; preErrorDefault gives the data
+ * that a failure carries (then the failure comes back as ErrorData, else as Error).
+ */
+object TcResults {
+
+    /** Code of an ErrorData built from a failed request that carried no status of its own. */
+    private const val ERROR_CODE = -1
+
+    fun <T> success(data: T, preSuccessData: ((T) -> T?)? = null): TcResult<T?> =
+        TcResult.Success(if (preSuccessData != null) preSuccessData(data) else data)
+
+    fun <T> error(message: String?, preErrorDefault: ((String) -> T)? = null): TcResult<T?> =
+        errorResult(message ?: "服務連線失敗！", preErrorDefault)
+
+    fun <T> errorResult(message: String, preErrorDefault: ((String) -> T)? = null): TcResult<T?> =
+        if (preErrorDefault != null) {
+            TcResult.ErrorData(ERROR_CODE, preErrorDefault(message))
+        } else {
+            TcResult.Error(ResponseException(message))
+        }
+
+    /**
+     * Reads a response body {"status":..,"data":{..},"msg":..,"error":{"message"|"content"}}:
+     * an "error" object or a status other than 200/12000 is a failure with its message; else
+     * "data" (or the whole object when there is none) is mapped to [clazz].
+     * preSuccessData reworks the raw body before it is parsed.
+     */
+    fun <T> parserResult(
+        result: String,
+        clazz: Class<T>,
+        preSuccessData: ((String) -> String)? = null,
+        preErrorDefault: ((String) -> T)? = null
+    ): TcResult<T?> {
+        val body = if (preSuccessData != null) preSuccessData(result) else result
+        val json = JSON.parseObject(body)
+        val error = json.get("error")
+        if (error != null) {
+            val message = (error as? JSONObject)?.let { it.getString("message") ?: it.getString("content") }
+                ?: error.toString()
+            return errorResult(message, preErrorDefault)
+        }
+        val status = json.getInteger("status")
+        if (status != null && status != 200 && status != 12000) {
+            val message = json.getString("msg")
+                ?: json.getJSONObject("data")?.getString("content")
+                ?: "服務連線失敗！"
+            return if (preErrorDefault != null) {
+                TcResult.ErrorData(status, preErrorDefault(message))
+            } else {
+                TcResult.Error(ResponseException(message))
+            }
+        }
+        val data = json.getJSONObject("data") ?: json
+        if (clazz == String::class.java) {
+            @Suppress("UNCHECKED_CAST")
+            return TcResult.Success(data.toJSONString() as T)
+        }
+        return TcResult.Success(data.toJavaObject(clazz))
+    }
+}
