@@ -42,13 +42,13 @@ public final class AnnotationInstance {
             if (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 if (!iterator.hasNext()) {
-                    pairs = ListBuilders.listOf(new KeyValuePair(entry.getKey(), entry.getValue()));
+                    pairs = ListBuilders.listOf(new kotlin.Pair(entry.getKey(), entry.getValue()));
                 } else {
                     ArrayList list = new ArrayList<>(arguments.size());
-                    list.add(new KeyValuePair(entry.getKey(), entry.getValue()));
+                    list.add(new kotlin.Pair(entry.getKey(), entry.getValue()));
                     do {
                         Map.Entry next = (Map.Entry) iterator.next();
-                        list.add(new KeyValuePair(next.getKey(), next.getValue()));
+                        list.add(new kotlin.Pair(next.getKey(), next.getValue()));
                     } while (iterator.hasNext());
                     pairs = list;
                 }

@@ -8,10 +8,10 @@ public abstract class AnnotationMapping {
     public static final SimpleName VALUE = SimpleName.of("value");
 
     // Maps each handled annotation to the one that is looked up on the owner
-    public static final Map javaToKotlinAnnotations = MapUtils2.mapOf(new KeyValuePair[] {
-            new KeyValuePair(JavaAnnotations.TARGET, SettingKeys.TARGET),
-            new KeyValuePair(JavaAnnotations.RETENTION, SettingKeys.RETENTION),
-            new KeyValuePair(JavaAnnotations.DOCUMENTED, SettingKeys.DOCUMENTED)});
+    public static final Map javaToKotlinAnnotations = MapUtils2.mapOf(new kotlin.Pair[] {
+            new kotlin.Pair(JavaAnnotations.TARGET, SettingKeys.TARGET),
+            new kotlin.Pair(JavaAnnotations.RETENTION, SettingKeys.RETENTION),
+            new kotlin.Pair(JavaAnnotations.DOCUMENTED, SettingKeys.DOCUMENTED)});
 
     /**
      * Returns a descriptor for the owner's counterpart of the given annotation. Returns null when

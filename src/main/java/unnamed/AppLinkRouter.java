@@ -21,7 +21,7 @@ import org.json.JSONObject;
 public final class AppLinkRouter {
     public static final String APP_LINK_CONFIG = "app_link_config";
     public static final AppLinkRouter INSTANCE = new AppLinkRouter();
-    private static final List<KeyValuePair> rules = new ArrayList<>();
+    private static final List<kotlin.Pair> rules = new ArrayList<>();
 
     /**
      * An empty string, a parse error or a list with no usable entry leaves the current rules as
@@ -40,12 +40,12 @@ public final class AppLinkRouter {
                     String target = jsonObject.optString("target");
                     if (pattern.length() > 0) {
                         if (target.length() > 0) {
-                            arrayList.add(new KeyValuePair(pattern, target));
+                            arrayList.add(new kotlin.Pair(pattern, target));
                         }
                     }
                 }
                 if (!arrayList.isEmpty()) {
-                    List<KeyValuePair> list = rules;
+                    List<kotlin.Pair> list = rules;
                     list.clear();
                     list.addAll(appendSpmPlaceholders(arrayList));
                 }
@@ -57,33 +57,33 @@ public final class AppLinkRouter {
     // Adds an "spm" query placeholder to both the pattern and the target of every rule.
     public static ArrayList appendSpmPlaceholders(ArrayList list) {
         ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
-        for (KeyValuePair keyValuePair : (ArrayList<KeyValuePair>) list) {
+        for (kotlin.Pair keyValuePair : (ArrayList<kotlin.Pair>) list) {
             Pattern queryPattern = Pattern.compile("\\?.*$");
             String pattern;
             String target;
-            if (queryPattern.matcher((CharSequence) keyValuePair.key).find()) {
+            if (queryPattern.matcher((CharSequence) keyValuePair.getFirst()).find()) {
                 StringBuilder sb = new StringBuilder();
-                sb.append(keyValuePair.key);
+                sb.append(keyValuePair.getFirst());
                 sb.append("&<spm>");
                 pattern = sb.toString();
             } else {
                 StringBuilder sb2 = new StringBuilder();
-                sb2.append(keyValuePair.key);
+                sb2.append(keyValuePair.getFirst());
                 sb2.append("?<spm>");
                 pattern = sb2.toString();
             }
-            if (queryPattern.matcher((CharSequence) keyValuePair.value).find()) {
+            if (queryPattern.matcher((CharSequence) keyValuePair.getSecond()).find()) {
                 StringBuilder sb3 = new StringBuilder();
-                sb3.append(keyValuePair.value);
+                sb3.append(keyValuePair.getSecond());
                 sb3.append("&<spm>");
                 target = sb3.toString();
             } else {
                 StringBuilder sb4 = new StringBuilder();
-                sb4.append(keyValuePair.value);
+                sb4.append(keyValuePair.getSecond());
                 sb4.append("?<spm>");
                 target = sb4.toString();
             }
-            result.add(new KeyValuePair(pattern, target));
+            result.add(new kotlin.Pair(pattern, target));
         }
         return result;
     }
@@ -96,7 +96,7 @@ public final class AppLinkRouter {
         if (intent != null) {
             Uri data = intent.getData();
             if (data != null && (EqualityHelper.areEqual(data.getScheme(), "https") || EqualityHelper.areEqual(data.getScheme(), "http"))) {
-                Iterator<KeyValuePair> it = rules.iterator();
+                Iterator<kotlin.Pair> it = rules.iterator();
                 String rulePattern;
                 Object ruleTarget;
                 RegexMatchResult pathMatch;
@@ -105,7 +105,7 @@ public final class AppLinkRouter {
                     if (!it.hasNext()) {
                         return null;
                     }
-                    KeyValuePair next = it.next();
+                    kotlin.Pair next = it.next();
                     rulePattern = (String) next.key;
                     ruleTarget = next.value;
                     // Everything before the first "?" is compared, including scheme and host, so

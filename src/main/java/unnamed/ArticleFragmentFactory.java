@@ -36,18 +36,18 @@ public abstract class ArticleFragmentFactory {
     public static final String TYPE_ARTICLE_MOVIE = "articleMovie";
 
     private static final Map<String, Class<? extends ArticleBaseFragment>> fragmentMap =
-            MapUtils.mapOf(new KeyValuePair(TYPE_FAVORITE, ArticleFavoriteFragment.class),
-                    new KeyValuePair(TYPE_RECOMMEND, HomeRecommendFragment.class),
-                    new KeyValuePair(TYPE_TRIAL_ART, ArticleTrialArtFragment.class),
-                    new KeyValuePair(TYPE_COLLECTION, ArticleBrandCollectionFragment.class),
-                    new KeyValuePair(TYPE_MOVIE, HomeArticleMovieFragment.class),
-                    new KeyValuePair(TYPE_NEW_CAR_GUILD, NewCarGuildFragment.class),
-                    new KeyValuePair(TYPE_USED_CAR_GUILD, UsedCarGuildFragment.class),
-                    new KeyValuePair(TYPE_SALE_CAR_GUIDE, SaleCarGuideFragment.class),
-                    new KeyValuePair(TYPE_USE_CAR_PEDIA, UseCarPediaFragment.class),
-                    new KeyValuePair(TYPE_ARTICLE_CATEGORY, ArticleCategoryFragment.class),
-                    new KeyValuePair(TYPE_EV, ElectricVehicleFragment.class),
-                    new KeyValuePair(TYPE_ARTICLE_MOVIE, MoviePlayFragment.class)
+            MapUtils.mapOf(new kotlin.Pair(TYPE_FAVORITE, ArticleFavoriteFragment.class),
+                    new kotlin.Pair(TYPE_RECOMMEND, HomeRecommendFragment.class),
+                    new kotlin.Pair(TYPE_TRIAL_ART, ArticleTrialArtFragment.class),
+                    new kotlin.Pair(TYPE_COLLECTION, ArticleBrandCollectionFragment.class),
+                    new kotlin.Pair(TYPE_MOVIE, HomeArticleMovieFragment.class),
+                    new kotlin.Pair(TYPE_NEW_CAR_GUILD, NewCarGuildFragment.class),
+                    new kotlin.Pair(TYPE_USED_CAR_GUILD, UsedCarGuildFragment.class),
+                    new kotlin.Pair(TYPE_SALE_CAR_GUIDE, SaleCarGuideFragment.class),
+                    new kotlin.Pair(TYPE_USE_CAR_PEDIA, UseCarPediaFragment.class),
+                    new kotlin.Pair(TYPE_ARTICLE_CATEGORY, ArticleCategoryFragment.class),
+                    new kotlin.Pair(TYPE_EV, ElectricVehicleFragment.class),
+                    new kotlin.Pair(TYPE_ARTICLE_MOVIE, MoviePlayFragment.class)
             );
 
     public static ArticleBaseFragment create(int position, NavBean navInfo) {

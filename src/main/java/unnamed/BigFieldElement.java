@@ -701,7 +701,7 @@ public abstract class BigFieldElement implements ElementConstants {
             list2.getClass();
             // Pairs parameters by position and returns true once one side of a pair maps to a
             // PrimitiveDescriptor and the other does not.
-            for (KeyValuePair pair : (Iterable<KeyValuePair>) ListUtils2.zip(list2, list)) {
+            for (kotlin.Pair pair : (Iterable<kotlin.Pair>) ListUtils2.zip(list2, list)) {
                 toc first = (toc) pair.first;
                 toc second = (toc) pair.second;
                 FunctionSymbol other = (FunctionSymbol) s2;

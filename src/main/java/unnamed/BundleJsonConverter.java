@@ -17,7 +17,7 @@ public abstract class BundleJsonConverter {
     /**
      * Looks up by exact value class: kind 0 for String, 1 for String[], 2 for JSONArray.
      */
-    public static final HashMap converters = MapUtils.hashMapOf(new KeyValuePair[]{new KeyValuePair(String.class, new ValueConverter(0)), new KeyValuePair(String[].class, new ValueConverter(1)), new KeyValuePair(JSONArray.class, new ValueConverter(2))});
+    public static final HashMap converters = MapUtils.hashMapOf(new kotlin.Pair[]{new kotlin.Pair(String.class, new ValueConverter(0)), new kotlin.Pair(String[].class, new ValueConverter(1)), new kotlin.Pair(JSONArray.class, new ValueConverter(2))});
 
     /**
      * Returns null for null input or for any value whose class has no converter; null values are

@@ -149,7 +149,7 @@ public final class CallbackDispatcher2 implements ObjectFunction {
                                 if (!iterator.hasNext()) {
                                     break l2;
                                 }
-                            } while (!ObjectUtils.areEqual(((KeyValuePair) iterator.next()).first, fragment.getTag()));
+                            } while (!ObjectUtils.areEqual(((kotlin.Pair) iterator.next()).first, fragment.getTag()));
 
                             break l1;
                         }
@@ -293,12 +293,12 @@ public final class CallbackDispatcher2 implements ObjectFunction {
                 if (page != null) {
                     Activity topActivity = ActivityHolder4.getTopActivity();
                     String pageName = SecondInformationHelper.getPageName(page.getPageKey());
-                    KeyValuePair expandPair = new KeyValuePair("expand", pageName);
+                    kotlin.Pair expandPair = new kotlin.Pair("expand", pageName);
                     // Any action other than "collectForUpdate" is reported with the second
                     // expand_type.
                     String expandType = ObjectUtils.areEqual(action, "collectForUpdate") ? "修改" : "新增";
                     CollectorManager.trackExposureByName(topActivity, "/pageTop/secondInformation/exposure",
-                            MapUtils.mapOf(expandPair, new KeyValuePair("expand_type", expandType)));
+                            MapUtils.mapOf(expandPair, new kotlin.Pair("expand_type", expandType)));
                 }
 
                 binding.tvInformationClose.setOnClickListener(new CloseClickListener2(tag));

@@ -12,7 +12,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 public final class CommonWordTabAdapter extends CommonNavigatorAdapter {
-    final List<KeyValuePair> list;
+    final List<kotlin.Pair> list;
     final IMCommonWordSettingActivity activity;
 
     public CommonWordTabAdapter(List list, IMCommonWordSettingActivity activity) {
@@ -44,7 +44,7 @@ public final class CommonWordTabAdapter extends CommonNavigatorAdapter {
         @Override
     public final ScrollListener2 getTitleView(Context context, int index) {
         // An index outside the list yields a null title, shown as empty text.
-        KeyValuePair item = (KeyValuePair) ListUtils2.getOrNull(index, list);
+        kotlin.Pair item = (kotlin.Pair) ListUtils2.getOrNull(index, list);
         // Keys are cast to String, so a pair with a non-String key throws ClassCastException here.
         String title = item != null ? (String) item.key : null;
         int padding = Assertions2.dip2px(context, 27.0);

@@ -20,7 +20,7 @@ public final class DiscountViewModel3 extends BaseViewModel2 {
         if (str == null) {
             discountViewModel.pageState.setValue(LoadState2.Loading);
         }
-        final KeyValuePair[] keyValuePairArr;
+        final kotlin.Pair[] keyValuePairArr;
         if (str == null) {
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             TextBindingAdapter.putParam(
@@ -29,7 +29,7 @@ public final class DiscountViewModel3 extends BaseViewModel2 {
                     linkedHashMap, "region", discountViewModel.regionId);
             keyValuePairArr = TextBindingAdapter.toPairs(linkedHashMap);
         } else {
-            keyValuePairArr = new KeyValuePair[0];
+            keyValuePairArr = new kotlin.Pair[0];
         }
         CoroutineLauncher.launch(
                 ViewModelScopes.getScope(discountViewModel),

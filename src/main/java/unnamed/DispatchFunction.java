@@ -234,19 +234,19 @@ public final class DispatchFunction implements Function2 {
                 int index = UsageDescriptionTable.indexOfAny(sequence, delimiters, startIndex, false);
                 // Every delimiter is one char, so a match always has length 1. Null means no
                 // delimiter occurs from startIndex on.
-                return index < 0 ? null : new KeyValuePair(Integer.valueOf(index), 1);
+                return index < 0 ? null : new kotlin.Pair(Integer.valueOf(index), 1);
             }
             case 19: {
                 List strings = (List) this.target;
                 CharSequence sequence = (CharSequence) obj;
                 int startIndex = (Integer) obj2;
-                KeyValuePair match = null;
+                kotlin.Pair match = null;
                 // A single string uses a plain indexOf search and skips the per-position scan.
                 if (strings.size() == 1) {
                     String single = (String) ListHelper.single(strings);
                     int index = UsageDescriptionTable.indexOf(sequence, single, startIndex, false, 4);
                     if (index >= 0) {
-                        match = new KeyValuePair(Integer.valueOf(index), single);
+                        match = new kotlin.Pair(Integer.valueOf(index), single);
                     }
                 } else {
                     // Try every string at each position from the clamped start onwards
@@ -270,7 +270,7 @@ public final class DispatchFunction implements Function2 {
                                         ? s.regionMatches(0, (String) sequence, startIndex, s.length())
                                         : UsageDescriptionTable.regionMatches(s, 0, sequence, startIndex, s.length(), false);
                                 if (matches) {
-                                    match = new KeyValuePair(Integer.valueOf(startIndex), s);
+                                    match = new kotlin.Pair(Integer.valueOf(startIndex), s);
                                     break search;
                                 }
                             }
@@ -284,7 +284,7 @@ public final class DispatchFunction implements Function2 {
                 if (match != null) {
                     // The result holds the match start and the matched string's length, not the
                     // string itself.
-                    return new KeyValuePair(match.first, Integer.valueOf(((String) match.second).length()));
+                    return new kotlin.Pair(match.first, Integer.valueOf(((String) match.second).length()));
                 }
                 return null;
             }

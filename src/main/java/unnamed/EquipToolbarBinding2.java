@@ -94,7 +94,7 @@ public final class EquipToolbarBinding2 extends EquipToolbarBinding implements C
             mClickProxy4.activity.getViewModel().getSearchController().setVisible(false);
             final StandardActivity activity = mClickProxy4.activity;
             final ModelYearInfo apiFirstModel = activity.getViewModel().getApiFirstModel();
-            KeyValuePair shareInfo;
+            kotlin.Pair shareInfo;
             if (apiFirstModel == null) {
                 shareInfo = null;
             }
@@ -110,7 +110,7 @@ public final class EquipToolbarBinding2 extends EquipToolbarBinding implements C
                         sb.append("&nk=".concat(value));
                     }
                 }
-                shareInfo = new KeyValuePair(apiFirstModel.fullName(), sb.toString());
+                shareInfo = new kotlin.Pair(apiFirstModel.fullName(), sb.toString());
             }
             // Without a first model there is no link, and no dialog is shown.
             if (shareInfo == null) {

@@ -26,7 +26,7 @@ public final class FragmentCallback implements Function1 {
                 IMAuoReplyFragment.onAutoReplyLoaded(iMAuoReplyFragment, (IMResponse) obj);
                 break;
             case 1:
-                IMAuoReplyFragment.onReplySaved(iMAuoReplyFragment, (KeyValuePair) obj);
+                IMAuoReplyFragment.onReplySaved(iMAuoReplyFragment, (kotlin.Pair) obj);
                 break;
             // Every type other than 0 or 1 lands here, and the argument is cast to IMResponse.
             default:

@@ -76,9 +76,9 @@ public final class Headers implements Iterable, KMappedMarker {
     public final Iterator iterator() {
         int size = size();
         // Iteration walks a snapshot of the pairs built when iterator() is called.
-        KeyValuePair[] pairs = new KeyValuePair[size];
+        kotlin.Pair[] pairs = new kotlin.Pair[size];
         for (int i = 0; i < size; i++) {
-            pairs[i] = new KeyValuePair(AsyncResult.nameAt(this, i), AsyncResult.valueAt(this, i));
+            pairs[i] = new kotlin.Pair(AsyncResult.nameAt(this, i), AsyncResult.valueAt(this, i));
         }
         return new KeyValueIterator(pairs);
     }

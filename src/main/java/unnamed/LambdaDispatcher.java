@@ -114,7 +114,7 @@ public final class LambdaDispatcher implements ObjectFunction {
                 if (findAllowedPage != null) {
                     // Tracked only when a page is found for activity2. The label is the first one
                     // when moode equals "collectForUpdate", and the second one otherwise.
-                    CollectorManager.trackClick(ActivityHolder4.getActivity(), "/pageTop/secondInformation/click", MapUtils.of(new KeyValuePair("expand", SecondInformationHelper.getPageName(findAllowedPage.getName())), new KeyValuePair("expand_type", ObjectUtils.isSame(moode, "collectForUpdate") ? "修改" : "新增")));
+                    CollectorManager.trackClick(ActivityHolder4.getActivity(), "/pageTop/secondInformation/click", MapUtils.of(new kotlin.Pair("expand", SecondInformationHelper.getPageName(findAllowedPage.getName())), new kotlin.Pair("expand_type", ObjectUtils.isSame(moode, "collectForUpdate") ? "修改" : "新增")));
                 }
                 // The prompt is dismissed before navigating away.
                 PageTopManager.dismissByTag(tag);

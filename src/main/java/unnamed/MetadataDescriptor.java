@@ -12,7 +12,7 @@ public final class MetadataDescriptor extends MediaUtils {
     public MetadataDescriptor(Metadata metadata) {
         super(9);
 
-        KeyValuePair pair = MetadataReader.readClassData(CallerUtils.getData1(metadata), metadata.d2());
+        kotlin.Pair pair = MetadataReader.readClassData(CallerUtils.getData1(metadata), metadata.d2());
         NameResolver nameResolver = (NameResolver) pair.first;
         // The boolean passed to toClass is true only when the metadata version is below 1.4.0.
         Descriptor classDescriptor = JvmPropertySignature.toClass((ClassProto) pair.second, nameResolver, new SemanticVersion(metadata.mv()).compareTo(new SemanticVersion(1, 4, 0)) < 0, 4);

@@ -128,7 +128,7 @@ public final class MovieDetailViewModel extends BaseViewModel {
       if (str != null) {
         str2 = str;
       }
-      return UrlBuilder2.build(new KeyValuePair("contentType2", str2), new KeyValuePair("type", "3"));
+      return UrlBuilder2.build(new kotlin.Pair("contentType2", str2), new kotlin.Pair("type", "3"));
     }
     MovieDetail$Detail movieDetail$Detail5 = (MovieDetail$Detail) this.movieInfo.getValue();
     if (movieDetail$Detail5 != null) {
@@ -137,11 +137,11 @@ public final class MovieDetailViewModel extends BaseViewModel {
     if (str != null) {
       str2 = str;
     }
-    KeyValuePair[] pairs = new KeyValuePair[3];
-    pairs[0] = new KeyValuePair("kindId", str2);
+    kotlin.Pair[] pairs = new kotlin.Pair[3];
+    pairs[0] = new kotlin.Pair("kindId", str2);
     String id = getIntentParam().getId();
-    pairs[1] = new KeyValuePair("filterIds", id);
-    pairs[2] = new KeyValuePair("type", "3");
+    pairs[1] = new kotlin.Pair("filterIds", id);
+    pairs[2] = new kotlin.Pair("type", "3");
     return UrlBuilder2.build(pairs);
   }
 

@@ -17,10 +17,10 @@ public final class MovieTimeTracker {
     public static void trackShare(int id, String type) {
         TcHttpClient client = ApiClient4.create(null);
         String url = UrlBuilder.build(Constant.NEWCAR_API_URL, "api/v4/common/shared");
-        KeyValuePair[] params = new KeyValuePair[2];
-        params[0] = new KeyValuePair("objectType", type);
+        kotlin.Pair[] params = new kotlin.Pair[2];
+        params[0] = new kotlin.Pair("objectType", type);
         Integer objectId = id;
-        params[1] = new KeyValuePair("objectId", objectId);
+        params[1] = new kotlin.Pair("objectId", objectId);
         client.post(url, CollectionUtils.mapOf(params), new MovieTrackingCallback(id, type));
         ActivityLog.debug("影音播放埋點 - 分享,movieId = " + id + " ,type = " + type + "}");
     }

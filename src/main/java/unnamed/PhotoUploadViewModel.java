@@ -16,7 +16,7 @@ public class PhotoUploadViewModel extends ViewModelBase {
         return _uploadPhotoLiveData;
     }
 
-    public final void uploadPhoto(Context ctx, Uri uri, KeyValuePair callback) {
+    public final void uploadPhoto(Context ctx, Uri uri, kotlin.Pair callback) {
         uri.getClass();
         HashMap params = new HashMap();
         String token = UserSession.getToken();

@@ -38,12 +38,12 @@ public final class PreferencesMap {
         for (Object obj2 : iterable) {
             Map.Entry entry = (Map.Entry) obj2;
             Object value = entry.getValue();
-            KeyValuePair pair;
+            kotlin.Pair pair;
             if (value instanceof byte[]) {
                 byte[] array = (byte[]) value;
-                pair = new KeyValuePair(entry.getKey(), Arrays.copyOf(array, array.length));
+                pair = new kotlin.Pair(entry.getKey(), Arrays.copyOf(array, array.length));
             } else {
-                pair = new KeyValuePair(entry.getKey(), entry.getValue());
+                pair = new kotlin.Pair(entry.getKey(), entry.getValue());
             }
             linkedHashMap2.put(pair.first, pair.second);
         }

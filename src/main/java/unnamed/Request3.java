@@ -78,9 +78,9 @@ public final class Request3 {
                     CollectionUtils.throwIndexOverflow();
                     throw null;
                 }
-                KeyValuePair keyValuePair = (KeyValuePair) baseIterator.next();
-                String str = (String) keyValuePair.key;
-                String str2 = (String) keyValuePair.value;
+                kotlin.Pair keyValuePair = (kotlin.Pair) baseIterator.next();
+                String str = (String) keyValuePair.getFirst();
+                String str2 = (String) keyValuePair.getSecond();
                 // Only entries after the first get a separator, giving "[a:1, b:2]".
                 String str3 = i > 0 ? ", " + str + ':' : str + ':';
                 // Values of sensitive headers are masked so they never appear in logs.

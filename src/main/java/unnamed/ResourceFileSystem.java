@@ -48,8 +48,8 @@ public final class ResourceFileSystem extends FileSystemBase {
         // Roots are tried in list order, and the first non-null metadata is returned.
         Iterator it = ((List) this.roots.getValue()).iterator();
         while (it.hasNext()) {
-            KeyValuePair keyValuePair = (KeyValuePair) it.next();
-            FileMetadata metadataOrNull = ((FileSystemBase) keyValuePair.fileSystem).metadataOrNull(((FilePath) keyValuePair.root).resolve(utf8));
+            kotlin.Pair keyValuePair = (kotlin.Pair) it.next();
+            FileMetadata metadataOrNull = ((FileSystemBase) keyValuePair.getFirst()).metadataOrNull(((FilePath) keyValuePair.getSecond()).resolve(utf8));
             if (metadataOrNull != null) {
                 return metadataOrNull;
             }
@@ -68,9 +68,9 @@ public final class ResourceFileSystem extends FileSystemBase {
         String utf8 = PathResolver.resolve(filePath2, filePath, true).relativeTo(filePath2).bytes.utf8();
         Iterator it = ((List) this.roots.getValue()).iterator();
         while (it.hasNext()) {
-            KeyValuePair keyValuePair = (KeyValuePair) it.next();
-            FileSystemBase fileSystemBase = (FileSystemBase) keyValuePair.fileSystem;
-            FilePath filePath3 = (FilePath) keyValuePair.root;
+            kotlin.Pair keyValuePair = (kotlin.Pair) it.next();
+            FileSystemBase fileSystemBase = (FileSystemBase) keyValuePair.getFirst();
+            FilePath filePath3 = (FilePath) keyValuePair.getSecond();
             // A FileNotFoundException from one root only moves the search on to the next root. Any
             // other exception propagates.
             try {

@@ -49,7 +49,7 @@ public final class SavedStateController
     
     public final void performSave(final Bundle bundle) {
         final SavedStateRegistryController controller = this.controller;
-        final Bundle createBundle = OffsetUtils.createBundle(Arrays.copyOf(new KeyValuePair[0], 0));
+        final Bundle createBundle = OffsetUtils.createBundle(Arrays.copyOf(new kotlin.Pair[0], 0));
         final Bundle restoredState = (Bundle)controller.restoredState;
         if (restoredState != null) {
             createBundle.putAll(restoredState);

@@ -19,7 +19,7 @@ public final class StatusCollector implements EmitCollector {
         Integer boxedStatus = new Integer(i);
         // Each content is paired with this collector's fixed status so observers can tell the two
         // apart.
-        statusContent.setValue(new KeyValuePair(boxedStatus, simpleContent));
+        statusContent.setValue(new kotlin.Pair(boxedStatus, simpleContent));
         return UnitValue.INSTANCE;
     }
 }

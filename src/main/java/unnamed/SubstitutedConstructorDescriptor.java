@@ -78,7 +78,7 @@ public final class SubstitutedConstructorDescriptor extends ConstructorDescripto
             boolean namesMatch = true;
             Iterator it3 = pairs.iterator();
             while (it3.hasNext()) {
-                KeyValuePair keyValuePair = (KeyValuePair) it3.next();
+                kotlin.Pair keyValuePair = (kotlin.Pair) it3.next();
                 if (!ObjectUtils.areEqual((ClassName) keyValuePair.first, ((ValueParameterDescriptorImpl) keyValuePair.second).getName())) {
                     namesMatch = false;
                     break;

@@ -35,17 +35,17 @@ public abstract class SummaryFragments {
      * Keyed by tab title. A title not in this map never gets a fragment.
      */
     private static final Map<String, ObjectFunction> fragmentMap = MapUtils.toMap(
-        new KeyValuePair[]{
-            new KeyValuePair(TAB_SUMMARIZE, new KindDispatcher(20)),
-            new KeyValuePair(TAB_SUPER_TEST_REPORT, new KindDispatcher(21)),
-            new KeyValuePair(TAB_SUPER_TEST, new KindDispatcher(22)),
-            new KeyValuePair(TAB_AGENT, new KindDispatcher(23)),
-            new KeyValuePair(TAB_INFORMATION, new KindDispatcher(24)),
-            new KeyValuePair(TAB_MENU, new KindDispatcher(25)),
-            new KeyValuePair(TAB_DISCOUNT, new KindDispatcher(26)),
-            new KeyValuePair(TAB_SHOW_ROOM, new KindDispatcher(27)),
-            new KeyValuePair(TAB_COMMENT, new KindDispatcher(28)),
-            new KeyValuePair(TAB_USED_CAR, new KindDispatcher(29))
+        new kotlin.Pair[]{
+            new kotlin.Pair(TAB_SUMMARIZE, new KindDispatcher(20)),
+            new kotlin.Pair(TAB_SUPER_TEST_REPORT, new KindDispatcher(21)),
+            new kotlin.Pair(TAB_SUPER_TEST, new KindDispatcher(22)),
+            new kotlin.Pair(TAB_AGENT, new KindDispatcher(23)),
+            new kotlin.Pair(TAB_INFORMATION, new KindDispatcher(24)),
+            new kotlin.Pair(TAB_MENU, new KindDispatcher(25)),
+            new kotlin.Pair(TAB_DISCOUNT, new KindDispatcher(26)),
+            new kotlin.Pair(TAB_SHOW_ROOM, new KindDispatcher(27)),
+            new kotlin.Pair(TAB_COMMENT, new KindDispatcher(28)),
+            new kotlin.Pair(TAB_USED_CAR, new KindDispatcher(29))
         }
     );
 

@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
 public final class TabFragmentAdapter extends androidx.fragment.app.j0 {
-    final List<KeyValuePair> list;
+    final List<kotlin.Pair> list;
 
-    public TabFragmentAdapter(FragmentManager fragmentManager, List<KeyValuePair> list) {
+    public TabFragmentAdapter(FragmentManager fragmentManager, List<kotlin.Pair> list) {
         super(fragmentManager);
         this.list = list;
     }

@@ -70,12 +70,12 @@ public final class TaskDispatcher implements ExtrasProducer {
             Enumeration<URL> resources = classLoader.getResources("");
             ArrayList directoryRoots = new ArrayList<>();
             for (URL url : Collections.list(resources)) {
-                KeyValuePair keyValuePair;
+                kotlin.Pair keyValuePair;
                 if (!ObjectChecks.areEqual(url.getProtocol(), "file")) {
                     keyValuePair = null;
                 } else {
                     String separator = FilePath.DIRECTORY_SEPARATOR;
-                    keyValuePair = new KeyValuePair(delegate, ReportSender.toPath(new File(url.toURI())));
+                    keyValuePair = new kotlin.Pair(delegate, ReportSender.toPath(new File(url.toURI())));
                 }
                 if (keyValuePair != null) {
                     directoryRoots.add(keyValuePair);
@@ -87,7 +87,7 @@ public final class TaskDispatcher implements ExtrasProducer {
             ArrayList jarRoots = new ArrayList<>();
             for (URL url : Collections.list(manifests)) {
                 String urlString = url.toString();
-                KeyValuePair keyValuePair = null;
+                kotlin.Pair keyValuePair = null;
                 // Only jar:file: URLs are opened. Other manifest URLs produce no root.
                 if (StringUtils2.startsWith(urlString, "jar:file:", false)) {
                     // The last "!" separates the jar location from the entry path. substring(4,
@@ -278,7 +278,7 @@ public final class TaskDispatcher implements ExtrasProducer {
                         } catch (Throwable ignored) {
                         }
                         FilePath rootPath = ClasspathFileSystem.ROOT;
-                        keyValuePair = new KeyValuePair(tree, rootPath);
+                        keyValuePair = new kotlin.Pair(tree, rootPath);
                     }
                 }
                 if (keyValuePair != null) {

@@ -32,19 +32,19 @@ public final class TypeSubstitutionMapper extends Pipeline {
      * Returns the resulting type paired with a flag. The flag is true only when arguments were
      * rebuilt from the parameters' upper bounds.
      */
-    public final KeyValuePair substituteArguments(AbstractAnnotatedType abstractAnnotatedType, EncodeRequest klass, TypeAttributes attributes) {
+    public final kotlin.Pair substituteArguments(AbstractAnnotatedType abstractAnnotatedType, EncodeRequest klass, TypeAttributes attributes) {
         // A classifier without type parameters has nothing to substitute, so the type comes back
         // unchanged.
         if (abstractAnnotatedType.getClassifier().getParameters().isEmpty()) {
-            return new KeyValuePair(abstractAnnotatedType, false);
+            return new kotlin.Pair(abstractAnnotatedType, false);
         } else if (ThrowHelper.isArray(abstractAnnotatedType)) {
             TypeProjection it = (TypeProjection) abstractAnnotatedType.getArguments().get(0);
             Variance projection = it.getProjectionKind();
             KotlinType approximated = approximateType(it.getType(), attributes);
             List arguments = CollectionUtils.listOf(new TypeProjectionImpl(approximated, projection));
-            return new KeyValuePair(AppUtils.createTypeInternal(abstractAnnotatedType.getTypeConstructor(), abstractAnnotatedType.getClassifier(), arguments, abstractAnnotatedType.isMarkedNullable()), false);
+            return new kotlin.Pair(AppUtils.createTypeInternal(abstractAnnotatedType.getTypeConstructor(), abstractAnnotatedType.getClassifier(), arguments, abstractAnnotatedType.isMarkedNullable()), false);
         } else if (StringFormat.isError(abstractAnnotatedType)) {
-            return new KeyValuePair(ErrorTypes.createErrorType(ErrorKind.ERROR_RAW_TYPE, new String[]{abstractAnnotatedType.getClassifier().toString()}), false);
+            return new kotlin.Pair(ErrorTypes.createErrorType(ErrorKind.ERROR_RAW_TYPE, new String[]{abstractAnnotatedType.getClassifier().toString()}), false);
         } else {
             TypeBuilderContext nonFinalAnnotations = klass.getMemberScope(this);
             TypeConstructor typeConstructor = abstractAnnotatedType.getTypeConstructor();
@@ -60,7 +60,7 @@ public final class TypeSubstitutionMapper extends Pipeline {
             }
 
             AbstractAnnotatedType created = AppUtils.createTypeWrapper(typeConstructor, classifier, destination, abstractAnnotatedType.isMarkedNullable(), nonFinalAnnotations, new SubstitutionCallback(klass, this, abstractAnnotatedType, attributes));
-            return new KeyValuePair(created, true);
+            return new kotlin.Pair(created, true);
         }
     }
 
@@ -78,10 +78,10 @@ public final class TypeSubstitutionMapper extends Pipeline {
             if (!(upperDeclaration instanceof EncodeRequest)) {
                 throw new IllegalStateException("For some reason declaration for upper bound is not a class but \"" + upperDeclaration + "\" while for lower it's \"" + declaration + "\"");
             }
-            KeyValuePair lowerResult = substituteArguments(StringFormat.lowerIfFlexible(kotlinType), (EncodeRequest) declaration, lowerBoundAttributes);
+            kotlin.Pair lowerResult = substituteArguments(StringFormat.lowerIfFlexible(kotlinType), (EncodeRequest) declaration, lowerBoundAttributes);
             AbstractAnnotatedType lower = (AbstractAnnotatedType) lowerResult.first;
             boolean wasSubstituted1 = (Boolean) lowerResult.second;
-            KeyValuePair upperResult = substituteArguments(StringFormat.upperIfFlexible(kotlinType), (EncodeRequest) upperDeclaration, upperBoundAttributes);
+            kotlin.Pair upperResult = substituteArguments(StringFormat.upperIfFlexible(kotlinType), (EncodeRequest) upperDeclaration, upperBoundAttributes);
             AbstractAnnotatedType upper = (AbstractAnnotatedType) upperResult.first;
             boolean wasSubstituted2 = (Boolean) upperResult.second;
             // When neither bound was rebuilt, the two are merged into one type; otherwise they

@@ -106,7 +106,7 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
             when (result) {
                 is Success<*> -> {
                     val uploadResult = result.data as UploadPhoto
-                    val tagObj = uploadResult.tagObj as? KeyValuePair<*, *>
+                    val tagObj = uploadResult.tagObj as? Pair<*, *>
 
                     if (tagObj != null) {
                         // The tag holds the request code as its key and the picked Uri as its
@@ -352,7 +352,7 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
             val context = context
             if (context != null) {
                 showDialogWithMessage(getString(StringResourceIds.account_cancellation_identity_uploading))
-                uploadPhotoVM.upload(context, uri, KeyValuePair(identity, uri))
+                uploadPhotoVM.upload(context, uri, Pair(identity, uri))
             }
         }
     }

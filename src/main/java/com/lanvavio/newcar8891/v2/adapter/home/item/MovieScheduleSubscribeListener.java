@@ -16,7 +16,6 @@ import unnamed.NewCarUrls;
 import unnamed.MapUtils;
 import unnamed.HttpRequests;
 import unnamed.PayloadFactory;
-import unnamed.KeyValuePair;
 import unnamed.UrlBuilder;
 import unnamed.ApiProviderRegistry;
 import unnamed.RequestBody;
@@ -52,10 +51,10 @@ public final class MovieScheduleSubscribeListener implements View.OnClickListene
             if (!schedule.isSubscribing()) {
                 schedule.setSubscribing(true);
                 String type = schedule.getSubscribed() ? "unsubscribed" : "subscribed";
-                KeyValuePair[] pairs = new KeyValuePair[2];
-                pairs[0] = new KeyValuePair("type", type);
+                kotlin.Pair[] pairs = new kotlin.Pair[2];
+                pairs[0] = new kotlin.Pair("type", type);
                 String movieId = String.valueOf(schedule.getMovieId());
-                pairs[1] = new KeyValuePair("movieId", movieId);
+                pairs[1] = new kotlin.Pair("movieId", movieId);
                 // The body carries two string fields, for example type=subscribed and movieId=42.
                 LinkedHashMap map = MapUtils.toLinkedMap(pairs);
                 TcHttpClient client = ApiClient4.getClient(null);

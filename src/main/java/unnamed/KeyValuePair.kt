@@ -1,0 +1,4 @@
+package unnamed
+
+/** A request parameter (name to value), as the request calls take them. */
+typealias KeyValuePair = Pair<String, String>
