@@ -76,7 +76,7 @@ class TryOutListFragment: CoreKotFragment(){
     }
 
     override fun gaScreen() {
-        LogUtil.instance.i("==gaScreen")
+        LogUtil.getInstance().i("==gaScreen")
         mLRecyclerViewAdapter?.notifyDataSetChanged()
     }
     private fun loadApplyReasons() {
