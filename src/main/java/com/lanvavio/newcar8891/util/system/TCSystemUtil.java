@@ -121,7 +121,7 @@ public class TCSystemUtil {
             }
             uuid = readUuidFile(file);
         } catch (Exception e) {
-            TCLog.c("==getUUId:" + e.getMessage());
+            TCLog.log("==getUUId:" + e.getMessage());
         }
         return uuid;
     }

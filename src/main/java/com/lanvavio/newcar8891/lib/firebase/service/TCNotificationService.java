@@ -16,7 +16,7 @@ import com.lanvavio.newcar8891.util.toast.TCLog;
 public class TCNotificationService extends NotificationListenerService {
     @Override
     public IBinder onBind(Intent intent) {
-        TCLog.d("==TCNotificationService onBind:");
+        TCLog.log("==TCNotificationService onBind:");
         // The superclass binder has to be returned. Without it, the system cannot deliver the
         // notification callbacks below.
         return super.onBind(intent);
@@ -25,19 +25,19 @@ public class TCNotificationService extends NotificationListenerService {
     @Override
     public void onCreate() {
         super.onCreate();
-        TCLog.d("==TCNotificationService onCreate:");
+        TCLog.log("==TCNotificationService onCreate:");
     }
 
     @Override
     public void onNotificationPosted(StatusBarNotification sbn) {
         super.onNotificationPosted(sbn);
         // Logs the whole StatusBarNotification through its toString.
-        TCLog.d("==onNotificationPosted:" + sbn);
+        TCLog.log("==onNotificationPosted:" + sbn);
     }
 
     @Override
     public void onNotificationRemoved(StatusBarNotification sbn) {
         super.onNotificationRemoved(sbn);
-        TCLog.d("==onNotificationRemoved");
+        TCLog.log("==onNotificationRemoved");
     }
 }

@@ -77,7 +77,7 @@ public class GoogleLogin {
             if (idToken == null) return "";
             return idToken;
         } catch (ApiException e) {
-            TCLog.a(e.getLocalizedMessage());
+            TCLog.log(e.getLocalizedMessage());
             switch (e.getStatusCode()) {
                 // User cancellation stays silent. Any other API status shows its localized
                 // message.

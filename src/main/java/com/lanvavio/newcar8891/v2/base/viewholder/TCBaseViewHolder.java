@@ -80,7 +80,7 @@ public class TCBaseViewHolder extends RecyclerView.ViewHolder implements View.On
         // The listener gets the position in the whole adapter. This can be
         // RecyclerView.NO_POSITION (-1) while the item is being removed.
         if (null != onItemClick) {
-            TCLog.c("==p:" + getLayoutPosition() + " / " + getAbsoluteAdapterPosition() + " / " + getBindingAdapterPosition());
+            TCLog.log("==p:" + getLayoutPosition() + " / " + getAbsoluteAdapterPosition() + " / " + getBindingAdapterPosition());
             /* ViewHolder 相對應的 Position */
             onItemClick.onItemClick(v, getAbsoluteAdapterPosition());
         }

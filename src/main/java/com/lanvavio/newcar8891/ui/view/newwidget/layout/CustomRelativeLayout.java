@@ -35,7 +35,7 @@ public class CustomRelativeLayout extends RelativeLayout {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // Logs every size change.
-        TCLog.c("==H:" + h + "/o:" + oldh);
+        TCLog.log("==H:" + h + "/o:" + oldh);
         if(this.resizedListener != null){
             // Expanding needs more than 130 px of growth, and shrinking needs more than 300 px of
             // loss. For example, 1000 to 1100 reports nothing and 1000 to 650 reports shrunk.

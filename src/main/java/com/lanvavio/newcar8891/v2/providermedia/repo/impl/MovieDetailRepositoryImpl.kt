@@ -124,7 +124,7 @@ class MovieDetailRepositoryImpl(
         // The query is appended with no separator, so the constant must already end with one.
         val openUrl = ConstantAPI.NEWCAR_MV_YOUTUBE_URL + "id=$id&page=1&limit=10"
         val url = link ?: openUrl
-        TCLog.a("自定义请求:${url}")
+        TCLog.log("自定义请求:${url}")
         TCHttpV2Utils.getInstance(null).getWithCallback(
             url, callback = object : HttpCallback<String> {
                 override fun onData(result: String?) {
@@ -228,7 +228,7 @@ class MovieDetailRepositoryImpl(
                 JSON.parseObject(result.data).getJSONObject("error")
             }
             .catch {
-                TCLog.a("解析异常$it")
+                TCLog.log("解析异常$it")
             }
 
     }

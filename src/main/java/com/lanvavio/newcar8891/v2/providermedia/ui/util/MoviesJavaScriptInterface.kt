@@ -25,7 +25,7 @@ class MoviesJavaScriptInterface(
     fun onPlayTimeChange(time: Double, totalTime: Double) {
         // 再生時間と総時間
         onPlayTime(time, totalTime)
-        TCLog.a("MoviesProxy: 播放时间 = $time ,总时间 = $totalTime")
+        TCLog.log("MoviesProxy: 播放时间 = $time ,总时间 = $totalTime")
         // For example, 30 of 120 seconds gives 25. A totalTime of 0 yields NaN or Infinity, which
         // toInt turns into 0 or Int.MAX_VALUE.
         val result = (time * 100 / totalTime)
@@ -34,7 +34,7 @@ class MoviesJavaScriptInterface(
 
     @JavascriptInterface
     fun onStateChange(vID: String, state: Int) {
-        TCLog.a(
+        TCLog.log(
             "MoviesProxy: 播放器状态" +
                     "VID :$vID ,状态: $state "
         )

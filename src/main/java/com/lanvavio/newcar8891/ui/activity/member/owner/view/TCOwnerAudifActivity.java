@@ -292,7 +292,7 @@ public class TCOwnerAudifActivity extends BaseCoreAppCompatActivity {
             public void handleResult(String result) {
                 try {
                     JSONObject dataJson = new JSONObject(result);
-                    TCLog.d("==result:" + result);
+                    TCLog.log("==result:" + result);
                     // A null or absent "error" key means success. A non-empty "msg" is shown
                     // before the screen closes.
                     if (dataJson.isNull("error")) {

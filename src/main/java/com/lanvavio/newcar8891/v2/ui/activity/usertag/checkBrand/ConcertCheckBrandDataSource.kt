@@ -89,7 +89,7 @@ class ConcertCheckBrandDataSource(listStatus: MutableLiveData<ListStatus>) :
         params: PageKeyedDataSource.LoadParams<String>,
         callback: ListStatusPageKeyedLoadCallback<String, BrandBean>
     ) {
-        TCLog.c("==onLoadAfter")
+        TCLog.log("==onLoadAfter")
     }
 
     override fun loadPreviousPage(
@@ -97,7 +97,7 @@ class ConcertCheckBrandDataSource(listStatus: MutableLiveData<ListStatus>) :
         callback: ListStatusAtFrontPageKeyedLoadCallback<String, BrandBean>
     ) {
         // Only logs. Nothing is ever prepended.
-        TCLog.c("==onLoadBefore")
+        TCLog.log("==onLoadBefore")
     }
 
 
