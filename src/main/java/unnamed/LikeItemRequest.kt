@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lanvavio.newcar.core.compat.model.SimpleContent
+import com.lanvavio.newcar8891.v2.base.data.SimpleContent
 import com.lanvavio.newcar8891.menu.list.model.MenuList
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.event.FlowBus
-import com.lanvavio.newcar.core.compat.model.SimpleContent
+import com.lanvavio.newcar8891.v2.base.data.SimpleContent
 import com.lanvavio.newcar.core.compat.vm.BaseViewModel
 import com.lanvavio.newcar.core.paging.PageState
 import com.lanvavio.newcar.core.paging.PagerLoader

@@ -7,7 +7,7 @@ import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.handleFailure
 import com.lanvavio.newcar.core.business.db.ModelCompareDao
-import com.lanvavio.newcar.core.compat.model.SimpleContent
+import com.lanvavio.newcar8891.v2.base.data.SimpleContent
 import com.lanvavio.newcar.core.paging.PagerLoader
 import com.lanvavio.newcar.core.util.getAppContext
 import com.lanvavio.newcar8891.menu.list.vm.MenuListVM

@@ -20,18 +20,18 @@ class ArticleDetailRepositoryImpl(val viewModel: CoroutineVM) {
     suspend fun getArticleDetail(id: String, type: String) = flow {
         emit(viewModel.getTyped<ArticleDetail.Detail>("${ConstantAPI.NEWCAR_V5}/article/detail",
             HttpParams().apply {
-                n("id", id)
-                n("type", type)
+                put("id", id)
+                put("type", type)
             }))
     }
 
     suspend fun addOrCancelFavorite(objectId: String, objectType: String, isAdd: Boolean) = flow {
         emit(viewModel.postTyped<SimpleContent>("${ConstantAPI.NEWCAR_V4}/common/favorite",
             HttpParams().apply {
-                n("objectId", objectId)
-                n("objectType", objectType)
+                put("objectId", objectId)
+                put("objectType", objectType)
                 // One endpoint serves both directions; isAdd only chooses the action value.
-                n("action", if (isAdd) "add" else "cancel")
+                put("action", if (isAdd) "add" else "cancel")
             }))
     }
 
@@ -41,10 +41,10 @@ class ArticleDetailRepositoryImpl(val viewModel: CoroutineVM) {
     suspend fun sendComment(entity: OpCommentEntity) = flow {
         emit(viewModel.postTyped<SimpleContent>("${ConstantAPI.NEWCAR_V4}/comments",
             HttpParams().apply {
-                n("objectId", entity.objectId)
-                n("objectType", entity.objectType)
-                n("content", entity.content)
-                n("replyId", entity.replyId)
+                put("objectId", entity.objectId)
+                put("objectType", entity.objectType)
+                put("content", entity.content)
+                put("replyId", entity.replyId)
             }))
     }
 }

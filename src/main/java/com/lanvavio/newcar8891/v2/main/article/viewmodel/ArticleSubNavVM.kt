@@ -23,7 +23,7 @@ class ArticleSubNavVM : CoroutineVM() {
      */
     fun loadArticleTouchHomeNav(name: String) {
         val params = HttpParams().apply {
-            n("name", name)
+            put("name", name)
         }
         viewModelScope.launch {
             // Set directly because viewModelScope runs on the main dispatcher. Each call replaces

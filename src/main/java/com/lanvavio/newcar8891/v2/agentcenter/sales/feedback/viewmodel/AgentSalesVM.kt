@@ -47,10 +47,10 @@ class AgentSalesVM : AgentLeadsVM() {
         // values.
         val params = HttpParams().apply {
             if (!inquiryAgentId.isNullOrEmpty()) {
-                n("inquiryAgentId", inquiryAgentId)
+                put("inquiryAgentId", inquiryAgentId)
             }
             if (!conversation.isNullOrEmpty()) {
-                n("conversation", conversation)
+                put("conversation", conversation)
             }
         }
         viewModelScope.launch {
@@ -141,19 +141,19 @@ class AgentSalesVM : AgentLeadsVM() {
     ): HttpParams {
         val params = HttpParams().apply {
             // These fields are always sent, even when the form values are null or empty.
-            n("isDeal", agentSaleForm.deal)
-            n("brandId", agentSaleForm.brandId)
-            n("kindId", agentSaleForm.kindId)
-            n("myid", agentSaleForm.myid)
-            n("date", agentSaleForm.date)
+            put("isDeal", agentSaleForm.deal)
+            put("brandId", agentSaleForm.brandId)
+            put("kindId", agentSaleForm.kindId)
+            put("myid", agentSaleForm.myid)
+            put("date", agentSaleForm.date)
 
             // buyerUid is sent only when deal is exactly "1" and a uid is present. Any other deal
             // value drops it even if the form holds one.
             if ("1" == agentSaleForm.deal && !agentSaleForm.buyerUid.isNullOrEmpty()) {
-                n("buyerUid", agentSaleForm.buyerUid)
+                put("buyerUid", agentSaleForm.buyerUid)
             }
 
-            n("postType", agentSaleForm.postType)
+            put("postType", agentSaleForm.postType)
 
             if (agentSaleForm.image.isNotEmpty()) {
                 // Filtering out blank image URLs before indexing keeps the keys contiguous. With
@@ -162,18 +162,18 @@ class AgentSalesVM : AgentLeadsVM() {
                 agentSaleForm.image.filter {
                     !it.imageUrl.isNullOrEmpty()
                 }.forEachIndexed { index, agentUploadImage ->
-                    n("image[$index]", agentUploadImage.imageUrl)
+                    put("image[$index]", agentUploadImage.imageUrl)
                 }
             }
             // The safe call yields null when salePicture is null, so the isNullOrEmpty check
             // covers both a missing picture and a blank URL.
             agentSaleForm.salePicture?.imageUrl.let {
                 if (!it.isNullOrEmpty()) {
-                    n("salePicture", it)
+                    put("salePicture", it)
                 }
             }
             if (!TextUtils.isEmpty(agentSaleForm.story))
-                n("story", "${agentSaleForm.story}")
+                put("story", "${agentSaleForm.story}")
         }
         return params
     }
