@@ -1,0 +1,105 @@
+package com.lanvavio.newcar8891.v2.entity.common;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One tab of a navigation bar as the server lists it ({"id", "name", "flag", "type", "page",
+ * "api"}): name is the tab's title, flag and type say which list it shows, page names the screen
+ * it belongs to (page + flag pick its ads), and api is the path its list is loaded from.
+ */
+public class NavBean implements Parcelable {
+    private String id;
+    private String name;
+    private String flag;
+    private String type;
+    private String page;
+    private String api;
+
+    public NavBean() {
+    }
+
+    protected NavBean(Parcel in) {
+        id = in.readString();
+        name = in.readString();
+        flag = in.readString();
+        type = in.readString();
+        page = in.readString();
+        api = in.readString();
+    }
+
+    public static final Creator<NavBean> CREATOR = new Creator<NavBean>() {
+        @Override
+        public NavBean createFromParcel(Parcel in) {
+            return new NavBean(in);
+        }
+
+        @Override
+        public NavBean[] newArray(int size) {
+            return new NavBean[size];
+        }
+    };
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getFlag() {
+        return flag;
+    }
+
+    public void setFlag(String flag) {
+        this.flag = flag;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getPage() {
+        return page;
+    }
+
+    public void setPage(String page) {
+        this.page = page;
+    }
+
+    public String getApi() {
+        return api;
+    }
+
+    public void setApi(String api) {
+        this.api = api;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(name);
+        dest.writeString(flag);
+        dest.writeString(type);
+        dest.writeString(page);
+        dest.writeString(api);
+    }
+}
