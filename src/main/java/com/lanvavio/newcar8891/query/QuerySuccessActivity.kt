@@ -29,7 +29,7 @@ class QuerySuccessActivity : BaseCoreAppCompatActivity() {
     override fun addListener() {}
 
     override fun bindView(): View {
-        binding = BindingInflater.inflateBinding<InquirySuccessViewHolder>(LayoutIds.act_query_success, this, this)
+        binding = BindingInflater.inflate<InquirySuccessViewHolder>(LayoutIds.act_query_success, this, this)
         // Throws if no binding was inflated; initData depends on binding being set.
         return binding?.root!!
     }

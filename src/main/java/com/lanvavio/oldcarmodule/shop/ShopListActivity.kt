@@ -94,7 +94,7 @@ class ShopListActivity : BaseCoreAppCompatActivity() {
     private var checkPosition = -1
 
     override fun bindView(): View {
-        binding = BindingInflater.inflateBinding(R.layout.activity_shop_list, this, this) as ActivityShopListBinding
+        binding = BindingInflater.inflate(R.layout.activity_shop_list, this, this) as ActivityShopListBinding
         return binding!!.root
     }
 

@@ -95,7 +95,7 @@ public class ItemImageviewActivity extends BaseV2AppActivity implements View.OnC
 
     @Override
     public final View bindView() {
-        binding = (CarPhotosBinding2) BindingInflater.inflate(LayoutIds.newcar_itemimageview, this, this, null, 8);
+        binding = (CarPhotosBinding2) BindingInflater.inflate(LayoutIds.newcar_itemimageview, this, this);
         return binding.getRoot();
     }
 

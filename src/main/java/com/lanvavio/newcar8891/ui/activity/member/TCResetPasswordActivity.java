@@ -43,7 +43,7 @@ public class TCResetPasswordActivity extends BaseCoreAppCompatActivity {
 
     @Override
     public final View bindView() {
-        binding = (ResetPasswordBinding) BindingInflater.inflate(LayoutIds.act_reset_password, this, this, null, 8);
+        binding = (ResetPasswordBinding) BindingInflater.inflate(LayoutIds.act_reset_password, this, this);
         return binding.getRoot();
     }
 

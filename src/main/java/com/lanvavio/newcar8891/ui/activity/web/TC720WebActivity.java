@@ -95,7 +95,7 @@ public class TC720WebActivity extends BaseV2AppActivity {
     @Override
     public final View bindView() {
         TC720WebBinding bind = (TC720WebBinding) BindingInflater.inflate(LayoutIds.act_720_web,
-                this, this, null, 8);
+                this, this);
         activeWebView = bind.webview;
         return bind.getRoot();
     }

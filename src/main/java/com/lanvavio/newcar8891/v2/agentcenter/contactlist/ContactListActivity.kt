@@ -55,7 +55,7 @@ class ContactListActivity : BaseCoreAppCompatActivity(), SortFilterProvider {
     }
 
     override fun bindView(): View {
-        dataBinding = BindingInflater.bindContentView(
+        dataBinding = BindingInflater.inflate(
                 LayoutIds.activity_contact_list, this,
                 this
         )

@@ -47,7 +47,7 @@ class HottestFragment : TCBaseFragment() {
     override fun initData() = Unit
 
     override fun bindView(): View? {
-        binding = BindingInflater.inflateForFragment(this, LayoutIds.frg_hot_rank_content)
+        binding = BindingInflater.inflate(this, LayoutIds.frg_hot_rank_content)
         return binding?.root
     }
 

@@ -125,7 +125,7 @@ public class RealActivity extends BaseCoreAppCompatActivity {
 
     @Override
     public final View bindView() {
-        binding = (CarPhotosBinding3) BindingInflater.inflate(LayoutIds.act_real, this, this, null, 8);
+        binding = (CarPhotosBinding3) BindingInflater.inflate(LayoutIds.act_real, this, this);
         return binding.getRoot();
     }
 

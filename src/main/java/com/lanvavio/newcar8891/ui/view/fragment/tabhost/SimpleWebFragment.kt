@@ -33,7 +33,7 @@ class SimpleWebFragment : BehaviorResumeFragment() {
      * initData and reload then do nothing.
      */
     override fun bindView(): View? = try {
-        binding = BindingInflater.inflateBinding(this, LayoutResIds.frag_simple_web) as BaseWebContentHolder?
+        binding = BindingInflater.inflate(this, LayoutResIds.frag_simple_web) as BaseWebContentHolder?
         binding?.root
     } catch (e: Throwable) {
         FrameLayout(requireContext())

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.lanvavio.newcar8891.v2.common.relatedkind.adapter.RelatedKindListAdapter
 import com.lanvavio.newcar8891.v2.common.relatedkind.model.RelatedKinds
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil
 import unnamed.LayoutIds
 import unnamed.RelatedKindCardBinding
 
@@ -43,7 +43,7 @@ class RelatedKindView : FrameLayout {
         runCatching {
             val layoutInflater = LayoutInflater.from(context)
             // Passing true attaches the inflated card to this FrameLayout as its child.
-            val binding = BindingInflater.inflateInternal(
+            val binding = DataBindingUtil.inflate<RelatedKindCardBinding>(
                 layoutInflater,
                 LayoutIds.view_related_kind_card,
                 this,

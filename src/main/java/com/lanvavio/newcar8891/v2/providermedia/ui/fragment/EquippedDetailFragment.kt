@@ -35,7 +35,7 @@ class EquippedDetailFragment : TCBaseFragment {
     }
 
     override fun bindView(): View? {
-        binding = BindingInflater.inflateFor<ProviderDetailBinding>(this, R.layout.act_movie_provider_detail)
+        binding = BindingInflater.inflate<ProviderDetailBinding>(this, R.layout.act_movie_provider_detail)
         return binding?.root
     }
 

@@ -70,7 +70,7 @@ class CategoryArticleListActivity : BaseCoreAppCompatActivity() {
     private var homeArticleListAdapter: HomeArticleListAdapter? = null
     private var lRecyclerViewAdapter: HeaderRecyclerAdapter? = null
     override fun bindView(): View {
-        dataBinding = BindingInflater.inflateActivity(LayoutIds.activity_category_article_list, this, this)
+        dataBinding = BindingInflater.inflate(LayoutIds.activity_category_article_list, this, this)
         return dataBinding.root
     }
 

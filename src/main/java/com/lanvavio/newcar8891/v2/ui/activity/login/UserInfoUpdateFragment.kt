@@ -69,7 +69,7 @@ class UserInfoUpdateFragment : BaseKotFragment(), PhotoPickerCallback {
     }
 
     override fun bindView(): View? {
-        binding = BindingInflater.inflateFragment(this, LayoutIds.frag_user_info_update)
+        binding = BindingInflater.inflate(this, LayoutIds.frag_user_info_update)
         return binding?.root
     }
 

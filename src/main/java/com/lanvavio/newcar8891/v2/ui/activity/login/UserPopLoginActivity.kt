@@ -40,7 +40,7 @@ class UserPopLoginActivity : BaseCoreAppCompatActivity() {
     private var countDownInterval = 1000L
 
     override fun bindView(): View {
-        binding = BindingInflater.setContentView(LayoutIds.act_login_popup, this, this)
+        binding = BindingInflater.inflate(LayoutIds.act_login_popup, this, this)
         return binding.root
     }
 

@@ -88,7 +88,7 @@ class ShowRoomDetailActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun bindView(): View {
-        val viewBinding = BindingInflater.inflate(LayoutIds.act_show_room_detail, this, this, null, 8) as AgentWebHolder
+        val viewBinding = BindingInflater.inflate(LayoutIds.act_show_room_detail, this, this) as AgentWebHolder
         binding = viewBinding
         return viewBinding.root
     }

@@ -61,7 +61,7 @@ class UserClassifyActivity : BaseV2AppActivity() {
     }
 
     override fun bindView(): View {
-        binding = BindingInflater.bindContentView(LayoutIds.activity_user_classify, this, this) as UserClassifyBinding
+        binding = BindingInflater.inflate(LayoutIds.activity_user_classify, this, this) as UserClassifyBinding
         return binding!!.root
     }
 

@@ -39,12 +39,10 @@ class WriteCommentActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun bindView(): View {
-        return (BindingInflater.inflateActivityBinding(
+        return (BindingInflater.inflate(
             LayoutIds.act_write_comment,
             this,
-            this,
-            null,
-            8
+            this
         ) as ActWriteCommentBinding).apply {
             // Kept for addListener and updateSelectedState, which reach the views through this
             // nullable reference.

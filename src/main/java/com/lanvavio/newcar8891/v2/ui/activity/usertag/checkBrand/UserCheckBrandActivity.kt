@@ -40,7 +40,7 @@ class UserCheckBrandActivity : BaseV2AppActivity() {
     private var count : Int = 20
 
     override fun bindView(): View {
-        binding = BindingInflater.bindContentView(LayoutIds.activity_user_check_brand, this, this) as ListScreenBinding
+        binding = BindingInflater.inflate(LayoutIds.activity_user_check_brand, this, this) as ListScreenBinding
         return binding!!.root
     }
 

@@ -34,7 +34,7 @@ class UserCheckContentActivity : BaseV2AppActivity() {
      */
     private var isSubmit: Boolean = false
     override fun bindView(): View {
-        binding = BindingInflater.bindContentView(LayoutIds.activity_user_check_content, this, this) as ContentBinding
+        binding = BindingInflater.inflate(LayoutIds.activity_user_check_content, this, this) as ContentBinding
         return binding!!.root
     }
 

@@ -30,7 +30,7 @@ class CarKnowledgeTypeDialog : BottomSheetDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = BindingInflater.inflateFragmentBinding(
+        binding = BindingInflater.inflate(
             this,
             LayoutIds.dialog_car_knowledge_type
         ) as DialogCarKnowledgeBinding?
