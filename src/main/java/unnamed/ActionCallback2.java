@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.network.TcResult;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -168,7 +169,7 @@ public final class ActionCallback2 implements Function1 {
                 HomeNewCarFragment.onStateChanged((HomeNewCarFragment) receiver, (Boolean) obj);
                 return unitValue;
             case 16:
-                HotRankActivity.onRankResponse((HotRankActivity) receiver, (ApiResponse) obj);
+                HotRankActivity.onRankResponse((HotRankActivity) receiver, (TcResult) obj);
                 return unitValue;
             case 17:
                 IMChatListActivity chatListActivity = (IMChatListActivity) receiver;

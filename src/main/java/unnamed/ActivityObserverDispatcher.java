@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.network.TcResult;
 import android.widget.EditText;
 
 import com.lanvavio.newcar8891.equip.spec.StandardActivity;
@@ -37,23 +38,23 @@ public final class ActivityObserverDispatcher implements Observer2 {
         switch (caseId) {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
-                ApiResponse resource = (ApiResponse) value;
+                TcResult resource = (TcResult) value;
                 String adUrl = MainActivity.EXTRA_AD_URL;
                 // Only Success updates the message count; other responses are ignored.
-                if (resource instanceof Success) {
-                    mainActivity.updateMineMessageCount((MessagesCount) ((Success<?>) resource).getData(), true);
+                if (resource instanceof TcResult.Success) {
+                    mainActivity.updateMineMessageCount((MessagesCount) ((TcResult.Success<?>) resource).getData(), true);
                 }
                 break;
             case 1:
                 MoreActivity moreActivity = (MoreActivity) target;
-                ApiResponse cancellationResult = (ApiResponse) value;
+                TcResult cancellationResult = (TcResult) value;
                 int code = MoreActivity.NO_CODE;
 
                 // The dialog is cleared before the result is inspected, so it closes on every
                 // outcome.
                 moreActivity.cleanDialog();
-                if (cancellationResult instanceof Success) {
-                    CancellationResult result = (CancellationResult) ((Success<?>) cancellationResult).getData();
+                if (cancellationResult instanceof TcResult.Success) {
+                    CancellationResult result = (CancellationResult) ((TcResult.Success<?>) cancellationResult).getData();
                     // Status 1 or 2 opens the result page. Any other status shows the cancellation
                     // note dialog instead.
                     if (result.getStatus() == 1 || result.getStatus() == 2) {
@@ -65,10 +66,10 @@ public final class ActivityObserverDispatcher implements Observer2 {
                             moreActivity.getString(StringResourceIds.more_account_cancellation_note))
                             .show();
                     }
-                } else if (cancellationResult instanceof ErrorResult) {
+                } else if (cancellationResult instanceof TcResult.Error) {
                     // Responses that are neither Success nor ErrorResult do nothing after the
                     // dialog is cleared.
-                    MessageNotifier.show(0, ((ErrorResult) cancellationResult).getException().getMessage());
+                    MessageNotifier.show(0, ((TcResult.Error) cancellationResult).getException().getMessage());
                 }
                 break;
             case 2:
@@ -99,7 +100,7 @@ public final class ActivityObserverDispatcher implements Observer2 {
                 break;
             case 4:
                 TCSearchKeyListActivity tCSearchKeyListActivity = (TCSearchKeyListActivity) target;
-                ApiResponse Data = (ApiResponse) value;
+                TcResult Data = (TcResult) value;
                 int zero = TCSearchKeyListActivity.ZERO;
 
                 tCSearchKeyListActivity.onSearchRankResult(Data);

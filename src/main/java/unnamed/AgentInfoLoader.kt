@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import com.lanvavio.newcar8891.v2.entity.agent.AgentInfo
 import kotlinx.coroutines.suspendCancellableCoroutine
 

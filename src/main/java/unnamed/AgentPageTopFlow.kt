@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import com.lanvavio.newcar8891.pagetop.agent.AgentPageTop
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import com.lanvavio.newcar8891.v2.base.data.SimpleContent
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.network.TcResult;
 import com.lanvavio.newcar.core.business.config.TcV3Config;
 import com.lanvavio.newcar8891.v2.entity.article.HomeBrandDiscount;
 import com.lanvavio.newcar8891.v2.entity.article.ThemeBlock;
@@ -33,10 +34,10 @@ public final class ArticleAllFragmentDispatcher implements ObjectFunction {
                 ArticleAllFragment.onThemeBlockItemClick(this.fragment, (ThemeBlock.BlockBean.ListBean) obj);
                 return UnitValue.INSTANCE;
             case 3:
-                ArticleAllFragment.onNavResult(this.fragment, (ApiResponse) obj);
+                ArticleAllFragment.onNavResult(this.fragment, (TcResult) obj);
                 return UnitValue.INSTANCE;
             case 4:
-                ArticleAllFragment.onFavoriteKindResult(this.fragment, (ApiResponse) obj);
+                ArticleAllFragment.onFavoriteKindResult(this.fragment, (TcResult) obj);
                 return UnitValue.INSTANCE;
             case 5:
                 this.fragment.loadAds();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.network.TcResult;
 import android.content.Context;
 
 import com.lanvavio.newcar8891.v2.article.model.ArticleDetail;
@@ -18,12 +19,12 @@ public final class ArticleCommentCollector implements FlowCollector {
 
     @Override // unnamed.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
-        ApiResponse apiResponse = (ApiResponse) value;
+        TcResult apiResponse = (TcResult) value;
         // On success the toast is the server's content when logged in. A guest gets the
         // guest-comment notice instead.
-        if (apiResponse instanceof Success) {
+        if (apiResponse instanceof TcResult.Success) {
             if (UserSession.isLoggedIn()) {
-                String content = ((SimpleContent) ((Success) apiResponse).getData()).getContent();
+                String content = ((SimpleContent) ((TcResult.Success) apiResponse).getData()).getContent();
                 if (content == null) {
                     content = "";
                 }
@@ -39,8 +40,8 @@ public final class ArticleCommentCollector implements FlowCollector {
             Supplier3 callback = this.success;
             // Runs only after a successful post.
             callback.invoke();
-        } else if (apiResponse instanceof ErrorResult) {
-            String message = ((ErrorResult) apiResponse).getException().getMessage();
+        } else if (apiResponse instanceof TcResult.Error) {
+            String message = ((TcResult.Error) apiResponse).getException().getMessage();
             if (message == null) {
                 message = "";
             }

@@ -1,11 +1,12 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleAllFragment
 import com.lanvavio.newcar8891.v2.main.article.model.FavoriteKindArticleCount
 
 class ArticleCountUpdate(
     private val fragment: ArticleAllFragment,
-    private val result: ApiResponse
+    private val result: ApiResponse<*>
 ) {
     suspend fun run() {
         val viewModel = fragment.getFavoriteKindVM()

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.lanvavio.newcar8891.query.behavior.model.BehaviorPopup

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.network.TcResult;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -32,7 +33,7 @@ public final class CancellationResultHandler implements wn4 {
         int i = this.mode;
         hfc unit = hfc.a;
         CancellationMainFragment cancellationMainFragment = this.fragment;
-        ApiResponse apiResponse = (ApiResponse) obj;
+        TcResult apiResponse = (TcResult) obj;
         boolean isSuccess = apiResponse instanceof ApiSuccess;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.network.TcResult;
 import com.alibaba.fastjson.JSONObject;
 
 public final class ContentCallback extends JsonResponseCallback3 {
@@ -15,15 +16,15 @@ public final class ContentCallback extends JsonResponseCallback3 {
         // ErrorResult instead of being thrown.
         try {
             // postValue hands the value to the main thread, so this may run on a worker thread.
-            DiscountViewModel2.getCreateLiveData(this.this$0).postValue(new Success(result.getString("content")));
+            DiscountViewModel2.getCreateLiveData(this.this$0).postValue(new TcResult.Success(result.getString("content")));
         } catch (Exception e) {
-            DiscountViewModel2.getCreateLiveData(this.this$0).postValue(new ErrorResult(e));
+            DiscountViewModel2.getCreateLiveData(this.this$0).postValue(new TcResult.Error(e));
         }
     }
 
     @Override
     public final void onError(String str) {
-        DiscountViewModel2.getCreateLiveData(this.this$0).postValue(new ErrorResult(new RequestException(str)));
+        DiscountViewModel2.getCreateLiveData(this.this$0).postValue(new TcResult.Error(new RequestException(str)));
     }
 
     /**

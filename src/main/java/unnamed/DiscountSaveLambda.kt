@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult.Success
+import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import android.content.Context
 import com.lanvavio.newcar8891.v2.agentcenter.discount.common.model.Discounts
 import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.model.DiscountCreateData
@@ -18,7 +20,7 @@ class DiscountSaveLambda(
         val discount = withContext(DispatcherHolder.dispatcher, DiscountFetchCoroutine(viewModel, context, discountId))
 
         // The discount is attached only when both loads succeed.
-        if (discountCreateData is Success && discount is Success) {
+        if (discountCreateData is Success<*> && discount is Success<*>) {
             (discountCreateData.data as DiscountCreateData).setDiscount(discount.data as Discounts?)
 
             viewModel.discountEditLiveDataOf().value = discountCreateData
@@ -26,8 +28,8 @@ class DiscountSaveLambda(
             // An error from the create data wins over an error from the fetch. If neither result
             // is an ErrorResult, the live data is set to null.
             viewModel.discountEditLiveDataOf().value =
-                (discountCreateData as? ErrorResult)
-                    ?: (discount as? ErrorResult)
+                (discountCreateData as? ErrorResult<*>)
+                    ?: (discount as? ErrorResult<*>)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult.Success
 import kotlinx.coroutines.flow.FlowCollector
 
 class ErrorFilterCollector(
@@ -8,7 +9,7 @@ class ErrorFilterCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Non-Success values still go downstream, after error() has run.
-        if (value !is Success) error()
+        if (value !is Success<*>) error()
         downstream.emit(value)
     }
 }

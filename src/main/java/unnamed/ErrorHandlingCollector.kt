@@ -1,5 +1,8 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
+import com.lanvavio.newcar.core.network.TcResult.Success
+import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

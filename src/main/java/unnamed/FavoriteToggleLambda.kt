@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun FlowCollector<ApiResponse<Any>>.emitFavoriteToggle(

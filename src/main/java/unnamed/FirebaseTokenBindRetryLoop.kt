@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import android.app.Application
 import kotlinx.coroutines.suspendCancellableCoroutine
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.network.TcResult;
+
 public abstract class FlowFactory {
     private static final ExceptionHandler2 catchExceptionHandler;
 
@@ -38,7 +40,7 @@ public abstract class FlowFactory {
         return new UnsafeTransformFlow(new FlowTransformWrapper(new ErrorCatchingFlow(new CatchFlow($this$buildStateFlow, callback, 1), scope)));
     }
 
-    public static final FlowWrapper toFlowInternal(ApiResponse $this$toFlowInternal) {
+    public static final FlowWrapper toFlowInternal(TcResult $this$toFlowInternal) {
         $this$toFlowInternal.getClass();
         return new FlowWrapper($this$toFlowInternal, 1);
     }

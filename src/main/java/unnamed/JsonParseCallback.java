@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.network.TcResult;
 import com.alibaba.fastjson.JSONObject;
 
 public final class JsonParseCallback extends JsonResponseCallback3 {
@@ -14,7 +15,7 @@ public final class JsonParseCallback extends JsonResponseCallback3 {
     @Override
     public final void onError(String msg) {
         if (continuation.isActive()) {
-            continuation.resume(null, new ErrorResult(new ApiException(msg)));
+            continuation.resume(null, new TcResult.Error(new ApiException(msg)));
         }
     }
 
@@ -26,7 +27,7 @@ public final class JsonParseCallback extends JsonResponseCallback3 {
     public final void onSuccess(JSONObject json) {
         if (continuation.isActive()) {
             Object data = json.toJavaObject(clazz);
-            Success result = new Success(data);
+            TcResult.Success result = new TcResult.Success(data);
             continuation.resume(null, result);
         }
     }

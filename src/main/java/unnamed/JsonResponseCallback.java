@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.network.TcResult;
 import com.alibaba.fastjson.JSONObject;
 
 public final class JsonResponseCallback extends JsonResponseCallback3
@@ -12,7 +13,7 @@ public final class JsonResponseCallback extends JsonResponseCallback3
     
     @Override
     public final void onError(final String s) {
-        DiscountViewModel2.access$getModifyLiveData(this.this$0).postValue(new ErrorResult(new ApiException(s)));
+        DiscountViewModel2.access$getModifyLiveData(this.this$0).postValue(new TcResult.Error(new ApiException(s)));
     }
     
     @Override
@@ -22,10 +23,10 @@ public final class JsonResponseCallback extends JsonResponseCallback3
     @Override
     public final void onSuccess(final JSONObject jsonObject) {
         try {
-            DiscountViewModel2.access$getModifyLiveData(this.this$0).postValue(new Success(jsonObject.getString("content")));
+            DiscountViewModel2.access$getModifyLiveData(this.this$0).postValue(new TcResult.Success(jsonObject.getString("content")));
         }
         catch (Exception ex) {
-            DiscountViewModel2.access$getModifyLiveData(this.this$0).postValue(new ErrorResult(ex));
+            DiscountViewModel2.access$getModifyLiveData(this.this$0).postValue(new TcResult.Error(ex));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.network.TcResult;
 import org.json.JSONObject;
 
 public final class JsonResponseCallback2 implements ResultCallback6 {
@@ -35,7 +36,7 @@ public final class JsonResponseCallback2 implements ResultCallback6 {
                             ObjectFunction objectFunction = this.preSuccessData;
                             ObjectFunction objectFunction2 = this.preErrorDefault;
                             cls.getClass();
-                            ApiResponse q;
+                            TcResult q;
                             try {
                                 q = ResponseParser.parse(str, cls, objectFunction, objectFunction2);
                             } catch (Throwable parseError) {

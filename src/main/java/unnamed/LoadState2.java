@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.network.TcResult;
+
 public enum LoadState2 {
     /**
      * 加载中
@@ -8,7 +10,7 @@ public enum LoadState2 {
     /**
      * 成功
      */
-     Success,
+     TcResult.Success,
     /**
      * 异常
      */

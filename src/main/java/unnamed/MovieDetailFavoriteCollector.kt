@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.transformLatest
 
@@ -26,7 +27,7 @@ class MovieDetailFavoriteCollector(private val owner: MovieDetailViewModel) {
         val e = ToggleResultCollector(toggleFlow)
         // Only the latest toggle result is followed
         val favoriteFlow = e.transformLatest<Any?, Any?> { value ->
-            CatchingFlowCollector()(this, value as ApiResponse)
+            CatchingFlowCollector()(this, value as ApiResponse<*>)
         }
         favoriteFlow.collect(MovieDetailCollector(owner))
     }

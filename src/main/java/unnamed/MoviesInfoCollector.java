@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.network.TcResult;
 import com.lanvavio.newcar8891.v2.providermedia.model.MoviesInfo;
 
-public final class MoviesInfoCollector<T> implements FlowCollector<ApiResponse<? extends T>>
+public final class MoviesInfoCollector<T> implements FlowCollector<TcResult<? extends T>>
 {
     final MoviesHolder holder;
     final MoviesInfo info;
@@ -13,7 +14,7 @@ public final class MoviesInfoCollector<T> implements FlowCollector<ApiResponse<?
     }
     
     @Override
-    public final Object emit(ApiResponse<? extends T> fin, final Continuation<? super UnitValue> continuation) {
+    public final Object emit(TcResult<? extends T> fin, final Continuation<? super UnitValue> continuation) {
         final MoviesHolder holder = this.holder;
         final MoviesInfo info = this.info;
         // These calls throw NullPointerException if the holder or info is null.

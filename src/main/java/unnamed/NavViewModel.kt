@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult.Success
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar8891.v2.main.article.model.NavData
@@ -40,8 +41,8 @@ class NavViewModel : BaseViewModel() {
     suspend fun fetchNavData(context: Context): Result {
         val url = NewCarUrls.NEWCAR_V3 + "/mobile/home/nav?special=porsche"
         val result = NewCarApi.request3NoToken(context, NavData::class.java, url, null)
-        if (result is Success) {
-            val dataMode = result.getData() as NavData
+        if (result is Success<*>) {
+            val dataMode = result.data as NavData
             // The cache always takes the server data, even when the saved nav is returned below.
             HomeNavCache.setHomeCacheNavData(dataMode)
             val dataStore = mNavListHelper.getDataStore(context)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
+
 suspend fun ObjectTypeCommentCollector(
     objectType: String?,
     objectId: String?,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.network.TcResult;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -10,11 +11,11 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 public final class OilDetailClickListener implements View.OnClickListener {
     public final OilDetailFragmentDialog dialog;
-    public final ApiResponse recommendHolder;
+    public final TcResult recommendHolder;
     public final boolean redDotShown;
     public final TextView linkView;
 
-    public OilDetailClickListener(OilDetailFragmentDialog dialog, ApiResponse recommendHolder,
+    public OilDetailClickListener(OilDetailFragmentDialog dialog, TcResult recommendHolder,
                                   boolean redDotShown, TextView linkView) {
         this.dialog = dialog;
         this.recommendHolder = recommendHolder;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleAllFragment
 import com.lanvavio.newcar8891.v2.main.oildetail.model.OilDetailResp
 
@@ -10,7 +11,7 @@ class OilPriceFetcher(
      * Requests the oil price with no parameters and returns the response as is, without checking
      * it.
      */
-    suspend fun fetch(): ApiResponse {
+    suspend fun fetch(): ApiResponse<*> {
         fragment.getArticleOilVM()
         return ApiClient3.request(
             data = null,

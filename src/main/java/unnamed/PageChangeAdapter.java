@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.network.TcResult;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -172,7 +173,7 @@ public final class PageChangeAdapter implements ObjectFunction {
             ((NewsCommentListActivity)target).handleLoginResult(value);
             return null;
          case 11:
-            OilDetailFragmentDialog.onFirstAdLoaded((OilDetailFragmentDialog)target, (ApiResponse)value);
+            OilDetailFragmentDialog.onFirstAdLoaded((OilDetailFragmentDialog)target, (TcResult)value);
             return UnitValue.INSTANCE;
          case 12: {
             Function2 listener = (Function2)target;

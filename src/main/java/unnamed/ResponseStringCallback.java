@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.network.TcResult;
 import org.json.JSONObject;
 
 /**
@@ -31,7 +32,7 @@ public final class ResponseStringCallback implements ResultCallback6 {
     @Override // unnamed.ResultCallback6
     public final void onFailure(String str) {
         try {
-            ApiResponse parseResponse;
+            TcResult parseResponse;
             // A null or empty body resumes nothing.
             if (!(str == null || str.length() == 0)) {
                 try {

@@ -1,10 +1,11 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import org.json.JSONObject
 
 /** 解析响应 JSON：status 为 200 时发射数据，有 msg 时弹出提示 */
 class StatusResponseFlow(
-    @JvmField val it: ApiResponse,
+    @JvmField val it: ApiResponse<*>,
     continuation: CoroutineContinuation?
 ) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     private var `L$0`: Any? = null

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import com.lanvavio.newcar8891.query.common.model.InquiryResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,16 +17,16 @@ class SubmitInquiryRequest(
     /**
      * 提交咨询请求，返回 Flow<ApiResponse> 类型的结果。
      */
-    fun submit(): Flow<ApiResponse> = flow {
+    fun submit(): Flow<ApiResponse<*>> = flow {
         val settings = DefaultSettings
         val url = submitApi
         val pairs = params.toPairArray()
 
         // Turns the callback API into a suspend point inside the cold flow, so each collection
         // sends a new request.
-        val result = suspendCancellableCoroutine<ApiResponse> { continuation ->
+        val result = suspendCancellableCoroutine<ApiResponse<*>> { continuation ->
             val requestParams = mapOf(*pairs)
-            val callback = { response: ApiResponse -> continuation.resume(response) }
+            val callback = { response: ApiResponse<*> -> continuation.resume(response) }
             // The params go as a JSON body, matching the content type below.
             val body = JsonBody.create(null, requestParams.toMap())
             val cancelToken = settings.cancelToken()

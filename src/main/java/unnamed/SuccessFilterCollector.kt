@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
+import com.lanvavio.newcar.core.network.TcResult.Success
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SuccessFilterCollector(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.network.TcResult;
 import com.lanvavio.newcar8891.v2.ranking.supertest.model.SuperTestNav;
 import com.alibaba.fastjson.JSONObject;
 
@@ -16,7 +17,7 @@ public final class SuperTestNavCallback extends JsonResponseCallback3
     
     @Override
     public final void onError(final String s) {
-        SuperTestNavModel.getNavData(this.owner).post(new ErrorResult(new RequestException(s)));
+        SuperTestNavModel.getNavData(this.owner).post(new TcResult.Error(new RequestException(s)));
     }
     
     /**
@@ -30,10 +31,10 @@ public final class SuperTestNavCallback extends JsonResponseCallback3
     public final void onSuccess(final JSONObject object) {
         try {
             // A failed conversion posts an ErrorResult instead of escaping the callback.
-            SuperTestNavModel.getNavData(this.owner).post(new Success((Object)object.toJavaObject(SuperTestNav.class)));
+            SuperTestNavModel.getNavData(this.owner).post(new TcResult.Success((Object)object.toJavaObject(SuperTestNav.class)));
         }
         catch (Exception ex) {
-            SuperTestNavModel.getNavData(this.owner).post(new ErrorResult(ex));
+            SuperTestNavModel.getNavData(this.owner).post(new TcResult.Error(ex));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult.Success
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class TypeFilterCollector(
@@ -9,7 +10,7 @@ internal class TypeFilterCollector(
      * Only Success values pass downstream; all other values are dropped silently.
      */
     override suspend fun emit(value: Any) {
-        if (value is Success) {
+        if (value is Success<*>) {
             downstream.emit(value)
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.model.InquiryUnreportedLeads
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -8,9 +9,9 @@ class UnreportedLeadsRequest {
     suspend operator fun invoke() {
         val settings = DefaultSettings
         // Suspends until the callback fires. The cancel token goes with the request.
-        val response = suspendCancellableCoroutine<ApiResponse> { continuation ->
+        val response = suspendCancellableCoroutine<ApiResponse<*>> { continuation ->
             val params = mapOf<String, Any>()
-            val callback = { result: ApiResponse -> continuation.resume(result) }
+            val callback = { result: ApiResponse<*> -> continuation.resume(result) }
             val cancelToken = settings.cancelToken()
             HttpBridge.get(
                 "api/v3/saleLeads/inquiry/unreported/leads",

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
+import com.lanvavio.newcar.core.network.TcResult.Success
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -7,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class UnsafeFlowCollector2(
     private val delegate: FlowCollector<Any?>
-) : FlowCollector<ApiResponse> {
+) : FlowCollector<ApiResponse<*>> {
     /**
      * Every value must be a Success. Any other response makes the cast throw.
      */
-    override suspend fun emit(value: ApiResponse) {
-        delegate.emit((value as Success).getData())
+    override suspend fun emit(value: ApiResponse<*>) {
+        delegate.emit((value as Success).data)
     }
 }

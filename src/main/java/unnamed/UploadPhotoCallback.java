@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.network.TcResult;
 import android.text.TextUtils;
 
 import com.lanvavio.newcar8891.v2.agentcenter.headpic.model.UploadPhoto;
@@ -18,7 +19,7 @@ public final class UploadPhotoCallback implements ResultCallback6 {
     @Override
     public final void onResult(String str) {
         // onResult is treated as an error and posts the raw string as the ApiError.
-        UploadPhotoHelper.getResultData(this.helper).post(new ErrorResult(new ApiError(str)));
+        UploadPhotoHelper.getResultData(this.helper).post(new TcResult.Error(new ApiError(str)));
     }
 
     @Override
@@ -36,9 +37,9 @@ public final class UploadPhotoCallback implements ResultCallback6 {
             Object obj = this.tagObj;
             UploadPhoto uploadPhoto = (UploadPhoto) parsed;
             uploadPhoto.setTagObj(obj);
-            UploadPhotoHelper.getResultData(this.helper).post(new Success(uploadPhoto));
+            UploadPhotoHelper.getResultData(this.helper).post(new TcResult.Success(uploadPhoto));
             return;
         }
-        UploadPhotoHelper.getResultData(this.helper).post(new ErrorResult(new ApiError(parseObject.getString("message"))));
+        UploadPhotoHelper.getResultData(this.helper).post(new TcResult.Error(new ApiError(parseObject.getString("message"))));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.newcar.core.network.TcResult.Success
 import com.lanvavio.newcar8891.v2.summary.data.model.WriteComment
 
 class WriteCommentInfoLoader(
@@ -14,7 +15,7 @@ class WriteCommentInfoLoader(
                 // If no resource is held yet, the fetched info is dropped; non-success results are
                 // ignored.
                 val resource = current as WriteComment.Resource?
-                resource?.setInfo(result.getData() as WriteComment.Info)
+                resource?.setInfo(result.data as WriteComment.Info)
             }
             else -> Unit
         }

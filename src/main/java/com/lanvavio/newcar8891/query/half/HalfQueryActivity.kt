@@ -34,7 +34,7 @@ import org.json.JSONObject
 import unnamed.ActivityCallback
 import unnamed.AdLoaderUtil
 import unnamed.AnalyticsTracker
-import unnamed.ApiResponse
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import unnamed.AppHelper
 import unnamed.BannerClickListener
 import unnamed.BindingInflater
@@ -44,7 +44,7 @@ import unnamed.ClickProxy
 import unnamed.CodeTextWatcher
 import unnamed.ColorIds
 import unnamed.CountdownRunnable
-import unnamed.ErrorResult
+import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import unnamed.EventReporter
 import unnamed.FinishActivityClickListener
 import unnamed.FragmentDialogs
@@ -83,7 +83,7 @@ import unnamed.SendStatus
 import unnamed.SpUtils
 import unnamed.StringResourceIds
 import unnamed.SubmitInquiryRequest
-import unnamed.Success
+import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.SummaryRequest
 import unnamed.ToastUtil
 import unnamed.UserSession
@@ -771,7 +771,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
     }
 
     fun handleInquiryResult(
-        result: ApiResponse,
+        result: ApiResponse<*>,
     ) {
         // This runs before the branch on the result type, so success, repeat and error all make
         // the submit button clickable again.

@@ -8,10 +8,10 @@ import com.lanvavio.newcar8891.v2.hotrank.fragment.HottestFragment
 import com.lanvavio.newcar8891.v2.hotrank.model.HotRank
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import unnamed.ApiClient4
-import unnamed.ApiResponse
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import unnamed.BindingInflater
 import unnamed.DrawableResourceIds
-import unnamed.ErrorResult
+import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import unnamed.FunctionObserverWrapper2
 import unnamed.HotRankBackClickListener
 import unnamed.HotRankBinding
@@ -21,7 +21,7 @@ import unnamed.HotRankViewModel
 import unnamed.ImageLoader
 import unnamed.LayoutIds
 import unnamed.NewCarUrls
-import unnamed.Success
+import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.TabFragmentPagerAdapter
 import unnamed.ToastUtil
 import unnamed.UrlBuilder
@@ -77,7 +77,7 @@ class HotRankActivity : BaseCoreAppCompatActivity() {
         return binding?.root
     }
 
-    private fun handleRankResult(result: ApiResponse) {
+    private fun handleRankResult(result: ApiResponse<*>) {
         cleanDialog()
         when (result) {
             is Success -> {

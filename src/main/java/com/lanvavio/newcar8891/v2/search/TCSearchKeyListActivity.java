@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.search;
 
+import com.lanvavio.newcar.core.network.TcResult;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -53,7 +54,6 @@ import unnamed.AdLoaderUtil;
 import unnamed.AdsTracker;
 import unnamed.AiSearchClickListener;
 import unnamed.ApiClient4;
-import unnamed.ApiResponse;
 import unnamed.ChannelFlowHelper;
 import unnamed.CleanClickListener;
 import unnamed.CoroutineLauncher;
@@ -88,7 +88,6 @@ import unnamed.SearchRankCallback;
 import unnamed.SearchRankViewModel;
 import unnamed.SearchResultCallback;
 import unnamed.StringUtils3;
-import unnamed.Success;
 import unnamed.TagPagerAdapter;
 import unnamed.TextTruncator;
 import unnamed.UrlBuilder;
@@ -527,11 +526,11 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
         }
     }
 
-    public final void onSearchRankResult(final ApiResponse result) {
+    public final void onSearchRankResult(final TcResult result) {
         // Failures are ignored and leave the current cards. The cards are always in the order
         // movies, hottest, newest.
-        if (result instanceof Success) {
-            final SearchRank rank = (SearchRank) ((Success) result).getData();
+        if (result instanceof TcResult.Success) {
+            final SearchRank rank = (SearchRank) ((TcResult.Success) result).getData();
             final ArrayList<Object> dataList = new ArrayList<>();
             dataList.add(rank.getMovies());
             dataList.add(rank.getHottest());

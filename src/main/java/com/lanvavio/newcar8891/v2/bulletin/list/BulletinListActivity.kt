@@ -16,14 +16,14 @@ import unnamed.BulletinViewModel
 import unnamed.ColorResources
 import unnamed.DimensionRes
 import unnamed.DividerDecorationBuilder
-import unnamed.ErrorResult
+import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import unnamed.HeaderRecyclerAdapter
 import unnamed.ItemExposureTracker
 import unnamed.LayoutResIds
 import unnamed.LoadResult
 import unnamed.NewCarUrls
 import unnamed.ResourceIds
-import unnamed.Success
+import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.TcFirebaseInstance
 import unnamed.ToastUtils
 
@@ -127,7 +127,7 @@ class BulletinListActivity : BaseCoreAppCompatActivity(){
             // The loading dialog is dismissed on every result, success or error.
             activity.cleanDialog()
             when (result) {
-                is Success -> {
+                is Success<*> -> {
                     //成功
                     val data = result.data
                     // Scrolls to top only when the adapter was empty before this page and the page
@@ -151,7 +151,7 @@ class BulletinListActivity : BaseCoreAppCompatActivity(){
                     activity.rvBulletinList.setNoMore(true)
                     activity.rvBulletinList.setLoadMoreEnabled(false)
                 }
-                is ErrorResult -> {
+                is ErrorResult<*> -> {
                     //error
                     if (activity.bulletinMessages == null){
                         activity.showNoneDateLayout("載入失敗")

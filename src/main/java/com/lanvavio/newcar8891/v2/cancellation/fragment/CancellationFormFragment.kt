@@ -11,14 +11,14 @@ import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import com.lanvavio.newcar8891.v2.cancellation.model.CancellationCheck
 import com.lanvavio.newcar8891.v2.cancellation.model.CancellationForm
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import unnamed.ApiResponse
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import unnamed.AppHelper
 import unnamed.CameraUtil
 import unnamed.CancellationCheckExtras
 import unnamed.CancellationFormHolder
 import unnamed.CancellationViewModel
 import unnamed.CountdownTextUpdater
-import unnamed.ErrorResult
+import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import unnamed.KeyValuePair
 import unnamed.LayoutIds
 import unnamed.MultiActionTask
@@ -26,7 +26,7 @@ import unnamed.PhotoHelper
 import unnamed.PhotoPickerCallback
 import unnamed.RequestParams
 import unnamed.StringResourceIds
-import unnamed.Success
+import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.ToastUtil
 import unnamed.UploadPhotoViewModel
 import unnamed.UserSession
@@ -101,7 +101,7 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
          * The progress dialog is dismissed for every result, including null. A tag that is missing
          * or has an unknown key is ignored.
          */
-        fun onUploadResult(fragment: CancellationFormFragment, result: ApiResponse?) {
+        fun onUploadResult(fragment: CancellationFormFragment, result: ApiResponse<*>?) {
             fragment.dismissDialog()
             when (result) {
                 is Success<*> -> {
@@ -162,7 +162,7 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
             EventCollector.trackViewOnClick(view)
         }
 
-        fun onSendSmsResult(fragment: CancellationFormFragment, result: ApiResponse?) {
+        fun onSendSmsResult(fragment: CancellationFormFragment, result: ApiResponse<*>?) {
             when (result) {
                 is Success<*> -> {
                     fragment.dataBinding.tvCancellationFormSendSms.apply {
@@ -284,7 +284,7 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
 
         // Only failures are reported here. A success is not acted on in this fragment.
         cancellationVM.submitResult().observe(this, Observer { result ->
-            if (result is ErrorResult) {
+            if (result is ErrorResult<*>) {
                 ToastUtil.showToastOnMain(0, result.exception.message)
             }
         })

@@ -26,7 +26,7 @@ import unnamed.CategoryMovieBrandBinding
 import unnamed.CategoryMovieClickListener
 import unnamed.CategoryMovieViewModel
 import unnamed.ColorMath
-import unnamed.ErrorResult
+import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import unnamed.GridSpacingDecoration
 import unnamed.HeaderRecyclerAdapter
 import unnamed.ItemAnimatorBase
@@ -41,7 +41,7 @@ import unnamed.ProviderMovieAdapter
 import unnamed.RefreshLayoutUtils
 import unnamed.ShareDialog
 import unnamed.SpaceDecoration
-import unnamed.Success
+import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.ToastUtil
 import unnamed.TrackingHelper
 import unnamed.ViewVisibilityUtil
@@ -124,7 +124,7 @@ class CategoryMovieActivity : BaseCoreAppCompatActivity() {
         // initView.
         categoryKey?.takeIf { it.isNotEmpty() }?.let {
             categoryMovieVM.categoryMovie.observe(this) { result ->
-                if (result is Success) {
+                if (result is Success<*>) {
                     val movie = result.value
                     titleTV?.text = movie.categoryInfo?.title
                     val shareLink = movie.categoryInfo?.shareLink
@@ -151,7 +151,7 @@ class CategoryMovieActivity : BaseCoreAppCompatActivity() {
                 updateNav(nav)
             }
             categoryMovieVM.brandMovies.observe(this) { result ->
-                if (result is Success) {
+                if (result is Success<*>) {
                     val brandMovies = result.value
                     brandMovieAdapter.addAll(brandMovies.list)
                     brandMovieList = brandMovies
@@ -162,18 +162,18 @@ class CategoryMovieActivity : BaseCoreAppCompatActivity() {
                         setNoMore(noMore)
                         setLoadMoreEnabled(!noMore)
                     }
-                } else if (result is ErrorResult) {
+                } else if (result is ErrorResult<*>) {
                     ToastUtil.showToast(0, result.e.message)
                 }
             }
             categoryMovieVM.moviesProvide.observe(this) { result ->
-                if (result is Success) {
+                if (result is Success<*>) {
                     val movieProvide = result.value
                     providerMovieAdapter.addAll(movieProvide.list)
                     // The provider list always loads in a single page, so it is marked as finished
                     // right away.
                     dataBinding?.rvCategoryBrandMovies?.setNoMore(true)
-                } else if (result is ErrorResult) {
+                } else if (result is ErrorResult<*>) {
                     ToastUtil.showToast(0, result.e.message)
                 }
             }

@@ -20,7 +20,7 @@ import unnamed.OilDetailAdapter
 import unnamed.OilDetailArticleAdapter
 import unnamed.OilDetailViewHolder
 import unnamed.OilDetailViewModel
-import unnamed.Success
+import com.lanvavio.newcar.core.network.TcResult.Success
 
 /**
  * Shows two oil lists side by side. oilResp must be set through setOilResp before the view is
@@ -95,7 +95,7 @@ class OilDetailFragmentDialog : DialogFragment() {
         }
         // Any state other than Success hides the article list.
         oilVM.articleState.observe(this) { state ->
-            if (state is Success) {
+            if (state is Success<*>) {
                 dataBinding.rvOilDetailArticle.isVisible = true
                 dataBinding.rvOilDetailArticle.run {
                     adapter = OilDetailArticleAdapter().apply { setData(state.data.list) }

@@ -13,8 +13,8 @@ import com.lanvavio.newcar8891.v2.ranking.supertest.model.RankingSuperTest
 import com.lanvavio.newcar8891.v2.ranking.supertest.model.RankingSuperTestResp
 import com.lanvavio.newcar8891.v2.ranking.supertest.model.SuperTestNav
 import com.github.jdsjlzx.recyclerview.LRecyclerView
-import unnamed.ApiResponse
-import unnamed.ErrorResult
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
+import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import unnamed.HeaderRecyclerAdapter
 import unnamed.LayoutIds
 import unnamed.NewCarUrls
@@ -23,7 +23,7 @@ import unnamed.ResponseCallback
 import unnamed.StringResourceIds
 import unnamed.SuperTestCallbacks
 import unnamed.SuperTestViewModel
-import unnamed.Success
+import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.TcHttpClient
 import unnamed.ToastUtil
 import unnamed.ViewIds

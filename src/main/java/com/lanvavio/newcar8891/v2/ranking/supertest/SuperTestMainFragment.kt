@@ -31,7 +31,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import unnamed.ChannelFlowHelper
 import unnamed.DisplayUtil
-import unnamed.ErrorResult
+import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import unnamed.GridSpacingItemDecoration
 import unnamed.ItemAnimatorBase
 import unnamed.NavStateHolder
@@ -39,7 +39,7 @@ import unnamed.NewCarUrls
 import unnamed.PopupDismissClickListener
 import unnamed.PopupDismissTouchListener
 import unnamed.SubMenuAdapter
-import unnamed.Success
+import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.SuperTestNavCallback
 import unnamed.SuperTestNavViewModel
 import unnamed.SuperTestPageChangeListener
@@ -120,7 +120,7 @@ class SuperTestMainFragment : TCBaseFragment() {
             mNavResponse = null
             mNavTopList.clear()
             when (it) {
-                is Success -> {
+                is Success<*> -> {
                     mNavResponse = it.data
                     mNavTopList.addAll(it.data.spaceNav)
                     // The decoration was built while the list was empty, so its span count must
@@ -163,7 +163,7 @@ class SuperTestMainFragment : TCBaseFragment() {
                     }
                 }
                 else -> {
-                    ToastUtil.showToastOnMain(msg = (it as ErrorResult).exception.message)
+                    ToastUtil.showToastOnMain(msg = (it as ErrorResult<*>).exception.message)
                     mVpChildFrgContainer!!.visibility = View.GONE
                 }
             }

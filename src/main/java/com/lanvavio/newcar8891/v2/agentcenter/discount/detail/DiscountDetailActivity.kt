@@ -14,7 +14,7 @@ import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.newcar8891.v2.agentcenter.discount.common.model.Discounts
 
 import unnamed.ApiClient
-import unnamed.ApiResponse
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import unnamed.BindingInflater
 import unnamed.ColorResources
 import unnamed.ConfirmDialogBuilder
@@ -30,7 +30,7 @@ import unnamed.DrawableResourceIds
 import unnamed.LayoutIds
 import unnamed.RouterRequest
 import unnamed.StringResourceIds
-import unnamed.Success
+import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.ToastUtil
 import unnamed.ViewIds
 
@@ -76,7 +76,7 @@ class DiscountDetailActivity : BaseCoreAppCompatActivity(), View.OnClickListener
             // The progress dialog is cleared for every operation result, including failures.
             cleanDialog()
             when (it) {
-                is Success -> {
+                is Success<*> -> {
                     // Only a Success carrying a Boolean counts as a finished operation; it reports
                     // RESULT_OK to the caller and closes.
                     if (it.data is Boolean) {
@@ -126,7 +126,7 @@ class DiscountDetailActivity : BaseCoreAppCompatActivity(), View.OnClickListener
      * A non-Success response shows a toast and leaves the content group as it was; the dialog is
      * cleared either way.
      */
-    private fun showDiscountDetail(result: ApiResponse) {
+    private fun showDiscountDetail(result: ApiResponse<*>) {
         if (result is Success) {
             val discounts = result.data as Discounts
             binding?.also {

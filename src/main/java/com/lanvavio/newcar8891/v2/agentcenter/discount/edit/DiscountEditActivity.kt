@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import unnamed.ApiProviderRegistry
-import unnamed.ApiResponse
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import unnamed.BrandKindsCallback
 import unnamed.BrandPicker
 import unnamed.CommonConfirmDialog
@@ -54,7 +54,7 @@ import unnamed.DiscountFormRowListener
 import unnamed.DiscountModifyCallback
 import unnamed.DiscountViewModel
 import unnamed.DividerDecorationBuilder
-import unnamed.ErrorResult
+import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import unnamed.HeaderRecyclerAdapter
 import unnamed.HttpMethod
 import unnamed.HttpRequests
@@ -64,7 +64,7 @@ import unnamed.RequestBody
 import unnamed.RouterRequest
 import unnamed.SelectBrandClickListener
 import unnamed.SpannableHelper
-import unnamed.Success
+import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.TcHttpClient
 import unnamed.TimePickerDialog
 import unnamed.TimePickers

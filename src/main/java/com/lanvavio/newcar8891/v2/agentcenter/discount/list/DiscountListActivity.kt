@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.newcar8891.v2.agentcenter.discount.list.model.DiscountListData
 
-import unnamed.ApiResponse
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import unnamed.ApiClient4
 import unnamed.DiscountAdapter
 import unnamed.DiscountApiPaths
@@ -23,7 +23,7 @@ import unnamed.HeaderRecyclerAdapter
 import unnamed.LayoutIds
 import unnamed.RequestCallback2
 import unnamed.StringResourceIds
-import unnamed.Success
+import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.ViewIds
 
 class DiscountListActivity : BaseCoreAppCompatActivity() {
@@ -62,7 +62,7 @@ class DiscountListActivity : BaseCoreAppCompatActivity() {
         }
     }
 
-    private fun onListResult(apiResponse: ApiResponse) {
+    private fun onListResult(apiResponse: ApiResponse<*>) {
         when (apiResponse) {
             is Success -> {
                 // This assumes the list endpoint always yields DiscountListData. Any other payload

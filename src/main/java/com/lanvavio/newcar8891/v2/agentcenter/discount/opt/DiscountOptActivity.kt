@@ -27,17 +27,17 @@ import unnamed.DiscountJudgmentCallback
 import unnamed.DiscountOptClickListener
 import unnamed.DiscountViewModel
 import unnamed.DividerItemDecoration2
-import unnamed.ErrorResult
+import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import unnamed.HideWindowBackgroundTask
 import unnamed.HttpRequestHelper
 import unnamed.ItemAnimatorBase
 import unnamed.LayoutIds
 import unnamed.LiveDataObserver
 import unnamed.StringResourceIds
-import unnamed.Success
+import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.TaggedCallback
 import unnamed.ToastUtil
-import unnamed.ApiResponse
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import unnamed.WarningResult
 import unnamed.scrollToPositionWithOffset
 

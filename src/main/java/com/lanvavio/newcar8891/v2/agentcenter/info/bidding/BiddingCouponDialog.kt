@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import unnamed.ApiResponse
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder2
 import unnamed.BiddingCouponViewModel
@@ -22,14 +22,14 @@ import unnamed.DialogExtensions
 import unnamed.DimensionRes
 import unnamed.DisplayUtils
 import unnamed.DividerItemDecoration2
-import unnamed.ErrorResult
+import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import unnamed.FetchCouponListCoroutine
 import unnamed.FunctionObserver7
 import unnamed.LayoutIds
 import unnamed.ListUtils2
 import unnamed.MiscUtils2
 import unnamed.ParamMap
-import unnamed.Success
+import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.TaggedCallback
 import unnamed.ToastUtil
 import unnamed.UserSession
@@ -43,7 +43,7 @@ class BiddingCouponDialog : DialogFragment() {
         const val TAG = "BiddingCouponDialog"
 
         @JvmStatic
-        fun handleCouponResult(dialog: BiddingCouponDialog, it: ApiResponse) {
+        fun handleCouponResult(dialog: BiddingCouponDialog, it: ApiResponse<*>) {
             // Any response that is not Success is cast to ErrorResult, so only these two types may
             // reach here.
             if (it is Success<*>) {

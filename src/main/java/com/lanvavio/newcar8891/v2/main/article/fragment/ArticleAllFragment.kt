@@ -48,7 +48,7 @@ import unnamed.AdmobPageListener
 import unnamed.AdvisoryHistoryLookListener
 import unnamed.AiAdvisorClickListener
 import unnamed.AnchorLayoutParams
-import unnamed.ApiResponse
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import unnamed.AppContextHolder
 import unnamed.ArticleAllViewModelFactory
 import unnamed.ArticleFragmentFactory
@@ -93,7 +93,7 @@ import unnamed.Router
 import unnamed.SearchHotRepository
 import unnamed.ShortVideoDeepLinkHandler
 import unnamed.StringResIds
-import unnamed.Success
+import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.TabState
 import unnamed.ValuationEntryHolder
 import unnamed.ViewBindings
@@ -408,7 +408,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
 
     fun updateMoviePopupVisibility(position: Int) {
         val result = favoriteKindVM.favoriteKindArticleCountLiveData.value
-        if (result is Success) {
+        if (result is Success<*>) {
             // Saving the latest total means the same count no longer exceeds the saved value in
             // onFavoriteKindResult.
             MovieTipsManager.saveTotal(result.data.movie.total, false)

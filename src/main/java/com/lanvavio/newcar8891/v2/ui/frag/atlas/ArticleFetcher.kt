@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.v2.ui.frag.atlas
 import com.lanvavio.newcar8891.v3.article.model.MovieArticle
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.ApiClient3
-import unnamed.ApiResponse
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import unnamed.NewCarUrls
 
 class ArticleFetcher(private val link: String?, private val tabName: String, private val kid: String) {

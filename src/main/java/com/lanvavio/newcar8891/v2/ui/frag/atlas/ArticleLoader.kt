@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.v2.ui.frag.atlas
 
 import com.lanvavio.newcar8891.v3.article.model.MovieArticle
 import kotlinx.coroutines.flow.flow
-import unnamed.ApiResponse
+import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import unnamed.share
 
 class ArticleLoader(
