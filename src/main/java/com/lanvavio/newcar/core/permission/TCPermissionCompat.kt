@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.lanvavio.newcar.core.R
-import com.lanvavio.newcar.core.util.getAppContext
+import com.lanvavio.newcar.core.util.appContext
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 
@@ -44,7 +44,7 @@ private fun openAppSettings(context: Context, list: List<String>?, di: DialogInt
 fun hasPermissions(list: List<String>?): Boolean {
     // A null or empty list counts as not granted.
     if (!list.isNullOrEmpty()) {
-        return XXPermissions.isGranted(getAppContext(), list)
+        return XXPermissions.isGranted(appContext, list)
     }
     return false
 }

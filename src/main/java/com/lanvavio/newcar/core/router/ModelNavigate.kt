@@ -2,7 +2,7 @@ package com.lanvavio.newcar.core.router
 
 import android.content.Context
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam
-import com.lanvavio.newcar.core.util.getAppContext
+import com.lanvavio.newcar.core.util.appContext
 import routing.RouteProcessor
 import java.net.URLEncoder
 import java.util.ArrayList
@@ -32,7 +32,7 @@ object ModelNavigate {
         // skipped.
         runCatching {
             // Uses the given context, then a_2.e(), then the application context.
-            val ctx = context ?: com.blankj.utilcode.util.a_2.e() ?: getAppContext()
+            val ctx = context ?: com.blankj.utilcode.util.a_2.e() ?: appContext
             routeProcessors.forEach {
                 it.process(ctx, router)
             }

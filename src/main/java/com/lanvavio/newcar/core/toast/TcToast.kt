@@ -10,10 +10,10 @@ import android.widget.Toast
 import androidx.annotation.DrawableRes
 import com.lanvavio.newcar.core.R
 import com.lanvavio.newcar.core.databinding.TcWidgetTipsToastBinding
-import com.lanvavio.newcar.core.util.getAppContext
+import com.lanvavio.newcar.core.util.appContext
 
 object TcToast {
-    private val layoutInflater by lazy { LayoutInflater.from(getAppContext()) }
+    private val layoutInflater by lazy { LayoutInflater.from(appContext) }
     private val toastHandler = Handler(Looper.getMainLooper())
     private var toast: Toast? = null
 
@@ -62,7 +62,7 @@ object TcToast {
     private fun showCustomToast(msg: String?, duration: Int, drawableId: Int, gravity: Int) {
         if (msg.isNullOrEmpty()) return
         try {
-            val customizeToast = CustomerToast(getAppContext())
+            val customizeToast = CustomerToast(appContext)
             customizeToast.setText(msg)
             customizeToast.setGravity(gravity, 0, 0)
             if (drawableId != 0) {
@@ -86,7 +86,7 @@ object TcToast {
      */
     private fun showSystemToast(msg: String?, duration: Int) {
         runCatching {
-            val systemToast = Toast.makeText(getAppContext(), msg, duration)
+            val systemToast = Toast.makeText(appContext, msg, duration)
             // view can be null, in which case only the background step is skipped.
             systemToast.view?.setBackgroundResource(R.drawable.bg_tc_custom_toast)
             systemToast.setGravity(Gravity.CENTER, 0, 0)

@@ -1,6 +1,6 @@
 package com.lanvavio.newcar.core.user
 
-import com.lanvavio.newcar.core.util.getAppContext
+import com.lanvavio.newcar.core.util.appContext
 import com.blankj.utilcode.util.SPUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -270,7 +270,7 @@ object UserInfoCache {
             FirebaseCrashlytics.getInstance().setUserId(crashlyticsUserId)
         }
         runCatching {
-            FirebaseAnalytics.getInstance(getAppContext()).setUserId(crashlyticsUserId)
+            FirebaseAnalytics.getInstance(appContext).setUserId(crashlyticsUserId)
         }
     }
 }

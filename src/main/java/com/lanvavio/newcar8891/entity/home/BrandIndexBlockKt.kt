@@ -16,7 +16,7 @@ import com.lanvavio.core.analytic.exposure.view.ExposureLinearLayout
 import com.lanvavio.core.cache.MySharedMark
 import com.lanvavio.extension.ui.throttleClick
 import com.lanvavio.newcar.core.analytic.ga.GaEventReporter
-import com.lanvavio.newcar.core.util.getAppContext
+import com.lanvavio.newcar.core.util.appContext
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.ItemBrandIndexBlockBinding
 import com.lanvavio.newcar8891.ui.view.newwidget.IndicatorHorizontalScrollView
@@ -101,7 +101,7 @@ fun BrandFragment.bindIndexBlock(headContainer: View?, blockList: List<BrandInde
             val inflater = LayoutInflater.from(context)
             blockList.forEach { item ->
                 if ("brand_block_icon5" == item.icon) {
-                    item.rightMarkIcon = ContextCompat.getDrawable(getAppContext(), R.drawable.news_new)
+                    item.rightMarkIcon = ContextCompat.getDrawable(appContext, R.drawable.news_new)
                     item.rightMarkAlwaysShow = true
                 }
                 // A block that fails to bind is left out of both the row and exposure tracking.

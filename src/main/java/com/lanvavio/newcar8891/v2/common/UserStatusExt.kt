@@ -27,7 +27,7 @@ import com.lanvavio.newcar.core.user.clearRefreshToken
 import com.lanvavio.newcar.core.user.saveFromJsonObject
 import com.lanvavio.newcar.core.user.UserInfoCache
 import com.lanvavio.newcar.core.util.AppHeaderUtil
-import com.lanvavio.newcar.core.util.getAppContext
+import com.lanvavio.newcar.core.util.appContext
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.pushlibrary.LPush
 import com.blankj.utilcode.util.Utils
@@ -90,8 +90,8 @@ private fun postFcmToken(fcmToken: String?) {
     if (fcmToken.isNullOrEmpty()) {
         return
     }
-    val lastToken = MySharedMark.getString2(getAppContext(), "fire_token")
-    val lastDeviceToken = MySharedMark.getString2(getAppContext(), "android_uuid")
+    val lastToken = MySharedMark.getString2(appContext, "fire_token")
+    val lastDeviceToken = MySharedMark.getString2(appContext, "android_uuid")
     if (lastToken == fcmToken && lastDeviceToken == AppHeaderUtil.getAndroidUuid()) {
         return
     }
@@ -110,8 +110,8 @@ private fun postFcmToken(fcmToken: String?) {
             LogUtil.getInstance().d("发送FCM Token成功")
             // The pair is saved only after the server returns data, so a failed post is retried on
             // the next call.
-            MySharedMark.saveString(getAppContext(), "fire_token", fcmToken)
-            MySharedMark.saveString(getAppContext(), "android_uuid", AppHeaderUtil.getAndroidUuid())
+            MySharedMark.saveString(appContext, "fire_token", fcmToken)
+            MySharedMark.saveString(appContext, "android_uuid", AppHeaderUtil.getAndroidUuid())
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.lanvavio.inlineactivityresult.Result
 import com.lanvavio.inlineactivityresult.launch
 import com.lanvavio.newcar.core.compat.model.Model
-import com.lanvavio.newcar.core.util.getAppContext
+import com.lanvavio.newcar.core.util.appContext
 
 //品牌车系
 const val EXTRA_COMPARE_IDS = "compareIds"
@@ -108,7 +108,7 @@ fun buildSelectIntent(
         action = "com.lanvavio.newcar.action.FLUTTER_CAR_SELECT"
         // Limiting the intent to this app's own package means only a component inside this app can
         // resolve the action.
-        setPackage(getAppContext().applicationInfo.packageName)
+        setPackage(appContext.applicationInfo.packageName)
         // Without a route, the intent still carries the action but no "route" extra.
         if (!route.isNullOrEmpty()) {
             val fullRoute = appendParams(route, extra)

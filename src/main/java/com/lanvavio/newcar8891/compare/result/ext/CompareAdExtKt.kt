@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.compare.result.ext
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.lanvavio.newcar.core.util.getAppContext
+import com.lanvavio.newcar.core.util.appContext
 import com.lanvavio.newcar8891.compare.result.model.CompareModelYearInfo
 
 /**
@@ -51,5 +51,5 @@ fun recordAdClose(modelYearInfo: CompareModelYearInfo) {
     }
 }
 
-private fun getClosePreferences(): SharedPreferences = getAppContext()
+private fun getClosePreferences(): SharedPreferences = appContext
     .getSharedPreferences(SP_COMPARE_CLOSE_MY_IDS, Context.MODE_PRIVATE)

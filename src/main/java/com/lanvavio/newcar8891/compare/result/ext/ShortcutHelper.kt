@@ -11,7 +11,7 @@ import android.graphics.drawable.Icon
 import android.net.Uri
 import android.os.Build
 import androidx.annotation.RequiresApi
-import com.lanvavio.newcar.core.util.getAppContext
+import com.lanvavio.newcar.core.util.appContext
 import com.lanvavio.newcar8891.compare.R
 import com.lanvavio.newcar8891.compare.list.CompareCarActivity
 import com.lanvavio.widget.component.toast.TCToast
@@ -35,7 +35,7 @@ object ShortcutHelper {
 
     @RequiresApi(Build.VERSION_CODES.O)
     private fun createPinnedShortcut(onRequestPinShortcut: () -> Unit) {
-        getAppContext().getSystemService(ShortcutManager::class.java)?.also {
+        appContext.getSystemService(ShortcutManager::class.java)?.also {
             // If a shortcut with the same id is already pinned, only a toast is shown and no
             // second pin request is made.
             val pinnedShortcutIds = it.pinnedShortcuts.find { shortcut -> shortcut.id == SHORTCUT_ID }
@@ -44,22 +44,22 @@ object ShortcutHelper {
             } else {
                 // When the vendor check says no, the caller's callback runs instead of a pin
                 // request.
-                if (!hasShortcutPermission(getAppContext())) {
+                if (!hasShortcutPermission(appContext)) {
                     onRequestPinShortcut.invoke()
                 } else {
-                    val myIntent = Intent(getAppContext(), CompareCarActivity::class.java).apply {
+                    val myIntent = Intent(appContext, CompareCarActivity::class.java).apply {
                         action = Intent.ACTION_VIEW
                     }
-                    val shortcutInfoCall = ShortcutInfo.Builder(getAppContext(), SHORTCUT_ID)
+                    val shortcutInfoCall = ShortcutInfo.Builder(appContext, SHORTCUT_ID)
                         .setShortLabel("ExampleCar車型比較")
                         .setLongLabel("ExampleCar車型比較")
-                        .setIcon(Icon.createWithResource(getAppContext(), R.drawable.compare_ic_short_cut_logo))
+                        .setIcon(Icon.createWithResource(appContext, R.drawable.compare_ic_short_cut_logo))
                         .setIntent(myIntent)
                         .build()
 
                     // The system sends the created-shortcut result intent through this broadcast.
                     it.requestPinShortcut(
-                        shortcutInfoCall, PendingIntent.getBroadcast(getAppContext(), 10086, it.createShortcutResultIntent(shortcutInfoCall), PendingIntent.FLAG_IMMUTABLE).intentSender
+                        shortcutInfoCall, PendingIntent.getBroadcast(appContext, 10086, it.createShortcutResultIntent(shortcutInfoCall), PendingIntent.FLAG_IMMUTABLE).intentSender
                     )
                 }
             }

@@ -13,7 +13,7 @@ import com.lanvavio.network.simple.BaseResult
 import com.lanvavio.newcar.core.analytic.ga.GAUtil
 import com.lanvavio.newcar.core.business.db.ModelCompareDao
 import com.lanvavio.newcar.core.util.AnimatorUtil
-import com.lanvavio.newcar.core.util.getAppContext
+import com.lanvavio.newcar.core.util.appContext
 import com.lanvavio.newcar.core.util.observer.HorizontalSlide
 import com.lanvavio.newcar8891.equip.spec.model.AllModelYear
 import com.lanvavio.newcar8891.equip.spec.model.Equip
@@ -297,7 +297,7 @@ class EquipVM : ViewModel() {
     companion object {
         @JvmStatic
         private fun createCompareDao(): ModelCompareDao {
-            return ModelCompareDao(getAppContext())
+            return ModelCompareDao(appContext)
         }
 
         @JvmStatic

@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.compare.list.model.transform
 import com.lanvavio.newcar.core.business.db.ModelCompareDao
 import com.lanvavio.newcar.core.compat.model.Model
 import com.lanvavio.newcar.core.toast.TcToast
-import com.lanvavio.newcar.core.util.getAppContext
+import com.lanvavio.newcar.core.util.appContext
 import com.lanvavio.newcar8891.compare.list.model.CompareModels
 import com.lanvavio.newcar8891.compare.list.model.History
 import com.lanvavio.newcar8891.compare.list.model.KindModelHistory
@@ -17,7 +17,7 @@ class CompareListTransform(
     private val vm: CompareListVM
 ) {
 
-    private val compareDao by lazy { ModelCompareDao(getAppContext()) }
+    private val compareDao by lazy { ModelCompareDao(appContext) }
 
     fun updateCompareModels() {
         // An empty DAO result removes the native section. Otherwise the section's list is refilled

@@ -11,7 +11,7 @@ import com.lanvavio.newcar.core.compat.model.SimpleMessage
 import com.lanvavio.newcar.core.compat.vm.BaseViewModel
 import com.lanvavio.newcar.core.paging.PageState
 import com.lanvavio.newcar.core.paging.PagerLoader
-import com.lanvavio.newcar.core.util.getAppContext
+import com.lanvavio.newcar.core.util.appContext
 import com.lanvavio.newcar8891.summary.fragment.comment.db.CommentPraise
 import com.lanvavio.newcar8891.summary.fragment.comment.db.CommentPraiseDao
 import com.lanvavio.newcar8891.summary.fragment.comment.model.Comment
@@ -32,7 +32,7 @@ class SummaryCommentVM : BaseViewModel() {
     private val opType = "evaluate"
     private var kindId: String? = null
 
-    private val commentDao by lazy { CommentPraiseDao(getAppContext()) }
+    private val commentDao by lazy { CommentPraiseDao(appContext) }
 
     fun setKindId(kindId: String?) {
         this.kindId = kindId

@@ -9,7 +9,7 @@ import com.lanvavio.network.business.newcar.ext.handleFailure
 import com.lanvavio.newcar.core.business.db.ModelCompareDao
 import com.lanvavio.newcar8891.v2.base.data.SimpleContent
 import com.lanvavio.newcar.core.paging.PagerLoader
-import com.lanvavio.newcar.core.util.getAppContext
+import com.lanvavio.newcar.core.util.appContext
 import com.lanvavio.newcar8891.menu.list.vm.MenuListVM
 import com.lanvavio.newcar8891.summary.fragment.summarize.content.comment.KindComment
 import com.lanvavio.newcar8891.summary.fragment.summarize.content.guide.GuideArticles
@@ -71,7 +71,7 @@ class SummarizeVM : MenuListVM() {
      * Built on first use with the application context, so the DAO never holds a view or activity.
      */
     val compareDao: ModelCompareDao by lazy { createCompareDao() }
-    private fun createCompareDao() = ModelCompareDao(getAppContext())
+    private fun createCompareDao() = ModelCompareDao(appContext)
 
     val introduction = MutableLiveData<KindsIntroduction>()
 
