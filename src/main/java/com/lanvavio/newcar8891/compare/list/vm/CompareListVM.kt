@@ -91,7 +91,7 @@ class CompareListVM : BaseViewModel() {
                         params.toMap(),
                         request.headers,
                         request.options
-                    ) { resumeResult(continuation, it) }
+                    ) { continuation.resumeResult(it) }
                 }
                 emit(result)
             }.requestFail().collect { models ->
@@ -165,7 +165,7 @@ class CompareListVM : BaseViewModel() {
                         pairs.toMap(),
                         request.headers,
                         request.options
-                    ) { resumeResult(continuation, it) }
+                    ) { continuation.resumeResult(it) }
                 }
                 emit(result)
             }.onRequestFail { requestHistory.invoke() }.collect { compareMaxModelList ->
@@ -232,7 +232,7 @@ class CompareListVM : BaseViewModel() {
                         pairs.toMap(),
                         request.headers,
                         request.options
-                    ) { resumeResult(continuation, it) }
+                    ) { continuation.resumeResult(it) }
                 }
                 emit(result)
             }.requestFail().collect { kindModels ->

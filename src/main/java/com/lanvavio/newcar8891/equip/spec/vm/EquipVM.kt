@@ -8,7 +8,7 @@ import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.handleErrors
 import com.lanvavio.network.business.newcar.ext.requestFail
 import com.lanvavio.network.request.HttpRequest
-import com.lanvavio.network.request.resumeWithResult
+import com.lanvavio.network.request.resumeResult
 import com.lanvavio.network.simple.BaseResult
 import com.lanvavio.newcar.core.analytic.ga.GAUtil
 import com.lanvavio.newcar.core.business.db.ModelCompareDao
@@ -123,7 +123,7 @@ class EquipVM : ViewModel() {
                 val result = suspendCancellableCoroutine<BaseResult<AllModelYear>> { continuation ->
                     HttpRequest.get(url, AllModelYear::class.java, params.toMap(),
                         NewCarRequest.requestHeaders(), NewCarRequest.requestConfig()) {
-                        resumeWithResult(continuation, it)
+                        continuation.resumeResult(it)
                     }
                 }
                 emit(result)
@@ -150,7 +150,7 @@ class EquipVM : ViewModel() {
                 val result = suspendCancellableCoroutine<BaseResult<String>> { continuation ->
                     HttpRequest.get(url, String::class.java, options.toMap(),
                         NewCarRequest.requestHeaders(), NewCarRequest.requestConfig()) {
-                        resumeWithResult(continuation, it)
+                        continuation.resumeResult(it)
                     }
                 }
                 emit(result)
@@ -219,7 +219,7 @@ class EquipVM : ViewModel() {
                 val result = suspendCancellableCoroutine<BaseResult<EquipIntro>> { continuation ->
                     HttpRequest.get(url, EquipIntro::class.java, params.toMap(),
                         NewCarRequest.requestHeaders(), NewCarRequest.requestConfig()) {
-                        resumeWithResult(continuation, it)
+                        continuation.resumeResult(it)
                     }
                 }
                 emit(result)

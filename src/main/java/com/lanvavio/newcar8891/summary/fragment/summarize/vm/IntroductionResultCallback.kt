@@ -16,6 +16,6 @@ class IntroductionResultCallback(
     }
 
     private fun resume(result: BaseResult) {
-        RequestHelper.resumeWithResult(continuation, result)
+        RequestHelper.resumeResult(continuation, result)
     }
 }

@@ -41,7 +41,7 @@ fun SummarizeVM.requestKindModel(item: AllModelYear.Item, kindInfo: KindInfo) {
                         NewCarRequest.headers(),
                         NewCarRequest.requestOptions(),
                     ) {
-                        RequestHelper.resumeWithResult(continuation, it)
+                        RequestHelper.resumeResult(continuation, it)
                     }
                 },
             )

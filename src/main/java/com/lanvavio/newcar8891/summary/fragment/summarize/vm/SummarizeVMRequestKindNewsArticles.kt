@@ -44,7 +44,7 @@ fun SummarizeVM.requestKindNewsArticles(
                         NewCarRequest.headers(),
                         NewCarRequest.requestOptions(),
                     ) {
-                        RequestHelper.resumeWithResult(continuation, it)
+                        RequestHelper.resumeResult(continuation, it)
                     }
                 },
             )

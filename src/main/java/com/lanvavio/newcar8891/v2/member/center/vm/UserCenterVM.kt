@@ -72,7 +72,7 @@ class UserCenterVM : CoroutineVM() {
             val response = suspendCancellableCoroutine<BaseResult> { continuation ->
                 val parser = request.resultParser()
                 HttpRequest.get(url, UIndex::class.java, emptyMap(), request.requestHeaders(), parser) {
-                    RequestHelper.resumeSafely(continuation, it)
+                    RequestHelper.resume(continuation, it)
                 }
             }
             val result = response.resultToFlow()

@@ -188,7 +188,7 @@ class CompareEquipVM : ViewModel() {
                 val result = suspendCancellableCoroutine<BaseResult> { continuation ->
                     val config = NewCarRequest.requestConfig()
                     HttpRequest.get(url, CompareEquipIntro::class.java, params, NewCarRequest.headers(), config) {
-                        RequestHelper.deliver(continuation, it)
+                        RequestHelper.resume(continuation, it)
                     }
                 }
                 emit(result)
@@ -209,7 +209,7 @@ class CompareEquipVM : ViewModel() {
                 val result = suspendCancellableCoroutine<BaseResult> { continuation ->
                     val config = NewCarRequest.requestConfig()
                     HttpRequest.get(url, String::class.java, params, NewCarRequest.headers(), config) {
-                        RequestHelper.deliver(continuation, it)
+                        RequestHelper.resume(continuation, it)
                     }
                 }
                 emit(result)
