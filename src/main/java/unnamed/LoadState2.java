@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.lanvavio.newcar.core.network.TcResult;
-
 public enum LoadState2 {
     /**
      * 加载中
@@ -10,7 +8,7 @@ public enum LoadState2 {
     /**
      * 成功
      */
-     TcResult.Success,
+     Success,
     /**
      * 异常
      */
