@@ -1,6 +1,8 @@
 package unnamed
 
 import android.text.TextUtils
+import com.lanvavio.extension.util.putParam
+import com.lanvavio.extension.util.toPairArray
 import com.lanvavio.newcar8891.entity.query.JsonRegion
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.extension.util.toPairArray
 import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import com.lanvavio.newcar8891.query.common.model.InquiryResult
 import kotlinx.coroutines.flow.Flow

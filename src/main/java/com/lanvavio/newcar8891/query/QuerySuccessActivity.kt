@@ -15,8 +15,8 @@ import unnamed.InquiryViewModel
 import unnamed.LayoutIds
 import unnamed.QuerySuccessNavigator
 import unnamed.TagTracker
-import unnamed.putParam
-import unnamed.toParamArray
+import com.lanvavio.extension.util.putParam
+import com.lanvavio.extension.util.toPairArray
 
 class QuerySuccessActivity : BaseCoreAppCompatActivity() {
 
@@ -53,7 +53,7 @@ class QuerySuccessActivity : BaseCoreAppCompatActivity() {
         params.putParam("inquiryId", inquiryId)
         params.putParam("inquiryType", inquiryType)
         params.putParam("ads", "1")
-        val pairs = params.toParamArray()
+        val pairs = params.toPairArray()
         viewModel.viewModelScope.launch {
             onLoaded(viewModel.fetchInquiryStatus(pairs))
         }

@@ -1,7 +1,8 @@
 package com.lanvavio.newcar8891.query.common.vm
 
 import android.text.TextUtils
-import com.lanvavio.extension.util.ParamMap
+import com.lanvavio.extension.util.putParam
+import com.lanvavio.extension.util.toPairArray
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.request.HttpRequest
 import com.lanvavio.network.request.RequestHelper
@@ -14,12 +15,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 fun regionsFlow(brandId: String, kindId: String, type: String) = flow<BaseResult> {
     // The linked map keeps parameters in insertion order.
     val map = linkedMapOf<String, String>()
-    ParamMap.putParam(map, "brandId", brandId)
-    ParamMap.putParam(map, "kindId", kindId)
-    ParamMap.putParam(map, "type", type)
+    map.putParam("brandId", brandId)
+    map.putParam("kindId", kindId)
+    map.putParam("type", type)
     // hasAll is "0" only when type equals "inquiry"; every other type sends "1".
-    ParamMap.putParam(map, "hasAll", if (TextUtils.equals(type, "inquiry")) "0" else "1")
-    val params = ParamMap.toPairArray(map)
+    map.putParam("hasAll", if (TextUtils.equals(type, "inquiry")) "0" else "1")
+    val params = map.toPairArray()
     // Suspends until the callback resumes; each collect of this cold flow repeats the GET and
     // emits once.
     val originResult: BaseResult = suspendCancellableCoroutine { continuation ->

@@ -3,7 +3,8 @@ package com.lanvavio.newcar8891.summary.fragment.discount.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import api.ApiPaths
-import com.lanvavio.extension.util.ParamMap
+import com.lanvavio.extension.util.putParam
+import com.lanvavio.extension.util.toPairArray
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.requestFail
 import com.lanvavio.network.business.newcar.ext.resultToFlow
@@ -52,9 +53,9 @@ class DiscountVM : BaseViewModel() {
         // 翻页链接已带参数，首页才需要拼接查询参数
         val pairs: Array<Pair<String, String>> = if (nextUrl == null) {
             val map = LinkedHashMap<String, String>()
-            ParamMap.putParam(map, "kindId", kindInfo.kindId.toString())
-            ParamMap.putParam(map, "region", regionId)
-            ParamMap.toPairs(map)
+            map.putParam("kindId", kindInfo.kindId.toString())
+            map.putParam("region", regionId)
+            map.toPairArray()
         } else {
             emptyArray()
         }

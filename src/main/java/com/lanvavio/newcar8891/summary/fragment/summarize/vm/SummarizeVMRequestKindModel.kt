@@ -2,7 +2,8 @@ package com.lanvavio.newcar8891.summary.fragment.summarize.vm
 
 import androidx.lifecycle.viewModelScope
 import api.ApiPaths
-import com.lanvavio.extension.util.ParamMap
+import com.lanvavio.extension.util.putParam
+import com.lanvavio.extension.util.toPairArray
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.handleNewCarResult
 import com.lanvavio.network.request.HttpRequest
@@ -26,8 +27,8 @@ fun SummarizeVM.requestKindModel(item: AllModelYear.Item, kindInfo: KindInfo) {
             val apiPath = ApiPaths.buildUrl("api/v5/kinds/models")
             val parameterMap = mutableMapOf<String, String>()
             parameterMap["kindId"] = kindInfo.kindId.toString()
-            ParamMap.putIfNotNull(parameterMap, "nk", nk)
-            val parameters = ParamMap.toPairs(parameterMap)
+            parameterMap.putParam("nk", nk)
+            val parameters = parameterMap.toPairArray()
 
             // Bridges the callback request into the flow: the coroutine suspends until
             // RequestHelper resumes it with the response, and cancelling viewModelScope ends the

@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.summary.fragment.summarize.vm
 
 import androidx.lifecycle.viewModelScope
 import api.ApiPaths
-import com.lanvavio.extension.util.ParamMap
+import com.lanvavio.extension.util.toPairArray
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.handleNewCarResult
 import com.lanvavio.network.request.HttpRequest
@@ -28,7 +28,7 @@ fun SummarizeVM.requestKindNewsArticles(
                 parameterMap["kindId"] = kindInfo.kindId.toString()
                 parameterMap["sortByScore"] = "kindRecommend"
                 parameterMap["filterContentType2"] = "品牌專訪"
-                ParamMap.toPairs(parameterMap)
+                parameterMap.toPairArray()
             } else {
                 emptyArray()
             }
