@@ -5,8 +5,9 @@ import android.os.Parcelable;
 
 /**
  * One tab of a navigation bar as the server lists it ({"id", "name", "flag", "type", "page",
- * "api"}): name is the tab's title, flag and type say which list it shows, page names the screen
- * it belongs to (page + flag pick its ads), and api is the path its list is loaded from.
+ * "api", "count"}): name is the tab's title, flag and type say which list it shows, page names the
+ * screen it belongs to (page + flag pick its ads), api is the path its list is loaded from and
+ * count the number a tab may show beside its name. check is whether the user has picked the tab.
  */
 public class NavBean implements Parcelable {
     private String id;
@@ -15,6 +16,8 @@ public class NavBean implements Parcelable {
     private String type;
     private String page;
     private String api;
+    private String count;
+    private boolean check;
 
     public NavBean() {
     }
@@ -26,6 +29,8 @@ public class NavBean implements Parcelable {
         type = in.readString();
         page = in.readString();
         api = in.readString();
+        count = in.readString();
+        check = in.readByte() != 0;
     }
 
     public static final Creator<NavBean> CREATOR = new Creator<NavBean>() {
@@ -88,6 +93,22 @@ public class NavBean implements Parcelable {
         this.api = api;
     }
 
+    public String getCount() {
+        return count;
+    }
+
+    public void setCount(String count) {
+        this.count = count;
+    }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -101,5 +122,7 @@ public class NavBean implements Parcelable {
         dest.writeString(type);
         dest.writeString(page);
         dest.writeString(api);
+        dest.writeString(count);
+        dest.writeByte((byte) (check ? 1 : 0));
     }
 }
