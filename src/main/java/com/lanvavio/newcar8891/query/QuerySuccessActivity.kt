@@ -15,8 +15,8 @@ import unnamed.InquiryViewModel
 import unnamed.LayoutIds
 import unnamed.QuerySuccessNavigator
 import unnamed.TagTracker
-import unnamed.putParam
-import unnamed.toParamArray
+import com.lanvavio.extension.util.putParam
+import com.lanvavio.extension.util.toPairArray
 
 class QuerySuccessActivity : BaseCoreAppCompatActivity() {
 
@@ -29,7 +29,7 @@ class QuerySuccessActivity : BaseCoreAppCompatActivity() {
     override fun addListener() {}
 
     override fun bindView(): View {
-        binding = BindingInflater.inflateBinding<InquirySuccessViewHolder>(LayoutIds.act_query_success, this, this)
+        binding = BindingInflater.inflate<InquirySuccessViewHolder>(LayoutIds.act_query_success, this, this)
         // Throws if no binding was inflated; initData depends on binding being set.
         return binding?.root!!
     }
@@ -53,7 +53,7 @@ class QuerySuccessActivity : BaseCoreAppCompatActivity() {
         params.putParam("inquiryId", inquiryId)
         params.putParam("inquiryType", inquiryType)
         params.putParam("ads", "1")
-        val pairs = params.toParamArray()
+        val pairs = params.toPairArray()
         viewModel.viewModelScope.launch {
             onLoaded(viewModel.fetchInquiryStatus(pairs))
         }

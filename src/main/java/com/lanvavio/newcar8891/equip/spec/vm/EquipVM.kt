@@ -8,12 +8,12 @@ import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.handleErrors
 import com.lanvavio.network.business.newcar.ext.requestFail
 import com.lanvavio.network.request.HttpRequest
-import com.lanvavio.network.request.resumeWithResult
+import com.lanvavio.network.request.resumeResult
 import com.lanvavio.network.simple.BaseResult
 import com.lanvavio.newcar.core.analytic.ga.GAUtil
 import com.lanvavio.newcar.core.business.db.ModelCompareDao
 import com.lanvavio.newcar.core.util.AnimatorUtil
-import com.lanvavio.newcar.core.util.getAppContext
+import com.lanvavio.newcar.core.util.appContext
 import com.lanvavio.newcar.core.util.observer.HorizontalSlide
 import com.lanvavio.newcar8891.equip.spec.model.AllModelYear
 import com.lanvavio.newcar8891.equip.spec.model.Equip
@@ -123,7 +123,7 @@ class EquipVM : ViewModel() {
                 val result = suspendCancellableCoroutine<BaseResult<AllModelYear>> { continuation ->
                     HttpRequest.get(url, AllModelYear::class.java, params.toMap(),
                         NewCarRequest.requestHeaders(), NewCarRequest.requestConfig()) {
-                        resumeWithResult(continuation, it)
+                        continuation.resumeResult(it)
                     }
                 }
                 emit(result)
@@ -150,7 +150,7 @@ class EquipVM : ViewModel() {
                 val result = suspendCancellableCoroutine<BaseResult<String>> { continuation ->
                     HttpRequest.get(url, String::class.java, options.toMap(),
                         NewCarRequest.requestHeaders(), NewCarRequest.requestConfig()) {
-                        resumeWithResult(continuation, it)
+                        continuation.resumeResult(it)
                     }
                 }
                 emit(result)
@@ -219,7 +219,7 @@ class EquipVM : ViewModel() {
                 val result = suspendCancellableCoroutine<BaseResult<EquipIntro>> { continuation ->
                     HttpRequest.get(url, EquipIntro::class.java, params.toMap(),
                         NewCarRequest.requestHeaders(), NewCarRequest.requestConfig()) {
-                        resumeWithResult(continuation, it)
+                        continuation.resumeResult(it)
                     }
                 }
                 emit(result)
@@ -297,7 +297,7 @@ class EquipVM : ViewModel() {
     companion object {
         @JvmStatic
         private fun createCompareDao(): ModelCompareDao {
-            return ModelCompareDao(getAppContext())
+            return ModelCompareDao(appContext)
         }
 
         @JvmStatic
