@@ -21,6 +21,6 @@ suspend fun AgentStoryLoader(storeId: Int, onResult: ResultCallback) {
     // onResult runs even with null data; failures also get a toast.
     onResult.invoke(result.data)
     if (!result.hasData()) {
-        ToastUtils.showToastOnMain(0, result.errorMsg)
+        ToastUtil.showToastOnMain(0, result.errorMsg)
     }
 }

@@ -90,7 +90,7 @@ public final class LazyInitializer implements ExtrasProducer {
                 PageTopManager.dismiss();
                 return UnitValue.INSTANCE;
             case 18:
-                ToastUtils.showToastOnMain(0, CommonErrorCode.COMMON_ERROR);
+                ToastUtil.showToastOnMain(0, CommonErrorCode.COMMON_ERROR);
                 return UnitValue.INSTANCE;
             case 19:
                 return new PagingSink();

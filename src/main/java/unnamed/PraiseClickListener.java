@@ -25,10 +25,10 @@ public final class PraiseClickListener implements View.OnClickListener {
                 viewHolder.praiseImage.playAnimation();
                 this.presenter.likeComment(this.comment);
             } else {
-                ToastUtils.showToastOnMain(0, "請不要重複操作哦～");
+                ToastUtil.showToastOnMain(0, "請不要重複操作哦～");
             }
         } else {
-            ToastUtils.showToastOnMain(0, "請不要重複操作哦～");
+            ToastUtil.showToastOnMain(0, "請不要重複操作哦～");
         }
         EventCollector.trackViewOnClick(view);
     }

@@ -32,7 +32,7 @@ public final class PushConfigCallback extends JsonResponseCallback3 {
             PushSetActivity.setPushConfig(this.activity, jSONObject.toJavaObject(PushConfig.class));
             PushSetActivity.getPushSettingAdapter(this.activity).setData(PushSetActivity.getPushConfig(this.activity).getList());
         } catch (Exception e) {
-            ToastUtils.showToastOnMain(0, "服務連線失敗！");
+            ToastUtil.showToastOnMain(0, "服務連線失敗！");
         }
     }
 }

@@ -67,9 +67,9 @@ public final class SocialShareUtils {
 
     public static final void shareImageToFacebook(Context context, Uri uri) {
         if (uri == null) {
-            ToastUtils.showToastOnMain(0, "分享鏈接是空!");
+            ToastUtil.showToastOnMain(0, "分享鏈接是空!");
         } else if (!PackageUtil.isInstalled("com.facebook.katana")) {
-            ToastUtils.showToastOnMain(0, "請您安裝 Facebook");
+            ToastUtil.showToastOnMain(0, "請您安裝 Facebook");
         } else {
             try {
                 Intent intent = new Intent();
@@ -106,9 +106,9 @@ public final class SocialShareUtils {
     public static final void shareTextToLine(Context context, String link, String title) {
         // A null or empty link only shows a toast.
         if (link == null || link.length() == 0) {
-            ToastUtils.showToastOnMain(0, "分享鏈接是空!");
+            ToastUtil.showToastOnMain(0, "分享鏈接是空!");
         } else if (!PackageUtil.isInstalled("jp.naver.line.android")) {
-            ToastUtils.showToastOnMain(0, "請您安裝 Line");
+            ToastUtil.showToastOnMain(0, "請您安裝 Line");
         } else {
             context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(StringConcat.concatAll("https://line.me/R/msg/text/?", title, " ", link)))));
         }
@@ -116,7 +116,7 @@ public final class SocialShareUtils {
 
     public static final void shareTextWithLinks(Context context, String link) {
         if (link == null || link.length() == 0) {
-            ToastUtils.showToastOnMain(0, "分享鏈接是空!");
+            ToastUtil.showToastOnMain(0, "分享鏈接是空!");
             return;
         }
         // Links without extra "&"-separated parts are shared directly.

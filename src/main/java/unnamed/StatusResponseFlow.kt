@@ -72,7 +72,7 @@ class StatusResponseFlow(
         if (json != null) {
             val msgElement = JsonHelper.getValue("msg", json)
             if (msgElement != null) {
-                ToastUtils.show(0, msgElement.toString())
+                ToastUtil.show(0, msgElement.toString())
             }
         }
         return UnitValue.INSTANCE

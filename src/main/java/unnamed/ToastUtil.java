@@ -75,6 +75,16 @@ public final class ToastUtil {
         showToastOnMain(0, text);
     }
 
+    /** Same as {@link #showToastOnMain}. */
+    public static void show(int duration, String text) {
+        showToastOnMain(duration, text);
+    }
+
+    /** Same as {@link #showToastOnMain}. */
+    public static void showToast(int duration, String text) {
+        showToastOnMain(duration, text);
+    }
+
     /**
      * 在主线程显示 Toast
      * @param duration 显示的时长 0->LENGTH_SHORT 1->LENGTH_LONG

@@ -26,7 +26,7 @@ public final class VerificationLoginCallback implements LoginPresenter {
     public final void onError(String message) {
         // Resets the login state and clears the code input so a new code can be typed.
         VerificationLoginFragment.resetLoginState(this.this$0);
-        ToastUtils.showToastOnMain(0, message);
+        ToastUtil.showToastOnMain(0, message);
         this.$this_apply.verificationLoginCode.clearInput();
     }
 

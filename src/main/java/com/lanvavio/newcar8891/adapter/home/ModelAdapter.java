@@ -23,7 +23,7 @@ import com.lanvavio.newcar8891.v2.function.favorite.FavoriteCallback;
 import com.lanvavio.newcar8891.v2.function.favorite.FavoriteModel;
 import com.lanvavio.newcar8891.v2.ui.activity.RealActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import toast.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

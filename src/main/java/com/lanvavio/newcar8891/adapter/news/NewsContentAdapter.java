@@ -36,7 +36,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.List;
 
-import toast.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 /**
  * List adapter for a mixed list of rows. Each element's getItemType() picks the layout, and

@@ -9,7 +9,7 @@ import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.entity.member.TCChoicenessEntity
 import com.alibaba.fastjson.JSON
 import org.json.JSONException
-import toast.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 //PageKeyedDataSource解决加载分页获取下一页数据需要传页码参数的问题
 class ConcertDataSource : PageKeyedDataSource<String, TCChoicenessEntity>() {

@@ -59,7 +59,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import toast.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 public class NewsCommentListActivity extends BaseCoreAppCompatActivity implements NewsCommentView, NewsContentAdapter.CommentClickListener, PullableListView.OnLoadListener {
     public static final String EXTRA_ID = "articleId";

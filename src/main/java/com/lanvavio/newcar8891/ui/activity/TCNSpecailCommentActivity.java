@@ -9,7 +9,7 @@ import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.config.AppConstants;
 import com.lanvavio.newcar8891.ui.activity.base.BaseActivity;
 import com.lanvavio.newcar8891.util.style.ActivityStyler;
-import com.lanvavio.newcar8891.util.common.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.v2.util.network.http.HttpClient;
 import com.lanvavio.newcar8891.v2.util.network.HttpCallback;
 

@@ -28,7 +28,7 @@ import com.lanvavio.newcar8891.helper.ShareHelper;
 import com.lanvavio.newcar8891.helper.system.ClipboardUtil;
 import com.lanvavio.newcar8891.helper.view.ActivityHintDialog;
 import com.lanvavio.newcar8891.helper.view.LayoutUtil;
-import com.lanvavio.newcar8891.helper.toast.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.tracking.car.info.BrandUtil;
 import com.lanvavio.newcar8891.tracking.car.info.CategoryUtil;
 import com.lanvavio.newcar8891.lib.emojicon.EmojiconEditText;

@@ -40,7 +40,7 @@ import com.lanvavio.newcar8891.service.google.GoogleServiceConfig;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ConfirmDialog2;
 import com.lanvavio.newcar8891.utils.common.DecimalFormatHelper;
-import com.lanvavio.newcar8891.utils.common.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.utils.device.DeviceIdUtil;
 import com.lanvavio.newcar8891.utils.device.ScreenUtils;
 import com.lanvavio.newcar8891.utils.image.ImageLoader;

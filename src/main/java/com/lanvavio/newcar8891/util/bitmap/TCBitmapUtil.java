@@ -18,7 +18,7 @@ import com.lanvavio.core.util.FileUtil;
 import com.lanvavio.core.util.bitmap.BitmapUtil;
 import com.bumptech.glide.request.target.SimpleTarget;
 
-import toast.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;

@@ -21,7 +21,7 @@ import com.alibaba.fastjson.JSON
 import jsonutil.JsonUtil
 import org.json.JSONException
 import org.json.JSONObject
-import toastutil.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 object HomeJson {
     const val ItemCarDiscount = "車款優惠推薦"

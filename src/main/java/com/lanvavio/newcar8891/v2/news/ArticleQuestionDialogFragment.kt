@@ -17,7 +17,7 @@ import com.lanvavio.core.f.GaTracker
 import com.lanvavio.core.g.ActivityLauncher
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
-import com.lanvavio.newcar8891.i.o.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 import com.lanvavio.newcar8891.v2.base.data.SimpleMessage
 import com.lanvavio.newcar8891.v2.base.data.TcResult
 import com.lanvavio.newcar8891.v2.news.adapter.ArticleQuestionAdapter

@@ -81,7 +81,7 @@ class DialogGoldAgent : DialogFragment(LayoutRes2.gold_agent_dialog) {
             // Sales-agent accounts only see a toast. No route is dispatched and no click is
             // tracked.
             if (UserSession.isSalesAgent()) {
-                ToastUtil.showToastOnMain(message = "檢測到您為ExampleCar業代，暫無法進行詢價服務唷！")
+                ToastUtil.showShortToast("檢測到您為ExampleCar業代，暫無法進行詢價服務唷！")
             } else {
                 Router.dispatchRoute(this.context, mGoldAgent.line)
                 // The click is tracked after the route has been dispatched.
@@ -109,7 +109,7 @@ class DialogGoldAgent : DialogFragment(LayoutRes2.gold_agent_dialog) {
             val mGoldAgent = bind.goldAgentItem ?: return@setOnSingleClickListener
 
             if (UserSession.isSalesAgent()) {
-                ToastUtil.showToastOnMain(message = "檢測到您為ExampleCar業代，暫無法進行詢價服務唷！")
+                ToastUtil.showShortToast("檢測到您為ExampleCar業代，暫無法進行詢價服務唷！")
             } else {
                 // Sales-agent accounts are blocked here in the same way as on the line button.
                 PhoneDialer.call(this.context, mGoldAgent.ivr)

@@ -24,7 +24,7 @@ import com.lanvavio.newcar8891.v2.common.rebindFirebaseToken
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.SPUtils
-import util.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 import java.text.DecimalFormat
 
 /**

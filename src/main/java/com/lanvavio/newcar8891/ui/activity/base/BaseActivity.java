@@ -18,7 +18,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import unnamed.AppConstants;
 import unnamed.DelegateSet;
 import unnamed.LoadingDialog;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 
 
 public abstract class BaseActivity extends TcBaseActivity implements View.OnClickListener {
@@ -113,7 +113,7 @@ public abstract class BaseActivity extends TcBaseActivity implements View.OnClic
         try {
             return super.dispatchTouchEvent(motionEvent);
         } catch (Exception e) {
-            ToastUtils.showToastOnMain(Toast.LENGTH_SHORT, e.getMessage());
+            ToastUtil.showToastOnMain(Toast.LENGTH_SHORT, e.getMessage());
             return true;
         }
     }

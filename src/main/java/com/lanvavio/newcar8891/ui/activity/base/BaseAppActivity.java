@@ -18,7 +18,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import unnamed.AppConstants;
 import unnamed.DelegateSet;
 import unnamed.LoadingDialog;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 
 
 public abstract class BaseAppActivity extends TcBaseActivity implements View.OnClickListener {
@@ -92,7 +92,7 @@ public abstract class BaseAppActivity extends TcBaseActivity implements View.OnC
             }
             return super.dispatchTouchEvent(motionEvent);
         } catch (Exception e) {
-            ToastUtils.showToastOnMain(Toast.LENGTH_SHORT, e.getMessage());
+            ToastUtil.showToastOnMain(Toast.LENGTH_SHORT, e.getMessage());
             return true;
         }
     }

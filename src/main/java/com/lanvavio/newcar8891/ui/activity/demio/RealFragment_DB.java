@@ -20,7 +20,7 @@ import com.lanvavio.newcar8891.adapter.host.HostPhotoAdapter;
 import com.lanvavio.newcar8891.constants.ModulesKey;
 import com.lanvavio.newcar8891.entity.home.PhotoList;
 import com.lanvavio.newcar8891.utils.common.Logger2;
-import com.lanvavio.newcar8891.utils.common.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.v2.entity.PhotoS;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
 import com.lanvavio.newcar8891.v2.util.http.HttpManager;

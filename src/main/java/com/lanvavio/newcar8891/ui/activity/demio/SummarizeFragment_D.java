@@ -19,7 +19,7 @@ import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.core.widget.LoadingDialog;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.home.SummaryPhotoAdapter;
-import com.lanvavio.newcar8891.utils.common.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.utils.image.ImageLoader;
 import com.lanvavio.newcar8891.ui.activity.demio.model.MInfo;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;

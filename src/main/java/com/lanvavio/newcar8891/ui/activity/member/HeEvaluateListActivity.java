@@ -26,7 +26,7 @@ import com.lanvavio.newcar8891.entity.home.EVRating;
 import com.lanvavio.newcar8891.util.ShareHelper;
 import com.lanvavio.newcar8891.util.dialog.ActivityHintDialog;
 import com.lanvavio.newcar8891.util.tools.Logger2;
-import com.lanvavio.newcar8891.util.tools.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.data.local.ArticleMenuHelper;
 import com.lanvavio.newcar8891.ui.activity.base.BaseActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.EVContentActivity;

@@ -37,7 +37,7 @@ import unnamed.LoginResponseListener;
 import unnamed.MemberPrefs;
 import unnamed.NewCarUrls;
 import unnamed.PasswordTextWatcher;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 import unnamed.UpdatePasswordLauncher;
 import unnamed.ViewIds;
 import unnamed.WebBridgeCallback;
@@ -150,7 +150,7 @@ public class LoginActivity extends BaseCoreAppCompatActivity implements WebBridg
 
     @Override
     public final void onError(String message) {
-        ToastUtils.showToastOnMain(Toast.LENGTH_SHORT, message);
+        ToastUtil.showToastOnMain(Toast.LENGTH_SHORT, message);
     }
 
     public final void updateLoginButtonState() {
@@ -192,7 +192,7 @@ public class LoginActivity extends BaseCoreAppCompatActivity implements WebBridg
                     case CANCEL:
                         break;
                     default:
-                        ToastUtils.showToastOnMain(Toast.LENGTH_SHORT, "登入失敗!");
+                        ToastUtil.showToastOnMain(Toast.LENGTH_SHORT, "登入失敗!");
                 }
             }
         }
@@ -261,7 +261,7 @@ public class LoginActivity extends BaseCoreAppCompatActivity implements WebBridg
     @Override
     public final void onClose() {
         // Called by the Facebook helper when login does not complete.
-        ToastUtils.showToastOnMain(Toast.LENGTH_SHORT, "facebook登入失敗!");
+        ToastUtil.showToastOnMain(Toast.LENGTH_SHORT, "facebook登入失敗!");
     }
 
 }

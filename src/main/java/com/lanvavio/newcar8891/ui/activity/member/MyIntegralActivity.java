@@ -16,7 +16,7 @@ import com.lanvavio.newcar8891.entity.member.Integral;
 import com.lanvavio.newcar8891.ui.activity.base.BaseActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
 import com.lanvavio.newcar8891.util.common.Logger2;
-import com.lanvavio.newcar8891.util.common.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
 import com.lanvavio.newcar8891.v2.util.http.client.HttpManager;
 

@@ -16,7 +16,7 @@ import com.lanvavio.newcar8891.util.image.ImageLoader;
 import com.lanvavio.newcar8891.util.analytics.Analytics;
 import com.lanvavio.newcar8891.util.common.ErrorMessages;
 import com.lanvavio.newcar8891.util.common.LogUtil;
-import com.lanvavio.newcar8891.util.common.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.v2.helper.account.TokenManager;
 import com.lanvavio.newcar8891.v2.util.network.http.HttpClient;
 import com.lanvavio.newcar8891.v2.util.network.HttpCallback;

@@ -26,7 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import toast.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 /**
  * 车型选择列表

@@ -67,7 +67,7 @@ import com.lanvavio.newcar8891.utils.ShareUtil;
 import com.lanvavio.newcar8891.utils.clipboard.ClipboardUtil;
 import com.lanvavio.newcar8891.utils.common.DecimalFormatHelper;
 import com.lanvavio.newcar8891.utils.common.Logger2;
-import com.lanvavio.newcar8891.utils.common.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.utils.date.DateUtil2;
 import com.lanvavio.newcar8891.utils.dialog.ActivityHintDialog;
 import com.lanvavio.newcar8891.v2.base.data.TcResult;

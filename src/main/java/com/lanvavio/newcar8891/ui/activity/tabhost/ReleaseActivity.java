@@ -51,7 +51,7 @@ import com.lanvavio.newcar8891.tools.image.ImageLoader;
 import com.lanvavio.newcar8891.tools.json.PhotoJsonUtil;
 import com.lanvavio.newcar8891.tools.prefs.AppPrefs;
 import com.lanvavio.newcar8891.tools.ui.Logger2;
-import com.lanvavio.newcar8891.tools.ui.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.ui.activity.member.user.photo.PhotoActionHelper;
 import com.lanvavio.newcar8891.ui.activity.member.user.photo.PhotoActionListener;
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ConfirmDialog;

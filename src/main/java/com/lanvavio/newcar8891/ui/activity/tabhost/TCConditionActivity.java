@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import callback.ResultCallback;
-import toast.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 /**
  * 條件搜尋-更多條件

@@ -29,7 +29,7 @@ import com.lanvavio.newcar8891.util.prefs.PreferenceUtil;
 import com.lanvavio.newcar8891.util.style.ActivityStyler;
 import com.lanvavio.newcar8891.util.common.ErrorMessages;
 import com.lanvavio.newcar8891.util.common.LogUtil;
-import com.lanvavio.newcar8891.util.common.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
 import com.lanvavio.newcar8891.v2.util.http.client.HttpClient;
 import com.growingio.android.sdk.autoburry.VdsAgent;

@@ -42,7 +42,7 @@ import com.lanvavio.newcar8891.util.image.ImageLoader;
 import com.lanvavio.newcar8891.util.prefs.AppPrefs;
 import com.lanvavio.newcar8891.util.setup.AppInitHelper;
 import com.lanvavio.newcar8891.util.common.Logger2;
-import com.lanvavio.newcar8891.util.common.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.presenter.LinkSpan;
 import com.lanvavio.newcar8891.ui.activity.base.BaseActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.SubscribeSuccessDialog;

@@ -19,7 +19,7 @@ import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.member.MovieAdapter;
 import com.lanvavio.newcar8891.entity.evaluate.Receive;
-import com.lanvavio.newcar8891.util.tool.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.ui.activity.tabhost.EVContentActivity;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.AbsFragment;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullToRefreshLayout;

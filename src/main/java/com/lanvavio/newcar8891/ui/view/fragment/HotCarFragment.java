@@ -8,7 +8,7 @@ import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.home.HomeCarAdapter;
 import com.lanvavio.newcar8891.entity.home.Model;
 import com.lanvavio.newcar8891.util.tool.Logger2;
-import com.lanvavio.newcar8891.util.tool.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;

@@ -23,7 +23,7 @@ import com.lanvavio.core.util.http.TStringCallback;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.host.NewestAdapter;
 import com.lanvavio.newcar8891.entity.tabhost.Newest;
-import com.lanvavio.newcar8891.util.ui.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.module.model.article.ArticleParser;
 import com.lanvavio.newcar8891.module.tracking.event.EventTracker;
 import com.lanvavio.newcar8891.module.listener.article.ArticleLoadCallback;

@@ -20,7 +20,7 @@ import com.lanvavio.newcar8891.ui.activity.tabhost.TCSearchKeyListActivity;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.AbsFragment;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.TextFormatter;
-import com.lanvavio.newcar8891.util.common.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.v2.adapter.search.ModelListAdapter;
 import com.lanvavio.newcar8891.v2.entity.search.ModelListBean;
 import com.lanvavio.newcar8891.v2.util.http.client.HttpClient;

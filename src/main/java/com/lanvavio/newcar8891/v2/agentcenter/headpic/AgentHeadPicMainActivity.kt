@@ -19,7 +19,7 @@ import unnamed.ImageLoader
 import unnamed.LayoutIds
 import unnamed.NewCarUrls
 import unnamed.ReuploadListener
-import unnamed.ToastUtils
+import unnamed.ToastUtil
 import unnamed.UrlBuilder
 import unnamed.UserInfoCallback
 import unnamed.UserSession
@@ -134,7 +134,7 @@ class AgentHeadPicMainActivity : BaseCoreAppCompatActivity() {
         // Errors must also close the dialog opened in loadUserInfo, or it would stay up.
         mHeadPicMainVM.errorMessage.observe(this) {
             cleanDialog()
-            ToastUtils.showToastOnMain(0, "${it?.message}")
+            ToastUtil.showToastOnMain(0, "${it?.message}")
         }
 
         loadUserInfo()
@@ -182,7 +182,7 @@ class AgentHeadPicMainActivity : BaseCoreAppCompatActivity() {
                 if (ImageCacheUtils.hasContent(this, uri)) {
                     mHeadPicMainVM.uploadHeadPic(this, uri, null)
                 } else {
-                    ToastUtils.showToastOnMain(0, "圖片不存在")
+                    ToastUtil.showToastOnMain(0, "圖片不存在")
                 }
             }
         }

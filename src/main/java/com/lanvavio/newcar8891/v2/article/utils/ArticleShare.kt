@@ -14,7 +14,7 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.share.Sharer
 import com.facebook.share.widget.ShareDialog as FacebookShareDialog
-import toast.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 /**
  * 文章详情分享封装

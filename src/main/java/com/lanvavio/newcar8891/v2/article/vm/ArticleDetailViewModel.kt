@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.v2.article.model.OpCommentEntity
 import com.lanvavio.newcar8891.v2.article.repo.impl.ArticleDetailRepositoryImpl
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import kotlinx.coroutines.launch
-import toast.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class ArticleDetailViewModel : CoroutineVM() {
 

@@ -48,7 +48,7 @@ import com.lanvavio.statistics.reportFragmentFullyDisplayed
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import org.json.JSONException
-import toast.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 /**
  * 找車頁面 - 品牌Fragment

@@ -25,7 +25,7 @@ import unnamed.NewCarUrls
 import unnamed.ResourceIds
 import unnamed.Success
 import unnamed.TcFirebaseInstance
-import unnamed.ToastUtils
+import unnamed.ToastUtil
 
 class BulletinListActivity : BaseCoreAppCompatActivity(){
     private lateinit var rvBulletinList: LRecyclerView
@@ -157,7 +157,7 @@ class BulletinListActivity : BaseCoreAppCompatActivity(){
                         activity.showNoneDateLayout("載入失敗")
                         return
                     }
-                    ToastUtils.show(0, result.exception.message)
+                    ToastUtil.show(0, result.exception.message)
                 }
             }
         }

@@ -22,7 +22,7 @@ import com.lanvavio.newcar8891.query.tracking.AnalyticsTracker
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ShareDialog2
 import com.lanvavio.newcar8891.util.ShareHelper
 import com.lanvavio.newcar8891.util.system.ClipboardUtil
-import com.lanvavio.newcar8891.util.ui.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 import com.lanvavio.newcar8891.v2.base.data.TcResult
 import com.lanvavio.newcar8891.v2.buycarmenu.detail.adapter.DetailOptionsAdapter
 import com.lanvavio.newcar8891.v2.buycarmenu.detail.adapter.PriceVoteAdapter

@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import toast.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 /**
  * Adds favorites and reports the result to a FavoriteCallback.

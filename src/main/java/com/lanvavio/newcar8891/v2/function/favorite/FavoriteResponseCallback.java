@@ -4,7 +4,7 @@ import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import toast.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 /**
  * Shared handler for favorite requests. Unlike the inline one in addFavorite, it always toasts

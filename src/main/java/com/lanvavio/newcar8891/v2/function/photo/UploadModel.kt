@@ -9,7 +9,7 @@ import com.lanvavio.newcar.core.user.UserInfoCache
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import org.json.JSONException
 import org.json.JSONObject
-import toast.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class UploadModel {
     fun uploadHeadPhoto(context: Context?, imageUri: Uri, uploadPrensenter: UploadPresenter) {

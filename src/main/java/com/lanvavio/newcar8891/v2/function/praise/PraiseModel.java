@@ -10,7 +10,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.lang.ref.WeakReference;
 
-import toast.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 public class PraiseModel {
 

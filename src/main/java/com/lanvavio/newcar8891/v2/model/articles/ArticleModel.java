@@ -43,7 +43,7 @@ import articlepresenter.ArticlePresenter;
 import articlepresenter.CategoryPresenter;
 import articlepresenter.HotArticlePresenter;
 
-import toast.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 /**
  * Fetches article feeds and turns each entry into a typed bean chosen by its "model" field.

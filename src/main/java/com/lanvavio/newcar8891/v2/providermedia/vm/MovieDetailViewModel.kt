@@ -32,7 +32,7 @@ import com.lanvavio.newcar8891.v3.article.model.Article
 import com.alibaba.fastjson.JSON
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import toast.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 import cache.MovieCacheHelper
 import repo.MovieDetailRepository
 

@@ -19,7 +19,7 @@ import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.host.SearchResultAdapter;
 import com.lanvavio.newcar8891.entity.tabhost.NewestTag;
 import com.lanvavio.newcar8891.entity.tabhost.TCSearchNewsEntity;
-import com.lanvavio.newcar8891.util.common.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.ui.activity.TCNSpecilActivity;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.AbsFragment;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;

@@ -105,7 +105,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.CustomTextView;
 import com.lanvavio.newcar8891.util.ShareHelper;
 import com.lanvavio.newcar8891.util.clipboard.ClipboardUtil;
 import com.lanvavio.newcar8891.util.common.Logger2;
-import com.lanvavio.newcar8891.util.common.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.util.date.DateUtil2;
 import com.lanvavio.newcar8891.util.image.ImageLoader;
 import com.lanvavio.newcar8891.util.system.ActivityHintDialog;

@@ -15,7 +15,7 @@ import com.lanvavio.newcar8891.entity.tabhost.TCSaleRakingCarEntity;
 import com.lanvavio.newcar8891.lib.stats.ContentCallback;
 import com.lanvavio.newcar8891.ui.activity.tabhost.TCSaleRakingActivity;
 import com.lanvavio.newcar8891.util.common.LogUtil;
-import com.lanvavio.newcar8891.util.common.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment;
 import com.lanvavio.newcar8891.v2.util.http.client.HttpClient;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;

@@ -5,7 +5,7 @@ import com.lanvavio.core.util.CoreErrorHintTX
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.newcar.core.network.xutils.HttpCallback
 import org.json.JSONObject
-import util.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class PhotoUploadCallback(private val context: Context, private val onResult: (String) -> Unit
 ) : HttpCallback {

@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.v2.userinfo.vm
 import android.content.Context
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
-import util.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class SexUpdateCollector(
     private val onResult: (String) -> Unit,

@@ -20,7 +20,7 @@ import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.userinfo.model.UserProfile
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import util.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 /**
  * 使用者基本資訊 ViewModel

@@ -36,7 +36,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.UpDownTextView;
 import com.lanvavio.newcar8891.ui.view.newwidget.viewpager.VisibilityListener;
 import com.lanvavio.newcar8891.util.analytics.Analytics;
 import com.lanvavio.newcar8891.util.common.LogUtil;
-import com.lanvavio.newcar8891.util.common.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.util.device.AppVersion;
 import com.lanvavio.newcar8891.util.preference.PreferenceUtil;
 import com.lanvavio.newcar8891.v2.ad.loader.AdCallback;

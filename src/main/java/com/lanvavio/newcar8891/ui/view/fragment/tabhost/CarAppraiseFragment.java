@@ -46,7 +46,7 @@ import com.lanvavio.newcar8891.util.image.ImageLoader;
 import com.lanvavio.newcar8891.util.prefs.AppPrefs;
 import com.lanvavio.newcar8891.util.dialog.ActivityHintDialog;
 import com.lanvavio.newcar8891.util.common.Logger2;
-import com.lanvavio.newcar8891.util.common.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.ui.activity.member.HeEvaluateActivity;
 import com.lanvavio.newcar8891.ui.activity.member.HeEvaluateListActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.BrandActivity;

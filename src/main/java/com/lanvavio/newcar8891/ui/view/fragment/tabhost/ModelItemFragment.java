@@ -24,7 +24,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.ArrayList;
 
-import toast.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 /**
  * Lists the models passed in the "list" argument. A tap routes the picked model by the

@@ -48,7 +48,7 @@ import com.lanvavio.newcar8891.util.helper.CommentHelper;
 import com.lanvavio.newcar8891.util.helper.DeviceIdHelper;
 import com.lanvavio.newcar8891.util.image.ImageLoader;
 import com.lanvavio.newcar8891.util.tools.LogUtil;
-import com.lanvavio.newcar8891.util.tools.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.v2.entity.CompareKind;
 import com.lanvavio.newcar8891.v2.entity.PhotoS;
 import com.lanvavio.newcar8891.v2.entity.SubTitleBean;

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.CoroutineUtils;
 import unnamed.LazyFactory2;
 import unnamed.StringResIds;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 import unnamed.ov8;
 
 /**
@@ -31,7 +31,7 @@ public final class MovieScheduleClickListener implements ov8 {
     public final void D(BaseQuickAdapter adapter, View view, int position) {
         BaseQuickAdapter listAdapter = this.adapter;
         if (((MovieSchedule.Schedule) listAdapter.getData().get(position)).getPublished() == 0) {
-            ToastUtils.showToastOnMain(0, CoroutineUtils.getString(StringResIds.home_movie_schedule_movie_soon));
+            ToastUtil.showToastOnMain(0, CoroutineUtils.getString(StringResIds.home_movie_schedule_movie_soon));
         } else {
             Context context = listAdapter.getContext();
             Activity activity = null;

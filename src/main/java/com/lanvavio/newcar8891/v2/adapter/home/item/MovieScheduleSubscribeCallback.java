@@ -9,7 +9,7 @@ import com.lanvavio.newcar8891.v2.main.article.model.schedule.MovieSchedule;
 import com.alibaba.fastjson.JSONObject;
 
 import unnamed.JsonResponseCallback3;
-import unnamed.ToastUtils;
+import unnamed.ToastUtil;
 import unnamed.cy;
 import unnamed.h87;
 import unnamed.zc4;
@@ -65,7 +65,7 @@ public final class MovieScheduleSubscribeCallback extends JsonResponseCallback3 
         if (object != null) {
             String string = object.getString("content");
             if (string != null) {
-                ToastUtils.showToastOnMain(0, string);
+                ToastUtil.showToastOnMain(0, string);
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanvavio.collect.bean.StatisticsConfigBean
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
-import com.lanvavio.newcar8891.util.ui.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.ContactListAdapter
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.feedback.FeedBackActivity
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.feedback.FeedbackVM

@@ -18,7 +18,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.contactlist.model.ContactStatistic
 
 import kotlinx.coroutines.launch
 
-import utils.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 /**
  * Each load runs in viewModelScope, so requests still in flight are cancelled when this ViewModel

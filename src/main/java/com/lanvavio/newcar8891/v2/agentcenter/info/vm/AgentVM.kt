@@ -19,7 +19,7 @@ import com.lanvavio.newcar8891.v2.common.clearUserSession
 import com.lanvavio.newcar8891.v2.entity.agent.AgentInfo
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import toast.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 /**
  * Each call launches in viewModelScope, so requests still running are cancelled when the ViewModel

@@ -17,7 +17,7 @@ import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 
 import kotlinx.coroutines.launch
 
-import toast.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class PhoneOperatorVM : CoroutineVM() {
     private val _operatorListLiveData: MutableLiveData<PhoneOperator> = MutableLiveData()

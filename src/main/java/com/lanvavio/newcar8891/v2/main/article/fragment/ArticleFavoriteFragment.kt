@@ -21,7 +21,7 @@ import com.lanvavio.newcar8891.v2.main.article.model.FavoriteRecommend
 import com.lanvavio.newcar8891.v2.main.article.viewmodel.FavoriteKindVM
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import util.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class ArticleFavoriteFragment : ArticleFragment() {
     private var favoriteArticleUrl: String? = null

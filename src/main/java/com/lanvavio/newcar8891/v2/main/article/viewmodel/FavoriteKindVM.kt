@@ -20,7 +20,7 @@ import com.lanvavio.newcar8891.v2.main.article.model.FavoriteRecommend
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
-import util.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class FavoriteKindVM : CoroutineVM() {
     val favoriteKind = MutableLiveData<FavoriteKind>()

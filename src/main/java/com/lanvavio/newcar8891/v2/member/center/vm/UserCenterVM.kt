@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
-import toast.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 /**
  * Every request runs in viewModelScope. Once this ViewModel is cleared, pending requests are

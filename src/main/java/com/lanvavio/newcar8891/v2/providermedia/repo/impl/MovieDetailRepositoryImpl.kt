@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import article.ArticleTypeKeys
-import toast.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 import repository.MovieDetailRepository
 
 /**

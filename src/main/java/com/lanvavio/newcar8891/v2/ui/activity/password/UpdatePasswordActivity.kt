@@ -19,7 +19,7 @@ import unnamed.RequestParams
 import unnamed.SendCodeListener
 import unnamed.TaggedTextRunnable
 import unnamed.TcHttpClient
-import unnamed.ToastUtils
+import unnamed.ToastUtil
 import unnamed.TokenController
 import unnamed.UpdatePasswordCallback
 import unnamed.UpdatePasswordDialogListener
@@ -99,7 +99,7 @@ class UpdatePasswordActivity : BaseCoreAppCompatActivity(), SendCodeListener, Lo
                     val inPhone = passwordInputPhone.text
                     // Empty input shows a toast and sends nothing.
                     if (inPhone == null || inPhone.isEmpty()) {
-                        ToastUtils.showToast(0, "請輸入行動電話或郵箱")
+                        ToastUtil.showToast(0, "請輸入行動電話或郵箱")
                     } else {
                         // The progress dialog shown here is cleared in onRetry.
                         showDialog()

@@ -18,7 +18,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.dialog.AbsCustomDialog;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.alibaba.fastjson.JSONObject;
 
-import utils.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 /**
  * Asks the user to accept an agreement. The confirm button's selected state copies the checkbox

@@ -43,7 +43,7 @@ import com.lanvavio.newcar8891.util.prefs.PreferenceUtil;
 import com.lanvavio.newcar8891.util.device.PhoneDialer;
 import com.lanvavio.newcar8891.util.device.AppVersion;
 import com.lanvavio.newcar8891.util.common.LogUtil;
-import com.lanvavio.newcar8891.util.common.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.util.premissions.PermissionChecker;
 import com.lanvavio.newcar8891.util.premissions.TCPermissionsActivity;
 import com.lanvavio.newcar8891.v2.account.auth.TokenManager;

@@ -16,7 +16,7 @@ import com.lanvavio.newcar8891.ui.activity.tabhost.BrandActivity;
 import com.lanvavio.newcar8891.util.sharedp.MySharedPrences;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-import toast.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 /**
  * 車主新增車輛頁面

@@ -17,7 +17,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import toast.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 /**
  * Function:认证提示页

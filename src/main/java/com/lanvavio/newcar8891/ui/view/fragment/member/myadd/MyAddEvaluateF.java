@@ -17,7 +17,7 @@ import com.lanvavio.newcar8891.adapter.member.MovieAdapter;
 import com.lanvavio.newcar8891.db.FavoriteStore;
 import com.lanvavio.newcar8891.entity.evaluate.Receive;
 import com.lanvavio.newcar8891.entity.member.AddItem;
-import com.lanvavio.newcar8891.util.common.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.ui.activity.tabhost.EVContentActivity;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.AbsFragment;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;

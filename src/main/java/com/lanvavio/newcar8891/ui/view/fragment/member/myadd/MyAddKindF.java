@@ -17,7 +17,7 @@ import com.lanvavio.newcar8891.database.FavoriteStore;
 import com.lanvavio.newcar8891.entity.member.AddItem;
 import com.lanvavio.newcar8891.entity.member.Kind;
 import com.lanvavio.newcar8891.helper.common.Logger2;
-import com.lanvavio.newcar8891.helper.common.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.AbsFragment;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
 import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity;

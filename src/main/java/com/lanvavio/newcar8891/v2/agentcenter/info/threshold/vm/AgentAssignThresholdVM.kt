@@ -13,7 +13,7 @@ import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.data.SimpleContent
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import kotlinx.coroutines.launch
-import util.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class AgentAssignThresholdVM: CoroutineVM() {
 

@@ -16,7 +16,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.index.story.model.AgentStory
 import com.lanvavio.newcar8891.v2.agentcenter.main.index.story.model.AgentStoryList
 import com.lanvavio.newcar8891.v2.entity.agent.AgentBanner
 import kotlinx.coroutines.launch
-import toast.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class AgentCenterVM : RaceVM() {
 

@@ -18,7 +18,7 @@ import com.lanvavio.newcar8891.v2.entity.common.BrandBean
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import liststatus.ListStatus
-import toast.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 /**
  * Loads every brand for the user-tag picker in one request. List state is reported through the

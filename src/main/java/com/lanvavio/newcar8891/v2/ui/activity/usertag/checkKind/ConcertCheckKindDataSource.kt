@@ -14,7 +14,7 @@ import com.lanvavio.newcar8891.v2.entity.common.KindBean
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import loadstatus.ListStatus
-import toast.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 /**
  * Fetches every kind for one brand in a single request. All rows arrive in the initial load.

@@ -16,7 +16,7 @@ import unnamed.NewCarUrls
 import unnamed.OnItemClickListener
 import unnamed.PriceListAdapter
 import unnamed.PriceRequestCallback
-import unnamed.ToastUtils
+import unnamed.ToastUtil
 import unnamed.UserCheckPriceBinding
 import unnamed.UserTagClickListener
 
@@ -91,7 +91,7 @@ class UserCheckPriceActivity : BaseV2AppActivity(), OnItemClickListener {
                 // With two ranges already chosen, a third unchecked pick is refused with a toast,
                 // while unchecking one of the two is still allowed.
                 if (!price.isCheck && checkPrices.size > 1) {
-                    ToastUtils.showToastOnMain(0, "最多選擇兩個價格區間哦!")
+                    ToastUtil.showToastOnMain(0, "最多選擇兩個價格區間哦!")
                     return
                 } else {
                     price.isCheck = !price.isCheck

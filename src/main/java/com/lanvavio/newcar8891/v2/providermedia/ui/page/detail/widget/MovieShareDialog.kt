@@ -15,7 +15,7 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.share.Sharer
 import com.facebook.share.widget.ShareDialog
-import toast.ToastUtil
+import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class MovieShareDialog {
 
