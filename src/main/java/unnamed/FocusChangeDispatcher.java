@@ -12,6 +12,8 @@ import com.lanvavio.im.ui.chat.quit.IMQuitAuthActivity;
 import com.lanvavio.im.ui.inquiryrequest.IMInquiryRequestActivity;
 import com.lanvavio.im.ui.inquiryrequest.model.InquiryData;
 import com.lanvavio.im.ui.inquiryrequest.model.InquiryRequestForm;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import com.lanvavio.im.widget.ClearAbleEditText;
 import com.lanvavio.newcar8891.v2.agentcenter.threshold.AgentAssignThresholdActivity;
 
@@ -64,7 +66,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                     mobile = value.getMobile();
                 }
 
-                ObjectUtils.setText(editText2, mobile);
+                TextViewBindingAdapter.setText(editText2, mobile);
                 return;
             }
             // Mode 2 reads the mobile from the inquiry form state. A null form or null data clears
@@ -81,7 +83,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                     }
                 }
 
-                ObjectUtils.setText(editText1, mobile);
+                TextViewBindingAdapter.setText(editText1, mobile);
                 return;
             }
             // Any other mode reverses the roles: owner is the ClearAbleEditText and target is
@@ -98,7 +100,7 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener {
                     }
                 }
 
-                ObjectUtils.setText(editText3, mobile);
+                TextViewBindingAdapter.setText(editText3, mobile);
             }
         }
     }
