@@ -667,12 +667,12 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
                     0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0,
                     null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
                     null, null, null, null);
-            ViewExtKt.setOnClick(vgMemberAgentBiddingCreate, null, onClickBiddingCreate);
-            ViewExtKt.setOnClick(vgMemberAgentBiddingManager, null, onClickBiddingManager);
-            ViewExtKt.setOnClick(vgMemberAgentConsumedDetails, null, onClickConsumedDetails);
-            ViewExtKt.setOnClick(vgMemberAgentImService, null, onClickImService);
+            ViewExtKt.setOnSingleClickListener(vgMemberAgentBiddingCreate, null, onClickBiddingCreate);
+            ViewExtKt.setOnSingleClickListener(vgMemberAgentBiddingManager, null, onClickBiddingManager);
+            ViewExtKt.setOnSingleClickListener(vgMemberAgentConsumedDetails, null, onClickConsumedDetails);
+            ViewExtKt.setOnSingleClickListener(vgMemberAgentImService, null, onClickImService);
             AgentEntranceItemViewKt.bindEntranceBadgeMode(vgMemberAgentRecommend, 4);
-            ViewExtKt.setOnClick(vgMemberAgentSales, null, onClickSales);
+            ViewExtKt.setOnSingleClickListener(vgMemberAgentSales, null, onClickSales);
             DrawablesBindingAdapter.setViewBackground(vgMemberAgentServiceRow2, 0, null, 0, 0.0F, 0.0F, 0.0F, 4.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, -856164102, null, -855638017, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

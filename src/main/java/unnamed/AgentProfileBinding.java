@@ -548,8 +548,8 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
         // These two listeners do not depend on data, so they are attached only on full
         // invalidation.
         if ((dirtyFlags & 0x40L) != 0L) {
-            ViewExtKt.setClickListener(vgAgentLine, null, mCallback121);
-            ViewExtKt.setClickListener(vgUserInfoLogout, null, mCallback125);
+            ViewExtKt.setOnSingleClickListener(vgAgentLine, null, mCallback121);
+            ViewExtKt.setOnSingleClickListener(vgUserInfoLogout, null, mCallback125);
         }
         // The included toolbar binds after this layout's own views.
         ViewDataBinding6.executeBindingsOn(incHeadToolbar);

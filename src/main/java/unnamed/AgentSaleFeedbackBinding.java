@@ -209,7 +209,7 @@ public final class AgentSaleFeedbackBinding extends BaseAgentSaleFeedbackBinding
         if ((0x100L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setTextWatcher(etFeedbackStory, null, null, null, etFeedbackStoryTextChanged);
             ItemDecorationExtKt.addHorizontalDecoration(rvFeedbackContract, 2, 0, 0);
-            ViewExtKt.setOnClick(tvFeedbackSubmitNote, null, mCallback113);
+            ViewExtKt.setOnSingleClickListener(tvFeedbackSubmitNote, null, mCallback113);
         }
         if ((0x104L & dirtyFlags) != 0L) {
             includeAgentSaleDeal.setAgentSaleForm(agentSaleForm);

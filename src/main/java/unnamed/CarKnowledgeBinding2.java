@@ -235,8 +235,8 @@ public final class CarKnowledgeBinding2 extends KnowledgeActivityBinding impleme
         // Listeners are attached only on full invalidation, which is the first bind.
         if ((0x10L & mDirtyFlags) != 0L) {
             ivCarKnowledgeEdit.setOnClickListener(mCallback87);
-            ViewExtKt.setClickListener(this.ivCategoryArticleListBack, null, mCallback85);
-            ViewExtKt.setClickListener(ivCategoryArticleListRight, null, mCallback86);
+            ViewExtKt.setOnSingleClickListener(this.ivCategoryArticleListBack, null, mCallback85);
+            ViewExtKt.setOnSingleClickListener(ivCategoryArticleListRight, null, mCallback86);
         }
         if ((mDirtyFlags & 0x16L) != 0L) {
             this.ivCategoryArticleListBack.setImageDrawable(backDrawable);

@@ -202,11 +202,11 @@ public final class CompareEquipRowBinding2 extends EquipRowBaseBinding {
                     // An introId of 0 means the row has no intro, so the name is plain and
                     // inactive.
                     if (key.getIntroId() == 0) {
-                        ViewExtKt.setActive(this.tvEquipRowName, false);
+                        ViewExtKt.setChecked(this.tvEquipRowName, false);
                         rowName = fullName;
                     } else {
                         // Rows with an intro get an underlined name
-                        ViewExtKt.setActive(this.tvEquipRowName, true);
+                        ViewExtKt.setChecked(this.tvEquipRowName, true);
                         SpannableString underlined = new SpannableString(fullName);
                         underlined.setSpan(new UnderlineSpan(), 0, fullName.length(), 0);
                         rowName = underlined;

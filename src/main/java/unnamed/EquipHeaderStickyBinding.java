@@ -375,8 +375,8 @@ public final class EquipHeaderStickyBinding extends EquipHeaderStickyHolder impl
         }
         // Listeners never change, so they are attached only on a full invalidate.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewExtKt.setOnClick(this.ivEquipNkStickyCorrect, null, mCallback6);
-            ViewExtKt.setOnClick(this.vgEquipHeaderSticky, null, mCallback5);
+            ViewExtKt.setOnSingleClickListener(this.ivEquipNkStickyCorrect, null, mCallback6);
+            ViewExtKt.setOnSingleClickListener(this.vgEquipHeaderSticky, null, mCallback5);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextBindingAdapter.setDrawable(this.tvEquipNkStickyGroup, expandEquipIcTriangleUpEquipIcTriangleDown);

@@ -312,9 +312,9 @@ public final class EquipNkItemBinding
         if ((dirtyFlags & 0x100L) != 0L) {
             this.ivEquipNkDelete.setOnClickListener(this.mCallback12);
             this.ivEquipNkState.setOnClickListener(this.mCallback11);
-            ViewExtKt.setClickListener(this.tvEquipNkName, null, this.mCallback13);
+            ViewExtKt.setOnSingleClickListener(this.tvEquipNkName, null, this.mCallback13);
             this.vgEquipNkCompare.setOnClickListener(this.mCallback15);
-            ViewExtKt.setClickListener(this.vgEquipNkSummary, null, this.mCallback14);
+            ViewExtKt.setOnSingleClickListener(this.vgEquipNkSummary, null, this.mCallback14);
         }
         if ((dirtyFlags & 0x13cL) != 0L) {
             this.ivEquipNkState.setImageDrawable(stateDrawable);

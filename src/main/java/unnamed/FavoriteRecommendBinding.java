@@ -112,7 +112,7 @@ public final class FavoriteRecommendBinding extends ArticleFavoriteBinding3 impl
         // The listener is attached only on a full invalidate; the vm bit 2 changes no view because
         // the callback reads mVm itself.
         if ((mDirtyFlags & 4) != 0) {
-            ViewExtKt.bindClick(this.tvArticleFavoriteAttention, null, this.mCallback84);
+            ViewExtKt.setOnSingleClickListener(this.tvArticleFavoriteAttention, null, this.mCallback84);
         }
     }
 

@@ -315,8 +315,8 @@ public final class LongBiddingBinding extends ViewDataBinding4 implements ClickC
                     0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0,
                     null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null,
                     null, null, null, null);
-            ViewExtKt.setClickListener(this.tvLongBiddingAccelerate, null, this.mCallback36);
-            ViewExtKt.setClickListener(this.tvLongBiddingValueId, null, this.mCallback35);
+            ViewExtKt.setOnSingleClickListener(this.tvLongBiddingAccelerate, null, this.mCallback36);
+            ViewExtKt.setOnSingleClickListener(this.tvLongBiddingValueId, null, this.mCallback35);
         }
     }
 

@@ -78,10 +78,10 @@ public final class OptionalKitRowAdapter extends EquipItemProvider {
                 // A reused view may still carry the previous item's listener, so it is cleared
                 // when the description is empty or null.
                 if (splitItem.getDescription() == null || splitItem.getDescription().length() == 0) {
-                    ViewExtKt.setTappable(tvEquipOptionalCellRow, false);
+                    ViewExtKt.setChecked(tvEquipOptionalCellRow, false);
                     tvEquipOptionalCellRow.setOnClickListener(null);
                 } else {
-                    ViewExtKt.setTappable(tvEquipOptionalCellRow, true);
+                    ViewExtKt.setChecked(tvEquipOptionalCellRow, true);
                     tvEquipOptionalCellRow.setOnClickListener(new OptionalClickListener(viewHolder, splitItem));
                 }
                 // A reused child may have been hidden by an earlier bind that had fewer items.

@@ -181,7 +181,7 @@ public final class PageTopManager {
 
                         View root = binding.getRoot();
                         ExtensionFunction listener = new ExtensionFunction(message, binding);
-                        ViewExtKt.e(root, 500, listener);
+                        ViewExtKt.setOnSingleClickListener(root, 500, listener);
                         layout.addView(view);
                     }
                 }

@@ -366,11 +366,11 @@ public final class SummaryToolbarBinding extends SummaryViewHolder2 implements B
         if ((dirtyFlags & 0x100L) != 0) {
             // Listeners are attached only on a full rebind (0x100), as set by invalidateAll.
             this.ivSummaryBack.setOnClickListener(backCallback);
-            ViewExtKt.setOnClickListenerWithShared(this.ivSummaryToolbarFavorite, null, favoriteCallback);
-            ViewExtKt.setOnClickListenerWithShared(this.ivSummaryToolbarSearch, null, searchCallback);
-            ViewExtKt.setOnClickListenerWithShared(this.ivSummaryToolbarShare, null, shareCallback);
-            ViewExtKt.setOnClickListenerWithShared(this.tvSummaryTitle, null, titleCallback);
-            ViewExtKt.setOnClickListenerWithShared(this.vgSummaryToolbarPk, null, pkCallback);
+            ViewExtKt.setOnSingleClickListener(this.ivSummaryToolbarFavorite, null, favoriteCallback);
+            ViewExtKt.setOnSingleClickListener(this.ivSummaryToolbarSearch, null, searchCallback);
+            ViewExtKt.setOnSingleClickListener(this.ivSummaryToolbarShare, null, shareCallback);
+            ViewExtKt.setOnSingleClickListener(this.tvSummaryTitle, null, titleCallback);
+            ViewExtKt.setOnSingleClickListener(this.vgSummaryToolbarPk, null, pkCallback);
         }
         if ((dirtyFlags & 0x193L) != 0) {
             ViewExtKt.setChecked(this.ivSummaryToolbarFavorite, favorite);

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import com.blankj.utilcode.util.ScreenUtils
 import unnamed.ClickThrottleListener
-import unnamed.ContextDrawables
 import unnamed.RoundedOutlineProvider
-import unnamed.ScreenMetrics
 
 /**
  * Throttle duration (ms) used by [View.setOnSingleClickListener] to ignore rapid repeated taps.
@@ -55,7 +55,7 @@ fun TextView.drawableTop(@DrawableRes resId: Int) {
     try {
         this.setCompoundDrawablesWithIntrinsicBounds(
             array[0],
-            ContextDrawables.getDrawable(context, resId),
+            ContextCompat.getDrawable(context, resId),
             array[2],
             array[3]
         )
@@ -184,7 +184,7 @@ fun View.setScreenWidthRatio(startEndMargin: Float? = null, quantity: Float? = n
         // startEndMargin is truncated to Int before density scaling. Example: 16.5 at density 3
         // gives 48; screen 1080 with quantity 3 gives (1080 - 48) / 3 = 344.
         val margins = ((startEndMargin ?: 0F).toInt() * Resources.getSystem().displayMetrics.density).toInt()
-        p.width = ((ScreenMetrics.screenWidth().toFloat() - margins) / quantity).toInt()
+        p.width = ((ScreenUtils.getScreenWidth().toFloat() - margins) / quantity).toInt()
         layoutParams = p
     }
 }

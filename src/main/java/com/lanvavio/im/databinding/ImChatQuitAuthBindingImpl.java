@@ -471,7 +471,7 @@ public class ImChatQuitAuthBindingImpl extends ImChatQuitAuthBinding implements 
 
         if ((dirtyFlags & 0x40L) != 0) {
                 // 2000 is passed as the throttle window for the submit click.
-                ViewExtKt.setThrottledClickListener(this.btnImQuitAuthSubmit, 2000, mCallback5);
+                ViewExtKt.setOnSingleClickListener(this.btnImQuitAuthSubmit, 2000, mCallback5);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etImQuitAuthPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etImQuitAuthPhoneandroidTextAttrChanged);
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etImQuitAuthUserName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etImQuitAuthUserNameandroidTextAttrChanged);
                 // These labels depend only on resources, so they are set once under the one-time

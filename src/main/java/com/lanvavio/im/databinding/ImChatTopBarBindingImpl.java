@@ -177,9 +177,9 @@ public class ImChatTopBarBindingImpl extends ImChatTopBarBinding implements com.
         // Listeners are attached only on a full refresh, not on a config change. Repeat taps
         // within 3000 ms are throttled.
         if ((dirtyFlags & 0x8L) != 0) {
-            com.lanvavio.extension.ui.ViewExtKt.setThrottleClickListener(this.tvChatTopBarDiscount, 3000, this.mCallback1);
-            com.lanvavio.extension.ui.ViewExtKt.setThrottleClickListener(this.tvChatTopBarQuote, 3000, this.mCallback2);
-            com.lanvavio.extension.ui.ViewExtKt.setThrottleClickListener(this.tvChatTopBarTestDrive, 3000, this.mCallback3);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.tvChatTopBarDiscount, 3000, this.mCallback1);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.tvChatTopBarQuote, 3000, this.mCallback2);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.tvChatTopBarTestDrive, 3000, this.mCallback3);
         }
     }
     // callback impls

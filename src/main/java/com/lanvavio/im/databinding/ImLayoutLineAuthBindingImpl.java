@@ -351,7 +351,7 @@ public class ImLayoutLineAuthBindingImpl extends ImLayoutLineAuthBinding impleme
 
             // Submit goes through the throttled variant with 3000 as its interval. The bk text
             // view gets a plain click listener.
-            ViewExtKt.setOnThrottledClickListener(this.btnLineAuthSubmit, 3000, mCallback7);
+            ViewExtKt.setOnSingleClickListener(this.btnLineAuthSubmit, 3000, mCallback7);
             this.tvLineAuthBk.setOnClickListener(mCallback6);
             // Labels depend only on resources, so they are built only on a full rebind (0x10).
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLineAuthBkLabel, LabelFormatter.format(this.tvLineAuthBkLabel.getResources().getInteger(R$integer.im_auth_form_label_max_count), this.tvLineAuthBkLabel.getResources().getString(R$string.im_dialog_auth_label_bk), "", this.tvLineAuthBkLabel.getResources().getText(R$string.im_dialog_auth_label_suffix)));

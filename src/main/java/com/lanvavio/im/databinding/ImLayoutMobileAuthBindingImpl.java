@@ -280,7 +280,7 @@ public class ImLayoutMobileAuthBindingImpl extends ImLayoutMobileAuthBinding imp
 
             // Submit clicks are throttled to one per 3000 ms, while the bk text uses a plain
             // listener. These are set once because the callbacks read mMobileAuthVM at click time.
-            ViewExtKt.setThrottledClickListener(this.btnAuthSubmit, 3000, this.mCallback10);
+            ViewExtKt.setOnSingleClickListener(this.btnAuthSubmit, 3000, this.mCallback10);
             this.tvMobileAuthBk.setOnClickListener(this.mCallback9);
             // Label texts come from resources only, so they are built once and not on VM or field
             // changes.

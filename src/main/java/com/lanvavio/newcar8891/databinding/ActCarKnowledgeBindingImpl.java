@@ -266,8 +266,8 @@ public class ActCarKnowledgeBindingImpl extends ActCarKnowledgeBinding implement
     // mClick lazily.
     if ((dirtyFlags & 0x10L) != 0) {
       this.ivCarKnowledgeEdit.setOnClickListener(mCallback76);
-      ViewExtKt.setClickListener(this.ivCategoryArticleListBack, null, mCallback74);
-      ViewExtKt.setClickListener(this.ivCategoryArticleListRight, null, mCallback75);
+      ViewExtKt.setOnSingleClickListener(this.ivCategoryArticleListBack, null, mCallback74);
+      ViewExtKt.setOnSingleClickListener(this.ivCategoryArticleListRight, null, mCallback75);
     }
     if ((dirtyFlags & 0x16L) != 0) {
       ImageViewBindingAdapter.setImageDrawable(this.ivCategoryArticleListBack, vmTabLeft);

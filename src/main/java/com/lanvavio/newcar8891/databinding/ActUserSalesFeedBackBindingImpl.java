@@ -310,9 +310,9 @@ public class ActUserSalesFeedBackBindingImpl extends ActUserSalesFeedBackBinding
             this.ivUserSalesFeedbackClose.setOnClickListener(mCallback54);
             // Close gets a plain listener, while kind, date and submit go through the throttled
             // setter with 1000.
-            com.lanvavio.extension.ui.ViewExtKt.setThrottledClickListener(this.tvUserSalesFeedbackDate, 1000, mCallback56);
-            com.lanvavio.extension.ui.ViewExtKt.setThrottledClickListener(this.tvUserSalesFeedbackKind, 1000, mCallback55);
-            com.lanvavio.extension.ui.ViewExtKt.setThrottledClickListener(this.tvUserSalesFeedbackSubmit, 1000, mCallback57);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.tvUserSalesFeedbackDate, 1000, mCallback56);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.tvUserSalesFeedbackKind, 1000, mCallback55);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.tvUserSalesFeedbackSubmit, 1000, mCallback57);
         }
         if ((0x43L & dirtyFlags) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etUserSalesFeedbackRemark, formRemark);

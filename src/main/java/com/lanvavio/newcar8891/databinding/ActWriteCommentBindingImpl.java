@@ -277,9 +277,9 @@ public class ActWriteCommentBindingImpl extends ActWriteCommentBinding implement
         if ((dirtyFlags & 0x200L) != 0) {
             // Listeners are wired only on a full invalidation, with null passed as the throttle
             // argument.
-            com.lanvavio.extension.ui.ViewExtKt.setThrottledClickListener(this.btnCommentSubmit, null, mCallback27);
-            com.lanvavio.extension.ui.ViewExtKt.setThrottledClickListener(this.releaseBrandLayout, null, mCallback25);
-            com.lanvavio.extension.ui.ViewExtKt.setThrottledClickListener(this.releaseTips, null, mCallback26);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.btnCommentSubmit, null, mCallback27);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.releaseBrandLayout, null, mCallback25);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.releaseTips, null, mCallback26);
         }
         if ((dirtyFlags & 0x28bL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.releaseBrand, resourceCarName);

@@ -352,7 +352,7 @@ public class ActivityAgentSaleArticleBindingImpl extends ActivityAgentSaleArticl
 
             TextViewBindingAdapter.setTextWatcher(this.etFeedbackStory, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etFeedbackStoryandroidTextAttrChanged);
             ItemDecorationExtKt.addHorizontalDecoration(this.rvFeedbackContract, 2);
-            ViewExtKt.setClickListener(this.tvFeedbackSubmitNote, null, mCallback);
+            ViewExtKt.setOnSingleClickListener(this.tvFeedbackSubmitNote, null, mCallback);
         }
         if ((dirtyFlags & 0x104L) != 0) {
 

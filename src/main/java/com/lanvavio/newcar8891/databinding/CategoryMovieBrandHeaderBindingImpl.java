@@ -326,10 +326,10 @@ public class CategoryMovieBrandHeaderBindingImpl extends CategoryMovieBrandHeade
         if ((dirtyFlags & 0x26L) != 0) {
             ViewExtKt.setChecked(this.tvCategoryMovieSortHot, showFilterSort___sortByequalsHot);
             TextViewBindingAdapter.setTextSize(this.tvCategoryMovieSortHot, tvCategoryMovieSortHotTvCategoryMovieSortHotgetResourcesGetDimension16dp1);
-            ViewExtKt.applyColor(this.tvCategoryMovieSortHot, TvCategoryMovieSortHotandroidTextColorAccentTvCategoryMovieSortHot);
+            ViewExtKt.setCompoundDrawablesTint(this.tvCategoryMovieSortHot, TvCategoryMovieSortHotandroidTextColorAccentTvCategoryMovieSortHot);
             ViewExtKt.setChecked(this.tvCategoryMovieSortNew, showFilterSort___sortByIsEmpty);
             TextViewBindingAdapter.setTextSize(this.tvCategoryMovieSortNew, tvCategoryMovieSortNewTvCategoryMovieSortNewgetResourcesGetDimension16dp);
-            ViewExtKt.applyColor(this.tvCategoryMovieSortNew, TvCategoryMovieSortNewandroidTextColorAccentTvCategoryMovieSortNew);
+            ViewExtKt.setCompoundDrawablesTint(this.tvCategoryMovieSortNew, TvCategoryMovieSortNewandroidTextColorAccentTvCategoryMovieSortNew);
         }
     }
     // dirty flag

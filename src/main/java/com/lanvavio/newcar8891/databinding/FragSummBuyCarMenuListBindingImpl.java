@@ -380,9 +380,9 @@ public class FragSummBuyCarMenuListBindingImpl extends FragSummBuyCarMenuListBin
         }
         if ((dirtyFlags & 0x26L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.tvSummaryMenuListSortPostDate, vmSortEqualsPostDateDescTvSummaryMenuListSortPostDategetContextDrawableTvSummaryMenuListSortPostDategetContextR_drawable_arrow_bottomTvSummaryMenuListSortPostDategetContextR_drawable_arrow_top);
-            com.lanvavio.extension.ViewExtKt.setChecked(this.tvSummaryMenuListSortPostDate, vmSortEqualsPostDateDescVmSortEqualsPostDateAsc);
+            com.lanvavio.extension.ui.ViewExtKt.setChecked(this.tvSummaryMenuListSortPostDate, vmSortEqualsPostDateDescVmSortEqualsPostDateAsc);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.tvSummaryMenuListSortPrice, vmSortEqualsPriceDescTvSummaryMenuListSortPricegetContextDrawableTvSummaryMenuListSortPricegetContextR_drawable_arrow_bottomTvSummaryMenuListSortPricegetContextR_drawable_arrow_top);
-            com.lanvavio.extension.ViewExtKt.setChecked(this.tvSummaryMenuListSortPrice, vmSortEqualsPriceDesc);
+            com.lanvavio.extension.ui.ViewExtKt.setChecked(this.tvSummaryMenuListSortPrice, vmSortEqualsPriceDesc);
         }
     }
     // Listener Stub Implementations

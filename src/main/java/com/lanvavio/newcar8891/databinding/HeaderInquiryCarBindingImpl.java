@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lanvavio.extension.ViewExtKt;
+import com.lanvavio.extension.ui.ViewExtKt;
 import com.lanvavio.newcar8891.BR;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.generated.callback.OnClickListener;

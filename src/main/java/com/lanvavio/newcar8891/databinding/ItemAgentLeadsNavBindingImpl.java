@@ -148,7 +148,7 @@ public class ItemAgentLeadsNavBindingImpl extends ItemAgentLeadsNavBinding {
             // Checked state and background color are written in the same branch, so they always
             // reflect the same itemSelected value.
             ViewExtKt.setChecked(this.tvAgentSaleLeadsNav, itemSelected);
-            ViewExtKt.setBgColor(this.tvAgentSaleLeadsNav, itemSelectedColor);
+            ViewExtKt.setCompoundDrawablesTint(this.tvAgentSaleLeadsNav, itemSelectedColor);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.tvAgentSaleLeadsNav, itemText);

@@ -175,7 +175,7 @@ public class ItemArticleFavoriteSuggestBindingImpl extends ItemArticleFavoriteSu
     }
     // The listener depends on no variable, so it is set only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
-        ViewExtKt.setOnClick(this.tvArticleFavoriteAttention, null, mCallback73);
+        ViewExtKt.setOnSingleClickListener(this.tvArticleFavoriteAttention, null, mCallback73);
     }
   }
   // callback impls

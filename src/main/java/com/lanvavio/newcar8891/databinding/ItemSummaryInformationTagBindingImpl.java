@@ -189,7 +189,7 @@ public class ItemSummaryInformationTagBindingImpl extends ItemSummaryInformation
         // The checked state follows nav or its selection (0xd), never isEnergyType alone.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.lanvavio.extension.ViewExtKt.setChecked(this.tvCommonTag, navSelected);
+            com.lanvavio.extension.ui.ViewExtKt.setChecked(this.tvCommonTag, navSelected);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

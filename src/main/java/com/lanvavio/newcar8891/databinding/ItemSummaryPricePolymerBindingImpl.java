@@ -114,7 +114,7 @@ public class ItemSummaryPricePolymerBindingImpl extends ItemSummaryPricePolymerB
             // clicks. A disabled entry therefore neither looks tappable nor reacts to taps.
             this.tvSummaryPolymerItemLabel.setEnabled(itemPolymerEnableState);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSummaryPolymerItemLabel, itemPolymerLabelText);
-            com.lanvavio.extension.ViewExtKt.drawableTopCompat(this.tvSummaryPolymerItemLabel, itemPolymerIconResId);
+            com.lanvavio.extension.ui.ViewExtKt.drawableTopCompat(this.tvSummaryPolymerItemLabel, itemPolymerIconResId);
             this.vgSummaryPolymerItem.setClickable(itemPolymerEnableState);
         }
     }

@@ -413,7 +413,7 @@ public class LayoutQueryFromBindingImpl extends LayoutQueryFromBinding implement
             ViewBindingAdapter.setBackground(this.btnInquiryFormSubmit,
                     AppCompatResources.getDrawable(this.btnInquiryFormSubmit.getContext(), 2131231084));
             // submit clicks are throttled to one per 1000 ms
-            ViewExtKt.setThrottleClickListener(this.btnInquiryFormSubmit, 1000, mCallback27);
+            ViewExtKt.setOnSingleClickListener(this.btnInquiryFormSubmit, 1000, mCallback27);
             this.ivInquiryFormGuard.setOnClickListener(mCallback25);
             this.ivInquiryFormMobileClear.setOnClickListener(mCallback24);
             this.ivInquiryFormNameClear.setOnClickListener(mCallback22);

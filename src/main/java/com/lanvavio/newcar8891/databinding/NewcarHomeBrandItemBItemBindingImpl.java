@@ -412,7 +412,7 @@ public class NewcarHomeBrandItemBItemBindingImpl extends NewcarHomeBrandItemBIte
             TextViewBindingAdapter.setText(tvItemAds, tvItemAdsText);
             tvItemAds.setTextColor(tvItemAdsTextColor);
             tvItemAds.setVisibility(adsVisibility);
-            ViewExtKt.drawableTint(tvItemAds, adsDrawableTint);
+            ViewExtKt.setCompoundDrawablesTint(tvItemAds, adsDrawableTint);
         }
     }
 

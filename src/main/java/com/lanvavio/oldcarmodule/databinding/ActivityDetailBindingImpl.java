@@ -586,7 +586,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
             this.mboundView8.setOnClickListener(mCallback8);
             this.mboundView9.setOnClickListener(mCallback9);
             this.vgDetailBottomBook.setOnClickListener(mCallback3);
-            ViewExtKt.setClickListener(this.vgDetailBottomSellCar, null, mCallback4);
+            ViewExtKt.setOnSingleClickListener(this.vgDetailBottomSellCar, null, mCallback4);
         }
         if ((dirtyFlags & 0x1040L) != 0) {
             this.callTv.setVisibility(callTvVisibility);

@@ -246,8 +246,8 @@ public class ActivityCompareDetailBindingImpl extends ActivityCompareDetailBindi
     // proxy needs no re-attach.
     if ((dirtyFlags & 0x20L) != 0) {
 
-        ViewExtKt.bindOnClick(this.ivCompareQuestionnaire, null, mCallback10);
-        ViewExtKt.bindOnClick(this.ivCompareQuestionnaireClose, null, mCallback9);
+        ViewExtKt.setOnSingleClickListener(this.ivCompareQuestionnaire, null, mCallback10);
+        ViewExtKt.setOnSingleClickListener(this.ivCompareQuestionnaireClose, null, mCallback9);
     }
     if ((dirtyFlags & 0x30L) != 0) {
 

@@ -120,7 +120,7 @@ public class CompareEquipFooterBindingImpl extends CompareEquipFooterBinding imp
         // Runs only when flag 0x2 is set: after construction or invalidateAll, never after
         // setClickProxy alone.
         if ((dirtyFlags & 0x2L) != 0) {
-            com.lanvavio.extension.ui.ViewExtKt.setClickListener(this.tvComplexFootShare, null, mClickCallback);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.tvComplexFootShare, null, mClickCallback);
         }
     }
     // callback impls

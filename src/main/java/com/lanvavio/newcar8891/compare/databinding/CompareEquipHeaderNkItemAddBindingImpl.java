@@ -165,7 +165,7 @@ public class CompareEquipHeaderNkItemAddBindingImpl extends CompareEquipHeaderNk
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is attached once, on a full rebind, and needs no reattaching when vm
             // changes.
-            ViewExtKt.setClickListener(this.vgCompareEquipNkAdd, null, (android.view.View.OnClickListener) mCallback11);
+            ViewExtKt.setOnSingleClickListener(this.vgCompareEquipNkAdd, null, (android.view.View.OnClickListener) mCallback11);
         }
     }
 

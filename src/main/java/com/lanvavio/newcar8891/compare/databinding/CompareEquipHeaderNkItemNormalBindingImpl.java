@@ -297,8 +297,8 @@ public class CompareEquipHeaderNkItemNormalBindingImpl extends CompareEquipHeade
             // and not rebound when those change.
             this.ivCompareEquipNkDelete.setOnClickListener(mboundView2);
             this.ivCompareEquipNkState.setOnClickListener(mboundView1);
-            ViewExtKt.setClickListener(this.tvCompareEquipNkDetail, null, mboundView4);
-            ViewExtKt.setClickListener(this.tvCompareEquipNkName, null, mboundView3);
+            ViewExtKt.setOnSingleClickListener(this.tvCompareEquipNkDetail, null, mboundView4);
+            ViewExtKt.setOnSingleClickListener(this.tvCompareEquipNkName, null, mboundView3);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
             // Any of the five base bits refreshes the state icon, because it depends on both the

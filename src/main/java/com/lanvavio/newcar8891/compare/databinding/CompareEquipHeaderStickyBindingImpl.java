@@ -230,7 +230,7 @@ public class CompareEquipHeaderStickyBindingImpl extends CompareEquipHeaderStick
             this.vgCompareEquipHeaderSticky.setVisibility(stickyVisibility);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewExtKt.setClickListener(this.vgCompareEquipHeaderSticky, null, mboundView1);
+            ViewExtKt.setOnSingleClickListener(this.vgCompareEquipHeaderSticky, null, mboundView1);
         }
     }
 

@@ -172,9 +172,9 @@ public class CompareEquipToolbarBindingImpl extends CompareEquipToolbarBinding i
         // still works because each callback reads mClickProxy at click time.
         if ((dirtyFlags & 0x8L) != 0) {
             this.ivCompareEquipToolbarBack.setOnClickListener(mCallback23);
-            ViewExtKt.setClickListener(this.ivCompareEquipToolbarShortcut, null, mCallback25);
-            ViewExtKt.setClickListener(this.ivCompareToolbarHelp, null, mCallback26);
-            ViewExtKt.setClickListener(this.ivCompareToolbarShare, null, mCallback24);
+            ViewExtKt.setOnSingleClickListener(this.ivCompareEquipToolbarShortcut, null, mCallback25);
+            ViewExtKt.setOnSingleClickListener(this.ivCompareToolbarHelp, null, mCallback26);
+            ViewExtKt.setOnSingleClickListener(this.ivCompareToolbarShare, null, mCallback24);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.ivCompareToolbarHelp.setVisibility(ivCompareToolbarHelpVISIBLEViewGONE);

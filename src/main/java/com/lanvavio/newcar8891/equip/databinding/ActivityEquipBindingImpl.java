@@ -593,7 +593,7 @@ public class ActivityEquipBindingImpl extends ActivityEquipBinding implements co
         if ((dirtyFlags & 0x20000L) != 0) {
             this.ivEquipRotation.setOnClickListener(mCallback17);
             this.ivEquipToolbarBack.setOnClickListener(mCallback15);
-            ViewExtKt.setOnClickListener(this.ivEquipToolbarSearch, null, mCallback16);
+            ViewExtKt.setOnSingleClickListener(this.ivEquipToolbarSearch, null, mCallback16);
         }
         if ((dirtyFlags & 0x28c30L) != 0) {
             // Runs whenever the adapter or the rows change. Null rowData is passed through as is.

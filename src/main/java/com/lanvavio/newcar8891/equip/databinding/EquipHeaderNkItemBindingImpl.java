@@ -422,9 +422,9 @@ public class EquipHeaderNkItemBindingImpl extends EquipHeaderNkItemBinding imple
         if ((dirtyFlags & 0x100L) != 0) {
             this.ivEquipNkDelete.setOnClickListener(mCallback11);
             this.ivEquipNkState.setOnClickListener(mCallback10);
-            ViewExtKt.bindClick(this.tvEquipNkName, null, mCallback12);
+            ViewExtKt.setOnSingleClickListener(this.tvEquipNkName, null, mCallback12);
             this.vgEquipNkCompare.setOnClickListener(mCallback14);
-            ViewExtKt.bindClick(this.vgEquipNkSummary, null, mCallback13);
+            ViewExtKt.setOnSingleClickListener(this.vgEquipNkSummary, null, mCallback13);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             this.mboundView6.setEnabled(compareEnabled);
@@ -491,21 +491,21 @@ public class EquipHeaderNkItemBindingImpl extends EquipHeaderNkItemBinding imple
                 // localize variables for thread safety
                 // modelYearInfo
                 ModelYearInfo modelYearInfo = mModelYearInfo;
-                // ViewExtKt.isTextEllipsized(tvEquipNkName)
+                // ViewExtKt.isEllipsized(tvEquipNkName)
                 boolean tvEquipNkNameEllipsized = false;
 
 
-                // ViewExtKt.isTextEllipsized(tvEquipNkName)
-                ViewExtKt.isTextEllipsized(tvEquipNkName);
-                // ViewExtKt.isTextEllipsized(tvEquipNkName)
-                tvEquipNkNameEllipsized = ViewExtKt.isTextEllipsized(tvEquipNkName);
+                // ViewExtKt.isEllipsized(tvEquipNkName)
+                ViewExtKt.isEllipsized(tvEquipNkName);
+                // ViewExtKt.isEllipsized(tvEquipNkName)
+                tvEquipNkNameEllipsized = ViewExtKt.isEllipsized(tvEquipNkName);
                 // modelYearInfo != null
                 boolean modelYearInfoJavaLangObjectNull = false;
-                // ViewExtKt.isTextEllipsized(tvEquipNkName) && modelYearInfo != null
+                // ViewExtKt.isEllipsized(tvEquipNkName) && modelYearInfo != null
                 boolean tvEquipNkNameEllipsizedModelYearInfoJavaLangObjectNull = false;
                 // modelYearInfo != null
                 modelYearInfoJavaLangObjectNull = (modelYearInfo) != (null);
-                // ViewExtKt.isTextEllipsized(tvEquipNkName) && modelYearInfo != null
+                // ViewExtKt.isEllipsized(tvEquipNkName) && modelYearInfo != null
                 tvEquipNkNameEllipsizedModelYearInfoJavaLangObjectNull = (tvEquipNkNameEllipsized) && (modelYearInfoJavaLangObjectNull);
                 if (tvEquipNkNameEllipsizedModelYearInfoJavaLangObjectNull) {
 

@@ -253,7 +253,7 @@ public class EquipHeaderStickyBindingImpl extends EquipHeaderStickyBinding imple
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Bound only on full rebind; the callback reads its fields at click time.
-            ViewExtKt.bindClick(this.vgEquipHeaderSticky, null, mCallback5);
+            ViewExtKt.setOnSingleClickListener(this.vgEquipHeaderSticky, null, mCallback5);
         }
     }
     // callback impls

@@ -220,9 +220,9 @@ public class EquipToolbarBindingImpl extends EquipToolbarBinding implements com.
     if ((dirtyFlags & 0x8L) != 0) {
 
         this.ivEquipToolbarBack.setOnClickListener(mCallback1);
-        ViewExtKt.setClickListener(this.ivEquipToolbarSearch, null, mCallback4);
-        ViewExtKt.setClickListener(this.ivEquipToolbarShare, null, mCallback2);
-        ViewExtKt.setClickListener(this.vgEquipToolbarPk, null, mCallback3);
+        ViewExtKt.setOnSingleClickListener(this.ivEquipToolbarSearch, null, mCallback4);
+        ViewExtKt.setOnSingleClickListener(this.ivEquipToolbarShare, null, mCallback2);
+        ViewExtKt.setOnSingleClickListener(this.vgEquipToolbarPk, null, mCallback3);
     }
     if ((dirtyFlags & 0xbL) != 0) {
 

@@ -251,8 +251,8 @@ public class ItemV3ArticleBottomBindingImpl extends ItemV3ArticleBottomBinding i
         // Listeners are set only on a full rebind. They read the variables at click time, so later
         // article or actionClick changes need no reinstall.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewExtKt.setClickListener(this.ivV3ArticleMore, null, this.mMoreCallback);
-            ViewExtKt.setClickListener(this.tvV3ArticleLikes, null, this.mLikesCallback);
+            ViewExtKt.setOnSingleClickListener(this.ivV3ArticleMore, null, this.mMoreCallback);
+            ViewExtKt.setOnSingleClickListener(this.tvV3ArticleLikes, null, this.mLikesCallback);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.tvV3ArticleAuthor, articleAuthor);

@@ -376,9 +376,9 @@ public class CommentSummaryListItemBindingImpl extends CommentSummaryListItemBin
         // The listener fields are final, so attaching them once per full invalidation is enough.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.lanvavio.extension.ui.ViewExtKt.setClickListener(this.ivCommentMore, null, mCallback25);
-            com.lanvavio.extension.ui.ViewExtKt.setClickListener(this.mboundView0, null, mCallback24);
-            com.lanvavio.extension.ui.ViewExtKt.setClickListener(this.tvCommentLikeCount, null, mCallback26);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.ivCommentMore, null, mCallback25);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.mboundView0, null, mCallback24);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.tvCommentLikeCount, null, mCallback26);
         }
         if ((dirtyFlags & 0x63L) != 0) {
 

@@ -284,8 +284,8 @@ public class CommentSummaryListItemReplyBindingImpl extends CommentSummaryListIt
         // The listener fields are final, so they are attached only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.lanvavio.extension.ui.ViewExtKt.setClickListener(this.ivCommentSubReplyMore, null, mCallback33);
-            com.lanvavio.extension.ui.ViewExtKt.setClickListener(this.mboundView0, null, mCallback32);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.ivCommentSubReplyMore, null, mCallback33);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.mboundView0, null, mCallback32);
         }
     }
     // Listener Stub Implementations

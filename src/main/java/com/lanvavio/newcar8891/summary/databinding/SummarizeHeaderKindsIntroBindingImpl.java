@@ -273,7 +273,7 @@ public class SummarizeHeaderKindsIntroBindingImpl extends SummarizeHeaderKindsIn
                 null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null,
                 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F,
                 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null);
-        ViewExtKt.setClickListener(this.mboundView1, null, mCallback34);
+        ViewExtKt.setOnSingleClickListener(this.mboundView1, null, mCallback34);
     }
     if ((dirtyFlags & 0x1dL) != 0) {
             // Rebinds with whatever navs were read, which may be null when there is no value.

@@ -243,7 +243,7 @@ public class SummarizeKindModelItemBottomBindingImpl extends SummarizeKindModelI
 
         if ((dirtyFlags & 0x10L) != 0) {
                 // Needed only on full rebinds, because mCallback never changes.
-                ViewExtKt.setOnClick(this.boundRootLayout, null, mCallback);
+                ViewExtKt.setOnSingleClickListener(this.boundRootLayout, null, mCallback);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
                 this.rvSummarizeModelEquipDetail.setVisibility(equipDetailVisibility);

@@ -312,12 +312,12 @@ public class SummaryBottomBindingImpl extends SummaryBottomBinding implements On
         // Listeners are attached only on full invalidation. They are final and look up vm and
         // clickProxy when clicked, so a later vm change needs no re-attach.
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewExtKt.setClickListener(this.tvSummaryBottomBookDriveInquiry, null, mCallback46);
-            ViewExtKt.setClickListener(this.tvSummaryBottomBookDriveShowroom, null, mCallback47);
-            ViewExtKt.setClickListener(this.tvSummaryBottomInquiry, null, mCallback48);
-            ViewExtKt.setClickListener(this.tvSummaryBottomUsedCar, null, mCallback43);
-            ViewExtKt.setClickListener(this.vgSummaryBottomCurrentCar, null, mCallback44);
-            ViewExtKt.setClickListener(this.vgSummaryBottomTradeIn, null, mCallback45);
+            ViewExtKt.setOnSingleClickListener(this.tvSummaryBottomBookDriveInquiry, null, mCallback46);
+            ViewExtKt.setOnSingleClickListener(this.tvSummaryBottomBookDriveShowroom, null, mCallback47);
+            ViewExtKt.setOnSingleClickListener(this.tvSummaryBottomInquiry, null, mCallback48);
+            ViewExtKt.setOnSingleClickListener(this.tvSummaryBottomUsedCar, null, mCallback43);
+            ViewExtKt.setOnSingleClickListener(this.vgSummaryBottomCurrentCar, null, mCallback44);
+            ViewExtKt.setOnSingleClickListener(this.vgSummaryBottomTradeIn, null, mCallback45);
         }
     }
     // callback impls

@@ -469,7 +469,7 @@ public class SummaryHeaderInfoBindingImpl extends SummaryHeaderInfoBinding imple
         if ((dirtyFlags & 0x10L) != 0x0L) {
             // Listeners and fixed titles do not depend on data, so they are set only on full
             // invalidation.
-            ViewExtKt.setClickListener(this.ivSummaryPriceBelowBanner, null, this.mCallback9);
+            ViewExtKt.setOnSingleClickListener(this.ivSummaryPriceBelowBanner, null, this.mCallback9);
             this.mboundView7.getRoot().setOnClickListener(this.mCallback5);
             this.mboundView7.setTitle(this.getRoot().getResources().getString(R.string.summary_header_balance_title));
             this.mboundView71.getRoot().setOnClickListener(this.mCallback6);
@@ -484,10 +484,10 @@ public class SummaryHeaderInfoBindingImpl extends SummaryHeaderInfoBinding imple
             // Gives the active inquiry label a background using the newcar_common_bb color, 0.5f
             // and 2.0f; every other argument is zero or null.
             DrawablesBindingAdapter.setViewBackground(tvActiveInquirySummaryPrice2, 0, null, ViewDataBinding.getColorFromResource(tvActiveInquirySummaryPrice2, com.lanvavio.newcar8891.res.R.color.newcar_common_bb), 0.5f, 0.0f, 0.0f, 2.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, null);
-            ViewExtKt.setClickListener(this.tvActiveInquirySummaryPrice, null, this.mCallback4);
-            ViewExtKt.setClickListener(this.tvSummaryInfoSellCar, null, this.mCallback3);
-            ViewExtKt.setClickListener(this.tvSummaryInfoSingleInquiry, null, this.mCallback2);
-            ViewExtKt.setClickListener(this.tvSummaryInfoTips, null, this.mCallback1);
+            ViewExtKt.setOnSingleClickListener(this.tvActiveInquirySummaryPrice, null, this.mCallback4);
+            ViewExtKt.setOnSingleClickListener(this.tvSummaryInfoSellCar, null, this.mCallback3);
+            ViewExtKt.setOnSingleClickListener(this.tvSummaryInfoSingleInquiry, null, this.mCallback2);
+            ViewExtKt.setOnSingleClickListener(this.tvSummaryInfoTips, null, this.mCallback1);
         }
         if ((dirtyFlags & 0x13L) != 0x0L) {
             this.mboundView7.setSubTitle(balanceText);

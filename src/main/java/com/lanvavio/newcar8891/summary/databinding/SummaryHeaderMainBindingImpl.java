@@ -475,11 +475,11 @@ public class SummaryHeaderMainBindingImpl extends SummaryHeaderMainBinding imple
     // Listeners are attached only on a full rebind. They read mVm and mClickProxy at click time,
     // so later variable changes need no reattach.
     if ((dirtyFlags & 0x80L) != 0) {
-        ViewExtKt.setClickListener(this.ivSummaryAdBanner, null, mCallback62);
-        ViewExtKt.setClickListener(this.ivSummaryHeaderCover, null, mCallback58);
-        ViewExtKt.setClickListener(this.tvSummaryHeaderNavImages, null, mCallback59);
-        ViewExtKt.setClickListener(this.tvSummaryHeaderNavInside, null, mCallback60);
-        ViewExtKt.setClickListener(this.tvSummaryHeaderNavMovie, null, mCallback61);
+        ViewExtKt.setOnSingleClickListener(this.ivSummaryAdBanner, null, mCallback62);
+        ViewExtKt.setOnSingleClickListener(this.ivSummaryHeaderCover, null, mCallback58);
+        ViewExtKt.setOnSingleClickListener(this.tvSummaryHeaderNavImages, null, mCallback59);
+        ViewExtKt.setOnSingleClickListener(this.tvSummaryHeaderNavInside, null, mCallback60);
+        ViewExtKt.setOnSingleClickListener(this.tvSummaryHeaderNavMovie, null, mCallback61);
     }
     // This uses the same 0x89 mask that computed these values, so default locals are never written
     // to views. The nav row and the info container share one visibility value.

@@ -276,10 +276,10 @@ public class SummaryToolbarBindingImpl extends SummaryToolbarBinding implements 
             // Listeners are attached only under 0x40. The callback fields are final, so later
             // passes have nothing new to attach.
             this.ivSummaryBack.setOnClickListener(mCallback36);
-            ViewExtKt.bindClickListener(this.ivSummaryToolbarFavorite, null, mCallback39);
-            ViewExtKt.bindClickListener(this.ivSummaryToolbarSearch, null, mCallback38);
-            ViewExtKt.bindClickListener(this.ivSummaryToolbarShare, null, mCallback40);
-            ViewExtKt.bindClickListener(this.vgSummaryToolbarPk, null, mCallback37);
+            ViewExtKt.setOnSingleClickListener(this.ivSummaryToolbarFavorite, null, mCallback39);
+            ViewExtKt.setOnSingleClickListener(this.ivSummaryToolbarSearch, null, mCallback38);
+            ViewExtKt.setOnSingleClickListener(this.ivSummaryToolbarShare, null, mCallback40);
+            ViewExtKt.setOnSingleClickListener(this.vgSummaryToolbarPk, null, mCallback37);
         }
         if ((dirtyFlags & 0x67L) != 0) {
             // A null headerStatus binds favorite as false.

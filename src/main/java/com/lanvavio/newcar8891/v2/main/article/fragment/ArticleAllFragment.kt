@@ -13,7 +13,7 @@ import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import com.lanvavio.extension.ui.ViewExtKt
+import com.lanvavio.extension.ui.setOnSingleClickListener
 import com.lanvavio.newcar.core.business.config.TcV3Config
 import com.lanvavio.newcar.core.compat.fragment.BehaviorResumeFragment
 import com.lanvavio.newcar.core.glide.GlideExtKt
@@ -218,7 +218,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
                 }
             }
             GlideExtKt.bindingGif(ivMainAiAdvisor, DrawableResourceIds.ic_main_ai_advisor)
-            ViewExtKt.setOnSingleClickListener(ivMainAiAdvisor, 500, AiAdvisorClickListener())
+            ivMainAiAdvisor.setOnSingleClickListener(500, AiAdvisorClickListener())
         }
         this.binding?.ivMainArticleNavEdit?.setOnClickListener {
             val navData = this@ArticleAllFragment.navData ?: return@setOnClickListener
