@@ -312,7 +312,7 @@ public class ActivityCustomerManagerBindingImpl extends ActivityCustomerManagerB
             // cannot disagree.
             ViewBindingAdapter.setBackground(this.flCustomerCall, Converters.convertColorToDrawable(callBackgroundColor));
             this.flCustomerCall.setEnabled(callEnabled);
-            GlideExtKt.loadImage(this.ivCustomerManagerReferralIcon, icon);
+            GlideExtKt.displayImage(this.ivCustomerManagerReferralIcon, icon);
             TextViewBindingAdapter.setText(this.ivCustomerManagerStatusName, statusName);
             this.ivCustomerManagerStatusName.setTextColor(statusNameColor);
             this.ivCustomerManagerStatusName.setVisibility(statusNameVisibility);

@@ -468,7 +468,7 @@ public class CategoryMovieInfoHeaderBindingImpl extends CategoryMovieInfoHeaderB
         if ((dirtyFlags & 0x84L) != 0) {
             TextViewBindingAdapter.setText(this.ivCategoryMovieDescription, descriptionText);
             this.ivCategoryMovieDescription.setVisibility(descriptionVisibility);
-            GlideExtKt.loadImage(this.ivCategoryMovieIcon, movieCategoryInfoIcon);
+            GlideExtKt.displayImage(this.ivCategoryMovieIcon, movieCategoryInfoIcon);
             TextViewBindingAdapter.setText(this.ivCategoryMovieLastUpdateTime, lastUpdateTimeText);
             this.ivCategoryMovieLastUpdateTime.setVisibility(lastUpdateTimeVisibility);
             TextViewBindingAdapter.setText(this.ivCategoryMovieTitle, titleText);

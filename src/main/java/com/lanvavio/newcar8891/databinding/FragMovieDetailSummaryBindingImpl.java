@@ -809,7 +809,7 @@ public class FragMovieDetailSummaryBindingImpl extends FragMovieDetailSummaryBin
         }
         if ((dirtyFlags & 0x8072L) != 0L) {
             iclMovieDetailContent.setContent(intro);
-            GlideExtKt.loadImage(ivMovieDetailWhySell, icon);
+            GlideExtKt.displayImage(ivMovieDetailWhySell, icon);
             TextViewBindingAdapter.setText(tvMovieDetailPlayCount, playCountText);
             tvMovieDetailPlayCount.setVisibility(playCountVisibility);
             TextViewBindingAdapter.setText(tvMovieDetailTitle, title);

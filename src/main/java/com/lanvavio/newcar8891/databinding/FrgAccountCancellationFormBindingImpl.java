@@ -300,7 +300,7 @@ public class FrgAccountCancellationFormBindingImpl extends FrgAccountCancellatio
             this.ivCancellationIdentityBackImage.setVisibility(ivCancellationIdentityBackDeleteAndroidVisibilityVISIBLEViewGONE);
             // Runs on every change of the back path, including null or empty, while the image
             // itself is hidden.
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivCancellationIdentityBackImage, identityBackFile);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivCancellationIdentityBackImage, identityBackFile);
 
             this.mboundView7.setVisibility(mboundView7AndroidVisibilityVISIBLEViewGONE);
         }
@@ -310,7 +310,7 @@ public class FrgAccountCancellationFormBindingImpl extends FrgAccountCancellatio
             this.ivCancellationIdentityPositiveImage.setVisibility(ivCancellationIdentityPositiveDeleteAndroidVisibilityVISIBLEViewGONE);
             // Runs on every change of the front path, including null or empty, while the image
             // itself is hidden.
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivCancellationIdentityPositiveImage, identityPositiveFile);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivCancellationIdentityPositiveImage, identityPositiveFile);
 
             this.mboundView3.setVisibility(mboundView3AndroidVisibilityVISIBLE);
         }

@@ -290,7 +290,7 @@ public class HeaderCategoryListBindingImpl extends HeaderCategoryListBinding  {
             this.clCategoryDesc.setVisibility(clCategoryDescVisibility);
             TextViewBindingAdapter.setText(this.tvArticleCount, tvArticleCountText);
             this.tvArticleCount.setVisibility(tvArticleCountVisibility);
-            GlideExtKt.loadImage(this.tvArticleCover, articleCategoryImage);
+            GlideExtKt.displayImage(this.tvArticleCover, articleCategoryImage);
             TextViewBindingAdapter.setText(this.tvArticleViews, tvArticleViewsText);
             this.tvArticleViews.setVisibility(tvArticleViewsVisibility);
             TextViewBindingAdapter.setText(this.tvCategoryContent, tvCategoryContentText);

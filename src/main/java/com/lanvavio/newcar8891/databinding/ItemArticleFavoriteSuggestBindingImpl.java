@@ -170,7 +170,7 @@ public class ItemArticleFavoriteSuggestBindingImpl extends ItemArticleFavoriteSu
     // the row takes no space.
     if ((dirtyFlags & 0x5L) != 0) {
         TextViewBindingAdapter.setText(this.ivArticleFavoriteName, itemBrandNameItemKindName1);
-        GlideExtKt.loadImage(this.ivArticleFavoriteThumb, itemThumb);
+        GlideExtKt.displayImage(this.ivArticleFavoriteThumb, itemThumb);
         this.mboundView0.setVisibility(itemNullGONEVISIBLE);
     }
     // The listener depends on no variable, so it is set only on a full rebind.

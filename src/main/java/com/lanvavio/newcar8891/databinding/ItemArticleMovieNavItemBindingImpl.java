@@ -126,7 +126,7 @@ public class ItemArticleMovieNavItemBindingImpl extends ItemArticleMovieNavItemB
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        GlideExtKt.loadIcon(this.mboundView1, itemThumb);
+        GlideExtKt.displayImage(this.mboundView1, itemThumb);
     }
   }
   // dirty flag: bit 0 item, bit 1 full rebind

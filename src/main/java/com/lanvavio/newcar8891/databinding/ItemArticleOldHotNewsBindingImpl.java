@@ -296,7 +296,7 @@ public class ItemArticleOldHotNewsBindingImpl extends ItemArticleOldHotNewsBindi
 
             // The image loader runs on every bind, including with an empty path when the data is
             // null.
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivHomeOldHotNewsThumb, imageValue);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivHomeOldHotNewsThumb, imageValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHomeOldHotNewsArticle1, articleValue1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHomeOldHotNewsArticle2, articleValue2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHomeOldHotNewsArticle3, articleValue3);

@@ -234,7 +234,7 @@ public class ItemBulletinListBindingImpl extends ItemBulletinListBinding {
             this.ivBulletinListImage.setVisibility(ivBulletinListImageAndroidVISIBLEIvBulletinListImageAndroidGONE);
             // This is called whatever the visibility is, so it receives a null or empty URL when
             // the item has no image.
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivBulletinListImage, ItemBulletinMessageImage);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivBulletinListImage, ItemBulletinMessageImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivBulletinListTime, ItemBulletinMessageTimeNullEmpty);
             this.ivBulletinListTime.setVisibility(ivBulletinListTimeAndroidVISIBLEIvBulletinListTimeAndroidGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivBulletinListTitle, ItemBulletinMessageTitleNullEmpty);

@@ -152,7 +152,7 @@ public class ItemCategoryMovieAuthorBindingImpl extends ItemCategoryMovieAuthorB
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The thumbnail is loaded even when the URL is null. The name is never left null.
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.sivAuthorThumb, MovieCategoryAuthorThumb);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.sivAuthorThumb, MovieCategoryAuthorThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthorName, MovieCategoryAuthorNameEmpty);
         }
     }

@@ -187,7 +187,7 @@ public class ItemCategoryMovieCommonThumbBindingImpl extends ItemCategoryMovieCo
         if ((dirtyFlags & 0x9L) != 0) {
             // 0x9 means the URL changed or a full refresh is running. A null URL is passed on
             // unchanged.
-            GlideExtKt.loadImage(this.rvCategoryMovieThumb, movieThumbUrl);
+            GlideExtKt.displayImage(this.rvCategoryMovieThumb, movieThumbUrl);
         }
     }
 }

@@ -136,7 +136,7 @@ public class ItemElectricTypeAllBrandItemBindingImpl extends ItemElectricTypeAll
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivHomeElectricBrand, infoImage);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivHomeElectricBrand, infoImage);
             // last true gives GONE, which hides the view and frees its space. Any other case gives
             // VISIBLE.
             this.mboundView3.setVisibility(infoLastViewGONEViewVISIBLE);

@@ -113,7 +113,7 @@ public class ItemElectricTypeBrandItemBindingImpl extends ItemElectricTypeBrandI
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivHomeElectricBrand, infoThumb);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivHomeElectricBrand, infoThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHomeElectricBrand, infoBrandName);
         }
     }

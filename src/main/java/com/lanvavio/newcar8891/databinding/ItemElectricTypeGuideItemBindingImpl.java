@@ -116,7 +116,7 @@ public class ItemElectricTypeGuideItemBindingImpl extends ItemElectricTypeGuideI
 
             // Image and text are always refreshed together. Changing info reloads the icon even
             // when only the title differs.
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivHomeElectricTop, infoIcon);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivHomeElectricTop, infoIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHomeElectricTop, infoTitle);
         }
     }

@@ -107,7 +107,7 @@ public class ItemElectricTypeInformationItemImgBindingImpl extends ItemElectricT
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Every change to info reloads the image, even if the icon string is unchanged.
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivHomeElectricTop, infoIcon);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivHomeElectricTop, infoIcon);
         }
     }
     // dirty flag

@@ -139,7 +139,7 @@ public class ItemElectricTypeKindItemBindingImpl extends ItemElectricTypeKindIte
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivHomeElectricKind, stringInfoThumb);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivHomeElectricKind, stringInfoThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHomeElectricKind, infoTitle);
         }
         // The icon is bound on its own bit, so setting it does not reload the thumbnail or retitle

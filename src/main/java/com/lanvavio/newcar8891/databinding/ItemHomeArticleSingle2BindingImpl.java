@@ -302,7 +302,7 @@ public class ItemHomeArticleSingle2BindingImpl extends ItemHomeArticleSingle2Bin
             brandAndKindText = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            GlideExtKt.loadImage(ivHomeArticleSingleThumb, itemArticleSingleThumb);
+            GlideExtKt.displayImage(ivHomeArticleSingleThumb, itemArticleSingleThumb);
             TextViewBindingAdapter.setText(tvHomeArticleSingleBk, brandAndKindText);
             TextViewBindingAdapter.setText(tvHomeArticleSingleLikes, likesText);
             tvHomeArticleSingleLikes.setVisibility(likesVisibility);

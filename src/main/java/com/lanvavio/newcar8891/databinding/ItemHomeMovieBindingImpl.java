@@ -186,7 +186,7 @@ public class ItemHomeMovieBindingImpl extends ItemHomeMovieBinding {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            GlideExtKt.loadImage(this.homeMovieThumb, homeMovieThumb);
+            GlideExtKt.displayImage(this.homeMovieThumb, homeMovieThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeMovieTitle, homeMovieTitleTitle);
             // The bean reaches the included binding before executeBindingsOn, so it is bound in
             // this same pass.

@@ -200,7 +200,7 @@ public class ItemHomeMovieNewBindingImpl extends ItemHomeMovieNewBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             this.includeHomeMovieBottom.setHomeMovie(homeMovie);
-            GlideExtKt.loadImage(this.ivHomeMovieThumb, homeMovieThumb);
+            GlideExtKt.displayImage(this.ivHomeMovieThumb, homeMovieThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHomeMovieTitle, homeMovieTitleTitleJavaLangObjectNullHomeMovieTitle);
         }
         executeBindingsOn(includeHomeMovieBottom);

@@ -213,7 +213,7 @@ public class ItemHotcarBindingImpl extends ItemHotcarBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.itemHotcarCover, hotCarThumb);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.itemHotcarCover, hotCarThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemHotcarName, hotCarName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zz, zzAdsBeanTag);
             this.zz.setVisibility(zzVisibility);

@@ -201,7 +201,7 @@ public class ItemMemberCarPriceReductionBindingImpl extends ItemMemberCarPriceRe
             bkmText = reductionNotNull ? brandKindText : "";
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            GlideExtKt.loadImage(this.ivCarReductionThumb, reductionThumb);
+            GlideExtKt.displayImage(this.ivCarReductionThumb, reductionThumb);
             TextViewBindingAdapter.setText(this.tvCarReductionBkm, bkmText);
             TextViewBindingAdapter.setText(this.tvCarReductionPrice, reductionPrice);
         }

@@ -165,7 +165,7 @@ public class ItemMovieDetailMoreBindingImpl extends ItemMovieDetailMoreBinding {
         // All views share one mask, so any change rewrites all seven.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            GlideExtKt.loadImage(this.ivMovieArticleThumb, infoThumb);
+            GlideExtKt.displayImage(this.ivMovieArticleThumb, infoThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoPlayTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMovieArticleCmt, infoComments);
             // 8 is View.GONE and 0 is View.VISIBLE. An empty comment count removes its view from

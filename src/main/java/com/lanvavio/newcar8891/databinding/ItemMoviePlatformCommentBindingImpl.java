@@ -289,7 +289,7 @@ public class ItemMoviePlatformCommentBindingImpl extends ItemMoviePlatformCommen
             this.clMovieCommentReply.setVisibility(replyVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivMovieCommentContent, commentContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivMovieCommentDate, commentDate);
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivMovieCommentHead, commentHead);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivMovieCommentHead, commentHead);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivMovieCommentReplyContent, replyContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivMovieCommentReplyPush, replyNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMovieCommentNick, commentNickName);

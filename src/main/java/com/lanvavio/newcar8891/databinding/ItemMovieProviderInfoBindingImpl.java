@@ -132,7 +132,7 @@ public class ItemMovieProviderInfoBindingImpl extends ItemMovieProviderInfoBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both views are rebound together; a null thumbnail is passed to loadImage as is.
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.rvCategoryMovieThumb, MovieKindThumb);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.rvCategoryMovieThumb, MovieKindThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategoryMovieMovieTitle,
                     movieTitle);
         }

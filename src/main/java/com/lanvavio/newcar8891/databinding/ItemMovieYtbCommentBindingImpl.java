@@ -207,7 +207,7 @@ public class ItemMovieYtbCommentBindingImpl extends ItemMovieYtbCommentBinding {
             TextViewBindingAdapter.setText(this.ivMovieCommentContent, commentContent);
             TextViewBindingAdapter.setText(this.ivMovieCommentDate, commentAddTimeComcomAddTimeCommentnull);
             // The avatar URL is null when the comment or its member is missing.
-            GlideExtKt.loadImage(this.ivMovieCommentHead, memberMHeadpicNewCommentMemberMHeadpicNew);
+            GlideExtKt.displayImage(this.ivMovieCommentHead, memberMHeadpicNewCommentMemberMHeadpicNew);
             TextViewBindingAdapter.setText(this.ivMovieCommentReplyContent, commentReplyContent);
             TextViewBindingAdapter.setText(this.ivMovieCommentReplyPush, iconPlyPushAndroidStringCommentReplyPushCommentReplyMName);
             TextViewBindingAdapter.setText(this.tvMovieCommentNick, commentMemberMName);

@@ -610,11 +610,11 @@ public class ItemPlayMovieListBindingImpl extends ItemPlayMovieListBinding imple
         }
         if ((dirtyFlags & 0x1004L) != 0) {
             this.icPlayMovieHeader.setVisibility(icPlayMovieHeaderVisibility);
-            GlideExtKt.loadAvatar(this.icPlayMovieHeader, agentThumb);
+            GlideExtKt.displayImage(this.icPlayMovieHeader, agentThumb);
             // The bottom layout receives the same `info` instance, so its own binding reads from
             // it directly.
             this.icPlayMovieListBottom.setInfo(info);
-            GlideExtKt.loadImage(this.ivPlayMovieThumb, infoThumb);
+            GlideExtKt.displayImage(this.ivPlayMovieThumb, infoThumb);
             TextViewBindingAdapter.setText(this.tvPlayMovieTitle, infoName);
         }
         if ((dirtyFlags & 0x1104L) != 0) {

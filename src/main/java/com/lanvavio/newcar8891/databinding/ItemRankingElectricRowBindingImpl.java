@@ -276,7 +276,7 @@ public class ItemRankingElectricRowBindingImpl extends ItemRankingElectricRowBin
         }
 
         if ((dirtyFlags & 0x5) != 0) {
-            GlideExtKt.loadImage(this.ivRankingElectricCover, electricItemKindInfoThumb);
+            GlideExtKt.displayImage(this.ivRankingElectricCover, electricItemKindInfoThumb);
             TextViewBindingAdapter.setText(this.ivRankingElectricName, nameText);
             TextViewBindingAdapter.setText(this.ivRankingElectricPrice, priceText);
             TextViewBindingAdapter.setText(this.tvIvRankingElectricValue, electricItemValue);

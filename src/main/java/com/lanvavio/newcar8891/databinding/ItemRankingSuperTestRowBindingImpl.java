@@ -284,7 +284,7 @@ public class ItemRankingSuperTestRowBindingImpl extends ItemRankingSuperTestRowB
         }
 
         if ((dirtyFlags & 0x5) != 0) {
-            GlideExtKt.loadImage(this.ivRankingSupertestCover, rankItemKindInfoThumb);
+            GlideExtKt.displayImage(this.ivRankingSupertestCover, rankItemKindInfoThumb);
             TextViewBindingAdapter.setText(this.ivRankingSupertestName, nameText);
             TextViewBindingAdapter.setText(this.ivRankingSupertestPrice, rankItemKindInfoPrice);
             TextViewBindingAdapter.setDrawableEnd(this.tvRankingSupertestUnit, unitDrawableEnd);

@@ -243,7 +243,7 @@ public class ItemSearchRankMovieRowBindingImpl extends ItemSearchRankMovieRowBin
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // loadImage receives null when the item is null.
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivSearchRankMovieThumb, searchMovieItemThumb);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivSearchRankMovieThumb, searchMovieItemThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSearchRankMovieTitle, tvSearchRankMovieTitleText);
         }
         if ((dirtyFlags & 0xbL) != 0) {

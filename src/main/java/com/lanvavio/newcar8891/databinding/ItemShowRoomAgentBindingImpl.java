@@ -339,7 +339,7 @@ public class ItemShowRoomAgentBindingImpl extends ItemShowRoomAgentBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A missing thumb is passed as "" rather than null.
-            GlideExtKt.loadImage(this.ivShowroomAgentCover, agentThumb);
+            GlideExtKt.displayImage(this.ivShowroomAgentCover, agentThumb);
             TextViewBindingAdapter.setText(this.calledCountView, calledCountViewCalledcount);
             this.calledCountView.setVisibility(calledCountViewVisibility);
             // The IM entrance and its state icon share one visibility, so they always show and

@@ -255,7 +255,7 @@ public class LayoutMemberUserCarAuthBindingImpl extends LayoutMemberUserCarAuthB
     // still loaded while status -100 keeps it hidden.
     if ((dirtyFlags & 0x6L) != 0) {
 
-        GlideExtKt.loadImage(this.ivMemberUserCarAuthThumb, userCarAuthCar_photo);
+        GlideExtKt.displayImage(this.ivMemberUserCarAuthThumb, userCarAuthCar_photo);
         TextViewBindingAdapter.setText(this.ivMemberUserCarAuthsName, userCarAuthFull_nameString);
         TextViewBindingAdapter.setText(this.tvMemberUserCarAuthFailReason, userCarAuthReplyString);
     }

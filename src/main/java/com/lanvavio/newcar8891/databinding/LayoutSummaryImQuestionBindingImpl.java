@@ -124,7 +124,7 @@ public class LayoutSummaryImQuestionBindingImpl extends LayoutSummaryImQuestionB
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs even when the head picture is null, and passes null on to loadImage.
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.mboundView1, summaryImHeadpic);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.mboundView1, summaryImHeadpic);
         }
     }
 }

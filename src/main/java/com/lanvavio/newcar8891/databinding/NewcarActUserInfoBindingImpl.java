@@ -447,7 +447,7 @@ public class NewcarActUserInfoBindingImpl extends NewcarActUserInfoBinding  {
         String headpic = ((dirtyFlags & 0x20dL) != 0) ? ((userProfileAgentHeadpicNull) ? userProfileDataHeadpic : userProfileAgentHeadpic) : null;
 
         if ((dirtyFlags & 0x20dL) != 0) {
-            GlideExtKt.loadImage(this.icUserHeadPic, headpic);
+            GlideExtKt.displayImage(this.icUserHeadPic, headpic);
         }
         if ((dirtyFlags & 0x215L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, userProfileDataName);

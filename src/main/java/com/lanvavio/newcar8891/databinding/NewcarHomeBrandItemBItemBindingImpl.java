@@ -401,9 +401,9 @@ public class NewcarHomeBrandItemBItemBindingImpl extends NewcarHomeBrandItemBIte
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ivCampaignActivityEntrance.setVisibility(activityIconVisibility);
-            GlideExtKt.loadIcon(ivCampaignActivityEntrance, brandItemActivityIcon);
+            GlideExtKt.displayImage(ivCampaignActivityEntrance, brandItemActivityIcon);
             ViewExtKt.setChecked(newcarHomeBrandItemBItemImageview, brandItemCheck);
-            GlideExtKt.loadImage(newcarHomeBrandItemBItemImageview, brandItemImage);
+            GlideExtKt.displayImage(newcarHomeBrandItemBItemImageview, brandItemImage);
             ViewExtKt.setChecked(newcarHomeBrandItemBItemName, brandItemCheck);
             TextViewBindingAdapter.setText(newcarHomeBrandItemBItemName, brandItemNameText);
             ViewExtKt.height(tvItemAds, adsHeight);

@@ -179,7 +179,7 @@ public class PopupGlobalTopBindingImpl extends PopupGlobalTopBinding {
         // 0x6 means pageTop (0x2) changed or a full rebind (0x4) is pending. The image and the
         // title always update together.
         if ((dirtyFlags & 0x6L) != 0) {
-            GlideExtKt.loadImage(this.ivPageTopImage, pageTopThumb);
+            GlideExtKt.displayImage(this.ivPageTopImage, pageTopThumb);
             TextViewBindingAdapter.setText(this.tvPageTopContent, pageTopTitleIsNull ? "" : pageTopContent);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -180,7 +180,7 @@ public class VsKindListImEntranceBindingImpl extends VsKindListImEntranceBinding
         }
         // All three views share one mask, so they always update together.
         if ((dirtyFlags & 0x3L) != 0) {
-            GlideExtKt.a(this.ivKindListImAvatar, autoListImEntranceImHeadpic);
+            GlideExtKt.displayImage(this.ivKindListImAvatar, autoListImEntranceImHeadpic);
             TextViewBindingAdapter.setText(this.tvKindListImBk, bkText);
             TextViewBindingAdapter.setText(this.tvKindListImChatTotal, chatTotalText);
         }

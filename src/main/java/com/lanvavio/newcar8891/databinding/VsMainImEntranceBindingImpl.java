@@ -288,7 +288,7 @@ public class VsMainImEntranceBindingImpl extends VsMainImEntranceBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             // Runs only on an entrance change or a full rebind, so model changes alone never
             // reload the avatar. imHeadpic may be null here.
-            GlideExtKt.loadImage(this.ivPopupMainImAvatar, imHeadpic);
+            GlideExtKt.displayImage(this.ivPopupMainImAvatar, imHeadpic);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
             TextViewBindingAdapter.setText(this.ivPopupMainImBk, tipsText);

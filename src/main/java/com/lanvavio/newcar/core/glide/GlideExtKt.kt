@@ -4,21 +4,17 @@ package com.lanvavio.newcar.core.glide
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import com.bumptech.glide.a
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import unnamed.AppGlobals
 import unnamed.DrawableIds3
-import unnamed.DrawableSizeTarget
-import unnamed.FutureTarget
-import unnamed.GifDrawable
 import unnamed.ImageLoadListener
-import unnamed.Observer4
-import unnamed.OptionKeys
-import unnamed.Priority
-import unnamed.RequestOptionSets
-import unnamed.StrictEqualityItem
-import unnamed.TaggedCallback
 
 /**
  * Returns null for a null or empty url and for any Throwable while loading, so callers cannot tell
@@ -29,14 +25,11 @@ fun loadBitmap(url: String?):Bitmap?{
         return null
     return try {
         val context = AppGlobals.getAppContext()
-        val future = a.b(context)
-            .c(context)
-            .a(Bitmap::class.java)
-            .apply(RequestOptionSets.BITMAP)
+        Glide.with(context)
+            .asBitmap()
             .load(url)
-        val target = FutureTarget<Bitmap>()
-        future.intoTarget(target,target,future, Observer4.FUTURE)
-        target.get()
+            .submit()
+            .get()
     }catch (ignore:Throwable){
         null
     }
@@ -45,20 +38,30 @@ fun loadBitmap(url: String?):Bitmap?{
  * cb gets null at once for a null or empty url. If building or starting the request throws, cb is
  * not called from here.
  */
-fun loadImageWithCallback(context: Context, url: String?, width:Int,height:Int, cb: TaggedCallback) {
+fun loadImageWithCallback(context: Context, url: String?, width:Int,height:Int, cb: (Drawable?) -> Unit) {
     if (url.isNullOrEmpty()){
         cb(null)
         return
     }
     // Starts from glideOptions, then sets the error and placeholder ids to 0, overriding its cover
     // id.
-    val opt = StrictEqualityItem().apply(glideOptions).setErrorId(0).setPlaceholderId(0)
+    val opt = RequestOptions().apply(glideOptions).error(0).placeholder(0)
     try {
-        val itemTypes = a.b(context)
-            .c(context)
-            .e(url)
+        val itemTypes = Glide.with(context)
+            .load(url)
             .apply(opt).addListener(ImageLoadListener(1))
-        itemTypes.intoTarget(DrawableSizeTarget(width,height,cb),null,itemTypes,Observer4.CALLBACK)
+        // The drawable gets bounds of the requested size before cb sees it; a cleared load gives
+        // cb null.
+        itemTypes.into(object : CustomTarget<Drawable>(width, height) {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                resource.setBounds(0, 0, width, height)
+                cb(resource)
+            }
+
+            override fun onLoadCleared(placeholder: Drawable?) {
+                cb(null)
+            }
+        })
     }catch (ignore:Throwable){
 
     }
@@ -70,10 +73,9 @@ fun bindingGif(imageView: ImageView?,@DrawableRes path:Int?){
     imageView ?: return
     path ?: return
     try {
-        val requestBuilder = a.d(imageView.context)
-            .a(GifDrawable::class.java)
-            .apply(RequestOptionSets.GIF)
-        requestBuilder.applyResourceDefaults(requestBuilder.load(path)).apply(glideNoHolderOptions).addListener(ImageLoadListener(2)).into(imageView)
+        val requestBuilder = Glide.with(imageView.context)
+            .asGif()
+        requestBuilder.load(path).apply(glideNoHolderOptions).addListener(ImageLoadListener(2)).into(imageView)
     }catch (ignore:Throwable){
 
     }
@@ -82,8 +84,8 @@ fun displayImage(imageView: ImageView?, path: String?) {
     if (imageView == null || path.isNullOrEmpty())
         return
     try {
-        val load = a.d(imageView.context)
-            .e(path)
+        val load = Glide.with(imageView.context)
+            .load(path)
             .apply(glideOptions)
             .addListener(ImageLoadListener(1))
         load.into(imageView)
@@ -97,8 +99,8 @@ fun displayImageNoHolder(imageView: ImageView?, path: String?) {
         return
     if (path.isNotEmpty()) {
         try {
-            val load = a.d(imageView.context)
-                .e(path)
+            val load = Glide.with(imageView.context)
+                .load(path)
                 .apply(glideNoHolderOptions).addListener(ImageLoadListener(1))
             load.into(imageView)
         }catch (ignore:Throwable){
@@ -110,17 +112,17 @@ fun displayImageNoHolder(imageView: ImageView?, path: String?) {
  * Used by displayImage and as the base for loadImageWithCallback. The same cover id serves as both
  * error and placeholder.
  */
-private val glideOptions = StrictEqualityItem()
-    .setErrorId(DrawableIds3.newcar_3_2_cover)
-    .setPlaceholderId(DrawableIds3.newcar_3_2_cover)
-    .setOption(OptionKeys.frameOption, 10000)
-    .setPriority(Priority.NORMAL)
+private val glideOptions = RequestOptions()
+    .error(DrawableIds3.newcar_3_2_cover)
+    .placeholder(DrawableIds3.newcar_3_2_cover)
+    .frame(10000L)
+    .priority(Priority.NORMAL)
 
 /**
  * Same frame option and priority as glideOptions, but with error and placeholder ids of 0.
  */
-private val glideNoHolderOptions = StrictEqualityItem()
-    .setErrorId(0)
-    .setPlaceholderId(0)
-    .setOption(OptionKeys.frameOption, 10000)
-    .setPriority(Priority.NORMAL)
+private val glideNoHolderOptions = RequestOptions()
+    .error(0)
+    .placeholder(0)
+    .frame(10000L)
+    .priority(Priority.NORMAL)

@@ -239,7 +239,7 @@ public class CompareListHistoryItemBindingImpl extends CompareListHistoryItemBin
             CompoundButtonBindingAdapter.setChecked(this.cbCompareListPk, historyChecked);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            GlideExtKt.loadImage(this.ivCompareListThumb, thumb);
+            GlideExtKt.displayImage(this.ivCompareListThumb, thumb);
             // The row root's tag holds the History itself, or null, for code that reads the row's
             // tag.
             this.mboundView0.setTag(history);

@@ -296,7 +296,7 @@ public class CompareListNativeItemBindingImpl extends CompareListNativeItemBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivCompareListThumb, thumb);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivCompareListThumb, thumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompareListBkm, stringValueTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCompareListPrice, priceText);
             this.tvCompareListPrice.setTextColor(priceTextColor);

@@ -192,7 +192,7 @@ public class ItemContentTypeBtnInfoBindingImpl extends ItemContentTypeBtnInfoBin
     if ((dirtyFlags & 0x6L) != 0) {
 
         this.iclBtnInformation.setData(dataInformation);
-        com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.mboundView1, dataBtnGuideImage);
+        com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.mboundView1, dataBtnGuideImage);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxDataBtnGuideTotal);
     }
     // This always runs last, even when data is unchanged, so a change flagged 0x1 in the include

@@ -132,7 +132,7 @@ public class ItemContentTypeCarPkItemBindingImpl extends ItemContentTypeCarPkIte
         // The title view shows kindInfo, not a separate title value.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivCarThumb, itemThumb);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivCarThumb, itemThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarPrice, itemPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarTitle, itemKindInfo);
         }

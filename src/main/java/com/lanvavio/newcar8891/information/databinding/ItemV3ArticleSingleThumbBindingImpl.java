@@ -246,7 +246,7 @@ public class ItemV3ArticleSingleThumbBindingImpl extends ItemV3ArticleSingleThum
         if ((dirtyFlags & 0xcL) != 0) {
             this.clV3ArticleSingleContent.setVisibility(contentVisibility);
             this.incV3ArticleBottom.setArticle(article);
-            GlideExtKt.loadImage(this.ivV3ArticleSingleThumb, articleThumb);
+            GlideExtKt.displayImage(this.ivV3ArticleSingleThumb, articleThumb);
             TextViewBindingAdapter.setText(this.tvV3ArticleSingleTitle, articleTitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {

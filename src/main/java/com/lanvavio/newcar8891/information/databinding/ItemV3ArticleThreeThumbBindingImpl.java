@@ -294,11 +294,11 @@ public class ItemV3ArticleThreeThumbBindingImpl extends ItemV3ArticleThreeThumbB
             this.clV3ArticleMultipleContent.setVisibility(contentVisibility);
             this.incV3ArticleBottom.setArticle(article);
             this.ivV3ArticleMultipleThumb1.setVisibility(thumb1Visibility);
-            GlideExtKt.loadImage(this.ivV3ArticleMultipleThumb1, articleThumb1);
+            GlideExtKt.displayImage(this.ivV3ArticleMultipleThumb1, articleThumb1);
             this.ivV3ArticleMultipleThumb2.setVisibility(thumb2Visibility);
-            GlideExtKt.loadImage(this.ivV3ArticleMultipleThumb2, articleThumb2);
+            GlideExtKt.displayImage(this.ivV3ArticleMultipleThumb2, articleThumb2);
             this.ivV3ArticleMultipleThumb3.setVisibility(thumb3Visibility);
-            GlideExtKt.loadImage(this.ivV3ArticleMultipleThumb3, articleThumb3);
+            GlideExtKt.displayImage(this.ivV3ArticleMultipleThumb3, articleThumb3);
             TextViewBindingAdapter.setText(this.tvV3ArticleMultipleTitle, articleTitle);
         }
         if ((dirtyFlags & 0xaL) != 0) {

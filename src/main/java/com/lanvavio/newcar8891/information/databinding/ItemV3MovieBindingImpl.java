@@ -238,7 +238,7 @@ public class ItemV3MovieBindingImpl extends ItemV3MovieBinding  {
             // the stub inflated still shows nothing.
             this.clMovieArticleContent.setVisibility(articleLayoutVisibility);
             this.incMovieArticleBottom.setArticle(article);
-            GlideExtKt.loadImage(this.ivMovieArticleThumb, articleThumb);
+            GlideExtKt.displayImage(this.ivMovieArticleThumb, articleThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMovieArticleTitle, articleTitle);
         }
         // 0xa means actionClick changed or everything was invalidated.

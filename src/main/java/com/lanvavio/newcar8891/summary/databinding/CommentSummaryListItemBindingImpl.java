@@ -363,10 +363,10 @@ public class CommentSummaryListItemBindingImpl extends CommentSummaryListItemBin
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivCommentHeadPic, commentItemM_headpicNew);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivCommentHeadPic, commentItemM_headpicNew);
             // The visibility is set from the same empty check that chose the photo value below.
             this.ivCommentPhoto.setVisibility(androidLangStringEmptyStringBooleanTrueVISIBLE);
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivCommentPhoto, commentItemPhoto);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivCommentPhoto, commentItemPhoto);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivCommentReplyDate, commentItemReplyDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentBkm, commentItemTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentContent, commentItemContent);

@@ -277,7 +277,7 @@ public class CommentSummaryListItemReplyBindingImpl extends CommentSummaryListIt
         if ((dirtyFlags & 0xaL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivCommentSubReplyDate, commentSubReplyReplyDate);
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivCommentSubReplyHeadPic, commentSubReplyM_headpicNew);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivCommentSubReplyHeadPic, commentSubReplyM_headpicNew);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentSubReplyContent, commentSubReplyContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentSubReplyUserName, commentSubReplyName);
         }

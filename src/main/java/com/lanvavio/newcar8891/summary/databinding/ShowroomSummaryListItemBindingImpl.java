@@ -272,9 +272,9 @@ public class ShowroomSummaryListItemBindingImpl extends ShowroomSummaryListItemB
 
             // Covers for agents that don't exist receive a null thumb and are hidden by the
             // visibility calls that follow.
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivShowroomAgentCover0, showRoomAgentsListZeroItemThumb);
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivShowroomAgentCover1, showRoomAgentsListOneItemThumb);
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivShowroomAgentCover2, showRoomAgentsListTwoItemThumb);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivShowroomAgentCover0, showRoomAgentsListZeroItemThumb);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivShowroomAgentCover1, showRoomAgentsListOneItemThumb);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivShowroomAgentCover2, showRoomAgentsListTwoItemThumb);
             // A cover is shown only if its index exists: cover0 needs at least 1 agent, cover1 at
             // least 2 and cover2 at least 3.
             this.ivShowroomAgentCover2.setVisibility(agentThreeVISIBLE);

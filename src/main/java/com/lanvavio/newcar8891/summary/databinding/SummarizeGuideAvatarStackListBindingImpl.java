@@ -92,7 +92,7 @@ public class SummarizeGuideAvatarStackListBindingImpl extends SummarizeGuideAvat
         // 0x3 is the URL flag (0x1) plus the full-invalidate flag (0x2). A null URL is still
         // passed to loadImage.
         if ((dirtyFlags & 0x3L) != 0) {
-            GlideExtKt.loadImage(this.ivAvatar, stackAvatarUrl);
+            GlideExtKt.displayImage(this.ivAvatar, stackAvatarUrl);
         }
     }
     // dirty flag

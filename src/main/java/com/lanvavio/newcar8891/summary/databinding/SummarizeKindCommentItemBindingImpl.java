@@ -292,7 +292,7 @@ public class SummarizeKindCommentItemBindingImpl extends SummarizeKindCommentIte
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // A null item or null user passes a null avatar value to the Glide helper.
-            GlideExtKt.Glide(this.ivSummarizeCommentItemAvatar, kindCommentUserAvatar);
+            GlideExtKt.displayImage(this.ivSummarizeCommentItemAvatar, kindCommentUserAvatar);
             RatingBarBindingAdapter.setRating(this.rbSummarizeCommentItemScore, kindCommentIsNullInt0KindCommentScore);
             TextViewBindingAdapter.setText(this.tvSummarizeCommentItemContent, kindCommentContentJavaLangStringEmpty);
             TextViewBindingAdapter.setText(this.tvSummarizeCommentItemName, kindCommentUserNameJavaLangStringEmpty);

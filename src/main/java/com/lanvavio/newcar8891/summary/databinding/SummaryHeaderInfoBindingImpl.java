@@ -464,7 +464,7 @@ public class SummaryHeaderInfoBindingImpl extends SummaryHeaderInfoBinding imple
             this.clSummaryPriceBelowBanner.setVisibility(adSummaryFocusVisibility);
             // Runs with a null thumb when there is no ad; the banner container is hidden in that
             // case.
-            GlideExtKt.loadImage(this.ivSummaryPriceBelowBanner, adSummaryFocusThumb);
+            GlideExtKt.displayImage(this.ivSummaryPriceBelowBanner, adSummaryFocusThumb);
         }
         if ((dirtyFlags & 0x10L) != 0x0L) {
             // Listeners and fixed titles do not depend on data, so they are set only on full

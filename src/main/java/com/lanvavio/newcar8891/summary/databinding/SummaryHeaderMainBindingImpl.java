@@ -470,7 +470,7 @@ public class SummaryHeaderMainBindingImpl extends SummaryHeaderMainBinding imple
     // is null.
     if ((dirtyFlags & 0x90L) != 0) {
         this.ivSummaryAdBanner.setVisibility(adSummaryBannerVisibility);
-        GlideExtKt.loadImage(this.ivSummaryAdBanner, adSummaryBannerThumb);
+        GlideExtKt.displayImage(this.ivSummaryAdBanner, adSummaryBannerThumb);
     }
     // Listeners are attached only on a full rebind. They read mVm and mClickProxy at click time,
     // so later variable changes need no reattach.
@@ -484,7 +484,7 @@ public class SummaryHeaderMainBindingImpl extends SummaryHeaderMainBinding imple
     // This uses the same 0x89 mask that computed these values, so default locals are never written
     // to views. The nav row and the info container share one visibility value.
     if ((dirtyFlags & 0x89L) != 0) {
-        GlideExtKt.loadCoverImage(this.ivSummaryHeaderCover, vmKindInfoThumb);
+        GlideExtKt.displayImage(this.ivSummaryHeaderCover, vmKindInfoThumb);
         TextViewBindingAdapter.setText(this.tvSummaryHeaderNavImages, navImagesText);
         this.tvSummaryHeaderNavInside.setVisibility(navInsideVisibility);
         this.tvSummaryHeaderNavMovie.setVisibility(navMovieVisibility);

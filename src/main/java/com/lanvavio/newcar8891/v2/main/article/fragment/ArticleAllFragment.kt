@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import com.lanvavio.extension.ui.setOnSingleClickListener
 import com.lanvavio.newcar.core.business.config.TcV3Config
 import com.lanvavio.newcar.core.compat.fragment.BehaviorResumeFragment
-import com.lanvavio.newcar.core.glide.GlideExtKt
+import com.lanvavio.newcar.core.glide.bindingGif
 import com.lanvavio.newcar.core.widget.indicators.ScaleTransitionPagerTitleView
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity
 import com.lanvavio.newcar8891.v2.entity.article.HomeBrandDiscount
@@ -217,7 +217,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
                     AdTracker.track("click", ads)
                 }
             }
-            GlideExtKt.bindingGif(ivMainAiAdvisor, DrawableResourceIds.ic_main_ai_advisor)
+            bindingGif(ivMainAiAdvisor, DrawableResourceIds.ic_main_ai_advisor)
             ivMainAiAdvisor.setOnSingleClickListener(500, AiAdvisorClickListener())
         }
         this.binding?.ivMainArticleNavEdit?.setOnClickListener {
