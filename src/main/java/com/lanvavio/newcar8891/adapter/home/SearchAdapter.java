@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.lanvavio.newcar8891.entity.home.Advertisement;
-import com.lanvavio.newcar8891.util.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.ui.activity.tabhost.NewsActivity;
 
 import java.util.List;

@@ -19,7 +19,7 @@ import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.lib.firebase.stats.PushStatistics;
 import com.lanvavio.newcar8891.ui.activity.WelcomeActivity;
 import com.lanvavio.newcar8891.util.app.AppVersion;
-import com.lanvavio.newcar8891.util.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.util.log.LogUtil;
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.firebase.jobdispatcher.GooglePlayDriver;

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.lanvavio.core.tracking.GaTracker;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.analytics.AnalyticsNames;
-import com.lanvavio.newcar8891.util.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.ui.view.fragment.HeRatingList;
 import com.lanvavio.newcar8891.ui.view.fragment.HeReplyList;
 import com.lanvavio.newcar8891.ui.view.newwidget.viewpager.NoScrollViewPager;

@@ -31,7 +31,7 @@ import com.lanvavio.newcar8891.ui.activity.member.entity.AgentInfo;
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.MessageDialog;
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.SexDialog;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageTextView;
-import com.lanvavio.newcar8891.util.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.util.photo.AgentSalePresenter;
 import com.lanvavio.newcar8891.util.prefs.AppPrefs;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;

@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.config.AppConstants;
 import com.lanvavio.newcar8891.config.AppStrings;
 import com.lanvavio.newcar8891.lib.emojicon.EmojiconEditText;
 import com.lanvavio.newcar8891.ui.activity.base.BaseMemberActivity;
-import com.lanvavio.newcar8891.util.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.util.analytics.Analytics;
 import com.lanvavio.newcar8891.util.common.ErrorMessages;
 import com.lanvavio.newcar8891.util.common.LogUtil;

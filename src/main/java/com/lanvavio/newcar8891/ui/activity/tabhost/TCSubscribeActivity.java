@@ -38,7 +38,7 @@ import com.lanvavio.newcar8891.adapter.host.DealerAdapter;
 import com.lanvavio.newcar8891.analytics.AnalyticsNames;
 import com.lanvavio.newcar8891.entity.home.TCRegionEntity;
 import com.lanvavio.newcar8891.entity.tabhost.TCMotorsEntity;
-import com.lanvavio.newcar8891.util.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.util.prefs.AppPrefs;
 import com.lanvavio.newcar8891.util.setup.AppInitHelper;
 import com.lanvavio.newcar8891.util.common.Logger2;

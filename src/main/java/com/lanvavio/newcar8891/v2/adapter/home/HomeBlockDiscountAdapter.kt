@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.lanvavio.core.base.adapter.BaseListItemAdapter
 import com.lanvavio.core.base.adapter.BaseRecycleViewHolder
 import com.lanvavio.newcar8891.R
-import com.lanvavio.newcar8891.util.image.ImageLoader
+import unnamed.ImageLoader
 import com.lanvavio.newcar8891.v2.entity.article.AgentDiscountItem
 
 class HomeBlockDiscountAdapter (context: Context?): BaseListItemAdapter<AgentDiscountItem>(context) {

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lanvavio.core.util.bitmap.BitmapUtil;
 import com.lanvavio.newcar8891.R;
-import com.lanvavio.newcar8891.util.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.helper.layout.LayoutParamsFactory;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CustomRoundImageView;
 import com.lanvavio.newcar8891.v2.base.adapter.TCBaseRecycleListAdapter;

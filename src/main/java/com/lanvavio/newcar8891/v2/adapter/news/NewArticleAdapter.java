@@ -21,7 +21,7 @@ import com.lanvavio.core.entity.ad.BaseArticleBean;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.layout.params.LayoutParamsHelper;
 import com.lanvavio.newcar8891.util.display.ScreenUtil;
-import com.lanvavio.newcar8891.util.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CustomRoundImageView;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.CustomTextView;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;

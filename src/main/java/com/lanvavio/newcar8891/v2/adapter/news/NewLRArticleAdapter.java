@@ -25,7 +25,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.image.CustomRoundImageView;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.CustomTextView;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.util.display.ScreenUtils;
-import com.lanvavio.newcar8891.util.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.v2.entity.article.ArticleEditorBean;
 import com.lanvavio.newcar8891.v2.entity.article.ArticleFreetrialBean;
 import com.lanvavio.newcar8891.v2.entity.article.HomeArticleBean;

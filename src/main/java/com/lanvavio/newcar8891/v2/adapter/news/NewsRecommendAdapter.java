@@ -16,7 +16,7 @@ import com.lanvavio.core.entity.logger.LoggerBean;
 import com.lanvavio.core.entity.logger.LoggerGaBean;
 import com.lanvavio.core.entity.logger.LoggerUmBean;
 import com.lanvavio.newcar8891.R;
-import com.lanvavio.newcar8891.util.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.v2.base.adapter.TCBaseRecycleListAdapter;
 import com.lanvavio.newcar8891.v2.base.viewholder.TCBaseViewHolder;
 import com.lanvavio.newcar8891.v2.entity.CompareKind;

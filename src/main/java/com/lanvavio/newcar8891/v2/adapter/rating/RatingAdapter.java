@@ -22,7 +22,7 @@ import com.lanvavio.newcar8891.entity.evaluate.EvaluateItem;
 import com.lanvavio.newcar8891.entity.evaluate.PraiseMember;
 import com.lanvavio.newcar8891.entity.home.EVRating;
 import com.lanvavio.newcar8891.util.ShareHelper;
-import com.lanvavio.newcar8891.util.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.lib.emojicon.EmojiconTextView;
 import com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment;

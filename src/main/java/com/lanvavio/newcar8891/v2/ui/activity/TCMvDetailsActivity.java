@@ -107,7 +107,7 @@ import com.lanvavio.newcar8891.util.clipboard.ClipboardUtil;
 import com.lanvavio.newcar8891.util.common.Logger2;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.util.date.DateUtil2;
-import com.lanvavio.newcar8891.util.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.util.system.ActivityHintDialog;
 import com.lanvavio.newcar8891.util.system.DeviceIdUtil;
 import com.lanvavio.newcar8891.v2.adapter.movie.RecommendGridAdapter;

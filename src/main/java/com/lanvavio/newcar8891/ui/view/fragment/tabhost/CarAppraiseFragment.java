@@ -42,7 +42,7 @@ import com.lanvavio.newcar8891.entity.evaluate.EvaluateItem;
 import com.lanvavio.newcar8891.entity.home.Advertisement;
 import com.lanvavio.newcar8891.entity.home.EVRating;
 import com.lanvavio.newcar8891.util.ShareHelper;
-import com.lanvavio.newcar8891.util.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.util.prefs.AppPrefs;
 import com.lanvavio.newcar8891.util.dialog.ActivityHintDialog;
 import com.lanvavio.newcar8891.util.common.Logger2;

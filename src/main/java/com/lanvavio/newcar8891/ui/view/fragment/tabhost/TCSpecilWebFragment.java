@@ -46,7 +46,7 @@ import com.lanvavio.newcar8891.util.ShareUtil;
 import com.lanvavio.newcar8891.util.clipboard.ClipboardUtil;
 import com.lanvavio.newcar8891.util.helper.CommentHelper;
 import com.lanvavio.newcar8891.util.helper.DeviceIdHelper;
-import com.lanvavio.newcar8891.util.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.util.tools.LogUtil;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.v2.entity.CompareKind;
