@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -44,7 +46,7 @@ public abstract class ApiHeaders {
     });
     headersMap.put(HEADER_KEY_UA, APP_UA);
     headersMap.put(HEADER_KEY_DEVICE_ID, DeviceIdHelper.getDeviceId());
-    headersMap.put(HEADER_KEY_TOKEN, UserSession.getToken());
+    headersMap.put(HEADER_KEY_TOKEN, UserInfoCache.getUserToken());
     headersMap.put(HEADER_KEY_ATS, String.valueOf(System.currentTimeMillis() / 1000));
     headersMap.put(HEADER_KEY_X_VERSION, BindingInflater.appVersion());
     return headersMap;

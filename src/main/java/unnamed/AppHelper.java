@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.app.Activity;
 import android.content.Context;
 import android.media.AudioManager;
@@ -784,7 +786,7 @@ public abstract class AppHelper {
 
     public static final boolean isMainTabVisible(Activity activity) {
         // A logged-out user always gets false.
-        if (!UserSession.isLoggedIn()) {
+        if (!UserInfoCache.isLoggedIn()) {
             return false;
         }
         if (activity instanceof ContactListActivity ||

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.app.Application;
 import android.os.Build;
 
@@ -59,8 +61,8 @@ public final class AppInfoProvider implements ItemInfo {
                 + "\n手機尺寸：" + ScreenUtils.getScreenWidth(this.application) + "*"
                 + ScreenUtils.getScreenHeight(this.application)
                 + "\n系統通知開關：" + CryptoUtils.areNotificationsEnabled()
-                + "\n\n使用者資訊\nid：" + UserSession.getUserId() + "\n姓名：" + UserSession.getUserName()
-                + "\ntoken：" + UserSession.getToken()
+                + "\n\n使用者資訊\nid：" + UserInfoCache.getUserId() + "\n姓名：" + UserInfoCache.getUserName()
+                + "\ntoken：" + UserInfoCache.getUserToken()
                 + "\n\n推送 token：" + PushTokenManager.getInstance(this.application).getToken()
                 + "\n瀏覽廠牌：" + UserBrandProvider.get() + "\n瀏覽車款：" + UserKindProvider.get();
     }

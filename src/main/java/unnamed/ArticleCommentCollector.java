@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.content.Context;
 
 import com.lanvavio.newcar8891.v2.article.model.ArticleDetail;
@@ -22,7 +24,7 @@ public final class ArticleCommentCollector implements FlowCollector {
         // On success the toast is the server's content when logged in. A guest gets the
         // guest-comment notice instead.
         if (apiResponse instanceof Success) {
-            if (UserSession.isLoggedIn()) {
+            if (UserInfoCache.isLoggedIn()) {
                 String content = ((SimpleContent) ((Success) apiResponse).getData()).getContent();
                 if (content == null) {
                     content = "";

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanvavio.newcar.core.user.UserInfoCache
+
 import com.lanvavio.newcar8891.v2.cancellation.model.CancellationCheck
 import com.lanvavio.oldcarmodule.api.CarApi
 
@@ -11,7 +13,7 @@ class CancellationCheckCoroutine(
 
     // 创建 API URL 和参数
     val url: String = UrlBuilder.concat3(
-      CarApi.CAR_API_URL, "api/v4/member/cancellation/check?token=", UserSession.getToken()
+      CarApi.CAR_API_URL, "api/v4/member/cancellation/check?token=", UserInfoCache.getUserToken()
     )
     // The token is already in the query string, so no params are sent.
     val param: RequestParams? = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanvavio.newcar.core.user.UserInfoCache
+
 import com.lanvavio.newcar8891.v2.cancellation.model.CancellationResult
 import com.lanvavio.oldcarmodule.api.CarApi
 
@@ -9,7 +11,7 @@ suspend fun CancellationViewModel.CancellationResultSuspend(viewModel: Cancellat
         ApiClient3.fetch(
             context = null,
             clazz = CancellationResult::class.java,
-            url = CarApi.CAR_API_URL + "api/v4/member/cancellation/result?token=" + UserSession.getToken(),
+            url = CarApi.CAR_API_URL + "api/v4/member/cancellation/result?token=" + UserInfoCache.getUserToken(),
             params = null
         )
     )

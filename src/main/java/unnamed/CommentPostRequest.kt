@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanvavio.newcar.core.user.UserInfoCache
+
 import com.lanvavio.newcar8891.entity.tabhost.CommentEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,7 +18,7 @@ class CommentPostRequest(
             String::class.java,
             NewCarUrls.NEWS_COMMENT,
             linkedMapOf(
-                "token" to UserSession.getToken(),
+                "token" to UserInfoCache.getUserToken(),
                 "id" to entity.getmArticleId(),
                 "type" to entity.getmArticleType(),
                 "content" to entity.getmContent(),

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanvavio.newcar.core.user.UserInfoCache
+
 import android.app.Application
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -17,7 +19,7 @@ suspend fun FirebaseTokenBindRetryLoop(
         // Re-checked after the delay, so a scope cancelled while waiting sends nothing.
         if (!coroutineScope.isScopeActive) return
         val token: String? = FirebaseTokenStore.of(app).getToken()
-        val userId = UserSession.getUserId()
+        val userId = UserInfoCache.getUserId()
         PushTokenLogger.ensureInstance()
         // Missing login or push token still uses one of the three attempts.
         if (userId.length == 0 || token == null || token.length == 0) {

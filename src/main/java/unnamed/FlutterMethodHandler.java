@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -52,7 +54,7 @@ public final class FlutterMethodHandler {
                 SecondInformationHelper.clearLastDetect();
                 return;
             case "getNickName":
-                result.success(UserSession.getNickName());
+                result.success(UserInfoCache.getUserName());
                 return;
             case "imUnReadMessageCount":
                 ImManager.INSTANCE.getClass();
@@ -88,7 +90,7 @@ public final class FlutterMethodHandler {
                 result.success(InquiryUtils2.buildQueryParams());
                 return;
             case "getPortrait":
-                result.success(UserSession.getPortrait());
+                result.success(UserInfoCache.getHeadPic());
                 return;
             case "getApiVersion":
                 result.success("2.13.8");
@@ -130,7 +132,7 @@ public final class FlutterMethodHandler {
                     return;
                 }
             case "getMemberID":
-                result.success(UserSession.getMemberId());
+                result.success(UserInfoCache.getUserId());
                 return;
             case "getActivityInfo":
                 HashMap activityInfo = new HashMap();
@@ -160,7 +162,7 @@ public final class FlutterMethodHandler {
                 result.success(Boolean.valueOf(DebugEnvManager.getInstance().isDebugEnv()));
                 return;
             case "getPhone":
-                result.success(UserSession.getPhone());
+                result.success(UserInfoCache.getUserPhone());
                 return;
             case "tcTrackPageViewSDKAnalysis":
                 String screenName = (String) methodCall.argument("screenName");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.content.Context;
 import android.view.View;
 
@@ -19,7 +21,7 @@ public final class GoldAgentClickListener2 implements View.OnClickListener {
         // last.
         EventCollector.onViewPreClickedStatic(view);
         // Agent users are blocked from the inquiry flow and get a toast instead.
-        if (UserSession.isAgent()) {
+        if (UserInfoCache.isAgent()) {
             ToastUtil.showToastOnMain(0, "檢測到您為ExampleCar業代，暫無法進行詢價服務唷！");
         } else {
             Context context = view.getContext();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.content.Context;
 import android.view.View;
 
@@ -17,7 +19,7 @@ public final class GoldAgentInquiryClickListener implements View.OnClickListener
     public final void onClick(View v) {
         EventCollector.onViewPreClickedStatic(v);
         // Dealer agents get a toast instead of a call; nothing is dialled for them.
-        if (UserSession.isDealerAgent()) {
+        if (UserInfoCache.isAgent()) {
             ToastUtil.showToastOnMain(0, "檢測到您為Acme業代，暫無法進行詢價服務啦！");
         } else {
             String ivr;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.app.Application;
 
 import com.lanvavio.newcar.core.business.inquiry.QueryBean;
@@ -26,8 +28,8 @@ public abstract class InquiryUtils2 {
 
     // 构建询价请求参数，根据用户信息和本地缓存自动填充
     public static final LinkedHashMap buildQueryParams() {
-        boolean isLoggedIn = UserSession.isLoggedIn();
-        String mobile = UserSession.getMobile();
+        boolean isLoggedIn = UserInfoCache.isLoggedIn();
+        String mobile = UserInfoCache.getUserPhone();
         // A null session mobile becomes "", so the map never holds a null mobile.
         if (mobile == null) {
             mobile = "";
@@ -82,7 +84,7 @@ public abstract class InquiryUtils2 {
         long j = SpUtils.getInstance("newcar.data.mark").preferences.getLong("last_inquiry_time", -1L);
         // With no saved time and a logged-in user, no code is forced. A logged-out user with no
         // saved time gets now − (−1), which exceeds the interval, so a code is forced.
-        if (j == -1 && UserSession.isLoggedIn()) {
+        if (j == -1 && UserInfoCache.isLoggedIn()) {
             return false;
         }
         // An inquiry 179 days ago gives false, and one 180 days ago gives true. A saved time in
@@ -100,11 +102,11 @@ public abstract class InquiryUtils2 {
             SpUtils.getInstance("newcar.data.mark").putLong3(System.currentTimeMillis(), "last_inquiry_time");
             // Logged-in users skip saving the mobile and the upload. An empty phone skips them as
             // well.
-            if (!UserSession.isLoggedIn()) {
+            if (!UserInfoCache.isLoggedIn()) {
                 if (str == null || str.length() == 0) {
                     return;
                 }
-                UserSession.saveMobile(str);
+                UserInfoCache.saveUserPhone(str);
                 uploadMarks(AppGlobals.getAppContext()); // 保存后请求用户接口
             }
         } catch (Throwable th) {

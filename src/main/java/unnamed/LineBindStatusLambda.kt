@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanvavio.newcar.core.user.UserInfoCache
+
 import com.lanvavio.newcar8891.v2.member.center.dialog.InquiryCancelRecommendDialog
 import com.lanvavio.newcar8891.v2.member.center.dialog.LineBindState
 import kotlinx.coroutines.CoroutineScope
@@ -45,7 +47,7 @@ class LineBindStatusLambda(private val dialog: InquiryCancelRecommendDialog) {
             } else {
                 val preferences: Preferences = AppGlobals.getPreferences()
                 val sb: java.lang.StringBuilder = java.lang.StringBuilder()
-                val userId: String = UserSession.getUserId() ?: ""
+                val userId: String = UserInfoCache.getUserId() ?: ""
                 // Per-user key, "0" when there is no user id
                 sb.append(if (userId.isEmpty()) "0" else userId)
                 // For example, user "123" gives key "123_cancel_inquiry_follow_line_tm".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.view.View;
 
 import com.lanvavio.prophet.sdk.inject.EventCollector;
@@ -11,7 +13,7 @@ public final class LoginCertificationClickListener implements View.OnClickListen
         EventCollector.onViewPreClickedStatic(view);
         String url;
         // Logged-in users go to the certification route; everyone else is sent to login.
-        if (UserSession.isLoggedIn()) {
+        if (UserInfoCache.isLoggedIn()) {
             url = "tcnewcar://newcar/certification";
         } else {
             url = "tcnewcar://u/login";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.content.Context;
 
 public final class LoginHelper {
@@ -26,7 +28,7 @@ public final class LoginHelper {
     public final void bindThirdAccount(String str, String str2, ThirdBindListener listener) {
         if (!str.equals("")) {
             RequestParams requestParams = new RequestParams();
-            requestParams.putString("token", UserSession.getToken());
+            requestParams.putString("token", UserInfoCache.getUserToken());
             requestParams.putString("thirdType", str2);
             if (str2.equals(TYPE_GOOGLE)) {
                 requestParams.putString("googleToken", str);
@@ -59,7 +61,7 @@ public final class LoginHelper {
             RequestParams requestParams = new RequestParams();
             requestParams.putString("mobile", str);
             requestParams.putString("code", str2);
-            requestParams.putString("token", UserSession.getToken());
+            requestParams.putString("token", UserInfoCache.getUserToken());
             Context currentApplication = this.contextRef;
             if (currentApplication == null) {
                 currentApplication = AppHelpers.getCurrentApplication();
@@ -94,7 +96,7 @@ public final class LoginHelper {
     }
 
     public final void showPrivacyNotice(LoginPresenter callbackRef) {
-        String url = UrlBuilder.build(ApiUrls.NEWCAR_FB_READ_PRIVACY, UserSession.getToken());
+        String url = UrlBuilder.build(ApiUrls.NEWCAR_FB_READ_PRIVACY, UserInfoCache.getUserToken());
         RequestParams params = new RequestParams();
         params.putString("agree", "1");
         ApiClient4.Companion.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -34,12 +36,12 @@ public final class LoginResponseListener implements ResultCallback6 {
             UserInfo userInfo;
             if (jSONObject.isNull("error")) {
                 if (!jSONObject.isNull("token")) {
-                    UserSession.saveToken(jSONObject.getString("token"));
+                    UserInfoCache.saveUserToken(jSONObject.getString("token"));
                     RefreshTokenManager.saveTokenFromOrgJson(jSONObject);
                 }
                 if (!jSONObject.isNull("data")) {
                     userInfo = JSON.parseObject(jSONObject.getString("data"), UserInfo.class);
-                    UserSession.saveUserInfo(userInfo);
+                    UserInfoCache.saveUserInfo(userInfo);
                     String loginFromSpm = LoginActivity.getLoginFromSpm(this.activity);
                     LoginHelper.Companion.getClass();
                     LoginModelFactory.onLoginSuccess("", userInfo, loginFromSpm);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,7 +24,7 @@ public final class MemberEvaluateClickListener implements View.OnClickListener {
         EventCollector.onViewPreClickedStatic(view);
         // A null or empty token counts as logged out. A toast is shown and the login screen opens
         // instead of the evaluations page.
-        if (!TextUtils.isEmpty(UserSession.getToken())) {
+        if (!TextUtils.isEmpty(UserInfoCache.getUserToken())) {
             Intent intent = new Intent(view.getContext(), MyEvaluateActivity.class);
             this.fragment.startActivity(intent);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import com.lanvavio.newcar.core.user.UserInfo;
 import com.lanvavio.newcar8891.ui.activity.member.entity.PushConfig;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
@@ -61,10 +63,10 @@ public final class MemberFragmentObserver implements Observer2 {
                     // User data present: it is saved and listeners are notified. Missing data
                     // clears the session before binding.
                     if (data != null) {
-                        UserSession.saveUserInfo(data);
+                        UserInfoCache.saveUserInfo(data);
                         UserChangeNotifier.notifyChanged();
                     } else {
-                        UserSession.clear();
+                        UserInfoCache.clearUserInfo(); UserInfoCache.clearToken();
                     }
                     memberFragment.bindUserIndex(index);
                 }

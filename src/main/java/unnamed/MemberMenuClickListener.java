@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -23,7 +25,7 @@ public final class MemberMenuClickListener implements View.OnClickListener {
         EventCollector.onViewPreClickedStatic(v);
 
         // No token means logged out: show the logout toast and open login instead of the menu.
-        if (TextUtils.isEmpty(UserSession.getToken())) {
+        if (TextUtils.isEmpty(UserInfoCache.getUserToken())) {
             ToastUtil.showToastOnMain(0, EventNameEnum.NEWCAR_LOGOUT);
             UserLoginActivity.Companion.launch(v.getContext(), 12, 1);
         } else {

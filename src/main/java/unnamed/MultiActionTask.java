@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -87,7 +89,7 @@ public final class MultiActionTask implements Supplier3 {
             case 0: {
                 TCMvDetailsActivity handler = (TCMvDetailsActivity) this.firstArg;
                 MvDetailPresenter inquiryForm = (MvDetailPresenter) this.secondArg;
-                if (!UserSession.isLoggedIn()) {
+                if (!UserInfoCache.isLoggedIn()) {
                     // A guest still gets the comment flow; the toast only informs.
                     ToastUtil.showToastOnMain(0, "您已取消登錄，將以遊客身份發佈評論");
                 }

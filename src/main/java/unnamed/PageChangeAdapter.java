@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -277,13 +279,13 @@ public final class PageChangeAdapter implements ObjectFunction {
                   try {
                      // If the whole object cannot be converted, the fields are copied one by one
                      // instead.
-                     UserSession.setUserInfo(root.toJavaObject(UserInfo.class));
+                     UserInfoCache.saveUserInfo(root.toJavaObject(UserInfo.class));
                   } catch (Exception e) {
-                     UserSession.setId(root.getString("m_id"));
-                     UserSession.setName(root.getString("m_name"));
-                     UserSession.setMobile(root.getString("m_mobile"));
-                     UserSession.setHeadPic(root.getString("headpic"));
-                     UserSession.setRole(root.getString("role"));
+                     UserInfoCache.saveUserId(root.getString("m_id"));
+                     UserInfoCache.saveUserName(root.getString("m_name"));
+                     UserInfoCache.saveUserPhone(root.getString("m_mobile"));
+                     UserInfoCache.saveHeadPic(root.getString("headpic"));
+                     UserInfoCache.saveUserRole(root.getString("role"));
                   }
 
                   // The login broadcast is sent only after a "data" object was read.
@@ -416,7 +418,7 @@ public final class PageChangeAdapter implements ObjectFunction {
             FlutterPageActivity activity = (ShortsPlayActivity)target;
             // The toast shows only for a user who is not logged in. The Flutter side is called
             // either way, if a channel exists.
-            if (!UserSession.isLogin()) {
+            if (!UserInfoCache.isLoggedIn()) {
                ToastUtil.showToastOnMain(0, "\u60a8\u5df2\u53d6\u6d88\u767b\u9304\uff0c\u5c07\u4ee5\u904a\u5ba2\u8eab\u4efd\u767c\u4f48\u8a55\u8ad6");
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -102,11 +104,11 @@ public final class PageRouter implements ActionRouter {
                     AppCompatActivity appActivity = (AppCompatActivity) activity;
                     // 打开登录页前，记录当前登录状态快照（用于比较是否变化）
                     IMUserProfile beforeProfile = new IMUserProfile(
-                            UserSession.getUserId(),
-                            UserSession.getUserName(),
-                            UserSession.getToken(),
-                            UserSession.getPhone(),
-                            UserSession.getAvatar()
+                            UserInfoCache.getUserId(),
+                            UserInfoCache.getUserName(),
+                            UserInfoCache.getUserToken(),
+                            UserInfoCache.getUserPhone(),
+                            UserInfoCache.getHeadPic()
                     );
                     LoginActivityCompanion loginCompanion = UserLoginActivity.Companion;
                     loginCompanion.getClass();
@@ -172,11 +174,11 @@ public final class PageRouter implements ActionRouter {
         if (callback == null) return;
 
         IMUserProfile current = new IMUserProfile(
-                UserSession.getUserId(),
-                UserSession.getUserName(),
-                UserSession.getToken(),
-                UserSession.getPhone(),
-                UserSession.getAvatar()
+                UserInfoCache.getUserId(),
+                UserInfoCache.getUserName(),
+                UserInfoCache.getUserToken(),
+                UserInfoCache.getUserPhone(),
+                UserInfoCache.getHeadPic()
         );
 
         Bundle profile = new Bundle();
@@ -195,7 +197,7 @@ public final class PageRouter implements ActionRouter {
         // 1. IM 层退出
         ImManager.logout();
         // 2. 清空用户会话
-        UserSession.clear();
+        UserInfoCache.clearUserInfo(); UserInfoCache.clearToken();
         // 3. 清理本地数据库，失败时忽略
         try {
             // The IM logout and session clear have already run, so a failure here leaves the user

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import com.lanvavio.newcar8891.ui.activity.member.TCNewPhoneActivity;
 
 import org.json.JSONException;
@@ -28,7 +30,7 @@ public final class PhoneCallback implements ResultCallback6 {
                 String message = jSONObject.optString("msg");
                 if (status.equals("200")) {
                     if (TCNewPhoneActivity.getFlag(this.activity) == 1) {
-                        UserSession.saveAccount(this.account);
+                        UserInfoCache.saveUserPhone(this.account);
                     }
                     this.activity.setResult(2);
                     this.activity.finish();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -19,7 +21,7 @@ public class PhotoUploadViewModel extends ViewModelBase {
     public final void uploadPhoto(Context ctx, Uri uri, KeyValuePair callback) {
         uri.getClass();
         HashMap params = new HashMap();
-        String token = UserSession.getToken();
+        String token = UserInfoCache.getUserToken();
         params.put("token", token);
         params.put("photo", uri);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -45,7 +47,7 @@ public final class PushMessageHandler extends NotificationHelper {
 
             default: {
                 if (!ListenerRegistry4.instance.disabled) {
-                    if (UserSession.isLoggedIn()) {
+                    if (UserInfoCache.isLoggedIn()) {
                         InquiryCallFeedbackCompanion companion = InquiryCallFeedbackActivity.Companion;
                         Activity topActivity = ActivityHolder4.getTopActivity();
                         // Fails fast if there is no top activity.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -79,7 +81,7 @@ public abstract class RefreshTokenManager {
             // Runs even when saving failed, so the session token is always updated, with null
             // stored as "".
             String str = token.getToken();
-            UserSession.setToken(str != null ? str : "");
+            UserInfoCache.saveUserToken(str != null ? str : "");
         }
     }
 

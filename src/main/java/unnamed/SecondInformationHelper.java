@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.app.Activity;
 import android.text.format.DateUtils;
 import android.util.Pair;
@@ -49,14 +51,14 @@ public abstract class SecondInformationHelper {
       // A lifecycle scope needs a ComponentActivity, so any other activity is ignored.
       if (activity != null && !activity.isFinishing() && !activity.isDestroyed() && activity instanceof ComponentActivity) {
          LifecycleJobCanceller lifecycleScope = LifecycleScopes.getLifecycleScope(((LifecycleHost) activity).getLifecycle());
-         if (UserSession.isLoggedIn()) {
+         if (UserInfoCache.isLoggedIn()) {
             if (lastLoginUserId == null) {
-               lastLoginUserId = UserSession.getUserId();
+               lastLoginUserId = UserInfoCache.getUserId();
             }
 
             // A cached detection belongs to lastLoginUserId, and a different current user drops
             // it.
-            if (!ObjectUtils.equal(lastLoginUserId, UserSession.getUserId())) {
+            if (!ObjectUtils.equal(lastLoginUserId, UserInfoCache.getUserId())) {
                clearLastDetect();
             }
 
@@ -162,7 +164,7 @@ public abstract class SecondInformationHelper {
    public static final boolean shouldShowPageTop(Activity activity) {
       // Suppression lasts until the calendar day changes in the device time zone, not for a fixed
       // 24 hours.
-      return !DateUtils.isToday(naturalDayCloseTM) && UserSession.isLoggedIn() && findAllowedPage(activity) != null;
+      return !DateUtils.isToday(naturalDayCloseTM) && UserInfoCache.isLoggedIn() && findAllowedPage(activity) != null;
    }
 
    public static final void setLastDetect(DetectSecondInformation lastDetect) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanvavio.newcar.core.user.UserInfoCache
+
 import com.lanvavio.newcar8891.entity.CommentPicture
 import com.lanvavio.newcar8891.v2.summary.data.model.WriteComment
 
@@ -25,7 +27,7 @@ suspend fun WriteCommentViewModel.submitComment(
         Pair("rate_phase", commentResource?.carStageValue.toString()),
         Pair("star", star),
         Pair("content", content),
-        Pair("token", UserSession.getToken()),
+        Pair("token", UserInfoCache.getUserToken()),
         Pair(
             "photo", when {
                 // A single picture needs its own branch because buildPhotoJson only closes the

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanvavio.newcar.core.user.UserInfoCache
+
 import com.lanvavio.newcar8891.entity.tabhost.CommentEntity
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
@@ -8,7 +10,7 @@ suspend fun NewsCommentPresenter.submitCommentCoroutine2(entity: CommentEntity) 
     // Null entity fields are sent as empty strings; the token goes in unchanged.
     val paramsMap = LinkedHashMap<String, Any?>()
     val item = entity
-    paramsMap["token"] = UserSession.getToken()
+    paramsMap["token"] = UserInfoCache.getUserToken()
     paramsMap["id"] = item.getmArticleId() ?: ""
     paramsMap["type"] = item.getmArticleType() ?: ""
     paramsMap["content"] = item.getmContent() ?: ""

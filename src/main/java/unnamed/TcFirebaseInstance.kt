@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanvavio.newcar.core.user.UserInfoCache
+
 import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.text.TextUtils
@@ -143,7 +145,7 @@ object TcFirebaseInstance {
         Log.d("newcar", "fid: $isDebug")
 
         val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-        val userId = UserSession.getId()
+        val userId = UserInfoCache.getUserId()
         if (!TextUtils.isEmpty(userId)) {
             firebaseAnalytics.setUserId(userId)
             gaEventParams.put("user_id", userId)

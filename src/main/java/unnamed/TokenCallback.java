@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import com.alibaba.fastjson.JSONObject;
 
 /**
@@ -30,7 +32,7 @@ extends JsonResponseCallback3 {
         String token = jSONObject.getString("token");
         String content = jSONObject.getString("content");
         // The token is saved before the session is cleared and success is shown.
-        UserSession.saveToken(token);
+        UserInfoCache.saveUserToken(token);
         TokenController.clearSession(this.tokenController);
         ToastUtil.showToastOnMain(0, content);
         TokenController.getDialog(this.tokenController).showSuccess();

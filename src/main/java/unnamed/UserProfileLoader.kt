@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanvavio.newcar.core.user.UserInfoCache
+
 import com.lanvavio.newcar8891.v2.userinfo.model.UserProfile
 
 /**
@@ -12,7 +14,7 @@ class UserProfileLoader(
         // The token is read on every load, so a login or logout takes effect on the next request.
         val url = UrlBuilder.build(
             NewCarUrls.NEWCAR_MEMBER_MYINFORMATION,
-            UserSession.getToken()
+            UserInfoCache.getUserToken()
         )
         val flow = BaseBehavior.request<UserProfile>(
             null,

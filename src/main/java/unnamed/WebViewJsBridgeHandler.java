@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.text.TextUtils;
 
 import com.lanvavio.newcar.core.widget.webview.TcWebView;
@@ -44,7 +46,7 @@ public final class WebViewJsBridgeHandler implements JsonHandler {
                 str = obj.getString("token");
                 String handler = obj.getString("handler");
                 if (str != null && !str.isEmpty()) {
-                    UserSession.setToken(str);
+                    UserInfoCache.saveUserToken(str);
                     webView.requestUserIndex();
                 }
 
@@ -83,12 +85,12 @@ public final class WebViewJsBridgeHandler implements JsonHandler {
                     if (!TextUtils.isEmpty(str)) {
                         boolean z = true;
                         if (!"1".equals(replace)) {
-                            if (UserSession.hasToken()) {
+                            if (!UserInfoCache.getUserToken().isEmpty()) {
                                 z = false;
                             }
                         }
                         if (z) {
-                            UserSession.setToken(str);
+                            UserInfoCache.saveUserToken(str);
                             webView.requestUserIndex();
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanvavio.newcar.core.user.UserInfoCache
+
 import com.lanvavio.newcar8891.v2.summary.data.model.WriteComment
 
 class WriteCommentInfoLoader(
@@ -7,7 +9,7 @@ class WriteCommentInfoLoader(
 ) {
     suspend fun load() {
         // The current user id is appended to the base URL.
-        val url = UrlBuilder.build(NewCarUrls.NEWCAR_EVALUATE_ADDRAT, UserSession.getId())
+        val url = UrlBuilder.build(NewCarUrls.NEWCAR_EVALUATE_ADDRAT, UserInfoCache.getUserId())
         when (val result = ResultUtils.request(WriteComment.Info::class.java, url, null)) {
             is Success<*> -> {
                 val current = viewModel.getResource().value

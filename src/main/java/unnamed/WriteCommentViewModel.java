@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.net.Uri;
 
 import com.lanvavio.newcar8891.entity.CommentPicture;
@@ -31,7 +33,7 @@ public final class WriteCommentViewModel extends BaseViewModel {
         HttpRequestHelper.Companion.getClass();
         HttpRequestHelper httpRequestHelper = HttpRequestHelper.getInstance();
         String NEWCAR_EVALUATE_UPLOAD = NewCarUrls.NEWCAR_EVALUATE_UPLOAD;
-        String token = UserSession.getToken();
+        String token = UserInfoCache.getUserToken();
         AgentAssignResult tokenPair = new AgentAssignResult("token", token);
         AgentAssignResult picturePair = new AgentAssignResult("ratPic", uri);
         WriteComment$Resource writeComment$Resource = (WriteComment$Resource) this.resource.getValue();

@@ -412,7 +412,7 @@ public class GAUtil {
             jsonObject.put("es_tag", "newcar_app_push_status");
             jsonObject.put("status", state);
 
-            String memberId = UserInfoCache.getMemberId();
+            String memberId = UserInfoCache.getUserId();
             // "0" stands in when no member id is cached.
             jsonObject.put("m_id", TextUtils.isEmpty(memberId) ? "0" : memberId);
 

@@ -64,7 +64,7 @@ fun saveToken(token: RefreshToken) {
     } finally {
         // Runs even when serialising or storing fails, so UserInfoCache still gets the token, or
         // an empty string when it is null.
-        UserInfoCache.setToken(token.token ?: "")
+        UserInfoCache.saveUserToken(token.token ?: "")
     }
 }
 

@@ -56,7 +56,7 @@ import unnamed.SpUtils;
 import unnamed.StateHolder;
 import unnamed.TitleClickHandler;
 import unnamed.UserLoginReceiver;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 
 /**
  * Application class that initializes the SDKs, migrates stored login data, configures the network
@@ -189,21 +189,21 @@ public class TCApplication extends BaseApplication {
         try {
             // Migration runs only while the session has no token. A null token makes length()
             // throw, and the catch skips migration.
-            String userToken = UserSession.getUserToken();
+            String userToken = UserInfoCache.getUserToken();
             if (userToken.length() == 0) {
                 SpUtils spUtils = SpUtils.getInstance("newcar.data.mark");
                 String token = spUtils.getString("userToken");
                 if (token != null && token.length() != 0) {
                     // 保存用戶資料到Session
-                    UserSession.setUserId(spUtils.getString("userId"));
-                    UserSession.setUserName(spUtils.getString("userName"));
-                    UserSession.setUserPhone(spUtils.getString("user_phone"));
-                    UserSession.setUserRole(spUtils.getString("user_role"));
-                    UserSession.setUserHeadpic(spUtils.getString("userHeadpic"));
+                    UserInfoCache.saveUserId(spUtils.getString("userId"));
+                    UserInfoCache.saveUserName(spUtils.getString("userName"));
+                    UserInfoCache.saveUserPhone(spUtils.getString("user_phone"));
+                    UserInfoCache.saveUserRole(spUtils.getString("user_role"));
+                    UserInfoCache.saveHeadPic(spUtils.getString("userHeadpic"));
                     // The token is copied last. If an earlier setter throws, the session token
                     // stays empty and the old keys are not removed, so migration runs again on the
                     // next launch.
-                    UserSession.setUserToken(spUtils.getString("userToken"));
+                    UserInfoCache.saveUserToken(spUtils.getString("userToken"));
                     // 移除原本保存的用戶資料
                     spUtils.remove("userId");
                     spUtils.remove("userName");

@@ -18,14 +18,14 @@ fun shouldForceShowCode(context: Context): Boolean {
     val lastTm = MySharedMark.getLong(context, KEY_LAST_QUERY_TM, -1L)
     // A logged-in user with no stored time is not forced. When logged out, the -1 default makes
     // the elapsed time exceed the interval.
-    if (lastTm == -1L && UserInfoCache.isLogin()) {
+    if (lastTm == -1L && UserInfoCache.isLoggedIn()) {
         return false
     }
     return System.currentTimeMillis() - lastTm >= FORCE_SHOW_CODE_INTERVAL
 }
 
 fun isInquiryMobileChanged(context: Context, apiInquiryMobile: String?): Boolean {
-    if (apiInquiryMobile.isNullOrEmpty() || !UserInfoCache.isLogin()) return true
+    if (apiInquiryMobile.isNullOrEmpty() || !UserInfoCache.isLoggedIn()) return true
     val lastTm = MySharedMark.getLong(context, KEY_LAST_QUERY_TM, -1L)
     if (System.currentTimeMillis() - lastTm >= FORCE_SHOW_CODE_INTERVAL) return true
     val localQueryInfo = MySharedMark.getString(context, KEY_SAVE_QUERY_INFO, null)

@@ -28,7 +28,7 @@ import java.util.List;
 
 import unnamed.BundleFactory;
 import unnamed.RouterRequest;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewBindings;
 
 public class FBDialog extends DialogFragment {
@@ -104,9 +104,9 @@ public class FBDialog extends DialogFragment {
             // With no bookedId this books itemId. With a bookedId the booking is updated, but only
             // when itemId is also present.
             if (bookedId == null) {
-                viewModel.confirm(UserSession.getToken(), start, end, itemId);
+                viewModel.confirm(UserInfoCache.getUserToken(), start, end, itemId);
             } else if (itemId != null){
-                viewModel.update(UserSession.getToken(), start, end, bookedId);
+                viewModel.update(UserInfoCache.getUserToken(), start, end, bookedId);
             }
             EventCollector.trackViewOnClick(v);
         });

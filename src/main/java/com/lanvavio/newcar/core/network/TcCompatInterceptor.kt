@@ -23,7 +23,7 @@ internal class TcCompatInterceptor(
         // as an empty string.
         if ("GET" == request.method && TcHttpUtils.getUrlType(request.url.toString())==1) {
             builder.addQueryParamIfAbsent(request, "device_id", DeviceIdUtils.getDeviceId())
-            builder.addQueryParamIfAbsent(request, "token", UserInfoCache.getToken() ?: "")
+            builder.addQueryParamIfAbsent(request, "token", UserInfoCache.getUserToken() ?: "")
             builder.addQueryParamIfAbsent(request, "ats", a.a())
         }
         val urlWithCompaction = builder.build()

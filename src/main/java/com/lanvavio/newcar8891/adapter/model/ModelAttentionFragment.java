@@ -154,7 +154,7 @@ public class ModelAttentionFragment extends AbsFragment {
 
     private void loadData() {
         init();
-        String url = ConstantAPI.FAVORITE_MODEL_URL + UserInfoCache.getToken();
+        String url = ConstantAPI.FAVORITE_MODEL_URL + UserInfoCache.getUserToken();
         loadModels(url);
 
     }
@@ -181,7 +181,7 @@ public class ModelAttentionFragment extends AbsFragment {
     protected void deleteFavorite(final ModelAttentionBean b) {
         // The favorite id, not myid or map_id, identifies the entry on the server.
         Map<String, String> params = new HashMap<String, String>();
-        params.put("token", UserInfoCache.getToken());
+        params.put("token", UserInfoCache.getUserToken());
         params.put("id", b.getFavoriteId());
         mDialog.show();
         TCHttpV2Utils.getInstance(mActivity).post(ConstantAPI.NEWCAR_MEMBER_MYADD_EDIT, params, new HttpCallback<String>() {

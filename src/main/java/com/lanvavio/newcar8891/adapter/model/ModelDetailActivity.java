@@ -176,7 +176,7 @@ public class ModelDetailActivity extends BaseV2AppActivity implements ModelFragm
                 break;
             case R.id.btn_submit:
                 // Logged-in users get the keyboard. Everyone else is sent to login with -1.
-                if (UserInfoCache.isLogin()) {
+                if (UserInfoCache.isLoggedIn()) {
                     KeyboardUtil keyboardUtil = new KeyboardUtil(this);
                     keyboardUtil.showSoftInput();
                 } else {

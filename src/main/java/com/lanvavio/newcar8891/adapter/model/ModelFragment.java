@@ -487,7 +487,7 @@ public class ModelFragment extends AbsFragment {
      */
     public void sendCommentOrPraise(final String content, final int clickPosition) {
         String token;
-        token = UserInfoCache.getToken();
+        token = UserInfoCache.getUserToken();
         if (TextUtils.isEmpty(token)) {
             UserLoginActivity.Companion.start(mContext, -1);
         } else {

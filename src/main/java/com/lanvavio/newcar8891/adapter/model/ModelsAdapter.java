@@ -480,7 +480,7 @@ public class ModelsAdapter extends BaseAdapter {
                         EventCollector.onViewPreClickedStatic(v);
                         // A logged-in user gets the soft keyboard. Anyone else is sent to login
                         // first.
-                        String nickname = UserInfoCache.getNickname();
+                        String nickname = UserInfoCache.getUserName();
                         if (nickname.equals("")) {
                             UserLoginActivity.Companion.start((Activity) mContext, -1);
                         } else {
@@ -605,7 +605,7 @@ public class ModelsAdapter extends BaseAdapter {
                     @Override
                     public void onClick(View v) {
                         EventCollector.onViewPreClickedStatic(v);
-                        String nickname = UserInfoCache.getNickname();
+                        String nickname = UserInfoCache.getUserName();
                         // An empty nickname means no one is logged in, so the user is sent to
                         // login. The cast needs mContext to be an Activity.
                         if (nickname.equals("")) {
@@ -940,7 +940,7 @@ public class ModelsAdapter extends BaseAdapter {
      */
     private void checkLoginOnClick(View v) {
         EventCollector.onViewPreClickedStatic(v);
-        String nickname = UserInfoCache.getNickname();
+        String nickname = UserInfoCache.getUserName();
         // TextUtils.isEmpty also treats null as not logged in.
         if (TextUtils.isEmpty(nickname)) {
             //跳转到登录界面

@@ -134,8 +134,8 @@ fun AppCompatActivity.handleInquirySuccess(
 ) {
     // Only a guest who gets a token back is signed in here, and an existing login is left as is.
     // The user status is refreshed only after the profile request succeeds.
-    if (!UserInfoCache.isLogin() && !result.token.isNullOrEmpty()) {
-        UserInfoCache.saveToken(result.token)
+    if (!UserInfoCache.isLoggedIn() && !result.token.isNullOrEmpty()) {
+        UserInfoCache.saveUserToken(result.token)
         LoginModel.getInstance(this).requestUserInfo(object : c {
             override fun onError(errorMsg: String) {
                 super.onError(errorMsg)
@@ -188,8 +188,8 @@ fun formatPrice(price: Long): String = decimalFormat.format(price)
 
 /** 用快取預填姓名、地區與手機號 */
 fun fillFormFromCache(inquiryFormData: InquiryForm) {
-    val isLogin = UserInfoCache.isLogin()
-    var mobile = UserInfoCache.getUserMobile() ?: ""
+    val isLogin = UserInfoCache.isLoggedIn()
+    var mobile = UserInfoCache.getUserPhone() ?: ""
     val beanJson = MySharedMark.getString(Utils.getApp(), "query_info", null)
     // A missing or unparsable cache gives null and falls through to the account data below.
     val queryBean = runCatching {

@@ -86,7 +86,7 @@ import unnamed.SubmitInquiryRequest
 import unnamed.Success
 import unnamed.SummaryRequest
 import unnamed.ToastUtil
-import unnamed.UserSession
+import com.lanvavio.newcar.core.user.UserInfoCache
 
 /**
  * 貸款 / 全款 / 置換 三合一半屏詢價頁。
@@ -182,8 +182,8 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         privacyFragment.executePendingBindings()
 
         val form = inquiryFormData
-        val isGuest = UserSession.isGuest()
-        var phone = UserSession.getPhone() ?: ""
+        val isGuest = !UserInfoCache.isLoggedIn()
+        var phone = UserInfoCache.getUserPhone() ?: ""
 
         val queryBeanStr =
             SpUtils.getInstance("newcar.data.mark")
@@ -209,7 +209,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             }
 
             isGuest -> {
-                form.name = UserSession.getUserName() ?: ""
+                form.name = UserInfoCache.getUserName() ?: ""
                 form.mobile = phone
             }
 

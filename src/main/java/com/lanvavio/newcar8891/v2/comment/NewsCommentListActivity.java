@@ -48,7 +48,7 @@ import unnamed.RunnableTask3;
 import unnamed.SwitchedCallback;
 import unnamed.ToastUtil;
 import unnamed.UrlUtils;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewModelLocator;
 import unnamed.ActionTracker;
 import unnamed.ContentTypes;
@@ -98,7 +98,7 @@ public class NewsCommentListActivity extends BaseCoreAppCompatActivity implement
                 EventCollector.trackViewOnClick(view);
                 return;
             }
-            if (UserSession.isLoggedIn()) {
+            if (UserInfoCache.isLoggedIn()) {
                 mViewModel.loadReplies(mCommentEntity);
             } else if (!TextUtils.isEmpty(aType) && !TextUtils.isEmpty(aid)) {
                 DeepLinkRouter.tryOpenLink(NewsCommentListActivity.this, UrlUtils.buildArticleUrl(aType, aid));
@@ -115,7 +115,7 @@ public class NewsCommentListActivity extends BaseCoreAppCompatActivity implement
      * again. The list is then reloaded from the first page.
      */
     public void onCommentSuccess() {
-        if (UserSession.isLoggedIn()) {
+        if (UserInfoCache.isLoggedIn()) {
             ToastUtil.showToastOnMain(0, "評論成功");
         } else {
             ToastUtil.showToastOnMain(0, "您已取消登錄，將以遊客身份發佈評論");

@@ -313,9 +313,9 @@ class InquiryRecallDialog : DialogFragment() {
             subSourceFun: (() -> String?)?,
             popupShowCb: ((showed: Boolean) -> Unit)?
         ) = activity.lifecycleScope.launch {
-            // When UserInfoCache.m() is false the stored counters are cleared, so the next
+            // When UserInfoCache.isLoggedIn() is false the stored counters are cleared, so the next
             // eligible visit starts at count 0 with no wait.
-            if (!UserInfoCache.m()) {
+            if (!UserInfoCache.isLoggedIn()) {
                 LogUtil.getInstance().d("can't show, user not login")
                 popupShowCb?.invoke(false)
                 resetPopUpConfig(activity)
@@ -356,7 +356,7 @@ class InquiryRecallDialog : DialogFragment() {
 
                 // 双重情况可人工触发弹窗：1 埋点强触发弹窗 2 用户changed
                 val serverForce = result.data.popup?.first == 1
-                val userChanged = !TextUtils.isEmpty(saveUserId) && !TextUtils.equals(UserInfoCache.f(), saveUserId)
+                val userChanged = !TextUtils.isEmpty(saveUserId) && !TextUtils.equals(UserInfoCache.getUserId(), saveUserId)
                 LogUtil.getInstance().d("user changed:$userChanged, serverForce:$serverForce")
                 if (serverForce || userChanged) {
                     // Clears the saved user id and counters before showing. The show then saves
@@ -464,7 +464,7 @@ class InquiryRecallDialog : DialogFragment() {
                 // user-changed show (index 0) the count becomes 1, so the next popup waits 7 days.
                 // Because this runs inside runCatching after show(), a show that throws leaves the
                 // counters unchanged.
-                updatePopUpConfig(activity, UserInfoCache.f() ?: "", popupIndex + 1, System.currentTimeMillis())
+                updatePopUpConfig(activity, UserInfoCache.getUserId() ?: "", popupIndex + 1, System.currentTimeMillis())
             }
         }
 

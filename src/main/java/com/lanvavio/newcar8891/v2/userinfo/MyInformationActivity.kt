@@ -35,7 +35,7 @@ import unnamed.PhotoPickerCallback
 import unnamed.SexClickListener
 import unnamed.ToastUtil
 import unnamed.UserInfoViewModel
-import unnamed.UserSession
+import com.lanvavio.newcar.core.user.UserInfoCache
 import unnamed.WebBridgeCallback
 import unnamed.setHeadPicStatus
 
@@ -128,7 +128,7 @@ class MyInformationActivity : BaseCoreAppCompatActivity(),
         // Clicks are ignored until the first profile has loaded, so every handler below can rely
         // on userProfile.
         if (hasBinding()) {
-            if (UserSession.isAgent()) {
+            if (UserInfoCache.isAgent()) {
                 startActivityForResult(
                     Intent(this, AgentHeadPicMainActivity::class.java),
                     CODE_AGENT_PICK_HEAD_PIC
@@ -290,7 +290,7 @@ class MyInformationActivity : BaseCoreAppCompatActivity(),
                 }
                 // Upload the clipped head picture together with the session token
                 val params = HashMap<String, Any?>()
-                params["token"] = UserSession.getToken()
+                params["token"] = UserInfoCache.getUserToken()
                 params["headpic"] = content
                 // The upload runs in the view model's scope, and on success only the cached
                 // headpic field is updated.

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import unnamed.DelayedAction;
 import unnamed.ck8;
 import unnamed.yn5;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.PreferenceUtils;
 import unnamed.Router;
 import unnamed.LogTags;
@@ -113,7 +113,7 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
                 jSONObject.put("appVersionIncrement", LabelFormatter.getVersionIncrement());
                 jSONObject.put("apiVer", "2.13.8");
                 jSONObject.put("flag", "true");
-                jSONObject.put("token", UserSession.getToken());
+                jSONObject.put("token", UserInfoCache.getUserToken());
                 JSONObject json1 = new JSONObject();
                 json1.put("lazyImage", "1");
                 jSONObject.put("content", json1);
@@ -220,7 +220,7 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
 
     public final List buildLocalStorageScripts() {
         javaScriptList.clear();
-        String accessToken = UserSession.getToken();
+        String accessToken = UserInfoCache.getUserToken();
         if (!TextUtils.isEmpty(accessToken)) {
             javaScriptList.add("window.localStorage.setItem('accesstoken','" + accessToken + "');");
         }

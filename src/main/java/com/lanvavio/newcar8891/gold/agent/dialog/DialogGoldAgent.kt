@@ -15,7 +15,7 @@ import unnamed.LayoutRes2
 import unnamed.PhoneDialer
 import unnamed.Router
 import unnamed.ToastUtil
-import unnamed.UserSession
+import com.lanvavio.newcar.core.user.UserInfoCache
 
 //金牌業務彈窗
 class DialogGoldAgent : DialogFragment(LayoutRes2.gold_agent_dialog) {
@@ -80,7 +80,7 @@ class DialogGoldAgent : DialogFragment(LayoutRes2.gold_agent_dialog) {
 
             // Sales-agent accounts only see a toast. No route is dispatched and no click is
             // tracked.
-            if (UserSession.isSalesAgent()) {
+            if (UserInfoCache.isAgent()) {
                 ToastUtil.showShortToast("檢測到您為ExampleCar業代，暫無法進行詢價服務唷！")
             } else {
                 Router.dispatchRoute(this.context, mGoldAgent.line)
@@ -108,7 +108,7 @@ class DialogGoldAgent : DialogFragment(LayoutRes2.gold_agent_dialog) {
         bind.ivDialogGoldAgentCall.setOnSingleClickListener { view: View? ->
             val mGoldAgent = bind.goldAgentItem ?: return@setOnSingleClickListener
 
-            if (UserSession.isSalesAgent()) {
+            if (UserInfoCache.isAgent()) {
                 ToastUtil.showShortToast("檢測到您為ExampleCar業代，暫無法進行詢價服務唷！")
             } else {
                 // Sales-agent accounts are blocked here in the same way as on the line button.

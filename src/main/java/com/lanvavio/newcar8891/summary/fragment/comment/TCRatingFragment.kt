@@ -18,7 +18,7 @@ import unnamed.SafeLazy
 import unnamed.SummaryCommentBinding
 import unnamed.TitledDataBinding
 import unnamed.ToastUtil
-import unnamed.UserSession
+import com.lanvavio.newcar.core.user.UserInfoCache
 import unnamed.onLoadMore
 
 /**
@@ -90,7 +90,7 @@ class TCRatingFragment : BaseBindingFragment<SummaryCommentBinding>(
          */
         fun writeComment(context: Context) {
             // Routes to login and stops; certification opens only for a logged-in user.
-            if (!UserSession.isLoggedIn()) {
+            if (!UserInfoCache.isLoggedIn()) {
                 Router.open(context, "tcnewcar://u/login")
                 return
             }

@@ -23,7 +23,7 @@ import unnamed.DraftDao;
 import unnamed.HttpRequestHelper;
 import unnamed.LayoutIds;
 import unnamed.NewCarUrls;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewIds;
 
 public class EditActivity extends BaseActivity {
@@ -124,7 +124,7 @@ public class EditActivity extends BaseActivity {
             Map<String, Object> params = new HashMap<>();
             params.put("rid", rid);
             params.put("pid", pId);
-            params.put("token", UserSession.getToken());
+            params.put("token", UserInfoCache.getUserToken());
             params.put("content", etString);
             EditActivityCallback listener = new EditActivityCallback(this);
             // The loading dialog is shown before the request is posted. EditActivityCallback

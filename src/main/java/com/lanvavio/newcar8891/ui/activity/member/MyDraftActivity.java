@@ -24,7 +24,7 @@ import unnamed.ItemClickListener3;
 import unnamed.LayoutIds;
 import unnamed.NotLayoutClickListener;
 import unnamed.StringResourceIds;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewIds;
 
 /**
@@ -66,7 +66,7 @@ public class MyDraftActivity extends BaseCoreAppCompatActivity {
      */
     @Override
     public final void initData() {
-        mDrafts = mDraftDao.getDraftsByUserName(UserSession.getUserName());
+        mDrafts = mDraftDao.getDraftsByUserName(UserInfoCache.getUserName());
         mAdapter = new DraftListAdapter(this, mDrafts);
         mListView.setAdapter(mAdapter);
         mListView.setLoadmoreVisible(false);
@@ -139,7 +139,7 @@ public class MyDraftActivity extends BaseCoreAppCompatActivity {
         // adapter.
         if (requestCode == 1) {
             //過濾當前用戶的草稿
-            mDrafts = mDraftDao.getDraftsByUserName(UserSession.getUserName());
+            mDrafts = mDraftDao.getDraftsByUserName(UserInfoCache.getUserName());
             mAdapter = new DraftListAdapter(this, mDrafts);
             mListView.setAdapter(mAdapter);
         }

@@ -44,7 +44,7 @@ import unnamed.ReceiveListCallback;
 import unnamed.ReceiveMoreCallback;
 import unnamed.TcHttpClient;
 import unnamed.ToastUtil;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewIds;
 import unnamed.ViewModelProviderHelper;
 
@@ -111,8 +111,8 @@ public class ReceiveListActivity extends BaseCoreAppCompatActivity implements Ab
 
     @Override
     public final void initData() {
-        if(UserSession.isLogin()){
-            String url = NewCarUrls.NEWCAR_MEMBER_RECEIVE_REPLY + UserSession.getMemberId();
+        if(UserInfoCache.isLoggedIn()){
+            String url = NewCarUrls.NEWCAR_MEMBER_RECEIVE_REPLY + UserInfoCache.getUserId();
             showDialog();
             // Loads the first page. Paging continues from paging1 in onScroll.
             TcHttpClient.Companion.getInstance(this).request(url, new ReceiveListCallback(this));

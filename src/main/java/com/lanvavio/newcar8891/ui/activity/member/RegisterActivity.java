@@ -55,7 +55,7 @@ import unnamed.StringResourceIds;
 import unnamed.ThirdLoginCallback;
 import unnamed.TokenController;
 import unnamed.ToastUtil;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewIds;
 import unnamed.WebBridgeCallback;
 import unnamed.d31;
@@ -203,7 +203,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 params.put("account", phone);
                 params.put("password", password);
                 params.put("code", code);
-                params.put("token", UserSession.getToken());
+                params.put("token", UserInfoCache.getUserToken());
                 // The checkbox does not block the request; its state is only sent as agree, "1" or
                 // "0".
                 if (selectorBtn.isChecked()) {

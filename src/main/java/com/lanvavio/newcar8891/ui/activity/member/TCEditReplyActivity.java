@@ -36,7 +36,7 @@ import unnamed.ReplyTracker;
 import unnamed.StringResourceIds;
 import unnamed.TCEditReplyBackListener;
 import unnamed.TaggedDelegate;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewIds;
 
 /**
@@ -146,7 +146,7 @@ public class TCEditReplyActivity extends BaseAppActivity {
             if (!editText.equals("") && quesEntity != null) {
                 String url = NewCarUrls.NEWS_QUESTION_COMMENT;
                 Map<String, String> params = new HashMap<>();
-                params.put("token", UserSession.getToken());
+                params.put("token", UserInfoCache.getUserToken());
                 params.put("id", quesEntity.getAid());
                 params.put("content", editText);
                 HttpRequestHelper.getSharedInstance().post(url, params, new EditReplyCallback2(this));
@@ -165,7 +165,7 @@ public class TCEditReplyActivity extends BaseAppActivity {
         editList.setLayoutManager(layoutManager);
         // The token is appended to the URL unchanged. Java string concatenation turns a null token
         // into the text "null".
-        String url = NewCarUrls.NEWCAR_MEMBER_RECEIVE_QUES_REPLY + UserSession.getToken();
+        String url = NewCarUrls.NEWCAR_MEMBER_RECEIVE_QUES_REPLY + UserInfoCache.getUserToken();
         HttpRequestHelper requestHelper = HttpRequestHelper.getSharedInstance();
         EditReplyCallback callback = new EditReplyCallback(this);
         requestHelper.getWithParams(url, null, callback);

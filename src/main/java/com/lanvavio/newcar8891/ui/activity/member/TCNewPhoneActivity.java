@@ -28,7 +28,7 @@ import unnamed.SmsScene;
 import unnamed.StringResourceIds;
 import unnamed.ToastUtil;
 import unnamed.TokenController;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewIds;
 
 /**
@@ -244,7 +244,7 @@ public class TCNewPhoneActivity extends BaseCoreAppCompatActivity implements Sen
                 return;
             }
             HashMap<String, String> hashMap = new HashMap<>();
-            String token = UserSession.getToken();
+            String token = UserInfoCache.getUserToken();
             hashMap.put("token", token);
             hashMap.put("account", str);
             hashMap.put("code", codeValue);

@@ -21,7 +21,7 @@ import unnamed.ResetPasswordClickListener;
 import unnamed.ResetPasswordTextWatcher;
 import unnamed.ResetPasswordTextWatcherTwo;
 import unnamed.ToastUtil;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 
 /**
  * Sets a new password for the account passed in the launch bundle.
@@ -126,7 +126,7 @@ public class TCResetPasswordActivity extends BaseCoreAppCompatActivity {
             } else {
                 RequestParams type = new RequestParams();
                 type.put("account", account);
-                type.put("token", UserSession.getToken());
+                type.put("token", UserInfoCache.getUserToken());
                 type.put("password", newPassword.toString());
                 type.put("password1", confirmPassword.toString());
                 String url = NewCarUrls.MEMBERCENTRE_FORGET_PASSWORD;

@@ -29,7 +29,7 @@ import unnamed.ToastUtil;
 import unnamed.TokenController;
 import unnamed.UpdateAccountCallback;
 import unnamed.UpdateButtonStateRunnable;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewIds;
 
 /**
@@ -195,7 +195,7 @@ public class TCUpdatePhoneActivity extends BaseCoreAppCompatActivity implements 
                     ToastUtil.showToastOnMain(DEFAULT_VALUE, "請輸入驗證碼!");
                 } else {
                     HashMap<String, String> hashMap = new HashMap<>();
-                    String token1 = UserSession.getToken();
+                    String token1 = UserInfoCache.getUserToken();
                     hashMap.put("token", token1);
                     hashMap.put("code", token);
                     hashMap.put("account", account);

@@ -16,7 +16,7 @@ import unnamed.LayoutIds;
 import unnamed.NewCarUrls;
 import unnamed.ToastUtil;
 import unnamed.UpdateNameCallback;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewIds;
 
 /**
@@ -74,7 +74,7 @@ public class UpInfoActivity extends BaseCoreAppCompatActivity {
                 ToastUtil.showToastOnMain(0, "請輸入您要修改的名稱");
             } else {
                 HashMap<String, String> hashMap = new HashMap<>();
-                String token = UserSession.getToken();
+                String token = UserInfoCache.getUserToken();
                 hashMap.put("token", token);
                 hashMap.put(EXTRA_NAME, name);
                 String updateNameUrl = NewCarUrls.NEWCAR_MEMBER_MYINFORMATION_UPDATE;

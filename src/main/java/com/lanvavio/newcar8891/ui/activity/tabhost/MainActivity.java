@@ -72,7 +72,7 @@ import unnamed.PageTracker;
 import unnamed.TabState;
 import unnamed.DimensionRes;
 import unnamed.SecondInformationHelper;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.TcFirebaseInstance;
 import unnamed.PushOpenReporter;
 import unnamed.AdViewTagger;
@@ -563,7 +563,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         this.meCarView = (LottieAnimationView) findViewById(ViewIds.me_view);
         this.meTextView = (TextView) findViewById(ViewIds.me_text);
         this.tvMineMsgCount = (UnreadCountView) findViewById(ViewIds.tv_main_mine_msg_count);
-        boolean m = UserSession.isLoggedIn();
+        boolean m = UserInfoCache.isLoggedIn();
         TextView textView = this.meTextView;
         if (textView != null) {
             textView.setText(m ? StringResourceIds.newcar_member_my : StringResourceIds.newcar_member_not_login);
@@ -942,7 +942,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
             crashlytics.setCustomKey("UUId", DeviceIdProvider.getUuid());
             crashlytics.setCustomKey("GoogleService", CoroutineLauncher.getGoogleServiceStatus(this));
         }
-        MemberPrefs.putBoolean(this, "isNewUser", TextUtils.isEmpty(UserSession.getUserId()));
+        MemberPrefs.putBoolean(this, "isNewUser", TextUtils.isEmpty(UserInfoCache.getUserId()));
         RefreshTokenManager.refreshTokenIfNeeded();
         String stringExtra = getIntent().getStringExtra("url");
         if (!TextUtils.isEmpty(stringExtra) && stringExtra.contains("market://details")) {
@@ -1153,7 +1153,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
             this.isFirst = false;
             PushTokenManager.rebindPushToken();
         }
-        boolean m = UserSession.isLoggedIn();
+        boolean m = UserInfoCache.isLoggedIn();
         TextView textView = this.meTextView;
         if (textView != null) {
             textView.setText(m ? StringResourceIds.newcar_member_my : StringResourceIds.newcar_member_not_login);
@@ -1463,7 +1463,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                 if (queryParameter != null) {
                     MemberFragment memberFragment = (MemberFragment) fragment;
                     memberFragment.refreshMemberInfo();
-                    if (UserSession.isLoggedIn() && UserSession.isAccountValid()) {
+                    if (UserInfoCache.isLoggedIn() && !UserInfoCache.getUserToken().isEmpty()) {
                         DeepLinkRouter.openLinkQuietly(memberFragment.getContext(), queryParameter, false);
                     }
                 }

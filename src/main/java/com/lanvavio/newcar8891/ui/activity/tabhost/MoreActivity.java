@@ -32,7 +32,7 @@ import unnamed.StringResourceIds;
 import unnamed.ScreenUtils;
 import unnamed.TaskExecutorHolder;
 import unnamed.ToastUtil;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.VersionCallback;
 import unnamed.VersionInfo;
 import unnamed.ViewIds;
@@ -73,7 +73,7 @@ public class MoreActivity extends BaseCoreAppCompatActivity {
         cleanCache = findViewById(ViewIds.txt_clear_cache);
 
         //账号注销
-        boolean isCancel = TextUtils.isEmpty(UserSession.getToken());//判断是否登录【isEmpty：true】
+        boolean isCancel = TextUtils.isEmpty(UserInfoCache.getUserToken());//判断是否登录【isEmpty：true】
         tvAccountCancellation = findViewById(ViewIds.tv_more_account_cancellation);
         // isCancel is true when there is no token, meaning not logged in. The cancellation row and
         // its divider line are then hidden together.

@@ -51,7 +51,7 @@ import unnamed.StringResourceIds;
 import unnamed.SuggestSubmitCallback;
 import unnamed.SuggestUploadCallback;
 import unnamed.ToastUtil;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewIds;
 import unnamed.CameraUtil;
 import unnamed.AppUtils;
@@ -305,7 +305,7 @@ public class SuggestActivity extends BaseCoreAppCompatActivity implements PhotoP
         }
         if (ImageCacheUtils.hasContent(this, uri)) {
             Map<String, Object> urlParm = new HashMap();
-            urlParm.put("token", UserSession.getToken());
+            urlParm.put("token", UserInfoCache.getUserToken());
             urlParm.put("photo", uri);
             photoProBar.setVisibility(View.VISIBLE);
             HttpRequestHelper.getSharedInstance().postWithCallback(NewCarUrls.NEWCAR_SUGGEST_UPLOADPHOTO_APP, urlParm, AbstractMapBase.bindLifecycle(getLifecycle()), new SuggestUploadCallback(this));

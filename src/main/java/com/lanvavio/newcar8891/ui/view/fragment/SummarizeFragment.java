@@ -573,7 +573,7 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
             case R.id.write_rating_btn:  
             case R.id.write_rating_tv:
                 // Not logged in leads to the login screen instead, with 3 as its argument.
-                if (!UserInfoCache.isLogin()) {
+                if (!UserInfoCache.isLoggedIn()) {
                     UserLoginActivity.Companion.start(mActivity, 3);
                     break;
                 }

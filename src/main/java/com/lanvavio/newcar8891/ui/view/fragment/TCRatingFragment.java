@@ -335,7 +335,7 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
             params.put("rid", rating.getReplyId());
             params.put("pid", rating.getId());
         }
-        params.put("token", UserInfoCache.getToken());
+        params.put("token", UserInfoCache.getUserToken());
         params.put("content", content);
 
         if (mDialog != null)
@@ -379,7 +379,7 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
                                         } else {
                                             rating1.setData(jsonObject, evaluateItem.getId());
                                         }
-                                        rating1.setPicIcon(UserInfoCache.getAvatar());
+                                        rating1.setPicIcon(UserInfoCache.getHeadPic());
                                         adapter.addRating(rating1);
                                     }
                                     editText.setText("");
@@ -466,7 +466,7 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.writeBtn) {
-            String token = UserInfoCache.getToken();
+            String token = UserInfoCache.getUserToken();
             // A null or empty token opens login instead of the write-comment screen.
             if (token != null && !token.equals("")) {
               onFooterClicked();

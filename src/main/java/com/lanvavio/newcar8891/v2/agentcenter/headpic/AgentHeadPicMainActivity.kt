@@ -22,7 +22,7 @@ import unnamed.ReuploadListener
 import unnamed.ToastUtil
 import unnamed.UrlBuilder
 import unnamed.UserInfoCallback
-import unnamed.UserSession
+import com.lanvavio.newcar.core.user.UserInfoCache
 import unnamed.ViewHeadPicListener
 
 /**
@@ -145,7 +145,7 @@ class AgentHeadPicMainActivity : BaseCoreAppCompatActivity() {
         showDialog()
         ApiClient4.getClient(this).get(
             UrlBuilder.build(
-                NewCarUrls.NEWCAR_MEMBER_MYINFORMATION, UserSession.getUserId()
+                NewCarUrls.NEWCAR_MEMBER_MYINFORMATION, UserInfoCache.getUserId()
             ), UserInfoCallback(mHeadPicMainVM)
         )
     }

@@ -29,7 +29,7 @@ import unnamed.StringResourceIds
 import unnamed.Success
 import unnamed.ToastUtil
 import unnamed.UploadPhotoViewModel
-import unnamed.UserSession
+import com.lanvavio.newcar.core.user.UserInfoCache
 import unnamed.cm2
 
 class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
@@ -153,7 +153,7 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
                 val params = RequestParams().apply {
                     put("type", "memberCancellation")
                     put("mobile", mobileText)
-                    put("token", UserSession.token())
+                    put("token", UserInfoCache.getUserToken())
                 }
                 viewModel.sendVerificationCode(params)
             } else {

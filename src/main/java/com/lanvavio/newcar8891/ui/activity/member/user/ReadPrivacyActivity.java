@@ -158,7 +158,7 @@ public class ReadPrivacyActivity extends BaseActivity {
 
 	private void submitAgreement(){
 		// The user token is appended directly to the endpoint path.
-		String url= ConstantAPI.NEWCAR_FB_READ_PRIVACY+ UserInfoCache.getToken();
+		String url= ConstantAPI.NEWCAR_FB_READ_PRIVACY+ UserInfoCache.getUserToken();
 		Map<String,String> params=new HashMap<String,String>();
 		// "agree" is always sent, as "1" when the box is checked and "0" otherwise, so an
 		// unchecked submit still posts.

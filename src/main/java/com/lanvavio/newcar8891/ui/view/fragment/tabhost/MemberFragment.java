@@ -70,7 +70,7 @@ import unnamed.MemberFragmentCallback;
 import unnamed.MemberDismissListener;
 import unnamed.AgentCenterHeaderBinding;
 import unnamed.AgentSettingStatusFetch;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.TcFirebaseInstance;
 import unnamed.MemberFragmentObserver;
 import unnamed.AgentInfoClickListener;
@@ -289,7 +289,7 @@ public class MemberFragment extends BehaviorResumeFragment {
      * null and clears mLastAgentDialog when logged out or the list is exhausted.
      */
     public final DialogFragment tryShowAgentDialog(int index, ArrayList<AgentCenterDialog.Item> dialogs) {
-        if (UserSession.isLoggedIn() && index < dialogs.size()) {
+        if (UserInfoCache.isLoggedIn() && index < dialogs.size()) {
             int nextIndex = index + 1;
             AgentCenterDialog.Item dialogItem = dialogs.get(index);
             AgentBaseDialog dialog = AgentDialogManager.createDialog(dialogItem);
@@ -389,7 +389,7 @@ public class MemberFragment extends BehaviorResumeFragment {
         this.initUserCenterVM();
 
         try {
-            if (UserSession.isLoggedIn()) {
+            if (UserInfoCache.isLoggedIn()) {
                 if (isAdded()) { // 避免剛註冊，fragment很快detach導致崩潰
                     this.initUserCenterVM();
                     MemberCenterRepository userCenterVM = this.mUserCenterVM;
@@ -545,7 +545,7 @@ public class MemberFragment extends BehaviorResumeFragment {
         this.uIndex = uIndex;
 
         // 首次登入進入會員中心時，若是代理人自動切換到代理中心
-        if (firstLoad && UserSession.isFirstLoginSession()) {
+        if (firstLoad && UserInfoCache.isAgent()) {
             showAgentCenter();
         }
 
@@ -876,7 +876,7 @@ public class MemberFragment extends BehaviorResumeFragment {
      * With an empty user id, ActivityLauncher2 is launched instead of the profile screen.
      */
     public final void openUserInfo() {
-        if (TextUtils.isEmpty(UserSession.getUserId())) {
+        if (TextUtils.isEmpty(UserInfoCache.getUserId())) {
             ActivityLauncher2.launch(requireContext(), 12, 1);
             return;
         }

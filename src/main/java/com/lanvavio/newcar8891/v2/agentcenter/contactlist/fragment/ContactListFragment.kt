@@ -38,7 +38,7 @@ import unnamed.PrefsStore
 import unnamed.RequestParams
 import unnamed.RvExposeHelper
 import unnamed.TickEvent
-import unnamed.UserSession
+import com.lanvavio.newcar.core.user.UserInfoCache
 import unnamed.ViewIds
 import unnamed.countDown
 
@@ -245,7 +245,7 @@ class ContactListFragment : TCBaseFragment() {
                 // there is no user id.
                 if (result.recordingAgree == 0) {
                     val fragmentManager = fragment.childFragmentManager
-                    val username = UserSession.getUserId()
+                    val username = UserInfoCache.getUserId()
                     if (!username.isNullOrEmpty()) {
                         val key = "AgentRecordingAgree"
                         val agreeStore = PrefsStore.of(key)

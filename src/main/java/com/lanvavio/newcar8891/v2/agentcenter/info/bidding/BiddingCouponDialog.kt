@@ -32,7 +32,7 @@ import unnamed.ParamMap
 import unnamed.Success
 import unnamed.TaggedCallback
 import unnamed.ToastUtil
-import unnamed.UserSession
+import com.lanvavio.newcar.core.user.UserInfoCache
 
 class BiddingCouponDialog : DialogFragment() {
     private val couponVm by viewModels<BiddingCouponViewModel>()
@@ -116,7 +116,7 @@ class BiddingCouponDialog : DialogFragment() {
                 put("type", "agentBidding")
                 // The token is read when the view is created, so a later login change does not
                 // reach this request.
-                put("token", UserSession.getToken())
+                put("token", UserInfoCache.getUserToken())
             }
             val hostUrl = DebugEnvManager.getInstance().webBaseUrl
             CoroutineLauncher.launch(

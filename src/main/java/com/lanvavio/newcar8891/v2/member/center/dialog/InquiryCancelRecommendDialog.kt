@@ -18,7 +18,7 @@ import unnamed.InquiryRecommendBinding
 import unnamed.InquiryViewModel
 import unnamed.LayoutIds
 import unnamed.SpUtils
-import unnamed.UserSession
+import com.lanvavio.newcar.core.user.UserInfoCache
 import java.util.Calendar
 
 /**
@@ -106,7 +106,7 @@ class InquiryCancelRecommendDialog(
         canShowFollowLineState = run {
             //车款联系人状态的时间戳（按用户区分）
             val timeStamp = SpUtils.getDefault().prefs
-                .getLong(((UserSession.getUserId() ?: "").ifEmpty { "0" } + "_cancel_inquiry_follow_line_tm"), 0L)
+                .getLong(((UserInfoCache.getUserId() ?: "").ifEmpty { "0" } + "_cancel_inquiry_follow_line_tm"), 0L)
 
             if (timeStamp == 0L) {
                 //从未记录

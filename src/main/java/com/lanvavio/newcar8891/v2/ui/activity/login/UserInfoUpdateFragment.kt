@@ -24,7 +24,7 @@ import unnamed.UploadResultCallback
 import unnamed.UploadViewModel
 import unnamed.UserInfoUpdateBinding
 import unnamed.UserInfoUpdateCallback
-import unnamed.UserSession
+import com.lanvavio.newcar.core.user.UserInfoCache
 
 /**
  * Lets the user set a display name and a head photo, taken by camera or picked from the album, and
@@ -48,7 +48,7 @@ class UserInfoUpdateFragment : BaseKotFragment(), PhotoPickerCallback {
                     mActivity.finish()
                 else {
                     val map = HashMap<String, Any?>().apply {
-                        put("token", UserSession.getToken())
+                        put("token", UserInfoCache.getUserToken())
                         put("name", name)
                     }
                     showDialog()
@@ -154,7 +154,7 @@ class UserInfoUpdateFragment : BaseKotFragment(), PhotoPickerCallback {
         val uploadCallback = UploadCallback(this)
 
         val map = HashMap<String, Any?>().apply {
-            put("token", UserSession.getToken())
+            put("token", UserInfoCache.getUserToken())
             put("headpic", uri)
         }
 

@@ -21,7 +21,7 @@ import unnamed.LoginCallbackManager
 import unnamed.LoginHelper
 import unnamed.LoginPresenter
 import unnamed.ToastUtil
-import unnamed.UserSession
+import com.lanvavio.newcar.core.user.UserInfoCache
 import unnamed.ViewIds
 import unnamed.WebBridgeCallback
 
@@ -79,7 +79,7 @@ class UserLoginActivity : BaseCoreAppCompatActivity(), WebBridgeCallback, LoginP
         val isFaceBookBack = CornerRadiusHelper.shouldFinishOnBack(supportFragmentManager)
         if (isFaceBookBack) {
             // Clears the session before closing, so no half-finished login state remains.
-            UserSession.reset()
+            UserInfoCache.clearUserInfo(); UserInfoCache.clearToken()
             finish()
             return
         }
@@ -90,7 +90,7 @@ class UserLoginActivity : BaseCoreAppCompatActivity(), WebBridgeCallback, LoginP
         if (loginUrlPath != null && loginUrlPath!!.isNotEmpty()) {
             // When LOGIN_URL_PATH is set, the web view gets "refresh" if the user is now logged in
             // and "close" otherwise. This runs on every finish, back press included.
-            val type = if (UserSession.isLoggedIn()) "refresh" else "close"
+            val type = if (UserInfoCache.isLoggedIn()) "refresh" else "close"
             EventChannels.channel("callWebViewOperate").send(this.lifecycle,
                     KeyValuePair(type, Objects.requireNonNull(loginUrlPath)))
         }

@@ -37,7 +37,7 @@ import unnamed.MemberPrefs
 import unnamed.MobileVerifyCallback
 import unnamed.StringResourceIds
 import unnamed.ToastUtil
-import unnamed.UserSession
+import com.lanvavio.newcar.core.user.UserInfoCache
 
 class UserLoginFragment : BaseKotFragment(), FacebookLoginCallback, LoginPresenter {
 
@@ -180,7 +180,7 @@ class UserLoginFragment : BaseKotFragment(), FacebookLoginCallback, LoginPresent
     }
 
     private fun onBackClick(view: View) {
-        UserSession.cancelLogin()
+        UserInfoCache.clearUserInfo(); UserInfoCache.clearToken()
         mActivity.finish()
     }
 

@@ -31,7 +31,7 @@ public class TCBaseJSInterface {
 
     @JavascriptInterface
     public String loginToken() {
-        return UserInfoCache.getToken();
+        return UserInfoCache.getUserToken();
     }
 
     @JavascriptInterface
@@ -104,12 +104,12 @@ public class TCBaseJSInterface {
 
     @JavascriptInterface
     public String getToken() {
-        return UserInfoCache.getToken();
+        return UserInfoCache.getUserToken();
     }
 
     @JavascriptInterface
     public void checkLogin() {
-        String token = UserInfoCache.getToken();
+        String token = UserInfoCache.getUserToken();
         if (token == null || token.equals("")) {
             UserLoginActivity.Companion.start((Activity) mContext, -1);
         }

@@ -152,7 +152,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
   @Override
   public List<String> getInjectJavaScripts() {
     javaScriptList.clear();
-    String token = UserInfoCache.getToken();
+    String token = UserInfoCache.getUserToken();
     if (!TextUtils.isEmpty(token)) {
       javaScriptList.add(String.format("window.localStorage.setItem('accesstoken',%s);", JSONObject.quote(token)));
     }
@@ -189,7 +189,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
         jSONObject.put("appVersionIncrement", TCSystemUtil.getVersionCode());
         jSONObject.put("apiVer", "2.12.11");
         jSONObject.put("flag", "true");
-        jSONObject.put("token", UserInfoCache.getToken());
+        jSONObject.put("token", UserInfoCache.getUserToken());
         jSONObject.put("askPriceTime", com.microsoft.clarity.d6.a.c(f));
         JSONObject jSONObject2 = new JSONObject();
         jSONObject2.put("lazyImage", "1");
@@ -267,7 +267,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
     com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(data.toString());
     String str = jsonObject.getString("token");
     if (str != null && !str.equals("")) {
-      UserInfoCache.saveToken(str);
+      UserInfoCache.saveUserToken(str);
       refreshUserInfo();
     }
     String handler = jsonObject.getString("handler");
@@ -334,8 +334,8 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
       com.alibaba.fastjson.JSONObject jsonObject2 = JSON.parseObject(jsonObject.toString());
       String token = jsonObject2.getString("token");
       String replace = jsonObject2.getString("replace");
-      if (!TextUtils.isEmpty(token) && ("1".equals(replace) || !UserInfoCache.isLogin())) {
-        UserInfoCache.saveToken(token);
+      if (!TextUtils.isEmpty(token) && ("1".equals(replace) || !UserInfoCache.isLoggedIn())) {
+        UserInfoCache.saveUserToken(token);
         refreshUserInfo();
       }
     } catch (Exception ignored) {

@@ -28,7 +28,7 @@ import unnamed.RatingListClickListener;
 import unnamed.RatingListHandler;
 import unnamed.RatingListLoadCallback;
 import unnamed.RefreshListener;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewIds;
 
 /**
@@ -82,7 +82,7 @@ public class MyRatingList extends AbsFragment implements ListViewBinder, Refresh
 
     public final void loadReceives(final boolean isRefresh) {
         // 执行请求
-        String url = NewCarUrls.NEWCAR_MEMBER_EVALUATE + UserSession.getUserId();
+        String url = NewCarUrls.NEWCAR_MEMBER_EVALUATE + UserInfoCache.getUserId();
         // The user id is appended directly to the endpoint. isRefresh is passed to the callback so
         // it can tell a refresh from the first load.
         HttpRequestHelper.getInstance().getWithParams(url, null, new RatingListLoadCallback(this, isRefresh));

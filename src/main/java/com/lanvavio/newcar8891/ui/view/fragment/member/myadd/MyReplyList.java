@@ -29,7 +29,7 @@ import unnamed.ReplyListCallback;
 import unnamed.ReplyLoadMoreHandler;
 import unnamed.ReplyRefreshHandler;
 import unnamed.ReplyRetryClickListener;
-import unnamed.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewIds;
 
 /**
@@ -95,7 +95,7 @@ public class MyReplyList extends AbsFragment implements ListViewBinder, RefreshL
     }
 
     public final void loadReplies(boolean isRefresh) {
-        String url = NewCarUrls.NEWCAR_MEMBER_REPLY + UserSession.getUserId();
+        String url = NewCarUrls.NEWCAR_MEMBER_REPLY + UserInfoCache.getUserId();
         HttpRequestHelper.getInstance().getWithParams(url, null, new ReplyListCallback(this, isRefresh));
     }
 

@@ -38,7 +38,7 @@ object WriteCommentNavigate {
     ) {
         // Only logged-in users reach the comment screen. The marker is saved before the activity
         // starts.
-        if (UserInfoCache.isLogin()) {
+        if (UserInfoCache.isLoggedIn()) {
             MySharedPrences.saveString(
                 context,
                 MySharedPrences.MEMBER_USER,
