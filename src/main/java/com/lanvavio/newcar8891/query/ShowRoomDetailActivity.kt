@@ -28,7 +28,7 @@ import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.entity.agent.ShowAgentBean
 import com.lanvavio.newcar8891.manager.config.NativeConfig
 import com.lanvavio.newcar8891.utils.common.PhoneCaller
-import com.lanvavio.newcar8891.utils.common.ScreenUtils
+import unnamed.ScreenUtils
 import com.lanvavio.newcar8891.query.adapter.ShowRoomAgentListAdapter
 import com.lanvavio.newcar8891.ui.activity.active.TCActiveWebActivity
 import com.lanvavio.newcar8891.v2.ui.widget.webview.TcWebView

@@ -42,7 +42,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ConfirmDialog2;
 import com.lanvavio.newcar8891.utils.common.DecimalFormatHelper;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.utils.device.DeviceIdUtil;
-import com.lanvavio.newcar8891.utils.device.ScreenUtils;
+import unnamed.ScreenUtils;
 import com.lanvavio.newcar8891.utils.image.ImageLoader;
 import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity;
 import com.lanvavio.newcar8891.v2.movie.controller.MovieAdController;

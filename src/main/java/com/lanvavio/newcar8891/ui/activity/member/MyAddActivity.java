@@ -19,7 +19,7 @@ import com.lanvavio.core.base.BaseCoreAppCompatActivity;
 import com.lanvavio.core.util.indicators.titles.ScaleTransitionPagerTitleView;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.entity.tabhost.NewestTag;
-import com.lanvavio.newcar8891.util.screen.ScreenUtils;
+import unnamed.ScreenUtils;
 import com.lanvavio.newcar8891.ui.view.fragment.member.myadd.MyAddAdvisoryF;
 import com.lanvavio.newcar8891.ui.view.fragment.member.myadd.MyAddKindF;
 import com.lanvavio.newcar8891.ui.view.fragment.member.myadd.MyMovie;

@@ -102,7 +102,7 @@ import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.util.system.ActivityHintDialog;
 import com.lanvavio.newcar8891.util.system.DeviceIdUtil;
 import com.lanvavio.newcar8891.util.system.LayoutUtil;
-import com.lanvavio.newcar8891.util.system.ScreenUtils;
+import unnamed.ScreenUtils;
 import com.lanvavio.newcar8891.v2.adapter.home.RegionAdapter;
 import com.lanvavio.newcar8891.v2.adapter.news.MenuAdapter;
 import com.lanvavio.newcar8891.v2.adapter.news.NewsRecommendAdapter;

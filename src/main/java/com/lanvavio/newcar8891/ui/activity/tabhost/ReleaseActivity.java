@@ -45,7 +45,7 @@ import com.lanvavio.newcar8891.entity.tabhost.PhotoAlbum;
 import com.lanvavio.newcar8891.helper.media.camera.ImagePicker;
 import com.lanvavio.newcar8891.tools.common.AgentSalePresenter;
 import com.lanvavio.newcar8891.tools.common.AppInitHelper;
-import com.lanvavio.newcar8891.tools.common.ScreenUtils;
+import unnamed.ScreenUtils;
 import com.lanvavio.newcar8891.tools.date.DateUtil2;
 import com.lanvavio.newcar8891.tools.image.ImageLoader;
 import com.lanvavio.newcar8891.tools.json.PhotoJsonUtil;

@@ -23,7 +23,7 @@ import com.lanvavio.newcar8891.adapter.host.MotorsListAdapter;
 import com.lanvavio.newcar8891.analytics.AnalyticsNames;
 import com.lanvavio.newcar8891.entity.home.TCRegionEntity;
 import com.lanvavio.newcar8891.entity.tabhost.TCMotorsEntity;
-import com.lanvavio.newcar8891.util.screen.ScreenUtils;
+import unnamed.ScreenUtils;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.ui.activity.base.BaseAppActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;

@@ -24,7 +24,7 @@ import com.lanvavio.newcar8891.helper.layout.LayoutParamsFactory;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CustomRoundImageView;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.CustomTextView;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
-import com.lanvavio.newcar8891.util.display.ScreenUtils;
+import unnamed.ScreenUtils;
 import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.v2.entity.article.ArticleEditorBean;
 import com.lanvavio.newcar8891.v2.entity.article.ArticleFreetrialBean;

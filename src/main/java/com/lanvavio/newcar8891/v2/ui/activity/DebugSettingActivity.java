@@ -17,7 +17,7 @@ import com.lanvavio.core.util.TokenUtil;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.analytics.AnalyticsNames;
 import com.lanvavio.newcar8891.util.device.DeviceIdUtil;
-import com.lanvavio.newcar8891.util.device.ScreenUtils;
+import unnamed.ScreenUtils;
 import com.lanvavio.newcar8891.data.history.browse.BrandUtil;
 import com.lanvavio.newcar8891.data.history.browse.CategoryUtil;
 import com.lanvavio.newcar8891.ui.activity.active.TCActiveWebActivity;

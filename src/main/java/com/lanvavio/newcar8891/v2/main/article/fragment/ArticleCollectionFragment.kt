@@ -24,7 +24,7 @@ import com.lanvavio.core.util.http.TStringCallback
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
 import com.lanvavio.newcar8891.util.date.DateUtil2
-import com.lanvavio.newcar8891.util.screen.ScreenUtils
+import unnamed.ScreenUtils
 import com.lanvavio.newcar8891.data.tracking.report.ActionLogger
 import com.lanvavio.newcar8891.data.tracking.report.PopupListItem
 import com.lanvavio.newcar8891.data.parse.article.ArticleParser

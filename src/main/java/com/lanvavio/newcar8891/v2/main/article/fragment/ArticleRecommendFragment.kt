@@ -18,7 +18,7 @@ import com.lanvavio.core.f.d.EventLogger
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
 import com.lanvavio.newcar8891.i.h.ImageLoader
-import com.lanvavio.newcar8891.i.n.ScreenUtils
+import unnamed.ScreenUtils
 import com.lanvavio.newcar8891.j.j.LoginChecker
 import com.lanvavio.newcar8891.lib.firebase.admob.AdMobManager
 import com.lanvavio.newcar8891.lib.firebase.admob.AdmobViewPager

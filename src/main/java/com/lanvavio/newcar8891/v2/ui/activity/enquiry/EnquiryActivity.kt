@@ -41,7 +41,7 @@ import com.lanvavio.newcar8891.ViewIds
 import com.lanvavio.newcar8891.analytics.AnalyticsNames
 import com.lanvavio.newcar8891.util.timer.CountdownTimer
 import com.lanvavio.newcar8891.util.display.AppInitHelper
-import com.lanvavio.newcar8891.util.display.ScreenUtils
+import unnamed.ScreenUtils
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 import com.lanvavio.newcar8891.manager.user.enquiry.EnquiryCache
 import com.lanvavio.newcar8891.manager.login.LoginChecker

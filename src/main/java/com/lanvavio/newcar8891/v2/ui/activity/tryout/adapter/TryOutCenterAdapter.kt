@@ -26,7 +26,7 @@ import com.lanvavio.core.util.bitmap.BitmapUtil
 import com.lanvavio.core.util.http.TOkGoUtil
 import com.lanvavio.core.util.http.TStringCallback
 import com.lanvavio.newcar8891.R
-import com.lanvavio.newcar8891.utils.display.ScreenUtils
+import unnamed.ScreenUtils
 import com.lanvavio.newcar8891.widget.params.LayoutParamsFactory
 import com.lanvavio.newcar8891.ui.activity.tabhost.NewsActivity
 import com.lanvavio.newcar8891.v2.entity.tryout.TryArticleBean
