@@ -602,7 +602,7 @@ public final class TaskDispatcher implements ExtrasProducer {
                 if (changedFlags.containerWhitespaceChanged) {
                     arrayList.add("containerWhitespace");
                 }
-                return ListUtils2.joinToString$default(ListUtils2.toList(arrayList), null, null, null, null, 63);
+                return ListUtils2.joinToString(ListUtils2.toList(arrayList), null, null, null, null, 63);
             case 24:
                 return listResourceRoots();
             case 25:
