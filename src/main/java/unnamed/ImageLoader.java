@@ -139,6 +139,25 @@ public final class ImageLoader {
         }
     }
 
+    /**
+     * A GIF or image; callback gets the GIF's play time for {@code repeatCount} loops (0 for a still
+     * image, a failed load or a null context).
+     */
+    public static void loadWithCallback(String url, int repeatCount, ImageView imageView, Context context,
+                                        BitmapUtil.LoadImageCallback callback) {
+        BitmapUtil.displayImageGifCallback(url, repeatCount, imageView, context, callback);
+    }
+
+    /** A compressed copy of the picture at uri, or null when it cannot be read. */
+    public static Uri resolveUri(Context context, Uri uri) {
+        return TCBitmapUtil.compressImage(context, uri);
+    }
+
+    /** True when the content at uri can be opened and has data. */
+    public static boolean isImage(Context context, Uri uri) {
+        return TCBitmapUtil.hasContent(context, uri);
+    }
+
     /** Loads synchronously; null for an empty url or a failed load. Not for the main thread. */
     public static Bitmap loadBitmap(String url) {
         return BitmapUtil.getBitmap(url);

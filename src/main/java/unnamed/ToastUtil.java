@@ -85,6 +85,11 @@ public final class ToastUtil {
         showToastOnMain(duration, text);
     }
 
+    /** Same as {@link #showToastOnMain}. */
+    public static void showTextTip(int duration, String text) {
+        showToastOnMain(duration, text);
+    }
+
     /**
      * 在主线程显示 Toast
      * @param duration 显示的时长 0->LENGTH_SHORT 1->LENGTH_LONG

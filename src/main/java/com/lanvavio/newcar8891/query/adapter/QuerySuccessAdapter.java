@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.entity.query.RecommendBean;
-import com.lanvavio.newcar8891.utils.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.v2.base.adapter.TCBaseRecycleListAdapter;
 import com.lanvavio.newcar8891.v2.base.viewholder.TCBaseViewHolder;
 

@@ -43,7 +43,7 @@ import com.lanvavio.newcar8891.utils.common.DecimalFormatHelper;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.utils.device.DeviceIdUtil;
 import unnamed.ScreenUtils;
-import com.lanvavio.newcar8891.utils.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity;
 import com.lanvavio.newcar8891.v2.movie.controller.MovieAdController;
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.UserClassifyActivity;

@@ -20,7 +20,7 @@ import com.lanvavio.core.widget.LoadingDialog;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.home.SummaryPhotoAdapter;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
-import com.lanvavio.newcar8891.utils.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.ui.activity.demio.model.MInfo;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
 import com.lanvavio.newcar8891.v2.util.http.HttpManager;

@@ -47,7 +47,7 @@ import com.lanvavio.newcar8891.tools.common.AgentSalePresenter;
 import com.lanvavio.newcar8891.tools.common.AppInitHelper;
 import unnamed.ScreenUtils;
 import com.lanvavio.newcar8891.tools.date.DateUtil2;
-import com.lanvavio.newcar8891.tools.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.tools.json.PhotoJsonUtil;
 import com.lanvavio.newcar8891.tools.prefs.AppPrefs;
 import com.lanvavio.newcar8891.tools.ui.Logger2;

@@ -17,7 +17,7 @@ import com.lanvavio.core.f.GaTracker
 import com.lanvavio.core.f.d.EventLogger
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
-import com.lanvavio.newcar8891.i.h.ImageLoader
+import unnamed.ImageLoader
 import unnamed.ScreenUtils
 import com.lanvavio.newcar8891.j.j.LoginChecker
 import com.lanvavio.newcar8891.lib.firebase.admob.AdMobManager

@@ -676,7 +676,7 @@ class EnquiryActivity : BaseCoreAppCompatActivity(), CountdownTimer.CountdownLis
             // Both popups slide in from the right edge to their place over 500 ms; fillAfter keeps
             // the end position.
             val dismissAnimation = TranslateAnimation(
-                ScreenUtils.getScreenWidth(this), 0f, 0f, 0f
+                ScreenUtils.getScreenWidth(this).toFloat(), 0f, 0f, 0f
             )
             dismissAnimation.fillAfter = true
             dismissAnimation.duration = 500
@@ -695,7 +695,7 @@ class EnquiryActivity : BaseCoreAppCompatActivity(), CountdownTimer.CountdownLis
         }
         findViewById<LinearLayout>(ViewIds.contactTimeLayout).setOnClickListener {
             val dismissAnimation = TranslateAnimation(
-                ScreenUtils.getScreenWidth(this), 0f, 0f, 0f
+                ScreenUtils.getScreenWidth(this).toFloat(), 0f, 0f, 0f
             )
             dismissAnimation.fillAfter = true
             dismissAnimation.duration = 500

@@ -20,7 +20,7 @@ import com.lanvavio.core.util.StatusBarUtils
 import com.lanvavio.core.util.indicators.titles.ScaleTransitionPagerTitleView
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
-import com.lanvavio.newcar8891.common.image.ImageLoader
+import unnamed.ImageLoader
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 import com.lanvavio.newcar8891.tools.nav.NavDataLoader
 import com.lanvavio.newcar8891.tools.nav.view.NavDataView
