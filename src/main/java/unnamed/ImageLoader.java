@@ -39,6 +39,13 @@ public final class ImageLoader {
         }
     }
 
+    /** {@code progress} (the loading view over the image) is hidden once the image is shown. */
+    public static void loadImageWithProgress(String url, ImageView imageView, Context context, View progress) {
+        if (imageView != null) {
+            BitmapUtil.displayImage(url, imageView, context, progress);
+        }
+    }
+
     public static void loadImage(ImageView imageView, String url) {
         load(imageView, url);
     }
