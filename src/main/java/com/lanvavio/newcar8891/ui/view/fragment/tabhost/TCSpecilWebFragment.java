@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 
 import com.lanvavio.addcnwebview.webview.SimpleWebViewClient;
 import com.lanvavio.addcnwebview.webview.WebViewOptions;
-import com.lanvavio.core.account.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.list.ArticleListAdapter;
 import com.lanvavio.newcar8891.entity.kol.KolBean;
@@ -588,7 +588,7 @@ public class TCSpecilWebFragment extends AbsFragment implements ArticleDetailVie
     public void requireLogin() {
         // A null or empty token opens login with request code 116. Otherwise the comment editor
         // opens directly.
-        String token = UserSession.getToken();
+        String token = UserInfoCache.getUserToken();
         if (token == null || token.equals("")) {
             UserLoginActivity.Companion.startForResult(activity, 116);
         } else {
