@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanvavio.newcar.core.network.TcResult;
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
 import android.content.Context;
 
 import com.lanvavio.newcar8891.v2.article.model.ArticleDetail;
@@ -23,7 +25,7 @@ public final class ArticleCommentCollector implements FlowCollector {
         // On success the toast is the server's content when logged in. A guest gets the
         // guest-comment notice instead.
         if (apiResponse instanceof TcResult.Success) {
-            if (UserSession.isLoggedIn()) {
+            if (UserInfoCache.isLoggedIn()) {
                 String content = ((SimpleContent) ((TcResult.Success) apiResponse).getData()).getContent();
                 if (content == null) {
                     content = "";

@@ -520,7 +520,7 @@ public final class TaskDispatcher implements ExtrasProducer {
                 return new Js((JsBridgeHost) this.target);
             case 16:
                 ErrorReporter reporter = (ErrorReporter) this.target;
-                ToastUtils.show(0, EventNameEnum.COMMON_ERROR);
+                ToastUtil.show(0, EventNameEnum.COMMON_ERROR);
                 ErrorReporter.errorState(reporter).setValue(null);
                 return unit;
             case 17:
@@ -602,7 +602,7 @@ public final class TaskDispatcher implements ExtrasProducer {
                 if (changedFlags.containerWhitespaceChanged) {
                     arrayList.add("containerWhitespace");
                 }
-                return ListUtils2.joinToString$default(ListUtils2.toList(arrayList), null, null, null, null, 63);
+                return ListUtils2.joinToString(ListUtils2.toList(arrayList), null, null, null, null, 63);
             case 24:
                 return listResourceRoots();
             case 25:

@@ -170,12 +170,12 @@ public class ItemArticleFavoriteSuggestBindingImpl extends ItemArticleFavoriteSu
     // the row takes no space.
     if ((dirtyFlags & 0x5L) != 0) {
         TextViewBindingAdapter.setText(this.ivArticleFavoriteName, itemBrandNameItemKindName1);
-        GlideExtKt.loadImage(this.ivArticleFavoriteThumb, itemThumb);
+        GlideExtKt.displayImage(this.ivArticleFavoriteThumb, itemThumb);
         this.mboundView0.setVisibility(itemNullGONEVISIBLE);
     }
     // The listener depends on no variable, so it is set only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {
-        ViewExtKt.setOnClick(this.tvArticleFavoriteAttention, null, mCallback73);
+        ViewExtKt.setOnSingleClickListener(this.tvArticleFavoriteAttention, null, mCallback73);
     }
   }
   // callback impls

@@ -401,9 +401,9 @@ public class NewcarHomeBrandItemBItemBindingImpl extends NewcarHomeBrandItemBIte
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ivCampaignActivityEntrance.setVisibility(activityIconVisibility);
-            GlideExtKt.loadIcon(ivCampaignActivityEntrance, brandItemActivityIcon);
+            GlideExtKt.displayImage(ivCampaignActivityEntrance, brandItemActivityIcon);
             ViewExtKt.setChecked(newcarHomeBrandItemBItemImageview, brandItemCheck);
-            GlideExtKt.loadImage(newcarHomeBrandItemBItemImageview, brandItemImage);
+            GlideExtKt.displayImage(newcarHomeBrandItemBItemImageview, brandItemImage);
             ViewExtKt.setChecked(newcarHomeBrandItemBItemName, brandItemCheck);
             TextViewBindingAdapter.setText(newcarHomeBrandItemBItemName, brandItemNameText);
             ViewExtKt.height(tvItemAds, adsHeight);
@@ -412,7 +412,7 @@ public class NewcarHomeBrandItemBItemBindingImpl extends NewcarHomeBrandItemBIte
             TextViewBindingAdapter.setText(tvItemAds, tvItemAdsText);
             tvItemAds.setTextColor(tvItemAdsTextColor);
             tvItemAds.setVisibility(adsVisibility);
-            ViewExtKt.drawableTint(tvItemAds, adsDrawableTint);
+            ViewExtKt.setCompoundDrawablesTint(tvItemAds, adsDrawableTint);
         }
     }
 

@@ -363,10 +363,10 @@ public class CommentSummaryListItemBindingImpl extends CommentSummaryListItemBin
         }
         if ((dirtyFlags & 0x41L) != 0) {
 
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivCommentHeadPic, commentItemM_headpicNew);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivCommentHeadPic, commentItemM_headpicNew);
             // The visibility is set from the same empty check that chose the photo value below.
             this.ivCommentPhoto.setVisibility(androidLangStringEmptyStringBooleanTrueVISIBLE);
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivCommentPhoto, commentItemPhoto);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivCommentPhoto, commentItemPhoto);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivCommentReplyDate, commentItemReplyDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentBkm, commentItemTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentContent, commentItemContent);
@@ -376,9 +376,9 @@ public class CommentSummaryListItemBindingImpl extends CommentSummaryListItemBin
         // The listener fields are final, so attaching them once per full invalidation is enough.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.lanvavio.extension.ui.ViewExtKt.setClickListener(this.ivCommentMore, null, mCallback25);
-            com.lanvavio.extension.ui.ViewExtKt.setClickListener(this.mboundView0, null, mCallback24);
-            com.lanvavio.extension.ui.ViewExtKt.setClickListener(this.tvCommentLikeCount, null, mCallback26);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.ivCommentMore, null, mCallback25);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.mboundView0, null, mCallback24);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.tvCommentLikeCount, null, mCallback26);
         }
         if ((dirtyFlags & 0x63L) != 0) {
 

@@ -277,15 +277,15 @@ public class CommentSummaryListItemReplyBindingImpl extends CommentSummaryListIt
         if ((dirtyFlags & 0xaL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivCommentSubReplyDate, commentSubReplyReplyDate);
-            com.lanvavio.newcar.core.glide.GlideExtKt.loadImage(this.ivCommentSubReplyHeadPic, commentSubReplyM_headpicNew);
+            com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(this.ivCommentSubReplyHeadPic, commentSubReplyM_headpicNew);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentSubReplyContent, commentSubReplyContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentSubReplyUserName, commentSubReplyName);
         }
         // The listener fields are final, so they are attached only on full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            com.lanvavio.extension.ui.ViewExtKt.setClickListener(this.ivCommentSubReplyMore, null, mCallback33);
-            com.lanvavio.extension.ui.ViewExtKt.setClickListener(this.mboundView0, null, mCallback32);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.ivCommentSubReplyMore, null, mCallback33);
+            com.lanvavio.extension.ui.ViewExtKt.setOnSingleClickListener(this.mboundView0, null, mCallback32);
         }
     }
     // Listener Stub Implementations

@@ -23,7 +23,7 @@ import androidx.annotation.Nullable;
 
 import com.lanvavio.addcnwebview.webview.SimpleWebViewClient;
 import com.lanvavio.addcnwebview.webview.WebViewOptions;
-import com.lanvavio.core.account.UserSession;
+import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.list.ArticleListAdapter;
 import com.lanvavio.newcar8891.entity.kol.KolBean;
@@ -46,9 +46,9 @@ import com.lanvavio.newcar8891.util.ShareUtil;
 import com.lanvavio.newcar8891.util.clipboard.ClipboardUtil;
 import com.lanvavio.newcar8891.util.helper.CommentHelper;
 import com.lanvavio.newcar8891.util.helper.DeviceIdHelper;
-import com.lanvavio.newcar8891.util.image.ImageLoader;
+import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.util.tools.LogUtil;
-import com.lanvavio.newcar8891.util.tools.ToastUtil;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.v2.entity.CompareKind;
 import com.lanvavio.newcar8891.v2.entity.PhotoS;
 import com.lanvavio.newcar8891.v2.entity.SubTitleBean;
@@ -588,7 +588,7 @@ public class TCSpecilWebFragment extends AbsFragment implements ArticleDetailVie
     public void requireLogin() {
         // A null or empty token opens login with request code 116. Otherwise the comment editor
         // opens directly.
-        String token = UserSession.getToken();
+        String token = UserInfoCache.getUserToken();
         if (token == null || token.equals("")) {
             UserLoginActivity.Companion.startForResult(activity, 116);
         } else {

@@ -41,7 +41,7 @@ import com.lanvavio.newcar8891.ViewIds
 import com.lanvavio.newcar8891.analytics.AnalyticsNames
 import com.lanvavio.newcar8891.util.timer.CountdownTimer
 import com.lanvavio.newcar8891.util.display.AppInitHelper
-import com.lanvavio.newcar8891.util.display.ScreenUtils
+import unnamed.ScreenUtils
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 import com.lanvavio.newcar8891.manager.user.enquiry.EnquiryCache
 import com.lanvavio.newcar8891.manager.login.LoginChecker
@@ -676,7 +676,7 @@ class EnquiryActivity : BaseCoreAppCompatActivity(), CountdownTimer.CountdownLis
             // Both popups slide in from the right edge to their place over 500 ms; fillAfter keeps
             // the end position.
             val dismissAnimation = TranslateAnimation(
-                ScreenUtils.getScreenWidth(this), 0f, 0f, 0f
+                ScreenUtils.getScreenWidth(this).toFloat(), 0f, 0f, 0f
             )
             dismissAnimation.fillAfter = true
             dismissAnimation.duration = 500
@@ -695,7 +695,7 @@ class EnquiryActivity : BaseCoreAppCompatActivity(), CountdownTimer.CountdownLis
         }
         findViewById<LinearLayout>(ViewIds.contactTimeLayout).setOnClickListener {
             val dismissAnimation = TranslateAnimation(
-                ScreenUtils.getScreenWidth(this), 0f, 0f, 0f
+                ScreenUtils.getScreenWidth(this).toFloat(), 0f, 0f, 0f
             )
             dismissAnimation.fillAfter = true
             dismissAnimation.duration = 500
