@@ -160,16 +160,10 @@ public final class MultiTaskRunnable implements Runnable {
                         // The hierarchy has a single root built from view. The latch is counted
                         // down only on success; on failure the reference stays unset and the error
                         // is only logged.
-                        final List<io.sentry.protocol.k0> children = new ArrayList<>(1);
-                        final io.sentry.protocol.j0 viewHierarchy =
-                                new io.sentry.protocol.j0("android_view_system", children);
-                        final io.sentry.protocol.k0 root = ViewHierarchyEventProcessor.c(view);
-                        children.add(root);
-                        ViewHierarchyEventProcessor.b(view, root, textViews);
-                        reference.set(viewHierarchy);
+                        reference.set(ViewHierarchyEventProcessor.snapshotViewHierarchy(view, textViews));
                         countDownLatch.countDown();
                     } catch (Throwable t) {
-                        logger.c(io.sentry.v5.ERROR, "Failed to process view hierarchy.", t);
+                        logger.log(io.sentry.SentryLevel.ERROR, "Failed to process view hierarchy.", t);
                     }
                     break;
             }

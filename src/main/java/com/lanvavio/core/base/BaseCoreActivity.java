@@ -23,7 +23,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import unnamed.AppBackgroundMonitor;
 import unnamed.BaseActivityRetryListener;
-import unnamed.LoadingDialog;
+import com.lanvavio.core.widget.LoadingDialog;
 import unnamed.LayoutIds2;
 import unnamed.RefreshClickListener;
 import unnamed.ToastUtil;
@@ -244,7 +244,7 @@ public abstract class BaseCoreActivity extends TcBaseActivity implements View.On
     {
         if (mDialogs != null && !isFinishing())
         {
-            mDialogs.setMessage(text);
+            mDialogs.setContentText(text);
             mDialogs.show();
         }
     }

@@ -23,10 +23,9 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import unnamed.ActivityClickListener;
 import unnamed.AppBackgroundMonitor;
-import unnamed.LoadingDialog;
+import com.lanvavio.core.widget.LoadingDialog;
 import unnamed.LayoutIds2;
 import unnamed.LocationPermissionChecker;
-import unnamed.NetErrorClickListener;
 import unnamed.ToastUtil;
 import unnamed.ViewIds;
 
@@ -139,7 +138,7 @@ public abstract class BaseCoreAppCompatActivity extends TcBaseActivity implement
         // Each listener is attached only when the layout holds that view.
         if (netErrorRoot != null)
         {
-            netErrorRoot.setOnClickListener(new NetErrorClickListener(this));
+            netErrorRoot.setOnClickListener(new ActivityClickListener(this));
         }
         if (noneData != null)
         {
@@ -288,7 +287,7 @@ public abstract class BaseCoreAppCompatActivity extends TcBaseActivity implement
         {
             if (mDialogs != null && !isFinishing())
             {
-                mDialogs.setMessage(text);
+                mDialogs.setContentText(text);
                 mDialogs.show();
             }
         } catch (Exception e)

@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import androidx.activity.`EdgeToEdge$enableEdgeToEdge$1$2`
 import androidx.core.view.forEach
 
+import com.lanvavio.extension.ui.applyWindowInsetsPadding
+import com.lanvavio.extension.ui.getDefaultLightNavigationBarColor
 import com.lanvavio.prophet.sdk.inject.activity.ReportAppCompatActivity
 
 import unnamed.Api26BarStyler
@@ -23,7 +25,6 @@ import unnamed.MultiTaskRunnable
 import unnamed.PageAnimationHelper
 import unnamed.SystemBarStyler
 import unnamed.SystemBarsStyleCache
-import unnamed.ViewVisibilityUtil
 import unnamed.ViewportSize
 
 @Suppress("LeakingThis")
@@ -51,7 +52,7 @@ abstract class TcBaseActivity : ReportAppCompatActivity(0) {
 
     // API 35 以下使用的狀態列 / 導覽列顏色，子類別可覆寫
     open fun statusBarColorBelow35(): Int = 0
-    open fun navigationBarColorBelow35(): Int = ViewVisibilityUtil.navigationBarColor()
+    open fun navigationBarColorBelow35(): Int = getDefaultLightNavigationBarColor()
 
     // ============================================================
     // 為 content 的子 View 套用系統列底部 inset
@@ -67,7 +68,7 @@ abstract class TcBaseActivity : ReportAppCompatActivity(0) {
             try {
                 val root = findViewById<View>(android.R.id.content)
                 (root as? ViewGroup)?.forEach { child ->
-                    child?.let { ViewVisibilityUtil.applyInsets(it, false, true) }
+                    child?.let { it.applyWindowInsetsPadding(false, true) }
                 }
             } catch (_: Throwable) {
             }
@@ -173,7 +174,7 @@ abstract class TcBaseActivity : ReportAppCompatActivity(0) {
      */
     fun setImmerseLayout(view: View?) {
         // Applies the top inset only (flags true, false); a null view is ignored.
-        view?.let { ViewVisibilityUtil.applyInsets(it, true, false) }
+        view?.let { it.applyWindowInsetsPadding(true, false) }
     }
 
 

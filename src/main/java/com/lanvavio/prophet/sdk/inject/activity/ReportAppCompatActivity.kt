@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.TrackingUtils
-import unnamed.ViewInflaterFactory
+import com.lanvavio.prophet.sdk.inject.InjectFactory
 
 open class ReportAppCompatActivity : AppCompatActivity {
     /**
@@ -22,7 +22,7 @@ open class ReportAppCompatActivity : AppCompatActivity {
         // exists. The delegate is passed to this one.
         if (inflater.factory2 == null) {
             try {
-                inflater.factory2 = ViewInflaterFactory(inflater, delegate)
+                inflater.factory2 = InjectFactory(inflater, delegate)
             } catch (e: Throwable) {
             }
         }
