@@ -2,6 +2,7 @@ package com.lanvavio.prophet.sdk.inject
 
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.util.AttributeSet
@@ -23,6 +24,7 @@ import com.lanvavio.prophet.sdk.utils.TracingLog
 import java.lang.ref.WeakReference
 import unnamed.ActivityFragmentCallbacks
 import unnamed.FragmentWrapper
+import unnamed.ViewTagKeys
 
 /**
  * The entry point of the in-house analytics: the calls injected into click handlers, adapters,
@@ -150,6 +152,18 @@ class EventCollector private constructor() : Application.ActivityLifecycleCallba
         callbacks.notifyListeners { it.onFragmentCreated(fragment) }
     }
 
+    // ---- dialogs, from ReportDialog ----
+
+    fun onDialogShow(activity: Activity, dialog: Dialog) {
+        listeners.notifyListeners { it.onDialogShowEvent(activity, dialog) }
+        callbacks.notifyListeners { it.onDialogDismissed(activity, dialog) }
+    }
+
+    fun onDialogHide(activity: Activity, dialog: Dialog) {
+        listeners.notifyListeners { it.onDialogHideEvent(activity, dialog) }
+        callbacks.notifyListeners { it.onDialogCreated(activity, dialog) }
+    }
+
     // ---- views ----
 
     fun onViewClicked(view: View) {
@@ -177,7 +191,13 @@ class EventCollector private constructor() : Application.ActivityLifecycleCallba
         callbacks.notifyListeners { it.onViewPagerAttached(view) }
     }
 
-    fun onViewReuse(parent: ViewGroup?, view: View?, itemId: Long) {
+    /**
+     * [view] now shows the item at [position] (id [itemId]) of [parent]. The position and id are
+     * kept in the view's tags, where the xpath and value lookups read an item's place in its list.
+     */
+    fun onViewReuse(parent: ViewGroup?, view: View?, position: Int, itemId: Long) {
+        view?.setTag(ViewTagKeys.key_reuse_position, position)
+        view?.setTag(ViewTagKeys.key_reuse_item_id, itemId.toInt())
         dispatch(ViewReuseNotifier().apply { setReuseTarget(parent, view, itemId) })
         if (parent != null) {
             callbacks.notifyListeners { it.onViewGroupChanged(parent) }
@@ -253,7 +273,7 @@ class EventCollector private constructor() : Application.ActivityLifecycleCallba
             val itemId = (parent as? AdapterView<*>)?.adapter
                 ?.takeIf { it.hasStableIds() && position < it.count }
                 ?.getItemId(position) ?: position.toLong()
-            instance.onViewReuse(parent, convertView, itemId)
+            instance.onViewReuse(parent, convertView, position, itemId)
         }
 
         /** A recycler adapter bound [holder] to the item at [position]. */
@@ -262,7 +282,7 @@ class EventCollector private constructor() : Application.ActivityLifecycleCallba
             if (holder == null) return
             val itemView = holder.itemView
             val itemId = if (holder.itemId != RecyclerView.NO_ID) holder.itemId else position.toLong()
-            instance.onViewReuse(itemView.parent as? ViewGroup, itemView, itemId)
+            instance.onViewReuse(itemView.parent as? ViewGroup, itemView, position, itemId)
         }
 
         @JvmStatic
