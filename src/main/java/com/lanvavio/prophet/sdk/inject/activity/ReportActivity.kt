@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.alibaba.fastjson.JSONObject
 import unnamed.TrackingUtils
-import com.lanvavio.prophet.sdk.inject.InjectFactory
+import unnamed.ViewInflaterFactory
 
 /**
  * Base activity that attaches tracking data to saved state and to the intents it launches.
@@ -29,7 +29,7 @@ abstract class ReportActivity() : Activity() {
         // factory is kept and errors are ignored.
         if (inflater.factory2 == null) {
             try {
-                inflater.factory2 = InjectFactory(inflater, null)
+                inflater.factory2 = ViewInflaterFactory(inflater, null)
             } catch (e: Throwable) {
             }
         }

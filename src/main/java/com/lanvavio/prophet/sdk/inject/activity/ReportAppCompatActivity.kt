@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.TrackingUtils
-import com.lanvavio.prophet.sdk.inject.InjectFactory
+import unnamed.ViewInflaterFactory
 
 open class ReportAppCompatActivity : AppCompatActivity {
     /**
@@ -22,7 +22,7 @@ open class ReportAppCompatActivity : AppCompatActivity {
         // exists. The delegate is passed to this one.
         if (inflater.factory2 == null) {
             try {
-                inflater.factory2 = InjectFactory(inflater, delegate)
+                inflater.factory2 = ViewInflaterFactory(inflater, delegate)
             } catch (e: Throwable) {
             }
         }

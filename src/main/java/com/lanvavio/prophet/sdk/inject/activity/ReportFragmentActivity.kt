@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import unnamed.TrackingUtils
-import com.lanvavio.prophet.sdk.inject.InjectFactory
+import unnamed.ViewInflaterFactory
 
 open class ReportFragmentActivity : FragmentActivity {
     /**
@@ -22,7 +22,7 @@ open class ReportFragmentActivity : FragmentActivity {
         // a failed set is ignored.
         if (inflater.factory2 == null) {
             try {
-                inflater.factory2 = InjectFactory(inflater, null)
+                inflater.factory2 = ViewInflaterFactory(inflater, null)
             } catch (e: Throwable) {
             }
         }
