@@ -14,6 +14,6 @@ public final class LocationPermissionChecker {
 
     public final boolean isFineLocationDenied() {
         // Only a result of -1 counts as denied.
-        return t5f.f(this.mContext, "android.permission.ACCESS_FINE_LOCATION") == -1;
+        return androidx.core.content.ContextCompat.checkSelfPermission(this.mContext, "android.permission.ACCESS_FINE_LOCATION") == -1;
     }
 }
