@@ -23,7 +23,7 @@ public final class Logger7 {
         CollectorManager.INSTANCE.getClass();
         if (CollectorManager.isLogEnabled() && message.length() != 0) {
             // error and warn go through the Sentry Android helper instead of Log.
-            io.sentry.android.core.q0.q(tag, message);
+            io.sentry.android.core.SentryLogcatAdapter.e(tag, message);
         }
     }
 
@@ -39,7 +39,7 @@ public final class Logger7 {
         tag.getClass();
         CollectorManager.INSTANCE.getClass();
         if (CollectorManager.isLogEnabled() && message.length() != 0) {
-            io.sentry.android.core.q0.d(tag, message);
+            io.sentry.android.core.SentryLogcatAdapter.w(tag, message);
         }
     }
 }
