@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.lanvavio.caruimodule.image.RoundImageView;
 
-public abstract class AbstractAvatarBinding extends ViewDataBinding6 {
+public abstract class AbstractAvatarBinding extends ViewDataBinding {
 
     public final RoundImageView ivAvatar;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
 
 public final class AbstractConsumer2 extends AbstractConsumer {
     public final int kind;
@@ -18,7 +19,7 @@ public final class AbstractConsumer2 extends AbstractConsumer {
                 return;
             default:
                 if (callback == null) {
-                    ViewDataBinding6 viewBinding = (ViewDataBinding6) sender;
+                    ViewDataBinding viewBinding = (ViewDataBinding) sender;
                     if (arg == 1) {
                         throw null;
                     }

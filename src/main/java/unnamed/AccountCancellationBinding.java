@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +16,7 @@ import androidx.annotation.Nullable;
  * slot 3 is the submit button.
  */
 public final class AccountCancellationBinding extends AccountCancellationViewHolder {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -30,7 +32,7 @@ public final class AccountCancellationBinding extends AccountCancellationViewHol
     private long mDirtyFlags = -1;
 
     public AccountCancellationBinding(@Nullable View rootView) {
-        this(null, rootView, ViewDataBinding6.mapBindings(null, rootView, 4, sIncludes, sViewsWithIds));
+        this(null, rootView, ViewDataBinding.mapBindings(null, rootView, 4, sIncludes, sViewsWithIds));
     }
 
     private AccountCancellationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View rootView, @NonNull Object[] bindings) {

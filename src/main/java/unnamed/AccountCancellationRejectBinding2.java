@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 public final class AccountCancellationRejectBinding2 extends AccountCancellationRejectBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final CardView mboundView0;
@@ -23,7 +24,7 @@ public final class AccountCancellationRejectBinding2 extends AccountCancellation
 
     public AccountCancellationRejectBinding2(View view) {
         // Four slots: the root plus the three id'd views.
-        this(view, ViewDataBinding6.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     private AccountCancellationRejectBinding2(View view, Object[] objArr) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -9,13 +11,13 @@ import android.widget.LinearLayout;
  * Binding for the account cancellation screen. It exposes the submit button, two terms checkboxes
  * and the root layout.
  */
-public abstract class AccountCancellationViewHolder extends ViewDataBinding6 {
+public abstract class AccountCancellationViewHolder extends ViewDataBinding {
     public final Button btnAccountCancellationSubmit;
     public final CheckBox cbAccountCancellationTerms1;
     public final CheckBox cbAccountCancellationTerms2;
     public final LinearLayout flAccountCancellationRoot;
 
-    public AccountCancellationViewHolder(bm2 dataBindingComponent, View root,
+    public AccountCancellationViewHolder(DataBindingComponent dataBindingComponent, View root,
                                             Button btnAccountCancellationSubmit, CheckBox cbAccountCancellationTerms1, CheckBox cbAccountCancellationTerms2,
                                             LinearLayout flAccountCancellationRoot) {
         // Passes 0 as the third argument, where CommentViewHolder2 passes 1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import com.lanvavio.newcar8891.v2.ui.widget.edit.SplitPhoneEditText;
  * Holds the login screen's views, each set once in the constructor. The class is abstract, so
  * subclasses supply the binding behaviour.
  */
-public abstract class AccountLoginBinding extends ViewDataBinding6 {
+public abstract class AccountLoginBinding extends ViewDataBinding {
    public final AppCompatCheckBox accountLoginCheck;
    public final AppCompatImageView accountLoginCleanPhone;
    public final SplitPhoneEditText accountLoginPhone;

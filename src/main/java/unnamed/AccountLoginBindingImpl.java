@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +15,7 @@ import com.lanvavio.newcar8891.v2.ui.widget.edit.SplitPhoneEditText;
 
 public final class AccountLoginBindingImpl extends AccountLoginBinding {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the mapped-views array. The constructor casts by these
      * slots, so the two must stay in step.
@@ -47,7 +48,7 @@ public final class AccountLoginBindingImpl extends AccountLoginBinding {
     public AccountLoginBindingImpl(View rootView) {
         // There are 13 slots: slot 0 is the root layout, and slots 1 to 12 come from
         // sViewsWithIds.
-        this(rootView, ViewDataBinding6.mapBindings(null, rootView, 13, sIncludes, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 13, sIncludes, sViewsWithIds));
     }
 
     private AccountLoginBindingImpl(View rootView, Object[] mappedViews) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class ActivityCarDetailBinding extends BannerViewHolder {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
 
@@ -39,7 +40,7 @@ public final class ActivityCarDetailBinding extends BannerViewHolder {
 
     public ActivityCarDetailBinding(View root) {
         // The bindings are mapped once and shared by the super call and the root view lookup.
-        this(root, ViewDataBinding6.mapBindings(null, root, 2, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityCarDetailBinding(View root, Object[] bindings) {

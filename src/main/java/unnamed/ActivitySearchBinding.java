@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -21,7 +23,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * CarsearchHistoryClean: 搜索历史记录清除按钮
  * CarsearchHotSearchLayout: 热门搜索布局
  */
-public abstract class ActivitySearchBinding extends ViewDataBinding6 {
+public abstract class ActivitySearchBinding extends ViewDataBinding {
 
     /**
      * Views are resolved from the layout once and are final, so they never change after
@@ -52,7 +54,7 @@ public abstract class ActivitySearchBinding extends ViewDataBinding6 {
      * A subclass passes each view in this fixed parameter order. Swapping two views of the same
      * type still compiles but binds them to the wrong fields.
      */
-    public ActivitySearchBinding(BindingComponent bindingComponent, View root, ImageView carsearchHistoryClean, FlexboxLayout carsearchHistorySearchLayout, MediumBoldTextView carsearchHistoryTextview, FlexboxLayout carsearchHotSearchLayout, LinearLayout historyView, LinearLayout hotView, ImageView ivHeaderSearchAdView, ImageView ivSearchAiAdvisor, ImageView ivSearchClean, LinearLayout llSearchRoot, NestedScrollView nsvSearchEmptyContent, EditText searchContent, MagicIndicator searchKeyTitleTab, CustomViewPager searchKeyViewpager, ListView searchListview, LinearLayout searchResultContainer, TextView tvSearchCancel, ConstraintLayout vgHeaderSearchAd, LinearLayout vgSearchBox, RecyclerView vpSearchHotRankContent) {
+    public ActivitySearchBinding(DataBindingComponent bindingComponent, View root, ImageView carsearchHistoryClean, FlexboxLayout carsearchHistorySearchLayout, MediumBoldTextView carsearchHistoryTextview, FlexboxLayout carsearchHotSearchLayout, LinearLayout historyView, LinearLayout hotView, ImageView ivHeaderSearchAdView, ImageView ivSearchAiAdvisor, ImageView ivSearchClean, LinearLayout llSearchRoot, NestedScrollView nsvSearchEmptyContent, EditText searchContent, MagicIndicator searchKeyTitleTab, CustomViewPager searchKeyViewpager, ListView searchListview, LinearLayout searchResultContainer, TextView tvSearchCancel, ConstraintLayout vgHeaderSearchAd, LinearLayout vgSearchBox, RecyclerView vpSearchHotRankContent) {
         // The base binding receives the root view before any field is assigned.
         super(bindingComponent, root, 0);
         this.carsearchHistoryClean = carsearchHistoryClean;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,7 @@ public final class AgentAssignThresholdBinding extends AgentAssignThresholdBindi
     * There are 11 binding slots. Slot 8 is the included toolbar, and slots 9 and 10 are views with
     * ids only.
     */
-   private static final RowTable sIncludes = new RowTable(11);
+   private static final IncludedLayouts sIncludes = new IncludedLayouts(11);
    private static final SparseIntArray sViewsWithIds;
    /**
     * Dirty bits: 1 toolbar, 2 agentInfo LiveData, 4 vm, 8 showThresholdEditDesc, 0x10
@@ -28,7 +29,7 @@ public final class AgentAssignThresholdBinding extends AgentAssignThresholdBindi
    private long mDirtyFlags = -1L;
 
    static {
-      sIncludes.setRow(0, new String[]{"common_head_toolbar"}, new int[]{8}, new int[]{LayoutRes.common_head_toolbar});
+      sIncludes.setIncludes(0, new String[]{"common_head_toolbar"}, new int[]{8}, new int[]{LayoutRes.common_head_toolbar});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(ViewIds.cl_agent_assign_threshold_content, 9);
       sViewsWithIds.put(ViewIds.tv_agent_assign_threshold_sub_title, 10);
@@ -382,8 +383,8 @@ public final class AgentAssignThresholdBinding extends AgentAssignThresholdBindi
       }
 
       if (bindAccountFlags != 0L) {
-         TextBindingAdapter.setText(this.etAgentAssignThresholdInput, inputText);
-         TextBindingAdapter.setText(this.ivAgentAssignThresholdTips, tips);
+         TextViewBindingAdapter.setText(this.etAgentAssignThresholdInput, inputText);
+         TextViewBindingAdapter.setText(this.ivAgentAssignThresholdTips, tips);
          this.ivAgentAssignThresholdTips.setVisibility(tipsVisibility);
          // Confirm is enabled only while an account exists.
          this.tvAgentAssignThresholdConfirm.setEnabled(hasAccount);
@@ -395,18 +396,18 @@ public final class AgentAssignThresholdBinding extends AgentAssignThresholdBindi
       }
 
       if ((dirtyFlags & 0x60L) != 0L) {
-         TextBindingAdapter.setText(this.tvAgentAssignThresholdConfirm, submitBtnText);
+         TextViewBindingAdapter.setText(this.tvAgentAssignThresholdConfirm, submitBtnText);
       }
 
       if (descContentFlags != 0L) {
-         TextBindingAdapter.setText(this.tvAgentAssignThresholdDescContent, thresholdEditDesc);
+         TextViewBindingAdapter.setText(this.tvAgentAssignThresholdDescContent, thresholdEditDesc);
          this.tvAgentAssignThresholdDescIcon.setVisibility(descIconVisibility);
       }
 
       // The label depends on no variable, so it is set only on a full rebind.
       if ((dirtyFlags & 0x40L) != 0L) {
          TextView label = this.tvAgentAssignThresholdLabel;
-         TextBindingAdapter.setText(label, label.getResources().getString(StringResourceIds.agent_assign_threshold_value));
+         TextViewBindingAdapter.setText(label, label.getResources().getString(StringResourceIds.agent_assign_threshold_value));
       }
 
       // The included toolbar runs its own pending bindings as part of this pass.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.pause.AgentBiddingPau
  * Base binding for the bidding pause layout. The views are fixed at construction and never
  * reassigned.
  */
-public abstract class AgentBiddingPauseBindingBase extends ViewDataBinding6 {
+public abstract class AgentBiddingPauseBindingBase extends ViewDataBinding {
 	public static final int LOCAL_FIELD_COUNT = 0;
 	public  final TextView tvAgentBiddingOpPause;
 	public  final TextView tvAgentBiddingOpResume;
@@ -21,7 +23,7 @@ public abstract class AgentBiddingPauseBindingBase extends ViewDataBinding6 {
 	public  final MediumBoldTextView tvAgentBiddingPauseTitle;
     protected AgentBiddingPause mAgentPause;
     protected String mDisplayEndDate;
-	public AgentBiddingPauseBindingBase(BindingComponent _bindingComponent, View _root
+	public AgentBiddingPauseBindingBase(DataBindingComponent _bindingComponent, View _root
 		, TextView tvAgentBiddingOpPause
 					, TextView tvAgentBiddingOpResume
 					, TextView tvAgentBiddingPauseDate

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanvavio.newcar8891.v2.agentcenter.main.index.view.AgentCenterPaymentAlertLayout;
 
-public abstract class AgentCenterBiddingBinding extends ViewDataBinding6 {
+public abstract class AgentCenterBiddingBinding extends ViewDataBinding {
 
     public final ConstraintLayout clAgentCenterBiddingExpand;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewStubProxy;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -12,7 +14,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
  * executed once inflated.
  */
 public final class AgentCenterBiddingBinding2 extends AgentCenterBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * -1 marks every binding as pending until the first executeBindings.
@@ -27,9 +29,9 @@ public final class AgentCenterBiddingBinding2 extends AgentCenterBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ViewDataBinding4 stubBinding = this.vsAgentCenterBiddingPayment.binding;
+        ViewDataBinding stubBinding = this.vsAgentCenterBiddingPayment.binding;
         if (stubBinding != null) {
-            ViewDataBinding4.executeBindingsOn(stubBinding);
+            ViewDataBinding.executeBindingsOn(stubBinding);
         }
 
     }
@@ -63,7 +65,7 @@ public final class AgentCenterBiddingBinding2 extends AgentCenterBinding {
 
     public AgentCenterBiddingBinding2(View root) {
         // 3 slots: the root FrameLayout at index 0, the list at 1, the stub at 2.
-        this(root, ViewDataBinding4.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private AgentCenterBiddingBinding2(View root, Object[] bindings) {

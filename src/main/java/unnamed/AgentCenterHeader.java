@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.index.model.AgentCenterIndex;
  * Holds the header views passed in at construction. Subclasses implement bindIndex to fill them
  * from an AgentCenterIndex.
  */
-public abstract class AgentCenterHeader extends ViewDataBinding6 {
+public abstract class AgentCenterHeader extends ViewDataBinding {
     /**
      * This class never assigns it, so it stays null until a subclass sets it.
      */
@@ -39,7 +41,7 @@ public abstract class AgentCenterHeader extends ViewDataBinding6 {
      * The views must arrive in the order they are assigned below. Swapping two ImageViews or
      * TextViews still compiles but wires the wrong view to the field.
      */
-    public AgentCenterHeader(BindingComponent obj, View view,
+    public AgentCenterHeader(DataBindingComponent obj, View view,
                              CircleImageTextView circleImageTextView,
                              TextView textView,
                              ConstraintLayout constraintLayout,

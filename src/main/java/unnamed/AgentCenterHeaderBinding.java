@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +12,7 @@ import com.lanvavio.newcar8891.v2.ui.widget.CannotSlidingViewpager;
  * Holds the header's three views as given to the constructor. Subclasses implement setVm to
  * receive the header view model.
  */
-public abstract class AgentCenterHeaderBinding extends BindingUtils {
+public abstract class AgentCenterHeaderBinding extends ViewDataBinding {
 
     public final ConstraintLayout clAgentCenterTopHeader;
 
@@ -20,7 +22,7 @@ public abstract class AgentCenterHeaderBinding extends BindingUtils {
 
     protected HeaderViewModel mVm;
 
-    public AgentCenterHeaderBinding(ActivityContext context, View root, ConstraintLayout cl, AgentInformationBinding ll, CannotSlidingViewpager vp) {
+    public AgentCenterHeaderBinding(DataBindingComponent context, View root, ConstraintLayout cl, AgentInformationBinding ll, CannotSlidingViewpager vp) {
         super(context, root, 1);
         clAgentCenterTopHeader = cl;
         llAgentInformation = ll;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -24,9 +26,9 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.model.AgentSettingStatus;
 import com.google.android.flexbox.FlexboxLayout;
 
 // @formatter:off
-public final class AgentCenterIndexBinding extends ViewBindingBase implements ClickCallback.Listener {
+public final class AgentCenterIndexBinding extends ViewDataBinding implements ClickCallback.Listener {
 
-    private static final LayoutIncludes sIncludes = new LayoutIncludes(25);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(25);
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -608,7 +610,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
         if ((dirtyFlags & 0x68L) != 0L) {
             lineMemberAgentContactedReplay.setVisibility(imVisibility);
             ViewExtKt.marginEnd(tvMemberAgentContactedReplayArrow, contactedReplayArrowMarginEnd);
-            TextBindingAdapter.setText(tvMemberAgentContactedReplayArrow, pendingReplyCount);
+            TextViewBindingAdapter.setText(tvMemberAgentContactedReplayArrow, pendingReplyCount);
             tvMemberAgentPendingReply.setVisibility(imVisibility);
             tvMemberAgentPendingReplyArrow.setVisibility(imVisibility);
             AgentEntranceItemViewKt.bindEntranceBadgeText(vgMemberAgentBiddingCreate, biddingMenuTag);
@@ -689,7 +691,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
         }
 
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextBindingAdapter.setText(tvAgentCenterBiddingMessage, biddingMessageTitle);
+            TextViewBindingAdapter.setText(tvAgentCenterBiddingMessage, biddingMessageTitle);
             tvAgentCenterBiddingMessage.setVisibility(biddingMessageVisibility);
             AgentEntranceItemViewKt.bindEntranceBadgeDrawable(vgMemberAgentRecommend, recommendBadgeDrawable);
         }

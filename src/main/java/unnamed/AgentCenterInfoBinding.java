@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.util.SparseIntArray;
@@ -21,7 +22,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.index.model.IM;
 import com.lanvavio.newcar8891.v2.agentcenter.main.index.model.Link;
 
 public final class AgentCenterInfoBinding extends AgentCenterHeader implements ClickCallbackListener {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -39,7 +40,7 @@ public final class AgentCenterInfoBinding extends AgentCenterHeader implements C
     }
 
     public AgentCenterInfoBinding(View view) {
-        this(view, BindingUtils.mapBindings(null, view, 12, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, sIncludes, sViewsWithIds));
     }
 
     private AgentCenterInfoBinding(View view, Object[] objArr) {
@@ -253,7 +254,7 @@ public final class AgentCenterInfoBinding extends AgentCenterHeader implements C
             this.ivAgentLevelEntrance.setOnClickListener(this.mCallback117);
             TextView tvAgentLevelAmountRecharge = this.tvAgentLevelAmountRecharge;
             DrawablesBindingAdapter.setViewBackground(tvAgentLevelAmountRecharge, 0, null,
-                    BindingUtils.getColorFromResource(tvAgentLevelAmountRecharge, ColorResources.newcar_v2_blue_32), 0.5F, 0.0F, 0.0F, 4.0F,
+                    ViewDataBinding.getColorFromResource(tvAgentLevelAmountRecharge, ColorResources.newcar_v2_blue_32), 0.5F, 0.0F, 0.0F, 4.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                     null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,

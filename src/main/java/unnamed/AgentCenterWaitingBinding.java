@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Holds the views of the waiting-assignment layout. Subclasses bind the async-load model and the
  * list adapter into them.
  */
-public abstract class AgentCenterWaitingBinding extends ViewDataBinding6 {
+public abstract class AgentCenterWaitingBinding extends ViewDataBinding {
     public static final int defaultStyle = 0;
     public final ImageView ivClose;
     public final RecyclerView rvWaitingAssignDetails;

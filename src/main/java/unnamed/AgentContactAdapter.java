@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.text.Html;
 import android.view.View;
@@ -70,7 +71,7 @@ public final class AgentContactAdapter extends BaseBindingAdapter {
                 // A null item or a view without a card binding leaves the row unbound.
                 if (item != null) {
                     DataBinderMapperImpl mapper = DataBindingMappers.mapper;
-                    ContactListCardBinding cardBinding = (ContactListCardBinding) ViewDataBinding6.getBinding(bindingViewHolder2.itemView);
+                    ContactListCardBinding cardBinding = (ContactListCardBinding) DataBindingUtil.getBinding(bindingViewHolder2.itemView);
                     if (cardBinding != null) {
                         // A new summary adapter is set on every bind, so a recycled card never
                         // keeps the previous item's adapter.
@@ -85,7 +86,7 @@ public final class AgentContactAdapter extends BaseBindingAdapter {
             }
         } else {
             DataBinderMapperImpl mapper = DataBindingMappers.mapper;
-            AgentBiddingEmptyBinding emptyBinding = (AgentBiddingEmptyBinding) ViewDataBinding6.getBinding(bindingViewHolder2.itemView);
+            AgentBiddingEmptyBinding emptyBinding = (AgentBiddingEmptyBinding) DataBindingUtil.getBinding(bindingViewHolder2.itemView);
             if (emptyBinding != null) {
                 final Context context = emptyBinding.getRoot().getContext();
                 emptyBinding.setContentHeight(DensityUtils.dpToPx(context, 146.0f));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public abstract class AgentContactCallBinding extends DataBinding {
    public final MediumBoldTextView tvAgentContactCallTitle;
    public final FrameLayout vgAgentContactCall;
 
-   public AgentContactCallBinding(BindingComponent component, View view, TextView tvAgentContactCallClose, TextView tvAgentContactCallConfirm, TextView tvAgentContactCallContent, TextView tvAgentContactCallDial, MediumBoldTextView tvAgentContactCallTitle, FrameLayout vgAgentContactCall) {
+   public AgentContactCallBinding(DataBindingComponent component, View view, TextView tvAgentContactCallClose, TextView tvAgentContactCallConfirm, TextView tvAgentContactCallContent, TextView tvAgentContactCallDial, MediumBoldTextView tvAgentContactCallTitle, FrameLayout vgAgentContactCall) {
       // The view references are final, so they stay fixed for the life of the binding. No null
       // checks are made here.
       super(component, view, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,13 +16,13 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
  * bit 2 marks a full refresh; either one rebinds all five texts
  */
 public final class AgentCouponActivityBinding extends AgentCouponActivityBindingBase {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
 
     static {
-        RowTable rowTable = null;
+        IncludedLayouts rowTable = null;
         sIncludes = rowTable;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -31,7 +33,7 @@ public final class AgentCouponActivityBinding extends AgentCouponActivityBinding
 
     public AgentCouponActivityBinding(View view) {
         // 7 is the slot count, covering indices 0 to 6 as read in the next constructor
-        this(view, ViewDataBinding6.mapBindings(null, view, 7, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, sIncludes, sViewsWithIds));
     }
 
     // Receives the views already mapped from the root so they can be passed to the base class
@@ -129,11 +131,11 @@ public final class AgentCouponActivityBinding extends AgentCouponActivityBinding
             string = "";
         }
         if (j4 != 0) {
-            TextBindingAdapter.setText(this.tvAgentCouponActivityApply, string);
-            TextBindingAdapter.setText(this.tvAgentCouponActivityMessage, string4);
-            TextBindingAdapter.setText(this.tvAgentCouponActivityPrice, string2);
-            TextBindingAdapter.setText(this.tvAgentCouponActivityTitle, string3);
-            TextBindingAdapter.setText(this.tvAgentCouponActivityType, strOptString);
+            TextViewBindingAdapter.setText(this.tvAgentCouponActivityApply, string);
+            TextViewBindingAdapter.setText(this.tvAgentCouponActivityMessage, string4);
+            TextViewBindingAdapter.setText(this.tvAgentCouponActivityPrice, string2);
+            TextViewBindingAdapter.setText(this.tvAgentCouponActivityTitle, string3);
+            TextViewBindingAdapter.setText(this.tvAgentCouponActivityType, strOptString);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +16,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.generic.AgentGenericP
  * visibility and the confirm text.
  */
 public final class AgentGenericPopupBinding extends AgentGenericPopupBindingBase {
-    private static final LayoutIncludes sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Bit 1 means the popup data changed and bit 2 means invalidateAll ran. Bits 4 to 128 only
@@ -33,7 +35,7 @@ public final class AgentGenericPopupBinding extends AgentGenericPopupBindingBase
 
     public AgentGenericPopupBinding(View view) {
         // The 5 covers bound views at indexes 0 to 4.
-        this(view, DataBindingBase.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
     }
 
     private AgentGenericPopupBinding(View view, Object[] bindings) {
@@ -117,8 +119,8 @@ public final class AgentGenericPopupBinding extends AgentGenericPopupBindingBase
             titleText = null;
         }
         if (rebind != 0L) {
-            TextBindingAdapter.setText(this.tvAgentGenericPopupConfirm, confirmText);
-            TextBindingAdapter.setText(this.tvAgentGenericPopupTitle, titleText);
+            TextViewBindingAdapter.setText(this.tvAgentGenericPopupConfirm, confirmText);
+            TextViewBindingAdapter.setText(this.tvAgentGenericPopupTitle, titleText);
             this.tvAgentGenericPopupTitle.setVisibility(titleVisibility);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -7,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class AgentHeadPicBinding extends BaseDataBinding {
+public final class AgentHeadPicBinding extends ViewDataBinding {
     /**
      * Starts with all bits set, so hasPendingBindings is true until the first executeBindings.
      */

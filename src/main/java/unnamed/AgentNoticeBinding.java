@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,7 +13,7 @@ import com.lanvavio.newcar.core.widget.indicators.DotIndicator;
  * Holds the notice layout's four views as final fields. mShowIndicator is protected so subclasses
  * can store the bound value.
  */
-public abstract class AgentNoticeBinding extends ViewDataBinding6 {
+public abstract class AgentNoticeBinding extends ViewDataBinding {
 
     public final DotIndicator divAgentNoticeIndicator;
 
@@ -23,7 +25,7 @@ public abstract class AgentNoticeBinding extends ViewDataBinding6 {
 
     protected boolean mShowIndicator;
 
-    public AgentNoticeBinding(BindingComponent bindingComponent, View view, DotIndicator dotIndicator,
+    public AgentNoticeBinding(DataBindingComponent bindingComponent, View view, DotIndicator dotIndicator,
         ImageView imageView, ImageView imageView2, ViewPager2 viewPager2) {
         super(bindingComponent, view, 0);
         this.divAgentNoticeIndicator = dotIndicator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -12,14 +14,14 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
  * Data binding for the agent notice layout: a bold title, text content inside a NestedScrollView,
  * a confirm button, and the bound mNoticeItem.
  */
-public abstract class AgentNoticeBinding2 extends ViewDataBinding6 {
+public abstract class AgentNoticeBinding2 extends ViewDataBinding {
     public final Button btnAgentNoticeConfirm;
     public final NestedScrollView nsvAgentNoticeContent;
     protected BaseModel mNoticeItem;
     public final TextView tvAgentNoticeContent;
     public final MediumBoldTextView tvAgentNoticeTitle;
 
-    public AgentNoticeBinding2(bm2 dataBindingComponent, View view, Button button, NestedScrollView nestedScrollView, TextView textView, MediumBoldTextView mediumBoldTextView) {
+    public AgentNoticeBinding2(DataBindingComponent dataBindingComponent, View view, Button button, NestedScrollView nestedScrollView, TextView textView, MediumBoldTextView mediumBoldTextView) {
         super(dataBindingComponent, view, 0);
         this.btnAgentNoticeConfirm = button;
         this.nsvAgentNoticeContent = nestedScrollView;

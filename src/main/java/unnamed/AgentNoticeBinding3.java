@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -13,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
 public final class AgentNoticeBinding3 extends AgentNoticeBinding2 {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -86,9 +87,9 @@ public final class AgentNoticeBinding3 extends AgentNoticeBinding2 {
             sp1 = Html.fromHtml(html1, 63);
         }
         if ((j & 3) != 0) {
-            TextBindingAdapter.setText(this.btnAgentNoticeConfirm, html2);
-            TextBindingAdapter.setText(this.tvAgentNoticeContent, sp1);
-            TextBindingAdapter.setText(this.tvAgentNoticeTitle, title);
+            TextViewBindingAdapter.setText(this.btnAgentNoticeConfirm, html2);
+            TextViewBindingAdapter.setText(this.tvAgentNoticeContent, sp1);
+            TextViewBindingAdapter.setText(this.tvAgentNoticeTitle, title);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +17,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.notification.AgentNot
  * bit 2 marks a full invalidation.
  */
 public final class AgentNotificationPermissionBinding extends AgentPermissionDialogBase {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
@@ -63,9 +65,9 @@ public final class AgentNotificationPermissionBinding extends AgentPermissionDia
             btnContent = agentNotificationPermission.getBtnContent();
         }
         if (changedFlags != 0) {
-            TextBindingAdapter.setText(this.btnAgentPermissionOpen, btnContent);
-            TextBindingAdapter.setText(this.mboundView1, title);
-            TextBindingAdapter.setText(this.mboundView2, content);
+            TextViewBindingAdapter.setText(this.btnAgentPermissionOpen, btnContent);
+            TextViewBindingAdapter.setText(this.mboundView1, title);
+            TextViewBindingAdapter.setText(this.mboundView2, content);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvavio.newcar8891.pagetop.agent.AgentPageTop;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
-public abstract class AgentPageTopBinding extends ViewDataBinding6 {
+public abstract class AgentPageTopBinding extends ViewDataBinding {
 
     public final Button btnAgentPageTopOp;
 

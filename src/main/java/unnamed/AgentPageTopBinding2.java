@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,13 +14,13 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
 public final class AgentPageTopBinding2 extends AgentPageTopBinding {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1L;
 
     public AgentPageTopBinding2(@Nullable final View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     private AgentPageTopBinding2(final View view, final Object[] bindings) {
@@ -124,9 +126,9 @@ public final class AgentPageTopBinding2 extends AgentPageTopBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapter.setText(this.btnAgentPageTopOp, btnTextString);
-            TextBindingAdapter.setText(this.tvAgentPageTopContent, contentTextString);
-            TextBindingAdapter.setText(this.tvAgentPageTopTitle, titleTextString);
+            TextViewBindingAdapter.setText(this.btnAgentPageTopOp, btnTextString);
+            TextViewBindingAdapter.setText(this.tvAgentPageTopContent, contentTextString);
+            TextViewBindingAdapter.setText(this.tvAgentPageTopTitle, titleTextString);
         }
     }
 

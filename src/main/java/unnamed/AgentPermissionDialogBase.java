@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.notification.AgentNot
  * Binding for the agent notification permission dialog. It exposes the open button and close icon;
  * subclasses decide how the permission model is bound.
  */
-public abstract class AgentPermissionDialogBase extends ViewDataBinding6 {
+public abstract class AgentPermissionDialogBase extends ViewDataBinding {
 
     public static final int NO_FLAGS;
     protected AgentNotificationPermission mAgentNotificationPermission;
@@ -22,7 +24,7 @@ public abstract class AgentPermissionDialogBase extends ViewDataBinding6 {
     }
 
     public AgentPermissionDialogBase(
-        bm2 dataBindingComponent,
+        DataBindingComponent dataBindingComponent,
         View view,
         Button button,
         ImageView imageView

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Binding for the agent phone screen. It holds the operator list, notice view and save view.
  */
-public abstract class AgentPhoneBinding extends DataBindingBase {
+public abstract class AgentPhoneBinding extends ViewDataBinding {
     protected PhoneOperator mPhoneOperator;
     protected BaseQuickAdapter mPhoneOperatorList;
     protected String mSubmitBtnText;
@@ -19,7 +21,7 @@ public abstract class AgentPhoneBinding extends DataBindingBase {
     public final TextView tvAgentPhoneNotice;
     public final TextView tvAgentPhoneSave;
 
-    public AgentPhoneBinding(BindingComponent bindingComponent, View view, RecyclerView recyclerView, TextView noticeView, TextView saveView) {
+    public AgentPhoneBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, TextView noticeView, TextView saveView) {
         super(bindingComponent, view, 0);
         this.rvAgentPhoneOperator = recyclerView;
         this.tvAgentPhoneNotice = noticeView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +16,7 @@ import java.util.ArrayList;
 
 public final class AgentPhoneBindingImpl extends AgentPhoneBinding {
 
-  private static final LayoutIncludes sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
   /**
    * Dirty bits: 1 adapter, 2 submit text, 4 operator, 8 full rebind set by invalidateAll.
@@ -24,7 +25,7 @@ public final class AgentPhoneBindingImpl extends AgentPhoneBinding {
   private final ConstraintLayout mboundView0;
 
   public AgentPhoneBindingImpl(View root) {
-    this(root, ViewDataBinding6.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
   }
 
   private AgentPhoneBindingImpl(View root, Object[] bindings) {

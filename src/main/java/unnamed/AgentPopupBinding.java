@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class AgentPopupBinding extends ViewDataBinding6 {
+public abstract class AgentPopupBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     public final ImageView ivAgentPopupImClose;
     public final TextView tvAgentPopupImContact;
@@ -17,7 +19,7 @@ public abstract class AgentPopupBinding extends ViewDataBinding6 {
      * The base binding always receives 0 as its third argument here. The two views are stored as
      * given.
      */
-    public AgentPopupBinding(bm2 dataBindingComponent, View view, ImageView imageView, TextView textView) {
+    public AgentPopupBinding(DataBindingComponent dataBindingComponent, View view, ImageView imageView, TextView textView) {
         super(dataBindingComponent, view, 0);
         this.ivAgentPopupImClose = imageView;
         this.tvAgentPopupImContact = textView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +25,7 @@ public final class AgentPopupImBinding extends AgentPopupBinding {
     }
 
     public AgentPopupImBinding(View view) {
-        this(view, BindingUtils.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     // Bindings are mapped once and shared between the super call and the root view

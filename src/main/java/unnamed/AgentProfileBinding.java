@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -62,7 +64,7 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
     }
 
     public AgentProfileBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 25, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 25, sIncludes, sViewsWithIds));
     }
 
     private AgentProfileBinding(View view, Object[] bindings) {
@@ -503,20 +505,20 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
         }
         // Threshold text is refreshed for threshold changes as well as for info changes.
         if ((dirtyFlags & 0x7aL) != 0L) {
-            TextBindingAdapter.setText(mboundView11, thresholdText);
+            TextViewBindingAdapter.setText(mboundView11, thresholdText);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
-            TextBindingAdapter.setText(mboundView13, lineStatusText);
+            TextViewBindingAdapter.setText(mboundView13, lineStatusText);
             vgAgentLine.setClickable(lineClickable);
         }
         if (infoDirty != 0L) {
-            TextBindingAdapter.setText(mboundView15, invoiceText);
-            TextBindingAdapter.setText(mboundView17, couponCountText);
+            TextViewBindingAdapter.setText(mboundView15, invoiceText);
+            TextViewBindingAdapter.setText(mboundView17, couponCountText);
             mboundView19.setVisibility(imRowVisibility);
-            TextBindingAdapter.setText(mboundView2, name);
-            TextBindingAdapter.setText(mboundView5, brandText);
-            TextBindingAdapter.setText(mboundView7, profileText);
-            TextBindingAdapter.setText(mboundView9, operatorText);
+            TextViewBindingAdapter.setText(mboundView2, name);
+            TextViewBindingAdapter.setText(mboundView5, brandText);
+            TextViewBindingAdapter.setText(mboundView7, profileText);
+            TextViewBindingAdapter.setText(mboundView9, operatorText);
             SwitchButtonKt.bindIsChecked(this.sbAgentImToggle, imChecked);
             View imToggle = this.sbAgentImToggle;
             imToggle.setOnClickListener(mCallback124);
@@ -552,7 +554,7 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
             ViewExtKt.setClickListener(vgUserInfoLogout, null, mCallback125);
         }
         // The included toolbar binds after this layout's own views.
-        ViewDataBinding6.executeBindingsOn(incHeadToolbar);
+        ViewDataBinding.executeBindingsOn(incHeadToolbar);
     }
 
     @Override

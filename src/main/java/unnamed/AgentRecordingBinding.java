@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -7,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 public final class AgentRecordingBinding extends AgentRecordingBindingBase {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array; slot 0 is the root FrameLayout.
      */
@@ -22,7 +23,7 @@ public final class AgentRecordingBinding extends AgentRecordingBindingBase {
 
     public AgentRecordingBinding(View view) {
         // Three slots: the root plus the two mapped views.
-        this(view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private AgentRecordingBinding(View view, Object[] bindings) {

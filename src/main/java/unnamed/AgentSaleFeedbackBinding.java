@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.SparseIntArray;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +15,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.model.AgentSaleForm
  * mDirtyFlags bits: 1 form replaced, 2 deal, 4 showId, 8 fullBkm, 16 date, 32 full invalidate.
  */
 public final class AgentSaleFeedbackBinding2 extends AgentSaleFeedbackBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts at -1 with every bit set; invalidateAll in the constructor then replaces it with 32.
@@ -28,7 +30,7 @@ public final class AgentSaleFeedbackBinding2 extends AgentSaleFeedbackBinding {
     public AgentSaleFeedbackBinding2(View root) {
         // 8 is the size of the bindings array; indexes 0 to 7 must match the casts in the private
         // constructor.
-        this(root, ViewDataBinding6.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
 
     private AgentSaleFeedbackBinding2(View root, Object[] bindings) {
@@ -202,13 +204,13 @@ public final class AgentSaleFeedbackBinding2 extends AgentSaleFeedbackBinding {
             this.vgFeedbackIdChoose.setVisibility(i);
         }
         if ((41 & j) != 0) {
-            TextBindingAdapter.setText(this.tvFeedbackBkChoose, str4);
+            TextViewBindingAdapter.setText(this.tvFeedbackBkChoose, str4);
         }
         if ((49 & j) != 0) {
-            TextBindingAdapter.setText(this.tvFeedbackDateChoose, str2);
+            TextViewBindingAdapter.setText(this.tvFeedbackDateChoose, str2);
         }
         if ((j & 37) != 0) {
-            TextBindingAdapter.setText(this.tvFeedbackIdChoose, str3);
+            TextViewBindingAdapter.setText(this.tvFeedbackIdChoose, str3);
         }
     }
 

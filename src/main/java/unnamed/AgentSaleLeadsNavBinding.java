@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
  * No observable fields are passed to the base. The protected fields back the setters that
  * subclasses implement.
  */
-public abstract class AgentSaleLeadsNavBinding extends ViewDataBinding6 {
+public abstract class AgentSaleLeadsNavBinding extends ViewDataBinding {
     protected boolean mItemSelected;
     protected String mItemText;
     public final FrameLayout flAgentSaleLeadsNav;

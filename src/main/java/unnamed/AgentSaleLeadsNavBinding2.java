@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 import com.lanvavio.extension.ui.ViewExtKt;
 
 public final class AgentSaleLeadsNavBinding2 extends AgentSaleLeadsNavBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Dirty bits: 1 item text, 2 item selected, 4 rebind all. Masks 5 and 6 each pair one field
@@ -17,7 +19,7 @@ public final class AgentSaleLeadsNavBinding2 extends AgentSaleLeadsNavBinding {
     private long mDirtyFlags;
 
     public AgentSaleLeadsNavBinding2(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 2, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, sIncludes, sViewsWithIds));
     }
 
     private AgentSaleLeadsNavBinding2(View view, Object[] bindings) {
@@ -59,7 +61,7 @@ public final class AgentSaleLeadsNavBinding2 extends AgentSaleLeadsNavBinding {
                 j |= z2 ? 64L : 32L;
             }
             // Selected tints blue. Unselected uses transparent.
-            i = ViewDataBinding6.getColorFromResource(this.tvAgentSaleLeadsNav, z2 ? ColorResources.newcar_v2_blue_32 : android.R.color.transparent);
+            i = ViewDataBinding.getColorFromResource(this.tvAgentSaleLeadsNav, z2 ? ColorResources.newcar_v2_blue_32 : android.R.color.transparent);
         } else {
             i = 0;
         }
@@ -76,7 +78,7 @@ public final class AgentSaleLeadsNavBinding2 extends AgentSaleLeadsNavBinding {
             ViewExtKt.setCompoundDrawablesTint(this.tvAgentSaleLeadsNav, i);
         }
         if ((j & 5) != 0) {
-            TextBindingAdapter.setText(this.tvAgentSaleLeadsNav, str);
+            TextViewBindingAdapter.setText(this.tvAgentSaleLeadsNav, str);
         }
     }
 

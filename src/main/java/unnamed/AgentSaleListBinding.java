@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding for the agent sale list layout. Concrete subclasses implement the setters and the
  * rebinding.
  */
-public abstract class AgentSaleListBinding extends ViewDataBinding6 {
+public abstract class AgentSaleListBinding extends ViewDataBinding {
 
     
     public final FrameLayout flAgentSaleBottom;

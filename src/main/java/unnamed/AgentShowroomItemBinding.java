@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.Spanned;
@@ -360,13 +362,13 @@ public final class AgentShowroomItemBinding extends AgentShowroomItemBindingBase
         // Views are touched only when bit 1 or bit 2 is set; a pass with neither writes nothing.
         if (applyFlags != 0L) {
             GlideExtKt.displayImage(ivShowroomAgentCover, thumb);
-            TextBindingAdapter.setText(mboundView4, calledCountText);
+            TextViewBindingAdapter.setText(mboundView4, calledCountText);
             mboundView4.setVisibility(calledCountVisibility);
             tvShowroomAgentIm.setVisibility(imVisibility);
             tvShowroomAgentImState.setImageDrawable(imStateDrawable);
             tvShowroomAgentImState.setVisibility(imVisibility);
-            TextBindingAdapter.setText(tvShowroomAgentName, agentName);
-            TextBindingAdapter.setText(tvShowroomName, showroomRegion);
+            TextViewBindingAdapter.setText(tvShowroomAgentName, agentName);
+            TextViewBindingAdapter.setText(tvShowroomName, showroomRegion);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -22,7 +24,7 @@ import java.util.ArrayList;
  * a full rebind; the higher bits are derived inside executeBindings.
  */
 public final class AgentStoryBinding extends AgentStoryViewHolder {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private final LinearLayout mboundView0;
@@ -33,7 +35,7 @@ public final class AgentStoryBinding extends AgentStoryViewHolder {
 
     public AgentStoryBinding(View root) {
         // Maps ten views, indices 0 to 9, with no include layouts and no id-only views.
-        this(root, ViewDataBinding6.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
 
     private AgentStoryBinding(View root, Object[] bindings) {
@@ -251,7 +253,7 @@ public final class AgentStoryBinding extends AgentStoryViewHolder {
                         tagsLayout.addView(child);
                     }
                     child.setVisibility(android.view.View.VISIBLE);
-                    AgentStoryTagBinding tagBinding = (AgentStoryTagBinding) BindingUtils.getBinding(child);
+                    AgentStoryTagBinding tagBinding = (AgentStoryTagBinding) ViewDataBinding.getBinding(child);
                     if (tagBinding != null) {
                         tagBinding.bindTag(storyTag);
                     }
@@ -263,9 +265,9 @@ public final class AgentStoryBinding extends AgentStoryViewHolder {
                 tagsLayout.removeAllViews();
             }
             GlideExtKt.displayImage(this.ivAgentStoryBrandIcon, itemAgentStoryBrandIcon);
-            TextBindingAdapter.setText(this.ivAgentStoryFullName, itemAgentStoryFullName);
+            TextViewBindingAdapter.setText(this.ivAgentStoryFullName, itemAgentStoryFullName);
             GlideExtKt.displayImage(this.ivAgentStoryHeadPic, itemAgentStoryHeadpic);
-            TextBindingAdapter.setText(this.ivAgentStoryIntro, itemAgentStoryIntro);
+            TextViewBindingAdapter.setText(this.ivAgentStoryIntro, itemAgentStoryIntro);
             this.ivAgentStoryIntro.setVisibility(itemAgentStoryIntroIsEmptyGONEVISIBLE);
         }
         // Visibility depends only on the mode, so the story bit alone leaves it untouched.
@@ -275,8 +277,8 @@ public final class AgentStoryBinding extends AgentStoryViewHolder {
             this.svAgentStoryContent.setVisibility(fullStoryModeVISIBLEGONE);
         }
         if (fullStoryModeChanged) {
-            TextBindingAdapter.setText(this.mboundView7, itemAgentStoryContent);
-            TextBindingAdapter.setText(this.mboundView9, fullStoryModeContent);
+            TextViewBindingAdapter.setText(this.mboundView7, itemAgentStoryContent);
+            TextViewBindingAdapter.setText(this.mboundView9, fullStoryModeContent);
         }
     }
 

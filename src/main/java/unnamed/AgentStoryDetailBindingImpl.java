@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +22,7 @@ public final class AgentStoryDetailBindingImpl extends AgentStoryDetailBinding {
     }
 
     public AgentStoryDetailBindingImpl(View root) {
-        this(root, stc.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private AgentStoryDetailBindingImpl(View root, Object[] bindings) {

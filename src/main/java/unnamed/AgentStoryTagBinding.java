@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -10,7 +12,7 @@ import android.widget.TextView;
 import com.lanvavio.newcar8891.v2.agentcenter.main.index.story.model.AgentStory;
 
 public final class AgentStoryTagBinding extends AgentStoryItemBinding2 {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private final TextView mboundView0;
@@ -19,7 +21,7 @@ public final class AgentStoryTagBinding extends AgentStoryItemBinding2 {
         super(null, view, 0);
         // -1 marks every bit dirty. invalidateAll below then replaces it with 2.
         this.mDirtyFlags = -1L;
-        Object[] objArrMapBindings = ViewDataBinding6.mapBindings(null, view, 1, sIncludes, sViewsWithIds);
+        Object[] objArrMapBindings = ViewDataBinding.mapBindings(null, view, 1, sIncludes, sViewsWithIds);
         TextView textView = (TextView) objArrMapBindings[0];
         this.mboundView0 = textView;
         textView.setTag(null);
@@ -101,7 +103,7 @@ public final class AgentStoryTagBinding extends AgentStoryItemBinding2 {
         // transparent background and null text.
         if ((j & j2) != 0) {
             this.mboundView0.setBackground(new ColorDrawable(i));
-            TextBindingAdapter.setText(this.mboundView0, name);
+            TextViewBindingAdapter.setText(this.mboundView0, name);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -13,7 +15,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * Views of one agent story layout. Subclasses decide how the story and the full-story flag are
  * bound.
  */
-public abstract class AgentStoryViewHolder extends ViewDataBinding6 {
+public abstract class AgentStoryViewHolder extends ViewDataBinding {
     public final FlexboxLayout flAgentStoryTags;
     public final ImageView ivAgentStoryBrandIcon;
     public final ImageView ivAgentStoryClose;
@@ -30,7 +32,7 @@ public abstract class AgentStoryViewHolder extends ViewDataBinding6 {
      * The view references are final and set once here. The trailing 0 is passed to the superclass
      * unchanged.
      */
-    public AgentStoryViewHolder(BindingComponent bindingComponent, View root, FlexboxLayout flAgentStoryTags, ImageView ivAgentStoryBrandIcon, ImageView ivAgentStoryClose, TextView ivAgentStoryFullName, com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView ivAgentStoryHeadPic, MediumBoldTextView ivAgentStoryIntro, ScrollView svAgentStoryContent) {
+    public AgentStoryViewHolder(DataBindingComponent bindingComponent, View root, FlexboxLayout flAgentStoryTags, ImageView ivAgentStoryBrandIcon, ImageView ivAgentStoryClose, TextView ivAgentStoryFullName, com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView ivAgentStoryHeadPic, MediumBoldTextView ivAgentStoryIntro, ScrollView svAgentStoryContent) {
         super(bindingComponent, root, 0);
         this.flAgentStoryTags = flAgentStoryTags;
         this.ivAgentStoryBrandIcon = ivAgentStoryBrandIcon;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.lanvavio.newcar.core.widget.webview.NestedWebView;
 
-public abstract class AgentSummaryBinding extends ViewDataBinding6 {
+public abstract class AgentSummaryBinding extends ViewDataBinding {
     public final NestedWebView wvSummaryAgentContent;
 
     public AgentSummaryBinding(DataBindingComponent component, View view, NestedWebView nestedWebView) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -237,11 +238,11 @@ public final class AgentUploadImageBinding extends FeedbackImageBinding {
             this.mboundView2.setVisibility(progressVisibility);
         }
         if ((25 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.mboundView4, progressText);
+            TextViewBindingAdapter.setText(this.mboundView4, progressText);
             CircleProgressBarKt.bindCircleProgress(this.progressBar, uploadProgress);
         }
         if ((17 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.tvFeedbackImageEmpty, displayedEmptyText);
+            TextViewBindingAdapter.setText(this.tvFeedbackImageEmpty, displayedEmptyText);
         }
         if ((dirtyFlags & 23) != 0) {
             this.tvFeedbackImageEmpty.setVisibility(emptyTextVisibility);

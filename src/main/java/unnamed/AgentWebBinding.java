@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +9,7 @@ import com.lanvavio.newcar.core.widget.webview.TcWebView;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
 public final class AgentWebBinding extends AgentWebHolder {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     private final FrameLayout mboundView0;
@@ -26,7 +27,7 @@ public final class AgentWebBinding extends AgentWebHolder {
     }
 
     public AgentWebBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private AgentWebBinding(View view, Object[] objArr) {

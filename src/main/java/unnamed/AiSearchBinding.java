@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Abstract binding for the AI search bar and its suggestion list. It receives the search model and
  * the suggestion adapter through the two bind methods.
  */
-public abstract class AiSearchBinding extends ViewDataBinding6 {
+public abstract class AiSearchBinding extends ViewDataBinding {
     public static final int TYPE_NONE = 0;
     public final ImageView ivAiSearchClose;
     public final ImageView ivAiSearchLogo;
@@ -33,7 +35,7 @@ public abstract class AiSearchBinding extends ViewDataBinding6 {
         return this.mAiSearch;
     }
 
-    public AiSearchBinding(BindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, ConstraintLayout constraintLayout) {
+    public AiSearchBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, ImageView imageView2, RecyclerView recyclerView, ConstraintLayout constraintLayout) {
         super(bindingComponent, view, 0);
         this.ivAiSearchClose = imageView;
         this.ivAiSearchLogo = imageView2;

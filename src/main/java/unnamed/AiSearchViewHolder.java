@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,12 +10,12 @@ import com.lanvavio.newcar.core.widget.ai.AiSearchItem;
 /**
  * Binding base for an AI search row: its text view plus the bound item. It has no local fields.
  */
-public abstract class AiSearchViewHolder extends ViewDataBinding6 {
+public abstract class AiSearchViewHolder extends ViewDataBinding {
     public final TextView tvAiSearchText;
 
     protected AiSearchItem mAiSearchItem;
 
-    public AiSearchViewHolder(bm2 dataBindingComponent, View root, TextView tvAiSearchText) {
+    public AiSearchViewHolder(DataBindingComponent dataBindingComponent, View root, TextView tvAiSearchText) {
         super(dataBindingComponent, root, 0);
         this.tvAiSearchText = tvAiSearchText;
     }

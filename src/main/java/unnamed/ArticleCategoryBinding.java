@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -13,7 +15,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Binding base for the article category screen. It holds the app bar, the collapsing toolbar, two
  * included bindings and the article list, and the concrete subclass implements setArticleCategory.
  */
-public abstract class ArticleCategoryBinding extends ViewDataBinding6 {
+public abstract class ArticleCategoryBinding extends ViewDataBinding {
     public final AppBarLayout ablCategoryAppbar;
     public final CoordinatorLayout clArticleCategoryRoot;
     public final CollapsingToolbarLayout ctlCategoryToolbar;

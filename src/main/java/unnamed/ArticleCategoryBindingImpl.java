@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -19,7 +21,7 @@ import com.lanvavio.newcar8891.v2.entity.article.ArticleCategoryRespData;
  */
 public final class ArticleCategoryBindingImpl extends ArticleCategoryItemBinding {
 
-    private static final ViewDataBinding6.RowTable sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Starts with every bit set so a fresh instance always counts as pending; invalidateAll in the
@@ -31,7 +33,7 @@ public final class ArticleCategoryBindingImpl extends ArticleCategoryItemBinding
     public ArticleCategoryBindingImpl(View view) {
         // 8 is the number of mapped views; indices 0 to 7 of the resulting array match the casts
         // in the next constructor.
-        this(view, ViewDataBinding6.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
 
     private ArticleCategoryBindingImpl(View view, Object[] bindings) {
@@ -206,15 +208,15 @@ public final class ArticleCategoryBindingImpl extends ArticleCategoryItemBinding
         // Views are written only when bit 1 or 2 was set, and always all together in one pass.
         if ((3 & dirtyFlags) != 0) {
             this.clCategoryDesc.setVisibility(descVisibility);
-            TextBindingAdapter.setText(this.tvArticleCount, articleCountText);
+            TextViewBindingAdapter.setText(this.tvArticleCount, articleCountText);
             this.tvArticleCount.setVisibility(articleCountVisibility);
             GlideExtKt.displayImage(this.tvArticleCover, image);
-            TextBindingAdapter.setText(this.tvArticleViews, viewsText);
+            TextViewBindingAdapter.setText(this.tvArticleViews, viewsText);
             this.tvArticleViews.setVisibility(viewsVisibility);
-            TextBindingAdapter.setText(this.tvCategoryContent, contentText);
+            TextViewBindingAdapter.setText(this.tvCategoryContent, contentText);
             this.tvCategoryContent.setVisibility(contentVisibility);
-            TextBindingAdapter.setText(this.tvCategoryDesc, descText);
-            TextBindingAdapter.setText(this.tvCategoryTitle, titleText);
+            TextViewBindingAdapter.setText(this.tvCategoryDesc, descText);
+            TextViewBindingAdapter.setText(this.tvCategoryTitle, titleText);
             this.tvCategoryTitle.setVisibility(titleVisibility);
         }
     }

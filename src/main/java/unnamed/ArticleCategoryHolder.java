@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -7,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.lanvavio.caruimodule.image.RoundImageView;
 import com.lanvavio.newcar8891.information.flow.type.article_category.ArticleCategoryType;
 
-public abstract class ArticleCategoryHolder extends DataBindingBase {
+public abstract class ArticleCategoryHolder extends ViewDataBinding {
 
     public final RoundImageView ivArticleCategory;
 
@@ -19,7 +21,7 @@ public abstract class ArticleCategoryHolder extends DataBindingBase {
 
     protected ArticleCategoryType mItem;
 
-    public ArticleCategoryHolder(BindingComponent bindingComponent, View view, RoundImageView ivArticleCategory, AppCompatTextView tvArticleBrowse, AppCompatTextView tvArticleLike, AppCompatTextView tvArticleTitle) {
+    public ArticleCategoryHolder(DataBindingComponent bindingComponent, View view, RoundImageView ivArticleCategory, AppCompatTextView tvArticleBrowse, AppCompatTextView tvArticleLike, AppCompatTextView tvArticleTitle) {
         super(bindingComponent, view, 0);
         this.ivArticleCategory = ivArticleCategory;
         this.tvArticleBrowse = tvArticleBrowse;

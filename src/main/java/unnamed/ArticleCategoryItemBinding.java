@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.lanvavio.newcar8891.v2.entity.article.ArticleCategoryRespData;
  * Binding for one article category item. bindCategory takes the category data shown by these
  * views.
  */
-public abstract class ArticleCategoryItemBinding extends ViewDataBinding6 {
+public abstract class ArticleCategoryItemBinding extends ViewDataBinding {
     public final ConstraintLayout clCategoryDesc;
     protected ArticleCategoryRespData mArticleCategory;
     public final TextView tvArticleCount;
@@ -28,7 +30,7 @@ public abstract class ArticleCategoryItemBinding extends ViewDataBinding6 {
      * Views are passed by position. Callers must keep this order: cover image, count, views,
      * content, description, title, then the description container. tvArticleCover is an ImageView.
      */
-    public ArticleCategoryItemBinding(BindingComponent bindingComponent, View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ConstraintLayout constraintLayout) {
+    public ArticleCategoryItemBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, ConstraintLayout constraintLayout) {
         super(bindingComponent, view, 0);
         this.clCategoryDesc = constraintLayout;
         this.tvArticleCount = textView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.layout.ResizeConstraintLayout;
 import com.lanvavio.newcar8891.v2.article.model.ArticleDetail;
 
 public final class ArticleDetailBinding extends ArticleDetailBindingBase {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set. The constructor's invalidateAll then sets it to 0x1000, the
@@ -17,11 +18,11 @@ public final class ArticleDetailBinding extends ArticleDetailBindingBase {
     private long mDirtyFlags = -1;
 
     static {
-        RowTable includes = new RowTable(5);
+        IncludedLayouts includes = new IncludedLayouts(5);
         sIncludes = includes;
         // Root row 0 includes three layouts at binding slots 1, 2 and 3. The slot numbers must
         // match the casts in the private constructor.
-        includes.setRow(0, new String[]{"icl_article_detail_title", "icl_article_detail_bottom", "icl_article_detail_comment_edit"}, new int[]{1, 2, 3}, new int[]{LayoutIds.icl_article_detail_title, LayoutIds.icl_article_detail_bottom, LayoutIds.icl_article_detail_comment_edit});
+        includes.setIncludes(0, new String[]{"icl_article_detail_title", "icl_article_detail_bottom", "icl_article_detail_comment_edit"}, new int[]{1, 2, 3}, new int[]{LayoutIds.icl_article_detail_title, LayoutIds.icl_article_detail_bottom, LayoutIds.icl_article_detail_comment_edit});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The web view takes slot 4, the last of the 5 slots passed to mapBindings.

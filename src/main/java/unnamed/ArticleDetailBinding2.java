@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvavio.newcar.core.widget.ai.AiSearchBar;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
-public abstract class ArticleDetailBinding2 extends ViewDataBinding6 {
+public abstract class ArticleDetailBinding2 extends ViewDataBinding {
     protected ArticleDetailClickHandler mClick;
     protected ArticleDetailViewModel mVm;
     public final ImageView ivArticleDetailCollect;
@@ -23,7 +25,7 @@ public abstract class ArticleDetailBinding2 extends ViewDataBinding6 {
     public final ConstraintLayout vgArticleDetailBottom;
     public final ConstraintLayout vgArticleDetailComment;
 
-    public ArticleDetailBinding2(BindingComponent component, View view, ImageView collectView, ImageView kindsView, ImageView shareView, ImageView commentView, TextView countView, TextView editView, MediumBoldTextView kindsTextView, AiSearchBar aiSearchBar, ConstraintLayout bottomLayout, ConstraintLayout commentLayout) {
+    public ArticleDetailBinding2(DataBindingComponent component, View view, ImageView collectView, ImageView kindsView, ImageView shareView, ImageView commentView, TextView countView, TextView editView, MediumBoldTextView kindsTextView, AiSearchBar aiSearchBar, ConstraintLayout bottomLayout, ConstraintLayout commentLayout) {
         super(component, view, 4);
         this.ivArticleDetailCollect = collectView;
         this.ivArticleDetailKinds = kindsView;

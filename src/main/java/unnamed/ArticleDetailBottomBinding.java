@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,7 +52,7 @@ public final class ArticleDetailBottomBinding extends ArticleDetailBinding2 impl
     public ArticleDetailBottomBinding(View rootView) {
         // The 10 must cover the highest view index used below, 0 through 9; the casts rely on each
         // slot holding that view type.
-        Object[] bindings = ViewDataBinding6.mapBindings(null, rootView, 10, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, rootView, 10, sIncludes, sViewsWithIds);
         super(null, rootView, (ImageView) bindings[5], (ImageView) bindings[7], (ImageView) bindings[6], (ImageView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (MediumBoldTextView) bindings[8], (AiSearchBar) bindings[1], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[9]);
         this.ivArticleDetailCollect.setTag(null);
         this.ivArticleDetailKinds.setTag(null);
@@ -324,7 +326,7 @@ public final class ArticleDetailBottomBinding extends ArticleDetailBinding2 impl
             this.tvArticleDetailComment.setOnClickListener(this.mCallback103);
             TextView tvArticleDetailCount = this.tvArticleDetailCount;
             DrawablesBindingAdapter.setViewBackground(tvArticleDetailCount, 0,
-                    ViewDataBinding6.getColorFromResource(tvArticleDetailCount, ColorResources.newcar_v2_red_43), 0, 0.0f, 0.0f, 0.0f, 20.0f,
+                    ViewDataBinding.getColorFromResource(tvArticleDetailCount, ColorResources.newcar_v2_red_43), 0, 0.0f, 0.0f, 0.0f, 20.0f,
                     0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                     0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null,
                     null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0,
@@ -340,7 +342,7 @@ public final class ArticleDetailBottomBinding extends ArticleDetailBinding2 impl
             this.tvArticleDetailEdit.setOnClickListener(this.mCallback102);
             TextView tvArticleDetailEdit = this.tvArticleDetailEdit;
             DrawablesBindingAdapter.setViewBackground(tvArticleDetailEdit, 0,
-                    ViewDataBinding6.getColorFromResource(tvArticleDetailEdit, ColorResources.newcar_f5_color), 0, 0.0f, 0.0f, 0.0f, 20.0f,
+                    ViewDataBinding.getColorFromResource(tvArticleDetailEdit, ColorResources.newcar_f5_color), 0, 0.0f, 0.0f, 0.0f, 20.0f,
                     0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                     0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null,
                     null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0,
@@ -364,7 +366,7 @@ public final class ArticleDetailBottomBinding extends ArticleDetailBinding2 impl
             this.tvArticleDetailKinds.setVisibility(kindsVisibility);
         }
         if ((350 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.tvArticleDetailCount, commentCountText);
+            TextViewBindingAdapter.setText(this.tvArticleDetailCount, commentCountText);
             this.tvArticleDetailCount.setVisibility(countVisibility);
         }
         if ((dirtyFlags & 273) != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class ArticleFavoriteBinding extends DataBindingBase {
+public abstract class ArticleFavoriteBinding extends ViewDataBinding {
     public final TextView llArticleFavoriteAppend;
     public final LinearLayout llArticleFavoriteContent;
     public final LinearLayout llArticleFavoriteKinds;
@@ -24,7 +26,7 @@ public abstract class ArticleFavoriteBinding extends DataBindingBase {
 
     public final ViewStubHolder vsArticleFavoriteEmpty;
 
-    public ArticleFavoriteBinding(BindingComponent component, View view, TextView llArticleFavoriteAppend,
+    public ArticleFavoriteBinding(DataBindingComponent component, View view, TextView llArticleFavoriteAppend,
                                   LinearLayout llArticleFavoriteContent, LinearLayout llArticleFavoriteKinds, TextView llArticleFavoriteTips,
                                   RecyclerView rvArticleFavorite, SmartRefreshLayout srlArticleFavorite, HorizontalScrollView svArticleFavoriteKinds,
                                   ViewStubHolder vsArticleFavoriteEmpty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewStubProxy;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -17,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * own binding is executed.
  */
 public final class ArticleFavoriteBinding2 extends ArticleFavoriteBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * -1 marks every binding as pending until the first executeBindings.
@@ -33,10 +35,10 @@ public final class ArticleFavoriteBinding2 extends ArticleFavoriteBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ViewDataBinding4 stubBinding = this.vsArticleFavoriteEmpty.binding;
+        ViewDataBinding stubBinding = this.vsArticleFavoriteEmpty.binding;
         // The stub's binding exists only once the stub has been inflated.
         if (stubBinding != null) {
-            ViewDataBinding4.executeBindingsOn(stubBinding);
+            ViewDataBinding.executeBindingsOn(stubBinding);
         }
 
     }
@@ -70,7 +72,7 @@ public final class ArticleFavoriteBinding2 extends ArticleFavoriteBinding {
 
     public ArticleFavoriteBinding2(View root) {
         // 9 slots: the root at index 0, plus the eight ids listed in the static table.
-        this(root, ViewDataBinding4.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ArticleFavoriteBinding2(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import com.lanvavio.newcar8891.v2.main.article.model.FavoriteRecommend;
  * Holds the three views of a favorite item plus the item and view model. Subclasses store these
  * through setItem and setVm.
  */
-public abstract class ArticleFavoriteBinding3 extends ViewDataBinding6 {
+public abstract class ArticleFavoriteBinding3 extends ViewDataBinding {
 
     public final TextView ivArticleFavoriteName;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import com.lanvavio.newcar8891.v3.article.model.Article;
 
 public final class ArticleItemBinding extends ArticleItemBindingBase {
 
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final AppCompatTextView mboundView3;
     private long mDirtyFlags;
@@ -39,7 +41,7 @@ public final class ArticleItemBinding extends ArticleItemBindingBase {
     }
 
     private static Object[] mapBindings(View view) {
-        return ViewDataBinding6.mapBindings(null, view, 4, sIncludes, sViewsWithIds);
+        return ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +25,7 @@ public final class ArticleItemBinding2 extends ArticleItemBinding {
     }
 
     public ArticleItemBinding2(final View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 7, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, sIncludes, sViewsWithIds));
     }
 
     private ArticleItemBinding2(final View view, final Object[] mapBindings) {
@@ -93,12 +95,12 @@ public final class ArticleItemBinding2 extends ArticleItemBinding {
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             GlideExtKt.displayImage(this.ivMovieArticleThumb, thumb);
-            TextBindingAdapter.setText(this.mboundView3, playTime);
-            TextBindingAdapter.setText(this.tvMovieArticleCmt, comments);
+            TextViewBindingAdapter.setText(this.mboundView3, playTime);
+            TextViewBindingAdapter.setText(this.tvMovieArticleCmt, comments);
             this.tvMovieArticleCmt.setVisibility(commentsVisibility);
-            TextBindingAdapter.setText(this.tvMovieArticleTime, time);
-            TextBindingAdapter.setText(this.tvMovieArticleVisits, visits);
-            TextBindingAdapter.setText(this.tvMovieMoreTitle, title);
+            TextViewBindingAdapter.setText(this.tvMovieArticleTime, time);
+            TextViewBindingAdapter.setText(this.tvMovieArticleVisits, visits);
+            TextViewBindingAdapter.setText(this.tvMovieMoreTitle, title);
         }
     }
 

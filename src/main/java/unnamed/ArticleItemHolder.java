@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lanvavio.newcar8891.information.flow.type.article.InformationValue;
 
-public abstract class ArticleItemHolder extends ViewDataBinding6 {
+public abstract class ArticleItemHolder extends ViewDataBinding {
     public final AppCompatTextView tvArticleBrowse;
     public final AppCompatTextView tvArticleLike;
     public final AppCompatTextView tvArticleTag;

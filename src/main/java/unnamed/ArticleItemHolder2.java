@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import com.lanvavio.newcar8891.ads.google.BaseArticleBean;
 
 public abstract class ArticleItemHolder2 {
     private final BaseArticleBean data;
     private final ViewHolder2 holder;
     public BaseArticleBean item;
-    public ViewDataBinding6 binding = null;
+    public ViewDataBinding binding = null;
 
     public ArticleItemHolder2(BaseArticleBean baseArticleBean, ViewHolder2 viewHolder2) {
         // These calls throw NullPointerException on a null bean or holder before anything is
@@ -16,7 +17,7 @@ public abstract class ArticleItemHolder2 {
         this.data = baseArticleBean;
         this.holder = viewHolder2;
         this.item = baseArticleBean;
-        ViewDataBinding6 binding = cm2.a(viewHolder2.itemView);
+        ViewDataBinding binding = cm2.a(viewHolder2.itemView);
         if (binding != null) {
             this.binding = binding;
             // This runs inside the constructor, so a subclass's own field initializers have not

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public final class ArticleListBinding extends ArticleListBindingBase {
     private long mDirtyFlags = -1L;
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(ViewIds.article_ad_backboard, 1);
@@ -23,7 +24,7 @@ public final class ArticleListBinding extends ArticleListBindingBase {
     }
 
     public ArticleListBinding(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ArticleListBinding(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,12 +14,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding for a refreshable RecyclerView. A subclass supplies bindViewModel; mArticleAdapter and
  * mVm are the variables the layout reads.
  */
-public abstract class ArticleMovieWaterfallBinding extends ViewDataBinding6 {
+public abstract class ArticleMovieWaterfallBinding extends ViewDataBinding {
     public final RecyclerView rvMovieMore;
     public final SmartRefreshLayout srlPhotoMovieArticle;
     protected BaseQuickAdapter mArticleAdapter;
     protected ArticleMovieWaterfallFragment.ArticleMovieViewModel mVm;
-    public ArticleMovieWaterfallBinding(BindingComponent dataBindingComponent, View view, RecyclerView rvMovieMore, SmartRefreshLayout srlPhotoMovieArticle) {
+    public ArticleMovieWaterfallBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView rvMovieMore, SmartRefreshLayout srlPhotoMovieArticle) {
         super(dataBindingComponent, view, 2);
         this.rvMovieMore = rvMovieMore;
         this.srlPhotoMovieArticle = srlPhotoMovieArticle;

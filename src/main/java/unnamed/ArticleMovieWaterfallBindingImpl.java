@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +21,7 @@ import java.util.List;
  * list changed, 2 page state changed, 4 adapter set, 8 view model set, 16 full rebind.
  */
 public final class ArticleMovieWaterfallBindingImpl extends ArticleMovieWaterfallBinding implements ClickCallback2 {
-   private static final RowTable sIncludes;
+   private static final IncludedLayouts sIncludes;
    private static final SparseIntArray sViewsWithIds;
    private final ConstraintLayout constraintLayout;
    private final View.OnClickListener retryClickCallback;
@@ -202,7 +205,7 @@ public final class ArticleMovieWaterfallBindingImpl extends ArticleMovieWaterfal
 
       // Runs after the page state and retry click are pushed, so the included view binds them in
       // this same pass.
-      ViewDataBinding6.executeBindingsOn(this.emptyErrorStateView);
+      ViewDataBinding.executeBindingsOn(this.emptyErrorStateView);
    }
    @Override
    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
@@ -213,7 +216,7 @@ public final class ArticleMovieWaterfallBindingImpl extends ArticleMovieWaterfal
    }
 
    private static Object[] mapBindings(View root) {
-      return ViewDataBinding6.mapBindings((DataBindingComponent)null, root, 4, sIncludes, sViewsWithIds);
+      return ViewDataBinding.mapBindings((DataBindingComponent)null, root, 4, sIncludes, sViewsWithIds);
    }
 
    @Override
@@ -230,8 +233,8 @@ public final class ArticleMovieWaterfallBindingImpl extends ArticleMovieWaterfal
    static {
       // Binding indices used by the constructor are 0 root, 1 list, 2 included page-state layout
       // and 3 refresh layout. The count 4 passed to mapBindings must match.
-      sIncludes = new RowTable(4);
-      sIncludes.setRow(0, new String[]{"tc_page_state_change"}, new int[]{2}, new int[]{LayoutIds.tc_page_state_change});
+      sIncludes = new IncludedLayouts(4);
+      sIncludes.setIncludes(0, new String[]{"tc_page_state_change"}, new int[]{2}, new int[]{LayoutIds.tc_page_state_change});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(ViewIds.srl_photo_movie_article, 3);
    }

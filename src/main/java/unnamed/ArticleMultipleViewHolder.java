@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +15,7 @@ import com.lanvavio.newcar8891.v3.article.model.Article;
  * Binding for the multi-thumbnail article row. The middle thumbnail is a plain AppCompatImageView,
  * while the outer two are RoundImageView.
  */
-public abstract class ArticleMultipleViewHolder extends ViewDataBinding6 {
+public abstract class ArticleMultipleViewHolder extends ViewDataBinding {
     public final ConstraintLayout clV3ArticleMultipleContent;
     public final ArticleViewHolder incV3ArticleBottom;
     public final RoundImageView ivV3ArticleMultipleThumb1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -17,7 +18,7 @@ import com.lanvavio.newcar8891.v2.main.article.model.ArticleOilSingleRow;
  * background, all from the row's color.
  */
 public final class ArticleOilItemBinding extends ArticleOilItemBindingBase {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -27,7 +28,7 @@ public final class ArticleOilItemBinding extends ArticleOilItemBindingBase {
     }
 
     public ArticleOilItemBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     private ArticleOilItemBinding(View view, Object[] bindings) {
@@ -106,7 +107,7 @@ public final class ArticleOilItemBinding extends ArticleOilItemBindingBase {
             TextViewBindings.setText(this.tvOilPrice, price);
             this.tvOilPrice.setTextColor(textColor);
             // Background tint lists need API 21 or later.
-            if (ViewDataBinding6.getBuildSdkInt() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.tvOilNickName.setBackgroundTintList(ColorStateList.valueOf(textColor));
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import com.lanvavio.newcar8891.v3.article.model.Article;
  * Binding for a single-article item: content layout, thumbnail, title and an included bottom bar.
  * Subclasses bind the article and the click listener.
  */
-public abstract class ArticleSingleBinding extends stc {
+public abstract class ArticleSingleBinding extends ViewDataBinding {
 
     public final ConstraintLayout clV3ArticleSingleContent;
 
@@ -26,7 +28,7 @@ public abstract class ArticleSingleBinding extends stc {
 
     protected Article mArticle;
 
-    public ArticleSingleBinding(bm2 bindingComponent, View view, ConstraintLayout constraintLayout, ArticleViewHolder articleViewHolder, RoundImageView roundImageView, TextView textView) {
+    public ArticleSingleBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, ArticleViewHolder articleViewHolder, RoundImageView roundImageView, TextView textView) {
         super(bindingComponent, view, 1);
         this.clV3ArticleSingleContent = constraintLayout;
         this.incV3ArticleBottom = articleViewHolder;

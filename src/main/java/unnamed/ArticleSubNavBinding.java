@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,7 @@ import java.util.List;
 
 public final class ArticleSubNavBinding extends ArticleSubNavHolder {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
@@ -23,7 +24,7 @@ public final class ArticleSubNavBinding extends ArticleSubNavHolder {
     private long mDirtyFlags = -1;
 
     public ArticleSubNavBinding(View root) {
-        super(null, root, (RecyclerView) DataBindingBase.mapBindings(null, root, 1, sIncludes, sViewsWithIds)[0]);
+        super(null, root, (RecyclerView) ViewDataBinding.mapBindings(null, root, 1, sIncludes, sViewsWithIds)[0]);
         this.rvArticleSubNav.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Data binding holding the sub-navigation RecyclerView, plus the ArticleSubNav and adapter bound
  * to it.
  */
-public abstract class ArticleSubNavHolder extends ViewDataBinding6 {
+public abstract class ArticleSubNavHolder extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
 
     public final RecyclerView rvArticleSubNav;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import com.lanvavio.newcar8891.v2.main.article.widget.SearchViewFlipper;
  * Abstract binding for the article toolbar. All view fields are final, so each reference is fixed
  * when the binding is built.
  */
-public abstract class ArticleToolbarBinding extends ViewDataBinding6 {
+public abstract class ArticleToolbarBinding extends ViewDataBinding {
     public final ConstraintLayout articleToolbarLayout;
     public final AppCompatImageView headerArticleSearchIcon;
     public final LinearLayout headerArticleSearchView;
@@ -28,7 +30,7 @@ public abstract class ArticleToolbarBinding extends ViewDataBinding6 {
     public final ViewFlipper vfArticleTopOil;
     public final SearchViewFlipper vfHeaderArticleSearch;
 
-    public ArticleToolbarBinding(BindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, LinearLayout linearLayout, IMIconLayout iMIconLayout, ImageView imageView, ViewFlipper viewFlipper, SearchViewFlipper searchViewFlipper) {
+    public ArticleToolbarBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, LinearLayout linearLayout, IMIconLayout iMIconLayout, ImageView imageView, ViewFlipper viewFlipper, SearchViewFlipper searchViewFlipper) {
         super(bindingComponent, view, 0);
         this.articleToolbarLayout = constraintLayout;
         this.headerArticleSearchIcon = appCompatImageView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
  * movie), shown according to the article type.
  */
 public final class ArticleViewBindingImpl extends ArticleViewBinding {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Bit 0x1 marks actionClick changed, 0x2 article changed and 0x4 a full rebind. Higher bits
@@ -30,7 +31,7 @@ public final class ArticleViewBindingImpl extends ArticleViewBinding {
     }
     
     public ArticleViewBindingImpl(final View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 4, ArticleViewBindingImpl.sIncludes, ArticleViewBindingImpl.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, ArticleViewBindingImpl.sIncludes, ArticleViewBindingImpl.sViewsWithIds));
     }
 
     private ArticleViewBindingImpl(final View view, final Object[] bindings) {
@@ -231,17 +232,17 @@ public final class ArticleViewBindingImpl extends ArticleViewBinding {
             }
         }
         // Inflated child bindings are flushed on every pass, even when no flag here was dirty.
-        final ViewDataBinding6 singleThumbBinding = this.vsArticleSingleThumb.layoutHolder;
+        final ViewDataBinding singleThumbBinding = this.vsArticleSingleThumb.layoutHolder;
         if (singleThumbBinding != null) {
-            ViewDataBinding6.executeBindingsOn(singleThumbBinding);
+            ViewDataBinding.executeBindingsOn(singleThumbBinding);
         }
-        final ViewDataBinding6 threeThumbBinding = this.vsArticleThreeThumb.layoutHolder;
+        final ViewDataBinding threeThumbBinding = this.vsArticleThreeThumb.layoutHolder;
         if (threeThumbBinding != null) {
-            ViewDataBinding6.executeBindingsOn(threeThumbBinding);
+            ViewDataBinding.executeBindingsOn(threeThumbBinding);
         }
-        final ViewDataBinding6 movieBinding = this.vsMovie.layoutHolder;
+        final ViewDataBinding movieBinding = this.vsMovie.layoutHolder;
         if (movieBinding != null) {
-            ViewDataBinding6.executeBindingsOn(movieBinding);
+            ViewDataBinding.executeBindingsOn(movieBinding);
         }
     }
     

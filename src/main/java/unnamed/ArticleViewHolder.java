@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.lanvavio.newcar8891.v3.article.model.Article;
  * Binding for one article row. The article and its click listener are supplied through the
  * abstract setters.
  */
-public abstract class ArticleViewHolder extends ViewDataBinding6 {
+public abstract class ArticleViewHolder extends ViewDataBinding {
 
     public final ConstraintLayout clV3ArticleBottom;
 
@@ -34,7 +36,7 @@ public abstract class ArticleViewHolder extends ViewDataBinding6 {
     protected Article mArticle;
     protected ArticleListener mActionClick;
 
-    public ArticleViewHolder(bm2 _bindingComponent, View _root,
+    public ArticleViewHolder(DataBindingComponent _bindingComponent, View _root,
                              ImageView ivV3ArticleMore, TextView tvV3ArticleAuthor, TextView tvV3ArticleKind,
                              TextView tvV3ArticleLikes, TextView tvV3ArticleTag, TextView tvV3ArticleVisits,
                              ConstraintLayout clV3ArticleBottom) {

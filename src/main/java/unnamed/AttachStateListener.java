@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.View;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
@@ -17,7 +18,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewAttachedToWindow(View view) {
         switch (this.mode) {
             case 0:
-                ViewDataBinding6.getBinding(view).mRebindRunnable.run();
+                DataBindingUtil.getBinding(view).mRebindRunnable.run();
                 view.removeOnAttachStateChangeListener(this);
                 return;
             case 1:

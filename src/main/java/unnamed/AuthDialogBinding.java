@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -13,7 +15,7 @@ import android.widget.TextView;
 * <p>
 * description: 认证弹窗
 */
-public abstract class AuthDialogBinding extends ViewDataBinding6 {
+public abstract class AuthDialogBinding extends ViewDataBinding {
 
   /**
    * This class defines the 认证弹窗 view fields. Subclasses implement the setters and record which
@@ -61,7 +63,7 @@ public abstract class AuthDialogBinding extends ViewDataBinding6 {
   /**
    * Every view reference is final, so the layout must be fully mapped before construction.
    */
-  public AuthDialogBinding(BindingComponent _bindingComponent, View _root,
+  public AuthDialogBinding(DataBindingComponent _bindingComponent, View _root,
       CheckBox cbMobileAuthAgreement, FrameLayout flLayoutAuthContent,
       LineAuthBinding includeLineAuth, MobileAuthBinding includeMobileAuth,
       ImageView ivDialogAuthClose, RadioButton rbDialogAuthLine,

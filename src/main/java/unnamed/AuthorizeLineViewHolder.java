@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +11,7 @@ import com.lanvavio.im.core.message.type.authorizeline.MessageAuthorizeLine;
  * Data-binding base for an authorize-line message row. Subclasses push the data into the views
  * through bindAuthorizeLine.
  */
-public abstract class AuthorizeLineViewHolder extends ViewDataBinding6 {
+public abstract class AuthorizeLineViewHolder extends ViewDataBinding {
 
     public static final int VIEW_TYPE;
 

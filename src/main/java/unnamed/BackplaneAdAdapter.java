@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import com.lanvavio.newcar8891.information.flow.type.backplane_ad.BackplaneAdType;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -19,9 +20,9 @@ public final class BackplaneAdAdapter extends LayoutItem {
     }
 
     @Override
-    public final void bindItem(BaseViewHolder holder, Object item, ViewDataBinding6 viewBinding) {
+    public final void bindItem(BaseViewHolder holder, Object item, ViewDataBinding viewBinding) {
         BackplaneAdType backplaneAdType = (BackplaneAdType) item;
-        ViewDataBinding6 binding = (BackplaneAdBinding) viewBinding;
+        ViewDataBinding binding = (BackplaneAdBinding) viewBinding;
         backplaneAdType.getClass();
         binding.getRoot().post(new DispatchRunnable5(binding, 15));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -15,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding that holds every view of the chat screen. Each view reference is final, assigned once in
  * the constructor and never replaced.
  */
-public abstract class BaseChatBinding extends ViewDataBinding6 {
+public abstract class BaseChatBinding extends ViewDataBinding {
     public final FrameLayout flImChatExpandPanel;
     public final IMChatHeaderView flImChatHeader;
     public final StatusSecurityBinding2 incStatusSecurity;
@@ -39,7 +41,7 @@ public abstract class BaseChatBinding extends ViewDataBinding6 {
      * Only assigns the passed views. Nothing is checked here, so a null argument stays null in its
      * field.
      */
-    public BaseChatBinding(BindingComponent bindingComponent, View view, FrameLayout flImChatExpandPanel, IMChatHeaderView flImChatHeader, StatusSecurityBinding2 incStatusSecurity, StatusRemindBinding includeStatusRemind, InputLayout llImChatInput, MessageRecyclerView rvImChatChatMessages, RecyclerView rvImQuickBar, SmartRefreshLayout srlImChatChatMessages, ConstraintLayout vgImChatTopBar, View viewImChatUserNotLoginMask, ViewStubHolder vsImChatMsgQuote, ViewStubHolder vsImChatTopBar, ViewStubHolder vsImPopCarInfo) {
+    public BaseChatBinding(DataBindingComponent bindingComponent, View view, FrameLayout flImChatExpandPanel, IMChatHeaderView flImChatHeader, StatusSecurityBinding2 incStatusSecurity, StatusRemindBinding includeStatusRemind, InputLayout llImChatInput, MessageRecyclerView rvImChatChatMessages, RecyclerView rvImQuickBar, SmartRefreshLayout srlImChatChatMessages, ConstraintLayout vgImChatTopBar, View viewImChatUserNotLoginMask, ViewStubHolder vsImChatMsgQuote, ViewStubHolder vsImChatTopBar, ViewStubHolder vsImPopCarInfo) {
         super(bindingComponent, view, 2);
         this.flImChatExpandPanel = flImChatExpandPanel;
         this.flImChatHeader = flImChatHeader;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
 
-public abstract class BaseCostDialogHolder extends ViewDataBinding6 {
+public abstract class BaseCostDialogHolder extends ViewDataBinding {
 
     public final ImageView ivDialogCostClose;
     public final TextView tvDialogCostContent;

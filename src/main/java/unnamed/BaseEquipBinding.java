@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-public abstract class BaseEquipBinding extends ViewDataBinding6 {
+public abstract class BaseEquipBinding extends ViewDataBinding {
     public final AppBarLayout ablEquipAppbar;
     public final CoordinatorLayout clEquipContent;
     public final CollapsingToolbarLayout ctlEquipToolbar;
@@ -35,7 +37,7 @@ public abstract class BaseEquipBinding extends ViewDataBinding6 {
     public final ConstraintLayout vgEquipHeadFilter;
     public final ConstraintLayout vgEquipRoot;
 
-    public BaseEquipBinding(BindingComponent component, View root, AppBarLayout ablEquipAppbar, CoordinatorLayout clEquipContent, CollapsingToolbarLayout ctlEquipToolbar, EquipFilterBindingBase incEquipHeadFilter, EquipHeaderStickyHolder incEquipHeaderSticky, EquipSearchBinding incEquipSearch, EquipToolbarBinding incEquipToolbar, EquipHeaderNkBinding incEquipToolbarContent, ImageView ivEquipRotation, ImageView ivEquipToolbarBack, ImageView ivEquipToolbarSearch, SuperRecyclerView rvEquipSummary, Toolbar tbEquipOptionNk, View vEquipHeaderStickyShadow, ConstraintLayout vgEquipHeadFilter, ConstraintLayout vgEquipRoot) {
+    public BaseEquipBinding(DataBindingComponent component, View root, AppBarLayout ablEquipAppbar, CoordinatorLayout clEquipContent, CollapsingToolbarLayout ctlEquipToolbar, EquipFilterBindingBase incEquipHeadFilter, EquipHeaderStickyHolder incEquipHeaderSticky, EquipSearchBinding incEquipSearch, EquipToolbarBinding incEquipToolbar, EquipHeaderNkBinding incEquipToolbarContent, ImageView ivEquipRotation, ImageView ivEquipToolbarBack, ImageView ivEquipToolbarSearch, SuperRecyclerView rvEquipSummary, Toolbar tbEquipOptionNk, View vEquipHeaderStickyShadow, ConstraintLayout vgEquipHeadFilter, ConstraintLayout vgEquipRoot) {
         super(component, root, 10);
         this.ablEquipAppbar = ablEquipAppbar;
         this.clEquipContent = clEquipContent;

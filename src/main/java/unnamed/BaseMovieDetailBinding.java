@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -18,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Abstract binding over the movie detail layout. It holds view references and variable fields;
  * storing the variables and rebinding are left to subclasses through the abstract setters.
  */
-public abstract class BaseMovieDetailBinding extends ViewDataBinding6 {
+public abstract class BaseMovieDetailBinding extends ViewDataBinding {
 
     /**
      * Every view reference is final and assigned once in the constructor; it never changes for the
@@ -84,7 +86,7 @@ public abstract class BaseMovieDetailBinding extends ViewDataBinding6 {
      * Arguments are positional and several share a type, such as the three RecyclerViews and the
      * many text views, so swapping two still compiles but binds the wrong view.
      */
-    public BaseMovieDetailBinding(BindingComponent bindingComponent, View root
+    public BaseMovieDetailBinding(DataBindingComponent bindingComponent, View root
         , ConstraintLayout clMovieDetailWhySell
         , MovieContentViewHolder iclMovieDetailContent
         , AppCompatImageView ivMovieDetailShrink

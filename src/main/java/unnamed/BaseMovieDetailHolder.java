@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-public abstract class BaseMovieDetailHolder extends ViewDataBinding6 {
+public abstract class BaseMovieDetailHolder extends ViewDataBinding {
     public final AppCompatImageView ivMovieDetailBack;
     public final AppCompatImageView ivMovieDetailShare;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -11,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Data-binding base for the recommend-kinds block. Subclasses supply the adapter and data binding.
  */
-public abstract class BaseRecommendKindsHolder extends ViewDataBinding6 {
+public abstract class BaseRecommendKindsHolder extends ViewDataBinding {
     protected RecommendKindsType mData;
     protected BaseQuickAdapter mDiscountAdapter;
     public final MediumBoldTextView tvRecommendKindsTitle;

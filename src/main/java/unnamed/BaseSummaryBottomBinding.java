@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
  * Binding for the summary bottom bar; holds its views and the click proxy and view model
  * variables.
  */
-public abstract class BaseSummaryBottomBinding extends ViewDataBinding6 {
+public abstract class BaseSummaryBottomBinding extends ViewDataBinding {
     /**
      * Both variables stay null until something assigns them.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +13,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.v2.agentcenter.info.bidding.CouponList;
 
 public final class BiddingCouponBinding extends BiddingCouponBindingBase {
-    private static final IncludedLayoutSet sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout rootLayout;
@@ -28,7 +29,7 @@ public final class BiddingCouponBinding extends BiddingCouponBindingBase {
     }
 
     public BiddingCouponBinding(View view) {
-        this(view, (Object[]) ViewDataBinding6.mapBindings(null, view, 7, sIncludes, sViewsWithIds));
+        this(view, (Object[]) ViewDataBinding.mapBindings(null, view, 7, sIncludes, sViewsWithIds));
     }
 
     private BiddingCouponBinding(View view, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class BiddingCouponBinding2 extends DialogAgentBiddingCouponBinding {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array; slot 0 is reserved for the root layout.
      */
@@ -28,7 +29,7 @@ public final class BiddingCouponBinding2 extends DialogAgentBiddingCouponBinding
 
     public BiddingCouponBinding2(View root) {
         // Five slots: the root at 0 plus the four id-mapped views at 1 to 4.
-        this(root, ViewDataBinding6.mapBindings(null, root, 5, BiddingCouponBinding2.sIncludes, BiddingCouponBinding2.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, BiddingCouponBinding2.sIncludes, BiddingCouponBinding2.sViewsWithIds));
     }
 
     // The bound views are looked up once and handed to the superclass.

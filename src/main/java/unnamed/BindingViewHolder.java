@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 public final class BindingViewHolder extends androidx.recyclerview.widget.t {
 
-    public ViewDataBinding6 binding;
+    public ViewDataBinding binding;
 
     public BindingViewHolder(View view) {
         super(view);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,13 +9,13 @@ import android.widget.TextView;
 
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
-public abstract class BrandDiscountViewHolder  extends ViewDataBinding6 {
+public abstract class BrandDiscountViewHolder  extends ViewDataBinding {
    public final LinearLayout llBrandDiscountContainer;
    public final MediumBoldTextView tvBrandDiscountItemName;
    public final TextView tvBrandDiscountItemPrice;
    public final ImageView tvBrandDiscountItemThumb;
    public final TextView tvSearchDiscountItemPackage;
-   public BrandDiscountViewHolder(BindingComponent object, View view, LinearLayout linearLayout, MediumBoldTextView mediumBoldTextView, TextView textView, ImageView imageView, TextView textView2) {
+   public BrandDiscountViewHolder(DataBindingComponent object, View view, LinearLayout linearLayout, MediumBoldTextView mediumBoldTextView, TextView textView, ImageView imageView, TextView textView2) {
       super(object, view, 0);
       llBrandDiscountContainer = linearLayout;
       tvBrandDiscountItemName = mediumBoldTextView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.index.model.AgentCenterAsyncL
  * Binding base with two row text views; subclasses implement bindWaitingUsers to show a
  * BrandWaitingUsers value.
  */
-public abstract class BrandWaitingViewHolder extends ViewDataBinding6 {
+public abstract class BrandWaitingViewHolder extends ViewDataBinding {
     public final TextView tvRow1Value;
     public final TextView tvRow2Value;
 
@@ -17,7 +19,7 @@ public abstract class BrandWaitingViewHolder extends ViewDataBinding6 {
 
     public abstract void bindWaitingUsers(AgentCenterAsyncLoad.BrandWaitingUsers items);
 
-    public BrandWaitingViewHolder(bm2 _bindingComponent, View _root, TextView tvRow1Value, TextView tvRow2Value) {
+    public BrandWaitingViewHolder(DataBindingComponent _bindingComponent, View _root, TextView tvRow1Value, TextView tvRow2Value) {
         super(_bindingComponent, _root, 0);
         this.tvRow1Value = tvRow1Value;
         this.tvRow2Value = tvRow2Value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -15,7 +17,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 /**
  * Data binding for the browse history screen; each field is a bound view fixed at construction.
  */
-public abstract class BrowseHistoryBinding extends ViewDataBinding6 {
+public abstract class BrowseHistoryBinding extends ViewDataBinding {
     public final FrameLayout browseHistoryTitleLayout;
     public final MagicIndicator browseTitleTab;
     public final LinearLayout browseView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,20 +10,20 @@ import com.lanvavio.newcar8891.information.flow.type.article.InformationValue;
 import com.lanvavio.newcar8891.information.flow.type.btn_information.BtnInformationValue;
 
 public final class BtnInformationBindingImpl extends BtnInformationHolder {
-   private static final RowTable sIncludes;
+   private static final IncludedLayouts sIncludes;
    private static final SparseIntArray sViewsWithIds;
    private long mDirtyFlags;
    private final ConstraintLayout mboundView0;
 
    static {
-      RowTable includes = new RowTable(2);
+      IncludedLayouts includes = new IncludedLayouts(2);
       sIncludes = includes;
-      includes.setRow(0, new String[]{"item_content_type_info"}, new int[]{1}, new int[]{LayoutIds.item_content_type_info});
+      includes.setIncludes(0, new String[]{"item_content_type_info"}, new int[]{1}, new int[]{LayoutIds.item_content_type_info});
       sViewsWithIds = null;
    }
 
    public BtnInformationBindingImpl(View view) {
-      this(view, ViewDataBinding6.mapBindings(null, view, 2, sIncludes, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 2, sIncludes, sViewsWithIds));
    }
 
    private BtnInformationBindingImpl(View view, Object[] bindings) {
@@ -65,7 +66,7 @@ public final class BtnInformationBindingImpl extends BtnInformationHolder {
          this.iclBtnInformation.bindInformation(information);
       }
 
-      ViewDataBinding6.executeBindingsOn(this.iclBtnInformation);
+      ViewDataBinding.executeBindingsOn(this.iclBtnInformation);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +15,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.v2.bulletin.list.model.BulletinMessages;
 
 public final class BulletinListItemBinding extends BulletinListBinding {
-    private static final IncludedLayoutInfo sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -27,7 +29,7 @@ public final class BulletinListItemBinding extends BulletinListBinding {
 
     public BulletinListItemBinding(View view) {
         // Six views are mapped, at indices 0 to 5.
-        this(view, DataBindingBase.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
     // The bound views have to be looked up before the superclass constructor runs.
@@ -135,15 +137,15 @@ public final class BulletinListItemBinding extends BulletinListBinding {
             timeText = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.ivBulletinListContent, contentText);
+            TextViewBindingAdapter.setText(this.ivBulletinListContent, contentText);
             this.ivBulletinListContent.setVisibility(contentVisibility);
             this.ivBulletinListImage.setVisibility(imageVisibility);
             // The image is passed on even when empty, after its view has been hidden.
             GlideExtKt.displayImage(this.ivBulletinListImage, image);
-            TextBindingAdapter.setText(this.ivBulletinListTime, timeText);
+            TextViewBindingAdapter.setText(this.ivBulletinListTime, timeText);
             this.ivBulletinListTime.setVisibility(timeVisibility);
             // The title never changes visibility.
-            TextBindingAdapter.setText(this.ivBulletinListTitle, titleText);
+            TextViewBindingAdapter.setText(this.ivBulletinListTitle, titleText);
         }
     }
 

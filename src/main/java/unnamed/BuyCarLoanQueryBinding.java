@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import com.lanvavio.newcar8891.query.half.model.BuyCarLoan;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
 public final class BuyCarLoanQueryBinding extends BuyCarLoanQueryBindingBase {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
@@ -35,7 +37,7 @@ public final class BuyCarLoanQueryBinding extends BuyCarLoanQueryBindingBase {
     }
 
     public BuyCarLoanQueryBinding(final View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 12, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, sIncludes, sViewsWithIds));
     }
 
     private BuyCarLoanQueryBinding(final View view, final Object[] bindings) {
@@ -167,17 +169,17 @@ public final class BuyCarLoanQueryBinding extends BuyCarLoanQueryBindingBase {
         }
 
         if ((dirtyFlags & 12L) != 0L) {
-            TextBindingAdapter.setText(this.mboundView5, textNeedInsuranceTitle);
+            TextViewBindingAdapter.setText(this.mboundView5, textNeedInsuranceTitle);
         }
 
         if ((dirtyFlags & 10L) != 0L) {
-            TextBindingAdapter.setText(this.tvQueryExpensesValue, querySpendingsVal);
-            TextBindingAdapter.setText(this.tvQueryKindValue, contentTitle);
-            TextBindingAdapter.setText(this.tvQueryNakedPriceValue, nakedPriceVal);
+            TextViewBindingAdapter.setText(this.tvQueryExpensesValue, querySpendingsVal);
+            TextViewBindingAdapter.setText(this.tvQueryKindValue, contentTitle);
+            TextViewBindingAdapter.setText(this.tvQueryNakedPriceValue, nakedPriceVal);
         }
 
         if ((dirtyFlags & 9L) != 0L) {
-            TextBindingAdapter.setText(this.tvQueryTotalPriceValue, textNeedInsuranceTotalPrice);
+            TextViewBindingAdapter.setText(this.tvQueryTotalPriceValue, textNeedInsuranceTotalPrice);
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.information.flow.type.buycarmenu.BuyCarMenu;
 
-public abstract class BuyCarMenuHolder extends DataBindingBase {
+public abstract class BuyCarMenuHolder extends ViewDataBinding {
 
     public final ConstraintLayout clMenuCard;
     public final MediumBoldTextView tvMenuCardBkm;
@@ -37,7 +39,7 @@ public abstract class BuyCarMenuHolder extends DataBindingBase {
 
     protected String mSeekMenuSourceLink;
 
-    public BuyCarMenuHolder(BindingComponent bindingComponent, View view, ConstraintLayout clMenuCard, MediumBoldTextView tvMenuCardBkm, TextView tvMenuCardMore, TextView tvMenuCardPaymentLabel, TextView tvMenuCardPaymentValue, TextView tvMenuCardPraise, TextView tvMenuCardPriceLabel, MediumBoldTextView tvMenuCardPriceValue, TextView tvMenuCardRegionLabel, TextView tvMenuCardRegionValue, TextView tvMenuCardSeek, MediumBoldTextView tvMenuCardType) {
+    public BuyCarMenuHolder(DataBindingComponent bindingComponent, View view, ConstraintLayout clMenuCard, MediumBoldTextView tvMenuCardBkm, TextView tvMenuCardMore, TextView tvMenuCardPaymentLabel, TextView tvMenuCardPaymentValue, TextView tvMenuCardPraise, TextView tvMenuCardPriceLabel, MediumBoldTextView tvMenuCardPriceValue, TextView tvMenuCardRegionLabel, TextView tvMenuCardRegionValue, TextView tvMenuCardSeek, MediumBoldTextView tvMenuCardType) {
         super(bindingComponent, view, 0);
         this.clMenuCard = clMenuCard;
         this.tvMenuCardBkm = tvMenuCardBkm;

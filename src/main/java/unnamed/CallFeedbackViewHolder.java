@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -21,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Binding for the call feedback form. The views are final and set once, while the adapters and
  * view model sit in protected fields.
  */
-public abstract class CallFeedbackViewHolder extends stc {
+public abstract class CallFeedbackViewHolder extends ViewDataBinding {
     public final Button btnCallFeedbackSubmit;
     public final ConstraintLayout clCallFeedbackDetail;
     public final EditText etCallFeedbackRemark;
@@ -56,7 +58,7 @@ public abstract class CallFeedbackViewHolder extends stc {
      * All views are passed positionally. Eleven parameters share the RadioButton type, so swapping
      * two of them compiles but wires the wrong button to a field.
      */
-    public CallFeedbackViewHolder(bm2 bindingComponent, View view, Button button, ConstraintLayout constraintLayout, EditText editText, FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, RadioButton radioButton5, RadioButton radioButton6, RadioButton radioButton7, RadioButton radioButton8, RadioButton radioButton9, RadioButton radioButton10, RadioButton radioButton11, RadioGroup radioGroup, RadioGroup radioGroup2, RadioGroup radioGroup3, RecyclerView recyclerView, RecyclerView recyclerView2, MediumBoldTextView mediumBoldTextView, TextView textView, MediumBoldTextView mediumBoldTextView2, View view2) {
+    public CallFeedbackViewHolder(DataBindingComponent bindingComponent, View view, Button button, ConstraintLayout constraintLayout, EditText editText, FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout, RadioButton radioButton, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, RadioButton radioButton5, RadioButton radioButton6, RadioButton radioButton7, RadioButton radioButton8, RadioButton radioButton9, RadioButton radioButton10, RadioButton radioButton11, RadioGroup radioGroup, RadioGroup radioGroup2, RadioGroup radioGroup3, RecyclerView recyclerView, RecyclerView recyclerView2, MediumBoldTextView mediumBoldTextView, TextView textView, MediumBoldTextView mediumBoldTextView2, View view2) {
         super(bindingComponent, view, 5);
         this.btnCallFeedbackSubmit = button;
         this.clCallFeedbackDetail = constraintLayout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -10,7 +12,7 @@ import android.widget.TextView;
 import com.lanvavio.newcar8891.v2.cancellation.model.CancellationCheck;
 import com.lanvavio.newcar8891.v2.cancellation.model.CancellationForm;
 
-public abstract class CancellationFormHolder extends ViewDataBinding6 {
+public abstract class CancellationFormHolder extends ViewDataBinding {
 
     public final Button btnCancellationFormSubmit;
     public final EditText etCancellationFormCode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import com.lanvavio.newcar8891.v2.cancellation.model.CancellationResult;
  * Binding that exposes the cancellation result views as final fields, each assigned once in the
  * constructor.
  */
-public abstract class CancellationResultBinding extends stc {
+public abstract class CancellationResultBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final Button btnCancellationRetry;
     public final ImageView ivCancellationResultImage;
@@ -26,7 +28,7 @@ public abstract class CancellationResultBinding extends stc {
         DEFAULT_VALUE = 0;
     }
 
-    public CancellationResultBinding(bm2 dataBindingComponent, View view, Button btn, ImageView imgvStatus, LinearLayout layout, TextView tvHint, MediumBoldTextView tvStatus) {
+    public CancellationResultBinding(DataBindingComponent dataBindingComponent, View view, Button btn, ImageView imgvStatus, LinearLayout layout, TextView tvHint, MediumBoldTextView tvStatus) {
         // DEFAULT_VALUE is always 0 and is passed unchanged to the superclass constructor.
         super(dataBindingComponent, view, DEFAULT_VALUE);
         this.btnCancellationRetry = btn;

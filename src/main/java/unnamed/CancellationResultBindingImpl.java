@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
@@ -18,7 +20,7 @@ import com.lanvavio.newcar8891.v2.cancellation.model.CancellationResult;
  * status means applying, and a null result or status 0 clears the views.
  */
 public final class CancellationResultBindingImpl extends CancellationResultBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * It starts at -1 so pending bindings are reported before the first bind. The constructor then
@@ -27,7 +29,7 @@ public final class CancellationResultBindingImpl extends CancellationResultBindi
     private long mDirtyFlags = -1L;
 
     public CancellationResultBindingImpl(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private CancellationResultBindingImpl(View root, Object[] bindings) {
@@ -154,8 +156,8 @@ public final class CancellationResultBindingImpl extends CancellationResultBindi
             this.btnCancellationRetry.setVisibility(retryVisibility);
             this.ivCancellationResultImage.setImageDrawable(drawable);
             this.tvCancellationResultContent.setGravity(contentGravity);
-            TextBindingAdapter.setText(this.tvCancellationResultContent, content);
-            TextBindingAdapter.setText(this.tvCancellationResultStatus, statusText);
+            TextViewBindingAdapter.setText(this.tvCancellationResultContent, content);
+            TextViewBindingAdapter.setText(this.tvCancellationResultStatus, statusText);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import com.lanvavio.newcar8891.ads.google.widget.AdmobViewPager;
 
 public final class CarKnowledgeBinding extends ObservableToolbarState {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -27,7 +28,7 @@ public final class CarKnowledgeBinding extends ObservableToolbarState {
      * private constructor.
      */
     public CarKnowledgeBinding(View view) {
-        this(null, view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     @Override

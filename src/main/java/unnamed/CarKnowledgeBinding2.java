@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -30,7 +31,7 @@ public final class CarKnowledgeBinding2 extends KnowledgeActivityBinding impleme
     /**
      * Thirteen binding slots; row 1 includes the header layout in slot 8.
      */
-    private static final RowTable sIncludes = new RowTable(13);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(13);
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final View mboundView7;
@@ -39,7 +40,7 @@ public final class CarKnowledgeBinding2 extends KnowledgeActivityBinding impleme
     private final View.OnClickListener mCallback85;
 
     static {
-        sIncludes.setRow(1, new String[] { "header_car_knowledge" }, new int[] { 8 }, new int[] { LayoutIds.header_car_knowledge });
+        sIncludes.setIncludes(1, new String[] { "header_car_knowledge" }, new int[] { 8 }, new int[] { LayoutIds.header_car_knowledge });
         // Views in slots 9 to 12 are found by id only and have no expressions bound to them.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.abl_knowledge_appbar, 9);
@@ -50,7 +51,7 @@ public final class CarKnowledgeBinding2 extends KnowledgeActivityBinding impleme
 
     public CarKnowledgeBinding2(View root) {
         // mapBindings fills slots 0 to 12, which the private constructor casts by index.
-        this(root, ViewDataBinding6.mapBindings(null, root, 13, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, sIncludes, sViewsWithIds));
     }
 
     private CarKnowledgeBinding2(View root, Object[] mappings) {
@@ -185,7 +186,7 @@ public final class CarKnowledgeBinding2 extends KnowledgeActivityBinding impleme
             // Slot 1 is watched, so a later alpha change reaches onFieldChange as local field 1
             // and sets bit 2.
             updateLiveDataRegistration(1, toolbarAlpha);
-            float safeUnbox = ViewDataBinding6.safeUnbox(toolbarAlpha != null ? (Float) toolbarAlpha.getValue() : null);
+            float safeUnbox = ViewDataBinding.safeUnbox(toolbarAlpha != null ? (Float) toolbarAlpha.getValue() : null);
             int fullyOpaque;
             // The divider shows only at exactly full opacity; at 0.99 it is gone.
             if (safeUnbox == 1.0F) {
@@ -211,7 +212,7 @@ public final class CarKnowledgeBinding2 extends KnowledgeActivityBinding impleme
             }
             shareDrawable = AppResources.getDrawable(ivCategoryArticleListRight.getContext(),
                     darkIcons != 0 ? DrawableIds.ic_share_black_24dp : DrawableIds.ic_share_white_24dp);
-            titleColor = ViewDataBinding6.getColorFromResource(tvCategoryArticleListTitle,
+            titleColor = ViewDataBinding.getColorFromResource(tvCategoryArticleListTitle,
                     darkIcons != 0 ? android.R.color.black : android.R.color.white);
             View ivCategoryArticleListBack = this.ivCategoryArticleListBack;
             Context context;
@@ -246,7 +247,7 @@ public final class CarKnowledgeBinding2 extends KnowledgeActivityBinding impleme
             tvCategoryArticleListTitle.setTextColor(titleColor);
         }
         // The included header is rebound on every pass, whichever flags are set.
-        ViewDataBinding6.executeBindingsOn(includeHeaderKnowledge);
+        ViewDataBinding.executeBindingsOn(includeHeaderKnowledge);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Binding for the loan query layout. It holds the down payment and monthly loan lists, plus labels
  * and values for down payment, monthly loan and car kind.
  */
-public abstract class CarLoanQueryBinding extends ViewDataBinding6 {
+public abstract class CarLoanQueryBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvQueryDownPayment;
     @NonNull
@@ -60,7 +62,7 @@ public abstract class CarLoanQueryBinding extends ViewDataBinding6 {
 
     public abstract void setYearListAdapter( BaseQuickAdapter adapter);
 
-    public CarLoanQueryBinding(BindingComponent dataBindingComponent, 
+    public CarLoanQueryBinding(DataBindingComponent dataBindingComponent, 
     @NonNull View root,  RecyclerView rvQueryDownPayment,  RecyclerView rvQueryMonthlyLoan,  TextView tvQueryCarDownPaymentValue,  TextView tvQueryCarKindExchange,  MediumBoldTextView tvQueryCarKindLabel,  TextView tvQueryCarKindValue,  MediumBoldTextView tvQueryCarLabelDownPayment,  MediumBoldTextView tvQueryCarLabelMonthlyLoan,  TextView tvQueryCarMonthlyLoanValue
         ) {
         // The 0 tells the base binding that there are no observable local fields to track.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +19,7 @@ import com.lanvavio.newcar8891.carmodel.model.CarModel;
  */
 public final class CarModelBarBindingImpl extends CarModelHeaderBinding implements BindingCallback {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
 
@@ -34,7 +35,7 @@ public final class CarModelBarBindingImpl extends CarModelHeaderBinding implemen
     private final View.OnClickListener mCallback71;
 
     public CarModelBarBindingImpl(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private CarModelBarBindingImpl(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Binding for the car model header. It holds four image views and a click handler that subclasses
  * store and apply.
  */
-public abstract class CarModelHeaderBinding extends ViewDataBinding6 {
+public abstract class CarModelHeaderBinding extends ViewDataBinding {
 	public final AppCompatImageView tvCarModelBack;
 	public final AppCompatImageView tvCarModelMsg;
 	public final AppCompatImageView tvCarModelSearch;
@@ -17,7 +19,7 @@ public abstract class CarModelHeaderBinding extends ViewDataBinding6 {
 
 	public abstract void setClick(CarModelClickHandler click);
 
-	public CarModelHeaderBinding(bm2 dataBindingComponent, View root, AppCompatImageView tvCarModelBack, AppCompatImageView tvCarModelMsg, AppCompatImageView tvCarModelSearch, AppCompatImageView tvCarModelShare){
+	public CarModelHeaderBinding(DataBindingComponent dataBindingComponent, View root, AppCompatImageView tvCarModelBack, AppCompatImageView tvCarModelMsg, AppCompatImageView tvCarModelSearch, AppCompatImageView tvCarModelShare){
 		super(dataBindingComponent, root, 0);
 		this.tvCarModelBack = tvCarModelBack;
 		this.tvCarModelMsg = tvCarModelMsg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +30,7 @@ import java.util.List;
  */
 public final class CarModelItemBinding extends CarModelContentBinding implements BindingCallback {
     
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     
     private static final SparseIntArray sViewsWithIds;
     
@@ -47,8 +49,8 @@ public final class CarModelItemBinding extends CarModelContentBinding implements
     static {
         // Row 0, the root layout, includes the header and related-title layouts, which are stored
         // at binding slots 5 and 6.
-        sIncludes = new RowTable(8);
-        sIncludes.setRow(0, new String[] {"car_model_icl_header", "car_model_start_title_end_text"}, new int[] {5, 6}, new int[] {CarModelLayoutIds.car_model_icl_header,
+        sIncludes = new IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[] {"car_model_icl_header", "car_model_start_title_end_text"}, new int[] {5, 6}, new int[] {CarModelLayoutIds.car_model_icl_header,
                 CarModelLayoutIds.car_model_start_title_end_text
         });
         sViewsWithIds = new SparseIntArray();
@@ -59,7 +61,7 @@ public final class CarModelItemBinding extends CarModelContentBinding implements
     public CarModelItemBinding(View frameworkview) {
         // The 8 slots mapped here must line up with the casts below: 0 root, 1 and 2 texts, 3 and
         // 4 lists, 5 and 6 included bindings, 7 card.
-        this(frameworkview, ViewDataBinding6.mapBindings(null, frameworkview, 8, sIncludes, sViewsWithIds));
+        this(frameworkview, ViewDataBinding.mapBindings(null, frameworkview, 8, sIncludes, sViewsWithIds));
     }
 
     private CarModelItemBinding(View frameworkview, Object[] bindings) {
@@ -293,7 +295,7 @@ public final class CarModelItemBinding extends CarModelContentBinding implements
         }
         if ((dirtyFlags & 0x8A1L) != 0L) {
             this.iclModelHeader.bindData(modelData);
-            TextBindingAdapter.setText(this.mboundView2, equipText);
+            TextViewBindingAdapter.setText(this.mboundView2, equipText);
             this.mboundView2.setVisibility(equipTextVisibility);
             // Only the background color follows the model. Every other argument is a fixed
             // constant.
@@ -332,8 +334,8 @@ public final class CarModelItemBinding extends CarModelContentBinding implements
             RecyclerBindings.setAdapter(this.rvModelMovie, mMovieAdapter, moreMovie, false, 0, false);
         }
         // Included bindings run last so they see the values pushed into them above.
-        ViewDataBinding6.executeBindingsOn(this.iclModelHeader);
-        ViewDataBinding6.executeBindingsOn(this.iclModelRelatedTitle);
+        ViewDataBinding.executeBindingsOn(this.iclModelHeader);
+        ViewDataBinding.executeBindingsOn(this.iclModelRelatedTitle);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -16,7 +18,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binding for the car model page. View fields are fixed at construction, while the click handler,
  * both adapters and the view model are supplied later through the setters.
  */
-public abstract class CarModelPage extends ViewDataBinding6
+public abstract class CarModelPage extends ViewDataBinding
 {
   /**
    * These four bound values are null until their setters run.

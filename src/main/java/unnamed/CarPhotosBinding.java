@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam;
  * Holds the price, loan guide and inquiry views of the car photos layout; subclasses implement the
  * setters.
  */
-public abstract class CarPhotosBinding extends ViewDataBinding6 {
+public abstract class CarPhotosBinding extends ViewDataBinding {
     public final TextView tvCarPhotosInquiryLoan;
     public final TextView tvCarPhotosInquirySingle;
     public final TextView tvCarPhotosLoanGuide;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanvavio.newcar8891.ui.view.newwidget.listview.CustomScrollView;
 
-public abstract class CarPhotosBinding2 extends ViewDataBinding6 {
+public abstract class CarPhotosBinding2 extends ViewDataBinding {
     public final FrameLayout bigimageLayout;
     public final TextView btSave;
     public final AppCompatImageView btShare;
@@ -26,7 +28,7 @@ public abstract class CarPhotosBinding2 extends ViewDataBinding6 {
     public final TextView picName;
     public final FrameLayout vgFooterCarPhotos;
 
-    public CarPhotosBinding2(bm2 dataBindingComponent, View view, FrameLayout frameLayout, TextView textView, AppCompatImageView appCompatImageView, CarPhotosBinding carPhotosBinding, LinearLayout linearLayout, LinearLayout linearLayout2, CustomScrollView customScrollView, LinearLayout linearLayout3, AppCompatImageView appCompatImageView2, TextView textView2, ViewPager viewPager, TextView textView3, FrameLayout frameLayout2) {
+    public CarPhotosBinding2(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, TextView textView, AppCompatImageView appCompatImageView, CarPhotosBinding carPhotosBinding, LinearLayout linearLayout, LinearLayout linearLayout2, CustomScrollView customScrollView, LinearLayout linearLayout3, AppCompatImageView appCompatImageView2, TextView textView2, ViewPager viewPager, TextView textView3, FrameLayout frameLayout2) {
         super(dataBindingComponent, view, 1);
         this.bigimageLayout = frameLayout;
         this.btSave = textView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,7 +11,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.viewpager.CustomViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-/** @noinspection ALL*/public abstract class CarPhotosBinding3 extends stc {
+/** @noinspection ALL*/public abstract class CarPhotosBinding3 extends ViewDataBinding {
 
     public final MagicIndicator magicIndicator;
 
@@ -22,7 +24,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
     public final CarPhotosBinding incFooterCarPhotos;
 
-    public CarPhotosBinding3(bm2 _bindingComponent, View _root, CarPhotosBinding carPhotosBinding, ConstraintLayout constraintLayout, MagicIndicator magicIndicator, FrameLayout frameLayout, CustomViewPager customViewPager) {
+    public CarPhotosBinding3(DataBindingComponent _bindingComponent, View _root, CarPhotosBinding carPhotosBinding, ConstraintLayout constraintLayout, MagicIndicator magicIndicator, FrameLayout frameLayout, CustomViewPager customViewPager) {
         super(_bindingComponent, _root, 1);
         this.incFooterCarPhotos = carPhotosBinding;
         this.llRealRoot = constraintLayout;

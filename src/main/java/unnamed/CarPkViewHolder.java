@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,7 +15,7 @@ import com.lanvavio.newcar8891.information.flow.type.car_pk.CarPkType;
  * Binding for a CarPkType.Pk item. The click actions and the item arrive through setClick and
  * setItem, which subclasses implement.
  */
-public abstract class CarPkViewHolder extends ViewDataBinding6 {
+public abstract class CarPkViewHolder extends ViewDataBinding {
   public final AppCompatImageView icCarPk;
 
   public final ConstraintLayout iclCarPk1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.lanvavio.newcar8891.v2.member.center.model.Reduction;
  * Binding for one car reduction item, exposing its views as fields. The item and the hot-tag flag
  * are bound through the abstract setters.
  */
-public abstract class CarReductionViewHolder extends ViewDataBinding6 {
+public abstract class CarReductionViewHolder extends ViewDataBinding {
 
     public final ImageView ivCarReductionThumb;
 
@@ -30,7 +32,7 @@ public abstract class CarReductionViewHolder extends ViewDataBinding6 {
 
     protected boolean mShowHotTag;
 
-    public CarReductionViewHolder(BindingComponent bindingComponent, View view, ImageView imageView, MediumBoldTextView mediumBoldTextView, TextView textView, MediumBoldTextView mediumBoldTextView2, MediumBoldTextView mediumBoldTextView3) {
+    public CarReductionViewHolder(DataBindingComponent bindingComponent, View view, ImageView imageView, MediumBoldTextView mediumBoldTextView, TextView textView, MediumBoldTextView mediumBoldTextView2, MediumBoldTextView mediumBoldTextView3) {
         super(bindingComponent, view, 0);
         this.ivCarReductionThumb = imageView;
         this.tvCarReductionBkm = mediumBoldTextView;

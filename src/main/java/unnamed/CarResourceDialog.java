@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
  * Binding for the car resource pop-up. Its view fields are assigned once in the constructor and
  * never change afterwards.
  */
-public abstract class CarResourceDialog extends ViewDataBinding6
+public abstract class CarResourceDialog extends ViewDataBinding
 {
   protected float mContentHeight;
 

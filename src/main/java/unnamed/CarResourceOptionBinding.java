@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 /**
  * Binding base for the car resource option layout.
  */
-public abstract class CarResourceOptionBinding extends BindingBase {
+public abstract class CarResourceOptionBinding extends ViewDataBinding {
    public final MediumBoldTextView tvCarResourceGroupTitle;
    public final TextView tvCarResourceOptionNo;
    public final TextView tvCarResourceOptionSync;
@@ -19,7 +21,7 @@ public abstract class CarResourceOptionBinding extends BindingBase {
    /**
     * Argument order differs from field order: number, sync, container, then group title.
     */
-   public CarResourceOptionBinding(BindingComponent bindingComponent, View view, TextView tvCarResourceOptionNo, TextView tvCarResourceOptionSync, ConstraintLayout vgCarResourceOption, MediumBoldTextView tvCarResourceGroupTitle) {
+   public CarResourceOptionBinding(DataBindingComponent bindingComponent, View view, TextView tvCarResourceOptionNo, TextView tvCarResourceOptionSync, ConstraintLayout vgCarResourceOption, MediumBoldTextView tvCarResourceGroupTitle) {
       super(bindingComponent, view, 0);
       this.tvCarResourceGroupTitle = tvCarResourceGroupTitle;
       this.tvCarResourceOptionNo = tvCarResourceOptionNo;

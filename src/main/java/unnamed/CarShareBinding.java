@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public final class CarShareBinding extends ShareDialogBinding {
-   private static final RowTable sIncludes = null;
+   private static final IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    private long mDirtyFlags;
 
@@ -35,7 +36,7 @@ public final class CarShareBinding extends ShareDialogBinding {
    }
 
    private static Object[] bindings(View view) {
-      return ViewDataBinding6.mapBindings(null, view, 8, sIncludes, sViewsWithIds);
+      return ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds);
    }
 
    @Override

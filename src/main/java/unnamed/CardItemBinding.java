@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import com.lanvavio.newcar8891.v2.ui.widget.cardview.CustomCardView;
  * Binding for a card layout with no variables: the root card plus four child views found by id.
  */
 public final class CardItemBinding extends DataBindingBase2 {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * -1 sets every flag, so the binding counts as pending until the first executeBindings clears
@@ -58,7 +59,7 @@ public final class CardItemBinding extends DataBindingBase2 {
     public CardItemBinding(View view) {
         // 5 is the slot count: index 0 for the root plus the four ids registered in the static
         // block.
-        this(view, ViewDataBinding6.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
     }
 
     // Index 0 is the root card, 1..4 are the views registered in sViewsWithIds.

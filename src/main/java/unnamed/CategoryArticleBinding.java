@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 public final class CategoryArticleBinding extends ArticleCategoryBinding {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     /**
@@ -22,8 +24,8 @@ public final class CategoryArticleBinding extends ArticleCategoryBinding {
     static {
         // Six bound slots: 0 is the root, 1 holds the includes at slots 2 and 3, and ids fill
         // slots 4 and 5.
-        sIncludes = new RowTable(6);
-        sIncludes.setRow(1, new String[]{"header_category_list", "tb_category_article_list"}, new int[]{2, 3},
+        sIncludes = new IncludedLayouts(6);
+        sIncludes.setIncludes(1, new String[]{"header_category_list", "tb_category_article_list"}, new int[]{2, 3},
                 new int[]{R.layout.header_category_list, R.layout.tb_category_article_list});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.abl_category_appbar, 4);
@@ -32,7 +34,7 @@ public final class CategoryArticleBinding extends ArticleCategoryBinding {
 
     public CategoryArticleBinding(View root) {
         // Slot indices here must match the casts in the private constructor.
-        this(root, ViewDataBinding6.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
 
     private CategoryArticleBinding(View root, Object[] bindings) {
@@ -80,8 +82,8 @@ public final class CategoryArticleBinding extends ArticleCategoryBinding {
             includeHeaderCategory.bindCategory(articleCategory);
         }
         // Both includes run their own pending bindings on every pass, whatever bits are set.
-        ViewDataBinding6.executeBindingsOn(includeHeaderCategory);
-        ViewDataBinding6.executeBindingsOn(includeCategoryToolbar);
+        ViewDataBinding.executeBindingsOn(includeHeaderCategory);
+        ViewDataBinding.executeBindingsOn(includeCategoryToolbar);
     }
 
     @Override

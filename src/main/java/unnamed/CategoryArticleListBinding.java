@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
 
 public final class CategoryArticleListBinding extends CategoryArticleListHolder {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -23,7 +24,7 @@ public final class CategoryArticleListBinding extends CategoryArticleListHolder 
     }
 
     public CategoryArticleListBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     private CategoryArticleListBinding(View view, Object[] bindings) {

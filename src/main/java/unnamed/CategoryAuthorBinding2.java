@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,7 @@ import com.lanvavio.newcar8891.v2.category.movie.model.CategoryInfo;
 import com.google.android.material.imageview.ShapeableImageView;
 
 public final class CategoryAuthorBinding2 extends CategoryAuthorBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final FrameLayout mboundView0;
     private final ShapeableImageView mboundView1;
@@ -22,7 +24,7 @@ public final class CategoryAuthorBinding2 extends CategoryAuthorBinding {
         // field.
         super(null, view, 1);
         // Maps the 3 views of the layout in the order root, image, text.
-        Object[] mapBindings = ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds);
         this.mDirtyFlags = -1L;
         FrameLayout frameLayout = (FrameLayout) mapBindings[0];
         this.mboundView0 = frameLayout;
@@ -89,7 +91,7 @@ public final class CategoryAuthorBinding2 extends CategoryAuthorBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             GlideExtKt.displayImage(this.mboundView1, thumb);
-            TextBindingAdapter.setText(this.mboundView2, text);
+            TextViewBindingAdapter.setText(this.mboundView2, text);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,18 +12,18 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.v2.entity.article.HomeArticleBean;
 
 public final class CategoryMovieBinding2 extends DataBindingBase5 {
-   private static final RowTable sIncludes = new RowTable(5);
+   private static final IncludedLayouts sIncludes = new IncludedLayouts(5);
    private static final SparseIntArray sViewsWithIds;
    private long mDirtyFlags = -1L;
    private final ConstraintLayout mboundView0;
 
    static {
-      sIncludes.setRow(0, new String[]{"item_category_movie_common_thumb"}, new int[]{4}, new int[]{LayoutIds.item_category_movie_common_thumb});
+      sIncludes.setIncludes(0, new String[]{"item_category_movie_common_thumb"}, new int[]{4}, new int[]{LayoutIds.item_category_movie_common_thumb});
       sViewsWithIds = null;
    }
 
    public CategoryMovieBinding2(View root) {
-      this(root, ViewDataBinding6.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
    }
 
    private CategoryMovieBinding2(View root, Object[] bindings) {
@@ -85,7 +86,7 @@ public final class CategoryMovieBinding2 extends DataBindingBase5 {
          TextBindings.setText(this.tvCategoryMovieTime, timeText);
          TextBindings.setText(this.tvCategoryMovieTitle, titleText);
       }
-      ViewDataBinding6.executeBindingsOn(this.includeCategoryMovieThumb);
+      ViewDataBinding.executeBindingsOn(this.includeCategoryMovieThumb);
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import com.lanvavio.newcar.core.glide.GlideExtKt;
  * null branches taken.
  */
 public final class CategoryMovieBinding3 extends CategoryMovieViewHolder  {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * The info background has no binding expression and is found by id in slot 4.
      */
@@ -26,7 +28,7 @@ public final class CategoryMovieBinding3 extends CategoryMovieViewHolder  {
     public CategoryMovieBinding3(final View view) {
         // 5 slots: the card in 0, the thumb in 1, the two texts in 2–3 and the id-only background
         // in 4.
-        this(view, DataBindingBase.mapBindings(null, view, 5, CategoryMovieBinding3.sIncludes, CategoryMovieBinding3.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, CategoryMovieBinding3.sIncludes, CategoryMovieBinding3.sViewsWithIds));
     }
 
     private CategoryMovieBinding3(final View view, final Object[] bindings) {
@@ -91,10 +93,10 @@ public final class CategoryMovieBinding3 extends CategoryMovieViewHolder  {
             s2 = (b2 ? "" : mMoviePlayTime);
         }
         if ((mDirtyFlags & 0xAL) != 0x0L) {
-            TextBindingAdapter.setText(this.mboundView2, s);
+            TextViewBindingAdapter.setText(this.mboundView2, s);
         }
         if ((mDirtyFlags & 0xCL) != 0x0L) {
-            TextBindingAdapter.setText(this.mboundView3, s2);
+            TextViewBindingAdapter.setText(this.mboundView3, s2);
         }
         // 0x9 means thumbUrl changed or a full refresh is due.
         if ((mDirtyFlags & 0x9L) != 0x0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -16,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Base binding for the category movie screen. Subclasses implement the four variable setters.
  */
-public abstract class CategoryMovieBinding4 extends ViewDataBinding6 {
+public abstract class CategoryMovieBinding4 extends ViewDataBinding {
     protected BaseQuickAdapter mShortsAdapter;
     protected MovieListViewModel3 mShortsVm;
     protected CategoryMovie mCategoryMovie;
@@ -33,7 +35,7 @@ public abstract class CategoryMovieBinding4 extends ViewDataBinding6 {
     public final RecyclerView rvCategoryBrandShortsMovies;
     public final SmartRefreshLayout srlCategoryBrandShortsMovies;
 
-    public CategoryMovieBinding4(bm2 bindingComponent, View root, AppBarLayout ablCategoryMovieTop,
+    public CategoryMovieBinding4(DataBindingComponent bindingComponent, View root, AppBarLayout ablCategoryMovieTop,
             CoordinatorLayout cdlCategoryMovieContent, CollapsingToolbarLayout ctlCategoryMovieTop,
             CategoryMovieBrandBinding includeCategoryBrandHeader, MovieCategoryBinding2 includeCategoryInfoHeader,
             LRecyclerView rvCategoryBrandMovies, RecyclerView rvCategoryBrandShortsMovies,

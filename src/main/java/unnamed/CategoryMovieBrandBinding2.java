@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
  * bits. Bits: 1 nav, 2 showFilterSort, 4 sortBy, 8 adapter, 16 nav field 363, 32 invalidate-all.
  */
 public final class CategoryMovieBrandBinding2 extends CategoryMovieBrandBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set; the constructor's invalidateAll then replaces this with bit 32
@@ -40,7 +41,7 @@ public final class CategoryMovieBrandBinding2 extends CategoryMovieBrandBinding 
     }
 
     public CategoryMovieBrandBinding2(View root) {
-        Object[] mapBindings = ViewDataBinding6.mapBindings(null, root, 7, sIncludes, sViewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, root, 7, sIncludes, sViewsWithIds);
         super(null, root, (ConstraintLayout) mapBindings[0], (FrameLayout) mapBindings[2], (ImageView) mapBindings[6], (RecyclerView) mapBindings[1], (MediumBoldTextView) mapBindings[5], (TextView) mapBindings[4], (TextView) mapBindings[3]);
         this.clCategoryMovieBrandHeader.setTag(null);
         this.flCategoryMovieSorts.setTag(null);
@@ -193,7 +194,7 @@ public final class CategoryMovieBrandBinding2 extends CategoryMovieBrandBinding 
             if ((flag & 38) != 0) {
                 flag |= newSelected ? 2105344 : 1052672;
             }
-            i3 = ViewDataBinding6.getColorFromResource(this.tvCategoryMovieSortHot, hotSelected ? ColorResources.newcar_v2_blue_32 : android.R.color.transparent);
+            i3 = ViewDataBinding.getColorFromResource(this.tvCategoryMovieSortHot, hotSelected ? ColorResources.newcar_v2_blue_32 : android.R.color.transparent);
             if (hotSelected) {
                 // A selected button gets 20sp text and the blue tint; an unselected one gets 17sp
                 // and a transparent tint.
@@ -202,7 +203,7 @@ public final class CategoryMovieBrandBinding2 extends CategoryMovieBrandBinding 
                 f = this.tvCategoryMovieSortHot.getResources().getDimension(DimensionRes.newcar_17_sp);
             }
             dimension = this.tvCategoryMovieSortNew.getResources().getDimension(newSelected ? DimensionRes.newcar_20_sp : DimensionRes.newcar_17_sp);
-            i2 = ViewDataBinding6.getColorFromResource(this.tvCategoryMovieSortNew, newSelected ? ColorResources.newcar_v2_blue_32 : android.R.color.transparent);
+            i2 = ViewDataBinding.getColorFromResource(this.tvCategoryMovieSortNew, newSelected ? ColorResources.newcar_v2_blue_32 : android.R.color.transparent);
         } else {
             f = 0.0f;
             dimension = 0.0f;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -25,7 +28,7 @@ import java.util.ArrayList;
  */
 public final class CategoryMovieItemBinding extends MovieCategoryBinding2 {
 
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout rootLayout;
     private final MediumBoldTextView titleView;
@@ -35,9 +38,9 @@ public final class CategoryMovieItemBinding extends MovieCategoryBinding2 {
     static {
         // Twelve bound views. Row 0, the root, includes the thumb layout, whose binding is stored
         // at index 11.
-        RowTable rowTable = new RowTable(12);
+        IncludedLayouts rowTable = new IncludedLayouts(12);
         sIncludes = rowTable;
-        rowTable.setRow(0, new String[]{"item_category_movie_common_thumb"}, new int[]{11}, new int[]{LayoutIds.item_category_movie_common_thumb});
+        rowTable.setIncludes(0, new String[]{"item_category_movie_common_thumb"}, new int[]{11}, new int[]{LayoutIds.item_category_movie_common_thumb});
         sViewsWithIds = null;
     }
 
@@ -73,7 +76,7 @@ public final class CategoryMovieItemBinding extends MovieCategoryBinding2 {
     }
 
     private static Object[] mapBindings(View view) {
-        return ViewDataBinding6.mapBindings(null, view, 12, sIncludes, sViewsWithIds);
+        return ViewDataBinding.mapBindings(null, view, 12, sIncludes, sViewsWithIds);
     }
 
     @Override
@@ -419,19 +422,19 @@ public final class CategoryMovieItemBinding extends MovieCategoryBinding2 {
             this.includeCategoryMovieThumb.setPlayTime(playTime);
             this.includeCategoryMovieThumb.setThumb(thumb);
             this.includeCategoryMovieThumb.setViews(views);
-            TextBindingAdapter.setText(this.tvCategoryMovieMovieTitle, movieTitleText);
+            TextViewBindingAdapter.setText(this.tvCategoryMovieMovieTitle, movieTitleText);
             this.tvCategoryMovieMovieTitle.setVisibility(movieVisibility);
         }
         if ((dirtyFlags & 0x84L) != 0L) {
-            TextBindingAdapter.setText(this.ivCategoryMovieDescription, descriptionText);
+            TextViewBindingAdapter.setText(this.ivCategoryMovieDescription, descriptionText);
             this.ivCategoryMovieDescription.setVisibility(descriptionVisibility);
             GlideExtKt.displayImage(this.ivCategoryMovieIcon, icon);
-            TextBindingAdapter.setText(this.ivCategoryMovieLastUpdateTime, lastUpdateTimeText);
+            TextViewBindingAdapter.setText(this.ivCategoryMovieLastUpdateTime, lastUpdateTimeText);
             this.ivCategoryMovieLastUpdateTime.setVisibility(lastUpdateTimeVisibility);
-            TextBindingAdapter.setText(this.ivCategoryMovieTitle, infoTitleText);
-            TextBindingAdapter.setText(this.ivCategoryMovieTotal, totalText);
+            TextViewBindingAdapter.setText(this.ivCategoryMovieTitle, infoTitleText);
+            TextViewBindingAdapter.setText(this.ivCategoryMovieTotal, totalText);
             this.ivCategoryMovieTotal.setVisibility(totalVisibility);
-            TextBindingAdapter.setText(this.titleView, labelText);
+            TextViewBindingAdapter.setText(this.titleView, labelText);
             this.titleView.setVisibility(labelVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
@@ -451,7 +454,7 @@ public final class CategoryMovieItemBinding extends MovieCategoryBinding2 {
         }
         // Runs last so the thumb include binds the playTime, thumb and views set above in this
         // pass.
-        ViewDataBinding6.executeBindingsOn(this.includeCategoryMovieThumb);
+        ViewDataBinding.executeBindingsOn(this.includeCategoryMovieThumb);
     }
 
     @Override

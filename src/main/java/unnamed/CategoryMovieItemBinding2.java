@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ public final class CategoryMovieItemBinding2 extends CategoryMovieBindingBase {
 
     public CategoryMovieItemBinding2(View view) {
         // Slot 0 is the root, 1 the title and 2 the included thumb, matching the include table.
-        Object[] bindings = stc.mapBindings(null, view, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds);
         super(null, view, (CategoryMovieViewHolder) bindings[2], (TextView) bindings[1]);
         setContainedBinding(this.cvCategoryMovieMovieThumb);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -90,7 +91,7 @@ public final class CategoryMovieItemBinding2 extends CategoryMovieBindingBase {
             im2.A(this.tvCategoryMovieMovieTitle, titleText);
         }
         // Runs on every pass, so the included thumb binding applies its own pending changes.
-        stc.executeBindingsOn(this.cvCategoryMovieMovieThumb);
+        ViewDataBinding.executeBindingsOn(this.cvCategoryMovieMovieThumb);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-public abstract class CategoryMovieViewHolder extends ViewDataBinding6 {
+public abstract class CategoryMovieViewHolder extends ViewDataBinding {
     public final View bgCategoryMovieInfo;
     public final CardView cvCategoryMovieThumb;
     protected String mMoviePlayTime;
@@ -19,7 +21,7 @@ public abstract class CategoryMovieViewHolder extends ViewDataBinding6 {
 
     public abstract void setMovieViews(String str);
 
-    public CategoryMovieViewHolder(BindingComponent bindingComponent, View view, View bgCategoryMovieInfo, CardView cvCategoryMovieThumb, ImageView rvCategoryMovieThumb) {
+    public CategoryMovieViewHolder(DataBindingComponent bindingComponent, View view, View bgCategoryMovieInfo, CardView cvCategoryMovieThumb, ImageView rvCategoryMovieThumb) {
         super(bindingComponent, view, 0);
         this.bgCategoryMovieInfo = bgCategoryMovieInfo;
         this.cvCategoryMovieThumb = cvCategoryMovieThumb;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.lanvavio.im.ui.chatlist.model.IMChatListItem;
@@ -7,7 +8,7 @@ import com.lanvavio.im.ui.chatlist.model.IMChatListItem;
 /**
  * Subclasses implement setChatListTag; mChatListTag holds the tag they bind.
  */
-public abstract class ChatListTagBinding extends ViewDataBinding6 {
+public abstract class ChatListTagBinding extends ViewDataBinding {
     protected IMChatListItem.Tag mChatListTag;
 
     public abstract void setChatListTag(IMChatListItem.Tag tag);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,7 +25,7 @@ public final class ChatMsgQuoteBinding extends QuoteContentBinding {
    }
 
    public ChatMsgQuoteBinding(@NotNull View view) {
-      this(view, stc.mapBindings(null, view, 3, includes, viewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 3, includes, viewsWithIds));
    }
 
    private ChatMsgQuoteBinding(@NotNull View view, Object[] bindings) {

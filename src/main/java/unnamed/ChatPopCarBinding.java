@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.lanvavio.im.bean.IMCarModel;
 
 public final class ChatPopCarBinding extends ChatPopCarBindingBase {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps extra view ids to slots 5 to 8 of the nine-slot views array. Slots 0 to 4 come from
      * views tagged in the layout.
@@ -35,7 +37,7 @@ public final class ChatPopCarBinding extends ChatPopCarBindingBase {
     private final FrameLayout mboundView0;
 
     public ChatPopCarBinding(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ChatPopCarBinding(View root, Object[] viewsWithIds) {
@@ -141,8 +143,8 @@ public final class ChatPopCarBinding extends ChatPopCarBindingBase {
         }
         if (bindDirty != 0) {
             ImageBindingAdapter.loadImage(this.ivChatPopCarThumb, thumb);
-            TextBindingAdapter.setText(this.tvChatPopCarBk, brandKindText);
-            TextBindingAdapter.setText(this.tvChatPopCarModel, modelName);
+            TextViewBindingAdapter.setText(this.tvChatPopCarBk, brandKindText);
+            TextViewBindingAdapter.setText(this.tvChatPopCarModel, modelName);
         }
         if ((dirtyFlags & 6) != 0) {
             this.tvChatCarModelLoginMask.setVisibility(maskVisibility);

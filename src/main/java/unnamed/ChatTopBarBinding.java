@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +16,7 @@ public final class ChatTopBarBinding extends ChatTopBarHolder implements OnClick
     /**
      * The layout has no included layouts, so the include table is null.
      */
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final View.OnClickListener mCallback3;
     private final View.OnClickListener mCallback4;
@@ -36,11 +38,11 @@ public final class ChatTopBarBinding extends ChatTopBarHolder implements OnClick
 
     public ChatTopBarBinding(View root) {
         // 7 is the number of binding slots, indexes 0 to 6, that the private constructor reads.
-        this(root, ViewDataBinding6.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ChatTopBarBinding(View root, Object[] bindings) {
-        super((BindingComponent) null, root, (FrameLayout) bindings[4], (FrameLayout) bindings[5], (FrameLayout) bindings[6], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        super((DataBindingComponent) null, root, (FrameLayout) bindings[4], (FrameLayout) bindings[5], (FrameLayout) bindings[6], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // Tags are cleared once the views are mapped, so they no longer carry the layout's binding
         // markers.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.lanvavio.im.bean.IMChatConfig;
 
-public abstract class ChatTopBarHolder extends stc {
+public abstract class ChatTopBarHolder extends ViewDataBinding {
 
     public final FrameLayout flChatTopBarDiscount;
 
@@ -26,7 +28,7 @@ public abstract class ChatTopBarHolder extends stc {
 
     public final TextView tvChatTopBarTestDrive;
 
-    public ChatTopBarHolder(bm2 bindingComponent, View view, FrameLayout flChatTopBarDiscount, FrameLayout flChatTopBarQuote, FrameLayout flChatTopBarTestDrive, TextView tvChatTopBarDiscount, TextView tvChatTopBarQuote, TextView tvChatTopBarTestDrive) {
+    public ChatTopBarHolder(DataBindingComponent bindingComponent, View view, FrameLayout flChatTopBarDiscount, FrameLayout flChatTopBarQuote, FrameLayout flChatTopBarTestDrive, TextView tvChatTopBarDiscount, TextView tvChatTopBarQuote, TextView tvChatTopBarTestDrive) {
         super(bindingComponent, view, 0);
         this.flChatTopBarDiscount = flChatTopBarDiscount;
         this.flChatTopBarQuote = flChatTopBarQuote;

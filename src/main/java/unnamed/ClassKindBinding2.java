@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -8,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvavio.newcar8891.information.flow.type.class_kind.ClassKindType;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public abstract class ClassKindBinding2 extends ViewDataBinding6 {
+public abstract class ClassKindBinding2 extends ViewDataBinding {
     public final ConstraintLayout clClassKind;
     protected ClassKindType.ClassKind mItem;
     protected BaseQuickAdapter mKindAdapter;
     public final AppCompatTextView tvClassKindTitle;
 
-    public ClassKindBinding2(bm2 bindingComponent, View view, ConstraintLayout clClassKind, AppCompatTextView tvClassKindTitle) {
+    public ClassKindBinding2(DataBindingComponent bindingComponent, View view, ConstraintLayout clClassKind, AppCompatTextView tvClassKindTitle) {
         super(bindingComponent, view, 0);
         this.clClassKind = clClassKind;
         this.tvClassKindTitle = tvClassKindTitle;

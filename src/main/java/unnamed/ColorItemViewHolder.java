@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareE
  * Binding for one color row: a name, a price and a two-color swatch. mColorItem holds the item
  * that is bound.
  */
-public abstract class ColorItemViewHolder extends ViewDataBinding6 {
+public abstract class ColorItemViewHolder extends ViewDataBinding {
 
     public final TextView dcDialogColorName;
     public final TextView dcDialogColorPrice;
@@ -18,7 +20,7 @@ public abstract class ColorItemViewHolder extends ViewDataBinding6 {
 
     protected CompareEquipTypeColor.Item mColorItem;
 
-    public ColorItemViewHolder(BindingComponent _bindingComponent, View _root,
+    public ColorItemViewHolder(DataBindingComponent _bindingComponent, View _root,
                                      TextView dcDialogColorName, TextView dcDialogColorPrice, DualColorView dcDialogColorValue) {
         // Passes 0 as the third super argument, as the other bindings here do.
         super(_bindingComponent, _root, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import per.wsj.library.AndRatingBar;
 /**
  * The view fields are final and set once, after the superclass constructor runs.
  */
-public abstract class CommentAgentBinding extends stc {
+public abstract class CommentAgentBinding extends ViewDataBinding {
   /**
    * Because it is assigned in the static block, this is not a compile-time constant and is not
    * inlined into other classes.
@@ -31,7 +33,7 @@ public abstract class CommentAgentBinding extends stc {
   }
 
   public CommentAgentBinding(
-      bm2 bindingComponent, View root,
+      DataBindingComponent bindingComponent, View root,
       ImageView btnCommentAgentClose,
       Button btnCommentAgentSubmit,
       FlexboxLayout fblCommentAgentTags,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds the views of the common-words layout: an action button and the list of words.
  */
-public abstract class CommentCommonWordsBinding extends BaseDataBinding {
+public abstract class CommentCommonWordsBinding extends ViewDataBinding {
     public static final int DEFAULT_MODE;
     public final Button btnCommentAgentOp;
     public final RecyclerView rvCommonWordsList;
@@ -17,7 +19,7 @@ public abstract class CommentCommonWordsBinding extends BaseDataBinding {
         DEFAULT_MODE = 0;
     }
 
-    public CommentCommonWordsBinding(BindingComponent bindingComponent, View root, Button btnCommentAgentOp, RecyclerView rvCommonWordsList) {
+    public CommentCommonWordsBinding(DataBindingComponent bindingComponent, View root, Button btnCommentAgentOp, RecyclerView rvCommonWordsList) {
         super(bindingComponent, root, 0);
         this.btnCommentAgentOp = btnCommentAgentOp;
         this.rvCommonWordsList = rvCommonWordsList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +13,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
 
 public final class CommentFragmentBinding extends CommentPageBinding {
 
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -49,7 +50,7 @@ public final class CommentFragmentBinding extends CommentPageBinding {
     }
 
     private static Object[] mapBindings(View view) {
-        return ViewDataBinding6.mapBindings(null, view, 12, sIncludes, sViewsWithIds);
+        return ViewDataBinding.mapBindings(null, view, 12, sIncludes, sViewsWithIds);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public abstract class CommentInputHolder extends ViewDataBinding6
+public abstract class CommentInputHolder extends ViewDataBinding
 {
     public final EditText editComment;
     public final TextView tvSendComment;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +33,7 @@ import java.util.List;
 @SuppressWarnings("unchecked")
 public final class CommentItemBinding extends CommentViewHolder2 implements BindingCallback {
     @Nullable
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener callback23;
@@ -50,7 +53,7 @@ public final class CommentItemBinding extends CommentViewHolder2 implements Bind
     }
 
     public CommentItemBinding(@Nullable View view) {
-        this(null, view, ViewDataBinding6.mapBindings(null, view, 13, sIncludes, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 13, sIncludes, sViewsWithIds));
     }
 
     private CommentItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
@@ -293,11 +296,11 @@ public final class CommentItemBinding extends CommentViewHolder2 implements Bind
             // 8 is GONE and 0 is VISIBLE, so the photo is hidden when its URL is null or empty.
             this.ivCommentPhoto.setVisibility(photoEmpty ? 8 : 0);
             GlideExtKt.displayImage(this.ivCommentPhoto, photo);
-            TextBindingAdapter.setText(this.ivCommentReplyDate, replyDateText);
-            TextBindingAdapter.setText(this.tvCommentBkm, titleText);
-            TextBindingAdapter.setText(this.tvCommentContent, content);
-            TextBindingAdapter.setText(this.tvCommentReplyCount, replyNumText);
-            TextBindingAdapter.setText(this.tvCommentSubReplyUserName, nameText);
+            TextViewBindingAdapter.setText(this.ivCommentReplyDate, replyDateText);
+            TextViewBindingAdapter.setText(this.tvCommentBkm, titleText);
+            TextViewBindingAdapter.setText(this.tvCommentContent, content);
+            TextViewBindingAdapter.setText(this.tvCommentReplyCount, replyNumText);
+            TextViewBindingAdapter.setText(this.tvCommentSubReplyUserName, nameText);
         }
         // Bit 64 is set only by invalidateAll. Listeners are therefore attached on the first pass
         // and after full refreshes, not on every data change.
@@ -313,7 +316,7 @@ public final class CommentItemBinding extends CommentViewHolder2 implements Bind
             ViewExtKt.setChecked(this.tvCommentLikeCount, hasPraise);
         }
         if ((dirtyFlags & 81) != 0) {
-            TextBindingAdapter.setText(this.tvCommentLikeCount, likeCountText);
+            TextViewBindingAdapter.setText(this.tvCommentLikeCount, likeCountText);
         }
     }
 

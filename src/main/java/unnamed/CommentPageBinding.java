@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 import com.lanvavio.newcar8891.ui.view.newwidget.layout.ResizeConstraintLayout;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
 
-public abstract class CommentPageBinding extends ViewDataBinding6 {
+public abstract class CommentPageBinding extends ViewDataBinding {
 
     public final Button btnCommentSend;
 

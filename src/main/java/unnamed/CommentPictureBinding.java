@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +17,7 @@ import com.lanvavio.oldcarmodule.common.adapter.BindingAdapters;
 
 public final class CommentPictureBinding extends CommentPictureBindingBase {
 
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final ConstraintLayout rootLayout;
@@ -39,7 +40,7 @@ public final class CommentPictureBinding extends CommentPictureBindingBase {
     }
 
     public CommentPictureBinding(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 11, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the superclass and this class.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import com.lanvavio.newcar8891.summary.fragment.comment.model.Comment;
  * Binding for one sub-reply row. The view fields are fixed once constructed, while the comment,
  * sub-comment and click proxy sit in protected fields.
  */
-public abstract class CommentSubReplyViewHolder extends stc {
+public abstract class CommentSubReplyViewHolder extends ViewDataBinding {
     /**
      * Typed as a TextView despite its iv prefix.
      */
@@ -30,7 +32,7 @@ public abstract class CommentSubReplyViewHolder extends stc {
     /**
      * Arguments are positional. The views are assigned in the parameter order shown.
      */
-    public CommentSubReplyViewHolder(bm2 bindingComponent, View view, TextView textview, RoundImageView roundimageview, ImageView imageview, CommentTextView commenttextview, MediumBoldTextView mediumboldtextview) {
+    public CommentSubReplyViewHolder(DataBindingComponent bindingComponent, View view, TextView textview, RoundImageView roundimageview, ImageView imageview, CommentTextView commenttextview, MediumBoldTextView mediumboldtextview) {
         super(bindingComponent, view, 1);
         ivCommentSubReplyDate = textview;
         ivCommentSubReplyHeadPic = roundimageview;

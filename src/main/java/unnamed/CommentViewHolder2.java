@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Binding for one comment row. It holds the row's views as final fields and leaves the three bound
  * variables to the abstract setters.
  */
-public abstract class CommentViewHolder2 extends ViewDataBinding6 {
+public abstract class CommentViewHolder2 extends ViewDataBinding {
 
     public final RoundImageView ivCommentHeadPic;
     public final ImageView ivCommentMore;
@@ -42,7 +44,7 @@ public abstract class CommentViewHolder2 extends ViewDataBinding6 {
      * Each view argument is stored as given in the field of the same name. None is checked for
      * null.
      */
-    public CommentViewHolder2(bm2 dataBindingComponent, View root, RoundImageView ivCommentHeadPic,
+    public CommentViewHolder2(DataBindingComponent dataBindingComponent, View root, RoundImageView ivCommentHeadPic,
                               ImageView ivCommentMore, ImageView ivCommentPhoto, TextView ivCommentReplyDate, RecyclerView rvCommentSubReply,
                               TextView tvCommentBkm, CommentTextView tvCommentContent, TextView tvCommentLikeCount, TextView tvCommentReplyCount,
                               TextView tvCommentShowAll, MediumBoldTextView tvCommentSubReplyUserName, View vCommentLine) {

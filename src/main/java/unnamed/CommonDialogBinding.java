@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import com.lanvavio.caruimodule.text.MediumBoldTextView;
  * Binding for a dialog's cancel, confirm, content and title views. The constructor takes them in
  * that same order, so argument order matters.
  */
-public abstract class CommonDialogBinding extends ViewDataBinding6 {
+public abstract class CommonDialogBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 
@@ -25,7 +27,7 @@ public abstract class CommonDialogBinding extends ViewDataBinding6 {
         DEFAULT_VALUE = 0;
     }
 
-    public CommonDialogBinding(BindingComponent bindingComponent, View view, TextView textView, TextView textView2, TextView textView3, MediumBoldTextView mediumBoldTextView) {
+    public CommonDialogBinding(DataBindingComponent bindingComponent, View view, TextView textView, TextView textView2, TextView textView3, MediumBoldTextView mediumBoldTextView) {
         super(bindingComponent, view, 0);
         this.tvDialogCommonCancel = textView;
         this.tvDialogCommonConfirm = textView2;

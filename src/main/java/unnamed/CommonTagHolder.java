@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import com.lanvavio.newcar8891.summary.fragment.information.model.InformationSub
 /**
  * Subclasses bind an InformationSubNav item onto the tag TextView and its FrameLayout.
  */
-public abstract class CommonTagHolder extends BaseBinding {
+public abstract class CommonTagHolder extends ViewDataBinding {
   protected InformationSubNav.Item mNav;
 
   public final TextView tvCommonTag;
@@ -19,7 +21,7 @@ public abstract class CommonTagHolder extends BaseBinding {
   /**
    * The FrameLayout parameter comes before the TextView parameter.
    */
-  public CommonTagHolder(BindingComponent _bindingComponent, View _root, FrameLayout vgCommonTag,
+  public CommonTagHolder(DataBindingComponent _bindingComponent, View _root, FrameLayout vgCommonTag,
       TextView tvCommonTag) {
     super(_bindingComponent, _root, 1);
     this.tvCommonTag = tvCommonTag;

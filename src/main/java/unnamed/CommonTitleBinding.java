@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Activity;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,13 +10,13 @@ import android.widget.TextView;
 import com.lanvavio.newcar.core.widget.insets.InsetsToolBarLinearLayout;
 
 public final class CommonTitleBinding extends CommonHeadToolbarBinding implements ClickCallback {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCallback4;
     private long mDirtyFlags;
 
     static {
-        RowTable rowTable = null;
+        IncludedLayouts rowTable = null;
         sIncludes = rowTable;
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
@@ -25,7 +26,7 @@ public final class CommonTitleBinding extends CommonHeadToolbarBinding implement
     }
 
     public CommonTitleBinding(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private CommonTitleBinding(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -12,7 +14,7 @@ import com.lanvavio.im.ui.commonwords.model.IMCommonWordItem;
  * Binds one common-word row: a checkbox, the text, and edit and delete actions. Each bit in
  * mDirtyFlags marks one variable to re-apply on the next executeBindings.
  */
-public final class CommonWordItemBinding extends ViewDataBinding5 {
+public final class CommonWordItemBinding extends ViewDataBinding {
     private static final IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
     private long mDirtyFlags;
@@ -41,7 +43,7 @@ public final class CommonWordItemBinding extends ViewDataBinding5 {
 
     private static Object[] mapBindings(View view) {
         // The array has five slots, and the constructor reads indices 0 to 4.
-        return ViewDataBinding6.mapBindings((DataBindingComponent) null, view, 5, INCLUDES, VIEWS_WITH_IDS);
+        return ViewDataBinding.mapBindings((DataBindingComponent) null, view, 5, INCLUDES, VIEWS_WITH_IDS);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +10,7 @@ import android.widget.FrameLayout;
 import com.lanvavio.im.widget.TitleBarLayout;
 
 public final class CommonWordsBinding extends CommonWordsBindingBase {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final FrameLayout mboundView0;
@@ -22,7 +23,7 @@ public final class CommonWordsBinding extends CommonWordsBindingBase {
     }
 
     public CommonWordsBinding(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private CommonWordsBinding(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,14 +15,14 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Base binding holding the title bar, nav indicator, pager and root layout views. Each is set once
  * by the subclass constructor and never reassigned.
  */
-public abstract class CommonWordsBinding2 extends ViewDataBinding6 {
+public abstract class CommonWordsBinding2 extends ViewDataBinding {
     public final LinearLayout clCommonWordsRoot;
     public final MagicIndicator miCommonWordsNav;
     public final TitleBarLayout tblCommonWordsTitle;
     public final ViewPager vpCommonWordsContent;
 
     public CommonWordsBinding2(
-            final BindingComponent bindingComponent,
+            final DataBindingComponent bindingComponent,
             View root,
             final LinearLayout linearLayout,
             final MagicIndicator magicIndicator,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -14,7 +16,7 @@ import com.lanvavio.newcar8891.compare.result.model.CompareModelYearInfo;
  * Compare-car card binding. Views are fixed at construction, while the index, click proxy and
  * model-year info arrive through the setters below.
  */
-public abstract class CompareCarViewHolder extends ViewDataBinding6 {
+public abstract class CompareCarViewHolder extends ViewDataBinding {
     public final ConstraintLayout clCompareCar;
     public final ImageView ivComplexCarThumb;
     public final TextView tvComplexCarAds;

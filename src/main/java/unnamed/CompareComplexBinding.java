@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.lanvavio.newcar.core.widget.rv.SuperRecyclerView;
@@ -9,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * This holds the included header binding and the content list. The protected fields hold what the
  * four setters pass in, for use by concrete subclasses.
  */
-public abstract class CompareComplexBinding extends ViewDataBinding6
+public abstract class CompareComplexBinding extends ViewDataBinding
 {
     protected CompareFragmentOwner mClickProxy;
     protected BaseQuickAdapter mComplexAdapter;

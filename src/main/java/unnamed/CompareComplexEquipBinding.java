@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +18,7 @@ import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexSafe
  * image for each side, and top and bottom padding chosen by the row's position.
  */
 public final class CompareComplexEquipBinding extends ComplexEquipViewHolder {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
@@ -117,7 +118,7 @@ public final class CompareComplexEquipBinding extends ComplexEquipViewHolder {
             ViewExtKt.setChecked(this.mboundView5, rightSelected);
             FragmentViewModelDelegate.setPaddingTop(this.tvComplexEquipName, nameTopPadding);
             FragmentViewModelDelegate.setPaddingBottom(this.tvComplexEquipName, nameBottomPadding);
-            TextBindingAdapter.setText(this.tvComplexEquipName, rowTitle);
+            TextViewBindingAdapter.setText(this.tvComplexEquipName, rowTitle);
             FragmentViewModelDelegate.setPaddingTop(this.vgComplexEquipLeft, leftTopPadding);
             FragmentViewModelDelegate.setPaddingBottom(this.vgComplexEquipLeft, leftBottomPadding);
             FragmentViewModelDelegate.setPaddingTop(this.vgComplexEquipRight, rightTopPadding);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ import java.util.List;
  * Binds a layout made of three included layouts and a RecyclerView. Each dirty bit follows the
  * flag mapping at the end of the class.
  */
-public final class CompareComplexGroupBinding extends ViewDataBindingBase {
+public final class CompareComplexGroupBinding extends ViewDataBinding {
   @NonNull
   private final LinearLayout mboundView0;
   @Override
@@ -41,12 +42,12 @@ public final class CompareComplexGroupBinding extends ViewDataBindingBase {
     super.requestRebind();
   }
 
-  private static final RowTable sIncludes;
+  private static final IncludedLayouts sIncludes;
   static {
-    sIncludes = new RowTable(5);
+    sIncludes = new IncludedLayouts(5);
     // Row 0 includes views 2, 3 and 4. These indices must match the bindings[] casts in the
     // constructor.
-    sIncludes.setRow(0, new String[] {"compare_complex_group_title", "compare_complex_best_label", "compare_complex_cost_footer"}, new int[] {2, 3, 4}, new int[] {R.layout.compare_complex_group_title, R.layout.compare_complex_best_label, R.layout.compare_complex_cost_footer});
+    sIncludes.setIncludes(0, new String[] {"compare_complex_group_title", "compare_complex_best_label", "compare_complex_cost_footer"}, new int[] {2, 3, 4}, new int[] {R.layout.compare_complex_group_title, R.layout.compare_complex_best_label, R.layout.compare_complex_cost_footer});
   }
   private static final SparseIntArray sViewsWithIds;
   static {

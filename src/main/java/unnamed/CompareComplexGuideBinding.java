@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import com.lm.guidelayout.GuideFrame;
 
-public abstract class CompareComplexGuideBinding extends ViewDataBinding6 {
+public abstract class CompareComplexGuideBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     public final GuideFrame gfGuideFrame2;
@@ -18,7 +20,7 @@ public abstract class CompareComplexGuideBinding extends ViewDataBinding6 {
 
     public final FrameLayout vgCompareComplexGuideButton;
 
-    public CompareComplexGuideBinding(BindingComponent obj, View view, GuideFrame guideFrame, ImageView imageView, TextView textView, FrameLayout frameLayout) {
+    public CompareComplexGuideBinding(DataBindingComponent obj, View view, GuideFrame guideFrame, ImageView imageView, TextView textView, FrameLayout frameLayout) {
         super(obj, view, 0);
         this.gfGuideFrame2 = guideFrame;
         this.ivGuideFrame2 = imageView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -13,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * toolbar layouts, the fixed include and the list. Subclasses implement the setters for the
  * model-year adapter and the view model.
  */
-public abstract class CompareEquipBaseHolder extends ViewDataBinding6 {
+public abstract class CompareEquipBaseHolder extends ViewDataBinding {
     public final CheckBox cbCompareEquipNkHideSame;
     public final LinearLayout clCompareEquipListOptions;
     public final LinearLayout clCompareEquipToolbarContent;
@@ -26,7 +28,7 @@ public abstract class CompareEquipBaseHolder extends ViewDataBinding6 {
 
     public abstract void setVm(CompareEquipViewModel vm);
 
-    public CompareEquipBaseHolder(bm2 bindingComponent, View root, CheckBox hideSame, LinearLayout listOptions, LinearLayout toolbarContent, CompareEquipNkFixedBinding nkFixed, RecyclerView nkList) {
+    public CompareEquipBaseHolder(DataBindingComponent bindingComponent, View root, CheckBox hideSame, LinearLayout listOptions, LinearLayout toolbarContent, CompareEquipNkFixedBinding nkFixed, RecyclerView nkList) {
         // Passes 8 here, unlike the 0 passed by the other holders.
         super(bindingComponent, root, 8);
         this.cbCompareEquipNkHideSame = hideSame;

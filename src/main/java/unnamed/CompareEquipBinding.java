@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,7 +18,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Binding for the equipment comparison screen. The included layouts are exposed as their own
  * bindings, and the variables are set only through the abstract setters that subclasses implement.
  */
-public abstract class CompareEquipBinding extends ViewDataBinding6 {
+public abstract class CompareEquipBinding extends ViewDataBinding {
    public final AppBarLayout ablCompareEquipAppbar;
    public final CoordinatorLayout clCompareEquipContent;
    public final CollapsingToolbarLayout ctlCompareEquipToolbar;

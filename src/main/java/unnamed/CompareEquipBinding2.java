@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,7 +12,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 /**
  * This class holds the views of the compare-equipment toolbar.
  */
-public abstract class CompareEquipBinding2 extends ViewDataBinding6 {
+public abstract class CompareEquipBinding2 extends ViewDataBinding {
     public final ImageView ivCompareEquipToolbarBack;
     public final ImageView ivCompareEquipToolbarShortcut;
     public final ImageView ivCompareToolbarHelp;

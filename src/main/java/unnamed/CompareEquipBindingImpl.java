@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +26,7 @@ public final class CompareEquipBindingImpl extends CompareEquipBinding implement
      * Twelve bound view slots. Row 0 places the search box at slot 6 and the search result at 9.
      * These indices must match the casts in the private constructor.
      */
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     /**
      * The app bar and toolbar layout take slots 10 and 11.
      */
@@ -34,20 +36,20 @@ public final class CompareEquipBindingImpl extends CompareEquipBinding implement
     private long mDirtyFlags;
 
     static {
-        sIncludes = new RowTable(12);
-        sIncludes.setRow(
+        sIncludes = new IncludedLayouts(12);
+        sIncludes.setIncludes(
                 0,
                 new String[]{"compare_equip_search_box", "compare_equip_search_result"},
                 new int[]{6, 9},
                 new int[]{BindingLayoutIds.compare_equip_search_box, BindingLayoutIds.compare_equip_search_result}
         );
-        sIncludes.setRow(
+        sIncludes.setIncludes(
                 2,
                 new String[]{"compare_equip_header_nk"},
                 new int[]{7},
                 new int[]{BindingLayoutIds.compare_equip_header_nk}
         );
-        sIncludes.setRow(
+        sIncludes.setIncludes(
                 4,
                 new String[]{"compare_equip_header_sticky"},
                 new int[]{8},
@@ -61,7 +63,7 @@ public final class CompareEquipBindingImpl extends CompareEquipBinding implement
     public CompareEquipBindingImpl(View view) {
         this(
                 view,
-                ViewDataBinding6
+                ViewDataBinding
                         .mapBindings(
                                 null,
                                 view,
@@ -360,10 +362,10 @@ public final class CompareEquipBindingImpl extends CompareEquipBinding implement
         }
         // Included bindings run last, so values pushed into them above are applied in this same
         // pass.
-        ViewDataBinding6.executeBindingsOn(this.incCompareEquipSearchBox);
-        ViewDataBinding6.executeBindingsOn(this.incEquipToolbarContent);
-        ViewDataBinding6.executeBindingsOn(this.incCompareEquipHeaderSticky);
-        ViewDataBinding6.executeBindingsOn(this.incCompareEquipSearchResult);
+        ViewDataBinding.executeBindingsOn(this.incCompareEquipSearchBox);
+        ViewDataBinding.executeBindingsOn(this.incEquipToolbarContent);
+        ViewDataBinding.executeBindingsOn(this.incCompareEquipHeaderSticky);
+        ViewDataBinding.executeBindingsOn(this.incCompareEquipSearchResult);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,7 @@ public final class CompareEquipCellColorBinding extends CompareEquipTypeViewHold
 
     public CompareEquipCellColorBinding(View root) {
         // One bound view is mapped, and slot 0 of the result is the DualColorView.
-        super(null, root, (DualColorView) stc.mapBindings(null, root, 1, sIncludes, sViewsWithIds)[0]);
+        super(null, root, (DualColorView) ViewDataBinding.mapBindings(null, root, 1, sIncludes, sViewsWithIds)[0]);
         // All bits are set so everything counts as dirty until invalidateAll narrows the flags.
         this.mDirtyFlags = -1L;
         this.viewCompareEquipCellColor.setTag(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypeRepeatedValue;
 
-public abstract class CompareEquipCellRepeatedHolder extends stc {
+public abstract class CompareEquipCellRepeatedHolder extends ViewDataBinding {
 
     public static final int VIEW_TYPE = 0;
 
@@ -21,7 +23,7 @@ public abstract class CompareEquipCellRepeatedHolder extends stc {
 
     public abstract void bind(CompareEquipTypeRepeatedValue.Item item);
 
-    public CompareEquipCellRepeatedHolder(bm2 dataBindingComponent, View view, TextView textView, TextView textView2, ConstraintLayout constraintLayout) {
+    public CompareEquipCellRepeatedHolder(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2, ConstraintLayout constraintLayout) {
         super(dataBindingComponent, view, 0);
         this.tvCompareEquipCellRepeatedValue = textView;
         this.tvCompareEquipCellRepeatedYn = textView2;

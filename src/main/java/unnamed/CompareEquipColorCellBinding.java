@@ -19,7 +19,7 @@ import java.util.List;
  * plain label hides. When it is missing, the reverse applies.
  */
 public final class CompareEquipColorCellBinding extends CompareEquipBindingBase {
-    private static final RowTable includes = null;
+    private static final IncludedLayouts includes = null;
     /**
      * Only the content container is found by id, at bindings index 4. The other views come from
      * tags.

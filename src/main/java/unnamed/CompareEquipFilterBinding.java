@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,11 +13,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 public final class CompareEquipFilterBinding extends CompareEquipPopupBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1;
     public CompareEquipFilterBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 2, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, sIncludes, sViewsWithIds));
     }
     private CompareEquipFilterBinding(View view, Object[] bindings) {
         super(null, view, (RecyclerView) bindings[1]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -23,13 +25,13 @@ import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.Compar
 import java.util.ArrayList;
 
 public final class CompareEquipGroupTitleBinding extends CompareEquipStickyHeader implements InternalClickCallback {
-    private static final LayoutIncludes sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private final View.OnClickListener mCallback20;
 
     public CompareEquipGroupTitleBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private CompareEquipGroupTitleBinding(View view, Object[] bindings) {
@@ -74,7 +76,7 @@ public final class CompareEquipGroupTitleBinding extends CompareEquipStickyHeade
         try {
             Context context = incCompareEquipHeaderSticky.getRoot().getContext();
             DataBinderMapperImpl defaultComponent = ViewBindings.dataBinderMapper;
-            CompareEquipPopupBinding compareEquipPopupBinding = (CompareEquipPopupBinding) ViewDataBinding6.inflateInternal(LayoutInflater.from(context), BindingLayoutIds.compare_equip_popup_filter_group, null, false, null);
+            CompareEquipPopupBinding compareEquipPopupBinding = (CompareEquipPopupBinding) ViewDataBinding.inflateInternal(LayoutInflater.from(context), BindingLayoutIds.compare_equip_popup_filter_group, null, false, null);
             PopupWindow popupWindow = new PopupWindow(compareEquipPopupBinding.getRoot(), -1, -2);
             LifecycleHost lifecycleOwner = context instanceof LifecycleHost ? (LifecycleHost) context : null;
             ValueHolder9 implValueHolder = new ValueHolder9();
@@ -213,7 +215,7 @@ public final class CompareEquipGroupTitleBinding extends CompareEquipStickyHeade
             TextBindingAdapter.setCompoundDrawable(this.tvCompareEquipNkStickyGroup, drawable);
         }
         if ((dirtyFlags & 9) != 0) {
-            TextBindingAdapter.setText(this.tvCompareEquipNkStickyGroup, groupTitleName);
+            TextViewBindingAdapter.setText(this.tvCompareEquipNkStickyGroup, groupTitleName);
             this.tvCompareEquipNkStickyType.setVisibility(compareEquipExpandExpandVisible);
             this.vgCompareEquipHeaderSticky.setTag(compareEquipRowTitle);
             this.vgCompareEquipHeaderSticky.setVisibility(compareEquipExpandGroupNameVisible);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -34,7 +36,7 @@ public final class CompareEquipNkBinding extends CompareEquipViewHolder implemen
     public CompareEquipNkBinding(View root) {
         // Six views are mapped from root, and indexes 0 to 5 match the casts in the private
         // constructor.
-        this(root, ViewDataBinding6.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
 
     private CompareEquipNkBinding(View root, Object[] bindings) {
@@ -207,7 +209,7 @@ public final class CompareEquipNkBinding extends CompareEquipViewHolder implemen
         if ((flags & 0x12L) != 0L) {
             ivCompareEquipNkAd.setVisibility(adVisibility);
             tvCompareEquipNkDetail.setTag(modelYearInfo);
-            TextBindingAdapter.setText(tvCompareEquipNkName, emptyOrFullName);
+            TextViewBindingAdapter.setText(tvCompareEquipNkName, emptyOrFullName);
             vgCompareEquipNkItem.setVisibility(itemVisibility);
         }
         // Listeners are attached only on a full rebind. They read fields when clicked, so they

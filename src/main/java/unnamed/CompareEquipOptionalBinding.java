@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,14 +9,14 @@ import android.widget.TextView;
 
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipItemOptionalKit;
 
-public final class CompareEquipOptionalBinding extends ViewDataBindingBase {
-    private static final ViewDataBindingBodyWrapper sIncludes;
+public final class CompareEquipOptionalBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final TextView mboundView1;
 
     public CompareEquipOptionalBinding(View root) {
-        this(root, BindingUtils.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CompareEquipOptionalBinding(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypeOptionalKit;
 
 public final class CompareEquipOptionalCellBinding extends CompareEquipOptionalCellHolder {
-  private static final RowTable sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -22,7 +24,7 @@ public final class CompareEquipOptionalCellBinding extends CompareEquipOptionalC
   private long mDirtyFlags = -1L;
 
   public CompareEquipOptionalCellBinding(View view) {
-    super(null, view, (TextView)ViewDataBinding6.mapBindings(null, view, 1, sIncludes, sViewsWithIds)[0]);
+    super(null, view, (TextView)ViewDataBinding.mapBindings(null, view, 1, sIncludes, sViewsWithIds)[0]);
     this.tvCompareEquipOptionalCellRow.setTag(null);
     setRootTag(view);
     invalidateAll();
@@ -147,7 +149,7 @@ public final class CompareEquipOptionalCellBinding extends CompareEquipOptionalC
 
     if ((localVersion & 3L) != 0L) {
       // Text and visibility are always written together, so a hidden row never keeps stale text.
-      TextBindingAdapter.setText(this.tvCompareEquipOptionalCellRow, rowText);
+      TextViewBindingAdapter.setText(this.tvCompareEquipOptionalCellRow, rowText);
       this.tvCompareEquipOptionalCellRow.setVisibility(visibility);
     }
   }

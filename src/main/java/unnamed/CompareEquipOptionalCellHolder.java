@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypeOptionalKit;
 
-public abstract class CompareEquipOptionalCellHolder extends stc {
+public abstract class CompareEquipOptionalCellHolder extends ViewDataBinding {
     public static final int DEFAULT_VIEW_TYPE = 0;
 
     protected CompareEquipTypeOptionalKit.Item mTypeValue;
@@ -19,7 +21,7 @@ public abstract class CompareEquipOptionalCellHolder extends stc {
     /**
      * The row TextView is stored as given. The component and view go to the superclass.
      */
-    public CompareEquipOptionalCellHolder(bm2 component, View view, TextView tvCompareEquipOptionalCellRow) {
+    public CompareEquipOptionalCellHolder(DataBindingComponent component, View view, TextView tvCompareEquipOptionalCellRow) {
         super(component, view, 0);
         this.tvCompareEquipOptionalCellRow = tvCompareEquipOptionalCellRow;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public abstract class CompareEquipPopupBinding extends ViewDataBinding6 {
+public abstract class CompareEquipPopupBinding extends ViewDataBinding {
     public static final int $stable = 0;
     protected BaseQuickAdapter mFilterGroupAdapter;
     protected List<CompareEquipRowTitle> mFilterGroups;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,8 +20,8 @@ import com.lanvavio.newcar8891.compare.result.model.CompareModelYearInfo;
  * Binds one price cell: the price, the empty or stopped label, the inquiry button and the
  * will-sale label.
  */
-public final class CompareEquipPriceCellBinding extends ViewDataBinding4 {
-    private static final RowTable sIncludes = null;
+public final class CompareEquipPriceCellBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -275,10 +277,10 @@ public final class CompareEquipPriceCellBinding extends ViewDataBinding4 {
         }
 
         if ((dirtyFlags & 0xaL) != 0L) {
-            TextBindingAdapter.setText(this.tvCompareEquipCellEmpty, emptyText);
+            TextViewBindingAdapter.setText(this.tvCompareEquipCellEmpty, emptyText);
             this.tvCompareEquipCellEmpty.setVisibility(vgCompareEquipCellEmptyvisibility);
             this.tvCompareEquipCellInquiry.setVisibility(tvCompareEquipCellInquiryvisibility);
-            TextBindingAdapter.setText(this.tvCompareEquipCellPrice, equipTypePrice);
+            TextViewBindingAdapter.setText(this.tvCompareEquipCellPrice, equipTypePrice);
             this.tvCompareEquipCellPrice.setVisibility(priceVisibility);
         }
         if ((dirtyFlags & 0x9L) != 0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypeRepeatedValue;
 
 public final class CompareEquipRepeatedBinding extends CompareEquipCellRepeatedHolder {
-   private static final RowTable sIncludes = null;
+   private static final IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    private long mDirtyFlags;
 
@@ -28,7 +30,7 @@ public final class CompareEquipRepeatedBinding extends CompareEquipCellRepeatedH
    }
 
    private static Object[] bindings(View view) {
-      return ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds);
+      return ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds);
    }
 
    @Override
@@ -138,8 +140,8 @@ public final class CompareEquipRepeatedBinding extends CompareEquipCellRepeatedH
          valueText = showExpand ? expand : joinedValue;
       }
       if(viewDirty != 0L) {
-         TextBindingAdapter.setText(this.tvCompareEquipCellRepeatedValue, valueText);
-         TextBindingAdapter.setText(this.tvCompareEquipCellRepeatedYn, ynText);
+         TextViewBindingAdapter.setText(this.tvCompareEquipCellRepeatedValue, valueText);
+         TextViewBindingAdapter.setText(this.tvCompareEquipCellRepeatedYn, ynText);
          this.tvCompareEquipCellRepeatedYn.setVisibility(ynVisibility);
          this.vgCompareEquipCellRepeatedRow.setVisibility(rowVisibility);
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 
 import com.lanvavio.newcar8891.compare.result.fragment.equip.adapter.list.CompareEquipListAdapter;
@@ -23,7 +24,7 @@ public final class CompareEquipRowBinder extends BindingItemDelegate {
     }
 
     @Override
-    public final void bindItem(BaseViewHolder baseViewHolder, Object row, ViewDataBinding6 binding) {
+    public final void bindItem(BaseViewHolder baseViewHolder, Object row, ViewDataBinding binding) {
         CompareEquipRowTitle compareEquipRowTitle = (CompareEquipRowTitle) row;
         EquipRowTitleBinding equipRowTitleBinding = (EquipRowTitleBinding) binding;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,15 +12,15 @@ import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.CompareEquipRowTitle;
 
 public final class CompareEquipRowBinding extends EquipRowTitleBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 
     public CompareEquipRowBinding(View view) {
-        this(null, view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private CompareEquipRowBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private CompareEquipRowBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[2], (ConstraintLayout) bindings[0], (MediumBoldTextView) bindings[1]);
         this.mDirtyFlags = -1;
         this.tvEquipGroupName.setTag((Object) null);

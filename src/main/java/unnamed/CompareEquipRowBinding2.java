@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.ColorDrawable;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
@@ -22,7 +24,7 @@ import java.util.List;
  * invalidate.
  */
 public final class CompareEquipRowBinding2 extends EquipRowBaseBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 
@@ -30,7 +32,7 @@ public final class CompareEquipRowBinding2 extends EquipRowBaseBinding {
      * Four bound views are looked up from the root view, with no includes and no extra view ids.
      */
     public CompareEquipRowBinding2(View rootView) {
-        this(rootView, ViewDataBinding6.mapBindings(null, rootView, 4, sIncludes, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 4, sIncludes, sViewsWithIds));
     }
 
     // Bound views come from the array resolved by mapBindings.
@@ -213,9 +215,9 @@ public final class CompareEquipRowBinding2 extends EquipRowBaseBinding {
                     }
                 }
                 rowCellColor = highlight
-                        ? ViewDataBinding6.getColorFromResource(this.rvEquipRowCell, ColorIds.compare_equip_box_hl_color)
-                        : ViewDataBinding6.getColorFromResource(this.rvEquipRowCell, android.R.color.transparent);
-                fixedCellColor = ViewDataBinding6.getColorFromResource(this.rvEquipCellFixed,
+                        ? ViewDataBinding.getColorFromResource(this.rvEquipRowCell, ColorIds.compare_equip_box_hl_color)
+                        : ViewDataBinding.getColorFromResource(this.rvEquipRowCell, android.R.color.transparent);
+                fixedCellColor = ViewDataBinding.getColorFromResource(this.rvEquipCellFixed,
                         highlight ? ColorIds.compare_equip_box_hl_color : android.R.color.transparent);
             } else {
                 rowName = null;
@@ -236,7 +238,7 @@ public final class CompareEquipRowBinding2 extends EquipRowBaseBinding {
             // Switching vm swaps the observed value on field 0, so only the current vm's value
             // triggers rebinds.
             updateLiveDataRegistration(0, showFixedColumn);
-            boolean show = ViewDataBinding6.safeUnbox(
+            boolean show = ViewDataBinding.safeUnbox(
                     showFixedColumn != null ? (Boolean) showFixedColumn.getValue() : null);
             if (vmDirty != 0) {
                 dirtyFlags |= show ? 128L : 64L;
@@ -252,7 +254,7 @@ public final class CompareEquipRowBinding2 extends EquipRowBaseBinding {
             // The row data is stored as the name view's tag, so handlers on that view can read the
             // row.
             this.tvEquipRowName.setTag(rowData);
-            TextBindingAdapter.setText(this.tvEquipRowName, rowName);
+            TextViewBindingAdapter.setText(this.tvEquipRowName, rowName);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             this.rvEquipCellFixed.setVisibility(fixedVisibility);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * needs its own bit and must be added to every mask that reads it.
  */
 public final class CompareEquipSearchBinding extends CompareEquipSearchBindingBase implements InternalClickCallback, AfterTextChangedListener {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // Bits: 0x1 equip UI data, 0x2 orientation, 0x4 search controller, 0x8 equip UI, 0x20 vm,
     // 0x40 click proxy, 0x80 search text, 0x100 show search, 0x200 full rebind
@@ -41,7 +43,7 @@ public final class CompareEquipSearchBinding extends CompareEquipSearchBindingBa
     public CompareEquipSearchBinding(View view) {
         // The 7 slots are indexed by the layout, and the casts passed to super depend on which
         // view sits at each index.
-        Object[] os = ViewDataBinding6.mapBindings(null, view, 7, sIncludes, sViewsWithIds);
+        Object[] os = ViewDataBinding.mapBindings(null, view, 7, sIncludes, sViewsWithIds);
         super(null, view, (EditText) os[3], (ImageView) os[4], (ImageView) os[6], (ImageView) os[1], (TextView) os[5], (ConstraintLayout) os[0], (ConstraintLayout) os[2]);
         // invalidateAll at the end of the constructor overwrites this, leaving only the
         // full-rebind bit.
@@ -171,7 +173,7 @@ public final class CompareEquipSearchBinding extends CompareEquipSearchBindingBa
                 Integer orientationValue = orientation != null ? (Integer) orientation.e() : null;
                 // safeUnbox turns a null orientation into 0, so missing data is handled like any
                 // non-landscape value.
-                if (ViewDataBinding6.safeUnbox(orientationValue) == 2) {
+                if (ViewDataBinding.safeUnbox(orientationValue) == 2) {
                     isLandscape = true;
                 }
                 if ((dirtyFlags & 0x222) != 0) {
@@ -244,19 +246,19 @@ public final class CompareEquipSearchBinding extends CompareEquipSearchBindingBa
         // Locals default to 0 (visible) when their branch was skipped. Each apply block uses the
         // same mask as the branch that computed its value, so a default is never written.
         if ((dirtyFlags & 0x284) != 0) {
-            TextBindingAdapter.setText(this.etCompareEquipSearchInput, searchText);
+            TextViewBindingAdapter.setText(this.etCompareEquipSearchInput, searchText);
             this.ivCompareEquipSearchClear.setVisibility(clearVisibility);
         }
         // Listeners and the background are set only on the full-rebind pass from invalidateAll.
         // Later passes never touch them.
         if ((dirtyFlags & 0x200) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etCompareEquipSearchInput, null, null, this.mCallback2, null);
+            TextViewBindingAdapter.setTextWatcher(this.etCompareEquipSearchInput, null, null, this.mCallback2, null);
             this.ivCompareEquipSearchClear.setOnClickListener(this.mCallback3);
             this.ivCompareEquipToolbarBack.setOnClickListener(this.mCallback1);
             this.tvCompareEquipSearchCancel.setOnClickListener(this.mCallback4);
             ConstraintLayout constraintLayout = this.vgCompareEquipSearchInput;
             DrawablesBindingAdapter.setViewBackground(constraintLayout, 0,
-                    ViewDataBinding6.getColorFromResource(constraintLayout, CompareColorResources.compare_equip_search_input_bg), 0, 0.0f,
+                    ViewDataBinding.getColorFromResource(constraintLayout, CompareColorResources.compare_equip_search_input_bg), 0, 0.0f,
                     0.0f, 0.0f, 4.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f,
                     0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                     0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,9 +13,9 @@ import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquipS
  * Binding for a repeated spec cell. It shows either the text view or the content group, depending
  * on whether the item is null.
  */
-public final class CompareEquipSpecItemBinding extends ViewDataBinding4 {
+public final class CompareEquipSpecItemBinding extends ViewDataBinding {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
@@ -38,7 +39,7 @@ public final class CompareEquipSpecItemBinding extends ViewDataBinding4 {
 
     public CompareEquipSpecItemBinding(View view) {
         // No id map, so all three views are found through their tags.
-        this(view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private CompareEquipSpecItemBinding(View view, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.Compar
  * Data-binding base for a sticky group header. Subclasses implement the three setters and store
  * the values in the protected fields.
  */
-public abstract class CompareEquipStickyHeader extends ViewDataBinding6 {
+public abstract class CompareEquipStickyHeader extends ViewDataBinding {
     public final MediumBoldTextView tvCompareEquipNkStickyGroup;
     public final TextView tvCompareEquipNkStickyType;
     public final FrameLayout vgCompareEquipHeaderSticky;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.compare.result.model.CompareModelYearInfo;
 
-public abstract class CompareEquipViewHolder extends BindingUtils {
+public abstract class CompareEquipViewHolder extends ViewDataBinding {
     public final ImageView ivCompareEquipNkAd;
     public final ImageView ivCompareEquipNkDelete;
     public final ImageView ivCompareEquipNkState;
@@ -18,7 +20,7 @@ public abstract class CompareEquipViewHolder extends BindingUtils {
     public final MediumBoldTextView tvCompareEquipNkName;
     public final ConstraintLayout vgCompareEquipNkItem;
 
-    public CompareEquipViewHolder(ActivityContext activityContext, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, MediumBoldTextView mediumBoldTextView, MediumBoldTextView mediumBoldTextView2, ConstraintLayout constraintLayout) {
+    public CompareEquipViewHolder(DataBindingComponent activityContext, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, MediumBoldTextView mediumBoldTextView, MediumBoldTextView mediumBoldTextView2, ConstraintLayout constraintLayout) {
         super(activityContext, view, 3);
         this.ivCompareEquipNkAd = imageView;
         this.ivCompareEquipNkDelete = imageView2;

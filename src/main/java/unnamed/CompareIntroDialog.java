@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquipI
  * Data-binding base for the equipment intro dialog. It holds the dialog's views, and subclasses
  * implement bindIntro.
  */
-public abstract class CompareIntroDialog extends ViewDataBinding6 {
+public abstract class CompareIntroDialog extends ViewDataBinding {
     public static final int DIALOG_TYPE;
     public final ImageView ivDialogIntroClose;
     public final ImageView ivDialogIntroImage;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +21,7 @@ public final class CompareItemBinding extends CompareItemBindingBase {
         null,
         anchor,
         ((FrameLayout)
-            stc.mapBindings(null, anchor, 1, sIncludes, sViewsWithIds)[0]));
+            ViewDataBinding.mapBindings(null, anchor, 1, sIncludes, sViewsWithIds)[0]));
     vgCompareEquipNkAdd.setTag(null);
     this.setRootTag(anchor);
     this.invalidateAll();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Data-binding base for the compare list layout. It holds the view references, and the concrete
  * subclass implements the three bind methods.
  */
-public abstract class CompareListBinding extends ViewDataBinding6 {
+public abstract class CompareListBinding extends ViewDataBinding {
     public final FrameLayout flAddCompareKind;
     public final CommonHeadToolbarBinding incHeadToolbar;
     protected CompareClickProxy mClickProxy;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class CompareListHistoryHolder extends ViewDataBinding6 {
+public abstract class CompareListHistoryHolder extends ViewDataBinding {
 
     public final RecyclerView rvCompareListHistory;
 
     public final TextView tvCompareListTitle;
 
-    public CompareListHistoryHolder(BindingComponent dataBindingComponent, View view, RecyclerView recyclerView,
+    public CompareListHistoryHolder(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView,
                                     TextView textView) {
         super(dataBindingComponent, view, 0);
         this.rvCompareListHistory = recyclerView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +20,7 @@ import com.lanvavio.newcar8891.compare.list.model.History;
  * branch ran.
  */
 public final class CompareListItemBinding extends CompareListItemBindingBase {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -29,7 +31,7 @@ public final class CompareListItemBinding extends CompareListItemBindingBase {
     }
 
     public CompareListItemBinding(final View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 5, CompareListItemBinding.sIncludes, CompareListItemBinding.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, CompareListItemBinding.sIncludes, CompareListItemBinding.sViewsWithIds));
     }
 
     private CompareListItemBinding(final View root, final Object[] bindings) {
@@ -169,7 +171,7 @@ public final class CompareListItemBinding extends CompareListItemBindingBase {
                 dirtyFlags |= noQuote ? 1088L : 544L;
             }
 
-            priceColor = ViewDataBinding6.getColorFromResource(this.tvCompareListPrice, noQuote ? CompareColorResources.compare_list_price_normal : CompareColorResources.compare_list_price_hl);
+            priceColor = ViewDataBinding.getColorFromResource(this.tvCompareListPrice, noQuote ? CompareColorResources.compare_list_price_normal : CompareColorResources.compare_list_price_hl);
         }
         else {
             priceColor = 0;
@@ -188,8 +190,8 @@ public final class CompareListItemBinding extends CompareListItemBindingBase {
             GlideExtKt.displayImage(this.ivCompareListThumb, thumb);
             // The root view's tag holds the bound history, which may be null.
             this.mboundView0.setTag(history);
-            TextBindingAdapter.setText(this.tvCompareListBkm, itemName);
-            TextBindingAdapter.setText(this.tvCompareListPrice, priceText);
+            TextViewBindingAdapter.setText(this.tvCompareListBkm, itemName);
+            TextViewBindingAdapter.setText(this.tvCompareListPrice, priceText);
             this.tvCompareListPrice.setTextColor(priceColor);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +14,7 @@ import com.lanvavio.newcar.core.compat.model.Model;
 import com.lanvavio.newcar.core.glide.GlideExtKt;
 
 public final class CompareListItemBinding2 extends ViewDataBinding7 {
-   private static final RowTable sIncludes = null;
+   private static final IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private long mDirtyFlags = -1L;
    private final FrameLayout mboundView0;
@@ -23,7 +25,7 @@ public final class CompareListItemBinding2 extends ViewDataBinding7 {
    }
 
    public CompareListItemBinding2(View root) {
-      this(root, ViewDataBinding6.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
+      this(root, ViewDataBinding.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
    }
 
    // Receives the views resolved by mapBindings before the base constructor runs.
@@ -164,7 +166,7 @@ public final class CompareListItemBinding2 extends ViewDataBinding7 {
          if (colorDirty != 0L) {
             dirtyFlags |= hidePrice ? 272L : 136L;
          }
-         colorFromResource = ViewDataBinding6.getColorFromResource(this.tvCompareListPrice,
+         colorFromResource = ViewDataBinding.getColorFromResource(this.tvCompareListPrice,
                hidePrice ? R.color.compare_list_price_normal : R.color.compare_list_price_hl);
       } else {
          colorFromResource = 0;
@@ -176,8 +178,8 @@ public final class CompareListItemBinding2 extends ViewDataBinding7 {
       }
       if (priceDirty != 0L) {
          GlideExtKt.displayImage(this.ivCompareListThumb, thumb);
-         TextBindingAdapter.setText(this.tvCompareListBkm, title);
-         TextBindingAdapter.setText(this.tvCompareListPrice, priceText);
+         TextViewBindingAdapter.setText(this.tvCompareListBkm, title);
+         TextViewBindingAdapter.setText(this.tvCompareListPrice, priceText);
          this.tvCompareListPrice.setTextColor(colorFromResource);
       }
    }

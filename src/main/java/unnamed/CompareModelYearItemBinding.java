@@ -25,7 +25,7 @@ public final class CompareModelYearItemBinding extends ComplexChangeModelViewHol
 	private long mDirtyFlags = -1L;
 	// Stash objects used in this Binding
 
-	private static final LayoutIncludes sIncludes = null;
+	private static final IncludedLayouts sIncludes = null;
 	/**
 	 * Views with ids that are not bound to any variable.
 	 */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import com.lm.guidelayout.GuideLayout;
  * Holds the compare-question views found at inflation. The subclass implements the setters and the
  * binding logic.
  */
-public abstract class CompareQuestionBinding extends ViewDataBinding6 {
+public abstract class CompareQuestionBinding extends ViewDataBinding {
 
   public final ConstraintLayout clCompareQuestion;
 
@@ -37,7 +39,7 @@ public abstract class CompareQuestionBinding extends ViewDataBinding6 {
 
   public final HorizontalNoSwipeViewPager vpCompareContent;
 
-  public CompareQuestionBinding(final bm2 bindingComponent, final View root,
+  public CompareQuestionBinding(final DataBindingComponent bindingComponent, final View root,
                                 final ConstraintLayout clCompareQuestion,
                                 final GuideLayout glCompareGuideLayout, final CompareEquipBinding incCompareEquipToolbar,
                                 final ImageView ivCompareQuestion, final ImageView ivCompareQuestionClose,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +18,7 @@ import com.lm.guidelayout.GuideLayout;
  * a fourth observed field, 16 vm, 32 clickProxy and 64 a full rebind.
  */
 public final class CompareResultBinding extends CompareQuestionBinding implements InternalClickCallback {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final ConstraintLayout mboundView1;
@@ -27,15 +28,15 @@ public final class CompareResultBinding extends CompareQuestionBinding implement
 
     static {
         // Eight binding slots; the toolbar include sits in slot 5, inside the view held in slot 1.
-        sIncludes = new RowTable(8);
-        sIncludes.setRow(1, new String[]{"compare_equip_toolbar"}, new int[]{5}, new int[]{BindingLayoutIds.compare_equip_toolbar});
+        sIncludes = new IncludedLayouts(8);
+        sIncludes.setIncludes(1, new String[]{"compare_equip_toolbar"}, new int[]{5}, new int[]{BindingLayoutIds.compare_equip_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(BindingViewIds.vp_compare_content, 6);
         sViewsWithIds.put(BindingViewIds.gl_compare_guide_layout, 7);
     }
 
     public CompareResultBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
 
     private CompareResultBinding(View view, Object[] bindings) {
@@ -121,13 +122,13 @@ public final class CompareResultBinding extends CompareQuestionBinding implement
                 LiveValue vmIsFirstStart = vm != null ? vm.getIsFirstStart() : null;
                 // Registering under slot 0 makes onFieldChange set bit 1 when this value changes.
                 updateLiveDataRegistration(0, vmIsFirstStart);
-                isFirstStart = ViewDataBinding6.safeUnbox(vmIsFirstStart != null ? (Boolean) vmIsFirstStart.getValue() : null);
+                isFirstStart = ViewDataBinding.safeUnbox(vmIsFirstStart != null ? (Boolean) vmIsFirstStart.getValue() : null);
             }
             long questionFlags = dirtyFlags & 82;
             if (questionFlags != 0) {
                 LiveValue vmIsStartQuestion = vm != null ? vm.getIsStartQuestion() : null;
                 updateLiveDataRegistration(1, vmIsStartQuestion);
-                boolean isStartQuestion = ViewDataBinding6.safeUnbox(vmIsStartQuestion != null ? (Boolean) vmIsStartQuestion.getValue() : null);
+                boolean isStartQuestion = ViewDataBinding.safeUnbox(vmIsStartQuestion != null ? (Boolean) vmIsStartQuestion.getValue() : null);
                 if (questionFlags != 0) {
                     if (isStartQuestion) {
                         dirtyFlags |= 1024;
@@ -144,7 +145,7 @@ public final class CompareResultBinding extends CompareQuestionBinding implement
             if (toolbarFlags != 0) {
                 LiveValue vmCanShowTab = vm != null ? vm.getCanShowTab() : null;
                 updateLiveDataRegistration(2, vmCanShowTab);
-                boolean canShowTab = ViewDataBinding6.safeUnbox(vmCanShowTab != null ? (Boolean) vmCanShowTab.getValue() : null);
+                boolean canShowTab = ViewDataBinding.safeUnbox(vmCanShowTab != null ? (Boolean) vmCanShowTab.getValue() : null);
                 if (toolbarFlags != 0) {
                     if (canShowTab) {
                         dirtyFlags |= 256;
@@ -178,7 +179,7 @@ public final class CompareResultBinding extends CompareQuestionBinding implement
             ViewExtKt.setOnSingleClickListener(this.ivCompareQuestionClose, null, this.mCallback9);
         }
         // The included toolbar executes its own pending bindings after its inputs are set above.
-        ViewDataBinding6.executeBindingsOn(this.incCompareEquipToolbar);
+        ViewDataBinding.executeBindingsOn(this.incCompareEquipToolbar);
     }
 
     @Override

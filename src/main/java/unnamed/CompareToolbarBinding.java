@@ -27,7 +27,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public final class CompareToolbarBinding extends CompareEquipBinding2 implements InternalClickCallback {
 
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final View.OnClickListener mCallback25;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroupAirBag;
 import com.lanvavio.newcar8891.compare.result.fragment.complex.widget.ComplexAirBagView;
 
-public abstract class ComplexAirBagBinding extends ViewDataBinding6 {
+public abstract class ComplexAirBagBinding extends ViewDataBinding {
 
     public final ComplexAirBagView abComplexAirBagLeft;
 
@@ -26,7 +28,7 @@ public abstract class ComplexAirBagBinding extends ViewDataBinding6 {
 
     protected ComplexGroupAirBag mAirBagGroup;
 
-    public ComplexAirBagBinding(BindingComponent obj, View view, ComplexAirBagView complexAirBagView, ComplexAirBagView complexAirBagView2, ComplexBestLabelBinding complexBestLabelBinding, FrameLayout frameLayout, FrameLayout frameLayout2, ConstraintLayout constraintLayout, ComplexGroupTitleBinding groupTitleBinding) {
+    public ComplexAirBagBinding(DataBindingComponent obj, View view, ComplexAirBagView complexAirBagView, ComplexAirBagView complexAirBagView2, ComplexBestLabelBinding complexBestLabelBinding, FrameLayout frameLayout, FrameLayout frameLayout2, ConstraintLayout constraintLayout, ComplexGroupTitleBinding groupTitleBinding) {
         super(obj, view, 2);
         this.abComplexAirBagLeft = complexAirBagView;
         this.abComplexAirBagRight = complexAirBagView2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Html;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +21,7 @@ import java.util.List;
 * DataBinding 安全气囊.
 * */
 public final class ComplexAirBagBinding2 extends ComplexAirBagBinding {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout mboundView0;
     private final MediumBoldTextView mboundView2;
@@ -33,11 +35,11 @@ public final class ComplexAirBagBinding2 extends ComplexAirBagBinding {
     static {
         // Slots: 0 root LinearLayout, 1 and 3 left and right air bag views, 2 and 4 count texts, 5
         // and 6 included layouts, 7 to 9 views found by id; 10 in all.
-        RowTable includes = new RowTable(10);
+        IncludedLayouts includes = new IncludedLayouts(10);
         sIncludes = includes;
         // Row 0: the root in slot 0 includes the group title and best label layouts, bound into
         // slots 5 and 6.
-        includes.setRow(0, new String[]{"compare_complex_group_title", "compare_complex_best_label"}, new int[]{5, 6},
+        includes.setIncludes(0, new String[]{"compare_complex_group_title", "compare_complex_best_label"}, new int[]{5, 6},
                 new int[]{CompareLayouts.compare_complex_group_title, CompareLayouts.compare_complex_best_label});
         SparseIntArray viewsWithIds = new SparseIntArray();
         sViewsWithIds = viewsWithIds;
@@ -47,7 +49,7 @@ public final class ComplexAirBagBinding2 extends ComplexAirBagBinding {
     }
 
     public ComplexAirBagBinding2(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ComplexAirBagBinding2(View root, Object[] bindings) {
@@ -158,8 +160,8 @@ public final class ComplexAirBagBinding2 extends ComplexAirBagBinding {
             this.abComplexAirBagRight.setAirBagsItems(list1, false);
 
             this.incComplexAirBagBest.setBestPosition(complexGroupAirBagGetBestPosition);
-            TextBindingAdapter.setText(this.mboundView2, leftCountText);
-            TextBindingAdapter.setText(this.mboundView4, rightCountText);
+            TextViewBindingAdapter.setText(this.mboundView2, leftCountText);
+            TextViewBindingAdapter.setText(this.mboundView4, rightCountText);
             this.vgComplexGroupTitle.setGroupName(groupName);
         }
         // The best label text is a fixed resource, so it is set only on full invalidation.
@@ -167,8 +169,8 @@ public final class ComplexAirBagBinding2 extends ComplexAirBagBinding {
             this.incComplexAirBagBest.setBestText(this.getRoot().getResources().getString(CompareResIds.compare_complex_best_air_bag));
         }
         // Included bindings run after this one, so they see the values just set.
-        ViewDataBinding6.executeBindingsOn(this.vgComplexGroupTitle);
-        ViewDataBinding6.executeBindingsOn(this.incComplexAirBagBest);
+        ViewDataBinding.executeBindingsOn(this.vgComplexGroupTitle);
+        ViewDataBinding.executeBindingsOn(this.incComplexAirBagBest);
     }
 
     public final boolean hasPendingBindings() {

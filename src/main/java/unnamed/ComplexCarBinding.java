@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Abstract binding for the compare-car layout. The view fields are fixed at construction, while
  * the three variables change only through the abstract setters that a subclass implements.
  */
-public abstract class ComplexCarBinding extends ViewDataBinding6 {
+public abstract class ComplexCarBinding extends ViewDataBinding {
     public final FrameLayout flComplexCarLeft;
     public final FrameLayout flComplexCarRight;
     public final CompareCarViewHolder incCompareCarLeft;
@@ -30,7 +32,7 @@ public abstract class ComplexCarBinding extends ViewDataBinding6 {
     public final View vComplexGuideAuthor;
     public final ConstraintLayout vgComplexCar;
 
-    public ComplexCarBinding(BindingComponent bindingComponent, View view, FrameLayout flComplexCarLeft, FrameLayout flComplexCarRight, CompareCarViewHolder incCompareCarLeft, CompareCarViewHolder incCompareCarRight, ImageView ivCompareComplexPk, RecyclerView rvComplexTab, View vComplexGuideAuthor, ConstraintLayout vgComplexCar) {
+    public ComplexCarBinding(DataBindingComponent bindingComponent, View view, FrameLayout flComplexCarLeft, FrameLayout flComplexCarRight, CompareCarViewHolder incCompareCarLeft, CompareCarViewHolder incCompareCarRight, ImageView ivCompareComplexPk, RecyclerView rvComplexTab, View vComplexGuideAuthor, ConstraintLayout vgComplexCar) {
         // 8 is passed up as the count of observed local fields, so a subclass must keep its
         // observer indices within it.
         super(bindingComponent, view, 8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,16 +27,16 @@ public final class ComplexCarTabBinding extends ComplexCarBinding {
    * Slots 4 and 5 hold the included car cards inside the frames at slots 1 and 2. Slots 6 to 8 are
    * views found by id, and 0 is the root, making 9 slots in all.
    */
-  private static final RowTable sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new RowTable(9);
-    sIncludes.setRow(1, new String[] {"compare_complex_car_card"}, new int[] {4}, new int[]
+    sIncludes = new IncludedLayouts(9);
+    sIncludes.setIncludes(1, new String[] {"compare_complex_car_card"}, new int[] {4}, new int[]
             {
                     BindingLayoutIds.compare_complex_car_card
             });
-    sIncludes.setRow(2, new String[] {"compare_complex_car_card"}, new int[] {5}, new int[]
+    sIncludes.setIncludes(2, new String[] {"compare_complex_car_card"}, new int[] {5}, new int[]
             {
                     BindingLayoutIds.compare_complex_car_card
             });
@@ -55,7 +56,7 @@ public final class ComplexCarTabBinding extends ComplexCarBinding {
   private final LinearLayout mboundView0;
 
   public ComplexCarTabBinding(final View view) {
-    this(view, ViewDataBinding6.mapBindings(null, view, 9, sIncludes, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 9, sIncludes, sViewsWithIds));
   }
 
   private ComplexCarTabBinding(final View view, final Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,7 +14,7 @@ import com.lanvavio.newcar8891.compare.result.model.CompareModelYearInfo;
  * Holds references to the row's delete icon, title text and container. Subclasses decide how the
  * index and model year info reach these views.
  */
-public abstract class ComplexChangeModelViewHolder extends ViewDataBinding6 {
+public abstract class ComplexChangeModelViewHolder extends ViewDataBinding {
     public final ImageView ivComplexChangeModelDelete;
     public final MediumBoldTextView tvComplexChangeModelBkm;
     public final ConstraintLayout vgComplexChangeModelRow;

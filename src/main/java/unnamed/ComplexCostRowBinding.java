@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -14,7 +15,7 @@ import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexCost
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexItem;
 
 public final class ComplexCostRowBinding extends ComplexCostViewHolder {
-    private static final IncludedLayoutTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1L;
@@ -213,15 +214,15 @@ public final class ComplexCostRowBinding extends ComplexCostViewHolder {
             rowTitle = null;
         }
         if (bindChanged != 0L) {
-            TextBindingAdapter.setDrawableStart(this.tvComplexConstLeft, leftDrawable);
-            TextBindingAdapter.setText(this.tvComplexConstLeft, leftText);
+            TextViewBindingAdapter.setDrawableStart(this.tvComplexConstLeft, leftDrawable);
+            TextViewBindingAdapter.setText(this.tvComplexConstLeft, leftText);
             this.tvComplexConstLeft.setTextSize(0, leftTextSize);
-            TextBindingAdapter.setDrawableEnd(this.tvComplexConstRight, rightDrawable);
-            TextBindingAdapter.setText(this.tvComplexConstRight, rightValue);
+            TextViewBindingAdapter.setDrawableEnd(this.tvComplexConstRight, rightDrawable);
+            TextViewBindingAdapter.setText(this.tvComplexConstRight, rightValue);
             this.tvComplexConstRight.setTextSize(0, rightTextSize);
             StringUtils.setPaddingTop(this.tvComplexConstTitle, titlePaddingTop);
             StringUtils.setPaddingBottom(this.tvComplexConstTitle, titlePaddingBottom);
-            TextBindingAdapter.setText(this.tvComplexConstTitle, rowTitle);
+            TextViewBindingAdapter.setText(this.tvComplexConstTitle, rowTitle);
             StringUtils.setPaddingTop(this.vgComplexConstLeft, leftPaddingTop);
             StringUtils.setPaddingBottom(this.vgComplexConstLeft, leftPaddingBottom);
             StringUtils.setPaddingTop(this.vgComplexConstRight, rightPaddingTop);

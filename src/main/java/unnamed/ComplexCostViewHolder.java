@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexCost
  * Holds the title view, left and right text views and the two frame containers for one
  * ComplexCostRow. Subclasses decide how bind fills them.
  */
-public abstract class ComplexCostViewHolder extends ViewDataBinding6 {
+public abstract class ComplexCostViewHolder extends ViewDataBinding {
  
   public final MediumBoldTextView tvComplexConstLeft;
  

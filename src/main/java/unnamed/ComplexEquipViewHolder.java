@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexSafeEquipRow;
 
-public abstract class ComplexEquipViewHolder extends ViewDataBinding6 {
+public abstract class ComplexEquipViewHolder extends ViewDataBinding {
     public final TextView tvComplexEquipName;
     public final FrameLayout vgComplexEquipLeft;
     public final FrameLayout vgComplexEquipRight;

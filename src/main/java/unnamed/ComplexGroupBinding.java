@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,8 +11,8 @@ import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGrou
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexSizeCell;
 import com.lanvavio.newcar8891.compare.result.fragment.complex.widget.ComplexCarInfoView;
 
-public final class ComplexGroupBinding extends ViewBindingBase {
-    private static final RowTable sIncludes;
+public final class ComplexGroupBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final ConstraintLayout rootLayout;
@@ -27,8 +28,8 @@ public final class ComplexGroupBinding extends ViewBindingBase {
     static {
         // Six binding slots. Slot 3 is the included title layout; slots 4 and 5 come from the view
         // ids below.
-        sIncludes = new RowTable(6);
-        sIncludes.setRow(0, new String[]{"compare_complex_group_title"}, new int[]{3},
+        sIncludes = new IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"compare_complex_group_title"}, new int[]{3},
                 new int[]{BindingLayoutIds.compare_complex_group_title});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds2.vg_complex_size_left, 4);
@@ -36,7 +37,7 @@ public final class ComplexGroupBinding extends ViewBindingBase {
     }
 
     public ComplexGroupBinding(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ComplexGroupBinding(View root, Object[] args) {
@@ -92,7 +93,7 @@ public final class ComplexGroupBinding extends ViewBindingBase {
         }
 
         // Runs after the name is set, so the title shows it in the same pass.
-        ViewDataBinding6.executeBindingsOn(vgComplexGroupTitle);
+        ViewDataBinding.executeBindingsOn(vgComplexGroupTitle);
     }
 
     @Override

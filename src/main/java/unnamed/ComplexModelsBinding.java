@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -14,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Binding base for the compare screen's models card. Subclasses store the adapter and view model
  * set through the two bind methods.
  */
-public abstract class ComplexModelsBinding extends ViewDataBinding6 {
+public abstract class ComplexModelsBinding extends ViewDataBinding {
     public static final int COMPLEX_MODELS_TYPE = 0;
     public final ConstraintLayout clComplexModelsContent;
     public final CardView cvComplexModelsCard;
@@ -28,7 +30,7 @@ public abstract class ComplexModelsBinding extends ViewDataBinding6 {
 
     public abstract void bindViewModel(CompareViewModel compareViewModel);
 
-    public ComplexModelsBinding(bm2 bindingComponent, View view, ConstraintLayout constraintLayout, CardView cardView, RecyclerView recyclerView, MediumBoldTextView mediumBoldTextView, FrameLayout frameLayout) {
+    public ComplexModelsBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, CardView cardView, RecyclerView recyclerView, MediumBoldTextView mediumBoldTextView, FrameLayout frameLayout) {
         // The 1 is the number of observable local fields this binding tracks.
         super(bindingComponent, view, 1);
         this.clComplexModelsContent = constraintLayout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +18,7 @@ import java.util.List;
  * RecyclerView plus the group title and best label included bindings.
  */
 public final class ComplexMultimediaGroupBinding extends ComplexMultimediaHolder {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // Dirty bits: 1 best label, 2 group title, 4 adapter, 8 group data, 16 full rebind.
     private long mDirtyFlags;
@@ -25,16 +27,16 @@ public final class ComplexMultimediaGroupBinding extends ComplexMultimediaHolder
     static {
         // There are four binding slots. Row 0 (the root) includes the title layout in slot 2 and
         // the best label layout in slot 3.
-        RowTable rowTable = new RowTable(4);
+        IncludedLayouts rowTable = new IncludedLayouts(4);
         sIncludes = rowTable;
-        rowTable.setRow(0, new String[]{"compare_complex_group_title", "compare_complex_best_label"}, new int[]{2, 3}, new int[]{BindLayoutIds.compare_complex_group_title, BindLayoutIds.compare_complex_best_label});
+        rowTable.setIncludes(0, new String[]{"compare_complex_group_title", "compare_complex_best_label"}, new int[]{2, 3}, new int[]{BindLayoutIds.compare_complex_group_title, BindLayoutIds.compare_complex_best_label});
         sViewsWithIds = null;
     }
 
     public ComplexMultimediaGroupBinding(View view) {
         // Slots come back as 0 root, 1 RecyclerView, 2 title, 3 best label. The casts in the next
         // constructor depend on this order.
-        this(view, ViewDataBinding6.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     private ComplexMultimediaGroupBinding(View view, Object[] bindings) {
@@ -124,8 +126,8 @@ public final class ComplexMultimediaGroupBinding extends ComplexMultimediaHolder
             RecyclerBindings.bindAdapter(this.rvComplexMultimedia, baseQuickAdapter, multimediaList, false, 0, false);
         }
         // Children run after their values are pushed, so they show the new ones in this same pass.
-        ViewDataBinding6.executeBindingsOn(this.vgComplexGroupTitle);
-        ViewDataBinding6.executeBindingsOn(this.incComplexMultimediaBest);
+        ViewDataBinding.executeBindingsOn(this.vgComplexGroupTitle);
+        ViewDataBinding.executeBindingsOn(this.incComplexMultimediaBest);
     }
 
     @Override

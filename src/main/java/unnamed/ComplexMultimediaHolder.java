@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * group title include.
  */
 public abstract class ComplexMultimediaHolder
-extends ViewDataBinding6 {
+extends ViewDataBinding {
     protected ComplexGroupMultimedia mGroupMultimedia;
     protected BaseQuickAdapter mMultimediaAdapter;
     public final ComplexBestLabelBinding incComplexMultimediaBest;

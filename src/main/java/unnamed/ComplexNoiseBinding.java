@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +19,7 @@ import java.util.List;
  */
 public final class ComplexNoiseBinding extends BaseBinding2 {
 
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
@@ -25,13 +27,13 @@ public final class ComplexNoiseBinding extends BaseBinding2 {
     static {
         // Slot 2 of the three-slot bindings array is the included sub-title layout. The
         // constructor casts slot 0 as the root LinearLayout and slot 1 as the RecyclerView.
-        sIncludes = new RowTable(3);
-        sIncludes.setRow(0, new String[]{"compare_complex_group_sub_title"}, new int[]{2}, new int[]{BindingLayoutIds.compare_complex_group_sub_title});
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"compare_complex_group_sub_title"}, new int[]{2}, new int[]{BindingLayoutIds.compare_complex_group_sub_title});
         sViewsWithIds = null;
     }
 
     public ComplexNoiseBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private ComplexNoiseBinding(View view, Object[] bindings) {
@@ -102,7 +104,7 @@ public final class ComplexNoiseBinding extends BaseBinding2 {
         }
         // The included binding always runs, even when no bit here is set, so its own pending
         // changes flush.
-        ViewDataBinding6.executeBindingsOn(incComplexNoiseTitle);
+        ViewDataBinding.executeBindingsOn(incComplexNoiseTitle);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,7 +21,7 @@ import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexNois
 public final class ComplexNoiseRowBinding extends ComplexNoiseViewHolder
 {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ConstraintLayout mboundView0;
     private final MediumBoldTextView mboundView2;
@@ -109,12 +111,12 @@ public final class ComplexNoiseRowBinding extends ComplexNoiseViewHolder
                 rightDrawable = ContextDrawables.getDrawable(mboundView5.getContext(), CompareDrawableIds.compare_complex_value_best_right);
             else
                 rightDrawable = null;
-            rightTextColor = ViewDataBinding6.getColorFromResource(mboundView5, bestRight ? ColorIds.newcar_common_f87f15 : CompareColorResources.compare_text_primary);
+            rightTextColor = ViewDataBinding.getColorFromResource(mboundView5, bestRight ? ColorIds.newcar_common_f87f15 : CompareColorResources.compare_text_primary);
             if(bestLeft)
                 leftDrawable = ContextDrawables.getDrawable(mboundView2.getContext(), CompareDrawableIds.compare_complex_value_best_left);
             else
                 leftDrawable = null;
-            leftTextColor = ViewDataBinding6.getColorFromResource(mboundView2, bestLeft ? ColorIds.newcar_common_3264ff : CompareColorResources.compare_text_primary);
+            leftTextColor = ViewDataBinding.getColorFromResource(mboundView2, bestLeft ? ColorIds.newcar_common_3264ff : CompareColorResources.compare_text_primary);
             leftValueMissing = leftValue == null;
             if((dirtyFlags & 3L) != 0L)
                 dirtyFlags |= rightValueMissing ? 8388608L : 4194304L;
@@ -134,15 +136,15 @@ public final class ComplexNoiseRowBinding extends ComplexNoiseViewHolder
         }
         if(bindRow != 0L)
         {
-            TextBindingAdapter.setDrawableLeft(mboundView2, leftDrawable);
-            TextBindingAdapter.setText(mboundView2, leftText);
+            TextViewBindingAdapter.setDrawableLeft(mboundView2, leftDrawable);
+            TextViewBindingAdapter.setText(mboundView2, leftText);
             mboundView2.setTextColor(leftTextColor);
-            TextBindingAdapter.setDrawableRight(mboundView5, rightDrawable);
-            TextBindingAdapter.setText(mboundView5, rightText);
+            TextViewBindingAdapter.setDrawableRight(mboundView5, rightDrawable);
+            TextViewBindingAdapter.setText(mboundView5, rightText);
             mboundView5.setTextColor(rightTextColor);
             FragmentViewModelDelegate.setPaddingTop(tvComplexNoiseName, nameTopPadding);
             FragmentViewModelDelegate.setPaddingBottom(tvComplexNoiseName, nameBottomPadding);
-            TextBindingAdapter.setText(tvComplexNoiseName, titleText);
+            TextViewBindingAdapter.setText(tvComplexNoiseName, titleText);
             FragmentViewModelDelegate.setPaddingTop(vgComplexNoiseLeft, leftTopPadding);
             FragmentViewModelDelegate.setPaddingBottom(vgComplexNoiseLeft, leftBottomPadding);
             FragmentViewModelDelegate.setPaddingTop(vgComplexNoiseRight, rightTopPadding);
@@ -203,7 +205,7 @@ public final class ComplexNoiseRowBinding extends ComplexNoiseViewHolder
     {
         // Six views are mapped by index. Indexes 1, 3 and 4 go to the superclass fields, and 0, 2
         // and 5 stay here.
-        Object[] bindings = ViewDataBinding6.mapBindings(null, view, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds);
         super(null, view,
                 (TextView) bindings[3], (FrameLayout) bindings[1],
                 (FrameLayout) bindings[4]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexNois
  * Binding base with a name TextView and left and right FrameLayouts. Subclasses keep the bound
  * ComplexNoiseRow in mNoiseRow.
  */
-public abstract class ComplexNoiseViewHolder extends ViewDataBinding6 {
+public abstract class ComplexNoiseViewHolder extends ViewDataBinding {
     protected ComplexNoiseRow mNoiseRow;
     public final TextView tvComplexNoiseName;
     public final FrameLayout vgComplexNoiseLeft;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexPerf
  */
 public final class ComplexPerformanceRowBinding extends ComplexPerformanceRowBindingBase {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout mboundView0;
     /**
@@ -173,13 +174,13 @@ public final class ComplexPerformanceRowBinding extends ComplexPerformanceRowBin
         if ((dirtyFlags & 3L) != 0L) {
             FragmentViewModelDelegate.setPaddingTop(this.tvComplexPerformanceLeft, tvComplexPerformanceLeftCellPaddingTop);
             FragmentViewModelDelegate.setPaddingBottom(this.tvComplexPerformanceLeft, tvComplexPerformanceLeftComplexCellPaddingLastBottom);
-            TextBindingAdapter.setText(this.tvComplexPerformanceLeft, complexItemLeftDisplayString);
+            TextViewBindingAdapter.setText(this.tvComplexPerformanceLeft, complexItemLeftDisplayString);
             FragmentViewModelDelegate.setPaddingTop(this.tvComplexPerformanceValue, tvComplexPerformanceValuePaddingTop);
             FragmentViewModelDelegate.setPaddingBottom(this.tvComplexPerformanceValue, tvComplexPerformanceValuePaddingBottom);
-            TextBindingAdapter.setText(this.tvComplexPerformanceValue, tvComplexPerformanceValueValue);
+            TextViewBindingAdapter.setText(this.tvComplexPerformanceValue, tvComplexPerformanceValueValue);
             FragmentViewModelDelegate.setPaddingTop(this.vgComplexPerformanceRight, vgComplexPerformanceRightPaddingTop);
             FragmentViewModelDelegate.setPaddingBottom(this.vgComplexPerformanceRight, vgComplexPerformanceRightPaddingBottom);
-            TextBindingAdapter.setText(this.vgComplexPerformanceRight, complexItemRightDisplayString);
+            TextViewBindingAdapter.setText(this.vgComplexPerformanceRight, complexItemRightDisplayString);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -27,7 +29,7 @@ public final class ComplexSafeEquipBinding extends ComplexSafeEnquipHolder {
     }
 
     public ComplexSafeEquipBinding(View root) {
-        Object[] bindings = ViewDataBinding6.mapBindings(null, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds);
         super(null, root, (ComplexBestLabelBinding) bindings[2], (RecyclerView) bindings[1]);
         setContainedBinding(this.incComplexSafeEquipBest);
         mboundView0 = (LinearLayout) bindings[0];
@@ -87,7 +89,7 @@ public final class ComplexSafeEquipBinding extends ComplexSafeEnquipHolder {
         if ((flags & listDirtyMask) != 0L) {
             RecyclerBindings.bindList(rvComplexSafeEquip, adapter, list, false, 0, false);
         }
-        ViewDataBinding6.executeBindingsOn(this.incComplexSafeEquipBest);
+        ViewDataBinding.executeBindingsOn(this.incComplexSafeEquipBest);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroupSafeEquip;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public abstract class ComplexSafeEquipHolder extends ViewDataBinding6 {
+public abstract class ComplexSafeEquipHolder extends ViewDataBinding {
     public final ComplexBestLabelBinding incComplexSafeEquipBest;
     public final RecyclerView rvComplexSafeEquip;
     protected BaseQuickAdapter mSafeEquipAdapter;

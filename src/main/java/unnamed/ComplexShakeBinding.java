@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexShak
 /**
  * The view fields are final and set once in the constructor. mShakeRow stays null until assigned.
  */
-public abstract class ComplexShakeBinding extends stc {
+public abstract class ComplexShakeBinding extends ViewDataBinding {
   // variables
   protected ComplexShakeRow mShakeRow;
 
@@ -19,7 +21,7 @@ public abstract class ComplexShakeBinding extends stc {
   public final FrameLayout vgComplexShakeRight;
 
   public ComplexShakeBinding(
-      bm2 bindingComponent, View root,
+      DataBindingComponent bindingComponent, View root,
       TextView tvComplexShakeValue,
       FrameLayout vgComplexShakeLeft,
       FrameLayout vgComplexShakeRight

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 public final class ComplexSpaceBinding extends ComplexSpaceViewHolder {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Starts as -1, so every bit is set until invalidateAll replaces it with 8.
@@ -24,7 +25,7 @@ public final class ComplexSpaceBinding extends ComplexSpaceViewHolder {
     public ComplexSpaceBinding(View view) {
         // Three bound views: index 0 is the root layout, 1 is the left list and 2 is the right
         // list.
-        this(view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private ComplexSpaceBinding(View view, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Binding for a space group shown in a left and a right list; subclasses supply the group and both
  * adapters.
  */
-public abstract class ComplexSpaceViewHolder extends ViewDataBinding6 {
+public abstract class ComplexSpaceViewHolder extends ViewDataBinding {
     public final RecyclerView rvComplexSpaceLeft;
     public final RecyclerView rvComplexSpaceRight;
     public final LinearLayout vgComplexSpace;
@@ -21,7 +23,7 @@ public abstract class ComplexSpaceViewHolder extends ViewDataBinding6 {
     protected BaseQuickAdapter mSpaceRightAdapter;
     protected ComplexGroupSpace mSpaceGroup;
 
-    public ComplexSpaceViewHolder(BindingComponent dataBindingComponent, View itemView, RecyclerView rvComplexSpaceLeft,
+    public ComplexSpaceViewHolder(DataBindingComponent dataBindingComponent, View itemView, RecyclerView rvComplexSpaceLeft,
                                   RecyclerView rvComplexSpaceRight, LinearLayout vgComplexSpace) {
         super(dataBindingComponent, itemView, 0);
         this.rvComplexSpaceLeft = rvComplexSpaceLeft;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import com.lanvavio.newcar.core.widget.SelectMediumBoldTextView;
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexTab;
 
 public final class ComplexTabItemBinding extends AbstractComplexTabItemBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Bits: 1 means the tab or all its fields changed, 2 means selected changed, 4 means full
@@ -17,7 +19,7 @@ public final class ComplexTabItemBinding extends AbstractComplexTabItemBinding {
     private long mDirtyFlags = -1L;
 
     public ComplexTabItemBinding(View view) {
-        super(null, view, (SelectMediumBoldTextView) ViewDataBinding6.mapBindings(null, view, 1, sIncludes, sViewsWithIds)[0]);
+        super(null, view, (SelectMediumBoldTextView) ViewDataBinding.mapBindings(null, view, 1, sIncludes, sViewsWithIds)[0]);
         this.tvComplexHeaderTabItem.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -62,7 +64,7 @@ public final class ComplexTabItemBinding extends AbstractComplexTabItemBinding {
             ViewExtKt.setChecked(this.tvComplexHeaderTabItem, z);
         }
         if ((j & 5) != 0) {
-            TextBindingAdapter.setText(this.tvComplexHeaderTabItem, str);
+            TextViewBindingAdapter.setText(this.tvComplexHeaderTabItem, str);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -7,14 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.information.flow.type.consumption_rank.ConsumptionRankType;
 
-public abstract class ConsumptionRankBinding extends ViewDataBinding6 {
+public abstract class ConsumptionRankBinding extends ViewDataBinding {
     public final AppCompatImageView ivConsumptionRank;
 
     public final MediumBoldTextView ivConsumptionRankKm;
 
     protected ConsumptionRankType.RankInfo mItem;
 
-    public ConsumptionRankBinding(BindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, MediumBoldTextView mediumBoldTextView) {
+    public ConsumptionRankBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, MediumBoldTextView mediumBoldTextView) {
         super(bindingComponent, view, 0);
         this.ivConsumptionRank = appCompatImageView;
         this.ivConsumptionRankKm = mediumBoldTextView;

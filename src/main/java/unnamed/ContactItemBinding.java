@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,7 +13,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.model.ContactList;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public abstract class ContactItemBinding extends ViewDataBinding6
+public abstract class ContactItemBinding extends ViewDataBinding
 {
     public final ImageView ivContactReferralIcon;
     protected BaseQuickAdapter mContactAdapter;

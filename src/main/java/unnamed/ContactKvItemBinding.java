@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.app.Activity;
 import android.content.Context;
 import android.text.Html;
@@ -15,7 +17,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.common.entity.KV;
 import com.lanvavio.newcar8891.v2.agentcenter.common.entity.SummaryKV;
 
 public final class ContactKvItemBinding extends CustomerKvItemHolder {
-   private static final RowTable sIncludes = null;
+   private static final IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    /**
     * Starts with all bits set; the constructor's invalidateAll() then replaces this with 4.
@@ -23,7 +25,7 @@ public final class ContactKvItemBinding extends CustomerKvItemHolder {
    private long mDirtyFlags = -1L;
 
    public ContactKvItemBinding(View view) {
-      this(view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
    }
 
    private ContactKvItemBinding(View view, Object[] bindings) {
@@ -96,8 +98,8 @@ public final class ContactKvItemBinding extends CustomerKvItemHolder {
       }
 
       if (itemDirty != 0L) {
-         TextBindingAdapter.setText(this.tvCustomerKvLabel, key);
-         TextBindingAdapter.setText(this.tvCustomerKvValue, valueText);
+         TextViewBindingAdapter.setText(this.tvCustomerKvLabel, key);
+         TextViewBindingAdapter.setText(this.tvCustomerKvValue, valueText);
       }
    }
 

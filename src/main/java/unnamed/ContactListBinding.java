@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +15,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
  * setContactNavVisible is implemented by the concrete subclass, and mShowContactNav is the field
  * available to hold that value.
  */
-public abstract class ContactListBinding extends ViewDataBinding6 {
+public abstract class ContactListBinding extends ViewDataBinding {
     public final ConstraintLayout clContactContent;
     public final ConstraintLayout clContactListNav;
     protected boolean mShowContactNav;

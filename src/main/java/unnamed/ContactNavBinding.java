@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +19,7 @@ public final class ContactNavBinding extends ContactNavViewHolder {
     private long mDirtyFlags = -1;
 
     public ContactNavBinding(View root) {
-        super(null, root, (MediumBoldTextView) ViewDataBinding6.mapBindings(null, root, 1, sIncludes, sViewsWithIds)[0]);
+        super(null, root, (MediumBoldTextView) ViewDataBinding.mapBindings(null, root, 1, sIncludes, sViewsWithIds)[0]);
         this.tvContactNav.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
@@ -100,7 +102,7 @@ public final class ContactNavBinding extends ContactNavViewHolder {
         }
         if (dirtyFlags2 != 0) {
             ViewExtKt.setChecked(this.tvContactNav, checked);
-            TextBindingAdapter.setText(this.tvContactNav, name);
+            TextViewBindingAdapter.setText(this.tvContactNav, name);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.text.Html;
 import android.text.Spannable;
@@ -41,7 +43,7 @@ public final class ContactRowBinding extends ContactItemSummaryBinding {
     public ContactRowBinding(final View view) {
         // Four bound views: 0 root, 1 label, 2 value, 3 extra; there are no includes or id-only
         // views.
-        this(view, ViewDataBinding6.mapBindings(null, view, 4, ContactRowBinding.sIncludes, ContactRowBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, ContactRowBinding.sIncludes, ContactRowBinding.sViewsWithIds));
     }
     
     private ContactRowBinding(final View view, final Object[] array) {
@@ -286,7 +288,7 @@ public final class ContactRowBinding extends ContactItemSummaryBinding {
             visibility = 0;
         }
         if ((mDirtyFlags & 0xEL) != 0L) {
-            TextBindingAdapter.setText(this.tvContactRowExtra, extraString);
+            TextViewBindingAdapter.setText(this.tvContactRowExtra, extraString);
             this.tvContactRowExtra.setVisibility(visibility);
             this.tvContactRowValue.setMaxLines(maxLines);
         }
@@ -295,8 +297,8 @@ public final class ContactRowBinding extends ContactItemSummaryBinding {
             this.tvContactRowLabel.setMinEms(mLabelMinEms);
         }
         if ((mDirtyFlags & 0xCL) != 0L) {
-            TextBindingAdapter.setText(this.tvContactRowLabel, key);
-            TextBindingAdapter.setText(this.tvContactRowValue, valueString);
+            TextViewBindingAdapter.setText(this.tvContactRowLabel, key);
+            TextViewBindingAdapter.setText(this.tvContactRowValue, valueString);
         }
     }
     

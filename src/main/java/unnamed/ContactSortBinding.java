@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import com.lanvavio.newcar8891.v2.ui.widget.cardview.CustomCardView;
 /**
  * Abstract binding for the contact sort filter card and its two sort-option text views.
  */
-public abstract class ContactSortBinding extends ViewDataBinding6 {
+public abstract class ContactSortBinding extends ViewDataBinding {
 
   public static final int DEFAULT_VALUE;
 
@@ -25,7 +27,7 @@ public abstract class ContactSortBinding extends ViewDataBinding6 {
     DEFAULT_VALUE = 0;
   }
 
-  public ContactSortBinding(BindingComponent bindingComponent, View root,
+  public ContactSortBinding(DataBindingComponent bindingComponent, View root,
       CustomCardView ccvContactSortFilter, TextView tvContactSortAssignTime,
       TextView tvContactSortInquiryTime) {
     super(bindingComponent, root, 0);

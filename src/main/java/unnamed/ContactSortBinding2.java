@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,12 +13,12 @@ import com.lanvavio.newcar8891.v2.ui.widget.cardview.CustomCardView;
  * Sort card with two options; an option is checked when the selected text equals its label.
  */
 public final class ContactSortBinding2 extends ContactSortBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 
     public ContactSortBinding2(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     // The bound views are looked up once and shared by both constructors.

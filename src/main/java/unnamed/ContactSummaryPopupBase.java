@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 
@@ -9,7 +11,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.common.entity.ContactSummaryPopup;
  * Binding base with no observed fields, exposing the confirm button; subclasses set the padding
  * flag and the popup.
  */
-public abstract class ContactSummaryPopupBase extends ViewDataBinding6 {
+public abstract class ContactSummaryPopupBase extends ViewDataBinding {
     public static final int FIELD_COUNT;
     public final Button btnBiddingPopupConfirm;
     protected boolean mContentNeedPadding;
@@ -19,7 +21,7 @@ public abstract class ContactSummaryPopupBase extends ViewDataBinding6 {
         FIELD_COUNT = 0;
     }
 
-    public ContactSummaryPopupBase(BindingComponent bindingComponent, View view, Button button) {
+    public ContactSummaryPopupBase(DataBindingComponent bindingComponent, View view, Button button) {
         // 0 local fields, matching FIELD_COUNT.
         super(bindingComponent, view, 0);
         this.btnBiddingPopupConfirm = button;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -38,7 +39,7 @@ public final class ContactSummaryPopupBindingImpl extends ContactSummaryPopupBas
     }
 
     public ContactSummaryPopupBindingImpl(View root) {
-        this(root, stc.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ContactSummaryPopupBindingImpl(View root0, Object[] bindings) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public abstract class ContainerWrapper extends ViewDataBinding6 {
+public abstract class ContainerWrapper extends ViewDataBinding {
     /**
      * Frame that holds this binding's content, set once at construction.
      */

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding base holding a content string; each subclass decides how setContent binds it.
  */
-public abstract class ContentBinding extends ViewDataBinding6 {
+public abstract class ContentBinding extends ViewDataBinding {
     public static final int DEFAULT_TYPE = 0;
 
     protected String mContent;

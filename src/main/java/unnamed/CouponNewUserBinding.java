@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -134,11 +136,11 @@ public final class CouponNewUserBinding extends CouponNewUserBindingBase {
             contentText = contentNull ? "" : content;
         }
         if (l2 != 0L) {
-            TextBindingAdapter.setText(this.tvNewUserCouponApply, applyText);
-            TextBindingAdapter.setText(this.tvNewUserCouponContent, contentText);
-            TextBindingAdapter.setText(this.tvNewUserCouponDesc, describe1);
-            TextBindingAdapter.setText(this.tvNewUserCouponDesc2, describe2);
-            TextBindingAdapter.setText(this.tvNewUserCouponTitle, titleText);
+            TextViewBindingAdapter.setText(this.tvNewUserCouponApply, applyText);
+            TextViewBindingAdapter.setText(this.tvNewUserCouponContent, contentText);
+            TextViewBindingAdapter.setText(this.tvNewUserCouponDesc, describe1);
+            TextViewBindingAdapter.setText(this.tvNewUserCouponDesc2, describe2);
+            TextViewBindingAdapter.setText(this.tvNewUserCouponTitle, titleText);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.common.entity.KV;
  * Root, label and value views are fixed at construction. mItemCustomerKv and mLabelMinEms hold
  * bound data and start as null and 0.
  */
-public abstract class CustomerKvItemHolder extends ViewDataBinding6 {
+public abstract class CustomerKvItemHolder extends ViewDataBinding {
     public final LinearLayout llCustomerKvRoot;
     public final MediumBoldTextView tvCustomerKvLabel;
     public final TextView tvCustomerKvValue;
@@ -19,7 +21,7 @@ public abstract class CustomerKvItemHolder extends ViewDataBinding6 {
     protected int mLabelMinEms;
 
     public CustomerKvItemHolder(
-            BindingComponent component,
+            DataBindingComponent component,
             View view,
             LinearLayout llCustomerKvRoot,
             MediumBoldTextView tvCustomerKvLabel,

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
-public abstract class CustomerManagerBinding extends ViewDataBinding6 {
+public abstract class CustomerManagerBinding extends ViewDataBinding {
     public final LRecyclerView rvCustomerManagerItems;
     public final ViewStubHolder vsCustomerManagerEmpty;
 
-    public CustomerManagerBinding(bm2 dataBindingComponent, View view, LRecyclerView lRecyclerView, ViewStubHolder viewStubHolder) {
+    public CustomerManagerBinding(DataBindingComponent dataBindingComponent, View view, LRecyclerView lRecyclerView, ViewStubHolder viewStubHolder) {
         super(dataBindingComponent, view, 0);
         this.rvCustomerManagerItems = lRecyclerView;
         this.vsCustomerManagerEmpty = viewStubHolder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -9,7 +10,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
 @SuppressWarnings("unchecked")
 public final class CustomerManagerBindingImpl extends CustomerManagerBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -22,7 +23,7 @@ public final class CustomerManagerBindingImpl extends CustomerManagerBinding {
     private long mDirtyFlags = -1L;
 
     public CustomerManagerBindingImpl(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CustomerManagerBindingImpl(View root, Object[] bindings) {
@@ -43,9 +44,9 @@ public final class CustomerManagerBindingImpl extends CustomerManagerBinding {
             this.mDirtyFlags = 0;
         }
 
-        ViewDataBinding6 checkResult = vsCustomerManagerEmpty.layoutHolder;
+        ViewDataBinding checkResult = vsCustomerManagerEmpty.layoutHolder;
         if (checkResult != null) {
-            ViewDataBinding6.executeBindingsOn(checkResult);
+            ViewDataBinding.executeBindingsOn(checkResult);
         }
     }
 

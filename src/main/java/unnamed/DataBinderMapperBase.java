@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapperBase {
-    public abstract ViewDataBinding6 getDataBinder(DataBindingComponent dataBindingComponent, View view, int i);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i);
 
-    public abstract ViewDataBinding6 getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i);
 
     public abstract int getLayoutId(String str);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public abstract class DelegatingBindingAdapter extends TextViewBindingAdapter
 {

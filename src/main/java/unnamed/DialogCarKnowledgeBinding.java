@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,14 +16,14 @@ import java.util.List;
  * Holds the car knowledge dialog's icon, title and type list views. mData and mTypeAdapter are the
  * bound variables.
  */
-public abstract class DialogCarKnowledgeBinding extends ViewDataBinding6 {
+public abstract class DialogCarKnowledgeBinding extends ViewDataBinding {
     protected List mData;
     protected BaseQuickAdapter mTypeAdapter;
     public final AppCompatImageView ivDialogCarKnowledge;
     public final RecyclerView rvPhotoMovieType;
     public final MediumBoldTextView tvDialogCarKnowledge;
 
-    public DialogCarKnowledgeBinding(BindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView, MediumBoldTextView mediumBoldTextView) {
+    public DialogCarKnowledgeBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, RecyclerView recyclerView, MediumBoldTextView mediumBoldTextView) {
         super(bindingComponent, view, 0);
         this.ivDialogCarKnowledge = appCompatImageView;
         this.rvPhotoMovieType = recyclerView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class DialogCategoryNavBinding2 extends DialogCategoryNavBinding {
 
-    private static final LayoutIncludes includedLayouts = null;
+    private static final IncludedLayouts includedLayouts = null;
     /**
      * Maps view ids to slots in the bindings array: the title goes to slot 1 and the list to slot
      * 2. Slot 0 holds the root LinearLayout.
@@ -31,7 +32,7 @@ public final class DialogCategoryNavBinding2 extends DialogCategoryNavBinding {
 
     public DialogCategoryNavBinding2(View root) {
         // 3 is the number of view slots: root, title and list.
-        this(root, ViewDataBinding6.mapBindings(null, root, 3, includedLayouts, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, includedLayouts, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding.

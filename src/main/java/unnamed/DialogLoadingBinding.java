@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,9 +10,9 @@ import android.widget.TextView;
 /**
  * Binding for the loading dialog. Its only variable is showProgressBar.
  */
-public final class DialogLoadingBinding extends ViewDataBinding5 {
+public final class DialogLoadingBinding extends ViewDataBinding {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -35,7 +36,7 @@ public final class DialogLoadingBinding extends ViewDataBinding5 {
 
     public DialogLoadingBinding(View view) {
         // Three views: the root at 0, the progress bar at 1, and the tips text at 2, found by id.
-        this(view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogLoadingBinding(View view, Object[] bindings) {

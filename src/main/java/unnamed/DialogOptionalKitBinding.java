@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import com.lanvavio.newcar8891.equip.spec.model.type.EquipTypeOptionalKit;
  * This class holds the optional-kit dialog's views, which are received through the constructor.
  * Subclasses implement setOptionalItem to bind the item to them.
  */
-public abstract class DialogOptionalKitBinding extends ViewDataBinding6 {
+public abstract class DialogOptionalKitBinding extends ViewDataBinding {
 	public static final int NONE;
 	public final ImageView ivDialogOptionalClose;
 	public final TextView tvDialogOptionalDetail;
@@ -29,7 +31,7 @@ public abstract class DialogOptionalKitBinding extends ViewDataBinding6 {
 	/**
 	 * Each view argument is stored as given in a public final field.
 	 */
-	public DialogOptionalKitBinding(BindingComponent bindingComponent, View root, ImageView ivDialogOptionalClose,
+	public DialogOptionalKitBinding(DataBindingComponent bindingComponent, View root, ImageView ivDialogOptionalClose,
                                     TextView tvDialogOptionalDetail, TextView tvDialogOptionalDot, TextView tvDialogOptionalTips,
                                     MediumBoldTextView tvDialogOptionalTitle, FrameLayout vgDialogOptionalDetail) {
 		super(bindingComponent, root, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,7 +11,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
  * Abstract binding that only keeps the root FrameLayout and the LRecyclerView. Subclasses do the
  * binding.
  */
-public abstract class DiscountBinding extends ViewDataBinding6 {
+public abstract class DiscountBinding extends ViewDataBinding {
 	public static final int DEFAULT_INDEX = 0;
 
 	public final FrameLayout flDiscountRoot;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.summary.fragment.discount.model.DiscountRow;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public abstract class DiscountBinding2 extends ViewDataBinding6 {
+public abstract class DiscountBinding2 extends ViewDataBinding {
     public final ConstraintLayout clDiscountTitle;
     public final FrameLayout flDiscountBottom;
     protected BaseQuickAdapter mDetailRowAdapter;
@@ -23,7 +25,7 @@ public abstract class DiscountBinding2 extends ViewDataBinding6 {
     public final TextView tvDiscountRegion;
     public final MediumBoldTextView tvDiscountTitleNote;
 
-    public DiscountBinding2(bm2 bindingComponent, View view, ConstraintLayout clDiscountTitle, FrameLayout flDiscountBottom, RecyclerView rvDiscountsItems, TextView tvDiscountCountdown, TextView tvDiscountInquiry, MediumBoldTextView tvDiscountPackageValue, TextView tvDiscountRegion, MediumBoldTextView tvDiscountTitleNote) {
+    public DiscountBinding2(DataBindingComponent bindingComponent, View view, ConstraintLayout clDiscountTitle, FrameLayout flDiscountBottom, RecyclerView rvDiscountsItems, TextView tvDiscountCountdown, TextView tvDiscountInquiry, MediumBoldTextView tvDiscountPackageValue, TextView tvDiscountRegion, MediumBoldTextView tvDiscountTitleNote) {
         super(bindingComponent, view, 0);
         this.clDiscountTitle = clDiscountTitle;
         this.flDiscountBottom = flDiscountBottom;

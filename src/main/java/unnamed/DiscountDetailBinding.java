@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import androidx.core.widget.NestedScrollView;
  */
 public final class DiscountDetailBinding extends DiscountDetailBindingBase {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     /**
      * Maps view ids to slots in the mapBindings array. The slot numbers must match the indices
@@ -44,7 +45,7 @@ public final class DiscountDetailBinding extends DiscountDetailBindingBase {
     public DiscountDetailBinding(View view) {
         // 11 slots in total: slot 0 is the root scroll view, and slots 1 to 10 come from
         // sViewsWithIds.
-        this(view, ViewDataBinding6.mapBindings(null, view, 11, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 
 public final class DiscountEditBinding2 extends DiscountEditBinding {
 
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
@@ -17,11 +18,11 @@ public final class DiscountEditBinding2 extends DiscountEditBinding {
     static {
         // Seven binding slots. Slot 0 is the root LinearLayout and slot 1 is the included privacy
         // layout, so the id map below must use slots 2 to 6.
-        sIncludes = new RowTable(7);
+        sIncludes = new IncludedLayouts(7);
         String[] strings = new String[]{"layout_common_privacy"};
         int[] intsA = new int[]{1};
         int[] intsB = new int[]{LayoutIds.layout_common_privacy};
-        sIncludes.setRow(0, strings, intsA, intsB);
+        sIncludes.setIncludes(0, strings, intsA, intsB);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(id.tv_agent_discount_submit_package, 2);
         sViewsWithIds.put(id.tv_agent_discount_submit_error, 3);
@@ -48,7 +49,7 @@ public final class DiscountEditBinding2 extends DiscountEditBinding {
     }
 
     private static Object[] getBindings(View v) {
-        return ViewDataBinding6.mapBindings(null, v, 7, sIncludes, sViewsWithIds);
+        return ViewDataBinding.mapBindings(null, v, 7, sIncludes, sViewsWithIds);
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class DiscountEditBinding2 extends DiscountEditBinding {
             // only the include is executed.
             mDirtyFlags = 0;
         }
-        ViewDataBinding6.executeBindingsOn(icDiscountEditPrivacy);
+        ViewDataBinding.executeBindingsOn(icDiscountEditPrivacy);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding that holds the discount list views. The adapter and view model arrive only through the
  * abstract setters, so subclasses decide how they are bound.
  */
-public abstract class DiscountListViewHolder extends ViewDataBinding6 {
+public abstract class DiscountListViewHolder extends ViewDataBinding {
   public final EmptyErrorStateView incDiscountPageState;
 
   public final RecyclerView rvDiscountsList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Abstract holder for the discount option views. Each field stores the constructor argument in the
  * same position, so a subclass must pass the views in that order.
  */
-public abstract class DiscountOptBinding extends ViewDataBinding6 {
+public abstract class DiscountOptBinding extends ViewDataBinding {
     public final ConstraintLayout clDiscountOptGroupOps;
     public final EditText etDiscountOptNewGroupName;
     public final EditText etDiscountOptNewGroupValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class DiscountOptionBinding extends DiscountOptBinding
 {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     
@@ -28,7 +29,7 @@ public final class DiscountOptionBinding extends DiscountOptBinding
     
     public DiscountOptionBinding(final View view) {
         // 5 slots: the root plus the four ids above.
-        this(view, ViewDataBinding6.mapBindings(null, view, 5, DiscountOptionBinding.sIncludes, DiscountOptionBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, DiscountOptionBinding.sIncludes, DiscountOptionBinding.sViewsWithIds));
     }
     
     private DiscountOptionBinding(final View view, final Object[] array) {

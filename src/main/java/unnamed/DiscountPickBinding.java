@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +18,7 @@ public final class DiscountPickBinding extends DiscountPickBindingBase {
      * layout, 2 is that include's binding, and 3 to 12 are views found by id. Indices here must
      * match the casts in the constructor.
      */
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Bit 1 is set when the included binding reports a change, and bit 2 by invalidateAll. The
@@ -25,9 +27,9 @@ public final class DiscountPickBinding extends DiscountPickBindingBase {
     private long mDirtyFlags = -1L;
 
     static {
-        RowTable includes = new RowTable(13);
+        IncludedLayouts includes = new IncludedLayouts(13);
         sIncludes = includes;
-        includes.setRow(1, new String[]{"view_discount_edit_group_ops"}, new int[]{2}, new int[]{LayoutIds.view_discount_edit_group_ops});
+        includes.setIncludes(1, new String[]{"view_discount_edit_group_ops"}, new int[]{2}, new int[]{LayoutIds.view_discount_edit_group_ops});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(ViewIds.cl_discount_pick_content, 3);
@@ -43,7 +45,7 @@ public final class DiscountPickBinding extends DiscountPickBindingBase {
     }
 
     public DiscountPickBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 13, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, sIncludes, sViewsWithIds));
     }
 
     private DiscountPickBinding(View view, Object[] bindings) {
@@ -61,7 +63,7 @@ public final class DiscountPickBinding extends DiscountPickBindingBase {
             this.mDirtyFlags = 0L;
         }
         // Flags are cleared before the included binding runs. Nothing else is bound here.
-        ViewDataBinding6.executeBindingsOn(this.icOptOps);
+        ViewDataBinding.executeBindingsOn(this.icOptOps);
     }
 
     @Override

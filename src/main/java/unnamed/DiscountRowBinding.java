@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -10,7 +12,7 @@ import com.lanvavio.newcar8891.summary.fragment.discount.model.DiscountRow;
 
 public final class DiscountRowBinding extends DiscountRowBindingBase {
 
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags;
@@ -22,7 +24,7 @@ public final class DiscountRowBinding extends DiscountRowBindingBase {
 
     public DiscountRowBinding(final View root) {
         super(null, root,
-                (TextView) ViewDataBinding6.mapBindings(null, root, 1, sIncludes, sViewsWithIds)[0]
+                (TextView) ViewDataBinding.mapBindings(null, root, 1, sIncludes, sViewsWithIds)[0]
         );
         this.mDirtyFlags = -1L;
         this.tvDiscountRowContent.setTag(null);
@@ -74,7 +76,7 @@ public final class DiscountRowBinding extends DiscountRowBindingBase {
 
         if ((dirty & 3L) != 0) {
             CharSequence resolved = contentNull ? "" : spanned;
-            TextBindingAdapter.setText(tvDiscountRowContent, resolved);
+            TextViewBindingAdapter.setText(tvDiscountRowContent, resolved);
         }
     }
 

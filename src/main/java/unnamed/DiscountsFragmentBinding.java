@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,17 +25,17 @@ import java.util.List;
  * empty/non-empty.
  */
 public final class DiscountsFragmentBinding extends DiscountListViewHolder implements ClickCallbackListener {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
     private final View.OnClickListener mCallback45;
 
     static {
-        RowTable rowTable = new RowTable(6);
+        IncludedLayouts rowTable = new IncludedLayouts(6);
         sIncludes = rowTable;
         // The page-state layout is included at binding slot 3.
-        rowTable.setRow(0, new String[]{"tc_page_state_change"}, new int[]{3}, new int[]{LayoutRes.tc_page_state_change});
+        rowTable.setIncludes(0, new String[]{"tc_page_state_change"}, new int[]{3}, new int[]{LayoutRes.tc_page_state_change});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(CarModelIds.tv_check_region, 4);

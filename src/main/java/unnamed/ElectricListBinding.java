@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Views for a refreshable electric list. Subclasses supply the adapter and view model through the
  * abstract setters below.
  */
-public abstract class ElectricListBinding extends ViewDataBinding6 {
+public abstract class ElectricListBinding extends ViewDataBinding {
     public final RecyclerView rvElectricList;
     public final SmartRefreshLayout srlElectricList;
     protected ElectricListViewModel mVm;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.v2.ranking.electric.model.BatteryLifeRank;
 
-public abstract class ElectricRankViewHolder extends ViewDataBinding6 {
+public abstract class ElectricRankViewHolder extends ViewDataBinding {
     public final ImageView ivRankingElectricCover;
     public final ImageView ivRankingElectricImg;
     public final TextView ivRankingElectricIndex;

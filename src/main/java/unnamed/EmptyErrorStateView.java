@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Binding for a page that switches between empty, error and loading states. Subclasses apply page
  * state, retry click and top height.
  */
-public abstract class EmptyErrorStateView extends ViewDataBinding6 {
+public abstract class EmptyErrorStateView extends ViewDataBinding {
     public final ConstraintLayout clEmpty;
     public final AppCompatTextView clEmptyIc;
     public final ConstraintLayout clError;
@@ -44,7 +46,7 @@ public abstract class EmptyErrorStateView extends ViewDataBinding6 {
      * Views are stored exactly as passed. The argument order must match the declared types or the
      * assignments will not compile.
      */
-    public EmptyErrorStateView(BindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, LottieAnimationView lottieAnimationView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+    public EmptyErrorStateView(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, ConstraintLayout constraintLayout2, AppCompatImageView appCompatImageView, LottieAnimationView lottieAnimationView, AppCompatImageView appCompatImageView2, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
         super(bindingComponent, view, 0);
         this.clEmpty = constraintLayout;
         this.clEmptyIc = appCompatTextView;

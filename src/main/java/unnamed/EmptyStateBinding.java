@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public final class EmptyStateBinding extends EmptyStateViewHolder {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
@@ -31,7 +34,7 @@ public final class EmptyStateBinding extends EmptyStateViewHolder {
     }
 
     private static Object[] bindViews(View view) {
-        return ViewDataBinding6.mapBindings((bm2) null, view, 3, sIncludes, sViewsWithIds);
+        return ViewDataBinding.mapBindings((DataBindingComponent) null, view, 3, sIncludes, sViewsWithIds);
     }
 
     @Override
@@ -71,7 +74,7 @@ public final class EmptyStateBinding extends EmptyStateViewHolder {
             this.mboundView0.setVisibility(visibility);
         }
         if ((dirtyFlags & 5) != 0) {
-            TextBindingAdapter.setText(this.tvEmptyText, emptyText);
+            TextViewBindingAdapter.setText(this.tvEmptyText, emptyText);
         }
     }
 

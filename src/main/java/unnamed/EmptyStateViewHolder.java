@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
  * Binding base for an empty-state image and text. mNoData and mEmptyText are protected for
  * subclasses to bind.
  */
-public abstract class EmptyStateViewHolder extends ViewDataBinding6 {
+public abstract class EmptyStateViewHolder extends ViewDataBinding {
     protected boolean mNoData;
 
     public final ImageView ivEmptyImage;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +11,7 @@ import android.widget.TextView;
  * Binding for an empty-state view with a frame container and a text label; subclasses decide how
  * the drawable and text get applied.
  */
-public abstract class EmptyStateViewHolder2 extends ViewDataBinding6 {
+public abstract class EmptyStateViewHolder2 extends ViewDataBinding {
     public final FrameLayout clEmpty;
     public final TextView tvEmptyText;
     protected Drawable mEmptyDrawable;

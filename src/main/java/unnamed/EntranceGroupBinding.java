@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class EntranceGroupBinding extends EntranceGroupHolder {
 
     public EntranceGroupBinding(final View view) {
         // Slot 0 is the root, which is the RecyclerView itself.
-        super(null, view, (RecyclerView)stc.mapBindings(null, view, 1, EntranceGroupBinding.sIncludes, EntranceGroupBinding.sViewsWithIds)[0]);
+        super(null, view, (RecyclerView)ViewDataBinding.mapBindings(null, view, 1, EntranceGroupBinding.sIncludes, EntranceGroupBinding.sViewsWithIds)[0]);
         this.mDirtyFlags = -1L;
         this.rvHomeFlowEntranceGroup.setTag((Object)null);
         this.setRootTag(view);

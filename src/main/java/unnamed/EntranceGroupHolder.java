@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,12 +13,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Binding for the entrance group list. The RecyclerView is fixed at construction, while the
  * adapter and entrances arrive through the abstract bind methods.
  */
-public abstract class EntranceGroupHolder extends ViewDataBinding6 {
+public abstract class EntranceGroupHolder extends ViewDataBinding {
    public final RecyclerView rvHomeFlowEntranceGroup;
    protected BaseQuickAdapter mAdapter;
    protected EntranceGroupType mEntrances;
 
-   public EntranceGroupHolder(BindingComponent bindingComponent, View view, RecyclerView rvHomeFlowEntranceGroup) {
+   public EntranceGroupHolder(DataBindingComponent bindingComponent, View view, RecyclerView rvHomeFlowEntranceGroup) {
       super(bindingComponent, view, 0);
       this.rvHomeFlowEntranceGroup = rvHomeFlowEntranceGroup;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +18,7 @@ import com.lanvavio.newcar8891.equip.spec.model.type.EquipTypeRepeatedValue;
 public final class EquipCellRepeatedBinding extends EquipRepeatedValueViewHolder {
 
     @Nullable
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -28,7 +30,7 @@ public final class EquipCellRepeatedBinding extends EquipRepeatedValueViewHolder
 
     public EquipCellRepeatedBinding(View root) {
         // The three slots map to the row (0), the yes/no text (1) and the value text (2).
-        this(root, ViewDataBinding6.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private EquipCellRepeatedBinding(View root, Object[] bindings) {
@@ -162,8 +164,8 @@ public final class EquipCellRepeatedBinding extends EquipRepeatedValueViewHolder
         }
 
         if ((mPreviousFlags & 3L) != 0L) {
-            TextBindingAdapter.setText(tvEquipCellRepeatedValue, value);
-            TextBindingAdapter.setText(tvEquipCellRepeatedYn, resources1);
+            TextViewBindingAdapter.setText(tvEquipCellRepeatedValue, value);
+            TextViewBindingAdapter.setText(tvEquipCellRepeatedYn, resources1);
             tvEquipCellRepeatedYn.setVisibility(visibleYn);
             vgEquipCellRepeatedRow.setVisibility(isGone);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 public final class EquipColorCellBinding extends EquipColorCellBindingBase {
-   private static final RowTable sIncludes = null;
+   private static final IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    // bit 1: equipSpecItem, bit 2: typeValue, bit 4: colorsAdapter, bit 8: full rebind
    private long mDirtyFlags = -1L;
@@ -30,7 +32,7 @@ public final class EquipColorCellBinding extends EquipColorCellBindingBase {
 
    public EquipColorCellBinding(final View v) {
       // Five slots: 0 root frame, 1 color list, 2 total text, 3 mboundView3, 4 content layout.
-      final Object[] mapBindings = ViewDataBinding6.mapBindings(null, v, 5, EquipColorCellBinding.sIncludes, EquipColorCellBinding.sViewsWithIds);
+      final Object[] mapBindings = ViewDataBinding.mapBindings(null, v, 5, EquipColorCellBinding.sIncludes, EquipColorCellBinding.sViewsWithIds);
       super(null, v, (RecyclerView) mapBindings[1], (TextView)mapBindings[2], (FrameLayout)mapBindings[0], (LinearLayout)mapBindings[4]);
       this.mboundView3 = (TextView)mapBindings[3];
       this.mboundView3.setTag(null);
@@ -156,7 +158,7 @@ public final class EquipColorCellBinding extends EquipColorCellBindingBase {
       if ((0xaL & l) != 0L) {
          this.mboundView3.setVisibility(i);
          this.rvEquipCellColors.setVisibility(n3);
-         TextBindingAdapter.setText(this.tvEquipCellColorTotal, string2);
+         TextViewBindingAdapter.setText(this.tvEquipCellColorTotal, string2);
          this.tvEquipCellColorTotal.setVisibility(n3);
       }
       if ((l & 0xeL) != 0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +15,7 @@ import java.util.List;
  * Binding holder for a header toolbar include and a models RecyclerView. mModelList and
  * mModelsAdapter are set through the abstract setters.
  */
-public abstract class EquipCorrectBaseHolder extends ViewDataBinding6 {
+public abstract class EquipCorrectBaseHolder extends ViewDataBinding {
     public final CommonHeadToolbarBinding incHeader;
     public final RecyclerView rvEquipCorrectModels;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.lanvavio.newcar8891.equip.spec.model.ModelYearInfo;
 import java.text.DecimalFormat;
 
 public final class EquipCorrectModelBinding extends EquipCorrectModelBindingBase {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1;
 
@@ -121,7 +123,7 @@ public final class EquipCorrectModelBinding extends EquipCorrectModelBindingBase
                     dirtyFlags |= 256;
                 }
             }
-            priceColor = ViewDataBinding6.getColorFromResource(tvEquipCorrectPrice, hasPrice ? EquipColors.equip_correct_model_price_hl : EquipColors.equip_correct_model_price_normal);
+            priceColor = ViewDataBinding.getColorFromResource(tvEquipCorrectPrice, hasPrice ? EquipColors.equip_correct_model_price_hl : EquipColors.equip_correct_model_price_normal);
         }
         if ((dirtyFlags & 516) != 0) {
             if ((dirtyFlags & 512) != 0) {
@@ -153,8 +155,8 @@ public final class EquipCorrectModelBinding extends EquipCorrectModelBindingBase
             priceDisplay = saleStop ? tvEquipCorrectPrice.getResources().getString(EquipStrings.equip_correct_model_sale_stop) : priceText;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(tvEquipCorrectModel, modelYearName);
-            TextBindingAdapter.setText(tvEquipCorrectPrice, priceDisplay);
+            TextViewBindingAdapter.setText(tvEquipCorrectModel, modelYearName);
+            TextViewBindingAdapter.setText(tvEquipCorrectPrice, priceDisplay);
             tvEquipCorrectPrice.setTextColor(priceColor);
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 public final class EquipCorrectModelsBinding extends EquipCorrectBaseHolder {
-    private static final ViewDataBinding3 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
@@ -20,13 +21,13 @@ public final class EquipCorrectModelsBinding extends EquipCorrectBaseHolder {
     static {
         // Slot 2 holds the included common_head_toolbar layout. mapBindings fills 3 slots: 0 is
         // the root layout, 1 the RecyclerView and 2 the header.
-        ViewDataBinding3 sIncludes2 = sIncludes = new ViewDataBinding3(3);
+        IncludedLayouts sIncludes2 = sIncludes = new IncludedLayouts(3);
         sIncludes2.setRow(0, new String[]{"common_head_toolbar"}, new int[]{2}, new int[]{LayoutRes.common_head_toolbar});
         sViewsWithIds = null;
     }
 
     public EquipCorrectModelsBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private EquipCorrectModelsBinding(View view, Object[] bindings) {
@@ -81,7 +82,7 @@ public final class EquipCorrectModelsBinding extends EquipCorrectBaseHolder {
             RecyclerBindings.bindAdapter(this.rvEquipCorrectModels, modelsAdapter, mModelList, false, 0, false);
         }
         // The header's own bindings run on every pass, whatever the flags.
-        ViewDataBinding6.executeBindingsOn(this.incHeader);
+        ViewDataBinding.executeBindingsOn(this.incHeader);
     }
 
     @Override

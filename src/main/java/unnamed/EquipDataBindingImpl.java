@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,7 +37,7 @@ public final class EquipDataBindingImpl extends BaseEquipBinding implements Clic
 
     public EquipDataBindingImpl(View root) {
         // The layout holds 17 views, mapped by the indexes listed in the static block.
-        this(root, ViewDataBinding6.mapBindings(null, root, 17, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, sIncludes, sViewsWithIds));
     }
 
     private EquipDataBindingImpl(View root, Object[] views) {
@@ -203,7 +204,7 @@ public final class EquipDataBindingImpl extends BaseEquipBinding implements Clic
             if ((dirtyFlags & 132160) != 0) {
                 LiveValue orientation = vm != null ? vm.getOrientation() : null;
                 updateLiveDataRegistration(6, orientation);
-                toolbarVisible = ViewDataBinding6.safeUnbox(orientation != null ? (Integer) orientation.getValue() : null) == 2 ? 1 : 0;
+                toolbarVisible = ViewDataBinding.safeUnbox(orientation != null ? (Integer) orientation.getValue() : null) == 2 ? 1 : 0;
                 if ((dirtyFlags & 132160) != 0) {
                     dirtyFlags = toolbarVisible != 0 ? dirtyFlags | 2148007936L : dirtyFlags | 1074003968L;
                 }
@@ -310,11 +311,11 @@ public final class EquipDataBindingImpl extends BaseEquipBinding implements Clic
         }
         // The included bindings run after their variables have been pushed above, so each one sees
         // the values set on this pass.
-        ViewDataBinding6.executeBindingsOn(this.incEquipToolbar);
-        ViewDataBinding6.executeBindingsOn(this.incEquipHeadFilter);
-        ViewDataBinding6.executeBindingsOn(this.incEquipToolbarContent);
-        ViewDataBinding6.executeBindingsOn(this.incEquipHeaderSticky);
-        ViewDataBinding6.executeBindingsOn(this.incEquipSearch);
+        ViewDataBinding.executeBindingsOn(this.incEquipToolbar);
+        ViewDataBinding.executeBindingsOn(this.incEquipHeadFilter);
+        ViewDataBinding.executeBindingsOn(this.incEquipToolbarContent);
+        ViewDataBinding.executeBindingsOn(this.incEquipHeaderSticky);
+        ViewDataBinding.executeBindingsOn(this.incEquipSearch);
     }
 
     @Override

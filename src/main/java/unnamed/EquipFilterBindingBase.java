@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
@@ -11,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Holds the Equip filter header views. Subclasses implement the variable setters, and the
  * protected fields below hold the bound variables.
  */
-public abstract class EquipFilterBindingBase extends BindingUtils {
+public abstract class EquipFilterBindingBase extends ViewDataBinding {
 
     public final View dividerEquipFilterDriveType;
     public final View dividerEquipFilterPower;
@@ -27,7 +29,7 @@ public abstract class EquipFilterBindingBase extends BindingUtils {
      * Each view is stored once as a public final field, so callers reach the filter lists and
      * dividers directly.
      */
-    public EquipFilterBindingBase(ActivityContext component, View root, View dividerEquipFilterDriveType, View dividerEquipFilterGas, View dividerEquipFilterPower, HorizontalScrollView hsvEquipHeadFilter, RecyclerView rvEquipFilterDriveType, RecyclerView rvEquipFilterGas, RecyclerView rvEquipFilterModelYear, RecyclerView rvEquipFilterPower) {
+    public EquipFilterBindingBase(DataBindingComponent component, View root, View dividerEquipFilterDriveType, View dividerEquipFilterGas, View dividerEquipFilterPower, HorizontalScrollView hsvEquipHeadFilter, RecyclerView rvEquipFilterDriveType, RecyclerView rvEquipFilterGas, RecyclerView rvEquipFilterModelYear, RecyclerView rvEquipFilterPower) {
         super(component, root, 5);
 
         this.dividerEquipFilterGas = dividerEquipFilterGas;

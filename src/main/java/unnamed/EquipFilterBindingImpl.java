@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +18,7 @@ import java.util.List;
  * and visibility from the view model. The header's padding follows the screen orientation.
  */
 public final class EquipFilterBindingImpl extends EquipFilterBindingBase {
-    private static final LayoutIncludes sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Starts with every bit set, so hasPendingBindings is true before the constructor's
@@ -28,7 +29,7 @@ public final class EquipFilterBindingImpl extends EquipFilterBindingBase {
     public EquipFilterBindingImpl(View view) {
         // 8 is the number of views the layout maps. The indices of the returned array feed the
         // constructor below.
-        this(view, BaseDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
 
     private EquipFilterBindingImpl(View view, Object[] bindings) {
@@ -269,7 +270,7 @@ public final class EquipFilterBindingImpl extends EquipFilterBindingBase {
                 updateLiveDataRegistration(1, orientationData);
                 // safeUnbox makes a missing value 0, so a null orientation counts as portrait. 2
                 // matches Configuration.ORIENTATION_LANDSCAPE.
-                boolean landscape = BaseDataBinding.safeUnbox(orientationData != null ? (Integer) orientationData.getValue() : null) == 2;
+                boolean landscape = ViewDataBinding.safeUnbox(orientationData != null ? (Integer) orientationData.getValue() : null) == 2;
                 if (landscape) {
                     dirtyFlags |= 536870912L;
                 } else {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
 
-public abstract class EquipFootViewHolder extends ViewDataBinding6 {
+public abstract class EquipFootViewHolder extends ViewDataBinding {
     public final MediumBoldTextView tvEquipFootCorrection;
     public final TextView tvEquipFootTips;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -30,7 +32,7 @@ import java.util.ArrayList;
  */
 public final class EquipHeaderStickyBinding extends EquipHeaderStickyHolder implements ClickCallbackHandler {
 
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // listeners
     private final View.OnClickListener mCallback6;
@@ -382,7 +384,7 @@ public final class EquipHeaderStickyBinding extends EquipHeaderStickyHolder impl
             TextBindingAdapter.setDrawable(this.tvEquipNkStickyGroup, expandEquipIcTriangleUpEquipIcTriangleDown);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.tvEquipNkStickyGroup, groupTitleName);
+            TextViewBindingAdapter.setText(this.tvEquipNkStickyGroup, groupTitleName);
             this.tvEquipNkStickyType.setVisibility(groupTitleEquipViewVISIBLEViewGONE);
             this.vgEquipHeaderSticky.setVisibility(groupTitleJavaLangObjectNullViewGONEViewVISIBLE);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowTitle;
 
-public abstract class EquipHeaderStickyHolder extends ViewDataBinding6 {
+public abstract class EquipHeaderStickyHolder extends ViewDataBinding {
   public final ImageView ivEquipNkStickyCorrect;
   public final MediumBoldTextView tvEquipNkStickyGroup;
   public final TextView tvEquipNkStickyType;

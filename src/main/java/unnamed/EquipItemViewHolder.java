@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,7 +13,7 @@ import com.lanvavio.newcar8891.equip.spec.model.ModelYearInfo;
 /**
  * Binding for one equipment item row, holding its views; a subclass implements the two setters.
  */
-public abstract class EquipItemViewHolder extends ViewDataBinding6 {
+public abstract class EquipItemViewHolder extends ViewDataBinding {
 
     public final ImageView ivEquipNkDelete;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +19,7 @@ public final class EquipNkItemBinding
         extends EquipItemViewHolder
         implements ClickCallbackHandler {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -39,7 +40,7 @@ public final class EquipNkItemBinding
     private long mDirtyFlags = -1;
 
     public EquipNkItemBinding(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
         return;
     }
 

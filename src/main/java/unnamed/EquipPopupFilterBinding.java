@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public abstract class EquipPopupFilterBinding extends ViewDataBinding6 {
+public abstract class EquipPopupFilterBinding extends ViewDataBinding {
 
     /**
      * Zero observed local fields, matching the 0 passed to the super constructor.
@@ -21,7 +23,7 @@ public abstract class EquipPopupFilterBinding extends ViewDataBinding6 {
     protected BaseQuickAdapter mFilterGroupAdapter;
     protected List<EquipRowTitle> mFilterGroups;
 
-    public EquipPopupFilterBinding(final BindingComponent _bindingComponent, final View _root, final RecyclerView rvEquipPopupFilterGroup, final ConstraintLayout vgEquipPopupFilterGroup) {
+    public EquipPopupFilterBinding(final DataBindingComponent _bindingComponent, final View _root, final RecyclerView rvEquipPopupFilterGroup, final ConstraintLayout vgEquipPopupFilterGroup) {
         // The third argument must stay in step with LOCAL_FIELD_COUNT.
         super(_bindingComponent, _root, 0);
         this.rvEquipPopupFilterGroup = rvEquipPopupFilterGroup;

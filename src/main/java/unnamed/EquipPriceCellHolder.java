@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -15,7 +17,7 @@ import com.lanvavio.newcar8891.equip.spec.model.type.EquipTypePrice;
  * Binding holder for one price cell. The view fields are final and are set only in the
  * constructor.
  */
-public abstract class EquipPriceCellHolder extends ViewDataBinding6 {
+public abstract class EquipPriceCellHolder extends ViewDataBinding {
    public final TextView tvEquipCellEmpty;
    public final TextView tvEquipCellInquiry;
    public final MediumBoldTextView tvEquipCellPrice;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import com.lanvavio.extension.ui.ViewExtKt;
 import com.lanvavio.newcar8891.equip.spec.model.EquipSpecItem;
 import com.lanvavio.newcar8891.equip.spec.model.ModelYearInfo;
@@ -20,7 +21,7 @@ public final class EquipPriceProvider extends EquipItemProvider {
     }
     
     @Override
-    public final void convertPayloads(BaseViewHolder holder, Object item, ViewDataBinding6 stc1) {
+    public final void convertPayloads(BaseViewHolder holder, Object item, ViewDataBinding stc1) {
         EquipSpecItemPrice equipSpecItemPrice = (EquipSpecItemPrice) item;
         EquipPriceCellHolder cellHolder = (EquipPriceCellHolder) stc1;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +33,7 @@ public final class EquipRepeatedCellProvider extends EquipItemProvider {
     }
 
     @Override
-    public final void bindRepeatedCells(BaseViewHolder holder, Object data, ViewDataBinding6 viewBinding) {
+    public final void bindRepeatedCells(BaseViewHolder holder, Object data, ViewDataBinding viewBinding) {
         EquipValue equipValue;
         EquipSpecItem equipSpecItem = (EquipSpecItemRepeat) data;
         EquipSpecRepeatedCell cell = (EquipSpecRepeatedCell) viewBinding;
@@ -63,9 +65,8 @@ public final class EquipRepeatedCellProvider extends EquipItemProvider {
                 // Children below the current count are rebound in place, so the container only
                 // grows when a row has more items than any earlier bind.
                 EquipRepeatedValueViewHolder repeated = position < vgEquipRepeatedCellContent.getChildCount()
-                        ? (EquipRepeatedValueViewHolder) ViewDataBinding6.bind(null, vgEquipRepeatedCellContent.getChildAt(position),
-                                EquipLayoutIds.equip_list_row_cell_repeated_item)
-                        : (EquipRepeatedValueViewHolder) ViewDataBinding6.inflateInternal(in, EquipLayoutIds.equip_list_row_cell_repeated_item,
+                        ? (EquipRepeatedValueViewHolder) DataBindingUtil.bind(vgEquipRepeatedCellContent.getChildAt(position))
+                        : (EquipRepeatedValueViewHolder) DataBindingUtil.inflate(in, EquipLayoutIds.equip_list_row_cell_repeated_item,
                                 vgEquipRepeatedCellContent, true, null);
                 repeated.bind(item);
                 // Forced visible because a previous bind with fewer items may have hidden this

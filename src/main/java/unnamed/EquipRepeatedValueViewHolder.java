@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import com.lanvavio.newcar8891.equip.spec.model.type.EquipTypeRepeatedValue;
 /**
  * Binding for a repeated-value row: value text, a yes/no text and the row container.
  */
-public abstract class EquipRepeatedValueViewHolder extends ViewDataBinding6 {
+public abstract class EquipRepeatedValueViewHolder extends ViewDataBinding {
 
     public final TextView tvEquipCellRepeatedValue;
     public final TextView tvEquipCellRepeatedYn;
@@ -18,7 +20,7 @@ public abstract class EquipRepeatedValueViewHolder extends ViewDataBinding6 {
 
     protected EquipTypeRepeatedValue.Item mData;
 
-    public EquipRepeatedValueViewHolder(BindingComponent _bindingComponent, View _root,
+    public EquipRepeatedValueViewHolder(DataBindingComponent _bindingComponent, View _root,
                                            TextView tvEquipCellRepeatedValue, TextView tvEquipCellRepeatedYn, ConstraintLayout vgEquipCellRepeatedRow) {
         super(_bindingComponent, _root, 0);
         this.tvEquipCellRepeatedValue = tvEquipCellRepeatedValue;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.CompareEquipRowData;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public abstract class EquipRowBaseBinding extends BaseDataBinding {
+public abstract class EquipRowBaseBinding extends ViewDataBinding {
 
     public final RecyclerView rvEquipCellFixed;
 
@@ -25,7 +27,7 @@ public abstract class EquipRowBaseBinding extends BaseDataBinding {
 
     protected BaseQuickAdapter mRowAdapter;
 
-    public EquipRowBaseBinding(BindingComponent _bindingComponent, View _root,
+    public EquipRowBaseBinding(DataBindingComponent _bindingComponent, View _root,
                                RecyclerView rvEquipCellFixed, RecyclerView rvEquipRowCell,
                                TextView tvEquipRowName, LinearLayout vgEquipRowContainer) {
         // two observed local fields

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Data-binding base for one spec row. It holds the fixed and scrolling cell lists, the row name
  * and the container, and subclasses bind the adapter, row data and view model.
  */
-public abstract class EquipRowHolder extends ViewDataBinding6 {
+public abstract class EquipRowHolder extends ViewDataBinding {
     public final RecyclerView rvEquipCellFixed;
     public final RecyclerView rvEquipRowCell;
     protected BaseQuickAdapter mRowAdapter;

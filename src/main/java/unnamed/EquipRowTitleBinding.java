@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,13 +14,13 @@ import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.Compar
  * Holds the row-title views: group name, sticky text and container. Binding a CompareEquipRowTitle
  * is left to subclasses through bindRowData.
  */
-public abstract class EquipRowTitleBinding extends ViewDataBinding6 {
+public abstract class EquipRowTitleBinding extends ViewDataBinding {
     protected CompareEquipRowTitle mRowData;
     public final MediumBoldTextView tvEquipGroupName;
     public final TextView tvEquipNkStickyText;
     public final ConstraintLayout vgEquipRowTitle;
 
-    public EquipRowTitleBinding(BindingComponent obj, View view, TextView textView, ConstraintLayout constraintLayout, MediumBoldTextView mediumBoldTextView) {
+    public EquipRowTitleBinding(DataBindingComponent obj, View view, TextView textView, ConstraintLayout constraintLayout, MediumBoldTextView mediumBoldTextView) {
         super(obj, view, 1);
         this.tvEquipGroupName = mediumBoldTextView;
         this.tvEquipNkStickyText = textView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ public final class EquipRowTitleBinding2 extends EquipRowTitleBinding {
     private long mDirtyFlags = -1;
 
     public EquipRowTitleBinding2(View root) {
-        this(root, stc.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private EquipRowTitleBinding2(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Binding for the equipment search panel. Subclasses implement the setters that store the
  * controller and the result adapter.
  */
-public abstract class EquipSearchBinding extends ViewDataBinding6 {
+public abstract class EquipSearchBinding extends ViewDataBinding {
    public final EditText etEquipSearchInput;
    public final ImageView ivEquipSearchClear;
    public final ImageView ivEquipSearchIcon;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +23,7 @@ import java.util.List;
  * controller, 2 adapter, 4 showSearch, 8 searchText, 16 searchResult, 32 full rebind.
  */
 public final class EquipSearchBindingImpl extends EquipSearchBinding implements TextCallbackHandler, ClickCallbackHandler {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView1;
@@ -40,7 +42,7 @@ public final class EquipSearchBindingImpl extends EquipSearchBinding implements 
 
     private static Object[] mapBindings(View view) {
         // 9 is the slot count, covering indexes 0 to 8.
-        return ViewDataBinding6.mapBindings(null, view, 9, sIncludes, sViewsWithIds);
+        return ViewDataBinding.mapBindings(null, view, 9, sIncludes, sViewsWithIds);
     }
 
     public EquipSearchBindingImpl(View view) {
@@ -176,10 +178,10 @@ public final class EquipSearchBindingImpl extends EquipSearchBinding implements 
         // Bit 32 is set only by invalidateAll, so listeners and the background are applied once
         // per full invalidation.
         if ((j & 32) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etEquipSearchInput, null, null, this.mCallback8, null);
+            TextViewBindingAdapter.setTextWatcher(this.etEquipSearchInput, null, null, this.mCallback8, null);
             this.ivEquipSearchClear.setOnClickListener(this.mCallback9);
             DrawablesBindingAdapter.setViewBackground(this.mboundView1, 0,
-                    ViewDataBinding6.getColorFromResource(this.mboundView1, EquipColors.equip_search_input_bg), 0, 0.0f, 0.0f, 0.0f, 4.0f, 0.0f,
+                    ViewDataBinding.getColorFromResource(this.mboundView1, EquipColors.equip_search_input_bg), 0, 0.0f, 0.0f, 0.0f, 4.0f, 0.0f,
                     0.0f, 0.0f, 0.0f, null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                     0.0f, 0.0f, 0.0f, 0.0f, 0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, null,
                     null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,10 +16,10 @@ import java.util.List;
  * Flag bits: 0x1 controller replaced, 0x2 adapter, 0x4 showSearch, 0x8 searchResult, 0x10 full
  * rebind. 0x20 and 0x40 are only set on the local copy while binding.
  */
-public final class EquipSearchResultBinding extends ViewDataBinding3 implements InternalClickCallback.Listener {
+public final class EquipSearchResultBinding extends ViewDataBinding implements InternalClickCallback.Listener {
     
     @Nullable
-    private static final RowTable sIncludes =
+    private static final IncludedLayouts sIncludes =
             null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;

@@ -11,7 +11,7 @@ import com.lanvavio.newcar8891.equip.spec.model.EquipSpecItem;
 
 public final class EquipSpecItemBinding extends EquipSpecRepeatedCell{
 
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags;

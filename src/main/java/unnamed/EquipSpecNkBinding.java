@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.text.Html;
 import android.text.Spanned;
@@ -26,23 +28,23 @@ import java.util.List;
  */
 public final class EquipSpecNkBinding extends EquipHeaderNkBinding implements ModelYearVmSetter {
 
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final MediumBoldTextView mboundView1;
     private final CompoundButton.OnCheckedChangeListener checkedCallback;
     private Action cbEquipNkHideSameCheckedAttrChanged = new HideSameChangeAction(this);
     static {
         // The six rows match the six binding slots passed to mapBindings.
-        sIncludes = new RowTable(6);
+        sIncludes = new IncludedLayouts(6);
         // The include under the root view (slot 0) is captured into slot 4.
-        sIncludes.setRow(0, new String[] {"equip_header_nk_item"}, new int[] {4}, new int[] {LayoutIds.equip_header_nk_item});
+        sIncludes.setIncludes(0, new String[] {"equip_header_nk_item"}, new int[] {4}, new int[] {LayoutIds.equip_header_nk_item});
         sViewsWithIds = new SparseIntArray();
         // This view has no expressions; it is found by id only so that slot 5 holds it.
         sViewsWithIds.put(EquipViewIds.cl_equip_list_options, 5);
     }
     public EquipSpecNkBinding(final View root) {
         // 6 is the slot count; the private constructor casts slots 0 to 5.
-        this(root, ViewDataBinding6.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
     private EquipSpecNkBinding(final View root, final Object[] bindings) {
         super(null, root
@@ -321,7 +323,7 @@ public final class EquipSpecNkBinding extends EquipHeaderNkBinding implements Mo
                     updateLiveDataRegistration(2, vmHideSameValueEnable);
                         // A missing LiveValue passes null to safeUnbox; the local defaults to
                         // false.
-                        androidxDataBindingViewDataBindingSafeUnboxVmHideSameValueEnableGet = ViewDataBinding6.safeUnbox(
+                        androidxDataBindingViewDataBindingSafeUnboxVmHideSameValueEnableGet = ViewDataBinding.safeUnbox(
                                 vmHideSameValueEnable != null ? (Boolean) vmHideSameValueEnable.getValue() : null);
                 }
                 if ((dirtyFlags & 0xe9bL) != 0) {
@@ -332,7 +334,7 @@ public final class EquipSpecNkBinding extends EquipHeaderNkBinding implements Mo
                                 vmShowFixedColumn = vm.getShowFixedColumn();
                         }
                     updateLiveDataRegistration(3, vmShowFixedColumn);
-                        androidxDataBindingViewDataBindingSafeUnboxVmShowFixedColumnGet = ViewDataBinding6.safeUnbox(
+                        androidxDataBindingViewDataBindingSafeUnboxVmShowFixedColumnGet = ViewDataBinding.safeUnbox(
                                 vmShowFixedColumn != null ? (Boolean) vmShowFixedColumn.getValue() : null
                         );
                         if ((dirtyFlags & 0xa08L) != 0) {
@@ -356,7 +358,7 @@ public final class EquipSpecNkBinding extends EquipHeaderNkBinding implements Mo
                                 vmHideSameValueRow = vm.getHideSameValueRow();
                         }
                     updateLiveDataRegistration(5, vmHideSameValueRow);
-                        vmHideSameValueRowGet = ViewDataBinding6.safeUnbox(
+                        vmHideSameValueRowGet = ViewDataBinding.safeUnbox(
                                 vmHideSameValueRow != null ? (Boolean) vmHideSameValueRow.getValue() : null);
                 }
         }
@@ -423,7 +425,7 @@ public final class EquipSpecNkBinding extends EquipHeaderNkBinding implements Mo
                 this.incEquipNkFixed.bindViewModel(vm);
         }
         if ((dirtyFlags & 0xe9bL) != 0) {
-                TextBindingAdapter.setText(this.mboundView1, vmShowFixedColumnMboundViewAndroidStringEquipSpecNkCountsVmShowFixedColumnGetVmEquipUIModelsSize);
+                TextViewBindingAdapter.setText(this.mboundView1, vmShowFixedColumnMboundViewAndroidStringEquipSpecNkCountsVmShowFixedColumnGetVmEquipUIModelsSize);
         }
         if ((dirtyFlags & 0xf82L) != 0) {
                 // Runs on adapter, vm, EquipUI or models changes; the models list may be null
@@ -431,7 +433,7 @@ public final class EquipSpecNkBinding extends EquipHeaderNkBinding implements Mo
                 RecyclerBindings.setList(this.rvEquipNkList, modelYearAdapter, vmEquipUIModels, false, 0, false);
         }
         // The include runs after this pass, so it already holds the year and vm set above.
-        ViewDataBinding6.executeBindingsOn(incEquipNkFixed);
+        ViewDataBinding.executeBindingsOn(incEquipNkFixed);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

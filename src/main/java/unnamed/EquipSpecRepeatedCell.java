@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import com.lanvavio.newcar8891.equip.spec.model.EquipSpecItem;
  * Binding for one repeated spec cell. The outer frame and its content row are fixed at
  * construction, and subclasses fill them in bind.
  */
-public abstract class EquipSpecRepeatedCell extends ViewDataBinding6 {
+public abstract class EquipSpecRepeatedCell extends ViewDataBinding {
     public final FrameLayout vgEquipRepeatedCell;
     public final LinearLayout vgEquipRepeatedCellContent;
     protected EquipSpecItem mEquipSpecItem;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
  * fields are final and assigned once in the constructor. Subclasses implement the setters for the
  * click proxy and the view model. The value 1 is passed straight to the stc constructor.
  */
-public abstract class EquipToolbarBinding extends stc {
+public abstract class EquipToolbarBinding extends ViewDataBinding {
 
     public final ImageView ivEquipToolbarBack;
     public final ImageView ivEquipToolbarPk;
@@ -25,7 +27,7 @@ public abstract class EquipToolbarBinding extends stc {
     protected StandardActivityController mClickProxy;
     protected EquipSpecViewModel mVm;
 
-    public EquipToolbarBinding(bm2 component, View view, ImageView ivEquipToolbarBack, ImageView ivEquipToolbarPk, ImageView ivEquipToolbarSearch, ImageView ivEquipToolbarShare, Toolbar tbEquipToolbar, TextView tvEquipToolbarPk, TextView tvEquipToolbarTitle, FrameLayout vgEquipToolbarPk) {
+    public EquipToolbarBinding(DataBindingComponent component, View view, ImageView ivEquipToolbarBack, ImageView ivEquipToolbarPk, ImageView ivEquipToolbarSearch, ImageView ivEquipToolbarShare, Toolbar tbEquipToolbar, TextView tvEquipToolbarPk, TextView tvEquipToolbarTitle, FrameLayout vgEquipToolbarPk) {
         super(component, view, 1);
         this.ivEquipToolbarBack = ivEquipToolbarBack;
         this.ivEquipToolbarPk = ivEquipToolbarPk;

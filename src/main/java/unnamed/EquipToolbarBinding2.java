@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +20,7 @@ import com.lanvavio.newcar8891.equip.spec.model.ModelYearInfo;
  * side of the count test was taken.
  */
 public final class EquipToolbarBinding2 extends EquipToolbarBinding implements ClickCallbackHandler {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCallback1;
     private final View.OnClickListener mCallback2;
@@ -33,7 +35,7 @@ public final class EquipToolbarBinding2 extends EquipToolbarBinding implements C
     }
     
     public EquipToolbarBinding2(final View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 8, EquipToolbarBinding2.sIncludes, EquipToolbarBinding2.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, EquipToolbarBinding2.sIncludes, EquipToolbarBinding2.sViewsWithIds));
     }
     
     private EquipToolbarBinding2(final View view, final Object[] array) {
@@ -156,7 +158,7 @@ public final class EquipToolbarBinding2 extends EquipToolbarBinding implements C
                 value = null;
             }
             // A missing vm or value unboxes to 0, which shows "0" and hides the badge.
-            final int unbox = ViewDataBinding6.safeUnbox((Integer)value);
+            final int unbox = ViewDataBinding.safeUnbox((Integer)value);
             countText = String.valueOf(unbox);
             final boolean hasCount = unbox > 0;
             if (n != 0L) {
@@ -178,7 +180,7 @@ public final class EquipToolbarBinding2 extends EquipToolbarBinding implements C
             ViewExtKt.setOnSingleClickListener(this.vgEquipToolbarPk, null, this.mCallback3);
         }
         if ((mDirtyFlags & 0xBL) != 0L) {
-            TextBindingAdapter.setText(this.tvEquipToolbarPk, countText);
+            TextViewBindingAdapter.setText(this.tvEquipToolbarPk, countText);
             this.tvEquipToolbarPk.setVisibility(visibility);
         }
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.widget.PopupWindow;
 
 public final class ExpandOnDismissListener implements android.widget.PopupWindow.OnDismissListener {
     public final int kind;
-    public final ViewDataBinding6 container;
+    public final ViewDataBinding container;
     public final ViewModelBase owner;
     public final Observer2 popupItem;
 
-    public ExpandOnDismissListener(PopupWindow popupWindow, ViewDataBinding6 viewDataBinding6, ViewModelBase viewModel, Observer2 popupItem, int kind) {
+    public ExpandOnDismissListener(PopupWindow popupWindow, ViewDataBinding viewDataBinding6, ViewModelBase viewModel, Observer2 popupItem, int kind) {
         this.kind = kind;
         container = viewDataBinding6;
         owner = viewModel;

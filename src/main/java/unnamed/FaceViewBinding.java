@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import com.lanvavio.im.biz.emoji.component.face.EmojiIndicatorView;
  */
 public final class FaceViewBinding extends FaceBindingBase {
 
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,7 +26,7 @@ public final class FaceViewBinding extends FaceBindingBase {
         sViewsWithIds.put(FaceViewIds.ll_face_view_group, 3);
     }
     public FaceViewBinding(final View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
     private FaceViewBinding(final View root, final Object[] bindings) {
         super(null, root

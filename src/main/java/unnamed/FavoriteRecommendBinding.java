@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,14 +18,14 @@ import com.lanvavio.newcar8891.v2.main.article.model.FavoriteRecommend;
  * attention click.
  */
 public final class FavoriteRecommendBinding extends ArticleFavoriteBinding3 implements ClickListenerCallback {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags;
     private final View.OnClickListener mCallback84;
 
     public FavoriteRecommendBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     // The bound views are looked up once and shared by both constructors.
@@ -105,7 +107,7 @@ public final class FavoriteRecommendBinding extends ArticleFavoriteBinding3 impl
             text = null;
         }
         if ((5 & mDirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.ivArticleFavoriteName, text);
+            TextViewBindingAdapter.setText(this.ivArticleFavoriteName, text);
             GlideExtKt.displayImage(this.ivArticleFavoriteThumb, thumb);
             this.mboundView0.setVisibility(visibility);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.model.FeedbackForm;
 
 /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import java.math.BigInteger;
 import java.util.Random;
 

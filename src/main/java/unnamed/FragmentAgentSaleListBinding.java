@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -22,7 +24,7 @@ import java.util.List;
  */
 public final class FragmentAgentSaleListBinding extends AgentSaleListBinding {
 	
-		private static  final IncludedLayoutSet sIncludes = null;
+		private static  final IncludedLayouts sIncludes = null;
 	
 		private static  final SparseIntArray sViewsWithIds;
 		
@@ -48,10 +50,10 @@ public final class FragmentAgentSaleListBinding extends AgentSaleListBinding {
 		public FragmentAgentSaleListBinding(
 			 View root) {
 			
-						this(null, root, ViewDataBinding6.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
+						this(null, root, ViewDataBinding.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
 					}
 		private FragmentAgentSaleListBinding(
-			BindingComponent bindingComponent, View root, Object[] bindings) {
+			DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		
 				super(bindingComponent, root
 			,(FrameLayout) bindings[6]
@@ -306,7 +308,7 @@ public final class FragmentAgentSaleListBinding extends AgentSaleListBinding {
 					TextViewBindings.setText(tvAgentSaleCreate, tvAgentSaleCreateResourcesGetTextVmAgentSaleMainAgentCount);
 			}
 			// The inflated empty layout's pending bindings run on every pass, once it exists.
-			ViewDataBinding6 vsAgentSaleEmptyVsLayoutHolder = this.vsAgentSaleEmpty.layoutHolder;
+			ViewDataBinding vsAgentSaleEmptyVsLayoutHolder = this.vsAgentSaleEmpty.layoutHolder;
 			if (vsAgentSaleEmptyVsLayoutHolder != null) {
 				executeBindingsOn(vsAgentSaleEmptyVsLayoutHolder);
 			}

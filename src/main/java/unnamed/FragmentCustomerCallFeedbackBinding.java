@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
@@ -21,7 +24,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.customer.model.CustomerInfo;
  */
 public final class FragmentCustomerCallFeedbackBinding extends CustomerFeedbackBinding{
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. The remaining slots are found by layout tags.
      */
@@ -50,7 +53,7 @@ public final class FragmentCustomerCallFeedbackBinding extends CustomerFeedbackB
 
     public FragmentCustomerCallFeedbackBinding(View view) {
         // 11 is the size of the bindings array, covering indexes 0 through 10.
-        this(view, ViewDataBinding6.mapBindings((DataBindingComponent)null, view, 11, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings((DataBindingComponent)null, view, 11, sIncludes, sViewsWithIds));
     }
 
     private FragmentCustomerCallFeedbackBinding(View view, Object[] bindings) {
@@ -171,20 +174,20 @@ public final class FragmentCustomerCallFeedbackBinding extends CustomerFeedbackB
             if (followed) {
                 followBackground = Color.parseColor("#F0F6FF");
             } else {
-                followBackground = ViewDataBinding6.getColorFromResource(this.mboundView5, ColorIds.newcar_v2_f9);
+                followBackground = ViewDataBinding.getColorFromResource(this.mboundView5, ColorIds.newcar_v2_f9);
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
             this.mboundView2.setVisibility(contentVisibility);
             this.mboundView5.setBackground(new ColorDrawable(followBackground));
-            TextBindingAdapter.setText(this.mboundView6, (CharSequence)followTypeName);
+            TextViewBindingAdapter.setText(this.mboundView6, (CharSequence)followTypeName);
             // The remark row and its space share one visibility, and both hide when the remark is
             // null or empty.
             this.mboundView7.setVisibility(remarkVisibility);
             this.mboundView8.setVisibility(remarkVisibility);
-            TextBindingAdapter.setText(this.mboundView9, (CharSequence)remark);
-            TextBindingAdapter.setText(this.tvFollowCreatedAt, (CharSequence)createdAt);
-            TextBindingAdapter.setText(this.tvFollowStatusName, (CharSequence)followStatusName);
+            TextViewBindingAdapter.setText(this.mboundView9, (CharSequence)remark);
+            TextViewBindingAdapter.setText(this.tvFollowCreatedAt, (CharSequence)createdAt);
+            TextViewBindingAdapter.setText(this.tvFollowStatusName, (CharSequence)followStatusName);
             // Before inflation only the stub's visibility can be set. After inflation the no-data
             // flag goes to the inflated binding as variable 257.
             if (!this.vsNoneData.isInflated()) {
@@ -198,9 +201,9 @@ public final class FragmentCustomerCallFeedbackBinding extends CustomerFeedbackB
 
         // The inflated layout's pending bindings run on every pass, even when no flag here was
         // set.
-        ViewDataBinding6 layoutHolder = this.vsNoneData.layoutHolder;
+        ViewDataBinding layoutHolder = this.vsNoneData.layoutHolder;
         if (layoutHolder != null) {
-            ViewDataBinding6.executeBindingsOn(layoutHolder);
+            ViewDataBinding.executeBindingsOn(layoutHolder);
         }
 
     }

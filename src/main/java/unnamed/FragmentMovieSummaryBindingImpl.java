@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -120,7 +121,7 @@ public final class FragmentMovieSummaryBindingImpl extends BaseMovieDetailBindin
     }
     
     private static Object[] mapBindingArray(View view) {
-        return stc.mapBindings(null, view, 24, sIncludes, sViewsWithIds);
+        return ViewDataBinding.mapBindings(null, view, 24, sIncludes, sViewsWithIds);
     }
     
     /**
@@ -701,7 +702,7 @@ public final class FragmentMovieSummaryBindingImpl extends BaseMovieDetailBindin
             this.tvMovieDetailWhyCount.setOnClickListener(this.mCallback95);
             AppCompatTextView tvMovieDetailWhyCount = this.tvMovieDetailWhyCount;
             DrawablesBindingAdapter.setViewBackground(tvMovieDetailWhyCount, 0,
-                    stc.getColorFromResource(tvMovieDetailWhyCount, android.R.color.white), 0, 0.0F, 0.0F, 0.0F, 20.0F,
+                    ViewDataBinding.getColorFromResource(tvMovieDetailWhyCount, android.R.color.white), 0, 0.0F, 0.0F, 0.0F, 20.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                     null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
@@ -738,7 +739,7 @@ public final class FragmentMovieSummaryBindingImpl extends BaseMovieDetailBindin
             im2.A(this.tvMovieDetailWhySell, description);
         }
         // View.setRotation exists only from API level 11, so older levels skip it.
-        if ((mDirtyFlags & 0xa062L) != 0L && stc.getBuildSdkInt() >= 11) {
+        if ((mDirtyFlags & 0xa062L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.ivMovieDetailShrink.setRotation(shrinkRotation);
         }
         if ((mDirtyFlags & 0x8872L) != 0L) {
@@ -771,7 +772,7 @@ public final class FragmentMovieSummaryBindingImpl extends BaseMovieDetailBindin
         }
         // The included binding is flushed in the same pass, after the parent has pushed intro text
         // and the click handler into it.
-        stc.executeBindingsOn(this.iclMovieDetailContent);
+        ViewDataBinding.executeBindingsOn(this.iclMovieDetailContent);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * dirty flag.
  */
 public final class FragmentSettingBinding extends InformationSettingsBinding{
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Indexes 1 to 12 come from these ids and index 0 is the root. All 13 slots go to super in
@@ -36,7 +38,7 @@ public final class FragmentSettingBinding extends InformationSettingsBinding{
     private long mDirtyFlags = -1L;
 
     public FragmentSettingBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings((DataBindingComponent)null, view, 13, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings((DataBindingComponent)null, view, 13, sIncludes, sViewsWithIds));
     }
 
     private FragmentSettingBinding(View view, Object[] bindings) {

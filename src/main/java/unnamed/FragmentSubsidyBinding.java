@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +24,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * data property 305 and 131072 full rebind.
  */
 public final class FragmentSubsidyBinding extends SubsidyPolicyBinding implements ClickCallback2.Listener {
-    private static final RowTable sIncludes = new RowTable(6);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(6);
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final View.OnClickListener mCallback138;
@@ -53,7 +54,7 @@ public final class FragmentSubsidyBinding extends SubsidyPolicyBinding implement
     }
 
     public FragmentSubsidyBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentSubsidyBinding(View view, Object[] bindings) {
@@ -350,9 +351,9 @@ public final class FragmentSubsidyBinding extends SubsidyPolicyBinding implement
             this.iclSubsidyPolicy.setState(loadState22);
         }
         // Includes are flushed now, so their views show the values just set in this same pass.
-        ViewDataBinding6.executeBindingsOn(this.iclSubsidyPolicy);
-        ViewDataBinding6.executeBindingsOn(this.iclSubsidyAgent);
-        ViewDataBinding6.executeBindingsOn(this.iclSubsidyBrand);
+        ViewDataBinding.executeBindingsOn(this.iclSubsidyPolicy);
+        ViewDataBinding.executeBindingsOn(this.iclSubsidyAgent);
+        ViewDataBinding.executeBindingsOn(this.iclSubsidyBrand);
     }
 
     @Override

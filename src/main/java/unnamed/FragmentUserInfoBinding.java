@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -15,7 +17,7 @@ import com.lanvavio.newcar8891.v2.userinfo.model.UserProfile;
  * Holds the views of the user info screen inside a scroll root: head picture, account linking,
  * password, email, mobile, name, sex and logout rows. Subclasses bind the two variables.
  */
-public abstract class FragmentUserInfoBinding extends ViewDataBinding6 {
+public abstract class FragmentUserInfoBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageTextView icUserHeadPic;
     @NonNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -37,7 +39,7 @@ public final class GoldAgentCardAdapter extends LoopRecyclerAdapter {
 
     @Override
     public final void bindItem(
-            ViewDataBinding6 viewDataBinding6,
+            ViewDataBinding viewDataBinding6,
             Object obj
     ) {
         GoldMedalAgentBinding goldMedalAgentBinding = (GoldMedalAgentBinding) viewDataBinding6;
@@ -74,8 +76,7 @@ public final class GoldAgentCardAdapter extends LoopRecyclerAdapter {
         // No binding component is passed to the inflation.
         Object binder = null;
 
-        GoldMedalAgentBinding inflatedBinding = (GoldMedalAgentBinding) ViewDataBinding6
-                .inflateInternal(
+        GoldMedalAgentBinding inflatedBinding = (GoldMedalAgentBinding) DataBindingUtil.inflate(
                         inflater,
                         viewLayoutResId,
                         viewGroup,

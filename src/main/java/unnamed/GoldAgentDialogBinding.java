@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,12 +21,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 public final class GoldAgentDialogBinding extends ViewDataBindingBase2 {
-    private static final ViewDataBindingBodyWrapper sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
 
     public GoldAgentDialogBinding(View root) {
-        this(root, BindingUtils.mapBindings(null, root, 11, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, sIncludes, sViewsWithIds));
     }
 
     private GoldAgentDialogBinding(View root, Object[] bindings) {
@@ -176,7 +177,7 @@ public final class GoldAgentDialogBinding extends ViewDataBindingBase2 {
         if ((mDirtyFlags & 8L) != 0L) {
             ViewExtKt.setCornerRadius(this.ivGoldMedalAgentThumb, 4.0F);
             DrawablesBindingAdapter.setViewBackground(this.rvDialogGoldAgentDesc, 0,
-                    BindingUtils.getColorFromResource(this.rvDialogGoldAgentDesc, MenuColorRes.gold_agent_dialog_bg_content), 0, 0.0F, 0.0F,
+                    ViewDataBinding.getColorFromResource(this.rvDialogGoldAgentDesc, MenuColorRes.gold_agent_dialog_bg_content), 0, 0.0F, 0.0F,
                     0.0F, 8.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

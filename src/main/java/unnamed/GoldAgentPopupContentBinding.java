@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 import com.lanvavio.newcar8891.gold.agent.model.GoldAgentRowContent;
 
 public final class GoldAgentPopupContentBinding extends GoldAgentPopupHolder {
-  private static final RowTable sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -21,7 +23,7 @@ public final class GoldAgentPopupContentBinding extends GoldAgentPopupHolder {
   private long mDirtyFlags = -1L;
 
   public GoldAgentPopupContentBinding(View view) {
-    super(null, view, (TextView)ViewDataBinding6.mapBindings(null, view, 1, sIncludes, sViewsWithIds)[0]);
+    super(null, view, (TextView)ViewDataBinding.mapBindings(null, view, 1, sIncludes, sViewsWithIds)[0]);
     this.tvGoldAgentPopupContent.setTag(null);
     setRootTag(view);
     invalidateAll();
@@ -45,7 +47,7 @@ public final class GoldAgentPopupContentBinding extends GoldAgentPopupHolder {
       }
     }
     if (dirtyFlags != 0L) {
-      TextBindingAdapter.setText(this.tvGoldAgentPopupContent, displayContent);
+      TextViewBindingAdapter.setText(this.tvGoldAgentPopupContent, displayContent);
     }
   }
 

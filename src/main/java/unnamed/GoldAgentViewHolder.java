@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,14 +11,14 @@ import com.lanvavio.newcar.core.widget.infiniteviewpager.InfiniteViewPager;
 import com.lanvavio.newcar.core.widget.infiniteviewpager.InfiniteViewPagerIndicator;
 import com.lanvavio.newcar8891.gold.agent.model.GoldAgent;
 
-public abstract class GoldAgentViewHolder extends ViewDataBinding6 {
+public abstract class GoldAgentViewHolder extends ViewDataBinding {
     public final InfiniteViewPagerIndicator piGoldAgentCard;
     public final FrameLayout vgGoldAgentCard;
     public final ConstraintLayout vgGoldAgentContent;
     public final InfiniteViewPager vpGoldAgentCard;
     protected GoldAgent mGoldAgent;
 
-    public GoldAgentViewHolder(bm2 dataBindingComponent, View view, InfiniteViewPagerIndicator infiniteViewPagerIndicator, FrameLayout frameLayout, ConstraintLayout constraintLayout, InfiniteViewPager infiniteViewPager) {
+    public GoldAgentViewHolder(DataBindingComponent dataBindingComponent, View view, InfiniteViewPagerIndicator infiniteViewPagerIndicator, FrameLayout frameLayout, ConstraintLayout constraintLayout, InfiniteViewPager infiniteViewPager) {
         super(dataBindingComponent, view, 0);
         this.piGoldAgentCard = infiniteViewPagerIndicator;
         this.vgGoldAgentCard = frameLayout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanvavio.newcar8891.gold.agent.model.GoldAgentItem;
 
-public abstract class GoldAgentViewHolder2 extends ViewDataBinding6 {
+public abstract class GoldAgentViewHolder2 extends ViewDataBinding {
 
     /**
      * Binding of the included layout, so its views can be reached through this holder.
@@ -21,7 +23,7 @@ public abstract class GoldAgentViewHolder2 extends ViewDataBinding6 {
      */
     protected GoldAgentItem mGoldAgentItem;
 
-    public GoldAgentViewHolder2(BindingComponent dataBindingComponent, View view, GoldMedalAgentBinding incGoldAgent, FrameLayout vgGoldAgentCard, ConstraintLayout vgGoldAgentContent) {
+    public GoldAgentViewHolder2(DataBindingComponent dataBindingComponent, View view, GoldMedalAgentBinding incGoldAgent, FrameLayout vgGoldAgentCard, ConstraintLayout vgGoldAgentContent) {
         super(dataBindingComponent, view, 1);
         this.incGoldAgent = incGoldAgent;
         this.vgGoldAgentCard = vgGoldAgentCard;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Binding for the comment summary section. The views are fixed at construction, and a subclass
  * implements the two setters.
  */
-public abstract class GuideArticlesBinding extends ViewDataBinding6 {
+public abstract class GuideArticlesBinding extends ViewDataBinding {
     public final EmptyStateViewHolder2 incSummarizeCommentEmpty;
     public final RecyclerView rvSummarizeComments;
     public final TextView tvSummarizeCommentAll;

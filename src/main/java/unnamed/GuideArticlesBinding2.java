@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,11 +19,11 @@ public final class GuideArticlesBinding2 extends MenuBinding {
      * record whether the articles are present. 64/128 record whether the section is hidden.
      */
     private long mDirtyFlags;
-    private static final ViewDataBinding4 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     public GuideArticlesBinding2(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 2, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, sIncludes, sViewsWithIds));
     }
 
     private GuideArticlesBinding2(View view, Object[] objArr) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
  * Data-binding class for the page header. It exposes the back button, right icon, right text,
  * title and the title layout as views from that layout.
  */
-public abstract class HeaderViewBinding extends ViewDataBinding6 {
+public abstract class HeaderViewBinding extends ViewDataBinding {
     public final AppCompatImageView newcarHeadviewBack;
     public final ImageView newcarHeadviewRight;
     public final TextView newcarHeadviewRightText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -581,7 +583,7 @@ public final class HomeArticleListAdapter extends BaseRecyclerAdapter2 {
                 viewHolder2.itemView.setVisibility(8);
                 return;
             }
-            ViewDataBinding6 viewDataBinding6 = (ViewDataBinding6) ViewBindings.getBinding(viewHolder2.itemView);
+            ViewDataBinding viewDataBinding6 = (ViewDataBinding) ViewBindings.getBinding(viewHolder2.itemView);
             if (viewDataBinding6 != null) {
                 viewHolder2.itemView.setVisibility(0);
                 viewDataBinding6.setVariable(216, item);
@@ -605,7 +607,7 @@ public final class HomeArticleListAdapter extends BaseRecyclerAdapter2 {
                 viewHolder2.itemView.setVisibility(8);
                 return;
             }
-            ViewDataBinding6 viewDataBinding6 = (ViewDataBinding6) ViewBindings.getBinding(viewHolder2.itemView);
+            ViewDataBinding viewDataBinding6 = (ViewDataBinding) ViewBindings.getBinding(viewHolder2.itemView);
             if (viewDataBinding6 != null) {
                 viewHolder2.itemView.setVisibility(0);
                 viewDataBinding6.setVariable(30, articleOldHotNews.getData());
@@ -1808,7 +1810,7 @@ public final class HomeArticleListAdapter extends BaseRecyclerAdapter2 {
         // bind.
         int bindingFlag = HomeProviderMovieHolder.bindingFlag;
         DataBinderMapperImpl mapper = ViewBindings.mapper;
-        HomeProviderMovieHolder homeProviderMovieHolder = (HomeProviderMovieHolder) ViewDataBinding6.bind(null, itemView, Layouts.item_home_provider_movie_list);
+        HomeProviderMovieHolder homeProviderMovieHolder = (HomeProviderMovieHolder) DataBindingUtil.bind(itemView);
         HomeProviderMovieBean homeProviderMovieBean = (HomeProviderMovieBean) obj;
         // The provider bean is handed to the binding before the adapter is attached, and the
         // item-click listener is set on the adapter last.

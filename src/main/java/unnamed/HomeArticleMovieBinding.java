@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,9 +16,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
-public final class HomeArticleMovieBinding extends BaseBinding
+public final class HomeArticleMovieBinding extends ViewDataBinding
 {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -39,7 +41,7 @@ public final class HomeArticleMovieBinding extends BaseBinding
 
     public HomeArticleMovieBinding(View view)
     {
-        this(view, DataBindingBase.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     // Bound views are mapped before the base constructor receives them.
@@ -133,7 +135,7 @@ public final class HomeArticleMovieBinding extends BaseBinding
         }
         if ((l & 0x6L) != 0L)
         {
-            TextBindingAdapter.setText(tvHomeArticleMovieListTitle, title);
+            TextViewBindingAdapter.setText(tvHomeArticleMovieListTitle, title);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvavio.newcar.core.glide.GlideExtKt;
 import com.lanvavio.newcar8891.information.flow.type.entrance_group.EntranceGroupType;
 
-public final class HomeFlowEntranceGroupBinding extends ViewDataBinding3 {
+public final class HomeFlowEntranceGroupBinding extends ViewDataBinding {
     private static final ntc sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -22,7 +23,7 @@ public final class HomeFlowEntranceGroupBinding extends ViewDataBinding3 {
 
     public HomeFlowEntranceGroupBinding(View view) {
         // Two views are mapped: index 0 is the root layout, index 1 the image.
-        Object[] mapBindings = stc.mapBindings(null, view, 2, sIncludes, sViewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 2, sIncludes, sViewsWithIds);
         super(null, view, (ConstraintLayout) mapBindings[0]);
         ImageView imageView = (ImageView) mapBindings[1];
         mboundView1 = imageView;

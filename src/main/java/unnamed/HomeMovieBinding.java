@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import com.lanvavio.newcar8891.v2.entity.article.HomeMovieBean;
 /**
  * Binding that holds the views of a home movie item.
  */
-public abstract class HomeMovieBinding extends stc {
+public abstract class HomeMovieBinding extends ViewDataBinding {
     public final BottomBarLayout includeHomeMovieBottom;
     public final CustomRoundImageView ivHomeMovieThumb;
     /**
@@ -19,7 +21,7 @@ public abstract class HomeMovieBinding extends stc {
     protected HomeMovieBean mHomeMovie;
     public final TextView tvHomeMovieTitle;
 
-    public HomeMovieBinding(bm2 bindingComponent, View view, BottomBarLayout includeHomeMovieBottom, CustomRoundImageView ivHomeMovieThumb, TextView tvHomeMovieTitle) {
+    public HomeMovieBinding(DataBindingComponent bindingComponent, View view, BottomBarLayout includeHomeMovieBottom, CustomRoundImageView ivHomeMovieThumb, TextView tvHomeMovieTitle) {
         super(bindingComponent, view, 1);
 
         this.includeHomeMovieBottom = includeHomeMovieBottom;

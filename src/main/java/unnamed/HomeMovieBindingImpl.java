@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -13,7 +14,7 @@ import com.lanvavio.newcar8891.v2.entity.article.HomeMovieBean;
 
 public final class HomeMovieBindingImpl extends BottomBarLayout {
 
-    private static final RowTable INCLUDES;
+    private static final IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
@@ -196,11 +197,11 @@ public final class HomeMovieBindingImpl extends BottomBarLayout {
         }
 
         if ((dirtyFlags & 6L) != 0) {
-            TextBindingAdapter.setText(this.homeMovieAuthor, authorText);
-            TextBindingAdapter.setText(this.homeMoviePraiseCount, likesText);
+            TextViewBindingAdapter.setText(this.homeMovieAuthor, authorText);
+            TextViewBindingAdapter.setText(this.homeMoviePraiseCount, likesText);
             this.homeMoviePraiseLayout.setVisibility(praiseLayoutVisibility);
-            TextBindingAdapter.setText(this.homeMovieVisits, visits);
-            TextBindingAdapter.setText(this.tvHomeMovieTagName, tagName);
+            TextViewBindingAdapter.setText(this.homeMovieVisits, visits);
+            TextViewBindingAdapter.setText(this.tvHomeMovieTagName, tagName);
             tvHomeMovieTagName.setTextColor(tagTextColor);
             this.tvHomeMovieTagName.setVisibility(tagVisibility);
             if (getBuildSdkInt() >= 21) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class HomeMovieListBase extends ViewDataBinding6 {
+public abstract class HomeMovieListBase extends ViewDataBinding {
     public final RecyclerView rvHomeMovieList;
     public final SmartRefreshLayout srfHomeMovieList;
     protected BaseQuickAdapter mMovieListAdapter;
     protected HomeViewModel mVm;
 
-    public HomeMovieListBase(bm2 bindingComponent, View view, RecyclerView rvHomeMovieList, SmartRefreshLayout srfHomeMovieList) {
+    public HomeMovieListBase(DataBindingComponent bindingComponent, View view, RecyclerView rvHomeMovieList, SmartRefreshLayout srfHomeMovieList) {
         super(bindingComponent, view, 1);
         this.rvHomeMovieList = rvHomeMovieList;
         this.srfHomeMovieList = srfHomeMovieList;

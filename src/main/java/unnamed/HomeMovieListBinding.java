@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.List;
 
 public final class HomeMovieListBinding extends HomeMovieListBase {
-  private static final RowTable sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -42,7 +43,7 @@ public final class HomeMovieListBinding extends HomeMovieListBase {
 
 
   public HomeMovieListBinding(View root) {
-    this(root, ViewDataBinding6.mapBindings(null, root, 2, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, sIncludes, sViewsWithIds));
   }
 
   private HomeMovieListBinding(View root, Object[] viewObj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class HomeMovieScheduleBinding extends HomeMovieScheduleViewHolder 
   public HomeMovieScheduleBinding(View root) {
     // Three view slots: 0 is the root, 1 the RecyclerView, and 2 the title, which sViewsWithIds
     // places there.
-    this(root, DataBindingBase.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
   }
 
   private HomeMovieScheduleBinding(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Abstract binding for the movie-schedule block. Subclasses bind the data and the movies adapter.
  */
-public abstract class HomeMovieScheduleViewHolder extends ViewDataBinding6 {
+public abstract class HomeMovieScheduleViewHolder extends ViewDataBinding {
   protected BaseQuickAdapter mMoviesAdapter;
   protected HomeMovieSchedule mData;
   public final RecyclerView rvHomeArticleMovieListMore;
@@ -24,7 +26,7 @@ public abstract class HomeMovieScheduleViewHolder extends ViewDataBinding6 {
   /**
    * The list and title views are passed in by the caller and stored as final fields.
    */
-  public HomeMovieScheduleViewHolder(bm2 bindingComponent, View ver, RecyclerView rv, MediumBoldTextView tv) {
+  public HomeMovieScheduleViewHolder(DataBindingComponent bindingComponent, View ver, RecyclerView rv, MediumBoldTextView tv) {
     super(bindingComponent, ver, 0);
     this.rvHomeArticleMovieListMore = rv;
     this.tvHomeMovieScheduleTitle = tv;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanvavio.newcar8891.v2.entity.article.HomeMovieBean;
 
-public abstract class HomeMovieViewHolder extends ViewDataBinding6 {
+public abstract class HomeMovieViewHolder extends ViewDataBinding {
     public final ImageView homeMovieThumb;
     public final TextView homeMovieTitle;
     public final BottomBarLayout includeHomeMovieBottom;

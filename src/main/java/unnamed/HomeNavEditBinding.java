@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Data-binding holder for the home navigation edit layout. Each field is a view, assigned once in
  * the constructor.
  */
-public abstract class HomeNavEditBinding extends ViewDataBinding6 {
+public abstract class HomeNavEditBinding extends ViewDataBinding {
     /**
      * No observable variables, which is why 0 is passed to super.
      */
@@ -33,7 +35,7 @@ public abstract class HomeNavEditBinding extends ViewDataBinding6 {
      * Arguments are assigned to fields in this exact order, so swapping the TextView arguments
      * silently swaps the views.
      */
-    public HomeNavEditBinding(BindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, ImageView imageView, TextView textView, TextView textView2, TextView textView3, FrameLayout frameLayout) {
+    public HomeNavEditBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, ImageView imageView, TextView textView, TextView textView2, TextView textView3, FrameLayout frameLayout) {
         super(bindingComponent, view, 0);
         this.clHomeNavEditContainer = constraintLayout;
         this.rvHomeNavEditContent = recyclerView;

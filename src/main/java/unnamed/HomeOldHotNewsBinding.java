@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ public final class HomeOldHotNewsBinding extends OldHotNewsBinding implements Cl
   {
     // Eight views are mapped; bindings[0] is the root and bindings[1..7] feed the superclass
     // fields.
-    this(paramView, stc.mapBindings(null, paramView, 8, sIncludes, sViewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 8, sIncludes, sViewsWithIds));
   }
 
 

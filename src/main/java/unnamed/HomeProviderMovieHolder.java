@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Binding for the provider movie list item. It keeps its RecyclerView, "more" text and title
  * views.
  */
-public abstract class HomeProviderMovieHolder extends ViewDataBinding6 {
+public abstract class HomeProviderMovieHolder extends ViewDataBinding {
 
     public static final int VIEW_TYPE = 0;
 
@@ -27,7 +29,7 @@ public abstract class HomeProviderMovieHolder extends ViewDataBinding6 {
 
     protected BaseQuickAdapter mMoviesAdapter;
 
-    public HomeProviderMovieHolder(BindingComponent bindingComponent, View view, RecyclerView recyclerView, TextView textView, MediumBoldTextView mediumBoldTextView) {
+    public HomeProviderMovieHolder(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, TextView textView, MediumBoldTextView mediumBoldTextView) {
         // Views come from the inflated binding. Subclasses implement bindData and
         // setMoviesAdapter.
         super(bindingComponent, view, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
 public final class HomeTopBinding extends ListScreenBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
@@ -33,7 +34,7 @@ public final class HomeTopBinding extends ListScreenBinding {
     }
 
     public HomeTopBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 12, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, sIncludes, sViewsWithIds));
     }
 
     private HomeTopBinding(View view, Object[] objArr) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +10,7 @@ import android.widget.TextView;
 import com.lanvavio.im.core.message.type.hotmessagelist.Content;
 
 public final class HotMessageItemBinding extends HotMessageItemBindingBase {
-   private static final RowTable sIncludes = null;
+   private static final IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    /**
     * Bit 1 means the item changed and bit 2 means a full invalidation. Bits 4 and 8 record whether
@@ -16,7 +19,7 @@ public final class HotMessageItemBinding extends HotMessageItemBindingBase {
    private long mDirtyFlags;
 
    public HotMessageItemBinding(View view) {
-      super((DataBindingComponent)null, view, (TextView) ViewDataBinding6.mapBindings((DataBindingComponent)null,
+      super((DataBindingComponent)null, view, (TextView) ViewDataBinding.mapBindings((DataBindingComponent)null,
               view,
               1,
               sIncludes,
@@ -81,7 +84,7 @@ public final class HotMessageItemBinding extends HotMessageItemBindingBase {
       }
 
       if (textChanged != 0L) {
-         TextBindingAdapter.setText(this.tvMsgHotMessageItem, text);
+         TextViewBindingAdapter.setText(this.tvMsgHotMessageItem, text);
       }
 
    }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Base binding exposing one hot-message string through setHotMessage.
  */
-public abstract class HotMessageItemBinding2 extends ViewDataBinding6 {
+public abstract class HotMessageItemBinding2 extends ViewDataBinding {
     protected String mItemHotMessage;
 
     public abstract void setHotMessage(String arg1);

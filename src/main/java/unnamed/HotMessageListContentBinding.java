@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -24,7 +27,7 @@ public final class HotMessageListContentBinding extends DataBindingComponent {
     private final TextView mboundView4;
 
     public HotMessageListContentBinding(View view) {
-        this(view, BindingUtils.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
     }
 
     private HotMessageListContentBinding(View view, Object[] bindings) {

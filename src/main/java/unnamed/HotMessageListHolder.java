@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Subclasses bind the hot-message content and question adapter into the content layout.
  */
-public abstract class HotMessageListHolder extends BindingBase {
+public abstract class HotMessageListHolder extends ViewDataBinding {
     public static final int VIEW_TYPE;
 
     static {
@@ -22,7 +24,7 @@ public abstract class HotMessageListHolder extends BindingBase {
     protected BaseQuickAdapter mQuestionsAdapter;
     protected Content mListContent;
 
-    public HotMessageListHolder(BindingComponent bindingComponent, View view, LinearLayout llMsgHotMessageListContent) {
+    public HotMessageListHolder(DataBindingComponent bindingComponent, View view, LinearLayout llMsgHotMessageListContent) {
         // The third argument to the base is always 0.
         super(bindingComponent, view, 0);
         this.llMsgHotMessageListContent = llMsgHotMessageListContent;

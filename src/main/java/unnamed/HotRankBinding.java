@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,22 +8,22 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class HotRankBinding extends HotRankBindingBase {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
 
     static {
-        RowTable rowTable = new RowTable(3);
+        IncludedLayouts rowTable = new IncludedLayouts(3);
         sIncludes = rowTable;
-        rowTable.setRow(0, new String[]{"layout_hot_rank_header_description"}, new int[]{1}, new int[]{R.layout.layout_hot_rank_header_description});
+        rowTable.setIncludes(0, new String[]{"layout_hot_rank_header_description"}, new int[]{1}, new int[]{R.layout.layout_hot_rank_header_description});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.rv_hot_rank_content, 2);
     }
 
     public HotRankBinding(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private HotRankBinding(View root, Object[] bindings) {
@@ -58,7 +59,7 @@ public final class HotRankBinding extends HotRankBindingBase {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding6.executeBindingsOn(this.icHeader);
+        ViewDataBinding.executeBindingsOn(this.icHeader);
     }
 
     @Override

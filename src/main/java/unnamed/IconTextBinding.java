@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public final class IconTextBinding extends DanmaItemBinding {
-    private static final  RowTable sIncludes = null;
+    private static final  IncludedLayouts sIncludes = null;
     private static final  SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -22,7 +23,7 @@ public final class IconTextBinding extends DanmaItemBinding {
     public IconTextBinding(View root) {
         this(
           root,
-          stc.mapBindings(null, root, 3, sIncludes, sViewsWithIds)
+          ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds)
         );
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +20,7 @@ import java.util.ArrayList;
  */
 public final class ImAgentRecommendBinding extends MessageRecommendBinding {
 
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -33,7 +34,7 @@ public final class ImAgentRecommendBinding extends MessageRecommendBinding {
 
     public ImAgentRecommendBinding(View root) {
         // The 7 slots (0 to 6) must line up with the indices the private constructor casts.
-        this(root, ViewDataBinding6.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ImAgentRecommendBinding(View view, Object[] objArr) {

@@ -13,7 +13,7 @@ import com.lanvavio.im.widget.SwitchButton;
 
 public final class ImAutoReplyBinding extends ImAutoReplyBindingBase {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +15,7 @@ import com.lanvavio.im.ui.commonwords.model.IMAutoReply;
 
 public final class ImAutoReplyEditBinding extends AutoReplyItemBinding {
 
-    private static final LayoutIncludes sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -22,7 +24,7 @@ public final class ImAutoReplyEditBinding extends AutoReplyItemBinding {
     private final ConstraintLayout mboundView0;
 
     public ImAutoReplyEditBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings((DataBindingComponent) null, view, 5, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings((DataBindingComponent) null, view, 5, sIncludes, sViewsWithIds));
     }
 
     private ImAutoReplyEditBinding(View view, Object[] bindings) {
@@ -227,7 +229,7 @@ public final class ImAutoReplyEditBinding extends AutoReplyItemBinding {
         if ((8L & dirtyFlags) != 0L) {
             EditText etAutoReplyAnswer = this.etAutoReplyAnswer;
             DrawablesBindingAdapter.setViewBackground(etAutoReplyAnswer, 0, null,
-                    ViewDataBinding6.getColorFromResource(etAutoReplyAnswer, ColorResIds.im_color_bb), 0.5F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
+                    ViewDataBinding.getColorFromResource(etAutoReplyAnswer, ColorResIds.im_color_bb), 0.5F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0,
                     0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F,

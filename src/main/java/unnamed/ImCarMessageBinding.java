@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import com.lanvavio.im.bean.IMCarModel;
  * Binding for the car model message row. Subclasses push an IMCarModel into the views through
  * bindCarModel.
  */
-public abstract class ImCarMessageBinding extends ViewDataBinding6 {
+public abstract class ImCarMessageBinding extends ViewDataBinding {
     public static final int DEFAULT_CAR_TYPE;
     public final LinearLayout clMessageCarModel;
     public final TextView ivMessageCarBk;

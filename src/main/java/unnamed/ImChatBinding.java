@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -45,7 +46,7 @@ public final class ImChatBinding extends BaseChatBinding {
 
    public ImChatBinding(View view) {
       // The indices used below must match sViewsWithIds and sIncludes. 14 is the total slot count.
-      Object[] bindings = stc.mapBindings(null, view, 14, sIncludes, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(null, view, 14, sIncludes, sViewsWithIds);
       super(null, view, (FrameLayout)bindings[12], (IMChatHeaderView)bindings[8], (StatusSecurityBinding2)bindings[5], (StatusRemindBinding)bindings[4], (InputLayout)bindings[11], (MessageRecyclerView)bindings[7], (RecyclerView)bindings[10], (SmartRefreshLayout)bindings[6], (ConstraintLayout)bindings[1], (View)bindings[3], new wwc((ViewStub)bindings[13]), new wwc((ViewStub)bindings[2]), new wwc((ViewStub)bindings[9]));
       this.setContainedBinding(this.incStatusSecurity);
       this.setContainedBinding(this.includeStatusRemind);
@@ -151,22 +152,22 @@ public final class ImChatBinding extends BaseChatBinding {
       }
 
       // The included bindings run on every pass, whatever this binding's own bits say.
-      stc.executeBindingsOn(this.includeStatusRemind);
-      stc.executeBindingsOn(this.incStatusSecurity);
+      ViewDataBinding.executeBindingsOn(this.includeStatusRemind);
+      ViewDataBinding.executeBindingsOn(this.incStatusSecurity);
       // Stub-held bindings can be null, so each one is checked before it runs.
-      stc nestedBinding = this.vsImChatMsgQuote.b;
+      ViewDataBinding nestedBinding = this.vsImChatMsgQuote.b;
       if (nestedBinding != null) {
-         stc.executeBindingsOn(nestedBinding);
+         ViewDataBinding.executeBindingsOn(nestedBinding);
       }
 
       nestedBinding = this.vsImChatTopBar.b;
       if (nestedBinding != null) {
-         stc.executeBindingsOn(nestedBinding);
+         ViewDataBinding.executeBindingsOn(nestedBinding);
       }
 
       nestedBinding = this.vsImPopCarInfo.b;
       if (nestedBinding != null) {
-         stc.executeBindingsOn(nestedBinding);
+         ViewDataBinding.executeBindingsOn(nestedBinding);
       }
    }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Space;
 
 public final class ImChatEmptyBinding extends ImChatEmptyBaseBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
 
@@ -17,7 +18,7 @@ public final class ImChatEmptyBinding extends ImChatEmptyBaseBinding {
     }
 
     public ImChatEmptyBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 2, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, sIncludes, sViewsWithIds));
     }
 
     private ImChatEmptyBinding(View view, Object[] bindings) {

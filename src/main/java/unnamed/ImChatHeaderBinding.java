@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -19,7 +20,7 @@ public final class ImChatHeaderBinding
         extends ImHeaderViewHolder
         implements OnClickCallback {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final ConstraintLayout layoutRoot;
     private final View.OnClickListener mCallback8;
@@ -33,7 +34,7 @@ public final class ImChatHeaderBinding
     }
 
     public ImChatHeaderBinding(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
         return;
     }
 
@@ -158,7 +159,7 @@ public final class ImChatHeaderBinding
         // 0xe covers headerRight, showRight, or a full rebind. 0x40 marks that the right action is
         // requested, and its name is checked only then.
         if ((dirtyFlags & 0xeL) != 0L) {
-            boolean show = ViewDataBinding6.safeUnbox(showRight);
+            boolean show = ViewDataBinding.safeUnbox(showRight);
             rightHidden = !show;
             if (!show) {
                 dirtyFlags = dirtyFlags | 0x80L;

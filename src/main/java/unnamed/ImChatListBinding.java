@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +11,7 @@ import android.widget.TextView;
 
 public final class ImChatListBinding extends DataBindingBase8
 {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -17,12 +19,12 @@ public final class ImChatListBinding extends DataBindingBase8
 
     static {
         // The layout has 7 bound views. Row 0, the root, includes im_status_remind at slot 1.
-        sIncludes = new RowTable(7);
+        sIncludes = new IncludedLayouts(7);
 
         String[] arrayOfString = { "im_status_remind" };
         int[] arrayOfInt = { 1 };
         int[] arrayOfLayoutId = { ImResources.im_status_remind };
-        sIncludes.setRow(0, arrayOfString, arrayOfInt, arrayOfLayoutId);
+        sIncludes.setIncludes(0, arrayOfString, arrayOfInt, arrayOfLayoutId);
 
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 6 are the back icon, title, introduce icon, messages icon and container, in
@@ -36,7 +38,7 @@ public final class ImChatListBinding extends DataBindingBase8
     }
 
     public ImChatListBinding(final View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 7, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, sIncludes, sViewsWithIds));
     }
 
     private ImChatListBinding(final View view, final Object[] tmp) {
@@ -56,7 +58,7 @@ public final class ImChatListBinding extends DataBindingBase8
             // The flags are cleared under the lock. The include's bindings run outside the lock.
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding6.executeBindingsOn(super.includeStatusRemind);
+        ViewDataBinding.executeBindingsOn(super.includeStatusRemind);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * evaluate.
  */
 public final class ImChatListBinding2 extends ImChatListViewHolder {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1;
 

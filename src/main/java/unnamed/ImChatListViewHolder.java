@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ImChatListViewHolder extends ViewDataBinding6 {
+public abstract class ImChatListViewHolder extends ViewDataBinding {
     public static final int DEFAULT_VIEW_TYPE = 0;
 
     public final RecyclerView rvImChatList;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.lanvavio.im.core.net.IMChatUserResponse;
  * and both text views.
  */
 public final class ImChatPauseBinding2 extends ImChatPauseBinding {
-    private static final ViewDataBinding5 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private final CardView mboundView0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import com.lanvavio.im.bean.IMConversationInfo;
 /**
  * Binding for the chat header: back button, user icon, user name and a right-side action.
  */
-public abstract class ImHeaderViewHolder extends ViewDataBinding6 {
+public abstract class ImHeaderViewHolder extends ViewDataBinding {
 
     public final ImageView ivImChatBack;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -10,14 +12,14 @@ import android.widget.LinearLayout;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
 public final class ImMessageListBinding extends MessageListLayout {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags = -1;
 
     static {
-        RowTable rowTable = new RowTable(10);
+        IncludedLayouts rowTable = new IncludedLayouts(10);
         sIncludes = rowTable;
-        rowTable.setRow(0, new String[]{"im_status_remind"}, new int[]{1}, new int[]{ImResources.im_status_remind});
+        rowTable.setIncludes(0, new String[]{"im_status_remind"}, new int[]{1}, new int[]{ImResources.im_status_remind});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(ViewIds.fl_messages_title, 2);
@@ -31,7 +33,7 @@ public final class ImMessageListBinding extends MessageListLayout {
     }
 
     public ImMessageListBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 10, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, sIncludes, sViewsWithIds));
     }
 
     private ImMessageListBinding(View view, Object[] bindings) {
@@ -49,14 +51,14 @@ public final class ImMessageListBinding extends MessageListLayout {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding6.executeBindingsOn(this.includeStatusRemind);
-        ViewDataBinding6 layoutHolder = this.vsImMessageEmpty.inflatedBinding;
+        ViewDataBinding.executeBindingsOn(this.includeStatusRemind);
+        ViewDataBinding layoutHolder = this.vsImMessageEmpty.inflatedBinding;
         if (layoutHolder != null) {
-            ViewDataBinding6.executeBindingsOn(layoutHolder);
+            ViewDataBinding.executeBindingsOn(layoutHolder);
         }
         layoutHolder = this.vsMessageListUserNoLogin.inflatedBinding;
         if (layoutHolder != null) {
-            ViewDataBinding6.executeBindingsOn(layoutHolder);
+            ViewDataBinding.executeBindingsOn(layoutHolder);
         }
     }
 

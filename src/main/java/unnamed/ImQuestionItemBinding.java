@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import com.lanvavio.newcar8891.v2.ui.activity.summ.widget.IMQuestionLayout;
 import com.lanvavio.newcar8891.v2.ui.activity.summ.widget.IMQuestionStackLayout;
 
 public final class ImQuestionItemBinding extends ImQuestionViewHolder {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final CircleImageView mboundView1;
@@ -24,7 +25,7 @@ public final class ImQuestionItemBinding extends ImQuestionViewHolder {
     }
 
     public ImQuestionItemBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
     }
 
     // Takes the views mapped once from the layout.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import com.lanvavio.newcar8891.v2.ui.activity.summ.widget.IMQuestionStackLayout;
  * Keeps direct references to the four views of the IM question block, so callers need no view
  * lookups. This constructor does not set the SummaryIM model.
  */
-public abstract class ImQuestionViewHolder extends ViewDataBinding6 {
+public abstract class ImQuestionViewHolder extends ViewDataBinding {
     public final ImageView ivImQuestionArrow;
     public final LinearLayout llImQuestionIcon;
     public final IMQuestionLayout llImQuestionRoot;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +10,8 @@ import com.lanvavio.caruimodule.image.RoundImageView;
  * Binding for a layout whose only mapped view is a RoundImageView. It binds no variables, so its
  * dirty flags only say whether a rebind is pending.
  */
-public final class ImageAgentBannerBinding extends ViewDataBindingBase {
-    private static final RowTable sIncludes;
+public final class ImageAgentBannerBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -22,7 +23,7 @@ public final class ImageAgentBannerBinding extends ViewDataBindingBase {
     public ImageAgentBannerBinding(View rootView) {
         // mapBindings collects one view, and index 0 is the RoundImageView handed to the
         // superclass.
-        super(null, rootView, (RoundImageView)ViewDataBinding6.mapBindings(null, rootView, 1, sIncludes, sViewsWithIds)[0]);
+        super(null, rootView, (RoundImageView)ViewDataBinding.mapBindings(null, rootView, 1, sIncludes, sViewsWithIds)[0]);
         // -1 marks every bit dirty until invalidateAll narrows it to 1.
         this.mDirtyFlags = -1;
         this.ivImageAgentBanner.setTag(null);

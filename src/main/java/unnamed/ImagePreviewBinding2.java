@@ -9,7 +9,7 @@ import com.lanvavio.newcar.core.glide.GlideExtKt;
 import com.github.chrisbanes.photoview.PhotoView;
 
 public final class ImagePreviewBinding2 extends ImagePreviewBinding {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mboundView0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,7 @@ import com.lanvavio.newcar8891.information.model.InformationKind;
 
 public final class InformationItemBinding extends InformationItemBindingBase {
 
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final ConstraintLayout rootLayout;
@@ -26,7 +28,7 @@ public final class InformationItemBinding extends InformationItemBindingBase {
     }
 
     public InformationItemBinding(final View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the superclass and this class.
@@ -77,8 +79,8 @@ public final class InformationItemBinding extends InformationItemBindingBase {
 
         if (bindingLong != 0) {
             GlideExtKt.displayImage(ivCarThumb, thumb);
-            TextBindingAdapter.setText(tvCarPrice, price);
-            TextBindingAdapter.setText(tvCarTitle, title);
+            TextViewBindingAdapter.setText(tvCarPrice, price);
+            TextViewBindingAdapter.setText(tvCarTitle, title);
         }
     }
 

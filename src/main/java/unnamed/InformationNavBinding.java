@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,8 +16,8 @@ import java.util.List;
 /**
  * Dirty bits: 1 navItems, 2 adapter, 4 set by invalidateAll.
  */
-public final class InformationNavBinding extends BaseDataBinding {
-    private static final RowTable sIncludes = null;
+public final class InformationNavBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -28,7 +29,7 @@ public final class InformationNavBinding extends BaseDataBinding {
 
     public InformationNavBinding(View view) {
         // 3 is the slot count and must cover indexes 0 to 2.
-        this(view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private InformationNavBinding(View view, Object[] bindings) {

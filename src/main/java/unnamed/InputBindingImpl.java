@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * variables, so a bind only clears the dirty flag.
  */
 public final class InputBindingImpl extends InputBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;

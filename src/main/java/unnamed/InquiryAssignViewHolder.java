@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Space;
@@ -15,7 +17,7 @@ import com.lanvavio.newcar8891.v2.member.center.model.UAgent;
  * Row binding for an inquiry assignment: keeps the views passed in and the agent shown; subclasses
  * supply bindAgent.
  */
-public abstract class InquiryAssignViewHolder extends ViewDataBinding6 {
+public abstract class InquiryAssignViewHolder extends ViewDataBinding {
     public final FrameLayout flInquiryAssignRecordIm;
 
     public final FrameLayout flInquiryAssignRecordPhone;
@@ -47,7 +49,7 @@ public abstract class InquiryAssignViewHolder extends ViewDataBinding6 {
      * Each view is stored unchanged; several arguments share the TextView type, so a swapped
      * argument order still compiles and binds the wrong view.
      */
-    public InquiryAssignViewHolder(bm2 bindingComponent, View view, FrameLayout flInquiryAssignRecordIm, FrameLayout flInquiryAssignRecordPhone, TextView ivInquiryRecordAgentName, CircleImageView ivInquiryRecordAvatar, AppCompatTextView ivInquiryRecordShowRoomName, Space spaceInquiryAssignBottom, TextView tvInquiryAssignComment, TextView tvInquiryAssignRecordIm, UnreadCountView tvInquiryAssignRecordImMessage, TextView tvInquiryAssignRecordPhone, TextView tvInquiryAssignSale) {
+    public InquiryAssignViewHolder(DataBindingComponent bindingComponent, View view, FrameLayout flInquiryAssignRecordIm, FrameLayout flInquiryAssignRecordPhone, TextView ivInquiryRecordAgentName, CircleImageView ivInquiryRecordAvatar, AppCompatTextView ivInquiryRecordShowRoomName, Space spaceInquiryAssignBottom, TextView tvInquiryAssignComment, TextView tvInquiryAssignRecordIm, UnreadCountView tvInquiryAssignRecordImMessage, TextView tvInquiryAssignRecordPhone, TextView tvInquiryAssignSale) {
         super(bindingComponent, view, 4);
         this.flInquiryAssignRecordIm = flInquiryAssignRecordIm;
         this.flInquiryAssignRecordPhone = flInquiryAssignRecordPhone;

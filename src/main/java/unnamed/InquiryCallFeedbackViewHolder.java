@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.feedback.model.InquiryCallFeedback
  * Data-binding class for the inquiry call feedback layout. Its fields are that layout's buttons,
  * images and texts. Subclasses implement bind for an InquiryCallFeedbackResult.
  */
-public abstract class InquiryCallFeedbackViewHolder extends ViewDataBinding6 {
+public abstract class InquiryCallFeedbackViewHolder extends ViewDataBinding {
     public final Button btnCallFeedbackCustomer;
     public final TextView btnCallFeedbackIm;
     public final ConstraintLayout flInquiryCallFeedbackIm;

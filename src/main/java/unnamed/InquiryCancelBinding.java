@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Holds the inquiry cancel views. The four protected variables are set only through the abstract
  * setters.
  */
-public abstract class InquiryCancelBinding extends ViewDataBinding6 {
+public abstract class InquiryCancelBinding extends ViewDataBinding {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -30,7 +32,7 @@ public abstract class InquiryCancelBinding extends ViewDataBinding6 {
     public final Space spaceInquiryCancelReason;
     public final TextView tvInquiryCancelReasonConfirm;
 
-    public InquiryCancelBinding(BindingComponent bindingComponent, View view, ConstraintLayout clUserSalesFeedbackContent, EditText etInquiryCancelReasonRemark, ImageView ivInquiryCancelReasonClose, RecyclerView rvInquiryCancelReasons, Space spaceInquiryCancelReason, TextView tvInquiryCancelReasonConfirm) {
+    public InquiryCancelBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout clUserSalesFeedbackContent, EditText etInquiryCancelReasonRemark, ImageView ivInquiryCancelReasonClose, RecyclerView rvInquiryCancelReasons, Space spaceInquiryCancelReason, TextView tvInquiryCancelReasonConfirm) {
         // Passes 2 where the other bindings here pass 0.
         super(bindingComponent, view, 2);
         this.clUserSalesFeedbackContent = clUserSalesFeedbackContent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import com.lanvavio.newcar8891.v2.member.center.dialog.LineBindState;
  * Data binding for the cancel-follow line layout, exposing its title, subtitle, action text and
  * container views.
  */
-public abstract class InquiryCancelFollowLineHolder extends ViewDataBinding6 {
+public abstract class InquiryCancelFollowLineHolder extends ViewDataBinding {
     public final TextView tvInquiryCancelFollowLineOp;
     public final TextView tvInquiryCancelFollowLineSubtitle;
     public final MediumBoldTextView tvInquiryCancelFollowLineTitle;

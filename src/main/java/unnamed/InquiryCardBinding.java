@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.text.TextUtils;
@@ -16,7 +18,7 @@ import com.lanvavio.newcar8891.v2.member.center.model.UAgent;
  */
 public final class InquiryCardBinding extends InquiryCardViewHolder {
 
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final FrameLayout mboundView0;
@@ -24,7 +26,7 @@ public final class InquiryCardBinding extends InquiryCardViewHolder {
     static {
         // Sized 3 to match the three binding slots; the normal card layout is included under the
         // root (index 0) and stored in slot 2.
-        RowTable t = new RowTable(3);
+        IncludedLayouts t = new IncludedLayouts(3);
         t.setIncludes(0, new String[]{"item_user_inquiry_card_normal"}, new int[]{2},
                 new int[]{LayoutResources.item_user_inquiry_card_normal});
         sIncludes = t;
@@ -32,7 +34,7 @@ public final class InquiryCardBinding extends InquiryCardViewHolder {
     }
 
     public InquiryCardBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 3,
+        this(view, ViewDataBinding.mapBindings(null, view, 3,
                 InquiryCardBinding.sIncludes, InquiryCardBinding.sViewsWithIds));
     }
 
@@ -116,13 +118,13 @@ public final class InquiryCardBinding extends InquiryCardViewHolder {
             TextViewBindings.setText(this.tvUserInquiryCardStatus, statusText);
             this.tvUserInquiryCardStatus.setVisibility(ivrVisibility);
             // setBackgroundTintList needs API 21.
-            if (ViewDataBinding6.getBuildSdkInt() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.tvUserInquiryCardStatus.setBackgroundTintList(ColorStateList.valueOf(statusColor));
             }
         }
         // Runs on every pass, so the included card's own pending changes apply even when this card
         // had nothing dirty.
-        ViewDataBinding6.executeBindingsOn(this.incUserInquiryCardNormal);
+        ViewDataBinding.executeBindingsOn(this.incUserInquiryCardNormal);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import com.lanvavio.newcar8891.v2.member.center.model.UAgent;
  * Binding for an inquiry card, made of the included assign view and a status text. Subclasses bind
  * the agent info.
  */
-public abstract class InquiryCardViewHolder extends ViewDataBinding6 {
+public abstract class InquiryCardViewHolder extends ViewDataBinding {
 
     public final InquiryAssignViewHolder incUserInquiryCardNormal;
 

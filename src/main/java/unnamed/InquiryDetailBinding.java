@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.im.core.message.type.inquirydetails.InquiryDetail;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public abstract class InquiryDetailBinding extends ViewDataBinding6 {
+public abstract class InquiryDetailBinding extends ViewDataBinding {
     protected InquiryDetail mInquiryDetail;
     protected BaseQuickAdapter mInquiryDetailAdapter;
     public final TextView tvImInquiryDetailCall;
@@ -16,7 +18,7 @@ public abstract class InquiryDetailBinding extends ViewDataBinding6 {
     public final TextView tvImInquiryDetailTitle;
     public final RecyclerView rvImInquiryDetailContent;
 
-    public InquiryDetailBinding(BindingComponent bindingComponent, View view, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
+    public InquiryDetailBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, TextView textView, TextView textView2, TextView textView3) {
         super(bindingComponent, view, 0);
         this.rvImInquiryDetailContent = recyclerView;
         this.tvImInquiryDetailCall = textView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.lanvavio.im.core.message.type.inquirydetails.InquiryDetail;
  * Holds the four views of an inquiry-detail layout. The subclass stores the kind and the tag flag
  * and binds them.
  */
-public abstract class InquiryDetailBinding2 extends ViewDataBinding6 {
+public abstract class InquiryDetailBinding2 extends ViewDataBinding {
 
     @NonNull
     public final TextView tvImInquiryDetailBk;
@@ -41,7 +43,7 @@ public abstract class InquiryDetailBinding2 extends ViewDataBinding6 {
      * The thumb comes first in the argument order, ahead of the three text views, unlike the field
      * order.
      */
-    public InquiryDetailBinding2(bm2 bindingComponent, View root, ImageView tvImInquiryDetailThumb, TextView tvImInquiryDetailBk, TextView tvImInquiryDetailModel, TextView tvImInquiryDetailTag) {
+    public InquiryDetailBinding2(DataBindingComponent bindingComponent, View root, ImageView tvImInquiryDetailThumb, TextView tvImInquiryDetailBk, TextView tvImInquiryDetailModel, TextView tvImInquiryDetailTag) {
         super(bindingComponent, root, 0);
 
         this.tvImInquiryDetailBk = tvImInquiryDetailBk;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,13 +22,13 @@ public final class InquiryDetailBinding3 extends InquiryDetailBinding2 {
   
   private final FrameLayout mboundView0;
   
-  private static final RowTable sIncludes;
+  private static final IncludedLayouts sIncludes;
   
   public InquiryDetailBinding3(View paramView) {
     // Maps 5 views. Index 0 is the root frame, and indices 1 to 4 go to the superclass in its
     // parameter order.
-    Object[] arrayOfObject = ViewDataBinding6.mapBindings((BindingComponent)null, paramView, 5, sIncludes, sViewsWithIds);
-    super((BindingComponent)null, paramView, (ImageView)arrayOfObject[1], (TextView)arrayOfObject[2], (TextView)arrayOfObject[3], (TextView)arrayOfObject[4]);
+    Object[] arrayOfObject = ViewDataBinding.mapBindings((DataBindingComponent)null, paramView, 5, sIncludes, sViewsWithIds);
+    super((DataBindingComponent)null, paramView, (ImageView)arrayOfObject[1], (TextView)arrayOfObject[2], (TextView)arrayOfObject[3], (TextView)arrayOfObject[4]);
     FrameLayout frameLayout = (FrameLayout)arrayOfObject[0];
     this.mboundView0 = frameLayout;
     frameLayout.setTag(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,7 +15,7 @@ import com.lanvavio.im.core.message.type.inquirydetails.InquiryDetail;
 
 public final class InquiryDetailItemBinding extends InquiryDetailBaseHolder  {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final FrameLayout mboundView0;
     private final ConstraintLayout mboundView1;
@@ -28,7 +29,7 @@ public final class InquiryDetailItemBinding extends InquiryDetailBaseHolder  {
     public InquiryDetailItemBinding(View root) {
         // Six views are mapped, at indexes 0 to 5. Indexes 2 to 5 go to the base class as the bk,
         // model, tag and thumb views.
-        this(root, ViewDataBinding6.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
 
     // The bound views are looked up once and handed to the super constructor
@@ -172,9 +173,9 @@ public final class InquiryDetailItemBinding extends InquiryDetailBaseHolder  {
                 if (multipleKind) {
                     // Multiple kinds get the stroke color as the background color. A single kind
                     // gets transparent.
-                    mMultipleKindColor = ViewDataBinding6.getColorFromResource(mboundView1, ImColors.im_message_inquiry_car_bg_stroke);
+                    mMultipleKindColor = ViewDataBinding.getColorFromResource(mboundView1, ImColors.im_message_inquiry_car_bg_stroke);
                 } else {
-                    mMultipleKindColor = ViewDataBinding6.getColorFromResource(mboundView1, android.R.color.transparent);
+                    mMultipleKindColor = ViewDataBinding.getColorFromResource(mboundView1, android.R.color.transparent);
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import com.lanvavio.im.core.message.type.inquirydetails.InquiryDetail;
  */
 public final class InquiryDetailRowBinding extends InquiryDetailViewHolder2  {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private final LinearLayout mboundView0;
@@ -28,7 +30,7 @@ public final class InquiryDetailRowBinding extends InquiryDetailViewHolder2  {
         this(null, view, mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private InquiryDetailRowBinding(BindingComponent bindingComponent, View root,
+    private InquiryDetailRowBinding(DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
         super(bindingComponent, root
                 , (TextView) bindings[1]
@@ -116,8 +118,8 @@ public final class InquiryDetailRowBinding extends InquiryDetailViewHolder2  {
                 tvMsgInquiryDetailLabelAndroidStringImInChatMessageInquiryLabelTvMsgInquiryDetailLabelInquiryDetailRowGetLabel = tvMsgInquiryDetailLabel.getResources().getString(com.lanvavio.im.core.R.string.im_chat_message_inquiry_label, tvMsgInquiryDetailLabelAndroidStringImInChatMessageInquiryLabelTvMsgInquiryDetailLabelInquiryDetailRowGetLabel);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvMsgInquiryDetailLabel, tvMsgInquiryDetailLabelAndroidStringImInChatMessageInquiryLabelTvMsgInquiryDetailLabelInquiryDetailRowGetLabel);
-            TextBindingAdapter.setText(this.tvMsgInquiryDetailValue, detailValue);
+            TextViewBindingAdapter.setText(this.tvMsgInquiryDetailLabel, tvMsgInquiryDetailLabelAndroidStringImInChatMessageInquiryLabelTvMsgInquiryDetailLabelInquiryDetailRowGetLabel);
+            TextViewBindingAdapter.setText(this.tvMsgInquiryDetailValue, detailValue);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Holds the content list and title views for an inquiry detail. Subclasses decide how the detail
  * and its adapter are applied.
  */
-public abstract class InquiryDetailViewHolder extends ViewDataBinding6 {
+public abstract class InquiryDetailViewHolder extends ViewDataBinding {
     protected InquiryDetail mInquiryDetail;
 
     protected BaseQuickAdapter mInquiryDetailAdapter;
@@ -28,7 +30,7 @@ public abstract class InquiryDetailViewHolder extends ViewDataBinding6 {
     /**
      * The views arrive already resolved and are fixed for the holder's lifetime.
      */
-    public InquiryDetailViewHolder(BindingComponent bindingComponent, View root, RecyclerView rvContent, TextView tvTitle) {
+    public InquiryDetailViewHolder(DataBindingComponent bindingComponent, View root, RecyclerView rvContent, TextView tvTitle) {
         super(bindingComponent, root, 0);
         this.rvImInquiryDetailContent = rvContent;
         this.rvImInquiryDetailTitle = tvTitle;

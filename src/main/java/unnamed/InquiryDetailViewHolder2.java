@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import com.lanvavio.im.core.message.type.inquirydetails.InquiryDetail;
  * Exposes the label and value text views of one inquiry detail row. The row arrives through
  * bindDetail.
  */
-public abstract class InquiryDetailViewHolder2 extends ViewDataBinding6 {
+public abstract class InquiryDetailViewHolder2 extends ViewDataBinding {
     public final TextView tvMsgInquiryDetailLabel;
     public final TextView tvMsgInquiryDetailValue;
     /**
@@ -17,7 +19,7 @@ public abstract class InquiryDetailViewHolder2 extends ViewDataBinding6 {
      */
     protected InquiryDetail.Detail mInquiryDetailRow;
 
-    public InquiryDetailViewHolder2(BindingComponent bindingComponent, View root, TextView textView, TextView textView2) {
+    public InquiryDetailViewHolder2(DataBindingComponent bindingComponent, View root, TextView textView, TextView textView2) {
         super(bindingComponent, root, 0);
         this.tvMsgInquiryDetailLabel = textView;
         this.tvMsgInquiryDetailValue = textView2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.model.InquiryFeedbackRowKV;
@@ -7,7 +8,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.feedback.model.InquiryFeedbackRowK
 /**
  * Holds the row shown by this item. setRowInfo is implemented by subclasses.
  */
-public abstract class InquiryFeedbackItemBinding extends ViewDataBinding6 {
+public abstract class InquiryFeedbackItemBinding extends ViewDataBinding {
     protected InquiryFeedbackRowKV mRowInfo;
 
     public InquiryFeedbackItemBinding(Object obj, View view, int i) {

@@ -14,7 +14,7 @@ public final class InquiryFeedbackRowBinding extends InquiryFeedbackItemBinding 
      * No includes and no id-only views, so mapBindings collects just the three tagged views at
      * indexes 0 to 2.
      */
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final LinearLayout mboundView0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -15,7 +17,7 @@ import com.lanvavio.newcar8891.query.common.model.InquiryKindInfo;
  * abstract setters. Only three setters are declared here, so mKindInfo has no setter at this
  * level.
  */
-public abstract class InquiryFormBinding extends stc {
+public abstract class InquiryFormBinding extends ViewDataBinding {
     public final Button btnInquiryFormSubmit;
     public final EditText etInquiryFormCode;
     public final EditText etInquiryFormMobile;
@@ -35,7 +37,7 @@ public abstract class InquiryFormBinding extends stc {
      * Each view reference is assigned exactly once, here, and never reassigned. The 2 is passed to
      * the superclass as given.
      */
-    public InquiryFormBinding(final bm2 _bindingComponent, final View _root, final Button btnInquiryFormSubmit, final EditText etInquiryFormCode, final EditText etInquiryFormMobile, final EditText etInquiryFormName, final PrivacyBinding includeInquiryFormPrivacy, final ImageView ivInquiryFormGuard, final ImageView ivInquiryFormMobileClear, final ImageView ivInquiryFormNameClear, final TextView tvInquiryFormRegion, final TextView tvInquiryFormSendCode) {
+    public InquiryFormBinding(final DataBindingComponent _bindingComponent, final View _root, final Button btnInquiryFormSubmit, final EditText etInquiryFormCode, final EditText etInquiryFormMobile, final EditText etInquiryFormName, final PrivacyBinding includeInquiryFormPrivacy, final ImageView ivInquiryFormGuard, final ImageView ivInquiryFormMobileClear, final ImageView ivInquiryFormNameClear, final TextView tvInquiryFormRegion, final TextView tvInquiryFormSendCode) {
         super(_bindingComponent, _root, 2);
         this.btnInquiryFormSubmit = btnInquiryFormSubmit;
         this.etInquiryFormCode = etInquiryFormCode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -38,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InquiryFormBindingImpl extends InquiryFormBinding implements ClickCallback2 {
     @Nullable
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -66,8 +68,8 @@ public final class InquiryFormBindingImpl extends InquiryFormBinding implements 
     static {
         // Sixteen binding slots (0..15). Row 0 is the root layout, whose included privacy layout
         // lands in slot 14.
-        sIncludes = new RowTable(16);
-        sIncludes.setRow(
+        sIncludes = new IncludedLayouts(16);
+        sIncludes.setIncludes(
                 0,
                 new String[]{"layout_common_privacy"},
                 new int[]{14},
@@ -80,7 +82,7 @@ public final class InquiryFormBindingImpl extends InquiryFormBinding implements 
     }
 
     public InquiryFormBindingImpl(@Nullable View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 16, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -610,7 +612,7 @@ public final class InquiryFormBindingImpl extends InquiryFormBinding implements 
                         res.getString(StringResourceIds.inquiry_form_name),
                         mboundView1.getResources().getText(StringResourceIds.inquiry_form_label_prefix_must),
                         mboundView1.getResources().getText(StringResourceIds.inquiry_form_label_suffix));
-                TextBindingAdapter.setText(mboundView1, label);
+                TextViewBindingAdapter.setText(mboundView1, label);
             }
             {
                 Resources res = mboundView11.getResources();
@@ -619,7 +621,7 @@ public final class InquiryFormBindingImpl extends InquiryFormBinding implements 
                         res.getString(StringResourceIds.inquiry_form_code),
                         mboundView11.getResources().getText(StringResourceIds.inquiry_form_label_prefix_must),
                         mboundView11.getResources().getText(StringResourceIds.inquiry_form_label_suffix));
-                TextBindingAdapter.setText(mboundView11, label);
+                TextViewBindingAdapter.setText(mboundView11, label);
             }
             {
                 Resources res = mboundView4.getResources();
@@ -628,7 +630,7 @@ public final class InquiryFormBindingImpl extends InquiryFormBinding implements 
                         res.getString(StringResourceIds.inquiry_form_region),
                         mboundView4.getResources().getText(StringResourceIds.inquiry_form_label_prefix_must),
                         mboundView4.getResources().getText(StringResourceIds.inquiry_form_label_suffix));
-                TextBindingAdapter.setText(mboundView4, label);
+                TextViewBindingAdapter.setText(mboundView4, label);
             }
             {
                 Resources res = mboundView6.getResources();
@@ -637,7 +639,7 @@ public final class InquiryFormBindingImpl extends InquiryFormBinding implements 
                         res.getString(StringResourceIds.inquiry_form_mobile),
                         mboundView6.getResources().getText(StringResourceIds.inquiry_form_label_prefix_must),
                         mboundView6.getResources().getText(StringResourceIds.inquiry_form_label_suffix));
-                TextBindingAdapter.setText(mboundView6, label);
+                TextViewBindingAdapter.setText(mboundView6, label);
             }
 
             tvInquiryFormRegion.setOnClickListener(mCallback17);
@@ -646,7 +648,7 @@ public final class InquiryFormBindingImpl extends InquiryFormBinding implements 
 
 
         if ((d & 44L) != 0L) {
-            TextBindingAdapter.setText(btnInquiryFormSubmit, titleText);
+            TextViewBindingAdapter.setText(btnInquiryFormSubmit, titleText);
         }
 
         if (hintDirty != 0L) {
@@ -654,11 +656,11 @@ public final class InquiryFormBindingImpl extends InquiryFormBinding implements 
         }
 
         if ((d & 34L) != 0L) {
-            TextBindingAdapter.setText(etInquiryFormName, name);
+            TextViewBindingAdapter.setText(etInquiryFormName, name);
             ivInquiryFormMobileClear.setVisibility(mobileClearVisibility);
             ivInquiryFormNameClear.setVisibility(nameClearVisibility);
             mboundView10.setVisibility(codeRowVisibility);
-            TextBindingAdapter.setText(tvInquiryFormRegion, regionName);
+            TextViewBindingAdapter.setText(tvInquiryFormRegion, regionName);
         }
 
         if ((d & 36L) != 0L) {
@@ -666,7 +668,7 @@ public final class InquiryFormBindingImpl extends InquiryFormBinding implements 
         }
 
         // Runs the included privacy binding's own pending bindings as part of this pass.
-        ViewDataBinding6.executeBindingsOn(includeInquiryFormPrivacy);
+        ViewDataBinding.executeBindingsOn(includeInquiryFormPrivacy);
     }
 
     /**

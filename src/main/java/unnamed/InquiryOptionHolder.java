@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import com.lanvavio.newcar8891.v2.member.inquiry.cancel.model.InquiryCancelOptio
  * Binding for one cancel-option row showing its text in tvOption; subclasses implement both
  * setters.
  */
-public abstract class InquiryOptionHolder extends ViewDataBinding6 {
+public abstract class InquiryOptionHolder extends ViewDataBinding {
         public final TextView tvOption;
 
         protected InquiryCancelOption mOption;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -9,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
-public abstract class InquiryPrivacyBinding extends ViewDataBinding6
+public abstract class InquiryPrivacyBinding extends ViewDataBinding
 {
 
     public static final int UNSET;
@@ -28,7 +30,7 @@ public abstract class InquiryPrivacyBinding extends ViewDataBinding6
         UNSET = 0;
     }
 
-    public InquiryPrivacyBinding(final bm2 dataBindingComponent, final View view, final Button btnInquiryPrivacySubmit, final ConstraintLayout clInquiryFormPrivacy, final ImageView ivInquiryPrivacyClose, final MediumBoldTextView ivInquiryPrivacyTitle, final TextView tvInquiryPrivacyText) {
+    public InquiryPrivacyBinding(final DataBindingComponent dataBindingComponent, final View view, final Button btnInquiryPrivacySubmit, final ConstraintLayout clInquiryFormPrivacy, final ImageView ivInquiryPrivacyClose, final MediumBoldTextView ivInquiryPrivacyTitle, final TextView tvInquiryPrivacyText) {
         super(dataBindingComponent, view, 0);
         this.btnInquiryPrivacySubmit = btnInquiryPrivacySubmit;
         this.clInquiryFormPrivacy = clInquiryFormPrivacy;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +16,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
  */
 public final class InquiryPrivacyBindingImpl extends InquiryPrivacyBinding {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -30,7 +31,7 @@ public final class InquiryPrivacyBindingImpl extends InquiryPrivacyBinding {
 
     public InquiryPrivacyBindingImpl(View view) {
         // Five slots: index 0 is the root ConstraintLayout, and 1 to 4 come from sViewsWithIds.
-        this(view, ViewDataBinding6.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
     }
 
     private InquiryPrivacyBindingImpl(View view, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +11,7 @@ import com.lanvavio.newcar8891.query.common.model.RecommendInquiry;
 import com.lanvavio.newcar8891.v2.member.center.dialog.LineBindState;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public abstract class InquiryRecommendBinding extends ViewDataBinding6 {
+public abstract class InquiryRecommendBinding extends ViewDataBinding {
   public static final int bindingIndex = 0;
   public final ImageView ivInquiryRecommendClose;
   protected LineBindState mLineBindState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  * lineBindState, 8 full rebind.
  */
 public final class InquiryRecommendBinding2 extends InquiryRecommendBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -39,7 +40,7 @@ public final class InquiryRecommendBinding2 extends InquiryRecommendBinding {
     }
 
     public InquiryRecommendBinding2(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
     private InquiryRecommendBinding2(View root, Object[] bindings) {
@@ -217,9 +218,9 @@ public final class InquiryRecommendBinding2 extends InquiryRecommendBinding {
         }
         // The inflated binding is flushed on every pass so its pending changes land together with
         // this one.
-        ViewDataBinding6 binding = this.vsInquiryCancelFollowLine.binding;
+        ViewDataBinding binding = this.vsInquiryCancelFollowLine.binding;
         if (binding != null) {
-            ViewDataBinding6.executeBindingsOn(binding);
+            ViewDataBinding.executeBindingsOn(binding);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -16,7 +18,7 @@ import com.lanvavio.im.widget.ClearAbleEditText;
  * Binding for the inquiry request form. Subclasses hold the bound values and implement
  * setInquiryFormVm.
  */
-public abstract class InquiryRequestFormBinding extends ViewDataBinding6 {
+public abstract class InquiryRequestFormBinding extends ViewDataBinding {
     public final Button btnImInquiryRequestCodeSend;
     public final Button btnImInquiryRequestFormSubmit;
     public final CheckBox cbImInquiryRequestFormAgreement;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.legacy.widget.Space;
 import com.lanvavio.newcar8891.query.common.model.InquiryForm;
 import com.lanvavio.newcar8891.query.common.model.RecommendInquiry;
 
-public abstract class InquirySuccessBinding extends ViewDataBinding6 {
+public abstract class InquirySuccessBinding extends ViewDataBinding {
     protected InquiryFooterViewHolder mClickProxy;
     protected InquiryForm mQueryForm;
     protected RecommendInquiry mRecommend;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * 搜索成功界面
  */
-public abstract class InquirySuccessViewHolder extends ViewDataBinding6 {
+public abstract class InquirySuccessViewHolder extends ViewDataBinding {
 
     /**
      * View references are assigned once in the constructor. The m-prefixed binding variables
@@ -50,7 +52,7 @@ public abstract class InquirySuccessViewHolder extends ViewDataBinding6 {
     /**
      * Every view argument is stored as given, without any null check.
      */
-    public InquirySuccessViewHolder(bm2 _bindingComponent, View _root,
+    public InquirySuccessViewHolder(DataBindingComponent _bindingComponent, View _root,
                                     ImageView ivInquirySuccessLogo,
                                     MediumBoldTextView tvInquirySuccessTitle,
                                     FrameLayout vgInquirySuccessRoot,

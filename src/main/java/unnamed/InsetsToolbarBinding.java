@@ -8,7 +8,7 @@ import com.lanvavio.newcar.core.widget.insets.InsetsToolBarFrameLayout;
 
 public final class InsetsToolbarBinding extends ContainerWrapper {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private final InsetsToolBarFrameLayout mboundView0;
     private long mDirtyFlags;
 

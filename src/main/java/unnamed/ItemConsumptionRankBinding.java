@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -9,7 +11,7 @@ import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.information.flow.type.consumption_rank.ConsumptionRankType;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-abstract public class ItemConsumptionRankBinding extends ViewDataBinding6
+abstract public class ItemConsumptionRankBinding extends ViewDataBinding
 {
     protected ConsumptionRankType.Rank mItem;
     protected BaseQuickAdapter mKindAdapter;
@@ -18,7 +20,7 @@ abstract public class ItemConsumptionRankBinding extends ViewDataBinding6
     public final AppCompatTextView tvRankSubtitle;
     public final MediumBoldTextView tvRankTitle;
     
-    public ItemConsumptionRankBinding(final bm2 dataBindingComponent, final View view, final RecyclerView rvRank, final AppCompatTextView tvRankMore, final AppCompatTextView tvRankSubtitle, final MediumBoldTextView tvRankTitle) {
+    public ItemConsumptionRankBinding(final DataBindingComponent dataBindingComponent, final View view, final RecyclerView rvRank, final AppCompatTextView tvRankMore, final AppCompatTextView tvRankSubtitle, final MediumBoldTextView tvRankTitle) {
         super(dataBindingComponent, view, 0);
         this.rvRank = rvRank;
         this.tvRankMore = tvRankMore;

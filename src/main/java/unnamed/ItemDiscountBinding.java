@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
 public final class ItemDiscountBinding extends BrandDiscountViewHolder {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -59,7 +60,7 @@ public final class ItemDiscountBinding extends BrandDiscountViewHolder {
     }
 
     public ItemDiscountBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemDiscountBinding(View view, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -19,7 +21,7 @@ import com.lanvavio.newcar8891.v2.entity.article.HomeMovieBean;
  * 16 and 32 are set only inside executeBindings.
  */
 public final class ItemHomeMovieBinding extends HomeMovieBinding  {
-    private static final RowTable sIncludes = new RowTable(4);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     /**
@@ -36,7 +38,7 @@ public final class ItemHomeMovieBinding extends HomeMovieBinding  {
     }
 
     public ItemHomeMovieBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemHomeMovieBinding(View view, Object[] objects) {
@@ -116,11 +118,11 @@ public final class ItemHomeMovieBinding extends HomeMovieBinding  {
         if (movieDirtyAfter != 0) {
             this.includeHomeMovieBottom.setHomeMovie(homeMovie);
             GlideExtKt.displayImage(this.ivHomeMovieThumb, thumb);
-            TextBindingAdapter.setText(this.tvHomeMovieTitle, titleText);
+            TextViewBindingAdapter.setText(this.tvHomeMovieTitle, titleText);
         }
         // Runs on every pass, so the include flushes its own changes even when this binding had
         // none.
-        ViewDataBinding6.executeBindingsOn(this.includeHomeMovieBottom);
+        ViewDataBinding.executeBindingsOn(this.includeHomeMovieBottom);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -156,7 +159,7 @@ public final class ItemV3ArticleSingleBinding extends ArticleSingleBinding {
             this.clV3ArticleSingleContent.setVisibility(visibility);
             this.incV3ArticleBottom.setArticle(article);
             GlideExtKt.displayImage(this.ivV3ArticleSingleThumb, thumb);
-            TextBindingAdapter.setText(this.tvV3ArticleSingleTitle, title);
+            TextViewBindingAdapter.setText(this.tvV3ArticleSingleTitle, title);
         }
         if ((10 & dirtyFlags) != 0) {
             this.incV3ArticleBottom.setActionClick(articleListener);

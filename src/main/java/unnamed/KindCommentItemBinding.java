@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.lanvavio.newcar8891.summary.fragment.summarize.content.comment.KindCo
 /**
  * Holds the views of one comment item. The subclass supplies setKindComment and the binding logic.
  */
-public abstract class KindCommentItemBinding extends ViewDataBinding6 {
+public abstract class KindCommentItemBinding extends ViewDataBinding {
 
   public final RoundImageView ivSummarizeCommentItemAvatar;
 
@@ -44,7 +46,7 @@ public abstract class KindCommentItemBinding extends ViewDataBinding6 {
   /**
    * The views arrive already looked up from the root, and this class only stores them.
    */
-  public KindCommentItemBinding(final bm2 bindingComponent, final View root,
+  public KindCommentItemBinding(final DataBindingComponent bindingComponent, final View root,
                                 final RoundImageView ivSummarizeCommentItemAvatar,
                                 final View lineSummarizeCommentItem,
                                 final AppCompatRatingBar rbSummarizeCommentItemScore,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,13 +12,13 @@ import com.lanvavio.newcar.core.glide.GlideExtKt;
 import com.lanvavio.newcar8891.v2.entity.article.ThemeBlock;
 
 public final class KingKongBlockBinding extends ThemeBlockViewHolder {
-   private static final RowTable sIncludes = null;
+   private static final IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private long mDirtyFlags;
 
    public KingKongBlockBinding(View view) {
       // Four binding slots: container, list, thumb and the view flipper.
-      this(view, ViewDataBinding6.mapBindings((DataBindingComponent)null, view, 4, sIncludes, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings((DataBindingComponent)null, view, 4, sIncludes, sViewsWithIds));
    }
 
    private KingKongBlockBinding(View view, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -18,7 +20,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binding base with final references to the layout's views. Subclasses implement the two setters
  * that store mClick and mVm.
  */
-public abstract class KnowledgeActivityBinding extends ViewDataBinding6 {
+public abstract class KnowledgeActivityBinding extends ViewDataBinding {
 
     public final AppBarLayout ablKnowledgeAppbar;
 
@@ -52,7 +54,7 @@ public abstract class KnowledgeActivityBinding extends ViewDataBinding6 {
      * Arguments must arrive in the same order as the fields below. Each view is stored once and
      * never reassigned.
      */
-    public KnowledgeActivityBinding(BindingComponent bindingComponent, View view, AppBarLayout appBarLayout, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, CollapsingToolbarLayout collapsingToolbarLayout, ObservableToolbarState observableToolbarState, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, MagicIndicator magicIndicator, Toolbar toolbar, MediumBoldTextView mediumBoldTextView, ViewPager viewPager) {
+    public KnowledgeActivityBinding(DataBindingComponent bindingComponent, View view, AppBarLayout appBarLayout, ConstraintLayout constraintLayout, CoordinatorLayout coordinatorLayout, CollapsingToolbarLayout collapsingToolbarLayout, ObservableToolbarState observableToolbarState, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, MagicIndicator magicIndicator, Toolbar toolbar, MediumBoldTextView mediumBoldTextView, ViewPager viewPager) {
         // Passes 2 through to the base constructor unchanged.
         super(bindingComponent, view, 2);
         this.ablKnowledgeAppbar = appBarLayout;

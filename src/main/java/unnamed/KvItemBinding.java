@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -29,7 +31,7 @@ public final class KvItemBinding extends KvItemBindingBase {
     public KvItemBinding(View view) {
         super(null, view, 0);
         this.mDirtyFlags = -1L;
-        Object[] mapBindings = BindingUtils.mapBindings(null, view, 3, sIncludes, sViewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds);
         LinearLayout linearLayout = (LinearLayout) mapBindings[0];
         this.mboundView0 = linearLayout;
         linearLayout.setTag(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import java.lang.ref.WeakReference;
 
 /** A {@link ActionBase} that runs pending bindings. */
@@ -10,13 +11,13 @@ public final class LifecycleBindingObserver implements ActionBase {
      */
     public final WeakReference bindingRef;
 
-    public LifecycleBindingObserver(ViewDataBinding6 viewDataBinding) {
+    public LifecycleBindingObserver(ViewDataBinding viewDataBinding) {
         this.bindingRef = new WeakReference(viewDataBinding);
     }
 
     @LifecycleHook(LifecycleEvent.ON_START)
     public void onStart() {
-        ViewDataBinding6 viewDataBinding = (ViewDataBinding6) this.bindingRef.get();
+        ViewDataBinding viewDataBinding = (ViewDataBinding) this.bindingRef.get();
         // Once the binding has been collected, ON_START does nothing.
         if (viewDataBinding != null) {
             viewDataBinding.executePendingBindings();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import com.lanvavio.im.widget.ClearAbleEditText;
  * Base binding for the line-auth form. Each view reference is final, is assigned once in the
  * constructor and never changes for the life of the binding.
  */
-public abstract class LineAuthBinding extends ViewDataBinding6 {
+public abstract class LineAuthBinding extends ViewDataBinding {
     protected LineAuthViewModel mLineAuthVM;
     public final Button btnLineAuthSubmit;
     public final ClearAbleEditText etLineAuthLineId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
-public abstract class ListScreenBinding extends ViewDataBinding6 {
+public abstract class ListScreenBinding extends ViewDataBinding {
     public final Button confirm;
     public final MediumBoldTextView listTop;
     public final AppCompatImageView loadmoreIcon;
@@ -24,7 +26,7 @@ public abstract class ListScreenBinding extends ViewDataBinding6 {
     public final RelativeLayout top;
     public final MediumBoldTextView welcomeTo;
 
-    public ListScreenBinding(bm2 component, View root, Button confirm, MediumBoldTextView listTop, AppCompatImageView loadmoreIcon, TextView loadmoreText, LinearLayout loadmoreView, Button networkNewBtn, AppCompatImageView networkNewIcon, LinearLayout networkView, RecyclerView recyclerView, RelativeLayout top, MediumBoldTextView welcomeTo) {
+    public ListScreenBinding(DataBindingComponent component, View root, Button confirm, MediumBoldTextView listTop, AppCompatImageView loadmoreIcon, TextView loadmoreText, LinearLayout loadmoreView, Button networkNewBtn, AppCompatImageView networkNewIcon, LinearLayout networkView, RecyclerView recyclerView, RelativeLayout top, MediumBoldTextView welcomeTo) {
         super(component, root, 0);
         this.confirm = confirm;
         this.listTop = listTop;

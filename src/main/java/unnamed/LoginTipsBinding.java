@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  * No bindable variables. Slot 1 holds the logo, slot 2 the tips text, slot 0 the root.
  */
 public final class LoginTipsBinding extends BaseDataBinding2 {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final LinearLayout mboundView0;
@@ -22,7 +23,7 @@ public final class LoginTipsBinding extends BaseDataBinding2 {
 
     public LoginTipsBinding(View view) {
         // 3 is the slot count covering indexes 0 to 2.
-        this(view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private LoginTipsBinding(View view, Object[] bindings) {

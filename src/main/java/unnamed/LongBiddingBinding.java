@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -18,7 +20,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.index.model.AgentCenterAsyncL
  * Data binding for the long-time bidding card. Its only variable is id 8 (mAgentAsyncLoad), and
  * both clickable views open the bidding's link.
  */
-public final class LongBiddingBinding extends ViewDataBinding4 implements ClickCallbackListener {
+public final class LongBiddingBinding extends ViewDataBinding implements ClickCallbackListener {
     private static final ntc sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout mboundView0;
@@ -31,7 +33,7 @@ public final class LongBiddingBinding extends ViewDataBinding4 implements ClickC
     public LongBiddingBinding(View view) {
         // mapBindings fills 18 slots. Slots 0-9 are the views bound here; slots 10-17 are the
         // id-only views listed in sViewsWithIds.
-        this(view, stc.mapBindings(null, view, 18, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 18, sIncludes, sViewsWithIds));
     }
 
     private LongBiddingBinding(View view, Object[] objects) {
@@ -150,7 +152,7 @@ public final class LongBiddingBinding extends ViewDataBinding4 implements ClickC
             displayIdIsNull = displayId == null;
             brandNameIsNull = brandName == null;
             boolean questionEmpty = TextUtils.isEmpty(question);
-            int unitPriceValue = stc.safeUnbox(unitPrice);
+            int unitPriceValue = ViewDataBinding.safeUnbox(unitPrice);
             regionNameIsNull = regionName == null;
             if ((l & 3L) != 0L) {
                 l |= clueConditionEmpty ? 32768L : 16384L;
@@ -244,7 +246,7 @@ public final class LongBiddingBinding extends ViewDataBinding4 implements ClickC
         }
         boolean idIsZero;
         // The card is hidden when the bidding id unboxes to 0.
-        if ((l & 0x400L) != 0L && stc.safeUnbox(longTimeBidding != null ? longTimeBidding.getId() : null) == 0) {
+        if ((l & 0x400L) != 0L && ViewDataBinding.safeUnbox(longTimeBidding != null ? longTimeBidding.getId() : null) == 0) {
             idIsZero = true;
         } else {
             idIsZero = false;
@@ -285,15 +287,15 @@ public final class LongBiddingBinding extends ViewDataBinding4 implements ClickC
         // These updates depend only on the variable, so they run only when flag 1 or 2 is set.
         if (textFlags != 0L) {
             this.mboundView0.setVisibility(rootVisibility);
-            TextBindingAdapter.setText(this.mboundView6, clueText);
+            TextViewBindingAdapter.setText(this.mboundView6, clueText);
             this.mboundView6.setVisibility(clueConditionVisibility);
             this.mboundView7.setVisibility(questionVisibility);
-            TextBindingAdapter.setText(this.tvLongBiddingQuestion, questionText);
-            TextBindingAdapter.setText(this.tvLongBiddingValueBrand, brandName);
-            TextBindingAdapter.setText(this.tvLongBiddingValueCount, countText);
-            TextBindingAdapter.setText(this.tvLongBiddingValueId, displayId);
-            TextBindingAdapter.setText(this.tvLongBiddingValuePrice, unitPriceText);
-            TextBindingAdapter.setText(this.tvLongBiddingValueRegion, regionName);
+            TextViewBindingAdapter.setText(this.tvLongBiddingQuestion, questionText);
+            TextViewBindingAdapter.setText(this.tvLongBiddingValueBrand, brandName);
+            TextViewBindingAdapter.setText(this.tvLongBiddingValueCount, countText);
+            TextViewBindingAdapter.setText(this.tvLongBiddingValueId, displayId);
+            TextViewBindingAdapter.setText(this.tvLongBiddingValuePrice, unitPriceText);
+            TextViewBindingAdapter.setText(this.tvLongBiddingValueRegion, regionName);
         }
         // Flag 2 comes only from invalidateAll, so the background and both click listeners are set
         // once per full invalidation, not on each variable change.
@@ -301,8 +303,8 @@ public final class LongBiddingBinding extends ViewDataBinding4 implements ClickC
             TextView textView = this.tvLongBiddingAccelerate;
             DrawablesBindingAdapter.setViewBackground(textView, 0, null, 0, 0.0F, 0.0F, 0.0F, 4.0F, 0.0F,
                     0.0F, 0.0F, 0.0F,
-                    stc.getColorFromResource(textView, ColorResources.member_agent_long_bidding_bg), null,
-                    stc.getColorFromResource(this.tvLongBiddingAccelerate, ColorResources.newcar_v2_blue_32), 0, 0, null, null,
+                    ViewDataBinding.getColorFromResource(textView, ColorResources.member_agent_long_bidding_bg), null,
+                    ViewDataBinding.getColorFromResource(this.tvLongBiddingAccelerate, ColorResources.newcar_v2_blue_32), 0, 0, null, null,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.lanvavio.newcar8891.information.flow.type.article.InformationValue;
 
-public abstract class LongMovieItemHolder extends ViewDataBinding6 {
+public abstract class LongMovieItemHolder extends ViewDataBinding {
     public final FrameLayout flInformationContent;
     public final LongMovieBinding flLongMovie;
     protected InformationValue.Information mData;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ import java.util.List;
 public abstract class LoopRecyclerAdapter extends RecyclerView.Adapter {
     private final List<Object> items;
 
-    public abstract void bindItem(@NonNull ViewDataBinding6 vb, @NonNull Object item);
+    public abstract void bindItem(@NonNull ViewDataBinding vb, @NonNull Object item);
 
     public abstract GoldMedalAgentBinding createItemBinding(@NonNull ViewGroup parent);
 

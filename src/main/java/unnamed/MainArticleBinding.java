@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,7 +18,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binding for the main article screen: plain views, bindings of included layouts, and holders for
  * view stubs that are inflated later.
  */
-public abstract class MainArticleBinding extends ViewDataBinding6 {
+public abstract class MainArticleBinding extends ViewDataBinding {
     public final AppBarLayout ablMainArticleAppbar;
     public final CoordinatorLayout clMainArticleContent;
     public final CollapsingToolbarLayout ctlMainArticleToolbar;
@@ -37,7 +39,7 @@ public abstract class MainArticleBinding extends ViewDataBinding6 {
      * bottom login tips, favorite kind updated, error, footer and movie updated, so callers must
      * keep that order.
      */
-    public MainArticleBinding(bm2 bindingComponent, View root, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, CollapsingToolbarLayout collapsingToolbarLayout, MainArticleHeaderBinding headerBinding, ArticleToolbarBinding articleToolbarBinding, ImageView imageView, MagicIndicator magicIndicator, SmartRefreshLayout smartRefreshLayout, ViewPager viewPager, ViewStubHolder viewStubHolder, ViewStubHolder viewStubHolder2, ViewStubHolder viewStubHolder3, ViewStubHolder viewStubHolder4, ViewStubHolder viewStubHolder5) {
+    public MainArticleBinding(DataBindingComponent bindingComponent, View root, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, CollapsingToolbarLayout collapsingToolbarLayout, MainArticleHeaderBinding headerBinding, ArticleToolbarBinding articleToolbarBinding, ImageView imageView, MagicIndicator magicIndicator, SmartRefreshLayout smartRefreshLayout, ViewPager viewPager, ViewStubHolder viewStubHolder, ViewStubHolder viewStubHolder2, ViewStubHolder viewStubHolder3, ViewStubHolder viewStubHolder4, ViewStubHolder viewStubHolder5) {
         super(bindingComponent, root, 2);
         this.ablMainArticleAppbar = appBarLayout;
         this.clMainArticleContent = coordinatorLayout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +21,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
  */
 public final class MainBottomNavBinding extends MainLayoutHolder {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps id-only views to slots 2–41. Slot 0 is the root container and slot 1 is the only view
      * with a binding expression.
@@ -116,7 +117,7 @@ public final class MainBottomNavBinding extends MainLayoutHolder {
 
     public MainBottomNavBinding(final View view) {
         // 42 is the slot count, covering indexes 0–41 from the root, mboundView1 and the id map.
-        this(view, DataBindingBase.mapBindings(null, view, 42, MainBottomNavBinding.sIncludes, MainBottomNavBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 42, MainBottomNavBinding.sIncludes, MainBottomNavBinding.sViewsWithIds));
     }
 
     private MainBottomNavBinding(final View view, final Object[] bindings) {

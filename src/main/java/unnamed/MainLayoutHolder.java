@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationViewPager;
 
-public abstract class MainLayoutHolder extends ViewDataBinding6 {
+public abstract class MainLayoutHolder extends ViewDataBinding {
     public static final int ZERO;
     public final FrameLayout container;
     public final FrameLayout flMainBottomNav;
@@ -57,7 +59,7 @@ public abstract class MainLayoutHolder extends ViewDataBinding6 {
     public final UnreadCountView tvMainMineMsgCount;
     public final AHBottomNavigationViewPager viewPager;
 
-    public MainLayoutHolder(BindingComponent bindingComponent, View view, FrameLayout container, FrameLayout flMainBottomNav, FrameLayout flMainSplashContainer, Space glHomeNavSellCar, SelectMediumBoldTextView homeText, LottieAnimationView homeTopView, LottieAnimationView homeView, ImageView ivHomeSellCarBadge, LottieAnimationView lavHomeNavSellCar, ImageView mainActiveClose, ImageView mainActiveCover, LinearLayout mainActiveView, RelativeLayout mainBottomBanner2View, RelativeLayout mainBottomBanner3BigView, RelativeLayout mainBottomBanner3View, LinearLayout mainBottomBannerView1, ImageView mainBottomCloseBanner2, ImageView mainBottomStreamerArrows3, ImageView mainBottomStreamerBanner, ImageView mainBottomStreamerBanner2, ImageView mainBottomStreamerBanner3, ImageView mainBottomStreamerBigBanner2, ImageView mainBottomStreamerBigBanner3, RelativeLayout mainBottomStreamerBigView2, ImageView mainBottomStreamerClose1, ImageView mainBottomStreamerClose3, ImageView mainBottomStreamerGroup2, ImageView mainBottomStreamerGroup3, ImageView mainBottomStreamerPullUp, LinearLayout mainBottomTopView2, LinearLayout mainBottomView, SelectMediumBoldTextView meText, LottieAnimationView meView, AHBottomNavigation navigation, SelectMediumBoldTextView newcarText, LottieAnimationView newcarView, SelectMediumBoldTextView oldcarText, LottieAnimationView oldcarView, SelectMediumBoldTextView tvHomeNavSellCar, UnreadCountView tvMainMineMsgCount, AHBottomNavigationViewPager viewPager) {
+    public MainLayoutHolder(DataBindingComponent bindingComponent, View view, FrameLayout container, FrameLayout flMainBottomNav, FrameLayout flMainSplashContainer, Space glHomeNavSellCar, SelectMediumBoldTextView homeText, LottieAnimationView homeTopView, LottieAnimationView homeView, ImageView ivHomeSellCarBadge, LottieAnimationView lavHomeNavSellCar, ImageView mainActiveClose, ImageView mainActiveCover, LinearLayout mainActiveView, RelativeLayout mainBottomBanner2View, RelativeLayout mainBottomBanner3BigView, RelativeLayout mainBottomBanner3View, LinearLayout mainBottomBannerView1, ImageView mainBottomCloseBanner2, ImageView mainBottomStreamerArrows3, ImageView mainBottomStreamerBanner, ImageView mainBottomStreamerBanner2, ImageView mainBottomStreamerBanner3, ImageView mainBottomStreamerBigBanner2, ImageView mainBottomStreamerBigBanner3, RelativeLayout mainBottomStreamerBigView2, ImageView mainBottomStreamerClose1, ImageView mainBottomStreamerClose3, ImageView mainBottomStreamerGroup2, ImageView mainBottomStreamerGroup3, ImageView mainBottomStreamerPullUp, LinearLayout mainBottomTopView2, LinearLayout mainBottomView, SelectMediumBoldTextView meText, LottieAnimationView meView, AHBottomNavigation navigation, SelectMediumBoldTextView newcarText, LottieAnimationView newcarView, SelectMediumBoldTextView oldcarText, LottieAnimationView oldcarView, SelectMediumBoldTextView tvHomeNavSellCar, UnreadCountView tvMainMineMsgCount, AHBottomNavigationViewPager viewPager) {
         super(bindingComponent, view, 0);
         this.container = container;
         this.flMainBottomNav = flMainBottomNav;

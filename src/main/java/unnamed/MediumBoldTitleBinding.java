@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import com.lanvavio.caruimodule.text.MediumBoldTextView;
 
 public final class MediumBoldTitleBinding extends TitledDataBinding {
 
-        private static final RowTable sIncludes;
+        private static final IncludedLayouts sIncludes;
         private static final SparseIntArray sViewsWithIds;
         // views
         private final MediumBoldTextView mboundView0;
@@ -20,7 +22,7 @@ public final class MediumBoldTitleBinding extends TitledDataBinding {
 
     public MediumBoldTitleBinding(View root) {
         super(null, root, 0);
-        Object[] bindings = ViewDataBinding6.mapBindings(null, root, 1, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 1, sIncludes, sViewsWithIds);
         this.mboundView0 = (MediumBoldTextView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -47,7 +49,7 @@ public final class MediumBoldTitleBinding extends TitledDataBinding {
             valueLocal = valueMissingLocal != 0 ? "" : title;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.mboundView0, valueLocal);
+            TextViewBindingAdapter.setText(this.mboundView0, valueLocal);
         }
     }
 

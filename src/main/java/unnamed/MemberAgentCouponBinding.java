@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -22,7 +23,7 @@ import java.util.List;
  */
 public final class MemberAgentCouponBinding extends MemberAgentCouponBindingBase implements ClickCallbackListener {
 
-    private static final IncludedLayoutTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final TextView mboundView2;
@@ -35,7 +36,7 @@ public final class MemberAgentCouponBinding extends MemberAgentCouponBindingBase
         // Nine binding slots. Slot 0 is the root, 1 is the title, 2 is the footer text and 3 is
         // the content container. Slots 4 to 6 hold the three included item layouts, and 7 and 8
         // hold the two arrows.
-        IncludedLayoutTable includedLayouts = new IncludedLayoutTable(9);
+        IncludedLayouts includedLayouts = new IncludedLayouts(9);
         sIncludes = includedLayouts;
         includedLayouts.setIncludes(3,
                 new String[] {"item_member_agent_coupon", "item_member_agent_coupon", "item_member_agent_coupon"},
@@ -50,7 +51,7 @@ public final class MemberAgentCouponBinding extends MemberAgentCouponBindingBase
     public MemberAgentCouponBinding(View view) {
         // The mapped array follows the slot layout set up in the static block, so the casts below
         // depend on those indices.
-        this(view, BindingUtils.mapBindings(null, view, 9, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, sIncludes, sViewsWithIds));
     }
 
     private MemberAgentCouponBinding(
@@ -249,9 +250,9 @@ public final class MemberAgentCouponBinding extends MemberAgentCouponBindingBase
         }
         // The included bindings are always executed, even when this pass changed nothing, so their
         // own pending changes still apply.
-        BindingUtils.executeBindingsOn(itemMemberAgentCoupon0);
-        BindingUtils.executeBindingsOn(itemMemberAgentCoupon1);
-        BindingUtils.executeBindingsOn(itemMemberAgentCoupon2);
+        ViewDataBinding.executeBindingsOn(itemMemberAgentCoupon0);
+        ViewDataBinding.executeBindingsOn(itemMemberAgentCoupon1);
+        ViewDataBinding.executeBindingsOn(itemMemberAgentCoupon2);
     }
 
     @Override

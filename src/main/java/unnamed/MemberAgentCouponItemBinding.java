@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +20,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.index.model.AgentCenterAsyncL
  */
 public final class MemberAgentCouponItemBinding extends MemberAgentCouponItemBindingBase {
     @Nullable
-    private static final RowTable INCLUDES = null;
+    private static final IncludedLayouts INCLUDES = null;
 
     @Nullable
     private static final SparseIntArray VIEWS_WITH_IDS = null;
@@ -32,7 +34,7 @@ public final class MemberAgentCouponItemBinding extends MemberAgentCouponItemBin
 
     public MemberAgentCouponItemBinding(@NonNull View root) {
         // The root yields six views, held at indexes 0 to 5 and mapped in the private constructor.
-        this(root, ViewDataBinding6.mapBindings(null, root, 6, INCLUDES, VIEWS_WITH_IDS));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private MemberAgentCouponItemBinding(@NonNull View root, Object[] bindings) {
@@ -282,13 +284,13 @@ public final class MemberAgentCouponItemBinding extends MemberAgentCouponItemBin
 
             this.tvMemberAgentCouponItemContent.setEnabled(contentEnabled);
 
-            TextBindingAdapter.setText(this.tvMemberAgentCouponItemDiscount, finalDiscountText);
-            TextBindingAdapter.setText(this.tvMemberAgentCouponItemLabel, finalLabel);
-            TextBindingAdapter.setText(this.tvMemberAgentCouponItemPrice, finalPrice);
+            TextViewBindingAdapter.setText(this.tvMemberAgentCouponItemDiscount, finalDiscountText);
+            TextViewBindingAdapter.setText(this.tvMemberAgentCouponItemLabel, finalLabel);
+            TextViewBindingAdapter.setText(this.tvMemberAgentCouponItemPrice, finalPrice);
 
             this.tvMemberAgentCouponItemStatus.setEnabled(currentApplicable);
 
-            TextBindingAdapter.setText(this.tvMemberAgentCouponItemStatus, finalBtnText);
+            TextViewBindingAdapter.setText(this.tvMemberAgentCouponItemStatus, finalBtnText);
         }
     }
 }

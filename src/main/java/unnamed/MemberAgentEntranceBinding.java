@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 public final class MemberAgentEntranceBinding extends MemberAgentEntranceViewHolder {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -28,14 +29,14 @@ public final class MemberAgentEntranceBinding extends MemberAgentEntranceViewHol
     }
 
     public MemberAgentEntranceBinding(final View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     private MemberAgentEntranceBinding(final View view, final Object[] array) {
         super(null, view, (Space) array[5], (ImageView) array[6], (LottieAnimationView) array[1], (TextView) array[2], (ConstraintLayout) array[0], (View) array[3], new ViewStubHolder((ViewStub) array[4]));
         mDirtyFlags = -1L;
         vgMemberAgentEntrance.setTag(null);
-        vsMemberAgentEntranceBadge.binding = (ViewDataBinding6) this;
+        vsMemberAgentEntranceBadge.binding = (ViewDataBinding) this;
         setRootTag(view);
         invalidateAll();
     }
@@ -46,7 +47,7 @@ public final class MemberAgentEntranceBinding extends MemberAgentEntranceViewHol
             this.mDirtyFlags = 0L;
         }
         if (vsMemberAgentEntranceBadge.layoutHolder != null) {
-            ViewDataBinding6.executeBindingsOn((ViewDataBinding6) vsMemberAgentEntranceBadge.layoutHolder);
+            ViewDataBinding.executeBindingsOn((ViewDataBinding) vsMemberAgentEntranceBadge.layoutHolder);
         }
     }
 

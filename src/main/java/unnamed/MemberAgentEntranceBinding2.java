@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 import com.lanvavio.im.widget.message.UnreadCountView;
 
 public final class MemberAgentEntranceBinding2 extends MemberAgentEntranceBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
@@ -22,7 +23,7 @@ public final class MemberAgentEntranceBinding2 extends MemberAgentEntranceBindin
     }
 
     public MemberAgentEntranceBinding2(View view) {
-        Object[] bindings = BaseDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds);
         super(null, view, (TextView) bindings[3], (UnreadCountView) bindings[2], (View) bindings[1]);
         mboundView0 = (FrameLayout) bindings[0];
         mboundView0.setTag(null);

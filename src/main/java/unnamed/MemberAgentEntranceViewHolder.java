@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -12,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Holds the views of one entrance item, each assigned once from the constructor.
  */
-public abstract class MemberAgentEntranceViewHolder extends ViewDataBinding6 {
+public abstract class MemberAgentEntranceViewHolder extends ViewDataBinding {
 
     public static final int VIEW_TYPE = 0;
 
@@ -36,7 +38,7 @@ public abstract class MemberAgentEntranceViewHolder extends ViewDataBinding6 {
 
     public final ViewStubHolder vsMemberAgentEntranceBadge;
 
-    public MemberAgentEntranceViewHolder(BindingComponent bindingComponent, View root, Space glMemberAgentCenter, ImageView ivMemberAgentEntranceImage, LottieAnimationView lavMemberAgentEntranceIcon, TextView tvMemberAgentEntranceTitle, ConstraintLayout vgMemberAgentEntrance, View viewMemberAgentEntranceChain, ViewStubHolder vsMemberAgentEntranceBadge) {
+    public MemberAgentEntranceViewHolder(DataBindingComponent bindingComponent, View root, Space glMemberAgentCenter, ImageView ivMemberAgentEntranceImage, LottieAnimationView lavMemberAgentEntranceIcon, TextView tvMemberAgentEntranceTitle, ConstraintLayout vgMemberAgentEntrance, View viewMemberAgentEntranceChain, ViewStubHolder vsMemberAgentEntranceBadge) {
         super(bindingComponent, root, 0);
         this.glMemberAgentCenter = glMemberAgentCenter;
         this.ivMemberAgentEntranceImage = ivMemberAgentEntranceImage;

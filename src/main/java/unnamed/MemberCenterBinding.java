@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import com.lanvavio.newcar8891.ads.google.widget.AdmobViewPager;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
-public abstract class MemberCenterBinding extends stc {
+public abstract class MemberCenterBinding extends ViewDataBinding {
     public final AdmobViewPager avpMemberUserAds;
     public final FrameLayout flMemberMyInquiry;
     public final LinearLayout flMemberUserMessages;
@@ -43,7 +45,7 @@ public abstract class MemberCenterBinding extends stc {
 
     protected UserInfo mUserInfo;
 
-    public MemberCenterBinding(bm2 bindingComponent, View view, AdmobViewPager avpMemberUserAds, FrameLayout flMemberMyInquiry, LinearLayout flMemberUserMessages, ImageView ivMemberSettings, ImageView ivMemberSwitchToAgent, CircleImageView ivMemberUserHeadPic, LinearLayout llMemberUserRecommendNews, NestedScrollView newcarMemberScroll, RecyclerView rvMemberUserRecommendArticle, TextView tvMemberJoinAgent, TextView tvMemberSwitchToAgent, TextView tvMemberUserBrowseHistory, TextView tvMemberUserBuyCarMenu, TextView tvMemberUserDailyPicks, TextView tvMemberUserDraft, TextView tvMemberUserEvaluation, TextView tvMemberUserFavorites, TextView tvMemberUserMessages, UnreadCountView tvMemberUserMessagesCount, MediumBoldTextView tvMemberUserName, TextView tvMemberUserRecommendMore, MediumBoldTextView tvMemberUserRecommendTitle, TextView tvMemberUserSuggest, LinearLayout vgMemberUserCenterContainer) {
+    public MemberCenterBinding(DataBindingComponent bindingComponent, View view, AdmobViewPager avpMemberUserAds, FrameLayout flMemberMyInquiry, LinearLayout flMemberUserMessages, ImageView ivMemberSettings, ImageView ivMemberSwitchToAgent, CircleImageView ivMemberUserHeadPic, LinearLayout llMemberUserRecommendNews, NestedScrollView newcarMemberScroll, RecyclerView rvMemberUserRecommendArticle, TextView tvMemberJoinAgent, TextView tvMemberSwitchToAgent, TextView tvMemberUserBrowseHistory, TextView tvMemberUserBuyCarMenu, TextView tvMemberUserDailyPicks, TextView tvMemberUserDraft, TextView tvMemberUserEvaluation, TextView tvMemberUserFavorites, TextView tvMemberUserMessages, UnreadCountView tvMemberUserMessagesCount, MediumBoldTextView tvMemberUserName, TextView tvMemberUserRecommendMore, MediumBoldTextView tvMemberUserRecommendTitle, TextView tvMemberUserSuggest, LinearLayout vgMemberUserCenterContainer) {
         super(bindingComponent, view, 0);
         this.avpMemberUserAds = avpMemberUserAds;
         this.flMemberMyInquiry = flMemberMyInquiry;

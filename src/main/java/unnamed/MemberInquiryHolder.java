@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -19,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * constructor. The protected fields below hold bound values, each changed through its abstract
  * setter.
  */
-public abstract class MemberInquiryHolder extends ViewDataBinding6 {
+public abstract class MemberInquiryHolder extends ViewDataBinding {
 
   public final ConstraintLayout clInquiryKindInfo;
 
@@ -73,7 +75,7 @@ public abstract class MemberInquiryHolder extends ViewDataBinding6 {
    * The order of arguments must match the order of the fields they fill, since several share a
    * type.
    */
-  public MemberInquiryHolder(BindingComponent _bindingComponent, View _root,
+  public MemberInquiryHolder(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout clInquiryKindInfo, FrameLayout flSecondInformationForm,
       MediumBoldTextView ivMemberUserInquiryBkm, TextView ivMemberUserInquiryState,
       ImageView ivMemberUserInquiryThumb, View lineMemberUserInquiry,

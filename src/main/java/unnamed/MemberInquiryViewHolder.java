@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Setters are left to subclasses. getMaxFormHeight and getUInquiry return only what the protected
  * fields hold, so they return 0 and null until a subclass assigns those fields.
  */
-public abstract class MemberInquiryViewHolder extends ViewDataBinding6 {
+public abstract class MemberInquiryViewHolder extends ViewDataBinding {
 
   /**
    * Protected so that subclass setters can write the bound variables.
@@ -47,7 +49,7 @@ public abstract class MemberInquiryViewHolder extends ViewDataBinding6 {
 
   protected UserInquiryViewModel mVm;
 
-  public MemberInquiryViewHolder(BindingComponent bindingComponent, View root,
+  public MemberInquiryViewHolder(DataBindingComponent bindingComponent, View root,
       ConstraintLayout clMemberUserCarPriceReduction, ConstraintLayout flMemberRemind,
       ImageView ivMemberOldCarArrow, CircleImageView ivMemberRemindAvatar, TextView ivMemberRemindTime,
       LinearLayout llMemberUserRecommendInquiry, RecyclerView rvMemberUserCarPriceReduction,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -32,7 +33,7 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
     /**
      * No included layouts.
      */
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout boundView13;
     private final View boundView2;
@@ -103,7 +104,7 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
      * private constructor casts by position.
      */
     public MemberUserInquiryBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 18, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 18, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -216,7 +217,7 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
             if (collectDirty != 0L) {
                 // A null collect value is unboxed through safeUnbox rather than directly, so it
                 // cannot throw here.
-                isCollected = ViewDataBinding6.safeUnbox(collectValue);
+                isCollected = ViewDataBinding.safeUnbox(collectValue);
                 if (collectDirty != 0L) {
                     if (isCollected) {
                         dirtyState |= 0x400000000L;
@@ -296,7 +297,7 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
                     formVisibility = 0;
                 }
 
-                formShown = ViewDataBinding6.safeUnbox(formValue);
+                formShown = ViewDataBinding.safeUnbox(formValue);
                 if ((dirtyState & 0x12aL) != 0L) {
                     if (formShown) {
                         dirtyState |= 0x10000L;
@@ -401,7 +402,7 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
                 }
 
                 // Gray for status 0, blue for any other status.
-                actionTextColor = ViewDataBinding6.getColorFromResource(tvMemberUserInquiryAction, statusZero ? ColorResources.newcar_black_66 : ColorResources.newcar_v2_blue_32);
+                actionTextColor = ViewDataBinding.getColorFromResource(tvMemberUserInquiryAction, statusZero ? ColorResources.newcar_black_66 : ColorResources.newcar_v2_blue_32);
                 statusVisibility = statusTextEmpty ? View.GONE : View.VISIBLE;
             } else {
                 actionTextColor = 0;
@@ -491,7 +492,7 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
             if (formLiveData != null) {
                 formValue = (Boolean) formLiveData.getValue();
             }
-            formShown = ViewDataBinding6.safeUnbox(formValue);
+            formShown = ViewDataBinding.safeUnbox(formValue);
             if ((dirtyState & 0x12aL) != 0L) {
                 if (formShown) {
                     dirtyState |= 0x10000L;
@@ -794,7 +795,7 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
             }
             updateLiveDataRegistration(1, formLiveData);
 
-            formShown = ViewDataBinding6.safeUnbox(formLiveData != null ? (Boolean) formLiveData.getValue() : formValue);
+            formShown = ViewDataBinding.safeUnbox(formLiveData != null ? (Boolean) formLiveData.getValue() : formValue);
 
             if ((dirtyState & 0x12aL) != 0L) {
                 if (formShown) {
@@ -900,7 +901,7 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
         if ((dirtyState & 0x100L) != 0L) {
             ViewExtKt.setCornerRadius(clInquiryKindInfo, 10.0F);
             DrawablesBindingAdapter.setViewBackground(clInquiryKindInfo, 0, null,
-                    ViewDataBinding6.getColorFromResource(clInquiryKindInfo, ColorResources.newcar_v2_blue_32), 0.5F, 0.0F, 0.0F, 10.0F, 0.0F,
+                    ViewDataBinding.getColorFromResource(clInquiryKindInfo, ColorResources.newcar_v2_blue_32), 0.5F, 0.0F, 0.0F, 10.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null,
                     null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null,
@@ -933,7 +934,7 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
             ItemDecorationExtKt.addItemDecoration(rvMemberUserInquiryHotMessage, 5);
             ItemDecorationExtKt.addVerticalDecoration(rvMemberUserInquiryList, 5);
             DrawablesBindingAdapter.setViewBackground(vgMemberUserInquiryList, 0,
-                    ViewDataBinding6.getColorFromResource(vgMemberUserInquiryList, android.R.color.white), 0, 0.0F, 0.0F, 0.0F, 0.0F,
+                    ViewDataBinding.getColorFromResource(vgMemberUserInquiryList, android.R.color.white), 0, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 4.0F, 0.0F, 4.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                     null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
@@ -948,9 +949,9 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null);
             DrawablesBindingAdapter.setViewBackground(vgSecondInformationExpend, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 10.0F, 0.0F, 10.0F,
-                    ViewDataBinding6.getColorFromResource(vgSecondInformationExpend, ColorResources.second_information_expend_mask_start),
-                    ViewDataBinding6.getColorFromResource(vgSecondInformationExpend, ColorResources.second_information_expend_mask_center),
-                    ViewDataBinding6.getColorFromResource(vgSecondInformationExpend, ColorResources.second_information_expend_mask_end), 0,
+                    ViewDataBinding.getColorFromResource(vgSecondInformationExpend, ColorResources.second_information_expend_mask_start),
+                    ViewDataBinding.getColorFromResource(vgSecondInformationExpend, ColorResources.second_information_expend_mask_center),
+                    ViewDataBinding.getColorFromResource(vgSecondInformationExpend, ColorResources.second_information_expend_mask_end), 0,
                     0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

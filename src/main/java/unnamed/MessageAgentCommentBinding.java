@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RatingBar;
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class MessageAgentCommentBinding extends BaseMessageAgentCommentBinding {
 
-    private static final RowTable includes = null;
+    private static final IncludedLayouts includes = null;
 
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root, which has no id entry.
@@ -31,7 +32,7 @@ public final class MessageAgentCommentBinding extends BaseMessageAgentCommentBin
 
     public MessageAgentCommentBinding(View topLevelView) {
         // The 5 is the slot count: the root plus the four id-mapped views.
-        this(topLevelView, ViewDataBinding6.mapBindings(null, topLevelView, 5, includes, viewsWithIds));
+        this(topLevelView, ViewDataBinding.mapBindings(null, topLevelView, 5, includes, viewsWithIds));
     }
 
     private MessageAgentCommentBinding(View topLevelView, Object[] bindings) {

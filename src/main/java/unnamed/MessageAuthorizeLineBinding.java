@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -140,10 +142,10 @@ public final class MessageAuthorizeLineBinding extends AuthorizeLineViewHolder {
         // Views are written only when bit 1 or 2 was set; otherwise they keep their current
         // content.
         if ((3 & j) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, line);
-            TextBindingAdapter.setText(this.mboundView2, name);
+            TextViewBindingAdapter.setText(this.mboundView1, line);
+            TextViewBindingAdapter.setText(this.mboundView2, name);
             this.mboundView2.setVisibility(nameVisibility);
-            TextBindingAdapter.setText(this.mboundView3, str);
+            TextViewBindingAdapter.setText(this.mboundView3, str);
         }
     }
 

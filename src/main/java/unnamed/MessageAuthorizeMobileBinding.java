@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,8 +9,8 @@ import android.widget.TextView;
 
 import com.lanvavio.im.core.message.type.authorizemobile.MessageAuthorizeMobile;
 
-public final class MessageAuthorizeMobileBinding extends ViewDataBindingBase {
-    private static final RowTable sIncludes = null;
+public final class MessageAuthorizeMobileBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private final TextView mboundView1;
@@ -16,7 +18,7 @@ public final class MessageAuthorizeMobileBinding extends ViewDataBindingBase {
     private final TextView mboundView3;
 
     public MessageAuthorizeMobileBinding(View view) {
-        Object[] bindings = ViewDataBinding6.mapBindings(null, view, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds);
         super(null, view, (LinearLayout) bindings[0]);
         this.mDirtyFlags = -1L;
         TextView textView = (TextView) bindings[1];
@@ -115,9 +117,9 @@ public final class MessageAuthorizeMobileBinding extends ViewDataBindingBase {
         }
         String brandKindModel = (dirtyFlags & 3) != 0 ? dataIsNull ? "" : bkm : null;
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, mobile);
-            TextBindingAdapter.setText(this.mboundView2, name);
-            TextBindingAdapter.setText(this.mboundView3, brandKindModel);
+            TextViewBindingAdapter.setText(this.mboundView1, mobile);
+            TextViewBindingAdapter.setText(this.mboundView2, name);
+            TextViewBindingAdapter.setText(this.mboundView3, brandKindModel);
         }
     }
 

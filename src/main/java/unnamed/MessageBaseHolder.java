@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * status icon and progress, the time, the read status and the quoted text. Unlike the other
  * holders, it declares no variable setters.
  */
-public abstract class MessageBaseHolder extends ViewDataBinding6 {
+public abstract class MessageBaseHolder extends ViewDataBinding {
     public final ConstraintLayout clMessageContent;
     public final FrameLayout flMsgContent;
     public final ImageView ivLeftUserAvatar;
@@ -25,7 +27,7 @@ public abstract class MessageBaseHolder extends ViewDataBinding6 {
     public final TextView tvMsgQuoteContent;
 
 
-    public MessageBaseHolder(bm2 bindingComponent, View root, ConstraintLayout messageContent, FrameLayout msgContent, ImageView leftUserAvatar, ImageView messageSendStatus, ImageView rightUserAvatar, ProgressBar messageSending, TextView messageChatTime, TextView messageReadStatus, TextView msgQuoteContent) {
+    public MessageBaseHolder(DataBindingComponent bindingComponent, View root, ConstraintLayout messageContent, FrameLayout msgContent, ImageView leftUserAvatar, ImageView messageSendStatus, ImageView rightUserAvatar, ProgressBar messageSending, TextView messageChatTime, TextView messageReadStatus, TextView msgQuoteContent) {
         super(bindingComponent, root, 0);
         this.clMessageContent = messageContent;
         this.flMsgContent = msgContent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +19,7 @@ public final class MessageCenterBinding extends MessageListBindingBase {
     public MessageCenterBinding(View view) {
         // Maps 7 views. The id table fills slots 1 to 6, and slot 0 is the root LinearLayout kept
         // here.
-        this(view, BindingUtils.mapBindings(null, view, 7, INCLUDES, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // The bound views are mapped once and handed on to the superclass

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -17,7 +19,7 @@ import com.lanvavio.im.widget.ClearAbleEditText;
  * submit button and four text fields. Subclasses implement the three setters. The value 2 is
  * passed straight to the stc constructor.
  */
-public abstract class MessageDiscountBinding extends stc {
+public abstract class MessageDiscountBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
     public final Button btnMessageDiscountSubmit;
@@ -34,7 +36,7 @@ public abstract class MessageDiscountBinding extends stc {
     protected MessageDiscountRequest.Data mDiscountRequest;
     protected boolean mShowInputArea;
 
-    public MessageDiscountBinding(bm2 component, View view, Button btnMessageDiscountSubmit, CheckBox cbMessageDiscountAgreement, ConstraintLayout clMessageDiscountTitle, ClearAbleEditText etMessageDiscountPhone, ClearAbleEditText etMessageDiscountUserName, LinearLayout llMessageDiscountRoot, TextView tvMessageDiscountBrand, TextView tvMessageDiscountPackage, TextView tvMessageDiscountRate, TextView tvMessageDiscountType) {
+    public MessageDiscountBinding(DataBindingComponent component, View view, Button btnMessageDiscountSubmit, CheckBox cbMessageDiscountAgreement, ConstraintLayout clMessageDiscountTitle, ClearAbleEditText etMessageDiscountPhone, ClearAbleEditText etMessageDiscountUserName, LinearLayout llMessageDiscountRoot, TextView tvMessageDiscountBrand, TextView tvMessageDiscountPackage, TextView tvMessageDiscountRate, TextView tvMessageDiscountType) {
         super(component, view, 2);
         this.btnMessageDiscountSubmit = btnMessageDiscountSubmit;
         this.cbMessageDiscountAgreement = cbMessageDiscountAgreement;

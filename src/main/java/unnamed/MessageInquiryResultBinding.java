@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,12 +15,12 @@ import com.lanvavio.im.core.message.type.inquiryresult.MessageInquiryResult;
 
 public final class MessageInquiryResultBinding extends MessageInquiryResultViewHolder {
 
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Nine bound views; index 4 is the included car model layout inside view 1.
-        sIncludes = new RowTable(9);
-        sIncludes.setRow(1, new String[]{"im_message_car_model"}, new int[]{4},
+        sIncludes = new IncludedLayouts(9);
+        sIncludes.setIncludes(1, new String[]{"im_message_car_model"}, new int[]{4},
                 new int[]{ImResources.im_message_car_model});
         // Views with ids take indices 5 to 8, after tagged views 0 to 3 and the include at 4.
         sViewsWithIds = new SparseIntArray();
@@ -36,7 +39,7 @@ public final class MessageInquiryResultBinding extends MessageInquiryResultViewH
     private long mDirtyFlags = -1L;
 
     public MessageInquiryResultBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 9, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, sIncludes, sViewsWithIds));
     }
 
     private MessageInquiryResultBinding(View view, Object[] objects) {
@@ -124,8 +127,8 @@ public final class MessageInquiryResultBinding extends MessageInquiryResultViewH
         }
         if ((dirtyFlags & 6) != 0L) {
             includeImMessageCarModel.bindCarModel(model);
-            TextBindingAdapter.setText(mboundView2, name);
-            TextBindingAdapter.setText(mboundView3, mobile);
+            TextViewBindingAdapter.setText(mboundView2, name);
+            TextViewBindingAdapter.setText(mboundView3, mobile);
         }
         // The include's bindings run on every pass, even when only bit 1 was dirty.
         executeBindingsOn(includeImMessageCarModel);

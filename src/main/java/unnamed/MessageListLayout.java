@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -11,7 +13,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
  * Base binding for a message list layout, holding its views, the nested StatusRemindBinding and
  * two view stub holders.
  */
-public abstract class MessageListLayout extends ViewDataBinding6 {
+public abstract class MessageListLayout extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
     public final FrameLayout flImMessageList;
     public final FrameLayout flMessagesTitle;
@@ -28,7 +30,7 @@ public abstract class MessageListLayout extends ViewDataBinding6 {
      * The include parameter is named StatusRemindBinding, the same as its type, and is stored in
      * includeStatusRemind.
      */
-    public MessageListLayout(BindingComponent bindingComponent, View view, FrameLayout flImMessageList, FrameLayout flMessagesTitle, StatusRemindBinding StatusRemindBinding, ImageView ivImIntroduce, ImageView ivImMessagesOp, ImageView ivMessageListBack, LinearLayout llMessagesRoot, MediumBoldTextView tvMessageListTitle, ViewStubHolder vsImMessageEmpty, ViewStubHolder vsMessageListUserNoLogin) {
+    public MessageListLayout(DataBindingComponent bindingComponent, View view, FrameLayout flImMessageList, FrameLayout flMessagesTitle, StatusRemindBinding StatusRemindBinding, ImageView ivImIntroduce, ImageView ivImMessagesOp, ImageView ivMessageListBack, LinearLayout llMessagesRoot, MediumBoldTextView tvMessageListTitle, ViewStubHolder vsImMessageEmpty, ViewStubHolder vsMessageListUserNoLogin) {
         // Passes 1 to the base constructor, unlike the 4 passed by MovieFragmentBinding.
         super(bindingComponent, view, 1);
         this.flImMessageList = flImMessageList;

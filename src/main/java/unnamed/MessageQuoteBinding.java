@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -16,7 +18,7 @@ import com.lanvavio.im.widget.ClearAbleEditText;
  * Base binding for the quote-request message layout. The variable setters are abstract and are
  * implemented by a subclass.
  */
-public abstract class MessageQuoteBinding extends stc {
+public abstract class MessageQuoteBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final Button btnMessageQuoteSubmit;
     public final CheckBox cbMessageQuoteAgreement;
@@ -34,7 +36,7 @@ public abstract class MessageQuoteBinding extends stc {
     /**
      * Each view reference is stored as given and assigned once, since every field is final.
      */
-    public MessageQuoteBinding(bm2 component, View view,
+    public MessageQuoteBinding(DataBindingComponent component, View view,
                                Button btnMessageQuoteSubmit,
                                CheckBox cbMessageQuoteAgreement,
                                ConstraintLayout clMessageQuoteTitle,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import com.lanvavio.im.core.message.type.quoteresult.MessageQuoteResult;
 
-public abstract class MessageQuoteResultBinding extends BindingUtils {
+public abstract class MessageQuoteResultBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
 
     public final FrameLayout flMessageQuoteTitle;
@@ -26,7 +28,7 @@ public abstract class MessageQuoteResultBinding extends BindingUtils {
         DEFAULT_INDEX = 0;
     }
 
-    public MessageQuoteResultBinding(bm2 bindingComponent, View view, FrameLayout flMessageQuoteTitle, LinearLayout llMessageQuoteResultRoot,
+    public MessageQuoteResultBinding(DataBindingComponent bindingComponent, View view, FrameLayout flMessageQuoteTitle, LinearLayout llMessageQuoteResultRoot,
                                      TextView tvMessageQuoteBkm, TextView tvMessageQuoteNote, TextView tvMessageQuotePhone, TextView tvMessageQuoteTitle, TextView tvMessageQuoteUserName) {
         super(bindingComponent, view, 0);
         this.flMessageQuoteTitle = flMessageQuoteTitle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import com.lanvavio.im.bean.IMAgentRecommendItem;
 /**
  * Holds the views of a recommendation card; subclasses decide how a set item reaches them.
  */
-public abstract class MessageRecommendBinding extends ViewDataBinding6 {
+public abstract class MessageRecommendBinding extends ViewDataBinding {
 
     public static final int viewType;
     public final CardView cvMessageRecommendCard;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -16,7 +18,7 @@ import com.lanvavio.im.widget.ClearAbleEditText;
  * Holds the views of the test-drive request message and its three bound values. Subclasses
  * implement the setters.
  */
-public abstract class MessageTestDriveRequestBinding extends ViewDataBinding6 {
+public abstract class MessageTestDriveRequestBinding extends ViewDataBinding {
   public static final int ZERO;
   public final Button btnMessageTestDriveSubmit;
   public final CheckBox cbMessageTestDriveAgreement;
@@ -43,7 +45,7 @@ public abstract class MessageTestDriveRequestBinding extends ViewDataBinding6 {
    * Every view reference is assigned once here and is final, so the same views are kept for the
    * binding's whole lifetime.
    */
-  public MessageTestDriveRequestBinding(BindingComponent bindingComponent, View root, Button btnMessageTestDriveSubmit0, CheckBox cbMessageTestDriveAgreement0, ConstraintLayout clMessageTestDriveTitle0, ClearAbleEditText etMessageTestDrivePhone0, ClearAbleEditText etMessageTestDriveUserName0, LinearLayout llMessageTestDriveRequestRoot0, TextView tvMessageTestDriveBkm0, TextView tvMessageTestDriveDate0, TextView tvMessageTestDriveRate0, TextView tvMessageTestDriveTitle0) {
+  public MessageTestDriveRequestBinding(DataBindingComponent bindingComponent, View root, Button btnMessageTestDriveSubmit0, CheckBox cbMessageTestDriveAgreement0, ConstraintLayout clMessageTestDriveTitle0, ClearAbleEditText etMessageTestDrivePhone0, ClearAbleEditText etMessageTestDriveUserName0, LinearLayout llMessageTestDriveRequestRoot0, TextView tvMessageTestDriveBkm0, TextView tvMessageTestDriveDate0, TextView tvMessageTestDriveRate0, TextView tvMessageTestDriveTitle0) {
     super(bindingComponent, root, 4);
     this.btnMessageTestDriveSubmit = btnMessageTestDriveSubmit0;
     this.cbMessageTestDriveAgreement = cbMessageTestDriveAgreement0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import com.lanvavio.im.core.message.type.testdriveresult.MessageTestDriveResult;
  * Abstract holder for the test drive result message views. Each field stores the constructor
  * argument in the same position.
  */
-public abstract class MessageTestDriveResultBinding extends ViewDataBinding6 {
+public abstract class MessageTestDriveResultBinding extends ViewDataBinding {
     public static final int NO_FLAG = 0;
     public final FrameLayout flMessageTestDriveTitle;
     public final LinearLayout llMessageTestDriveResultRoot;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import com.lanvavio.im.widget.ClearAbleEditText;
  * Abstract binding for the mobile authentication form: name and phone inputs, their labels and the
  * submit button, bound to a MobileAuthViewModel.
  */
-public abstract class MobileAuthBinding extends ViewDataBinding6 {
+public abstract class MobileAuthBinding extends ViewDataBinding {
     public final Button btnAuthSubmit;
     public final ClearAbleEditText etMobileAuthName;
     public final ClearAbleEditText etMobileAuthPhone;
@@ -22,7 +24,7 @@ public abstract class MobileAuthBinding extends ViewDataBinding6 {
 
     public abstract void bindViewModel(MobileAuthViewModel mobileAuthViewModel);
 
-    public MobileAuthBinding(BindingComponent bindingComponent, View view, Button button, ClearAbleEditText clearAbleEditText, ClearAbleEditText clearAbleEditText2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public MobileAuthBinding(DataBindingComponent bindingComponent, View view, Button button, ClearAbleEditText clearAbleEditText, ClearAbleEditText clearAbleEditText2, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         // Passes 3 to the base binding, where the other bindings here pass 0. The views are stored
         // in parameter order.
         super(bindingComponent, view, 3);

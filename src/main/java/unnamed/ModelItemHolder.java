@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,7 +14,7 @@ import com.lanvavio.newcar8891.carmodel.model.CarModel;
 /**
  * Base binding for a car model item, holding its views plus the current data and click handler.
  */
-public abstract class ModelItemHolder extends ViewDataBinding6 {
+public abstract class ModelItemHolder extends ViewDataBinding {
     public final ConstraintLayout clModelTotal;
     public final AppCompatImageView ivModelThumb;
     public final AppCompatTextView tvModelCalculate;
@@ -32,7 +34,7 @@ public abstract class ModelItemHolder extends ViewDataBinding6 {
 
     public abstract void bindData(CarModel data);
 
-    public ModelItemHolder(BindingComponent bindingComponent, View view, ConstraintLayout clModelTotal, AppCompatImageView ivModelThumb, AppCompatTextView tvModelCalculate, AppCompatTextView tvModelMenu, MediumBoldTextView tvModelPrice, AppCompatTextView tvModelPrice1, MediumBoldTextView tvModelTitle, AppCompatTextView tvModelTotal) {
+    public ModelItemHolder(DataBindingComponent bindingComponent, View view, ConstraintLayout clModelTotal, AppCompatImageView ivModelThumb, AppCompatTextView tvModelCalculate, AppCompatTextView tvModelMenu, MediumBoldTextView tvModelPrice, AppCompatTextView tvModelPrice1, MediumBoldTextView tvModelTitle, AppCompatTextView tvModelTotal) {
         // Passes 1 to the base constructor, as MessageListLayout does.
         super(bindingComponent, view, 1);
         this.clModelTotal = clModelTotal;

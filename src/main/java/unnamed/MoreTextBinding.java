@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
 
 public final class MoreTextBinding extends SectionHeaderBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1;
     private final ConstraintLayout mboundView0;
 
     public MoreTextBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private MoreTextBinding(View view, Object[] bindings) {
@@ -100,10 +102,10 @@ public final class MoreTextBinding extends SectionHeaderBinding {
             this.tvMore.setOnClickListener(onClickListener);
         }
         if ((j & 12) != 0) {
-            TextBindingAdapter.setText(this.tvMore, str);
+            TextViewBindingAdapter.setText(this.tvMore, str);
         }
         if ((j & 10) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, str4);
+            TextViewBindingAdapter.setText(this.tvTitle, str4);
         }
     }
 

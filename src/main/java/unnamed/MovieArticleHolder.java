@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,7 +15,7 @@ import com.lanvavio.newcar8891.v2.electric.data.model.Subsidy$Discount$Info;
  * Binding for a movie-article row. It holds the eight child views as fixed fields and leaves
  * filling them from an Info model to subclasses through bind.
  */
-public abstract class MovieArticleHolder extends ViewDataBinding6 {
+public abstract class MovieArticleHolder extends ViewDataBinding {
 
     public final AppCompatImageView ivMovieArticleMove;
 
@@ -38,7 +40,7 @@ public abstract class MovieArticleHolder extends ViewDataBinding6 {
      * to Browse, Kind, Like, Tag and SummaryTime, so swapping arguments swaps which text lands
      * where.
      */
-    public MovieArticleHolder(BindingComponent obj, View view, AppCompatImageView appCompatImageView, CustomRoundImageView customRoundImageView, MediumBoldTextView mediumBoldTextView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
+    public MovieArticleHolder(DataBindingComponent obj, View view, AppCompatImageView appCompatImageView, CustomRoundImageView customRoundImageView, MediumBoldTextView mediumBoldTextView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
         super(obj, view, 0);
         this.ivMovieArticleMove = appCompatImageView;
         this.ivMovieArticleThumb = customRoundImageView;

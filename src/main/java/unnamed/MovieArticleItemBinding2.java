@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,7 +13,7 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MoviePlayInfo$Info;
 /**
  * Holds the movie article item's views and its info; concrete subclasses supply setInfo.
  */
-public abstract class MovieArticleItemBinding2 extends ViewDataBinding6 {
+public abstract class MovieArticleItemBinding2 extends ViewDataBinding {
     public final AppCompatImageView ivMovieArticleMove;
     public final AppCompatImageView ivMovieArticlePlay;
     public final CustomRoundImageView ivMovieArticleThumb;
@@ -21,7 +23,7 @@ public abstract class MovieArticleItemBinding2 extends ViewDataBinding6 {
     public final AppCompatTextView tvMovieArticleBrowse;
     public final AppCompatTextView tvMovieArticleLike;
 
-    public MovieArticleItemBinding2(BindingComponent bindingComponent, View root, AppCompatImageView ivMovieArticleMove,
+    public MovieArticleItemBinding2(DataBindingComponent bindingComponent, View root, AppCompatImageView ivMovieArticleMove,
             AppCompatImageView ivMovieArticlePlay, CustomRoundImageView ivMovieArticleThumb,
             AppCompatTextView ivMovieArticleTitle, AppCompatTextView tvMovieArticleBrowse,
             AppCompatTextView tvMovieArticleLike) {

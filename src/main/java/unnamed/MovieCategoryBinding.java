@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -7,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieCategory;
 
-public abstract class MovieCategoryBinding extends ViewDataBinding6 {
+public abstract class MovieCategoryBinding extends ViewDataBinding {
 
     protected MovieCategory.Info mMovieInfo;
     public final AppCompatImageView rvCategoryMovieThumb;

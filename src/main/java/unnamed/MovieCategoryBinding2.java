@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * are plain TextViews even though they carry the iv prefix. The authors and compete-kind lists get
  * their adapters through the abstract setters below.
  */
-public abstract class MovieCategoryBinding2 extends ViewDataBinding6 {
+public abstract class MovieCategoryBinding2 extends ViewDataBinding {
     public final CategoryMovieViewHolder includeCategoryMovieThumb;
     public final TextView ivCategoryMovieDescription;
     public final ShapeableImageView ivCategoryMovieIcon;

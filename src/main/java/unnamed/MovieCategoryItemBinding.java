@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MovieCategory;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieKind;
 
 public final class MovieCategoryItemBinding extends MovieCategoryBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -117,7 +118,7 @@ public final class MovieCategoryItemBinding extends MovieCategoryBinding {
         if ((dirtyFlags & 3) != 0) {
 
             GlideExtKt.displayImage(this.rvCategoryMovieThumb, thumb);
-            TextBindingAdapter.setText(this.tvCategoryMovieMovieTitle, title);
+            TextViewBindingAdapter.setText(this.tvCategoryMovieMovieTitle, title);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Abstract base for the movie comment binding; the four setters are implemented by a subclass,
  * which stores the values in the protected fields.
  */
-public abstract class MovieCommentBinding extends ViewDataBinding6 {
+public abstract class MovieCommentBinding extends ViewDataBinding {
     protected MovieCommentClickListener mClick;
     protected BaseQuickAdapter mPlatformCommentAdapter;
     protected MovieDetailViewModel mVm;
@@ -45,7 +47,7 @@ public abstract class MovieCommentBinding extends ViewDataBinding6 {
      * Views are assigned in the order received. Both RecyclerViews and both MediumBoldTextViews
      * share a type, so swapping those arguments compiles but binds the wrong view.
      */
-    public MovieCommentBinding(BindingComponent bindingComponent, View view, RecyclerView recyclerView, RecyclerView recyclerView2, SmartRefreshLayout smartRefreshLayout, MediumBoldTextView mediumBoldTextView, TextView textView, MediumBoldTextView mediumBoldTextView2) {
+    public MovieCommentBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, RecyclerView recyclerView2, SmartRefreshLayout smartRefreshLayout, MediumBoldTextView mediumBoldTextView, TextView textView, MediumBoldTextView mediumBoldTextView2) {
         super(bindingComponent, view, 4);
         this.rvMovieComment8891 = recyclerView;
         this.rvMovieCommentYtb = recyclerView2;

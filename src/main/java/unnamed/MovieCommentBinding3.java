@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,7 +12,7 @@ import com.lanvavio.newcar.core.widget.comment.CommentTextView;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieYtbComment$Comment;
 
-public abstract class MovieCommentBinding3 extends ViewDataBinding6 {
+public abstract class MovieCommentBinding3 extends ViewDataBinding {
     public final ConstraintLayout clMovieCommentReply;
     public final CommentTextView ivMovieCommentContent;
     public final AppCompatTextView ivMovieCommentDate;
@@ -21,7 +23,7 @@ public abstract class MovieCommentBinding3 extends ViewDataBinding6 {
     public final AppCompatTextView tvMovieCommentNick;
     protected MovieYtbComment$Comment mComment;
 
-    public MovieCommentBinding3(BindingComponent dataBindingComponent, View root, ConstraintLayout clMovieCommentReply,
+    public MovieCommentBinding3(DataBindingComponent dataBindingComponent, View root, ConstraintLayout clMovieCommentReply,
             CommentTextView ivMovieCommentContent, AppCompatTextView ivMovieCommentDate,
             CircleImageView ivMovieCommentHead, AppCompatImageView ivMovieCommentMore,
             CommentTextView ivMovieCommentReplyContent, AppCompatTextView ivMovieCommentReplyPush,

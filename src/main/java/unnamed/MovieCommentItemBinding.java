@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,7 +45,7 @@ public final class MovieCommentItemBinding extends MovieCommentBindingBase imple
 
     public MovieCommentItemBinding(View view) {
         // 12 slots: index 0 is the root, 1 to 11 the child views passed to the superclass.
-        this(view, stc.mapBindings(null, view, 12, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, sIncludes, sViewsWithIds));
     }
 
     private MovieCommentItemBinding(View view, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -21,7 +23,7 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MovieYtbComment$Reply;
  * executeBindings acts on either through the mask 0x3.
  */
 public final class MovieCommentItemBinding2 extends MovieCommentBinding3  {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Only the "more" icon is listed here, at slot 8. It has no binding expression and only gets a
      * view reference.
@@ -36,7 +38,7 @@ public final class MovieCommentItemBinding2 extends MovieCommentBinding3  {
 
     public MovieCommentItemBinding2(View root) {
         // Nine slots, 0..8. The slot indices must match the casts in the next constructor.
-        this(root, ViewDataBinding6.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
     }
 
     private MovieCommentItemBinding2(View root, Object[] objs) {
@@ -193,12 +195,12 @@ public final class MovieCommentItemBinding2 extends MovieCommentBinding3  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.clMovieCommentReply.setVisibility(clMovieCommentReplyAndroidViewVISIBLEAndroidViewGONE);
-            TextBindingAdapter.setText(this.ivMovieCommentContent, mCommentGetContent);
-            TextBindingAdapter.setText(this.ivMovieCommentDate, mCommentGetAdd_time);
+            TextViewBindingAdapter.setText(this.ivMovieCommentContent, mCommentGetContent);
+            TextViewBindingAdapter.setText(this.ivMovieCommentDate, mCommentGetAdd_time);
             GlideExtKt.displayImage(this.ivMovieCommentHead, mCommentGetM_headpic_new);
-            TextBindingAdapter.setText(this.ivMovieCommentReplyContent, ivMovieCommentReplyContentGetContentMCommentGetReply);
-            TextBindingAdapter.setText(this.ivMovieCommentReplyPush, ivMovieCommentReplyPushStringResources);
-            TextBindingAdapter.setText(this.tvMovieCommentNick, mCommentGetName);
+            TextViewBindingAdapter.setText(this.ivMovieCommentReplyContent, ivMovieCommentReplyContentGetContentMCommentGetReply);
+            TextViewBindingAdapter.setText(this.ivMovieCommentReplyPush, ivMovieCommentReplyPushStringResources);
+            TextViewBindingAdapter.setText(this.tvMovieCommentNick, mCommentGetName);
         }
     }
 }

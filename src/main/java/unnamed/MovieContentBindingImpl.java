@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 
 public final class MovieContentBindingImpl extends MovieContentViewHolder {
 
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
     /**
@@ -68,7 +69,7 @@ public final class MovieContentBindingImpl extends MovieContentViewHolder {
         // 5 is bits 1 and 4, so the text is set after a content change or a full invalidate.
         if ((mDirtyFlags & 5L) != 0L) {
 
-            TextBindingAdapter.setText(this.popMvContent, mContent);
+            TextViewBindingAdapter.setText(this.popMvContent, mContent);
 
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
  * View references are fixed at construction; mContent and mClick stay null until a subclass
  * assigns them.
  */
-public abstract class MovieContentViewHolder extends ViewDataBinding6 {
+public abstract class MovieContentViewHolder extends ViewDataBinding {
     public final LinearLayout llMovieContentLayout;
     public final TextView popMvContent;
     protected String mContent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import com.lanvavio.newcar.core.widget.webview.TcWebView;
@@ -13,7 +15,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * Binding for the movie detail screen. View references are fixed at construction, while the
  * adapter, view model and click handler arrive later through the abstract setters.
  */
-public abstract class MovieDetailBase extends ViewDataBinding6 {
+public abstract class MovieDetailBase extends ViewDataBinding {
      protected BaseQuickAdapter mMoreAdapter;
     public final ResizeConstraintLayout clMovieDetail;
     public final CommentEditBinding iclCommentEdit;
@@ -27,7 +29,7 @@ public abstract class MovieDetailBase extends ViewDataBinding6 {
      protected MvDetailPresenter mClick;
     public final CustomViewPager viewpagerMovieDetail;
 
-    public MovieDetailBase(bm2 dataBindingComponent, View view, ResizeConstraintLayout clMovieDetail, CommentEditBinding iclCommentEdit, BaseMovieDetailHolder iclDetailTitle, MovieDetailHolder iclMovieDetailBottom, DataBindingBase4 iclMovieDetailMore, TcWebView movieDetailWebView, MagicIndicator tabMovieDetail, CustomViewPager viewpagerMovieDetail) {
+    public MovieDetailBase(DataBindingComponent dataBindingComponent, View view, ResizeConstraintLayout clMovieDetail, CommentEditBinding iclCommentEdit, BaseMovieDetailHolder iclDetailTitle, MovieDetailHolder iclMovieDetailBottom, DataBindingBase4 iclMovieDetailMore, TcWebView movieDetailWebView, MagicIndicator tabMovieDetail, CustomViewPager viewpagerMovieDetail) {
         // The 8 is passed to the parent unchanged.
         super(dataBindingComponent, view, 8);
         // Every view is stored as given, with no null checks.

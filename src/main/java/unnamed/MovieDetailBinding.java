@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class MovieDetailBinding extends BaseMovieDetailHolder implements C
     public MovieDetailBinding(View view) {
         // There are four mapped views: 0 is the toolbar root, 1 the back icon, 2 the title and 3
         // the share icon. The super call needs entries 1 and 3.
-        Object[] bindings = stc.mapBindings(null, view, 4, MovieDetailBinding.sIncludes, MovieDetailBinding.sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, MovieDetailBinding.sIncludes, MovieDetailBinding.sViewsWithIds);
         super(null, view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3]);
         mDirtyFlags = -1;
         ((BaseMovieDetailHolder) this).ivMovieDetailBack.setTag(null);

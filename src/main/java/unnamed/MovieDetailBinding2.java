@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.animation.Animation;
@@ -21,14 +22,14 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * handler, 131072 a full invalidate. Lower bits and 2048 to 65536 come from onFieldChange.
  */
 public final class MovieDetailBinding2 extends MovieDetailBase implements ClickCallbackListener {
-    private static final LayoutIncludes sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final EmptyErrorStateView mboundView0;
     private final View.OnClickListener retryClickListener;
 
     public MovieDetailBinding2(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 9, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, sIncludes, sViewsWithIds));
     }
 
     // Receives the views and included bindings mapped once from the layout.
@@ -250,11 +251,11 @@ public final class MovieDetailBinding2 extends MovieDetailBase implements ClickC
         }
         // Included bindings run after the setters above, so they see this pass's values in the
         // same frame. They run even when no bit here was dirty.
-        ViewDataBinding6.executeBindingsOn(this.iclDetailTitle);
-        ViewDataBinding6.executeBindingsOn(this.iclMovieDetailBottom);
-        ViewDataBinding6.executeBindingsOn(this.iclMovieDetailMore);
-        ViewDataBinding6.executeBindingsOn(this.iclCommentEdit);
-        ViewDataBinding6.executeBindingsOn(this.mboundView0);
+        ViewDataBinding.executeBindingsOn(this.iclDetailTitle);
+        ViewDataBinding.executeBindingsOn(this.iclMovieDetailBottom);
+        ViewDataBinding.executeBindingsOn(this.iclMovieDetailMore);
+        ViewDataBinding.executeBindingsOn(this.iclCommentEdit);
+        ViewDataBinding.executeBindingsOn(this.mboundView0);
     }
 
     @Override
@@ -417,11 +418,11 @@ public final class MovieDetailBinding2 extends MovieDetailBase implements ClickC
     }
 
     static {
-        LayoutIncludes layoutIncludes = new LayoutIncludes(9);
+        IncludedLayouts layoutIncludes = new IncludedLayouts(9);
         sIncludes = layoutIncludes;
         // Row 0 holds the five included layouts, at indices 1 to 5 of the mapped array. They must
         // line up with the casts in the constructor.
-        layoutIncludes.setRow(0, new String[]{"icl_movie_detail_title", "icl_movie_detail_bottom", "icl_movie_detail_more", "icl_comment_edit_send", "tc_page_state_change"}, new int[]{1, 2, 3, 4, 5}, new int[]{LayoutIds.icl_movie_detail_title, LayoutIds.icl_movie_detail_bottom, LayoutIds.icl_movie_detail_more, LayoutIds.icl_comment_edit_send, CoreLayoutIds.tc_page_state_change});
+        layoutIncludes.setIncludes(0, new String[]{"icl_movie_detail_title", "icl_movie_detail_bottom", "icl_movie_detail_more", "icl_comment_edit_send", "tc_page_state_change"}, new int[]{1, 2, 3, 4, 5}, new int[]{LayoutIds.icl_movie_detail_title, LayoutIds.icl_movie_detail_bottom, LayoutIds.icl_movie_detail_more, LayoutIds.icl_comment_edit_send, CoreLayoutIds.tc_page_state_change});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Plain views with ids map to indices 6 to 8, also cast in the constructor.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,7 +15,7 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Detail;
  * Binding for the movie detail bar with its collect, share, comment, count, edit and kinds views;
  * subclasses supply the setters for the presenter and data.
  */
-public abstract class MovieDetailHolder extends ViewDataBinding6 {
+public abstract class MovieDetailHolder extends ViewDataBinding {
     public final AppCompatImageView ivMovieDetailCollect;
     public final ImageView ivMovieDetailKinds;
     public final AppCompatImageView ivMovieDetailShare;

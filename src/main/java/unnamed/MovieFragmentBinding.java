@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -13,7 +15,7 @@ import com.lanvavio.im.widget.SwitchButton;
  * Base binding that keeps final references to the views of one layout, plus the included toolbar
  * binding, for subclasses to fill in.
  */
-public abstract class MovieFragmentBinding extends ViewDataBinding6 {
+public abstract class MovieFragmentBinding extends ViewDataBinding {
     public final CommonHeadToolbarBinding incHeadToolbar;
     public final NestedScrollView nsvAgentProfileContent;
     public final SwitchButton sbAgentImToggle;
@@ -41,7 +43,7 @@ public abstract class MovieFragmentBinding extends ViewDataBinding6 {
      * Every view reference is final once assigned here; argument order must match the field list
      * exactly.
      */
-    public MovieFragmentBinding(BindingComponent bindingComponent, View view, CommonHeadToolbarBinding incHeadToolbar, NestedScrollView nsvAgentProfileContent, SwitchButton sbAgentImToggle, SwitchButton sbAgentStateToggle, TextView tvUserInfoLogout, FrameLayout vgAgentCoupon, FrameLayout vgAgentInfo, FrameLayout vgAgentInvoice, FrameLayout vgAgentLine, FrameLayout vgAgentName, FrameLayout vgAgentOperator, FrameLayout vgAgentProfile, LinearLayout vgAgentProfileRoot, FrameLayout vgAgentServiceBrand, FrameLayout vgAgentThreshold, FrameLayout vgUserInfoLogout) {
+    public MovieFragmentBinding(DataBindingComponent bindingComponent, View view, CommonHeadToolbarBinding incHeadToolbar, NestedScrollView nsvAgentProfileContent, SwitchButton sbAgentImToggle, SwitchButton sbAgentStateToggle, TextView tvUserInfoLogout, FrameLayout vgAgentCoupon, FrameLayout vgAgentInfo, FrameLayout vgAgentInvoice, FrameLayout vgAgentLine, FrameLayout vgAgentName, FrameLayout vgAgentOperator, FrameLayout vgAgentProfile, LinearLayout vgAgentProfileRoot, FrameLayout vgAgentServiceBrand, FrameLayout vgAgentThreshold, FrameLayout vgUserInfoLogout) {
         // Passes 4 to the base constructor, where the other bindings in this package pass 1.
         super(bindingComponent, view, 4);
         this.incHeadToolbar = incHeadToolbar;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.lanvavio.newcar8891.v2.main.article.model.movie.MovieNav;
 
-public abstract class MovieItemBinding extends ViewDataBinding6 {
+public abstract class MovieItemBinding extends ViewDataBinding {
 	protected MovieNav.Item mItem = null;
 
 	/**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import com.lanvavio.newcar.core.glide.GlideExtKt;
 import com.lanvavio.newcar8891.v2.main.article.model.movie.MovieNav;
 
 public final class MovieItemBinding2 extends MovieItemBinding {
-   private static final RowTable sIncludes = null;
+   private static final IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    /**
     * Bit 1 marks the item dirty and bit 2 a full rebind. The constructor's invalidateAll replaces
@@ -21,9 +22,9 @@ public final class MovieItemBinding2 extends MovieItemBinding {
    private final ImageView mboundView1;
 
    public MovieItemBinding2(View root) {
-      super((bm2)null, root, 1);
+      super((DataBindingComponent)null, root, 1);
       // Two views are mapped: index 0 is the root layout and index 1 is the image.
-      Object[] bindings = mapBindings((bm2)null, root, 2, sIncludes, sViewsWithIds);
+      Object[] bindings = mapBindings((DataBindingComponent)null, root, 2, sIncludes, sViewsWithIds);
       mboundView0 = (ConstraintLayout)bindings[0];
       mboundView0.setTag((Object)null);
       mboundView1 = (ImageView)bindings[1];

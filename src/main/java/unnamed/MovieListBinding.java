@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +10,7 @@ import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieList;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public abstract class MovieListBinding extends ViewDataBinding6 {
+public abstract class MovieListBinding extends ViewDataBinding {
 
     public final RecyclerView rvProviderDetailType;
 
@@ -18,7 +20,7 @@ public abstract class MovieListBinding extends ViewDataBinding6 {
 
     protected BaseQuickAdapter mMovieInfoAdapter;
 
-    public MovieListBinding(BindingComponent bindingComponent, View view, RecyclerView recyclerView, MediumBoldTextView mediumBoldTextView) {
+    public MovieListBinding(DataBindingComponent bindingComponent, View view, RecyclerView recyclerView, MediumBoldTextView mediumBoldTextView) {
         super(bindingComponent, view, 1);
         this.rvProviderDetailType = recyclerView;
         this.tvProviderDetailTypeTitle = mediumBoldTextView;

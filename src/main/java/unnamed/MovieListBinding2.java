@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +17,7 @@ import com.lanvavio.newcar8891.information.activity.ArticleMovieListActivity;
  * invalidation. Bits 8 to 64 record which null and empty branches were taken.
  */
 public final class MovieListBinding2 extends MovieListBindingBase implements ViewClickCallback {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View.OnClickListener mCallback17;
     private final View.OnClickListener mCallback18;
@@ -23,7 +25,7 @@ public final class MovieListBinding2 extends MovieListBindingBase implements Vie
     private final ConstraintLayout mboundView0;
 
     public MovieListBinding2(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
     }
 
     private MovieListBinding2(View view, Object[] bindings) {
@@ -133,7 +135,7 @@ public final class MovieListBinding2 extends MovieListBindingBase implements Vie
             this.ivMovieListShare.setOnClickListener(this.mCallback18);
         }
         if (titleBits != 0) {
-            TextBindingAdapter.setText(this.tvMovieListTitle, title);
+            TextViewBindingAdapter.setText(this.tvMovieListTitle, title);
             this.tvMovieListTitle.setVisibility(titleVisibility);
             this.tvMovieListTitleHint.setVisibility(titleVisibility);
         }

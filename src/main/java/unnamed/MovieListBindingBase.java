@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
 
-public abstract class MovieListBindingBase extends ViewDataBinding6 {
+public abstract class MovieListBindingBase extends ViewDataBinding {
   public final ImageView ivMovieListBack;
 
   public final ImageView ivMovieListShare;

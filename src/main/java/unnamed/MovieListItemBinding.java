@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,7 +14,7 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MovieList;
 
 public final class MovieListItemBinding extends ProviderDetailViewHolder  {
 
-    private static final IncludedLayoutInfo sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -21,7 +24,7 @@ public final class MovieListItemBinding extends ProviderDetailViewHolder  {
     private long mDirtyFlags = -1L;
 
     public MovieListItemBinding(View root) {
-        this(root, ViewDataBinding6.mapBindings((BindingComponent)null, root, 3, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings((DataBindingComponent)null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private MovieListItemBinding(View root, Object[] bindings) {
@@ -81,7 +84,7 @@ public final class MovieListItemBinding extends ProviderDetailViewHolder  {
             }
             visibleOrGone = visibleOrGoneValue;
 
-            newcar_gray_e8_color = ViewDataBinding6.getColorFromResource(this.mboundView0, (int)(check ? ColorResources.newcar_gray_e8_color : android.R.color.white));
+            newcar_gray_e8_color = ViewDataBinding.getColorFromResource(this.mboundView0, (int)(check ? ColorResources.newcar_gray_e8_color : android.R.color.white));
         }
 
         if ((dirtyFlags & 5L) != 0L && movieList != null) {
@@ -94,7 +97,7 @@ public final class MovieListItemBinding extends ProviderDetailViewHolder  {
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            TextBindingAdapter.setText(this.tvProviderDetail, (CharSequence)title);
+            TextViewBindingAdapter.setText(this.tvProviderDetail, (CharSequence)title);
         }
 
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +26,7 @@ public final class MovieMoreBinding extends DataBindingBase4 implements ClickCal
      * Six binding slots. Slot 4 holds the included tc_page_state_change layout, and slot 5 holds
      * the view with id srl_movie_more.
      */
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final ConstraintLayout mboundView0;
@@ -39,7 +42,7 @@ public final class MovieMoreBinding extends DataBindingBase4 implements ClickCal
     private long mDirtyFlags = -1L;
 
     static {
-        RowTable includes = new RowTable(6);
+        IncludedLayouts includes = new IncludedLayouts(6);
         sIncludes = includes;
         includes.setIncludes(0, new String[]{"tc_page_state_change"}, new int[]{4}, new int[]{LayoutRes.tc_page_state_change});
         sViewsWithIds = new SparseIntArray();
@@ -47,7 +50,7 @@ public final class MovieMoreBinding extends DataBindingBase4 implements ClickCal
     }
 
     public MovieMoreBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
     private MovieMoreBinding(View rootView, Object[] bindings) {
@@ -198,10 +201,10 @@ public final class MovieMoreBinding extends DataBindingBase4 implements ClickCal
             RecyclerBindings.bindAdapter(this.rvMovieMore, mMoreAdapter, list, true, 0, false);
         }
         if ((dirtyFlags & 0xa4aL) != 0) {
-            TextBindingAdapter.setText(this.tvMovieMoreTitle, title);
+            TextViewBindingAdapter.setText(this.tvMovieMoreTitle, title);
         }
         // The included page-state binding is executed on every pass, whatever flags were set here.
-        ViewDataBinding6.executeBindingsOn(this.mboundView01);
+        ViewDataBinding.executeBindingsOn(this.mboundView01);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class MovieSummaryBinding extends SummarizeProviderHolder {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Bits: 1 movies, 2 type adapter, 4 movies adapter, 8 movies property 354 changed, 16 full
@@ -27,7 +29,7 @@ public final class MovieSummaryBinding extends SummarizeProviderHolder {
     private long mDirtyFlags;
 
     static {
-        RowTable bindingIncludes = null;
+        IncludedLayouts bindingIncludes = null;
         SparseIntArray sparseIntArray = null;
         sIncludes = bindingIncludes;
         sViewsWithIds = sparseIntArray;
@@ -35,7 +37,7 @@ public final class MovieSummaryBinding extends SummarizeProviderHolder {
 
     public MovieSummaryBinding(View view) {
         // Maps 4 views; slot 0 is the root, 1 the text, 2 the type list and 3 the kind list.
-        this(view, stc.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     private MovieSummaryBinding(View view, Object[] objArr) {
@@ -223,7 +225,7 @@ public final class MovieSummaryBinding extends SummarizeProviderHolder {
             RecyclerBindings.setAdapterData(this.rvSummarizeProviderType, summarizeTypeAdapter, list, false, 0, false);
         }
         if ((dirtyFlags & 17) != 0) {
-            TextBindingAdapter.setText(this.tvSummarizeProvider, summarizeProviderDetail);
+            TextViewBindingAdapter.setText(this.tvSummarizeProvider, summarizeProviderDetail);
         }
     }
 }

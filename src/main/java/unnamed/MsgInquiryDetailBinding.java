@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -7,7 +9,7 @@ import android.widget.FrameLayout;
  * Holds the inquiry detail content frame and two view stubs, one for the agent layout and one for
  * the user layout.
  */
-public abstract class MsgInquiryDetailBinding extends ViewDataBinding6 {
+public abstract class MsgInquiryDetailBinding extends ViewDataBinding {
     public static final int DEFAULT_INDEX;
 
     public final FrameLayout flMsgInquiryDetailContent;

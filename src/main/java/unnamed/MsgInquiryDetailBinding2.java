@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 
 public final class MsgInquiryDetailBinding2 extends MsgInquiryDetailBinding {
-   private static final RowTable sIncludes = null;
+   private static final IncludedLayouts sIncludes = null;
    /**
     * Maps view ids to slots in the bindings array: 0 is the root FrameLayout, 1 the agent stub, 2
     * the user stub, which makes three slots in total.
@@ -43,12 +45,12 @@ public final class MsgInquiryDetailBinding2 extends MsgInquiryDetailBinding {
       }
 
       // A stub that is not inflated yet has no binding and is skipped.
-      ViewDataBinding6 agentBinding = this.vsMsgInquiryDetailAgent.layoutHolder;
+      ViewDataBinding agentBinding = this.vsMsgInquiryDetailAgent.layoutHolder;
       if (agentBinding != null) {
          executeBindingsOn(agentBinding);
       }
 
-      ViewDataBinding6 userBinding = this.vsMsgInquiryDetailUser.layoutHolder;
+      ViewDataBinding userBinding = this.vsMsgInquiryDetailUser.layoutHolder;
       if (userBinding != null) {
          executeBindingsOn(userBinding);
       }

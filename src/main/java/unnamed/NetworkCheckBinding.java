@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.caruimodule.checkbox.CustomCheckBox;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
-public abstract class NetworkCheckBinding extends ViewDataBinding6 {
+public abstract class NetworkCheckBinding extends ViewDataBinding {
     public final CustomCheckBox allCheckCheckBox;
 
     public final TextView allCheckText;
@@ -32,7 +34,7 @@ public abstract class NetworkCheckBinding extends ViewDataBinding6 {
 
     public final MediumBoldTextView welcomeTo;
 
-    public NetworkCheckBinding(BindingComponent bindingComponent, View view, CustomCheckBox customCheckBox, TextView textView, LinearLayout linearLayout, Button button, Button button2, AppCompatImageView appCompatImageView, LinearLayout linearLayout2, LinearLayout linearLayout3, RecyclerView recyclerView, MediumBoldTextView mediumBoldTextView) {
+    public NetworkCheckBinding(DataBindingComponent bindingComponent, View view, CustomCheckBox customCheckBox, TextView textView, LinearLayout linearLayout, Button button, Button button2, AppCompatImageView appCompatImageView, LinearLayout linearLayout2, LinearLayout linearLayout3, RecyclerView recyclerView, MediumBoldTextView mediumBoldTextView) {
         super(bindingComponent, view, 0);
         this.allCheckCheckBox = customCheckBox;
         this.allCheckText = textView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -37,7 +38,7 @@ public final class NetworkCheckBinding2 extends NetworkCheckBinding {
     }
 
     public NetworkCheckBinding2(final View view) {
-        this(view, stc.mapBindings(null, view, 9, NetworkCheckBinding2.sIncludes, NetworkCheckBinding2.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, NetworkCheckBinding2.sIncludes, NetworkCheckBinding2.sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the superclass constructor

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Binding for the network layout with its button and icon.
  */
-public abstract class NetworkErrorViewHolder extends ViewDataBinding6 {
+public abstract class NetworkErrorViewHolder extends ViewDataBinding {
     /**
      * Network layout container.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.caruimodule.checkbox.CustomCheckBox;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
-public abstract class NetworkSelectionViewHolder extends ViewDataBinding6 {
+public abstract class NetworkSelectionViewHolder extends ViewDataBinding {
     public final CustomCheckBox allCheckCheckBox;
     public final TextView allCheckText;
     public final LinearLayout allCheckView;
@@ -22,7 +24,7 @@ public abstract class NetworkSelectionViewHolder extends ViewDataBinding6 {
     public final RecyclerView recyclerView;
     public final MediumBoldTextView welcomeTo;
 
-    public NetworkSelectionViewHolder(final BindingComponent _bindingComponent, final View _root, final CustomCheckBox allCheckCheckBox, final TextView allCheckText, final LinearLayout allCheckView, final Button confirm, final Button networkNewBtn, final AppCompatImageView networkNewIcon, final LinearLayout networkView, final RecyclerView recyclerView, final MediumBoldTextView welcomeTo) {
+    public NetworkSelectionViewHolder(final DataBindingComponent _bindingComponent, final View _root, final CustomCheckBox allCheckCheckBox, final TextView allCheckText, final LinearLayout allCheckView, final Button confirm, final Button networkNewBtn, final AppCompatImageView networkNewIcon, final LinearLayout networkView, final RecyclerView recyclerView, final MediumBoldTextView welcomeTo) {
         super(_bindingComponent, _root, 0);
         this.allCheckCheckBox = allCheckCheckBox;
         this.allCheckText = allCheckText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
-public abstract class NetworkStateHolder extends ViewDataBinding6 {
+public abstract class NetworkStateHolder extends ViewDataBinding {
     public final Button confirm;
     public final Button networkNewBtn;
     public final AppCompatImageView networkNewIcon;

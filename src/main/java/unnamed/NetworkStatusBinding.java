@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -8,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 public final class NetworkStatusBinding extends NetworkErrorViewHolder {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
 
@@ -18,10 +20,10 @@ public final class NetworkStatusBinding extends NetworkErrorViewHolder {
     }
 
     public NetworkStatusBinding(View view) {
-        this(null, view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(null, view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private NetworkStatusBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private NetworkStatusBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (LinearLayout) bindings[0], (Button) bindings[2], (AppCompatImageView) bindings[1]);
         this.mDirtyFlags = -1;
         this.networkLayout.setTag((Object) null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
 public final class NetworkWelcomeBinding extends NetworkStateHolder {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     private final LinearLayout mboundView0;
@@ -71,6 +72,6 @@ public final class NetworkWelcomeBinding extends NetworkStateHolder {
     }
 
     public NetworkWelcomeBinding(View v) {
-        this(v, ViewDataBinding6.mapBindings(null, v, 7, sIncludes, sViewsWithIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 7, sIncludes, sViewsWithIds));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import android.widget.TextView;
  * Holds the empty-state views. The constructor takes the layout before the button, unlike the
  * field order.
  */
-public abstract class NoDataBinding extends ViewDataBinding6 {
+public abstract class NoDataBinding extends ViewDataBinding {
     public final ImageView noneIcon;
     public final TextView nonedataBtn;
     public final LinearLayout nonedataLayout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 /**
  * Holds direct references to the no-data layout's icon, button text and container views.
  */
-public abstract class NoDataViewBinding   extends ViewDataBinding6 {
+public abstract class NoDataViewBinding   extends ViewDataBinding {
     public final TextView newcarNonedataBtn;
     public final ImageView newcarNonedataIcon;
     public final LinearLayout nonedataLayout;

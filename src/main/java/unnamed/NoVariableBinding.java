@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.databinding.ViewDataBinding;
 
-public final class NoVariableBinding extends BaseBinding {
+public final class NoVariableBinding extends ViewDataBinding {
     /**
      * Passes 0 to the base constructor and keeps no other state.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds the views of the no-data layout. The visibility flag is kept for subclasses.
  */
-public abstract class NonedataBinding extends ViewDataBinding6 {
+public abstract class NonedataBinding extends ViewDataBinding {
    public final TextView newcarNonedataBtn;
    public final ImageView newcarNonedataIcon;
    public final LinearLayout nonedataLayout;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public final class NotNetworkBinding extends NotNetworkBindingBase {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -20,7 +21,7 @@ public final class NotNetworkBinding extends NotNetworkBindingBase {
     }
 
     public NotNetworkBinding(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private NotNetworkBinding(View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.BaseObservable;
 import java.io.Serializable;
 
 public class ObservableValue extends BaseObservable implements Serializable {

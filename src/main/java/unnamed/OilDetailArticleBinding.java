@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import android.widget.TextView;
  * Holds the image, container and title views located when the layout is bound. Subclasses receive
  * them already looked up.
  */
-public abstract class OilDetailArticleBinding extends ViewDataBinding6 {
+public abstract class OilDetailArticleBinding extends ViewDataBinding {
     public final ImageView ivOilDetailArticleImage;
     public final LinearLayout llOilDetailArticle;
     public final TextView tvOilDetailArticleTitle;

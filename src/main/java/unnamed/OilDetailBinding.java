@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
 public final class OilDetailBinding extends OilDetailViewHolder {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     private final LinearLayout mboundView0;
@@ -34,7 +36,7 @@ public final class OilDetailBinding extends OilDetailViewHolder {
     }
 
     public OilDetailBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 11, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, sIncludes, sViewsWithIds));
     }
 
     private OilDetailBinding(View view, Object[] objArr) {
@@ -116,13 +118,13 @@ public final class OilDetailBinding extends OilDetailViewHolder {
             str = null;
         }
         if ((j & 12) != 0) {
-            TextBindingAdapter.setText(this.tvOilDetailNicknameLeft, str4);
+            TextViewBindingAdapter.setText(this.tvOilDetailNicknameLeft, str4);
         }
         if (j3 != 0) {
-            TextBindingAdapter.setText(this.tvOilDetailNicknameRight, str2);
+            TextViewBindingAdapter.setText(this.tvOilDetailNicknameRight, str2);
         }
         if ((j & 10) != 0) {
-            TextBindingAdapter.setText(this.tvOilDetailStartAt, str);
+            TextViewBindingAdapter.setText(this.tvOilDetailStartAt, str);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -12,7 +14,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.v2.main.oildetail.model.OilDetailResp;
 
 public final class OilDetailBinding2 extends OilDetailBinding {
-    private static final RowTable includes = null;
+    private static final IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     /**
      * Dirty bits: 1 is the left oil, 2 is the right oil, 4 is a full invalidation. Starting at -1
@@ -23,7 +25,7 @@ public final class OilDetailBinding2 extends OilDetailBinding {
 
     public OilDetailBinding2(View view) {
         // Maps six views: index 0 is the root, and 1 to 5 are the views passed to super.
-        this(view, ViewDataBinding6.mapBindings(null, view, 6, includes, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, includes, viewsWithIds));
     }
 
     private OilDetailBinding2(View view, Object[] mapBindings) {
@@ -106,19 +108,19 @@ public final class OilDetailBinding2 extends OilDetailBinding {
         }
         if (leftDirty != 0) {
             // setBackgroundTintList exists only from API 21.
-            if (ViewDataBinding6.getBuildSdkInt() >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.tvOilDetailOilName.setBackgroundTintList(ColorStateList.valueOf(leftBackgroundColor));
             }
-            TextBindingAdapter.setText(this.tvOilDetailOilName, leftName);
+            TextViewBindingAdapter.setText(this.tvOilDetailOilName, leftName);
             TextBindingAdapter.setDrawable(this.tvOilDetailOilPrice1, leftIcon);
-            TextBindingAdapter.setText(this.tvOilDetailOilPrice1, leftPrice);
-            TextBindingAdapter.setText(this.tvOilDetailOilPrice1Status, leftTrendText);
+            TextViewBindingAdapter.setText(this.tvOilDetailOilPrice1, leftPrice);
+            TextViewBindingAdapter.setText(this.tvOilDetailOilPrice1Status, leftTrendText);
             this.tvOilDetailOilPrice1Status.setTextColor(leftTrendColor);
         }
         if (rightDirty != 0) {
             TextBindingAdapter.setDrawable(this.tvOilDetailOilPrice2, rightIcon);
-            TextBindingAdapter.setText(this.tvOilDetailOilPrice2, rightPrice);
-            TextBindingAdapter.setText(this.tvOilDetailOilPrice2Status, rightTrendText);
+            TextViewBindingAdapter.setText(this.tvOilDetailOilPrice2, rightPrice);
+            TextViewBindingAdapter.setText(this.tvOilDetailOilPrice2Status, rightTrendText);
             this.tvOilDetailOilPrice2Status.setTextColor(rightTrendColor);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +14,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
  * Abstract binding for the oil detail layout: close button, article and detail lists, both
  * nicknames, start time, title, type name and an article dot.
  */
-public abstract class OilDetailViewHolder extends ViewDataBinding6 {
+public abstract class OilDetailViewHolder extends ViewDataBinding {
     public static final int FLAG_NONE = 0;
 
     /**
@@ -38,7 +40,7 @@ public abstract class OilDetailViewHolder extends ViewDataBinding6 {
     /**
      * Each view is stored once here and never reassigned, since every view field is final.
      */
-    public OilDetailViewHolder(bm2 dataBindingComponent, View view, ImageView ivOilDetailClose, RecyclerView rvOilDetailArticle, RecyclerView rvOilDetailList, TextView tvOilDetailArticle, MediumBoldTextView tvOilDetailNicknameLeft, MediumBoldTextView tvOilDetailNicknameRight, TextView tvOilDetailStartAt, MediumBoldTextView tvOilDetailTitle, MediumBoldTextView tvOilDetailTypeName, View viewOilDetailArticleDot) {
+    public OilDetailViewHolder(DataBindingComponent dataBindingComponent, View view, ImageView ivOilDetailClose, RecyclerView rvOilDetailArticle, RecyclerView rvOilDetailList, TextView tvOilDetailArticle, MediumBoldTextView tvOilDetailNicknameLeft, MediumBoldTextView tvOilDetailNicknameRight, TextView tvOilDetailStartAt, MediumBoldTextView tvOilDetailTitle, MediumBoldTextView tvOilDetailTypeName, View viewOilDetailArticleDot) {
         super(dataBindingComponent, view, 0);
         this.ivOilDetailClose = ivOilDetailClose;
         this.rvOilDetailArticle = rvOilDetailArticle;

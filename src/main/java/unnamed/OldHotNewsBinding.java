@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.lanvavio.newcar8891.v2.entity.article.ArticleOldHotNews;
  * Holds the views of an old hot news item layout and the data item bound to them. All view fields
  * are fixed at construction.
  */
-public abstract class OldHotNewsBinding extends ViewDataBinding6 {
+public abstract class OldHotNewsBinding extends ViewDataBinding {
     public final CustomRoundImageView ivHomeOldHotNewsThumb;
     public final TextView tvHomeOldHotNewsArticle1;
     public final TextView tvHomeOldHotNewsArticle2;
@@ -27,7 +29,7 @@ public abstract class OldHotNewsBinding extends ViewDataBinding6 {
     /**
      * Arguments map to fields in order: three article text views, then title, total and views.
      */
-    public OldHotNewsBinding(bm2 dataBindingComponent, View view, CustomRoundImageView customRoundImageView, TextView textView, TextView textView2, TextView textView3, MediumBoldTextView mediumBoldTextView, TextView textView4, TextView textView5) {
+    public OldHotNewsBinding(DataBindingComponent dataBindingComponent, View view, CustomRoundImageView customRoundImageView, TextView textView, TextView textView2, TextView textView3, MediumBoldTextView mediumBoldTextView, TextView textView4, TextView textView5) {
         super(dataBindingComponent, view, 0);
         this.ivHomeOldHotNewsThumb = customRoundImageView;
         this.tvHomeOldHotNewsArticle1 = textView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
@@ -9,7 +11,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.operator.model.PhoneOperator;
 /**
  * Subclasses fill in the protected item and checked state through the abstract setters below.
  */
-public abstract class OperatorItemHolder extends ViewDataBinding6 {
+public abstract class OperatorItemHolder extends ViewDataBinding {
     public final AppCompatCheckedTextView tvOperatorItem;
     protected PhoneOperator.Item mOperatorItem;
     protected boolean mItemCheck;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareE
  * Abstract binding that holds the optional-item dialog views. The item shown is set through
  * bindOptionalItem and kept in mOptionalItem.
  */
-public abstract class OptionalDialogBase extends ViewDataBinding6 {
+public abstract class OptionalDialogBase extends ViewDataBinding {
     public static final int TYPE_NONE = 0;
     public final ImageView ivDialogOptionalClose;
     public final TextView tvDialogOptionalDetail;
@@ -28,7 +30,7 @@ public abstract class OptionalDialogBase extends ViewDataBinding6 {
      * The views are stored in parameter order. Swapping two of the TextView arguments would
      * compile and silently wire the wrong fields.
      */
-    public OptionalDialogBase(BindingComponent bindingComponent, View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3, MediumBoldTextView mediumBoldTextView, FrameLayout frameLayout) {
+    public OptionalDialogBase(DataBindingComponent bindingComponent, View view, ImageView imageView, TextView textView, TextView textView2, TextView textView3, MediumBoldTextView mediumBoldTextView, FrameLayout frameLayout) {
         super(bindingComponent, view, 0);
         this.ivDialogOptionalClose = imageView;
         this.tvDialogOptionalDetail = textView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import com.lanvavio.newcar8891.equip.spec.model.type.EquipSpecItemOptionalKit;
  * Binding that exposes the frame vgEquipCellOptional and its LinearLayout content. Subclasses
  * decide how bind fills them from an EquipSpecItemOptionalKit.
  */
-public abstract class OptionalSpecViewHolder extends ViewDataBinding6 {
+public abstract class OptionalSpecViewHolder extends ViewDataBinding {
  
   public final FrameLayout vgEquipCellOptional;
  

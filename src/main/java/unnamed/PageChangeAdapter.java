@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -143,7 +144,7 @@ public final class PageChangeAdapter implements ObjectFunction {
             return UnitValue.INSTANCE;
          case 8: {
             LambdaAdapter action = (LambdaAdapter)target;
-            ViewDataBinding6 binding = (ViewDataBinding6)value;
+            ViewDataBinding binding = (ViewDataBinding)value;
             // The record is made before the callback runs, so it is kept even when the callback
             // throws. Case 9 does the same with recordReady.
             ModuleTracker.recordInit("IM");
@@ -158,7 +159,7 @@ public final class PageChangeAdapter implements ObjectFunction {
          }
          case 9: {
             ActionHandler action = (ActionHandler)target;
-            ViewDataBinding6 binding = (ViewDataBinding6)value;
+            ViewDataBinding binding = (ViewDataBinding)value;
             ModuleTracker.recordReady("IM");
             try {
                action.invoke(binding);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.lanvavio.extension.ui.ViewExtKt;
 import com.airbnb.lottie.LottieAnimationView;
 
 public final class PageStateBinding extends EmptyErrorStateView {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ConstraintLayout mboundView0;
     private final ConstraintLayout mboundView1;
@@ -32,7 +33,7 @@ public final class PageStateBinding extends EmptyErrorStateView {
     }
 
     private static Object[] bindViews(View view) {
-        return ViewDataBinding6.mapBindings(null, view, 11, sIncludes, sViewsWithIds);
+        return ViewDataBinding.mapBindings(null, view, 11, sIncludes, sViewsWithIds);
     }
 
     private PageStateBinding(View view, Object[] objArr) {

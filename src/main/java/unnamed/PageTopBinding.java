@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.lanvavio.newcar8891.pagetop.PageTopData;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CustomRoundImageView;
 
-public abstract class PageTopBinding extends ViewDataBinding6 {
+public abstract class PageTopBinding extends ViewDataBinding {
 	public final CustomRoundImageView ivPageTopImage;
 	public final TextView tvPageTopContent;
 	public final TextView tvPageTopTime;
@@ -19,7 +21,7 @@ public abstract class PageTopBinding extends ViewDataBinding6 {
 
 	public abstract void setCountDown(String paramString);
 
-	public PageTopBinding(bm2 bindingComponent, View root, CustomRoundImageView ivPageTopImage,
+	public PageTopBinding(DataBindingComponent bindingComponent, View root, CustomRoundImageView ivPageTopImage,
 			TextView tvPageTopContent, TextView tvPageTopTime) {
 		// A local field count of zero means this binding tracks no observable fields of its own.
 		super(bindingComponent, root, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +13,7 @@ import com.lanvavio.newcar8891.pagetop.PageTopData;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CustomRoundImageView;
 
 public final class PageTopItemBinding extends PageTopBinding {
-   private static final RowTable sIncludes = null;
+   private static final IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    /**
     * Bit 1 is countDown, bit 2 pageTop and bit 4 a full rebind. Mask 5 is countDown or full, and
@@ -24,12 +25,12 @@ public final class PageTopItemBinding extends PageTopBinding {
    public PageTopItemBinding(View root) {
       // Four views are mapped. Index 0, the root layout, is kept here and the rest go to the super
       // constructor.
-      this(root, mapBindings((bm2)null, root, 4, sIncludes, sViewsWithIds));
+      this(root, mapBindings((DataBindingComponent)null, root, 4, sIncludes, sViewsWithIds));
    }
 
    // The views are looked up once and handed to the super constructor.
    private PageTopItemBinding(View root, Object[] bindings) {
-      super((bm2)null, root, (CustomRoundImageView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);
+      super((DataBindingComponent)null, root, (CustomRoundImageView)bindings[1], (TextView)bindings[3], (TextView)bindings[2]);
       this.ivPageTopImage.setTag((Object)null);
       this.mboundView0 = (ConstraintLayout)bindings[0];
       this.mboundView0.setTag((Object)null);

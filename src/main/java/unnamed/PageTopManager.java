@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.animation.LayoutTransition;
 import android.app.Activity;
 import android.content.res.Resources;
@@ -33,7 +34,7 @@ public final class PageTopManager {
     /**
      * Wrapped as a synchronized list so that each individual add and remove is atomic.
      */
-    private static final List<PageTopMessage<ViewDataBinding6>> topMessageList = Collections.synchronizedList(new LinkedList());
+    private static final List<PageTopMessage<ViewDataBinding>> topMessageList = Collections.synchronizedList(new LinkedList());
     private static CountDownJob job = null;
     private static final ExceptionHandler2 exceptionHandler = new KeyedExceptionHandler(ModalTypeHelper.DEFAULT, 8);
     private static LayoutInflater layoutInflater = null;
@@ -154,7 +155,7 @@ public final class PageTopManager {
         layout.setLayoutTransition(new LayoutTransition());
         int padding = DimenUtils.dp2px(15F);
         layout.setPadding(padding, padding, padding, padding);
-        ViewDataBinding6 binding;
+        ViewDataBinding binding;
         try
         {
             LayoutInflater inflater = layoutInflater;

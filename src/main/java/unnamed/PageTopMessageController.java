@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.GestureDetector;
 import android.view.View;
 
 import com.lanvavio.newcar8891.pagetop.PageTopMessage;
 
 public final class PageTopMessageController implements MessageVisibilityListener {
-    final ViewDataBinding6 binding;
+    final ViewDataBinding binding;
     final boolean displayForever;
     final GestureDetector gestureDetector;
-    final PageTopMessage<ViewDataBinding6> message;
+    final PageTopMessage<ViewDataBinding> message;
 
-    public PageTopMessageController(ViewDataBinding6 viewDataBinding6, boolean z, PageTopMessage<ViewDataBinding6> pageTopMessage, GestureDetector gestureDetector) {
+    public PageTopMessageController(ViewDataBinding viewDataBinding6, boolean z, PageTopMessage<ViewDataBinding> pageTopMessage, GestureDetector gestureDetector) {
         this.binding = viewDataBinding6;
         this.displayForever = z;
         this.message = pageTopMessage;

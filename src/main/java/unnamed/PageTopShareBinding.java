@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -11,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvavio.newcar8891.pagetop.PageTopData;
 
 public final class PageTopShareBinding extends MenuPageTopBinding {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     /**
      * Bit 1 means mMenuPageTop changed and bit 2 means full invalidation. Bits 4 and 8 record
      * whether the content was present or null.
@@ -28,7 +30,7 @@ public final class PageTopShareBinding extends MenuPageTopBinding {
     }
 
     public PageTopShareBinding(View root) {
-        Object[] views = ViewDataBinding6.mapBindings(((DataBindingComponent)null), root, 3, (RowTable)sIncludes, sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(((DataBindingComponent)null), root, 3, (IncludedLayouts)sIncludes, sViewsWithIds);
         ConstraintLayout layout = (ConstraintLayout)views[0];
         super(((DataBindingComponent)null), root, ((TextView)views[1]), ((TextView)views[2]), layout);
         this.mDirtyFlags = -1L;

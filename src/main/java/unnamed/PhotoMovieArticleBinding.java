@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Abstract binding that exposes the recycler view and refresh layout. The view model, adapter and
  * click presenter are held in protected fields.
  */
-public abstract class PhotoMovieArticleBinding extends ViewDataBinding6
+public abstract class PhotoMovieArticleBinding extends ViewDataBinding
 {
 	public final RecyclerView rvMovieMore;
 	public final SmartRefreshLayout srlPhotoMovieArticle;
@@ -20,7 +22,7 @@ public abstract class PhotoMovieArticleBinding extends ViewDataBinding6
 	protected BaseQuickAdapter mArticleAdapter;
 	protected PhotoMovieArticleFragment.ArticleViewModel mVm;
 
-	public PhotoMovieArticleBinding(BindingComponent dataBindingComponent, View root, RecyclerView rvMovieMore, SmartRefreshLayout srlPhotoMovieArticle)
+	public PhotoMovieArticleBinding(DataBindingComponent dataBindingComponent, View root, RecyclerView rvMovieMore, SmartRefreshLayout srlPhotoMovieArticle)
 	{
 		super(dataBindingComponent, root, 2);
 		this.rvMovieMore = rvMovieMore;

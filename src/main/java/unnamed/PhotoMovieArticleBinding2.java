@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.List;
 
 public final class PhotoMovieArticleBinding2 extends PhotoMovieArticleBinding implements ClickCallback2 {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final android.view.View.OnClickListener mCallback83;
@@ -181,8 +182,8 @@ public final class PhotoMovieArticleBinding2 extends PhotoMovieArticleBinding im
     }
 
     static {
-        sIncludes = new RowTable(4);
-        RowTable RowTable = PhotoMovieArticleBinding2.sIncludes;
+        sIncludes = new IncludedLayouts(4);
+        IncludedLayouts IncludedLayouts = PhotoMovieArticleBinding2.sIncludes;
         String[] layout = new String[]{"tc_page_state_change"};
         int[] tagOffset = new int[]{2};
         int[] layoutIds = new int[]{LayoutRes.tc_page_state_change};

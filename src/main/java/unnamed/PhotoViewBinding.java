@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,11 +15,11 @@ import com.lanvavio.newcar8891.ui.view.newwidget.listview.CustomScrollView;
 
 @SuppressWarnings("unchecked")
 public final class PhotoViewBinding extends CarPhotosBinding2 {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new RowTable(13);
-        sIncludes.setRow(4, new String[]{"footer_car_photos"}, new int[]{5}, new int[]{LayoutIds.footer_car_photos});
+        sIncludes = new IncludedLayouts(13);
+        sIncludes.setIncludes(4, new String[]{"footer_car_photos"}, new int[]{5}, new int[]{LayoutIds.footer_car_photos});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.newcar_itemimageview_vp, 6);
@@ -33,7 +34,7 @@ public final class PhotoViewBinding extends CarPhotosBinding2 {
     private long mDirtyFlags = -1L;
 
     public PhotoViewBinding(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 13, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 13, sIncludes, sViewsWithIds));
     }
 
     private PhotoViewBinding(View root, Object[] bindings) {
@@ -96,19 +97,19 @@ public final class PhotoViewBinding extends CarPhotosBinding2 {
             }
 
             if (mLandSpace) {
-                nameLayoutColor = ViewDataBinding6.getColorFromResource(this.itemimageviewNameLayout, ColorIds.newcar_mask35);
+                nameLayoutColor = ViewDataBinding.getColorFromResource(this.itemimageviewNameLayout, ColorIds.newcar_mask35);
             } else {
-                nameLayoutColor = ViewDataBinding6.getColorFromResource(this.itemimageviewNameLayout, android.R.color.transparent);
+                nameLayoutColor = ViewDataBinding.getColorFromResource(this.itemimageviewNameLayout, android.R.color.transparent);
             }
             if (mLandSpace) {
-                lLayoutColor = ViewDataBinding6.getColorFromResource(this.lLayout, ColorIds.newcar_mask35);
+                lLayoutColor = ViewDataBinding.getColorFromResource(this.lLayout, ColorIds.newcar_mask35);
             } else {
-                lLayoutColor = ViewDataBinding6.getColorFromResource(this.lLayout, android.R.color.transparent);
+                lLayoutColor = ViewDataBinding.getColorFromResource(this.lLayout, android.R.color.transparent);
             }
             if (mLandSpace) {
-                titleScrollColor = ViewDataBinding6.getColorFromResource(this.itemimageviewTitleScroll, ColorIds.newcar_mask35);
+                titleScrollColor = ViewDataBinding.getColorFromResource(this.itemimageviewTitleScroll, ColorIds.newcar_mask35);
             } else {
-                titleScrollColor = ViewDataBinding6.getColorFromResource(this.itemimageviewTitleScroll, android.R.color.transparent);
+                titleScrollColor = ViewDataBinding.getColorFromResource(this.itemimageviewTitleScroll, android.R.color.transparent);
             }
             if (mLandSpace) {
                 footerVisibility = 8;
@@ -120,7 +121,7 @@ public final class PhotoViewBinding extends CarPhotosBinding2 {
             this.lLayout.setBackground(new ColorDrawable(lLayoutColor));
             this.vgFooterCarPhotos.setVisibility(footerVisibility);
         }
-        ViewDataBinding6.executeBindingsOn(this.incFooterCarPhotos);
+        ViewDataBinding.executeBindingsOn(this.incFooterCarPhotos);
     }
 
     @Override

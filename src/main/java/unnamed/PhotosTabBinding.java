@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,17 +12,17 @@ import com.lanvavio.newcar8891.ui.view.newwidget.viewpager.CustomViewPager;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public final class PhotosTabBinding extends CarPhotosBinding3 {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
     static {
         // 5 is the size of the bindings array. The constructor reads 0 as root, 1 footer frame, 2
         // included footer, 3 indicator and 4 view pager.
-        RowTable rowTable = new RowTable(5);
+        IncludedLayouts rowTable = new IncludedLayouts(5);
         sIncludes = rowTable;
         // Row 1, the footer frame, includes footer_car_photos, whose binding goes to index 2.
-        rowTable.setRow(1, new String[]{"footer_car_photos"}, new int[]{2}, new int[]{LayoutIds.footer_car_photos});
+        rowTable.setIncludes(1, new String[]{"footer_car_photos"}, new int[]{2}, new int[]{LayoutIds.footer_car_photos});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(ViewIds.magicIndicator, 3);
@@ -29,7 +30,7 @@ public final class PhotosTabBinding extends CarPhotosBinding3 {
     }
 
     public PhotosTabBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
     }
 
     private PhotosTabBinding(View view, Object[] bindings) {
@@ -50,7 +51,7 @@ public final class PhotosTabBinding extends CarPhotosBinding3 {
             // The flags are cleared before the included footer binding executes.
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding6.executeBindingsOn(this.incFooterCarPhotos);
+        ViewDataBinding.executeBindingsOn(this.incFooterCarPhotos);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -16,7 +18,7 @@ import com.lanvavio.newcar8891.v2.providermedia.model.PlayMovies;
  * Binding base for the play-movie layout; it holds the view references, and subclasses implement
  * the setters for click, info and movies.
  */
-public abstract class PlayMovieBinding extends ViewDataBinding6 {
+public abstract class PlayMovieBinding extends ViewDataBinding {
     protected PlayMovieClickListener mClick;
 
     protected MoviesInfo mInfo;
@@ -62,7 +64,7 @@ public abstract class PlayMovieBinding extends ViewDataBinding6 {
 
     public abstract void setMovies(PlayMovies playMovies);
 
-    public PlayMovieBinding(BindingComponent bindingComponent, View view, PlayMovieStencilBinding icPlayMovieDislike, CircleImageView icPlayMovieHeader, PlayMovieStencilBinding icPlayMovieLike, PlayMovieListBottomBinding icPlayMovieListBottom, AppCompatSeekBar icPlayMovieProgress, PlayMovieStencilBinding icPlayMovieShare, AppCompatImageView ivPlayMovieBack, AppCompatImageView ivPlayMoviePause, AppCompatImageView ivPlayMovieThumb, LinearLayoutCompat llPlayMovieWebkit, AppCompatTextView tvDialogLoadingTips, MediumBoldTextView tvPlayMovieTitle) {
+    public PlayMovieBinding(DataBindingComponent bindingComponent, View view, PlayMovieStencilBinding icPlayMovieDislike, CircleImageView icPlayMovieHeader, PlayMovieStencilBinding icPlayMovieLike, PlayMovieListBottomBinding icPlayMovieListBottom, AppCompatSeekBar icPlayMovieProgress, PlayMovieStencilBinding icPlayMovieShare, AppCompatImageView ivPlayMovieBack, AppCompatImageView ivPlayMoviePause, AppCompatImageView ivPlayMovieThumb, LinearLayoutCompat llPlayMovieWebkit, AppCompatTextView tvDialogLoadingTips, MediumBoldTextView tvPlayMovieTitle) {
         // Passes 5 as the number of observed fields for the generated subclass; every view
         // reference is final and set only here.
         super(bindingComponent, view, 5);

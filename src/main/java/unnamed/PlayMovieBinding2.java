@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -23,7 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * invalidation.
  */
 public final class PlayMovieBinding2 extends PlayMovieListBottomBinding implements ClickCallback2 {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mDetailClickListener;
     private long mDirtyFlags;
@@ -41,7 +42,7 @@ public final class PlayMovieBinding2 extends PlayMovieListBottomBinding implemen
     public PlayMovieBinding2(View view) {
         // Slot 0 is the root layout; slots 1 to 5 go to the superclass by index, so the indices
         // must stay in step with the layout.
-        Object[] bindings = ViewDataBinding6.mapBindings(null, view, 6, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds);
         super(null, view, ((ConstraintLayout)bindings[3]), ((ConstraintLayout)bindings[5]), ((AppCompatTextView)bindings[1]), ((AppCompatTextView)bindings[4]), ((AppCompatTextView)bindings[2]));
         // All bits set until invalidateAll below replaces them with 8.
         this.mDirtyFlags = -1L;

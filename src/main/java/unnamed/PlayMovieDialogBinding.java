@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -14,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Base binding for the movie play dialog. The concrete subclass implements the two variable
  * setters.
  */
-public abstract class PlayMovieDialogBinding extends ViewDataBinding6 {
+public abstract class PlayMovieDialogBinding extends ViewDataBinding {
     public final ConstraintLayout clPlayMovieDialog;
     public final RecyclerView rvProviderDetailType;
     public final AppCompatImageView tvPlayMovieDialogClose;
@@ -25,7 +27,7 @@ public abstract class PlayMovieDialogBinding extends ViewDataBinding6 {
     protected PlayMovies mMovies;
     protected BaseQuickAdapter mTypeAdapter;
 
-    public PlayMovieDialogBinding(BindingComponent component, View view, ConstraintLayout clPlayMovieDialog, RecyclerView rvProviderDetailType, AppCompatImageView tvPlayMovieDialogClose, MediumBoldTextView tvPlayMovieDialogTitle) {
+    public PlayMovieDialogBinding(DataBindingComponent component, View view, ConstraintLayout clPlayMovieDialog, RecyclerView rvProviderDetailType, AppCompatImageView tvPlayMovieDialogClose, MediumBoldTextView tvPlayMovieDialogTitle) {
         super(component, view, 0);
         this.clPlayMovieDialog = clPlayMovieDialog;
         this.rvProviderDetailType = rvProviderDetailType;

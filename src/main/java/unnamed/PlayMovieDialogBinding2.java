@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +10,7 @@ import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieList;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public abstract class PlayMovieDialogBinding2 extends ViewDataBinding6 {
+public abstract class PlayMovieDialogBinding2 extends ViewDataBinding {
     public final RecyclerView rvPlayMovieDialogTypeTitle;
     public final MediumBoldTextView tvPlayMovieDialogTypeTitle;
     protected BaseQuickAdapter mTypeAdapter;

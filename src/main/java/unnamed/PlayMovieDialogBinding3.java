@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * Dirty bits: 1 is the adapter, 2 the movies, and 4 full invalidation.
  */
 public final class PlayMovieDialogBinding3 extends PlayMovieDialogBinding {
-   private static final RowTable sIncludes = null;
+   private static final IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    /**
     * Starts with every bit set until invalidateAll in the constructor narrows it to 4.
@@ -31,7 +32,7 @@ public final class PlayMovieDialogBinding3 extends PlayMovieDialogBinding {
 
    public PlayMovieDialogBinding3(View view) {
       // Four slots: 0 is the root layout, 1 the title, 2 the list, and 3 the close view.
-      Object[] bindings = BindingBase.mapBindings(null, view, 4, sIncludes, sViewsWithIds);
+      Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds);
       super(null, view, (ConstraintLayout)bindings[0], (RecyclerView)bindings[2], (AppCompatImageView)bindings[3], (MediumBoldTextView)bindings[1]);
       this.clPlayMovieDialog.setTag(null);
       this.rvProviderDetailType.setTag(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class PlayMovieItemBinding extends PlayMovieStencilBinding {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -103,7 +104,7 @@ public final class PlayMovieItemBinding extends PlayMovieStencilBinding {
         }
 
         if (valueValue != 0) {
-            TextBindingAdapter.setText(this.ivPlayMovieValue, name);
+            TextViewBindingAdapter.setText(this.ivPlayMovieValue, name);
         }
     }
 

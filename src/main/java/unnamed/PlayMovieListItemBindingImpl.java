@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -60,7 +62,7 @@ public final class PlayMovieListItemBindingImpl
     private long mDirtyFlags = -1L;
 
     public PlayMovieListItemBindingImpl(View root) {
-        this(root, stc.mapBindings(null, root, 14, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, sIncludes, sViewsWithIds));
     }
 
     private PlayMovieListItemBindingImpl(View root, Object[] bindings) {
@@ -507,7 +509,7 @@ public final class PlayMovieListItemBindingImpl
         MovieKind MoviesKind = (dirtyFlags & 0x1020L) != 0L && Movies != null ? Movies.getKind() : null;
         boolean startedNotPlaying = (dirtyFlags & 0x40000000000L) != 0L && infoPlayState != 1;
         boolean showPause = (dirtyFlags & 0x200000L) != 0L && infoPlayState == 0;
-        boolean likedZero = (dirtyFlags & 0x2000000L) != 0L && stc.safeUnbox(infoLiked) == 0;
+        boolean likedZero = (dirtyFlags & 0x2000000L) != 0L && ViewDataBinding.safeUnbox(infoLiked) == 0;
         long thumbDirty = dirtyFlags & 0x1084L;
         int thumbVisibility;
         if (thumbDirty != 0L) {
@@ -521,7 +523,7 @@ public final class PlayMovieListItemBindingImpl
             thumbVisibility = 0;
         }
         String stringValueOfInfoLikes = (dirtyFlags & 0x20000L) != 0L ? String.valueOf(infoLikes) : null;
-        boolean unlikedZero = (dirtyFlags & 0x2000L) != 0L && stc.safeUnbox(infoUnliked) == 0;
+        boolean unlikedZero = (dirtyFlags & 0x2000L) != 0L && ViewDataBinding.safeUnbox(infoUnliked) == 0;
         String stringValueOfInfoUnlikes = (dirtyFlags & 0x2000000000L) != 0L ? String.valueOf(infoUnlikes) : null;
         long dislikeColorDirty = dirtyFlags & 0x1404L;
         int likeColorRes = android.R.color.white;
@@ -536,8 +538,8 @@ public final class PlayMovieListItemBindingImpl
                 dirtyFlags |= unlikedZero ? 1048576L : 524288L;
             }
             View root = getRoot();
-            dislikeColor = unlikedZero ? stc.getColorFromResource(root, android.R.color.white)
-                    : stc.getColorFromResource(root, ColorIds.colorAccent);
+            dislikeColor = unlikedZero ? ViewDataBinding.getColorFromResource(root, android.R.color.white)
+                    : ViewDataBinding.getColorFromResource(root, ColorIds.colorAccent);
         } else {
             dislikeColor = 0;
         }
@@ -594,7 +596,7 @@ public final class PlayMovieListItemBindingImpl
                 root = getRoot();
                 likeColorRes = ColorIds.newcar_red_color;
             }
-            likeColor = stc.getColorFromResource(root, likeColorRes);
+            likeColor = ViewDataBinding.getColorFromResource(root, likeColorRes);
         } else {
             likeColor = 0;
         }
@@ -630,13 +632,13 @@ public final class PlayMovieListItemBindingImpl
             this.icPlayMovieLike.setRes(lx.l(getRoot().getContext(), DrawableIds.ic_like_white));
             this.icPlayMovieProgress.setTag(java.lang.Boolean.FALSE);
             this.icPlayMovieShare.getRoot().setOnClickListener(mCallback132);
-            this.icPlayMovieShare.setColor(stc.getColorFromResource(getRoot(), android.R.color.white));
+            this.icPlayMovieShare.setColor(ViewDataBinding.getColorFromResource(getRoot(), android.R.color.white));
             this.icPlayMovieShare.setName(getRoot().getResources().getString(StringIds.movie_play_share));
             this.icPlayMovieShare.setRes(lx.l(getRoot().getContext(), DrawableIds.ic_share_white));
             this.mboundView1.setOnClickListener(mCallback128);
             AppCompatTextView tvDialogLoadingTips = this.tvDialogLoadingTips;
             DrawablesBindingAdapter.setViewBackground(tvDialogLoadingTips, 0,
-                    stc.getColorFromResource(tvDialogLoadingTips, android.R.color.black), 0, 0.0F, 0.0F, 0.0F, 24.0F,
+                    ViewDataBinding.getColorFromResource(tvDialogLoadingTips, android.R.color.black), 0, 0.0F, 0.0F, 0.0F, 24.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                     null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
@@ -661,7 +663,7 @@ public final class PlayMovieListItemBindingImpl
             GlideExtKt.displayImage(this.icPlayMovieHeader, infoAgentThumb);
             this.icPlayMovieListBottom.setInfo(Info);
             GlideExtKt.displayImageNoHolder(this.ivPlayMovieThumb, infoThumb);
-            TextBindingAdapter.setText(this.tvPlayMovieTitle, infoName);
+            TextViewBindingAdapter.setText(this.tvPlayMovieTitle, infoName);
         }
         if ((dirtyFlags & 0x1104L) != 0L) {
             this.icPlayMovieLike.setColor(likeColor);
@@ -684,10 +686,10 @@ public final class PlayMovieListItemBindingImpl
 
         // The included bindings run after this method has pushed Info, Click, Kind and colors into
         // them, so they bind against the values set in this same pass.
-        stc.executeBindingsOn(icPlayMovieLike);
-        stc.executeBindingsOn(icPlayMovieDislike);
-        stc.executeBindingsOn(icPlayMovieShare);
-        stc.executeBindingsOn(icPlayMovieListBottom);
+        ViewDataBinding.executeBindingsOn(icPlayMovieLike);
+        ViewDataBinding.executeBindingsOn(icPlayMovieDislike);
+        ViewDataBinding.executeBindingsOn(icPlayMovieShare);
+        ViewDataBinding.executeBindingsOn(icPlayMovieListBottom);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,8 +22,8 @@ import com.lanvavio.newcar8891.v2.main.article.widget.ImEntranceLayout;
  * observed BrandKindModel, 2 from the variable and 16 from invalidateAll. 31 covers all five bits,
  * and 18 means the variable or a full rebind.
  */
-public final class PopupMainImBinding extends ViewDataBinding6 {
-	private static final RowTable sIncludes;
+public final class PopupMainImBinding extends ViewDataBinding {
+	private static final IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
 
 	/**
@@ -210,7 +212,7 @@ public final class PopupMainImBinding extends ViewDataBinding6 {
         }
         if ((dirtyFlags & 31) != 0) {
 
-                TextBindingAdapter.setText(ivPopupMainImBk, ivPopupMainImBkAndroid);
+                TextViewBindingAdapter.setText(ivPopupMainImBk, ivPopupMainImBkAndroid);
         }
         // The background uses only resources and constants, so it is applied on a full
         // invalidation only.

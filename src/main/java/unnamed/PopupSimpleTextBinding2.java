@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 public final class PopupSimpleTextBinding2 extends PopupSimpleTextBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 
     public PopupSimpleTextBinding2(View view) {
         // The layout maps one bound view, and index 0 is the TextView handed to the base class.
-        super(null, view, (TextView) ViewDataBinding6.mapBindings(null, view, 1, sIncludes, sViewsWithIds)[0]);
+        super(null, view, (TextView) ViewDataBinding.mapBindings(null, view, 1, sIncludes, sViewsWithIds)[0]);
         this.mDirtyFlags = -1L;
         this.tvPopupSimpleText.setTag(null);
         setRootTag(view);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public abstract class PreviewBinding extends ViewDataBinding6 {
+public abstract class PreviewBinding extends ViewDataBinding {
     public final ImageView ivPreviewClose;
     public final TextView tvPreviewPage;
     public final ViewPager2 vpPreviewItems;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ public final class PreviewItemsBinding extends PreviewBinding {
      * Slot 0 of the bindings array is the root layout. The ids below fill slots 1 to 3, which is
      * why mapBindings is given 4 slots.
      */
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,7 +30,7 @@ public final class PreviewItemsBinding extends PreviewBinding {
     private long mDirtyFlags;
 
     public PreviewItemsBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     // The bound views are mapped once and handed on to the superclass constructor.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -8,13 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class PrivacyBinding2 extends PrivacyBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
 
     public PrivacyBinding2(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private PrivacyBinding2(View view, Object[] mapBindings) {
@@ -87,7 +89,7 @@ public final class PrivacyBinding2 extends PrivacyBinding {
             ChannelFlowHelper.setChecked(this.cbPrivacyCheckBox, z2);
         }
         if ((j & 6) != 0) {
-            TextBindingAdapter.setText(this.tvPrivacyText, charSequence);
+            TextViewBindingAdapter.setText(this.tvPrivacyText, charSequence);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,7 +13,7 @@ import com.lanvavio.newcar8891.v3.article.model.Article;
 /**
  * Subclasses implement bindArticle; mInfo is never set in this class.
  */
-public abstract class ProviderDetailBinding extends ViewDataBinding6 {
+public abstract class ProviderDetailBinding extends ViewDataBinding {
     public final ConstraintLayout clProviderDetailMovie;
     public final AppCompatImageView ivProviderDetailThumb;
     protected Article mInfo;

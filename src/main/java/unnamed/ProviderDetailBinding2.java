@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Binding for the provider detail screen. It holds the loading view and four RecyclerViews, and
  * leaves to subclasses how the adapters and view model are stored and applied.
  */
-public abstract class ProviderDetailBinding2 extends ViewDataBinding6 {
+public abstract class ProviderDetailBinding2 extends ViewDataBinding {
 	public final View loading;
 	public final RecyclerView rvProviderDetailAgent;
 	public final RecyclerView rvProviderDetailMovies;
@@ -36,7 +38,7 @@ public abstract class ProviderDetailBinding2 extends ViewDataBinding6 {
 	 * The views arrive already resolved. The fields are final, so the same instances stay attached
 	 * for the life of the binding.
 	 */
-	public ProviderDetailBinding2(bm2 dataBindingComponent, View root, View loading, RecyclerView rvProviderDetailAgent, RecyclerView rvProviderDetailMovies, RecyclerView rvProviderDetailType, RecyclerView rvProviderDetailYears){
+	public ProviderDetailBinding2(DataBindingComponent dataBindingComponent, View root, View loading, RecyclerView rvProviderDetailAgent, RecyclerView rvProviderDetailMovies, RecyclerView rvProviderDetailType, RecyclerView rvProviderDetailYears){
 		super(dataBindingComponent, root, 3);
 		this.loading = loading;
 		this.rvProviderDetailAgent = rvProviderDetailAgent;

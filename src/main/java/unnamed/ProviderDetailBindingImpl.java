@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public final class ProviderDetailBindingImpl extends ProviderDetailBinding2 {
      * sViewsWithIds puts the loading view in binding slot 5. Slots 1 to 4 are the recycler views
      * that the constructor tags.
      */
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Dirty bits: 0x1, 0x2 and 0x4 come from local fields 0, 1 and 2. 0x8 is mMovieTypeAdapter and
@@ -41,7 +42,7 @@ public final class ProviderDetailBindingImpl extends ProviderDetailBinding2 {
     }
 
     public ProviderDetailBindingImpl(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ProviderDetailBindingImpl(View root, Object[] bindings) {

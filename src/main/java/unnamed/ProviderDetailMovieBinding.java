@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MoviesInfo;
 
 public final class ProviderDetailMovieBinding extends BaseProviderDetailMovieBinding {
 
-    private static final RowTable includes = null;
+    private static final IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds = null;
 
@@ -120,7 +121,7 @@ public final class ProviderDetailMovieBinding extends BaseProviderDetailMovieBin
     }
 
     public ProviderDetailMovieBinding(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 3, includes, viewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, includes, viewsWithIds));
     }
 
     private ProviderDetailMovieBinding(View root, Object[] bindings) {

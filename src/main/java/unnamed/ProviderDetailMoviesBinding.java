@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * and 8 after invalidateAll. The mask 15 covers all four.
  */
 public final class ProviderDetailMoviesBinding extends ProviderDetailMoviesBindingBase {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -24,7 +25,7 @@ public final class ProviderDetailMoviesBinding extends ProviderDetailMoviesBindi
     public ProviderDetailMoviesBinding(View view) {
         // Two views are mapped: index 0 is the root ConstraintLayout and index 1 is the
         // RecyclerView.
-        this(view, ViewDataBinding6.mapBindings(null, view, 2, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, sIncludes, sViewsWithIds));
     }
 
     private ProviderDetailMoviesBinding(View view, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -7,11 +9,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieList;
 
 //databinding
-public abstract class ProviderDetailViewHolder extends ViewDataBinding6 {
+public abstract class ProviderDetailViewHolder extends ViewDataBinding {
     protected MovieList mMovieList;
     public final AppCompatTextView tvProviderDetail;
 
-    public ProviderDetailViewHolder(bm2 dataBindingComponent, View view, final AppCompatTextView tvProviderDetail) {
+    public ProviderDetailViewHolder(DataBindingComponent dataBindingComponent, View view, final AppCompatTextView tvProviderDetail) {
         super(dataBindingComponent, view, 1);
         this.tvProviderDetail = tvProviderDetail;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -9,7 +11,7 @@ import com.lanvavio.newcar8891.v2.entity.img.PhotoMovie;
 /**
  * Subclasses bind the tab held in mTab to tvProviderDetail.
  */
-public abstract class ProviderDetailViewHolder2 extends ViewDataBinding6 {
+public abstract class ProviderDetailViewHolder2 extends ViewDataBinding {
     public final AppCompatTextView tvProviderDetail;
 
     protected PhotoMovie.SubTab mTab;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -12,7 +14,7 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MoviesInfo;
  * Binding for one provider movie row; its views are fixed at construction and exposed as final
  * fields.
  */
-public abstract class ProviderMovieViewHolder extends ViewDataBinding6 {
+public abstract class ProviderMovieViewHolder extends ViewDataBinding {
 
     public final ConstraintLayout clProviderDetailMovie;
     public final CustomRoundImageView ivProviderDetailThumb;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -17,14 +20,14 @@ import com.lanvavio.newcar8891.query.half.model.BuyCarLoan;
 
 public final class QueryCarDialogBinding extends HalfQueryBinding
 {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final FrameLayout mboundView6;
     
     static {
-        sIncludes = new RowTable(11);
-        QueryCarDialogBinding.sIncludes.setRow(6, new String[] { "layout_query_from" }, new int[] { 7 }, new int[] { LayoutIds.layout_query_from });
+        sIncludes = new IncludedLayouts(11);
+        QueryCarDialogBinding.sIncludes.setIncludes(6, new String[] { "layout_query_from" }, new int[] { 7 }, new int[] { LayoutIds.layout_query_from });
         sViewsWithIds = new SparseIntArray();
         QueryCarDialogBinding.sViewsWithIds.put(ViewIds.vs_query_loan, 3);
         QueryCarDialogBinding.sViewsWithIds.put(ViewIds.vs_query_replace_old, 4);
@@ -35,7 +38,7 @@ public final class QueryCarDialogBinding extends HalfQueryBinding
     }
     
     public QueryCarDialogBinding(final View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 11, QueryCarDialogBinding.sIncludes, QueryCarDialogBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, QueryCarDialogBinding.sIncludes, QueryCarDialogBinding.sViewsWithIds));
     }
     
     private QueryCarDialogBinding(final View view, final Object[] bindings) {
@@ -108,7 +111,7 @@ public final class QueryCarDialogBinding extends HalfQueryBinding
             text = null;
         }
         if ((mDirtyFlags & 0x80L) != 0x0L) {
-            DrawablesBindingAdapter.setViewBackground((View)this.clQueryContent, 0, ViewDataBinding6.getColorFromResource((View)this.clQueryContent, android.R.color.white), 0, 0.0f, 0.0f, 0.0f, 0.0f, 10.0f, 0.0f, 10.0f, 0.0f,
+            DrawablesBindingAdapter.setViewBackground((View)this.clQueryContent, 0, ViewDataBinding.getColorFromResource((View)this.clQueryContent, android.R.color.white), 0, 0.0f, 0.0f, 0.0f, 0.0f, 10.0f, 0.0f, 10.0f, 0.0f,
                     null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                     0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                     null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
@@ -143,7 +146,7 @@ public final class QueryCarDialogBinding extends HalfQueryBinding
             }
         }
         if (n11 != 0L) {
-            TextBindingAdapter.setText(this.tvQueryCarDialogTitle, text);
+            TextViewBindingAdapter.setText(this.tvQueryCarDialogTitle, text);
         }
         if ((mDirtyFlags & 0x90L) != 0x0L) {
             if (this.vsQueryFullPayment.isInflated()) {
@@ -159,15 +162,15 @@ public final class QueryCarDialogBinding extends HalfQueryBinding
         if ((mDirtyFlags & 0x84L) != 0x0L && this.vsQueryReplaceOld.isInflated()) {
             this.vsQueryReplaceOld.layoutHolder.setVariable(383, mOldKindInfo);
         }
-        ViewDataBinding6.executeBindingsOn(this.includeInquiryForm);
+        ViewDataBinding.executeBindingsOn(this.includeInquiryForm);
         if (this.vsQueryFullPayment.layoutHolder != null) {
-            ViewDataBinding6.executeBindingsOn(this.vsQueryFullPayment.layoutHolder);
+            ViewDataBinding.executeBindingsOn(this.vsQueryFullPayment.layoutHolder);
         }
         if (this.vsQueryLoan.layoutHolder != null) {
-            ViewDataBinding6.executeBindingsOn(this.vsQueryLoan.layoutHolder);
+            ViewDataBinding.executeBindingsOn(this.vsQueryLoan.layoutHolder);
         }
         if (this.vsQueryReplaceOld.layoutHolder != null) {
-            ViewDataBinding6.executeBindingsOn(this.vsQueryReplaceOld.layoutHolder);
+            ViewDataBinding.executeBindingsOn(this.vsQueryReplaceOld.layoutHolder);
         }
     }
     

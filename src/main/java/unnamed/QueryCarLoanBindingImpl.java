@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,7 +22,7 @@ import java.util.ArrayList;
  */
 public final class QueryCarLoanBindingImpl extends CarLoanQueryBinding {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -42,7 +44,7 @@ public final class QueryCarLoanBindingImpl extends CarLoanQueryBinding {
 
     public QueryCarLoanBindingImpl(View v) {
         // 10 is the size of the bindings array; the constructor reads indices 0 through 9.
-        this(v, ViewDataBinding6.mapBindings(null, v, 10, sIncludes, sViewsWithIds));
+        this(v, ViewDataBinding.mapBindings(null, v, 10, sIncludes, sViewsWithIds));
     }
 
     private QueryCarLoanBindingImpl(View v, Object[] bindings) {
@@ -167,15 +169,15 @@ public final class QueryCarLoanBindingImpl extends CarLoanQueryBinding {
         }
 
         if ((dirtyFlags & 0x21L) != 0L) {
-            TextBindingAdapter.setText(tvQueryCarDownPaymentValue, downPaymentText);
+            TextViewBindingAdapter.setText(tvQueryCarDownPaymentValue, downPaymentText);
         }
 
         if ((dirtyFlags & 0x22L) != 0L) {
-            TextBindingAdapter.setText(tvQueryCarKindValue, kindValueText);
+            TextViewBindingAdapter.setText(tvQueryCarKindValue, kindValueText);
         }
 
         if ((dirtyFlags & 0x24L) != 0L) {
-            TextBindingAdapter.setText(tvQueryCarMonthlyLoanValue, monthsPaymentText);
+            TextViewBindingAdapter.setText(tvQueryCarMonthlyLoanValue, monthsPaymentText);
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +15,7 @@ import com.lanvavio.newcar8891.query.half.model.BuyCarLoan;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
 public final class QueryKindBinding extends BaseQueryKindBinding {
-    private static final IncludedLayoutSet sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     // bit 0x1: old kind info changed, bit 0x2: query loan changed
     private long mDirtyFlags;
@@ -32,7 +34,7 @@ public final class QueryKindBinding extends BaseQueryKindBinding {
     }
 
     public QueryKindBinding(View view) {
-        this(view, DataBindingBase.mapBindings(null, view, 10, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, sIncludes, sViewsWithIds));
     }
 
     private QueryKindBinding(View view, Object[] bindings) {
@@ -183,15 +185,15 @@ public final class QueryKindBinding extends BaseQueryKindBinding {
         // Without an old kind, the value text falls back to "-".
         String oldKindText = oldKindFlags != 0L ? (hasOldKind ? oldKindValue : "-") : null;
         if (loanFlags != 0L) {
-            TextBindingAdapter.setText(this.tvQueryEstimatedPrice, usedCarDiffPrice);
-            TextBindingAdapter.setText(this.tvQueryNewKindValue, newKindValue);
+            TextViewBindingAdapter.setText(this.tvQueryEstimatedPrice, usedCarDiffPrice);
+            TextViewBindingAdapter.setText(this.tvQueryNewKindValue, newKindValue);
         }
         if ((dirtyFlags & 0x21L) != 0L) {
             TextBindingAdapter.setDrawable(this.tvQueryOldKindExchange, oldKindExchangeDrawable);
-            TextBindingAdapter.setText(this.tvQueryOldKindExchange, oldKindExchangeText);
+            TextViewBindingAdapter.setText(this.tvQueryOldKindExchange, oldKindExchangeText);
         }
         if (oldKindFlags != 0L) {
-            TextBindingAdapter.setText(this.tvQueryOldKindValue, oldKindText);
+            TextViewBindingAdapter.setText(this.tvQueryOldKindValue, oldKindText);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,7 @@ import android.widget.TextView;
  */
 public final class QueryRepeatConfirmBinding extends DialogQueryRepeatBinding {
 
-    private static final RowTable includes = null;
+    private static final IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -24,7 +25,7 @@ public final class QueryRepeatConfirmBinding extends DialogQueryRepeatBinding {
 
     public QueryRepeatConfirmBinding(View view) {
         // Three views: 0 root, 1 content text, 2 confirm text.
-        this(view, ViewBindingBase.mapBindings(null, view, 3, includes, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, includes, viewsWithIds));
     }
 
     private QueryRepeatConfirmBinding(View view, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.text.Html;
 import android.text.TextUtils;
@@ -23,9 +25,9 @@ import com.lanvavio.im.widget.ClearAbleEditText;
  * mobile, 0x10 view model, 0x20 quit info, 0x40 full refresh. Bits 0x80 to 0x400 exist only inside
  * executeBindings, to pick the subtitle branch.
  */
-public final class QuitAuthBindingImpl extends DataBindingBase implements ClickCallbackListener {
+public final class QuitAuthBindingImpl extends ViewDataBinding implements ClickCallbackListener {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Views with ids but no binding expressions, at slots 10 to 14 of the 15-slot bindings array.
      */
@@ -256,8 +258,8 @@ public final class QuitAuthBindingImpl extends DataBindingBase implements ClickC
         if ((dirty & 0x40L) != 0) {
             ViewExtKt.setOnSingleClickListener(this.btnImQuitAuthSubmit, 2000, this.mCallback5);
             // Installs the two-way listeners that push typed text back into the form.
-            TextBindingAdapter.setTextWatcher(this.etImQuitAuthPhone, null, null, null, this.etImQuitAuthPhoneandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etImQuitAuthUserName, null, null, null, this.etImQuitAuthUserNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etImQuitAuthPhone, null, null, null, this.etImQuitAuthPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etImQuitAuthUserName, null, null, null, this.etImQuitAuthUserNameandroidTextAttrChanged);
 
             CharSequence label1 = PackageUtil.formatLabel(
                 this.tvImQuitAuthKindLabel.getResources().getInteger(ImResourceIds.im_inquiry_request_label_max_count),
@@ -265,7 +267,7 @@ public final class QuitAuthBindingImpl extends DataBindingBase implements ClickC
                 "",
                 this.tvImQuitAuthKindLabel.getResources().getText(ImStringIds.im_inquiry_request_label_suffix)
             );
-            TextBindingAdapter.setText(this.tvImQuitAuthKindLabel, label1);
+            TextViewBindingAdapter.setText(this.tvImQuitAuthKindLabel, label1);
             this.tvImQuitAuthKindValue.setOnClickListener(this.mCallback4);
 
             CharSequence label2 = PackageUtil.formatLabel(
@@ -274,7 +276,7 @@ public final class QuitAuthBindingImpl extends DataBindingBase implements ClickC
                 "",
                 this.tvImQuitAuthPhoneLabel.getResources().getText(ImStringIds.im_inquiry_request_label_suffix)
             );
-            TextBindingAdapter.setText(this.tvImQuitAuthPhoneLabel, label2);
+            TextViewBindingAdapter.setText(this.tvImQuitAuthPhoneLabel, label2);
 
             CharSequence label3 = PackageUtil.formatLabel(
                 this.tvImQuitAuthUserNameLabel.getResources().getInteger(ImResourceIds.im_inquiry_request_label_max_count),
@@ -282,21 +284,21 @@ public final class QuitAuthBindingImpl extends DataBindingBase implements ClickC
                 "",
                 this.tvImQuitAuthUserNameLabel.getResources().getText(ImStringIds.im_inquiry_request_label_suffix)
             );
-            TextBindingAdapter.setText(this.tvImQuitAuthUserNameLabel, label3);
+            TextViewBindingAdapter.setText(this.tvImQuitAuthUserNameLabel, label3);
         }
 
         if ((dirty & 0x5aL) != 0) {
-            TextBindingAdapter.setText(this.etImQuitAuthPhone, mobileVal);
+            TextViewBindingAdapter.setText(this.etImQuitAuthPhone, mobileVal);
         }
         if ((dirty & 0x56L) != 0) {
-            TextBindingAdapter.setText(this.etImQuitAuthUserName, nameVal);
+            TextViewBindingAdapter.setText(this.etImQuitAuthUserName, nameVal);
         }
         if ((dirty & 0x60L) != 0) {
-            TextBindingAdapter.setText(this.tvImQuitAuthDiscount, discountText);
-            TextBindingAdapter.setText(this.tvImQuitAuthSubtitle, subtitle);
+            TextViewBindingAdapter.setText(this.tvImQuitAuthDiscount, discountText);
+            TextViewBindingAdapter.setText(this.tvImQuitAuthSubtitle, subtitle);
         }
         if ((dirty & 0x53L) != 0) {
-            TextBindingAdapter.setText(this.tvImQuitAuthKindValue, kindVal);
+            TextViewBindingAdapter.setText(this.tvImQuitAuthKindValue, kindVal);
         }
     }
 

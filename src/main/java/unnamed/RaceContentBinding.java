@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -13,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvavio.extension.ui.ViewExtKt;
 
 public final class RaceContentBinding extends RaceViewHolder implements ClickCallbackListener {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View.OnClickListener mCallback90;
     /**
@@ -23,7 +25,7 @@ public final class RaceContentBinding extends RaceViewHolder implements ClickCal
     private long mDirtyFlags = -1;
 
     public RaceContentBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     // Bindings are looked up once and handed to the super constructor
@@ -132,7 +134,7 @@ public final class RaceContentBinding extends RaceViewHolder implements ClickCal
             hasContentColor = false;
         }
         if ((dirtyFlags & 12) != 0) {
-            textColor = hasContentColor ? raceContentColor : ViewDataBinding6.getColorFromResource(this.tvRaceContent, ColorResources.newcar_black_33);
+            textColor = hasContentColor ? raceContentColor : ViewDataBinding.getColorFromResource(this.tvRaceContent, ColorResources.newcar_black_33);
         }
         if ((dirtyFlags & 9) != 0) {
             // Null content becomes empty text. 63 is Html.FROM_HTML_MODE_COMPACT.
@@ -144,7 +146,7 @@ public final class RaceContentBinding extends RaceViewHolder implements ClickCal
             this.ivRaceArrow.setVisibility(arrowVisibility);
         }
         if ((dirtyFlags & 9) != 0) {
-            TextBindingAdapter.setText(this.tvRaceContent, spanned);
+            TextViewBindingAdapter.setText(this.tvRaceContent, spanned);
         }
         if ((dirtyFlags & 12) != 0) {
             this.tvRaceContent.setTextColor(textColor);

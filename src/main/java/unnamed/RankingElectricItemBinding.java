@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -14,7 +16,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.v2.ranking.electric.model.BatteryLifeRank;
 
 public final class RankingElectricItemBinding extends ElectricRankViewHolder implements ClickCallback2 {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final ConstraintLayout mboundView0;
     private final View.OnClickListener clickCallback;
@@ -23,7 +25,7 @@ public final class RankingElectricItemBinding extends ElectricRankViewHolder imp
     public RankingElectricItemBinding(View root) {
         // Maps eight views; index 0 is the root layout and indices 1 to 7 fill the base class
         // fields.
-        this(root, ViewDataBinding6.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
 
     private RankingElectricItemBinding(View root, Object[] bindings) {
@@ -227,17 +229,17 @@ public final class RankingElectricItemBinding extends ElectricRankViewHolder imp
 
         if (bindDirty != 0L) {
             GlideExtKt.displayImage(this.ivRankingElectricCover, thumb);
-            TextBindingAdapter.setText(this.ivRankingElectricName, name);
-            TextBindingAdapter.setText(this.ivRankingElectricPrice, priceText);
-            TextBindingAdapter.setText(this.tvIvRankingElectricValue, value);
-            TextBindingAdapter.setDrawableLeft(this.tvRankingElectricUnit, unitDescDrawable);
-            TextBindingAdapter.setText(this.tvRankingElectricUnit, unit);
+            TextViewBindingAdapter.setText(this.ivRankingElectricName, name);
+            TextViewBindingAdapter.setText(this.ivRankingElectricPrice, priceText);
+            TextViewBindingAdapter.setText(this.tvIvRankingElectricValue, value);
+            TextViewBindingAdapter.setDrawableLeft(this.tvRankingElectricUnit, unitDescDrawable);
+            TextViewBindingAdapter.setText(this.tvRankingElectricUnit, unit);
         }
 
         if ((dirty & 6L) != 0L) {
             this.ivRankingElectricImg.setImageDrawable(rankDrawable);
             this.ivRankingElectricImg.setVisibility(imgVisibility);
-            TextBindingAdapter.setText(this.ivRankingElectricIndex, indexText);
+            TextViewBindingAdapter.setText(this.ivRankingElectricIndex, indexText);
             this.ivRankingElectricIndex.setVisibility(indexVisibility);
         }
 

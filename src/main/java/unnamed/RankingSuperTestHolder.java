@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.lanvavio.newcar8891.v2.ranking.supertest.model.RankingSuperTest;
  * Subclasses implement bindItemIndex and bindRankItem; the public fields hold the bound child
  * views.
  */
-public abstract class RankingSuperTestHolder extends ViewDataBinding6 {
+public abstract class RankingSuperTestHolder extends ViewDataBinding {
     public final ImageView ivRankingSupertestCover;
     public final ImageView ivRankingSupertestImg;
     public final TextView ivRankingSupertestIndex;
@@ -30,7 +32,7 @@ public abstract class RankingSuperTestHolder extends ViewDataBinding6 {
      * Argument order differs from field order: price and unit come before name and value. Views of
      * the same type can be swapped here without a compile error.
      */
-    public RankingSuperTestHolder(ActivityContext dataBindingComponent, View root, ImageView ivRankingSupertestCover, ImageView ivRankingSupertestImg, TextView ivRankingSupertestIndex, TextView ivRankingSupertestPrice, TextView tvRankingSupertestUnit, MediumBoldTextView ivRankingSupertestName, MediumBoldTextView tvRankingSupertestValue) {
+    public RankingSuperTestHolder(DataBindingComponent dataBindingComponent, View root, ImageView ivRankingSupertestCover, ImageView ivRankingSupertestImg, TextView ivRankingSupertestIndex, TextView ivRankingSupertestPrice, TextView tvRankingSupertestUnit, MediumBoldTextView ivRankingSupertestName, MediumBoldTextView tvRankingSupertestValue) {
         super(dataBindingComponent, root, 0);
         this.ivRankingSupertestCover = ivRankingSupertestCover;
         this.ivRankingSupertestImg = ivRankingSupertestImg;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -19,7 +21,7 @@ import com.lanvavio.newcar8891.v2.ranking.supertest.model.RankingSuperTest;
  */
 public final class RankingSuperTestItemBinding extends RankingSuperTestHolder implements ClickCallbackListener {
 
-    private static final IncludedLayoutTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -31,7 +33,7 @@ public final class RankingSuperTestItemBinding extends RankingSuperTestHolder im
     public RankingSuperTestItemBinding(View view) {
         // Eight views are collected. Index 0 is the root ConstraintLayout, and indices 1 to 7 go
         // to the superclass in a fixed order.
-        this(view, ViewDataBinding6.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
 
     private RankingSuperTestItemBinding(View view, Object[] bindings) {
@@ -201,16 +203,16 @@ public final class RankingSuperTestItemBinding extends RankingSuperTestHolder im
         String nameText = textDirty != 0L ? hasKindInfo ? string : "" : null;
         if (textDirty != 0L) {
             GlideExtKt.displayImage(this.ivRankingSupertestCover, thumb);
-            TextBindingAdapter.setText(this.ivRankingSupertestName, nameText);
-            TextBindingAdapter.setText(this.ivRankingSupertestPrice, price);
+            TextViewBindingAdapter.setText(this.ivRankingSupertestName, nameText);
+            TextViewBindingAdapter.setText(this.ivRankingSupertestPrice, price);
             TextBindingAdapter.setDrawable(this.tvRankingSupertestUnit, drawable);
-            TextBindingAdapter.setText(this.tvRankingSupertestUnit, unit);
-            TextBindingAdapter.setText(this.tvRankingSupertestValue, value);
+            TextViewBindingAdapter.setText(this.tvRankingSupertestUnit, unit);
+            TextViewBindingAdapter.setText(this.tvRankingSupertestValue, value);
         }
         if ((dirtyFlags & 6L) != 0L) {
             this.ivRankingSupertestImg.setImageDrawable(rankDrawable);
             this.ivRankingSupertestImg.setVisibility(imgVisibility);
-            TextBindingAdapter.setText(this.ivRankingSupertestIndex, indexText);
+            TextViewBindingAdapter.setText(this.ivRankingSupertestIndex, indexText);
             this.ivRankingSupertestIndex.setVisibility(visibility);
         }
         // The click listener never changes, so it is attached only on a full rebind.

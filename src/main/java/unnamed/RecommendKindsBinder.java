@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import com.lanvavio.newcar8891.information.flow.adapter.RecommendKindAdapter;
 import com.lanvavio.newcar8891.information.flow.type.recommend_kinds.RecommendKindsType;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public final class RecommendKindsBinder extends LayoutItem {
     @Override
-    public final void bindItem(BaseViewHolder holder, Object item, ViewDataBinding6 binding) {
+    public final void bindItem(BaseViewHolder holder, Object item, ViewDataBinding binding) {
         RecommendKindsType data = (RecommendKindsType) item;
         BaseRecommendKindsHolder adapter = (BaseRecommendKindsHolder) binding;
         data.getClass();

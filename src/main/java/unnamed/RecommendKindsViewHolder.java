@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.v2.search.model.RecommendKinds;
 
-public abstract class RecommendKindsViewHolder extends ViewDataBinding6 {
+public abstract class RecommendKindsViewHolder extends ViewDataBinding {
     public final AppCompatImageView ivSearchKindsAd;
 
     public final MediumBoldTextView ivSearchKindsBrandName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import com.lanvavio.newcar8891.v2.common.relatedkind.model.RelatedKinds;
 /**
  * Binding for a related kind item.
  */
-public abstract class RelatedKindHolder extends stc {
+public abstract class RelatedKindHolder extends ViewDataBinding {
     // variables
     protected String mBuyCarMenuInquirySource;
     /**
@@ -55,7 +57,7 @@ public abstract class RelatedKindHolder extends stc {
      * views.
      */
     public RelatedKindHolder(
-            bm2 component, View root, ConstraintLayout clRelatedKindCard,
+            DataBindingComponent component, View root, ConstraintLayout clRelatedKindCard,
             ConstraintLayout clRelatedKindMenu, ConstraintLayout clRelatedKindNormal,
             FrameLayout flRelatedKindBottom, ImageView ivRelatedKindThumb,
             View lineRelatedKindBtn, LinearLayout llRelatedKindBtnContainer,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +12,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public final class RelatedKindsBinding extends ViewDataBindingBase {
-    private static final RowTable sIncludes = null;
+public final class RelatedKindsBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Dirty bits: 1 relatedKind, 2 adapter, 4 relatedKind field 285, 8 full invalidation.
@@ -23,7 +24,7 @@ public final class RelatedKindsBinding extends ViewDataBindingBase {
             View view 
     ) {
         // mapBindings finds one view; index 0 is the RecyclerView.
-        super( null, view, (RecyclerView) ViewDataBinding6.mapBindings( null, view, 1, sIncludes, sViewsWithIds)[0]);
+        super( null, view, (RecyclerView) ViewDataBinding.mapBindings( null, view, 1, sIncludes, sViewsWithIds)[0]);
         rvRelatedKinds.setTag(null);
         setRootTag( view );
         invalidateAll();

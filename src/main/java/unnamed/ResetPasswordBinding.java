@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 
@@ -7,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lanvavio.caruimodule.text.CleanEditText;
 
-public abstract class ResetPasswordBinding extends ViewDataBinding6 {
+public abstract class ResetPasswordBinding extends ViewDataBinding {
     public final AppCompatImageView loginLookPwd;
     public final CleanEditText resetPasswordNew1;
     public final CleanEditText resetPasswordNew2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.lanvavio.caruimodule.text.CleanEditText;
 
 public final class ResetPasswordBinding2 extends ResetPasswordBinding {
-  private static final RowTable sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags;
   private final LinearLayout mboundView0;
@@ -25,7 +26,7 @@ public final class ResetPasswordBinding2 extends ResetPasswordBinding {
   }
 
   public ResetPasswordBinding2(View view) {
-    this(view, ViewDataBinding6.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
   }
 
   // The bound views are resolved once and handed to the superclass constructor.

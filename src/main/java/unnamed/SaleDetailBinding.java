@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +18,7 @@ import master.flame.danmaku.ui.widget.DanmakuView;
  * sViewsWithIds. No variables are bound.
  */
 public final class SaleDetailBinding extends SaleRatingHolder {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private long mDirtyFlags = -1;
 
@@ -46,7 +47,7 @@ public final class SaleDetailBinding extends SaleRatingHolder {
 
     public SaleDetailBinding(View root) {
         // 16 is the array size: the root at slot 0 plus the 15 mapped ids.
-        this(root, ViewDataBinding6.mapBindings(null, root, 16, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, sIncludes, sViewsWithIds));
     }
 
     private SaleDetailBinding(View root, Object[] bindings) {

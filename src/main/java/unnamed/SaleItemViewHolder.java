@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.sales.list.model.AgentSale;
  * Row binding for one sale item. It holds the six text views it is given and leaves binding of the
  * item and the edit-button flag to subclasses.
  */
-public abstract class SaleItemViewHolder extends ViewDataBinding6 {
+public abstract class SaleItemViewHolder extends ViewDataBinding {
     protected AgentSale.Item mSaleItem;
     protected boolean mShowEditBtn;
     public final TextView tvAgentSalesItemAddDate;
@@ -27,7 +29,7 @@ public abstract class SaleItemViewHolder extends ViewDataBinding6 {
 
     public abstract void setShowEditBtn(boolean z);
 
-    public SaleItemViewHolder(bm2 dataBindingComponent, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, MediumBoldTextView mediumBoldTextView) {
+    public SaleItemViewHolder(DataBindingComponent dataBindingComponent, View view, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, MediumBoldTextView mediumBoldTextView) {
         super(dataBindingComponent, view, 0);
         this.tvAgentSalesItemAddDate = textView;
         this.tvAgentSalesItemBkm = textView2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -14,7 +16,7 @@ import master.flame.danmaku.ui.widget.DanmakuView;
  * View references for the sale and rating layout. Every field is final and set once in the
  * constructor, so they stay fixed for the binding's lifetime.
  */
-public abstract class SaleRatingHolder extends ViewDataBinding6 {
+public abstract class SaleRatingHolder extends ViewDataBinding {
     public final TextView callScoreValue;
     public final DanmakuView leaderFakeView;
     public final MediumBoldTextView month;
@@ -36,7 +38,7 @@ public abstract class SaleRatingHolder extends ViewDataBinding6 {
      * Several parameters share a type (the LRecyclerViews, the MediumBoldTextViews), so a swapped
      * argument still compiles and binds the wrong view.
      */
-    public SaleRatingHolder(BindingComponent dataBindingComponent, View view, TextView callScoreValue, DanmakuView leaderFakeView, MediumBoldTextView month, TextView noContactBtn, TextView noContactNum, LinearLayout noContactView, LRecyclerView ratingListview, LinearLayout ratingView, MediumBoldTextView sale, LRecyclerView saleListview, MediumBoldTextView sellLabel, MediumBoldTextView sellSum, RelativeLayout topView, TextView userContent, RelativeLayout userSaleView) {
+    public SaleRatingHolder(DataBindingComponent dataBindingComponent, View view, TextView callScoreValue, DanmakuView leaderFakeView, MediumBoldTextView month, TextView noContactBtn, TextView noContactNum, LinearLayout noContactView, LRecyclerView ratingListview, LinearLayout ratingView, MediumBoldTextView sale, LRecyclerView saleListview, MediumBoldTextView sellLabel, MediumBoldTextView sellSum, RelativeLayout topView, TextView userContent, RelativeLayout userSaleView) {
         super(dataBindingComponent, view, 0);
         this.callScoreValue = callScoreValue;
         this.leaderFakeView = leaderFakeView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,7 +53,7 @@ public final class ScrollAdBinder extends LayoutItem {
         }
     }
     @Override
-    public final void bindItem(BaseViewHolder baseViewHolder, Object obj, ViewDataBinding6 viewDataBinding6) {
+    public final void bindItem(BaseViewHolder baseViewHolder, Object obj, ViewDataBinding viewDataBinding6) {
         ScrollAdType scrollAdType = (ScrollAdType) obj;
         final BannerBinding bannerBinding = (BannerBinding) viewDataBinding6;
         scrollAdType.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -23,13 +24,13 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * number, and this layout has no bound variables.
  */
 public final class SearchBinding extends ActivitySearchBinding {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     public SearchBinding(View root) {
         // The layout has 20 slots. Slot 0 is the root, llSearchRoot, which has no id entry. Slots
         // 1 to 19 come from sViewsWithIds, so 20 must equal the highest slot plus one.
-        this(root, ViewDataBinding6.mapBindings(null, root, 20, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 20, sIncludes, sViewsWithIds));
     }
     private SearchBinding(View root, Object[] bindings) {
         // Each index must match the slot given to that view id in the static table. For example,

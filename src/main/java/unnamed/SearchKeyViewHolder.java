@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public abstract class SearchKeyViewHolder extends stc {
+public abstract class SearchKeyViewHolder extends ViewDataBinding {
 
     public static final int VIEW_TYPE = 0;
 
@@ -14,7 +16,7 @@ public abstract class SearchKeyViewHolder extends stc {
 
     protected CharSequence mContentString;
 
-    public SearchKeyViewHolder(bm2 dataBindingComponent, View view, FrameLayout frameLayout, TextView textView) {
+    public SearchKeyViewHolder(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, TextView textView) {
         super(dataBindingComponent, view, 0);
         this.tvSearchKeyValue = textView;
         this.vgSearchKey = frameLayout;

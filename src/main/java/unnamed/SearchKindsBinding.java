@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -25,7 +27,7 @@ import com.lanvavio.newcar8891.v2.search.model.RecommendKinds;
  * _internalCallbackOnClick.
  */
 public final class SearchKindsBinding extends RecommendKindsViewHolder implements ClickCallback2 {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View boundView6;
     private final ConstraintLayout boundView0;
@@ -46,7 +48,7 @@ public final class SearchKindsBinding extends RecommendKindsViewHolder implement
 
     public SearchKindsBinding(View view) {
         // 8 is the size of the bindings array, which covers slots 0 to 7.
-        this(view, ViewDataBinding6.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
 
     private SearchKindsBinding(View root, Object[] bindings) {
@@ -276,7 +278,7 @@ public final class SearchKindsBinding extends RecommendKindsViewHolder implement
             rvSearchKindsTag.setOnClickListener(clickCallback47);
             // The tag background takes its colour from the refresh-text colour resource. All other
             // arguments are zero or null.
-            int refreshTextColor = ViewDataBinding6.getColorFromResource(rvSearchKindsTag, ColorResources.corlor_view_refresh_text);
+            int refreshTextColor = ViewDataBinding.getColorFromResource(rvSearchKindsTag, ColorResources.corlor_view_refresh_text);
             DrawablesBindingAdapter.setViewBackground(rvSearchKindsTag, 0, null,
                     refreshTextColor, 0.5F, 0.0F, 0.0F, 2.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -297,12 +299,12 @@ public final class SearchKindsBinding extends RecommendKindsViewHolder implement
         if ((dirtyFlags & 5L) != 0L) {
             ivSearchKindsAd.setVisibility(thumbVisibility);
             GlideExtKt.displayImage(ivSearchKindsAd, thumbUrl);
-            TextBindingAdapter.setText(ivSearchKindsBrandName, name);
+            TextViewBindingAdapter.setText(ivSearchKindsBrandName, name);
             GlideExtKt.displayImage(ivSearchKindsIcon, icon);
             boundView6.setVisibility(titleVisibility);
-            TextBindingAdapter.setText(rvSearchKindsAdTitle, title);
+            TextViewBindingAdapter.setText(rvSearchKindsAdTitle, title);
             rvSearchKindsAdTitle.setVisibility(titleVisibility);
-            TextBindingAdapter.setText(rvSearchKindsTag, tag);
+            TextViewBindingAdapter.setText(rvSearchKindsTag, tag);
             rvSearchKindsTag.setVisibility(tagVisibility);
         }
     }

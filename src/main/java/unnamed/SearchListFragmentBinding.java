@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
 public final class SearchListFragmentBinding extends SearchResultViewHolder {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
@@ -20,8 +21,8 @@ public final class SearchListFragmentBinding extends SearchResultViewHolder {
     private final LinearLayout mboundView1;
 
     static {
-        sIncludes = new RowTable(7);
-        sIncludes.setRow(1, new String[]{"view_nonedata_layout"}, new int[]{2}, new int[]{LayoutIds.view_nonedata_layout});
+        sIncludes = new IncludedLayouts(7);
+        sIncludes.setIncludes(1, new String[]{"view_nonedata_layout"}, new int[]{2}, new int[]{LayoutIds.view_nonedata_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.newcar_searchlist_fragment_listview, 3);
         sViewsWithIds.put(ViewIds.hot_view, 4);
@@ -30,7 +31,7 @@ public final class SearchListFragmentBinding extends SearchResultViewHolder {
     }
 
     public SearchListFragmentBinding(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
     }
 
     private SearchListFragmentBinding(View root, Object[] bindings) {
@@ -52,7 +53,7 @@ public final class SearchListFragmentBinding extends SearchResultViewHolder {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding6.executeBindingsOn(this.emptyLayout);
+        ViewDataBinding.executeBindingsOn(this.emptyLayout);
     }
 
     @Override

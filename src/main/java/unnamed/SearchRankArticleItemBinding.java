@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -34,7 +35,7 @@ public final class SearchRankArticleItemBinding extends BaseViewDataBinding {
     }
 
     public SearchRankArticleItemBinding(View view) {
-        this(view, stc.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
     private SearchRankArticleItemBinding(View view, Object[] bindings) {
@@ -253,7 +254,7 @@ public final class SearchRankArticleItemBinding extends BaseViewDataBinding {
             im2.A(this.tvSearchRankArticleIndex, shownIndex);
         }
         // setBackgroundTintList exists only from API 21.
-        if (tagTintDirty != 0 && stc.getBuildSdkInt() >= 21) {
+        if (tagTintDirty != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.tvSearchRankArticleTag.setBackgroundTintList(ColorStateList.valueOf(tagTint));
         }
         if ((dirtyFlags & 48L) != 0) {

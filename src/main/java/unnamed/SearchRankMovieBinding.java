@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -19,8 +21,8 @@ import com.lanvavio.newcar8891.v2.search.model.SearchMovie;
  * index text (indexResId 0), plus the thumbnail and title from SearchMovie.
  */
 public final class SearchRankMovieBinding
-extends ViewDataBinding5 {
-    private static final RowTable sIncludes = null;
+extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final ConstraintLayout mboundView0;
     /**
@@ -34,7 +36,7 @@ extends ViewDataBinding5 {
     }
 
     public SearchRankMovieBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
     private SearchRankMovieBinding(View view, Object[] objectArray) {
@@ -162,10 +164,10 @@ extends ViewDataBinding5 {
         }
         if (titleFlags != 0L) {
             GlideExtKt.displayImageNoHolder(this.ivSearchRankMovieThumb, thumb);
-            TextBindingAdapter.setText(this.tvSearchRankMovieTitle, titleText);
+            TextViewBindingAdapter.setText(this.tvSearchRankMovieTitle, titleText);
         }
         if (indexFlags != 0L) {
-            TextBindingAdapter.setText(this.tvSearchRankMovieIndex, indexText);
+            TextViewBindingAdapter.setText(this.tvSearchRankMovieIndex, indexText);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,9 +13,9 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
  * Abstract binding that holds the list, recommendation and empty-state views of a search result
  * screen.
  */
-public abstract class SearchResultViewHolder extends ViewDataBinding6 {
+public abstract class SearchResultViewHolder extends ViewDataBinding {
 
-  public SearchResultViewHolder(BindingComponent bindingComponent, View root, NoDataViewBinding emptyLayout,
+  public SearchResultViewHolder(DataBindingComponent bindingComponent, View root, NoDataViewBinding emptyLayout,
       LinearLayout hotView, PullableListView newcarSearchlistFragmentListview, LRecyclerView recommendRecycler,
       MediumBoldTextView recommendTitle) {
     // References are fixed at construction. emptyLayout is a nested binding rather than a plain

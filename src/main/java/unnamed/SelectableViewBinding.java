@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class SelectableViewBinding extends stc {
+public abstract class SelectableViewBinding extends ViewDataBinding {
     public static final int STATE_NONE = 0;
     /**
      * Holds selection state; subclasses decide how setSelected applies it.

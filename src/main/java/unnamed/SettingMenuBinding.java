@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -10,7 +12,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.index.model.SettingMenu;
 
 public final class SettingMenuBinding extends SettingMenuBindingBase  {
 
-    private static final RowTable INCLUDES = null;
+    private static final IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
 
     /**
@@ -42,7 +44,7 @@ public final class SettingMenuBinding extends SettingMenuBindingBase  {
     public SettingMenuBinding(View root) {
         super(null, root, 0);
 
-        final Object[] bindings = ViewDataBinding6.mapBindings(null, root, 1, INCLUDES, VIEWS_WITH_IDS);
+        final Object[] bindings = ViewDataBinding.mapBindings(null, root, 1, INCLUDES, VIEWS_WITH_IDS);
         this.boundView0 = (TextView) bindings[0];
         this.boundView0.setTag(null);
         setRootTag(root);
@@ -136,8 +138,8 @@ public final class SettingMenuBinding extends SettingMenuBindingBase  {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setDrawableLeft(boundView0, drawableLeft);
-            TextBindingAdapter.setText(boundView0, contentText);
+            TextViewBindingAdapter.setDrawableLeft(boundView0, drawableLeft);
+            TextViewBindingAdapter.setText(boundView0, contentText);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.lanvavio.newcar8891.v2.agentcenter.main.index.model.SettingMenu;
@@ -7,7 +8,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.index.model.SettingMenu;
 /**
  * Base binding that only holds the SettingMenu variable for its subclasses.
  */
-public abstract class SettingMenuBindingBase extends ViewDataBinding6 {
+public abstract class SettingMenuBindingBase extends ViewDataBinding {
 
     protected SettingMenu mSettingMenu;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 /**
  * Holds the share dialog's views, set once by the constructor. It declares no bindable variables.
  */
-public abstract class ShareDialogBinding extends ViewDataBinding6
+public abstract class ShareDialogBinding extends ViewDataBinding
 {
     public final Button btnShareCancel;
     public final LinearLayout carShareLn;
@@ -19,7 +21,7 @@ public abstract class ShareDialogBinding extends ViewDataBinding6
     public final TextView tvShareLine;
     public final TextView tvUgcReport;
     
-    public ShareDialogBinding(final BindingComponent bindingComponent, final View view, final Button btnShareCancel, final LinearLayout carShareLn, final TextView carShareTitle, final TextView tvShareCopy, final TextView tvShareFacebook, final TextView tvShareLaterWatch, final TextView tvShareLine, final TextView tvUgcReport) {
+    public ShareDialogBinding(final DataBindingComponent bindingComponent, final View view, final Button btnShareCancel, final LinearLayout carShareLn, final TextView carShareTitle, final TextView tvShareCopy, final TextView tvShareFacebook, final TextView tvShareLaterWatch, final TextView tvShareLine, final TextView tvUgcReport) {
         // Passes 0, so no observable field slots are reserved for this binding.
         super(bindingComponent, view, 0);
         this.btnShareCancel = btnShareCancel;

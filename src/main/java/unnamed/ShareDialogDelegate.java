@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.net.Uri;

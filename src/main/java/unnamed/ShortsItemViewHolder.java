@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import com.lanvavio.newcar8891.v2.search.model.SearchNewsEntity;
 /**
  * Binding for one shorts search row. mInfo is not assigned here.
  */
-public abstract class ShortsItemViewHolder extends ViewDataBinding6 {
+public abstract class ShortsItemViewHolder extends ViewDataBinding {
     protected SearchNewsEntity mInfo;
 
     // 成员变量
@@ -27,7 +29,7 @@ public abstract class ShortsItemViewHolder extends ViewDataBinding6 {
 
     //构造方法
     public ShortsItemViewHolder(
-        BindingComponent bindingComponent, View view,
+        DataBindingComponent bindingComponent, View view,
         TextView textView2, TextView textView3, CustomRoundImageView imageView, TextView textView4, TextView textView5
     ) {
         super(bindingComponent, view, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,7 @@ import com.lanvavio.caruimodule.image.RoundImageView;
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.summary.fragment.showroom.model.ShowRooms;
 
-public abstract class ShowRoomItemBinding extends stc {
+public abstract class ShowRoomItemBinding extends ViewDataBinding {
     public final RoundImageView ivShowroomAgentCover0;
     public final RoundImageView ivShowroomAgentCover1;
     public final RoundImageView ivShowroomAgentCover2;
@@ -18,7 +20,7 @@ public abstract class ShowRoomItemBinding extends stc {
     public final MediumBoldTextView tvShowroomName;
     protected ShowRooms.Item mShowRoom;
 
-    public ShowRoomItemBinding(bm2 bindingComponent, View root, RoundImageView ivShowroomAgentCover0, RoundImageView ivShowroomAgentCover1, RoundImageView ivShowroomAgentCover2, TextView tvRoomCount, TextView tvRoomRegion, TextView tvShowRoomInquiry, TextView tvShowRoomOpen, MediumBoldTextView tvShowroomName) {
+    public ShowRoomItemBinding(DataBindingComponent bindingComponent, View root, RoundImageView ivShowroomAgentCover0, RoundImageView ivShowroomAgentCover1, RoundImageView ivShowroomAgentCover2, TextView tvRoomCount, TextView tvRoomRegion, TextView tvShowRoomInquiry, TextView tvShowRoomOpen, MediumBoldTextView tvShowroomName) {
         super(bindingComponent, root, 0);
         this.ivShowroomAgentCover0 = ivShowroomAgentCover0;
         this.ivShowroomAgentCover1 = ivShowroomAgentCover1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding for the showroom list page; subclasses implement the setters that push the view model
  * and adapter into the views.
  */
-public abstract class ShowroomBinding extends stc {
+public abstract class ShowroomBinding extends ViewDataBinding {
     public final DiscountPageState incShowroomPageState; // 页面状态
     public final ConstraintLayout rlShowRoom; // 经销店列表页
     public final RecyclerView rvShowroomList; // 经销店列表
@@ -24,7 +26,7 @@ public abstract class ShowroomBinding extends stc {
     protected KindShowRoomViewModel mVm;
     protected BaseQuickAdapter mShowRoomAdapter;
 
-    public ShowroomBinding(bm2 activityContext, View anchor, DiscountPageState incShowroomPageState, ConstraintLayout rlShowRoom, RecyclerView rvShowroomList, SmartRefreshLayout srlShowroomList, TextView tvShowroomJoinAgent, TextView tvShowroomRegion, TextView tvShowroomSort) {
+    public ShowroomBinding(DataBindingComponent activityContext, View anchor, DiscountPageState incShowroomPageState, ConstraintLayout rlShowRoom, RecyclerView rvShowroomList, SmartRefreshLayout srlShowroomList, TextView tvShowroomJoinAgent, TextView tvShowroomRegion, TextView tvShowroomSort) {
         // Each view reference is stored once here and never reassigned, since all view fields are
         // final.
         super(activityContext, anchor, 4);

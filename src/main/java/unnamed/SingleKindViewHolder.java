@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -12,7 +14,7 @@ import com.lanvavio.newcar8891.information.model.InformationKind;
  * Binding for one kind row. It exposes the bound views plus the item and click listener that
  * subclasses supply.
  */
-public abstract class SingleKindViewHolder extends ViewDataBinding6 {
+public abstract class SingleKindViewHolder extends ViewDataBinding {
   protected KindClickListener mClick;
   protected InformationKind mItem;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,9 +8,9 @@ import android.widget.TextView;
 /**
  * Binds a lone root TextView with no variables; setVariable reports success for any id.
  */
-public final class SingleViewBinding extends ViewDataBinding6 {
+public final class SingleViewBinding extends ViewDataBinding {
     public static final int bindingVersion = 0;
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * With no id map, mapBindings collects only the root, so the count at 707 is 1.
      */
@@ -55,7 +56,7 @@ public final class SingleViewBinding extends ViewDataBinding6 {
     }
 
     public SingleViewBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 1, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 1, sIncludes, sViewsWithIds));
     }
 
     private SingleViewBinding(View view, Object[] bindings) {

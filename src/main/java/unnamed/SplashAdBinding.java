@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -8,7 +10,7 @@ import android.widget.TextView;
  * Splash screen views: a content container, a skip label, and two stubs for an image ad and a
  * video ad.
  */
-public abstract class SplashAdBinding extends ViewDataBinding6 {
+public abstract class SplashAdBinding extends ViewDataBinding {
     public static final int DEFAULT;
     public final FrameLayout flMainSplashContent;
     public final TextView tvSplashAdSkip;

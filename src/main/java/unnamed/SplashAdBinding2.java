@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -11,7 +12,7 @@ import android.widget.TextView;
  * view stubs.
  */
 public final class SplashAdBinding2 extends SplashAdBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
 
@@ -32,13 +33,13 @@ public final class SplashAdBinding2 extends SplashAdBinding {
         }
         // layoutHolder is null until the stub is inflated, so a stub that has not been inflated is
         // skipped.
-        ViewDataBinding6 imageBinding = this.vsSplashAdSimpleImage.layoutHolder;
+        ViewDataBinding imageBinding = this.vsSplashAdSimpleImage.layoutHolder;
         if (imageBinding != null) {
-            ViewDataBinding6.executeBindingsOn(imageBinding);
+            ViewDataBinding.executeBindingsOn(imageBinding);
         }
-        ViewDataBinding6 videoBinding = this.vsSplashAdVideo.layoutHolder;
+        ViewDataBinding videoBinding = this.vsSplashAdVideo.layoutHolder;
         if (videoBinding != null) {
-            ViewDataBinding6.executeBindingsOn(videoBinding);
+            ViewDataBinding.executeBindingsOn(videoBinding);
         }
     }
 
@@ -73,7 +74,7 @@ public final class SplashAdBinding2 extends SplashAdBinding {
     }
 
     public SplashAdBinding2(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     private SplashAdBinding2(View view, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,14 +9,14 @@ import android.widget.TextView;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-public final class SplashVideoBindingImpl extends ViewBindingBase {
+public final class SplashVideoBindingImpl extends ViewDataBinding {
     private static final IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     private long mDirtyFlags;
 
     public SplashVideoBindingImpl(View view) {
         // Maps 5 views. The id table fills slots 1 to 4, and slot 0 is cast to the LinearLayout.
-        this(view, BindingUtils.mapBindings(null, view, 5, INCLUDES, VIEWS_WITH_IDS));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // The bound views are mapped once and handed on to the superclass

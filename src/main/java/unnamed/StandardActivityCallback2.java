@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.widget.PopupWindow;
 
 import com.lanvavio.newcar8891.equip.spec.StandardActivity;
@@ -57,7 +58,7 @@ public final class StandardActivityCallback2 implements ObjectFunction {
                 StandardActivityLauncher standardActivityLauncher5 = StandardActivity.Companion;
                 // The list argument is not used here; the header filter work is posted to the root
                 // view's queue instead of running now.
-                ViewDataBinding6 onObserve = ((BaseEquipBinding) standardActivity.getBinding()).incEquipHeadFilter;
+                ViewDataBinding onObserve = ((BaseEquipBinding) standardActivity.getBinding()).incEquipHeadFilter;
                 onObserve.getRoot().post(new PlayerRunnable(onObserve, 9));
                 return unitValue;
             // Any type other than 0 to 4 treats the argument as a popup.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,16 +12,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class StatusRemindBindingImpl extends StatusRemindBinding {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 
     public StatusRemindBindingImpl(View root) {
-        this(null, root, BaseDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
+        this(null, root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private StatusRemindBindingImpl(
-            BindingComponent component, View root, Object[] bindings) {
+            DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, (Button) bindings[2], (ConstraintLayout) bindings[0], (TextView) bindings[1]);
         this.btnStatusRemindOp.setTag(null);
         this.clStatusRemind.setTag(null);
@@ -150,8 +153,8 @@ public final class StatusRemindBindingImpl extends StatusRemindBinding {
             showRemindText = showStatusRemind ? currentRemindText : "";
         }
         if ((dirtyFlags & 7) != 0) {
-            TextBindingAdapter.setText(this.btnStatusRemindOp, remindBtnText);
-            TextBindingAdapter.setText(this.tvStatusRemindText, showRemindText);
+            TextViewBindingAdapter.setText(this.btnStatusRemindOp, remindBtnText);
+            TextViewBindingAdapter.setText(this.tvStatusRemindText, showRemindText);
         }
         if ((dirtyFlags & 6) != 0) {
             this.clStatusRemind.setVisibility(viewGONE);

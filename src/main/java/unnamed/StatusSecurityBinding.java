@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class StatusSecurityBinding extends StatusSecurityBinding2 {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to their index in the bindings array. Index 0 is not listed here and is the
      * ConstraintLayout passed to the superclass.
@@ -25,7 +26,7 @@ public final class StatusSecurityBinding extends StatusSecurityBinding2 {
 
     public StatusSecurityBinding(View view) {
         // 3 covers indexes 0 to 2, which the constructor below reads.
-        this(view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     private StatusSecurityBinding(View view, Object[] bindings) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class StatusSecurityBinding2 extends ViewDataBinding6 {
+public abstract class StatusSecurityBinding2 extends ViewDataBinding {
     public final ConstraintLayout clStatusSecurity;
     public final ImageView ivStatusSecurityClose;
     public final TextView tvStatusSecurityText;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +16,7 @@ import com.lanvavio.caruimodule.text.MediumBoldTextView;
  * by a single String variable.
  */
 public final class SubGroupTitleBinding extends ComplexNoiseTitleBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -21,7 +24,7 @@ public final class SubGroupTitleBinding extends ComplexNoiseTitleBinding {
     public SubGroupTitleBinding(View view) {
         // The layout has two bound views, so mapBindings returns them as objs[0] (the root) and
         // objs[1] (the title).
-        this(view, ViewDataBinding6.mapBindings((BindingComponent) null, view, 2, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings((DataBindingComponent) null, view, 2, sIncludes, sViewsWithIds));
     }
 
     private SubGroupTitleBinding(View view, Object[] objs) {
@@ -82,7 +85,7 @@ public final class SubGroupTitleBinding extends ComplexNoiseTitleBinding {
         }
         if ((flags & 3) != 0) {
             this.mboundView0.setVisibility(visibility);
-            TextBindingAdapter.setText(this.tvComplexSafeTitle, text);
+            TextViewBindingAdapter.setText(this.tvComplexSafeTitle, text);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -72,7 +74,7 @@ public final class SubNavItemBinding extends ViewDataBinding8 {
         // A change that sets only bit 2 leaves the tag and text alone.
         if ((dirtyFlags & 5L) != 0L) {
             tvArticleSubNav.setTag(navItem);
-            TextBindingAdapter.setText(this.tvArticleSubNav, nameGlobal);
+            TextViewBindingAdapter.setText(this.tvArticleSubNav, nameGlobal);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.List;
 
 public final class SubsidyDiscountBinding extends IncludeSubsidyBinding {
-    private static final RowTable sIncludes = new RowTable(4);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout rootLayout;
@@ -22,14 +24,14 @@ public final class SubsidyDiscountBinding extends IncludeSubsidyBinding {
     static {
         // Include row 0 places the tc_page_state_change binding at index 2. The refresh layout
         // gets index 3, and mapBindings allocates 4 slots.
-        sIncludes.setRow(0, new String[]{"tc_page_state_change"}, new int[]{2}, new int[]{LayoutRes.tc_page_state_change});
+        sIncludes.setIncludes(0, new String[]{"tc_page_state_change"}, new int[]{2}, new int[]{LayoutRes.tc_page_state_change});
         SparseIntArray id = new SparseIntArray();
         sViewsWithIds = id;
         id.put(ViewIds.srl_subsidy_discount, 3);
     }
 
     public SubsidyDiscountBinding(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     // bindings holds the views found in the layout, indexed by binding position
@@ -106,7 +108,7 @@ public final class SubsidyDiscountBinding extends IncludeSubsidyBinding {
             RecyclerBindings.bind(this.rvSubsidyDiscount, baseQuickAdapter2, list, true, 0, false);
         }
         // The included page-state binding is always flushed, even when no bits here were dirty.
-        ViewDataBinding6.executeBindingsOn(this.pageStateView);
+        ViewDataBinding.executeBindingsOn(this.pageStateView);
     }
 
     @Override

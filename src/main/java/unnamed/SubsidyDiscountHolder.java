@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +16,7 @@ import java.util.List;
  * Binding holder that exposes the list and refresh views. The abstract setters supply the info
  * list, page state, adapter and retry click.
  */
-public abstract class SubsidyDiscountHolder extends ViewDataBinding6 {
+public abstract class SubsidyDiscountHolder extends ViewDataBinding {
     public final RecyclerView rvSubsidyDiscount;
     public final SmartRefreshLayout srlSubsidyDiscount;
     protected List<Subsidy$Agent$Info> mInfo;

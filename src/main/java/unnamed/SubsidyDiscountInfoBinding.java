@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -22,7 +23,7 @@ import com.lanvavio.newcar8891.v2.electric.data.model.Subsidy$Discount$ShowTag;
  * from invalidateAll) rebinds every view.
  */
 public final class SubsidyDiscountInfoBinding extends MovieArticleHolder {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -230,15 +231,15 @@ public final class SubsidyDiscountInfoBinding extends MovieArticleHolder {
         }
         if (rebind) {
             GlideExtKt.displayImage(this.ivMovieArticleThumb, thumb);
-            TextBindingAdapter.setText(this.ivMovieArticleTitle, title);
-            TextBindingAdapter.setText(this.tvMovieArticleBrowse, viewsText);
+            TextViewBindingAdapter.setText(this.ivMovieArticleTitle, title);
+            TextViewBindingAdapter.setText(this.tvMovieArticleBrowse, viewsText);
             this.tvMovieArticleBrowse.setVisibility(viewsVisibility);
-            TextBindingAdapter.setText(this.tvMovieArticleKind, kindInfo);
+            TextViewBindingAdapter.setText(this.tvMovieArticleKind, kindInfo);
             this.tvMovieArticleKind.setVisibility(kindVisibility);
-            TextBindingAdapter.setText(this.tvMovieArticleLike, likes);
+            TextViewBindingAdapter.setText(this.tvMovieArticleLike, likes);
             this.tvMovieArticleLike.setVisibility(likeVisibility);
             this.tvMovieArticleTag.setTextColor(tagTextColor);
-            TextBindingAdapter.setText(this.tvMovieArticleTag, tagName);
+            TextViewBindingAdapter.setText(this.tvMovieArticleTag, tagName);
             this.tvMovieArticleTag.setVisibility(tagVisibility);
             DrawablesBindingAdapter.setViewBackground(this.tvMovieArticleTag, 0, tagBackgroundColor, 0, 0.0F, 0.0F, 0.0F, tagCornerRadius, 0.0F, 0.0F,
                     0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -253,7 +254,7 @@ public final class SubsidyDiscountInfoBinding extends MovieArticleHolder {
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null);
-            TextBindingAdapter.setText(this.tvMovieSummaryTime, date);
+            TextViewBindingAdapter.setText(this.tvMovieSummaryTime, date);
             this.tvMovieSummaryTime.setVisibility(dateVisibility);
         }
     }

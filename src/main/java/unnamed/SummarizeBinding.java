@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,14 +12,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Holds the kind-models and model-year lists; subclasses implement the setters for their adapters
  * and the view model.
  */
-public abstract class SummarizeBinding extends ViewDataBinding6 {
+public abstract class SummarizeBinding extends ViewDataBinding {
     protected BaseQuickAdapter mKindModelsAdapter;
     protected BaseQuickAdapter mModelYearAdapter;
     protected KindDetailViewModel mVm;
     public final RecyclerView rvSummarizeKindModels;
     public final RecyclerView rvSummarizeModelYear;
 
-    public SummarizeBinding(BindingComponent obj, View view, RecyclerView recyclerView, RecyclerView recyclerView2) {
+    public SummarizeBinding(DataBindingComponent obj, View view, RecyclerView recyclerView, RecyclerView recyclerView2) {
         super(obj, view, 2);
         this.rvSummarizeKindModels = recyclerView;
         this.rvSummarizeModelYear = recyclerView2;

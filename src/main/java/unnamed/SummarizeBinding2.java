@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * The list and refresh layout are fixed at construction. The adapter and view model are supplied
  * later through the abstract setters.
  */
-public abstract class SummarizeBinding2 extends ViewDataBinding6 {
+public abstract class SummarizeBinding2 extends ViewDataBinding {
 
     public final RecyclerView rvSummarizeContent;
 
@@ -21,7 +23,7 @@ public abstract class SummarizeBinding2 extends ViewDataBinding6 {
 
     protected KindDetailViewModel mVm;
 
-    public SummarizeBinding2(ActivityContext activityContext, View view, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
+    public SummarizeBinding2(DataBindingComponent activityContext, View view, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
         super(activityContext, view, 1);
         this.rvSummarizeContent = recyclerView;
         this.srlSummarizeContent = smartRefreshLayout;

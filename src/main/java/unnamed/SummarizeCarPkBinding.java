@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +20,7 @@ public final class SummarizeCarPkBinding extends ViewDataBindingBase4 implements
      * Dirty bits: 1 is the comparePkKind LiveData, 2 is the vm variable, 4 is a full rebind; mask
      * 7 covers all three.
      */
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View.OnClickListener mCallback63;
     private long mDirtyFlags;
@@ -28,7 +29,7 @@ public final class SummarizeCarPkBinding extends ViewDataBindingBase4 implements
 
     static {
         // Two included item layouts inside the container at index 2
-        RowTable bVar = new RowTable(7);
+        IncludedLayouts bVar = new IncludedLayouts(7);
         sIncludes = bVar;
         bVar.setRow(2, new String[]{"summarize_car_pk_item", "summarize_car_pk_item"}, new int[]{3, 4}, new int[]{CarModelLayoutIds.summarize_car_pk_item, CarModelLayoutIds.summarize_car_pk_item});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -40,7 +41,7 @@ public final class SummarizeCarPkBinding extends ViewDataBindingBase4 implements
     public SummarizeCarPkBinding(View view) {
         // Seven bound views: the root at 0, the views at 1, 2, 5 and 6, and the two included items
         // at 3 and 4.
-        this(view, ViewDataBinding6.mapBindings(null, view, 7, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 7, sIncludes, sViewsWithIds));
     }
 
     private SummarizeCarPkBinding(View view, Object[] mapBindings) {
@@ -148,8 +149,8 @@ public final class SummarizeCarPkBinding extends ViewDataBindingBase4 implements
             ViewExtKt.setOnSingleClickListener(this.tvSummarizeCarPkMore, null, this.mCallback63);
         }
         // The included bindings execute on every pass, whatever this binding's flags are.
-        ViewDataBinding6.executeBindingsOn(this.mboundView2);
-        ViewDataBinding6.executeBindingsOn(this.mboundView21);
+        ViewDataBinding.executeBindingsOn(this.mboundView2);
+        ViewDataBinding.executeBindingsOn(this.mboundView21);
     }
 
     @Override

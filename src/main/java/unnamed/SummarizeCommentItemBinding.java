@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -21,7 +23,7 @@ import com.lanvavio.newcar8891.summary.fragment.summarize.content.comment.KindCo
  * Higher bits only record which branch executeBindings took.
  */
 public final class SummarizeCommentItemBinding extends KindCommentItemBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Views with no binding expression are found by id. They fill slots 9 (more icon) and 10
      * (divider) of the bindings array.
@@ -38,7 +40,7 @@ public final class SummarizeCommentItemBinding extends KindCommentItemBinding {
     public SummarizeCommentItemBinding(final View view) {
         // 11 is the total slot count: the root in slot 0, bound views in slots 1–8, and id-only
         // views in slots 9–10.
-        this(view, DataBindingBase.mapBindings(null, view, 11, SummarizeCommentItemBinding.sIncludes, SummarizeCommentItemBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 11, SummarizeCommentItemBinding.sIncludes, SummarizeCommentItemBinding.sViewsWithIds));
     }
 
     private SummarizeCommentItemBinding(final View view, final Object[] bindings) {
@@ -209,12 +211,12 @@ public final class SummarizeCommentItemBinding extends KindCommentItemBinding {
             if (rbSummarizeCommentItemScore.getRating() != rating) {
                 rbSummarizeCommentItemScore.setRating(rating);
             }
-            TextBindingAdapter.setText(this.tvSummarizeCommentItemContent, contentText);
-            TextBindingAdapter.setText(this.tvSummarizeCommentItemName, nameText);
-            TextBindingAdapter.setText(this.tvSummarizeCommentItemReply, replyNum);
+            TextViewBindingAdapter.setText(this.tvSummarizeCommentItemContent, contentText);
+            TextViewBindingAdapter.setText(this.tvSummarizeCommentItemName, nameText);
+            TextViewBindingAdapter.setText(this.tvSummarizeCommentItemReply, replyNum);
             this.tvSummarizeCommentItemReply.setVisibility(k);
-            TextBindingAdapter.setText(this.tvSummarizeCommentItemTime, timeText);
-            TextBindingAdapter.setText(this.tvSummarizeCommentItemTitle, titleText);
+            TextViewBindingAdapter.setText(this.tvSummarizeCommentItemTime, timeText);
+            TextViewBindingAdapter.setText(this.tvSummarizeCommentItemTitle, titleText);
         }
         if ((mDirtyFlags & 0xBL) != 0x0L) {
             // liked and likes both target the praise view: one sets its checked state, the other
@@ -222,7 +224,7 @@ public final class SummarizeCommentItemBinding extends KindCommentItemBinding {
             ViewExtKt.setChecked(this.tvSummarizeCommentItemPraise, liked);
         }
         if ((mDirtyFlags & 0xDL) != 0x0L) {
-            TextBindingAdapter.setText(this.tvSummarizeCommentItemPraise, likes);
+            TextViewBindingAdapter.setText(this.tvSummarizeCommentItemPraise, likes);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 public final class SummarizeFragmentBinding extends SummarizeBinding {
-	private static final RowTable sIncludes;
+	private static final IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
 	private long mDirtyFlags;
 
@@ -209,7 +210,7 @@ public final class SummarizeFragmentBinding extends SummarizeBinding {
 	}
 
 	public SummarizeFragmentBinding(View root) {
-		this(root, ViewDataBinding6.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
 	}
 
 	private SummarizeFragmentBinding(View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -19,7 +20,7 @@ import java.util.List;
  */
 public final class SummarizeFragmentBinding2 extends ViewDataBindingBase3 {
 
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starting at -1 marks every bit dirty until the constructor's invalidateAll replaces it with
@@ -31,8 +32,8 @@ public final class SummarizeFragmentBinding2 extends ViewDataBindingBase3 {
     static {
         // There are ten slots: 0 is the root layout, 1 the compare ViewStub, 2 the news TextView,
         // and 3 to 9 the seven includes in the order listed here.
-        sIncludes = new RowTable(10);
-        sIncludes.setRow(0, new String[] {"summarize_header_kinds_intro", "summarize_header_model_year", "summarize_header_menu", "summarize_header_cls_installment", "summarize_header_guide_articles", "summarize_header_comment", "summarize_header_car_recommend"}, new int[] {3, 4, 5, 6, 7, 8, 9}, new int[] {ResourceIds2.summarize_header_kinds_intro, ResourceIds2.summarize_header_model_year, ResourceIds2.summarize_header_menu, ResourceIds2.summarize_header_cls_installment, ResourceIds2.summarize_header_guide_articles, ResourceIds2.summarize_header_comment, ResourceIds2.summarize_header_car_recommend});
+        sIncludes = new IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[] {"summarize_header_kinds_intro", "summarize_header_model_year", "summarize_header_menu", "summarize_header_cls_installment", "summarize_header_guide_articles", "summarize_header_comment", "summarize_header_car_recommend"}, new int[] {3, 4, 5, 6, 7, 8, 9}, new int[] {ResourceIds2.summarize_header_kinds_intro, ResourceIds2.summarize_header_model_year, ResourceIds2.summarize_header_menu, ResourceIds2.summarize_header_cls_installment, ResourceIds2.summarize_header_guide_articles, ResourceIds2.summarize_header_comment, ResourceIds2.summarize_header_car_recommend});
         sViewsWithIds = new SparseIntArray();
         // The compare stub is found by its id and stored in slot 1.
         sViewsWithIds.put(ViewIds.vs_summarize_car_pk, 1);
@@ -41,7 +42,7 @@ public final class SummarizeFragmentBinding2 extends ViewDataBindingBase3 {
     public SummarizeFragmentBinding2(final View view) {
         // The count 10 must match the slots used in sIncludes, because every cast below reads a
         // slot by position.
-        this(view, BindingUtils.mapBindings(null, view, 10, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 10, sIncludes, sViewsWithIds));
     }
 
     private SummarizeFragmentBinding2(final View root, final Object[] bindings) {
@@ -313,16 +314,16 @@ public final class SummarizeFragmentBinding2 extends ViewDataBindingBase3 {
             vsSummarizeCarPk.viewStub.setVisibility(visibility2);
         }
         // Includes run after they have received vm above, so they bind within the same pass.
-        BindingUtils.executeBindingsOn(incSummarizeKindsIntroduction);
-        BindingUtils.executeBindingsOn(incSummarizeKindsModelYear);
-        BindingUtils.executeBindingsOn(incSummarizeMenu);
-        BindingUtils.executeBindingsOn(incSummarizeKindPrice);
-        BindingUtils.executeBindingsOn(incSummarizeGuideArticles);
-        BindingUtils.executeBindingsOn(incSummarizeComments);
-        BindingUtils.executeBindingsOn(incSummarizeCarRecommend);
+        ViewDataBinding.executeBindingsOn(incSummarizeKindsIntroduction);
+        ViewDataBinding.executeBindingsOn(incSummarizeKindsModelYear);
+        ViewDataBinding.executeBindingsOn(incSummarizeMenu);
+        ViewDataBinding.executeBindingsOn(incSummarizeKindPrice);
+        ViewDataBinding.executeBindingsOn(incSummarizeGuideArticles);
+        ViewDataBinding.executeBindingsOn(incSummarizeComments);
+        ViewDataBinding.executeBindingsOn(incSummarizeCarRecommend);
         // binding stays null until the stub inflates.
         if (vsSummarizeCarPk.binding != null) {
-            BindingUtils.executeBindingsOn(vsSummarizeCarPk.binding);
+            ViewDataBinding.executeBindingsOn(vsSummarizeCarPk.binding);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,12 +9,12 @@ import android.widget.TextView;
 import com.lanvavio.newcar8891.summary.fragment.summarize.content.intro.Nav;
 
 public final class SummarizeIntroNavBinding extends SummarizeIntroNavBaseBinding {
-    private static final ViewDataBinding3 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 
     public SummarizeIntroNavBinding(View view) {
-        super(null, view, (TextView) ViewDataBinding6.mapBindings(null, view, 1, sIncludes, sViewsWithIds)[0]);
+        super(null, view, (TextView) ViewDataBinding.mapBindings(null, view, 1, sIncludes, sViewsWithIds)[0]);
         // All bits are set so nothing is skipped until invalidateAll narrows the flags to 4.
         this.mDirtyFlags = -1L;
         this.tvSummarizeKindsIntroNav.setTag(null);
@@ -62,7 +64,7 @@ public final class SummarizeIntroNavBinding extends SummarizeIntroNavBaseBinding
             if (l2 != 0L) {
                 l = n2 != 0 ? l | 80L : l | 40L;
             }
-            n3 = ViewDataBinding6.getColorFromResource(this.tvSummarizeKindsIntroNav, n2 != 0 ? ColorIds.newcar_common_3264ff : ColorIds.newcar_common_99);
+            n3 = ViewDataBinding.getColorFromResource(this.tvSummarizeKindsIntroNav, n2 != 0 ? ColorIds.newcar_common_3264ff : ColorIds.newcar_common_99);
             if (n2 != 0) {
                 n2 = 0;
             } else {
@@ -80,7 +82,7 @@ public final class SummarizeIntroNavBinding extends SummarizeIntroNavBaseBinding
             this.tvSummarizeKindsIntroNav.setTextColor(n3);
         }
         if (l3 != 0L) {
-            TextBindingAdapter.setText(this.tvSummarizeKindsIntroNav, string);
+            TextViewBindingAdapter.setText(this.tvSummarizeKindsIntroNav, string);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Data-binding base for the summary kind model layout. It holds the list, the type text and the
  * container. The concrete subclass implements the two bind methods.
  */
-public abstract class SummarizeKindModelBinding extends ViewDataBinding6 {
+public abstract class SummarizeKindModelBinding extends ViewDataBinding {
     protected BaseQuickAdapter mGroupModelsAdapter;
     protected KindModel mGroupModels;
     public final RecyclerView rvSummarizeKindModelGroup;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -20,12 +21,12 @@ import java.util.List;
  * is the adapter, 4 is a full invalidate. Bits 8 and 16 record whether the title was empty.
  */
 public final class SummarizeKindModelBinding2 extends SummarizeKindModelBinding {
-    private static final LayoutIncludes sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 
     public SummarizeKindModelBinding2(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.

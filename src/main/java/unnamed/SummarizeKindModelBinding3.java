@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * This is the binding base for a model item, holding two included bindings and an item container.
  * The setters are abstract, so a subclass decides how each value is rebound.
  */
-public abstract class SummarizeKindModelBinding3 extends stc
+public abstract class SummarizeKindModelBinding3 extends ViewDataBinding
 {
   protected ClickProxy3 mClickProxy;
   protected BaseQuickAdapter mEquipsDetailAdapter;
@@ -21,7 +23,7 @@ public abstract class SummarizeKindModelBinding3 extends stc
   public final LinearLayout vgSummarizeKindModelItem;
 
 
-  public SummarizeKindModelBinding3(bm2 paramDataBindingComponent, View paramView, SummarizeKindModelBottomBinding paramSummarizeKindModelBottomBinding, SummarizeKindModelBinding4 paramSummarizeKindModelBinding4, LinearLayout paramLinearLayout)
+  public SummarizeKindModelBinding3(DataBindingComponent paramDataBindingComponent, View paramView, SummarizeKindModelBottomBinding paramSummarizeKindModelBottomBinding, SummarizeKindModelBinding4 paramSummarizeKindModelBinding4, LinearLayout paramLinearLayout)
   {
     // The included bindings and container are assigned once here and exposed as final fields.
     super(paramDataBindingComponent, paramView, 4);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +13,7 @@ import com.lanvavio.newcar8891.summary.fragment.summarize.content.models.model.M
  * Binding for a model card. It holds the card's views and the group name and model that a concrete
  * binding shows in them.
  */
-public abstract class SummarizeKindModelBinding4 extends ViewDataBinding6 {
+public abstract class SummarizeKindModelBinding4 extends ViewDataBinding {
     public final CardView cvSummarizeKindModelCard;
     public final View spaceSummarizeModelBottom;
     public final TextView tvSummarizeModelCalculate;

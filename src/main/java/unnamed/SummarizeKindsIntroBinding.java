@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.SparseIntArray;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Binding base for the summarize menu block. The click proxy, menu source, tags adapter and view
  * model all reach the layout through the abstract setters.
  */
-public abstract class SummarizeMenuBinding extends ViewDataBinding6 {
+public abstract class SummarizeMenuBinding extends ViewDataBinding {
     public final SummarizeMenuListBinding iclSummarizeMenuList;
     protected ClickProxy3 mClickProxy;
     protected String mSeekMenuSource;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +15,7 @@ import java.util.List;
 
 public final class SummarizeMenuBinding2 extends SummarizeMenuBinding implements BindingCallback {
 
-  private static final RowTable sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds;
 
@@ -30,16 +31,16 @@ public final class SummarizeMenuBinding2 extends SummarizeMenuBinding implements
   private final android.view.View.OnClickListener mCallback21;
 
   static {
-    sIncludes = new RowTable(4);
+    sIncludes = new IncludedLayouts(4);
     // Slot 2 holds the included summarize_menu_item binding, slot 3 the title view, slot 1 the
     // more text view and slot 0 the root.
-    sIncludes.setRow(0, new String[] {"summarize_menu_item"}, new int[] {2}, new int[] {CarModelLayoutIds.summarize_menu_item});
+    sIncludes.setIncludes(0, new String[] {"summarize_menu_item"}, new int[] {2}, new int[] {CarModelLayoutIds.summarize_menu_item});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(CarModelIds.tv_summarize_menu_title, 3);
   }
 
   public SummarizeMenuBinding2(View root) {
-    this(root, ViewDataBinding6.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
   }
 
   private SummarizeMenuBinding2(View root, Object[] bindings) {
@@ -194,7 +195,7 @@ public final class SummarizeMenuBinding2 extends SummarizeMenuBinding implements
       ViewExtKt.setOnSingleClickListener(this.tvSummarizeMenuMore, null, mCallback21);
     }
     // This runs on every pass so the include flushes its own pending changes.
-    ViewDataBinding6.executeBindingsOn(iclSummarizeMenuList);
+    ViewDataBinding.executeBindingsOn(iclSummarizeMenuList);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.Html;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 
 public final class SummarizeModelEquipBinding extends SummarizeKindModelBottomBinding implements BindingCallback {
-    private static final IncludedLayoutInfo sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView0;
@@ -26,7 +28,7 @@ public final class SummarizeModelEquipBinding extends SummarizeKindModelBottomBi
 
     public SummarizeModelEquipBinding(View root) {
         SparseIntArray sparseIntArray = sViewsWithIds;
-        Object[] objs = ViewDataBinding6.mapBindings(null, root, 6, sIncludes, sparseIntArray);
+        Object[] objs = ViewDataBinding.mapBindings(null, root, 6, sIncludes, sparseIntArray);
         super(null, root, (ImageView) objs[5], (RecyclerView) objs[4], (TextView) objs[3], (TextView) objs[2], (TextView) objs[1]);
         ConstraintLayout rootLayout = (ConstraintLayout) objs[0];
         this.mboundView0 = rootLayout;
@@ -167,14 +169,14 @@ public final class SummarizeModelEquipBinding extends SummarizeKindModelBottomBi
         }
         if ((27 & dirtyFlags) != 0) {
             this.rvSummarizeModelEquipDetail.setVisibility(visibility);
-            TextBindingAdapter.setText(this.tvSummarizeModelEquipExpand, expendTextToFix);
+            TextViewBindingAdapter.setText(this.tvSummarizeModelEquipExpand, expendTextToFix);
         }
         if ((23 & dirtyFlags) != 0) {
             DataBindingAdapter.setItems(this.rvSummarizeModelEquipDetail, adapter, equips, false, 0, false);
         }
         if ((dirtyFlags & 19) != 0) {
-            TextBindingAdapter.setText(this.tvSummarizeModelGapEquip, gapEquipText);
-            TextBindingAdapter.setText(this.tvSummarizeModelGapPrice, priceString);
+            TextViewBindingAdapter.setText(this.tvSummarizeModelGapEquip, gapEquipText);
+            TextViewBindingAdapter.setText(this.tvSummarizeModelGapPrice, priceString);
         }
     }
 

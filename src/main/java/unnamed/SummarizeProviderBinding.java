@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +21,7 @@ import java.util.List;
 
 public final class SummarizeProviderBinding extends SummarizeProviderBinding2 {
 
-  private static final RowTable sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   /**
    * The view at binding index 3 is found by its id. Indexes 0 to 2 are the tagged views.
    */
@@ -36,7 +37,7 @@ public final class SummarizeProviderBinding extends SummarizeProviderBinding2 {
 
   public SummarizeProviderBinding(View view) {
     // 4 is the number of bound views, indexes 0 to 3 as cast in the constructor.
-    this(view, ViewDataBinding6.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+    this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
   }
 
   private SummarizeProviderBinding(View view, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -8,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public abstract class SummarizeProviderBinding2 extends ViewDataBinding6 {
+public abstract class SummarizeProviderBinding2 extends ViewDataBinding {
   public final ConstraintLayout clSummarizeProvider;
   public final RecyclerView rvSummarizeProviderKind;
   public final RecyclerView rvSummarizeProviderType;
@@ -16,7 +18,7 @@ public abstract class SummarizeProviderBinding2 extends ViewDataBinding6 {
   protected ProviderMovieViewModel mVm;
   protected BaseQuickAdapter mTypeAdapter;
   protected BaseQuickAdapter mMoviesAdapter;
-  public SummarizeProviderBinding2(BindingComponent bindingComponent, View view, ConstraintLayout clSummarizeProvider,
+  public SummarizeProviderBinding2(DataBindingComponent bindingComponent, View view, ConstraintLayout clSummarizeProvider,
           RecyclerView rvSummarizeProviderKind, RecyclerView rvSummarizeProviderType,
           AppCompatTextView tvSummarizeProvider) {
     super(bindingComponent, view, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.newcar8891.v2.providermedia.model.Movies;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public abstract class SummarizeProviderHolder extends ViewDataBinding6 {
+public abstract class SummarizeProviderHolder extends ViewDataBinding {
     public final ConstraintLayout clSummarizeProvider;
 
     public final RecyclerView rvSummarizeProviderKind;
@@ -24,7 +26,7 @@ public abstract class SummarizeProviderHolder extends ViewDataBinding6 {
 
     protected BaseQuickAdapter mMoviesAdapter;
 
-    public SummarizeProviderHolder(bm2 bindingComponent, View root
+    public SummarizeProviderHolder(DataBindingComponent bindingComponent, View root
             , ConstraintLayout clSummarizeProvider, RecyclerView rvSummarizeProviderKind, RecyclerView rvSummarizeProviderType
             , AppCompatTextView tvSummarizeProvider) {
         super(bindingComponent, root, 1);

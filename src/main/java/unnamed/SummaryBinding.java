@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -12,7 +14,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public abstract class SummaryBinding extends ViewDataBinding6 {
+public abstract class SummaryBinding extends ViewDataBinding {
     protected ClickProxy4 mClickProxy;
     protected KindSummaryViewModel mVm;
     public final AppBarLayout ablSummaryAppbar;
@@ -28,7 +30,7 @@ public abstract class SummaryBinding extends ViewDataBinding6 {
     public final ViewStubHolder vsSummaryInquiry;
     public final EmptyErrorStateView vsSummaryPageState;
 
-    public SummaryBinding(bm2 bindingComponent, View view, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, CollapsingToolbarLayout collapsingToolbarLayout, SummaryViewHolder summaryViewHolder, SummaryViewHolder2 summaryViewHolder2, MagicIndicator magicIndicator, Toolbar toolbar, AiSearchBar aiSearchBar, ViewPager viewPager, ViewStubHolder viewStubHolder, ViewStubHolder viewStubHolder2, EmptyErrorStateView emptyErrorStateView) {
+    public SummaryBinding(DataBindingComponent bindingComponent, View view, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, CollapsingToolbarLayout collapsingToolbarLayout, SummaryViewHolder summaryViewHolder, SummaryViewHolder2 summaryViewHolder2, MagicIndicator magicIndicator, Toolbar toolbar, AiSearchBar aiSearchBar, ViewPager viewPager, ViewStubHolder viewStubHolder, ViewStubHolder viewStubHolder2, EmptyErrorStateView emptyErrorStateView) {
         super(bindingComponent, view, 6);
         this.ablSummaryAppbar = appBarLayout;
         this.clSummaryRoot = coordinatorLayout;

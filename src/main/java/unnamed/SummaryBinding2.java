@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewStubProxy;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;

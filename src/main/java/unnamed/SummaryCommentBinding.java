@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +11,7 @@ import com.lanvavio.newcar8891.summary.fragment.comment.TCRatingFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public abstract class SummaryCommentBinding extends ViewDataBinding6 {
+public abstract class SummaryCommentBinding extends ViewDataBinding {
     public final EmptyErrorStateView incCommentPageState;
     public final ImageView ivSummaryWriteNewComment;
     protected TCRatingFragment.CommentClickProxy mClickProxy;
@@ -25,7 +27,7 @@ public abstract class SummaryCommentBinding extends ViewDataBinding6 {
 
     public abstract void setCommentAdapter(BaseQuickAdapter commentAdapter);
 
-    public SummaryCommentBinding(bm2 component, View view, EmptyErrorStateView incCommentPageState, ImageView ivSummaryWriteNewComment, RecyclerView rvCommentList, SmartRefreshLayout srlCommentList, ViewStubHolder vsCommentEmpty) {
+    public SummaryCommentBinding(DataBindingComponent component, View view, EmptyErrorStateView incCommentPageState, ImageView ivSummaryWriteNewComment, RecyclerView rvCommentList, SmartRefreshLayout srlCommentList, ViewStubHolder vsCommentEmpty) {
         super(component, view, 3);
         this.incCommentPageState = incCommentPageState;
         this.ivSummaryWriteNewComment = ivSummaryWriteNewComment;

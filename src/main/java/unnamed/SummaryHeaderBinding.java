@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,7 +10,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 public final class SummaryHeaderBinding extends SummaryHeaderHolder {
-   private static final RowTable sIncludes = null;
+   private static final IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    private long mDirtyFlags = -1L;
    private final TextView titleView;
@@ -16,7 +18,7 @@ public final class SummaryHeaderBinding extends SummaryHeaderHolder {
    private final TextView subTitleView;
 
    public SummaryHeaderBinding(View view) {
-      this(view, ViewDataBinding6.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
    }
 
    private SummaryHeaderBinding(View view, Object[] bindings) {
@@ -135,14 +137,14 @@ public final class SummaryHeaderBinding extends SummaryHeaderHolder {
       }
 
       if (titleChanged != 0L) {
-         TextBindingAdapter.setText(this.titleView, title);
+         TextViewBindingAdapter.setText(this.titleView, title);
       }
 
       if (subTitleChanged != 0L) {
          // The space and the subtitle share one visibility, so the gap disappears along with the
          // subtitle.
          this.spaceView.setVisibility(subTitleVisibility);
-         TextBindingAdapter.setText(this.subTitleView, subTitleText);
+         TextViewBindingAdapter.setText(this.subTitleView, subTitleText);
          this.subTitleView.setVisibility(subTitleVisibility);
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -37,7 +39,7 @@ import java.util.List;
  * executeBindings.
  */
 public final class SummaryHeaderBinding2 extends SummaryViewHolder implements BindingCallback {
-    private static final RowTable includes;
+    private static final IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     
     private final View.OnClickListener clickListener4;
@@ -57,18 +59,18 @@ public final class SummaryHeaderBinding2 extends SummaryViewHolder implements Bi
     static {
         // Thirteen slots, matching the count passed to mapBindings. Each row maps a container view
         // index (6, 7, 9) to the slot (10, 11, 12) that receives that include's binding.
-        includes = new RowTable(13);
+        includes = new IncludedLayouts(13);
         viewsWithIds = null;
         
-        includes.setRow(6, new String[]{"summary_header_info"}, new int[]{10}, new int[]{CarModelLayoutIds.summary_header_info});
-        includes.setRow(7, new String[]{"summary_price_polymer"}, new int[]{11}, new int[]{CarModelLayoutIds.summary_price_polymer});
-        includes.setRow(9, new String[]{"gold_agent_card_loop"}, new int[]{12}, new int[]{LayoutRes2.gold_agent_card_loop});
+        includes.setIncludes(6, new String[]{"summary_header_info"}, new int[]{10}, new int[]{CarModelLayoutIds.summary_header_info});
+        includes.setIncludes(7, new String[]{"summary_price_polymer"}, new int[]{11}, new int[]{CarModelLayoutIds.summary_price_polymer});
+        includes.setIncludes(9, new String[]{"gold_agent_card_loop"}, new int[]{12}, new int[]{LayoutRes2.gold_agent_card_loop});
     }
     
     public SummaryHeaderBinding2(View view) {
         // Each array index must agree with the casts in the private constructor; for example, slot
         // 12 must hold the gold agent include.
-        this(view, ViewDataBinding6.mapBindings(null, view, 13, includes, viewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 13, includes, viewsWithIds));
     }
     
     private SummaryHeaderBinding2(View view, Object[] bindings) {
@@ -438,7 +440,7 @@ public final class SummaryHeaderBinding2 extends SummaryViewHolder implements Bi
                 }
                 updateLiveDataRegistration(3, isFimixLiveData);
                 Boolean isFimix = (isFimixLiveData != null) ? (Boolean) isFimixLiveData.getValue() : null;
-                boolean isFimixFlag = ViewDataBinding6.safeUnbox(isFimix);
+                boolean isFimixFlag = ViewDataBinding.safeUnbox(isFimix);
                 if ((dirtyFlags & 0x448L) != 0L) {
                     if (isFimixFlag) {
                         dirtyFlags |= 0x4000L;
@@ -591,7 +593,7 @@ public final class SummaryHeaderBinding2 extends SummaryViewHolder implements Bi
         
         if ((dirtyFlags & 0x442L) != 0L) {
             GlideExtKt.displayImageNoHolder(this.ivSummaryHeaderCover, kindThumbUrl);
-            TextBindingAdapter.setText(tvSummaryHeaderNavImages, tvSummaryHeaderNavImagesText);
+            TextViewBindingAdapter.setText(tvSummaryHeaderNavImages, tvSummaryHeaderNavImagesText);
             tvSummaryHeaderNavInside.setVisibility(tvSummaryHeaderNavInsideVisibility);
             tvSummaryHeaderNavMovie.setVisibility(tvSummaryHeaderNavMovieVisibility);
             vgSummaryHeaderInfo.setVisibility(vgPictureNavVisibility);
@@ -601,9 +603,9 @@ public final class SummaryHeaderBinding2 extends SummaryViewHolder implements Bi
         
         // This is the only place the includes are executed. Bits 0x1, 0x10 and 0x20 are not tested
         // by any mask above.
-        ViewDataBinding6.executeBindingsOn(incSummaryHeaderInfo);
-        ViewDataBinding6.executeBindingsOn(incSummaryPolymer);
-        ViewDataBinding6.executeBindingsOn(incSummaryGoldMedalAgent);
+        ViewDataBinding.executeBindingsOn(incSummaryHeaderInfo);
+        ViewDataBinding.executeBindingsOn(incSummaryPolymer);
+        ViewDataBinding.executeBindingsOn(incSummaryGoldMedalAgent);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,13 +9,13 @@ import android.widget.LinearLayout;
  * One fixed header tile view. Title and subtitle come through the abstract setters; mTitle and
  * mSubTitle start null.
  */
-public abstract class SummaryHeaderHolder extends ViewDataBinding6 {
+public abstract class SummaryHeaderHolder extends ViewDataBinding {
     public final LinearLayout vgSummaryHeaderInfoTile;
     protected CharSequence mTitle;
     protected CharSequence mSubTitle;
 
     public SummaryHeaderHolder(
-            BindingComponent component,
+            DataBindingComponent component,
             View root,
             LinearLayout vgSummaryHeaderInfoTile) {
         super(component, root, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.text.Html;
 import android.text.Spanned;
@@ -586,13 +587,13 @@ public final class SummaryHeaderInfoBinding extends SummaryHeaderInfoBindingBase
             this.mboundView81.getRoot().setVisibility(superTestVisibility);
             this.mboundView82.getRoot().setVisibility(informationVisibility);
             this.mboundView83.setSubTitle(commentSubtitle);
-            TextBindingAdapter.setText(this.tvActiveInquirySummaryPrice, tag);
+            TextViewBindingAdapter.setText(this.tvActiveInquirySummaryPrice, tag);
             this.tvActiveInquirySummaryPrice.setVisibility(tagVisibility);
-            TextBindingAdapter.setText(this.tvSummaryInfoKind, kindTitle);
-            TextBindingAdapter.setText(this.tvSummaryInfoPrice, priceText);
+            TextViewBindingAdapter.setText(this.tvSummaryInfoKind, kindTitle);
+            TextViewBindingAdapter.setText(this.tvSummaryInfoPrice, priceText);
             this.tvSummaryInfoPriceWillSale.setVisibility(willSaleVisibility);
             this.tvSummaryInfoSingleInquiry.setVisibility(singleInquiryVisibility);
-            TextBindingAdapter.setText(this.tvSummaryInfoTips, tipsContent);
+            TextViewBindingAdapter.setText(this.tvSummaryInfoTips, tipsContent);
             this.tvSummaryInfoTips.setVisibility(tipsVisibility);
         }
         // The included tiles run their own pending bindings on every pass, which applies the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -11,7 +12,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.common.entity.KV;
 import com.lanvavio.newcar8891.v2.agentcenter.common.entity.SummaryKV;
 
 public final class SummaryItemBinding extends SummaryMenuHolder {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout mboundView0;
     /**
@@ -56,7 +57,7 @@ public final class SummaryItemBinding extends SummaryMenuHolder {
 
     public SummaryItemBinding(View view) {
         // Maps the root layout (index 0), key text (1) and value text (2).
-        this(view, ViewDataBinding6.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
     // Bindings are mapped once and shared between the super call and this class.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,13 +11,13 @@ import com.lanvavio.newcar8891.v2.agentcenter.common.entity.SummaryKV;
  * Binding with a key text view and a value text view. The item and ems width are set through the
  * abstract setters.
  */
-public abstract class SummaryMenuHolder extends ViewDataBinding6 {
+public abstract class SummaryMenuHolder extends ViewDataBinding {
     public final TextView tvBuyCarMenuKey;
     public final TextView tvBuyCarMenuValue;
     protected SummaryKV mItemKv;
     protected int mLabelEms;
 
-    public SummaryMenuHolder(BindingComponent bindingComponent, View view, TextView textView, TextView textView2) {
+    public SummaryMenuHolder(DataBindingComponent bindingComponent, View view, TextView textView, TextView textView2) {
         super(bindingComponent, view, 0);
         this.tvBuyCarMenuKey = textView;
         this.tvBuyCarMenuValue = textView2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +19,7 @@ import com.lanvavio.newcar8891.summary.main.model.info.SummaryCombinedResult;
  */
 public final class SummaryRecommendInquiryBinding extends InquirySummaryHolder
     implements BindingCallback {
-  private static final RowTable sIncludes;
+  private static final IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -35,7 +36,7 @@ public final class SummaryRecommendInquiryBinding extends InquirySummaryHolder
   public SummaryRecommendInquiryBinding(@NonNull View root) {
     // There are four slots: 0 is the root layout, 1 and 2 are the text views, and 3 is the tips
     // view.
-    this(root, ViewDataBinding6.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, sIncludes, sViewsWithIds));
   }
 
   private SummaryRecommendInquiryBinding(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,7 +27,7 @@ import com.lanvavio.newcar8891.summary.main.model.info.SummaryCombinedResult;
  */
 public final class SummaryToolbarBinding extends SummaryViewHolder2 implements BindingCallback {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -53,7 +55,7 @@ public final class SummaryToolbarBinding extends SummaryViewHolder2 implements B
 
     private final View.OnClickListener backCallback;
     public SummaryToolbarBinding(View root) {
-        this(root, ViewDataBinding5.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, sIncludes, sViewsWithIds));
     }
 
     private SummaryToolbarBinding(View root, Object[] bindings) {
@@ -307,7 +309,7 @@ public final class SummaryToolbarBinding extends SummaryViewHolder2 implements B
             yb7 getKindIsPorsche = vm != null ? vm.getKindIsPorsche() : null;
             updateLiveDataRegistration(3, getKindIsPorsche);
 
-            kindIsPorsche = ViewDataBinding5.safeUnbox(getKindIsPorsche != null ? (Boolean) getKindIsPorsche
+            kindIsPorsche = ViewDataBinding.safeUnbox(getKindIsPorsche != null ? (Boolean) getKindIsPorsche
                     .e() : null);
             if ((dirtyFlags & 0x200L) != 0) {
                 dirtyFlags |= kindIsPorsche ? 0x4000L : 0x2000L;
@@ -376,10 +378,10 @@ public final class SummaryToolbarBinding extends SummaryViewHolder2 implements B
             ViewExtKt.setChecked(this.ivSummaryToolbarFavorite, favorite);
         }
         if ((dirtyFlags & 0x11cL) != 0) {
-            TextBindingAdapter.setText(this.tvSummaryTitle, titleTextValue);
+            TextViewBindingAdapter.setText(this.tvSummaryTitle, titleTextValue);
         }
         if ((dirtyFlags & 0x153L) != 0) {
-            TextBindingAdapter.setText(this.tvSummaryToolbarPk, compareCountText);
+            TextViewBindingAdapter.setText(this.tvSummaryToolbarPk, compareCountText);
             this.tvSummaryToolbarPk.setVisibility(compareCountVisibility);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import com.lanvavio.newcar8891.ads.google.widget.AdmobImageView;
  * Abstract binding for the summary header. It holds the included header, price and agent bindings,
  * the ad banner, the cover image, the navigation tabs and their containers.
  */
-public abstract class SummaryViewHolder extends ViewDataBinding6 {
+public abstract class SummaryViewHolder extends ViewDataBinding {
     protected ArticleAdBean mAdSummaryBanner;
     protected ArticleAdBean mAdSummaryFocus;
     protected ClickProxy4 mClickProxy;
@@ -30,7 +32,7 @@ public abstract class SummaryViewHolder extends ViewDataBinding6 {
     public final LinearLayout vgSummaryHeaderNav;
     public final FrameLayout vgSummaryPolymer;
 
-    public SummaryViewHolder(BindingComponent bindingComponent, View view, GoldAgentViewHolder goldAgentViewHolder, SummaryHeaderInfoBinding summaryHeaderInfoBinding, SummaryPriceBinding summaryPriceBinding, AdmobImageView admobImageView, ImageView imageView, TextView textView, TextView textView2, TextView textView3, FrameLayout frameLayout, LinearLayout linearLayout, FrameLayout frameLayout2) {
+    public SummaryViewHolder(DataBindingComponent bindingComponent, View view, GoldAgentViewHolder goldAgentViewHolder, SummaryHeaderInfoBinding summaryHeaderInfoBinding, SummaryPriceBinding summaryPriceBinding, AdmobImageView admobImageView, ImageView imageView, TextView textView, TextView textView2, TextView textView3, FrameLayout frameLayout, LinearLayout linearLayout, FrameLayout frameLayout2) {
         super(bindingComponent, view, 6);
         this.incSummaryGoldMedalAgent = goldAgentViewHolder;
         this.incSummaryHeaderInfo = summaryHeaderInfoBinding;

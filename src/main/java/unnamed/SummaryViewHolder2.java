@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -9,7 +11,7 @@ import android.widget.TextView;
  * Binding for the summary toolbar: back, favorite, pk, search and share icons, the title and the
  * pk label and container. Subclasses supply the click proxy and view model setters.
  */
-public abstract class SummaryViewHolder2 extends stc {
+public abstract class SummaryViewHolder2 extends ViewDataBinding {
     public final ImageView ivSummaryBack;
     public final ImageView ivSummaryToolbarFavorite;
     public final ImageView ivSummaryToolbarPk;
@@ -25,7 +27,7 @@ public abstract class SummaryViewHolder2 extends stc {
 
     public abstract void setViewModel(KindSummaryViewModel kindSummaryViewModel);
 
-    public SummaryViewHolder2(bm2 bindingComponent, View view, ImageView ivSummaryBack, ImageView ivSummaryToolbarFavorite, ImageView ivSummaryToolbarPk, ImageView ivSummaryToolbarSearch, ImageView ivSummaryToolbarShare, TextView tvSummaryTitle, TextView tvSummaryToolbarPk, FrameLayout vgSummaryToolbarPk) {
+    public SummaryViewHolder2(DataBindingComponent bindingComponent, View view, ImageView ivSummaryBack, ImageView ivSummaryToolbarFavorite, ImageView ivSummaryToolbarPk, ImageView ivSummaryToolbarSearch, ImageView ivSummaryToolbarShare, TextView tvSummaryTitle, TextView tvSummaryToolbarPk, FrameLayout vgSummaryToolbarPk) {
         // 4 is passed to stc as the local field count, the slot SelectableViewBinding fills from
         // its constructor argument.
         super(bindingComponent, view, 4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 
 import com.lanvavio.newcar8891.v2.main.article.widget.SearchViewFlipper;
@@ -31,7 +32,7 @@ public final class TaskConsumer implements Consumer {
                 AdEntry entry = (AdEntry) obj;
                 // Inflated with attach set to false and then added by addView, so each view is
                 // added only once.
-                ItemMainSearchTextBinding binding = (ItemMainSearchTextBinding) stc.inflateInternal(layoutInflater, AppLayouts.item_main_search_text, searchViewFlipper, false, null);
+                ItemMainSearchTextBinding binding = (ItemMainSearchTextBinding) DataBindingUtil.inflate(layoutInflater, AppLayouts.item_main_search_text, searchViewFlipper, false, null);
                 binding.tvMainArticleSearch.setText(entry.content());
                 // The entry is stored as the view's tag so it can be read back from the view
                 // later.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import com.lanvavio.newcar8891.v2.entity.article.ThemeBlock;
  * Base for a block's bound views. Subclasses decide how a single block icon is shown, through
  * bindBlock.
  */
-public abstract class ThemeBlockViewHolder extends ViewDataBinding6{
+public abstract class ThemeBlockViewHolder extends ViewDataBinding{
 
     // variables
     protected ThemeBlock.BlockBean.ListBean mBlockIcon;
@@ -23,7 +25,7 @@ public abstract class ThemeBlockViewHolder extends ViewDataBinding6{
     public final ViewFlipper vfBlockName;
 
 
-    public ThemeBlockViewHolder(ActivityContext activityContext, View view, LinearLayout blockListview, ImageView ivBlockThumb, LinearLayout llKingKongBlockContainer, ViewFlipper vfBlockName) {
+    public ThemeBlockViewHolder(DataBindingComponent activityContext, View view, LinearLayout blockListview, ImageView ivBlockThumb, LinearLayout llKingKongBlockContainer, ViewFlipper vfBlockName) {
         // The third argument is 0 because this holder declares no observable fields of its own.
         super(activityContext, view, 0);
         this.blockListview = blockListview;

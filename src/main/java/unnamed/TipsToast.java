@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import android.app.Application;
 import android.view.LayoutInflater;
 import android.widget.TextView;
@@ -20,7 +21,7 @@ public final class TipsToast extends Toast {
         int tipsType = TipsToastViewHolder.tipsType;
         DataBinderMapperImpl dataBinderMapperImpl = ViewBindings.dataBinderMapper;
         // Inflated without a parent and not attached. The toast takes the view through setView.
-        TipsToastViewHolder binding = (TipsToastViewHolder) ViewDataBinding6.inflateInternal(inflater, LayoutRes.tc_widget_tips_toast,
+        TipsToastViewHolder binding = (TipsToastViewHolder) DataBindingUtil.inflate(inflater, LayoutRes.tc_widget_tips_toast,
                 null, false, null);
         this.messageView = binding.tvTipsToastContent;
         setView(binding.getRoot());

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * Binding holding the tips toast content view.
  */
-public abstract class TipsToastViewHolder extends ViewDataBinding6 {
+public abstract class TipsToastViewHolder extends ViewDataBinding {
     public static final int tipsType;
 
     /**

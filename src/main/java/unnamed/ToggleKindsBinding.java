@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -9,12 +11,12 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 /**
  * Holds the checkbox, container and list for the kinds toggle. Subclasses provide the bind logic.
  */
-public abstract class ToggleKindsBinding extends ViewDataBinding6 {
+public abstract class ToggleKindsBinding extends ViewDataBinding {
     public final CheckBox cbToggleKinds;
     public final FrameLayout flToggleKinds;
     public final LRecyclerView rvKinds;
 
-    public ToggleKindsBinding(BindingComponent bm, View view,
+    public ToggleKindsBinding(DataBindingComponent bm, View view,
                               CheckBox cbToggleKinds, FrameLayout flToggleKinds, LRecyclerView rvKinds) {
         super(bm, view, 0);
         this.cbToggleKinds = cbToggleKinds;

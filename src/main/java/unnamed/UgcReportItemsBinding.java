@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +22,7 @@ import com.lanvavio.newcar.core.business.ugc.main.UgcReportParam;
  * record the comment and share-URL branches.
  */
 public final class UgcReportItemsBinding extends UgcActionViewHolder implements ClickCallback {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout mboundView0;
     private long mDirtyFlags;
@@ -32,7 +33,7 @@ public final class UgcReportItemsBinding extends UgcActionViewHolder implements 
     public UgcReportItemsBinding(final View view) {
         // Four views are mapped. Index 0 is the root layout, and indexes 1 to 3 are the text items
         // handed to the superclass.
-        this(view, ViewDataBinding6.mapBindings(null, view, 4, UgcReportItemsBinding.sIncludes, UgcReportItemsBinding.sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, UgcReportItemsBinding.sIncludes, UgcReportItemsBinding.sViewsWithIds));
     }
 
     private UgcReportItemsBinding(final View view, final Object[] bindings) {
@@ -194,7 +195,7 @@ public final class UgcReportItemsBinding extends UgcActionViewHolder implements 
             final LinearLayout mboundView0 = this.mboundView0;
             // Only the resource colour and two 10.0f values are set here; every other style
             // argument is zero or null.
-            DrawablesBindingAdapter.setViewBackground(mboundView0, 0, ViewDataBinding6.getColorFromResource(mboundView0, UgcReportListIds.ugc_report_list_bg), 0, 0.0f, 0.0f, 0.0f, 0.0f, 10.0f, 0.0f, 10.0f, 0.0f,
+            DrawablesBindingAdapter.setViewBackground(mboundView0, 0, ViewDataBinding.getColorFromResource(mboundView0, UgcReportListIds.ugc_report_list_bg), 0, 0.0f, 0.0f, 0.0f, 0.0f, 10.0f, 0.0f, 10.0f, 0.0f,
                     null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                     0, null, 0, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,
                     null, null, null, 0, 0, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import com.lanvavio.newcar.core.business.ugc.main.UgcReportParam;
  * The views are final and set only from the constructor. mClickProxy and mUgcParam are never
  * assigned in this class; only subclasses can set them.
  */
-public abstract class UgcReportMainBinding extends ViewDataBinding6 {
+public abstract class UgcReportMainBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS;
 
     public final FrameLayout flUgcRootMain;
@@ -25,7 +27,7 @@ public abstract class UgcReportMainBinding extends ViewDataBinding6 {
 
     public final ViewStubHolder vsUgcReportMainNormal;
 
-    public UgcReportMainBinding(BindingComponent bindingComponent, View root, FrameLayout frameLayout, TextView textView, ViewStubHolder viewStubHolder, ViewStubHolder viewStubHolder2) {
+    public UgcReportMainBinding(DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, TextView textView, ViewStubHolder viewStubHolder, ViewStubHolder viewStubHolder2) {
         super(bindingComponent, root, 0);
         this.flUgcRootMain = frameLayout;
         this.tvUgcMainCancel = textView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -10,7 +11,7 @@ import com.lanvavio.newcar.core.business.ugc.main.UgcReportParam;
 
 public final class UgcReportMainBinding2 extends UgcReportMainBinding {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -25,7 +26,7 @@ public final class UgcReportMainBinding2 extends UgcReportMainBinding {
     }
 
     public UgcReportMainBinding2(View view) {
-        this(view, ViewDataBinding6.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
     }
 
     @Override // unnamed.ViewDataBinding6
@@ -111,13 +112,13 @@ public final class UgcReportMainBinding2 extends UgcReportMainBinding {
                 this.vsUgcReportMainNormal.binding.setVariable(BR.clickProxy, reportListOpener);
             }
         }
-        ViewDataBinding6 viewDataBinding6 = this.vsUgcReportMainComment.binding;
+        ViewDataBinding viewDataBinding6 = this.vsUgcReportMainComment.binding;
         if (viewDataBinding6 != null) {
-            ViewDataBinding6.executeBindingsOn(viewDataBinding6);
+            ViewDataBinding.executeBindingsOn(viewDataBinding6);
         }
-        ViewDataBinding6 viewDataBinding62 = this.vsUgcReportMainNormal.binding;
+        ViewDataBinding viewDataBinding62 = this.vsUgcReportMainNormal.binding;
         if (viewDataBinding62 != null) {
-            ViewDataBinding6.executeBindingsOn(viewDataBinding62);
+            ViewDataBinding.executeBindingsOn(viewDataBinding62);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +14,7 @@ import com.lanvavio.newcar.core.widget.insets.InsetsToolBarLinearLayout;
 
 //databinding
 public final class UserInfoActivityBinding extends UserInfoUpdateBinding {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     private final LinearLayout mboundView0;
@@ -32,7 +33,7 @@ public final class UserInfoActivityBinding extends UserInfoUpdateBinding {
     }
 
     public UserInfoActivityBinding(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 9, UserInfoActivityBinding.sIncludes, UserInfoActivityBinding.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, UserInfoActivityBinding.sIncludes, UserInfoActivityBinding.sViewsWithIds));
     }
 
     private UserInfoActivityBinding(View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
  * Binding base for the sales feedback layout, holding its views and the click proxy and view model
  * variables.
  */
-public abstract class UserSalesFeedbackBinding extends BindingBase {
+public abstract class UserSalesFeedbackBinding extends ViewDataBinding {
    public final ConstraintLayout clUserSalesFeedbackContent;
    public final EditText etUserSalesFeedbackRemark;
    public final ImageView ivUserSalesFeedbackClose;
@@ -35,7 +37,7 @@ public abstract class UserSalesFeedbackBinding extends BindingBase {
    /**
     * Each view argument is stored in the field of the same name.
     */
-   public UserSalesFeedbackBinding(BindingComponent bindingComponent, View view, ConstraintLayout clUserSalesFeedbackContent, EditText etUserSalesFeedbackRemark, ImageView ivUserSalesFeedbackClose, LinearLayout llUserSalesFeedbackDate, LinearLayout llUserSalesFeedbackKindModel, TextView tvUserSalesFeedbackDate, TextView tvUserSalesFeedbackDesc, TextView tvUserSalesFeedbackKind, TextView tvUserSalesFeedbackLabelRemark, TextView tvUserSalesFeedbackSubmit, MediumBoldTextView tvUserSalesFeedbackTitle) {
+   public UserSalesFeedbackBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout clUserSalesFeedbackContent, EditText etUserSalesFeedbackRemark, ImageView ivUserSalesFeedbackClose, LinearLayout llUserSalesFeedbackDate, LinearLayout llUserSalesFeedbackKindModel, TextView tvUserSalesFeedbackDate, TextView tvUserSalesFeedbackDesc, TextView tvUserSalesFeedbackKind, TextView tvUserSalesFeedbackLabelRemark, TextView tvUserSalesFeedbackSubmit, MediumBoldTextView tvUserSalesFeedbackTitle) {
       super(bindingComponent, view, 1);
       this.clUserSalesFeedbackContent = clUserSalesFeedbackContent;
       this.etUserSalesFeedbackRemark = etUserSalesFeedbackRemark;

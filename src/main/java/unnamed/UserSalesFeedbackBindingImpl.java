@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -28,7 +30,7 @@ import java.util.Date;
  */
 public final class UserSalesFeedbackBindingImpl extends UserSalesFeedbackBinding implements ClickCallbackListener {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -59,7 +61,7 @@ public final class UserSalesFeedbackBindingImpl extends UserSalesFeedbackBinding
 
     public UserSalesFeedbackBindingImpl(View view) {
         // The 12 here must cover every slot read in the next constructor, from 0 to 11.
-        this(view, ViewDataBinding6.mapBindings(null, view, 12, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 12, sIncludes, sViewsWithIds));
     }
 
     private UserSalesFeedbackBindingImpl(View view, Object[] bindings) {
@@ -252,7 +254,7 @@ public final class UserSalesFeedbackBindingImpl extends UserSalesFeedbackBinding
         if ((64 & dirtyFlags) != 0) {
             ConstraintLayout constraintLayout = this.clUserSalesFeedbackContent;
             DrawablesBindingAdapter.setViewBackground(constraintLayout, 0,
-                    ViewDataBinding6.getColorFromResource(constraintLayout, android.R.color.white), 0, 0.0F, 0.0F, 0.0F,
+                    ViewDataBinding.getColorFromResource(constraintLayout, android.R.color.white), 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 10.0F, 0.0F, 10.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -265,7 +267,7 @@ public final class UserSalesFeedbackBindingImpl extends UserSalesFeedbackBinding
                     null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null);
-            TextBindingAdapter.setTextWatcher(this.etUserSalesFeedbackRemark, null, null, null, this.etUserSalesFeedbackRemarkandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etUserSalesFeedbackRemark, null, null, null, this.etUserSalesFeedbackRemarkandroidTextAttrChanged);
             this.ivUserSalesFeedbackClose.setOnClickListener(this.mCallback63);
             // The date, kind and submit views use setOnSingleClickListener with 1000. The close
             // icon uses a plain listener.
@@ -274,13 +276,13 @@ public final class UserSalesFeedbackBindingImpl extends UserSalesFeedbackBinding
             ViewExtKt.setOnSingleClickListener(this.tvUserSalesFeedbackSubmit, 1000, this.mCallback66);
         }
         if ((dirtyFlags & 67) != 0) {
-            TextBindingAdapter.setText(this.etUserSalesFeedbackRemark, remark);
+            TextViewBindingAdapter.setText(this.etUserSalesFeedbackRemark, remark);
         }
         if (dateDirty != 0) {
-            TextBindingAdapter.setText(this.tvUserSalesFeedbackDate, dateText);
+            TextViewBindingAdapter.setText(this.tvUserSalesFeedbackDate, dateText);
         }
         if (kindDirty != 0) {
-            TextBindingAdapter.setText(this.tvUserSalesFeedbackKind, kindText);
+            TextViewBindingAdapter.setText(this.tvUserSalesFeedbackKind, kindText);
         }
         if ((dirtyFlags & 99) != 0) {
             this.tvUserSalesFeedbackSubmit.setEnabled(canSubmit);

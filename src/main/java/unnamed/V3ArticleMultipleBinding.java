@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -14,18 +17,18 @@ import com.lanvavio.newcar8891.v3.article.model.Article;
 import java.util.ArrayList;
 
 public final class V3ArticleMultipleBinding extends ArticleMultipleViewHolder {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
 
     static {
-        sIncludes = new RowTable(6);
-        sIncludes.setRow(0, new String[]{"item_v3_article_bottom"}, new int[]{5}, new int[]{ResourceLayout.item_v3_article_bottom});
+        sIncludes = new IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"item_v3_article_bottom"}, new int[]{5}, new int[]{ResourceLayout.item_v3_article_bottom});
         sViewsWithIds = null;
     }
 
     public V3ArticleMultipleBinding(View root) {
-        this(root, ViewDataBinding6.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
 
     private V3ArticleMultipleBinding(View root, Object[] bindings) {
@@ -238,12 +241,12 @@ public final class V3ArticleMultipleBinding extends ArticleMultipleViewHolder {
             GlideExtKt.displayImage(ivV3ArticleMultipleThumb2, (String) thumb2Url);
             ivV3ArticleMultipleThumb3.setVisibility(thumb3Visibility);
             GlideExtKt.displayImage(ivV3ArticleMultipleThumb3, (String) thumb3Url);
-            TextBindingAdapter.setText(tvV3ArticleMultipleTitle, title);
+            TextViewBindingAdapter.setText(tvV3ArticleMultipleTitle, title);
         }
         if ((dirtyFlags & 10) != 0) {
             incV3ArticleBottom.setActionClick(actionClick);
         }
-        ViewDataBinding6.executeBindingsOn(incV3ArticleBottom);
+        ViewDataBinding.executeBindingsOn(incV3ArticleBottom);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.lanvavio.caruimodule.text.VerificationInput;
 import com.lanvavio.newcar.core.widget.insets.InsetsToolBarLinearLayout;
 
-public abstract class VerificationLoginBinding extends ViewDataBinding6 {
+public abstract class VerificationLoginBinding extends ViewDataBinding {
 
   public final AppCompatImageView newcarHeadviewBack;
 
@@ -24,7 +26,7 @@ public abstract class VerificationLoginBinding extends ViewDataBinding6 {
 
   public final TextView verificationLoginSendCode;
 
-  public VerificationLoginBinding(BindingComponent bindingComponent,
+  public VerificationLoginBinding(DataBindingComponent bindingComponent,
       View root_,
       AppCompatImageView newcarHeadviewBack,
       TextView newcarHeadviewRightText,

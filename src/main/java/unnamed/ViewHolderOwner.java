@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.SparseIntArray;
@@ -42,7 +43,7 @@ public final class ViewHolderOwner extends CompareEquipBaseHolder implements Vie
     public ViewHolderOwner(View root) {
         // Six views are mapped: index 4 is the included header and index 5 is the toolbar options
         // layout.
-        this(root, stc.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
     }
 
     // The bound views are mapped once and shared by the super call and the fields below.
@@ -154,7 +155,7 @@ public final class ViewHolderOwner extends CompareEquipBaseHolder implements Vie
                 if (hideSameValueEnable != null) {
                     hideSameValueEnableValue = (Boolean) hideSameValueEnable.e();
                 }
-                hideSameValueEnabled = stc.safeUnbox(hideSameValueEnableValue);
+                hideSameValueEnabled = ViewDataBinding.safeUnbox(hideSameValueEnableValue);
             }
             if ((dirtyFlags & 0xa29L) != 0L) {
                 yb7 showFixedColumn;
@@ -172,7 +173,7 @@ public final class ViewHolderOwner extends CompareEquipBaseHolder implements Vie
                     showFixedColumnValDueToHideName = (Boolean) showFixedColumn.e();
 
                 }
-                fixedColumnShown = stc.safeUnbox(showFixedColumnValDueToHideName);
+                fixedColumnShown = ViewDataBinding.safeUnbox(showFixedColumnValDueToHideName);
                 // The 0x1000 and 0x2000 bits record which branch was taken. They are set only in
                 // the local copy and never in mDirtyFlags.
                 if ((dirtyFlags & 0xa08L) != 0L) {
@@ -203,7 +204,7 @@ public final class ViewHolderOwner extends CompareEquipBaseHolder implements Vie
                 if (hideSameValueRowVal != null) {
                     hideSameValueRowValEnable = (Boolean) hideSameValueRowVal.e();
                 }
-                hideSameValueRowValHide = stc.safeUnbox(hideSameValueRowValEnable);
+                hideSameValueRowValHide = ViewDataBinding.safeUnbox(hideSameValueRowValEnable);
             }
         }
         boolean hasFixedModelYear = false;
@@ -280,7 +281,7 @@ public final class ViewHolderOwner extends CompareEquipBaseHolder implements Vie
         }
         // The included binding runs after its variables are set, so it binds the values from this
         // pass.
-        stc.executeBindingsOn(incCompareEquipNkFixed);
+        ViewDataBinding.executeBindingsOn(incCompareEquipNkFixed);
     }
 
     @Override

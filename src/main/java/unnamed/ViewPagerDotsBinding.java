@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 public final class ViewPagerDotsBinding extends DotsPagerHolder {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags;
@@ -16,7 +17,7 @@ public final class ViewPagerDotsBinding extends DotsPagerHolder {
     public ViewPagerDotsBinding(final View root) {
         // Slot 0 is cast to FrameLayout and passed as the parent; slots 1 and 2 are the ids
         // registered in the static block.
-        this(root, ViewDataBinding6.mapBindings(null, root, 3, ViewPagerDotsBinding.sIncludes, ViewPagerDotsBinding.sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, ViewPagerDotsBinding.sIncludes, ViewPagerDotsBinding.sViewsWithIds));
     }
 
     // Receives the views already mapped from the root so they can be handed to the superclass.

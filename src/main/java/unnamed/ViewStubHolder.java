@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewStub;
 
 public final class ViewStubHolder {
-    public ViewDataBinding6 binding;
+    public ViewDataBinding binding;
     public View inflatedView;
-    public ViewDataBinding6 layoutHolder;
+    public ViewDataBinding layoutHolder;
     public ViewStub stub;
 
     public ViewStubHolder(ViewStub viewStub) {

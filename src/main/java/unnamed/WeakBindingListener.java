@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
@@ -14,7 +15,7 @@ public final class WeakBindingListener implements Observer2, Listener4 {
      */
     public WeakReference listenerRef = null;
 
-    public WeakBindingListener(ViewDataBinding6 viewDataBinding6, int i, ReferenceQueue referenceQueue) {
+    public WeakBindingListener(ViewDataBinding viewDataBinding6, int i, ReferenceQueue referenceQueue) {
         this.binder = new WeakBindingReference(viewDataBinding6, i, this, referenceQueue);
     }
 
@@ -60,7 +61,7 @@ public final class WeakBindingListener implements Observer2, Listener4 {
     @Override
     public final void onChanged(Object obj) {
         WeakBindingReference reference = this.binder;
-        ViewDataBinding6 viewDataBinding6 = (ViewDataBinding6) reference.get();
+        ViewDataBinding viewDataBinding6 = (ViewDataBinding) reference.get();
         // Once the binding has been collected, unregistering stops further change callbacks.
         if (viewDataBinding6 == null) {
             reference.unregister();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,15 +12,15 @@ import com.lanvavio.newcar.core.widget.webview.TcWebView;
  * variables of its own, so its pending state also depends on the header.
  */
 public final class WebViewBindingImpl extends WebViewBinding {
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // RowTable(3) matches the three binding slots. Row 0 places the normal_core_heard include
         // in slot 1 under the root.
-        RowTable rowTable = new RowTable(3);
+        IncludedLayouts rowTable = new IncludedLayouts(3);
         sIncludes = rowTable;
-        rowTable.setRow(0, new String[]{"normal_core_heard"}, new int[]{1}, new int[]{LayoutIds2.normal_core_heard});
+        rowTable.setIncludes(0, new String[]{"normal_core_heard"}, new int[]{1}, new int[]{LayoutIds2.normal_core_heard});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // The web view is slot 2; slot 0 is the root.
@@ -61,7 +62,7 @@ public final class WebViewBindingImpl extends WebViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        ViewDataBinding6.executeBindingsOn(incHeader);
+        ViewDataBinding.executeBindingsOn(incHeader);
     }
 
     @Override

@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.lanvavio.newcar.core.widget.webview.TcWebView;
 
-public final class WebViewLayoutBinding extends DataBindingBase {
-    private static final IncludedLayoutInfo sIncludes = null;
+public final class WebViewLayoutBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Binding slot 1 is the web view; slot 0 is the root LinearLayout.
      */
@@ -23,7 +24,7 @@ public final class WebViewLayoutBinding extends DataBindingBase {
 
     public WebViewLayoutBinding(View view) {
         // Two binding slots: the root and the one view with an id.
-        this(view, ViewDataBinding6.mapBindings(null, view, 2, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 2, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -14,7 +16,7 @@ import com.lanvavio.im.widget.TitleBarLayout;
  * Abstract holder for the welcome-message screen views: title bar, editable content inside a card
  * and frame, empty-state text, and the operation button with its container. Subclasses bind data.
  */
-public abstract class WelcomeMessageBinding extends ViewDataBinding6 {
+public abstract class WelcomeMessageBinding extends ViewDataBinding {
 
     public final Button btnWelcomeMessageOp;
 
@@ -33,7 +35,7 @@ public abstract class WelcomeMessageBinding extends ViewDataBinding6 {
     /**
      * Each view is stored exactly as given and never reassigned.
      */
-    public WelcomeMessageBinding(BindingComponent bindingComponent, View root, Button btnWelcomeMessageOp, CardView cvWelcomeMessageContent, EditText etWelcomeMessageContent, FrameLayout flWelcomeMessageContent, TitleBarLayout tblWelcomeMessageBar, TextView tvWelcomeMessageEmpty, FrameLayout vgWelcomeMessageOp) {
+    public WelcomeMessageBinding(DataBindingComponent bindingComponent, View root, Button btnWelcomeMessageOp, CardView cvWelcomeMessageContent, EditText etWelcomeMessageContent, FrameLayout flWelcomeMessageContent, TitleBarLayout tblWelcomeMessageBar, TextView tvWelcomeMessageEmpty, FrameLayout vgWelcomeMessageOp) {
         super(bindingComponent, root, 0);
         this.btnWelcomeMessageOp = btnWelcomeMessageOp;
         this.cvWelcomeMessageContent = cvWelcomeMessageContent;

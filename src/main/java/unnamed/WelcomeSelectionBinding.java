@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.caruimodule.checkbox.CustomCheckBox;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
-public abstract class WelcomeSelectionBinding extends ViewDataBinding6
+public abstract class WelcomeSelectionBinding extends ViewDataBinding
 {
     public final CustomCheckBox allCheckCheckBox;
     public final TextView allCheckText;
@@ -19,7 +21,7 @@ public abstract class WelcomeSelectionBinding extends ViewDataBinding6
     public final RecyclerView contentRecyclerView;
     public final MediumBoldTextView welcomeTo;
     
-    public WelcomeSelectionBinding(final bm2 dataBindingComponent, final View view, final CustomCheckBox allCheckCheckBox, final TextView allCheckText, final LinearLayout allCheckView, final Button confirm, final RecyclerView contentRecyclerView, final MediumBoldTextView welcomeTo) {
+    public WelcomeSelectionBinding(final DataBindingComponent dataBindingComponent, final View view, final CustomCheckBox allCheckCheckBox, final TextView allCheckText, final LinearLayout allCheckView, final Button confirm, final RecyclerView contentRecyclerView, final MediumBoldTextView welcomeTo) {
         super(dataBindingComponent, view, 0);
         this.allCheckCheckBox = allCheckCheckBox;
         this.allCheckText = allCheckText;

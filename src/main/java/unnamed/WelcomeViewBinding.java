@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -33,7 +34,7 @@ public final class WelcomeViewBinding extends NetworkCheckBinding {
 
     public WelcomeViewBinding(View root) {
         // Ten slots: the root plus the nine ids registered above.
-        this(root, ViewDataBinding6.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, sIncludes, sViewsWithIds));
     }
 
     private WelcomeViewBinding(View root, Object[] bindings) {

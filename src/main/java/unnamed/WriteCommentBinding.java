@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +29,7 @@ import java.util.List;
  */
 public final class WriteCommentBinding extends WriteCommentBindingBase implements ClickCallbackListener {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -44,7 +45,7 @@ public final class WriteCommentBinding extends WriteCommentBindingBase implement
 
     public WriteCommentBinding(View view) {
         // Nine views, indices 0–8. `sViewsWithIds` supplies indices 6–8.
-        this(view, ViewBindingBase.mapBindings(null, view, 9, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 9, sIncludes, sViewsWithIds));
     }
 
     private WriteCommentBinding(View view, Object[] bindings) {

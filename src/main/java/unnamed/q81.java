@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +31,7 @@ final class CommonSpecItemBinding extends BaseCommonSpecItemBinding {
 
     public CommonSpecItemBinding(View view) {
         // The layout must hold exactly five bound views, and the casts below rely on their order.
-        this(view, BindingUtils.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, sIncludes, sViewsWithIds));
     }
 
     private CommonSpecItemBinding(View view, Object[] bindings) {
@@ -118,7 +120,7 @@ final class CommonSpecItemBinding extends BaseCommonSpecItemBinding {
             if (dataFlags != 0) {
                 dirtyFlags |= greenValue != 0 ? 1024L : 512L;
             }
-            valueColor = BindingUtils.getColorFromResource(this.tvCarModelValue, greenValue != 0 ? NewcarColors.newcar_common_green_1d : NewcarColors.newcar_common_3264ff);
+            valueColor = ViewDataBinding.getColorFromResource(this.tvCarModelValue, greenValue != 0 ? NewcarColors.newcar_common_green_1d : NewcarColors.newcar_common_3264ff);
         } else {
             value = null;
             title = null;
@@ -126,7 +128,7 @@ final class CommonSpecItemBinding extends BaseCommonSpecItemBinding {
         }
         long indexFlags = dirtyFlags & 20;
         if (indexFlags != 0) {
-            int safeUnbox = BindingUtils.safeUnbox(index);
+            int safeUnbox = ViewDataBinding.safeUnbox(index);
             // Indexes 4 and above show the view at bindings 4, so only the first four cells hide
             // it. For example, index 3 gives GONE and index 4 gives VISIBLE.
             if (safeUnbox >= 4) {

@@ -1,5 +1,6 @@
 package com.lanvavio.core;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,8 +14,7 @@ import unnamed.InsetsCoreHeardBindingImpl;
 import unnamed.NormalCoreHeardBindingImpl;
 import unnamed.R;
 import unnamed.TextJoiner;
-import unnamed.bm2;
-import unnamed.stc;
+import androidx.databinding.DataBindingComponent;
 import unnamed.yl2;
 
 public class DataBinderMapperImpl extends yl2 {
@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends yl2 {
   }
 
   @Override
-  public final stc getDataBinder(bm2 component, View view,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     // SparseIntArray returns 0 for an unregistered id, so a layout not listed here skips the tag
     // checks and returns null.
@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends yl2 {
   }
 
   @Override
-  public final stc getDataBinder(bm2 component, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // An empty array returns null before any lookup.
     if(views.length == 0) {

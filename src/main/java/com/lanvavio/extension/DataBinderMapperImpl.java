@@ -1,5 +1,6 @@
 package com.lanvavio.extension;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BindingErrors;
-import unnamed.bm2;
-import unnamed.stc;
+import androidx.databinding.DataBindingComponent;
 import unnamed.yl2;
 
 public class DataBinderMapperImpl extends yl2 {
@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends yl2 {
   }
 
   @Override
-  public final stc getDataBinder(bm2 bindingComponent, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends yl2 {
   }
 
   @Override
-  public final stc getDataBinder(bm2 bindingComponent, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // An empty array returns early, so views[0] is never read on empty input.
     if(views.length == 0) {
       return null;

@@ -1,5 +1,6 @@
 package com.lanvavio.im;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import unnamed.ChatTopBarBinding;
 import unnamed.ChatListItemBinding;
 import unnamed.CommentAgentBinding2;
 import unnamed.CommonWordItemBinding;
-import unnamed.bm2;
+import androidx.databinding.DataBindingComponent;
 import unnamed.yl2;
 import unnamed.DialogAuthBinding;
 import unnamed.FaceViewBinding;
@@ -68,8 +69,6 @@ import unnamed.StatusSecurityBinding;
 import unnamed.StringHelper;
 import unnamed.BindingErrors;
 import unnamed.CoroutineErrors;
-import unnamed.stc;
-
 /**
  * Maps this module's layout resource ids to their binding classes. Each layout needs three entries
  * kept in step: a LAYOUT_ constant, a put in the static block, and a case in getDataBinder(bm2,
@@ -287,7 +286,7 @@ public class DataBinderMapperImpl extends yl2 {
      * getTag is called on it without a check.
      */
     @Override
-    public final stc getDataBinder(bm2 component, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An id with no put in the static block comes back as 0, which no LAYOUT_ constant uses.
         // In that case the whole block is skipped and the method returns null without reading the
         // tag.
@@ -745,7 +744,7 @@ public class DataBinderMapperImpl extends yl2 {
      * views[0] is inspected only to report when it is null.
      */
     @Override
-    public final stc getDataBinder(bm2 component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns before the lookup, which also keeps views[0] from going out of
         // bounds.
         if(views.length == 0) {

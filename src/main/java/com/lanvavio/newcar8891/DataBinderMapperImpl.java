@@ -32,7 +32,7 @@ import unnamed.MovieBrandFilterBinding;
 import unnamed.PlayMovieListItemBindingImpl;
 import unnamed.RankingElectricItemBinding;
 import unnamed.SubsidyAgentDiscountBinding;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.NetworkStatusBinding;
 import unnamed.BuyCarLoanQueryBinding;
 import unnamed.QueryFromBinding;
@@ -240,7 +240,7 @@ import unnamed.HomeProviderMovieListBinding;
 import unnamed.ArticleMovieWaterfallBinding;
 import unnamed.UserInfoActivityBinding;
 import unnamed.MultiProviderMovieBinding;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ItemDiscountBinding;
 import unnamed.AgentRecordingBinding;
 import unnamed.DiscountDetailBinding;
@@ -1332,7 +1332,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
    * away a null tag before calling here. A direct caller that passes a null tag gets the
    * invalid-tag report instead, because the literal's equals(null) is false.
    */
-  public static ViewDataBinding6 createBinding1To50(View view, int localizedLayoutId, Object tag) {
+  public static ViewDataBinding createBinding1To50(View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       // The string literal is the receiver of equals, so a tag that is not a String simply fails
       // the comparison and never throws. Every case below has the same shape. A matching tag wraps
@@ -1708,7 +1708,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
    * accepted, a mismatch is reported and gives null, and ids outside 51..100 give null with no
    * report.
    */
-  public static ViewDataBinding6 createBinding51To100(View view, int localizedLayoutId, Object tag) {
+  public static ViewDataBinding createBinding51To100(View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_ACTIVITYUSERCHECKCONTENT: {
         if ("layout/activity_user_check_content_0".equals(tag)) {
@@ -2073,7 +2073,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
    * "layout/<name>_0" is accepted, a mismatch is reported and gives null, and ids outside the
    * range give null silently.
    */
-  public static ViewDataBinding6 createBinding101To150(View view, int localizedLayoutId, Object tag) {
+  public static ViewDataBinding createBinding101To150(View view, int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGHOMERECOMMEND: {
         if ("layout/frag_home_recommend_0".equals(tag)) {
@@ -2466,7 +2466,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
    * string. Only a present-but-wrong tag and a missing tag are reported. An unmapped id is not.
    */
   @Override
-  public final ViewDataBinding6 getDataBinder(DataBindingComponent component, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that was never put. Any layout id owned by another
     // module, and any unknown id, therefore comes back as 0. Every stored value is in 1..309, so 0
     // can only mean "not mapped here". Giving any LAYOUT_ constant the value 0 would make its
@@ -3673,7 +3673,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public final ViewDataBinding6 getDataBinder(DataBindingComponent component, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // An empty array returns null here, before views[0] could throw
     // ArrayIndexOutOfBoundsException. A null array still throws NullPointerException at

@@ -1,5 +1,6 @@
 package com.lanvavio.settings;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,14 +9,12 @@ import java.util.List;
 
 import unnamed.ActivitySettingBindingImpl;
 import unnamed.CoroutineErrors;
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DataBinderMapperBase;
 import unnamed.BindingErrors;
 import unnamed.DebugLayoutIds;
 import unnamed.InputBindingImpl;
 import unnamed.StringHelper;
-import unnamed.BaseDataBinding;
-
 public class DataBinderMapperImpl extends DataBinderMapperBase {
    private static final int LAYOUT_ACTSETTINGSDEBUG = 1;
    private static final int LAYOUT_DIALOGDEBUGINTERCEPT = 2;
@@ -39,7 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
    }
 
    @Override
-   public final BaseDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
       if (localizedLayoutId > 0) {
          Object tag = view.getTag();
@@ -79,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
    }
 
    @Override
-   public final BaseDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       // No multi-view binding exists for these layouts, so this always returns null. It only
       // reports a missing tag on the first view.
       if (views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {

@@ -1,5 +1,6 @@
 package com.lanvavio.settings;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -46,8 +47,6 @@ import unnamed.MetaSaveClickListener;
 import unnamed.OpenUrlClickListener;
 import unnamed.SaveSettingsClickListener;
 import unnamed.SystemBarsController;
-import unnamed.BaseDataBinding;
-
 public class DebugSettingActivity extends ReportAppCompatActivity {
    public static final int defaultFlag = 0;
    private final DebugEnvManager settings = DebugEnvManager.getInstance();
@@ -151,7 +150,7 @@ public class DebugSettingActivity extends ReportAppCompatActivity {
       // "input_method" is the input method service name used for hiding the keyboard.
       this.inputMethodManager = (InputMethodManager)this.getApplication().getSystemService("input_method");
       LayoutInflater inflater = this.getLayoutInflater();
-      this.binding = (ActivitySettingBinding)BaseDataBinding.inflateInternal(inflater, DebugLayoutIds.act_settings_debug, null, false, null);
+      this.binding = (ActivitySettingBinding)DataBindingUtil.inflate(inflater, DebugLayoutIds.act_settings_debug, null, false, null);
       this.setContentView(((ActivitySettingBinding)this.binding).getRoot());
       Intent intent = this.getIntent();
       // The activity is finished unless the security_flag extra is true.

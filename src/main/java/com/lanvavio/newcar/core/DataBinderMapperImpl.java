@@ -1,12 +1,13 @@
 package com.lanvavio.newcar.core;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.bm2;
+import androidx.databinding.DataBindingComponent;
 import unnamed.TcWidgetTipsToastBinding;
 import unnamed.TcAiSearchBarBinding;
 import unnamed.PageStateBinding;
@@ -22,7 +23,6 @@ import unnamed.UgcReportMainBinding2;
 import unnamed.ViewPagerDotsBinding;
 import unnamed.BindingErrors;
 import unnamed.CommonPageEmptyBinding;
-import unnamed.stc;
 import unnamed.DialogLoadingBinding;
 import unnamed.CarShareBinding;
 import unnamed.ActivityUgcReportListBinding;
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends yl2 {
    }
 
    @Override
-   public final stc getDataBinder(bm2 component, View view, int layoutId) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
       // A layout not in the table returns null without touching the view's tag.
       if (localizedLayoutId <= 0) {
@@ -233,7 +233,7 @@ public class DataBinderMapperImpl extends yl2 {
    }
 
    @Override
-   public final stc getDataBinder(bm2 component, View[] views, int layoutId) {
+   public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       // Only views[0] is checked, and an empty array skips the check. No layout here is bound from
       // several roots, so this always returns null.
       if (views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {

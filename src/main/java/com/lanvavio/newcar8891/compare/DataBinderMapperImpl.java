@@ -74,12 +74,12 @@ import unnamed.ComplexSpaceBinding;
 import unnamed.ComplexTabItemBinding;
 import unnamed.CoroutineErrors;
 import unnamed.DataBinderMapperBase;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.DialogCompareAddShortcutsBinding;
 import unnamed.EquipSearchResultBinding;
 import unnamed.StringHelper;
 import unnamed.SubGroupTitleBinding;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ViewHolderOwner;
 
 /**
@@ -333,7 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
    * It also returns null when a failure call returns instead of throwing.
    */
   @Override
-  public final ViewDataBinding6 getDataBinder(DataBindingComponent component, View view,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     // This translates the resource id into the dense 1..67 range so the switch can use small
     // constant labels.
@@ -861,7 +861,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
    * layout id, or a null tag on the first view all lead to null.
    */
   @Override
-  public final ViewDataBinding6 getDataBinder(DataBindingComponent component, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // An empty array has no first view to read a tag from. Returning here keeps views[0] from
     // throwing ArrayIndexOutOfBoundsException.

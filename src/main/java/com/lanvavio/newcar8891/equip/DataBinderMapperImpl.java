@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.equip;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -44,8 +45,7 @@ import unnamed.EquipSearchBindingImpl;
 import unnamed.EquipSearchResultItemBinding;
 import unnamed.EquipToolbarBinding2;
 import unnamed.StringHelper;
-import unnamed.bm2;
-import unnamed.stc;
+import androidx.databinding.DataBindingComponent;
 import unnamed.yl2;
 
 /**
@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends yl2 {
      * mapper.
      */
     @Override
-    public final stc getDataBinder(bm2 component, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Ids from other modules are absent here and come back as 0, so they skip the whole block.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -481,7 +481,7 @@ public class DataBinderMapperImpl extends yl2 {
      * Multi-root variant of getDataBinder. Every path in this method returns null.
      */
     @Override
-    public final stc getDataBinder(bm2 component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // An empty array returns null before views[0] is read, which avoids an index exception.
         if(views.length == 0) {
             return null;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.ClassKindItemBinding;
 import unnamed.TestRankBinding;
-import unnamed.ActivityContext;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ArticleViewBindingImpl;
 import unnamed.FragMovieArticleBinding;
 import unnamed.ConsumptionRankBinding;
@@ -34,7 +34,7 @@ import unnamed.RecommendKindsBinding;
 import unnamed.ResourceLayout;
 import unnamed.BindingErrors;
 import unnamed.ActArticleMovieListBinding;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 import unnamed.BuyCarMenuBinding;
 import unnamed.RecommendKindsItemBinding;
 import unnamed.FragCommonMovieListBinding;
@@ -181,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public final ViewDataBinding6 getDataBinder(ActivityContext bindingComponent, View view,
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // Any layoutId not registered above yields 0, so foreign or unknown layouts skip the switch
     // and return null.
@@ -474,7 +474,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   }
 
   @Override
-  public final ViewDataBinding6 getDataBinder(ActivityContext bindingComponent, View[] views,
+  public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // Guards the views[0] access below. Without it, an empty array would throw
     // ArrayIndexOutOfBoundsException before any layout check.

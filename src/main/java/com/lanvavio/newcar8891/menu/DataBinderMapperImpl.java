@@ -11,7 +11,7 @@ import unnamed.BuyCarMenuListBinding;
 import unnamed.BuyCarMenuListItemTagBinding;
 import unnamed.CoroutineErrors;
 import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.GoldAgentCardItemBinding;
 import unnamed.GoldAgentCardLoopBinding;
 import unnamed.GoldAgentCardSingleBinding;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.BindingErrors;
 import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.ViewDataBinding;
 
 /**

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.summary;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import unnamed.ShowroomSummaryFrgBinding;
 import unnamed.SummarizeCarRecommendBinding;
 import unnamed.EquipBinding;
 import unnamed.UsedCarSummaryFrgBinding;
-import unnamed.bm2;
+import androidx.databinding.DataBindingComponent;
 import unnamed.SummaryBinding2;
 import unnamed.ShowroomSummaryListItemBinding;
 import unnamed.SummarizeHeaderClsInstallmentBinding;
@@ -51,7 +52,6 @@ import unnamed.SummarizeCommentItemBinding;
 import unnamed.BindingErrors;
 import unnamed.InformationNavBinding;
 import unnamed.ArticleItemBinding;
-import unnamed.stc;
 import unnamed.SummarizeGuideArticlesItemBinding;
 import unnamed.SummarizeKindModelBinding2;
 import unnamed.SummarizeGuideAvatarStackListBinding;
@@ -293,7 +293,7 @@ public class DataBinderMapperImpl extends yl2 {
      * ends at the null return at the bottom.
      */
     @Override
-    public final stc getDataBinder(bm2 component, View view,
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view,
                                           int layoutId) {
         // An unknown layoutId yields 0 instead of an exception. That makes the check below the
         // only filter for layouts this class does not handle.
@@ -727,7 +727,7 @@ public class DataBinderMapperImpl extends yl2 {
      * lookup, and views[0] is only read once the array has at least one element.
      */
     @Override
-    public final stc getDataBinder(bm2 component, View[] views,
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
                                           int layoutId) {
         if(views.length == 0)
             return null;

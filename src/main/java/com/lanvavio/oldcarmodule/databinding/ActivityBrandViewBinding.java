@@ -14,13 +14,13 @@ import com.lanvavio.caruimodule.bar.SideBar;
 import com.lanvavio.oldcarmodule.R;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.activity_brand_view. It exposes the side bar, the root frame and the
  * expandable list, and holds the included partial_brand_model binding as layoutModel.
  */
-public abstract class ActivityBrandViewBinding extends ViewDataBinding6 {
+public abstract class ActivityBrandViewBinding extends ViewDataBinding {
   @NonNull
   public final SideBar bar;
 
@@ -68,14 +68,14 @@ public abstract class ActivityBrandViewBinding extends ViewDataBinding6 {
   public static ActivityBrandViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object _bindingComponent) {
-    return (ActivityBrandViewBinding) ViewDataBinding6.inflateInternal(inflater, R.layout.activity_brand_view, root, attachToRoot, _bindingComponent);
+    return (ActivityBrandViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_brand_view, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityBrandViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return (ActivityBrandViewBinding) ViewDataBinding6.inflateInternal(inflater, R.layout.activity_brand_view, null, false, _bindingComponent);
+    return (ActivityBrandViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_brand_view, null, false, _bindingComponent);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class ActivityBrandViewBinding extends ViewDataBinding6 {
   public static ActivityBrandViewBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // Wraps a view that is already inflated instead of inflating activity_brand_view again.
-    return (ActivityBrandViewBinding) ViewDataBinding6.bind(_bindingComponent, view, R.layout.activity_brand_view);
+    return (ActivityBrandViewBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_brand_view);
   }
 }

@@ -12,23 +12,23 @@ import com.lanvavio.caruimodule.bar.SideBar;
 import com.lanvavio.oldcarmodule.BR;
 import com.lanvavio.oldcarmodule.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.LifecycleOwner;
 import unnamed.RowTable;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 public class ActivityBrandViewBindingImpl extends ActivityBrandViewBinding  {
 
     @Nullable
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Four bound slots in total: 0 is the root frame, 1 is the include, and 2 and 3 are the
         // views with ids. This size must match the 4 passed to mapBindings.
-        sIncludes = new RowTable(4);
+        sIncludes = new IncludedLayouts(4);
         // Row 0 belongs to the root. Its partial_brand_model include fills slot 1.
-        sIncludes.setRow(0, new String[] {"partial_brand_model"},
+        sIncludes.setIncludes(0, new String[] {"partial_brand_model"},
             new int[] {1}, new int[] {R.layout.partial_brand_model});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.expandableListView, 2);
@@ -36,7 +36,7 @@ public class ActivityBrandViewBindingImpl extends ActivityBrandViewBinding  {
     }
 
     public ActivityBrandViewBindingImpl(@Nullable DataBindingComponent _bindingComponent, @NonNull View root) {
-        this(_bindingComponent, root, ViewDataBinding6.mapBindings(_bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityBrandViewBindingImpl(DataBindingComponent _bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because layoutModel is the only observed field, with id 0 and

@@ -28,14 +28,14 @@ import com.lanvavio.oldcarmodule.detail.model.DetailViewModel;
 import com.lanvavio.oldcarmodule.entity.detail.CarInfoEntity;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for R.layout.activity_detail. It exposes the detail screen's views and holds the layout
  * variables: click handlers, car info, status, the book flag and the view model. Setters are left
  * to a subclass.
  */
-public abstract class ActivityDetailBinding extends ViewDataBinding6 {
+public abstract class ActivityDetailBinding extends ViewDataBinding {
   @NonNull
   public final ImageView backIc;
 
@@ -276,14 +276,14 @@ public abstract class ActivityDetailBinding extends ViewDataBinding6 {
   @NonNull
   public static ActivityDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-    return (ActivityDetailBinding) ViewDataBinding6.inflateInternal(inflater, R.layout.activity_detail, root, attachToRoot, _bindingComponent);
+    return (ActivityDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_detail, root, attachToRoot, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static ActivityDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
-    return (ActivityDetailBinding) ViewDataBinding6.inflateInternal(inflater, R.layout.activity_detail, null, false, _bindingComponent);
+    return (ActivityDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_detail, null, false, _bindingComponent);
   }
 
   /**
@@ -298,6 +298,6 @@ public abstract class ActivityDetailBinding extends ViewDataBinding6 {
   @Deprecated
   @NonNull
   public static ActivityDetailBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return (ActivityDetailBinding) ViewDataBinding6.bind(_bindingComponent, view, R.layout.activity_detail);
+    return (ActivityDetailBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_detail);
   }
 }

@@ -12,10 +12,10 @@ import com.lanvavio.oldcarmodule.BR;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.generated.callback.OnClickListener;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.RowTable;
 import unnamed.Router;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the detail screen's top and bottom bars. It wires click handlers for the bar buttons, sets
@@ -25,7 +25,7 @@ import unnamed.TextBindingAdapter;
 public class ActivityDetailBindingImpl extends ActivityDetailBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slots 10–24 are found by id and the lower
      * slots by the layout's bound views. Each slot must match the cast at the same index in the
@@ -595,7 +595,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
         // The price text shows the status variable, not carInfo's status. It is rewritten when
         // status changes or on a full rebind.
         if ((dirtyFlags & 0x1002L) != 0) {
-            TextBindingAdapter.setText(this.priceTv, status);
+            TextViewBindingAdapter.setText(this.priceTv, status);
         }
         if ((dirtyFlags & 0x1240L) != 0) {
             this.vgDetailBottomBook.setVisibility(vgDetailBottomBookVisibility);

@@ -17,13 +17,13 @@ import com.lanvavio.caruimodule.layout.UnevenLayout;
 import com.lanvavio.oldcarmodule.R;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the six views with ids in activity_search_shop. All are non-null and fixed for the
  * lifetime of the binding.
  */
-public abstract class ActivitySearchShopBinding extends ViewDataBinding6 {
+public abstract class ActivitySearchShopBinding extends ViewDataBinding {
   @NonNull
   public final EditText editSearch;
 
@@ -80,14 +80,14 @@ public abstract class ActivitySearchShopBinding extends ViewDataBinding6 {
   public static ActivitySearchShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if activity_search_shop maps to this binding class.
-    return (ActivitySearchShopBinding) ViewDataBinding6.inflateInternal(inflater, R.layout.activity_search_shop, root, attachToRoot, component);
+    return (ActivitySearchShopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_shop, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySearchShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivitySearchShopBinding) ViewDataBinding6.inflateInternal(inflater, R.layout.activity_search_shop, null, false, component);
+    return (ActivitySearchShopBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_shop, null, false, component);
   }
 
   /**

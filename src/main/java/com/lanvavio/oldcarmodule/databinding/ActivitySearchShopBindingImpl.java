@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.lanvavio.oldcarmodule.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.RowTable;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.RowTable;
 public class ActivitySearchShopBindingImpl extends ActivitySearchShopBinding  {
 
     @Nullable
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.lanvavio.oldcarmodule.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.IncludedLayouts;
 
 public class DialogFbResultBindingImpl extends DialogFbResultBinding  {

@@ -23,14 +23,14 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one final reference per id'd view of frag_ride_used_car, fixed at construction. The
  * declared view types must match the layout, or the casts in FragRideUsedCarBindingImpl throw
  * ClassCastException.
  */
-public abstract class FragRideUsedCarBinding extends ViewDataBinding6 {
+public abstract class FragRideUsedCarBinding extends ViewDataBinding {
   public final FrameLayout ads;
 
   public final LinearLayout articleToolbarLayout;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lanvavio.oldcarmodule.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.RowTable;
 
 /**
@@ -13,7 +13,7 @@ import unnamed.RowTable;
  * nothing to evaluate, so it only clears the dirty flags.
  */
 public class FragRideUsedCarBindingImpl extends FragRideUsedCarBinding {
-  private static final RowTable sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   /**
    * Maps each view id to its slot in the bindings array. Slot 0 holds the root, so ids start at 1.
@@ -56,12 +56,12 @@ public class FragRideUsedCarBindingImpl extends FragRideUsedCarBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public FragRideUsedCarBindingImpl(BindingComponent bindingComponent, View root) {
+  public FragRideUsedCarBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The constructor reads up to bindings[25], so 26 slots are needed: the root at 0 plus 25 id'd
     // views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
   }
-  private FragRideUsedCarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FragRideUsedCarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 0 means nothing is observed, which matches onFieldChange always
     // returning false.
     super(bindingComponent, root, 0

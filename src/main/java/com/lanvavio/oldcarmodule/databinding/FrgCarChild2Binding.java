@@ -13,13 +13,13 @@ import com.lanvavio.oldcarmodule.R;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the four id'd views of frg_car_child2. The LinearLayout root has no field here and is kept
  * only by FrgCarChild2BindingImpl.
  */
-public abstract class FrgCarChild2Binding extends ViewDataBinding6 {
+public abstract class FrgCarChild2Binding extends ViewDataBinding {
   public final LRecyclerView listView;
 
   public final TextView newcarNotNetworkBtn;

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.lanvavio.oldcarmodule.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.RowTable;
 
 public class FrgCarChild2BindingImpl extends FrgCarChild2Binding {
-  private static final RowTable sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -30,11 +30,11 @@ public class FrgCarChild2BindingImpl extends FrgCarChild2Binding {
    */
   private long mDirtyFlags = -1L;
 
-  public FrgCarChild2BindingImpl(BindingComponent bindingComponent, View root) {
+  public FrgCarChild2BindingImpl(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root plus four id'd views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  private FrgCarChild2BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FrgCarChild2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.github.jdsjlzx.recyclerview.LRecyclerView) bindings[1]
         , (android.widget.TextView) bindings[4]

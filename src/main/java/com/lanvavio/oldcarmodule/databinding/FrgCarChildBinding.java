@@ -11,13 +11,13 @@ import com.lanvavio.oldcarmodule.R;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the two id'd views of frg_car_child. The NestedScrollView root is held only by
  * FrgCarChildBindingImpl.
  */
-public abstract class FrgCarChildBinding extends ViewDataBinding6 {
+public abstract class FrgCarChildBinding extends ViewDataBinding {
   public final TextView carLookMore;
 
   public final LRecyclerView listView;

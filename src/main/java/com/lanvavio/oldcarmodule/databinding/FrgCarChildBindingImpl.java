@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.lanvavio.oldcarmodule.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.RowTable;
 
 public class FrgCarChildBindingImpl extends FrgCarChildBinding {
-  private static final RowTable sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -28,11 +28,11 @@ public class FrgCarChildBindingImpl extends FrgCarChildBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public FrgCarChildBindingImpl(BindingComponent bindingComponent, View root) {
+  public FrgCarChildBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Three slots: the root and two id'd views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private FrgCarChildBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FrgCarChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[2]
         , (com.github.jdsjlzx.recyclerview.LRecyclerView) bindings[1]

@@ -11,12 +11,12 @@ import com.lanvavio.oldcarmodule.R;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same fields as FrgCarChildBinding, but every factory here uses R.layout.frg_dealership2.
  */
-public abstract class FrgDealership2Binding extends ViewDataBinding6 {
+public abstract class FrgDealership2Binding extends ViewDataBinding {
   public final TextView carLookMore;
 
   public final LRecyclerView listView;

@@ -5,11 +5,11 @@ import android.view.View;
 
 import com.lanvavio.oldcarmodule.R;
 
-import unnamed.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.RowTable;
 
 public class FrgDealership2BindingImpl extends FrgDealership2Binding {
-  private static final RowTable sIncludes;
+  private static final IncludedLayouts sIncludes;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -28,10 +28,10 @@ public class FrgDealership2BindingImpl extends FrgDealership2Binding {
    */
   private long mDirtyFlags = -1L;
 
-  public FrgDealership2BindingImpl(BindingComponent bindingComponent, View root) {
+  public FrgDealership2BindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private FrgDealership2BindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FrgDealership2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[2]
         , (com.github.jdsjlzx.recyclerview.LRecyclerView) bindings[1]

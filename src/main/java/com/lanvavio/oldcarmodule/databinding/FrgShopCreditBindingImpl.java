@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanvavio.oldcarmodule.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.IncludedLayouts;
 
 public class FrgShopCreditBindingImpl extends FrgShopCreditBinding {

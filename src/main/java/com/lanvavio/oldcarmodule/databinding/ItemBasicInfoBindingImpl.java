@@ -1,5 +1,6 @@
 package com.lanvavio.oldcarmodule.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,10 +11,8 @@ import com.lanvavio.oldcarmodule.BR;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.entity.detail.BasicInfoEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.IncludedLayouts;
-import unnamed.ViewDataBindingBase;
-
 /**
  * Binding for the basic-info item. Only mboundView1's visibility depends on data; the two
  * RecyclerViews are passed to the base class but nothing here binds them.
@@ -37,7 +36,7 @@ public class ItemBasicInfoBindingImpl extends ItemBasicInfoBinding {
     private long mDirtyFlags;
 
     public ItemBasicInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemBasicInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -111,7 +110,7 @@ public class ItemBasicInfoBindingImpl extends ItemBasicInfoBinding {
         Boolean showUnboxed_1 = this.mShow;
         // 6 = show bit 2 | full-rebind bit 4.
         if ((6L & dirtyFlags) != 0L) {
-            showUnboxed_0 = ViewDataBindingBase.safeUnbox(showUnboxed_1);
+            showUnboxed_0 = ViewDataBinding.safeUnbox(showUnboxed_1);
             if ((6L & dirtyFlags) != 0L) {
                 if (showUnboxed_0) {
                     dirtyFlags |= 16L;

@@ -1,5 +1,6 @@
 package com.lanvavio.oldcarmodule.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +13,11 @@ import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.entity.detail.BasicInfoEntity;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBindingBase;
-
 /**
  * Base binding for R.layout.item_basic_info_sub. It exposes the image and nameTv views and holds
  * the basicInfo and show variables that the subclass renders.
  */
-public abstract class ItemBasicInfoSubBinding extends ViewDataBindingBase {
+public abstract class ItemBasicInfoSubBinding extends ViewDataBinding {
     public final ImageView image;
     public final TextView nameTv;
     protected BasicInfoEntity mBasicInfo;
@@ -63,7 +62,7 @@ public abstract class ItemBasicInfoSubBinding extends ViewDataBindingBase {
 
     @Deprecated
     public static ItemBasicInfoSubBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBindingBase.<ItemBasicInfoSubBinding>inflateInternal(inflater
+        return ViewDataBinding.<ItemBasicInfoSubBinding>inflateInternal(inflater
                 , R.layout.item_basic_info_sub, null, false, component);
     }
 
@@ -73,7 +72,7 @@ public abstract class ItemBasicInfoSubBinding extends ViewDataBindingBase {
      */
     @Deprecated
     public static ItemBasicInfoSubBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return ViewDataBindingBase.<ItemBasicInfoSubBinding>inflateInternal(inflater
+        return ViewDataBinding.<ItemBasicInfoSubBinding>inflateInternal(inflater
                 , R.layout.item_basic_info_sub, parent, attachToParent, component);
     }
 
@@ -87,6 +86,6 @@ public abstract class ItemBasicInfoSubBinding extends ViewDataBindingBase {
 
     @Deprecated
     public static ItemBasicInfoSubBinding bind(View view, Object component) {
-        return (ItemBasicInfoSubBinding) ViewDataBindingBase.bind(component, view, R.layout.item_basic_info_sub);
+        return (ItemBasicInfoSubBinding) ViewDataBinding.bind(component, view, R.layout.item_basic_info_sub);
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvavio.oldcarmodule.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,11 +12,9 @@ import com.lanvavio.oldcarmodule.BR;
 import com.lanvavio.oldcarmodule.common.adapter.BindingAdapters;
 import com.lanvavio.oldcarmodule.entity.detail.BasicInfoEntity;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
-import unnamed.ViewDataBindingBase;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Renders one basic-info row: an image and two texts taken from basicInfo, plus mboundView2, which
  * show hides or reveals.
@@ -38,7 +37,7 @@ public class ItemBasicInfoSubBindingImpl extends ItemBasicInfoSubBinding {
     private long mDirtyFlags;
 
     public ItemBasicInfoSubBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBindingBase.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemBasicInfoSubBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -137,7 +136,7 @@ public class ItemBasicInfoSubBindingImpl extends ItemBasicInfoSubBinding {
         }
         // 6 = show bit 2 | full-rebind bit 4.
         if ((6L & dirtyFlags) != 0L) {
-            showUnboxed_0 = ViewDataBindingBase.safeUnbox(showUnboxed_0);
+            showUnboxed_0 = ViewDataBinding.safeUnbox(showUnboxed_0);
             if ((6L & dirtyFlags) != 0L) {
                 if (showUnboxed_0) {
                     dirtyFlags |= 16L;
@@ -164,9 +163,9 @@ public class ItemBasicInfoSubBindingImpl extends ItemBasicInfoSubBinding {
         if ((5L & dirtyFlags) != 0L) {
             BindingAdapters.loadImage(this.image
                     , basicInfoDrawable);
-            TextBindingAdapter.setText(this.mboundView3, displayName);
+            TextViewBindingAdapter.setText(this.mboundView3, displayName);
             // nameTv always shows subName, whatever fallback mboundView3 uses.
-            TextBindingAdapter.setText(this.nameTv, basicInfoSubName);
+            TextViewBindingAdapter.setText(this.nameTv, basicInfoSubName);
         }
         if ((6L & dirtyFlags) != 0L) {
             this.mboundView2.setVisibility(showViewGONEViewVISIBLE_1);

@@ -1,5 +1,6 @@
 package com.lanvavio.oldcarmodule.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +10,11 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.lanvavio.oldcarmodule.R;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBindingBase;
-
 /**
  * Base binding for R.layout.item_block_title. It exposes the line view and holds the title,
  * subtitle and remarkShow values for the subclass.
  */
-public abstract class ItemBlockTitleBinding extends ViewDataBindingBase {
+public abstract class ItemBlockTitleBinding extends ViewDataBinding {
     public final View line;
     protected String mBlockSubTitle;
     protected String mBlockTitle;
@@ -64,7 +63,7 @@ public abstract class ItemBlockTitleBinding extends ViewDataBindingBase {
 
     @Deprecated
     public static ItemBlockTitleBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBindingBase.<ItemBlockTitleBinding>inflateInternal(inflater
+        return ViewDataBinding.<ItemBlockTitleBinding>inflateInternal(inflater
                 , R.layout.item_block_title, null, false, component);
     }
 
@@ -74,7 +73,7 @@ public abstract class ItemBlockTitleBinding extends ViewDataBindingBase {
      */
     @Deprecated
     public static ItemBlockTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return ViewDataBindingBase.<ItemBlockTitleBinding>inflateInternal(inflater
+        return ViewDataBinding.<ItemBlockTitleBinding>inflateInternal(inflater
                 , R.layout.item_block_title, parent, attachToParent, component);
     }
 
@@ -88,6 +87,6 @@ public abstract class ItemBlockTitleBinding extends ViewDataBindingBase {
 
     @Deprecated
     public static ItemBlockTitleBinding bind(View view, Object component) {
-        return (ItemBlockTitleBinding) ViewDataBindingBase.bind(component, view, R.layout.item_block_title);
+        return (ItemBlockTitleBinding) ViewDataBinding.bind(component, view, R.layout.item_block_title);
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvavio.oldcarmodule.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,11 +9,9 @@ import android.widget.TextView;
 import com.lanvavio.oldcarmodule.BR;
 import com.lanvavio.oldcarmodule.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
-import unnamed.ViewDataBindingBase;
-
+import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Block header: a title text, a subtitle text, and a container whose visibility follows
  * remarkShow. The line view is exposed but never bound.
@@ -37,7 +36,7 @@ public class ItemBlockTitleBindingImpl extends ItemBlockTitleBinding {
     private long mDirtyFlags;
 
     public ItemBlockTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBindingBase.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemBlockTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -116,7 +115,7 @@ public class ItemBlockTitleBindingImpl extends ItemBlockTitleBinding {
         String blockSubTitle = this.mBlockSubTitle;
         // 0xa = remarkShow bit 2 | full-rebind bit 8.
         if ((0xaL & dirtyFlags) != 0L) {
-            remarkShowUnboxed_0 = ViewDataBindingBase.safeUnbox(remarkShow);
+            remarkShowUnboxed_0 = ViewDataBinding.safeUnbox(remarkShow);
             if ((0xaL & dirtyFlags) != 0L) {
                 if (remarkShowUnboxed_0) {
                     dirtyFlags |= 32L;
@@ -135,10 +134,10 @@ public class ItemBlockTitleBindingImpl extends ItemBlockTitleBinding {
         // setBlockSubTitle alone leaves the flags at 4. Only 0xc matches, so only mboundView2 is
         // updated.
         if ((9L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.mboundView1, blockTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, blockTitle);
         }
         if ((0xcL & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.mboundView2, blockSubTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, blockSubTitle);
         }
         if ((0xaL & dirtyFlags) != 0L) {
             this.mboundView3.setVisibility(remarkShowViewVISIBLEViewGONE_1);

@@ -1,5 +1,6 @@
 package com.lanvavio.oldcarmodule.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,13 +10,11 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.lanvavio.oldcarmodule.R;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBindingBase;
-
 /**
  * Base binding for R.layout.item_car_condition. It exposes no views and holds only the text and
  * has variables.
  */
-public abstract class ItemCarConditionBinding extends ViewDataBindingBase {
+public abstract class ItemCarConditionBinding extends ViewDataBinding {
     protected Boolean mHas;
     protected String mText;
 
@@ -54,7 +53,7 @@ public abstract class ItemCarConditionBinding extends ViewDataBindingBase {
 
     @Deprecated
     public static ItemCarConditionBinding inflate(LayoutInflater inflater, Object component) {
-        return ViewDataBindingBase.<ItemCarConditionBinding>inflateInternal(inflater
+        return ViewDataBinding.<ItemCarConditionBinding>inflateInternal(inflater
                 , R.layout.item_car_condition, null, false, component);
     }
 
@@ -64,7 +63,7 @@ public abstract class ItemCarConditionBinding extends ViewDataBindingBase {
      */
     @Deprecated
     public static ItemCarConditionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return ViewDataBindingBase.<ItemCarConditionBinding>inflateInternal(inflater
+        return ViewDataBinding.<ItemCarConditionBinding>inflateInternal(inflater
                 , R.layout.item_car_condition, parent, attachToParent, component);
     }
 
@@ -78,6 +77,6 @@ public abstract class ItemCarConditionBinding extends ViewDataBindingBase {
 
     @Deprecated
     public static ItemCarConditionBinding bind(View view, Object component) {
-        return (ItemCarConditionBinding) ViewDataBindingBase.bind(component, view, R.layout.item_car_condition);
+        return (ItemCarConditionBinding) ViewDataBinding.bind(component, view, R.layout.item_car_condition);
     }
 }

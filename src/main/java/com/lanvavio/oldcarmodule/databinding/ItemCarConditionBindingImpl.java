@@ -1,5 +1,6 @@
 package com.lanvavio.oldcarmodule.databinding;
 
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,10 +11,8 @@ import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.detail.adapter.DetailBindingAdapters;
 
 import unnamed.ContextDrawables;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.IncludedLayouts;
-import unnamed.ViewDataBindingBase;
-
 /**
  * The whole layout is one TextView whose text and drawable come from text and has.
  */
@@ -32,7 +31,7 @@ public class ItemCarConditionBindingImpl extends ItemCarConditionBinding {
 
     public ItemCarConditionBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot: the root TextView at index 0.
-        this(bindingComponent, root, ViewDataBindingBase.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ItemCarConditionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,7 +99,7 @@ public class ItemCarConditionBindingImpl extends ItemCarConditionBinding {
         // change to either one recomputes both. Example: setText alone gives flags 1, and 7 & 1 !=
         // 0, so has is read again and the icon is reloaded.
         if ((7L & dirtyFlags) != 0L) {
-            hasUnboxed_0 = ViewDataBindingBase.safeUnbox(has);
+            hasUnboxed_0 = ViewDataBinding.safeUnbox(has);
             if ((7L & dirtyFlags) != 0L) {
                 if (hasUnboxed_0) {
                     dirtyFlags |= 16L;

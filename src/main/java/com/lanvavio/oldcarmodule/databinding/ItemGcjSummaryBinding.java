@@ -14,13 +14,13 @@ import com.lanvavio.oldcarmodule.detail.click.ClickWarning;
 import com.lanvavio.oldcarmodule.ui.widget.UnderLineTextView;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for item_gcj_summary. Each public final field is a view from that layout, and each
  * m-prefixed field holds a layout variable whose setter is left to the subclass.
  */
-public abstract class ItemGcjSummaryBinding extends ViewDataBinding6 {
+public abstract class ItemGcjSummaryBinding extends ViewDataBinding {
   public final TextView actionTv;
   
   public final TextView book;

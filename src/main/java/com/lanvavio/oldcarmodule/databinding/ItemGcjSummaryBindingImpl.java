@@ -13,16 +13,16 @@ import com.lanvavio.oldcarmodule.detail.click.ClickWarning;
 import com.lanvavio.oldcarmodule.generated.callback.OnClickListener;
 import com.lanvavio.oldcarmodule.ui.widget.UnderLineTextView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.RowTable;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Applies the item_gcj_summary variables to its views. Bits in mDirtyFlags record which variables
  * changed since the last executeBindings.
  */
 public class ItemGcjSummaryBindingImpl extends ItemGcjSummaryBinding implements OnClickListener.Listener {
-  private static final RowTable sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   
   /**
    * These views have ids but no expressions. Each value is the view's slot in the 12-entry
@@ -167,7 +167,7 @@ public class ItemGcjSummaryBindingImpl extends ItemGcjSummaryBinding implements 
       this.stagesTv.setOnClickListener(this.mCallback11);
     }
     if (actionNameDirty != 0L) {
-      TextBindingAdapter.setText(this.actionTv, actionName);
+      TextViewBindingAdapter.setText(this.actionTv, actionName);
     }
     if ((dirtyFlags & 0x900L) != 0L) {
       this.divider0.setVisibility(lowPriceVisibility);
@@ -175,16 +175,16 @@ public class ItemGcjSummaryBindingImpl extends ItemGcjSummaryBinding implements 
     }
     // 0x808 = 0x800 | price 0x8. Likewise 0x802 below is 0x800 | subTitle 0x2.
     if ((0x808L & dirtyFlags) != 0L) {
-      TextBindingAdapter.setText(this.priceTv, price);
+      TextViewBindingAdapter.setText(this.priceTv, price);
     }
     if ((dirtyFlags & 0x820L) != 0L) {
       this.stagesTv.setVisibility(stagesVisibility);
     }
     if ((dirtyFlags & 0x802L) != 0L) {
-      TextBindingAdapter.setText(this.subtitleTv, subTitle);
+      TextViewBindingAdapter.setText(this.subtitleTv, subTitle);
     }
     if (titleDirty != 0L) {
-      TextBindingAdapter.setText(this.titleTv, title);
+      TextViewBindingAdapter.setText(this.titleTv, title);
     }
   }
   

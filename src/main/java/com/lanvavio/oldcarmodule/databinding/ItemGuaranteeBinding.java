@@ -16,13 +16,13 @@ import com.lanvavio.oldcarmodule.entity.detail.GuaranTeeBean;
 import com.lanvavio.oldcarmodule.ui.widget.WarpLinearLayout;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for item_guarantee. Its public final fields are the layout's views, and the four
  * m-prefixed fields are its layout variables, with setters left to the subclass.
  */
-public abstract class ItemGuaranteeBinding extends ViewDataBinding6 {
+public abstract class ItemGuaranteeBinding extends ViewDataBinding {
   public final WarpLinearLayout guaranteeNoReal;
   
   public final LinearLayout guaranteeNoRealView;

@@ -11,10 +11,10 @@ import com.lanvavio.oldcarmodule.detail.click.ClickSummary;
 import com.lanvavio.oldcarmodule.generated.callback.OnClickListener;
 import com.lanvavio.oldcarmodule.ui.widget.UnderLineTextView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds six text views of the law-summary item to seven variables. Dirty bits: 1 clickSummary, 2
@@ -34,7 +34,7 @@ public class ItemLawSummaryBindingImpl extends ItemLawSummaryBinding implements 
 
     public ItemLawSummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root plus six bound views, indexes 0 to 6.
-        this(bindingComponent, root, ViewDataBinding6.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemLawSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -105,7 +105,7 @@ public class ItemLawSummaryBindingImpl extends ItemLawSummaryBinding implements 
         long j4 = 144 & dirtyFlags;
         long j5 = 160 & dirtyFlags;
         if ((192 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.priceTv, price);
+            TextViewBindingAdapter.setText(this.priceTv, price);
         }
         // Listeners are attached only on a full rebind. They read the handler fields at click
         // time, so changing clickSummary or clickStages needs no reattach, and bit 1 is never
@@ -118,16 +118,16 @@ public class ItemLawSummaryBindingImpl extends ItemLawSummaryBinding implements 
             this.stagesTv.setVisibility(i);
         }
         if (j2 != 0) {
-            TextBindingAdapter.setText(this.subtitleTv, subTitle);
+            TextViewBindingAdapter.setText(this.subtitleTv, subTitle);
         }
         if (j5 != 0) {
-            TextBindingAdapter.setText(this.text1, text1);
+            TextViewBindingAdapter.setText(this.text1, text1);
         }
         if (j4 != 0) {
-            TextBindingAdapter.setText(this.text2, text2);
+            TextViewBindingAdapter.setText(this.text2, text2);
         }
         if (j3 != 0) {
-            TextBindingAdapter.setText(this.titleTv, title);
+            TextViewBindingAdapter.setText(this.titleTv, title);
         }
     }
 

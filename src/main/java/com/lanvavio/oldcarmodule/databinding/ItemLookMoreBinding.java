@@ -10,13 +10,13 @@ import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.detail.click.LookMore;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the look-more item binding; holds the handler and label text that the implementation's
  * setters assign.
  */
-public abstract class ItemLookMoreBinding extends ViewDataBinding6 {
+public abstract class ItemLookMoreBinding extends ViewDataBinding {
     protected LookMore mLookMore;
     protected String mText;
 
@@ -26,12 +26,12 @@ public abstract class ItemLookMoreBinding extends ViewDataBinding6 {
 
     @Deprecated
     public static ItemLookMoreBinding bind(View view, Object component) {
-        return (ItemLookMoreBinding) ViewDataBinding6.bind(component, view, R.layout.item_look_more);
+        return (ItemLookMoreBinding) ViewDataBinding.bind(component, view, R.layout.item_look_more);
     }
 
     @Deprecated
     public static ItemLookMoreBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemLookMoreBinding) ViewDataBinding6.inflateInternal(inflater, R.layout.item_look_more, null, false, component);
+        return (ItemLookMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_look_more, null, false, component);
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class ItemLookMoreBinding extends ViewDataBinding6 {
 
     @Deprecated
     public static ItemLookMoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemLookMoreBinding) ViewDataBinding6.inflateInternal(inflater, R.layout.item_look_more, root, attachToRoot, component);
+        return (ItemLookMoreBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_look_more, root, attachToRoot, component);
     }
 
     /**

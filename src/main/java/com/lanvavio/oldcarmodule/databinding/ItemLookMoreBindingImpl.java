@@ -9,10 +9,10 @@ import com.lanvavio.oldcarmodule.BR;
 import com.lanvavio.oldcarmodule.detail.click.LookMore;
 import com.lanvavio.oldcarmodule.generated.callback.OnClickListener;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 lookMore, 2 text, 4 full rebind.
@@ -28,7 +28,7 @@ public class ItemLookMoreBindingImpl extends ItemLookMoreBinding implements OnCl
 
     public ItemLookMoreBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root layout and the single text view.
-        this(bindingComponent, root, ViewDataBinding6.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemLookMoreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public class ItemLookMoreBindingImpl extends ItemLookMoreBinding implements OnCl
         String text = this.mText;
         // 6 is the text bit plus the full-rebind bit, so the text is pushed when either is set.
         if ((dirtyFlags & 6) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, text);
+            TextViewBindingAdapter.setText(this.mboundView1, text);
         }
         // The listener is attached only on a full rebind. lookMore is read at click time, which is
         // why bit 1 is never tested.

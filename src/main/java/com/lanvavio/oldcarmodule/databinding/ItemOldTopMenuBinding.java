@@ -12,13 +12,13 @@ import com.lanvavio.oldcarmodule.lookcar.OldTopMenuAdapter;
 import com.lanvavio.oldcarmodule.ui.widget.TagFlipper;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for a top-menu item. It exposes the flipper and icon views and holds the menu entry
  * being shown.
  */
-public abstract class ItemOldTopMenuBinding extends ViewDataBinding6 {
+public abstract class ItemOldTopMenuBinding extends ViewDataBinding {
     public final TagFlipper flipper;
     public final AppCompatImageView ivOldTopMenu;
     protected OldTopMenuAdapter.OldTopMenuType mData;
@@ -37,12 +37,12 @@ public abstract class ItemOldTopMenuBinding extends ViewDataBinding6 {
 
     @Deprecated
     public static ItemOldTopMenuBinding bind(View view, Object component) {
-        return (ItemOldTopMenuBinding) ViewDataBinding6.bind(component, view, R.layout.item_old_top_menu);
+        return (ItemOldTopMenuBinding) ViewDataBinding.bind(component, view, R.layout.item_old_top_menu);
     }
 
     @Deprecated
     public static ItemOldTopMenuBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemOldTopMenuBinding) ViewDataBinding6.inflateInternal(inflater, R.layout.item_old_top_menu, null, false, component);
+        return (ItemOldTopMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_old_top_menu, null, false, component);
     }
 
     /**
@@ -56,7 +56,7 @@ public abstract class ItemOldTopMenuBinding extends ViewDataBinding6 {
 
     @Deprecated
     public static ItemOldTopMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemOldTopMenuBinding) ViewDataBinding6.inflateInternal(inflater, R.layout.item_old_top_menu, root, attachToRoot, component);
+        return (ItemOldTopMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_old_top_menu, root, attachToRoot, component);
     }
 
     public static ItemOldTopMenuBinding inflate(LayoutInflater inflater) {

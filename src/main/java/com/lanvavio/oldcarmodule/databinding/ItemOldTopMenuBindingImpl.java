@@ -13,10 +13,10 @@ import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.lookcar.OldTopMenuAdapter;
 import com.lanvavio.oldcarmodule.ui.widget.TagFlipper;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.IncludedLayouts;
-import unnamed.TextBindingAdapter;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Dirty bits: 1 data, 2 full rebind.
@@ -40,7 +40,7 @@ public class ItemOldTopMenuBindingImpl extends ItemOldTopMenuBinding {
 
     public ItemOldTopMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 root, 1 icon, 2 title text, 3 flipper.
-        this(bindingComponent, root, ViewDataBinding6.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemOldTopMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,7 +79,7 @@ public class ItemOldTopMenuBindingImpl extends ItemOldTopMenuBinding {
         }
         if (j != 0) {
             this.ivOldTopMenu.setImageDrawable(icon);
-            TextBindingAdapter.setText(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
     }
 

@@ -11,13 +11,13 @@ import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.detail.click.ClickTags;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the real-car tags item. It exposes the check-car line and two images, and holds
  * a click handler, a date string and two Boolean switches.
  */
-public abstract class ItemRealTagsBinding extends ViewDataBinding6 {
+public abstract class ItemRealTagsBinding extends ViewDataBinding {
     public final View checkCarLine;
     public final AppCompatImageView image;
     public final AppCompatImageView realIcon;
@@ -43,12 +43,12 @@ public abstract class ItemRealTagsBinding extends ViewDataBinding6 {
 
     @Deprecated
     public static ItemRealTagsBinding bind(View view, Object component) {
-        return (ItemRealTagsBinding) ViewDataBinding6.bind(component, view, R.layout.item_real_tags);
+        return (ItemRealTagsBinding) ViewDataBinding.bind(component, view, R.layout.item_real_tags);
     }
 
     @Deprecated
     public static ItemRealTagsBinding inflate(LayoutInflater inflater, Object component) {
-        return (ItemRealTagsBinding) ViewDataBinding6.inflateInternal(inflater, R.layout.item_real_tags, null, false, component);
+        return (ItemRealTagsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_real_tags, null, false, component);
     }
 
     /**
@@ -62,7 +62,7 @@ public abstract class ItemRealTagsBinding extends ViewDataBinding6 {
 
     @Deprecated
     public static ItemRealTagsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ItemRealTagsBinding) ViewDataBinding6.inflateInternal(inflater, R.layout.item_real_tags, root, attachToRoot, component);
+        return (ItemRealTagsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_real_tags, root, attachToRoot, component);
     }
 
     public static ItemRealTagsBinding inflate(LayoutInflater inflater) {

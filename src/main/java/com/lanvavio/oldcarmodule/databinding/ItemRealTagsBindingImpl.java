@@ -5,10 +5,10 @@ import android.view.View;
 import com.lanvavio.oldcarmodule.BR;
 import com.lanvavio.oldcarmodule.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.RowTable;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the real-tags item row. Four variables map to dirty bits 0x1 to 0x8, and bit 0x10 forces
@@ -16,7 +16,7 @@ import unnamed.ViewDataBinding6;
  */
 public class ItemRealTagsBindingImpl extends ItemRealTagsBinding implements com.lanvavio.oldcarmodule.generated.callback.OnClickListener.Listener {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -184,7 +184,7 @@ public class ItemRealTagsBindingImpl extends ItemRealTagsBinding implements com.
 
 
                     // read safeUnbox(showCheckCar)
-                    booleanShowCheckCar = ViewDataBinding6.safeUnbox(showCheckCar);
+                    booleanShowCheckCar = ViewDataBinding.safeUnbox(showCheckCar);
             if((dirtyFlags & 0x11L) != 0) {
                 if(booleanShowCheckCar) {
                         dirtyFlags |= 0x400L;
@@ -222,7 +222,7 @@ public class ItemRealTagsBindingImpl extends ItemRealTagsBinding implements com.
 
 
                     // read safeUnbox(showReal)
-                    booleanShowReal = ViewDataBinding6.safeUnbox(showReal);
+                    booleanShowReal = ViewDataBinding.safeUnbox(showReal);
             if((dirtyFlags & 0x14L) != 0) {
                 if(booleanShowReal) {
                         dirtyFlags |= 0x1000L;
@@ -279,7 +279,7 @@ public class ItemRealTagsBindingImpl extends ItemRealTagsBinding implements com.
 
             // An empty or null date shows "" and is never given to Html.fromHtml. Text with
             // markup, such as "<b>x</b>", is shown styled rather than as raw tags.
-            TextBindingAdapter.setText(this.mboundView3, ((dateEmpty1) ? "" : android.text.Html.fromHtml(date)));
+            TextViewBindingAdapter.setText(this.mboundView3, ((dateEmpty1) ? "" : android.text.Html.fromHtml(date)));
         }
     }
     // callback impls

@@ -11,13 +11,13 @@ import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.common.report.ReportItemViewModel;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.item_report. It holds the seven text views and the view model, which a
  * generated subclass binds.
  */
-public abstract class ItemReportBinding extends ViewDataBinding6 {
+public abstract class ItemReportBinding extends ViewDataBinding {
   public final TextView textAgree;
 
   public final TextView textId;
@@ -76,13 +76,13 @@ public abstract class ItemReportBinding extends ViewDataBinding6 {
       ViewGroup root, boolean attachToRoot,
       Object bindingComponent) {
     // The cast holds only if item_report maps to an ItemReportBinding.
-    return (ItemReportBinding) ViewDataBinding6.inflateInternal(inflater, R.layout.item_report, root, attachToRoot, bindingComponent);
+    return (ItemReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_report, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static ItemReportBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return (ItemReportBinding) ViewDataBinding6.inflateInternal(inflater, R.layout.item_report, null, false, bindingComponent);
+    return (ItemReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_report, null, false, bindingComponent);
   }
 
   /**

@@ -6,8 +6,8 @@ import com.lanvavio.oldcarmodule.BR;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.entity.common.ReportItemEntity;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.UrlBuilder;
 import unnamed.RowTable;
 
@@ -17,7 +17,7 @@ import unnamed.RowTable;
  */
 public class ItemReportBindingImpl extends ItemReportBinding implements com.lanvavio.oldcarmodule.generated.callback.OnClickListener.Listener {
 
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
     private final android.widget.LinearLayout mboundView0;
     private final android.widget.TextView mboundView2;
@@ -190,15 +190,15 @@ public class ItemReportBindingImpl extends ItemReportBinding implements com.lanv
         // and "B".
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, androidxDatabindingBoundViewGetResourcesGetStringViewModelIsSellerRClassStringMsgReporter);
-            TextBindingAdapter.setText(this.textAgree, androidxDatabindingBoundViewGetResourcesGetStringViewModelIsSellerRClassStringActionContactBuyerRClassStringActionContactSeller);
+            TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingBoundViewGetResourcesGetStringViewModelIsSellerRClassStringMsgReporter);
+            TextViewBindingAdapter.setText(this.textAgree, androidxDatabindingBoundViewGetResourcesGetStringViewModelIsSellerRClassStringActionContactBuyerRClassStringActionContactSeller);
             this.textAgree.setVisibility(viewModelIsSellerViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.textId, viewModelEntityItemId);
-            TextBindingAdapter.setText(this.textName, viewModelEntityName);
-            TextBindingAdapter.setText(this.textReason, viewModelEntityReason);
-            TextBindingAdapter.setText(this.textStatus, viewModelEntityStatusMsg);
-            TextBindingAdapter.setText(this.textTime, viewModelEntityVisitTimeTimeSlot);
-            TextBindingAdapter.setText(this.textTitle, viewModelEntityAutoTitle);
+            TextViewBindingAdapter.setText(this.textId, viewModelEntityItemId);
+            TextViewBindingAdapter.setText(this.textName, viewModelEntityName);
+            TextViewBindingAdapter.setText(this.textReason, viewModelEntityReason);
+            TextViewBindingAdapter.setText(this.textStatus, viewModelEntityStatusMsg);
+            TextViewBindingAdapter.setText(this.textTime, viewModelEntityVisitTimeTimeSlot);
+            TextViewBindingAdapter.setText(this.textTitle, viewModelEntityAutoTitle);
         }
         // mCallback15 is fixed, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {

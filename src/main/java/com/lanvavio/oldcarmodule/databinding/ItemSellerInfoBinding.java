@@ -19,13 +19,13 @@ import com.lanvavio.oldcarmodule.detail.click.ClickShop;
 import com.lanvavio.oldcarmodule.entity.detail.SellerInfoEntity;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for R.layout.item_seller_info. It holds the views plus seller data, the shop-year
  * flag and five click handlers, and a generated subclass binds them.
  */
-public abstract class ItemSellerInfoBinding extends ViewDataBinding6 {
+public abstract class ItemSellerInfoBinding extends ViewDataBinding {
   public final LinearLayout address;
 
   public final ImageView addressMore;
@@ -154,13 +154,13 @@ public abstract class ItemSellerInfoBinding extends ViewDataBinding6 {
       ViewGroup root, boolean attachToRoot,
       Object bindingComponent) {
     // The cast holds only if item_seller_info maps to an ItemSellerInfoBinding.
-    return (ItemSellerInfoBinding) ViewDataBinding6.inflateInternal(inflater, R.layout.item_seller_info, root, attachToRoot, bindingComponent);
+    return (ItemSellerInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_seller_info, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static ItemSellerInfoBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return (ItemSellerInfoBinding) ViewDataBinding6.inflateInternal(inflater, R.layout.item_seller_info, null, false, bindingComponent);
+    return (ItemSellerInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_seller_info, null, false, bindingComponent);
   }
 
   /**

@@ -28,17 +28,17 @@ import com.lanvavio.oldcarmodule.generated.callback.OnClickListener;
 import per.wsj.library.AndRatingBar;
 
 import unnamed.bc2;
-import unnamed.bm2;
+import androidx.databinding.DataBindingComponent;
 import unnamed.RowTable;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.TextConcat;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * 车商
  */
 public class ItemSellerInfoBindingImpl extends ItemSellerInfoBinding implements OnClickListener.Listener {
-    private static final RowTable sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final View.OnClickListener mCallback23;
     private final View.OnClickListener mCallback21;
@@ -68,12 +68,12 @@ public class ItemSellerInfoBindingImpl extends ItemSellerInfoBinding implements 
         sViewsWithIds.put(R.id.line1, 28);
     }
 
-    public ItemSellerInfoBindingImpl(bm2 bindingComponent, View root) {
+    public ItemSellerInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 29 slots cover binding indices 0 to 28.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private ItemSellerInfoBindingImpl(bm2 bindingComponent, View root, Object[] bindings) {
+    private ItemSellerInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 0 observable local fields. Views go in the order the base constructor declares; a
         // wrong index casts the wrong view or throws ClassCastException.
         super(bindingComponent, root, 0
@@ -199,7 +199,7 @@ public class ItemSellerInfoBindingImpl extends ItemSellerInfoBinding implements 
         // isShopYear, so blocks that depend only on the seller are skipped when just isShopYear
         // changes.
         if ((dirtyFlags & 0x83L) != 0L) {
-            shopYearShown = ViewDataBinding6.safeUnbox(isShopYear);
+            shopYearShown = ViewDataBinding.safeUnbox(isShopYear);
             if ((dirtyFlags & 0x83L) != 0L) {
                 // Each condition sets one bit of a pair to record which branch was taken. Later
                 // blocks test these bits to decide whether role and shop id must be read at all.
@@ -513,25 +513,25 @@ public class ItemSellerInfoBindingImpl extends ItemSellerInfoBinding implements 
             mboundView1.setVisibility(shopRateVisibility);
             mboundView10.setVisibility(shopRateVisibility);
             mboundView11.setVisibility(shopRateVisibility);
-            TextBindingAdapter.setText(mboundView12, onSaleHtml);
+            TextViewBindingAdapter.setText(mboundView12, onSaleHtml);
             mboundView13.setVisibility(shopRateVisibility);
-            TextBindingAdapter.setText(mboundView15, shopYearHtml);
-            TextBindingAdapter.setText(mboundView17, address);
-            TextBindingAdapter.setText(mboundView20, name);
-            TextBindingAdapter.setText(mboundView23, lineId);
+            TextViewBindingAdapter.setText(mboundView15, shopYearHtml);
+            TextViewBindingAdapter.setText(mboundView17, address);
+            TextViewBindingAdapter.setText(mboundView20, name);
+            TextViewBindingAdapter.setText(mboundView23, lineId);
             mboundView23.setVisibility(lineVisibility);
             // Sets the rating only when it differs, so an unchanged value leaves the bar
             // untouched.
             if (this.mboundView5.getRating() != rating) {
                 this.mboundView5.setRating(rating);
             }
-            TextBindingAdapter.setText(mboundView6, priceHtml);
-            TextBindingAdapter.setText(mboundView7, conHtml);
-            TextBindingAdapter.setText(mboundView8, satisfiedHtml);
-            TextBindingAdapter.setText(mboundView9, recommendHtml);
+            TextViewBindingAdapter.setText(mboundView6, priceHtml);
+            TextViewBindingAdapter.setText(mboundView7, conHtml);
+            TextViewBindingAdapter.setText(mboundView8, satisfiedHtml);
+            TextViewBindingAdapter.setText(mboundView9, recommendHtml);
             BindingAdapters.setPhone(phone1, phoneShow);
-            TextBindingAdapter.setText(shopAllRate, rateText);
-            TextBindingAdapter.setText(shopName, shop);
+            TextViewBindingAdapter.setText(shopAllRate, rateText);
+            TextViewBindingAdapter.setText(shopName, shop);
             shopReal.setVisibility(shopRealVisibility);
         }
         // Listeners are attached only on a full invalidate (0x80), which happens once after

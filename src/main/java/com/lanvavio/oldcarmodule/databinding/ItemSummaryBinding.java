@@ -14,13 +14,13 @@ import com.lanvavio.oldcarmodule.detail.click.ClickWarning;
 import com.lanvavio.oldcarmodule.ui.widget.UnderLineTextView;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for the item_summary layout. It holds the views that have ids and the bound
  * variables, and a subclass implements the setters.
  */
-public abstract class ItemSummaryBinding extends ViewDataBinding6 {
+public abstract class ItemSummaryBinding extends ViewDataBinding {
     public final TextView lowWarning;
     public final TextView priceTv;
     public final UnderLineTextView stagesTv;
@@ -71,7 +71,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding6 {
 
     @Deprecated
     public static ItemSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return (ItemSummaryBinding)ViewDataBinding6.inflateInternal(inflater, R.layout.item_summary, root, attachToRoot, _bindingComponent);
+        return (ItemSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_summary, root, attachToRoot, _bindingComponent);
     }
 
     public static ItemSummaryBinding inflate(LayoutInflater inflater) {
@@ -81,7 +81,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding6 {
 
     @Deprecated
     public static ItemSummaryBinding inflate(LayoutInflater inflater, Object _bindingComponent) {
-        return (ItemSummaryBinding)ViewDataBinding6.inflateInternal(inflater, R.layout.item_summary, null, false, _bindingComponent);
+        return (ItemSummaryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_summary, null, false, _bindingComponent);
     }
 
     /**

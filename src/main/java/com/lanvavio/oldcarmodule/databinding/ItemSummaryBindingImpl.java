@@ -18,11 +18,11 @@ import com.lanvavio.oldcarmodule.detail.click.ClickWarning;
 import com.lanvavio.oldcarmodule.generated.callback.OnClickListener;
 import com.lanvavio.oldcarmodule.ui.widget.UnderLineTextView;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.IncludedLayouts;
 import unnamed.Router;
-import unnamed.TextBindingAdapter;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the summary row: title, subtitle and price text, the visibility of the stages and
@@ -53,7 +53,7 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements OnClic
     public ItemSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven view slots, bindings[0] to bindings[6]. The constructor casts each one by index,
         // so slot order and view types must match the layout.
-        this(bindingComponent, root, ViewDataBinding6.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -221,7 +221,7 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements OnClic
         boolean explicitNullValBooleanOfLowPrice = false;
         // 320 is 256 | 64: a full rebind or a lowPrice change.
         if ((dirtyFlags & 320L) != 0L) {
-            explicitNullValBooleanOfLowPrice = ViewDataBinding6.safeUnbox(mLowPrice);
+            explicitNullValBooleanOfLowPrice = ViewDataBinding.safeUnbox(mLowPrice);
         }
 
         ClickStages mClickStages = this.mClickStages;
@@ -279,7 +279,7 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements OnClic
             // Outlined background with a 0.5 stroke and 4.0 corner radius
             MediumBoldTextView tvDetailSellCar = this.tvDetailSellCar;
             DrawablesBindingAdapter.setViewBackground(tvDetailSellCar, 0, null,
-                    ViewDataBinding6.getColorFromResource(this.tvDetailSellCar, R.color.used_car_sell_car_bg_stroke), 0.5F, 0.0F, 0.0F,
+                    ViewDataBinding.getColorFromResource(this.tvDetailSellCar, R.color.used_car_sell_car_bg_stroke), 0.5F, 0.0F, 0.0F,
                     4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -303,7 +303,7 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements OnClic
 
         // 264 is 256 | 8 (price), 258 is 256 | 2 (subTitle) and 384 is 256 | 128 (title).
         if ((dirtyFlags & 264L) != 0L) {
-            TextBindingAdapter.setText(this.priceTv, mPrice);
+            TextViewBindingAdapter.setText(this.priceTv, mPrice);
         }
 
         if ((dirtyFlags & 272L) != 0L) {
@@ -311,11 +311,11 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements OnClic
         }
 
         if ((dirtyFlags & 258L) != 0L) {
-            TextBindingAdapter.setText(this.subtitleTv, mSubTitle);
+            TextViewBindingAdapter.setText(this.subtitleTv, mSubTitle);
         }
 
         if ((dirtyFlags & 384L) != 0L) {
-            TextBindingAdapter.setText(this.titleTv, mTitle);
+            TextViewBindingAdapter.setText(this.titleTv, mTitle);
         }
 
     }

@@ -16,14 +16,14 @@ import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.detail.click.ClickTags;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the item_tags layout. It holds three text/icon pairs, a click handler and
  * isReal. ItemTagsBindingImpl implements the setters, and each setter marks a dirty bit before
  * requesting a rebind.
  */
-public abstract class ItemTagsBinding extends ViewDataBinding6 {
+public abstract class ItemTagsBinding extends ViewDataBinding {
     @NonNull
     public final CustomGridView gridView;
     @NonNull
@@ -106,7 +106,7 @@ public abstract class ItemTagsBinding extends ViewDataBinding6 {
     @NonNull
     @Deprecated
     public static ItemTagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemTagsBinding) ViewDataBinding6.inflateInternal(inflater, R.layout.item_tags, root, attachToRoot, component);
+        return (ItemTagsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tags, root, attachToRoot, component);
     }
 
     @NonNull
@@ -118,7 +118,7 @@ public abstract class ItemTagsBinding extends ViewDataBinding6 {
     @NonNull
     @Deprecated
     public static ItemTagsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemTagsBinding)ViewDataBinding6.<ItemTagsBinding>inflateInternal(inflater, R.layout.item_tags, (ViewGroup)null, false, component);
+        return (ItemTagsBinding)ViewDataBinding.<ItemTagsBinding>inflateInternal(inflater, R.layout.item_tags, (ViewGroup)null, false, component);
     }
 
     @NonNull
@@ -130,7 +130,7 @@ public abstract class ItemTagsBinding extends ViewDataBinding6 {
     @NonNull
     @Deprecated
     public static ItemTagsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTagsBinding)ViewDataBinding6.<ItemTagsBinding>bind(component, view, R.layout.item_tags);
+        return (ItemTagsBinding)ViewDataBinding.<ItemTagsBinding>bind(component, view, R.layout.item_tags);
     }
 
     public abstract void setTag0(@Nullable String tag0);

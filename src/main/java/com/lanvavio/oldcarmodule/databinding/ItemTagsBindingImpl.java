@@ -17,9 +17,9 @@ import com.lanvavio.oldcarmodule.detail.adapter.DetailBindingAdapters;
 import com.lanvavio.oldcarmodule.detail.click.ClickTags;
 import com.lanvavio.oldcarmodule.generated.callback.OnClickListener;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.IncludedLayouts;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the tags row: three text views, each with a drawable, an icon whose visibility follows
@@ -55,7 +55,7 @@ public class ItemTagsBindingImpl extends ItemTagsBinding implements OnClickListe
 
     public ItemTagsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Six slots, bindings[0] to bindings[5]. Slot 0 is the root LinearLayout.
-        this(bindingComponent, view, ViewDataBinding6.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemTagsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -14,13 +14,13 @@ import com.lanvavio.oldcarmodule.entity.detail.TextEntity;
 import com.lanvavio.oldcarmodule.entity.detail.YouLikeEntity;
 
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for the item_you_like layout. It has no view fields, only the youLike,
  * textEntity and clickYouLike variables. A subclass implements the setters.
  */
-public abstract class ItemYouLikeBinding extends ViewDataBinding6 {
+public abstract class ItemYouLikeBinding extends ViewDataBinding {
 
     @Nullable
     protected ClickYouLike mClickYouLike;
@@ -64,7 +64,7 @@ public abstract class ItemYouLikeBinding extends ViewDataBinding6 {
     @NonNull
     @Deprecated
     public static ItemYouLikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemYouLikeBinding) ViewDataBinding6.inflateInternal(inflater, R.layout.item_you_like, root, attachToRoot, component);
+        return (ItemYouLikeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_you_like, root, attachToRoot, component);
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemYouLikeBinding extends ViewDataBinding6 {
     @NonNull
     @Deprecated
     public static ItemYouLikeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemYouLikeBinding)ViewDataBinding6.<ItemYouLikeBinding>inflateInternal(inflater, R.layout.item_you_like, (ViewGroup)null, false, component);
+        return (ItemYouLikeBinding)ViewDataBinding.<ItemYouLikeBinding>inflateInternal(inflater, R.layout.item_you_like, (ViewGroup)null, false, component);
     }
 
     @NonNull
@@ -88,6 +88,6 @@ public abstract class ItemYouLikeBinding extends ViewDataBinding6 {
     @NonNull
     @Deprecated
     public static ItemYouLikeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemYouLikeBinding)ViewDataBinding6.<ItemYouLikeBinding>bind(component, view, R.layout.item_you_like);
+        return (ItemYouLikeBinding)ViewDataBinding.<ItemYouLikeBinding>bind(component, view, R.layout.item_you_like);
     }
 }

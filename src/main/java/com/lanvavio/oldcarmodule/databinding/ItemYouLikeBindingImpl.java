@@ -18,10 +18,10 @@ import com.lanvavio.oldcarmodule.entity.detail.TextEntity;
 import com.lanvavio.oldcarmodule.entity.detail.YouLikeEntity;
 import com.lanvavio.oldcarmodule.generated.callback.OnClickListener;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import unnamed.RowTable;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one "you like" list row: a cover image and three formatted texts from YouLikeEntity, one
@@ -30,7 +30,7 @@ import unnamed.ViewDataBinding6;
 public class ItemYouLikeBindingImpl extends ItemYouLikeBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -82,7 +82,7 @@ public class ItemYouLikeBindingImpl extends ItemYouLikeBinding implements OnClic
     }
 
     public ItemYouLikeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding6.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -151,9 +151,9 @@ public class ItemYouLikeBindingImpl extends ItemYouLikeBinding implements OnClic
         }
         if ((dirtyFlags & 0xaL) != 0) {
             BindingAdapters.loadImage(this.mboundView1, youLikeImage);
-            TextBindingAdapter.setText(this.mboundView2, boundFieldName1);
-            TextBindingAdapter.setText(this.mboundView3, boundFieldMakeDate1);
-            TextBindingAdapter.setText(this.mboundView4, boundFieldName0);
+            TextViewBindingAdapter.setText(this.mboundView2, boundFieldName1);
+            TextViewBindingAdapter.setText(this.mboundView3, boundFieldMakeDate1);
+            TextViewBindingAdapter.setText(this.mboundView4, boundFieldName0);
         }
         // 0x9 is textEntity (0x1) or the initial pass (0x8).
         if ((dirtyFlags & 0x9L) != 0) {

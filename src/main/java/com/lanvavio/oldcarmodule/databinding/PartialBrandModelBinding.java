@@ -16,12 +16,12 @@ import com.lanvavio.caruimodule.bar.SideBar;
 import com.lanvavio.oldcarmodule.R;
 
 import unnamed.BindingMapperHolder;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * 品牌車型的Layout
  */
-public abstract class PartialBrandModelBinding extends ViewDataBinding6 {
+public abstract class PartialBrandModelBinding extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout frameLayoutModel;
@@ -61,7 +61,7 @@ public abstract class PartialBrandModelBinding extends ViewDataBinding6 {
     @Deprecated
     @NonNull
     public static PartialBrandModelBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PartialBrandModelBinding) ViewDataBinding6.bind(component, view, R.layout.partial_brand_model);
+        return (PartialBrandModelBinding) ViewDataBinding.bind(component, view, R.layout.partial_brand_model);
     }
 
     @Deprecated

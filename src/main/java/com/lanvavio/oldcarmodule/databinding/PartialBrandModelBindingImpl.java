@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.lanvavio.caruimodule.bar.SideBar;
 import com.lanvavio.oldcarmodule.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import unnamed.RowTable;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 public class PartialBrandModelBindingImpl extends PartialBrandModelBinding {
 
     @Nullable
-    private static final RowTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -59,7 +59,7 @@ public class PartialBrandModelBindingImpl extends PartialBrandModelBinding {
     }
 
     public PartialBrandModelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding6.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     /**

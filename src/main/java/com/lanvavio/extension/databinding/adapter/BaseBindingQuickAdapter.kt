@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.DiffCallback
 import unnamed.ViewBindings
-import unnamed.ViewDataBinding6
+import androidx.databinding.ViewDataBinding
 
-abstract class BaseBindingQuickAdapter<T : Any, Binding : ViewDataBinding6>(layoutResId: Int) :
+abstract class BaseBindingQuickAdapter<T : Any, Binding : ViewDataBinding>(layoutResId: Int) :
     BaseQuickAdapter<T, BaseViewHolder>(layoutResId) {
 
     /**
@@ -38,14 +38,14 @@ abstract class BaseBindingQuickAdapter<T : Any, Binding : ViewDataBinding6>(layo
     }
 
     override fun convert(holder: BaseViewHolder, item: T) {
-        (ViewDataBinding6.getBinding(holder.itemView)!! as Binding).also {
+        (ViewDataBinding.getBinding(holder.itemView)!! as Binding).also {
             convertHolder(holder, item, it)
             // Runs after convertHolder so the values it set are applied within this bind.
             it.executePendingBindings()
         }
     }
 
-    inline fun <reified B: ViewDataBinding6> addFooterView(
+    inline fun <reified B: ViewDataBinding> addFooterView(
         context: Context,
         @LayoutRes layoutId: Int,
         crossinline onBinding: B.() -> Unit = {},
@@ -58,7 +58,7 @@ abstract class BaseBindingQuickAdapter<T : Any, Binding : ViewDataBinding6>(layo
         addFooterView(binding.root)
     }
 
-    inline fun <reified B: ViewDataBinding6> addHeaderView(
+    inline fun <reified B: ViewDataBinding> addHeaderView(
         context: Context,
         @LayoutRes layoutId: Int,
         crossinline onBinding: B.() -> Unit = {},

@@ -4,9 +4,9 @@ import androidx.annotation.LayoutRes
 import com.lanvavio.extension.ui.setOnSingleClickListener
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.ViewDataBinding6
+import androidx.databinding.ViewDataBinding
 
-abstract class OptionBinderQuickAdapter<T : Any, Binding : ViewDataBinding6>(@LayoutRes layoutResId: Int) : BaseBindingQuickAdapter<T, Binding>(layoutResId) {
+abstract class OptionBinderQuickAdapter<T : Any, Binding : ViewDataBinding>(@LayoutRes layoutResId: Int) : BaseBindingQuickAdapter<T, Binding>(layoutResId) {
 
 
     /**

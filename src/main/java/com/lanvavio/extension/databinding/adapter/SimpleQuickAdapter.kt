@@ -2,7 +2,7 @@ package com.lanvavio.extension.databinding.adapter
 
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.ViewDataBinding6
+import androidx.databinding.ViewDataBinding
 
 class SimpleQuickAdapter<T : Any>(
     @LayoutRes
@@ -10,9 +10,9 @@ class SimpleQuickAdapter<T : Any>(
     private val params: Int?,
     private val listener: ((T) -> Unit)?,
 ) :
-    BaseBindingQuickAdapter<T, ViewDataBinding6>(layoutResId) {
+    BaseBindingQuickAdapter<T, ViewDataBinding>(layoutResId) {
 
-    override fun convertHolder(holder: BaseViewHolder, item: T, binding: ViewDataBinding6) {
+    override fun convertHolder(holder: BaseViewHolder, item: T, binding: ViewDataBinding) {
         // A null params skips setVariable, leaving the row as inflated.
         params?.let {
             binding.setVariable(it, item)

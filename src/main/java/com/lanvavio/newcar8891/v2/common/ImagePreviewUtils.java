@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.common;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +17,7 @@ import unnamed.PreviewItemRemoveListener;
 import unnamed.PreviewPageHolder;
 import unnamed.ListUtils2;
 import unnamed.LayoutIds;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 import unnamed.PreviewBinding;
 
 public abstract class ImagePreviewUtils {
@@ -47,12 +48,12 @@ public abstract class ImagePreviewUtils {
                     LayoutInflater inflater = activity.getLayoutInflater();
                     // A new overlay is attached to the content root. Its page holder is kept as
                     // the pager's tag and also listens for page changes.
-                    binding = (PreviewBinding) ViewDataBinding6.inflateInternal(inflater, LayoutIds.common_preview_images, rootContainer, true, null);
+                    binding = (PreviewBinding) DataBindingUtil.inflate(inflater, LayoutIds.common_preview_images, rootContainer, true, null);
                     PreviewPageHolder holdr = new PreviewPageHolder(binding);
                     binding.vpPreviewItems.setTag(holdr);
                     binding.vpPreviewItems.registerOnPageChangeCallback(holdr);
                 } else {
-                    binding = (PreviewBinding) ViewDataBinding6.bind(null, preview, LayoutIds.common_preview_images);
+                    binding = (PreviewBinding) DataBindingUtil.bind(preview);
                 }
 
                 // Raises the overlay above content added after it.

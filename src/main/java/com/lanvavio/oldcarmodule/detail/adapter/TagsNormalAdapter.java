@@ -25,7 +25,7 @@ import unnamed.BlankLayoutHelper;
 import unnamed.DelegateAdapter;
 import unnamed.LayoutHelper2;
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One-row section that lays out the tag list in a grid. A tap on any tag fires the same clickTags
@@ -86,9 +86,9 @@ public class TagsNormalAdapter extends DelegateAdapter {
     }
 
     public static class TagsViewHolder extends RecyclerView.ViewHolder {
-        ViewDataBinding6 binding;
+        ViewDataBinding binding;
 
-        public TagsViewHolder(ViewDataBinding6 binding) {
+        public TagsViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -16,7 +16,7 @@ import unnamed.BlankLayoutHelper;
 import unnamed.DelegateAdapter;
 import unnamed.LayoutHelper2;
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One-row section for the check-car and real-car tags. Everything it shows is fixed at
@@ -64,9 +64,9 @@ public class TagsSubAdapter extends DelegateAdapter {
     }
 
     public static class TagsViewHolder extends RecyclerView.ViewHolder {
-        ViewDataBinding6 binding;
+        ViewDataBinding binding;
 
-        public TagsViewHolder(ViewDataBinding6 binding) {
+        public TagsViewHolder(ViewDataBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

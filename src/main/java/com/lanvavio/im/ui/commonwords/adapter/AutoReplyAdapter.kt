@@ -1,5 +1,6 @@
 package com.lanvavio.im.ui.commonwords.adapter
 
+import androidx.databinding.DataBindingUtil
 import android.text.Editable
 import android.text.method.ScrollingMovementMethod
 import android.view.View
@@ -11,8 +12,6 @@ import unnamed.AutoReplyItemBinding
 import unnamed.DispatchFunction
 import unnamed.ImResources
 import unnamed.osc
-import unnamed.stc
-
 /**
  * Auto Reply Adapter
  */
@@ -53,7 +52,7 @@ class AutoReplyAdapter : BaseQuickAdapter<IMAutoReply.Item, AutoReplyAdapter.Aut
         viewHolder: AutoReplyItemHolder<AutoReplyItemBinding>,
         viewType: Int
     ) {
-        val binding = stc.bind(null, viewHolder.itemView, ImResources.im_item_auto_reply) as AutoReplyItemBinding
+        val binding = DataBindingUtil.bind(viewHolder.itemView) as AutoReplyItemBinding
         viewHolder.setItemBinding(binding)
     }
 

@@ -1,5 +1,6 @@
 package com.lanvavio.im.ui.commonwords.adapter
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import com.lanvavio.im.ui.commonwords.model.IMCommonWordItem
 import com.lanvavio.prophet.sdk.inject.EventCollector
@@ -10,7 +11,6 @@ import unnamed.CommonWordsItemOpListener
 import unnamed.ImResources
 import unnamed.ItemOpListener
 import unnamed.osc
-import unnamed.stc
 import unnamed.xz
 
 /**
@@ -112,7 +112,7 @@ class CommonWordsSettingAdapter :
     }
 
     override fun onItemViewHolderCreated(viewHolder: CommonWordsItemHolder<CommonWordsItemBinding>, viewType: Int) {
-        val binding = stc.bind(null, viewHolder.itemView, ImResources.im_item_common_word_setting) as CommonWordsItemBinding
+        val binding = DataBindingUtil.bind(viewHolder.itemView) as CommonWordsItemBinding
         viewHolder.setItemBinding(binding)
     }
 

@@ -3,9 +3,9 @@ package com.lanvavio.newcar.core.compat.activity
 import android.view.ViewGroup
 
 import unnamed.ViewBindings
-import unnamed.ViewDataBinding6
+import androidx.databinding.ViewDataBinding
 
-abstract class BaseBindingActivity<Binding : ViewDataBinding6>(
+abstract class BaseBindingActivity<Binding : ViewDataBinding>(
     private val layoutId: Int
 ) : BaseCoreActivity() {
 

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 
 import unnamed.ViewBindings
-import unnamed.ViewDataBinding6
+import androidx.databinding.ViewDataBinding
 
-abstract class BaseBindingFragment<Binding : ViewDataBinding6>(
+abstract class BaseBindingFragment<Binding : ViewDataBinding>(
     private val layoutId: Int
 ) : BaseCoreFragment() {
 

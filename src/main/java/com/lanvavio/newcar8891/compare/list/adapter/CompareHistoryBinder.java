@@ -10,7 +10,7 @@ import unnamed.CompareListHistoryHolder;
 import unnamed.CompareViewModel2;
 import unnamed.BindingLayoutIds;
 import unnamed.DimenUtils;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 import unnamed.CompareColorResources;
 import unnamed.DividerItemDecoration2;
 
@@ -27,7 +27,7 @@ public final class CompareHistoryBinder extends BindingItemDelegate {
     }
 
     @Override
-    public final void bindItem(BaseViewHolder holder, Object item, ViewDataBinding6 binding) {
+    public final void bindItem(BaseViewHolder holder, Object item, ViewDataBinding binding) {
         KindModelHistory obj = (KindModelHistory) item;
 
         CompareListHistoryHolder viewHolder = (CompareListHistoryHolder) binding;

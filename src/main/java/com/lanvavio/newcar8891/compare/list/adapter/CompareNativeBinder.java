@@ -10,7 +10,7 @@ import unnamed.CompareViewModel2;
 import unnamed.DimenUtils;
 import unnamed.BindingLayoutIds;
 import unnamed.CompareListNativeHolder;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 import unnamed.CompareColorResources;
 import unnamed.DividerItemDecoration2;
 
@@ -27,7 +27,7 @@ public final class CompareNativeBinder extends BindingItemDelegate {
     }
 
     @Override
-    public final void bindItem(BaseViewHolder holder, Object item, ViewDataBinding6 binding) {
+    public final void bindItem(BaseViewHolder holder, Object item, ViewDataBinding binding) {
         CompareModels obj = (CompareModels) item;
 
         CompareListNativeHolder viewHolder = (CompareListNativeHolder) binding;

@@ -13,9 +13,9 @@ import unnamed.GuideDismissAction
 import unnamed.LoadingDialog
 import unnamed.ModelNavigator
 import unnamed.StyleIds2
-import unnamed.ViewDataBinding6
+import androidx.databinding.ViewDataBinding
 
-abstract class CompareBaseFragment<Binding : ViewDataBinding6>(layoutId: Int) : BaseBindingFragment<Binding>(layoutId), AnimationCallback {
+abstract class CompareBaseFragment<Binding : ViewDataBinding>(layoutId: Int) : BaseBindingFragment<Binding>(layoutId), AnimationCallback {
     private var loadingDialog: LoadingDialog? = null
 
     private var opListener: CompareListener? = null

@@ -9,14 +9,14 @@ import unnamed.DataBindingIds
 import unnamed.InformationKindClickListener
 import unnamed.KindSummaryClickListener
 import unnamed.ParcelReader
-import unnamed.ViewDataBinding6
+import androidx.databinding.ViewDataBinding
 
 class RecommendKindAdapter(
     layoutId: Int,
     private val querySource: String,
-) : BaseBindingQuickAdapter<InformationKind, ViewDataBinding6>(layoutId) {
+) : BaseBindingQuickAdapter<InformationKind, ViewDataBinding>(layoutId) {
 
-    override fun convertHolder(holder: BaseViewHolder, item: InformationKind, binding: ViewDataBinding6) {
+    override fun convertHolder(holder: BaseViewHolder, item: InformationKind, binding: ViewDataBinding) {
         // Reports a "show" on every bind, so rebinding the same item reports it again. Items
         // without ads report nothing.
         item.ads?.let { ads->

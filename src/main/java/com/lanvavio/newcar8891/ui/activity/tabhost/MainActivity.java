@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.ui.activity.tabhost;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -118,7 +119,7 @@ import unnamed.MainActivityCallback;
 import unnamed.PushTokenManager;
 import unnamed.MainActivityTask;
 import unnamed.RemoteAdService;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 import unnamed.OffsetUtils;
 import unnamed.CacheFileHelper;
 import unnamed.SpUtils;
@@ -930,7 +931,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.mainBinding = (MainLayoutHolder) ViewDataBinding6.inflateInternal(getLayoutInflater(), LayoutIds.activity_main, null, false, null);
+        this.mainBinding = (MainLayoutHolder) DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.activity_main, null, false, null);
         setContentView(this.mainBinding.getRoot());
         AnalyticsTracker.INSTANCE.getClass();
         FirebaseCrashlytics crashlytics = null;

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.agentcenter.common
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -10,7 +11,7 @@ import kotlinx.coroutines.launch
 import unnamed.AgentRecordingAgreeBinding
 import unnamed.AgentRecordingViewModel
 import unnamed.LayoutResIds
-import unnamed.ViewDataBinding6
+import androidx.databinding.ViewDataBinding
 
 /**
  * 经纪人录音同意协议弹窗
@@ -27,7 +28,7 @@ class AgentRecordingAgreeDialog : DialogFragment(LayoutResIds.dialog_agent_recor
             setCancelable(false)
             setCanceledOnTouchOutside(false)
         }
-        (ViewDataBinding6.bind(null, view, LayoutResIds.dialog_agent_recording_agree) as AgentRecordingAgreeBinding).apply {
+        (DataBindingUtil.bind(view) as AgentRecordingAgreeBinding).apply {
             // The submit button's enabled state follows the checkbox. Its initial state comes from
             // the layout.
             cbAgentRecordingAgree.setOnCheckedChangeListener { _, isChecked ->

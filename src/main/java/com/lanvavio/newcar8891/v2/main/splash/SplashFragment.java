@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.main.splash;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.net.Uri;
 import android.opengl.GLSurfaceView;
@@ -78,7 +79,6 @@ import unnamed.DrmInitData;
 import unnamed.ComponentHolder;
 import unnamed.ApiRequest;
 import unnamed.RemoteAdService;
-import unnamed.BindingUtils;
 import unnamed.MapBuilderLambda;
 import unnamed.SizedPool;
 import unnamed.AdNavigator;
@@ -556,7 +556,7 @@ public class SplashFragment extends ReportAndroidXFragment {
         int layoutId = SplashAdBinding.layoutId;
         DataBinderMapperImpl mapper = DataBinderMapper.mapper;
         //透過 databinding 解出 xml view 實例
-        welcomeBinding = (SplashAdBinding) BindingUtils.bind(null, view, LayoutResIds.newcar_welcome);
+        welcomeBinding = (SplashAdBinding) DataBindingUtil.bind(view);
         //設定跳過按鈕點擊後的監聽
         welcomeBinding.tvSplashAdSkip.setOnClickListener(new SkipListener(this));
         //設定全螢幕

@@ -1,5 +1,6 @@
 package com.lanvavio.im.core.message.type.agentcomment
 
+import androidx.databinding.DataBindingUtil
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
@@ -11,8 +12,6 @@ import unnamed.ImResources
 import unnamed.ImStringIds
 import unnamed.MessageCommentBinding
 import unnamed.ViewIds5
-import unnamed.stc
-
 internal class MessageHolderAgentComment(itemView: View) : MessageContentHolder(itemView) {
     /**
      * Reused across binds and cleared before each join, so tags from a previously shown message
@@ -21,10 +20,7 @@ internal class MessageHolderAgentComment(itemView: View) : MessageContentHolder(
     private val tagsTextBuilder = StringBuilder()
 
     private val bidding =
-        stc.bind(
-            null, itemView.findViewById(ViewIds5.cl_message_agent_comment_root),
-            ImResources.im_message_agent_comment
-        ) as MessageCommentBinding
+        DataBindingUtil.bind(itemView.findViewById(ViewIds5.cl_message_agent_comment_root)) as MessageCommentBinding
 
     override fun getVariableLayout(): Int {
         return ImResources.im_message_agent_comment

@@ -1,5 +1,6 @@
 package com.lanvavio.im.core.message.type.agentrecommend
 
+import androidx.databinding.DataBindingUtil
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -19,8 +20,6 @@ import unnamed.ImResources
 import unnamed.LabelFormatter
 import unnamed.MessageRecommendBinding
 import unnamed.ViewIds5
-import unnamed.stc
-
 internal class MessageHolderAgentRecommend(itemView: View) : MessageContentHolder(itemView) {
 
     private val vgAgentRecommendRoot: ViewGroup = itemView.findViewById(ViewIds5.ll_im_agent_recommend)
@@ -52,7 +51,7 @@ internal class MessageHolderAgentRecommend(itemView: View) : MessageContentHolde
             var layout = vgAgentRecommendRoot.getChildAt(index)
             val binding: MessageRecommendBinding
             if (layout == null) {
-                binding = stc.inflateInternal(
+                binding = DataBindingUtil.inflate(
                     layoutInflater,
                     ImResources.im_message_agent_recommend_item,
                     null,
@@ -61,11 +60,7 @@ internal class MessageHolderAgentRecommend(itemView: View) : MessageContentHolde
                 ) as MessageRecommendBinding
                 vgAgentRecommendRoot.addView(binding.root)
             } else {
-                binding = stc.bind(
-                    null,
-                    layout,
-                    ImResources.im_message_agent_recommend_item
-                ) as MessageRecommendBinding
+                binding = DataBindingUtil.bind(layout) as MessageRecommendBinding
             }
             // Needed because an earlier bind with fewer items may have hidden this row.
             binding.root.visibility = View.VISIBLE

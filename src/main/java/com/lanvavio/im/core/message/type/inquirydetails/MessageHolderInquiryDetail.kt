@@ -1,5 +1,6 @@
 package com.lanvavio.im.core.message.type.inquirydetails
 
+import androidx.databinding.DataBindingUtil
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -18,7 +19,7 @@ import unnamed.InquiryDetailViewHolder
 import unnamed.InquiryKindBinder
 import unnamed.MsgInquiryDetailBinding
 import unnamed.PhoneDialer
-import unnamed.ViewDataBinding6
+import androidx.databinding.ViewDataBinding
 import unnamed.ViewIds5
 
 class MessageHolderInquiryDetail(itemView: View) : MessageContentHolder(itemView) {
@@ -36,11 +37,7 @@ class MessageHolderInquiryDetail(itemView: View) : MessageContentHolder(itemView
      * holder.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        ViewDataBinding6.bind(
-            null,
-            itemView.findViewById<View>(ViewIds5.fl_msg_inquiry_detail_content),
-            ImResources.im_message_inquiry_detail
-        ) as MsgInquiryDetailBinding
+        DataBindingUtil.bind(itemView.findViewById<View>(ViewIds5.fl_msg_inquiry_detail_content)) as MsgInquiryDetailBinding
     }
 
     override fun layoutVariableViews(msg: UIMessage, position: Int) {

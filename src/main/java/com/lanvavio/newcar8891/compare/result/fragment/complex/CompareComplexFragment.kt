@@ -44,7 +44,7 @@ import unnamed.ShareDialog
 import unnamed.SpUtils
 import unnamed.TabDecor
 import unnamed.TimeoutCallback
-import unnamed.ViewDataBinding6
+import androidx.databinding.ViewDataBinding
 import unnamed.ViewIds2
 
 class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(BindingLayoutIds.compare_complex_fragment) {
@@ -123,7 +123,7 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
             val inflater = LayoutInflater.from(layout.context)
             run {
                 // Frame 0: highlights the compare tab of the activity
-                val frame0Binding = ViewDataBinding6.inflateInternal<CompareComplexGuideBinding2>(inflater, BindingLayoutIds.compare_complex_guide_frame0, null, false, null)
+                val frame0Binding = ViewDataBinding.inflateInternal<CompareComplexGuideBinding2>(inflater, BindingLayoutIds.compare_complex_guide_frame0, null, false, null)
                 frame0Binding.tvCompareComplexGuideSkip.setOnClickListener(GuideSkipListener(layout, onItemClick))
                 frame0Binding.tvCompareComplexGuideNext.setOnClickListener(GuideNextListener(layout, onItemClick))
                 val guideFrame0 = frame0Binding.gfGuideFrame0
@@ -136,7 +136,7 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
             }
             run {
                 // Frame 1: highlights the tab list of the header
-                val frame1Binding = ViewDataBinding6.inflateInternal<CompareComplexGuideBinding1>(inflater, BindingLayoutIds.compare_complex_guide_frame1, null, false, null)
+                val frame1Binding = ViewDataBinding.inflateInternal<CompareComplexGuideBinding1>(inflater, BindingLayoutIds.compare_complex_guide_frame1, null, false, null)
                 val complexGuideTabSkip = frame1Binding.tvCompareComplexGuideSkip
                 val onLongKeyPress = GuideSkipListener2(layout, onItemClick)
                 complexGuideTabSkip.setOnClickListener(onLongKeyPress)
@@ -152,7 +152,7 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
             }
             run {
                 // Frame 2: highlights the author view of the header
-                val frame2Binding = ViewDataBinding6.inflateInternal<CompareComplexGuideBinding>(inflater, BindingLayoutIds.compare_complex_guide_frame2, null, false, null)
+                val frame2Binding = ViewDataBinding.inflateInternal<CompareComplexGuideBinding>(inflater, BindingLayoutIds.compare_complex_guide_frame2, null, false, null)
                 val complexGuideTabFinish2 = frame2Binding.tvCompareComplexGuideFinish
                 val onFragmentAttached2 = GuideFinishListener(layout, onItemClick)
                 complexGuideTabFinish2.setOnClickListener(onFragmentAttached2)
@@ -204,7 +204,7 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
         dataBinding.bindClickProxy(triggerT2)
         dataBinding.executePendingBindings()
         // The footer is inflated without a parent, then handed to the adapter.
-        val footerBinding = ViewDataBinding6.inflateInternal<CompareFooterBinding>(layoutInflater, BindingLayoutIds.compare_complex_footer, null, false, null)
+        val footerBinding = ViewDataBinding.inflateInternal<CompareFooterBinding>(layoutInflater, BindingLayoutIds.compare_complex_footer, null, false, null)
         val footerRoot = footerBinding.root
         contentAdapter.addFooterView(footerRoot)
         footerBinding.bindClickProxy(triggerT2)

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.equip.spec.adapter.list
 
+import androidx.databinding.DataBindingUtil
 import android.view.View
 import androidx.databinding.DataBinderMapperImpl
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,6 @@ import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowKey
 import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowTitle
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.BindingBase
 import unnamed.BindingLookup
 import unnamed.ColorBinder
 import unnamed.EquipHeaderItemBinding
@@ -46,7 +46,7 @@ class EquipListAdapter(val viewModel: EquipSpecViewModel) : BaseBinderAdapter(Ar
         // 解除横向联动并释放适配器
         runCatching {
             val mapper: DataBinderMapperImpl = BindingLookup.mapper
-            val unionBinding = BindingBase.getBinding(container) as? EquipHeaderItemBinding
+            val unionBinding = DataBindingUtil.getBinding(container) as? EquipHeaderItemBinding
             if (unionBinding != null) {
                 viewModel.horizontalSlide.removeRecyclerView(unionBinding.rvEquipRowCell)
                 unionBinding.setRowAdapter(null)

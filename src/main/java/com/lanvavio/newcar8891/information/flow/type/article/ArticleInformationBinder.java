@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.LayoutItem;
 import unnamed.LongMovieItemHolder;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Like ArticleItemBinder, but the row's data is the Information record itself, not a wrapper
@@ -28,7 +28,7 @@ public final class ArticleInformationBinder extends LayoutItem {
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, Object data, ViewDataBinding6 binding) {
+    public void bindItem(BaseViewHolder holder, Object data, ViewDataBinding binding) {
         InformationValue.Information item = (InformationValue.Information) data;
         LongMovieItemHolder longMovieItemHolder = (LongMovieItemHolder) binding;
         // The root view's id is reset on every bind, so a recycled row never keeps the previous

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.LayoutItem;
 import unnamed.LongMovieItemHolder;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a feed row whose data wraps an article record. Clicks hand the inner record to
@@ -29,7 +29,7 @@ public final class ArticleItemBinder extends LayoutItem {
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, Object data, ViewDataBinding6 binding) {
+    public void bindItem(BaseViewHolder holder, Object data, ViewDataBinding binding) {
         InformationValue item = (InformationValue) data;
         LongMovieItemHolder longMovieItemHolder = (LongMovieItemHolder) binding;
         // The root view's id comes from the item on every bind, so a recycled row takes the new

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import unnamed.ArticleCategoryHolder;
 import unnamed.LayoutItem;
 import unnamed.Router;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds an article-collection row. A tap opens that collection's detail page.
@@ -18,7 +18,7 @@ public final class ArticleCategoryBinder extends LayoutItem {
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, Object data, ViewDataBinding6 binding) {
+    public void bindItem(BaseViewHolder holder, Object data, ViewDataBinding binding) {
         ArticleCategoryType item = (ArticleCategoryType) data;
         ArticleCategoryHolder articleCategoryHolder = (ArticleCategoryHolder) binding;
         articleCategoryHolder.bindItem(item);

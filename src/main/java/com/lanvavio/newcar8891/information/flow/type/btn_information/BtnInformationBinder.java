@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.BtnInformationHolder;
 import unnamed.LayoutItem;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a row that wraps an information record. Both clicks go through ArticleNavigator, so
@@ -26,7 +26,7 @@ public final class BtnInformationBinder extends LayoutItem {
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, Object data, ViewDataBinding6 binding) {
+    public void bindItem(BaseViewHolder holder, Object data, ViewDataBinding binding) {
         BtnInformationValue item = (BtnInformationValue) data;
         BtnInformationHolder input = (BtnInformationHolder) binding;
         input.bind(item.getBtnGuideAndInformation());

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.information.flow.type.buycarmenu;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -21,7 +22,7 @@ import unnamed.PageChangeListener;
 import unnamed.ResourceLayout;
 import unnamed.SelectableViewBinding;
 import unnamed.ViewBindings;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows a paged menu with page-indicator dots. dotBinding holds the dot bindings that
@@ -39,7 +40,7 @@ public final class BuyCarMenuBinder extends LayoutItem {
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, Object data, ViewDataBinding6 binding) {
+    public void bindItem(BaseViewHolder holder, Object data, ViewDataBinding binding) {
         BuyCarMenuType item = (BuyCarMenuType) data;
         ContentMenuBinding input = (ContentMenuBinding) binding;
         BuyCarMenu buyCarMenu = item.getBuyCarMenu();
@@ -65,7 +66,7 @@ public final class BuyCarMenuBinder extends LayoutItem {
                     int i2 = SelectableViewBinding.STATE_NONE;
                     DataBinderMapperImpl dataBinderMapperImpl = ViewBindings.dataBinderMapper;
                     ArrayList<SelectableViewBinding> arrayList = this.dotBinding;
-                    SelectableViewBinding inflateInternal = (SelectableViewBinding) ViewDataBinding6.inflateInternal(from, ResourceLayout.item_dot_image, llContentMenuListDot, false, null);
+                    SelectableViewBinding inflateInternal = (SelectableViewBinding) DataBindingUtil.inflate(from, ResourceLayout.item_dot_image, llContentMenuListDot, false, null);
                     arrayList.add(inflateInternal);
                     llContentMenuListDot.addView(inflateInternal.getRoot());
                 }

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.CarPkViewHolder;
 import unnamed.LayoutItem;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a comparison row. A fresh CarPkActions is created on each bind, with this binder as its
@@ -16,7 +16,7 @@ public final class CarPkBinder extends LayoutItem {
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, Object data, ViewDataBinding6 binding) {
+    public void bindItem(BaseViewHolder holder, Object data, ViewDataBinding binding) {
         CarPkType item = (CarPkType) data;
         CarPkViewHolder input = (CarPkViewHolder) binding;
         input.setItem(item.getPk());

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import unnamed.ClassKindBinding2;
 import unnamed.LayoutItem;
 import unnamed.ResourceLayout;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a class-kind row. Its inner list adapter is created once per view, and the data is rebound
@@ -18,7 +18,7 @@ public final class ClassKindBinder extends LayoutItem {
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, Object data, ViewDataBinding6 binding) {
+    public void bindItem(BaseViewHolder holder, Object data, ViewDataBinding binding) {
         ClassKindType item = (ClassKindType) data;
         ClassKindBinding2 input = (ClassKindBinding2) binding;
         // The item is bound before the adapter check, so a reused adapter is fed the current

@@ -9,7 +9,7 @@ import unnamed.LayoutItem;
 import unnamed.RankMoreClickListener;
 import unnamed.ResourceLayout;
 import unnamed.TaggedCallback;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a ranking row. The inner adapter is created once per view, while the list and the "more"
@@ -21,7 +21,7 @@ public final class ConsumptionRankBinder extends LayoutItem {
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, Object data, ViewDataBinding6 binding) {
+    public void bindItem(BaseViewHolder holder, Object data, ViewDataBinding binding) {
         ConsumptionRankType item = (ConsumptionRankType) data;
         ConsumptionRankHolder input = (ConsumptionRankHolder) binding;
         input.setRankList(item.getSuperTestRankList());

@@ -13,7 +13,7 @@ import unnamed.DimenUtils;
 import unnamed.EntranceGroupHolder;
 import unnamed.LayoutItem;
 import unnamed.ResourceLayout;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 public final class EntranceGroupBinder extends LayoutItem {
 
@@ -30,7 +30,7 @@ public final class EntranceGroupBinder extends LayoutItem {
     @Override
     public void bindItem(@NonNull BaseViewHolder helper,
                          @NonNull Object item,
-                         @NonNull ViewDataBinding6 binding) {
+                         @NonNull ViewDataBinding binding) {
         // Both casts assume the item and binding belong to this layout; any other pair throws
         // ClassCastException.
         EntranceGroupType entranceGroup = (EntranceGroupType) item;

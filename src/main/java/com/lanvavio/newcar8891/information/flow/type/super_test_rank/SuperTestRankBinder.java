@@ -20,7 +20,7 @@ import unnamed.LayoutItem;
 import unnamed.ParcelReader;
 import unnamed.StringUtils;
 import unnamed.SuperTestRankBinding;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 import unnamed.fl0;
 import unnamed.hl0;
 import unnamed.py5;
@@ -34,7 +34,7 @@ public final class SuperTestRankBinder extends LayoutItem {
     @Override
     public void bindItem(@NonNull BaseViewHolder helper,
                          @NonNull Object item,
-                         @NonNull ViewDataBinding6 binding0) {
+                         @NonNull ViewDataBinding binding0) {
         SuperTestRankType item0 = (SuperTestRankType) item;
         SuperTestRankBinding binding = (SuperTestRankBinding) binding0;
         binding.bindKindRank(item0.getSuperTestKindRank());

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.ui.view.fragment.tabhost;
 
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -130,7 +131,7 @@ import unnamed.CountDownJob;
 import unnamed.JoinAgentClickListener;
 import unnamed.AgentStoryListCollector;
 import unnamed.AgentCenterViewModel;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 import unnamed.SettingsClickListener;
 import unnamed.ActivityLauncher2;
 import unnamed.ColorResources;
@@ -648,7 +649,7 @@ public class MemberFragment extends BehaviorResumeFragment {
                 elementGaParam.setBusiness("銷售線索");
                 TcFirebaseInstance.trackElement("element_exposured", elementGaParam);
             }
-            ViewDataBinding6 layoutHolder = vsAgentCenterBiddingPayment.binding;
+            ViewDataBinding layoutHolder = vsAgentCenterBiddingPayment.binding;
             if (layoutHolder instanceof AgentCenterBiddingBinding) {
                 AgentCenterBiddingBinding biddingBinding = (AgentCenterBiddingBinding) layoutHolder;
                 // The countdown job is started only once. Later async loads do not restart it with
@@ -967,7 +968,7 @@ public class MemberFragment extends BehaviorResumeFragment {
 
                 // set header
                 LayoutInflater layoutInflater = this.getLayoutInflater();
-                this.agentCenterHeaderBinding = ViewDataBinding6.inflateInternal(layoutInflater,
+                this.agentCenterHeaderBinding = DataBindingUtil.inflate(layoutInflater,
                         LayoutIds.header_agent_center_top_root_layout, lrvAgentCenterRootContent, false, null);
                 this.agentCenterHeaderBinding.setViewModel(this.agentCenterVM);
                 this.agentCenterHeaderBinding.setLifecycleOwner(this.getViewLifecycleOwner());

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.ui.view.newwidget.dialog
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -7,7 +8,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 import unnamed.CommonDialogListener
 import unnamed.CommonPrivacyDialogBinding
 import unnamed.LayoutResIds
-import unnamed.ViewDataBinding6
+import androidx.databinding.ViewDataBinding
 
 class CommonDialog : DialogFragment(LayoutResIds.dialog_common) {
 
@@ -35,7 +36,7 @@ class CommonDialog : DialogFragment(LayoutResIds.dialog_common) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = (ViewDataBinding6.bind(null, view, LayoutResIds.dialog_common) as CommonPrivacyDialogBinding).apply {
+        binding = (DataBindingUtil.bind(view) as CommonPrivacyDialogBinding).apply {
             tvCommonDialogTitle.text = title
 
             // Null or empty content hides the view instead of showing an empty line.

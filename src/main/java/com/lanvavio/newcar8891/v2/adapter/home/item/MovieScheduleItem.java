@@ -5,7 +5,7 @@ import com.lanvavio.newcar8891.v2.entity.article.HomeMovieSchedule;
 
 import unnamed.MovieScheduleItemCompanion;
 import unnamed.ArticleItemHolder2;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 import unnamed.ViewHolder2;
 import unnamed.HomeMovieScheduleViewHolder;
 
@@ -25,11 +25,11 @@ public final class MovieScheduleItem extends ArticleItemHolder2 {
      */
     @Override
     public final void bindItem() {
-        ViewDataBinding6 binding = this.binding;
+        ViewDataBinding binding = this.binding;
         HomeMovieScheduleViewHolder scheduleBinding = (HomeMovieScheduleViewHolder) binding;
         BaseArticleBean item = this.item;
         scheduleBinding.bindSchedule((HomeMovieSchedule) item);
-        ViewDataBinding6 binding1 = this.binding;
+        ViewDataBinding binding1 = this.binding;
         ((HomeMovieScheduleViewHolder) binding1).setMoviesAdapter(new MovieScheduleItem$Adapter());
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.generic
 
+import androidx.databinding.DataBindingUtil
 import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -15,7 +16,7 @@ import unnamed.GenericConfirmClickListener
 import unnamed.LayoutIds
 import unnamed.SpannableHelper
 import unnamed.ViewBindings
-import unnamed.ViewDataBinding6
+import androidx.databinding.ViewDataBinding
 
 class AgentGenericPopupDialog : AgentBaseDialog<AgentGenericPopup>(LayoutIds.dialog_agent_generic_popup) {
 
@@ -29,7 +30,7 @@ class AgentGenericPopupDialog : AgentBaseDialog<AgentGenericPopup>(LayoutIds.dia
 
         val marker = AgentGenericPopupBinding.initMarker
         val mapper: DataBinderMapperImpl = ViewBindings.mapper
-        (ViewDataBinding6.bind(null, view, LayoutIds.dialog_agent_generic_popup) as AgentGenericPopupBinding).apply {
+        (DataBindingUtil.bind(view) as AgentGenericPopupBinding).apply {
             // A null object never reaches this point because of the check above.
             item = getItemDataObj() as AgentGenericPopup?
             ivAgentGenericPopupClose.setOnClickListener(DismissDialogClickListener(this@AgentGenericPopupDialog))

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.im
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 
@@ -8,7 +9,6 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentBaseDialog
 import unnamed.AgentPopupBinding
 import unnamed.AnalyticsTracker
 import unnamed.BundleFactory
-import unnamed.DataBindingBase
 import unnamed.ImPopupClickListener
 import unnamed.ImPopupCloseClickListener
 import unnamed.LayoutIds
@@ -27,7 +27,7 @@ class IMPopupDialog : AgentBaseDialog<PopupIM>(LayoutIds.dialog_agent_popup_im) 
         // No target uid means no exposure event and no click handlers.
         im.getTargetUid()?.let { uid ->
             trackEvent("leads_contact_exposured")
-            (DataBindingBase.bind(null, view, LayoutIds.dialog_agent_popup_im) as AgentPopupBinding).run {
+            (DataBindingUtil.bind(view) as AgentPopupBinding).run {
                 tvAgentPopupImContact.setOnClickListener(
                     ImPopupClickListener(
                         this@IMPopupDialog,

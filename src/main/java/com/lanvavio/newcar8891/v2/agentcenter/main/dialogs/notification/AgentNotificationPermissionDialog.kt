@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.notification
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 
@@ -8,7 +9,6 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentBaseDialog
 import unnamed.AgentPermissionClickListener
 import unnamed.AgentPermissionCloseClickListener
 import unnamed.AgentPermissionDialogBase
-import unnamed.DataBindingBase
 import unnamed.LayoutIds
 
 class AgentNotificationPermissionDialog :
@@ -22,11 +22,7 @@ class AgentNotificationPermissionDialog :
             dismissAllowingStateLoss()
             return
         }
-        (DataBindingBase.bind(
-            null,
-            view,
-            LayoutIds.dialog_agent_notification_permission
-        ) as AgentPermissionDialogBase).run {
+        (DataBindingUtil.bind(view) as AgentPermissionDialogBase).run {
             // itemDataObj is non-null here because of the check above.
             bindPermission(itemDataObj as AgentNotificationPermission?)
             // Open and close each get their own listener, which holds this dialog.

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.pause
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 
@@ -16,7 +17,6 @@ import java.util.Locale
 import unnamed.AbstractMapBase
 import unnamed.AgentBiddingPauseBindingBase
 import unnamed.CoroutineLauncher
-import unnamed.DataBindingBase
 import unnamed.DatePickClickListener
 import unnamed.LayoutIds
 import unnamed.LifecycleScopes
@@ -54,7 +54,7 @@ class AgentBiddingPauseDialog : AgentBaseDialog<AgentBiddingPause>(LayoutIds.dia
             date.add(Calendar.DAY_OF_MONTH, 1)
         }
 
-        (DataBindingBase.bind(null, view, LayoutIds.dialog_agent_pause_popup) as AgentBiddingPauseBindingBase).run {
+        (DataBindingUtil.bind(view) as AgentBiddingPauseBindingBase).run {
             agentPause = (itemDataObj as AgentBiddingPause?)
             // The 500 ms single-click window ignores repeated taps on each button.
             tvAgentBiddingPauseDate.setOnSingleClickListener(

@@ -8,14 +8,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.EditClickListener
 import unnamed.LayoutIds
 import unnamed.SaleItemViewHolder
-import unnamed.ViewDataBinding6
+import androidx.databinding.ViewDataBinding
 
 class AgentSaleListAdapter :
     BaseBindingQuickAdapter<AgentSale.Item, SaleItemViewHolder>(LayoutIds.item_agent_sales_list) {
     override fun convertHolder(
         helper: BaseViewHolder,
         item: Any?,
-        viewBinding: ViewDataBinding6?,
+        viewBinding: ViewDataBinding?,
     ) {
         // Throws ClassCastException if the adapter is ever given data that is not AgentSale.Item.
         item as AgentSale.Item

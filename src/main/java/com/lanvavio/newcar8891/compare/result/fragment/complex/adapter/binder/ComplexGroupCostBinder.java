@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import unnamed.BindingItemDelegate;
 import unnamed.ComplexGroupCostBinding;
 import unnamed.BindingLayoutIds;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a ComplexGroupCost item into its cost-group layout.
@@ -18,7 +18,7 @@ public final class ComplexGroupCostBinder extends BindingItemDelegate {
     }
 
     @Override
-    public void bindItem(BaseViewHolder helper, Object item, ViewDataBinding6 binding) {
+    public void bindItem(BaseViewHolder helper, Object item, ViewDataBinding binding) {
         ComplexGroupCost costGroup = (ComplexGroupCost) item;
         ComplexGroupCostBinding localBinding = (ComplexGroupCostBinding) binding;
         localBinding.setGroupCost(costGroup);

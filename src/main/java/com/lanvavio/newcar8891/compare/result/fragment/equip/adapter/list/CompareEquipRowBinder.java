@@ -17,7 +17,7 @@ import unnamed.CollectionUtils;
 import unnamed.CollectorManager;
 import unnamed.CompareEquipViewModel;
 import unnamed.EquipRowBaseBinding;
-import unnamed.ViewDataBinding6;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one equipment row with its cells, an optional fixed column, the name click and an exposure
@@ -36,12 +36,12 @@ public final class CompareEquipRowBinder extends BindingItemDelegate {
     }
 
     @Override
-    public void onBindingCreated(ViewDataBinding6 binding) {
+    public void onBindingCreated(ViewDataBinding binding) {
         ((EquipRowBaseBinding) binding).rvEquipRowCell.setItemViewCacheSize(11);
     }
 
     @Override
-    public void bindItem(BaseViewHolder helper, Object item, ViewDataBinding6 binding) {
+    public void bindItem(BaseViewHolder helper, Object item, ViewDataBinding binding) {
         CompareEquipRowData rowData = (CompareEquipRowData) item;
         EquipRowBaseBinding localBinding = (EquipRowBaseBinding) binding;
 

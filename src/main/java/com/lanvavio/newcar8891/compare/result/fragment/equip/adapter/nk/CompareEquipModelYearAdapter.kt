@@ -8,7 +8,7 @@ import unnamed.CollectorManager
 import unnamed.CompareEquipHeaderNkItemBinding
 import unnamed.CompareEquipViewModel
 import unnamed.EmptyTrackParams
-import unnamed.ViewDataBinding6
+import androidx.databinding.ViewDataBinding
 
 /**
  * Binds one model-year header item. An exposure event is logged each time a row is bound, so
@@ -22,7 +22,7 @@ class CompareEquipModelYearAdapter(private val viewModel: CompareEquipViewModel)
     override fun convertHolder(
         holder: BaseViewHolder,
         item: Any,
-        view: ViewDataBinding6
+        view: ViewDataBinding
     ) {
         // Both casts assume this adapter's item and binding types. Any other type throws
         // ClassCastException.

@@ -8,14 +8,14 @@ import unnamed.ActionHandler
 import unnamed.BindingLayoutIds
 import unnamed.CompareEquipSearchResultItemBinding
 import unnamed.ObjectFunction
-import unnamed.ViewDataBinding6
+import androidx.databinding.ViewDataBinding
 
 class CompareEquipResultAdapter(onResultClick: ActionHandler) :
     BaseBindingQuickAdapter<SearchResultItem, CompareEquipSearchResultItemBinding>(BindingLayoutIds.compare_equip_search_result_item) {
 
     private val onResultClick: ObjectFunction = onResultClick
 
-    override fun convertHolder(helper: BaseViewHolder, item: Any, view: ViewDataBinding6) {
+    override fun convertHolder(helper: BaseViewHolder, item: Any, view: ViewDataBinding) {
         val data = item as SearchResultItem
         val rv = view as CompareEquipSearchResultItemBinding
 

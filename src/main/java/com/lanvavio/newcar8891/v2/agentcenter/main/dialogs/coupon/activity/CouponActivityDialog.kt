@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.coupon.activity
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBinderMapperImpl
@@ -13,7 +14,7 @@ import unnamed.CouponActivityBinding
 import unnamed.CouponDialogDismissClickListener
 import unnamed.LayoutIds
 import unnamed.ViewBindings
-import unnamed.ViewDataBinding6
+import androidx.databinding.ViewDataBinding
 
 class CouponActivityDialog : AgentBaseDialog<CouponActivity>(LayoutIds.dialog_agent_coupon_activity) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -40,7 +41,7 @@ class CouponActivityDialog : AgentBaseDialog<CouponActivity>(LayoutIds.dialog_ag
 
         val marker = CouponActivityBinding.initMarker
         val mapper: DataBinderMapperImpl = ViewBindings.mapper
-        (ViewDataBinding6.bind(null, view, LayoutIds.dialog_agent_coupon_activity) as CouponActivityBinding).apply {
+        (DataBindingUtil.bind(view) as CouponActivityBinding).apply {
             if (getItemDataObj() != null) {
                 b2.m()
                 return

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.coupon.newuser
 
+import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBinderMapperImpl
@@ -11,7 +12,7 @@ import unnamed.LayoutIds
 import unnamed.NewUserApplyClickListener
 import unnamed.NewUserGiftCouponBinding
 import unnamed.ViewBindings
-import unnamed.ViewDataBinding6
+import androidx.databinding.ViewDataBinding
 
 class CouponNewUserDialog : AgentBaseDialog<CouponNewUser>(LayoutIds.dialog_new_user_gift_coupon) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -29,7 +30,7 @@ class CouponNewUserDialog : AgentBaseDialog<CouponNewUser>(LayoutIds.dialog_new_
 
         val marker = NewUserGiftCouponBinding.initMarker
         val mapper: DataBinderMapperImpl = ViewBindings.mapper
-        (ViewDataBinding6.bind(null, view, LayoutIds.dialog_new_user_gift_coupon) as NewUserGiftCouponBinding).apply {
+        (DataBindingUtil.bind(view) as NewUserGiftCouponBinding).apply {
             setItem(item)
             // The apply listener gets the item itself, not the binding.
             tvNewUserCouponApply.setOnClickListener(NewUserApplyClickListener(this@CouponNewUserDialog, item))
