@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -37,7 +38,7 @@ public final class AgentAssignThresholdBinding extends AgentAssignThresholdBindi
 
    public AgentAssignThresholdBinding(View view) {
       // Slot indices from mapBindings must match the casts in the private constructor.
-      this(view, DataBinding.mapBindings(null, view, 11, sIncludes, sViewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 11, sIncludes, sViewsWithIds));
    }
 
    private AgentAssignThresholdBinding(View view, Object[] bindings) {
@@ -411,7 +412,7 @@ public final class AgentAssignThresholdBinding extends AgentAssignThresholdBindi
       }
 
       // The included toolbar runs its own pending bindings as part of this pass.
-      DataBinding.executeBindingsOn(this.incHeadToolbar);
+      ViewDataBinding.executeBindingsOn(this.incHeadToolbar);
    }
 
    @Override

@@ -64,7 +64,7 @@ public final class AgentCenterIndexBinding extends ViewDataBinding implements Cl
     public AgentCenterIndexBinding(final View root) {
         // 25 is the size of the bindings array, and the constructor below reads slots 0 to 24 from
         // it.
-        this(root, DataBinding.mapBindings(null, root, 25, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 25, sIncludes, sViewsWithIds));
     }
 
     private AgentCenterIndexBinding(final View root, final Object[] bindings) {
@@ -538,7 +538,7 @@ public final class AgentCenterIndexBinding extends ViewDataBinding implements Cl
         if ((dirtyFlags & 0xA000L) != 0L) {
             // A null entry or null id goes through safeUnbox, and the result is compared with 0
             // below.
-            final int longTimeBiddingId = DataBinding.safeUnbox(longTimeBidding != null ? longTimeBidding.getId() : null);
+            final int longTimeBiddingId = ViewDataBinding.safeUnbox(longTimeBidding != null ? longTimeBidding.getId() : null);
             hideLongBidding = (dirtyFlags & 0x8000L) != 0L && longTimeBiddingId == 0;
             hideUnfinishedUser = (dirtyFlags & 0x2000L) != 0L && longTimeBiddingId != 0;
         } else {
@@ -549,7 +549,7 @@ public final class AgentCenterIndexBinding extends ViewDataBinding implements Cl
         // The count text is built only when statistics are present (bit 0x800). Without
         // statistics, the arrow text is set to an empty string below.
         String pendingReplyCount = (dirtyFlags & 0x800L) != 0L
-                ? String.valueOf(DataBinding.safeUnbox(statistics != null ? statistics.getNoContact() : null)) : null;
+                ? String.valueOf(ViewDataBinding.safeUnbox(statistics != null ? statistics.getNoContact() : null)) : null;
         final int longBiddingVisibility;
         // An absent entry forces its card hidden and blanks the pending-reply text, overriding the
         // id rule above. When the async data is not dirty, none of these values is written to a
@@ -656,7 +656,7 @@ public final class AgentCenterIndexBinding extends ViewDataBinding implements Cl
                     0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null);
             DrawablesBindingAdapter.setViewBackground(mboundView4, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 8.0F, 0.0F,
-                    8.0F, -919297, null, DataBinding.getColorFromResource(mboundView4, android.R.color.white), 0, 0, null, null,
+                    8.0F, -919297, null, ViewDataBinding.getColorFromResource(mboundView4, android.R.color.white), 0, 0, null, null,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -702,18 +702,18 @@ public final class AgentCenterIndexBinding extends ViewDataBinding implements Cl
 
         // The included header is always executed. Stub bindings exist only after inflation, hence
         // the null checks.
-        DataBinding.executeBindingsOn(includeMemberAgentInfo);
-        final DataBinding couponBinding = vsMemberAgentCoupon.binding;
+        ViewDataBinding.executeBindingsOn(includeMemberAgentInfo);
+        final ViewDataBinding couponBinding = vsMemberAgentCoupon.binding;
         if (couponBinding != null) {
-            DataBinding.executeBindingsOn(couponBinding);
+            ViewDataBinding.executeBindingsOn(couponBinding);
         }
-        final DataBinding longBiddingBinding = vsMemberAgentLongBidding.binding;
+        final ViewDataBinding longBiddingBinding = vsMemberAgentLongBidding.binding;
         if (longBiddingBinding != null) {
-            DataBinding.executeBindingsOn(longBiddingBinding);
+            ViewDataBinding.executeBindingsOn(longBiddingBinding);
         }
-        final DataBinding unfinishedUserBinding = vsMemberAgentUnfinishedUser.binding;
+        final ViewDataBinding unfinishedUserBinding = vsMemberAgentUnfinishedUser.binding;
         if (unfinishedUserBinding != null) {
-            DataBinding.executeBindingsOn(unfinishedUserBinding);
+            ViewDataBinding.executeBindingsOn(unfinishedUserBinding);
         }
     }
 

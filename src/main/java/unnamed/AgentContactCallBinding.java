@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.common.viewmodel.AgentCallStatus;
  * Base binding for the contact-call view. It holds final view references, and subclasses supply
  * the brand id and call status setters.
  */
-public abstract class AgentContactCallBinding extends DataBinding {
+public abstract class AgentContactCallBinding extends ViewDataBinding {
    public static final int ROOT_INDEX = 0;
    protected String mBrandId;
    protected AgentCallStatus mCallStatus;

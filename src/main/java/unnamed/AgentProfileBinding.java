@@ -34,7 +34,7 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
     /**
      * Sized for 25 bound views, indices 0 to 24. This must match the count passed to mapBindings.
      */
-    private static final ViewIds sIncludes = new ViewIds(25);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(25);
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final TextView mboundView11;

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.List;
 
 public final class ArticleRecommendBinding extends DataBindingBase7 {
-    private static final BindingIncludedLayouts sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * Views with no binding expressions, mapped to slots 2 and 3 of the bindings array.
      */

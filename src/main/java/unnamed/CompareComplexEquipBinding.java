@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class CompareComplexEquipBinding extends ComplexEquipViewHolder {
     public CompareComplexEquipBinding(View view) {
         // Six views are mapped: index 0 is the root, 1 and 4 are the side frames, 3 is the title,
         // and 2 and 5 are the check images.
-        this(view, Expectations.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
     private CompareComplexEquipBinding(View view, Object[] bindings) {

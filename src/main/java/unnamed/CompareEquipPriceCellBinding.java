@@ -34,7 +34,7 @@ public final class CompareEquipPriceCellBinding extends ViewDataBinding {
 
     public CompareEquipPriceCellBinding(View view) {
         // Six slots, 0 to 5, matching the indices the other constructor reads.
-        this(view, Bindings.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
     private CompareEquipPriceCellBinding(View view, Object[] bindings) {
@@ -208,7 +208,7 @@ public final class CompareEquipPriceCellBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xbL) != 0L) {
             // A null info or a null getWillSale() unboxes to false, which counts as not for sale
             // yet.
-            boolean willSale = Bindings.safeUnbox(compareModelYearInfo != null ? compareModelYearInfo.getWillSale() : null);
+            boolean willSale = ViewDataBinding.safeUnbox(compareModelYearInfo != null ? compareModelYearInfo.getWillSale() : null);
             notWillSale = !willSale;
             if ((dirtyFlags & 0xbL) != 0L) {
                 if (!willSale) {
@@ -290,7 +290,7 @@ public final class CompareEquipPriceCellBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x8L) != 0L) {
             // Runs only on the initial bind, since the background depends on no variable.
             DrawablesBindingAdapter.setViewBackground(this.tvCompareEquipCellInquiry, 0,
-                    Bindings.getColorFromResource(this.tvCompareEquipCellInquiry, R.color.newcar_common_3264ff), 0, 0.0F, 0.0F, 0.0F,
+                    ViewDataBinding.getColorFromResource(this.tvCompareEquipCellInquiry, R.color.newcar_common_3264ff), 0, 0.0F, 0.0F, 0.0F,
                     4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

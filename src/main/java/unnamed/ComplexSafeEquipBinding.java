@@ -16,15 +16,15 @@ import java.util.List;
 
 public final class ComplexSafeEquipBinding extends ComplexSafeEnquipHolder {
 
-    private static final DataBindingConfiguration sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
 
     static {
-        DataBindingConfiguration dataBindingConfiguration = new DataBindingConfiguration(3);
+        IncludedLayouts dataBindingConfiguration = new IncludedLayouts(3);
         sIncludes = dataBindingConfiguration;
-        dataBindingConfiguration.setRow(0, new String[]{"compare_complex_best_label"}, new int[]{2}, new int[]{CompareLayoutIds.compare_complex_best_label});
+        dataBindingConfiguration.setIncludes(0, new String[]{"compare_complex_best_label"}, new int[]{2}, new int[]{CompareLayoutIds.compare_complex_best_label});
         sViewsWithIds = null;
     }
 

@@ -22,7 +22,7 @@ public final class EquipCorrectModelsBinding extends EquipCorrectBaseHolder {
         // Slot 2 holds the included common_head_toolbar layout. mapBindings fills 3 slots: 0 is
         // the root layout, 1 the RecyclerView and 2 the header.
         IncludedLayouts sIncludes2 = sIncludes = new IncludedLayouts(3);
-        sIncludes2.setRow(0, new String[]{"common_head_toolbar"}, new int[]{2}, new int[]{LayoutRes.common_head_toolbar});
+        sIncludes2.setIncludes(0, new String[]{"common_head_toolbar"}, new int[]{2}, new int[]{LayoutRes.common_head_toolbar});
         sViewsWithIds = null;
     }
 

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public final class EquipDataBindingImpl extends BaseEquipBinding implements ClickCallbackListener {
 
-    private static final ViewBindingTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final View.OnClickListener mCallback16;
@@ -519,11 +519,11 @@ public final class EquipDataBindingImpl extends BaseEquipBinding implements Clic
     }
 
     static {
-        ViewBindingTable viewBindingTable = new ViewBindingTable(17);
+        IncludedLayouts viewBindingTable = new IncludedLayouts(17);
         sIncludes = viewBindingTable;
         // Row 0 holds the layouts included directly under the root, at view indexes 9 and 13. Rows
         // 2, 5 and 7 hold the includes under the views at those indexes.
-        viewBindingTable.setRow(0, new String[]{"equip_toolbar", "equip_search"}, new int[]{9, 13}, new int[]{EquipLayoutIds.equip_toolbar, EquipLayoutIds.equip_search});
+        viewBindingTable.setIncludes(0, new String[]{"equip_toolbar", "equip_search"}, new int[]{9, 13}, new int[]{EquipLayoutIds.equip_toolbar, EquipLayoutIds.equip_search});
         sIncludes.setRow(2, new String[]{"equip_head_filter"}, new int[]{10}, new int[]{EquipLayoutIds.equip_head_filter});
         sIncludes.setRow(5, new String[]{"equip_header_nk"}, new int[]{11}, new int[]{EquipLayoutIds.equip_header_nk});
         sIncludes.setRow(7, new String[]{"equip_header_sticky"}, new int[]{12}, new int[]{EquipLayoutIds.equip_header_sticky});

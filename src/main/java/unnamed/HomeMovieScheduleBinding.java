@@ -17,7 +17,7 @@ import java.util.List;
  * invalidation.
  */
 public final class HomeMovieScheduleBinding extends HomeMovieScheduleViewHolder {
-  private static final BindingIncludes sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();

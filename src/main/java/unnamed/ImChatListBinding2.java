@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,7 @@ public final class ImChatListBinding2 extends ImChatListViewHolder {
     private long mDirtyFlags = -1;
 
     public ImChatListBinding2(View view) {
-        super(null, view, (RecyclerView) Expectations.mapBindings(null, view, 1, sIncludes, sViewsWithIds)[0]);
+        super(null, view, (RecyclerView) ViewDataBinding.mapBindings(null, view, 1, sIncludes, sViewsWithIds)[0]);
         this.rvImChatList.setTag(null);
         setRootTag(view);
         invalidateAll();

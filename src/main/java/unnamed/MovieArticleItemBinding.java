@@ -26,7 +26,7 @@ public final class MovieArticleItemBinding extends MovieArticleBinding  {
      * Five bound views: index 3 is the included bottom layout, and index 4 is the play icon looked
      * up by view id.
      */
-    private static final DataBindingIds sIncludes = new DataBindingIds(5);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(5);
     private static final SparseIntArray sViewsWithIds;
 
     static {

@@ -51,7 +51,7 @@ public final class QuitAuthBindingImpl extends ViewDataBinding implements ClickC
     }
 
     public QuitAuthBindingImpl(View root) {
-        this(root, DataBindingRoot.mapBindings(null, root, 15, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, sIncludes, sViewsWithIds));
     }
 
     private QuitAuthBindingImpl(View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
 import android.text.Html;
@@ -35,10 +36,10 @@ import com.lanvavio.newcar8891.summary.main.model.info.SummaryCombinedResult;
  */
 public final class SummaryHeaderInfoBinding extends SummaryHeaderInfoBindingBase implements BindingCallback {
 
-    private static final IncludeTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new IncludeTable(16);
+        sIncludes = new IncludedLayouts(16);
         sIncludes.setRow(8, new String[] {"summary_header_info_tile", "summary_header_info_tile", "summary_header_info_tile", "summary_header_info_tile"},
             new int[] {11, 12, 13, 14},
             new int[] {CarModelLayoutIds.summary_header_info_tile, CarModelLayoutIds.summary_header_info_tile, CarModelLayoutIds.summary_header_info_tile, CarModelLayoutIds.summary_header_info_tile});
@@ -63,7 +64,7 @@ public final class SummaryHeaderInfoBinding extends SummaryHeaderInfoBindingBase
     public SummaryHeaderInfoBinding(View root) {
         // 16 is the number of bound views. The include row for index 8 puts the four tile bindings
         // in slots 11 to 14, and the price space gets slot 15 from its id.
-        this(root, DataBindingSupport.mapBindings(null, root, 16, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 16, sIncludes, sViewsWithIds));
     }
     private SummaryHeaderInfoBinding(View root, Object[] arr) {
         // Slot 0 is the root card and slot 8 is the tile grid that hosts the included tiles.
@@ -369,7 +370,7 @@ public final class SummaryHeaderInfoBinding extends SummaryHeaderInfoBindingBase
             informationVisibility = showInformationEntrance ? 0 : 8;
             // A null willSale goes through safeUnbox before it decides the will-sale label's
             // visibility.
-            boolean willSaleValue = DataBindingSupport.safeUnbox(willSale);
+            boolean willSaleValue = ViewDataBinding.safeUnbox(willSale);
             singleInquiryVisibility = canInquiry ? 0 : 8;
             priceMissing = price == null;
             boolean tagEmpty = TextUtils.isEmpty(tag);
@@ -538,7 +539,7 @@ public final class SummaryHeaderInfoBinding extends SummaryHeaderInfoBindingBase
             this.mboundView83.getRoot().setOnClickListener(this.mCallback8);
             this.mboundView83.setTitle(this.getRoot().getResources().getString(StringResources.summary_header_comment_title));
             DrawablesBindingAdapter.setViewBackground(this.tvActiveInquirySummaryPrice, 0, null,
-                    DataBindingSupport.getColorFromResource(this.tvActiveInquirySummaryPrice, ColorIds.newcar_common_bb), 0.5F, 0.0F, 0.0F, 2.0F,
+                    ViewDataBinding.getColorFromResource(this.tvActiveInquirySummaryPrice, ColorIds.newcar_common_bb), 0.5F, 0.0F, 0.0F, 2.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null,
                     null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0,
@@ -598,10 +599,10 @@ public final class SummaryHeaderInfoBinding extends SummaryHeaderInfoBindingBase
         }
         // The included tiles run their own pending bindings on every pass, which applies the
         // subtitles and visibility set above.
-        DataBindingSupport.executeBindingsOn(this.mboundView8);
-        DataBindingSupport.executeBindingsOn(this.mboundView81);
-        DataBindingSupport.executeBindingsOn(this.mboundView82);
-        DataBindingSupport.executeBindingsOn(this.mboundView83);
+        ViewDataBinding.executeBindingsOn(this.mboundView8);
+        ViewDataBinding.executeBindingsOn(this.mboundView81);
+        ViewDataBinding.executeBindingsOn(this.mboundView82);
+        ViewDataBinding.executeBindingsOn(this.mboundView83);
     }
     @Override
     public final boolean hasPendingBindings() {

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.agentcenter.discount.edit
 
+import androidx.databinding.DataBindingUtil
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -38,7 +39,6 @@ import unnamed.BrandPicker
 import unnamed.CommonConfirmDialog
 import unnamed.ConfirmDialogBuilder
 import unnamed.DataBindingBase
-import unnamed.DataBindingSupport
 import unnamed.DiscountApiPaths
 import unnamed.DiscountBinding
 import unnamed.DiscountCreateCallback
@@ -141,11 +141,7 @@ class DiscountEditActivity : BaseCoreAppCompatActivity(), View.OnClickListener,
         showRightIV(R.drawable.ic_toolbar_customer_service)
         rightIV.setPadding(rightIV.paddingLeft, 0, rightIV.paddingRight, 0)
         rightIV.setOnClickListener(DiscountEditClickListener(this))
-        contentBinding = DataBindingSupport.bind(
-            null,
-            findViewById(R.id.fl_discount_root),
-            R.layout.activity_discount_edit
-        ) as DiscountBinding
+        contentBinding = DataBindingUtil.bind(findViewById(R.id.fl_discount_root)) as DiscountBinding
         // A missing extra leaves -1, which means create mode.
         mDiscountId = intent.getIntExtra("extra_agent_discount_id", -1)
         contentBinding.rvDiscountContent.apply {
@@ -159,7 +155,7 @@ class DiscountEditActivity : BaseCoreAppCompatActivity(), View.OnClickListener,
             setLayoutManager(LinearLayoutManager(this@DiscountEditActivity))
             val recyclerAdapter = HeaderRecyclerAdapter(discountAdapter)
             mLRecyclerViewAdapter = recyclerAdapter
-            headerFormBinding = DataBindingSupport.inflateInternal(
+            headerFormBinding = DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.header_agent_discount_edit_form,
                 this,
@@ -171,7 +167,7 @@ class DiscountEditActivity : BaseCoreAppCompatActivity(), View.OnClickListener,
                 tvDiscountSelectBrand.setOnClickListener(SelectBrandClickListener(this@DiscountEditActivity))
                 llDiscountSelectKind.setOnClickListener { onSelectKindClicked(it) }
             }
-            footerFormBinding = DataBindingSupport.inflateInternal(
+            footerFormBinding = DataBindingUtil.inflate(
                 layoutInflater,
                 R.layout.footer_agent_discount_edit_form,
                 this,
