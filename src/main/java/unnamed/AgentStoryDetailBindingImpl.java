@@ -11,13 +11,13 @@ public final class AgentStoryDetailBindingImpl extends AgentStoryDetailBinding {
 
     private long mDirtyFlags = -1L;
 
-    private static final ntc sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout mboundView1;
 
     static {
-        sIncludes = new ntc(3);
-        sIncludes.a(1, new String[] {"view_agent_story_content"}, new int[] {2}, new int[] {LayoutIds.view_agent_story_content});
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(1, new String[] {"view_agent_story_content"}, new int[] {2}, new int[] {LayoutIds.view_agent_story_content});
         sViewsWithIds = null;
     }
 

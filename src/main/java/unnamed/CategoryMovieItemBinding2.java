@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvavio.newcar8891.v2.category.movie.model.MovieList;
 
 public final class CategoryMovieItemBinding2 extends CategoryMovieBindingBase {
-    private static final ntc sIncludes = new ntc(3);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
     private static final SparseIntArray sViewsWithIds;
     // Bit 1: thumb binding changed, bit 2: movie item changed, bit 4: invalidate all.
     private long mDirtyFlags = -1;
     private final ConstraintLayout mboundView0;
 
     static {
-        sIncludes.a(0, new String[]{"item_category_movie_common_thumb"}, new int[]{2},
+        sIncludes.setIncludes(0, new String[]{"item_category_movie_common_thumb"}, new int[]{2},
                 new int[]{Layouts.item_category_movie_common_thumb});
         sViewsWithIds = null;
     }

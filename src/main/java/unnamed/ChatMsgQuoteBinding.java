@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ChatMsgQuoteBinding extends QuoteContentBinding {
    @Nullable
-   private static final ntc includes;
+   private static final IncludedLayouts includes;
    private static final SparseIntArray viewsWithIds;
    private long mDirtyFlags;
 

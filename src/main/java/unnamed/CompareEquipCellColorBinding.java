@@ -8,7 +8,7 @@ import com.lanvavio.newcar.core.widget.DualColorView;
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypeColor;
 
 public final class CompareEquipCellColorBinding extends CompareEquipTypeViewHolder {
-    private static final ntc sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 

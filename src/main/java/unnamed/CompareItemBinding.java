@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.lanvavio.newcar8891.compare.result.model.CompareModelYearInfo;
 
 public final class CompareItemBinding extends CompareItemBindingBase {
-  private static final ntc sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
   /**
    * Bit 1 marks modelYearInfo changed and bit 2 a full invalidation; the constructor's

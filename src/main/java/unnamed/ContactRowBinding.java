@@ -24,7 +24,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.common.entity.SummaryKV;
  */
 public final class ContactRowBinding extends ContactItemSummaryBinding {
 
-    private static final ntc sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     
     // views

@@ -19,7 +19,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.common.entity.ContactSummaryPopup;
  * only inside executeBindings to carry derived branches.
  */
 public final class ContactSummaryPopupBindingImpl extends ContactSummaryPopupBase {
-    private static final ntc sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;

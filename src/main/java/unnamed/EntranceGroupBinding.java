@@ -15,7 +15,7 @@ import java.util.List;
  * Entrance group
  */
 public final class EntranceGroupBinding extends EntranceGroupHolder {
-    private static final ntc sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     /**
      * With no id map, only the root view is found, so mapBindings is asked for 1 slot.
      */

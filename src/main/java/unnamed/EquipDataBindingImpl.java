@@ -524,9 +524,9 @@ public final class EquipDataBindingImpl extends BaseEquipBinding implements Clic
         // Row 0 holds the layouts included directly under the root, at view indexes 9 and 13. Rows
         // 2, 5 and 7 hold the includes under the views at those indexes.
         viewBindingTable.setIncludes(0, new String[]{"equip_toolbar", "equip_search"}, new int[]{9, 13}, new int[]{EquipLayoutIds.equip_toolbar, EquipLayoutIds.equip_search});
-        sIncludes.setRow(2, new String[]{"equip_head_filter"}, new int[]{10}, new int[]{EquipLayoutIds.equip_head_filter});
-        sIncludes.setRow(5, new String[]{"equip_header_nk"}, new int[]{11}, new int[]{EquipLayoutIds.equip_header_nk});
-        sIncludes.setRow(7, new String[]{"equip_header_sticky"}, new int[]{12}, new int[]{EquipLayoutIds.equip_header_sticky});
+        sIncludes.setIncludes(2, new String[]{"equip_head_filter"}, new int[]{10}, new int[]{EquipLayoutIds.equip_head_filter});
+        sIncludes.setIncludes(5, new String[]{"equip_header_nk"}, new int[]{11}, new int[]{EquipLayoutIds.equip_header_nk});
+        sIncludes.setIncludes(7, new String[]{"equip_header_sticky"}, new int[]{12}, new int[]{EquipLayoutIds.equip_header_sticky});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views 14 to 16 carry no binding tag and are found by their view id.

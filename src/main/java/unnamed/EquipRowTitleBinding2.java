@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowTitle;
 
 public final class EquipRowTitleBinding2 extends EquipRowTitleBinding {
 
-    private static final ntc sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 

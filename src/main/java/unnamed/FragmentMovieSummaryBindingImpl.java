@@ -59,15 +59,15 @@ public final class FragmentMovieSummaryBindingImpl extends BaseMovieDetailBindin
      */
     private long mDirtyFlags = -1L;
     
-    private static final ntc sIncludes;
+    private static final IncludedLayouts sIncludes;
     
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ntc(24);
+        sIncludes = new IncludedLayouts(24);
         // The include is placed inside the view tagged 1 (mboundView1) and stored at binding slot
         // 20.
-        sIncludes.a(1, new String[] { "icl_movie_detail_intro" }, new int[] { 20 }, new int[] { LayoutIds.icl_movie_detail_intro });
+        sIncludes.setIncludes(1, new String[] { "icl_movie_detail_intro" }, new int[] { 20 }, new int[] { LayoutIds.icl_movie_detail_intro });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.srl_movie_summary, 21);
         sViewsWithIds.put(ViewIds.nsv_movie_summary, 22);

@@ -11,7 +11,7 @@ import com.lanvavio.newcar.core.glide.GlideExtKt;
 import com.lanvavio.newcar8891.information.flow.type.entrance_group.EntranceGroupType;
 
 public final class HomeFlowEntranceGroupBinding extends ViewDataBinding {
-    private static final ntc sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private final ImageView mboundView1;

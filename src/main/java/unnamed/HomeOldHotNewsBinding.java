@@ -20,7 +20,7 @@ import java.util.List;
  */
 public final class HomeOldHotNewsBinding extends OldHotNewsBinding implements ClickCallbackListener
 {
-  private static final ntc sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
   private long mDirtyFlags = -1;
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -20,7 +20,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * for the top bar and the mask.
  */
 public final class ImChatBinding extends BaseChatBinding {
-   private static final ntc sIncludes;
+   private static final IncludedLayouts sIncludes;
    private static final SparseIntArray sViewsWithIds;
    /**
     * Starts with every bit set. The constructor's invalidateAll then replaces this with 16.
@@ -29,9 +29,9 @@ public final class ImChatBinding extends BaseChatBinding {
    private final ConstraintLayout mboundView0;
 
    static {
-      sIncludes = new ntc(14);
+      sIncludes = new IncludedLayouts(14);
       // Slot 1 hosts the two included layouts, which land in binding slots 4 and 5.
-      sIncludes.a(1, new String[]{"im_status_remind", "im_status_security"}, new int[]{4, 5}, new int[]{ImResources.im_status_remind, ImResources.im_status_security});
+      sIncludes.setIncludes(1, new String[]{"im_status_remind", "im_status_security"}, new int[]{4, 5}, new int[]{ImResources.im_status_remind, ImResources.im_status_security});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(ViewIds5.vs_im_chat_top_bar, 2);
       sViewsWithIds.put(ViewIds5.srl_im_chat_chat_messages, 6);

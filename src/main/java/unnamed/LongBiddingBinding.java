@@ -21,7 +21,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.index.model.AgentCenterAsyncL
  * both clickable views open the bidding's link.
  */
 public final class LongBiddingBinding extends ViewDataBinding implements ClickCallbackListener {
-    private static final ntc sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout mboundView0;
     private final TextView mboundView6;

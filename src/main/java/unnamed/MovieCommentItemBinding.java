@@ -28,7 +28,7 @@ public final class MovieCommentItemBinding extends MovieCommentBindingBase imple
      * field 296 (like state), 16 field 298 (like count), 32 full rebind. Bit 2 reaches no view;
      * callbacks read mClickProxy at click time.
      */
-    private static final ntc sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;

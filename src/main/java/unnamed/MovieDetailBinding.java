@@ -11,7 +11,7 @@ import com.lanvavio.newcar.core.widget.insets.InsetsToolBarConstraintLayout;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity;
 
 public final class MovieDetailBinding extends BaseMovieDetailHolder implements ClickCallback2 {
-    private static final ntc sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags; private final InsetsToolBarConstraintLayout toolbar;
     private final View.OnClickListener backClickListener; private final View.OnClickListener shareClickListener;

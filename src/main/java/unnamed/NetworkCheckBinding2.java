@@ -18,7 +18,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.listview.CustomScrollView;
  * rebind later.
  */
 public final class NetworkCheckBinding2 extends NetworkCheckBinding {
-    private static final ntc sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final RelativeLayout mboundView0;

@@ -31,13 +31,13 @@ public final class PlayMovieListItemBindingImpl
         extends PlayMovieBinding
         implements OnClickCallbackListener {
 
-    private static final ntc sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 14 is the number of binding slots. The included layouts fill slots 8 to 11 and the
         // id-only views fill 12 and 13, matching the indices cast in the constructor.
-        sIncludes = new ntc(14);
-        sIncludes.a(0, new String[]{"item_play_movie_list_stencil", "item_play_movie_list_stencil", "item_play_movie_list_stencil", "item_play_movie_list_bottom"},
+        sIncludes = new IncludedLayouts(14);
+        sIncludes.setIncludes(0, new String[]{"item_play_movie_list_stencil", "item_play_movie_list_stencil", "item_play_movie_list_stencil", "item_play_movie_list_bottom"},
             new int[]{8, 9, 10, 11},
             new int[]{LayoutIds.item_play_movie_list_stencil,
                 LayoutIds.item_play_movie_list_stencil,

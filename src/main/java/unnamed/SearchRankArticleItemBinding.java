@@ -20,7 +20,7 @@ import com.lanvavio.newcar8891.v2.search.model.SearchHottest;
  * number, then an optional tag and the title.
  */
 public final class SearchRankArticleItemBinding extends BaseViewDataBinding {
-    private static final ntc sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     // Bits 1, 2, 4, 8 and 16 mark a changed variable, bit 32 requests a full rebind
     private long mDirtyFlags;

@@ -19,7 +19,7 @@ import com.lanvavio.newcar8891.summary.main.model.info.KindInfo;
 import com.lanvavio.newcar8891.summary.main.model.info.SummaryCombinedResult;
 
 public final class SummaryBottomBinding extends BaseSummaryBottomBinding implements BindingCallback {
-    private static final ntc sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View.OnClickListener mCallback48;
     private final View.OnClickListener mCallback49;

@@ -40,7 +40,7 @@ public final class SummaryHeaderInfoBinding extends SummaryHeaderInfoBindingBase
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new IncludedLayouts(16);
-        sIncludes.setRow(8, new String[] {"summary_header_info_tile", "summary_header_info_tile", "summary_header_info_tile", "summary_header_info_tile"},
+        sIncludes.setIncludes(8, new String[] {"summary_header_info_tile", "summary_header_info_tile", "summary_header_info_tile", "summary_header_info_tile"},
             new int[] {11, 12, 13, 14},
             new int[] {CarModelLayoutIds.summary_header_info_tile, CarModelLayoutIds.summary_header_info_tile, CarModelLayoutIds.summary_header_info_tile, CarModelLayoutIds.summary_header_info_tile});
         sViewsWithIds = new SparseIntArray();

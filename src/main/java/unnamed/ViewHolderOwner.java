@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class ViewHolderOwner extends CompareEquipBaseHolder implements ViewListener {
 
-    private static final ntc sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private z96 cbCompareEquipNkHideSameandroidCheckedAttrChanged = new HideSameCheckedListener(this);
     private final MediumBoldTextView mboundView1;
@@ -34,8 +34,8 @@ public final class ViewHolderOwner extends CompareEquipBaseHolder implements Vie
     private final CompoundButton.OnCheckedChangeListener mCallback7;
 
     static {
-        sIncludes = new ntc(6);
-        sIncludes.a(0, new String[]{"compare_equip_header_nk_item"}, new int[]{4}, new int[]{BindingLayoutIds.compare_equip_header_nk_item});
+        sIncludes = new IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"compare_equip_header_nk_item"}, new int[]{4}, new int[]{BindingLayoutIds.compare_equip_header_nk_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds2.cl_compare_equip_list_options, 5);
     }
