@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -24,9 +26,9 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.model.AgentSettingStatus;
 import com.google.android.flexbox.FlexboxLayout;
 
 // @formatter:off
-public final class AgentCenterIndexBinding extends ViewBindingBase implements ClickCallback.Listener {
+public final class AgentCenterIndexBinding extends ViewDataBinding implements ClickCallback.Listener {
 
-    private static final LayoutIncludes sIncludes = new LayoutIncludes(25);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(25);
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -62,7 +64,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
     public AgentCenterIndexBinding(final View root) {
         // 25 is the size of the bindings array, and the constructor below reads slots 0 to 24 from
         // it.
-        this(root, DataBinding.mapBindings(null, root, 25, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 25, sIncludes, sViewsWithIds));
     }
 
     private AgentCenterIndexBinding(final View root, final Object[] bindings) {
@@ -536,7 +538,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
         if ((dirtyFlags & 0xA000L) != 0L) {
             // A null entry or null id goes through safeUnbox, and the result is compared with 0
             // below.
-            final int longTimeBiddingId = DataBinding.safeUnbox(longTimeBidding != null ? longTimeBidding.getId() : null);
+            final int longTimeBiddingId = ViewDataBinding.safeUnbox(longTimeBidding != null ? longTimeBidding.getId() : null);
             hideLongBidding = (dirtyFlags & 0x8000L) != 0L && longTimeBiddingId == 0;
             hideUnfinishedUser = (dirtyFlags & 0x2000L) != 0L && longTimeBiddingId != 0;
         } else {
@@ -547,7 +549,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
         // The count text is built only when statistics are present (bit 0x800). Without
         // statistics, the arrow text is set to an empty string below.
         String pendingReplyCount = (dirtyFlags & 0x800L) != 0L
-                ? String.valueOf(DataBinding.safeUnbox(statistics != null ? statistics.getNoContact() : null)) : null;
+                ? String.valueOf(ViewDataBinding.safeUnbox(statistics != null ? statistics.getNoContact() : null)) : null;
         final int longBiddingVisibility;
         // An absent entry forces its card hidden and blanks the pending-reply text, overriding the
         // id rule above. When the async data is not dirty, none of these values is written to a
@@ -608,7 +610,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
         if ((dirtyFlags & 0x68L) != 0L) {
             lineMemberAgentContactedReplay.setVisibility(imVisibility);
             ViewExtKt.marginEnd(tvMemberAgentContactedReplayArrow, contactedReplayArrowMarginEnd);
-            TextBindingAdapter.setText(tvMemberAgentContactedReplayArrow, pendingReplyCount);
+            TextViewBindingAdapter.setText(tvMemberAgentContactedReplayArrow, pendingReplyCount);
             tvMemberAgentPendingReply.setVisibility(imVisibility);
             tvMemberAgentPendingReplyArrow.setVisibility(imVisibility);
             AgentEntranceItemViewKt.bindEntranceBadgeText(vgMemberAgentBiddingCreate, biddingMenuTag);
@@ -654,7 +656,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
                     0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null);
             DrawablesBindingAdapter.setViewBackground(mboundView4, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 8.0F, 0.0F,
-                    8.0F, -919297, null, DataBinding.getColorFromResource(mboundView4, android.R.color.white), 0, 0, null, null,
+                    8.0F, -919297, null, ViewDataBinding.getColorFromResource(mboundView4, android.R.color.white), 0, 0, null, null,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
@@ -689,7 +691,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
         }
 
         if ((dirtyFlags & 0x64L) != 0L) {
-            TextBindingAdapter.setText(tvAgentCenterBiddingMessage, biddingMessageTitle);
+            TextViewBindingAdapter.setText(tvAgentCenterBiddingMessage, biddingMessageTitle);
             tvAgentCenterBiddingMessage.setVisibility(biddingMessageVisibility);
             AgentEntranceItemViewKt.bindEntranceBadgeDrawable(vgMemberAgentRecommend, recommendBadgeDrawable);
         }
@@ -700,18 +702,18 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
 
         // The included header is always executed. Stub bindings exist only after inflation, hence
         // the null checks.
-        DataBinding.executeBindingsOn(includeMemberAgentInfo);
-        final DataBinding couponBinding = vsMemberAgentCoupon.binding;
+        ViewDataBinding.executeBindingsOn(includeMemberAgentInfo);
+        final ViewDataBinding couponBinding = vsMemberAgentCoupon.binding;
         if (couponBinding != null) {
-            DataBinding.executeBindingsOn(couponBinding);
+            ViewDataBinding.executeBindingsOn(couponBinding);
         }
-        final DataBinding longBiddingBinding = vsMemberAgentLongBidding.binding;
+        final ViewDataBinding longBiddingBinding = vsMemberAgentLongBidding.binding;
         if (longBiddingBinding != null) {
-            DataBinding.executeBindingsOn(longBiddingBinding);
+            ViewDataBinding.executeBindingsOn(longBiddingBinding);
         }
-        final DataBinding unfinishedUserBinding = vsMemberAgentUnfinishedUser.binding;
+        final ViewDataBinding unfinishedUserBinding = vsMemberAgentUnfinishedUser.binding;
         if (unfinishedUserBinding != null) {
-            DataBinding.executeBindingsOn(unfinishedUserBinding);
+            ViewDataBinding.executeBindingsOn(unfinishedUserBinding);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -11,7 +13,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.common.viewmodel.AgentCallStatus;
  * Base binding for the contact-call view. It holds final view references, and subclasses supply
  * the brand id and call status setters.
  */
-public abstract class AgentContactCallBinding extends DataBinding {
+public abstract class AgentContactCallBinding extends ViewDataBinding {
    public static final int ROOT_INDEX = 0;
    protected String mBrandId;
    protected AgentCallStatus mCallStatus;
@@ -22,7 +24,7 @@ public abstract class AgentContactCallBinding extends DataBinding {
    public final MediumBoldTextView tvAgentContactCallTitle;
    public final FrameLayout vgAgentContactCall;
 
-   public AgentContactCallBinding(BindingComponent component, View view, TextView tvAgentContactCallClose, TextView tvAgentContactCallConfirm, TextView tvAgentContactCallContent, TextView tvAgentContactCallDial, MediumBoldTextView tvAgentContactCallTitle, FrameLayout vgAgentContactCall) {
+   public AgentContactCallBinding(DataBindingComponent component, View view, TextView tvAgentContactCallClose, TextView tvAgentContactCallConfirm, TextView tvAgentContactCallContent, TextView tvAgentContactCallDial, MediumBoldTextView tvAgentContactCallTitle, FrameLayout vgAgentContactCall) {
       // The view references are final, so they stay fixed for the life of the binding. No null
       // checks are made here.
       super(component, view, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,18 +11,18 @@ public final class AgentStoryDetailBindingImpl extends AgentStoryDetailBinding {
 
     private long mDirtyFlags = -1L;
 
-    private static final ntc sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout mboundView1;
 
     static {
-        sIncludes = new ntc(3);
-        sIncludes.a(1, new String[] {"view_agent_story_content"}, new int[] {2}, new int[] {LayoutIds.view_agent_story_content});
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(1, new String[] {"view_agent_story_content"}, new int[] {2}, new int[] {LayoutIds.view_agent_story_content});
         sViewsWithIds = null;
     }
 
     public AgentStoryDetailBindingImpl(View root) {
-        this(root, stc.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private AgentStoryDetailBindingImpl(View root, Object[] bindings) {

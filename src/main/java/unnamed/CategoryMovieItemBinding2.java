@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -9,21 +10,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvavio.newcar8891.v2.category.movie.model.MovieList;
 
 public final class CategoryMovieItemBinding2 extends CategoryMovieBindingBase {
-    private static final ntc sIncludes = new ntc(3);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
     private static final SparseIntArray sViewsWithIds;
     // Bit 1: thumb binding changed, bit 2: movie item changed, bit 4: invalidate all.
     private long mDirtyFlags = -1;
     private final ConstraintLayout mboundView0;
 
     static {
-        sIncludes.a(0, new String[]{"item_category_movie_common_thumb"}, new int[]{2},
+        sIncludes.setIncludes(0, new String[]{"item_category_movie_common_thumb"}, new int[]{2},
                 new int[]{Layouts.item_category_movie_common_thumb});
         sViewsWithIds = null;
     }
 
     public CategoryMovieItemBinding2(View view) {
         // Slot 0 is the root, 1 the title and 2 the included thumb, matching the include table.
-        Object[] bindings = stc.mapBindings(null, view, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds);
         super(null, view, (CategoryMovieViewHolder) bindings[2], (TextView) bindings[1]);
         setContainedBinding(this.cvCategoryMovieMovieThumb);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -90,7 +91,7 @@ public final class CategoryMovieItemBinding2 extends CategoryMovieBindingBase {
             im2.A(this.tvCategoryMovieMovieTitle, titleText);
         }
         // Runs on every pass, so the included thumb binding applies its own pending changes.
-        stc.executeBindingsOn(this.cvCategoryMovieMovieThumb);
+        ViewDataBinding.executeBindingsOn(this.cvCategoryMovieMovieThumb);
     }
 
     @Override

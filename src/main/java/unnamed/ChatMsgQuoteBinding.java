@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ChatMsgQuoteBinding extends QuoteContentBinding {
    @Nullable
-   private static final ntc includes;
+   private static final IncludedLayouts includes;
    private static final SparseIntArray viewsWithIds;
    private long mDirtyFlags;
 
@@ -24,7 +25,7 @@ public final class ChatMsgQuoteBinding extends QuoteContentBinding {
    }
 
    public ChatMsgQuoteBinding(@NotNull View view) {
-      this(view, stc.mapBindings(null, view, 3, includes, viewsWithIds));
+      this(view, ViewDataBinding.mapBindings(null, view, 3, includes, viewsWithIds));
    }
 
    private ChatMsgQuoteBinding(@NotNull View view, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,13 +8,13 @@ import com.lanvavio.newcar.core.widget.DualColorView;
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypeColor;
 
 public final class CompareEquipCellColorBinding extends CompareEquipTypeViewHolder {
-    private static final ntc sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 
     public CompareEquipCellColorBinding(View root) {
         // One bound view is mapped, and slot 0 of the result is the DualColorView.
-        super(null, root, (DualColorView) stc.mapBindings(null, root, 1, sIncludes, sViewsWithIds)[0]);
+        super(null, root, (DualColorView) ViewDataBinding.mapBindings(null, root, 1, sIncludes, sViewsWithIds)[0]);
         // All bits are set so everything counts as dirty until invalidateAll narrows the flags.
         this.mDirtyFlags = -1L;
         this.viewCompareEquipCellColor.setTag(null);

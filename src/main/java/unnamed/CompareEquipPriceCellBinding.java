@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,8 +20,8 @@ import com.lanvavio.newcar8891.compare.result.model.CompareModelYearInfo;
  * Binds one price cell: the price, the empty or stopped label, the inquiry button and the
  * will-sale label.
  */
-public final class CompareEquipPriceCellBinding extends ViewDataBinding4 {
-    private static final RowTable sIncludes = null;
+public final class CompareEquipPriceCellBinding extends ViewDataBinding {
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,7 +34,7 @@ public final class CompareEquipPriceCellBinding extends ViewDataBinding4 {
 
     public CompareEquipPriceCellBinding(View view) {
         // Six slots, 0 to 5, matching the indices the other constructor reads.
-        this(view, Bindings.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
     private CompareEquipPriceCellBinding(View view, Object[] bindings) {
@@ -206,7 +208,7 @@ public final class CompareEquipPriceCellBinding extends ViewDataBinding4 {
         if ((dirtyFlags & 0xbL) != 0L) {
             // A null info or a null getWillSale() unboxes to false, which counts as not for sale
             // yet.
-            boolean willSale = Bindings.safeUnbox(compareModelYearInfo != null ? compareModelYearInfo.getWillSale() : null);
+            boolean willSale = ViewDataBinding.safeUnbox(compareModelYearInfo != null ? compareModelYearInfo.getWillSale() : null);
             notWillSale = !willSale;
             if ((dirtyFlags & 0xbL) != 0L) {
                 if (!willSale) {
@@ -275,10 +277,10 @@ public final class CompareEquipPriceCellBinding extends ViewDataBinding4 {
         }
 
         if ((dirtyFlags & 0xaL) != 0L) {
-            TextBindingAdapter.setText(this.tvCompareEquipCellEmpty, emptyText);
+            TextViewBindingAdapter.setText(this.tvCompareEquipCellEmpty, emptyText);
             this.tvCompareEquipCellEmpty.setVisibility(vgCompareEquipCellEmptyvisibility);
             this.tvCompareEquipCellInquiry.setVisibility(tvCompareEquipCellInquiryvisibility);
-            TextBindingAdapter.setText(this.tvCompareEquipCellPrice, equipTypePrice);
+            TextViewBindingAdapter.setText(this.tvCompareEquipCellPrice, equipTypePrice);
             this.tvCompareEquipCellPrice.setVisibility(priceVisibility);
         }
         if ((dirtyFlags & 0x9L) != 0L) {
@@ -288,7 +290,7 @@ public final class CompareEquipPriceCellBinding extends ViewDataBinding4 {
         if ((dirtyFlags & 0x8L) != 0L) {
             // Runs only on the initial bind, since the background depends on no variable.
             DrawablesBindingAdapter.setViewBackground(this.tvCompareEquipCellInquiry, 0,
-                    Bindings.getColorFromResource(this.tvCompareEquipCellInquiry, R.color.newcar_common_3264ff), 0, 0.0F, 0.0F, 0.0F,
+                    ViewDataBinding.getColorFromResource(this.tvCompareEquipCellInquiry, R.color.newcar_common_3264ff), 0, 0.0F, 0.0F, 0.0F,
                     4.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0, null, 0, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,
                     null, null, null, 0, 0, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F,

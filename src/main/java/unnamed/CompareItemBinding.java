@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,7 +8,7 @@ import android.widget.FrameLayout;
 import com.lanvavio.newcar8891.compare.result.model.CompareModelYearInfo;
 
 public final class CompareItemBinding extends CompareItemBindingBase {
-  private static final ntc sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
   /**
    * Bit 1 marks modelYearInfo changed and bit 2 a full invalidation; the constructor's
@@ -20,7 +21,7 @@ public final class CompareItemBinding extends CompareItemBindingBase {
         null,
         anchor,
         ((FrameLayout)
-            stc.mapBindings(null, anchor, 1, sIncludes, sViewsWithIds)[0]));
+            ViewDataBinding.mapBindings(null, anchor, 1, sIncludes, sViewsWithIds)[0]));
     vgCompareEquipNkAdd.setTag(null);
     this.setRootTag(anchor);
     this.invalidateAll();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,20 +16,20 @@ import java.util.List;
 
 public final class ComplexSafeEquipBinding extends ComplexSafeEnquipHolder {
 
-    private static final DataBindingConfiguration sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
 
     static {
-        DataBindingConfiguration dataBindingConfiguration = new DataBindingConfiguration(3);
+        IncludedLayouts dataBindingConfiguration = new IncludedLayouts(3);
         sIncludes = dataBindingConfiguration;
-        dataBindingConfiguration.setRow(0, new String[]{"compare_complex_best_label"}, new int[]{2}, new int[]{CompareLayoutIds.compare_complex_best_label});
+        dataBindingConfiguration.setIncludes(0, new String[]{"compare_complex_best_label"}, new int[]{2}, new int[]{CompareLayoutIds.compare_complex_best_label});
         sViewsWithIds = null;
     }
 
     public ComplexSafeEquipBinding(View root) {
-        Object[] bindings = ViewDataBinding6.mapBindings(null, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds);
         super(null, root, (ComplexBestLabelBinding) bindings[2], (RecyclerView) bindings[1]);
         setContainedBinding(this.incComplexSafeEquipBest);
         mboundView0 = (LinearLayout) bindings[0];
@@ -87,7 +89,7 @@ public final class ComplexSafeEquipBinding extends ComplexSafeEnquipHolder {
         if ((flags & listDirtyMask) != 0L) {
             RecyclerBindings.bindList(rvComplexSafeEquip, adapter, list, false, 0, false);
         }
-        ViewDataBinding6.executeBindingsOn(this.incComplexSafeEquipBest);
+        ViewDataBinding.executeBindingsOn(this.incComplexSafeEquipBest);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -18,7 +19,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.common.entity.ContactSummaryPopup;
  * only inside executeBindings to carry derived branches.
  */
 public final class ContactSummaryPopupBindingImpl extends ContactSummaryPopupBase {
-    private static final ntc sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
@@ -38,7 +39,7 @@ public final class ContactSummaryPopupBindingImpl extends ContactSummaryPopupBas
     }
 
     public ContactSummaryPopupBindingImpl(View root) {
-        this(root, stc.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ContactSummaryPopupBindingImpl(View root0, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +26,7 @@ import java.util.List;
  */
 public final class EquipDataBindingImpl extends BaseEquipBinding implements ClickCallbackListener {
 
-    private static final ViewBindingTable sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final View.OnClickListener mCallback16;
@@ -36,7 +37,7 @@ public final class EquipDataBindingImpl extends BaseEquipBinding implements Clic
 
     public EquipDataBindingImpl(View root) {
         // The layout holds 17 views, mapped by the indexes listed in the static block.
-        this(root, ViewDataBinding6.mapBindings(null, root, 17, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 17, sIncludes, sViewsWithIds));
     }
 
     private EquipDataBindingImpl(View root, Object[] views) {
@@ -203,7 +204,7 @@ public final class EquipDataBindingImpl extends BaseEquipBinding implements Clic
             if ((dirtyFlags & 132160) != 0) {
                 LiveValue orientation = vm != null ? vm.getOrientation() : null;
                 updateLiveDataRegistration(6, orientation);
-                toolbarVisible = ViewDataBinding6.safeUnbox(orientation != null ? (Integer) orientation.getValue() : null) == 2 ? 1 : 0;
+                toolbarVisible = ViewDataBinding.safeUnbox(orientation != null ? (Integer) orientation.getValue() : null) == 2 ? 1 : 0;
                 if ((dirtyFlags & 132160) != 0) {
                     dirtyFlags = toolbarVisible != 0 ? dirtyFlags | 2148007936L : dirtyFlags | 1074003968L;
                 }
@@ -310,11 +311,11 @@ public final class EquipDataBindingImpl extends BaseEquipBinding implements Clic
         }
         // The included bindings run after their variables have been pushed above, so each one sees
         // the values set on this pass.
-        ViewDataBinding6.executeBindingsOn(this.incEquipToolbar);
-        ViewDataBinding6.executeBindingsOn(this.incEquipHeadFilter);
-        ViewDataBinding6.executeBindingsOn(this.incEquipToolbarContent);
-        ViewDataBinding6.executeBindingsOn(this.incEquipHeaderSticky);
-        ViewDataBinding6.executeBindingsOn(this.incEquipSearch);
+        ViewDataBinding.executeBindingsOn(this.incEquipToolbar);
+        ViewDataBinding.executeBindingsOn(this.incEquipHeadFilter);
+        ViewDataBinding.executeBindingsOn(this.incEquipToolbarContent);
+        ViewDataBinding.executeBindingsOn(this.incEquipHeaderSticky);
+        ViewDataBinding.executeBindingsOn(this.incEquipSearch);
     }
 
     @Override
@@ -518,14 +519,14 @@ public final class EquipDataBindingImpl extends BaseEquipBinding implements Clic
     }
 
     static {
-        ViewBindingTable viewBindingTable = new ViewBindingTable(17);
+        IncludedLayouts viewBindingTable = new IncludedLayouts(17);
         sIncludes = viewBindingTable;
         // Row 0 holds the layouts included directly under the root, at view indexes 9 and 13. Rows
         // 2, 5 and 7 hold the includes under the views at those indexes.
-        viewBindingTable.setRow(0, new String[]{"equip_toolbar", "equip_search"}, new int[]{9, 13}, new int[]{EquipLayoutIds.equip_toolbar, EquipLayoutIds.equip_search});
-        sIncludes.setRow(2, new String[]{"equip_head_filter"}, new int[]{10}, new int[]{EquipLayoutIds.equip_head_filter});
-        sIncludes.setRow(5, new String[]{"equip_header_nk"}, new int[]{11}, new int[]{EquipLayoutIds.equip_header_nk});
-        sIncludes.setRow(7, new String[]{"equip_header_sticky"}, new int[]{12}, new int[]{EquipLayoutIds.equip_header_sticky});
+        viewBindingTable.setIncludes(0, new String[]{"equip_toolbar", "equip_search"}, new int[]{9, 13}, new int[]{EquipLayoutIds.equip_toolbar, EquipLayoutIds.equip_search});
+        sIncludes.setIncludes(2, new String[]{"equip_head_filter"}, new int[]{10}, new int[]{EquipLayoutIds.equip_head_filter});
+        sIncludes.setIncludes(5, new String[]{"equip_header_nk"}, new int[]{11}, new int[]{EquipLayoutIds.equip_header_nk});
+        sIncludes.setIncludes(7, new String[]{"equip_header_sticky"}, new int[]{12}, new int[]{EquipLayoutIds.equip_header_sticky});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Views 14 to 16 carry no binding tag and are found by their view id.

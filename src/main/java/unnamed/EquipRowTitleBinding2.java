@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,14 +12,14 @@ import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowTitle;
 
 public final class EquipRowTitleBinding2 extends EquipRowTitleBinding {
 
-    private static final ntc sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags = -1;
 
     public EquipRowTitleBinding2(View root) {
-        this(root, stc.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, sIncludes, sViewsWithIds));
     }
 
     private EquipRowTitleBinding2(View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ import java.util.List;
  */
 public final class HomeOldHotNewsBinding extends OldHotNewsBinding implements ClickCallbackListener
 {
-  private static final ntc sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
   private long mDirtyFlags = -1;
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -33,7 +34,7 @@ public final class HomeOldHotNewsBinding extends OldHotNewsBinding implements Cl
   {
     // Eight views are mapped; bindings[0] is the root and bindings[1..7] feed the superclass
     // fields.
-    this(paramView, stc.mapBindings(null, paramView, 8, sIncludes, sViewsWithIds));
+    this(paramView, ViewDataBinding.mapBindings(null, paramView, 8, sIncludes, sViewsWithIds));
   }
 
 
