@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lanvavio.newcar.core.compat.model.SimpleMessage;
+import com.lanvavio.newcar8891.v2.base.data.SimpleMessage;
 
 public final class CommentMessageCollector implements ad4 {
     final ParsedJsonOwner this$0;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.lanvavio.newcar.core.business.ugc.list.UgcReport;
 import com.lanvavio.newcar.core.business.ugc.list.UgcReportListActivity;
-import com.lanvavio.newcar.core.compat.model.SimpleMessage;
+import com.lanvavio.newcar8891.v2.base.data.SimpleMessage;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.lanvavio.network.config.TcRequestBody
 import com.lanvavio.network.request.HttpRequest
 import com.lanvavio.network.request.RequestHelper
 import com.lanvavio.network.simple.BaseResult
-import com.lanvavio.newcar.core.compat.model.SimpleMessage
+import com.lanvavio.newcar8891.v2.base.data.SimpleMessage
 import com.lanvavio.newcar.core.compat.vm.BaseViewModel
 import com.lanvavio.newcar.core.toast.TcToast
 import com.google.gson.reflect.TypeToken
