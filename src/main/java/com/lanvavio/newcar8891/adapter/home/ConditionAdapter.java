@@ -114,7 +114,7 @@ public class ConditionAdapter extends AbsListAdapter<ConditionBean.OptionBean> {
                 holder.mNameTV.setText(bean.getName());
             }
             holder.mNameTV.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
-            holder.mNameTV.setSelected(bean.isCheck);
+            holder.mNameTV.setSelected(bean.isCheck());
             convertView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

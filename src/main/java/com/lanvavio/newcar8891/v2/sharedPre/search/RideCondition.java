@@ -62,7 +62,7 @@ public class RideCondition {
     /**
      * Returns the live internal list, so a caller's changes affect later queries.
      */
-    public static List getBeanList() {
+    public static List<BrandListBean.ListBean> getBeanList() {
         return beanList;
     }
 
@@ -169,7 +169,7 @@ public class RideCondition {
         return otherQuery;
     }
 
-    public static List getOptionBeans() {
+    public static List<ConditionBean.OptionBean> getOptionBeans() {
         return optionBeans;
     }
 
