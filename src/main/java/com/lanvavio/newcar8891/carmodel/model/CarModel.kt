@@ -1,13 +1,13 @@
 package com.lanvavio.newcar8891.carmodel.model
 
 import unnamed.DataBindingIds2
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 import java.io.Serializable
 
 /**
  * Serializable so it can travel in fragment arguments under "carModel".
  */
-class CarModel : eo0(), Serializable {
+class CarModel : BaseObservable(), Serializable {
 
     var kindId: Int = 0
 
@@ -85,7 +85,7 @@ class CarModel : eo0(), Serializable {
     /**
      * Serializable so it can be serialized along with its parent's list.
      */
-    class CommonSpec : eo0(), Serializable {
+    class CommonSpec : BaseObservable(), Serializable {
         var title: String = ""
         var value: String = ""
 

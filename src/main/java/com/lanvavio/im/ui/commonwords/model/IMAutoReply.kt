@@ -1,7 +1,7 @@
 package com.lanvavio.im.ui.commonwords.model
 
 import unnamed.ViewIdRegistry
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
 /**
  * Both observable setters store the value before notifying, so anything reacting to the change
@@ -12,7 +12,7 @@ class IMAutoReply {
     var popupStatus = 0
     var list = ArrayList<Item>()
 
-    class Item : eo0() {
+    class Item : BaseObservable() {
         var id = 0
 
         var answer: String? = null

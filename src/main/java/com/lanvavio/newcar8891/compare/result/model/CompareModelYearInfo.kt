@@ -5,7 +5,7 @@ import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam
 import com.lanvavio.newcar8891.ads.tc.Ads
 import unnamed.AdsTracker
 import unnamed.Router
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
 data class CompareModelYearInfo(
     val brandId: Int = 0,
@@ -27,7 +27,7 @@ data class CompareModelYearInfo(
     val ads: Ads? = null,
     val nkType: Int = 0,
     val willSale: Boolean? = false
-) : eo0() {
+) : BaseObservable() {
 
     fun canInquiry(): Boolean {
         // Only the value 1 enables inquiry.

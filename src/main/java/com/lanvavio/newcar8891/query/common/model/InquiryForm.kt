@@ -6,7 +6,7 @@ import android.text.TextUtils
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam
 import com.lanvavio.newcar8891.query.half.model.BuyCarLoan
 import unnamed.EquipIntroCreator
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
 class InquiryForm(
     var brandId: String = "",
@@ -28,7 +28,7 @@ class InquiryForm(
     var loanTerm: String? = null,
     var oldMyid: String? = null,
     var agreeCarResource: Int = 0
-) : eo0(), Parcelable {
+) : BaseObservable(), Parcelable {
 
     var thumb: String? = null
     /**

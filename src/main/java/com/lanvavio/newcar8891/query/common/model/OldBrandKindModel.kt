@@ -2,9 +2,9 @@ package com.lanvavio.newcar8891.query.common.model
 
 import java.io.Serializable
 
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
-class OldBrandKindModel : eo0(), Serializable {
+class OldBrandKindModel : BaseObservable(), Serializable {
 
     /**
      * Only the three name setters notify observers; thumbOld, myidOld and priceOld change without

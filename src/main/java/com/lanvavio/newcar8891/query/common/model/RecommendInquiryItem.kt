@@ -5,9 +5,9 @@ import com.lanvavio.newcar8891.ads.tc.Ads
 
 import java.io.Serializable
 
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
-class RecommendInquiryItem : eo0(), Serializable {
+class RecommendInquiryItem : BaseObservable(), Serializable {
 
     var brandId = 0
     var kindId = 0

@@ -7,7 +7,7 @@ import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity
 import com.lanvavio.newcar8891.v2.common.relatedkind.model.RelatedKinds
 import unnamed.KillOutSender
 import unnamed.MemberPrefs2
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
 class ArticleDetail {
 
@@ -18,7 +18,7 @@ class ArticleDetail {
         const val Disable = 0
     }
 
-    class Detail : eo0() {
+    class Detail : BaseObservable() {
         var inputComment: String = ""
             set(value) {
                 field = value
@@ -44,7 +44,7 @@ class ArticleDetail {
             }
     }
 
-    class ArticleStatus : eo0() {
+    class ArticleStatus : BaseObservable() {
         var favoriteStatus: Int = 0
             set(value) {
                 field = value

@@ -1,9 +1,9 @@
 package com.lanvavio.newcar8891.v2.base.model
 
 import java.io.Serializable
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
-class BrandKindModel: eo0(), Serializable{
+class BrandKindModel: BaseObservable(), Serializable{
 
     var myid = 0
     var brandId = 0

@@ -1,8 +1,8 @@
 package com.lanvavio.newcar8891.v2.entity.article
 
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
-class HomeMovieListTips : eo0() {
+class HomeMovieListTips : BaseObservable() {
 
     var lastId: Int = 0
     /**

@@ -1,13 +1,13 @@
 package com.lanvavio.newcar8891.v2.entity.img
 
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
 class PhotoMovie {
     var navTitle = ""
     var showNav = ""
     var subTab: MutableList<SubTab> = ArrayList<SubTab>()
 
-    class SubTab(val title: String, val type: String) : eo0() {
+    class SubTab(val title: String, val type: String) : BaseObservable() {
         var check = false
             set(check) {
                 field = check

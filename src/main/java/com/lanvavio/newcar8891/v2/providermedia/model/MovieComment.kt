@@ -1,10 +1,10 @@
 package com.lanvavio.newcar8891.v2.providermedia.model
 
 import androidx.databinding.Bindable
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
 class MovieComment {
-    class Data : eo0() {
+    class Data : BaseObservable() {
         var comment_heat_num: String = ""
 
         /**
@@ -28,7 +28,7 @@ class MovieComment {
             }
     }
 
-    class Comment : eo0() {
+    class Comment : BaseObservable() {
         var add_time: String = ""
         var article_id: String = ""
         var cert_kind: String = ""

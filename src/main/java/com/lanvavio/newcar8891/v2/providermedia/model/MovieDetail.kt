@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.v2.providermedia.model
 
 import android.content.Intent
 import com.lanvavio.newcar8891.v2.common.relatedkind.model.RelatedKinds
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
 class MovieDetail {
 
@@ -20,7 +20,7 @@ class MovieDetail {
         val kinds: List<RelatedKinds.Item> = ArrayList(),
         val mId: String = "",
         val otherMovie: OtherMovie? = null
-    ) : eo0() {
+    ) : BaseObservable() {
         var backTopState: Boolean = false
             set(value) {
                 field = value
@@ -106,7 +106,7 @@ class MovieDetail {
         }
     }
 
-    class Data : eo0() {
+    class Data : BaseObservable() {
 
         /**
          * Setters that call notifyPropertyChanged push a change to observers. Plain vars without

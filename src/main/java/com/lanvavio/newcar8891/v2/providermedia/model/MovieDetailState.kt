@@ -4,9 +4,9 @@ import androidx.databinding.Bindable
 import io.sentry.v4
 import unnamed.AppLaunchTracer
 import unnamed.LoadState2
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
-class MovieDetailState : eo0() {
+class MovieDetailState : BaseObservable() {
     @get:Bindable
     var mainState: LoadState2 = LoadState2.Loading
         set(value) {

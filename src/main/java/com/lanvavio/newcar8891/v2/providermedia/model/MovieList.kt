@@ -1,9 +1,9 @@
 package com.lanvavio.newcar8891.v2.providermedia.model
 
 import androidx.databinding.Bindable
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
-class MovieList : eo0() {
+class MovieList : BaseObservable() {
 
     @get:Bindable
     var check: Boolean = false

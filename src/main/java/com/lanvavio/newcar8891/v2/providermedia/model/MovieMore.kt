@@ -2,10 +2,10 @@ package com.lanvavio.newcar8891.v2.providermedia.model
 
 import androidx.databinding.Bindable
 import com.lanvavio.newcar8891.v3.article.model.Article
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
 class MovieMore {
-    class Data : eo0() {
+    class Data : BaseObservable() {
         @get:Bindable
         var list: ArrayList<Article> = arrayListOf()
             set(value) {

@@ -1,9 +1,9 @@
 package com.lanvavio.newcar8891.summary.main.model.info
 
 import unnamed.DataBindingIds2
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
-class HeaderStatus : eo0() {
+class HeaderStatus : BaseObservable() {
     var compareCount: Int = 0
         set(value) {
             // Every assignment notifies, even when the value is unchanged, because no equality

@@ -1,9 +1,9 @@
 package com.lanvavio.newcar8891.v2.common.relatedkind.model
 
 import unnamed.StringHelper
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
-class RelatedKinds : eo0() {
+class RelatedKinds : BaseObservable() {
 
     var kindInfos: List<Item> = ArrayList()
         set(value) {

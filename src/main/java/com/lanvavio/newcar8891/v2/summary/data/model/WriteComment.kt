@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.v2.summary.data.model
 
 import com.lanvavio.newcar8891.entity.CommentPicture
 import unnamed.PickerItem
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
 class WriteComment {
 
@@ -49,7 +49,7 @@ class WriteComment {
     }
 
     // The numbers passed to notifyPropertyChanged are the generated binding ids.
-    class Resource : eo0() {
+    class Resource : BaseObservable() {
 
         /**
          * Each setter raises its binding id so bound views refresh. Changing the contents of

@@ -1,8 +1,8 @@
 package com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.model
 
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
-class AgentSaleForm : eo0() {
+class AgentSaleForm : BaseObservable() {
 
     var id: String? = ""
     var postType: String? = null

@@ -1,9 +1,9 @@
 package com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.model
 
 import com.lanvavio.newcar8891.v2.agentcenter.headpic.model.UploadPhoto
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
-class AgentUploadImage : eo0 {
+class AgentUploadImage : BaseObservable() {
 
     var emptyText: String = "成交憑證"
 

@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.summary.fragment.summarize.content.models.model
 
 import androidx.databinding.Bindable
 import unnamed.DataBindingIds2
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
 data class AllModelYear(
     val onsell: MutableList<Item> = mutableListOf(),
@@ -28,7 +28,7 @@ data class AllModelYear(
         val url: String? = "",
         val kindId: Int = 0,
         val newKindId: Int = 0
-    ) : eo0() {
+    ) : BaseObservable() {
         /**
          * True only after toList() has labelled this item.
          */

@@ -3,12 +3,12 @@ package com.lanvavio.newcar8891.summary.fragment.summarize.content.models.model
 import androidx.databinding.Bindable
 import java.text.DecimalFormat
 import unnamed.BindingId
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
 class KindModelDiff(
     val priceGap: Float,
     val equipsGap: List<Equip> = listOf()
-) : eo0() {
+) : BaseObservable() {
 
     /**
      * One decimal place, e.g. 3 becomes "3.0". If formatting fails, "0" is returned.

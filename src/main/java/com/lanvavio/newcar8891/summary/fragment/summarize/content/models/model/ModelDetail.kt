@@ -9,7 +9,7 @@ import com.lanvavio.newcar.core.compat.model.Model
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam
 
 import unnamed.BR
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
 data class ModelDetail(
         val batteryLife: String? = null,
@@ -34,7 +34,7 @@ data class ModelDetail(
         val thumb: String? = null,
         val year: Int = 0,
         val willSale: Boolean? = false,
-) : eo0(), Parcelable {
+) : BaseObservable(), Parcelable {
 
     /**
      * nextDiff and itemIsAddToPk are not written to the parcel, so a parcelled copy comes back

@@ -3,11 +3,11 @@ package com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquipSpecItem
 import unnamed.BindingVariableIds
 import unnamed.CompareRowItem
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
 class CompareEquipRowData(
     val key: CompareEquipRowKey
-) : eo0(), CompareRowItem {
+) : BaseObservable(), CompareRowItem {
     /**
      * Plain field: changing it sends no binding notification.
      */

@@ -1,7 +1,7 @@
 package com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list
 
 import unnamed.CompareRowItem
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
 /**
  * Data class: titles with the same name and isEquip flag compare equal.
@@ -9,4 +9,4 @@ import unnamed.eo0
 data class CompareEquipRowTitle(
     val name: String,
     val isEquip: Boolean
-) : eo0(), CompareRowItem
+) : BaseObservable(), CompareRowItem

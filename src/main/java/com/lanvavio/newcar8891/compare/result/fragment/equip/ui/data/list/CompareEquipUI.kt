@@ -5,13 +5,13 @@ import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareE
 import com.lanvavio.newcar8891.compare.result.model.CompareModelYearInfo
 import unnamed.BindingVariableIds
 import unnamed.CompareRowItem
-import unnamed.eo0
+import androidx.databinding.BaseObservable
 
 /**
  * Each entry in models matches the same index in every row's columns, so every change below
  * updates both together.
  */
-class CompareEquipUI : eo0() {
+class CompareEquipUI : BaseObservable() {
     var rowData: MutableList<CompareRowItem> = ArrayList()
         set(rowData) {
             field = rowData
