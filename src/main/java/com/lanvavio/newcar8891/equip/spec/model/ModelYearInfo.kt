@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam
 
-import unnamed.BaseObservable
+import androidx.databinding.BaseObservable
 import unnamed.BindingKeys
 import unnamed.CompareModelDao
 import unnamed.toModel

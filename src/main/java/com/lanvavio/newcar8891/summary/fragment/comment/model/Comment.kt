@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.summary.fragment.comment.model
 
-import unnamed.BaseObservable
+import androidx.databinding.BaseObservable
 import unnamed.DataBindingIds
 
 /**

@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.v2.agentcenter.common.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.BaseObservable
+import androidx.databinding.BaseObservable
 import unnamed.TypedParcelableCreator
 
 class Threshold(

@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.v2.agentcenter.feedback.model
 
-import unnamed.BaseObservable
+import androidx.databinding.BaseObservable
 
 /**
  * Only replacing inquiry notifies observers. ruleHint and ruleLink do not, and edits made inside

@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.v2.member.feedback.model
 
 import androidx.databinding.Bindable
 import com.lanvavio.newcar8891.v2.member.center.model.UInquiry
-import unnamed.BaseObservable
+import androidx.databinding.BaseObservable
 import unnamed.RequestParams
 import unnamed.UrlBuilder
 

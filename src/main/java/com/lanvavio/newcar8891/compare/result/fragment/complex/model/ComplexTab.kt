@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.compare.result.fragment.complex.model
 
-import unnamed.BaseObservable
+import androidx.databinding.BaseObservable
 import unnamed.BindingVariableIds
 
 /**

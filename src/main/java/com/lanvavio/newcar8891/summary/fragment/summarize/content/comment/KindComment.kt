@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.summary.fragment.summarize.content.comment
 
-import unnamed.BaseObservable
+import androidx.databinding.BaseObservable
 import unnamed.DataBindingIds2
 
 data class KindComment(

@@ -1,7 +1,7 @@
 package com.lanvavio.newcar8891.v2.main.article.model.movie
 
 import java.io.Serializable
-import unnamed.BaseObservable
+import androidx.databinding.BaseObservable
 
 class MovieNav : BaseObservable(), Serializable {
     var nav: ArrayList<Item> = arrayListOf()

@@ -1,7 +1,7 @@
 package com.lanvavio.newcar8891.v2.main.article.model.schedule
 
 import com.alibaba.fastjson.annotation.JSONField
-import unnamed.BaseObservable
+import androidx.databinding.BaseObservable
 
 class MovieSchedule : BaseObservable() {
     var schedules: List<Schedule> = mutableListOf()

@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.v2.main.article.model.schedule
 
-import unnamed.BaseObservable
+import androidx.databinding.BaseObservable
 
 class ScheduleSubscribe : BaseObservable() {
     var items: List<Schedule> = mutableListOf()

@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.v2.member.inquiry.cancel.model
 
-import unnamed.BaseObservable
+import androidx.databinding.BaseObservable
 import unnamed.RequestParams
 
 class InquiryCancelForm : BaseObservable() {
