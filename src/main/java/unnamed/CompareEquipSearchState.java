@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Editable;
+import androidx.databinding.BaseObservable;
 import android.view.MotionEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -12,7 +13,7 @@ import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.search.Sear
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CompareEquipSearchState extends PropertyObservable {
+public final class CompareEquipSearchState extends BaseObservable {
     private final CompareEquipViewModel vm;
     private EditText inputEdit;
     private CharSequence searchText;

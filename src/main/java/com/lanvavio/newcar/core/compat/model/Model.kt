@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import unnamed.BindingId
 import unnamed.EquipIntroCreator
-import unnamed.PropertyObservable
+import androidx.databinding.BaseObservable
 
 data class Model(
     val brandId: Int? = 0,
@@ -25,7 +25,7 @@ data class Model(
     val title: String? = null,
     val tab: String? = null,
     var checked: Boolean = false,
-) : PropertyObservable(), Parcelable {
+) : BaseObservable(), Parcelable {
 
     /**
      * Assigning checked directly sends no change notification; use this for bound UI.
