@@ -118,7 +118,7 @@ public final class EquipSpecViewModel extends ViewModelBase {
             ViewAnimUtils.moveToTarget(view, targetView, new MultiActionTask(8, this, displayModel));
         } else {
             CompareModelDao dao = getCompareDao();
-            dao.insertModel(ResultUtils.toModel(displayModel));
+            dao.insertModel(ModelYearConverter.toModel(displayModel));
             // Passing null makes updateCompareCount query the DAO, so the count includes the
             // insert just made.
             updateCompareCount(null);

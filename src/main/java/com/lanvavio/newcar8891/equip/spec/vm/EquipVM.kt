@@ -29,7 +29,7 @@ import com.lanvavio.newcar8891.equip.spec.ui.data.list.transform.getEquipGson
 import com.lanvavio.newcar8891.equip.spec.ui.data.search.SearchController
 import parser.EquipDataParser
 import api.ApiPaths
-import converter.ModelYearConverter
+import unnamed.toModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.flow.flow
@@ -257,7 +257,7 @@ class EquipVM : ViewModel() {
                 }
             } else {
                 // With no target view there is nothing to animate to, so the add happens at once.
-                compareDao.addChecked(ModelYearConverter.toModel(info = modelYearInfo))
+                compareDao.addChecked(toModel(info = modelYearInfo))
                 updateCompareCount()
             }
         }
@@ -302,7 +302,7 @@ class EquipVM : ViewModel() {
 
         @JvmStatic
         private fun addToCompareAfterAnimation(vm: EquipVM, info: ModelYearInfo?) {
-            vm.compareDao.addChecked(ModelYearConverter.toModel(info = info))
+            vm.compareDao.addChecked(toModel(info = info))
             vm.updateCompareCount()
         }
 
