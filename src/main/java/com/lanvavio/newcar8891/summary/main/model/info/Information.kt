@@ -29,6 +29,6 @@ data class Information(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<com.lanvavio.newcar8891.summary.main.model.info.Information> =
-            ParcelCreator2(13)
+            ParcelCreator2(13) as Parcelable.Creator<com.lanvavio.newcar8891.summary.main.model.info.Information>
     }
 }

@@ -24,7 +24,7 @@ data class Pictures (
     @Suppress("unused")
     companion object {
         // Shared creator; the index selects the type it builds
-        @JvmField val CREATOR: Parcelable.Creator<Pictures> = TypedParcelCreator(11)
+        @JvmField val CREATOR: Parcelable.Creator<Pictures> = TypedParcelCreator(11) as Parcelable.Creator<Pictures>
     }
 
 }

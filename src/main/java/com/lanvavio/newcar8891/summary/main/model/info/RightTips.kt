@@ -24,6 +24,6 @@ data class RightTips (
     @Suppress("unused")
     companion object {
         // Shared creator; the index selects the type it builds
-        @JvmField val CREATOR: Parcelable.Creator<RightTips> = TypedParcelCreator(21)
+        @JvmField val CREATOR: Parcelable.Creator<RightTips> = TypedParcelCreator(21) as Parcelable.Creator<RightTips>
     }
 }

@@ -26,6 +26,6 @@ data class Roster(
     companion object {
         // Shared creator; the index selects the type it builds
         @JvmField
-        val CREATOR: Parcelable.Creator<Roster> = ParcelCreator(21)
+        val CREATOR: Parcelable.Creator<Roster> = ParcelCreator(21) as Parcelable.Creator<Roster>
     }
 }

@@ -32,7 +32,7 @@ class SummaryNav(
     @Suppress("unused")
     companion object {
         // Shared creator; the index selects the type it builds
-        @JvmField val CREATOR: Parcelable.Creator<SummaryNav> = TypedParcelableCreator(3)
+        @JvmField val CREATOR: Parcelable.Creator<SummaryNav> = TypedParcelableCreator(3) as Parcelable.Creator<SummaryNav>
     }
 
 }
