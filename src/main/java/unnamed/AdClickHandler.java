@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper;
 import android.content.Context;
 
 import com.lanvavio.newcar8891.ads.tc.Ads;
@@ -19,7 +20,7 @@ public final class AdClickHandler {
         }
         if (appLink.length() > 0) {
             Router.dispatchRoute(context, appLink);
-            AdsTracker.track("click", ads);
+            AnalyticsHelper.trackAdEvent("click", ads);
             return;
         }
         fallback.invoke();

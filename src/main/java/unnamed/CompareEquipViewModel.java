@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper;
 import com.lanvavio.newcar8891.compare.result.fragment.CompareBaseFragment;
 import com.lanvavio.newcar8891.compare.result.fragment.equip.CompareEquipFragment;
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquip;
@@ -189,7 +190,7 @@ public final class CompareEquipViewModel extends ViewModelBase {
             }
             for (CompareModelYearInfo modelYearInfo : ui.getModels()) {
                 if (modelYearInfo.isAds()) {
-                    AdsTracker.report("show", modelYearInfo.getAds());
+                    AnalyticsHelper.trackAdEvent("show", modelYearInfo.getAds());
                 }
             }
         } catch (Throwable ignored) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper;
 import android.content.Context;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public final class InformationKindClickListener implements View.OnClickListener 
             if (link.length() > 0) {
                 Router.dispatchRoute(context, link);
                 // The click is tracked only when the ad link is actually routed.
-                AdsTracker.track("click", ads);
+                AnalyticsHelper.trackAdEvent("click", ads);
             } else {
                 RecommendKindAdapter.navigateToKind(kind, adapter);
             }

@@ -51,7 +51,7 @@ import unnamed.ActionConsumer;
 import unnamed.ActivityObserverDispatcher;
 import unnamed.AdEntry;
 import unnamed.AdLoaderUtil;
-import unnamed.AdsTracker;
+import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper;
 import unnamed.AiSearchClickListener;
 import unnamed.ApiClient4;
 import unnamed.ChannelFlowHelper;
@@ -261,7 +261,7 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
         if (matchKeyWordAd != null && !TextUtils.isEmpty(matchKeyWordAd.content())) {
             defaultKeyWord = String.valueOf(matchKeyWordAd.content());
             if (matchKeyWordAd.ads() != null) {
-                AdsTracker.track("show", matchKeyWordAd.ads());
+                AnalyticsHelper.trackAdEvent("show", matchKeyWordAd.ads());
             }
         }
         if (!TextUtils.isEmpty(defaultKeyWord)) {
@@ -443,7 +443,7 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
             container.addView(viewKey2.getRoot());
             Ads ad = item.ads();
             if (ad != null && ad.valid()) {
-                AdsTracker.track("show", ad);
+                AnalyticsHelper.trackAdEvent("show", ad);
                 viewKey2.tvSearchKeyValue.setActivated(true);
                 // The ad is stored on the chip so onResume can report a show again for every
                 // sponsored hot keyword.
@@ -589,7 +589,7 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
                         }
                         if (link.length() > 0) {
                             Router.dispatchRoute(context, link);
-                            AdsTracker.track("click", ads);
+                            AnalyticsHelper.trackAdEvent("click", ads);
                             return;
                         }
                     }
@@ -646,7 +646,7 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
                 if (tagObj instanceof Ads) {
                     Ads ad = (Ads) tagObj;
                     if (ad != null) {
-                        AdsTracker.track("show", ad);
+                        AnalyticsHelper.trackAdEvent("show", ad);
                     }
                 }
             }

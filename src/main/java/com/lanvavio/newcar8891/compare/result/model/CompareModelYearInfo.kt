@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.compare.result.model
 import android.content.Context
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam
 import com.lanvavio.newcar8891.ads.tc.Ads
-import unnamed.AdsTracker
+import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper
 import unnamed.Router
 import androidx.databinding.BaseObservable
 
@@ -46,7 +46,7 @@ data class CompareModelYearInfo(
 
     fun openLandingPage(context: Context) {
         val openModelPage = {
-            Router.open(context, "tcnewcar://newcar/info?k=$kindId")
+            Router.dispatchRoute(context, "tcnewcar://newcar/info?k=$kindId")
         }
         if (ads == null) {
             openModelPage()
@@ -58,9 +58,9 @@ data class CompareModelYearInfo(
                 location = ads.app_link
             }
             if (location.isNotEmpty()) {
-                Router.open(context, location)
+                Router.dispatchRoute(context, location)
                 // A click is tracked only when the ad link itself was opened.
-                AdsTracker.track("click", ads)
+                AnalyticsHelper.trackAdEvent("click", ads)
             } else {
                 openModelPage()
             }

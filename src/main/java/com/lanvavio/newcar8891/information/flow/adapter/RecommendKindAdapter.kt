@@ -4,7 +4,7 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.information.model.InformationKind
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import unnamed.AdsTracker
+import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper
 import unnamed.DataBindingIds
 import unnamed.InformationKindClickListener
 import unnamed.KindSummaryClickListener
@@ -20,7 +20,7 @@ class RecommendKindAdapter(
         // Reports a "show" on every bind, so rebinding the same item reports it again. Items
         // without ads report nothing.
         item.ads?.let { ads->
-            AdsTracker.track("show", ads)
+            AnalyticsHelper.trackAdEvent("show", ads)
         }
 
         // Both listeners get this adapter so a click can reach navigateToKind with its context and

@@ -91,10 +91,10 @@ class TCRatingFragment : BaseBindingFragment<SummaryCommentBinding>(
         fun writeComment(context: Context) {
             // Routes to login and stops; certification opens only for a logged-in user.
             if (!UserInfoCache.isLoggedIn()) {
-                Router.open(context, "tcnewcar://u/login")
+                Router.dispatchRoute(context, "tcnewcar://u/login")
                 return
             }
-            Router.open(context, "tcnewcar://newcar/certification")
+            Router.dispatchRoute(context, "tcnewcar://newcar/certification")
         }
 
         /**

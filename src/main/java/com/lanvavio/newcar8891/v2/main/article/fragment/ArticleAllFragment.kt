@@ -624,7 +624,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
                     (presenter as MainActivity).switchToBrandTab()
                 }
             } else {
-                Router.open(context, bean.url)
+                Router.dispatchRoute(context, bean.url)
                 // For one specific item label, the entry query parameter of the URL is also
                 // recorded. A parse failure is ignored.
                 if ("\u4e2d\u53e4\u8eca\u4f30\u50f9" == (bean.text ?: "")) {
@@ -728,13 +728,13 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
             ShortVideoDeepLinkHandler.open(pager.context)
             pager.postDelayed({ binding?.vpMainArticleAll?.setCurrentItem(previousIndex, false) }, 1000L)
         } else if (child is ElectricVehicleFragment) {
-            Router.open(pager.context, "tcnewcar://newcar/ev/home")
+            Router.dispatchRoute(pager.context, "tcnewcar://newcar/ev/home")
             pager.postDelayed({ binding?.vpMainArticleAll?.setCurrentItem(previousIndex, false) }, 1000L)
         } else {
             val bean = navData?.nav?.getOrNull(index)
             val edition = PorscheConfigProvider.get()
             if (edition?.enable == true && "porsche" == bean?.type) {
-                Router.open(pager.context, PorscheConfigProvider.get()?.link)
+                Router.dispatchRoute(pager.context, PorscheConfigProvider.get()?.link)
                 pager.postDelayed({ binding?.vpMainArticleAll?.setCurrentItem(previousIndex, false) }, 1000L)
             }
         }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdEntry;
-import unnamed.AdsTracker;
+import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper;
 import unnamed.ContentChangedListener;
 import unnamed.TaggedCallback;
 import unnamed.TaskConsumer;
@@ -74,7 +74,7 @@ public class SearchViewFlipper extends ViewFlipper {
         // Report an ad impression only while the flipper is actually on screen
         if (entry.ads() != null) {
             if (flipper.getVisibility() == View.VISIBLE && fragment.isResumed() && flipper.hasWindowFocus()) {
-                AdsTracker.track("show", entry.ads());
+                AnalyticsHelper.trackAdEvent("show", entry.ads());
             }
         }
     }
