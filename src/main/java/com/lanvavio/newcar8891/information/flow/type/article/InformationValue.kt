@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.information.flow.type.article
 
 import com.lanvavio.newcar8891.information.model.BaseType
 
-import unnamed.InformationContentType
+import com.lanvavio.newcar8891.information.model.InformationType
 import unnamed.ViewIds4
 
 /**
@@ -28,23 +28,23 @@ class InformationValue : BaseType() {
 
         // Must list the same types that itemId maps. Any other type gets -1 from itemId.
         fun isProcess(): Boolean {
-            return type == InformationContentType.MOVIE_LONG.code() ||
-                    type == InformationContentType.MOVIE_SHORT.code() ||
-                    type == InformationContentType.NEWS.code() ||
-                    type == InformationContentType.NEWS_TEST_CAR.code()
+            return type == InformationType.MOVIE_LONG.type ||
+                    type == InformationType.MOVIE_SHORT.type ||
+                    type == InformationType.NEWS.type ||
+                    type == InformationType.NEWS_TEST_CAR.type
         }
 
         // Card view id for the content type. Both news types share the article card, and unknown
         // types return -1.
         fun itemId(): Int {
             return when (type) {
-                InformationContentType.MOVIE_LONG.code() -> {
+                InformationType.MOVIE_LONG.type -> {
                     ViewIds4.item_information_card_long_movie
                 }
-                InformationContentType.MOVIE_SHORT.code() -> {
+                InformationType.MOVIE_SHORT.type -> {
                     ViewIds4.item_information_card_short_movie
                 }
-                InformationContentType.NEWS.code(), InformationContentType.NEWS_TEST_CAR.code() -> {
+                InformationType.NEWS.type, InformationType.NEWS_TEST_CAR.type -> {
                     ViewIds4.item_information_card_article
                 }
                 else -> -1
@@ -52,8 +52,8 @@ class InformationValue : BaseType() {
         }
         // A subset of isProcess: only the two news types, without the movie types.
         fun isArticle(): Boolean {
-            return type == InformationContentType.NEWS_TEST_CAR.code() ||
-                    type == InformationContentType.NEWS.code()
+            return type == InformationType.NEWS_TEST_CAR.type ||
+                    type == InformationType.NEWS.type
         }
     }
 
