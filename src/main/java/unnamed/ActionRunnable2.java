@@ -2,8 +2,7 @@ package unnamed;
 
 import com.lanvavio.newcar8891.entity.tabhost.CommentEntity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Data;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$IntentParam;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity;
 
 /**
@@ -69,7 +68,7 @@ public final class ActionRunnable2 implements Runnable {
                 } else {
                     int i2 = TCMvDetailsActivity.DEFAULT_TAB;
                     MovieDetailViewModel detailViewModel = tCMvDetailsActivity.getDetailViewModel();
-                    MovieDetail$IntentParam movieDetail$IntentParam = detailViewModel.getIntentParam();
+                    MovieDetail.IntentParam movieDetail$IntentParam = detailViewModel.getIntentParam();
                     // A fresh comment points at the current movie's id and type, with empty
                     // comment and member ids.
                     CommentEntity commentEntity = new CommentEntity();
@@ -78,7 +77,7 @@ public final class ActionRunnable2 implements Runnable {
                     commentEntity.setmId("");
                     commentEntity.setmMemberId("");
                     detailViewModel.setComment(commentEntity);
-                    MovieDetail$Data d = tCMvDetailsActivity.getDetailViewModel().getDetailData();
+                    MovieDetail.Data d = tCMvDetailsActivity.getDetailViewModel().getDetailData();
                     // The hint is set only once detail data has loaded. Before that the getter
                     // returns null and the step is skipped.
                     if (d != null) {

@@ -18,8 +18,7 @@ import com.lanvavio.newcar8891.summary.fragment.summarize.content.guide.GuideArt
 import com.lanvavio.newcar8891.v2.entity.article.HomeProviderMovieBean;
 import com.lanvavio.newcar8891.v2.main.article.fragment.recommend.HomeRecommendFragment;
 import com.lanvavio.newcar8891.v2.member.inquiry.cancel.InquiryCancelDialog;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Detail;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Kind;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieList;
 import com.lanvavio.newcar8891.v2.providermedia.model.MoviesInfo;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.adapter.InnerRelatedMoviesAdapter;
@@ -75,15 +74,15 @@ public final class CallbackDispatcher3 implements RefreshListener, PositionListe
          }
 
          case 2: {
-            MovieDetail$Detail detail = (MovieDetail$Detail)this.target;
+            MovieDetail.Detail detail = (MovieDetail.Detail)this.target;
             ActivityLog.debug("" + position);
             MovieDetailTracker tracker = MovieDetailTracker.INSTANCE;
             tracker.getClass();
             MovieDetailTracker.logMovieEvent(tracker, "element_exposured", "", null, "", "", null, null, 228);
-            List<MovieDetail$Kind> kinds = null;
+            List<MovieDetail.Kind> kinds = null;
             int kindCount = 0;
             if (detail != null) {
-               List<MovieDetail$Kind> completeKinds = detail.getCompleteKinds();
+               List<MovieDetail.Kind> completeKinds = detail.getCompleteKinds();
                if (completeKinds != null) {
                   kindCount = completeKinds.size();
                }

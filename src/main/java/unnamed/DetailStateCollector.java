@@ -1,7 +1,6 @@
 package unnamed;
 
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Data;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Detail;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 
 import java.util.Objects;
 
@@ -18,14 +17,14 @@ public final class DetailStateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        MovieDetail$Detail detail = (MovieDetail$Detail) obj;
+        MovieDetail.Detail detail = (MovieDetail.Detail) obj;
         this.viewModel.getMovieInfo().setValue(detail);
-        MovieDetail$Detail currentDetail = (MovieDetail$Detail) this.viewModel.getMovieInfo().getValue();
+        MovieDetail.Detail currentDetail = (MovieDetail.Detail) this.viewModel.getMovieInfo().getValue();
         if (currentDetail != null) {
             String id = this.viewModel.getIntentParam().getId();
             // Throws if the intent carries no id.
             Objects.requireNonNull(id);
-            MovieDetail$Data data = currentDetail.getData();
+            MovieDetail.Data data = currentDetail.getData();
             if (data != null) {
                 // The like state is true only when LikeRecords holds no "movie" record for this
                 // id.

@@ -16,7 +16,7 @@ import com.lanvavio.newcar8891.ui.activity.tabhost.SuggestActivity;
 import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity;
 import com.lanvavio.newcar8891.v2.comment.NewsCommentListActivity;
 import com.lanvavio.newcar8891.v2.flutter.page.FlutterPageActivity;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Detail;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 import com.lanvavio.newcar8891.v2.providermedia.model.MoviesInfo;
 import com.lanvavio.newcar8891.v2.providermedia.ui.dialog.ProviderDetailedDialog;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity;
@@ -303,7 +303,7 @@ public final class DispatchFunction implements Function2 {
                 int defaultTab = TCMvDetailsActivity.DEFAULT_TAB;
                 // Nothing is updated once the activity is finishing or destroyed.
                 if (!tcMvDetailsActivity.isFinishing() && !tcMvDetailsActivity.isDestroyed()) {
-                    MovieDetail$Detail movieDetail$Detail = (MovieDetail$Detail) tcMvDetailsActivity.getDetailViewModel().getMovieInfo().e();
+                    MovieDetail.Detail movieDetail$Detail = (MovieDetail.Detail) tcMvDetailsActivity.getDetailViewModel().getMovieInfo().e();
                     if (movieDetail$Detail != null) {
                         // Without window focus the comment bar is hidden with no margin, whatever
                         // the arguments say. In landscape the state is left unchanged.

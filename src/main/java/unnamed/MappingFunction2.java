@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.pagetop.PageTopMessage;
 import com.lanvavio.newcar8891.v2.common.relatedkind.model.RelatedKinds;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieComment$Comment;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Detail;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 import com.lanvavio.newcar8891.v2.providermedia.model.MoviePlayInfo$Info;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieYtbComment$Comment;
 import com.lanvavio.newcar8891.v3.article.model.Article;
@@ -37,7 +37,7 @@ public final class MappingFunction2 implements ObjectFunction {
                 ((Article) obj).getClass();
                 return UnitValue.INSTANCE;
             case 1:
-                return MovieDetail$Detail.toKindIdText((RelatedKinds.Item) obj);
+                return String.valueOf(((RelatedKinds.Item) obj).getKindId());
             case 2:
                 RelatedKinds.Item item = (RelatedKinds.Item) obj;
                 item.getClass();

@@ -9,8 +9,7 @@ import com.lanvavio.extension.databinding.AnimBindingAdapterKt;
 import com.lanvavio.newcar.core.widget.webview.TcWebView;
 import com.lanvavio.newcar8891.ui.view.newwidget.layout.ResizeConstraintLayout;
 import com.lanvavio.newcar8891.ui.view.newwidget.viewpager.CustomViewPager;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Data;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Detail;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetailState;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -116,7 +115,7 @@ public final class MovieDetailBinding2 extends MovieDetailBase implements ClickC
         Animation animation;
         String inputComment;
         LoadState2 mainState;
-        MovieDetail$Detail detail;
+        MovieDetail.Detail detail;
         String commentHint;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -133,11 +132,11 @@ public final class MovieDetailBinding2 extends MovieDetailBase implements ClickC
                 // Slot 5 observes the LiveData. Its changes come back through onFieldChange case 5
                 // as bit 32.
                 updateLiveDataRegistration(5, movieInfo);
-                detail = movieInfo != null ? (MovieDetail$Detail) movieInfo.getValue() : null;
+                detail = movieInfo != null ? (MovieDetail.Detail) movieInfo.getValue() : null;
                 // Slot 3. Whole-object changes set bit 8, and single properties set narrower bits.
                 updateRegistration(3, detail);
                 if ((j & 0x20929L) != 0) {
-                    MovieDetail$Data data = detail != null ? detail.getData() : null;
+                    MovieDetail.Data data = detail != null ? detail.getData() : null;
                     // Slot 0. Property 104 sets bit 2048, which only the hint mask 0x20929
                     // includes. The title mask 0x20129 leaves it out.
                     updateRegistration(0, data);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Detail;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 
 /**
  * Binding for the movie detail bar with its collect, share, comment, count, edit and kinds views;
@@ -18,7 +18,7 @@ public abstract class MovieDetailHolder extends ViewDataBinding6 {
     public final ImageView ivMovieDetailKinds;
     public final AppCompatImageView ivMovieDetailShare;
     protected MvDetailPresenter mClick;
-    protected MovieDetail$Detail mData;
+    protected MovieDetail.Detail mData;
     public final AppCompatImageView tvMovieDetailComment;
     public final AppCompatTextView tvMovieDetailCount;
     public final AppCompatTextView tvMovieDetailEdit;
@@ -41,5 +41,5 @@ public abstract class MovieDetailHolder extends ViewDataBinding6 {
      */
     public abstract void setClickHandler(MvDetailPresenter mvDetailPresenter);
 
-    public abstract void setMovieDetail(MovieDetail$Detail movieDetail$Detail);
+    public abstract void setMovieDetail(MovieDetail.Detail movieDetail$Detail);
 }

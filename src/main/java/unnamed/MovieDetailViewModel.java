@@ -3,10 +3,7 @@ package unnamed;
 import com.lanvavio.newcar8891.entity.tabhost.CommentEntity;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieComment$Comment;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieComment$Data;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Data;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Detail;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$IntentParam;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$MovieCategoryInfo;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetailState;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetailVariable;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieYtbComment$Comment;
@@ -29,7 +26,7 @@ public final class MovieDetailViewModel extends BaseViewModel {
   private final Lazy variableLazy;
   private final ObjectHolder2 ytbComment;
   private CommentEntity commentEntity = new CommentEntity();
-  public MovieDetail$IntentParam intentParam;
+  public MovieDetail.IntentParam intentParam;
 
   public MovieDetailViewModel() {
     ErrorCallback classMirror = new ErrorCallback(this, 0);
@@ -56,7 +53,7 @@ public final class MovieDetailViewModel extends BaseViewModel {
 
   public static void loadRelevantMovies(MovieDetailViewModel movieDetailViewModel) {
     String str;
-    MovieDetail$Detail movieDetail$Detail = (MovieDetail$Detail) movieDetailViewModel.movieInfo.getValue();
+    MovieDetail.Detail movieDetail$Detail = (MovieDetail.Detail) movieDetailViewModel.movieInfo.getValue();
     if (movieDetail$Detail != null) {
       str = movieDetail$Detail.getRelevantKinds();
     } else {
@@ -108,19 +105,19 @@ public final class MovieDetailViewModel extends BaseViewModel {
   }
 
   public final RequestParams buildFilterParams() {
-    MovieDetail$Detail movieDetail$Detail = (MovieDetail$Detail) this.movieInfo.getValue();
+    MovieDetail.Detail movieDetail$Detail = (MovieDetail.Detail) this.movieInfo.getValue();
     String str = null;
-    MovieDetail$Data movieDetail$Data;
+    MovieDetail.Data movieDetail$Data;
     if (movieDetail$Detail != null) {
       movieDetail$Data = movieDetail$Detail.getData();
     } else {
       movieDetail$Data = null;
     }
-    MovieDetail$Detail movieDetail$Detail4 = (MovieDetail$Detail) this.movieInfo.getValue();
+    MovieDetail.Detail movieDetail$Detail4 = (MovieDetail.Detail) this.movieInfo.getValue();
     String str2 = "";
     if (movieDetail$Detail4 != null && movieDetail$Detail4.getAnthology()) {
       if (movieDetail$Data != null) {
-        MovieDetail$MovieCategoryInfo movieCategoryInfo = movieDetail$Data.getMovieCategoryInfo();
+        MovieDetail.MovieCategoryInfo movieCategoryInfo = movieDetail$Data.getMovieCategoryInfo();
         if (movieCategoryInfo != null) {
           str = movieCategoryInfo.getTitle();
         }
@@ -130,7 +127,7 @@ public final class MovieDetailViewModel extends BaseViewModel {
       }
       return UrlBuilder2.build(new kotlin.Pair("contentType2", str2), new kotlin.Pair("type", "3"));
     }
-    MovieDetail$Detail movieDetail$Detail5 = (MovieDetail$Detail) this.movieInfo.getValue();
+    MovieDetail.Detail movieDetail$Detail5 = (MovieDetail.Detail) this.movieInfo.getValue();
     if (movieDetail$Detail5 != null) {
       str = movieDetail$Detail5.getAllKinds();
     }
@@ -153,16 +150,16 @@ public final class MovieDetailViewModel extends BaseViewModel {
     return this.commentEntity;
   }
 
-  public final MovieDetail$Data getMovieData() {
-    MovieDetail$Detail movieDetail$Detail = (MovieDetail$Detail) this.movieInfo.getValue();
+  public final MovieDetail.Data getMovieData() {
+    MovieDetail.Detail movieDetail$Detail = (MovieDetail.Detail) this.movieInfo.getValue();
     if (movieDetail$Detail != null) {
       return movieDetail$Detail.getData();
     }
     return null;
   }
 
-  public final MovieDetail$IntentParam getIntentParam() {
-    MovieDetail$IntentParam movieDetail$IntentParam = this.intentParam;
+  public final MovieDetail.IntentParam getIntentParam() {
+    MovieDetail.IntentParam movieDetail$IntentParam = this.intentParam;
     if (movieDetail$IntentParam != null) {
       return movieDetail$IntentParam;
     }

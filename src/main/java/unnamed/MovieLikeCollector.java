@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Data;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 
 public final class MovieLikeCollector implements ValueCollector {
 
@@ -18,7 +18,7 @@ public final class MovieLikeCollector implements ValueCollector {
     public final Object emit(Object likeNum, SuspendContinuation continuation) {
 
         this.this$0.getVariable().setMovieLike(false);
-        MovieDetail$Data data = this.this$0.getMovieData();
+        MovieDetail.Data data = this.this$0.getMovieData();
         if (data != null) {
             data.likeComplete();
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Detail;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetailState;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieMore$Data;
 import com.lanvavio.newcar8891.v3.article.model.Article;
@@ -86,7 +86,7 @@ public final class MovieMoreBinding extends DataBindingBase4 implements ClickCal
         }
         MvDetailPresenter listener = this.mClick;
         if (listener != null) {
-            MovieDetail$Detail d = listener.getDetail();
+            MovieDetail.Detail d = listener.getDetail();
             if (d != null) {
                 d.setMoreState(false);
             }
@@ -158,7 +158,7 @@ public final class MovieMoreBinding extends DataBindingBase4 implements ClickCal
             if ((dirtyFlags & 0xa4aL) != 0L) {
                 LiveData liveData = mVm != null ? mVm.getDetail() : null;
                 updateLiveDataRegistration(1, liveData);
-                MovieDetail$Detail detail = liveData != null ? (MovieDetail$Detail) liveData.getValue() : null;
+                MovieDetail.Detail detail = liveData != null ? (MovieDetail.Detail) liveData.getValue() : null;
                 updateRegistration(3, detail);
                 if (detail != null) {
                     anthology = detail.getAnthology();
@@ -269,7 +269,7 @@ public final class MovieMoreBinding extends DataBindingBase4 implements ClickCal
                     return true;
                 }
             case 3:
-                MovieDetail$Detail detail = (MovieDetail$Detail) obj;
+                MovieDetail.Detail detail = (MovieDetail.Detail) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8;

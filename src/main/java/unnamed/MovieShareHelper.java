@@ -2,8 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Data;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Detail;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 
 public final class MovieShareHelper {
     private ShareDialog mShareDialog;
@@ -12,23 +11,23 @@ public final class MovieShareHelper {
      * Does nothing for a null movieEntity. The dialog is built once from the first movie's data;
      * later calls reuse it unchanged.
      */
-    public final void showShareDialog(Activity activity, MovieDetail$Detail movieEntity, boolean showReport, String pageName, String contentId) {
+    public final void showShareDialog(Activity activity, MovieDetail.Detail movieEntity, boolean showReport, String pageName, String contentId) {
         if (movieEntity != null) {
             if (this.mShareDialog == null) {
                 ReportAndShareTask reportAndShare = new ReportAndShareTask(3, activity, pageName, contentId);
-                MovieDetail$Data movieEntity1 = movieEntity.getData();
+                MovieDetail.Data movieEntity1 = movieEntity.getData();
                 String shareUrl;
                 // Missing data or a null field becomes an empty string, so ShareContent never gets
                 // null.
                 if (movieEntity1 == null || (shareUrl = movieEntity1.getFb_url()) == null) {
                     shareUrl = "";
                 }
-                MovieDetail$Data movieEntity2 = movieEntity.getData();
+                MovieDetail.Data movieEntity2 = movieEntity.getData();
                 String contentTitle;
                 if (movieEntity2 == null || (contentTitle = movieEntity2.getTitle()) == null) {
                     contentTitle = "";
                 }
-                MovieDetail$Data movieEntity3 = movieEntity.getData();
+                MovieDetail.Data movieEntity3 = movieEntity.getData();
                 String movieId;
                 if (movieEntity3 == null || (movieId = movieEntity3.getId()) == null) {
                     movieId = "";

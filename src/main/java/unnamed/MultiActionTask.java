@@ -27,8 +27,7 @@ import com.lanvavio.newcar8891.v2.cancellation.fragment.CancellationFormFragment
 import com.lanvavio.newcar8891.v2.entity.article.AgentDiscountItem;
 import com.lanvavio.newcar8891.v2.main.article.fragment.article.ArticleFragment;
 import com.lanvavio.newcar8891.v2.member.center.model.UInquiry;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Data;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Detail;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -100,9 +99,9 @@ public final class MultiActionTask implements Supplier3 {
                     news.getClass();
                     CustomViewPager pager = it.viewpagerMovieDetail;
                     pager.getClass();
-                    MovieDetail$Detail detail = inquiryForm.getDetail();
+                    MovieDetail.Detail detail = inquiryForm.getDetail();
                     if (detail != null) {
-                        MovieDetail$Data data = detail.getData();
+                        MovieDetail.Data data = detail.getData();
                         if (data != null) {
                             commentCount = data.getCmt_num();
                         }

@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanvavio.newcar8891.entity.tabhost.CommentEntity;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Author;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Detail;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity;
 
 public final class MvDetailPresenter {
@@ -18,9 +17,9 @@ public final class MvDetailPresenter {
         this.onTextChanged = new TextWatcherAdapter(this, 1);
     }
 
-    public final MovieDetail$Detail getDetail() {
+    public final MovieDetail.Detail getDetail() {
         TCMvDetailsActivity tCMvDetailsActivity = this.activity;
-        return (MovieDetail$Detail) tCMvDetailsActivity.getDetailViewModel().getDetailLiveData().getValue();
+        return (MovieDetail.Detail) tCMvDetailsActivity.getDetailViewModel().getDetailLiveData().getValue();
     }
 
     public final TextWatcher2 getTextChangedListener() {
@@ -46,7 +45,7 @@ public final class MvDetailPresenter {
     }
 
     public final void shareRelatedKinds() {
-        MovieDetail$Detail e = getDetail();
+        MovieDetail.Detail e = getDetail();
         if (e != null) {
             TCMvDetailsActivity tCMvDetailsActivity = this.activity;
             Uri parse = Uri.parse("/short/relate/kind/multiple");
@@ -66,10 +65,10 @@ public final class MvDetailPresenter {
         this.activity.getPraisePopup().dismiss();
         MovieShareHelper shareDialog = this.activity.getShareDialog();
         TCMvDetailsActivity tCMvDetailsActivity = this.activity;
-        MovieDetail$Detail detail = getDetail();
+        MovieDetail.Detail detail = getDetail();
         String id = this.activity.getDetailViewModel().getMovie().getId();
-        MovieDetail$Detail current = (MovieDetail$Detail) this.activity.getDetailViewModel().getDetailLiveData().getValue();
-        MovieDetail$Author author;
+        MovieDetail.Detail current = (MovieDetail.Detail) this.activity.getDetailViewModel().getDetailLiveData().getValue();
+        MovieDetail.Author author;
         String name;
         if (current == null || (author = current.getAuthor()) == null || (name = author.getName()) == null) {
             name = "";
@@ -93,13 +92,13 @@ public final class MvDetailPresenter {
     }
 
     public final void sendComment() {
-        MovieDetail$Detail detail = getDetail();
+        MovieDetail.Detail detail = getDetail();
         String inputComment = detail != null ? detail.getInputComment() : null;
         if (inputComment == null || inputComment.length() == 0) {
             ToastUtil.showToastOnMain(0, "評論不能為空");
         } else {
             CommentEntity commentEntity = this.activity.getDetailViewModel().getCommentEntity();
-            MovieDetail$Detail detail2 = getDetail();
+            MovieDetail.Detail detail2 = getDetail();
             String content;
             if (detail2 == null || (content = detail2.getInputComment()) == null) {
                 content = "";

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.webkit.WebView;
 
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Detail;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity;
 
 /**
@@ -28,7 +28,7 @@ public final class MvDetailsCallback implements ObjectFunction {
                 tCMvDetailsActivity.refreshAfterLogin(((Integer) obj).intValue() == 1);
                 return unitValue;
             case 1:
-                TCMvDetailsActivity.loadDetail(tCMvDetailsActivity, (MovieDetail$Detail) obj);
+                TCMvDetailsActivity.loadDetail(tCMvDetailsActivity, (MovieDetail.Detail) obj);
                 return unitValue;
             case 2:
                 TCMvDetailsActivity.checkMovieParams(tCMvDetailsActivity, (String) obj);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Data;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 import com.alibaba.fastjson.JSONObject;
 
 public final class ProviderEmitter implements ad4 {
@@ -22,7 +22,7 @@ public final class ProviderEmitter implements ad4 {
         if (response == null) {
             MovieDetailViewModel movieDetailViewModel = this.viewModel;
             MovieDetailViewModel.updateStatus(movieDetailViewModel, 7);
-            MovieDetail$Data movieData = movieDetailViewModel.getMovieData();
+            MovieDetail.Data movieData = movieDetailViewModel.getMovieData();
             // The count is recomputed only when movie data is present; onSuccess still runs either
             // way.
             if (movieData != null) {

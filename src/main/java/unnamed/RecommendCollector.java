@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.information.model.RecommendItem;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$Detail;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 
 import java.util.Collection;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class RecommendCollector implements ad4 {
         // Kinds load only when link is null or empty. Missing movie info or kinds fall back to
         // hn3.a, and an empty collection launches nothing.
         if (this.link == null || this.link.length() == 0) {
-            MovieDetail$Detail movieDetailVO = (MovieDetail$Detail) viewModel.getMovieInfo().getValue();
+            MovieDetail.Detail movieDetailVO = (MovieDetail.Detail) viewModel.getMovieInfo().getValue();
             Collection kinds = movieDetailVO != null ? movieDetailVO.getKinds() : null;
             if (kinds == null) {
                 kinds = hn3.a;

@@ -11,7 +11,7 @@ import com.lanvavio.core.entity.common.KillOutBean;
 import com.lanvavio.extension.databinding.adapter.SimpleQuickAdapter;
 import com.lanvavio.newcar8891.ui.activity.member.TCEditReplyActivity;
 import com.lanvavio.newcar8891.v2.member.feedback.UserSaleFeedBackActivity;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail$IntentParam;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity;
 import com.lanvavio.newcar8891.v2.ranking.supertest.SuperTestMainFragment;
 import com.lanvavio.newcar8891.v2.search.fragment.TCNewsFragment;
@@ -168,7 +168,7 @@ public final class TaggedDelegate implements xv8, ViewListener2, MapListener, ov
         int defaultTab = TCMvDetailsActivity.DEFAULT_TAB;
         // The intent parameters come from the target activity, not the one passed in, and they are
         // read before the type check.
-        MovieDetail$IntentParam movieDetail$IntentParam = detailsActivity.getDetailViewModel().getIntentParam();
+        MovieDetail.IntentParam movieDetail$IntentParam = detailsActivity.getDetailViewModel().getIntentParam();
         if (activity instanceof TCMvDetailsActivity) {
             // The previous record is removed before a new one is stored with the class, id, type
             // and current time.
