@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.caruimodule.list.CustomHorizontalScrollView;
-import com.lanvavio.core.entity.ad.ArticleAdBean;
-import com.lanvavio.core.entity.ad.BaseArticleBean;
+import com.lanvavio.newcar8891.ads.google.ArticleAdBean;
+import com.lanvavio.newcar8891.ads.google.BaseArticleBean;
 import com.lanvavio.core.analytics.GaTracker;
 import com.lanvavio.core.track.list.Preloader;
 import com.lanvavio.core.track.event.EventLogger;
