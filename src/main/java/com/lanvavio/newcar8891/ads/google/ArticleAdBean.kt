@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.ads.google
 import android.content.Context
 import com.alibaba.fastjson.JSONObject
 import unnamed.AdLoaderUtil
-import unnamed.AdServiceDelegate
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd as AdServiceDelegate
 
 /**
  * Article list item that may also carry an ad unit and template id; the no-arg constructor leaves

@@ -9,8 +9,8 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AdEntity;
-import unnamed.AdServiceDelegate;
+import com.lanvavio.newcar8891.lib.firebase.entity.TCAdEntity;
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 import unnamed.StringBinarySearch;
 
 /**
@@ -330,26 +330,26 @@ public class Newest {
 
     private int molType;
 
-    public AdEntity getAdEntity() {
+    public TCAdEntity getAdEntity() {
         return null;
     }
 
-    public void setAdEntity(AdEntity adEntity) {
+    public void setAdEntity(TCAdEntity adEntity) {
     }
 
 
 
-    private AdEntity adEntity;
+    private TCAdEntity adEntity;
 
-    public AdServiceDelegate getNativeCustomTemplateAd() {
+    public NativeCustomFormatAd getNativeCustomTemplateAd() {
         return nativeCustomTemplateAd;
     }
 
-    public void setNativeCustomTemplateAd(AdServiceDelegate nativeCustomTemplateAd) {
+    public void setNativeCustomTemplateAd(NativeCustomFormatAd nativeCustomTemplateAd) {
         this.nativeCustomTemplateAd = nativeCustomTemplateAd;
     }
 
-    private AdServiceDelegate nativeCustomTemplateAd;
+    private NativeCustomFormatAd nativeCustomTemplateAd;
 
     public String getLikes() {
         return likes;

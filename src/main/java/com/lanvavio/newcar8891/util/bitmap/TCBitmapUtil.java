@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.util.bitmap;
 
-import request.ImageRequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -194,9 +194,9 @@ public class TCBitmapUtil {
     }
 
     /**
-     * 通过自定义的{@link ImageRequestListener} 获取bitmap，并对它进行自定义处理
+     * 通过自定义的{@link RequestListener} 获取bitmap，并对它进行自定义处理
      */
-    public static void displayImageWithListener(Context context, String url, ImageView img, ImageRequestListener mRequestListener) {
+    public static void displayImageWithListener(Context context, String url, ImageView img, RequestListener<android.graphics.drawable.Drawable> mRequestListener) {
         BitmapUtil.displayImage(context, url, img, mRequestListener);
 
     }

@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.lib.firebase.entity;
 
-import com.google.android.gms.ads.nativead.b_2;
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class TCAdEntity {
     private List<String> thums;
     private int index;
     private String templateId;
-    private b_2 templateAd;
+    private NativeCustomFormatAd templateAd;
     private String title;
     private String show_type;
     private String type;
