@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import com.lanvavio.core.dao.AbsDao;
-import com.lanvavio.newcar8891.entity.tabhost.TCBrowseCar;
+import com.lanvavio.newcar.core.compat.model.history.TCBrowseCar;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -108,11 +108,11 @@ public class BrowseDao extends AbsDao<TCBrowseCar> {
                 if (cursor.getColumnIndex(COLUMN_NK_ID) != -1)
                     car.setNkid(cursor.getString(cursor.getColumnIndex(COLUMN_NK_ID)));
                 if (cursor.getColumnIndex(COLUMN_K_NAME) != -1)
-                    car.setkName(cursor.getString(cursor.getColumnIndex(COLUMN_K_NAME)));
+                    car.setKName(cursor.getString(cursor.getColumnIndex(COLUMN_K_NAME)));
                 if (cursor.getColumnIndex(COLUMN_M_ID) != -1)
                     car.setMid(cursor.getString(cursor.getColumnIndex(COLUMN_M_ID)));
                 if (cursor.getColumnIndex(COLUMN_M_NAME) != -1)
-                    car.setmName(cursor.getString(cursor.getColumnIndex(COLUMN_M_NAME)));
+                    car.setMName(cursor.getString(cursor.getColumnIndex(COLUMN_M_NAME)));
                 if (cursor.getColumnIndex(COLUMN_COVER) != -1)
                     car.setCover(cursor.getString(cursor.getColumnIndex(COLUMN_COVER)));
                 if (cursor.getColumnIndex(COLUMN_NAME) != -1)
@@ -147,12 +147,12 @@ public class BrowseDao extends AbsDao<TCBrowseCar> {
                 values.put(COLUMN_K_ID, car.getKid());
             if (!TextUtils.isEmpty(car.getNkid()))
                 values.put(COLUMN_NK_ID, car.getNkid());
-            if (!TextUtils.isEmpty(car.getkName()))
-                values.put(COLUMN_K_NAME, car.getkName());
+            if (!TextUtils.isEmpty(car.getKName()))
+                values.put(COLUMN_K_NAME, car.getKName());
             if (!TextUtils.isEmpty(car.getMid()))
                 values.put(COLUMN_M_ID, car.getMid());
-            if (!TextUtils.isEmpty(car.getmName()))
-                values.put(COLUMN_M_NAME, car.getmName());
+            if (!TextUtils.isEmpty(car.getMName()))
+                values.put(COLUMN_M_NAME, car.getMName());
             if (!TextUtils.isEmpty(car.getCover()))
                 values.put(COLUMN_COVER, car.getCover());
             if (!TextUtils.isEmpty(car.getName()))

@@ -55,7 +55,7 @@ import com.lanvavio.newcar8891.entity.member.AddItem;
 import com.lanvavio.newcar8891.entity.query.SummaryBean;
 import com.lanvavio.newcar8891.entity.tabhost.IListItemType;
 import com.lanvavio.newcar8891.entity.tabhost.RelativeArticleEntity;
-import com.lanvavio.newcar8891.entity.tabhost.TCBrowseCar;
+import com.lanvavio.newcar.core.compat.model.history.TCBrowseCar;
 import com.lanvavio.newcar8891.im.ga.IMGaCommonEvent;
 import com.lanvavio.newcar8891.lib.firebase.admob.AdloaderUtil;
 import com.lanvavio.newcar8891.model.TcSummarizeParams;
@@ -796,7 +796,7 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
                     bc.setKid(kid);
                     
                     bc.setNkid(jsObj.optString("new_kind_id"));
-                    bc.setkName(kindName);
+                    bc.setKName(kindName);
                     bc.setBrandName(brandName);
                     bc.setBid(bid);
 
