@@ -16,14 +16,14 @@ import android.widget.TextView;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import unnamed.ViewIds;
-import unnamed.ScrollingChild;
-import unnamed.ScrollingChildHelper;
+import androidx.core.view.NestedScrollingChild;
+import androidx.core.view.NestedScrollingChildHelper;
 import unnamed.LayoutIds;
 import unnamed.PullListClickListener;
 import unnamed.ListViewBinder;
 import unnamed.StringResourceIds;
 
-public class PullableListView extends ListView implements ScrollingChild {
+public class PullableListView extends ListView implements NestedScrollingChild {
 
     /**
      * Assigned 0 in the static initializer at the end of the class.
@@ -52,7 +52,7 @@ public class PullableListView extends ListView implements ScrollingChild {
 
     private boolean isLoad;
 
-    private final ScrollingChildHelper mScrollingChildHelper;
+    private final NestedScrollingChildHelper mScrollingChildHelper;
 
     private boolean isUpLoad;
 
@@ -94,7 +94,7 @@ public class PullableListView extends ListView implements ScrollingChild {
         mIntercept = false;
         initLoadMoreView(context);
         // The helper must exist before setNestedScrollingEnabled, which this class forwards to it.
-        mScrollingChildHelper = new ScrollingChildHelper(this);
+        mScrollingChildHelper = new NestedScrollingChildHelper(this);
         setNestedScrollingEnabled(true);
     }
 
@@ -109,7 +109,7 @@ public class PullableListView extends ListView implements ScrollingChild {
         mLastAct = -1;
         mIntercept = false;
         initLoadMoreView(context);
-        mScrollingChildHelper = new ScrollingChildHelper(this);
+        mScrollingChildHelper = new NestedScrollingChildHelper(this);
         setNestedScrollingEnabled(true);
     }
 
@@ -220,12 +220,12 @@ public class PullableListView extends ListView implements ScrollingChild {
 
     @Override
     public final boolean dispatchNestedPreScroll(int i, int j, int ai[], int ai1[]) {
-        return mScrollingChildHelper.dispatchNestedPreScroll(i, j, 0, ai, ai1);
+        return mScrollingChildHelper.dispatchNestedPreScroll(i, j, ai, ai1, 0);
     }
 
     @Override
     public final boolean dispatchNestedScroll(int i, int j, int k, int l, int ai[]) {
-        return mScrollingChildHelper.dispatchNestedScroll(i, j, k, l, ai, 0, null);
+        return mScrollingChildHelper.dispatchNestedScroll(i, j, k, l, ai, 0);
     }
 
     public final boolean isOnLoad() {
@@ -249,7 +249,7 @@ public class PullableListView extends ListView implements ScrollingChild {
 
     @Override
     public final boolean isNestedScrollingEnabled() {
-        return mScrollingChildHelper.nestedScrollingEnabled;
+        return mScrollingChildHelper.isNestedScrollingEnabled();
     }
 
     // Mostly horizontal drags are not intercepted so children can handle them.
