@@ -10,22 +10,19 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.a;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.lanvavio.newcar.core.compat.activity.TcBaseActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-import unnamed.AppConstants;
-import unnamed.DelegateSet;
-import unnamed.LoadingDialog;
+import com.lanvavio.core.widget.LoadingDialog;
 import unnamed.ToastUtil;
 
 
 public abstract class BaseActivity extends TcBaseActivity implements View.OnClickListener {
 
     static {
-        DelegateSet delegates = a.a_2;
-        int state = AppConstants.STATE;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     protected LoadingDialog mDialogs;

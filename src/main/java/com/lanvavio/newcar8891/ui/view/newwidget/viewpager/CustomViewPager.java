@@ -86,13 +86,13 @@ public class CustomViewPager extends ViewPager {
     }
 
     @Override
-    public final boolean e(int dx, int x, int y, View v, boolean checkV) {
+    public final boolean canScroll(View v, boolean checkV, int dx, int x, int y) {
         // The v != this check leaves the pager's own case to the superclass. Any other ViewPager
         // returns true whatever dx is.
         if (v != this && v instanceof ViewPager) {
             //嵌套的 ViewPager 视为可滚动
             return true;
         }
-        return super.e(dx, x, y, v, checkV);
+        return super.canScroll(v, checkV, dx, x, y);
     }
 }
