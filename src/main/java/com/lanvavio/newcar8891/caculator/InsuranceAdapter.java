@@ -16,7 +16,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.List;
 
-import util.NumberUtil;
+import com.lanvavio.newcar8891.util.NumberUtil;
 
 /**
  * Insurance rows in two layouts. ONEITEM rows have a checkbox that adds or removes their amount

@@ -17,7 +17,7 @@ import com.lanvavio.prophet.sdk.inject.dialog.ReportDialog;
 
 import java.util.List;
 
-import util.NumberUtil;
+import com.lanvavio.newcar8891.util.NumberUtil;
 
 /**
  * Lists PopDialogBean options, one of them checked. Picking a different option reports the price
