@@ -1,7 +1,7 @@
 package com.lanvavio.newcar8891.ui.view.keysearch;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
