@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.lib.google;
 import android.content.Context;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.a;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 public class GoogleServiceUtil {
     private static GoogleServiceUtil instance;
@@ -22,6 +22,6 @@ public class GoogleServiceUtil {
 
     public boolean isAvailable() {
         // True only when the check equals ConnectionResult.SUCCESS.
-        return a.m().g(context) == ConnectionResult.SUCCESS;
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;
     }
 }

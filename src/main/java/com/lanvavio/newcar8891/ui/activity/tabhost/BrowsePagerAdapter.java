@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.TCBrowseHistoryAttenFragment;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.TCBrowseHistoryFragment;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Builds the three history pages from their tab names and records which page is currently shown.
  */
-public final class BrowsePagerAdapter extends h0 {
+public final class BrowsePagerAdapter extends FragmentStatePagerAdapter {
 
     private final List<String> tabNames;
     /**
