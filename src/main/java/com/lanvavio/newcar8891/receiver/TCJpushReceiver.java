@@ -13,14 +13,14 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 import android.util.Log;
 import android.widget.RemoteViews;
 
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.WelcomeActivity;
-import com.lanvavio.newcar8891.util.preference.PreferenceUtil;
-import com.lanvavio.newcar8891.util.common.LogUtil;
+import com.lanvavio.core.util.SharedPrencesUtil;
+import com.lanvavio.newcar8891.util.toast.TCLog;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
@@ -47,7 +47,7 @@ public class TCJpushReceiver extends BroadcastReceiver {
         if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
             // registration broadcasts are ignored
         } else if ("cn.jpush.android.intent.MESSAGE_RECEIVED".equals(intent.getAction())) {
-            LogUtil.d("自定义");
+            TCLog.debug("自定义");
             onMessageReceived(context, intent);
         } else if ("cn.jpush.android.intent.NOTIFICATION_RECEIVED".equals(intent.getAction())) {
             Log.e("==Jpush", "==intent:" + intent);
@@ -58,7 +58,7 @@ public class TCJpushReceiver extends BroadcastReceiver {
             mWakeLock.acquire(1000);
             // The flag is only ever set to "1" here; nothing in this receiver clears it.
             if (hasRichPush(bundle.getString("cn.jpush.android.EXTRA"))) {
-                PreferenceUtil.putString(context, "rich_push", "1");
+                SharedPrencesUtil.putString(context, "rich_push", "1");
             }
 
         } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {

@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.lib.firebase.service;
 
-import com.lanvavio.newcar8891.util.log.LogUtil;
+import com.lanvavio.newcar8891.util.toast.TCLog;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -10,8 +10,8 @@ public class TCFireBaseInstanceIDService extends FirebaseMessagingService {
      * Calls the superclass first, then only logs. Nothing is stored here.
      */
     @Override
-    public void a(String s) {
-        super.a(s);
-        LogUtil.debug("==token:" + FirebaseInstanceId.a().d());
+    public void onNewToken(String s) {
+        super.onNewToken(s);
+        TCLog.debug("==token:" + FirebaseInstanceId.getInstance().getToken());
     }
 }

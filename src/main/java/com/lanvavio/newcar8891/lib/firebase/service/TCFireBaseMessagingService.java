@@ -12,7 +12,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.PowerManager;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 import com.lanvavio.newcar8891.R;
@@ -20,7 +20,7 @@ import com.lanvavio.newcar8891.lib.firebase.stats.PushStatistics;
 import com.lanvavio.newcar8891.ui.activity.WelcomeActivity;
 import com.lanvavio.newcar8891.util.app.AppVersion;
 import unnamed.ImageLoader;
-import com.lanvavio.newcar8891.util.log.LogUtil;
+import com.lanvavio.newcar8891.util.toast.TCLog;
 import com.firebase.jobdispatcher.FirebaseJobDispatcher;
 import com.firebase.jobdispatcher.GooglePlayDriver;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -95,7 +95,7 @@ public class TCFireBaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onRebind(Intent intent) {
         super.onRebind(intent);
-        LogUtil.info("==" + this + ":onRebind");
+        TCLog.info("==" + this + ":onRebind");
     }
 
     /**
@@ -265,7 +265,7 @@ public class TCFireBaseMessagingService extends FirebaseMessagingService {
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
                     .setWhen(System.currentTimeMillis())
-                    .setVisibility(android.support.v4.app.NotificationCompat.VISIBILITY_PUBLIC)
+                    .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
                     .setSmallIcon(2131231971)
                     .setContentTitle(title)
                     .setTicker("")

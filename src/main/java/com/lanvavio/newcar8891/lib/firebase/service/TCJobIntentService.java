@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
 
-import com.lanvavio.newcar8891.utils.log.Logger2;
+import com.lanvavio.newcar8891.util.toast.TCLog;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public class TCJobIntentService extends JobIntentService {
      */
     @Override
     protected void onHandleWork(@NonNull Intent intent) {
-        Logger2.log(("==TCJobIntentService intent" + intent));
+        TCLog.log(("==TCJobIntentService intent" + intent));
         new ArrayList<>();
     }
 

@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.lib.firebase.service;
 
-import com.lanvavio.newcar8891.util.log.LogUtil;
+import com.lanvavio.newcar8891.util.toast.TCLog;
 import com.firebase.jobdispatcher.JobParameters;
 import com.firebase.jobdispatcher.JobService;
 
@@ -11,13 +11,13 @@ public class TCJobService extends JobService {
 
     @Override
     public boolean a(JobParameters jobParameters) {
-        LogUtil.debug("==onStartJob:"+jobParameters);
+        TCLog.debug("==onStartJob:"+jobParameters);
         return true;
     }
 
     @Override
     public boolean b(JobParameters jobParameters) {
-        LogUtil.debug("==onStopJob");
+        TCLog.debug("==onStopJob");
         return false;
     }
 }

@@ -25,7 +25,7 @@ import com.lanvavio.newcar8891.ui.activity.base.BaseActivity;
 import com.lanvavio.newcar8891.ui.activity.TCNSpecilActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
 import com.lanvavio.newcar8891.util.analytics.Analytics;
-import com.lanvavio.newcar8891.util.prefs.PreferenceUtil;
+import com.lanvavio.core.util.SharedPrencesUtil;
 import com.lanvavio.newcar8891.util.style.ActivityStyler;
 import com.lanvavio.newcar8891.util.common.ErrorMessages;
 import com.lanvavio.newcar8891.util.common.LogUtil;
@@ -548,7 +548,7 @@ public class TCSearSpeActivity extends BaseActivity implements ScreenLabelAdapte
             if (labelAdapter != null) {
                 labelAdapter.notifyDataSetChanged();
             }
-            PreferenceUtil.putString(this, historyKey, sb.toString());
+            SharedPrencesUtil.putString(this, historyKey, sb.toString());
         }
     }
 
@@ -559,7 +559,7 @@ public class TCSearSpeActivity extends BaseActivity implements ScreenLabelAdapte
      */
     private List<String> getHistory() {
         List<String> historyList = new ArrayList<>();
-        String history = PreferenceUtil.getString(this, historyKey, "");
+        String history = SharedPrencesUtil.getString(this, historyKey, "");
         if (!history.equals("")) {
             // Arrays.asList returns a fixed-size list, so it is copied into an ArrayList.
             // saveHistory can then add and remove entries on the returned list.

@@ -38,7 +38,7 @@ import com.lanvavio.newcar8891.util.analytics.Analytics;
 import com.lanvavio.newcar8891.util.common.LogUtil;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.util.device.AppVersion;
-import com.lanvavio.newcar8891.util.preference.PreferenceUtil;
+import com.lanvavio.core.util.SharedPrencesUtil;
 import com.lanvavio.newcar8891.v2.ad.loader.AdCallback;
 import com.lanvavio.newcar8891.v2.ad.loader.AdDisplayHelper;
 import com.lanvavio.newcar8891.v2.adapter.article.ArticleAdapter;
@@ -445,7 +445,7 @@ public class AdAdvisoryFragment extends TCBaseFragment implements View.OnClickLi
 
             case R.id.brand_layout:
                 // Resets the brand index to 0 before switching to the brand tab.
-                PreferenceUtil.putInt(context, "brand_index", 0);
+                SharedPrencesUtil.putInt(context, "brand_index", 0);
                 if (listener!=null) {
                     listener.switchTab("找車", null, "熱門廠牌", null);
                 }
