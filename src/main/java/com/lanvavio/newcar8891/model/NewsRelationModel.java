@@ -104,7 +104,7 @@ public class NewsRelationModel implements CommentDataSource {
         requestParam.put("content", content);
         requestParam.put("re_id", reId);
         requestParam.put("re_mid", reMid);
-        TCHttpV2Utils.fromContext(activity).post(url, requestParam, new HttpCallback() {
+        TCHttpV2Utils.getInstance(activity).post(url, requestParam, new HttpCallback() {
             @Override
             public void onStart(String apiName) {
             }
@@ -148,7 +148,7 @@ public class NewsRelationModel implements CommentDataSource {
     @Override
     public void loadComments(java.lang.String url, RelationLoadListener listener) {
         listener.onLoading(false);
-        TCHttpV2Utils.fromContext(activity).getWithCallback(url, new HttpCallback() {
+        TCHttpV2Utils.getInstance(activity).getWithCallback(url, new HttpCallback() {
             @Override
             public void onStart(java.lang.String apiName) {
             }

@@ -32,7 +32,7 @@ public class TCRegionModel {
     }
 
     public void fetchRegions(Activity activity, String url, final RegionResultListener onResultListener) {
-        TCHttpV2Utils.e(activity).k(url, new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
+        TCHttpV2Utils.getInstance(activity).getWithCallback(url, new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
             @Override
             public void onError(String msg) {
                 onResultListener.onFailure();

@@ -42,7 +42,7 @@ public class TCPushUtil {
         params.put("t", t);
         params.put("m", AppHeaderUtil.getDeviceId());
 
-        TCHttpV2Utils.fromContext(context).postWithFlag(ConstantAPI.NEWCAR_NOTIFY_STATE,
+        TCHttpV2Utils.getInstance(context).postWithFlag(ConstantAPI.NEWCAR_NOTIFY_STATE,
                 params,
                 new HttpCallback() {
 

@@ -84,7 +84,7 @@ public class ModelAttentionFragment extends AbsFragment {
     private void loadModels(String url) {
         // The dialog is shown here, and in this request only the c callback calls cleanDialog.
         mDialog.show();
-        TCHttpV2Utils.getInstance(mActivity).get(url, new HttpCallback<String>() {
+        TCHttpV2Utils.getInstance(mActivity).getWithCallback(url, new HttpCallback<String>() {
 
             @Override
             public void onError(String error_msg) {

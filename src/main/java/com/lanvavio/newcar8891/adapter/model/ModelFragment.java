@@ -255,7 +255,7 @@ public class ModelFragment extends AbsFragment {
     private void loadData(String url) {
         // The progress dialog is dismissed in c, which runs on both outcomes.
         mDialog.show();
-        TCHttpV2Utils.getInstance(mActivity).doGet(url, new HttpCallback<String>() {
+        TCHttpV2Utils.getInstance(mActivity).getWithCallback(url, new HttpCallback<String>() {
             @Override
             public void onCache(String result) {
             }
@@ -515,7 +515,7 @@ public class ModelFragment extends AbsFragment {
                     getItemActionView(content, clickPosition).setEnabled(false);
                 }
             }
-            TCHttpV2Utils.getInstance(mActivity).doPost(url, params,
+            TCHttpV2Utils.getInstance(mActivity).post(url, params,
                     new HttpCallback<String>() {
 
                         @Override

@@ -32,7 +32,7 @@ class UgcReportVM : CoroutineVM() {
     fun fetchReports(context: Context, type: String) {
         // type goes into the query unchanged. For example, "news_article" gives NEWCAR_V3 +
         // "/reports?type=news_article".
-        TCHttpV2Utils.getInstance(context).get(ConstantAPI.NEWCAR_V3 + "/reports?type=$type", object : HttpCallback<String?>() {
+        TCHttpV2Utils.getInstance(context).getWithCallback(ConstantAPI.NEWCAR_V3 + "/reports?type=$type", object : HttpCallback<String?>() {
 
             override fun onError(ex: String) {
                 _getUgcReportsLiveData.value = TcResult.Error(ResponseException("服務連線失敗"))

@@ -531,7 +531,7 @@ public class NewsCommentListActivity extends BaseCoreAppCompatActivity implement
     }
 
     private void loadComments(String path) {
-        TCHttpV2Utils.fromContext(this).getWithCallback(path, new HttpCallback() {
+        TCHttpV2Utils.getInstance(this).getWithCallback(path, new HttpCallback() {
             @Override
             public void onSuccess(Object response) {
                 parseComments((String) response);

@@ -106,7 +106,7 @@ public class RealFragment_DB extends ReportAndroidXFragment implements TCPhotoLi
         dimOb = null;
         mDialog.show();
 
-        TCHttpV2Utils.getInstance(mActivity).request(url, new HttpCallback<String>() {
+        TCHttpV2Utils.getInstance(mActivity).getWithCallback(url, new HttpCallback<String>() {
             @Override
             public void onFinished() {
                 if (mDialog != null)

@@ -83,7 +83,7 @@ public class TCHCMoreConditionActivity extends BaseActivity implements TCHCCondi
         conditionListItems = new ArrayList<>();
         showDialog();
         // "type" is appended to the query string without encoding.
-        TCHttpV2Utils.getInstance(this).get(ConstantAPI.NEWCAR_HELP_CAR_FILTER_URL + "?type=" + tag, new HttpCallback<String>() {
+        TCHttpV2Utils.getInstance(this).getWithCallback(ConstantAPI.NEWCAR_HELP_CAR_FILTER_URL + "?type=" + tag, new HttpCallback<String>() {
             @Override
             public void onCache(String data) {
 

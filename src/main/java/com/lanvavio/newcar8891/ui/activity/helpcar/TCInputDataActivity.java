@@ -210,7 +210,7 @@ public class TCInputDataActivity extends BaseAppActivity implements a {
         map.put("section", address);
         // Sent as "1" on every submission.
         map.put("agree", "1");
-        TCHttpV2Utils.with(this).request(ConstantAPI.NEWCAR_HELP_CAR_PICKCAR_URL, map,
+        TCHttpV2Utils.getInstance(this).request(ConstantAPI.NEWCAR_HELP_CAR_PICKCAR_URL, map,
                 new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
             @Override
             public void onCache(String progress) {

@@ -92,7 +92,7 @@ public class MyPraiseActivity extends BaseActivity implements AbsListView.OnScro
         // The user token goes straight onto the end of the endpoint URL.
         String urlStr = ConstantAPI.NEWCAR_MEMBER_PRISE + UserInfoCache.getUserToken();
         showDialog();
-        TCHttpV2Utils.fromContext(this).getWithCallback(urlStr, new HttpCallback() {
+        TCHttpV2Utils.getInstance(this).getWithCallback(urlStr, new HttpCallback() {
             @Override
             public void onCancelled(String response) {
             }
@@ -182,7 +182,7 @@ public class MyPraiseActivity extends BaseActivity implements AbsListView.OnScro
         // A URL equal to pagingLast was already requested, so it is not fetched twice.
         if (!pagingNext.equals("") && !pagingNext.equals(pagingLast)) {
             isReUpload = false;
-            TCHttpV2Utils.fromContext(this).getWithCallback(pagingNext, new HttpCallback() {
+            TCHttpV2Utils.getInstance(this).getWithCallback(pagingNext, new HttpCallback() {
                 @Override
                 public void onCancelled(String response) {
 

@@ -61,7 +61,7 @@ public class TCChoicenessActivity extends BaseAppActivity {
     private void initData() {
         String url = ConstantAPI.NEWCAR_MEMBER_CHOICENESS;
         showDialog();
-        TCHttpV2Utils.getInstance(this).request(url, new HttpCallback<String>() {
+        TCHttpV2Utils.getInstance(this).getWithCallback(url, new HttpCallback<String>() {
             @Override
             public void onCache(String msg) {
 
@@ -135,7 +135,7 @@ public class TCChoicenessActivity extends BaseAppActivity {
         }
         // loadMore stays visible until this request's c() override hides it.
         loadMore.setVisibility(View.VISIBLE);
-        TCHttpV2Utils.getInstance(this).request(paging, new HttpCallback<String>() {
+        TCHttpV2Utils.getInstance(this).getWithCallback(paging, new HttpCallback<String>() {
             @Override
             public void onCache(String msg) {
 

@@ -317,7 +317,7 @@ public class BrandActivity extends BaseCoreAppCompatActivity implements SideBar.
     }
 
     private void loadRegionScreen(Brand brand) {
-        TCHttpV2Utils.fromContext(this)
+        TCHttpV2Utils.getInstance(this)
                 .getWithCallback(ConstantAPI.NEWCAR_REGION_SCREEN_URL + "?b=" + brand.getId(),
                         new HttpCallback() {
                             @Override
@@ -543,7 +543,7 @@ public class BrandActivity extends BaseCoreAppCompatActivity implements SideBar.
                                 paging2 = paging1;
                                 uploadTV.setVisibility(View.VISIBLE);
                                 // 下一页数据
-                                TCHttpV2Utils.fromContext(BrandActivity.this).getWithCallbackFlag(paging1, new HttpCallback() {
+                                TCHttpV2Utils.getInstance(BrandActivity.this).getWithCallbackFlag(paging1, new HttpCallback() {
                                     @Override
                                     public void onFailure(String v) {
 
@@ -763,7 +763,7 @@ public class BrandActivity extends BaseCoreAppCompatActivity implements SideBar.
         // An inquiryKind picker loads the inquiry brand list, but loadModels still uses the
         // inquiryKind type from the field.
         final String selType = TYPE_INQUIRY_KIND.equals(this.selType) ? TYPE_INQUIRY : this.selType;
-        TCHttpV2Utils.fromContext(this)
+        TCHttpV2Utils.getInstance(this)
                 .getWithCallback(ConstantAPI.NEWCAR_BRAND_SELECT_V2 + selType, new HttpCallback() {
 
                     @Override

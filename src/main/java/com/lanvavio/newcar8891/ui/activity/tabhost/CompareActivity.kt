@@ -315,7 +315,7 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
         val url = ConstantAPI.NEWCAR_MODEL_MODELCOMPARE_URL + result
         val startTime = System.currentTimeMillis()
         showDialog()
-        TCHttpV2Utils.getInstance(this).get(url, object : com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
+        TCHttpV2Utils.getInstance(this).getWithCallback(url, object : com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
             override fun onSuccess(result: String?) {
                 this@CompareActivity.reportActivityFullyDisplayed()
                 try {

@@ -80,7 +80,7 @@ public class ModelListActivity extends BaseCoreAppCompatActivity {
     protected void initData() {
         String url = ConstantAPI.NEWCAR_INQUIRY_CHECKCAR + apiParamType + "&k=" + mKid + "&nk=" + mNKid;
         showDialog();
-        TCHttpV2Utils.fromContext(this).getWithCallback(url, new HttpCallback() {
+        TCHttpV2Utils.getInstance(this).getWithCallback(url, new HttpCallback() {
             @Override
             public void onCancelled(String msg) {
 

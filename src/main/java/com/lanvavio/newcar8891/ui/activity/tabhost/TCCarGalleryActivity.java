@@ -84,7 +84,7 @@ public class TCCarGalleryActivity extends BaseActivity implements
 		// replaces the shown rows instead of appending to them.
 		gallerys = new ArrayList<TCCarGalleryEntity>();
 		showDialog();
-		TCHttpV2Utils.getInstance(this).get(url, new HttpCallback<String>() {
+		TCHttpV2Utils.getInstance(this).getWithCallback(url, new HttpCallback<String>() {
 
 			@Override
 			public void onSuccess(String result) {
@@ -170,7 +170,7 @@ public class TCCarGalleryActivity extends BaseActivity implements
 	}
 
 	private void loadNextPage(String url) {
-		TCHttpV2Utils.getInstance(this).get(url, new HttpCallback<String>() {
+		TCHttpV2Utils.getInstance(this).getWithCallback(url, new HttpCallback<String>() {
 			@Override
 			public void onSuccess(String result) {
 				try {

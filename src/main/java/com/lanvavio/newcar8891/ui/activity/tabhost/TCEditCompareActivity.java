@@ -121,7 +121,7 @@ public class TCEditCompareActivity extends BaseCoreAppCompatActivity {
 
         // The dialog opened here is closed only by cleanDialog in c().
         showDialog();
-        TCHttpV2Utils.getInstance(this).get(url, new HttpCallback<String>() {
+        TCHttpV2Utils.getInstance(this).getWithCallback(url, new HttpCallback<String>() {
 
             @Override
             public void onCache(String jsonError) {

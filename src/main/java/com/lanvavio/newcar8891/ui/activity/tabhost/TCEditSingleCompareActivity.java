@@ -77,7 +77,7 @@ public class TCEditSingleCompareActivity extends BaseCoreAppCompatActivity {
         // "5", kids "12" and "34" give "...?kids=12,34&cid=5".
         String url = ConstantAPI.NEWCAR_EDIT_SINGLE_COMPAER_URL + "?kids=" + kid1 + "," + kid2+"&cid="+id;
         showDialog();
-        TCHttpV2Utils.getInstance(this).get(url, new HttpCallback<String>() {
+        TCHttpV2Utils.getInstance(this).getWithCallback(url, new HttpCallback<String>() {
 
             @Override
             public void onCache(String jsonError) {

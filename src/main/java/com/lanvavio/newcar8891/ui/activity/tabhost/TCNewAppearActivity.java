@@ -94,7 +94,7 @@ public class TCNewAppearActivity extends BaseCoreAppCompatActivity {
         showDialog();
         // The response arrives as a String and is parsed in parseData. On error the network
         // message replaces the pager.
-        TCHttpV2Utils.fromContext(this).getWithCallback(ConstantAPI.NEWCAR_MARKET_MONTH_URL, new HttpCallback() {
+        TCHttpV2Utils.getInstance(this).getWithCallback(ConstantAPI.NEWCAR_MARKET_MONTH_URL, new HttpCallback() {
 
             @Override
             public void onStart(String baseUrl) {

@@ -737,7 +737,7 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
         // The dialog is cleared only in c().
         showDialog();
         String fullUrl = ConstantAPI.NEWCAR_AUTOMOBIE_INFO_URL + kid + "&ads=1";
-        TCHttpV2Utils.with(mActivity).request(fullUrl, new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
+        TCHttpV2Utils.getInstance(mActivity).getWithCallback(fullUrl, new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
 
             @Override
             public void onCache(String arg0) {

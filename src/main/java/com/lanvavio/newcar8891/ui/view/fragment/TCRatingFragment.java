@@ -103,7 +103,7 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
         if (isShowProgress)
             showDialog();
         TCHttpV2Utils.getInstance(mActivity)
-                .get(url, new HttpCallback<String>() {
+                .getWithCallback(url, new HttpCallback<String>() {
                     @Override
                     public void onCache(String value) {
                     }
@@ -245,7 +245,7 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
             ToastUtil.show(mActivity, "\u5df2\u8f09\u5165\u5230\u6700\u5f8c");
             return;
         }
-        TCHttpV2Utils.getInstance(mActivity).get(url, new HttpCallback<String>() {
+        TCHttpV2Utils.getInstance(mActivity).getWithCallback(url, new HttpCallback<String>() {
             @Override
             public void onCache(String value) {
 

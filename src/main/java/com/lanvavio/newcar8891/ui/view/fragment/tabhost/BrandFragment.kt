@@ -307,7 +307,7 @@ open class BrandFragment : TCBaseFragment(), SideBar.OnTouchingLetterChangedList
     private fun loadBrandIndex() {
         val url =
             ConstantAPI.NEWCAR_HOME_BRAND_INDEX_URL + "?t=2&ht_limit=10&ads=1"
-        TCHttpV2Utils.getInstance(mActivity).get(url, object : HttpCallback<String>() {
+        TCHttpV2Utils.getInstance(mActivity).getWithCallback(url, object : HttpCallback<String>() {
             override fun onSuccess(result: String?) {
                 this@BrandFragment.reportFragmentFullyDisplayed()
                 try {
@@ -416,7 +416,7 @@ open class BrandFragment : TCBaseFragment(), SideBar.OnTouchingLetterChangedList
     }
 
     private fun loadFindHistory() {
-        TCHttpV2Utils.getInstance(mActivity).get(
+        TCHttpV2Utils.getInstance(mActivity).getWithCallback(
             ConstantAPI.NEWCAR_FIND_HISTORY,
             object : HttpCallback<String>() {
                 override fun onCache(cex: String) {

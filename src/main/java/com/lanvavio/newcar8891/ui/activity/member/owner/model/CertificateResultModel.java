@@ -21,7 +21,7 @@ public class CertificateResultModel implements CertificateModel {
         // The token is sent as the "token" query parameter.
         String urlStr = ConstantAPI.CERT_RESULT + "?token=" + token;
         
-        TCHttpV2Utils.fromContext(act).getWithCallback(urlStr, new HttpCallback() {
+        TCHttpV2Utils.getInstance(act).getWithCallback(urlStr, new HttpCallback() {
             @Override
             public void onCancelled(String response) {
             }

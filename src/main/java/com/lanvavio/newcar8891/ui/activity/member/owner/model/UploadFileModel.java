@@ -25,7 +25,7 @@ public class UploadFileModel implements UploadFileRequester {
         Map<String, Object> files = new HashMap<>();
         // The file is sent under the form field "photo".
         files.put("photo", filePath);
-        TCHttpV2Utils.fromContext(act).upload(ConstantAPI.CERT_UPLOAD_PIC, files, new HttpCallback() {
+        TCHttpV2Utils.getInstance(act).upload(ConstantAPI.CERT_UPLOAD_PIC, files, new HttpCallback() {
             @Override
             public void onCancelled(String response) {
             }

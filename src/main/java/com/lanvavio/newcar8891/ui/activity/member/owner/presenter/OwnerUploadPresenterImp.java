@@ -115,7 +115,7 @@ public class OwnerUploadPresenterImp implements UploadPresenter, UploadCallback 
         params.put("person_car_photo", mUploadedImage[1]);
         params.put("key_photo", mUploadedImage[2]);
         params.put("token", UserInfoCache.getUserToken());
-        TCHttpV2Utils.fromContext(mView.getContext()).post(ConstantAPI.CERT_UPLOAD,
+        TCHttpV2Utils.getInstance(mView.getContext()).post(ConstantAPI.CERT_UPLOAD,
                 params, new HttpCallback() {
                     @Override
                     public void onStart(String url) { }

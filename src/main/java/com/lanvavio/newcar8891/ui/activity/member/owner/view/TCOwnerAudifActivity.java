@@ -268,7 +268,7 @@ public class TCOwnerAudifActivity extends BaseCoreAppCompatActivity {
         }
         params.put("token", UserInfoCache.getUserToken());
         showDialog();
-        TCHttpV2Utils.fromContext(this).post(ConstantAPI.CERT_UPLOAD, params, new HttpCallback() {
+        TCHttpV2Utils.getInstance(this).post(ConstantAPI.CERT_UPLOAD, params, new HttpCallback() {
             @Override
             public void onFinish() {
                 // Runs on every outcome, so the progress dialog never stays up after a failure or
@@ -341,7 +341,7 @@ public class TCOwnerAudifActivity extends BaseCoreAppCompatActivity {
         } else {
             licenseBar.setVisibility(View.VISIBLE);
         }
-        TCHttpV2Utils.fromContext(this).upload(ConstantAPI.CERT_UPLOAD_PIC, params, new HttpCallback() {
+        TCHttpV2Utils.getInstance(this).upload(ConstantAPI.CERT_UPLOAD_PIC, params, new HttpCallback() {
             @Override
             public void onFinish() {
                 if (index == 1) {

@@ -79,7 +79,7 @@ public class TCOwnerWaitActivty extends BaseActivity {
         String url = ConstantAPI.CERT_RESULT + "?token=" + UserInfoCache.getUserToken();
         // The dialog opened here is closed in onFinished, which runs after both success and error.
         showDialog();
-        TCHttpV2Utils.fromContext(this).getWithCallback(url, new HttpCallback() {
+        TCHttpV2Utils.getInstance(this).getWithCallback(url, new HttpCallback() {
 
             @Override
             public void onFinished() {
