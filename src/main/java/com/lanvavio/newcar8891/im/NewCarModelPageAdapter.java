@@ -20,7 +20,7 @@ import com.lanvavio.im.bean.IMUserProfile;
 import com.lanvavio.inlineactivityresult.InlineActivityResult;
 import com.lanvavio.inlineactivityresult.Result;
 import com.lanvavio.newcar.core.analytic.ga.GAUtil;
-import com.lanvavio.newcar.core.business.db.MyAddSumDao;
+import com.lanvavio.newcar8891.dao.MyAddSumDao;
 import com.lanvavio.newcar.core.business.ext.BrandKindModelExtKt;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.pagetop.PageTopManager;

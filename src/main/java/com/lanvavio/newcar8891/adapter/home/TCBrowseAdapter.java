@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.lanvavio.newcar.core.business.db.AddItem;
+import com.lanvavio.newcar8891.entity.member.AddItem;
 import com.lanvavio.newcar.core.business.db.BrowseDao;
-import com.lanvavio.newcar.core.business.db.MyAddSumDao;
+import com.lanvavio.newcar8891.dao.MyAddSumDao;
 import com.lanvavio.newcar.core.compat.model.history.TCBrowseCar;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.summary.main.TCSummActivity;

@@ -215,8 +215,8 @@ public class ModelAttentionFragment extends AbsFragment {
                             AddItem addItem = new AddItem();
                             addItem.setType("5");
                             addItem.setId(b.getMapId());    //map_id删除传這個字段
-                            if (!mAddSumDao.hasItem(addItem)) {
-                                mAddSumDao.updateItem(addItem);
+                            if (mAddSumDao.hasItem(addItem)) {
+                                mAddSumDao.delete(addItem);
                             }
                         } else {
                             String errorStatus = jsonobject.getString("msg");
