@@ -26,13 +26,13 @@ public class TCSaleDateAdapter extends AbsRecycListAdapter<TCDateEntity> {
     @NonNull
     @Override
     public BaseHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.item_ranking_menu, parent, false);
-        return new BaseHolder(context, view, clickListener);
+        View view = mInflater.inflate(R.layout.item_ranking_menu, parent, false);
+        return new BaseHolder(mContext, view, onItemClick);
     }
 
     @Override
     public void onBindViewHolder(@NonNull BaseHolder holder, int position) {
-        TCDateEntity entity = items.get(position);
+        TCDateEntity entity = mList.get(position);
         TextView tv_name = (TextView) holder.getView(R.id.tv_ranking_menu_name);
         tv_name.setText(entity.getName());
         // Selection is set on every bind, so a recycled row never keeps the previous item's
