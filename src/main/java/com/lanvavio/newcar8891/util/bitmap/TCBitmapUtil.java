@@ -213,6 +213,20 @@ public class TCBitmapUtil {
     }
 
     /**
+     * Loads the image at url into img (the same as {@link #displayImageSimple}).
+     */
+    public static void loadImage(String url, ImageView img, Context context) {
+        BitmapUtil.displayImage(url, img, context);
+    }
+
+    /**
+     * The data-binding form: loads the image at url into img, with img's own context.
+     */
+    public static void loadImage(ImageView img, String url) {
+        BitmapUtil.displayImage(url, img, img.getContext());
+    }
+
+    /**
      * 使用Glide已回调方式,获取GIF
      */
     public static void displayGifWithCallback(String imgUrl, int defaultImg, ImageView img, Context context, ImageLoadCallback imageLoadCallback) {
