@@ -361,4 +361,18 @@ public class ItemImageviewActivity extends BaseV2AppActivity implements View.OnC
         if (tvCarPhotosPrice.getTextSize() != adjustSize)
             tvCarPhotosPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, adjustSize);
     }
+
+    /** The photos the pager shows (for the page and share listeners). */
+    public static ArrayList<PhotoS> getImages(ItemImageviewActivity activity) {
+        return activity.images;
+    }
+
+    /** The index of the photo shown, or -1 before the first page is set. */
+    public static int getCurrentItem(ItemImageviewActivity activity) {
+        return activity.currentItem;
+    }
+
+    public static CarPhotosBinding2 getBinding(ItemImageviewActivity activity) {
+        return activity.binding;
+    }
 }
