@@ -8,7 +8,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import com.lanvavio.core.base.BaseApplication;
 import com.lanvavio.newcar8891.util.toast.TCLog;
-import com.microsoft.clarity.p10.l;
+import io.sentry.instrumentation.file.SentryFileOutputStream;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -138,7 +138,7 @@ public class TCSystemUtil {
 
     private static void writeUuidFile(File file) throws IOException {
         // Try-with-resources closes the stream even when the write throws.
-        try (FileOutputStream out = l.b.a(new FileOutputStream(file), file)) {
+        try (FileOutputStream out = SentryFileOutputStream.Factory.create(new FileOutputStream(file), file)) {
             out.write(UUID.randomUUID().toString().getBytes());
             out.flush();
         }
