@@ -10,7 +10,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.lanvavio.prophet.sdk.inject.fragment.ReportAndroidXFragment;
 
 import unnamed.EventNameEnum;
-import unnamed.LoadingDialog;
+import com.lanvavio.core.widget.LoadingDialog;
 import unnamed.ToastUtil;
 
 public abstract class AbsFragment extends ReportAndroidXFragment implements View.OnClickListener {
@@ -41,7 +41,7 @@ public abstract class AbsFragment extends ReportAndroidXFragment implements View
 
     public final void showDialogWithMessage(CharSequence sequence) {
         if (mDialog != null && mActivity != null && !mActivity.isFinishing()) {
-            mDialog.setMessage(sequence);
+            mDialog.setContentText(sequence);
             mDialog.show();
         }
     }
