@@ -84,7 +84,7 @@ public class ModelAttentionFragment extends AbsFragment {
     private void loadModels(String url) {
         // The dialog is shown here, and in this request only the c callback calls cleanDialog.
         mDialog.show();
-        TCHttpV2Utils.getInstance(mActivity).get(url, new HttpCallback<String>() {
+        TCHttpV2Utils.getInstance(mActivity).getWithCallback(url, new HttpCallback<String>() {
 
             @Override
             public void onError(String error_msg) {
@@ -215,8 +215,8 @@ public class ModelAttentionFragment extends AbsFragment {
                             AddItem addItem = new AddItem();
                             addItem.setType("5");
                             addItem.setId(b.getMapId());    //map_id删除传這個字段
-                            if (!mAddSumDao.hasItem(addItem)) {
-                                mAddSumDao.updateItem(addItem);
+                            if (mAddSumDao.hasItem(addItem)) {
+                                mAddSumDao.delete(addItem);
                             }
                         } else {
                             String errorStatus = jsonobject.getString("msg");

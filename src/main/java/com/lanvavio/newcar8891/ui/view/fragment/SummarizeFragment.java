@@ -55,7 +55,7 @@ import com.lanvavio.newcar8891.entity.member.AddItem;
 import com.lanvavio.newcar8891.entity.query.SummaryBean;
 import com.lanvavio.newcar8891.entity.tabhost.IListItemType;
 import com.lanvavio.newcar8891.entity.tabhost.RelativeArticleEntity;
-import com.lanvavio.newcar8891.entity.tabhost.TCBrowseCar;
+import com.lanvavio.newcar.core.compat.model.history.TCBrowseCar;
 import com.lanvavio.newcar8891.im.ga.IMGaCommonEvent;
 import com.lanvavio.newcar8891.lib.firebase.admob.AdloaderUtil;
 import com.lanvavio.newcar8891.model.TcSummarizeParams;
@@ -737,7 +737,7 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
         // The dialog is cleared only in c().
         showDialog();
         String fullUrl = ConstantAPI.NEWCAR_AUTOMOBIE_INFO_URL + kid + "&ads=1";
-        TCHttpV2Utils.with(mActivity).request(fullUrl, new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
+        TCHttpV2Utils.getInstance(mActivity).getWithCallback(fullUrl, new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
 
             @Override
             public void onCache(String arg0) {
@@ -796,7 +796,7 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
                     bc.setKid(kid);
                     
                     bc.setNkid(jsObj.optString("new_kind_id"));
-                    bc.setkName(kindName);
+                    bc.setKName(kindName);
                     bc.setBrandName(brandName);
                     bc.setBid(bid);
 
