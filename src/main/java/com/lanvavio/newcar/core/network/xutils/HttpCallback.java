@@ -1,0 +1,24 @@
+package com.lanvavio.newcar.core.network.xutils;
+
+/**
+ * The callback of {@link TCHttpV2Utils}: exactly one of onSuccess or onError, then onFinish (which tells
+ * onFinished) on every path.
+ */
+public abstract class HttpCallback<T> {
+
+    public void onSuccess(T result) {
+    }
+
+    public void onError(String error) {
+    }
+
+    public void onCache(T result) {
+    }
+
+    public void onFinish() {
+        onFinished();
+    }
+
+    public void onFinished() {
+    }
+}
