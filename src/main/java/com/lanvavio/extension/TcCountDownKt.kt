@@ -2,7 +2,7 @@ package com.lanvavio.extension
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import io.sentry.android.core.I0
+import io.sentry.android.core.SentryLogcatAdapter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -67,7 +67,7 @@ suspend fun CoroutineScope.suspendCountDown(
         }.catch {
             // Logs and swallows only upstream errors; exceptions from next in collect are not
             // caught here.
-            I0.d("TcCountDown", it.message ?: "Unknown Error")
+            SentryLogcatAdapter.e("TcCountDown", it.message ?: "Unknown Error")
         }.collect {
             next?.invoke(it)
         }

@@ -32,7 +32,7 @@ object TcHttpClient {
         builder.writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS) // write timeout
 
         kotlin.runCatching {
-            val provider = HttpProvider()
+            val provider = unnamed.TrustAllCertificatesManager()
             val sslContext = SSLContext.getInstance("SSL")
             sslContext.init(null, arrayOf<TrustManager>(provider), SecureRandom())
             val sslSocketFactory = sslContext.socketFactory

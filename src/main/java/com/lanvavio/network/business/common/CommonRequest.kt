@@ -6,4 +6,4 @@ import com.lanvavio.network.business.BusinessRequest
 /**
  * 通用類型的請求
  */
-object CommonRequest : BusinessRequest(BusinessConfigure.commonConfigure, BusinessConfigure.commonConfigure)
+object CommonRequest : BusinessRequest(BusinessConfigure.getCommonConfigure(), BusinessConfigure.getCommonConfigure())

@@ -4,6 +4,6 @@ import com.lanvavio.network.business.BusinessConfigure
 import com.lanvavio.network.business.BusinessRequest
 
 /**
- * Both constructor arguments come from BusinessConfigure.imConfigure.
+ * Both constructor arguments come from BusinessConfigure.getImConfigure().
  */
-object IMRequest : BusinessRequest(BusinessConfigure.imConfigure, BusinessConfigure.imConfigure)
+object IMRequest : BusinessRequest(BusinessConfigure.getImConfigure(), BusinessConfigure.getImConfigure())

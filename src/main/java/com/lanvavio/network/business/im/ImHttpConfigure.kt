@@ -26,7 +26,7 @@ class ImHttpConfigure : BaseHttpConfig(), HttpProvider, HttpParser {
                 // Data is parsed only when code is 200. Otherwise data stays unset and
                 // message/code carry the server's error.
                 if (code == 200) {
-                    this.data = JsonTransform.parseAs(data, clazz)
+                    this.data = with(JsonTransform) { data.parseAs(clazz) }
                 }
                 oriResponse = body
             }

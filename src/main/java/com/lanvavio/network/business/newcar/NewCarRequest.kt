@@ -6,4 +6,4 @@ import com.lanvavio.network.business.BusinessRequest
 /**
  * 新車類型的請求
  */
-object NewCarRequest : BusinessRequest(BusinessConfigure.newConfigure,BusinessConfigure.newConfigure)
+object NewCarRequest : BusinessRequest(BusinessConfigure.getNewConfigure(),BusinessConfigure.getNewConfigure())

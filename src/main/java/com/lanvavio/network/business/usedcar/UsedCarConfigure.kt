@@ -23,7 +23,7 @@ class UsedCarConfigure : BaseHttpConfig(), HttpProvider, HttpParser {
             if (status == 12000) {
                 return BaseResult<Any?>().apply {
                     errorCode = 12000
-                    this.data = JsonTransform.parseAs(data, clazz)
+                    this.data = with(JsonTransform) { data.parseAs(clazz) }
                     oriResponse = body
                 }
             }

@@ -6,4 +6,4 @@ import com.lanvavio.network.business.BusinessRequest
 /**
  * 中古車類型的請求
  */
-object UsedCarRequest : BusinessRequest(BusinessConfigure.usedConfigure,BusinessConfigure.usedConfigure)
+object UsedCarRequest : BusinessRequest(BusinessConfigure.getUsedConfigure(),BusinessConfigure.getUsedConfigure())

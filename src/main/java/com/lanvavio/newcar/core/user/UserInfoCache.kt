@@ -76,7 +76,7 @@ object UserInfoCache {
         sCacheUserRole = null
         setCrashlyticsUserId(null)
         // 清除后更新一下 refreshToken
-        com.lanvavio.newcar.core.user.requestRefreshToken()
+        unnamed.RefreshTokenManager.refreshTokenIfNeeded()
     }
 
     @JvmStatic

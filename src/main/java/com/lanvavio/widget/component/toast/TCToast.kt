@@ -9,9 +9,9 @@ class TCToast {
     companion object {
         fun show(message: String) {
             // Style is applied on every call; the toast is centered with zero x and y offset.
-            ToastUtils.o()
-                .q(R.drawable.bg_color_cc000000_radius_4)
-                .s(Color.WHITE)
+            ToastUtils.make()
+                .setBgResource(R.drawable.bg_color_cc000000_radius_4)
+                .setTextColor(Color.WHITE)
                 .setGravity(Gravity.CENTER, 0, 0)
                 .show(message)
         }
