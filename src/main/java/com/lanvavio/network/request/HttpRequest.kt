@@ -8,8 +8,9 @@ import com.lanvavio.network.method.HttpMethod
 import com.lanvavio.network.simple.BaseResult
 import parser.HttpParser
 import provider.HttpProvider
-import Ka.Z_2
-import Ka.g
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -46,20 +47,20 @@ object HttpRequest {
     ) {
         // 统一设定
         val config = BaseHttpConfig().apply {
-            setPath(url)
+            path = url
             // Copied so that later changes to the caller's map do not reach the config.
-            setParams(params.toMutableMap())
-            setMethod(method)
+            this.params = params.toMutableMap()
+            this.method = method
             // Left unset for a null body, so the config keeps its own default.
-            body?.run { setBody(this) }
-            setMediaType(mediaType)
+            body?.let { this.body = it }
+            this.mediaType = mediaType
             // When no parser or provider is given, getHttpParser()/getHttpProvider() supply one.
-            setHttpParser(httpParser?: getHttpParser())
-            setHttpProvider(httpProvider?: getHttpProvider())
+            this.httpParser = httpParser ?: this.httpParser
+            this.httpProvider = httpProvider ?: this.httpProvider
         }
         TcCallRequest.enqueue(config, clazz) { baseResult ->
             // 在协程中把结果交给 onResult
-            g.e(Z_2.c()) {
+            GlobalScope.launch(Dispatchers.Main) {
                 // The default onResult does nothing, so the result is dropped unless a callback is
                 // passed.
                 onResult(baseResult)

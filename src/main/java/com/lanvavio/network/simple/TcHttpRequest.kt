@@ -23,9 +23,9 @@ class TcHttpRequest(private val httpConfig: BaseHttpConfig) {
             requestBuilder.addHeader(key, value)
         }
 
-        val baseUrl = TcHttpUtils.resolveUrl(httpConfig)
+        val baseUrl = with(TcHttpUtils) { httpConfig.resolveUrl() }
         // The query string is built against the resolved base URL and appended to it.
-        val url = baseUrl + TcHttpUtils.buildQueryString(baseUrl, httpConfig.params)
+        val url = baseUrl + with(TcHttpUtils) { baseUrl.buildQueryString(httpConfig.params) }
 
         var requestBody: RequestBody? = null
         when (httpConfig.method) {
@@ -49,10 +49,10 @@ class TcHttpRequest(private val httpConfig: BaseHttpConfig) {
         // This is an exact string match. Any other spelling of the JSON type takes the form
         // branch.
         return if (httpConfig.mediaType == "application/json; charset=UTF-8") {
-            httpConfig.body.jsonRequestBody
+            httpConfig.body.createRequestBody()
         } else httpConfig.body.requestBody ?: FormBody.Builder()
             .also {  builder ->
-                for ((key, value) in httpConfig.body.formParams) {
+                for ((key, value) in httpConfig.body.params) {
                     // Form values are sent as their toString() text.
                     builder.add(key, value.toString())
                 }
