@@ -6,7 +6,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.DiffCallback
+import androidx.recyclerview.widget.DiffUtil
 import unnamed.ViewBindings
 import unnamed.ViewDataBinding6
 
@@ -23,7 +23,7 @@ abstract class BaseBindingQuickAdapter<T : Any, Binding : ViewDataBinding6>(layo
         }
     }
 
-    open fun diffCallback(): DiffCallback? {
+    open fun diffCallback(): DiffUtil.ItemCallback<T>? {
         return null
     }
 
@@ -52,7 +52,7 @@ abstract class BaseBindingQuickAdapter<T : Any, Binding : ViewDataBinding6>(layo
     ) {
         // Inflated without a parent; onBinding runs before the root is added.
         val binding =
-            ViewBindings.inflate<B>(LayoutInflater.from(context), layoutId, null, false).also {
+            androidx.databinding.DataBindingUtil.inflate<B>(LayoutInflater.from(context), layoutId, null, false).also {
                 it.onBinding()
             }
         addFooterView(binding.root)
@@ -64,7 +64,7 @@ abstract class BaseBindingQuickAdapter<T : Any, Binding : ViewDataBinding6>(layo
         crossinline onBinding: B.() -> Unit = {},
     ) {
         val binding =
-            ViewBindings.inflate<B>(LayoutInflater.from(context), layoutId, null, false).also {
+            androidx.databinding.DataBindingUtil.inflate<B>(LayoutInflater.from(context), layoutId, null, false).also {
                 it.onBinding()
             }
         addHeaderView(binding.root)
