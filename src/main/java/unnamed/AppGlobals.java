@@ -6,14 +6,12 @@ import android.app.Application;
  * Lazily created, thread-safe globals. Each is built on first access and reused after.
  */
 public abstract class AppGlobals {
-    private static final Lazy appContext$delegate;
-    private static final Lazy sp$delegate;
+    private static final kotlin.Lazy appContext$delegate;
+    private static final kotlin.Lazy sp$delegate;
 
     static {
-        DelegateInitializer spInitializer = new DelegateInitializer(22);
-        sp$delegate = new SyncLazy(spInitializer);
-        DelegateInitializer appContextInitializer = new DelegateInitializer(23);
-        appContext$delegate = new SyncLazy(appContextInitializer);
+        sp$delegate = kotlin.LazyKt.lazy(() -> SpUtils.getInstance(""));
+        appContext$delegate = kotlin.LazyKt.lazy(com.blankj.utilcode.util.Utils::getApp);
     }
 
     public static final SpUtils getPreferences() {
