@@ -54,7 +54,7 @@ object GAUtil {
     @JvmStatic
     public fun syncNotificationState(context: Context) {
         try {
-            val nowState = if (ClickEventHelper.isEnabled()) 1 else 0
+            val nowState = if (ClickEventHelper.isNotificationEnabled()) 1 else 0
             // The state is loaded once, on first use. If preferences hold no value it stays -1,
             // which never equals 0 or 1, so the first sync on a fresh install always reports.
             if (sCacheNotificationState == -1) {
@@ -100,7 +100,7 @@ object GAUtil {
         if (eventName.isNullOrEmpty() || bundle == null) return
         try {
             FirebaseAnalytics.getInstance(Utils.getApp()).logEvent(eventName, bundle)
-            if (DebugSetting.getInstance().isTestAutomation()) EsEventReporter.reportEvent(eventName, bundle, true)
+            if (DebugSetting.getInstance().isDebugEnv()) EsEventReporter.reportEvent(eventName, bundle, true)
         } catch (_: Exception) {
         }
     }
@@ -146,7 +146,7 @@ object GAUtil {
             }
             // user_stage is written after the dimension keys, so it replaces any dimension with
             // that same key.
-            bundle.putString("user_stage", UserStage.getUserStagePhaseName())
+            bundle.putString("user_stage", UserStage.userStagePhaseName)
             logEvent2("remarketing", bundle)
         } catch (_: Exception) {
         }
@@ -169,7 +169,7 @@ object GAUtil {
                 // "dv_brand", but "color" stays "color".
                 bundle.putString(remarketingKeyMapping.getOrDefault(key, key), dimensionObj.getString(key))
             }
-            bundle.putString("user_stage", UserStage.getUserStagePhaseName())
+            bundle.putString("user_stage", UserStage.userStagePhaseName)
             logEvent2("remarketing", bundle)
         } catch (_: Exception) {
         }
@@ -194,7 +194,7 @@ object GAUtil {
             // overwritten.
             obj.put("es_tag", "dfp_app_clicks")
             obj.put("device_id", DeviceIdUtils.getUuid())
-            obj.put("testAutomation", if (DebugSetting.getInstance().isTestAutomation()) "1" else "0")
+            obj.put("testAutomation", if (DebugSetting.getInstance().isDebugEnv()) "1" else "0")
             obj.put("date", AtsUtil.formatDate(Date()))
             // If logAdDetails returns early because of missing ids, ad or text, the generic event
             // below is still sent.
@@ -231,7 +231,7 @@ object GAUtil {
             // overwritten.
             objects.put("es_tag", "dfp_app_impressions")
             objects.put("device_id", DeviceIdUtils.getUuid())
-            objects.put("testAutomation", if (DebugSetting.getInstance().isTestAutomation()) "1" else "0")
+            objects.put("testAutomation", if (DebugSetting.getInstance().isDebugEnv()) "1" else "0")
             objects.put("date", AtsUtil.formatDate(Date()))
             // If logAdDetails returns early because of missing ids, ad or text, the generic event
             // below is still sent.
@@ -269,14 +269,14 @@ object GAUtil {
         if (obj == null) return
         // The body is the JSON text of the object. The empty callback below discards the response,
         // so failures go unreported.
-        val body = TcRequestBody.create(obj.toString(), null, HashMap<String, String>().toMap())
-        HttpRequest.post(
+        val body = TcRequestBody.createBody(obj.toString(), null, HashMap<String, String>().toMap())
+        HttpRequest.httpPost(
             "https://dc.example/api/generic",
             String::class.java,
             "application/json; charset=UTF-8",
             body,
-            NewCarRequest.headers(),
-            NewCarRequest.options()
+            NewCarRequest.httpParser,
+            NewCarRequest.httpProvider
         ) { }
     }
 
