@@ -21,7 +21,6 @@ import unnamed.Api35BarStyler
 import unnamed.ApiRequest
 import unnamed.BaseBarStyler
 import unnamed.BindingErrors
-import unnamed.MultiTaskRunnable
 import unnamed.PageAnimationHelper
 import unnamed.SystemBarStyler
 import unnamed.SystemBarsStyleCache
@@ -108,7 +107,13 @@ abstract class TcBaseActivity : ReportAppCompatActivity(0) {
             }
             SystemBarsStyleCache.style = target
         }
-        val runnable = MultiTaskRunnable(target, statusBarStyle, navigationBarStyle, this, contentView, 0)
+        val styler: SystemBarStyler = target
+        val runnable = Runnable {
+            // the providers are invoked, but both appearance flags are passed as false
+            statusBarStyle.density.invoke(contentView.resources)
+            navigationBarStyle.density.invoke(contentView.resources)
+            styler.applyBarAppearance(statusBarStyle, navigationBarStyle, window, contentView, false, false)
+        }
 
         val parent = contentView as ViewGroup
         var i = 0
