@@ -5,10 +5,8 @@ import android.util.AttributeSet
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import unnamed.ToolBarInsetsListener
 import unnamed.WindowInsetsAware
-import unnamed.WindowInsetsHelper
-import unnamed.WindowInsetsListener
+import androidx.core.view.ViewCompat
 
 class InsetsToolBarConstraintLayout @JvmOverloads constructor(
     context: Context,
@@ -16,15 +14,15 @@ class InsetsToolBarConstraintLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), WindowInsetsAware {
 
-    private val windowInsetsListener: WindowInsetsListener =
-        ToolBarInsetsListener(this)
+    private val windowInsetsListener: androidx.core.view.OnApplyWindowInsetsListener =
+        createApplyWindowInsetsListener()
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The listener is only installed when the system is not fitting this view. The request
         // delivers the current insets right after attach.
         if (!fitsSystemWindows) {
-            WindowInsetsHelper.setWindowInsetsListener(this, windowInsetsListener)
+            ViewCompat.setOnApplyWindowInsetsListener(this, windowInsetsListener)
             requestApplyInsets()
         }
     }
@@ -33,7 +31,7 @@ class InsetsToolBarConstraintLayout @JvmOverloads constructor(
         super.onDetachedFromWindow()
         // Cleared on every detach. onAttachedToWindow installs it again if the view still does not
         // fit system windows.
-        WindowInsetsHelper.setWindowInsetsListener(this, null)
+        ViewCompat.setOnApplyWindowInsetsListener(this, null)
     }
 
     override fun setFitsSystemWindows(fitSystemWindows: Boolean) {
@@ -42,9 +40,9 @@ class InsetsToolBarConstraintLayout @JvmOverloads constructor(
         // Keeps the listener in step with the flag, so this view and the system never both apply
         // the insets.
         if (fitSystemWindows) {
-            WindowInsetsHelper.setWindowInsetsListener(this, null)
+            ViewCompat.setOnApplyWindowInsetsListener(this, null)
         } else {
-            WindowInsetsHelper.setWindowInsetsListener(this, windowInsetsListener)
+            ViewCompat.setOnApplyWindowInsetsListener(this, windowInsetsListener)
         }
     }
 }

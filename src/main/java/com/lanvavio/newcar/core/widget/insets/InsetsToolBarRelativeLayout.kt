@@ -4,10 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
 
-import unnamed.ToolBarInsetsListener
 import unnamed.WindowInsetsAware
-import unnamed.WindowInsetsHelper
-import unnamed.WindowInsetsListener
+import androidx.core.view.ViewCompat
 
 class InsetsToolBarRelativeLayout @JvmOverloads constructor(
     context: Context,
@@ -15,15 +13,15 @@ class InsetsToolBarRelativeLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr), WindowInsetsAware {
 
-    private val windowInsetsListener: WindowInsetsListener =
-        ToolBarInsetsListener(this)
+    private val windowInsetsListener: androidx.core.view.OnApplyWindowInsetsListener =
+        createApplyWindowInsetsListener()
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The listener is only installed when the system is not fitting this view. The request
         // makes the current insets arrive right after attach.
         if (!fitsSystemWindows) {
-            WindowInsetsHelper.setWindowInsetsListener(this, windowInsetsListener)
+            ViewCompat.setOnApplyWindowInsetsListener(this, windowInsetsListener)
             requestApplyInsets()
         }
     }
@@ -32,7 +30,7 @@ class InsetsToolBarRelativeLayout @JvmOverloads constructor(
         super.onDetachedFromWindow()
         // Cleared on every detach. onAttachedToWindow installs it again if the view still does not
         // fit system windows.
-        WindowInsetsHelper.setWindowInsetsListener(this, null)
+        ViewCompat.setOnApplyWindowInsetsListener(this, null)
     }
 
     override fun setFitsSystemWindows(fitSystemWindows: Boolean) {
@@ -40,9 +38,9 @@ class InsetsToolBarRelativeLayout @JvmOverloads constructor(
 
         // Keeps the listener in step with the flag, so the insets are never applied twice.
         if (fitSystemWindows) {
-            WindowInsetsHelper.setWindowInsetsListener(this, null)
+            ViewCompat.setOnApplyWindowInsetsListener(this, null)
         } else {
-            WindowInsetsHelper.setWindowInsetsListener(this, windowInsetsListener)
+            ViewCompat.setOnApplyWindowInsetsListener(this, windowInsetsListener)
         }
     }
 }
