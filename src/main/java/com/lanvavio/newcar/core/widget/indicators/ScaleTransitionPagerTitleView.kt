@@ -3,7 +3,7 @@ package com.lanvavio.newcar.core.widget.indicators
 import android.content.Context
 import android.graphics.Typeface
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
-import unnamed.OnPagerTitleChangeListener
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener
 
 open class ScaleTransitionPagerTitleView(
     context: Context

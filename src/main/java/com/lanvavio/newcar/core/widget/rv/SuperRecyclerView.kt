@@ -30,11 +30,11 @@ class SuperRecyclerView : RecyclerView {
     }
 
     // Scales the vertical fling velocity down for the supported ratios only
-    override fun S(velocityX: Int, velocityY: Int): Boolean {
+    override fun fling(velocityX: Int, velocityY: Int): Boolean {
         return if(flingSpeedRatio == 0.8f || flingSpeedRatio == 0.7f || flingSpeedRatio == 0.6f) {
-            super.S(velocityX, (velocityY*flingSpeedRatio).toInt())
+            super.fling(velocityX, (velocityY*flingSpeedRatio).toInt())
         } else {
-            super.S(velocityX, velocityY)
+            super.fling(velocityX, velocityY)
         }
     }
 
@@ -75,8 +75,8 @@ class SuperRecyclerView : RecyclerView {
                     val dx = x - lastX
                     val dy = y - lastY
 
-                    val canScrollHorizontally = layoutManager?.o() ?: false
-                    val canScrollVertically = layoutManager?.p() ?: false
+                    val canScrollHorizontally = layoutManager?.canScrollHorizontally() ?: false
+                    val canScrollVertically = layoutManager?.canScrollVertically() ?: false
                     // An axis starts a scroll when movement along it passes touchSlop and, unless
                     // both axes scroll, exceeds the other axis. E.g. slop 8, dx 12, dy 20 on a
                     // vertical-only list makes startScrollY true.
