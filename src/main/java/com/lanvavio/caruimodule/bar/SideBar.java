@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MiscUtils2;
-import unnamed.OnTouchingLetterChangedListener;
 import unnamed.RDrawable;
 import unnamed.RStyleable;
 
@@ -148,7 +147,7 @@ public class SideBar extends View {
                     // letter width plus defult at the right edge, only lines up with the drawn
                     // letters when the view's left edge sits at the screen's left edge.
                     if (c > -1 && c < letters.size() && X < MiscUtils2.getScreenWidth(getContext()) && X > MiscUtils2.getScreenWidth(getContext()) - defult - paint.measureText(letters.get(0))) {
-                        listener.onLetterChanged(letters.get(c));
+                        listener.onTouchingLetterChanged(letters.get(c));
                         if (isVobrator) {
                             vibrator.vibrate(30);
                         }
@@ -160,7 +159,7 @@ public class SideBar extends View {
             case MotionEvent.ACTION_MOVE:
                 if (oldChoose != c && listener != null) {
                     if (c > -1 && c < letters.size() && X < MiscUtils2.getScreenWidth(getContext()) && X > MiscUtils2.getScreenWidth(getContext()) - defult - paint.measureText(letters.get(0))) {
-                        listener.onLetterChanged(letters.get(c));
+                        listener.onTouchingLetterChanged(letters.get(c));
                         if (isVobrator) {
                             vibrator.vibrate(10);
                         }
@@ -271,5 +270,12 @@ public class SideBar extends View {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /**
+     * Told the letter under the finger while it is pressed or moved over the bar.
+     */
+    public interface OnTouchingLetterChangedListener {
+        void onTouchingLetterChanged(String s);
     }
 }
