@@ -152,7 +152,7 @@ public final class DebugSetting {
             }
             hashSet.add("https://m.test.carsite.example");
             hashSet.add("https://m.carsite.example");
-            List cookieHosts = this.mDebugDataProvider.getCookieHosts();
+            List cookieHosts = this.mDebugDataProvider.getCookieUrlList();
             if (cookieHosts != null && !cookieHosts.isEmpty()) {
                 hashSet.addAll(cookieHosts);
             }
@@ -228,6 +228,14 @@ public final class DebugSetting {
 
     public String getTestHost() {
         return this.mDebugDataProvider.getTestHost();
+    }
+
+    public String getNewCarCurrentEnvHostUrl() {
+        return isDebugEnv() ? SettingsConstant.NEW_CAR_TEST_HOST : SettingsConstant.NEW_CAR_ONLINE_HOST;
+    }
+
+    public String getUsedCarCurrentEnvHostUrl() {
+        return isDebugEnv() ? SettingsConstant.USED_CAR_TEST_HOST : SettingsConstant.USED_CAR_ONLINE_HOST;
     }
 
     public String getWebHost() {

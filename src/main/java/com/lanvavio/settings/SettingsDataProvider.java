@@ -1,0 +1,33 @@
+package com.lanvavio.settings;
+
+import java.util.List;
+
+/**
+ * What the app tells the debug settings: how to open a page, the extra hosts whose cookies the
+ * environment switch sets, a text about the device and user; and the API and web hosts of the
+ * release and test environments.
+ */
+public interface SettingsDataProvider {
+
+    void openWebPage(String url);
+
+    List getCookieUrlList();
+
+    String getDebugInfo();
+
+    default String getReleaseHost() {
+        return SettingsConstant.NEW_CAR_ONLINE_HOST;
+    }
+
+    default String getTestHost() {
+        return SettingsConstant.NEW_CAR_TEST_HOST;
+    }
+
+    default String getReleaseWebHost() {
+        return "https://m.carsite.example";
+    }
+
+    default String getTestWebHost() {
+        return "https://m.test.carsite.example";
+    }
+}
