@@ -32,7 +32,7 @@ object ModelNavigate {
         // skipped.
         runCatching {
             // Uses the given context, then a_2.e(), then the application context.
-            val ctx = context ?: com.blankj.utilcode.util.a_2.e() ?: appContext
+            val ctx = context ?: com.blankj.utilcode.util.ActivityUtils.getTopActivity() ?: appContext
             routeProcessors.forEach {
                 it.process(ctx, router)
             }

@@ -127,7 +127,7 @@ public class ShareDialog extends ReportDialog {
                 : null;
 
         if (activity == null) {
-            activity = com.blankj.utilcode.util.a_2.e();
+            activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         }
 
         if (activity == null) {

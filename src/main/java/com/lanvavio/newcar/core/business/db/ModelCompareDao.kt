@@ -8,7 +8,7 @@ import com.lanvavio.event.FlowBus
 import com.lanvavio.extension.db.getIntColumn
 import com.lanvavio.extension.db.getStringColumn
 import com.lanvavio.newcar.core.compat.model.Model
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 
 class ModelCompareDao(context: Context) : AbsDao<Model>(context) {
 
@@ -89,7 +89,7 @@ class ModelCompareDao(context: Context) : AbsDao<Model>(context) {
             // The event is posted only when a row was removed and a_2.e() is an AppCompatActivity,
             // whose lifecycle scopes the post. The payload is the remaining row count.
             if (count > 0) {
-                (a_2.e() as? AppCompatActivity)?.let {
+                (ActivityUtils.getTopActivity() as? AppCompatActivity)?.let {
                     FlowBus.with<Int>(EVENT_KIND_COMPARE_UPDATE).post(it.lifecycle, countRows(db))
                 }
             }
@@ -141,7 +141,7 @@ class ModelCompareDao(context: Context) : AbsDao<Model>(context) {
             }
             // insert returns -1 on failure, and then nothing is posted or trimmed.
             if (db.insert(tabName, null, values) != -1L) {
-                (a_2.e() as? AppCompatActivity)?.let {
+                (ActivityUtils.getTopActivity() as? AppCompatActivity)?.let {
                     FlowBus.with<Int>(EVENT_KIND_COMPARE_UPDATE).post(it.lifecycle, countRows(db))
                 }
                 // Only the last 10 checked models stay checked
@@ -188,7 +188,7 @@ class ModelCompareDao(context: Context) : AbsDao<Model>(context) {
             // model.
             val count = db.update(tabName, values, selectionMyId, arrayOf(old.myid.toString()))
             if (count > 0) {
-                (a_2.e() as? AppCompatActivity)?.let {
+                (ActivityUtils.getTopActivity() as? AppCompatActivity)?.let {
                     FlowBus.with<Int>(EVENT_KIND_COMPARE_UPDATE).post(it.lifecycle, countRows(db))
                 }
             }
