@@ -4,8 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import unnamed.BindingId
-import unnamed.EquipIntroCreator
-import unnamed.PropertyObservable
+import androidx.databinding.BaseObservable as PropertyObservable
 
 data class Model(
     val brandId: Int? = 0,
@@ -76,6 +75,29 @@ data class Model(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Model> = EquipIntroCreator(28)
+        val CREATOR: Parcelable.Creator<Model> = object : Parcelable.Creator<Model> {
+            // Reads the fields in writeToParcel's order.
+            override fun createFromParcel(source: Parcel): Model = Model(
+                brandId = if (source.readInt() == 0) null else source.readInt(),
+                kindId = source.readInt(),
+                myid = source.readInt(),
+                modelId = source.readInt(),
+                thumb = source.readString(),
+                brandName = source.readString(),
+                kindName = source.readString(),
+                modelName = source.readString(),
+                year = source.readInt(),
+                inStock = source.readInt() != 0,
+                batteryLife = source.readString(),
+                gas = source.readString(),
+                power = source.readString(),
+                price = source.readString(),
+                title = source.readString(),
+                tab = source.readString(),
+                checked = source.readInt() != 0,
+            )
+
+            override fun newArray(size: Int): Array<Model?> = arrayOfNulls(size)
+        }
     }
 }
