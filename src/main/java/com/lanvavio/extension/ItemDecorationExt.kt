@@ -171,3 +171,14 @@ private fun RecyclerView.replaceItemDecoration(
     // 添加新的 ItemDecoration
     addItemDecoration(InnerItemDecoration(getItemOffsets))
 }
+
+/**
+ * The decoration replaceItemDecoration adds: each item's offsets come from the given function.
+ */
+private class InnerItemDecoration(
+    private val offsets: (outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) -> Unit
+) : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        offsets(outRect, view, parent, state)
+    }
+}
