@@ -1,6 +1,18 @@
 package unnamed;
 
 public abstract class StyleableIds {
+    // The app's own styleables (unnamed.R) under the names the indicator views use.
+    public static final int[] DotIndicator = R.styleable.DotIndicator;
+    public static final int DotIndicator_dot_size = R.styleable.DotIndicator_dot_size;
+    public static final int DotIndicator_dot_select = R.styleable.DotIndicator_dot_select;
+    public static final int DotIndicator_dot_unselect = R.styleable.DotIndicator_dot_unselect;
+    public static final int[] OffsetSliderIndicator = R.styleable.OffsetSliderIndicator;
+    public static final int OffsetSliderIndicator_indicator_bg_color = R.styleable.OffsetSliderIndicator_indicator_bg_color;
+    public static final int OffsetSliderIndicator_indicator_width = R.styleable.OffsetSliderIndicator_indicator_width;
+    public static final int OffsetSliderIndicator_indicator_height = R.styleable.OffsetSliderIndicator_indicator_height;
+    public static final int OffsetSliderIndicator_indicator_slider_color = R.styleable.OffsetSliderIndicator_indicator_slider_color;
+    public static final int OffsetSliderIndicator_indicator_slider_width = R.styleable.OffsetSliderIndicator_indicator_slider_width;
+    public static final int OffsetSliderIndicator_indicator_slider_radius = R.styleable.OffsetSliderIndicator_indicator_slider_radius;
     public static final int[] a = new int[0];
     public static final int[] b = {16842931};
     public static final int[] c = {16843071};
