@@ -230,7 +230,7 @@ public final class ImManager {
 
     public static void logoutIm() {
         ApiManager.INSTANCE.getClass();
-        ApiManager.imApi().logout(imToken).enqueue(new EnvProfile(16));
+        ApiManager.imApi().getTotalUnreadCount(imToken).enqueue(new EnvProfile(16));
     }
 
     public static final void setUnReadCountTotal(IMUnReadCountTotal iMUnReadCountTotal) {

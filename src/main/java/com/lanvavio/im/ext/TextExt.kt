@@ -22,7 +22,7 @@ internal fun TextView.bindAuthMessageSpanClick(@StringRes noteSpanResId: Int, he
         context.getString(noteSpanResId, name)
     )
     sb.setClickableSubText(name, context.getColor(R.color.im_blue), false) {
-        headerRight?.link?.let { IMApp.router().g(context, it) }
+        headerRight?.link?.let { IMApp.getRouter().openUrl(context, it) }
     }
     text = sb
     // LinkMovementMethod lets the clickable span receive taps, and a transparent highlight hides
@@ -38,9 +38,9 @@ fun TextView.bindImAuthAgreement() {
     val sb = SpannableStringBuilder(context.getString(R.string.im_agree))
     val subStr = context.getString(R.string.im_agree_private)
     sb.setClickableSubText(subStr, this.currentTextColor, true) {
-        IMApp.router().a(context, "page_newcar_web", Bundle().apply {
+        IMApp.getRouter().openPage(context, "page_newcar_web", Bundle().apply {
             putString("web_url", "https://www.carportal.example/mobile-helpPris.html")
-        })
+        }, null)
     }
     text = sb
 }

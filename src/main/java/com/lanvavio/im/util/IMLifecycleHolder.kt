@@ -36,7 +36,7 @@ object IMLifecycleHolder {
          * foreground.
          */
         override fun onActivityStarted(activity: Activity) {
-            IMApp.onAppForeground(null)
+            IMApp.login(null)
             activityCount++
         }
 

@@ -42,7 +42,7 @@ internal object IMRetrofitClient {
     //创建ImService实体
     private fun createImService(): IMServiceApi {
         return createRetrofitService(
-            IMApp.s(), IMServiceApi::class.java, imServiceClient
+            IMApp.getApiHost(), IMServiceApi::class.java, imServiceClient
         ) as IMServiceApi
     }
 
@@ -81,7 +81,7 @@ internal object IMRetrofitClient {
     //创建appApi实体
     private fun createAppApiService(): IMPushVoiceApi {
         return createRetrofitService(
-            IMApp.l(), IMPushVoiceApi::class.java, appApiServiceClient
+            IMApp.getApiUrl(), IMPushVoiceApi::class.java, appApiServiceClient
         ) as IMPushVoiceApi
     }
 

@@ -163,7 +163,7 @@ public class TCAutoListActivity extends BaseCoreAppCompatActivity {
             }
         });
         // Seeds the badge with the current total before any FlowBus update arrives.
-        imIconLayout.setUnreadCount(IMApp.getUnreadCountTotal());
+        imIconLayout.setUnreadCount(IMApp.getUnreadCount());
         FlowBus.with("IMUnReadCountTotal").observe(this, (Function1<IMUnReadCountTotal, Unit>) total -> {
             // A null total shows as zero unread.
             imIconLayout.setUnreadCount(total == null ? 0 : total.getCount());

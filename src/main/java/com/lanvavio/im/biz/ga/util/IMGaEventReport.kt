@@ -45,7 +45,7 @@ object IMGaEventReport {
     fun reportReplyClick(uiMessage: UIMessage) {
         // reportReplyClick and reportReplyExposure build the same bundle and differ only in event
         // name.
-        val userProfile = IMApp.getUserProvider().getUserProfile()
+        val userProfile = IMApp.getEnvProfileProvider().getUserProfile()
         val isAgent = "agent" == userProfile.role
         val event = IMGaLeadsEvent()
         event.module = "頂部消息提醒"
@@ -66,7 +66,7 @@ object IMGaEventReport {
      * 二次觸達，按钮曝光
      */
     fun reportReplyExposure(uiMessage: UIMessage) {
-        val userProfile = IMApp.getUserProvider().getUserProfile()
+        val userProfile = IMApp.getEnvProfileProvider().getUserProfile()
         val isAgent = "agent" == userProfile.role
         val event = IMGaLeadsEvent()
         event.module = "頂部消息提醒"

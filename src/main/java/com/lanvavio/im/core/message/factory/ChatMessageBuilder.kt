@@ -80,7 +80,7 @@ object ChatMessageBuilder {
         // The shown text is a fixed resource template. The image itself is the local absolute file
         // path stored in thumbnail_url.
         content.content =
-            IMApp.getContext().getString(R.string.im_message_template_image)
+            IMApp.getAppContext().getString(R.string.im_message_template_image)
         val extra = ChatMessage.Content.Extra()
         content.thumbnail_url = file.absolutePath
         content.extra = extra
@@ -123,7 +123,7 @@ object ChatMessageBuilder {
         // Like buildCarModel, the showroom data goes into the message through its constructor
         // rather than into extra.data.
         content.content =
-            IMApp.getContext().getString(R.string.im_message_template_showroom)
+            IMApp.getAppContext().getString(R.string.im_message_template_showroom)
         content.extra = ChatMessage.Content.Extra()
         content.send_type = "agent:showroom"
         chatMessage.content = content

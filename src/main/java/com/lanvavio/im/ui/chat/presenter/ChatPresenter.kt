@@ -90,7 +90,7 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
         // 3. 启动真正的上传
         UploadPhoto.getInstance().upload(
             "${IMApp.getApiHost()}/messages/pictureUpload",
-            IMApp.getToken(),
+            IMApp.getImToken(),
             file,
             object : UploadListener {
                 override fun onProgress(cur: Long, total: Long, done: Boolean) {
@@ -103,7 +103,7 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
                         // Malformed JSON becomes null here instead of throwing, which routes it to
                         // the failure branch.
                         val resp = runCatching {
-                            IMApp.getGson().fromJson<IMResponse<MessageImage.UploadResult>>(
+                            IMApp.getJsonConverter().fromJson<IMResponse<MessageImage.UploadResult>>(
                                 result,
                                 object : TypeToken<IMResponse<MessageImage.UploadResult>>() {}.type
                             )
@@ -469,7 +469,7 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
      * 發送「標記為已讀」請求到後端
      */
     fun markConversationRead() {
-        IMRetrofitClient.chatApiService.markConversationRead(IMApp.getToken(), targetUid)
+        IMRetrofitClient.chatApiService.markConversationRead(IMApp.getImToken(), targetUid)
             .enqueue(ReadStatusCallback())
     }
 
@@ -485,7 +485,7 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
         }
         IMRetrofitClient.chatApiService.getHistoryMessages(
             targetUid,
-            IMApp.getToken(),
+            IMApp.getImToken(),
             lastMsgId
         ).enqueue(object : Callback<Any> {
 

@@ -143,6 +143,6 @@ class AuthOpsVM : ViewModel() {
         /**
          * Read from the app context, not an activity, so it does not hold a screen alive.
          */
-        private fun buildNetworkErrorMsg(): String = IMApp.getContext().getString(R.string.im_network_request_error)
+        private fun buildNetworkErrorMsg(): String = IMApp.getAppContext().getString(R.string.im_network_request_error)
     }
 }

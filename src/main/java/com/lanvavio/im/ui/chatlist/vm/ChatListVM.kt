@@ -42,7 +42,7 @@ class ChatListVM : ViewModel() {
      * Lazy, so the string resource is read only when a request first fails.
      */
     private val commonErrorMsg by lazy {
-        IMApp.getContext().getString(R.string.im_network_request_error)
+        IMApp.getAppContext().getString(R.string.im_network_request_error)
     }
 
     fun loadPushConfig() {

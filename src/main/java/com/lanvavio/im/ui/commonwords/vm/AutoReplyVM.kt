@@ -72,7 +72,7 @@ class AutoReplyVM : ViewModel() {
      * Resolved only on the first failure, through the application context rather than an activity.
      */
     private val commonErrorMsg by lazy {
-        IMApp.getContext().getString(R.string.im_network_request_error)
+        IMApp.getAppContext().getString(R.string.im_network_request_error)
     }
 
 }

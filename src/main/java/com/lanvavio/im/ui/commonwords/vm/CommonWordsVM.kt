@@ -24,7 +24,7 @@ class CommonWordsVM : ViewModel() {
      * Resolved from resources on the first failure rather than at construction.
      */
     private val commonErrorMsg: String by lazy {
-        IMApp.m().getString(R.string.im_network_request_error)
+        IMApp.getAppContext().getString(R.string.im_network_request_error)
     }
 
     private val _commonWordsLiveData = MutableLiveData<IMResponse<IMCommonWordSetting>>()

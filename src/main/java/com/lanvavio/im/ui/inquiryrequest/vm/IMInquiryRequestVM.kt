@@ -227,7 +227,7 @@ class IMInquiryRequestVM : ViewModel() {
     fun openKindModelSelector(context: Context) {
         val form = submitForm.get() ?: return
         val data = form.data ?: return
-        IMApp.getRouter().openPageForResult(context, "page_newcar_kind_model", Bundle().apply {
+        IMApp.openPageForResult(context, "page_newcar_kind_model", Bundle().apply {
             putString("brand_select_from", "im_message")
             putInt("brand_id", data.brandId)
         }) {

@@ -34,7 +34,7 @@ class IMPushVoiceVM : ViewModel() {
         get() = _updatePushVoiceLiveData
 
     private fun buildDefaultErrorMsg(): String {
-        return IMApp.getContext()
+        return IMApp.getAppContext()
             .getString(R.string.im_network_request_error)
     }
 

@@ -14,7 +14,7 @@ internal class MessageUnknown : UIMessage() {
      * The string resource is read on first access, not at construction.
      */
     val text: String by lazy {
-        IMApp.m().getString(R.string.im_chat_message_unknown)
+        IMApp.getAppContext().getString(R.string.im_chat_message_unknown)
     }
 
     /**

@@ -90,7 +90,7 @@ abstract class BaseAuthVM<T: IMAuthData> : ViewModel() {
             putInt("brand_id", data.brandId)
         }
         // The callback updates the object that was bound when the picker opened.
-        IMApp.getRouter().openPageForResult(context, "page_newcar_kind_model", bundle) { resultBundle ->
+        IMApp.openPageForResult(context, "page_newcar_kind_model", bundle) { resultBundle ->
             if (resultBundle.isEmpty) {
                 return@openPageForResult
             }
