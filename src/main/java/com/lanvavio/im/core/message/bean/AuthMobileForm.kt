@@ -14,7 +14,7 @@ import unnamed.RouterProvider
  * Form state for the mobile authorization card. agree is a 0/1 flag; brandId, kindId and myid use
  * 0 for "not chosen".
  */
-internal class AuthMobileForm {
+class AuthMobileForm {
     var codeVerify = 0
     var agree = 0
     var brandId = 0

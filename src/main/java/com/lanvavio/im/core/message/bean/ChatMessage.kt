@@ -9,7 +9,7 @@ import unnamed.DeserializeWith
 /**
  * Property names follow the snake_case keys of the message payload.
  */
-internal class ChatMessage : Serializable {
+class ChatMessage : Serializable {
     var id = ""
     var msg_id = ""
     var type = ""

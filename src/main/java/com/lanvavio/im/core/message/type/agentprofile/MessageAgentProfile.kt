@@ -4,7 +4,7 @@ import com.lanvavio.im.core.message.bean.ChatMessage
 import com.lanvavio.im.core.message.type.base.UIMessage
 import unnamed.ImManager
 
-internal class MessageAgentProfile : UIMessage() {
+class MessageAgentProfile : UIMessage() {
 
     /**
      * When a field is not filled, ids stay 0 and strings stay null, so readers must handle both.

@@ -6,7 +6,7 @@ import com.lanvavio.im.core.message.type.base.MessageSendPackContent
 import com.lanvavio.im.core.message.type.base.UIMessage
 import unnamed.ImManager
 
-internal class MessageCarModel : UIMessage {
+class MessageCarModel : UIMessage {
     internal var data: IMCarModel? = null
 
     /**

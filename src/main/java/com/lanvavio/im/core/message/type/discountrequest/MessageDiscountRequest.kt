@@ -13,7 +13,7 @@ import unnamed.ImManager
 /**
  * 优惠申请信息
  */
-internal class MessageDiscountRequest : UIMessage(), AuthDataListener {
+class MessageDiscountRequest : UIMessage(), AuthDataListener {
 
     /**
      * 底层json数据

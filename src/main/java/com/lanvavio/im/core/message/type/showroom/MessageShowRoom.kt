@@ -7,7 +7,7 @@ import com.lanvavio.im.core.message.type.base.UIMessage
 
 import unnamed.ImManager
 
-internal class MessageShowRoom : UIMessage {
+class MessageShowRoom : UIMessage {
     var data: IMShowRoom? = null
 
     constructor()

@@ -8,7 +8,7 @@ import com.lanvavio.im.core.message.type.base.UIMessage
 /**
  * @Description: 文本消息
  */
-internal class MessageText : UIMessage() {
+class MessageText : UIMessage() {
 
     var text: String? = null
         private set
