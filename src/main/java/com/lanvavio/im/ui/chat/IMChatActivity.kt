@@ -637,11 +637,11 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
                         else -> null
                     }
                     if (message != null) {
-                        message.chatMessage = (ChatMessage()).apply {
+                        message.setChatMessage((ChatMessage()).apply {
                             type = item.type
                             this.content = content
                             message_direction = "1"
-                        }
+                        })
                         chatPresenter.sendMessage(message, null)
                         // Content is cleared after sending, so the item fails the willSend check
                         // on the next call.

@@ -64,7 +64,7 @@ object ChatMessageBuilder {
         content.extra = extra
         chatMessage.content = content
         val messageText = MessageText()
-        messageText.chatMessage = chatMessage
+        messageText.setChatMessage(chatMessage)
         return messageText
     }
 
@@ -87,7 +87,7 @@ object ChatMessageBuilder {
         content.send_type = "Msg:Img"
         chatMessage.content = content
         val messageImage = MessageImage()
-        messageImage.chatMessage = chatMessage
+        messageImage.setChatMessage(chatMessage)
         return messageImage
     }
 
@@ -107,7 +107,7 @@ object ChatMessageBuilder {
         content.send_type = "system:hint"
         chatMessage.content = content
         val messageSystemHint = MessageSystemHint()
-        messageSystemHint.chatMessage = chatMessage
+        messageSystemHint.setChatMessage(chatMessage)
         return messageSystemHint
     }
 
@@ -128,7 +128,7 @@ object ChatMessageBuilder {
         content.send_type = "agent:showroom"
         chatMessage.content = content
         val messageShowRoom = MessageShowRoom(imShowRoom)
-        messageShowRoom.chatMessage = chatMessage
+        messageShowRoom.setChatMessage(chatMessage)
         return messageShowRoom
     }
 
@@ -151,7 +151,7 @@ object ChatMessageBuilder {
         content.send_type = "agent:profile"
         chatMessage.content = content
         val messageAgentProfile = MessageAgentProfile()
-        messageAgentProfile.chatMessage = chatMessage
+        messageAgentProfile.setChatMessage(chatMessage)
         return messageAgentProfile
     }
 
@@ -168,7 +168,7 @@ object ChatMessageBuilder {
         content.send_type = "model"
         chatMessage.content = content
         val messageCarModel = MessageCarModel(carModel)
-        messageCarModel.chatMessage = chatMessage
+        messageCarModel.setChatMessage(chatMessage)
         return messageCarModel
     }
 
@@ -193,7 +193,7 @@ object ChatMessageBuilder {
         content.send_type = "discount:request"
         chatMessage.content = content
         val messageDiscountRequest = MessageDiscountRequest()
-        messageDiscountRequest.chatMessage = chatMessage
+        messageDiscountRequest.setChatMessage(chatMessage)
         return messageDiscountRequest
     }
 
@@ -214,7 +214,7 @@ object ChatMessageBuilder {
         content.send_type = "quote:request"
         chatMessage.content = content
         val messageQuoteRequest = MessageQuoteRequest()
-        messageQuoteRequest.chatMessage = chatMessage
+        messageQuoteRequest.setChatMessage(chatMessage)
         return messageQuoteRequest
     }
 
@@ -235,7 +235,7 @@ object ChatMessageBuilder {
         content.send_type = "testDrive:request"
         chatMessage.content = content
         val messageTestDriveRequest = MessageTestDriveRequest()
-        messageTestDriveRequest.chatMessage = chatMessage
+        messageTestDriveRequest.setChatMessage(chatMessage)
         return messageTestDriveRequest
     }
 
@@ -268,7 +268,7 @@ object ChatMessageBuilder {
         chatMessage.content = content
 
         val messageRecalled = MessageSystemRecalled()
-        messageRecalled.chatMessage = chatMessage
+        messageRecalled.setChatMessage(chatMessage)
         return messageRecalled
     }
 
@@ -307,7 +307,7 @@ object ChatMessageBuilder {
             chatMessage.type = autoSend.type
             chatMessage.content = content
             chatMessage.message_direction = "1"
-            uiMessage.chatMessage = chatMessage
+            uiMessage.setChatMessage(chatMessage)
         }
         return uiMessage
     }

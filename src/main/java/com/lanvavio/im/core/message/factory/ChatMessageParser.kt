@@ -15,7 +15,7 @@ object ChatMessageParser {
     @JvmStatic
     fun parse(chatMessage: ChatMessage): UIMessage {
         val msg = NewCarClassicUI.createMessage(chatMessage)
-        msg.chatMessage = chatMessage
+        msg.setChatMessage(chatMessage)
         return msg
     }
 

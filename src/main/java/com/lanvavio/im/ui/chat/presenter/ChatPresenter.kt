@@ -253,7 +253,7 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
                 // 4-3. 業務狀態檢查
                 if (imResponse.isSuccess) {
                     // 寫入伺服器回傳的 ChatMessage
-                    message.chatMessage = imResponse.data as ChatMessage
+                    message.setChatMessage(imResponse.data as ChatMessage)
 
                     // 回調成功
                     callback?.onSuccess(message)

@@ -326,7 +326,7 @@ class InputMoreFragment : IMBaseFragment() {
 			datum.content = content
 			val uiMessage =
 				MessageShowRoom(showroom)
-			uiMessage.chatMessage = datum
+			uiMessage.setChatMessage(datum)
 			handler.sendMessage(uiMessage, null)
 		}
 		val msg = R.string.im_input_more_showroom_loc
