@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
+import com.google.gson.Gson;
+
 import com.lanvavio.im.bean.IMExtraDevice;
 import com.lanvavio.im.bean.IMUnReadCountTotal;
 import com.lanvavio.im.bean.IMUserRegister;
@@ -28,7 +30,7 @@ public final class ImManager {
     private static final ThreadPoolExecutor threadPool;
 
     public static final ImManager INSTANCE = new ImManager();
-    private static final fx4 imGson = new fx4();
+    public static final Gson imGson = new Gson();
     private static EnvProvider envProfileProvider = null;
     private static ActionRouter modelPageAdapter = null;
     private static IMExtraDevice imMsgExtra = null;
@@ -198,7 +200,7 @@ public final class ImManager {
         return str;
     }
 
-    public static fx4 getImGson() {
+    public static Gson getImGson() {
         return imGson;
     }
 

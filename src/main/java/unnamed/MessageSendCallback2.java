@@ -68,7 +68,7 @@ public final class MessageSendCallback2 implements ObjectFunction {
         // Any Throwable from serialization is caught and kept as r5a instead of propagating.
         try {
           ImManager.INSTANCE.getClass();
-          json = ImManager.getImGson().i(discountRequest);
+          json = ImManager.getImGson().toJson(discountRequest);
         } catch (Throwable th) {
           json = new r5a(th);
         }
@@ -108,7 +108,7 @@ public final class MessageSendCallback2 implements ObjectFunction {
         Object json2;
         try {
           ImManager.INSTANCE.getClass();
-          json2 = ImManager.getImGson().i(iMContent);
+          json2 = ImManager.getImGson().toJson(iMContent);
         } catch (Throwable th2) {
           json2 = new r5a(th2);
         }
@@ -145,7 +145,7 @@ public final class MessageSendCallback2 implements ObjectFunction {
         Object json3;
         try {
           ImManager.INSTANCE.getClass();
-          json3 = ImManager.getImGson().i(content3);
+          json3 = ImManager.getImGson().toJson(content3);
         } catch (Throwable th3) {
           json3 = new r5a(th3);
         }
@@ -182,7 +182,7 @@ public final class MessageSendCallback2 implements ObjectFunction {
           Object json4;
           try {
             ImManager.INSTANCE.getClass();
-            json4 = ImManager.getImGson().i(iMAgent);
+            json4 = ImManager.getImGson().toJson(iMAgent);
           } catch (Throwable th4) {
             json4 = new r5a(th4);
           }

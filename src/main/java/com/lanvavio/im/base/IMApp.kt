@@ -13,8 +13,6 @@ import unnamed.ImManager
  * ImManager.init from the application).
  */
 object IMApp {
-    private val gson: Gson by lazy { Gson() }
-
     @JvmStatic
     fun getAppContext(): Context = ImManager.getApplication()
 
@@ -36,7 +34,7 @@ object IMApp {
     fun getApiUrl(): String = ImManager.getApiUrl()
 
     @JvmStatic
-    fun getJsonConverter(): Gson = gson
+    fun getJsonConverter(): Gson = ImManager.getImGson()
 
     @JvmStatic
     fun getRouter(): ActionRouter = ImManager.requireModelPageAdapter()

@@ -20,7 +20,7 @@ class MessageAgentComment : UIMessage() {
     override fun getMessageType(): String = "Msg:Customize"
 
     override fun onProcessMessage(chatMessage: ChatMessage) {
-        data = ImManager.imGson.fromJson(Data::class.java, chatMessage.content?.extra?.data)
+        data = ImManager.imGson.fromJson(chatMessage.content?.extra?.data, Data::class.java)
     }
 
 }

@@ -39,7 +39,7 @@ class MessageAgentProfile : UIMessage() {
     }
 
     override fun onProcessMessage(chatMessage: ChatMessage) {
-        data = ImManager.imGson.fromJson(Data::class.java, chatMessage.content?.extra?.data)
+        data = ImManager.imGson.fromJson(chatMessage.content?.extra?.data, Data::class.java)
     }
 
 }

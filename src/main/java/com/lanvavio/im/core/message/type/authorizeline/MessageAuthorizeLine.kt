@@ -24,7 +24,7 @@ class MessageAuthorizeLine : UIMessage() {
         msg.content?.extra?.let {
             it.data?.let { jsonData ->
                 if (jsonData.isNotEmpty()) {
-                    data = ImManager.imGson.fromJson<Data>(Data::class.java, jsonData)
+                    data = ImManager.imGson.fromJson<Data>(jsonData, Data::class.java)
                 }
             }
         }

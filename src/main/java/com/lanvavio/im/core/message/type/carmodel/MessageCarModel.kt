@@ -44,7 +44,7 @@ class MessageCarModel : UIMessage {
             // which is null for the no-arg constructor.
             msgData?.let {
                 if (it.isNotEmpty()) {
-                    this.data = ImManager.getImGson().fromJson(IMCarModel::class.java, it)
+                    this.data = ImManager.getImGson().fromJson(it, IMCarModel::class.java)
                 }
             }
         }

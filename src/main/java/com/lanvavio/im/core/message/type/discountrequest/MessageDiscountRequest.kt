@@ -35,7 +35,7 @@ class MessageDiscountRequest : UIMessage(), AuthDataListener {
         val msgExtra = message.content?.extra
         val msgData = msgExtra?.data
         // msgData can be null, so data may end up null and the form falls back to defaults.
-        data = ImManager.getImGson().fromJson(Data::class.java, msgData)
+        data = ImManager.getImGson().fromJson(msgData, Data::class.java)
         authForm.apply {
             msgId = messageId
             // Falls back to 0 when there is no discount.

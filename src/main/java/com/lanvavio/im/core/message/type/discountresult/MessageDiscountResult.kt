@@ -22,7 +22,7 @@ internal class MessageDiscountResult : UIMessage() {
 
     override fun onProcessMessage(chatMessage: ChatMessage) {
         // Each processing replaces data with a fresh parse of extra.data.
-        val result = ImManager.getImGson().fromJson(Data::class.java, chatMessage.content?.extra?.data)
+        val result = ImManager.getImGson().fromJson(chatMessage.content?.extra?.data, Data::class.java)
         data = result
     }
 

@@ -22,7 +22,7 @@ internal class MessageHotMessageList : UIMessage() {
     override fun onProcessMessage(chatMessage: ChatMessage) {
         // Base processing runs first; data is then overwritten from extra.data on every call.
         super.onProcessMessage(chatMessage)
-        val result = ImManager.getImGson().fromJson(Content::class.java, chatMessage.content?.extra?.data)
+        val result = ImManager.getImGson().fromJson(chatMessage.content?.extra?.data, Content::class.java)
         data = result
     }
 }

@@ -15,9 +15,9 @@ internal class MessageInquiryRequest : UIMessage() {
      * Unlike MessageQuoteRequest, this does not call super.onProcessMessage.
      */
     override fun onProcessMessage(chatMessage: ChatMessage) = chatMessage.run {
-        data = ImManager.getIMGson().fromJson(
-            InquiryData::class.java,
-            content?.extra?.data
+        data = ImManager.getImGson().fromJson(
+            content?.extra?.data,
+            InquiryData::class.java
         )
     }
 

@@ -13,9 +13,9 @@ class MessageInquiryResult : UIMessage() {
     var data: Data? = null
 
     override fun onProcessMessage(chatMessage: ChatMessage) = chatMessage.run {
-        data = ImManager.getIMGson().fromJson(
-            Data::class.java,
-            content?.extra?.data
+        data = ImManager.getImGson().fromJson(
+            content?.extra?.data,
+            Data::class.java
         )
     }
 

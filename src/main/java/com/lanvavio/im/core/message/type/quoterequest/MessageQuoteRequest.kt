@@ -17,9 +17,9 @@ class MessageQuoteRequest : UIMessage(), AuthInfoUpdatable {
     override fun onProcessMessage(chatMessage: ChatMessage) {
         super.onProcessMessage(chatMessage)
         chatMessage.run {
-            data = ImManager.getIMGson().fromJson(
-                Data::class.java,
-                content?.extra?.data
+            data = ImManager.getImGson().fromJson(
+                content?.extra?.data,
+                Data::class.java
             )
             // Ties the form to this message's id.
             authForm.msgId = this@MessageQuoteRequest.messageId

@@ -21,9 +21,9 @@ internal class MessageQuoteResult : UIMessage() {
         super.onProcessMessage(chatMessage)
         // A missing content, extra or data passes null to the parser, and data then holds whatever
         // the parser returns, possibly null.
-        data = ImManager.getImGson().parse(
-            Data::class.java,
-            chatMessage.getContent()?.getExtra()?.getData()
+        data = ImManager.getImGson().fromJson(
+            chatMessage.getContent()?.getExtra()?.getData(),
+            Data::class.java
         ) as Data?
     }
 

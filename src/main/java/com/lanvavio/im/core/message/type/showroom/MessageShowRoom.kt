@@ -27,7 +27,7 @@ class MessageShowRoom : UIMessage {
     override fun onProcessMessage(chatMessage: ChatMessage) {
         val json = chatMessage.getContent()?.getExtra()?.getData()
         if (!json.isNullOrEmpty()) {
-            data = ImManager.getImGson().parse(IMShowRoom::class.java, json) as IMShowRoom?
+            data = ImManager.getImGson().fromJson(json, IMShowRoom::class.java) as IMShowRoom?
         }
     }
 

@@ -39,6 +39,6 @@ class MessageSystemHint : UIMessage() {
     override fun onProcessMessage(chatMessage: ChatMessage) {
         contentText = chatMessage.content?.content
         val dataContent = chatMessage.content?.extra?.data
-        data = if (!dataContent.isNullOrEmpty()) ImManager.imGson.fromJson(Data::class.java, dataContent) else null
+        data = if (!dataContent.isNullOrEmpty()) ImManager.imGson.fromJson(dataContent, Data::class.java) else null
     }
 }

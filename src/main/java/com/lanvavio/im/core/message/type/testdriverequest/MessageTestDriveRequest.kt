@@ -42,7 +42,7 @@ class MessageTestDriveRequest : UIMessage(), AuthInfoUpdater {
     override fun onProcessMessage(chatMessage: ChatMessage) {
         super.onProcessMessage(chatMessage)
         // data is null when extra.data is missing or parses to nothing.
-        data = ImManager.imGson.fromJson(Data::class.java, chatMessage.content?.extra?.data) as Data?
+        data = ImManager.imGson.fromJson(chatMessage.content?.extra?.data, Data::class.java) as Data?
         authForm.apply {
             msgId = messageId
             // In the normal state the form takes cached auth info. Otherwise it is prefilled from

@@ -13,7 +13,7 @@ class MessageTestDriveResult : UIMessage() {
         super.onProcessMessage(chatMessage)
         // Data is replaced each time the message is processed, so the holder always reads the
         // latest parse.
-        val extra = ImManager.imGson.fromJson(Data::class.java, chatMessage.content?.extra?.data)
+        val extra = ImManager.imGson.fromJson(chatMessage.content?.extra?.data, Data::class.java)
         data = extra
     }
 
