@@ -4,22 +4,20 @@ import com.lanvavio.im.ui.chatlist.model.IMChatListItem;
 
 import java.lang.reflect.Type;
 
-import unnamed.AppRuntimeException3;
-import unnamed.DeserializationContext;
-import unnamed.DeserializationContextImpl;
-import unnamed.JsonElement;
-import unnamed.ObjectDeserializer;
-import unnamed.WrappedException7;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 
-public class ChatListContentDeSerializer implements ObjectDeserializer {
+public class ChatListContentDeSerializer implements JsonDeserializer<IMChatListItem.Content> {
 
     @Override
-    public IMChatListItem.Content deserialize(JsonElement json, Type typeOfT, DeserializationContext context) throws AppRuntimeException3 {
+    public IMChatListItem.Content deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         try {
             // The context must be a DeserializationContextImpl or this cast throws. A
             // WrappedException7 while parsing yields null instead of propagating.
-            return (IMChatListItem.Content) ((DeserializationContextImpl) context).fromJson(json, typeOfT);
-        } catch (WrappedException7 ignore) {
+            return context.deserialize(json, typeOfT);
+        } catch (JsonParseException ignore) {
             return null;
         }
     }

@@ -4,7 +4,7 @@ import com.lanvavio.im.util.gson.ChatContentExtraDeSerializer
 import com.lanvavio.im.util.gson.MessageContentDeserializer
 import com.lanvavio.im.util.gson.RawStringJsonAdapter
 import java.io.Serializable
-import unnamed.DeserializeWith
+import com.google.gson.annotations.JsonAdapter
 
 /**
  * Property names follow the snake_case keys of the message payload.
@@ -29,7 +29,7 @@ class ChatMessage : Serializable {
      */
     var read = MSG_UNREAD
 
-    @DeserializeWith(MessageContentDeserializer::class)
+    @JsonAdapter(MessageContentDeserializer::class)
     var content: Content? = null
 
     class Content {
@@ -39,7 +39,7 @@ class ChatMessage : Serializable {
         var thumbnail_url: String? = ""
         var img_url: String? = ""
 
-        @DeserializeWith(ChatContentExtraDeSerializer::class)
+        @JsonAdapter(ChatContentExtraDeSerializer::class)
         var extra: Extra? = null
 
         var editable: Editable? = null
@@ -61,7 +61,7 @@ class ChatMessage : Serializable {
                 var showroom: String? = null
             }
 
-            @DeserializeWith(RawStringJsonAdapter::class)
+            @JsonAdapter(RawStringJsonAdapter::class)
             var data: String? = ""
 
             var is_resync = 0

@@ -2,7 +2,7 @@ package com.lanvavio.im.ui.chatlist.model
 
 import com.lanvavio.im.util.gson.ChatListContentDeSerializer
 import com.lanvavio.im.util.gson.RawStringJsonAdapter
-import unnamed.eq6
+import com.google.gson.annotations.JsonAdapter
 
 class IMChatListItem {
     var avatar: String? = null
@@ -30,7 +30,7 @@ class IMChatListItem {
     /**
      * This field is read by ChatListContentDeSerializer instead of the default field mapping.
      */
-    @eq6(ChatListContentDeSerializer::class)
+    @JsonAdapter(ChatListContentDeSerializer::class)
     var content: Content? = null
     var extend: Extend? = null
     var tags = ArrayList<Tag>()
@@ -48,7 +48,7 @@ class IMChatListItem {
             /**
              * The JSON under data is kept as a raw string and is not parsed into objects.
              */
-            @eq6(RawStringJsonAdapter::class)
+            @JsonAdapter(RawStringJsonAdapter::class)
             var data: String? = ""
             var send_type: String? = ""
         }
