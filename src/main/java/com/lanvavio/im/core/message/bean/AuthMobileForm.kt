@@ -3,12 +3,11 @@ package com.lanvavio.im.core.message.bean
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
+import com.lanvavio.im.base.IMApp
 import com.lanvavio.im.bean.IMCarModel
 import com.lanvavio.im.ui.chat.auth.IMAuthInfo
-import unnamed.ChatRouter
 import unnamed.IMAuthCache
 import unnamed.ObservableValue
-import unnamed.RouterProvider
 
 /**
  * Form state for the mobile authorization card. agree is a 0/1 flag; brandId, kindId and myid use
@@ -73,12 +72,11 @@ class AuthMobileForm {
         brandId: Int,
         carSelectFrom: String
     ) {
-        val router = RouterProvider.getActionRouter()
         val options = Bundle()
         options.putString("brand_select_from", carSelectFrom)
         options.putInt("brand_id", brandId)
 
-        (router as ChatRouter).openPage(
+        IMApp.openPageForResult(
             context,
             "page_newcar_kind_model",
             options
