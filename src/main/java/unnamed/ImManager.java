@@ -268,7 +268,7 @@ public final class ImManager {
      * Must run before other calls. It sets the application, providers and the "tc_im_profile"
      * preferences, saves the API URL, and hooks activity tracking.
      */
-    public static final void init(TCApplication tCApplication, String str, EnvProfile envProfile, PageRouter pageRouter) {
+    public static final void init(TCApplication tCApplication, String str, EnvProvider envProfile, PageRouter pageRouter) {
         application = tCApplication;
         envProfileProvider = envProfile;
         modelPageAdapter = pageRouter;
@@ -308,7 +308,7 @@ public final class ImManager {
      * code-200 reply with the cached token and URLs, and the socket connects.
      */
     public final void login(final AbstractEventHandler abstractEventHandler, boolean z) {
-        if (!((EnvProfile) getEnvProfileProvider()).getUserProfile().isUserValid()) {
+        if (!getEnvProfileProvider().getUserProfile().isUserValid()) {
             if (abstractEventHandler != null) {
                 abstractEventHandler.onEvent(getApplication().getString(ImStringIds.im_error_not_login), 15001, null);
                 return;

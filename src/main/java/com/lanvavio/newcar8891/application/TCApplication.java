@@ -36,7 +36,7 @@ import unnamed.CollectionExceptions;
 import unnamed.CollectorManager;
 import unnamed.DebugEnvManager;
 import unnamed.EngineGroup;
-import unnamed.EnvProfile;
+import unnamed.DefaultEnvProvider;
 import unnamed.ImManager;
 import unnamed.InterceptorRegistry;
 import unnamed.LiveDataObserver;
@@ -268,7 +268,7 @@ public class TCApplication extends BaseApplication {
         // Initialize IM
         ImManager.init(this,
                 DebugEnvManager.getInstance().getApiBaseUrl(),
-                new EnvProfile(18),
+                new DefaultEnvProvider(),
                 new PageRouter());
 
         // Mark Application onCreate end for startup performance tracking

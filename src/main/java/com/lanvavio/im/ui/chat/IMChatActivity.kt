@@ -200,7 +200,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
         actLastStopTm = System.currentTimeMillis()
     }
 
-    override fun onMessageUpdated(newMsg: UIMessage) {
+    override fun onMessage(newMsg: UIMessage) {
         // Updates for any other target are ignored, so messages from another conversation never
         // reach this adapter.
         if (chatParam.targetUid != newMsg.targetUid) return else {

@@ -252,7 +252,7 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
         }
     }
 
-    override fun onNewMessage(message: UIMessage) {
+    override fun onMessage(message: UIMessage) {
         val binding = binding ?: return
         // Agent users never get the new-message remind.
         if (DeviceIdProvider.getUserType() == "agent") {
