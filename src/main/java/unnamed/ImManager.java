@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.lanvavio.im.bean.IMExtraDevice;
 import com.lanvavio.im.bean.IMUnReadCountTotal;
 import com.lanvavio.im.bean.IMUserRegister;
+import com.lanvavio.im.util.IMLifecycleHolder;
 import com.lanvavio.newcar8891.application.TCApplication;
 
 import java.util.HashSet;
@@ -122,9 +123,6 @@ public final class ImManager {
             } catch (Throwable th) {
                 // Any lookup failure, including a missing package, ends up as a null PackageInfo
                 // and a version of "".
-                packageInfo = new FailureResult2(th);
-            }
-            if (packageInfo instanceof FailureResult2) {
                 packageInfo = null;
             }
             PackageInfo info = (PackageInfo) packageInfo;
@@ -275,9 +273,7 @@ public final class ImManager {
         preferences = tCApplication.getSharedPreferences("tc_im_profile", 0);
         INSTANCE.getClass();
         savePreference("api_url", str);
-        ActivityTracker.INSTANCE.getClass();
-        ActivityTracker.application = tCApplication;
-        tCApplication.registerActivityLifecycleCallbacks(new ActivityLifecycleHandler(3));
+        IMLifecycleHolder.INSTANCE.initialize(tCApplication);
         SharedInstance.Companion.getClass();
         SharedInstance instance = SingletonProvider2.getInstance();
         InquiryMessageListener listener = receiveMessageListener;
