@@ -15,7 +15,6 @@ import com.lanvavio.im.bean.IMConversationInfo
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import unnamed.BackPressClickListener
 import unnamed.BlockFunction
-import unnamed.EnvProfile
 import unnamed.IMChatLauncher
 import unnamed.ImHeaderViewHolder
 import unnamed.ImManager
@@ -72,7 +71,7 @@ class IMChatHeaderView : FrameLayout {
         removeAllViews()
 
         val userProfile =
-            (ImManager.getEnvProfileProvider() as EnvProfile).getUserProfile()
+            ImManager.getEnvProfileProvider().getUserProfile()
 
         // True only for a valid user whose role differs from the target's. An invalid user gives
         // false, which hides the phone and list icons.

@@ -71,7 +71,7 @@ class IMChatListActivity : BaseBindingActivity<ImActivityChatListBinding>(R.layo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val profile = ImManager.getEnvProfile().getUserProfile()
+        val profile = ImManager.getEnvProfileProvider().getUserProfile()
         if (!profile.isUserValid) {
             finish()
             return
@@ -82,7 +82,7 @@ class IMChatListActivity : BaseBindingActivity<ImActivityChatListBinding>(R.layo
 
     override fun onResume() {
         super.onResume()
-        val isAgent = ImManager.getEnvProfile().getUserProfile().role == "agent"
+        val isAgent = ImManager.getEnvProfileProvider().getUserProfile().role == "agent"
         if (!CryptoUtils.areNotificationsEnabled()) {
             val remind = binding.includeStatusRemind
             remind.setVisibleState(true)

@@ -17,7 +17,6 @@ import unnamed.ChatListRefresher
 import unnamed.ChatListViewModel
 import unnamed.ChatMessageListener
 import unnamed.DefaultPageAdapter
-import unnamed.EnvProfile
 import unnamed.ImChatListViewHolder
 import unnamed.ImManager
 import unnamed.InquiryMessageListener
@@ -136,8 +135,8 @@ class IMChatListFragment : ReportAndroidXFragment(0),
     }
 
     fun requestChatList() {
-        val envProfile = ImManager.envProfileProvider as EnvProfile
-        val isLogin = envProfile.getCurrent().isUserValid()
+        val envProfile = ImManager.getEnvProfileProvider()
+        val isLogin = envProfile.getUserProfile().isUserValid()
         if (!isLogin) {
             return
         }

@@ -5,7 +5,6 @@ import android.view.Gravity
 import android.view.View
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
-import unnamed.EnvProfile
 import unnamed.ImManager
 import unnamed.ImResources
 import unnamed.ImStringIds
@@ -40,10 +39,10 @@ internal class MessageHolderAgentComment(itemView: View) : MessageContentHolder(
         if (msg !is MessageAgentComment) return
         val data = msg.data ?: return
 
-        val profile = ImManager.getEnvProfileProvider() as EnvProfile
+        val profile = ImManager.getEnvProfileProvider()
         // Only the exact role "agent" gets the receiver layout; every other role gets the sender
         // layout.
-        if (TextUtils.equals(profile.getUserInfo().role, "agent")) {
+        if (TextUtils.equals(profile.getUserProfile().role, "agent")) {
             bindAgentUiStatus(data)
         } else {
             bindUserUiStatus(data)

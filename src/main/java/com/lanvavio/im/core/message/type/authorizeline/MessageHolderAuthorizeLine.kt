@@ -6,7 +6,6 @@ import android.view.View
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
 import unnamed.AuthorizeLineViewHolder
-import unnamed.EnvProfile
 import unnamed.ImManager
 import unnamed.ImResources
 import unnamed.ImViewIds
@@ -31,9 +30,8 @@ class MessageHolderAuthorizeLine(itemView: View) : MessageContentHolder(itemView
 
     override fun layoutVariableViews(msg: UIMessage, position: Int) {
         super.layoutVariableViews(msg, position)
-        // Users whose role is "agent" get nothing bound here; the cast throws if the provider is
-        // not an EnvProfile.
-        if (msg is MessageAuthorizeLine && !TextUtils.equals((ImManager.envProfileProvider as EnvProfile).user.role, "agent")) {
+        // Users whose role is "agent" get nothing bound here.
+        if (msg is MessageAuthorizeLine && !TextUtils.equals(ImManager.getEnvProfileProvider().userProfile.role, "agent")) {
             binding.bindAuthorizeLine(msg.data)
         }
     }

@@ -6,7 +6,6 @@ import android.view.View
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
 import unnamed.AuthorizeMobileViewHolder
-import unnamed.EnvProfile
 import unnamed.ImManager
 import unnamed.ImResources
 import unnamed.ImViewIds
@@ -31,9 +30,8 @@ class MessageHolderAuthorizeMobile(itemView: View) : MessageContentHolder(itemVi
 
     override fun layoutVariableViews(msg: UIMessage, position: Int) {
         super.layoutVariableViews(msg, position)
-        // Users whose role is "agent" get nothing bound here; the cast throws if the provider is
-        // not an EnvProfile.
-        if (msg is MessageAuthorizeMobile && !TextUtils.equals((ImManager.envProfileProvider as EnvProfile).user.role, "agent")) {
+        // Users whose role is "agent" get nothing bound here.
+        if (msg is MessageAuthorizeMobile && !TextUtils.equals(ImManager.getEnvProfileProvider().userProfile.role, "agent")) {
             binding.bindAuthorizeMobile(msg.data)
         }
     }

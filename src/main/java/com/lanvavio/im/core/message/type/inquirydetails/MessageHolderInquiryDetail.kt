@@ -10,7 +10,6 @@ import com.lanvavio.im.core.message.type.inquirydetails.adapter.InquiryDetailAge
 import com.lanvavio.im.core.message.type.inquirydetails.adapter.InquiryDetailUserKindAdapter
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import unnamed.DetailBinder
-import unnamed.EnvProfile
 import unnamed.ImManager
 import unnamed.ImResources
 import unnamed.InquiryDetailBinding
@@ -51,7 +50,7 @@ class MessageHolderInquiryDetail(itemView: View) : MessageContentHolder(itemView
         // Role "agent" gets the card with a call button; any other role, null included, gets the
         // user view.
         if (TextUtils.equals(
-                (ImManager.getEnvProfileProvider() as EnvProfile).getProfile().getRole(),
+                ImManager.getEnvProfileProvider().userProfile.role,
                 "agent"
             )
         ) {

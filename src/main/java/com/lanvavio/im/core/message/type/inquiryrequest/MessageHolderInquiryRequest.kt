@@ -8,7 +8,6 @@ import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
 import com.lanvavio.im.ui.inquiryrequest.IMInquiryRequestActivity
 import com.lanvavio.im.ui.inquiryrequest.model.InquiryRequestForm
-import unnamed.EnvProfile
 import unnamed.GaEventTracker
 import unnamed.ImManager
 import unnamed.R
@@ -51,9 +50,9 @@ class MessageHolderInquiryRequest(itemView: View) : MessageContentHolder(itemVie
             // Taps are ignored until targetUid is set.
             if (targetUid.isEmpty()) return@setOnClickListener
             msg.data?.apply {
-                // Throws if the provider is not an EnvProfile.
-                val envProfile = ImManager.getEnvProfileProvider() as EnvProfile
-                val userInfo = envProfile.userInfo()
+                // Throws if ImManager.init has not run.
+                val envProfile = ImManager.getEnvProfileProvider()
+                val userInfo = envProfile.getUserProfile()
                 // This writes into msg.data itself, and a missing mobile is stored as an empty
                 // string.
                 mobile = userInfo.mobile ?: ""
