@@ -5,9 +5,12 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.os.Build;
 
+import com.google.gson.Gson;
+
 import com.lanvavio.im.bean.IMExtraDevice;
 import com.lanvavio.im.bean.IMUnReadCountTotal;
 import com.lanvavio.im.bean.IMUserRegister;
+import com.lanvavio.im.util.IMLifecycleHolder;
 import com.lanvavio.newcar8891.application.TCApplication;
 
 import java.util.HashSet;
@@ -28,7 +31,7 @@ public final class ImManager {
     private static final ThreadPoolExecutor threadPool;
 
     public static final ImManager INSTANCE = new ImManager();
-    private static final fx4 imGson = new fx4();
+    public static final Gson imGson = new Gson();
     private static EnvProvider envProfileProvider = null;
     private static ActionRouter modelPageAdapter = null;
     private static IMExtraDevice imMsgExtra = null;
@@ -120,9 +123,6 @@ public final class ImManager {
             } catch (Throwable th) {
                 // Any lookup failure, including a missing package, ends up as a null PackageInfo
                 // and a version of "".
-                packageInfo = new FailureResult2(th);
-            }
-            if (packageInfo instanceof FailureResult2) {
                 packageInfo = null;
             }
             PackageInfo info = (PackageInfo) packageInfo;
@@ -198,7 +198,7 @@ public final class ImManager {
         return str;
     }
 
-    public static fx4 getImGson() {
+    public static Gson getImGson() {
         return imGson;
     }
 
@@ -230,7 +230,7 @@ public final class ImManager {
 
     public static void logoutIm() {
         ApiManager.INSTANCE.getClass();
-        ApiManager.imApi().logout(imToken).enqueue(new EnvProfile(16));
+        ApiManager.imApi().getTotalUnreadCount(imToken).enqueue(new EnvProfile(16));
     }
 
     public static final void setUnReadCountTotal(IMUnReadCountTotal iMUnReadCountTotal) {
@@ -266,16 +266,14 @@ public final class ImManager {
      * Must run before other calls. It sets the application, providers and the "tc_im_profile"
      * preferences, saves the API URL, and hooks activity tracking.
      */
-    public static final void init(TCApplication tCApplication, String str, EnvProfile envProfile, PageRouter pageRouter) {
+    public static final void init(TCApplication tCApplication, String str, EnvProvider envProfile, PageRouter pageRouter) {
         application = tCApplication;
         envProfileProvider = envProfile;
         modelPageAdapter = pageRouter;
         preferences = tCApplication.getSharedPreferences("tc_im_profile", 0);
         INSTANCE.getClass();
         savePreference("api_url", str);
-        ActivityTracker.INSTANCE.getClass();
-        ActivityTracker.application = tCApplication;
-        tCApplication.registerActivityLifecycleCallbacks(new ActivityLifecycleHandler(3));
+        IMLifecycleHolder.INSTANCE.initialize(tCApplication);
         SharedInstance.Companion.getClass();
         SharedInstance instance = SingletonProvider2.getInstance();
         InquiryMessageListener listener = receiveMessageListener;
@@ -306,7 +304,7 @@ public final class ImManager {
      * code-200 reply with the cached token and URLs, and the socket connects.
      */
     public final void login(final AbstractEventHandler abstractEventHandler, boolean z) {
-        if (!((EnvProfile) getEnvProfileProvider()).getUserProfile().isUserValid()) {
+        if (!getEnvProfileProvider().getUserProfile().isUserValid()) {
             if (abstractEventHandler != null) {
                 abstractEventHandler.onEvent(getApplication().getString(ImStringIds.im_error_not_login), 15001, null);
                 return;

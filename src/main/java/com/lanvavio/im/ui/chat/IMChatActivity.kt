@@ -200,7 +200,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
         actLastStopTm = System.currentTimeMillis()
     }
 
-    override fun onMessageUpdated(newMsg: UIMessage) {
+    override fun onMessage(newMsg: UIMessage) {
         // Updates for any other target are ignored, so messages from another conversation never
         // reach this adapter.
         if (chatParam.targetUid != newMsg.targetUid) return else {
@@ -637,11 +637,11 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
                         else -> null
                     }
                     if (message != null) {
-                        message.chatMessage = (ChatMessage()).apply {
+                        message.setChatMessage((ChatMessage()).apply {
                             type = item.type
                             this.content = content
                             message_direction = "1"
-                        }
+                        })
                         chatPresenter.sendMessage(message, null)
                         // Content is cleared after sending, so the item fails the willSend check
                         // on the next call.

@@ -4,7 +4,7 @@ import com.lanvavio.im.core.message.bean.ChatMessage
 import com.lanvavio.im.core.message.type.base.UIMessage
 import unnamed.ImManager
 
-internal class MessageAgentProfile : UIMessage() {
+class MessageAgentProfile : UIMessage() {
 
     /**
      * When a field is not filled, ids stay 0 and strings stay null, so readers must handle both.
@@ -39,7 +39,7 @@ internal class MessageAgentProfile : UIMessage() {
     }
 
     override fun onProcessMessage(chatMessage: ChatMessage) {
-        data = ImManager.imGson.fromJson(Data::class.java, chatMessage.content?.extra?.data)
+        data = ImManager.imGson.fromJson(chatMessage.content?.extra?.data, Data::class.java)
     }
 
 }

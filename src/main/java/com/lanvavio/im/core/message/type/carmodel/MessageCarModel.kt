@@ -6,7 +6,7 @@ import com.lanvavio.im.core.message.type.base.MessageSendPackContent
 import com.lanvavio.im.core.message.type.base.UIMessage
 import unnamed.ImManager
 
-internal class MessageCarModel : UIMessage {
+class MessageCarModel : UIMessage {
     internal var data: IMCarModel? = null
 
     /**
@@ -44,7 +44,7 @@ internal class MessageCarModel : UIMessage {
             // which is null for the no-arg constructor.
             msgData?.let {
                 if (it.isNotEmpty()) {
-                    this.data = ImManager.getImGson().fromJson(IMCarModel::class.java, it)
+                    this.data = ImManager.getImGson().fromJson(it, IMCarModel::class.java)
                 }
             }
         }

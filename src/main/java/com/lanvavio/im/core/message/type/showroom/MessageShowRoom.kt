@@ -7,7 +7,7 @@ import com.lanvavio.im.core.message.type.base.UIMessage
 
 import unnamed.ImManager
 
-internal class MessageShowRoom : UIMessage {
+class MessageShowRoom : UIMessage {
     var data: IMShowRoom? = null
 
     constructor()
@@ -27,7 +27,7 @@ internal class MessageShowRoom : UIMessage {
     override fun onProcessMessage(chatMessage: ChatMessage) {
         val json = chatMessage.getContent()?.getExtra()?.getData()
         if (!json.isNullOrEmpty()) {
-            data = ImManager.getImGson().parse(IMShowRoom::class.java, json) as IMShowRoom?
+            data = ImManager.getImGson().fromJson(json, IMShowRoom::class.java) as IMShowRoom?
         }
     }
 
