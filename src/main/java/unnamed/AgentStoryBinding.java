@@ -253,7 +253,7 @@ public final class AgentStoryBinding extends AgentStoryViewHolder {
                         tagsLayout.addView(child);
                     }
                     child.setVisibility(android.view.View.VISIBLE);
-                    AgentStoryTagBinding tagBinding = (AgentStoryTagBinding) ViewDataBinding.getBinding(child);
+                    AgentStoryTagBinding tagBinding = (AgentStoryTagBinding) androidx.databinding.DataBindingUtil.getBinding(child);
                     if (tagBinding != null) {
                         tagBinding.bindTag(storyTag);
                     }

@@ -17,7 +17,7 @@ public abstract class BindingItemDelegate extends ConsumptionRankContext {
         View itemView = holder.itemView;
         // Reading the mapper makes sure the app's binders are registered.
         DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
-        ViewDataBinding binding = ViewDataBinding.getBinding(itemView);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(itemView);
         if (binding != null) {
             this.bindItem(holder, value, binding);
             View root = binding.getRoot();

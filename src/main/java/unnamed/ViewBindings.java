@@ -19,7 +19,7 @@ public abstract class ViewBindings {
     }
 
     public static ViewDataBinding getBinding(View view) {
-        ViewDataBinding binding = ViewDataBinding.getBinding(view);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(view);
         if (binding != null) {
             return binding;
         } else {
