@@ -38,7 +38,7 @@ abstract class BaseBindingQuickAdapter<T : Any, Binding : ViewDataBinding>(layou
     }
 
     override fun convert(holder: BaseViewHolder, item: T) {
-        (androidx.databinding.DataBindingUtil.getBinding(holder.itemView)!! as Binding).also {
+        (androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(holder.itemView)!! as Binding).also {
             convertHolder(holder, item, it)
             // Runs after convertHolder so the values it set are applied within this bind.
             it.executePendingBindings()
