@@ -49,7 +49,7 @@ import unnamed.ParamsBuilder;
 import unnamed.ParamsBuilderImpl;
 import unnamed.RemoteAdService;
 import unnamed.ResponseInfoError;
-import unnamed.TypedResultCallback;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Presenter for the used-car list. It keeps the filter groups in mConditionMap and the chips shown
@@ -445,7 +445,7 @@ public class BuyCarPresenter extends BaseResultPresenter implements BuyCarContra
 
     @Override
     public void onDataResultSuccess(String text) {
-        CarListItemJsonEntity bean = JsonUtil.fromJson(text, new TypedResultCallback<CarListItemJsonEntity>() {
+        CarListItemJsonEntity bean = JsonUtil.fromJson(text, new TypeToken<CarListItemJsonEntity>() {
         }.getType());
         List<CarListItemJsonEntity.DataBean.AutosBean> autos = bean.getData().getAutos();
         // No cars means no next page, so loadMore becomes a no-op.
@@ -1407,7 +1407,7 @@ public class BuyCarPresenter extends BaseResultPresenter implements BuyCarContra
 
             @Override
             public void onResultSuccess(String res) {
-                JsonReccommend bean = JsonUtil.fromJson(res, new TypedResultCallback<JsonReccommend>() {
+                JsonReccommend bean = JsonUtil.fromJson(res, new TypeToken<JsonReccommend>() {
                 }.getType());
                 if (bean.getData().getAutos() != null && bean.getData().getAutos().size() > 0) {
                     List<CarEntity> mList = new ArrayList<>();

@@ -43,7 +43,7 @@ import unnamed.OnScrollListener;
 import unnamed.SubAdapter;
 import unnamed.ObjectPair;
 import unnamed.CompositeDelegateAdapter;
-import unnamed.TypedResultCallback;
+import com.google.gson.reflect.TypeToken;
 import unnamed.AdapterDataObserverBase;
 import unnamed.MathUtilsBase;
 
@@ -131,7 +131,7 @@ public class MoreChoiceFragment extends BaseFragment implements MoreLeftAdapter.
 
                 @Override
                 public void onResultSuccess(String result) {
-                    JsonMore bean = JsonUtil.fromJson(result, new TypedResultCallback<JsonMore>() {
+                    JsonMore bean = JsonUtil.fromJson(result, new TypeToken<JsonMore>() {
                     }.getType());
                     // Each entry adds one or more sub-adapters to adapters, in response order, and
                     // that order is the order of the right-hand list.

@@ -23,7 +23,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.io.File;
 
-import unnamed.TypedResultCallback;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Tile for one picture upload that switches between the uploading, uploaded and failed views.
@@ -84,7 +84,7 @@ public class PicPickerView extends FrameLayout {
                 try {
                     uploadedEntity = (UploadedEntity) ((AbsJson2) JsonUtil.fromJson(
                             response,
-                            new TypedResultCallback<AbsJson2<UploadedEntity>>(){}.getType())).getData();
+                            new TypeToken<AbsJson2<UploadedEntity>>(){}.getType())).getData();
                 } catch (Exception e) {
                     e.printStackTrace();
                     loadFail();

@@ -19,7 +19,7 @@ import unnamed.RequestParams;
 import unnamed.StringHelper;
 import unnamed.StringUtils3;
 import unnamed.TcHttpClient;
-import unnamed.TypedResultCallback;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Festival screen model. Each holder is fed with postValue from network callbacks: data gets the
@@ -64,7 +64,7 @@ public class FBViewModel extends ApplicationViewModel {
             @Override
             // unnamed.JsonResponseCallback3
             public void onSuccess(JSONObject jSONObject) {
-                Type type = new TypedResultCallback<FBResultEntity>() {
+                Type type = new TypeToken<FBResultEntity>() {
                 }.getType();
                 FBResultEntity fBResultEntity = (FBResultEntity) JsonUtil.fromJson(jSONObject.toJSONString(), type);
                 // A response with no autos is dropped without posting, so result observers never
@@ -110,7 +110,7 @@ public class FBViewModel extends ApplicationViewModel {
                 // Parse errors are swallowed and an entity without a date list is not posted, so
                 // data only receives entities whose date list is non-null.
                 try {
-                    Type type = new TypedResultCallback<FBEntity>() {
+                    Type type = new TypeToken<FBEntity>() {
                     }.getType();
                     FBEntity fBEntity = (FBEntity) JsonUtil.fromJson(jSONObject.toJSONString(), type);
                     if (fBEntity == null || fBEntity.getDateList() == null) {

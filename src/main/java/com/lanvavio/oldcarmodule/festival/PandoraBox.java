@@ -15,7 +15,7 @@ import unnamed.JsonResponseCallback3;
 import unnamed.RequestParams;
 import unnamed.StringUtils3;
 import unnamed.TcHttpClient;
-import unnamed.TypedResultCallback;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Process-wide holder of the festival entity.
@@ -69,7 +69,7 @@ public class PandoraBox {
                     // place.
                     if (jSONObject.getJSONObject("88festival") != null) {
                         String string = jSONObject.getString("88festival");
-                        Type type = new TypedResultCallback<FestivalEntity>() {
+                        Type type = new TypeToken<FestivalEntity>() {
                         }.getType();
                         PandoraBox.setFestivalEntity(PandoraBox.this, (FestivalEntity) JsonUtil.fromJson(string, type));
                     }

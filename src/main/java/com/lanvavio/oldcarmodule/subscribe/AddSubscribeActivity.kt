@@ -30,7 +30,7 @@ import unnamed.StringUtils2
 import unnamed.StringUtils4
 import unnamed.SubscribeResultHandler
 import unnamed.ToastUtil
-import unnamed.TypedResultCallback
+import com.google.gson.reflect.TypeToken
 
 class AddSubscribeActivity : BaseCoreAppCompatActivity() {
     private lateinit var layoutView: View
@@ -244,7 +244,7 @@ class AddSubscribeActivity : BaseCoreAppCompatActivity() {
             val responseHandler = SubscribeResultHandler(this, object : ResultCallback4<String?> {
                 override fun onResultSuccess(data: String?) {
                     viewBlock?.blockSuccess()
-                    val absJson: AbsJson<SubscribeCarCondition> = JsonUtil.fromJson(data, object : TypedResultCallback<AbsJson<SubscribeCarCondition?>?>() {}.type)
+                    val absJson: AbsJson<SubscribeCarCondition> = JsonUtil.fromJson(data, object : TypeToken<AbsJson<SubscribeCarCondition?>?>() {}.type)
                     val condition = absJson.data
                     brandId = "" + condition?.brandId
                     kindId = condition?.alias

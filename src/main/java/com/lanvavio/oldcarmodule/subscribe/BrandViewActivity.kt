@@ -32,7 +32,7 @@ import unnamed.BindingInflater
 import unnamed.ImageLoader
 import unnamed.JsonResponseCallback
 import unnamed.RequestParams
-import unnamed.TypedResultCallback
+import com.google.gson.reflect.TypeToken
 
 /**
  * Lets the user pick a brand, then a model. Returns the choice through setResult with the extras
@@ -83,7 +83,7 @@ class BrandViewActivity : BaseCoreAppCompatActivity(), BrandPopAdapter.IOnBrandI
             override fun onFinish() {}
 
             override fun onSuccess(data: JSONObject?) {
-                val entity = JsonUtil.fromJson<BrandsEntity>(data?.toJSONString(), object : TypedResultCallback<BrandsEntity>() {}.getType())
+                val entity = JsonUtil.fromJson<BrandsEntity>(data?.toJSONString(), object : TypeToken<BrandsEntity>() {}.getType())
                 val brandGroup = ArrayList<GroupEntity>()
                 val brandMap = HashMap<String, List<BrandEntity>>()
                 for (index in entity.index) {
@@ -265,7 +265,7 @@ class BrandViewActivity : BaseCoreAppCompatActivity(), BrandPopAdapter.IOnBrandI
             override fun onFinish() {}
 
             override fun onSuccess(data: JSONObject?) {
-                val entity = JsonUtil.fromJson<JsonEntity<ModelWithLabelEntity>>(data!!.toJSONString(), object : TypedResultCallback<JsonEntity<ModelWithLabelEntity>>() {}.getType())
+                val entity = JsonUtil.fromJson<JsonEntity<ModelWithLabelEntity>>(data!!.toJSONString(), object : TypeToken<JsonEntity<ModelWithLabelEntity>>() {}.getType())
                 val modelList = ArrayList<ModelEntity>()
                 if (entity != null) {
                     val kindIndexList = ArrayList<String>()

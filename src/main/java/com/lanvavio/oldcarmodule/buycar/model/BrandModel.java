@@ -20,7 +20,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.TypedResultCallback;
+import com.google.gson.reflect.TypeToken;
 
 public class BrandModel {
     RestClient mClient = RestClient.getInstance();
@@ -54,7 +54,7 @@ public class BrandModel {
             public void onSuccess(String result) {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
-                    Type type = new TypedResultCallback<BrandsEntity>() {
+                    Type type = new TypeToken<BrandsEntity>() {
                     }.getType();
                     BrandsEntity brandsEntities = JsonUtil.fromJson(jsonObject.getString("data"), type);
                     List<GroupEntity> groupEntityList = new ArrayList<>();

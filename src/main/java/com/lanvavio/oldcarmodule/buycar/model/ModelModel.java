@@ -16,7 +16,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.TypedResultCallback;
+import com.google.gson.reflect.TypeToken;
 
 public class ModelModel {
     RestClient mClient = RestClient.getInstance();
@@ -50,7 +50,7 @@ public class ModelModel {
                     JSONObject resultObject = new JSONObject(result);
                     String modelStr = resultObject.getString("data");
 
-                    Type modelType = new TypedResultCallback<JsonEntity<ModelWithLabelEntity>>() {
+                    Type modelType = new TypeToken<JsonEntity<ModelWithLabelEntity>>() {
                     }.getType();
                     JsonEntity<ModelWithLabelEntity> modelData = JsonUtil.fromJson(modelStr, modelType);
 

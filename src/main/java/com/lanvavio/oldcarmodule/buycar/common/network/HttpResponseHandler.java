@@ -8,7 +8,7 @@ import unnamed.HttpCall;
 import unnamed.LoggedResponse;
 import unnamed.ResponseCallback3;
 import unnamed.ResponseWrapper;
-import unnamed.TypedResultCallback;
+import com.google.gson.reflect.TypeToken;
 import unnamed.WrappedException7;
 
 /**
@@ -32,7 +32,7 @@ public abstract class HttpResponseHandler implements ResponseCallback3 {
         // Any non-200 code goes to onFailure with a null throwable.
         if (rawResponse.code == 200) {
             ErrorEntity error = null;
-            Type type = new TypedResultCallback<ErrorEntity>() {
+            Type type = new TypeToken<ErrorEntity>() {
             }.getType();
             try {
                 // Every 200 body is first parsed as ErrorEntity. A non-null error field sends it

@@ -2,7 +2,7 @@ package com.lanvavio.oldcarmodule.buycar.common.network;
 
 import java.lang.reflect.Type;
 
-import unnamed.Gson;
+import com.google.gson.Gson;
 import unnamed.WrappedException7;
 
 public class JsonUtil {
