@@ -42,7 +42,7 @@ import unnamed.FullyDisplayedReporter;
 import unnamed.OnScrollListener;
 import unnamed.SubAdapter;
 import unnamed.ObjectPair;
-import unnamed.CompositeDelegateAdapter;
+import com.alibaba.android.vlayout.DelegateAdapter;
 import com.google.gson.reflect.TypeToken;
 import unnamed.AdapterDataObserverBase;
 import unnamed.MathUtilsBase;
@@ -59,7 +59,7 @@ public class MoreChoiceFragment extends BaseFragment implements MoreLeftAdapter.
     private RecyclerView right;
     private RecyclerView left;
     private RecyclerView top;
-    private CompositeDelegateAdapter adapter = null;
+    private DelegateAdapter adapter = null;
     private MoreLeftAdapter leftAdapter;
     private MoreTopAdapter topAdapter;
     private TextView confirm;
@@ -153,8 +153,8 @@ public class MoreChoiceFragment extends BaseFragment implements MoreLeftAdapter.
         rootView = inflater.inflate(R.layout.frg_more_choice, container, false);
         right = rootView.findViewById(R.id.right);
         layoutManager = new VirtualLayoutManager(getContext());
-        adapter = new CompositeDelegateAdapter(layoutManager);
-        adapter.addAdapters(adapters);
+        adapter = new DelegateAdapter(layoutManager);
+        adapter.addAdapters((List) adapters);
         right.setLayoutManager(layoutManager);
         right.setAdapter(adapter);
         left = rootView.findViewById(R.id.left);
@@ -436,7 +436,7 @@ public class MoreChoiceFragment extends BaseFragment implements MoreLeftAdapter.
                 }
                 // Hands the full list to the composite adapter again, so it also holds adapters
                 // added after the view was built.
-                adapter.addAdapters(adapters);
+                adapter.addAdapters((List) adapters);
                 adapter.notifyDataSetChanged();
                 computePosition();
                 initTop();

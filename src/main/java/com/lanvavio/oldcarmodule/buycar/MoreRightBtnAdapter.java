@@ -12,16 +12,16 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.List;
 
-import unnamed.k03;
-import unnamed.w47;
-import unnamed.xw4;
+import unnamed.DelegateAdapter;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 
 /**
  * Button grid for one filter. An option whose text contains 全部 or 不限 acts as "all" and excludes
  * the others. 其他 also excludes the others, and the remaining options combine. nowState "1" means
  * selected.
  */
-public class MoreRightBtnAdapter extends k03 implements IChoiceState, IGetData {
+public class MoreRightBtnAdapter extends DelegateAdapter implements IChoiceState, IGetData {
 
     protected List<MoreChoice> data;
     private IClickMoreListener listener;
@@ -37,11 +37,11 @@ public class MoreRightBtnAdapter extends k03 implements IChoiceState, IGetData {
     }
 
     @Override
-    public w47 onCreateLayoutHelper() {
-        xw4 helper = new xw4(3);
-        helper.j = 36;
-        helper.k = 36;
-        helper.h = false;
+    public LayoutHelper onCreateLayoutHelper() {
+        GridLayoutHelper helper = new GridLayoutHelper(3);
+        helper.setVGap(36);
+        helper.setHGap(36);
+        helper.setAutoExpand(false);
         return helper;
     }
 

@@ -18,8 +18,8 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import java.util.List;
 
 import unnamed.DelegateAdapter;
-import unnamed.GridLayoutHelper;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 /**
  * Color filter grid. An entry whose display contains "全部" or "不限" acts as the "all" option and
@@ -35,12 +35,12 @@ public class MoreRightColorAdapter extends DelegateAdapter implements IChoiceSta
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         // Three columns with 36px gaps between them.
         GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(3);
-        gridLayoutHelper.autoExpand = false;
-        gridLayoutHelper.hGap = 36;
-        gridLayoutHelper.vGap = 36;
+        gridLayoutHelper.setAutoExpand(false);
+        gridLayoutHelper.setHGap(36);
+        gridLayoutHelper.setVGap(36);
         return gridLayoutHelper;
     }
 

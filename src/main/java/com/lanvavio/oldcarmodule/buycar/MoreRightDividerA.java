@@ -9,9 +9,9 @@ import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.buycar.widget.MySuperVH;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-import unnamed.BlankLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.DelegateAdapter;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 /**
  * A single-row spacer between filter sections. It always reports one item, carries no data, and
@@ -26,8 +26,8 @@ public class MoreRightDividerA extends DelegateAdapter {
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
-        return new BlankLayoutHelper();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new LinearLayoutHelper();
     }
 
     @Override

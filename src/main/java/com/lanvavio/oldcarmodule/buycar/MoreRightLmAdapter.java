@@ -20,16 +20,16 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.List;
 
-import unnamed.k03;
-import unnamed.w47;
-import unnamed.xw4;
+import unnamed.DelegateAdapter;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 
 /**
  * Each top-level entry at position i owns the child list children.get(i). children therefore needs
  * a list for every index of data, and that list may be empty. A state of "1" means selected; any
  * other value means not selected.
  */
-public class MoreRightLmAdapter extends k03 implements IChoiceState {
+public class MoreRightLmAdapter extends DelegateAdapter implements IChoiceState {
 
     private Context context;
     private LayoutInflater inflater;
@@ -369,11 +369,11 @@ public class MoreRightLmAdapter extends k03 implements IChoiceState {
     }
 
     @Override
-    public w47 onCreateLayoutHelper() {
-        xw4 helper = new xw4(3);
-        helper.h = false;
-        helper.j = 36;
-        helper.k = 36;
+    public LayoutHelper onCreateLayoutHelper() {
+        GridLayoutHelper helper = new GridLayoutHelper(3);
+        helper.setAutoExpand(false);
+        helper.setVGap(36);
+        helper.setHGap(36);
         return helper;
     }
 

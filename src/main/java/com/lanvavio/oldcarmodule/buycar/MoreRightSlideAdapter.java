@@ -11,11 +11,11 @@ import com.lanvavio.oldcarmodule.buycar.widget.MySuperVH;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.jaygoo.widget.RangeSeekBar;
 
-import unnamed.BlankLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.BundleFactory;
 import unnamed.DelegateAdapter;
 import unnamed.HashUtil;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import unnamed.OnRangeChangedListener;
 
 /**
@@ -210,8 +210,8 @@ public class MoreRightSlideAdapter extends DelegateAdapter implements IChoiceSta
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
-        return new BlankLayoutHelper();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new LinearLayoutHelper();
     }
 
     @Override

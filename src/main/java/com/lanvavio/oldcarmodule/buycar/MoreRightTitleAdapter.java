@@ -10,9 +10,9 @@ import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.buycar.widget.MySuperVH;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-import unnamed.BlankLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.DelegateAdapter;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 /**
  * Single-row header adapter that shows a fixed title string.
@@ -56,7 +56,7 @@ public class MoreRightTitleAdapter extends DelegateAdapter {
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
-        return new BlankLayoutHelper();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new LinearLayoutHelper();
     }
 }

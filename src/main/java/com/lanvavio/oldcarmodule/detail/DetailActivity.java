@@ -110,7 +110,7 @@ import unnamed.ApiClient4;
 import unnamed.Api26BarAppearance;
 import unnamed.Api30BarAppearance;
 import unnamed.BaseApplication;
-import unnamed.BlankLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.CacheFileHelper;
 import unnamed.CallbackManager;
 import unnamed.CompositeDelegateAdapter;
@@ -1038,7 +1038,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
             boolean isShow = (PandoraBox.getInstance().getFestival() != null && PandoraBox.getInstance().getFestival().getIsActive() == 1);
             binding.setShowBook(!isShow);
             bottomLine.setSelected(!TextUtils.isEmpty(viewModel.carInfoEntity.getLineUrl()));
-            BannerSubAdapter bannerSubAdapter = new BannerSubAdapter(getBaseContext(), new BlankLayoutHelper(), viewModel.images, "編號:" + viewModel.carInfoEntity.getId());
+            BannerSubAdapter bannerSubAdapter = new BannerSubAdapter(getBaseContext(), new LinearLayoutHelper(), viewModel.images, "編號:" + viewModel.carInfoEntity.getId());
             bannerSubAdapter.setClickBanner(clickBanner);
             bannerSubAdapter.setEavesdrop(eavesdrop);
             bannerSubAdapter.setPositionListener(this);

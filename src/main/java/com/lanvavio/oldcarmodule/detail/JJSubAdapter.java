@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.oldcarmodule.R;
 
 import unnamed.AdapterLayoutHelper;
-import unnamed.BlankLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.SubAdapter;
 
 /**
@@ -64,7 +64,7 @@ public class JJSubAdapter extends SubAdapter<JJSubAdapter.VH> {
 
     @Override
     public AdapterLayoutHelper onCreateLayoutHelper() {
-        return new BlankLayoutHelper();
+        return new LinearLayoutHelper();
     }
 
     public static class VH extends RecyclerView.ViewHolder {

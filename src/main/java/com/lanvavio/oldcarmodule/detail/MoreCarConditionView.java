@@ -15,7 +15,7 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CompositeDelegateAdapter;
+import com.alibaba.android.vlayout.DelegateAdapter;
 import unnamed.ObjectPair;
 
 /**
@@ -90,7 +90,7 @@ public class MoreCarConditionView {
             layoutParams.topMargin = offSetTop;
             RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
             VirtualLayoutManager layoutManager = new VirtualLayoutManager(context);
-            CompositeDelegateAdapter adapter = new CompositeDelegateAdapter(layoutManager);
+            DelegateAdapter adapter = new DelegateAdapter(layoutManager);
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setAdapter(adapter);
 

@@ -19,8 +19,8 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import java.util.List;
 
 import unnamed.DelegateAdapter;
-import unnamed.GridLayoutHelper;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 /**
  * Three-column grid of choices. An entry whose text contains 全部 or 不限 acts as the catch-all
@@ -38,7 +38,7 @@ public class MoreRightCarAdapter extends DelegateAdapter implements IChoiceState
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         // Three columns with 36 px gaps in both directions. autoExpand is turned off.
         GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(3);
         gridLayoutHelper.autoExpand = false;

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-import unnamed.BlankLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.DelegateAdapter;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 /**
  * Single-row toggle whose text switches between 收起 and 展開. The listener's show() or hide() is
@@ -29,8 +29,8 @@ public class MoreRightMoreAdapter extends DelegateAdapter {
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
-        return new BlankLayoutHelper();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new LinearLayoutHelper();
     }
 
     @Override

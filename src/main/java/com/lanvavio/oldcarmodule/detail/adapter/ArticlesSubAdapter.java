@@ -18,9 +18,9 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.List;
 
-import unnamed.BlankLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.DelegateAdapter;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import unnamed.Router;
 import unnamed.RouterRequest;
 import unnamed.ViewBindings;
@@ -74,8 +74,8 @@ public class ArticlesSubAdapter extends DelegateAdapter {
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
-        return new BlankLayoutHelper();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new LinearLayoutHelper();
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.tmall.ultraviewpager.UltraViewPager;
 import java.util.List;
 
 import unnamed.DelegateAdapter;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import unnamed.PageChangeListener3;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.PageChangeListener3;
 public class BannerSubAdapter extends DelegateAdapter {
     private Context context;
     private LayoutInflater inflater;
-    private LayoutHelper2 layoutHelper;
+    private LayoutHelper layoutHelper;
     private List<String> data;
     private boolean hasVideo;
     private String code;
@@ -40,7 +40,7 @@ public class BannerSubAdapter extends DelegateAdapter {
     /**
      * data must not be null, because its size is read on every bind.
      */
-    public BannerSubAdapter(Context context, LayoutHelper2 layoutHelper, List<String> data, String code) {
+    public BannerSubAdapter(Context context, LayoutHelper layoutHelper, List<String> data, String code) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.layoutHelper = layoutHelper;
@@ -108,7 +108,7 @@ public class BannerSubAdapter extends DelegateAdapter {
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

@@ -13,9 +13,9 @@ import com.lanvavio.oldcarmodule.databinding.ItemBasicInfoBinding;
 import com.lanvavio.oldcarmodule.entity.detail.BasicDataEntity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-import unnamed.BlankLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.DelegateAdapter;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import unnamed.ViewBindings;
 
 /**
@@ -62,8 +62,8 @@ public class BasicInfoAdapter extends DelegateAdapter {
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
-        return new BlankLayoutHelper();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new LinearLayoutHelper();
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import java.util.List;
 
 import unnamed.DelegateAdapter;
-import unnamed.GridLayoutHelper;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
 import unnamed.ObjectPair;
 import unnamed.ViewBindings;
 
@@ -46,7 +46,7 @@ public class CarConditionSubAdapter extends DelegateAdapter {
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         // Two cells per row, so 5 conditions make 3 rows, with the last one half filled.
         return new GridLayoutHelper(2);
     }

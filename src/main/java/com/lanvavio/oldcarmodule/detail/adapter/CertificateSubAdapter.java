@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-import unnamed.BlankLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.DelegateAdapter;
 import unnamed.ImageLoader;
 import unnamed.LabelFormatter;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 /**
  * Shows one image block with a certificate link under it. The layout helper is a
- * BlankLayoutHelper, and isCer decides whether the link is shown.
+ * LinearLayoutHelper, and isCer decides whether the link is shown.
  */
 public class CertificateSubAdapter extends DelegateAdapter {
     private LayoutInflater inflater;
@@ -84,8 +84,8 @@ public class CertificateSubAdapter extends DelegateAdapter {
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
-        BlankLayoutHelper layoutHelper = new BlankLayoutHelper();
+    public LayoutHelper onCreateLayoutHelper() {
+        LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
         return layoutHelper;
     }
 

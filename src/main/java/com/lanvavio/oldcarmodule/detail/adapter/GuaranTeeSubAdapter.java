@@ -28,18 +28,18 @@ import com.alibaba.android.vlayout.VirtualLayoutManager;
 import java.util.ArrayList;
 
 import unnamed.AdSdkHolder;
-import unnamed.BlankLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.ImageLoader;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import unnamed.ViewBindings;
 import unnamed.WebViewConfig;
-import unnamed.k03;
+import unnamed.DelegateAdapter;
 
 /**
  * Detail block for guarantee details, always one item. Expansion state of the two panels lives in
  * the bean (realUp, proUp), so a rebind can restore it.
  */
-public class GuaranTeeSubAdapter extends k03 {
+public class GuaranTeeSubAdapter extends DelegateAdapter {
     private LayoutInflater inflater;
     private GuaranTeeBean guaranTeeBean;
     private Context context;
@@ -65,8 +65,8 @@ public class GuaranTeeSubAdapter extends k03 {
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
-        return new BlankLayoutHelper();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new LinearLayoutHelper();
     }
 
     @Override

@@ -15,16 +15,16 @@ import com.lanvavio.oldcarmodule.detail.click.ClickStages;
 import com.lanvavio.oldcarmodule.detail.click.ClickSummary;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-import unnamed.BlankLayoutHelper;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
 import unnamed.ViewBindings;
-import unnamed.k03;
+import unnamed.DelegateAdapter;
 
 /**
  * Single-item summary block. Texts are fixed at construction, and click handlers come from the
  * setters.
  */
-public class LawSummarySubAdapter extends k03 {
+public class LawSummarySubAdapter extends DelegateAdapter {
     private LayoutInflater inflater;
     private String title;
     private String subTitle;
@@ -44,8 +44,8 @@ public class LawSummarySubAdapter extends k03 {
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
-        return new BlankLayoutHelper();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new LinearLayoutHelper();
     }
 
     @Override

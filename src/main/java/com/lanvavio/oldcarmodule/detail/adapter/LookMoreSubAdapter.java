@@ -11,15 +11,15 @@ import com.lanvavio.oldcarmodule.databinding.ItemLookMoreBinding;
 import com.lanvavio.oldcarmodule.detail.click.LookMore;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-import unnamed.BlankLayoutHelper;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
 import unnamed.ViewBindings;
-import unnamed.k03;
+import unnamed.DelegateAdapter;
 
 /**
  * Single-item "look more" row showing a fixed text.
  */
-public class LookMoreSubAdapter extends k03 {
+public class LookMoreSubAdapter extends DelegateAdapter {
     private LayoutInflater inflater;
     private String text;
     private LookMore lookMore;
@@ -30,8 +30,8 @@ public class LookMoreSubAdapter extends k03 {
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
-        return new BlankLayoutHelper();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new LinearLayoutHelper();
     }
 
     @Override

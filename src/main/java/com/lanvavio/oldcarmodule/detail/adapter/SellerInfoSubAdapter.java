@@ -19,9 +19,9 @@ import com.lanvavio.oldcarmodule.detail.click.ClickShop;
 import com.lanvavio.oldcarmodule.entity.detail.SellerInfoEntity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-import unnamed.BlankLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.DelegateAdapter;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import unnamed.ViewBindings;
 
 /**
@@ -126,8 +126,8 @@ public class SellerInfoSubAdapter extends DelegateAdapter {
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
-        return new BlankLayoutHelper();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new LinearLayoutHelper();
     }
 
     private SellerInfoEntity sellerInfo;

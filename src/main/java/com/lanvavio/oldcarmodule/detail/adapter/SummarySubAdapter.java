@@ -16,9 +16,9 @@ import com.lanvavio.oldcarmodule.detail.click.ClickSummary;
 import com.lanvavio.oldcarmodule.detail.click.ClickWarning;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-import unnamed.BlankLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.DelegateAdapter;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import unnamed.ViewBindings;
 
 /**
@@ -130,8 +130,8 @@ public class SummarySubAdapter extends DelegateAdapter {
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
-        return new BlankLayoutHelper();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new LinearLayoutHelper();
     }
 
     private String discount;

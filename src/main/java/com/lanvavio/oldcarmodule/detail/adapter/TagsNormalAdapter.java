@@ -21,9 +21,9 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.List;
 
-import unnamed.BlankLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.DelegateAdapter;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import unnamed.ViewBindings;
 import androidx.databinding.ViewDataBinding;
 
@@ -103,8 +103,8 @@ public class TagsNormalAdapter extends DelegateAdapter {
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
-        return new BlankLayoutHelper();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new LinearLayoutHelper();
     }
 
     private Drawable getDrawable(int icon) {

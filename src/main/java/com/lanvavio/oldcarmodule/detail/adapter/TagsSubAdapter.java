@@ -12,9 +12,9 @@ import com.lanvavio.oldcarmodule.databinding.ItemRealTagsBindingImpl;
 import com.lanvavio.oldcarmodule.detail.click.ClickTags;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-import unnamed.BlankLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.DelegateAdapter;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import unnamed.ViewBindings;
 import androidx.databinding.ViewDataBinding;
 
@@ -73,8 +73,8 @@ public class TagsSubAdapter extends DelegateAdapter {
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
-        return new BlankLayoutHelper();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new LinearLayoutHelper();
     }
 
     private Drawable getDrawable(int icon) {

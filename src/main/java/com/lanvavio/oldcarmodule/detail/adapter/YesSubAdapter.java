@@ -11,9 +11,9 @@ import com.lanvavio.addcnwebview.webview.CustomWebview;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-import unnamed.BlankLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.DelegateAdapter;
-import unnamed.LayoutHelper2;
+import com.alibaba.android.vlayout.LayoutHelper;
 import unnamed.WebViewConfig;
 
 /**
@@ -46,8 +46,8 @@ public class YesSubAdapter extends DelegateAdapter {
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
-        return new BlankLayoutHelper();
+    public LayoutHelper onCreateLayoutHelper() {
+        return new LinearLayoutHelper();
     }
 
     @Override

@@ -19,8 +19,8 @@ import java.util.List;
 
 import unnamed.CustomLayoutParams;
 import unnamed.DelegateAdapter;
-import unnamed.LayoutHelper2;
-import unnamed.GridLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import unnamed.ViewBindings;
 
 /**
@@ -129,14 +129,14 @@ public class YouLikeSubAdapter extends DelegateAdapter {
 
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         GridLayoutHelper layoutHelper = new GridLayoutHelper(2);
         // Converts 15dp to pixels; at density 2.0 this gives 30px.
         int itemGap = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15f, context.getResources().getDisplayMetrics());
         this.gap = itemGap;
         // The clamp keeps both grid gaps non-negative.
-        layoutHelper.vGap = itemGap < 0 ? 0 : itemGap;
-        layoutHelper.hGap = itemGap < 0 ? 0 : itemGap;
+        layoutHelper.setVGap(itemGap < 0 ? 0 : itemGap);
+        layoutHelper.setHGap(itemGap < 0 ? 0 : itemGap);
         return layoutHelper;
     }
 
