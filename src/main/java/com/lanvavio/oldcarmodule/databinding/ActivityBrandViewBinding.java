@@ -49,13 +49,13 @@ public abstract class ActivityBrandViewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBrandViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the default binder mapper is set up
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityBrandViewBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     // Inflates with no parent, so nothing is attached.
     return inflate(inflater, null);
   }
@@ -80,7 +80,7 @@ public abstract class ActivityBrandViewBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityBrandViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return bind(view, null);
   }
 

@@ -258,13 +258,13 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
   public static ActivityDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure the default binder mapper is set up
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivityDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     // Inflates with no parent, so nothing is attached.
     return inflate(inflater, null);
   }
@@ -291,7 +291,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
    */
   @NonNull
   public static ActivityDetailBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return bind(view, null);
   }
 

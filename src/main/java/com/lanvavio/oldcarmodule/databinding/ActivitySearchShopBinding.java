@@ -63,13 +63,13 @@ public abstract class ActivitySearchShopBinding extends ViewDataBinding {
   public static ActivitySearchShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads the shared mapper; the default component is null
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ActivitySearchShopBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     // Resolves to the (inflater, component) overload with a null component. That overload inflates
     // without a parent and does not attach.
     return inflate(inflater, null);
@@ -94,7 +94,7 @@ public abstract class ActivitySearchShopBinding extends ViewDataBinding {
    * view is expected to be the root of an inflated activity_search_shop layout.
    */
   public static ActivitySearchShopBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return bind(view, null);
   }
 

@@ -23,8 +23,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import per.wsj.library.AndRatingBar;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed view holder for R.layout.activity_shop_detail. It has one final field for each view with
@@ -135,7 +135,7 @@ public abstract class ActivityShopDetailBinding extends ViewDataBinding {
   public static ActivityShopDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -151,7 +151,7 @@ public abstract class ActivityShopDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityShopDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // Same mapper touch as the three-argument inflate. The view is inflated without any parent.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -167,7 +167,7 @@ public abstract class ActivityShopDetailBinding extends ViewDataBinding {
    * view from any other layout is not a valid argument.
    */
   public static ActivityShopDetailBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.lanvavio.oldcarmodule.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.IncludedLayouts;
 
 /**
  * Binds activity_shop_detail with no variables and no observed fields. It only looks the views up

@@ -15,8 +15,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.lanvavio.oldcarmodule.R;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed view holder for R.layout.activity_shop_list. Each final field is a view with an id in that
@@ -116,7 +116,7 @@ public abstract class ActivityShopListBinding extends ViewDataBinding {
   public static ActivityShopListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -131,7 +131,7 @@ public abstract class ActivityShopListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityShopListBinding inflate(@NonNull LayoutInflater inflater) {
     // Same mapper touch as above. The view is inflated without a parent.
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -146,7 +146,7 @@ public abstract class ActivityShopListBinding extends ViewDataBinding {
    * view should come from activity_shop_list, because the layout id is fixed here.
    */
   public static ActivityShopListBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.lanvavio.oldcarmodule.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.IncludedLayouts;
 
 /**
  * Holds the views of activity_shop_list only. There are no variables or observed fields to rebind.

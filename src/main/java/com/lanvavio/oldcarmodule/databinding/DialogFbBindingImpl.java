@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import com.lanvavio.oldcarmodule.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.IncludedLayouts;
 
 public class DialogFbBindingImpl extends DialogFbBinding  {
 

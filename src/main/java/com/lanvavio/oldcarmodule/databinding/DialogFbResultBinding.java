@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.lanvavio.oldcarmodule.R;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed holder for R.layout.dialog_fb_result, exposing its two CardView views.
@@ -42,7 +42,7 @@ public abstract class DialogFbResultBinding extends ViewDataBinding {
   public static DialogFbResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Touches DataBindingUtil so its mapper is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -56,7 +56,7 @@ public abstract class DialogFbResultBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogFbResultBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class DialogFbResultBinding extends ViewDataBinding {
    * view must be inflated from dialog_fb_result.
    */
   public static DialogFbResultBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

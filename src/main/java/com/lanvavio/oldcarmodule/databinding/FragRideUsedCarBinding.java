@@ -140,7 +140,7 @@ public abstract class FragRideUsedCarBinding extends ViewDataBinding {
 
   public static FragRideUsedCarBinding bind(View view) {
     // Loads ViewBindings and its mapper before binding.
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return bind(view, null);
   }
 
@@ -151,7 +151,7 @@ public abstract class FragRideUsedCarBinding extends ViewDataBinding {
   public static FragRideUsedCarBinding inflate(LayoutInflater inflater) {
     // Reading this static field initializes ViewBindings, if that has not happened yet, before
     // inflation starts.
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, null);
   }
 
@@ -176,7 +176,7 @@ public abstract class FragRideUsedCarBinding extends ViewDataBinding {
   public static FragRideUsedCarBinding inflate(LayoutInflater inflater,
       ViewGroup container, boolean attachToRoot) {
     // Does the same class initialization step before delegating.
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, container, attachToRoot, null);
   }
 }

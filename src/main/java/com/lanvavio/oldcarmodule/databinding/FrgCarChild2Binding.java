@@ -49,7 +49,7 @@ public abstract class FrgCarChild2Binding extends ViewDataBinding {
 
   public static FrgCarChild2Binding bind(View view) {
     // Loads ViewBindings and its mapper before binding.
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return bind(view, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class FrgCarChild2Binding extends ViewDataBinding {
    */
   public static FrgCarChild2Binding inflate(LayoutInflater inflater) {
     // Reading this static field initializes ViewBindings, if needed, before inflation.
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, null);
   }
 
@@ -79,7 +79,7 @@ public abstract class FrgCarChild2Binding extends ViewDataBinding {
    */
   public static FrgCarChild2Binding inflate(LayoutInflater inflater,
       ViewGroup container, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, container, attachToRoot, null);
   }
 }

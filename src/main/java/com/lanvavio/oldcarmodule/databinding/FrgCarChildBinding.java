@@ -40,7 +40,7 @@ public abstract class FrgCarChildBinding extends ViewDataBinding {
 
   public static FrgCarChildBinding bind(View view) {
     // Loads ViewBindings and its mapper before binding.
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return bind(view, null);
   }
 
@@ -49,7 +49,7 @@ public abstract class FrgCarChildBinding extends ViewDataBinding {
    */
   public static FrgCarChildBinding inflate(LayoutInflater inflater) {
     // Initializes ViewBindings, if needed, before inflating.
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, null);
   }
 
@@ -70,7 +70,7 @@ public abstract class FrgCarChildBinding extends ViewDataBinding {
    */
   public static FrgCarChildBinding inflate(LayoutInflater inflater, ViewGroup container,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, container, attachToRoot, null);
   }
 }

@@ -39,7 +39,7 @@ public abstract class FrgDealership2Binding extends ViewDataBinding {
 
   public static FrgDealership2Binding bind(View view) {
     // Loads ViewBindings and its mapper before binding.
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return bind(view, null);
   }
 
@@ -48,7 +48,7 @@ public abstract class FrgDealership2Binding extends ViewDataBinding {
    */
   public static FrgDealership2Binding inflate(LayoutInflater inflater) {
     // Initializes ViewBindings, if needed, before inflating.
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class FrgDealership2Binding extends ViewDataBinding {
    */
   public static FrgDealership2Binding inflate(LayoutInflater inflater, ViewGroup container,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, container, attachToRoot, null);
   }
 }

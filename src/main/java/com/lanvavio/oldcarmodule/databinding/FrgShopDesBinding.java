@@ -13,8 +13,8 @@ import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.newcar.core.widget.webview.TcWebView;
 import com.lanvavio.oldcarmodule.R;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of frg_shop_des. Most rows are a MediumBoldTextView label paired with a value
@@ -106,7 +106,7 @@ public abstract class FrgShopDesBinding extends ViewDataBinding {
    */
   public static FrgShopDesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -114,7 +114,7 @@ public abstract class FrgShopDesBinding extends ViewDataBinding {
    * Inflates detached, with no parent and a null component.
    */
   public static FrgShopDesBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -138,7 +138,7 @@ public abstract class FrgShopDesBinding extends ViewDataBinding {
    * Binds to a view already inflated from frg_shop_des and passes a null component.
    */
   public static FrgShopDesBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

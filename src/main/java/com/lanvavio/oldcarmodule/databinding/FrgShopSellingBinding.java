@@ -11,8 +11,8 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.lanvavio.oldcarmodule.R;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed holder for R.layout.frg_shop_selling. It exposes the real image, the LRecyclerView and the
@@ -42,12 +42,12 @@ public abstract class FrgShopSellingBinding extends ViewDataBinding {
    */
   public static FrgShopSellingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FrgShopSellingBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -71,7 +71,7 @@ public abstract class FrgShopSellingBinding extends ViewDataBinding {
    * Binds to a view already inflated from frg_shop_selling.
    */
   public static FrgShopSellingBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

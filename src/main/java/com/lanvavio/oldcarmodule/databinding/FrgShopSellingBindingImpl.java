@@ -5,7 +5,6 @@ import android.view.View;
 import com.lanvavio.oldcarmodule.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.IncludedLayouts;
 
 public class FrgShopSellingBindingImpl extends FrgShopSellingBinding {
 

@@ -9,8 +9,8 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import com.lanvavio.oldcarmodule.R;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Typed holder for R.layout.home_pop_ad, with two ImageViews: popAd and back.
@@ -35,12 +35,12 @@ public abstract class HomePopAdBinding extends ViewDataBinding {
    */
   public static HomePopAdBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static HomePopAdBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -63,7 +63,7 @@ public abstract class HomePopAdBinding extends ViewDataBinding {
    * Binds to a view already inflated from home_pop_ad.
    */
   public static HomePopAdBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

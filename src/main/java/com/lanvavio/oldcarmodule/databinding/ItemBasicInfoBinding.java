@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.entity.detail.BasicInfoEntity;
 
-import unnamed.DataBindingUtil;
-import unnamed.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Unlike the other layouts, item_basic_info declares two variables, basicInfo and show. Their
@@ -60,12 +60,12 @@ public abstract class ItemBasicInfoBinding extends ViewDataBinding {
    */
   public static ItemBasicInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ItemBasicInfoBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -85,7 +85,7 @@ public abstract class ItemBasicInfoBinding extends ViewDataBinding {
    * Binds to a view already inflated from item_basic_info.
    */
   public static ItemBasicInfoBinding bind(View view) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -12,7 +12,6 @@ import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.entity.detail.BasicInfoEntity;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.IncludedLayouts;
 /**
  * Binding for the basic-info item. Only mboundView1's visibility depends on data; the two
  * RecyclerViews are passed to the base class but nothing here binds them.

@@ -48,7 +48,7 @@ public abstract class ItemBasicInfoSubBinding extends ViewDataBinding {
      * Inflates with no binding component. attachToParent decides whether the root joins parent.
      */
     public static ItemBasicInfoSubBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = ViewBindings.mapper;
+        DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -56,7 +56,7 @@ public abstract class ItemBasicInfoSubBinding extends ViewDataBinding {
      * Inflates without a parent and never attaches the root.
      */
     public static ItemBasicInfoSubBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = ViewBindings.mapper;
+        DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
         return inflate(inflater, null);
     }
 
@@ -80,7 +80,7 @@ public abstract class ItemBasicInfoSubBinding extends ViewDataBinding {
      * Wraps a view already inflated from item_basic_info_sub, with no binding component.
      */
     public static ItemBasicInfoSubBinding bind(View view) {
-        DataBinderMapperImpl mapper = ViewBindings.mapper;
+        DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
         return bind(view, null);
     }
 

@@ -13,7 +13,6 @@ import com.lanvavio.oldcarmodule.common.adapter.BindingAdapters;
 import com.lanvavio.oldcarmodule.entity.detail.BasicInfoEntity;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.IncludedLayouts;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Renders one basic-info row: an image and two texts taken from basicInfo, plus mboundView2, which

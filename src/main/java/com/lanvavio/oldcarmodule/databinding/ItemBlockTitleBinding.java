@@ -49,7 +49,7 @@ public abstract class ItemBlockTitleBinding extends ViewDataBinding {
      * Inflates with no binding component. attachToParent decides whether the root joins parent.
      */
     public static ItemBlockTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = ViewBindings.mapper;
+        DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -57,7 +57,7 @@ public abstract class ItemBlockTitleBinding extends ViewDataBinding {
      * Inflates without a parent and never attaches the root.
      */
     public static ItemBlockTitleBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = ViewBindings.mapper;
+        DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
         return inflate(inflater, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class ItemBlockTitleBinding extends ViewDataBinding {
      * Wraps a view already inflated from item_block_title, with no binding component.
      */
     public static ItemBlockTitleBinding bind(View view) {
-        DataBinderMapperImpl mapper = ViewBindings.mapper;
+        DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
         return bind(view, null);
     }
 

@@ -10,7 +10,6 @@ import com.lanvavio.oldcarmodule.BR;
 import com.lanvavio.oldcarmodule.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.IncludedLayouts;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Block header: a title text, a subtitle text, and a container whose visibility follows

@@ -39,7 +39,7 @@ public abstract class ItemCarConditionBinding extends ViewDataBinding {
      * Inflates with no binding component. attachToParent decides whether the root joins parent.
      */
     public static ItemCarConditionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        DataBinderMapperImpl mapper = ViewBindings.mapper;
+        DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
         return inflate(inflater, parent, attachToParent, null);
     }
 
@@ -47,7 +47,7 @@ public abstract class ItemCarConditionBinding extends ViewDataBinding {
      * Inflates without a parent and never attaches the root.
      */
     public static ItemCarConditionBinding inflate(LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = ViewBindings.mapper;
+        DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
         return inflate(inflater, null);
     }
 
@@ -71,7 +71,7 @@ public abstract class ItemCarConditionBinding extends ViewDataBinding {
      * Wraps a view already inflated from item_car_condition, with no binding component.
      */
     public static ItemCarConditionBinding bind(View view) {
-        DataBinderMapperImpl mapper = ViewBindings.mapper;
+        DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
         return bind(view, null);
     }
 

@@ -12,7 +12,6 @@ import com.lanvavio.oldcarmodule.detail.adapter.DetailBindingAdapters;
 
 import unnamed.ContextDrawables;
 import androidx.databinding.DataBindingComponent;
-import unnamed.IncludedLayouts;
 /**
  * The whole layout is one TextView whose text and drawable come from text and has.
  */

@@ -11,7 +11,7 @@ import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.detail.click.ClickStages;
 import com.lanvavio.oldcarmodule.detail.click.ClickSummary;
 import com.lanvavio.oldcarmodule.detail.click.ClickWarning;
-import com.lanvavio.oldcarmodule.ui.widget.UnderLineTextView;
+import com.lanvavio.caruimodule.text.UnderLineTextView;
 
 import unnamed.ViewBindings;
 import androidx.databinding.ViewDataBinding;
@@ -151,7 +151,7 @@ public abstract class ItemGcjSummaryBinding extends ViewDataBinding {
    * Binds an already inflated item_gcj_summary view with a null binding component.
    */
   public static ItemGcjSummaryBinding bind(View root) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return bind(root, null);
   }
   
@@ -161,12 +161,12 @@ public abstract class ItemGcjSummaryBinding extends ViewDataBinding {
   }
   
   public static ItemGcjSummaryBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, null);
   }
   
   public static ItemGcjSummaryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
   

@@ -11,7 +11,7 @@ import com.lanvavio.oldcarmodule.detail.click.ClickStages;
 import com.lanvavio.oldcarmodule.detail.click.ClickSummary;
 import com.lanvavio.oldcarmodule.detail.click.ClickWarning;
 import com.lanvavio.oldcarmodule.generated.callback.OnClickListener;
-import com.lanvavio.oldcarmodule.ui.widget.UnderLineTextView;
+import com.lanvavio.caruimodule.text.UnderLineTextView;
 
 import androidx.databinding.DataBindingComponent;
 import unnamed.RowTable;

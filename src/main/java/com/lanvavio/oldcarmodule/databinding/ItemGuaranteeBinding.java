@@ -173,7 +173,7 @@ public abstract class ItemGuaranteeBinding extends ViewDataBinding {
    * Binds an already inflated item_guarantee view with a null binding component.
    */
   public static ItemGuaranteeBinding bind(View root) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return bind(root, null);
   }
   
@@ -183,12 +183,12 @@ public abstract class ItemGuaranteeBinding extends ViewDataBinding {
   }
   
   public static ItemGuaranteeBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, null);
   }
   
   public static ItemGuaranteeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, parent, attachToParent, null);
   }
   

@@ -9,10 +9,9 @@ import com.lanvavio.oldcarmodule.BR;
 import com.lanvavio.oldcarmodule.detail.click.ClickStages;
 import com.lanvavio.oldcarmodule.detail.click.ClickSummary;
 import com.lanvavio.oldcarmodule.generated.callback.OnClickListener;
-import com.lanvavio.oldcarmodule.ui.widget.UnderLineTextView;
+import com.lanvavio.caruimodule.text.UnderLineTextView;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.IncludedLayouts;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 

@@ -10,7 +10,6 @@ import com.lanvavio.oldcarmodule.detail.click.LookMore;
 import com.lanvavio.oldcarmodule.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.IncludedLayouts;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 

@@ -14,7 +14,6 @@ import com.lanvavio.oldcarmodule.lookcar.OldTopMenuAdapter;
 import com.lanvavio.oldcarmodule.ui.widget.TagFlipper;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.IncludedLayouts;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 

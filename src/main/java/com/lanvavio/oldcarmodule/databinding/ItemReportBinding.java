@@ -62,12 +62,12 @@ public abstract class ItemReportBinding extends ViewDataBinding {
    */
   public static ItemReportBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ItemReportBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, null);
   }
 
@@ -89,7 +89,7 @@ public abstract class ItemReportBinding extends ViewDataBinding {
    * view must be the root of an inflated item_report layout.
    */
   public static ItemReportBinding bind(View view) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return bind(view, null);
   }
 

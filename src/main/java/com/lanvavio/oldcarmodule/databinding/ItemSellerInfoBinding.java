@@ -140,12 +140,12 @@ public abstract class ItemSellerInfoBinding extends ViewDataBinding {
    */
   public static ItemSellerInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static ItemSellerInfoBinding inflate(LayoutInflater inflater) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return inflate(inflater, null);
   }
 
@@ -167,7 +167,7 @@ public abstract class ItemSellerInfoBinding extends ViewDataBinding {
    * view must be the root of an inflated item_seller_info layout.
    */
   public static ItemSellerInfoBinding bind(View view) {
-    DataBinderMapperImpl mapper = ViewBindings.mapper;
+    DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
     return bind(view, null);
   }
 

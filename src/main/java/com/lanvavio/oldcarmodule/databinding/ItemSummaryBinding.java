@@ -11,7 +11,7 @@ import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.detail.click.ClickStages;
 import com.lanvavio.oldcarmodule.detail.click.ClickWarning;
-import com.lanvavio.oldcarmodule.ui.widget.UnderLineTextView;
+import com.lanvavio.caruimodule.text.UnderLineTextView;
 
 import unnamed.ViewBindings;
 import androidx.databinding.ViewDataBinding;

@@ -16,10 +16,9 @@ import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.detail.click.ClickStages;
 import com.lanvavio.oldcarmodule.detail.click.ClickWarning;
 import com.lanvavio.oldcarmodule.generated.callback.OnClickListener;
-import com.lanvavio.oldcarmodule.ui.widget.UnderLineTextView;
+import com.lanvavio.caruimodule.text.UnderLineTextView;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.IncludedLayouts;
 import unnamed.Router;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;

@@ -18,7 +18,6 @@ import com.lanvavio.oldcarmodule.detail.click.ClickTags;
 import com.lanvavio.oldcarmodule.generated.callback.OnClickListener;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.IncludedLayouts;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -15,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.lanvavio.caruimodule.bar.SideBar;
 import com.lanvavio.oldcarmodule.R;
 
-import unnamed.BindingMapperHolder;
+import unnamed.ViewBindings;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -76,7 +76,7 @@ public abstract class PartialBrandModelBinding extends ViewDataBinding {
      */
     @NonNull
     public static PartialBrandModelBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
         return bind(view, null);
     }
 
@@ -88,7 +88,7 @@ public abstract class PartialBrandModelBinding extends ViewDataBinding {
 
     @NonNull
     public static PartialBrandModelBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
         return inflate(inflater, null);
     }
 
@@ -98,7 +98,7 @@ public abstract class PartialBrandModelBinding extends ViewDataBinding {
      */
     @NonNull
     public static PartialBrandModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        DataBinderMapperImpl mapper = ViewBindings.dataBinderMapper;
         return inflate(inflater, root, attachToRoot, null);
     }
 }
