@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar.core.util.DeviceIdUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -45,7 +46,7 @@ public abstract class ApiHeaders {
       headersMap.putAll(headMap);
     });
     headersMap.put(HEADER_KEY_UA, APP_UA);
-    headersMap.put(HEADER_KEY_DEVICE_ID, DeviceIdHelper.getDeviceId());
+    headersMap.put(HEADER_KEY_DEVICE_ID, DeviceIdUtils.getUuid());
     headersMap.put(HEADER_KEY_TOKEN, UserInfoCache.getUserToken());
     headersMap.put(HEADER_KEY_ATS, String.valueOf(System.currentTimeMillis() / 1000));
     headersMap.put(HEADER_KEY_X_VERSION, BindingInflater.appVersion());

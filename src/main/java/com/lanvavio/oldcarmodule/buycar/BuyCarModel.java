@@ -8,7 +8,7 @@ import com.lanvavio.oldcarmodule.buycar.common.network.IOnResultListener;
 import com.lanvavio.oldcarmodule.buycar.common.network.RestClient;
 import com.alibaba.fastjson.JSON;
 
-import unnamed.HttpCall;
+import retrofit2.Call;
 
 /**
  * Issues the buy-car requests through the shared RestClient and forwards each result to the
@@ -22,7 +22,7 @@ public class BuyCarModel {
      * start to the listener.
      */
     public void getData(String url, final boolean isLoadMore, final OnDataResultListener mResultListener) {
-        HttpCall<String> call = mClient.getApiService().getBuyCarList(url);
+        Call<String> call = mClient.getApiService().getBuyCarList(url);
         HttpResponseHandler callback = new HttpResponseHandler() {
             @Override
             public void onSuccess(String o) {
@@ -59,7 +59,7 @@ public class BuyCarModel {
      * Sends the Gtm list request. Nothing from the response is passed back to the caller.
      */
     public void getDataGtm(final Context context, final String url) {
-        HttpCall<String> call = mClient.getApiService().getBuyCarListGtm(url);
+        Call<String> call = mClient.getApiService().getBuyCarListGtm(url);
         HttpResponseHandler callback = new HttpResponseHandler() {
             @Override
             public void onSuccess(String o) {
@@ -92,7 +92,7 @@ public class BuyCarModel {
 
     public void getFeaturedData(String param, final OnFeatureResultListener mResultListener) {
         // The second argument is always "mobile" for this request.
-        HttpCall<String> call = mClient.getApiService().getFeaturedList(param, "mobile");
+        Call<String> call = mClient.getApiService().getFeaturedList(param, "mobile");
         HttpResponseHandler callback = new HttpResponseHandler() {
             @Override
             public void onSuccess(String o) {

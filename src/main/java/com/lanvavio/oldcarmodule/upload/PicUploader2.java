@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityHolder4;
-import unnamed.HttpCall;
+import retrofit2.Call;
 import unnamed.MediaType;
 import unnamed.MediaTypeParser;
 import unnamed.RequestBody2;
@@ -90,7 +90,7 @@ public class PicUploader2 implements IUploader {
                 extraRequestBody.put(key, RequestBody2.create(mediaType, value));
             }
         }
-        HttpCall<String> call = mClient.getApiService().uploadPic(mUrl, part, extraRequestBody);
+        Call<String> call = mClient.getApiService().uploadPic(mUrl, part, extraRequestBody);
         try {
             ResponseWrapper<String> response = call.execute();
             //判断返回结果是否包含data

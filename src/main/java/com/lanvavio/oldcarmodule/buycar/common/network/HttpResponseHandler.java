@@ -4,10 +4,9 @@ import com.lanvavio.core.entity.ErrorEntity;
 
 import java.lang.reflect.Type;
 
-import unnamed.HttpCall;
-import unnamed.LoggedResponse;
-import unnamed.ResponseCallback3;
-import unnamed.ResponseWrapper;
+import retrofit2.Call;
+import okhttp3.Response;
+import retrofit2.Callback;
 import com.google.gson.reflect.TypeToken;
 import unnamed.WrappedException7;
 
@@ -15,22 +14,22 @@ import unnamed.WrappedException7;
  * Turns raw HTTP callbacks into onStarting, onError, onSuccess or onFailure, identifying the call
  * by host.
  */
-public abstract class HttpResponseHandler implements ResponseCallback3 {
+public abstract class HttpResponseHandler implements Callback<String> {
     public void onStart() {
         onStarting();
     }
 
     @Override
-    public void onFailure(HttpCall<String> call, Throwable t) {
-        onFailure(call.request().url.host, t);
+    public void onFailure(Call<String> call, Throwable t) {
+        onFailure(call.request().url().host(), t);
     }
 
     @Override
-    public void onResponse(HttpCall<String> call, ResponseWrapper<String> responseWrapper) {
-        LoggedResponse rawResponse = responseWrapper.rawResponse;
-        String body = responseWrapper.body;
+    public void onResponse(Call<String> call, retrofit2.Response<String> responseWrapper) {
+        Response rawResponse = responseWrapper.raw();
+        String body = responseWrapper.body();
         // Any non-200 code goes to onFailure with a null throwable.
-        if (rawResponse.code == 200) {
+        if (rawResponse.code() == 200) {
             ErrorEntity error = null;
             Type type = new TypeToken<ErrorEntity>() {
             }.getType();
@@ -53,7 +52,7 @@ public abstract class HttpResponseHandler implements ResponseCallback3 {
                 }
             }
         } else {
-            onFailure(call.request().url.host, null);
+            onFailure(call.request().url().host(), null);
         }
     }
 

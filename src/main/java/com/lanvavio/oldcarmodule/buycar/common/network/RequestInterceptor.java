@@ -6,17 +6,13 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import unnamed.ApiHeaders;
-import unnamed.AsyncResult;
-import unnamed.Chain;
-import unnamed.DeviceIds;
-import unnamed.HttpUrl;
-import unnamed.Interceptor;
-import unnamed.LoggedResponse;
-import unnamed.NameValueList;
-import unnamed.RealChain;
-import unnamed.Request3;
-import unnamed.RequestBuilder;
+import com.lanvavio.newcar.core.util.DeviceIdUtils;
 
 /**
  * Adds common headers and the api and device_id query parameters to requests for the site's host.
@@ -24,20 +20,20 @@ import unnamed.RequestBuilder;
  */
 public class RequestInterceptor implements Interceptor {
     @Override
-    public LoggedResponse intercept(Chain chain) throws IOException {
-        Request3 original = ((RealChain)chain).request;
+    public Response intercept(Chain chain) throws IOException {
+        Request original = chain.request();
         // 仅处理本站域名下的请求
-        boolean shouldIntercept = original.url.host.contains("carsite.example");
+        boolean shouldIntercept = original.url().host().contains("carsite.example");
         if (!shouldIntercept) {// 其他域名的请求直接放行
-            return ((RealChain)chain).proceed(original);
+            return chain.proceed(original);
         }
         // 本站域名下的请求
-        RequestBuilder builder = original.newBuilder();
+        Request.Builder builder = original.newBuilder();
         fillHeader(original, builder);
         fillQueryParameter(original, builder);
         // The modified request is built from the builder, and original is left unchanged.
-        Request3 request = new Request3(builder);
-        return ((RealChain)chain).proceed(request);
+        Request request = builder.build();
+        return chain.proceed(request);
     }
 
     /**
@@ -48,9 +44,9 @@ public class RequestInterceptor implements Interceptor {
      * @param original Request3
      * @param builder Builder
      */
-    private void fillHeader(Request3 original, RequestBuilder builder) {
+    private void fillHeader(Request original, Request.Builder builder) {
         Map<String, String> headerMap = new HashMap<>(ApiHeaders.buildHeaders());
-        NameValueList builder2 = AsyncResult.toNameValueList(original.headers);
+        Headers.Builder builder2 = original.headers().newBuilder();
         // 首先合并 original 中的 header
         // 再合并 headerMap 中定义的 header
         for (Map.Entry<String, String> entry : headerMap.entrySet()) {
@@ -59,7 +55,7 @@ public class RequestInterceptor implements Interceptor {
                 builder2.add(entry.getKey(), entry.getValue());
             }
         }
-        builder.headers = AsyncResult.toNameValueList(AsyncResult.toHeaders(builder2));
+        builder.headers(builder2.build());
     }
 
     /**
@@ -68,11 +64,11 @@ public class RequestInterceptor implements Interceptor {
      * @param original 原请求
      * @param builder  构建者
      */
-    private void fillQueryParameter(Request3 original, RequestBuilder builder) {
-        HttpUrl url = original.url;
+    private void fillQueryParameter(Request original, Request.Builder builder) {
+        HttpUrl url = original.url();
         // Both parameters are appended to whatever query the URL already has.
-        url = (url.newBuilder()).addQueryParameter("api", ApiHeaders.carVersion).addQueryParameter("device_id", DeviceIds.getDeviceId()).build();
-        builder.url = url;
+        url = (url.newBuilder()).addQueryParameter("api", ApiHeaders.carVersion).addQueryParameter("device_id", DeviceIdUtils.getUuid()).build();
+        builder.url(url);
     }
 
 }

@@ -4,10 +4,9 @@ import com.lanvavio.oldcarmodule.api.CarApi;
 
 import java.util.ArrayList;
 
-import unnamed.AdRequestBuilder2;
-import unnamed.ConverterFactory;
-import unnamed.OkHttpClient;
-import unnamed.OkHttpClientBuilder;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Lazily builds one ApiService and shares it through the singleton.
@@ -21,15 +20,15 @@ public class RestClient {
 
     private void createApiService() {
         //创建OkHttpClient
-        OkHttpClientBuilder builder = new OkHttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The interceptor must be added before the client is built to apply to every call.
-        builder.interceptors.add(new RequestInterceptor());
-        OkHttpClient httpClient = new OkHttpClient(builder);
+        builder.interceptors().add(new RequestInterceptor());
+        OkHttpClient httpClient = builder.build();
         //创建 retrofit
-        AdRequestBuilder2 retrofitBuilder = new AdRequestBuilder2(12);
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(CarApi.CAR_V3_API_URL);
-        retrofitBuilder.client = httpClient;
-        ((ArrayList)retrofitBuilder.converterFactories).add(new ConverterFactory(2));
+        retrofitBuilder.client(httpClient);
+        retrofitBuilder.addConverterFactory(ScalarsConverterFactory.create());
         //创建ApiService
         mApiService = retrofitBuilder.build().create(ApiService.class);
     }
