@@ -11,13 +11,11 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ActivityHolder4;
 import retrofit2.Call;
-import unnamed.MediaType;
-import unnamed.MediaTypeParser;
-import unnamed.RequestBody2;
-import unnamed.ResponseWrapper;
-import unnamed.TrackerPair;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.Response;
 
 /**
  * Sends each file as multipart field "card_pic", plus every extra parameter as a text/plain part.
@@ -73,8 +71,8 @@ public class PicUploader2 implements IUploader {
         if (index != -1) {
             requestBody.setType(fileName.substring(index + 1));
         }
-        TrackerPair part = ActivityHolder4.createFormPart("card_pic", record.mFile.getName(), requestBody);
-        Map<String, RequestBody2> extraRequestBody = new HashMap<>();
+        MultipartBody.Part part = MultipartBody.Part.createFormData("card_pic", record.mFile.getName(), requestBody);
+        Map<String, RequestBody> extraRequestBody = new HashMap<>();
 
         // Holds the same lock as addExtraParam, so the map is not changed while it is iterated.
         synchronized (this) {
@@ -83,23 +81,23 @@ public class PicUploader2 implements IUploader {
                 // an unparsable media type is passed on as null
                 MediaType mediaType = null;
                 try {
-                    mediaType = MediaTypeParser.parse("text/plain");
+                    mediaType = MediaType.parse("text/plain");
                 } catch (IllegalArgumentException ignored) {
                 }
                 String value = e.getValue();
-                extraRequestBody.put(key, RequestBody2.create(mediaType, value));
+                extraRequestBody.put(key, RequestBody.create(mediaType, value));
             }
         }
         Call<String> call = mClient.getApiService().uploadPic(mUrl, part, extraRequestBody);
         try {
-            ResponseWrapper<String> response = call.execute();
+            Response<String> response = call.execute();
             //判断返回结果是否包含data
-            JSONObject jsonObj = new JSONObject(response.body);
+            JSONObject jsonObj = new JSONObject(response.body());
             JSONObject valueObj = jsonObj.getJSONObject("data");
             if (valueObj == null) {
                 throw new UploadFailException();
             } else {
-                mEngine.publishSuccess(record, response.body);
+                mEngine.publishSuccess(record, response.body());
             }
         } catch (IOException | JSONException | UploadFailException e) {
             e.printStackTrace();

@@ -3,7 +3,7 @@ package com.lanvavio.oldcarmodule.buycar.common.network;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import io.sentry.config.a;
+import io.sentry.instrumentation.file.SentryFileInputStream;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -11,16 +11,15 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import unnamed.BaseApplication;
-import unnamed.BufferedSink;
-import unnamed.DefaultMapBase;
-import unnamed.MediaType;
-import unnamed.RequestBody2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 /**
  * Streams an image from a supplied stream, a content URI or a file, reporting progress tagged with
  * position.
  */
-public class ProgressRequestBody extends RequestBody2 {
+public class ProgressRequestBody extends RequestBody {
     private final ProgressListener progressListener;
     private File file;
     private InputStream in;
@@ -47,13 +46,13 @@ public class ProgressRequestBody extends RequestBody2 {
         // 类型无法解析时返回 null
         if (TextUtils.isEmpty(type)) {
             try {
-                return DefaultMapBase.parse("image/*");
+                return MediaType.parse("image/*");
             } catch (IllegalArgumentException e) {
                 return null;
             }
         } else {
             try {
-                return DefaultMapBase.parse("image/" + type);
+                return MediaType.parse("image/" + type);
             } catch (IllegalArgumentException e) {
                 return null;
             }
@@ -81,7 +80,7 @@ public class ProgressRequestBody extends RequestBody2 {
             if (mUri != null)
                 inputStream = BaseApplication.mAppContext.getContentResolver().openInputStream(mUri);
             else
-                inputStream = a.c(file, new FileInputStream(file));
+                inputStream = SentryFileInputStream.Factory.create(new FileInputStream(file), file);
         } else {
             inputStream = in;
         }
