@@ -2,7 +2,7 @@ package com.lanvavio.oldcarmodule.detail.model;
 
 import org.json.JSONObject;
 
-import unnamed.RequestBody2;
+import okhttp3.RequestBody;
 
 public class TelegraphModel {
 
@@ -15,6 +15,6 @@ public class TelegraphModel {
     public void arrived(String site, String name, String mobile) {
     }
 
-    public void didi(RequestBody2 params) {
+    public void didi(RequestBody params) {
     }
 }
