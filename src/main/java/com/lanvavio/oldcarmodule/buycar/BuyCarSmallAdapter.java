@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide;
 import java.util.List;
 
 import unnamed.ImageLoader;
-import unnamed.LabelFormatter;
+import unnamed.ScreenUtils;
 
 /**
  * List adapter for the small buy-car rows. It binds the caller's own list, so changes made here,
@@ -296,8 +296,8 @@ public class BuyCarSmallAdapter extends BaseAdapter {
 
                 WrappedNativeAd mad = (WrappedNativeAd) mData.get(position);
 
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(LabelFormatter.getScreenWidth(mContext),
-                        (int) (LabelFormatter.getScreenWidth(mContext) / 5.172413793103448) + 1);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(mContext),
+                        (int) (ScreenUtils.getScreenWidth(mContext) / 5.172413793103448) + 1);
                 params.gravity = Gravity.CENTER_HORIZONTAL;
                 h.adImage.setLayoutParams(params);
                 Glide.with(mContext).load(mad.getUri()).into(h.adImage);

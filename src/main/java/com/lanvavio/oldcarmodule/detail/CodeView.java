@@ -26,7 +26,7 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
-import unnamed.CacheFileHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Button that requests an SMS verification code for the number typed in the bound EditText. It
@@ -47,7 +47,7 @@ public class CodeView extends AppCompatTextView {
     public CodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
-        setTextColor(CacheFileHelper.getColor(context, R.color.text_code));
+        setTextColor(ContextCompat.getColor(context, R.color.text_code));
         setBackgroundResource(R.drawable.bg_text_code);
         setOnClickListener(new OnClickListener() {
             @Override

@@ -111,7 +111,7 @@ import unnamed.Api26BarAppearance;
 import unnamed.Api30BarAppearance;
 import unnamed.BaseApplication;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
-import unnamed.CacheFileHelper;
+import androidx.core.app.ActivityCompat;
 import unnamed.CallbackManager;
 import unnamed.CompositeDelegateAdapter;
 import unnamed.ContentInfoWrapper;
@@ -122,7 +122,7 @@ import unnamed.EventTracker;
 import unnamed.InsetsControllerImpl;
 import unnamed.JsonResponseCallback3;
 import unnamed.KillOutReporter;
-import unnamed.LabelFormatter;
+import com.blankj.utilcode.util.AppUtils;
 import unnamed.ObjectPair;
 import unnamed.Observer2;
 import unnamed.OpenLineListener;
@@ -433,10 +433,10 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
             // With CALL_PHONE granted, the confirm dialog shows the displayed number. Otherwise
             // request code 1 asks for the permission, and onRequestPermissionsResult shows the
             // dialog once it is granted.
-            if (CacheFileHelper.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                 showDialog(viewModel.sellerInfoEntity.getPhoneShow());
             } else {
-                CacheFileHelper.requestPermissions(
+                ActivityCompat.requestPermissions(
                         DetailActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
             }
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.TAIWAN);
@@ -517,7 +517,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
             } else {
                 // The LINE URL is opened only when the LINE package is installed. Otherwise the
                 // hint dialog offers the store page through a chooser.
-                boolean isInstall = LabelFormatter.isAppInstalled("jp.naver.line.android");
+                boolean isInstall = AppUtils.isAppInstalled("jp.naver.line.android");
                 if (isInstall) {
                     try {
                         Intent intent = new Intent();
@@ -834,10 +834,10 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
         Uri uri = Uri.parse("tel:" + phone);
         Intent intent = new Intent(Intent.ACTION_CALL, uri);
         if (getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
-            if (CacheFileHelper.checkSelfPermission(DetailActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(DetailActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                 startActivity(intent);
             } else {
-                CacheFileHelper.requestPermissions(
+                ActivityCompat.requestPermissions(
                         DetailActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
             }
         }
@@ -1381,10 +1381,10 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
                 Uri uri = Uri.parse("tel:" + phone);
                 Intent intent = new Intent(Intent.ACTION_CALL, uri);
                 if (getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
-                    if (CacheFileHelper.checkSelfPermission(DetailActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                    if (ActivityCompat.checkSelfPermission(DetailActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                         startActivity(intent);
                     } else {
-                        CacheFileHelper.requestPermissions(
+                        ActivityCompat.requestPermissions(
                                 DetailActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                     }
                 }

@@ -18,7 +18,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LabelFormatter;
+import unnamed.ScreenUtils;
 
 /**
  * Horizontal row of tabs with a rounded orange indicator drawn under the selected tab.
@@ -94,7 +94,7 @@ public class NavigationalBar extends LinearLayout {
             // The indicator is 20dp wide and centred in the tab. For example, a 300px tab at
             // density 3 gives 60px and a padding of 120, so the bar spans left+120 to right-120,
             // in the bottom 10px.
-            int padding = (v.getMeasuredWidth() - LabelFormatter.dpToPx(getContext(), 20.0F)) / 2;
+            int padding = (v.getMeasuredWidth() - ScreenUtils.dpToPx(getContext(), 20.0F)) / 2;
             int left = v.getLeft() + padding, right = v.getRight() - padding;
             int top = v.getBottom() - 10, bottom = v.getBottom();
             indicatorDrawable.setBounds(left, top, right, bottom);

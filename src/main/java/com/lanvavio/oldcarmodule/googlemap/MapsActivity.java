@@ -26,7 +26,7 @@ import unnamed.ActivityResultUtils;
 import unnamed.ApiAvailability;
 import unnamed.ApiVersion;
 import unnamed.BundleKt;
-import unnamed.CacheFileHelper;
+import androidx.core.app.ActivityCompat;
 import unnamed.DefaultMapBase;
 import unnamed.DeleteHintDialog3;
 import unnamed.DeleteHintListener;
@@ -257,8 +257,8 @@ public class MapsActivity extends BaseCoreAppCompatActivity {
      * case nothing is shown.
      */
     public void getCurrentLocation() {
-        if (CacheFileHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-            CacheFileHelper.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
             return;
         }
         setMapLocation(((LocationManager) getSystemService("location")).getLastKnownLocation("network"));

@@ -33,7 +33,7 @@ import unnamed.CommonNavigatorAdapter
 import unnamed.DrawableIds
 import unnamed.ImageLoader
 import unnamed.JsonResponseCallback3
-import unnamed.LabelFormatter
+import unnamed.ScreenUtils
 import unnamed.MemberPrefs
 import unnamed.PagedItemsListener
 import unnamed.RequestParams
@@ -367,10 +367,10 @@ class ShopDetailActivity : BaseCoreAppCompatActivity() {
                 simplePagerTitleView.text = bean.name
                 // Each title takes an equal share of the screen. A 1080 px screen with 3 tabs
                 // gives 360 px per title.
-                simplePagerTitleView.width = LabelFormatter.getScreenWidth(this@ShopDetailActivity) / navBeans.size
+                simplePagerTitleView.width = ScreenUtils.getScreenWidth(this@ShopDetailActivity) / navBeans.size
                 simplePagerTitleView.minScale = 0.85f
                 simplePagerTitleView.textSize = 20f
-                simplePagerTitleView.left = LabelFormatter.dpToPx(this@ShopDetailActivity, 5f)
+                simplePagerTitleView.left = ScreenUtils.dpToPx(this@ShopDetailActivity, 5f)
                 simplePagerTitleView.normalColor = getColor(R.color.color99)
                 simplePagerTitleView.setSelectedColor(getColor(R.color.color33))
                 simplePagerTitleView.setOnClickListener {

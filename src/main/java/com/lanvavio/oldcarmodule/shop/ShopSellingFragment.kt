@@ -18,7 +18,7 @@ import unnamed.BindingInflater
 import unnamed.HeaderRecyclerAdapter
 import unnamed.ItemClickListener
 import unnamed.JsonResponseCallback3
-import unnamed.LabelFormatter
+import unnamed.ScreenUtils
 import unnamed.RequestParams
 import unnamed.Router
 import unnamed.SpaceItemDecoration
@@ -54,7 +54,7 @@ class ShopSellingFragment : CoreBaseFragment() {
             if (lRecyclerView != null) {
                 // Converts 12dp to pixels for item spacing. On a 3x-density screen this gives
                 // 36px.
-                val start = LabelFormatter.dpToPx(mActivity, 12f)
+                val start = ScreenUtils.dpToPx(mActivity, 12f)
                 lRecyclerView.addItemDecoration(SpaceItemDecoration(start))
                 lRecyclerView.setPullRefreshEnabled(false)
                 lRecyclerView.setLayoutManager(GridLayoutManager(mActivity, 2))

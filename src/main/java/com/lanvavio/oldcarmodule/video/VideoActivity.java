@@ -45,7 +45,7 @@ import java.util.List;
 
 import unnamed.Assertions;
 import unnamed.BasePlayerHolder;
-import unnamed.CacheFileHelper;
+import androidx.core.app.ActivityCompat;
 import unnamed.CallbackExecutors;
 import unnamed.ClickTarget;
 import unnamed.DeleteCallback;
@@ -53,7 +53,7 @@ import unnamed.DeleteHintDialog3;
 import unnamed.ImageLoader;
 import unnamed.ImmutableList3;
 import unnamed.JsonResponseCallback3;
-import unnamed.LabelFormatter;
+import com.blankj.utilcode.util.AppUtils;
 import unnamed.MatchParentLayoutParams;
 import unnamed.MemberPrefs2;
 import unnamed.PageChangeListener3;
@@ -224,7 +224,7 @@ public class VideoActivity extends TcBaseActivity {
             startActivity(intent);
         } else if (id == R.id.line) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            if (!LabelFormatter.isInstalled("com.android.vending")) {
+            if (!AppUtils.isAppInstalled("com.android.vending")) {
                 View localView = LayoutInflater.from(this).inflate(R.layout.dialog_no_line_app, null, false);
                 AlertDialog localDialog = new AlertDialog.Builder(this).setView(localView).create();
                 // Color 0 is fully transparent, so only the custom layout is drawn.
@@ -412,12 +412,12 @@ public class VideoActivity extends TcBaseActivity {
         boolean isIntentSafe = activities.size() > 0;
 
         if (isIntentSafe) {
-            if (CacheFileHelper.checkPermission(this, Manifest.permission.CALL_PHONE)
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)
                     == PackageManager.PERMISSION_GRANTED) {
                 startActivity(intent);
                 return;
             }
-            CacheFileHelper.requestPermission(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, 1);
         }
     }
 

@@ -15,7 +15,7 @@ import com.lanvavio.oldcarmodule.entity.detail.TextEntity;
 import java.util.List;
 
 import unnamed.ImageLoader;
-import unnamed.LabelFormatter;
+import unnamed.ScreenUtils;
 
 /**
  * Static binding helpers. Each takes the target view first and the bound value second.
@@ -33,8 +33,8 @@ public class BindingAdapters {
   public static void setBelowStatusBar(View v, boolean flag) {
     if (!flag) return;
     ViewGroup.LayoutParams params = v.getLayoutParams();
-    params.height = params.height + LabelFormatter.getStatusBarHeight(v.getContext());
-    v.setPadding(v.getPaddingLeft(), v.getPaddingTop() + LabelFormatter.getStatusBarHeight(v.getContext()),
+    params.height = params.height + ScreenUtils.getStatusBarHeight(v.getContext());
+    v.setPadding(v.getPaddingLeft(), v.getPaddingTop() + ScreenUtils.getStatusBarHeight(v.getContext()),
       v.getPaddingRight(), v.getPaddingBottom());
   }
 

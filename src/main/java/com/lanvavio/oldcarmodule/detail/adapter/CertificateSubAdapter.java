@@ -16,7 +16,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.DelegateAdapter;
 import unnamed.ImageLoader;
-import unnamed.LabelFormatter;
+import unnamed.ScreenUtils;
 import com.alibaba.android.vlayout.LayoutHelper;
 
 /**
@@ -53,8 +53,8 @@ public class CertificateSubAdapter extends DelegateAdapter {
     }
 
     public void onBindViewHolder(VH holder, int position) {
-        int width = LabelFormatter.getScreenWidth(context);
-        int width_ = LabelFormatter.getScreenWidth(context);
+        int width = ScreenUtils.getScreenWidth(context);
+        int width_ = ScreenUtils.getScreenWidth(context);
         // The image spans the screen width at a 3:1 ratio, so a 1080 px wide screen gives a
         // 1080x360 image.
         int height = width_ / 3;
