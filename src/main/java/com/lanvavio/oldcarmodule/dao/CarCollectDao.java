@@ -10,7 +10,6 @@ import com.lanvavio.oldcarmodule.entity.Carlist;
 import java.util.ArrayList;
 
 import unnamed.AdSdkHolder;
-import unnamed.BundleFactory;
 
 /**
  * DAO over the addcartable table in car.db. Most methods open the database through the helper and
@@ -194,7 +193,7 @@ public class CarCollectDao implements ITCCarCollectDao {
         boolean isExsit = true;
         SQLiteDatabase db = helper.getReadableDatabase();
         Cursor c = db.query("addcartable", null, "car_id=?",
-                new String[]{BundleFactory.concat(car_id, "")}, null, null, null);
+                new String[]{car_id + ""}, null, null, null);
 
         try {
             if (c != null) {

@@ -9,7 +9,6 @@ import com.lanvavio.oldcarmodule.entity.Carlist;
 
 import java.util.ArrayList;
 
-import unnamed.BundleFactory;
 
 /**
  * Data access for carHistorytable. Each public method opens its own database handle and closes it
@@ -181,7 +180,7 @@ public class HistoryDao {
      */
     public boolean isExsit(int carid) {
         SQLiteDatabase db = helper.getReadableDatabase();
-        Cursor cursor = db.query("carHistorytable", null, "car_id=?", new String[]{BundleFactory.concat(carid,"")}, null, null, null);
+        Cursor cursor = db.query("carHistorytable", null, "car_id=?", new String[]{carid + ""}, null, null, null);
         try {
             while (cursor.moveToNext()) {
                 cursor.getInt(cursor.getColumnIndex("car_id"));
