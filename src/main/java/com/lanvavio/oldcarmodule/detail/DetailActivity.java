@@ -104,7 +104,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityResultCallbacks;
-import unnamed.AdapterOffsetObserver;
 import unnamed.AnalyticsTracker;
 import unnamed.ApiClient4;
 import unnamed.Api26BarAppearance;
@@ -113,9 +112,8 @@ import unnamed.BaseApplication;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import androidx.core.app.ActivityCompat;
 import unnamed.CallbackManager;
-import unnamed.CompositeDelegateAdapter;
+import com.alibaba.android.vlayout.DelegateAdapter;
 import unnamed.ContentInfoWrapper;
-import unnamed.DelegateAdapter;
 import unnamed.DeleteHintDialog3;
 import unnamed.DeleteHintListener;
 import unnamed.EventTracker;
@@ -155,7 +153,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
     private FraudHintDialog fraudHintDialog;
     private LowPriceDialog lowPriceDialog;
     private int bannerPosition;
-    private CompositeDelegateAdapter delegateAdapter;
+    private DelegateAdapter delegateAdapter;
     private ActivityDetailBinding binding;
     private OpenLineDialog openLineDialog;
     private DeleteHintDialog3 coreDialog;
@@ -694,7 +692,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
         binding.viewsList.setLayoutManager(layoutManager);
         exceptionHandler = new ExceptionHandler(this);
         clickSummary = () -> TextUtils.isEmpty(carId);
-        delegateAdapter = new CompositeDelegateAdapter(layoutManager);
+        delegateAdapter = new DelegateAdapter(layoutManager);
         binding.viewsList.setAdapter(delegateAdapter);
         subscribeToModel();
 
@@ -1274,47 +1272,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
     private void showYouLike(List data) {
         // Only the last sub-adapter is removed. A second youLikeList emission therefore replaces
         // the previous guess-you-like adapter rather than the placeholder.
-        List<Pair<AdapterOffsetObserver, DelegateAdapter>> adapters = delegateAdapter.adapters;
-        // A null or empty adapter list gives -1 and skips removal; the new adapter is then simply
-        // appended.
-        int lastIndex = (adapters == null ? 0 : adapters.size()) - 1;
-        if (lastIndex >= 0 && lastIndex < adapters.size()) {
-            DelegateAdapter subAdapter = adapters.get(lastIndex).second;
-            if (subAdapter != null) {
-                List<DelegateAdapter> removals = Collections.singletonList(subAdapter);
-                if (removals != null && !removals.isEmpty()) {
-
-                    List<Object> layoutHelpers = new LinkedList<>(Collections.unmodifiableList(delegateAdapter.layoutManager.q.b));
-                    for (DelegateAdapter adapter : removals) {
-                        Iterator<Pair<AdapterOffsetObserver, DelegateAdapter>> it = adapters.iterator();
-                        while (it.hasNext()) {
-                            Pair<AdapterOffsetObserver, DelegateAdapter> p = it.next();
-                            if (p.second.equals(adapter)) {
-                                // Unregistering the offset observer stops the removed adapter from
-                                // reporting changes into the composite.
-                                p.second.unregisterAdapterDataObserver(p.first);
-                                int index = p.first.index;
-                                Pair<AdapterOffsetObserver, DelegateAdapter> pair =
-                                        (Pair<AdapterOffsetObserver, DelegateAdapter>) delegateAdapter.adaptersById.get(index);
-                                int idx = pair == null ? -1 : adapters.indexOf(pair);
-                                if (idx >= 0 && idx < layoutHelpers.size()) {
-                                    layoutHelpers.remove(idx);
-                                }
-                                it.remove();
-                                break;
-                            }
-                        }
-                    }
-                    List<DelegateAdapter> newAdapter = new ArrayList<>();
-                    for (Pair<AdapterOffsetObserver, DelegateAdapter> p : adapters) {
-                        newAdapter.add(p.second);
-                    }
-                    // The composite is rebuilt from the remaining adapters in their original
-                    // order. Earlier section indexes, and so tabPositions, stay valid.
-                    delegateAdapter.rebuildEntries(newAdapter);
-                }
-            }
-        }
+        delegateAdapter.removeLastAdapter();
 
         YouLikeSubAdapter youLikeSubAdapter = new YouLikeSubAdapter(getBaseContext(), data);
         youLikeSubAdapter.setClickYouLike(clickYouLike);
