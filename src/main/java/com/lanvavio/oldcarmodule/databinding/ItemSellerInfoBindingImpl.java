@@ -27,11 +27,10 @@ import com.lanvavio.oldcarmodule.generated.callback.OnClickListener;
 
 import per.wsj.library.AndRatingBar;
 
-import unnamed.bc2;
+import com.lanvavio.core.util.TextUtil;
 import androidx.databinding.DataBindingComponent;
 import unnamed.RowTable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import unnamed.TextConcat;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -263,9 +262,9 @@ public class ItemSellerInfoBindingImpl extends ItemSellerInfoBinding implements 
                     dirtyFlags |= 16384L;
                 }
             }
-            String onSaleColored = bc2.u(onSale, "#FF6600");
+            String onSaleColored = TextUtil.getHtmlTextString(onSale, "#FF6600");
             boolean shopIdEmpty = TextUtils.isEmpty(shopId);
-            String shopYearColored = bc2.u(shopYear, "#FF6600");
+            String shopYearColored = TextUtil.getHtmlTextString(shopYear, "#FF6600");
             String isAll;
             if (rateBean != null) {
                 isRecommendAll = rateBean.getIsRecommendAll();
@@ -303,7 +302,7 @@ public class ItemSellerInfoBindingImpl extends ItemSellerInfoBinding implements 
             satisfiedEmpty = TextUtils.isEmpty(isSatisfiedAll);
             priceEmpty = TextUtils.isEmpty(isPriceAll);
             rating = Converter.stringToFloat(isAll);
-            rateText = TextConcat.concat(isAll, "分");
+            rateText = isAll + "分";
             lineVisibility = lineEmpty ? 8 : 0;
             // 位运算
             if ((dirtyFlags & 0x82L) != 0L) {
@@ -360,10 +359,10 @@ public class ItemSellerInfoBindingImpl extends ItemSellerInfoBinding implements 
             String satisfied = satisfiedEmpty ? "0.0" : isSatisfiedAll;
             String con = conEmpty ? "0.0" : isConAll;
             String price = priceEmpty ? "0.0" : isPriceAll;
-            String tv0 = bc2.u(recommendEmpty ? "0.0" : isRecommendAll, "#FF6600");
-            String tv1 = bc2.u(satisfied, "#FF6600");
-            String tv2 = bc2.u(con, "#FF6600");
-            String tv3 = bc2.u(price, "#FF6600");
+            String tv0 = TextUtil.getHtmlTextString(recommendEmpty ? "0.0" : isRecommendAll, "#FF6600");
+            String tv1 = TextUtil.getHtmlTextString(satisfied, "#FF6600");
+            String tv2 = TextUtil.getHtmlTextString(con, "#FF6600");
+            String tv3 = TextUtil.getHtmlTextString(price, "#FF6600");
             recommendHtml = Html.fromHtml("賣家推薦".concat(tv0));
             satisfiedHtml = Html.fromHtml("購車滿意".concat(tv1));
             conHtml = Html.fromHtml("車況相符".concat(tv2));
