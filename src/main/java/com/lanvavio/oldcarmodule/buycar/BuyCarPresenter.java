@@ -42,9 +42,7 @@ import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.AdServiceDelegate;
 import unnamed.BaseResultPresenter;
-import unnamed.BundleFactory;
 import unnamed.DebugEnvManager;
-import unnamed.HashUtil;
 import unnamed.ParamsBuilder;
 import unnamed.ParamsBuilderImpl;
 import unnamed.RemoteAdService;
@@ -1013,11 +1011,11 @@ public class BuyCarPresenter extends BaseResultPresenter implements BuyCarContra
             text = "價格不限";
             p = "";
         } else if (min == 0) {
-            text = BundleFactory.withSuffix(max, "萬以下");
-            p = HashUtil.withPrefix(max, "-");
+            text = max + "萬以下";
+            p = "-" + max;
         } else {
-            text = BundleFactory.withSuffix(min, "萬以上");
-            p = BundleFactory.withSuffix(min, "-");
+            text = min + "萬以上";
+            p = min + "-";
         }
 
         IChoice choice = ChoiceFactory.createChoice(0);

@@ -12,9 +12,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.jaygoo.widget.RangeSeekBar;
 
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
-import unnamed.BundleFactory;
 import unnamed.DelegateAdapter;
-import unnamed.HashUtil;
 import com.alibaba.android.vlayout.LayoutHelper;
 import unnamed.OnRangeChangedListener;
 
@@ -95,7 +93,7 @@ public class MoreRightSlideAdapter extends DelegateAdapter implements IChoiceSta
                 // thumb at 0 means "below max". Anything else means "above min".
                 if (min > 0.0f && max < view.getMaxProgress()) {
                     StringBuilder builder = new StringBuilder().append((int) min).append(unit).append("-");
-                    str = BundleFactory.j((int) max, unit, builder);
+                    str = builder.append((int) max).append(unit).toString();
                     url = ((int) min) + "-" + ((int) max);
                 } else if (min == 0.0f && max == view.getMaxProgress()) {
                     str = type + "不限";
@@ -108,10 +106,10 @@ public class MoreRightSlideAdapter extends DelegateAdapter implements IChoiceSta
                     }
                 } else if (min == 0.0f) {
                     str = ((int) max) + unit + "以下";
-                    url = HashUtil.l((int) max, "-");
+                    url = "-" + ((int) max);
                 } else {
                     str = ((int) min) + unit + "以上";
-                    url = BundleFactory.i((int) min, "-");
+                    url = ((int) min) + "-";
                 }
                 textView.setText(str);
                 moreChoice.setParamsValue(url);

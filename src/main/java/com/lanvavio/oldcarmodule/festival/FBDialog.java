@@ -26,7 +26,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.List;
 
-import unnamed.BundleFactory;
+import androidx.core.os.BundleKt;
 import unnamed.RouterRequest;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewBindings;
@@ -44,7 +44,7 @@ public class FBDialog extends DialogFragment {
      * refreshable is a plain field, not an argument, so only this instance carries it.
      */
     public static void show(Fragment target, String url, String dealerNo, IRefreshable refreshable) {
-        Bundle bundle = BundleFactory.withStrings("bookedId", dealerNo, "itemId", url);
+        Bundle bundle = BundleKt.bundleOf(new kotlin.Pair<>("bookedId", dealerNo), new kotlin.Pair<>("itemId", url));
         FBDialog dialog = new FBDialog();
         dialog.setArguments(bundle);
         dialog.refreshable = refreshable;
@@ -56,14 +56,14 @@ public class FBDialog extends DialogFragment {
      * callback is set.
      */
     public static void show(Fragment target, String url) {
-        Bundle bundle = BundleFactory.withString("itemId", url);
+        Bundle bundle = BundleKt.bundleOf(new kotlin.Pair<>("itemId", url));
         FBDialog dialog = new FBDialog();
         dialog.setArguments(bundle);
         dialog.show(target.getChildFragmentManager(), "FBDialog");
     }
 
     public static void show(FragmentActivity target, String url) {
-        Bundle bundle = BundleFactory.withString("itemId", url);
+        Bundle bundle = BundleKt.bundleOf(new kotlin.Pair<>("itemId", url));
         FBDialog dialog = new FBDialog();
         dialog.setArguments(bundle);
         dialog.show(target.getSupportFragmentManager(), "FBDialog");
