@@ -42,14 +42,12 @@ import unnamed.AdRequest;
 import unnamed.AdRequestBuilder;
 import unnamed.AdServiceDelegate;
 import unnamed.BaseResultPresenter;
-import unnamed.BundleFactory;
 import unnamed.DebugEnvManager;
-import unnamed.HashUtil;
 import unnamed.ParamsBuilder;
 import unnamed.ParamsBuilderImpl;
 import unnamed.RemoteAdService;
 import unnamed.ResponseInfoError;
-import unnamed.TypedResultCallback;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Presenter for the used-car list. It keeps the filter groups in mConditionMap and the chips shown
@@ -445,7 +443,7 @@ public class BuyCarPresenter extends BaseResultPresenter implements BuyCarContra
 
     @Override
     public void onDataResultSuccess(String text) {
-        CarListItemJsonEntity bean = JsonUtil.fromJson(text, new TypedResultCallback<CarListItemJsonEntity>() {
+        CarListItemJsonEntity bean = JsonUtil.fromJson(text, new TypeToken<CarListItemJsonEntity>() {
         }.getType());
         List<CarListItemJsonEntity.DataBean.AutosBean> autos = bean.getData().getAutos();
         // No cars means no next page, so loadMore becomes a no-op.
@@ -1013,11 +1011,11 @@ public class BuyCarPresenter extends BaseResultPresenter implements BuyCarContra
             text = "價格不限";
             p = "";
         } else if (min == 0) {
-            text = BundleFactory.withSuffix(max, "萬以下");
-            p = HashUtil.withPrefix(max, "-");
+            text = max + "萬以下";
+            p = "-" + max;
         } else {
-            text = BundleFactory.withSuffix(min, "萬以上");
-            p = BundleFactory.withSuffix(min, "-");
+            text = min + "萬以上";
+            p = min + "-";
         }
 
         IChoice choice = ChoiceFactory.createChoice(0);
@@ -1407,7 +1405,7 @@ public class BuyCarPresenter extends BaseResultPresenter implements BuyCarContra
 
             @Override
             public void onResultSuccess(String res) {
-                JsonReccommend bean = JsonUtil.fromJson(res, new TypedResultCallback<JsonReccommend>() {
+                JsonReccommend bean = JsonUtil.fromJson(res, new TypeToken<JsonReccommend>() {
                 }.getType());
                 if (bean.getData().getAutos() != null && bean.getData().getAutos().size() > 0) {
                     List<CarEntity> mList = new ArrayList<>();

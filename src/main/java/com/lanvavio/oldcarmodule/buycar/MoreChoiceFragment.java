@@ -42,8 +42,8 @@ import unnamed.FullyDisplayedReporter;
 import unnamed.OnScrollListener;
 import unnamed.SubAdapter;
 import unnamed.ObjectPair;
-import unnamed.CompositeDelegateAdapter;
-import unnamed.TypedResultCallback;
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.google.gson.reflect.TypeToken;
 import unnamed.AdapterDataObserverBase;
 import unnamed.MathUtilsBase;
 
@@ -59,7 +59,7 @@ public class MoreChoiceFragment extends BaseFragment implements MoreLeftAdapter.
     private RecyclerView right;
     private RecyclerView left;
     private RecyclerView top;
-    private CompositeDelegateAdapter adapter = null;
+    private DelegateAdapter adapter = null;
     private MoreLeftAdapter leftAdapter;
     private MoreTopAdapter topAdapter;
     private TextView confirm;
@@ -131,7 +131,7 @@ public class MoreChoiceFragment extends BaseFragment implements MoreLeftAdapter.
 
                 @Override
                 public void onResultSuccess(String result) {
-                    JsonMore bean = JsonUtil.fromJson(result, new TypedResultCallback<JsonMore>() {
+                    JsonMore bean = JsonUtil.fromJson(result, new TypeToken<JsonMore>() {
                     }.getType());
                     // Each entry adds one or more sub-adapters to adapters, in response order, and
                     // that order is the order of the right-hand list.
@@ -153,8 +153,8 @@ public class MoreChoiceFragment extends BaseFragment implements MoreLeftAdapter.
         rootView = inflater.inflate(R.layout.frg_more_choice, container, false);
         right = rootView.findViewById(R.id.right);
         layoutManager = new VirtualLayoutManager(getContext());
-        adapter = new CompositeDelegateAdapter(layoutManager);
-        adapter.addAdapters(adapters);
+        adapter = new DelegateAdapter(layoutManager);
+        adapter.addAdapters((List) adapters);
         right.setLayoutManager(layoutManager);
         right.setAdapter(adapter);
         left = rootView.findViewById(R.id.left);
@@ -436,7 +436,7 @@ public class MoreChoiceFragment extends BaseFragment implements MoreLeftAdapter.
                 }
                 // Hands the full list to the composite adapter again, so it also holds adapters
                 // added after the view was built.
-                adapter.addAdapters(adapters);
+                adapter.addAdapters((List) adapters);
                 adapter.notifyDataSetChanged();
                 computePosition();
                 initTop();

@@ -104,25 +104,23 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ActivityResultCallbacks;
-import unnamed.AdapterOffsetObserver;
 import unnamed.AnalyticsTracker;
 import unnamed.ApiClient4;
 import unnamed.Api26BarAppearance;
 import unnamed.Api30BarAppearance;
 import unnamed.BaseApplication;
-import unnamed.BlankLayoutHelper;
-import unnamed.CacheFileHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import androidx.core.app.ActivityCompat;
 import unnamed.CallbackManager;
-import unnamed.CompositeDelegateAdapter;
+import com.alibaba.android.vlayout.DelegateAdapter;
 import unnamed.ContentInfoWrapper;
-import unnamed.DelegateAdapter;
 import unnamed.DeleteHintDialog3;
 import unnamed.DeleteHintListener;
 import unnamed.EventTracker;
 import unnamed.InsetsControllerImpl;
 import unnamed.JsonResponseCallback3;
 import unnamed.KillOutReporter;
-import unnamed.LabelFormatter;
+import com.blankj.utilcode.util.AppUtils;
 import unnamed.ObjectPair;
 import unnamed.Observer2;
 import unnamed.OpenLineListener;
@@ -155,7 +153,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
     private FraudHintDialog fraudHintDialog;
     private LowPriceDialog lowPriceDialog;
     private int bannerPosition;
-    private CompositeDelegateAdapter delegateAdapter;
+    private DelegateAdapter delegateAdapter;
     private ActivityDetailBinding binding;
     private OpenLineDialog openLineDialog;
     private DeleteHintDialog3 coreDialog;
@@ -433,10 +431,10 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
             // With CALL_PHONE granted, the confirm dialog shows the displayed number. Otherwise
             // request code 1 asks for the permission, and onRequestPermissionsResult shows the
             // dialog once it is granted.
-            if (CacheFileHelper.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                 showDialog(viewModel.sellerInfoEntity.getPhoneShow());
             } else {
-                CacheFileHelper.requestPermissions(
+                ActivityCompat.requestPermissions(
                         DetailActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
             }
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.TAIWAN);
@@ -517,7 +515,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
             } else {
                 // The LINE URL is opened only when the LINE package is installed. Otherwise the
                 // hint dialog offers the store page through a chooser.
-                boolean isInstall = LabelFormatter.isAppInstalled("jp.naver.line.android");
+                boolean isInstall = AppUtils.isAppInstalled("jp.naver.line.android");
                 if (isInstall) {
                     try {
                         Intent intent = new Intent();
@@ -694,7 +692,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
         binding.viewsList.setLayoutManager(layoutManager);
         exceptionHandler = new ExceptionHandler(this);
         clickSummary = () -> TextUtils.isEmpty(carId);
-        delegateAdapter = new CompositeDelegateAdapter(layoutManager);
+        delegateAdapter = new DelegateAdapter(layoutManager);
         binding.viewsList.setAdapter(delegateAdapter);
         subscribeToModel();
 
@@ -834,10 +832,10 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
         Uri uri = Uri.parse("tel:" + phone);
         Intent intent = new Intent(Intent.ACTION_CALL, uri);
         if (getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
-            if (CacheFileHelper.checkSelfPermission(DetailActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+            if (ActivityCompat.checkSelfPermission(DetailActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                 startActivity(intent);
             } else {
-                CacheFileHelper.requestPermissions(
+                ActivityCompat.requestPermissions(
                         DetailActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
             }
         }
@@ -1038,7 +1036,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
             boolean isShow = (PandoraBox.getInstance().getFestival() != null && PandoraBox.getInstance().getFestival().getIsActive() == 1);
             binding.setShowBook(!isShow);
             bottomLine.setSelected(!TextUtils.isEmpty(viewModel.carInfoEntity.getLineUrl()));
-            BannerSubAdapter bannerSubAdapter = new BannerSubAdapter(getBaseContext(), new BlankLayoutHelper(), viewModel.images, "編號:" + viewModel.carInfoEntity.getId());
+            BannerSubAdapter bannerSubAdapter = new BannerSubAdapter(getBaseContext(), new LinearLayoutHelper(), viewModel.images, "編號:" + viewModel.carInfoEntity.getId());
             bannerSubAdapter.setClickBanner(clickBanner);
             bannerSubAdapter.setEavesdrop(eavesdrop);
             bannerSubAdapter.setPositionListener(this);
@@ -1274,47 +1272,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
     private void showYouLike(List data) {
         // Only the last sub-adapter is removed. A second youLikeList emission therefore replaces
         // the previous guess-you-like adapter rather than the placeholder.
-        List<Pair<AdapterOffsetObserver, DelegateAdapter>> adapters = delegateAdapter.adapters;
-        // A null or empty adapter list gives -1 and skips removal; the new adapter is then simply
-        // appended.
-        int lastIndex = (adapters == null ? 0 : adapters.size()) - 1;
-        if (lastIndex >= 0 && lastIndex < adapters.size()) {
-            DelegateAdapter subAdapter = adapters.get(lastIndex).second;
-            if (subAdapter != null) {
-                List<DelegateAdapter> removals = Collections.singletonList(subAdapter);
-                if (removals != null && !removals.isEmpty()) {
-
-                    List<Object> layoutHelpers = new LinkedList<>(Collections.unmodifiableList(delegateAdapter.layoutManager.q.b));
-                    for (DelegateAdapter adapter : removals) {
-                        Iterator<Pair<AdapterOffsetObserver, DelegateAdapter>> it = adapters.iterator();
-                        while (it.hasNext()) {
-                            Pair<AdapterOffsetObserver, DelegateAdapter> p = it.next();
-                            if (p.second.equals(adapter)) {
-                                // Unregistering the offset observer stops the removed adapter from
-                                // reporting changes into the composite.
-                                p.second.unregisterAdapterDataObserver(p.first);
-                                int index = p.first.index;
-                                Pair<AdapterOffsetObserver, DelegateAdapter> pair =
-                                        (Pair<AdapterOffsetObserver, DelegateAdapter>) delegateAdapter.adaptersById.get(index);
-                                int idx = pair == null ? -1 : adapters.indexOf(pair);
-                                if (idx >= 0 && idx < layoutHelpers.size()) {
-                                    layoutHelpers.remove(idx);
-                                }
-                                it.remove();
-                                break;
-                            }
-                        }
-                    }
-                    List<DelegateAdapter> newAdapter = new ArrayList<>();
-                    for (Pair<AdapterOffsetObserver, DelegateAdapter> p : adapters) {
-                        newAdapter.add(p.second);
-                    }
-                    // The composite is rebuilt from the remaining adapters in their original
-                    // order. Earlier section indexes, and so tabPositions, stay valid.
-                    delegateAdapter.rebuildEntries(newAdapter);
-                }
-            }
-        }
+        delegateAdapter.removeLastAdapter();
 
         YouLikeSubAdapter youLikeSubAdapter = new YouLikeSubAdapter(getBaseContext(), data);
         youLikeSubAdapter.setClickYouLike(clickYouLike);
@@ -1381,10 +1339,10 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
                 Uri uri = Uri.parse("tel:" + phone);
                 Intent intent = new Intent(Intent.ACTION_CALL, uri);
                 if (getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
-                    if (CacheFileHelper.checkSelfPermission(DetailActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+                    if (ActivityCompat.checkSelfPermission(DetailActivity.this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                         startActivity(intent);
                     } else {
-                        CacheFileHelper.requestPermissions(
+                        ActivityCompat.requestPermissions(
                                 DetailActivity.this, new String[]{Manifest.permission.CALL_PHONE}, 1);
                     }
                 }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-import unnamed.BlankLayoutHelper;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.DelegateAdapter;
 import unnamed.ImageLoader;
-import unnamed.LabelFormatter;
-import unnamed.LayoutHelper2;
+import unnamed.ScreenUtils;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 /**
  * Shows one image block with a certificate link under it. The layout helper is a
- * BlankLayoutHelper, and isCer decides whether the link is shown.
+ * LinearLayoutHelper, and isCer decides whether the link is shown.
  */
 public class CertificateSubAdapter extends DelegateAdapter {
     private LayoutInflater inflater;
@@ -53,8 +53,8 @@ public class CertificateSubAdapter extends DelegateAdapter {
     }
 
     public void onBindViewHolder(VH holder, int position) {
-        int width = LabelFormatter.getScreenWidth(context);
-        int width_ = LabelFormatter.getScreenWidth(context);
+        int width = ScreenUtils.getScreenWidth(context);
+        int width_ = ScreenUtils.getScreenWidth(context);
         // The image spans the screen width at a 3:1 ratio, so a 1080 px wide screen gives a
         // 1080x360 image.
         int height = width_ / 3;
@@ -84,8 +84,8 @@ public class CertificateSubAdapter extends DelegateAdapter {
     }
 
     @Override
-    public LayoutHelper2 onCreateLayoutHelper() {
-        BlankLayoutHelper layoutHelper = new BlankLayoutHelper();
+    public LayoutHelper onCreateLayoutHelper() {
+        LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
         return layoutHelper;
     }
 
