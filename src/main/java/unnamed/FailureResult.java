@@ -8,4 +8,9 @@ public final class FailureResult extends FailureBase {
         error.getClass();
         this.error = error;
     }
+
+    /** A failure that no version goes with: only the error it wraps. */
+    public FailureResult(Throwable error) {
+        this(0, error);
+    }
 }

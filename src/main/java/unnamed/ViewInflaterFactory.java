@@ -29,12 +29,12 @@ public final class ViewInflaterFactory implements LayoutInflater.Factory2 {
         if (reportView == null) {
             Object createdViewResult;
             try {
-                // A throw from the delegate is kept as a ResultFailure and treated as no view.
+                // A throw from the delegate is kept as a FailureResult and treated as no view.
                 createdViewResult = (ViewInflaterFactory.this.appCompatDelegate != null) ? ViewInflaterFactory.this.appCompatDelegate.createView(parent, name, context, attrs) : null;
             } catch (Throwable throwable) {
-                createdViewResult = new ResultFailure(throwable);
+                createdViewResult = new FailureResult(throwable);
             }
-            reportView = (View) (createdViewResult instanceof ResultFailure ? null : createdViewResult);
+            reportView = (View) (createdViewResult instanceof FailureResult ? null : createdViewResult);
         }
 
         if (reportView == null) {

@@ -56,7 +56,7 @@ class NodeInfoDumper {
         if (node == null) {
             return;
         }
-        String tagName = node.getTagName();
+        String tagName = node.getViewClassName();
         serializer.startTag("", tagName);
         serializer.attribute("", "index", Integer.toString(index));
         CharSequence text = node.getText();
@@ -67,12 +67,12 @@ class NodeInfoDumper {
         if (!TextUtils.isEmpty(desc)) {
             serializer.attribute("", "content-desc", sanitizeText(desc));
         }
-        String id = node.getId();
+        String id = node.getViewIdName();
         if (!TextUtils.isEmpty(id)) {
             serializer.attribute("", "id", sanitizeText(id));
         }
 
-        if (node.isClickable()) {
+        if (node.hasClickListeners()) {
             // Written only in UI debug mode, the same condition under which buildNodeSelector adds
             // @clickable. Generated selectors therefore match the dumped attributes.
             if (CollectorManager.INSTANCE.isUiDebug()) {
@@ -85,9 +85,9 @@ class NodeInfoDumper {
         // A visible child keeps its raw position, so children [hidden, shown] dump "shown" with
         // index 1.
         for (int i = 0; i < count; i++) {
-            VTreeNode child = node.getChildAt(i);
+            VTreeNode child = node.getChild(i);
             if (child != null) {
-                if (child.isVisible()) {
+                if (child.isVisibleToUser()) {
                     // A reuse position other than -1 replaces the child position, so an item in a
                     // reused container is indexed by its reuse position.
                     int pos = UIUtils.getNodeReusePosition(child);

@@ -66,14 +66,14 @@ public class XpathHierarchy {
         if (pos != INVALID_INDEX) {
             return pos;
         }
-        if (node == null || node.getParent() == null) {
+        if (node == null || node.getParentNode() == null) {
             return -1;
         }
 
-        VTreeNode parent = node.getParent();
+        VTreeNode parent = node.getParentNode();
         int count = parent.getChildCount();
         for (int i = 0; i < count; i++) {
-            if (parent.getChildAt(i) == node) {
+            if (parent.getChild(i) == node) {
                 return i;
             }
         }
@@ -260,14 +260,14 @@ public class XpathHierarchy {
             // Because buildNodeSelector returns at least a tag name for any node with a view, the
             // walk stops at the nearest such ancestor. View-less ancestors above the target
             // contribute only their tag name.
-            while (node.getParent() != null) {
-                node = node.getParent();
+            while (node.getParentNode() != null) {
+                node = node.getParentNode();
                 String tmp = buildNodeSelector(node, trg);
                 if (!TextUtils.isEmpty(tmp)) {
                     strList.add(tmp);
                     break;
                 }
-                strList.add(node.getTagName());
+                strList.add(node.getViewClassName());
             }
         }
         Collections.reverse(strList);
@@ -282,18 +282,18 @@ public class XpathHierarchy {
             // Climbs until an ancestor's step carries predicates, i.e. differs from its bare tag
             // name. Every plain ancestor passed on the way is added as a tag name, possibly up to
             // the root.
-            while (node != null && node.getParent() != null) {
-                node = node.getParent();
+            while (node != null && node.getParentNode() != null) {
+                node = node.getParentNode();
                 String tmp = buildNodeSelector(node, trg);
-                if (!TextUtils.isEmpty(tmp) && !TextUtils.equals(tmp, node.getTagName())) {
+                if (!TextUtils.isEmpty(tmp) && !TextUtils.equals(tmp, node.getViewClassName())) {
                     strList.add(tmp);
                     break;
                 }
-                strList.add(node.getTagName());
+                strList.add(node.getViewClassName());
             }
         } else {
             // When the reuse node is the target itself, only its parent's step is prepended.
-            VTreeNode node1 = trg.getParent();
+            VTreeNode node1 = trg.getParentNode();
             if (node1 != null) {
                 String tmp = buildNodeSelector(node1, trg);
                 strList.add(tmp);
@@ -307,7 +307,7 @@ public class XpathHierarchy {
         if (root == null) {
             return null;
         }
-        VTreeNode elementNode = root.findChildNode(view);
+        VTreeNode elementNode = root.findNode(view);
         if (elementNode == null) {
             TracingLog.warn(TAG, "findChildNode empty: " + view);
             return null;
@@ -342,7 +342,7 @@ public class XpathHierarchy {
 
         List<String> list = new LinkedList<>();
 
-        String id = vTreeNode.getId();
+        String id = vTreeNode.getViewIdName();
         if (!TextUtils.isEmpty(id) && !TextUtils.equals(id, "0xffffffff")) {
             list.add(String.format(NODE_FORMAT_ID, id));
         }
@@ -359,7 +359,7 @@ public class XpathHierarchy {
 
         String descendantNodeStr = "";
 
-        Pair<View, CharSequence> textViewPair = null;
+        Pair<View, String> textViewPair = null;
 
         // Only for the target: a ViewGroup with no text or description of its own is matched by
         // visible descendant text instead, e.g.
@@ -382,9 +382,9 @@ public class XpathHierarchy {
 
         if (list.isEmpty()) {
             if (!TextUtils.isEmpty(descendantNodeStr) && textViewPair != null) {
-                return String.format("%s/%s", vTreeNode.getTagName(), descendantNodeStr);
+                return String.format("%s/%s", vTreeNode.getViewClassName(), descendantNodeStr);
             } else {
-                return vTreeNode.getTagName();
+                return vTreeNode.getViewClassName();
             }
         } else {
 
@@ -397,9 +397,9 @@ public class XpathHierarchy {
 
             String result = String.join(" and ", list);
             if (TextUtils.isEmpty(descendantNodeStr)) {
-                return String.format("%s[%s]", vTreeNode.getTagName(), result);
+                return String.format("%s[%s]", vTreeNode.getViewClassName(), result);
             } else {
-                return String.format("%s[%s]/%s", vTreeNode.getTagName(), result, descendantNodeStr);
+                return String.format("%s[%s]/%s", vTreeNode.getViewClassName(), result, descendantNodeStr);
             }
         }
 
