@@ -11,9 +11,9 @@ public abstract class AppGlobals {
 
     static {
         DelegateInitializer spInitializer = new DelegateInitializer(22);
-        sp$delegate = new SyncLazy(spInitializer);
+        sp$delegate = new SafeLazy(spInitializer);
         DelegateInitializer appContextInitializer = new DelegateInitializer(23);
-        appContext$delegate = new SyncLazy(appContextInitializer);
+        appContext$delegate = new SafeLazy(appContextInitializer);
     }
 
     public static final SpUtils getPreferences() {

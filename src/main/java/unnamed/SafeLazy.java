@@ -3,6 +3,9 @@ package unnamed;
 import java.io.Serializable;
 
 public final class SafeLazy implements Lazy, Serializable {
+    /** Marks a value that the initializer has not produced yet. */
+    private static final Object UNINITIALIZED = new Object();
+
     public Supplier3 initializer;
     public volatile Object value;
     public final Object lock;
@@ -10,13 +13,13 @@ public final class SafeLazy implements Lazy, Serializable {
     public SafeLazy(Supplier3 initializer) {
         lock = this;
         this.initializer = initializer;
-        value = FieldSchemaSupplier.UNINITIALIZED;
+        value = UNINITIALIZED;
     }
 
     @Override
     public Object getValue() {
         Object value = this.value;
-        FieldSchemaSupplier uninitialized = FieldSchemaSupplier.UNINITIALIZED;
+        Object uninitialized = UNINITIALIZED;
         if (value != uninitialized) {
             return value;
         }
@@ -38,7 +41,7 @@ public final class SafeLazy implements Lazy, Serializable {
 
     @Override
     public boolean isInitialized() {
-        return value != FieldSchemaSupplier.UNINITIALIZED;
+        return value != UNINITIALIZED;
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class SpUtils {
                 if (spUtils == null) {
                     spUtils = new SpUtils();
                     // Mode 0 is Context.MODE_PRIVATE.
-                    spUtils.preferences = AppHelpers.getCurrentApplication().getSharedPreferences(str, 0);
+                    spUtils.preferences = com.blankj.utilcode.util.Utils.getApp().getSharedPreferences(str, 0);
                     hashMap.put(str, spUtils);
                 }
             }
