@@ -15,13 +15,13 @@ public final class ToastUtil {
 
     private static final Handler toastHandler = new Handler(Looper.getMainLooper());
 
-    private static final LazyValue layoutInflater$delegate;
+    private static final Lazy layoutInflater$delegate;
 
     private static Toast toast;
 
     static {
-        ValueFactory factory = new ValueFactory(18);
-        layoutInflater$delegate = new SynchronizedLazyValue(factory);
+        Supplier3 factory = () -> LayoutInflater.from(AppGlobals.getAppContext());
+        layoutInflater$delegate = new SafeLazy(factory);
     }
 
     public static LayoutInflater getLayoutInflater() {
@@ -100,7 +100,7 @@ public final class ToastUtil {
             if (ObjectUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 showToastView(duration, text);
             } else {
-                final Runnable runnable = new StringIntTask(text ,duration,  11);
+                final Runnable runnable = () -> showToastView(duration, text);
                 toastHandler.post(runnable);
             }
         }
