@@ -9,12 +9,12 @@ import androidx.paging.PagedList
  */
 class BaseListBoundaryCallback<T> (private val listStatus: MutableLiveData<ListStatus>) : PagedList.BoundaryCallback<T>() {
 
-    override fun onItemAtEndLoaded(itemAtEnd: T) {
+    override fun onItemAtEndLoaded(itemAtEnd: T & Any) {
         super.onItemAtEndLoaded(itemAtEnd)
         listStatus.value = LoadedAtEnd()
     }
 
-    override fun onItemAtFrontLoaded(itemAtFront: T) {
+    override fun onItemAtFrontLoaded(itemAtFront: T & Any) {
         super.onItemAtFrontLoaded(itemAtFront)
         listStatus.value = LoadedAtFront()
     }

@@ -3,9 +3,9 @@ package com.lanvavio.core.base.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 
-import liststatus.ListStatus
-import liststatus.InitialLoadingStatus
-import liststatus.PrependLoadingStatus
+import com.lanvavio.core.base.viewmodel.ListStatus
+import com.lanvavio.core.base.viewmodel.InitialLoadingStatus
+import com.lanvavio.core.base.viewmodel.PrependLoadingStatus
 
 /**
  * Wraps each paging callback so the status LiveData reports loading and result states. Subclasses

@@ -3,9 +3,9 @@ package com.lanvavio.core.base.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 
-import liststatus.AppendSuccessStatus
-import liststatus.EmptyStatus
-import liststatus.ListStatus
+import com.lanvavio.core.base.viewmodel.AppendSuccessStatus
+import com.lanvavio.core.base.viewmodel.EmptyStatus
+import com.lanvavio.core.base.viewmodel.ListStatus
 
 class ListStatusPageKeyedLoadCallback<K, T>(private val callback: PageKeyedDataSource.LoadCallback<K, T>, private val listStatus: MutableLiveData<ListStatus>) : PageKeyedDataSource.LoadCallback<K, T>() {
 

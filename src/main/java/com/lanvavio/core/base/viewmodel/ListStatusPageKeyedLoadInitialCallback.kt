@@ -3,10 +3,10 @@ package com.lanvavio.core.base.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 
-import liststatus.EmptyStatus
-import liststatus.InitialSuccessStatus
-import liststatus.ListStatus
-import liststatus.LoadingStatus
+import com.lanvavio.core.base.viewmodel.EmptyStatus
+import com.lanvavio.core.base.viewmodel.InitialSuccessStatus
+import com.lanvavio.core.base.viewmodel.ListStatus
+import com.lanvavio.core.base.viewmodel.LoadingStatus
 
 class ListStatusPageKeyedLoadInitialCallback<K, T>(private val callback: PageKeyedDataSource.LoadInitialCallback<K, T>, private val listStatus: MutableLiveData<ListStatus>) : PageKeyedDataSource.LoadInitialCallback<K, T>() {
     /**
