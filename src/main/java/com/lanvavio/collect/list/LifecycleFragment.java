@@ -18,7 +18,7 @@ public class LifecycleFragment extends Fragment {
         // Changes arriving while not resumed are dropped and never replayed later.
         if (listener != null && isResumed()) {
             // hidden true means not visible, so the flag is inverted.
-            listener.onVisibilityChanged(this, !hidden);
+            listener.onVisibleChanged(this, !hidden);
         }
     }
 
@@ -26,7 +26,7 @@ public class LifecycleFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (listener != null && isResumed()) {
-            listener.onVisibilityChanged(this, isVisibleToUser);
+            listener.onVisibleChanged(this, isVisibleToUser);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.microsoft.clarity.bz.b
+import com.blankj.utilcode.util.SizeUtils
 
 fun RecyclerView.addItemSpacing(spanCount: Int, value: Int) {
     // If any decoration is already attached, even an unrelated one, this returns without adding
@@ -20,7 +20,7 @@ fun RecyclerView.addItemSpacing(spanCount: Int, value: Int) {
         ) {
             super.getItemOffsets(outRect, view, parent, state)
             val position = parent.getChildLayoutPosition(view)
-            val dp = b.c(value)
+            val dp = SizeUtils.dp2px(value.toFloat())
             // Column numbers are 1-based; with spanCount 3, positions 0, 1, 2 map to columns 1, 2,
             // 3. spanCount must be at least 1, and with 1 every item takes the first branch.
             when (position % spanCount + 1) {

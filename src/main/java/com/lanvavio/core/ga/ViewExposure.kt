@@ -58,7 +58,7 @@ class ViewExposure(val view: View, private val xpath: String) {
     }
 
     private fun sendExposure() {
-        CollectorManager.p(view.context, xpath, null)
+        CollectorManager.trackExposure(view.context, xpath, null)
     }
 
     fun bindLifecycle(lifecycle: Lifecycle) {
