@@ -3,7 +3,7 @@ package com.lanvavio.core.extensions
 import com.google.gson.Gson
 import org.json.JSONObject
 
-private val gson by lazy { Gson() }
+private val gsonInstance by lazy { Gson() }
 
 fun jsonOf(vararg params: Pair<String, Any?>): JSONObject {
     val jsonObject = JSONObject()
@@ -16,7 +16,7 @@ fun jsonOf(vararg params: Pair<String, Any?>): JSONObject {
 }
 
 fun getGson(): Gson {
-    return gson
+    return gsonInstance
 }
 
 fun JSONObject.getValueOrNull(key: String): Any? {
