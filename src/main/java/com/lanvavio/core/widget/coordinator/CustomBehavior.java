@@ -12,8 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.WeakHashMap;
 
-import unnamed.bk8;
-import unnamed.ktc;
+import androidx.core.view.NestedScrollingChild2;
 
 public class CustomBehavior extends AppBarLayout.Behavior {
 
@@ -50,10 +49,10 @@ public class CustomBehavior extends AppBarLayout.Behavior {
       if ((scrollY < 0 && currentScroll == 0)
           || (scrollY > 0 && currentScroll == -appBarLayout.getTotalScrollRange())) {
 
-        WeakHashMap viewMap = ktc.a;
-        // Only targets that are a bk8 are acted on; any other target is left alone.
-        if (target instanceof bk8) {
-          ((bk8) target).i(1);
+        // What ViewCompat.stopNestedScroll(target, TYPE_NON_TOUCH) does: only a NestedScrollingChild2
+        // target is told to stop its non-touch nested scroll; any other target is left alone.
+        if (target instanceof NestedScrollingChild2) {
+          ((NestedScrollingChild2) target).stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
         }
       }
     }
