@@ -2,6 +2,7 @@ package com.lanvavio.core.entity.ad
 
 import androidx.annotation.Keep
 import com.lanvavio.core.util.LogUtil
+import com.lanvavio.newcar8891.ads.tc.Ads
 import com.alibaba.fastjson.JSON
 import java.io.Serializable
 import kotlin.LazyThreadSafetyMode
