@@ -14,4 +14,14 @@ public final class BindingErrors {
     public static void report() {
         throw new IndexOutOfBoundsException();
     }
+
+    /** A when/switch over a closed set of cases met a value outside it. */
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A generated binding check failed, e.g. "view must have a tag". */
+    public static void fail(String message) {
+        throw new RuntimeException(message);
+    }
 }

@@ -153,16 +153,12 @@ public abstract class StringHelper {
         return (n + s.hashCode()) * n2;
     }
 
-    public static BigFieldElement combineBuilders(BigFieldElement a, BigFieldElement b, BigFieldElement c) {
-        return a.toBuilder().append(b).append(c);
-    }
-
     /**
      * fragmentManager is only null-checked. The transaction belongs to fragmentManager2.
      */
-    public static androidx.fragment.app.a createTransaction(FragmentManager fragmentManager, FragmentManager fragmentManager2) {
+    public static androidx.fragment.app.FragmentTransaction createTransaction(FragmentManager fragmentManager, FragmentManager fragmentManager2) {
         fragmentManager.getClass();
-        return new androidx.fragment.app.a(fragmentManager2);
+        return fragmentManager2.beginTransaction();
     }
 
     /**
@@ -254,16 +250,6 @@ public abstract class StringHelper {
         StringBuilder sb = new StringBuilder(s);
         sb.append(i);
         Log.d(s2, sb.toString());
-    }
-
-    /**
-     * Null input does nothing.
-     */
-    public static void reportIfNonNull(Object obj) {
-        if (obj == null) {
-            return;
-        }
-        io.sentry.b2.m();
     }
 
     public static void appendIntFields(StringBuilder sb, int i, String s, int i2, String s2) {
