@@ -97,7 +97,7 @@ public final class MultiTaskRunnable implements Runnable {
                     try {
                         InputStream inputStream = httpURLConnection.getInputStream();
                         inputStream.getClass();
-                        String content = CrashFilter.readAll(new BufferedReader(new InputStreamReader(inputStream, TextCharsets.DEFAULT), 8192));
+                        String content = kotlin.io.TextStreamsKt.readText(new BufferedReader(new InputStreamReader(inputStream, java.nio.charset.StandardCharsets.UTF_8), 8192));
                         // The stream obtained again here is closed after the body has been fully
                         // read.
                         httpURLConnection.getInputStream().close();
@@ -105,7 +105,7 @@ public final class MultiTaskRunnable implements Runnable {
                         // On any failure holder.value is left as it was.
                         holder.value = new JSONObject(content).optString(value);
                     } catch (Exception e) {
-                        String tag = DimenUtils.class.getName();
+                        String tag = com.facebook.internal.security.OidcSecurityUtil.class.getName();
                         String msg2 = e.getMessage();
                         if (msg2 == null) {
                             // Used when the exception carries no message, so Log.d always gets
