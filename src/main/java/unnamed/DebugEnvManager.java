@@ -7,7 +7,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebStorage;
 import android.widget.Toast;
 
-import com.lanvavio.newcar8891.application.TCApplication;
+import android.app.Application;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -40,7 +40,7 @@ public final class DebugEnvManager {
                 debugEnvManager = sInstance;
                 if (debugEnvManager == null) {
                     debugEnvManager = new DebugEnvManager();
-                    debugEnvManager.mDebugDataProvider = new ReportSender(11);
+                    debugEnvManager.mDebugDataProvider = new ItemInfo() { };
                     debugEnvManager.debugEnvState = 0;
                     sInstance = debugEnvManager;
                 }
@@ -150,7 +150,7 @@ public final class DebugEnvManager {
         itemInfo.getClass();
     }
 
-    public final void setAppContext(TCApplication tCApplication) {
+    public final void setAppContext(Application tCApplication) {
         this.mAppContext = tCApplication;
     }
 
@@ -283,7 +283,7 @@ public final class DebugEnvManager {
         }
         instance.setAcceptCookie(true);
         for (String appendDomain : strArr) {
-            String appendDomain2 = UrlBuilder.appendDomain(appendDomain, ";domain=.autoportal.example;path=/");
+            String appendDomain2 = UrlBuilder.concat(appendDomain, ";domain=.autoportal.example;path=/");
             for (String str : hashSet) {
                 if (!TextUtils.isEmpty(str)) {
                     instance.setCookie(str, appendDomain2);
