@@ -18,7 +18,7 @@ import unnamed.DeleteHintDialog;
 import unnamed.EditActivityCallback;
 import unnamed.EditActivityDeleteListener;
 import unnamed.EditActivityTextWatcher;
-import unnamed.EventNameEnum;
+import com.lanvavio.core.util.CoreErrorHintTX;
 import unnamed.DraftDao;
 import unnamed.HttpRequestHelper;
 import unnamed.LayoutIds;
@@ -63,7 +63,7 @@ public class EditActivity extends BaseActivity {
         editText = (EditText) findViewById(ViewIds.edit_content);
         maxLengthTV = (TextView) findViewById(ViewIds.edit_length);
         mHintDialog = new DeleteHintDialog(this, new EditActivityDeleteListener(this),
-                EventNameEnum.DATA_ISEDIT_ERROR);
+                CoreErrorHintTX.DATA_ISEDIT_ERROR);
         // The intent must carry a "bundle" Bundle, or this throws. A missing "key" reads as 0,
         // which selects the reply path.
         key = getIntent().getExtras().getBundle("bundle").getInt("key");

@@ -43,7 +43,7 @@ import unnamed.ListenerClickableSpan;
 import unnamed.LoadTimingCallback;
 import unnamed.LayoutIds;
 import unnamed.NewCarUrls;
-import unnamed.EventNameEnum;
+import com.lanvavio.core.util.CoreErrorHintTX;
 import unnamed.PasswordTextWatcher;
 import unnamed.PrivacyPolicyClickListener;
 import unnamed.RegisterCallback;
@@ -168,13 +168,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             // request is refused.
             boolean pick = sendCodeBtn.isSelected();
             if (!pick) {
-                ToastUtil.showToastOnMain(0, EventNameEnum.NEWCAR_NOT_REPETITION_SEND_CODE);
+                ToastUtil.showToastOnMain(0, CoreErrorHintTX.NEWCAR_NOT_REPETITION_SEND_CODE);
                 EventCollector.trackViewOnClick(v);
                 return;
             }
             String phone = userET.getText().toString().trim();
             if (phone.equals("")) {
-                ToastUtil.showToastOnMain(0, EventNameEnum.NEWCAR_INPUT_PHONE);
+                ToastUtil.showToastOnMain(0, CoreErrorHintTX.NEWCAR_INPUT_PHONE);
                 EventCollector.trackViewOnClick(v);
                 return;
             }
@@ -192,11 +192,11 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             // Only the first empty field is reported, in the order phone, code, password. This
             // check does not depend on the next button's selected state.
             if (phone.equals("")) {
-                ToastUtil.showToastOnMain(0, EventNameEnum.NEWCAR_INPUT_PHONE);
+                ToastUtil.showToastOnMain(0, CoreErrorHintTX.NEWCAR_INPUT_PHONE);
             } else if (code.equals("")) {
-                ToastUtil.showToastOnMain(0, EventNameEnum.NEWCAR_INPUT_CODE);
+                ToastUtil.showToastOnMain(0, CoreErrorHintTX.NEWCAR_INPUT_CODE);
             } else if (password.equals("")) {
-                ToastUtil.showToastOnMain(0, EventNameEnum.NEWCAR_INPUT_PASSWORD);
+                ToastUtil.showToastOnMain(0, CoreErrorHintTX.NEWCAR_INPUT_PASSWORD);
             } else {
                 String url = NewCarUrls.MEMBERCENTRE_REGIST;
                 Map<String, String> params = new HashMap<>();

@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 import unnamed.ButtonStateRunnable;
 import unnamed.ColorResources;
 import unnamed.CountdownTimer;
-import unnamed.EventNameEnum;
+import com.lanvavio.core.util.CoreErrorHintTX;
 import unnamed.HttpRequestHelper;
 import unnamed.LayoutIds;
 import unnamed.LoadTimingCallback;
@@ -189,7 +189,7 @@ public class TCNewPhoneActivity extends BaseCoreAppCompatActivity implements Sen
             finish();
         } else if (viewId == ViewIds.input_phone_code_btn) {
             if (!sendBtn.isSelected()) {
-                ToastUtil.showToastOnMain(DEFAULT_VALUE, EventNameEnum.NEWCAR_NOT_REPETITION_SEND_CODE);
+                ToastUtil.showToastOnMain(DEFAULT_VALUE, CoreErrorHintTX.NEWCAR_NOT_REPETITION_SEND_CODE);
                 // Each early return still reports the click, so every pre-click event gets its
                 // matching track event.
                 com.lanvavio.prophet.sdk.inject.EventCollector.trackViewOnClick(view);

@@ -10,7 +10,7 @@ import com.lanvavio.core.base.BaseCoreAppCompatActivity;
 import unnamed.ApiClient4;
 import unnamed.BindingInflater;
 import unnamed.ColorResources;
-import unnamed.EventNameEnum;
+import com.lanvavio.core.util.CoreErrorHintTX;
 import unnamed.LayoutIds;
 import unnamed.NewCarUrls;
 import unnamed.PasswordToggleListener;
@@ -117,12 +117,12 @@ public class TCResetPasswordActivity extends BaseCoreAppCompatActivity {
             CharSequence newPassword = binding.resetPasswordNew1.getText();
             CharSequence confirmPassword = binding.resetPasswordNew2.getText();
             if (TextUtils.isEmpty(account)) {
-                ToastUtil.showToastOnMain(DEFAULT_VALUE, EventNameEnum.NEWCAR_INPUT_PHONE);
+                ToastUtil.showToastOnMain(DEFAULT_VALUE, CoreErrorHintTX.NEWCAR_INPUT_PHONE);
             } else if (TextUtils.isEmpty(newPassword)) {
                 // An empty new password and an empty confirmation give the same prompt.
-                ToastUtil.showToastOnMain(DEFAULT_VALUE, EventNameEnum.NEWCAR_INPUT_PASSWORD);
+                ToastUtil.showToastOnMain(DEFAULT_VALUE, CoreErrorHintTX.NEWCAR_INPUT_PASSWORD);
             } else if (TextUtils.isEmpty(confirmPassword)) {
-                ToastUtil.showToastOnMain(DEFAULT_VALUE, EventNameEnum.NEWCAR_INPUT_PASSWORD);
+                ToastUtil.showToastOnMain(DEFAULT_VALUE, CoreErrorHintTX.NEWCAR_INPUT_PASSWORD);
             } else {
                 RequestParams type = new RequestParams();
                 type.put("account", account);

@@ -17,7 +17,7 @@ import unnamed.ColorResources;
 import unnamed.CountdownTimer;
 import unnamed.DrawableIds3;
 import unnamed.DrawableResourceIds;
-import unnamed.EventNameEnum;
+import com.lanvavio.core.util.CoreErrorHintTX;
 import unnamed.HttpRequestHelper;
 import unnamed.LayoutIds;
 import unnamed.LoadTimingCallback;
@@ -175,7 +175,7 @@ public class TCUpdatePhoneActivity extends BaseCoreAppCompatActivity implements 
         int viewId = view.getId();
         if (viewId == ViewIds.update_phone_code_btn) {
             if (!acquireCodeBtn.isSelected()) {
-                ToastUtil.showToastOnMain(DEFAULT_VALUE, EventNameEnum.NEWCAR_NOT_REPETITION_SEND_CODE);
+                ToastUtil.showToastOnMain(DEFAULT_VALUE, CoreErrorHintTX.NEWCAR_NOT_REPETITION_SEND_CODE);
                 com.lanvavio.prophet.sdk.inject.EventCollector.trackViewOnClick(view);
                 return;
             }

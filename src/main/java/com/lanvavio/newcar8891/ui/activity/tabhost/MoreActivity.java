@@ -22,7 +22,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.DeleteHintDialog2;
 import unnamed.DrawableResourceIds;
 import unnamed.DrawableIds3;
-import unnamed.EventNameEnum;
+import com.lanvavio.core.util.CoreErrorHintTX;
 import unnamed.FactoryHolder;
 import unnamed.GmsTask;
 import unnamed.LayoutIds;
@@ -169,7 +169,7 @@ public class MoreActivity extends BaseCoreAppCompatActivity {
             // Without an update, the toast shows only for a tap. The flag is hidden in both cases.
             if (isClick)
                 //没有更新，提示用户目前是最新版本。
-                ToastUtil.showToastOnMain(0, EventNameEnum.NEW_VERSION);
+                ToastUtil.showToastOnMain(0, CoreErrorHintTX.NEW_VERSION);
             flagTV.setVisibility(View.GONE);
         }
     }

@@ -37,7 +37,7 @@ import unnamed.AgreementClickListener;
 import unnamed.ClickableSpanWrapper;
 import unnamed.DispatchFunction;
 import unnamed.DrawableResourceIds;
-import unnamed.EventNameEnum;
+import com.lanvavio.core.util.CoreErrorHintTX;
 import unnamed.HttpRequestHelper;
 import unnamed.ImageCacheUtils;
 import unnamed.LayoutIds;
@@ -191,7 +191,7 @@ public class SuggestActivity extends BaseCoreAppCompatActivity implements PhotoP
             // Only zero-length input is rejected. Whitespace-only text passes, and the contact
             // field gets no format check.
             if (TextUtils.isEmpty(eamilStr) || TextUtils.isEmpty(contentStr)) {
-                ToastUtil.showToastOnMain(DEFAULT_RESULT, EventNameEnum.DATA_NOT_EMAIL_ERROR);
+                ToastUtil.showToastOnMain(DEFAULT_RESULT, CoreErrorHintTX.DATA_NOT_EMAIL_ERROR);
             } else {
                 if (!selectorBtn.isChecked()) {
                     Toast.makeText(this, "請勾選服務條款", Toast.LENGTH_LONG).show();

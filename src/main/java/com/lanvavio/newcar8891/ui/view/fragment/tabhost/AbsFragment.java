@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.lanvavio.prophet.sdk.inject.fragment.ReportAndroidXFragment;
 
-import unnamed.EventNameEnum;
+import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.core.widget.LoadingDialog;
 import unnamed.ToastUtil;
 
@@ -59,7 +59,7 @@ public abstract class AbsFragment extends ReportAndroidXFragment implements View
     }
 
     public final void showNetworkError() {
-        ToastUtil.showToastOnMain(Toast.LENGTH_SHORT, EventNameEnum.NETWORK_NOT_ERROR);
+        ToastUtil.showToastOnMain(Toast.LENGTH_SHORT, CoreErrorHintTX.NETWORK_NOT_ERROR);
     }
 
     @Override
