@@ -111,15 +111,15 @@ public final class ComponentFactory implements Supplier3 {
             case 23: {
                 // Kinds 23, 24 and 25 are identical: each shows the common error toast and returns
                 // Unit.
-                ToastUtil.showToastOnMain(0, EventNameEnum.COMMON_ERROR);
+                ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.COMMON_ERROR);
                 return UnitValue.INSTANCE;
             }
             case 24: {
-                ToastUtil.showToastOnMain(0, EventNameEnum.COMMON_ERROR);
+                ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.COMMON_ERROR);
                 return UnitValue.INSTANCE;
             }
             case 25: {
-                ToastUtil.showToastOnMain(0, EventNameEnum.COMMON_ERROR);
+                ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.COMMON_ERROR);
                 return UnitValue.INSTANCE;
             }
             case 26: 

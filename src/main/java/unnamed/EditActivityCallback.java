@@ -17,7 +17,7 @@ public final class EditActivityCallback implements ResultCallback6 {
      */
     @Override
     public final void onResult(String string) {
-        String string2 = EventNameEnum.NETWORK_NOT_ERROR;
+        String string2 = com.lanvavio.core.util.CoreErrorHintTX.NETWORK_NOT_ERROR;
         ToastUtil.showToastOnMain(0, string2);
     }
 
@@ -51,11 +51,11 @@ public final class EditActivityCallback implements ResultCallback6 {
             HashUtils.handleError(this.activity, object);
             return;
         } catch (JSONException jSONException) {
-            String object3 = EventNameEnum.DATA_JSONFORMAT_ERROR;
+            String object3 = com.lanvavio.core.util.CoreErrorHintTX.DATA_JSONFORMAT_ERROR;
             ToastUtil.showToastOnMain(0, object3);
             jSONException.printStackTrace();
         } catch (Exception exception) {
-            String message = EventNameEnum.DATA_FORMAT_ERROR;
+            String message = com.lanvavio.core.util.CoreErrorHintTX.DATA_FORMAT_ERROR;
             ToastUtil.showToastOnMain(0, message);
             exception.printStackTrace();
         }

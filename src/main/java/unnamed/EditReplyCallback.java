@@ -16,9 +16,9 @@ public final class EditReplyCallback implements ResultCallback6 {
 
     @Override
     public final void onResult(String str) {
-        ToastUtil.showToastOnMain(0, EventNameEnum.NETWORK_NOT_ERROR);
+        ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.NETWORK_NOT_ERROR);
         TCEditReplyActivity.getEditList(this.activity).setVisibility(8);
-        TCEditReplyActivity.getNotTV(this.activity).setText(EventNameEnum.NETWORK_NOT_SERVECR);
+        TCEditReplyActivity.getNotTV(this.activity).setText(com.lanvavio.core.util.CoreErrorHintTX.NETWORK_NOT_SERVECR);
         TCEditReplyActivity.getNotLayout(this.activity).setVisibility(0);
     }
 
@@ -55,10 +55,10 @@ public final class EditReplyCallback implements ResultCallback6 {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            ToastUtil.showToastOnMain(0, EventNameEnum.DATA_FORMAT_ERROR);
+            ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.DATA_FORMAT_ERROR);
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtil.showToastOnMain(0, EventNameEnum.DATA_FORMAT_ERROR);
+            ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.DATA_FORMAT_ERROR);
         }
     }
 

@@ -18,7 +18,7 @@ public final class EditReplyCallback2 implements ResultCallback6 {
 
     @Override
     public final void onFailure(String res) {
-        ToastUtil.showToastOnMain(0, EventNameEnum.NETWORK_NOT_ERROR);
+        ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.NETWORK_NOT_ERROR);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class EditReplyCallback2 implements ResultCallback6 {
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            ToastUtil.showToastOnMain(0, EventNameEnum.DATA_FORMAT_ERROR);
+            ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.DATA_FORMAT_ERROR);
         }
 
     }

@@ -50,7 +50,7 @@ public final class IndexedObjectFactory implements Supplier3 {
             case 4:
                 return new PagingAdapter();
             case 5:
-                ACEModule$default.aceToastMake(0, EventNameEnum.COMMON_ERROR);
+                ACEModule$default.aceToastMake(0, com.lanvavio.core.util.CoreErrorHintTX.COMMON_ERROR);
                 return unitValue;
             case 6:
                 return AndroidVideoPlayerApi.Companion.g();

@@ -57,7 +57,7 @@ public final class LoginResponseListener implements ResultCallback6 {
             HashUtils.handleError(this.activity, jSONObject);
         } catch (JSONException e) {
             e.printStackTrace();
-            ToastUtil.showToastOnMain(0, EventNameEnum.DATA_JSONFORMAT_ERROR);
+            ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
         }
     }
 }

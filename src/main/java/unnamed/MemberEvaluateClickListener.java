@@ -28,7 +28,7 @@ public final class MemberEvaluateClickListener implements View.OnClickListener {
             Intent intent = new Intent(view.getContext(), MyEvaluateActivity.class);
             this.fragment.startActivity(intent);
         } else {
-            ToastUtil.showToastOnMain(0, EventNameEnum.NEWCAR_LOGOUT);
+            ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.NEWCAR_LOGOUT);
             ActivityLauncher2.launchLogin(view.getContext(), 12, 1);
         }
         EventCollector.trackViewOnClick(view);

@@ -26,7 +26,7 @@ public final class MemberMenuClickListener implements View.OnClickListener {
 
         // No token means logged out: show the logout toast and open login instead of the menu.
         if (TextUtils.isEmpty(UserInfoCache.getUserToken())) {
-            ToastUtil.showToastOnMain(0, EventNameEnum.NEWCAR_LOGOUT);
+            ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.NEWCAR_LOGOUT);
             UserLoginActivity.Companion.launch(v.getContext(), 12, 1);
         } else {
             TCActiveWebActivity.start(fragment.getContext(), NewCarUrls.NEWCAR_API_URL + "m/member/menu");

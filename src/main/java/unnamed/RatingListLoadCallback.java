@@ -74,7 +74,7 @@ public final class RatingListLoadCallback implements ResultCallback6 {
         catch (JSONException ex) {
             ex.printStackTrace();
             final Activity mActivity = this.myRatingList.mActivity;
-            ToastUtil.showToastOnMain(0, EventNameEnum.DATA_FORMAT_ERROR);
+            ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.DATA_FORMAT_ERROR);
             if (this.isRefresh) {
                 MyRatingList.getLayout(this.myRatingList).finishRefresh(1);
             }

@@ -79,7 +79,7 @@ public final class ReplyListCallback implements ResultCallback6 {
         } catch (JSONException e) {
             e.printStackTrace();
             Activity mActivity = this.replyList.mActivity;
-            ToastUtil.showToast(0, EventNameEnum.DATA_FORMAT_ERROR);
+            ToastUtil.showToast(0, com.lanvavio.core.util.CoreErrorHintTX.DATA_FORMAT_ERROR);
             if (this.isRefresh) {
                 MyReplyList.getLayout(this.replyList).j(1);
             }

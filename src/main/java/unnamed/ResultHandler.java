@@ -12,7 +12,7 @@ public final class ResultHandler implements ResultCallback {
         String message = (String) result;
         switch (this.kind) {
             case 0: {
-                ToastUtil.showToast(0, message == null ? EventNameEnum.COMMON_ERROR : message);
+                ToastUtil.showToast(0, message == null ? com.lanvavio.core.util.CoreErrorHintTX.COMMON_ERROR : message);
                 AgentSalesViewModel.getDetailLiveData(this.owner).o(null);
                 return UnitValue.INSTANCE;
             }
@@ -21,12 +21,12 @@ public final class ResultHandler implements ResultCallback {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                ToastUtil.showToast(0, message == null ? EventNameEnum.COMMON_ERROR : message);
+                ToastUtil.showToast(0, message == null ? com.lanvavio.core.util.CoreErrorHintTX.COMMON_ERROR : message);
                 AgentSalesViewModel.getModifyLiveData(this.owner).o(null);
                 return UnitValue.INSTANCE;
             }
             default: {
-                ToastUtil.showToast(0, message == null ? EventNameEnum.COMMON_ERROR : message);
+                ToastUtil.showToast(0, message == null ? com.lanvavio.core.util.CoreErrorHintTX.COMMON_ERROR : message);
                 AgentSalesViewModel.getSubmitLiveData(this.owner).o(null);
                 return UnitValue.INSTANCE;
             }

@@ -50,10 +50,10 @@ public final class SuggestSubmitCallback implements ResultCallback6 {
             e.printStackTrace();
             // Unparseable JSON shows its own toast. Any other exception shows the general data
             // format toast.
-            ToastUtil.showToastOnMain(0, EventNameEnum.DATA_JSONFORMAT_ERROR);
+            ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
         } catch (Exception e2) {
             e2.printStackTrace();
-            ToastUtil.showToastOnMain(0, EventNameEnum.DATA_FORMAT_ERROR);
+            ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.DATA_FORMAT_ERROR);
         }
     }
 }

@@ -44,10 +44,10 @@ public final class SuggestUploadCallback implements ResultCallback6 {
             }
         } catch (JSONException e) {
             // Malformed JSON and other exceptions show different toasts. Neither is rethrown.
-            ToastUtil.showToastOnMain(0, EventNameEnum.DATA_JSONFORMAT_ERROR);
+            ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
             e.printStackTrace();
         } catch (Exception e) {
-            ToastUtil.showToastOnMain(0, EventNameEnum.DATA_FORMAT_ERROR);
+            ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.DATA_FORMAT_ERROR);
             e.printStackTrace();
         } finally {
             // Show the uploaded photo, or the placeholder while no photo is saved

@@ -520,7 +520,7 @@ public final class TaskDispatcher implements ExtrasProducer {
                 return new Js((JsBridgeHost) this.target);
             case 16:
                 ErrorReporter reporter = (ErrorReporter) this.target;
-                ToastUtil.show(0, EventNameEnum.COMMON_ERROR);
+                ToastUtil.show(0, com.lanvavio.core.util.CoreErrorHintTX.COMMON_ERROR);
                 ErrorReporter.errorState(reporter).setValue(null);
                 return unit;
             case 17:

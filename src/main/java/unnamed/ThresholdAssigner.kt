@@ -32,7 +32,7 @@ class ThresholdAssigner(private val threshold: Int, private val viewModel: Agent
             // An empty server error message falls back to the common error text.
             ToastUtil.showToastOnMain(
                 0,
-                response.errorMsg.takeIf { it.isNotEmpty() } ?: EventNameEnum.COMMON_ERROR
+                response.errorMsg.takeIf { it.isNotEmpty() } ?: com.lanvavio.core.util.CoreErrorHintTX.COMMON_ERROR
             )
             viewModel.thresholdResult().post(Pair(threshold, null))
         }
