@@ -39,6 +39,7 @@ public class ResourceIdsTest {
 
     @Test
     public void pinnedLayoutInflates() {
-        assertNotNull(LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(LayoutIds.act_720_web, null));
+        android.view.View view = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(LayoutIds.common_8891_no_data, null);
+        assertNotNull(view.findViewById(R.id.tv_empty_text));
     }
 }
