@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.alibaba.fastjson.JSONObject
 import unnamed.TrackingUtils
-import unnamed.ViewInflaterFactory
+import com.lanvavio.prophet.sdk.inject.InjectFactory as ViewInflaterFactory
 
 /**
  * Base activity that attaches tracking data to saved state and to the intents it launches.

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.TrackingUtils
-import unnamed.ViewInflaterFactory
+import com.lanvavio.prophet.sdk.inject.InjectFactory as ViewInflaterFactory
 
 open class ReportAppCompatActivity : AppCompatActivity {
     /**

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import unnamed.TrackingUtils
-import unnamed.ViewInflaterFactory
+import com.lanvavio.prophet.sdk.inject.InjectFactory as ViewInflaterFactory
 
 open class ReportFragmentActivity : FragmentActivity {
     /**

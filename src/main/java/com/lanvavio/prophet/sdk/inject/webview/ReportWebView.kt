@@ -5,7 +5,7 @@ import android.net.Uri
 import android.util.AttributeSet
 import android.webkit.CookieManager
 import android.webkit.WebView
-import unnamed.Logger7
+import com.lanvavio.prophet.sdk.utils.TracingLog
 import unnamed.TrackingUtils
 
 class ReportWebView : WebView {
@@ -100,7 +100,7 @@ class ReportWebView : WebView {
         val uriBuilder: Uri.Builder = Uri.parse(url).buildUpon()
         uriBuilder.appendQueryParameter("spm", spm)
         val spmUrl = uriBuilder.build().toString()
-        Logger7.debug("ReportWebView", "spmUrl: $spmUrl")
+        TracingLog.debug("ReportWebView", "spmUrl: $spmUrl")
         return spmUrl
     }
 }
