@@ -132,7 +132,7 @@ public final class FragmentWrapper {
     public final int hashCode() {
         // The hash changes as the fragment gains or loses its view or activity. A wrapper stored
         // as a hash key can stop matching after those changes.
-        int hashCode = StringHelper.hashCombine((this.oriFragment.hashCode() * 31) + 0, this.oriClassName, 31);
+        int hashCode = (((this.oriFragment.hashCode() * 31) + 0) + this.oriClassName.hashCode()) * 31; // = StringHelper.hashCombine(.., oriClassName, 31)
         View view = getView2();
         int hashCode2 = (view != null ? view.hashCode() : 0) + hashCode;
         Activity activity = getActivity2();
