@@ -214,7 +214,7 @@ public final class CollectorManager {
 
                 String key = field.getKey();
 
-                String v = "template".equals(field.getSource()) ? FieldValueResolver.parseTemplate(view.getContext(), field.getValue(), projectionHolderFactoryImpl) : FieldValueResolver.parseReflection(view.getContext(), field.getValue(), projectionHolderFactoryImpl);
+                String v = "template".equals(field.getSource()) ? ValueParsers.parseTemplate(view.getContext(), field.getValue(), projectionHolderFactoryImpl) : ValueParsers.parseReflection(view.getContext(), field.getValue(), projectionHolderFactoryImpl);
 
                 // Falls back to resolving against the View when the Context-based lookup gives
                 // null or empty. String.valueOf turns a null result into the text "null", so the
@@ -222,9 +222,9 @@ public final class CollectorManager {
                 if (v == null || v.length() == 0) {
 
                     if("template".equals(field.getSource())) {
-                        v = String.valueOf(FieldValueResolver.parseTemplate(view , field.getValue(), projectionHolderFactoryImpl));
+                        v = String.valueOf(ValueParsers.parseTemplate(view , field.getValue(), projectionHolderFactoryImpl));
                     }else {
-                        v = String.valueOf(FieldValueResolver.parseReflection(view , field.getValue(), projectionHolderFactoryImpl));
+                        v = String.valueOf(ValueParsers.parseReflection(view , field.getValue(), projectionHolderFactoryImpl));
                     }
                 }
                 data.put(key, v);
