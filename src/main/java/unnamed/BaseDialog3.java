@@ -9,7 +9,7 @@ import android.view.WindowManager;
 //关键词说明
 //主要功能：通用对话框基类，封装了对话框的生命周期、窗口属性、布局、初始化等通用逻辑，继承自BaseDialog2。
 //依赖：依赖BaseDialog2、Context、常用Android UI组件。
-public abstract class BaseDialog3 extends BaseDialog2 {
+public abstract class BaseDialog3 extends com.lanvavio.prophet.sdk.inject.dialog.ReportDialog {
     protected Context mContext;
     public Window mWindow;
 

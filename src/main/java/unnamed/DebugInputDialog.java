@@ -15,7 +15,7 @@ import com.lanvavio.settings.DebugSettingActivity;
  * Debug settings dialog. Confirming writes the trimmed input into the title of the settings
  * screen's current item.
  */
-public final class DebugInputDialog extends BaseDialog2 {
+public final class DebugInputDialog extends com.lanvavio.prophet.sdk.inject.dialog.ReportDialog {
     private final SettingCallback callback;
     private EditText etInput;
     private final String versionName;

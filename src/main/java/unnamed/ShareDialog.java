@@ -19,7 +19,7 @@ import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.android.FlutterFragmentActivity;
 import io.flutter.plugin.common.MethodChannel;
 
-public final class ShareDialog extends BaseDialog2 {
+public final class ShareDialog extends com.lanvavio.prophet.sdk.inject.dialog.ReportDialog {
   private String bottomText;
   private String shareUrl;
   private String shareTitle;

@@ -196,7 +196,7 @@ object TcFirebaseInstance {
         } catch (e: Exception) {
             Log.e(TAG, "getApplicationId error ", e)
         }
-        CollectorManager.setCollector(CollectorCallback(21))
+        CollectorManager.setCollector(CollectorImpl())
     }
 
     /**

@@ -11,7 +11,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.BaseDialog2;
+import com.lanvavio.prophet.sdk.inject.dialog.ReportDialog;
 
 public class NoSellerReceiver implements IExceptionReceiver {
 
@@ -26,7 +26,7 @@ public class NoSellerReceiver implements IExceptionReceiver {
     Context context = mContextRef.get();
     if (context != null) {
       // Shows the server message with no title. Both buttons only dismiss the dialog.
-      BaseDialog2 dlg = new BaseDialog2(context);
+      ReportDialog dlg = new ReportDialog(context);
       dlg.requestWindowFeature(Window.FEATURE_NO_TITLE);
       dlg.setContentView(R.layout.activity_dialog);
       // activity_dialog must contain text_title, text_tip, text_positive and text_negative, or
