@@ -2,8 +2,8 @@ package com.lanvavio.core.analytic
 
 import android.os.Bundle
 import com.lanvavio.core.base.BaseApplication
-import com.lanvavio.core.base.ConstantCoreAPI.COLLECT
-import com.lanvavio.core.base.ConstantCoreAPI.GENERIC
+import com.lanvavio.newcar.core.COLLECT_URL as COLLECT
+import com.lanvavio.newcar.core.GENERIC_URL as GENERIC
 import com.lanvavio.newcar.core.network.okgo.TOkGoUtil
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import org.json.JSONArray
@@ -33,7 +33,7 @@ object EsEventReporter {
     private fun postJson(body: JSONObject, url: String) {
         val httpServer = TOkGoUtil.getInstance(BaseApplication.instance)
         // Callbacks are empty, so the post is fire-and-forget and failures go unnoticed.
-        httpServer.postJsonObject(url, body, object : OkGoCallback() {
+        httpServer.postJson(url, body, object : OkGoCallback() {
             override fun onError(error: String?) {
             }
 
