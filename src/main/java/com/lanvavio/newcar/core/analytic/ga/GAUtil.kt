@@ -6,7 +6,7 @@ import android.util.Log
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.config.TcRequestBody
 import com.lanvavio.network.request.HttpRequest
-import com.lanvavio.core.analytic.EsEventReporter
+import com.lanvavio.newcar.core.analytic.es.EsEventReporter
 import com.lanvavio.newcar.core.user.UserInfoCache
 import com.lanvavio.newcar.core.user.behavior.UserStage
 import com.lanvavio.newcar.core.util.AtsUtil
