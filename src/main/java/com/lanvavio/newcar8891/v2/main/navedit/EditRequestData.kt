@@ -3,7 +3,6 @@ package com.lanvavio.newcar8891.v2.main.navedit
 import android.os.Parcel
 import android.os.Parcelable
 import com.lanvavio.newcar8891.v2.main.article.model.NavData
-import unnamed.MergedParcelCreator
 
 /**
  *
@@ -23,7 +22,11 @@ class EditRequestData(val navData: NavData?, val statusBarDartText: Boolean = tr
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmField
-        val CREATOR: Parcelable.Creator<EditRequestData> =
-            MergedParcelCreator(29) as Parcelable.Creator<EditRequestData>
+        val CREATOR: Parcelable.Creator<EditRequestData> = object : Parcelable.Creator<EditRequestData> {
+            override fun createFromParcel(source: Parcel): EditRequestData =
+                EditRequestData(source.readParcelable(NavData::class.java.classLoader), source.readInt() != 0)
+
+            override fun newArray(size: Int): Array<EditRequestData?> = arrayOfNulls(size)
+        }
     }
 }

@@ -3,7 +3,6 @@ package com.lanvavio.newcar8891.v2.main.article.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.SelectorCreator;
 
 /**
  * Flat row of nine string fields. Setters return this, so a row can be built as a chain.
@@ -160,5 +159,5 @@ public class ArticleOilSingleRow implements Parcelable {
      * Android looks this field up by name when unparceling, so it must stay public, static, final
      * and named CREATOR.
      */
-    public static final Parcelable.Creator<ArticleOilSingleRow> CREATOR = new SelectorCreator(7);
+    public static final Parcelable.Creator<ArticleOilSingleRow> CREATOR = new ArticleOilSingleRowCreator();
 }

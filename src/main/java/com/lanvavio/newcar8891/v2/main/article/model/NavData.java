@@ -8,7 +8,6 @@ import com.lanvavio.newcar8891.v2.entity.common.NavBean;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.TypedParcelCreator;
 
 public class NavData implements Parcelable {
 
@@ -65,7 +64,7 @@ public class NavData implements Parcelable {
         dest.writeInt(version);
     }
 
-    public static final Parcelable.Creator<NavData> CREATOR = new TypedParcelCreator(1);
+    public static final Parcelable.Creator<NavData> CREATOR = new NavDataCreator();
 
     /**
      * A null or foreign object fails the instanceof check. hashCode uses the same three fields, so

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ParcelCreator;
 
 /**
  * Response with a list of OilList groups and a startAt string. equals and hashCode compare content
@@ -85,7 +84,7 @@ public class OilDetailResp implements Parcelable {
     /**
      * Must stay public, static, final and named CREATOR, since Android finds it by name.
      */
-    public static final Parcelable.Creator<OilDetailResp> CREATOR = new ParcelCreator(5);
+    public static final Parcelable.Creator<OilDetailResp> CREATOR = new OilDetailRespCreator();
 
 
     /**
