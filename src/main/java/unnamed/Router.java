@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam;
 
 import java.net.URLEncoder;
@@ -12,6 +13,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+
+import routing.RouteProcessor;
 
 public final class Router {
     public static final String ROUTER_PREFIX = "tcnewcar://";
@@ -39,17 +42,16 @@ public final class Router {
         // Every failure while routing is swallowed, so callers never see an exception from here.
         try {
             Context context2 = context;
-            // Falls back from the given context to ActivityHolder4's current one, then to the
+            // Falls back from the given context to the top activity, then to the
             // application context.
-            if (context2 == null && (context2 = ActivityHolder4.currentContext()) == null) {
+            if (context2 == null && (context2 = ActivityUtils.getTopActivity()) == null) {
                 context2 = AppGlobals.getAppContext();
             }
             // Nothing opens until a processor is registered; the route is then tried once for each
             // registered processor.
             Iterator<RouteProcessor> it = routeProcessors.iterator();
             while (it.hasNext()) {
-                ((RouteProcessor) it.next()).getClass();
-                DeepLinkRouter.tryOpenLink(context2, route);
+                it.next().process(context2, route);
             }
         } catch (Throwable unused) {
         }
@@ -96,7 +98,7 @@ public final class Router {
 
     public static final void openInquiryNew(Context context, String kid, String mid, String kindType, String source) {
         // None of these values are URL-encoded before joining.
-        Router.INSTANCE.dispatchRoute(context, "tcnewcar://newcar/inquiryNew?" + (UrlBuilder.builderOf("k=", kid, "&myid=", mid, "&kindType=") + kindType + "&source=" + source));
+        Router.INSTANCE.dispatchRoute(context, "tcnewcar://newcar/inquiryNew?" + (UrlBuilder.build("k=", kid, "&myid=", mid, "&kindType=") + kindType + "&source=" + source));
     }
 
     public static final void openInfo(Context context, int kid) {
