@@ -293,7 +293,7 @@ public final class DebugEnvManager {
         instance.flush();
     }
 
-    public final void setDebugDataProvider(AppInfoProvider appInfoProvider) {
+    public final void setDebugDataProvider(ItemInfo appInfoProvider) {
         this.mDebugDataProvider = appInfoProvider;
     }
 

@@ -14,7 +14,7 @@ public final class ObserverRegistry {
     public final void checkNoObservers() {
         Iterator<Object> iterator = this.observers.iterator();
         if (iterator.hasNext()) {
-            throw FloatHashUtils.unexpectedObserver(iterator);
+            throw new IllegalStateException("Observer " + iterator.next() + " is still registered");
         }
     }
 }
