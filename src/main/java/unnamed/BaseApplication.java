@@ -8,6 +8,11 @@ import android.os.SystemClock;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanvavio.core.util.LogUtil;
+
+import io.sentry.android.core.performance.AppStartMetrics;
+import io.sentry.android.core.performance.TimeSpan;
+
 import java.lang.ref.WeakReference;
 import java.util.Objects;
 
@@ -45,7 +50,7 @@ public abstract class BaseApplication extends Application implements Application
 
     @Override
     public final void onActivityPreCreated(Activity activity, Bundle bundle) {
-        RemoteConfigLoader.requestRemoteConfig();
+        TcConfigManager.requestRemoteConfig();
     }
 
     @Override
@@ -55,7 +60,7 @@ public abstract class BaseApplication extends Application implements Application
     @Override
     public final void onActivityDestroyed(Activity activity) {
         if (activity instanceof FragmentActivity) {
-            int state = FullyDisplayedReporter.state;
+            int state = FullyDisplayedReporter.ZERO_VALUE;
         }
         FullyDisplayedReporter.clearActivityKey(activity);
         AdsLoadTracker.onActivityDestroyed(activity);
@@ -67,10 +72,10 @@ public abstract class BaseApplication extends Application implements Application
 
     @Override
     public void onActivityResumed(Activity activity) {
-        LifecycleLog.log();
+        LogUtil.Companion.getInstance().i("###APPLICATION onActivityResumed");
         mRefTopActivity = new WeakReference<>(activity);
         if (activity instanceof FragmentActivity) {
-            int state = FullyDisplayedReporter.state;
+            int state = FullyDisplayedReporter.ZERO_VALUE;
         }
     }
 
@@ -90,10 +95,9 @@ public abstract class BaseApplication extends Application implements Application
             activateActivityCount--;
         }
         if (isInBackground()) {
-            LifecycleLog.log();
-            Objects.toString(activity);
+            LogUtil.Companion.getInstance().i("###APPLICATION appBackListener setting background" + Objects.toString(activity));
             if (appBackListener != null) {
-                appBackListener.onAppBackground(activity);
+                appBackListener.onBack(activity);
             }
             // Cleared on going to background, so getTopActivity returns null until the next
             // resume.
@@ -103,15 +107,15 @@ public abstract class BaseApplication extends Application implements Application
 
     @Override
     public void onCreate() {
-        io.sentry.android.core.performance.f startMetrics = io.sentry.android.core.performance.f.z;
+        AppStartMetrics startMetrics = AppStartMetrics.getInstance();
             // Read before super.onCreate() and everything after it, so that later work is not
             // counted.
             long appStartTime = SystemClock.uptimeMillis();
-            io.sentry.android.core.performance.f instance2 = io.sentry.android.core.performance.f.c();
-            io.sentry.android.core.performance.g appStartSpan = instance2.f;
-            if (appStartSpan.c == 0L) {
-                appStartSpan.f(appStartTime);
-                instance2.h(this);
+            AppStartMetrics instance2 = AppStartMetrics.getInstance();
+            TimeSpan appStartSpan = instance2.getApplicationOnCreateTimeSpan();
+            if (appStartSpan.hasNotStarted()) {
+                appStartSpan.setStartedAt(appStartTime);
+                instance2.registerApplicationForegroundCheck(this);
             }
 
         super.onCreate();
@@ -120,13 +124,13 @@ public abstract class BaseApplication extends Application implements Application
         // Callbacks fire only for lifecycle events after this registration.
         registerActivityLifecycleCallbacks(this);
         TcFirebaseInstance.initialize(this);
-        io.sentry.android.core.performance.f.d(this);
+        AppStartMetrics.onApplicationPostCreate(this);
     }
 
     @Override
     public void onTerminate() {
         super.onTerminate();
-        LifecycleLog.log();
+        LogUtil.Companion.getInstance().d("==BaseApplication:onTerminate");
     }
 
     public final void setAppBackListener(AppBackListener appBackListener) {

@@ -4,8 +4,6 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
-
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -17,7 +15,7 @@ public abstract class FullyDisplayedReporter {
    private static final Set<String> reportFullyDisplayedCache = new LinkedHashSet<>();
    public static final int ZERO_VALUE = 0;
 
-   public static final void clearFragmentKey(MemberFragment fragment, String suffix) {
+   public static final void clearFragmentKey(Fragment fragment, String suffix) {
       reportFullyDisplayedCache.remove(buildKey(fragment, suffix));
    }
 
@@ -49,7 +47,7 @@ public abstract class FullyDisplayedReporter {
             if (!cache.contains(key)) {
                // The key is added only after this call returns, so a throwing call leaves it
                // unreported and it is tried again next time.
-               io.sentry.v4.i();
+               io.sentry.Sentry.reportFullyDisplayed();
                cache.add(key);
             }
          } catch (Exception ignored) {
@@ -66,7 +64,7 @@ public abstract class FullyDisplayedReporter {
                String key = buildKey(fragment, suffix);
                Set<String> cache = reportFullyDisplayedCache;
                if (!cache.contains(key)) {
-                  io.sentry.v4.i();
+                  io.sentry.Sentry.reportFullyDisplayed();
                   cache.add(key);
                }
             } catch (Exception ignored) {
