@@ -5,7 +5,16 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd
+import com.lanvavio.newcar.core.analytic.ga.GAUtil
 import com.lanvavio.newcar.core.compat.activity.TcBaseActivity
+import com.lanvavio.newcar.core.util.DeviceIdUtils
+import com.lanvavio.newcar.core.user.behavior.NCUserBrand
+import com.lanvavio.newcar.core.user.behavior.NCUserKind
 import com.lanvavio.newcar.core.user.behavior.UserStage
 import com.lanvavio.newcar8891.ads.google.ArticleAdBean
 import kotlin.jvm.internal.Ref
@@ -25,9 +34,10 @@ object AdLoaderUtil {
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    fun postOnMain(task: PendingAdTask) {
+    @JvmStatic
+    fun postOnMain(task: NativeCustomFormatAd) {
         // Despite the name, the task runs one second later, on the main thread.
-        mainHandler.postDelayed(PendingAdTaskRunnable(task, 1), 1000)
+        mainHandler.postDelayed({ runCatching { task.destroy() } }, 1000)
     }
 
     // ── 快取 ──────────────────────────────────────────────
@@ -46,6 +56,7 @@ object AdLoaderUtil {
     /**
      * Setting a value other than 1 or 2 lets a later loadAdConfig() call load again.
      */
+    @JvmStatic
     fun setAdConfigStatus(status: Int) { adConfigStatus = status }
     private val EVENT_AD_LOADED = "google_admob_ad_loaded"
     private const val AD_CONFIG_FILENAME = "ad_config_cache.json"
@@ -61,12 +72,13 @@ object AdLoaderUtil {
     /**
      * 逐則載入廣告，全部完成後透過回調回傳結果。
      */
+    @JvmStatic
     fun loadAdsForList(
         context: Context?,
         adBeanList: List<ArticleAdBean>?,
         parentUrl: String?,
         shouldAttachUrl: (Int) -> Boolean,
-        onComplete: Function2<*, *, *>,
+        onComplete: (List<ArticleAdBean>, Int) -> Unit,
     ) {
         // Returns without calling onComplete, so callers get no result for a null context or an
         // empty list.
@@ -85,9 +97,19 @@ object AdLoaderUtil {
                 val adUnitId = adBean.adUnitId
                 val adTemplateId = adBean.adTemplateId
                 val linkUrl = if (shouldAttachUrl(index)) parentUrl else null
-                val listCallback = ListLoadCallback(this, adBeanList, adUnitId, adTemplateId, failedCount, originalList,
-                    completedWithAd, onComplete)
-                val beanCallback = BeanLoadCallback(this, adBean, completedWithAd, failedCount, originalList, onComplete)
+                // One loaded ad fills every bean of the same unit and template; each filled or
+                // failed bean counts down once, and the last one delivers the beans that loaded.
+                val listCallback: (NativeCustomFormatAd) -> Unit = { ad ->
+                    adBeanList.filter { it.adUnitId == adUnitId && it.adTemplateId == adTemplateId }.forEach { item ->
+                        item.nativeCustomTemplateAd = ad
+                        completedWithAd.add(item)
+                        if (--failedCount.element == 0) onComplete(originalList.filter { it in completedWithAd }, completedWithAd.size)
+                    }
+                }
+                val beanCallback: (LoadAdError) -> Unit = {
+                    adBean.resetAdData()
+                    if (--failedCount.element == 0) onComplete(originalList.filter { it in completedWithAd }, completedWithAd.size)
+                }
                 loadAdWithCallbacks(context, adUnitId, adTemplateId, linkUrl, emptyMap<String, Any?>(),
                     listCallback,
                     beanCallback)
@@ -96,7 +118,8 @@ object AdLoaderUtil {
     }
 
     /** 以預設設定批次載入廣告並透過回調回傳結果。 */
-    fun loadAdsDefault(context: Context?, nativeAds: ArrayList<ArticleAdBean>?, onComplete: Function2<*, *, *>) {
+    @JvmStatic
+    fun loadAdsDefault(context: Context?, nativeAds: ArrayList<ArticleAdBean>?, onComplete: (List<ArticleAdBean>, Int) -> Unit) {
         // Attaches the URL at every index, but the URL is null, so no link is passed.
         loadAdsForList(context, nativeAds, null, { true }, onComplete)
     }
@@ -104,36 +127,42 @@ object AdLoaderUtil {
     /**
      * 廣告設定尚未載入時，啟動非同步載入。
      */
+    @JvmStatic
     fun loadAdConfig() {
         if (adConfigStatus == 1 || adConfigStatus == 2) return
         // Marked as loading before the launch, so repeated calls during the load return early.
         adConfigStatus = 1
-        scope.launch(block = AdConfigLoadTask(2, null))
+        scope.launch { AdConfigLoader().requestAdConfig() }
     }
 
     /**
      * A null or unknown name returns null.
      */
+    @JvmStatic
     fun getAdConfig(adLayoutName: String?): List<ArticleAdBean>? = adConfigMap[adLayoutName]
 
+    @JvmStatic
     fun getAdConfigString(): String? = adConfigString
 
+    @JvmStatic
     fun getEventAdLoaded(): String = EVENT_AD_LOADED
 
     /**
      * Null both when the name is missing and when its list is empty.
      */
+    @JvmStatic
     fun getFirstAdBean(adLayoutName: String?): ArticleAdBean? = adConfigMap[adLayoutName]?.getOrNull(0)
 
     // ── 單則廣告載入 ────────────────────────────────
 
     /** 依廣告設定載入單則廣告。 */
+    @JvmStatic
     fun loadAdForBean(
         context: Context?,
         adBean: ArticleAdBean,
         parentUrl: String?,
         cookies: Map<String, *>?,
-        callback: Function1<*, *>,
+        callback: (ArticleAdBean) -> Unit,
     ) {
         val adTemplateId = adBean.adTemplateId
         val adUnitId = adBean.adUnitId
@@ -142,21 +171,29 @@ object AdLoaderUtil {
         // Both listeners wrap the same bean and callback; 0 marks the load listener and 1 the
         // failure listener.
         loadAdWithCallbacks(context, adUnitId, adTemplateId, parentUrl, cookies,
-            ComplexItem(adBean, callback, 0),
-            ComplexItem(adBean, callback, 1))
+            { ad: NativeCustomFormatAd ->
+                adBean.nativeCustomTemplateAd = ad
+                callback(adBean)
+                postOnMain(ad)
+            },
+            { _: LoadAdError ->
+                adBean.resetAdData()
+                callback(adBean)
+            })
     }
 
     /**
      * 依廣告單元與模板 ID 載入廣告。
      */
+    @JvmStatic
     fun loadAdWithCallbacks(
         context: Context?,
         adUnitId: String?,
         adTemplateId: String?,
         parentUrl: String?,
         cookies: Map<String, *>?,
-        listener: Function1<*, *>,
-        onFailed: Function1<*, *>,
+        listener: (NativeCustomFormatAd) -> Unit,
+        onFailed: (LoadAdError) -> Unit,
     ) {
         if (context == null || adUnitId.isNullOrEmpty() || adTemplateId.isNullOrEmpty()) return
 
@@ -166,14 +203,20 @@ object AdLoaderUtil {
             AdsLoadTracker.reportLinkLoad(context, parentUrl, "ads_load_start")
         }
 
-        val builder = AdLoaderBuilder(context, adUnitId)
-        builder.withTemplate(adTemplateId, MiniItem(isTcActivity, context, parentUrl, listener), CustomClickCallback(15))
-        builder.withListener(FailedCallbackListener(onFailed))
-        builder.build().load(buildRequestParams(cookies).params)
+        val builder = AdLoader.Builder(context, adUnitId)
+        builder.forCustomFormatAd(adTemplateId, { ad ->
+            if (isTcActivity) AdsLoadTracker.reportLinkLoad(context, parentUrl, "ads_load_finish")
+            listener(ad)
+        }, { _, _ -> })
+        builder.withAdListener(object : AdListener() {
+            override fun onAdFailedToLoad(error: LoadAdError) = onFailed(error)
+        })
+        builder.build().loadAd(buildRequestParams(cookies))
     }
 
     // ── 預載 ────────────────────────────────
 
+    @JvmStatic
     fun onAdClicked(context: Context?, nativeAdBean: ArticleAdBean?) {
         if (nativeAdBean == null) return
         // Routes to the click URL, then preloads the same unit and template.
@@ -182,37 +225,52 @@ object AdLoaderUtil {
     }
 
     /** 預載廣告 */
+    @JvmStatic
     fun preloadAd(context: Context?, adUnitId: String?, adTemplateId: String?) {
         preloadAdWithListener(context, adUnitId, adTemplateId, emptyMap<String, Any?>(), null)
     }
 
+    @JvmStatic
     fun preloadAdWithListener(
         context: Context?,
         adUnitId: String?,
         adTemplateId: String?,
         cookies: Map<String, *>?,
-        listener: OperationWatcher?,
+        listener: ((String) -> Unit)?,
     ) {
         if (context == null || adUnitId.isNullOrEmpty() || adTemplateId.isNullOrEmpty()) return
         try {
-            val builder = AdLoaderBuilder(context, adUnitId)
-            builder.withTemplate(adTemplateId, ModernItem(this, listener, adUnitId, adTemplateId), CustomClickCallback(13))
-            builder.withListener(LoadProgressListener())
-            builder.build().load(buildRequestParams(cookies).params)
+            val builder = AdLoader.Builder(context, adUnitId)
+            // The click is performed on the "image" asset of a freshly loaded ad and reported.
+            builder.forCustomFormatAd(adTemplateId, { ad ->
+                ad.performClick("image")
+                val url = ad.getText("url")?.toString()
+                if (url != null) runCatching { listener?.invoke(url) }
+                runCatching { GAUtil.sendAdClickEvent(adUnitId, adTemplateId, ad, buildAdJson(adUnitId, adTemplateId, url)) }
+                postOnMain(ad)
+            }, { _, _ -> })
+            builder.withAdListener(object : AdListener() {})
+            builder.build().loadAd(buildRequestParams(cookies))
         } catch (e: Throwable) {}
     }
 
+    @JvmStatic
     fun trackAdImpression(context: Context?, adUnitId: String?, adTemplateId: String?) {
         val cookies = emptyMap<String, String>()
         // Logged before validation, so invalid calls are logged too.
         Log.d("廣告曝光:", adUnitId + ", " + adTemplateId)
         if (context == null || adUnitId.isNullOrEmpty() || adTemplateId.isNullOrEmpty()) return
         try {
-            val builder = AdLoaderBuilder(context, adUnitId)
-            builder.withTemplate(adTemplateId,
-                ChainedItem(adUnitId, this, adTemplateId), CustomClickCallback(14))
-            builder.withListener(LoadProgressListener())
-            builder.build().load(buildRequestParams(cookies).params)
+            val builder = AdLoader.Builder(context, adUnitId)
+            // The impression is recorded on a freshly loaded ad for this unit and template.
+            builder.forCustomFormatAd(adTemplateId, { ad ->
+                ad.recordImpression()
+                val url = ad.getText("url")?.toString()
+                runCatching { GAUtil.sendAdImpressionEvent(adUnitId, adTemplateId, ad, buildAdJson(adUnitId, adTemplateId, url)) }
+                postOnMain(ad)
+            }, { _, _ -> })
+            builder.withAdListener(object : AdListener() {})
+            builder.build().loadAd(buildRequestParams(cookies))
         } catch (e: Throwable) {}
     }
 
@@ -225,7 +283,7 @@ object AdLoaderUtil {
 
         // Parsing runs on IO. The cache update and the event run back on the caller's dispatcher.
         val result = withContext(Dispatchers.IO) {
-            AdIndexParser.parse(configString)
+            AdIndexParser(configString).parse()
         }
         // A failed parse keeps the previous cache.
         if (result == null) return
@@ -239,6 +297,7 @@ object AdLoaderUtil {
 
     // ── JSON 建構 ───────────────────────────────────
 
+    @JvmStatic
     fun buildAdJson(adUnitId: String?, templateId: String?, adUrl: String?): JSONObject {
         // Any exception discards all fields and returns an empty object. Putting a null value
         // removes the key, so null IDs are omitted.
@@ -247,36 +306,37 @@ object AdLoaderUtil {
                 put("adUnit", adUnitId)
                 put("adTemplateId", templateId)
                 put("adUrl", adUrl)
-                put("uuid", DeviceUuid.getUuid())
+                put("uuid", DeviceIdUtils.getUuid())
                 put("os", "Android")
-                put("nc_user_brand", toJsonArray(UserBrandProvider.getUserBrands()))
-                put("nc_user_kind", toJsonArray(UserKindProvider.getUserKinds()))
+                put("nc_user_brand", toJsonArray(NCUserBrand.keyStrs))
+                put("nc_user_kind", toJsonArray(NCUserKind.keyStrs))
                 put("nc_auto_type", toJsonArray(NcUserAutoTypes.getKeyStrs()))
                 put("nc_brand_tag", toJsonArray(BrandTagKeys.getKeyStrs()))
             }
         }.getOrDefault(JSONObject())
     }
 
-    fun buildRequestParams(cookies: Map<String, *>?): AdRequestParams {
-        val params = ParamsBuilderImpl(1)
+    @JvmStatic
+    fun buildRequestParams(cookies: Map<String, *>?): AdManagerAdRequest {
+        val params = AdManagerAdRequest.Builder()
         // Debug environments also set test_automation to 1.
         val isDebug = DebugEnvManager.getInstance().isDebugEnv()
-        params.putStringOption(
+        params.addCustomTargeting(
             "debug",
             if (isDebug) "1" else "0"
         )
-        params.putStringOption(
+        params.addCustomTargeting(
             "test_automation",
             if (isDebug) "1" else "0"
         )
-        params.putListOption("nc_user_brand", listOf(*UserBrandProvider.getUserBrands()))
-        params.putListOption("nc_user_kind", listOf(*UserKindProvider.getUserKinds()))
-        params.putListOption("nc_auto_type", listOf(*NcUserAutoTypes.getKeyStrs()))
-        params.putListOption("nc_brand_tag", listOf(*BrandTagKeys.getKeyStrs()))
-        params.putStringOption("nc_android_version", BindingInflater.getAndroidVersion())
+        params.addCustomTargeting("nc_user_brand", listOf(*NCUserBrand.keyStrs))
+        params.addCustomTargeting("nc_user_kind", listOf(*NCUserKind.keyStrs))
+        params.addCustomTargeting("nc_auto_type", listOf(*NcUserAutoTypes.getKeyStrs()))
+        params.addCustomTargeting("nc_brand_tag", listOf(*BrandTagKeys.getKeyStrs()))
+        params.addCustomTargeting("nc_android_version", BaseApplication.versionName)
         // buycar_stage is sent only when the user stage phase is valid.
         if (UserStage.hasValidUserStagePhase()) {
-            params.putStringOption("buycar_stage", UserStage.getUserStagePhase().toString())
+            params.addCustomTargeting("buycar_stage", UserStage.userStagePhase.toString())
         }
         if (cookies != null) {
             for ((key, value) in cookies) {
@@ -284,15 +344,16 @@ object AdLoaderUtil {
                 // value becomes the string "null".
                 if (key.isNotEmpty()) {
                     when (value) {
-                        is List<*> -> params.putListOption(key, value.map { it.toString() })
-                        else -> params.putStringOption(key, value.toString())
+                        is List<*> -> params.addCustomTargeting(key, value.map { it.toString() })
+                        else -> params.addCustomTargeting(key, value.toString())
                     }
                 }
             }
         }
-        return AdRequestParams(params)
+        return params.build()
     }
 
+    @JvmStatic
     fun toJsonArray(array: Array<out String?>?): JSONArray {
         val jsonArray = JSONArray()
         // A null array gives []. Empty and null entries are dropped, e.g. ["a", "", null, "b"]

@@ -66,7 +66,7 @@ public final class TcConfigManager {
                 callback
             );
         }
-        AdLoaderUtil.fetchAdConfigIfNeeded();
+        AdLoaderUtil.loadAdConfig();
         if (userStageStatus != STATUS_REQUESTING && userStageStatus != STATUS_RESULT_SUCCESS) {
             userStageStatus = STATUS_REQUESTING;
             ApiConfig apiConfig = DefaultSettings3.INSTANCE;

@@ -263,7 +263,7 @@ public class TCApplication extends BaseApplication {
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.lanvavio.newcar.ACTION_USER_LOGIN");
         AdViewRef.getInstance(this).register(new UserLoginReceiver(this), filter);
-        AdLoaderUtil.fetchAdConfigIfNeeded();
+        AdLoaderUtil.loadAdConfig();
 
         // Initialize IM
         ImManager.init(this,
