@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.core.extensions.getGson
 import com.lanvavio.newcar8891.ads.google.ArticleAdBean
 
 import org.json.JSONObject
@@ -24,7 +25,7 @@ class AdIndexParser(private val result: String) {
                     // optString gives "" for a missing slot, so the empty check skips it.
                     val adKey = ads.optString(key)
                     if (adKey != null && adKey.isNotEmpty()) {
-                        adLists.add(JsonUtils.getInstance().fromJson(ArticleAdBean::class.java, adKey))
+                        adLists.add(getGson().fromJson(adKey, ArticleAdBean::class.java))
                     }
                 }
             }
