@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.SimpleWebFragment;
@@ -15,7 +15,7 @@ import com.lanvavio.oldcarmodule.lookcar.RideUsedCarFragment;
 
 import java.util.List;
 
-public final class MainTabPagerAdapter extends h0 {
+public final class MainTabPagerAdapter extends FragmentStatePagerAdapter {
   private Fragment currentFragment;
   private final List<String> tabNameList;
 
