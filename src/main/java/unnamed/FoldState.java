@@ -12,5 +12,5 @@ public enum FoldState {
      * Wraps values() once, in declared order: EXPANDED, then FOLDED.
      */
     @org.jetbrains.annotations.NotNull()
-    private static final ConstantList ENTRIES = new ConstantArrayList(values());
+    private static final kotlin.enums.EnumEntries<FoldState> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
