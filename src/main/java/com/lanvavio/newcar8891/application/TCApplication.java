@@ -45,7 +45,7 @@ import unnamed.LogSwitch;
 import unnamed.LoggingInterceptor;
 import unnamed.MediaUtils;
 import unnamed.PageRouter;
-import unnamed.RemoteConfigManager;
+import unnamed.RemoteConfigManager2;
 import unnamed.ResultLiveData;
 import unnamed.RetryInterceptor;
 import unnamed.RouteProcessor;
@@ -251,11 +251,11 @@ public class TCApplication extends BaseApplication {
         MMD.init(this);
 
         // 啟動Remote Config獲取
-        RemoteConfigManager remoteConfig = RemoteConfigManager.remoteConfig;
+        RemoteConfigManager2 remoteConfig = RemoteConfigManager2.remoteConfig;
         // Lazily creates the shared instance so later code can reach it through the static field.
         if (remoteConfig == null) {
-            remoteConfig = new RemoteConfigManager();
-            RemoteConfigManager.remoteConfig = remoteConfig;
+            remoteConfig = new RemoteConfigManager2();
+            RemoteConfigManager2.remoteConfig = remoteConfig;
         }
         remoteConfig.fetchRemoteConfig();
         MediaUtils.init(this);
