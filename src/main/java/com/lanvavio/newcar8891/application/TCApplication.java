@@ -12,19 +12,20 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.lanvavio.newcar8891.equip.spec.StandardActivity;
 import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 import com.lanvavio.newcar8891.summary.main.model.info.SummaryCombinedResult;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.oldcarmodule.buycar.MMD;
 
-import io.sentry.android.core.performance.f;
-import io.sentry.android.core.performance.g;
+import io.sentry.android.core.performance.AppStartMetrics;
+import io.sentry.android.core.performance.TimeSpan;
 
 import unnamed.ActivityObserverDispatcher;
 import unnamed.AdLoaderUtil;
 import unnamed.AdSdkHolder;
-import unnamed.AdViewRef;
 import unnamed.AnalyticsTracker;
 import unnamed.ApiProviderRegistry;
 import unnamed.AppEventBus;
@@ -171,13 +172,13 @@ public class TCApplication extends BaseApplication {
     @Override
     public final void onCreate() {
         // Start tracking startup performance
-        f startMetrics = f.z;
+        AppStartMetrics startMetrics = AppStartMetrics.getInstance();
         long uptimeMillis = SystemClock.uptimeMillis();
-        f metrics = f.c();
-        g onCreateSpan = metrics.f;
-        if (onCreateSpan.c == 0L) {
-            onCreateSpan.f(uptimeMillis);
-            metrics.h(this);
+        AppStartMetrics metrics = AppStartMetrics.getInstance();
+        TimeSpan onCreateSpan = metrics.getApplicationOnCreateTimeSpan();
+        if (onCreateSpan.hasNotStarted()) {
+            onCreateSpan.setStartedAt(uptimeMillis);
+            metrics.registerApplicationForegroundCheck(this);
         }
 
         super.onCreate();
@@ -205,12 +206,12 @@ public class TCApplication extends BaseApplication {
                     // next launch.
                     UserInfoCache.saveUserToken(spUtils.getString("userToken"));
                     // 移除原本保存的用戶資料
-                    spUtils.remove("userId");
-                    spUtils.remove("userName");
-                    spUtils.remove("user_phone");
-                    spUtils.remove("user_role");
-                    spUtils.remove("userHeadpic");
-                    spUtils.remove("userToken");
+                    spUtils.remove3("userId");
+                    spUtils.remove3("userName");
+                    spUtils.remove3("user_phone");
+                    spUtils.remove3("user_role");
+                    spUtils.remove3("userHeadpic");
+                    spUtils.remove3("userToken");
                 }
             }
         } catch (Throwable throwable) {
@@ -262,7 +263,7 @@ public class TCApplication extends BaseApplication {
         LogSwitch.setEnabled(true);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.lanvavio.newcar.ACTION_USER_LOGIN");
-        AdViewRef.getInstance(this).register(new UserLoginReceiver(this), filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(new UserLoginReceiver(this), filter);
         AdLoaderUtil.loadAdConfig();
 
         // Initialize IM
@@ -272,7 +273,7 @@ public class TCApplication extends BaseApplication {
                 new PageRouter());
 
         // Mark Application onCreate end for startup performance tracking
-        f.d(this);
+        AppStartMetrics.onApplicationPostCreate(this);
     }
 
     @Override
