@@ -78,13 +78,15 @@ object AdLoaderUtil {
         adBeanList: List<ArticleAdBean>?,
         parentUrl: String?,
         shouldAttachUrl: (Int) -> Boolean,
-        onComplete: (List<ArticleAdBean>, Int) -> Unit,
+        onComplete: Function2<*, *, *>,
     ) {
         // Returns without calling onComplete, so callers get no result for a null context or an
         // empty list.
         if (context == null || adBeanList.isNullOrEmpty()) return
 
         val completedWithAd = kotlin.collections.mutableListOf<ArticleAdBean>()
+        @Suppress("UNCHECKED_CAST")
+        val complete = onComplete as (List<ArticleAdBean>, Int) -> Any?
         // Copy of the input, so later changes to the caller's list do not reach the callbacks.
         val originalList = ArrayList(adBeanList)
         // Starts at the list size. Both callbacks of every item share this counter, the result
@@ -103,12 +105,12 @@ object AdLoaderUtil {
                     adBeanList.filter { it.adUnitId == adUnitId && it.adTemplateId == adTemplateId }.forEach { item ->
                         item.nativeCustomTemplateAd = ad
                         completedWithAd.add(item)
-                        if (--failedCount.element == 0) onComplete(originalList.filter { it in completedWithAd }, completedWithAd.size)
+                        if (--failedCount.element == 0) complete(originalList.filter { it in completedWithAd }, completedWithAd.size)
                     }
                 }
                 val beanCallback: (LoadAdError) -> Unit = {
                     adBean.resetAdData()
-                    if (--failedCount.element == 0) onComplete(originalList.filter { it in completedWithAd }, completedWithAd.size)
+                    if (--failedCount.element == 0) complete(originalList.filter { it in completedWithAd }, completedWithAd.size)
                 }
                 loadAdWithCallbacks(context, adUnitId, adTemplateId, linkUrl, emptyMap<String, Any?>(),
                     listCallback,
@@ -119,7 +121,7 @@ object AdLoaderUtil {
 
     /** 以預設設定批次載入廣告並透過回調回傳結果。 */
     @JvmStatic
-    fun loadAdsDefault(context: Context?, nativeAds: ArrayList<ArticleAdBean>?, onComplete: (List<ArticleAdBean>, Int) -> Unit) {
+    fun loadAdsDefault(context: Context?, nativeAds: ArrayList<ArticleAdBean>?, onComplete: Function2<*, *, *>) {
         // Attaches the URL at every index, but the URL is null, so no link is passed.
         loadAdsForList(context, nativeAds, null, { true }, onComplete)
     }
@@ -162,23 +164,25 @@ object AdLoaderUtil {
         adBean: ArticleAdBean,
         parentUrl: String?,
         cookies: Map<String, *>?,
-        callback: (ArticleAdBean) -> Unit,
+        callback: Function1<*, *>,
     ) {
         val adTemplateId = adBean.adTemplateId
         val adUnitId = adBean.adUnitId
         // Invalid input returns without invoking the callback.
         if (context == null || adTemplateId.isNullOrEmpty() || adUnitId.isNullOrEmpty()) return
+        @Suppress("UNCHECKED_CAST")
+        val onLoaded = callback as (ArticleAdBean) -> Any?
         // Both listeners wrap the same bean and callback; 0 marks the load listener and 1 the
         // failure listener.
         loadAdWithCallbacks(context, adUnitId, adTemplateId, parentUrl, cookies,
             { ad: NativeCustomFormatAd ->
                 adBean.nativeCustomTemplateAd = ad
-                callback(adBean)
+                onLoaded(adBean)
                 postOnMain(ad)
             },
             { _: LoadAdError ->
                 adBean.resetAdData()
-                callback(adBean)
+                onLoaded(adBean)
             })
     }
 
@@ -192,8 +196,8 @@ object AdLoaderUtil {
         adTemplateId: String?,
         parentUrl: String?,
         cookies: Map<String, *>?,
-        listener: (NativeCustomFormatAd) -> Unit,
-        onFailed: (LoadAdError) -> Unit,
+        listener: Function1<*, *>,
+        onFailed: Function1<*, *>,
     ) {
         if (context == null || adUnitId.isNullOrEmpty() || adTemplateId.isNullOrEmpty()) return
 
@@ -206,10 +210,14 @@ object AdLoaderUtil {
         val builder = AdLoader.Builder(context, adUnitId)
         builder.forCustomFormatAd(adTemplateId, { ad ->
             if (isTcActivity) AdsLoadTracker.reportLinkLoad(context, parentUrl, "ads_load_finish")
-            listener(ad)
+            @Suppress("UNCHECKED_CAST")
+            (listener as (NativeCustomFormatAd) -> Any?)(ad)
         }, { _, _ -> })
         builder.withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(error: LoadAdError) = onFailed(error)
+            @Suppress("UNCHECKED_CAST")
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                (onFailed as (LoadAdError) -> Any?)(error)
+            }
         })
         builder.build().loadAd(buildRequestParams(cookies))
     }
@@ -236,7 +244,7 @@ object AdLoaderUtil {
         adUnitId: String?,
         adTemplateId: String?,
         cookies: Map<String, *>?,
-        listener: ((String) -> Unit)?,
+        listener: ObjectFunction?,
     ) {
         if (context == null || adUnitId.isNullOrEmpty() || adTemplateId.isNullOrEmpty()) return
         try {
