@@ -13,17 +13,17 @@ fun InformationValue.Information.openInformation(context: Context) {
     // Only the four types accepted by isProcess go further. Any other type opens nothing.
     if (!this.isProcess()) return
     val type = this.type
-    if (type == InformationType.NEWS_TEST_CAR.getType()
-        || type == InformationType.NEWS.getType()
+    if (type == InformationType.NEWS_TEST_CAR.type
+        || type == InformationType.NEWS.type
     ) {
         context.openArticleDetail(type.toString(), this.id.toString())
-    } else if (type == InformationType.MOVIE_LONG.getType()) {
+    } else if (type == InformationType.MOVIE_LONG.type) {
         f.b(
             context,
             this.id.toString(),
             type.toString()
         )
-    } else if (type == InformationType.MOVIE_SHORT.getType()) {
+    } else if (type == InformationType.MOVIE_SHORT.type) {
         // Short videos get an empty third argument here. The other two branches pass the type as a
         // string instead.
         ShortsPlayNav.start(

@@ -32,26 +32,26 @@ class InformationValue : BaseType() {
 
         // Only the news types count as articles, so every other type is reported as "movie".
         fun isArticle(): Boolean {
-            return this.type == InformationType.NEWS_TEST_CAR.getType()
-                    || this.type == InformationType.NEWS.getType()
+            return this.type == InformationType.NEWS_TEST_CAR.type
+                    || this.type == InformationType.NEWS.type
         }
 
         // These are the four types that can be opened or reported. Keep this list in step with
         // isArticle, itemId and the branches in openInformation.
         fun isProcess(): Boolean {
-            return this.type == InformationType.MOVIE_LONG.getType()
-                    || this.type == InformationType.MOVIE_SHORT.getType()
-                    || this.type == InformationType.NEWS.getType()
-                    || this.type == InformationType.NEWS_TEST_CAR.getType()
+            return this.type == InformationType.MOVIE_LONG.type
+                    || this.type == InformationType.MOVIE_SHORT.type
+                    || this.type == InformationType.NEWS.type
+                    || this.type == InformationType.NEWS_TEST_CAR.type
         }
 
         // Both news types share one view id. Any type outside isProcess maps to -1.
         fun itemId(): Int {
             return when (type) {
-                InformationType.MOVIE_LONG.getType() -> R.id.type_movie_long
-                InformationType.MOVIE_SHORT.getType() -> R.id.type_movie_short
-                InformationType.NEWS.getType(),
-                InformationType.NEWS_TEST_CAR.getType() -> R.id.type_information
+                InformationType.MOVIE_LONG.type -> R.id.type_movie_long
+                InformationType.MOVIE_SHORT.type -> R.id.type_movie_short
+                InformationType.NEWS.type,
+                InformationType.NEWS_TEST_CAR.type -> R.id.type_information
                 else -> -1
             }
         }
