@@ -13,4 +13,6 @@ public interface AdEntry extends Serializable {
     CharSequence content();
 
     String id();
+
+    String iconUrl();
 }

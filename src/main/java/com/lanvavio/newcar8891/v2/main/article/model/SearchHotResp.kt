@@ -27,7 +27,7 @@ class SearchHotResp {
         override fun id(): String = id ?: ""
 
         // Ads come from AdsParse here; SearchArticleItem always returns null.
-        override fun ads(): Ads? = getAds()
+        override fun ads(): Ads? = ads
 
     }
 
