@@ -6,7 +6,7 @@ import com.lanvavio.newcar.core.widget.decoration.TcDividerDecoration
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.entity.common.NavBean
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
 
 class ArticleCategoryFragment : ArticleFragment() {
 
@@ -24,10 +24,10 @@ class ArticleCategoryFragment : ArticleFragment() {
         val recyclerView = recyclerView
         recyclerView?.addItemDecoration(
             TcDividerDecoration.Builder(mContext)
-                .setHeight(t_2.a(0.5f))
+                .setHeight(SizeUtils.dp2px(0.5f))
                 .setColorRes(R.color.tc_divider_line_gray)
-                .setLeftPadding(t_2.a(15f))
-                .setRightPadding(t_2.a(15f))
+                .setLeftPadding(SizeUtils.dp2px(15f))
+                .setRightPadding(SizeUtils.dp2px(15f))
                 .build()
         )
     }
