@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar.core.user.behavior.NCUserBrand;
+import com.lanvavio.newcar.core.user.behavior.NCUserKind;
+import com.lanvavio.newcar.core.util.DeviceIdUtils;
+import com.lanvavio.pushlibrary.LPush;
 
 import android.app.Application;
 import android.os.Build;
@@ -57,13 +61,13 @@ public final class AppInfoProvider implements ItemInfo {
                 + "\n所在地區和語言：" + country + "-" + language
                 + "\n手機品牌：" + Build.BRAND + "\n主機地址：" + Build.HOST
                 + "\n手機版本號：" + Build.ID
-                + "\napp版本：4.98.4;code:470\n裝置UUID：" + DeviceUuid.get()
+                + "\napp版本：4.98.4;code:470\n裝置UUID：" + DeviceIdUtils.getUuid()
                 + "\n手機尺寸：" + ScreenUtils.getScreenWidth(this.application) + "*"
                 + ScreenUtils.getScreenHeight(this.application)
                 + "\n系統通知開關：" + CryptoUtils.areNotificationsEnabled()
                 + "\n\n使用者資訊\nid：" + UserInfoCache.getUserId() + "\n姓名：" + UserInfoCache.getUserName()
                 + "\ntoken：" + UserInfoCache.getUserToken()
-                + "\n\n推送 token：" + PushTokenManager.getInstance(this.application).getToken()
-                + "\n瀏覽廠牌：" + UserBrandProvider.get() + "\n瀏覽車款：" + UserKindProvider.get();
+                + "\n\n推送 token：" + LPush.getInstance(this.application).getFirebaseToken()
+                + "\n瀏覽廠牌：" + NCUserBrand.getValue() + "\n瀏覽車款：" + NCUserKind.getValue();
     }
 }
