@@ -1,0 +1,83 @@
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.*;
+import java.util.*;
+import java.util.zip.*;
+
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.commons.ClassRemapper;
+import org.objectweb.asm.commons.Remapper;
+
+/**
+ * Points the android.support class references of an old library at their AndroidX names (what the
+ * Android Gradle plugin's jetifier does), so the app's code, compiled against AndroidX, can use it.
+ *
+ * usage: java -cp asm.jar:asm-commons.jar tools/Jetify.java CLASSES_JAR OUT_DIR [PACKAGE_PREFIX...]
+ *   Every .class entry of CLASSES_JAR (only those under the given internal-name prefixes, e.g.
+ *   com/alibaba/android/vlayout/, when some are given) is rewritten with ASM's ClassRemapper into
+ *   OUT_DIR (class-file layout), replacing a copy that was unzipped there before.
+ *
+ * Only the support classes that the jetified libraries use are listed (javap -v their classes);
+ * an android/support name left unmapped stops the build, so a new library shows what to add.
+ */
+public class Jetify {
+    /** support class -> AndroidX class (internal names); nested classes ($...) follow their outer class */
+    static final Map<String, String> CLASSES = Map.ofEntries(
+            Map.entry("android/support/annotation/NonNull", "androidx/annotation/NonNull"),
+            Map.entry("android/support/annotation/Nullable", "androidx/annotation/Nullable"),
+            Map.entry("android/support/v4/util/ArrayMap", "androidx/collection/ArrayMap"),
+            Map.entry("android/support/v4/util/SimpleArrayMap", "androidx/collection/SimpleArrayMap"),
+            Map.entry("android/support/v4/view/PagerAdapter", "androidx/viewpager/widget/PagerAdapter"),
+            Map.entry("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+            Map.entry("android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"),
+            Map.entry("android/support/v7/widget/LinearLayoutManager", "androidx/recyclerview/widget/LinearLayoutManager"),
+            Map.entry("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"));
+
+    static final Set<String> unmapped = new TreeSet<>();
+
+    static final Remapper REMAPPER = new Remapper(Opcodes.ASM9) {
+        @Override
+        public String map(String internalName) {
+            if (!internalName.startsWith("android/support/")) return internalName;
+            int dollar = internalName.indexOf('$');
+            String outer = dollar < 0 ? internalName : internalName.substring(0, dollar);
+            String to = CLASSES.get(outer);
+            if (to == null) {
+                unmapped.add(internalName);
+                return internalName;
+            }
+            return dollar < 0 ? to : to + internalName.substring(dollar);
+        }
+    };
+
+    public static void main(String[] args) throws IOException {
+        if (args.length < 2) throw new IllegalArgumentException("usage: CLASSES_JAR OUT_DIR [PACKAGE_PREFIX...]");
+        Path jar = Paths.get(args[0]), out = Paths.get(args[1]);
+        List<String> prefixes = Arrays.asList(args).subList(2, args.length);
+        int count = 0;
+        try (ZipFile zip = new ZipFile(jar.toFile())) {
+            for (ZipEntry e : Collections.list(zip.entries())) {
+                String name = e.getName();
+                if (e.isDirectory() || !name.endsWith(".class")) continue;
+                if (!prefixes.isEmpty() && prefixes.stream().noneMatch(name::startsWith)) continue;
+                byte[] bytes;
+                try (InputStream in = zip.getInputStream(e)) {
+                    bytes = in.readAllBytes();
+                }
+                ClassReader reader = new ClassReader(bytes);
+                ClassWriter writer = new ClassWriter(0);
+                reader.accept(new ClassRemapper(writer, REMAPPER), 0);
+                Path dst = out.resolve(name);
+                Files.createDirectories(dst.getParent());
+                Files.write(dst, writer.toByteArray());
+                count++;
+            }
+        }
+        if (!unmapped.isEmpty()) {
+            throw new IllegalStateException(jar + ": support classes with no AndroidX name in Jetify.CLASSES: " + unmapped);
+        }
+        System.out.println("jetified " + count + " classes of " + jar);
+    }
+}
