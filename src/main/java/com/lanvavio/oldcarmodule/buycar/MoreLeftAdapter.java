@@ -55,7 +55,7 @@ public class MoreLeftAdapter extends RecyclerView.Adapter<MoreLeftAdapter.VH> {
 
     @Override
     public void onBindViewHolder(VH holder, final int position) {
-        holder.text.setText((CharSequence) data.get(position).name);
+        holder.text.setText((CharSequence) data.get(position).first);
         // The position captured at bind stays correct only because every click rebinds all rows.
         holder.itemView.setOnClickListener(v -> {
             EventCollector.onViewPreClickedStatic(v);

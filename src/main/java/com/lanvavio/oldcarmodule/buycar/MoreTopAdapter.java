@@ -39,8 +39,8 @@ public class MoreTopAdapter extends RecyclerView.Adapter<MoreTopAdapter.VH> impl
      */
     public void deleteItem(ObjectPair pair, boolean clear) {
         data.remove(pair);
-        DelegateAdapter adapter = (DelegateAdapter) pair.b;
-        Object o = pair.a;
+        DelegateAdapter adapter = (DelegateAdapter) pair.second;
+        Object o = pair.first;
         if (adapter instanceof MoreRightSlideAdapter) {
             MoreChoice choice = (MoreChoice) o;
             // The "公里" check must come before "萬", because a mileage display ("萬公里") contains
@@ -118,7 +118,7 @@ public class MoreTopAdapter extends RecyclerView.Adapter<MoreTopAdapter.VH> impl
 
     @Override
     public void onBindViewHolder(VH holder, final int position) {
-        IChoice choice = (IChoice) data.get(position).a;
+        IChoice choice = (IChoice) data.get(position).first;
         holder.text.setText(choice.getDisplay());
 
         // The position is captured at bind time. notifyDataSetChanged below rebinds the rows so

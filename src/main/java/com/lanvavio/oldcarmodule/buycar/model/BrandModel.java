@@ -30,7 +30,7 @@ public class BrandModel {
      */
     public void getBrand(String dataId, final IBrandListener listener) {
         ApiService apiService = mClient.getApiService();
-        (TextUtils.isEmpty(dataId) ? apiService.getBrands() : apiService.getBrands(dataId)).Z(new HttpResponseHandler() {
+        (TextUtils.isEmpty(dataId) ? apiService.getBrands() : apiService.getBrands(dataId)).enqueue(new HttpResponseHandler() {
             @Override
             public void onStarting() {
 

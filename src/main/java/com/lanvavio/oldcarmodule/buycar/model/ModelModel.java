@@ -26,7 +26,7 @@ public class ModelModel {
      */
     public void getModel(String dataId, String brandId, final IModelListener listener) {
         ApiService apiService = mClient.getApiService();
-        (brandId.equals("") ? apiService.getModels(dataId) : apiService.getModels(dataId, brandId)).Z(new HttpResponseHandler() {
+        (brandId.equals("") ? apiService.getModels(dataId) : apiService.getModels(dataId, brandId)).enqueue(new HttpResponseHandler() {
             @Override
             public void onStarting() {
 

@@ -23,7 +23,7 @@ public class MoreModel {
             client = RestClient.getInstance();
         (reddressId != null && !reddressId.equals("")
                 ? client.getApiService().getMore(reddressId)
-                : client.getApiService().getMore()).Z(new HttpResponseHandler() {
+                : client.getApiService().getMore()).enqueue(new HttpResponseHandler() {
 
             @Override
             public void onStarting() {
@@ -52,7 +52,7 @@ public class MoreModel {
 
     public void getPz(String reddressId, final IOnResultListener<String> listener) {
         // reddressId is passed through without the null or empty check that getMore applies.
-        client.getApiService().getPz(reddressId).Z(new HttpResponseHandler() {
+        client.getApiService().getPz(reddressId).enqueue(new HttpResponseHandler() {
             @Override
             public void onStarting() {
                 if (listener != null) listener.onResultStart();
@@ -79,7 +79,7 @@ public class MoreModel {
     }
 
     public void getCount(String dealerId,final IOnResultListener<String> listener) {
-        client.getApiService().getCount(dealerId).Z(new HttpResponseHandler() {
+        client.getApiService().getCount(dealerId).enqueue(new HttpResponseHandler() {
             @Override
             public void onStarting() {
                 if (listener != null) listener.onResultStart();
