@@ -14,10 +14,9 @@ import org.objectweb.asm.commons.Remapper;
  * Points the android.support class references of an old library at their AndroidX names (what the
  * Android Gradle plugin's jetifier does), so the app's code, compiled against AndroidX, can use it.
  *
- * usage: java -cp asm.jar:asm-commons.jar tools/Jetify.java CLASSES_JAR OUT_DIR [PACKAGE_PREFIX...]
- *   Every .class entry of CLASSES_JAR (only those under the given internal-name prefixes, e.g.
- *   com/alibaba/android/vlayout/, when some are given) is rewritten with ASM's ClassRemapper into
- *   OUT_DIR (class-file layout), replacing a copy that was unzipped there before.
+ * usage: java -cp asm.jar:asm-commons.jar tools/Jetify.java OUT_DIR CLASSES_JAR...
+ *   Every .class entry of each CLASSES_JAR is rewritten with ASM's ClassRemapper into OUT_DIR
+ *   (class-file layout), replacing the copy that was unzipped there before.
  *
  * Only the support classes that the jetified libraries use are listed (javap -v their classes);
  * an android/support name left unmapped stops the build, so a new library shows what to add.
@@ -27,6 +26,10 @@ public class Jetify {
     static final Map<String, String> CLASSES = Map.ofEntries(
             Map.entry("android/support/annotation/NonNull", "androidx/annotation/NonNull"),
             Map.entry("android/support/annotation/Nullable", "androidx/annotation/Nullable"),
+            Map.entry("android/support/annotation/RequiresApi", "androidx/annotation/RequiresApi"),
+            Map.entry("android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"),
+            Map.entry("android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"),
+            Map.entry("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"),
             Map.entry("android/support/v4/util/ArrayMap", "androidx/collection/ArrayMap"),
             Map.entry("android/support/v4/util/SimpleArrayMap", "androidx/collection/SimpleArrayMap"),
             Map.entry("android/support/v4/view/PagerAdapter", "androidx/viewpager/widget/PagerAdapter"),
@@ -53,31 +56,31 @@ public class Jetify {
     };
 
     public static void main(String[] args) throws IOException {
-        if (args.length < 2) throw new IllegalArgumentException("usage: CLASSES_JAR OUT_DIR [PACKAGE_PREFIX...]");
-        Path jar = Paths.get(args[0]), out = Paths.get(args[1]);
-        List<String> prefixes = Arrays.asList(args).subList(2, args.length);
-        int count = 0;
-        try (ZipFile zip = new ZipFile(jar.toFile())) {
-            for (ZipEntry e : Collections.list(zip.entries())) {
-                String name = e.getName();
-                if (e.isDirectory() || !name.endsWith(".class")) continue;
-                if (!prefixes.isEmpty() && prefixes.stream().noneMatch(name::startsWith)) continue;
-                byte[] bytes;
-                try (InputStream in = zip.getInputStream(e)) {
-                    bytes = in.readAllBytes();
+        if (args.length < 2) throw new IllegalArgumentException("usage: OUT_DIR CLASSES_JAR...");
+        Path out = Paths.get(args[0]);
+        for (String jar : Arrays.asList(args).subList(1, args.length)) {
+            int count = 0;
+            try (ZipFile zip = new ZipFile(jar)) {
+                for (ZipEntry e : Collections.list(zip.entries())) {
+                    String name = e.getName();
+                    if (e.isDirectory() || !name.endsWith(".class")) continue;
+                    byte[] bytes;
+                    try (InputStream in = zip.getInputStream(e)) {
+                        bytes = in.readAllBytes();
+                    }
+                    ClassReader reader = new ClassReader(bytes);
+                    ClassWriter writer = new ClassWriter(0);
+                    reader.accept(new ClassRemapper(writer, REMAPPER), 0);
+                    Path dst = out.resolve(name);
+                    Files.createDirectories(dst.getParent());
+                    Files.write(dst, writer.toByteArray());
+                    count++;
                 }
-                ClassReader reader = new ClassReader(bytes);
-                ClassWriter writer = new ClassWriter(0);
-                reader.accept(new ClassRemapper(writer, REMAPPER), 0);
-                Path dst = out.resolve(name);
-                Files.createDirectories(dst.getParent());
-                Files.write(dst, writer.toByteArray());
-                count++;
             }
+            System.out.println("jetified " + count + " classes of " + jar);
         }
         if (!unmapped.isEmpty()) {
-            throw new IllegalStateException(jar + ": support classes with no AndroidX name in Jetify.CLASSES: " + unmapped);
+            throw new IllegalStateException("support classes with no AndroidX name in Jetify.CLASSES: " + unmapped);
         }
-        System.out.println("jetified " + count + " classes of " + jar);
     }
 }
