@@ -10,7 +10,7 @@ import com.lanvavio.oldcarmodule.R;
 
 import java.util.ArrayList;
 
-import unnamed.ClickTarget;
+import androidx.viewpager.widget.PagerAdapter;
 import unnamed.ImageLoader;
 import unnamed.PhotoTapListener;
 import unnamed.ViewTapListener;
@@ -19,7 +19,7 @@ import unnamed.ViewTapListener;
  * Each page is an inflated view. context must be a BigImageActivity, because both tap callbacks
  * cast it to close the viewer.
  */
-public class ViewPageAdapter extends ClickTarget implements PhotoTapListener ,ViewTapListener {
+public class ViewPageAdapter extends PagerAdapter implements PhotoTapListener ,ViewTapListener {
 
     private ArrayList<String> images;
     private Context context;

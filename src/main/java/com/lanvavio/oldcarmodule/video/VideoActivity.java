@@ -47,7 +47,7 @@ import unnamed.Assertions;
 import unnamed.BasePlayerHolder;
 import androidx.core.app.ActivityCompat;
 import unnamed.CallbackExecutors;
-import unnamed.ClickTarget;
+import androidx.viewpager.widget.PagerAdapter;
 import unnamed.DeleteCallback;
 import unnamed.DeleteHintDialog3;
 import unnamed.ImageLoader;
@@ -91,7 +91,7 @@ public class VideoActivity extends TcBaseActivity {
 
         // The tab logic treats pages below getVideos().length as video pages and every other page
         // as an image page. Any page change stops playback.
-        viewPager.c(new PageChangeListener3() {
+        viewPager.addOnPageChangeListener(new PageChangeListener3() {
             @Override
             public void onPageSelected(int i) {
                 if (videoBean.getVideos() != null && i < videoBean.getVideos().length) {
@@ -425,7 +425,7 @@ public class VideoActivity extends TcBaseActivity {
      * Pager adapter. When the quality list is non-empty, page 0 is the player and the images
      * follow, shifted by one.
      */
-    public static class VideoAdapter extends ClickTarget {
+    public static class VideoAdapter extends PagerAdapter {
         private CarDetailJsonEntity.VideoData videoData;
         private String[] images;
         private Context context;

@@ -62,7 +62,7 @@ public class BannerSubAdapter extends DelegateAdapter {
         if (holder.viewPager.getAdapter() == null)
             holder.viewPager.setAdapter(imagesAdapter);
         holder.code.setText(code);
-        holder.viewPager.getViewPager().c(new PageChangeListener3() {
+        holder.viewPager.getViewPager().addOnPageChangeListener(new PageChangeListener3() {
             // Kept per listener instance, so eavesdrop fires at most once for each bind, on the
             // first page selection.
             private boolean eavesdropped;

@@ -11,13 +11,13 @@ import com.lanvavio.oldcarmodule.detail.click.ClickBanner;
 
 import java.util.List;
 
-import unnamed.ClickTarget;
+import androidx.viewpager.widget.PagerAdapter;
 import unnamed.ViewBindings;
 
 /**
  * Page adapter for the detail image banner, one page per URL in data.
  */
-public class ImagesAdapter extends ClickTarget {
+public class ImagesAdapter extends PagerAdapter {
     private LayoutInflater inflater;
     private List<String> data;
     private ClickBanner clickBanner;
