@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.oldcarmodule.R;
 
-import unnamed.AdapterLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.SubAdapter;
 
@@ -63,7 +63,7 @@ public class JJSubAdapter extends SubAdapter<JJSubAdapter.VH> {
     }
 
     @Override
-    public AdapterLayoutHelper onCreateLayoutHelper() {
+    public LayoutHelper onCreateLayoutHelper() {
         return new LinearLayoutHelper();
     }
 

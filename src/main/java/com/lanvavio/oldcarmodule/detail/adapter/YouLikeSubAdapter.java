@@ -17,7 +17,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.List;
 
-import unnamed.CustomLayoutParams;
+import com.alibaba.android.vlayout.VirtualLayoutManager;
 import unnamed.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
@@ -69,7 +69,7 @@ public class YouLikeSubAdapter extends DelegateAdapter {
      */
     public void onBindViewHolder(YouLikeViewHolder holder, int position) {
         // Even positions sit in the left column, odd positions in the right one
-        CustomLayoutParams lp = (CustomLayoutParams) holder.binding.getRoot().getLayoutParams();
+        VirtualLayoutManager.LayoutParams lp = (VirtualLayoutManager.LayoutParams) holder.binding.getRoot().getLayoutParams();
         if (position % 2 == 0) {
             // The left column gets an outer left margin and the right column an outer right
             // margin, each equal to the grid gap.
