@@ -14,7 +14,7 @@ import com.jaygoo.widget.RangeSeekBar;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import unnamed.OnRangeChangedListener;
+import com.jaygoo.widget.OnRangeChangedListener;
 
 /**
  * Single-row adapter with a range seek bar for one MoreChoice type. Every range change writes the

@@ -10,7 +10,7 @@ import com.lanvavio.oldcarmodule.BR;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.detail.adapter.DetailBindingAdapters;
 
-import unnamed.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 /**
  * The whole layout is one TextView whose text and drawable come from text and has.
@@ -114,7 +114,7 @@ public class ItemCarConditionBindingImpl extends ItemCarConditionBinding {
             }
             // The drawable is resolved against the TextView's own context.
             conditionDrawable =
-                    ContextDrawables.getDrawable(this.mboundView0.getContext(), iconRes);
+                    AppCompatResources.getDrawable(this.mboundView0.getContext(), iconRes);
         }
         if ((7L & dirtyFlags) != 0L) {
             DetailBindingAdapters.textWithDrawable(this.mboundView0, text

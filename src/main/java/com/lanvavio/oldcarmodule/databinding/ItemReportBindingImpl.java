@@ -184,7 +184,7 @@ public class ItemReportBindingImpl extends ItemReportBinding implements com.lanv
                     viewModelEntityStatusMsg = viewModelEntity.getStatus_msg();
                 }
                     // read viewModel.entity.visitTime + "\n" + viewModel.entity.timeSlot
-                    viewModelEntityVisitTimeTimeSlot = UrlBuilder.appendToString(UrlBuilder.newBuilder(viewModelEntityVisitTime, "\n"), viewModelEntityTimeSlot);
+                    viewModelEntityVisitTimeTimeSlot = viewModelEntityVisitTime + "\n" + viewModelEntityTimeSlot;
         }
         // textTime gets visitTime, a newline, then timeSlot, so "A" and "B" show as two lines "A"
         // and "B".

@@ -99,6 +99,12 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding implements OnClic
         }
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // A local field count of 0: no observable fields, so a field change never rebinds.
+        return false;
+    }
+
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.clickWarning == variableId) {

@@ -102,6 +102,12 @@ public class ItemTagsBindingImpl extends ItemTagsBinding implements OnClickListe
         }
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // A local field count of 0: no observable fields, so a field change never rebinds.
+        return false;
+    }
+
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.icon2 == variableId) {

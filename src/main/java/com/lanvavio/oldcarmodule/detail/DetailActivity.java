@@ -123,7 +123,7 @@ import unnamed.KillOutReporter;
 import com.blankj.utilcode.util.AppUtils;
 import unnamed.ObjectPair;
 import unnamed.Observer2;
-import unnamed.OpenLineListener;
+import unnamed.OpenLineCallback;
 import unnamed.RequestParams;
 import unnamed.Router;
 import unnamed.ScrollListener;
@@ -485,7 +485,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
             // request. The dialog is built once and reused on later clicks.
             if (TextUtils.isEmpty(link)) {
                 if (openLineDialog == null) {
-                    openLineDialog = new OpenLineDialog(DetailActivity.this, new OpenLineListener() {
+                    openLineDialog = new OpenLineDialog(DetailActivity.this, new OpenLineCallback() {
                         @Override
                         public void confrim() {
                             sendLineMessage(number);

@@ -35,7 +35,7 @@ import com.lanvavio.oldcarmodule.buycar.common.network.ResultListener;
 import com.lanvavio.oldcarmodule.common.span.SpanClickable;
 import com.lanvavio.oldcarmodule.entity.common.JJItemEntity;
 import com.lanvavio.oldcarmodule.entity.common.UploadedEntity;
-import com.lanvavio.oldcarmodule.entity.festival.AbsJson2;
+import com.lanvavio.oldcarmodule.entity.AbsJson;
 
 import java.io.File;
 import java.io.InputStream;
@@ -324,7 +324,7 @@ public class JJActivity extends TcBaseActivity implements PicPickerView.DelListe
                     Type type = new ResultTypeToken<JJItemEntity>() {
 
                     }.getType();
-                    AbsJson2<JJItemEntity> json = JsonUtil.fromJson(s, type);
+                    AbsJson<JJItemEntity> json = JsonUtil.fromJson(s, type);
                     setCar2(JJActivity.this, json.getData().getTitle());
                     setShop2(JJActivity.this, json.getData().getName());
                     setContent2(JJActivity.this, json.getData().getType());

@@ -15,7 +15,7 @@ import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.buycar.common.network.JsonUtil;
 import com.lanvavio.oldcarmodule.buycar.common.network.RestClient;
 import com.lanvavio.oldcarmodule.entity.common.UploadedEntity;
-import com.lanvavio.oldcarmodule.entity.festival.AbsJson2;
+import com.lanvavio.oldcarmodule.entity.AbsJson;
 import com.lanvavio.oldcarmodule.upload.IUploadListener;
 import com.lanvavio.oldcarmodule.upload.PicUploader2;
 import com.lanvavio.oldcarmodule.upload.UploadEngine;
@@ -82,9 +82,9 @@ public class PicPickerView extends FrameLayout {
                 // switches it to failed with status 3.
                 loadSuccess();
                 try {
-                    uploadedEntity = (UploadedEntity) ((AbsJson2) JsonUtil.fromJson(
+                    uploadedEntity = (UploadedEntity) ((AbsJson) JsonUtil.fromJson(
                             response,
-                            new TypeToken<AbsJson2<UploadedEntity>>(){}.getType())).getData();
+                            new TypeToken<AbsJson<UploadedEntity>>(){}.getType())).getData();
                 } catch (Exception e) {
                     e.printStackTrace();
                     loadFail();
