@@ -2,7 +2,7 @@ package com.lanvavio.oldcarmodule.buycar;
 
 import java.util.List;
 
-import unnamed.DelegateAdapter;
+import unnamed.SubAdapter;
 
 public interface IClickMoreListener {
     /**
@@ -11,7 +11,7 @@ public interface IClickMoreListener {
      * @param choice        当前操作的实体
      * @param delegateAdapter 当前的Adapter
      */
-    void select(MoreChoice choice, DelegateAdapter delegateAdapter);
+    void select(MoreChoice choice, SubAdapter delegateAdapter);
 
     /**
      * Item选中取消回调
@@ -19,14 +19,14 @@ public interface IClickMoreListener {
      * @param choice        当前操作的实体
      * @param delegateAdapter 当前的Adapter
      */
-    void unSelect(MoreChoice choice, DelegateAdapter delegateAdapter);
+    void unSelect(MoreChoice choice, SubAdapter delegateAdapter);
 
     /**
      * 清空所有的选中
      *
      * @param children 清除数据
      */
-    void clearAll(List<MoreChoice> children, DelegateAdapter delegateAdapter);
+    void clearAll(List<MoreChoice> children, SubAdapter delegateAdapter);
     /**
      * Takes no adapter, unlike the callbacks above; the implementer decides what to refresh.
      */

@@ -39,13 +39,12 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.FullyDisplayedReporter;
-import unnamed.OnScrollListener;
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 import unnamed.SubAdapter;
 import unnamed.ObjectPair;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.google.gson.reflect.TypeToken;
-import unnamed.AdapterDataObserverBase;
-import unnamed.MathUtilsBase;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
 
 /**
  * Filter screen with three lists: filter sections on the right, a section index on the left and
@@ -71,7 +70,7 @@ public class MoreChoiceFragment extends BaseFragment implements MoreLeftAdapter.
     private OnScrollListener onScrollListener = new OnScrollListener() {
         @Override
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-            int position = layoutManager.n1();
+            int position = layoutManager.findFirstVisibleItemPosition();
             List<ObjectPair<String, Integer>> lists = leftAdapter.getData();
             if (lists.isEmpty()) {
                 return;
@@ -270,15 +269,15 @@ public class MoreChoiceFragment extends BaseFragment implements MoreLeftAdapter.
     }
 
     @Override
-    public void deleteCondition(ObjectPair<MoreChoice, SubAdapter> data) {
+    public void deleteCondition(ObjectPair data) {
     }
 
     @Override
     public void click(ObjectPair<String, Integer> position) {
-        right.y0(onScrollListener);
+        right.removeOnScrollListener(onScrollListener);
         // The target is the section start computed in computePosition.
-        layoutManager.I1(position.second, 0);
-        right.n(onScrollListener);
+        layoutManager.scrollToPositionWithOffset(position.second, 0);
+        right.addOnScrollListener(onScrollListener);
     }
 
 
@@ -286,7 +285,7 @@ public class MoreChoiceFragment extends BaseFragment implements MoreLeftAdapter.
         // Query layout: base URL, then "shop_id=<id>&" when a shop is set, then the additionalUrl
         // argument as given, then each chip's getParamsUrl() followed by "&". With shop "12" and
         // one chip giving "a=b", this ends in "getcount?shop_id=12&a=b&".
-        StringBuilder builder = new StringBuilder(MathUtilsBase.concat(new StringBuilder(), RestApi.BASE_URL, "NewAutos/getcount?"));
+        StringBuilder builder = new StringBuilder(RestApi.BASE_URL + "NewAutos/getcount?");
         if (!TextUtils.isEmpty(shopId)) {
             builder.append("shop_id=" + shopId);
             builder.append("&");
@@ -460,7 +459,7 @@ public class MoreChoiceFragment extends BaseFragment implements MoreLeftAdapter.
     }
 
 
-    private AdapterDataObserverBase observer = new AdapterDataObserverBase() {
+    private AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
         public void onChanged() {
             getCount();
@@ -830,7 +829,7 @@ public class MoreChoiceFragment extends BaseFragment implements MoreLeftAdapter.
                 }
             }
         }
-        right.n(onScrollListener);
+        right.addOnScrollListener(onScrollListener);
     }
 
     @Override

@@ -20,16 +20,16 @@ import unnamed.ObjectPair;
  * Left column list. pos is the highlighted row.
  */
 public class MoreLeftAdapter extends RecyclerView.Adapter<MoreLeftAdapter.VH> {
-    private List<ObjectPair> data;
+    private List<ObjectPair<String, Integer>> data;
     private ClickListener listener;
     private LayoutInflater inflater;
     private int pos;
 
-    public List<ObjectPair> getData() {
+    public List<ObjectPair<String, Integer>> getData() {
         return data;
     }
 
-    public MoreLeftAdapter(Context context, List<ObjectPair> data, int pos) {
+    public MoreLeftAdapter(Context context, List<ObjectPair<String, Integer>> data, int pos) {
         this.data = data;
         inflater = LayoutInflater.from(context);
         this.pos = pos;
@@ -99,6 +99,6 @@ public class MoreLeftAdapter extends RecyclerView.Adapter<MoreLeftAdapter.VH> {
     }
 
     public interface ClickListener {
-        void click(ObjectPair p);
+        void click(ObjectPair<String, Integer> p);
     }
 }

@@ -17,6 +17,7 @@ import java.util.List;
 
 import unnamed.DelegateAdapter;
 import unnamed.ObjectPair;
+import unnamed.SubAdapter;
 
 /**
  * Adapter for the chips of the chosen conditions. In each ObjectPair, b is cast to the owning
@@ -25,11 +26,11 @@ import unnamed.ObjectPair;
 public class MoreTopAdapter extends RecyclerView.Adapter<MoreTopAdapter.VH> implements IChoiceState {
 
     private LayoutInflater inflater;
-    private List<ObjectPair> data;
-    private List<ObjectPair> initialState = new ArrayList<>();
+    private List<ObjectPair<MoreChoice, SubAdapter>> data;
+    private List<ObjectPair<MoreChoice, SubAdapter>> initialState = new ArrayList<>();
     private DeleteConditionListener listener;
 
-    public MoreTopAdapter(Context context, List<ObjectPair> data) {
+    public MoreTopAdapter(Context context, List<ObjectPair<MoreChoice, SubAdapter>> data) {
         this.data = data;
         this.inflater = LayoutInflater.from(context);
     }
@@ -176,7 +177,7 @@ public class MoreTopAdapter extends RecyclerView.Adapter<MoreTopAdapter.VH> impl
         data.addAll(initialState);
     }
 
-    public List<ObjectPair> getData() {
+    public List<ObjectPair<MoreChoice, SubAdapter>> getData() {
         return data;
     }
 

@@ -19,7 +19,7 @@ import com.lanvavio.oldcarmodule.detail.DetailYearView;
 import com.lanvavio.oldcarmodule.entity.detail.CarDetailJsonEntity;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.j.g_2;
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class YearSubAdapter extends DelegateAdapter.Adapter<YearSubAdapter.YearV
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        return new g_2();
+        return new SingleLayoutHelper();
     }
 
     @Override
