@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Fragment的ListViewpager适配器
  */
-public abstract class FragmentListPagerAdapter extends androidx.fragment.app.j0 {
+public abstract class FragmentListPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
 	protected List<Object> mList;
 	protected LayoutInflater mInflater;
@@ -25,7 +25,7 @@ public abstract class FragmentListPagerAdapter extends androidx.fragment.app.j0 
 		fragmentManager = fm;
 		mList = list == null ? new ArrayList<>() : list;
 		fm.getClass();
-		new androidx.fragment.app.a(fm).l(true, true);
+		fm.beginTransaction().commitAllowingStateLoss();
 	}
    
 }

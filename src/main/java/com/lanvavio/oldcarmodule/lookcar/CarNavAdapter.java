@@ -5,13 +5,12 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvavio.oldcarmodule.entity.lookcar.NavBean;
 
 import java.util.List;
 
-import unnamed.ErrorFormatter;
 import unnamed.FragmentListPagerAdapter;
 
 /**
@@ -52,10 +51,10 @@ public class CarNavAdapter extends FragmentListPagerAdapter {
         // Fragments are added once; a fragment already added is reused as is.
         if (!fragment.isAdded()) {
 
-            a ft = ErrorFormatter.createTransaction(fragmentManager, fragmentManager);
-            ft.e(0, fragment, fragment.getClass().getSimpleName(), 1);
-            ft.l(true, true);
-            fragmentManager.D();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.add(fragment, fragment.getClass().getSimpleName());
+            ft.commitAllowingStateLoss();
+            fragmentManager.executePendingTransactions();
         }
 
         // The view is added only when it has no parent, so a page that is revisited is not added

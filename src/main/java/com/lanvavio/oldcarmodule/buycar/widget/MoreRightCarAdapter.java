@@ -41,9 +41,9 @@ public class MoreRightCarAdapter extends DelegateAdapter implements IChoiceState
     public LayoutHelper onCreateLayoutHelper() {
         // Three columns with 36 px gaps in both directions. autoExpand is turned off.
         GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(3);
-        gridLayoutHelper.autoExpand = false;
-        gridLayoutHelper.verticalGap = 36;
-        gridLayoutHelper.horizontalGap = 36;
+        gridLayoutHelper.setAutoExpand(false);
+        gridLayoutHelper.setVGap(36);
+        gridLayoutHelper.setHGap(36);
         return gridLayoutHelper;
 
     }
