@@ -8,7 +8,7 @@ import com.lanvavio.oldcarmodule.sellcar.SellCarActivity;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 
-import d.b.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class OldCarRoute {
     public static final String MODULE_DETAIL = "/auto/detail";
@@ -29,7 +29,7 @@ public class OldCarRoute {
      */
     public static void addRouterPath(final String module) {
         MODULE_NAME = "/" + module;
-        a.f().a(atlas -> {
+        ARouter.getInstance().addRouteGroup(atlas -> {
             atlas.put(MODULE_NAME + MODULE_DETAIL, RouteMeta.build(RouteType.ACTIVITY, DetailActivity.class, MODULE_NAME + MODULE_DETAIL, module, -1, 1));
             atlas.put(MODULE_NAME + MODULE_BOOKING, RouteMeta.build(RouteType.ACTIVITY, BookingActivity.class, MODULE_NAME + MODULE_BOOKING, module, -1, 1));
             atlas.put(MODULE_NAME + MODULE_SELLCAR, RouteMeta.build(RouteType.ACTIVITY, SellCarActivity.class, MODULE_NAME + MODULE_SELLCAR, module, -1, 1));

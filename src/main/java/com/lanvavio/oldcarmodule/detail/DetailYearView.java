@@ -18,7 +18,7 @@ import com.lanvavio.core.base.ActiveConfig;
 import com.lanvavio.core.entity.ActiveBean;
 import com.lanvavio.oldcarmodule.R;
 
-import d.b.a.a.c.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -80,8 +80,8 @@ public class DetailYearView extends FrameLayout {
     public void clickMore(String url) {
         findViewById(R.id.more).setOnClickListener(v -> {
             Uri uri = Uri.parse("/newcar/common/web");
-            a.f()
-                    .b(uri).withInt("key", 0).withString("url", url).navigation();
+            ARouter.getInstance()
+                    .build(uri).withInt("key", 0).withString("url", url).navigation();
         });
     }
 
