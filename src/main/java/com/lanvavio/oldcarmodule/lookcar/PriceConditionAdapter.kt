@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.lanvavio.oldcarmodule.R
 import com.lanvavio.oldcarmodule.entity.lookcar.CarConditionBean
-import unnamed.BaseConditionAdapter
+import unnamed.BaseListAdapter
 
-class PriceConditionAdapter(context: Context, mList: List<CarConditionBean?>) : BaseConditionAdapter(context, mList) {
+class PriceConditionAdapter(context: Context, mList: List<CarConditionBean?>) : BaseListAdapter<CarConditionBean?>(context, mList) {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View? {
         val view: View

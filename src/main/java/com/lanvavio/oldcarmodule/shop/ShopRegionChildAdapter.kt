@@ -20,7 +20,7 @@ class ShopRegionChildAdapter
  * @param mList   数据集
  */
 (context: Context, mList: List<ShopRegionBean.ChildBean>) :
-    BaseListAdapter(context, mList) {
+    BaseListAdapter<ShopRegionBean.ChildBean>(context, mList) {
     /**
      * @param position    位置索引
      * @param convertView 当前复用的view
