@@ -31,7 +31,7 @@ import android.widget.TextView;
 
 import com.lanvavio.caruimodule.bar.SideBar;
 import com.lanvavio.oldcarmodule.R;
-import com.lanvavio.oldcarmodule.buycar.common.DimensionUtil;
+import unnamed.ScreenUtils;
 import com.lanvavio.oldcarmodule.buycar.common.IListItemType;
 import com.lanvavio.oldcarmodule.buycar.common.network.ViewBlock;
 import com.lanvavio.oldcarmodule.buycar.ptr.PullToRefreshBase;
@@ -511,7 +511,7 @@ public class BuyCarFragment extends BaseFragment implements BuyCarContract.View,
                 // leaves nativeAd as it was.
                 if (second == null)
                     return;
-                int min = DimensionUtil.getStatusBarHeight(getContext()) - getResources().getDimensionPixelSize(R.dimen.tc_car_48) - second.getMeasuredHeight() / 3;
+                int min = ScreenUtils.getStatusBarHeight(getContext()) - getResources().getDimensionPixelSize(R.dimen.tc_car_48) - second.getMeasuredHeight() / 3;
                 int height = getResources().getDisplayMetrics().heightPixels + second.getMeasuredHeight() / 3 - getResources().getDimensionPixelSize(R.dimen.tc_car_48);
                 if (second.getTop() >= min && second.getTop() < height) {
                     // An impression is recorded only when a different ad becomes visible; the same
@@ -538,7 +538,7 @@ public class BuyCarFragment extends BaseFragment implements BuyCarContract.View,
                 // rows.
                 if (second == null || adEntity.isExposure() == true)
                     return;
-                min = DimensionUtil.getStatusBarHeight(getContext()) - getResources().getDimensionPixelSize(R.dimen.tc_car_48) - second.getMeasuredHeight() / 3;
+                min = ScreenUtils.getStatusBarHeight(getContext()) - getResources().getDimensionPixelSize(R.dimen.tc_car_48) - second.getMeasuredHeight() / 3;
                 int height = PackageUtil.getScreenHeight(getActivity()) + second.getMeasuredHeight() / 3 - getResources().getDimensionPixelSize(R.dimen.tc_car_48);
                 if (second.getTop() >= min && second.getTop() < height) {
                     try {

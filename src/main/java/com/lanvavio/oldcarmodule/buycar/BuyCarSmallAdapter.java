@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanvavio.oldcarmodule.R;
-import com.lanvavio.oldcarmodule.buycar.common.DimensionUtil;
 import com.lanvavio.oldcarmodule.buycar.common.IListItemType;
 import com.lanvavio.oldcarmodule.buycar.common.TextUtil;
 import com.lanvavio.oldcarmodule.buycar.widget.UnevenLayout;
@@ -131,7 +130,7 @@ public class BuyCarSmallAdapter extends BaseAdapter {
                     if (mTitleWidth == -1) {
                         DisplayMetrics dm = mContext.getResources()
                                 .getDisplayMetrics();
-                        mTitleWidth = (int) (dm.widthPixels - DimensionUtil.dp2px(mContext, 136));
+                        mTitleWidth = (int) (dm.widthPixels - ScreenUtils.dp2px(mContext, 136));
                     }
                 } else {
                     holder = (ViewHolder) convertView.getTag();
@@ -351,7 +350,7 @@ public class BuyCarSmallAdapter extends BaseAdapter {
                     if (mTitleWidth == -1) {
                         DisplayMetrics dm = mContext.getResources()
                                 .getDisplayMetrics();
-                        mTitleWidth = (int) (dm.widthPixels - DimensionUtil.dp2px(mContext, 136));
+                        mTitleWidth = (int) (dm.widthPixels - ScreenUtils.dp2px(mContext, 136));
                     }
                 } else {
                     chiceViewHolder = (ChoicenessViewHolder) convertView.getTag();
