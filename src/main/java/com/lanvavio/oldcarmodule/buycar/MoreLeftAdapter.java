@@ -20,16 +20,16 @@ import unnamed.ObjectPair;
  * Left column list. pos is the highlighted row.
  */
 public class MoreLeftAdapter extends RecyclerView.Adapter<MoreLeftAdapter.VH> {
-    private List<ObjectPair> data;
+    private List<ObjectPair<String, Integer>> data;
     private ClickListener listener;
     private LayoutInflater inflater;
     private int pos;
 
-    public List<ObjectPair> getData() {
+    public List<ObjectPair<String, Integer>> getData() {
         return data;
     }
 
-    public MoreLeftAdapter(Context context, List<ObjectPair> data, int pos) {
+    public MoreLeftAdapter(Context context, List<ObjectPair<String, Integer>> data, int pos) {
         this.data = data;
         inflater = LayoutInflater.from(context);
         this.pos = pos;
@@ -55,7 +55,7 @@ public class MoreLeftAdapter extends RecyclerView.Adapter<MoreLeftAdapter.VH> {
 
     @Override
     public void onBindViewHolder(VH holder, final int position) {
-        holder.text.setText((CharSequence) data.get(position).name);
+        holder.text.setText((CharSequence) data.get(position).first);
         // The position captured at bind stays correct only because every click rebinds all rows.
         holder.itemView.setOnClickListener(v -> {
             EventCollector.onViewPreClickedStatic(v);
@@ -99,6 +99,6 @@ public class MoreLeftAdapter extends RecyclerView.Adapter<MoreLeftAdapter.VH> {
     }
 
     public interface ClickListener {
-        void click(ObjectPair p);
+        void click(ObjectPair<String, Integer> p);
     }
 }

@@ -17,6 +17,7 @@ import java.util.List;
 
 import unnamed.DelegateAdapter;
 import unnamed.ObjectPair;
+import unnamed.SubAdapter;
 
 /**
  * Adapter for the chips of the chosen conditions. In each ObjectPair, b is cast to the owning
@@ -25,11 +26,11 @@ import unnamed.ObjectPair;
 public class MoreTopAdapter extends RecyclerView.Adapter<MoreTopAdapter.VH> implements IChoiceState {
 
     private LayoutInflater inflater;
-    private List<ObjectPair> data;
-    private List<ObjectPair> initialState = new ArrayList<>();
+    private List<ObjectPair<MoreChoice, SubAdapter>> data;
+    private List<ObjectPair<MoreChoice, SubAdapter>> initialState = new ArrayList<>();
     private DeleteConditionListener listener;
 
-    public MoreTopAdapter(Context context, List<ObjectPair> data) {
+    public MoreTopAdapter(Context context, List<ObjectPair<MoreChoice, SubAdapter>> data) {
         this.data = data;
         this.inflater = LayoutInflater.from(context);
     }
@@ -39,8 +40,8 @@ public class MoreTopAdapter extends RecyclerView.Adapter<MoreTopAdapter.VH> impl
      */
     public void deleteItem(ObjectPair pair, boolean clear) {
         data.remove(pair);
-        DelegateAdapter adapter = (DelegateAdapter) pair.b;
-        Object o = pair.a;
+        DelegateAdapter adapter = (DelegateAdapter) pair.second;
+        Object o = pair.first;
         if (adapter instanceof MoreRightSlideAdapter) {
             MoreChoice choice = (MoreChoice) o;
             // The "公里" check must come before "萬", because a mileage display ("萬公里") contains
@@ -118,7 +119,7 @@ public class MoreTopAdapter extends RecyclerView.Adapter<MoreTopAdapter.VH> impl
 
     @Override
     public void onBindViewHolder(VH holder, final int position) {
-        IChoice choice = (IChoice) data.get(position).a;
+        IChoice choice = (IChoice) data.get(position).first;
         holder.text.setText(choice.getDisplay());
 
         // The position is captured at bind time. notifyDataSetChanged below rebinds the rows so
@@ -176,7 +177,7 @@ public class MoreTopAdapter extends RecyclerView.Adapter<MoreTopAdapter.VH> impl
         data.addAll(initialState);
     }
 
-    public List<ObjectPair> getData() {
+    public List<ObjectPair<MoreChoice, SubAdapter>> getData() {
         return data;
     }
 
