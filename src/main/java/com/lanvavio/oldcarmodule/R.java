@@ -19,6 +19,11 @@ public final class R {
         public static int slide_out_to_bottom = 2130968667;
         public static int slide_out_to_top = 2130968668;
         public static int video_im = 2130968673;
+        public static int anim_stay = com.lanvavio.newcar8891.R.anim.anim_stay;
+        public static int bottom_dialog_in = com.lanvavio.newcar8891.R.anim.bottom_dialog_in;
+        public static int bottom_dialog_out = com.lanvavio.newcar8891.R.anim.bottom_dialog_out;
+        public static int close_enter = com.lanvavio.newcar8891.R.anim.close_enter;
+        public static int praise_anmation = com.lanvavio.newcar8891.R.anim.praise_anmation;
     }
 
     public static final class array {
@@ -119,6 +124,27 @@ public final class R {
         public static int theme_color = 2131101007;
         public static int used_car_sell_car_bg_stroke = 2131101014;
         public static int video_selector = 2131101016;
+        public static int black = com.lanvavio.newcar8891.R.color.black;
+        public static int black_3 = com.lanvavio.newcar8891.R.color.black_3;
+        public static int black_31 = com.lanvavio.newcar8891.R.color.black_31;
+        public static int color_999999 = com.lanvavio.newcar8891.R.color.color_999999;
+        public static int color_c30008 = com.lanvavio.newcar8891.R.color.color_c30008;
+        public static int dg_0 = com.lanvavio.newcar8891.R.color.dg_0;
+        public static int dialog_dim = com.lanvavio.newcar8891.R.color.dialog_dim;
+        public static int newcar_0000_color = com.lanvavio.newcar8891.R.color.newcar_0000_color;
+        public static int newcar_black_33 = com.lanvavio.newcar8891.R.color.newcar_black_33;
+        public static int newcar_gray_f0 = com.lanvavio.newcar8891.R.color.newcar_gray_f0;
+        public static int newcar_v2_1b = com.lanvavio.newcar8891.R.color.newcar_v2_1b;
+        public static int orange_theme = com.lanvavio.newcar8891.R.color.orange_theme;
+        public static int primary_red = com.lanvavio.newcar8891.R.color.primary_red;
+        public static int tc_333333 = com.lanvavio.newcar8891.R.color.tc_333333;
+        public static int tc_746457 = com.lanvavio.newcar8891.R.color.tc_746457;
+        public static int tc_bg = com.lanvavio.newcar8891.R.color.tc_bg;
+        public static int text_color_43 = com.lanvavio.newcar8891.R.color.text_color_43;
+        public static int toolbar_title = com.lanvavio.newcar8891.R.color.toolbar_title;
+        public static int transparent = com.lanvavio.newcar8891.R.color.transparent;
+        public static int white = com.lanvavio.newcar8891.R.color.white;
+        public static int white_f6 = com.lanvavio.newcar8891.R.color.white_f6;
     }
 
     public static final class dimen {
@@ -148,6 +174,9 @@ public final class R {
         public static int sp18 = 2131166659;
         public static int tc_car_2 = 2131166691;
         public static int tc_car_48 = 2131166692;
+        public static int dp_45 = com.lanvavio.newcar8891.R.dimen.dp_45;
+        public static int newcar_05_sz = com.lanvavio.newcar8891.R.dimen.newcar_05_sz;
+        public static int newcar_12_sz = com.lanvavio.newcar8891.R.dimen.newcar_12_sz;
     }
 
     public static final class drawable {
@@ -320,6 +349,21 @@ public final class R {
         public static int video_icon_line = 2131232275;
         public static int video_icon_phone = 2131232276;
         public static int white_location = 2131232279;
+        public static int bg_blue_4_corners = com.lanvavio.newcar8891.R.drawable.bg_blue_4_corners;
+        public static int bg_blue_corners = com.lanvavio.newcar8891.R.drawable.bg_blue_corners;
+        public static int bg_bottom_line_f0 = com.lanvavio.newcar8891.R.drawable.bg_bottom_line_f0;
+        public static int ic_arrow_back_1b_30dp = com.lanvavio.newcar8891.R.drawable.ic_arrow_back_1b_30dp;
+        public static int ic_arrow_back_black_24dp = com.lanvavio.newcar8891.R.drawable.ic_arrow_back_black_24dp;
+        public static int ic_arrow_back_white_30dp = com.lanvavio.newcar8891.R.drawable.ic_arrow_back_white_30dp;
+        public static int ic_finish = com.lanvavio.newcar8891.R.drawable.ic_finish;
+        public static int ic_header_menu = com.lanvavio.newcar8891.R.drawable.ic_header_menu;
+        public static int icons_none_new_logo = com.lanvavio.newcar8891.R.drawable.icons_none_new_logo;
+        public static int shape_12dp_de8299 = com.lanvavio.newcar8891.R.drawable.shape_12dp_de8299;
+        public static int sharp_rect_electric_fill = com.lanvavio.newcar8891.R.drawable.sharp_rect_electric_fill;
+        public static int stroke_electric = com.lanvavio.newcar8891.R.drawable.stroke_electric;
+        public static int stroke_electric_super_test = com.lanvavio.newcar8891.R.drawable.stroke_electric_super_test;
+        public static int summary_ic_arrow_right = com.lanvavio.newcar8891.R.drawable.summary_ic_arrow_right;
+        public static int summary_ic_electric = com.lanvavio.newcar8891.R.drawable.summary_ic_electric;
     }
 
     public static final class id {
@@ -724,6 +768,193 @@ public final class R {
         public static int yx = 2131366289;
         public static int zd = 2131366290;
         public static int zg_layout = 2131366291;
+        public static int addmodel_btn = com.lanvavio.newcar8891.R.id.addmodel_btn;
+        public static int anim_image = com.lanvavio.newcar8891.R.id.anim_image;
+        public static int barLayout = com.lanvavio.newcar8891.R.id.barLayout;
+        public static int btn_inquiry_installment = com.lanvavio.newcar8891.R.id.btn_inquiry_installment;
+        public static int btn_setting_clean = com.lanvavio.newcar8891.R.id.btn_setting_clean;
+        public static int btn_setting_device_info = com.lanvavio.newcar8891.R.id.btn_setting_device_info;
+        public static int btn_setting_env_default_debug = com.lanvavio.newcar8891.R.id.btn_setting_env_default_debug;
+        public static int btn_setting_env_pre_release = com.lanvavio.newcar8891.R.id.btn_setting_env_pre_release;
+        public static int btn_setting_env_release = com.lanvavio.newcar8891.R.id.btn_setting_env_release;
+        public static int btn_setting_open_url = com.lanvavio.newcar8891.R.id.btn_setting_open_url;
+        public static int btn_setting_save = com.lanvavio.newcar8891.R.id.btn_setting_save;
+        public static int btn_share = com.lanvavio.newcar8891.R.id.btn_share;
+        public static int btn_showall = com.lanvavio.newcar8891.R.id.btn_showall;
+        public static int btn_submit = com.lanvavio.newcar8891.R.id.btn_submit;
+        public static int button2 = com.lanvavio.newcar8891.R.id.button2;
+        public static int button_sell = com.lanvavio.newcar8891.R.id.button_sell;
+        public static int button_sell_1 = com.lanvavio.newcar8891.R.id.button_sell_1;
+        public static int buyCarGridView = com.lanvavio.newcar8891.R.id.buyCarGridView;
+        public static int carGridView = com.lanvavio.newcar8891.R.id.carGridView;
+        public static int car_copy_link = com.lanvavio.newcar8891.R.id.car_copy_link;
+        public static int car_facebook = com.lanvavio.newcar8891.R.id.car_facebook;
+        public static int car_line = com.lanvavio.newcar8891.R.id.car_line;
+        public static int car_setting_layout = com.lanvavio.newcar8891.R.id.car_setting_layout;
+        public static int car_share_layout = com.lanvavio.newcar8891.R.id.car_share_layout;
+        public static int car_share_off_btn = com.lanvavio.newcar8891.R.id.car_share_off_btn;
+        public static int car_share_title = com.lanvavio.newcar8891.R.id.car_share_title;
+        public static int car_size = com.lanvavio.newcar8891.R.id.car_size;
+        public static int cb_setting_change_env_host = com.lanvavio.newcar8891.R.id.cb_setting_change_env_host;
+        public static int choiRecyclerView = com.lanvavio.newcar8891.R.id.choiRecyclerView;
+        public static int conditionGridView = com.lanvavio.newcar8891.R.id.conditionGridView;
+        public static int confirm_btn = com.lanvavio.newcar8891.R.id.confirm_btn;
+        public static int container = com.lanvavio.newcar8891.R.id.container;
+        public static int dialog_background_layout = com.lanvavio.newcar8891.R.id.dialog_background_layout;
+        public static int dialog_button = com.lanvavio.newcar8891.R.id.dialog_button;
+        public static int edit = com.lanvavio.newcar8891.R.id.edit;
+        public static int editText = com.lanvavio.newcar8891.R.id.editText;
+        public static int et_setting_header_value = com.lanvavio.newcar8891.R.id.et_setting_header_value;
+        public static int et_setting_new_car_host = com.lanvavio.newcar8891.R.id.et_setting_new_car_host;
+        public static int et_setting_used_car_host = com.lanvavio.newcar8891.R.id.et_setting_used_car_host;
+        public static int et_settings_web_codever = com.lanvavio.newcar8891.R.id.et_settings_web_codever;
+        public static int et_settings_web_newcar_touch_v3 = com.lanvavio.newcar8891.R.id.et_settings_web_newcar_touch_v3;
+        public static int fl_agent_list_root = com.lanvavio.newcar8891.R.id.fl_agent_list_root;
+        public static int flayout_comment = com.lanvavio.newcar8891.R.id.flayout_comment;
+        public static int flayout_praise = com.lanvavio.newcar8891.R.id.flayout_praise;
+        public static int fragment_container_view_tag = com.lanvavio.newcar8891.R.id.fragment_container_view_tag;
+        public static int get_coupon = com.lanvavio.newcar8891.R.id.get_coupon;
+        public static int header_layout = com.lanvavio.newcar8891.R.id.header_layout;
+        public static int help_car_condition_confirm = com.lanvavio.newcar8891.R.id.help_car_condition_confirm;
+        public static int help_car_condition_list_view = com.lanvavio.newcar8891.R.id.help_car_condition_list_view;
+        public static int help_car_input_confirm = com.lanvavio.newcar8891.R.id.help_car_input_confirm;
+        public static int hint = com.lanvavio.newcar8891.R.id.hint;
+        public static int hint_btn = com.lanvavio.newcar8891.R.id.hint_btn;
+        public static int hint_content = com.lanvavio.newcar8891.R.id.hint_content;
+        public static int hint_cover = com.lanvavio.newcar8891.R.id.hint_cover;
+        public static int hview_content = com.lanvavio.newcar8891.R.id.hview_content;
+        public static int im_message = com.lanvavio.newcar8891.R.id.im_message;
+        public static int image1 = com.lanvavio.newcar8891.R.id.image1;
+        public static int image2 = com.lanvavio.newcar8891.R.id.image2;
+        public static int image3 = com.lanvavio.newcar8891.R.id.image3;
+        public static int image4 = com.lanvavio.newcar8891.R.id.image4;
+        public static int input_data_address = com.lanvavio.newcar8891.R.id.input_data_address;
+        public static int input_data_address_layout = com.lanvavio.newcar8891.R.id.input_data_address_layout;
+        public static int input_data_age = com.lanvavio.newcar8891.R.id.input_data_age;
+        public static int input_data_age_layout = com.lanvavio.newcar8891.R.id.input_data_age_layout;
+        public static int input_data_budget = com.lanvavio.newcar8891.R.id.input_data_budget;
+        public static int input_data_budget_layout = com.lanvavio.newcar8891.R.id.input_data_budget_layout;
+        public static int input_data_date = com.lanvavio.newcar8891.R.id.input_data_date;
+        public static int input_data_date_layout = com.lanvavio.newcar8891.R.id.input_data_date_layout;
+        public static int input_data_name = com.lanvavio.newcar8891.R.id.input_data_name;
+        public static int input_data_name_layout = com.lanvavio.newcar8891.R.id.input_data_name_layout;
+        public static int input_data_need = com.lanvavio.newcar8891.R.id.input_data_need;
+        public static int input_data_phone = com.lanvavio.newcar8891.R.id.input_data_phone;
+        public static int input_data_phone_layout = com.lanvavio.newcar8891.R.id.input_data_phone_layout;
+        public static int input_data_privacy_state = com.lanvavio.newcar8891.R.id.input_data_privacy_state;
+        public static int input_data_sex = com.lanvavio.newcar8891.R.id.input_data_sex;
+        public static int input_data_sex_layout = com.lanvavio.newcar8891.R.id.input_data_sex_layout;
+        public static int inquiry = com.lanvavio.newcar8891.R.id.inquiry;
+        public static int iv = com.lanvavio.newcar8891.R.id.iv;
+        public static int ivFollow = com.lanvavio.newcar8891.R.id.ivFollow;
+        public static int ivSearch = com.lanvavio.newcar8891.R.id.ivSearch;
+        public static int iv_back = com.lanvavio.newcar8891.R.id.iv_back;
+        public static int iv_cover = com.lanvavio.newcar8891.R.id.iv_cover;
+        public static int iv_enquiry_campaign_img = com.lanvavio.newcar8891.R.id.iv_enquiry_campaign_img;
+        public static int iv_im = com.lanvavio.newcar8891.R.id.iv_im;
+        public static int iv_new = com.lanvavio.newcar8891.R.id.iv_new;
+        public static int iv_picture = com.lanvavio.newcar8891.R.id.iv_picture;
+        public static int iv_rating = com.lanvavio.newcar8891.R.id.iv_rating;
+        public static int iv_share = com.lanvavio.newcar8891.R.id.iv_share;
+        public static int iv_summary_banner = com.lanvavio.newcar8891.R.id.iv_summary_banner;
+        public static int iv_summary_price_below_banner = com.lanvavio.newcar8891.R.id.iv_summary_price_below_banner;
+        public static int iv_summary_top_banner = com.lanvavio.newcar8891.R.id.iv_summary_top_banner;
+        public static int iv_thumb = com.lanvavio.newcar8891.R.id.iv_thumb;
+        public static int labels = com.lanvavio.newcar8891.R.id.labels;
+        public static int lable_tv = com.lanvavio.newcar8891.R.id.lable_tv;
+        public static int layout_brandlist_section = com.lanvavio.newcar8891.R.id.layout_brandlist_section;
+        public static int layout_price_polymer = com.lanvavio.newcar8891.R.id.layout_price_polymer;
+        public static int linearLayout2 = com.lanvavio.newcar8891.R.id.linearLayout2;
+        public static int ll = com.lanvavio.newcar8891.R.id.ll;
+        public static int ll_compare = com.lanvavio.newcar8891.R.id.ll_compare;
+        public static int ll_cover = com.lanvavio.newcar8891.R.id.ll_cover;
+        public static int ll_enquiry = com.lanvavio.newcar8891.R.id.ll_enquiry;
+        public static int ll_enquiry_container = com.lanvavio.newcar8891.R.id.ll_enquiry_container;
+        public static int ll_ugc_report = com.lanvavio.newcar8891.R.id.ll_ugc_report;
+        public static int loadMore = com.lanvavio.newcar8891.R.id.loadMore;
+        public static int magic_indicator = com.lanvavio.newcar8891.R.id.magic_indicator;
+        public static int newcar_division_line = com.lanvavio.newcar8891.R.id.newcar_division_line;
+        public static int newcar_headview_back = com.lanvavio.newcar8891.R.id.newcar_headview_back;
+        public static int newcar_headview_right = com.lanvavio.newcar8891.R.id.newcar_headview_right;
+        public static int newcar_headview_right_text = com.lanvavio.newcar8891.R.id.newcar_headview_right_text;
+        public static int newcar_headview_title = com.lanvavio.newcar8891.R.id.newcar_headview_title;
+        public static int newcar_headview_titlelayout = com.lanvavio.newcar8891.R.id.newcar_headview_titlelayout;
+        public static int newcar_nonedata_btn = com.lanvavio.newcar8891.R.id.newcar_nonedata_btn;
+        public static int newcar_nonedata_icon = com.lanvavio.newcar8891.R.id.newcar_nonedata_icon;
+        public static int newcar_searchlist_fragment_count = com.lanvavio.newcar8891.R.id.newcar_searchlist_fragment_count;
+        public static int newcar_searchlist_fragment_listview = com.lanvavio.newcar8891.R.id.newcar_searchlist_fragment_listview;
+        public static int nonedata_layout = com.lanvavio.newcar8891.R.id.nonedata_layout;
+        public static int notice_title_label = com.lanvavio.newcar8891.R.id.notice_title_label;
+        public static int numTV = com.lanvavio.newcar8891.R.id.numTV;
+        public static int off_btn = com.lanvavio.newcar8891.R.id.off_btn;
+        public static int picture_header_imageview = com.lanvavio.newcar8891.R.id.picture_header_imageview;
+        public static int prent_view = com.lanvavio.newcar8891.R.id.prent_view;
+        public static int radio_btn = com.lanvavio.newcar8891.R.id.radio_btn;
+        public static int recommend = com.lanvavio.newcar8891.R.id.recommend;
+        public static int recyclerView = com.lanvavio.newcar8891.R.id.recyclerView;
+        public static int replyEditText = com.lanvavio.newcar8891.R.id.replyEditText;
+        public static int replyFrameLayout = com.lanvavio.newcar8891.R.id.replyFrameLayout;
+        public static int sdListView = com.lanvavio.newcar8891.R.id.sdListView;
+        public static int seek_bar = com.lanvavio.newcar8891.R.id.seek_bar;
+        public static int sendMsgBtn = com.lanvavio.newcar8891.R.id.sendMsgBtn;
+        public static int special_container = com.lanvavio.newcar8891.R.id.special_container;
+        public static int srlMovieComment = com.lanvavio.newcar8891.R.id.srlMovieComment;
+        public static int standard_layout = com.lanvavio.newcar8891.R.id.standard_layout;
+        public static int standard_super_test_group = com.lanvavio.newcar8891.R.id.standard_super_test_group;
+        public static int standard_super_test_line = com.lanvavio.newcar8891.R.id.standard_super_test_line;
+        public static int subtitle = com.lanvavio.newcar8891.R.id.subtitle;
+        public static int sumView = com.lanvavio.newcar8891.R.id.sumView;
+        public static int summary_header_container = com.lanvavio.newcar8891.R.id.summary_header_container;
+        public static int super_test_layout = com.lanvavio.newcar8891.R.id.super_test_layout;
+        public static int tag_view_layout = com.lanvavio.newcar8891.R.id.tag_view_layout;
+        public static int tb = com.lanvavio.newcar8891.R.id.tb;
+        public static int tc_listview = com.lanvavio.newcar8891.R.id.tc_listview;
+        public static int tcwebview = com.lanvavio.newcar8891.R.id.tcwebview;
+        public static int textView7 = com.lanvavio.newcar8891.R.id.textView7;
+        public static int text_answer = com.lanvavio.newcar8891.R.id.text_answer;
+        public static int text_exposure = com.lanvavio.newcar8891.R.id.text_exposure;
+        public static int text_question = com.lanvavio.newcar8891.R.id.text_question;
+        public static int text_selling = com.lanvavio.newcar8891.R.id.text_selling;
+        public static int titleView = com.lanvavio.newcar8891.R.id.titleView;
+        public static int tv_cursej = com.lanvavio.newcar8891.R.id.tv_cursej;
+        public static int tv_discount_price = com.lanvavio.newcar8891.R.id.tv_discount_price;
+        public static int tv_enquiry = com.lanvavio.newcar8891.R.id.tv_enquiry;
+        public static int tv_im_btn_chat = com.lanvavio.newcar8891.R.id.tv_im_btn_chat;
+        public static int tv_more = com.lanvavio.newcar8891.R.id.tv_more;
+        public static int tv_num = com.lanvavio.newcar8891.R.id.tv_num;
+        public static int tv_setting_changed_note = com.lanvavio.newcar8891.R.id.tv_setting_changed_note;
+        public static int tv_sumGas = com.lanvavio.newcar8891.R.id.tv_sumGas;
+        public static int tv_sumGasTitle = com.lanvavio.newcar8891.R.id.tv_sumGasTitle;
+        public static int tv_sumPrice = com.lanvavio.newcar8891.R.id.tv_sumPrice;
+        public static int tv_sumSpeed = com.lanvavio.newcar8891.R.id.tv_sumSpeed;
+        public static int tv_sumSpeedTitle = com.lanvavio.newcar8891.R.id.tv_sumSpeedTitle;
+        public static int tv_sumSpeedTitle2 = com.lanvavio.newcar8891.R.id.tv_sumSpeedTitle2;
+        public static int tv_sumTitle = com.lanvavio.newcar8891.R.id.tv_sumTitle;
+        public static int tv_super_test_arrow = com.lanvavio.newcar8891.R.id.tv_super_test_arrow;
+        public static int tv_super_test_subtitle = com.lanvavio.newcar8891.R.id.tv_super_test_subtitle;
+        public static int tv_title = com.lanvavio.newcar8891.R.id.tv_title;
+        public static int txt_anmation_praise = com.lanvavio.newcar8891.R.id.txt_anmation_praise;
+        public static int txt_comment = com.lanvavio.newcar8891.R.id.txt_comment;
+        public static int txt_del = com.lanvavio.newcar8891.R.id.txt_del;
+        public static int txt_name = com.lanvavio.newcar8891.R.id.txt_name;
+        public static int txt_num = com.lanvavio.newcar8891.R.id.txt_num;
+        public static int txt_praise = com.lanvavio.newcar8891.R.id.txt_praise;
+        public static int txt_price = com.lanvavio.newcar8891.R.id.txt_price;
+        public static int txt_send = com.lanvavio.newcar8891.R.id.txt_send;
+        public static int update_et = com.lanvavio.newcar8891.R.id.update_et;
+        public static int value_tv = com.lanvavio.newcar8891.R.id.value_tv;
+        public static int vg_bottom_current_car = com.lanvavio.newcar8891.R.id.vg_bottom_current_car;
+        public static int vg_bottom_trade_in = com.lanvavio.newcar8891.R.id.vg_bottom_trade_in;
+        public static int vg_summary_bottom_banner = com.lanvavio.newcar8891.R.id.vg_summary_bottom_banner;
+        public static int vg_summary_top_banner = com.lanvavio.newcar8891.R.id.vg_summary_top_banner;
+        public static int vg_summary_top_section = com.lanvavio.newcar8891.R.id.vg_summary_top_section;
+        public static int view_electric = com.lanvavio.newcar8891.R.id.view_electric;
+        public static int vs_discount_price_layout = com.lanvavio.newcar8891.R.id.vs_discount_price_layout;
+        public static int vs_im_question = com.lanvavio.newcar8891.R.id.vs_im_question;
+        public static int vs_polymer_menu = com.lanvavio.newcar8891.R.id.vs_polymer_menu;
+        public static int vs_summary_inquiry_popup = com.lanvavio.newcar8891.R.id.vs_summary_inquiry_popup;
+        public static int vs_tag = com.lanvavio.newcar8891.R.id.vs_tag;
+        public static int webview = com.lanvavio.newcar8891.R.id.webview;
     }
 
     public static final class layout {
@@ -855,6 +1086,58 @@ public final class R {
         public static int small_controller = 2131559446;
         public static int title_bar = 2131559500;
         public static int view_more_car_condition = 2131559513;
+        public static int act_carmodel_compare = com.lanvavio.newcar8891.R.layout.act_carmodel_compare;
+        public static int activity_agent_list = com.lanvavio.newcar8891.R.layout.activity_agent_list;
+        public static int activity_common_standard = com.lanvavio.newcar8891.R.layout.activity_common_standard;
+        public static int activity_input_data = com.lanvavio.newcar8891.R.layout.activity_input_data;
+        public static int activity_model_details = com.lanvavio.newcar8891.R.layout.activity_model_details;
+        public static int activity_model_photos = com.lanvavio.newcar8891.R.layout.activity_model_photos;
+        public static int activity_more_condition = com.lanvavio.newcar8891.R.layout.activity_more_condition;
+        public static int activity_oldcar_webview = com.lanvavio.newcar8891.R.layout.activity_oldcar_webview;
+        public static int activity_sell_car = com.lanvavio.newcar8891.R.layout.activity_sell_car;
+        public static int activity_tc_addmodel = com.lanvavio.newcar8891.R.layout.activity_tc_addmodel;
+        public static int activity_tc_summ = com.lanvavio.newcar8891.R.layout.activity_tc_summ;
+        public static int activity_try_apply_history = com.lanvavio.newcar8891.R.layout.activity_try_apply_history;
+        public static int activity_try_record = com.lanvavio.newcar8891.R.layout.activity_try_record;
+        public static int big_list_item = com.lanvavio.newcar8891.R.layout.big_list_item;
+        public static int brand_list_item = com.lanvavio.newcar8891.R.layout.brand_list_item;
+        public static int car_discount_item = com.lanvavio.newcar8891.R.layout.car_discount_item;
+        public static int condition_item = com.lanvavio.newcar8891.R.layout.condition_item;
+        public static int dialog_agent_share = com.lanvavio.newcar8891.R.layout.dialog_agent_share;
+        public static int dialog_anim_layout = com.lanvavio.newcar8891.R.layout.dialog_anim_layout;
+        public static int dialog_hint = com.lanvavio.newcar8891.R.layout.dialog_hint;
+        public static int dialog_query_only_privacy_mode = com.lanvavio.newcar8891.R.layout.dialog_query_only_privacy_mode;
+        public static int dialog_share = com.lanvavio.newcar8891.R.layout.dialog_share;
+        public static int dialog_text_size = com.lanvavio.newcar8891.R.layout.dialog_text_size;
+        public static int dialog_update_layout = com.lanvavio.newcar8891.R.layout.dialog_update_layout;
+        public static int enqurity_confirm = com.lanvavio.newcar8891.R.layout.enqurity_confirm;
+        public static int enqurity_second_confirm = com.lanvavio.newcar8891.R.layout.enqurity_second_confirm;
+        public static int fragment_sell = com.lanvavio.newcar8891.R.layout.fragment_sell;
+        public static int fragment_tcbuycaractive = com.lanvavio.newcar8891.R.layout.fragment_tcbuycaractive;
+        public static int fragment_try_out_last_period = com.lanvavio.newcar8891.R.layout.fragment_try_out_last_period;
+        public static int home_my_model_item = com.lanvavio.newcar8891.R.layout.home_my_model_item;
+        public static int item_car_block = com.lanvavio.newcar8891.R.layout.item_car_block;
+        public static int item_detail_year = com.lanvavio.newcar8891.R.layout.item_detail_year;
+        public static int item_sell_car_child = com.lanvavio.newcar8891.R.layout.item_sell_car_child;
+        public static int item_sell_car_group_1 = com.lanvavio.newcar8891.R.layout.item_sell_car_group_1;
+        public static int item_sell_car_group_2 = com.lanvavio.newcar8891.R.layout.item_sell_car_group_2;
+        public static int item_sell_car_group_3 = com.lanvavio.newcar8891.R.layout.item_sell_car_group_3;
+        public static int item_sell_car_group_4 = com.lanvavio.newcar8891.R.layout.item_sell_car_group_4;
+        public static int item_summary_price_polymer = com.lanvavio.newcar8891.R.layout.item_summary_price_polymer;
+        public static int layout_bkes_title = com.lanvavio.newcar8891.R.layout.layout_bkes_title;
+        public static int layout_summary_picture_tag_item = com.lanvavio.newcar8891.R.layout.layout_summary_picture_tag_item;
+        public static int layout_summary_top_message = com.lanvavio.newcar8891.R.layout.layout_summary_top_message;
+        public static int newcar_activity_breach = com.lanvavio.newcar8891.R.layout.newcar_activity_breach;
+        public static int quick_enquity_confirm = com.lanvavio.newcar8891.R.layout.quick_enquity_confirm;
+        public static int sandwich_item = com.lanvavio.newcar8891.R.layout.sandwich_item;
+        public static int simple_spinner_dropdown_item = com.lanvavio.newcar8891.R.layout.simple_spinner_dropdown_item;
+        public static int simple_spinner_item = com.lanvavio.newcar8891.R.layout.simple_spinner_item;
+        public static int special_list_item = com.lanvavio.newcar8891.R.layout.special_list_item;
+        public static int spiner_advisory_layout = com.lanvavio.newcar8891.R.layout.spiner_advisory_layout;
+        public static int tc_common_notice = com.lanvavio.newcar8891.R.layout.tc_common_notice;
+        public static int tc_common_suggest = com.lanvavio.newcar8891.R.layout.tc_common_suggest;
+        public static int tc_layout_list = com.lanvavio.newcar8891.R.layout.tc_layout_list;
+        public static int tc_page_state_change = com.lanvavio.newcar8891.R.layout.tc_page_state_change;
     }
 
     public static final class string {
@@ -894,6 +1177,15 @@ public final class R {
         public static int pull_to_refresh_release_label = 2132018367;
         public static int pull_to_refresh_up = 2132018368;
         public static int title_hot_bidding = 2132018561;
+        public static int compare_title = com.lanvavio.newcar8891.R.string.compare_title;
+        public static int electric_immediate = com.lanvavio.newcar8891.R.string.electric_immediate;
+        public static int ga_summary_tag_movie = com.lanvavio.newcar8891.R.string.ga_summary_tag_movie;
+        public static int help_car_privacy_statement = com.lanvavio.newcar8891.R.string.help_car_privacy_statement;
+        public static int msg_deal_per_day = com.lanvavio.newcar8891.R.string.msg_deal_per_day;
+        public static int msg_seller_num = com.lanvavio.newcar8891.R.string.msg_seller_num;
+        public static int summary_super_test_subtitle = com.lanvavio.newcar8891.R.string.summary_super_test_subtitle;
+        public static int text_main_dialog_addmine = com.lanvavio.newcar8891.R.string.text_main_dialog_addmine;
+        public static int today_choiceness = com.lanvavio.newcar8891.R.string.today_choiceness;
     }
 
     public static final class style {
@@ -903,6 +1195,7 @@ public final class R {
         public static int ToolBarTitleText = 2132084077;
         public static int WarpLinearLayoutDefault = 2132084106;
         public static int transparentText = 2132084627;
+        public static int BottomDialogAnim = com.lanvavio.newcar8891.R.style.BottomDialogAnim;
     }
 
     public static final class styleable {
@@ -975,5 +1268,21 @@ public final class R {
         public static int WarpLinearLayout_horizontal_Space = 1;
         public static int WarpLinearLayout_isFull = 2;
         public static int WarpLinearLayout_vertical_Space = 3;
+        public static int[] CustomSeekBar = com.lanvavio.newcar8891.R.styleable.CustomSeekBar;
+        public static int CustomSeekBar_barBackground = com.lanvavio.newcar8891.R.styleable.CustomSeekBar_barBackground;
+        public static int CustomSeekBar_barHeight = com.lanvavio.newcar8891.R.styleable.CustomSeekBar_barHeight;
+        public static int CustomSeekBar_bottomCursorPic = com.lanvavio.newcar8891.R.styleable.CustomSeekBar_bottomCursorPic;
+        public static int CustomSeekBar_calibrationTextColor = com.lanvavio.newcar8891.R.styleable.CustomSeekBar_calibrationTextColor;
+        public static int CustomSeekBar_calibrationTextSize = com.lanvavio.newcar8891.R.styleable.CustomSeekBar_calibrationTextSize;
+        public static int CustomSeekBar_cursorTextColor = com.lanvavio.newcar8891.R.styleable.CustomSeekBar_cursorTextColor;
+        public static int CustomSeekBar_cursorTextSize = com.lanvavio.newcar8891.R.styleable.CustomSeekBar_cursorTextSize;
+        public static int CustomSeekBar_rangeColor = com.lanvavio.newcar8891.R.styleable.CustomSeekBar_rangeColor;
+        public static int CustomSeekBar_topCursorPic = com.lanvavio.newcar8891.R.styleable.CustomSeekBar_topCursorPic;
+    }
+
+    public static final class mipmap {
+        private mipmap() {}
+
+        public static int selector_back_black = com.lanvavio.newcar8891.R.mipmap.selector_back_black;
     }
 }
