@@ -6,7 +6,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.lanvavio.newcar.core.user.RefreshToken;
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.SPUtils;
+import com.lanvavio.network.business.newcar.NewCarRequest;
+import com.lanvavio.network.config.TcRequestBody;
+import com.lanvavio.network.request.HttpRequest;
+import com.lanvavio.network.simple.BaseResult;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +28,7 @@ public abstract class RefreshTokenManager {
 
     public static final void clearToken() {
         try {
-            SpUtils.getInstance("newcar.data.mark").remove("refreshToken");
+            SPUtils.getInstance("newcar.data.mark").remove("refreshToken");
             sRefreshToken = null;
             // Cancels any pending scheduled refresh.
             handler.removeCallbacksAndMessages(null);
@@ -36,7 +42,7 @@ public abstract class RefreshTokenManager {
         if (sRefreshToken2 != null) {
             return sRefreshToken2;
         }
-        String value = SpUtils.getInstance("newcar.data.mark").getString(KEY_REFRESH_TOKEN);
+        String value = SPUtils.getInstance("newcar.data.mark").getString(KEY_REFRESH_TOKEN, null);
         if (value == null) {
             return null;
         }
@@ -46,7 +52,7 @@ public abstract class RefreshTokenManager {
         }
         try {
             // A parse failure leaves the cache null, so null is returned.
-            sRefreshToken = (RefreshToken) new JsonMapper().fromJson(RefreshToken.class, value);
+            sRefreshToken = JSON.parseObject(value, RefreshToken.class);
         } catch (Exception unused) {
         }
         return sRefreshToken;
@@ -72,8 +78,8 @@ public abstract class RefreshTokenManager {
         try {
             // This mutates the caller's token by prepending "Bearer " before serializing it.
             token.setBearerToken("Bearer " + token.getBearerToken());
-            String json = new JsonMapper().toJson(token);
-            SpUtils.getInstance("newcar.data.mark").putString(KEY_REFRESH_TOKEN, json);
+            String json = JSON.toJSONString(token);
+            SPUtils.getInstance("newcar.data.mark").put(KEY_REFRESH_TOKEN, json);
             sRefreshToken = token;
         } catch (Exception unused) {
             return;
@@ -116,19 +122,17 @@ public abstract class RefreshTokenManager {
         if (isTokenExpired(token)) {
             // Drops the scheduled refresh before requesting a new token.
             handler.removeCallbacksAndMessages(null);
-            final ApiConfig apiConfig = DefaultApiConfig.INSTANCE;
-            final RefreshCallback callback = new RefreshCallback(8);
-            HashMap map = new HashMap<>();
-            HttpRequests httpRequests = HttpRequests.INSTANCE;
-            PayloadFactory companion = RequestPayload.Companion;
-            Map params = MapUtils.toMap(map);
-            RequestPayload create = PayloadFactory.create(null, params);
-            HttpProvider b = apiConfig.getHttpProvider();
-            httpRequests.post("api/v2/refreshToken", RefreshToken.class, "application/x-www-form-urlencoded", create, apiConfig.getHeaderBuilder(), b, callback);
+            final NewCarRequest apiConfig = NewCarRequest.INSTANCE;
+            HashMap<String, Object> map = new HashMap<>();
+            TcRequestBody create = TcRequestBody.Companion.createBody(null, null, map);
+            HttpRequest.INSTANCE.httpPost("api/v2/refreshToken", RefreshToken.class, "application/x-www-form-urlencoded", create, apiConfig.getHttpParser(), apiConfig.getHttpProvider(), result -> {
+                scheduleTokenRefresh(result);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
-    public static final void scheduleTokenRefresh(ApiResult result) {
+    public static final void scheduleTokenRefresh(BaseResult<?> result) {
         long refreshTime;
         if (result.hasData()) {
             RefreshToken freshToken = (RefreshToken) result.getData();
@@ -147,6 +151,6 @@ public abstract class RefreshTokenManager {
         refreshTime = Math.max(60000L, refreshTime);
         // Keeps only one pending refresh at a time.
         handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(new RefreshTask(3), refreshTime);
+        handler.postDelayed(RefreshTokenManager::refreshTokenIfNeeded, refreshTime);
     }
 }

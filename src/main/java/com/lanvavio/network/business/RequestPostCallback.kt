@@ -3,13 +3,13 @@ package com.lanvavio.network.business
 import com.lanvavio.network.simple.BaseResult
 
 /**
- * A single shared instance serves every caller that needs a (BaseResult) -> Unit.
+ * A single shared instance serves every caller that needs a (BaseResult<*>) -> Unit.
  */
-object RequestPostCallback: (BaseResult) -> Unit {
-    override fun invoke(p1: BaseResult) {
+object RequestPostCallback: (BaseResult<*>) -> Unit {
+    override fun invoke(p1: BaseResult<*>) {
        onResponse(p1)
     }
 
-    fun onResponse(it: BaseResult){
+    fun onResponse(it: BaseResult<*>){
     }
 }

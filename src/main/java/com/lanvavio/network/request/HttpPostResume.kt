@@ -1,6 +1,6 @@
 package com.lanvavio.network.request
 
-import Ka.l_2
+import kotlinx.coroutines.CancellableContinuation
 import com.lanvavio.network.simple.BaseResult
 
 /**
@@ -12,7 +12,7 @@ class HttpPostResume : (BaseResult<Any>) -> Unit {
      * Must be assigned before the request finishes, or invoke throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var continuation: l_2<BaseResult<*>>
+    lateinit var continuation: CancellableContinuation<BaseResult<*>>
 
     override fun invoke(baseResult: BaseResult<Any>) {
         RequestHelper.resume(continuation, baseResult)

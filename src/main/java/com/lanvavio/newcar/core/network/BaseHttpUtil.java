@@ -49,8 +49,8 @@ public class BaseHttpUtil {
     /**
      * 构建请求头
      */
-    public static Map buildHeaders() {
-        Map headers = new ArrayMap();
+    public static Map<String, String> buildHeaders() {
+        Map<String, String> headers = new ArrayMap<>();
         headers.put(BaseHttpUtil.HEADER_KEY_UA, BaseHttpUtil.APP_UA);
         headers.put(BaseHttpUtil.HEADER_KEY_DEVICE_ID, DeviceIdUtils.getUuid());
         headers.put(BaseHttpUtil.HEADER_KEY_TOKEN, UserInfoCache.getUserToken());

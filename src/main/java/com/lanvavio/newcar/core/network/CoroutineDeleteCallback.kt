@@ -1,20 +1,20 @@
 package com.lanvavio.newcar.core.network
 
-import Ka.l_2
+import kotlinx.coroutines.CancellableContinuation
 import com.lanvavio.network.request.RequestHelper
 import com.lanvavio.network.simple.BaseResult
 
 /**
  * Resumes continuation with the result; set continuation before invoke, or lateinit access throws.
  */
-class CoroutineDeleteCallback : (BaseResult) -> Unit {
-    lateinit var continuation: l_2<*>
+class CoroutineDeleteCallback : (BaseResult<*>) -> Unit {
+    lateinit var continuation: CancellableContinuation<*>
 
-    fun deliverResult(result: BaseResult) {
+    fun deliverResult(result: BaseResult<*>) {
         RequestHelper.resumeResult(continuation, result)
     }
 
-    override fun invoke(p1: BaseResult) {
+    override fun invoke(p1: BaseResult<*>) {
         deliverResult(p1)
     }
 }

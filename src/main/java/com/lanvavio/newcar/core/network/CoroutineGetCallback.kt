@@ -1,6 +1,6 @@
 package com.lanvavio.newcar.core.network
 
-import Ka.l_2
+import kotlinx.coroutines.CancellableContinuation
 import com.lanvavio.network.request.RequestHelper
 import com.lanvavio.network.simple.BaseResult
 
@@ -8,14 +8,14 @@ import com.lanvavio.network.simple.BaseResult
  * Resumes continuation with the result; continuation must be set before invoke, or lateinit
  * throws.
  */
-class CoroutineGetCallback : (BaseResult) -> Unit {
-    lateinit var continuation: l_2<*>
+class CoroutineGetCallback : (BaseResult<*>) -> Unit {
+    lateinit var continuation: CancellableContinuation<*>
 
-    fun deliverResult(result: BaseResult) {
+    fun deliverResult(result: BaseResult<*>) {
         RequestHelper.resumeResult(continuation, result)
     }
 
-    override fun invoke(p1: BaseResult) {
+    override fun invoke(p1: BaseResult<*>) {
         return deliverResult(p1)
     }
 }

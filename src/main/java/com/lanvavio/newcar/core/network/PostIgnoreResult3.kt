@@ -5,13 +5,13 @@ import com.lanvavio.network.simple.BaseResult
 /**
  * Callback that drops the result, for calls whose response is unused.
  */
-object PostIgnoreResult3 : (BaseResult) -> Unit {
+object PostIgnoreResult3 : (BaseResult<*>) -> Unit {
 
-    fun ignoreResult(result: BaseResult) {
+    fun ignoreResult(result: BaseResult<*>) {
 
     }
 
-    override fun invoke(p1: BaseResult) {
+    override fun invoke(p1: BaseResult<*>) {
         ignoreResult(p1)
     }
 }

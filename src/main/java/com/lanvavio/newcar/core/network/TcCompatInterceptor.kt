@@ -3,7 +3,7 @@ package com.lanvavio.newcar.core.network
 import com.lanvavio.network.util.TcHttpUtils
 import com.lanvavio.newcar.core.user.UserInfoCache
 import com.lanvavio.newcar.core.util.DeviceIdUtils
-import com.microsoft.clarity.d6.a
+import com.lanvavio.newcar.core.util.AtsUtil
 import java.io.IOException
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
@@ -21,10 +21,10 @@ internal class TcCompatInterceptor(
         builder.addQueryParamIfAbsent(request, "api", apiVersion)
         // Device id, token and ats go only on GET requests of URL type 1; a missing token is sent
         // as an empty string.
-        if ("GET" == request.method && TcHttpUtils.getUrlType(request.url.toString())==1) {
-            builder.addQueryParamIfAbsent(request, "device_id", DeviceIdUtils.getDeviceId())
+        if ("GET" == request.method && TcHttpUtils.getApiVersion(request.url.toString())==1) {
+            builder.addQueryParamIfAbsent(request, "device_id", DeviceIdUtils.getUuid())
             builder.addQueryParamIfAbsent(request, "token", UserInfoCache.getUserToken() ?: "")
-            builder.addQueryParamIfAbsent(request, "ats", a.a())
+            builder.addQueryParamIfAbsent(request, "ats", AtsUtil.getAts())
         }
         val urlWithCompaction = builder.build()
 
@@ -33,7 +33,7 @@ internal class TcCompatInterceptor(
             .apply {
                 // header() replaces rather than appends, so common headers override same-named
                 // request headers and the api header set last overrides both.
-                BaseHttpUtil.getRequestCommonHeader().forEach { (key, value) ->
+                BaseHttpUtil.buildHeaders().forEach { (key, value) ->
                     header(key, value)
                 }
             }

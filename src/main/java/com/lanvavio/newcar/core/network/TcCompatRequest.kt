@@ -6,7 +6,6 @@ import com.lanvavio.network.business.common.CommonRequest
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.usedcar.UsedCarRequest
 import com.lanvavio.settings.DebugSetting
-import m9.e
 import java.util.regex.Pattern
 
 /**
@@ -21,14 +20,12 @@ object TcCompatRequest {
 
     @JvmStatic
     fun configureBusiness() {
-        BusinessConfigure.addInterceptor(
-            e.a_2().l(m9.c_2.NONE).k(2).a()
-        )
-        BusinessConfigure.addInterceptor(CompatInterceptor())
+        // (A request logger at level NONE came first; it logged nothing and is left out.)
+        BusinessConfigure.addInterceptor(TcCompatInterceptor(BaseHttpUtil.apiVersion))
         val setting = DebugSetting.getInstance()
         // Host names are copied from the current debug environment at the time of this call.
-        BusinessConfigure.getNewCarConfigure().setHostName(setting.newCarCurrentEnvHostUrl)
-        BusinessConfigure.getUsedConfigure().setHostName(setting.usedCarCurrentEnvHostUrl)
+        BusinessConfigure.getNewConfigure().hostName = setting.newCarCurrentEnvHostUrl
+        BusinessConfigure.getUsedConfigure().hostName = setting.usedCarCurrentEnvHostUrl
     }
 
     fun registerKeyProvider(matchKey: String, provider: BusinessRequest) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOf
 // Reports failed results through [error] and emits only the data of successful ones.
 fun <T> Flow<BaseResult<T>>.requestFail(
     error: (BaseResult<T>) -> Unit = {}
-): Flow<T> = catch(RequestFailResultCatch(error))
+): Flow<T> = catch { RequestFailResultCatch(error)(this, it) }
     .let { source ->
         object : Flow<BaseResult<T>> {
             override suspend fun collect(collector: FlowCollector<BaseResult<T>>) {
@@ -39,7 +39,7 @@ fun <T> Flow<BaseResult<T>>.requestFail(
 // Reports failed results through [error] and emits only the successful results.
 fun <T> Flow<BaseResult<T>>.requestFailResult(
     error: (BaseResult<T>) -> Unit = {}
-): Flow<BaseResult<T>> = catch(RequestFailResultCatch(error))
+): Flow<BaseResult<T>> = catch { RequestFailResultCatch(error)(this, it) }
     .let { RequestFailResultMap(it, error) }
     .requestFailResultFilter()
     .requestFailResultPass()

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class RequestFailResultCatch<T>(
     private val error: (BaseResult<T>) -> Unit
-) : suspend FlowCollector<BaseResult<T>>.(Throwable) -> Unit {
+) {
     /**
      * On an upstream exception, reports a fixed message and emits nothing, so the flow then
      * completes normally.
      */
-    override suspend fun invoke(
+    suspend operator fun invoke(
         collector: FlowCollector<BaseResult<T>>,
         throwable: Throwable
     ) {

@@ -21,7 +21,7 @@ class GetCallback(
     }
 
     override fun onError(error: String?) {
-        if (continuation.isActive) continuation.resume(TcResult.Error(ResponseException(error)), null)
+        if (continuation.isActive) continuation.resume(TcResult.Error(ResponseException(error.orEmpty())), null)
     }
 
     override fun onFinish() {}

@@ -15,6 +15,10 @@ public abstract class HttpCallback<T> {
     public void onCache(T result) {
     }
 
+    /** The request was cancelled; the message may be null. */
+    public void onCancelled(String message) {
+    }
+
     public void onFinish() {
         onFinished();
     }

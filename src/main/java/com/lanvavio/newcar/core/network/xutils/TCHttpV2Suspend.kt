@@ -17,7 +17,7 @@ suspend fun <T> getSuspend(
     preErrorDefault: ((String) -> T)? = null
 ) = suspendCancellableCoroutine { continuation ->
     TCHttpV2Utils.getInstance(context)
-        .getWithParams(url, params, object : HttpCallback<String> {
+        .getWithParams(url, params, object : HttpCallback<String>() {
             override fun onSuccess(result: String?) {
                 if (result.isNullOrEmpty()) {
                     return
@@ -71,7 +71,7 @@ suspend fun <T> postSuspend(
     preErrorDefault: ((String) -> T)? = null
 ) = suspendCancellableCoroutine { continuation ->
     TCHttpV2Utils.getInstance(context)
-        .post(url, params, object : HttpCallback<String> {
+        .post(url, params, object : HttpCallback<String>() {
             override fun onSuccess(result: String?) {
                 if (result.isNullOrEmpty()) {
                     return

@@ -69,7 +69,7 @@ class TCHttpV2Utils private constructor() {
     }
 
     // Reports the outcome to the callback and always finishes it.
-    private fun dispatchResult(result: BaseResult, callback: HttpCallback<String>?) {
+    private fun dispatchResult(result: BaseResult<*>, callback: HttpCallback<String>?) {
         // If onSuccess throws, onError receives the result's error message. onFinish runs on every
         // path.
         try {
@@ -104,7 +104,7 @@ class TCHttpV2Utils private constructor() {
 
         request?.let {
             val requestBody =
-                TcRequestBody.createRequestBody(null, null, finalParams.toMap())
+                TcRequestBody.createBody(null, null, finalParams.toMap())
             HttpRequest.httpPost(
                 url,
                 String::class.java,
@@ -132,7 +132,7 @@ class TCHttpV2Utils private constructor() {
         }
 
         request?.let {
-            val requestBody = TcRequestBody.createRequestBody(null, null, finalParams.toMap())
+            val requestBody = TcRequestBody.createBody(null, null, finalParams.toMap())
             HttpRequest.httpPost(
                 url,
                 String::class.java,
@@ -166,7 +166,7 @@ class TCHttpV2Utils private constructor() {
                 if (params?.containsKey("token") != true) {
                     builder.addFormDataPart("token", UserInfoCache.getUserToken() ?: "")
                 }
-                builder.addFormDataPart("device_id", DeviceIdUtils.uuid)
+                builder.addFormDataPart("device_id", DeviceIdUtils.getUuid())
                 builder.addFormDataPart("ats", AtsUtil.getAts())
             }
         }, header) { str, _ ->
@@ -207,7 +207,7 @@ class TCHttpV2Utils private constructor() {
             HttpRequest.httpGet(
                 url,
                 String::class.java,
-                queryParams,
+                queryParams.mapValues { it.value.toString() },
                 it.httpParser,
                 it.httpProvider
             ) { result ->
