@@ -51,10 +51,11 @@ class TcRequestBody() {
          * Uses the same precedence as createRequestBody. Returns null when requestBody is null,
          * the map is null or empty, and json is null.
          */
-        fun createBody(json: String?, requestBody: RequestBody?, body: Map<String, Any>?): TcRequestBody? {
+        fun createBody(json: String?, requestBody: RequestBody?, body: Map<String, Any?>?): TcRequestBody? {
             return when {
                 requestBody != null -> TcRequestBody(requestBody)
-                body != null && body.isNotEmpty() -> TcRequestBody(body)
+                // A null value is left out, as the JSON body would leave it out.
+                body != null && body.isNotEmpty() -> TcRequestBody(body.mapNotNull { (k, v) -> v?.let { k to it } }.toMap())
                 json != null -> TcRequestBody(json)
                 else -> null
             }

@@ -161,4 +161,56 @@ object HttpRequest {
         httpProvider = httpProvider,
         onResult = onResult
     )
+    /** [httpPost] under the name its callers use. */
+    fun post(
+        url: String,
+        clazz: Class<*>,
+        mediaType: String = "application/json; charset=UTF-8",
+        body: TcRequestBody? = null,
+        httpParser: HttpParser? = null,
+        httpProvider: HttpProvider? = null,
+        onResult: (BaseResult<Any>) -> Unit = {}
+    ) = httpPost(url, clazz, mediaType, body, httpParser, httpProvider, onResult)
+
+    /** [httpPut] under the name its callers use. */
+    fun put(
+        url: String,
+        clazz: Class<*>,
+        mediaType: String = "application/json; charset=UTF-8",
+        body: TcRequestBody? = null,
+        httpParser: HttpParser? = null,
+        httpProvider: HttpProvider? = null,
+        onResult: (BaseResult<Any>) -> Unit = {}
+    ) = httpPut(url, clazz, mediaType, body, httpParser, httpProvider, onResult)
+
+    /**
+     * [httpGet] under the name its callers use. The query values are sent as their text; a null
+     * value is left out.
+     */
+    fun get(
+        url: String,
+        clazz: Class<*>,
+        params: Map<String, Any?> = mutableMapOf(),
+        httpParser: HttpParser? = null,
+        httpProvider: HttpProvider? = null,
+        onResult: (BaseResult<Any>) -> Unit = {}
+    ) = httpGet(url, clazz, queryText(params), httpParser, httpProvider, onResult)
+
+    /** [httpDelete] under the name its callers use; params as in [get]. */
+    fun delete(
+        url: String,
+        clazz: Class<*>,
+        params: Map<String, Any?> = mutableMapOf(),
+        httpParser: HttpParser? = null,
+        httpProvider: HttpProvider? = null,
+        onResult: (BaseResult<Any>) -> Unit = {}
+    ) = httpDelete(url, clazz, queryText(params), httpParser, httpProvider, onResult)
+
+    private fun queryText(params: Map<String, Any?>): Map<String, String> {
+        val text = LinkedHashMap<String, String>()
+        for ((key, value) in params) {
+            if (value != null) text[key] = value.toString()
+        }
+        return text
+    }
 }

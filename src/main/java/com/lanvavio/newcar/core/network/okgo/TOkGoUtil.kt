@@ -46,15 +46,15 @@ class TOkGoUtil() : BaseOkGoUtil() {
         if (url == null || url.isEmpty()) return
         // While isNetVersion1 is set, every request goes to TOkGoUtilOld and the HttpRequest path
         // below is skipped.
-        if (BaseHttpUtil.isNetVersion1) {
+        if (BaseHttpUtil.isNetVersion1()) {
             TOkGoUtilOld.getInstance(context).postJson(url, jsonObject, callback)
             return
         }
         val json = jsonObject.toString()
-        val onResult: (BaseResult) -> Unit = { result -> dispatchResult(result, callback) }
+        val onResult: (BaseResult<Any>) -> Unit = { result -> dispatchResult(result, callback) }
         // Only URLs that TcCompatRequest knows are sent. An unknown URL is only logged, and the
         // callback is never called.
-        val businessRequest: BusinessRequest? = TcCompatRequest.findRequest(url)
+        val businessRequest: BusinessRequest? = TcCompatRequest.findProvider(url)
         if (businessRequest == null) {
             Log.d("TcRequest", "[post] provider not find == > $url")
         }
@@ -62,67 +62,67 @@ class TOkGoUtil() : BaseOkGoUtil() {
             val data = HashMap<String, Any?>()
             // The JSON goes as the raw body string with an empty data map. post() does the
             // reverse: null json plus the params map.
-            val body = TcRequestBody.create(json, null, data.toMap())
-            val config = businessRequest.config
-            HttpRequest.post(url, String::class.java, "application/json; charset=UTF-8", body, businessRequest.headers, config, onResult)
+            val body = TcRequestBody.createBody(json, null, data.toMap())
+            val config = businessRequest.httpProvider
+            HttpRequest.post(url, String::class.java, "application/json; charset=UTF-8", body, businessRequest.httpParser, config, onResult)
         }
     }
 
     fun post(url: String?, p: HttpParams?, callback: OkGoCallback?) {
         if (url == null || url.isEmpty()) return
-        if (BaseHttpUtil.isNetVersion1) {
+        if (BaseHttpUtil.isNetVersion1()) {
             TOkGoUtilOld.getInstance(context).sendRequest(url, p, callback)
             return
         }
         val data = buildParamsMap(p)
-        val onResult: (BaseResult) -> Unit = { result -> dispatchResult(result, callback) }
-        val businessRequest: BusinessRequest? = TcCompatRequest.findRequest(url)
+        val onResult: (BaseResult<Any>) -> Unit = { result -> dispatchResult(result, callback) }
+        val businessRequest: BusinessRequest? = TcCompatRequest.findProvider(url)
         if (businessRequest == null) {
             Log.d("TcRequest", "[post] provider not find == > $url")
         }
         if (businessRequest != null) {
-            val body = TcRequestBody.create(null, null, data.toMap())
-            val config = businessRequest.config
-            HttpRequest.post(url, String::class.java, "application/json; charset=UTF-8", body, businessRequest.headers, config, onResult)
+            val body = TcRequestBody.createBody(null, null, data.toMap())
+            val config = businessRequest.httpProvider
+            HttpRequest.post(url, String::class.java, "application/json; charset=UTF-8", body, businessRequest.httpParser, config, onResult)
         }
     }
 
     fun put(url: String?, p: HttpParams?, callback: OkGoCallback?) {
         if (url == null || url.isEmpty()) return
-        if (BaseHttpUtil.isNetVersion1) {
+        if (BaseHttpUtil.isNetVersion1()) {
             // The old path is given a null Context here, not this instance's context.
             TOkGoUtilOld.getInstance(null).postParams(url, p, callback)
             return
         }
         val data = buildParamsMap(p)
-        val onResult: (BaseResult) -> Unit = { result -> dispatchResult(result, callback) }
-        val businessRequest: BusinessRequest? = TcCompatRequest.findRequest(url)
+        val onResult: (BaseResult<Any>) -> Unit = { result -> dispatchResult(result, callback) }
+        val businessRequest: BusinessRequest? = TcCompatRequest.findProvider(url)
         if (businessRequest == null) {
             Log.d("TcRequest", "[put] provider not find == > $url")
         }
         if (businessRequest != null) {
-            val body = TcRequestBody.create(null, null, data.toMap())
-            val config = businessRequest.config
-            HttpRequest.put(url, String::class.java, "application/json; charset=UTF-8", body, businessRequest.headers, config, onResult)
+            val body = TcRequestBody.createBody(null, null, data.toMap())
+            val config = businessRequest.httpProvider
+            HttpRequest.put(url, String::class.java, "application/json; charset=UTF-8", body, businessRequest.httpParser, config, onResult)
         }
     }
 
     fun delete(url: String?, p: HttpParams?, callback: OkGoCallback?) {
         if (url == null || url.isEmpty()) return
-        if (BaseHttpUtil.isNetVersion1) {
+        if (BaseHttpUtil.isNetVersion1()) {
             TOkGoUtilOld.getInstance(null).postRequest(url, p, callback)
             return
         }
         val data = buildParamsMap(p)
-        val onResult: (BaseResult) -> Unit = { result -> dispatchResult(result, callback) }
-        val businessRequest: BusinessRequest? = TcCompatRequest.findRequest(url)
+        val onResult: (BaseResult<Any>) -> Unit = { result -> dispatchResult(result, callback) }
+        val businessRequest: BusinessRequest? = TcCompatRequest.findProvider(url)
         if (businessRequest == null) {
             Log.d("TcRequest", "[delete] provider not find == > $url")
         }
         if (businessRequest != null) {
-            val config = businessRequest.config
+            val config = businessRequest.httpProvider
             // Params are passed as a plain map, not wrapped in a TcRequestBody as post and put do.
-            HttpRequest.delete(url, String::class.java, data, businessRequest.headers, config, onResult)
+            HttpRequest.delete(url, String::class.java, data, businessRequest.httpParser, config, onResult)
         }
     }
 
@@ -134,7 +134,7 @@ class TOkGoUtil() : BaseOkGoUtil() {
      * Exactly one of onSuccess or onError runs before onFinish, unless onSuccess itself throws. In
      * that case onError also runs, with the fixed message, and onFinish always runs last.
      */
-    private fun dispatchResult(result: BaseResult, callback: OkGoCallback?) {
+    private fun dispatchResult(result: BaseResult<*>, callback: OkGoCallback?) {
         try {
             if (result.hasData()) {
                 // The cast matches the String::class.java response type every HttpRequest call
@@ -179,19 +179,19 @@ class TOkGoUtil() : BaseOkGoUtil() {
 
     fun get(url: String?, p: HttpParams?, callback: OkGoCallback?) {
         if (url == null || url.isEmpty()) return
-        if (BaseHttpUtil.isNetVersion1) {
+        if (BaseHttpUtil.isNetVersion1()) {
             TOkGoUtilOld.getInstance(context).getRequest(url, p, callback)
             return
         }
         val data = buildParamsMap(p)
-        val onResult: (BaseResult) -> Unit = { result -> dispatchResult(result, callback) }
-        val businessRequest: BusinessRequest? = TcCompatRequest.findRequest(url)
+        val onResult: (BaseResult<Any>) -> Unit = { result -> dispatchResult(result, callback) }
+        val businessRequest: BusinessRequest? = TcCompatRequest.findProvider(url)
         if (businessRequest == null) {
             Log.d("TcRequest", "[get] provider not find == > $url")
         }
         if (businessRequest != null) {
-            val config = businessRequest.config
-            HttpRequest.get(url, String::class.java, data, businessRequest.headers, config, onResult)
+            val config = businessRequest.httpProvider
+            HttpRequest.get(url, String::class.java, data, businessRequest.httpParser, config, onResult)
         }
     }
 
@@ -215,7 +215,7 @@ class TOkGoUtil() : BaseOkGoUtil() {
         if (filePath == null || filePath.isEmpty()) return
         if (fileName == null || fileName.isEmpty()) return
 
-        if (BaseHttpUtil.isNetVersion1) {
+        if (BaseHttpUtil.isNetVersion1()) {
             TOkGoUtilOld.getInstance(null).downloadFile(url, filePath, fileName, callback)
             return
         }
@@ -225,7 +225,7 @@ class TOkGoUtil() : BaseOkGoUtil() {
         // There is no JSON body on success, so onSuccess receives null.
         FileDownloader.downloadFile(url, path, onSuccess = {
             callback?.onSuccess(null)
-        }, onFailure = { s ->
+        }, onError = { s ->
             callback?.onError(s)
         })
     }
