@@ -5,10 +5,10 @@ import unnamed.DimenUtils
 import unnamed.FloatSpacingFunction
 import unnamed.HorizontalSpacingFunction
 import unnamed.IntSpacingFunction
-import unnamed.QuadFunction
+import unnamed.SpacingFunction
 import unnamed.QuadFunctionItemDecoration
 
-private fun RecyclerView.replaceItemDecoration(spacing: QuadFunction<*, *, *, *>) {
+private fun RecyclerView.replaceItemDecoration(spacing: SpacingFunction) {
     if (itemDecorationCount > 0) {
         val size = itemDecorationCount
         // Replaces only the first QuadFunctionItemDecoration found; other decorations stay
@@ -54,10 +54,10 @@ fun RecyclerView.addHalfVerticalDecoration(
  * recyclerview水平線
  */
 fun RecyclerView.addHorizontalDecoration(decoration: Int, decorationFirst: Int, decorationLast: Int) {
-    val dpValue: Int = DimenUtils.toPx(decoration)
+    val dpValue: Int = DimenUtils.dpToPx(decoration.toFloat())
     // Zero for first or last reuses the middle spacing; every value goes through DimenUtils.toPx.
-    val firstValue: Int = if (decorationFirst == 0) dpValue else DimenUtils.toPx(decorationFirst)
-    val lastValue: Int = if (decorationLast == 0) dpValue else DimenUtils.toPx(decorationLast)
+    val firstValue: Int = if (decorationFirst == 0) dpValue else DimenUtils.dpToPx(decorationFirst.toFloat())
+    val lastValue: Int = if (decorationLast == 0) dpValue else DimenUtils.dpToPx(decorationLast.toFloat())
     replaceItemDecoration(HorizontalSpacingFunction(firstValue, lastValue, dpValue))
 }
 
@@ -78,5 +78,5 @@ fun RecyclerView.addVerticalDecoration(decoration: Int): Unit =
  */
 fun RecyclerView.addVerticalDecorationIgnoredFirstLast(decoration: Float) {
     // Unlike addVerticalDecoration, the spacing is converted with DimenUtils.toPx before use.
-    replaceItemDecoration(IntSpacingFunction(DimenUtils.toPx(decoration), 1))
+    replaceItemDecoration(IntSpacingFunction(DimenUtils.dpToPx(decoration.toFloat()), 1))
 }
