@@ -60,5 +60,9 @@ class TcRequestBody() {
                 else -> null
             }
         }
+
+        /** [createBody] under the name its callers use. */
+        fun create(json: String?, requestBody: RequestBody?, body: Map<String, Any?>?): TcRequestBody? =
+            createBody(json, requestBody, body)
     }
 }

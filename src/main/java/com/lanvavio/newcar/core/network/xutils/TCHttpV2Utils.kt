@@ -30,6 +30,13 @@ class TCHttpV2Utils private constructor() {
          */
         @JvmStatic
         fun getInstance(context: Context): TCHttpV2Utils = instance
+
+        /** [getInstance] under the names its callers use. */
+        @JvmStatic
+        fun fromContext(context: Context): TCHttpV2Utils = instance
+
+        @JvmStatic
+        fun with(context: Context): TCHttpV2Utils = instance
     }
 
     @Throws(FileNotFoundException::class)
@@ -187,6 +194,20 @@ class TCHttpV2Utils private constructor() {
     }
 
     fun getWithCallbackFlag(url: String, callback: HttpCallback<String>?, flag: Boolean) {
+        getWithParams(url, null, callback)
+    }
+
+    /** GET without params, as [getWithCallback] / [getWithCallbackFlag], under the names its callers use. */
+    fun getWithCallback(url: String, callback: HttpCallback<String>?, flag: Boolean) {
+        getWithParams(url, null, callback)
+    }
+
+    fun get(url: String, callback: HttpCallback<String>?) {
+        getWithParams(url, null, callback)
+    }
+
+    @JvmOverloads
+    fun request(url: String, callback: HttpCallback<String>?, flag: Boolean = false) {
         getWithParams(url, null, callback)
     }
 
