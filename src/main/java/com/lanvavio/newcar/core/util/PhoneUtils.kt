@@ -3,7 +3,8 @@ package com.lanvavio.newcar.core.util
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.lanvavio.newcar.core.permission.TCPermissionCompat
+import com.lanvavio.newcar.core.permission.hasPermissions
+import com.lanvavio.newcar.core.permission.requestPermissions
 import java.util.regex.Pattern
 
 object PhoneUtils {
@@ -25,14 +26,14 @@ object PhoneUtils {
 
         // Returns true only when permission was already held and the activity started; while
         // asking, it returns false even if the call later goes through.
-        return if (TCPermissionCompat.hasPermissions(permissions)) {
+        return if (hasPermissions(permissions)) {
             // 有權限，直接撥打或打開撥號盤
             dialPhone(context, number, callDirect)
         } else {
             // 沒有權限
-            TCPermissionCompat.requestPermissions(
+            requestPermissions(
                 context = context,
-                permissions = permissions,
+                list = permissions,
                 onGranted = onGranted@{ grantedList, allGranted ->
                     onCallPermissionGranted(context, number, callDirect, grantedList, allGranted)
                 },
