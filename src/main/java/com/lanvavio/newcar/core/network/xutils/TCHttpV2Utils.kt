@@ -30,6 +30,13 @@ class TCHttpV2Utils private constructor() {
          */
         @JvmStatic
         fun getInstance(context: Context): TCHttpV2Utils = instance
+
+        /** [getInstance] under the names its callers use. */
+        @JvmStatic
+        fun fromContext(context: Context): TCHttpV2Utils = instance
+
+        @JvmStatic
+        fun with(context: Context): TCHttpV2Utils = instance
     }
 
     @Throws(FileNotFoundException::class)
@@ -69,7 +76,7 @@ class TCHttpV2Utils private constructor() {
     }
 
     // Reports the outcome to the callback and always finishes it.
-    private fun dispatchResult(result: BaseResult, callback: HttpCallback<String>?) {
+    private fun dispatchResult(result: BaseResult<*>, callback: HttpCallback<String>?) {
         // If onSuccess throws, onError receives the result's error message. onFinish runs on every
         // path.
         try {
@@ -104,7 +111,7 @@ class TCHttpV2Utils private constructor() {
 
         request?.let {
             val requestBody =
-                TcRequestBody.createRequestBody(null, null, finalParams.toMap())
+                TcRequestBody.createBody(null, null, finalParams.toMap())
             HttpRequest.httpPost(
                 url,
                 String::class.java,
@@ -132,7 +139,7 @@ class TCHttpV2Utils private constructor() {
         }
 
         request?.let {
-            val requestBody = TcRequestBody.createRequestBody(null, null, finalParams.toMap())
+            val requestBody = TcRequestBody.createBody(null, null, finalParams.toMap())
             HttpRequest.httpPost(
                 url,
                 String::class.java,
@@ -166,7 +173,7 @@ class TCHttpV2Utils private constructor() {
                 if (params?.containsKey("token") != true) {
                     builder.addFormDataPart("token", UserInfoCache.getUserToken() ?: "")
                 }
-                builder.addFormDataPart("device_id", DeviceIdUtils.uuid)
+                builder.addFormDataPart("device_id", DeviceIdUtils.getUuid())
                 builder.addFormDataPart("ats", AtsUtil.getAts())
             }
         }, header) { str, _ ->
@@ -190,6 +197,20 @@ class TCHttpV2Utils private constructor() {
         getWithParams(url, null, callback)
     }
 
+    /** GET without params, as [getWithCallback] / [getWithCallbackFlag], under the names its callers use. */
+    fun getWithCallback(url: String, callback: HttpCallback<String>?, flag: Boolean) {
+        getWithParams(url, null, callback)
+    }
+
+    fun get(url: String, callback: HttpCallback<String>?) {
+        getWithParams(url, null, callback)
+    }
+
+    @JvmOverloads
+    fun request(url: String, callback: HttpCallback<String>?, flag: Boolean = false) {
+        getWithParams(url, null, callback)
+    }
+
     fun getWithParams(url: String, params: Map<String, Any>?, callback: HttpCallback<String>?) {
         if (BaseHttpUtil.isNetVersion1()) {
             TCHttpV2UtilsOld.getInstance(Utils.getApp()).sendGet(url, params, callback)
@@ -207,7 +228,7 @@ class TCHttpV2Utils private constructor() {
             HttpRequest.httpGet(
                 url,
                 String::class.java,
-                queryParams,
+                queryParams.mapValues { it.value.toString() },
                 it.httpParser,
                 it.httpProvider
             ) { result ->
