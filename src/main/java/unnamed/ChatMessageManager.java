@@ -235,8 +235,8 @@ public final class ChatMessageManager implements MessageActionHandler {
         Iterator messageIterator = this.localMessageList.iterator();
         while (messageIterator.hasNext()) {
             message = (UIMessage) messageIterator.next();
-            if (message instanceof AuthAwareMessage) {
-                ((AuthAwareMessage) message).updateAuthData(auth);
+            if (message instanceof com.lanvavio.im.core.message.type.base.AuthUpdatable) {
+                ((com.lanvavio.im.core.message.type.base.AuthUpdatable) message).updateAuthData(auth);
             }
         }
         MessageCallbacks messageCallbacks = this.messageListAdapter;

@@ -63,7 +63,7 @@ public final class IMAuthCache {
             }
             IMCarModel model = iMAuthInfo.getModel();
             if (model != null) {
-                model.copyFrom$workspace_IM_release(iMCarModel);
+                model.copyFrom(iMCarModel);
             }
         }
     }
@@ -94,7 +94,7 @@ public final class IMAuthCache {
         currentBrandId = i;
         IMAuthInfo iMAuthInfo = cacheAuthInfo;
         if (iMAuthInfo == null) {
-            iMAuthInfo = new IMAuthInfo(null, null, null, null, 15, null);
+            iMAuthInfo = new IMAuthInfo();
             cacheAuthInfo = iMAuthInfo;
         }
         IMCarModel model = iMAuthInfo == null ? null : iMAuthInfo.getModel();
@@ -104,7 +104,7 @@ public final class IMAuthCache {
         // A different brand id resets the model first, so fields from the previous brand do not
         // survive.
         if (i != model.getBrandId()) {
-            model.reset$workspace_IM_release();
+            model.reset();
             model.setBrandId(i);
         }
     }

@@ -16,7 +16,7 @@ open class IMCarModel {
      * Resets strings to "" rather than null; hasValidValue treats both the same and returns false
      * afterwards.
      */
-    internal fun reset() {
+    fun reset() {
         thumb = ""
         brandId = 0
         kindId = 0
@@ -29,7 +29,7 @@ open class IMCarModel {
     /**
      * Copies references, so both models share the same string values.
      */
-    internal fun copyFrom(otherModel: IMCarModel) {
+    fun copyFrom(otherModel: IMCarModel) {
         thumb = otherModel.thumb
         brandId = otherModel.brandId
         kindId = otherModel.kindId

@@ -1,13 +1,12 @@
 package com.lanvavio.im.core.message.type.base;
 
-import unnamed.ValueProvider10;
-import unnamed.fjb;
-import unnamed.l57;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class DefaultExtraHolder {
 
-    private static final l57 defaultExtra =
-      new fjb(new ValueProvider10(26));
+    private static final Lazy<MessageSendPackContent.Extra> defaultExtra =
+      LazyKt.lazy(() -> new MessageSendPackContent.Extra(null));
 
     public static final MessageSendPackContent.Extra getDefaultExtra() {
         // The cast throws ClassCastException if the provided value is not an Extra.

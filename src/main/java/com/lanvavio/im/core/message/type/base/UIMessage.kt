@@ -4,8 +4,7 @@ import android.text.TextUtils
 import com.lanvavio.im.base.IMGaEvent
 import com.lanvavio.im.core.message.bean.ChatMessage
 import unnamed.ImManager
-import unnamed.LogManager
-import unnamed.isNotNullOrEmpty
+import com.lanvavio.im.util.LogUtil as LogManager
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -35,9 +34,8 @@ open class UIMessage : Serializable {
 
 
 
-    fun getOriChatMessage(): ChatMessage {
-        return chatMessage
-    }
+    val oriChatMessage: ChatMessage
+        get() = chatMessage
 
     val id: String?
         get() = chatMessage.id
@@ -159,7 +157,7 @@ open class UIMessage : Serializable {
     val msgType: String?
         get() {
             // A null or empty type is treated as plain text.
-            return if (isNotNullOrEmpty(chatMessage.type)) chatMessage.type else "Msg:Txt"
+            return if (!chatMessage.type.isNullOrEmpty()) chatMessage.type else "Msg:Txt"
         }
 
     val editable: ChatMessage.Content.Editable?

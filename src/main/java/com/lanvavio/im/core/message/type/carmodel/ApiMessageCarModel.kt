@@ -9,7 +9,7 @@ internal class ApiMessageCarModel(data: IMCarModel?) :
     MessageSendPackContent(MessageSendPackContent.Extra(data)) {
     init {
         // The text comes from a string resource, so it follows the app locale.
-        content = ImManager.application.getString(R.string.im_message_template_car_model)
+        content = ImManager.getApplication().getString(R.string.im_message_template_car_model)
         send_type = "model"
     }
 }

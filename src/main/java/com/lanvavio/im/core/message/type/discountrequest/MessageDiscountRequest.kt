@@ -6,14 +6,14 @@ import com.lanvavio.im.core.message.bean.IMDiscount
 import com.lanvavio.im.core.message.bean.IMMessageUser
 import com.lanvavio.im.core.message.type.base.UIMessage
 import com.lanvavio.im.ui.chat.auth.IMAuthInfo
-import unnamed.AuthDataListener
+import com.lanvavio.im.core.message.type.base.AuthUpdatable
 import unnamed.IMAuthCache
 import unnamed.ImManager
 
 /**
  * 优惠申请信息
  */
-class MessageDiscountRequest : UIMessage(), AuthDataListener {
+class MessageDiscountRequest : UIMessage(), AuthUpdatable {
 
     /**
      * 底层json数据

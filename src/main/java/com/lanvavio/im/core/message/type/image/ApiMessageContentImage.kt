@@ -14,6 +14,6 @@ class ApiMessageContentImage(
      */
     init {
         send_type = "Msg:Img"
-        content = ImManager.application.getString(ImStringIds.im_message_template_image)
+        content = ImManager.getApplication().getString(ImStringIds.im_message_template_image)
     }
 }

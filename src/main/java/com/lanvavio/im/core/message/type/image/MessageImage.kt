@@ -29,9 +29,9 @@ class MessageImage : UIMessage() {
      * Without content, both URLs keep their previous values.
      */
     override fun onProcessMessage(chatMessage: ChatMessage) {
-        chatMessage.getContent()?.apply {
-            thumbImageUrl = getThumbnail_url()
-            oriImageUrl = getImg_url()
+        chatMessage.content?.apply {
+            thumbImageUrl = thumbnail_url
+            oriImageUrl = img_url
         }
     }
 

@@ -14,11 +14,11 @@ class MessageInquiryDetail : UIMessage() {
         // Data is parsed again from the extra's data field on every processed message, replacing
         // any earlier value.
         data = ImManager.getImGson()
-            .fromJson(InquiryDetail::class.java, chatMessage.getContent()?.getExtra()?.getData())
+            .fromJson(chatMessage.content?.extra?.data, InquiryDetail::class.java)
     }
 
     override fun getMessageSendPackContent(chatMessage: ChatMessage): MessageSendPackContent {
-        return InquiryDetailSendPack(data, chatMessage.getContent()?.getContent())
+        return InquiryDetailSendPack(data, chatMessage.content?.content)
     }
 
     /**

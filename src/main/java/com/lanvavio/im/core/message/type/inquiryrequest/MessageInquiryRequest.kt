@@ -21,9 +21,9 @@ internal class MessageInquiryRequest : UIMessage() {
         )
     }
 
-    override val messageType: String
-        get() = "Msg:Customize"
-    override val messageSendType: String
-        get() = "inquiry:request"
+    override fun getMessageType(): String
+        = "Msg:Customize"
+    override fun getMessageSendType(): String
+        = "inquiry:request"
 
 }

@@ -19,10 +19,10 @@ class MessageInquiryResult : UIMessage() {
         )
     }
 
-    override val messageType: String
-        get() = "Msg:Customize"
-    override val messageSendType: String
-        get() = "inquiry:result"
+    override fun getMessageType(): String
+        = "Msg:Customize"
+    override fun getMessageSendType(): String
+        = "inquiry:result"
 
     /**
      * Every field is nullable, so renderers must handle any of them being absent.

@@ -5,11 +5,11 @@ import com.lanvavio.im.core.message.bean.ChatMessage
 import com.lanvavio.im.core.message.bean.IMMessageUser
 import com.lanvavio.im.core.message.type.base.UIMessage
 import com.lanvavio.im.ui.chat.auth.IMAuthInfo
-import unnamed.AuthInfoUpdatable
+import com.lanvavio.im.core.message.type.base.AuthUpdatable
 import unnamed.IMAuthCache
 import unnamed.ImManager
 
-class MessageQuoteRequest : UIMessage(), AuthInfoUpdatable {
+class MessageQuoteRequest : UIMessage(), AuthUpdatable {
 
     internal var data: Data? = null
     internal val authForm = AuthMobileForm()
@@ -64,8 +64,8 @@ class MessageQuoteRequest : UIMessage(), AuthInfoUpdatable {
             get() = status == 0
     }
 
-    override val messageType: String
-        get() = "Msg:Customize"
-    override val messageSendType: String
-        get() = "quote:request"
+    override fun getMessageType(): String
+        = "Msg:Customize"
+    override fun getMessageSendType(): String
+        = "quote:request"
 }

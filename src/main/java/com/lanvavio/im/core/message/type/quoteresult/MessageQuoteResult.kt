@@ -22,7 +22,7 @@ internal class MessageQuoteResult : UIMessage() {
         // A missing content, extra or data passes null to the parser, and data then holds whatever
         // the parser returns, possibly null.
         data = ImManager.getImGson().fromJson(
-            chatMessage.getContent()?.getExtra()?.getData(),
+            chatMessage.content?.extra?.data,
             Data::class.java
         ) as Data?
     }

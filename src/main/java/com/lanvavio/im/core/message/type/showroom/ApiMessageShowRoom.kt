@@ -12,7 +12,7 @@ internal class ApiMessageShowRoom @JvmOverloads constructor(data: IMShowRoom? = 
     ) {
     init {
         // The body is a fixed template text. The showroom itself travels in Extra.
-        setContent(ImManager.getApplication().getString(ImStringIds.im_message_template_showroom))
-        setSend_type("agent:showroom")
+        content = (ImManager.getApplication().getString(ImStringIds.im_message_template_showroom))
+        send_type = "agent:showroom"
     }
 }

@@ -25,7 +25,7 @@ class MessageShowRoom : UIMessage {
      * with the data constructor keeps its showroom.
      */
     override fun onProcessMessage(chatMessage: ChatMessage) {
-        val json = chatMessage.getContent()?.getExtra()?.getData()
+        val json = chatMessage.content?.extra?.data
         if (!json.isNullOrEmpty()) {
             data = ImManager.getImGson().fromJson(json, IMShowRoom::class.java) as IMShowRoom?
         }

@@ -5,7 +5,7 @@ import com.lanvavio.im.core.message.bean.ChatMessage
 import com.lanvavio.im.core.message.bean.IMMessageUser
 import com.lanvavio.im.core.message.type.base.UIMessage
 import com.lanvavio.im.ui.chat.auth.IMAuthInfo
-import unnamed.AuthInfoUpdater
+import com.lanvavio.im.core.message.type.base.AuthUpdatable
 import unnamed.IMAuthCache
 import unnamed.ImManager
 
@@ -13,7 +13,7 @@ import unnamed.ImManager
  * IM 试驾请求消息
  *
  */
-class MessageTestDriveRequest : UIMessage(), AuthInfoUpdater {
+class MessageTestDriveRequest : UIMessage(), AuthUpdatable {
     /* < 业务Data */
     class Data {
         var content: String? = null

@@ -13,11 +13,11 @@ class MessageText : UIMessage() {
     var text: String? = null
         private set
 
-    override val messageType: String
-        get() = MSG_TYPE_TXT
+    override fun getMessageType(): String
+        = MSG_TYPE_TXT
 
-    override val messageSendType: String
-        get() = MSG_TYPE_TXT
+    override fun getMessageSendType(): String
+        = MSG_TYPE_TXT
 
     override fun onProcessMessage(chatMessage: ChatMessage) {
         // Stays null when the message has no content.

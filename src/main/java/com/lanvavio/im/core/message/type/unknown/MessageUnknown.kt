@@ -20,11 +20,11 @@ internal class MessageUnknown : UIMessage() {
     /**
      * An empty type makes isSupportedMessageType false for this message.
      */
-    override val messageType: String
-        get() = ""
+    override fun getMessageType(): String
+        = ""
 
-    override val messageSendType: String
-        get() = ""
+    override fun getMessageSendType(): String
+        = ""
 
     override fun onProcessMessage(chatMessage: ChatMessage) {
     }
