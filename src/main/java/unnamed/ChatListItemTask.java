@@ -29,6 +29,6 @@ public final class ChatListItemTask extends PreferenceUtils {
         apiManager.getClass();
         // The delete runs asynchronously. The callback receives the fragment and the item to act
         // on the result.
-        ApiManager.getService().deleteChat(uid).enqueue(new ChatListDeleteCallback(this.fragment, iMChatListItem));
+        ApiManager.getImChatApi().deleteConversation(uid).enqueue(new ChatListDeleteCallback(this.fragment, iMChatListItem));
     }
 }

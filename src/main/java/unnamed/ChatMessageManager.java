@@ -85,7 +85,7 @@ public final class ChatMessageManager implements MessageActionHandler {
             message = "请先调用init设置信息";
             callback.onEvent(message, -100000, null);
         } else {
-            ApiManager.getChatService().getConversation(this.targetUid, this.brandId).Z(new ConversationResponseCallback(callback));
+            ApiManager.getImChatApi().getConversationInfo(this.targetUid, this.brandId).enqueue(new ConversationResponseCallback(callback));
         }
     }
 
@@ -102,7 +102,7 @@ public final class ChatMessageManager implements MessageActionHandler {
             String str = "请先调用init设置信息";
             callback.onEvent(str, -100000, null);
         } else {
-            ApiManager.getChatService().createNoLoginConversation(this.targetUid, CoroutineLauncher.toInt(firstMsg), CoroutineLauncher.toInt(phone), CoroutineLauncher.toInt(vehicleCode)).Z(new NoLoginConversationCallback(callback));
+            ApiManager.getImChatApi().getNoLoginConversationInfo(this.targetUid, CoroutineLauncher.toInt(firstMsg), CoroutineLauncher.toInt(phone), CoroutineLauncher.toInt(vehicleCode)).enqueue(new NoLoginConversationCallback(callback));
         }
     }
 
@@ -114,7 +114,7 @@ public final class ChatMessageManager implements MessageActionHandler {
         } else {
             // Loads 20 messages per page. str is the paging cursor and is also handed to the
             // callback with this manager.
-            ApiManager.getMessageService().getHistory(this.targetUid, ImManager.getTokenOrRegister(), str, 20).Z(new HistoryLoadCallback(callback, str, this));
+            ApiManager.getImApi().getHistoricalMessages(this.targetUid, ImManager.getTokenOrRegister(), str, 20).enqueue(new HistoryLoadCallback(callback, str, this));
         }
     }
 
@@ -126,7 +126,7 @@ public final class ChatMessageManager implements MessageActionHandler {
      */
     public final void fetchPage(String str,String str2,String str3,String str4, ChatConfigListener callback) {
 
-        ApiManager.getChatService().getChatConfig(this.targetUid, str,CoroutineLauncher.toInt(str2),CoroutineLauncher.toInt(str3),CoroutineLauncher.toInt(str4)).Z(new ChatConfigCallback(callback));
+        ApiManager.getImChatApi().getChatConfig(this.targetUid, str,CoroutineLauncher.toInt(str2),CoroutineLauncher.toInt(str3),CoroutineLauncher.toInt(str4)).enqueue(new ChatConfigCallback(callback));
     }
 
 
@@ -148,7 +148,7 @@ public final class ChatMessageManager implements MessageActionHandler {
     }
 
     public final void fetchReadStatus() {
-        ApiManager.getMessageService().markRead(ImManager.getTokenOrRegister(),this.targetUid).Z(new ReadStatusCallback());
+        ApiManager.getImApi().markRead(ImManager.getTokenOrRegister(),this.targetUid).enqueue(new ReadStatusCallback());
     }
 
 
@@ -217,7 +217,7 @@ public final class ChatMessageManager implements MessageActionHandler {
                 // updates without waiting for the network.
                 message.updateMessageStatus$workspace_IM_release("0");
                 notifyAdapter(8, rIdx.value);
-                ApiManager.getChatService().sendMessage(this.targetUid, message.getMsgType(), content).Z(new MessageSendCallback(callback, message, this, rIdx));
+                ApiManager.getImChatApi().sendMessage(this.targetUid, message.getMsgType(), content).enqueue(new MessageSendCallback(callback, message, this, rIdx));
             }
         }
     }

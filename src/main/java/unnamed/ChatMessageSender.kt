@@ -7,7 +7,7 @@ class ChatMessageSender(private val viewModel: CommonWordsViewModel, private val
         val liveData = CommonWordsViewModel.accessAddCommonWordsLiveData(viewModel)
         // Any exception becomes an error IMResponse, so the LiveData receives a value either way.
         val response = try {
-            ApiManager.getApi().sendCommonWord(content)
+            ApiManager.imChatApi.sendCommonWord(content)
         } catch (e: Exception) {
             IMResponse<Unit>(
                 message = viewModel.getCommonErrorMsg(),

@@ -8,7 +8,7 @@ internal class ImConnectLoader(
     suspend fun load() {
         ChatListViewModel.responseHolder(viewModel).postResult(
             try {
-                val apiManager = ApiManager.service()
+                val apiManager = ApiManager.imChatApi
                 apiManager.getPushConfig()
             } catch (e: Exception) {
                 IMResponse(

@@ -7,6 +7,7 @@ import android.os.Build;
 
 import com.google.gson.Gson;
 
+import com.lanvavio.im.base.IMClient;
 import com.lanvavio.im.bean.IMExtraDevice;
 import com.lanvavio.im.bean.IMUnReadCountTotal;
 import com.lanvavio.im.bean.IMUserRegister;
@@ -16,7 +17,9 @@ import com.lanvavio.newcar8891.application.TCApplication;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Objects;
+import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -47,7 +50,7 @@ public final class ImManager {
 
     static {
         LinkedBlockingQueue<Runnable> linkedBlockingQueue = new LinkedBlockingQueue<>();
-        AbstractMessageReader abstractFileWriter = new AbstractMessageReader(0);
+        ThreadFactory abstractFileWriter = Executors.defaultThreadFactory();
         // With core size 0 and an unbounded queue, tasks are queued instead of starting extra
         // threads, so one worker runs them in order. The worker ends as soon as the queue is
         // empty.
@@ -111,7 +114,7 @@ public final class ImManager {
                         ObjectUtils.throwUninitialized("application");
                         throw null;
                     }
-                    packageInfo = application3.getPackageManager().getPackageInfo(packageName, ApiCompat3.packageInfoFlags());
+                    packageInfo = application3.getPackageManager().getPackageInfo(packageName, android.content.pm.PackageManager.PackageInfoFlags.of(0));
                 } else {
                     Application application4 = application;
                     if (application4 == null) {
@@ -230,7 +233,7 @@ public final class ImManager {
 
     public static void logoutIm() {
         ApiManager.INSTANCE.getClass();
-        ApiManager.imApi().getTotalUnreadCount(imToken).enqueue(new EnvProfile(16));
+        ApiManager.getImApi().getTotalUnreadCount(imToken).enqueue(new UnreadCountTotalCallback());
     }
 
     public static final void setUnReadCountTotal(IMUnReadCountTotal iMUnReadCountTotal) {
@@ -266,7 +269,7 @@ public final class ImManager {
      * Must run before other calls. It sets the application, providers and the "tc_im_profile"
      * preferences, saves the API URL, and hooks activity tracking.
      */
-    public static final void init(TCApplication tCApplication, String str, EnvProvider envProfile, PageRouter pageRouter) {
+    public static final void init(TCApplication tCApplication, String str, EnvProvider envProfile, ActionRouter pageRouter) {
         application = tCApplication;
         envProfileProvider = envProfile;
         modelPageAdapter = pageRouter;
@@ -274,12 +277,12 @@ public final class ImManager {
         INSTANCE.getClass();
         savePreference("api_url", str);
         IMLifecycleHolder.INSTANCE.initialize(tCApplication);
-        SharedInstance.Companion.getClass();
-        SharedInstance instance = SingletonProvider2.getInstance();
+        IMClient.Companion.getClass();
+        IMClient instance = IMClient.getInstance();
         InquiryMessageListener listener = receiveMessageListener;
         // re-register so the listener is attached only once
         instance.removeReceiveListener(listener);
-        SingletonProvider2.getInstance().addReceiveListener(listener);
+        IMClient.getInstance().addReceiveListener(listener);
     }
 
     /**
@@ -287,14 +290,14 @@ public final class ImManager {
      * router is set.
      */
     public static final void logout() {
-        SharedInstance.Companion.getClass();
-        SingletonProvider2.getInstance().disconnect();
+        IMClient.Companion.getClass();
+        IMClient.getInstance().disconnect();
         INSTANCE.getClass();
         imToken = "";
         unReadCountTotal.reset();
         ActionRouter modelPageAdapter2 = modelPageAdapter;
         if (modelPageAdapter2 != null) {
-            ((PageRouter) modelPageAdapter2).postUnreadCount(unReadCountTotal);
+            modelPageAdapter2.postUnreadCount(unReadCountTotal);
         }
     }
 
@@ -323,7 +326,7 @@ public final class ImManager {
             // Without both auth values no request is sent. A queued handler then waits until some
             // later registration finishes.
             if (!ApiManager.isMissing(ApiManager.primaryAuthValue()) && !ApiManager.isMissing(ApiManager.secondaryAuthValue())) {
-                ApiManager.userApi().registerIm("imUserResister").enqueue(new ImRegisterCallback());
+                ApiManager.getImChatApi().registerUser("imUserResister").enqueue(new ImRegisterCallback());
                 return;
             }
             return;
@@ -340,8 +343,8 @@ public final class ImManager {
             value.setConfig(config);
             abstractEventHandler.handle(value);
         }
-        SharedInstance.Companion.getClass();
-        SingletonProvider2.getInstance().connect(imToken, false);
+        IMClient.Companion.getClass();
+        IMClient.getInstance().connect(imToken, false);
     }
 
     /**

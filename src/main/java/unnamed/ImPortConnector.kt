@@ -11,7 +11,7 @@ class ImPortConnector(
         val nc = viewModel
         runCatching {
             try {
-                val response: IMResponse = ApiManager.service().sendDiscount(targetUid, port)
+                val response: IMResponse = ApiManager.imChatApi.sendDiscount(targetUid, port)
                 // If messageHandler is null, a successful send refreshes nothing.
                 if (response.isSuccess) {
                     nc.messageHandler?.refreshAdapter()

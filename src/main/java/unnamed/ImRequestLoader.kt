@@ -7,7 +7,7 @@ class ImRequestLoader(private val viewModel: CommonWordsViewModel) {
     suspend operator fun invoke() {
         viewModel.accessCommonWordsLiveData().let { liveData ->
             val response = try {
-                ApiManager.service().commonWordSettings()
+                ApiManager.imChatApi.getCommonWordSettings()
             } catch (e: Exception) {
                 val exception = UnknownStateException(e.message)
                 IMResponse(state = viewModel.currentState(), exception = exception)

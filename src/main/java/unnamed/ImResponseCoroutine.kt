@@ -8,7 +8,7 @@ fun AutoReplyViewModel.getImResponse() {
     viewModelScope.launch {
         // Any exception is posted as an error response, so observers still get a value.
         listLiveDataOf().postValue(try {
-            ApiManager.imChatApi().getAutoReply()
+            ApiManager.imChatApi.getAutoReply()
         } catch (e: Exception) {
             IMResponse<Any>(
                 msg = getCommonErrorMsg(),

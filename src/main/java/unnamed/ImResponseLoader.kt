@@ -12,7 +12,7 @@ class ImResponseLoader(
 
         // A thrown Exception becomes an error IMResponse, so the LiveData still gets a value.
         val response = try {
-            ApiManager.getApi().sendAgentProfile(targetUid)
+            ApiManager.imChatApi.sendAgentProfile(targetUid)
         } catch (e: Exception) {
             IMResponse(
                 desc = viewModel.errorMsg,

@@ -12,7 +12,7 @@ internal class ImResponseLoader2(
             // always receives a value.
             val response = try {
                 ApiManager
-                    .api()
+                    .imChatApi
                     .readImCommentCheck(targetUid)
             } catch (e: Exception) {
                 IMResponse<IMCommentCheck>(

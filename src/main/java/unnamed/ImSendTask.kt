@@ -5,7 +5,7 @@ class ImSendTask(private val contactViewModel: ContactViewModel, private val tar
         // Failures from the request and from handling its response are both reported with the view
         // model's generic error message.
         try {
-            val response = ApiManager.getApi().sendQuote(targetUid, port)
+            val response = ApiManager.imChatApi.sendQuote(targetUid, port)
             try {
                 if (response.isSuccess()) {
                     contactViewModel.getMessageHandler()?.refreshAdapter()

@@ -10,7 +10,7 @@ class ImUserInfoLoader(private val viewModel: ContactViewModel, private val targ
         // LiveData.
         val liveData = ContactViewModel.peekImAuthInfo(viewModel)
         val response = try {
-            ApiManager.api().getAuthInfo(targetUid)
+            ApiManager.imChatApi.getAuthInfo(targetUid)
         } catch (exception: Exception) {
             // A failed request is delivered as an error response
             IMResponse(message = viewModel.errorMessage(), error = ImError(exception.message))

@@ -16,7 +16,7 @@ class QuitDiscountCoroutine(
             try {
                 // Failed casts of the form fields also happen inside the try, so they become the
                 // error response too.
-                ApiManager.getApi().sendQuote(
+                ApiManager.imChatApi.sendQuote(
                     targetUid,
                     "quitDiscount",
                     formData.mobile.value as String,

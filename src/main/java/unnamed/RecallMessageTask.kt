@@ -45,7 +45,7 @@ class RecallMessageTask(
             ResultChecks.throwOnFailure(result)
             // Errors thrown before the call suspends take the same network-error toast path.
             try {
-                val api = ApiManager.getImApi()
+                val api = ApiManager.imApi
                 val accountId = ImManager.getAccountId()
                 val messageId = msg.messageId
                 // Set before the call, so a suspended recall resumes in the label 1 branch.

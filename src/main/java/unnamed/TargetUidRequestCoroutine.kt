@@ -9,7 +9,7 @@ class TargetUidRequestCoroutine(
     suspend operator fun invoke() {
         val liveData = ImInquiryViewModel.readImAuthInfoLiveData(viewModel)
         val response = try {
-            ApiManager.getApi().getAuthInfo(targetUid)
+            ApiManager.imChatApi.getAuthInfo(targetUid)
         } catch (e: Exception) {
             // A failed call still produces a response, holding default auth info and the exception
             // message.

@@ -7,7 +7,7 @@ class TypedResponseFetcher(private val viewModel: VoiceViewModel, private val ty
         val liveData = VoiceViewModel.readPushVoicesLiveData(viewModel)
         // Any exception becomes an error IMResponse, so the LiveData receives a value either way.
         val response = try {
-            ApiManager.getApi().getPushVoice(type)
+            ApiManager.imChatApi.getPushVoice(type)
         } catch (e: Exception) {
             IMResponse<List<VoiceContent>>(
                 message = viewModel.getCommonErrorMsg(),

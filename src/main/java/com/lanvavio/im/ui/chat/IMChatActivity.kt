@@ -69,7 +69,7 @@ import unnamed.PopCarCloseClickListener
 import unnamed.PopCarInfoBinding
 import unnamed.PopCarSendModelClickListener
 import unnamed.ReEditHandler
-import unnamed.SingletonProvider2
+import com.lanvavio.im.base.IMClient
 import unnamed.StatusRemindClickListener
 import unnamed.StatusSecurityCloseClickListener
 import unnamed.toSafeInt
@@ -270,7 +270,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
     }
 
     override fun finish() {
-        SingletonProvider2.getInstance().removeListener(this)
+        IMClient.getInstance().removeReceiveListener(this)
         keyboardMonitor?.reset()
         keyboardMonitor = null
         super.finish()
@@ -326,7 +326,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
                         setQuoteContent(null)
                     }
                 }
-                SingletonProvider2.getInstance().addListener(this)
+                IMClient.getInstance().addReceiveListener(this)
                 ImManager.login(LoginHandler(this), true)
                 val showQuickBar = IMChatLauncher.isNormalUser(ImManager.requireEnv().loginUser)
                 binding.rvImQuickBar.apply {
@@ -414,7 +414,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
         // pending.
         requestingQuit = true
 
-        ApiManager.getImApi()
+        ApiManager.imApi
             .requestQuit(chatParam.targetUid, carModel?.myid ?: 0)
             .enqueue(ChatQuitCallback(this))
     }

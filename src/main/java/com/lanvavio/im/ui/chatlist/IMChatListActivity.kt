@@ -65,7 +65,7 @@ class IMChatListActivity : BaseBindingActivity<ImActivityChatListBinding>(R.layo
     fun clearUnread() {
         val fragment = contentFragment
         if (!fragment.isAdded) return
-        ApiManager.getChatApi().clearUnread(ImManager.getTokenOrRegister())
+        ApiManager.imApi.clearMessageCount(ImManager.getTokenOrRegister())
             .enqueue(ChatListRefreshConsumer(fragment))
     }
 

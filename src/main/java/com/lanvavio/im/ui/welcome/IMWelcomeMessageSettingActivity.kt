@@ -69,7 +69,7 @@ class IMWelcomeMessageSettingActivity :
 
             }
         }
-        ApiManager.getApi().welcomeMessage.subscribe(WelcomeMessageCallback2(this))
+        ApiManager.imChatApi.getWelcomeMessage().enqueue(WelcomeMessageCallback2(this))
     }
 
     fun saveWelcomeMessage(inputMsg: String) {
@@ -79,8 +79,8 @@ class IMWelcomeMessageSettingActivity :
 
         with(binding.btnWelcomeMessageOp) {
             isClickable = false
-            ApiManager.getApi().saveWelcomeMessage(inputMsg)
-                .subscribe(WelcomeMessageCallback3(this@IMWelcomeMessageSettingActivity,
+            ApiManager.imChatApi.sendWelcomeMessage(inputMsg)
+                .enqueue(WelcomeMessageCallback3(this@IMWelcomeMessageSettingActivity,
                     this,
                     inputMsg))
         }

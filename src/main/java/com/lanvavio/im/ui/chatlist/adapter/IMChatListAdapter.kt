@@ -113,9 +113,9 @@ class IMChatListAdapter :
                 val uid = item.uid ?: ""
                 if (uid.isNotEmpty()) {
                     val listCall = if (item.isStick) {
-                        ApiManager.getChatApi().cancelStick(ImManager.getTokenOrRegister(), uid)
+                        ApiManager.imApi.unstickChat(ImManager.getTokenOrRegister(), uid)
                     } else {
-                        ApiManager.getChatApi().stick(ImManager.getTokenOrRegister(), uid)
+                        ApiManager.imApi.stickChat(ImManager.getTokenOrRegister(), uid)
                     }
                     listCall.enqueue(StickCallback(fragment, item, position))
                 }

@@ -17,7 +17,7 @@ internal class SubmitDiscountRequest(private val msg: MessageDiscountRequest,
             val form = msg.authForm
             // The casts to String throw when a field holds another type; the catch below reports
             // that as a network error.
-            val result = ApiManager.api().authMobileDefault(
+            val result = ApiManager.imChatApi.authMobile(
                     holder.targetUid,
                     "discount",
                     form.mobile.value as String,

@@ -21,7 +21,7 @@ internal suspend fun submitQuoteRequest(
 ) {
     try {
         val form = msg.authForm
-        val response = ApiManager.getImChatApi().authMobileDefault(
+        val response = ApiManager.imChatApi.authMobile(
             targetUid = holder.targetUid,
             action = "quote",
             mobile = form.mobile.value as String,

@@ -21,7 +21,7 @@ class SubmitTestDriveCoroutine(
         try {
             // request params
             val form = msg.authForm
-            val requestResponse = ApiManager.imApi.authMobile(
+            val requestResponse = ApiManager.imChatApi.authMobile(
                 holder.targetUid,
                 "testDrive",
                 form.mobile.value,
