@@ -140,9 +140,9 @@ class IMClient private constructor() {
     companion object {
         private const val NORMAL_CLOSURE = 1000
 
-        private val instance: IMClient by lazy { IMClient() }
+        private val sharedInstance: IMClient by lazy { IMClient() }
 
         @JvmStatic
-        fun getInstance(): IMClient = instance
+        fun getInstance(): IMClient = sharedInstance
     }
 }
