@@ -29,7 +29,7 @@ private fun isAllowedActivity(topActivity: Activity): Boolean {
 fun showAppTopMessage(message: UIMessage) {
     // Messages whose send type is in blackMessageType never raise a banner, whatever activity is
     // on top.
-    if (blackMessageType.contains(message.messageSendType)) return
+    if (blackMessageType.contains(message.getMessageSendType())) return
     val topActivity = IMLifecycleHolder.currentActivity
     if (topActivity == null || !isAllowedActivity(topActivity)) return
     // The activity is checked again in shouldShowFunc because the top activity may change before
@@ -61,7 +61,7 @@ private fun reportExposure(message: UIMessage, binding: ImAppTopMessageBinding) 
 }
 
 private fun handleClick(message: UIMessage, activity: Activity, binding: ImAppTopMessageBinding) {
-    navToChat(activity, message.targetUid, message.getTargetInfo()?.brandId?.toString() ?: "")
+    navToChat(activity, message.targetUid, message.targetInfo?.brandId?.toString() ?: "")
     // 二次觸達的 ga 點擊事件
     IMGaEventReport.reportReplyClick(message)
 }

@@ -7,8 +7,8 @@ import java.util.concurrent.TimeUnit
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import api.IMPushVoiceApi
-import api.IMServiceApi
+import unnamed.ImApi as IMServiceApi
+import unnamed.ImChatApi as IMPushVoiceApi
 
 /**
  * @Description: 网络请求管理类
@@ -51,7 +51,7 @@ internal object IMRetrofitClient {
         // Each service gets its own Retrofit bound to its own client, so each interceptor's
         // headers apply only to that base URL.
         val retrofit: Retrofit = Retrofit.Builder().client(client)
-            .a(factory.RetrofitFactory.create()).baseUrl(url).build()
+            .addConverterFactory(IMGsonConverterFactory(IMApp.getJsonConverter())).baseUrl(url).build()
         return retrofit.create(clazz)
     }
 
@@ -101,7 +101,7 @@ internal object IMRetrofitClient {
     private fun hasCallWithTag(client: OkHttpClient, tag: String): Boolean {
         // Only a String tag is compared. Untagged requests, or those tagged with another type,
         // never match.
-        for (call: Call in client.dispatcher().queuedCalls()) {
+        for (call: Call in client.dispatcher.queuedCalls()) {
             val requestTag: String? = call.request().tag(String::class.java)
             if (requestTag == tag) {
                 return true
@@ -109,7 +109,7 @@ internal object IMRetrofitClient {
         }
         // A call can move from queued to running between the two scans, so the result is a
         // best-effort snapshot.
-        for (call: Call in client.dispatcher().runningCalls()) {
+        for (call: Call in client.dispatcher.runningCalls()) {
             val requestTag: String? = call.request().tag(String::class.java)
             if (requestTag == tag) {
                 return true

@@ -469,7 +469,7 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
      * 發送「標記為已讀」請求到後端
      */
     fun markConversationRead() {
-        IMRetrofitClient.chatApiService.markConversationRead(IMApp.getImToken(), targetUid)
+        IMRetrofitClient.imService.markRead(IMApp.getImToken(), targetUid)
             .enqueue(ReadStatusCallback())
     }
 
@@ -483,7 +483,7 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
             callback.onError(-100000, "请先调用init设置信息", null)
             return
         }
-        IMRetrofitClient.chatApiService.getHistoryMessages(
+        IMRetrofitClient.imService.getHistoricalMessages(
             targetUid,
             IMApp.getImToken(),
             lastMsgId

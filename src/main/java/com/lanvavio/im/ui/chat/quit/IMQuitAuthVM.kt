@@ -52,7 +52,7 @@ class IMQuitAuthVM : ViewModel() {
       // Any exception becomes an error response, so each call posts exactly one value. Setting
       // value directly works because viewModelScope runs on the main thread.
       _authMobileLiveData.value = try {
-        IMRetrofitClient.getAppApiService().quitDiscount(
+        IMRetrofitClient.appApiService.quitDiscount(
           targetUid = targetUid,
           typeValue = "quitDiscount",
           mobile = formData.mobile.get(),

@@ -40,7 +40,7 @@ class AuthOpsVM : ViewModel() {
         viewModelScope.launch {
             _imAuthInfoLiveData.value =
                 try {
-                    IMRetrofitClient.getAppApiService().getImAuthInfo(targetUid)
+                    IMRetrofitClient.appApiService.getAuthInfo(targetUid)
                 } catch (e: Exception) {
                     IMResponse(message = errorMsg, responseException = IMResponseException(e.message))
                 }
@@ -51,7 +51,7 @@ class AuthOpsVM : ViewModel() {
         viewModelScope.launch {
             _sendAgentProfileLiveData.value =
                 try {
-                    IMRetrofitClient.getAppApiService().getAgentProfile(targetUid)
+                    IMRetrofitClient.appApiService.getAgentProfile(targetUid)
                 } catch (e: Exception) {
                     IMResponse(message = errorMsg, responseException = IMResponseException(e.message))
                 }
@@ -70,7 +70,7 @@ class AuthOpsVM : ViewModel() {
     fun sendDiscount(targetUid: String, port: String) {
         viewModelScope.launch {
             _sendDiscountLiveData.value = try {
-                IMRetrofitClient.getAppApiService().sendDiscount(targetUid, port)
+                IMRetrofitClient.appApiService.sendDiscount(targetUid, port)
             } catch (e: Exception) {
                 IMResponse(message = errorMsg, responseException = IMResponseException(e.message))
             }
@@ -80,7 +80,7 @@ class AuthOpsVM : ViewModel() {
     fun sendQuote(targetUid: String, port: String) {
         viewModelScope.launch {
             _sendQuoteLiveData.value = try {
-                IMRetrofitClient.getAppApiService().sendQuote(targetUid, port)
+                IMRetrofitClient.appApiService.sendQuote(targetUid, port)
             } catch (e: Exception) {
                 IMResponse(message = errorMsg, responseException = IMResponseException(e.message))
             }
@@ -90,7 +90,7 @@ class AuthOpsVM : ViewModel() {
     fun sendTestDrive(targetUid: String, port: String) {
         viewModelScope.launch {
             _sendTestDriveLiveData.value = try {
-                IMRetrofitClient.getAppApiService().sendTestDrive(targetUid, port)
+                IMRetrofitClient.appApiService.sendTestDrive(targetUid, port)
             } catch (e: Exception) {
                 IMResponse(message = errorMsg, responseException = IMResponseException(e.message))
             }
@@ -106,7 +106,7 @@ class AuthOpsVM : ViewModel() {
             // Any throwable escaping the inner handling is swallowed
             runCatching {
                 try {
-                    IMRetrofitClient.getAppApiService().sendDiscount(targetUid, port).also { result ->
+                    IMRetrofitClient.appApiService.sendDiscount(targetUid, port).also { result ->
                         if (result.isSuccess) { messageHandler?.onSendSuccess() } else { if (result.message?.isNotEmpty() == true) IMApp.showToast(result.message) }
                     }
                 } catch (e: Exception) { IMApp.showToast(errorMsg) }
@@ -117,7 +117,7 @@ class AuthOpsVM : ViewModel() {
     fun sendQuoteDirect(targetUid: String, port: String) {
         viewModelScope.launch {
             try {
-                IMRetrofitClient.getAppApiService().sendQuote(targetUid, port).also { result ->
+                IMRetrofitClient.appApiService.sendQuote(targetUid, port).also { result ->
                     if (result.isSuccess) { messageHandler?.onSendSuccess() } else { if (result.message?.isNotEmpty() == true) IMApp.showToast(result.message) }
                 }
             } catch (e: Exception) { IMApp.showToast(errorMsg) }
@@ -127,7 +127,7 @@ class AuthOpsVM : ViewModel() {
     fun sendTestDriveDirect(targetUid: String, port: String) {
         viewModelScope.launch {
             try {
-                IMRetrofitClient.getAppApiService().sendTestDrive(targetUid, port).also { result ->
+                IMRetrofitClient.appApiService.sendTestDrive(targetUid, port).also { result ->
                     if (result.isSuccess) { messageHandler?.onSendSuccess() } else { if (result.message?.isNotEmpty() == true) IMApp.showToast(result.message) }
                 }
             } catch (e: Exception) { IMApp.showToast(errorMsg) }

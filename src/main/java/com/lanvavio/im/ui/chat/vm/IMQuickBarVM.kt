@@ -34,7 +34,7 @@ class IMQuickBarVM : ViewModel() {
       // Failures are wrapped rather than thrown, so observers get one value per call. With
       // overlapping calls, the last one to finish wins.
       _imAuthInfoLiveData.value = try {
-        IMRetrofitClient.getAppApiService().getImAuthInfo(targetUid)
+        IMRetrofitClient.appApiService.getAuthInfo(targetUid)
       } catch (e: Exception) {
         IMResponse<IMAuthInfo>(
           msg = errorMsg,
@@ -48,7 +48,7 @@ class IMQuickBarVM : ViewModel() {
     viewModelScope.launch {
       // Follows the same error wrapping as fetchImAuthInfo, sharing errorMsg.
       _imCommentCheckLiveData.value = try {
-        IMRetrofitClient.getAppApiService().checkImComment(targetUid)
+        IMRetrofitClient.appApiService.checkComment(targetUid)
       } catch (e: Exception) {
         IMResponse<IMSimpleContent>(
           msg = errorMsg,

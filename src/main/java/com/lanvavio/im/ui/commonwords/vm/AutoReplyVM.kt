@@ -33,7 +33,7 @@ class AutoReplyVM : ViewModel() {
             // Exceptions become an error response here, so the observer always gets a value and
             // must check its error field.
             _autoReplyListLiveData.value = try {
-                IMRetrofitClient.appApiService.getAutoReplyList()
+                IMRetrofitClient.appApiService.getAutoReply()
             }catch (e:Exception){
                 IMResponse(message = commonErrorMsg,
                     error = IMResponseException(e.message))
@@ -59,7 +59,7 @@ class AutoReplyVM : ViewModel() {
     fun imUpdateAutoReplyStatus(status: Int){
         viewModelScope.launch {
             _autoReplyStatusLiveData.value = try {
-                IMRetrofitClient.appApiService.updateAutoReplyStatus(status)
+                IMRetrofitClient.appApiService.setAutoReplyStatus(status)
             }catch (e:Exception){
                 IMResponse(message = commonErrorMsg,
                     error = IMResponseException(e.message))

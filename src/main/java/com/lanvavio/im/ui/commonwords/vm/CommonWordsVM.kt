@@ -44,7 +44,7 @@ class CommonWordsVM : ViewModel() {
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so setting value directly is allowed here.
             _addCommonWordsLiveData.value = try {
-                IMRetrofitClient.getAppApiService().addCommonWord(content)
+                IMRetrofitClient.appApiService.addCommonWord(content)
             } catch (e: Exception) {
                 IMResponse<IMSimpleContent>(message = commonErrorMsg, exception = IMResponseException(e.message))
             }
@@ -57,7 +57,7 @@ class CommonWordsVM : ViewModel() {
             val map = HashMap<String, String>()
             map["id"] = ids
             _deleteCommonWordsLiveData.value = try {
-                IMRetrofitClient.getAppApiService().deleteCommonWords(map)
+                IMRetrofitClient.appApiService.deleteCommonWords(map)
             } catch (e: Exception) {
                 IMResponse<IMSimpleContent>(message = commonErrorMsg, exception = IMResponseException(e.message))
             }
@@ -67,7 +67,7 @@ class CommonWordsVM : ViewModel() {
     fun loadCommonWords() {
         viewModelScope.launch {
             _commonWordsLiveData.value = try {
-                IMRetrofitClient.getAppApiService().getCommonWords()
+                IMRetrofitClient.appApiService.getCommonWordSettings()
             } catch (e: Exception) {
                 IMResponse<IMCommonWordSetting>(message = commonErrorMsg, exception = IMResponseException(e.message))
             }
@@ -77,7 +77,7 @@ class CommonWordsVM : ViewModel() {
     fun updateCommonWord(id: String, content: String) {
         viewModelScope.launch {
             _updateCommonWordsLiveData.value = try {
-                IMRetrofitClient.getAppApiService().updateCommonWord(id, content)
+                IMRetrofitClient.appApiService.updateCommonWord(id, content)
             } catch (e: Exception) {
                 IMResponse<IMSimpleContent>(message = commonErrorMsg, exception = IMResponseException(e.message))
             }

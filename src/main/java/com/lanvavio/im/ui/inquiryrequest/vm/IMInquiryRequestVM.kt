@@ -265,7 +265,7 @@ class IMInquiryRequestVM : ViewModel() {
 
         viewModelScope.launch {
             val response: IMResponse<VerifyCodeResult> = try {
-                IMRetrofitClient.getAppApiService().getVerifyCode("7", data.mobile!!)
+                IMRetrofitClient.appApiService.requestVerificationCode("7", data.mobile!!)
             } catch (e: Exception) {
                 // Failures come back as an IMResponse carrying the error, so observers get one
                 // result either way.
@@ -284,7 +284,7 @@ class IMInquiryRequestVM : ViewModel() {
             // The button stays disabled during the request and is set true again on any outcome.
             submitBtnEnable.set(false)
             val response: IMResponse<IMSimpleContent> = try {
-                IMRetrofitClient.getAppApiService().postInquiry(
+                IMRetrofitClient.appApiService.sendInquiry(
                     brandId = data.brandId,
                     kindId = data.kindId,
                     myid = data.myid,

@@ -42,7 +42,7 @@ class IMPushVoiceVM : ViewModel() {
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so assigning value directly is allowed here.
             _pushVoicesLiveData.value = try {
-                IMRetrofitClient.appApiService.getPushVoices(type)
+                IMRetrofitClient.appApiService.getPushVoice(type)
             } catch (throwable: Exception) {
                 IMResponse(
                     msg = commonErrorMsg,

@@ -62,7 +62,7 @@ class IMAuthLineVM : BaseAuthVM<IMAuthLine>() {
             // Success and failure both land on the same LiveData. Any exception becomes a response
             // carrying the default errorMsg and the exception's message.
             _imAuthLineLiveData.value = try {
-                IMRetrofitClient.getAppApiService().postAuthLine(
+                IMRetrofitClient.appApiService.authLine(
                     targetUid,
                     authLine.line,
                     authLine.name,
