@@ -64,7 +64,7 @@ public final class ChatMessageFactory {
         ChatMessage.Content content = new ChatMessage.Content();
         ChatMessage.Content.Extra extra = new ChatMessage.Content.Extra();
         ChatMessage.Content.Editable editable = null;
-        if ("Msg:Txt".equals(uIMessage.getMessageType$workspace_IM_release())) {
+        if ("Msg:Txt".equals(uIMessage.getMessageType())) {
             editable = new ChatMessage.Content.Editable();
             editable.setRecall_time(b);
             editable.setOriginal_content(uIMessage.getMsgContent());

@@ -215,7 +215,7 @@ public final class ChatMessageManager implements MessageActionHandler {
                 }
                 // The status is set and the adapter notified before the request, so the row
                 // updates without waiting for the network.
-                message.updateMessageStatus$workspace_IM_release("0");
+                message.updateMessageStatus("0");
                 notifyAdapter(8, rIdx.value);
                 ApiManager.getImChatApi().sendMessage(this.targetUid, message.getMsgType(), content).enqueue(new MessageSendCallback(callback, message, this, rIdx));
             }
@@ -269,7 +269,7 @@ public final class ChatMessageManager implements MessageActionHandler {
     public final void markAllLocalRead() {
         final Iterator it = this.localMessageList.iterator();
         while (it.hasNext()) {
-            ((UIMessage) it.next()).updateLocalMsgToReadStatus$workspace_IM_release();
+            ((UIMessage) it.next()).updateLocalMsgToReadStatus();
         }
         MessageCallbacks messageCallbacks = this.messageListAdapter;
         int size2 = this.localMessageList.size();
@@ -307,7 +307,7 @@ public final class ChatMessageManager implements MessageActionHandler {
         message.setUploadStatus(1);
         absolutePath = file.getAbsolutePath();
         message.setThumbImageUrl(absolutePath);
-        message.updateMessageStatus$workspace_IM_release("0");
+        message.updateMessageStatus("0");
         notifyAdapter(8, currentIdx);
         ImageUploader uploader = ImageUploader.getInstance();
         final String url = ImManager.getImUrl();

@@ -85,7 +85,7 @@ public final class HistoryLoadCallback implements ResponseCallback3 {
                 for (Object obj : list) {
                     UIMessage msg = (UIMessage) obj;
                     // Every loaded message gets status "1" before it is added.
-                    msg.updateMessageStatus$workspace_IM_release("1");
+                    msg.updateMessageStatus("1");
                 }
 
                 if (isSmall) {

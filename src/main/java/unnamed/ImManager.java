@@ -12,7 +12,6 @@ import com.lanvavio.im.bean.IMExtraDevice;
 import com.lanvavio.im.bean.IMUnReadCountTotal;
 import com.lanvavio.im.bean.IMUserRegister;
 import com.lanvavio.im.util.IMLifecycleHolder;
-import com.lanvavio.newcar8891.application.TCApplication;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -260,7 +259,7 @@ public final class ImManager {
     public static final void reportEvent(String str) {
         str.getClass();
         if (modelPageAdapter != null) {
-            int code = TCApplication.FLAG_NONE;
+            int code = 0; // the app's FLAG_NONE
             ToastUtil.showShortToast(str);
         }
     }
@@ -269,7 +268,7 @@ public final class ImManager {
      * Must run before other calls. It sets the application, providers and the "tc_im_profile"
      * preferences, saves the API URL, and hooks activity tracking.
      */
-    public static final void init(TCApplication tCApplication, String str, EnvProvider envProfile, ActionRouter pageRouter) {
+    public static final void init(Application tCApplication, String str, EnvProvider envProfile, ActionRouter pageRouter) {
         application = tCApplication;
         envProfileProvider = envProfile;
         modelPageAdapter = pageRouter;

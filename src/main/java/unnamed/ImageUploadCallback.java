@@ -46,7 +46,7 @@ public final class ImageUploadCallback implements UploadCallback2 {
             }
             // Failure marks both the upload status and the message status as -1.
             this.imageMessage.setUploadStatus(-1);
-            this.imageMessage.updateMessageStatus$workspace_IM_release("-1");
+            this.imageMessage.updateMessageStatus("-1");
             this.chatMessageManager.notifyAdapter(8, this.msgIndex);
             String message = null;
             if (response != null) {
@@ -63,7 +63,7 @@ public final class ImageUploadCallback implements UploadCallback2 {
             ImManager.reportEvent(result);
         } catch (Exception e) {
             this.imageMessage.setUploadStatus(-1);
-            this.imageMessage.updateMessageStatus$workspace_IM_release("-1");
+            this.imageMessage.updateMessageStatus("-1");
             this.chatMessageManager.notifyAdapter(8, this.msgIndex);
         }
     }

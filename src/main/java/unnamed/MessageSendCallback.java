@@ -32,7 +32,7 @@ public final class MessageSendCallback implements ResponseCallback3 {
         if (callback != null) {
             callback.onEvent(t.getMessage(), -999999, null);
         }
-        this.uiMessage.updateMessageStatus$workspace_IM_release("-1");
+        this.uiMessage.updateMessageStatus("-1");
         // msgIndex.value is read when the reply arrives, not when the message was sent.
         this.chatMessageManager.notifyAdapter(8, this.msgIndex.value);
     }
@@ -48,7 +48,7 @@ public final class MessageSendCallback implements ResponseCallback3 {
             if (callback != null) {
                 callback.onEvent(c, d, null);
             }
-            this.uiMessage.updateMessageStatus$workspace_IM_release("-1");
+            this.uiMessage.updateMessageStatus("-1");
             this.chatMessageManager.notifyAdapter(8, this.msgIndex.value);
             return;
         }
@@ -60,7 +60,7 @@ public final class MessageSendCallback implements ResponseCallback3 {
             if (callback2 != null) {
                 callback2.onEvent(c, d, null);
             }
-            this.uiMessage.updateMessageStatus$workspace_IM_release("-1");
+            this.uiMessage.updateMessageStatus("-1");
             this.chatMessageManager.notifyAdapter(8, this.msgIndex.value);
             return;
         }
@@ -71,7 +71,7 @@ public final class MessageSendCallback implements ResponseCallback3 {
             if (callback3 != null) {
                 callback3.handle(this.uiMessage);
             }
-            this.uiMessage.updateMessageStatus$workspace_IM_release("1");
+            this.uiMessage.updateMessageStatus("1");
             this.chatMessageManager.notifyAdapter(8, this.msgIndex.value);
 
             return;
@@ -82,7 +82,7 @@ public final class MessageSendCallback implements ResponseCallback3 {
         if (callback4 != null) {
             callback4.onEvent(c, imResponse.getCode(), null);
         }
-        this.uiMessage.updateMessageStatus$workspace_IM_release("-1");
+        this.uiMessage.updateMessageStatus("-1");
         this.chatMessageManager.notifyAdapter(8, this.msgIndex.value);
         final String message = imResponse.getMessage();
         // A non-empty server message becomes a system hint keyed by msgType followed by this

@@ -35,12 +35,12 @@ public final class TextMessage extends UIMessage {
     }
 
     @Override
-    public final String getMessageSendType$workspace_IM_release() {
+    public final String getMessageSendType() {
         return "Msg:Txt";
     }
 
     @Override
-    public final String getMessageType$workspace_IM_release() {
+    public final String getMessageType() {
         return "Msg:Txt";
     }
 

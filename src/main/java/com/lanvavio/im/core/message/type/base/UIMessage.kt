@@ -85,7 +85,7 @@ open class UIMessage : Serializable {
             return null
         }
 
-    internal open fun getMessageSendType(): String {
+    open fun getMessageSendType(): String {
         return "Msg:Txt"
     }
 
@@ -108,7 +108,7 @@ open class UIMessage : Serializable {
             return content
         }
 
-    internal open fun getMessageType(): String {
+    open fun getMessageType(): String {
         return "Msg:Txt"
     }
 
@@ -143,14 +143,14 @@ open class UIMessage : Serializable {
     /**
      * 更改 messageStatus
      */
-    internal fun updateMessageStatus(status: String) {
+    fun updateMessageStatus(status: String) {
         chatMessage.status = status
     }
 
     /**
      * 本地处理已读状态
      */
-    internal fun updateLocalMsgToReadStatus() {
+    fun updateLocalMsgToReadStatus() {
         chatMessage.read = "1"
     }
 
