@@ -23,7 +23,7 @@ internal suspend fun submitQuoteRequest(
         val form = msg.authForm
         val response = ApiManager.imChatApi.authMobile(
             targetUid = holder.targetUid,
-            action = "quote",
+            type = "quote",
             mobile = form.mobile.value as String,
             name = form.name.value as String,
             brandId = form.brandId,
