@@ -9,36 +9,36 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class HistoryLoadCallback implements ResponseCallback3 {
+public final class HistoryLoadCallback implements retrofit2.Callback {
     final AbstractEventHandler callback;
     final String lastMsgId;
     final ChatMessageManager chatMessageManager;
 
-    public HistoryLoadCallback(HistoryEventHandler callback, String lastMsgId, ChatMessageManager chatMessageManager) {
+    public HistoryLoadCallback(AbstractEventHandler callback, String lastMsgId, ChatMessageManager chatMessageManager) {
         this.callback = callback;
         this.lastMsgId = lastMsgId;
         this.chatMessageManager = chatMessageManager;
     }
 
     @Override
-    public final void onFailure(HttpCall call, Throwable th) {
-        DebugLogger.log(th.toString());
+    public final void onFailure(retrofit2.Call call, Throwable th) {
+        com.lanvavio.im.util.LogUtil.INSTANCE.log(th.toString());
         String msg = th.getMessage();
         callback.onEvent(msg, -999999, null);
     }
 
     @Override
-    public final void onResponse(HttpCall call, HttpResult response) {
-        String errMsg = response.raw.message;
-        int errCode = response.raw.code;
+    public final void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        String errMsg = response.message();
+        int errCode = response.code();
 
-        boolean isSuccess = response.raw.successful;
+        boolean isSuccess = response.isSuccessful();
         // HTTP failure or missing body: the raw message and code are passed through.
         if (!isSuccess) {
             callback.onEvent(errMsg, errCode, null);
             return;
         }
-        IMResponse body = (IMResponse) response.body;
+        IMResponse body = (IMResponse) response.body();
         if (body == null) {
             callback.onEvent(errMsg, errCode, null);
             return;
@@ -59,7 +59,7 @@ public final class HistoryLoadCallback implements ResponseCallback3 {
                 List data = new ArrayList();
 
                 for (ChatMessage message : (Iterable<ChatMessage>)apiData.getData()) {
-                    UIMessage uiMessage = UiMessageMapper.toUiMessage(message);
+                    UIMessage uiMessage = com.lanvavio.im.core.message.factory.ChatMessageParser.INSTANCE.parse(message);
 
                     data.add(uiMessage);
                 }

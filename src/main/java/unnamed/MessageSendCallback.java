@@ -9,7 +9,7 @@ import com.lanvavio.im.core.net.IMResponse;
  * Every outcome ends by setting the message status and calling notifyAdapter(8, ...) at msgIndex.
  * "1" marks success and "-1" any failure.
  */
-public final class MessageSendCallback implements ResponseCallback3 {
+public final class MessageSendCallback implements retrofit2.Callback {
     final AbstractEventHandler callback;
     final UIMessage uiMessage;
     final ChatMessageManager chatMessageManager;
@@ -24,10 +24,10 @@ public final class MessageSendCallback implements ResponseCallback3 {
     }
 
     @Override
-    public final void onFailure(final HttpCall httpCall, final Throwable t) {
+    public final void onFailure(final retrofit2.Call httpCall, final Throwable t) {
         // On transport failure the listener gets the throwable's message with code -999999.
-        DebugLogger.INSTANCE.getClass();
-        DebugLogger.log(t.toString());
+        com.lanvavio.im.util.LogUtil.INSTANCE.getClass();
+        com.lanvavio.im.util.LogUtil.INSTANCE.log(t.toString());
         final AbstractEventHandler callback = this.callback;
         if (callback != null) {
             callback.onEvent(t.getMessage(), -999999, null);
@@ -38,12 +38,12 @@ public final class MessageSendCallback implements ResponseCallback3 {
     }
 
     @Override
-    public final void onResponse(final HttpCall httpCall, final ResponseWrapper responseWrapper) {
-        final RawResponse raw = responseWrapper.raw;
-        final int d = raw.code;
-        final String c = raw.message;
+    public final void onResponse(final retrofit2.Call httpCall, final retrofit2.Response responseWrapper) {
+        final okhttp3.Response raw = responseWrapper.raw();
+        final int d = raw.code();
+        final String c = raw.message();
         // On HTTP-level failure the raw status code and message are passed on.
-        if (!raw.successful) {
+        if (!raw.isSuccessful()) {
             final AbstractEventHandler callback = this.callback;
             if (callback != null) {
                 callback.onEvent(c, d, null);
@@ -52,7 +52,7 @@ public final class MessageSendCallback implements ResponseCallback3 {
             this.chatMessageManager.notifyAdapter(8, this.msgIndex.value);
             return;
         }
-        final IMResponse imResponse = (IMResponse) responseWrapper.body;
+        final IMResponse imResponse = (IMResponse) responseWrapper.body();
         // A successful response without a body counts as a failure, with the same raw code and
         // message.
         if (imResponse == null) {
