@@ -41,7 +41,7 @@ internal class IMAuthDialog :
     override fun onStart() {
         super.onStart()
         // Runs in onStart so the size applies each time the dialog window is shown.
-        setDialogLayout(this, dpToPx(383), 14)
+        setDialogLayout(this, 383.dpToPx(), 14)
     }
 
     @Suppress("DEPRECATION")

@@ -15,7 +15,7 @@ import com.lanvavio.im.bean.IMConversationInfo
 import java.util.Date
 
 import unnamed.ClickListener
-import unnamed.ConstraintLayoutParams
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams as ConstraintLayoutParams
 import unnamed.ImColors
 import unnamed.ImDimens
 import unnamed.ImDrawableIds
