@@ -1,6 +1,6 @@
 package unnamed
 
-import com.lanvavio.im.core.net.IMGsonConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import com.lanvavio.im.core.net.interceptor.IMHeaderInterceptor
 import com.lanvavio.im.core.net.interceptor.NewCar8891HeaderInterceptor
 import java.util.concurrent.TimeUnit
@@ -32,7 +32,7 @@ object ApiManager {
     fun <T> getApi(url: String, clazz: Class<T>, client: OkHttpClient): T {
         val baseUrl = if (url.endsWith("/")) url else "$url/"
         return Retrofit.Builder().client(client)
-            .addConverterFactory(IMGsonConverterFactory(ImManager.getImGson()))
+            .addConverterFactory(GsonConverterFactory.create(ImManager.getImGson()))
             .baseUrl(baseUrl).build()
             .create(clazz)
     }

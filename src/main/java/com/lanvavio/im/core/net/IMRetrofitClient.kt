@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import unnamed.ImApi as IMServiceApi
 import unnamed.ImChatApi as IMPushVoiceApi
 
@@ -51,7 +52,7 @@ internal object IMRetrofitClient {
         // Each service gets its own Retrofit bound to its own client, so each interceptor's
         // headers apply only to that base URL.
         val retrofit: Retrofit = Retrofit.Builder().client(client)
-            .addConverterFactory(IMGsonConverterFactory(IMApp.getJsonConverter())).baseUrl(url).build()
+            .addConverterFactory(GsonConverterFactory.create(IMApp.getJsonConverter())).baseUrl(url).build()
         return retrofit.create(clazz)
     }
 
