@@ -2,7 +2,6 @@ package com.lanvavio.newcar8891.v2.common
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelCreator
 import unnamed.PickerItem
 
 class SimpleKV(
@@ -46,7 +45,10 @@ class SimpleKV(
     companion object {
 
         @JvmField
-        val CREATOR: Parcelable.Creator<SimpleKV> = ParcelCreator(29)
+        val CREATOR: Parcelable.Creator<SimpleKV> = object : Parcelable.Creator<SimpleKV> {
+            override fun createFromParcel(parcel: Parcel): SimpleKV = SimpleKV(parcel.readString(), parcel.readString(), if (parcel.readInt() != 0) parcel.readInt() != 0 else null)
+            override fun newArray(size: Int): Array<SimpleKV?> = arrayOfNulls(size)
+        }
 
         @JvmStatic
         fun newInstance(name: String?, value: String?): SimpleKV {

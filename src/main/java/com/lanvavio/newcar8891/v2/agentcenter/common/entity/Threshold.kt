@@ -3,7 +3,6 @@ package com.lanvavio.newcar8891.v2.agentcenter.common.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.BaseObservable
-import unnamed.TypedParcelableCreator
 
 class Threshold(
     val hint: String? = null,
@@ -41,6 +40,9 @@ class Threshold(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Threshold> = TypedParcelableCreator(4)
+        val CREATOR: Parcelable.Creator<Threshold> = object : Parcelable.Creator<Threshold> {
+            override fun createFromParcel(parcel: Parcel): Threshold = Threshold(parcel.readString(), parcel.readInt(), parcel.readInt())
+            override fun newArray(size: Int): Array<Threshold?> = arrayOfNulls(size)
+        }
     }
 }

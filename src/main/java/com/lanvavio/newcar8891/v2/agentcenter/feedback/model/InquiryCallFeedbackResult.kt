@@ -3,7 +3,6 @@ package com.lanvavio.newcar8891.v2.agentcenter.feedback.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.lanvavio.im.bean.IMEntrance
-import unnamed.ParcelCreator2
 
 class InquiryCallFeedbackResult(
     val content: String? = null,
@@ -11,8 +10,10 @@ class InquiryCallFeedbackResult(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<InquiryCallFeedbackResult> =
-            ParcelCreator2(14)
+        val CREATOR: Parcelable.Creator<InquiryCallFeedbackResult> = object : Parcelable.Creator<InquiryCallFeedbackResult> {
+            override fun createFromParcel(parcel: Parcel): InquiryCallFeedbackResult = InquiryCallFeedbackResult(parcel.readString(), parcel.readParcelable(InquiryCallFeedbackResult::class.java.classLoader))
+            override fun newArray(size: Int): Array<InquiryCallFeedbackResult?> = arrayOfNulls(size)
+        }
     }
 
     override fun describeContents(): Int = 0

@@ -3,7 +3,6 @@ package com.lanvavio.newcar8891.v2.member.center.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.ParcelCreator2
 
 class MessagesCount(
   val count: Int = 0,
@@ -30,6 +29,9 @@ class MessagesCount(
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<MessagesCount> = ParcelCreator2(27)
+    val CREATOR: Parcelable.Creator<MessagesCount> = object : Parcelable.Creator<MessagesCount> {
+        override fun createFromParcel(parcel: Parcel): MessagesCount = MessagesCount(parcel.readInt(), parcel.readInt(), parcel.readInt(), if (parcel.readInt() != 0) UnRead.CREATOR.createFromParcel(parcel) else null)
+        override fun newArray(size: Int): Array<MessagesCount?> = arrayOfNulls(size)
+    }
   }
 }

@@ -3,7 +3,6 @@ package com.lanvavio.newcar8891.v2.member.center.model
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.SwitchingParcelCreator
 
 class UnRead(
     val messageCount: Int = 0,
@@ -25,6 +24,9 @@ class UnRead(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<UnRead> = SwitchingParcelCreator(7)
+        val CREATOR: Parcelable.Creator<UnRead> = object : Parcelable.Creator<UnRead> {
+            override fun createFromParcel(parcel: Parcel): UnRead = UnRead(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt())
+            override fun newArray(size: Int): Array<UnRead?> = arrayOfNulls(size)
+        }
     }
 }
