@@ -3,14 +3,23 @@ package com.lanvavio.newcar8891.v2.analytics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ArticleAnalyticsCreator;
 
 /**
  * Seven nullable strings carried between components through a Parcel.
  */
 public class ArticleAnalytics implements Parcelable {
 
-	public static final Creator<ArticleAnalytics> CREATOR = new ArticleAnalyticsCreator(6);
+	public static final Creator<ArticleAnalytics> CREATOR = new Creator<ArticleAnalytics>() {
+		@Override
+		public ArticleAnalytics createFromParcel(Parcel parcel) {
+			return new ArticleAnalytics(parcel);
+		}
+
+		@Override
+		public ArticleAnalytics[] newArray(int size) {
+			return new ArticleAnalytics[size];
+		}
+	};
 	private String articleType;
 	private String articleId;
 	private String authorId;
