@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.ui.view.newwidget.layout
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.WindowInsetsHelper
+import androidx.core.view.ViewCompat as WindowInsetsHelper
 
 /**
  * 软键盘弹出时的触发布局尺寸调整
@@ -27,7 +27,7 @@ class ResizeConstraintLayout(
         // Registered on attach and cleared on detach, so action is only called while attached.
         WindowInsetsHelper.setOnApplyWindowInsetsListener(this) { _, insetsCompat ->
             // 类型掩码 8 为软键盘, 2 为导航栏
-            val impl = insetsCompat.impl
+            val impl = insetsCompat
             val isVisible = impl.isVisible(8)
             val imeInset = impl.getInsets(8).bottom
             val navigationBarInset = impl.getInsets(2).bottom
