@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import unnamed.AgentDialogManager
-import unnamed.Keyed
+import dialogs.DialogItem as Keyed
 
 abstract class AgentBaseDialog<T : Keyed>(resourceId: Int) : DialogFragment(resourceId) {
     private var dismissListener: DialogInterface.OnDismissListener? = null

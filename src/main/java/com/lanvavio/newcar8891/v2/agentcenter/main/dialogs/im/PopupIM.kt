@@ -4,7 +4,7 @@ import com.lanvavio.im.bean.IMEntrance
 
 import java.io.Serializable
 
-import unnamed.Keyed
+import dialogs.DialogItem as Keyed
 
 class PopupIM : Serializable, Keyed {
     var im: IMEntrance? = null

@@ -2,8 +2,8 @@ package com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.notification
 
 import java.io.Serializable
 
-import unnamed.CryptoUtils
-import unnamed.Keyed
+import com.lanvavio.newcar.core.util.ClickEventHelper
+import dialogs.DialogItem as Keyed
 
 class AgentNotificationPermission : Serializable, Keyed {
     var title: String? = "訊息通知權限"
@@ -17,5 +17,5 @@ class AgentNotificationPermission : Serializable, Keyed {
     /**
      * Eligible only while areNotificationsEnabled() returns false.
      */
-    override fun filterCanShow() = !CryptoUtils.areNotificationsEnabled()
+    override fun filterCanShow() = !ClickEventHelper.isNotificationEnabled()
 }

@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.pause
 
 import java.io.Serializable
 
-import unnamed.Keyed
+import dialogs.DialogItem as Keyed
 
 class AgentBiddingPause(val status: Int?, val brandName: String? = null, val serviceCount: Int? = 0) : Serializable, Keyed {
     /**

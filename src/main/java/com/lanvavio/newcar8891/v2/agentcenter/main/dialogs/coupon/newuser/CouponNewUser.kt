@@ -1,7 +1,7 @@
 package com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.coupon.newuser
 
 import java.io.Serializable
-import unnamed.Keyed
+import dialogs.DialogItem as Keyed
 
 /**
  * Des:新人优惠活动
