@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.dialog
 
-import dialogdata.DialogItem
+import dialogs.DialogItem
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
