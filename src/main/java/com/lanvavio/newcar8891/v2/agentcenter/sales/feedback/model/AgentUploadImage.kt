@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.model
 import com.lanvavio.newcar8891.v2.agentcenter.headpic.model.UploadPhoto
 import androidx.databinding.BaseObservable
 
-class AgentUploadImage : BaseObservable() {
+class AgentUploadImage : BaseObservable {
 
     var emptyText: String = "成交憑證"
 
