@@ -107,11 +107,11 @@ public abstract class BaseV2AppActivity extends TcBaseActivity implements
 		addListener();
 	}
 
-	public abstract void initView();
+	protected abstract void initView();
 
-	public abstract void initData();
+	protected abstract void initData();
 
-	public abstract void addListener();
+	protected abstract void addListener();
 
 	/**
 	 * Needs onCreate to have run, because titleTV is null before that.
@@ -204,7 +204,7 @@ public abstract class BaseV2AppActivity extends TcBaseActivity implements
 	}
 
 	@Override
-	public void onDestroy() {
+	protected void onDestroy() {
 
 		super.onDestroy();
 		// Skips cleanDialog's isFinishing check, which would block this dismiss while the activity

@@ -29,7 +29,7 @@ public abstract class BaseActivity extends TcBaseActivity implements View.OnClic
 
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Window features must be requested before any content is added, so subclasses call
         // setContentView only after super.onCreate.

@@ -28,7 +28,7 @@ public abstract class BaseAppActivity extends TcBaseActivity implements View.OnC
     protected LoadingDialog mDialogs;
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Requested before any setContentView so the title bar is suppressed.
         this.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -40,7 +40,7 @@ public abstract class BaseAppActivity extends TcBaseActivity implements View.OnC
      * Unlike BaseActivity, mDialogs is not cleared here and subclasses may override.
      */
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         if (mDialogs != null) {
             mDialogs.dismiss();

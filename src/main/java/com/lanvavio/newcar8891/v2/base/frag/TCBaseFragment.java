@@ -70,11 +70,11 @@ public abstract class TCBaseFragment extends AbsFragment implements View.OnClick
 		}
 	}
 
-	public void initData() {
+	protected void initData() {
 	}
 
-	public abstract void initView(View view);
+	protected abstract void initView(View view);
 
-	public void addListener() {}
+	protected void addListener() {}
 
 }
