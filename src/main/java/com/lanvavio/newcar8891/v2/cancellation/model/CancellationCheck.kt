@@ -2,7 +2,6 @@ package com.lanvavio.newcar8891.v2.cancellation.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.CancellationCheckCreator
 
 /**
  * Defaults give status 1, no messages and authenticate 0, so a default instance leads the main
@@ -35,7 +34,10 @@ class CancellationCheck constructor(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CancellationCheck> = CancellationCheckCreator(12)
+        val CREATOR: Parcelable.Creator<CancellationCheck> = object : Parcelable.Creator<CancellationCheck> {
+            override fun createFromParcel(parcel: Parcel): CancellationCheck = CancellationCheck(parcel.readInt(), parcel.createStringArrayList() ?: ArrayList(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString())
+            override fun newArray(size: Int): Array<CancellationCheck?> = arrayOfNulls(size)
+        }
     }
 
 }

@@ -2,7 +2,6 @@ package com.lanvavio.newcar8891.v2.cancellation.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.CancellationResultCreator
 
 /**
  * Status 2 makes the main fragment toast message; the default 0 shows nothing.
@@ -23,6 +22,9 @@ class CancellationResult constructor(var message: String? = null, var status: In
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CancellationResult> = CancellationResultCreator(13)
+        val CREATOR: Parcelable.Creator<CancellationResult> = object : Parcelable.Creator<CancellationResult> {
+            override fun createFromParcel(parcel: Parcel): CancellationResult = CancellationResult(parcel.readString(), parcel.readInt())
+            override fun newArray(size: Int): Array<CancellationResult?> = arrayOfNulls(size)
+        }
     }
 }
