@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.lanvavio.newcar.core.network.ResponseException
+import com.lanvavio.newcar8891.v2.base.data.ResponseException
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback

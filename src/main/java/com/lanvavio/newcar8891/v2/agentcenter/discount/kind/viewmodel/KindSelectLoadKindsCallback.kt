@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.v2.agentcenter.discount.kind.viewmodel
 
-import com.lanvavio.newcar.core.network.ResponseException
+import com.lanvavio.newcar8891.v2.base.data.ResponseException
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.lanvavio.newcar8891.v2.agentcenter.discount.kind.model.KindSelect
