@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.discount.opt.DiscountOptActivity
 /**
  * 结果合约
  */
-class OptResultContract : ActivityResultContract<DiscountEditFormRow, DiscountEditFormRow>() {
+class OptResultContract : ActivityResultContract<DiscountEditFormRow, DiscountEditFormRow?>() {
 
     /**
      * Hands the row being edited to the option screen, which reads it from this extra.
