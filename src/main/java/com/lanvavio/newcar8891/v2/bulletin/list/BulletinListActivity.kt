@@ -17,7 +17,7 @@ import unnamed.ColorResources
 import unnamed.DimensionRes
 import unnamed.DividerDecorationBuilder
 import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.ItemExposureTracker
 import unnamed.LayoutResIds
 import unnamed.LoadResult

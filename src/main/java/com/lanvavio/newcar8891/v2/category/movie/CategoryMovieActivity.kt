@@ -28,7 +28,7 @@ import unnamed.CategoryMovieViewModel
 import unnamed.ColorMath
 import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import unnamed.GridSpacingDecoration
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.ItemAnimatorBase
 import unnamed.MovieBrandMoviesCategory
 import unnamed.MovieListViewModel

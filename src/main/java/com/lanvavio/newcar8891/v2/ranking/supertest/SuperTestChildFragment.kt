@@ -15,7 +15,7 @@ import com.lanvavio.newcar8891.v2.ranking.supertest.model.SuperTestNav
 import com.github.jdsjlzx.recyclerview.LRecyclerView
 import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.LayoutIds
 import unnamed.NewCarUrls
 import unnamed.RankingSuperTestAdapter

@@ -25,7 +25,7 @@ import unnamed.ApiClient
 import unnamed.ArticleListReceiver
 import unnamed.ArticleRouter
 import unnamed.BindingInflater
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.HotArticleAdapter
 import unnamed.KindsController
 import unnamed.LayoutIds

@@ -29,7 +29,7 @@ import unnamed.ExposeViewFilter
 import unnamed.FragContactBinding
 import unnamed.FragmentUtils
 import unnamed.HeaderContactListStatisticsBinding
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.LayoutIds
 import unnamed.LoadContactListTask
 import unnamed.LoadNavTask

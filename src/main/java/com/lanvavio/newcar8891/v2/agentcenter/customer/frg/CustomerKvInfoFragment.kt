@@ -9,7 +9,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView
 
 import unnamed.CustomerKvAdapter
 import unnamed.CustomerManagerBinding
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.LayoutIds
 import unnamed.ViewBindings
 

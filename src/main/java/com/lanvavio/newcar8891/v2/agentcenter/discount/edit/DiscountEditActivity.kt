@@ -55,7 +55,7 @@ import unnamed.DiscountModifyCallback
 import unnamed.DiscountViewModel
 import unnamed.DividerDecorationBuilder
 import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.HttpMethod
 import unnamed.HttpRequests
 import unnamed.NewCarUrls

@@ -15,7 +15,7 @@ import unnamed.BindingInflater
 import unnamed.ColorResources
 import unnamed.DimensionRes
 import unnamed.DividerDecorationBuilder
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.KindSelectAdapter
 import unnamed.LayoutIds
 import unnamed.ToggleKindsBinding

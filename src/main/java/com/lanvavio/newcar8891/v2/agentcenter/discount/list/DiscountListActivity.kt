@@ -19,7 +19,7 @@ import unnamed.DiscountListViewModel
 import unnamed.DividerDecorationBuilder
 import unnamed.DimensionRes
 import unnamed.DrawableResourceIds
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.LayoutIds
 import unnamed.RequestCallback2
 import unnamed.StringResourceIds

@@ -30,7 +30,7 @@ import unnamed.DanmakuParser
 import unnamed.DrawableIds3
 import unnamed.DrawableResourceIds
 import unnamed.FrameScaler
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.LayoutIds
 import unnamed.NewCarUrls
 import unnamed.NoContactClickListener

@@ -15,7 +15,7 @@ import unnamed.BindingInflater
 import unnamed.ColorResources
 import unnamed.DrawableIds3
 import unnamed.DrawableResourceIds
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.LayoutIds
 import unnamed.ListUtils2
 import unnamed.MessageListListener

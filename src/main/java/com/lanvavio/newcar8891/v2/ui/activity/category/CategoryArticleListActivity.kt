@@ -26,7 +26,7 @@ import unnamed.CategoryArticleCallback
 import unnamed.CategoryArticleClickListener
 import unnamed.ColorResources
 import unnamed.HeaderCategoryArticleListBinding
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.HomeArticleListAdapter
 import unnamed.ItemExposureTracker
 import unnamed.LayoutIds

@@ -27,7 +27,7 @@ import unnamed.ColorResources
 import unnamed.CoroutineLauncher
 import unnamed.DimensionRes
 import unnamed.DividerDecorationBuilder
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.LayoutIds
 import unnamed.MapDelegate
 import unnamed.MarkerIcons
