@@ -1,7 +1,7 @@
 package com.lanvavio.newcar8891.v2.providermedia.model
 
 import androidx.databinding.Bindable
-import io.sentry.v4
+import io.sentry.Sentry
 import unnamed.AppLaunchTracer
 import unnamed.LoadState2
 import androidx.databinding.BaseObservable
@@ -19,7 +19,7 @@ class MovieDetailState : BaseObservable() {
                 if (value == LoadState2.Loading)
                     return
                 //頁面數據載入完成
-                v4.i()
+                Sentry.reportFullyDisplayed()
                 AppLaunchTracer.finishTransaction()
             } catch (th: Throwable) {
             }
