@@ -60,7 +60,7 @@ object ArticleGAEvent {
             putString("brand_ids", analytics.brandIds)
             putString("kind_ids", analytics.kindIds)
             putString("model_year_id", analytics.modelYearIds)
-            putString("device_id", DeviceIdUtils.uuid)
+            putString("device_id", DeviceIdUtils.getUuid())
             putString("sub_platform", "Android")
         }
         LogUtil.getInstance().d("$action -> $params")
