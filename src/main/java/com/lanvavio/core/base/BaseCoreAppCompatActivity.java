@@ -54,7 +54,7 @@ public abstract class BaseCoreAppCompatActivity extends TcBaseActivity implement
     protected boolean autoHideImeWhenNoInput = true;
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState)
+    protected void onCreate(@Nullable Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
         setContentViewWithNetError();
@@ -74,7 +74,7 @@ public abstract class BaseCoreAppCompatActivity extends TcBaseActivity implement
 
 
     @Override
-    public void onDestroy()
+    protected void onDestroy()
     {
         super.onDestroy();
         // Any exception from dismissing is swallowed so teardown still completes.
@@ -90,7 +90,7 @@ public abstract class BaseCoreAppCompatActivity extends TcBaseActivity implement
         }
     }
 
-    public void actQuit()
+    protected void actQuit()
     {
     }
 
@@ -160,11 +160,11 @@ public abstract class BaseCoreAppCompatActivity extends TcBaseActivity implement
         super.setContentView(rootLayout);
     }
 
-    public abstract void initView();
+    protected abstract void initView();
 
-    public abstract void initData();
+    protected abstract void initData();
 
-    public abstract void addListener();
+    protected abstract void addListener();
 
 
     /**
