@@ -10,16 +10,16 @@ import com.lanvavio.newcar8891.equip.spec.model.type.EquipTypeColor
 import com.lanvavio.newcar8891.equip.spec.model.type.EquipTypeOptionalKit
 import com.lanvavio.newcar8891.equip.spec.model.type.EquipTypePrice
 import com.lanvavio.newcar8891.equip.spec.model.type.EquipTypeRepeatedValue
+import com.lanvavio.newcar8891.equip.spec.model.type.EquipTypeText
 
 import java.lang.reflect.Type
 
-import unnamed.EquipServiceLocator
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
-import unnamed.JsonObject
-import unnamed.TextValue
-import unnamed.TypeToken
+import com.lanvavio.core.extensions.getGson
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
 
 /**
  * Builds the EquipSpecItem subclass chosen by "type". The "value" field holds the payload, which
@@ -66,7 +66,7 @@ class EquipSpecItemDeserializer: JsonDeserializer<EquipSpecItem>{
                         type,
                         unit,
                         introId,
-                        TextValue(itemValue)
+                        EquipTypeText(itemValue)
                     )
                 "optionalKit" -> {
                     // Malformed JSON in the value string throws here. The exception is caught and
@@ -80,7 +80,7 @@ class EquipSpecItemDeserializer: JsonDeserializer<EquipSpecItem>{
                         unit,
                         introId,
                         EquipTypeOptionalKit(
-                            EquipServiceLocator.gson().fromJson<List<EquipTypeOptionalKit.Item>>(
+                            getGson().fromJson<List<EquipTypeOptionalKit.Item>>(
                                 itemValue,
                                 OptionalKitListType().type
                             )
@@ -97,7 +97,7 @@ class EquipSpecItemDeserializer: JsonDeserializer<EquipSpecItem>{
                         unit,
                         introId,
                         EquipTypeRepeatedValue(
-                            EquipServiceLocator.gson().fromJson<List<EquipTypeRepeatedValue.Item>>(
+                            getGson().fromJson<List<EquipTypeRepeatedValue.Item>>(
                                 itemValue,
                                 RepeatedValueListType().type
                             )
@@ -115,7 +115,7 @@ class EquipSpecItemDeserializer: JsonDeserializer<EquipSpecItem>{
                         type,
                         unit,
                         introId,
-                        EquipServiceLocator.gson().fromJson(
+                        getGson().fromJson(
                             itemValue,
                             EquipTypePrice::class.java
                         )
@@ -131,7 +131,7 @@ class EquipSpecItemDeserializer: JsonDeserializer<EquipSpecItem>{
                         unit,
                         introId,
                         EquipTypeColor(
-                            EquipServiceLocator.gson().fromJson<List<EquipTypeColor.Item>>(
+                            getGson().fromJson<List<EquipTypeColor.Item>>(
                                 itemValue,
                                 ColorListType().type
                             )
@@ -146,7 +146,7 @@ class EquipSpecItemDeserializer: JsonDeserializer<EquipSpecItem>{
                     type,
                     unit,
                     introId,
-                    TextValue(
+                    EquipTypeText(
                         ""
                     )
                 )
@@ -161,7 +161,7 @@ class EquipSpecItemDeserializer: JsonDeserializer<EquipSpecItem>{
                 type,
                 unit,
                 introId,
-                TextValue(
+                EquipTypeText(
                     ""
                 )
             )

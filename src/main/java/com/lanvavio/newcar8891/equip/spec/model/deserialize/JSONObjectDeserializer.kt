@@ -4,9 +4,9 @@ import java.lang.reflect.Type
 
 import org.json.JSONObject
 
-import unnamed.JsonDeserializationContext
-import unnamed.JsonDeserializer
-import unnamed.JsonElement
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
 
 /**
  * Round-trips through JSON text. A non-object element makes the JSONObject constructor throw.

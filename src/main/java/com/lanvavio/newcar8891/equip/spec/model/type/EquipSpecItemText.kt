@@ -1,7 +1,6 @@
 package com.lanvavio.newcar8891.equip.spec.model.type
 
 import com.lanvavio.newcar8891.equip.spec.model.EquipSpecItem
-import unnamed.EquipTextValue
 
 /**
  * Same fields as the base item, but the value is typed as text.
@@ -14,5 +13,5 @@ class EquipSpecItemText(
         type: String? = null,
         unit: String? = null,
         introId: Int = 0,
-        value: EquipTextValue
+        value: EquipTypeText
 ) : EquipSpecItem(entryId, id, name, sort, type, unit, introId, value)

@@ -1,9 +1,9 @@
 package com.lanvavio.newcar8891.equip.spec.model.type
 
-import validation.ValidatableValue
+import unnamed.EquipValue
 
 data class EquipTypeText(val text: String?) :
-    ValidatableValue {
+    EquipValue {
 
     /**
      * Null and empty text are invalid; whitespace-only text counts as valid.

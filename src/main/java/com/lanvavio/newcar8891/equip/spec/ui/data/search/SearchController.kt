@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.equip.spec.ui.data.search
 
-import equiprow.EquipRowItem
+import unnamed.EquipRowItem
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager

@@ -2,9 +2,9 @@ package com.lanvavio.newcar8891.compare.result.fragment.equip.model.deserialize
 
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypeColor
 
-import unnamed.TypedResultCallback
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps the List element type available at runtime for fromJson.
  */
-class ColorTypeToken : TypedResultCallback<List<CompareEquipTypeColor.Item>>()
+class ColorTypeToken : TypeToken<List<CompareEquipTypeColor.Item>>()

@@ -10,25 +10,25 @@ import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareE
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypeOptionalKit
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypePrice
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypeRepeatedValue
+import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypeText
 
 import java.lang.reflect.Type
 
-import unnamed.DeserializationContext
-import unnamed.JsonConverter
-import unnamed.JsonElement
-import unnamed.JsonObject
-import unnamed.ObjectDeserializer
-import unnamed.TextValue
+import com.google.gson.JsonDeserializationContext
+import com.lanvavio.core.extensions.getGson
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonDeserializer
 
 /**
  * Builds the CompareEquipSpecItem subclass that matches the item's "type" field, with the "value"
  * string parsed into that type's payload.
  */
-class CompareEquipItemDeserializer : ObjectDeserializer<CompareEquipSpecItem> {
+class CompareEquipItemDeserializer : JsonDeserializer<CompareEquipSpecItem> {
     override fun deserialize(
         json: JsonElement,
         typeOfT: Type,
-        context: DeserializationContext
+        context: JsonDeserializationContext
     ): CompareEquipSpecItem {
         // The element must be a JSON object; typeOfT and context are not used.
         return parseEquipSpecItem(json.getAsJsonObject())
@@ -37,19 +37,19 @@ class CompareEquipItemDeserializer : ObjectDeserializer<CompareEquipSpecItem> {
     private fun parseEquipSpecItem(jsonObject: JsonObject): CompareEquipSpecItem {
         // These reads sit outside the runCatching block, so a failure on any of these fields
         // propagates out of deserialize instead of falling back.
-        val entryId = jsonObject.getMember("entryId").getAsInt()
-        val id = jsonObject.getMember("id").getAsInt()
-        val name = jsonObject.getMember("name")?.getAsString()
-        val sort = jsonObject.getMember("sort").getAsInt()
+        val entryId = jsonObject.get("entryId").getAsInt()
+        val id = jsonObject.get("id").getAsInt()
+        val name = jsonObject.get("name")?.getAsString()
+        val sort = jsonObject.get("sort").getAsInt()
         // The type string is kept as read even when the item falls back to text. The subclass, not
         // this field, tells which payload an item holds.
-        val type = jsonObject.getMember("type")?.getAsString()
-        val unit = jsonObject.getMember("unit")?.getAsString()
+        val type = jsonObject.get("type")?.getAsString()
+        val unit = jsonObject.get("unit")?.getAsString()
         // A missing introId becomes 0.
-        val introId = jsonObject.getMember("introId")?.getAsInt() ?: 0
+        val introId = jsonObject.get("introId")?.getAsInt() ?: 0
         // "value" is itself a JSON string and a null becomes "". Any failure to parse it below is
         // caught by the fallback.
-        val value = jsonObject.getMember("value").getAsString().orEmpty()
+        val value = jsonObject.get("value").getAsString().orEmpty()
         // Unknown types and values that fail to parse fall back to an empty text item
         return runCatching {
             // "price" holds one object; "repeatedValue", "optionalKit" and "color" hold lists read
@@ -64,7 +64,7 @@ class CompareEquipItemDeserializer : ObjectDeserializer<CompareEquipSpecItem> {
                     unit,
                     introId,
                     CompareEquipTypeRepeatedValue(
-                        JsonConverter.getInstance().fromJson(
+                        getGson().fromJson(
                             value,
                             RepeatedValueTypeToken().type
                         )
@@ -79,7 +79,7 @@ class CompareEquipItemDeserializer : ObjectDeserializer<CompareEquipSpecItem> {
                     unit,
                     introId,
                     CompareEquipTypeOptionalKit(
-                        JsonConverter.getInstance().fromJson(
+                        getGson().fromJson(
                             value,
                             OptionalKitTypeToken().type
                         )
@@ -93,7 +93,7 @@ class CompareEquipItemDeserializer : ObjectDeserializer<CompareEquipSpecItem> {
                     type,
                     unit,
                     introId,
-                    JsonConverter.getInstance().parseObject(CompareEquipTypePrice::class.java, value)
+                    getGson().fromJson(value, CompareEquipTypePrice::class.java)
                 )
                 "color" -> CompareEquipItemColor(
                     entryId,
@@ -104,7 +104,7 @@ class CompareEquipItemDeserializer : ObjectDeserializer<CompareEquipSpecItem> {
                     unit,
                     introId,
                     CompareEquipTypeColor(
-                        JsonConverter.getInstance().fromJson(
+                        getGson().fromJson(
                             value,
                             ColorTypeToken().type
                         )
@@ -118,7 +118,7 @@ class CompareEquipItemDeserializer : ObjectDeserializer<CompareEquipSpecItem> {
                     type,
                     unit,
                     introId,
-                    TextValue(value)
+                    CompareEquipTypeText(value)
                 )
                 else -> CompareEquipItemText(
                     entryId,
@@ -128,7 +128,7 @@ class CompareEquipItemDeserializer : ObjectDeserializer<CompareEquipSpecItem> {
                     type,
                     unit,
                     introId,
-                    TextValue("")
+                    CompareEquipTypeText("")
                 )
             }
         }.getOrDefault(
@@ -140,7 +140,7 @@ class CompareEquipItemDeserializer : ObjectDeserializer<CompareEquipSpecItem> {
                 type,
                 unit,
                 introId,
-                TextValue("")
+                CompareEquipTypeText("")
             ))
     }
 }

@@ -4,15 +4,15 @@ import java.lang.reflect.Type
 
 import org.json.JSONObject
 
-import unnamed.DeserializationContext
-import unnamed.JsonElement
-import unnamed.ObjectDeserializer
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonElement
+import com.google.gson.JsonDeserializer
 
-class JSONObjectDeserializer : ObjectDeserializer<JSONObject> {
+class JSONObjectDeserializer : JsonDeserializer<JSONObject> {
     override fun deserialize(
         json: JsonElement,
         typeOfT: Type?,
-        context: DeserializationContext?
+        context: JsonDeserializationContext?
     ): JSONObject {
         // The element is re-serialized to text and parsed by org.json, and the JSONObject
         // constructor throws if that text is not an object.

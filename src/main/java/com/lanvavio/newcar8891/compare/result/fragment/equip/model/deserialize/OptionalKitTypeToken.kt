@@ -2,10 +2,10 @@ package com.lanvavio.newcar8891.compare.result.fragment.equip.model.deserialize
 
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypeOptionalKit
 
-import unnamed.TypedResultCallback
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps the List element type available at runtime for fromJson.
  */
 class OptionalKitTypeToken :
-    TypedResultCallback<List<CompareEquipTypeOptionalKit.Item>>()
+    TypeToken<List<CompareEquipTypeOptionalKit.Item>>()

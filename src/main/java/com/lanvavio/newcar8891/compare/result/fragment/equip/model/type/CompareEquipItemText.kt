@@ -2,7 +2,6 @@ package com.lanvavio.newcar8891.compare.result.fragment.equip.model.type
 
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquipSpecItem
 
-import unnamed.TextValue
 
 /**
  * Spec item holding plain text. It is also the fallback for unknown types and for values that fail
@@ -16,5 +15,5 @@ class CompareEquipItemText(
     type: String? = null,
     unit: String? = null,
     introId: Int = 0,
-    value: TextValue
+    value: CompareEquipTypeText
 ) : CompareEquipSpecItem(entryId, id, name, sort, type, unit, introId, value)

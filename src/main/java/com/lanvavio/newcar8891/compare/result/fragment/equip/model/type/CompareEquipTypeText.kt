@@ -1,8 +1,8 @@
 package com.lanvavio.newcar8891.compare.result.fragment.equip.model.type
 
-import equipvalue.EquipValue
+import unnamed.ValidValueHolder
 
-internal data class CompareEquipTypeText(val text: String?) : EquipValue {
+data class CompareEquipTypeText(val text: String?) : ValidValueHolder {
     /**
      * Both null and "" count as empty, so such a row is pruned.
      */
