@@ -1,7 +1,7 @@
 package com.lanvavio.newcar8891.query.model
 
 import androidx.annotation.Keep
-import d.e.b.a
+import unnamed.PickerItem
 
 /**
  * 購車資訊選項
@@ -15,7 +15,7 @@ class BuyCarInformation {
     var region: ArrayList<Region> = arrayListOf()
 
     @Keep
-    class KV: a {
+    class KV: PickerItem {
         var name: String? = null
         var value: String? = null
 
@@ -26,7 +26,7 @@ class BuyCarInformation {
     }
 
     @Keep
-    class Region: a {
+    class Region: PickerItem {
         var name: String? = null
         /**
          * Sub-options for this region; starts empty rather than null.

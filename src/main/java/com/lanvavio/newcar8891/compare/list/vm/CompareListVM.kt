@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.compare.list.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiPaths
+import unnamed.StringHelper
 import com.lanvavio.extension.util.putParam
 import com.lanvavio.extension.util.toPairs
 import com.lanvavio.network.business.BusinessRequest
@@ -82,7 +82,7 @@ class CompareListVM : BaseViewModel() {
         viewModelScope.launch {
             flow {
                 val request: BusinessRequest = NewCarRequest
-                val path = ApiPaths.path("api/v3/model/info")
+                val path = StringHelper.prependBaseUrl("api/v3/model/info")
                 val params = arrayOf("modelIds" to modelIds)
                 val result = suspendCancellableCoroutine<BaseResult<CompareModels>> { continuation ->
                     HttpRequest.get(
@@ -157,7 +157,7 @@ class CompareListVM : BaseViewModel() {
                 params.putParam("filterModelYearId", filterModelYearIds)
                 val pairs = params.toPairs()
                 val request: BusinessRequest = NewCarRequest
-                val path = ApiPaths.path("api/v4/compare/max-model-list")
+                val path = StringHelper.prependBaseUrl("api/v4/compare/max-model-list")
                 val result = suspendCancellableCoroutine<BaseResult<CompareMaxModel>> { continuation ->
                     HttpRequest.get(
                         path,
@@ -224,7 +224,7 @@ class CompareListVM : BaseViewModel() {
                 params.putParam("recommendKindId", recommendKindId)
                 val pairs = params.toPairs()
                 val request: BusinessRequest = NewCarRequest
-                val path = ApiPaths.path("api/v4/kinds/model/history")
+                val path = StringHelper.prependBaseUrl("api/v4/kinds/model/history")
                 val result = suspendCancellableCoroutine<BaseResult<KindModelHistory>> { continuation ->
                     HttpRequest.get(
                         path,

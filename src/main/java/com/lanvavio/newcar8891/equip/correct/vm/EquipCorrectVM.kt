@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.equip.correct.vm
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ApiPaths
+import unnamed.StringHelper
 import com.lanvavio.network.business.BusinessRequest
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.requestFail
@@ -42,7 +42,7 @@ class EquipCorrectVM : ViewModel() {
                 form.contact?.let { params.add("contact" to it) }
                 val pairs = params.toTypedArray()
                 val request: BusinessRequest = NewCarRequest
-                val url = ApiPaths.url("api/v1/balance/correct")
+                val url = StringHelper.prependBaseUrl("api/v1/balance/correct")
                 // Posts the params as a JSON body and suspends until the callback delivers the result
                 val result = suspendCancellableCoroutine<BaseResult> { continuation ->
                     val map = pairs.toMap()

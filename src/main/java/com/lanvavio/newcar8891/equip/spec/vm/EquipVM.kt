@@ -28,7 +28,7 @@ import com.lanvavio.newcar8891.equip.spec.ui.data.list.transform.EquipDataTransf
 import com.lanvavio.newcar8891.equip.spec.ui.data.list.transform.getEquipGson
 import com.lanvavio.newcar8891.equip.spec.ui.data.search.SearchController
 import parser.EquipDataParser
-import api.ApiPaths
+import unnamed.StringHelper
 import unnamed.toModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -117,7 +117,7 @@ class EquipVM : ViewModel() {
         if(kindId.isNullOrEmpty()) return
         viewModelScope.launch {
             flow {
-                val url = ApiPaths.resolve("api/v4/kinds/all-model-year")
+                val url = StringHelper.prependBaseUrl("api/v4/kinds/all-model-year")
                 val params = arrayOf("kindId" to kindId)
                 // 將回調式請求轉為掛起調用
                 val result = suspendCancellableCoroutine<BaseResult<AllModelYear>> { continuation ->
@@ -145,7 +145,7 @@ class EquipVM : ViewModel() {
                     if (!nk.isNullOrEmpty()) add("nk" to nk)
                     if (!firstModelYearId.isNullOrEmpty()) add("firstModelYearId" to firstModelYearId)
                 }.toTypedArray()
-                val url = ApiPaths.resolve("api/v5/kinds/equip-spec")
+                val url = StringHelper.prependBaseUrl("api/v5/kinds/equip-spec")
                 // 將回調式請求轉為掛起調用
                 val result = suspendCancellableCoroutine<BaseResult<String>> { continuation ->
                     HttpRequest.get(url, String::class.java, options.toMap(),
@@ -213,7 +213,7 @@ class EquipVM : ViewModel() {
     fun requestEquipIntro(introId: Int, onResult: (EquipIntro?) -> Unit) {
         viewModelScope.launch {
             flow {
-                val url = ApiPaths.resolve("api/v5/kinds/safe-equip/intro")
+                val url = StringHelper.prependBaseUrl("api/v5/kinds/safe-equip/intro")
                 val params = arrayOf("id" to introId)
                 // 將回調式請求轉為掛起調用
                 val result = suspendCancellableCoroutine<BaseResult<EquipIntro>> { continuation ->

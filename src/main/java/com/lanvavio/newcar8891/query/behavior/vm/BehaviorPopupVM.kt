@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.query.behavior.vm
 
-import api.ApiPaths
+import unnamed.StringHelper
 import com.lanvavio.extension.util.putParam
 import com.lanvavio.extension.util.toPairArray
 import com.lanvavio.network.business.BusinessRequest
@@ -23,7 +23,7 @@ class BehaviorPopupVM : CoroutineVM() {
         map.putParam("pageName", pageName)
         val params = map.toPairArray()
         val request: BusinessRequest = NewCarRequest
-        val url = ApiPaths.path("api/v4/inquiry/behavior/popup")
+        val url = StringHelper.prependBaseUrl("api/v4/inquiry/behavior/popup")
         // Suspends until the HttpRequest callback resumes the continuation, turning the callback
         // API into a suspend call.
         val response = suspendCancellableCoroutine<BaseResult<BehaviorPopup>> { continuation ->

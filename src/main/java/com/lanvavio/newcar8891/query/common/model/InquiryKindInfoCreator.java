@@ -11,9 +11,9 @@ import java.util.ArrayList;
  * Fields are read in a fixed order that must match the order InquiryKindInfo writes them. A
  * mismatch shifts every later read.
  */
-public final class InquiryKindInfoCreator implements Parcelable.Creator {
+public final class InquiryKindInfoCreator implements Parcelable.Creator<InquiryKindInfo> {
     @Override
-    public final Object createFromParcel(Parcel in) {
+    public final InquiryKindInfo createFromParcel(Parcel in) {
         int id = in.readInt();
         int modelId = in.readInt();
         int titleStyle = in.readInt();
@@ -47,7 +47,7 @@ public final class InquiryKindInfoCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final InquiryKindInfo[] newArray(int size) {
         return new InquiryKindInfo[size];
     }
 }

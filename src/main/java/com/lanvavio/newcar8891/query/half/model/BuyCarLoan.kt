@@ -1,5 +1,7 @@
 package com.lanvavio.newcar8891.query.half.model
 
+import com.lanvavio.newcar8891.query.model.Option
+
 class BuyCarLoan{
     var myid = 0
     var brandId = 0

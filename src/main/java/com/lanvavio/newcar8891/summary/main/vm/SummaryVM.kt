@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiPaths
+import unnamed.StringHelper
 import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.network.business.coroutinePost
 import com.lanvavio.network.business.newcar.NewCarRequest
@@ -46,7 +46,7 @@ class SummaryVM : BaseViewModel() {
 
         val result =
             NewCarRequest.coroutineGet<KindInfo>(
-                ApiPaths.url("api/v5/kinds/info"),
+                StringHelper.prependBaseUrl("api/v5/kinds/info"),
                 "kindId" to kindId,
             )
 
@@ -65,7 +65,7 @@ class SummaryVM : BaseViewModel() {
 
         val result =
             NewCarRequest.coroutineGet<SummaryNav>(
-                ApiPaths.url("api/v3/summary/nav"),
+                StringHelper.prependBaseUrl("api/v3/summary/nav"),
                 "k" to kindId,
             )
 
@@ -81,7 +81,7 @@ class SummaryVM : BaseViewModel() {
             flow {
                 val result =
                     NewCarRequest.coroutineGet<InquiryInformationPopup>(
-                        ApiPaths.url("api/v3/inquiry/buyCarInformation/popup"),
+                        StringHelper.prependBaseUrl("api/v3/inquiry/buyCarInformation/popup"),
                     )
                 emit(result)
             }.requestFail().collect {
@@ -145,7 +145,7 @@ class SummaryVM : BaseViewModel() {
     fun recordHistory(kindId: String) {
         viewModelScope.launch {
             NewCarRequest.coroutineGet<String>(
-                ApiPaths.url("api/v4/common/views"),
+                StringHelper.prependBaseUrl("api/v4/common/views"),
                 "type" to "kind",
                 "id" to kindId,
             )
@@ -161,7 +161,7 @@ class SummaryVM : BaseViewModel() {
             flow {
                 val result =
                     NewCarRequest.coroutinePost<String>(
-                        ApiPaths.url("api/v4/common/favorite"),
+                        StringHelper.prependBaseUrl("api/v4/common/favorite"),
                         "objectId" to kindId,
                         "objectType" to "3",
                         "action" to if (willBeFavorite) "add" else "cancel",

@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.information.flow.type.BaseTypeBinder
 import com.lanvavio.newcar8891.information.model.InformationKind
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import tracking.Tracker
-import api.ApiPaths
+import unnamed.StringHelper
 
 class SingleKindBinder :
     BaseTypeBinder<SingleKindType, ItemContentTypeSingleKindBinding>(R.layout.item_content_type_single_kind) {
@@ -49,7 +49,7 @@ class SingleKindBinder :
         if (kind.hasIm != 0) {
             isRequestIM = true
             val request: BusinessRequest = NewCarRequest
-            HttpRequest.get("${ApiPaths.url("api/im/kind/entrance")}?source=home&brandId=${kind.brandId}",
+            HttpRequest.get("${StringHelper.prependBaseUrl("api/im/kind/entrance")}?source=home&brandId=${kind.brandId}",
                 String::class.java, hashMapOf(), request.headers(), request.converter()
             ) { response ->
                 isRequestIM = false

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import converter.RecommendConverter
 import pagestate.PageStateMapper
-import urls.ApiPaths
+import unnamed.StringHelper
 
 class MovieListVM : BaseViewModel() {
     val movieList = MutableLiveData<List<BaseType>>()
@@ -107,7 +107,7 @@ class MovieListVM : BaseViewModel() {
             viewModelScope.launch {
                 flow {
                     val request: BusinessRequest = NewCarRequest
-                    val url = nextUrl ?: ApiPaths.buildUrl("api/v5/article/list")
+                    val url = nextUrl ?: StringHelper.prependBaseUrl("api/v5/article/list")
                     // Turns the callback-based HTTP call into a suspending one so the result can
                     // be emitted into the flow.
                     val result = suspendCancellableCoroutine<BaseResult> { continuation ->

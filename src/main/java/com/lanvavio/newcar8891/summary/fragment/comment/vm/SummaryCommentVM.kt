@@ -18,7 +18,7 @@ import com.lanvavio.newcar8891.summary.fragment.comment.model.Comment
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import paging.PageStateHelper
-import api.ApiPaths
+import unnamed.StringHelper
 
 class SummaryCommentVM : BaseViewModel() {
 
@@ -71,7 +71,7 @@ class SummaryCommentVM : BaseViewModel() {
         }
         viewModelScope.launch {
             flow {
-                emit(NewCarRequest.coroutineGet<Comment>(pagePath ?: ApiPaths.buildUrl("api/v1/comment"), *params))
+                emit(NewCarRequest.coroutineGet<Comment>(pagePath ?: StringHelper.prependBaseUrl("api/v1/comment"), *params))
             }
                 .requestFail {
                     // Error state is shown only when nothing has loaded yet; a failed later page
@@ -107,7 +107,7 @@ class SummaryCommentVM : BaseViewModel() {
             flow {
                 emit(
                     NewCarRequest.coroutineGet<SimpleMessage>(
-                        ApiPaths.buildUrl("api/v2/riderComment/like"),
+                        StringHelper.prependBaseUrl("api/v2/riderComment/like"),
                         "id" to comment.id.toString()
                     )
                 )

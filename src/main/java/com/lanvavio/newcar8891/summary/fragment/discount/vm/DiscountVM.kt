@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.summary.fragment.discount.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiPaths
+import unnamed.StringHelper
 import com.lanvavio.extension.util.putParam
 import com.lanvavio.extension.util.toPairArray
 import com.lanvavio.network.business.newcar.NewCarRequest
@@ -62,7 +62,7 @@ class DiscountVM : BaseViewModel() {
         viewModelScope.launch {
             val request = NewCarRequest
             // Page links from the server are used as they are and get no extra query parameters.
-            val url = nextUrl ?: ApiPaths.buildUrl("api/v3/saleLeads/agent/discounts")
+            val url = nextUrl ?: StringHelper.prependBaseUrl("api/v3/saleLeads/agent/discounts")
             val result = suspendCancellableCoroutine<BaseResult> { continuation ->
                 val params = pairs.toMap()
                 HttpRequest.get(url, Discounts::class.java, params, request.headers(), request.options()) {

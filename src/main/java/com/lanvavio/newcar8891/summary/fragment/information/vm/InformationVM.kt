@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.summary.fragment.information.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiPaths
+import unnamed.StringHelper
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.mapData
 import com.lanvavio.network.request.HttpRequest
@@ -23,7 +23,7 @@ class InformationVM : BaseViewModel() {
         viewModelScope.launch {
             flow {
                 val request = NewCarRequest
-                val url = ApiPaths.buildUrl("api/v4/article/summary-nav")
+                val url = StringHelper.prependBaseUrl("api/v4/article/summary-nav")
                 val pairs = arrayOf("kindId" to kindId)
                 // This turns the callback request into a suspend call. Clearing the view model's
                 // scope cancels the wait.

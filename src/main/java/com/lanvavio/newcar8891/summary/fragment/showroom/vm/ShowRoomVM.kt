@@ -17,7 +17,7 @@ import com.lanvavio.newcar.core.paging.PagerLoader
 import com.lanvavio.newcar8891.summary.fragment.showroom.model.ShowRooms
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
 import paging.PageHelper
-import api.ApiPaths
+import unnamed.StringHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.LinkedHashMap
@@ -52,7 +52,7 @@ class ShowRoomVM : BaseViewModel() {
             }.toArray() else emptyArray()
             viewModelScope.launch {
                 val request: BusinessRequest = NewCarRequest
-                val link = url ?: ApiPaths.fullUrl("api/v3/showrooms")
+                val link = url ?: StringHelper.prependBaseUrl("api/v3/showrooms")
                 // Bridge the callback based request into the coroutine
                 val result = suspendCancellableCoroutine<BaseResult> { continuation ->
                     HttpRequest.get(link, ShowRooms::class.java, param.toMap(), request.headers(), request.converter()) {

@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.summary.fragment.summarize.model
 
 import androidx.annotation.Keep
+import com.lanvavio.newcar8891.summary.fragment.summarize.content.intro.Nav
 
 /**
  *@describe 车型简介与导航

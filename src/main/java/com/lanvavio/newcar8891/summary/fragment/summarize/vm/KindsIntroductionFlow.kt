@@ -4,7 +4,7 @@ import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.newcar8891.summary.fragment.summarize.model.KindsIntroduction
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
 import kotlinx.coroutines.flow.flow
-import api.ApiPaths
+import unnamed.StringHelper
 
 /**
  * Cold flow: every collect sends a new GET with this kind's kindId and emits one parsed result.
@@ -12,7 +12,7 @@ import api.ApiPaths
 internal fun kindsIntroductionFlow(info: KindInfo) = flow {
     emit(
         NewCarRequest.coroutineGet<KindsIntroduction>(
-            ApiPaths.fullUrl("api/v5/kinds/introduction-light"),
+            StringHelper.prependBaseUrl("api/v5/kinds/introduction-light"),
             "kindId" to info.kindId
         )
     )

@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.summary.fragment.summarize.content.models.model.A
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
-import urls.ApiPaths
+import unnamed.StringHelper
 
 /**
  * Loads every model year of this kind, publishes it, then selects the first entry as the default.
@@ -18,7 +18,7 @@ import urls.ApiPaths
 internal suspend fun SummarizeVM.requestAllModelYearBlock(info: KindInfo) {
     flow {
         val request: BusinessRequest = NewCarRequest
-        val url = ApiPaths.api("api/v4/kinds/all-model-year")
+        val url = StringHelper.prependBaseUrl("api/v4/kinds/all-model-year")
         val pairs = arrayOf<Pair<String, Any>>(
             "kindId" to info.kindId
         )

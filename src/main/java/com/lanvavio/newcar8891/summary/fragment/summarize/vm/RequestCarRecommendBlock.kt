@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.summary.fragment.summarize.model.SummarizeCarReco
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
-import urls.ApiPaths
+import unnamed.StringHelper
 
 /**
  * Requests at most three recommendations ("limit" 3) for this kind.
@@ -18,7 +18,7 @@ import urls.ApiPaths
 internal suspend fun SummarizeVM.requestCarRecommendBlock(info: KindInfo) {
     flow {
         val request: BusinessRequest = NewCarRequest
-        val url = ApiPaths.api("api/v4/recommend/compare/kind")
+        val url = StringHelper.prependBaseUrl("api/v4/recommend/compare/kind")
         val pairs = arrayOf<Pair<String, Any>>(
             "kindId" to info.kindId,
             "filterType" to "autoType",

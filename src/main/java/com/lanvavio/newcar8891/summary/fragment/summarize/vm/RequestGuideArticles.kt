@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.summary.fragment.summarize.vm
 
-import api.ApiPaths
+import unnamed.StringHelper
 import com.lanvavio.network.business.BusinessRequest
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.requestFail
@@ -18,7 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 suspend fun SummarizeVM.requestGuideArticles(info: KindInfo) {
     flow {
         val request: BusinessRequest = NewCarRequest
-        val path = ApiPaths.path("api/v3/kind/buy-car/guide/articles")
+        val path = StringHelper.prependBaseUrl("api/v3/kind/buy-car/guide/articles")
         // kindId is the only query parameter; the pairs are turned into the query map below.
         val params = arrayOf<Pair<String, Any>>("kindId" to info.kindId)
         // Suspends until the HTTP callback resumes the continuation; cancelling the calling

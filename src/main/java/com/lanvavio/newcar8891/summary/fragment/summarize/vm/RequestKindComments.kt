@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.summary.fragment.summarize.vm
 
-import api.ApiPaths
+import unnamed.StringHelper
 import com.lanvavio.network.business.BusinessRequest
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.requestFail
@@ -18,7 +18,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 suspend fun SummarizeVM.requestKindComments(info: KindInfo) {
     flow {
         val request: BusinessRequest = NewCarRequest
-        val path = ApiPaths.path("api/v4/kinds/comments")
+        val path = StringHelper.prependBaseUrl("api/v4/kinds/comments")
         // limit is sent as the string "3", since the query map takes Any values.
         val params = arrayOf<Pair<String, Any>>(
             "kindId" to info.kindId,

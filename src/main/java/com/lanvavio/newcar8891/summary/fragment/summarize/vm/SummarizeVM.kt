@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.summary.fragment.summarize.vm
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiPaths
+import unnamed.StringHelper
 import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.handleFailure
@@ -127,7 +127,7 @@ class SummarizeVM : MenuListVM() {
             flow {
                 emit(
                     NewCarRequest.coroutineGet<SimpleContent>(
-                        ApiPaths.getPath("api/v3/like"),
+                        StringHelper.prependBaseUrl("api/v3/like"),
                         "model" to "kindComment",
                         "action" to if (willBeLike) "like" else "cancelLike",
                         "id" to item.id,
@@ -205,7 +205,7 @@ class SummarizeVM : MenuListVM() {
         viewModelScope.launch {
             // The response is ignored. The request only records history.
             NewCarRequest.coroutineGet<String>(
-                ApiPaths.getPath("api/v3/history/record"),
+                StringHelper.prependBaseUrl("api/v3/history/record"),
                 "id" to modelYearId,
                 "type" to "model",
             )

@@ -1,7 +1,7 @@
 package com.lanvavio.newcar8891.summary.fragment.summarize.vm
 
 import androidx.lifecycle.viewModelScope
-import api.ApiPaths
+import unnamed.StringHelper
 import com.lanvavio.extension.util.putParam
 import com.lanvavio.extension.util.toPairArray
 import com.lanvavio.network.business.newcar.NewCarRequest
@@ -24,7 +24,7 @@ fun SummarizeVM.requestKindModel(item: AllModelYear.Item, kindInfo: KindInfo) {
         flow {
             // Models that are on sale are requested without a new kind id
             val nk = if (item.localDisplayName == "在售") null else item.newKindId.toString()
-            val apiPath = ApiPaths.buildUrl("api/v5/kinds/models")
+            val apiPath = StringHelper.prependBaseUrl("api/v5/kinds/models")
             val parameterMap = mutableMapOf<String, String>()
             parameterMap["kindId"] = kindInfo.kindId.toString()
             parameterMap.putParam("nk", nk)

@@ -1,7 +1,7 @@
 package com.lanvavio.newcar8891.summary.fragment.summarize.vm
 
 import androidx.lifecycle.viewModelScope
-import api.ApiPaths
+import unnamed.StringHelper
 import com.lanvavio.extension.util.toPairArray
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.handleNewCarResult
@@ -33,7 +33,7 @@ fun SummarizeVM.requestKindNewsArticles(
                 emptyArray()
             }
             // The paging link is used as the full URL; otherwise the base article path is used.
-            val apiPath = pagingLink ?: ApiPaths.buildUrl("api/v3/article")
+            val apiPath = pagingLink ?: StringHelper.prependBaseUrl("api/v3/article")
 
             this.emit(
                 suspendCancellableCoroutine<KindArticles> { continuation ->

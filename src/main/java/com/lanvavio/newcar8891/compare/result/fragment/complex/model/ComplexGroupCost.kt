@@ -4,7 +4,7 @@ import com.lanvavio.newcar8891.compare.result.model.CompareModelYearInfo
 import java.math.RoundingMode
 import unnamed.CompareResIds
 import unnamed.CompareYearTab
-import unnamed.appContext
+import com.lanvavio.newcar.core.util.appContext
 
 class ComplexGroupCost(
     modelYears: List<CompareModelYearInfo>,

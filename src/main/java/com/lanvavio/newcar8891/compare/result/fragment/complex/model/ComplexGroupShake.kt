@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.compare.result.fragment.complex.model
 import com.lanvavio.newcar8891.compare.result.model.CompareModelYearInfo
 import unnamed.CompareResIds
 import unnamed.CompareYearTab
-import unnamed.appContext
+import com.lanvavio.newcar.core.util.appContext
 
 class ComplexGroupShake(
     modelYears: List<CompareModelYearInfo>,

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flow
 import parser.EquipDataParser
 import org.json.JSONObject
 import listener.SelectionListener
-import api.ApiPaths
+import unnamed.StringHelper
 
 class CompareEquipVM : ViewModel() {
 
@@ -184,7 +184,7 @@ class CompareEquipVM : ViewModel() {
         val params = mapOf("id" to introId)
         viewModelScope.launch {
             flow {
-                val url = ApiPaths.url("api/v5/kinds/safe-equip/intro")
+                val url = StringHelper.prependBaseUrl("api/v5/kinds/safe-equip/intro")
                 val result = suspendCancellableCoroutine<BaseResult> { continuation ->
                     val config = NewCarRequest.requestConfig()
                     HttpRequest.get(url, CompareEquipIntro::class.java, params, NewCarRequest.headers(), config) {
@@ -205,7 +205,7 @@ class CompareEquipVM : ViewModel() {
         }
         viewModelScope.launch {
             flow {
-                val url = ApiPaths.url("api/v5/kinds/pk/equip-spec")
+                val url = StringHelper.prependBaseUrl("api/v5/kinds/pk/equip-spec")
                 val result = suspendCancellableCoroutine<BaseResult> { continuation ->
                     val config = NewCarRequest.requestConfig()
                     HttpRequest.get(url, String::class.java, params, NewCarRequest.headers(), config) {

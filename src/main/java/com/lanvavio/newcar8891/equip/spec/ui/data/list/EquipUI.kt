@@ -104,11 +104,11 @@ class EquipUI : BaseObservable() {
         val columnIndex = models.indexOfFirst { it === modelYearInfo }
         if (columnIndex >= 0) {
             models.getOrNull(columnIndex)?.also {
-                it.setMatchModelYearId(true)
+                it.matchModelYearId = true
             }
             rowData.filterIsInstance<EquipRowData>().forEach { rowData ->
                 rowData.columns.getOrNull(columnIndex)?.also {
-                    it.setMatchModelYearId(true)
+                    it.matchModelYearId = true
                 }
             }
         }

@@ -56,7 +56,7 @@ data class ModelDetail(
 
     fun toDbModel(): Model {
         // For example, year 2021 and modelName "A" give "2021年式 A".
-        val paramName = "$year年式 $modelName"
+        val paramName = "${year}年式 $modelName"
         // onSaleProcess is true only when inStock is exactly 1.
         return Model(brandId, kindId, modelYearId, thumb = thumb, brandName = brandName, kindName = kindName, paramName = paramName, modelYear = year, onSaleProcess = inStock == 1, modelType = gas, batteryLife = batteryLife, price = price, tab = tab)
     }
@@ -122,7 +122,7 @@ data class ModelDetail(
                         brandId = readInt(),
                         brandName = readString(),
                         energyType = readInt(),
-                        equips = (0 until readInt()).map { Equip.CREATOR.createFromParcel(parcel) }.toMutableList(),
+                        equips = (0 until readInt()).map { Equip.CREATOR.createFromParcel(parcel) as Equip }.toMutableList(),
                         gas = readString(),
                         hasIM = readInt(),
                         inStock = readInt(),

@@ -64,7 +64,7 @@ class CompareEquipUI : BaseObservable() {
         rowData.forEach { uiItem ->
             if (uiItem is CompareEquipRowData) {
                 // A blank cell keeps every row's column count equal to models.size.
-                uiItem.columns.add(CompareEquipItemHolder(typeHolder = CompareEquipTypeHolder()))
+                uiItem.columns.add(CompareEquipItemHolder(value = CompareEquipTypeHolder()))
             }
         }
     }
@@ -73,7 +73,7 @@ class CompareEquipUI : BaseObservable() {
         models.add(CompareModelYearInfo(nkType = 2))
         rowData.forEach { uiItem ->
             if (uiItem is CompareEquipRowData) {
-                uiItem.columns.add(CompareEquipItemHolder(typeHolder = CompareEquipTypeHolder()))
+                uiItem.columns.add(CompareEquipItemHolder(value = CompareEquipTypeHolder()))
             }
         }
     }
