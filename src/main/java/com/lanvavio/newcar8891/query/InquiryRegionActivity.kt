@@ -15,7 +15,7 @@ import com.lanvavio.newcar8891.util.sharedp.MySharedPrences
 import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.google.gson.reflect.TypeToken
-import com.microsoft.clarity.h7.a
+import com.lanvavio.newcar8891.query.model.KvItem
 import com.google.gson.Gson
 
 class InquiryRegionActivity : BaseV2AppActivity() {
@@ -106,7 +106,7 @@ class InquiryRegionActivity : BaseV2AppActivity() {
             setData(groupList)
 
             setOnGroupItemClickListener(object : com.microsoft.clarity.j7.a {
-                override fun a(type: String, item: a) {
+                override fun a(type: String, item: KvItem) {
                     // The history is copied so the list backing the displayed group is not
                     // mutated.
                     addToHistory(historyKey, item, ArrayList(historyList))
@@ -123,7 +123,7 @@ class InquiryRegionActivity : BaseV2AppActivity() {
         }
     }
 
-    private fun loadHistory(key: String): MutableList<a> {
+    private fun loadHistory(key: String): MutableList<KvItem> {
         val raw = MySharedPrences.getStringValue(this@InquiryRegionActivity, key)
         return if (raw.isNullOrEmpty()) {
             mutableListOf()
@@ -132,7 +132,7 @@ class InquiryRegionActivity : BaseV2AppActivity() {
                 val type = object : TypeToken<List<JsonRegion.DataBean.RegionsBean>>() {}.type
                 // Unreadable stored history falls back to an empty list, so the history group is
                 // simply not shown.
-                Gson().fromJson<MutableList<a>>(raw, type)
+                Gson().fromJson<MutableList<KvItem>>(raw, type)
             } catch (_: Exception) {
                 mutableListOf()
             }
@@ -150,7 +150,7 @@ class InquiryRegionActivity : BaseV2AppActivity() {
         return partRegions
     }
 
-    private fun addToHistory(spKeyHistory: String, newItem: a, cloneHistoryList: MutableList<a>) {
+    private fun addToHistory(spKeyHistory: String, newItem: KvItem, cloneHistoryList: MutableList<KvItem>) {
         // Removing the item first moves a repeat pick to the front instead of listing it twice.
         // This depends on the items' equality.
         cloneHistoryList.remove(newItem)

@@ -1,10 +1,10 @@
 package com.lanvavio.newcar8891.query.model
 
 import androidx.annotation.Keep
-import com.microsoft.clarity.h7.a
+import unnamed.PickerItem
 
 @Keep
-class SimpleKV : a, com.microsoft.clarity.dl.a {
+class SimpleKV : KvItem, PickerItem {
     var value: String? = null
 
     var name: String? = null

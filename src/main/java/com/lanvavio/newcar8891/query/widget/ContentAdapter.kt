@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
-import com.microsoft.clarity.h7.a
+import com.lanvavio.newcar8891.query.model.KvItem
 import com.microsoft.clarity.yi.e
 
 internal class ContentAdapter(
@@ -19,12 +19,12 @@ internal class ContentAdapter(
     private val spanCount: Int,
     private val vGap: Int,
     private val hGap: Int,
-    private var onItemClickFun: (String, a) -> Unit,
+    private var onItemClickFun: (String, KvItem) -> Unit,
 ) : DelegateAdapter.Adapter<RecyclerView.ViewHolder>() {
 
-    private var selectedData: a? = null
+    private var selectedData: KvItem? = null
 
-    fun setSelectedData(selectKv: a?) {
+    fun setSelectedData(selectKv: KvItem?) {
         selectedData = selectKv
         // Clearing defaultKv lets any explicit selection, even null, override the group default
         // from now on.

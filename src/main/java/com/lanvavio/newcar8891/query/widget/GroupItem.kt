@@ -1,11 +1,11 @@
 package com.lanvavio.newcar8891.query.widget
 
-import com.microsoft.clarity.h7.a
+import com.lanvavio.newcar8891.query.model.KvItem
 
 class GroupItem(
     val type: String,
     val title: String? = null,
-    val items: List<a>,
+    val items: List<KvItem>,
     val spanCount: Int = 4,
     val vGap: Int = 30,
     val hGap: Int = 30,
@@ -14,7 +14,7 @@ class GroupItem(
     /**
      * Highlighted until the group's adapter receives an explicit selection, which clears it.
      */
-    var defaultKv: a? = null
+    var defaultKv: KvItem? = null
 
     var message: String? = null
         private set

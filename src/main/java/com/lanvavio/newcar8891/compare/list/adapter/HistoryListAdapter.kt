@@ -11,7 +11,7 @@ import com.lanvavio.newcar8891.compare.databinding.CompareListHistoryItemBinding
 import com.lanvavio.newcar8891.compare.list.model.History
 import com.lanvavio.newcar8891.compare.list.model.KindModelHistory
 import com.lanvavio.newcar8891.compare.list.vm.CompareListVM
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
@@ -48,8 +48,8 @@ class HistoryListAdapter(private val viewModel: CompareListVM) : BindingItemProv
         if (itemDecorationCount == 0) {
             addItemDecoration(
                 TcDividerDecoration.Builder(context)
-                    .setHeight(t_2.a(0.5f))
-                    .setLeftPadding(t_2.a(41f))
+                    .setHeight(SizeUtils.dp2px(0.5f))
+                    .setLeftPadding(SizeUtils.dp2px(41f))
                     .setColorRes(R.color.compare_list_line)
                     .build()
             )

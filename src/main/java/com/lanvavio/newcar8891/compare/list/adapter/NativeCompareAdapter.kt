@@ -14,7 +14,7 @@ import com.lanvavio.newcar8891.compare.databinding.CompareListNativeBinding
 import com.lanvavio.newcar8891.compare.databinding.CompareListNativeItemBinding
 import com.lanvavio.newcar8891.compare.list.model.CompareModels
 import com.lanvavio.newcar8891.compare.list.vm.CompareListVM
-import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
@@ -83,8 +83,8 @@ class NativeCompareAdapter(private val viewModel: CompareListVM) : BindingItemPr
         if (itemDecorationCount == 0) {
             addItemDecoration(
                 TcDividerDecoration.Builder(context)
-                    .setHeight(t_2.a(0.5f))
-                    .setLeftPadding(t_2.a(41f))
+                    .setHeight(SizeUtils.dp2px(0.5f))
+                    .setLeftPadding(SizeUtils.dp2px(41f))
                     .setColorRes(R.color.compare_list_line)
                     .build()
             )

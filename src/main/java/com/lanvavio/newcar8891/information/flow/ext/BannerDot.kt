@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 
 import com.lanvavio.newcar8891.res.R
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.ResourceUtils
 
 object BannerDot {
     /**
@@ -20,7 +20,7 @@ object BannerDot {
             )
             // Raw pixels, not dp, so the gap between dots looks smaller on denser screens.
             setPadding(10,0,10,0)
-            setImageDrawable(q.a(R.drawable.bg_content_type_banner))
+            setImageDrawable(ResourceUtils.getDrawable(R.drawable.bg_content_type_banner))
         }
     }
 }

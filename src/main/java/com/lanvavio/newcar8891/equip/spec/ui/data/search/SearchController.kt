@@ -13,7 +13,7 @@ import com.lanvavio.newcar8891.equip.BR
 import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowData
 import com.lanvavio.newcar8891.equip.spec.vm.EquipVM
 import com.lanvavio.newcar8891.res.R
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.Utils
 
 /**
  * Bindable state for the search panel; results are built from the view model's current row data.
@@ -64,7 +64,7 @@ class SearchController(private val vm: EquipVM) : BaseObservable() {
         }
 
     private fun createInputMethodManager(): InputMethodManager {
-        return x_2.a().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        return Utils.getApp().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
 
     fun resetSearch() {
@@ -100,7 +100,7 @@ class SearchController(private val vm: EquipVM) : BaseObservable() {
         if (searchKey.isNullOrEmpty()) {
             return emptyList()
         } else {
-            val highlightColor = x_2.a().getColor(R.color.newcar_common_3264ff)
+            val highlightColor = Utils.getApp().getColor(R.color.newcar_common_3264ff)
             val newData = mutableListOf<SearchResultItem>()
             dataSource?.forEachIndexed { index, data ->
                 if (data is EquipRowData) {

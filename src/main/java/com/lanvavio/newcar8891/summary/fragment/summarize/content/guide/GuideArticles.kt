@@ -37,7 +37,7 @@ class GuideArticles {
                 return try {
                     Color.parseColor(color)
                 } catch (e: Exception) {
-                    AppGlobals.appContext.getColor(ColorIds.newcar_common_3264ff)
+                    AppGlobals.getAppContext().getColor(ColorIds.newcar_common_3264ff)
                 }
             }
 

@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.compare.BR
 import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.CompareEquipRowData
 import com.lanvavio.newcar8891.compare.result.fragment.equip.vm.CompareEquipVM
 import com.lanvavio.newcar8891.res.R
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.Utils
 import row.CompareRow
 import searchtouch.SearchTouchHandler
 
@@ -97,7 +97,7 @@ class CompareEquipSearch(private val vm: CompareEquipVM) : BaseObservable() {
     private val inputMethod: InputMethodManager by lazy { fetchInputMethodManager() }
 
     private fun fetchInputMethodManager(): InputMethodManager {
-        val context = x_2.a()
+        val context = Utils.getApp()
         val service = context.getSystemService(Context.INPUT_METHOD_SERVICE)
         return service as InputMethodManager
     }
@@ -115,7 +115,7 @@ class CompareEquipSearch(private val vm: CompareEquipVM) : BaseObservable() {
         return if (searchKey.isNullOrEmpty()) {
             emptyList()
         } else {
-            val highLightColor = x_2.a().getColor(R.color.newcar_common_3264ff)
+            val highLightColor = Utils.getApp().getColor(R.color.newcar_common_3264ff)
             val results = mutableListOf<SearchResultItem>()
             // index is the position in the whole rowData list, non-data rows included, so
             // itemIndex points at the matching list row.
