@@ -11,8 +11,8 @@ import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.Compar
 import com.lanvavio.newcar8891.compare.result.fragment.equip.vm.CompareEquipVM
 import com.lanvavio.newcar8891.res.R
 import com.blankj.utilcode.util.Utils
-import row.CompareRow
-import searchtouch.SearchTouchHandler
+import unnamed.CompareRowItem
+import com.lanvavio.prophet.sdk.CollectorManager
 
 /**
  * Search state bound to the layout. It filters the view model's equipment rows by name and drives
@@ -85,7 +85,7 @@ class CompareEquipSearch(private val vm: CompareEquipVM) : BaseObservable() {
             // The entry hook fires only on the tap that opens the search, not on later taps inside
             // the open field.
             if (!showSearch) {
-                SearchTouchHandler.onSearchEntryTouched(text.context)
+                CollectorManager.trackClick(text.context, "//Compare/Equip/Search/Click")
             }
             showSearch()
         }
@@ -111,7 +111,7 @@ class CompareEquipSearch(private val vm: CompareEquipVM) : BaseObservable() {
             )
     }
 
-    private fun buildSearchResults(dataSource: List<CompareRow>?, searchKey: String?): List<SearchResultItem> {
+    private fun buildSearchResults(dataSource: List<CompareRowItem>?, searchKey: String?): List<SearchResultItem> {
         return if (searchKey.isNullOrEmpty()) {
             emptyList()
         } else {
