@@ -55,10 +55,9 @@ data class ModelDetail(
         }
 
     fun toDbModel(): Model {
-        // For example, year 2021 and modelName "A" give "2021年式 A".
-        val paramName = "${year}年式 $modelName"
-        // onSaleProcess is true only when inStock is exactly 1.
-        return Model(brandId, kindId, modelYearId, thumb = thumb, brandName = brandName, kindName = kindName, paramName = paramName, modelYear = year, onSaleProcess = inStock == 1, modelType = gas, batteryLife = batteryLife, price = price, tab = tab)
+        // Model.displayName() gives "2021年式 A" from year 2021 and modelName "A".
+        // inStock is true only when inStock is exactly 1.
+        return Model(brandId, kindId, modelYearId, thumb = thumb, brandName = brandName, kindName = kindName, modelName = modelName, year = year, inStock = inStock == 1, gas = gas, batteryLife = batteryLife, price = price, tab = tab)
     }
 
     fun toInquiry(uiType: String? = "normal"): InquiryParam =
