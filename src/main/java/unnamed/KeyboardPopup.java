@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function2;
 public final class KeyboardPopup extends PopupWindow implements ViewTreeObserver.OnGlobalLayoutListener {
     private final Activity activity;
     private boolean isKeyboardShowed;
-    private final Function2 listener;
+    private final Function2<? super Boolean, ? super Integer, kotlin.Unit> listener;
     private final FrameLayout popupView;
     private final Rect tempRect;
     private int visibleHeight;
     private int keyboardHeight = 0;
 
-    public KeyboardPopup(Activity activity, Function2 function2) {
+    public KeyboardPopup(Activity activity, Function2<? super Boolean, ? super Integer, kotlin.Unit> function2) {
         super(activity);
         this.activity = activity;
         this.listener = function2;

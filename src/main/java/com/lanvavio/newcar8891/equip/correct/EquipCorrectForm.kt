@@ -6,7 +6,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
 import unnamed.BindingKeys
-import unnamed.isValidPhoneNumber
+import com.lanvavio.newcar.core.util.PhoneUtils
 
 class EquipCorrectForm : BaseObservable() {
     @get:Bindable
@@ -96,7 +96,7 @@ class EquipCorrectForm : BaseObservable() {
                 }
             }
         }
-        if (phoneNumber.isValidPhoneNumber()) {
+        if (PhoneUtils.isValidPhone(phoneNumber)) {
             // A valid number is shown with characters 4 to 6 masked. For example, 0912345678
             // becomes 0912***678.
             text.append(s.subSequence(0, 4).toString() + "***" + s.subSequence(7, s.length).toString())
