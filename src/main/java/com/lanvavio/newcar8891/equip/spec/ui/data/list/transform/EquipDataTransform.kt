@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.equip.spec.ui.data.list.transform
 
-import equiprow.EquipRow
+import unnamed.EquipRowItem
 import com.lanvavio.newcar.core.business.db.ModelCompareDao
 import com.lanvavio.newcar.core.toast.TcToast
 import com.lanvavio.newcar8891.equip.spec.model.EquipSpecItem
@@ -141,8 +141,8 @@ class EquipDataTransform(
             // For example, A, A, B is highlighted, while A, A, A is not. With hideSame, same-value
             // rows are removed, along with titles whose section has no differing row.
             val hideSame = vm.hideSameValueRow.value ?: false
-            val toRemove = mutableListOf<EquipRow>()
-            val tempKept = mutableListOf<EquipRow>()
+            val toRemove = mutableListOf<EquipRowItem>()
+            val tempKept = mutableListOf<EquipRowItem>()
             var lastTitleRow: EquipRowTitle? = null
             displayEquip.rowData.forEachIndexed { index, row ->
                 when (row) {
@@ -226,8 +226,8 @@ class EquipDataTransform(
      * title with no rows after it is also dropped.
      */
     private fun removeRowsWithoutValues(dataSource: EquipUI) {
-        val toRemove = mutableListOf<EquipRow>()
-        val tempKept = mutableListOf<EquipRow>()
+        val toRemove = mutableListOf<EquipRowItem>()
+        val tempKept = mutableListOf<EquipRowItem>()
         var lastTitleRow: EquipRowTitle? = null
 
         dataSource.rowData.forEachIndexed { index, row ->

@@ -9,7 +9,7 @@ import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.Compar
 import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.CompareEquipUI
 import com.lanvavio.newcar8891.compare.result.fragment.equip.vm.CompareEquipVM
 import com.lanvavio.newcar8891.compare.result.model.CompareModelYearInfo
-import comparerow.CompareRow
+import unnamed.CompareRowItem
 
 /**
  * 差異化列表資料轉換。
@@ -58,10 +58,10 @@ internal class CompareEquipDataTransform(
         pruneEmptyRows(utilEquip)
         // A null value means same-value rows stay visible.
         val hideSameValueRow = vm.hideSameValueRow.value ?: false
-        val hideRows = ArrayList<CompareRow>()
-        val lastTitleShow = ArrayList<CompareRow>()
+        val hideRows = ArrayList<CompareRowItem>()
+        val lastTitleShow = ArrayList<CompareRowItem>()
         //目前區塊的 title
-        var lastTitle: CompareRow? = null
+        var lastTitle: CompareRowItem? = null
         // The last block has no following title to trigger its check, so its title is judged at
         // the final row.
         val lastIndex = utilEquip.rowData.lastIndex
@@ -194,10 +194,10 @@ internal class CompareEquipDataTransform(
      * 移除空數據。
      */
     private fun pruneEmptyRows(dataSource: CompareEquipUI) {
-        val hideRows = ArrayList<CompareRow>()
-        val lastTitleShow = ArrayList<CompareRow>()
+        val hideRows = ArrayList<CompareRowItem>()
+        val lastTitleShow = ArrayList<CompareRowItem>()
         //目前區塊的 title
-        var lastTitle: CompareRow? = null
+        var lastTitle: CompareRowItem? = null
         val lastIndex = dataSource.rowData.lastIndex
         for ((index, row) in dataSource.rowData.withIndex()) {
             if (row is CompareEquipRowTitle) {
