@@ -15,6 +15,6 @@ internal class RecommendInquiryCollector(
         // onResult runs before vm.recommendInquiry is set, so vm still holds the previous value at
         // that point. A null inquiry goes to both.
         onResult?.invoke(inquiry)
-        vm.recommendInquiry.value = inquiry
+        vm.getRecommendInquiry().value = inquiry
     }
 }
