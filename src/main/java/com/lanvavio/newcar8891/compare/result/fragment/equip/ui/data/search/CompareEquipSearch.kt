@@ -10,9 +10,9 @@ import com.lanvavio.newcar8891.compare.BR
 import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.CompareEquipRowData
 import com.lanvavio.newcar8891.compare.result.fragment.equip.vm.CompareEquipVM
 import com.lanvavio.newcar8891.res.R
-import com.blankj.utilcode.util.x_2
-import row.CompareRow
-import searchtouch.SearchTouchHandler
+import com.blankj.utilcode.util.Utils
+import unnamed.CompareRowItem
+import com.lanvavio.prophet.sdk.CollectorManager
 
 /**
  * Search state bound to the layout. It filters the view model's equipment rows by name and drives
@@ -85,7 +85,7 @@ class CompareEquipSearch(private val vm: CompareEquipVM) : BaseObservable() {
             // The entry hook fires only on the tap that opens the search, not on later taps inside
             // the open field.
             if (!showSearch) {
-                SearchTouchHandler.onSearchEntryTouched(text.context)
+                CollectorManager.trackClick(text.context, "//Compare/Equip/Search/Click")
             }
             showSearch()
         }
@@ -97,7 +97,7 @@ class CompareEquipSearch(private val vm: CompareEquipVM) : BaseObservable() {
     private val inputMethod: InputMethodManager by lazy { fetchInputMethodManager() }
 
     private fun fetchInputMethodManager(): InputMethodManager {
-        val context = x_2.a()
+        val context = Utils.getApp()
         val service = context.getSystemService(Context.INPUT_METHOD_SERVICE)
         return service as InputMethodManager
     }
@@ -111,11 +111,11 @@ class CompareEquipSearch(private val vm: CompareEquipVM) : BaseObservable() {
             )
     }
 
-    private fun buildSearchResults(dataSource: List<CompareRow>?, searchKey: String?): List<SearchResultItem> {
+    private fun buildSearchResults(dataSource: List<CompareRowItem>?, searchKey: String?): List<SearchResultItem> {
         return if (searchKey.isNullOrEmpty()) {
             emptyList()
         } else {
-            val highLightColor = x_2.a().getColor(R.color.newcar_common_3264ff)
+            val highLightColor = Utils.getApp().getColor(R.color.newcar_common_3264ff)
             val results = mutableListOf<SearchResultItem>()
             // index is the position in the whole rowData list, non-data rows included, so
             // itemIndex points at the matching list row.
