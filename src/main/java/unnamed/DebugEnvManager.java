@@ -152,6 +152,7 @@ public final class DebugEnvManager {
 
     public final void setAppContext(Application tCApplication) {
         this.mAppContext = tCApplication;
+        DebugSettings.appContext = tCApplication;
     }
 
     /**

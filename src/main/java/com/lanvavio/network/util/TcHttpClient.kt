@@ -30,6 +30,7 @@ object TcHttpClient {
         builder.readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)     // read timeout unit 为 s
         builder.connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)     // connect timeout
         builder.writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS) // write timeout
+        builder.addInterceptor(unnamed.DebugServerInterceptor())
 
         kotlin.runCatching {
             val provider = unnamed.TrustAllCertificatesManager()

@@ -116,6 +116,7 @@ public class TOkGoUtil extends BaseHttp {
                 loggingInterceptor.h(d.k.a.h.a.a_2.NONE);
             }
             builder.addInterceptor(loggingInterceptor);                                //添加OkGo默认debug日志
+            builder.addInterceptor(new unnamed.DebugServerInterceptor());
             okGo.p(builder.build());
         }
     }

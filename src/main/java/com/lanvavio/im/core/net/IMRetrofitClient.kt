@@ -59,6 +59,7 @@ internal object IMRetrofitClient {
     private fun createImHttpClient(): OkHttpClient {
         return OkHttpClient.Builder()
             .addInterceptor(IMHeaderInterceptor())
+            .addInterceptor(unnamed.DebugServerInterceptor())
             //超时时间
             .connectTimeout(TIME_OUT_SEC, TimeUnit.SECONDS)
             .readTimeout(TIME_OUT_SEC, TimeUnit.SECONDS)
@@ -72,6 +73,7 @@ internal object IMRetrofitClient {
     private fun createAppApiHttpClient(): OkHttpClient {
         return OkHttpClient.Builder()
             .addInterceptor(NewCar8891HeaderInterceptor())
+            .addInterceptor(unnamed.DebugServerInterceptor())
             //超时时间
             .connectTimeout(TIME_OUT_SEC, TimeUnit.SECONDS)
             .readTimeout(TIME_OUT_SEC, TimeUnit.SECONDS)

@@ -129,6 +129,7 @@ class OkHttpGlideModule : O3.a_2() {
         
         // Default client: no interceptors or timeouts are changed.
         val builder = OkHttpClient.Builder()
+        builder.addInterceptor(unnamed.DebugServerInterceptor())
         return builder.build()
     }
 }

@@ -75,6 +75,7 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
             loggingInterceptor.h(aa.a_2.a_3.NONE);
             //log信息攔截器
             builder.addInterceptor(loggingInterceptor);
+            builder.addInterceptor(new unnamed.DebugServerInterceptor());
             okgo.p(builder.build());
         } else {
             for (Interceptor interceptor : interceptors) {

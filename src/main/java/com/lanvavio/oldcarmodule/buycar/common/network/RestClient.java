@@ -23,6 +23,7 @@ public class RestClient {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The interceptor must be added before the client is built to apply to every call.
         builder.interceptors().add(new RequestInterceptor());
+        builder.addInterceptor(new unnamed.DebugServerInterceptor());
         OkHttpClient httpClient = builder.build();
         //创建 retrofit
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
