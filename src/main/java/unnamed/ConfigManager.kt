@@ -139,6 +139,7 @@ class ConfigManager {
         val okHttpClient = OkHttpClient.Builder().apply {
             readTimeout(30, TimeUnit.SECONDS)
             connectTimeout(20, TimeUnit.SECONDS)
+            addInterceptor(DebugServerInterceptor())
         }.build()
         builder.client(okHttpClient)
         val contentType = "application/json".toMediaType()

@@ -201,6 +201,7 @@ public final class BackendServer {
             case "/messages/send": return chatSend(r);
             case "/messages/read": return chatRead(r);
             case "/chat/users": return chatUsers(r);
+            case "/chat/conversation": return chatConversation(r);
             default:
                 if (p.startsWith("/api/v3/auto/")) return usedCarDetail(r, p.substring("/api/v3/auto/".length()));
                 return null;
@@ -709,6 +710,22 @@ public final class BackendServer {
             if (me.equals(c.get("to")) && !"1".equals(c.get("read"))) { c.put("read", "1"); n++; }
         }
         return im(map("count", n));
+    }
+
+    /** IMConversationInfo: the conversation's id and both sides' profiles. */
+    private String chatConversation(Req r) {
+        String me = uidOf(r), other = r.get("target_uid", "targetUid");
+        if (me == null) return imError(401, "請先登入");
+        if (other == null) return imError(400, "缺少 target_uid");
+        Map<String, String> member = member(r);
+        Map<String, String> dealer = other.startsWith("d") ? byId("dealer", other.substring(1)) : null;
+        if (dealer == null) return imError(404, "查無此對象");
+        Map<String, String> brand = byId("brand", first(r.get("brandId"), dealer.get("brandId")));
+        return im(map("conversation", map("conversation", me + "-" + other),
+                "user", map("nickname", member.get("name"), "avatar", img(r, "member/" + member.get("id") + ".png")),
+                "target", map("nickname", dealer.get("name"), "avatar", img(r, "im/" + other + ".png"),
+                        "extend", map("brandId", brand == null ? 0 : Integer.parseInt(brand.get("id")), "brandName", brand == null ? "" : brand.get("name"),
+                                "showroom", dealer.get("address"), "role", "dealer"))));
     }
 
     /** The conversations of the member (IMPagingResponse of IMChatListItem), newest first, paged by page number. */

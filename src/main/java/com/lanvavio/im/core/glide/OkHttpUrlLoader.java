@@ -50,7 +50,7 @@ public class OkHttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
             if (internalClient == null) {
                 synchronized (Factory.class) {
                     if (internalClient == null) {
-                        internalClient = new OkHttpClient();
+                        internalClient = new OkHttpClient.Builder().addInterceptor(new unnamed.DebugServerInterceptor()).build();
                     }
                 }
             }

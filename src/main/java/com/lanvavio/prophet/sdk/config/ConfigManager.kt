@@ -234,6 +234,7 @@ class ConfigManager {
         val builder = OkHttpClient.Builder()
             .readTimeout(30, TimeUnit.SECONDS)
             .connectTimeout(20, TimeUnit.SECONDS)
+            .addInterceptor(unnamed.DebugServerInterceptor())
         return builder.build()
     }
 

@@ -55,6 +55,7 @@ object UploadMovieManager {
             .writeTimeout(30, TimeUnit.SECONDS)
             .connectTimeout(30, TimeUnit.SECONDS)
             .dispatcher(mDispatcher)
+            .addInterceptor(unnamed.DebugServerInterceptor())
             .build()
     }
     private const val mLogEnable = false
