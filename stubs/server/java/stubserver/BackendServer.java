@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
@@ -39,7 +40,7 @@ import java.util.stream.Collectors;
 /** Stands in for the app's backend: the HTTP server, its data set and what the app posted. */
 public final class BackendServer {
 
-    private final Map<String, List<Map<String, String>>> data = new LinkedHashMap<>();
+    private final Map<String, List<Map<String, String>>> data = new ConcurrentHashMap<>();
     /** token -> member id */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** member id -> favourite keys ("type:id") */
@@ -59,7 +60,7 @@ public final class BackendServer {
                 int eq = parts[i].indexOf('=');
                 if (eq > 0) rec.put(parts[i].substring(0, eq), parts[i].substring(eq + 1));
             }
-            data.computeIfAbsent(parts[0], k -> new ArrayList<>()).add(rec);
+            data.computeIfAbsent(parts[0], k -> new CopyOnWriteArrayList<>()).add(rec);
         }
     }
 
@@ -486,7 +487,7 @@ public final class BackendServer {
         c.put("memberId", m.get("id"));
         c.put("content", content);
         c.put("time", now());
-        synchronized (data) { all("comment").add(c); }
+        synchronized (data) { data.computeIfAbsent("comment", k -> new CopyOnWriteArrayList<>()).add(c); }
         return v1(commentJson(r, c));
     }
 
@@ -698,7 +699,7 @@ public final class BackendServer {
         c.put("type", first(r.get("type", "msg_type"), "text"));
         c.put("content", content);
         c.put("time", now());
-        synchronized (data) { data.computeIfAbsent("chat", k -> new ArrayList<>()).add(c); }
+        synchronized (data) { data.computeIfAbsent("chat", k -> new CopyOnWriteArrayList<>()).add(c); }
         return im(chatJson(c, me));
     }
 
