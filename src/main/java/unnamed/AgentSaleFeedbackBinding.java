@@ -22,6 +22,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.model.AgentSaleForm
 import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.model.AgentSaleInit;
 import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.model.AgentUploadImage;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanvavio.extension.databinding.RecyclerBindingAdapter;
 
 import java.util.ArrayList;
 

@@ -14,4 +14,14 @@ public final class DimenUtils {
     public static int dpToPx(float dp) {
         return SizeUtils.dp2px(dp);
     }
+
+    /** dp to px, as {@link #dpToPx(float)}. */
+    public static int toPx(float dp) {
+        return SizeUtils.dp2px(dp);
+    }
+
+    /** dp to px, as {@link #dpToPx(float)}. */
+    public static int toPx(int dp) {
+        return SizeUtils.dp2px(dp);
+    }
 }

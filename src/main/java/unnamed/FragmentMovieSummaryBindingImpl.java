@@ -22,6 +22,7 @@ import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.fragment.MovieSum
 import com.lanvavio.newcar8891.v2.providermedia.utils.LottieExtKt;
 import com.airbnb.lottie.LottieAnimationView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanvavio.extension.databinding.RecyclerBindingAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;

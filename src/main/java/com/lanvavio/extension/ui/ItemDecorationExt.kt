@@ -8,7 +8,7 @@ import unnamed.IntSpacingFunction
 import unnamed.QuadFunction
 import unnamed.QuadFunctionItemDecoration
 
-private fun RecyclerView.replaceItemDecoration(spacing: QuadFunction<*, *, *, *>) {
+private fun RecyclerView.replaceItemDecoration(spacing: QuadFunction) {
     if (itemDecorationCount > 0) {
         val size = itemDecorationCount
         // Replaces only the first QuadFunctionItemDecoration found; other decorations stay
@@ -60,6 +60,12 @@ fun RecyclerView.addHorizontalDecoration(decoration: Int, decorationFirst: Int, 
     val lastValue: Int = if (decorationLast == 0) dpValue else DimenUtils.toPx(decorationLast)
     replaceItemDecoration(HorizontalSpacingFunction(firstValue, lastValue, dpValue))
 }
+
+/**
+ * recyclerview水平線, with the same spacing before the first and after the last item
+ */
+fun RecyclerView.addHorizontalDecoration(decoration: Int): Unit =
+    addHorizontalDecoration(decoration, 0, 0)
 
 /**
  * recyclerview上下間隔

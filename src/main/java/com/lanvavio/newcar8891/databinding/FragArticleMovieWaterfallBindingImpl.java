@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanvavio.extension.ui.ItemDecorationExtKt;
 
 public class FragArticleMovieWaterfallBindingImpl extends FragArticleMovieWaterfallBinding implements com.lanvavio.newcar8891.generated.callback.OnClickListener.Listener {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lanvavio.newcar8891.generated.callback.OnClickListener;
-import com.microsoft.clarity.bindings.RecyclerBindings;
+import unnamed.RecyclerBindings;
 
 /**
  * Binds the vm's movie list into rvMovieMore through articleAdapter. It also binds the vm's page

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.lanvavio.extension.ui.ItemDecorationExtKt;
 
 import com.lanvavio.newcar8891.v2.main.article.fragment.recommend.type.consumption_rank.ConsumptionRankType;
 

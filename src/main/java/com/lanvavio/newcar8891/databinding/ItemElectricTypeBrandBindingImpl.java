@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.lanvavio.extension.ui.ItemDecorationExtKt;
 
 public class ItemElectricTypeBrandBindingImpl extends ItemElectricTypeBrandBinding {
 

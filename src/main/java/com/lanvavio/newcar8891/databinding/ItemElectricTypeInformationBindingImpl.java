@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.lanvavio.extension.ui.ItemDecorationExtKt;
 
 /**
  * Binds the list from ElectricUICar.Information into a RecyclerView inside a FrameLayout root,

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanvavio.extension.ui.ItemDecorationExtKt;
 
 /**
  * Binds an ElectricUICar.Kinds to two tab titles and two lists. Dirty bits: 0x1 kind, 0x2 new-list

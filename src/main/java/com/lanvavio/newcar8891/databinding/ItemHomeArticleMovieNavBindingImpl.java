@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanvavio.extension.ui.ItemDecorationExtKt;
 
 /**
  * Binds a HomeMovieNav and an adapter to the layout's only view, rvHomeMovieNav. The list comes

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanvavio.newcar8891.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanvavio.extension.ui.ItemDecorationExtKt;
 
 /**
  * Feeds data.getSchedules() and moviesAdapter into rvHomeArticleMovieListMore. The title view has

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanvavio.extension.ui.ItemDecorationExtKt;
 
 import java.util.List;
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanvavio.extension.ui.ItemDecorationExtKt;
 
 /**
  * Binds the list title as HTML into mboundView1. Binds the list and adapter into the RecyclerView.

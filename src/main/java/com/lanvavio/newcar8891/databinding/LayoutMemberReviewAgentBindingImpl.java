@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanvavio.extension.ui.ItemDecorationExtKt;
 
 /**
  * Dirty bits: 0x1 means reviewAgent changed, 0x2 means showScoreTag changed, and 0x4 means a full

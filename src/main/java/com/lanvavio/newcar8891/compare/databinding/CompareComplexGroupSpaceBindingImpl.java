@@ -12,6 +12,7 @@ import com.lanvavio.newcar8891.compare.BR;
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroupSpace;
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexItem;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanvavio.extension.ui.ItemDecorationExtKt;
 
 /**
  * Binds the left and right item lists of a ComplexGroupSpace to two RecyclerViews, each with its

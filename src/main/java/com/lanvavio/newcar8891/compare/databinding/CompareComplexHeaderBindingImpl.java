@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.MutableLiveData;
+import com.lanvavio.extension.ui.ItemDecorationExtKt;
 
 import com.lanvavio.newcar8891.compare.BR;
 import com.lanvavio.newcar8891.compare.R$id;

@@ -12,6 +12,7 @@ import com.lanvavio.newcar8891.summary.BR;
 import com.lanvavio.newcar8891.summary.R;
 import com.lanvavio.newcar8891.summary.fragment.summarize.vm.SummarizeVM;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanvavio.extension.ui.ItemDecorationExtKt;
 
 public class SummarizeHeaderCarRecommendBindingImpl extends SummarizeHeaderCarRecommendBinding {
 

@@ -14,6 +14,7 @@ import com.lanvavio.newcar8891.summary.BR;
 import com.lanvavio.newcar8891.summary.fragment.summarize.content.guide.GuideArticles;
 import com.lanvavio.newcar8891.summary.fragment.summarize.vm.SummarizeVM;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanvavio.extension.ui.ItemDecorationExtKt;
 
 import java.util.ArrayList;
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanvavio.extension.databinding.RecyclerBindingAdapter;
+import com.lanvavio.extension.ui.ItemDecorationExtKt;
 import com.lanvavio.newcar8891.summary.BR;
 import com.lanvavio.newcar8891.summary.fragment.summarize.content.models.model.AllModelYear;
 
