@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieKind;
+import com.lanvavio.newcar8891.v2.providermedia.model.MoviesInfo;
+
+/**
+ * Base of PlayMovieBinding2: the views of its layout (item_play_movie_list_bottom) and its variables.
+ */
+public abstract class PlayMovieListBottomBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View clPlayMovieDetail;
+
+    @NonNull
+    public final android.view.View tvPlayMovieCaption;
+
+    @NonNull
+    public final android.view.View tvPlayMovieDetail;
+
+    @NonNull
+    public final android.view.View tvPlayMovieInquiry;
+
+    @NonNull
+    public final android.view.View boundView2;
+
+    @Bindable
+    protected PlayMovieClickListener mClick;
+
+    @Bindable
+    protected MoviesInfo mInfo;
+
+    @Bindable
+    protected MovieKind mKind;
+
+    protected PlayMovieListBottomBinding(Object _bindingComponent, View _root, android.view.View clPlayMovieDetail, android.view.View tvPlayMovieCaption, android.view.View tvPlayMovieDetail, android.view.View tvPlayMovieInquiry, android.view.View boundView2) {
+        super(_bindingComponent, _root, 0);
+        this.clPlayMovieDetail = clPlayMovieDetail;
+        this.tvPlayMovieCaption = tvPlayMovieCaption;
+        this.tvPlayMovieDetail = tvPlayMovieDetail;
+        this.tvPlayMovieInquiry = tvPlayMovieInquiry;
+        this.boundView2 = boundView2;
+    }
+
+    public abstract void setClick(@Nullable PlayMovieClickListener click);
+
+    @Nullable
+    public PlayMovieClickListener getClick() {
+        return mClick;
+    }
+
+    public abstract void setInfo(@Nullable MoviesInfo info);
+
+    @Nullable
+    public MoviesInfo getInfo() {
+        return mInfo;
+    }
+
+    public abstract void setKind(@Nullable MovieKind kind);
+
+    @Nullable
+    public MovieKind getKind() {
+        return mKind;
+    }
+
+    @NonNull
+    public static PlayMovieListBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, unnamed.R.layout.item_play_movie_list_bottom, root, attachToRoot);
+    }
+
+    @NonNull
+    public static PlayMovieListBottomBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, unnamed.R.layout.item_play_movie_list_bottom, null, false);
+    }
+
+    public static PlayMovieListBottomBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+
+}
