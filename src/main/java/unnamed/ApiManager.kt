@@ -51,6 +51,7 @@ object ApiManager {
     private fun newClient(interceptor: okhttp3.Interceptor): OkHttpClient =
         OkHttpClient.Builder()
             .addInterceptor(interceptor)
+            .addInterceptor(DebugServerInterceptor())
             .connectTimeout(TIME_OUT_SEC, TimeUnit.SECONDS)
             .readTimeout(TIME_OUT_SEC, TimeUnit.SECONDS)
             .writeTimeout(TIME_OUT_SEC, TimeUnit.SECONDS)

@@ -6,13 +6,20 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lanvavio.im.bean.IMHistoryMessage;
+import com.lanvavio.im.core.message.bean.ChatMessage;
 import com.lanvavio.oldcarmodule.buycar.CarListItemJsonEntity;
 
 import java.nio.file.Paths;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import org.junit.Test;
 
@@ -59,5 +66,58 @@ public class BackendServerTest {
             System.clearProperty("app.server.url");
             server.stop();
         }
+    }
+
+    /** A chat message sent over the app's IM paths reaches the dealer's socket and the member's history. */
+    @Test
+    public void sentChatMessageIsPushedToTheOtherPartyAndKeptInTheHistory() throws Exception {
+        BackendServer server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        try {
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new DebugServerInterceptor()).build();
+            JsonObject member = imRegister(client, "demo@example.com", "demo1234"), agent = imRegister(client, "agent@example.com", "agent1234");
+            // IMClient: the register answer's wssUrl as http(s), with ?token=
+            BlockingQueue<String> frames = new ArrayBlockingQueue<>(4);
+            String wss = agent.getAsJsonObject("config").get("wssUrl").getAsString().replaceFirst("^ws", "http");
+            WebSocket socket = client.newWebSocket(new Request.Builder().url(wss + "?token=" + agent.getAsJsonObject("data").get("token").getAsString()).build(),
+                    new WebSocketListener() {
+                        @Override public void onOpen(WebSocket webSocket, okhttp3.Response response) { frames.add("open"); }
+                        @Override public void onMessage(WebSocket webSocket, String text) { frames.add(text); }
+                    });
+            assertEquals("open", frames.poll(5, TimeUnit.SECONDS));
+            String imToken = member.getAsJsonObject("data").get("token").getAsString();
+            client.newCall(new Request.Builder().url("https://c.autoportal.example/api/im/message/send").header("im-token", imToken)
+                    .post(new FormBody.Builder().add("targetUid", "d701").add("type", "Msg:Txt")
+                            .add("content", "{\"extra\":{},\"send_type\":\"Msg:Txt\",\"content\":\"明天可以賞車嗎？\"}").build()).build()).execute().close();
+            ChatMessage pushed = new Gson().fromJson(frames.poll(5, TimeUnit.SECONDS), ChatMessage.class);
+            assertEquals("m1", pushed.getTarget_uid());
+            assertEquals("2", pushed.getMessage_direction());
+            socket.close(1000, null);
+
+            String history = client.newCall(new Request.Builder().url("https://im.chatservice.example/messages/getHistoricalMessage?link_user=d701&token="
+                    + imToken + "&node_marker=&limit=2").build()).execute().body().string();
+            // IMResponse<IMHistoryMessage> (its Exception field keeps Gson off IMResponse itself on JDK 17): code 200, newest first
+            JsonObject answer = JsonParser.parseString(history).getAsJsonObject();
+            assertEquals(200, answer.get("code").getAsInt());
+            IMHistoryMessage page = new Gson().fromJson(answer.get("data"), IMHistoryMessage.class);
+            assertEquals(4, page.getTotal());
+            assertEquals(2, page.getData().size());
+            assertEquals(pushed.getMsg_id(), page.getData().get(0).getMsg_id());
+            assertEquals("明天可以賞車嗎？", page.getData().get(0).getContent().getContent());
+            assertEquals("1", page.getData().get(0).getMessage_direction());
+        } finally {
+            System.clearProperty("app.server.url");
+            server.stop();
+        }
+    }
+
+    /** Login on the app's API host, then IM registration with the app token (header "token"): the IMUserRegister answer. */
+    private static JsonObject imRegister(OkHttpClient client, String account, String password) throws Exception {
+        String token = JsonParser.parseString(client.newCall(new Request.Builder().url("https://c.autoportal.example/api/v1/u/login")
+                .post(new FormBody.Builder().add("account", account).add("password", password).build()).build())
+                .execute().body().string()).getAsJsonObject().get("token").getAsString();
+        return JsonParser.parseString(client.newCall(new Request.Builder().url("https://c.autoportal.example/api/im/user/register")
+                .header("token", token).post(new FormBody.Builder().build()).build()).execute().body().string()).getAsJsonObject();
     }
 }

@@ -3,6 +3,9 @@
  * which cannot be had. A small HTTP server on this machine that answers the paths the app calls, in the
  * JSON envelopes its parsers read (newcarparser.NewCarV1Parser / V2 / V3AboveParser, UsedCarConfigure,
  * IMResponse), from the data set in stubs/server/backend-data.txt, and keeps what the app posts in memory.
+ * The IM socket (com.lanvavio.im.base.IMClient) is served on the same port: the port is a plain socket that
+ * answers WebSocket upgrades itself and pipes every other connection to the JDK HTTP server on a loopback port
+ * (com.sun.net.httpserver cannot hand over a connection after "101 Switching Protocols").
  *
  * Start: java stubs/server/java/stubserver/BackendServer.java [port] [data file]   (default 8891)
  */
@@ -16,6 +19,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -48,7 +53,12 @@ public final class BackendServer {
     private final List<Map<String, String>> inquiries = new ArrayList<>();
     private final List<Map<String, String>> subscriptions = new ArrayList<>();
     private final AtomicInteger nextId = new AtomicInteger(100000);
+    /** IM uid -> open sockets; "uid>other" -> pinned / deleted conversations */
+    private final Map<String, List<WsConn>> sockets = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> sticks = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> deleted = new ConcurrentHashMap<>();
     private HttpServer http;
+    private ServerSocket front;
 
     public BackendServer(Path dataFile) throws IOException {
         for (String line : Files.readAllLines(dataFile, StandardCharsets.UTF_8)) {
@@ -74,17 +84,36 @@ public final class BackendServer {
     }
 
     public void start(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("0.0.0.0", port), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
+        front = new ServerSocket(port);
+        java.util.concurrent.ExecutorService connections = Executors.newCachedThreadPool(task -> {
+            Thread t = new Thread(task, "backend-connection");
+            t.setDaemon(true);
+            return t;
+        });
+        Thread acceptor = new Thread(() -> {
+            try {
+                while (true) {
+                    Socket s = front.accept();
+                    connections.execute(() -> connection(s));
+                }
+            } catch (IOException closed) {
+                connections.shutdownNow();
+            }
+        }, "backend-accept");
+        acceptor.start();
     }
 
     public int port() {
-        return http.getAddress().getPort();
+        return front.getLocalPort();
     }
 
-    public void stop() {
+    public void stop() throws IOException {
+        front.close();
+        for (List<WsConn> list : sockets.values()) for (WsConn w : list) w.socket.close();
         http.stop(0);
     }
 
@@ -145,6 +174,7 @@ public final class BackendServer {
             String auth = ex.getRequestHeaders().getFirst("Authorization");
             if (r.get("token") == null && auth != null) r.p.put("token", auth.replaceFirst("(?i)^bearer ", ""));
             String imToken = ex.getRequestHeaders().getFirst("im-token");
+            if (r.get("token") == null && imToken == null) imToken = ex.getRequestHeaders().getFirst("token");
             if (r.get("token") == null && imToken != null) r.p.put("token", imToken);
             String host = first(ex.getRequestHeaders().getFirst("X-Forwarded-Host"), ex.getRequestHeaders().getFirst("Host"));
             String proto = first(ex.getRequestHeaders().getFirst("X-Forwarded-Proto"), "http");
@@ -197,12 +227,22 @@ public final class BackendServer {
             case "/api/v4/subscription/add": return subscription(r, "add");
             case "/api/v4/subscription/list": return subscription(r, "list");
             case "/api/v4/subscription/delete": return subscription(r, "delete");
-            // IM host (ImManager.getImUrl(); IMResponse / IMPagingResponse, success code 200)
-            case "/messages/history": return chatHistory(r);
-            case "/messages/send": return chatSend(r);
-            case "/messages/read": return chatRead(r);
-            case "/chat/users": return chatUsers(r);
-            case "/chat/conversation": return chatConversation(r);
+            // IM host (ImManager.getImUrl(), unnamed.ImApi; IMResponse, success code 200)
+            case "/messages/getHistoricalMessage": return chatHistory(r);
+            case "/chat/readMsg": return chatRead(r, false);
+            case "/chat/clearMessageCount": return chatRead(r, true);
+            case "/v2/conversation/unread-count/total": return unreadTotal(r);
+            case "/messages/messageRecall": return chatRecall(r);
+            case "/chat/stick": return chatFlag(r, sticks, true, "ok");
+            case "/chat/unstick": return chatFlag(r, sticks, false, "ok");
+            // IM on the API host (ImManager.getApiUrl() = getApiBaseUrl(), unnamed.ImChatApi)
+            case "/api/im/user/register": return imRegister(r);
+            case "/api/im/message/send": return chatSend(r);
+            case "/api/im/chat/users": return chatUsers(r);
+            case "/api/im/chat/getConversationInfo": return chatConversation(r);
+            case "/api/im/conversation/targetInfo": return chatTargetInfo(r);
+            case "/api/im/configs": return im(chatConfig(r));
+            case "/api/im/conversation/delete": return chatFlag(r, deleted, true, true);
             default:
                 if (p.startsWith("/api/v3/auto/")) return usedCarDetail(r, p.substring("/api/v3/auto/".length()));
                 return null;
@@ -648,18 +688,24 @@ public final class BackendServer {
         }
     }
 
-    // ------------------------------------------------------------------ IM host
+    // ------------------------------------------------------------------ IM (ImApi on ImManager.getImUrl(), ImChatApi on getApiUrl())
 
+    /** The IM uid of the signed-in member: "d" + dealer id for a dealer's agent (the dealer's side of its chats), else "m" + id. */
     private String uidOf(Req r) {
         Map<String, String> m = member(r);
-        return m == null ? null : "m" + m.get("id");
+        return m == null ? null : m.get("dealerId") != null ? "d" + m.get("dealerId") : "m" + m.get("id");
     }
 
+    /** A stored message as ChatMessage (ChatMessage.kt field names) seen from uid me: target_uid is the other party. */
     private Map<String, Object> chatJson(Map<String, String> c, String me) {
-        return map("id", c.get("id"), "msg_id", c.get("id"), "type", c.get("type"), "target_uid", me.equals(c.get("from")) ? c.get("to") : c.get("from"),
-                "from_uid", c.get("from"), "message_direction", me.equals(c.get("from")) ? "1" : "2", "status", "1",
-                "send_time", c.get("time"), "created_at", c.get("time"), "read", c.getOrDefault("read", "0"),
-                "content", map("content", c.get("content"), "type", c.get("type"), "send_type", c.get("type")));
+        boolean mine = me.equals(c.get("from"));
+        boolean recalled = "1".equals(c.get("recalled"));
+        Map<String, Object> content = map("content", c.get("content"), "send_type", first(c.get("send_type"), c.get("type")),
+                "type", recalled ? "System:Recalled" : c.get("type"), "extra", c.get("extra") == null ? null : new Raw(c.get("extra")));
+        if (recalled) content.put("editable", map("recall_time", c.get("recall_time"), "original_content", c.get("content")));
+        return map("id", c.get("id"), "msg_id", c.get("id"), "type", recalled ? "Msg:Customize" : c.get("type"),
+                "target_uid", mine ? c.get("to") : c.get("from"), "from_uid", c.get("from"), "message_direction", mine ? "1" : "2",
+                "status", "1", "send_time", c.get("time"), "created_at", c.get("time"), "read", c.getOrDefault("read", "0"), "content", content);
     }
 
     private List<Map<String, String>> conversation(String me, String other) {
@@ -669,67 +715,160 @@ public final class BackendServer {
         }
     }
 
+    /** POST api/im/user/register (app token in the "token" header): IMUserRegister with the IM token and where the IM host and socket are. */
+    private String imRegister(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return toJson(map("code", 15001, "message", "請先登入"));
+        String token = "im-" + UUID.randomUUID();
+        tokens.put(token, m.get("id"));
+        String host = r.origin.substring(r.origin.indexOf("://") + 3);
+        return toJson(map("code", 200, "message", "", "data", map("imUserId", uidOf(r), "token", token, "userId", m.get("id")),
+                "config", map("url", r.origin, "wssUrl", (r.origin.startsWith("https") ? "wss://" : "ws://") + host + "/wss")));
+    }
+
+    /** GET messages/getHistoricalMessage: link_user's conversation, newest first, older than node_marker (a msg_id). */
     private String chatHistory(Req r) {
-        String me = uidOf(r), other = r.get("target_uid", "targetUid");
+        String me = uidOf(r), other = r.get("link_user");
         if (me == null) return imError(401, "請先登入");
-        if (other == null) return imError(400, "缺少 target_uid");
+        if (other == null) return imError(400, "缺少 link_user");
         List<Map<String, String>> conv = conversation(me, other);
-        String last = r.get("last_msg_id", "lastMsgId");
+        String marker = r.get("node_marker");
         List<Map<String, String>> older = new ArrayList<>();
         for (Map<String, String> c : conv) {
-            if (last != null && Long.parseLong(c.get("id")) >= Long.parseLong(last)) continue;
+            if (marker != null && Long.parseLong(c.get("id")) >= Long.parseLong(marker)) continue;
             older.add(c);
         }
-        // newest first; the app reverses the page itself
         older.sort(Comparator.comparingLong((Map<String, String> c) -> Long.parseLong(c.get("id"))).reversed());
         int limit = r.getInt("limit", 20);
         List<Object> out = older.subList(0, Math.min(limit, older.size())).stream().map(c -> chatJson(c, me)).collect(Collectors.toList());
         return im(map("total", conv.size(), "data", out));
     }
 
+    /** POST api/im/message/send (form targetUid, type, content = MessageSendPackContent JSON): the stored ChatMessage; the other party's sockets get it. */
     private String chatSend(Req r) {
-        String me = uidOf(r), other = r.get("target_uid", "targetUid");
-        String content = r.get("content", "message");
+        String me = uidOf(r), other = r.get("targetUid");
+        String content = r.get("content");
         if (me == null) return imError(401, "請先登入");
-        if (other == null || content == null) return imError(400, "缺少 target_uid 或 content");
+        if (other == null || content == null) return imError(400, "缺少 targetUid 或 content");
         Map<String, String> c = new LinkedHashMap<>();
         c.put("id", String.valueOf(nextId.incrementAndGet()));
         c.put("from", me);
         c.put("to", other);
-        c.put("type", first(r.get("type", "msg_type"), "text"));
+        c.put("type", first(r.get("type"), "Msg:Txt"));
         c.put("content", content);
+        if (content.trim().startsWith("{")) {
+            Object pack = new Json(content.trim()).value();
+            if (pack instanceof Map) {
+                Map<?, ?> p = (Map<?, ?>) pack;
+                c.put("content", p.get("content") == null ? "" : String.valueOf(p.get("content")));
+                if (p.get("send_type") != null) c.put("send_type", String.valueOf(p.get("send_type")));
+                if (p.get("extra") != null) c.put("extra", toJson(p.get("extra")));
+            }
+        }
         c.put("time", now());
         synchronized (data) { data.computeIfAbsent("chat", k -> new CopyOnWriteArrayList<>()).add(c); }
+        deleted.remove(other + ">" + me);
+        push(other, c);
         return im(chatJson(c, me));
     }
 
-    private String chatRead(Req r) {
-        String me = uidOf(r), other = r.get("target_uid", "targetUid");
+    /** POST chat/readMsg (form target_uid): marks what target_uid sent to the member as read. */
+    private String chatRead(Req r, boolean all) {
+        String me = uidOf(r), other = r.get("target_uid");
         if (me == null) return imError(401, "請先登入");
-        int n = 0;
-        for (Map<String, String> c : conversation(me, other == null ? "" : other)) {
-            if (me.equals(c.get("to")) && !"1".equals(c.get("read"))) { c.put("read", "1"); n++; }
+        if (!all && other == null) return imError(400, "缺少 target_uid");
+        synchronized (data) {
+            for (Map<String, String> c : all("chat")) {
+                if (me.equals(c.get("to")) && (all || other.equals(c.get("from")))) c.put("read", "1");
+            }
         }
-        return im(map("count", n));
+        return all ? im("ok") : im(true);
     }
 
-    /** IMConversationInfo: the conversation's id and both sides' profiles. */
-    private String chatConversation(Req r) {
-        String me = uidOf(r), other = r.get("target_uid", "targetUid");
+    /** GET v2/conversation/unread-count/total: IMUnReadCountTotal (unread messages, conversations that have them). */
+    private String unreadTotal(Req r) {
+        String me = uidOf(r);
+        if (me == null) return imError(401, "請先登入");
+        Map<String, Integer> unread = new LinkedHashMap<>();
+        synchronized (data) {
+            for (Map<String, String> c : all("chat")) {
+                if (me.equals(c.get("to")) && !"1".equals(c.get("read")) && !"1".equals(c.get("recalled"))) unread.merge(c.get("from"), 1, Integer::sum);
+            }
+        }
+        return im(map("count", unread.values().stream().mapToInt(Integer::intValue).sum(), "conversation_count", unread.size()));
+    }
+
+    /** POST messages/messageRecall?msg_id: the member's own message turns into a recall notice, for both sides. */
+    private String chatRecall(Req r) {
+        String me = uidOf(r), id = r.get("msg_id");
+        if (me == null) return imError(401, "請先登入");
+        synchronized (data) {
+            for (Map<String, String> c : all("chat")) {
+                if (c.get("id").equals(id) && me.equals(c.get("from"))) {
+                    c.put("recalled", "1");
+                    c.put("recall_time", now());
+                    push(c.get("to"), c);
+                    return im(true);
+                }
+            }
+        }
+        return imError(404, "查無此訊息");
+    }
+
+    /** chat/stick, chat/unstick (target_uid) and api/im/conversation/delete (target_uid; a new message brings it back). */
+    private String chatFlag(Req r, Map<String, Boolean> set, boolean on, Object answer) {
+        String me = uidOf(r), other = r.get("target_uid");
         if (me == null) return imError(401, "請先登入");
         if (other == null) return imError(400, "缺少 target_uid");
-        Map<String, String> member = member(r);
-        Map<String, String> dealer = other.startsWith("d") ? byId("dealer", other.substring(1)) : null;
-        if (dealer == null) return imError(404, "查無此對象");
-        Map<String, String> brand = byId("brand", first(r.get("brandId"), dealer.get("brandId")));
-        return im(map("conversation", map("conversation", me + "-" + other),
-                "user", map("nickname", member.get("name"), "avatar", img(r, "member/" + member.get("id") + ".png")),
-                "target", map("nickname", dealer.get("name"), "avatar", img(r, "im/" + other + ".png"),
-                        "extend", map("brandId", brand == null ? 0 : Integer.parseInt(brand.get("id")), "brandName", brand == null ? "" : brand.get("name"),
-                                "showroom", dealer.get("address"), "role", "dealer"))));
+        if (on) set.put(me + ">" + other, true); else set.remove(me + ">" + other);
+        return im(answer);
     }
 
-    /** The conversations of the member (IMPagingResponse of IMChatListItem), newest first, paged by page number. */
+    private Map<String, Object> profile(Req r, String uid) {
+        if (uid != null && uid.startsWith("d")) {
+            Map<String, String> dealer = byId("dealer", uid.substring(1));
+            if (dealer == null) return null;
+            Map<String, String> brand = byId("brand", dealer.get("brandId"));
+            return map("nickname", dealer.get("name"), "avatar", img(r, "im/" + uid + ".png"),
+                    "extend", map("brandId", brand == null ? 0 : Integer.parseInt(brand.get("id")), "brandName", brand == null ? "" : brand.get("name"),
+                            "showroom", dealer.get("address"), "role", "dealer"));
+        }
+        Map<String, String> m = uid == null ? null : byId("member", uid.substring(1));
+        return m == null ? null : map("nickname", m.get("name"), "avatar", img(r, "member/" + m.get("id") + ".png"));
+    }
+
+    /** GET api/im/chat/getConversationInfo (targetUid, brandId): IMConversationInfo. */
+    private String chatConversation(Req r) {
+        String me = uidOf(r), other = r.get("targetUid");
+        if (me == null) return imError(401, "請先登入");
+        Map<String, Object> target = profile(r, other);
+        if (target == null) return imError(404, "查無此對象");
+        return im(map("conversation", map("conversation", me + "-" + other), "user", profile(r, me), "target", target));
+    }
+
+    /** GET api/im/configs (targetUid, from, brandId, kindId, myid): IMChatConfig with the asked model year and the data set's hot messages. */
+    private Map<String, Object> chatConfig(Req r) {
+        Map<String, String> model = byId("model", r.get("myid"));
+        Map<String, String> kind = byId("kind", model != null ? model.get("kindId") : r.get("kindId"));
+        Map<String, String> brand = byId("brand", kind != null ? kind.get("brandId") : r.get("brandId"));
+        Map<String, Object> carModel = brand == null ? null : map("thumb", img(r, "kind/" + (kind == null ? "" : kind.get("id")) + ".png"),
+                "brandId", Integer.parseInt(brand.get("id")), "kindId", kind == null ? 0 : Integer.parseInt(kind.get("id")),
+                "myid", model == null ? 0 : Integer.parseInt(model.get("id")), "brandName", brand.get("name"),
+                "kindName", kind == null ? "" : kind.get("name"), "modelName", model == null ? "" : model.get("name"));
+        List<String> hot = all("imhot").stream().map(h -> h.get("text")).collect(Collectors.toList());
+        return map("model", carModel, "hotMessage", hot, "showModel", carModel == null ? 0 : 1, "sendModel", 0,
+                "comment", map("good", List.of("回覆迅速", "專業", "親切"), "bad", List.of("回覆太慢", "不夠專業")));
+    }
+
+    /** GET api/im/conversation/targetInfo (targetUid, brandId, kindId, myid), no login needed: IMNoLoginConversationInfo. */
+    private String chatTargetInfo(Req r) {
+        Map<String, Object> target = profile(r, r.get("targetUid"));
+        if (target == null) return imError(404, "查無此對象");
+        String me = uidOf(r);
+        return im(map("user", me == null ? map("nickname", "訪客") : profile(r, me), "target", target, "config", chatConfig(r)));
+    }
+
+    /** GET api/im/chat/users (page, limit): the member's conversations (IMChatUserResponse of IMChatListItem), pinned then newest first. */
     private String chatUsers(Req r) {
         String me = uidOf(r);
         if (me == null) return imError(401, "請先登入");
@@ -738,29 +877,155 @@ public final class BackendServer {
         synchronized (data) {
             for (Map<String, String> c : all("chat")) {
                 String other = me.equals(c.get("from")) ? c.get("to") : me.equals(c.get("to")) ? c.get("from") : null;
-                if (other == null) continue;
+                if (other == null || deleted.containsKey(me + ">" + other)) continue;
                 lastOf.put(other, c);
-                if (me.equals(c.get("to")) && !"1".equals(c.get("read"))) unread.merge(other, 1, Integer::sum);
+                if (me.equals(c.get("to")) && !"1".equals(c.get("read")) && !"1".equals(c.get("recalled"))) unread.merge(other, 1, Integer::sum);
             }
         }
         List<Map<String, Object>> users = new ArrayList<>();
         for (Map.Entry<String, Map<String, String>> e : lastOf.entrySet()) {
             String uid = e.getKey();
-            Map<String, String> last = e.getValue();
-            Map<String, String> dealer = uid.startsWith("d") ? byId("dealer", uid.substring(1)) : null;
-            Map<String, String> brand = dealer == null ? null : byId("brand", dealer.get("brandId"));
-            users.add(map("uid", uid, "nickname", dealer == null ? uid : dealer.get("name"), "avatar", img(r, "im/" + uid + ".png"),
-                    "type", dealer == null ? "member" : "dealer", "last_time", last.get("time"), "is_sticked", 0,
-                    "new_msg_count", unread.getOrDefault(uid, 0),
-                    "content", map("type", last.get("type"), "content", last.get("content")),
-                    "extend", map("brandName", brand == null ? "" : brand.get("name"), "brandId", brand == null ? 0 : Integer.parseInt(brand.get("id")),
-                            "role", dealer == null ? "member" : "dealer"),
-                    "tags", new ArrayList<>()));
+            Map<String, Object> who = profile(r, uid);
+            Map<String, Object> last = chatJson(e.getValue(), me);
+            users.add(map("uid", uid, "nickname", who == null ? uid : who.get("nickname"), "avatar", img(r, "im/" + uid + ".png"),
+                    "type", uid.startsWith("d") ? "dealer" : "member", "last_time", e.getValue().get("time"),
+                    "is_sticked", sticks.containsKey(me + ">" + uid) ? 1 : 0, "new_msg_count", unread.getOrDefault(uid, 0),
+                    "content", last.get("content"), "extend", who == null ? null : who.get("extend"), "tags", new ArrayList<>()));
         }
-        users.sort(Comparator.comparing((Map<String, Object> u) -> (String) u.get("last_time")).reversed());
-        int page = Math.max(1, r.getInt("paging", r.getInt("page", 1))), limit = r.getInt("limit", 20);
+        users.sort(Comparator.comparing((Map<String, Object> u) -> (Integer) u.get("is_sticked"))
+                .thenComparing(u -> (String) u.get("last_time")).reversed());
+        int page = Math.max(1, r.getInt("page", 1)), limit = r.getInt("limit", 20);
         return toJson(map("code", 200, "status", 200, "message", "", "total", users.size(),
                 "paging", page * limit < users.size() ? String.valueOf(page + 1) : "", "data", page(users, page, limit)));
+    }
+
+    // ------------------------------------------------------------------ IM socket (IMClient: ImManager.getWssUrl()?token=)
+
+    /** An open WebSocket of an IM uid; server frames are written one at a time. */
+    static final class WsConn {
+        final Socket socket;
+        final OutputStream out;
+        WsConn(Socket socket) throws IOException { this.socket = socket; this.out = socket.getOutputStream(); }
+        synchronized void frame(int opcode, byte[] payload) throws IOException {
+            out.write(0x80 | opcode); // FIN, unmasked (a server never masks)
+            if (payload.length < 126) {
+                out.write(payload.length);
+            } else if (payload.length < 65536) {
+                out.write(126);
+                out.write(payload.length >> 8);
+                out.write(payload.length);
+            } else {
+                out.write(127);
+                for (int s = 56; s >= 0; s -= 8) out.write((int) ((long) payload.length >> s));
+            }
+            out.write(payload);
+            out.flush();
+        }
+    }
+
+    /** Sends the stored message c to every open socket of uid, as that uid sees it. */
+    private void push(String uid, Map<String, String> c) {
+        for (WsConn w : sockets.getOrDefault(uid, List.of())) {
+            try {
+                w.frame(1, toJson(chatJson(c, uid)).getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                sockets.get(uid).remove(w);
+            }
+        }
+    }
+
+    /**
+     * Every connection on the public port: a WebSocket upgrade is answered here, anything else is piped to the HTTP server.
+     * Only a connection's first request is looked at; OkHttp opens each WebSocket on a connection of its own (an HTTP/1.1-only
+     * address that no plain call shares), so an upgrade never comes on a kept-alive connection.
+     */
+    private void connection(Socket s) {
+        try (Socket client = s) {
+            InputStream in = new java.io.BufferedInputStream(client.getInputStream());
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            int b, n = 0;
+            while (n < 4 && (b = in.read()) >= 0 && head.size() < 65536) {
+                head.write(b);
+                n = (b == '\r' && (n == 0 || n == 2)) || (b == '\n' && (n == 1 || n == 3)) ? n + 1 : b == '\r' ? 1 : 0;
+            }
+            String text = head.toString(StandardCharsets.ISO_8859_1);
+            Map<String, String> headers = new LinkedHashMap<>();
+            for (String line : text.split("\r\n")) {
+                int colon = line.indexOf(':');
+                if (colon > 0) headers.put(line.substring(0, colon).trim().toLowerCase(), line.substring(colon + 1).trim());
+            }
+            if ("websocket".equalsIgnoreCase(headers.get("upgrade")) && headers.get("sec-websocket-key") != null) {
+                webSocket(client, in, text.substring(0, Math.max(0, text.indexOf("\r\n"))), headers);
+                return;
+            }
+            try (Socket back = new Socket("127.0.0.1", http.getAddress().getPort())) {
+                back.getOutputStream().write(head.toByteArray());
+                Thread up = new Thread(() -> {
+                    try {
+                        in.transferTo(back.getOutputStream());
+                        back.shutdownOutput();
+                    } catch (IOException ignored) {
+                    }
+                });
+                up.setDaemon(true);
+                up.start();
+                back.getInputStream().transferTo(client.getOutputStream());
+            }
+        } catch (IOException ignored) {
+        }
+    }
+
+    /** RFC 6455 on one connection: handshake, then client frames (unmasked here) until close; the IM token names the uid. */
+    private void webSocket(Socket s, InputStream in, String requestLine, Map<String, String> headers) throws IOException {
+        OutputStream out = s.getOutputStream();
+        Req r = new Req();
+        String target = requestLine.split(" ").length > 1 ? requestLine.split(" ")[1] : "/";
+        parseForm(target.contains("?") ? target.substring(target.indexOf('?') + 1) : null, r.p);
+        String uid = uidOf(r);
+        if (uid == null) {
+            out.write("HTTP/1.1 401 Unauthorized\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            return;
+        }
+        String accept;
+        try {
+            accept = java.util.Base64.getEncoder().encodeToString(java.security.MessageDigest.getInstance("SHA-1")
+                    .digest((headers.get("sec-websocket-key") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").getBytes(StandardCharsets.ISO_8859_1)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: "
+                + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        out.flush();
+        WsConn conn = new WsConn(s);
+        sockets.computeIfAbsent(uid, k -> new CopyOnWriteArrayList<>()).add(conn);
+        java.io.DataInputStream din = new java.io.DataInputStream(in);
+        ByteArrayOutputStream message = new ByteArrayOutputStream();
+        try {
+            while (true) {
+                int b0 = din.readUnsignedByte(), b1 = din.readUnsignedByte();
+                long len = b1 & 0x7f;
+                if (len == 126) len = din.readUnsignedShort(); else if (len == 127) len = din.readLong();
+                byte[] mask = new byte[4];
+                if ((b1 & 0x80) != 0) din.readFully(mask);
+                byte[] payload = new byte[(int) len];
+                din.readFully(payload);
+                for (int i = 0; i < payload.length; i++) payload[i] ^= mask[i & 3];
+                int opcode = b0 & 0x0f;
+                if (opcode == 8) { // close: answer with the same code, then end
+                    conn.frame(8, payload.length >= 2 ? java.util.Arrays.copyOf(payload, 2) : payload);
+                    return;
+                } else if (opcode == 9) {
+                    conn.frame(10, payload);
+                } else if (opcode == 1 || opcode == 0 || opcode == 2) {
+                    message.write(payload);
+                    // IMClient only listens; a finished text message from a client is read and left unanswered
+                    if ((b0 & 0x80) != 0) message.reset();
+                }
+            }
+        } catch (java.io.EOFException ignored) {
+        } finally {
+            sockets.get(uid).remove(conn);
+        }
     }
 
     // ------------------------------------------------------------------ pictures
@@ -861,7 +1126,7 @@ public final class BackendServer {
                 write(sb, x);
             }
             sb.append(']');
-        } else if (o instanceof Number || o instanceof Boolean) {
+        } else if (o instanceof Number || o instanceof Boolean || o instanceof Raw) {
             sb.append(o);
         } else {
             String s = o.toString();
@@ -881,6 +1146,13 @@ public final class BackendServer {
             }
             sb.append('"');
         }
+    }
+
+    /** JSON text written as it is. */
+    static final class Raw {
+        final String json;
+        Raw(String json) { this.json = json; }
+        @Override public String toString() { return json; }
     }
 
     /** A small JSON reader for request bodies (objects, arrays, strings, numbers, true/false/null). */

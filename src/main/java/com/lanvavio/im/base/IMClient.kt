@@ -28,6 +28,7 @@ class IMClient private constructor() {
         OkHttpClient.Builder()
             .pingInterval(IMConfig.IM_HEART_BEAT_MILS, TimeUnit.MILLISECONDS)
             .readTimeout(0, TimeUnit.MILLISECONDS)
+            .addInterceptor(unnamed.DebugServerInterceptor())
             .build()
     }
     private val mainHandler = Handler(Looper.getMainLooper())
