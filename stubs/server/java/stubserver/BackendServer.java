@@ -57,6 +57,8 @@ public final class BackendServer {
     private final Map<String, List<WsConn>> sockets = new ConcurrentHashMap<>();
     private final Map<String, Boolean> sticks = new ConcurrentHashMap<>();
     private final Map<String, Boolean> deleted = new ConcurrentHashMap<>();
+    /** /img/ path -> picture the app uploaded */
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private HttpServer http;
     private ServerSocket front;
 
@@ -123,6 +125,8 @@ public final class BackendServer {
     static final class Req {
         String path;
         Map<String, String> p = new LinkedHashMap<>();
+        /** multipart file parts: field name -> {file name, bytes} */
+        Map<String, Object[]> files = new LinkedHashMap<>();
         String origin;
         String header(HttpExchange ex, String name) {
             return ex.getRequestHeaders().getFirst(name);
@@ -158,7 +162,10 @@ public final class BackendServer {
             r.path = path.replaceAll("/+", "/");
             parseForm(ex.getRequestURI().getRawQuery(), r.p);
             byte[] body = readAll(ex.getRequestBody());
-            if (body.length > 0) {
+            String type = first(ex.getRequestHeaders().getFirst("Content-Type"), "");
+            if (type.startsWith("multipart/form-data") && type.contains("boundary=")) {
+                parseMultipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), r);
+            } else if (body.length > 0) {
                 String text = new String(body, StandardCharsets.UTF_8).trim();
                 if (text.startsWith("{")) {
                     Object o = new Json(text).value();
@@ -235,6 +242,7 @@ public final class BackendServer {
             case "/messages/messageRecall": return chatRecall(r);
             case "/chat/stick": return chatFlag(r, sticks, true, "ok");
             case "/chat/unstick": return chatFlag(r, sticks, false, "ok");
+            case "/messages/pictureUpload": return pictureUpload(r);
             // IM on the API host (ImManager.getApiUrl() = getApiBaseUrl(), unnamed.ImChatApi)
             case "/api/im/user/register": return imRegister(r);
             case "/api/im/message/send": return chatSend(r);
@@ -899,6 +907,18 @@ public final class BackendServer {
                 "paging", page * limit < users.size() ? String.valueOf(page + 1) : "", "data", page(users, page, limit)));
     }
 
+    /** POST messages/pictureUpload (multipart, the picture in its file part): MessageImage.UploadResult with the URL it is served on. */
+    private String pictureUpload(Req r) {
+        String me = uidOf(r);
+        if (me == null) return imError(401, "請先登入");
+        if (r.files.isEmpty()) return imError(400, "缺少圖片");
+        Object[] file = r.files.values().iterator().next();
+        String name = String.valueOf(file[0]);
+        String path = "/img/chat/" + nextId.incrementAndGet() + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg");
+        uploads.put(path, (byte[]) file[1]);
+        return im(map("thumbnail_url", r.origin + path, "img_url", r.origin + path));
+    }
+
     // ------------------------------------------------------------------ IM socket (IMClient: ImManager.getWssUrl()?token=)
 
     /** An open WebSocket of an IM uid; server frames are written one at a time. */
@@ -1038,6 +1058,15 @@ public final class BackendServer {
     /** A picture for any /img/ path: a PNG filled with a colour worked out from the path, its name written on it. */
     private void image(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        byte[] uploaded = uploads.get(path);
+        if (uploaded != null) {
+            ex.getResponseHeaders().set("Content-Type", first(java.net.URLConnection.guessContentTypeFromName(path), "application/octet-stream"));
+            ex.sendResponseHeaders(200, uploaded.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(uploaded);
+            }
+            return;
+        }
         java.awt.image.BufferedImage bi = new java.awt.image.BufferedImage(320, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = bi.createGraphics();
         int h = path.hashCode();
@@ -1082,6 +1111,24 @@ public final class BackendServer {
             String k = URLDecoder.decode(eq < 0 ? kv : kv.substring(0, eq), StandardCharsets.UTF_8);
             String v = eq < 0 ? "" : URLDecoder.decode(kv.substring(eq + 1), StandardCharsets.UTF_8);
             into.merge(k, v, (a, b) -> a + "," + b);
+        }
+    }
+
+    /** multipart/form-data: text parts into r.p, file parts into r.files. */
+    private static void parseMultipart(byte[] body, String boundary, Req r) {
+        String all = new String(body, StandardCharsets.ISO_8859_1); // one char a byte
+        for (String part : all.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("(?i)[; ]name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("(?i)filename=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (file.find()) r.files.put(name.group(1), new Object[] {file.group(1), bytes});
+            else r.p.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
         }
     }
 
