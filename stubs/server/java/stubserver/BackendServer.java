@@ -57,6 +57,9 @@ public final class BackendServer {
     private final Map<String, List<WsConn>> sockets = new ConcurrentHashMap<>();
     private final Map<String, Boolean> sticks = new ConcurrentHashMap<>();
     private final Map<String, Boolean> deleted = new ConcurrentHashMap<>();
+    /** agent ratings (from, to, score, tag); "uid>dealer" -> contact details the member gave */
+    private final List<Map<String, String>> agentComments = new ArrayList<>();
+    private final Map<String, Map<String, String>> auths = new ConcurrentHashMap<>();
     /** /img/ path -> picture the app uploaded */
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private HttpServer http;
@@ -251,6 +254,13 @@ public final class BackendServer {
             case "/api/im/conversation/targetInfo": return chatTargetInfo(r);
             case "/api/im/configs": return im(chatConfig(r));
             case "/api/im/conversation/delete": return chatFlag(r, deleted, true, true);
+            case "/api/im/comment": return agentComment(r, false);
+            case "/api/im/comment/check": return agentComment(r, true);
+            case "/api/im/auth/info": return authInfo(r, null);
+            case "/api/im/auth/mobile": return authInfo(r, "mobile");
+            case "/api/im/auth/line": return authInfo(r, "line");
+            case "/api/v2/push/config": return member(r) == null ? imError(401, "請先登入")
+                    : im(map("isIMPushOpen", !"0".equals(member(r).get("imPush"))));
             default:
                 if (p.startsWith("/api/v3/auto/")) return usedCarDetail(r, p.substring("/api/v3/auto/".length()));
                 return null;
@@ -905,6 +915,54 @@ public final class BackendServer {
         int page = Math.max(1, r.getInt("page", 1)), limit = r.getInt("limit", 20);
         return toJson(map("code", 200, "status", 200, "message", "", "total", users.size(),
                 "paging", page * limit < users.size() ? String.valueOf(page + 1) : "", "data", page(users, page, limit)));
+    }
+
+    /** POST api/im/comment (targetUid, score, tag): one rating of the agent a member; GET api/im/comment/check: may the member rate? */
+    private String agentComment(Req r, boolean check) {
+        String me = uidOf(r), other = r.get("targetUid");
+        if (me == null) return imError(401, "請先登入");
+        if (other == null) return imError(400, "缺少 targetUid");
+        synchronized (agentComments) {
+            boolean done = agentComments.stream().anyMatch(c -> c.get("from").equals(me) && c.get("to").equals(other));
+            if (done) return toJson(map("code", 40901, "status", 40901, "message", "您已評價過此顧問", "data", map("content", "您已評價過此顧問")));
+            if (check) return im(map("content", ""));
+            if (r.get("score") == null) return imError(400, "缺少 score");
+            Map<String, String> c = new LinkedHashMap<>();
+            c.put("from", me);
+            c.put("to", other);
+            c.put("score", r.get("score"));
+            c.put("tag", first(r.get("tag"), ""));
+            c.put("time", now());
+            agentComments.add(c);
+        }
+        return im(map("content", "感謝您的評價"));
+    }
+
+    /**
+     * GET api/im/auth/info (targetUid): IMAuthInfo with what the member gave a dealer before, else the account's name and
+     * mobile; POST api/im/auth/mobile (mobile, name, myid…) and api/im/auth/line (line, name…) keep it.
+     */
+    private String authInfo(Req r, String give) {
+        Map<String, String> m = member(r);
+        String other = r.get("targetUid");
+        if (m == null) return imError(401, "請先登入");
+        if (other == null) return imError(400, "缺少 targetUid");
+        Map<String, String> auth = auths.computeIfAbsent(uidOf(r) + ">" + other, k -> new ConcurrentHashMap<>());
+        if (give == null) {
+            Map<String, String> model = byId("model", auth.get("myid"));
+            Map<String, String> kind = model == null ? null : byId("kind", model.get("kindId"));
+            Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+            return im(map("mobile", auth.getOrDefault("mobile", m.get("mobile")), "name", auth.getOrDefault("name", m.get("name")),
+                    "line", auth.get("line"), "model", brand == null ? null : map("brandId", Integer.parseInt(brand.get("id")),
+                            "kindId", Integer.parseInt(kind.get("id")), "myid", Integer.parseInt(model.get("id")), "brandName", brand.get("name"),
+                            "kindName", kind.get("name"), "modelName", model.get("name"), "thumb", img(r, "kind/" + kind.get("id") + ".png"))));
+        }
+        String value = r.get(give);
+        if (value == null) return imError(400, "mobile".equals(give) ? "請輸入手機號碼" : "請輸入 LINE ID");
+        auth.put(give, value);
+        if (r.get("name") != null) auth.put("name", r.get("name"));
+        if (r.get("myid") != null && !"0".equals(r.get("myid"))) auth.put("myid", r.get("myid"));
+        return im(map("content", "已送出"));
     }
 
     /** POST messages/pictureUpload (multipart, the picture in its file part): MessageImage.UploadResult with the URL it is served on. */
