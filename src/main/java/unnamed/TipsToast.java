@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 /**
  * A toast with an inflated custom layout. Text goes to that layout's view.
@@ -19,7 +18,6 @@ public final class TipsToast extends Toast {
 
         LayoutInflater inflater = ToastUtil.getLayoutInflater();
         int tipsType = TipsToastViewHolder.tipsType;
-        DataBinderMapperImpl dataBinderMapperImpl = ViewBindings.dataBinderMapper;
         // Inflated without a parent and not attached. The toast takes the view through setView.
         TipsToastViewHolder binding = (TipsToastViewHolder) DataBindingUtil.inflate(inflater, LayoutRes.tc_widget_tips_toast,
                 null, false, null);
