@@ -23,10 +23,10 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.target.Target;
 
-import datasource.DataSource;
-import gifdecoder.GifDecoder;
-import request.RequestListener;
-import request.RequestOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -41,9 +41,9 @@ public class BitmapUtil {
 
     static {
         options = new RequestOptions()
-                .W(R.drawable.newcar_3_2_cover)
-                .i(R.drawable.newcar_3_2_cover)
-                .i0(15000)
+                .placeholder(R.drawable.newcar_3_2_cover)
+                .error(R.drawable.newcar_3_2_cover)
+                .timeout(15000)
                 .priority(Priority.NORMAL);
     }
 
@@ -83,7 +83,7 @@ public class BitmapUtil {
      */
     public static void displayCornerImage(String url, final ImageView imageView, int radius) {
         try {
-            Glide.with(imageView.getContext()).load(url).apply(options).j0(new RoundedCorners(radius)).into(imageView);
+            Glide.with(imageView.getContext()).load(url).apply(options).transform(new RoundedCorners(radius)).into(imageView);
         } catch (Exception e) {
         }
 
@@ -97,8 +97,8 @@ public class BitmapUtil {
         try {
             CornerTransform transformation = new CornerTransform(context, cornerRadius);
             transformation.setCorners(left_top, right_top, left_bottom, right_bottom);
-            Glide.with(context).b().apply(options).load(url)
-                    .j0(transformation).into(imageView);
+            Glide.with(context).asBitmap().apply(options).load(url)
+                    .transform(transformation).into(imageView);
         } catch (Exception e) {
         }
     }
@@ -118,7 +118,7 @@ public class BitmapUtil {
         try {
             RequestOptions options = new RequestOptions()
                     .apply(BitmapUtil.options)
-                    .W(holderImg);
+                    .placeholder(holderImg);
             Glide.with(context).load(url).apply(options).into(imageView);
         } catch (Exception e) {
         }
@@ -127,7 +127,7 @@ public class BitmapUtil {
 
     public static void displayCropImage(String url, ImageView imageView, Context context) {
         try {
-            Glide.with(context).load(url).apply(options).Q().into(imageView);
+            Glide.with(context).load(url).apply(options).optionalCenterCrop().into(imageView);
         } catch (Exception e) {
         }
 
@@ -151,7 +151,7 @@ public class BitmapUtil {
 
     public static void displaySmallImage(String url, ImageView imageView, Context context) {
         try {
-            RequestBuilder requestBuilder = Glide.with(context).load(url).j();
+            RequestBuilder requestBuilder = Glide.with(context).load(url).fitCenter();
             requestBuilder.into(imageView);
         } catch (Exception e) {
         }
@@ -163,7 +163,7 @@ public class BitmapUtil {
      */
     public static void displayImage(String url, ImageView imageView, Context context, final View layout) {
         try {
-            Glide.with(context).load(url).C0(new RequestListener<Drawable>() {
+            Glide.with(context).load(url).listener(new RequestListener<Drawable>() {
                 public boolean onLoadFailed(@Nullable GlideException errorReason, Object model, Target<Drawable> target, boolean isFirstResource) {
                     return false;
                 }
@@ -187,18 +187,18 @@ public class BitmapUtil {
     public static void displayImage(Context context, String url, int defultId, ImageView imageView, RequestListener<Drawable> requestListener) {
         try {
             if (url.contains("assets://")) {
-                Glide.with(context).load(Uri.parse(url.replace("assets://", "file:///android_asset/"))).C0(requestListener).into(imageView);
+                Glide.with(context).load(Uri.parse(url.replace("assets://", "file:///android_asset/"))).listener(requestListener).into(imageView);
             } else if (url.contains("content://")) {
                 // Content URIs skip both the shared options and requestListener, so the listener
                 // is never called for them.
                 Glide.with(context).load(Uri.parse(url)).into(imageView);
             } else if (defultId != -1) {
                 Glide.with(context).load(url)
-                        .apply(options).W(defultId)
-                        .C0(requestListener)
+                        .apply(options).placeholder(defultId)
+                        .listener(requestListener)
                         .into(imageView);
             } else {
-                Glide.with(context).load(url).apply(options).C0(requestListener).into(imageView);
+                Glide.with(context).load(url).apply(options).listener(requestListener).into(imageView);
             }
         } catch (Exception e) {
         }
@@ -209,11 +209,11 @@ public class BitmapUtil {
     public static void displayImage(Context context, String url, ImageView imageView, RequestListener<Drawable> requestListener) {
         try {
             if (url.contains("assets://")) {
-                Glide.with(context).load(Uri.parse(url.replace("assets://", "file:///android_asset/"))).C0(requestListener).into(imageView);
+                Glide.with(context).load(Uri.parse(url.replace("assets://", "file:///android_asset/"))).listener(requestListener).into(imageView);
             } else if (url.contains("content://")) {
                 Glide.with(context).load(Uri.parse(url)).into(imageView);
             } else {
-                Glide.with(context).load(url).C0(requestListener).into(imageView);
+                Glide.with(context).load(url).listener(requestListener).into(imageView);
             }
         } catch (Exception e) {
         }
@@ -228,7 +228,7 @@ public class BitmapUtil {
             callback.finish(0);
         } else {
             Glide.with(context).load(url)
-                    .C0(new RequestListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
                         public boolean onLoadFailed(@Nullable GlideException errorReason, Object model, Target<Drawable> target, boolean isFirstResource) {
                             callback.finish(0);
                             return false;
@@ -258,7 +258,7 @@ public class BitmapUtil {
                                             if (gifDecoder != null && gifDecoder instanceof GifDecoder) {
                                                 // Adds every frame's delay, so three frames of 100
                                                 // each report 300.
-                                                for (int index = 0; index < drawable.f(); ++index) {
+                                                for (int index = 0; index < drawable.getFrameCount(); ++index) {
                                                     frameNum += ((GifDecoder) gifDecoder).getDelay(index);
                                                 }
                                             }
@@ -292,7 +292,7 @@ public class BitmapUtil {
         try {
             RequestOptions options = new RequestOptions()
                     .apply(BitmapUtil.options)
-                    .i(R.drawable.newcar_16_9_cover);
+                    .error(R.drawable.newcar_16_9_cover);
             Glide.with(context).load(resId).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -304,7 +304,7 @@ public class BitmapUtil {
         try {
             RequestOptions options = new RequestOptions()
                     .apply(BitmapUtil.options)
-                    .i(R.drawable.newcar_16_9_cover);
+                    .error(R.drawable.newcar_16_9_cover);
             Glide.with(context).load(gsImageUrl).apply(options).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
@@ -320,7 +320,7 @@ public class BitmapUtil {
             RequestOptions tempOptions = new RequestOptions()
                     .apply(BitmapUtil.options);
             if (holderImgRes != -1) {
-                tempOptions.i(holderImgRes);
+                tempOptions.error(holderImgRes);
             }
 
             Glide.with(context).load(gsImageUrl).apply(tempOptions).into(imageView);
@@ -334,8 +334,8 @@ public class BitmapUtil {
         try {
             RequestOptions options = new RequestOptions()
                     .apply(BitmapUtil.options)
-                    .i(R.drawable.newcar_1_1_cover)
-                    .W(R.drawable.newcar_1_1_cover);
+                    .error(R.drawable.newcar_1_1_cover)
+                    .placeholder(R.drawable.newcar_1_1_cover);
             Glide.with(context).load(gsImageUrl).apply(options).into(imageView);
         } catch (Exception e) {
         }
@@ -346,8 +346,8 @@ public class BitmapUtil {
         try {
             RequestOptions options = new RequestOptions()
                     .apply(BitmapUtil.options)
-                    .W(0)
-                    .i(0);
+                    .placeholder(0)
+                    .error(0);
             Glide.with(imageView.getContext()).load(gsImageUrl).apply(options).into(imageView);
         } catch (Exception e) {
         }
