@@ -20,7 +20,7 @@ import com.alibaba.fastjson.JSON
 import java.util.HashMap
 import java.util.Objects
 import unnamed.AdLoaderUtil
-import unnamed.AnalyticsTracker
+import com.lanvavio.newcar8891.v2.analytics.ArticleGAEvent
 import unnamed.ApiClient
 import unnamed.ArticleListReceiver
 import unnamed.ArticleRouter
@@ -97,10 +97,9 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 		}
 
 		// 統計點擊事件
-		if (AnalyticsTracker.isTrackable(item.model)) {
+		if (ArticleGAEvent.isArticleModel(item.model)) {
 			item.analytics?.let { analytics->
-				AnalyticsTracker.trackEvent(
-					"article_click",
+				ArticleGAEvent.reportClickAnalytics(
 					context,
 					"搜尋",
 					analytics
@@ -162,9 +161,8 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 				val bean = newsEntities.getOrNull(position - it.headerViewsCount) as? SearchNewsEntity ?: continue
 
 				// 確保模型可被追蹤，且有分析資料
-				if (AnalyticsTracker.isTrackable(bean.model) && bean.analytics != null) {
-					AnalyticsTracker.trackEvent(
-						"article_exposure",
+				if (ArticleGAEvent.isArticleModel(bean.model) && bean.analytics != null) {
+					ArticleGAEvent.reportExposureAnalytics(
 						this.context,
 						"搜尋",
 						bean.analytics!!
