@@ -11,6 +11,7 @@ import com.lanvavio.newcar8891.ads.google.BaseArticleBean;
 import com.lanvavio.newcar8891.compare.result.CompareActivity;
 import com.lanvavio.newcar8891.ui.activity.web.TC720WebActivity;
 import com.lanvavio.newcar8891.v2.analytics.ArticleAnalytics;
+import com.lanvavio.newcar8891.v2.analytics.ArticleGAEvent;
 import com.lanvavio.newcar8891.v2.entity.article.CategoryBean;
 import com.lanvavio.newcar8891.v2.entity.article.HomeArticleBean;
 import com.lanvavio.newcar8891.v2.entity.article.HomeCompareBean;
@@ -92,8 +93,7 @@ public final class ArticleFragmentAdListener implements ArticleAdListener {
                     analytics = ((HomeSuperTestBean) bean).getAnalytics();
                 }
                 if (analytics != null) {
-                    AnalyticsTracker2.trackEvent(
-                            "article_click",
+                    ArticleGAEvent.reportClickAnalytics(
                             hostContext,
                             superTestPage,
                             analytics
@@ -119,8 +119,7 @@ public final class ArticleFragmentAdListener implements ArticleAdListener {
                     analytics = ((HomeSuperTestBean) bean).getAnalytics();
                 }
                 if (analytics != null) {
-                    AnalyticsTracker2.trackEvent(
-                            "article_click",
+                    ArticleGAEvent.reportClickAnalytics(
                             hostContext,
                             articlePage,
                             analytics

@@ -14,7 +14,7 @@ import com.lanvavio.newcar8891.v2.entity.article.ArticleCategoryRespData
 import com.lanvavio.newcar8891.v2.entity.article.HomeArticleBean
 import com.lanvavio.newcar8891.v2.entity.article.HomeSuperTestBean
 
-import unnamed.AnalyticsTracker2
+import com.lanvavio.newcar8891.v2.analytics.ArticleGAEvent
 import unnamed.AppBarOffsetListener
 import unnamed.ArticleBeanLoader
 import unnamed.ArticleCategoryBinding
@@ -189,8 +189,7 @@ class CategoryArticleListActivity : BaseCoreAppCompatActivity() {
                 articleAnalytics = data.analytics
             }
             articleAnalytics?.run {
-                AnalyticsTracker2.track(
-                    "article_exposure",
+                ArticleGAEvent.reportExposureAnalytics(
                     context,
                     "精華合輯",
                     this

@@ -14,7 +14,7 @@ import com.lanvavio.newcar8891.v2.entity.article.HomeSuperTestBean
 import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleBaseFragment
 import unnamed.ActionHandler
 import unnamed.AdLoaderUtil
-import unnamed.AnalyticsTracker2
+import com.lanvavio.newcar8891.v2.analytics.ArticleGAEvent
 import unnamed.ApiClient4
 import unnamed.ArticleBrandBinding
 import unnamed.ArticleCollectionCallbacks
@@ -296,7 +296,7 @@ class ArticleBrandCollectionFragment: ArticleBaseFragment(), ArticleCollectionCa
                     else -> null
                 }
                 analytics?.run {
-                    AnalyticsTracker2.track("article_exposure", context, pageName, this)
+                    ArticleGAEvent.reportExposureAnalytics(context, pageName, this)
                 }
             }
         }
