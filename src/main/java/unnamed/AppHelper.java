@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 
 import android.app.Activity;
@@ -325,7 +326,7 @@ public abstract class AppHelper {
         if (component == null)
             return;
         LifecycleJobCanceller coroutineScope = LifecycleScopes.asScope(component);
-        Activity activity = ActivityHolder4.current();
+        Activity activity = ActivityUtils.getTopActivity();
         // The request launches only for a logged-in user on a screen that isMainTabVisible
         // accepts.
         if (activity != null && isMainTabVisible(activity))

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import android.app.Activity;
 import android.text.Html;
 import android.view.View;
@@ -291,7 +292,7 @@ public final class CallbackDispatcher2 implements ObjectFunction {
                 // Exposure is tracked only when an allowed page is found. The close listener and
                 // observers below are set up either way.
                 if (page != null) {
-                    Activity topActivity = ActivityHolder4.getTopActivity();
+                    Activity topActivity = ActivityUtils.getTopActivity();
                     String pageName = SecondInformationHelper.getPageName(page.getPageKey());
                     kotlin.Pair expandPair = new kotlin.Pair("expand", pageName);
                     // Any action other than "collectForUpdate" is reported with the second

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
@@ -119,7 +120,7 @@ public final class CompareModelDao extends BaseDatabaseHelper {
             // Listeners get the new row count only when a row was actually removed and the top
             // activity is an AppCompatActivity.
             if (rowsAffected > 0) {
-                Activity top = ActivityHolder4.getTopActivity();
+                Activity top = ActivityUtils.getTopActivity();
                 AppCompatActivity owner = (top instanceof AppCompatActivity) ? (AppCompatActivity) top : null;
                 if (owner != null) {
                     EventChannels.get("kindCompareUpdate").post(owner.getLifecycle(), countRows(writableDatabase));
@@ -218,7 +219,7 @@ public final class CompareModelDao extends BaseDatabaseHelper {
 
             // Only a successful insert notifies listeners and trims the checked set.
             if (rowId != -1L) {
-                Activity top = ActivityHolder4.getTopActivity();
+                Activity top = ActivityUtils.getTopActivity();
                 AppCompatActivity owner = (top instanceof AppCompatActivity) ? (AppCompatActivity) top : null;
 
                 if (owner != null) {
@@ -315,7 +316,7 @@ public final class CompareModelDao extends BaseDatabaseHelper {
             String selection = selectionMyId;
             int rowsAffected = writableDatabase.update(tableName, values, selection, new String[]{String.valueOf(oldModel.getMyid())});
             if (rowsAffected > 0) {
-                Activity top = ActivityHolder4.getTopActivity();
+                Activity top = ActivityUtils.getTopActivity();
                 AppCompatActivity owner = top instanceof AppCompatActivity ? (AppCompatActivity) top : null;
                 if (owner != null) {
                     EventChannels.get("kindCompareUpdate").post(owner.getLifecycle(), countRows(writableDatabase));

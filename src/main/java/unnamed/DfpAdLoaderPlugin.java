@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import android.content.ContextWrapper;
 import android.net.Uri;
 import android.util.Log;
@@ -74,7 +75,7 @@ public final class DfpAdLoaderPlugin {
                         // Any tracking error is swallowed and the call always answers success. The
                         // top activity is preferred, with the application context as the fallback.
                         try {
-                            ContextWrapper activity2 = ActivityHolder4.topContext();
+                            ContextWrapper activity2 = ActivityUtils.getTopActivity();
                             AdLoaderUtil.trackAdImpression(activity2 == null ? AppGlobals.getAppContext() : activity2, adUnitId, newsTemplateId);
                         } catch (Throwable th) {
                         }
@@ -85,7 +86,7 @@ public final class DfpAdLoaderPlugin {
                     // Same pattern as exposure: errors are swallowed, success is always returned,
                     // and the top activity is preferred over the application context.
                     try {
-                        ContextWrapper activity3 = ActivityHolder4.topContext();
+                        ContextWrapper activity3 = ActivityUtils.getTopActivity();
                         AdLoaderUtil.preloadAdWithListener(activity3 == null ? AppGlobals.getAppContext() : activity3, adUnitId, newsTemplateId, null, new KindDispatcher(19));
                     } catch (Throwable th2) {
                     }

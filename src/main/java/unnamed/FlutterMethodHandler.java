@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 
 import android.app.Activity;
@@ -75,7 +76,7 @@ public final class FlutterMethodHandler {
                 result.success(DebugEnvManager.getInstance().getApiBaseUrl());
                 return;
             case "openAppPage":
-                Activity currentActivity = ActivityHolder4.getCurrentActivity();
+                Activity currentActivity = ActivityUtils.getTopActivity();
                 // With no current activity or an empty link, nothing is opened.
                 if (currentActivity != null) {
                     String link = (String) methodCall.argument("link");
@@ -174,7 +175,7 @@ public final class FlutterMethodHandler {
                     if (pageParams != null) {
                         pageParams.forEach(new MapEntryCopier(pageParamMap, 1));
                     }
-                    Activity pageActivity = ActivityHolder4.getCurrentActivity();
+                    Activity pageActivity = ActivityUtils.getTopActivity();
                     CollectorManager.INSTANCE.getClass();
                     Iterable pages = ActivityNavigator.findPages(pageActivity, screenName);
                     // A null result from findPages means no event is sent.
@@ -267,7 +268,7 @@ public final class FlutterMethodHandler {
                 result.success(Boolean.TRUE);
                 return;
             case "share":
-                Activity shareActivity = ActivityHolder4.getCurrentActivity();
+                Activity shareActivity = ActivityUtils.getTopActivity();
                 if (shareActivity != null) {
                     String shareType = (String) methodCall.argument("type");
                     String shareTitle = (String) methodCall.argument("title");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -114,7 +115,7 @@ public final class LambdaDispatcher implements ObjectFunction {
                 if (findAllowedPage != null) {
                     // Tracked only when a page is found for activity2. The label is the first one
                     // when moode equals "collectForUpdate", and the second one otherwise.
-                    CollectorManager.trackClick(ActivityHolder4.getActivity(), "/pageTop/secondInformation/click", MapUtils.of(new kotlin.Pair("expand", SecondInformationHelper.getPageName(findAllowedPage.getName())), new kotlin.Pair("expand_type", ObjectUtils.isSame(moode, "collectForUpdate") ? "修改" : "新增")));
+                    CollectorManager.trackClick(ActivityUtils.getTopActivity(), "/pageTop/secondInformation/click", MapUtils.of(new kotlin.Pair("expand", SecondInformationHelper.getPageName(findAllowedPage.getName())), new kotlin.Pair("expand_type", ObjectUtils.isSame(moode, "collectForUpdate") ? "修改" : "新增")));
                 }
                 // The prompt is dismissed before navigating away.
                 PageTopManager.dismissByTag(tag);
@@ -126,7 +127,7 @@ public final class LambdaDispatcher implements ObjectFunction {
                 String name = "";
                 // The page name comes from the current activity, which need not be activity2. It
                 // stays empty when there is no current activity, no allowed page or no name.
-                Activity currentActivity = ActivityHolder4.getActivity();
+                Activity currentActivity = ActivityUtils.getTopActivity();
                 if (currentActivity != null) {
                     ArticleInfo findAllowedPage2 = SecondInformationHelper.findAllowedPage(currentActivity);
                     if (findAllowedPage2 != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import androidx.databinding.ViewDataBinding;
 import android.animation.LayoutTransition;
 import android.app.Activity;
@@ -88,14 +89,14 @@ public final class PageTopManager {
             // Blank labels are reported as "其他", so every event always carries an "expand" value.
             str = "其他";
         }
-        CollectorManager.trackClick(ActivityHolder4.getTopActivity(), "//Custom/GlobalPageTop/Click", Collections.singletonMap("expand", str));
+        CollectorManager.trackClick(ActivityUtils.getTopActivity(), "//Custom/GlobalPageTop/Click", Collections.singletonMap("expand", str));
     }
 
     public static final void trackExposure(String str) {
         if (StringUtils4.isBlank(str)) {
             str = "其他";
         }
-        CollectorManager.trackExposureByName(ActivityHolder4.getTopActivity(), "//Custom/GlobalPageTop/Exposure", Collections.singletonMap("expand", str));
+        CollectorManager.trackExposureByName(ActivityUtils.getTopActivity(), "//Custom/GlobalPageTop/Exposure", Collections.singletonMap("expand", str));
     }
 
     /**
@@ -131,7 +132,7 @@ public final class PageTopManager {
         // With no explicit message and an empty queue there is nothing to show.
         if (message == null && topMessageList.isEmpty())
             return;
-        Activity activity = ActivityHolder4.getTopActivity();
+        Activity activity = ActivityUtils.getTopActivity();
         if (activity == null)
         {
             showNextMessage();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 
 import android.app.Activity;
@@ -49,7 +50,7 @@ public final class PushMessageHandler extends NotificationHelper {
                 if (!ListenerRegistry4.instance.disabled) {
                     if (UserInfoCache.isLoggedIn()) {
                         InquiryCallFeedbackCompanion companion = InquiryCallFeedbackActivity.Companion;
-                        Activity topActivity = ActivityHolder4.getTopActivity();
+                        Activity topActivity = ActivityUtils.getTopActivity();
                         // Fails fast if there is no top activity.
                         topActivity.getClass();
                         Integer assignId = pushMsg.getAssignId();

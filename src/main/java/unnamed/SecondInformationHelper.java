@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 
 import android.app.Activity;
@@ -62,7 +63,7 @@ public abstract class SecondInformationHelper {
                clearLastDetect();
             }
 
-            Activity topActivity = ActivityHolder4.getTopActivity();
+            Activity topActivity = ActivityUtils.getTopActivity();
             if (topActivity != null && shouldShowPageTop(topActivity)) {
                // One float window per activity instance. This tag must match the one built in
                // showSecondInformationTop.
@@ -94,7 +95,7 @@ public abstract class SecondInformationHelper {
 
    public static final void clearLastDetect() {
       lastDetect = null;
-      Activity topActivity = ActivityHolder4.getTopActivity();
+      Activity topActivity = ActivityUtils.getTopActivity();
       if (topActivity != null && topActivity instanceof ComponentActivity) {
          CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(((LifecycleHost) topActivity).getLifecycle()), null, null, new ClearLastDetectTask(2, null), 3);
       }
@@ -172,7 +173,7 @@ public abstract class SecondInformationHelper {
    }
 
    public static final void showSecondInformationTop(String lastDetectInfo, LastInquiry inquiry) {
-      Activity topActivity = ActivityHolder4.getTopActivity();
+      Activity topActivity = ActivityUtils.getTopActivity();
       if (topActivity == null || !shouldShowPageTop(topActivity)) {
          return;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -81,7 +82,7 @@ public final class ShareDialog extends com.lanvavio.prophet.sdk.inject.dialog.Re
           activity = (Activity) context;
         }
         if (activity == null) {
-          activity = ActivityHolder4.getTopActivity();
+          activity = ActivityUtils.getTopActivity();
         }
         if (activity != null) {
           ShareDialog shareDialog = new ShareDialog(activity);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import android.app.Activity;
 
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.model.InquiryUnreportedLeads;
@@ -11,7 +12,7 @@ public final class UnreportedLeadCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         InquiryUnreportedLeads inquiryUnreportedLeads = (InquiryUnreportedLeads) obj;
         if (inquiryUnreportedLeads != null) {
-            Activity currentActivity = ActivityHolder4.getCurrentActivity();
+            Activity currentActivity = ActivityUtils.getTopActivity();
             if (currentActivity != null && AppHelper.isMainTabVisible(currentActivity)) {
                 InquiryCallFeedbackLauncher.launch(currentActivity, inquiryUnreportedLeads.getAssignId());
             }

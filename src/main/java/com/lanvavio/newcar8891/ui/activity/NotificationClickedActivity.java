@@ -11,7 +11,7 @@ import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.prophet.sdk.inject.activity.ReportAppCompatActivity;
 import com.lanvavio.pushlibrary.bean.PMessage;
 
-import unnamed.ActivityHolder4;
+import com.blankj.utilcode.util.ActivityUtils;
 import unnamed.ActivityStack;
 import unnamed.AdSdkHolder;
 import unnamed.AdSdkInitializer;
@@ -131,6 +131,6 @@ public class NotificationClickedActivity extends ReportAppCompatActivity {
     // True when this activity is the only one in the stack and on top of it
     private boolean isMainActivityOnTop() {
         return ActivityStack.INSTANCE.getActivities().size() == 1
-                && ActivityHolder4.getTopActivity() == this;
+                && ActivityUtils.getTopActivity() == this;
     }
 }

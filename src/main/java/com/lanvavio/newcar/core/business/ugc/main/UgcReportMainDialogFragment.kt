@@ -8,7 +8,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
-import unnamed.ActivityHolder4
+import com.blankj.utilcode.util.ActivityUtils
 import unnamed.DismissOnClickListener2
 import unnamed.DismissOnClickListener3
 import unnamed.LayoutRes
@@ -86,7 +86,7 @@ class UgcReportMainDialogFragment : DialogFragment(LayoutRes.frag_ugc_report_mai
             val finalContext : Context
             if (context == null) {
                 // With no context, it uses the current activity and does nothing if there is none.
-                finalContext = ActivityHolder4.currentActivity() ?: return
+                finalContext = ActivityUtils.getTopActivity() ?: return
             } else {
                 finalContext = context
             }
