@@ -599,7 +599,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
                 binding.oldCar?.let {
                     // The old car is posted only for replace-old and only when a real model id (>
                     // 0) was chosen.
-                    if (it.myidOld > 0) FlowBus.with("appCallBack")
+                    if (it.myidOld > 0) FlowBus.with<Any>("appCallBack")
                         .post(lifecycle, EVENT_INQUIRY_SAVE_OLD_CAR to it)
                 }
             }
@@ -732,7 +732,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             }
         }
 
-        FlowBus.with("appCallBack").post(lifecycle, event to callBackData.toString())
+        FlowBus.with<Any>("appCallBack").post(lifecycle, event to callBackData.toString())
     }
 
     private fun reloadBuyCarLoan() {

@@ -155,7 +155,7 @@ object TcActiveManager {
             activeObjMap.put(name, activeInfo)
         }
         (ActivityUtils.getTopActivity() as? ComponentActivity)?.also {
-            FlowBus.with(EVENT_ACTIVE_UPDATE).post(it.lifecycle, name to activeInfo)
+            FlowBus.with<Pair<String, ITcActive>>(EVENT_ACTIVE_UPDATE).post(it.lifecycle, name to activeInfo)
         }
     }
 }

@@ -121,7 +121,7 @@ object AdloaderUtil {
                 adConfigStatus = 2
                 // 数据加载完成后，通知所有订阅者
                 GlobalScope.launch(Z_2.c()) {
-                    FlowBus.with(eventAdLoaded).post(true)
+                    FlowBus.with<Boolean>(eventAdLoaded).post(true)
                 }
             } catch (e: Throwable) {
                 adConfigStatus = 3

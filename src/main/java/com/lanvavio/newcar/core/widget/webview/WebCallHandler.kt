@@ -37,7 +37,7 @@ object WebCallHandler {
             if (c is AppCompatActivity) {
                 // Other calls reach subscribers only from an AppCompatActivity, whose lifecycle
                 // the post takes.
-                FlowBus.with(BRIDGE_WEB_CALL_BACK).post(c.lifecycle, jData)
+                FlowBus.with<JSONObject>(BRIDGE_WEB_CALL_BACK).post(c.lifecycle, jData)
             }
         }
     }

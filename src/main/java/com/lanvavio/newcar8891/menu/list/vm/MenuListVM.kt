@@ -41,7 +41,7 @@ class MenuListVM : BaseViewModel() {
     fun observeWebCallBack(lifecycleOwner: LifecycleOwner?) {
         if (lifecycleOwner == null) return
         // Marks items as liked when a web page reports a like
-        FlowBus.with("webCallBack").observe(lifecycleOwner) { obj ->
+        FlowBus.with<org.json.JSONObject>("webCallBack").observe(lifecycleOwner) { obj ->
             if (menuList.value == null) return@observe
             if ("menuLike" == obj.optString("type")) {
                 val objData = obj.optJSONObject("data") ?: return@observe

@@ -90,7 +90,7 @@ fun ArticleDetailActivity.ClickProxy.observeWebCallback(
     lifecycleOwner: LifecycleOwner,
     intentParam: ArticleDetail.IntentParam,
 ) {
-    FlowBus.with("webCallBack").observe(lifecycleOwner, onReceiveEvent = { json ->
+    FlowBus.with<JSONObject>("webCallBack").observe(lifecycleOwner, onReceiveEvent = { json ->
         handleWebCallback(this, intentParam, json)
     })
 }

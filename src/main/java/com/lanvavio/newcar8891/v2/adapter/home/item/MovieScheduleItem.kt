@@ -127,7 +127,7 @@ class MovieScheduleItem constructor(
          */
         fun notifyScheduleChanged(context: Context) {
             (context as? AppCompatActivity)?.lifecycleScope?.let { scope ->
-                FlowBus.channel<Boolean>("movie_schedule_notify").post(scope, true)
+                FlowBus.with<Boolean>("movie_schedule_notify").post(scope, true)
             }
         }
     }

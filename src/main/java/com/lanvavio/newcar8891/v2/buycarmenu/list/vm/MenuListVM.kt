@@ -55,7 +55,7 @@ class MenuListVM : CoroutineVM() {
         // With no owner, no observer is registered.
         lifecycleOwner ?: return
 
-        FlowBus.with("webCallBack").observe(lifecycleOwner) { jsonObject: JSONObject ->
+        FlowBus.with<JSONObject>("webCallBack").observe(lifecycleOwner) { jsonObject: JSONObject ->
 
             if (menuList.value == null || "menuLike" != jsonObject.optString("type")) return@observe
 

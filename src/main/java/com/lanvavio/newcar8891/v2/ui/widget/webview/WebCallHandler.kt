@@ -43,7 +43,7 @@ object WebCallHandler {
 
             // Posting needs a lifecycle, so calls from any other context are not forwarded.
             if (context is AppCompatActivity) {
-                FlowBus.with(BRIDGE_WEB_CALL_BACK).post(context.lifecycle, jsBridgeBean)
+                FlowBus.with<JSONObject>(BRIDGE_WEB_CALL_BACK).post(context.lifecycle, jsBridgeBean)
             }
         }
     }

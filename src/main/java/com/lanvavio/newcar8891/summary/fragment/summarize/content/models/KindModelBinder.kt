@@ -26,7 +26,7 @@ internal fun SummarizeHeaderModelYearBinding.bindSummarizeHeader(
         setKindModelsAdapter(adapter)
         // Tied to the view's lifecycle owner because the adapter it refreshes belongs to this
         // view, not to the fragment.
-        FlowBus.with("kindCompareUpdate").register(fragment.viewLifecycleOwner) {
+        FlowBus.with<Int>("kindCompareUpdate").register(fragment.viewLifecycleOwner) {
             onKindCompareUpdated(viewModel, adapter, it)
         }
     }
