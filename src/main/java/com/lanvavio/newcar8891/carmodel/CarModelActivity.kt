@@ -16,7 +16,7 @@ import unnamed.CarModelLayoutIds
 import unnamed.CarModelPage
 import unnamed.CarModelPagerAdapter
 import unnamed.CompareModelDao
-import unnamed.EventBus
+import com.lanvavio.event.FlowBus
 import unnamed.KeyValuePair
 import unnamed.MovieListViewModel2
 import unnamed.ShareDialog
@@ -65,7 +65,7 @@ class CarModelActivity : BaseBindingActivity<CarModelPage>(CarModelLayoutIds.car
 
         // A change to the compared models rebuilds every tab so compareCount is read again;
         // nothing happens before a model has loaded.
-        EventBus.get("kindCompareUpdate").observe(this) {//車型比較變更
+        FlowBus.with<Int>("kindCompareUpdate").observe(this) {//車型比較變更
             carModel?.apply { setupTabs(this) }
         }
     }

@@ -26,7 +26,7 @@ import unnamed.DispatchingFunction
 import unnamed.EquipFootViewHolder
 import unnamed.EquipLayoutIds
 import unnamed.EquipSpecViewModel
-import unnamed.EventBus
+import com.lanvavio.event.FlowBus
 import unnamed.KindIdCoroutine
 import unnamed.LiveDataObserver
 import unnamed.StandardActivityController
@@ -199,7 +199,7 @@ class StandardActivity : BaseBindingActivity<BaseEquipBinding>(EquipLayoutIds.ac
 
     override fun initData() {
         // Observed with this activity as owner, so updates stop once it is destroyed.
-        EventBus.get("kindCompareUpdate").observe(this
+        FlowBus.with<Int>("kindCompareUpdate").observe(this
         ) { nkId ->
             this@StandardActivity.viewModel.updateRemovableCompareModel(nkId)
         }
@@ -224,13 +224,13 @@ class StandardActivity : BaseBindingActivity<BaseEquipBinding>(EquipLayoutIds.ac
         })
         //全局滑动偏移状态
         binding.ablEquipAppbar.a { _, verticalOffset ->
-            EventBus.get("scrollOffset").post(verticalOffset)
+            FlowBus.with<Int>("scrollOffset").post(verticalOffset)
         }
         val headFilter = binding.incEquipHeadFilter
         // Scroll position is broadcast on the "horizontalScrollX" channel. It falls back to 0 if
         // the view is not a HorizontalScrollView.
         headFilter.hsvEquipHeadFilter.setOnScrollChangeListener { v, _, _, _, _ ->
-            EventBus.get("horizontalScrollX")
+            FlowBus.with<Int>("horizontalScrollX")
                 .post((v as? HorizontalScrollView)?.scrollX ?: 0)
         }
     }

@@ -6,7 +6,7 @@ import com.lanvavio.newcar8891.carmodel.fragment.CarModelMenuListFragment
 import com.lanvavio.newcar8891.menu.list.adapter.MenuListAdapter
 import unnamed.BarAppearance
 import unnamed.BuyCarMenuListBinding
-import unnamed.EventBus
+import com.lanvavio.event.FlowBus
 import unnamed.JsonAction
 import unnamed.LayoutRes2
 import unnamed.MenuViewModel
@@ -24,7 +24,7 @@ abstract class MenuListFragment : BaseBindingFragment<BuyCarMenuListBinding>(Lay
         binding.run {
             // Observe "webCallBack" events while the view is alive
             viewLifecycleOwner?.let { owner ->
-                EventBus.get("webCallBack").observe(owner, JsonAction(0, menuListVM))
+                FlowBus.with<Any>("webCallBack").observe(owner, JsonAction(0, menuListVM))
             }
             viewModel = menuListVM
             adapter = menuListAdapter.let { it }

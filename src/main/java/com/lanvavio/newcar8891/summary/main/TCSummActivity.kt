@@ -25,7 +25,7 @@ import unnamed.CarModelLayoutIds
 import unnamed.ClickProxy4
 import unnamed.CompareModelDao
 import unnamed.DefaultApiConfig
-import unnamed.EventBus
+import com.lanvavio.event.FlowBus
 import unnamed.FragmentListPagerAdapter3
 import unnamed.HttpRequests
 import unnamed.KindSummaryViewModel
@@ -94,13 +94,13 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
         // ads.
         combined.observe(this@TCSummActivity) { result -> onSummaryLoaded(this@TCSummActivity, result) }
         combinedDefault.observe(this@TCSummActivity) {result -> onSummaryLoaded(this@TCSummActivity, result) }
-        EventBus.get("kindCompareUpdate").observe(this@TCSummActivity) { _ ->
+        FlowBus.with<Int>("kindCompareUpdate").observe(this@TCSummActivity) { _ ->
             binding.run {
                 // Keeps the compare badge in step with the DAO after compare changes elsewhere.
                 headerStatus.value?.compareCount = compareDao.count
             }
         }
-        EventBus.get("tc_config_loaded").observe(this@TCSummActivity) { _ -> }
+        FlowBus.with<Any>("tc_config_loaded").observe(this@TCSummActivity) { _ -> }
         tipMessage.observe(this@TCSummActivity) { ToastUtil.showTextTip(0, it) }
     }
 

@@ -17,7 +17,7 @@ import com.lanvavio.im.ui.chat.comment.CommentAgentDialog
 import com.lanvavio.im.ui.chat.model.QuickBar
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import unnamed.AppEventBus
+import com.lanvavio.event.FlowBus
 import unnamed.CarMessageCallback
 import unnamed.ChatHandler
 import unnamed.ChatMessageFactory
@@ -144,7 +144,7 @@ class ChatQuickBarAdapter(
             }
             dialog.show(fragmentManager, "IMAuthDialog")
             // The auth info is posted after the dialog is shown, bound to the activity lifecycle.
-            AppEventBus.with("info_update").post(activity.lifecycle, data)
+            FlowBus.with<Any>("info_update").post(activity.lifecycle, data)
         } else {
             val message = response.message
             if (!message.isNullOrBlank()) {

@@ -13,7 +13,7 @@ import unnamed.ArticleDetailViewModel
 import unnamed.ArticleShare
 import unnamed.ArticleWebViewClient
 import unnamed.BindingInflater
-import unnamed.EventBus
+import com.lanvavio.event.FlowBus
 import unnamed.LayoutIds
 import unnamed.NewCarUrls
 import unnamed.WebViewConfig
@@ -63,7 +63,7 @@ class ArticleDetailActivity : BaseCoreAppCompatActivity() {
         // value directly.
         detailViewModel.detailLiveData().observe(this) {}
 
-        EventBus.get("event_login_dismiss").observe(this) {
+        FlowBus.with<Any>("event_login_dismiss").observe(this) {
             articleShare.refreshShareTypes()
             articleShare.refreshShareTitle()
         }

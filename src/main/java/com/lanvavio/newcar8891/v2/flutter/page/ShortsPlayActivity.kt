@@ -1,7 +1,7 @@
 package com.lanvavio.newcar8891.v2.flutter.page
 
 import android.os.Bundle
-import unnamed.EventBus
+import com.lanvavio.event.FlowBus
 
 /**
  * Flutter shorts全屏页面
@@ -16,6 +16,6 @@ class ShortsPlayActivity : FlutterPageActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.decorView?.keepScreenOn = true
-        EventBus.get<String>("event_login_dismiss").observe(this) { }
+        FlowBus.with<String>("event_login_dismiss").observe(this) { }
     }
 }

@@ -2,8 +2,7 @@ package com.lanvavio.newcar8891.v2.flutter.page
 
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
-import unnamed.AbstractMapBase
-import unnamed.EventBus
+import com.lanvavio.event.FlowBus
 
 /**
  * flutter -- 第二个个人信息弹窗 -- 多选
@@ -20,8 +19,8 @@ class UserSecondInformationMultiselectActivity : FlutterTransparentPageActivity(
                 val data = mutableMapOf<String, String>()
                 data["value"] = call.argument("value") ?: ""
                 data["fieldStr"] = call.argument("fieldStr") ?: ""
-                EventBus.get<Map<String, String>>("memberInquirySeoncdInfoPopPickFinish")
-                    .post(AbstractMapBase.toLifecycleOwner(lifecycle), data)
+                FlowBus.with<Map<String, String>>("memberInquirySeoncdInfoPopPickFinish")
+                    .post(lifecycle, data)
                 finish()
             }
 

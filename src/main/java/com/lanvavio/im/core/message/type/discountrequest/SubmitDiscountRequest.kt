@@ -4,7 +4,7 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import com.lanvavio.im.R
 import unnamed.ApiManager
-import unnamed.EventBus
+import com.lanvavio.event.FlowBus
 import unnamed.ImManager
 
 internal class SubmitDiscountRequest(private val msg: MessageDiscountRequest,
@@ -31,7 +31,7 @@ internal class SubmitDiscountRequest(private val msg: MessageDiscountRequest,
                 // reloading it.
                 msg.data?.status = 1
                 holder.binding.data = msg.data
-                EventBus.get("state_update").post(activity.lifecycle, 1)
+                FlowBus.with<Int>("state_update").post(activity.lifecycle, 1)
             } else {
                 // A null or empty server message reports nothing.
                 result.message?.takeIf { it.isNotEmpty() }?.let { ImManager.reportEvent(it) }

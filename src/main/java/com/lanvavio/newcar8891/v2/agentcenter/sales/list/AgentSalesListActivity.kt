@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.sales.list.adapter.AgentSaleListAd
 import unnamed.AgentSaleListBinding
 import unnamed.AgentSalesListAction
 import unnamed.BindingInflater
-import unnamed.EventBus
+import com.lanvavio.event.FlowBus
 import unnamed.LayoutIds
 import unnamed.OpenArticleClickListener
 import unnamed.RightMenuClickListener
@@ -52,7 +52,7 @@ class AgentSalesListActivity : BaseCoreAppCompatActivity() {
 
         // The string key has to match the one the sender posts with exactly, or this observer
         // never fires.
-        EventBus.get("saleFeedbackReload").observe(this, AgentSalesListAction(this, 1))
+        FlowBus.with<Any>("saleFeedbackReload").observe(this, AgentSalesListAction(this, 1))
 
         binding?.apply {
             viewModel = agentSaleVm

@@ -64,7 +64,7 @@ import unnamed.DebugLog
 import unnamed.DimenUtils
 import unnamed.DrawableResourceIds
 import unnamed.ElementTracker
-import unnamed.EventBus
+import com.lanvavio.event.FlowBus
 import unnamed.EventTracker
 import unnamed.HomeBrandDiscountBinder
 import unnamed.HomeFavoriteViewModel
@@ -164,7 +164,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
         binding.incMainArticleSearch.imlMainMessages.apply {
             setOnClickListener(ImMessageClickListener())
             setUnreadCount(ImManager.getUnreadCount())
-            EventBus.get("IMUnReadCountTotal").observe(viewLifecycleOwner) {
+            FlowBus.with<Int>("IMUnReadCountTotal").observe(viewLifecycleOwner) {
                 setUnreadCount(it)
             }
         }
@@ -259,11 +259,11 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
         binding?.vpMainArticleAll?.let { pager ->
             ViewPagerUtils.addOnPageSelected(pager) { index -> onPageSelected(pager, index) }
         }
-        EventBus.get(AdConfigManager.adsLoadedEventKey()).observe(this) {
+        FlowBus.with<Boolean>(AdConfigManager.adsLoadedEventKey()).observe(this) {
             loadAds()
         }
         // 切换tc config 加载完成，需要动态设置
-        EventBus.get("tc_config_loaded").observe(viewLifecycleOwner) { _: TcV3Config ->
+        FlowBus.with<TcV3Config>("tc_config_loaded").observe(viewLifecycleOwner) { _: TcV3Config ->
             navData?.nav?.let { setupNavigator(it) }
         }
     }

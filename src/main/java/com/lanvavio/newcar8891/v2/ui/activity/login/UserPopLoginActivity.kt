@@ -9,7 +9,7 @@ import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import java.util.Timer
 import java.util.TimerTask
 import unnamed.ActLoginPopupBinding
-import unnamed.AppEventBus
+import com.lanvavio.event.FlowBus
 import unnamed.AppHelper
 import unnamed.BindingInflater
 import unnamed.InquiryCallback
@@ -134,7 +134,7 @@ class UserPopLoginActivity : BaseCoreAppCompatActivity() {
             // An empty string is posted when no URL params were passed.
             val urlParams = extraParams ?: ""
             // Failures while posting are swallowed so super.finish() always runs.
-            AppEventBus.channel("event_login_dismiss").post(this.lifecycle, urlParams)
+            FlowBus.with<Any>("event_login_dismiss").post(this.lifecycle, urlParams)
         } catch (e: Throwable) {
         }
         super.finish()

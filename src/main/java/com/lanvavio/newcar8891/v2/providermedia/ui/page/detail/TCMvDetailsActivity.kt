@@ -18,7 +18,7 @@ import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.adapter.MovieDeta
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.fragment.MovieCommentFragment
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.fragment.MovieSummaryFragment
 import unnamed.AnalyticsReporter
-import unnamed.AppEventBus
+import com.lanvavio.event.FlowBus
 import unnamed.AppEventReporter
 import unnamed.AppHelpers
 import unnamed.BindingInflater
@@ -206,7 +206,7 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
         (application as TCApplication).addActivityCallback { finish() }
 
         // Http account login
-        AppEventBus.get("event_login_dismiss").observe(this) { isLogin: Boolean ->
+        FlowBus.with<Boolean>("event_login_dismiss").observe(this) { isLogin: Boolean ->
             refreshAfterLogin(isLogin)
         }
     }
