@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.event.FlowBus
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -300,7 +301,7 @@ object AdLoaderUtil {
         adConfigMap = result
         adConfigString = configString
         DfpAdLoaderPlugin.sendConfigUpdate(configString)
-        EventBus.getChannel(EVENT_AD_LOADED).getEventFlow().emit(true)
+        FlowBus.with<Boolean>(EVENT_AD_LOADED).post(true)
     }
 
     // ── JSON 建構 ───────────────────────────────────
