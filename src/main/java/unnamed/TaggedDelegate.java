@@ -163,7 +163,7 @@ public final class TaggedDelegate implements xv8, ViewListener2, MapListener, ov
     }
 
     @Override
-    public void onAppBack(Activity activity) {
+    public void onBack(Activity activity) {
         TCMvDetailsActivity detailsActivity = (TCMvDetailsActivity) this.target;
         int defaultTab = TCMvDetailsActivity.DEFAULT_TAB;
         // The intent parameters come from the target activity, not the one passed in, and they are
