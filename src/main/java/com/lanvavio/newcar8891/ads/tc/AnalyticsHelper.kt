@@ -3,13 +3,14 @@ package com.lanvavio.newcar8891.ads.tc
 import com.lanvavio.extension.json.jsonOf
 import com.lanvavio.extension.json.toJsonObjectOrNull
 import com.lanvavio.extension.json.toJsonString
-import com.lanvavio.extension.util.TimeUtil
 import com.lanvavio.network.business.BusinessRequest
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.config.TcRequestBody
 import com.lanvavio.network.request.HttpRequest
 import com.lanvavio.newcar.core.network.BaseHttpUtil
+import com.lanvavio.newcar.core.util.AtsUtil
 import com.lanvavio.newcar.core.util.DeviceIdUtils
+import java.util.Date
 
 object AnalyticsHelper {
 
@@ -22,7 +23,7 @@ object AnalyticsHelper {
         ads: Ads? = null,
     ) {
         // Null ads becomes a null payload, which postAnalytics then drops.
-        postAnalytics(type, if (ads != null) toJsonString(ads) else null)
+        postAnalytics(type, ads?.toJsonString())
     }
 
     @JvmStatic
@@ -36,14 +37,14 @@ object AnalyticsHelper {
             "action" to jsonOf(
                 "type" to type,
                 "platform" to "android",
-                "time" to TimeUtil.currentTime(),
+                "time" to AtsUtil.formatTime(Date()),
                 "site" to "",
             ),
             "device" to jsonOf(
                 "userAgent" to BaseHttpUtil.APP_UA,
                 "deviceId" to DeviceIdUtils.getUuid()
             ),
-            "data" to (toJsonObjectOrNull(ads) ?: ads)
+            "data" to (ads.toJsonObjectOrNull() ?: ads)
         )
 
         val request: BusinessRequest = NewCarRequest
