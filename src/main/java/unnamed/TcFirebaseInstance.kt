@@ -7,6 +7,12 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.webkit.CookieManager
+import androidx.collection.ArrayMap
+import com.lanvavio.network.business.newcar.NewCarRequest
+import com.lanvavio.network.config.TcRequestBody
+import com.lanvavio.network.request.HttpRequest
+import com.blankj.utilcode.util.AppUtils
+import com.lanvavio.newcar.core.util.DeviceIdUtils
 import com.lanvavio.newcar.core.analytic.ga.ElementGaParam
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
@@ -50,7 +56,7 @@ object TcFirebaseInstance {
      * Mirror of the default analytics parameters and user properties; logEvent flattens it into
      * every meta-send payload.
      */
-    private val gaEventParams = xz<String, Any?>()
+    private val gaEventParams = ArrayMap<String, Any?>()
 
     private var assetsDebug = false
 
@@ -82,7 +88,7 @@ object TcFirebaseInstance {
             // An empty string read from preferences is cached too, so later reads return "" until
             // the setter runs.
             cachedAppInstanceId?.let { return it }
-            return AppGlobals.getPreferences().sharedPreferences
+            return AppGlobals.getPreferences().preferences
                 .getString(SP_KEY_FIREBASE_APP_INSTANCE_ID, "")
                 .also { cachedAppInstanceId = it }!!
         }
@@ -92,14 +98,14 @@ object TcFirebaseInstance {
             ApiHeaders.addHeader("X-Firebase-App-Instance-ID", value)
             setCookie("wv-app-instance-id", value)
             cachedAppInstanceId = value
-            AppGlobals.getPreferences().set(SP_KEY_FIREBASE_APP_INSTANCE_ID, value)
+            AppGlobals.getPreferences().putString5(SP_KEY_FIREBASE_APP_INSTANCE_ID, value)
         }
 
     var sessionId: Long
         get() {
             // A stored 0L also gets cached, and ensureSessionId treats it as "not set".
             cachedSessionId?.let { return it }
-            return AppGlobals.getPreferences().sharedPreferences
+            return AppGlobals.getPreferences().preferences
                 .getLong(SP_KEY_FIREBASE_SESSION_ID, 0L)
                 .also { cachedSessionId = it }
         }
@@ -107,10 +113,10 @@ object TcFirebaseInstance {
             ApiHeaders.addHeader("X-Firebase-Session-Id", value.toString())
             setCookie("wv-app-session-id", value.toString())
             cachedSessionId = value
-            AppGlobals.getPreferences().setLong(value, SP_KEY_FIREBASE_SESSION_ID)
+            AppGlobals.getPreferences().putLong3(value, SP_KEY_FIREBASE_SESSION_ID)
         }
 
-    fun getGaEventParams(): xz<String, Any?> = gaEventParams
+    fun getGaEventParams(): ArrayMap<String, Any?> = gaEventParams
 
     fun isAssetsDebug(): Boolean = assetsDebug
 
@@ -151,9 +157,9 @@ object TcFirebaseInstance {
             gaEventParams.put("user_id", userId)
         }
         val bundle = Bundle().apply {
-            putString("device_id", DeviceIdProvider.get())
+            putString("device_id", DeviceIdUtils.getUuid())
             putString("sub_platform", "Android")
-            putString("track_app_version", PackageUtil.getVersionName())
+            putString("track_app_version", AppUtils.getAppVersionName())
             putString("is_debug", if (isDebug) "1" else "0")
         }
         // The same keys are copied into gaEventParams below so meta-send payloads carry them.
@@ -260,7 +266,7 @@ object TcFirebaseInstance {
             var userProperties = gaEventParams.get("user_properties")
             if (userProperties !is MutableMap<*, *>) { userProperties = null }
             if (userProperties == null) {
-                userProperties = xz<String, Any?>().also {
+                userProperties = ArrayMap<String, Any?>().also {
                     gaEventParams.put("user_properties", it)
                 }
             }
@@ -315,19 +321,18 @@ object TcFirebaseInstance {
 
         if (notifyData == null || notifyData.isEmpty()) return
 
-        val requestSettings = DefaultRequestConfig
+        val requestSettings = NewCarRequest
         val headers = HashMap<String, String>()
-        val payload = PayloadFactory.create(notifyData, headers.toMap())
-        val requestContext = requestSettings.requestContext()
-        HttpRequests.post(
+        val payload = TcRequestBody.createBody(notifyData, null, headers.toMap())
+        val requestContext = requestSettings.httpProvider
+        HttpRequest.httpPost(
             metaWorkUrl,
             String::class.java,
             "application/json; charset=UTF-8",
             payload,
-            requestSettings.requestConfig(),
-            requestContext,
-            MetaSendCallback
-        )
+            requestSettings.httpParser,
+            requestContext
+        ) { }
     }
 
     // 將巢狀 Map 攤平成字串鍵值
