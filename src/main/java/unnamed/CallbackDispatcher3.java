@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -76,9 +77,9 @@ public final class CallbackDispatcher3 implements RefreshListener, PositionListe
          case 2: {
             MovieDetail.Detail detail = (MovieDetail.Detail)this.target;
             ActivityLog.debug("" + position);
-            MovieDetailTracker tracker = MovieDetailTracker.INSTANCE;
+            GaMovie tracker = GaMovie.INSTANCE;
             tracker.getClass();
-            MovieDetailTracker.logMovieEvent(tracker, "element_exposured", "", null, "", "", null, null, 228);
+            tracker.trackCompeteCarExposure();
             List<MovieDetail.Kind> kinds = null;
             int kindCount = 0;
             if (detail != null) {
@@ -97,7 +98,7 @@ public final class CallbackDispatcher3 implements RefreshListener, PositionListe
                String kindTxt = ApiClient3.toKindIdText(kinds.get(position));
                if (!kindTxt.equals("")) {
                   ActivityLog.debug("" + position);
-                  MovieDetailTracker.logMovieEvent(tracker, "element_exposured", "", null, "", kindTxt, null, null, 228);
+                  tracker.trackCarExposure(true, kindTxt);
                }
             }
             break;
@@ -123,11 +124,11 @@ public final class CallbackDispatcher3 implements RefreshListener, PositionListe
 
                if (information != null) {
                   ActivityLog.debug("" + position);
-                  MovieDetailTracker tracker = MovieDetailTracker.INSTANCE;
+                  GaMovie tracker = GaMovie.INSTANCE;
                   boolean isMovie = ObjectUtils.isEqual(information.getModel(), "movie");
                   int id = information.getId();
                   tracker.getClass();
-                  MovieDetailTracker.logMovieEvent(tracker, "video_exposured", "", null, "", "", isMovie ? "" : "", String.valueOf(id), 132);
+                  tracker.trackRelatedVideoExposure(isMovie, id);
                }
             }
          }
@@ -174,11 +175,11 @@ public final class CallbackDispatcher3 implements RefreshListener, PositionListe
          default: {
             BaseQuickAdapter related = (InnerRelatedMoviesAdapter)this.target;
             ArticleRouter.openArticle(related.getContext(), String.valueOf(((Article)related.getData().get(position)).getId()));
-            MovieDetailTracker tracker = MovieDetailTracker.INSTANCE;
+            GaMovie tracker = GaMovie.INSTANCE;
             String articleId = String.valueOf(((Article)related.getData().get(position)).getId());
             tracker.getClass();
             articleId.getClass();
-            MovieDetailTracker.logMovieEvent(tracker, "video_clicked", "", null, "", "", "", articleId, 132);
+            tracker.trackMovieListClick(articleId);
          }
       }
 

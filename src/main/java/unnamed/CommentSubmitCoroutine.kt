@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie
 import android.content.Context
 
 class CommentSubmitCoroutine (
@@ -9,7 +10,7 @@ class CommentSubmitCoroutine (
 ) {
     suspend fun run(){
         // The content is recorded before submitting, so it is kept even if submit fails.
-        MovieDetailTracker.setSendContent(owner.commentEntity.getmContent())
+        GaMovie.setSendContent(owner.commentEntity.getmContent())
         owner.repository.submit(owner.commentEntity)
             .collect {
                 // Runs once for each value the submit flow emits.

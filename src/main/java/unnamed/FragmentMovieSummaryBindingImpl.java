@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie;
 import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.text.TextUtils;
@@ -183,7 +184,7 @@ public final class FragmentMovieSummaryBindingImpl extends BaseMovieDetailBindin
                             } else {
                                 title = null;
                             }
-                            MovieDetailTracker.logMovieEvent$default(MovieDetailTracker.INSTANCE, "element_clicked", null, null, "\u5165\u53e3", "\u4e00\u7d1a\u6b04\u76ee", "\u4e00\u7d1a\u6b04\u76ee", title, 134);
+                            GaMovie.INSTANCE.trackSeriesCategoryClick(title);
                             Context context2 = click.fragment.getContext();
                             CategoryMovieLauncher.start(context2, title);
                             return;

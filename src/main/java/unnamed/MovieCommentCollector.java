@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieComment$Comment;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieComment$Data;
 
@@ -13,8 +14,8 @@ public final class MovieCommentCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         MovieComment$Data data = (MovieComment$Data) value;
-        MovieDetailTracker.INSTANCE.getClass();
-        MovieDetailTracker.trackCommentSent(data.getData());
+        GaMovie.INSTANCE.getClass();
+        GaMovie.INSTANCE.trackMessageSent(data.getData());
         MovieComment$Data currentData = (MovieComment$Data) viewModel.getPlatformComment().getValue();
         if (currentData != null) {
             currentData.setPaging(data.getPaging());

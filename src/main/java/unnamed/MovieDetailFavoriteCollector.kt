@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie
 import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.transformLatest
@@ -9,15 +10,7 @@ class MovieDetailFavoriteCollector(private val owner: MovieDetailViewModel) {
     suspend fun run() {
         // The click is logged only when adding a favourite, meaning fav_status is not "1".
         if (!ObjectUtils.equalsSafe(owner.getMovieData()?.fav_status, "1")) {
-            MovieDetailTracker.logMovieEvent(
-                "element_clicked",
-                "底部欄",
-                null,
-                "底部欄",
-                "收藏",
-                null, null,
-                228
-            )
+            GaMovie.trackCollectClick(true)
         }
         val repository = owner.getRepository()
         val id = owner.getIntentParam().id

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie;
 import android.app.Activity;
 
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
@@ -57,10 +58,10 @@ public final class MovieShareHelper {
             }
             // Logs one exposure for each of the three share entries on every call that shows the
             // dialog.
-            MovieDetailTracker instance = MovieDetailTracker.INSTANCE;
-            MovieDetailTracker.logMovieEvent(instance, "element_exposured", "底部tab", "FB" , "功能入口", "分享", "影音", pageName, 128);
-            MovieDetailTracker.logMovieEvent(instance, "element_exposured", "底部tab", "LINE" , "功能入口", "分享", "影音", pageName, 128);
-            MovieDetailTracker.logMovieEvent(instance, "element_exposured", "底部tab", "鏈接" , "功能入口", "分享", "影音", pageName, 128);
+            GaMovie instance = GaMovie.INSTANCE;
+            instance.trackShareTabExposure("FB", pageName);
+            instance.trackShareTabExposure("LINE", pageName);
+            instance.trackShareTabExposure("鏈接", pageName);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 
 import android.app.Activity;
@@ -429,9 +430,9 @@ public final class MultiActionTask implements Supplier3 {
                 // The praise popup is anchored on the bottom share icon, and the exposure is
                 // logged after it is shown.
                 activity.getPraisePopup().showPraisePopup(binding2.iclMovieDetailBottom.ivMovieDetailShare);
-                MovieDetailTracker tracker = MovieDetailTracker.INSTANCE;
+                GaMovie tracker = GaMovie.INSTANCE;
                 String id = activity.getDetailViewModel().getDetail().getId();
-                MovieDetailTracker.logMovieEvent$default(tracker, "element_exposured", null, null, "弹窗", "底部通知欄", "影音", id, 134);
+                tracker.trackBottomBubbleExposure(id);
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie;
 import com.lanvavio.newcar8891.v3.article.model.Article;
 
 import java.util.List;
@@ -45,9 +46,9 @@ public final class MultiTypeCallback implements Callback4, ListenerEvent, Positi
         // read as an Article.
         if ((list != null ? list.size() : 0) > i) {
             LogUtils.debug("影音详情页面 - 曝光 - 相关&竞争影片 " + i);
-            MovieDetailTracker movieDetailTracker = MovieDetailTracker.INSTANCE;
+            GaMovie movieDetailTracker = GaMovie.INSTANCE;
             String valueOf = String.valueOf(((Article) list.get(i)).getId());
-            MovieDetailTracker.logMovieEvent(movieDetailTracker, "video_exposured", "相關和競爭車款影片", null, "列表", "影音列表", "影音", valueOf, 132);
+            movieDetailTracker.trackMovieListExposure(valueOf);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -30,11 +31,9 @@ public final class MvDetailPresenter {
         TCMvDetailsActivity tCMvDetailsActivity = this.activity;
         MovieDetailBase binding = TCMvDetailsActivity.getBinding(tCMvDetailsActivity);
         if (binding != null) {
-            MovieDetailTracker movieDetailTracker = MovieDetailTracker.INSTANCE;
+            GaMovie movieDetailTracker = GaMovie.INSTANCE;
             int currentItem = binding.viewpagerMovieDetail.getCurrentItem();
-            if (z && currentItem != 1) {
-                MovieDetailTracker.logMovieEvent$default(movieDetailTracker, "element_clicked", "", null, "", "", null, null, 228);
-            }
+            movieDetailTracker.trackViewCommentClick(z, currentItem);
             if (binding.viewpagerMovieDetail.getCurrentItem() == 1) {
                 tCMvDetailsActivity.refreshAfterLogin(true);
             } else {
@@ -58,10 +57,8 @@ public final class MvDetailPresenter {
     }
 
     public final void postComment(boolean z) {
-        MovieDetailTracker movieDetailTracker = MovieDetailTracker.INSTANCE;
-        if (z) {
-            MovieDetailTracker.logMovieEvent$default(movieDetailTracker, "element_clicked", "", null, "", "", null, null, 228);
-        }
+        GaMovie movieDetailTracker = GaMovie.INSTANCE;
+        movieDetailTracker.trackShareClick(z);
         this.activity.getPraisePopup().dismiss();
         MovieShareHelper shareDialog = this.activity.getShareDialog();
         TCMvDetailsActivity tCMvDetailsActivity = this.activity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie;
 import android.webkit.WebView;
 
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
@@ -38,9 +39,9 @@ public final class MvDetailsCallback implements ObjectFunction {
                 // and logs playback.
                 WebView it = (WebView) obj;
                 tCMvDetailsActivity.getDetailViewModel().getPageState().setWebFinish(true);
-                MovieDetailTracker movieDetailTracker = MovieDetailTracker.INSTANCE;
+                GaMovie movieDetailTracker = GaMovie.INSTANCE;
                 String id = tCMvDetailsActivity.getDetailViewModel().getDetail().getId();
-                MovieDetailTracker.logMovieEvent(movieDetailTracker, "video_played", null, null, "影音", id, null, null, 230);
+                movieDetailTracker.trackVideoPlayed(id);
                 return unitValue;
             default:
                 // Every index other than 0 to 3 ends up here. The argument is treated as a url,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie;
 import com.lanvavio.newcar8891.v2.ui.frag.atlas.PhotoMovieArticleFragment;
 import com.lanvavio.newcar8891.v3.article.model.Article;
 
@@ -23,11 +24,11 @@ public final class PhotoMovieCallback implements ObjectFunction {
             case 0: {
                 Article article = (Article) o;
                 article.getClass();
-                MovieDetailTracker tracker = MovieDetailTracker.INSTANCE;
+                GaMovie tracker = GaMovie.INSTANCE;
                 boolean isMovie = ObjectUtils.areEqual(article.getModel(), "movie");
                 int id = article.getId();
                 tracker.getClass();
-                MovieDetailTracker.logMovieEvent(tracker, "video_clicked", "", null, "", "", isMovie ? "" : "", String.valueOf(id), 132);
+                tracker.trackRelatedVideoClick(isMovie, id);
                 MutableValue articles = fragment.getViewModel().getArticles();
                 articles.getClass();
                 List list = (List) articles.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie;
 import android.app.Activity;
 
 /**
@@ -27,7 +28,7 @@ public final class ShareListenerImpl implements ShareListener {
     @Override
     public final void copy() {
         ClipboardUtil.copyText(activity, fbUrl);
-        MovieDetailTracker.INSTANCE.logElementClicked("鏈接", this.id);
+        GaMovie.INSTANCE.trackShareTabClick("鏈接", this.id);
         Integer parsed = IntegerParser.toIntOrNull(id);
         // An id that does not parse as an integer is tracked as 0.
         MovieTimeTracker.trackShare(parsed != null ? parsed : 0, "movie");
@@ -43,7 +44,7 @@ public final class ShareListenerImpl implements ShareListener {
         // An empty URL shows an error toast instead; nothing is tracked then.
         if (fbUrl.length() > 0) {
             SocialShareUtils.shareTextWithLinks(activity, fbUrl);
-            MovieDetailTracker.INSTANCE.logElementClicked("FB", this.id);
+            GaMovie.INSTANCE.trackShareTabClick("FB", this.id);
             Integer parsed = IntegerParser.toIntOrNull(id);
             MovieTimeTracker.trackShare(parsed != null ? parsed : 0, "movie");
             return;
@@ -57,7 +58,7 @@ public final class ShareListenerImpl implements ShareListener {
         // LINE sharing needs both a URL and a title; if either is empty, the error toast shows.
         if (fbUrl.length() > 0 && shareTitle.length() > 0) {
             SocialShareUtils.shareTextToLine(activity, fbUrl, shareTitle);
-            MovieDetailTracker.INSTANCE.logElementClicked("LINE", this.id);
+            GaMovie.INSTANCE.trackShareTabClick("LINE", this.id);
             Integer parsed = IntegerParser.toIntOrNull(id);
             MovieTimeTracker.trackShare(parsed != null ? parsed : 0, "movie");
             return;

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.adapter
 
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie
 import android.app.Activity
 import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam
@@ -13,7 +14,6 @@ import unnamed.DeepLinkRouter
 import unnamed.JsonUtils
 import unnamed.LayoutIds
 import unnamed.MovieCompeteCarBinding
-import unnamed.MovieDetailTracker
 
 class CompeteCarAdapter : BaseBindingQuickAdapter<MovieDetail.Kind, MovieCompeteCarBinding> {
     private val source: String
@@ -74,12 +74,7 @@ class CompeteCarAdapter : BaseBindingQuickAdapter<MovieDetail.Kind, MovieCompete
                 }
             }
             // Logged for every click, whatever the status and whether navigation happened.
-            MovieDetailTracker.logMovieEvent(
-                action = "element_clicked",
-                contentCategory = "競爭車款",
-                eventLabel = "車款列表",
-                content = JsonUtils.toJson(item)
-            )
+            GaMovie.trackCompeteCarClick(JsonUtils.toJson(item))
             EventCollector.trackViewOnClick(view)
         }
     }
