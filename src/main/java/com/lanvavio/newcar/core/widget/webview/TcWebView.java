@@ -55,10 +55,9 @@ import unnamed.ToastUtil;
 import unnamed.LabelFormatter;
 import unnamed.WebViewMessageConsumer;
 import unnamed.SimpleJsHandler;
-import unnamed.LifecycleEventBus;
 import unnamed.WebViewConfig;
 import unnamed.StringUtils4;
-import unnamed.EventBus;
+import com.lanvavio.event.FlowBus;
 import unnamed.UserIndexCallback;
 import unnamed.NestedScrollingHelper;
 
@@ -90,10 +89,10 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
         this.mContext = context;
         this.mChildHelper = new NestedScrollingHelper(this);
         if (this.mContext instanceof ComponentActivity) {
-            LifecycleEventBus callWebViewOperate = EventBus.get("callWebViewOperate");
+            FlowBus.EventBus<Object> callWebViewOperate = FlowBus.with("callWebViewOperate");
             ComponentActivity componentActivity = (ComponentActivity) this.mContext;
             callWebViewOperate.observe(componentActivity, new WebViewMessageConsumer(this, 0));
-            EventBus.get("appCallBack").observe(componentActivity, new WebViewMessageConsumer(this, 1));
+            FlowBus.with("appCallBack").observe(componentActivity, new WebViewMessageConsumer(this, 1));
         }
     }
 
@@ -423,7 +422,7 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
                     } else if (!"getAppInquiryData".equals(type)) {
                         if (mContext instanceof AppCompatActivity) {
                             AppCompatActivity activity = (AppCompatActivity) mContext;
-                            LifecycleEventBus bus = EventBus.get("webCallBack");
+                            FlowBus.EventBus<Object> bus = FlowBus.with("webCallBack");
                             bus.post(activity.getLifecycle(), obj);
                         }
                     } else if (callback != null) {

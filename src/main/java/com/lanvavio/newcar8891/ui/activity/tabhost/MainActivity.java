@@ -158,7 +158,7 @@ import unnamed.AdServiceDelegate;
 import unnamed.ReviewServiceConnector;
 import unnamed.ClickReferrerFetcher;
 import unnamed.SummaryItem;
-import unnamed.EventBus;
+import com.lanvavio.event.FlowBus;
 import unnamed.MessageCountManager;
 import unnamed.DeleteDialogHandler;
 
@@ -626,7 +626,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         items.addAll(arrayList);
         aHBottomNavigation.a();
         updateMineMessageCount(MessageCountManager.getMessagesCount(), false);
-        EventBus.get("IMUnReadCountTotal").observe(this, new MainActivityCallback(this, 0));
+        FlowBus.with("IMUnReadCountTotal").observe(this, new MainActivityCallback(this, 0));
         this.mainBinding.navigation.setOnTabSelectedListener(new MainTabSelectedListener(this));
         this.activeClose.setOnClickListener(new ActiveCloseClickListener(this));
         this.activeCover.setOnClickListener(new ActiveCoverClickListener(this));
@@ -1081,7 +1081,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
             // when the market branch finished the activity.
             getApplicationContext().getSharedPreferences(MemberPrefs.MEMBER_USER, MemberPrefs.MEMBER_MODEL).edit().putString(KEY_APP_LAST_OPEN_DAY, new SimpleDateFormat("yyyy-MM-dd", Locale.TAIWAN).format(new Date())).apply();
         }
-        EventBus.get("main_loaded").observe(this, new MainActivityCallback(this, 4));
+        FlowBus.with("main_loaded").observe(this, new MainActivityCallback(this, 4));
         // A null bundle is a fresh launch: show the splash, or skip it for push messages that ask
         // to hide splash ads. A non-null bundle is a recreate: views and startup tasks run at once
         // with no splash.

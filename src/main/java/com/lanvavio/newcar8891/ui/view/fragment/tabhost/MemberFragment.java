@@ -151,7 +151,7 @@ import unnamed.ViewModelStoreProvider;
 import unnamed.RefreshListener;
 import unnamed.BiddingRootClickListener;
 import unnamed.MenuGuideDialogs;
-import unnamed.EventBus;
+import com.lanvavio.event.FlowBus;
 import unnamed.MessageCountManager;
 import unnamed.BiddingFoldClickListener;
 
@@ -252,8 +252,8 @@ public class MemberFragment extends BehaviorResumeFragment {
                 this.userCenterBinding.tvMemberUserFavorites.setOnClickListener(new CollectionClickListener());
                 this.userCenterBinding.flMemberUserMessages.setOnClickListener(new MessageListOpenListener());
                 // 監聽消息未讀數變化
-                EventBus.channel("IMUnReadCountTotal").observe(getViewLifecycleOwner(), new MemberFragmentCallback(this, 4));
-                EventBus.channel("ApiMessagesCount").observe(getViewLifecycleOwner(), new MemberFragmentCallback(this, 3));
+                FlowBus.with("IMUnReadCountTotal").observe(getViewLifecycleOwner(), new MemberFragmentCallback(this, 4));
+                FlowBus.with("ApiMessagesCount").observe(getViewLifecycleOwner(), new MemberFragmentCallback(this, 3));
                 this.userCenterBinding.tvMemberUserDailyPicks.setOnClickListener(new MemberPagingClickListener(this));
                 this.userCenterBinding.tvMemberUserBuyCarMenu.setOnClickListener(new MemberMenuClickListener(this));
                 this.userCenterBinding.tvMemberUserEvaluation.setOnClickListener(new MemberEvaluateClickListener(this));
@@ -264,9 +264,9 @@ public class MemberFragment extends BehaviorResumeFragment {
 
         loadMemberAds();
         // Observe the first code login success event.
-        EventBus.channel("event.first_code_login").observe(this, new MemberFragmentCallback(this, 1));
+        FlowBus.with("event.first_code_login").observe(this, new MemberFragmentCallback(this, 1));
         // Observe the feedback result of my-inquiry.
-        EventBus.channel("EVENT_USER_INQUIRY_FEEDBACK").observe(this, new MemberFragmentCallback(this, 2));
+        FlowBus.with("EVENT_USER_INQUIRY_FEEDBACK").observe(this, new MemberFragmentCallback(this, 2));
     }
 
     /**
