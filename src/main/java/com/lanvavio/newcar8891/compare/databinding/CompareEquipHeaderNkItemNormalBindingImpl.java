@@ -330,7 +330,7 @@ public class CompareEquipHeaderNkItemNormalBindingImpl extends CompareEquipHeade
                 ViewExtKt.isEllipsized(tvCompareEquipNkName);
                 // toast the full name when the label text is cut off
                 if (ViewExtKt.isEllipsized(tvCompareEquipNkName) && modelYearInfo != null) {
-                    TcToast.show(modelYearInfo.fullName(), 1);
+                    TcToast.showMessageWithDuration(modelYearInfo.fullName(), 1);
                 }
                 break;
             }

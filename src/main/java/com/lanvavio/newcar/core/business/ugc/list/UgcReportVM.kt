@@ -49,7 +49,7 @@ class UgcReportVM : BaseViewModel() {
                     }
                 )
             }.requestFail {
-                TcToast.show("服務連線失敗")
+                TcToast.showMessage("服務連線失敗")
             }.collect {
                 try {
                     // Runs on the main dispatcher of viewModelScope, so assigning value directly
@@ -60,7 +60,7 @@ class UgcReportVM : BaseViewModel() {
                         object : TypeToken<List<UgcReport>>() {}.type
                     )
                 } catch (t: Throwable) {
-                    TcToast.show("資料格式錯誤")
+                    TcToast.showMessage("資料格式錯誤")
                 }
             }
         }
@@ -97,7 +97,7 @@ class UgcReportVM : BaseViewModel() {
                     }
                 )
             }.requestFail {
-                TcToast.show("服務連線失敗")
+                TcToast.showMessage("服務連線失敗")
             }.collect {
                 // The response message is passed on unchanged, and observers of postReport decide
                 // how to present it.
