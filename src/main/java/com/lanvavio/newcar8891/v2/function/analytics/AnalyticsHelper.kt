@@ -7,7 +7,8 @@ import com.lanvavio.newcar8891.util.system.TCSystemUtil
 import com.lanvavio.newcar8891.util.toast.TCLog
 import com.alibaba.fastjson.JSONObject
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
-import com.microsoft.clarity.g3.c
+import com.lanvavio.newcar.core.util.AtsUtil
+import java.util.Date
 
 /**
  * 分析服务辅助类，用于统一上报埋点
@@ -40,7 +41,7 @@ object AnalyticsHelper {
                 "action" to jsonOf(
                     "type" to type,
                     "platform" to "android",
-                    "time" to c.b(),
+                    "time" to AtsUtil.formatTime(Date()),
                     "site" to ""
                 ),
                 "device" to jsonOf(
