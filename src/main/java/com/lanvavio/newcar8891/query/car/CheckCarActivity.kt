@@ -98,7 +98,7 @@ class CheckCarActivity : BaseV2AppActivity() {
     }
 
     override fun bindView(): View? {
-        binding = com.microsoft.clarity.o3.a.b(this, R.layout.act_check_car)
+        binding = unnamed.BindingInflater.inflate(R.layout.act_check_car, this, this)
 
 
         return binding?.root

@@ -30,7 +30,7 @@ class UgcReportListActivity : BaseCoreAppCompatActivity() {
 
 
     override fun bindView(): View? {
-        return (com.microsoft.clarity.o3.a.b(this, R.layout.activity_ugc_report_list) as ActivityUgcReportListBinding?).also {
+        return (unnamed.BindingInflater.inflate(R.layout.activity_ugc_report_list, this, this) as ActivityUgcReportListBinding?).also {
             // Kept for initView and addListener. Their binding?.run blocks do nothing when it is
             // null.
             this.binding = it

@@ -36,7 +36,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.lanvavio.newcar.core.network.okgo.HttpParams
-import com.microsoft.clarity.o3.a
+import unnamed.BindingInflater
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 /**
@@ -294,8 +294,8 @@ class CompareCarActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun bindView(): View? {
-        binding = a.b(
-            this@CompareCarActivity, R.layout.act_carmodel_compare
+        binding = BindingInflater.inflate(
+            R.layout.act_carmodel_compare, this@CompareCarActivity, this@CompareCarActivity
         )
         return binding?.root
     }

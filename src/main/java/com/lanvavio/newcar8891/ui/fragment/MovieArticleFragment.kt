@@ -28,7 +28,7 @@ class MovieArticleFragment(
     private var binding: FragMovieArticleBinding? = null
 
     override fun bindView(): View? {
-        binding = com.microsoft.clarity.o3.a.a<FragMovieArticleBinding>(
+        binding = unnamed.BindingInflater.inflate<FragMovieArticleBinding>(
             this,
             R.layout.frag_movie_article,
         )

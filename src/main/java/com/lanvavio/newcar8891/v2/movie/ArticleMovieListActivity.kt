@@ -58,7 +58,7 @@ class ArticleMovieListActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun bindView(): View? {
-        binding = com.microsoft.clarity.o3.a.b(this, R.layout.act_article_movie_list)
+        binding = unnamed.BindingInflater.inflate(R.layout.act_article_movie_list, this, this)
         return binding?.root
     }
 

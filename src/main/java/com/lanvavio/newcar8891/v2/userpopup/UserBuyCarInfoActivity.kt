@@ -50,7 +50,7 @@ class UserBuyCarInfoActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun bindView(): View? =
-        com.microsoft.clarity.o3.a.b<ActUserBuyCarInfoBinding>(this, R.layout.act_user_buy_car_info).also {
+        unnamed.BindingInflater.inflate<ActUserBuyCarInfoBinding>(R.layout.act_user_buy_car_info, this, this).also {
             binding = it
         }?.root
 

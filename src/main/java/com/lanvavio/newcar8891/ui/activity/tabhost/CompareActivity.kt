@@ -295,7 +295,7 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
 
     override fun bindView(): View? {
         val binding =
-            com.microsoft.clarity.o3.a.b(this, R.layout.newcar_compare) as NewcarCompareBinding?
+            unnamed.BindingInflater.inflate(R.layout.newcar_compare, this, this) as NewcarCompareBinding?
         this.binding = binding
         return binding?.root
     }

@@ -34,7 +34,7 @@ class SummaryDiscountFragment : TCBaseFragment() {
     }
 
     override fun bindView(): View? {
-        binding = com.microsoft.clarity.o3.a.a(this, R.layout.frag_summary_discounts) as FragSummaryDiscountsBinding?
+        binding = unnamed.BindingInflater.inflate(this, R.layout.frag_summary_discounts) as FragSummaryDiscountsBinding?
         return binding?.root
     }
 

@@ -11,7 +11,7 @@ import com.lanvavio.newcar8891.databinding.ActivityAgentCropMovieThumbBinding
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.didi.drouter.annotation.Router
-import com.microsoft.clarity.o3.a
+import unnamed.BindingInflater
 
 /**
  * Opened by route path. The image to crop is expected in the Intent data.
@@ -21,7 +21,7 @@ class CropMovieThumbActivity : BaseCoreAppCompatActivity() {
     private var binding: ActivityAgentCropMovieThumbBinding? = null
 
     override fun bindView(): View? {
-        binding = a.b(this, R.layout.activity_agent_crop_movie_thumb) as ActivityAgentCropMovieThumbBinding?
+        binding = BindingInflater.inflate(R.layout.activity_agent_crop_movie_thumb, this, this) as ActivityAgentCropMovieThumbBinding?
         return binding?.root
     }
 

@@ -76,7 +76,7 @@ class AgentCenterMoviesActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun bindView(): View? {
-        binding = com.microsoft.clarity.o3.a.b(this@AgentCenterMoviesActivity, R.layout.activity_agentcenter_movies)
+        binding = unnamed.BindingInflater.inflate(R.layout.activity_agentcenter_movies, this@AgentCenterMoviesActivity, this@AgentCenterMoviesActivity)
         return binding?.root
     }
 

@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil
 import com.lanvavio.newcar8891.v2.agentcenter.common.viewmodel.MovieOpVM
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.model.MovieDetail
 import com.didi.drouter.annotation.Router
-import com.microsoft.clarity.o3.a
+import unnamed.BindingInflater
 
 // 影音發布 > 審核通過畫面
 @Router(path = "/newcar/agentcenter/movie/verifypass")
@@ -58,7 +58,7 @@ class AgentMovieVerifyPassActivity:BaseCoreAppCompatActivity() {
     }
 
     override fun bindView(): View? {
-        binding = a.b(this, R.layout.activity_agent_movie_verify_past) as ActivityAgentMovieVerifyPastBinding?
+        binding = BindingInflater.inflate(R.layout.activity_agent_movie_verify_past, this, this) as ActivityAgentMovieVerifyPastBinding?
         return binding?.root
     }
 

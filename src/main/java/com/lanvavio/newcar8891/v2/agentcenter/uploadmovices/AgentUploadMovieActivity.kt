@@ -75,7 +75,7 @@ class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
     private val mThumbPathMap = mutableMapOf<Int, String>()
 
     override fun bindView(): View? {
-        binding = com.microsoft.clarity.o3.a.b(this, R.layout.activity_agent_upload_movie)
+        binding = unnamed.BindingInflater.inflate(R.layout.activity_agent_upload_movie, this, this)
         return binding?.root
     }
 

@@ -200,7 +200,7 @@ open class BrandFragment : TCBaseFragment(), SideBar.OnTouchingLetterChangedList
 
     override fun bindView(): View? {
         // Keeps the binding so that setUserVisibleHint can reach newcarHomeBrandFm.
-        binding = com.microsoft.clarity.o3.a.a(this, R.layout.newcar_home)
+        binding = unnamed.BindingInflater.inflate(this, R.layout.newcar_home)
         return binding?.root
     }
 

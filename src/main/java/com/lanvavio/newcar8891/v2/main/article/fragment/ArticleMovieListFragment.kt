@@ -11,7 +11,7 @@ import com.lanvavio.newcar8891.v2.main.article.fragment.recommend.widget.Stagger
 import com.lanvavio.newcar8891.v2.main.article.viewmodel.MovieListViewModel
 import com.lanvavio.newcar8891.v2.providermedia.ui.util.initRefreshLayout
 import com.microsoft.clarity.gd.c
-import com.microsoft.clarity.o3.a
+import unnamed.BindingInflater
 
 class ArticleMovieListFragment : TCBaseFragment() {
     private var binding: FragCommonMovieListBinding? = null
@@ -55,7 +55,7 @@ class ArticleMovieListFragment : TCBaseFragment() {
     }
 
     override fun bindView(): View? {
-        binding = a.a(this, R.layout.frag_common_movie_list) as FragCommonMovieListBinding?
+        binding = BindingInflater.inflate(this, R.layout.frag_common_movie_list) as FragCommonMovieListBinding?
         return binding?.root
     }
 

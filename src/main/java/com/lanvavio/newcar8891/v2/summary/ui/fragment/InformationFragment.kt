@@ -11,7 +11,7 @@ import com.lanvavio.newcar8891.v2.main.article.model.information.InformationType
 import com.lanvavio.newcar8891.v2.summary.ui.fragment.adapter.SummaryTabNavAdapter
 import com.lanvavio.newcar8891.v2.summary.ui.fragment.model.ArticleNav
 import com.microsoft.clarity.gd.c
-import com.microsoft.clarity.o3.a
+import unnamed.BindingInflater
 
 /**
  * Hosts one child fragment per subNav entry. All are added at once and switched with hide and
@@ -67,7 +67,7 @@ class InformationFragment : TCBaseFragment() {
     private var currentIndex = 0
 
     override fun bindView(): View? {
-        binding = a.a(this, R.layout.frag_summary_information) as FragSummaryInformationBinding?
+        binding = BindingInflater.inflate(this, R.layout.frag_summary_information) as FragSummaryInformationBinding?
         return binding?.root
     }
 

@@ -31,7 +31,7 @@ class SummaryArticleFragment : TCBaseFragment() {
     private var rvExposeHelper: RvExposeHelper? = null
 
     override fun bindView(): View? {
-        dataBinding = com.microsoft.clarity.o3.a.a(this, R.layout.frag_summary_information_article)
+        dataBinding = unnamed.BindingInflater.inflate(this, R.layout.frag_summary_information_article)
         return dataBinding?.root
     }
 

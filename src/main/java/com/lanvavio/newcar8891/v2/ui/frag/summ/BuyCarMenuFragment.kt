@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.v2.buycarmenu.list.condition.MenuConditionProvide
 import com.lanvavio.newcar8891.v2.buycarmenu.list.vm.MenuListVM
 import com.lanvavio.newcar8891.v2.providermedia.model.PageState
 import com.lanvavio.newcar8891.v2.providermedia.ui.util.setLoadMoreListener
-import com.microsoft.clarity.o3.a
+import unnamed.BindingInflater
 
 /**
  * 徵求購車菜單列表頁面
@@ -22,7 +22,7 @@ open class BuyCarMenuFragment : TCBaseFragment() {
     private val menuConditionProvider = MenuConditionProvider()
 
     override fun bindView(): View? {
-        binding = a.a(this, R.layout.frag_summ_buy_car_menu_list)
+        binding = BindingInflater.inflate(this, R.layout.frag_summ_buy_car_menu_list)
         return binding?.root
     }
 

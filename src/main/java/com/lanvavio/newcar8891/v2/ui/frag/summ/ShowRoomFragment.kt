@@ -50,7 +50,7 @@ class ShowRoomFragment : CoreKotFragment() {
     override fun gaScreen() {}
 
     override fun bindView(): View? {
-        binding = com.microsoft.clarity.o3.a.a(this, R.layout.frag_show_room)
+        binding = unnamed.BindingInflater.inflate(this, R.layout.frag_show_room)
         return binding?.root
     }
 

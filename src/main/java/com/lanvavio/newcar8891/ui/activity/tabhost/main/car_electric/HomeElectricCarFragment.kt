@@ -11,14 +11,14 @@ import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.Elect
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import com.lanvavio.newcar8891.v2.search.TCSearchKeyListActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import com.microsoft.clarity.o3.a
+import unnamed.BindingInflater
 
 class HomeElectricCarFragment : TCBaseFragment() {
     private val viewModel: ElectricCarViewModel by viewModels()
     private var binding: FragHomeElectricCarBinding? = null
 
     override fun bindView(): View? {
-        binding = a.a(this, R.layout.frag_home_electric_car) as FragHomeElectricCarBinding?
+        binding = BindingInflater.inflate(this, R.layout.frag_home_electric_car) as FragHomeElectricCarBinding?
         return binding?.root
     }
 

@@ -30,7 +30,7 @@ import com.lanvavio.view.addOnPageChange
 import com.microsoft.clarity.df.b
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.StringUtils
-import com.microsoft.clarity.o3.a
+import unnamed.BindingInflater
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class CarModelActivity : BaseCoreAppCompatActivity() {
@@ -51,7 +51,7 @@ class CarModelActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun bindView(): View? {
-        binding = a.b(this, R.layout.act_car_model) as ActCarModelBinding?
+        binding = BindingInflater.inflate(R.layout.act_car_model, this, this) as ActCarModelBinding?
         return binding?.root
     }
 

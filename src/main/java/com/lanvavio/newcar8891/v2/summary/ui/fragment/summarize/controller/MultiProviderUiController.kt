@@ -13,7 +13,7 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MoviesYears
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.nav.ProviderPlayNav
 import com.lanvavio.newcar8891.v2.providermedia.vm.ProviderDetailViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.microsoft.clarity.o3.a
+import unnamed.BindingInflater
 
 class MultiProviderUiController {
     private var isFirstObserve: Boolean = true
@@ -44,7 +44,7 @@ class MultiProviderUiController {
     }
 
     private fun buildBinding(view: ViewGroup, movie: Movies): IclMultiProviderMovieBinding {
-        val binding: IclMultiProviderMovieBinding = a.d(
+        val binding: IclMultiProviderMovieBinding = BindingInflater.inflate(
             R.layout.icl_multi_provider_movie,
             view.context,
             lifecycleOwner

@@ -19,7 +19,7 @@ import com.lanvavio.newcar8891.v2.buycarmenu.list.model.MenuList
 import com.lanvavio.newcar8891.v2.buycarmenu.list.vm.MenuListVM
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.microsoft.clarity.o3.a
+import unnamed.BindingInflater
 import com.microsoft.clarity.ob.c
 
 /**
@@ -131,7 +131,7 @@ class SummarizeMenuUiController() {
     ) {
         this.indexListener = indexListener
 
-        binding = a.d(
+        binding = BindingInflater.inflate(
             R.layout.layout_summarize_buy_car_menu,
             view.context,
             lifecycle

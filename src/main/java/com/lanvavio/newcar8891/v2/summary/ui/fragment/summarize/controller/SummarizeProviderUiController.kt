@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.ui.adapter.SummarizeProviderTypeAdapter
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.nav.ProviderPlayNav
 import com.lanvavio.newcar8891.v2.providermedia.vm.ProviderDetailViewModel
 import com.microsoft.clarity.ee.d
-import com.microsoft.clarity.o3.a
+import unnamed.BindingInflater
 
 class SummarizeProviderUiController() {
 
@@ -55,7 +55,7 @@ class SummarizeProviderUiController() {
 
     fun initView(view: ViewGroup, kid: String) {
         viewModel.loadMovies(kid)
-        binding = a.d<IclSummarizeProviderBinding>(
+        binding = BindingInflater.inflate<IclSummarizeProviderBinding>(
             R.layout.icl_summarize_provider, view.context, lifecycleOwner
         )
 

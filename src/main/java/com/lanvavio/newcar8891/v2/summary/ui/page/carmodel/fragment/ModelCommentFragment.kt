@@ -24,7 +24,7 @@ class ModelCommentFragment(private val kid: String = "") :
     private var binding: FragCarModelCommentBinding? = null
     private val viewModel: ModelCommentViewModel by viewModels()
     override fun bindView(): View? {
-       binding = com.microsoft.clarity.o3.a.a(this, R.layout.frag_car_model_comment) as FragCarModelCommentBinding?
+       binding = unnamed.BindingInflater.inflate(this, R.layout.frag_car_model_comment) as FragCarModelCommentBinding?
         return binding?.root
     }
 
