@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.v2.userpopup.model.BuyCarInformation;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.microsoft.clarity.n3.a;
+import com.lanvavio.extension.databinding.RecyclerBindingAdapter;
 
 import java.util.ArrayList;
 
@@ -169,7 +169,7 @@ public class ActUserBuyCarInfoBindingImpl extends ActUserBuyCarInfoBinding  {
         if ((dirtyFlags & 0x1bL) != 0) {
             // Adapter and options go through one call, so a change to either rebinds the list. The
             // remaining arguments are fixed.
-            a.a(this.rvBuyCarInformation, informationAdapter, buyCarInformationOptions, true, 0, 0, false);
+            RecyclerBindingAdapter.bindAdapter(this.rvBuyCarInformation, informationAdapter, buyCarInformationOptions, true, 0, 0, false);
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MovieArticle;
 import com.lanvavio.newcar8891.v2.providermedia.model.PageState;
 import com.lanvavio.newcar8891.v2.summary.ui.page.carmodel.fragment.ModelCommentFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.microsoft.clarity.n3.a;
+import com.lanvavio.extension.databinding.RecyclerBindingAdapter;
 
 import java.util.List;
 
@@ -224,7 +224,7 @@ public class FragCarModelCommentBindingImpl extends FragCarModelCommentBinding i
         if ((dirtyFlags & 0x1dL) != 0) {
             // The list value may be null when vm, comment or its value is absent. The adapter may
             // also be null.
-            a.a(this.rvMovieMore, articleAdapter, vmCommentGetValue, true, 0, 0, false);
+            RecyclerBindingAdapter.bindAdapter(this.rvMovieMore, articleAdapter, vmCommentGetValue, true, 0, 0, false);
         }
         // The included binding executes only after its variables have been set above.
         executeBindingsOn(mboundView01);

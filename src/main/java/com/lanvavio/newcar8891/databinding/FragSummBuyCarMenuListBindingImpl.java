@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.lanvavio.extension.ItemDecorationExtKt;
-import com.microsoft.clarity.n3.a;
+import com.lanvavio.extension.databinding.RecyclerBindingAdapter;
 
 /**
  * Binds a MenuListVM's item list and sort order to the menu list screen. Dirty bits: 0x1 item
@@ -376,7 +376,7 @@ public class FragSummBuyCarMenuListBindingImpl extends FragSummBuyCarMenuListBin
         if ((dirtyFlags & 0x35L) != 0) {
             // Runs when the list, vm, adapter or full-invalidation bit changes. The items passed
             // are null when the vm or its list is null.
-            a.a(this.rvMenuList, menuListAdapter, vmMenuListItemsGetValue, true, 0, 0, false);
+            RecyclerBindingAdapter.bindAdapter(this.rvMenuList, menuListAdapter, vmMenuListItemsGetValue, true, 0, 0, false);
         }
         if ((dirtyFlags & 0x26L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.tvSummaryMenuListSortPostDate, vmSortEqualsPostDateDescTvSummaryMenuListSortPostDategetContextDrawableTvSummaryMenuListSortPostDategetContextR_drawable_arrow_bottomTvSummaryMenuListSortPostDategetContextR_drawable_arrow_top);

@@ -29,7 +29,7 @@ import com.lanvavio.newcar8891.v2.summary.ui.page.carmodel.CarModelViewModel;
 import com.lanvavio.newcar8891.v2.ui.widget.cardview.CustomCardView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.microsoft.clarity.df.b;
-import com.microsoft.clarity.n3.a;
+import com.lanvavio.extension.databinding.RecyclerBindingAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -505,12 +505,12 @@ public class IclCarModelContentBindingImpl extends IclCarModelContentBinding imp
 
         // Same mask (2465) as the commonSpecs lookup.
         if (equipFlags != 0L) {
-            a.a(this.rvModelEquip, equipAdapter, commonSpecs, false, 0, 4, false);
+            RecyclerBindingAdapter.bindAdapter(this.rvModelEquip, equipAdapter, commonSpecs, false, 0, 4, false);
         }
 
         // Same mask (3270) as the movieList lookup.
         if ((dirtyFlags & 3270L) != 0L) {
-            a.a(this.rvModelMovie, movieAdapter, movieList, false, 0, 0, false);
+            RecyclerBindingAdapter.bindAdapter(this.rvModelMovie, movieAdapter, movieList, false, 0, 0, false);
         }
 
         // run pending bindings of the included layouts

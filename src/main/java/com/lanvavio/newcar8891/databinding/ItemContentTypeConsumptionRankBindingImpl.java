@@ -181,7 +181,7 @@ public class ItemContentTypeConsumptionRankBindingImpl extends ItemContentTypeCo
         if ((dirtyFlags & 0x7L) != 0L) {
 
             // A null item passes a null list here.
-            com.microsoft.clarity.n3.a.a(this.rvRank, kindAdapter, androidxDatabindingViewDataBindingSafeUnboxItemData, true, 0, 0, false);
+            com.lanvavio.extension.databinding.RecyclerBindingAdapter.bindAdapter(this.rvRank, kindAdapter, androidxDatabindingViewDataBindingSafeUnboxItemData, true, 0, 0, false);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
 

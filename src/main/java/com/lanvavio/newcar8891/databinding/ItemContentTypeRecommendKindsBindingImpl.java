@@ -193,7 +193,7 @@ public class ItemContentTypeRecommendKindsBindingImpl extends ItemContentTypeRec
         if ((dirtyFlags & 0x7L) != 0L) {
 
             // Runs for any change, since this call needs both the adapter and the kind list.
-            com.microsoft.clarity.n3.a.a(this.mboundView2, discountAdapter, androidxDatabindingViewDataBindingSafeUnboxDataKindRecommendKindList, true, 0, 0, false);
+            com.lanvavio.extension.databinding.RecyclerBindingAdapter.bindAdapter(this.mboundView2, discountAdapter, androidxDatabindingViewDataBindingSafeUnboxDataKindRecommendKindList, true, 0, 0, false);
         }
     }
 }

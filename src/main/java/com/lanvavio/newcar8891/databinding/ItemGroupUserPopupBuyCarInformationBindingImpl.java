@@ -137,7 +137,7 @@ public class ItemGroupUserPopupBuyCarInformationBindingImpl extends ItemGroupUse
     if ((dirtyFlags & 0x7L) != 0) {
         // Receives the current adapter and items together whenever either changes. Either one may
         // be null.
-        com.microsoft.clarity.n3.a.a(this.rvMemberBuyCarInformation, buyCarInfoOptionAdapter, buyCarInfoGroupItems, false, 0, 0, false);
+        com.lanvavio.extension.databinding.RecyclerBindingAdapter.bindAdapter(this.rvMemberBuyCarInformation, buyCarInfoOptionAdapter, buyCarInfoGroupItems, false, 0, 0, false);
     }
   }
   // bit 0: option group, bit 1: option adapter, bit 2: full rebind

@@ -16,7 +16,7 @@ import com.lanvavio.extension.ItemDecorationExtKt;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.v2.userpopup.model.Discounts;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.microsoft.clarity.n3.a;
+import com.lanvavio.extension.databinding.RecyclerBindingAdapter;
 
 import java.util.ArrayList;
 
@@ -97,7 +97,7 @@ public class PopupUserDiscountBindingImpl extends PopupUserDiscountBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs when any of the three bits is set, using the field values read above.
-            a.a(this.rvPopupUserDiscount, discountAdapter, detailDiscounts, false, 0, 0, false);
+            RecyclerBindingAdapter.bindAdapter(this.rvPopupUserDiscount, discountAdapter, detailDiscounts, false, 0, 0, false);
         }
     }
 
