@@ -14,6 +14,9 @@ import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieArticle
 import com.lanvavio.newcar8891.v2.providermedia.model.PageState
+import com.lanvavio.newcar8891.v2.providermedia.model.toPageState
+import com.lanvavio.extension.jetpack.applyAndRefresh
+import com.lanvavio.extension.jetpack.refresh
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.adapter.MovieMultiArticleAdapter
 import com.lanvavio.newcar8891.v2.providermedia.ui.util.PagerLoader
 import com.lanvavio.newcar8891.v2.providermedia.ui.util.onRefresh
@@ -41,8 +44,8 @@ class MovieArticleFragment(
             it.articleAdapter = MovieMultiArticleAdapter(
                 { info ->
                     // Drop the given article from the shown list
-                    com.microsoft.clarity.p3.a.b(viewModel.article) { list ->
-                        list?.remove(info)
+                    viewModel.article.applyAndRefresh {
+                        this?.remove(info)
                     }
                 },
                 onNavigateOther,
@@ -92,8 +95,8 @@ class MovieArticleFragment(
                     }.collect {
                         // New pages are appended to the existing list rather than replacing it.
                         article.value?.addAll(it.list)
-                        com.microsoft.clarity.p3.a.a(article)
-                        pageState.value = com.microsoft.clarity.ce.a.d(article.value)
+                        article.refresh()
+                        pageState.value = article.value.toPageState()
                         pagingLoader.updatePaging(it.paging)
                     }
                 }

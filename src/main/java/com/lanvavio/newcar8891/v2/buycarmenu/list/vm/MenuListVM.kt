@@ -18,7 +18,7 @@ import com.lanvavio.newcar8891.v2.buycarmenu.list.model.MenuList
 import com.lanvavio.newcar8891.v2.providermedia.model.PageState
 import com.lanvavio.newcar8891.v2.providermedia.ui.util.PagerLoader
 import com.microsoft.clarity.params.RequestParams
-import com.microsoft.clarity.pagestate.toPageState
+import com.lanvavio.newcar8891.v2.providermedia.model.toPageState
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import org.json.JSONObject

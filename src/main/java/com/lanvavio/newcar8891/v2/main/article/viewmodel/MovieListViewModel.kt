@@ -9,6 +9,8 @@ import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.main.article.model.information.BaseType
 import com.lanvavio.newcar8891.v2.main.article.model.information.RecommendItem
 import com.lanvavio.newcar8891.v2.providermedia.model.PageState
+import com.lanvavio.newcar8891.v2.providermedia.model.toPageState
+import com.lanvavio.extension.jetpack.refresh
 import com.lanvavio.newcar8891.v2.providermedia.ui.util.PagerLoader
 import com.lanvavio.newcar.core.network.okgo.HttpParams
 import kotlinx.coroutines.flow.flow
@@ -114,8 +116,8 @@ class MovieListViewModel : CoroutineVM() {
                             list.addAll(data)
                             movieList.value = list
                         }
-                        com.microsoft.clarity.p3.a.a(movieList)
-                        pageState.value = com.microsoft.clarity.ce.a.d(movieList.value)
+                        movieList.refresh()
+                        pageState.value = movieList.value.toPageState()
                         // Paging is updated only after the new items are published.
                         pagingLoader.updatePaging(it.paging)
                     }

@@ -13,6 +13,9 @@ import com.lanvavio.newcar8891.databinding.FragCarModelCommentBinding
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieArticle
 import com.lanvavio.newcar8891.v2.providermedia.model.PageState
+import com.lanvavio.newcar8891.v2.providermedia.model.toPageState
+import com.lanvavio.extension.jetpack.applyAndRefresh
+import com.lanvavio.extension.jetpack.refresh
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.adapter.MovieMultiArticleAdapter
 import com.lanvavio.newcar8891.v2.providermedia.ui.util.PagerLoader
 import com.lanvavio.newcar8891.v2.providermedia.ui.util.setupLoadMore
@@ -35,7 +38,7 @@ class ModelCommentFragment(private val kid: String = "") :
     override fun initView(savedInstanceState: View?) {
         binding?.let {
             it.vm = viewModel
-            it.articleAdapter = MovieMultiArticleAdapter({ info -> com.microsoft.clarity.p3.a.b(viewModel.comment) { list -> list?.remove(info) } })
+            it.articleAdapter = MovieMultiArticleAdapter({ info -> viewModel.comment.applyAndRefresh { this?.remove(info) } })
             // Load-more calls the no-argument overload, which reuses the stored kid.
             it.srlPhotoMovieArticle.setupLoadMore(viewModel::requestArticle)
             viewModel.pagingLoader.setRefresh(it.srlPhotoMovieArticle)
@@ -75,8 +78,8 @@ class ModelCommentFragment(private val kid: String = "") :
                         // Each page is appended to the same list, so results build up across
                         // pages. This relies on the list set in init being non-null.
                         comment.value?.addAll(it.list)
-                        com.microsoft.clarity.p3.a.a(comment)
-                        pageState.value = com.microsoft.clarity.ce.a.d(comment.value)
+                        comment.refresh()
+                        pageState.value = comment.value.toPageState()
                         pagingLoader.updatePaging(it.paging)
                     }
                 }
