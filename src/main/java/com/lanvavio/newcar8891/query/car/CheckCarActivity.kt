@@ -14,7 +14,7 @@ import com.lanvavio.newcar8891.entity.query.CheckCarBean
 import com.lanvavio.newcar8891.ui.view.newwidget.listview.TcDividerDecoration
 import com.lanvavio.newcar8891.util.toast.TCLog
 import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity
-import com.microsoft.clarity.e3.g
+import com.lanvavio.core.base.viewmodel.ListStatus
 
 class CheckCarActivity : BaseV2AppActivity() {
     private var binding: ActCheckCarBinding? = null
@@ -24,7 +24,7 @@ class CheckCarActivity : BaseV2AppActivity() {
     private var checkCarPagingAdapter: CheckCarPagingAdapter? = null
     private var checkCarBeans: List<CheckCarBean>? = null
     private var carBeans: PagedList<CheckCarBean>? = null
-    private var listStatus: MutableLiveData<g>? = null
+    private var listStatus: MutableLiveData<ListStatus>? = null
 
     private val viewModel: CheckCarViewModel by viewModels()
 
@@ -106,7 +106,7 @@ class CheckCarActivity : BaseV2AppActivity() {
 
     override fun initData() {
         checkCarBeans = ArrayList()
-        listStatus = MutableLiveData<g>()
+        listStatus = MutableLiveData<ListStatus>()
         // loadCarList reads kId and type, so initView must have filled them first. Each emitted
         // list replaces carBeans before it is submitted, which keeps click positions aligned with
         // the displayed rows.

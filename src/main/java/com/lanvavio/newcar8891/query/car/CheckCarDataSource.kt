@@ -15,12 +15,12 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.lanvavio.newcar.core.network.okgo.HttpParams
-import com.microsoft.clarity.e3.g
+import com.lanvavio.core.base.viewmodel.ListStatus
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class CheckCarDataSource(
     activity: Activity, kId: String, type: String,
-    status: MutableLiveData<g>
+    status: MutableLiveData<ListStatus>
 ) : BaseStatusPageKeyedDataSource<String, CheckCarBean>(status) {
     private var activity: Activity? = null
     private var kId: String = ""

@@ -4,10 +4,10 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import com.lanvavio.newcar8891.entity.query.CheckCarBean
-import com.microsoft.clarity.e3.g
+import com.lanvavio.core.base.viewmodel.ListStatus
 
 class CheckCarFactory(
-    private val status: MutableLiveData<g>
+    private val status: MutableLiveData<ListStatus>
 ) : DataSource.Factory<String, CheckCarBean>() {
     private var activity: Activity? = null
     private var brandId: String = ""

@@ -8,7 +8,7 @@ import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.lanvavio.newcar8891.entity.query.CheckCarBean
-import com.microsoft.clarity.e3.g
+import com.lanvavio.core.base.viewmodel.ListStatus
 
 class CheckCarViewModel : ViewModel() {
     private var activity: Activity? = null
@@ -22,7 +22,7 @@ class CheckCarViewModel : ViewModel() {
 
     fun loadCarList(
         activity: Activity, kId: String, type: String,
-        status: MutableLiveData<g>?
+        status: MutableLiveData<ListStatus>?
     ): LiveData<PagedList<CheckCarBean>>? {
         this.activity = activity
         this.kId = kId
