@@ -13,7 +13,7 @@ import com.lanvavio.newcar8891.query.QueryActivity
 import com.lanvavio.newcar8891.query.adapter.RecommendInquiryAdapter
 import com.lanvavio.newcar8891.query.model.RecommendInquiry
 import com.lanvavio.newcar8891.query.viewmodel.InquiryVM
-import com.microsoft.clarity.o4.c
+import unnamed.DialogFragmentUtil
 
 /**
  * Exit confirmation for the inquiry page, shown at most once a day through shouldShow() and the
@@ -90,7 +90,7 @@ class QueryQuitDialog : DialogFragment(R.layout.dialog_query_quit_confirm) {
 
         @JvmStatic
         fun showDialog(fm: FragmentManager) {
-            c.a(fm, TAG)
+            DialogFragmentUtil.removeFragmentByTag(fm, TAG)
             // Failures are swallowed, and the time is saved only after showNow returns, so a
             // failed show does not start the one-day wait.
             runCatching {

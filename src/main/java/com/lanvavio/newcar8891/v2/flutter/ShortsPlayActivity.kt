@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.event.FlowBus
 import com.lanvavio.newcar.core.user.UserInfoCache
-import com.microsoft.clarity.yb.b
+import unnamed.DialogFragmentUtil
 
 class ShortsPlayActivity : FlutterPageActivity() {
 
@@ -13,7 +13,7 @@ class ShortsPlayActivity : FlutterPageActivity() {
         // Any failure while removing the fragment is swallowed.
         runCatching {
             val fm = activity.supportFragmentManager
-            b.b(fm, "flutter_fragment")
+            DialogFragmentUtil.removeFragmentByTag(fm, "flutter_fragment")
         }
     }
 

@@ -13,7 +13,7 @@ import com.lanvavio.prophet.sdk.CollectorManager
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.lanvavio.prophet.sdk.utils.UIUtils
 import unnamed.DeepLinkRouter
-import com.microsoft.clarity.yb.b
+import unnamed.DialogFragmentUtil
 import kotlin.jvm.JvmStatic
 
 class UserSaleFeedBackSuccessDialog : DialogFragment(R.layout.dialog_user_sales_feed_back_success){
@@ -75,7 +75,7 @@ class UserSaleFeedBackSuccessDialog : DialogFragment(R.layout.dialog_user_sales_
 
         @JvmStatic
         fun show(fm: FragmentManager, result: UserSales) {
-            b.a(fm, TAG)
+            DialogFragmentUtil.removeFragmentByTag(fm, TAG)
             // showNow commits synchronously, so the dialog is attached under TAG when this
             // returns.
             newInstance(result).showNow(fm, TAG)

@@ -9,7 +9,7 @@ import com.lanvavio.newcar8891.databinding.DialogUserCancelInquirySuccessBinding
 import com.lanvavio.newcar8891.v2.member.inquiry.cancel.model.InquiryCancelResult
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import unnamed.DeepLinkRouter
-import com.microsoft.clarity.yb.b
+import unnamed.DialogFragmentUtil
 
 /**
  * Confirmation dialog after an inquiry is cancelled. Passing the layout to the constructor lets
@@ -34,7 +34,7 @@ class InquiryCancelSuccessDialog : DialogFragment(R.layout.dialog_user_cancel_in
 
         @JvmStatic
         fun show(fm: FragmentManager, result: InquiryCancelResult) {
-            b.a(fm, TAG)
+            DialogFragmentUtil.removeFragmentByTag(fm, TAG)
             // If showNow throws, for example after the state has been saved, the failure is
             // swallowed and no dialog appears.
             runCatching {
