@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.ElectricCar
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.microsoft.clarity.tz.b
+import io.flutter.Log
 
 /**
  * 电动车浮动标签
@@ -61,9 +61,9 @@ class ElectricLabelScrollObserver(private val headerView: AppCompatTextView) : R
                     // out.
                     headerView.y = -(headHeight - nextHeader.top).toFloat()
                 }
-                b.a("Test", "数据 === 1 = ${nextHeader.top},$headHeight")
+                Log.d("Test", "数据 === 1 = ${nextHeader.top},$headHeight")
             } else {
-                b.a("Test", "数据 === 2 =  0")
+                Log.d("Test", "数据 === 2 =  0")
                 // If the next row is not a label, the header returns to its resting position.
                 headerView.y = 0.toFloat()
             }
