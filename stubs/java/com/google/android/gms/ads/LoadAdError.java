@@ -1,5 +1,5 @@
 /* Stand-in for LoadAdError of play-services-ads (com.google.android.gms.ads), not served by any registry:
-   the error a failed load reports. The callers read it through the short names a() code, b() message, c() domain. */
+   the error a failed load reports: getCode(), getMessage(), getDomain(), also under the short names a(), b(), c). */
 package com.google.android.gms.ads;
 
 public class LoadAdError {
@@ -17,6 +17,18 @@ public class LoadAdError {
     }
 
     /** The error code. */
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
     public int a() {
         return code;
     }

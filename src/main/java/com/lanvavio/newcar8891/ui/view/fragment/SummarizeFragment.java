@@ -723,9 +723,9 @@ public class SummarizeFragment extends TCBaseFragment implements AdapterView.OnI
      */
     private void loadAd(){
         ArticleAdBean data = new ArticleAdBean();
-        com.microsoft.clarity.kp.a.a_2 parse = new com.microsoft.clarity.kp.a.a_2();
-        parse.i("nc_brand", brandName);
-        parse.i("nc_kind", kindName);
+        com.google.android.gms.ads.admanager.AdManagerAdRequest.Builder parse = new com.google.android.gms.ads.admanager.AdManagerAdRequest.Builder();
+        parse.addCustomTargeting("nc_brand", brandName);
+        parse.addCustomTargeting("nc_kind", kindName);
         AdloaderUtil.getInstance().loadArticleAd(mActivity, data, parse, SummarizeFragment::onAdLoaded);
     }
 
