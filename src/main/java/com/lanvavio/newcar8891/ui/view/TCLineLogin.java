@@ -7,8 +7,8 @@ import android.os.Build;
 import com.lanvavio.newcar8891.util.TCShareUtil;
 import com.linecorp.linesdk.auth.LineAuthenticationParams;
 import com.linecorp.linesdk.auth.LineLoginResult;
-import com.linecorp.linesdk.auth.a;
-import com.microsoft.clarity.nw.o;
+import com.linecorp.linesdk.auth.LineLoginApi;
+import com.linecorp.linesdk.Scope;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.Arrays;
@@ -30,14 +30,14 @@ public class TCLineLogin {
      */
     public Intent createLoginIntent() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            LineAuthenticationParams params = new LineAuthenticationParams.c()
-                    .f(Arrays.asList(o.c))
-                    .e();
+            LineAuthenticationParams params = new LineAuthenticationParams.Builder()
+                    .scopes(Arrays.asList(Scope.PROFILE))
+                    .build();
             // The installed check on the LINE package decides between a.b and a.c.
             if (TCShareUtil.isAppInstalledWithHint(activity, "jp.naver.line.android", "line", false)) {
-                return a.b(activity, CHANNEL_ID, params);
+                return LineLoginApi.getLoginIntent(activity, CHANNEL_ID, params);
             } else {
-                return a.c(activity, CHANNEL_ID, params);
+                return LineLoginApi.getLoginIntentWithoutLineAppAuth(activity, CHANNEL_ID, params);
             }
         } else {
             ToastUtil.show(activity, "請您安裝line");
@@ -51,14 +51,14 @@ public class TCLineLogin {
      */
     public void startLogin(int requestCode){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            LineAuthenticationParams params = new LineAuthenticationParams.c()
-                    .f(Arrays.asList(o.c))
-                    .e();
+            LineAuthenticationParams params = new LineAuthenticationParams.Builder()
+                    .scopes(Arrays.asList(Scope.PROFILE))
+                    .build();
             Intent intent ;
             if (TCShareUtil.isAppInstalledWithHint(activity, "jp.naver.line.android", "line", false)) {
-                intent = a.b(activity, CHANNEL_ID, params);
+                intent = LineLoginApi.getLoginIntent(activity, CHANNEL_ID, params);
             } else {
-                intent = a.c(activity, CHANNEL_ID, params);
+                intent = LineLoginApi.getLoginIntentWithoutLineAppAuth(activity, CHANNEL_ID, params);
             }
             activity.startActivityForResult(intent,requestCode);
         } else {
