@@ -20,8 +20,8 @@ import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
-import com.microsoft.clarity.d6.a;
-import com.microsoft.clarity.d6.b;
+import com.lanvavio.newcar.core.util.AtsUtil;
+import com.lanvavio.newcar.core.util.ClickEventHelper;
 
 import java.util.Date;
 import java.util.Iterator;
@@ -227,7 +227,7 @@ public class GAUtil {
             // Sent as the string "1" or "0", not as a boolean.
             jsonObject.put("testAutomation", DebugSetting.getInstance().isTestAutomation() ? "1" : "0");
             Date dateInfo = new Date();
-            jsonObject.put("date", a.b(dateInfo));
+            jsonObject.put("date", AtsUtil.formatDate(dateInfo));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -286,7 +286,7 @@ public class GAUtil {
             jsonObject.put("device_id", DeviceIdUtils.getDeviceId());
             jsonObject.put("testAutomation", DebugSetting.getInstance().isTestAutomation() ? "1" : "0");
             Date dateInfo = new Date();
-            jsonObject.put("date", a.b(dateInfo));
+            jsonObject.put("date", AtsUtil.formatDate(dateInfo));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -321,7 +321,7 @@ public class GAUtil {
             jsonObject.put("device_id", DeviceIdUtils.getDeviceId());
             jsonObject.put("platform", "newcar");
             jsonObject.put("from", "android");
-            jsonObject.put("time", a.d(new Date()));
+            jsonObject.put("time", AtsUtil.formatTime(new Date()));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -374,7 +374,7 @@ public class GAUtil {
 
     public static void syncNotificationState(Context context) {
         try {
-            boolean isEnabled = b.f(context);
+            boolean isEnabled = ClickEventHelper.isNotificationEnabled();
             int nowState = isEnabled ? 1 : 0;
 
             // -1 means the cache has not been read yet. The stored default is also -1, so on a

@@ -180,7 +180,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
         long f = MySharedMark.getLong(mContext, "inquiry_month_time", 0L);
         jSONObject.put("os", "android");
         jSONObject.put("bundle", "newcar");
-        jSONObject.put("pushEnabled", com.microsoft.clarity.d6.b.f(getContext()) ? "1" : "0");
+        jSONObject.put("pushEnabled", com.lanvavio.newcar.core.util.ClickEventHelper.isNotificationEnabled() ? "1" : "0");
         jSONObject.put("uuid", uuid);
         jSONObject.put("device_id", uuid);
         jSONObject.put("device-id", uuid);
@@ -190,7 +190,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
         jSONObject.put("apiVer", "2.12.11");
         jSONObject.put("flag", "true");
         jSONObject.put("token", UserInfoCache.getUserToken());
-        jSONObject.put("askPriceTime", com.microsoft.clarity.d6.a.c(f));
+        jSONObject.put("askPriceTime", com.lanvavio.newcar.core.util.AtsUtil.formatTime(f));
         JSONObject jSONObject2 = new JSONObject();
         jSONObject2.put("lazyImage", "1");
         jSONObject.put("content", jSONObject2);
