@@ -108,7 +108,7 @@ public class SummRatingsAdapter extends TcRecycleVHAdapter {
         HttpParams params = new HttpParams();
         params.put("id", data.getId());
         String url = ConstantAPI.NEWCAR_RIDER_COMMENT_LIKE;
-        PraiseModel.getInstance(mContext).praise(url, params, new com.microsoft.clarity.ic.a() {
+        PraiseModel.getInstance(mContext).sendPraise(url, params, new com.lanvavio.newcar8891.v2.function.praise.PraiseCallback() {
             @Override
             public void success() {
                 // The count is stored as a string: it is parsed, incremented and stored back, so
@@ -122,12 +122,12 @@ public class SummRatingsAdapter extends TcRecycleVHAdapter {
             }
 
             @Override
-            public void a() {
+            public void fail() {
 
             }
 
             @Override
-            public void b() {
+            public void finish() {
 
             }
         });

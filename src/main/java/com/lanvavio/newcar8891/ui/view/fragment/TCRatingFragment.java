@@ -299,14 +299,14 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
     protected void likeComment(EvaluateItem t) {
         HttpParams param = new HttpParams();
         param.put("id", t.getId());
-        PraiseModel.getInstance(mContext).praise(ConstantAPI.NEWCAR_RIDER_COMMENT_LIKE, param, new com.microsoft.clarity.ic.a() {
+        PraiseModel.getInstance(mContext).sendPraise(ConstantAPI.NEWCAR_RIDER_COMMENT_LIKE, param, new com.lanvavio.newcar8891.v2.function.praise.PraiseCallback() {
             @Override
-            public void a() {
+            public void fail() {
 
             }
 
             @Override
-            public void b() {
+            public void finish() {
 
             }
 
