@@ -4,8 +4,7 @@ import android.text.TextUtils
 import com.lanvavio.im.base.IMGaEvent
 import com.lanvavio.im.core.message.bean.ChatMessage
 import unnamed.ImManager
-import unnamed.LogManager
-import unnamed.isNotNullOrEmpty
+import com.lanvavio.im.util.LogUtil as LogManager
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -35,9 +34,8 @@ open class UIMessage : Serializable {
 
 
 
-    fun getOriChatMessage(): ChatMessage {
-        return chatMessage
-    }
+    val oriChatMessage: ChatMessage
+        get() = chatMessage
 
     val id: String?
         get() = chatMessage.id
@@ -87,7 +85,7 @@ open class UIMessage : Serializable {
             return null
         }
 
-    internal open fun getMessageSendType(): String {
+    open fun getMessageSendType(): String {
         return "Msg:Txt"
     }
 
@@ -110,7 +108,7 @@ open class UIMessage : Serializable {
             return content
         }
 
-    internal open fun getMessageType(): String {
+    open fun getMessageType(): String {
         return "Msg:Txt"
     }
 
@@ -145,21 +143,21 @@ open class UIMessage : Serializable {
     /**
      * 更改 messageStatus
      */
-    internal fun updateMessageStatus(status: String) {
+    fun updateMessageStatus(status: String) {
         chatMessage.status = status
     }
 
     /**
      * 本地处理已读状态
      */
-    internal fun updateLocalMsgToReadStatus() {
+    fun updateLocalMsgToReadStatus() {
         chatMessage.read = "1"
     }
 
     val msgType: String?
         get() {
             // A null or empty type is treated as plain text.
-            return if (isNotNullOrEmpty(chatMessage.type)) chatMessage.type else "Msg:Txt"
+            return if (!chatMessage.type.isNullOrEmpty()) chatMessage.type else "Msg:Txt"
         }
 
     val editable: ChatMessage.Content.Editable?

@@ -21,9 +21,9 @@ internal suspend fun submitQuoteRequest(
 ) {
     try {
         val form = msg.authForm
-        val response = ApiManager.getImChatApi().authMobileDefault(
+        val response = ApiManager.imChatApi.authMobile(
             targetUid = holder.targetUid,
-            action = "quote",
+            type = "quote",
             mobile = form.mobile.value as String,
             name = form.name.value as String,
             brandId = form.brandId,
