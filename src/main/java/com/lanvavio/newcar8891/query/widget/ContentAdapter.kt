@@ -11,7 +11,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
 import com.lanvavio.newcar8891.query.model.KvItem
-import com.microsoft.clarity.yi.e
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
 
 internal class ContentAdapter(
     private val labelItem: GroupItem,
@@ -73,7 +73,7 @@ internal class ContentAdapter(
     )
 
     override fun onCreateLayoutHelper(): LayoutHelper =
-        e(spanCount, itemCount, vGap, hGap)
-            .also { it.P(false) }
+        GridLayoutHelper(spanCount, itemCount, vGap, hGap)
+            .also { it.setAutoExpand(false) }
 
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
-import com.microsoft.clarity.yi.g
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 
 internal class MessageAdapter(
     private val labelItem: GroupItem,
@@ -50,5 +50,5 @@ internal class MessageAdapter(
     )
 
     override fun onCreateLayoutHelper(): LayoutHelper =
-        g()
+        SingleLayoutHelper()
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.alibaba.android.vlayout.LayoutHelper
-import com.microsoft.clarity.yi.g
+import com.alibaba.android.vlayout.layout.SingleLayoutHelper
 
 internal class TitleAdapter(
     private val title: String,
@@ -47,5 +47,5 @@ internal class TitleAdapter(
     )
 
     override fun onCreateLayoutHelper(): LayoutHelper =
-        g()
+        SingleLayoutHelper()
 }
