@@ -2,12 +2,12 @@ package com.lanvavio.newcar8891.v2.buycarmenu.list.widget
 
 import android.widget.TextView
 import com.jaygoo.widget.RangeSeekBar
-import com.microsoft.clarity.hw.a
+import com.jaygoo.widget.OnRangeChangedListener
 
 class PriceRangeChangeListener(
         private val popupWindow: PriceFilterPopupWindow,
         private val seekUpdateMonitor:
-                (seekString: String?, seekValue: String) -> Unit, val tvSeekValue: TextView?) : a {
+                (seekString: String?, seekValue: String) -> Unit, val tvSeekValue: TextView?) : OnRangeChangedListener {
     override fun onRangeChanged(view: RangeSeekBar, min: Float, max: Float, isFromUser: Boolean) {
         // toInt truncates toward zero, so a thumb at 12.9 counts as 12.
         val leftPriceResult = min.toInt()
