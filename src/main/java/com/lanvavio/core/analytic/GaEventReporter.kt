@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.c
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.microsoft.clarity.ei.p
-import com.microsoft.clarity.y2.a
+import com.lanvavio.newcar8891.im.ga.IMGaCommonEvent
 import java.util.HashMap
 import kotlin.LazyThreadSafetyMode
 
@@ -100,8 +100,8 @@ object GaEventReporter {
     }
 
     @JvmStatic
-    fun reportEventProvider(context: Context?, eventProvider: a) {
-        GAUtil.getInstance(context).logFirebaseEvent(eventProvider.eventName, eventProvider.eventBundle)
+    fun reportEventProvider(context: Context?, eventProvider: IMGaCommonEvent) {
+        GAUtil.getInstance(context).logFirebaseEvent(eventProvider.getEventName(), eventProvider.getEventBundle())
     }
 
     @JvmStatic
