@@ -17,7 +17,7 @@ import com.lanvavio.newcar8891.v2.entity.article.ArticleDataBean
 import com.lanvavio.newcar8891.v2.model.articles.ArticleModel
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import com.lanvavio.newcar.core.network.okgo.HttpParams
-import com.microsoft.clarity.nf.q
+import com.lanvavio.newcar8891.v2.ui.activity.TCMvDetailsActivity
 
 class SummaryArticleFragment : TCBaseFragment() {
     private var dataBinding: FragSummaryInformationArticleBinding? = null
@@ -171,7 +171,7 @@ class SummaryArticleFragment : TCBaseFragment() {
                         ArticleGAEvent.sendArticleClick(context,"\u7d9c\u8ff0\u9801-\u8cc7\u8a0a",baseArticleBean)
                     }
                     "movie" -> {
-                        q.a(
+                        TCMvDetailsActivity.start(
                             mActivity, 7, baseArticleBean.id.toString(),
                             baseArticleBean.type.toString(), 1,
                         )

@@ -29,7 +29,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
-import com.microsoft.clarity.nf.q;
+import com.lanvavio.newcar8891.v2.ui.activity.TCMvDetailsActivity;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
@@ -151,7 +151,7 @@ public class TCWhyBuyListActivity extends BaseAppActivity implements PullableLis
                         // returns a header-wrapping adapter when headers exist, which keeps
                         // position aligned with the item.
                         Newest curmModel = (Newest) parent.getAdapter().getItem(position);
-                        q.a(TCWhyBuyListActivity.this,
+                        TCMvDetailsActivity.start(TCWhyBuyListActivity.this,
                                 28, curmModel.getId(), curmModel.getType(), -1);
                         EventCollector.trackListView(parent, view, position);
                     }
