@@ -87,7 +87,7 @@ class MovieArticleFragment(
                         null,
                         MovieArticle.Article::class.java,
                         link ?: ConstantAPI.NEWCAR_ARTICLE_LIST,
-                        if (link == null) com.microsoft.clarity.se.a.b(*params.toTypedArray()) else null,
+                        if (link == null) com.lanvavio.newcar8891.v2.providermedia.utils.HttpParamUtils.of(*params.toTypedArray()) else null,
                     ).toFlow().onFailure {
                         // A failure only sets the error state and leaves the list already shown
                         // untouched.

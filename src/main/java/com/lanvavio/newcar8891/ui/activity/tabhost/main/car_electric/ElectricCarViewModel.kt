@@ -9,7 +9,7 @@ import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.ElectricCar
 import com.lanvavio.newcar8891.ui.activity.tabhost.main.car_electric.model.ElectricUICar
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
-import com.microsoft.clarity.se.a
+import com.lanvavio.newcar8891.v2.providermedia.utils.HttpParamUtils
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -35,7 +35,7 @@ class ElectricCarViewModel : CoroutineVM() {
                     null,
                     ElectricCar.BrandInfo::class.java,
                     ConstantAPI.NEWCAR_API_URL + "api/v2/brand/select",
-                    a.b("type" to "ev")
+                    HttpParamUtils.of("type" to "ev")
                 ).checkResult().toFlow()
             ) { info, info1 ->
                 electricInfo.value = info

@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieMore
 import com.lanvavio.newcar8891.v2.providermedia.model.PageState
 import com.lanvavio.newcar8891.v2.summary.data.model.CarModel
-import com.microsoft.clarity.se.a
+import com.lanvavio.newcar8891.v2.providermedia.utils.HttpParamUtils
 import io.sentry.h0
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -42,7 +42,7 @@ class CarModelViewModel : CoroutineVM() {
                         null,
                         classType = CarModel::class.java,
                         api = ConstantAPI.NEWCAR_API_URL + "api/v4/model-year-info",
-                        requestParams = a.b("myid" to myId),
+                        requestParams = HttpParamUtils.of("myid" to myId),
                     )
                 )
             }.unwrapFlow {
@@ -69,7 +69,7 @@ class CarModelViewModel : CoroutineVM() {
                 null,
                 classType = MovieMore.Data::class.java,
                 api = api,
-                requestParams = a.b(
+                requestParams = HttpParamUtils.of(
                     "kindId" to (modelData.value?.kindId ?: 0),
                     "type" to "3",
                 ),

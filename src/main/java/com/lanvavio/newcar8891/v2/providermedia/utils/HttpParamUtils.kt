@@ -1,0 +1,24 @@
+package com.lanvavio.newcar8891.v2.providermedia.utils
+
+import com.lanvavio.newcar.core.network.okgo.HttpParams
+import java.io.File
+
+/**
+ * Builds the query/form parameters of a request from name-value pairs: a File is sent as a file
+ * part, any other value as its text; pairs whose value is null are left out.
+ */
+object HttpParamUtils {
+
+    @JvmStatic
+    fun of(vararg pairs: Pair<String, Any?>): HttpParams {
+        val params = HttpParams()
+        for ((key, value) in pairs) {
+            when (value) {
+                null -> Unit
+                is File -> params.put(key, value)
+                else -> params.put(key, value.toString())
+            }
+        }
+        return params
+    }
+}
