@@ -31,7 +31,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.lanvavio.newcar.core.network.okgo.HttpParams;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
-import com.lanvavio.newcar8891.util.toast.ToastUtil; import com.microsoft.clarity.s8.h;
+import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -430,7 +430,7 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
     public void onRatingSubmitted(EVRating rating) {
         // The rating is stored as the reply target only for a non-empty user id.
         if (UserInfoCache.getUserId().equals("")) {
-            h.p(mActivity);
+            ToastUtil.toLogin(mActivity);
         } else {
             this.rating = rating;
             new KeyboardUtil(mActivity)
@@ -445,7 +445,7 @@ public class TCRatingFragment extends TCBaseFragment implements EvaluateItemAdap
             new KeyboardUtil(mActivity)
                     .showKeyboard();
         } else {
-            h.p(mActivity);
+            ToastUtil.toLogin(mActivity);
         }
     }
 
