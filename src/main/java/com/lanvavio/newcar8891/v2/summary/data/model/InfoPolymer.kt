@@ -4,7 +4,6 @@ import androidx.annotation.Keep
 
 import com.lanvavio.core.util.LogUtil
 import com.alibaba.fastjson.JSON
-import com.microsoft.clarity.bf.a
 
 @Keep
 class InfoPolymer {
@@ -18,10 +17,10 @@ class InfoPolymer {
          * Parsed on first read and cached, including a null result. There is no locking, so the
          * first read must come from one thread.
          */
-        val dataObj: a? by lazy(LazyThreadSafetyMode.NONE) { parseData() }
+        val dataObj: PolymerData? by lazy(LazyThreadSafetyMode.NONE) { parseData() }
 
-        private fun parseData(): a? {
-            var dataObject: a? = null
+        private fun parseData(): PolymerData? {
+            var dataObject: PolymerData? = null
             // Both fields must be non-empty. Any other showData, or a parse error, yields null,
             // and the error is only logged.
             if (!showData.isNullOrEmpty() && !data.isNullOrEmpty()) {

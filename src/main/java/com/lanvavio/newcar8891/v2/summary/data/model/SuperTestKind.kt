@@ -4,7 +4,6 @@ import androidx.annotation.Keep
 
 import com.lanvavio.core.util.LogUtil
 import com.alibaba.fastjson.JSON
-import com.microsoft.clarity.bf.a
 
 /**
  * Also built by InfoPolymer.Right when showData is "superTest".
@@ -14,7 +13,7 @@ class SuperTestKind(
         val isSuperTestKind: String,
         val link: String,
         val myid: String? = null
-) : a {
+) : PolymerData {
     companion object {
         @JvmStatic
         fun parseObj(dataString: String?): SuperTestKind? {
