@@ -47,7 +47,7 @@ import com.lanvavio.newcar8891.query.model.OldBrandKindModel
 import com.lanvavio.newcar8891.query.viewmodel.InquiryVM
 import com.lanvavio.newcar8891.util.ad.reportHalfQueryStart
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil
-import com.microsoft.clarity.binding.ViewBinder
+import unnamed.BindingInflater
 import com.microsoft.clarity.inquiry.InquiryUiHelper
 import com.microsoft.clarity.oldcar.OldCarJson
 import com.lanvavio.newcar8891.util.UrlRouter
@@ -194,9 +194,9 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun bindView(): View {
-        binding = ViewBinder.setContentView(
-            this,
+        binding = BindingInflater.inflate(
             R.layout.activity_query_half,
+            this, this,
         )
         return binding.root
     }

@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.chooseservice.adapter.AgentChooseS
 import com.lanvavio.newcar8891.v2.agentcenter.chooseservice.model.AgentServiceTag
 import com.lanvavio.newcar8891.v2.agentcenter.chooseservice.viewmodel.ChooseServiceVM
 import com.didi.drouter.annotation.Router
-import com.microsoft.clarity.binding.ViewBinder
+import unnamed.BindingInflater
 import com.lanvavio.core.util.ToastUtils
 
 @Router(path = "/newcar/agentcenter/chooseservices")
@@ -20,9 +20,9 @@ class AgentChooseServiceActivity : BaseCoreAppCompatActivity() {
     private val chooseServiceVM: ChooseServiceVM by viewModels()
 
     override fun bindView(): View? {
-        binding = ViewBinder.setContentView(
-            this, R.layout
-                .activity_agent_choose_online_service
+        binding = BindingInflater.inflate(
+            R.layout
+                .activity_agent_choose_online_service, this, this
         ) as ActivityAgentChooseOnlineServiceBinding?
         return binding?.root
     }
