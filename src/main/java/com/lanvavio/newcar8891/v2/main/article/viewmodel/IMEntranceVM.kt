@@ -9,7 +9,7 @@ import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.main.article.model.ArticleIMEntrance
 import com.lanvavio.newcar.core.network.okgo.HttpParams
-import com.microsoft.clarity.r20.d
+import kotlinx.coroutines.launch
 
 class IMEntranceVM : CoroutineVM() {
 
@@ -26,7 +26,7 @@ class IMEntranceVM : CoroutineVM() {
         params.put("source", "home")
 
         // Setting value must run on the main thread, so this block has to resume there.
-        viewModelScope.d {
+        viewModelScope.launch {
             val result = requestSuspend<ArticleIMEntrance>(
                 null,
                 ArticleIMEntrance::class.java,
