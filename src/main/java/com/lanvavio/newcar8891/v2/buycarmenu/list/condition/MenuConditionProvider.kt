@@ -15,7 +15,7 @@ class MenuConditionProvider {
   private val mConditionList = ArrayList<MenuCondition>()
 
   // 筛选条件变更监听
-  private val mListeners = ArrayList<com.microsoft.clarity.qb.a>()
+  private val mListeners = ArrayList<MenuConditionListener>()
 
   /**
    * 添加筛选条件，同类型的已有条件会先被移除
@@ -245,12 +245,12 @@ class MenuConditionProvider {
   private fun notifyListeners() {
     // Listeners and conditions are copied first, so a listener may change either list without
     // affecting this round. Every listener gets the same snapshot.
-    val copyOnWriteArrayList: Iterable<com.microsoft.clarity.qb.a> =
+    val copyOnWriteArrayList: Iterable<MenuConditionListener> =
       CopyOnWriteArrayList(mListeners)
     val iterator = java.util.ArrayList(mConditionList)
 
     copyOnWriteArrayList.forEach {
-      it.a(iterator)
+      it.onConditionsChanged(iterator)
     }
   }
 
