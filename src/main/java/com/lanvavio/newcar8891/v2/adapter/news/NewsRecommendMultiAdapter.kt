@@ -13,7 +13,6 @@ import com.lanvavio.newcar8891.entity.tabhost.ArticleKindInfo
 import com.lanvavio.newcar8891.ui.view.newwidget.listview.TcDividerDecoration
 import com.lanvavio.newcar8891.v2.base.adapter.TCSimpleTypeVHAdapter
 import com.lanvavio.newcar8891.v2.base.adapter.TcRecycleVHAdapter
-import com.microsoft.clarity.a9.b
 
 /**
  * The whole list is shown as one row that holds a nested horizontal list. So the outer count is 1
@@ -24,7 +23,7 @@ class NewsRecommendMultiAdapter : TcRecycleVHAdapter() {
     private var gridCount = 0
     private var childGridGap = 0
     private var fromModel = 0
-    private var reCommendOpClickListener: b? = null
+    private var reCommendOpClickListener: RecommendOpClickListener? = null
 
     private var needReCalcGridWidth = false
     private lateinit var recyclerView: RecyclerView
@@ -104,7 +103,7 @@ class NewsRecommendMultiAdapter : TcRecycleVHAdapter() {
     }
 
     private class MultiChildAdapter(
-        private var reCommendOpClickListener: b?
+        private var reCommendOpClickListener: RecommendOpClickListener?
     ) : TCSimpleTypeVHAdapter(R.layout.item_new_recommend_multi_child, 235) {
 
         private var fromModel = 0
@@ -138,10 +137,10 @@ class NewsRecommendMultiAdapter : TcRecycleVHAdapter() {
              */
             private fun onOpClick(adapter: MultiChildAdapter, info: ArticleKindInfo, view: View) {
                 adapter.reCommendOpClickListener?.run {
-                    if (hasActionButton(info)) a(
+                    if (hasActionButton(info)) onActionClick(
                         info,
                         !TextUtils.isEmpty(info.discount_price)
-                    ) else b(info)
+                    ) else onItemClick(info)
                 }
             }
         }

@@ -6,7 +6,6 @@ import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.ItemNewsRecommendSimpleBinding
 import com.lanvavio.newcar8891.entity.tabhost.ArticleKindInfo
 import com.lanvavio.newcar8891.v2.base.adapter.TcRecycleVHAdapter
-import com.microsoft.clarity.a9.b
 
 /**
  * A list of ArticleKindInfo rows, given once at construction.
@@ -14,7 +13,7 @@ import com.microsoft.clarity.a9.b
 class NewsRecommendSimpleAdapter(list: List<ArticleKindInfo>) : TcRecycleVHAdapter() {
 
     private var fromModel = 0
-    private var reCommendOpClickListener: b? = null
+    private var reCommendOpClickListener: RecommendOpClickListener? = null
 
     init {
         setData(list)
@@ -51,7 +50,7 @@ class NewsRecommendSimpleAdapter(list: List<ArticleKindInfo>) : TcRecycleVHAdapt
         this.fromModel = fromModel
     }
 
-    fun setOpClickListener(listener: b?) {
+    fun setOpClickListener(listener: RecommendOpClickListener?) {
         this.reCommendOpClickListener = listener
     }
 
@@ -62,10 +61,10 @@ class NewsRecommendSimpleAdapter(list: List<ArticleKindInfo>) : TcRecycleVHAdapt
          */
         private fun onOpClick(adapter: NewsRecommendSimpleAdapter, info: ArticleKindInfo, view: View) {
             adapter.reCommendOpClickListener?.run {
-                if (hasActionButton(info)) a(
+                if (hasActionButton(info)) onActionClick(
                     info,
                     !TextUtils.isEmpty(info.discount_price)
-                ) else b(info)
+                ) else onItemClick(info)
             }
         }
     }

@@ -15,7 +15,6 @@ import com.lanvavio.newcar8891.entity.tabhost.ArticleKindInfo
 import com.lanvavio.newcar8891.query.QueryActivity
 import com.lanvavio.newcar8891.ui.view.newwidget.listview.TcDividerDecoration
 import com.lanvavio.oldcarmodule.R
-import com.microsoft.clarity.a9.b
 
 class RecommendInquiryListDialog : DialogFragment(2131558660) {
 
@@ -63,11 +62,11 @@ class RecommendInquiryListDialog : DialogFragment(2131558660) {
      * This property is set when the fragment is constructed, so it is ready before onViewCreated
      * reads it.
      */
-    private val opClickListener = object : b {
+    private val opClickListener = object : RecommendOpClickListener {
         // Does nothing while the fragment has no context. Otherwise it opens the inquiry screen
         // for the tapped model, then reports the click. The reported element name depends on
         // whether a discount price exists.
-        override fun a(articleKindInfo: ArticleKindInfo, hasDiscountPrice: Boolean) {
+        override fun onActionClick(articleKindInfo: ArticleKindInfo, hasDiscountPrice: Boolean) {
             context?.run {
                 val bean = SummaryBean().apply {
                     kId = articleKindInfo.kind_id.toString()
@@ -94,7 +93,7 @@ class RecommendInquiryListDialog : DialogFragment(2131558660) {
         }
 
         // Taps on rows without an action button do nothing here.
-        override fun b(articleKindInfo: ArticleKindInfo) {
+        override fun onItemClick(articleKindInfo: ArticleKindInfo) {
         }
     }
 
