@@ -105,8 +105,8 @@ class InquiryRegionActivity : BaseV2AppActivity() {
             setGlobalSingleSelect(true)
             setData(groupList)
 
-            setOnGroupItemClickListener(object : com.microsoft.clarity.j7.a {
-                override fun a(type: String, item: KvItem) {
+            onGroupItemClickListener = object : com.lanvavio.newcar8891.query.widget.OnGroupItemClickListener {
+                override fun onGroupItemClick(type: String, item: KvItem) {
                     // The history is copied so the list backing the displayed group is not
                     // mutated.
                     addToHistory(historyKey, item, ArrayList(historyList))
@@ -119,7 +119,7 @@ class InquiryRegionActivity : BaseV2AppActivity() {
                     setResult(RESULT_OK, data)
                     finish()
                 }
-            })
+            }
         }
     }
 

@@ -19,7 +19,7 @@ class LabelRecyclerView @JvmOverloads constructor(
     private val vLayoutManager = VirtualLayoutManager(context)
     private val delegateAdapter = DelegateAdapter(vLayoutManager)
     private val layoutInflater = LayoutInflater.from(context)
-    var onGroupItemClickListener: com.microsoft.clarity.j7.a? = null
+    var onGroupItemClickListener: OnGroupItemClickListener? = null
     var globalSingleSelect: Boolean = false
     /**
      * When true, a measure that yields zero height is retried once with an AT_MOST height.
@@ -75,7 +75,7 @@ class LabelRecyclerView @JvmOverloads constructor(
                                     ?.setSelectedData(data)
                             }
                         }
-                        onGroupItemClickListener?.a(type, data)
+                        onGroupItemClickListener?.onGroupItemClick(type, data)
                     },
                 )
             )
