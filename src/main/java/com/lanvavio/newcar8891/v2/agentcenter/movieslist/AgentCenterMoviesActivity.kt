@@ -26,7 +26,7 @@ import com.didi.drouter.annotation.Router
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import com.didi.drouter.api.DRouter
-import com.microsoft.clarity.sa.c
+import com.lanvavio.newcar8891.v2.agentcenter.movieslist.adapter.MovieItemListener
 
 /**
  * desc   : 线上专属服务
@@ -202,8 +202,8 @@ class AgentCenterMoviesActivity : BaseCoreAppCompatActivity() {
         }
     }
 
-    private val mMovieItemOpListener = object : c {
-        override fun a(movieItem: AgentCenterMoviesResp.MovieItem, position: Int) {
+    private val mMovieItemOpListener = object : MovieItemListener {
+        override fun onDeleteClick(movieItem: AgentCenterMoviesResp.MovieItem, position: Int) {
             AgentDialogCreator.createDialog(
                 100, this@AgentCenterMoviesActivity, object : TcAgentCommonDialog.DialogCallback() {
                     override fun onConfirm() {
@@ -228,7 +228,7 @@ class AgentCenterMoviesActivity : BaseCoreAppCompatActivity() {
             }
         }
 
-        override fun b(movieItem: AgentCenterMoviesResp.MovieItem, position: Int) {
+        override fun onItemClick(movieItem: AgentCenterMoviesResp.MovieItem, position: Int) {
             // Status 2 opens the pass page without a request code, so returning from it never
             // reloads. Other statuses open the editor with SUBMIT_MOVIE, and a RESULT_OK return
             // refreshes the list.

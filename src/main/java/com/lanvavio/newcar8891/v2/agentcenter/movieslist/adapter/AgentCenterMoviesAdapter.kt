@@ -12,12 +12,11 @@ import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil
 import com.lanvavio.newcar8891.v2.agentcenter.movieslist.model.AgentCenterMoviesResp
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import com.microsoft.clarity.sa.c
 
 class AgentCenterMoviesAdapter(context: Context?) :
     BaseListItemAdapter<AgentCenterMoviesResp.MovieItem>(context) {
 
-    private var mMovieItemListener: c? = null
+    private var mMovieItemListener: MovieItemListener? = null
 
     private val mStateNormalColor: Int
     private val mStateHighLineColor: Int
@@ -36,7 +35,7 @@ class AgentCenterMoviesAdapter(context: Context?) :
 
         if (position != null && position >= 0) {
             getMovieItem(position)?.let {
-                mMovieItemListener?.b(it, position)
+                mMovieItemListener?.onItemClick(it, position)
             }
         }
         EventCollector.trackViewOnClick(view)
@@ -48,7 +47,7 @@ class AgentCenterMoviesAdapter(context: Context?) :
 
         if (position != null && position >= 0) {
             getMovieItem(position)?.let {
-                mMovieItemListener?.a(it, position)
+                mMovieItemListener?.onDeleteClick(it, position)
             }
         }
         EventCollector.trackViewOnClick(view)
@@ -60,7 +59,7 @@ class AgentCenterMoviesAdapter(context: Context?) :
     private fun getMovieItem(position: Int): AgentCenterMoviesResp.MovieItem? =
         mDataList?.getOrNull(position)
 
-    fun setMovieItemListener(listener: c) {
+    fun setMovieItemListener(listener: MovieItemListener) {
         mMovieItemListener = listener
     }
 
