@@ -23,7 +23,6 @@ import com.lanvavio.newcar8891.databinding.LayoutUgcReportMainNormalBinding
 import com.lanvavio.newcar8891.report.list.UgcReportListActivity
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.TcCommonDialogFragment
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import com.microsoft.clarity.l7.a
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 /**
@@ -38,7 +37,7 @@ class UgcReportMainDialogFragment : DialogFragment() {
     /**
      * May be null, in which case share and ban-success callbacks are silently skipped.
      */
-    private var listener: a? = null
+    private var listener: UgcReportListener? = null
 
     // ── Creation ──────────────────────────────────────────────────────────────
 
@@ -48,7 +47,7 @@ class UgcReportMainDialogFragment : DialogFragment() {
         @JvmStatic
         fun newInstance(
             ugcReportParam: UgcReportParam,
-            listener: a?
+            listener: UgcReportListener?
         ): UgcReportMainDialogFragment = UgcReportMainDialogFragment().apply {
             this.ugcReportParam = ugcReportParam
             this.listener = listener
@@ -61,7 +60,7 @@ class UgcReportMainDialogFragment : DialogFragment() {
         fun show(
             context: Context,
             ugcReportParam: UgcReportParam,
-            listener: a? = null
+            listener: UgcReportListener? = null
         ) {
             // A context that is not a FragmentActivity shows nothing and reports nothing.
             val activity = context as? FragmentActivity ?: return
@@ -118,7 +117,7 @@ class UgcReportMainDialogFragment : DialogFragment() {
             // Dismissed before the listener runs, so the listener gets only the shareUrl and not
             // this dialog.
             fragment.dismissAllowingStateLoss()
-            fragment.listener?.a(paramas.shareUrl)
+            fragment.listener?.onShare(paramas.shareUrl)
         }
 
         private fun onReportClicked(fragment: UgcReportMainDialogFragment, params: UgcReportParam, v: View) {
@@ -314,7 +313,7 @@ class UgcReportMainDialogFragment : DialogFragment() {
             when (result) {
                 is TcResult.Success -> {
                     ToastUtil.show(context, result.data.message)
-                    listener?.b(ugcReportParam.objectType, ugcReportParam.objectId)
+                    listener?.onReported(ugcReportParam.objectType, ugcReportParam.objectId)
                     dismissAllowingStateLoss()
                 }
                 else -> ToastUtil.show(context, (result as TcResult.Error).exception.message)

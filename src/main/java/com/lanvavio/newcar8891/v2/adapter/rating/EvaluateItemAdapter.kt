@@ -15,7 +15,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ShareDialog
 import com.lanvavio.newcar8891.util.TCShareUtil
 import com.lanvavio.newcar8891.v2.base.adapter.TcRecycleVHAdapter
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import com.microsoft.clarity.l7.a
+import com.lanvavio.newcar8891.report.main.UgcReportListener
 import com.lanvavio.newcar.core.util.ClipboardUtil
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 
@@ -152,15 +152,15 @@ class EvaluateItemAdapter: TcRecycleVHAdapter(), EVRatingAdapte.RatingListener{
             item.shareUrl
         )
 
-        UgcReportMainDialogFragment.showDialog(context, param, object : a {
-            override fun b(objectType: String, objectId: String) {
+        UgcReportMainDialogFragment.showDialog(context, param, object : UgcReportListener {
+            override fun onReported(objectType: String, objectId: String) {
                 // The row is found by identity at callback time, not by its bind-time position.
                 delete(getDataList().indexOf(item))
             }
 
-            override fun a(shareLink: String) {
+            override fun onShare(shareLink: String) {
                 // The base handling runs before our share dialog opens.
-                super.a(shareLink)
+                super.onShare(shareLink)
                 showShareDialog(context, item)
             }
         })
