@@ -4,14 +4,12 @@ import android.app.Activity;
 
 import com.lanvavio.newcar8891.entity.home.TCRegionEntity;
 import com.lanvavio.newcar8891.model.TCRegionModel;
-import com.microsoft.clarity.a7.b;
-import com.microsoft.clarity.c8.a;
 
 import java.util.List;
 
-public class TCRegionImp implements b, TCRegionModel.RegionResultListener {
+public class TCRegionImp implements TCRegionPresenter, TCRegionModel.RegionResultListener {
 
-    private a regionView;
+    private TCRegionView regionView;
     /**
      * Static field, so all instances share the TCRegionModel singleton.
      */
@@ -26,7 +24,7 @@ public class TCRegionImp implements b, TCRegionModel.RegionResultListener {
     @Override
     public void onSuccess(List<TCRegionEntity> regions) {
         // The view must be supplied through c() before any fetch succeeds.
-        regionView.G0(regions);
+        regionView.showRegions(regions);
     }
 
     @Override
@@ -40,14 +38,14 @@ public class TCRegionImp implements b, TCRegionModel.RegionResultListener {
     }
 
     @Override
-    public void b(String url) {
+    public void fetchRegions(String url) {
         // This object receives the results, but failure and finish do nothing, so the view hears
         // only of success.
         mModel.fetchRegions(activity, url, this);
     }
 
     @Override
-    public void c(a regionView) {
+    public void attachView(TCRegionView regionView) {
         this.regionView = regionView;
     }
 }

@@ -38,8 +38,8 @@ import com.lanvavio.newcar8891.ui.view.newwidget.dialog.TCSexDialog;
 import com.lanvavio.newcar8891.util.toast.TCLog;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.microsoft.clarity.a7.b;
-import com.microsoft.clarity.c8.a;
+import com.lanvavio.newcar8891.presenter.TCRegionPresenter;
+import com.lanvavio.newcar8891.presenter.TCRegionView;
 import unnamed.DeepLinkRouter;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * Form screen that collects a buyer's details and posts them in one request. The confirm button's
  * selected state tracks whether every field is filled, but submitForm re-checks each field itself.
  */
-public class TCInputDataActivity extends BaseAppActivity implements a {
+public class TCInputDataActivity extends BaseAppActivity implements TCRegionView {
     @BindView(R.id.newcar_headview_back)
     ImageView newcarHeadviewBack;
     @BindView(R.id.newcar_headview_title)
@@ -108,7 +108,7 @@ public class TCInputDataActivity extends BaseAppActivity implements a {
 
     private TCSpinnerRegionAdapter regionAdapter;
     private ArrayAdapter<String> dateAdapter;
-    private b regionPre;
+    private TCRegionPresenter regionPre;
     private List<TCRegionEntity> regions = new ArrayList<>();
     private boolean regionFirst = true;
     private boolean dateFirst = true;
@@ -285,9 +285,9 @@ public class TCInputDataActivity extends BaseAppActivity implements a {
         // After setAdapter the spinner sits on the blank first entry.
         inputDataDate.setAdapter(dateAdapter);
         regionPre = new TCRegionImp(this);
-        regionPre.c(this);
+        regionPre.attachView(this);
         // 加载地区数据
-        regionPre.b(ConstantAPI.NEWCAR_REGION_URL);
+        regionPre.fetchRegions(ConstantAPI.NEWCAR_REGION_URL);
         // Listeners attach after the date adapter is in place. Each change recomputes the confirm
         // button state.
         addListener();
@@ -355,7 +355,7 @@ public class TCInputDataActivity extends BaseAppActivity implements a {
      * is picked.
      */
     @Override
-    public void G0(List<TCRegionEntity> regionList) {
+    public void showRegions(List<TCRegionEntity> regionList) {
         regions = regionList;
         TCRegionEntity entity = new TCRegionEntity();
         entity.setName("");
