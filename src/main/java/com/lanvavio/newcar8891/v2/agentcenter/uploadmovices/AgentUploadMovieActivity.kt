@@ -46,7 +46,7 @@ import com.lanvavio.newcar8891.v2.common.showBigImage
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.didi.drouter.annotation.Router
 import com.didi.drouter.router.h
-import com.microsoft.clarity.gb.a
+import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.UploadMovieListener
 
 @Router(path = "/newcar/agentcenter/movie/upload")
 class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
@@ -172,14 +172,14 @@ class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
         enlargeDeleteTouchArea()
     }
 
-    private val mUploadMovieListener = object : a {
+    private val mUploadMovieListener = object : UploadMovieListener {
         override fun onStart() {
             binding?.icMovieContainer?.icStateUploading?.tvUploadMovieProgress?.text = "0%"
             switchUploadState(UploadMovieManager.getUploadState())
         }
 
         @SuppressLint("SetTextI18n")
-        override fun a(progress: Int) {
+        override fun onProgress(progress: Int) {
             switchUploadState(UploadMovieManager.getUploadState())
             binding?.icMovieContainer?.icStateUploading?.tvUploadMovieProgress?.text = "$progress%"
         }

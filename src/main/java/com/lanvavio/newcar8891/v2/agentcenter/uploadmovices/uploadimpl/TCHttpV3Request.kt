@@ -6,9 +6,8 @@ import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.entity.Up
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.entity.UploadStartInfo
 import com.alibaba.fastjson.JSONObject
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
-import com.microsoft.clarity.fb.b
 
-class TCHttpV3Request : b {
+class TCHttpV3Request : UploadNetworkRequest {
     /**
      * Every failure path reports only this message, so callers never see the network error or
      * exception text.
@@ -19,7 +18,7 @@ class TCHttpV3Request : b {
      * Success fires only when the body converts to a non-null UploadStartInfo; a null body or a
      * conversion exception goes to fail.
      */
-    override fun a(context: Context, url: String, success: (UploadStartInfo) -> Unit, fail: (String) -> Unit) {
+    override fun requestStartInfo(context: Context, url: String, success: (UploadStartInfo) -> Unit, fail: (String) -> Unit) {
         TOkGoUtil.getInstance(context).get(url, object : OkGoCallback() {
             override fun onError(s: String?) {
                 fail(uploadErrorMsg)
@@ -43,7 +42,7 @@ class TCHttpV3Request : b {
         })
     }
 
-    override fun b(
+    override fun requestComplete(
         context: Context,
         url: String,
         videoId: String,

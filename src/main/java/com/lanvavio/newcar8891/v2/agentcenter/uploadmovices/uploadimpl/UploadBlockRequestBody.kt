@@ -3,7 +3,6 @@ package com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl
 import android.content.Context
 import android.net.Uri
 import android.os.Build
-import com.microsoft.clarity.fb.c
 import java.io.File
 import java.io.RandomAccessFile
 import okhttp3.MediaType
@@ -23,7 +22,7 @@ internal class UploadBlockRequestBody(
     private val partNumber: Int,
     private val startPos: Long,
     private val endPos: Long,
-    private val progressListener: c?
+    private val progressListener: PieceProgressListener?
 ) : RequestBody() {
 
     override fun contentLength(): Long {
@@ -47,7 +46,7 @@ internal class UploadBlockRequestBody(
     private fun writeFromFile(sink: BufferedSink) {
         RandomAccessFile(File(filePath!!), "r").use { raf ->
             runCatching {
-                progressListener?.d(partNumber)
+                progressListener?.onStart(partNumber)
                 raf.seek(startPos)
                 var uploaded = 0L
                 val buffer = ByteArray(UploadMovieConfig.bufferSize)
@@ -69,7 +68,7 @@ internal class UploadBlockRequestBody(
                             // Flushing each chunk keeps progress in step with bytes handed to the
                             // sink.
                             sink.flush()
-                            progressListener?.a(readLength, uploaded, contentLength, partNumber)
+                            progressListener?.onProgress(readLength, uploaded, contentLength, partNumber)
                         } else {
                             break
                         }
@@ -78,10 +77,10 @@ internal class UploadBlockRequestBody(
                     }
                 }
             }.onSuccess {
-                progressListener?.c(partNumber)
+                progressListener?.onCompleted(partNumber)
             }.onFailure {
                 // Failures are caught and only reported, so writeTo returns normally.
-                progressListener?.b(partNumber, it.message!!)
+                progressListener?.onError(partNumber, it.message!!)
             }
         }
     }
@@ -89,12 +88,12 @@ internal class UploadBlockRequestBody(
     private fun writeFromUri(sink: BufferedSink) {
         context.contentResolver.openInputStream(fileUri).use { inputStream ->
             if (inputStream == null) {
-                progressListener?.b(partNumber, "open uri fail")
+                progressListener?.onError(partNumber, "open uri fail")
                 return
             }
 
             runCatching {
-                progressListener?.d(partNumber)
+                progressListener?.onStart(partNumber)
                 inputStream.skip(startPos)
                 var uploaded = 0L
                 val buffer = ByteArray(UploadMovieConfig.bufferSize)
@@ -110,7 +109,7 @@ internal class UploadBlockRequestBody(
                             uploaded += readLength.toLong()
                             sink.write(buffer, 0, readLength)
                             sink.flush()
-                            progressListener?.a(readLength, uploaded, contentLength, partNumber)
+                            progressListener?.onProgress(readLength, uploaded, contentLength, partNumber)
                         } else {
                             break
                         }
@@ -119,9 +118,9 @@ internal class UploadBlockRequestBody(
                     }
                 }
             }.onSuccess {
-                progressListener?.c(partNumber)
+                progressListener?.onCompleted(partNumber)
             }.onFailure {
-                progressListener?.b(partNumber, it.message!!)
+                progressListener?.onError(partNumber, it.message!!)
             }
         }
     }

@@ -18,9 +18,6 @@ import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.entity.Up
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.entity.UploadState
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.entity.UploadTask
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import com.microsoft.clarity.fb.b
-import com.microsoft.clarity.fb.c
-import com.microsoft.clarity.gb.a
 import com.microsoft.clarity.z00.h0
 
 import java.io.IOException
@@ -63,13 +60,13 @@ object UploadMovieManager {
      * All listener callbacks are posted to the main thread.
      */
     private val mMainHandler = Handler(Looper.getMainLooper())
-    private val mListeners: MutableList<a> = ArrayList<a>()
+    private val mListeners: MutableList<UploadMovieListener> = ArrayList<UploadMovieListener>()
     private val mApiRequestLock = Any()
 
     /**
      * 绑定网络层请求接口
      */
-    private val mNetWorkRequest: b = TCHttpV3Request()
+    private val mNetWorkRequest: UploadNetworkRequest = TCHttpV3Request()
 
     @Volatile
     private var mCurrentState = UploadMovieTaskStatus.IDLE
@@ -78,8 +75,8 @@ object UploadMovieManager {
     private var mLastProgress = 0
 
     // 监听整体进度
-    private val mPieceProgressListener = object : c {
-        override fun a(
+    private val mPieceProgressListener = object : PieceProgressListener {
+        override fun onProgress(
             oneShotRead: Int,
             pieceRead: Long,
             pieceLength: Long,
@@ -98,15 +95,15 @@ object UploadMovieManager {
             }
         }
 
-        override fun b(pieceNumber: Int, msg: String) {
+        override fun onError(pieceNumber: Int, msg: String) {
             notifyListenersError(msg)
         }
 
-        override fun c(pieceNumber: Int) {
+        override fun onCompleted(pieceNumber: Int) {
             logDebug("$pieceNumber -> pre completed")
         }
 
-        override fun d(pieceNumber: Int) {
+        override fun onStart(pieceNumber: Int) {
 
         }
     }
@@ -187,7 +184,7 @@ object UploadMovieManager {
             logDebug("notifyListenerUpdate: $progress")
             mMainHandler.post {
                 mListeners.forEach {
-                    it.a(progress)
+                    it.onProgress(progress)
                 }
             }
         }
@@ -212,7 +209,7 @@ object UploadMovieManager {
                 // for the whole request. Piece callbacks arriving meanwhile wait, then see SUCCESS
                 // and return at the state check.
                 val lock = CountDownLatch(1)
-                mNetWorkRequest.b(
+                mNetWorkRequest.requestComplete(
                     appContext        //注意必需是ApplicationContext
                     , url, videoId, eTag, { result: UploadCompleteInfo ->
                         lock.countDown()
@@ -236,7 +233,7 @@ object UploadMovieManager {
                 return
 
             mCurrentTask!!.run {
-                mNetWorkRequest.a(appContext, uploadStartUrl,
+                mNetWorkRequest.requestStartInfo(appContext, uploadStartUrl,
                     { response: UploadStartInfo ->
                         logDebug("requestUploadStartInfo success")
                         startUpload(response)
@@ -375,17 +372,17 @@ object UploadMovieManager {
     }
 
     @Synchronized
-    fun addListener(listener: a) {
+    fun addListener(listener: UploadMovieListener) {
         mListeners.add(listener)
         // A listener added mid-upload immediately receives start and the last progress.
         if (getUploadState() == UploadMovieTaskStatus.UPLOADING) {
             listener.onStart()
-            listener.a(mLastProgress)
+            listener.onProgress(mLastProgress)
         }
     }
 
     @Synchronized
-    fun removeListener(listener: a) {
+    fun removeListener(listener: UploadMovieListener) {
         mListeners.remove(listener)
     }
 
