@@ -8,7 +8,7 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MovieMore
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.microsoft.clarity.xb.a
+import com.lanvavio.newcar.core.router.ModelNavigate
 
 internal class CarModelRelatedMoviesAdapter : BaseBindingQuickAdapter<MovieMore.Info?, ItemCarModelRelatedMoviesBinding?>(R.layout.item_car_model_related_movies) {
 
@@ -21,7 +21,7 @@ internal class CarModelRelatedMoviesAdapter : BaseBindingQuickAdapter<MovieMore.
     private fun onItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The item at the clicked position is asserted non-null, so a null entry throws before the
         // click is reported.
-        a.d(context, data[position]!!.id.toString())
+        ModelNavigate.openNewCarInfo(context, "3", data[position]!!.id.toString())
         GaMovie.reportRelatedMovieClick(data[position]!!.id.toString())
     }
 
