@@ -107,7 +107,7 @@ class MovieMultiArticleAdapter(
         // the navigation callback runs.
         setOnItemClickListener { _, view, position ->
             data[position].let { info ->
-                com.microsoft.clarity.se.c.a(view.context, info.id.toString(), info.type.toString())
+                com.lanvavio.newcar.core.router.ModelNavigate.openNewCarInfo(view.context, info.type.toString(), info.id.toString())
                 onNavigateOther(info)
             }
         }
