@@ -48,7 +48,7 @@ import androidx.databinding.DataBindingComponent;
 import unnamed.StringHelper;
 import unnamed.BindingErrors;
 import androidx.databinding.ViewDataBinding;
-import unnamed.DataBinderMapperBase;
+import androidx.databinding.DataBinderMapper;
 import unnamed.CoroutineErrors;
 
 /**
@@ -56,7 +56,7 @@ import unnamed.CoroutineErrors;
  * tag, and it lists the mappers of the modules it depends on. Its tables (the id lookup, the
  * switch cases and the tag map) must list the same 35 layouts.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local ids run from 1 to 35 without gaps. They must stay distinct compile-time constants
@@ -186,8 +186,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
    * number of mappers added.
    */
   @Override
-  public List<DataBinderMapperBase> collectDependencies() {
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(8);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     // Each entry is a new instance of the other module's mapper class, created on every call.
     // Callers that want to reuse them must keep the list themselves.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
