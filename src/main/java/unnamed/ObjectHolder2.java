@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Concrete LiveData subclass. The one-argument constructor starts with an initial value.
  */
-public class ObjectHolder2 extends LiveData {
+public class ObjectHolder2<T> extends MutableLiveData<T> {
    public ObjectHolder2() {
    }
 
-   public ObjectHolder2(Object value) {
+   public ObjectHolder2(T value) {
       super(value);
    }
 }

@@ -3,7 +3,7 @@ package com.lanvavio.oldcarmodule.buycar;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -22,9 +22,9 @@ public class MoreChoiceActivity extends TcBaseActivity {
         FragmentManager manager = getSupportFragmentManager();
         Fragment fragment = manager.findFragmentByTag("moreChoice");
         if (fragment != null) {
-            BackStackRecord transaction = new BackStackRecord(manager);
-            transaction.f(fragment);
-            transaction.l(true, true);
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.remove(fragment);
+            transaction.commitAllowingStateLoss();
         }
         Intent intent = getIntent();
         // Extras go to the fragment under the same keys. "real" defaults to false, and the string
@@ -40,9 +40,9 @@ public class MoreChoiceActivity extends TcBaseActivity {
         bundle.putString("additionalUrl", intent.getStringExtra("additionalUrl"));
         Fragment fragment1 = new MoreChoiceFragment();
         fragment1.setArguments(bundle);
-        BackStackRecord transaction = new BackStackRecord(manager);
+        FragmentTransaction transaction = manager.beginTransaction();
         // Uses the tag "moreChoice", which the lookup above searches for.
-        transaction.doAddOp(R.id.layout, fragment1, "moreChoice", 1);
-        transaction.l(true, true);
+        transaction.add(R.id.layout, fragment1, "moreChoice");
+        transaction.commitAllowingStateLoss();
     }
 }

@@ -764,8 +764,8 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
                 if (viewModel.youLikeList.getValue() == null) {
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
 
-                    if (layoutManager.W(recyclerView.getChildAt(recyclerView.getChildCount() - 1))
-                            == recyclerView.getLayoutManager().U() - 1) {
+                    if (layoutManager.getPosition(recyclerView.getChildAt(recyclerView.getChildCount() - 1))
+                            == recyclerView.getLayoutManager().getItemCount() - 1) {
                         viewModel.getYouLike(DetailActivity.this);
                     }
                 }

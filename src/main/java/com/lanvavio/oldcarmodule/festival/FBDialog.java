@@ -180,11 +180,11 @@ public class FBDialog extends DialogFragment {
         binding.list.setLayoutManager(new GridLayoutManager(getContext(), 4));
         // 10dp converted to pixels for the screen density, e.g. 30px at density 3.0.
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, getResources().getDisplayMetrics());
-        binding.list.k(new RecyclerView.ItemDecoration() {
+        binding.list.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // 第一行以外的日期上方留間距
-                if (RecyclerView.W(view) / 4 != 0) {
+                if (parent.getChildLayoutPosition(view) / 4 != 0) {
                     outRect.top = padding;
                 }
             }

@@ -152,10 +152,7 @@ public class GuaranTeeSubAdapter extends DelegateAdapter {
                 guaranteeUpView.setSelected(false);
             } else {
                 //直接设置布局管理器的状态字段
-                layoutManager.p = true;
-                layoutManager.z = false;
-                layoutManager.A = 0;
-                layoutManager.B = false;
+                layoutManager.setNoScrolling(true);
                 guaranteeView.postDelayed(() -> {
                     // Measuring with UNSPECIFIED gives the panel's full natural height, e.g. 480
                     // px, and the animation then grows the height from 0 to 480.
@@ -176,10 +173,7 @@ public class GuaranTeeSubAdapter extends DelegateAdapter {
                     // Made visible right after start so the growing height shows from the first
                     // frame. onAnimationEnd sets it again.
                     guaranteeView.setVisibility(View.VISIBLE);
-                    layoutManager.p = false;
-                    layoutManager.z = false;
-                    layoutManager.A = 0;
-                    layoutManager.B = false;
+                    layoutManager.setNoScrolling(false);
                 }, 100);
                 // Saved in the bean at once, not after the delay, so a rebind during the 100 ms
                 // still restores the expanded state.
@@ -220,18 +214,12 @@ public class GuaranTeeSubAdapter extends DelegateAdapter {
                 proUpView.setSelected(false);
             } else {
                 //直接设置布局管理器的状态字段
-                layoutManager.p = true;
-                layoutManager.z = false;
-                layoutManager.A = 0;
-                layoutManager.B = false;
+                layoutManager.setNoScrolling(true);
                 proView.setVisibility(View.VISIBLE);
                 guaranTeeBean.setProUp(true);
                 proUpView.setSelected(true);
                 proView.postDelayed(() -> {
-                    layoutManager.p = false;
-                    layoutManager.z = false;
-                    layoutManager.A = 0;
-                    layoutManager.B = false;
+                    layoutManager.setNoScrolling(false);
                 }, 100);
             }
             EventCollector.trackViewOnClick(v);
