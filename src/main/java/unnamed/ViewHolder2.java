@@ -14,13 +14,14 @@ public final class ViewHolder2 extends RecyclerView.ViewHolder {
         this.views = new SparseArray<>();
     }
 
-    public final View getView(int viewId) {
+    @SuppressWarnings("unchecked")
+    public final <T extends View> T getView(int viewId) {
         View view = this.views.get(viewId);
         if (view == null) {
             view = this.itemView.findViewById(viewId);
             this.views.put(viewId, view);
         }
-        return view;
+        return (T) view;
     }
 
 }
