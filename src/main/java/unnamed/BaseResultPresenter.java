@@ -2,7 +2,7 @@ package unnamed;
 
 import com.lanvavio.core.entity.ErrorEntity;
 
-public abstract class BaseResultPresenter implements ResultCallback4 {
+public abstract class BaseResultPresenter<T> implements ResultCallback4<T> {
     public Object mView;
 
     public void setView(Object v) {

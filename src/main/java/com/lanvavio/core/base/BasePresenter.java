@@ -2,13 +2,13 @@ package com.lanvavio.core.base;
 
 import com.lanvavio.core.entity.ErrorEntity;
 
-import callback.ResultCallback;
+import unnamed.ResultCallback4;
 
 /**
  * Every callback is a no-op; subclasses override only what they need. mView stays null until
  * setView is called.
  */
-public abstract class BasePresenter<V, T> implements ResultCallback {
+public abstract class BasePresenter<V, T> implements ResultCallback4<T> {
     public V mView;
 
     public void setView(V view) {
@@ -19,7 +19,7 @@ public abstract class BasePresenter<V, T> implements ResultCallback {
     }
 
     @Override
-    public void onResultSuccess(Object response) {
+    public void onResultSuccess(T response) {
     }
 
     @Override

@@ -5,13 +5,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import com.lanvavio.core.base.adapter.PopupListItem
+import com.lanvavio.core.base.adapter.CoreListAdapter
 import com.lanvavio.core.util.bitmap.BitmapUtil
 import com.lanvavio.oldcarmodule.R
 import com.lanvavio.oldcarmodule.entity.lookcar.BlockBean
 
 class BlockAdapter(context: Context, mList: MutableList<BlockBean>)
-    : PopupListItem<BlockBean>(context, mList) {
+    : CoreListAdapter<BlockBean>(context, mList) {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View? {
         val holder: ViewHolder
