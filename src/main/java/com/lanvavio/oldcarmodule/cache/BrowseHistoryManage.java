@@ -67,7 +67,7 @@ public class BrowseHistoryManage {
     }
 
     public static void clean(Activity activity) {
-        MemberPrefs.removeKey(activity, NC_USER_BRANDS);
+        MemberPrefs.remove2(activity, NC_USER_BRANDS);
     }
 
     public static void delete(BrowseHistoryBean bean) {

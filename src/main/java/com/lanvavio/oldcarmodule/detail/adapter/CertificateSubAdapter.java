@@ -83,6 +83,14 @@ public class CertificateSubAdapter extends DelegateAdapter {
         }
     }
 
+    /**
+     * One row: the certificate image given to the constructor.
+     */
+    @Override
+    public int getItemCount() {
+        return 1;
+    }
+
     @Override
     public LayoutHelper onCreateLayoutHelper() {
         LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
