@@ -34,9 +34,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.BaseViewModel;
-import unnamed.BuildConfig;
-import unnamed.DeviceUtils;
+import com.lanvavio.core.base.viewmodel.BaseViewModel;
+import com.lanvavio.newcar.core.util.AppHeaderUtil;
 import unnamed.ObjectHolder2;
 import unnamed.ObjectPair;
 import unnamed.ResultCallback4;
@@ -419,8 +418,8 @@ public class DetailViewModel extends BaseViewModel implements ResultCallback4<Ca
             // The keys map as follows: is_report goes to auth, is_audit to audit, and is_check to
             // inshop. The values are cast to String, so they must be strings or null.
             for (ObjectPair pair : otherTags) {
-                Object key = pair.key;
-                Object value = pair.value;
+                Object key = pair.first;
+                Object value = pair.second;
                 if ("is_report".equals(key)) {
                     auto.setAuth((String) value);
                 } else if ("is_audit".equals(key)) {
@@ -463,9 +462,9 @@ public class DetailViewModel extends BaseViewModel implements ResultCallback4<Ca
             }
             device.setNetwork(network);
             device.setSystemVersion(android.os.Build.VERSION.RELEASE);
-            device.setDeviceId(DeviceUtils.getDeviceId());
+            device.setDeviceId(AppHeaderUtil.getDeviceId());
             device.setPhoneVersion(android.os.Build.MODEL);
-            device.setSoftwareVersion(BuildConfig.versionName);
+            device.setSoftwareVersion(AppHeaderUtil.getVersionName());
             intelligence.setDevice(device);
         }
         intelligence.getAction().setTime(recallTime);
