@@ -13,7 +13,7 @@ import com.lanvavio.oldcarmodule.BR;
 import com.lanvavio.oldcarmodule.R;
 
 import androidx.databinding.DataBindingComponent;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.RowTable;
 import androidx.databinding.ViewDataBinding;
 
