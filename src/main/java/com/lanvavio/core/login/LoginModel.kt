@@ -12,12 +12,12 @@ import com.lanvavio.core.cache.MySharedMark
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.core.widget.TCPriHintDialog
 import com.lanvavio.newcar.core.analytic.ga.GaEventReporter
-import com.lanvavio.newcar.core.network.okgo.HttpParams
+import unnamed.RequestParams as HttpParams
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.lanvavio.newcar.core.network.okgo.TOkGoUtil
 import com.lanvavio.newcar.core.user.UserInfo
 import com.lanvavio.newcar.core.user.UserInfoCache
-import com.lanvavio.newcar.core.user.saveFromFastJson
+import unnamed.RefreshTokenManager.saveTokenFromJson as saveFromFastJson
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.Utils
@@ -355,8 +355,8 @@ class LoginModel private constructor() {
                 val bundle = Bundle()
                 bundle.putString("login_method", type)
                 bundle.putString("identity",
-                    if (userInfo.getRole() == "agent") "業代" else "買家")
-                bundle.putString("user_id", userInfo.getmId())
+                    if (userInfo.role == "agent") "業代" else "買家")
+                bundle.putString("user_id", userInfo.mId)
                 bundle.putString("spm", spm)
                 GaEventReporter.reportEventWithBundle(context, "ucar_login_success",  bundle)
             }
