@@ -267,6 +267,25 @@ class LoginModel private constructor() {
             })
     }
     
+    /** Same as sendData (third-party login with the provider's token or profile JSON). */
+    fun loginWithThirdParty(data: String, type: String, loginPresenter: LoginPresenter, reportSpm: String?) =
+        sendData(data, type, loginPresenter, reportSpm)
+
+    /** Same as loginCode. */
+    fun loginWithCode(phone: String, code: String, loginPresenter: LoginPresenter, reportSpm: String? = null) =
+        loginCode(phone, code, loginPresenter, reportSpm)
+
+    /** getLoginVerify with the privacy terms agreed (agree = 1), as the login screens send it. */
+    fun verifyMobile(phone: String, verifyPresenter: VerifyPresenter) = getLoginVerify(phone, 1, verifyPresenter)
+
+    /** Same as bindThird. */
+    fun bindThirdAccount(data: String, type: String, bindThirdPresenter: BindThirdPresenter) =
+        bindThird(data, type, bindThirdPresenter)
+
+    /** Same as bindThird. */
+    fun bindAccount(data: String, type: String, bindThirdPresenter: BindThirdPresenter) =
+        bindThird(data, type, bindThirdPresenter)
+
     private fun sendRead(loginPresenter: LoginPresenter) {
         // The user token is concatenated directly onto the URL.
         val url = ConstantCoreAPI.NEWCAR_FB_READ_PRIVACY + UserInfoCache.getUserToken()
@@ -339,6 +358,14 @@ class LoginModel private constructor() {
             loginModel.contextRef = context
             return loginModel
         }
+
+        /** Same as createLoginModel (the name most callers use). */
+        @JvmStatic
+        fun create(context: Context): LoginModel = createLoginModel(context)
+
+        /** Same as createLoginModel: a new model holding this context, not a shared one. */
+        @JvmStatic
+        fun getInstance(context: Context): LoginModel = createLoginModel(context)
         
         /**
          * Uses the application context because callers may have finished their Activity. The login

@@ -19,6 +19,8 @@ import java.util.List;
 
 import org.json.JSONObject;
 
+import unnamed.WebBridgeCallback;
+
 public class TCFacebookLogin {
     private List<String> permissions = Collections.emptyList();
     private LoginManager loginManager;
@@ -93,6 +95,29 @@ public class TCFacebookLogin {
 
     public void setFacebookListener(LoginListener facebookListener) {
         this.facebookListener = facebookListener;
+    }
+
+    /**
+     * The profile JSON goes to callback.onResult; a login that brings no profile back goes to
+     * callback.onClose. Replaces any listener set before.
+     */
+    public void setCallback(final WebBridgeCallback callback) {
+        setFacebookListener(new LoginListener() {
+            @Override
+            public void onLoginSuccess(JSONObject jsonObject) {
+                callback.onResult(jsonObject);
+            }
+
+            @Override
+            public void onLoginError(FacebookException e) {
+                callback.onClose();
+            }
+        });
+    }
+
+    /** Same as setCallback. */
+    public void registerCallback(WebBridgeCallback callback) {
+        setCallback(callback);
     }
 
     public interface LoginListener {

@@ -11,15 +11,13 @@ import java.util.Objects
 
 import org.json.JSONObject
 
-import unnamed.CornerRadiusHelper
-import unnamed.EventChannels
-import unnamed.FacebookLoginHelper
+import com.lanvavio.event.FlowBus
+import com.lanvavio.newcar8891.lib.login.TCFacebookLogin as FacebookLoginHelper
 import unnamed.FullyDisplayedReporter
 import unnamed.KeyValuePair
 import unnamed.LayoutIds
-import unnamed.LoginCallbackManager
-import unnamed.LoginHelper
-import unnamed.LoginPresenter
+import com.lanvavio.core.login.LoginModel as LoginHelper
+import com.lanvavio.core.login.LoginPresenter
 import unnamed.ToastUtil
 import com.lanvavio.newcar.core.user.UserInfoCache
 import unnamed.ViewIds
@@ -68,7 +66,7 @@ class UserLoginActivity : BaseCoreAppCompatActivity(), WebBridgeCallback, LoginP
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        (facebookLogin!!.getCallbackManager() as LoginCallbackManager).handleActivityResult(requestCode, resultCode, data)
+        facebookLogin!!.getCallbackManager().onActivityResult(requestCode, resultCode, data)
         // Result code 2 from a launched screen closes the login page as well.
         if (resultCode == 2) {
             finish()
@@ -76,7 +74,7 @@ class UserLoginActivity : BaseCoreAppCompatActivity(), WebBridgeCallback, LoginP
     }
 
     override fun onBackPressed() {
-        val isFaceBookBack = CornerRadiusHelper.shouldFinishOnBack(supportFragmentManager)
+        val isFaceBookBack = isOnUserInfoUpdate()
         if (isFaceBookBack) {
             // Clears the session before closing, so no half-finished login state remains.
             UserInfoCache.clearUserInfo(); UserInfoCache.clearToken()
@@ -91,8 +89,8 @@ class UserLoginActivity : BaseCoreAppCompatActivity(), WebBridgeCallback, LoginP
             // When LOGIN_URL_PATH is set, the web view gets "refresh" if the user is now logged in
             // and "close" otherwise. This runs on every finish, back press included.
             val type = if (UserInfoCache.isLoggedIn()) "refresh" else "close"
-            EventChannels.channel("callWebViewOperate").send(this.lifecycle,
-                    KeyValuePair(type, Objects.requireNonNull(loginUrlPath)))
+            FlowBus.with("callWebViewOperate").post(this.lifecycle,
+                    KeyValuePair(type, Objects.requireNonNull(loginUrlPath)!!))
         }
         super.finish()
         // Hiding the keyboard is best effort. Any error is ignored, and the same is retried in
@@ -123,6 +121,16 @@ class UserLoginActivity : BaseCoreAppCompatActivity(), WebBridgeCallback, LoginP
 
     override fun onError(s: String) {
         ToastUtil.showToastOnMain(0, s)
+    }
+
+    /**
+     * True when the login host shows UserInfoUpdateFragment: the user is logged in by then, but has
+     * not finished filling in the profile.
+     */
+    private fun isOnUserInfoUpdate(): Boolean {
+        val host = supportFragmentManager.findFragmentById(ViewIds.user_login_fragment) ?: return false
+        return host.childFragmentManager.primaryNavigationFragment is UserInfoUpdateFragment ||
+                host.childFragmentManager.fragments.lastOrNull() is UserInfoUpdateFragment
     }
 
     companion object
