@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 
@@ -16,6 +17,7 @@ import com.lanvavio.newcar8891.lib.login.TCFacebookLogin as FacebookLoginHelper
 import unnamed.FullyDisplayedReporter
 import unnamed.KeyValuePair
 import unnamed.LayoutIds
+import unnamed.ResourceIds
 import com.lanvavio.core.login.LoginModel as LoginHelper
 import com.lanvavio.core.login.LoginPresenter
 import unnamed.ToastUtil
@@ -128,9 +130,8 @@ class UserLoginActivity : BaseCoreAppCompatActivity(), WebBridgeCallback, LoginP
      * not finished filling in the profile.
      */
     private fun isOnUserInfoUpdate(): Boolean {
-        val host = supportFragmentManager.findFragmentById(ViewIds.user_login_fragment) ?: return false
-        return host.childFragmentManager.primaryNavigationFragment is UserInfoUpdateFragment ||
-                host.childFragmentManager.fragments.lastOrNull() is UserInfoUpdateFragment
+        val host = supportFragmentManager.findFragmentById(ViewIds.user_login_fragment) as? NavHostFragment
+        return host?.navController?.currentDestination?.id == ResourceIds.userInfoUpdateFragment
     }
 
     companion object
