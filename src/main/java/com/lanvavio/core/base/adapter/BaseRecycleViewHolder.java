@@ -25,7 +25,8 @@ public class BaseRecycleViewHolder extends RecyclerView.ViewHolder {
      * @param id id
      * @return View
      */
-    public View getView(int id) {
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int id) {
         // findViewById runs once per id per holder. An id that is not found returns null and is
         // searched again on every call.
         View view = views.get(id);
@@ -33,7 +34,7 @@ public class BaseRecycleViewHolder extends RecyclerView.ViewHolder {
             view = itemView.findViewById(id);
             views.put(id, view);
         }
-        return view;
+        return (T) view;
     }
 
 }
