@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lanvavio.newcar8891.v2.ui.activity.login.UserPopLoginActivity;
 import com.alibaba.fastjson.JSONObject;
+import com.lanvavio.core.login.LoginPresenter;
 
 public final class PopLoginCallback implements LoginPresenter {
    final UserPopLoginActivity activity;
@@ -19,7 +20,7 @@ public final class PopLoginCallback implements LoginPresenter {
    }
 
    @Override
-   public void onSubmitReady() {
+   public void onFinish() {
       // Submission is enabled only once this presenter signals readiness.
       this.inquiryCallback.setCanSubmit(true);
    }

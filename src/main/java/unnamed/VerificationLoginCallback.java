@@ -7,6 +7,7 @@ import com.lanvavio.core.entity.CodeLoginInquiry;
 import com.lanvavio.newcar8891.v2.ui.activity.login.VerificationLoginFragment;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.lanvavio.core.login.LoginPresenter;
 
 /**
  * Handles code-login results for one fragment and its view binding.

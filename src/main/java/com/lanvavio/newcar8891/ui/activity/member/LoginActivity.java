@@ -20,19 +20,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 import unnamed.AccountTextWatcher;
-import unnamed.CallbackManager;
+import com.facebook.CallbackManager;
 import unnamed.ColorResources;
 import unnamed.CommonUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.DrawableIds3;
-import unnamed.FacebookLoginHelper;
+import com.lanvavio.newcar8891.lib.login.TCFacebookLogin;
 import unnamed.GoogleSignInHelper;
 import unnamed.HttpRequestHelper;
 import unnamed.LayoutIds;
 import unnamed.LineLoginHelper;
-import unnamed.LoginHelper;
-import unnamed.LoginModelFactory;
-import unnamed.LoginPresenter;
+import com.lanvavio.core.login.LoginModel;
+import com.lanvavio.core.login.LoginPresenter;
 import unnamed.LoginResponseListener;
 import unnamed.MemberPrefs;
 import unnamed.NewCarUrls;
@@ -62,11 +61,11 @@ public class LoginActivity extends BaseCoreAppCompatActivity implements WebBridg
     private AppCompatImageView lineBtn; //line登錄
     private AppCompatImageView lookPWD; //密碼查看
     private GoogleSignInHelper googleLogin;
-    private FacebookLoginHelper facebookLogin;
+    private TCFacebookLogin facebookLogin;
     private LineLoginHelper lineLogin;
     private String loginFromSpm;
 
-    private LoginHelper loginModel;
+    private LoginModel loginModel;
 
     public static String getLoginFromSpm(LoginActivity activity) {
         return activity.loginFromSpm;
@@ -88,9 +87,9 @@ public class LoginActivity extends BaseCoreAppCompatActivity implements WebBridg
     public final void initView() {
         // Helpers are built before addListener wires clicks to them. The Facebook callback is this
         // activity, which receives onResult or onClose.
-        loginModel = LoginModelFactory.create(this);
+        loginModel = LoginModel.create(this);
         lineLogin = new LineLoginHelper(this);
-        facebookLogin = new FacebookLoginHelper(this);
+        facebookLogin = new TCFacebookLogin(this);
         facebookLogin.setCallback(this);
         //靜態控件
         showRightTV("註冊");

@@ -25,14 +25,14 @@ import unnamed.ColorResources
 import unnamed.CommonUtils
 import unnamed.CoroutineLauncher
 import unnamed.DeepLinkRouter
-import unnamed.FacebookLoginCallback
-import unnamed.FacebookLoginHelper
+import unnamed.WebBridgeCallback as FacebookLoginCallback
+import com.lanvavio.newcar8891.lib.login.TCFacebookLogin as FacebookLoginHelper
 import unnamed.GoogleSignInHelper
 import unnamed.LayoutIds
 import unnamed.LineLoginHelper
 import unnamed.LoginCancelHandler
-import unnamed.LoginHelper
-import unnamed.LoginPresenter
+import com.lanvavio.core.login.LoginModel as LoginHelper
+import com.lanvavio.core.login.LoginPresenter
 import unnamed.MemberPrefs
 import unnamed.MobileVerifyCallback
 import unnamed.StringResourceIds

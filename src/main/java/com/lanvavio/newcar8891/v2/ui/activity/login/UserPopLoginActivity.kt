@@ -14,7 +14,7 @@ import unnamed.AppHelper
 import unnamed.BindingInflater
 import unnamed.InquiryCallback
 import unnamed.LayoutIds
-import unnamed.LoginHelper
+import com.lanvavio.core.login.LoginModel as LoginHelper
 import unnamed.LoginTextWatcher
 import unnamed.LoginTextWatcher2
 import unnamed.PopLoginCallback

@@ -10,7 +10,7 @@ import unnamed.CountdownTimer
 import unnamed.DurationUtils
 import unnamed.LayoutResIds
 import unnamed.LoadTimingCallback
-import unnamed.LoginHelper
+import com.lanvavio.core.login.LoginModel as LoginHelper
 import unnamed.SendCodeListener
 import unnamed.StringUtil
 import unnamed.TaggedTextRunnable
