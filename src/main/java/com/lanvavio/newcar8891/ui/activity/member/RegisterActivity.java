@@ -34,7 +34,7 @@ import unnamed.AuthCodeTextWatcher;
 import unnamed.CommonUtils;
 import unnamed.CountdownEndTask;
 import unnamed.CountdownTimer;
-import unnamed.FacebookLoginHelper;
+import com.lanvavio.newcar8891.lib.login.TCFacebookLogin;
 import unnamed.HelpLinkClickListener;
 import unnamed.HelpLinkClickListener2;
 import unnamed.HttpRequestHelper;
@@ -58,7 +58,6 @@ import unnamed.ToastUtil;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewIds;
 import unnamed.WebBridgeCallback;
-import unnamed.d31;
 
 /**
  * Registration screen: phone, SMS code and password, with Facebook and LINE as third-party
@@ -78,7 +77,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     public static final int NONE = 0;
 
     private LineLoginHelper lineLogin;
-    private FacebookLoginHelper facebookLogin;
+    private TCFacebookLogin facebookLogin;
     private CountdownTimer timerUtil;
     private String phone;
     private TokenController acquireCodeImp;
@@ -98,7 +97,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.newcar_member_register);
         lineLogin = new LineLoginHelper(this);
-        facebookLogin = new FacebookLoginHelper(this);
+        facebookLogin = new TCFacebookLogin(this);
         facebookLogin.registerCallback(this);
         registerShowPassword=findViewById(ViewIds.register_show_password);
         offbTV = findViewById(ViewIds.newcar_headview_back);
@@ -230,7 +229,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        ((d31) facebookLogin.getCallbackManager()).a(requestCode, resultCode, data);
+        facebookLogin.getCallbackManager().onActivityResult(requestCode, resultCode, data);
         if (requestCode == REGISTER_REQUEST_CODE && resultCode != 2) {
             LineLoginResult loginResult = CommonUtils.parseLoginResult(data);
             // Branching uses the enum ordinal: 0 continues to the server login, 1 is silent, and
