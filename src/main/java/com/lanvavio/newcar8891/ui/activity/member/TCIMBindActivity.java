@@ -18,7 +18,7 @@ import com.lanvavio.newcar8891.ui.view.TCLineLogin;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.facebook.FacebookException;
 import com.linecorp.linesdk.auth.LineLoginResult;
-import com.microsoft.clarity.i3.a;
+import com.lanvavio.core.login.BindThirdPresenter;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Binds Facebook, Line and Google accounts. A selected button means the account is not yet bound
  * and a tap starts a login; an unselected button means it is bound.
  */
-public class TCIMBindActivity extends BaseCoreAppCompatActivity implements FacebookListener, a {
+public class TCIMBindActivity extends BaseCoreAppCompatActivity implements FacebookListener, BindThirdPresenter {
     private TextView fbIB, lineIB, googleIB;
     private TCFacebookLogin facebookLogin;
     private TCLineLogin lineLogin;
@@ -46,7 +46,7 @@ public class TCIMBindActivity extends BaseCoreAppCompatActivity implements Faceb
      * shown here.
      */
     @Override
-    public void onFacebookSuccess(JSONObject jsonobject) {
+    public void onSuccess2(JSONObject jsonobject) {
         showDialog();
         loginModel.bindAccount(jsonobject.toString(), "fb", this);
     }
@@ -55,7 +55,7 @@ public class TCIMBindActivity extends BaseCoreAppCompatActivity implements Faceb
      * A null exception still gets a fixed message.
      */
     @Override
-    public void onFacebookError(FacebookException e) {
+    public void onError2(FacebookException e) {
         if (null != e)
             ToastUtil.show(this, e.getMessage());
         else
@@ -187,7 +187,7 @@ public class TCIMBindActivity extends BaseCoreAppCompatActivity implements Faceb
      * The cases match the type strings passed to bindAccount; any other value changes no button.
      */
     @Override
-    public void y(String result) {
+    public void onBindSuccess(String result) {
         switch (result) {
             case "line":
                 lineIB.setText("已綁定");
