@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 
 import com.lanvavio.core.util.ToastUtils
+import com.lanvavio.newcar8891.R
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
@@ -56,7 +57,7 @@ class GoogleLogin(val context: Context) {
         // exceptionHandler, not the caller.
         lifecycle.coroutineScope.launch(exceptionHandler) {
             val response = credentialManager.getCredential(context, googleSignInRequest)
-            val credential = response.getCredential()
+            val credential = response.credential
 
             // Any other credential type is dropped silently and onLoginSuccess is never called.
             if (credential is CustomCredential && credential.type == GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL) {
@@ -65,6 +66,13 @@ class GoogleLogin(val context: Context) {
             }
         }
     }
+
+    /** Same as login. */
+    fun requestGoogleCredential(lifecycle: Lifecycle, onLoginSuccess: (idToken: String) -> Unit) =
+        login(lifecycle, onLoginSuccess)
+
+    /** Same as login. */
+    fun signIn(lifecycle: Lifecycle, onLoginSuccess: (idToken: String) -> Unit) = login(lifecycle, onLoginSuccess)
 
     class GoogleLoginExceptionHandler(key: CoroutineExceptionHandler.Key) :
         AbstractCoroutineContextElement(key), CoroutineExceptionHandler {

@@ -21,7 +21,7 @@ import unnamed.CameraUtil
 import unnamed.CommonUtils
 import unnamed.FacebookLoginHelper
 import unnamed.FragmentUserInfoBinding
-import unnamed.GoogleSignInHelper
+import com.lanvavio.newcar8891.lib.login.GoogleLogin as GoogleSignInHelper
 import unnamed.HeadPicUploadCallback
 import unnamed.HttpRequestHelper
 import unnamed.ImageCacheUtils

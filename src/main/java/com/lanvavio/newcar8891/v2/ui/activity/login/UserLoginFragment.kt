@@ -27,7 +27,7 @@ import unnamed.CoroutineLauncher
 import unnamed.DeepLinkRouter
 import unnamed.WebBridgeCallback as FacebookLoginCallback
 import com.lanvavio.newcar8891.lib.login.TCFacebookLogin as FacebookLoginHelper
-import unnamed.GoogleSignInHelper
+import com.lanvavio.newcar8891.lib.login.GoogleLogin as GoogleSignInHelper
 import unnamed.LayoutIds
 import unnamed.LineLoginHelper
 import unnamed.LoginCancelHandler
