@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import org.json.JSONObject;
 
-import q9.n;
+import com.linecorp.linesdk.Scope;
 
 /**
  * LINE login. The LINE app flow is used when the app is installed, otherwise a browser flow.
@@ -41,7 +41,7 @@ public class TCLineLogin {
      */
     public Intent createLoginIntent() {
         LineAuthenticationParams params = new LineAuthenticationParams.Builder()
-                .h(Arrays.asList(n.c))
+                .h(Arrays.asList(Scope.PROFILE))
                 .g();
         Intent intent;
         if (ShareUtil.isAppInstalled(activity, "jp.naver.line.android", "line", false)) {
@@ -60,7 +60,7 @@ public class TCLineLogin {
      */
     public void startLogin(int requestCode) {
         LineAuthenticationParams params = new LineAuthenticationParams.Builder()
-                .h(Arrays.asList(n.c))
+                .h(Arrays.asList(Scope.PROFILE))
                 .g();
         Intent intent;
         if (ShareUtil.isAppInstalled(activity, "jp.naver.line.android", "line", false)) {

@@ -20,7 +20,7 @@ import unnamed.ActivityLog
 import unnamed.BindingInflater
 import unnamed.ClearPhoneClickListener
 import unnamed.ClickGuard
-import unnamed.ClickableLinkSpan
+import com.lanvavio.core.click.CoreSpanClickable as ClickableLinkSpan
 import unnamed.ColorResources
 import unnamed.CommonUtils
 import unnamed.CoroutineLauncher
@@ -29,8 +29,7 @@ import unnamed.WebBridgeCallback as FacebookLoginCallback
 import com.lanvavio.newcar8891.lib.login.TCFacebookLogin as FacebookLoginHelper
 import com.lanvavio.newcar8891.lib.login.GoogleLogin as GoogleSignInHelper
 import unnamed.LayoutIds
-import unnamed.LineLoginHelper
-import unnamed.LoginCancelHandler
+import com.lanvavio.newcar8891.lib.login.TCLineLogin as LineLoginHelper
 import com.lanvavio.core.login.LoginModel as LoginHelper
 import com.lanvavio.core.login.LoginPresenter
 import unnamed.MemberPrefs
@@ -173,7 +172,7 @@ class UserLoginFragment : BaseKotFragment(), FacebookLoginCallback, LoginPresent
             b.loginFbBtn.setOnClickListener { this.onFacebookLoginClick(it) }
             b.loginLineBtn.setOnClickListener { this.onLineLoginClick(it) }
 
-            b.accountLoginPhone.setOnRawPhoneUpdate { phone -> updateNextButtonState() }
+            b.accountLoginPhone.onRawPhoneUpdate = { updateNextButtonState() }
             b.accountLoginCheck.setOnCheckedChangeListener { _, _ -> updateNextButtonState() }
             b.accountLoginCleanPhone.setOnClickListener(ClearPhoneClickListener(b))
         }
@@ -196,7 +195,7 @@ class UserLoginFragment : BaseKotFragment(), FacebookLoginCallback, LoginPresent
     private fun onLoginNextClick(b: AccountLoginBinding, view: View) {
         // isSelected doubles as the enabled flag set by updateNextButtonState; ClickGuard also
         // rejects rapid repeat taps.
-        if (b.loginNext.isSelected && ClickGuard.isAllowClick(activity)) {
+        if (b.loginNext.isSelected && ClickGuard.allowClick(activity)) {
             showDialog()
             val rawPhone = binding?.accountLoginPhone?.rawPhone
             loginModel?.verifyMobile(
@@ -263,7 +262,7 @@ class UserLoginFragment : BaseKotFragment(), FacebookLoginCallback, LoginPresent
         val phoneText = binding!!.accountLoginPhone.text?.toString() ?: ""
         val termsChecked = binding!!.accountLoginCheck.isChecked
         val phoneValid =
-                termsChecked && phoneText.length >= SplitPhoneEditText.getMaxDisplayLength()
+                termsChecked && phoneText.length >= SplitPhoneEditText.DISPLAY_MAX_PHONE_LENGTH
         binding!!.loginNext.isSelected = phoneValid
     }
 
@@ -290,13 +289,14 @@ class UserLoginFragment : BaseKotFragment(), FacebookLoginCallback, LoginPresent
                     0 -> {
                         showDialog()
                         loginModel!!.loginWithThirdParty(
-                                lineLogin!!.profileToJson(result),
+                                lineLogin!!.buildProfileJson(result),
                                 "line",
                                 this,
                                 loginFromSpm
                         )
                     }
-                    1 -> LoginCancelHandler.onCancelled()
+                    // A cancelled LINE login is silent, as in LoginActivity.
+                    1 -> {}
                     else -> ToastUtil.showShortToast("登入失敗!")
                 }
             }
