@@ -113,6 +113,35 @@ class UgcReportMainDialogFragment : DialogFragment() {
             )
         }
 
+        /** [show] under the names its callers use. */
+        @JvmStatic
+        fun open(context: Context, ugcReportParam: UgcReportParam, listener: a? = null) =
+            show(context, ugcReportParam, listener)
+
+        /** Same as [show]. */
+        @JvmStatic
+        fun showDialog(context: Context, ugcReportParam: UgcReportParam, listener: a? = null) =
+            show(context, ugcReportParam, listener)
+
+        /** Same as [show]. */
+        @JvmStatic
+        fun showReportDialog(context: Context, ugcReportParam: UgcReportParam, listener: a? = null) =
+            show(context, ugcReportParam, listener)
+
+        /** Same as [show]. */
+        @JvmStatic
+        fun showReport(context: Context, ugcReportParam: UgcReportParam, listener: a? = null) =
+            show(context, ugcReportParam, listener)
+
+        /** [show] with the argument names some callers pass. */
+        @JvmStatic
+        fun show(fragmentActivity: FragmentActivity, data: UgcReportParam, listener: a? = null) =
+            show(context = fragmentActivity, ugcReportParam = data, listener = listener)
+
+        /** Same as [openFromRouter]. */
+        @JvmStatic
+        fun openFromUri(context: Context?, routerUri: Uri) = openFromRouter(context, routerUri)
+
         // ── Click Handlers ────────────────────────────────────────────────────
         private fun onShareClicked(fragment: UgcReportMainDialogFragment, paramas: UgcReportParam, v: View) {
             // Dismissed before the listener runs, so the listener gets only the shareUrl and not
