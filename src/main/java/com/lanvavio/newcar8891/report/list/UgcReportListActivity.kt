@@ -188,6 +188,10 @@ class UgcReportListActivity : BaseCoreAppCompatActivity() {
              }
         }
 
+        /** Same as [launch] (the name its callers use). */
+        @JvmStatic
+        fun start(context: Context, objectType: String, objectId: String) = launch(context, objectType, objectId)
+
         @JvmStatic
         fun launch(context: Context, objectType: String, objectId: String) {
             Intent(context, UgcReportListActivity::class.java).also {
