@@ -1,5 +1,5 @@
-/* Stand-in for Scope of the LINE SDK (com.linecorp.linesdk), not served by any registry: the permission a LINE
-   login asks for. The app asks only for the user's profile. */
+/* Stand-in for the LINE SDK (com.linecorp.linesdk), not served by any registry: a permission asked for at login,
+   known by its code. The stand-in LineAuthenticationParams.Builder keeps the scopes as their codes (toString). */
 package com.linecorp.linesdk;
 
 public class Scope {
@@ -12,6 +12,11 @@ public class Scope {
     }
 
     public String getCode() {
+        return code;
+    }
+
+    @Override
+    public String toString() {
         return code;
     }
 }

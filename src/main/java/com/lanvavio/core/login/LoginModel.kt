@@ -12,12 +12,12 @@ import com.lanvavio.core.cache.MySharedMark
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.core.widget.TCPriHintDialog
 import com.lanvavio.newcar.core.analytic.ga.GaEventReporter
-import com.lanvavio.newcar.core.network.okgo.HttpParams
+import unnamed.RequestParams as HttpParams
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.lanvavio.newcar.core.network.okgo.TOkGoUtil
 import com.lanvavio.newcar.core.user.UserInfo
 import com.lanvavio.newcar.core.user.UserInfoCache
-import com.lanvavio.newcar.core.user.saveFromFastJson
+import unnamed.RefreshTokenManager.saveTokenFromJson as saveFromFastJson
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.Utils
@@ -267,6 +267,25 @@ class LoginModel private constructor() {
             })
     }
     
+    /** Same as sendData (third-party login with the provider's token or profile JSON). */
+    fun loginWithThirdParty(data: String, type: String, loginPresenter: LoginPresenter, reportSpm: String?) =
+        sendData(data, type, loginPresenter, reportSpm)
+
+    /** Same as loginCode. */
+    fun loginWithCode(phone: String, code: String, loginPresenter: LoginPresenter, reportSpm: String? = null) =
+        loginCode(phone, code, loginPresenter, reportSpm)
+
+    /** getLoginVerify with the privacy terms agreed (agree = 1), as the login screens send it. */
+    fun verifyMobile(phone: String, verifyPresenter: VerifyPresenter) = getLoginVerify(phone, 1, verifyPresenter)
+
+    /** Same as bindThird. */
+    fun bindThirdAccount(data: String, type: String, bindThirdPresenter: BindThirdPresenter) =
+        bindThird(data, type, bindThirdPresenter)
+
+    /** Same as bindThird. */
+    fun bindAccount(data: String, type: String, bindThirdPresenter: BindThirdPresenter) =
+        bindThird(data, type, bindThirdPresenter)
+
     private fun sendRead(loginPresenter: LoginPresenter) {
         // The user token is concatenated directly onto the URL.
         val url = ConstantCoreAPI.NEWCAR_FB_READ_PRIVACY + UserInfoCache.getUserToken()
@@ -339,6 +358,14 @@ class LoginModel private constructor() {
             loginModel.contextRef = context
             return loginModel
         }
+
+        /** Same as createLoginModel (the name most callers use). */
+        @JvmStatic
+        fun create(context: Context): LoginModel = createLoginModel(context)
+
+        /** Same as createLoginModel: a new model holding this context, not a shared one. */
+        @JvmStatic
+        fun getInstance(context: Context): LoginModel = createLoginModel(context)
         
         /**
          * Uses the application context because callers may have finished their Activity. The login
@@ -355,8 +382,8 @@ class LoginModel private constructor() {
                 val bundle = Bundle()
                 bundle.putString("login_method", type)
                 bundle.putString("identity",
-                    if (userInfo.getRole() == "agent") "業代" else "買家")
-                bundle.putString("user_id", userInfo.getmId())
+                    if (userInfo.role == "agent") "業代" else "買家")
+                bundle.putString("user_id", userInfo.mId)
                 bundle.putString("spm", spm)
                 GaEventReporter.reportEventWithBundle(context, "ucar_login_success",  bundle)
             }
