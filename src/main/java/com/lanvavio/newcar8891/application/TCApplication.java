@@ -39,7 +39,6 @@ import unnamed.DebugEnvManager;
 import unnamed.EngineGroup;
 import unnamed.DefaultEnvProvider;
 import unnamed.ImManager;
-import unnamed.InterceptorRegistry;
 import unnamed.LiveDataObserver;
 import unnamed.LogConfig;
 import unnamed.LogSwitch;
@@ -58,6 +57,7 @@ import unnamed.StateHolder;
 import unnamed.TitleClickHandler;
 import unnamed.UserLoginReceiver;
 import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.network.util.TcHttpClient;
 
 /**
  * Application class that initializes the SDKs, migrates stored login data, configures the network
@@ -166,7 +166,7 @@ public class TCApplication extends BaseApplication {
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        AdSdkHolder.Companion.refresh();
+        AdSdkHolder.Companion.ensureInstance();
     }
 
     @Override
@@ -224,9 +224,9 @@ public class TCApplication extends BaseApplication {
         logConfig.logLevel = 1;
         logConfig.logType = 2;
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor(logConfig);
-        InterceptorRegistry interceptorRegistry = InterceptorRegistry.INSTANCE;
-        interceptorRegistry.addInterceptor(loggingInterceptor);
-        interceptorRegistry.addInterceptor(new RetryInterceptor(5));
+        TcHttpClient interceptorRegistry = TcHttpClient.INSTANCE;
+        interceptorRegistry.addInterceptor2(loggingInterceptor);
+        interceptorRegistry.addInterceptor2(new RetryInterceptor(5));
 
         // Initialize ApiUrl and WebUrl
         DebugEnvManager debugManager = DebugEnvManager.getInstance();
@@ -281,12 +281,12 @@ public class TCApplication extends BaseApplication {
         // Android calls onTerminate only in emulated process environments, never on production
         // devices.
         super.onTerminate();
-        AdSdkHolder.Companion.refresh();
+        AdSdkHolder.Companion.ensureInstance();
     }
 
     @Override
     public final void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        AdSdkHolder.Companion.refresh();
+        AdSdkHolder.Companion.ensureInstance();
     }
 }
