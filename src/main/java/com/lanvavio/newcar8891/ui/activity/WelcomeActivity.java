@@ -628,8 +628,8 @@ public class WelcomeActivity extends BaseV2AppActivity {
         if(bundle != null) {
             PMessage pMessage = ParcelablesUtil.toParcelable(bundle.getByteArray("push_message"), PMessage.CREATOR);
             if (pMessage != null) {
-                url = pMessage.g();
-                String queryId = TextUtils.isEmpty(pMessage.e()) ? "" : pMessage.e();
+                url = pMessage.getUrl();
+                String queryId = TextUtils.isEmpty(pMessage.getId()) ? "" : pMessage.getId();
                 if (!queryId.equals("") && !queryId.equals("0"))
                     PushStatistics.getInstance(getApplicationContext()).report(queryId, "open");
             } else if (bundle.getString("", null) != null
