@@ -9,14 +9,14 @@ import android.text.TextUtils;
 
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.prophet.sdk.inject.activity.ReportAppCompatActivity;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.lanvavio.pushlibrary.bean.PMessage;
 
 import unnamed.ActivityHolder4;
-import unnamed.ActivityStack;
 import unnamed.AdSdkHolder;
-import unnamed.AdSdkInitializer;
 import unnamed.DeepLinkRouter;
 import unnamed.PushReporter;
+import unnamed.TfHelper;
 
 /**
  * Trampoline for notification taps. It routes the push and always finishes itself.
@@ -107,7 +107,7 @@ public class NotificationClickedActivity extends ReportAppCompatActivity {
 
     private void onClickedPushed(PMessage pMessage, String targetUrl) {
         AdSdkHolder.Companion.getClass();
-        AdSdkInitializer.ensureInstance();
+        TfHelper.ensureInstance();
         // When this is the only activity, MainActivity is started with the message and its url
         // already rewritten.
         if (isMainActivityOnTop()) {
@@ -130,7 +130,7 @@ public class NotificationClickedActivity extends ReportAppCompatActivity {
 
     // True when this activity is the only one in the stack and on top of it
     private boolean isMainActivityOnTop() {
-        return ActivityStack.INSTANCE.getActivities().size() == 1
+        return ActivityUtils.getActivityList().size() == 1
                 && ActivityHolder4.getTopActivity() == this;
     }
 }

@@ -50,6 +50,8 @@ import io.sentry.android.core.q0;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import com.lanvavio.newcar8891.v2.entity.PhotoS;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -184,6 +186,20 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
     public static final String TAB_NEW_CAR = "新車";
     public static final String TAB_SELL_CAR = "舊車置換";
     public static final String TAB_USED_CAR = "中古車";
+    /** Images of the special page (TCNSpecilActivity), cleared and refilled in place. */
+    public static List<PhotoS> photos = new ArrayList<>();
+    /** Images a web page hands over through the JS bridge (TCBaseJSInterface.openImage). */
+    public static List<PhotoS> photoLists = new ArrayList<>();
+    /** Images of the special web page, searched by big thumb in TCSpecilWebFragment. */
+    public static List<PhotoS> photoList = new ArrayList<>();
+    /** Set once an article was read halfway (NewestActivity) in this process. */
+    public static boolean articleHalfRead;
+    /** Set once a movie was watched far enough (TCMvDetailsActivity) in this process. */
+    public static boolean movieRead;
+    /** Set once a movie passed half its length (HistoryMovieDaoExt) in this process. */
+    public static boolean moveIsRead;
+    /** How many car summary pages were opened (TCSummActivity) in this process. */
+    public static int openSummNum;
     private ImageView activeClose;
     private ImageView activeCover;
     private LinearLayout activeView;
