@@ -14,16 +14,13 @@ import android.webkit.WebView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.lanvavio.newcar8891.equip.spec.StandardActivity;
-import com.lanvavio.newcar8891.summary.main.TCSummActivity;
-import com.lanvavio.newcar8891.summary.main.model.info.SummaryCombinedResult;
+import com.lanvavio.newcar8891.query.behavior.biz.BehaviorPopupExtKt;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.oldcarmodule.buycar.MMD;
 
 import io.sentry.android.core.performance.AppStartMetrics;
 import io.sentry.android.core.performance.TimeSpan;
 
-import unnamed.ActivityObserverDispatcher;
 import unnamed.AdLoaderUtil;
 import unnamed.AdSdkHolder;
 import unnamed.AnalyticsTracker;
@@ -32,21 +29,18 @@ import unnamed.AppEventBus;
 import unnamed.AppInfoProvider;
 import unnamed.AppStartupCallback;
 import unnamed.BaseApplication;
-import unnamed.BehaviorPopupHelper;
 import unnamed.CollectionExceptions;
 import unnamed.CollectorManager;
 import unnamed.DebugEnvManager;
 import unnamed.EngineGroup;
 import unnamed.DefaultEnvProvider;
 import unnamed.ImManager;
-import unnamed.LiveDataObserver;
 import unnamed.LogConfig;
 import unnamed.LogSwitch;
 import unnamed.LoggingInterceptor;
 import unnamed.MediaUtils;
 import unnamed.PageRouter;
 import unnamed.RemoteConfigManager2;
-import unnamed.ResultLiveData;
 import unnamed.RetryInterceptor;
 import unnamed.RouteProcessor;
 import unnamed.Router;
@@ -54,7 +48,6 @@ import unnamed.SdkInitializer;
 import unnamed.SecondInformationHelper;
 import unnamed.SpUtils;
 import unnamed.StateHolder;
-import unnamed.TitleClickHandler;
 import unnamed.UserLoginReceiver;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.network.util.TcHttpClient;
@@ -122,31 +115,9 @@ public class TCApplication extends BaseApplication {
         // A null activity fails both instanceof checks but still reaches checkSecondInformationTop
         // below.
         super.onActivityPostCreated(activity, savedInstanceState);
-        int type = BehaviorPopupHelper.RESULT_NONE;
-        if (activity != null) {
-            if (activity instanceof StandardActivity) {// 顯示規格表的誘導彈窗
-                StandardActivity standardActivity = (StandardActivity) activity;
-                BehaviorPopupHelper.launchPopupForActivity(standardActivity, "spec", standardActivity.getKindId());
-            } else if (activity instanceof TCSummActivity) {// 顯示新車詢價的誘導彈窗
-                TCSummActivity summActivity = (TCSummActivity) activity;
-                TitleClickHandler handler = new TitleClickHandler(summActivity, 0);
-                try {
-                    // If the combined result is already loaded, the popup handler runs at once;
-                    // otherwise it waits for the first value. Any exception skips the popup.
-                    SummaryCombinedResult value = summActivity.getViewModel().getCombinedResult().getValue();
-                    if (value != null) {
-                        handler.invoke(value.getKindInfo());
-                    } else {
-                        ResultLiveData resultLiveData = summActivity.getViewModel().getCombinedResult();
-                        ActivityObserverDispatcher dispatcher = new ActivityObserverDispatcher(handler, 5);
-                        resultLiveData.observe(summActivity, new LiveDataObserver(resultLiveData, dispatcher));
-                    }
-                } catch (Throwable t) {
-                    // 未拿到車款資訊，不顯示誘導問答
-                }
-            }
-
-        }
+        // 規格表 (StandardActivity) 與新車詢價 (TCSummActivity) 的誘導彈窗; the summary page waits
+        // for its kind info first.
+        BehaviorPopupExtKt.checkActivityPopup(activity);
         if (!(activity instanceof MainActivity)) {
             SecondInformationHelper.checkSecondInformationTop(activity);
         }
