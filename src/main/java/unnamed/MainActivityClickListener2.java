@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 
 /**
- * Forwards clicks to the activity's onFavoriteClick.
+ * Forwards clicks to the activity's onBannerView2CloseClicked (the second bottom banner's close button).
  */
 public final class MainActivityClickListener2
 implements View.OnClickListener {
@@ -18,6 +18,6 @@ implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String adUrl = MainActivity.EXTRA_AD_URL;
-        this.item.onFavoriteClick(view);
+        this.item.onBannerView2CloseClicked(view);
     }
 }
