@@ -39,9 +39,11 @@ import com.lanvavio.oldcarmodule.bridge.ad.AdProvider;
 import com.lanvavio.oldcarmodule.bridge.ad.AdSource;
 import com.lanvavio.oldcarmodule.lookcar.RideUsedCarFragment;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
+import com.lanvavio.newcar8891.v2.member.center.vm.MessageCountVM;
 import com.lanvavio.pushlibrary.bean.PMessage;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.fastjson.JSON;
+import androidx.lifecycle.ViewModelProvider;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.google.android.play.core.review.b;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -138,14 +140,12 @@ import unnamed.MainActivityClickListener3;
 import unnamed.Supplier3;
 import unnamed.PushUtils;
 import unnamed.ToastUtil;
-import unnamed.MessagesCountFetcher;
 import unnamed.ValueProvider10;
 import unnamed.BannerGroup3ClickListener;
 import unnamed.ObjectFunction;
 import unnamed.MiscUtils2;
 import unnamed.LabelFormatter;
 import unnamed.BackgroundDispatcher;
-import unnamed.MessageCountViewModel;
 import unnamed.StringUtils3;
 import unnamed.MainActivityClickListener4;
 import unnamed.StringResourceIds;
@@ -240,7 +240,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
     private MainLayoutHolder mainBinding;
     private LottieAnimationView meCarView;
     private TextView meTextView;
-    private MessageCountViewModel messageCountVM;
+    private MessageCountVM messageCountVM;
     private TextView newCarTextView;
     private LottieAnimationView newCarView;
     private TextView oldCarTextView;
@@ -543,11 +543,10 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
      */
     public final void observeMessageCount() {
         if (this.messageCountVM == null) {
-            this.messageCountVM = (MessageCountViewModel) new ViewModelStoreProvider(this).get(FactoryHolder.factory.kotlinClassOf(MessageCountViewModel.class));
-            this.messageCountVM.getMessagesCountData().observe(this, new ActivityObserverDispatcher(this, 0));
+            this.messageCountVM = new ViewModelProvider(this).get(MessageCountVM.class);
+            this.messageCountVM.getMessageCountLiveData().observe(this, new ActivityObserverDispatcher(this, 0));
         }
-        MessageCountViewModel messageCountViewModel = this.messageCountVM;
-        CoroutineLauncher.launch(MiscUtils2.getViewModelScope(messageCountViewModel), null, null, new MessagesCountFetcher(messageCountViewModel, null), 3);
+        this.messageCountVM.loadMessageCount();
     }
 
     /**
