@@ -30,10 +30,10 @@ import com.lanvavio.newcar8891.analytics.AnalyticsNames;
 import com.lanvavio.newcar8891.feature.helper.AdReporter;
 import com.lanvavio.newcar8891.feature.helper.LayoutParamsFactory;
 import com.lanvavio.newcar8891.feature.helper.PrefUtil;
-import com.lanvavio.newcar8891.feature.usertag.targeting.AutoTypeUtil;
-import com.lanvavio.newcar8891.feature.usertag.targeting.BrandUtil;
-import com.lanvavio.newcar8891.feature.usertag.targeting.CategoryUtil;
-import com.lanvavio.newcar8891.feature.usertag.targeting.TagUtil;
+import com.lanvavio.newcar8891.v2.sharedPre.cache.NCUserAutoType;
+import com.lanvavio.newcar8891.v2.sharedPre.cache.NCUserBrand;
+import com.lanvavio.newcar8891.v2.sharedPre.cache.NCUserKind;
+import com.lanvavio.newcar8891.v2.sharedPre.cache.NCBrandTag;
 import com.lanvavio.newcar8891.service.firebase.push.PushStatistics;
 import com.lanvavio.newcar8891.service.firebase.remoteconfig.RemoteConfig;
 import com.lanvavio.newcar8891.service.google.GoogleServiceConfig;
@@ -169,10 +169,10 @@ public class WelcomeActivity extends BaseV2AppActivity {
                     .e(new com.google.android.gms.ads.formats.c_2.a().a())
                     .a();
             a.a_2 adRequestBuilder = new a.a_2();
-            adRequestBuilder.k("nc_user_brand", Arrays.asList(BrandUtil.getUserBrands()));
-            adRequestBuilder.k("nc_user_kind", Arrays.asList(CategoryUtil.getUserKinds()));
-            adRequestBuilder.k("nc_auto_type", Arrays.asList(AutoTypeUtil.getAutoTypes()));
-            adRequestBuilder.k("nc_brand_tag", Arrays.asList(TagUtil.getBrandTags()));
+            adRequestBuilder.k("nc_user_brand", Arrays.asList(NCUserBrand.getUserBrands()));
+            adRequestBuilder.k("nc_user_kind", Arrays.asList(NCUserKind.getUserKinds()));
+            adRequestBuilder.k("nc_auto_type", Arrays.asList(NCUserAutoType.getUserAutoTypes()));
+            adRequestBuilder.k("nc_brand_tag", Arrays.asList(NCBrandTag.getBrandTags()));
             if (DebugConfig.getInstance(this).isDebug()) {
                 adRequestBuilder.j("debug", "1");
             }
@@ -613,7 +613,7 @@ public class WelcomeActivity extends BaseV2AppActivity {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.TAIWAN).format(new Date());
         if (openTime == null) {
             // 第一次開這支APP
-            AutoTypeUtil.onFirstOpen();
+            NCUserAutoType.clearUserAutoTypes();
         }
         // 如果今天沒開過 或清空過
         if (openTime == null || !openTime.equals(today)) {
