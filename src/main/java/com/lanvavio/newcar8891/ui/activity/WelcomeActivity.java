@@ -18,7 +18,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lanvavio.core.analytics.GaTracker;
 import com.lanvavio.core.base.ActiveConfig;
-import com.lanvavio.core.config.ActivityLauncher;
 import com.lanvavio.core.config.DebugConfig;
 import com.lanvavio.core.config.TokenUtil;
 import com.lanvavio.core.entity.active.ActiveBuyingParty;
@@ -29,7 +28,7 @@ import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.analytics.AnalyticsNames;
 import com.lanvavio.newcar8891.feature.helper.AdReporter;
 import com.lanvavio.newcar8891.feature.helper.LayoutParamsFactory;
-import com.lanvavio.newcar8891.feature.helper.PrefUtil;
+import unnamed.MemberPrefs;
 import com.lanvavio.newcar8891.v2.sharedPre.cache.NCUserAutoType;
 import com.lanvavio.newcar8891.v2.sharedPre.cache.NCUserBrand;
 import com.lanvavio.newcar8891.v2.sharedPre.cache.NCUserKind;
@@ -142,7 +141,7 @@ public class WelcomeActivity extends BaseV2AppActivity {
     }
 
     private void loadAd() {
-        ActivityLauncher.saveBoolean(this, "isNewUser_false", false);
+        MemberPrefs.putBoolean(this, "isNewUser_false", false);
         //主動請求廣告
         final String adUnitId = (RemoteConfig.getInstance()).getString("ad_app_launch_unit_id");
         final String templateId = (RemoteConfig.getInstance()).getString("ad_app_launch_template_id");
@@ -475,7 +474,7 @@ public class WelcomeActivity extends BaseV2AppActivity {
     }
 
     private void checkUserTag() {
-        int userTagStatus = ActivityLauncher.getInt(this, "userTagStatus", 0);
+        int userTagStatus = MemberPrefs.getInt2(this, "userTagStatus", 0);
 
         switch(userTagStatus) {
             case 0:
@@ -523,7 +522,7 @@ public class WelcomeActivity extends BaseV2AppActivity {
     }
 
     public void fetchTokenAndConfig() {
-        ActivityLauncher.putBoolean(this, "isNewUser", TokenUtil.getToken().equals(""));
+        MemberPrefs.putBoolean(this, "isNewUser", TokenUtil.getToken().equals(""));
         if (TokenUtil.getToken().equals("")) {
             // fetch api token
             HttpClient.with(this).get("https://c.8891.com.tw/api/v2/token", new JsonCallback() {
@@ -609,7 +608,7 @@ public class WelcomeActivity extends BaseV2AppActivity {
         skipButton = findViewById(R.id.bt_skip);
         adTimeText = findViewById(R.id.controller_ad_time);
         // 判斷今天有沒有開過這支APP
-        String openTime = PrefUtil.getString(getApplication(), "openTime");
+        String openTime = MemberPrefs.getString2(getApplication(), "openTime");
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.TAIWAN).format(new Date());
         if (openTime == null) {
             // 第一次開這支APP
@@ -618,7 +617,7 @@ public class WelcomeActivity extends BaseV2AppActivity {
         // 如果今天沒開過 或清空過
         if (openTime == null || !openTime.equals(today)) {
             AdReporter.reportDailyOpen(this);
-            PrefUtil.putString(getApplication(), "openTime", today);
+            MemberPrefs.putString(getApplication(), "openTime", today);
         }
     }
 
