@@ -1,17 +1,18 @@
 package com.lanvavio.newcar8891.v2.agentcenter.feedback
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.View
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import unnamed.CoroutineErrors
 import unnamed.LayoutIds
-import unnamed.MappingFunction2
-import unnamed.NavController
-import unnamed.NavControllerFinder
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import unnamed.NavDestinationIds
-import unnamed.NavGraphProvider
-import unnamed.ViewFinder
+import androidx.core.app.ActivityCompat as ViewFinder
 import unnamed.ViewIds
 
 class InquiryCallFeedbackActivity : BaseCoreAppCompatActivity() {
@@ -19,6 +20,18 @@ class InquiryCallFeedbackActivity : BaseCoreAppCompatActivity() {
     companion object {
         /** assign id */
         const val EXTRA_ASSIGN_ID = "assignId"
+
+        /**
+         * Opens the feedback flow for one assignment (leads list, unreported-leads prompt, deep
+         * link). A null id is passed on as 0, as a missing extra would be.
+         */
+        @JvmStatic
+        fun start(context: Context, assignId: Int?) {
+            val intent = Intent(context, InquiryCallFeedbackActivity::class.java)
+                .putExtra(EXTRA_ASSIGN_ID, assignId ?: 0)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
     }
 
     private var assignId = -1
@@ -53,14 +66,11 @@ class InquiryCallFeedbackActivity : BaseCoreAppCompatActivity() {
             }
         }
         // 沿著 view 及其父層往上找，取第一個設定好的 NavController
-        val navController = NavControllerFinder.firstOrNull(
-            NavControllerFinder.mapNotNull(NavControllerFinder.generate(MappingFunction2(24), view), MappingFunction2(25))
-        ) as NavController?
-            ?: error("Activity $this does not have a NavController set on $navHostId")
+        val navController: NavController = Navigation.findNavController(view)
         // Setting the graph with these arguments gives the start destination assignId under
         // "assignId", the key the form fragment reads.
-        navController.impl.setGraph(
-            (navController.navGraphProvider.value as NavGraphProvider).inflate(NavDestinationIds.nav_agent_inquiry_feedback),
+        navController.setGraph(
+            navController.navInflater.inflate(NavDestinationIds.nav_agent_inquiry_feedback),
             arguments
         )
     }

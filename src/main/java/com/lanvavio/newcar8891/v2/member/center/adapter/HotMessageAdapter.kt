@@ -6,7 +6,7 @@ import com.lanvavio.newcar8891.v2.member.center.model.UInquiry
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import unnamed.AnalyticsTracker
-import unnamed.BundleFactory
+import androidx.core.os.bundleOf
 import unnamed.HotMessageItemBinding2
 import unnamed.IMChatLauncher
 import unnamed.LayoutIds
@@ -46,7 +46,7 @@ class HotMessageAdapter :
             // The lead event is sent only for an inquiry with a non-empty id, after the chat has
             // opened. The tapped message is recorded as element_id.
             inquiry?.id?.takeIf { it.isNotEmpty() }?.let { clueId ->
-                val properties = BundleFactory.of("channel", "新車", "page", "會員中心-首頁")
+                val properties = bundleOf("channel" to "新車", "page" to "會員中心-首頁")
                 properties.putString("module", "我的詢價")
                 properties.putString("element", "按鈕")
                 properties.putString("element_id", item)

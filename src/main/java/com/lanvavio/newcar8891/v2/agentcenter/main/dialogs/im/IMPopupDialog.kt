@@ -8,7 +8,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentBaseDialog
 
 import unnamed.AgentPopupBinding
 import unnamed.AnalyticsTracker
-import unnamed.BundleFactory
+import androidx.core.os.bundleOf
 import unnamed.ImPopupClickListener
 import unnamed.ImPopupCloseClickListener
 import unnamed.LayoutIds
@@ -49,9 +49,9 @@ class IMPopupDialog : AgentBaseDialog<PopupIM>(LayoutIds.dialog_agent_popup_im) 
             // call.
             AnalyticsTracker.logEvent(
                 event,
-                BundleFactory.create(
-                    "page", "業代中心頁",
-                    "module", "彈窗"
+                bundleOf(
+                    "page" to "業代中心頁",
+                    "module" to "彈窗"
                 ).apply {
                     putString("element", "按鈕")
                     putString(

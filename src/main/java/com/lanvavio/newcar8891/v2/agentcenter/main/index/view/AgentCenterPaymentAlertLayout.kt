@@ -152,4 +152,21 @@ class AgentCenterPaymentAlertLayout @JvmOverloads constructor(
 			View.GONE
 		}
 	}
+
+	/**
+	 * Accessors for the animator listeners in package unnamed (PaymentAlertAnimatorListener,
+	 * PaymentExpandListener, PaymentTransitionListener), which call them by these names.
+	 */
+	companion object {
+		@JvmStatic
+		fun `access$getExpandView`(layout: AgentCenterPaymentAlertLayout): View? = layout.expandView
+
+		@JvmStatic
+		fun `access$getFoldView`(layout: AgentCenterPaymentAlertLayout): View? = layout.foldView
+
+		@JvmStatic
+		fun `access$setCurrentAnimator`(layout: AgentCenterPaymentAlertLayout, animator: Animator?) {
+			layout.currentAnimator = animator
+		}
+	}
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapperImpl
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentBaseDialog
 import io.sentry.b2
 import unnamed.AnalyticsTracker
-import unnamed.BundleFactory
+import androidx.core.os.bundleOf
 import unnamed.CouponActivity
 import unnamed.CouponActivityApplyClickListener
 import unnamed.CouponActivityBinding
@@ -25,7 +25,7 @@ class CouponActivityDialog : AgentBaseDialog<CouponActivity>(LayoutIds.dialog_ag
             dismissAllowingStateLoss()
             return;
         }
-        BundleFactory.bundleOf("page", "業代中心首頁", "channel", "買新車").also {
+        bundleOf("page" to "業代中心首頁", "channel" to "買新車").also {
             it.putString("element", "按鈕")
             // Only dialogType "giftCoupon" reports "獲得". Any other or null type reports "過期".
             it.putString("element_id", if ("giftCoupon" == getItemData()?.dialogType) "獲得" else "過期")

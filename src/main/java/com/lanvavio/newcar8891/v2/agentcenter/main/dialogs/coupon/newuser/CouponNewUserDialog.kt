@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBinderMapperImpl
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentBaseDialog
 import unnamed.AnalyticsTracker
-import unnamed.BundleFactory
+import androidx.core.os.bundleOf
 import unnamed.CouponDismissListener
 import unnamed.LayoutIds
 import unnamed.NewUserApplyClickListener
@@ -44,7 +44,7 @@ class CouponNewUserDialog : AgentBaseDialog<CouponNewUser>(LayoutIds.dialog_new_
      * anything else, including null, reports "過期".
      */
     fun trackEvent(event: String) {
-        BundleFactory.bundleOf("page", "業代中心首頁", "channel", "買新車").also {
+        bundleOf("page" to "業代中心首頁", "channel" to "買新車").also {
             it.putString("module", (getItemDataObj() as CouponNewUser?)?.module)
             it.putString("element", "按鈕")
             it.putString("element_id", if ("newUserGiftCoupon" == getItemData()?.dialogType) "獲得" else "過期")
