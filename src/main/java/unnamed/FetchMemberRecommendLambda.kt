@@ -18,6 +18,6 @@ suspend fun MemberCenterRepository.fetchMemberRecommendLambda() {
     // The LiveData changes only when data is present; the data is read as String, the requested
     // type.
     if (result.hasData()) {
-        getRecommendLiveData().update(MemberCenterRecommend.parseRecommend(result.getData() as String))
+        getRecommendLiveData().update(MemberCenterRecommend.parseArticleRecommend(result.getData() as String))
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import kotlinx.coroutines.launch
-import unnamed.AgentRecordingAgreeBinding
+import com.lanvavio.newcar8891.databinding.DialogAgentRecordingAgreeBinding as AgentRecordingAgreeBinding
 import unnamed.AgentRecordingViewModel
 import unnamed.LayoutResIds
 import androidx.databinding.ViewDataBinding

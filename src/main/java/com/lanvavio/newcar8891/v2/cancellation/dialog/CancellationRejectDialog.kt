@@ -9,7 +9,8 @@ import unnamed.AccountCancellationRejectBinding
 import unnamed.CancellationRejectClickListener
 import unnamed.LayoutIds
 import unnamed.ServiceLineClickListener
-import unnamed.cm2
+import androidx.databinding.DataBindingUtil as cm2
+import androidx.databinding.ViewDataBinding
 
 class CancellationRejectDialog(
 
@@ -44,7 +45,7 @@ class CancellationRejectDialog(
 
         // If no check was set, nothing is bound and no listeners are attached.
         val cancelCheck = cancellationCheck ?: return
-        val binding = cm2.a(view) as AccountCancellationRejectBinding
+        val binding = cm2.bind<ViewDataBinding>(view) as AccountCancellationRejectBinding
         // One message per line, no trailing line break
         val messages = StringBuilder()
         // For example, ["a", "b"] gives "a\nb", and an empty list gives empty text.

@@ -16,7 +16,7 @@ class LogoutCollector(private val scope: CoroutineScope,private val context: Con
             val jsonObject = JSONObject(result)
             // The session is cleared before observers are notified, so they see the logged-out
             // state.
-            context.clearUserSession(jsonObject)
+            clearUserSession(context, jsonObject)
             UserProfileVM.getMutableUserLogout(vm).setValue(jsonObject)
         } catch (t: Throwable) {
             // 已靜默處理錯誤

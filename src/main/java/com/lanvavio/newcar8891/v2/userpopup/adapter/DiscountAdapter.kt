@@ -16,8 +16,8 @@ class DiscountAdapter(
     private var currentValue: String? = null
 
     override fun convertHolder(holder: BaseViewHolder, item: Discounts.Option, binding: ItemOptionMemberPupupBinding) {
-        binding.optionValue = item.label
-        binding.optionChecked = item.value == currentValue
+        binding.setOptionValue(item.label)
+        binding.setOptionChecked(item.value == currentValue)
         binding.root.setOnClickListener {
             var lastChosenPosition = -1
             data.forEachIndexed { i, subItem ->

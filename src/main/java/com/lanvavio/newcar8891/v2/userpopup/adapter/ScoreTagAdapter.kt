@@ -17,8 +17,8 @@ class ScoreTagAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     override fun convertHolder(holder: BaseViewHolder, item: String, binding: ItemOptionMemberPupupBinding) {
-        binding.optionValue = item
-        binding.optionChecked = chooseValues.contains(item)
+        binding.setOptionValue(item)
+        binding.setOptionChecked(chooseValues.contains(item))
         binding.root.setOnClickListener {
             if (chooseValues.contains(item)) {
                 chooseValues.remove(item)

@@ -4,9 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.lanvavio.newcar8891.v2.agentcenter.common.entity.ContactSummaryPopup
-import unnamed.DialogAgentBiddingPopupBinding
+import unnamed.ContactSummaryPopupBase as DialogAgentBiddingPopupBinding
 import unnamed.LayoutIds
-import unnamed.ViewBindings
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 /**
  * Shows a ContactSummaryPopup passed in the arguments. Only the confirm button closes it.
@@ -34,10 +35,10 @@ class BiddingPopupDialog : DialogFragment(LayoutIds.dialog_agent_bidding_popup) 
         val popup = arguments?.getSerializable(EXTRA_DATA) as? ContactSummaryPopup
 
         if (popup is ContactSummaryPopup) {
-            val binding = ViewBindings.bind(null, view, LayoutIds.dialog_agent_bidding_popup) as DialogAgentBiddingPopupBinding
-            binding.data = popup
+            val binding = DataBindingUtil.bind<ViewDataBinding>(view) as DialogAgentBiddingPopupBinding
+            binding.setPopup(popup)
             // An absent key reads as false. True is used only when arguments itself is null.
-            binding.needContentPadding = arguments?.getBoolean(EXTRA_CONTENT_PADDING) ?: true
+            binding.setContentNeedPadding(arguments?.getBoolean(EXTRA_CONTENT_PADDING) ?: true)
             binding.btnBiddingPopupConfirm.setOnClickListener {
                 this@BiddingPopupDialog.dismissAllowingStateLoss()
                 dialog?.dismiss()

@@ -4,7 +4,7 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.v2.agentcenter.common.entity.KV
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.CustomerSummaryHolder
+import com.lanvavio.newcar8891.databinding.ItemCustomerMamgerSummaryBinding as CustomerSummaryHolder
 
 class CustomerSummaryAdapter : BaseBindingQuickAdapter<KV, CustomerSummaryHolder>(R.layout.item_customer_mamger_summary) {
     private val defaultMinEms = 6
@@ -23,8 +23,8 @@ class CustomerSummaryAdapter : BaseBindingQuickAdapter<KV, CustomerSummaryHolder
 
     override fun convertHolder(holder: BaseViewHolder, item: KV, binding: CustomerSummaryHolder) {
         binding.run {
-            bindLabelEms(labelMinEms)
-            bindKv(item)
+            setLabelMinEms(labelMinEms)
+            setCustomerKv(item)
         }
     }
 }

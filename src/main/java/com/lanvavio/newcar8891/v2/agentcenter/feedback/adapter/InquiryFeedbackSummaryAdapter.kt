@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.InquiryFeedbackItemBinding
 import unnamed.LayoutIds
-import unnamed.ViewBindings
+import androidx.databinding.DataBindingUtil as ViewBindings
 
 class InquiryFeedbackSummaryAdapter : BaseQuickAdapter<InquiryFeedbackRowKV, BaseViewHolder>(
     LayoutIds.item_agent_inquiry_call_feedback_row
@@ -14,6 +14,6 @@ class InquiryFeedbackSummaryAdapter : BaseQuickAdapter<InquiryFeedbackRowKV, Bas
      * If the item view has no data binding attached, the row is left unbound instead of failing.
      */
     override fun convert(holder: BaseViewHolder, item: InquiryFeedbackRowKV) {
-        (ViewBindings.getBinding(holder.itemView) as InquiryFeedbackItemBinding?)?.rowInfo = item
+        ViewBindings.getBinding<InquiryFeedbackItemBinding>(holder.itemView)?.setRowInfo(item)
     }
 }

@@ -51,7 +51,7 @@ class InquiryCallFeedbackVM : CoroutineVM() {
             val flow = postTyped<InquiryCallFeedbackResult>(url = url, params = params)
                 .asResult<InquiryCallFeedbackResult>()
                 .requestFailWithMsg {
-                    onFail(it)
+                    onFail(it.orEmpty())
                 }
             // onSuccess runs once per emitted value.
             flow.collect { onSuccess(it) }

@@ -5,7 +5,7 @@ import com.lanvavio.newcar8891.query.common.model.RecommendInquiryItem
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import unnamed.LayoutIds
-import unnamed.MemberRecommendInquiryBinding
+import com.lanvavio.newcar8891.databinding.ItemMemberRecommendInquiryListBinding as MemberRecommendInquiryBinding
 import unnamed.RecommendInquirySubmitClickListener
 
 /**
@@ -16,7 +16,7 @@ class MemberRecommendInquiryAdapter :
     BaseBindingQuickAdapter<RecommendInquiryItem, MemberRecommendInquiryBinding>(LayoutIds.item_member_recommend_inquiry_list) {
 
     override fun convertHolder(helper: BaseViewHolder, item: RecommendInquiryItem, binding: MemberRecommendInquiryBinding) {
-        binding.bindRecommend(item)
+        binding.setRecommendItem(item)
         binding.tvMemberRecommendInquirySubmit.setOnClickListener(RecommendInquirySubmitClickListener(item))
     }
 }

@@ -1,7 +1,7 @@
 package com.lanvavio.newcar8891.v2.member.center.model
 
 import com.lanvavio.newcar8891.ads.google.BaseArticleBean
-import unnamed.parseRecommend
+import unnamed.MemberRecommendParser
 
 class MemberCenterRecommend(
     val title: String? = null,
@@ -12,7 +12,7 @@ class MemberCenterRecommend(
         @JvmStatic
         fun parseArticleRecommend(response: String?): MemberCenterRecommend {
             // Never returns null: a null response or null parse result gives an empty recommend.
-            return response?.parseRecommend() ?: MemberCenterRecommend()
+            return MemberRecommendParser.parseRecommend(response) ?: MemberCenterRecommend()
         }
     }
 }

@@ -30,15 +30,15 @@ class AgentSettingMenuPopupWindow(context: Context) : PopupWindow(
         // The adapter is created once, on the first refresh, and reused by later calls.
         if (listView.adapter == null) {
             listView.adapter = TCSimpleTypeVHAdapter<SettingMenu>(
-                layoutId = R.layout.item_menu_setting_agent_center,
-                brId = BR.menu
+                contentLayoutId = R.layout.item_menu_setting_agent_center,
+                contentBRId = BR.menu
             )
         }
         val adapter = listView.adapter as TCSimpleTypeVHAdapter<SettingMenu>
         // The listener is copied into the adapter only here, so a listener set after the last
         // setMenuList takes effect at the next one.
-        if (adapter.onItemClickListener != onMenuClickListener) {
-            adapter.onItemClickListener = onMenuClickListener
+        if (adapter.getOnItemClickListener() != onMenuClickListener) {
+            adapter.setOnItemClickListener(onMenuClickListener)
         }
         adapter.setData(menuSettingList)
     }

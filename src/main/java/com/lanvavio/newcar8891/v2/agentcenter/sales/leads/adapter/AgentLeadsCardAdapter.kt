@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.v2.agentcenter.sales.leads.adapter
 import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.v2.agentcenter.sales.leads.model.AgentLeads
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.AgentLeadsCardBinding
+import com.lanvavio.newcar8891.databinding.ItemAgentLeadsListBinding as AgentLeadsCardBinding
 import unnamed.LayoutResIds
 
 /**
@@ -21,9 +21,9 @@ class AgentLeadsCardAdapter : BaseBindingQuickAdapter<AgentLeads.Item, AgentLead
         // Each bind creates a new row adapter.
         val rowAdapter = AgentLeadsCardRowAdapter()
         binding.apply {
-            setContent(item)
+            setContactItem(item)
             setItemSelected(selectItem == item)
-            setAdapter(rowAdapter)
+            setRowAdapter(rowAdapter)
 
             // Runs the pending bindings first, so the row adapter already holds this card's rows
             // when the label width is computed.

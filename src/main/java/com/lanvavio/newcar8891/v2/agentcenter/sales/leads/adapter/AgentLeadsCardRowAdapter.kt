@@ -4,7 +4,7 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.v2.agentcenter.common.entity.KV
 import com.lanvavio.newcar8891.v2.agentcenter.sales.leads.model.AgentLeads
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.AgentLeadsRowBinding
+import com.lanvavio.newcar8891.databinding.ItemAgentLeadsRowBinding as AgentLeadsRowBinding
 import unnamed.LayoutResIds
 
 /**
@@ -19,7 +19,7 @@ class AgentLeadsCardRowAdapter : BaseBindingQuickAdapter<AgentLeads.Item.Content
     private var labelMinEms = defaultMinEms
 
     override fun convertHolder(holder: BaseViewHolder, item: AgentLeads.Item.Content, binding: AgentLeadsRowBinding) {
-        binding.setContent(item)
+        binding.setRowItem(item)
     }
 
     fun updateLabelMinEms() {
