@@ -16,13 +16,13 @@ fun RvExposeHelper.trackExposure(
     exposeFun: (ContactList.Item) -> Unit,
 ) {
     val childIds = ArrayList<Int>().apply { add(R.id.cl_homepage_list_item) }
-    setExposePolicy(object : RvExposeHelper.ExposePolicy {
+    setItemExposePolicy(object : RvExposeHelper.ExposePolicy() {
         override fun getExposeViewIds(): List<Int> = childIds
         // A child counts as exposed once 10% of it is visible.
         override fun getExposeRatio() = 0.1f
         override fun shouldCheckOnScroll(dx: Int, dy: Int) = true
     })
-    bindRecyclerView(recyclerView, object : RvExposeHelper.ExposeListener {
+    attach(recyclerView, object : RvExposeHelper.ExposeListener {
         // Item-level exposure is ignored. Only the cl_homepage_list_item child is reported.
         override fun onItemExpose(position: Int) = Unit
 
