@@ -18,7 +18,7 @@ public final class MemberRecommendParser {
     public static MemberCenterRecommend parseRecommend(String json) {
         if (json != null) {
             if (json.length() != 0) {
-                JSONObject object = JsonUtils.parseJsonObject(json);
+                JSONObject object = parseJsonObject(json);
                 MemberCenterRecommend recommend = null;
                 if (object != null) {
                     ArrayList bean = new ArrayList<BaseArticleBean>();
@@ -47,10 +47,10 @@ public final class MemberRecommendParser {
                     } catch (Throwable failure) {
                         // A failure here, such as in the constructor, ends as a null return
                         // instead of an exception.
-                        result = new FailureResult2(failure);
+                        result = new FailureResult(failure);
                     }
 
-                    if (!(result instanceof FailureResult2)) {
+                    if (!(result instanceof FailureResult)) {
                         recommend = (MemberCenterRecommend) result;
                     }
                 }
@@ -60,5 +60,14 @@ public final class MemberRecommendParser {
         }
 
         return null;
+    }
+
+    /** The JSON object in json, or null when it does not parse to one. */
+    private static JSONObject parseJsonObject(String json) {
+        try {
+            return new JSONObject(json);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
     }
 }

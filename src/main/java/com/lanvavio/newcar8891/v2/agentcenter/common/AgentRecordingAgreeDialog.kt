@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import kotlinx.coroutines.launch
 import com.lanvavio.newcar8891.databinding.DialogAgentRecordingAgreeBinding as AgentRecordingAgreeBinding
-import unnamed.AgentRecordingViewModel
+import com.lanvavio.newcar8891.v2.agentcenter.common.AgentRecordingAgreeVM as AgentRecordingViewModel
 import unnamed.LayoutResIds
 import androidx.databinding.ViewDataBinding
 
@@ -28,7 +28,7 @@ class AgentRecordingAgreeDialog : DialogFragment(LayoutResIds.dialog_agent_recor
             setCancelable(false)
             setCanceledOnTouchOutside(false)
         }
-        (DataBindingUtil.bind(view) as AgentRecordingAgreeBinding).apply {
+        (DataBindingUtil.bind<ViewDataBinding>(view) as AgentRecordingAgreeBinding).apply {
             // The submit button's enabled state follows the checkbox. Its initial state comes from
             // the layout.
             cbAgentRecordingAgree.setOnCheckedChangeListener { _, isChecked ->
@@ -45,9 +45,7 @@ class AgentRecordingAgreeDialog : DialogFragment(LayoutResIds.dialog_agent_recor
                     val onResult: (Any?) -> Unit = { _ -> dismissAllowingStateLoss() }
                     // viewModelScope can finish after state is saved, hence
                     // dismissAllowingStateLoss.
-                    model.viewModelScope.launch {
-                        onResult(model.getAgentInfo())
-                    }
+                    model.agentRecordingAgree(onResult)
                 }
                 // Tracked right away, without waiting for the coroutine.
                 EventCollector.trackViewOnClick(v)

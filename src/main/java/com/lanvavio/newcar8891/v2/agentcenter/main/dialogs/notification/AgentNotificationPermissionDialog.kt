@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.notification
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import android.os.Bundle
 import android.view.View
 
@@ -18,13 +19,13 @@ class AgentNotificationPermissionDialog :
         super.onViewCreated(view, savedInstanceState)
         // Without item data there is nothing to bind, so the dialog closes instead of showing an
         // empty layout.
-        if (itemDataObj == null) {
+        if (getItemDataObj() == null) {
             dismissAllowingStateLoss()
             return
         }
-        (DataBindingUtil.bind(view) as AgentPermissionDialogBase).run {
+        (DataBindingUtil.bind<ViewDataBinding>(view) as AgentPermissionDialogBase).run {
             // itemDataObj is non-null here because of the check above.
-            bindPermission(itemDataObj as AgentNotificationPermission?)
+            bindPermission(getItemDataObj() as AgentNotificationPermission?)
             // Open and close each get their own listener, which holds this dialog.
             btnAgentPermissionOpen.setOnClickListener(
                 AgentPermissionClickListener(this@AgentNotificationPermissionDialog)
