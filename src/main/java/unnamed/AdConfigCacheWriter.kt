@@ -9,7 +9,7 @@ class AdConfigCacheWriter(private val config: String?) {
             // Write failures are ignored; the cache is optional.
             runCatching {
                 AppGlobals.getAppContext().openFileOutput("ad_config_cache.json", Context.MODE_PRIVATE).use {
-                    it.write(config.toByteArray())
+                    it.write(config!!.toByteArray())
                 }
             }
         }

@@ -1,6 +1,12 @@
 package unnamed
 
 import android.util.Log
+import com.lanvavio.network.business.newcar.NewCarRequest
+import com.lanvavio.network.request.HttpRequest
+import com.lanvavio.network.request.RequestHelper
+import com.lanvavio.network.simple.BaseResult
+import io.sentry.android.core.SentryLogcatAdapter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
@@ -13,7 +19,7 @@ class AdConfigLoader {
     suspend fun requestAdConfig() {
         var originalConfig: String? = null
         try {
-            originalConfig = withContext(IoDispatcher.instance, AdConfigCacheLoader(2, null))
+            originalConfig = AdConfigCacheLoader().load()
 
             // 有缓存时先应用缓存配置
             if (!originalConfig.isNullOrEmpty()) {
@@ -23,32 +29,24 @@ class AdConfigLoader {
                 AdLoaderUtil.fetchAdConfigAsync(originalConfig)
             }
 
-            val settings = DefaultSettings3
-            val params = emptyArray<KeyValuePair>()
-
-            val result = suspendCancellableCoroutine<ApiResult> { cont ->
-                val paramMap = MapUtils.fromPairs(params)
-                val callbackLink = ContinuationResultInvokerAlt(cont)
-                val interceptors = settings.interceptors()
-
-                HttpRequests.get(
+            val result = suspendCancellableCoroutine<BaseResult<Any>> { cont ->
+                HttpRequest.httpGet(
                     "api/v2/ad/config",
                     String::class.java,
-                    paramMap,
-                    settings.headers(),
-                    interceptors,
-                    callbackLink
-                )
+                    emptyMap(),
+                    NewCarRequest.httpParser,
+                    NewCarRequest.httpProvider
+                ) { RequestHelper.resume(cont, it) }
             }
 
             // When data is missing, status is set to 3 and the cached config already applied is
             // kept.
-            if (!result.hasData() || result.getData() == null) {
+            if (!result.hasData() || result.data == null) {
                 AdLoaderUtil.setAdConfigStatus(3)
                 return
             }
 
-            val newConfig = result.getData() as String
+            val newConfig = result.data as String
 
             // An unchanged config is not rewritten to the cache or applied again, but still
             // reports status 2.
@@ -60,12 +58,12 @@ class AdConfigLoader {
             // 需要更新缓存
             Log.d("AdLoaderUtil", "update ads config cache")
             // The cache write completes before the new config is applied.
-            withContext(IoDispatcher.instance, AdConfigCacheWriter(newConfig, null))
+            withContext(Dispatchers.IO) { AdConfigCacheWriter(newConfig).write() }
             AdLoaderUtil.fetchAdConfigAsync(newConfig)
             AdLoaderUtil.setAdConfigStatus(2)
         } catch (e: Throwable) {
             AdLoaderUtil.setAdConfigStatus(3)
-            io.sentry.android.core.q0.s("AdLoaderUtil", "requestAdConfig error", e)
+            SentryLogcatAdapter.e("AdLoaderUtil", "requestAdConfig error", e)
         }
     }
 }
