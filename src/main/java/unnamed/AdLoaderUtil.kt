@@ -10,6 +10,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
+import com.lanvavio.event.FlowBus
 import com.lanvavio.newcar.core.analytic.ga.GAUtil
 import com.lanvavio.newcar.core.compat.activity.TcBaseActivity
 import com.lanvavio.newcar.core.util.DeviceIdUtils
@@ -300,7 +301,7 @@ object AdLoaderUtil {
         adConfigMap = result
         adConfigString = configString
         DfpAdLoaderPlugin.sendConfigUpdate(configString)
-        EventBus.getChannel(EVENT_AD_LOADED).getEventFlow().emit(true)
+        FlowBus.with<Boolean>(EVENT_AD_LOADED).post(true)
     }
 
     // ── JSON 建構 ───────────────────────────────────
