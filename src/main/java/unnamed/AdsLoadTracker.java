@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.lanvavio.newcar.core.analytic.es.EsEventReporter;
 import com.lanvavio.newcar.core.compat.activity.TcBaseActivity;
+import com.lanvavio.newcar.core.util.AppHeaderUtil;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -95,7 +97,7 @@ public final class AdsLoadTracker {
         bundle.putLong("time", currentTime);
         bundle.putString("position", adPosition);
         bundle.putString("page_route", pageRoute);
-        bundle.putString("device_id", DeviceIdProvider.getDeviceId());
+        bundle.putString("device_id", AppHeaderUtil.getDeviceId());
 
         Long loadStartValue = (Long) eventMap.get(buildKey(adPosition, EVENT_ADS_LOAD_START));
         long pvToLoadStart = 0L;
@@ -122,12 +124,12 @@ public final class AdsLoadTracker {
         bundle.putLong("display_start_to_finish", displayStartToFinish);
 
         StringBuilder vb = new StringBuilder("[");
-        BundleFactory.appendAll(vb, adPosition, ", ", adType, "]: ");
+        vb.append(adPosition).append(", ").append(adType).append("]: ");
         vb.append(bundle);
         io.sentry.android.core.SentryLogcatAdapter.d("AdsLinkLoad", vb.toString());
 
         // The event name sent is adType itself.
         AnalyticsTracker.logEvent(adType, bundle, false);
-        EventLogger.log(adType, bundle, false);
+        EsEventReporter.reportEvent(adType, bundle, false);
     }
 }
