@@ -4,6 +4,15 @@ import android.content.ContextWrapper;
 import android.net.Uri;
 import android.util.Log;
 
+import com.blankj.utilcode.util.ActivityUtils;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
@@ -24,9 +33,9 @@ public final class DfpAdLoaderPlugin {
     private static final String CHANNEL_NAME = "com.lanvavio.newcar8891/dfp";
     private static MethodChannel channel;
 
-    public static void onAttachedToEngine(FlutterEngineHolder plugin) {
-        MethodChannel methodChannel = new MethodChannel(plugin.engine.messenger, CHANNEL_NAME);
-        methodChannel.setMethodCallHandler(new ErrorReporter2(5));
+    public static void onAttachedToEngine(FlutterEngine plugin) {
+        MethodChannel methodChannel = new MethodChannel(plugin.getDartExecutor(), CHANNEL_NAME);
+        methodChannel.setMethodCallHandler(DfpAdLoaderPlugin::onMethodCall);
         DfpAdLoaderPlugin.channel = methodChannel;
     }
 
@@ -74,7 +83,7 @@ public final class DfpAdLoaderPlugin {
                         // Any tracking error is swallowed and the call always answers success. The
                         // top activity is preferred, with the application context as the fallback.
                         try {
-                            ContextWrapper activity2 = ActivityHolder4.topContext();
+                            ContextWrapper activity2 = ActivityUtils.getTopActivity();
                             AdLoaderUtil.trackAdImpression(activity2 == null ? AppGlobals.getAppContext() : activity2, adUnitId, newsTemplateId);
                         } catch (Throwable th) {
                         }
@@ -85,8 +94,12 @@ public final class DfpAdLoaderPlugin {
                     // Same pattern as exposure: errors are swallowed, success is always returned,
                     // and the top activity is preferred over the application context.
                     try {
-                        ContextWrapper activity3 = ActivityHolder4.topContext();
-                        AdLoaderUtil.preloadAdWithListener(activity3 == null ? AppGlobals.getAppContext() : activity3, adUnitId, newsTemplateId, null, new KindDispatcher(19));
+                        ContextWrapper activity3 = ActivityUtils.getTopActivity();
+                        AdLoaderUtil.preloadAdWithListener(activity3 == null ? AppGlobals.getAppContext() : activity3, adUnitId, newsTemplateId, null, url -> {
+                            // The clicked ad's link is opened by the router.
+                            Router.dispatchRoute(null, (String) url);
+                            return kotlin.Unit.INSTANCE;
+                        });
                     } catch (Throwable th2) {
                     }
                     result.success(null);
@@ -102,20 +115,23 @@ public final class DfpAdLoaderPlugin {
                     }
                     obj = map;
                 } catch (Throwable th3) {
-                    obj = new FailureResult2(th3);
-                }
-                if (obj instanceof FailureResult2) {
                     obj = null;
                 }
                 Map targeting = (Map) obj;
                 // The result is answered later by these callbacks, so this branch returns without
                 // replying.
-                ActionCallback2 nativeCallback = new ActionCallback2(result, 8);
-                DispatchFunction errorCallback = new DispatchFunction(result, 8);
-                AdLoaderBuilder adLoaderBuilder2 = new AdLoaderBuilder(AppGlobals.getAppContext(), adUnitId);
-                adLoaderBuilder2.addCustomFormat(newsTemplateId, new ExposureCallback(27, nativeCallback, errorCallback), new ErrorReporter2(6));
-                adLoaderBuilder2.setListener(new AdLoadCallback(errorCallback));
-                adLoaderBuilder2.build().load(AdLoaderUtil.buildRequestParams(targeting).request);
+                AdLoader.Builder adLoaderBuilder2 = new AdLoader.Builder(AppGlobals.getAppContext(), adUnitId);
+                // The loaded ad goes to Dart as the map of toNativeAdMap.
+                adLoaderBuilder2.forCustomFormatAd(newsTemplateId, ad -> result.success(toNativeAdMap(ad)), (ad, assetName) -> {
+                });
+                // A failed load answers with the error code as its decimal string and the message.
+                adLoaderBuilder2.withAdListener(new AdListener() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        result.error(String.valueOf(error.a()), error.b(), null);
+                    }
+                });
+                adLoaderBuilder2.build().loadAd(AdLoaderUtil.buildRequestParams(targeting));
                 return;
             }
         }
@@ -127,9 +143,9 @@ public final class DfpAdLoaderPlugin {
      * fields hold their URI string or "". "images" lists image1 to image3 in order, skips missing
      * ones, and is left out entirely when none exist.
      */
-    public static HashMap toNativeAdMap(AdServiceDelegate ad) {
+    public static HashMap toNativeAdMap(NativeCustomFormatAd ad) {
         HashMap result = new HashMap();
-        RemoteAdService nativeAd = (RemoteAdService) ad;
+        NativeCustomFormatAd nativeAd = ad;
         String str = null;
         CharSequence text = nativeAd.getText("title");
         String obj = text != null ? text.toString() : null;
@@ -158,22 +174,22 @@ public final class DfpAdLoaderPlugin {
         CharSequence text5 = nativeAd.getText("business");
         String businessString = text5 != null ? text5.toString() : null;
         result.put("business", ObjectUtils.equals(businessString, "true"));
-        ImageAdapter imageAdapter2 = nativeAd.getAd("image");
-        Uri uri = (imageAdapter2 == null || (imageAdapter2.uri) == null) ? null : ((Uri)(imageAdapter2.uri));
+        NativeAd.Image imageAdapter2 = nativeAd.getImage("image");
+        Uri uri = (imageAdapter2 == null || imageAdapter2.getUri() == null) ? null : imageAdapter2.getUri();
         String str2 = uri != null ? uri.toString() : null;
         if (str2 == null) {
             str2 = "";
         }
         result.put("image", str2);
-        ImageAdapter imageAdapter3 = nativeAd.getAd("small_image");
-        Uri uri2 = (imageAdapter3 == null || (imageAdapter3.uri) == null) ? null : ((Uri)(imageAdapter3.uri));
+        NativeAd.Image imageAdapter3 = nativeAd.getImage("small_image");
+        Uri uri2 = (imageAdapter3 == null || imageAdapter3.getUri() == null) ? null : imageAdapter3.getUri();
         String str3 = uri2 != null ? uri2.toString() : null;
         if (str3 == null) {
             str3 = "";
         }
         result.put("small_image", str3);
-        ImageAdapter imageAdapter4 = nativeAd.getAd("big_image");
-        Uri uri3 = (imageAdapter4 == null || (imageAdapter4.uri) == null) ? null : ((Uri)(imageAdapter4.uri));
+        NativeAd.Image imageAdapter4 = nativeAd.getImage("big_image");
+        Uri uri3 = (imageAdapter4 == null || imageAdapter4.getUri() == null) ? null : imageAdapter4.getUri();
         if (uri3 != null) {
             str = uri3.toString();
         }
@@ -182,17 +198,17 @@ public final class DfpAdLoaderPlugin {
         }
         result.put("big_image", str);
         ArrayList<String> images = new ArrayList();
-        ImageAdapter imageAdapter5 = nativeAd.getAd("image1");
-        if (imageAdapter5 != null && (imageAdapter5.uri) != null) {
-            images.add(((Uri)(imageAdapter5.uri)).toString());
+        NativeAd.Image imageAdapter5 = nativeAd.getImage("image1");
+        if (imageAdapter5 != null && imageAdapter5.getUri() != null) {
+            images.add(imageAdapter5.getUri().toString());
         }
-        ImageAdapter imageAdapter6 = nativeAd.getAd("image2");
-        if (imageAdapter6 != null && (imageAdapter6.uri) != null) {
-            images.add(((Uri)(imageAdapter6.uri)).toString());
+        NativeAd.Image imageAdapter6 = nativeAd.getImage("image2");
+        if (imageAdapter6 != null && imageAdapter6.getUri() != null) {
+            images.add(imageAdapter6.getUri().toString());
         }
-        ImageAdapter imageAdapter7 = nativeAd.getAd("image3");
-        if (imageAdapter7 != null && (imageAdapter7.uri) != null) {
-            images.add(((Uri)(imageAdapter7.uri)).toString());
+        NativeAd.Image imageAdapter7 = nativeAd.getImage("image3");
+        if (imageAdapter7 != null && imageAdapter7.getUri() != null) {
+            images.add(imageAdapter7.getUri().toString());
         }
         ArrayList arrayList = images;
         if (!arrayList.isEmpty()) {
