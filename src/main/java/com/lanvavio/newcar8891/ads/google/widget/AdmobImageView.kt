@@ -12,8 +12,7 @@ import com.lanvavio.newcar8891.ads.google.ext.isExposed
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import unnamed.AdLoaderUtil
-import unnamed.AppStateTracker
-import unnamed.OffsetChangedListener
+import unnamed.BaseApplication
 
 /**
  * Image view that records one ad impression each time it becomes at least a third visible,
@@ -41,7 +40,7 @@ class AdmobImageView : AppCompatImageView {
      */
     private var adsExposure = false
 
-    private val onOffsetChangedListener: OffsetChangedListener = OffsetChangedListener { appBarLayout: AppBarLayout?, verticalOffset: Int -> checkExposure() }
+    private val onOffsetChangedListener: AppBarLayout.OnOffsetChangedListener = AppBarLayout.OnOffsetChangedListener { appBarLayout: AppBarLayout?, verticalOffset: Int -> checkExposure() }
     private val onScrollChangedListener: ViewTreeObserver.OnScrollChangedListener = ViewTreeObserver.OnScrollChangedListener { checkExposure() }
 
     constructor(context: Context) : this(context, null)
@@ -101,7 +100,7 @@ class AdmobImageView : AppCompatImageView {
     // Remembers the app's background state when the window gets hidden; false if it can't be read
     private fun loadBackgroundState(view: AdmobImageView) {
         view.wasAppInBackground = kotlin.runCatching {
-            AppStateTracker.instance.appInBackground
+            BaseApplication.instance.isInBackground
         }.getOrDefault(false) as Boolean
     }
 
@@ -148,7 +147,7 @@ class AdmobImageView : AppCompatImageView {
                 }
                 if (parent is AppBarLayout) {
                     parentAppBarLayout = parent
-                    parent.a(onOffsetChangedListener)
+                    parent.addOnOffsetChangedListener(onOffsetChangedListener)
                     break
                 }
                 parent = parent.getParent()
@@ -160,7 +159,7 @@ class AdmobImageView : AppCompatImageView {
     private fun unregisterListeners() {
         runCatching { viewTreeObserver?.removeOnScrollChangedListener(onScrollChangedListener) }
         // Drops the offset listener straight from the AppBarLayout's listener list
-        runCatching { parentAppBarLayout?.h?.remove(onOffsetChangedListener) }
+        runCatching { parentAppBarLayout?.removeOnOffsetChangedListener(onOffsetChangedListener) }
     }
 
     companion object {
