@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.ads.tc
 import com.lanvavio.extension.json.jsonOf
 import com.lanvavio.extension.json.toJsonObjectOrNull
 import com.lanvavio.extension.json.toJsonString
-import com.lanvavio.extension.util.TimeUtil
+import com.blankj.utilcode.util.TimeUtils
 import com.lanvavio.network.business.BusinessRequest
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.config.TcRequestBody
@@ -22,7 +22,7 @@ object AnalyticsHelper {
         ads: Ads? = null,
     ) {
         // Null ads becomes a null payload, which postAnalytics then drops.
-        postAnalytics(type, if (ads != null) toJsonString(ads) else null)
+        postAnalytics(type, if (ads != null) ads.toJsonString() else null)
     }
 
     @JvmStatic
@@ -36,28 +36,28 @@ object AnalyticsHelper {
             "action" to jsonOf(
                 "type" to type,
                 "platform" to "android",
-                "time" to TimeUtil.currentTime(),
+                "time" to TimeUtils.getNowString(),
                 "site" to "",
             ),
             "device" to jsonOf(
                 "userAgent" to BaseHttpUtil.APP_UA,
                 "deviceId" to DeviceIdUtils.getUuid()
             ),
-            "data" to (toJsonObjectOrNull(ads) ?: ads)
+            "data" to (ads.toJsonObjectOrNull() ?: ads)
         )
 
         val request: BusinessRequest = NewCarRequest
         // Empty map: the body carries no extra parameters.
         val params = HashMap<String, String>()
-        val body = TcRequestBody.create(base.toString(), null, params.toMap())
-        val provider = request.httpProvider()
+        val body = TcRequestBody(base.toString())
+        val provider = request.httpProvider
         // The callback is empty, so the response and any failure are ignored.
-        HttpRequest.post(
+        HttpRequest.httpPost(
             "https://dc.analytics.example/api/generic",
             String::class.java,
             "application/json; charset=UTF-8",
             body,
-            request.requestConfig(),
+            request.httpParser,
             provider
         ) { }
     }
