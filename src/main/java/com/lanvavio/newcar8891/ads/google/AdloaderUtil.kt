@@ -1,13 +1,12 @@
 package com.lanvavio.newcar8891.ads.google
 
-import Ka.Z_2
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
 import com.lanvavio.event.FlowBus
-import com.lanvavio.extension.json.getGson
+import com.lanvavio.core.extensions.getGson
 import com.lanvavio.network.business.BusinessRequest
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.request.HttpRequest
@@ -26,6 +25,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
@@ -101,18 +101,17 @@ object AdloaderUtil {
         }
         adConfigStatus = 1
         val request: BusinessRequest = NewCarRequest
-        val params = HashMap<String, Any>()
-        val requestOptions = request.getRequestOptions()
-        HttpRequest.request(
+        val params = HashMap<String, String>()
+        HttpRequest.httpGet(
             "api/v2/ad/config",
             String::class.java,
             params,
-            request.getBaseUrl(),
-            requestOptions
+            request.httpParser,
+            request.httpProvider
         ) { baseResult ->
             if (!baseResult.hasData()) {
                 adConfigStatus = 3
-                return@request
+                return@httpGet
             }
             try {
                 // A malformed payload throws into the catch below and sets the status to 3.
@@ -120,8 +119,8 @@ object AdloaderUtil {
                 parseAdConfig(baseResult.data as String?)
                 adConfigStatus = 2
                 // 数据加载完成后，通知所有订阅者
-                GlobalScope.launch(Z_2.c()) {
-                    FlowBus.with(eventAdLoaded).post(true)
+                GlobalScope.launch(Dispatchers.Main) {
+                    FlowBus.with<Boolean>(eventAdLoaded).post(true)
                 }
             } catch (e: Throwable) {
                 adConfigStatus = 3
@@ -196,8 +195,8 @@ object AdloaderUtil {
         publisherAdRequest: AdManagerAdRequest.Builder? = null,
         onFinish: ((ArticleAdBean) -> Unit)? = null
     ) {
-        val adTemplateId = adBean.getAdTemplateId()
-        val adUnitId = adBean.getAdUnitId()
+        val adTemplateId = adBean.adTemplateId
+        val adUnitId = adBean.adUnitId
 
         // A missing context or id returns silently, and in that case onFinish is never called.
         if (context == null || adTemplateId.isNullOrEmpty() || adUnitId.isNullOrEmpty()) {
@@ -325,13 +324,13 @@ object AdloaderUtil {
             return
         }
         // 跳转广告点击链接
-        ModelNavigate.navigate(context, adBean.getClickUrl())
+        ModelNavigate.navigate(context, adBean.clickUrl)
 
         // 回传广告点击
         performAdClick(
             context,
-            adBean.getAdUnitId(),
-            adBean.getAdTemplateId(),
+            adBean.adUnitId,
+            adBean.adTemplateId,
             custom
         )
     }
@@ -523,8 +522,8 @@ object AdloaderUtil {
         count.element = adBeans.size
         for (bean in adBeans) {
             runCatching {
-                val unitId = bean.getAdUnitId()
-                val templateId = bean.getAdTemplateId()
+                val unitId = bean.adUnitId
+                val templateId = bean.adTemplateId
                 // A null unit or template id throws here inside runCatching, so that bean gets no
                 // loader and none of its callbacks ever run.
                 AdLoader.Builder(context, unitId!!)
@@ -587,7 +586,7 @@ object AdloaderUtil {
             // A single response fills every bean that shares this unit and template id, and the
             // counter is decremented once for each of them.
             val items = adBeans.filter {
-                it.getAdUnitId() == unitId && it.getAdTemplateId() == templateId
+                it.adUnitId == unitId && it.adTemplateId == templateId
             }
             items.forEach { item ->
                 item.toAdData(nativeCustomTemplateAd)
@@ -641,15 +640,15 @@ object AdloaderUtil {
         val envValue = if (DebugSetting.getInstance().isDebugEnv()) "1" else "0"
         requestBuilder.addCustomTargeting("debug", envValue)
         requestBuilder.addCustomTargeting("test_automation", envValue)
-        requestBuilder.addCustomTargeting("nc_user_brand", listOf(*NCUserBrand.getKeyStrs()))
-        requestBuilder.addCustomTargeting("nc_user_kind", listOf(*NCUserKind.getKeyStrs()))
-        requestBuilder.addCustomTargeting("nc_auto_type", listOf(*NCUserAutoType.getKeyStrs()))
-        requestBuilder.addCustomTargeting("nc_brand_tag", listOf(*NCBrandTag.getKeyStrs()))
+        requestBuilder.addCustomTargeting("nc_user_brand", listOf(*NCUserBrand.keyStrs))
+        requestBuilder.addCustomTargeting("nc_user_kind", listOf(*NCUserKind.keyStrs))
+        requestBuilder.addCustomTargeting("nc_auto_type", listOf(*NCUserAutoType.keyStrs))
+        requestBuilder.addCustomTargeting("nc_brand_tag", listOf(*NCBrandTag.keyStrs))
         requestBuilder.addCustomTargeting("nc_android_version", AppHeaderUtil.getVersionName())
         // buycar_stage is sent only when a valid phase exists. Otherwise the key is left out
         // entirely.
         if (UserStage.hasValidUserStagePhase()) {
-            requestBuilder.addCustomTargeting("buycar_stage", UserStage.getUserStagePhase().toString())
+            requestBuilder.addCustomTargeting("buycar_stage", UserStage.userStagePhase.toString())
         }
         // Custom entries are added after the base keys. Empty keys are skipped. List values are
         // sent as lists of strings, and other values as a single toString(). For example,
@@ -683,10 +682,10 @@ object AdloaderUtil {
                 put("adUrl", url)
                 put("uuid", DeviceIdUtils.getUuid())
                 put("os", "Android")
-                put("nc_user_brand", toJsonArray(NCUserBrand.getKeyStrs()))
-                put("nc_user_kind", toJsonArray(NCUserKind.getKeyStrs()))
-                put("nc_auto_type", toJsonArray(NCUserAutoType.getKeyStrs()))
-                put("nc_brand_tag", toJsonArray(NCBrandTag.getKeyStrs()))
+                put("nc_user_brand", toJsonArray(NCUserBrand.keyStrs))
+                put("nc_user_kind", toJsonArray(NCUserKind.keyStrs))
+                put("nc_auto_type", toJsonArray(NCUserAutoType.keyStrs))
+                put("nc_brand_tag", toJsonArray(NCBrandTag.keyStrs))
             }
         }.getOrElse { JSONObject() }
     }

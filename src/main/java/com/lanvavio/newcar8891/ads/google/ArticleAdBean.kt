@@ -61,6 +61,41 @@ class ArticleAdBean() : BaseArticleBean() {
     }
 
     /**
+     * Copies the loaded ad's assets into the bean, picked by adType as the Java loader
+     * (lib.firebase.admob.AdloaderUtil.populateBean) maps them; then the click url, and keeps the ad.
+     * A missing asset gives "".
+     */
+    fun toAdData(ad: AdServiceDelegate) {
+        fun text(name: String) = ad.getText(name)?.toString() ?: ""
+        fun image(name: String) = ad.getImage(name)?.uri?.toString() ?: ""
+        when (adType) {
+            "movieFlow" -> { thumb = image("image"); title = text("title"); model = "banner_big" }
+            // An unknown or missing show_type sets no content, only the click url and the ad.
+            "articleFlow" -> when (ad.getText("show_type")?.toString()) {
+                "multi-picture" -> {
+                    thumbList = listOf("image1", "image2", "image3").map { image(it) }.filter { it.isNotEmpty() }
+                    title = text("title"); model = "banner_more"
+                }
+                "big-picture" -> { thumb = image("image1"); title = text("title"); model = "banner_big" }
+                "single-picture" -> { model = "banner_single"; thumb = image("image1"); title = text("title") }
+            }
+            "headBanner", "summaryBanner", "summaryTopBanner", "inquiryBanner" -> { thumb = image("image"); videoUrl = text("video") }
+            "bottomBanner", "articleBanner" -> { thumb = image("image"); model = "banner_scroll" }
+            "tvBanner" -> { model = text("show_type"); thumb = image("image") }
+            "bottomAd" -> { model = text("show_type"); thumb = image("small_image"); bigThumb = image("big_image") }
+            "headline" -> {
+                model = "banner_headline"; thumb = image("small_image"); bigThumb = image("big_image")
+                videoUrl = text("video")
+            }
+            "blackAd" -> { model = "banner_backboard"; thumb = image("image") }
+            // listBanner, default, an unknown type or none: the plain image.
+            else -> thumb = image("image")
+        }
+        clickUrl = text("url")
+        nativeCustomTemplateAd = ad
+    }
+
+    /**
      * Each field is overwritten from its JSON key, and a missing key gives null.
      */
     fun setData(`object`: JSONObject) {
