@@ -25,7 +25,7 @@ import com.lanvavio.newcar8891.ads.google.ArticleAdBean;
 import com.lanvavio.newcar8891.ads.google.BaseArticleBean;
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,9 +110,9 @@ public class AdmobViewPager extends FrameLayout {
         // declaration order.
         mRecycle = typedArray.getBoolean(4, false);
         showDot = typedArray.getBoolean(6, true);
-        int dotPadding = typedArray.getDimensionPixelSize(0, t_2.a(10));
+        int dotPadding = typedArray.getDimensionPixelSize(0, SizeUtils.dp2px(10));
         final int itemRoundingRadius = typedArray.getDimensionPixelSize(5, DEFAULT_RADIUS);
-        dotItemPaddingLR = typedArray.getDimensionPixelSize(1, t_2.a(4));
+        dotItemPaddingLR = typedArray.getDimensionPixelSize(1, SizeUtils.dp2px(4));
         mDotRes[0] = typedArray.getResourceId(3, R.drawable.dot_normal);
         mDotRes[1] = typedArray.getResourceId(2, R.drawable.dot_select);
         typedArray.recycle();
