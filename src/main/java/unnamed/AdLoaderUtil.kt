@@ -104,7 +104,7 @@ object AdLoaderUtil {
                 // failed bean counts down once, and the last one delivers the beans that loaded.
                 val listCallback: (NativeCustomFormatAd) -> Unit = { ad ->
                     adBeanList.filter { it.adUnitId == adUnitId && it.adTemplateId == adTemplateId }.forEach { item ->
-                        item.nativeCustomTemplateAd = ad
+                        item.toAdData(ad)
                         completedWithAd.add(item)
                         if (--failedCount.element == 0) complete(originalList.filter { it in completedWithAd }, completedWithAd.size)
                     }
@@ -177,7 +177,7 @@ object AdLoaderUtil {
         // failure listener.
         loadAdWithCallbacks(context, adUnitId, adTemplateId, parentUrl, cookies,
             { ad: NativeCustomFormatAd ->
-                adBean.nativeCustomTemplateAd = ad
+                adBean.toAdData(ad)
                 onLoaded(adBean)
                 postOnMain(ad)
             },
