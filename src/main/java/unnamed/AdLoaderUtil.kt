@@ -11,6 +11,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
+import com.lanvavio.event.FlowBus
 import com.lanvavio.newcar.core.analytic.ga.GAUtil
 import com.lanvavio.newcar.core.compat.activity.TcBaseActivity
 import com.lanvavio.newcar.core.util.DeviceIdUtils
@@ -104,7 +105,7 @@ object AdLoaderUtil {
                 // failed bean counts down once, and the last one delivers the beans that loaded.
                 val listCallback: (NativeCustomFormatAd) -> Unit = { ad ->
                     adBeanList.filter { it.adUnitId == adUnitId && it.adTemplateId == adTemplateId }.forEach { item ->
-                        item.nativeCustomTemplateAd = ad
+                        item.toAdData(ad)
                         completedWithAd.add(item)
                         if (--failedCount.element == 0) complete(originalList.filter { it in completedWithAd }, completedWithAd.size)
                     }
@@ -177,7 +178,7 @@ object AdLoaderUtil {
         // failure listener.
         loadAdWithCallbacks(context, adUnitId, adTemplateId, parentUrl, cookies,
             { ad: NativeCustomFormatAd ->
-                adBean.nativeCustomTemplateAd = ad
+                adBean.toAdData(ad)
                 onLoaded(adBean)
                 postOnMain(ad)
             },
