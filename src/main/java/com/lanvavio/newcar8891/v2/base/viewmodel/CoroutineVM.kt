@@ -12,11 +12,11 @@ open class CoroutineVM : ViewModel() {
      */
     suspend fun <T> coroutineGet(
         context: Context?,
-        clazz: Class<*>,
+        clazz: Class<T>,
         url: String,
         params: HttpParams? = null,
-        preSuccessData: (Any?.() -> T?)? = null,
-        preErrorDefault: (Any?.() -> T?)? = null
+        preSuccessData: ((T) -> T?)? = null,
+        preErrorDefault: ((String) -> T)? = null
     ) = getTyped(context, clazz, url, params, preSuccessData, preErrorDefault)
 
 }

@@ -91,7 +91,7 @@ class ArticleMainVM : CoroutineVM() {
         }
         viewModelScope.launch {
             this@ArticleMainVM.coroutineGet(null, ThemeBlock::class.java, ConstantAPI.NEWCAR_THEME_BLOCK,
-                converter = { data ->
+                preSuccessData = { data ->
                     data.apply {
                         // Only "icon" blocks are kept; a null list becomes empty.
                         val filteredList = data.block?.filter { it.type == "icon" } ?: ArrayList()
