@@ -13,7 +13,6 @@ public abstract class ViewBindings {
 
     static {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        mapper.addMapper(new com.lanvavio.newcar8891.DataBinderMapperImpl());
 
         dataBinderMapper = mapper;
     }
@@ -30,11 +29,11 @@ public abstract class ViewBindings {
                 if (layoutId != 0) {
                     return dataBinderMapper.getDataBinder(null, view, layoutId);
                 } else {
-                    Errors.fail(StringHelper.withPrefix(tag, "View is not a binding layout. Tag: "));
+                    BindingErrors.fail("View is not a binding layout. Tag: " + tag);
                     return null;
                 }
             } else {
-                Errors.fail("View is not a binding layout");
+                BindingErrors.fail("View is not a binding layout");
                 return null;
             }
         }
