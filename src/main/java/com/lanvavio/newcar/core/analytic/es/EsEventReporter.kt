@@ -2,6 +2,7 @@ package com.lanvavio.newcar.core.analytic.es
 
 import android.os.Bundle
 import com.lanvavio.network.business.newcar.NewCarRequest
+import com.lanvavio.network.business.requestPost
 import com.lanvavio.network.util.TcHttpUtils.MEDIA_JSON
 import com.lanvavio.newcar.core.COLLECT_URL
 import com.lanvavio.newcar.core.GENERIC_URL

@@ -17,6 +17,8 @@ import com.lanvavio.newcar8891.query.common.model.RecommendInquiry
 import com.lanvavio.newcar8891.v2.base.data.VerifyCodeResult
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.network.business.newcar.NewCarRequest
+import com.lanvavio.network.business.coroutinePost
+import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.network.business.newcar.ext.requestFail
 import com.lanvavio.network.simple.BaseResult
 import kotlinx.coroutines.flow.flow

@@ -6,7 +6,7 @@ import com.lanvavio.extension.util.putParam
 import com.lanvavio.extension.util.toPairArray
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.requestFail
-import com.lanvavio.network.request.coroutineGet
+import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.newcar8891.v2.base.data.SimpleMessage
 import com.lanvavio.newcar.core.compat.vm.BaseViewModel
 import com.lanvavio.newcar.core.paging.PageState

@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.summary.fragment.summarize.vm
 
 import com.lanvavio.network.business.newcar.NewCarRequest
+import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.newcar8891.summary.fragment.summarize.model.KindsIntroduction
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
 import kotlinx.coroutines.flow.flow

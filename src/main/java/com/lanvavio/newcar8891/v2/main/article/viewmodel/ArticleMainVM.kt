@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.network.business.newcar.NewCarRequest
+import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.network.business.newcar.ext.requestFail
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar.core.network.okgo.getTyped

@@ -3,6 +3,7 @@ package com.lanvavio.newcar8891.v2.main.article.viewmodel
 import androidx.lifecycle.viewModelScope
 import api.ApiPaths
 import com.lanvavio.network.business.newcar.NewCarRequest
+import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.network.business.newcar.ext.requestFail
 import com.lanvavio.network.business.newcar.ext.resultToFlow
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM

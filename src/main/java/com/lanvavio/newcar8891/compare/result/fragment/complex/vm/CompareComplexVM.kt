@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import api.buildApiUrl
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.requestFail
-import com.lanvavio.network.request.coroutineGet
+import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.newcar.core.analytic.ga.GAUtil
 import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroup
