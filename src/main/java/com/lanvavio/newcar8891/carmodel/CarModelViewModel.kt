@@ -36,8 +36,8 @@ class CarModelViewModel : BaseViewModel() {
                 val params = mapOf("myid" to myId)
                 // Wait for the callback-based request to deliver its result
                 val result = suspendCancellableCoroutine<BaseResult<CarModel>> { continuation ->
-                    val config = NewCarRequest.config()
-                    HttpRequest.get(url, CarModel::class.java, params, NewCarRequest.baseUrl(), config) {
+                    val config = NewCarRequest.httpProvider
+                    HttpRequest.get(url, CarModel::class.java, params, NewCarRequest.httpParser, config) {
                         RequestHelper.resume(continuation, it)
                     }
                 }
@@ -68,8 +68,8 @@ class CarModelViewModel : BaseViewModel() {
                 // Without a loaded model, kindId is sent as 0.
                 val params = mapOf("kindId" to (modelData.value?.kindId ?: 0), "type" to "3")
                 val result = suspendCancellableCoroutine<BaseResult<MovieArticle>> { continuation ->
-                    val config = NewCarRequest.config()
-                    HttpRequest.get(url, MovieArticle::class.java, params, NewCarRequest.baseUrl(), config) {
+                    val config = NewCarRequest.httpProvider
+                    HttpRequest.get(url, MovieArticle::class.java, params, NewCarRequest.httpParser, config) {
                         RequestHelper.resume(continuation, it)
                     }
                 }

@@ -45,13 +45,13 @@ fun CoroutineScope.reportFigure(
         val pairs = params.toPairArray()
         // 將回呼式 GET 請求轉為掛起呼叫
         val result = suspendCancellableCoroutine<BaseResult<Figure>> { continuation ->
-            HttpRequest.get(url, Figure::class.java, pairs.toMap(), NewCarRequest.headers(), NewCarRequest.options()) {
+            HttpRequest.get(url, Figure::class.java, pairs.toMap(), NewCarRequest.httpParser, NewCarRequest.httpProvider) {
                 continuation.resumeSafely(it)
             }
         }
 
         // With no data nothing is tracked.
-        if (!result.hasData) return@launch
+        if (!result.hasData()) return@launch
 
         // Each model is reported as its own exposure under the same path. A null data or list
         // reports nothing.

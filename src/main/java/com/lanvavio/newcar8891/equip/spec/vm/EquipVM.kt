@@ -122,7 +122,7 @@ class EquipVM : ViewModel() {
                 // 將回調式請求轉為掛起調用
                 val result = suspendCancellableCoroutine<BaseResult<AllModelYear>> { continuation ->
                     HttpRequest.get(url, AllModelYear::class.java, params.toMap(),
-                        NewCarRequest.requestHeaders(), NewCarRequest.requestConfig()) {
+                        NewCarRequest.httpParser, NewCarRequest.httpProvider) {
                         continuation.resumeResult(it)
                     }
                 }
@@ -149,7 +149,7 @@ class EquipVM : ViewModel() {
                 // 將回調式請求轉為掛起調用
                 val result = suspendCancellableCoroutine<BaseResult<String>> { continuation ->
                     HttpRequest.get(url, String::class.java, options.toMap(),
-                        NewCarRequest.requestHeaders(), NewCarRequest.requestConfig()) {
+                        NewCarRequest.httpParser, NewCarRequest.httpProvider) {
                         continuation.resumeResult(it)
                     }
                 }
@@ -218,7 +218,7 @@ class EquipVM : ViewModel() {
                 // 將回調式請求轉為掛起調用
                 val result = suspendCancellableCoroutine<BaseResult<EquipIntro>> { continuation ->
                     HttpRequest.get(url, EquipIntro::class.java, params.toMap(),
-                        NewCarRequest.requestHeaders(), NewCarRequest.requestConfig()) {
+                        NewCarRequest.httpParser, NewCarRequest.httpProvider) {
                         continuation.resumeResult(it)
                     }
                 }

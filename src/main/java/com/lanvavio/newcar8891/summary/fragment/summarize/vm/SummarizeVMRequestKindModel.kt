@@ -39,8 +39,8 @@ fun SummarizeVM.requestKindModel(item: AllModelYear.Item, kindInfo: KindInfo) {
                         apiPath,
                         KindModelsResult::class.java,
                         parameters.toMap(),
-                        NewCarRequest.headers(),
-                        NewCarRequest.requestOptions(),
+                        NewCarRequest.httpParser,
+                        NewCarRequest.httpProvider,
                     ) {
                         RequestHelper.resumeResult(continuation, it)
                     }

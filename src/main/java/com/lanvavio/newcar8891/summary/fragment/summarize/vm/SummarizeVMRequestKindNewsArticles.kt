@@ -41,8 +41,8 @@ fun SummarizeVM.requestKindNewsArticles(
                         apiPath,
                         KindArticles::class.java,
                         nextLinkParamsPairs.toMap(),
-                        NewCarRequest.headers(),
-                        NewCarRequest.requestOptions(),
+                        NewCarRequest.httpParser,
+                        NewCarRequest.httpProvider,
                     ) {
                         RequestHelper.resumeResult(continuation, it)
                     }

@@ -186,8 +186,8 @@ class CompareEquipVM : ViewModel() {
             flow {
                 val url = StringHelper.prependBaseUrl("api/v5/kinds/safe-equip/intro")
                 val result = suspendCancellableCoroutine<BaseResult> { continuation ->
-                    val config = NewCarRequest.requestConfig()
-                    HttpRequest.get(url, CompareEquipIntro::class.java, params, NewCarRequest.headers(), config) {
+                    val config = NewCarRequest.httpProvider
+                    HttpRequest.get(url, CompareEquipIntro::class.java, params, NewCarRequest.httpParser, config) {
                         RequestHelper.resume(continuation, it)
                     }
                 }
@@ -207,8 +207,8 @@ class CompareEquipVM : ViewModel() {
             flow {
                 val url = StringHelper.prependBaseUrl("api/v5/kinds/pk/equip-spec")
                 val result = suspendCancellableCoroutine<BaseResult> { continuation ->
-                    val config = NewCarRequest.requestConfig()
-                    HttpRequest.get(url, String::class.java, params, NewCarRequest.headers(), config) {
+                    val config = NewCarRequest.httpProvider
+                    HttpRequest.get(url, String::class.java, params, NewCarRequest.httpParser, config) {
                         RequestHelper.resume(continuation, it)
                     }
                 }
