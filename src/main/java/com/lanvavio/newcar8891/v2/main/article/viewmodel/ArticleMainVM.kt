@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.network.business.newcar.NewCarRequest
+import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.network.business.newcar.ext.requestFail
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar.core.network.okgo.getTyped
@@ -91,7 +92,7 @@ class ArticleMainVM : CoroutineVM() {
         }
         viewModelScope.launch {
             this@ArticleMainVM.coroutineGet(null, ThemeBlock::class.java, ConstantAPI.NEWCAR_THEME_BLOCK,
-                converter = { data ->
+                preSuccessData = { data ->
                     data.apply {
                         // Only "icon" blocks are kept; a null list becomes empty.
                         val filteredList = data.block?.filter { it.type == "icon" } ?: ArrayList()
