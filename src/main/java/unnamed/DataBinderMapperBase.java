@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class DataBinderMapperBase {
+public abstract class DataBinderMapperBase extends androidx.databinding.DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i);
 
     public abstract ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i);
@@ -20,5 +20,22 @@ public abstract class DataBinderMapperBase {
      */
     public List collectDependencies() {
         return Collections.EMPTY_LIST;
+    }
+
+    /**
+     * The name of a binding variable id, read from the BR class of the mapper's own package (the
+     * one the data binding compiler writes beside each module's mapper); null for an unknown id.
+     */
+    @Override
+    public String convertBrIdToString(int id) {
+        try {
+            for (java.lang.reflect.Field field : Class.forName(getClass().getPackage().getName() + ".BR").getFields()) {
+                if (field.getType() == int.class && java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getInt(null) == id) {
+                    return field.getName();
+                }
+            }
+        } catch (ReflectiveOperationException ignored) {
+        }
+        return null;
     }
 }

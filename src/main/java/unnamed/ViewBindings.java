@@ -13,10 +13,12 @@ public abstract class ViewBindings {
 
     static {
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
-        mapper.addMapper(new com.lanvavio.newcar8891.DataBinderMapperImpl());
 
         dataBinderMapper = mapper;
     }
+
+    /** The same root mapper, under the name some callers read. */
+    public static final DataBinderMapperImpl mapper = dataBinderMapper;
 
     public static ViewDataBinding getBinding(View view) {
         ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(view);
@@ -30,11 +32,11 @@ public abstract class ViewBindings {
                 if (layoutId != 0) {
                     return dataBinderMapper.getDataBinder(null, view, layoutId);
                 } else {
-                    Errors.fail(StringHelper.withPrefix(tag, "View is not a binding layout. Tag: "));
+                    CoroutineErrors.fail(StringHelper.concatObject(tag, "View is not a binding layout. Tag: "));
                     return null;
                 }
             } else {
-                Errors.fail("View is not a binding layout");
+                CoroutineErrors.fail("View is not a binding layout");
                 return null;
             }
         }
@@ -58,7 +60,7 @@ public abstract class ViewBindings {
         return binder;
     }
 
-    public static ViewDataBinding inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         int flag;
         if (parent != null && attachToParent) {
             flag = 1;
@@ -73,6 +75,6 @@ public abstract class ViewBindings {
         }
 
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        return flag != 0 ? bindRange(parent, childrenStartPos, layoutId) : dataBinderMapper.getDataBinder(null, view, layoutId);
+        return (T) (flag != 0 ? bindRange(parent, childrenStartPos, layoutId) : dataBinderMapper.getDataBinder(null, view, layoutId));
     }
 }

@@ -15,9 +15,9 @@ import unnamed.NormalCoreHeardBindingImpl;
 import unnamed.R;
 import unnamed.TextJoiner;
 import androidx.databinding.DataBindingComponent;
-import unnamed.yl2;
+import unnamed.DataBinderMapperBase;
 
-public class DataBinderMapperImpl extends yl2 {
+public class DataBinderMapperImpl extends DataBinderMapperBase {
   private static final int LAYOUT_CORENONEDATALAYOUT = 1;
 
   private static final int LAYOUT_INSETSCOREHEARD = 2;
@@ -33,9 +33,9 @@ public class DataBinderMapperImpl extends yl2 {
   }
 
   @Override
-  public final List<yl2> collectDependencies() {
+  public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // These are the mappers of the other modules, so their layouts are resolved as well.
-    ArrayList<yl2> result = new ArrayList<yl2>(6);
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanvavio.extension.DataBinderMapperImpl());
     result.add(new com.lanvavio.newcar.core.DataBinderMapperImpl());

@@ -9,9 +9,9 @@ import java.util.List;
 
 import unnamed.BindingErrors;
 import androidx.databinding.DataBindingComponent;
-import unnamed.yl2;
+import unnamed.DataBinderMapperBase;
 
-public class DataBinderMapperImpl extends yl2 {
+public class DataBinderMapperImpl extends DataBinderMapperBase {
 
   /**
    * With an empty lookup, get returns 0 for every id, so the tag checks never run and both
@@ -20,9 +20,9 @@ public class DataBinderMapperImpl extends yl2 {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public final List<yl2> collectDependencies() {
+  public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // The capacity matches the three dependency mappers added below.
-    ArrayList<yl2> result = new ArrayList<yl2>(3);
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanvavio.newcar8891.res.DataBinderMapperImpl());
     result.add(new com.lanvavio.settings.DataBinderMapperImpl());

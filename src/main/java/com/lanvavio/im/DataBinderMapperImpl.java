@@ -16,7 +16,7 @@ import unnamed.ChatListItemBinding;
 import unnamed.CommentAgentBinding2;
 import unnamed.CommonWordItemBinding;
 import androidx.databinding.DataBindingComponent;
-import unnamed.yl2;
+import unnamed.DataBinderMapperBase;
 import unnamed.DialogAuthBinding;
 import unnamed.FaceViewBinding;
 import unnamed.HotMessageListContentBinding;
@@ -74,7 +74,7 @@ import unnamed.CoroutineErrors;
  * kept in step: a LAYOUT_ constant, a put in the static block, and a case in getDataBinder(bm2,
  * View, int). If any of the three is missing, getDataBinder returns null for that layout.
  */
-public class DataBinderMapperImpl extends yl2 {
+public class DataBinderMapperImpl extends DataBinderMapperBase {
 
     /**
      * The local ids run from 1 to 56 with no gaps or repeats. They start at 1 because
@@ -268,8 +268,8 @@ public class DataBinderMapperImpl extends yl2 {
      * adds. Every call builds a new list and new mapper instances.
      */
     @Override
-    public final List<yl2> collectDependencies() {
-        ArrayList<yl2> result = new ArrayList<yl2>(6);
+    public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.lanvavio.extension.DataBinderMapperImpl());
         result.add(new com.lanvavio.newcar.core.DataBinderMapperImpl());

@@ -30,8 +30,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
    }
 
    @Override
-   public final List<DataBinderMapperBase> collectDependencies() {
-      ArrayList<DataBinderMapperBase> result = new ArrayList(1);
+   public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
+      ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList(1);
       // Registers the base adapters mapper as this mapper's only dependency.
       result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       return result;

@@ -26,14 +26,14 @@ import unnamed.CommonPageEmptyBinding;
 import unnamed.DialogLoadingBinding;
 import unnamed.CarShareBinding;
 import unnamed.ActivityUgcReportListBinding;
-import unnamed.yl2;
+import unnamed.DataBinderMapperBase;
 import unnamed.CoroutineErrors;
 
 /**
  * Maps this module's layout resource ids to their generated binding classes. Layouts not listed
  * here give null.
  */
-public class DataBinderMapperImpl extends yl2 {
+public class DataBinderMapperImpl extends DataBinderMapperBase {
    private static final int LAYOUT_ACTIVITYUGCREPORTLIST = 1;
    private static final int LAYOUT_COMMONHEADTOOLBAR = 2;
    private static final int LAYOUT_COMMONPAGEEMPTY = 3;

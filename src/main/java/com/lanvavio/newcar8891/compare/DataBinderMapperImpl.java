@@ -314,10 +314,10 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
    * Returns the mappers of six other modules, with one new instance of each per call.
    */
   @Override
-  public final List<DataBinderMapperBase> collectDependencies() {
+  public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // Capacity 6 matches the six mappers added below. The list is built fresh on every call, so
     // callers never share one list or one set of mapper instances.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(6);
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanvavio.extension.DataBinderMapperImpl());
     result.add(new com.lanvavio.newcar.core.DataBinderMapperImpl());

@@ -46,14 +46,14 @@ import unnamed.EquipSearchResultItemBinding;
 import unnamed.EquipToolbarBinding2;
 import unnamed.StringHelper;
 import androidx.databinding.DataBindingComponent;
-import unnamed.yl2;
+import unnamed.DataBinderMapperBase;
 
 /**
  * Maps layout resource ids from EquipLayoutIds to binding objects for the equip screens.
  * getDataBinder and getLayoutId must agree on the same tag strings that EquipLayoutKeys stores. If
  * a tag string changes in one place but not the others, lookups fail for that layout.
  */
-public class DataBinderMapperImpl extends yl2 {
+public class DataBinderMapperImpl extends DataBinderMapperBase {
     /**
      * Internal layout numbers run from 1 to 33 and each must be unique and positive. Zero cannot
      * be used because SparseIntArray.get returns 0 for a missing key, and getDataBinder treats 0
@@ -184,7 +184,7 @@ public class DataBinderMapperImpl extends yl2 {
     @Override
     public final List collectDependencies() {
         // Initial capacity 6 equals the number of mappers added below.
-        ArrayList<yl2> result = new ArrayList<yl2>(6);
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.lanvavio.extension.DataBinderMapperImpl());
         result.add(new com.lanvavio.newcar.core.DataBinderMapperImpl());

@@ -496,7 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
   @Override
   public final List collectDependencies() {
     // The capacity of 7 matches the number of mappers added below, so the list never grows.
-    ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(7);
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(7);
     // Each entry is a fresh instance of another package's mapper, created on every call to this
     // method.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

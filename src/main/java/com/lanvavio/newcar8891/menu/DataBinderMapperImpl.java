@@ -10,7 +10,7 @@ import unnamed.BindingErrors;
 import unnamed.BuyCarMenuListBinding;
 import unnamed.BuyCarMenuListItemTagBinding;
 import unnamed.CoroutineErrors;
-import unnamed.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.GoldAgentCardItemBinding;
 import unnamed.GoldAgentCardLoopBinding;
@@ -20,13 +20,13 @@ import unnamed.GoldAgentPopupContentBinding;
 import unnamed.LayoutRes2;
 import unnamed.MenuItemBindingImpl;
 import unnamed.StringHelper;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Maps this module's eight layout resource ids to their binding classes. Layouts from other
  * modules are reached through the mappers listed in collectDependencies.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends unnamed.DataBinderMapperBase {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 is kept to
    * mean "not one of this module's layouts".

@@ -7,15 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BindingErrors;
-import unnamed.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This module registers no binding layouts. The lookup is empty, so every get returns 0 and both
  * getDataBinder methods always return null.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
+public class DataBinderMapperImpl extends unnamed.DataBinderMapperBase {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override

@@ -64,7 +64,7 @@ import unnamed.SummarizeModelEquipBinding;
 import unnamed.DiscountRowBinding;
 import unnamed.CommentItemBinding;
 import unnamed.CarModelActivityBinding;
-import unnamed.yl2;
+import unnamed.DataBinderMapperBase;
 import unnamed.SummarizeCarPkBinding;
 import unnamed.SummarizeKindModelItemCardBinding;
 import unnamed.DiscountSummaryListItemBinding;
@@ -76,7 +76,7 @@ import unnamed.CoroutineErrors;
  * three times and the three must agree: as a LAYOUT_ constant, as a put in the static block, and
  * as a case in getDataBinder. A layout missing from the lookup gets no binding from this class.
  */
-public class DataBinderMapperImpl extends yl2 {
+public class DataBinderMapperImpl extends DataBinderMapperBase {
     /**
      * The capacity of 57 equals the number of LAYOUT_ constants below. It is only a starting size,
      * so adding a layout without raising it still works.
@@ -274,8 +274,8 @@ public class DataBinderMapperImpl extends yl2 {
      * order is the order of add, and nothing here sorts or removes duplicates.
      */
     @Override
-    public final List<yl2> collectDependencies() {
-        ArrayList<yl2> result = new ArrayList<yl2>(8);
+    public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(8);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.lanvavio.extension.DataBinderMapperImpl());
         result.add(new com.lanvavio.newcar.core.DataBinderMapperImpl());
