@@ -24,4 +24,24 @@ public final class BindingErrors {
     public static void fail(String message) {
         throw new RuntimeException(message);
     }
+
+    /** A binding mapper met a view without its layout tag ("view must have a tag"). */
+    public static void logError(String message) {
+        throw new RuntimeException(message);
+    }
+
+    /** As logError. */
+    public static void raise(String message) {
+        throw new RuntimeException(message);
+    }
+
+    /** A view found in a state it cannot be in ("view must have a tag", a scroll view given a second child). */
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A layout tag that is not the one of the layout asked for. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -211,6 +211,16 @@ public abstract class StringHelper {
         return sb.toString();
     }
 
+    /** The prefix followed by the value, as concatObject (the data binding mappers' tag messages). */
+    public static String concat(Object obj, String prefix) {
+        return concatObject(obj, prefix);
+    }
+
+    /** The prefix followed by the value, as concatObject. */
+    public static String withPrefix(Object obj, String prefix) {
+        return concatObject(obj, prefix);
+    }
+
     public static String concatObject(Object obj, String s) {
         StringBuilder sb = new StringBuilder(s);
         sb.append(obj);
