@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivitySettingBindingImpl;
+import unnamed.ActivitySettingBinding;
 import unnamed.CoroutineErrors;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DataBinderMapperBase;
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                // The view tag must equal this exact string. On a mismatch the error is reported
                // and null is returned instead of a binding.
                if ("layout/act_settings_debug_0".equals(tag)) {
-                  return new ActivitySettingBindingImpl(view);
+                  return new ActivitySettingBinding(view);
                }
 
                CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for act_settings_debug is invalid. Received: "));

@@ -22,7 +22,7 @@ import unnamed.ItemUgcReportBinding;
 import unnamed.UgcReportMainBinding2;
 import unnamed.ViewPagerDotsBinding;
 import unnamed.BindingErrors;
-import unnamed.CommonPageEmptyBinding;
+import com.lanvavio.newcar.core.databinding.CommonPageEmptyBindingImpl;
 import unnamed.DialogLoadingBinding;
 import unnamed.CarShareBinding;
 import unnamed.ActivityUgcReportListBinding;
@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                   break;
                case 3:
                   if ("layout/common_page_empty_0".equals(tag)) {
-                     return new CommonPageEmptyBinding(view);
+                     return new CommonPageEmptyBindingImpl(component, view);
                   }
 
                   CoroutineErrors.invalidArgument(StringHelper.concat(tag, "The tag for common_page_empty is invalid. Received: "));
