@@ -17,6 +17,9 @@ public abstract class ViewBindings {
         dataBinderMapper = mapper;
     }
 
+    /** The same root mapper, under the name some callers read. */
+    public static final DataBinderMapperImpl mapper = dataBinderMapper;
+
     public static ViewDataBinding getBinding(View view) {
         ViewDataBinding binding = androidx.databinding.DataBindingUtil.getBinding(view);
         if (binding != null) {
@@ -57,7 +60,7 @@ public abstract class ViewBindings {
         return binder;
     }
 
-    public static ViewDataBinding inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         int flag;
         if (parent != null && attachToParent) {
             flag = 1;
@@ -72,6 +75,6 @@ public abstract class ViewBindings {
         }
 
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        return flag != 0 ? bindRange(parent, childrenStartPos, layoutId) : dataBinderMapper.getDataBinder(null, view, layoutId);
+        return (T) (flag != 0 ? bindRange(parent, childrenStartPos, layoutId) : dataBinderMapper.getDataBinder(null, view, layoutId));
     }
 }

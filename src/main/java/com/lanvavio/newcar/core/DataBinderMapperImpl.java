@@ -22,18 +22,18 @@ import unnamed.ItemUgcReportBinding;
 import unnamed.UgcReportMainBinding2;
 import unnamed.ViewPagerDotsBinding;
 import unnamed.BindingErrors;
-import unnamed.CommonPageEmptyBinding;
+import com.lanvavio.newcar.core.databinding.CommonPageEmptyBindingImpl;
 import unnamed.DialogLoadingBinding;
 import unnamed.CarShareBinding;
 import unnamed.ActivityUgcReportListBinding;
-import unnamed.yl2;
+import unnamed.DataBinderMapperBase;
 import unnamed.CoroutineErrors;
 
 /**
  * Maps this module's layout resource ids to their generated binding classes. Layouts not listed
  * here give null.
  */
-public class DataBinderMapperImpl extends yl2 {
+public class DataBinderMapperImpl extends DataBinderMapperBase {
    private static final int LAYOUT_ACTIVITYUGCREPORTLIST = 1;
    private static final int LAYOUT_COMMONHEADTOOLBAR = 2;
    private static final int LAYOUT_COMMONPAGEEMPTY = 3;
@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends yl2 {
                   break;
                case 3:
                   if ("layout/common_page_empty_0".equals(tag)) {
-                     return new CommonPageEmptyBinding(view);
+                     return new CommonPageEmptyBindingImpl(component, view);
                   }
 
                   CoroutineErrors.invalidArgument(StringHelper.concat(tag, "The tag for common_page_empty is invalid. Received: "));
