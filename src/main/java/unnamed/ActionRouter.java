@@ -3,12 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.lanvavio.im.base.IMAppDelegate;
 import com.lanvavio.im.bean.IMUnReadCountTotal;
 
 /**
  * The host app's side of IM navigation: pages by key, links, the unread total and logout.
  */
-public interface ActionRouter {
+public interface ActionRouter extends IMAppDelegate {
     void openPage(Context context, String pageKey, Bundle args, ObjectFunction callback);
 
     void openUrl(Context context, String url);

@@ -10,16 +10,23 @@ import android.text.TextUtils;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ViewDataBinding;
 
 import com.lanvavio.im.bean.IMUnReadCountTotal;
 import com.lanvavio.im.bean.IMUserProfile;
 import com.lanvavio.inlineactivityresult.InlineResultStarter;
+import com.lanvavio.newcar.core.analytic.ga.GAUtil;
+import com.lanvavio.newcar8891.pagetop.PageTopManager;
 import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 import com.lanvavio.newcar8891.ui.activity.member.PushSetActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.summ.ShowRoomDetailActivity;
 
 import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 页面路由实现：按页面 key 打开对应页面，并处理登录、登出与未读数通知。
@@ -150,6 +157,38 @@ public final class PageRouter implements ActionRouter {
         if (activity != null) {
             DeepLinkRouter.openLinkQuietly(activity, url, false);
         }
+    }
+
+    @Override
+    public void logEvent(String eventName, Bundle params) {
+        GAUtil.logEvent2(eventName, params);
+    }
+
+    /**
+     * Queues the banner on the app's top-message queue. Its exposure and click are tracked as "IM"
+     * before the IM callbacks run; an exception from an IM callback is swallowed there.
+     */
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends ViewDataBinding> void showAppTop(int layoutResId, List<? extends android.util.Pair<Integer, ? extends Object>> bindings,
+            long duration, Function1<? super Activity, Boolean> shouldShowFunc,
+            Function1<? super T, Unit> onShowedFunc, Function1<? super T, Unit> onItemClickFunc) {
+        PageTopManager.INSTANCE.addMessage(layoutResId, (List<android.util.Pair<Integer, Object>>) bindings, duration, 0L,
+                (Function1<Activity, Boolean>) shouldShowFunc, binding -> {
+                    PageTopManager.INSTANCE.trackExposure("IM");
+                    try {
+                        onShowedFunc.invoke((T) binding);
+                    } catch (Exception ignored) {
+                    }
+                    return Unit.INSTANCE;
+                }, null, binding -> {
+                    PageTopManager.INSTANCE.trackClick("IM");
+                    try {
+                        onItemClickFunc.invoke((T) binding);
+                    } catch (Exception ignored) {
+                    }
+                    return Unit.INSTANCE;
+                });
     }
 
     @Override

@@ -39,6 +39,10 @@ object IMApp {
     @JvmStatic
     fun getRouter(): ActionRouter = ImManager.requireModelPageAdapter()
 
+    /** The host's analytics and top-banner side: the same router ImManager.init was given. */
+    @JvmStatic
+    fun getAppDelegate(): IMAppDelegate = getRouter()
+
     /** Opens a host page by key; the page's result Bundle goes to onResult. */
     @JvmStatic
     fun openPageForResult(context: Context, pageKey: String, args: Bundle, onResult: (Bundle) -> Unit) {

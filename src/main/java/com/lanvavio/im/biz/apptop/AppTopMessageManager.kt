@@ -35,7 +35,7 @@ fun showAppTopMessage(message: UIMessage) {
     // The activity is checked again in shouldShowFunc because the top activity may change before
     // the banner shows; a click still navigates from the topActivity captured here. The banner
     // lasts 3000 ms.
-    IMApp.getAppDelegate().showAppTop(layoutResId = R.layout.im_app_top_message, bindings = mutableListOf(Pair(BR.appTopMsg, message)),
+    IMApp.getAppDelegate().showAppTop<ImAppTopMessageBinding>(layoutResId = R.layout.im_app_top_message, bindings = mutableListOf(Pair(BR.appTopMsg, message)),
             duration = 3000L,
             shouldShowFunc = {
                 canShowOn(it)

@@ -691,7 +691,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
                 chatParam.source,
                 chatParam.spm
             ).also {
-                AnalyticsTracker.logEvent("conversation", it.eventBundle)
+                AnalyticsTracker.logEvent("conversation", it.getEventBundle())
             }
         }
     }

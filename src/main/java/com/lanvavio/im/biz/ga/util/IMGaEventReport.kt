@@ -51,7 +51,7 @@ object IMGaEventReport {
         event.module = "頂部消息提醒"
         event.element = "回復他"
 
-        val eventBundle = event.eventBundle
+        val eventBundle = event.getEventBundle()
 
         // agent_uid and name are added only when role is exactly "agent". Other users send module
         // and element alone.
@@ -72,7 +72,7 @@ object IMGaEventReport {
         event.module = "頂部消息提醒"
         event.element = "回復他"
 
-        val eventBundle = event.eventBundle
+        val eventBundle = event.getEventBundle()
 
         if (isAgent) {
             eventBundle.putString("agent_uid", userProfile.id)
@@ -137,14 +137,14 @@ object IMGaEventReport {
         // Every IMGaEvent reported as a click goes under IM_EVENT_CONTACT_CLICKED, and every
         // exposure under IM_EVENT_CONTACT_EXPOSURE, so callers tell events apart only by their
         // fields.
-        IMApp.getAppDelegate().logEvent(IM_EVENT_CONTACT_CLICKED, event.eventBundle)
+        IMApp.getAppDelegate().logEvent(IM_EVENT_CONTACT_CLICKED, event.getEventBundle())
     }
 
     /**
      * ga 事件上報曝光
      */
     fun reportExposureEvent(event: IMGaEvent) {
-        IMApp.getAppDelegate().logEvent(IM_EVENT_CONTACT_EXPOSURE, event.eventBundle)
+        IMApp.getAppDelegate().logEvent(IM_EVENT_CONTACT_EXPOSURE, event.getEventBundle())
     }
 
     /**
@@ -154,7 +154,7 @@ object IMGaEventReport {
         val event = IMGaLeadsEvent()
         event.module = "更多功能欄"
         event.element = eventName
-        val bundle = event.eventBundle
+        val bundle = event.getEventBundle()
         // b_page is added on top of the fields the event already put in its bundle.
         bundle.putString("b_page", "b端會話頁面")
         IMApp.getAppDelegate().logEvent(IM_EVENT_CONTACT_CLICKED, bundle)
