@@ -6,8 +6,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.lanvavio.im.ui.chat.IMChatActivity
-import com.lanvavio.im.ui.chatlist.IMChatListActivity
+
+/**
+ * The screens are named, not referenced: the IM core (ImManager, the top banner) starts them
+ * without depending on the UI classes.
+ */
+private const val CHAT_ACTIVITY = "com.lanvavio.im.ui.chat.IMChatActivity"
+private const val CHAT_LIST_ACTIVITY = "com.lanvavio.im.ui.chatlist.IMChatListActivity"
 
 /**
  * A signed-out user is sent to the host's login page (with the entry's spm) and false is returned.
@@ -30,7 +35,7 @@ private fun Context.startPage(intent: Intent) {
 fun navToChat(context: Context, param: IMChatParam): Boolean {
     if (!param.isValid()) return false
     if (!requireLogin(context, param.spm)) return false
-    context.startPage(Intent(context, IMChatActivity::class.java).putExtra("chatParam", param))
+    context.startPage(Intent().setClassName(context, CHAT_ACTIVITY).putExtra("chatParam", param))
     return true
 }
 
@@ -57,7 +62,7 @@ fun Context.navToImChat(param: IMChatParam): Boolean = navToChat(this, param)
 fun startMessageList(context: Context, page: String?, from: String?): Boolean {
     if (!requireLogin(context, null)) return false
     context.startPage(
-        Intent(context, IMChatListActivity::class.java).putExtra(EXTRA_PAGE, page).putExtra(EXTRA_SOURCE, from)
+        Intent().setClassName(context, CHAT_LIST_ACTIVITY).putExtra(EXTRA_PAGE, page).putExtra(EXTRA_SOURCE, from)
     )
     return true
 }

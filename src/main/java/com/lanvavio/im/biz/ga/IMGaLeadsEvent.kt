@@ -16,17 +16,17 @@ class IMGaLeadsEvent : IMGaEvent(), Serializable {
      */
     fun coreCopy(): IMGaLeadsEvent {
         val event = IMGaLeadsEvent()
-        event.setChannel(this.getChannel())
+        event.channel = this.channel
         event.conversationId = this.conversationId
-        event.setPage(this.getPage())
-        event.setModule(this.getModule())
-        event.setSubModule(this.getSubModule())
-        event.setElement(this.getElement())
-        event.setElementId(this.getElementId())
+        event.page = this.page
+        event.module = this.module
+        event.subModule = this.subModule
+        event.element = this.element
+        event.elementId = this.elementId
         event.agentUid = this.agentUid
         event.name = this.name
         event.brand = this.brand
-        event.setBusiness(this.getBusiness())
+        event.business = this.business
         return event
     }
 

@@ -13,7 +13,7 @@ import com.lanvavio.im.ui.chat.EditingMessageInfo
 import com.lanvavio.im.widget.message.MessageRecyclerView
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import messagelist.AdapterNotifier
-import messagelist.MessageHandler
+import unnamed.MessageActionHandler as MessageHandler
 import messagelist.OnItemClickListener
 
 class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AdapterNotifier, messagelist.MessageAdapter {

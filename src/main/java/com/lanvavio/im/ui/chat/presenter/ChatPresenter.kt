@@ -486,7 +486,8 @@ class ChatPresenter(val messageListAdapter: AdapterNotifier) : MessageHandler {
         IMRetrofitClient.imService.getHistoricalMessages(
             targetUid,
             IMApp.getImToken(),
-            lastMsgId
+            lastMsgId ?: "",
+            null
         ).enqueue(object : Callback<Any> {
 
             override fun onFailure(call: Call<Any>, t: Throwable) {
