@@ -170,7 +170,7 @@ public final class PageRouter implements ActionRouter {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends ViewDataBinding> void showAppTop(int layoutResId, List<? extends android.util.Pair<Integer, ? extends Object>> bindings,
+    public <T extends ViewDataBinding> void showAppTop(int layoutResId, List<? extends android.util.Pair<Integer, Object>> bindings,
             long duration, Function1<? super Activity, Boolean> shouldShowFunc,
             Function1<? super T, Unit> onShowedFunc, Function1<? super T, Unit> onItemClickFunc) {
         PageTopManager.INSTANCE.addMessage(layoutResId, (List<android.util.Pair<Integer, Object>>) bindings, duration, 0L,
