@@ -37,8 +37,8 @@ class IMQuickBarVM : ViewModel() {
         IMRetrofitClient.appApiService.getAuthInfo(targetUid)
       } catch (e: Exception) {
         IMResponse<IMAuthInfo>(
-          msg = errorMsg,
-          err = IMResponseException(e.message),
+          message = errorMsg,
+          error = IMResponseException(e.message),
         )
       }
     }
@@ -51,8 +51,8 @@ class IMQuickBarVM : ViewModel() {
         IMRetrofitClient.appApiService.checkComment(targetUid)
       } catch (e: Exception) {
         IMResponse<IMSimpleContent>(
-          msg = errorMsg,
-          err = IMResponseException(e.message),
+          message = errorMsg,
+          error = IMResponseException(e.message),
         )
       }
     }

@@ -27,7 +27,7 @@ class ChatListVM : ViewModel() {
             // error message and the exception text, so observers must check error rather than
             // expect data.
             _chatListLiveData.value = try {
-                IMRetrofitClient.appApiService.fetchChatUsers(paging)
+                IMRetrofitClient.appApiService.fetchChatUsers(paging, null)
             } catch (e: Exception) {
                 IMChatUserResponse(
                     message = commonErrorMsg,

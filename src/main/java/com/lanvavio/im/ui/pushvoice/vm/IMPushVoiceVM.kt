@@ -45,8 +45,8 @@ class IMPushVoiceVM : ViewModel() {
                 IMRetrofitClient.appApiService.getPushVoice(type)
             } catch (throwable: Exception) {
                 IMResponse(
-                    msg = commonErrorMsg,
-                    exception = IMResponseException(throwable.message)
+                    message = commonErrorMsg,
+                    error = IMResponseException(throwable.message)
                 )
             }
         }
@@ -58,8 +58,8 @@ class IMPushVoiceVM : ViewModel() {
                 IMRetrofitClient.appApiService.updatePushVoice(id, type)
             } catch (throwable: Exception) {
                 IMResponse(
-                    msg = commonErrorMsg,
-                    exception = IMResponseException(throwable.message)
+                    message = commonErrorMsg,
+                    error = IMResponseException(throwable.message)
                 )
             }
         }

@@ -73,7 +73,7 @@ class IMAuthLineVM : BaseAuthVM<IMAuthLine>() {
                 )
             } catch (e: Exception) {
                 IMResponse(
-                    errorMsg = errorMsg,
+                    message = errorMsg,
                     error = IMResponseException(e.message)
                 )
             }

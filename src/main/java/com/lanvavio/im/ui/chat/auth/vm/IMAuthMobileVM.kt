@@ -79,7 +79,7 @@ class IMAuthMobileVM : BaseAuthVM<IMAuthMobile>() {
                 )
             } catch (e: Exception) {
                 IMResponse(
-                    errorMsg = errorMsg,
+                    message = errorMsg,
                     error = IMResponseException(e.message)
                 )
             }
