@@ -10,7 +10,7 @@ import unnamed.UnknownStateException
  * Only message and error are passed on, so code and status stay 0 and isSuccess() is false unless
  * they are set some other way.
  */
-class IMChatUserResponse(message: String?, error: UnknownStateException?) :
+class IMChatUserResponse(message: String?, error: Exception?) :
     IMPagingResponse<IMChatListItem>(message = message, error = error) {
 
     val pause: Pause? = null
