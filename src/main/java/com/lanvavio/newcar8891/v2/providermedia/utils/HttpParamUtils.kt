@@ -21,4 +21,17 @@ object HttpParamUtils {
         }
         return params
     }
+
+    /** The same as [of], under the names the movie/provider view models and GAMovieTime call it by. */
+    @JvmStatic
+    fun create(vararg pairs: Pair<String, Any?>): HttpParams = of(*pairs)
+
+    @JvmStatic
+    fun paramsOf(vararg pairs: Pair<String, Any?>): HttpParams = of(*pairs)
+
+    @JvmStatic
+    fun httpParamsOf(vararg pairs: Pair<String, Any?>): HttpParams = of(*pairs)
+
+    @JvmStatic
+    fun buildParams(vararg pairs: Pair<String, Any?>): HttpParams = of(*pairs)
 }

@@ -7,7 +7,6 @@ import com.lanvavio.newcar8891.v2.analytics.ArticleAnalytics;
 import com.lanvavio.newcar8891.v2.entity.article.BrandAndKind;
 import com.lanvavio.newcar8891.v2.entity.article.ShowTag;
 
-import unnamed.ParcelCreator;
 
 /**
  * Parcelable entity. The Parcel constructor and writeToParcel must handle the same fields in the
@@ -92,7 +91,17 @@ public class SearchNewsEntity extends SearchInformationType implements Parcelabl
      * Android looks up CREATOR by name when unparcelling, so it must stay public, static and
      * final.
      */
-    public static final Creator<SearchNewsEntity> CREATOR = new ParcelCreator(22);
+    public static final Creator<SearchNewsEntity> CREATOR = new Creator<SearchNewsEntity>() {
+        @Override
+        public SearchNewsEntity createFromParcel(final Parcel parcel) {
+            return new SearchNewsEntity(parcel);
+        }
+
+        @Override
+        public SearchNewsEntity[] newArray(final int size) {
+            return new SearchNewsEntity[size];
+        }
+    };
 
     public String getId() {
         return id;
