@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.core.analytics.GaTracker
-import com.lanvavio.core.g.ActivityLauncher
+import com.lanvavio.core.util.SharedPrencesUtil as ActivityLauncher
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
 import com.lanvavio.newcar8891.util.toast.ToastUtil
@@ -71,7 +71,7 @@ class ArticleQuestionDialogFragment : DialogFragment(R.layout.dialog_article_que
         }
 
         private fun onSubmitClicked(fragment: ArticleQuestionDialogFragment, view: View) {
-            fragment.submitAnswer(fragment.adapter?.selectedItem)
+            fragment.submitAnswer(fragment.adapter?.getSelectedItem())
         }
 
         /**
@@ -92,7 +92,7 @@ class ArticleQuestionDialogFragment : DialogFragment(R.layout.dialog_article_que
                 this.view?.findViewById<TextView?>(ViewIds.tvSubmit)?.apply {
                     // Re-enables submit only while an option is still selected, whatever the
                     // outcome.
-                    isClickable = adapter?.selectedItem != null //成功or失敗都將button可否點狀態恢復
+                    isClickable = adapter?.getSelectedItem() != null //成功or失敗都將button可否點狀態恢復
                 }
                 dismissQuestionDialog()
             }
@@ -238,7 +238,7 @@ class ArticleQuestionDialogFragment : DialogFragment(R.layout.dialog_article_que
             adapter = ArticleQuestionAdapter(requireContext()).also {
                 this@ArticleQuestionDialogFragment.adapter = it
                 it.setDataList(questionnaire.list)
-                it.setListener(object : PopupListItem {
+                it.listener = (object : PopupListItem {
                     override fun onItemSelected(position: Int) {
                         view?.findViewById<TextView?>(ViewIds.tvSubmit)?.apply {
                             // A negative position means nothing is selected, so submit is disabled

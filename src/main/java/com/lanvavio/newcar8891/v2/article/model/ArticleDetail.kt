@@ -5,7 +5,7 @@ import android.content.Intent
 import com.lanvavio.core.entity.common.KillOutBean
 import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity
 import com.lanvavio.newcar8891.v2.common.relatedkind.model.RelatedKinds
-import unnamed.KillOutSender
+import com.lanvavio.core.cache.AppKillOut
 import unnamed.MemberPrefs2
 import androidx.databinding.BaseObservable
 
@@ -118,7 +118,7 @@ class ArticleDetail {
                 // Creation time is in epoch milliseconds.
                 killOutBean.createTime = System.currentTimeMillis()
                 killOutBean.type = type
-                KillOutSender.send(activity, killOutBean)
+                AppKillOut.saveKillOut(activity, killOutBean)
             }
         }
     }
