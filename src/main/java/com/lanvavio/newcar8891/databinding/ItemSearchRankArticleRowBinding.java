@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -79,4 +80,27 @@ public abstract class ItemSearchRankArticleRowBinding extends ViewDataBinding {
   public abstract void setSearchArticleTagBgColor(int searchArticleTagBgColor);
 
   public abstract void setSearchArticleTagText(String searchArticleTagText);
+
+  /** The values last set, as generated bindings expose them (Kotlin reads and writes them as properties). */
+  public int getSearchArticleIndex() {
+    return mSearchArticleIndex;
+  }
+
+  public int getSearchArticleIndexResId() {
+    return mSearchArticleIndexResId;
+  }
+
+  @Nullable
+  public SearchHottest getSearchArticleItem() {
+    return mSearchArticleItem;
+  }
+
+  public int getSearchArticleTagBgColor() {
+    return mSearchArticleTagBgColor;
+  }
+
+  @Nullable
+  public String getSearchArticleTagText() {
+    return mSearchArticleTagText;
+  }
 }

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -70,4 +71,18 @@ public abstract class ItemSearchRankMovieRowBinding extends ViewDataBinding {
   public abstract void setSearchMovieIndexResId(int searchMovieIndexResId);
 
   public abstract void setSearchMovieItem(SearchMovie searchMovieItem);
+
+  /** The values last set, as generated bindings expose them (Kotlin reads and writes them as properties). */
+  public int getSearchMovieIndex() {
+    return mSearchMovieIndex;
+  }
+
+  public int getSearchMovieIndexResId() {
+    return mSearchMovieIndexResId;
+  }
+
+  @Nullable
+  public SearchMovie getSearchMovieItem() {
+    return mSearchMovieItem;
+  }
 }
