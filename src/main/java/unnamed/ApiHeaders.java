@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar.core.util.AppHeaderUtil;
 import com.lanvavio.newcar.core.util.DeviceIdUtils;
 
 import android.content.Context;
@@ -20,8 +21,8 @@ public abstract class ApiHeaders {
   public static final String HEADER_KEY_UA = "User-Agent";
   public static final String HEADER_KEY_X_VERSION = "X-VERSION";
   public static final String PARAM_DEVICE_ID = "device_id";
-  public static final String APP_UA = BindingInflater.userAgent(false);
-  public final static String WEBVIEW_UA = BindingInflater.userAgent(true);
+  public static final String APP_UA = AppHeaderUtil.getUserAgent(false);
+  public final static String WEBVIEW_UA = AppHeaderUtil.getUserAgent(true);
   public static final String API = "api=2.13.8";
   public static String carVersion = "4.8";
   public static String carApi = "api=" + carVersion;
@@ -37,19 +38,24 @@ public abstract class ApiHeaders {
     }
   }
 
-  public static ArrayMap3 buildHeaders() {
-    ArrayMap3 headersMap = new ArrayMap3();
+  public static Map<String, String> buildHeaders() {
+    Map<String, String> headersMap = new HashMap<>();
     synchronized (customHeader) {
       headersMap.putAll(customHeader);
     }
     DebugEnvManager.getInstance().getCacheHeaderList().forEach((headMap) -> {
-      headersMap.putAll(headMap);
+      headersMap.put(headMap.first, headMap.second);
     });
     headersMap.put(HEADER_KEY_UA, APP_UA);
     headersMap.put(HEADER_KEY_DEVICE_ID, DeviceIdUtils.getUuid());
     headersMap.put(HEADER_KEY_TOKEN, UserInfoCache.getUserToken());
     headersMap.put(HEADER_KEY_ATS, String.valueOf(System.currentTimeMillis() / 1000));
-    headersMap.put(HEADER_KEY_X_VERSION, BindingInflater.appVersion());
+    headersMap.put(HEADER_KEY_X_VERSION, AppHeaderUtil.getXVersion());
     return headersMap;
+  }
+
+  /** The headers as {@link #buildHeaders()} makes them (the web view's callers' name). */
+  public static Map<String, String> getHeaders() {
+    return buildHeaders();
   }
 }

@@ -1,15 +1,24 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
+import com.lanvavio.network.business.BusinessRequest;
+import com.lanvavio.network.config.TcRequestBody;
+import com.lanvavio.network.request.HttpRequest;
+import com.lanvavio.network.simple.BaseResult;
+import com.lanvavio.newcar.core.network.TcCompatRequest;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class TcHttpClient extends ApiHeaders {
     public static final TcHttpClientCompanion Companion = new TcHttpClientCompanion();
@@ -29,7 +38,7 @@ public final class TcHttpClient extends ApiHeaders {
         TcHttpClient.sRefInstance = sRefInstance;
     }
 
-    public static void safeCallback(ApiResult apiResult, JsonResponseCallback3 jsonResponseCallback3) {
+    public static void safeCallback(BaseResult<?> apiResult, JsonResponseCallback3 jsonResponseCallback3) {
         try {
             if (apiResult.hasData()) {
                 jsonResponseCallback3.onSuccess(JSON.parseObject((String) apiResult.getData()));
@@ -52,7 +61,7 @@ public final class TcHttpClient extends ApiHeaders {
                 for (Map.Entry entry : (Set<Map.Entry>) urlParamsMap.entrySet()) {
                     // list values are sent as one comma-separated value
                     if (entry.getValue() instanceof List) {
-                        map.put(entry.getKey(), CollectionUtils.joinToString((Iterable) entry.getValue(), ",", null, null, null, 62));
+                        map.put(entry.getKey(), TextUtils.join(",", (Iterable) entry.getValue()));
                         continue;
                     }
                     map.put(entry.getKey(), entry.getValue());
@@ -60,25 +69,23 @@ public final class TcHttpClient extends ApiHeaders {
                 return map;
             }
         }
-        return EmptyMapHolder.INSTANCE;
+        return new LinkedHashMap<>();
     }
 
     public final void request(String url, RequestParams requestParams, JsonResponseCallback3 jsonResponseCallback3) {
         if (url == null || url.length() == 0) {
             return;
         }
-        ApiProviderRegistry.INSTANCE.getClass();
         Map map2 = toParamsMap(requestParams);
-        CheckInCallback checkInCallback = new CheckInCallback(this, jsonResponseCallback3, 1);
-        ApiConfig config = ApiProviderRegistry.findProvider(url);
+        Function1<BaseResult<Object>, Unit> checkInCallback = checkIn(jsonResponseCallback3);
+        BusinessRequest config = TcCompatRequest.INSTANCE.findProvider(url);
         if (config == null) {
             Log.d("TcRequest", "[get] provider not find == > ".concat(url));
         }
         if (config != null) {
-            HttpRequests httpRequests = HttpRequests.INSTANCE;
+            HttpRequest httpRequests = HttpRequest.INSTANCE;
             Class<String> responseClass = String.class;
-            HttpProvider provider = config.getProvider();
-            httpRequests.get(url, responseClass, map2, config.getEndpoint(), provider, checkInCallback);
+            httpRequests.httpGet(url, responseClass, map2, config.getHttpParser(), config.getHttpProvider(), checkInCallback);
         }
     }
 
@@ -94,22 +101,49 @@ public final class TcHttpClient extends ApiHeaders {
         if (url == null || url.length() == 0) {
             return;
         }
-        ApiProviderRegistry.INSTANCE.getClass();
         Map map2 = toParamsMap(requestParams);
-        CheckInCallback checkInCallback = new CheckInCallback(this, jsonResponseCallback3, 0);
-        ApiConfig config = ApiProviderRegistry.findProvider(url);
+        Function1<BaseResult<Object>, Unit> checkInCallback = checkIn(jsonResponseCallback3);
+        BusinessRequest config = TcCompatRequest.INSTANCE.findProvider(url);
         if (config == null) {
             Log.d("TcRequest", "[post] provider not find == > ".concat(url));
         }
         if (config != null) {
-            HttpRequests httpRequests = HttpRequests.INSTANCE;
-            PayloadFactory payloadFactory = RequestPayload.Companion;
-            Map formParams = MapUtils.copyOf(map2);
-            payloadFactory.getClass();
+            HttpRequest httpRequests = HttpRequest.INSTANCE;
+            Map formParams = new LinkedHashMap<>(map2);
             Class<String> responseClass = String.class;
-            RequestPayload requestPayload = PayloadFactory.create(null, formParams);
-            HttpProvider provider = config.getProvider();
-            httpRequests.post(url, responseClass, "application/x-www-form-urlencoded", requestPayload, config.getEndpoint(), provider, checkInCallback);
+            TcRequestBody requestPayload = TcRequestBody.Companion.createBody(null, null, formParams);
+            httpRequests.httpPost(url, responseClass, "application/x-www-form-urlencoded", requestPayload, config.getHttpParser(), config.getHttpProvider(), checkInCallback);
         }
+    }
+
+    /** The client kept for the context's application (one per process while it is in use). */
+    public static TcHttpClient getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
+    /** Same as {@link #getInstance(Context)}. */
+    public static TcHttpClient get(Context context) {
+        return Companion.getInstance(context);
+    }
+
+    /** The result of a request goes to the callback: its data as a JSON object, or its error text. */
+    private static Function1<BaseResult<Object>, Unit> checkIn(JsonResponseCallback3 callback) {
+        return result -> {
+            safeCallback(result, callback);
+            return Unit.INSTANCE;
+        };
+    }
+
+    public final void request(String url, JsonResponseCallback3 callback) {
+        request(url, this.emptyParams, callback);
+    }
+
+    /** A null params sends no parameters. */
+    public final void requestWithParams(String url, RequestParams requestParams, JsonResponseCallback3 callback) {
+        request(url, requestParams == null ? this.emptyParams : requestParams, callback);
+    }
+
+    public final void get(String url, RequestParams requestParams, JsonResponseCallback3 callback) {
+        request(url, requestParams, callback);
     }
 }
