@@ -27,6 +27,10 @@ public final class ApiClient4 {
         return Companion.getInstance(context);
     }
 
+    public static TcHttpClient from(Context context) {
+        return Companion.getInstance(context);
+    }
+
     public static TcHttpClient create(Context context) {
         return Companion.getInstance(context);
     }

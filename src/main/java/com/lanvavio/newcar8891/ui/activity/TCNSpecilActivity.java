@@ -42,7 +42,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ShareDialog2;
 import com.lanvavio.newcar8891.ui.view.newwidget.viewpager.CustomVerViewPager;
 import com.lanvavio.newcar8891.v2.entity.PhotoS;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
-import com.lanvavio.newcar8891.v2.util.http.client.HttpManager;
+import com.lanvavio.newcar8891.v2.util.http.HttpManager;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;

@@ -40,9 +40,9 @@ import com.lanvavio.newcar8891.v2.agentcenter.headpic.AgentHeadPicMainActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.password.UpdatePasswordActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.tryout.ApplyRecordUtil;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
-import com.lanvavio.newcar8891.v2.util.http.form.HttpManager;
-import com.lanvavio.newcar8891.v2.util.http.json.HttpClient;
-import com.lanvavio.newcar8891.v2.util.http.json.JsonCallback;
+import com.lanvavio.newcar8891.v2.util.http.HttpManager;
+import com.lanvavio.newcar8891.v2.util.http.HttpClient;
+import com.lanvavio.newcar8891.v2.util.http.JsonCallback;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSONObject;
 

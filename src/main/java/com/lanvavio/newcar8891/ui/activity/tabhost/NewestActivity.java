@@ -85,7 +85,7 @@ import com.lanvavio.newcar8891.v2.ui.widget.popup.ShareHelper;
 import com.lanvavio.newcar8891.v2.ui.widget.webview.BaseJsBridge;
 import com.lanvavio.newcar8891.v2.ui.widget.webview.TcWebView;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
-import com.lanvavio.newcar8891.v2.util.http.client.HttpManager;
+import com.lanvavio.newcar8891.v2.util.http.HttpManager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;

@@ -37,7 +37,7 @@ import com.lanvavio.newcar8891.v2.adapter.SaleRakingPagerAdapter;
 import com.lanvavio.newcar8891.v2.base.BaseActivity;
 import com.lanvavio.newcar8891.v2.ui.frag.SaleRakingFragment;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
-import com.lanvavio.newcar8891.v2.util.http.client.HttpClient;
+import com.lanvavio.newcar8891.v2.util.http.HttpClient;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;

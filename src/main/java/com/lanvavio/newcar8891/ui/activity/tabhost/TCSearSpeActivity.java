@@ -31,7 +31,7 @@ import com.lanvavio.newcar8891.util.common.ErrorMessages;
 import com.lanvavio.newcar8891.util.common.LogUtil;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
-import com.lanvavio.newcar8891.v2.util.http.client.HttpClient;
+import com.lanvavio.newcar8891.v2.util.http.HttpClient;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 

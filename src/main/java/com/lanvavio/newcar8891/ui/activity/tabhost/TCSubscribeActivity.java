@@ -48,7 +48,7 @@ import com.lanvavio.newcar8891.ui.activity.base.BaseActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.SubscribeSuccessDialog;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
-import com.lanvavio.newcar8891.v2.util.http.client.HttpManager;
+import com.lanvavio.newcar8891.v2.util.http.HttpManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;

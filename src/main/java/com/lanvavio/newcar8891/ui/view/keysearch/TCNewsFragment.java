@@ -26,7 +26,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.TextFormatter;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.v2.ui.activity.TCMvDetailsActivity;
-import com.lanvavio.newcar8891.v2.util.http.json.JsonCallback;
+import com.lanvavio.newcar8891.v2.util.http.JsonCallback;
 import com.lanvavio.newcar8891.v2.util.http.json.JsonRequestClient;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;

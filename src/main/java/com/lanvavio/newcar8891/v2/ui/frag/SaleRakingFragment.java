@@ -17,7 +17,7 @@ import com.lanvavio.newcar8891.ui.activity.tabhost.TCSaleRakingActivity;
 import com.lanvavio.newcar8891.util.common.LogUtil;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment;
-import com.lanvavio.newcar8891.v2.util.http.client.HttpClient;
+import com.lanvavio.newcar8891.v2.util.http.HttpClient;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;

@@ -52,8 +52,8 @@ import com.lanvavio.newcar8891.v2.entity.common.OptionBean
 import com.lanvavio.newcar8891.v2.entity.common.RegionBean
 import com.lanvavio.newcar8891.v2.entity.dialog.EnqurityCheckBean
 import com.lanvavio.newcar8891.v2.ui.widget.dialog.FeedbackDialog
-import com.lanvavio.newcar8891.v2.util.http.client.HttpClient
-import com.lanvavio.newcar8891.v2.util.http.client.JsonCallback
+import com.lanvavio.newcar8891.v2.util.http.HttpClient
+import com.lanvavio.newcar8891.v2.util.http.JsonCallback
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 

@@ -34,8 +34,8 @@ import com.lanvavio.newcar8891.v2.adapter.common.NavAdapter
 import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity
 import com.lanvavio.newcar8891.v2.entity.common.NavBean
 import com.lanvavio.newcar8891.v2.ui.frag.kol.KolArticleFragment
-import com.lanvavio.newcar8891.v2.util.http.client.HttpClient
-import com.lanvavio.newcar8891.v2.util.http.client.JsonCallback
+import com.lanvavio.newcar8891.v2.util.http.HttpClient
+import com.lanvavio.newcar8891.v2.util.http.JsonCallback
 import com.alibaba.fastjson.JSONObject
 
 import net.lucode.hackware.magicindicator.MagicIndicator

@@ -22,7 +22,7 @@ import com.lanvavio.newcar8891.ui.activity.tabhost.EVContentActivity;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.AbsFragment;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
-import com.lanvavio.newcar8891.v2.util.http.client.HttpManager;
+import com.lanvavio.newcar8891.v2.util.http.HttpManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;

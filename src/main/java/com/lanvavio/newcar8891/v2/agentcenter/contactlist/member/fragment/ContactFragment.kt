@@ -24,8 +24,8 @@ import com.lanvavio.newcar8891.v2.agentcenter.contactlist.member.viewmodel.Conta
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import com.lanvavio.newcar8891.v2.entity.common.NavBean
-import com.lanvavio.newcar8891.v2.util.http.request.HttpClient
-import com.lanvavio.newcar8891.v2.util.http.request.JsonCallback
+import com.lanvavio.newcar8891.v2.util.http.HttpClient
+import com.lanvavio.newcar8891.v2.util.http.JsonCallback
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.github.jdsjlzx.recyclerview.LRecyclerView
