@@ -229,4 +229,24 @@ class TOkGoUtil() : BaseOkGoUtil() {
             callback?.onError(s)
         })
     }
+
+    /** [get] under the names its callers use: a GET with the params as the query. */
+    fun request(url: String?, callback: OkGoCallback?) = get(url, callback)
+
+    fun request(url: String?, p: HttpParams?, callback: OkGoCallback?) = get(url, p, callback)
+
+    fun requestWithParams(url: String?, p: HttpParams?, callback: OkGoCallback?) = get(url, p, callback)
+
+    fun getWithParams(url: String?, p: HttpParams?, callback: OkGoCallback?) = get(url, p, callback)
+
+    /** A next-page link: GET as it is. */
+    fun requestUrl(url: String?, callback: OkGoCallback?) = get(url, callback)
+
+    fun fetch(url: String?, callback: OkGoCallback?) = get(url, callback)
+
+    /** [post] under the name its callers use: the params as a form body. */
+    fun submit(url: String?, p: HttpParams?, callback: OkGoCallback?) = post(url, p, callback)
+
+    /** [postJson] under the name its callers use. */
+    fun requestJson(url: String?, jsonObject: JSONObject?, callback: OkGoCallback?) = postJson(url, jsonObject, callback)
 }
