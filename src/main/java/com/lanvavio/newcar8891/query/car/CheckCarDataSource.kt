@@ -38,7 +38,7 @@ class CheckCarDataSource(
         fun onFinish()
     }
 
-    private fun requestData(url: String?, params: b?, callback: DataCallback) {
+    private fun requestData(url: String?, params: HttpParams?, callback: DataCallback) {
         val checkCarBeans: MutableList<CheckCarBean> = ArrayList()
         val client: TOkGoUtil = TOkGoUtil.getInstance(activity)
         client.request(url, params, object : OkGoCallback() {
