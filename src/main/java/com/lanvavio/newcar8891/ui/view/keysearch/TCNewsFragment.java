@@ -27,7 +27,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.TextFormatter;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.v2.ui.activity.TCMvDetailsActivity;
 import com.lanvavio.newcar8891.v2.util.http.JsonCallback;
-import com.lanvavio.newcar8891.v2.util.http.json.JsonRequestClient;
+import com.lanvavio.newcar8891.v2.util.http.HttpManager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -135,7 +135,7 @@ public class TCNewsFragment  extends AbsFragment implements PullableListView.OnL
             loadingDialog.show();
             VdsAgent.showDialog(loadingDialog);
         }
-        JsonRequestClient.getInstance(activity).get(url, new JsonCallback() {
+        HttpManager.getInstance(activity).get(url, new JsonCallback() {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 nextPage = jsonObject.getString("paging");
@@ -194,7 +194,7 @@ public class TCNewsFragment  extends AbsFragment implements PullableListView.OnL
         // Nothing is requested once paging is empty. New entries are appended to the list the
         // adapter already holds, so notifying the adapter is enough.
         if (!nextPage.equals("")){
-            JsonRequestClient.getInstance(activity).get(nextPage, new JsonCallback() {
+            HttpManager.getInstance(activity).get(nextPage, new JsonCallback() {
                 @Override
                 public void onSuccess(JSONObject jsonObject) {
                     nextPage = jsonObject.getString("paging");

@@ -24,7 +24,7 @@ import com.lanvavio.newcar8891.ui.view.fragment.tabhost.AbsFragment;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
-import com.lanvavio.newcar8891.v2.util.http.request.HttpRequestManager;
+import com.lanvavio.newcar8891.v2.util.http.HttpManager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -123,7 +123,7 @@ public class TCSpeilFragment extends AbsFragment implements PullableListView.OnL
             loadingDialog.show();
             VdsAgent.showDialog(loadingDialog);
         }
-        HttpRequestManager.getInstance().get(url, new HttpCallback() {
+        HttpManager.getInstance().get(url, new HttpCallback() {
             @Override
             public void onSuccess(Object object) {
                 String result = (String) object;
@@ -202,7 +202,7 @@ public class TCSpeilFragment extends AbsFragment implements PullableListView.OnL
         // holds, so notifying the adapter refreshes the view. Errors and failures are ignored
         // here.
         if (!nextPage.equals("")) {
-            HttpRequestManager.getInstance().get(nextPage, new HttpCallback() {
+            HttpManager.getInstance().get(nextPage, new HttpCallback() {
                 @Override
                 public void onFinish() {
 
