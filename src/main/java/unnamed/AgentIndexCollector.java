@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.v2.agentcenter.main.index.model.AgentCenterIndex;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class AgentIndexCollector implements FlowCollector {
     final AgentCenterViewModel viewModel;

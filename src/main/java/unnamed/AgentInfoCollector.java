@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.v2.entity.agent.AgentInfo;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class AgentInfoCollector implements FlowCollector {
     final AgentViewModel viewModel;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.v2.agentcenter.sales.leads.model.AgentLeadsNav;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class AgentLeadsCollector implements FlowCollector {
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.pagetop.agent.AgentPageTop;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class AgentPageTopCollector implements FlowCollector {
     final ObjectFunction onResult;

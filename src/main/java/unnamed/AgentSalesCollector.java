@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.model.AgentSalesResult;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class AgentSalesCollector implements FlowCollector {
     final AgentSalesViewModel this$0;

@@ -7,6 +7,8 @@ import android.content.Context;
 
 import com.lanvavio.newcar8891.v2.article.model.ArticleDetail;
 import com.lanvavio.newcar8891.v2.base.data.SimpleContent;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class ArticleCommentCollector implements FlowCollector {
     final Context context;

@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public abstract class BigFieldElement implements ElementConstants {
     public static final Object lockObject = new Object();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.carmodel.model.CarModel;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class CarModelCollector implements FlowCollector {
     final DataSource2 $$this$launch;

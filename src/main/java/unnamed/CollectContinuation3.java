@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 public final class CollectContinuation3 extends ContinuationImpl {
     public CollectContinuation3(SafeFlowWrapper safeFlowWrapper, Continuation continuation) {
         super(continuation);

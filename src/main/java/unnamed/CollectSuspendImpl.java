@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CollectSuspendImpl extends ContinuationImpl {
     /**
      * These fields hold locals kept across suspension.

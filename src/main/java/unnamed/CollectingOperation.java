@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 public final class CollectingOperation extends FlowOperator {
     @Override
     public final ChannelFlowBase create(CoroutineContextElement coroutineContext, int capacity, BufferOverflow onBufferOverflow) {

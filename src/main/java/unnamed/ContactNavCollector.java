@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.model.ContactNav;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class ContactNavCollector implements FlowCollector {
     final AgentSettingPresenter presenter;

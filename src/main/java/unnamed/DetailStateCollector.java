@@ -3,6 +3,8 @@ package unnamed;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 
 import java.util.Objects;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies a loaded movie detail: it stores the detail, sets the like flag, marks the page loaded,

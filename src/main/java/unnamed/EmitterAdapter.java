@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 /**
  * Stores an emitted value in holder, then stops the flow by throwing AbortFlowException. Both
  * stateIndex branches act identically.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquipIntro;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class EquipIntroCollector implements FlowCollector {
     final ObjectFunction onResult;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation holding the suspended state of {@link DataRepository#fetch}.
  */

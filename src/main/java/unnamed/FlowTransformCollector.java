@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 public final class FlowTransformCollector implements DetailCollector {
     final DetailCollector upstream;
     final ConfigManager owner;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.gold.agent.model.GoldAgent;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class GoldAgentCollector implements FlowCollector {
     final KindSummaryViewModel viewModel;

@@ -5,6 +5,8 @@ import com.lanvavio.newcar8891.menu.list.model.MenuList;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class LikeStatusCollector implements FlowCollector {
     final List<MenuList.Item> items;

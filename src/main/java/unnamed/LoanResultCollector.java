@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.query.half.model.CounterLoan;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class LoanResultCollector implements FlowCollector {
    final ObjectFunction onResult;

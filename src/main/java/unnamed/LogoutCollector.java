@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class LogoutCollector implements FlowCollector {
     final CoroutineScope scope;

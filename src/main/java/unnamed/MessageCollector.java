@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.v2.base.data.SimpleMsg;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class MessageCollector implements FlowCollector {
     final HomeFavoriteViewModel viewModel;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexModelYearList;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class ModelYearListCollector implements FlowCollector {
     final CompareViewModel viewModel;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.v3.article.model.MovieArticle;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class MovieArticleEmitter implements FlowCollector {
     final MovieListViewModel2 viewModel;

@@ -3,6 +3,8 @@ package unnamed;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieComment$Comment;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieComment$Data;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class MovieCommentCollector implements FlowCollector {
     final MovieDetailViewModel viewModel;

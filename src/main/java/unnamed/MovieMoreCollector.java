@@ -5,6 +5,8 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MovieMore$Data;
 import com.lanvavio.newcar8891.v3.article.model.Article;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class MovieMoreCollector implements FlowCollector {
     final MovieDetailViewModel viewModel;

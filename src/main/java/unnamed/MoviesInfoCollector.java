@@ -2,6 +2,8 @@ package unnamed;
 
 import com.lanvavio.newcar.core.network.TcResult;
 import com.lanvavio.newcar8891.v2.providermedia.model.MoviesInfo;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class MoviesInfoCollector<T> implements FlowCollector<TcResult<? extends T>>
 {

@@ -5,6 +5,8 @@ import com.lanvavio.newcar8891.v2.electric.data.model.Subsidy$Discount$Info;
 
 import java.util.List;
 import java.util.Objects;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 /**
  * Appends each loaded page to the list held in data, then updates the page state and paging from

@@ -4,6 +4,8 @@ import com.lanvavio.newcar8891.summary.fragment.summarize.content.pk.ComparePkKi
 import com.lanvavio.newcar8891.summary.fragment.summarize.content.pk.PkKind;
 
 import java.util.List;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class PkKindCollector implements FlowCollector
 {

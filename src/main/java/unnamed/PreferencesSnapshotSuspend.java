@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 public final class PreferencesSnapshotSuspend extends SuspendLambda implements SuspendFunction3 {
    public PreferencesSnapshot snapshot;

@@ -7,6 +7,8 @@ import com.lanvavio.newcar8891.information.model.RecommendItem;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class RecommendItemCollector2 implements FlowCollector {
   final boolean isReset;

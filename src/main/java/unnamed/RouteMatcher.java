@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Subclasses decide whether a flow applies and which continuations it yields.
  */

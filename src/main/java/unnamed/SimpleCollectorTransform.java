@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 public final class SimpleCollectorTransform extends SimpleCollector {
     public final CatchingFlowCollector scope;
 

@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function2;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendPredicate extends SuspendLambda implements Function2 {
   public final int kind;

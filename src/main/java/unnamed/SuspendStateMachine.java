@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation state for a suspending call into LazyFactory2.run. */
 public final class SuspendStateMachine extends s82 {
     public SourceState L$0;

@@ -4,6 +4,8 @@ import com.blankj.utilcode.util.ActivityUtils;
 import android.app.Activity;
 
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.model.InquiryUnreportedLeads;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 
 public final class UnreportedLeadCollector implements FlowCollector {
     public static final UnreportedLeadCollector INSTANCE = new UnreportedLeadCollector();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+
 public final class UnsafeTransformCollector2 implements DetailCollector {
     final DetailCollector upstream;
 

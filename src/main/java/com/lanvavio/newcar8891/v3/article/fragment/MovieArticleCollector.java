@@ -4,11 +4,11 @@ import com.lanvavio.newcar8891.v3.article.model.MovieArticle;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.ListUtils;
 import unnamed.ObservableUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class MovieArticleCollector implements FlowCollector<MovieArticle> {
     final MovieArticleFragment.MovieArticleViewModel viewModel;

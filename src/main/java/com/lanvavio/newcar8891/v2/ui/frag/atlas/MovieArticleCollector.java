@@ -4,8 +4,8 @@ import com.lanvavio.newcar8891.v3.article.model.MovieArticle;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.ListUtils;
 import unnamed.TextBindingAdapter;
 import unnamed.UnitValue;
