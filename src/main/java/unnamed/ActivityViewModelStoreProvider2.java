@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.fragment.MovieSummaryFragment;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityViewModelStoreProvider2 implements Function0 {
     final Fragment fragment;

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Unit;
 
 /**
  * Keeps one entry per registered consumer, so several entries may share an activity. The callbacks

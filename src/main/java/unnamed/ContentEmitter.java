@@ -3,6 +3,7 @@ package unnamed;
 import com.lanvavio.newcar8891.v2.base.data.SimpleContent;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentEmitter implements FlowCollector {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class ContinuationCallback extends ResultListener {
     public final CancellableContinuation continuation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ContinuationInvoker4 implements ObjectFunction {
     final Continuation2 continuation;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /** Passes the {@link ApiResult} it is invoked with to the waiting continuation. */
 public final class ContinuationResumeFunction implements ObjectFunction {
   final Continuation2 continuation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Callback that resumes the waiting continuation with the ApiResult it receives, then returns
  * Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ContinuationResumer10 implements ObjectFunction {
     public ContinuationResumer10(CancellableContinuation continuation) {
         super();

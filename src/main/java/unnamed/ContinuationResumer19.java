@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ContinuationResumer19 implements Function1 {
   final Continuation2 continuation;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ContinuationResumer6 implements UnaryFunction {
     final Continuation2 $continuation;
 

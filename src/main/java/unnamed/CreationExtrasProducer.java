@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CreationExtrasProducer implements Function0 {
    /**
     * This field is always null, so invoke() always falls through to the owner lookup.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lanvavio.newcar8891.v2.agentcenter.customer.CustomerManagerActivity;
+import kotlin.Unit;
 
 public final class CustomerClickHandler implements ObjectFunction {
    public final int type;

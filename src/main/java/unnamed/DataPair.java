@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DataPair {
     public final TypeMetadata left;
     public final Function1 right;

@@ -5,6 +5,7 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 import java.util.Objects;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Applies a loaded movie detail: it stores the detail, sets the like flag, marks the page loaded,

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.fragment.ContactListFragment;
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.model.ContactList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 shared by three call sites; kind picks the body, and target and flag carry the

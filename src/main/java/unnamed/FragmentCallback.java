@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lanvavio.im.core.net.IMResponse;
 import com.lanvavio.im.ui.commonwords.fragment.IMAuoReplyFragment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serves three fragment callbacks. callbackType picks which static handler gets the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public interface FrameClock {
     void awaitFrame(long j, CancellableContinuation cancellableContinuation);
 

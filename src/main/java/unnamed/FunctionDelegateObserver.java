@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Equality and hash come from the wrapped function, so two wrappers of the same function compare

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class HttpRequests {
     public static final HttpRequests INSTANCE = new HttpRequests();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alibaba.fastjson.JSONObject;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class JsonObjectCallback extends JsonResponseCallback3 {
    final Continuation2 continuation;

@@ -6,6 +6,8 @@ import android.content.Intent;
 import org.json.JSONObject;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class LogoutCollector implements FlowCollector {
     final CoroutineScope scope;

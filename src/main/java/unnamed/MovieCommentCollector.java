@@ -5,6 +5,7 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MovieComment$Comment;
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieComment$Data;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class MovieCommentCollector implements FlowCollector {
     final MovieDetailViewModel viewModel;

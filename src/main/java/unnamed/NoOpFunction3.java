@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A shared callback that ignores all three arguments and always returns Unit.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OwnerProducerWrapper2 implements Function0 {
     final Function0 ownerProducer;
 

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Appends each loaded page to the list held in data, then updates the page state and paging from

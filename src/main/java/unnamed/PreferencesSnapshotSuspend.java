@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class PreferencesSnapshotSuspend extends SuspendLambda implements SuspendFunction3 {
    public PreferencesSnapshot snapshot;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ResumeContinuationAction implements ObjectFunction {
     final Continuation2 continuation;
 

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 import sun.misc.Unsafe;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class SuspendPredicate extends SuspendLambda implements Function2 {
   public final int kind;

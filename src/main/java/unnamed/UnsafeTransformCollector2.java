@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class UnsafeTransformCollector2 implements DetailCollector {
     final DetailCollector upstream;

@@ -3,6 +3,7 @@ package unnamed;
 import com.lanvavio.newcar8891.v2.base.data.VerifyCodeResult;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class VerifyCodeCollector implements FlowCollector {
    final InquiryViewModel inquiryViewModel;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Mirrors SubsamplingEngine settings as state flows and starts the engine once the view is

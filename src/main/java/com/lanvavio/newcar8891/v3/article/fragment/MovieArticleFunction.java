@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.v3.article.fragment;
 
 import unnamed.ExtrasProducer;
 import unnamed.FunctionReference;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * This is a function reference that calls refreshArticles on its receiver.
