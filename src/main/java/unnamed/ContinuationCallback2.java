@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationCallback2 implements ObjectFunction {
-    final Continuation2 continuation;
+    final Continuation continuation;
 
     public ContinuationCallback2(ResumableContinuation resumableContinuation) {
         this.continuation = resumableContinuation;

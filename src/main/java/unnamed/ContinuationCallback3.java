@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationCallback3 implements ObjectFunction {
-    final Continuation2 continuation;
+    final Continuation continuation;
 
     public ContinuationCallback3(b51 cancellableContinuation) {
         this.continuation = cancellableContinuation;

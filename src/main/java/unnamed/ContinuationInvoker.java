@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationInvoker implements ObjectFunction {
-   final Continuation2 continuation;
+   final Continuation continuation;
 
    public ContinuationInvoker(ResumableContinuation continuation) {
       this.continuation = continuation;

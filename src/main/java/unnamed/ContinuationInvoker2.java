@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationInvoker2 implements ObjectFunction {
-  final Continuation2 continuation;
+  final Continuation continuation;
 
   public ContinuationInvoker2(ResumableContinuation continuation) {
     this.continuation = continuation;

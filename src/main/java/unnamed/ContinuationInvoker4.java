@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationInvoker4 implements ObjectFunction {
-    final Continuation2 continuation;
+    final Continuation continuation;
 
     public ContinuationInvoker4(CancellableContinuation continuation) {
         this.continuation = continuation;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationResultInvokerAlt implements ObjectFunction {
-    final Continuation2 continuation;
+    final Continuation continuation;
 
     public ContinuationResultInvokerAlt(CancellableContinuation2 continuation) {
         this.continuation = continuation;

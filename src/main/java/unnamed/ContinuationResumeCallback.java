@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationResumeCallback implements ObjectFunction
 {
-    final Continuation2 $continuation;
+    final Continuation $continuation;
     
     public ContinuationResumeCallback(final b51 $continuation) {
         this.$continuation = $continuation;

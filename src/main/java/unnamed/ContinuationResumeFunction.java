@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 /** Passes the {@link ApiResult} it is invoked with to the waiting continuation. */
 public final class ContinuationResumeFunction implements ObjectFunction {
-  final Continuation2 continuation;
+  final Continuation continuation;
 
   public ContinuationResumeFunction(CancellableContinuation cancellableContinuation) {
     this.continuation = cancellableContinuation;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Callback that resumes the waiting continuation with the ApiResult it receives, then returns
  * Unit.
  */
 public final class ContinuationResumer implements ObjectFunction {
-    final Continuation2 continuation;
+    final Continuation continuation;
 
     public ContinuationResumer(CancellableContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationResumer10 implements ObjectFunction {
     public ContinuationResumer10(CancellableContinuation continuation) {
@@ -16,5 +17,5 @@ public final class ContinuationResumer10 implements ObjectFunction {
         return UnitValue.INSTANCE;
     }
 
-    final Continuation2 continuation;
+    final Continuation continuation;
 }

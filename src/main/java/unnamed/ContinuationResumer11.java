@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationResumer11 implements ObjectFunction {
-    final /* synthetic */ Continuation2 $continuation;
+    final /* synthetic */ Continuation $continuation;
 
     public ContinuationResumer11(CancellableContinuation2 continuation) {
         this.$continuation = continuation;

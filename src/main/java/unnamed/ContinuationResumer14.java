@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationResumer14 implements ObjectFunction {
-    final Continuation2 $continuation;
+    final Continuation $continuation;
 
     public ContinuationResumer14(CancellableSuspension suspension) {
         this.$continuation = suspension;

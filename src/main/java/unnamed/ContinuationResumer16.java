@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationResumer16 implements ObjectFunction {
-    final Continuation2 continuation;
+    final Continuation continuation;
 
     public ContinuationResumer16(ResumableContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;

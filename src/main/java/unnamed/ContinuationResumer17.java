@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /*
 * 把收到的 ApiResult 交给持有的 continuation，继续执行挂起点之后的代码。
 * */
 public final class ContinuationResumer17 implements ObjectFunction {
 
-    final Continuation2 continuation;
+    final Continuation continuation;
 
     public ContinuationResumer17(b51 cancellableContinuationImpl) {
         continuation = cancellableContinuationImpl;
@@ -16,7 +18,7 @@ public final class ContinuationResumer17 implements ObjectFunction {
         // A non-ApiResult argument throws ClassCastException. The method always returns the Unit
         // instance.
         ApiResult callResult = (ApiResult)obj;
-        Continuation2 target = continuation;
+        Continuation target = continuation;
         CoroutineUtils.resumeWithResult(target, callResult);
         return UnitValue.INSTANCE;
     }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationResumer19 implements Function1 {
-  final Continuation2 continuation;
+  final Continuation continuation;
 
   public ContinuationResumer19(CancellableContinuation cancellableContinuation) {
     this.continuation = cancellableContinuation;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationResumer6 implements UnaryFunction {
-    final Continuation2 $continuation;
+    final Continuation $continuation;
 
     public ContinuationResumer6(CancellableContinuation continuation) {
         $continuation = continuation;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Resumes the captured continuation with the result it is invoked with
 public final class ContinuationResumer7 implements ObjectFunction {
-    final Continuation2 continuation;
+    final Continuation continuation;
 
     public ContinuationResumer7(CancellableSuspendContinuation continuation) {
         this.continuation = continuation;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationResumer8 implements ObjectFunction {
-    final Continuation2 continuation;
+    final Continuation continuation;
 
     public ContinuationResumer8(ResumableContinuation resumableContinuation) {
         this.continuation = resumableContinuation;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Hands each ApiResult it receives to the stored continuation and returns the unit value.
  */
 public final class CoroutineResumer implements ObjectFunction {
-    final Continuation2 continuation;
+    final Continuation continuation;
 
     public CoroutineResumer(ContinuationHost host) {
         this.continuation = host;

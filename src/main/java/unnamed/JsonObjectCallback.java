@@ -2,9 +2,10 @@ package unnamed;
 
 import com.alibaba.fastjson.JSONObject;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 public final class JsonObjectCallback extends JsonResponseCallback3 {
-   final Continuation2 continuation;
+   final Continuation continuation;
    final Class<Object> clazz;
    final ObjectFunction preSuccessData;
    final ObjectFunction preErrorDefault;
@@ -20,7 +21,7 @@ public final class JsonObjectCallback extends JsonResponseCallback3 {
 
    @Override
    public final void onError(String message) {
-      Continuation2 continuation = this.continuation;
+      Continuation continuation = this.continuation;
       // A continuation that is no longer active is left alone, so an error that arrives after
       // cancellation is dropped.
       if (continuation.isActive()) {
@@ -35,7 +36,7 @@ public final class JsonObjectCallback extends JsonResponseCallback3 {
 
    @Override
    public final void onSuccess(JSONObject response) {
-      Continuation2 continuation = this.continuation;
+      Continuation continuation = this.continuation;
       if (continuation.isActive()) {
          // The response is converted to clazz only while the continuation is active, so nothing is
          // parsed after cancellation.

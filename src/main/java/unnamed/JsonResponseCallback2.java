@@ -2,10 +2,11 @@ package unnamed;
 
 import com.lanvavio.newcar.core.network.TcResult;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 public final class JsonResponseCallback2 implements ResultCallback6 {
     final Class<Object> clazz;
-    final Continuation2 continuation;
+    final Continuation continuation;
     final ObjectFunction preErrorDefault;
     final ObjectFunction preSuccessData;
 
@@ -18,7 +19,7 @@ public final class JsonResponseCallback2 implements ResultCallback6 {
 
     @Override
     public final void onResult(String str) {
-        Continuation2 continuation2 = this.continuation;
+        Continuation continuation2 = this.continuation;
         if (continuation2.isActive()) {
             continuation2.resume((Object) null, ResponseParser.errorResult(this.preErrorDefault, ""));
         }
@@ -30,7 +31,7 @@ public final class JsonResponseCallback2 implements ResultCallback6 {
             try {
                 if (str.length() != 0) {
                     try {
-                        Continuation2 continuation2 = this.continuation;
+                        Continuation continuation2 = this.continuation;
                         if (continuation2.isActive()) {
                             Class<Object> cls = this.clazz;
                             ObjectFunction objectFunction = this.preSuccessData;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
 
-public final class LockOwnerContinuation implements Continuation2, SegmentCancellable
+public final class LockOwnerContinuation implements Continuation, SegmentCancellable
 {
     public final b51 $cont;
     public final SuspendMutex this$0;

@@ -4,6 +4,7 @@ import com.lanvavio.newcar8891.information.model.RecommendItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class ResultEmitter implements FlowCollector2 {
     final UnaryFunction $onResult;
@@ -17,7 +18,7 @@ public final class ResultEmitter implements FlowCollector2 {
     }
 
     @Override // unnamed.FlowCollector2
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         RecommendItem recommendItem = (RecommendItem)obj;
         List items = ItemConverter.convert(recommendItem);
         // On reset the new page replaces the list. Otherwise it is appended to the current value,

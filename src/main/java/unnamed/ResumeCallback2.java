@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeCallback2 implements ObjectFunction {
-    final Continuation2 continuation;
+    final Continuation continuation;
 
     public ResumeCallback2(CancellableContinuation2 b) {
         this.continuation = b;

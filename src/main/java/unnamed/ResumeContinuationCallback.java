@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes the stored continuation with the CallResult it receives.
  */
 public final class ResumeContinuationCallback implements ObjectFunction {
 
-    final Continuation2 $continuation;
+    final Continuation $continuation;
 
     public ResumeContinuationCallback(CancellableContinuation continuation) {
         this.$continuation = continuation;
@@ -20,7 +21,7 @@ public final class ResumeContinuationCallback implements ObjectFunction {
         // A null result throws NullPointerException before the continuation is resumed.
         result.getClass();
 
-        Continuation2 continuation = this.$continuation;
+        Continuation continuation = this.$continuation;
         CoroutineUtils.resume(continuation, result);
         return UnitValue.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // 协程结果回调：将结果传给协程
 public final class ResumeContinuationCallback2 implements ObjectFunction {
 
   // 暂停的协程实例
-  final Continuation2 $continuation;
+  final Continuation $continuation;
 
   public ResumeContinuationCallback2(ResumableContinuation continuation) {
     this.$continuation = continuation;
