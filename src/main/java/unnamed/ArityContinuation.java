@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class ArityContinuation extends s82 implements ArityFunction {
+public abstract class ArityContinuation extends ContinuationImpl implements ArityFunction {
     private final int arity;
 
     @Override

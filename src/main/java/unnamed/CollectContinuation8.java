@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CollectContinuation8 extends s82 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectContinuation8 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends s82 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     int label;
     final AdLoaderUtil this$0;
 
-    public ContinuationWrapper2(AdLoaderUtil adLoaderUtil, s82 completion) {
+    public ContinuationWrapper2(AdLoaderUtil adLoaderUtil, Continuation completion) {
         super(completion);
         this.this$0 = adLoaderUtil;
     }

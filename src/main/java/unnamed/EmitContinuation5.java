@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation5 extends s82 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation5 extends ContinuationImpl {
 
     int label;
     Object result;

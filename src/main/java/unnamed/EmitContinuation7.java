@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmitContinuation7 extends s82 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation7 extends ContinuationImpl {
     int I$0;
     Object L$0;
     Object L$1;

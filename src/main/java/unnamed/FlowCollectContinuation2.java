@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends s82 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl {
   public int label;
   public Object result;
 

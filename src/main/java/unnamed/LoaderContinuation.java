@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LoaderContinuation extends s82 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class LoaderContinuation extends ContinuationImpl {
     public Object result;
 
     /**
@@ -20,7 +23,7 @@ public final class LoaderContinuation extends s82 {
 
     public final DataInitializer this$0;
 
-    public LoaderContinuation(DataInitializer dataInitializer, s82 continuation) {
+    public LoaderContinuation(DataInitializer dataInitializer, Continuation continuation) {
         super(continuation);
         this.this$0 = dataInitializer;
     }

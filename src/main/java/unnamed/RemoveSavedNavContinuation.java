@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds suspended state for HomeNavCache.removeSavedNav between resumptions.
  */
-public final class RemoveSavedNavContinuation extends s82 {
+public final class RemoveSavedNavContinuation extends ContinuationImpl {
 
     Object L$0;
     Object L$1;
@@ -11,7 +14,7 @@ public final class RemoveSavedNavContinuation extends s82 {
     Object result;
     final HomeNavCache this$0;
 
-    public RemoveSavedNavContinuation(HomeNavCache homeNavCache, s82 continuation) {
+    public RemoveSavedNavContinuation(HomeNavCache homeNavCache, Continuation continuation) {
         super(continuation);
         this.this$0 = homeNavCache;
     }

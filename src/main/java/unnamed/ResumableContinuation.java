@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation wrapper for {@link SearchHotRepository#loadHotSearch}.
  */
-public final class ResumableContinuation extends s82 {
+public final class ResumableContinuation extends ContinuationImpl {
     Object result;
     int label;
     Object L$0;
@@ -13,7 +14,7 @@ public final class ResumableContinuation extends s82 {
     Object L$2;
     final SearchHotRepository this$0;
 
-    public ResumableContinuation(SearchHotRepository repository, s82 continuation) {
+    public ResumableContinuation(SearchHotRepository repository, Continuation continuation) {
         super(continuation);
         this.this$0 = repository;
     }

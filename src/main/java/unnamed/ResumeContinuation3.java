@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends s82 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteConfigCache owner;
 
-    public ResumeContinuation3(RemoteConfigCache owner, s82 completion) {
+    public ResumeContinuation3(RemoteConfigCache owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends s82 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     int label;
     final MenuViewModel viewModel;
     Object result;
@@ -11,7 +14,7 @@ public final class ResumeContinuation4 extends s82 {
     Object savedValue2;
     int savedInt;
 
-    public ResumeContinuation4(MenuViewModel viewModel, s82 completion) {
+    public ResumeContinuation4(MenuViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

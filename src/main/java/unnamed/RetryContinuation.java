@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class RetryContinuation extends s82 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class RetryContinuation extends ContinuationImpl {
     public int label;
     public RetryState state;
     public boolean isCalled;
     public final Closeable2 owner;
     public Object result;
 
-    public RetryContinuation(Closeable2 owner, s82 completion) {
+    public RetryContinuation(Closeable2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

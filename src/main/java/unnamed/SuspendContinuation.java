@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends s82 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final es this$0;
 
-    public SuspendContinuation(es outer, s82 completion) {
+    public SuspendContinuation(es outer, Continuation completion) {
         super(completion);
         this.this$0 = outer;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends s82 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public int label;
     public Object result;
     public final AdRequestBuilder2 this$0;
 
-    public SuspendContinuation4(AdRequestBuilder2 dVar, s82 continuation) {
+    public SuspendContinuation4(AdRequestBuilder2 dVar, Continuation continuation) {
         super(continuation);
         this.this$0 = dVar;
     }

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation6 extends s82 {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public Serializable key;
     public Iterator iterator;
     public Object result;
     public int label;
     public final ViewTextHelper helper;
 
-    public SuspendContinuation6(ViewTextHelper componentType, s82 continuation) {
+    public SuspendContinuation6(ViewTextHelper componentType, Continuation continuation) {
         super(continuation);
         this.helper = componentType;
     }

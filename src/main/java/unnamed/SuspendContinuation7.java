@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends s82 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public FlagWrapper instance;
     public Object result;
     public final ep2 this$0;
     public int label;
 
-    public SuspendContinuation7(ep2 store, s82 continuation) {
+    public SuspendContinuation7(ep2 store, Continuation continuation) {
         super(continuation);
         this.this$0 = store;
     }

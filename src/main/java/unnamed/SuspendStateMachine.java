@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for a suspending call into LazyFactory2.run. */
-public final class SuspendStateMachine extends s82 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public SourceState L$0;
     public ChannelCursor L$1;
     public BufferState L$2;
