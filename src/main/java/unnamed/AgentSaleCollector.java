@@ -4,8 +4,10 @@ import com.lanvavio.newcar8891.v2.agentcenter.sales.list.model.AgentSale;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class AgentSaleCollector implements ad4 {
+public final class AgentSaleCollector implements FlowCollector {
     final boolean removeAllData;
     final SalePagingViewModel viewModel;
 
@@ -15,7 +17,7 @@ public final class AgentSaleCollector implements ad4 {
     }
 
     @Override
-    public final Object emit(Object value, q82 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         AgentSale agentSale2 = (AgentSale) value;
         // On a full reload the current list is cleared in place before the new page is added.
         if (this.removeAllData) {

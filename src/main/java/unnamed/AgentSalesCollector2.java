@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.model.AgentSalesResult;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class AgentSalesCollector2 implements ad4 {
+public final class AgentSalesCollector2 implements FlowCollector {
     final ResultOwner owner;
 
     public AgentSalesCollector2(ResultOwner resultOwner) {
@@ -13,7 +15,7 @@ public final class AgentSalesCollector2 implements ad4 {
      * Casts each emitted value to AgentSalesResult and hands it to the owner's submit live data.
      */
     @Override
-    public final Object emit(Object obj, q82 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         AgentSalesResult agentSalesResult = (AgentSalesResult) obj;
         ResultOwner.getSubmitLiveData(this.owner).o(agentSalesResult);
         return UnitValue.INSTANCE;

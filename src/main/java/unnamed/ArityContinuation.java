@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public abstract class ArityContinuation extends ContinuationImpl implements ArityFunction {
     private final int arity;
@@ -22,7 +23,7 @@ public abstract class ArityContinuation extends ContinuationImpl implements Arit
         }
     }
 
-    public ArityContinuation(int arity, @Nullable q82 completion) {
+    public ArityContinuation(int arity, @Nullable Continuation completion) {
         super(completion);
         this.arity = arity;
     }

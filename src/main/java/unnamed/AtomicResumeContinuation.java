@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AtomicResumeContinuation extends ResumableCoroutine {
     private volatile int _decision$volatile;
     public static final long DECISION_OFFSET;
@@ -34,7 +36,7 @@ public final class AtomicResumeContinuation extends ResumableCoroutine {
         } while (!UnsafeHolder.UNSAFE.compareAndSwapInt(this, DECISION_OFFSET, 0, 2));
     }
 
-    public AtomicResumeContinuation(q82 delegate, CoroutineContextElement context) {
+    public AtomicResumeContinuation(Continuation delegate, CoroutineContextElement context) {
         super(delegate, context);
     }
 

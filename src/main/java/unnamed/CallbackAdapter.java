@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adapter whose invoke ignores its argument and clears one of the owner's targets.
  */
@@ -19,11 +21,11 @@ public final class CallbackAdapter implements wn4 {
         switch (this.index) {
             case 0:
                 AgentSettingPresenter.getPrimaryTarget(agentSettingPresenter).o(null);
-                return hfc.a;
+                return Unit.INSTANCE;
             // Every index other than 0, negative ones included, clears the secondary target.
             default:
                 AgentSettingPresenter.getSecondaryTarget(agentSettingPresenter).o(null);
-                return hfc.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,10 +13,11 @@ import com.lanvavio.newcar8891.v2.cancellation.fragment.CancellationMainFragment
 import com.lanvavio.newcar8891.v2.cancellation.model.CancellationCheck;
 import com.lanvavio.newcar8891.v2.cancellation.model.CancellationForm;
 import com.lanvavio.newcar8891.v2.cancellation.model.CancellationResult;
+import kotlin.Unit;
 
 /**
  * Mode 0 handles the CancellationCheck response, and any other mode handles the submission result.
- * Every path returns hfc.a.
+ * Every path returns Unit.INSTANCE.
  */
 public final class CancellationResultHandler implements wn4 {
     public final int mode;
@@ -31,7 +32,7 @@ public final class CancellationResultHandler implements wn4 {
     public final Object invoke(Object obj) {
         FragmentActivity activity;
         int i = this.mode;
-        hfc unit = hfc.a;
+        Unit unit = Unit.INSTANCE;
         CancellationMainFragment cancellationMainFragment = this.fragment;
         TcResult apiResponse = (TcResult) obj;
         boolean isSuccess = apiResponse instanceof ApiSuccess;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearLiveDataLambda implements vn4 {
     public final int index;
     public final ListLiveDataHolder source;
@@ -16,10 +18,10 @@ public final class ClearLiveDataLambda implements vn4 {
         switch (this.index) {
             case 0:
                 this.source.getPrimaryLiveData().o(null);
-                return hfc.a;
+                return Unit.INSTANCE;
             default:
                 this.source.getSecondaryLiveData().o(null);
-                return hfc.a;
+                return Unit.INSTANCE;
         }
     }
 }

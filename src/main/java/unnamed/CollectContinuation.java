@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation extends ContinuationImpl {
     Object L$0;
@@ -10,7 +11,7 @@ public final class CollectContinuation extends ContinuationImpl {
     Object result;
     final CollectingFlow this$0;
 
-    public CollectContinuation(CollectingFlow flow, q82 continuation) {
+    public CollectContinuation(CollectingFlow flow, Continuation continuation) {
         super(continuation);
         this$0 = flow;
     }

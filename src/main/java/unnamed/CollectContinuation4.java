@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation4 extends ContinuationImpl {
     Object L$0;
@@ -10,7 +11,7 @@ public final class CollectContinuation4 extends ContinuationImpl {
     Object result;
     final UnsafeTransformFlow2 this$0;
 
-    public CollectContinuation4(final UnsafeTransformFlow2 flow, final q82 continuation) {
+    public CollectContinuation4(final UnsafeTransformFlow2 flow, final Continuation continuation) {
         super(continuation);
         this.this$0 = flow;
     }

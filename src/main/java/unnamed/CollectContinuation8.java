@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation8 extends ContinuationImpl {
     Object L$0;
@@ -10,7 +11,7 @@ public final class CollectContinuation8 extends ContinuationImpl {
     Object result;
     final SharedFlowCollector this$0;
 
-    public CollectContinuation8(SharedFlowCollector sharedFlowCollector, q82 continuation) {
+    public CollectContinuation8(SharedFlowCollector sharedFlowCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = sharedFlowCollector;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.v2.base.data.SimpleMessage;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CommentMessageCollector implements ad4 {
+public final class CommentMessageCollector implements FlowCollector {
     final ParsedJsonOwner this$0;
 
     public CommentMessageCollector(ParsedJsonOwner parsedJsonOwner) {
@@ -14,7 +16,7 @@ public final class CommentMessageCollector implements ad4 {
      * cast.
      */
     @Override
-    public final Object emit(Object obj, q82 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         SimpleMessage simpleMessage = (SimpleMessage) obj;
         this.this$0.getMessageState().update(simpleMessage);
         return UnitValue.INSTANCE;

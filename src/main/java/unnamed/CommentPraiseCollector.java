@@ -2,8 +2,10 @@ package unnamed;
 
 import com.lanvavio.newcar8891.summary.fragment.comment.db.CommentPraise;
 import com.lanvavio.newcar8891.summary.fragment.comment.model.Comment;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CommentPraiseCollector implements ad4 {
+public final class CommentPraiseCollector implements FlowCollector {
     final Comment.Item $comment;
     final Supplier3 $onPraise;
     final CommentViewModel this$0;
@@ -20,7 +22,7 @@ public final class CommentPraiseCollector implements ad4 {
      * runs last.
      */
     @Override
-    public final Object emit(Object obj, q82 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Comment.Item item = this.$comment;
         CommentViewModel commentViewModel = this.this$0;
         CommentPraise db = new CommentPraise();

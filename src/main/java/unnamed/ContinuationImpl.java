@@ -1,7 +1,6 @@
 package unnamed;
 
 import sun.misc.Unsafe;
-import kotlin.coroutines.Continuation;
 
 public abstract class ContinuationImpl extends BaseContinuation {
     private final CoroutineContext _context;

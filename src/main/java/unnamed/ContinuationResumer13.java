@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContinuationResumer13 implements wn4 {
     final z41 $continuation;
 
@@ -13,6 +15,6 @@ public final class ContinuationResumer13 implements wn4 {
         // getClass() throws on a null result before the continuation is resumed.
         apiResult.getClass();
         CoroutineUtils.resume(this.$continuation, apiResult);
-        return hfc.a;
+        return Unit.INSTANCE;
     }
 }

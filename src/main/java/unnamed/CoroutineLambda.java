@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each invoke builds a fresh instance bound to the given continuation and runs that copy, so calls
@@ -13,7 +14,7 @@ public final class CoroutineLambda extends LambdaBase implements Function2 {
     public final boolean flagC;
 
     public CoroutineLambda(
-            CoroutineScopeHolder scope, boolean flagB, boolean flagC, q82 completion) {
+            CoroutineScopeHolder scope, boolean flagB, boolean flagC, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.flagB = flagB;
@@ -21,7 +22,7 @@ public final class CoroutineLambda extends LambdaBase implements Function2 {
     }
 
     @Override
-    public final q82 create(Object obj, q82 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         boolean flagB = this.flagB;
         boolean flagC = this.flagC;
         return new CoroutineLambda(this.scope, flagB, flagC, completion);
@@ -29,7 +30,7 @@ public final class CoroutineLambda extends LambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((CoroutineLambda) create(object, (q82) object2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((CoroutineLambda) create(object, (Continuation) object2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

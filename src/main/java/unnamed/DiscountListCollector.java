@@ -4,8 +4,10 @@ import com.lanvavio.newcar8891.summary.fragment.discount.model.Discounts;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class DiscountListCollector implements ad4 {
+public final class DiscountListCollector implements FlowCollector {
     final boolean reset;
     final DiscountViewModel3 viewModel;
 
@@ -15,7 +17,7 @@ public final class DiscountListCollector implements ad4 {
     }
 
     @Override
-    public final Object emit(Object obj, q82 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         List list;
         Discounts discounts = (Discounts) obj;
         boolean z = this.reset;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation5 extends ContinuationImpl {
 
@@ -8,7 +9,7 @@ public final class EmitContinuation5 extends ContinuationImpl {
     Object result;
     final NonEmptyFilterCollector this$0;
 
-    public EmitContinuation5(final NonEmptyFilterCollector collector, final q82 continuation) {
+    public EmitContinuation5(final NonEmptyFilterCollector collector, final Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface EmitterFlow extends BaseContract, ad4 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public interface EmitterFlow extends BaseContract, FlowCollector {
     @Override
-    Object emit(Object value, q82 continuation);
+    Object emit(Object value, Continuation continuation);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lanvavio.newcar8891.v2.providermedia.model.Movies;
 import com.lanvavio.newcar8891.v2.providermedia.ui.fragment.EquippedDetailFragment;
+import kotlin.Unit;
 
 public final class EquippedDetailCallback implements wn4 {
     public final int type;
@@ -18,21 +19,21 @@ public final class EquippedDetailCallback implements wn4 {
             case 0:
                 Movies movie = (Movies) value;
                 EquippedDetailFragment.hideLoading(this.fragment, movie);
-                hfc unit = hfc.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             case 1:
             {
                 boolean add = true;
                 int movieId = (Integer) value;
                 this.fragment.getViewModel().setItemState(movieId, add);
-                hfc unit2 = hfc.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             }
             default:
                 boolean add1 = false;
                 int movieId1 = (Integer) value;
                 this.fragment.getViewModel().setItemState(movieId1, add1);
-                hfc unit3 = hfc.a;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
         }
     }

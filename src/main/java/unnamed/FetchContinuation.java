@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Continuation holding the suspended state of {@link DataRepository#fetch}.
@@ -18,7 +19,7 @@ public final class FetchContinuation extends ContinuationImpl {
 
     public DataRepository repository;
 
-    public ad4 cache;
+    public FlowCollector cache;
 
     public CountDownJob dataSource;
 

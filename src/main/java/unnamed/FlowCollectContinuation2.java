@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation2 extends ContinuationImpl {
   public int label;
@@ -8,7 +9,7 @@ public final class FlowCollectContinuation2 extends ContinuationImpl {
 
   public final CollectorAdapter collector;
 
-  public FlowCollectContinuation2(CollectorAdapter collector, q82 completion) {
+  public FlowCollectContinuation2(CollectorAdapter collector, Continuation completion) {
         super(completion);
       this.collector = collector;
     }

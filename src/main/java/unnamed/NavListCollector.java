@@ -3,8 +3,11 @@ package unnamed;
 import com.lanvavio.newcar8891.v2.providermedia.model.ProviderMovieNav$Agent;
 import com.lanvavio.newcar8891.v2.providermedia.model.ProviderMovieNav$Nav;
 import com.lanvavio.newcar8891.v2.providermedia.model.ProviderMovieNav$NavList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
-public final class NavListCollector implements ad4 {
+public final class NavListCollector implements FlowCollector {
     final ProviderMovieViewModel $vm;
 
     public NavListCollector(ProviderMovieViewModel providerMovieViewModel) {
@@ -12,7 +15,7 @@ public final class NavListCollector implements ad4 {
     }
 
     @Override
-    public final Object emit(Object obj, q82 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         ProviderMovieNav$NavList providerMovieNav$NavList = (ProviderMovieNav$NavList) obj;
         // Preselect the first nav and its first agent
         ProviderMovieNav$Nav providerMovieNav$Nav = (ProviderMovieNav$Nav) fl1.x0(providerMovieNav$NavList.getNav());
@@ -29,6 +32,6 @@ public final class NavListCollector implements ad4 {
         this.$vm.getMovieNav().o(providerMovieNav$NavList);
         ProviderMovieViewModel providerMovieViewModel = this.$vm;
         xr7.t(wr9.t(providerMovieViewModel), null, null, new MovieInfoLoadCoroutine(this.$vm, null), 3);
-        return hfc.a;
+        return Unit.INSTANCE;
     }
 }

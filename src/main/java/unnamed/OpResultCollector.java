@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.v2.member.center.dialog.OpResult;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class OpResultCollector implements ad4 {
+public final class OpResultCollector implements FlowCollector {
    final OpResultViewModel this$0;
    final wn4 $onSuccess;
 
@@ -12,7 +14,7 @@ public final class OpResultCollector implements ad4 {
    }
 
    @Override
-   public final Object emit(Object value, q82 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       OpResult opResult = (OpResult) value;
       OpResultViewModel.a(this.this$0).o(opResult);
       wn4 function1 = this.$onSuccess;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ParsedJsonCollector implements ad4 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+
+public final class ParsedJsonCollector implements FlowCollector {
     final ParsedJsonOwner owner;
 
     public ParsedJsonCollector(ParsedJsonOwner parsedJsonOwner) {
@@ -8,7 +12,7 @@ public final class ParsedJsonCollector implements ad4 {
     }
 
     @Override
-    public final Object emit(Object value, q82 cont) {
+    public final Object emit(Object value, Continuation cont) {
         String jsonStr = (String) value;
         try {
             // Any parse or cast failure is caught: a toast is shown and the parsed data keeps its
@@ -17,6 +21,6 @@ public final class ParsedJsonCollector implements ad4 {
         } catch (Throwable th) {
             ToastUtil.showToastOnMain(0, "資料格式錯誤");
         }
-        return hfc.a;
+        return Unit.INSTANCE;
     }
 }

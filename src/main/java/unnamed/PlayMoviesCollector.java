@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.v2.providermedia.model.PlayMovies;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PlayMoviesCollector implements ad4 {
+public final class PlayMoviesCollector implements FlowCollector {
     final MoviesHolder holder;
 
     public PlayMoviesCollector(MoviesHolder fragment) {
@@ -10,7 +12,7 @@ public final class PlayMoviesCollector implements ad4 {
     }
 
     @Override
-    public final Object emit(Object obj, q82 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
 
         // The cast throws ClassCastException if anything other than PlayMovies is emitted.
         PlayMovies playMovies = (PlayMovies) obj;

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ProfileUpdateCollector implements ad4 {
+public final class ProfileUpdateCollector implements FlowCollector {
 	final ObjectFunction onResult;
 	final String sexStr;
 	final Context context;
@@ -16,7 +18,7 @@ public final class ProfileUpdateCollector implements ad4 {
 	}
 
 	@Override
-	public final Object emit(Object obj, q82 continuation) {
+	public final Object emit(Object obj, Continuation continuation) {
 		String string = (String) obj;
 		// Invoked with sexStr before parsing, so even an unparseable response still reports the
 		// result.

@@ -4,8 +4,10 @@ import android.content.Context;
 
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 import com.alibaba.fastjson.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ProviderEmitter implements ad4 {
+public final class ProviderEmitter implements FlowCollector {
     final MovieDetailViewModel viewModel;
     final ExtrasProducer onSuccess;
     final Context context;
@@ -17,7 +19,7 @@ public final class ProviderEmitter implements ad4 {
     }
 
     @Override
-    public final Object emit(Object obj, q82 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         JSONObject response = (JSONObject) obj;
         if (response == null) {
             MovieDetailViewModel movieDetailViewModel = this.viewModel;

@@ -5,8 +5,10 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class RecommendCollector implements ad4 {
+public final class RecommendCollector implements FlowCollector {
 
     final String link;
     final MovieDetailViewModel viewModel;
@@ -21,7 +23,7 @@ public final class RecommendCollector implements ad4 {
      * refreshes.
      */
     @Override
-    public final Object emit(Object value, q82 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         RecommendItem it = (RecommendItem) value;
         List list = (List) viewModel.getMovieArticle().getValue();
         if (list != null) {

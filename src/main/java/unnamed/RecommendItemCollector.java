@@ -5,8 +5,10 @@ import com.alibaba.fastjson.JSON;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class RecommendItemCollector implements ad4 {
+public final class RecommendItemCollector implements FlowCollector {
 
     final /* synthetic */ MovieListViewModel3 viewModel;
 
@@ -18,7 +20,7 @@ public final class RecommendItemCollector implements ad4 {
     }
 
     @Override
-    public final Object emit(Object obj, q82 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         RecommendItem recommendItem;
         try {
             recommendItem = (RecommendItem)JSON.parseObject((String)obj, RecommendItem.class);

@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.entity.query.JsonRegion;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
-public final class RegionCollector implements ad4 {
+public final class RegionCollector implements FlowCollector {
     final InquiryViewModel viewModel;
 
     public RegionCollector(InquiryViewModel viewModel) {
@@ -10,9 +13,9 @@ public final class RegionCollector implements ad4 {
     }
 
     @Override
-    public final Object emit(Object value, q82 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         JsonRegion.DataBean dataBean = (JsonRegion.DataBean) value;
         InquiryViewModel.peekRegionsLiveData(this.viewModel).update(dataBean);
-        return hfc.a;
+        return Unit.INSTANCE;
     }
 }

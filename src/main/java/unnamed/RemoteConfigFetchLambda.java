@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 // caseIndex 0 checks the value's type; caseIndex 1 logs a failed remote config fetch.
 public final class RemoteConfigFetchLambda extends lib implements Function2 {
@@ -9,7 +11,7 @@ public final class RemoteConfigFetchLambda extends lib implements Function2 {
      * other type fails the cast with ClassCastException.
      */
     public Object payload; public final int caseIndex;
-    public RemoteConfigFetchLambda(int i, q82 obj, int c) {
+    public RemoteConfigFetchLambda(int i, Continuation obj, int c) {
         super(i, obj);
         caseIndex = c;
     }
@@ -24,11 +26,11 @@ public final class RemoteConfigFetchLambda extends lib implements Function2 {
                 z2h.p(result);
                 // The cast is safe here because invoke() only passes a String to case 1.
                 io.sentry.android.core.q0.d("FirebaseSessions", "Error failed to fetch the remote configs: " + (String) payload);
-                return hfc.a;
+                return Unit.INSTANCE;
         }
     }
     @Override
-    public final q82 create(Object obj, q82 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex){
             case 0:
                 // Each call gets a fresh instance with the same caseIndex, so concurrent
@@ -46,11 +48,11 @@ public final class RemoteConfigFetchLambda extends lib implements Function2 {
     public final Object invoke(Object a, Object b) {
         switch (this.caseIndex){
             case 0:
-                return ((RemoteConfigFetchLambda) create((q3b) a, (q82) b)).invokeSuspend(hfc.a);
+                return ((RemoteConfigFetchLambda) create((q3b) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
             default:
-                ((RemoteConfigFetchLambda) create((String) a, (q82) b)).invokeSuspend(hfc.a);
-                // Case 1 ignores what invokeSuspend returns and always yields hfc.a.
-                return hfc.a;
+                ((RemoteConfigFetchLambda) create((String) a, (Continuation) b)).invokeSuspend(Unit.INSTANCE);
+                // Case 1 ignores what invokeSuspend returns and always yields Unit.INSTANCE.
+                return Unit.INSTANCE;
         }
     }
 }

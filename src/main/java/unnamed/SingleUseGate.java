@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 public final class SingleUseGate extends p3 {
 
@@ -19,7 +20,7 @@ public final class SingleUseGate extends p3 {
     }
 
     @Override
-    public final q82[] b(o3 slot) {
+    public final Continuation[] b(o3 slot) {
         t3b stateFlowImpl = (t3b) slot;
         // Releasing resets state so the next claim succeeds.
         this.state.set(null);

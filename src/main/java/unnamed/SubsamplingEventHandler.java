@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * One class serves several flows, selected by type. 0 is size, 1 content size, 2 transform, 3
  * continuous transform type, and any other value an event name string.
  */
-public final class SubsamplingEventHandler implements ad4 {
+public final class SubsamplingEventHandler implements FlowCollector {
     public final int type;
     public final SubsamplingEngine engine;
 
@@ -14,7 +17,7 @@ public final class SubsamplingEventHandler implements ad4 {
     }
 
     @Override
-    public final Object emit(Object obj, q82 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.type) {
             case 0:
                 long size = ((LongUtil) obj).value;

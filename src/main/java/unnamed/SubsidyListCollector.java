@@ -4,12 +4,14 @@ import com.lanvavio.newcar8891.v2.electric.data.model.Subsidy$Agent$Data;
 import com.lanvavio.newcar8891.v2.electric.data.model.Subsidy$Agent$Info;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Appends each emitted page of agent subsidy data to the accumulated value in the view model, then
  * updates list and paging state.
  */
-public final class SubsidyListCollector implements ad4 {
+public final class SubsidyListCollector implements FlowCollector {
     final SubsidyViewModel viewModel;
 
     public SubsidyListCollector(SubsidyViewModel subsidyViewModel) {
@@ -17,7 +19,7 @@ public final class SubsidyListCollector implements ad4 {
     }
 
     @Override // unnamed.ad4
-    public final Object emit(Object value, q82 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Subsidy$Agent$Data data = (Subsidy$Agent$Data) value;
         SubsidyViewModel subsidyViewModel = this.viewModel;
         yb7 agentSubsidy = subsidyViewModel.getAgentSubsidy();

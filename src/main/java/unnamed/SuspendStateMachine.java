@@ -12,7 +12,7 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendStateMachine(q82 continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Two-way conversion. Only convert receives the extra q82 argument.
+ * Two-way conversion. Only convert receives the extra Continuation argument.
  */
 public interface ValueConverter {
-    public Object convert(q82 continuation, Object obj);
+    public Object convert(Continuation continuation, Object obj);
 
     public Object revert(Object obj);
 }

@@ -6,15 +6,15 @@ import java.util.List;
 
 import unnamed.ListUtils;
 import unnamed.TextBindingAdapter;
-import unnamed.ad4;
-import unnamed.hfc;
-import unnamed.q82;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector for movie page data: appends each emitted page to the article list, then republishes
  * the list and the paging state.
  */
-public final class MovieInfoCollector implements ad4 {
+public final class MovieInfoCollector implements FlowCollector {
     final ArticleMovieWaterfallFragment.ArticleMovieViewModel viewModel;
 
     public MovieInfoCollector(ArticleMovieWaterfallFragment.ArticleMovieViewModel viewModel) {
@@ -22,7 +22,7 @@ public final class MovieInfoCollector implements ad4 {
     }
 
     @Override
-    public final Object emit(Object value, q82 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         MoviePlayInfo.Data data = (MoviePlayInfo.Data) value;
 
         List list = (List) viewModel.getArticle().getValue();
@@ -39,6 +39,6 @@ public final class MovieInfoCollector implements ad4 {
         viewModel.getPageState().setValue(ListUtils.copyOf((List) viewModel.getArticle().getValue()));
         viewModel.getPagingLoader().setPaging(data.getPaging());
 
-        return hfc.a;
+        return Unit.INSTANCE;
     }
 }

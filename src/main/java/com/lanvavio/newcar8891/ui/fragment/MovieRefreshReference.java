@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.ui.fragment;
 
-import unnamed.hfc;
+import kotlin.Unit;
 import unnamed.po4;
 import unnamed.vn4;
 
@@ -13,7 +13,7 @@ public final class MovieRefreshReference extends po4 implements vn4 {
     public final Object invoke() {
         ((ArticleMovieWaterfallFragment.ArticleMovieViewModel) this.receiver).refreshPaging();
 
-        return hfc.a;
+        return Unit.INSTANCE;
     }
 
     public MovieRefreshReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
