@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectContinuation extends s82 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;
@@ -8,7 +11,7 @@ public final class CollectContinuation extends s82 {
     Object result;
     final CollectingFlow this$0;
 
-    public CollectContinuation(CollectingFlow flow, q82 continuation) {
+    public CollectContinuation(CollectingFlow flow, Continuation continuation) {
         super(continuation);
         this$0 = flow;
     }

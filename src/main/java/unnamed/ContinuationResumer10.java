@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationResumer10 implements ObjectFunction {
     public ContinuationResumer10(CancellableContinuation continuation) {
         super();
@@ -14,5 +17,5 @@ public final class ContinuationResumer10 implements ObjectFunction {
         return UnitValue.INSTANCE;
     }
 
-    final Continuation2 continuation;
+    final Continuation continuation;
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class EmitContinuation5 extends s82 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation5 extends ContinuationImpl {
 
     int label;
     Object result;
     final NonEmptyFilterCollector this$0;
 
-    public EmitContinuation5(final NonEmptyFilterCollector collector, final q82 continuation) {
+    public EmitContinuation5(final NonEmptyFilterCollector collector, final Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class FlowCollectContinuation2 extends s82 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation2 extends ContinuationImpl {
   public int label;
   public Object result;
 
   public final CollectorAdapter collector;
 
-  public FlowCollectContinuation2(CollectorAdapter collector, q82 completion) {
+  public FlowCollectContinuation2(CollectorAdapter collector, Continuation completion) {
         super(completion);
       this.collector = collector;
     }

@@ -4,6 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import org.json.JSONObject;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class LogoutCollector implements FlowCollector {
     final CoroutineScope scope;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for a suspending call into LazyFactory2.run. */
-public final class SuspendStateMachine extends s82 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public SourceState L$0;
     public ChannelCursor L$1;
     public BufferState L$2;
@@ -9,7 +12,7 @@ public final class SuspendStateMachine extends s82 {
     public Object result;
     public int label;
 
-    public SuspendStateMachine(q82 continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 
