@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.addcnwebview.webview.BaseWebViewClient;
+
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 

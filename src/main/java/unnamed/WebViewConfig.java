@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.lanvavio.addcnwebview.webview.BaseWebChromeClient;
+import com.lanvavio.addcnwebview.webview.BaseWebViewClient;
+
 public final class WebViewConfig {
   /**
    * No setter exists, so this stays at its initial value.

@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import unnamed.BaseWebChromeClient;
+import com.lanvavio.addcnwebview.webview.BaseWebChromeClient;
 import unnamed.BooleanCallbackAdapter;
 
 public final class CustomWebChromeClient extends BaseWebChromeClient {

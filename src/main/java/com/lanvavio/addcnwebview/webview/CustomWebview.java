@@ -36,8 +36,8 @@ import java.io.File;
 import java.util.Calendar;
 import java.util.Locale;
 
-import unnamed.BaseWebChromeClient;
-import unnamed.BaseWebViewClient;
+import com.lanvavio.addcnwebview.webview.BaseWebChromeClient;
+import com.lanvavio.addcnwebview.webview.BaseWebViewClient;
 import unnamed.ChooserItemListener;
 import unnamed.ChooserKeyListener;
 import unnamed.CustomChromeCallback;

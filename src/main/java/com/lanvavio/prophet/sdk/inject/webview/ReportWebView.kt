@@ -8,7 +8,7 @@ import android.webkit.WebView
 import com.lanvavio.prophet.sdk.utils.TracingLog
 import unnamed.TrackingUtils
 
-class ReportWebView : WebView {
+open class ReportWebView : WebView {
 
     // URL last passed to super.loadUrl
     private var currentUrl: String? = null
