@@ -3,7 +3,7 @@ package com.lanvavio.addcnwebview.webview;
 public class CustomConfig {
 
     private CustomWebViewClient customWebViewClient=new CustomWebViewClient();
-    private CustomWebChromeClient webChromeClient = new CustomWebChromeClient();
+    private CustomWebChromeClient webChromeClient;
     private int maxCacheSize =537395200;
     private boolean  WebContentsDebuggingEnabled=false;
     public CustomWebViewClient getCustomWebViewClient() {

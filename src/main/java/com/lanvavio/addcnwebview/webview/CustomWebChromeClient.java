@@ -9,7 +9,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import com.lanvavio.addcnwebview.webview.BaseWebChromeClient;
-import unnamed.BooleanCallbackAdapter;
 
 public final class CustomWebChromeClient extends BaseWebChromeClient {
     final CustomWebview webView;
@@ -26,14 +25,14 @@ public final class CustomWebChromeClient extends BaseWebChromeClient {
 
         this.webView.fullscreenContainer = null;
         if (CustomWebview.getCustomChromeCallback(this.webView) != null) {
-            ((BooleanCallbackAdapter) CustomWebview.getCustomChromeCallback(webView)).onNegative();
+            CustomWebview.getCustomChromeCallback(webView).onHideCustomView();
         }
     }
 
     public final void onProgressChanged(WebView view, int newProgress) {
         super.onProgressChanged(view, newProgress);
         if (CustomWebview.getCustomChromeCallback(webView) != null) {
-            CustomWebview.getCustomChromeCallback(webView).getClass();
+            CustomWebview.getCustomChromeCallback(webView).onProgressChanged(view, newProgress);
         }
     }
 
@@ -48,7 +47,7 @@ public final class CustomWebChromeClient extends BaseWebChromeClient {
     public final void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
         super.onShowCustomView(view, callback);
         if (CustomWebview.getCustomChromeCallback(webView) != null) {
-            ((BooleanCallbackAdapter) CustomWebview.getCustomChromeCallback(webView)).onPositive();
+            CustomWebview.getCustomChromeCallback(webView).onShowCustomView(view);
         }
         webView.postDelayed(new FullscreenShowRunnable(this, view), 200);
     }

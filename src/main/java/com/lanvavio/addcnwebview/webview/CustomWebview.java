@@ -30,7 +30,6 @@ import android.widget.ProgressBar;
 
 import androidx.core.content.FileProvider;
 
-import com.lanvavio.newcar8891.ui.activity.web.TC720WebActivity;
 
 import java.io.File;
 import java.util.Calendar;
@@ -40,16 +39,15 @@ import com.lanvavio.addcnwebview.webview.BaseWebChromeClient;
 import com.lanvavio.addcnwebview.webview.BaseWebViewClient;
 import unnamed.ChooserItemListener;
 import unnamed.ChooserKeyListener;
-import unnamed.CustomChromeCallback;
+import com.lanvavio.addcnwebview.CustomChromeCallback;
 import unnamed.CustomWebViewClient;
 import unnamed.DefaultWebViewClient;
 import unnamed.OverScrollListener;
 import unnamed.IntentUriCallback;
 import unnamed.CustomWebviewStyleable;
-import unnamed.CacheFileHelper;
+import androidx.core.content.ContextCompat;
 import unnamed.WebViewResources;
 import unnamed.WebViewConfig;
-import unnamed.TaggedDelegate;
 
 public class CustomWebview extends WVJBWebView {
     public static final int CAMERA_SOURCE_INDEX = 0;
@@ -256,7 +254,7 @@ public class CustomWebview extends WVJBWebView {
     public final void launchImageSource(Context context, int sourceIndex) {
         if (sourceIndex == CAMERA_SOURCE_INDEX) {
             String[] imagePermission = new String[]{Manifest.permission.CAMERA};
-            final int result = CacheFileHelper.checkPermission(mContext, imagePermission[CAMERA_SOURCE_INDEX]);
+            final int result = ContextCompat.checkSelfPermission(mContext, imagePermission[CAMERA_SOURCE_INDEX]);
 
             if (result == PackageManager.PERMISSION_DENIED) {
                 if (onChooserListener != null) {
@@ -373,8 +371,7 @@ public class CustomWebview extends WVJBWebView {
                                      final boolean clampedX, final boolean clampedY) {
         super.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
         if (null != overedScroll) {
-            TC720WebActivity activity = (TC720WebActivity) ((TaggedDelegate) overedScroll).target;
-            activity.onWebOverScrolled();
+            overedScroll.onOverScroll(clampedY);
         }
     }
 
