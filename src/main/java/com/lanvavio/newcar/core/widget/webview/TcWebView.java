@@ -30,8 +30,8 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import unnamed.DelayedAction;
-import unnamed.ck8;
-import unnamed.yn5;
+import androidx.core.view.NestedScrollingChild;
+import com.lanvavio.addcnwebview.webview.WebExecuteJavaScriptProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.PreferenceUtils;
 import unnamed.Router;
@@ -59,9 +59,10 @@ import unnamed.WebViewConfig;
 import unnamed.StringUtils4;
 import com.lanvavio.event.FlowBus;
 import unnamed.UserIndexCallback;
-import unnamed.NestedScrollingHelper;
+import androidx.core.view.NestedScrollingChildHelper;
+import com.lanvavio.newcar8891.v2.ui.widget.webview.TCBaseJSInterface;
 
-public class TcWebView extends CustomWebview implements ck8, yn5 {
+public class TcWebView extends CustomWebview implements NestedScrollingChild, WebExecuteJavaScriptProvider {
 
     private static final String DATA_FORMAT_ERROR = "資料異常!";
 
@@ -73,7 +74,7 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
 
     private final Context mContext;
 
-    private final NestedScrollingHelper mChildHelper;
+    private final NestedScrollingChildHelper mChildHelper;
 
     private final LazyLogger regex8891AiComment = RegexFactory.create();
 
@@ -87,7 +88,7 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
     public TcWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.mContext = context;
-        this.mChildHelper = new NestedScrollingHelper(this);
+        this.mChildHelper = new NestedScrollingChildHelper(this);
         if (this.mContext instanceof ComponentActivity) {
             FlowBus.EventBus<Object> callWebViewOperate = FlowBus.with("callWebViewOperate");
             ComponentActivity componentActivity = (ComponentActivity) this.mContext;
@@ -163,7 +164,7 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return this.mChildHelper.enabled;
+        return this.mChildHelper.isNestedScrollingEnabled();
     }
 
     @Override
@@ -193,12 +194,12 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
 
     @Override
     public boolean dispatchNestedPreScroll(int i, int i2, int[] iArr, int[] iArr2) {
-        return this.mChildHelper.dispatchNestedPreScroll(i, i2, 0, iArr, iArr2);
+        return this.mChildHelper.dispatchNestedPreScroll(i, i2, iArr, iArr2, 0);
     }
 
     @Override
     public boolean dispatchNestedScroll(int i, int i2, int i3, int i4, int[] iArr) {
-        return this.mChildHelper.dispatchNestedScroll(i, i2, i3, i4, iArr, 0, null);
+        return this.mChildHelper.dispatchNestedScroll(i, i2, i3, i4, iArr);
     }
 
     public final void addBridgeInterface() {
@@ -229,6 +230,11 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
             javaScriptList.add("window.localStorage.setItem('device_id','" + deviceId + "');");
         }
         return javaScriptList;
+    }
+
+    @Override
+    public List<String> getJavaScripts() {
+        return buildLocalStorageScripts();
     }
 
     @Override
