@@ -40,11 +40,9 @@ import unnamed.RegexFactory;
 import unnamed.DeviceInfo;
 import unnamed.StringHelper;
 import unnamed.WebViewJsBridgeHandler;
-import unnamed.StringUtils2;
 import unnamed.HttpRequestHelper;
 import unnamed.ResultCallback8;
 import unnamed.ApiHeaders;
-import unnamed.JsonUtils;
 import unnamed.CryptoUtils;
 import unnamed.BindingInflater;
 import unnamed.LazyLogger;
@@ -56,7 +54,6 @@ import unnamed.LabelFormatter;
 import unnamed.WebViewMessageConsumer;
 import unnamed.SimpleJsHandler;
 import unnamed.WebViewConfig;
-import unnamed.StringUtils4;
 import com.lanvavio.event.FlowBus;
 import unnamed.UserIndexCallback;
 import androidx.core.view.NestedScrollingChildHelper;
@@ -411,8 +408,8 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
                     JSONObject obj = new JSONObject(jsonStr.toString());
                     String type = obj.optString("type");
                     Log.d(LogTags.INSTANCE.getClass().getSimpleName(), "onCall: " + obj);
-                    if (StringUtils2.contains(type, "inquiry", false)) {
-                        int inquiryIndex = StringUtils4.indexOf(type, "inquiry", 0, false, 6);
+                    if (type.contains("inquiry")) {
+                        int inquiryIndex = type.indexOf("inquiry");
                         String whichProduct = type.substring(inquiryIndex + 7, type.length());
                         if (whichProduct.length() > 0) {
                             char firstChar = whichProduct.charAt(0);
@@ -500,7 +497,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
         }
 
         public String toJson() {
-            return JsonUtils.toJson(this);
+            return JSON.toJSONString(this);
         }
     }
 
