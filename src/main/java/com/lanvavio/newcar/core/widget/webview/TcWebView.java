@@ -248,11 +248,11 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
     public final boolean shouldOverrideUrl(WebView webView, String str) {
         if (!TextUtils.isEmpty(str)) {
             if (regex8891AiComment != null && str.startsWith("https") && regex8891AiComment.matches(str)) {
-                Router.navigate(mContext, str);
+                Router.dispatchRoute(mContext, str);
                 return true;
             }
             if (str.startsWith("tcnewcar://")) {
-                Router.navigate(webView.getContext(), str);
+                Router.dispatchRoute(webView.getContext(), str);
                 return true;
             }
             Exception e;
@@ -421,7 +421,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
                         }
                         String source = obj.optString("source");
                         String data = obj.optString("data");
-                        Router.openInquiry(mContext, whichProduct, source, data);
+                        Router.openBuyCarInquiry(mContext, whichProduct, source, data);
                     } else if (!"getAppInquiryData".equals(type)) {
                         if (mContext instanceof AppCompatActivity) {
                             AppCompatActivity activity = (AppCompatActivity) mContext;
@@ -442,7 +442,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
         com.alibaba.fastjson.JSONObject jsObj = JSON.parseObject(jsonStr.toString());
         String link = jsObj.getString("link");
         if (link != null && !link.isEmpty()) {
-            Router.navigate(mContext, link);
+            Router.dispatchRoute(mContext, link);
             callback.onResult("1");
         }
     }
