@@ -30,8 +30,8 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 import unnamed.DelayedAction;
-import unnamed.ck8;
-import unnamed.yn5;
+import androidx.core.view.NestedScrollingChild;
+import com.lanvavio.addcnwebview.webview.WebExecuteJavaScriptProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.PreferenceUtils;
 import unnamed.Router;
@@ -40,11 +40,9 @@ import unnamed.RegexFactory;
 import unnamed.DeviceInfo;
 import unnamed.StringHelper;
 import unnamed.WebViewJsBridgeHandler;
-import unnamed.StringUtils2;
 import unnamed.HttpRequestHelper;
 import unnamed.ResultCallback8;
 import unnamed.ApiHeaders;
-import unnamed.JsonUtils;
 import unnamed.CryptoUtils;
 import unnamed.BindingInflater;
 import unnamed.LazyLogger;
@@ -56,12 +54,12 @@ import unnamed.LabelFormatter;
 import unnamed.WebViewMessageConsumer;
 import unnamed.SimpleJsHandler;
 import unnamed.WebViewConfig;
-import unnamed.StringUtils4;
 import com.lanvavio.event.FlowBus;
 import unnamed.UserIndexCallback;
-import unnamed.NestedScrollingHelper;
+import androidx.core.view.NestedScrollingChildHelper;
+import com.lanvavio.newcar8891.v2.ui.widget.webview.TCBaseJSInterface;
 
-public class TcWebView extends CustomWebview implements ck8, yn5 {
+public class TcWebView extends CustomWebview implements NestedScrollingChild, WebExecuteJavaScriptProvider {
 
     private static final String DATA_FORMAT_ERROR = "資料異常!";
 
@@ -73,7 +71,7 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
 
     private final Context mContext;
 
-    private final NestedScrollingHelper mChildHelper;
+    private final NestedScrollingChildHelper mChildHelper;
 
     private final LazyLogger regex8891AiComment = RegexFactory.create();
 
@@ -87,7 +85,7 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
     public TcWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.mContext = context;
-        this.mChildHelper = new NestedScrollingHelper(this);
+        this.mChildHelper = new NestedScrollingChildHelper(this);
         if (this.mContext instanceof ComponentActivity) {
             FlowBus.EventBus<Object> callWebViewOperate = FlowBus.with("callWebViewOperate");
             ComponentActivity componentActivity = (ComponentActivity) this.mContext;
@@ -163,7 +161,7 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return this.mChildHelper.enabled;
+        return this.mChildHelper.isNestedScrollingEnabled();
     }
 
     @Override
@@ -193,12 +191,12 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
 
     @Override
     public boolean dispatchNestedPreScroll(int i, int i2, int[] iArr, int[] iArr2) {
-        return this.mChildHelper.dispatchNestedPreScroll(i, i2, 0, iArr, iArr2);
+        return this.mChildHelper.dispatchNestedPreScroll(i, i2, iArr, iArr2, 0);
     }
 
     @Override
     public boolean dispatchNestedScroll(int i, int i2, int i3, int i4, int[] iArr) {
-        return this.mChildHelper.dispatchNestedScroll(i, i2, i3, i4, iArr, 0, null);
+        return this.mChildHelper.dispatchNestedScroll(i, i2, i3, i4, iArr);
     }
 
     public final void addBridgeInterface() {
@@ -232,6 +230,11 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
     }
 
     @Override
+    public List<String> getJavaScripts() {
+        return buildLocalStorageScripts();
+    }
+
+    @Override
     public final void loadUrl(String str) {
         if (!TextUtils.isEmpty(str) && str.contains(".carsite.example")) {
             getSettings().setUserAgentString(ApiHeaders.WEBVIEW_UA);
@@ -245,11 +248,11 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
     public final boolean shouldOverrideUrl(WebView webView, String str) {
         if (!TextUtils.isEmpty(str)) {
             if (regex8891AiComment != null && str.startsWith("https") && regex8891AiComment.matches(str)) {
-                Router.navigate(mContext, str);
+                Router.dispatchRoute(mContext, str);
                 return true;
             }
             if (str.startsWith("tcnewcar://")) {
-                Router.navigate(webView.getContext(), str);
+                Router.dispatchRoute(webView.getContext(), str);
                 return true;
             }
             Exception e;
@@ -405,8 +408,8 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
                     JSONObject obj = new JSONObject(jsonStr.toString());
                     String type = obj.optString("type");
                     Log.d(LogTags.INSTANCE.getClass().getSimpleName(), "onCall: " + obj);
-                    if (StringUtils2.contains(type, "inquiry", false)) {
-                        int inquiryIndex = StringUtils4.indexOf(type, "inquiry", 0, false, 6);
+                    if (type.contains("inquiry")) {
+                        int inquiryIndex = type.indexOf("inquiry");
                         String whichProduct = type.substring(inquiryIndex + 7, type.length());
                         if (whichProduct.length() > 0) {
                             char firstChar = whichProduct.charAt(0);
@@ -418,7 +421,7 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
                         }
                         String source = obj.optString("source");
                         String data = obj.optString("data");
-                        Router.openInquiry(mContext, whichProduct, source, data);
+                        Router.openBuyCarInquiry(mContext, whichProduct, source, data);
                     } else if (!"getAppInquiryData".equals(type)) {
                         if (mContext instanceof AppCompatActivity) {
                             AppCompatActivity activity = (AppCompatActivity) mContext;
@@ -439,7 +442,7 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
         com.alibaba.fastjson.JSONObject jsObj = JSON.parseObject(jsonStr.toString());
         String link = jsObj.getString("link");
         if (link != null && !link.isEmpty()) {
-            Router.navigate(mContext, link);
+            Router.dispatchRoute(mContext, link);
             callback.onResult("1");
         }
     }
@@ -494,7 +497,7 @@ public class TcWebView extends CustomWebview implements ck8, yn5 {
         }
 
         public String toJson() {
-            return JsonUtils.toJson(this);
+            return JSON.toJSONString(this);
         }
     }
 
