@@ -16,7 +16,7 @@ import com.alibaba.fastjson.JSONObject
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration
 import com.github.jdsjlzx.recyclerview.LRecyclerView
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
-import d.k.a.i.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams as b
 
 /**
  * 地區選擇頁面

@@ -1,6 +1,6 @@
 package com.lanvavio.core.util.http;
 
-import d.k.a.i.b;
+import com.lanvavio.newcar.core.network.okgo.HttpParams;
 
 import java.util.HashMap;
 
@@ -20,13 +20,13 @@ public abstract class BaseHttp extends BaseHttpUtil {
 
     public abstract void get(String url, TStringCallback callback, long maxAge);
 
-    public abstract void get(String url, b params, TStringCallback tCallback);
+    public abstract void get(String url, HttpParams params, TStringCallback tCallback);
 
     public abstract void get(String url, HashMap<String, Object> hashMap, TStringCallback tCallback);
 
     public abstract void post(String url, TStringCallback tCallback);
 
-    public abstract void post(String url, b params, TStringCallback tCallback);
+    public abstract void post(String url, HttpParams params, TStringCallback tCallback);
 
     public abstract void post(String url, HashMap<String, Object> hashMap, TStringCallback tCallback);
 

@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.query.model.SubmitBuyCarInfo
 import com.lanvavio.newcar8891.v2.base.data.ResponseException
 import com.lanvavio.newcar.core.network.TcResult
 import com.alibaba.fastjson.JSONObject
-import d.k.a.i.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams as b
 
 class BuyCarInfoVM : ViewModel() {
 

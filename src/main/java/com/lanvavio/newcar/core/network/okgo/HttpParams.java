@@ -47,6 +47,16 @@ public class HttpParams {
         fileParamsMap.put(key, files);
     }
 
+    /** [put] of a text value under the name its callers use (the one OkGo's HttpParams had here). */
+    public void f(String key, String value) {
+        put(key, value);
+    }
+
+    /** [put] of a whole number under the name its callers use. */
+    public void d(String key, int value) {
+        put(key, value);
+    }
+
     /** A null key or value is left out. */
     private void putUrlParam(String key, String value) {
         if (key == null || value == null) {

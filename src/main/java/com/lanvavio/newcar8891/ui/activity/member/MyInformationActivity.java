@@ -46,7 +46,7 @@ import com.lanvavio.newcar8891.v2.util.http.JsonCallback;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSONObject;
 
-import d.k.a.i.b;
+import com.lanvavio.newcar.core.network.okgo.HttpParams;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -563,7 +563,7 @@ public class MyInformationActivity extends BaseCoreAppCompatActivity implements 
             requestData();
             return;
         }
-        b params = new b();
+        HttpParams params = new HttpParams();
         params.d("status", isChecked ? 1 : 0);
         HttpClient.getInstance(this).post("https://api.newcar.example/api/v3/saleLeads/agent/information/status", params, new JsonCallback() {
             @Override

@@ -257,7 +257,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
     }
 
     private void fetchStartedTask() {
-        d.k.a.i.b params = new d.k.a.i.b();
+        com.lanvavio.newcar.core.network.okgo.HttpParams params = new com.lanvavio.newcar.core.network.okgo.HttpParams();
         params.f("type", "freeTrial");
         params.f("objectId", articleId);
         params.f("version", "3");
@@ -297,7 +297,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
     }
 
     private void fetchFinishedTask() {
-        d.k.a.i.b params = new d.k.a.i.b();
+        com.lanvavio.newcar.core.network.okgo.HttpParams params = new com.lanvavio.newcar.core.network.okgo.HttpParams();
         params.f("type", "freeTrial");
         params.f("objectId", articleId);
         TOkGoUtil.getInstance(this).post("https://api.carsite.example/api/v3/finished/task", params, new TStringCallback() {
@@ -970,7 +970,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         } else {
             url = "https://api.carsite.example/api/v3/article/recommend/related";
         }
-        d.k.a.i.b params = new d.k.a.i.b();
+        com.lanvavio.newcar.core.network.okgo.HttpParams params = new com.lanvavio.newcar.core.network.okgo.HttpParams();
         params.f("id", id);
         params.f("type", articleType);
         // At most 7 items are requested. The current article is skipped, so 7 or fewer cards are
@@ -1122,7 +1122,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
     }
 
     private void startTask() {
-        d.k.a.i.b params = new d.k.a.i.b();
+        com.lanvavio.newcar.core.network.okgo.HttpParams params = new com.lanvavio.newcar.core.network.okgo.HttpParams();
         params.f("type", "viewArticle");
         params.f("objectId", articleId);
         TOkGoUtil.getInstance(this).post("https://api.carsite.example/api/v3/eleven/started/task", params, new TStringCallback() {
@@ -1177,7 +1177,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
     }
 
     private void finishedTask() {
-        d.k.a.i.b params = new d.k.a.i.b();
+        com.lanvavio.newcar.core.network.okgo.HttpParams params = new com.lanvavio.newcar.core.network.okgo.HttpParams();
         params.f("type", "viewArticle");
         params.f("objectId", articleId);
         TOkGoUtil.getInstance(this).post("https://api.carsite.example/api/v3/eleven/finished/task", params, new TStringCallback() {

@@ -41,7 +41,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
-import d.k.a.i.b;
+import com.lanvavio.newcar.core.network.okgo.HttpParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -232,7 +232,7 @@ public class TCAdvisoryFragment extends TCBaseFragment implements NewestAdapter.
     }
 
     private void loadNavTags() {
-        b params = new b();
+        HttpParams params = new HttpParams();
         params.f("kindId", modelId);
         TOkGoUtil.getInstance(activity).get("https://c.carsite.example/api/v3/article/nav", params, new TStringCallback() {
             @Override
@@ -313,7 +313,7 @@ public class TCAdvisoryFragment extends TCBaseFragment implements NewestAdapter.
 
     private void loadArticles(String tag) {
         showDialog();
-        b params = new b();
+        HttpParams params = new HttpParams();
         params.f("kindId", modelId);
         // An empty tag or "推薦" sends no contentType1, so all of the model's articles are returned.
         if (!tag.equals("") && !tag.equals("推薦")) {

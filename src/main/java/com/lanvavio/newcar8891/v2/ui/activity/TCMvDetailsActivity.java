@@ -843,7 +843,7 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
      */
     private void likeMovie(String id, boolean isOn) {
         headerMvDetailsTopIcon.t();
-        d.k.a.i.b params = new d.k.a.i.b();
+        com.lanvavio.newcar.core.network.okgo.HttpParams params = new com.lanvavio.newcar.core.network.okgo.HttpParams();
         params.f("id", id);
         MovieLikeApi.getInstance(this).like("https://c.carsite.example/api/v2/movie/like", params, new MovieLikeCallback() {
             @Override
@@ -1142,7 +1142,7 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
      * one-time exposure event.
      */
     private void loadCompeteKinds() {
-        d.k.a.i.b params = new d.k.a.i.b();
+        com.lanvavio.newcar.core.network.okgo.HttpParams params = new com.lanvavio.newcar.core.network.okgo.HttpParams();
         params.f("id", movieId);
         HttpClient.getInstance(this).post("https://c.carsite.example/api/v2/movie/competeKind", params, new JsonCallback() {
             @Override
@@ -1217,7 +1217,7 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
      */
     private void loadWhybuyList() {
         showDialog();
-        d.k.a.i.b params = new d.k.a.i.b();
+        com.lanvavio.newcar.core.network.okgo.HttpParams params = new com.lanvavio.newcar.core.network.okgo.HttpParams();
         params.f("type", tid);
         params.f("id", movieId);
         params.f("limit", "100");
@@ -1686,7 +1686,7 @@ public class TCMvDetailsActivity extends BaseAppActivity implements CustomRelati
             public void onError(String data) {
             }
         });
-        d.k.a.i.b map = new d.k.a.i.b();
+        com.lanvavio.newcar.core.network.okgo.HttpParams map = new com.lanvavio.newcar.core.network.okgo.HttpParams();
         map.f("aid", movieId);
         map.f("type", movieType);
         GtmTracker.tracker.track(TCMvDetailsActivity.this, map);

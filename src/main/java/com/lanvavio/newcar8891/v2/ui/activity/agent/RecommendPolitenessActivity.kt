@@ -20,7 +20,7 @@ import com.lanvavio.newcar8891.share.ShareHelper
 import com.lanvavio.newcar8891.util.login.LoginChecker
 import com.lanvavio.newcar8891.v2.ui.widget.dialog.ShareDialog
 import com.alibaba.fastjson.JSONObject
-import d.k.a.i.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams as b
 
 /**
  * Referral screen: fetches the reward figures and a share link, then offers share, message and

@@ -104,7 +104,7 @@ class EnquiryActivity : BaseCoreAppCompatActivity(), CountdownTimer.CountdownLis
         regionPop?.height = ViewGroup.LayoutParams.MATCH_PARENT
         regionPop?.contentView = view
         popNoneView.setOnClickListener { regionPop?.dismiss() }
-        val params = d.k.a.i.b()
+        val params = com.lanvavio.newcar.core.network.okgo.HttpParams()
         params.f("b", brandId)
         showDialog()
         HttpClient.getInstance(this).query("https://c.carsite.example/api/v2/inquiry/region", params,
@@ -199,7 +199,7 @@ class EnquiryActivity : BaseCoreAppCompatActivity(), CountdownTimer.CountdownLis
     }
 
     private fun submitContact() {
-        val params = d.k.a.i.b()
+        val params = com.lanvavio.newcar.core.network.okgo.HttpParams()
         params.f("b", brandId)
         params.f("k", kindId)
         params.f("myid", modelId)
@@ -263,7 +263,7 @@ class EnquiryActivity : BaseCoreAppCompatActivity(), CountdownTimer.CountdownLis
     }
 
     private fun submitFeedback(remarkContent: String?) {
-        val params = d.k.a.i.b()
+        val params = com.lanvavio.newcar.core.network.okgo.HttpParams()
         // Only checked options are sent, keyed by their position in the full list, so the keys can
         // have gaps. For example, with options 0 and 2 checked the request carries id[0] and id[2]
         // and no id[1].
@@ -568,7 +568,7 @@ class EnquiryActivity : BaseCoreAppCompatActivity(), CountdownTimer.CountdownLis
      * The kind and model ids fetch the car name and inquiry count shown in the header.
      */
     override fun initData() {
-        val params = d.k.a.i.b()
+        val params = com.lanvavio.newcar.core.network.okgo.HttpParams()
         params.f("k", kindId)
         params.f("myid", modelId)
         showDialog()

@@ -128,7 +128,7 @@ class EditHomeActivity : BaseV2AppActivity(), NavDataView {
 
     private fun loadKolInfo() {
         val client = HttpClient.instance(this)
-        client.post("https://api.example/api/v2/kol/info", d.k.a.i.b().apply {
+        client.post("https://api.example/api/v2/kol/info", com.lanvavio.newcar.core.network.okgo.HttpParams().apply {
             f("id", kolId)
         }, object : JsonCallback() {
             override fun onError(error: String?) {

@@ -272,7 +272,7 @@ class ApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Countdow
     private fun submitApplication() {
         // Form fields for the trial application; optional keys are added only for the branches
         // that apply below.
-        val postParams = d.k.a.i.b()
+        val postParams = com.lanvavio.newcar.core.network.okgo.HttpParams()
         postParams.f("id", carId)
         postParams.f("mobile", findViewById<EditText>(ViewIds.etMobile)?.text.toString())
         postParams.f("code", findViewById<EditText>(ViewIds.etCode)?.text.toString())

@@ -56,7 +56,7 @@ class CancelAwardActivity : BaseCoreAppCompatActivity() {
     }
 
     private fun submitLottery() {
-        val params = d.k.a.i.b()
+        val params = com.lanvavio.newcar.core.network.okgo.HttpParams()
         params.f("id", trialId)
         // The non-null assertions hold because submit is only reachable after confirm, and the
         // picker's layout callback sets both fields before that.
@@ -109,7 +109,7 @@ class CancelAwardActivity : BaseCoreAppCompatActivity() {
         // Both lists are recreated here, so repeated loads start from empty lists.
         dates = mutableListOf()
         times = mutableListOf()
-        val params = d.k.a.i.b()
+        val params = com.lanvavio.newcar.core.network.okgo.HttpParams()
         params.f("freeTrialId",trialId)
         TOkGoUtil.getInstance(this).get("https://c.carsite.example/api/v3/freeTrial/prizeDate",params,object :TStringCallback(){
             override fun onSuccess(data: JSONObject?) {

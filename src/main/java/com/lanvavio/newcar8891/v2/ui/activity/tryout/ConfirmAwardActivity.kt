@@ -78,7 +78,7 @@ class ConfirmAwardActivity : BaseCoreAppCompatActivity() {
         // Fresh lists on each load, so reloading never appends duplicate dates or slots.
         dateList = ArrayList()
         timeList = ArrayList()
-        val params = d.k.a.i.b()
+        val params = com.lanvavio.newcar.core.network.okgo.HttpParams()
         params.f("freeTrialId", trialId)
         TOkGoUtil.getInstance(this)
             .get("https://c.carsite.example/api/v3/freeTrial/prizeDate", params, object : TStringCallback() {
@@ -155,7 +155,7 @@ class ConfirmAwardActivity : BaseCoreAppCompatActivity() {
     }
 
     private fun submitAward() {
-        val params = d.k.a.i.b()
+        val params = com.lanvavio.newcar.core.network.okgo.HttpParams()
         params.f("freeTrialId", trialId)
         // Sends the bean's time value rather than the displayed year/month/day, and the start hour
         // (for example "9") rather than the label.

@@ -50,7 +50,7 @@ class MyTryOutFragment(navBean: NavBean) : CoreKotFragment() {
     override fun initData() {
         // The list is reset before each request, so results are never appended to an earlier load.
         tryOutBeans = ArrayList()
-        val params = d.k.a.i.b()
+        val params = com.lanvavio.newcar.core.network.okgo.HttpParams()
         params.f("type", navBean!!.id)
         TOkGoUtil.getInstance(mActivity).get("https://api.example/api/v3/freeTrial/user/list", params,
                 object : TStringCallback() {

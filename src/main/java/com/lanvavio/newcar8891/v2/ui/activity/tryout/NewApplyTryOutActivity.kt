@@ -55,7 +55,7 @@ import com.lanvavio.newcar8891.v2.entity.common.ButtonBean
 import com.lanvavio.newcar8891.v2.ui.widget.HelpPopupWindow
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import d.k.a.i.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams as b
 
 /**
  * 試用報名頁面

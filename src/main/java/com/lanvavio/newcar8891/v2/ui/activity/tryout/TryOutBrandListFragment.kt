@@ -448,7 +448,7 @@ class TryOutBrandListFragment(
      * brand.
      */
     private fun loadTrialList(flag: String) {
-        val requestParams = d.k.a.i.b()
+        val requestParams = com.lanvavio.newcar.core.network.okgo.HttpParams()
         requestParams.f("status", flag)
         requestParams.f("brandId", brand.brandId)
 
@@ -458,7 +458,7 @@ class TryOutBrandListFragment(
 
 
     private fun loadReportList() {
-        val requestParams = d.k.a.i.b()
+        val requestParams = com.lanvavio.newcar.core.network.okgo.HttpParams()
         requestParams.f("brandId", brand.brandId)
 
         TOkGoUtil.getInstance(mActivity).get("https://c.trialcars.example/api/v3/freeTrial/article/list", requestParams,

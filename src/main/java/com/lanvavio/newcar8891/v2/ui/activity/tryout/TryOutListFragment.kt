@@ -143,7 +143,7 @@ class TryOutListFragment: CoreKotFragment(){
         // Without navBean there is nothing to request. onAttach has already asked the host
         // activity to finish in that case.
         if (interfaceData == null) return
-        val params = d.k.a.i.b()
+        val params = com.lanvavio.newcar.core.network.okgo.HttpParams()
         // brandId is sent only when non-empty. onAttach defaults it to "", which leaves the
         // request unfiltered.
         params.f("status", interfaceData!!.flag)

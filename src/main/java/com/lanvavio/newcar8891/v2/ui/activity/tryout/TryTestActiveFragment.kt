@@ -23,7 +23,7 @@ import com.lanvavio.newcar8891.v2.entity.article.HomeSuperTestBean
 import com.lanvavio.newcar8891.v2.ui.activity.TCMvDetailsActivity
 import com.alibaba.fastjson.JSONObject
 import com.jcodecraeer.xrecyclerview.XRecyclerView
-import d.k.a.i.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams as b
 
 /**
  * Lists the articles for one free-trial category. Call setCategoryId before initData runs;

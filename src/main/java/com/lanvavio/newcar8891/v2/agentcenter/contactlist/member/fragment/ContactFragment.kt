@@ -31,7 +31,7 @@ import com.alibaba.fastjson.JSONObject
 import com.github.jdsjlzx.recyclerview.LRecyclerView
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 
-import d.k.a.i.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams as b
 
 import kotlinx.coroutines.launch
 

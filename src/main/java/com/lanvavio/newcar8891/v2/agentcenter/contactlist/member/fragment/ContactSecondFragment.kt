@@ -22,7 +22,7 @@ import com.lanvavio.newcar8891.v2.util.http.JsonCallback
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
-import d.k.a.i.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams as b
 import kotlinx.android.synthetic.main.activity_contact_second_list.*
 
 class ContactSecondFragment : TCBaseFragment() {

@@ -38,7 +38,7 @@ import com.lanvavio.newcar8891.v2.ui.activity.tryout.ReservationStore
 import com.lanvavio.newcar8891.v2.ui.activity.tryout.TryNewOutCenterDetailActivity
 import com.lanvavio.newcar8891.v2.ui.activity.tryout.TryOutCenterDetailActivity
 import com.alibaba.fastjson.JSONObject
-import d.k.a.i.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams as b
 
 /**
  * Rows are picked by the item's string viewType, and each type is bound as a fixed bean class: 1

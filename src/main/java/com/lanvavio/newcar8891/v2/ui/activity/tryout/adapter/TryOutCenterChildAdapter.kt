@@ -37,7 +37,7 @@ import com.lanvavio.newcar8891.v2.ui.activity.tryout.NewApplyTryOutActivity
 import com.lanvavio.newcar8891.v2.ui.activity.tryout.ReservationStore
 import com.alibaba.fastjson.JSONObject
 
-import d.k.a.i.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams as b
 
 /**
  * Adapter for the try-out center list. Each row's label, countdown, counters and action button are

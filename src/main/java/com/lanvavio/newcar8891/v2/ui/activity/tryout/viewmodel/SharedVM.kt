@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.lanvavio.core.util.http.TOkGoUtil
 import com.lanvavio.core.util.http.TStringCallback
 import com.alibaba.fastjson.JSONObject
-import d.k.a.i.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams as b
 
 /**
  * Holds the outcome of sharing a free trial. Observers get either the server's message or a

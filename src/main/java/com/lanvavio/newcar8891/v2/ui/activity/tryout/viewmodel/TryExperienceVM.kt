@@ -8,7 +8,7 @@ import com.lanvavio.core.util.http.TOkGoUtil
 import com.lanvavio.core.util.http.TStringCallback
 import com.lanvavio.newcar8891.v2.entity.tryout.ExperienceResp
 import com.alibaba.fastjson.JSONObject
-import d.k.a.i.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams as b
 
 /**
  * Observers always receive a value. Any failure is delivered as an empty ExperienceResp, so there
