@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.util.http;
 
+import com.lanvavio.newcar.core.network.okgo.HttpParams;
 import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
@@ -172,6 +173,31 @@ public class HttpManager {
 
     public void post(String url, Map<String, ?> params, JsonResponseCallback3 callback) {
         json().post(url, toParams(params), callback);
+    }
+
+    /** The params of okgo.HttpParams (the callers' former OkGo params): a GET with them as the query. */
+    public void request(String url, HttpParams params, JsonResponseCallback3 callback) {
+        json().requestWithParams(url, toParams(params), callback);
+    }
+
+    /** [request] under the name its callers use for a GET with params. */
+    public void query(String url, HttpParams params, JsonResponseCallback3 callback) {
+        request(url, params, callback);
+    }
+
+    public void post(String url, HttpParams params, JsonResponseCallback3 callback) {
+        json().post(url, toParams(params), callback);
+    }
+
+    /** Text params only (files are not sent); several values under one key go comma-separated. */
+    private static RequestParams toParams(HttpParams httpParams) {
+        RequestParams params = new RequestParams();
+        if (httpParams != null) {
+            for (Map.Entry<String, java.util.List<String>> entry : httpParams.urlParamsMap.entrySet()) {
+                params.putValue(entry.getKey(), android.text.TextUtils.join(",", entry.getValue()));
+            }
+        }
+        return params;
     }
 
     /** Each value is sent as its text; a null value is left out. */
