@@ -33,9 +33,9 @@ public final class ReceiveListCallback extends JsonResponseCallback3 {
         for (int i = 0; i < jSONArray.size(); i++) {
             TCReceive tcReceive = JSON.parseObject(jSONArray.getString(i), TCReceive.class);
             // Items are appended, never replaced, so the list grows with each page loaded.
-            ReceiveListActivity.getReceives(activity).add(tcReceive);
+            activity.getReceives().add(tcReceive);
         }
-        ReceiveListActivity.setPaging1(activity, jSONObject.getString("paging"));
+        activity.setPaging1(jSONObject.getString("paging"));
         activity.refreshReceiveList();
     }
 }
