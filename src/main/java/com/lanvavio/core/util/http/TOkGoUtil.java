@@ -14,24 +14,15 @@ import com.lanvavio.core.util.ToastUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import com.lanvavio.network.request.HttpRequest;
-import com.lanvavio.network.request.download.FileDownloader;
-import com.lanvavio.network.config.TcRequestBody;
-import com.lanvavio.network.simple.BaseResult;
-import com.lanvavio.newcar.core.network.okgo.HttpParams;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import provider.HttpProvider;
+import d.k.a.a;
+import d.k.a.d.c_2;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
 import java.net.Proxy;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.logging.Level;
 
 import okhttp3.Interceptor;
@@ -80,15 +71,11 @@ public class TOkGoUtil extends BaseHttp {
         return instance;
     }
 
-    /**
-     * Returns the headers of one request. The network module's HttpRequest keeps no response
-     * cache, so cacheTime is only logged.
-     */
-    private Map<String, String> getOkGO(String url, long cacheTime) {
-        Map<String, String> okGo = new LinkedHashMap<>();
+    private a getOkGO(String url, long cacheTime) {
+        a okGo = a.j();
         // A cache time of zero skips o() entirely.
         if (cacheTime != 0) {
-            LogUtil.Companion.getInstance().v("TOkGoUtil no response cache, cacheTime:" + cacheTime + "/url:" + url);
+            okGo.o(cacheTime);
         }
         isDebug(okGo, url);
         return okGo;
@@ -101,37 +88,65 @@ public class TOkGoUtil extends BaseHttp {
      */
     private void initBaseOkGo() {
         // 拦截器
-        // The network module's shared client (com.lanvavio.network.util.TcHttpClient) already has
-        // the DebugServerInterceptor. OkGo's "OKGO" log interceptor is not in this build; in debug
-        // the requests are logged through LogUtil instead (see PendingRequest).
-        LogUtil.Companion.getInstance().v("TOkGoUtil on HttpRequest, debug:" + DebugConfig.getInstance(mAppContext).isDebug());
+        a okGo = a.j();
+        List<Interceptor> interceptors = okGo.k().interceptors();
+        if (interceptors != null && !interceptors.isEmpty()) {
+            Iterator<Interceptor> iterator = interceptors.iterator();
+            while (iterator.hasNext()) {
+                Interceptor interceptor = iterator.next();
+                if (interceptor instanceof d.k.a.h.a) {
+                    d.k.a.h.a logInterceptor = (d.k.a.h.a) interceptor;
+                    if (DebugConfig.getInstance(mAppContext).isDebug()) {
+                        logInterceptor.h(d.k.a.h.a.a_2.BODY);
+                        logInterceptor.g(Level.INFO);
+                    } else {
+                        logInterceptor.h(d.k.a.h.a.a_2.NONE);
+                    }
+                    break;
+                }
+            }
+        } else {
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            //log相关
+            d.k.a.h.a loggingInterceptor = new d.k.a.h.a("OKGO");      //log打印级别，决定了log显示的详细程度
+            if (DebugConfig.getInstance(mAppContext).isDebug()) {
+                loggingInterceptor.h(d.k.a.h.a.a_2.BODY);
+                loggingInterceptor.g(Level.INFO);
+            } else {
+                loggingInterceptor.h(d.k.a.h.a.a_2.NONE);
+            }
+            builder.addInterceptor(loggingInterceptor);                                //添加OkGo默认debug日志
+            builder.addInterceptor(new unnamed.DebugServerInterceptor());
+            okGo.p(builder.build());
+        }
     }
 
     /**
      * A new header set is built on every request, so "ats" and "token" reflect the moment of the
      * call.
      */
-    private void isDebug(Map<String, String> okGo, String url) {
-        Map<String, String> headers = new LinkedHashMap<>();
-        headers.put("User-Agent", BaseHttpUtil.HTTP_VALUE);
-        headers.put("device-id", SystemUtil.getModelId(mAppContext));
-        headers.put("token", TokenUtil.getToken());
-        headers.put("ats", DateUtil.getCurrentTimeS());
+    private void isDebug(a okGo, String url) {
+        d.k.a.i.a headers = new d.k.a.i.a();
+        headers.l("User-Agent", BaseHttpUtil.HTTP_VALUE);
+        headers.l("device-id", SystemUtil.getModelId(mAppContext));
+        headers.l("token", TokenUtil.getToken());
+        headers.l("ats", DateUtil.getCurrentTimeS());
         // This is a substring match anywhere in the URL, so a query parameter containing either
         // host also selects carVersion.
         if (url.contains("www.test.autoportal.example") || url.contains("www.autoportal.example")) {
-            headers.put("api", BaseHttpUtil.carVersion);
+            headers.l("api", BaseHttpUtil.carVersion);
         } else {
-            headers.put("api", "2.10.35");
+            headers.l("api", "2.10.35");
         }
         String debugMode = DebugConfig.getInstance(mAppContext).getDebugMode();
         if (debugMode.equals("1")) {
-            headers.put("Cookie", "appversion=" + "debug");
-            headers.put("appver", "debug");
+            headers.l("Cookie", "appversion=" + "debug");
+            headers.l("appver", "debug");
         } else if (debugMode.equals("2")) {
             if (DebugConfig.getInstance(mAppContext).getNoProxy().equals("1")) {
-                // The shared client of the network module keeps its proxy setting.
-                LogUtil.Companion.getInstance().v("TOkGoUtil noProxy is not applied:" + url);
+                OkHttpClient.Builder builder = okGo.k().newBuilder();
+                builder.proxy(Proxy.NO_PROXY);
+                okGo.p(builder.build());
             }
         } else if (debugMode.equals("3")) {  //自定义
             String debugValue = DebugConfig.getInstance(mAppContext).getCustomHeader();
@@ -141,9 +156,9 @@ public class TOkGoUtil extends BaseHttp {
                 // "codever".
                 if (debugValue.contains(":")) {
                     String[] valueArray = debugValue.split(":");
-                    headers.put(valueArray[0], valueArray[1]);
+                    headers.l(valueArray[0], valueArray[1]);
                 } else {
-                    headers.put("codever", debugValue);
+                    headers.l("codever", debugValue);
                 }
             }
         } else {
@@ -152,9 +167,9 @@ public class TOkGoUtil extends BaseHttp {
             if (DebugConfig.getInstance(mAppContext).isDebug()) {
                 if (!ActiveConfig.isAutomation) { //不是自动化
                     if (!ActiveConfig.debugCookie.equals("")) {
-                        headers.put("Cookie", ActiveConfig.debugCookie);
+                        headers.l("Cookie", ActiveConfig.debugCookie);
                     } else {
-                        headers.put("Cookie", "appversion=" + "debug");
+                        headers.l("Cookie", "appversion=" + "debug");
                     }
                 }
             }
@@ -162,10 +177,12 @@ public class TOkGoUtil extends BaseHttp {
         // This runs in every debug mode, so mode 2 with noProxy "1" rebuilds the client a second
         // time here.
         if (DebugConfig.getInstance(mAppContext).getNoProxy().equals("1")) {
-            LogUtil.Companion.getInstance().v("TOkGoUtil noProxy is not applied:" + url);
+            OkHttpClient.Builder builder = okGo.k().newBuilder();
+            builder.proxy(Proxy.NO_PROXY);
+            okGo.p(builder.build());
         }
         // Headers are handed over last, after any client rebuild above.
-        okGo.putAll(headers);
+        okGo.a(headers);
     }
 
     @Override
@@ -186,17 +203,18 @@ public class TOkGoUtil extends BaseHttp {
             return;
         final long startTime = System.currentTimeMillis();
         LogUtil.Companion.getInstance().v("Displayed v2 sendHttp get startTime:" + startTime + "/url:" + url);
-        Map<String, String> headers = getOkGO(url, mCacheTime);
-        PendingRequest request = new PendingRequest("GET", getVersionApi(url), headers);
-        request.enqueue(new ResultCallback() {
+        getOkGO(url, mCacheTime);
+        d.k.a.j.b request = a.c(getVersionApi(url));
+        request.s(this);
+        request.d(new d.k.a.d.d_2() {
             @Override
-            public void onStart(PendingRequest request) {
+            public void onStart(d.k.a.j.e.d_2<String, ? extends d.k.a.j.e.d_2> request) {
                 super.onStart(request);
                 LogUtil.Companion.getInstance().d("Displayed OKGO sendHttp get onStart:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
             }
 
             @Override
-            public void onSuccess(BaseResult<Object> response) {
+            public void onSuccess(d.k.a.i.d_2<String> response) {
                 LogUtil.Companion.getInstance().d("Displayed OKGO sendHttp get onSuccess:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
                 try {
                     // Exceptions thrown by callback.onSuccess itself are also caught here. A
@@ -211,20 +229,20 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onError(BaseResult<Object> response) {
+            public void onError(d.k.a.i.d_2<String> response) {
                 super.onError(response);
                 // A non-null d() always maps to the fixed connection-failure text; g() is
                 // forwarded only otherwise.
-                if (response.getException() != null) {
+                if (response.d() != null) {
                     callback.onError("服務連線失敗！");
                 } else {
-                    callback.onError(response.getErrorMsg());
+                    callback.onError(response.g());
                 }
             }
 
 
             @Override
-            public void onCacheSuccess(BaseResult<Object> response) {
+            public void onCacheSuccess(d.k.a.i.d_2<String> response) {
                 // Cached responses go through the same manageResponse path as network ones, so
                 // callbacks cannot tell them apart.
                 super.onCacheSuccess(response);
@@ -248,17 +266,18 @@ public class TOkGoUtil extends BaseHttp {
     public void get(String url, TStringCallback callback, long cacheTime) {
         final long startTime = System.currentTimeMillis();
         LogUtil.Companion.getInstance().v("Displayed v2 sendHttp get startTime:" + startTime + "/url:" + url);
-        Map<String, String> headers = getOkGO(url, cacheTime);
-        PendingRequest request = new PendingRequest("GET", getVersionApi(url), headers);
-        request.enqueue(new ResultCallback() {
+        getOkGO(url, cacheTime);
+        d.k.a.j.b request = a.c(getVersionApi(url));
+        request.s(this);
+        request.d(new d.k.a.d.d_2() {
             @Override
-            public void onStart(PendingRequest request) {
+            public void onStart(d.k.a.j.e.d_2<String, ? extends d.k.a.j.e.d_2> request) {
                 super.onStart(request);
                 LogUtil.Companion.getInstance().d("Displayed OKGO sendHttp get onStart:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
             }
 
             @Override
-            public void onSuccess(BaseResult<Object> response) {
+            public void onSuccess(d.k.a.i.d_2<String> response) {
                 LogUtil.Companion.getInstance().d("Displayed OKGO sendHttp get onSuccess:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
                 try {
                     manageResponse(response, callback);
@@ -269,17 +288,17 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onError(BaseResult<Object> response) {
+            public void onError(d.k.a.i.d_2<String> response) {
                 super.onError(response);
-                if (response.getException() != null) {
+                if (response.d() != null) {
                     callback.onError("服務連線失敗！");
                 } else {
-                    callback.onError(response.getErrorMsg());
+                    callback.onError(response.g());
                 }
             }
 
             @Override
-            public void onCacheSuccess(BaseResult<Object> response) {
+            public void onCacheSuccess(d.k.a.i.d_2<String> response) {
                 super.onCacheSuccess(response);
                 LogUtil.Companion.getInstance().d("Displayed OKGO sendHttp get onCacheSuccess:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
                 try {
@@ -299,21 +318,22 @@ public class TOkGoUtil extends BaseHttp {
     }
 
     @Override
-    public void get(String url, HttpParams params, TStringCallback callback) {
+    public void get(String url, d.k.a.i.b params, TStringCallback callback) {
         final long startTime = System.currentTimeMillis();
         LogUtil.Companion.getInstance().d("Displayed v2 sendHttp get startTime:" + startTime + "/url:" + url);
-        Map<String, String> headers = getOkGO(url, mCacheTime);
-        PendingRequest request = new PendingRequest("GET", getVersionApi(url), headers);
-        request.params(params);
-        request.enqueue(new ResultCallback() {
+        getOkGO(url, mCacheTime);
+        d.k.a.j.b request = a.c(getVersionApi(url));
+        request.s(this);
+        request.r(params);
+        request.d(new d.k.a.d.d_2() {
             @Override
-            public void onStart(PendingRequest request) {
+            public void onStart(d.k.a.j.e.d_2<String, ? extends d.k.a.j.e.d_2> request) {
                 super.onStart(request);
                 LogUtil.Companion.getInstance().d("Displayed OKGO sendHttp get onStart:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
             }
 
             @Override
-            public void onSuccess(BaseResult<Object> response) {
+            public void onSuccess(d.k.a.i.d_2<String> response) {
                 LogUtil.Companion.getInstance().d("Displayed OKGO sendHttp get onSuccess:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
                 try {
                     manageResponse(response, callback);
@@ -324,17 +344,17 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onError(BaseResult<Object> response) {
+            public void onError(d.k.a.i.d_2<String> response) {
                 super.onError(response);
-                if (response.getException() != null) {
+                if (response.d() != null) {
                     callback.onError("服務連線失敗！");
                 } else {
-                    callback.onError(response.getErrorMsg());
+                    callback.onError(response.g());
                 }
             }
 
             @Override
-            public void onCacheSuccess(BaseResult<Object> response) {
+            public void onCacheSuccess(d.k.a.i.d_2<String> response) {
                 super.onCacheSuccess(response);
                 LogUtil.Companion.getInstance().d("Displayed OKGO sendHttp get onCacheSuccess:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
                 try {
@@ -356,19 +376,20 @@ public class TOkGoUtil extends BaseHttp {
     @Override
     public void post(String url, org.json.JSONObject jsonObject, TStringCallback callback) {
         mCacheTime = 0;
-        Map<String, String> headers = getOkGO(url, 0);
+        getOkGO(url, 0);
         // jsonObject must be non-null, because its toString() becomes the request body below.
-        PendingRequest request = new PendingRequest("POST", getVersionApi(url), headers);
+        d.k.a.j.c_2 request = a.m(getVersionApi(url));
+        request.s(this);
         // 以 JSON 字串作為請求內容
-        request.json(jsonObject.toString());
-        request.enqueue(new ResultCallback() {
+        request.u(jsonObject.toString());
+        request.d(new d.k.a.d.d_2() {
             @Override
-            public void onStart(PendingRequest request) {
+            public void onStart(d.k.a.j.e.d_2<String, ? extends d.k.a.j.e.d_2> request) {
                 super.onStart(request);
             }
 
             @Override
-            public void onSuccess(BaseResult<Object> response) {
+            public void onSuccess(d.k.a.i.d_2<String> response) {
                 try {
                     manageResponse(response, callback);
                 } catch (Exception e) {
@@ -378,7 +399,7 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onCacheSuccess(BaseResult<Object> response) {
+            public void onCacheSuccess(d.k.a.i.d_2<String> response) {
                 super.onCacheSuccess(response);
                 try {
                     manageResponse(response, callback);
@@ -389,12 +410,12 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onError(BaseResult<Object> response) {
+            public void onError(d.k.a.i.d_2<String> response) {
                 super.onError(response);
-                if (response.getException() != null) {
+                if (response.d() != null) {
                     callback.onError("服務連線失敗！");
                 } else {
-                    callback.onError(response.getErrorMsg());
+                    callback.onError(response.g());
                 }
             }
 
@@ -407,19 +428,20 @@ public class TOkGoUtil extends BaseHttp {
     }
 
     @Override
-    public void post(String url, HttpParams params, TStringCallback callback) {
+    public void post(String url, d.k.a.i.b params, TStringCallback callback) {
         mCacheTime = 0;
-        Map<String, String> headers = getOkGO(url, 0);
-        PendingRequest request = new PendingRequest("POST", getVersionApi(url), headers);
-        request.params(params);
-        request.enqueue(new ResultCallback() {
+        getOkGO(url, 0);
+        d.k.a.j.c_2 request = a.m(getVersionApi(url));
+        request.s(this);
+        d.k.a.j.c_2 post = (d.k.a.j.c_2) request.r(params);
+        post.d(new d.k.a.d.d_2() {
             @Override
-            public void onStart(PendingRequest request) {
+            public void onStart(d.k.a.j.e.d_2<String, ? extends d.k.a.j.e.d_2> request) {
                 super.onStart(request);
             }
 
             @Override
-            public void onSuccess(BaseResult<Object> response) {
+            public void onSuccess(d.k.a.i.d_2<String> response) {
                 try {
                     manageResponse(response, callback);
                 } catch (Exception e) {
@@ -429,7 +451,7 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onCacheSuccess(BaseResult<Object> response) {
+            public void onCacheSuccess(d.k.a.i.d_2<String> response) {
                 super.onCacheSuccess(response);
                 try {
                     manageResponse(response, callback);
@@ -440,13 +462,13 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onError(BaseResult<Object> response) {
+            public void onError(d.k.a.i.d_2<String> response) {
                 super.onError(response);
                 LogUtil.Companion.getInstance().v("Displayed v2 post  params onError:/url:" + url);
-                if (response.getException() != null) {
+                if (response.d() != null) {
                     callback.onError("服務連線失敗！");
                 } else {
-                    callback.onError(response.getErrorMsg());
+                    callback.onError(response.g());
                 }
             }
 
@@ -461,17 +483,18 @@ public class TOkGoUtil extends BaseHttp {
     @Override
     public void post(String url, TStringCallback callback) {
         mCacheTime = 0;
-        Map<String, String> headers = getOkGO(url, 0);
-        PendingRequest request = new PendingRequest("POST", getVersionApi(url), headers);
-        request.enqueue(new ResultCallback() {
+        getOkGO(url, 0);
+        d.k.a.j.c_2 request = a.m(getVersionApi(url));
+        request.s(this);
+        request.d(new d.k.a.d.d_2() {
 
             @Override
-            public void onStart(PendingRequest request) {
+            public void onStart(d.k.a.j.e.d_2<String, ? extends d.k.a.j.e.d_2> request) {
                 super.onStart(request);
             }
 
             @Override
-            public void onSuccess(BaseResult<Object> response) {
+            public void onSuccess(d.k.a.i.d_2<String> response) {
                 try {
                     manageResponse(response, callback);
                 } catch (Exception e) {
@@ -481,7 +504,7 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onCacheSuccess(BaseResult<Object> response) {
+            public void onCacheSuccess(d.k.a.i.d_2<String> response) {
                 super.onCacheSuccess(response);
                 try {
                     manageResponse(response, callback);
@@ -492,13 +515,13 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onError(BaseResult<Object> response) {
+            public void onError(d.k.a.i.d_2<String> response) {
                 super.onError(response);
                 LogUtil.Companion.getInstance().v("Displayed v2 post  params onError:/url:" + url);
-                if (response.getException() != null) {
+                if (response.d() != null) {
                     callback.onError("服務連線失敗！");
                 } else {
-                    callback.onError(response.getErrorMsg());
+                    callback.onError(response.g());
                 }
             }
 
@@ -514,22 +537,23 @@ public class TOkGoUtil extends BaseHttp {
         this.delete(url, null, callback);
     }
 
-    public void put(String url, HttpParams params, TStringCallback callback) {
+    public void put(String url, d.k.a.i.b params, TStringCallback callback) {
         mCacheTime = 0;
-        Map<String, String> headers = getOkGO(url, 0);
-        PendingRequest request = new PendingRequest("PUT", getVersionApi(url), headers);
+        getOkGO(url, 0);
+        d.k.a.j.d_2 request = (d.k.a.j.d_2) a.n(getVersionApi(url));
+        request.s(this);
         // Null params skip r(), which put(url, callback) relies on.
         if (params != null)
-            request.params(params);
-        request.enqueue(new ResultCallback() {
+            request.r(params);
+        request.d(new d.k.a.d.d_2() {
 
             @Override
-            public void onStart(PendingRequest request) {
+            public void onStart(d.k.a.j.e.d_2<String, ? extends d.k.a.j.e.d_2> request) {
                 super.onStart(request);
             }
 
             @Override
-            public void onSuccess(BaseResult<Object> response) {
+            public void onSuccess(d.k.a.i.d_2<String> response) {
                 try {
                     manageResponse(response, callback);
                 } catch (Exception e) {
@@ -539,7 +563,7 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onCacheSuccess(BaseResult<Object> response) {
+            public void onCacheSuccess(d.k.a.i.d_2<String> response) {
                 super.onCacheSuccess(response);
                 try {
                     manageResponse(response, callback);
@@ -550,13 +574,13 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onError(BaseResult<Object> response) {
+            public void onError(d.k.a.i.d_2<String> response) {
                 super.onError(response);
                 LogUtil.Companion.getInstance().v("Displayed v2 post  params onError:/url:" + url);
-                if (response.getException() != null) {
+                if (response.d() != null) {
                     callback.onError("服務連線失敗！");
                 } else {
-                    callback.onError(response.getErrorMsg());
+                    callback.onError(response.g());
                 }
             }
 
@@ -572,23 +596,24 @@ public class TOkGoUtil extends BaseHttp {
         this.put(url, null, callback);
     }
 
-    public void delete(String url, HttpParams params, TStringCallback callback) {
+    public void delete(String url, d.k.a.i.b params, TStringCallback callback) {
         mCacheTime = 0;
-        Map<String, String> headers = getOkGO(url, 0);
-        PendingRequest request = new PendingRequest("DELETE", getVersionApi(url), headers);
+        getOkGO(url, 0);
+        d.k.a.j.a request = (d.k.a.j.a) a.b(getVersionApi(url));
+        request.s(this);
         // Null params skip r(), which delete(url, callback) relies on.
         if (params != null)
-            request.params(params);
+            request.r(params);
 
-        request.enqueue(new ResultCallback() {
+        request.d(new d.k.a.d.d_2() {
 
             @Override
-            public void onStart(PendingRequest request) {
+            public void onStart(d.k.a.j.e.d_2<String, ? extends d.k.a.j.e.d_2> request) {
                 super.onStart(request);
             }
 
             @Override
-            public void onSuccess(BaseResult<Object> response) {
+            public void onSuccess(d.k.a.i.d_2<String> response) {
                 try {
                     manageResponse(response, callback);
                 } catch (Exception e) {
@@ -598,7 +623,7 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onCacheSuccess(BaseResult<Object> response) {
+            public void onCacheSuccess(d.k.a.i.d_2<String> response) {
                 super.onCacheSuccess(response);
                 try {
                     manageResponse(response, callback);
@@ -609,13 +634,13 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onError(BaseResult<Object> response) {
+            public void onError(d.k.a.i.d_2<String> response) {
                 super.onError(response);
                 LogUtil.Companion.getInstance().v("Displayed v2 post  params onError:/url:" + url);
-                if (response.getException() != null) {
+                if (response.d() != null) {
                     callback.onError("服務連線失敗！");
                 } else {
-                    callback.onError(response.getErrorMsg());
+                    callback.onError(response.g());
                 }
             }
 
@@ -632,22 +657,23 @@ public class TOkGoUtil extends BaseHttp {
         mCacheTime = 0;
         LogUtil.Companion.getInstance().i("==filePath:" + filePath + "/fileName:" + fileName);
         // mCacheTime was zeroed just above, so this always passes 0.
-        Map<String, String> headers = getOkGO(url, mCacheTime);
-        PendingRequest request = new PendingRequest("GET", getVersionApi(url), headers);
-        request.download(filePath, fileName, new ResultCallback() {
+        getOkGO(url, mCacheTime);
+        d.k.a.j.b request = a.c(getVersionApi(url));
+        request.s(this);
+        request.d(new c_2(filePath, fileName) {
             @Override
-            public void downloadProgress(int progress) {
+            public void downloadProgress(d.k.a.i.c_2 progress) {
                 super.downloadProgress(progress);
-                LogUtil.Companion.getInstance().i("==downloadProgress:" + progress);
+                LogUtil.Companion.getInstance().i("==downloadProgress:" + progress.h);
             }
 
             @Override
-            public void onSuccess(BaseResult<Object> response) {
-                LogUtil.Companion.getInstance().i("==onSuccess:" + response.getData());
+            public void onSuccess(d.k.a.i.d_2<File> response) {
+                LogUtil.Companion.getInstance().i("==onSuccess:" + response.a());
                 try {
                     // Success always passes null to callback.onSuccess, never the File. A null a()
                     // is reported as 儲存失敗.
-                    if (response.getData() != null) {
+                    if (response.a() != null) {
                         callback.onSuccess(null);
                     } else {
                         callback.onError("儲存失敗");
@@ -658,16 +684,16 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onStart(PendingRequest request) {
+            public void onStart(d.k.a.j.e.d_2<File, ? extends d.k.a.j.e.d_2> request) {
                 super.onStart(request);
                 LogUtil.Companion.getInstance().i("==onStart:" + request);
 
             }
 
             @Override
-            public void onError(BaseResult<Object> response) {
+            public void onError(d.k.a.i.d_2<File> response) {
                 super.onError(response);
-                LogUtil.Companion.getInstance().i("==onError:" + response.getErrorMsg());
+                LogUtil.Companion.getInstance().i("==onError:" + response.g());
                 callback.onError("儲存失敗");
             }
 
@@ -686,10 +712,10 @@ public class TOkGoUtil extends BaseHttp {
      * key, then "status". A body with leading whitespace, or a JSON array, fails the "{" test and
      * is reported as a format error.
      */
-    private void manageResponse(BaseResult<Object> response, TStringCallback callback) {
-        if (response.getErrorCode() == 200) {
-            if (response.getOriResponse().startsWith("{")) {
-                JSONObject object = JSON.parseObject(response.getOriResponse());
+    private void manageResponse(d.k.a.i.d_2<String> response, TStringCallback callback) {
+        if (response.b() == 200) {
+            if (response.a().startsWith("{")) {
+                JSONObject object = JSON.parseObject(response.a());
                 // An "error" key takes priority over any status. When context is not an Activity,
                 // neither onSuccess nor onError is called here, so the caller only sees onFinish.
                 if (object.getString("error") != null) {
@@ -745,118 +771,8 @@ public class TOkGoUtil extends BaseHttp {
             }
         } else {
             // For non-200 responses, g() is forwarded unchanged.
-            callback.onError(response.getErrorMsg());
+            callback.onError(response.g());
         }
 
-    }
-
-    /**
-     * What the request methods hand their outcome to, as OkGo's callbacks did. The response is the
-     * network module's unparsed result: getOriResponse() is the body, getErrorCode() the HTTP code;
-     * a failed call has getException() and getErrorMsg(). Runs on the main thread.
-     */
-    private abstract static class ResultCallback {
-        public void onStart(PendingRequest request) {
-        }
-
-        public abstract void onSuccess(BaseResult<Object> response);
-
-        public void onCacheSuccess(BaseResult<Object> response) {
-        }
-
-        public void onError(BaseResult<Object> response) {
-        }
-
-        public void downloadProgress(int progress) {
-        }
-
-        public void onFinish() {
-        }
-    }
-
-    /**
-     * One request sent by the network module's HttpRequest with this class's headers and no parser.
-     * Params go to the query (GET, DELETE) or a form body (POST, PUT); files in the params are not
-     * sent. A JSON string, when set, is the POST body instead.
-     */
-    private static final class PendingRequest {
-        private final String method;
-        private final String url;
-        private final Map<String, String> headers;
-        private final Map<String, Object> params = new LinkedHashMap<>();
-        private String json;
-
-        PendingRequest(String method, String url, Map<String, String> headers) {
-            this.method = method;
-            this.url = url;
-            this.headers = headers;
-        }
-
-        /** Several values under one key are sent comma-separated. */
-        void params(HttpParams httpParams) {
-            if (httpParams == null) return;
-            for (Map.Entry<String, List<String>> entry : httpParams.urlParamsMap.entrySet()) {
-                params.put(entry.getKey(), TextUtils.join(",", entry.getValue()));
-            }
-        }
-
-        void json(String json) {
-            this.json = json;
-        }
-
-        void enqueue(final ResultCallback callback) {
-            callback.onStart(this);
-            HttpProvider headerProvider = config -> config.getHeader().putAll(headers);
-            Function1<BaseResult<Object>, Unit> onResult = result -> {
-                if (result.getException() != null) {
-                    callback.onError(result);
-                } else {
-                    callback.onSuccess(result);
-                }
-                callback.onFinish();
-                return Unit.INSTANCE;
-            };
-            String form = "application/x-www-form-urlencoded";
-            if (method.equals("GET")) {
-                HttpRequest.INSTANCE.get(url, String.class, params, null, headerProvider, onResult);
-            } else if (method.equals("DELETE")) {
-                HttpRequest.INSTANCE.delete(url, String.class, params, null, headerProvider, onResult);
-            } else if (json != null) {
-                HttpRequest.INSTANCE.post(url, String.class, "application/json; charset=UTF-8",
-                        TcRequestBody.Companion.createBody(json, null, null), null, headerProvider, onResult);
-            } else if (method.equals("PUT")) {
-                HttpRequest.INSTANCE.put(url, String.class, form, TcRequestBody.Companion.createBody(null, null, params), null, headerProvider, onResult);
-            } else {
-                HttpRequest.INSTANCE.post(url, String.class, form, TcRequestBody.Companion.createBody(null, null, params), null, headerProvider, onResult);
-            }
-        }
-
-        /** Saves the body to filePath/fileName; on success the response data is that File. */
-        void download(String filePath, String fileName, final ResultCallback callback) {
-            callback.onStart(this);
-            final File file = new File(filePath, fileName);
-            FileDownloader.INSTANCE.downloadFile(url, file.getAbsolutePath(), headers, null,
-                    percent -> {
-                        callback.downloadProgress(percent);
-                        return Unit.INSTANCE;
-                    },
-                    () -> {
-                        BaseResult<Object> result = new BaseResult<>(200);
-                        result.setData(file);
-                        callback.onSuccess(result);
-                        callback.onFinish();
-                        return Unit.INSTANCE;
-                    },
-                    error -> {
-                        callback.onError(new BaseResult<>(error == null ? "" : error));
-                        callback.onFinish();
-                        return Unit.INSTANCE;
-                    });
-        }
-
-        @Override
-        public String toString() {
-            return method + " " + url;
-        }
     }
 }
