@@ -18,11 +18,11 @@ import com.lanvavio.newcar.core.compat.activity.TcBaseActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-import unnamed.ActionTracker;
+import com.lanvavio.newcar8891.util.system.KeyboardUtil;
 import unnamed.ClickTrackingListener;
 import unnamed.ClickTrackingListener2;
 import unnamed.LayoutIds;
-import unnamed.LoadingDialog;
+import com.lanvavio.core.widget.LoadingDialog;
 import unnamed.ViewIds;
 
 /**
@@ -180,7 +180,7 @@ public abstract class BaseV2AppActivity extends TcBaseActivity implements
 			getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
 			// Visible frame shrunk by more than a third: the soft keyboard is shown
 			if (height * 2 / 3 > rect.bottom) {
-				new ActionTracker(this).track();
+				new KeyboardUtil(this).toggleKeyboard();
 			} else {
 				finish();
 			}

@@ -11,7 +11,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.lanvavio.prophet.sdk.inject.fragment.ReportAndroidXFragment;
 
 import unnamed.ActivityLog;
-import unnamed.LoadingDialog;
+import com.lanvavio.core.widget.LoadingDialog;
 
 /**
  * Runs initData when it is created while visible, or when it first becomes visible, tracked by

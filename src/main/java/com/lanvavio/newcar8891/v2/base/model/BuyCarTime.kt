@@ -1,8 +1,8 @@
 package com.lanvavio.newcar8891.v2.base.model
 
-import pickerview.PickerViewData
+import unnamed.PickerItem
 
-class BuyCarTime : PickerViewData {
+class BuyCarTime : PickerItem {
     private var id = 0
     /**
      * Is lateinit, so reading the text, hashing or comparing before it is set throws.
