@@ -18,7 +18,7 @@ import com.lanvavio.newcar8891.v2.base.adapter.TcRecycleVHAdapter
  * The whole list is shown as one row that holds a nested horizontal list. So the outer count is 1
  * when the list has items and 0 when it is empty.
  */
-class NewsRecommendMultiAdapter : TcRecycleVHAdapter() {
+class NewsRecommendMultiAdapter : TcRecycleVHAdapter<Any>() {
 
     private var gridCount = 0
     private var childGridGap = 0
@@ -104,7 +104,7 @@ class NewsRecommendMultiAdapter : TcRecycleVHAdapter() {
 
     private class MultiChildAdapter(
         private var reCommendOpClickListener: RecommendOpClickListener?
-    ) : TCSimpleTypeVHAdapter(R.layout.item_new_recommend_multi_child, 235) {
+    ) : TCSimpleTypeVHAdapter<Any>(R.layout.item_new_recommend_multi_child, 235) {
 
         private var fromModel = 0
         private var specChildWidth = -1

@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.v2.base.adapter.TcRecycleVHAdapter
 /**
  * A list of ArticleKindInfo rows, given once at construction.
  */
-class NewsRecommendSimpleAdapter(list: List<ArticleKindInfo>) : TcRecycleVHAdapter() {
+class NewsRecommendSimpleAdapter(list: List<ArticleKindInfo>) : TcRecycleVHAdapter<Any>() {
 
     private var fromModel = 0
     private var reCommendOpClickListener: RecommendOpClickListener? = null

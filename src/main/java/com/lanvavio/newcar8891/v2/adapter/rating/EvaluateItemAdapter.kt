@@ -19,7 +19,7 @@ import com.lanvavio.newcar8891.report.main.UgcReportListener
 import com.lanvavio.newcar.core.util.ClipboardUtil
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 
-class EvaluateItemAdapter: TcRecycleVHAdapter(), EVRatingAdapte.RatingListener{
+class EvaluateItemAdapter: TcRecycleVHAdapter<Any>(), EVRatingAdapte.RatingListener{
     private var onRatingListener: RatingListener? = null
 
     /**

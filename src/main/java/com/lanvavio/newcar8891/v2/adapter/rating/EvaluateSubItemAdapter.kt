@@ -9,7 +9,7 @@ import com.lanvavio.newcar8891.v2.base.adapter.TcRecycleVHAdapter
 import com.lanvavio.prophet.sdk.inject.EventCollector
 
 // 229 is the data binding variable id of the sub item layout
-class EvaluateSubItemAdapter: TCSimpleTypeVHAdapter(R.layout.item_summary_evaluate_sub,229) {
+class EvaluateSubItemAdapter: TCSimpleTypeVHAdapter<Any>(R.layout.item_summary_evaluate_sub,229) {
     /**
      * While null, clicks on the more button do nothing.
      */

@@ -15,18 +15,20 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
  * Keeps its own list, and every change goes through the notify calls.
  */
 abstract class TcRecycleVHAdapter<T> : RecyclerView.Adapter<TcRecycleVHAdapter.BaseRVVH>() {
-    private val dataList = arrayListOf<T>()
+    @get:JvmName("dataList") protected val dataList = arrayListOf<T>()
     abstract fun getLayoutId(viewType: Int): Int
 
-    interface OnItemClickListener {
-        fun onItemClick(item: Any, position: Int)
+    interface OnItemClickListener<I> {
+        fun onItemClick(item: I, position: Int)
     }
 
-    private var onItemClickListener: OnItemClickListener? = null
+    @get:JvmName("onItemClickListener") @set:JvmName("onItemClickListener") var onItemClickListener: OnItemClickListener<in T>? = null
 
     open class BaseRVVH(binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
-         private val viewDataBinding: ViewDataBinding = binding
+         @get:JvmName("viewDataBinding") val viewDataBinding: ViewDataBinding = binding
+        val binding: ViewDataBinding get() = viewDataBinding
+        fun setVariable(modelId: Int, model: Any?) = viewDataBinding.setVariable(modelId, model)
 
 
         fun getViewDataBinding(): ViewDataBinding {
@@ -142,10 +144,17 @@ abstract class TcRecycleVHAdapter<T> : RecyclerView.Adapter<TcRecycleVHAdapter.B
     fun getOnItemClickListener() = onItemClickListener
 
 
-    fun setOnItemClickListener(onItemClickListener: OnItemClickListener?) {
-        this.onItemClickListener = onItemClickListener
+    fun setOnItemClickListener(onItemClickListener: OnItemClickListener<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        this.onItemClickListener = onItemClickListener as OnItemClickListener<in T>?
     }
 
+
+    // Subclasses override either form; the RecyclerView calls the BaseRVVH one.
+    override fun onBindViewHolder(holder: BaseRVVH, position: Int) =
+        onBindViewHolder(holder as RecyclerView.ViewHolder, position)
+
+    open fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
 
     /**
      * Ids equal positions, so an item's id changes when rows are inserted or removed before it.

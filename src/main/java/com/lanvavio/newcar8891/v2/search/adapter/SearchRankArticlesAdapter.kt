@@ -13,7 +13,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
  * Rows of a hottest or newest article ranking. showTag decides whether each row gets a 熱 or 新
  * badge.
  */
-class SearchRankArticlesAdapter(context: Context, private val showTag: Boolean) : TcRecycleVHAdapter() {
+class SearchRankArticlesAdapter(context: Context, private val showTag: Boolean) : TcRecycleVHAdapter<SearchHottest>() {
 
     private val hotColor: Int = ContextCompat.getColor(context, R.color.Tc3)
     private val newColor: Int = ContextCompat.getColor(context, R.color.Tc1)

@@ -10,7 +10,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 /**
  * Rows of the movie ranking. The rank display matches the article rows but has no badge.
  */
-class SearchRankMoviesAdapter : TcRecycleVHAdapter() {
+class SearchRankMoviesAdapter : TcRecycleVHAdapter<SearchMovie>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         bindRankItem(holder as BaseRVVH, position)

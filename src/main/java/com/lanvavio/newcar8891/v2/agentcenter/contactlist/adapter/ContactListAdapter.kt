@@ -15,7 +15,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.contactlist.model.ContactList
 import com.lanvavio.newcar8891.v2.base.adapter.TcRecycleVHAdapter
 import util.DensityUtils
 
-class ContactListAdapter(private val context: Context) : TcRecycleVHAdapter() {
+class ContactListAdapter(private val context: Context) : TcRecycleVHAdapter<Any>() {
 
     private var inquiryCount = 0
     private var biddingLink: String? = null

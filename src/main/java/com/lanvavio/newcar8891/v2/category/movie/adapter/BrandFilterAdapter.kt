@@ -5,7 +5,7 @@ import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.v2.base.adapter.TcRecycleVHAdapter
 import com.lanvavio.newcar8891.v2.main.article.model.movie.MovieNav
 
-class BrandFilterAdapter : TcRecycleVHAdapter() {
+class BrandFilterAdapter : TcRecycleVHAdapter<Any>() {
     /**
      * Assumes every item is a MovieNav.Item; returns -1 when no item is selected.
      */

@@ -10,7 +10,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 import route.RouteRequest
 import router.Router
 
-class DiscountListAdapter : TcRecycleVHAdapter() {
+class DiscountListAdapter : TcRecycleVHAdapter<Any>() {
     override fun getLayoutId(viewType: Int): Int = R.layout.item_agent_discounts_list
 
     override fun onBindViewHolder(holder: TcRecycleVHAdapter.BaseRVVH, position: Int) {

@@ -23,7 +23,7 @@ class AgentSettingMenuPopupWindow(context: Context) : PopupWindow(
     true
 ) {
     private val menuSettingList = mutableListOf<SettingMenu>()
-    private var onMenuClickListener: TcRecycleVHAdapter.OnItemClickListener? = null
+    private var onMenuClickListener: TcRecycleVHAdapter.OnItemClickListener<*>? = null
 
     private fun refreshMenuList() {
         val listView = contentView.findViewById<RecyclerView>(R.id.rv)
@@ -43,7 +43,7 @@ class AgentSettingMenuPopupWindow(context: Context) : PopupWindow(
         adapter.setData(menuSettingList)
     }
 
-    fun setOnMenuClickListener(listener: TcRecycleVHAdapter.OnItemClickListener?) {
+    fun setOnMenuClickListener(listener: TcRecycleVHAdapter.OnItemClickListener<*>?) {
         onMenuClickListener = listener
     }
 

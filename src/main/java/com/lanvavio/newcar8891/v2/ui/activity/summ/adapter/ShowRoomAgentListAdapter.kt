@@ -26,7 +26,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
  */
 class ShowRoomAgentListAdapter(private val context: Context) :
     // 17: data-binding variable id of the item
-    TCSimpleTypeVHAdapter(R.layout.item_show_room_agent, 17) {
+    TCSimpleTypeVHAdapter<Any>(R.layout.item_show_room_agent, 17) {
     private var count = -1
     private var brandId: String? = null
     private var kindId: String? = null
