@@ -15,7 +15,8 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
  * Keeps its own list, and every change goes through the notify calls.
  */
 abstract class TcRecycleVHAdapter<T> : RecyclerView.Adapter<TcRecycleVHAdapter.BaseRVVH>() {
-    @get:JvmName("dataList") protected val dataList = arrayListOf<T>()
+    @get:JvmName("dataListField") protected val dataList = arrayListOf<T>()
+    protected fun dataList() = dataList
     abstract fun getLayoutId(viewType: Int): Int
 
     interface OnItemClickListener<I> {
