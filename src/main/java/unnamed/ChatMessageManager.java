@@ -79,7 +79,7 @@ public final class ChatMessageManager implements MessageActionHandler {
         return localMessageList.lastIndexOf(message);
     }
 
-    public final void fetchMessages(final ConversationCallback callback) {
+    public final void fetchMessages(final AbstractEventHandler callback) {
         String message;
         if (this.targetUid.length() == 0) {
             message = "请先调用init设置信息";
@@ -106,7 +106,7 @@ public final class ChatMessageManager implements MessageActionHandler {
         }
     }
 
-    public final void fetchHistory(final String str, final HistoryCallback callback) {
+    public final void fetchHistory(final String str, final AbstractEventHandler callback) {
         String message;
         if (this.targetUid.length() == 0) {
             message = "请先调用init设置信息";
@@ -124,7 +124,7 @@ public final class ChatMessageManager implements MessageActionHandler {
     /**
      * Unlike the other requests, this one is sent even when targetUid is empty.
      */
-    public final void fetchPage(String str,String str2,String str3,String str4, ChatConfigListener callback) {
+    public final void fetchPage(String str,String str2,String str3,String str4, AbstractEventHandler callback) {
 
         ApiManager.getImChatApi().getChatConfig(this.targetUid, str,CoroutineLauncher.toInt(str2),CoroutineLauncher.toInt(str3),CoroutineLauncher.toInt(str4)).enqueue(new ChatConfigCallback(callback));
     }
@@ -141,8 +141,8 @@ public final class ChatMessageManager implements MessageActionHandler {
     public final synchronized void removeMessage(UIMessage message) {
         final int i = this.localMessageList.lastIndexOf(message);
         if (i > -1) {
-            ((ChatMessageAdapter) this.messageListAdapter).setDataSource(this.localMessageList);
-            ((ChatMessageAdapter) this.messageListAdapter).dispatchMessageUpdate(message, 5);
+            this.messageListAdapter.setDataSource(this.localMessageList);
+            this.messageListAdapter.onMessageChanged(5, message);
             this.localMessageList.remove(i);
         }
     }
@@ -161,7 +161,7 @@ public final class ChatMessageManager implements MessageActionHandler {
         if (oldIdx == -1) {
             return;
         }
-        if (oldIdx != CollectionUtils.getLastIndex(this.localMessageList)) {
+        if (oldIdx != this.localMessageList.size() - 1) {
             removeMessage(message);
         }
         // An image whose upload status is not 2 is uploaded again from its local thumb path. If
@@ -183,7 +183,7 @@ public final class ChatMessageManager implements MessageActionHandler {
     }
 
     public final void refreshAdapter() {
-        ((ChatMessageAdapter) this.messageListAdapter).scrollToBottom();
+        this.messageListAdapter.scrollToEnd();
     }
 
     /**
@@ -223,8 +223,8 @@ public final class ChatMessageManager implements MessageActionHandler {
     }
 
     public final void notifyAdapter(int eventType, int position) {
-        ((ChatMessageAdapter) this.messageListAdapter).setDataSource(this.localMessageList);
-        ((ChatMessageAdapter) this.messageListAdapter).dispatchChange(eventType, position);
+        this.messageListAdapter.setDataSource(this.localMessageList);
+        this.messageListAdapter.onDataSourceChanged(eventType, position);
     }
 
     /**
@@ -241,7 +241,7 @@ public final class ChatMessageManager implements MessageActionHandler {
         }
         MessageCallbacks messageCallbacks = this.messageListAdapter;
         final int size = localMessageList.size();
-        ((ChatMessageAdapter) messageCallbacks).dispatchChange(9, size);
+        messageCallbacks.onDataSourceChanged(9, size);
     }
 
     public final void setTarget(String token, String brandId) {
@@ -262,8 +262,8 @@ public final class ChatMessageManager implements MessageActionHandler {
     public final synchronized void setMessageAt(UIMessage message, int i) {
         this.localMessageList.set(i, message);
         MessageCallbacks messageCallbacks = this.messageListAdapter;
-        ((ChatMessageAdapter) messageCallbacks).setDataSource(this.localMessageList);
-        ((ChatMessageAdapter) messageCallbacks).dispatchMessageUpdate(message, 4);
+        messageCallbacks.setDataSource(this.localMessageList);
+        messageCallbacks.onMessageChanged(4, message);
     }
 
     public final void markAllLocalRead() {
@@ -273,7 +273,7 @@ public final class ChatMessageManager implements MessageActionHandler {
         }
         MessageCallbacks messageCallbacks = this.messageListAdapter;
         int size2 = this.localMessageList.size();
-        ((ChatMessageAdapter) messageCallbacks).dispatchChange(9, size2);
+        messageCallbacks.onDataSourceChanged(9, size2);
     }
 
     /**
@@ -291,7 +291,7 @@ public final class ChatMessageManager implements MessageActionHandler {
             chatMsg.setSend_time(timestamp);
             chatMsg.setCreated_at(timestamp);
             final ChatMessage.Content chatContent = new ChatMessage.Content();
-            chatContent.setContent(ImManager.getContext().getString(R.string.im_message_template_image));
+            chatContent.setContent(ImManager.getApplication().getString(R.string.im_message_template_image));
             final ChatMessage.Content.Extra extra = new ChatMessage.Content.Extra();
             final String thumbUrl = file.getAbsolutePath();
             chatContent.setThumbnail_url(thumbUrl);
@@ -320,6 +320,6 @@ public final class ChatMessageManager implements MessageActionHandler {
         if (TextUtils.isEmpty(sb)) {
             return;
         }
-        ImManager.getExecutor().submit(new MultiTaskRunnable(uploader, file, token, sb, imageUploadCallback, 2));
+        ImManager.getThreadPool().submit(new MultiTaskRunnable(uploader, file, token, sb, imageUploadCallback, 2));
     }
 }

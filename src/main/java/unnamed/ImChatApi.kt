@@ -169,13 +169,13 @@ interface ImChatApi {
     @POST("api/im/auth/line")
     suspend fun authLine(
         @Field("targetUid") targetUid: String,
-        @Field("line") line: String,
-        @Field("name") name: String,
+        @Field("line") line: String?,
+        @Field("name") name: String?,
         @Field("brandId") brandId: Int,
         @Field("kindId") kindId: Int,
         @Field("myid") myid: Int,
         @Field("agree") agree: Int,
-    ): IMResponse<IMSimpleContent>
+    ): IMResponse<IMSimpleContent?>
 
 
     //push voice

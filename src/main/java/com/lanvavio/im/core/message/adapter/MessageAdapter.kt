@@ -7,16 +7,16 @@ import com.lanvavio.im.bean.IMConversationInfo
 import com.lanvavio.im.core.message.factory.MessageViewHolderFactory
 import com.lanvavio.im.core.message.factory.NewCarClassicUI
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
-import com.lanvavio.im.core.message.type.base.ReEditHandler
+import unnamed.ReEditHandler
 import com.lanvavio.im.core.message.type.base.UIMessage
 import com.lanvavio.im.ui.chat.EditingMessageInfo
 import com.lanvavio.im.widget.message.MessageRecyclerView
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import messagelist.AdapterNotifier
+import unnamed.MessageCallbacks as AdapterNotifier
 import unnamed.MessageActionHandler as MessageHandler
 import messagelist.OnItemClickListener
 
-class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AdapterNotifier, messagelist.MessageAdapter {
+class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AdapterNotifier, unnamed.MessageListener {
 
     /**
      * setDataSource only stores the caller's list reference and never notifies; each change must

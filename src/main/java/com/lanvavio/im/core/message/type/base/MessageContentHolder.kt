@@ -23,7 +23,6 @@ import unnamed.ImStringIds
 import unnamed.ImViewIds
 import unnamed.ItemClickHandler
 import unnamed.MessageActionHandler
-import unnamed.MessageAdapter
 import unnamed.MessageListener
 import unnamed.ReEditHandler
 import unnamed.StringFormat
@@ -318,7 +317,7 @@ abstract class MessageContentHolder(itemView: View) : RecyclerView.ViewHolder(it
                 vgMessageRoot.paddingRight,
                 vgMessageRoot.paddingBottom
             )
-            val preMessageBean = (adapter as MessageAdapter?)?.getMessage(position - 1)
+            val preMessageBean = adapter?.getItem(position - 1)
             // With no adapter or no previous message, the time view keeps its last visibility.
             preMessageBean?.also { preMsg ->
                 //两条消息间隔3分钟以上才显示
