@@ -17,11 +17,11 @@ public final class DimenUtils {
 
     /** dp to px, as {@link #dpToPx(float)}. */
     public static int toPx(float dp) {
-        return SizeUtils.dp2px(dp);
+        return dpToPx(dp);
     }
 
     /** dp to px, as {@link #dpToPx(float)}. */
     public static int toPx(int dp) {
-        return SizeUtils.dp2px(dp);
+        return dpToPx(dp);
     }
 }

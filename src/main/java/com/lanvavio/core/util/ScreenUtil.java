@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
+import unnamed.ScreenUtils;
+
 /**
  * Screen size in pixels and dp conversion.
  */
@@ -19,7 +21,7 @@ public final class ScreenUtil {
 
     /** Width of the display area of the context, following the current orientation. */
     public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return ScreenUtils.getScreenWidth(context);
     }
 
     /** Full height of the display, system bars included; the app area height if it cannot be read. */

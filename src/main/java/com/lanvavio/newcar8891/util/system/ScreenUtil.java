@@ -36,6 +36,6 @@ public final class ScreenUtil {
 
     /** dp to pixels, rounded to the nearest whole pixel: 4dp at density 2.625 gives 11. */
     public static int dip2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return com.lanvavio.core.util.ScreenUtil.dip2px(context, dp);
     }
 }
