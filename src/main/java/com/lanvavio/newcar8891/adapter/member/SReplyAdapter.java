@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lanvavio.core.account.TokenUtil;
+import com.lanvavio.core.config.TokenUtil;
 import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.home.AbsRecycListAdapter;

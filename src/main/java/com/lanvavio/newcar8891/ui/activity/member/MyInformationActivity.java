@@ -19,7 +19,7 @@ import com.lanvavio.core.analytics.GaTracker;
 import com.lanvavio.core.analytics.event.EventLogger;
 import com.lanvavio.core.base.BaseCoreAppCompatActivity;
 import com.lanvavio.core.prefs.ActivityLauncher;
-import com.lanvavio.core.prefs.TokenUtil;
+import com.lanvavio.core.config.TokenUtil;
 import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.core.util.ToastUtils;
 import com.lanvavio.newcar8891.R;

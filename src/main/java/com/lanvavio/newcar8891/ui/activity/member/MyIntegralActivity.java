@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lanvavio.core.account.TokenUtil;
+import com.lanvavio.core.config.TokenUtil;
 import com.lanvavio.core.analytics.GaTracker;
 import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.newcar8891.R;

@@ -38,7 +38,7 @@ import com.lanvavio.caruimodule.list.CustomRecycleView;
 import com.lanvavio.core.analytics.GaTracker;
 import com.lanvavio.core.analytics.event.EventLogger;
 import com.lanvavio.core.storage.ActivityLauncher;
-import com.lanvavio.core.storage.TokenUtil;
+import com.lanvavio.core.config.TokenUtil;
 import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.application.TCApplication;

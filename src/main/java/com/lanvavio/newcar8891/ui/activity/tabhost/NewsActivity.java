@@ -58,7 +58,7 @@ import com.lanvavio.core.entity.logger.LoggerGaBean;
 import com.lanvavio.core.entity.logger.LoggerUmBean;
 import com.lanvavio.core.storage.ActivityLauncher;
 import com.lanvavio.core.storage.KillOutManager;
-import com.lanvavio.core.storage.TokenUtil;
+import com.lanvavio.core.config.TokenUtil;
 import com.lanvavio.core.util.CheckAppUtil;
 import com.lanvavio.core.util.LayoutParamsUtil;
 import com.lanvavio.core.util.LogUtil;

@@ -29,7 +29,7 @@ import androidx.core.content.FileProvider;
 
 import com.lanvavio.core.analytics.GaTracker;
 import com.lanvavio.core.base.BaseCoreAppCompatActivity;
-import com.lanvavio.core.user.TokenUtil;
+import com.lanvavio.core.config.TokenUtil;
 import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.core.util.ToastUtils;
 import com.lanvavio.newcar8891.R;

@@ -15,7 +15,7 @@ import androidx.core.text.HtmlCompat
 import com.lanvavio.core.base.adapter.BaseListItemAdapter
 import com.lanvavio.core.base.adapter.BaseRecycleViewHolder
 import com.lanvavio.core.analytics.GaTracker
-import com.lanvavio.core.account.TokenUtil
+import com.lanvavio.core.config.TokenUtil
 import com.lanvavio.core.util.bitmap.BitmapUtil
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.util.LinkOpener

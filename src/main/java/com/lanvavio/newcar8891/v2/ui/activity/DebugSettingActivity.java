@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.lanvavio.core.base.ActiveConfig;
 import com.lanvavio.core.analytics.GaTracker;
-import com.lanvavio.core.util.DebugConfig;
-import com.lanvavio.core.util.TokenUtil;
+import com.lanvavio.core.config.DebugConfig;
+import com.lanvavio.core.config.TokenUtil;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.analytics.AnalyticsNames;
 import com.lanvavio.newcar8891.util.device.DeviceIdUtil;

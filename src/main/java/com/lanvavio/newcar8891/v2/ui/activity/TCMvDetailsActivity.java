@@ -54,7 +54,7 @@ import com.lanvavio.core.entity.logger.LoggerBean;
 import com.lanvavio.core.entity.logger.LoggerGaBean;
 import com.lanvavio.core.entity.logger.LoggerUmBean;
 import com.lanvavio.core.helper.KillOutManager;
-import com.lanvavio.core.helper.TokenUtil;
+import com.lanvavio.core.config.TokenUtil;
 import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.core.util.LogUtil;
 import com.lanvavio.core.util.ScreenUtil;

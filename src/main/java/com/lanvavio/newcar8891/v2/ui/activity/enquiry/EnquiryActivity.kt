@@ -32,7 +32,7 @@ import com.lanvavio.caruimodule.checkbox.CustomCheckBox
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.core.analytics.GaTracker
 import com.lanvavio.core.data.ActivityLauncher
-import com.lanvavio.core.data.TokenUtil
+import com.lanvavio.core.config.TokenUtil
 import com.lanvavio.core.verify.EnquiryPresenter
 import com.lanvavio.core.verify.VerifyCodeView
 import com.lanvavio.core.util.CoreErrorHintTX

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.core.analytics.GaTracker
-import com.lanvavio.core.account.TokenUtil
+import com.lanvavio.core.config.TokenUtil
 import com.lanvavio.core.verify.EnquiryPresenter
 import com.lanvavio.core.verify.VerifyCodeView
 import com.lanvavio.core.util.LogUtil

@@ -17,7 +17,7 @@ import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.core.entity.logger.LoggerBean
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
-import com.lanvavio.core.user.TokenUtil
+import com.lanvavio.core.config.TokenUtil
 import com.lanvavio.core.util.ScreenUtil
 import com.lanvavio.core.util.bitmap.BitmapUtil
 import com.lanvavio.core.util.indicators.titles.ScaleTransitionPagerTitleView

@@ -29,7 +29,7 @@ import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
 import com.lanvavio.core.analytics.GaTracker
 import com.lanvavio.core.analytics.event.EventLogger
-import com.lanvavio.core.account.TokenUtil
+import com.lanvavio.core.config.TokenUtil
 import com.lanvavio.core.verify.ApplyCallback
 import com.lanvavio.core.verify.ApplyFlowHelper
 import com.lanvavio.core.verify.EnquiryPresenter

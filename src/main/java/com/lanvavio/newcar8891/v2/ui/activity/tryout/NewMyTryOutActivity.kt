@@ -5,7 +5,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.lanvavio.caruimodule.text.MediumBoldTextView
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.core.analytics.GaTracker
-import com.lanvavio.core.user.TokenUtil
+import com.lanvavio.core.config.TokenUtil
 import com.lanvavio.core.util.bitmap.BitmapUtil
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds

@@ -24,7 +24,7 @@ import com.lanvavio.core.analytics.GaTracker
 import com.lanvavio.core.analytics.logger.EventLogger
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.core.common.ActivityLauncher
-import com.lanvavio.core.common.TokenUtil
+import com.lanvavio.core.config.TokenUtil
 import com.lanvavio.core.entity.logger.LoggerBean
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.lanvavio.core.account.TokenUtil;
+import com.lanvavio.core.config.TokenUtil;
 import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.member.MovieAdapter;
