@@ -14,8 +14,19 @@ import com.lanvavio.core.util.ToastUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import d.k.a.a;
-import d.k.a.d.c_2;
+import com.lanvavio.newcar.core.network.okgo.HttpParams;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.FileCallback;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
+import com.lzy.okgo.model.HttpHeaders;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.DeleteRequest;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.PutRequest;
+import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -71,36 +82,36 @@ public class TOkGoUtil extends BaseHttp {
         return instance;
     }
 
-    private a getOkGO(String url, long cacheTime) {
-        a okGo = a.j();
+    private OkGo getOkGO(String url, long cacheTime) {
+        OkGo okGo = OkGo.getInstance();
         // A cache time of zero skips o() entirely.
         if (cacheTime != 0) {
-            okGo.o(cacheTime);
+            okGo.setCacheTime(cacheTime);
         }
         isDebug(okGo, url);
         return okGo;
     }
 
     /**
-     * When the client already has interceptors, only the first d.k.a.h.a among them is
+     * When the client already has interceptors, only the first HttpLoggingInterceptor among them is
      * reconfigured; if none of them is one, nothing is added. A new client with a single "OKGO"
      * interceptor is built only when the list is empty.
      */
     private void initBaseOkGo() {
         // 拦截器
-        a okGo = a.j();
-        List<Interceptor> interceptors = okGo.k().interceptors();
+        OkGo okGo = OkGo.getInstance();
+        List<Interceptor> interceptors = okGo.getOkHttpClient().interceptors();
         if (interceptors != null && !interceptors.isEmpty()) {
             Iterator<Interceptor> iterator = interceptors.iterator();
             while (iterator.hasNext()) {
                 Interceptor interceptor = iterator.next();
-                if (interceptor instanceof d.k.a.h.a) {
-                    d.k.a.h.a logInterceptor = (d.k.a.h.a) interceptor;
+                if (interceptor instanceof HttpLoggingInterceptor) {
+                    HttpLoggingInterceptor logInterceptor = (HttpLoggingInterceptor) interceptor;
                     if (DebugConfig.getInstance(mAppContext).isDebug()) {
-                        logInterceptor.h(d.k.a.h.a.a_2.BODY);
-                        logInterceptor.g(Level.INFO);
+                        logInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);
+                        logInterceptor.setColorLevel(Level.INFO);
                     } else {
-                        logInterceptor.h(d.k.a.h.a.a_2.NONE);
+                        logInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.NONE);
                     }
                     break;
                 }
@@ -108,16 +119,16 @@ public class TOkGoUtil extends BaseHttp {
         } else {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             //log相关
-            d.k.a.h.a loggingInterceptor = new d.k.a.h.a("OKGO");      //log打印级别，决定了log显示的详细程度
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OKGO");      //log打印级别，决定了log显示的详细程度
             if (DebugConfig.getInstance(mAppContext).isDebug()) {
-                loggingInterceptor.h(d.k.a.h.a.a_2.BODY);
-                loggingInterceptor.g(Level.INFO);
+                loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.BODY);
+                loggingInterceptor.setColorLevel(Level.INFO);
             } else {
-                loggingInterceptor.h(d.k.a.h.a.a_2.NONE);
+                loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.NONE);
             }
             builder.addInterceptor(loggingInterceptor);                                //添加OkGo默认debug日志
             builder.addInterceptor(new unnamed.DebugServerInterceptor());
-            okGo.p(builder.build());
+            okGo.setOkHttpClient(builder.build());
         }
     }
 
@@ -125,28 +136,28 @@ public class TOkGoUtil extends BaseHttp {
      * A new header set is built on every request, so "ats" and "token" reflect the moment of the
      * call.
      */
-    private void isDebug(a okGo, String url) {
-        d.k.a.i.a headers = new d.k.a.i.a();
-        headers.l("User-Agent", BaseHttpUtil.HTTP_VALUE);
-        headers.l("device-id", SystemUtil.getModelId(mAppContext));
-        headers.l("token", TokenUtil.getToken());
-        headers.l("ats", DateUtil.getCurrentTimeS());
+    private void isDebug(OkGo okGo, String url) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.put("User-Agent", BaseHttpUtil.HTTP_VALUE);
+        headers.put("device-id", SystemUtil.getModelId(mAppContext));
+        headers.put("token", TokenUtil.getToken());
+        headers.put("ats", DateUtil.getCurrentTimeS());
         // This is a substring match anywhere in the URL, so a query parameter containing either
         // host also selects carVersion.
         if (url.contains("www.test.autoportal.example") || url.contains("www.autoportal.example")) {
-            headers.l("api", BaseHttpUtil.carVersion);
+            headers.put("api", BaseHttpUtil.carVersion);
         } else {
-            headers.l("api", "2.10.35");
+            headers.put("api", "2.10.35");
         }
         String debugMode = DebugConfig.getInstance(mAppContext).getDebugMode();
         if (debugMode.equals("1")) {
-            headers.l("Cookie", "appversion=" + "debug");
-            headers.l("appver", "debug");
+            headers.put("Cookie", "appversion=" + "debug");
+            headers.put("appver", "debug");
         } else if (debugMode.equals("2")) {
             if (DebugConfig.getInstance(mAppContext).getNoProxy().equals("1")) {
-                OkHttpClient.Builder builder = okGo.k().newBuilder();
+                OkHttpClient.Builder builder = okGo.getOkHttpClient().newBuilder();
                 builder.proxy(Proxy.NO_PROXY);
-                okGo.p(builder.build());
+                okGo.setOkHttpClient(builder.build());
             }
         } else if (debugMode.equals("3")) {  //自定义
             String debugValue = DebugConfig.getInstance(mAppContext).getCustomHeader();
@@ -156,9 +167,9 @@ public class TOkGoUtil extends BaseHttp {
                 // "codever".
                 if (debugValue.contains(":")) {
                     String[] valueArray = debugValue.split(":");
-                    headers.l(valueArray[0], valueArray[1]);
+                    headers.put(valueArray[0], valueArray[1]);
                 } else {
-                    headers.l("codever", debugValue);
+                    headers.put("codever", debugValue);
                 }
             }
         } else {
@@ -167,9 +178,9 @@ public class TOkGoUtil extends BaseHttp {
             if (DebugConfig.getInstance(mAppContext).isDebug()) {
                 if (!ActiveConfig.isAutomation) { //不是自动化
                     if (!ActiveConfig.debugCookie.equals("")) {
-                        headers.l("Cookie", ActiveConfig.debugCookie);
+                        headers.put("Cookie", ActiveConfig.debugCookie);
                     } else {
-                        headers.l("Cookie", "appversion=" + "debug");
+                        headers.put("Cookie", "appversion=" + "debug");
                     }
                 }
             }
@@ -177,12 +188,12 @@ public class TOkGoUtil extends BaseHttp {
         // This runs in every debug mode, so mode 2 with noProxy "1" rebuilds the client a second
         // time here.
         if (DebugConfig.getInstance(mAppContext).getNoProxy().equals("1")) {
-            OkHttpClient.Builder builder = okGo.k().newBuilder();
+            OkHttpClient.Builder builder = okGo.getOkHttpClient().newBuilder();
             builder.proxy(Proxy.NO_PROXY);
-            okGo.p(builder.build());
+            okGo.setOkHttpClient(builder.build());
         }
         // Headers are handed over last, after any client rebuild above.
-        okGo.a(headers);
+        okGo.addCommonHeaders(headers);
     }
 
     @Override
@@ -204,17 +215,17 @@ public class TOkGoUtil extends BaseHttp {
         final long startTime = System.currentTimeMillis();
         LogUtil.Companion.getInstance().v("Displayed v2 sendHttp get startTime:" + startTime + "/url:" + url);
         getOkGO(url, mCacheTime);
-        d.k.a.j.b request = a.c(getVersionApi(url));
-        request.s(this);
-        request.d(new d.k.a.d.d_2() {
+        GetRequest request = OkGo.get(getVersionApi(url));
+        request.tag(this);
+        request.execute(new StringCallback() {
             @Override
-            public void onStart(d.k.a.j.e.d_2<String, ? extends d.k.a.j.e.d_2> request) {
+            public void onStart(Request<String, ? extends Request> request) {
                 super.onStart(request);
                 LogUtil.Companion.getInstance().d("Displayed OKGO sendHttp get onStart:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
             }
 
             @Override
-            public void onSuccess(d.k.a.i.d_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 LogUtil.Companion.getInstance().d("Displayed OKGO sendHttp get onSuccess:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
                 try {
                     // Exceptions thrown by callback.onSuccess itself are also caught here. A
@@ -229,20 +240,20 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onError(d.k.a.i.d_2<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
                 // A non-null d() always maps to the fixed connection-failure text; g() is
                 // forwarded only otherwise.
-                if (response.d() != null) {
+                if (response.getException() != null) {
                     callback.onError("服務連線失敗！");
                 } else {
-                    callback.onError(response.g());
+                    callback.onError(response.message());
                 }
             }
 
 
             @Override
-            public void onCacheSuccess(d.k.a.i.d_2<String> response) {
+            public void onCacheSuccess(Response<String> response) {
                 // Cached responses go through the same manageResponse path as network ones, so
                 // callbacks cannot tell them apart.
                 super.onCacheSuccess(response);
@@ -267,17 +278,17 @@ public class TOkGoUtil extends BaseHttp {
         final long startTime = System.currentTimeMillis();
         LogUtil.Companion.getInstance().v("Displayed v2 sendHttp get startTime:" + startTime + "/url:" + url);
         getOkGO(url, cacheTime);
-        d.k.a.j.b request = a.c(getVersionApi(url));
-        request.s(this);
-        request.d(new d.k.a.d.d_2() {
+        GetRequest request = OkGo.get(getVersionApi(url));
+        request.tag(this);
+        request.execute(new StringCallback() {
             @Override
-            public void onStart(d.k.a.j.e.d_2<String, ? extends d.k.a.j.e.d_2> request) {
+            public void onStart(Request<String, ? extends Request> request) {
                 super.onStart(request);
                 LogUtil.Companion.getInstance().d("Displayed OKGO sendHttp get onStart:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
             }
 
             @Override
-            public void onSuccess(d.k.a.i.d_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 LogUtil.Companion.getInstance().d("Displayed OKGO sendHttp get onSuccess:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
                 try {
                     manageResponse(response, callback);
@@ -288,17 +299,17 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onError(d.k.a.i.d_2<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
-                if (response.d() != null) {
+                if (response.getException() != null) {
                     callback.onError("服務連線失敗！");
                 } else {
-                    callback.onError(response.g());
+                    callback.onError(response.message());
                 }
             }
 
             @Override
-            public void onCacheSuccess(d.k.a.i.d_2<String> response) {
+            public void onCacheSuccess(Response<String> response) {
                 super.onCacheSuccess(response);
                 LogUtil.Companion.getInstance().d("Displayed OKGO sendHttp get onCacheSuccess:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
                 try {
@@ -318,22 +329,22 @@ public class TOkGoUtil extends BaseHttp {
     }
 
     @Override
-    public void get(String url, d.k.a.i.b params, TStringCallback callback) {
+    public void get(String url, HttpParams params, TStringCallback callback) {
         final long startTime = System.currentTimeMillis();
         LogUtil.Companion.getInstance().d("Displayed v2 sendHttp get startTime:" + startTime + "/url:" + url);
         getOkGO(url, mCacheTime);
-        d.k.a.j.b request = a.c(getVersionApi(url));
-        request.s(this);
-        request.r(params);
-        request.d(new d.k.a.d.d_2() {
+        GetRequest request = OkGo.get(getVersionApi(url));
+        request.tag(this);
+        request.params(toOkGo(params));
+        request.execute(new StringCallback() {
             @Override
-            public void onStart(d.k.a.j.e.d_2<String, ? extends d.k.a.j.e.d_2> request) {
+            public void onStart(Request<String, ? extends Request> request) {
                 super.onStart(request);
                 LogUtil.Companion.getInstance().d("Displayed OKGO sendHttp get onStart:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
             }
 
             @Override
-            public void onSuccess(d.k.a.i.d_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 LogUtil.Companion.getInstance().d("Displayed OKGO sendHttp get onSuccess:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
                 try {
                     manageResponse(response, callback);
@@ -344,17 +355,17 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onError(d.k.a.i.d_2<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
-                if (response.d() != null) {
+                if (response.getException() != null) {
                     callback.onError("服務連線失敗！");
                 } else {
-                    callback.onError(response.g());
+                    callback.onError(response.message());
                 }
             }
 
             @Override
-            public void onCacheSuccess(d.k.a.i.d_2<String> response) {
+            public void onCacheSuccess(Response<String> response) {
                 super.onCacheSuccess(response);
                 LogUtil.Companion.getInstance().d("Displayed OKGO sendHttp get onCacheSuccess:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
                 try {
@@ -378,18 +389,18 @@ public class TOkGoUtil extends BaseHttp {
         mCacheTime = 0;
         getOkGO(url, 0);
         // jsonObject must be non-null, because its toString() becomes the request body below.
-        d.k.a.j.c_2 request = a.m(getVersionApi(url));
-        request.s(this);
+        PostRequest request = OkGo.post(getVersionApi(url));
+        request.tag(this);
         // 以 JSON 字串作為請求內容
-        request.u(jsonObject.toString());
-        request.d(new d.k.a.d.d_2() {
+        request.upJson(jsonObject.toString());
+        request.execute(new StringCallback() {
             @Override
-            public void onStart(d.k.a.j.e.d_2<String, ? extends d.k.a.j.e.d_2> request) {
+            public void onStart(Request<String, ? extends Request> request) {
                 super.onStart(request);
             }
 
             @Override
-            public void onSuccess(d.k.a.i.d_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 try {
                     manageResponse(response, callback);
                 } catch (Exception e) {
@@ -399,7 +410,7 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onCacheSuccess(d.k.a.i.d_2<String> response) {
+            public void onCacheSuccess(Response<String> response) {
                 super.onCacheSuccess(response);
                 try {
                     manageResponse(response, callback);
@@ -410,12 +421,12 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onError(d.k.a.i.d_2<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
-                if (response.d() != null) {
+                if (response.getException() != null) {
                     callback.onError("服務連線失敗！");
                 } else {
-                    callback.onError(response.g());
+                    callback.onError(response.message());
                 }
             }
 
@@ -428,20 +439,20 @@ public class TOkGoUtil extends BaseHttp {
     }
 
     @Override
-    public void post(String url, d.k.a.i.b params, TStringCallback callback) {
+    public void post(String url, HttpParams params, TStringCallback callback) {
         mCacheTime = 0;
         getOkGO(url, 0);
-        d.k.a.j.c_2 request = a.m(getVersionApi(url));
-        request.s(this);
-        d.k.a.j.c_2 post = (d.k.a.j.c_2) request.r(params);
-        post.d(new d.k.a.d.d_2() {
+        PostRequest request = OkGo.post(getVersionApi(url));
+        request.tag(this);
+        PostRequest post = (PostRequest) request.params(toOkGo(params));
+        post.execute(new StringCallback() {
             @Override
-            public void onStart(d.k.a.j.e.d_2<String, ? extends d.k.a.j.e.d_2> request) {
+            public void onStart(Request<String, ? extends Request> request) {
                 super.onStart(request);
             }
 
             @Override
-            public void onSuccess(d.k.a.i.d_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 try {
                     manageResponse(response, callback);
                 } catch (Exception e) {
@@ -451,7 +462,7 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onCacheSuccess(d.k.a.i.d_2<String> response) {
+            public void onCacheSuccess(Response<String> response) {
                 super.onCacheSuccess(response);
                 try {
                     manageResponse(response, callback);
@@ -462,13 +473,13 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onError(d.k.a.i.d_2<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
                 LogUtil.Companion.getInstance().v("Displayed v2 post  params onError:/url:" + url);
-                if (response.d() != null) {
+                if (response.getException() != null) {
                     callback.onError("服務連線失敗！");
                 } else {
-                    callback.onError(response.g());
+                    callback.onError(response.message());
                 }
             }
 
@@ -484,17 +495,17 @@ public class TOkGoUtil extends BaseHttp {
     public void post(String url, TStringCallback callback) {
         mCacheTime = 0;
         getOkGO(url, 0);
-        d.k.a.j.c_2 request = a.m(getVersionApi(url));
-        request.s(this);
-        request.d(new d.k.a.d.d_2() {
+        PostRequest request = OkGo.post(getVersionApi(url));
+        request.tag(this);
+        request.execute(new StringCallback() {
 
             @Override
-            public void onStart(d.k.a.j.e.d_2<String, ? extends d.k.a.j.e.d_2> request) {
+            public void onStart(Request<String, ? extends Request> request) {
                 super.onStart(request);
             }
 
             @Override
-            public void onSuccess(d.k.a.i.d_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 try {
                     manageResponse(response, callback);
                 } catch (Exception e) {
@@ -504,7 +515,7 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onCacheSuccess(d.k.a.i.d_2<String> response) {
+            public void onCacheSuccess(Response<String> response) {
                 super.onCacheSuccess(response);
                 try {
                     manageResponse(response, callback);
@@ -515,13 +526,13 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onError(d.k.a.i.d_2<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
                 LogUtil.Companion.getInstance().v("Displayed v2 post  params onError:/url:" + url);
-                if (response.d() != null) {
+                if (response.getException() != null) {
                     callback.onError("服務連線失敗！");
                 } else {
-                    callback.onError(response.g());
+                    callback.onError(response.message());
                 }
             }
 
@@ -537,23 +548,23 @@ public class TOkGoUtil extends BaseHttp {
         this.delete(url, null, callback);
     }
 
-    public void put(String url, d.k.a.i.b params, TStringCallback callback) {
+    public void put(String url, HttpParams params, TStringCallback callback) {
         mCacheTime = 0;
         getOkGO(url, 0);
-        d.k.a.j.d_2 request = (d.k.a.j.d_2) a.n(getVersionApi(url));
-        request.s(this);
+        PutRequest request = (PutRequest) OkGo.put(getVersionApi(url));
+        request.tag(this);
         // Null params skip r(), which put(url, callback) relies on.
         if (params != null)
-            request.r(params);
-        request.d(new d.k.a.d.d_2() {
+            request.params(toOkGo(params));
+        request.execute(new StringCallback() {
 
             @Override
-            public void onStart(d.k.a.j.e.d_2<String, ? extends d.k.a.j.e.d_2> request) {
+            public void onStart(Request<String, ? extends Request> request) {
                 super.onStart(request);
             }
 
             @Override
-            public void onSuccess(d.k.a.i.d_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 try {
                     manageResponse(response, callback);
                 } catch (Exception e) {
@@ -563,7 +574,7 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onCacheSuccess(d.k.a.i.d_2<String> response) {
+            public void onCacheSuccess(Response<String> response) {
                 super.onCacheSuccess(response);
                 try {
                     manageResponse(response, callback);
@@ -574,13 +585,13 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onError(d.k.a.i.d_2<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
                 LogUtil.Companion.getInstance().v("Displayed v2 post  params onError:/url:" + url);
-                if (response.d() != null) {
+                if (response.getException() != null) {
                     callback.onError("服務連線失敗！");
                 } else {
-                    callback.onError(response.g());
+                    callback.onError(response.message());
                 }
             }
 
@@ -596,24 +607,24 @@ public class TOkGoUtil extends BaseHttp {
         this.put(url, null, callback);
     }
 
-    public void delete(String url, d.k.a.i.b params, TStringCallback callback) {
+    public void delete(String url, HttpParams params, TStringCallback callback) {
         mCacheTime = 0;
         getOkGO(url, 0);
-        d.k.a.j.a request = (d.k.a.j.a) a.b(getVersionApi(url));
-        request.s(this);
+        DeleteRequest request = (DeleteRequest) OkGo.delete(getVersionApi(url));
+        request.tag(this);
         // Null params skip r(), which delete(url, callback) relies on.
         if (params != null)
-            request.r(params);
+            request.params(toOkGo(params));
 
-        request.d(new d.k.a.d.d_2() {
+        request.execute(new StringCallback() {
 
             @Override
-            public void onStart(d.k.a.j.e.d_2<String, ? extends d.k.a.j.e.d_2> request) {
+            public void onStart(Request<String, ? extends Request> request) {
                 super.onStart(request);
             }
 
             @Override
-            public void onSuccess(d.k.a.i.d_2<String> response) {
+            public void onSuccess(Response<String> response) {
                 try {
                     manageResponse(response, callback);
                 } catch (Exception e) {
@@ -623,7 +634,7 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onCacheSuccess(d.k.a.i.d_2<String> response) {
+            public void onCacheSuccess(Response<String> response) {
                 super.onCacheSuccess(response);
                 try {
                     manageResponse(response, callback);
@@ -634,13 +645,13 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onError(d.k.a.i.d_2<String> response) {
+            public void onError(Response<String> response) {
                 super.onError(response);
                 LogUtil.Companion.getInstance().v("Displayed v2 post  params onError:/url:" + url);
-                if (response.d() != null) {
+                if (response.getException() != null) {
                     callback.onError("服務連線失敗！");
                 } else {
-                    callback.onError(response.g());
+                    callback.onError(response.message());
                 }
             }
 
@@ -658,22 +669,22 @@ public class TOkGoUtil extends BaseHttp {
         LogUtil.Companion.getInstance().i("==filePath:" + filePath + "/fileName:" + fileName);
         // mCacheTime was zeroed just above, so this always passes 0.
         getOkGO(url, mCacheTime);
-        d.k.a.j.b request = a.c(getVersionApi(url));
-        request.s(this);
-        request.d(new c_2(filePath, fileName) {
+        GetRequest request = OkGo.get(getVersionApi(url));
+        request.tag(this);
+        request.execute(new FileCallback(filePath, fileName) {
             @Override
-            public void downloadProgress(d.k.a.i.c_2 progress) {
+            public void downloadProgress(Progress progress) {
                 super.downloadProgress(progress);
-                LogUtil.Companion.getInstance().i("==downloadProgress:" + progress.h);
+                LogUtil.Companion.getInstance().i("==downloadProgress:" + progress.fraction);
             }
 
             @Override
-            public void onSuccess(d.k.a.i.d_2<File> response) {
-                LogUtil.Companion.getInstance().i("==onSuccess:" + response.a());
+            public void onSuccess(Response<File> response) {
+                LogUtil.Companion.getInstance().i("==onSuccess:" + response.body());
                 try {
                     // Success always passes null to callback.onSuccess, never the File. A null a()
                     // is reported as 儲存失敗.
-                    if (response.a() != null) {
+                    if (response.body() != null) {
                         callback.onSuccess(null);
                     } else {
                         callback.onError("儲存失敗");
@@ -684,16 +695,16 @@ public class TOkGoUtil extends BaseHttp {
             }
 
             @Override
-            public void onStart(d.k.a.j.e.d_2<File, ? extends d.k.a.j.e.d_2> request) {
+            public void onStart(Request<File, ? extends Request> request) {
                 super.onStart(request);
                 LogUtil.Companion.getInstance().i("==onStart:" + request);
 
             }
 
             @Override
-            public void onError(d.k.a.i.d_2<File> response) {
+            public void onError(Response<File> response) {
                 super.onError(response);
-                LogUtil.Companion.getInstance().i("==onError:" + response.g());
+                LogUtil.Companion.getInstance().i("==onError:" + response.message());
                 callback.onError("儲存失敗");
             }
 
@@ -708,14 +719,26 @@ public class TOkGoUtil extends BaseHttp {
     }
 
     /**
+     * The app's params as OkGo's: the text values and the files under the same names.
+     */
+    private static com.lzy.okgo.model.HttpParams toOkGo(HttpParams params) {
+        com.lzy.okgo.model.HttpParams okGoParams = new com.lzy.okgo.model.HttpParams();
+        if (params != null) {
+            okGoParams.urlParamsMap.putAll(params.urlParamsMap);
+            okGoParams.fileParamsMap.putAll(params.fileParamsMap);
+        }
+        return okGoParams;
+    }
+
+    /**
      * Checks run in a fixed order: HTTP code 200, then a body starting with "{", then an "error"
      * key, then "status". A body with leading whitespace, or a JSON array, fails the "{" test and
      * is reported as a format error.
      */
-    private void manageResponse(d.k.a.i.d_2<String> response, TStringCallback callback) {
-        if (response.b() == 200) {
-            if (response.a().startsWith("{")) {
-                JSONObject object = JSON.parseObject(response.a());
+    private void manageResponse(Response<String> response, TStringCallback callback) {
+        if (response.code() == 200) {
+            if (response.body().startsWith("{")) {
+                JSONObject object = JSON.parseObject(response.body());
                 // An "error" key takes priority over any status. When context is not an Activity,
                 // neither onSuccess nor onError is called here, so the caller only sees onFinish.
                 if (object.getString("error") != null) {
@@ -771,7 +794,7 @@ public class TOkGoUtil extends BaseHttp {
             }
         } else {
             // For non-200 responses, g() is forwarded unchanged.
-            callback.onError(response.g());
+            callback.onError(response.message());
         }
 
     }
