@@ -22,7 +22,7 @@ import com.alibaba.fastjson.JSONObject
 import com.github.jdsjlzx.recyclerview.LRecyclerView
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 
-import d.k.a.k.b
+import com.lzy.okgo.utils.HttpUtils
 
 import java.util.Timer
 import java.util.TimerTask
@@ -157,7 +157,7 @@ class MyTryOutFragment(navBean: NavBean) : CoreKotFragment() {
             // main thread.
             refreshTimer?.schedule(object : TimerTask() {
                 override fun run() {
-                    b.h { refreshAdapter() }
+                    HttpUtils.runOnUiThread { refreshAdapter() }
                 }
 
                 private fun refreshAdapter() {

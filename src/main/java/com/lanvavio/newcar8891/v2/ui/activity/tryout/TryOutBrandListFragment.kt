@@ -23,7 +23,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
-import d.k.a.k.b
+import com.lzy.okgo.utils.HttpUtils
 import kotlinx.android.synthetic.main.fragment_try_out_brand_list.*
 import java.util.ArrayList
 import java.util.Timer
@@ -802,7 +802,7 @@ class TryOutBrandListFragment(
         override fun run() {
             // run() executes on the Timer's own thread. The adapter is not notified from here
             // directly; the work is handed to b.h as a Runnable.
-            b.h(Runnable { notifyTrialAdapter(flag, fragment) })
+            HttpUtils.runOnUiThread(Runnable { notifyTrialAdapter(flag, fragment) })
         }
 
         companion object {

@@ -28,7 +28,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.github.jdsjlzx.recyclerview.LRecyclerView
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
-import d.k.a.k.b
+import com.lzy.okgo.utils.HttpUtils
 import java.util.Timer
 import java.util.TimerTask
 
@@ -121,7 +121,7 @@ class TryOutListFragment: CoreKotFragment(){
         // Timer's own thread. Every call adds another repeating task to the same Timer.
         flik?.schedule(object : TimerTask() {
             override fun run() {
-                b.h {
+                HttpUtils.runOnUiThread {
                     mTryOutCenterAdapter?.notifyDataSetChanged()
                 }
             }
