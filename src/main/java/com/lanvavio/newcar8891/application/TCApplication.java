@@ -30,7 +30,7 @@ import unnamed.AppInfoProvider;
 import unnamed.AppStartupCallback;
 import unnamed.BaseApplication;
 import unnamed.CollectionExceptions;
-import unnamed.CollectorManager;
+import com.lanvavio.prophet.sdk.CollectorManager;
 import unnamed.DebugEnvManager;
 import unnamed.EngineGroup;
 import unnamed.DefaultEnvProvider;
