@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 
-public final class AppLinkConfigListener implements TaskCompleteListener, FailureListener {
+public final class AppLinkConfigListener implements OnCompleteListener, OnFailureListener {
 
     public final RemoteConfigManager2 owner;
 
