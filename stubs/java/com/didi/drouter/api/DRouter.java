@@ -14,7 +14,14 @@ import java.util.Map;
 public final class DRouter {
     private static final Map<String, Class<?>> ROUTES = new HashMap<>();
 
+    private static Context application;
+
     private DRouter() {}
+
+    /** Keeps the application; start(null) opens routes from it. A null app is ignored. */
+    public static void init(android.app.Application app) {
+        if (app != null) application = app;
+    }
 
     /** Registers a @Router-annotated class under its path (or uri); false if it has none. */
     public static synchronized boolean register(Class<?> routerClass) {
@@ -74,6 +81,8 @@ public final class DRouter {
 
         /** Starts the registered Activity; false when no class is registered for the path. */
         public boolean start(Context context) {
+            if (context == null) context = application;
+            if (context == null) return false;
             Class<?> target = getRouterClass(uri);
             if (target == null || !android.app.Activity.class.isAssignableFrom(target)) return false;
             Intent intent = new Intent(context, target).putExtras(extras);

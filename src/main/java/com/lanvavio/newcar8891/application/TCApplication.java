@@ -17,6 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.lanvavio.newcar8891.query.behavior.biz.BehaviorPopupExtKt;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.oldcarmodule.buycar.MMD;
+import com.didi.drouter.api.DRouter;
 
 import io.sentry.android.core.performance.AppStartMetrics;
 import io.sentry.android.core.performance.TimeSpan;
@@ -38,7 +39,6 @@ import unnamed.ImManager;
 import unnamed.LogConfig;
 import unnamed.LogSwitch;
 import unnamed.LoggingInterceptor;
-import unnamed.MediaUtils;
 import unnamed.PageRouter;
 import unnamed.RemoteConfigManager2;
 import unnamed.RetryInterceptor;
@@ -230,7 +230,7 @@ public class TCApplication extends BaseApplication {
             RemoteConfigManager2.remoteConfig = remoteConfig;
         }
         remoteConfig.fetchRemoteConfig();
-        MediaUtils.init(this);
+        DRouter.init(this);
         LogSwitch.setEnabled(true);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.lanvavio.newcar.ACTION_USER_LOGIN");
