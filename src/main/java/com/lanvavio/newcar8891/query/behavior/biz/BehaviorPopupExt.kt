@@ -63,7 +63,7 @@ fun FragmentActivity.launchBehaviorInquiryPopup(pageName: String?, kindId: Strin
 
         // 获取弹窗配置
         val behaviorPopupVM: BehaviorPopupVM by this@launchBehaviorInquiryPopup.viewModels()
-        val popup = behaviorPopupVM.getPopupNoSafe(kindId, pageName)
+        val popup = behaviorPopupVM.coroutineGetPopupNoSafe(kindId, pageName)
         // A missing config, or popup not set to true, reports false and shows nothing.
         if (popup?.popup != true) {
             popupShowCb?.invoke(false)
@@ -88,7 +88,7 @@ fun checkActivityPopup(activity: Activity?) {
 }
 
 private fun StandardActivity.showForStandard() {
-    launchBehaviorInquiryPopup(pageName = "spec", kindId = getKindId())
+    launchBehaviorInquiryPopup(pageName = "spec", kindId = kindId)
 }
 
 private fun TCSummActivity.showForSummary() {
