@@ -56,7 +56,7 @@ public final class AppLinkRouter {
 
     // Adds an "spm" query placeholder to both the pattern and the target of every rule.
     public static ArrayList appendSpmPlaceholders(ArrayList list) {
-        ArrayList result = new ArrayList<>(CollectionSizes.sizeOrDefault(list, 10));
+        ArrayList result = new ArrayList<>(list.size());
         for (kotlin.Pair keyValuePair : (ArrayList<kotlin.Pair>) list) {
             Pattern queryPattern = Pattern.compile("\\?.*$");
             String pattern;
@@ -95,45 +95,39 @@ public final class AppLinkRouter {
     public static final String resolveAppLink(Intent intent) {
         if (intent != null) {
             Uri data = intent.getData();
-            if (data != null && (EqualityHelper.areEqual(data.getScheme(), "https") || EqualityHelper.areEqual(data.getScheme(), "http"))) {
+            if (data != null && ("https".equals(data.getScheme()) || "http".equals(data.getScheme()))) {
                 Iterator<kotlin.Pair> it = rules.iterator();
                 String rulePattern;
                 Object ruleTarget;
-                RegexMatchResult pathMatch;
+                Matcher pathMatch;
                 // Take the first rule whose path template matches the link's path.
                 do {
                     if (!it.hasNext()) {
                         return null;
                     }
                     kotlin.Pair next = it.next();
-                    rulePattern = (String) next.key;
-                    ruleTarget = next.value;
+                    rulePattern = (String) next.getFirst();
+                    ruleTarget = next.getSecond();
                     // Everything before the first "?" is compared, including scheme and host, so
                     // templates hold full URLs. Each "<>" in a template matches one path segment.
                     Pattern pathPattern = Pattern.compile("^[^?]+(?=\\??)");
                     String uri = data.toString();
                     Matcher uriMatcher = pathPattern.matcher(uri);
-                    RegexMatchResult uriPathMatch = RegexFinder.findNext(uriMatcher, 0, uri);
-                    String uriPath = uriPathMatch != null ? uriPathMatch.getValue() : null;
+                    String uriPath = uriMatcher.find() ? uriMatcher.group() : null;
                     Matcher templateMatcher = pathPattern.matcher(rulePattern);
-                    RegexMatchResult templatePathMatch = RegexFinder.findNext(templateMatcher, 0, rulePattern);
-                    PathRegex pathRegex = templatePathMatch != null ? new PathRegex(StringHelpers.replace(templatePathMatch.getValue(), "<>", "([^/]+)")) : null;
+                    Pattern pathRegex = templateMatcher.find() ? Pattern.compile(templateMatcher.group().replace("<>", "([^/]+)")) : null;
                     if (pathRegex != null && uriPath != null) {
-                        pathMatch = pathRegex.matchEntire(uriPath);
+                        pathMatch = pathRegex.matcher(uriPath);
+                        if (!pathMatch.matches()) pathMatch = null;
                     } else {
                         pathMatch = null;
                     }
                 } while (pathMatch == null);
                 ArrayList values = new ArrayList<>();
-                MatchGroupIterator groups = new MatchGroupIterator((MatchGroupList) pathMatch.getGroupValues(), 0);
                 int i = 0;
-                while (groups.hasNext()) {
-                    Object group = groups.next();
+                while (i <= pathMatch.groupCount()) {
                     int i2 = i + 1;
-                    if (i < 0) {
-                        IndexChecks.throwIndexOverflow();
-                    }
-                    String groupValue = (String) group;
+                    String groupValue = pathMatch.group(i) != null ? pathMatch.group(i) : "";
                     // Group 0 is the whole path; only the captured segments are kept.
                     if (i > 0) {
                         values.add(groupValue);
@@ -146,15 +140,15 @@ public final class AppLinkRouter {
                 CharSequence targetText = (CharSequence) ruleTarget;
                 Matcher targetMatcher = placeholderPattern.matcher(targetText);
                 ArrayList requiredFlags = new ArrayList<>();
-                for (RegexMatchResult placeholder = RegexFinder.findNext(targetMatcher, 0, targetText); placeholder != null; placeholder = placeholder.next()) {
-                    String name = Pattern.compile("[<>]").matcher(placeholder.getValue()).replaceAll("");
-                    requiredFlags.add(Boolean.valueOf(StringHelpers.contains(name, "+", false)));
+                while (targetMatcher.find()) {
+                    String name = Pattern.compile("[<>]").matcher(targetMatcher.group()).replaceAll("");
+                    requiredFlags.add(Boolean.valueOf(name.contains("+")));
                 }
                 Matcher patternMatcher = placeholderPattern.matcher(rulePattern);
                 // Query placeholders in the pattern are read from the link, URL-encoded and
                 // appended after the path segments. A missing parameter becomes an empty value.
-                for (RegexMatchResult placeholder = RegexFinder.findNext(patternMatcher, 0, rulePattern); placeholder != null; placeholder = placeholder.next()) {
-                    String name = Pattern.compile("[<>]").matcher(placeholder.getValue()).replaceAll("");
+                while (patternMatcher.find()) {
+                    String name = Pattern.compile("[<>]").matcher(patternMatcher.group()).replaceAll("");
                     try {
                         String queryParameter = data.getQueryParameter(name);
                         if (queryParameter == null) {
@@ -173,9 +167,6 @@ public final class AppLinkRouter {
                 int index = 0;
                 for (Object flag : requiredFlags) {
                     int nextIndex = index + 1;
-                    if (index < 0) {
-                        IndexChecks.throwIndexOverflow();
-                    }
                     // A required placeholder without a value makes the rule unusable.
                     if ((Boolean) flag) {
                         CharSequence charSequence = (CharSequence) values.get(index);
@@ -187,7 +178,7 @@ public final class AppLinkRouter {
                 }
                 // "<id+>" becomes "id=%s", and the values then fill each %s in order. The target
                 // must not carry any other "%" signs.
-                String strReplace = StringHelpers.replace((String) ruleTarget, "<", "");
+                String strReplace = ((String) ruleTarget).replace("<", "");
                 Pattern pattern = Pattern.compile("\\+?>");
                 String strReplaceAll = pattern.matcher(strReplace).replaceAll("=%s");
                 String[] strArr = (String[]) values.toArray(new String[0]);
