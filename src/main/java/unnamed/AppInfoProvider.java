@@ -3,6 +3,7 @@ package unnamed;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar.core.user.behavior.NCUserBrand;
 import com.lanvavio.newcar.core.user.behavior.NCUserKind;
+import com.lanvavio.newcar.core.util.ClickEventHelper;
 import com.lanvavio.newcar.core.util.DeviceIdUtils;
 import com.lanvavio.pushlibrary.LPush;
 
@@ -64,7 +65,7 @@ public final class AppInfoProvider implements ItemInfo {
                 + "\napp版本：4.98.4;code:470\n裝置UUID：" + DeviceIdUtils.getUuid()
                 + "\n手機尺寸：" + ScreenUtils.getScreenWidth(this.application) + "*"
                 + ScreenUtils.getScreenHeight(this.application)
-                + "\n系統通知開關：" + CryptoUtils.areNotificationsEnabled()
+                + "\n系統通知開關：" + ClickEventHelper.isNotificationEnabled()
                 + "\n\n使用者資訊\nid：" + UserInfoCache.getUserId() + "\n姓名：" + UserInfoCache.getUserName()
                 + "\ntoken：" + UserInfoCache.getUserToken()
                 + "\n\n推送 token：" + LPush.getInstance(this.application).getFirebaseToken()
