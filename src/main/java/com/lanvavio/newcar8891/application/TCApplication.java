@@ -19,6 +19,7 @@ import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.oldcarmodule.buycar.MMD;
 import com.didi.drouter.api.DRouter;
 
+import io.flutter.embedding.engine.FlutterEngineGroup;
 import io.sentry.android.core.performance.AppStartMetrics;
 import io.sentry.android.core.performance.TimeSpan;
 
@@ -33,7 +34,6 @@ import unnamed.BaseApplication;
 import unnamed.CollectionExceptions;
 import com.lanvavio.prophet.sdk.CollectorManager;
 import unnamed.DebugEnvManager;
-import unnamed.EngineGroup;
 import unnamed.DefaultEnvProvider;
 import unnamed.ImManager;
 import unnamed.LogConfig;
@@ -58,7 +58,7 @@ import com.lanvavio.network.util.TcHttpClient;
  */
 public class TCApplication extends BaseApplication {
     public static final int FLAG_NONE = 0;
-    private EngineGroup mFlutterEnginesGroup;
+    private FlutterEngineGroup mFlutterEnginesGroup;
 
     static {
         // Load the collector class and initialize the SDK when this class is loaded
@@ -87,9 +87,9 @@ public class TCApplication extends BaseApplication {
     /**
      * Lazily created on first call and reused afterwards; the check is not synchronized.
      */
-    public final EngineGroup getFlutterEnginesGroup() {
+    public final FlutterEngineGroup getFlutterEnginesGroup() {
         if (mFlutterEnginesGroup == null) {
-            mFlutterEnginesGroup = new EngineGroup(this, null);
+            mFlutterEnginesGroup = new FlutterEngineGroup(this, null);
         }
         return mFlutterEnginesGroup;
     }
