@@ -203,7 +203,10 @@ object TcFirebaseInstance {
         } catch (e: Exception) {
             Log.e(TAG, "getApplicationId error ", e)
         }
-        CollectorManager.setCollector(CollectorImpl())
+        // The collector SDK's sink: each collected event goes to Firebase; a failure never reaches the tracker.
+        com.lanvavio.prophet.sdk.CollectorManager.setCollector { collection ->
+            try { logEvent(collection.name, collection.data) } catch (e: Throwable) {}
+        }
     }
 
     /**
