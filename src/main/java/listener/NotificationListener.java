@@ -3,9 +3,9 @@ package listener;
 import com.lanvavio.pushlibrary.bean.PMessage;
 
 /**
- * Hears every push message LPush dispatches, before the notification handler shows it
- * (LPush.init takes it; LPush.dispatchMessage calls onMessage).
+ * Told of every push message LPush dispatches, before the notification handler shows it
+ * (LPush.init sets it; LPush.dispatchMessage calls it).
  */
 public interface NotificationListener {
-    void onMessage(PMessage pMessage);
+    void onMessage(PMessage message);
 }
