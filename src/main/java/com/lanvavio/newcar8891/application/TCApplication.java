@@ -17,7 +17,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.lanvavio.newcar8891.query.behavior.biz.BehaviorPopupExtKt;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.oldcarmodule.buycar.MMD;
+import com.didi.drouter.api.DRouter;
 
+import io.flutter.embedding.engine.FlutterEngineGroup;
 import io.sentry.android.core.performance.AppStartMetrics;
 import io.sentry.android.core.performance.TimeSpan;
 
@@ -30,15 +32,13 @@ import unnamed.AppInfoProvider;
 import unnamed.AppStartupCallback;
 import unnamed.BaseApplication;
 import unnamed.CollectionExceptions;
-import unnamed.CollectorManager;
+import com.lanvavio.prophet.sdk.CollectorManager;
 import unnamed.DebugEnvManager;
-import unnamed.EngineGroup;
 import unnamed.DefaultEnvProvider;
 import unnamed.ImManager;
 import unnamed.LogConfig;
 import unnamed.LogSwitch;
 import unnamed.LoggingInterceptor;
-import unnamed.MediaUtils;
 import unnamed.PageRouter;
 import unnamed.RemoteConfigManager2;
 import unnamed.RetryInterceptor;
@@ -58,7 +58,7 @@ import com.lanvavio.network.util.TcHttpClient;
  */
 public class TCApplication extends BaseApplication {
     public static final int FLAG_NONE = 0;
-    private EngineGroup mFlutterEnginesGroup;
+    private FlutterEngineGroup mFlutterEnginesGroup;
 
     static {
         // Load the collector class and initialize the SDK when this class is loaded
@@ -87,9 +87,9 @@ public class TCApplication extends BaseApplication {
     /**
      * Lazily created on first call and reused afterwards; the check is not synchronized.
      */
-    public final EngineGroup getFlutterEnginesGroup() {
+    public final FlutterEngineGroup getFlutterEnginesGroup() {
         if (mFlutterEnginesGroup == null) {
-            mFlutterEnginesGroup = new EngineGroup(this, null);
+            mFlutterEnginesGroup = new FlutterEngineGroup(this, null);
         }
         return mFlutterEnginesGroup;
     }
@@ -230,7 +230,7 @@ public class TCApplication extends BaseApplication {
             RemoteConfigManager2.remoteConfig = remoteConfig;
         }
         remoteConfig.fetchRemoteConfig();
-        MediaUtils.init(this);
+        DRouter.init(this);
         LogSwitch.setEnabled(true);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.lanvavio.newcar.ACTION_USER_LOGIN");
