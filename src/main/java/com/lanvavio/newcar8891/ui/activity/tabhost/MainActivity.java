@@ -45,10 +45,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.fastjson.JSON;
 import androidx.lifecycle.ViewModelProvider;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
-import com.google.android.play.core.review.b;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import io.sentry.android.core.q0;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -352,8 +355,8 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                     }
                     // Only Error is caught here, not Exception, so an exception thrown while
                     // creating the review manager propagates.
-                    b reviewManager = new b(new ReviewServiceConnector(applicationContext));
-                    reviewManager.b().l(new CallbackHolder(7, this, reviewManager));
+                    ReviewManager reviewManager = ReviewManagerFactory.create(applicationContext);
+                    reviewManager.requestReviewFlow().addOnCompleteListener(task -> onReviewFlowRequested(reviewManager, task));
                 } catch (Error e) {
                 }
             }
@@ -419,10 +422,21 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         // Runs last, after the ad, dialog and push setup above. Only the fragment currently shown
         // in a visible pager (0 is VISIBLE) is told the tabs are ready.
         if (this.adapter != null && this.mainBinding != null && this.mainBinding.viewPager.getVisibility() == 0) {
-            Fragment primaryFragment = this.adapter.getPrimaryFragment();
+            Fragment primaryFragment = this.adapter.getCurrentFragment();
             if (primaryFragment instanceof ArticleAllFragment) {
                 ((ArticleAllFragment) primaryFragment).onMainTabsReady();
             }
+        }
+    }
+
+    /**
+     * Play answered the review-flow request: on success the in-app review is launched and marked
+     * shown, so initStartupTasks does not ask again.
+     */
+    private void onReviewFlowRequested(ReviewManager reviewManager, Task<ReviewInfo> task) {
+        if (task.isSuccessful() && !isFinishing()) {
+            reviewManager.launchReviewFlow(this, task.getResult());
+            MemberPrefs.putBoolean(this, "isShowed", true);
         }
     }
 
@@ -633,10 +647,10 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         if (arrayList.size() <= 5) {
             int size = items.size();
             if (arrayList.size() + size > 5) {
-                q0.q("AHBottomNavigation", "The items list should not have more than 5 items");
+                SentryLogcatAdapter.w("AHBottomNavigation", "The items list should not have more than 5 items");
             }
         } else {
-            q0.q("AHBottomNavigation", "The items list should not have more than 5 items");
+            SentryLogcatAdapter.w("AHBottomNavigation", "The items list should not have more than 5 items");
         }
         items.addAll(arrayList);
         aHBottomNavigation.a();
@@ -778,33 +792,33 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
             return;
         }
         this.homeTextView.setSelected(false);
-        this.homeView.b();
+        this.homeView.cancelAnimation();
         this.homeView.setProgress(0.0f);
         this.newCarTextView.setSelected(false);
-        this.newCarView.b();
+        this.newCarView.cancelAnimation();
         this.newCarView.setProgress(0.0f);
         this.oldCarTextView.setSelected(false);
-        this.oldCarView.b();
+        this.oldCarView.cancelAnimation();
         this.oldCarView.setProgress(0.0f);
         this.sellCarTextView.setSelected(false);
-        this.sellCarView.b();
+        this.sellCarView.cancelAnimation();
         this.sellCarView.setProgress(0.0f);
         this.meTextView.setSelected(false);
-        this.meCarView.b();
+        this.meCarView.cancelAnimation();
         this.meCarView.setProgress(0.0f);
         Fragment currentFragment = getCurrentFragment();
         String str = this.tabNameList.get(i);
         switch (str) {
             case "我的":
                 this.meTextView.setSelected(true);
-                this.meCarView.f();
+                this.meCarView.playAnimation();
                 break;
             case "新車":
-                this.newCarView.f();
+                this.newCarView.playAnimation();
                 this.newCarTextView.setSelected(true);
                 break;
             case "首頁":
-                this.homeView.f();
+                this.homeView.playAnimation();
                 this.homeTextView.setSelected(true);
                 if (this.homeStatus == 1) {
                     this.homeTopView.setVisibility(0);
@@ -822,16 +836,16 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                 break;
             case "中古車":
                 this.oldCarTextView.setSelected(true);
-                this.oldCarView.f();
+                this.oldCarView.playAnimation();
                 break;
             case "舊車置換":
                 this.sellCarTextView.setSelected(true);
-                this.sellCarView.f();
+                this.sellCarView.playAnimation();
                 // Only a fresh selection of the trade-in tab reloads a web page, and only the
                 // first SimpleWebFragment found.
                 if (!z) {
                     try {
-                        Iterator<Fragment> it = getSupportFragmentManager().c.f().iterator();
+                        Iterator<Fragment> it = getSupportFragmentManager().getFragments().iterator();
                         while (it.hasNext()) {
                             Fragment next = it.next();
                             if (next instanceof SimpleWebFragment) {
@@ -871,12 +885,12 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         }
         LottieAnimationView lottieAnimationView = this.homeTopView;
         if (i == 1) {
-            if (lottieAnimationView.isShown() || this.homeTopView.e.i()) {
+            if (lottieAnimationView.isShown() || this.homeTopView.isAnimating()) {
                 return;
             }
             this.homeTopView.setVisibility(0);
             this.homeView.setVisibility(8);
-            this.homeTopView.f();
+            this.homeTopView.playAnimation();
             return;
         }
         if (lottieAnimationView.isShown()) {
@@ -1041,7 +1055,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                     // while preparing it is logged, not rethrown.
                     new Thread(new ConversionPingTask(applicationContext, summaryItem, true, false, true)).start();
                 } catch (Exception e2) {
-                    q0.e("GoogleConversionReporter", "Error sending ping", e2);
+                    SentryLogcatAdapter.e("GoogleConversionReporter", "Error sending ping", e2);
                 }
             }
             Uri data = getIntent().getData();
@@ -1117,9 +1131,9 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                     FragmentManager supportFragmentManager = getSupportFragmentManager();
                     // The splash is committed in a transaction created here. Its removal happens
                     // in onSplashDismissed or onDestroy.
-                    androidx.fragment.app.a createTransaction = StringHelper.createTransaction(supportFragmentManager, supportFragmentManager);
-                    createTransaction.g(ViewIds.fl_main_splash_container, this.splashFragment, null);
-                    createTransaction.l(true, true);
+                    androidx.fragment.app.FragmentTransaction createTransaction = StringHelper.createTransaction(supportFragmentManager, supportFragmentManager);
+                    createTransaction.add(ViewIds.fl_main_splash_container, this.splashFragment, null);
+                    createTransaction.commitAllowingStateLoss();
                 }
             }
             this.mHandler.postDelayed(new MainActivityTask(this, 4), 200L);
@@ -1138,9 +1152,9 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         super.onDestroy();
         if (this.splashFragment != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a createTransaction = StringHelper.createTransaction(supportFragmentManager, supportFragmentManager);
-            createTransaction.f(this.splashFragment);
-            createTransaction.l(true, true);
+            androidx.fragment.app.FragmentTransaction createTransaction = StringHelper.createTransaction(supportFragmentManager, supportFragmentManager);
+            createTransaction.remove(this.splashFragment);
+            createTransaction.commitAllowingStateLoss();
         }
         this.splashFragment = null;
         Handler handler = this.mHandler;
@@ -1203,9 +1217,9 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         ViewVisibilityUtil.setLightSystemBars(getWindow(), true);
         if (this.splashFragment != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a createTransaction = StringHelper.createTransaction(supportFragmentManager, supportFragmentManager);
-            createTransaction.f(this.splashFragment);
-            createTransaction.l(true, true);
+            androidx.fragment.app.FragmentTransaction createTransaction = StringHelper.createTransaction(supportFragmentManager, supportFragmentManager);
+            createTransaction.remove(this.splashFragment);
+            createTransaction.commitAllowingStateLoss();
         }
         this.splashFragment = null;
         try {
@@ -1405,7 +1419,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         CoroutineLauncher.launch(GlobalAppScope.INSTANCE, context, null, new RequestFinishCollector2(valueProvider10, null), 2);
         if (this.adapter != null && this.mainBinding != null) {
             try {
-                Iterator<Fragment> it = getSupportFragmentManager().c.f().iterator();
+                Iterator<Fragment> it = getSupportFragmentManager().getFragments().iterator();
                 while (it.hasNext()) {
                     Fragment next = it.next();
                     if (next instanceof HomePageFragment) {
@@ -1423,7 +1437,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
 
     public final void refreshFragments() {
         try {
-            Iterator<Fragment> it = getSupportFragmentManager().c.f().iterator();
+            Iterator<Fragment> it = getSupportFragmentManager().getFragments().iterator();
             while (it.hasNext()) {
                 Fragment next = it.next();
                 if (next instanceof HomePageFragment) {
@@ -1493,7 +1507,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
     }
 
     public final void showPullUpBannerAnim() {
-        ActivityLog.log("showPullUpBannerAd");
+        ActivityLog.debug("showPullUpBannerAd");
         Animation loadAnimation = AnimationUtils.loadAnimation(this, BottomDialogAnimations.bottom_dialog_in);
         this.bottomBannerBigView2.setAnimation(loadAnimation);
         this.bottomBannerBigView2.startAnimation(loadAnimation);
@@ -1506,7 +1520,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
      * starts it on the next draw of the view made visible below.
      */
     public final void showRotationBannerAnim() {
-        ActivityLog.log("showRotationBannerAd");
+        ActivityLog.debug("showRotationBannerAd");
         RotateAnimation rotateAnimation = new RotateAnimation(135.0f, 0.0f, 1, 0.5f, 1, 1.0f);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimation.setDuration(300L);
@@ -1524,14 +1538,14 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
      * found is notified.
      */
     public final void tryForceShowBanner() {
-        ActivityLog.log("CallBack TryForceShow BannerAd");
+        ActivityLog.debug("CallBack TryForceShow BannerAd");
         if (this.bottomBannerView2 != null && this.bottomBannerView2.getVisibility() == 0) {
             showPullUpBannerAnim();
         } else if (this.bottomBannerView3 != null && this.bottomBannerView3.getVisibility() == 0) {
             showRotationBannerAnim();
         }
         try {
-            Iterator<Fragment> it = getSupportFragmentManager().c.f().iterator();
+            Iterator<Fragment> it = getSupportFragmentManager().getFragments().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
@@ -1549,7 +1563,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
     public final Fragment getCurrentFragment() {
         MainTabPagerAdapter mainTabPagerAdapter = this.adapter;
         if (mainTabPagerAdapter != null) {
-            return mainTabPagerAdapter.getPrimaryFragment();
+            return mainTabPagerAdapter.getCurrentFragment();
         }
         return null;
     }
