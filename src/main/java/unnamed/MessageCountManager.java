@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
+import com.lanvavio.event.FlowBus;
 import com.lanvavio.newcar8891.v2.member.center.model.MessagesCount;
 import com.lanvavio.newcar8891.v2.member.center.model.UnRead;
 
@@ -56,10 +59,10 @@ public final class MessageCountManager {
      * Stores the value even when null, which clears the cache. Posts only for non-null values that
      * came from a notification.
      */
-    public static final void updateMessagesCount(ScreenState2 $this$updateMessagesCount, MessagesCount messagesCount, boolean fromNotify) {
+    public static final void updateMessagesCount(Lifecycle $this$updateMessagesCount, MessagesCount messagesCount, boolean fromNotify) {
         MessageCountManager.messagesCount = messagesCount;
         if (fromNotify && messagesCount != null) {
-            EventChannels.get(EVENT_API_MESSAGES_COUNT).post($this$updateMessagesCount, messagesCount);
+            FlowBus.with(EVENT_API_MESSAGES_COUNT).post($this$updateMessagesCount, messagesCount);
         }
     }
 }

@@ -85,6 +85,7 @@ import unnamed.TcFirebaseInstance;
 import unnamed.PushOpenReporter;
 import unnamed.AdViewTagger;
 import unnamed.SplashListener;
+import unnamed.ForceShowHomeBannerCallback;
 import unnamed.DeviceIdProvider;
 import unnamed.CallbackHolder;
 import unnamed.StringHelper;
@@ -172,7 +173,7 @@ import unnamed.DeleteDialogHandler;
  * styles of bottom floating ad. The tab index used everywhere comes from tabNameList, so the order
  * of that list is the order of the pager pages and navigation items.
  */
-public class MainActivity extends BaseAppActivity implements TabState, MainActivityHost, SplashListener, AdProvider {
+public class MainActivity extends BaseAppActivity implements TabState, MainActivityHost, SplashListener, AdProvider, ForceShowHomeBannerCallback {
     private static final String AD_BANNER = "bannerAd";
     private static final int AD_DISMISS_DELAY = 10000;
     private static final String AD_PULL = "pullAd";
@@ -1126,7 +1127,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                     onSplashDismissed(extras);
                 } else {
                     SplashFragment splashFragment = new SplashFragment();
-                    splashFragment.setSplashListener(this);
+                    splashFragment.setSplashAdListener(this);
                     this.splashFragment = splashFragment;
                     FragmentManager supportFragmentManager = getSupportFragmentManager();
                     // The splash is committed in a transaction created here. Its removal happens
@@ -1446,6 +1447,29 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
             }
         } catch (Exception e) {
         }
+    }
+
+    /** The home page asks this before showing its behaviour pop-up. */
+    @Override
+    public final boolean isHomeTabSelected() {
+        return this.mainBinding != null && this.mainBinding.viewPager.getCurrentItem() == this.tabNameList.indexOf("首頁");
+    }
+
+    /** Brand links on the home page open the new car (brand) tab. */
+    @Override
+    public final void switchToBrandTab() {
+        selectNewCarTab();
+    }
+
+    /** The home page's tab bar state (TAB_STATE_NORMAL or TAB_STATE_SCROLL_OVER_PAGE) drives the home icon. */
+    public final void updateTabState(int state) {
+        updateHomeStatus(state);
+    }
+
+    /** An article tab scrolled past one screen: the floating bottom banner is shown again. */
+    @Override
+    public final void forceShowHomeBanner() {
+        tryForceShowBanner();
     }
 
     public final void selectNewCarTab() {

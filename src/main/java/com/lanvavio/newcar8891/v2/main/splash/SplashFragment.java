@@ -53,7 +53,7 @@ import unnamed.AdsLoadTracker;
 import unnamed.DrmSessionProvider;
 import unnamed.RemoteConfigManager2;
 import unnamed.ElementFactory;
-import unnamed.SplashAdListener;
+import unnamed.SplashListener;
 import unnamed.PlayerBuilder;
 import unnamed.BandwidthMeter;
 import unnamed.CacheDataSourceFactory;
@@ -115,7 +115,7 @@ public class SplashFragment extends ReportAndroidXFragment {
     private SplashAdBinding welcomeBinding;
     private CountDownJob adCountDownJob;
 
-    private SplashAdListener splashAdListener;
+    private SplashListener splashAdListener;
     private p1 adSpan;
 
     public SplashFragment() {
