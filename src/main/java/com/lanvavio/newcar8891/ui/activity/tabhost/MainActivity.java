@@ -86,7 +86,7 @@ import unnamed.PushOpenReporter;
 import unnamed.AdViewTagger;
 import unnamed.SplashListener;
 import unnamed.ForceShowHomeBannerCallback;
-import unnamed.DeviceIdProvider;
+import com.lanvavio.newcar.core.util.DeviceIdUtils;
 import unnamed.CallbackHolder;
 import unnamed.StringHelper;
 import unnamed.DeepLinkRouter;
@@ -109,7 +109,7 @@ import unnamed.MainActivityTouchListener;
 import unnamed.MainTabPagerAdapter;
 import unnamed.MemberPrefs2;
 import unnamed.RefreshTokenManager;
-import unnamed.PushTopicManager;
+import com.lanvavio.pushlibrary.LPush;
 import unnamed.PreferenceUtils2;
 import unnamed.BannerGroup2ClickListener;
 import unnamed.BottomDialogAnimations;
@@ -129,7 +129,8 @@ import unnamed.MainActivityTask;
 import unnamed.RemoteAdService;
 import androidx.databinding.ViewDataBinding;
 import unnamed.OffsetUtils;
-import unnamed.CacheFileHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.SpUtils;
 import unnamed.MainTabSelectedListener;
 import unnamed.RequestFinishInvoker;
@@ -148,7 +149,7 @@ import unnamed.ValueProvider10;
 import unnamed.BannerGroup3ClickListener;
 import unnamed.ObjectFunction;
 import unnamed.MiscUtils2;
-import unnamed.LabelFormatter;
+import com.blankj.utilcode.util.AppUtils;
 import unnamed.BackgroundDispatcher;
 import unnamed.StringUtils3;
 import unnamed.MainActivityClickListener4;
@@ -327,17 +328,13 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         // reverse. The user properties mirror the same state as "1"/"open" or "0"/"close". init
         // precedes every topic call here.
         if (CryptoUtils.areNotificationsEnabled()) {
-            PushTopicManager.init(this);
-            PushTopicManager.subscribe("newcar_members_all");
-            PushTopicManager.init(this);
-            PushTopicManager.unsubscribe("newcar_members_no_subsribed_all");
+            LPush.getInstance(this).subscribeToTopic("newcar_members_all");
+            LPush.getInstance(this).unsubscribeFromTopic("newcar_members_no_subsribed_all");
             TcFirebaseInstance.setUserProperty("push_notification_on", "1");
             TcFirebaseInstance.setUserProperty("tc_notification", "open");
         } else {
-            PushTopicManager.init(this);
-            PushTopicManager.unsubscribe("newcar_members_all");
-            PushTopicManager.init(this);
-            PushTopicManager.subscribe("newcar_members_no_subsribed_all");
+            LPush.getInstance(this).unsubscribeFromTopic("newcar_members_all");
+            LPush.getInstance(this).subscribeToTopic("newcar_members_no_subsribed_all");
             TcFirebaseInstance.setUserProperty("push_notification_on", "0");
             TcFirebaseInstance.setUserProperty("tc_notification", "close");
         }
@@ -364,11 +361,11 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         } else {
             // A missing or older stored version code restarts the first-open clock and stores the
             // running version code. isShowed is cleared on every launch that takes this branch.
-            if (MemberPrefs.getInt2(this, "versionCode", -1) == -1 || MemberPrefs.getInt2(this, "versionCode", -1) < LabelFormatter.getVersionCode()) {
+            if (MemberPrefs.getInt2(this, "versionCode", -1) == -1 || MemberPrefs.getInt2(this, "versionCode", -1) < AppUtils.getAppVersionCode()) {
                 MemberPrefs.putLong(this, "firstOpenTime", System.currentTimeMillis());
                 // Argument order is context, value, key. The same order appears in the putInt call
                 // in showActivePopup.
-                MemberPrefs.putInt(this, LabelFormatter.getVersionCode(), "versionCode");
+                MemberPrefs.putInt(this, AppUtils.getAppVersionCode(), "versionCode");
             }
             MemberPrefs.putBoolean(this, "isShowed", false);
         }
@@ -410,15 +407,14 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
             }
         } catch (Throwable th2) {
         }
-        PushTopicManager.init(this);
         // Dots become underscores, so "4.98.4" subscribes to "android_version_4_98_4". The array
         // wrapper only yields its first element.
-        PushTopicManager.subscribe(new String[]{"android_version_" + "4.98.4".replace(".", "_")}[0]);
+        LPush.getInstance(this).subscribeToTopic(new String[]{"android_version_" + "4.98.4".replace(".", "_")}[0]);
         // Asks only on API 33+, only while the permission is not granted (0 is
         // PERMISSION_GRANTED), and only when no rationale is due. Once the user has been shown a
         // rationale, this path no longer prompts. The result comes back under request code 10086.
-        if (Build.VERSION.SDK_INT >= 33 && CacheFileHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && !CacheFileHelper.shouldShowRequestPermissionRationale(this, "android.permission.POST_NOTIFICATIONS")) {
-            CacheFileHelper.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 10086);
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.POST_NOTIFICATIONS")) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 10086);
         }
         // Runs last, after the ad, dialog and push setup above. Only the fragment currently shown
         // in a visible pager (0 is VISIBLE) is told the tabs are ready.
@@ -936,7 +932,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         if (this.notifSet) {
             this.notifSet = false;
             boolean areNotificationsEnabled = CryptoUtils.areNotificationsEnabled();
-            PushUtils.sendNotifyState(this, DeviceIdProvider.getUuid(), areNotificationsEnabled, null);
+            PushUtils.sendNotifyState(this, DeviceIdUtils.getUuid(), areNotificationsEnabled, null);
         }
     }
 
@@ -970,7 +966,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         } catch (Exception e) {
         }
         if (crashlytics != null) {
-            crashlytics.setCustomKey("UUId", DeviceIdProvider.getUuid());
+            crashlytics.setCustomKey("UUId", DeviceIdUtils.getUuid());
             crashlytics.setCustomKey("GoogleService", CoroutineLauncher.getGoogleServiceStatus(this));
         }
         MemberPrefs.putBoolean(this, "isNewUser", TextUtils.isEmpty(UserInfoCache.getUserId()));
@@ -1089,7 +1085,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                             try {
                                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.TAIWAN);
                                 jSONObject.put("es_tag", "dfp_target_devices");
-                                jSONObject.put("uuid", DeviceIdProvider.getUuid());
+                                jSONObject.put("uuid", DeviceIdUtils.getUuid());
                                 jSONObject.put("nc_auto_type", str4);
                                 jSONObject.put("nc_brand_tag", str3);
                                 jSONObject.put("date", dateFormat.format(new Date()));
