@@ -249,8 +249,8 @@ public final class CallbackDispatcher2 implements ObjectFunction {
                 return null;
             }
             case 9: {
-                Supplier3 onEmpty = (Supplier3) first;
-                ObjectFunction onLoaded = (ObjectFunction) second;
+                kotlin.jvm.functions.Function0 onEmpty = (kotlin.jvm.functions.Function0) first;
+                kotlin.jvm.functions.Function1 onLoaded = (kotlin.jvm.functions.Function1) second;
                 AdmobViewPager pager = (AdmobViewPager) third;
                 List list = (List) value;
                 String adUrlExtra = MainActivity.EXTRA_AD_URL;

@@ -69,6 +69,10 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import unnamed.DeleteHintDialog;
 import unnamed.ConversionClickStore;
 import unnamed.HomePageFragment;
@@ -1755,7 +1759,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
      * minus twice the margin: 1080 px minus 2 × 45 px gives 990 px.
      */
     @Override
-    public final View provideAdView(List list, ObjectFunction objectFunction, Supplier3 supplier) {
+    public final View provideAdView(List<AdSource> list, Function1<View, Unit> objectFunction, Function0<Unit> supplier) {
         AdmobViewPager admobViewPager = new AdmobViewPager(this, null);
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < list.size(); i++) {
