@@ -258,7 +258,7 @@ object TcFirebaseInstance {
     }
 
     fun setUserProperty(key: String, value: String) {
-        val firebaseAnalytics = FirebaseAnalytics.getInstance(AppHelpers.getCurrentApplication())
+        val firebaseAnalytics = FirebaseAnalytics.getInstance(com.blankj.utilcode.util.Utils.getApp())
         firebaseAnalytics.setUserProperty(key, value)
         try {
             // Properties are nested under "user_properties". Any value there that is not a map
