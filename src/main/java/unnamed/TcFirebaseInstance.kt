@@ -120,6 +120,7 @@ object TcFirebaseInstance {
 
     fun isAssetsDebug(): Boolean = assetsDebug
 
+    @JvmStatic
     fun initialize(activity: BaseApplication) {
         try {
             FirebaseApp.initializeApp(activity)
@@ -218,6 +219,7 @@ object TcFirebaseInstance {
      * Re-applies a stored non-zero id to the header and cookie, then polls at most 5 times, 1 s
      * apart. The poll stops early once any writer sets a non-zero id.
      */
+    @JvmStatic
     fun ensureSessionId() {
         val storedId = sessionId
         val id: Long? = if (storedId == 0L) null else storedId
@@ -237,6 +239,7 @@ object TcFirebaseInstance {
         }
     }
 
+    @JvmStatic
     fun logElementEvent(eventName: String, params: ElementGaParam) {
         val bundle = params.fillBundle(Bundle())
         AnalyticsTracker.log(eventName, bundle)
@@ -257,6 +260,7 @@ object TcFirebaseInstance {
         } catch (e: Throwable) {}
     }
 
+    @JvmStatic
     fun setUserProperty(key: String, value: String) {
         val firebaseAnalytics = FirebaseAnalytics.getInstance(com.blankj.utilcode.util.Utils.getApp())
         firebaseAnalytics.setUserProperty(key, value)
@@ -275,6 +279,7 @@ object TcFirebaseInstance {
         } catch (e: Throwable) {}
     }
 
+    @JvmStatic
     fun logEvent(eventName: String, eventParams: Map<String, String>) {
         val eventBundle = Bundle()
         for ((k, v) in eventParams) {

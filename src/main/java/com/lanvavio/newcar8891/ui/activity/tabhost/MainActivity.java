@@ -130,7 +130,7 @@ import unnamed.NcUserAutoTypes;
 import unnamed.MainActivityCallback;
 import unnamed.PushTokenManager;
 import unnamed.MainActivityTask;
-import unnamed.RemoteAdService;
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 import androidx.databinding.ViewDataBinding;
 import unnamed.OffsetUtils;
 import androidx.core.app.ActivityCompat;
@@ -165,8 +165,6 @@ import unnamed.ViewModelStoreProvider;
 import unnamed.EventLogger;
 import unnamed.Utils;
 import unnamed.ConversionTypeMap;
-import unnamed.AdServiceDelegate;
-import unnamed.ReviewServiceConnector;
 import unnamed.ClickReferrerFetcher;
 import unnamed.SummaryItem;
 import com.lanvavio.event.FlowBus;
@@ -489,11 +487,11 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
      * refreshArticleFragments. The pop-up is also skipped while the mine tab is showing.
      */
     public final void showActivePopup(ArticleAdBean articleAdBean) {
-        AdServiceDelegate nativeCustomTemplateAd = articleAdBean.getNativeCustomTemplateAd();
+        NativeCustomFormatAd nativeCustomTemplateAd = articleAdBean.getNativeCustomTemplateAd();
         if (nativeCustomTemplateAd != null) {
-            RemoteAdService gdAdParser = (RemoteAdService) nativeCustomTemplateAd;
-            if (gdAdParser.getAd("image") != null) {
-                Uri uri = (Uri) gdAdParser.getAd("image").uri;
+            NativeCustomFormatAd gdAdParser = nativeCustomTemplateAd;
+            if (gdAdParser.getImage("image") != null) {
+                Uri uri = gdAdParser.getImage("image").getUri();
                 if (uri != null && !TextUtils.isEmpty(uri.toString())) {
                     if (this.mainBinding != null && this.mainBinding.viewPager.getVisibility() == 0) {
                         int currentItem = this.mainBinding.viewPager.getCurrentItem();
@@ -1198,10 +1196,10 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         // The main banner's shown state is recorded only while its view is VISIBLE (0). The bottom
         // ad is recorded on every resume once loaded, whatever its view state.
         if (view != null && view.getVisibility() == 0 && this.bottomMainBanner != null) {
-            AdMobExt.recordShown(this, this.bottomMainBanner);
+            AdMobExt.openAd(this, this.bottomMainBanner);
         }
         if (this.bottomBanner != null) {
-            AdMobExt.recordShown(this, this.bottomBanner);
+            AdMobExt.openAd(this, this.bottomBanner);
         }
     }
 
@@ -1342,7 +1340,8 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                 refreshFragments();
                 return;
             }
-            String text = ((RemoteAdService) articleAdBean.getNativeCustomTemplateAd()).getText("show_type");
+            CharSequence showType = articleAdBean.getNativeCustomTemplateAd().getText("show_type");
+            String text = showType != null ? showType.toString() : null;
             if (TextUtils.isEmpty(text)) {
                 refreshFragments();
                 return;
@@ -1402,7 +1401,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
             // The shown state is recorded when any ad type has been accepted so far, not only by
             // this call.
             if (!TextUtils.isEmpty(this.adTypeShow)) {
-                AdMobExt.recordShown(this, articleAdBean);
+                AdMobExt.openAd(this, articleAdBean);
             }
         }
     }
