@@ -45,6 +45,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.fastjson.JSON;
 import androidx.lifecycle.ViewModelProvider;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.google.ads.conversiontracking.AdWordsConversionReporter;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
@@ -74,7 +75,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.DeleteHintDialog;
-import unnamed.ConversionClickStore;
 import unnamed.HomePageFragment;
 import unnamed.ImageLoader;
 import unnamed.CoroutineContextElement;
@@ -138,8 +138,6 @@ import androidx.core.content.ContextCompat;
 import unnamed.SpUtils;
 import unnamed.MainTabSelectedListener;
 import unnamed.RequestFinishInvoker;
-import unnamed.ImageInfo2;
-import unnamed.ConversionPingManager;
 import unnamed.AdLoaderUtil;
 import unnamed.ActivityObserverDispatcher;
 import unnamed.RequestFinishCollector2;
@@ -160,13 +158,9 @@ import unnamed.MainActivityClickListener4;
 import unnamed.StringResourceIds;
 import unnamed.CoroutineLauncher;
 import unnamed.GlobalAppScope;
-import unnamed.ConversionPingTask;
 import unnamed.ViewModelStoreProvider;
 import unnamed.EventLogger;
 import unnamed.Utils;
-import unnamed.ConversionTypeMap;
-import unnamed.ClickReferrerFetcher;
-import unnamed.SummaryItem;
 import com.lanvavio.event.FlowBus;
 import unnamed.MessageCountManager;
 import unnamed.DeleteDialogHandler;
@@ -980,83 +974,9 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
             startActivity(Intent.createChooser(intent, "請選擇要檢視的市場軟體"));
             finish();
         } else {
-            Context applicationContext = getApplicationContext();
-            SummaryItem summaryItem = new SummaryItem();
-            summaryItem.name = "YOUR_CONVERSION_ID";
-            summaryItem.count = 3;
-            summaryItem.url = "YOUR_CONVERSION_LABEL";
-            summaryItem.label = "10.00";
-            // Singleton creation under LOCK. If construction throws, the error is only logged and
-            // instance stays null.
-            synchronized (ConversionPingManager.LOCK) {
-                if (ConversionPingManager.instance == null) {
-                    try {
-                        ClickReferrerFetcher referrerFetcher = new ClickReferrerFetcher();
-                        referrerFetcher.context = applicationContext;
-                        ConversionPingManager.instance = new ConversionPingManager(applicationContext, referrerFetcher);
-                    } catch (Exception e) {
-                        Log.e("GoogleConversionReporter", "Error starting automated usage thread", e);
-                    }
-                }
-            }
-            ConversionPingManager pingManager = ConversionPingManager.instance;
-            synchronized (pingManager.lock) {
-                // The id is registered once: a pending or already registered id skips the referrer
-                // fetch and the second put.
-                if (!((HashSet) pingManager.pendingIds).contains("YOUR_CONVERSION_ID") && !((HashMap) pingManager.registeredIds).containsKey("YOUR_CONVERSION_ID")) {
-                    ((ClickReferrerFetcher) pingManager.referrerFetcher).fetchReferrer(pingManager.registration, "YOUR_CONVERSION_ID");
-                    ((HashMap) pingManager.registeredIds).put("YOUR_CONVERSION_ID", pingManager.registration);
-                }
-            }
-            summaryItem.selected = ((HashMap) pingManager.registeredIds).containsKey("YOUR_CONVERSION_ID");
-            int[] ordinals = ConversionTypeMap.ordinals;
-            String pingKey;
-            // Both switches map the same ordinal of summaryItem.count, so the ping key and ping id
-            // always come from the same case.
-            switch (ordinals[StringUtils3.ordinal(summaryItem.count)]) {
-                case 1:
-                    pingKey = "doubleclick_nonrepeatable_conversion";
-                    break;
-                case 2:
-                    pingKey = "iap_nonrepeatable_conversion";
-                    break;
-                default:
-                    pingKey = "google_nonrepeatable_conversion";
-                    break;
-            }
-            String pingId;
-            switch (ordinals[StringUtils3.ordinal(summaryItem.count)]) {
-                case 1:
-                    pingId = summaryItem.name;
-                    break;
-                case 2:
-                    pingId = "google_iap_ping:null";
-                    break;
-                default:
-                    pingId = summaryItem.url;
-                    break;
-            }
-            // The ping is sent only when shouldSendPing allows it for this key/id pair, given the
-            // nonrepeatable key names chosen above.
-            if (ConversionClickStore.shouldSendPing(applicationContext, false, pingKey, pingId)) {
-                try {
-                    HashMap clickReferrers = ConversionClickStore.clickReferrers;
-                    String referrer;
-                    synchronized (clickReferrers) {
-                        referrer = (String) clickReferrers.get("YOUR_CONVERSION_ID");
-                    }
-                    // The in-memory referrer map is checked first. Only a miss falls back to the
-                    // stored preference, which defaults to "".
-                    summaryItem.imageInfo = ImageInfo2.parse(referrer == null
-                            ? applicationContext.getSharedPreferences("google_conversion_click_referrer", 0)
-                            .getString("YOUR_CONVERSION_ID", "") : referrer);
-                    // The ping runs on its own thread so onCreate is not blocked. Any exception
-                    // while preparing it is logged, not rethrown.
-                    new Thread(new ConversionPingTask(applicationContext, summaryItem, true, false, true)).start();
-                } catch (Exception e2) {
-                    SentryLogcatAdapter.e("GoogleConversionReporter", "Error sending ping", e2);
-                }
-            }
+            // The Google conversion-tracking SDK's report of this install/open (jadx had inlined the
+            // SDK: ping manager, click referrer, a non-repeatable ping sent on its own thread).
+            AdWordsConversionReporter.reportWithConversionId(getApplicationContext(), "YOUR_CONVERSION_ID", "YOUR_CONVERSION_LABEL", "10.00", false);
             Uri data = getIntent().getData();
             if (data != null && data.toString().startsWith("tcnewcar://")) {
                 Intent intent2 = getIntent();
