@@ -118,7 +118,7 @@ import unnamed.PreferenceUtils2;
 import unnamed.BannerGroup2ClickListener;
 import unnamed.BottomDialogAnimations;
 import unnamed.AppUpdateHelper;
-import unnamed.ViewVisibilityUtil;
+import androidx.core.view.WindowCompat;
 import unnamed.BrandTagKeys;
 import unnamed.MainActivityClickListener2;
 import unnamed.CryptoUtils;
@@ -1133,7 +1133,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
      * trigger.
      */
     public final void onSplashDismissed(Bundle bundle) {
-        ViewVisibilityUtil.setLightSystemBars(getWindow(), true);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
         if (this.splashFragment != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction createTransaction = StringHelper.createTransaction(supportFragmentManager, supportFragmentManager);

@@ -70,7 +70,7 @@ import unnamed.BufferConfig;
 import unnamed.ReportSender;
 import unnamed.DatabaseHelper;
 import unnamed.PlayerController;
-import unnamed.ViewVisibilityUtil;
+import androidx.core.view.WindowCompat;
 import unnamed.SplashAdBinding;
 import unnamed.SplashImageHandler;
 import unnamed.Assertions;
@@ -243,7 +243,7 @@ public class SplashFragment extends ReportAndroidXFragment {
             // The listener is cast to MainActivity. A failed cast or window error is ignored so
             // the ad still shows.
             try {
-                ViewVisibilityUtil.setDecorFitsSystemWindows(
+                WindowCompat.setDecorFitsSystemWindows(
                         ((MainActivity) splashAdListener).getWindow(),
                         false
                 );
@@ -365,7 +365,7 @@ public class SplashFragment extends ReportAndroidXFragment {
                 videoPlayer.setPlayWhenReady(true);
                 //設置成全螢幕
                 if (getActivity() != null) {
-                    ViewVisibilityUtil.setDecorFitsSystemWindows(
+                    WindowCompat.setDecorFitsSystemWindows(
                             getActivity().getWindow(),
                             false
                     );
@@ -667,7 +667,7 @@ public class SplashFragment extends ReportAndroidXFragment {
         //設定全螢幕顯示
         if (splashAdListener != null) {
             try {
-                ViewVisibilityUtil.setDecorFitsSystemWindows(
+                WindowCompat.setDecorFitsSystemWindows(
                         ((MainActivity) splashAdListener).getWindow(),
                         false
                 );
