@@ -160,7 +160,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.GlobalAppScope;
 import unnamed.ViewModelStoreProvider;
 import unnamed.EventLogger;
-import unnamed.Utils;
+import com.lanvavio.core.util.LayoutParamsUtil;
 import com.lanvavio.event.FlowBus;
 import unnamed.MessageCountManager;
 import unnamed.DeleteDialogHandler;
@@ -594,7 +594,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         this.bottomBannerView1 = (LinearLayout) findViewById(ViewIds.main_bottom_banner_view1);
         this.bottomBannerImage = (ImageView) findViewById(ViewIds.main_bottom_streamer_banner);
         this.bottomBannerClose = (ImageView) findViewById(ViewIds.main_bottom_streamer_close1);
-        this.bottomBannerImage.setLayoutParams(Utils.createAspectLinearParams(750, 120));
+        this.bottomBannerImage.setLayoutParams(LayoutParamsUtil.getInstance(this).getLLLayoutParams(750, 120));
         this.bottomBannerView2 = (RelativeLayout) findViewById(ViewIds.main_bottom_banner2_view);
         this.bannerTopView2 = (LinearLayout) findViewById(ViewIds.main_bottom_top_view2);
         this.bannerPullUp2 = (ImageView) findViewById(ViewIds.main_bottom_streamer_pull_up);
@@ -603,8 +603,8 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         this.bottomCloseBanner2 = (ImageView) findViewById(ViewIds.main_bottom_close_banner2);
         this.bottomBannerBigView2 = (RelativeLayout) findViewById(ViewIds.main_bottom_streamer_big_view2);
         this.bottomBigBanner2 = (ImageView) findViewById(ViewIds.main_bottom_streamer_big_banner2);
-        this.bottomBanner2.setLayoutParams(Utils.createAspectLinearParams(750, 120));
-        RelativeLayout.LayoutParams createAspectRelativeParams = Utils.createAspectRelativeParams(750.0f, 1230.0f);
+        this.bottomBanner2.setLayoutParams(LayoutParamsUtil.getInstance(this).getLLLayoutParams(750, 120));
+        RelativeLayout.LayoutParams createAspectRelativeParams = (RelativeLayout.LayoutParams) LayoutParamsUtil.getInstance(this).getRLLayoutParams(750.0f, 1230.0f);
         createAspectRelativeParams.alignWithParent = true;
         // 12 is RelativeLayout.ALIGN_PARENT_BOTTOM, so the big banner sits at the bottom of its
         // parent.
@@ -617,7 +617,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         this.bottomBigBanner3 = (ImageView) findViewById(ViewIds.main_bottom_streamer_big_banner3);
         this.bottomCloseBanner3 = (ImageView) findViewById(ViewIds.main_bottom_streamer_close3);
         this.bottomBannerGroupView3 = (ImageView) findViewById(ViewIds.main_bottom_streamer_group3);
-        RelativeLayout.LayoutParams createAspectRelativeParams2 = Utils.createAspectRelativeParams(750.0f, 1230.0f);
+        RelativeLayout.LayoutParams createAspectRelativeParams2 = (RelativeLayout.LayoutParams) LayoutParamsUtil.getInstance(this).getRLLayoutParams(750.0f, 1230.0f);
         createAspectRelativeParams2.alignWithParent = true;
         createAspectRelativeParams2.addRule(12);
         this.bottomBigBanner3.setLayoutParams(createAspectRelativeParams2);
