@@ -1,12 +1,12 @@
 package com.lanvavio.oldcarmodule.lookcar;
 
-import unnamed.AdServiceDelegate;
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 
 /**
  * Callbacks for one ad load: success, a click with its URL, or failure.
  */
 public interface DfpListener {
-    void onSuccess(AdServiceDelegate adService);
+    void onSuccess(NativeCustomFormatAd adService);
     void onClick(String dfpUrl);
     void onFailure();
 }

@@ -4,17 +4,12 @@ import android.content.Context;
 
 import com.lanvavio.oldcarmodule.buycar.MMD;
 
-import unnamed.AdLoadListener;
-import unnamed.AdLoaderBuilder;
-import unnamed.AdServiceDelegate;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 import unnamed.DebugEnvManager;
-import unnamed.DfpTemplateCallback;
-import unnamed.ParamsBuilderImpl;
-import unnamed.RemoteAdService;
-import unnamed.ResponseInfoError;
-import unnamed.TemplateAdLoader;
-import unnamed.TemplateAdRequest;
-import unnamed.TemplateAdRequestParams;
 
 /**
  * Loads one template ad and reports its outcome to a DfpListener; the listener may be null and
@@ -27,55 +22,52 @@ public class DfpLoader {
      */
     public static void load(Context context, String unitId, final String templateId, final DfpListener listener){
 
-        AdLoaderBuilder builder = new AdLoaderBuilder(context,unitId);
-        // Two separate DfpTemplateCallback instances wrap the same listener, so both template
-        // slots report to one caller.
-        builder.forTemplate(templateId, new DfpTemplateCallback(listener), new DfpTemplateCallback(listener));
-        builder.withAdListener(new AdLoadListener() {
+        AdLoader.Builder builder = new AdLoader.Builder(context,unitId);
+        // The loaded and the click callback both report to the same listener.
+        builder.forCustomFormatAd(templateId, ad -> notifySuccess(listener, ad), (ad, assetName) -> notifyClick(listener, ad, templateId));
+        builder.withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(ResponseInfoError error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // With a null listener a load failure is silently dropped.
                 if (listener != null) listener.onFailure();
             }
         });
 
-        TemplateAdLoader adLoader = builder.build();
-        // All options must be added before loadAd, because the request is built from
-        // pbi.requestParams, cast to TemplateAdRequestParams.
-        ParamsBuilderImpl pbi = new ParamsBuilderImpl(1);
+        AdLoader adLoader = builder.build();
+        // All options must be added before loadAd, because the request is built from them there.
+        AdManagerAdRequest.Builder pbi = new AdManagerAdRequest.Builder();
 
         //the flags are passed as the strings "1" and "0"
-        pbi.putStringOption("test_automation", DebugEnvManager.getInstance().isDebugEnv() ? "1" : "0");
+        pbi.addCustomTargeting("test_automation", DebugEnvManager.getInstance().isDebugEnv() ? "1" : "0");
         // Both flags come from the same debug-environment check, so they are always equal.
-        pbi.putStringOption("debug", DebugEnvManager.getInstance().isDebugEnv()? "1" : "0");
+        pbi.addCustomTargeting("debug", DebugEnvManager.getInstance().isDebugEnv()? "1" : "0");
         //add brand and kind params
-        pbi.putListOption("uc_user_brand", MMD.getInstance().getBrand());
-        pbi.putListOption("uc_user_kind", MMD.getInstance().getKind());
-        adLoader.loadAd(new TemplateAdRequest((TemplateAdRequestParams) pbi.requestParams));
+        pbi.addCustomTargeting("uc_user_brand", MMD.getInstance().getBrand());
+        pbi.addCustomTargeting("uc_user_kind", MMD.getInstance().getKind());
+        adLoader.loadAd(pbi.build());
     }
 
 
-    private static void dispatchSuccess(DfpListener listener, AdServiceDelegate tjKeyAsset) {
+    private static void dispatchSuccess(DfpListener listener, NativeCustomFormatAd tjKeyAsset) {
         if (listener != null)listener.onSuccess(tjKeyAsset);
     }
 
-    private static void dispatchClick(DfpListener listener, AdServiceDelegate tjKeyAsset, String templateId) {
-        // Only the asset's "url" text is reported. The delegate must be a RemoteAdService or the
-        // cast throws, and templateId is not used.
-        if (listener != null)listener.onClick(((RemoteAdService)tjKeyAsset).getText("url").toString());
+    private static void dispatchClick(DfpListener listener, NativeCustomFormatAd tjKeyAsset, String templateId) {
+        // Only the asset's "url" text is reported, and templateId is not used.
+        if (listener != null)listener.onClick(tjKeyAsset.getText("url").toString());
     }
 
     /**
      * 通知广告数据加载成功
      */
-    public static void notifySuccess(DfpListener listener, AdServiceDelegate tjKeyAsset) {
+    public static void notifySuccess(DfpListener listener, NativeCustomFormatAd tjKeyAsset) {
         dispatchSuccess(listener, tjKeyAsset);
     }
 
     /**
      * 点击广告
      */
-    public static void notifyClick(DfpListener listener, AdServiceDelegate tjKeyAsset, String templateId) {
+    public static void notifyClick(DfpListener listener, NativeCustomFormatAd tjKeyAsset, String templateId) {
         dispatchClick(listener, tjKeyAsset, templateId);
     }
 }

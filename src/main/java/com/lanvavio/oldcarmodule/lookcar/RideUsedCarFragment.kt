@@ -42,14 +42,14 @@ import com.alibaba.fastjson.JSONObject
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import unnamed.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import unnamed.AdServiceDelegate
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import unnamed.ApiClient4
 import unnamed.BindingInflater
-import unnamed.ChannelFlowHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import unnamed.FullyDisplayedReporter
 import unnamed.HtmlTextUtils
 import unnamed.ImageLoader
@@ -57,8 +57,8 @@ import unnamed.JsonResponseCallback3
 import unnamed.RequestParams
 import unnamed.Router
 import unnamed.RouterRequest
-import unnamed.StringUtils2
-import unnamed.UnitValue
+import unnamed.ScreenUtils
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 /**
  * Used-car home page: search header, browse history, banner, top ads, hot brand and price grids,
@@ -358,7 +358,7 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
 
     // Opens the car list filtered by the recently browsed brand and model, newest first
     private fun openBrowseRecommend() {
-        val choices: MutableList<IChoice> = ArrayList()
+        val choices = ArrayList<IChoice>()
         val brandChoice = MoreChoice()
         brandChoice.setDisplay(broBrand)
         brandChoice.setType("BRAND")
@@ -411,7 +411,7 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
                     view.tag = bean
                     view.setOnClickListener { v: View ->
                         val bean = v.tag as BrowseHistoryBean
-                        val choices: MutableList<IChoice> = ArrayList()
+                        val choices = ArrayList<IChoice>()
                         val seriesChoice = MoreChoice()
                         seriesChoice.setDisplay(bean.brandName)
                         seriesChoice.setType("BRAND")
@@ -484,10 +484,10 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
                     // set and any earlier one stays.
                     if (brandConditions!!.size > 0) {
                         val bean = CarConditionBean()
-                        bean.setField("")
-                        bean.setIcon("")
-                        bean.setValue("")
-                        bean.setName("更多廠牌")
+                        bean.field = ""
+                        bean.icon = ""
+                        bean.value = ""
+                        bean.name = "更多廠牌"
                         brandConditions?.add(bean)
                         brandConditionAdapter =
                             BrandConditionAdapter(context, brandConditions!!)
@@ -531,17 +531,17 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
                 context, "/NETWORK_CODE/newcar_app_autochannel_popup", "FORMAT_ID_A",
                 object :
                     DfpListener {
-                    override fun onSuccess(ad: AdServiceDelegate?) {
+                    override fun onSuccess(ad: NativeCustomFormatAd?) {
                         val binding = binding ?: return
                         if (!isAdded) return
                         val popBinding =
                             HomePopAdBinding.inflate(LayoutInflater.from(context), binding.frameLayout, false)
                         popBinding.popAd.setOnClickListener { v ->
-                            ad?.preloadImages()
+                            ad?.performClick("image")
                         }
                         val context = context
                         context?.let {
-                            val image = ad?.getAd("image")
+                            val image = ad?.getImage("image")
                             val uri = image?.uri
                             if (uri != null) {
                                 Glide.with(it).load(uri).into(popBinding.popAd)
@@ -553,7 +553,7 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
                         binding.frameLayout.addView(popBinding.root)
                         // Released right after the image load is started and the view is added.
                         // Later clicks on the pop-up are handled through the onClick callback.
-                        ad?.release()
+                        ad?.destroy()
                     }
 
                     override fun onFailure() {}
@@ -693,9 +693,9 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
                 // MODE_EXACTLY draws a fixed 20 dp by 4 dp line with 2 dp rounded ends, whatever
                 // the title width.
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineHeight = UnitValue.dip2px(context, 4.0).toFloat()
-                indicator.lineWidth = UnitValue.dip2px(context, 20.0).toFloat()
-                indicator.roundRadius = UnitValue.dip2px(context, 2.0).toFloat()
+                indicator.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
+                indicator.lineWidth = UIUtil.dip2px(context, 20.0).toFloat()
+                indicator.roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 indicator.setColors(context.getColor(R.color.color_blue_32))
@@ -707,9 +707,9 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
                 val clipPagerTitleView = ScaleTransitionPagerTitleView(context)
                 clipPagerTitleView.text = nav.name
                 // Unselected titles shrink to 85% of the 20 sp size.
-                clipPagerTitleView.setMinScale(0.85f)
+                clipPagerTitleView.minScale = 0.85f
                 clipPagerTitleView.setTextSize(20f)
-                clipPagerTitleView.setLeft(StringUtils2.dp2px(context, 5f))
+                clipPagerTitleView.setLeft(ScreenUtils.dp2px(context, 5f))
                 clipPagerTitleView.normalColor = context.getColor(R.color.color99)
                 clipPagerTitleView.selectedColor = context.getColor(R.color.color33)
                 clipPagerTitleView.setOnClickListener {
@@ -724,7 +724,7 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
             it.usedCarMagicIndicator.navigator = commonNavigator
             // Links strip and pager so page swipes move the indicator. Item 0 is then selected
             // explicitly.
-            ChannelFlowHelper.bind(it.usedCarMagicIndicator, it.usedCarViewpager)
+            ViewPagerHelper.bind(it.usedCarMagicIndicator, it.usedCarViewpager)
             it.usedCarViewpager.currentItem = 0
             it.noneView.visibility = View.GONE
         }
@@ -827,13 +827,13 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
         // The position indexes brandConditions directly, so the adapter must show exactly this
         // list in this order, including the appended entry.
         val condition = brandConditions?.get(i)
-        val list: MutableList<IChoice> = ArrayList()
+        val list = ArrayList<IChoice>()
         // The trailing "更多廠牌" entry is matched by name and adds no choice, so it opens the car
         // list unfiltered.
         if (condition!!.name != "更多廠牌") {
             // A field that mentions "orgIds" is passed through as the parameter name with its own
             // value. Other entries filter by brand id.
-            if (condition.field.contains("orgIds")) {
+            if (condition.field?.contains("orgIds") == true) {
                 val seriesChoice = MoreChoice()
                 seriesChoice.setDisplay(condition.name)
                 seriesChoice.setParams(condition.field)
@@ -864,7 +864,7 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
         choice.setDisplay(priceConditions?.get(i)?.name)
         choice.setParams("price")
         choice.setParamsValue(priceConditions?.get(i)?.value)
-        val list: MutableList<IChoice> = ArrayList()
+        val list = ArrayList<IChoice>()
         list.add(choice)
         activity?.let { act ->
             BuyCarActivity.startBuyCarActivity(act, list, "", "", false, false, false, false, "")
