@@ -16,7 +16,7 @@ import unnamed.ApiClient4
 import unnamed.BindingInflater
 import unnamed.DividerDecorationBuilder
 import unnamed.HeaderRecyclerAdapter
-import unnamed.JsonResponseCallback
+import unnamed.JsonResponseCallback3 as JsonResponseCallback
 import unnamed.LocationPermissionChecker
 import unnamed.RequestParams
 

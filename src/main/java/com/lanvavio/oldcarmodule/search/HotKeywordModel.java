@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonResponseCallback;
+import unnamed.JsonResponseCallback3;
 import unnamed.ResultCallback4;
 import unnamed.TcHttpClient;
 import unnamed.TfHelper;
@@ -24,7 +24,7 @@ public class HotKeywordModel {
     public void getHotKeyword(Context context, final ResultCallback4 listener) {
 
         // listener must not be null, since both callbacks dereference it.
-        TcHttpClient.getInstance(context).request(CarApi.CAR_SEARCH_HOT_KEYS, new JsonResponseCallback() {
+        TcHttpClient.getInstance(context).request(CarApi.CAR_SEARCH_HOT_KEYS, new JsonResponseCallback3() {
             @Override
             public void onSuccess(JSONObject response) {
                 TfHelper.ensureInstance();

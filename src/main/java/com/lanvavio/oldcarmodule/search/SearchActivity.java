@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseListAdapter2;
-import unnamed.JsonResponseCallback;
+import unnamed.JsonResponseCallback3;
 import unnamed.RequestParams;
 import unnamed.TcHttpClient;
 import unnamed.TfHelper;
@@ -272,7 +272,7 @@ public class SearchActivity extends BaseCoreAppCompatActivity implements SearchC
 
         final TcHttpClient client = TcHttpClient.getInstance(SearchActivity.this);
 
-        client.requestWithParams(url, params, new JsonResponseCallback() {
+        client.requestWithParams(url, params, new JsonResponseCallback3() {
             @Override
             public void onSuccess(JSONObject response) {
                 TfHelper.ensureInstance();
@@ -294,7 +294,7 @@ public class SearchActivity extends BaseCoreAppCompatActivity implements SearchC
                     }
 
                     LinearLayoutManager manager1 = new LinearLayoutManager(SearchActivity.this);
-                    manager1.J1(LinearLayoutManager.VERTICAL);
+                    manager1.setOrientation(LinearLayoutManager.VERTICAL);
 
                     // A new adapter is built for each response.
                     BaseListAdapter2 adapter = new SearchAdapterCore(SearchActivity.this, listType);

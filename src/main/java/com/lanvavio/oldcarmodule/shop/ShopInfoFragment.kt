@@ -16,7 +16,7 @@ import com.alibaba.fastjson.JSONObject
 import unnamed.ApiClient
 import unnamed.BindingInflater
 import unnamed.ImageLoader
-import unnamed.JsonResponseCallback
+import unnamed.JsonResponseCallback3 as JsonResponseCallback
 import unnamed.PhoneDialer
 import unnamed.RequestParams
 import unnamed.WebViewConfig
@@ -85,7 +85,7 @@ class ShopInfoFragment : CoreBaseFragment() {
         ApiClient.with(mActivity).request(
             CarApi.CAR_SHOP_DETAIL_INFO,
             dc,
-            object : JsonResponseCallback {
+            object : JsonResponseCallback() {
                 override fun onSuccess(dataObj: JSONObject?) {
                     val binding = this@ShopInfoFragment.binding
                     // Nothing is updated when the response has no data object or the binding has

@@ -29,7 +29,7 @@ import unnamed.BindingInflater
 import unnamed.CompatHelper
 import unnamed.DividerDecorationBuilder
 import unnamed.HeaderRecyclerAdapter
-import unnamed.JsonResponseCallback
+import unnamed.JsonResponseCallback3 as JsonResponseCallback
 import unnamed.PermissionCompat
 import unnamed.RequestParams
 import unnamed.SectionDividerDecoration

@@ -30,7 +30,7 @@ import org.json.JSONException
 import unnamed.ApiClient4
 import unnamed.BindingInflater
 import unnamed.ImageLoader
-import unnamed.JsonResponseCallback
+import unnamed.JsonResponseCallback3 as JsonResponseCallback
 import unnamed.RequestParams
 import com.google.gson.reflect.TypeToken
 
