@@ -4,30 +4,28 @@ import android.net.Uri;
 
 import com.lanvavio.oldcarmodule.buycar.common.IListItemType;
 
-import unnamed.AdServiceDelegate;
-import unnamed.RemoteAdService;
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 
 /**
  * List entry wrapping an ad delegate. Template id, unit id and item type are set after
  * construction.
  */
 public class WrappedNativeAd implements IListItemType{
-    private AdServiceDelegate mAd;
+    private NativeCustomFormatAd mAd;
     private Uri uri;
     private String adTemplateId;
     private String adUnitId;
     private int mItemType;
 
-    public WrappedNativeAd(AdServiceDelegate ad) {
+    public WrappedNativeAd(NativeCustomFormatAd ad) {
         mAd = ad;
-        // The delegate must be a RemoteAdService, or the cast throws. uri stays null when there is
-        // no "image" asset.
-        if (((RemoteAdService)ad).getAd("image") != null) {
-            uri = (Uri) ((RemoteAdService)ad).getAd("image").value;
+        // uri stays null when there is no "image" asset.
+        if (ad.getImage("image") != null) {
+            uri = ad.getImage("image").getUri();
         }
     }
 
-    public AdServiceDelegate getAd() {
+    public NativeCustomFormatAd getAd() {
         return mAd;
     }
 
@@ -53,7 +51,7 @@ public class WrappedNativeAd implements IListItemType{
         return uri;
     }
 
-    public void setAd(AdServiceDelegate mAd) {
+    public void setAd(NativeCustomFormatAd mAd) {
         this.mAd = mAd;
     }
 

@@ -370,7 +370,7 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding implements 
             }
             case 3: {
                 // Uses no bound variable, so it works before any setter has been called.
-                Router.openUrl(getRoot().getContext(), "https://m.carsite.example/sell?source=carsite&entry=nc_uc_mb_idp_b_cr");
+                Router.openWebPage(getRoot().getContext(), "https://m.carsite.example/sell?source=carsite&entry=nc_uc_mb_idp_b_cr");
                 break;
             }
             case 4: {

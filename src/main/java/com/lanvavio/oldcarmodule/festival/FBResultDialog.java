@@ -53,7 +53,7 @@ public class FBResultDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.dialog_fb_result, container, false);
-        binding = ViewBindings.getBinding(v);
+        binding = (DialogFbResultBinding) ViewBindings.getBinding(v);
         binding.cancel.setOnClickListener(v12 -> {
             EventCollector.onViewPreClickedStatic(v12);
             dismiss();

@@ -15,7 +15,6 @@ import com.lanvavio.oldcarmodule.entity.common.Dealership2Bean;
 import per.wsj.library.AndRatingBar;
 
 import unnamed.BaseRecyclerAdapter2;
-import unnamed.BundleKt;
 import unnamed.ImageLoader;
 import unnamed.ViewHolder2;
 
@@ -78,7 +77,7 @@ public class Dealership2Adapter extends BaseRecyclerAdapter2 {
                 tag.append("<img src='");
                 // The src written into this tag reaches loadTagDrawable, so it must be the numeric
                 // id of R.drawable.bg_real_tag.
-                String realTag = BundleKt.buildImgTag(R.drawable.bg_real_tag, "'/> " ,tag);
+                String realTag = tag.append(R.drawable.bg_real_tag).append("'/> ").toString();
                 textTitle.setText(Html.fromHtml(bean.getShopName() + " " + realTag, tagImageGetter, null));
             } else {
                 textTitle.setText(bean.getShopName());

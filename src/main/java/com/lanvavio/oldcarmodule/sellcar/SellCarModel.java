@@ -9,10 +9,10 @@ import com.lanvavio.oldcarmodule.entity.sellcar.SellCarEntity;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import listener.SellCarResultListener;
+import unnamed.ResultCallback4;
 
 public class SellCarModel {
-    public void getData(Activity activity, SellCarResultListener listener) {
+    public void getData(Activity activity, ResultCallback4<SellCarEntity> listener) {
 
         TOkGoUtil.getInstance(activity).get(CarApi.CAR_HOME_SALE, new OkGoCallback() {
             /**
