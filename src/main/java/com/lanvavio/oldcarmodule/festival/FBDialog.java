@@ -27,7 +27,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import java.util.List;
 
 import androidx.core.os.BundleKt;
-import unnamed.RouterRequest;
+import com.didi.drouter.api.DRouter;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewBindings;
 
@@ -265,6 +265,6 @@ public class FBDialog extends DialogFragment {
     }
 
     private void login() {
-        RouterRequest.create("/u/login").startWithCallback(getContext(), null);
+        DRouter.build("/u/login").start(getContext());
     }
 }

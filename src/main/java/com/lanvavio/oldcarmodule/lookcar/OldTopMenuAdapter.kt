@@ -8,10 +8,10 @@ import com.lanvavio.oldcarmodule.R
 import com.lanvavio.oldcarmodule.buycar.BuyCarActivity
 import com.lanvavio.oldcarmodule.databinding.ItemOldTopMenuBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.AppHelpers
+import com.blankj.utilcode.util.Utils
 import unnamed.DebugEnvManager
 import unnamed.Router
-import unnamed.RouterRequest
+import com.didi.drouter.api.DRouter
 
 /**
  * Fixed five-entry top menu. The entries and their click actions are built once, in init, and each
@@ -32,16 +32,16 @@ class OldTopMenuAdapter : BaseBindingQuickAdapter<OldTopMenuAdapter.OldTopMenuTy
                     BuyCarActivity.startBuyCarActivity(activity, ArrayList(), "", "", false, false, false, false, "")
                 },
                 OldTopMenuType("估價", R.drawable.ic_old_home_valuation.toDrawable()) {
-                    (RouterRequest.build("/newcar/common/web")
-                            .withString("url", "$host/carResource/valuation?entry=新車_新車APP_中古車_頂部導航_估價&source=carsite") as RouterRequest)
-                            .navigation(context, null)
+                    (DRouter.build("/newcar/common/web")
+                            .putExtra("url", "$host/carResource/valuation?entry=新車_新車APP_中古車_頂部導航_估價&source=carsite") as DRouter.Request)
+                            .start(context)
                     // Runs after the web navigation, on the same tap.
                     Router.openValuationMiniApp("新車_新車APP_中古車_頂部導航_估價")
                 },
                 OldTopMenuType("個人賣車", R.drawable.ic_old_home_menu_single.toDrawable()) {
-                    (RouterRequest.build("/newcar/common/web")
-                            .withString("url", "$host/sell?entry=新車_新車APP_中古車_頂部導航_個人賣車&source=carsite") as RouterRequest)
-                            .navigation(context, null)
+                    (DRouter.build("/newcar/common/web")
+                            .putExtra("url", "$host/sell?entry=新車_新車APP_中古車_頂部導航_個人賣車&source=carsite") as DRouter.Request)
+                            .start(context)
                 },
                 OldTopMenuType("carsite嚴選", R.drawable.ic_old_home_menu_carefully.toDrawable()) {
                     val activity = context as? Activity ?: return@OldTopMenuType
@@ -55,9 +55,9 @@ class OldTopMenuAdapter : BaseBindingQuickAdapter<OldTopMenuAdapter.OldTopMenuTy
                     } else {
                         "https://auto.carsite.example"
                     }
-                    (RouterRequest.build("/newcar/common/web")
-                            .withString("url", "$domain/usedauto-publicity.html?f=mobile") as RouterRequest)
-                            .navigation(context, null)
+                    (DRouter.build("/newcar/common/web")
+                            .putExtra("url", "$domain/usedauto-publicity.html?f=mobile") as DRouter.Request)
+                            .start(context)
                 }))
     }
 
@@ -77,7 +77,7 @@ class OldTopMenuAdapter : BaseBindingQuickAdapter<OldTopMenuAdapter.OldTopMenuTy
     /**
      * Loads through the application context and throws if getDrawable returns null.
      */
-    private fun Int.toDrawable(): Drawable = AppHelpers.getCurrentApplication().getDrawable(this)!!
+    private fun Int.toDrawable(): Drawable = Utils.getApp().getDrawable(this)!!
 
     /**
      * Data-class equality includes onClick, so two entries are equal only when they share the same

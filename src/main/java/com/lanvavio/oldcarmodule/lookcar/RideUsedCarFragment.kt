@@ -56,7 +56,7 @@ import unnamed.ImageLoader
 import unnamed.JsonResponseCallback3
 import unnamed.RequestParams
 import unnamed.Router
-import unnamed.RouterRequest
+import com.didi.drouter.api.DRouter
 import unnamed.ScreenUtils
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 
@@ -814,10 +814,10 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
                     active
                 )
             }else{
-                RouterRequest.create("/newcar/common/web")
-                    .putInt(1, "key")
-                    .putString("url", bannerUrl)
-                    .startWithCallback(view.context, null)
+                DRouter.build("/newcar/common/web")
+                    .putExtra("key", 1)
+                    .putExtra("url", bannerUrl)
+                    .start(view.context)
             }
         }
     }

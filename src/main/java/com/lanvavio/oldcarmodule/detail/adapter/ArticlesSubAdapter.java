@@ -22,7 +22,7 @@ import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import unnamed.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import unnamed.Router;
-import unnamed.RouterRequest;
+import com.didi.drouter.api.DRouter;
 import unnamed.ViewBindings;
 
 /**
@@ -66,9 +66,9 @@ public class ArticlesSubAdapter extends DelegateAdapter {
         // "more".
         holder.binding.tvDetailArticlesMore.setOnClickListener(v -> {
             EventCollector.onViewPreClickedStatic(v);
-            ((RouterRequest) RouterRequest.create("/newcar/article/simple/list")
-                .putString("kind_id", String.valueOf(articlesData.getKindId())))
-                .startWithCallback(v.getContext(), null);
+            DRouter.build("/newcar/article/simple/list")
+                .putExtra("kind_id", String.valueOf(articlesData.getKindId()))
+                .start(v.getContext());
             EventCollector.trackViewOnClick(v);
         });
     }
