@@ -47,7 +47,7 @@ public abstract class BaseRecyclerAdapter2 extends RecyclerView.Adapter {
         notifyItemRangeInserted(count, 1);
     }
 
-    public void addAll(Collection<Object> collection) {
+    public void addAll(Collection<?> collection) {
         int oldSize = mDataList.size();
         // Notifies only if the list changed, so an empty collection posts nothing.
         if (mDataList.addAll(collection)) {
@@ -86,7 +86,7 @@ public abstract class BaseRecyclerAdapter2 extends RecyclerView.Adapter {
         return mDataList;
     }
 
-    public void setDataList(Collection<Object> collection) {
+    public void setDataList(Collection<?> collection) {
         mDataList.clear();
         mDataList.addAll(collection);
         notifyDataSetChanged();

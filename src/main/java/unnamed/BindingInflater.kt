@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
@@ -34,5 +36,19 @@ object BindingInflater {
         val binding = DataBindingUtil.inflate<T>(fragment.layoutInflater, layoutId, null, false)
         binding.lifecycleOwner = fragment.viewLifecycleOwner
         return binding
+    }
+
+    /**
+     * The last position the network provider knows (what the used-car dealership and shop lists
+     * send as lat/lng), or null when there is none yet or location access is not granted.
+     */
+    @JvmStatic
+    fun getLastLocation(context: Context?): Location? {
+        val manager = context?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return null
+        return try {
+            manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
+        } catch (e: SecurityException) {
+            null
+        }
     }
 }

@@ -87,6 +87,16 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             return this;
         }
 
+        /** The library's name for d: height from a dimension resource. */
+        public Builder setHeight(int heightRes) {
+            return d(heightRes);
+        }
+
+        /** The library's name for c: colour from a colour resource. */
+        public Builder setColorResource(int colorRes) {
+            return c(colorRes);
+        }
+
         /** Colour from a colour resource. */
         public Builder c(int colorRes) {
             color = resources.getColor(colorRes, null);

@@ -20,11 +20,11 @@ import com.lanvavio.oldcarmodule.entity.lookcar.CarConditionBean
 import com.lanvavio.oldcarmodule.entity.lookcar.NavBean
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import unnamed.AdServiceDelegate
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import unnamed.ApiClient4
 import unnamed.BindingInflater
-import unnamed.DividerDecorationBuilder
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import unnamed.JsonResponseCallback3 as JsonResponseCallback
 import unnamed.Router
 
@@ -35,7 +35,7 @@ import unnamed.Router
 class CarChildFragment : CoreBaseFragment() {
     private var binding: FrgCarChildBinding? = null
     var mData = mutableListOf<IListItemType>()
-    private var mLRecyclerViewAdapter: HeaderRecyclerAdapter? = null
+    private var mLRecyclerViewAdapter: LRecyclerViewAdapter? = null
 
     var carAdapter: CarAdapter? = null
 
@@ -53,13 +53,13 @@ class CarChildFragment : CoreBaseFragment() {
         // A recreated view starts from an empty list, so rows are not appended twice.
         mData = mutableListOf()
 
-        val decorationBuilder = DividerDecorationBuilder(mActivity)
-        decorationBuilder.setDividerHeight(R.dimen.dp05)
-        decorationBuilder.setDividerColor(R.color.colorf0)
+        val decorationBuilder = DividerDecoration.Builder(mActivity)
+        decorationBuilder.setHeight(R.dimen.dp05)
+        decorationBuilder.setColorResource(R.color.colorf0)
         val decoration = decorationBuilder.build()
 
         carAdapter = CarAdapter(activity)
-        mLRecyclerViewAdapter = HeaderRecyclerAdapter(carAdapter!!)
+        mLRecyclerViewAdapter = LRecyclerViewAdapter(carAdapter!!)
         carAdapter!!.setHasStableIds(true)
         mLRecyclerViewAdapter!!.setHasStableIds(true)
 
@@ -185,7 +185,7 @@ class CarChildFragment : CoreBaseFragment() {
                         } else if (filter.field == "orgIds") {
                             val choice = MoreChoice()
                             choice.display = filter.name
-                            choice.params = filter.field
+                            choice.setParams(filter.field)
                             choice.setParamsValue(filter.value)
                             choice.setNowState("1")
                             list.add(choice)
@@ -194,8 +194,8 @@ class CarChildFragment : CoreBaseFragment() {
                         } else if (filter.field == "active") {
                             val choice = ChoiceFactory.createChoice(0)
                             choice.display = filter.name
-                            choice.params = filter.field
-                            choice.paramsValue = filter.value
+                            choice.setParams(filter.field)
+                            choice.setParamsValue(filter.value)
                             choice.type = "SAFEGUARD"
                             list.add(choice)
                         }
@@ -239,7 +239,7 @@ class CarChildFragment : CoreBaseFragment() {
                         Router.dispatchRoute(context, url)
                     }
 
-                    override fun onSuccess(ad: AdServiceDelegate) {
+                    override fun onSuccess(ad: NativeCustomFormatAd) {
                         when (index) {
                             0 -> {
                                 ad1 = WrappedNativeAd(ad)

@@ -14,8 +14,8 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import unnamed.ApiClient4
 import unnamed.BindingInflater
-import unnamed.DividerDecorationBuilder
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import unnamed.JsonResponseCallback3 as JsonResponseCallback
 import unnamed.LocationPermissionChecker
 import unnamed.RequestParams
@@ -27,7 +27,7 @@ import unnamed.RequestParams
 class Dealership2Fragment : CoreBaseFragment() {
     private var binding: FrgDealership2Binding? = null
     private val mData = ArrayList<Dealership2Bean>()
-    private var mLRecyclerViewAdapter: HeaderRecyclerAdapter? = null
+    private var mLRecyclerViewAdapter: LRecyclerViewAdapter? = null
 
     private var navBean: NavBean? = null
 
@@ -39,13 +39,13 @@ class Dealership2Fragment : CoreBaseFragment() {
     }
 
     override fun initView(view: View) {
-        val decorationBuilder = DividerDecorationBuilder(mActivity)
-        decorationBuilder.setDividerHeight(R.dimen.dp05)
-        decorationBuilder.setDividerColor(R.color.colorf0)
+        val decorationBuilder = DividerDecoration.Builder(mActivity)
+        decorationBuilder.setHeight(R.dimen.dp05)
+        decorationBuilder.setColorResource(R.color.colorf0)
         val decoration = decorationBuilder.build()
 
         dealership2Adapter = Dealership2Adapter(activity)
-        mLRecyclerViewAdapter = HeaderRecyclerAdapter(dealership2Adapter!!)
+        mLRecyclerViewAdapter = LRecyclerViewAdapter(dealership2Adapter!!)
         dealership2Adapter!!.setHasStableIds(true)
         mLRecyclerViewAdapter!!.setHasStableIds(true)
 
