@@ -23,7 +23,6 @@ import java.util.Objects;
 
 import unnamed.BaseRecyclerAdapter2;
 import unnamed.ImageLoader;
-import unnamed.RemoteAdService;
 import unnamed.ViewHolder2;
 
 /**
@@ -72,15 +71,14 @@ public class CarAdapter extends BaseRecyclerAdapter2 {
         switch (getItemViewType(position)) {
             case TYPE_AD:
                 WrappedNativeAd warpNativeAd = (WrappedNativeAd) getDataList().get(position);
-                ((RemoteAdService) warpNativeAd.getAd()).release();
+                warpNativeAd.getAd().recordImpression();
                 ImageView adView = holder.getView(R.id.image_ad);
                 Glide.with(mContext).load(warpNativeAd.getUri()).into(adView);
 
-                // A click calls preloadImages on the same ad object that was released during
-                // binding.
+                // The impression is recorded at binding; a click is reported on the image asset.
                 adView.setOnClickListener(v -> {
                     EventCollector.onViewPreClickedStatic(v);
-                    ((RemoteAdService) warpNativeAd.getAd()).preloadImages();
+                    warpNativeAd.getAd().performClick("image");
                     EventCollector.trackViewOnClick(v);
                 });
                 break;

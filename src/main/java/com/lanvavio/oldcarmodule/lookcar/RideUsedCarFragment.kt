@@ -551,9 +551,9 @@ class RideUsedCarFragment : BehaviorResumeFragment() {
                             binding.frameLayout.removeView(popBinding.root)
                         }
                         binding.frameLayout.addView(popBinding.root)
-                        // Released right after the image load is started and the view is added.
+                        // The impression is recorded once the image load is started and the view is added.
                         // Later clicks on the pop-up are handled through the onClick callback.
-                        ad?.destroy()
+                        ad?.recordImpression()
                     }
 
                     override fun onFailure() {}
