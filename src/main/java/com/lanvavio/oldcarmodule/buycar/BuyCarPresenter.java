@@ -34,19 +34,14 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdLoaderBuilder;
-import unnamed.AdLoader;
-import unnamed.AdLoadListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
 import unnamed.AdLoaderUtil;
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
-import unnamed.AdServiceDelegate;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 import unnamed.BaseResultPresenter;
 import unnamed.DebugEnvManager;
-import unnamed.ParamsBuilder;
-import unnamed.ParamsBuilderImpl;
-import unnamed.RemoteAdService;
-import unnamed.ResponseInfoError;
 import com.google.gson.reflect.TypeToken;
 
 /**
@@ -1304,35 +1299,35 @@ public class BuyCarPresenter extends BaseResultPresenter implements BuyCarContra
             // index. The index becomes the key in mAdMap.
             int index = i;
 
-            AdLoaderBuilder builder = new AdLoaderBuilder(mContext, adUnitId);
-            builder.forNativeAd(adTemplateId, ad -> handleAdLoaded(adUnitId, adTemplateId, index, ad),
+            AdLoader.Builder builder = new AdLoader.Builder(mContext, adUnitId);
+            builder.forCustomFormatAd(adTemplateId, ad -> handleAdLoaded(adUnitId, adTemplateId, index, ad),
                     (ad, url) -> handleAdClick(ad, url));
-            builder.withAdListener(new AdLoadListener() {
+            builder.withAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(ResponseInfoError responseInfoError) {
+                public void onAdFailedToLoad(LoadAdError responseInfoError) {
                     if (--mLoadedAdCount == 0) {
                         getData();
                     }
                 }
             });
             AdLoader adLoader = builder.build();
-            ParamsBuilder paramsBuilder = new ParamsBuilderImpl(1);
+            AdManagerAdRequest.Builder paramsBuilder = new AdManagerAdRequest.Builder();
             // The ad request is targeted on the selected brand and kind, plus the brands and kinds
             // recorded through MMD.
-            paramsBuilder.putStringOption("test_automation", DebugEnvManager.getInstance().isDebugEnv()?"1":"0");
-            paramsBuilder.putStringOption("uc_brand", adBrand);
-            paramsBuilder.putStringOption("uc_kind", adKind);
-            paramsBuilder.putListOption("uc_user_brand", MMD.getInstance().getBrand());
-            paramsBuilder.putListOption("uc_user_kind", MMD.getInstance().getKind());
+            paramsBuilder.addCustomTargeting("test_automation", DebugEnvManager.getInstance().isDebugEnv()?"1":"0");
+            paramsBuilder.addCustomTargeting("uc_brand", adBrand);
+            paramsBuilder.addCustomTargeting("uc_kind", adKind);
+            paramsBuilder.addCustomTargeting("uc_user_brand", MMD.getInstance().getBrand());
+            paramsBuilder.addCustomTargeting("uc_user_kind", MMD.getInstance().getKind());
             // 呼叫後台廣告代碼
-            adLoader.loadAd(new AdRequest((AdRequestBuilder) paramsBuilder.requestBuilder));
+            adLoader.loadAd(paramsBuilder.build());
         }
     }
 
     /**
      * Type 2 marks an ad row in the list.
      */
-    private void handleAdLoaded(String id, String temp, int index, AdServiceDelegate ad) {
+    private void handleAdLoaded(String id, String temp, int index, NativeCustomFormatAd ad) {
         WrappedNativeAd wrappedNativeAd = new WrappedNativeAd(ad);
         wrappedNativeAd.setItemType(2);
         //儲存廣告unit id 與 templet id
@@ -1345,8 +1340,8 @@ public class BuyCarPresenter extends BaseResultPresenter implements BuyCarContra
         }
     }
 
-    private void handleAdClick(AdServiceDelegate ad, String url) {
-        ((BuyCarContract.View) mView).navigateToWeb(((RemoteAdService) ad).getText("url").toString());
+    private void handleAdClick(NativeCustomFormatAd ad, String url) {
+        ((BuyCarContract.View) mView).navigateToWeb(ad.getText("url").toString());
     }
 
     private void getRecommend(List<CarEntity> data) {
