@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBinderMapperImpl;
 
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
-import com.lanvavio.caruimodule.viewpager.CustomViewPager;
+import com.lanvavio.newcar8891.ui.view.newwidget.viewpager.CustomViewPager;
 import com.lanvavio.newcar.core.widget.insets.InsetsToolBarLinearLayout;
 import com.lanvavio.newcar.core.widget.insets.InsetsToolBarRelativeLayout;
 import com.lanvavio.oldcarmodule.R;

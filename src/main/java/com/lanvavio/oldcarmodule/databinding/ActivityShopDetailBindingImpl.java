@@ -75,7 +75,7 @@ public class ActivityShopDetailBindingImpl extends ActivityShopDetailBinding  {
             , (com.lanvavio.newcar.core.widget.insets.InsetsToolBarLinearLayout) bindings[15]
             , (androidx.appcompat.widget.Toolbar) bindings[14]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[2]
-            , (com.lanvavio.caruimodule.viewpager.CustomViewPager) bindings[20]
+            , (com.lanvavio.newcar8891.ui.view.newwidget.viewpager.CustomViewPager) bindings[20]
             , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];

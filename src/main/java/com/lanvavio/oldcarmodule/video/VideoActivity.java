@@ -28,7 +28,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanvavio.caruimodule.image.photoview.PhotoView;
-import com.lanvavio.caruimodule.viewpager.CustomViewPager;
+import com.lanvavio.newcar8891.ui.view.newwidget.viewpager.CustomViewPager;
 import com.lanvavio.newcar.core.compat.activity.TcBaseActivity;
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.api.CarApi;
