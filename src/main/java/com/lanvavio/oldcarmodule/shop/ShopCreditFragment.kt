@@ -17,8 +17,8 @@ import com.alibaba.fastjson.JSONObject
 import per.wsj.library.AndRatingBar
 import unnamed.ApiClient4
 import unnamed.BindingInflater
-import unnamed.DividerDecorationBuilder
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import unnamed.JsonResponseCallback3
 import unnamed.RequestParams
 import unnamed.toColorHtml
@@ -30,7 +30,7 @@ import unnamed.toColorHtml
 class ShopCreditFragment : CoreBaseFragment() {
     private var binding: FrgShopCreditBinding? = null
     private var shopRateAdapter: ShopRateAdapter? = null
-    private var mLRecyclerViewAdapter: HeaderRecyclerAdapter? = null
+    private var mLRecyclerViewAdapter: LRecyclerViewAdapter? = null
     private var shopId: String? = ""
     private var shopRateBeans: MutableList<ShopRateBean>? = null
     private var allRateValue: TextView? = null
@@ -68,14 +68,14 @@ class ShopCreditFragment : CoreBaseFragment() {
         rating3 = header.findViewById(R.id.rating3)
         rating4 = header.findViewById(R.id.rating4)
         shopRateAdapter = ShopRateAdapter(view.context)
-        mLRecyclerViewAdapter = HeaderRecyclerAdapter(shopRateAdapter)
+        mLRecyclerViewAdapter = LRecyclerViewAdapter(shopRateAdapter)
         mLRecyclerViewAdapter?.addHeaderView(header)
         // Stable ids are set on both the inner adapter and its header wrapper.
         shopRateAdapter?.setHasStableIds(true)
         mLRecyclerViewAdapter?.setHasStableIds(true)
-        val dividerBuilder = DividerDecorationBuilder(mActivity)
+        val dividerBuilder = DividerDecoration.Builder(mActivity)
         dividerBuilder.setHeight(R.dimen.dp05)
-        dividerBuilder.setColor(R.color.colorf0)
+        dividerBuilder.setColorResource(R.color.colorf0)
         val divider = dividerBuilder.build()
         binding?.let {
             it.recyclerView.addItemDecoration(divider)

@@ -28,22 +28,22 @@ import unnamed.ApiClient4
 import unnamed.BindingInflater
 import unnamed.CallbackManager
 import unnamed.CallbackManagerImpl
-import unnamed.Collections2
-import unnamed.CommonNavigatorAdapter
+import unnamed.HtmlTextUtils
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import unnamed.DrawableIds
 import unnamed.ImageLoader
 import unnamed.JsonResponseCallback3
 import unnamed.ScreenUtils
 import unnamed.MemberPrefs
-import unnamed.PagedItemsListener
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import unnamed.RequestParams
-import unnamed.ScrollListener2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import unnamed.ShareDialog
 import unnamed.ShareListener
 import unnamed.SocialShareUtils
 import unnamed.WindowInsetsHelper
-import unnamed.Assertions2
-import unnamed.ChannelFlowHelper
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import kotlin.math.abs
 
 class ShopDetailActivity : BaseCoreAppCompatActivity() {
@@ -243,10 +243,10 @@ class ShopDetailActivity : BaseCoreAppCompatActivity() {
         // lookup is logged and the request still goes out without lat/lng.
         if(!mPermissionsChecker.lacksPermissions()){
             try {
-                val mLocation = BindingInflater.getLocation(this)
+                val mLocation = BindingInflater.getLastLocation(this)
                 if(mLocation != null){
-                    share.putDouble("lat",mLocation.latitude)
-                    share.putDouble("lng",mLocation.longitude)
+                    share.putValue("lat",mLocation.latitude)
+                    share.putValue("lng",mLocation.longitude)
                 }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -292,7 +292,7 @@ class ShopDetailActivity : BaseCoreAppCompatActivity() {
                         // existsPercent is wrapped in colour markup and rendered as HTML, so only
                         // the number appears in orange after the label.
                         zd.text = Html.fromHtml(
-                            "在店率:" + Collections2.colorText(
+                            "在店率:" + HtmlTextUtils.colorText(
                                 dataObj.getString("existsPercent"),
                                 "#ff6000"
                             )
@@ -349,19 +349,19 @@ class ShopDetailActivity : BaseCoreAppCompatActivity() {
                 return navBeans.size
             }
 
-            override fun getIndicator(context: Context): PagedItemsListener {
+            override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_EXACTLY
-                indicator.lineHeight = Assertions2.dipToPx(context, 4.0).toFloat()
-                indicator.lineWidth = Assertions2.dipToPx(context, 20.0).toFloat()
-                indicator.roundRadius = Assertions2.dipToPx(context, 2.0).toFloat()
+                indicator.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
+                indicator.lineWidth = UIUtil.dip2px(context, 20.0).toFloat()
+                indicator.roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
                 indicator.setColors(indicator.resources.getColor(R.color.color_blue_32))
                 return indicator
             }
 
-            override fun getTitleView(context: Context, index: Int): ScrollListener2 {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val bean = navBeans[index]
                 val simplePagerTitleView: ScaleTransitionPagerTitleView = ScaleTransitionPagerTitleView(context)
                 simplePagerTitleView.text = bean.name
@@ -383,7 +383,7 @@ class ShopDetailActivity : BaseCoreAppCompatActivity() {
         }
         binding?.apply {
             magicIndicator.navigator = commonNavigator
-            ChannelFlowHelper.bind(magicIndicator, viewPager)
+            ViewPagerHelper.bind(magicIndicator, viewPager)
             magicIndicator.c(0)
         }
     }

@@ -27,8 +27,8 @@ import com.alibaba.fastjson.JSONObject
 
 import unnamed.BindingInflater
 import unnamed.CompatHelper
-import unnamed.DividerDecorationBuilder
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import unnamed.JsonResponseCallback3 as JsonResponseCallback
 import unnamed.PermissionCompat
 import unnamed.RequestParams
@@ -71,7 +71,7 @@ class ShopListActivity : BaseCoreAppCompatActivity() {
     internal var page = 1
     internal var dealership2Adapter: Dealership2Adapter? = null
 
-    private var mLRecyclerViewAdapter: HeaderRecyclerAdapter? = null
+    private var mLRecyclerViewAdapter: LRecyclerViewAdapter? = null
 
     internal var binding: ActivityShopListBinding? = null
 
@@ -106,16 +106,16 @@ class ShopListActivity : BaseCoreAppCompatActivity() {
 
         setImmerseLayout(rootLayout)
 
-        val decoration: SectionDividerDecoration = DividerDecorationBuilder(this)
+        val decoration: DividerDecoration = DividerDecoration.Builder(this)
             .apply {
-                setDividerHeight(R.dimen.dp05)
-                setDividerColor(R.color.colorf0)
+                setHeight(R.dimen.dp05)
+                setColorResource(R.color.colorf0)
             }
             .build()
 
         val shopAdapter = Dealership2Adapter(this)
         dealership2Adapter = shopAdapter
-        val lRecyclerViewAdapter = HeaderRecyclerAdapter(shopAdapter)
+        val lRecyclerViewAdapter = LRecyclerViewAdapter(shopAdapter)
         this.mLRecyclerViewAdapter = lRecyclerViewAdapter
 
         binding?.listview?.apply {

@@ -15,7 +15,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import unnamed.BindingInflater
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import unnamed.ItemClickListener
 import unnamed.JsonResponseCallback3
 import unnamed.ScreenUtils
@@ -26,7 +26,7 @@ import unnamed.TcHttpClient
 
 class ShopSellingFragment : CoreBaseFragment() {
     private var binding: FrgShopSellingBinding? = null
-    private var mLRecyclerViewAdapter: HeaderRecyclerAdapter? = null
+    private var mLRecyclerViewAdapter: LRecyclerViewAdapter? = null
     private var recommedAdapter: ShopRecommedAdapter? = null
     private var shopName: String? = null
     private var shopRecommendBeans: ArrayList<ShopRecommendBean>? = null
@@ -44,7 +44,7 @@ class ShopSellingFragment : CoreBaseFragment() {
         shopId = arguments?.getString("shopId")
         recommedAdapter = ShopRecommedAdapter(view.context)
         mLRecyclerViewAdapter =
-            HeaderRecyclerAdapter(
+            LRecyclerViewAdapter(
                 recommedAdapter!!
             )
         recommedAdapter!!.setHasStableIds(true)
