@@ -241,7 +241,7 @@ class ShopDetailActivity : BaseCoreAppCompatActivity() {
         share.putString("id", shopId)
         // Coordinates are sent only when no required permission is missing. A failed location
         // lookup is logged and the request still goes out without lat/lng.
-        if(!mPermissionsChecker.lacksPermissions()){
+        if(!mPermissionsChecker.isFineLocationDenied){
             try {
                 val mLocation = BindingInflater.getLastLocation(this)
                 if(mLocation != null){

@@ -30,7 +30,7 @@ import unnamed.CompatHelper
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import unnamed.JsonResponseCallback3 as JsonResponseCallback
-import unnamed.PermissionCompat
+import androidx.core.app.ActivityCompat
 import unnamed.RequestParams
 import unnamed.SectionDividerDecoration
 import unnamed.TcHttpClient
@@ -171,7 +171,7 @@ class ShopListActivity : BaseCoreAppCompatActivity() {
                 }
                 // Coordinates are only sent when location permission is held and a last known
                 // location exists. Otherwise the request carries no lat or lng.
-                if (!mPermissionsChecker.lacking) {
+                if (!mPermissionsChecker.isFineLocationDenied) {
                     val mLocation = BindingInflater.getLastLocation(this@ShopListActivity)
                     if (mLocation != null) {
                         dc.put("lat", mLocation.latitude)
@@ -264,7 +264,7 @@ class ShopListActivity : BaseCoreAppCompatActivity() {
         // Request code 2 is the one sent for distance sorting, and checkPosition holds the sort
         // row waiting on it. The row is applied only if the permission is now present.
         // checkPosition then goes back to -1 so a later result cannot reapply it.
-        if (requestCode == 2 && !mPermissionsChecker.lacking && checkPosition != -1) {
+        if (requestCode == 2 && !mPermissionsChecker.isFineLocationDenied && checkPosition != -1) {
             mOrderPopAdapter?.unSelectStr("${binding?.textSort?.text}")
             mOrderPopAdapter?.selectPosition(checkPosition)
             binding?.textSort?.text = mOrderPopAdapter?.getItem(checkPosition) as String?
@@ -301,7 +301,7 @@ class ShopListActivity : BaseCoreAppCompatActivity() {
         if (isReal) {
             dc.put("topdealer", "1")
         }
-        if (!mPermissionsChecker.lacking) {
+        if (!mPermissionsChecker.isFineLocationDenied) {
             val mLocation = BindingInflater.getLastLocation(this)
             if (mLocation != null) {
                 dc.put("lat", mLocation.latitude)
@@ -382,10 +382,10 @@ class ShopListActivity : BaseCoreAppCompatActivity() {
             EventCollector.onViewPreClickedStatic(parent)
             // If location permission is missing, the chosen row is parked in checkPosition and
             // applied later in onRequestPermissionsResult. The popup stays open meanwhile.
-            if (sortValues[position] == "distance-asc" && mPermissionsChecker.lacking) {
+            if (sortValues[position] == "distance-asc" && mPermissionsChecker.isFineLocationDenied) {
                 // 距離排序需先取得定位權限
                 checkPosition = position
-                PermissionCompat.requestPermissions(this, arrayOf("android.permission.ACCESS_FINE_LOCATION"), 2)
+                ActivityCompat.requestPermissions(this, arrayOf("android.permission.ACCESS_FINE_LOCATION"), 2)
             } else {
                 // The previous row is unselected by matching the label currently shown in
                 // textSort, so that text must always equal an item of the adapter.
@@ -399,11 +399,11 @@ class ShopListActivity : BaseCoreAppCompatActivity() {
             EventCollector.trackListView(parent, view, position)
         }
         mOrderPop = MyPopupWindow(orderView)
-        mOrderPop?.restDrawable = ColorDrawable(Color.parseColor("#991B1B1B"))
+        mOrderPop?.setRestDrawable(ColorDrawable(Color.parseColor("#991B1B1B")))
         mOrderPop?.isOutsideTouchable = true
         mOrderPop?.isFocusable = true
         if (Build.VERSION.SDK_INT >= 29) {
-            mOrderPop?.let { CompatHelper.applyPopupWindowCompat(it) }
+            mOrderPop?.let { CompatHelper.disableTouchModal(it) }
         }
         mOrderPop?.setOnDismissListener {
             binding?.let {
@@ -483,7 +483,8 @@ class ShopListActivity : BaseCoreAppCompatActivity() {
                     mRegionPopAdapter = ShopRegionAdapter(this@ShopListActivity, regionBeans!!)
                     regionPopView.adapter = mRegionPopAdapter
                     mRegionPopAdapter?.setOnRegionListener(object : ShopRegionAdapter.OnRegionListener {
-                        override fun onRegionClick(childBean: ShopRegionBean.ChildBean) {
+                        override fun onRegionClick(bean: ShopRegionBean.ChildBean?) {
+                            val childBean = bean ?: return
                             if (childBean.isCheck) {
                                 regionId = childBean.id
                                 if ("不限" == childBean.name) {
@@ -511,11 +512,11 @@ class ShopListActivity : BaseCoreAppCompatActivity() {
         })
 
         mRegionPop = MyPopupWindow(regionView)
-        mRegionPop?.restDrawable = ColorDrawable(Color.parseColor("#991B1B1B"))
+        mRegionPop?.setRestDrawable(ColorDrawable(Color.parseColor("#991B1B1B")))
         mRegionPop?.isOutsideTouchable = true
         mRegionPop?.isFocusable = true
         if (Build.VERSION.SDK_INT >= 29) {
-            mRegionPop?.let { CompatHelper.applyPopupWindowCompat(it) }
+            mRegionPop?.let { CompatHelper.disableTouchModal(it) }
         }
         mRegionPop?.setOnDismissListener {
             binding?.let {
