@@ -45,7 +45,7 @@ class SimpleWebFragment : BehaviorResumeFragment() {
         binding?.wvSimpleWebContent?.apply {
             val webViewConfig = WebViewConfig()
             webViewConfig.setCustomWebViewClient(TcWebViewClient(this))
-            config(webViewConfig)
+            applyConfig(webViewConfig)
             addBridgeInterface()
         }
     }
