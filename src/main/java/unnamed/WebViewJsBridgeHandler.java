@@ -5,7 +5,7 @@ import com.lanvavio.newcar.core.user.UserInfoCache;
 import android.text.TextUtils;
 
 import com.lanvavio.newcar.core.widget.webview.TcWebView;
-import com.lanvavio.newcar8891.v2.ui.activity.summ.ShowRoomDetailActivity;
+import com.lanvavio.newcar.core.util.PhoneUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
@@ -29,14 +29,13 @@ public final class WebViewJsBridgeHandler implements JsonHandler {
         String str;
         switch (action) {
             case 0: { // 拨打电话，有分机号时拼在号码后
-                ShowRoomDetailCompanion companion = ShowRoomDetailActivity.Companion;
                 JSONObject obj = JSON.parseObject(data.toString());
                 str = obj.getString("phone");
                 String str3 = obj.getString("ext");
                 if (str3 == null || str3.length() <= 0) {
-                    PhoneDialer.dial(webView.getContext(), str);
+                    PhoneUtils.callNumberDirect(webView.getContext(), str);
                 } else {
-                    PhoneDialer.dial(webView.getContext(), str + "," + str3);
+                    PhoneUtils.callNumberDirect(webView.getContext(), str + "," + str3);
                 }
                 return;
             }
@@ -47,11 +46,11 @@ public final class WebViewJsBridgeHandler implements JsonHandler {
                 String handler = obj.getString("handler");
                 if (str != null && !str.isEmpty()) {
                     UserInfoCache.saveUserToken(str);
-                    webView.requestUserIndex();
+                    webView.fetchUserIndex();
                 }
 
                 if (handler != null && !handler.isEmpty()) {
-                    webView.callHandler(TcWebView.buildAppInfoJson(handler), new NoOpCallback(), handler);
+                    webView.queueMessage(TcWebView.buildAppInfoJson(handler), null, handler);
                 }
                 return;
             }
@@ -91,7 +90,7 @@ public final class WebViewJsBridgeHandler implements JsonHandler {
                         }
                         if (z) {
                             UserInfoCache.saveUserToken(str);
-                            webView.requestUserIndex();
+                            webView.fetchUserIndex();
                         }
                     }
                     return;

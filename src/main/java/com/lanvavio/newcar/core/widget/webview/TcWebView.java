@@ -33,24 +33,22 @@ import unnamed.DelayedAction;
 import androidx.core.view.NestedScrollingChild;
 import com.lanvavio.addcnwebview.webview.WebExecuteJavaScriptProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
-import unnamed.PreferenceUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 import unnamed.Router;
-import unnamed.LogTags;
-import unnamed.RegexFactory;
-import unnamed.DeviceInfo;
+import com.lanvavio.newcar.core.ConstantKt;
+import com.lanvavio.newcar.core.util.AppHeaderUtil;
 import unnamed.StringHelper;
 import unnamed.WebViewJsBridgeHandler;
-import unnamed.HttpRequestHelper;
+import com.lanvavio.newcar.core.network.okgo.TOkGoUtil;
 import unnamed.ResultCallback8;
 import unnamed.ApiHeaders;
-import unnamed.CryptoUtils;
+import com.lanvavio.newcar.core.util.ClickEventHelper;
 import unnamed.BindingInflater;
-import unnamed.LazyLogger;
-import unnamed.PhoneDialer;
-import unnamed.ListenerRegistry4;
+import kotlin.text.Regex;
+import com.lanvavio.newcar.core.util.PhoneUtils;
+import com.blankj.utilcode.util.SPUtils;
 import unnamed.SocialShareUtils;
 import unnamed.ToastUtil;
-import unnamed.LabelFormatter;
 import unnamed.WebViewMessageConsumer;
 import unnamed.SimpleJsHandler;
 import unnamed.WebViewConfig;
@@ -73,7 +71,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
 
     private final NestedScrollingChildHelper mChildHelper;
 
-    private final LazyLogger regex8891AiComment = RegexFactory.create();
+    private final Regex regex8891AiComment = ConstantKt.getPattern8891AiComment();
 
     private String startUrl = "";
     private final List<String> javaScriptList = new ArrayList<>();
@@ -98,16 +96,16 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
         JSONObject jSONObject = new JSONObject();
         if ("FromApp".equals(str) || "completeLoginHandler".equals(str)) {
             try {
-                String deviceId = DeviceInfo.getDeviceId();
+                String deviceId = AppHeaderUtil.getDeviceId();
                 jSONObject.put("os", "android");
                 jSONObject.put("bundle", "newcar");
-                jSONObject.put("pushEnabled", CryptoUtils.isPushEnabled() ? "1" : "0");
+                jSONObject.put("pushEnabled", ClickEventHelper.isNotificationEnabled() ? "1" : "0");
                 jSONObject.put("uuid", deviceId);
                 jSONObject.put("device_id", deviceId);
                 jSONObject.put("device-id", deviceId);
                 jSONObject.put("appVersionApi", "api=2.13.8");
-                jSONObject.put("appVersionCode", BindingInflater.getVersionCode());
-                jSONObject.put("appVersionIncrement", LabelFormatter.getVersionIncrement());
+                jSONObject.put("appVersionCode", AppHeaderUtil.getAppVersionCode());
+                jSONObject.put("appVersionIncrement", AppHeaderUtil.getAppVersionIncrement());
                 jSONObject.put("apiVer", "2.13.8");
                 jSONObject.put("flag", "true");
                 jSONObject.put("token", UserInfoCache.getUserToken());
@@ -126,12 +124,12 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
             String link = jsonObject.getString("link");
             String title = jsonObject.getString("title");
             if (!link.isEmpty()) {
-                SocialShareUtils.shareToLine(this.mContext, link, title);
+                SocialShareUtils.shareTextToLine(this.mContext, link, title);
             }
         } else if (jsonObject.getString("type").equalsIgnoreCase("Facebook")) {
             String link = jsonObject.getString("link");
             if (link != null && !link.isEmpty()) {
-                SocialShareUtils.shareToFacebook(this.mContext, link);
+                SocialShareUtils.shareTextToFacebook(this.mContext, link);
             }
         }
     }
@@ -139,7 +137,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
     @Override
     public final void applyConfig(WebViewConfig manager) {
         setNestedScrollingEnabled(true);
-        manager.prepare();
+        manager.disableWebContentsDebugging();
         super.applyConfig(manager);
         registerHandler("ForceOcCallJsHandler", new WebViewJsBridgeHandler(this, 1));
         registerHandler("FromApp", new SimpleJsHandler(this));
@@ -221,7 +219,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
         if (!TextUtils.isEmpty(accessToken)) {
             javaScriptList.add("window.localStorage.setItem('accesstoken','" + accessToken + "');");
         }
-        String deviceId = DeviceInfo.getDeviceId();
+        String deviceId = AppHeaderUtil.getDeviceId();
         if (!TextUtils.isEmpty(deviceId)) {
             javaScriptList.add("window.localStorage.setItem('uuid','" + deviceId + "');");
             javaScriptList.add("window.localStorage.setItem('device_id','" + deviceId + "');");
@@ -259,7 +257,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
             if (str.contains("tel:")) {
                 String phone = str.substring(str.lastIndexOf("/") + 1);
                 try {
-                    PhoneDialer.dial(webView.getContext(), phone);
+                    PhoneUtils.callNumberDirect(webView.getContext(), phone);
                     return true;
                 } catch (Exception ex) {
                     e = ex;
@@ -288,12 +286,12 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
                     if (!str.contains(".carsite.example/pano/") && !str.contains("//adclick.g.doubleclick.net")) {
                         return false;
                     }
-                    Router.openUrl(mContext, str);
+                    Router.dispatchRoute(mContext, str);
                 } else {
                     if (!str.startsWith("tcnewcar://")) {
                         return false;
                     }
-                    Router.openUrl(mContext, str);
+                    Router.dispatchRoute(mContext, str);
                 }
                 return true;
             } else {
@@ -311,8 +309,8 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
     }
 
     public final void fetchUserIndex() {
-        String url = StringHelper.buildApiUrl("api/v1/u/index?&t=" + System.currentTimeMillis());
-        HttpRequestHelper requestHelper = HttpRequestHelper.getInstance();
+        String url = StringHelper.prependBaseUrl("api/v1/u/index?&t=" + System.currentTimeMillis());
+        TOkGoUtil requestHelper = TOkGoUtil.getInstance(mContext);
         UserIndexCallback callback = new UserIndexCallback(this);
         requestHelper.request(url, null, callback);
     }
@@ -356,9 +354,9 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
                 break;
             }
 
-            if (PreferenceUtils.isActivityValid(PreferenceUtils.isActivityValid(currentActivity) ? currentActivity : null)) {
+            if (ActivityUtils.isActivityAlive(currentActivity)) {
                 boolean flag = false;
-                Iterator<Activity> it = ListenerRegistry4.activityRegistry.getActivities().iterator();
+                Iterator<Activity> it = ActivityUtils.getActivityList().iterator();
                 while (it.hasNext()) {
                     if (it.next().equals(context)) {
                         flag = true;
@@ -407,7 +405,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
                 try {
                     JSONObject obj = new JSONObject(jsonStr.toString());
                     String type = obj.optString("type");
-                    Log.d(LogTags.INSTANCE.getClass().getSimpleName(), "onCall: " + obj);
+                    Log.d("TcWebView", "onCall: " + obj);
                     if (type.contains("inquiry")) {
                         int inquiryIndex = type.indexOf("inquiry");
                         String whichProduct = type.substring(inquiryIndex + 7, type.length());
@@ -429,7 +427,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
                             bus.post(activity.getLifecycle(), obj);
                         }
                     } else if (callback != null) {
-                        String inquiryData = CryptoUtils.getInquiryData();
+                        String inquiryData = SPUtils.getInstance("newcar.data.mark").getString("query_info");
                         callback.onResult(inquiryData);
                     }
                 } catch (Throwable ignored) {
