@@ -10,8 +10,18 @@ import android.provider.MediaStore;
 
 import androidx.activity.ComponentActivity;
 
+import com.blankj.utilcode.util.AppUtils;
+
 import java.io.OutputStream;
 import java.util.Objects;
+
+import androidx.lifecycle.LifecycleKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 public final class SocialShareUtils {
 
@@ -51,7 +61,7 @@ public final class SocialShareUtils {
                 } catch (Throwable e) {
                     // Closes the stream without hiding the original error, then rethrows so the
                     // outer catch removes the row.
-                    CloseableUtils.closeFinally(stream, e);
+                    kotlin.io.CloseableKt.closeFinally(stream, e);
                     throw e;
                 }
                 stream.close();
@@ -68,7 +78,7 @@ public final class SocialShareUtils {
     public static final void shareImageToFacebook(Context context, Uri uri) {
         if (uri == null) {
             ToastUtil.showToastOnMain(0, "分享鏈接是空!");
-        } else if (!PackageUtil.isInstalled("com.facebook.katana")) {
+        } else if (!AppUtils.isAppInstalled("com.facebook.katana")) {
             ToastUtil.showToastOnMain(0, "請您安裝 Facebook");
         } else {
             try {
@@ -99,7 +109,7 @@ public final class SocialShareUtils {
             intent.putExtra("android.intent.extra.TEXT", link);
             context.startActivity(intent);
         } catch (Exception ignored) {
-            context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(StringConcat.concat("https://www.facebook.com/sharer/sharer.php?u=", link)))));
+            context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse("https://www.facebook.com/sharer/sharer.php?u=".concat(link)))));
         }
     }
 
@@ -107,10 +117,10 @@ public final class SocialShareUtils {
         // A null or empty link only shows a toast.
         if (link == null || link.length() == 0) {
             ToastUtil.showToastOnMain(0, "分享鏈接是空!");
-        } else if (!PackageUtil.isInstalled("jp.naver.line.android")) {
+        } else if (!AppUtils.isAppInstalled("jp.naver.line.android")) {
             ToastUtil.showToastOnMain(0, "請您安裝 Line");
         } else {
-            context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(StringConcat.concatAll("https://line.me/R/msg/text/?", title, " ", link)))));
+            context.startActivity(new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse("https://line.me/R/msg/text/?" + title + " " + link))));
         }
     }
 
@@ -120,20 +130,23 @@ public final class SocialShareUtils {
             return;
         }
         // Links without extra "&"-separated parts are shared directly.
-        if (StringSplitter.split(link, new String[]{"&"}, 0, 6).size() <= 1) {
+        if (StringsKt.split(link, new String[]{"&"}, false, 0).size() <= 1) {
             shareTextToFacebook(context, link);
             return;
         }
         // Longer links are shortened asynchronously; inside an activity the coroutine follows its
         // lifecycle, otherwise it runs in the global scope.
-        ContextCallback callback = new ContextCallback(context, 6);
-        ShortUrlCreator shortUrlCreator = new ShortUrlCreator(null, callback, link);
-        EmptyContext emptyContext = EmptyContext.INSTANCE;
-        LaunchMode launchMode = LaunchMode.DEFAULT;
+        Function1<String, Unit> callback = shortUrl -> {
+            shareTextToFacebook(context, shortUrl);
+            return Unit.INSTANCE;
+        };
+        ShortUrlCreator shortUrlCreator = new ShortUrlCreator(link, callback);
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        CoroutineStart launchMode = CoroutineStart.DEFAULT;
         if (context instanceof ComponentActivity) {
-            CoroutineLauncher.launch(LifecycleScopes.coroutineScope(((LifecycleHolder) context).getLifecycle()), emptyContext, launchMode, shortUrlCreator);
+            CoroutineLauncher.launch(LifecycleKt.getCoroutineScope(((ComponentActivity) context).getLifecycle()), emptyContext, launchMode, (scope, continuation) -> shortUrlCreator.create(continuation));
         } else {
-            CoroutineLauncher.launch(GlobalCoroutineScope.INSTANCE, emptyContext, launchMode, shortUrlCreator);
+            CoroutineLauncher.launch(GlobalScope.INSTANCE, emptyContext, launchMode, (scope, continuation) -> shortUrlCreator.create(continuation));
         }
     }
 }
