@@ -3,18 +3,18 @@ package com.lanvavio.newcar8891.v2.brand
 import com.lanvavio.newcar.core.compat.fragment.BehaviorResumeFragment
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity
 import unnamed.BehaviorPopupHelper
-import unnamed.CountDownJob
+import kotlinx.coroutines.Job
 import unnamed.LayoutResIds
-import unnamed.MainHost
+import unnamed.MainActivityHost
 import unnamed.ResourceIds
 
 class HomeNewCarFragment : BehaviorResumeFragment() {
     private var contentFragment: ContentFragment? = null
-    override val layoutViewId: Int
-        get() = LayoutResIds.frag_home_new_car
+    override fun getLayoutViewId(): Int =
+        LayoutResIds.frag_home_new_car
 
     private var behaviorResult: Boolean? = null
-    private var behaviorPopJob: CountDownJob? = null
+    private var behaviorPopJob: Job? = null
     /**
      * Errors are swallowed and the reference is always cleared, so the next onResume adds a fresh
      * child.
@@ -65,11 +65,11 @@ class HomeNewCarFragment : BehaviorResumeFragment() {
         if (isAdded && isResumed && null == behaviorResult && null == behaviorPopJob) {
             val context = context
             // Inside the main host, waits until the splash is dismissed.
-            if (context !is MainHost || (context as MainActivity).isSplashDismissed) {
+            if (context !is MainActivityHost || (context as MainActivity).isSplashDismissed) {
                 //check behavior
                 behaviorPopJob =
-                    BehaviorPopupHelper.showPopup(this, "findCar") { result ->
-                        behaviorResult = result
+                    BehaviorPopupHelper.startCheckPopup(this, "findCar") { result ->
+                        behaviorResult = result as Boolean?
                     }
             }
         }

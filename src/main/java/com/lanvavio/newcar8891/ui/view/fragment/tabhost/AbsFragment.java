@@ -87,6 +87,18 @@ public abstract class AbsFragment extends ReportAndroidXFragment implements View
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        gaScreen();
+    }
+
+    /**
+     * Screen report hook run on every onResume; empty by default (17 subclasses override it).
+     */
+    public void gaScreen() {
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Dismissed on destroy no matter what state the activity is in.
