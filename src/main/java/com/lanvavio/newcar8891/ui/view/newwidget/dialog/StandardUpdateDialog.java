@@ -100,14 +100,12 @@ public class StandardUpdateDialog extends AbsCustomDialog {
             // Both buttons close the dialog before the callback runs. updateCallback is final and
             // must be non-null for either click.
             dismiss();
-            switch (v.getId()) {
-                case R.id.confirm_btn:
+            int id = v.getId();
+            if (id == R.id.confirm_btn) {
                     updateCallback.confirmDelete();
 
-                    break;
-                case R.id.off_btn:
+            } else if (id == R.id.off_btn) {
                     updateCallback.closeDelete();
-                    break;
             }
             EventCollector.trackViewOnClick(v);
         };

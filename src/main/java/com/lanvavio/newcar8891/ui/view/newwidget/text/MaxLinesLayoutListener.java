@@ -21,7 +21,7 @@ class MaxLinesLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener 
             String text = content.subSequence(0, lineEndIndex - 1) + "...";
             textView.setText(text);
         } else {
-            TextLayoutCompat.removeGlobalLayoutListener(textView.getViewTreeObserver(), this);
+            textView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
     }
 }
