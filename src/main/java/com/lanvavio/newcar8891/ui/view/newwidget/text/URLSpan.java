@@ -24,7 +24,7 @@ public class URLSpan extends ClickableSpan {
     public void onClick(View widget) {
         // Tracking wraps the navigation: pre-click before the call, click after it.
         EventCollector.onViewPreClickedStatic(widget);
-        TCActiveWebActivity.Y2((Activity) context, -1, pan, -1);
+        TCActiveWebActivity.openWebPage((Activity) context, pan, -1);
         EventCollector.trackViewOnClick(widget);
     }
 }
