@@ -25,7 +25,7 @@ import java.util.List;
  */
 public final class BrowseHistoryAdapter extends BaseListAdapter {
     private final BrowseHistoryDao browseDao;
-    private final BrowseDataProcessor mDataProcessor;
+    private final BrowseHistoryListener mDataProcessor;
     private final AddItemDao sumDao;
 
     public BrowseHistoryAdapter(FragmentActivity fragmentActivity, TCBrowseHistoryAttenFragment fragment, List list) {
@@ -49,7 +49,7 @@ public final class BrowseHistoryAdapter extends BaseListAdapter {
         writableDatabase.update(BrowseHistoryDao.TABLE_NAME, contentValues, BrowseHistoryDao.COLUMN_ID + "=?", new String[]{carInfo.getId()});
         // The database is closed after every single update.
         BaseDatabaseHelper.closeQuietly(writableDatabase);
-        BrowseDataProcessor dataProcessor = this.mDataProcessor;
+        BrowseHistoryListener dataProcessor = this.mDataProcessor;
         if (dataProcessor != null) {
             ((TCBrowseHistoryAttenFragment) dataProcessor).addBrowseCar(carInfo);
         }
@@ -138,7 +138,7 @@ public final class BrowseHistoryAdapter extends BaseListAdapter {
                 // Delete order: database row, then the fragment, then the in-memory list, then a
                 // redraw.
                 browseDao.deleteByKey(carInfo);
-                BrowseDataProcessor dataProcessor = mDataProcessor;
+                BrowseHistoryListener dataProcessor = mDataProcessor;
                 if (dataProcessor != null) {
                     ((TCBrowseHistoryAttenFragment) dataProcessor).removeBrowseCar(carInfo, false);
                 }
