@@ -1,6 +1,9 @@
 package unnamed
 
-import com.lanvavio.newcar.core.network.TcResult as ApiResponse
+import com.lanvavio.network.simple.BaseResult
+import com.lanvavio.newcar8891.query.behavior.vm.BehaviorPopupVM
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.lanvavio.newcar8891.query.behavior.model.BehaviorPopup
@@ -10,15 +13,15 @@ import com.lanvavio.newcar8891.query.behavior.model.BehaviorPopup
  */
 suspend fun BehaviorPopupChecker(
     activity: FragmentActivity,
-    popupShowCb: ResultCallback?,
+    popupShowCb: ((Boolean) -> Unit)?,
     kindId: String?,
-    pageName: String?
+    pageName: String
 ) {
     val dataStore = BehaviorPopupHelper.getDataStore2(activity.applicationContext)
-    val lastPopup = DensityUtils.collectFirst(LikeCommentStateMachine(dataStore.data)) as KeyValuePair
+    val lastPopup = dataStore.data.map { Pair(it[BehaviorPopupHelper.getPopupCount()] ?: 0, it[BehaviorPopupHelper.getLastPopTm()] ?: 0L) }.first()
     // Key is read as Int, value as Long; non-numeric values throw ClassCastException.
-    val i = (lastPopup.key as Number).toInt()
-    val l = (lastPopup.value as Number).toLong()
+    val i = (lastPopup.first as Number).toInt()
+    val l = (lastPopup.second as Number).toLong()
     // When not due, no request is made and the callback gets false.
     if (!BehaviorPopupHelper.isPopupDue(i, l)) {
         if (popupShowCb != null) {
@@ -31,9 +34,9 @@ suspend fun BehaviorPopupChecker(
         activity.defaultViewModelProviderFactory,
         activity.defaultViewModelCreationExtras
     ).get(
-        BehaviorPopupViewModel::class
+        BehaviorPopupVM::class.java
     )
-    val result: ApiResponse<BehaviorPopup?> = viewModel.fetchPopup(kindId, pageName)
+    val result: BaseResult<BehaviorPopup> = viewModel.fetchPopup(kindId, pageName)
     if (result.hasData()) {
         val popup = result.data
         // Shown only when data exists and popup is true; otherwise the callback gets false.

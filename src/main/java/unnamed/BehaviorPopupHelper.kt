@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.coroutineScope
 import com.lanvavio.newcar.core.compat.fragment.BehaviorResumeFragment
 import com.lanvavio.newcar8891.query.behavior.model.BehaviorPopup
+import com.lanvavio.network.simple.BaseResult
+import com.blankj.utilcode.util.ActivityUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -42,6 +44,8 @@ class BehaviorPopupHelper {
             Log.e("BehaviorPop", "BehaviorPop Exception: ${throwable.message}")
         }
 
+        fun getDataStore2(context: Context): DataStore<Preferences> = context.dataStore
+
         fun getPopupCount(): Preferences.Key<Int> {
             return POPUP_COUNT
         }
@@ -53,7 +57,7 @@ class BehaviorPopupHelper {
         fun startCheckPopup(activity: FragmentActivity, pageName: String, pt: String) {
             if (pageName.isEmpty()) return
             activity.lifecycle.coroutineScope.launch(popExceptionHandler) {
-                BehaviorPopupChecker(activity).startCheckPopup(pageName, pt)
+                BehaviorPopupChecker(activity, null, pt, pageName)
             }
         }
 
@@ -65,7 +69,7 @@ class BehaviorPopupHelper {
             // An empty pageName starts nothing and returns null.
             if (pageName.isEmpty()) return null
             return fragment.lifecycle.coroutineScope.launch(popExceptionHandler) {
-                BehaviorPopupLauncher(fragment).launchPopup(pageName, hander)
+                launchBehaviorPopup(fragment, { hander.invoke(it) }, "", pageName)
             }
         }
 
@@ -75,7 +79,7 @@ class BehaviorPopupHelper {
             fragment: Fragment?,
             pageName: String,
             dataSource: DataStore<Preferences>,
-            data: ApiResult
+            data: BaseResult<*>
         ) {
             // A null or non-BehaviorPopup payload ends here before the ten-second wait.
             val popup = data.data as BehaviorPopup? ?: return
@@ -88,7 +92,7 @@ class BehaviorPopupHelper {
                 }
                 // A popup only opens over the activity that is on top and focused, never behind
                 // another screen.
-                if (ActivityHolder.getTopActivity() != context) {
+                if (ActivityUtils.getTopActivity() != context) {
                     return
                 }
             }
@@ -127,7 +131,7 @@ class BehaviorPopupHelper {
             val bundle = Bundle()
             // The raw response goes along unparsed under "behavior".
             bundle.putString("behavior", data.oriResponse)
-            context.startRouteWithBundle(route, bundle)
+            FlutterRouter.startRouteWithBundle(context, route, bundle)
         }
 
         @SuppressLint("SimpleDateFormat")

@@ -4,14 +4,16 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import com.lanvavio.newcar8891.query.behavior.vm.BehaviorPopupVM
 
-private suspend fun launchBehaviorPopup(fragment: Fragment, popupShowCb: ((Boolean) -> Unit)?, kindId: String, pageName: String) {
+suspend fun launchBehaviorPopup(fragment: Fragment, popupShowCb: ((Boolean) -> Unit)?, kindId: String, pageName: String) {
     // Without an attached context it returns without invoking the callback.
     val context = fragment.context ?: return
     val application = context.applicationContext
     val dataStore = BehaviorPopupHelper.getDataStore2(application)
     // first() reads one snapshot of the stored record and stops collecting.
-    val (geoId, timestamp) = PopupRecordFlow(dataStore.data).first()
+    val (geoId, timestamp) = dataStore.data.map { Pair(it[BehaviorPopupHelper.getPopupCount()] ?: 0, it[BehaviorPopupHelper.getLastPopTm()] ?: 0L) }.first()
 
     // Once past the context check, the callback gets exactly one answer: true only when a popup is
     // shown.
@@ -20,9 +22,9 @@ private suspend fun launchBehaviorPopup(fragment: Fragment, popupShowCb: ((Boole
         return
     }
 
-    val viewModel: BehaviorPopupViewModel by fragment.viewModels()
+    val viewModel: BehaviorPopupVM by fragment.viewModels()
     val popupResult = viewModel.fetchPopup(kindId, pageName)
-    if (popupResult.hasData() && popupResult.getData()?.popup == true) {
+    if (popupResult.hasData() && popupResult.data?.popup == true) {
         BehaviorPopupHelper.tryShowPopup(context, fragment, pageName, dataStore, popupResult)
         popupShowCb?.invoke(true)
     } else {

@@ -17,6 +17,16 @@ class BehaviorPopupVM : CoroutineVM() {
         kindId: String?,
         pageName: String?,
     ): BehaviorPopup? {
+        val response = fetchPopup(kindId, pageName)
+        // An empty response yields null rather than an error.
+        return if (response.hasData()) response.data else null
+    }
+
+    /** The whole answer of the popup request (data and raw response text). */
+    suspend fun fetchPopup(
+        kindId: String?,
+        pageName: String?,
+    ): BaseResult<BehaviorPopup> {
         // LinkedHashMap keeps kindId before pageName in the params.
         val map = LinkedHashMap<String, Any>()
         map.putParam("kindId", kindId)
@@ -27,11 +37,10 @@ class BehaviorPopupVM : CoroutineVM() {
         // Suspends until the HttpRequest callback resumes the continuation, turning the callback
         // API into a suspend call.
         val response = suspendCancellableCoroutine<BaseResult<BehaviorPopup>> { continuation ->
-            HttpRequest.get(url, BehaviorPopup::class.java, params.toMap(), request.headers(), request.parser()) {
+            HttpRequest.get(url, BehaviorPopup::class.java, params.toMap(), request.httpParser, request.httpProvider) {
                 RequestHelper.resume(continuation, it)
             }
         }
-        // An empty response yields null rather than an error.
-        return if (response.hasData()) response.data() else null
+        return response
     }
 }
