@@ -19,12 +19,14 @@ import unnamed.ExpandAnimation;
 import unnamed.ExpandListener;
 import unnamed.HeaderClickListener;
 import unnamed.LayoutIds;
-import unnamed.OnExpandableChangeListener;
 import unnamed.StyleableAttributes;
-import unnamed.TaskRunnable2;
 import unnamed.ViewIds;
 
 public class CustomExpandableLayout extends RelativeLayout {
+    /** Told when the content has finished opening or closing. */
+    public interface OnExpandableChangeListener extends unnamed.OnExpandableChangeListener {
+    }
+
     public static final int INITIAL_STATE = 0;
     private Animation animation;
     private FrameLayout contentLayout;
@@ -33,7 +35,7 @@ public class CustomExpandableLayout extends RelativeLayout {
     private Boolean isExpand;
     private Boolean isOpened;
     private Integer duration;
-    private OnExpandableChangeListener onExpandableChangeListener;
+    private unnamed.OnExpandableChangeListener onExpandableChangeListener;
 
     public CustomExpandableLayout(Context context) {
         // This constructor inflates nothing, so headerLayout and contentLayout stay null.
@@ -89,7 +91,7 @@ public class CustomExpandableLayout extends RelativeLayout {
         return customExpandableLayout.contentLayout;
     }
 
-    public static OnExpandableChangeListener peekOnExpandableChangeListener(CustomExpandableLayout customExpandableLayout) {
+    public static unnamed.OnExpandableChangeListener peekOnExpandableChangeListener(CustomExpandableLayout customExpandableLayout) {
         return customExpandableLayout.onExpandableChangeListener;
     }
 
@@ -141,7 +143,7 @@ public class CustomExpandableLayout extends RelativeLayout {
             this.isAnimationRunning = true;
             // new Handler() binds to the calling thread's looper, which for a click is the main
             // thread.
-            new Handler().postDelayed(new TaskRunnable2(this, 1),(long)this.duration);
+            new Handler().postDelayed(this::finishAnimation,(long)this.duration);
         }
         EventCollector.trackViewOnClick(view2);
     }
@@ -167,7 +169,7 @@ public class CustomExpandableLayout extends RelativeLayout {
         this.animation.setAnimationListener(animationListener);
     }
 
-    public void setOnExpandableChangeListener(OnExpandableChangeListener onExpandableStateChangeListener) {
+    public void setOnExpandableChangeListener(unnamed.OnExpandableChangeListener onExpandableStateChangeListener) {
         this.onExpandableChangeListener = onExpandableStateChangeListener;
     }
 }

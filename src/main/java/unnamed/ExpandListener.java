@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.animation.Animation;
+
+import com.lanvavio.newcar8891.ui.view.newwidget.layout.CustomExpandableLayout;
+
+/**
+ * Tells the layout's change listener, if any, once the expand animation has ended.
+ */
+public final class ExpandListener implements Animation.AnimationListener {
+    final CustomExpandableLayout layout;
+
+    public ExpandListener(CustomExpandableLayout customExpandableLayout) {
+        this.layout = customExpandableLayout;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        OnExpandableChangeListener listener = CustomExpandableLayout.peekOnExpandableChangeListener(this.layout);
+        if (listener != null) {
+            listener.onExpand();
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}
