@@ -11,7 +11,6 @@ import androidx.annotation.StringRes;
 
 import com.lanvavio.core.util.ToastUtils;
 import com.lanvavio.newcar.core.toast.TcToast;
-import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
 
 /**
  * The app's toasts: plain messages, and the error that a server response carries. Messages are
@@ -26,6 +25,7 @@ public final class ToastUtil {
 
     private static final String NO_ACCESS_TOKEN = "NoAccessTokenException";
     private static final String PRIVACY_POLICY = "PrivacyPolicyException";
+    private static final String LOGIN_ACTIVITY = "com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity";
 
     private ToastUtil() {
     }
@@ -127,9 +127,12 @@ public final class ToastUtil {
         showError(context, response);
     }
 
-    /** Opens the login screen, for an action that needs a logged-in user. */
+    /**
+     * Opens the login screen, for an action that needs a logged-in user. The screen is named by its
+     * class name, so that the toasts do not need the login screen's classes to compile.
+     */
     public static void toLogin(Context context) {
-        Intent intent = new Intent(context, UserLoginActivity.class);
+        Intent intent = new Intent().setClassName(context, LOGIN_ACTIVITY);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -91,7 +91,7 @@ class UserLoginActivity : BaseCoreAppCompatActivity(), WebBridgeCallback, LoginP
             // When LOGIN_URL_PATH is set, the web view gets "refresh" if the user is now logged in
             // and "close" otherwise. This runs on every finish, back press included.
             val type = if (UserInfoCache.isLoggedIn()) "refresh" else "close"
-            FlowBus.with("callWebViewOperate").post(this.lifecycle,
+            FlowBus.with<Any>("callWebViewOperate").post(this.lifecycle,
                     KeyValuePair(type, Objects.requireNonNull(loginUrlPath)!!))
         }
         super.finish()
