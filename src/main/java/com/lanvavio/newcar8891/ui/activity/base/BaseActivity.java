@@ -114,4 +114,11 @@ public abstract class BaseActivity extends TcBaseActivity implements View.OnClic
             return true;
         }
     }
+
+    /**
+     * Reports this screen to analytics. Empty here, as in BaseCoreAppCompatActivity; subclasses
+     * override it.
+     */
+    public void gaScreen() {
+    }
 }

@@ -93,4 +93,11 @@ public abstract class BaseAppActivity extends TcBaseActivity implements View.OnC
             return true;
         }
     }
+
+    /**
+     * Reports this screen to analytics. Empty here, as in BaseCoreAppCompatActivity; subclasses
+     * override it.
+     */
+    public void gaScreen() {
+    }
 }
