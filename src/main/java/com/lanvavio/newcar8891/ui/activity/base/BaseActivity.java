@@ -16,6 +16,7 @@ import com.lanvavio.newcar.core.compat.activity.TcBaseActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import com.lanvavio.core.widget.LoadingDialog;
+import com.lanvavio.core.util.CoreErrorHintTX;
 import unnamed.ToastUtil;
 
 
@@ -120,5 +121,13 @@ public abstract class BaseActivity extends TcBaseActivity implements View.OnClic
      * override it.
      */
     public void gaScreen() {
+    }
+
+    /**
+     * For a request that failed (its callback's onError): tells the user that the connection
+     * failed.
+     */
+    protected void handleRequestError() {
+        ToastUtil.showToastOnMain(Toast.LENGTH_SHORT, CoreErrorHintTX.NETWORK_NOT_ERROR);
     }
 }

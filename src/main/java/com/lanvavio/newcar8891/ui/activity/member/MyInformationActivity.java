@@ -24,7 +24,7 @@ import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.core.util.ToastUtils;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.application.TCApplication;
-import com.lanvavio.newcar8891.constant.AnalyticsNames;
+import com.lanvavio.newcar8891.analytics.AnalyticsNames;
 import com.lanvavio.newcar8891.data.user.session.SessionCleaner;
 import com.lanvavio.newcar8891.helper.image.picker.ImagePicker;
 import com.lanvavio.newcar8891.ui.activity.member.entity.AgentInfo;

@@ -71,7 +71,7 @@ import com.lanvavio.core.widget.ConfirmDialog;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.comment.CommentAdapter;
 import com.lanvavio.newcar8891.application.TCApplication;
-import com.lanvavio.newcar8891.constant.AnalyticsNames;
+import com.lanvavio.newcar8891.analytics.AnalyticsNames;
 import com.lanvavio.newcar8891.data.cache.ArticleCache;
 import com.lanvavio.newcar8891.db.ArticleStore;
 import com.lanvavio.newcar8891.entity.kol.KolBean;

@@ -25,7 +25,7 @@ import com.lanvavio.core.storage.ActivityLauncher;
 import com.lanvavio.core.util.DateUtil;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.application.TCApplication;
-import com.lanvavio.newcar8891.constant.AnalyticsNames;
+import com.lanvavio.newcar8891.analytics.AnalyticsNames;
 import com.lanvavio.newcar8891.entity.query.RecommendBean;
 import com.lanvavio.newcar8891.lib.firebase.gtm.event.GtmHelper;
 import com.lanvavio.newcar8891.ui.activity.active.TCActiveWebActivity;
