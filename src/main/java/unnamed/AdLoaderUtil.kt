@@ -1,6 +1,5 @@
 package unnamed
 
-import com.lanvavio.event.FlowBus
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
