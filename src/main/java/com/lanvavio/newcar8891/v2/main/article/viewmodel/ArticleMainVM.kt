@@ -8,6 +8,7 @@ import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.network.business.newcar.ext.requestFail
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar.core.network.okgo.getTyped
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.entity.article.HomeBrandDiscount
@@ -24,7 +25,7 @@ class ArticleMainVM : CoroutineVM() {
     val brandDiscount = MutableLiveData<HomeBrandDiscount>()
 
     private suspend fun suspendGetNavDataV3(context: Context): TcResult<NavData> {
-        val result = context.getTyped(NavData::class.java, ConstantAPI.NEWCAR_ADVISORY_NAV_V3, null)
+        val result = requestSuspend(context, NavData::class.java, ConstantAPI.NEWCAR_ADVISORY_NAV_V3, null)
         return when (result) {
             is TcResult.Success -> {
                 val data = result.data

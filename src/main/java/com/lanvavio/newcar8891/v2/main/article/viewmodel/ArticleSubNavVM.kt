@@ -29,12 +29,35 @@ class ArticleSubNavVM : CoroutineVM() {
             // Set directly because viewModelScope runs on the main dispatcher. Each call replaces
             // the previous result, and when calls overlap the one finishing last wins.
             _articleSubNavLiveData.value = getTyped<ArticleSubNav>(
-                noCache = null,
+                context = null,
                 clazz = ArticleSubNav::class.java,
                 url = "${ConstantAPI.NEWCAR_V3}/article/sub/nav",
                 params = params
             )
 
+        }
+    }
+
+    private val _mutSubNav: MutableLiveData<ArticleSubNav?> = MutableLiveData()
+
+    /** The sub-nav of the last [fetchNavItems]; null when it failed. */
+    val mutSubNav: LiveData<ArticleSubNav?>
+        get() = _mutSubNav
+
+    /**
+     * Loads the sub-nav of the home nav tab named by [flag] (the same request as
+     * [loadArticleTouchHomeNav]) into [mutSubNav].
+     */
+    fun fetchNavItems(flag: String?) {
+        if (flag.isNullOrEmpty()) return
+        viewModelScope.launch {
+            val result = getTyped(
+                context = null,
+                clazz = ArticleSubNav::class.java,
+                url = "${ConstantAPI.NEWCAR_V3}/article/sub/nav",
+                params = HttpParams().apply { put("name", flag) }
+            )
+            _mutSubNav.value = (result as? TcResult.Success)?.data
         }
     }
 }
