@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanvavio.newcar8891.v2.main.article.model.ArticleSubNav;
+import com.lanvavio.newcar8891.v2.main.article.model.SubNavItem;
 
 /**
  * Binds one article sub-nav item to a single text view.
@@ -18,7 +18,9 @@ public abstract class ItemArticleSubNavBinding extends ViewDataBinding {
    * Bound nav item. When it is null, the text view receives a null name.
    */
   @Bindable
-  protected ArticleSubNav.Item mArticleSubNavItem;
+  protected SubNavItem mArticleSubNavItem;
+
+  public abstract void setArticleSubNavItem(SubNavItem item);
   @NonNull
   public final TextView tvHomeArticleArtNav;
 

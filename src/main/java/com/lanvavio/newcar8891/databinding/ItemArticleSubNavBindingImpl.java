@@ -54,7 +54,7 @@ public class ItemArticleSubNavBindingImpl extends ItemArticleSubNavBinding  {
         boolean variableSet = true;
         // 29 is the id of the articleSubNavItem variable. Other ids return false.
         if (29 == variableId) {
-            setArticleSubNavItem((com.lanvavio.newcar8891.v2.main.article.model.ArticleSubNav.Item) variable);
+            setArticleSubNavItem((com.lanvavio.newcar8891.v2.main.article.model.SubNavItem) variable);
         }
         else {
             variableSet = false;
@@ -62,7 +62,7 @@ public class ItemArticleSubNavBindingImpl extends ItemArticleSubNavBinding  {
             return variableSet;
     }
 
-    public void setArticleSubNavItem(@Nullable com.lanvavio.newcar8891.v2.main.article.model.ArticleSubNav.Item ArticleSubNavItem) {
+    public void setArticleSubNavItem(@Nullable com.lanvavio.newcar8891.v2.main.article.model.SubNavItem ArticleSubNavItem) {
         this.mArticleSubNavItem = ArticleSubNavItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class ItemArticleSubNavBindingImpl extends ItemArticleSubNavBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String articleSubNavItemName = null;
-        com.lanvavio.newcar8891.v2.main.article.model.ArticleSubNav.Item articleSubNavItem = mArticleSubNavItem;
+        com.lanvavio.newcar8891.v2.main.article.model.SubNavItem articleSubNavItem = mArticleSubNavItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -5,7 +5,7 @@ import com.lanvavio.extension.ui.setOnSingleClickListener
 import com.lanvavio.newcar8891.v2.main.article.model.SubNavItem
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.ItemArticleSubNavBinding
+import com.lanvavio.newcar8891.databinding.ItemArticleSubNavBinding
 import unnamed.LayoutIds
 import unnamed.ListUtils2
 
@@ -42,7 +42,7 @@ class ArticleSubNavAdapter(
             ListUtils2.getIndex(defaultSelectedIndex, data)?.selected = true
         }
 
-        binding.setItem(item)
+        binding.setArticleSubNavItem(item)
 
         // Taps within 500 ms of the previous one are ignored.
         holder.itemView.setOnSingleClickListener(500) { view ->

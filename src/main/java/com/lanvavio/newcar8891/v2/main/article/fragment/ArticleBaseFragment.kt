@@ -12,14 +12,16 @@ import com.lanvavio.newcar8891.v2.entity.common.NavBean
 import com.lanvavio.newcar8891.v2.main.article.adapter.ArticleSubNavAdapter
 import com.lanvavio.newcar8891.v2.main.article.model.SubNavItem
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import unnamed.ArticleSubNavVM
+import com.lanvavio.newcar8891.v2.main.article.viewmodel.ArticleSubNavVM
+import unnamed.ArticleTabCallback
 import unnamed.ArticleTabListener
-import unnamed.ArticleTabListenerImpl
 import unnamed.ForceShowHomeBannerCallback
-import unnamed.ItemArticleSubNavBinding
+import unnamed.ArticleSubNavBinding
+import unnamed.ArticleSubNavHolder
+import unnamed.LayoutIds
 import unnamed.LogUtils
 import unnamed.NewCarUrls
-import unnamed.ScrollListener
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListener
 import unnamed.TabState
 
 abstract class ArticleBaseFragment : BehaviorResumeFragment() {
@@ -34,12 +36,12 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
     private var navPosition: Int = 0
 
     private var navBean: NavBean? = null
-    private var subNavBinding: ItemArticleSubNavBinding? = null
+    private var subNavBinding: ArticleSubNavHolder? = null
     private var currentSubNavItem: SubNavItem? = null
     private var defaultSubNavIndex = 0
 
     private var parentRefreshLayout: SmartRefreshLayout? = null
-    private var scrollArticleListener: ArticleTabListener? = null
+    private var scrollArticleListener: ArticleTabCallback? = null
     private var onContentScrollListener: ScrollListener? = null
 
     private var mainPresenter: TabState? = null
@@ -71,7 +73,7 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
     ): View? {
         // Without a non-empty flag no sub-nav binding is created, and subNavBinding stays null.
         if (isAdded && hasValidFlag()) {
-            subNavBinding = ItemArticleSubNavBinding.inflate(layoutInflater, null, false)
+            subNavBinding = ArticleSubNavBinding(layoutInflater.inflate(LayoutIds.header_article_sub_nav, null, false))
             subNavVM.mutSubNav.observe(viewLifecycleOwner) { nav ->
                 val item = nav?.list?.getOrNull(defaultSubNavIndex)
                 currentSubNavItem = item
@@ -82,8 +84,8 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
                 }
                 subNavBinding?.let { binding ->
                     binding.rvArticleSubNav.itemAnimator = null
-                    binding.articleSubNav = nav
-                    binding.adapter = ArticleSubNavAdapter { subNavItem ->
+                    binding.bindArticleSubNav(nav)
+                    binding.bindNavAdapter(ArticleSubNavAdapter { subNavItem ->
                         currentSubNavItem = subNavItem
                         val url = getApiUrl()
                         Log.d("Article", "${subNavItem.name} -> ${subNavItem.api}")
@@ -92,9 +94,9 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
                         if (url.isNotEmpty()) {
                             loadArticleList(url)
                         }
-                    }
+                    })
                     // The hook runs only for a non-null, valid sub-nav.
-                    if (nav != null && nav.isValid()) {
+                    if (nav != null && nav.isValid) {
                         onSubNavBound(binding)
                     }
                 }
@@ -106,7 +108,7 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    open fun onSubNavBound(binding: ItemArticleSubNavBinding) {}
+    open fun onSubNavBound(binding: ArticleSubNavHolder) {}
 
     open fun loadArticleList(url: String?) {}
 
@@ -135,7 +137,7 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
 
     fun getParentRefreshLayout() = parentRefreshLayout
 
-    fun setScrollArticleListener(listener: ArticleTabListenerImpl?) {
+    fun setScrollArticleListener(listener: ArticleTabListener?) {
         scrollArticleListener = listener
     }
 
