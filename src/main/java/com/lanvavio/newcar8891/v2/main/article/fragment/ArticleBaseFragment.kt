@@ -14,7 +14,6 @@ import com.lanvavio.newcar8891.v2.main.article.model.SubNavItem
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.lanvavio.newcar8891.v2.main.article.viewmodel.ArticleSubNavVM
 import unnamed.ArticleTabCallback
-import unnamed.ArticleTabListener
 import unnamed.ForceShowHomeBannerCallback
 import unnamed.ArticleSubNavBinding
 import unnamed.ArticleSubNavHolder
@@ -137,7 +136,7 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
 
     fun getParentRefreshLayout() = parentRefreshLayout
 
-    fun setScrollArticleListener(listener: ArticleTabListener?) {
+    fun setScrollArticleListener(listener: ArticleTabCallback?) {
         scrollArticleListener = listener
     }
 
