@@ -10,6 +10,8 @@ import ads.get
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.newcar.core.network.asResult
 import com.lanvavio.newcar.core.network.okgo.getTyped
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
+import kotlinx.coroutines.flow.flow
 import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar8891.ads.google.AdloaderUtil
 import com.lanvavio.newcar8891.ads.google.ArticleAdBean
@@ -21,7 +23,7 @@ import com.lanvavio.newcar8891.information.model.RecommendAdvertise
 import com.lanvavio.newcar8891.information.model.RecommendItem
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.entity.common.NavBean
-import com.lanvavio.newcar8891.v2.providermedia.utils.httpParamsOf
+import com.lanvavio.newcar8891.v2.providermedia.utils.HttpParamUtils.httpParamsOf
 
 import feed.parseHomeList
 
@@ -58,7 +60,7 @@ class HomeRecommendViewModel: CoroutineVM() {
         // Paging requests reuse the paging URL saved from the last response, with no extra params.
         val url = if (isReset) "${ConstantAPI.NEWCAR_API_URL}api/v5/feeds" else advertise.infoPage
         val param = if (isReset) { httpParamsOf("page" to 1,  "limit" to 20, "ads" to "1") } else null
-        getTyped(null, RecommendItem::class.java, url, param).asResult().requestFail {
+        flow { emit(requestSuspend(null, RecommendItem::class.java, url, param)) }.requestFail {
             ToastUtils.showToast("載入失敗")
         }.collect(InfoCollector(isReset))
         // This runs after collection ends, even when the request failed and only the toast was
