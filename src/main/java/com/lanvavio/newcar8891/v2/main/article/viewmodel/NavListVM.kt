@@ -29,8 +29,8 @@ class NavListVM : CoroutineVM() {
         }
         val navResponse = navRet.data
         // Runs before the comparison, so saved items are matched against the processed response.
-        NavListHelper.processNavData(navResponse)
-        val msgSp = mNavListHelper.getDataStore(context)
+        NavListHelper.setHomeCacheNavData(navResponse)
+        val msgSp = mNavListHelper.getDataStoreBase(context)
         val strSave = msgSp.getString("home_nav_save")
         if (strSave.isNullOrEmpty()) {
             return navRet
@@ -38,11 +38,11 @@ class NavListVM : CoroutineVM() {
         try {
             val navSave = mNavListHelper.parseNavData(strSave)
             if (navSave == null || navSave.version != navResponse.version || navSave.nav.size != navResponse.nav.size) { //版本号或数量又变化则以接口数据为主
-                mNavListHelper.clearSavedNav(context)
+                mNavListHelper.deleteNavData(context)
                 return navRet
             }
             val mapLocalRes = navSave.nav
-            if (!mNavListHelper.isNavValid(mapLocalRes)) {
+            if (!mNavListHelper.hasAllFlags(mapLocalRes)) {
                 throw IllegalStateException()
             }
             //-----本地和接口动态数据相同 开始------
@@ -63,7 +63,7 @@ class NavListVM : CoroutineVM() {
             //local success
             return TcResult.Success(navSave)
         } catch (ignored: Exception) {
-            mNavListHelper.clearSavedNav(context)
+            mNavListHelper.deleteNavData(context)
             return navRet
         }
     }
