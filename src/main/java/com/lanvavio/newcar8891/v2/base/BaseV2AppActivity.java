@@ -19,7 +19,6 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import com.lanvavio.newcar8891.util.system.KeyboardUtil;
-import unnamed.ClickTrackingListener;
 import unnamed.ClickTrackingListener2;
 import unnamed.LayoutIds;
 import com.lanvavio.core.widget.LoadingDialog;
@@ -64,7 +63,7 @@ public abstract class BaseV2AppActivity extends TcBaseActivity implements
 	}
 
 	@Override
-	public final void onCreate(Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
 		supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -78,7 +77,7 @@ public abstract class BaseV2AppActivity extends TcBaseActivity implements
 			netErrorRoot.setOnClickListener(new ClickTrackingListener2());
 		}
 		if (noneData != null) {
-			noneData.setOnClickListener(new ClickTrackingListener());
+			noneData.setOnClickListener(new ClickTrackingListener2());
 		}
 		// Content comes from bindView() first, otherwise from the layout resource
 		int layoutView = getLayoutView();
@@ -112,6 +111,18 @@ public abstract class BaseV2AppActivity extends TcBaseActivity implements
 	protected abstract void initData();
 
 	protected abstract void addListener();
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		gaScreen();
+	}
+
+	/**
+	 * Hook run on every onResume (screen report; the splash starts its flow here); empty by default.
+	 */
+	public void gaScreen() {
+	}
 
 	/**
 	 * Needs onCreate to have run, because titleTV is null before that.
