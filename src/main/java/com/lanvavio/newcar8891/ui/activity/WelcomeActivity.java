@@ -34,13 +34,13 @@ import com.lanvavio.newcar8891.v2.sharedPre.cache.NCUserBrand;
 import com.lanvavio.newcar8891.v2.sharedPre.cache.NCUserKind;
 import com.lanvavio.newcar8891.v2.sharedPre.cache.NCBrandTag;
 import com.lanvavio.newcar8891.service.firebase.push.PushStatistics;
-import com.lanvavio.newcar8891.service.firebase.remoteconfig.RemoteConfig;
+import com.lanvavio.newcar8891.lib.firebase.remote.TCRemoteConfig;
 import com.lanvavio.newcar8891.service.google.GoogleServiceConfig;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ConfirmDialog2;
 import com.lanvavio.newcar8891.utils.common.DecimalFormatHelper;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
-import com.lanvavio.newcar8891.utils.device.DeviceIdUtil;
+import com.lanvavio.newcar.core.util.DeviceIdUtils;
 import unnamed.ScreenUtils;
 import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity;
@@ -49,16 +49,22 @@ import com.lanvavio.newcar8891.v2.ui.activity.usertag.UserClassifyActivity;
 import com.lanvavio.newcar8891.v2.util.http.HttpClient;
 import com.lanvavio.newcar8891.v2.util.http.JsonCallback;
 import com.lanvavio.oldcarmodule.festival.PandoraBox;
+import com.lanvavio.pushlibrary.LPush;
 import com.lanvavio.pushlibrary.bean.PMessage;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.example.dkplayer.controller.AdControllerListener;
 import com.example.dkplayer.entity.Video;
 import com.example.dkplayer.player.IjkVideoView;
-import com.google.android.gms.ads.admanager.a;
-import com.google.android.gms.ads.e_2;
-import com.google.android.gms.ads.formats.d_2;
-import com.google.android.gms.ads.k;
+import com.example.dkplayer.player.PlayerConfig;
+import com.google.ads.conversiontracking.AdWordsConversionReporter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.text.SimpleDateFormat;
@@ -97,7 +103,7 @@ public class WelcomeActivity extends BaseV2AppActivity {
     private long getVideoDuration() {
         long mVideoEndSecond = 15000L;
         if (videoView != null && videoView.getMediaPlayer() != null) {
-            long currentPlayDuration = videoView.getMediaPlayer().b();
+            long currentPlayDuration = videoView.getMediaPlayer().getDuration();
             if (currentPlayDuration < 15000L) {
                 mVideoEndSecond = currentPlayDuration;
             }
@@ -105,7 +111,6 @@ public class WelcomeActivity extends BaseV2AppActivity {
         return mVideoEndSecond;
     }
 
-    @Override
     protected boolean assistActivity() {
         return false;
     }
@@ -127,15 +132,14 @@ public class WelcomeActivity extends BaseV2AppActivity {
 
     private void requestActiveInfo() {
         TcActiveManager.INSTANCE.clearRegisterActiveTypes();
-        TcActiveManager.INSTANCE.registerActiveType(
+        TcActiveManager.INSTANCE.registerActiveInfo(
                 "buying-party",
+                "https://c.8891.com.tw/api/v2/active/info",
                 ActiveBuyingParty.class
         );
         Set<String> infoTypeList = new HashSet<>();
         infoTypeList.add("buying-party");
-        TcActiveManager.INSTANCE.requestListActive(
-                "https://c.8891.com.tw/api/v2/active/info",
-                infoTypeList,
+        TcActiveManager.INSTANCE.requestAllRegisterActive(
                 null
         );
     }
@@ -143,19 +147,19 @@ public class WelcomeActivity extends BaseV2AppActivity {
     private void loadAd() {
         MemberPrefs.putBoolean(this, "isNewUser_false", false);
         //主動請求廣告
-        final String adUnitId = (RemoteConfig.getInstance()).getString("ad_app_launch_unit_id");
-        final String templateId = (RemoteConfig.getInstance()).getString("ad_app_launch_template_id");
+        final String adUnitId = (TCRemoteConfig.getInstance()).getRemoteValue("ad_app_launch_unit_id");
+        final String templateId = (TCRemoteConfig.getInstance()).getRemoteValue("ad_app_launch_template_id");
         if (adUnitId != null && templateId != null) {
             if (maxTimer != null) {
                 maxTimer.start();
             }
-            e_2 adLoader = new e_2.a(WelcomeActivity.this, adUnitId)
-                    .b(templateId, (ad) -> showAdContent(adUnitId, templateId, ad), (ad, assetName) ->
+            AdLoader adLoader = new AdLoader.Builder(WelcomeActivity.this, adUnitId)
+                    .forCustomFormatAd(templateId, (ad) -> showAdContent(adUnitId, templateId, ad), (ad, assetName) ->
                         handleAdClicked(adUnitId, templateId, ad, assetName)
                     )
-                    .d(new com.google.android.gms.ads.c_2() {
+                    .withAdListener(new AdListener() {
                         @Override
-                        public void onAdFailedToLoad(@NonNull k loadAdError) {
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
                             if (splashTimer != null) {
                                 splashTimer.start();
@@ -165,17 +169,17 @@ public class WelcomeActivity extends BaseV2AppActivity {
                             }
                         }
                     })
-                    .e(new com.google.android.gms.ads.formats.c_2.a().a())
-                    .a();
-            a.a_2 adRequestBuilder = new a.a_2();
-            adRequestBuilder.k("nc_user_brand", Arrays.asList(NCUserBrand.getUserBrands()));
-            adRequestBuilder.k("nc_user_kind", Arrays.asList(NCUserKind.getUserKinds()));
-            adRequestBuilder.k("nc_auto_type", Arrays.asList(NCUserAutoType.getUserAutoTypes()));
-            adRequestBuilder.k("nc_brand_tag", Arrays.asList(NCBrandTag.getBrandTags()));
+                    .withNativeAdOptions(new NativeAdOptions.Builder().build())
+                    .build();
+            AdManagerAdRequest.Builder adRequestBuilder = new AdManagerAdRequest.Builder();
+            adRequestBuilder.addCustomTargeting("nc_user_brand", Arrays.asList(NCUserBrand.getUserBrands()));
+            adRequestBuilder.addCustomTargeting("nc_user_kind", Arrays.asList(NCUserKind.getUserKinds()));
+            adRequestBuilder.addCustomTargeting("nc_auto_type", Arrays.asList(NCUserAutoType.getUserAutoTypes()));
+            adRequestBuilder.addCustomTargeting("nc_brand_tag", Arrays.asList(NCBrandTag.getBrandTags()));
             if (DebugConfig.getInstance(this).isDebug()) {
-                adRequestBuilder.j("debug", "1");
+                adRequestBuilder.addCustomTargeting("debug", "1");
             }
-            adLoader.b(adRequestBuilder.c());
+            adLoader.loadAd(adRequestBuilder.build());
         } else {
             if (splashTimer != null) {
                 splashTimer.start();
@@ -225,32 +229,32 @@ public class WelcomeActivity extends BaseV2AppActivity {
         });
     }
 
-    private void showAdContent(String adUnitId, String templateId, d_2 customNativeAd) {
+    private void showAdContent(String adUnitId, String templateId, NativeCustomFormatAd customNativeAd) {
         if (isTimeOut) return;
         if (maxTimer != null) {
             maxTimer.cancel();
         }
-        if (customNativeAd.c("video") != null && !customNativeAd.c("video").toString().equals("")) {
+        if (customNativeAd.getText("video") != null && !customNativeAd.getText("video").toString().equals("")) {
             // show video content
-            customNativeAd.b();
+            customNativeAd.recordImpression();
 
             videoLayout.setVisibility(View.VISIBLE);
-            if (customNativeAd.d("image") != null && !customNativeAd.d("image").c().equals("")) {
-                customNativeAd.b();
+            if (customNativeAd.getImage("image") != null && !customNativeAd.getImage("image").getUri().equals("")) {
+                customNativeAd.recordImpression();
                 //回報廣告
-                AdReporter.reportImpression(this, adUnitId, templateId, customNativeAd.c("url") + "");
+                AdReporter.reportImpression(this, adUnitId, templateId, customNativeAd.getText("url") + "");
                 videoThumb.setLayoutParams(LayoutParamsFactory.with(this).createParams(750, 912));
-                ImageLoader.load(customNativeAd.d("image").c().toString(), videoThumb, this);
-                videoThumb.setOnClickListener(v -> customNativeAd.e("image"));
+                ImageLoader.load(customNativeAd.getImage("image").getUri().toString(), videoThumb, this);
+                videoThumb.setOnClickListener(v -> customNativeAd.performClick("image"));
             }
             playVideoAd(customNativeAd, adUnitId, templateId);
         } else {
             // show image content
             videoLayout.setVisibility(View.GONE);
-            if (customNativeAd.d("image") != null && !customNativeAd.d("image").c().equals("")) {
-                customNativeAd.b();
+            if (customNativeAd.getImage("image") != null && !customNativeAd.getImage("image").getUri().equals("")) {
+                customNativeAd.recordImpression();
                 //回報廣告
-                AdReporter.reportImpression(this, adUnitId, templateId, customNativeAd.c("url") + "");
+                AdReporter.reportImpression(this, adUnitId, templateId, customNativeAd.getText("url") + "");
                 // 計算裝置比例
                 boolean is16pto9p = DecimalFormatHelper.divide(
                         ScreenUtils.getScreenHeight(this),
@@ -264,7 +268,7 @@ public class WelcomeActivity extends BaseV2AppActivity {
                 }
 
                 try {
-                    ImageLoader.loadWithCallback(customNativeAd.d("image").c().toString(), 1, adImage, this,
+                    ImageLoader.loadWithCallback(customNativeAd.getImage("image").getUri().toString(), 1, adImage, this,
                             delayTime -> showImageAd(is16pto9p, delayTime));
                 } catch (Exception e) {
                     if (splashTimer != null) {
@@ -272,25 +276,25 @@ public class WelcomeActivity extends BaseV2AppActivity {
                     }
                 }
                 new Handler().postDelayed(customNativeAd::destroy, 1000);
-                adImage.setOnClickListener(v -> customNativeAd.e("image"));
+                adImage.setOnClickListener(v -> customNativeAd.performClick("image"));
             } else {
                 splashTimer.start();
             }
         }
     }
 
-    private void handleAdClicked(String adUnitId, String templateId, d_2 customNativeAd, String url) {
+    private void handleAdClicked(String adUnitId, String templateId, NativeCustomFormatAd customNativeAd, String url) {
         if (customNativeAd == null) {
             return;
         }
         if (videoTimer != null) {
             videoTimer.cancel();
         }
-        if (customNativeAd.c("url") == null) {
+        if (customNativeAd.getText("url") == null) {
             return;
         }
         isAdSkip = false;
-        String adLandingPage = customNativeAd.c("url").toString();
+        String adLandingPage = customNativeAd.getText("url").toString();
         openMainActivity(adLandingPage);
         //回報廣告
         AdReporter.reportClick(this, adUnitId, templateId, adLandingPage);
@@ -359,29 +363,29 @@ public class WelcomeActivity extends BaseV2AppActivity {
         }
     }
 
-    private void playVideoAd(d_2 customNativeAd, final String adUnitId, final String templateId) {
+    private void playVideoAd(NativeCustomFormatAd customNativeAd, final String adUnitId, final String templateId) {
         try {
-            String videoUrl = customNativeAd.c("video").toString();
-            String adLandingPage = customNativeAd.c("url").toString();
+            String videoUrl = customNativeAd.getText("video").toString();
+            String adLandingPage = customNativeAd.getText("url").toString();
             Video video = new Video();
-            video.c(videoUrl);
+            video.setUrl(videoUrl);
             FrameLayout.LayoutParams params = LayoutParamsFactory.with(this).createFrameParams(750, 422);
             videoView.setLayoutParams(params);
             videoView.setVideo(video);
             MovieAdController controller = new MovieAdController(this);
             controller.hideSkip();
             controller.hideAdTime();
-            com.example.dkplayer.player.d_2.b builder = new com.example.dkplayer.player.d_2.b();
-            builder.c();
-            builder.d();
-            builder.e();
-            com.example.dkplayer.player.d_2 mPlayerConfig = builder.b();
+            PlayerConfig.Builder builder = new PlayerConfig.Builder();
+            builder.enableCache();
+            builder.usingSurfaceView();
+            builder.disableAudioFocus();
+            PlayerConfig mPlayerConfig = builder.build();
             videoView.setPlayerConfig(mPlayerConfig);
             videoView.start();
             videoView.setMute(true);
-            controller.setControllerListener(new d.f.a.a.d_2() {
+            controller.setControllerListener(new AdControllerListener() {
                 @Override
-                public void a() {
+                public void onClick() {
                     //回報廣告
                     AdReporter.reportClick(WelcomeActivity.this, adUnitId, templateId, adLandingPage);
                     if (videoTimer != null) {
@@ -396,7 +400,7 @@ public class WelcomeActivity extends BaseV2AppActivity {
                 }
 
                 @Override
-                public void b() {
+                public void onSkip() {
                     if (videoTimer != null) {
                         videoTimer.cancel();
                     }
@@ -408,13 +412,13 @@ public class WelcomeActivity extends BaseV2AppActivity {
                 }
 
                 @Override
-                public void c(int progress) {
-                    super.c(progress);
+                public void onCountDown(int progress) {
+                    super.onCountDown(progress);
                 }
             });
-            videoView.setVideoListener(new d.f.a.a.e_2() {
+            videoView.setVideoListener(new IjkVideoView.VideoListener() {
                 @Override
-                public void a() {
+                public void onPrepared() {
                     adTimeText.setVisibility(View.VISIBLE);
                     controller.showVolume();
                     if (isAdSkip) {
@@ -463,7 +467,7 @@ public class WelcomeActivity extends BaseV2AppActivity {
                 }
 
                 @Override
-                public void b(int width, int height) {
+                public void onInfo(int width, int height) {
 
                 }
             });
@@ -553,7 +557,7 @@ public class WelcomeActivity extends BaseV2AppActivity {
         //init Splash Counter
         init();
         if (DebugConfig.getInstance(this).isDebug()) {
-            d.a.c.c_2.b(this).i("newcar_test_subscribed");
+            LPush.getInstance(this).subscribeToTopic("newcar_test_subscribed");
     if (testDialog != null)
         testDialog.show();
         } else {
@@ -565,7 +569,7 @@ public class WelcomeActivity extends BaseV2AppActivity {
     protected void initView() {
         titleLayout.setVisibility(View.GONE);
         requestActiveInfo();
-        FirebaseCrashlytics.getInstance().setCustomKey("", DeviceIdUtil.getDeviceId(this));
+        FirebaseCrashlytics.getInstance().setCustomKey("", DeviceIdUtils.getUuid());
         FirebaseCrashlytics.getInstance().setCustomKey("GoogleService", GoogleServiceConfig.getInstance(this).getStatus());
         fetchTokenAndConfig();
 
@@ -601,7 +605,7 @@ public class WelcomeActivity extends BaseV2AppActivity {
             }
         }, "是否執行測試環境!", "", "");
         // 廣告追蹤
-        com.google.ads.conversiontracking.a.d(getApplicationContext(), "", "", "10.00", false);
+        AdWordsConversionReporter.reportWithConversionId(getApplicationContext(), "", "", "10.00", false);
 
         adImage = findViewById(R.id.img);
         bottomLayout = findViewById(R.id.welcome_bottom_ic);
@@ -673,8 +677,8 @@ public class WelcomeActivity extends BaseV2AppActivity {
             testDialog.dismiss();
         }
         if (videoView != null) {
-            videoView.p();
-            videoView.o();
+            videoView.stopPlayback();
+            videoView.release();
         }
         if (splashTimer != null) {
             splashTimer.cancel();
@@ -698,7 +702,7 @@ public class WelcomeActivity extends BaseV2AppActivity {
     protected void onResume() {
         super.onResume();
         if (videoView != null) {
-            videoView.q();
+            videoView.resume();
         }
     }
 }

@@ -182,6 +182,14 @@ abstract class TcBaseActivity : ReportAppCompatActivity(0) {
         view?.let { it.applyWindowInsetsPadding(true, false) }
     }
 
+    /**
+     * 以指定顏色設定狀態列（無標題列的頁面，如啟動頁 0 = 透明、影片頁 Color.WHITE）。
+     */
+    fun setImmerseLayout(color: Int) {
+        @Suppress("DEPRECATION")
+        window.statusBarColor = color
+    }
+
 
 
     open fun contentAutoApplySystemInsetsBottom(): Boolean {

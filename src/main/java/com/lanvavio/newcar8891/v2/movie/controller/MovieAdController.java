@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import com.lanvavio.newcar8891.R;
 import com.example.dkplayer.controller.GestureVideoController;
 
-import d.f.a.a.d_2;
+import com.example.dkplayer.controller.AdControllerListener;
 
 /**
  * Comment for MovieAdController: shows the remaining ad seconds and forwards frame taps, skip and
@@ -35,29 +35,29 @@ public class MovieAdController extends GestureVideoController implements View.On
     }
 
     @Override
-    protected void d() {
-        super.d();
-        adFrame = a_4.findViewById(R.id.controller_ad_frame);
-        adTime = a_4.findViewById(R.id.controller_ad_time);
-        skipView = a_4.findViewById(R.id.controller_ad_skip);
-        volumeView = a_4.findViewById(R.id.controller_ad_volume);
+    protected void initView() {
+        super.initView();
+        adFrame = controllerView.findViewById(R.id.controller_ad_frame);
+        adTime = controllerView.findViewById(R.id.controller_ad_time);
+        skipView = controllerView.findViewById(R.id.controller_ad_skip);
+        volumeView = controllerView.findViewById(R.id.controller_ad_volume);
         adFrame.setOnClickListener(this);
         skipView.setOnClickListener(this);
         volumeView.setOnClickListener(this);
         // Set after the views are bound, so c starts true for this controller.
-        c = true;
+        mShowing = true;
     }
 
     @Override
-    protected int e() {
-        if (b_3 == null) return 0;
-        int position = (int) b_3.getCurrentPosition();
-        int duration = (int) b_3.getDuration();
+    protected int setProgress() {
+        if (mediaPlayer == null) return 0;
+        int position = (int) mediaPlayer.getCurrentPosition();
+        int duration = (int) mediaPlayer.getDuration();
         // Remaining whole seconds by integer division, e.g. 15000 - 3500 = 11500 gives 11. The
         // same value goes to h.
         if (adTime != null) adTime.setText(String.format("%s", (duration - position) / 1000));
-        if (h != null) {
-            ((d_2) h).c((duration - position) / 1000);
+        if (controllerListener != null) {
+            ((AdControllerListener) controllerListener).onCountDown((duration - position) / 1000);
         }
         return position;
     }
@@ -66,11 +66,11 @@ public class MovieAdController extends GestureVideoController implements View.On
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.controller_ad_frame:
-                if (h != null) h.a();
+                if (controllerListener != null) controllerListener.onClick();
                 break;
             case R.id.controller_ad_skip:
-                if (h != null) {
-                    ((d_2) h).b();
+                if (controllerListener != null) {
+                    ((AdControllerListener) controllerListener).onSkip();
                 }
                 break;
             case R.id.controller_ad_volume:
@@ -85,8 +85,8 @@ public class MovieAdController extends GestureVideoController implements View.On
     private void toggleMute() {
         // Sets mute to the inverse of f(), then picks the icon by reading f() again, so the icon
         // follows the player's reported state.
-        b_3.setMute(!b_3.f());
-        if (b_3.f()) {
+        mediaPlayer.setMute(!mediaPlayer.isMute());
+        if (mediaPlayer.isMute()) {
             volumeView.setImageResource(2131232329);
         } else {
             volumeView.setImageResource(2131232328);
@@ -95,8 +95,8 @@ public class MovieAdController extends GestureVideoController implements View.On
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_DOWN && h != null) {
-            h.a();
+        if (event.getAction() == MotionEvent.ACTION_DOWN && controllerListener != null) {
+            controllerListener.onClick();
         }
         // Returns false, so the touch is not consumed and the rest of the gesture is not delivered
         // here. Only ACTION_DOWN calls h.a().
@@ -116,7 +116,7 @@ public class MovieAdController extends GestureVideoController implements View.On
         super.setPlayState(playState);
         switch (playState) {
             case 3:
-                post(k);
+                post(mShowProgress);
                 break;
         }
     }

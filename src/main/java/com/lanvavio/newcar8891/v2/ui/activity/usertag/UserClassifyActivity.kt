@@ -1,5 +1,7 @@
 package com.lanvavio.newcar8891.v2.ui.activity.usertag
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity
 import com.lanvavio.newcar8891.v2.entity.common.BrandBean
@@ -45,6 +47,11 @@ class UserClassifyActivity : BaseV2AppActivity() {
         private val prices = ArrayList<PriceBean>()
         private val contentOptions = ArrayList<OptionBean>()
         fun getInstance(): UserClassifyActivity? = intsance
+
+        /** Opens the user-tag screen (the launcher sends a user without tags here). */
+        fun start(context: Context) {
+            context.startActivity(Intent(context, UserClassifyActivity::class.java))
+        }
 
         fun getBrands(): MutableList<BrandBean> = brands
         fun getKinds(): MutableList<KindBean> = kinds
