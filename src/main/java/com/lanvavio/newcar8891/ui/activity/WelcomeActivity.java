@@ -586,7 +586,7 @@ public class WelcomeActivity extends BaseV2AppActivity {
         // 綁定deeplink
         Uri uri = getIntent().getData();
         if(uri != null && uri.toString().startsWith("")) {
-            MainActivity.openDeepLink(this, uri.toString(), 0);
+            MainActivity.launchLandingUrl(this, uri.toString());
             finish();
             return;
         }

@@ -8,10 +8,9 @@ import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity
 import com.lanvavio.prophet.sdk.inject.activity.ReportAppCompatActivity
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 
-import unnamed.ActivityHolder
+import com.blankj.utilcode.util.ActivityUtils
 import unnamed.AppLinkRouter
 import unnamed.DeepLinkRouter
-import unnamed.ListenerRegistry
 import unnamed.RouterRequest
 
 /**
@@ -86,10 +85,10 @@ class SchemeFilterActivity : ReportAppCompatActivity(0) {
 
     fun openScheme(scheme: String?) {
         if (scheme.isNullOrEmpty()) return
-        val currentActivity = ActivityHolder.currentActivity()
+        val currentActivity = ActivityUtils.getTopActivity()
         // When this is the only tracked activity, and it is the current one or none is known,
         // MainActivity opens the link. Otherwise the link is opened directly.
-        if (ListenerRegistry.instance.getActivities().size == 1 && (currentActivity == this || currentActivity == null)) {
+        if (ActivityUtils.getActivityList().size == 1 && (currentActivity == this || currentActivity == null)) {
             //僅剩此 Activity 時，交由 MainActivity 開啟連結
             MainActivity.launchLandingUrl(this, scheme)
         } else {
