@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.lib.firebase.remote;
 
-import C8.k_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import android.text.TextUtils;
 
@@ -69,20 +69,20 @@ public class TCRemoteConfig {
 
     public void fetchConfig() {
         firebaseRemoteConfig = FirebaseRemoteConfig.m();
-        k_2 configSettings;
-        configSettings = new k_2.b_2()
-                .c();
+        FirebaseRemoteConfigSettings configSettings;
+        configSettings = new FirebaseRemoteConfigSettings.Builder()
+                .build();
         firebaseRemoteConfig.s(configSettings);
         // Values fetched less than 600 seconds ago are reused rather than fetched again.
         firebaseRemoteConfig.fetch(600)
-                .c(task -> {
-                    if (task.s()) {
+                .addOnCompleteListener(task -> {
+                    if (task.isSuccessful()) {
                         firebaseRemoteConfig.j();
                         initSentry();
                         AppLinkConvertor.loadRules(getRemoteValue("app_link_config"));
                     }
                 })
-                .f(e -> {
+                .addOnFailureListener(e -> {
                     // On failure, Sentry and link rules still start, using whatever values are
                     // already present.
                     initSentry();
