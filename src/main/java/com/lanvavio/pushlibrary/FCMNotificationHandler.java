@@ -1,6 +1,6 @@
 package com.lanvavio.pushlibrary;
 
-import serializer.MessageSerializer;
+import com.lanvavio.core.util.parcelables.ParcelablesUtil;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -122,7 +122,7 @@ public class FCMNotificationHandler implements INotificationHandler {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The message travels serialized under KEY_PUSH_MESSAGE, and setPackage limits the intent
         // to this app.
-        intent.putExtra(INotificationHandler.KEY_PUSH_MESSAGE, MessageSerializer.serialize(pMessage));
+        intent.putExtra(INotificationHandler.KEY_PUSH_MESSAGE, ParcelablesUtil.toByteArray(pMessage));
         intent.setPackage(Utils.getApp().getPackageName());
         Bitmap decodeResource = null;
         try {
