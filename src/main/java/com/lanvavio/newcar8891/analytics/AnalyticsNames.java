@@ -48,4 +48,24 @@ public final class AnalyticsNames {
 
     private AnalyticsNames() {
     }
+
+    // the try-out centre and the other screens that have no name in ConstantGaPager
+    public static final String APPLY_TRY_OUT = "apply_try_out";
+    public static final String CONTACT_EXPIRED = "contact_expired";
+    public static final String CONTACT_UNEXPIRED = "contact_unexpired";
+    public static final String MY_TRY_OUT_SCREEN = "my_try_out";
+    public static final String SCREEN_CANCEL_AWARD = "cancel_award";
+    public static final String SCREEN_CONFIRM_AWARD = "confirm_award";
+    public static final String SCREEN_ENQUIRY = "enquiry";
+    public static final String SCREEN_MY_TRY_OUT = "my_try_out";
+    public static final String SCREEN_TRY_FREETRIAL = "try_freetrial";
+    public static final String SCREEN_TRY_OUT_CENTER = "try_out_center";
+    public static final String SCREEN_TRY_OUT_DETAIL = "try_out_detail";
+    public static final String SCREEN_TRY_OUT_ROLL = "try_out_roll";
+    public static final String TRY_APPLY_HISTORY = "try_apply_history";
+    public static final String TRY_EXPERIENCE_LIST = "try_experience_list";
+    public static final String TRY_OUT_APPLY = "try_out_apply";
+    public static final String TRY_OUT_BRAND = "try_out_brand";
+    public static final String TRY_OUT_PERFECT_DATA = "try_out_perfect_data";
+    public static final String TRY_OUT_SCREEN = "try_out";
 }
