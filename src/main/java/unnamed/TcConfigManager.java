@@ -9,12 +9,23 @@ import com.lanvavio.newcar.core.business.config.AutoTrack;
 import com.lanvavio.newcar.core.business.config.PorscheSpecialEdition;
 import com.lanvavio.newcar.core.business.config.TcV3Config;
 import com.lanvavio.newcar.core.user.behavior.UserStage;
+import com.lanvavio.event.FlowBus;
+import com.lanvavio.network.business.BusinessRequest;
+import com.lanvavio.network.business.newcar.NewCarRequest;
+import com.lanvavio.network.request.HttpRequest;
+import com.lanvavio.network.simple.BaseResult;
+import com.lanvavio.prophet.sdk.CollectorManager;
 import com.microsoft.clarity.Clarity;
 import com.microsoft.clarity.ClarityConfig;
 import com.microsoft.clarity.models.ApplicationFramework;
 import com.microsoft.clarity.models.LogLevel;
 
 import java.util.HashMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import provider.HttpProvider;
 
 import org.json.JSONObject;
 
@@ -53,15 +64,15 @@ public final class TcConfigManager {
     public static final void requestRemoteConfig() {
         if (configStatus != STATUS_REQUESTING && configStatus != STATUS_RESULT_SUCCESS) {
             configStatus = STATUS_REQUESTING;
-            ApiConfig apiConfig = DefaultSettings3.INSTANCE;
-            KindDispatcher callback = new KindDispatcher(1);
+            BusinessRequest apiConfig = NewCarRequest.INSTANCE;
+            Function1<BaseResult<Object>, Unit> callback = result -> { handleConfigResponse(result); return Unit.INSTANCE; };
             HashMap params = new HashMap();
-            RequestOptions options = apiConfig.getOptions();
-            HttpRequests.INSTANCE.get(
+            HttpProvider options = apiConfig.getHttpProvider();
+            HttpRequest.INSTANCE.get(
                 "api/v3/config",
                 TcV3Config.class,
                 params,
-                apiConfig.getHost(),
+                apiConfig.getHttpParser(),
                 options,
                 callback
             );
@@ -69,22 +80,22 @@ public final class TcConfigManager {
         AdLoaderUtil.loadAdConfig();
         if (userStageStatus != STATUS_REQUESTING && userStageStatus != STATUS_RESULT_SUCCESS) {
             userStageStatus = STATUS_REQUESTING;
-            ApiConfig apiConfig = DefaultSettings3.INSTANCE;
-            KindDispatcher callback = new KindDispatcher(2);
+            BusinessRequest apiConfig = NewCarRequest.INSTANCE;
+            Function1<BaseResult<Object>, Unit> callback = result -> { handleUserStageResponse(result); return Unit.INSTANCE; };
             HashMap params = new HashMap();
-            RequestOptions options = apiConfig.getOptions();
-            HttpRequests.INSTANCE.get(
+            HttpProvider options = apiConfig.getHttpProvider();
+            HttpRequest.INSTANCE.get(
                 "api/v3/user",
                 String.class,
                 params,
-                apiConfig.getHost(),
+                apiConfig.getHttpParser(),
                 options,
                 callback
             );
         }
     }
 
-    public static final void handleConfigResponse(ApiResult apiResult) {
+    public static final void handleConfigResponse(BaseResult apiResult) {
         TcV3Config config = (TcV3Config) apiResult.getData();
         // Stored before the data check, so a failed response replaces any earlier config with
         // whatever the response held, possibly null.
@@ -92,7 +103,7 @@ public final class TcConfigManager {
         if (apiResult.hasData() && config != null) {
             try {
                 if (ObjectUtils.areEqual(config.getAndroidEnableClarity(), Boolean.TRUE)) {
-                    Application application = AppGlobals.getApplication();
+                    Application application = AppGlobals.getAppContext();
                     Log.d(LOG_TAG, "init clarity");
                     ClarityConfig clarityConfig = new ClarityConfig("YOUR_CLARITY_PROJECT_ID");
                     clarityConfig.setLogLevel(LogLevel.None);
@@ -100,28 +111,28 @@ public final class TcConfigManager {
                     Clarity.initialize(application, clarityConfig);
                 }
             } catch (Throwable th) {
-                io.sentry.android.core.q0.s(LOG_TAG, "init clarity error", th);
+                io.sentry.android.core.SentryLogcatAdapter.e(LOG_TAG, "init clarity error", th);
             }
             try {
                 AutoTrack autoTrack = config.getAutoTrack();
-                CollectorManager.loadConfig(autoTrack != null ? autoTrack.getAndroid() : null);
+                CollectorManager.setConfigSource(autoTrack != null ? autoTrack.getAndroid() : null);
             } catch (Throwable th2) {
                 // If loading the collector config fails, the collector is released so no partly
                 // loaded collector stays active.
-                io.sentry.android.core.q0.s(LOG_TAG, "initCollect error", th2);
-                CollectorManager.release();
+                io.sentry.android.core.SentryLogcatAdapter.e(LOG_TAG, "initCollect error", th2);
+                CollectorManager.shutdown();
             }
-            CoroutineLauncher.launch(AppHelper.getLifecycleScope(ProcessLifecycleOwner.i), null, null, new TcConfigPublisher(config, null), 3);
+            FlowBus.with(EVENT_CONFIG_LOADED).post(ProcessLifecycleOwner.get().getLifecycle(), config);
             // Success is recorded only after publishing is launched. A response without data sets
             // FAIL, which allows a later retry.
             configStatus = STATUS_RESULT_SUCCESS;
             return;
         }
         configStatus = STATUS_RESULT_FAIL;
-        CollectorManager.release();
+        CollectorManager.shutdown();
     }
 
-    public static final void handleUserStageResponse(ApiResult apiResult) {
+    public static final void handleUserStageResponse(BaseResult apiResult) {
         try {
             String str = (String) apiResult.getData();
             if (apiResult.hasData() && str != null) {
