@@ -27,11 +27,11 @@ class BehaviorPopupVM : CoroutineVM() {
         // Suspends until the HttpRequest callback resumes the continuation, turning the callback
         // API into a suspend call.
         val response = suspendCancellableCoroutine<BaseResult<BehaviorPopup>> { continuation ->
-            HttpRequest.get(url, BehaviorPopup::class.java, params.toMap(), request.httpParser, request.httpProvider) {
+            HttpRequest.get(url, BehaviorPopup::class.java, params.toMap(), request.headers(), request.parser()) {
                 RequestHelper.resume(continuation, it)
             }
         }
         // An empty response yields null rather than an error.
-        return if (response.hasData()) response.data else null
+        return if (response.hasData()) response.data() else null
     }
 }
