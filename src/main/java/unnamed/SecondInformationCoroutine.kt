@@ -1,25 +1,28 @@
 package unnamed
 
 import com.lanvavio.newcar8891.pagetop.secondinformation.DetectSecondInformation
+import com.lanvavio.network.business.BusinessRequest
+import com.lanvavio.network.business.newcar.NewCarRequest
+import com.lanvavio.network.request.HttpRequest
+import com.lanvavio.network.request.RequestHelper
+import com.lanvavio.network.simple.BaseResult
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun secondInformationCoroutine() {
-    val settings = DefaultSettings3
-    val url = UrlUtils.buildUrl(NewCarUrls.NEWCAR_V3, "/detect/second/information")
+    val settings: BusinessRequest = NewCarRequest
+    val url = NewCarUrls.NEWCAR_V3 + "/detect/second/information"
     val params = LinkedHashMap<String, Any?>()
     params["type"] = "keyPointPage"
-    val pairs = ParamUtils.toPairArray(params)
     // Suspends until the callback resumes the continuation; cancelling the caller also ends the
     // wait.
-    val result = suspendCancellableCoroutine<ApiResult<*>> { cont ->
-        val query = MapUtils.toMap(*pairs)
-        val callback = SecondInformationCallback(cont)
-        val options = settings.requestOptions()
-        HttpExecutor.get(url, DetectSecondInformation::class.java, query, settings.headers(), options, callback)
+    val result = suspendCancellableCoroutine<BaseResult<DetectSecondInformation>> { cont ->
+        HttpRequest.get(url, DetectSecondInformation::class.java, params, settings.httpParser, settings.httpProvider) {
+            RequestHelper.resume(cont, it)
+        }
     }
     // Without data, the stored detection is left unchanged.
     if (result.hasData()) {
-        val info = result.data as DetectSecondInformation?
+        val info = result.data
         val detectStage = info?.secondInformation
         // Only the two collect stages keep the detection; any other stage, including null, clears
         // it.
