@@ -10,7 +10,11 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.lanvavio.im.base.IMNavKt;
 import com.lanvavio.im.ui.IMImageActivity;
+import com.lanvavio.newcar.core.business.ext.BrandKindModelExtKt;
+import com.lanvavio.newcar.core.compat.model.Model;
 import com.lanvavio.newcar.core.business.ugc.list.UgcReportListActivity;
 import com.lanvavio.newcar.core.business.ugc.main.UgcReportMainDialogFragment;
 import com.lanvavio.newcar.core.compat.model.im.IMChatParam;
@@ -21,6 +25,7 @@ import com.lanvavio.newcar8891.compare.list.CompareCarActivity;
 import com.lanvavio.newcar8891.compare.result.CompareActivity;
 import com.lanvavio.newcar8891.entity.home.PhotoList;
 import com.lanvavio.newcar8891.equip.spec.StandardActivity;
+import com.lanvavio.newcar8891.information.model.InformationType;
 import com.lanvavio.newcar8891.query.QueryActivity;
 import com.lanvavio.newcar8891.query.common.model.OldBrandKindModel;
 import com.lanvavio.newcar8891.query.half.HalfQueryActivity;
@@ -70,6 +75,8 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+
 /**
  * Routes tcnewcar:// deep links and web links to the matching screens.
  */
@@ -118,9 +125,9 @@ public abstract class DeepLinkRouter {
             businessType = uri.getQueryParameter("t");
             if (businessType != null)
                 extras.putString("type", uri.getQueryParameter("t"));
-            if (TextUtils.equals(businessType, String.valueOf(ArticleType.MOVIE_LONG.getValue()))) {
+            if (TextUtils.equals(businessType, String.valueOf(InformationType.MOVIE_LONG.getType()))) {
                 LazyFactory2.openLongMovie(context, id, businessType);
-            } else if (TextUtils.equals(businessType, String.valueOf(ArticleType.MOVIE_SHORT.getValue()))) {
+            } else if (TextUtils.equals(businessType, String.valueOf(InformationType.MOVIE_SHORT.getType()))) {
                 ShortVideoDeepLinkHandler companion2 = ShortVideoDeepLinkHandler.INSTANCE;
                 companion2.getClass();
                 ShortVideoDeepLinkHandler.openShortVideoList(context, id, "", "", "");
@@ -187,7 +194,7 @@ public abstract class DeepLinkRouter {
             String kindTab = uri.getQueryParameter("title");
             String movieType = uri.getQueryParameter("globalSource");
             TCSummActivity.Companion.getClass();
-            TCSummLauncher.start(context, k, kindTab, movieType);
+            TCSummActivity.startSummary(context, k, kindTab, movieType);
         } else if (url.startsWith("tcnewcar://newcar/modelInfo")) {
             Uri uri = Uri.parse(url);
             String myid = uri.getQueryParameter("myid");
@@ -200,12 +207,12 @@ public abstract class DeepLinkRouter {
             Uri uri = Uri.parse(url);
             String k = uri.getQueryParameter("k");
             TCSummActivity.Companion.getClass();
-            TCSummLauncher.start(context, k, "\u8a55\u50f9", null);
+            TCSummActivity.startSummary(context, k, "\u8a55\u50f9", null);
         } else if (url.startsWith("tcnewcar://newcar/kindarticle")) {
             Uri uri = Uri.parse(url);
             String k = uri.getQueryParameter("k");
             TCSummActivity.Companion.getClass();
-            TCSummLauncher.start(context, k, "\u8cc7\u8a0a", null);
+            TCSummActivity.startSummary(context, k, "\u8cc7\u8a0a", null);
         } else if (url.startsWith("intent://video/") &&
                 url.startsWith("package=com.facebook.katana")) {
             String url2 = url.split(";")[0];
@@ -286,10 +293,9 @@ public abstract class DeepLinkRouter {
                 url.startsWith("tcnewcar://u/login")) {
             Uri uri = Uri.parse(url);
             String urlPath = uri.getQueryParameter("urlPath");
-            LoginLauncher loginLauncher = UserLoginActivity.Companion;
-            loginLauncher.getClass();
+            UserLoginActivity.Companion.getClass();
             if (ClickGuard.allowClick(context)) {
-                Intent intent = LoginLauncher.createIntent(loginLauncher, context, urlPath, null, 4);
+                Intent intent = new Intent(context, UserLoginActivity.class).putExtra("LOGIN_URL_PATH", urlPath);
                 context.startActivity(intent);
             }
         } else if (url.startsWith("tcnewcar://u/pop/login")) {
@@ -385,7 +391,7 @@ public abstract class DeepLinkRouter {
                                 if (insuranceTwo) {
                                     total += carInsurance;
                                 }
-                                InquiryParam inquiryParam1 = new InquiryParam(null, 1, null);
+                                InquiryParam inquiryParam1 = new InquiryParam("");
                                 inquiryParam1.setBId(String.valueOf(bid));
                                 inquiryParam1.setKId(String.valueOf(k));
                                 inquiryParam1.setMyId(String.valueOf(myid));
@@ -426,7 +432,7 @@ public abstract class DeepLinkRouter {
 
 
                     if (adUrl.contains("websource=browser")) {
-                        if (LabelFormatter.isAppInstalled("com.android.chrome")) {
+                        if (AppUtils.isAppInstalled("com.android.chrome")) {
                             Intent intent3 = new Intent();
                             intent3.setAction(Intent.ACTION_VIEW);
                             intent3.setData(Uri.parse(adUrl));
@@ -481,13 +487,14 @@ public abstract class DeepLinkRouter {
             } else {
                 String kindId = uri.getQueryParameter("kindId");
                 if (!TextUtils.isEmpty(kindId) && (context instanceof AppCompatActivity)) {
-                    MyidRequester.requestMyid((AppCompatActivity) context, "home_discount_entrance_calculate", "", kindId, new HashMap<>(), data -> {
-                        if (data instanceof MyidDataInfo) {
-                            MyidDataInfo info = (MyidDataInfo) data;
+                    BrandKindModelExtKt.startSelectForActivity((AppCompatActivity) context, "home_discount_entrance_calculate", "", kindId, new HashMap<>(), data -> {
+                        if (data instanceof Model) {
+                            Model info = (Model) data;
                             if (info.getMyid() > 0) {
                                 PurchaseCaculatorActivity.start(context, "" + info.getMyid());
                             }
                         }
+                        return Unit.INSTANCE;
                     });
                 }
             }
@@ -497,7 +504,7 @@ public abstract class DeepLinkRouter {
             String from = uri.getQueryParameter("from");
             int tabIndex = CoroutineLauncher.toInt(tabIndexStr);
             ContactListActivity.Companion.getClass();
-            ContactListLauncher.start(context, tabIndex, from);
+            ContactListNavigation.launch(context, tabIndex, from);
         } else if (url.startsWith("tcnewcar://newcar/agent/customer/detail")) {
             Uri uri = Uri.parse(url);
             String id = uri.getQueryParameter("assignId");
@@ -545,7 +552,7 @@ public abstract class DeepLinkRouter {
             String assignIdStr = uri.getQueryParameter("assignId");
             Integer assignId = CoroutineLauncher.toInt(assignIdStr);
             InquiryCallFeedbackActivity.Companion.getClass();
-            InquiryCallFeedbackLauncher.start(context, assignId);
+            InquiryCallFeedbackActivity.start(context, assignId);
         } else if (url.startsWith("tcnewcar://newcar/im/chat")) {
             Uri uri = Uri.parse(url);
             String targetUid = uri.getQueryParameter("targetUid");
@@ -558,11 +565,11 @@ public abstract class DeepLinkRouter {
                 imChatParam.setSource(uri.getQueryParameter("source"));
                 imChatParam.setSpm(uri.getQueryParameter("spm"));
                 imChatParam.setFrom(uri.getQueryParameter("from"));
-                IMChatLauncher.openChat(context, imChatParam);
+                IMNavKt.openChat(context, imChatParam);
             }
         } else if (url.startsWith("tcnewcar://newcar/im/list")) {
             Uri uri = Uri.parse(url);
-            IMChatLauncher.openChatList(context,
+            IMNavKt.startMessageList(context,
                     uri.getQueryParameter("page"),
                     uri.getQueryParameter("source"));
         } else if (url.startsWith("intent://")) {
@@ -596,7 +603,7 @@ public abstract class DeepLinkRouter {
             Uri uri = Uri.parse(url);
             String key = uri.getQueryParameter("key");
             CategoryMovieActivity.Companion.getClass();
-            CategoryLauncher2.start(context, key);
+            context.startActivity(new Intent(context, CategoryMovieActivity.class).putExtra(CategoryMovieActivity.EXTRA_CATEGORY_KEY, key));
         } else if (url.startsWith("tcnewcar://newcar/ev/home")) {
             FlutterRouter.startRouteWithBundle(context, "/electric_car/home", null);
         } else if (url.startsWith("tcnewcar://newcar/calculator")) {
@@ -611,7 +618,7 @@ public abstract class DeepLinkRouter {
                 url.startsWith("https%3A%2F%2F")) {
             if (url.contains(".autoportal.example")) {
                 if (url.contains("websource=browser")) {
-                    if (LabelFormatter.isAppInstalled("com.android.chrome")) {
+                    if (AppUtils.isAppInstalled("com.android.chrome")) {
                         try {
                             Intent intent3 = new Intent();
                             intent3.setAction(Intent.ACTION_VIEW);

@@ -18,9 +18,35 @@ public final class DRouter {
 
     private DRouter() {}
 
-    /** Keeps the application; start(null) opens routes from it. A null app is ignored. */
+    /**
+     * The classes of the app annotated with @Router. The DRouter build plugin generates this table
+     * (the route loader) from the annotations; the stand-in lists them here. Names of classes that
+     * are not in the build are skipped.
+     */
+    private static final String[] ROUTER_CLASSES = {
+        "com.lanvavio.newcar8891.ui.activity.active.TCActiveWebActivity",
+        "com.lanvavio.newcar8891.v2.userpopup.UserBuyCarInfoActivity",
+        "com.lanvavio.newcar8891.v2.agentcenter.movieslist.AgentCenterMoviesActivity",
+        "com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.AgentUploadMovieActivity",
+        "com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.AgentMovieVerifyPassActivity",
+        "com.lanvavio.newcar8891.v2.agentcenter.cropmoviethumb.CropMovieThumbActivity",
+        "com.lanvavio.newcar8891.v2.agentcenter.chooseservice.AgentChooseServiceActivity",
+        "com.lanvavio.oldcarmodule.detail.OldCarWebViewActivity",
+    };
+
+    /**
+     * Keeps the application (start(null) opens routes from it) and loads the route table of the
+     * @Router classes. A null app is ignored.
+     */
     public static void init(android.app.Application app) {
         if (app != null) application = app;
+        ClassLoader loader = DRouter.class.getClassLoader();
+        for (String name : ROUTER_CLASSES) {
+            try {
+                register(Class.forName(name, false, loader));
+            } catch (ClassNotFoundException | LinkageError ignored) {
+            }
+        }
     }
 
     /** Registers a @Router-annotated class under its path (or uri); false if it has none. */

@@ -18,6 +18,7 @@ import com.lanvavio.newcar8891.query.behavior.biz.BehaviorPopupExtKt;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.oldcarmodule.buycar.MMD;
 import com.didi.drouter.api.DRouter;
+import com.lanvavio.pushlibrary.LPush;
 
 import io.flutter.embedding.engine.FlutterEngineGroup;
 import io.sentry.android.core.performance.AppStartMetrics;
@@ -27,17 +28,14 @@ import unnamed.AdLoaderUtil;
 import unnamed.AdSdkHolder;
 import unnamed.AnalyticsTracker;
 import unnamed.ApiProviderRegistry;
-import unnamed.AppEventBus;
 import unnamed.AppInfoProvider;
 import unnamed.AppStartupCallback;
 import unnamed.BaseApplication;
-import unnamed.CollectionExceptions;
 import com.lanvavio.prophet.sdk.CollectorManager;
 import unnamed.DebugEnvManager;
 import unnamed.DefaultEnvProvider;
 import unnamed.ImManager;
 import unnamed.LogConfig;
-import unnamed.LogSwitch;
 import unnamed.LoggingInterceptor;
 import unnamed.PageRouter;
 import unnamed.RemoteConfigManager2;
@@ -204,7 +202,8 @@ public class TCApplication extends BaseApplication {
         StateHolder.Companion.getInstance().getApiUrlLiveData().setValue(debugManager.getApiBaseUrl());
         StateHolder.Companion.getInstance().getWebUrlLiveData().setValue(debugManager.getWebBaseUrl());
 
-        AppEventBus.getInstance(this).subscribe(new AppStartupCallback(this), new CollectionExceptions(26));
+        // Push: LPush.init(configuration, listener); the listener (R8-merged lambda) is unknown, none is set.
+        LPush.getInstance(this).init(new AppStartupCallback(this), null);
 
         // android 9以上，非主行程的WebView需使用不同的資料目錄
         try {
@@ -231,7 +230,7 @@ public class TCApplication extends BaseApplication {
         }
         remoteConfig.fetchRemoteConfig();
         DRouter.init(this);
-        LogSwitch.setEnabled(true);
+        CollectorManager.setLogEnabled(true);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.lanvavio.newcar.ACTION_USER_LOGIN");
         LocalBroadcastManager.getInstance(this).registerReceiver(new UserLoginReceiver(this), filter);

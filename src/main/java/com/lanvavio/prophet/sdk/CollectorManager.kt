@@ -425,6 +425,12 @@ object CollectorManager {
         return logEnabled
     }
 
+    /** Turns the SDK's own logging (TracingLog) on or off; it starts off. */
+    @JvmStatic
+    fun setLogEnabled(enabled: Boolean) {
+        logEnabled = enabled
+    }
+
     fun isUiDebug(): Boolean {
         return uiDebug
     }
