@@ -10,6 +10,8 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.didi.drouter.api.DRouter;
+
 import com.blankj.utilcode.util.AppUtils;
 import com.lanvavio.im.base.IMNavKt;
 import com.lanvavio.im.ui.IMImageActivity;
@@ -476,9 +478,9 @@ public abstract class DeepLinkRouter {
                 CategoryLauncher.launchCategoryList(context, id);
             }
         } else if (url.startsWith("tcnewcar://newcar/agent/discountList")) {
-            RouterRequest.create("/newcar/agent/discount/list").startWithCallback(context, null);
+            DRouter.build("/newcar/agent/discount/list").start(context);
         } else if (url.startsWith("tcnewcar://newcar/agent/fillDiscount")) {
-            RouterRequest.create("/newcar/agent/discount/edit").startWithCallback(context, null);
+            DRouter.build("/newcar/agent/discount/edit").start(context);
         } else if (url.startsWith("tcnewcar://newcar/kindCalculator")) {
             Uri uri = Uri.parse(url);
             String myId = uri.getQueryParameter("myId");
@@ -763,7 +765,7 @@ public abstract class DeepLinkRouter {
             Uri uri = Uri.parse(url);
             FlutterRouter.startRouteFromUri(context, uri);
         } else {
-            RouterRequest.create(url).start(context);
+            DRouter.build(url).start(context);
         }
         return true;
     }

@@ -9,17 +9,24 @@ import android.util.Log;
 import com.lanvavio.newcar8891.v2.flutter.page.FlutterPageActivity;
 import com.lanvavio.newcar8891.v2.flutter.page.FlutterTransparentPageActivity;
 
+import com.lanvavio.newcar8891.v2.flutter.FlutterRoute;
+
 import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlin.text.StringsKt;
 
 public final class FlutterRouter {
     // lazily built map of route path -> activity class
-    private static final LazyValue flutterPageMapDelegate;
+    private static final Lazy flutterPageMapDelegate;
 
     static {
         // This runs before INSTANCE is assigned in the later static block. The page map itself is
         // built only on the first getValue call.
-        InitializerLambda initializer = new InitializerLambda(10);
-        flutterPageMapDelegate = new SynchronizedLazyValue(initializer);
+        // The page map is FlutterRoute's (this class is its compiled twin: same tag, extras, routes).
+        flutterPageMapDelegate = LazyKt.lazy(FlutterRoute::pageMap);
     }
 
     public static final String EXTRA_ROUTE = "route";
@@ -87,14 +94,14 @@ public final class FlutterRouter {
                 routePath = uri.getPath();
                 if (routePath == null || routePath.length() == 0) {
                     routePath = route;
-                    if (StringsIndexKt.contains(route, "?", false)) {
-                        routePath = StringsIndexKt.substringBefore(route, "?");
+                    if (StringsKt.contains(route, "?", false)) {
+                        routePath = StringsKt.substringBefore(route, "?", route);
                     }
                 }
             } catch (Throwable e) {
                 routePath = route;
-                if (StringsIndexKt.contains(route, "?", false)) {
-                    routePath = StringsIndexKt.substringBefore(route, "?");
+                if (StringsKt.contains(route, "?", false)) {
+                    routePath = StringsKt.substringBefore(route, "?", route);
                 }
             }
 

@@ -30,9 +30,8 @@ public final class ShortVideoDeepLinkHandler {
     public static void openShortVideoList(Context context, String topId, String topType, String collectionId, String contentId) {
         context.getClass();
 
-        String route = StringBuilders.appendToString(
-                new StringBuilder("/short/video/list?topId=").append(topId).append("").append(topType),
-                "", contentId, "&collectionId=", collectionId);
+        String route = new StringBuilder("/short/video/list?topId=").append(topId).append("").append(topType)
+                .append("").append(contentId).append("&collectionId=").append(collectionId).toString();
         FlutterRouter.startRouteWithBundle(context, route, null);
     }
 

@@ -72,6 +72,10 @@ object FlutterRoute {
         createPageMap()
     }
 
+    /** The route path -> page map (unnamed.FlutterRouter opens pages through it too). */
+    @JvmStatic
+    fun pageMap(): HashMap<String, Class<out Activity>> = flutterPageMap
+
     private fun createPageMap(): HashMap<String, Class<out Activity>> {
         val hashMap = hashMapOf<String, Class<out Activity>>()
         hashMap[ROUTE_SHORT_USER_HOME] = EditHomeActivity::class.java
