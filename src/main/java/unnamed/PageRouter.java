@@ -14,8 +14,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanvavio.im.bean.IMUnReadCountTotal;
 import com.lanvavio.im.bean.IMUserProfile;
-import com.lanvavio.inlineactivityresult.InlineResultStarter;
+import com.blankj.utilcode.util.Utils;
+import com.lanvavio.event.FlowBus;
+import com.lanvavio.inlineactivityresult.InlineActivityResult;
+import com.lanvavio.newcar.core.business.ext.BrandKindModelExtKt;
 import com.lanvavio.newcar.core.analytic.ga.GAUtil;
+import com.lanvavio.newcar8891.dao.MyAddSumDao;
 import com.lanvavio.newcar8891.pagetop.PageTopManager;
 import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 import com.lanvavio.newcar8891.ui.activity.member.PushSetActivity;
@@ -80,16 +84,28 @@ public final class PageRouter implements ActionRouter {
                 if (callback != null && activity instanceof AppCompatActivity) {
                     int brandId = args.getInt("brand_id");
                     String from = args.getString("brand_select_from");
-                    ModelNavigator.openKindModel((AppCompatActivity) activity,
+                    BrandKindModelExtKt.startSelectForActivity((AppCompatActivity) activity,
                             from, String.valueOf(brandId), "", new HashMap<>(),
-                            new ContactListMapper(callback, 8));
+                            model -> {
+                                // The chosen car goes back as strings (NewCarModelPageAdapter's keys).
+                                Bundle bundle = new Bundle();
+                                bundle.putString("brand_id", String.valueOf(model.getBrandId()));
+                                bundle.putString("brand_name", model.getBrandName());
+                                bundle.putString("kind_id", String.valueOf(model.getKindId()));
+                                bundle.putString("kind_name", model.getKindName());
+                                bundle.putString("model_id", String.valueOf(model.getModelId()));
+                                bundle.putString("model_name", model.getModelName());
+                                bundle.putString("thumb_url", model.getThumb());
+                                callback.invoke(bundle);
+                                return Unit.INSTANCE;
+                            });
                 }
                 break;
 
             case "page_newcar_summary":
                 String kindId = args.getString("kind_id");
                 if (!TextUtils.isEmpty(kindId)) {
-                    TCSummActivity.start(activity, kindId);
+                    TCSummActivity.startSummary(activity, kindId);
                 }
                 break;
 
@@ -98,7 +114,7 @@ public final class PageRouter implements ActionRouter {
                 String showroomFrom = args.getString("showroom_from");
                 if (!TextUtils.isEmpty(showroomId)) {
                     ShowRoomDetailActivity.Companion.getClass();
-                    ShowRoomLauncher.open(activity, showroomId,
+                    ShowRoomDetailActivity.start(activity, showroomId,
                             TextUtils.isEmpty(showroomFrom) ? "showroom" : showroomFrom);
                 }
                 break;
@@ -117,11 +133,11 @@ public final class PageRouter implements ActionRouter {
                             UserInfoCache.getUserPhone(),
                             UserInfoCache.getHeadPic()
                     );
-                    LoginActivityCompanion loginCompanion = UserLoginActivity.Companion;
-                    loginCompanion.getClass();
-                    InlineResultStarter.startForResult(appActivity,
-                            LoginActivityCompanion.createLoginIntent(loginCompanion, appActivity, null, spm, 2),
-                            new LoginResultListener(this, beforeProfile, callback));
+                    // Whatever the login page returns, the callback gets the profile if it changed.
+                    new InlineActivityResult(appActivity).onResult(result -> {
+                        deliverUserProfile(beforeProfile, callback);
+                        return Unit.INSTANCE;
+                    }).startForResult(new Intent(appActivity, UserLoginActivity.class).putExtra("LOGIN_FROM_SPM", spm));
                 }
                 break;
 
@@ -197,7 +213,7 @@ public final class PageRouter implements ActionRouter {
         // The total is dropped when the top Activity is not a ComponentActivity, because there is
         // then no Lifecycle to pass.
         if (!(currentActivity instanceof ComponentActivity)) return;
-        zc4.b("IMUnReadCountTotal").d(((ComponentActivity) currentActivity).getLifecycle(), total);
+        FlowBus.with("IMUnReadCountTotal").post(((ComponentActivity) currentActivity).getLifecycle(), total);
     }
 
     // ==================== 登录态回调 ====================
@@ -241,7 +257,7 @@ public final class PageRouter implements ActionRouter {
         try {
             // The IM logout and session clear have already run, so a failure here leaves the user
             // logged out.
-            new AddItemDao(AppHelpers.getCurrentApplication()).clearAll();
+            new MyAddSumDao(Utils.getApp()).clear();
         } catch (Exception ignored) {
         }
 
