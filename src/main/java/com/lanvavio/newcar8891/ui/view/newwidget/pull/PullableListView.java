@@ -26,6 +26,25 @@ import unnamed.StringResourceIds;
 public class PullableListView extends ListView implements NestedScrollingChild {
 
     /**
+     * The load-more listener as the screens write it: a pull past the last row (or a click on the
+     * load-more row) calls onLoadMore, whose default calls onLoad; a screen overrides either one.
+     */
+    public interface OnLoadListener extends ListViewBinder {
+
+        default void onLoad(PullableListView listView) {
+        }
+
+        default void onLoadMore(PullableListView listView) {
+            onLoad(listView);
+        }
+
+        @Override
+        default void bindListView(PullableListView listView) {
+            onLoadMore(listView);
+        }
+    }
+
+    /**
      * Assigned 0 in the static initializer at the end of the class.
      */
     public static final int INIT;
