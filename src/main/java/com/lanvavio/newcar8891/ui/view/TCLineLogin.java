@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 
-import com.lanvavio.newcar8891.util.TCShareUtil;
+import com.lanvavio.core.util.ShareUtil;
 import com.linecorp.linesdk.auth.LineAuthenticationParams;
 import com.linecorp.linesdk.auth.LineLoginResult;
 import com.linecorp.linesdk.auth.LineLoginApi;
@@ -34,7 +34,7 @@ public class TCLineLogin {
                     .scopes(Arrays.asList(Scope.PROFILE))
                     .build();
             // The installed check on the LINE package decides between a.b and a.c.
-            if (TCShareUtil.isAppInstalledWithHint(activity, "jp.naver.line.android", "line", false)) {
+            if (ShareUtil.isExistAPP(activity, "jp.naver.line.android", "line", false)) {
                 return LineLoginApi.getLoginIntent(activity, CHANNEL_ID, params);
             } else {
                 return LineLoginApi.getLoginIntentWithoutLineAppAuth(activity, CHANNEL_ID, params);
@@ -55,7 +55,7 @@ public class TCLineLogin {
                     .scopes(Arrays.asList(Scope.PROFILE))
                     .build();
             Intent intent ;
-            if (TCShareUtil.isAppInstalledWithHint(activity, "jp.naver.line.android", "line", false)) {
+            if (ShareUtil.isExistAPP(activity, "jp.naver.line.android", "line", false)) {
                 intent = LineLoginApi.getLoginIntent(activity, CHANNEL_ID, params);
             } else {
                 intent = LineLoginApi.getLoginIntentWithoutLineAppAuth(activity, CHANNEL_ID, params);
