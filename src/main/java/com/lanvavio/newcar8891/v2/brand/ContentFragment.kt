@@ -8,8 +8,7 @@ import io.flutter.embedding.android.FlutterFragment
 import io.flutter.plugin.common.MethodChannel
 import unnamed.FlutterEngineHolder
 import unnamed.FlutterEngineProvider
-import unnamed.InsetsHelper
-import unnamed.zc4
+import com.lanvavio.event.FlowBus
 
 /**
  * flutter find car brand page fragment
@@ -58,8 +57,8 @@ class ContentFragment: FlutterFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Each IMUnReadCountTotal received is forwarded to the Flutter page.
-        zc4.b("IMUnReadCountTotal")
-            .f(this) { notifyUnReadCount(this, it as IMUnReadCountTotal) }
+        FlowBus.with<Any>("IMUnReadCountTotal")
+            .observe(this) { notifyUnReadCount(this, it as IMUnReadCountTotal) }
     }
 
     override fun J(): Int {
@@ -69,7 +68,7 @@ class ContentFragment: FlutterFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Keeps only the bottom system inset, so the page lays out under the top and side bars.
-        InsetsHelper.setInsetsListener(view) { v, insets ->
+        view.setOnApplyWindowInsetsListener { v, insets ->
             insets.replaceSystemWindowInsets(0, 0, 0, insets.systemWindowInsetBottom)
         }
     }
