@@ -192,7 +192,7 @@ public class ShareDialog extends AbsCustomDialog {
         Activity activity = null;
         // Falls back to the app's current Activity when the context is not one.
         if (context instanceof Activity) activity = (Activity) context;
-        else activity = BaseApplication.instance.getCurrentActivity();
+        else activity = BaseApplication.instance.getTopActivity();
         if (activity == null) return;
         com.lanvavio.newcar8891.ui.view.newwidget.dialog.ShareDialog dialog = new com.lanvavio.newcar8891.ui.view.newwidget.dialog.ShareDialog(activity);
         dialog.setTitleText(shareTitle);
@@ -233,42 +233,37 @@ public class ShareDialog extends AbsCustomDialog {
         View.OnClickListener onClickListener = v -> {
             EventCollector.onViewPreClickedStatic(v);
             dismiss();
-            switch (v.getId()) {
+            int id = v.getId();
                 // Without a callback the built-in share runs. Either way Flutter is notified
                 // afterwards, even when the built-in share only showed a hint.
-                case R.id.car_line:
+                if (id == R.id.car_line) {
                     if (exitCallback == null) {
                         performShareAction("line");
                     } else {
                         exitCallback.shareline();
                     }
                     notifyShareFinished();
-                    break;
-                case R.id.car_facebook:
+                } else if (id == R.id.car_facebook) {
                     if (exitCallback == null) {
                         performShareAction("facebook");
                     } else {
                         exitCallback.sharefacebook();
                     }
                     notifyShareFinished();
-                    break;
-                case R.id.car_copy_link:
+                } else if (id == R.id.car_copy_link) {
                     if (exitCallback == null) {
                         performShareAction("copy");
                     } else {
                         exitCallback.copy();
                     }
                     notifyShareFinished();
-                    break;
                 // These two cases call exitCallback without a null check, so they require a
                 // callback to be set.
-                case R.id.ll_ugc_report:
+                } else if (id == R.id.ll_ugc_report) {
                     exitCallback.onUgcReport();
-                    break;
-                case R.id.car_size:
+                } else if (id == R.id.car_size) {
                     exitCallback.setSize();
-                    break;
-            }
+                }
             EventCollector.trackViewOnClick(v);
         };
         // One listener serves all six views and switches on the view id.
