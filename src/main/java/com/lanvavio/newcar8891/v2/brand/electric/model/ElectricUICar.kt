@@ -17,12 +17,12 @@ class ElectricUICar{
             val items = mutableListOf<Any>()
             // Overwritten on every build, and shared through the companion, so it holds only the
             // latest Info's appendCondition.
-            conditionElectric = appendCondition
+            conditionElectric = appendCondition.toMutableList()
 
-            items.add(Guide(guide))
-            items.add(Brand(brand))
+            items.add(Guide(guide.toMutableList()))
+            items.add(Brand(brand.toMutableList()))
             items.add(Condition(condition))
-            items.add(Kinds(hotKind, newlySaleKind))
+            items.add(Kinds(hotKind.toMutableList(), newlySaleKind.toMutableList()))
             items.add(MaxDiscounts(maxDiscountsList))
             brandInfo.brand.forEach {
                 items.add(it)
