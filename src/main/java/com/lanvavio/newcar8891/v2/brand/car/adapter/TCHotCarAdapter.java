@@ -69,7 +69,7 @@ public class TCHotCarAdapter extends AbsListAdapter<TCHotCar> {
                 // This cast requires mContext to be an Activity.
                 AdNewUtil.sendClickEvent((Activity) mContext, car.getAdsBean());
             } else {
-                TCSummActivity.launch(mContext, car.getKind_id());
+                TCSummActivity.startSummary(mContext, car.getKind_id());
             }
             EventCollector.trackViewOnClick(v);
         });
