@@ -18,6 +18,8 @@ public class TCHotCar extends BaseObservable {
     private String thumb;
     private String discountTitle;
     private AdsBean adsBean;
+    /** The entry as the API sent it. */
+    private JSONObject data;
 
     public String getKind_id() {
         return kind_id;
@@ -39,7 +41,12 @@ public class TCHotCar extends BaseObservable {
         return adsBean;
     }
 
+    public JSONObject getData() {
+        return data;
+    }
+
     public void setData(JSONObject obj) {
+        data = obj;
         if (!obj.isNull("kind_id")) {
             kind_id = obj.optString("kind_id");
         }
