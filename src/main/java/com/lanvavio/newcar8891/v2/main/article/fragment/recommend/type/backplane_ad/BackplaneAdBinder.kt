@@ -4,7 +4,8 @@ import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.ItemContentTypeBackplaneAdBinding
 import com.lanvavio.newcar8891.v2.main.article.fragment.recommend.widget.BaseTypeBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.microsoft.clarity.gd.a
+import com.lanvavio.newcar8891.ads.google.AdloaderUtil
+import unnamed.Router
 
 /**
  *
@@ -29,7 +30,9 @@ class BackplaneAdBinder : BaseTypeBinder<BackplaneAdType, ItemContentTypeBackpla
     }
 
     override fun onBind(holder: BaseViewHolder, data: BackplaneAdType) {
-        a.b(data.backplaneAd, context)
+        // Opens the ad link, then reports the click on its unit and template.
+        Router.dispatchRoute(context, data.backplaneAd.clickUrl)
+        AdloaderUtil.performAdClickDefault(context, data.backplaneAd.adUnitId, data.backplaneAd.adTemplateId)
     }
 
     companion object {
