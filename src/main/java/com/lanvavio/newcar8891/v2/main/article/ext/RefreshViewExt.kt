@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.v2.main.article.ext
 import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleBaseFragment
 import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleBrandCollectionFragment
 import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleFavoriteFragment
-import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleFragment
+import com.lanvavio.newcar8891.v2.main.article.fragment.article.ArticleFragment
 import com.lanvavio.newcar8891.v2.ui.widget.startrefresh.CustomRefreshHeader
 import com.microsoft.clarity.be.a
 import com.scwang.smart.refresh.layout.api.RefreshLayout

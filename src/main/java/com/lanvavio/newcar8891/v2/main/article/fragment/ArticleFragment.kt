@@ -1,4 +1,6 @@
-package com.lanvavio.newcar8891.v2.main.article.fragment
+package com.lanvavio.newcar8891.v2.main.article.fragment.article
+
+import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleBaseFragment
 
 import android.content.Intent
 import android.graphics.Rect

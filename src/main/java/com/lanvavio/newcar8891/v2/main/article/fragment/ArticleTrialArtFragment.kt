@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.main.article.fragment
 
+import com.lanvavio.newcar8891.v2.main.article.fragment.article.ArticleFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
