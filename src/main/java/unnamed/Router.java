@@ -57,6 +57,11 @@ public final class Router {
         }
     }
 
+    /** Opens a link (tcnewcar:// route or web page) the way dispatchRoute does; the name some callers use. */
+    public static final void openUrl(Context context, String url) {
+        dispatchRoute(context, url);
+    }
+
     public static final void openNewInfo(Context context, String t, String id) {
         if (t == null || t.length() == 0) {
             return;
