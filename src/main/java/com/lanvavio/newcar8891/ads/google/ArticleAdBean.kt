@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.ads.google
 
 import android.content.Context
 import com.alibaba.fastjson.JSONObject
-import unnamed.Router
+import unnamed.AdLoaderUtil
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd as AdServiceDelegate
 
 /**
@@ -45,9 +45,7 @@ class ArticleAdBean() : BaseArticleBean() {
     }
 
     fun onClickAd(context: Context) {
-        // Opens the click URL, then reports the click on the unit and template (the twin AdloaderUtil).
-        Router.dispatchRoute(context, clickUrl)
-        AdloaderUtil.performAdClickDefault(context, adUnitId, adTemplateId)
+        AdLoaderUtil.onAdClicked(context, this)
     }
 
     /**
