@@ -11,10 +11,11 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
-import com.lanvavio.event.FlowBus
 import com.lanvavio.newcar.core.analytic.ga.GAUtil
 import com.lanvavio.newcar.core.compat.activity.TcBaseActivity
 import com.lanvavio.newcar.core.util.DeviceIdUtils
+import com.lanvavio.newcar.core.user.behavior.NCBrandTag
+import com.lanvavio.newcar.core.user.behavior.NCUserAutoType
 import com.lanvavio.newcar.core.user.behavior.NCUserBrand
 import com.lanvavio.newcar.core.user.behavior.NCUserKind
 import com.lanvavio.newcar.core.user.behavior.UserStage
@@ -320,8 +321,8 @@ object AdLoaderUtil {
                 put("os", "Android")
                 put("nc_user_brand", toJsonArray(NCUserBrand.keyStrs))
                 put("nc_user_kind", toJsonArray(NCUserKind.keyStrs))
-                put("nc_auto_type", toJsonArray(NcUserAutoTypes.getKeyStrs()))
-                put("nc_brand_tag", toJsonArray(BrandTagKeys.getKeyStrs()))
+                put("nc_auto_type", toJsonArray(NCUserAutoType.keyStrs))
+                put("nc_brand_tag", toJsonArray(NCBrandTag.keyStrs))
             }
         }.getOrDefault(JSONObject())
     }
@@ -341,8 +342,8 @@ object AdLoaderUtil {
         )
         params.addCustomTargeting("nc_user_brand", listOf(*NCUserBrand.keyStrs))
         params.addCustomTargeting("nc_user_kind", listOf(*NCUserKind.keyStrs))
-        params.addCustomTargeting("nc_auto_type", listOf(*NcUserAutoTypes.getKeyStrs()))
-        params.addCustomTargeting("nc_brand_tag", listOf(*BrandTagKeys.getKeyStrs()))
+        params.addCustomTargeting("nc_auto_type", listOf(*NCUserAutoType.keyStrs))
+        params.addCustomTargeting("nc_brand_tag", listOf(*NCBrandTag.keyStrs))
         params.addCustomTargeting("nc_android_version", BaseApplication.versionName)
         // buycar_stage is sent only when the user stage phase is valid.
         if (UserStage.hasValidUserStagePhase()) {

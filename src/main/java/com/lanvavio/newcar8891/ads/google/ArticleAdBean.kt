@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.ads.google
 
 import android.content.Context
 import com.alibaba.fastjson.JSONObject
-import unnamed.AdLoaderUtil
+import unnamed.Router
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd as AdServiceDelegate
 
 /**
@@ -45,7 +45,9 @@ class ArticleAdBean() : BaseArticleBean() {
     }
 
     fun onClickAd(context: Context) {
-        AdLoaderUtil.onAdClicked(context, this)
+        // Opens the click URL, then reports the click on the unit and template (the twin AdloaderUtil).
+        Router.dispatchRoute(context, clickUrl)
+        AdloaderUtil.performAdClickDefault(context, adUnitId, adTemplateId)
     }
 
     /**
