@@ -54,7 +54,7 @@ import unnamed.ArticleAllViewModelFactory
 import unnamed.ArticleFragmentFactory
 import unnamed.ArticleHistoryBinding
 import unnamed.ArticleTabListener
-import unnamed.BannerCallback
+import unnamed.ForceShowHomeBannerCallback
 import unnamed.BaseViewBinder
 import unnamed.BehaviorPopupHelper
 import unnamed.BindingInflater
@@ -129,7 +129,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
 
     private var lastForceRefreshMills = 0L
 
-    private var cbForceShowHomeBanner: BannerCallback? = null
+    private var cbForceShowHomeBanner: ForceShowHomeBannerCallback? = null
 
     /**
      * Registration happens at construction, because the result API must be registered before the
@@ -231,7 +231,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
         if (context is TabState) {
             mainPresenter = context
         }
-        if (context is BannerCallback) {
+        if (context is ForceShowHomeBannerCallback) {
             setBannerCallback(context)
         }
     }
@@ -356,7 +356,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
         }
     }
 
-    fun setBannerCallback(cb: BannerCallback?) {
+    fun setBannerCallback(cb: ForceShowHomeBannerCallback?) {
         // The callback is kept so pages built later in loadNavPages receive it, and the pages that
         // already exist are updated now.
         cbForceShowHomeBanner = cb
