@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.lanvavio.core.base.BaseApplication;
 import com.lanvavio.newcar.core.compat.activity.TcBaseActivity;
 
 /**

@@ -22,7 +22,7 @@ import unnamed.ClearPhoneClickListener
 import unnamed.ClickGuard
 import com.lanvavio.core.click.CoreSpanClickable as ClickableLinkSpan
 import unnamed.ColorResources
-import unnamed.CommonUtils
+import com.linecorp.linesdk.auth.LineLoginApi
 import unnamed.CoroutineLauncher
 import unnamed.DeepLinkRouter
 import unnamed.WebBridgeCallback as FacebookLoginCallback
@@ -282,7 +282,7 @@ class UserLoginFragment : BaseKotFragment(), FacebookLoginCallback, LoginPresent
             }
 
             if (data != null) {
-                val result: LineLoginResult = CommonUtils.parseLoginResult(data)
+                val result: LineLoginResult = LineLoginApi.getLoginResultFromIntent(data)
                 // Branches on the enum's declaration position: 0 is treated as success, 1 as
                 // cancel, and anything else as failure. Reordering that enum changes the meaning.
                 when (result.responseCode.ordinal) {
