@@ -159,7 +159,7 @@ import unnamed.StringResourceIds;
 import unnamed.CoroutineLauncher;
 import unnamed.GlobalAppScope;
 import unnamed.ViewModelStoreProvider;
-import unnamed.EventLogger;
+import com.lanvavio.newcar.core.analytic.ga.GAUtil;
 import com.lanvavio.core.util.LayoutParamsUtil;
 import com.lanvavio.event.FlowBus;
 import unnamed.MessageCountManager;
@@ -1012,7 +1012,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                                 jSONObject.put("nc_brand_tag", str3);
                                 jSONObject.put("date", dateFormat.format(new Date()));
                                 jSONObject.put("os", "Android");
-                                EventLogger.log(jSONObject);
+                                GAUtil.sendGenericEvent(jSONObject);
                             } catch (Exception e3) {
                             }
                         }
