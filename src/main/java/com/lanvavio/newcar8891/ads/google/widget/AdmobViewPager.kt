@@ -18,15 +18,14 @@ import com.lanvavio.newcar.core.glide.displayImage
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ads.google.ArticleAdBean
 import com.lanvavio.newcar8891.ads.google.BaseArticleBean
-import com.lanvavio.newcar8891.ads.google.ext.AdMobExt
+import com.lanvavio.newcar8891.ads.google.ext.isExposed
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.google.android.material.appbar.AppBarLayout
-import unnamed.ActivityLifecycleTracker
+import unnamed.BaseApplication
 import unnamed.AdLinkReporter
 import unnamed.AdLoaderUtil
 import unnamed.AdPagerAdapter
 import unnamed.DimenUtils
-import unnamed.ExchangeRunnable
 import unnamed.RoundedOutlineProvider
 
 class AdmobViewPager : FrameLayout {
@@ -127,7 +126,7 @@ class AdmobViewPager : FrameLayout {
                 if (!clickUrl.isNullOrEmpty()) {
                     onAdClickFunc?.invoke(clickUrl)
                 }
-                AdLoaderUtil.trackAdClick(context, bean.adUnitId, bean.adTemplateId)
+                AdLoaderUtil.preloadAd(context, bean.adUnitId, bean.adTemplateId)
                 EventCollector.trackViewOnClick(view)
             }
         }
@@ -212,11 +211,11 @@ class AdmobViewPager : FrameLayout {
         showDot = ta.getBoolean(R.styleable.AdViewPager_showDot, true)
 
         val padding =
-            ta.getDimensionPixelSize(R.styleable.AdViewPager_dotContainerPadding, DimenUtils.dp2px(5f))
+            ta.getDimensionPixelSize(R.styleable.AdViewPager_dotContainerPadding, DimenUtils.dpToPx(5f))
         val radius = ta.getDimensionPixelSize(R.styleable.AdViewPager_roundingRadius, 8)
         dotItemPaddingLR = ta.getDimensionPixelSize(
             R.styleable.AdViewPager_dotItemPaddingLR,
-            DimenUtils.dp2px(2f)
+            DimenUtils.dpToPx(2f)
         )
 
         dotNormalResId =
@@ -267,7 +266,12 @@ class AdmobViewPager : FrameLayout {
         }
     }
 
-    private val exchangeRunnable = ExchangeRunnable(this)
+    /** One autoplay step: the next page (the adapter wraps it into the list), then the next turn. */
+    private val exchangeRunnable = Runnable {
+        val pager = viewPager ?: return@Runnable
+        pager.setCurrentItem(pager.currentItem + 1, true)
+        startExchange(recycle)
+    }
 
     /**
      * 开始/恢复自动滚动轮播
@@ -301,7 +305,7 @@ class AdmobViewPager : FrameLayout {
             adBeanList.isNotEmpty()
                 && windowVisibility == VISIBLE
                 && visibility == VISIBLE
-                && AdMobExt.isExposed(tempRect.apply { setEmpty() }, this, null)
+                && isExposed(tempRect.apply { setEmpty() }, this, null)
 
         if (isPhysicallyExposedNow) {
             // 处于正在曝光状态
@@ -418,7 +422,7 @@ class AdmobViewPager : FrameLayout {
                 // 延后记录应用此时是否已进入后台
                 post {
                     wasAppInBackground = runCatching {
-                        ActivityLifecycleTracker.isInBackground
+                        BaseApplication.instance.isInBackground
                     }.getOrDefault(false)
                 }
                 // 停止轮播播放
