@@ -10,11 +10,14 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class AdPagerAdapter extends RecyclerView.Adapter<ImageViewTarget> {
     private final List<ArticleAdBean> ads;
-    private final SuspendFunction3 bindAdDisplayView;
+    private final Function3<ImageViewTarget, ArticleAdBean, Integer, Unit> bindAdDisplayView;
 
-    public AdPagerAdapter(List<ArticleAdBean> ads2, AdDisplayCallbackImpl bindAdDisplayView2) {
+    public AdPagerAdapter(List<ArticleAdBean> ads2, Function3<ImageViewTarget, ArticleAdBean, Integer, Unit> bindAdDisplayView2) {
         this.ads = ads2;
         this.bindAdDisplayView = bindAdDisplayView2;
     }
@@ -43,7 +46,7 @@ public final class AdPagerAdapter extends RecyclerView.Adapter<ImageViewTarget> 
     public final ImageViewTarget onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(parent.getContext());
         imageView.setId(AdViewIds.admob_image);
-        imageView.setLayoutParams(new CustomLayoutParams(-1, -1));
+        imageView.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
         imageView.setAdjustViewBounds(true);
         return new ImageViewTarget(imageView);
     }
@@ -52,7 +55,7 @@ public final class AdPagerAdapter extends RecyclerView.Adapter<ImageViewTarget> 
     public final void onBindViewHolder(ImageViewTarget holder, int i) {
         ImageViewTarget holder2 = holder;
         int realPosition = getRealPosition(i);
-        this.bindAdDisplayView.bind(holder2, this.ads.get(realPosition), realPosition);
+        this.bindAdDisplayView.invoke(holder2, this.ads.get(realPosition), realPosition);
         // Gets the adapter position, not the wrapped ad index.
         EventCollector.onRecyclerBindViewHolderStatic(holder, i);
     }

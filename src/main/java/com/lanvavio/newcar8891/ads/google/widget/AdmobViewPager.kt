@@ -109,7 +109,7 @@ class AdmobViewPager : FrameLayout {
         adBeanList.clear()
         adBeanList.addAll(beans)
         // 创建适配器
-        adAdapter = AdPagerAdapter(beans) { holder, bean, position ->
+        adAdapter = AdPagerAdapter(beans.filterIsInstance<ArticleAdBean>()) { holder, bean, position ->
             // 只在首个位置首次绑定时上报一次链接加载
             val shouldReport = !hasReportLinkLoad && position == 0
             val imageView = holder.imageView
@@ -117,7 +117,7 @@ class AdmobViewPager : FrameLayout {
                 AdLinkReporter.reportLinkLoad(imageView, tag)
                 hasReportLinkLoad = true
             }
-            imageView.displayImage(bean.thumb)
+            displayImage(imageView, bean.thumb)
             imageView.setOnClickListener { view ->
                 EventCollector.onViewPreClickedStatic(view)
                 val clickUrl = bean.clickUrl
@@ -186,10 +186,10 @@ class AdmobViewPager : FrameLayout {
         // 先加载广告数据，加载完成后再展示
         AdLoaderUtil.loadAdsForList(
             context,
-            ads,
+            ads.filterIsInstance<ArticleAdBean>(),
             tag,
-            { list -> list },
-            { loaded ->
+            { true },
+            { loaded: List<ArticleAdBean>, _: Int ->
                 showAds(tag, loaded, onComplete)
             }
         )
