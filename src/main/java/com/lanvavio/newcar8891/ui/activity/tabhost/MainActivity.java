@@ -96,7 +96,6 @@ import unnamed.StringHelper;
 import unnamed.DeepLinkRouter;
 import unnamed.OverlayVisibility;
 import unnamed.ScreenUtils;
-import unnamed.CallbackDispatcher2;
 import unnamed.ActiveCloseClickListener;
 import unnamed.ActionConsumer;
 import unnamed.AppLaunchTracer;
@@ -1687,7 +1686,15 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
             articleAdBean.setAdTemplateId(((AdSource) list.get(i)).getTemplateId());
             arrayList.add(articleAdBean);
         }
-        admobViewPager.bindAds(null, arrayList, true, ScreenUtils.getScreenWidth(this) - (getResources().getDimensionPixelOffset(DimensionRes.newcar_15_sz) * 2), new CallbackDispatcher2(9, supplier, objectFunction, admobViewPager));
+        // Loaded ads hand the pager to onSuccess; an empty result calls onFail.
+        admobViewPager.setAds("", arrayList, true, ScreenUtils.getScreenWidth(this) - (getResources().getDimensionPixelOffset(DimensionRes.newcar_15_sz) * 2), loaded -> {
+            if (loaded == null || loaded.isEmpty()) {
+                supplier.invoke();
+            } else {
+                objectFunction.invoke(admobViewPager);
+            }
+            return Unit.INSTANCE;
+        });
         admobViewPager.setOnAdClickFunc(new MainActivityCallback(this, 1));
         return admobViewPager;
     }
