@@ -140,7 +140,6 @@ import unnamed.RequestFinishInvoker;
 import unnamed.AdLoaderUtil;
 import unnamed.ActivityObserverDispatcher;
 import unnamed.RequestFinishCollector2;
-import unnamed.PostedTask;
 import unnamed.CoroutineDispatchers;
 import unnamed.MainActivityClickListener3;
 import unnamed.Supplier3;
@@ -1345,7 +1344,8 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                         ArticleAllFragment articleAllFragment = (ArticleAllFragment) ((HomePageFragment) next);
                         View view = articleAllFragment.getView();
                         if (view != null) {
-                            view.post(new PostedTask(articleAllFragment, 1));
+                            // the home page's behaviour pop-up waits until the pop-up ad is settled
+                            view.post(articleAllFragment::showBehaviorPop);
                         }
                     }
                 }
