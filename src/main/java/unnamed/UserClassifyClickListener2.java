@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.UserClassifyActivity;
+import com.lanvavio.event.FlowBus;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 public final class UserClassifyClickListener2 implements View.OnClickListener {
@@ -18,11 +19,11 @@ public final class UserClassifyClickListener2 implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        UserClassifyActivityCompanion companion = UserClassifyActivity.Companion;
+        UserClassifyActivity.Companion companion = UserClassifyActivity.Companion;
         EventCollector.onViewPreClickedStatic(view);
         final UserClassifyActivity userClassifyActivity = this.activity;
         userClassifyActivity.finish();
-        zc4.b("UserTagStatusChanged").e(AbstractMapBase.lifecycleScope(userClassifyActivity.getLifecycle()), 1);
+        FlowBus.INSTANCE.with("UserTagStatusChanged").post(userClassifyActivity.getLifecycle(), 1);
         MemberPrefs.putInt(userClassifyActivity, 1, "userTagStatus");
         MemberPrefs.putInt(userClassifyActivity, 470, "userTagVersion");
         EventCollector.trackViewOnClick(view);

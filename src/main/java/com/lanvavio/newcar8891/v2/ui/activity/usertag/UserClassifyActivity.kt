@@ -17,7 +17,6 @@ import unnamed.UserClassifyBinding
 import unnamed.UserClassifyCallback
 import unnamed.UserClassifyClickListener
 import unnamed.UserClassifyClickListener2
-import unnamed.UserClassifyNoClickListener
 import unnamed.ViewIds
 
 /**
@@ -91,7 +90,7 @@ class UserClassifyActivity : BaseV2AppActivity() {
 
     override fun addListener() {
         binding?.yes?.setOnClickListener(UserClassifyClickListener(this))
-        binding?.no?.setOnClickListener(UserClassifyNoClickListener(this))
+        binding?.no?.setOnClickListener(UserClassifyClickListener2(this))
         binding?.skip?.setOnClickListener(UserClassifyClickListener2(this))
     }
 
