@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import androidx.activity.ComponentActivity;
 
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.UserClassifyActivity;
@@ -20,7 +22,7 @@ public final class UserClassifyClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         EventCollector.onViewPreClickedStatic(it);
         ComponentActivity activity = this.activity;
-        if (ActivityChecks.isActive(activity)) {
+        if (ActivityUtils.isActivityAlive(activity)) {
             activity.startActivityForResult(new Intent(activity, UserCheckBrandActivity.class), 1);
         }
         EventCollector.trackViewOnClick(it);
