@@ -81,7 +81,7 @@ public class NCBrandTag {
                     JSONObject json = new JSONObject();
                     json.put(NC_BRAND_TAGS, newBrands);
                     TCLog.log(NC_BRAND_TAGS + ":" + newBrands);
-                    GAUtil.getInstance(context).trackJson(json);
+                    GAUtil.getInstance(context).trackJsonPlaceholder(json);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -88,7 +88,7 @@ public class NCUserAutoType {
                 try {
                     JSONObject json = new JSONObject();
                     json.put(NC_USER_AUTO_TYPES, newBrands);
-                    GAUtil.getInstance(context).trackJson(json);
+                    GAUtil.getInstance(context).trackJsonPlaceholder(json);
                     TCLog.log(NC_USER_AUTO_TYPES + ":" + newBrands);
                 } catch (JSONException e) {
                     e.printStackTrace();

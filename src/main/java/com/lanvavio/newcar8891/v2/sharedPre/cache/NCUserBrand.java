@@ -55,7 +55,7 @@ public class NCUserBrand {
                 JSONObject json = new JSONObject();
                 json.put(NC_USER_BRANDS, newBrands);
                 TCLog.log(NC_USER_BRANDS + ":" + newBrands);
-                GAUtil.getInstance(activity).trackJson(json);
+                GAUtil.getInstance(activity).trackJsonPlaceholder(json);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -54,7 +54,7 @@ public class NCUserKind {
             try {
                 JSONObject json = new JSONObject();
                 json.put(NC_USER_KINDS, newKinds);
-                GAUtil.getInstance(activity).trackJson(json);
+                GAUtil.getInstance(activity).trackJsonPlaceholder(json);
                 TCLog.log(NC_USER_KINDS + ":" + newKinds);
             } catch (JSONException e) {
                 e.printStackTrace();
