@@ -10,11 +10,11 @@ import android.text.TextUtils;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.prophet.sdk.inject.activity.ReportAppCompatActivity;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.lanvavio.newcar8891.service.firebase.push.PushStatistics;
 import com.lanvavio.pushlibrary.bean.PMessage;
 
 import unnamed.AdSdkHolder;
 import unnamed.DeepLinkRouter;
-import unnamed.PushReporter;
 import unnamed.TfHelper;
 
 /**
@@ -96,8 +96,8 @@ public class NotificationClickedActivity extends ReportAppCompatActivity {
                 if (isMainActivityOnTop()) {
                     MainActivity.launchLandingUrl(this, landingUrl);
                 } else {
-                    DeepLinkRouter.splitQueryParamsFallback(landingUrl);
-                    DeepLinkRouter.routeFromNotification(this, landingUrl, false);
+                    DeepLinkRouter.normalizeUtmFragments(landingUrl);
+                    DeepLinkRouter.openLinkQuietly(this, landingUrl, false);
                 }
             }
         }
@@ -118,11 +118,11 @@ public class NotificationClickedActivity extends ReportAppCompatActivity {
         } else {
             // The open report is sent here only on the direct-routing path.
             if (!TextUtils.isEmpty(pMessage.getId())) {
-                PushReporter.report(pMessage.getId(), "open");
+                PushStatistics.getInstance(this).report(pMessage.getId(), "open");
             }
             if (!TextUtils.isEmpty(targetUrl)) {
-                DeepLinkRouter.splitQueryParamsFallback(targetUrl);
-                DeepLinkRouter.routeFromNotification(this, targetUrl, false);
+                DeepLinkRouter.normalizeUtmFragments(targetUrl);
+                DeepLinkRouter.openLinkQuietly(this, targetUrl, false);
             }
         }
     }
