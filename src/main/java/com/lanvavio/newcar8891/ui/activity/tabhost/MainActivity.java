@@ -45,10 +45,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.fastjson.JSON;
 import androidx.lifecycle.ViewModelProvider;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
-import com.google.android.play.core.review.b;
+import com.google.ads.conversiontracking.AdWordsConversionReporter;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import io.sentry.android.core.q0;
+import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -66,8 +70,11 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import unnamed.DeleteHintDialog;
-import unnamed.ConversionClickStore;
 import unnamed.HomePageFragment;
 import unnamed.ImageLoader;
 import unnamed.CoroutineContextElement;
@@ -82,7 +89,8 @@ import unnamed.TcFirebaseInstance;
 import unnamed.PushOpenReporter;
 import unnamed.AdViewTagger;
 import unnamed.SplashListener;
-import unnamed.DeviceIdProvider;
+import unnamed.ForceShowHomeBannerCallback;
+import com.lanvavio.newcar.core.util.DeviceIdUtils;
 import unnamed.CallbackHolder;
 import unnamed.StringHelper;
 import unnamed.DeepLinkRouter;
@@ -105,12 +113,12 @@ import unnamed.MainActivityTouchListener;
 import unnamed.MainTabPagerAdapter;
 import unnamed.MemberPrefs2;
 import unnamed.RefreshTokenManager;
-import unnamed.PushTopicManager;
+import com.lanvavio.pushlibrary.LPush;
 import unnamed.PreferenceUtils2;
 import unnamed.BannerGroup2ClickListener;
 import unnamed.BottomDialogAnimations;
 import unnamed.AppUpdateHelper;
-import unnamed.ViewVisibilityUtil;
+import androidx.core.view.WindowCompat;
 import unnamed.BrandTagKeys;
 import unnamed.MainActivityClickListener2;
 import unnamed.CryptoUtils;
@@ -122,15 +130,14 @@ import unnamed.NcUserAutoTypes;
 import unnamed.MainActivityCallback;
 import unnamed.PushTokenManager;
 import unnamed.MainActivityTask;
-import unnamed.RemoteAdService;
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 import androidx.databinding.ViewDataBinding;
 import unnamed.OffsetUtils;
-import unnamed.CacheFileHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.SpUtils;
 import unnamed.MainTabSelectedListener;
 import unnamed.RequestFinishInvoker;
-import unnamed.ImageInfo2;
-import unnamed.ConversionPingManager;
 import unnamed.AdLoaderUtil;
 import unnamed.ActivityObserverDispatcher;
 import unnamed.RequestFinishCollector2;
@@ -144,22 +151,16 @@ import unnamed.ValueProvider10;
 import unnamed.BannerGroup3ClickListener;
 import unnamed.ObjectFunction;
 import unnamed.MiscUtils2;
-import unnamed.LabelFormatter;
+import com.blankj.utilcode.util.AppUtils;
 import unnamed.BackgroundDispatcher;
 import unnamed.StringUtils3;
 import unnamed.MainActivityClickListener4;
 import unnamed.StringResourceIds;
 import unnamed.CoroutineLauncher;
 import unnamed.GlobalAppScope;
-import unnamed.ConversionPingTask;
 import unnamed.ViewModelStoreProvider;
 import unnamed.EventLogger;
-import unnamed.Utils;
-import unnamed.ConversionTypeMap;
-import unnamed.AdServiceDelegate;
-import unnamed.ReviewServiceConnector;
-import unnamed.ClickReferrerFetcher;
-import unnamed.SummaryItem;
+import com.lanvavio.core.util.LayoutParamsUtil;
 import com.lanvavio.event.FlowBus;
 import unnamed.MessageCountManager;
 import unnamed.DeleteDialogHandler;
@@ -169,7 +170,7 @@ import unnamed.DeleteDialogHandler;
  * styles of bottom floating ad. The tab index used everywhere comes from tabNameList, so the order
  * of that list is the order of the pager pages and navigation items.
  */
-public class MainActivity extends BaseAppActivity implements TabState, MainActivityHost, SplashListener, AdProvider {
+public class MainActivity extends BaseAppActivity implements TabState, MainActivityHost, SplashListener, AdProvider, ForceShowHomeBannerCallback {
     private static final String AD_BANNER = "bannerAd";
     private static final int AD_DISMISS_DELAY = 10000;
     private static final String AD_PULL = "pullAd";
@@ -323,17 +324,13 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         // reverse. The user properties mirror the same state as "1"/"open" or "0"/"close". init
         // precedes every topic call here.
         if (CryptoUtils.areNotificationsEnabled()) {
-            PushTopicManager.init(this);
-            PushTopicManager.subscribe("newcar_members_all");
-            PushTopicManager.init(this);
-            PushTopicManager.unsubscribe("newcar_members_no_subsribed_all");
+            LPush.getInstance(this).subscribeToTopic("newcar_members_all");
+            LPush.getInstance(this).unsubscribeFromTopic("newcar_members_no_subsribed_all");
             TcFirebaseInstance.setUserProperty("push_notification_on", "1");
             TcFirebaseInstance.setUserProperty("tc_notification", "open");
         } else {
-            PushTopicManager.init(this);
-            PushTopicManager.unsubscribe("newcar_members_all");
-            PushTopicManager.init(this);
-            PushTopicManager.subscribe("newcar_members_no_subsribed_all");
+            LPush.getInstance(this).unsubscribeFromTopic("newcar_members_all");
+            LPush.getInstance(this).subscribeToTopic("newcar_members_no_subsribed_all");
             TcFirebaseInstance.setUserProperty("push_notification_on", "0");
             TcFirebaseInstance.setUserProperty("tc_notification", "close");
         }
@@ -352,19 +349,19 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                     }
                     // Only Error is caught here, not Exception, so an exception thrown while
                     // creating the review manager propagates.
-                    b reviewManager = new b(new ReviewServiceConnector(applicationContext));
-                    reviewManager.b().l(new CallbackHolder(7, this, reviewManager));
+                    ReviewManager reviewManager = ReviewManagerFactory.create(applicationContext);
+                    reviewManager.requestReviewFlow().addOnCompleteListener(task -> onReviewFlowRequested(reviewManager, task));
                 } catch (Error e) {
                 }
             }
         } else {
             // A missing or older stored version code restarts the first-open clock and stores the
             // running version code. isShowed is cleared on every launch that takes this branch.
-            if (MemberPrefs.getInt2(this, "versionCode", -1) == -1 || MemberPrefs.getInt2(this, "versionCode", -1) < LabelFormatter.getVersionCode()) {
+            if (MemberPrefs.getInt2(this, "versionCode", -1) == -1 || MemberPrefs.getInt2(this, "versionCode", -1) < AppUtils.getAppVersionCode()) {
                 MemberPrefs.putLong(this, "firstOpenTime", System.currentTimeMillis());
                 // Argument order is context, value, key. The same order appears in the putInt call
                 // in showActivePopup.
-                MemberPrefs.putInt(this, LabelFormatter.getVersionCode(), "versionCode");
+                MemberPrefs.putInt(this, AppUtils.getAppVersionCode(), "versionCode");
             }
             MemberPrefs.putBoolean(this, "isShowed", false);
         }
@@ -406,23 +403,33 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
             }
         } catch (Throwable th2) {
         }
-        PushTopicManager.init(this);
         // Dots become underscores, so "4.98.4" subscribes to "android_version_4_98_4". The array
         // wrapper only yields its first element.
-        PushTopicManager.subscribe(new String[]{"android_version_" + "4.98.4".replace(".", "_")}[0]);
+        LPush.getInstance(this).subscribeToTopic(new String[]{"android_version_" + "4.98.4".replace(".", "_")}[0]);
         // Asks only on API 33+, only while the permission is not granted (0 is
         // PERMISSION_GRANTED), and only when no rationale is due. Once the user has been shown a
         // rationale, this path no longer prompts. The result comes back under request code 10086.
-        if (Build.VERSION.SDK_INT >= 33 && CacheFileHelper.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && !CacheFileHelper.shouldShowRequestPermissionRationale(this, "android.permission.POST_NOTIFICATIONS")) {
-            CacheFileHelper.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 10086);
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0 && !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.POST_NOTIFICATIONS")) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 10086);
         }
         // Runs last, after the ad, dialog and push setup above. Only the fragment currently shown
         // in a visible pager (0 is VISIBLE) is told the tabs are ready.
         if (this.adapter != null && this.mainBinding != null && this.mainBinding.viewPager.getVisibility() == 0) {
-            Fragment primaryFragment = this.adapter.getPrimaryFragment();
+            Fragment primaryFragment = this.adapter.getCurrentFragment();
             if (primaryFragment instanceof ArticleAllFragment) {
                 ((ArticleAllFragment) primaryFragment).onMainTabsReady();
             }
+        }
+    }
+
+    /**
+     * Play answered the review-flow request: on success the in-app review is launched and marked
+     * shown, so initStartupTasks does not ask again.
+     */
+    private void onReviewFlowRequested(ReviewManager reviewManager, Task<ReviewInfo> task) {
+        if (task.isSuccessful() && !isFinishing()) {
+            reviewManager.launchReviewFlow(this, task.getResult());
+            MemberPrefs.putBoolean(this, "isShowed", true);
         }
     }
 
@@ -474,11 +481,11 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
      * refreshArticleFragments. The pop-up is also skipped while the mine tab is showing.
      */
     public final void showActivePopup(ArticleAdBean articleAdBean) {
-        AdServiceDelegate nativeCustomTemplateAd = articleAdBean.getNativeCustomTemplateAd();
+        NativeCustomFormatAd nativeCustomTemplateAd = articleAdBean.getNativeCustomTemplateAd();
         if (nativeCustomTemplateAd != null) {
-            RemoteAdService gdAdParser = (RemoteAdService) nativeCustomTemplateAd;
-            if (gdAdParser.getAd("image") != null) {
-                Uri uri = (Uri) gdAdParser.getAd("image").uri;
+            NativeCustomFormatAd gdAdParser = nativeCustomTemplateAd;
+            if (gdAdParser.getImage("image") != null) {
+                Uri uri = gdAdParser.getImage("image").getUri();
                 if (uri != null && !TextUtils.isEmpty(uri.toString())) {
                     if (this.mainBinding != null && this.mainBinding.viewPager.getVisibility() == 0) {
                         int currentItem = this.mainBinding.viewPager.getCurrentItem();
@@ -587,7 +594,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         this.bottomBannerView1 = (LinearLayout) findViewById(ViewIds.main_bottom_banner_view1);
         this.bottomBannerImage = (ImageView) findViewById(ViewIds.main_bottom_streamer_banner);
         this.bottomBannerClose = (ImageView) findViewById(ViewIds.main_bottom_streamer_close1);
-        this.bottomBannerImage.setLayoutParams(Utils.createAspectLinearParams(750, 120));
+        this.bottomBannerImage.setLayoutParams(LayoutParamsUtil.getInstance(this).getLLLayoutParams(750, 120));
         this.bottomBannerView2 = (RelativeLayout) findViewById(ViewIds.main_bottom_banner2_view);
         this.bannerTopView2 = (LinearLayout) findViewById(ViewIds.main_bottom_top_view2);
         this.bannerPullUp2 = (ImageView) findViewById(ViewIds.main_bottom_streamer_pull_up);
@@ -596,8 +603,8 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         this.bottomCloseBanner2 = (ImageView) findViewById(ViewIds.main_bottom_close_banner2);
         this.bottomBannerBigView2 = (RelativeLayout) findViewById(ViewIds.main_bottom_streamer_big_view2);
         this.bottomBigBanner2 = (ImageView) findViewById(ViewIds.main_bottom_streamer_big_banner2);
-        this.bottomBanner2.setLayoutParams(Utils.createAspectLinearParams(750, 120));
-        RelativeLayout.LayoutParams createAspectRelativeParams = Utils.createAspectRelativeParams(750.0f, 1230.0f);
+        this.bottomBanner2.setLayoutParams(LayoutParamsUtil.getInstance(this).getLLLayoutParams(750, 120));
+        RelativeLayout.LayoutParams createAspectRelativeParams = (RelativeLayout.LayoutParams) LayoutParamsUtil.getInstance(this).getRLLayoutParams(750.0f, 1230.0f);
         createAspectRelativeParams.alignWithParent = true;
         // 12 is RelativeLayout.ALIGN_PARENT_BOTTOM, so the big banner sits at the bottom of its
         // parent.
@@ -610,7 +617,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         this.bottomBigBanner3 = (ImageView) findViewById(ViewIds.main_bottom_streamer_big_banner3);
         this.bottomCloseBanner3 = (ImageView) findViewById(ViewIds.main_bottom_streamer_close3);
         this.bottomBannerGroupView3 = (ImageView) findViewById(ViewIds.main_bottom_streamer_group3);
-        RelativeLayout.LayoutParams createAspectRelativeParams2 = Utils.createAspectRelativeParams(750.0f, 1230.0f);
+        RelativeLayout.LayoutParams createAspectRelativeParams2 = (RelativeLayout.LayoutParams) LayoutParamsUtil.getInstance(this).getRLLayoutParams(750.0f, 1230.0f);
         createAspectRelativeParams2.alignWithParent = true;
         createAspectRelativeParams2.addRule(12);
         this.bottomBigBanner3.setLayoutParams(createAspectRelativeParams2);
@@ -633,10 +640,10 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         if (arrayList.size() <= 5) {
             int size = items.size();
             if (arrayList.size() + size > 5) {
-                q0.q("AHBottomNavigation", "The items list should not have more than 5 items");
+                SentryLogcatAdapter.w("AHBottomNavigation", "The items list should not have more than 5 items");
             }
         } else {
-            q0.q("AHBottomNavigation", "The items list should not have more than 5 items");
+            SentryLogcatAdapter.w("AHBottomNavigation", "The items list should not have more than 5 items");
         }
         items.addAll(arrayList);
         aHBottomNavigation.a();
@@ -778,33 +785,33 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
             return;
         }
         this.homeTextView.setSelected(false);
-        this.homeView.b();
+        this.homeView.cancelAnimation();
         this.homeView.setProgress(0.0f);
         this.newCarTextView.setSelected(false);
-        this.newCarView.b();
+        this.newCarView.cancelAnimation();
         this.newCarView.setProgress(0.0f);
         this.oldCarTextView.setSelected(false);
-        this.oldCarView.b();
+        this.oldCarView.cancelAnimation();
         this.oldCarView.setProgress(0.0f);
         this.sellCarTextView.setSelected(false);
-        this.sellCarView.b();
+        this.sellCarView.cancelAnimation();
         this.sellCarView.setProgress(0.0f);
         this.meTextView.setSelected(false);
-        this.meCarView.b();
+        this.meCarView.cancelAnimation();
         this.meCarView.setProgress(0.0f);
         Fragment currentFragment = getCurrentFragment();
         String str = this.tabNameList.get(i);
         switch (str) {
             case "我的":
                 this.meTextView.setSelected(true);
-                this.meCarView.f();
+                this.meCarView.playAnimation();
                 break;
             case "新車":
-                this.newCarView.f();
+                this.newCarView.playAnimation();
                 this.newCarTextView.setSelected(true);
                 break;
             case "首頁":
-                this.homeView.f();
+                this.homeView.playAnimation();
                 this.homeTextView.setSelected(true);
                 if (this.homeStatus == 1) {
                     this.homeTopView.setVisibility(0);
@@ -822,16 +829,16 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                 break;
             case "中古車":
                 this.oldCarTextView.setSelected(true);
-                this.oldCarView.f();
+                this.oldCarView.playAnimation();
                 break;
             case "舊車置換":
                 this.sellCarTextView.setSelected(true);
-                this.sellCarView.f();
+                this.sellCarView.playAnimation();
                 // Only a fresh selection of the trade-in tab reloads a web page, and only the
                 // first SimpleWebFragment found.
                 if (!z) {
                     try {
-                        Iterator<Fragment> it = getSupportFragmentManager().c.f().iterator();
+                        Iterator<Fragment> it = getSupportFragmentManager().getFragments().iterator();
                         while (it.hasNext()) {
                             Fragment next = it.next();
                             if (next instanceof SimpleWebFragment) {
@@ -871,12 +878,12 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         }
         LottieAnimationView lottieAnimationView = this.homeTopView;
         if (i == 1) {
-            if (lottieAnimationView.isShown() || this.homeTopView.e.i()) {
+            if (lottieAnimationView.isShown() || this.homeTopView.isAnimating()) {
                 return;
             }
             this.homeTopView.setVisibility(0);
             this.homeView.setVisibility(8);
-            this.homeTopView.f();
+            this.homeTopView.playAnimation();
             return;
         }
         if (lottieAnimationView.isShown()) {
@@ -921,7 +928,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         if (this.notifSet) {
             this.notifSet = false;
             boolean areNotificationsEnabled = CryptoUtils.areNotificationsEnabled();
-            PushUtils.sendNotifyState(this, DeviceIdProvider.getUuid(), areNotificationsEnabled, null);
+            PushUtils.sendNotifyState(this, DeviceIdUtils.getUuid(), areNotificationsEnabled, null);
         }
     }
 
@@ -955,7 +962,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         } catch (Exception e) {
         }
         if (crashlytics != null) {
-            crashlytics.setCustomKey("UUId", DeviceIdProvider.getUuid());
+            crashlytics.setCustomKey("UUId", DeviceIdUtils.getUuid());
             crashlytics.setCustomKey("GoogleService", CoroutineLauncher.getGoogleServiceStatus(this));
         }
         MemberPrefs.putBoolean(this, "isNewUser", TextUtils.isEmpty(UserInfoCache.getUserId()));
@@ -967,83 +974,9 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
             startActivity(Intent.createChooser(intent, "請選擇要檢視的市場軟體"));
             finish();
         } else {
-            Context applicationContext = getApplicationContext();
-            SummaryItem summaryItem = new SummaryItem();
-            summaryItem.name = "YOUR_CONVERSION_ID";
-            summaryItem.count = 3;
-            summaryItem.url = "YOUR_CONVERSION_LABEL";
-            summaryItem.label = "10.00";
-            // Singleton creation under LOCK. If construction throws, the error is only logged and
-            // instance stays null.
-            synchronized (ConversionPingManager.LOCK) {
-                if (ConversionPingManager.instance == null) {
-                    try {
-                        ClickReferrerFetcher referrerFetcher = new ClickReferrerFetcher();
-                        referrerFetcher.context = applicationContext;
-                        ConversionPingManager.instance = new ConversionPingManager(applicationContext, referrerFetcher);
-                    } catch (Exception e) {
-                        Log.e("GoogleConversionReporter", "Error starting automated usage thread", e);
-                    }
-                }
-            }
-            ConversionPingManager pingManager = ConversionPingManager.instance;
-            synchronized (pingManager.lock) {
-                // The id is registered once: a pending or already registered id skips the referrer
-                // fetch and the second put.
-                if (!((HashSet) pingManager.pendingIds).contains("YOUR_CONVERSION_ID") && !((HashMap) pingManager.registeredIds).containsKey("YOUR_CONVERSION_ID")) {
-                    ((ClickReferrerFetcher) pingManager.referrerFetcher).fetchReferrer(pingManager.registration, "YOUR_CONVERSION_ID");
-                    ((HashMap) pingManager.registeredIds).put("YOUR_CONVERSION_ID", pingManager.registration);
-                }
-            }
-            summaryItem.selected = ((HashMap) pingManager.registeredIds).containsKey("YOUR_CONVERSION_ID");
-            int[] ordinals = ConversionTypeMap.ordinals;
-            String pingKey;
-            // Both switches map the same ordinal of summaryItem.count, so the ping key and ping id
-            // always come from the same case.
-            switch (ordinals[StringUtils3.ordinal(summaryItem.count)]) {
-                case 1:
-                    pingKey = "doubleclick_nonrepeatable_conversion";
-                    break;
-                case 2:
-                    pingKey = "iap_nonrepeatable_conversion";
-                    break;
-                default:
-                    pingKey = "google_nonrepeatable_conversion";
-                    break;
-            }
-            String pingId;
-            switch (ordinals[StringUtils3.ordinal(summaryItem.count)]) {
-                case 1:
-                    pingId = summaryItem.name;
-                    break;
-                case 2:
-                    pingId = "google_iap_ping:null";
-                    break;
-                default:
-                    pingId = summaryItem.url;
-                    break;
-            }
-            // The ping is sent only when shouldSendPing allows it for this key/id pair, given the
-            // nonrepeatable key names chosen above.
-            if (ConversionClickStore.shouldSendPing(applicationContext, false, pingKey, pingId)) {
-                try {
-                    HashMap clickReferrers = ConversionClickStore.clickReferrers;
-                    String referrer;
-                    synchronized (clickReferrers) {
-                        referrer = (String) clickReferrers.get("YOUR_CONVERSION_ID");
-                    }
-                    // The in-memory referrer map is checked first. Only a miss falls back to the
-                    // stored preference, which defaults to "".
-                    summaryItem.imageInfo = ImageInfo2.parse(referrer == null
-                            ? applicationContext.getSharedPreferences("google_conversion_click_referrer", 0)
-                            .getString("YOUR_CONVERSION_ID", "") : referrer);
-                    // The ping runs on its own thread so onCreate is not blocked. Any exception
-                    // while preparing it is logged, not rethrown.
-                    new Thread(new ConversionPingTask(applicationContext, summaryItem, true, false, true)).start();
-                } catch (Exception e2) {
-                    q0.e("GoogleConversionReporter", "Error sending ping", e2);
-                }
-            }
+            // The Google conversion-tracking SDK's report of this install/open (jadx had inlined the
+            // SDK: ping manager, click referrer, a non-repeatable ping sent on its own thread).
+            AdWordsConversionReporter.reportWithConversionId(getApplicationContext(), "YOUR_CONVERSION_ID", "YOUR_CONVERSION_LABEL", "10.00", false);
             Uri data = getIntent().getData();
             if (data != null && data.toString().startsWith("tcnewcar://")) {
                 Intent intent2 = getIntent();
@@ -1074,7 +1007,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                             try {
                                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.TAIWAN);
                                 jSONObject.put("es_tag", "dfp_target_devices");
-                                jSONObject.put("uuid", DeviceIdProvider.getUuid());
+                                jSONObject.put("uuid", DeviceIdUtils.getUuid());
                                 jSONObject.put("nc_auto_type", str4);
                                 jSONObject.put("nc_brand_tag", str3);
                                 jSONObject.put("date", dateFormat.format(new Date()));
@@ -1112,14 +1045,14 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                     onSplashDismissed(extras);
                 } else {
                     SplashFragment splashFragment = new SplashFragment();
-                    splashFragment.setSplashListener(this);
+                    splashFragment.setSplashAdListener(this);
                     this.splashFragment = splashFragment;
                     FragmentManager supportFragmentManager = getSupportFragmentManager();
                     // The splash is committed in a transaction created here. Its removal happens
                     // in onSplashDismissed or onDestroy.
-                    androidx.fragment.app.a createTransaction = StringHelper.createTransaction(supportFragmentManager, supportFragmentManager);
-                    createTransaction.g(ViewIds.fl_main_splash_container, this.splashFragment, null);
-                    createTransaction.l(true, true);
+                    androidx.fragment.app.FragmentTransaction createTransaction = StringHelper.createTransaction(supportFragmentManager, supportFragmentManager);
+                    createTransaction.add(ViewIds.fl_main_splash_container, this.splashFragment, null);
+                    createTransaction.commitAllowingStateLoss();
                 }
             }
             this.mHandler.postDelayed(new MainActivityTask(this, 4), 200L);
@@ -1138,9 +1071,9 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         super.onDestroy();
         if (this.splashFragment != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a createTransaction = StringHelper.createTransaction(supportFragmentManager, supportFragmentManager);
-            createTransaction.f(this.splashFragment);
-            createTransaction.l(true, true);
+            androidx.fragment.app.FragmentTransaction createTransaction = StringHelper.createTransaction(supportFragmentManager, supportFragmentManager);
+            createTransaction.remove(this.splashFragment);
+            createTransaction.commitAllowingStateLoss();
         }
         this.splashFragment = null;
         Handler handler = this.mHandler;
@@ -1183,10 +1116,10 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         // The main banner's shown state is recorded only while its view is VISIBLE (0). The bottom
         // ad is recorded on every resume once loaded, whatever its view state.
         if (view != null && view.getVisibility() == 0 && this.bottomMainBanner != null) {
-            AdMobExt.recordShown(this, this.bottomMainBanner);
+            AdMobExt.openAd(this, this.bottomMainBanner);
         }
         if (this.bottomBanner != null) {
-            AdMobExt.recordShown(this, this.bottomBanner);
+            AdMobExt.openAd(this, this.bottomBanner);
         }
     }
 
@@ -1200,12 +1133,12 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
      * trigger.
      */
     public final void onSplashDismissed(Bundle bundle) {
-        ViewVisibilityUtil.setLightSystemBars(getWindow(), true);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
         if (this.splashFragment != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a createTransaction = StringHelper.createTransaction(supportFragmentManager, supportFragmentManager);
-            createTransaction.f(this.splashFragment);
-            createTransaction.l(true, true);
+            androidx.fragment.app.FragmentTransaction createTransaction = StringHelper.createTransaction(supportFragmentManager, supportFragmentManager);
+            createTransaction.remove(this.splashFragment);
+            createTransaction.commitAllowingStateLoss();
         }
         this.splashFragment = null;
         try {
@@ -1327,7 +1260,8 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                 refreshFragments();
                 return;
             }
-            String text = ((RemoteAdService) articleAdBean.getNativeCustomTemplateAd()).getText("show_type");
+            CharSequence showType = articleAdBean.getNativeCustomTemplateAd().getText("show_type");
+            String text = showType != null ? showType.toString() : null;
             if (TextUtils.isEmpty(text)) {
                 refreshFragments();
                 return;
@@ -1387,7 +1321,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
             // The shown state is recorded when any ad type has been accepted so far, not only by
             // this call.
             if (!TextUtils.isEmpty(this.adTypeShow)) {
-                AdMobExt.recordShown(this, articleAdBean);
+                AdMobExt.openAd(this, articleAdBean);
             }
         }
     }
@@ -1405,7 +1339,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         CoroutineLauncher.launch(GlobalAppScope.INSTANCE, context, null, new RequestFinishCollector2(valueProvider10, null), 2);
         if (this.adapter != null && this.mainBinding != null) {
             try {
-                Iterator<Fragment> it = getSupportFragmentManager().c.f().iterator();
+                Iterator<Fragment> it = getSupportFragmentManager().getFragments().iterator();
                 while (it.hasNext()) {
                     Fragment next = it.next();
                     if (next instanceof HomePageFragment) {
@@ -1423,7 +1357,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
 
     public final void refreshFragments() {
         try {
-            Iterator<Fragment> it = getSupportFragmentManager().c.f().iterator();
+            Iterator<Fragment> it = getSupportFragmentManager().getFragments().iterator();
             while (it.hasNext()) {
                 Fragment next = it.next();
                 if (next instanceof HomePageFragment) {
@@ -1432,6 +1366,29 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
             }
         } catch (Exception e) {
         }
+    }
+
+    /** The home page asks this before showing its behaviour pop-up. */
+    @Override
+    public final boolean isHomeTabSelected() {
+        return this.mainBinding != null && this.mainBinding.viewPager.getCurrentItem() == this.tabNameList.indexOf("首頁");
+    }
+
+    /** Brand links on the home page open the new car (brand) tab. */
+    @Override
+    public final void switchToBrandTab() {
+        selectNewCarTab();
+    }
+
+    /** The home page's tab bar state (TAB_STATE_NORMAL or TAB_STATE_SCROLL_OVER_PAGE) drives the home icon. */
+    public final void updateTabState(int state) {
+        updateHomeStatus(state);
+    }
+
+    /** An article tab scrolled past one screen: the floating bottom banner is shown again. */
+    @Override
+    public final void forceShowHomeBanner() {
+        tryForceShowBanner();
     }
 
     public final void selectNewCarTab() {
@@ -1493,7 +1450,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
     }
 
     public final void showPullUpBannerAnim() {
-        ActivityLog.log("showPullUpBannerAd");
+        ActivityLog.debug("showPullUpBannerAd");
         Animation loadAnimation = AnimationUtils.loadAnimation(this, BottomDialogAnimations.bottom_dialog_in);
         this.bottomBannerBigView2.setAnimation(loadAnimation);
         this.bottomBannerBigView2.startAnimation(loadAnimation);
@@ -1506,7 +1463,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
      * starts it on the next draw of the view made visible below.
      */
     public final void showRotationBannerAnim() {
-        ActivityLog.log("showRotationBannerAd");
+        ActivityLog.debug("showRotationBannerAd");
         RotateAnimation rotateAnimation = new RotateAnimation(135.0f, 0.0f, 1, 0.5f, 1, 1.0f);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimation.setDuration(300L);
@@ -1524,14 +1481,14 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
      * found is notified.
      */
     public final void tryForceShowBanner() {
-        ActivityLog.log("CallBack TryForceShow BannerAd");
+        ActivityLog.debug("CallBack TryForceShow BannerAd");
         if (this.bottomBannerView2 != null && this.bottomBannerView2.getVisibility() == 0) {
             showPullUpBannerAnim();
         } else if (this.bottomBannerView3 != null && this.bottomBannerView3.getVisibility() == 0) {
             showRotationBannerAnim();
         }
         try {
-            Iterator<Fragment> it = getSupportFragmentManager().c.f().iterator();
+            Iterator<Fragment> it = getSupportFragmentManager().getFragments().iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
@@ -1549,7 +1506,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
     public final Fragment getCurrentFragment() {
         MainTabPagerAdapter mainTabPagerAdapter = this.adapter;
         if (mainTabPagerAdapter != null) {
-            return mainTabPagerAdapter.getPrimaryFragment();
+            return mainTabPagerAdapter.getCurrentFragment();
         }
         return null;
     }
@@ -1721,7 +1678,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
      * minus twice the margin: 1080 px minus 2 × 45 px gives 990 px.
      */
     @Override
-    public final View provideAdView(List list, ObjectFunction objectFunction, Supplier3 supplier) {
+    public final View provideAdView(List<AdSource> list, Function1<View, Unit> objectFunction, Function0<Unit> supplier) {
         AdmobViewPager admobViewPager = new AdmobViewPager(this, null);
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < list.size(); i++) {

@@ -53,7 +53,7 @@ import unnamed.AdsLoadTracker;
 import unnamed.DrmSessionProvider;
 import unnamed.RemoteConfigManager2;
 import unnamed.ElementFactory;
-import unnamed.SplashAdListener;
+import unnamed.SplashListener;
 import unnamed.PlayerBuilder;
 import unnamed.BandwidthMeter;
 import unnamed.CacheDataSourceFactory;
@@ -70,7 +70,7 @@ import unnamed.BufferConfig;
 import unnamed.ReportSender;
 import unnamed.DatabaseHelper;
 import unnamed.PlayerController;
-import unnamed.ViewVisibilityUtil;
+import androidx.core.view.WindowCompat;
 import unnamed.SplashAdBinding;
 import unnamed.SplashImageHandler;
 import unnamed.Assertions;
@@ -115,7 +115,7 @@ public class SplashFragment extends ReportAndroidXFragment {
     private SplashAdBinding welcomeBinding;
     private CountDownJob adCountDownJob;
 
-    private SplashAdListener splashAdListener;
+    private SplashListener splashAdListener;
     private p1 adSpan;
 
     public SplashFragment() {
@@ -243,7 +243,7 @@ public class SplashFragment extends ReportAndroidXFragment {
             // The listener is cast to MainActivity. A failed cast or window error is ignored so
             // the ad still shows.
             try {
-                ViewVisibilityUtil.setDecorFitsSystemWindows(
+                WindowCompat.setDecorFitsSystemWindows(
                         ((MainActivity) splashAdListener).getWindow(),
                         false
                 );
@@ -365,7 +365,7 @@ public class SplashFragment extends ReportAndroidXFragment {
                 videoPlayer.setPlayWhenReady(true);
                 //設置成全螢幕
                 if (getActivity() != null) {
-                    ViewVisibilityUtil.setDecorFitsSystemWindows(
+                    WindowCompat.setDecorFitsSystemWindows(
                             getActivity().getWindow(),
                             false
                     );
@@ -667,7 +667,7 @@ public class SplashFragment extends ReportAndroidXFragment {
         //設定全螢幕顯示
         if (splashAdListener != null) {
             try {
-                ViewVisibilityUtil.setDecorFitsSystemWindows(
+                WindowCompat.setDecorFitsSystemWindows(
                         ((MainActivity) splashAdListener).getWindow(),
                         false
                 );
