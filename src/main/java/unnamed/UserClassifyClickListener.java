@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import com.blankj.utilcode.util.ActivityUtils;
+
 import androidx.activity.ComponentActivity;
 
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.UserClassifyActivity;
-import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkBrand.UserCheckBrandActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 public final class UserClassifyClickListener implements View.OnClickListener {
@@ -20,8 +21,10 @@ public final class UserClassifyClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         EventCollector.onViewPreClickedStatic(it);
         ComponentActivity activity = this.activity;
-        if (ActivityChecks.isActive(activity)) {
-            activity.startActivityForResult(new Intent(activity, UserCheckBrandActivity.class), 1);
+        if (ActivityUtils.isActivityAlive(activity)) {
+            // By class name: the brand screen (usertag.checkBrand) need not be built for this one to be.
+            activity.startActivityForResult(new Intent().setClassName(activity,
+                    "com.lanvavio.newcar8891.v2.ui.activity.usertag.checkBrand.UserCheckBrandActivity"), 1);
         }
         EventCollector.trackViewOnClick(it);
     }
