@@ -11,7 +11,6 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
-import com.lanvavio.event.FlowBus
 import com.lanvavio.newcar.core.analytic.ga.GAUtil
 import com.lanvavio.newcar.core.compat.activity.TcBaseActivity
 import com.lanvavio.newcar.core.util.DeviceIdUtils
