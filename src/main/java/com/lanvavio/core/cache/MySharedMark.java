@@ -149,4 +149,46 @@ public class MySharedMark {
                 MEMBER_MODEL).edit().remove(key).commit();
     }
 
+    /* The names most callers use for the methods above. */
+
+    public static String getString(Context context, String key) {
+        return getString2(context, key);
+    }
+
+    public static String getString(Context context, String key, String defValue) {
+        return getStringWithDefault(context, key, defValue);
+    }
+
+    public static boolean putString(Context context, String key, String value) {
+        return saveString(context, key, value);
+    }
+
+    public static int getInt(Context context, String key, int defaultValue) {
+        return getInt2(context, key, defaultValue);
+    }
+
+    public static boolean putInt(Context context, String key, int value) {
+        return saveInt(context, key, value);
+    }
+
+    public static long getLong(Context context, String key, long defaultValue) {
+        return getLong2(context, key, defaultValue);
+    }
+
+    public static boolean putLong(Context context, String key, long value) {
+        return saveLong(context, key, value);
+    }
+
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
+        return getBooleanWithDefault(context, key, defValue);
+    }
+
+    public static boolean putBoolean(Context context, String key, boolean value) {
+        return saveBoolean(context, key, value);
+    }
+
+    public static void remove(Context context, String key) {
+        removeValue(context, key);
+    }
+
 }
