@@ -3,7 +3,7 @@ package com.lanvavio.core.entity.active
 import android.content.Context
 import androidx.annotation.Keep
 import com.lanvavio.core.base.ActiveConfig
-import com.lanvavio.core.util.ActivityLauncher
+import com.lanvavio.core.cache.MySharedMark as ActivityLauncher
 
 /**
  * 买车团活动入口
