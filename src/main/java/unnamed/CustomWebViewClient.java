@@ -18,16 +18,16 @@ public final class CustomWebViewClient extends WebViewClient {
         super.onPageFinished(webView, string);
 
         CustomWebview webview = this.webview;
-        if (CustomWebview.getNetworkImageFlag(webview)) {
+        if (CustomWebview.isNetworkImage(webview)) {
             webview.setNetworkImage(false);
         }
     }
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        if (CustomWebview.getCustomConfig(this.webview) == null || CustomWebview.getCustomConfig(this.webview).getUrlHandler() == null) {
+        if (CustomWebview.getCustomConfig(this.webview) == null || CustomWebview.getCustomConfig(this.webview).getCustomWebViewClient() == null) {
             return super.shouldOverrideUrlLoading(webView, url);
         }
-        return true;
+        return CustomWebview.getCustomConfig(this.webview).getCustomWebViewClient().shouldOverrideUrlLoading(webView, url);
     }
 }
