@@ -28,7 +28,7 @@ public final class ClickThrottleListener implements View.OnClickListener {
         long lastClickAt = 0L;
         // The last accepted time is kept as a tag on target, so listeners sharing that view share
         // one window.
-        Object obj = view.getTag(yo9.tag_last_single_click_millis);
+        Object obj = view.getTag(com.lanvavio.newcar.core.R.id.tag_last_single_click_millis);
         if (obj instanceof Long) {
             lastClickAt = (Long) obj;
         }
@@ -37,7 +37,7 @@ public final class ClickThrottleListener implements View.OnClickListener {
         // The check uses >=, so a click exactly one interval later passes; rejected clicks do not
         // restart the window.
         if (focusInterval >= mIntervalMillis) {
-            view.setTag(yo9.tag_last_single_click_millis, SystemClock.uptimeMillis());
+            view.setTag(com.lanvavio.newcar.core.R.id.tag_last_single_click_millis, SystemClock.uptimeMillis());
             // The delegate receives target, not the clicked v.
             listener.onClick(view);
         }
