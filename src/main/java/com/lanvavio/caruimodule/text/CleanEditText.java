@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import unnamed.ko9;
+import com.lanvavio.newcar.core.R;
 
 public class CleanEditText extends AppCompatEditText implements View.OnFocusChangeListener, TextWatcher {
 
@@ -29,7 +29,7 @@ public class CleanEditText extends AppCompatEditText implements View.OnFocusChan
         // as the clear button. The packaged close icon is used only when none is set.
         mClearDrawable = getCompoundDrawables()[2];
         if (mClearDrawable == null) {
-            mClearDrawable = getResources().getDrawable(ko9.ic_nav_0a_close_24dp);
+            mClearDrawable = getResources().getDrawable(R.drawable.ic_nav_0a_close_24dp);
         }
         // Scales the icon to about 59% of its intrinsic size, so a 24 px icon becomes 14×14. The
         // bounds must be set here because setCompoundDrawables draws with the drawable's current
