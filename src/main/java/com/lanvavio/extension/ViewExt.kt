@@ -12,6 +12,7 @@ import androidx.databinding.BindingAdapter
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.lanvavio.util.getPxByDp
 import com.lanvavio.util.getScreenWidth
+import com.lanvavio.newcar.core.R
 
 const val SINGLE_CLICK_INTERVAL = 1000
 
