@@ -15,7 +15,9 @@ import com.lanvavio.newcar.core.network.okgo.TOkGoUtil;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar.core.util.DeviceIdUtils;
 import com.lanvavio.settings.DebugSetting;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.Utils;
+import com.lanvavio.core.base.ActiveConfig;
+import com.lanvavio.newcar.core.analytic.es.EsEventReporter;
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -110,9 +112,9 @@ public class GAUtil {
         }
 
         try {
-            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(l.a());
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(Utils.getApp());
             firebaseAnalytics.logEvent(event, properties);
-            if (DebugSetting.getInstance().isTestAutomation()) {
+            if (ActiveConfig.isAutomation) {
                 EsEventReporter.reportEvent(event, properties, true);
             }
         } catch (Exception ignored) {
@@ -223,9 +225,9 @@ public class GAUtil {
                               JSONObject jsonObject) {
         try {
             jsonObject.put("es_tag", "dfp_app_clicks");
-            jsonObject.put("device_id", DeviceIdUtils.getDeviceId());
+            jsonObject.put("device_id", DeviceIdUtils.getUuid());
             // Sent as the string "1" or "0", not as a boolean.
-            jsonObject.put("testAutomation", DebugSetting.getInstance().isTestAutomation() ? "1" : "0");
+            jsonObject.put("testAutomation", ActiveConfig.isAutomation ? "1" : "0");
             Date dateInfo = new Date();
             jsonObject.put("date", AtsUtil.formatDate(dateInfo));
         } catch (Exception e) {
@@ -234,7 +236,7 @@ public class GAUtil {
 
         // The Firebase event is conditional, but the generic post below is sent every time.
         logDfpAdEvent("ad_clicked", adUnitPath, templateId, nativeAd);
-        TOkGoUtil.getInstance(l.a()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new OkGoCallback() {
+        TOkGoUtil.getInstance(Utils.getApp()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new OkGoCallback() {
             @Override
             public void onSuccess(com.alibaba.fastjson.JSONObject fastJsonObject) {
 
@@ -256,7 +258,7 @@ public class GAUtil {
      * Fire-and-forget post. All callbacks ignore the outcome, so failures go unreported.
      */
     public void postGenericData(JSONObject jsonObject) {
-        TOkGoUtil.getInstance(l.a()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new OkGoCallback() {
+        TOkGoUtil.getInstance(Utils.getApp()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new OkGoCallback() {
             @Override
             public void onSuccess(com.alibaba.fastjson.JSONObject fastJsonObject) {
 
@@ -283,8 +285,8 @@ public class GAUtil {
                                    JSONObject jsonObject) {
         try {
             jsonObject.put("es_tag", "dfp_app_impressions");
-            jsonObject.put("device_id", DeviceIdUtils.getDeviceId());
-            jsonObject.put("testAutomation", DebugSetting.getInstance().isTestAutomation() ? "1" : "0");
+            jsonObject.put("device_id", DeviceIdUtils.getUuid());
+            jsonObject.put("testAutomation", ActiveConfig.isAutomation ? "1" : "0");
             Date dateInfo = new Date();
             jsonObject.put("date", AtsUtil.formatDate(dateInfo));
         } catch (Exception e) {
@@ -292,7 +294,7 @@ public class GAUtil {
         }
 
         logDfpAdEvent("ad_exposed", adUnitPath, templateId, nativeAd);
-        TOkGoUtil.getInstance(l.a()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new OkGoCallback() {
+        TOkGoUtil.getInstance(Utils.getApp()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new OkGoCallback() {
             @Override
             public void onSuccess(com.alibaba.fastjson.JSONObject fastJsonObject) {
 
@@ -318,14 +320,14 @@ public class GAUtil {
     public void reportMemberLineRemind(final JSONObject jsonObject) {
         try {
             jsonObject.put("es_tag", "t_member_line_remind");
-            jsonObject.put("device_id", DeviceIdUtils.getDeviceId());
+            jsonObject.put("device_id", DeviceIdUtils.getUuid());
             jsonObject.put("platform", "newcar");
             jsonObject.put("from", "android");
             jsonObject.put("time", AtsUtil.formatTime(new Date()));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        TOkGoUtil.getInstance(l.a()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new OkGoCallback() {
+        TOkGoUtil.getInstance(Utils.getApp()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new OkGoCallback() {
             @Override
             public void onSuccess(com.alibaba.fastjson.JSONObject fastJsonObject) {
 
@@ -406,7 +408,7 @@ public class GAUtil {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(
                     context.getApplicationInfo().packageName, 0);
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("device_id", DeviceIdUtils.getDeviceId());
+            jsonObject.put("device_id", DeviceIdUtils.getUuid());
             jsonObject.put("platform", "Android");
             jsonObject.put("app_version", packageInfo.versionName);
             jsonObject.put("es_tag", "newcar_app_push_status");

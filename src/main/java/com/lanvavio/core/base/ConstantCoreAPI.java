@@ -15,6 +15,8 @@ public class ConstantCoreAPI {
     public static String NEWCAR_MEMBER_API = NEWCAR_V1_API_URL + "/u";
     public static String NEWCAR_MEMBER_CENTER = NEWCAR_MEMBER_API + "/index/?";
     public static String NEWCAR_ANALYTICS_URL = "https://dc.carsite-data.example/api";
+    /** The collection endpoint of the generic (ad and event) posts; the same as newcar.core GENERIC_URL. */
+    public static final String GENERIC = com.lanvavio.newcar.core.ConstantKt.GENERIC_URL;
     /*会员注册*/
     //服务条款
     public static String MEMBER_REGISTER_HELPSEV = "https://www.carsite.example/mobile-helpSev.html/";
