@@ -10,10 +10,9 @@ import com.lanvavio.newcar.core.user.UserInfoCache
 import com.lanvavio.newcar.core.util.DeviceIdUtils
 import com.lanvavio.settings.DebugSetting
 import com.alibaba.fastjson.JSONObject
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.AppUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
-import com.microsoft.clarity.ei.p
 import com.lanvavio.newcar8891.im.ga.IMGaCommonEvent
 import java.util.HashMap
 import kotlin.LazyThreadSafetyMode
@@ -88,9 +87,9 @@ object GaEventReporter {
         }
 
         val bundle = Bundle()
-        bundle.putString("device_id", DeviceIdUtils.getDeviceId())
+        bundle.putString("device_id", DeviceIdUtils.getUuid())
         bundle.putString("sub_platform", "Android")
-        bundle.putString("track_app_version", c.d())
+        bundle.putString("track_app_version", AppUtils.getAppVersionName())
         // The same defaults are copied into gaEventParams, so server posts carry what Firebase
         // attaches.
         firebaseAnalytics.setDefaultEventParameters(bundle)
@@ -145,17 +144,17 @@ object GaEventReporter {
 
     @JvmStatic
     private fun postEventToServer(eventName: String, map: Map<String, String>) {
-        if (!debugSetting.isEventServerEnabled()) return
-        val serverAddress = debugSetting.getEventServerUrl()
+        if (!debugSetting.isMetaSendEnabled()) return
+        val serverAddress = debugSetting.getMetaWorkUrl()
         if (serverAddress.isNullOrEmpty()) return
         val paramsMap = HashMap<String, String>()
         flattenParams(paramsMap, gaEventParams)
         // Added after the shared params, so event keys win on a name clash.
         paramsMap.putAll(map)
-        val jsonObject = p.a(eventName, paramsMap)
+        val jsonObject = buildNotifyData(eventName, paramsMap)
         if (jsonObject.isNullOrEmpty()) return
         val httpServer = TOkGoUtil.getInstance(BaseApplication.instance)
-        httpServer.postString(serverAddress, jsonObject, object : OkGoCallback() {
+        httpServer.postJson(serverAddress, org.json.JSONObject(jsonObject), object : OkGoCallback() {
             override fun onError(error: String?) {
             }
 
@@ -165,6 +164,19 @@ object GaEventReporter {
             override fun onFinish() {
             }
         })
+    }
+
+    /**
+     * The body posted to the event server: {"track_work_id", "event_name", "data": params};
+     * null when the name or the params are empty.
+     */
+    private fun buildNotifyData(eventName: String, params: Map<String, String>): String? {
+        if (TextUtils.isEmpty(eventName) || params.isEmpty()) return null
+        val root = JSONObject()
+        root["track_work_id"] = debugSetting.getMetaWorkId()
+        root["event_name"] = eventName
+        root["data"] = JSONObject(HashMap<String, Any>(params))
+        return root.toJSONString()
     }
 
     /**
