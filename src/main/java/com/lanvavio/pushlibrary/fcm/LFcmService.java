@@ -41,7 +41,7 @@ public class LFcmService extends FirebaseMessagingService {
         try {
             INotificationHandler h = LPush.getInstance(this).getNotificationHandler();
             if(h!=null){
-                h.onNewToken(token);
+                h.onTokenChanged(token);
             }
         } catch (Throwable throwable) {}
     }
@@ -49,7 +49,7 @@ public class LFcmService extends FirebaseMessagingService {
     //默认处理方式
     private void dispatchMessage(RemoteMessage message){
         try {
-            LPush.getInstance(this).handleMessage(new PMessage(message));
+            LPush.getInstance(this).dispatchMessage(new PMessage(message));
         } catch (Throwable throwable) {
 
         }
