@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.lanvavio.core.base.ConstantCoreAPI;
-import com.lanvavio.core.entity.UserStage;
+import com.lanvavio.newcar.core.user.behavior.UserStage;
 import com.lanvavio.core.util.LogUtil;
 import com.lanvavio.core.util.SharedPrencesUtil;
 import com.lanvavio.newcar.core.network.okgo.TOkGoUtil;
@@ -16,7 +16,7 @@ import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar.core.util.DeviceIdUtils;
 import com.lanvavio.settings.DebugSetting;
 import com.blankj.utilcode.util.Utils;
-import com.lanvavio.core.base.ActiveConfig;
+import com.lanvavio.newcar.core.ConstantKt;
 import com.lanvavio.newcar.core.analytic.es.EsEventReporter;
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -114,7 +114,7 @@ public class GAUtil {
         try {
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(Utils.getApp());
             firebaseAnalytics.logEvent(event, properties);
-            if (ActiveConfig.isAutomation) {
+            if (DebugSetting.getInstance().isDebugEnv()) {
                 EsEventReporter.reportEvent(event, properties, true);
             }
         } catch (Exception ignored) {
@@ -227,7 +227,7 @@ public class GAUtil {
             jsonObject.put("es_tag", "dfp_app_clicks");
             jsonObject.put("device_id", DeviceIdUtils.getUuid());
             // Sent as the string "1" or "0", not as a boolean.
-            jsonObject.put("testAutomation", ActiveConfig.isAutomation ? "1" : "0");
+            jsonObject.put("testAutomation", DebugSetting.getInstance().isDebugEnv() ? "1" : "0");
             Date dateInfo = new Date();
             jsonObject.put("date", AtsUtil.formatDate(dateInfo));
         } catch (Exception e) {
@@ -236,7 +236,7 @@ public class GAUtil {
 
         // The Firebase event is conditional, but the generic post below is sent every time.
         logDfpAdEvent("ad_clicked", adUnitPath, templateId, nativeAd);
-        TOkGoUtil.getInstance(Utils.getApp()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new OkGoCallback() {
+        TOkGoUtil.getInstance(Utils.getApp()).postJson(ConstantKt.GENERIC_URL, jsonObject, new OkGoCallback() {
             @Override
             public void onSuccess(com.alibaba.fastjson.JSONObject fastJsonObject) {
 
@@ -258,7 +258,7 @@ public class GAUtil {
      * Fire-and-forget post. All callbacks ignore the outcome, so failures go unreported.
      */
     public void postGenericData(JSONObject jsonObject) {
-        TOkGoUtil.getInstance(Utils.getApp()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new OkGoCallback() {
+        TOkGoUtil.getInstance(Utils.getApp()).postJson(ConstantKt.GENERIC_URL, jsonObject, new OkGoCallback() {
             @Override
             public void onSuccess(com.alibaba.fastjson.JSONObject fastJsonObject) {
 
@@ -286,7 +286,7 @@ public class GAUtil {
         try {
             jsonObject.put("es_tag", "dfp_app_impressions");
             jsonObject.put("device_id", DeviceIdUtils.getUuid());
-            jsonObject.put("testAutomation", ActiveConfig.isAutomation ? "1" : "0");
+            jsonObject.put("testAutomation", DebugSetting.getInstance().isDebugEnv() ? "1" : "0");
             Date dateInfo = new Date();
             jsonObject.put("date", AtsUtil.formatDate(dateInfo));
         } catch (Exception e) {
@@ -294,7 +294,7 @@ public class GAUtil {
         }
 
         logDfpAdEvent("ad_exposed", adUnitPath, templateId, nativeAd);
-        TOkGoUtil.getInstance(Utils.getApp()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new OkGoCallback() {
+        TOkGoUtil.getInstance(Utils.getApp()).postJson(ConstantKt.GENERIC_URL, jsonObject, new OkGoCallback() {
             @Override
             public void onSuccess(com.alibaba.fastjson.JSONObject fastJsonObject) {
 
@@ -327,7 +327,7 @@ public class GAUtil {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        TOkGoUtil.getInstance(Utils.getApp()).postJson(ConstantCoreAPI.GENERIC, jsonObject, new OkGoCallback() {
+        TOkGoUtil.getInstance(Utils.getApp()).postJson(ConstantKt.GENERIC_URL, jsonObject, new OkGoCallback() {
             @Override
             public void onSuccess(com.alibaba.fastjson.JSONObject fastJsonObject) {
 
