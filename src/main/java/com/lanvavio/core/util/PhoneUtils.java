@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.lanvavio.core.activity.PermissionsCoreActivity;
+import com.lanvavio.newcar8891.util.premissions.PermissionsChecker;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

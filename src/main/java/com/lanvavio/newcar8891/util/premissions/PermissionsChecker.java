@@ -28,6 +28,11 @@ public class PermissionsChecker {
         return false;
     }
 
+    /** The name most callers use for {@link #hasDeniedPermission}. */
+    public boolean lacksPermissions(String... permissions) {
+        return hasDeniedPermission(permissions);
+    }
+
     private boolean isPermissionDenied(String permission) {
         return ContextCompat.checkSelfPermission(mContext, permission) == PackageManager.PERMISSION_DENIED;
     }
