@@ -29,6 +29,21 @@ public class HttpParams {
         fileParamsMap.put(key, files);
     }
 
+    /** A file part with the name and content type it is sent under. */
+    public static class FileWrapper {
+        public File file;
+        public String fileName;
+        public String contentType;
+        public long fileSize;
+
+        public FileWrapper(File file, String fileName, String contentType) {
+            this.file = file;
+            this.fileName = fileName;
+            this.contentType = contentType;
+            this.fileSize = file == null ? 0 : file.length();
+        }
+    }
+
     public void put(HttpParams params) {
         if (params != null) {
             urlParamsMap.putAll(params.urlParamsMap);

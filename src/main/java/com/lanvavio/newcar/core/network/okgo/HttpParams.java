@@ -48,6 +48,13 @@ public class HttpParams {
     }
 
     /** [put] of a text value under the name its callers use (the one OkGo's HttpParams had here). */
+    /** The file of an OkGo file part (its name and type are not kept). */
+    public void put(String key, com.lzy.okgo.model.HttpParams.FileWrapper wrapper) {
+        if (wrapper != null) {
+            put(key, wrapper.file);
+        }
+    }
+
     public void f(String key, String value) {
         put(key, value);
     }

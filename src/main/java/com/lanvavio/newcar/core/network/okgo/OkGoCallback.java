@@ -13,4 +13,8 @@ public abstract class OkGoCallback {
 
     public void onFinish() {
     }
+
+    /** Status 15003 of TOkGoUtilOld goes here instead of onError; a caller overrides it to show its dialog. */
+    public void showDialog(int status) {
+    }
 }

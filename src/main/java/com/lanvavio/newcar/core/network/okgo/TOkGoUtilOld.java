@@ -17,6 +17,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.FileCallback;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.interceptor.HttpLoggingInterceptor;
+import com.lzy.okgo.model.HttpHeaders;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.DeleteRequest;
+import com.lzy.okgo.request.GetRequest;
+import com.lzy.okgo.request.PostRequest;
+import com.lzy.okgo.request.PutRequest;
+import com.lzy.okgo.request.base.Request;
+
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
@@ -55,33 +68,33 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
     /**
      * 關閉快取時間並加入共用請求頭
      */
-    private static S9.a_2 initRequestConfig(String url) {
-        S9.a_2 okGo = S9.a_2.j().o(0L);
+    private static OkGo initRequestConfig(String url) {
+        OkGo okGo = OkGo.getInstance().setCacheTime(0L);
         addCommonHeaders(okGo, url);
         return okGo;
     }
 
     /**
      * When the list is empty, a new client is installed with one interceptor set to NONE, which
-     * makes the list non-empty for later calls. Otherwise only the first aa.a_2 found is set to
+     * makes the list non-empty for later calls. Otherwise only the first HttpLoggingInterceptor found is set to
      * NONE, and any others are left unchanged.
      */
     private void initHttpClient() {
-        S9.a_2 okgo = S9.a_2.j();
-        List<Interceptor> interceptors = okgo.k().interceptors();
+        OkGo okgo = OkGo.getInstance();
+        List<Interceptor> interceptors = okgo.getOkHttpClient().interceptors();
         if (interceptors.isEmpty()) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            aa.a_2 loggingInterceptor = new aa.a_2("OKGO");
-            loggingInterceptor.h(aa.a_2.a_3.NONE);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("OKGO");
+            loggingInterceptor.setPrintLevel(HttpLoggingInterceptor.Level.NONE);
             //log信息攔截器
             builder.addInterceptor(loggingInterceptor);
             builder.addInterceptor(new unnamed.DebugServerInterceptor());
-            okgo.p(builder.build());
+            okgo.setOkHttpClient(builder.build());
         } else {
             for (Interceptor interceptor : interceptors) {
-                if (interceptor instanceof aa.a_2) {
-                    aa.a_2 l = (aa.a_2) interceptor;
-                    l.h(aa.a_2.a_3.NONE);
+                if (interceptor instanceof HttpLoggingInterceptor) {
+                    HttpLoggingInterceptor l = (HttpLoggingInterceptor) interceptor;
+                    l.setPrintLevel(HttpLoggingInterceptor.Level.NONE);
                     break;
                 }
             }
@@ -94,20 +107,20 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
      * substring, even in its query, gets BaseHttpUtil.carVersion, and every other URL gets
      * "2.12.20". url must be non-null.
      */
-    private static void addCommonHeaders(S9.a_2 gOkGo, String url) {
-        ba.a_2 headers = new ba.a_2();
+    private static void addCommonHeaders(OkGo gOkGo, String url) {
+        HttpHeaders headers = new HttpHeaders();
         Map<String, String> baseHeader = BaseHttpUtil.buildHeaders();
         for (Map.Entry<String, String> entry : baseHeader.entrySet()) {
-            headers.l(entry.getKey(), entry.getValue());
+            headers.put(entry.getKey(), entry.getValue());
         }
 
         if (url.contains("test.autolisting.example") || url.contains("main.autolisting.example")) {
-            headers.l("api", BaseHttpUtil.carVersion);
+            headers.put("api", BaseHttpUtil.carVersion);
         } else {
-            headers.l("api", "2.12.20");
+            headers.put("api", "2.12.20");
         }
 
-        gOkGo.a(headers);
+        gOkGo.addCommonHeaders(headers);
     }
 
 
@@ -149,14 +162,14 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
      * This never returns null. A null params gives an empty object, so callers can pass the result
      * straight to r().
      */
-    private ba.b_2 buildParams(HttpParams params) {
-        ba.b_2 okGoParams = new ba.b_2();
+    private com.lzy.okgo.model.HttpParams buildParams(HttpParams params) {
+        com.lzy.okgo.model.HttpParams okGoParams = new com.lzy.okgo.model.HttpParams();
         if (params == null) {
             return okGoParams;
         }
 
-        okGoParams.a.putAll(params.urlParamsMap);
-        okGoParams.b.putAll(params.fileParamsMap);
+        okGoParams.urlParamsMap.putAll(params.urlParamsMap);
+        okGoParams.fileParamsMap.putAll(params.fileParamsMap);
         return okGoParams;
     }
 
@@ -165,11 +178,11 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
      * array counts as bad format. Any exception thrown here, such as a non-object "error" or
      * "data", reaches the caller's catch and becomes DEFAULT_ERROR_MSG.
      */
-    private void handleResponse(ba.d_2 response, OkGoCallback callback) {
-        if (response.b() == 200) {
-            String res = (String) response.a();
+    private void handleResponse(Response response, OkGoCallback callback) {
+        if (response.code() == 200) {
+            String res = (String) response.body();
             if (res.startsWith("{")) {
-                JSONObject object = JSON.parseObject((String) response.a());
+                JSONObject object = JSON.parseObject((String) response.body());
                 // When "error" is present, the callback gets neither success nor error, and a
                 // toast shows only if context is an Activity. "message" is preferred, with
                 // "content" as the fallback.
@@ -229,19 +242,19 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
             }
         } else {
             // For any code other than 200, the text from g() is passed on as the error.
-            notifyError(callback, response.g());
+            notifyError(callback, response.message());
         }
     }
 
     /**
      * If d() is non-null, the generic message is sent instead of the text from g().
      */
-    private void handleFailure(OkGoCallback callback, ba.d_2 response) {
+    private void handleFailure(OkGoCallback callback, Response response) {
         if (callback != null) {
-            if (response.d() != null) {
+            if (response.getException() != null) {
                 notifyError(callback, DEFAULT_ERROR_MSG);
             } else {
-                notifyError(callback, response.g());
+                notifyError(callback, response.message());
             }
         }
     }
@@ -250,13 +263,18 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
     /**
      * 回呼：成功與快取成功交給 handleResponse，失敗時一律回報預設錯誤訊息。
      */
-    private static class ErrorDispatchCallback extends W9.d_2 {
+    /** The URL with the api version query BaseHttpUtil appends. */
+    private static String buildUrl(String url) {
+        return new BaseHttpUtil().appendApiParam(url);
+    }
+
+    private static class ErrorDispatchCallback extends StringCallback {
         String url;
         TOkGoUtilOld outer;
         OkGoCallback callback;
 
         @Override
-        public void a(ba.d_2 response) {
+        public void onSuccess(Response response) {
             try {
                 dispatchResponse(outer, response, callback);
             } catch (Exception e) {
@@ -266,20 +284,20 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
         }
 
         @Override
-        public void b(ba.d_2 response) {
-            super.b(response);
+        public void onError(Response response) {
+            super.onError(response);
             dispatchError(outer, callback, DEFAULT_ERROR_MSG);
         }
 
         @Override
-        public void c(da.d_2 request) {
-            super.c(request);
+        public void onStart(Request request) {
+            super.onStart(request);
         }
 
 
         @Override
-        public void d(ba.d_2 response) {
-            super.d(response);
+        public void onCacheSuccess(Response response) {
+            super.onCacheSuccess(response);
             try {
                 dispatchResponse(outer, response, callback);
             } catch (Exception e) {
@@ -296,19 +314,19 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
     }
 
     public void postRequest(String url, HttpParams params, OkGoCallback callback) {
-        // This is called for its effect on S9.a_2.j(). The returned value is not needed.
+        // This is called for its effect on OkGo.getInstance(). The returned value is not needed.
         initRequestConfig(url);
-        ca.a_2 postRequest = (ca.a_2) S9.a_2.b(buildUrl(url)).s(this);
+        DeleteRequest postRequest = (DeleteRequest) OkGo.delete(buildUrl(url)).tag(this);
 
         // Passing null skips r() entirely rather than setting empty params.
         if (params != null) {
-            postRequest.r(buildParams(params));
+            postRequest.params(buildParams(params));
         }
         postRequest
-                .d(new W9.d_2() {
+                .execute(new StringCallback() {
 
                     @Override
-                    public void a(ba.d_2 response) {
+                    public void onSuccess(Response response) {
                         // This handler and d() share the same path, and any exception from
                         // handleResponse becomes DEFAULT_ERROR_MSG.
                         try {
@@ -320,21 +338,21 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
                     }
 
                     @Override
-                    public void c(da.d_2 request) {
-                        super.c(request);
+                    public void onStart(Request request) {
+                        super.onStart(request);
                     }
 
 
                     @Override
-                    public void b(ba.d_2 response) {
-                        super.b(response);
+                    public void onError(Response response) {
+                        super.onError(response);
                         Log.d(TAG, "Displayed v2 post  params onError:/url:" + url);
                         handleFailure(callback, response);
                     }
 
                     @Override
-                    public void d(ba.d_2 response) {
-                        super.d(response);
+                    public void onCacheSuccess(Response response) {
+                        super.onCacheSuccess(response);
                         try {
                             handleResponse(response, callback);
                         } catch (Exception e) {
@@ -352,11 +370,11 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
     }
 
     // 供回呼類別轉呼叫的私有處理方法
-    static void dispatchResponse(TOkGoUtilOld self, ba.d_2 response, OkGoCallback callback) {
+    static void dispatchResponse(TOkGoUtilOld self, Response response, OkGoCallback callback) {
         self.handleResponse(response, callback);
     }
 
-    static void dispatchFailure(TOkGoUtilOld self, OkGoCallback callback, ba.d_2 response) {
+    static void dispatchFailure(TOkGoUtilOld self, OkGoCallback callback, Response response) {
         self.handleFailure(callback, response);
     }
 
@@ -378,15 +396,15 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
     public void downloadFile(String url, String filePath, String fileName, OkGoCallback callback) {
         Log.d(TAG, "==filePath:" + filePath + "/fileName:" + fileName);
         initRequestConfig(url);
-        ((ca.b_2) S9.a_2.c(buildUrl(url)).s(this))
-                .d(new W9.c_2(filePath, fileName) {
+        ((GetRequest) OkGo.get(buildUrl(url)).tag(this))
+                .execute(new FileCallback(filePath, fileName) {
 
                     @Override
-                    public void a(ba.d_2 response) {
+                    public void onSuccess(Response response) {
 
-                        Log.d(TAG, "==onSuccess:" + response.a());
+                        Log.d(TAG, "==onSuccess:" + response.body());
                         try {
-                            if (response.a() != null) {
+                            if (response.body() != null) {
                                 notifySuccess(callback, null);
                             } else {
                                 notifyError(callback, "儲存失敗");
@@ -396,22 +414,22 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
                     }
 
                     @Override
-                    public void c(da.d_2 request) {
-                        super.c(request);
+                    public void onStart(Request request) {
+                        super.onStart(request);
                         Log.d(TAG, "==onStart:" + request);
                     }
 
                     @Override
-                    public void b(ba.d_2 response) {
-                        super.b(response);
-                        Log.d(TAG, "==onError:" + response.g());
+                    public void onError(Response response) {
+                        super.onError(response);
+                        Log.d(TAG, "==onError:" + response.message());
                         notifyError(callback, "儲存失敗");
                     }
 
                     @Override
-                    public void f(final ba.c_2 progress) {
-                        super.f(progress);
-                        Log.d(TAG, "==downloadProgress:" + progress.h);
+                    public void downloadProgress(final Progress progress) {
+                        super.downloadProgress(progress);
+                        Log.d(TAG, "==downloadProgress:" + progress.fraction);
                     }
 
                     @Override
@@ -430,24 +448,24 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
         final long startTime = System.currentTimeMillis();
         Log.d(TAG, "Displayed v2 sendHttp get startTime:" + startTime + "/url:" + url);
         initRequestConfig(url);
-        ((ca.b_2) S9.a_2.c(buildUrl(url)).s(this))
-                .r(buildParams(params))
-                .d(new UrlLoggingGetCallback(
+        ((GetRequest) OkGo.get(buildUrl(url)).tag(this))
+                .params(buildParams(params))
+                .execute(new UrlLoggingGetCallback(
                         url, startTime, TOkGoUtilOld.this, callback
                 ));
     }
 
     /**
-     * This is built through S9.a_2.m. postMap and postJson also end here.
+     * This is built through OkGo.m. postMap and postJson also end here.
      */
     public void sendRequest(String url, HttpParams params, OkGoCallback callback) {
         initRequestConfig(url);
-        ((ca.c_2) S9.a_2.m(buildUrl(url)).s(this))
-                .r(buildParams(params))
-                .d(new W9.d_2() {
+        ((PostRequest) OkGo.post(buildUrl(url)).tag(this))
+                .params(buildParams(params))
+                .execute(new StringCallback() {
 
                     @Override
-                    public void a(ba.d_2 response) {
+                    public void onSuccess(Response response) {
                         try {
                             handleResponse(response, callback);
                         } catch (Exception e) {
@@ -457,20 +475,20 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
                     }
 
                     @Override
-                    public void b(ba.d_2 response) {
-                        super.b(response);
+                    public void onError(Response response) {
+                        super.onError(response);
                         Log.d(TAG, "Displayed v2 post  params onError:/url:" + url);
                         handleFailure(callback, response);
                     }
 
                     @Override
-                    public void c(da.d_2 request) {
-                        super.c(request);
+                    public void onStart(Request request) {
+                        super.onStart(request);
                     }
 
                     @Override
-                    public void d(ba.d_2 response) {
-                        super.d(response);
+                    public void onCacheSuccess(Response response) {
+                        super.onCacheSuccess(response);
                         try {
                             handleResponse(response, callback);
                         } catch (Exception e) {
@@ -488,20 +506,20 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
     }
 
     /**
-     * This has the same flow as postRequest but is built through S9.a_2.n. A null params skips
+     * This has the same flow as postRequest but is built through OkGo.n. A null params skips
      * r().
      */
     public void postParams(String url, HttpParams params, OkGoCallback callback) {
         initRequestConfig(url);
-        ca.d_2 deleteRequest = (ca.d_2) S9.a_2.n(buildUrl(url)).s(this);
+        PutRequest deleteRequest = (PutRequest) OkGo.put(buildUrl(url)).tag(this);
         if (params != null) {
-            deleteRequest.r(buildParams(params));
+            deleteRequest.params(buildParams(params));
         }
         deleteRequest
-                .d(new W9.d_2() {
+                .execute(new StringCallback() {
 
                     @Override
-                    public void a(ba.d_2 response) {
+                    public void onSuccess(Response response) {
                         try {
                             handleResponse(response, callback);
                         } catch (Exception e) {
@@ -511,20 +529,20 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
                     }
 
                     @Override
-                    public void b(ba.d_2 response) {
-                        super.b(response);
+                    public void onError(Response response) {
+                        super.onError(response);
                         Log.d(TAG, "Displayed v2 post  params onError:/url:" + url);
                         handleFailure(callback, response);
                     }
 
                     @Override
-                    public void c(da.d_2 request) {
-                        super.c(request);
+                    public void onStart(Request request) {
+                        super.onStart(request);
                     }
 
                     @Override
-                    public void d(ba.d_2 response) {
-                        super.d(response);
+                    public void onCacheSuccess(Response response) {
+                        super.onCacheSuccess(response);
                         try {
                             handleResponse(response, callback);
                         } catch (Exception e) {
@@ -566,8 +584,8 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
                             okGoParams.put(key, (boolean) value);
                         } else if (value instanceof File) {
                             okGoParams.put(key, (File) value);
-                        } else if (value instanceof ba.b_2.a_2){
-                            okGoParams.put(key, (ba.b_2.a_2) value);
+                        } else if (value instanceof com.lzy.okgo.model.HttpParams.FileWrapper){
+                            okGoParams.put(key, (com.lzy.okgo.model.HttpParams.FileWrapper) value);
                         }else {
                             okGoParams.put(key, value.toString());
                         }
@@ -604,7 +622,7 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
     /**
      * GET 請求回呼：記錄各階段耗時與網址，結果交給 handleResponse / handleFailure。
      */
-    private static class UrlLoggingGetCallback extends W9.d_2 {
+    private static class UrlLoggingGetCallback extends StringCallback {
         String url;
         long startTime;
         TOkGoUtilOld outer;
@@ -619,7 +637,7 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
 
 
         @Override
-        public void a(ba.d_2 response) {
+        public void onSuccess(Response response) {
             Log.d(TAG, "Displayed OKGO sendHttp get onSuccess:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
             try {
                 dispatchResponse(outer, response, callback);
@@ -630,20 +648,20 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
         }
 
         @Override
-        public void b(ba.d_2 response) {
-            super.b(response);
+        public void onError(Response response) {
+            super.onError(response);
             dispatchFailure(outer, callback, response);
         }
 
         @Override
-        public void c(da.d_2 request) {
-            super.c(request);
+        public void onStart(Request request) {
+            super.onStart(request);
             Log.d(TAG, "Displayed OKGO sendHttp get onStart:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
         }
 
         @Override
-        public void d(ba.d_2 response) {
-            super.d(response);
+        public void onCacheSuccess(Response response) {
+            super.onCacheSuccess(response);
             Log.d(TAG, "Displayed OKGO sendHttp get onCacheSuccess:" + (System.currentTimeMillis() - startTime) + "/url:" + url);
             try {
                 dispatchResponse(outer, response, callback);
@@ -663,14 +681,14 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
     /**
      * GET 請求回呼：記錄各階段耗時，結果交給 handleResponse / handleFailure。
      */
-    private static class TimedGetCallback extends W9.d_2 {  
+    private static class TimedGetCallback extends StringCallback {  
         long startTime;  
         TOkGoUtilOld outer;  
         OkGoCallback callback;  
         String url;  
 
         @Override  
-        public void a(ba.d_2 response) {  
+        public void onSuccess(Response response) {  
             Log.d(TAG, "Displayed OKGO sendHttp get onSuccess:" + (System.currentTimeMillis() - startTime) + "/url:" + url);  
             try {  
                 dispatchResponse(outer, response, callback);  
@@ -681,20 +699,20 @@ public final class TOkGoUtilOld extends BaseOkGoUtil {
         }  
 
         @Override  
-        public void b(ba.d_2 response) {  
-            super.b(response);  
+        public void onError(Response response) {  
+            super.onError(response);  
             dispatchFailure(outer, callback, response);  
         }  
 
         @Override  
-        public void c(da.d_2 request) {  
-            super.c(request);  
+        public void onStart(Request request) {  
+            super.onStart(request);  
             Log.d(TAG, "Displayed OKGO sendHttp get onStart:" + (System.currentTimeMillis() - startTime) + "/url:" + url);  
         }  
 
         @Override  
-        public void d(ba.d_2 response) {  
-            super.d(response);  
+        public void onCacheSuccess(Response response) {  
+            super.onCacheSuccess(response);  
             Log.d(TAG, "Displayed OKGO sendHttp get onCacheSuccess:" + (System.currentTimeMillis() - startTime) + "/url:" + url);  
             try {  
                 dispatchResponse(outer, response, callback);  
