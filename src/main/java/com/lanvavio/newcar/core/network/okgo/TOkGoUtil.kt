@@ -44,11 +44,11 @@ class TOkGoUtil() : BaseOkGoUtil() {
 
     fun postJson(url: String?, jsonObject: JSONObject?, callback: OkGoCallback?) {
         if (url == null || url.isEmpty()) return
-        // isNetVersion1 chose TOkGoUtilOld (OkGo); without OkGo every request takes the HttpRequest
-        // path below.
+        // While isNetVersion1 is set, every request goes to TOkGoUtilOld and the HttpRequest path
+        // below is skipped.
         if (BaseHttpUtil.isNetVersion1()) {
-            // OkGo (net version 1) is not in this build: the request takes the HttpRequest path below.
-            Log.d("TcRequest", "[net v1] no OkGo, sent by HttpRequest == > $url")
+            TOkGoUtilOld.getInstance(context).postJson(url, jsonObject, callback)
+            return
         }
         val json = jsonObject.toString()
         val onResult: (BaseResult<Any>) -> Unit = { result -> dispatchResult(result, callback) }
@@ -71,8 +71,8 @@ class TOkGoUtil() : BaseOkGoUtil() {
     fun post(url: String?, p: HttpParams?, callback: OkGoCallback?) {
         if (url == null || url.isEmpty()) return
         if (BaseHttpUtil.isNetVersion1()) {
-            // OkGo (net version 1) is not in this build: the request takes the HttpRequest path below.
-            Log.d("TcRequest", "[net v1] no OkGo, sent by HttpRequest == > $url")
+            TOkGoUtilOld.getInstance(context).sendRequest(url, p, callback)
+            return
         }
         val data = buildParamsMap(p)
         val onResult: (BaseResult<Any>) -> Unit = { result -> dispatchResult(result, callback) }
@@ -91,8 +91,8 @@ class TOkGoUtil() : BaseOkGoUtil() {
         if (url == null || url.isEmpty()) return
         if (BaseHttpUtil.isNetVersion1()) {
             // The old path is given a null Context here, not this instance's context.
-            // OkGo (net version 1) is not in this build: the request takes the HttpRequest path below.
-            Log.d("TcRequest", "[net v1] no OkGo, sent by HttpRequest == > $url")
+            TOkGoUtilOld.getInstance(null).postParams(url, p, callback)
+            return
         }
         val data = buildParamsMap(p)
         val onResult: (BaseResult<Any>) -> Unit = { result -> dispatchResult(result, callback) }
@@ -110,8 +110,8 @@ class TOkGoUtil() : BaseOkGoUtil() {
     fun delete(url: String?, p: HttpParams?, callback: OkGoCallback?) {
         if (url == null || url.isEmpty()) return
         if (BaseHttpUtil.isNetVersion1()) {
-            // OkGo (net version 1) is not in this build: the request takes the HttpRequest path below.
-            Log.d("TcRequest", "[net v1] no OkGo, sent by HttpRequest == > $url")
+            TOkGoUtilOld.getInstance(null).postRequest(url, p, callback)
+            return
         }
         val data = buildParamsMap(p)
         val onResult: (BaseResult<Any>) -> Unit = { result -> dispatchResult(result, callback) }
@@ -180,8 +180,8 @@ class TOkGoUtil() : BaseOkGoUtil() {
     fun get(url: String?, p: HttpParams?, callback: OkGoCallback?) {
         if (url == null || url.isEmpty()) return
         if (BaseHttpUtil.isNetVersion1()) {
-            // OkGo (net version 1) is not in this build: the request takes the HttpRequest path below.
-            Log.d("TcRequest", "[net v1] no OkGo, sent by HttpRequest == > $url")
+            TOkGoUtilOld.getInstance(context).getRequest(url, p, callback)
+            return
         }
         val data = buildParamsMap(p)
         val onResult: (BaseResult<Any>) -> Unit = { result -> dispatchResult(result, callback) }
@@ -216,8 +216,8 @@ class TOkGoUtil() : BaseOkGoUtil() {
         if (fileName == null || fileName.isEmpty()) return
 
         if (BaseHttpUtil.isNetVersion1()) {
-            // OkGo (net version 1) is not in this build: the request takes the HttpRequest path below.
-            Log.d("TcRequest", "[net v1] no OkGo, sent by HttpRequest == > $url")
+            TOkGoUtilOld.getInstance(null).downloadFile(url, filePath, fileName, callback)
+            return
         }
 
         // Joins directory and name, e.g. "/data/dl" and "a.apk" give "/data/dl/a.apk".
