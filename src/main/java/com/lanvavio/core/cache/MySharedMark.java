@@ -149,7 +149,8 @@ public class MySharedMark {
                 MEMBER_MODEL).edit().remove(key).commit();
     }
 
-    /* The names most callers use for the methods above. */
+    // The short names the callers use (getString/putString/getLong/putLong/getInt/putInt/
+    // getBoolean/putBoolean/remove): the same store as the methods above.
 
     public static String getString(Context context, String key) {
         return getString2(context, key);
@@ -163,20 +164,20 @@ public class MySharedMark {
         return saveString(context, key, value);
     }
 
-    public static int getInt(Context context, String key, int defaultValue) {
-        return getInt2(context, key, defaultValue);
-    }
-
-    public static boolean putInt(Context context, String key, int value) {
-        return saveInt(context, key, value);
-    }
-
-    public static long getLong(Context context, String key, long defaultValue) {
-        return getLong2(context, key, defaultValue);
+    public static long getLong(Context context, String key, long defValue) {
+        return getLong2(context, key, defValue);
     }
 
     public static boolean putLong(Context context, String key, long value) {
         return saveLong(context, key, value);
+    }
+
+    public static int getInt(Context context, String key, int defValue) {
+        return getInt2(context, key, defValue);
+    }
+
+    public static boolean putInt(Context context, String key, int value) {
+        return saveInt(context, key, value);
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
@@ -190,5 +191,4 @@ public class MySharedMark {
     public static void remove(Context context, String key) {
         removeValue(context, key);
     }
-
 }

@@ -96,7 +96,6 @@ import unnamed.StringHelper;
 import unnamed.DeepLinkRouter;
 import unnamed.OverlayVisibility;
 import unnamed.ScreenUtils;
-import unnamed.CallbackDispatcher2;
 import unnamed.ActiveCloseClickListener;
 import unnamed.ActionConsumer;
 import unnamed.AppLaunchTracer;
@@ -141,7 +140,6 @@ import unnamed.RequestFinishInvoker;
 import unnamed.AdLoaderUtil;
 import unnamed.ActivityObserverDispatcher;
 import unnamed.RequestFinishCollector2;
-import unnamed.PostedTask;
 import unnamed.CoroutineDispatchers;
 import unnamed.MainActivityClickListener3;
 import unnamed.Supplier3;
@@ -159,7 +157,7 @@ import unnamed.StringResourceIds;
 import unnamed.CoroutineLauncher;
 import unnamed.GlobalAppScope;
 import unnamed.ViewModelStoreProvider;
-import unnamed.EventLogger;
+import com.lanvavio.newcar.core.analytic.ga.GAUtil;
 import com.lanvavio.core.util.LayoutParamsUtil;
 import com.lanvavio.event.FlowBus;
 import unnamed.MessageCountManager;
@@ -1012,7 +1010,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                                 jSONObject.put("nc_brand_tag", str3);
                                 jSONObject.put("date", dateFormat.format(new Date()));
                                 jSONObject.put("os", "Android");
-                                EventLogger.log(jSONObject);
+                                GAUtil.sendGenericEvent(jSONObject);
                             } catch (Exception e3) {
                             }
                         }
@@ -1346,7 +1344,8 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                         ArticleAllFragment articleAllFragment = (ArticleAllFragment) ((HomePageFragment) next);
                         View view = articleAllFragment.getView();
                         if (view != null) {
-                            view.post(new PostedTask(articleAllFragment, 1));
+                            // the home page's behaviour pop-up waits until the pop-up ad is settled
+                            view.post(articleAllFragment::showBehaviorPop);
                         }
                     }
                 }
@@ -1687,7 +1686,15 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
             articleAdBean.setAdTemplateId(((AdSource) list.get(i)).getTemplateId());
             arrayList.add(articleAdBean);
         }
-        admobViewPager.bindAds(null, arrayList, true, ScreenUtils.getScreenWidth(this) - (getResources().getDimensionPixelOffset(DimensionRes.newcar_15_sz) * 2), new CallbackDispatcher2(9, supplier, objectFunction, admobViewPager));
+        // Loaded ads hand the pager to onSuccess; an empty result calls onFail.
+        admobViewPager.setAds("", arrayList, true, ScreenUtils.getScreenWidth(this) - (getResources().getDimensionPixelOffset(DimensionRes.newcar_15_sz) * 2), loaded -> {
+            if (loaded == null || loaded.isEmpty()) {
+                supplier.invoke();
+            } else {
+                objectFunction.invoke(admobViewPager);
+            }
+            return Unit.INSTANCE;
+        });
         admobViewPager.setOnAdClickFunc(new MainActivityCallback(this, 1));
         return admobViewPager;
     }
