@@ -26,11 +26,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import unnamed.ApiClient4
 import unnamed.BindingInflater
-import unnamed.CallbackManager
-import unnamed.CallbackManagerImpl
+import com.facebook.CallbackManager
+import com.facebook.internal.CallbackManagerImpl
 import unnamed.HtmlTextUtils
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
-import unnamed.DrawableIds
+import com.lanvavio.newcar8891.R.drawable as DrawableIds
 import unnamed.ImageLoader
 import unnamed.JsonResponseCallback3
 import unnamed.ScreenUtils
@@ -41,7 +41,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import unnamed.ShareDialog
 import unnamed.ShareListener
 import unnamed.SocialShareUtils
-import unnamed.WindowInsetsHelper
+import androidx.core.view.ViewCompat
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import kotlin.math.abs
@@ -59,7 +59,7 @@ class ShopDetailActivity : BaseCoreAppCompatActivity() {
 
     override fun gaScreen() {
         // The "app_kill_out" entry is cleared each time this screen is reported.
-        MemberPrefs.removeString(this, "app_kill_out")
+        MemberPrefs.remove2(this, "app_kill_out")
     }
 
     override fun addListener() {
@@ -194,7 +194,7 @@ class ShopDetailActivity : BaseCoreAppCompatActivity() {
             }
         })
         binding?.run {
-            WindowInsetsHelper.setOnApplyWindowInsetsListener(toolbarLayout, null)
+            ViewCompat.setOnApplyWindowInsetsListener(toolbarLayout, null)
         }
 
     }
