@@ -13,15 +13,15 @@ import com.lanvavio.oldcarmodule.entity.shop.ShopRateBean
 
 import per.wsj.library.AndRatingBar
 
-import unnamed.BaseRecyclerAdapter
+import unnamed.BaseRecyclerAdapter2
 import unnamed.ImageLoader
-import unnamed.ViewHolder
+import unnamed.ViewHolder2
 
 /**
  * Binds one review row: nickname, score, bought car, text, date, an optional shop reply and an
  * image.
  */
-class ShopRateAdapter(context: Context) : BaseRecyclerAdapter<ShopRateBean?>(context) {
+class ShopRateAdapter(context: Context) : BaseRecyclerAdapter2(context) {
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_shop_rate
     }
@@ -30,8 +30,8 @@ class ShopRateAdapter(context: Context) : BaseRecyclerAdapter<ShopRateBean?>(con
      * Fields are shown or hidden on every bind, so a recycled row does not keep the previous
      * review's state.
      */
-    override fun onBindItemHolder(holder: ViewHolder?, position: Int) {
-        val rateBean = mDataList[position]
+    override fun onBindItemHolder(holder: ViewHolder2?, position: Int) {
+        val rateBean = mDataList[position] as ShopRateBean?
         val name = holder?.itemView?.findViewById<TextView>(R.id.name)
         val ratingValue = holder?.itemView?.findViewById<AndRatingBar>(R.id.rating_value)
         val ratingKind = holder?.itemView?.findViewById<TextView>(R.id.rating_kind)

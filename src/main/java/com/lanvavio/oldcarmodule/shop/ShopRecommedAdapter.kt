@@ -11,20 +11,20 @@ import com.lanvavio.caruimodule.text.MediumBoldTextView
 import com.lanvavio.oldcarmodule.R
 import com.lanvavio.oldcarmodule.entity.shop.ShopRecommendBean
 
-import unnamed.BaseRecyclerAdapter
+import unnamed.BaseRecyclerAdapter2
 import unnamed.ImageLoader
-import unnamed.ViewHolder
+import unnamed.ViewHolder2
 
 /**
  * Binds one recommended car: cover, title, year/mileage line, price and at most one flag badge.
  */
-class ShopRecommedAdapter(context: Context) : BaseRecyclerAdapter<ShopRecommendBean?>(context) {
+class ShopRecommedAdapter(context: Context) : BaseRecyclerAdapter2(context) {
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_shop_recommend
     }
 
-    override fun onBindItemHolder(holder: ViewHolder?, position: Int) {
-        val recommend = mDataList[position]
+    override fun onBindItemHolder(holder: ViewHolder2?, position: Int) {
+        val recommend = mDataList[position] as ShopRecommendBean?
         val cover = holder?.itemView?.findViewById<AppCompatImageView>(R.id.cover)
         val tag = holder?.itemView?.findViewById<AppCompatImageView>(R.id.tag)
         val title = holder?.itemView?.findViewById<MediumBoldTextView>(R.id.title)
