@@ -49,7 +49,7 @@ class ShopCreditFragment : CoreBaseFragment() {
     }
 
     override fun bindView(): View? {
-        binding = BindingInflater.inflate<FrgShopCreditBinding?>(this, R.layout.frg_shop_credit) as FrgShopCreditBinding?
+        binding = BindingInflater.inflate<FrgShopCreditBinding>(this, R.layout.frg_shop_credit) as FrgShopCreditBinding?
         return binding?.root
     }
 

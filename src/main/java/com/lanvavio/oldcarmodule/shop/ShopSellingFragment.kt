@@ -135,7 +135,7 @@ class ShopSellingFragment : CoreBaseFragment() {
 
     public override fun addListener() {
         if (mLRecyclerViewAdapter != null) {
-            mLRecyclerViewAdapter!!.onItemClickListener = ItemClickListener { _, position ->
+            mLRecyclerViewAdapter!!.setOnItemClickListener { _, position ->
                 val bean = shopRecommendBeans!![position]
                 if (!TextUtils.isEmpty(bean.id)) {
                     DetailActivity.startDetail(mActivity, bean.id)
