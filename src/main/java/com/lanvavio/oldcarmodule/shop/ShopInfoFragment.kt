@@ -13,7 +13,7 @@ import com.lanvavio.oldcarmodule.googlemap.MapsActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.alibaba.fastjson.JSONObject
 
-import unnamed.ApiClient
+import unnamed.ApiClient4
 import unnamed.BindingInflater
 import unnamed.ImageLoader
 import unnamed.JsonResponseCallback3 as JsonResponseCallback
@@ -82,7 +82,7 @@ class ShopInfoFragment : CoreBaseFragment() {
     override fun initData() {
         val dc = RequestParams()
         dc.put("id", shopId)
-        ApiClient.with(mActivity).request(
+        ApiClient4.with(mActivity).request(
             CarApi.CAR_SHOP_DETAIL_INFO,
             dc,
             object : JsonResponseCallback() {
@@ -160,7 +160,7 @@ class ShopInfoFragment : CoreBaseFragment() {
                         lng = dataObj.getString("lng")
                         val url = dataObj.getString("mapImage")
                         ImageLoader.load(binding.shangMap, url)
-                        binding.introduceValue.configure(WebViewConfig())
+                        binding.introduceValue.applyConfig(WebViewConfig())
                         // WebView.loadData treats unencoded data as URL-encoded, which breaks '#',
                         // '%' and non-ASCII text. The intro is therefore sent base64-encoded with
                         // an explicit UTF-8 charset.
