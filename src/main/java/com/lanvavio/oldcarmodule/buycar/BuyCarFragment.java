@@ -56,25 +56,19 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdLoadListener;
-import unnamed.AdLoaderBuilder;
-import unnamed.AdParams;
-import unnamed.AdServiceDelegate;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 import unnamed.AnalyticsTracker;
 import unnamed.DebugEnvManager;
 import unnamed.FullyDisplayedReporter;
 import unnamed.ImageLoader;
-import unnamed.ImpressionTask;
-import unnamed.NativeAdLoader;
 import unnamed.PackageUtil;
-import unnamed.ParamsBuilder;
-import unnamed.ParamsBuilderImpl;
 import unnamed.RangeChangeListener;
-import unnamed.RemoteAdService;
-import unnamed.ResponseInfoError;
 import unnamed.Router;
 import unnamed.StringHelper;
-import unnamed.TargetedAdRequest;
 import unnamed.UIHelper;
 
 public class BuyCarFragment extends BaseFragment implements BuyCarContract.View, BrandPopAdapter.IOnBrandItemClickListener, ModelAdapter.Actions {
@@ -317,8 +311,8 @@ public class BuyCarFragment extends BaseFragment implements BuyCarContract.View,
                     break;
                 case 2:
                     WrappedNativeAd ad = (WrappedNativeAd) parent.getAdapter().getItem(position);
-                    RemoteAdService unifiedNativeAd = (RemoteAdService) ad.getAd();
-                    unifiedNativeAd.preloadImages();
+                    NativeCustomFormatAd unifiedNativeAd = ad.getAd();
+                    unifiedNativeAd.performClick("image");
                     try {
                         JSONObject jo = new JSONObject();
                         jo.put("adUnit", ad.getAdUnitId());
@@ -677,9 +671,9 @@ public class BuyCarFragment extends BaseFragment implements BuyCarContract.View,
      * is still posted. new Handler() binds to the calling thread's looper, so this must run on a
      * thread that has one; the task runs 1000 ms later.
      */
-    private static void recordAdImpression(String adUnitId, String templateId, AdServiceDelegate myTemplateView) {
-        RemoteAdService unifiedNativeAd = (RemoteAdService) myTemplateView;
-        unifiedNativeAd.release();
+    private static void recordAdImpression(String adUnitId, String templateId, NativeCustomFormatAd myTemplateView) {
+        NativeCustomFormatAd unifiedNativeAd = myTemplateView;
+        unifiedNativeAd.recordImpression();
         try {
             JSONObject jo = new JSONObject();
             jo.put("adUrl", unifiedNativeAd.getText("url").toString());
@@ -690,10 +684,10 @@ public class BuyCarFragment extends BaseFragment implements BuyCarContract.View,
         }
 
         Handler handler = new Handler();
-        handler.postDelayed(new ImpressionTask(unifiedNativeAd, 1), 1000);
+        handler.postDelayed(unifiedNativeAd::destroy, 1000);
     }
 
-    private static void emptyImpressionAction(AdServiceDelegate ad, String customData) {
+    private static void emptyImpressionAction(NativeCustomFormatAd ad, String customData) {
     }
 
     private void initSortPop() {
@@ -1621,24 +1615,24 @@ public class BuyCarFragment extends BaseFragment implements BuyCarContract.View,
     private void recordImpression(String adUnitId, String templateId) {
         Context context  = getContext();
         if (adUnitId != null && templateId != null) {
-            AdLoaderBuilder builder = new AdLoaderBuilder(context, adUnitId);
-            builder.addTemplate(templateId, ad -> recordAdImpression(adUnitId, templateId, ad), BuyCarFragment::emptyImpressionAction);
+            AdLoader.Builder builder = new AdLoader.Builder(context, adUnitId);
+            builder.forCustomFormatAd(templateId, ad -> recordAdImpression(adUnitId, templateId, ad), BuyCarFragment::emptyImpressionAction);
 
-            builder.setAdListener(new AdLoadListener() {
+            builder.withAdListener(new AdListener() {
                 @Override
-                public void onAdFailedToLoad(ResponseInfoError errorCode) {
+                public void onAdFailedToLoad(LoadAdError errorCode) {
                 }
             });
 
-            NativeAdLoader adLoader = builder.build();
-            ParamsBuilder paramsBuilder = new ParamsBuilderImpl(1);
+            AdLoader adLoader = builder.build();
+            AdManagerAdRequest.Builder paramsBuilder = new AdManagerAdRequest.Builder();
             String enableBerfite="0";
             if(DebugEnvManager.getInstance().isDebugEnv())
                 enableBerfite="1";
-            paramsBuilder.putStringOption("test_automation", enableBerfite);
-            paramsBuilder.putStringOption("uc_brand", adBrand);
-            paramsBuilder.putStringOption("uc_kind", adKind);
-            adLoader.loadAd(new TargetedAdRequest((AdParams) paramsBuilder.params));
+            paramsBuilder.addCustomTargeting("test_automation", enableBerfite);
+            paramsBuilder.addCustomTargeting("uc_brand", adBrand);
+            paramsBuilder.addCustomTargeting("uc_kind", adKind);
+            adLoader.loadAd(paramsBuilder.build());
         }
     }
 
