@@ -65,11 +65,10 @@ import unnamed.AnalyticsTracker;
 import unnamed.DebugEnvManager;
 import unnamed.FullyDisplayedReporter;
 import unnamed.ImageLoader;
-import unnamed.PackageUtil;
-import unnamed.RangeChangeListener;
+import com.jaygoo.widget.OnRangeChangedListener;
 import unnamed.Router;
 import unnamed.StringHelper;
-import unnamed.UIHelper;
+import unnamed.CompatHelper;
 
 public class BuyCarFragment extends BaseFragment implements BuyCarContract.View, BrandPopAdapter.IOnBrandItemClickListener, ModelAdapter.Actions {
 
@@ -533,7 +532,7 @@ public class BuyCarFragment extends BaseFragment implements BuyCarContract.View,
                 if (second == null || adEntity.isExposure() == true)
                     return;
                 min = ScreenUtils.getStatusBarHeight(getContext()) - getResources().getDimensionPixelSize(R.dimen.tc_car_48) - second.getMeasuredHeight() / 3;
-                int height = PackageUtil.getScreenHeight(getActivity()) + second.getMeasuredHeight() / 3 - getResources().getDimensionPixelSize(R.dimen.tc_car_48);
+                int height = ScreenUtils.getScreenHeight(getActivity()) + second.getMeasuredHeight() / 3 - getResources().getDimensionPixelSize(R.dimen.tc_car_48);
                 if (second.getTop() >= min && second.getTop() < height) {
                     try {
                         JSONObject jsonObject = new JSONObject();
@@ -720,7 +719,7 @@ public class BuyCarFragment extends BaseFragment implements BuyCarContract.View,
         mOrderPop.setFocusable(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-            UIHelper.configurePopup(mOrderPop);
+            CompatHelper.disableTouchModal(mOrderPop);
 
         mOrderPop.setOnDismissListener(() -> restoreSortButton(newBar));
     }
@@ -767,7 +766,7 @@ public class BuyCarFragment extends BaseFragment implements BuyCarContract.View,
         final TextView textView = bottomTextLayout.findViewById(R.id.price_text);
         mSeekBar = bottomTextLayout.findViewById(R.id.bar);
         mSeekBar.setTickMarkTextArray(new String[]{"0", "20", "40", "60", "80", "100以上"});
-        mSeekBar.setOnRangeChangedListener(new RangeChangeListener() {
+        mSeekBar.setOnRangeChangedListener(new OnRangeChangedListener() {
             String value;
             // Float values are truncated to ints. value is what getCount receives: "20-40" for a
             // closed range, "-40" for no lower bound, "20-" for no upper bound and "" for 0..101.
@@ -832,7 +831,7 @@ public class BuyCarFragment extends BaseFragment implements BuyCarContract.View,
         mPricePop.setOnDismissListener(() -> restorePriceButton(priceBar));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-            UIHelper.configurePopup(mPricePop);
+            CompatHelper.disableTouchModal(mPricePop);
     }
 
     private static void enableViewClickFromPricePop(View priceBar) {
@@ -912,7 +911,7 @@ public class BuyCarFragment extends BaseFragment implements BuyCarContract.View,
         mBrandPop.setFocusable(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-            UIHelper.configurePopup(mBrandPop);
+            CompatHelper.disableTouchModal(mBrandPop);
 
         mBrandPop.setOnDismissListener(() -> restoreBrandButton(brandBar));
 
