@@ -27,7 +27,6 @@ import io.sentry.android.core.performance.TimeSpan;
 import unnamed.AdLoaderUtil;
 import unnamed.AdSdkHolder;
 import unnamed.AnalyticsTracker;
-import unnamed.ApiProviderRegistry;
 import unnamed.AppInfoProvider;
 import unnamed.AppStartupCallback;
 import unnamed.BaseApplication;
@@ -49,6 +48,7 @@ import unnamed.StateHolder;
 import unnamed.UserLoginReceiver;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.network.util.TcHttpClient;
+import com.lanvavio.newcar.core.network.TcCompatRequest;
 
 /**
  * Application class that initializes the SDKs, migrates stored login data, configures the network
@@ -187,7 +187,7 @@ public class TCApplication extends BaseApplication {
         }
 
         // Register logging and retry interceptors
-        ApiProviderRegistry apiProviderRegistry = ApiProviderRegistry.INSTANCE;
+        TcCompatRequest apiProviderRegistry = TcCompatRequest.INSTANCE;
         StateHolder.Companion stateHolder = StateHolder.Companion;
         LogConfig logConfig = new LogConfig();
         logConfig.logLevel = 1;
