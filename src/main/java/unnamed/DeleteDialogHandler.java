@@ -3,8 +3,12 @@ package unnamed;
 import com.lanvavio.core.entity.common.KillOutBean;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.oldcarmodule.detail.DetailActivity;
+import com.lanvavio.newcar8891.ui.view.newwidget.dialog.DeleteHintDialog;
+import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
+import com.lanvavio.newcar8891.v2.ui.activity.TCMvDetailsActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity;
 
-public final class DeleteDialogHandler implements DeleteDialogCallback {
+public final class DeleteDialogHandler implements DeleteHintDialog.DeleteConfirmCallback {
     final KillOutBean killOutBean;
     final MainActivity mainActivity;
 
@@ -13,12 +17,12 @@ public final class DeleteDialogHandler implements DeleteDialogCallback {
         this.killOutBean = killOutBean;
     }
 
-    @Override // unnamed.DeleteDialogCallback
+    @Override
     public final void closeDelete() {
         MainActivity.getLastDialog(this.mainActivity).dismiss();
     }
 
-    @Override // unnamed.DeleteDialogCallback
+    @Override
     public final void confirmDelete() {
         MainActivity activity = this.mainActivity;
         KillOutBean bean = this.killOutBean;
@@ -27,13 +31,13 @@ public final class DeleteDialogHandler implements DeleteDialogCallback {
             if (bean.getClassPath().contains("ArticleDetailActivity")) {
                 // The article launcher takes (type, id), while the video launcher takes (id,
                 // type).
-                ArticleDetailLauncher.start(activity, bean.getType(), bean.getId());
+                ArticleDetailNavKt.startArticleDetail(activity, bean.getType(), bean.getId());
             } else if (bean.getClassPath().contains("TCMvDetailsActivity")) {
-                VideoDetailLauncher.start(activity, bean.getId(), bean.getType());
+                TCMvDetailsActivity.start(activity, 7, bean.getId(), bean.getType(), -1);
             } else if (bean.getClassPath().contains("TCSummActivity")) {
                 String tag = bean.getTag();
                 String kId = bean.getkId();
-                SummaryLauncher.start(activity, tag, kId, null);
+                TCSummActivity.startSummaryWithTitle(activity, tag, kId, null);
             } else if (bean.getClassPath().contains("DetailActivity")) {
                 DetailActivity.startDetail(activity, bean.getId());
             }

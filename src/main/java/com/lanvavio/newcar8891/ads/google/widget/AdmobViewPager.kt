@@ -22,7 +22,7 @@ import com.lanvavio.newcar8891.ads.google.ext.isExposed
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.google.android.material.appbar.AppBarLayout
 import unnamed.BaseApplication
-import unnamed.AdLinkReporter
+import unnamed.AdsLoadTracker
 import unnamed.AdLoaderUtil
 import unnamed.AdPagerAdapter
 import unnamed.DimenUtils
@@ -114,7 +114,7 @@ class AdmobViewPager : FrameLayout {
             val shouldReport = !hasReportLinkLoad && position == 0
             val imageView = holder.imageView
             if (shouldReport) {
-                AdLinkReporter.reportLinkLoad(imageView, tag)
+                AdsLoadTracker.reportLinkLoad(imageView.context, tag, AdsLoadTracker.EVENT_ADS_DISPLAY_START)
                 hasReportLinkLoad = true
             }
             displayImage(imageView, bean.thumb)

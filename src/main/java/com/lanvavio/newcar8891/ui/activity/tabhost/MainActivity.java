@@ -74,11 +74,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.DeleteHintDialog;
+import com.lanvavio.newcar8891.ui.view.newwidget.dialog.DeleteHintDialog;
 import unnamed.HomePageFragment;
 import unnamed.ImageLoader;
-import unnamed.CoroutineContextElement;
-import unnamed.MainDispatcherLoader;
 import unnamed.ViewIds;
 import unnamed.PageTracker;
 import unnamed.TabState;
@@ -86,7 +84,7 @@ import unnamed.DimensionRes;
 import unnamed.SecondInformationHelper;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.TcFirebaseInstance;
-import unnamed.PushOpenReporter;
+import com.lanvavio.newcar8891.service.firebase.push.PushStatistics;
 import unnamed.AdViewTagger;
 import unnamed.SplashListener;
 import unnamed.ForceShowHomeBannerCallback;
@@ -104,7 +102,6 @@ import unnamed.MainActivityHost;
 import unnamed.MainActivityClickListener;
 import unnamed.AnalyticsTracker;
 import unnamed.LayoutIds;
-import unnamed.UiDispatcher;
 import unnamed.BottomBannerImageClickListener;
 import unnamed.ActivityLog;
 import unnamed.MemberPrefs;
@@ -127,35 +124,31 @@ import unnamed.RecentMarkStore;
 import unnamed.BigBanner2ClickListener;
 import unnamed.NcUserAutoTypes;
 import unnamed.MainActivityCallback;
-import unnamed.PushTokenManager;
+import com.lanvavio.newcar8891.v2.common.UserStatusExtKt;
 import unnamed.MainActivityTask;
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 import androidx.databinding.ViewDataBinding;
-import unnamed.OffsetUtils;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import unnamed.SpUtils;
 import unnamed.MainTabSelectedListener;
-import unnamed.RequestFinishInvoker;
 import unnamed.AdLoaderUtil;
 import unnamed.ActivityObserverDispatcher;
-import unnamed.RequestFinishCollector2;
-import unnamed.CoroutineDispatchers;
 import unnamed.MainActivityClickListener3;
 import unnamed.Supplier3;
 import unnamed.PushUtils;
 import unnamed.ToastUtil;
-import unnamed.ValueProvider10;
 import unnamed.BannerGroup3ClickListener;
 import unnamed.ObjectFunction;
 import unnamed.MiscUtils2;
 import com.blankj.utilcode.util.AppUtils;
-import unnamed.BackgroundDispatcher;
 import unnamed.StringUtils3;
 import unnamed.MainActivityClickListener4;
 import unnamed.StringResourceIds;
 import unnamed.CoroutineLauncher;
-import unnamed.GlobalAppScope;
+import com.lanvavio.newcar8891.pagetop.global.GlobalPageTopManager;
+import com.lanvavio.newcar8891.pagetop.global.MenuPageTopManager;
+import com.lanvavio.newcar8891.pagetop.agent.AgentPageTopManager;
 import unnamed.ViewModelStoreProvider;
 import com.lanvavio.newcar.core.analytic.ga.GAUtil;
 import com.lanvavio.core.util.LayoutParamsUtil;
@@ -381,7 +374,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
             if (deleteHintDialog != null && deleteHintDialog.isShowing()) {
                 this.mLastDialog.dismiss();
             }
-            DeleteHintDialog deleteHintDialog2 = new DeleteHintDialog(this, new DeleteDialogHandler(this, killOutBean));
+            DeleteHintDialog deleteHintDialog2 = new DeleteHintDialog(this, new DeleteDialogHandler(this, killOutBean), "是否再次打開最近瀏覽頁面");
             this.mLastDialog = deleteHintDialog2;
             deleteHintDialog2.show();
             // The record is removed after the dialog is built, so the dialog shows at most once
@@ -1098,7 +1091,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         // Push token rebinding happens once per activity instance, on the first resume.
         if (this.isFirst) {
             this.isFirst = false;
-            PushTokenManager.rebindPushToken();
+            UserStatusExtKt.bindFirebaseToken(null);
         }
         boolean m = UserInfoCache.isLoggedIn();
         TextView textView = this.meTextView;
@@ -1183,7 +1176,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                 // An empty push id is treated as "0", and "0" is never reported as opened.
                 String messageId = TextUtils.isEmpty(pMessage.getId()) ? "0" : pMessage.getId();
                 if (!TextUtils.isEmpty(messageId) && !TextUtils.equals(messageId, "0")) {
-                    PushOpenReporter.report(messageId, "open");
+                    PushStatistics.getInstance(this).report(messageId, "open");
                 }
                 string22 = pMessage.getUrl();
             } else if (!TextUtils.isEmpty(bundle.getString("landing_url", null))) {
@@ -1329,12 +1322,15 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
      * layout. Fragments without a view are skipped.
      */
     public final void refreshArticleFragments() {
-        ValueProvider10 valueProvider10 = new ValueProvider10(17);
-        RequestFinishInvoker invoker = new RequestFinishInvoker(valueProvider10);
-        BackgroundDispatcher backgroundDispatcher = CoroutineDispatchers.defaultDispatcher;
-        UiDispatcher dispatcher = MainDispatcherLoader.mainDispatcher;
-        CoroutineContextElement context = OffsetUtils.plus(dispatcher, invoker);
-        CoroutineLauncher.launch(GlobalAppScope.INSTANCE, context, null, new RequestFinishCollector2(valueProvider10, null), 2);
+        // The page-top pop-ups are chained: the global one, then (once its request finished) the
+        // menu one, then the agent one.
+        GlobalPageTopManager.tryShowTopPopup(() -> {
+            MenuPageTopManager.tryShowTopPopup(() -> {
+                AgentPageTopManager.tryShowAgentPageTop();
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
         if (this.adapter != null && this.mainBinding != null) {
             try {
                 Iterator<Fragment> it = getSupportFragmentManager().getFragments().iterator();
