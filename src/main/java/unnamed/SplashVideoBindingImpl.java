@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-public final class SplashVideoBindingImpl extends ViewDataBinding {
+public final class SplashVideoBindingImpl extends SplashVideoBinding {
     private static final IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     private long mDirtyFlags;

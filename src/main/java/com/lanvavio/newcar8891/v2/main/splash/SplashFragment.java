@@ -18,12 +18,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.FragmentManager;
 
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.prophet.sdk.inject.fragment.ReportAndroidXFragment;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import io.sentry.p1;
@@ -33,54 +43,32 @@ import java.util.Collections;
 import java.util.Objects;
 
 import unnamed.VolumeToggleListener;
-import unnamed.SplashSimpleImageBinding;
-import unnamed.MotionSpec;
+import com.lanvavio.newcar8891.databinding.VsSplashAdSimpleImageBinding;
 import unnamed.ImageAdapter;
 import unnamed.ImageLoader;
 import unnamed.SkipClickListener;
-import unnamed.Request;
 import unnamed.SimpleImageClickListener;
-import unnamed.ViewBindingBase;
-import unnamed.DataBinderMapper;
+import unnamed.SplashVideoBinding;
 import unnamed.SplashCountdownTimer;
-import unnamed.SaleDetailPresenter;
 import unnamed.DownloadVideoTimer;
-import unnamed.MediaSourceImpl;
-import unnamed.AndroidVersion;
 import unnamed.VideoPlayerListener;
 import unnamed.ViewTagUtil;
 import unnamed.AdsLoadTracker;
-import unnamed.DrmSessionProvider;
 import unnamed.RemoteConfigManager2;
-import unnamed.ElementFactory;
 import unnamed.SplashListener;
-import unnamed.PlayerBuilder;
-import unnamed.BandwidthMeter;
-import unnamed.CacheDataSourceFactory;
-import unnamed.PlaybackPlayer;
 import unnamed.ScreenUtils;
 import unnamed.ResultConsumer;
-import unnamed.DelegatingListener;
 import unnamed.Preconditions2;
 import unnamed.AppLaunchTracer;
 import unnamed.ViewFactory2;
-import unnamed.ErrorInfo;
 import unnamed.LayoutResIds;
-import unnamed.BufferConfig;
-import unnamed.ReportSender;
-import unnamed.DatabaseHelper;
-import unnamed.PlayerController;
 import androidx.core.view.WindowCompat;
 import unnamed.SplashAdBinding;
 import unnamed.SplashImageHandler;
-import unnamed.Assertions;
 import unnamed.CountDownJob;
-import unnamed.DrmInitData;
-import unnamed.ComponentHolder;
 import unnamed.ApiRequest;
 import unnamed.RemoteAdService;
 import unnamed.MapBuilderLambda;
-import unnamed.SizedPool;
 import unnamed.AdNavigator;
 import unnamed.SkipListener;
 import unnamed.SplashDelayRunnable;
@@ -98,7 +86,7 @@ public class SplashFragment extends ReportAndroidXFragment {
 
     private static final int COUNT_DOWN_INTERVAL = 1000;
     private static final int DELAY_TO_MAIN = 3000;
-    private static final String AD_TAG = "新車-APP-開機廣告";
+    public static final String AD_TAG = "新車-APP-開機廣告";
     private static final int VIDEO_MAX_MILLIS = 15 * 1000;
     private static final int IMAGE_AD_MAX_SHOW_MILLIS = 3500;
 
@@ -149,78 +137,29 @@ public class SplashFragment extends ReportAndroidXFragment {
      * @param url the video url will need showing
      * @return play video instance, or null without context or url
      */
-    public final SaleDetailPresenter createVideoPlayer(final String url) {
+    public final ExoPlayer createVideoPlayer(final String url) {
         Context context = getContext();
         // Returns null when there is no context or the url is empty. showAdContent closes the
         // splash in that case.
         if (context != null && !TextUtils.isEmpty(url)) {
-            Request mediaItem = Request.fromUrl(url);
-            Object cacheLock = CacheDataSourceFactory.lock;
+            MediaItem mediaItem = MediaItem.fromUri(url);
             File downloadDirectory = context.getCacheDir();
-            BandwidthMeter bandwidthMeter = new BandwidthMeter();
-            Context applicationContext = context.getApplicationContext();
-            DatabaseHelper databaseHelper = new DatabaseHelper(
-                    applicationContext,
-                    "exoplayer_internal.db",
-                    null,
-                    0x1,
-                    0x0
-            );
-            CacheDataSourceFactory cacheDataSourceFactory = new CacheDataSourceFactory(
-                    downloadDirectory,
-                    bandwidthMeter,
-                    databaseHelper
-            );
-            BufferConfig bufferConfig = new BufferConfig(3);
-            bufferConfig.enabled = true;
-            MotionSpec motionSpec = new MotionSpec(
-                    context,
-                    bufferConfig
-            );
-            ErrorInfo errorInfo = new ErrorInfo(2);
-            errorInfo.reportSender = new ReportSender(14);
-            errorInfo.cache = cacheDataSourceFactory;
-            errorInfo.upstreamFactory = motionSpec;
-            errorInfo.flags = 2;
-            ElementFactory elementFactory = new ElementFactory();
-            DelegatingListener delegatingListener =
-                    new DelegatingListener(
-                            elementFactory,
-                            17
-                    );
-
-            Object drmLock = new Object();
-            SizedPool sizedPool =
-                    new SizedPool(11);
-            DrmInitData drmConfiguration = mediaItem.playbackProperties.drmInitData;
-            DrmSessionProvider drmSessionProvider;
-            // A DRM provider is looked up only when the media item carries DRM init data and
-            // sdkInt is at least 18; otherwise NONE is used. requireNonNull throws when no
-            // provider is found, and showAdContent's catch then closes the splash.
-            if (drmConfiguration != null && AndroidVersion.sdkInt >= 18) {
-                synchronized (drmLock) {
-                    if (!drmConfiguration.equals(null)) {
-                        drmSessionProvider = ComponentHolder.getProvider(drmConfiguration);
-                    } else {
-                        drmSessionProvider = null;
-                    }
-                    Objects.requireNonNull(drmSessionProvider);
-                }
-            } else {
-                drmSessionProvider = DrmSessionProvider.NONE;
-            }
+            // The video is cached (no eviction) in the cache directory, indexed in
+            // exoplayer_internal.db; a cache read error falls back to the network.
+            SimpleCache cache = new SimpleCache(downloadDirectory, new NoOpCacheEvictor(),
+                    new StandaloneDatabaseProvider(context.getApplicationContext()));
+            CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory()
+                    .setCache(cache)
+                    .setUpstreamDataSourceFactory(new DefaultDataSource.Factory(context,
+                            new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true)))
+                    .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
             // 1048576 is 1024 × 1024.
-            MediaSourceImpl mediaSource = new MediaSourceImpl(mediaItem, errorInfo, delegatingListener, drmSessionProvider, sizedPool, 1048576);
-
-            PlayerBuilder playerBuilder = new PlayerBuilder(context);
-            // A builder may build one player only; a second build from the same builder fails this
-            // check.
-            Assertions.checkState(!playerBuilder.built);
-            playerBuilder.built = true;
-            SaleDetailPresenter player = new SaleDetailPresenter(playerBuilder, null);
+            MediaSource mediaSource = new ProgressiveMediaSource.Factory(cacheDataSourceFactory, new DefaultExtractorsFactory())
+                    .setContinueLoadingCheckIntervalBytes(1048576)
+                    .createMediaSource(mediaItem);
+            ExoPlayer player = new ExoPlayer.Builder(context).build();
             // The video starts muted. The volume button's listener holds this player.
             player.setVolume(0f);
-            player.applySettings();
             player.setMediaSources(Collections.singletonList(mediaSource));
             return player;
         }
@@ -234,7 +173,7 @@ public class SplashFragment extends ReportAndroidXFragment {
      * @param isSplit            是否顯示底部區塊
      * @param duration           顯示時間（毫秒）
      */
-    public final void showSimpleImageAd(final SplashSimpleImageBinding simpleImageBinding, final boolean isSplit, int duration) {
+    public final void showSimpleImageAd(final VsSplashAdSimpleImageBinding simpleImageBinding, final boolean isSplit, int duration) {
         welcomeBinding.flMainSplashContent.setBackground(null);
         if(getView() != null){
             getView().setSystemUiVisibility(1280);
@@ -278,14 +217,14 @@ public class SplashFragment extends ReportAndroidXFragment {
                 return;
             }
             //展開影片廣告的 ViewStub
-            if (!welcomeBinding.vsSplashAdVideo.a()) {
-                ViewStub viewStub = welcomeBinding.vsSplashAdVideo.a;
+            if (!welcomeBinding.vsSplashAdVideo.isInflated()) {
+                ViewStub viewStub = welcomeBinding.vsSplashAdVideo.stub;
                 if (viewStub != null) {
                     viewStub.inflate();
                 }
             }
             //取得影片廣告綁定
-            ViewBindingBase videoSplashBinding = (ViewBindingBase) welcomeBinding.vsSplashAdVideo.b;
+            SplashVideoBinding videoSplashBinding = (SplashVideoBinding) welcomeBinding.vsSplashAdVideo.layoutHolder;
             if (videoSplashBinding == null) {
                 closeSplash(null);
                 return;
@@ -338,10 +277,7 @@ public class SplashFragment extends ReportAndroidXFragment {
                 //預先為影片容器設定大小
                 StyledPlayerView epvVideo = videoSplashBinding.epvSplashVideo;
 
-                StyledPlayerControlView controller = epvVideo.j;
-                if (controller != null) {
-                    controller.f();
-                }
+                epvVideo.hideController();
                 FrameLayout.LayoutParams videoLayoutInitParams = Utils.scaledFrameLayoutParams(
                         750,
                         422
@@ -352,7 +288,7 @@ public class SplashFragment extends ReportAndroidXFragment {
                 videoLayoutParams.width = videoLayoutInitParams.width;
                 videoLayoutParams.height = videoLayoutInitParams.height;
                 epvVideo.setLayoutParams(videoLayoutParams);
-                final SaleDetailPresenter videoPlayer = createVideoPlayer(videoUrl);
+                final ExoPlayer videoPlayer = createVideoPlayer(videoUrl);
                 if (videoPlayer == null) {
                     closeSplash(null);
                     return;
@@ -380,7 +316,7 @@ public class SplashFragment extends ReportAndroidXFragment {
                         videoSplashBinding,
                         context
                 );
-                videoPlayer.listeners.add(videoPlayListener);
+                videoPlayer.addListener(videoPlayListener);
                 videoSplashBinding.llSplashVideo.setOnClickListener(new SplashClickListener2(
                         this,
                         landingPageUrl,
@@ -406,14 +342,14 @@ public class SplashFragment extends ReportAndroidXFragment {
             return;
         }
         //展開圖片廣告的 ViewStub
-        if (!welcomeBinding.vsSplashAdSimpleImage.a()) {
-            ViewStub viewStub = welcomeBinding.vsSplashAdSimpleImage.a;
+        if (!welcomeBinding.vsSplashAdSimpleImage.isInflated()) {
+            ViewStub viewStub = welcomeBinding.vsSplashAdSimpleImage.stub;
             if (viewStub != null) {
                 viewStub.inflate();
             }
         }
         //獲取 圖片 xml 綁定實例
-        final SplashSimpleImageBinding imageAdBinding = (SplashSimpleImageBinding) welcomeBinding.vsSplashAdSimpleImage.b;
+        final VsSplashAdSimpleImageBinding imageAdBinding = (VsSplashAdSimpleImageBinding) welcomeBinding.vsSplashAdSimpleImage.layoutHolder;
         if (imageAdBinding == null) {
             closeSplash(null);
             return;
@@ -524,12 +460,12 @@ public class SplashFragment extends ReportAndroidXFragment {
     public final void onPause() {
         super.onPause();
         //影片播放中時暫停 GLSurfaceView
-        ViewBindingBase videoSplashBinding = (ViewBindingBase) welcomeBinding.vsSplashAdVideo.b;
+        SplashVideoBinding videoSplashBinding = (SplashVideoBinding) welcomeBinding.vsSplashAdVideo.layoutHolder;
         if (videoSplashBinding != null && videoSplashBinding.epvSplashVideo.getPlayer() != null) {
             // The GL surface is paused only while the player is playing. onResume resumes it
             // whenever a player is set.
-            if (((PlayerController) videoSplashBinding.epvSplashVideo.getPlayer()).isPlayingState()) {
-                View videoSurfaceView = videoSplashBinding.epvSplashVideo.d;
+            if (videoSplashBinding.epvSplashVideo.getPlayer().isPlaying()) {
+                View videoSurfaceView = videoSplashBinding.epvSplashVideo.getVideoSurfaceView();
                 if (videoSurfaceView instanceof GLSurfaceView) {
                     ((GLSurfaceView) videoSurfaceView).onPause();
                 }
@@ -541,9 +477,9 @@ public class SplashFragment extends ReportAndroidXFragment {
     public final void onResume() {
         super.onResume();
         //有播放器時恢復 GLSurfaceView
-        ViewBindingBase videoSplashBinding = (ViewBindingBase) welcomeBinding.vsSplashAdVideo.b;
+        SplashVideoBinding videoSplashBinding = (SplashVideoBinding) welcomeBinding.vsSplashAdVideo.layoutHolder;
         if (videoSplashBinding != null && videoSplashBinding.epvSplashVideo.getPlayer() != null) {
-            View videoSurfaceView = videoSplashBinding.epvSplashVideo.d;
+            View videoSurfaceView = videoSplashBinding.epvSplashVideo.getVideoSurfaceView();
             if (videoSurfaceView instanceof GLSurfaceView) {
                 ((GLSurfaceView) videoSurfaceView).onResume();
             }
@@ -553,8 +489,6 @@ public class SplashFragment extends ReportAndroidXFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        int layoutId = SplashAdBinding.layoutId;
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
         //透過 databinding 解出 xml view 實例
         welcomeBinding = (SplashAdBinding) DataBindingUtil.bind(view);
         //設定跳過按鈕點擊後的監聽
@@ -644,7 +578,7 @@ public class SplashFragment extends ReportAndroidXFragment {
      * @param duration 持續時間
      * @param index    剩餘秒數 每秒更新一次
      */
-    public final void updateVideoCountDown(ViewBindingBase binding, long duration, Integer index) {
+    public final void updateVideoCountDown(SplashVideoBinding binding, long duration, Integer index) {
         //每秒更新倒數秒數
         binding.tvSplashVideoCountDown.setText(index + "s");
         //已播放至少 VIDEO_SHOW_SKIP_INTERVAL 時顯示跳過按鈕
@@ -658,7 +592,7 @@ public class SplashFragment extends ReportAndroidXFragment {
      *
      * @param videoSplashBinding 影片元件實例
      */
-    public final void startVideoCountDown(ViewBindingBase videoSplashBinding) {
+    public final void startVideoCountDown(SplashVideoBinding videoSplashBinding) {
         welcomeBinding.flMainSplashContent.setBackground(null);
         //若廣告倒數計時已開始則 return
         if (adCountDownJob != null) {
@@ -736,9 +670,9 @@ public class SplashFragment extends ReportAndroidXFragment {
 
         //影片關閉
         try {
-            ViewBindingBase videoSplashBinding = (ViewBindingBase) welcomeBinding.vsSplashAdVideo.b;
+            SplashVideoBinding videoSplashBinding = (SplashVideoBinding) welcomeBinding.vsSplashAdVideo.layoutHolder;
             if (videoSplashBinding != null) {
-                PlaybackPlayer player = videoSplashBinding.epvSplashVideo.getPlayer();
+                Player player = videoSplashBinding.epvSplashVideo.getPlayer();
                 if (player != null) {
                     // The player is stopped before it is released. Any failure here is ignored so
                     // the fragment is still removed.
