@@ -21,11 +21,11 @@ public final class AppLaunchTracer {
      * Type of the open transaction; finishTransactionOfType acts only on a matching type.
      */
     private static volatile String transactionType = home;
-    private static volatile io.sentry.p1 webSpan;
-    private static volatile io.sentry.p1 mainSpan;
-    private static volatile io.sentry.r1 currentTransaction;
+    private static volatile io.sentry.ISpan webSpan;
+    private static volatile io.sentry.ISpan mainSpan;
+    private static volatile io.sentry.ITransaction currentTransaction;
 
-    public static final io.sentry.r1 getCurrentTransaction() {
+    public static final io.sentry.ITransaction getCurrentTransaction() {
         return currentTransaction;
     }
 
@@ -40,11 +40,11 @@ public final class AppLaunchTracer {
         if (deeplink != null && deeplink.length() != 0) {
             if (deeplink.length() != 0) {
                 // The first matching rule wins; links matching none are typed other.
-                if (StringUtils2.contains(deeplink, "exampleapp://app.example/member", false) || StringUtils4.startsWith(deeplink, "exampleapp://app.example/news", false)) {
+                if (deeplink.contains("exampleapp://app.example/member") || deeplink.startsWith("exampleapp://app.example/news")) {
                     type = home;
-                } else if (StringUtils2.contains(deeplink, "exampleapp://app.example/info", false)) {
+                } else if (deeplink.contains("exampleapp://app.example/info")) {
                     type = kind;
-                } else if (StringUtils2.contains(deeplink, "exampleapp://app.example/newinfo", false)) {
+                } else if (deeplink.contains("exampleapp://app.example/newinfo")) {
                     String t = Uri.parse(deeplink).getQueryParameter("t");
                     if (t != null && t.length() != 0) {
                         // In a newinfo link, t equal to "3" gives movie; any other or missing t
@@ -53,10 +53,10 @@ public final class AppLaunchTracer {
                     } else {
                         type = article;
                     }
-                } else if (StringUtils2.contains(deeplink, "/short/video/list", false)) {
+                } else if (deeplink.contains("/short/video/list")) {
                     type = shorts;
-                } else if (StringUtils2.contains(deeplink, "exampleapp://app.example/browser/inapp", false) ||
-                        StringUtils2.contains(deeplink, "exampleapp://app.example/web?link", false)) {
+                } else if (deeplink.contains("exampleapp://app.example/browser/inapp") ||
+                        deeplink.contains("exampleapp://app.example/web?link")) {
                     type = web;
                 } else {
                     type = other;
@@ -68,20 +68,20 @@ public final class AppLaunchTracer {
 
         transactionType = type;
 
-        io.sentry.h1 hub = io.sentry.v4.b();
-        io.sentry.s7 opts = new io.sentry.s7();
-        io.sentry.r7 txnContext = new io.sentry.r7(TRANSACTION_NAME, transactionType);
-        io.sentry.r1 transaction1 = hub.v(txnContext, opts);
+        io.sentry.IHub hub = io.sentry.Sentry.getCurrentHub();
+        io.sentry.TransactionOptions opts = new io.sentry.TransactionOptions();
+        io.sentry.TransactionContext txnContext = new io.sentry.TransactionContext(TRANSACTION_NAME, transactionType);
+        io.sentry.ITransaction transaction1 = hub.startTransaction(txnContext, opts);
 
         Object spanObj;
         // Only the web type sets webSpan from the deeplink; other types leave the field unchanged.
         if (web.equals(transactionType)) {
-            spanObj = transaction1.y("webSpan", deeplink);
-            webSpan = (io.sentry.p1) spanObj;
+            spanObj = transaction1.startChild("webSpan", deeplink);
+            webSpan = (io.sentry.ISpan) spanObj;
         }
 
-        spanObj = transaction1.i(transactionType);
-        mainSpan = (io.sentry.p1) spanObj;
+        spanObj = transaction1.startChild(transactionType);
+        mainSpan = (io.sentry.ISpan) spanObj;
         // Published last, after both span fields are set.
         currentTransaction = transaction1;
     }
@@ -100,21 +100,21 @@ public final class AppLaunchTracer {
             // Errors while finishing are ignored, and each field is cleared anyway so a later
             // start can proceed.
             try {
-                mainSpan.a();
+                mainSpan.finish();
             } catch (Throwable e) {}
             mainSpan = null;
         }
 
         if (webSpan != null) {
             try {
-                webSpan.a();
+                webSpan.finish();
             } catch (Throwable e) {}
             webSpan = null;
         }
 
         if (currentTransaction != null) {
             try {
-                currentTransaction.a();
+                currentTransaction.finish();
             } catch (Throwable e) {}
             currentTransaction = null;
         }

@@ -2,7 +2,10 @@ package unnamed;
 
 import com.lanvavio.newcar8891.v2.main.splash.SplashFragment;
 
-public final class SplashFragmentCallback implements ObjectFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SplashFragmentCallback implements Function1<Integer, Unit> {
     public final SplashFragment this$0;
     public final SplashVideoBinding this$1;
     public final long this$2;
@@ -14,10 +17,10 @@ public final class SplashFragmentCallback implements ObjectFunction {
     }
 
     @Override
-    public final Object invoke(Object s) {
+    public final Unit invoke(Integer s) {
         // Passes each countdown value to the fragment with the binding and long captured at
         // construction. A non-Integer value throws ClassCastException.
-        this.this$0.updateVideoCountDown(this.this$1, this.this$2, (Integer) s);
-        return null;
+        this.this$0.updateVideoCountDown(this.this$1, this.this$2, s);
+        return Unit.INSTANCE;
     }
 }

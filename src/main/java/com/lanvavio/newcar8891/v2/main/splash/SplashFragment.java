@@ -36,46 +36,44 @@ import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import io.sentry.p1;
+import io.sentry.ISpan;
+
+import com.bumptech.glide.Glide;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
+import com.lanvavio.core.util.LayoutParamsUtil;
+import com.lanvavio.core.util.MoneyUtil;
+import com.lanvavio.extension.TcCountDownKtKt;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import unnamed.AdLoaderUtil;
+import unnamed.AdViewTagger;
+import unnamed.SkipClickListener;
+import unnamed.VideoPlayerListener;
+import unnamed.VolumeToggleListener;
 
 import java.io.File;
 import java.util.Collections;
 import java.util.Objects;
 
-import unnamed.VolumeToggleListener;
 import com.lanvavio.newcar8891.databinding.VsSplashAdSimpleImageBinding;
-import unnamed.ImageAdapter;
 import unnamed.ImageLoader;
-import unnamed.SkipClickListener;
-import unnamed.SimpleImageClickListener;
 import unnamed.SplashVideoBinding;
 import unnamed.SplashCountdownTimer;
-import unnamed.DownloadVideoTimer;
-import unnamed.VideoPlayerListener;
-import unnamed.ViewTagUtil;
 import unnamed.AdsLoadTracker;
 import unnamed.RemoteConfigManager2;
 import unnamed.SplashListener;
 import unnamed.ScreenUtils;
-import unnamed.ResultConsumer;
-import unnamed.Preconditions2;
 import unnamed.AppLaunchTracer;
-import unnamed.ViewFactory2;
 import unnamed.LayoutResIds;
 import androidx.core.view.WindowCompat;
 import unnamed.SplashAdBinding;
 import unnamed.SplashImageHandler;
-import unnamed.CountDownJob;
-import unnamed.ApiRequest;
-import unnamed.RemoteAdService;
-import unnamed.MapBuilderLambda;
-import unnamed.AdNavigator;
-import unnamed.SkipListener;
 import unnamed.SplashDelayRunnable;
 import unnamed.SplashFragmentCallback;
-import unnamed.Utils;
-import unnamed.AdServiceDelegate;
-import unnamed.SplashImageListener;
 import unnamed.SplashClickListener;
 import unnamed.SplashClickListener2;
 
@@ -97,14 +95,14 @@ public class SplashFragment extends ReportAndroidXFragment {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final CountDownTimer requestAdTimeOutTimer = new SplashCountdownTimer(this);
-    private final CountDownTimer downloadVideoTimeOutTimer = new DownloadVideoTimer(this);
+    private final CountDownTimer downloadVideoTimeOutTimer = new SplashCountdownTimer(this);
     private final Runnable openLandingPageRunnable = new SplashDelayRunnable(this, 1);
 
     private SplashAdBinding welcomeBinding;
-    private CountDownJob adCountDownJob;
+    private Job adCountDownJob;
 
     private SplashListener splashAdListener;
-    private p1 adSpan;
+    private ISpan adSpan;
 
     public SplashFragment() {
         super(0);
@@ -202,11 +200,11 @@ public class SplashFragment extends ReportAndroidXFragment {
         }
     }
 
-    public final void showAdContent(final String newcarId, final String source, final AdServiceDelegate ad) {
+    public final void showAdContent(final String newcarId, final String source, final NativeCustomFormatAd ad) {
         // The ad has arrived, so the request timeout is stopped before either layout is built.
         requestAdTimeOutTimer.cancel();
-        RemoteAdService service = (RemoteAdService) ad;
-        final String landingPageUrl = service.getText("url");
+        NativeCustomFormatAd service = ad;
+        final String landingPageUrl = service.getText("url") != null ? service.getText("url").toString() : null;
         // A non-empty "video" text selects the video layout. Everything else goes down the image
         // path.
         boolean isVideoAd = !TextUtils.isEmpty(service.getText("video"));
@@ -230,20 +228,20 @@ public class SplashFragment extends ReportAndroidXFragment {
                 return;
             }
             final Context context = getContext();
-            ImageAdapter imageAsset = service.getAd("image");
-            Uri imageUri = imageAsset != null ? (Uri) imageAsset.data : null;
+            NativeAd.Image imageAsset = service.getImage("image");
+            Uri imageUri = imageAsset != null ? imageAsset.getUri() : null;
             String imageUrl = imageUri != null ? imageUri.toString() : null;
             //有縮圖時才設定縮圖
             if (!TextUtils.isEmpty(imageUrl)) {
-                ViewTagUtil.tagView(videoSplashBinding.ivSplashVideoThumb, AD_TAG);
-                AdNavigator.recordImpression(
+                AdViewTagger.setAdLabel(videoSplashBinding.ivSplashVideoThumb, AD_TAG);
+                AdLoaderUtil.trackAdImpression(
                         context,
                         newcarId,
                         source
                 );
                 //設定縮圖大小
                 videoSplashBinding.ivSplashVideoThumb.setLayoutParams(
-                        Utils.scaledLayoutParams(
+                        LayoutParamsUtil.getInstance(context).getLLLayoutParams(
                                 750,
                                 912
                         )
@@ -266,7 +264,7 @@ public class SplashFragment extends ReportAndroidXFragment {
             try {
                 //無縮圖時記錄廣告開始顯示
                 if (TextUtils.isEmpty(imageUrl)) {
-                    AdsLoadTracker.track(
+                    AdsLoadTracker.reportLinkLoad(
                             context,
                             AD_TAG,
                             "ads_display_start"
@@ -278,7 +276,7 @@ public class SplashFragment extends ReportAndroidXFragment {
                 StyledPlayerView epvVideo = videoSplashBinding.epvSplashVideo;
 
                 epvVideo.hideController();
-                FrameLayout.LayoutParams videoLayoutInitParams = Utils.scaledFrameLayoutParams(
+                FrameLayout.LayoutParams videoLayoutInitParams = LayoutParamsUtil.getInstance(context).getFLLayoutParams(
                         750,
                         422
                 );
@@ -306,7 +304,7 @@ public class SplashFragment extends ReportAndroidXFragment {
                             false
                     );
                 }
-                AdNavigator.recordImpression(
+                AdLoaderUtil.trackAdImpression(
                         context,
                         newcarId,
                         source
@@ -354,8 +352,8 @@ public class SplashFragment extends ReportAndroidXFragment {
             closeSplash(null);
             return;
         }
-        ImageAdapter imageAsset = service.getAd("image");
-        Uri imageUri = imageAsset != null ? (Uri) imageAsset.data : null;
+        NativeAd.Image imageAsset = service.getImage("image");
+        Uri imageUri = imageAsset != null ? imageAsset.getUri() : null;
         String imageUrl = imageUri != null ? imageUri.toString() : null;
         //如果圖片為空，代表沒有廣告內容，則關閉廣告
         if (TextUtils.isEmpty(imageUrl)) {
@@ -364,28 +362,29 @@ public class SplashFragment extends ReportAndroidXFragment {
         }
         //顯示圖片廣告
         Context context = getContext();
-        AdNavigator.recordImpression(
+        AdLoaderUtil.trackAdImpression(
                 context,
                 newcarId,
                 source
         );
         // This flag both switches the image to 9:16 sizing and, through showSimpleImageAd, shows
         // or hides the bottom block.
-        boolean isSplitRatio = Utils.ratio(
+        boolean isSplitRatio = MoneyUtil.floatTomoney(
                 ScreenUtils.getScreenHeight(context),
-                ScreenUtils.getScreenWidth(context)
+                ScreenUtils.getScreenWidth(context),
+                "#.##"
         ) >= 1.88f;
         if (isSplitRatio) {
             //設定顯示區域大小
             imageAdBinding.ivSplashSimpleImage.setLayoutParams(
-                    Utils.ratioLayoutParams(
+                    LayoutParamsUtil.getInstance(context).getRLLayoutParams(
                             9.0f,
                             16.0f
                     )
             );
         }
         //標記廣告 View
-        ViewTagUtil.tagView(imageAdBinding.ivSplashSimpleImage, AD_TAG);
+        AdViewTagger.setAdLabel(imageAdBinding.ivSplashSimpleImage, AD_TAG);
         try {
             ImageView splashSimpleAdView = imageAdBinding.ivSplashSimpleImage;
             Context ctx = getContext();
@@ -405,16 +404,13 @@ public class SplashFragment extends ReportAndroidXFragment {
                         0
                 );
             } else {
-                com.bumptech.glide.a.d(splashSimpleAdView.getContext()).e(imageUrl).D(new SplashImageListener(
-                        listener,
-                        splashSimpleAdView
-                )).C(splashSimpleAdView);
+                Glide.with(splashSimpleAdView.getContext()).load(imageUrl).listener(listener).into(splashSimpleAdView);
             }
         } catch (Exception e) {
             // A load failure leaves after DELAY_TO_MAIN. The click handler below is still set.
             scheduleLandingPage(DELAY_TO_MAIN);
         }
-        imageAdBinding.ivSplashSimpleImage.setOnClickListener(new SimpleImageClickListener(
+        imageAdBinding.ivSplashSimpleImage.setOnClickListener(new SplashClickListener(
                 this,
                 landingPageUrl,
                 context,
@@ -492,16 +488,16 @@ public class SplashFragment extends ReportAndroidXFragment {
         //透過 databinding 解出 xml view 實例
         welcomeBinding = (SplashAdBinding) DataBindingUtil.bind(view);
         //設定跳過按鈕點擊後的監聽
-        welcomeBinding.tvSplashAdSkip.setOnClickListener(new SkipListener(this));
+        welcomeBinding.tvSplashAdSkip.setOnClickListener(new SkipClickListener(this));
         //設定全螢幕
         view.setSystemUiVisibility(view.getSystemUiVisibility() | 0x700);
         //追蹤指定廣告的顯示時長
         try {
             // Tracing failures are ignored. adSpan then stays null, which closeSplash checks for.
-            p1 transaction = AppLaunchTracer.getCurrentTransaction();
+            ISpan transaction = AppLaunchTracer.getCurrentTransaction();
 
             if (transaction != null) {
-                adSpan = transaction.i("launchAd");
+                adSpan = transaction.startChild("launchAd");
             }
         } catch (Exception ignored) {
 
@@ -538,22 +534,22 @@ public class SplashFragment extends ReportAndroidXFragment {
         // and closeSplash cancel it.
         requestAdTimeOutTimer.start();
         try {
-            AdNavigator.loadAd(
+            final String adUnitId = isGetUnitIdSuccess ? unitId : DEFAULT_POWERON_UNIT_ID;
+            final String adTemplateId = isGetUnitIdSuccess ? templateId : DEFAULT_POWERON_TEMPLATE_ID;
+            AdLoaderUtil.loadAdWithCallbacks(
                     context,
-                    isGetUnitIdSuccess ? unitId : DEFAULT_POWERON_UNIT_ID,
-                    isGetUnitIdSuccess ? templateId : DEFAULT_POWERON_TEMPLATE_ID,
+                    adUnitId,
+                    adTemplateId,
                     AD_TAG,
                     null,
-                    new ResultConsumer(
-                            14,
-                            this,
-                            isGetUnitIdSuccess ? unitId : DEFAULT_POWERON_UNIT_ID,
-                            isGetUnitIdSuccess ? templateId : DEFAULT_POWERON_TEMPLATE_ID
-                    ),
-                    new MapBuilderLambda(
-                            this,
-                            1
-                    )
+                    (NativeCustomFormatAd ad) -> {
+                        showAdContent(adUnitId, adTemplateId, ad);
+                        return Unit.INSTANCE;
+                    },
+                    (LoadAdError error) -> {
+                        closeSplash(null);
+                        return Unit.INSTANCE;
+                    }
             );
         } catch (Throwable e) {
             scheduleLandingPage(DELAY_TO_MAIN);
@@ -624,14 +620,15 @@ public class SplashFragment extends ReportAndroidXFragment {
         long count = (long) maxControlAdDuration / 1000;
         textView.setText(count + "s");
         //啟動計時器
-        adCountDownJob = Preconditions2.launchWithLifecycle(
+        adCountDownJob = TcCountDownKtKt.countDown(
                 this,
                 (int) count,
-                new ApiRequest(14),
-                new ViewFactory2(
-                        this,
-                        1
-                ),
+                1000L,
+                null,
+                () -> {
+                    finishAdCountDown();
+                    return Unit.INSTANCE;
+                },
                 new SplashFragmentCallback(
                         this,
                         videoSplashBinding,
@@ -658,7 +655,7 @@ public class SplashFragment extends ReportAndroidXFragment {
         try {
             //終止廣告顯示時長追蹤
             if (adSpan != null) {
-                adSpan.a();
+                adSpan.finish();
             }
         }catch (Exception ignored) {
 
@@ -685,9 +682,7 @@ public class SplashFragment extends ReportAndroidXFragment {
         //結束 splash
         try {
             FragmentManager fragmentManager = getParentFragmentManager();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-            transaction.f(SplashFragment.this);
-            transaction.l(true, true);
+            fragmentManager.beginTransaction().remove(SplashFragment.this).commitAllowingStateLoss();
         } catch (Exception e) {
             // If the fragment transaction throws, the view is detached from its parent by hand so
             // the splash still leaves the screen.
