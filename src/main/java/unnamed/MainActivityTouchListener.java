@@ -18,15 +18,16 @@ public final class MainActivityTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // The touch is always consumed; the activity only reacts when the finger is lifted
         switch (this.type) {
-            // Type 0 routes to the primary handler. Every other value routes to the secondary one.
+            // Type 0 (the pull-up banner's top strip) pulls the banner up; every other value (the
+            // spin banner) turns it in.
             case 0:
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    this.activity.onPrimaryTouchUp();
+                    this.activity.showPullUpBannerAnim();
                 }
                 return true;
             default:
                 if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    this.activity.onSecondaryTouchUp();
+                    this.activity.showRotationBannerAnim();
                 }
                 return true;
         }

@@ -35,6 +35,8 @@ import com.lanvavio.newcar8891.ui.view.fragment.tabhost.SimpleWebFragment;
 import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleAllFragment;
 import com.lanvavio.newcar8891.v2.main.splash.SplashFragment;
 import com.lanvavio.newcar8891.v2.member.center.model.MessagesCount;
+import com.lanvavio.newcar.core.network.TcResult;
+import androidx.core.app.NotificationManagerCompat;
 import com.lanvavio.oldcarmodule.bridge.ad.AdProvider;
 import com.lanvavio.oldcarmodule.bridge.ad.AdSource;
 import com.lanvavio.oldcarmodule.lookcar.RideUsedCarFragment;
@@ -95,7 +97,6 @@ import unnamed.DeepLinkRouter;
 import unnamed.OverlayVisibility;
 import unnamed.ScreenUtils;
 import unnamed.ActiveCloseClickListener;
-import unnamed.ActionConsumer;
 import unnamed.AppLaunchTracer;
 import unnamed.ActiveCoverClickListener;
 import unnamed.MainActivityHost;
@@ -117,8 +118,6 @@ import unnamed.AppUpdateHelper;
 import androidx.core.view.WindowCompat;
 import unnamed.BrandTagKeys;
 import unnamed.MainActivityClickListener2;
-import unnamed.CryptoUtils;
-import unnamed.FactoryHolder;
 import unnamed.MainLayoutHolder;
 import unnamed.RecentMarkStore;
 import unnamed.BigBanner2ClickListener;
@@ -133,14 +132,12 @@ import androidx.core.content.ContextCompat;
 import unnamed.SpUtils;
 import unnamed.MainTabSelectedListener;
 import unnamed.AdLoaderUtil;
-import unnamed.ActivityObserverDispatcher;
 import unnamed.MainActivityClickListener3;
 import unnamed.Supplier3;
 import unnamed.PushUtils;
 import unnamed.ToastUtil;
 import unnamed.BannerGroup3ClickListener;
 import unnamed.ObjectFunction;
-import unnamed.MiscUtils2;
 import com.blankj.utilcode.util.AppUtils;
 import unnamed.StringUtils3;
 import unnamed.MainActivityClickListener4;
@@ -149,7 +146,6 @@ import unnamed.CoroutineLauncher;
 import com.lanvavio.newcar8891.pagetop.global.GlobalPageTopManager;
 import com.lanvavio.newcar8891.pagetop.global.MenuPageTopManager;
 import com.lanvavio.newcar8891.pagetop.agent.AgentPageTopManager;
-import unnamed.ViewModelStoreProvider;
 import com.lanvavio.newcar.core.analytic.ga.GAUtil;
 import com.lanvavio.core.util.LayoutParamsUtil;
 import com.lanvavio.event.FlowBus;
@@ -314,7 +310,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         // members topic and leave the "no_subsribed" one, and disabled notifications do the
         // reverse. The user properties mirror the same state as "1"/"open" or "0"/"close". init
         // precedes every topic call here.
-        if (CryptoUtils.areNotificationsEnabled()) {
+        if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             LPush.getInstance(this).subscribeToTopic("newcar_members_all");
             LPush.getInstance(this).unsubscribeFromTopic("newcar_members_no_subsribed_all");
             TcFirebaseInstance.setUserProperty("push_notification_on", "1");
@@ -542,7 +538,12 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
     public final void observeMessageCount() {
         if (this.messageCountVM == null) {
             this.messageCountVM = new ViewModelProvider(this).get(MessageCountVM.class);
-            this.messageCountVM.getMessageCountLiveData().observe(this, new ActivityObserverDispatcher(this, 0));
+            // Only Success updates the message count; other responses are ignored.
+            this.messageCountVM.getMessageCountLiveData().observe(this, resource -> {
+                if (resource instanceof TcResult.Success) {
+                    updateMineMessageCount(((TcResult.Success<MessagesCount>) resource).getData(), true);
+                }
+            });
         }
         this.messageCountVM.loadMessageCount();
     }
@@ -624,7 +625,8 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         aHBottomNavigation.setDefaultBackgroundColor(0);
         aHBottomNavigation.setTitleState(OverlayVisibility.ALWAYS_SHOW);
         ArrayList arrayList = new ArrayList();
-        this.tabNameList.forEach(new ActionConsumer(arrayList, 1));
+        // one tab item per name; the navigation stand-in shows a CharSequence item as its title
+        arrayList.addAll(this.tabNameList);
         ArrayList items = aHBottomNavigation.d;
         // AHBottomNavigation allows at most 5 items. Going over is only logged and the items are
         // still added; the five tab names fill the limit exactly.
@@ -918,7 +920,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         // set, then cleared.
         if (this.notifSet) {
             this.notifSet = false;
-            boolean areNotificationsEnabled = CryptoUtils.areNotificationsEnabled();
+            boolean areNotificationsEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled();
             PushUtils.sendNotifyState(this, DeviceIdUtils.getUuid(), areNotificationsEnabled, null);
         }
     }
