@@ -5,6 +5,14 @@ import android.net.Uri;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
 
 import com.lanvavio.newcar.core.compat.activity.TcBaseActivity;
 
@@ -13,12 +21,17 @@ public final class AppUpdateHelper implements DefaultLifecycleObserver {
      * Request code passed to startIntentSenderForResult for the update flow.
      */
     public static final int CODE_UPDATE_REQUEST = 826366246;
-    public static final AppUpdateHelperCompanion Companion = new AppUpdateHelperCompanion();
     private final ComponentActivity activity;
     private final boolean fallbackToGooglePlay;
-    private final ResourceHolder2 flexibleListener = new DataSourceHolder2(this);
+    // A finished flexible download (install status 11) is installed at once.
+    private final InstallStateUpdatedListener flexibleListener = state -> {
+        if (state.installStatus() == 11) {
+            unregisterListener();
+            getAppUpdateManager().completeUpdate();
+        }
+    };
     private boolean isActive;
-    private final l57 managerDelegate = new SynchronizedLazyValue(new ObjectFactory(24));
+    private AppUpdateManager appUpdateManager;
     private final int stalenessDays;
 
     /**
@@ -28,36 +41,36 @@ public final class AppUpdateHelper implements DefaultLifecycleObserver {
         this.activity = activity;
         this.stalenessDays = 0;
         this.fallbackToGooglePlay = fallbackToGooglePlay;
-        activity.getLifecycle().a(this);
+        activity.getLifecycle().addObserver(this);
     }
 
     public final void checkForUpdate() {
         // After the first check, every onResume checks again.
         this.isActive = true;
-        GmsTask task = getAppUpdateManager().requestUpdateInfo();
-        task.addListener(AdapterHolder.executor, new CallbackDispatcher3(new ServiceEventHandler(this, 1), 8));
+        getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(this::handleUpdateInfo);
     }
 
-    public final UpdateManager getAppUpdateManager() {
-        return (UpdateManager) this.managerDelegate.getValue();
+    public final AppUpdateManager getAppUpdateManager() {
+        // made on first use
+        if (this.appUpdateManager == null) {
+            this.appUpdateManager = AppUpdateManagerFactory.create(this.activity.getApplicationContext());
+        }
+        return this.appUpdateManager;
     }
 
-    public final void handleUpdateInfo(UpdateInfo appUpdateInfo) {
+    public final void handleUpdateInfo(AppUpdateInfo appUpdateInfo) {
         this.isActive = true;
         // Nothing is started on a finishing or destroyed activity.
         if (!this.activity.isFinishing() && !this.activity.isDestroyed()) {
             // Status 11 completes a pending install instead of offering another update.
-            if (appUpdateInfo.installStatus == 11) {
+            if (appUpdateInfo.installStatus() == 11) {
                 getAppUpdateManager().completeUpdate();
                 return;
             }
-            boolean updateAvailable = appUpdateInfo.updateAvailability == 2;
-            boolean updateInProgress = appUpdateInfo.updateAvailability == 3;
-            boolean immediateAllowed = appUpdateInfo.immediateIntent != null;
-            boolean flexibleAllowed = false;
-            if (appUpdateInfo.flexibleIntent != null) {
-                flexibleAllowed = true;
-            }
+            boolean updateAvailable = appUpdateInfo.updateAvailability() == 2;
+            boolean updateInProgress = appUpdateInfo.updateAvailability() == 3;
+            boolean immediateAllowed = appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE);
+            boolean flexibleAllowed = appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE);
             if (updateAvailable || updateInProgress) {
                 // An update already in progress is resumed through flow type 1 when the immediate
                 // intent exists. Otherwise only the listener is re-attached.
@@ -72,7 +85,7 @@ public final class AppUpdateHelper implements DefaultLifecycleObserver {
                 } else if (flexibleAllowed) {
                     // A null staleness becomes -1. With the threshold of 0, a flexible update
                     // starts only when a staleness is reported.
-                    Integer num = appUpdateInfo.stalenessDays;
+                    Integer num = appUpdateInfo.clientVersionStalenessDays();
                     int clientStaleness = num != null ? num.intValue() : -1;
                     int staleDays = this.stalenessDays;
                     if (clientStaleness >= staleDays) {
@@ -83,7 +96,7 @@ public final class AppUpdateHelper implements DefaultLifecycleObserver {
                     }
                 }
             } else if (this.fallbackToGooglePlay) {
-                String packageName = appUpdateInfo.packageName;
+                String packageName = appUpdateInfo.packageName();
                 Uri marketUri = Uri.parse("market://details?id=" + packageName + "&hl=zh-TW");
                 Uri webUri = Uri.parse("https://play.google.com/store/apps/details?id=" + packageName + "&hl=zh-TW");
                 try {
@@ -117,27 +130,13 @@ public final class AppUpdateHelper implements DefaultLifecycleObserver {
      * All failures are swallowed. info.used lets one UpdateInfo launch at most one flow, so repeat
      * calls with it do nothing.
      */
-    public final void startUpdateFlow(UpdateInfo info, int updateType) {
+    public final void startUpdateFlow(AppUpdateInfo info, int updateType) {
         try {
-            UpdateManager appUpdateManager = getAppUpdateManager();
+            AppUpdateManager appUpdateManager = getAppUpdateManager();
             ComponentActivity componentActivity = this.activity;
-            // Both required properties are always set, so this check never fails.
-            byte setProperties = (byte) ((byte) (0 | 1) | 2);
-            if (setProperties != 3) {
-                StringBuilder sb = new StringBuilder();
-                if ((setProperties & 1) == 0) {
-                    sb.append(" appUpdateType");
-                }
-                if ((setProperties & 2) == 0) {
-                    sb.append(" allowAssetPackDeletion");
-                }
-                throw new IllegalStateException("Missing required properties:" + sb);
-            }
-            gnh updateOptions = new gnh(updateType);
-            appUpdateManager.getClass();
-            if (!(componentActivity == null || info == null || info.getIntent(updateOptions) == null || info.used)) {
-                info.used = true;
-                componentActivity.startIntentSenderForResult(info.getIntent(updateOptions).getIntentSender(), CODE_UPDATE_REQUEST, null, 0, 0, 0, null);
+            // The library itself lets one AppUpdateInfo launch at most one flow.
+            if (componentActivity != null && info != null) {
+                appUpdateManager.startUpdateFlowForResult(info, componentActivity, AppUpdateOptions.newBuilder(updateType).build(), CODE_UPDATE_REQUEST);
             }
         } catch (Throwable unused) {
         }
@@ -151,18 +150,29 @@ public final class AppUpdateHelper implements DefaultLifecycleObserver {
     }
 
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Undoes both registrations made by this helper.
         unregisterListener();
-        owner.getLifecycle().b(this);
+        owner.getLifecycle().removeObserver(this);
     }
 
     @Override
-    public final void onResume(LifecycleHost owner) {
+    public final void onResume(LifecycleOwner owner) {
         // Does nothing until checkForUpdate or handleUpdateInfo has run.
         if (this.isActive) {
-            GmsTask task = getAppUpdateManager().requestUpdateInfo();
-            task.addListener(AdapterHolder.executor, new CallbackDispatcher3(new ServiceEventHandler(this, 0), 7));
+            getAppUpdateManager().getAppUpdateInfo().addOnSuccessListener(state -> {
+                // The branches exclude each other: update availability is checked only when the
+                // install status is neither 11 (downloaded) nor 2 (downloading).
+                if (state.installStatus() == 11) {
+                    unregisterListener();
+                    getAppUpdateManager().completeUpdate();
+                } else if (state.installStatus() == 2) {
+                    reregisterListener();
+                } else if (state.updateAvailability() == 3 && state.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+                    // an immediate update already started is resumed
+                    startUpdateFlow(state, 1);
+                }
+            });
         }
     }
 }
