@@ -134,7 +134,7 @@ import unnamed.MainTabSelectedListener;
 import unnamed.AdLoaderUtil;
 import unnamed.MainActivityClickListener3;
 import unnamed.Supplier3;
-import unnamed.PushUtils;
+import com.lanvavio.newcar8891.util.TCPushUtil;
 import unnamed.ToastUtil;
 import unnamed.BannerGroup3ClickListener;
 import unnamed.ObjectFunction;
@@ -921,7 +921,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         if (this.notifSet) {
             this.notifSet = false;
             boolean areNotificationsEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled();
-            PushUtils.sendNotifyState(this, DeviceIdUtils.getUuid(), areNotificationsEnabled, null);
+            TCPushUtil.updateNotifyState(this, DeviceIdUtils.getUuid(), areNotificationsEnabled, null);
         }
     }
 
