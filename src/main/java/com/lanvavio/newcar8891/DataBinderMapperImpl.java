@@ -20,7 +20,6 @@ import unnamed.AgentInquiryCallFeedbackFormBinding;
 import unnamed.AdvisoryNewestItemBinding;
 import unnamed.ArticleDetailBottomBinding;
 import unnamed.SummarizeProviderBinding;
-import unnamed.SplashAdSimpleImageBinding;
 import unnamed.AgentCenterIndexBinding;
 import unnamed.ContactSummaryPopupBindingImpl;
 import unnamed.DialogCommonBinding;
@@ -3643,7 +3642,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_VSSPLASHADSIMPLEIMAGE: {
               if ("layout/vs_splash_ad_simple_image_0".equals(tag)) {
-                return new SplashAdSimpleImageBinding(view);
+                return new com.lanvavio.newcar8891.databinding.VsSplashAdSimpleImageBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_splash_ad_simple_image is invalid. Received: "));
               return null;
