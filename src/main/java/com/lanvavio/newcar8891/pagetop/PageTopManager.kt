@@ -13,11 +13,11 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.lanvavio.extension.suspendCountDown
-import com.lanvavio.extension.ui.onClick
 import com.lanvavio.prophet.sdk.CollectorManager
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.g
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,9 +27,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import K9.a_2
-import O9.d_2
-import R9.b_2
+import com.lzf.easyfloat.EasyFloat
+import com.lzf.easyfloat.enums.ShowPattern
+import com.lzf.easyfloat.enums.SidePattern
+import com.lzf.easyfloat.interfaces.OnFloatCallbacks
 import java.util.Collections
 import java.util.LinkedList
 
@@ -70,7 +71,7 @@ object PageTopManager {
                     message.bindingPair.forEach {
                         setVariable(it.first, it.second)
                     }
-                    root.onClick {
+                    root.setOnClickListener {
                         onMessageClicked(message, this, it)
                     }
                     // The view is added only after binding and click wiring succeed, since the
@@ -94,7 +95,7 @@ object PageTopManager {
     }
 
     private fun removeMessageView() {
-        a_2.b(TAG_NAME)
+        EasyFloat.dismiss(TAG_NAME)
         // The timer is cancelled so it cannot dismiss a later message.
         job?.cancel()
         job = null
@@ -144,7 +145,7 @@ object PageTopManager {
 
     private fun getLayoutInflater(): LayoutInflater? {
         if (layoutInflater == null) {
-            layoutInflater = LayoutInflater.from(x_2.a())
+            layoutInflater = LayoutInflater.from(Utils.getApp())
         }
         return layoutInflater
     }
@@ -174,7 +175,7 @@ object PageTopManager {
 
         // A new message is shown at once only when the lookup under TAG_NAME returns no ViewGroup.
         // Otherwise it waits in the queue.
-        val currentMessage = a_2.d(TAG_NAME)
+        val currentMessage = EasyFloat.getFloatView(TAG_NAME)
         if (currentMessage !is ViewGroup) {
             tryShowNextMessage()
         }
@@ -217,7 +218,7 @@ object PageTopManager {
             // Clipping is off so the message can draw into the container's padding.
             clipChildren = false
             layoutTransition = LayoutTransition()
-            val paddingLR = g.a(15f)
+            val paddingLR = SizeUtils.dp2px(15f)
             setPadding(paddingLR, paddingLR, paddingLR, paddingLR)
         }
         val binding = createMessageView(container, topMessage)
@@ -229,24 +230,24 @@ object PageTopManager {
         // The root stays hidden until callback d, which shows it 50 ms later.
         binding.root.visibility = View.INVISIBLE
         //检测上滑时关闭弹框
-        val swipeThreshold = b_2.g(currentActivity)
+        val swipeThreshold = BarUtils.getStatusBarHeight()
         val detector = createSwipeDetector(currentActivity, swipeThreshold)
-        a_2.a_3(currentActivity).g(container).i(N9.a_2.CURRENT_ACTIVITY).j(N9.b_2.TOP).k(TAG_NAME).h(true, false).d(
-            object : d_2 {
+        EasyFloat.with(currentActivity).setLayout(container).setShowPattern(ShowPattern.CURRENT_ACTIVITY).setSidePattern(SidePattern.TOP).setTag(TAG_NAME).setMatchParent(true, false).registerCallbacks(
+            object : OnFloatCallbacks {
                 private fun showView(view: View) {
                     try { view.visibility = View.VISIBLE } catch (ex: Throwable) { }
                 }
 
-                override fun a(view: View,event: MotionEvent,) {
+                override fun drag(view: View,event: MotionEvent,) {
                 }
 
-                override fun b(view: View) {
+                override fun show(view: View) {
                 }
 
-                override fun c(view: View) {
+                override fun hide(view: View) {
                 }
 
-                override fun d(isCreated: Boolean, msg: String?, view: View?) {
+                override fun createdResult(isCreated: Boolean, msg: String?, view: View?) {
                     binding.root.let {
                         it.postDelayed({ showView(it) }, 50)
                     }
@@ -258,10 +259,9 @@ object PageTopManager {
                             // showInterval is milliseconds truncated to whole seconds, so 3500
                             // becomes 3.
                             suspendCountDown(
-                                this,
                                 (topMessage.showInterval / 1000).toInt(),
                                 topMessage.updateInterval,
-                                { notifyShown(topMessage, binding, it) },
+                                { notifyShown(topMessage, binding, this) },
                                 ::dismissOnTimeout
                             ) { notifyUpdated(topMessage, binding, it) }
                         } else {
@@ -281,13 +281,13 @@ object PageTopManager {
                     showNextMessage()
                 }
 
-                override fun e(view: View, event: MotionEvent) {
+                override fun touchEvent(view: View, event: MotionEvent) {
                     detector.onTouchEvent(event)
                 }
 
-                override fun f(view: View) {
+                override fun dragEnd(view: View) {
                 }
 
-            }).l()
+            }).show()
     }
 }

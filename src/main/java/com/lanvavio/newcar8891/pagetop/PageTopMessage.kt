@@ -15,9 +15,9 @@ class PageTopMessage<T : ViewDataBinding>(
         val showInterval: Long = 0,
         val updateInterval: Long = 0,
         val canShowOn: (Activity) -> Boolean = { true },
-        val onShowFunc: ((Activity) -> Boolean)? = null,
-        val onUpdateFunc: ((T, Any?) -> Boolean)? = null,
-        val onClickFunc: ((Activity) -> Boolean)? = null,
+        val onShowFunc: ((T) -> Unit)? = null,
+        val onUpdateFunc: ((T, Int) -> Unit)? = null,
+        val onClickFunc: ((T) -> Unit)? = null,
         val canDragToRemove: Boolean = true,
         val displayTagName: String = "AppTopMessage"
 )

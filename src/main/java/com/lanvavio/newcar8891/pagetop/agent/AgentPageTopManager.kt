@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.databinding.LayoutAgentPageTopPopupBinding
 import com.lanvavio.newcar8891.pagetop.PageTopManager
 import com.lanvavio.newcar8891.util.UrlRouter
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -38,9 +38,9 @@ object AgentPageTopManager {
                 // 綁定變數 id 與資料
                 mutableListOf(Pair(14, data)),
                 data.duration * 1000L,
-                onCanShow = { activity -> canShowOn(activity) },
-                onShownListener = { binding -> onPopupShown(binding) },
-                onClickListener = { binding -> onPopupClick(data, binding) }
+                canShowOn = { activity -> canShowOn(activity) },
+                onShowFunc = { binding -> onPopupShown(binding as LayoutAgentPageTopPopupBinding) },
+                onClickFunc = { binding -> onPopupClick(data, binding as LayoutAgentPageTopPopupBinding) }
             )
         }
     }
@@ -60,7 +60,7 @@ object AgentPageTopManager {
         data: AgentPageTop,
         binding: LayoutAgentPageTopPopupBinding
     ) {
-        UrlRouter.open(a_2.e(), data.url)
+        UrlRouter.open(ActivityUtils.getTopActivity(), data.url)
         PageTopManager.trackClick("待付費業代")
     }
 

@@ -11,7 +11,7 @@ import com.lanvavio.newcar8891.pagetop.PageTopData
 import com.lanvavio.newcar8891.pagetop.PageTopManager
 import com.lanvavio.newcar8891.util.UrlRouter
 import com.lanvavio.pushlibrary.bean.PMessage
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.Utils
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -37,10 +37,10 @@ object GlobalPageTopManager {
                 mutableListOf(Pair(401, pageTopData)),
                 duration,
                 1000L,
-                onCanShow = { activity -> canShowOn(activity) },
-                onShownListener = { binding -> showCountdown(duration, 1000L, binding) },
-                onTickListener = { binding, second -> updateCountdown(binding, second) },
-                onClickListener = { binding -> onPopupClick(pageTopData, binding) }
+                canShowOn = { activity -> canShowOn(activity) },
+                onShowFunc = { binding -> showCountdown(duration, 1000L, binding as PopupGlobalTopBinding) },
+                onUpdateFunc = { binding, second -> updateCountdown(binding as PopupGlobalTopBinding, second) },
+                onClickFunc = { binding -> onPopupClick(pageTopData, binding as PopupGlobalTopBinding) }
             )
         }
     }
@@ -51,21 +51,21 @@ object GlobalPageTopManager {
 
     private fun showCountdown(duration: Long, interval: Long, binding: PopupGlobalTopBinding) {
         // The first label is the whole duration in seconds, e.g. 5000 / 1000 gives "5s".
-        binding.countDown = "${duration / interval}s"
+        binding.setCountDown("${duration / interval}s")
         PageTopManager.trackExposure("菜單回復")
     }
 
     private fun updateCountdown(binding: PopupGlobalTopBinding, second: Int) {
         // A tick of 0 is skipped, so the label keeps its last positive value until the popup
         // closes.
-        if (second > 0) binding.countDown = "${second}s"
+        if (second > 0) binding.setCountDown("${second}s")
     }
 
     private fun onPopupClick(
         data: PageTopData,
         binding: PopupGlobalTopBinding
     ) {
-        UrlRouter.open(x_2.a(), data.url)
+        UrlRouter.open(Utils.getApp(), data.url)
         PageTopManager.trackClick("菜單回復")
     }
 
@@ -121,9 +121,9 @@ object GlobalPageTopManager {
     fun showMessagePopup(message: PMessage): Boolean {
         // A push message is shown without any request, as a 5-second popup with show set to 1.
         val pageTopData = PageTopData().apply {
-            title = message.getContent()
-            url = message.getUrl()
-            thumb = message.getBigThumb()
+            title = message.content
+            url = message.url
+            thumb = message.bigThumb
             show = 1
             duration = 5
         }

@@ -1,6 +1,5 @@
 package com.lanvavio.newcar8891.pagetop.global
 
-import Ka.Z_2
 import android.util.Pair
 import com.lanvavio.newcar.core.network.okgo.getTyped
 import com.lanvavio.newcar.core.network.requestFail
@@ -10,7 +9,8 @@ import com.lanvavio.newcar8891.databinding.PopupMenuPageTopBinding
 import com.lanvavio.newcar8891.pagetop.PageTopData
 import com.lanvavio.newcar8891.pagetop.PageTopManager
 import com.lanvavio.newcar8891.util.UrlRouter
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.Utils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.flow
@@ -24,7 +24,7 @@ object MenuPageTopManager {
         val handler = CoroutineExceptionHandler { _, _ ->
             onRequestFinish?.invoke()
         }
-        GlobalScope.launch(Z_2.c() + handler) {
+        GlobalScope.launch(Dispatchers.Main + handler) {
             requestPageTop {
                 showMenuPopup(it)
                 // failures thrown by the finish callback are ignored
@@ -42,18 +42,18 @@ object MenuPageTopManager {
             return
         }
         // duration is scaled by 1000, so 5 becomes 5000.
-        PageTopManager.showPopup(
+        PageTopManager.addMessage(
             layoutId = R.layout.popup_menu_page_top,
-            data = mutableListOf(Pair(323, data)),
-            duration = data.duration * 1000L,
-            onCallback = {
+            dataPair = mutableListOf(Pair(323, data)),
+            showInterval = data.duration * 1000L,
+            canShowOn = {
                 true
             },
-            onShow = { _: PopupMenuPageTopBinding ->
+            onShowFunc = { _ ->
                 PageTopManager.trackExposure("菜單分享")
             },
-            onClick = { _: PopupMenuPageTopBinding ->
-                UrlRouter.open(x_2.a(), data.url)
+            onClickFunc = { _ ->
+                UrlRouter.open(Utils.getApp(), data.url)
                 PageTopManager.trackClick("菜單分享")
             }
         )
