@@ -18,76 +18,62 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.FragmentManager;
 
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.prophet.sdk.inject.fragment.ReportAndroidXFragment;
-import com.google.android.exoplayer2.ui.StyledPlayerControlView;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
-import io.sentry.p1;
+import io.sentry.ISpan;
+
+import com.bumptech.glide.Glide;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
+import com.lanvavio.core.util.LayoutParamsUtil;
+import com.lanvavio.core.util.MoneyUtil;
+import com.lanvavio.extension.TcCountDownKtKt;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import unnamed.AdLoaderUtil;
+import unnamed.AdViewTagger;
+import unnamed.SkipClickListener;
+import unnamed.VideoPlayerListener;
+import unnamed.VolumeToggleListener;
 
 import java.io.File;
 import java.util.Collections;
 import java.util.Objects;
 
-import unnamed.VolumeToggleListener;
-import unnamed.SplashSimpleImageBinding;
-import unnamed.MotionSpec;
-import unnamed.ImageAdapter;
+import com.lanvavio.newcar8891.databinding.VsSplashAdSimpleImageBinding;
 import unnamed.ImageLoader;
-import unnamed.SkipClickListener;
-import unnamed.Request;
-import unnamed.SimpleImageClickListener;
-import unnamed.ViewBindingBase;
-import unnamed.DataBinderMapper;
+import unnamed.SplashVideoBinding;
 import unnamed.SplashCountdownTimer;
-import unnamed.SaleDetailPresenter;
-import unnamed.DownloadVideoTimer;
-import unnamed.MediaSourceImpl;
-import unnamed.AndroidVersion;
-import unnamed.VideoPlayerListener;
-import unnamed.ViewTagUtil;
 import unnamed.AdsLoadTracker;
-import unnamed.DrmSessionProvider;
 import unnamed.RemoteConfigManager2;
-import unnamed.ElementFactory;
 import unnamed.SplashListener;
-import unnamed.PlayerBuilder;
-import unnamed.BandwidthMeter;
-import unnamed.CacheDataSourceFactory;
-import unnamed.PlaybackPlayer;
 import unnamed.ScreenUtils;
-import unnamed.ResultConsumer;
-import unnamed.DelegatingListener;
-import unnamed.Preconditions2;
 import unnamed.AppLaunchTracer;
-import unnamed.ViewFactory2;
-import unnamed.ErrorInfo;
 import unnamed.LayoutResIds;
-import unnamed.BufferConfig;
-import unnamed.ReportSender;
-import unnamed.DatabaseHelper;
-import unnamed.PlayerController;
 import androidx.core.view.WindowCompat;
 import unnamed.SplashAdBinding;
 import unnamed.SplashImageHandler;
-import unnamed.Assertions;
-import unnamed.CountDownJob;
-import unnamed.DrmInitData;
-import unnamed.ComponentHolder;
-import unnamed.ApiRequest;
-import unnamed.RemoteAdService;
-import unnamed.MapBuilderLambda;
-import unnamed.SizedPool;
-import unnamed.AdNavigator;
-import unnamed.SkipListener;
 import unnamed.SplashDelayRunnable;
 import unnamed.SplashFragmentCallback;
-import unnamed.Utils;
-import unnamed.AdServiceDelegate;
-import unnamed.SplashImageListener;
 import unnamed.SplashClickListener;
 import unnamed.SplashClickListener2;
 
@@ -98,7 +84,7 @@ public class SplashFragment extends ReportAndroidXFragment {
 
     private static final int COUNT_DOWN_INTERVAL = 1000;
     private static final int DELAY_TO_MAIN = 3000;
-    private static final String AD_TAG = "新車-APP-開機廣告";
+    public static final String AD_TAG = "新車-APP-開機廣告";
     private static final int VIDEO_MAX_MILLIS = 15 * 1000;
     private static final int IMAGE_AD_MAX_SHOW_MILLIS = 3500;
 
@@ -109,14 +95,14 @@ public class SplashFragment extends ReportAndroidXFragment {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final CountDownTimer requestAdTimeOutTimer = new SplashCountdownTimer(this);
-    private final CountDownTimer downloadVideoTimeOutTimer = new DownloadVideoTimer(this);
+    private final CountDownTimer downloadVideoTimeOutTimer = new SplashCountdownTimer(this);
     private final Runnable openLandingPageRunnable = new SplashDelayRunnable(this, 1);
 
     private SplashAdBinding welcomeBinding;
-    private CountDownJob adCountDownJob;
+    private Job adCountDownJob;
 
     private SplashListener splashAdListener;
-    private p1 adSpan;
+    private ISpan adSpan;
 
     public SplashFragment() {
         super(0);
@@ -149,78 +135,29 @@ public class SplashFragment extends ReportAndroidXFragment {
      * @param url the video url will need showing
      * @return play video instance, or null without context or url
      */
-    public final SaleDetailPresenter createVideoPlayer(final String url) {
+    public final ExoPlayer createVideoPlayer(final String url) {
         Context context = getContext();
         // Returns null when there is no context or the url is empty. showAdContent closes the
         // splash in that case.
         if (context != null && !TextUtils.isEmpty(url)) {
-            Request mediaItem = Request.fromUrl(url);
-            Object cacheLock = CacheDataSourceFactory.lock;
+            MediaItem mediaItem = MediaItem.fromUri(url);
             File downloadDirectory = context.getCacheDir();
-            BandwidthMeter bandwidthMeter = new BandwidthMeter();
-            Context applicationContext = context.getApplicationContext();
-            DatabaseHelper databaseHelper = new DatabaseHelper(
-                    applicationContext,
-                    "exoplayer_internal.db",
-                    null,
-                    0x1,
-                    0x0
-            );
-            CacheDataSourceFactory cacheDataSourceFactory = new CacheDataSourceFactory(
-                    downloadDirectory,
-                    bandwidthMeter,
-                    databaseHelper
-            );
-            BufferConfig bufferConfig = new BufferConfig(3);
-            bufferConfig.enabled = true;
-            MotionSpec motionSpec = new MotionSpec(
-                    context,
-                    bufferConfig
-            );
-            ErrorInfo errorInfo = new ErrorInfo(2);
-            errorInfo.reportSender = new ReportSender(14);
-            errorInfo.cache = cacheDataSourceFactory;
-            errorInfo.upstreamFactory = motionSpec;
-            errorInfo.flags = 2;
-            ElementFactory elementFactory = new ElementFactory();
-            DelegatingListener delegatingListener =
-                    new DelegatingListener(
-                            elementFactory,
-                            17
-                    );
-
-            Object drmLock = new Object();
-            SizedPool sizedPool =
-                    new SizedPool(11);
-            DrmInitData drmConfiguration = mediaItem.playbackProperties.drmInitData;
-            DrmSessionProvider drmSessionProvider;
-            // A DRM provider is looked up only when the media item carries DRM init data and
-            // sdkInt is at least 18; otherwise NONE is used. requireNonNull throws when no
-            // provider is found, and showAdContent's catch then closes the splash.
-            if (drmConfiguration != null && AndroidVersion.sdkInt >= 18) {
-                synchronized (drmLock) {
-                    if (!drmConfiguration.equals(null)) {
-                        drmSessionProvider = ComponentHolder.getProvider(drmConfiguration);
-                    } else {
-                        drmSessionProvider = null;
-                    }
-                    Objects.requireNonNull(drmSessionProvider);
-                }
-            } else {
-                drmSessionProvider = DrmSessionProvider.NONE;
-            }
+            // The video is cached (no eviction) in the cache directory, indexed in
+            // exoplayer_internal.db; a cache read error falls back to the network.
+            SimpleCache cache = new SimpleCache(downloadDirectory, new NoOpCacheEvictor(),
+                    new StandaloneDatabaseProvider(context.getApplicationContext()));
+            CacheDataSource.Factory cacheDataSourceFactory = new CacheDataSource.Factory()
+                    .setCache(cache)
+                    .setUpstreamDataSourceFactory(new DefaultDataSource.Factory(context,
+                            new DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true)))
+                    .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
             // 1048576 is 1024 × 1024.
-            MediaSourceImpl mediaSource = new MediaSourceImpl(mediaItem, errorInfo, delegatingListener, drmSessionProvider, sizedPool, 1048576);
-
-            PlayerBuilder playerBuilder = new PlayerBuilder(context);
-            // A builder may build one player only; a second build from the same builder fails this
-            // check.
-            Assertions.checkState(!playerBuilder.built);
-            playerBuilder.built = true;
-            SaleDetailPresenter player = new SaleDetailPresenter(playerBuilder, null);
+            MediaSource mediaSource = new ProgressiveMediaSource.Factory(cacheDataSourceFactory, new DefaultExtractorsFactory())
+                    .setContinueLoadingCheckIntervalBytes(1048576)
+                    .createMediaSource(mediaItem);
+            ExoPlayer player = new ExoPlayer.Builder(context).build();
             // The video starts muted. The volume button's listener holds this player.
             player.setVolume(0f);
-            player.applySettings();
             player.setMediaSources(Collections.singletonList(mediaSource));
             return player;
         }
@@ -234,7 +171,7 @@ public class SplashFragment extends ReportAndroidXFragment {
      * @param isSplit            是否顯示底部區塊
      * @param duration           顯示時間（毫秒）
      */
-    public final void showSimpleImageAd(final SplashSimpleImageBinding simpleImageBinding, final boolean isSplit, int duration) {
+    public final void showSimpleImageAd(final VsSplashAdSimpleImageBinding simpleImageBinding, final boolean isSplit, int duration) {
         welcomeBinding.flMainSplashContent.setBackground(null);
         if(getView() != null){
             getView().setSystemUiVisibility(1280);
@@ -263,11 +200,11 @@ public class SplashFragment extends ReportAndroidXFragment {
         }
     }
 
-    public final void showAdContent(final String newcarId, final String source, final AdServiceDelegate ad) {
+    public final void showAdContent(final String newcarId, final String source, final NativeCustomFormatAd ad) {
         // The ad has arrived, so the request timeout is stopped before either layout is built.
         requestAdTimeOutTimer.cancel();
-        RemoteAdService service = (RemoteAdService) ad;
-        final String landingPageUrl = service.getText("url");
+        NativeCustomFormatAd service = ad;
+        final String landingPageUrl = service.getText("url") != null ? service.getText("url").toString() : null;
         // A non-empty "video" text selects the video layout. Everything else goes down the image
         // path.
         boolean isVideoAd = !TextUtils.isEmpty(service.getText("video"));
@@ -278,33 +215,33 @@ public class SplashFragment extends ReportAndroidXFragment {
                 return;
             }
             //展開影片廣告的 ViewStub
-            if (!welcomeBinding.vsSplashAdVideo.a()) {
-                ViewStub viewStub = welcomeBinding.vsSplashAdVideo.a;
+            if (!welcomeBinding.vsSplashAdVideo.isInflated()) {
+                ViewStub viewStub = welcomeBinding.vsSplashAdVideo.stub;
                 if (viewStub != null) {
                     viewStub.inflate();
                 }
             }
             //取得影片廣告綁定
-            ViewBindingBase videoSplashBinding = (ViewBindingBase) welcomeBinding.vsSplashAdVideo.b;
+            SplashVideoBinding videoSplashBinding = (SplashVideoBinding) welcomeBinding.vsSplashAdVideo.layoutHolder;
             if (videoSplashBinding == null) {
                 closeSplash(null);
                 return;
             }
             final Context context = getContext();
-            ImageAdapter imageAsset = service.getAd("image");
-            Uri imageUri = imageAsset != null ? (Uri) imageAsset.data : null;
+            NativeAd.Image imageAsset = service.getImage("image");
+            Uri imageUri = imageAsset != null ? imageAsset.getUri() : null;
             String imageUrl = imageUri != null ? imageUri.toString() : null;
             //有縮圖時才設定縮圖
             if (!TextUtils.isEmpty(imageUrl)) {
-                ViewTagUtil.tagView(videoSplashBinding.ivSplashVideoThumb, AD_TAG);
-                AdNavigator.recordImpression(
+                AdViewTagger.setAdLabel(videoSplashBinding.ivSplashVideoThumb, AD_TAG);
+                AdLoaderUtil.trackAdImpression(
                         context,
                         newcarId,
                         source
                 );
                 //設定縮圖大小
                 videoSplashBinding.ivSplashVideoThumb.setLayoutParams(
-                        Utils.scaledLayoutParams(
+                        LayoutParamsUtil.getInstance(context).getLLLayoutParams(
                                 750,
                                 912
                         )
@@ -327,7 +264,7 @@ public class SplashFragment extends ReportAndroidXFragment {
             try {
                 //無縮圖時記錄廣告開始顯示
                 if (TextUtils.isEmpty(imageUrl)) {
-                    AdsLoadTracker.track(
+                    AdsLoadTracker.reportLinkLoad(
                             context,
                             AD_TAG,
                             "ads_display_start"
@@ -338,11 +275,8 @@ public class SplashFragment extends ReportAndroidXFragment {
                 //預先為影片容器設定大小
                 StyledPlayerView epvVideo = videoSplashBinding.epvSplashVideo;
 
-                StyledPlayerControlView controller = epvVideo.j;
-                if (controller != null) {
-                    controller.f();
-                }
-                FrameLayout.LayoutParams videoLayoutInitParams = Utils.scaledFrameLayoutParams(
+                epvVideo.hideController();
+                FrameLayout.LayoutParams videoLayoutInitParams = LayoutParamsUtil.getInstance(context).getFLLayoutParams(
                         750,
                         422
                 );
@@ -352,7 +286,7 @@ public class SplashFragment extends ReportAndroidXFragment {
                 videoLayoutParams.width = videoLayoutInitParams.width;
                 videoLayoutParams.height = videoLayoutInitParams.height;
                 epvVideo.setLayoutParams(videoLayoutParams);
-                final SaleDetailPresenter videoPlayer = createVideoPlayer(videoUrl);
+                final ExoPlayer videoPlayer = createVideoPlayer(videoUrl);
                 if (videoPlayer == null) {
                     closeSplash(null);
                     return;
@@ -370,7 +304,7 @@ public class SplashFragment extends ReportAndroidXFragment {
                             false
                     );
                 }
-                AdNavigator.recordImpression(
+                AdLoaderUtil.trackAdImpression(
                         context,
                         newcarId,
                         source
@@ -380,7 +314,7 @@ public class SplashFragment extends ReportAndroidXFragment {
                         videoSplashBinding,
                         context
                 );
-                videoPlayer.listeners.add(videoPlayListener);
+                videoPlayer.addListener(videoPlayListener);
                 videoSplashBinding.llSplashVideo.setOnClickListener(new SplashClickListener2(
                         this,
                         landingPageUrl,
@@ -406,20 +340,20 @@ public class SplashFragment extends ReportAndroidXFragment {
             return;
         }
         //展開圖片廣告的 ViewStub
-        if (!welcomeBinding.vsSplashAdSimpleImage.a()) {
-            ViewStub viewStub = welcomeBinding.vsSplashAdSimpleImage.a;
+        if (!welcomeBinding.vsSplashAdSimpleImage.isInflated()) {
+            ViewStub viewStub = welcomeBinding.vsSplashAdSimpleImage.stub;
             if (viewStub != null) {
                 viewStub.inflate();
             }
         }
         //獲取 圖片 xml 綁定實例
-        final SplashSimpleImageBinding imageAdBinding = (SplashSimpleImageBinding) welcomeBinding.vsSplashAdSimpleImage.b;
+        final VsSplashAdSimpleImageBinding imageAdBinding = (VsSplashAdSimpleImageBinding) welcomeBinding.vsSplashAdSimpleImage.layoutHolder;
         if (imageAdBinding == null) {
             closeSplash(null);
             return;
         }
-        ImageAdapter imageAsset = service.getAd("image");
-        Uri imageUri = imageAsset != null ? (Uri) imageAsset.data : null;
+        NativeAd.Image imageAsset = service.getImage("image");
+        Uri imageUri = imageAsset != null ? imageAsset.getUri() : null;
         String imageUrl = imageUri != null ? imageUri.toString() : null;
         //如果圖片為空，代表沒有廣告內容，則關閉廣告
         if (TextUtils.isEmpty(imageUrl)) {
@@ -428,28 +362,29 @@ public class SplashFragment extends ReportAndroidXFragment {
         }
         //顯示圖片廣告
         Context context = getContext();
-        AdNavigator.recordImpression(
+        AdLoaderUtil.trackAdImpression(
                 context,
                 newcarId,
                 source
         );
         // This flag both switches the image to 9:16 sizing and, through showSimpleImageAd, shows
         // or hides the bottom block.
-        boolean isSplitRatio = Utils.ratio(
+        boolean isSplitRatio = MoneyUtil.floatTomoney(
                 ScreenUtils.getScreenHeight(context),
-                ScreenUtils.getScreenWidth(context)
+                ScreenUtils.getScreenWidth(context),
+                "#.##"
         ) >= 1.88f;
         if (isSplitRatio) {
             //設定顯示區域大小
             imageAdBinding.ivSplashSimpleImage.setLayoutParams(
-                    Utils.ratioLayoutParams(
+                    LayoutParamsUtil.getInstance(context).getRLLayoutParams(
                             9.0f,
                             16.0f
                     )
             );
         }
         //標記廣告 View
-        ViewTagUtil.tagView(imageAdBinding.ivSplashSimpleImage, AD_TAG);
+        AdViewTagger.setAdLabel(imageAdBinding.ivSplashSimpleImage, AD_TAG);
         try {
             ImageView splashSimpleAdView = imageAdBinding.ivSplashSimpleImage;
             Context ctx = getContext();
@@ -469,16 +404,13 @@ public class SplashFragment extends ReportAndroidXFragment {
                         0
                 );
             } else {
-                com.bumptech.glide.a.d(splashSimpleAdView.getContext()).e(imageUrl).D(new SplashImageListener(
-                        listener,
-                        splashSimpleAdView
-                )).C(splashSimpleAdView);
+                Glide.with(splashSimpleAdView.getContext()).load(imageUrl).listener(listener).into(splashSimpleAdView);
             }
         } catch (Exception e) {
             // A load failure leaves after DELAY_TO_MAIN. The click handler below is still set.
             scheduleLandingPage(DELAY_TO_MAIN);
         }
-        imageAdBinding.ivSplashSimpleImage.setOnClickListener(new SimpleImageClickListener(
+        imageAdBinding.ivSplashSimpleImage.setOnClickListener(new SplashClickListener(
                 this,
                 landingPageUrl,
                 context,
@@ -524,12 +456,12 @@ public class SplashFragment extends ReportAndroidXFragment {
     public final void onPause() {
         super.onPause();
         //影片播放中時暫停 GLSurfaceView
-        ViewBindingBase videoSplashBinding = (ViewBindingBase) welcomeBinding.vsSplashAdVideo.b;
+        SplashVideoBinding videoSplashBinding = (SplashVideoBinding) welcomeBinding.vsSplashAdVideo.layoutHolder;
         if (videoSplashBinding != null && videoSplashBinding.epvSplashVideo.getPlayer() != null) {
             // The GL surface is paused only while the player is playing. onResume resumes it
             // whenever a player is set.
-            if (((PlayerController) videoSplashBinding.epvSplashVideo.getPlayer()).isPlayingState()) {
-                View videoSurfaceView = videoSplashBinding.epvSplashVideo.d;
+            if (videoSplashBinding.epvSplashVideo.getPlayer().isPlaying()) {
+                View videoSurfaceView = videoSplashBinding.epvSplashVideo.getVideoSurfaceView();
                 if (videoSurfaceView instanceof GLSurfaceView) {
                     ((GLSurfaceView) videoSurfaceView).onPause();
                 }
@@ -541,9 +473,9 @@ public class SplashFragment extends ReportAndroidXFragment {
     public final void onResume() {
         super.onResume();
         //有播放器時恢復 GLSurfaceView
-        ViewBindingBase videoSplashBinding = (ViewBindingBase) welcomeBinding.vsSplashAdVideo.b;
+        SplashVideoBinding videoSplashBinding = (SplashVideoBinding) welcomeBinding.vsSplashAdVideo.layoutHolder;
         if (videoSplashBinding != null && videoSplashBinding.epvSplashVideo.getPlayer() != null) {
-            View videoSurfaceView = videoSplashBinding.epvSplashVideo.d;
+            View videoSurfaceView = videoSplashBinding.epvSplashVideo.getVideoSurfaceView();
             if (videoSurfaceView instanceof GLSurfaceView) {
                 ((GLSurfaceView) videoSurfaceView).onResume();
             }
@@ -553,21 +485,19 @@ public class SplashFragment extends ReportAndroidXFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        int layoutId = SplashAdBinding.layoutId;
-        DataBinderMapperImpl mapper = DataBinderMapper.mapper;
         //透過 databinding 解出 xml view 實例
         welcomeBinding = (SplashAdBinding) DataBindingUtil.bind(view);
         //設定跳過按鈕點擊後的監聽
-        welcomeBinding.tvSplashAdSkip.setOnClickListener(new SkipListener(this));
+        welcomeBinding.tvSplashAdSkip.setOnClickListener(new SkipClickListener(this));
         //設定全螢幕
         view.setSystemUiVisibility(view.getSystemUiVisibility() | 0x700);
         //追蹤指定廣告的顯示時長
         try {
             // Tracing failures are ignored. adSpan then stays null, which closeSplash checks for.
-            p1 transaction = AppLaunchTracer.getCurrentTransaction();
+            ISpan transaction = AppLaunchTracer.getCurrentTransaction();
 
             if (transaction != null) {
-                adSpan = transaction.i("launchAd");
+                adSpan = transaction.startChild("launchAd");
             }
         } catch (Exception ignored) {
 
@@ -604,22 +534,22 @@ public class SplashFragment extends ReportAndroidXFragment {
         // and closeSplash cancel it.
         requestAdTimeOutTimer.start();
         try {
-            AdNavigator.loadAd(
+            final String adUnitId = isGetUnitIdSuccess ? unitId : DEFAULT_POWERON_UNIT_ID;
+            final String adTemplateId = isGetUnitIdSuccess ? templateId : DEFAULT_POWERON_TEMPLATE_ID;
+            AdLoaderUtil.loadAdWithCallbacks(
                     context,
-                    isGetUnitIdSuccess ? unitId : DEFAULT_POWERON_UNIT_ID,
-                    isGetUnitIdSuccess ? templateId : DEFAULT_POWERON_TEMPLATE_ID,
+                    adUnitId,
+                    adTemplateId,
                     AD_TAG,
                     null,
-                    new ResultConsumer(
-                            14,
-                            this,
-                            isGetUnitIdSuccess ? unitId : DEFAULT_POWERON_UNIT_ID,
-                            isGetUnitIdSuccess ? templateId : DEFAULT_POWERON_TEMPLATE_ID
-                    ),
-                    new MapBuilderLambda(
-                            this,
-                            1
-                    )
+                    (NativeCustomFormatAd ad) -> {
+                        showAdContent(adUnitId, adTemplateId, ad);
+                        return Unit.INSTANCE;
+                    },
+                    (LoadAdError error) -> {
+                        closeSplash(null);
+                        return Unit.INSTANCE;
+                    }
             );
         } catch (Throwable e) {
             scheduleLandingPage(DELAY_TO_MAIN);
@@ -644,7 +574,7 @@ public class SplashFragment extends ReportAndroidXFragment {
      * @param duration 持續時間
      * @param index    剩餘秒數 每秒更新一次
      */
-    public final void updateVideoCountDown(ViewBindingBase binding, long duration, Integer index) {
+    public final void updateVideoCountDown(SplashVideoBinding binding, long duration, Integer index) {
         //每秒更新倒數秒數
         binding.tvSplashVideoCountDown.setText(index + "s");
         //已播放至少 VIDEO_SHOW_SKIP_INTERVAL 時顯示跳過按鈕
@@ -658,7 +588,7 @@ public class SplashFragment extends ReportAndroidXFragment {
      *
      * @param videoSplashBinding 影片元件實例
      */
-    public final void startVideoCountDown(ViewBindingBase videoSplashBinding) {
+    public final void startVideoCountDown(SplashVideoBinding videoSplashBinding) {
         welcomeBinding.flMainSplashContent.setBackground(null);
         //若廣告倒數計時已開始則 return
         if (adCountDownJob != null) {
@@ -690,14 +620,15 @@ public class SplashFragment extends ReportAndroidXFragment {
         long count = (long) maxControlAdDuration / 1000;
         textView.setText(count + "s");
         //啟動計時器
-        adCountDownJob = Preconditions2.launchWithLifecycle(
+        adCountDownJob = TcCountDownKtKt.countDown(
                 this,
                 (int) count,
-                new ApiRequest(14),
-                new ViewFactory2(
-                        this,
-                        1
-                ),
+                1000L,
+                null,
+                () -> {
+                    finishAdCountDown();
+                    return Unit.INSTANCE;
+                },
                 new SplashFragmentCallback(
                         this,
                         videoSplashBinding,
@@ -724,7 +655,7 @@ public class SplashFragment extends ReportAndroidXFragment {
         try {
             //終止廣告顯示時長追蹤
             if (adSpan != null) {
-                adSpan.a();
+                adSpan.finish();
             }
         }catch (Exception ignored) {
 
@@ -736,9 +667,9 @@ public class SplashFragment extends ReportAndroidXFragment {
 
         //影片關閉
         try {
-            ViewBindingBase videoSplashBinding = (ViewBindingBase) welcomeBinding.vsSplashAdVideo.b;
+            SplashVideoBinding videoSplashBinding = (SplashVideoBinding) welcomeBinding.vsSplashAdVideo.layoutHolder;
             if (videoSplashBinding != null) {
-                PlaybackPlayer player = videoSplashBinding.epvSplashVideo.getPlayer();
+                Player player = videoSplashBinding.epvSplashVideo.getPlayer();
                 if (player != null) {
                     // The player is stopped before it is released. Any failure here is ignored so
                     // the fragment is still removed.
@@ -751,9 +682,7 @@ public class SplashFragment extends ReportAndroidXFragment {
         //結束 splash
         try {
             FragmentManager fragmentManager = getParentFragmentManager();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-            transaction.f(SplashFragment.this);
-            transaction.l(true, true);
+            fragmentManager.beginTransaction().remove(SplashFragment.this).commitAllowingStateLoss();
         } catch (Exception e) {
             // If the fragment transaction throws, the view is detached from its parent by hand so
             // the splash still leaves the screen.
