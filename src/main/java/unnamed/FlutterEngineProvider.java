@@ -4,12 +4,17 @@ import android.content.Context;
 
 import com.lanvavio.newcar8891.application.TCApplication;
 
+import io.flutter.FlutterInjector;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineGroup;
+import io.flutter.embedding.engine.dart.DartExecutor.DartEntrypoint;
+
 // Creates an engine from the application's engine group running the "newcar" entrypoint
 public abstract class FlutterEngineProvider {
 
     public static final String flutterChannelName = "car_flutter/native";
 
-    public static final FlutterEngineHolder obtainEngine(
+    public static final FlutterEngine obtainEngine(
             Context context,
             String renderer) {
         context.getClass();
@@ -20,16 +25,16 @@ public abstract class FlutterEngineProvider {
             return null;
         }
 
-        EngineGroup engineGroup = application.getFlutterEnginesGroup();
+        FlutterEngineGroup engineGroup = application.getFlutterEnginesGroup();
         DartEntrypoint entrypoint = new DartEntrypoint(
-                ((LoaderConfig) HandlerHolder3.getInstance().config).settings.bundlePath,
+                FlutterInjector.instance().flutterLoader().findAppBundlePath(),
                 "newcar"
         );
         engineGroup.getClass();
-        RendererClockWrapper options = new RendererClockWrapper(context);
-        options.source = entrypoint;
-        options.renderer = renderer;
-        FlutterEngineHolder engine = engineGroup.createEngine(options);
+        FlutterEngineGroup.Options options = new FlutterEngineGroup.Options(context);
+        options.setDartEntrypoint(entrypoint);
+        options.setInitialRoute(renderer);
+        FlutterEngine engine = engineGroup.createAndRunEngine(options);
         EngineConfigurator.INSTANCE.getClass();
         EngineConfigurator.configure(engine);
         return engine;

@@ -30,6 +30,20 @@ public class FlutterFragment extends Fragment {
         return null;
     }
 
+    /** Hooks the embedding reads when it lays out the page; the stand-in's empty view looks the same in every mode. */
+    public RenderMode getRenderMode() {
+        return RenderMode.surface;
+    }
+
+    public TransparencyMode getTransparencyMode() {
+        return TransparencyMode.transparent;
+    }
+
+    /** Whether the page's state is saved with the fragment's and restored from it. */
+    public boolean shouldRestoreAndSaveState() {
+        return true;
+    }
+
     public FlutterEngine getFlutterEngine() {
         return flutterEngine;
     }

@@ -4,6 +4,7 @@
 package io.flutter.embedding.engine;
 
 import android.content.Context;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 public class FlutterEngineGroup {
     private final Context context;
@@ -19,5 +20,43 @@ public class FlutterEngineGroup {
 
     public FlutterEngine createAndRunDefaultEngine(Context context) {
         return new FlutterEngine(context != null ? context : this.context);
+    }
+
+    /** With no Dart VM the entrypoint and initial route are kept on the options only; the engine is a plain stand-in. */
+    public FlutterEngine createAndRunEngine(Options options) {
+        return createAndRunDefaultEngine(options.getContext());
+    }
+
+    /** What createAndRunEngine makes: for which context, running which entrypoint at which route. */
+    public static class Options {
+        private final Context context;
+        private DartExecutor.DartEntrypoint dartEntrypoint;
+        private String initialRoute;
+
+        public Options(Context context) {
+            this.context = context;
+        }
+
+        public Context getContext() {
+            return context;
+        }
+
+        public DartExecutor.DartEntrypoint getDartEntrypoint() {
+            return dartEntrypoint;
+        }
+
+        public String getInitialRoute() {
+            return initialRoute;
+        }
+
+        public Options setDartEntrypoint(DartExecutor.DartEntrypoint dartEntrypoint) {
+            this.dartEntrypoint = dartEntrypoint;
+            return this;
+        }
+
+        public Options setInitialRoute(String initialRoute) {
+            this.initialRoute = initialRoute;
+            return this;
+        }
     }
 }

@@ -52,4 +52,21 @@ public class DartExecutor implements BinaryMessenger {
             else handlers.put(channel, handler);
         }
     }
+
+    /** Which Dart function of which bundle an engine runs. */
+    public static class DartEntrypoint {
+        public final String pathToBundle;
+        public final String dartEntrypointLibrary;
+        public final String dartEntrypointFunctionName;
+
+        public DartEntrypoint(String pathToBundle, String dartEntrypointFunctionName) {
+            this(pathToBundle, null, dartEntrypointFunctionName);
+        }
+
+        public DartEntrypoint(String pathToBundle, String dartEntrypointLibrary, String dartEntrypointFunctionName) {
+            this.pathToBundle = pathToBundle;
+            this.dartEntrypointLibrary = dartEntrypointLibrary;
+            this.dartEntrypointFunctionName = dartEntrypointFunctionName;
+        }
+    }
 }

@@ -5,8 +5,10 @@ import android.os.Bundle
 import android.view.View
 import com.lanvavio.im.bean.IMUnReadCountTotal
 import io.flutter.embedding.android.FlutterFragment
+import io.flutter.embedding.android.RenderMode
+import io.flutter.embedding.android.TransparencyMode
+import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodChannel
-import unnamed.FlutterEngineHolder
 import unnamed.FlutterEngineProvider
 import com.lanvavio.event.FlowBus
 
@@ -31,11 +33,11 @@ class ContentFragment: FlutterFragment() {
     }
 
     private var methodChannel: MethodChannel? = null
-    override fun G(): Int {
-        return 2
+    override fun getRenderMode(): RenderMode {
+        return RenderMode.texture
     }
 
-    override fun f(context: Context): FlutterEngineHolder? {
+    override fun provideFlutterEngine(context: Context): FlutterEngine? {
         // The Flutter page is opened at this route.
         val flutterEntry = "/car/find/brands?embedded=1"
         val engineHolder = FlutterEngineProvider.obtainEngine(context, flutterEntry)
@@ -50,7 +52,7 @@ class ContentFragment: FlutterFragment() {
         return engineHolder
     }
 
-    override fun t(): Boolean {
+    override fun shouldRestoreAndSaveState(): Boolean {
         return false
     }
 
@@ -61,8 +63,8 @@ class ContentFragment: FlutterFragment() {
             .observe(this) { notifyUnReadCount(this, it as IMUnReadCountTotal) }
     }
 
-    override fun J(): Int {
-        return 1
+    override fun getTransparencyMode(): TransparencyMode {
+        return TransparencyMode.opaque
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
