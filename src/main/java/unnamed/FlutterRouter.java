@@ -6,20 +6,69 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.lanvavio.newcar8891.query.RosterQuerySuccessActivity;
+import com.lanvavio.newcar8891.query.behavior.RecommendInquiryActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.brand.AgentServiceBrandActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.profile.AgentProfileActivity;
+import com.lanvavio.newcar8891.v2.common.relatedkind.RelateKindsActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.CarCostsActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.CarIntroDetailActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.EVContentActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.EditHomeActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.ElectricCarHomeActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.FlutterCarSelectActivity;
 import com.lanvavio.newcar8891.v2.flutter.page.FlutterPageActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.MyAddActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.RecommendAgentActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.RecommendPolitenessActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.RegionActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.ShortsPlayActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.ShowroomListActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.UserPopupActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.UserSecondInformationActivity;
+import com.lanvavio.newcar8891.v2.flutter.page.UserSecondInformationMultiselectActivity;
 import com.lanvavio.newcar8891.v2.flutter.page.FlutterTransparentPageActivity;
 
 import java.util.HashMap;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class FlutterRouter {
     // lazily built map of route path -> activity class
-    private static final LazyValue flutterPageMapDelegate;
+    private static final Lazy flutterPageMapDelegate;
 
     static {
         // This runs before INSTANCE is assigned in the later static block. The page map itself is
         // built only on the first getValue call.
-        InitializerLambda initializer = new InitializerLambda(10);
-        flutterPageMapDelegate = new SynchronizedLazyValue(initializer);
+        flutterPageMapDelegate = LazyKt.lazy(FlutterRouter::createPageMap);
+    }
+
+    // The route paths (no query) that open their own page activity; the others open FlutterPageActivity.
+    private static HashMap<String, Class<?>> createPageMap() {
+        HashMap<String, Class<?>> pageMap = new HashMap<>();
+        pageMap.put(ROUTE_SHORT_USER_HOME, EditHomeActivity.class);
+        pageMap.put(ROUTE_ELECTRIC_CAR_HOME, ElectricCarHomeActivity.class);
+        pageMap.put(ROUTE_SHORT_VIDEO_LIST, ShortsPlayActivity.class);
+        pageMap.put(ROUTE_MEMBER_COLLECTION, MyAddActivity.class);
+        pageMap.put(ROUTE_AGENT_AGENT_REFERRAL, RecommendPolitenessActivity.class);
+        pageMap.put(ROUTE_AGENT_AGENT_INVITATIONS, RecommendAgentActivity.class);
+        pageMap.put(ROUTE_RELATE_KINDS, RelateKindsActivity.class);
+        pageMap.put(ROUTE_REGION_PARTS_SELECT, RegionActivity.class);
+        pageMap.put(ROUTE_REGION_GROUPS_SELECT, RegionActivity.class);
+        pageMap.put(ROUTE_SHOW_ROOM_LIST, ShowroomListActivity.class);
+        pageMap.put(ROUTE_CAR_INTRO_DETAIL, CarIntroDetailActivity.class);
+        pageMap.put(ROUTE_CAR_COSTS, CarCostsActivity.class);
+        pageMap.put(ROUTE_ROSTER_INQUIRY_SUCCESS, RosterQuerySuccessActivity.class);
+        pageMap.put(ROUTE_SECOND_INFORMATION, UserSecondInformationActivity.class);
+        pageMap.put(ROUTE_SECOND_INFORMATION_MULTISELECT, UserSecondInformationMultiselectActivity.class);
+        pageMap.put(ROUTE_RATE_AGENT, UserPopupActivity.class);
+        pageMap.put(ROUTE_CAR_SELECT_BRAND, FlutterCarSelectActivity.class);
+        pageMap.put(ROUTE_SUMMARY_COMMENT_DETAIL, EVContentActivity.class);
+        pageMap.put(ROUTE_AGENT_PROFILE, AgentProfileActivity.class);
+        pageMap.put(ROUTE_AGENT_BRAND_SERVICE, AgentServiceBrandActivity.class);
+        pageMap.put(ROUTE_RECOMMEND_INQUIRY, RecommendInquiryActivity.class);
+        return pageMap;
     }
 
     public static final String EXTRA_ROUTE = "route";
@@ -87,14 +136,14 @@ public final class FlutterRouter {
                 routePath = uri.getPath();
                 if (routePath == null || routePath.length() == 0) {
                     routePath = route;
-                    if (StringsIndexKt.contains(route, "?", false)) {
-                        routePath = StringsIndexKt.substringBefore(route, "?");
+                    if (route.contains("?")) {
+                        routePath = route.substring(0, route.indexOf('?'));
                     }
                 }
             } catch (Throwable e) {
                 routePath = route;
-                if (StringsIndexKt.contains(route, "?", false)) {
-                    routePath = StringsIndexKt.substringBefore(route, "?");
+                if (route.contains("?")) {
+                    routePath = route.substring(0, route.indexOf('?'));
                 }
             }
 

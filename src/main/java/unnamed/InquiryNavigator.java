@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class InquiryNavigator {
+public class InquiryNavigator {
     public static void openMoreInformation(Context context, String type, String sourcePageName, String detectType) {
         context.getClass();
         if (type.length() != 0) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class RateNavigator {
+public class RateNavigator {
 
     public static void openRatePage(Context context, String agentId, String inquiryId) {
 

@@ -12,11 +12,11 @@ import android.view.WindowManager
 import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import com.lanvavio.extension.ui.getDefaultLightNavigationBarColor
+import io.flutter.embedding.engine.FlutterEngine
 import unnamed.EngineBindings
-import unnamed.FlutterEngineHolder
-import unnamed.InstanceProvider
-import unnamed.TransitionUtil
-import unnamed.ViewVisibilityUtil
+import unnamed.FlutterMethodHandler
+import unnamed.PageAnimationHelper
 
 open class FlutterPageActivity : FlutterFragmentActivity() {
     private var initRouter: String? = null
@@ -24,6 +24,12 @@ open class FlutterPageActivity : FlutterFragmentActivity() {
     private val initTime = System.currentTimeMillis()
 
     val queryParameters: MutableMap<String, String> = mutableMapOf()
+
+    /**
+     * Which kind of page a subclass is (RelateKindsActivity says 2); a plain page is 0.
+     */
+    open val pageType: Int
+        get() = 0
 
     /**
      * Unsynchronized lazy: first access builds EngineBindings, so read it from the main thread
@@ -36,12 +42,12 @@ open class FlutterPageActivity : FlutterFragmentActivity() {
     }
 
     @Suppress("SpellCheckingInspection")
-    override fun provideFlutterEngine(context: Context): FlutterEngineHolder? {
+    override fun provideFlutterEngine(context: Context): FlutterEngine? {
         return engineBindings.getEngine()
     }
 
     open fun handleMethodCall(call: MethodCall, result: MethodChannel.Result) {
-        InstanceProvider.getHandler().handleCall(call, result)
+        FlutterMethodHandler.handleCall(call, result)
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
@@ -61,7 +67,7 @@ open class FlutterPageActivity : FlutterFragmentActivity() {
             if (window.statusBarColor == 0x40000000) {
                 window.statusBarColor = Color.TRANSPARENT
             }
-            window.navigationBarColor = ViewVisibilityUtil.getNavigationColor()
+            window.navigationBarColor = getDefaultLightNavigationBarColor()
         }
     }
 
@@ -81,8 +87,8 @@ open class FlutterPageActivity : FlutterFragmentActivity() {
         windowAttributes.windowAnimations = 0
         window.setAttributes(windowAttributes)
         if (Build.VERSION.SDK_INT >= 34) {
-            TransitionUtil.disableEnterTransition(this)
-            TransitionUtil.disableExitTransition(this)
+            PageAnimationHelper.disableOpenAnimation(this)
+            PageAnimationHelper.disableCloseAnimation(this)
         } else {
             @Suppress("DEPRECATION")
             overridePendingTransition(0, 0)
