@@ -7,8 +7,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.ArrayMap;
 
 import com.lanvavio.newcar.core.business.inquiry.QueryBean;
+import com.lanvavio.newcar.core.util.AppHeaderUtil;
+import com.lanvavio.prophet.sdk.CollectorManager;
+import com.lanvavio.prophet.sdk.collection.ActivityCollections;
+import com.lanvavio.prophet.sdk.collection.Collection;
+import com.lanvavio.prophet.sdk.utils.TrackingExtraExtKt;
 import com.lanvavio.prophet.sdk.config.Event;
 
 import io.flutter.plugin.common.MethodCall;
@@ -31,8 +37,7 @@ public final class FlutterMethodHandler {
         try {
             dispatchMethod(appContext, methodCall, result);
         } catch (Throwable error) {
-            TfHelper.Companion.getClass();
-            TfHelperProvider.ensureInstance();
+            TfHelper.ensureInstance();
             error.toString();
         }
     }
@@ -62,7 +67,7 @@ public final class FlutterMethodHandler {
                 result.success(Integer.valueOf(ImManager.getUnReadCountTotal().getCount()));
                 return;
             case "getDeviceId":
-                result.success(DeviceInfo.getDeviceId());
+                result.success(AppHeaderUtil.getDeviceId());
                 return;
             case "gaPage":
             // Both analytics calls are accepted but do nothing here.
@@ -112,7 +117,7 @@ public final class FlutterMethodHandler {
                     result.success(null);
                 } else {
                     CollectorManager.INSTANCE.getClass();
-                    List<Event> eventsForPage = TrackingRepository.getStore().getEventsForPage(pageName);
+                    List<Event> eventsForPage = CollectorManager.getEvents(pageName);
                     if (eventsForPage.isEmpty()) {
                         result.success(null);
                     } else {
@@ -173,23 +178,23 @@ public final class FlutterMethodHandler {
                     // activity info and they win on key clashes.
                     ArrayMap pageParamMap = new ArrayMap();
                     if (pageParams != null) {
-                        pageParams.forEach(new MapEntryCopier(pageParamMap, 1));
+                        pageParamMap.putAll(pageParams);
                     }
                     Activity pageActivity = ActivityUtils.getTopActivity();
                     CollectorManager.INSTANCE.getClass();
-                    Iterable pages = ActivityNavigator.findPages(pageActivity, screenName);
+                    Iterable pages = ActivityCollections.ofScreen(screenName, pageActivity);
                     // A null result from findPages means no event is sent.
                     if (pages != null) {
                         Iterator iterator = pages.iterator();
                         while (iterator.hasNext()) {
-                            NamedDataHolder namedDataHolder = (NamedDataHolder) iterator.next();
+                            Collection namedDataHolder = (Collection) iterator.next();
                             if (pageActivity != null) {
-                                TrackingUtils.putPageTrackingInfo(pageActivity, namedDataHolder.getData());
+                                TrackingExtraExtKt.putTrackingInfo(pageActivity, namedDataHolder.getData());
                             }
                             if (!pageParamMap.isEmpty()) {
                                 namedDataHolder.getData().putAll(pageParamMap);
                             }
-                            CollectorManager.sendEvent(namedDataHolder);
+                            CollectorManager.dispatch(namedDataHolder);
                         }
                         return;
                     }
@@ -209,7 +214,7 @@ public final class FlutterMethodHandler {
                 if (!TextUtils.isEmpty(path)) {
                     ArrayMap trackParamMap = new ArrayMap();
                     if (trackParams != null) {
-                        trackParams.forEach(new MapEntryCopier(trackParamMap, 0));
+                        trackParamMap.putAll(trackParams);
                     }
                     String type = (String) methodCall.argument("type");
                     // With no type, the events stored for the path are processed and any failure
@@ -218,10 +223,9 @@ public final class FlutterMethodHandler {
                         CollectorManager collectorManager = CollectorManager.INSTANCE;
                         path.getClass();
                         CollectorManager collectorInstance = CollectorManager.INSTANCE;
-                        List<Event> eventsForPath = TrackingRepository.getStore().getEventsForPath(path);
                         collectorInstance.getClass();
                         try {
-                            CollectorManager.processEvents(application, eventsForPath, trackParamMap);
+                            CollectorManager.trackXpathEvent(application, path, trackParamMap);
                             return;
                         } catch (Throwable ignored) {
                             return;
@@ -229,7 +233,7 @@ public final class FlutterMethodHandler {
                     }
                     // Only "exposure" and "action" are tracked; other types are ignored.
                     if (TextUtils.equals(type, "exposure")) {
-                        CollectorManager.trackExposureByName(application, path, trackParamMap);
+                        CollectorManager.trackExposure(application, path, trackParamMap);
                         return;
                     } else {
                         if (TextUtils.equals(type, "action")) {
