@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.lanvavio.newcar.core.business.active.TcActiveManager$ActiveInfo;
+import com.lanvavio.core.entity.active.TcActiveManager;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ public final class ActiveRegistry {
      * lock on the map.
      */
     private static final Map<String, Object> activeObjMap = Collections.synchronizedMap(new HashMap<>());
-    private static final Map<String, TcActiveManager$ActiveInfo> activeInfoMap = Collections.synchronizedMap(new HashMap<>());
+    private static final Map<String, TcActiveManager.ActiveInfo> activeInfoMap = Collections.synchronizedMap(new HashMap<>());
     private static volatile boolean isRequesting;
 
     public static final void getActiveObject(String activeId) {

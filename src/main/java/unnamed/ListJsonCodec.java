@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 
 public final class ListJsonCodec {
     public static final ListJsonCodec INSTANCE = new ListJsonCodec();
-    private static final JsonCodec json = BarAppearance.create(new BackoffConfig(22));
+    private static final Json json = Json.Default;
 
     public static final String encodeList(List<? extends Object> list, KSerializer kSerializer) {
-        return json.encodeToString(new ListSerializerAdapter(kSerializer, 0), list);
+        return json.encodeToString(BuiltinSerializersKt.ListSerializer(kSerializer), list);
     }
 }
