@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
+import unnamed.FlutterEngineProvider
 
 class EngineBindings(context: Context, initialRoute: String) : DefaultLifecycleObserver {
     private val context: Context
@@ -24,9 +25,9 @@ class EngineBindings(context: Context, initialRoute: String) : DefaultLifecycleO
         // Only activity contexts register for lifecycle callbacks. With any other context onCreate
         // never runs, so engine and methodChannel stay null.
         if (context is ComponentActivity) {
-            context.getLifecycle().addObserver(this)
+            context.lifecycle.addObserver(this)
         } else if (context is io.flutter.embedding.android.FlutterActivity) {
-            context.getLifecycle().addObserver(this)
+            context.lifecycle.addObserver(this)
         }
     }
 
@@ -49,7 +50,7 @@ class EngineBindings(context: Context, initialRoute: String) : DefaultLifecycleO
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        val flutterEngine = FlutterEngineManager.getEngine(context, initialRoute)
+        val flutterEngine = FlutterEngineProvider.obtainEngine(context, initialRoute)
         // If the manager has no engine for this route, engine and methodChannel stay null.
         flutterEngine ?: return
 

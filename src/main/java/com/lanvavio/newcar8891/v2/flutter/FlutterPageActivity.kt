@@ -21,15 +21,15 @@ open class FlutterPageActivity : FlutterFragmentActivity() {
             intent.getStringExtra("route") ?: ""
         ).apply {
             // The subclass hook is read once here, when the bindings are built.
-            setChannelHandler(getChannelHandler())
+            setCallHandler(getChannelHandler())
         }
 
     }
     val engineBindings: EngineBindings by engineBindingsDelegate
-    val channel: i?
-        get() = engineBindings.getChannel()
+    val channel: MethodChannel?
+        get() = engineBindings.methodChannel
 
 
     override fun provideFlutterEngine(context: Context): FlutterEngine? =
-        engineBindings.getEngine()
+        engineBindings.engine
 }

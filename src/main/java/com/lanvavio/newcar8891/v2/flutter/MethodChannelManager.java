@@ -16,7 +16,7 @@ import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar.core.util.DeviceIdUtils;
 import com.lanvavio.newcar8891.util.UrlRouter;
 import com.lanvavio.newcar8891.v2.agentcenter.main.index.AgentInfoExtensionsKt;
-import com.lanvavio.newcar8891.v2.util.json.JsonConverter;
+import unnamed.ListJsonCodec;
 import com.lanvavio.prophet.sdk.CollectorManager;
 import com.lanvavio.prophet.sdk.config.Event;
 import com.lanvavio.settings.DebugSetting;
@@ -130,7 +130,7 @@ public final class MethodChannelManager {
                     if (events.isEmpty()) {
                         result.success(null);
                     } else {
-                        result.success(JsonConverter.toJsonString(events, Event.Companion.serializer()));
+                        result.success(ListJsonCodec.encodeList(events, Event.Companion.serializer()));
                     }
                 }
             }
@@ -153,8 +153,8 @@ public final class MethodChannelManager {
             case "getAgentInfo": {
                 // Always replies with a map holding both keys, lineID and idCard.
                 Map<String, String> data = new HashMap<>();
-                data.put("lineID", AgentInfoExtensionsKt.getAgentLineId(context));
-                data.put("idCard", AgentInfoExtensionsKt.getAgentIdCard(context));
+                data.put("lineID", AgentInfoExtensionsKt.agentLineId(context));
+                data.put("idCard", AgentInfoExtensionsKt.agentIdCard(context));
                 result.success(data);
             }
             break;

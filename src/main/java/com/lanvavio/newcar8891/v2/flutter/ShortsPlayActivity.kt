@@ -44,7 +44,7 @@ class ShortsPlayActivity : FlutterPageActivity() {
                 )
             }
             // Sent whether or not login happened; skipped when channel is null.
-            channel?.c("sendCommentAfterPopLogin", null)
+            channel?.invokeMethod("sendCommentAfterPopLogin", null)
         }
     }
 }
