@@ -22,6 +22,10 @@ public class FlutterEngineGroup {
         return new FlutterEngine(context != null ? context : this.context);
     }
 
+    public FlutterEngine createAndRunEngine(Context context, DartExecutor.DartEntrypoint dartEntrypoint) {
+        return createAndRunEngine(new Options(context).setDartEntrypoint(dartEntrypoint));
+    }
+
     /** With no Dart VM the entrypoint and initial route are kept on the options only; the engine is a plain stand-in. */
     public FlutterEngine createAndRunEngine(Options options) {
         return createAndRunDefaultEngine(options.getContext());

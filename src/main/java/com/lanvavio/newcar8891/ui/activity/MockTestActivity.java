@@ -15,7 +15,9 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.FlutterInjector;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 public class MockTestActivity extends FlutterActivity {
 
@@ -61,8 +63,8 @@ public class MockTestActivity extends FlutterActivity {
         // Built once and reused on later calls, with "package:car_flutter/main.dart" and
         // "driveTest" passed to the application's engine group.
         if (mEngine == null) {
-            mEngine = ((TCApplication) getApplication()).getEngineGroup().createAndRunEngine(this, new com.microsoft.clarity.xz.a.b(
-                    com.microsoft.clarity.tz.a.e().c().g(),
+            mEngine = ((TCApplication) getApplication()).getFlutterEnginesGroup().createAndRunEngine(this, new DartExecutor.DartEntrypoint(
+                    FlutterInjector.instance().flutterLoader().findAppBundlePath(),
                     "package:car_flutter/main.dart",
                     "driveTest"
             ));

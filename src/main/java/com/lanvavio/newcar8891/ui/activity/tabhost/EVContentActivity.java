@@ -19,7 +19,10 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 import io.flutter.embedding.android.FlutterFragmentActivity;
+import io.flutter.FlutterInjector;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.FlutterEngineCache;
+import io.flutter.embedding.engine.dart.DartExecutor;
 
 public class EVContentActivity extends FlutterFragmentActivity implements MethodChannel.MethodCallHandler {
 
@@ -119,12 +122,12 @@ public class EVContentActivity extends FlutterFragmentActivity implements Method
 
     @NonNull
     @Override
-    public FlutterEngine v(@NonNull Context context) {
+    public FlutterEngine provideFlutterEngine(@NonNull Context context) {
         // The engine is created once per activity instance and cached. It is also registered under
         // DEF_ENGINE_ID, so a later activity replaces that entry.
         if (mEngine == null) {
-            mEngine= ((TCApplication) getApplication()).getEngineGroup().a(this,new com.microsoft.clarity.xz.a.b(com.microsoft.clarity.tz.a.e().c().g(), "package:car_flutter/main.dart", "carEvaluationDetail"));
-            com.microsoft.clarity.wz.a.b().c(DEF_ENGINE_ID, mEngine);
+            mEngine= ((TCApplication) getApplication()).getFlutterEnginesGroup().createAndRunEngine(this,new DartExecutor.DartEntrypoint(FlutterInjector.instance().flutterLoader().findAppBundlePath(), "package:car_flutter/main.dart", "carEvaluationDetail"));
+            FlutterEngineCache.getInstance().put(DEF_ENGINE_ID, mEngine);
         }
         return mEngine;
     }
