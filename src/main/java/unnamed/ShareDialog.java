@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.lanvavio.newcar.core.util.ClipboardUtil;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,6 +19,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.android.FlutterFragmentActivity;
+import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.MethodChannel;
 
 public final class ShareDialog extends com.lanvavio.prophet.sdk.inject.dialog.ReportDialog {
@@ -101,11 +103,11 @@ public final class ShareDialog extends com.lanvavio.prophet.sdk.inject.dialog.Re
     }
     try {
       // Only a FlutterFragmentActivity supplies the engine for the channel
-      FlutterEngineHolder flutterEngineHolder = !(activity instanceof FlutterActivity) && activity instanceof FlutterFragmentActivity ?
-              ((FlutterFragmentActivity) activity).f(activity) :
+      FlutterEngine flutterEngineHolder = !(activity instanceof FlutterActivity) && activity instanceof FlutterFragmentActivity ?
+              ((FlutterFragmentActivity) activity).provideFlutterEngine(activity) :
               null;
       if (flutterEngineHolder != null) {
-        mMethodChannel = new MethodChannel(flutterEngineHolder.engine, "car_flutter/native");
+        mMethodChannel = new MethodChannel(flutterEngineHolder.getDartExecutor(), "car_flutter/native");
       }
     } catch (Throwable ignored) {
     }
@@ -173,7 +175,7 @@ public final class ShareDialog extends com.lanvavio.prophet.sdk.inject.dialog.Re
     this.bottomText = s;
   }
 
-  public final void setExitCallback(ShareCallback exitCallback) {
+  public final void setExitCallback(ShareListener exitCallback) {
     this.exitCallback = exitCallback;
   }
 
