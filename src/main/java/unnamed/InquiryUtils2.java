@@ -6,6 +6,9 @@ import android.app.Application;
 
 import com.lanvavio.newcar.core.business.inquiry.QueryBean;
 import com.alibaba.fastjson.JSON;
+import com.lanvavio.newcar.core.network.okgo.HttpParams;
+import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
+import com.lanvavio.newcar.core.network.okgo.TOkGoUtil;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -42,9 +45,8 @@ public abstract class InquiryUtils2 {
             try {
                 obj = JSON.parseObject((String) obj, QueryBean.class);
             } catch (Throwable th) {
-                obj = new FailureResult2(th);
+                obj = null;
             }
-            obj = obj instanceof FailureResult2 ? null : (QueryBean) obj;
         }
         queryBean = (QueryBean) obj;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -117,9 +119,10 @@ public abstract class InquiryUtils2 {
     public static final void uploadMarks(Application application) {
         Map linkedHashMap = new LinkedHashMap();
         linkedHashMap.put("t", String.valueOf(System.currentTimeMillis()));
-        RequestSettings defaultSettings = DefaultSettings3.INSTANCE;
-        SwitchedCallback callback = new SwitchedCallback(application, 19);
-        HttpProvider httpProvider = defaultSettings.getHttpProvider();
-        HttpRequests.INSTANCE.get("api/v1/u/index", String.class, linkedHashMap, defaultSettings.getRequestConfig(), httpProvider, callback);
+        HttpParams params = new HttpParams();
+        params.put("t", (String) linkedHashMap.get("t"));
+        // The answer is not read here.
+        TOkGoUtil.getInstance(application).request(StringHelper.prependBaseUrl("api/v1/u/index"), params, new OkGoCallback() {
+        });
     }
 }
