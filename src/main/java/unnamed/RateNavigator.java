@@ -8,7 +8,7 @@ public class RateNavigator {
 
         // A null or empty inquiryId opens nothing. agentId is joined in as given.
         if (inquiryId != null && inquiryId.length() != 0) {
-            FlutterRouter.startRouteWithBundle(context, TextJoiner.join("/rate/agent?assignId=", agentId, "&inquiryId=", inquiryId), null);
+            FlutterRouter.startRouteWithBundle(context, "/rate/agent?assignId=" + agentId + "&inquiryId=" + inquiryId, null);
         }
     }
 
