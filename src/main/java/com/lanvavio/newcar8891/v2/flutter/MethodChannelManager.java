@@ -9,7 +9,7 @@ import androidx.collection.ArrayMap;
 import com.lanvavio.core.base.BaseApplication;
 import com.lanvavio.core.util.LogUtil;
 import com.lanvavio.newcar.core.analytic.ga.GAUtil;
-import com.lanvavio.newcar.core.business.active.TcActiveManager;
+import com.lanvavio.core.entity.active.TcActiveManager;
 import com.lanvavio.newcar.core.network.BaseHttpUtil;
 import com.lanvavio.newcar.core.share.ShareUtil;
 import com.lanvavio.newcar.core.user.UserInfoCache;
@@ -173,7 +173,7 @@ public final class MethodChannelManager {
                 Map<String, Object> data = new HashMap<>();
                 String activeName = call.argument("activityName");
                 if (!TextUtils.isEmpty(activeName)) {
-                    TcActiveManager.getActiveObj(activeName);
+                    TcActiveManager.getActive(activeName);
                 }
                 if (!data.containsKey("activityStatus")) {
                     data.put("activityStatus", "0");
