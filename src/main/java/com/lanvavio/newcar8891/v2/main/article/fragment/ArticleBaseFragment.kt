@@ -104,7 +104,7 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
         // The view has no parent; it only accumulates the scroll offset passed to
         // dispatchContentScrolled.
         context?.let { rvScrollAssistView = View(it) }
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState).also { setupScrollView() }
     }
 
     open fun onSubNavBound(binding: ArticleSubNavHolder) {}
@@ -197,6 +197,40 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
 
     fun setMainPresenter(mainPresenter: TabState?) {
         this.mainPresenter = mainPresenter
+    }
+
+    /** 子類在此把內容列表交給 bindScrollView（視圖建立後呼叫） */
+    open fun setupScrollView() {}
+
+    /** 是否顯示子導航的頭部 */
+    open fun isHeaderEnabled(): Boolean = true
+
+    /** 列表回到頂部 */
+    open fun scrollToTop() {}
+
+    /** 首頁切到此分類時呼叫 */
+    open fun onTabSelected() {}
+
+    private var boundScrollView: RecyclerView? = null
+
+    /**
+     * The list's scrolling feeds the assist view and content listener, the tab bar state and the
+     * home banner check. A list already bound is not bound twice (the view is cached).
+     */
+    fun bindScrollView(recyclerView: RecyclerView) {
+        if (boundScrollView === recyclerView) return
+        boundScrollView = recyclerView
+        recyclerView.addOnScrollListener(object : ScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                dispatchContentScrolled(recyclerView, dx, dy)
+                updateMainPresenterScroll(recyclerView)
+                checkOverScroll(recyclerView)
+            }
+
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                dispatchContentScrollState(recyclerView, newState)
+            }
+        })
     }
 
 }
