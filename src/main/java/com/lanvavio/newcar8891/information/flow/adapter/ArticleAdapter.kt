@@ -29,11 +29,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import unnamed.BackplaneAdAdapter
 import unnamed.ConsumptionRankContext
-import unnamed.FullSpanLayoutParams
+import androidx.recyclerview.widget.StaggeredGridLayoutManager.LayoutParams as FullSpanLayoutParams
 import unnamed.RecommendKindsBinder
 import unnamed.ResourceLayout
 import unnamed.ScrollAdBinder
-import unnamed.SingleKindBinder
+import com.lanvavio.newcar8891.information.flow.type.single_kind.SingleKindBinder
 
 /**
  * Feed adapter that chooses a binder by the item's exact class. InformationValue and its nested
@@ -73,7 +73,7 @@ class ArticleAdapter : BaseBinderAdapter(mutableListOf()) {
             ClassKindType::class.java,
             ClassKindBinder(ResourceLayout.item_content_type_class_kind)
         )
-        addItemBinder(SingleKindType::class.java, SingleKindBinder(ResourceLayout.item_content_type_single_kind))
+        addItemBinder(SingleKindType::class.java, SingleKindBinder())
 
         addItemBinder(
             SuperTestRankType::class.java,
@@ -81,7 +81,7 @@ class ArticleAdapter : BaseBinderAdapter(mutableListOf()) {
         )
         addItemBinder(
             CarPkType::class.java,
-            CarPkBinder(ResourceLayout.item_content_type_car_pk)
+            CarPkBinder()
         )
 
         addItemBinder(

@@ -2,31 +2,25 @@ package com.lanvavio.newcar8891.v2.main.article.fragment.recommend
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.coroutineScope
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.lanvavio.extension.ui.CommonClassicsFooter
 import com.lanvavio.newcar8891.ads.google.ArticleAdBean
 import com.lanvavio.newcar8891.information.flow.adapter.ArticleAdapter
-import com.lanvavio.newcar8891.information.flow.type.buycarmenu.BuyCarMenuProvider
+import com.lanvavio.newcar8891.information.flow.type.buycarmenu.BuyCarMenuBinder
 import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleBaseFragment
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import kotlinx.coroutines.launch
+import com.lanvavio.newcar.core.glide.displayImage
+import com.lanvavio.newcar8891.databinding.FragHomeRecommendBinding
 import unnamed.BackgroundScrollListener
 import unnamed.BindingInflater
-import unnamed.FragHomeRecommendBinding
-import unnamed.HeaderStatus
-import unnamed.ImageLoader
 import unnamed.LayoutIds
-import unnamed.RecommendAdsViewModel
-import unnamed.RecommendLoader
 import unnamed.StaggeredSpacingDecoration
 
 /**
  * 首页-推荐tab页
  */
 class HomeRecommendFragment : ArticleBaseFragment() {
-    val viewModel: RecommendAdsViewModel by viewModels()
+    val viewModel: HomeRecommendViewModel by viewModels()
     val articleAdapter: ArticleAdapter by lazy {
         ArticleAdapter()
     }
@@ -37,13 +31,13 @@ class HomeRecommendFragment : ArticleBaseFragment() {
          */
         @JvmStatic
         fun HomeRecommendFragment.scrollRecommendToTop() {
-            binding?.rvRecommend?.F0(0)
+            binding?.rvRecommend?.scrollToPosition(0)
         }
 
         @JvmStatic
         fun HomeRecommendFragment.showArticleAd(bean: ArticleAdBean) {
             binding?.articleAdBackboard?.apply {
-                ImageLoader.load(this, bean.thumb)
+                displayImage(this, bean.thumb)
                 visibility = View.VISIBLE
             }
         }
@@ -70,8 +64,16 @@ class HomeRecommendFragment : ArticleBaseFragment() {
     }
 
     override fun addListener() {
-        viewModel.articleAd.observe(this) {
-            showArticleAd(it)
+        // infoNotify: 0 after a reset, 1 when another page exists, 2 on the last page.
+        viewModel.infoNotify.observe(this) {
+            when (it) {
+                0 -> {
+                    binding?.srlMainArticleRefresh?.finishRefresh()
+                    getParentRefreshLayout()?.finishRefresh()
+                }
+                2 -> binding?.srlMainArticleRefresh?.finishLoadMoreWithNoMoreData()
+                else -> binding?.srlMainArticleRefresh?.finishLoadMore()
+            }
         }
     }
 
@@ -81,29 +83,24 @@ class HomeRecommendFragment : ArticleBaseFragment() {
         if (!dataLoaded && isAdded) {
             dataLoaded = true
             // Runs in the ViewModel's scope, so a view or fragment teardown does not cancel it.
-            viewModel.viewModelScope.launch {
-                viewModel.setup(true)
-            }
-            // Tied to the fragment lifecycle and cancelled when it is destroyed. The channel list
-            // is requested only when the block list is non-empty; a null or empty result skips it.
-            lifecycle.coroutineScope.launch {
-                // 开始加载模块信息,确定了模块信息然后开始拉取相关模块数据开启页面刷新
-                val blocks = viewModel.getHomeBannerSettingList()
-                if (!blocks.isNullOrEmpty()) {
-                    viewModel.getArticleChannelList(blocks)
-                }
+            viewModel.getAllInformation(true)
+            // The ads of this tab (its nav bean): the backboard behind the list and the bottom
+            // banners inserted into the feed.
+            context?.let {
+                viewModel.loadListAds(it, getNavBean()) { bean -> showArticleAd(bean) }
+                viewModel.loadBottomBanners(it, getNavBean())
             }
         }
     }
 
     override fun initView(view: View) {
         binding?.apply {
-            setViewModel(this@HomeRecommendFragment.viewModel)
+            setVm(this@HomeRecommendFragment.viewModel)
 
             articleAdapter.apply {
-                (this.findBuyCarMenuItem() as? BuyCarMenuProvider)?.setSeekSource("首頁-購車菜單卡片-徵求菜單")
+                (this.findBuyCarMenuItem() as? BuyCarMenuBinder)?.setSeekSource("首頁-購車菜單卡片-徵求菜單")
             }.also {
-                setAdapter(it)
+                setInfoAdapter(it)
                 this@HomeRecommendFragment.binding?.rvRecommend?.apply {
                     // Item changes are applied without animation.
                     itemAnimator = null
@@ -111,8 +108,8 @@ class HomeRecommendFragment : ArticleBaseFragment() {
                     setHasFixedSize(true)
                     // Two columns, scrolling vertically.
                     layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-                    k(StaggeredSpacingDecoration(articleAdapter.headerLayoutCount, 2))
-                    n(
+                    addItemDecoration(StaggeredSpacingDecoration(articleAdapter.headerLayoutCount, 2))
+                    addOnScrollListener(
                         BackgroundScrollListener(
                             this@HomeRecommendFragment.binding?.viewBg,
                             { isResumed },
@@ -123,62 +120,22 @@ class HomeRecommendFragment : ArticleBaseFragment() {
             }
 
             with(srlMainArticleRefresh) {
-                A(CommonClassicsFooter(context))
+                setRefreshFooter(CommonClassicsFooter(context))
                 // 头部最大拖动比例
-                t1 = 1.5f
-                val header = y1
-                if (header != null && I1) {
-                    // The third argument is 1.5 times o1, the same ratio as the drag limit above.
-                    // For example, 100 becomes 150.
-                    header.initialize(C1, o1, (o1 * 1.5f).toInt())
-                } else {
-                    // If the current status is notified, step back one entry in HeaderStatus.ALL.
-                    // If that entry is notified too, use DEFAULT.
-                    var status = p1
-                    if (status.notified) {
-                        status = HeaderStatus.ALL[status.index - 1]
-                        if (status.notified) {
-                            status = HeaderStatus.DEFAULT
-                        }
-                    }
-                    p1 = status
-                }
-                g1 = OnRefreshListener { this@HomeRecommendFragment.viewModel.getDataFromServer(it, true) }
-                C = if (!C && V) false else true
+                setHeaderMaxDragRate(1.5f)
+                setOnRefreshListener(OnRefreshListener { this@HomeRecommendFragment.viewModel.getAllInformation(true) })
+                // 下一頁：用上次回應的分頁網址
+                setOnLoadMoreListener { this@HomeRecommendFragment.viewModel.getAllInformation(false) }
             }
-            with(this@HomeRecommendFragment.viewModel) {
-                // Observed with the view lifecycle, so the observer is dropped when the view is
-                // destroyed.
-                removeAllData.observe(viewLifecycleOwner) {
-                    srlMainArticleRefresh.apply {
-                        canRefresh(it)
-                        bindSuspendRefresh()
-                    }
-                }
-            }
-            // Idled in onDestroyView and resumed in onResume.
-            adLoader.startAutoRefresh()
         }
-    }
-    /**
-     * Created on first use in initView.
-     */
-    private val adLoader: RecommendLoader by lazy {
-        RecommendLoader(this)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (isAdded) {
-            adLoader.refresher().idle()
-        }
     }
 
     override fun onResume() {
         super.onResume()
-        if (isAdded) {
-            adLoader.resumeAutoRefresh()
-        }
     }
 
     override fun isHeaderEnabled(): Boolean {
