@@ -32,5 +32,10 @@ public abstract class ItemContentTypeArticleBinding extends ViewDataBinding {
     this.ivArticleThumb2 = ivArticleThumb2;
   }
 
+  @Nullable
+  public InformationValue.Information getData() {
+    return mData;
+  }
+
   public abstract void setData(@Nullable InformationValue.Information data);
 }

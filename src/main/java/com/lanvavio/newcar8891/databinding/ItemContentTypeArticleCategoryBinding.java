@@ -48,5 +48,10 @@ public abstract class ItemContentTypeArticleCategoryBinding extends ViewDataBind
   /**
    * The signature accepts null.
    */
+  @Nullable
+  public ArticleCategoryType getItem() {
+    return mItem;
+  }
+
   public abstract void setItem(@Nullable ArticleCategoryType item);
 }

@@ -51,5 +51,10 @@ public abstract class ItemContentTypeArticleCommonBinding extends ViewDataBindin
   /**
    * The signature accepts null.
    */
+  @Nullable
+  public InformationValue.Information getInfo() {
+    return mInfo;
+  }
+
   public abstract void setInfo(@Nullable InformationValue.Information info);
 }

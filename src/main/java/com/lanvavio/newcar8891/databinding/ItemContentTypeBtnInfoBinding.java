@@ -35,5 +35,10 @@ public abstract class ItemContentTypeBtnInfoBinding extends ViewDataBinding {
   /**
    * The signature accepts null.
    */
+  @Nullable
+  public BtnInformationValue.BtnGuide getData() {
+    return mData;
+  }
+
   public abstract void setData(@Nullable BtnInformationValue.BtnGuide data);
 }

@@ -50,7 +50,17 @@ public abstract class ItemContentTypeCarPkBinding extends ViewDataBinding {
    * Click and item are separate variables, so either can be set without the other. Both accept
    * null.
    */
+  @Nullable
+  public CarPkBinder.ClickProxy getClick() {
+    return mClick;
+  }
+
   public abstract void setClick(@Nullable CarPkBinder.ClickProxy click);
+
+  @Nullable
+  public CarPkType.Pk getItem() {
+    return mItem;
+  }
 
   public abstract void setItem(@Nullable CarPkType.Pk item);
 }

@@ -41,5 +41,10 @@ public abstract class ItemContentTypeCarPkItemBinding extends ViewDataBinding {
   /**
    * The signature accepts null.
    */
+  @Nullable
+  public InformationKind getItem() {
+    return mItem;
+  }
+
   public abstract void setItem(@Nullable InformationKind item);
 }

@@ -36,10 +36,20 @@ public abstract class ItemContentTypeClassKindBinding extends ViewDataBinding {
     this.tvClassKindTitle = tvClassKindTitle;
   }
 
+  @Nullable
+  public ClassKindType.ClassKind getItem() {
+    return mItem;
+  }
+
   public abstract void setItem(@Nullable ClassKindType.ClassKind item);
 
   /**
    * The adapter is bound separately from the item. Both accept null.
    */
+  @Nullable
+  public BaseQuickAdapter getKindAdapter() {
+    return mKindAdapter;
+  }
+
   public abstract void setKindAdapter(@Nullable BaseQuickAdapter kindAdapter);
 }

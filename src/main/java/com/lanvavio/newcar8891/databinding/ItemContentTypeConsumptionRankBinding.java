@@ -50,10 +50,20 @@ public abstract class ItemContentTypeConsumptionRankBinding extends ViewDataBind
     this.tvRankTitle = tvRankTitle;
   }
 
+  @Nullable
+  public ConsumptionRankType.Rank getItem() {
+    return mItem;
+  }
+
   public abstract void setItem(@Nullable ConsumptionRankType.Rank item);
 
   /**
    * The adapter is bound separately from the item. Both accept null.
    */
+  @Nullable
+  public BaseQuickAdapter getKindAdapter() {
+    return mKindAdapter;
+  }
+
   public abstract void setKindAdapter(@Nullable BaseQuickAdapter kindAdapter);
 }

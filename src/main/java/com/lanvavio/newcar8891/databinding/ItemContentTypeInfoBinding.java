@@ -39,5 +39,10 @@ public abstract class ItemContentTypeInfoBinding extends ViewDataBinding {
     /**
      * Accepts null, as the annotation states.
      */
+    @Nullable
+    public InformationValue.Information getData() {
+        return mData;
+    }
+
     public abstract void setData(@Nullable InformationValue.Information Data);
 }

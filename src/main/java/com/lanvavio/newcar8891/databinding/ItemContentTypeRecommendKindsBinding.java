@@ -42,10 +42,20 @@ public abstract class ItemContentTypeRecommendKindsBinding extends ViewDataBindi
         this.tvRecommendMore = tvRecommendMore;
     }
 
+    @Nullable
+    public RecommendKindsType getData() {
+        return mData;
+    }
+
     public abstract void setData(@Nullable RecommendKindsType Data);
 
     /**
      * Accepts null. The list call then gets a null adapter.
      */
+    @Nullable
+    public BaseQuickAdapter getDiscountAdapter() {
+        return mDiscountAdapter;
+    }
+
     public abstract void setDiscountAdapter(@Nullable BaseQuickAdapter DiscountAdapter);
 }

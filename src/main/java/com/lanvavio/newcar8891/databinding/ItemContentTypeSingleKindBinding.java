@@ -67,10 +67,20 @@ public abstract class ItemContentTypeSingleKindBinding extends ViewDataBinding {
     /**
      * Accepts null, as the annotation states.
      */
+    @Nullable
+    public SingleKindBinder.ClickProxy getClick() {
+        return mClick;
+    }
+
     public abstract void setClick(@Nullable SingleKindBinder.ClickProxy Click);
 
     /**
      * Accepts null, as the annotation states.
      */
+    @Nullable
+    public InformationKind getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(@Nullable InformationKind Item);
 }

@@ -87,5 +87,10 @@ public abstract class ItemContentTypeTestRankBinding extends ViewDataBinding {
   /**
    * Accepts null, so the item can be cleared as well as set.
    */
+  @Nullable
+  public SuperTestRankType.Data getItem() {
+    return mItem;
+  }
+
   public abstract void setItem(@Nullable SuperTestRankType.Data item);
 }

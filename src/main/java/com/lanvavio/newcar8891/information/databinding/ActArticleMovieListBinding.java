@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.information.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -40,7 +41,17 @@ public abstract class ActArticleMovieListBinding extends ViewDataBinding {
    * Setting a variable marks it dirty and schedules a rebind. It does not update views
    * immediately.
    */
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
   public abstract void setTitle(String title);
+
+  @Nullable
+  public ArticleMovieListActivity.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
 
   public abstract void setClickProxy(ArticleMovieListActivity.ClickProxy clickProxy);
 }

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.information.databinding;
 
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -48,7 +49,17 @@ public abstract class FragCommonMovieListBinding extends ViewDataBinding {
   /**
    * Setters only store the value and mark it dirty. The views change on the next executeBindings.
    */
+  @Nullable
+  public MovieListVM getVm() {
+    return mVm;
+  }
+
   public abstract void setVm(MovieListVM vm);
+
+  @Nullable
+  public BaseQuickAdapter getArticleAdapter() {
+    return mArticleAdapter;
+  }
 
   public abstract void setArticleAdapter(BaseQuickAdapter articleAdapter);
 }

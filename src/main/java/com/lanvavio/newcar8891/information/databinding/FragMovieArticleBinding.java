@@ -40,7 +40,17 @@ public abstract class FragMovieArticleBinding extends ViewDataBinding {
         this.srlPhotoMovieArticle = srlPhotoMovieArticle;
     }
 
+    @Nullable
+    public BaseQuickAdapter getArticleAdapter() {
+        return mArticleAdapter;
+    }
+
     public abstract void setArticleAdapter(@Nullable BaseQuickAdapter ArticleAdapter);
+    @Nullable
+    public MovieArticleFragment.MovieArticleViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setVm(@Nullable MovieArticleFragment.MovieArticleViewModel Vm);
 
 }

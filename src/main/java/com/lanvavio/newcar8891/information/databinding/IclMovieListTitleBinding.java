@@ -48,7 +48,17 @@ public abstract class IclMovieListTitleBinding extends ViewDataBinding {
         this.tvMovieListTitleHint = tvMovieListTitleHint;
     }
 
+    @Nullable
+    public ArticleMovieListActivity.ClickProxy getClickProxy() {
+        return mClickProxy;
+    }
+
     public abstract void setClickProxy(@Nullable ArticleMovieListActivity.ClickProxy ClickProxy);
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
     public abstract void setTitle(@Nullable String Title);
 
 }

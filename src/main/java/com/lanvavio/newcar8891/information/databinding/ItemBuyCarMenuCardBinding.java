@@ -94,7 +94,17 @@ public abstract class ItemBuyCarMenuCardBinding extends ViewDataBinding {
   /**
    * These setters are abstract, so the concrete subclass decides which views each variable drives.
    */
+  @Nullable
+  public BuyCarMenu.Item getMenuItem() {
+    return mMenuItem;
+  }
+
   public abstract void setMenuItem(@Nullable BuyCarMenu.Item menuItem);
+
+  @Nullable
+  public String getSeekMenuSourceLink() {
+    return mSeekMenuSourceLink;
+  }
 
   public abstract void setSeekMenuSourceLink(@Nullable String seekMenuSourceLink);
 }

@@ -43,5 +43,10 @@ public abstract class ItemContentTypeArticleCategoryBinding extends ViewDataBind
     this.tvArticleTitle = tvArticleTitle;
   }
 
+  @Nullable
+  public ArticleCategoryType getItem() {
+    return mItem;
+  }
+
   public abstract void setItem(@Nullable ArticleCategoryType item);
 }

@@ -48,5 +48,10 @@ public abstract class ItemContentTypeArticleCommonBinding extends ViewDataBindin
     this.vArticlePlace = vArticlePlace;
   }
 
+  @Nullable
+  public InformationValue.Information getInfo() {
+    return mInfo;
+  }
+
   public abstract void setInfo(@Nullable InformationValue.Information info);
 }

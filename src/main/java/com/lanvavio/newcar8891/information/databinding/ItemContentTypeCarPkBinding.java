@@ -52,7 +52,17 @@ public abstract class ItemContentTypeCarPkBinding extends ViewDataBinding {
     this.ivCarPkEnter = ivCarPkEnter;
   }
 
+  @Nullable
+  public CarPkBinder.ClickProxy getClick() {
+    return mClick;
+  }
+
   public abstract void setClick(@Nullable CarPkBinder.ClickProxy click);
+
+  @Nullable
+  public CarPkType.Pk getItem() {
+    return mItem;
+  }
 
   public abstract void setItem(@Nullable CarPkType.Pk item);
 }

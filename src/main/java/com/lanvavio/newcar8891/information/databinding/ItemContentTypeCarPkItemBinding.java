@@ -40,5 +40,10 @@ public abstract class ItemContentTypeCarPkItemBinding extends ViewDataBinding {
     this.tvCarTitle = tvCarTitle;
   }
 
+  @Nullable
+  public InformationKind getItem() {
+    return mItem;
+  }
+
   public abstract void setItem(@Nullable InformationKind item);
 }

@@ -39,7 +39,17 @@ public abstract class ItemContentTypeClassKindBinding extends ViewDataBinding {
     this.tvClassKindTitle = tvClassKindTitle;
   }
 
+  @Nullable
+  public BaseQuickAdapter getKindAdapter() {
+    return mKindAdapter;
+  }
+
   public abstract void setKindAdapter(@Nullable BaseQuickAdapter kindAdapter);
+
+  @Nullable
+  public ClassKindType.ClassKind getItem() {
+    return mItem;
+  }
 
   public abstract void setItem(@Nullable ClassKindType.ClassKind item);
 }

@@ -50,7 +50,17 @@ public abstract class ItemContentTypeConsumptionRankBinding extends ViewDataBind
     this.tvRankTitle = tvRankTitle;
   }
 
+  @Nullable
+  public BaseQuickAdapter getKindAdapter() {
+    return mKindAdapter;
+  }
+
   public abstract void setKindAdapter(@Nullable BaseQuickAdapter kindAdapter);
+
+  @Nullable
+  public ConsumptionRankType.Rank getItem() {
+    return mItem;
+  }
 
   public abstract void setItem(@Nullable ConsumptionRankType.Rank item);
 }

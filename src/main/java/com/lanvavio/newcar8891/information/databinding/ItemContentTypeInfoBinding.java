@@ -35,5 +35,10 @@ public abstract class ItemContentTypeInfoBinding extends ViewDataBinding {
     this.flLongMovie = flLongMovie;
   }
 
+  @Nullable
+  public InformationValue.Information getData() {
+    return mData;
+  }
+
   public abstract void setData(@Nullable InformationValue.Information data);
 }

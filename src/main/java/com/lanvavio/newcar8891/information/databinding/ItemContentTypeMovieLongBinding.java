@@ -51,5 +51,10 @@ public abstract class ItemContentTypeMovieLongBinding extends ViewDataBinding {
     this.tvArticleTag = tvArticleTag;
   }
 
+  @Nullable
+  public InformationValue.Information getData() {
+    return mData;
+  }
+
   public abstract void setData(@Nullable InformationValue.Information data);
 }

@@ -32,5 +32,10 @@ public abstract class ItemContentTypeMovieShortBinding extends ViewDataBinding {
     this.tvArticleTag = tvArticleTag;
   }
 
+  @Nullable
+  public InformationValue.Information getData() {
+    return mData;
+  }
+
   public abstract void setData(@Nullable InformationValue.Information data);
 }

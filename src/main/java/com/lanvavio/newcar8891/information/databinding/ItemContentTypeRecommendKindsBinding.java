@@ -39,7 +39,17 @@ public abstract class ItemContentTypeRecommendKindsBinding extends ViewDataBindi
     this.tvRecommendMore = tvRecommendMore;
   }
 
+  @Nullable
+  public BaseQuickAdapter getDiscountAdapter() {
+    return mDiscountAdapter;
+  }
+
   public abstract void setDiscountAdapter(@Nullable BaseQuickAdapter discountAdapter);
+
+  @Nullable
+  public RecommendKindsType getData() {
+    return mData;
+  }
 
   public abstract void setData(@Nullable RecommendKindsType data);
 }

@@ -61,8 +61,18 @@ public abstract class ItemContentTypeSingleKindBinding extends ViewDataBinding {
      * Both setters are abstract and accept null. The implementing class decides what a null value
      * shows.
      */
+    @Nullable
+    public com.lanvavio.newcar8891.information.flow.type.single_kind.SingleKindBinder.ClickProxy getClick() {
+        return mClick;
+    }
+
     public abstract void setClick(
             @Nullable com.lanvavio.newcar8891.information.flow.type.single_kind.SingleKindBinder.ClickProxy click);
+
+    @Nullable
+    public com.lanvavio.newcar8891.information.model.InformationKind getItem() {
+        return mItem;
+    }
 
     public abstract void setItem(@Nullable com.lanvavio.newcar8891.information.model.InformationKind item);
 }

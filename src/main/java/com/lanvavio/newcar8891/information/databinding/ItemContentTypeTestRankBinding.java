@@ -83,5 +83,10 @@ public abstract class ItemContentTypeTestRankBinding extends ViewDataBinding {
     /**
      * Declared nullable. The implementing class defines what the views show when the item is null.
      */
+    @Nullable
+    public SuperTestRankType.Data getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(@Nullable SuperTestRankType.Data item);
 }

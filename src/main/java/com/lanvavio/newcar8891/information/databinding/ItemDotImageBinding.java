@@ -23,6 +23,11 @@ public abstract class ItemDotImageBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    @Nullable
+    public boolean getSelected() {
+        return mSelected;
+    }
+
     public abstract void setSelected(boolean selected);
 
     @NonNull

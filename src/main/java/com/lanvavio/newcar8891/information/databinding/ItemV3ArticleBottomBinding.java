@@ -67,7 +67,17 @@ public abstract class ItemV3ArticleBottomBinding extends ViewDataBinding {
     /**
      * Both variables are nullable.
      */
+    @Nullable
+    public ArticleActionClick getActionClick() {
+        return mActionClick;
+    }
+
     public abstract void setActionClick(@Nullable ArticleActionClick actionClick);
+
+    @Nullable
+    public Article getArticle() {
+        return mArticle;
+    }
 
     public abstract void setArticle(@Nullable Article article);
 }

@@ -54,7 +54,17 @@ public abstract class ItemV3ArticleSingleThumbBinding extends ViewDataBinding {
     /**
      * The same two nullable variables as the footer binding declares.
      */
+    @Nullable
+    public ArticleActionClick getActionClick() {
+        return mActionClick;
+    }
+
     public abstract void setActionClick(@Nullable ArticleActionClick actionClick);
+
+    @Nullable
+    public Article getArticle() {
+        return mArticle;
+    }
 
     public abstract void setArticle(@Nullable Article article);
 }

@@ -66,7 +66,17 @@ public abstract class ItemV3ArticleThreeThumbBinding extends ViewDataBinding {
         this.tvV3ArticleMultipleTitle = tvV3ArticleMultipleTitle;
     }
 
+    @Nullable
+    public ActionClick getActionClick() {
+        return mActionClick;
+    }
+
     public abstract void setActionClick(@Nullable ActionClick actionClick);
+
+    @Nullable
+    public Article getArticle() {
+        return mArticle;
+    }
 
     public abstract void setArticle(@Nullable Article article);
 }

@@ -51,7 +51,17 @@ public abstract class ItemV3ArticleTypeContentBinding extends ViewDataBinding {
         this.vsMovie = vsMovie;
     }
 
+    @Nullable
+    public ActionClick getActionClick() {
+        return mActionClick;
+    }
+
     public abstract void setActionClick(@Nullable ActionClick actionClick);
+
+    @Nullable
+    public Article getArticle() {
+        return mArticle;
+    }
 
     public abstract void setArticle(@Nullable Article article);
 }

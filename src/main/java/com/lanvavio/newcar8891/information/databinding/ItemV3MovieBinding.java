@@ -54,7 +54,17 @@ public abstract class ItemV3MovieBinding extends ViewDataBinding {
         this.tvMovieArticleTitle = tvMovieArticleTitle;
     }
 
+    @Nullable
+    public ArticleActionClick getActionClick() {
+        return mActionClick;
+    }
+
     public abstract void setActionClick(@Nullable ArticleActionClick ActionClick);
+
+    @Nullable
+    public Article getArticle() {
+        return mArticle;
+    }
 
     public abstract void setArticle(@Nullable Article Article);
 }

@@ -57,7 +57,17 @@ public abstract class ItemV3MovieBottomBinding extends ViewDataBinding {
         this.vgMovieArticleTag = vgMovieArticleTag;
     }
 
+    @Nullable
+    public ArticleActionClick getActionClick() {
+        return mActionClick;
+    }
+
     public abstract void setActionClick(@Nullable ArticleActionClick ActionClick);
+
+    @Nullable
+    public Article getArticle() {
+        return mArticle;
+    }
 
     public abstract void setArticle(@Nullable Article Article);
 }
