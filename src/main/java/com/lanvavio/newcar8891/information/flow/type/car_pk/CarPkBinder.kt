@@ -28,7 +28,7 @@ class CarPkBinder :
         binding.executePendingBindings()
     }
 
-    override fun bindContent(
+    override fun bindData(
         holder: BaseViewHolder,
         data: CarPkType,
         binding: ItemContentTypeCarPkBinding
@@ -36,7 +36,7 @@ class CarPkBinder :
         bindCarPk(holder, data, binding)
     }
 
-    override fun bindData(holder: BaseViewHolder, type: BaseType, binding: ViewDataBinding) {
+    fun bindData(holder: BaseViewHolder, type: BaseType, binding: ViewDataBinding) {
         bindCarPk(holder, type as CarPkType, binding as ItemContentTypeCarPkBinding)
     }
 

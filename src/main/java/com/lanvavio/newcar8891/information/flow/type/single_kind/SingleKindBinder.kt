@@ -50,12 +50,12 @@ class SingleKindBinder :
             isRequestIM = true
             val request: BusinessRequest = NewCarRequest
             HttpRequest.get("${StringHelper.prependBaseUrl("api/im/kind/entrance")}?source=home&brandId=${kind.brandId}",
-                String::class.java, hashMapOf(), request.headers(), request.converter()
+                String::class.java, hashMapOf(), request.httpParser, request.httpProvider
             ) { response ->
                 isRequestIM = false
 
                 // The "im" field holds JSON as a string, so it is parsed a second time.
-                val targetUid = response.data
+                val targetUid = (response.data as? String)
                     ?.toJsonObjectOrNull()
                     ?.optString("im")
                     ?.toJsonObjectOrNull()
