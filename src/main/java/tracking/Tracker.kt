@@ -1,8 +1,6 @@
 package tracking
 
 import android.content.Context
-import android.net.Uri
-import com.lanvavio.newcar.core.router.ModelNavigate
 import com.lanvavio.newcar8891.information.model.InformationKind
 import navigation.KindRouter
 
@@ -12,14 +10,10 @@ import navigation.KindRouter
  */
 object Tracker {
 
-    /** The card's inquiry button: tcnewcar://newcar/buycar/inquiry for the kind's brand, kind and model year. */
+    /** The card's inquiry button. */
     @JvmStatic
     fun trackCard(kind: InformationKind, context: Context?, source: String) {
-        ModelNavigate.navigate(
-            context,
-            "tcnewcar://newcar/buycar/inquiry?b=${kind.brandId}&k=${kind.kindId}&myid=${kind.modelYearId}" +
-                "&source=${Uri.encode(source)}"
-        )
+        KindRouter.queryKind(kind, context, source)
     }
 
     /** The card itself: the kind summary. */

@@ -8,7 +8,7 @@ import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper
 import unnamed.DataBindingIds
 import unnamed.InformationKindClickListener
 import unnamed.KindSummaryClickListener
-import unnamed.ParcelReader
+import navigation.KindRouter
 import androidx.databinding.ViewDataBinding
 
 class RecommendKindAdapter(
@@ -38,7 +38,13 @@ class RecommendKindAdapter(
          */
         @JvmStatic
         fun navigateToKind(kind: InformationKind, rv: RecommendKindAdapter) {
-            ParcelReader.queryKind(kind, rv.context, rv.querySource)
+            KindRouter.queryKind(kind, rv.context, rv.querySource)
+        }
+
+        /** The card itself: the kind's summary, under the adapter's source. */
+        @JvmStatic
+        fun openSummary(kind: InformationKind, rv: RecommendKindAdapter) {
+            KindRouter.openKind(kind, rv.context, rv.querySource)
         }
     }
 }

@@ -36,7 +36,8 @@ class CarPkBinder :
         bindCarPk(holder, data, binding)
     }
 
-    fun bindData(holder: BaseViewHolder, type: BaseType, binding: ViewDataBinding) {
+    // Untyped form (named apart: as bindData it would clash with the override above on the JVM).
+    fun bindType(holder: BaseViewHolder, type: BaseType, binding: ViewDataBinding) {
         bindCarPk(holder, type as CarPkType, binding as ItemContentTypeCarPkBinding)
     }
 
