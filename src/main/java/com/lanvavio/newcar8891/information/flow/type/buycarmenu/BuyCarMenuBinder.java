@@ -18,7 +18,6 @@ import unnamed.CollectionUtils;
 import unnamed.ContentMenuBinding;
 import unnamed.ListUtils2;
 import unnamed.LayoutItem;
-import unnamed.PageChangeListener;
 import unnamed.ResourceLayout;
 import unnamed.SelectableViewBinding;
 import unnamed.ViewBindings;
@@ -82,9 +81,15 @@ public final class BuyCarMenuBinder extends LayoutItem {
         // keeps a recycled view from stacking duplicate listeners.
         if (rvContentMenuList.getAdapter() == null) {
             rvContentMenuList.setAdapter(new BuyCarMenuBinderAdapter());
-            PageChangeListener pageChangeListener = new PageChangeListener(this, input);
-            // registers the listener with the pager's page change callbacks
-            ((ArrayList) rvContentMenuList.c.b).add(pageChangeListener);
+            final LinearLayout dots = input.llContentMenuListDot;
+            // registers the listener with the pager's page change callbacks: the dot of the page
+            ViewPager2.OnPageChangeCallback pageChangeListener = new ViewPager2.OnPageChangeCallback() {
+                @Override
+                public void onPageSelected(int position) {
+                    updateDotSelection(dots, position);
+                }
+            };
+            rvContentMenuList.registerOnPageChangeCallback(pageChangeListener);
         }
         RecyclerView.Adapter adapter = rvContentMenuList.getAdapter();
         // If some other adapter is already set, the menu list and seek source are not pushed.

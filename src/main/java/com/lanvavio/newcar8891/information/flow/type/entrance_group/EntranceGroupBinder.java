@@ -48,7 +48,7 @@ public final class EntranceGroupBinder extends LayoutItem {
         RecyclerView view = groupHolder.rvHomeFlowEntranceGroup;
         // add the spacing decoration only once per recycled view
         if (view.getItemDecorationCount() == 0) {
-            view.k(decoration);
+            view.addItemDecoration(decoration);
         }
 
         // Applies queued binding values now instead of on the next frame, so a recycled row does
