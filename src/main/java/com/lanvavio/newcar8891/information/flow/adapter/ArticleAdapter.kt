@@ -27,12 +27,12 @@ import com.lanvavio.newcar8891.information.model.BaseType
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import unnamed.BackplaneAdAdapter
+import com.lanvavio.newcar8891.information.flow.type.backplane_ad.BackplaneAdBinder
 import unnamed.ConsumptionRankContext
 import androidx.recyclerview.widget.StaggeredGridLayoutManager.LayoutParams as FullSpanLayoutParams
 import unnamed.RecommendKindsBinder
 import unnamed.ResourceLayout
-import unnamed.ScrollAdBinder
+import com.lanvavio.newcar8891.information.flow.type.scroll_ad.ScrollAdBinder
 import com.lanvavio.newcar8891.information.flow.type.single_kind.SingleKindBinder
 
 /**
@@ -86,12 +86,12 @@ class ArticleAdapter : BaseBinderAdapter(mutableListOf()) {
 
         addItemBinder(
             ScrollAdType::class.java,
-            ScrollAdBinder(ResourceLayout.item_content_type_scroll_ad)
+            ScrollAdBinder()
         )
 
         addItemBinder(
             BackplaneAdType::class.java,
-            BackplaneAdAdapter(ResourceLayout.item_content_type_backplane_ad)
+            BackplaneAdBinder()
         )
 
         addItemBinder(

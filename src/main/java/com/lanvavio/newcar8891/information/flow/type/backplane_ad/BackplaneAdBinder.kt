@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.information.flow.type.backplane_ad
 
+import android.view.View
 import com.lanvavio.newcar8891.information.R
 import com.lanvavio.newcar8891.information.databinding.ItemContentTypeBackplaneAdBinding
 import com.lanvavio.newcar8891.information.flow.type.BaseTypeBinder
@@ -32,7 +33,7 @@ class BackplaneAdBinder : BaseTypeBinder<BackplaneAdType, ItemContentTypeBackpla
         }
     }
 
-    override fun onItemClick(holder: BaseViewHolder, data: BackplaneAdType) {
-        data.backplaneAd.onClickAd(getBinderContext())
+    override fun onClick(holder: BaseViewHolder, view: View, data: BackplaneAdType, position: Int) {
+        data.backplaneAd.onClickAd(context)
     }
 }

@@ -25,17 +25,16 @@ class ScrollAdBinder :
      */
     private var runnable: Runnable? = null
 
-    override fun bindContent(
+    override fun bindData(
         holder: BaseViewHolder,
         data: ScrollAdType,
         binding: ItemContentTypeScrollAdBinding
     ) {
-        // This calls the base bindData. The override below calls bindContent, so calling it
-        // unqualified would recurse.
+        // This calls the base bindData (a no-op hook); unqualified it would recurse.
         super.bindData(holder, data, binding)
         binding.bannerViewpager.adapter = TcBannerAdapter(context, data.adList).also { adapter ->
             adapter.setOnItemClickListener(object : TcBannerAdapter.OnItemClickListener {
-                override fun onItemClick(adBea: ArticleAdBean?) {
+                override fun onItemClick(adBea: ArticleAdBean) {
                     adBea?.onClickAd(context)
                 }
 
@@ -47,7 +46,7 @@ class ScrollAdBinder :
         createBannerDots(data, binding.bannerDot)
         highlightBannerDot(0, binding.bannerDot)
         // Dots follow the selected page, not the scroll offset.
-        binding.bannerViewpager.addOnPageChangeCallbacks(doOnPageSelected = {
+        binding.bannerViewpager.addOnPageChangeCallbacks(onPageSelected = {
             updateBannerDot(binding, it)
         })
         binding.executePendingBindings()
@@ -114,7 +113,8 @@ class ScrollAdBinder :
         vp.postDelayed(runnable, 3000)
     }
 
-    override fun bindData(holder: BaseViewHolder, type: BaseType, binding: ViewDataBinding) {
-        bindContent(holder, type as ScrollAdType, binding as ItemContentTypeScrollAdBinding)
+    // Untyped form (named apart: as bindData it would clash with the override above on the JVM).
+    fun bindType(holder: BaseViewHolder, type: BaseType, binding: ViewDataBinding) {
+        bindData(holder, type as ScrollAdType, binding as ItemContentTypeScrollAdBinding)
     }
 }

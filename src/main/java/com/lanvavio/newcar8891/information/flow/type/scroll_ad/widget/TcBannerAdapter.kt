@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
-import com.lanvavio.newcar.core.glide.loadImage
+import com.lanvavio.newcar.core.glide.displayImage
 import com.lanvavio.newcar8891.ads.google.ArticleAdBean
 import com.lanvavio.newcar8891.information.R
 
@@ -49,10 +49,10 @@ class TcBannerAdapter(
             if (bannerAdBean.nativeCustomTemplateAd?.getImage("image").toString()
                     .isNotEmpty()
             ) {
-                img.loadImage(bannerAdBean.thumb)
+                displayImage(img, bannerAdBean.thumb)
             }
         } else {
-            img.loadImage(bannerAdBean.thumb)
+            displayImage(img, bannerAdBean.thumb)
         }
         v.setOnClickListener { view ->
             onItemClickListener?.onItemClick(bannerAdBean)
