@@ -3,12 +3,12 @@ package com.lanvavio.newcar8891.information.flow.type.consumption_rank;
 import com.lanvavio.extension.databinding.adapter.SimpleQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import unnamed.ConsumptionRankHolder;
+import com.lanvavio.newcar8891.information.databinding.ItemContentTypeConsumptionRankBinding;
 import unnamed.DataBindingIds;
 import unnamed.LayoutItem;
-import unnamed.RankMoreClickListener;
+import unnamed.Router;
 import unnamed.ResourceLayout;
-import unnamed.TaggedCallback;
+import kotlin.Unit;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -23,15 +23,19 @@ public final class ConsumptionRankBinder extends LayoutItem {
     @Override
     public void bindItem(BaseViewHolder holder, Object data, ViewDataBinding binding) {
         ConsumptionRankType item = (ConsumptionRankType) data;
-        ConsumptionRankHolder input = (ConsumptionRankHolder) binding;
-        input.setRankList(item.getSuperTestRankList());
+        ItemContentTypeConsumptionRankBinding input = (ItemContentTypeConsumptionRankBinding) binding;
+        input.setItem(item.getSuperTestRankList());
         // The adapter is kept across rebinds, and only the rank list is replaced.
-        if (input.getRankAdapter() == null) {
-            input.bindAdapter(new SimpleQuickAdapter<>(ResourceLayout.item_content_type_consumption_rank_item, DataBindingIds.item, new TaggedCallback(this, 22)));
+        if (input.getKindAdapter() == null) {
+            // A tapped entry opens its own appLink.
+            input.setKindAdapter(new SimpleQuickAdapter<ConsumptionRankType.RankInfo>(ResourceLayout.item_content_type_consumption_rank_item, DataBindingIds.item, rankInfo -> {
+                Router.dispatchRoute(getContext(), rankInfo.getAppLink());
+                return Unit.INSTANCE;
+            }));
         }
         // The listener is replaced on every bind so it always refers to the current item, not one
         // from a recycled row.
-        input.tvRankMore.setOnClickListener(new RankMoreClickListener(this, item));
+        input.tvRankMore.setOnClickListener(v -> Router.dispatchRoute(v.getContext(), item.getSuperTestRankList().getAppLink()));
         input.executePendingBindings();
     }
 }
