@@ -8,22 +8,21 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.model.GradientColor;
+import com.lanvavio.newcar8891.information.databinding.ItemContentTypeTestRankBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ChartUtils;
 import unnamed.ColorIds;
-import unnamed.IntPair;
 import unnamed.LayoutItem;
-import unnamed.ParcelReader;
-import unnamed.StringUtils;
-import unnamed.SuperTestRankBinding;
 import androidx.databinding.ViewDataBinding;
-import unnamed.fl0;
-import unnamed.hl0;
-import unnamed.py5;
+import navigation.KindRouter;
 
 public final class SuperTestRankBinder extends LayoutItem {
 
@@ -36,8 +35,8 @@ public final class SuperTestRankBinder extends LayoutItem {
                          @NonNull Object item,
                          @NonNull ViewDataBinding binding0) {
         SuperTestRankType item0 = (SuperTestRankType) item;
-        SuperTestRankBinding binding = (SuperTestRankBinding) binding0;
-        binding.bindKindRank(item0.getSuperTestKindRank());
+        ItemContentTypeTestRankBinding binding = (ItemContentTypeTestRankBinding) binding0;
+        binding.setItem(item0.getSuperTestKindRank());
         render(binding.chartSuperTestValues, item0.getSuperTestKindRank().getData().getChart());
 
         binding.executePendingBindings();
@@ -47,7 +46,7 @@ public final class SuperTestRankBinder extends LayoutItem {
     public void onItemClick(@NonNull BaseViewHolder helper,
                             @NonNull Object item) {
         SuperTestRankType rankItem = (SuperTestRankType) item;
-        ParcelReader.openKind(rankItem.getSuperTestKindRank().getKind(),
+        KindRouter.openKind(rankItem.getSuperTestKindRank().getKind(),
                 getContext(),
                 "實測報告");
     }
@@ -62,11 +61,11 @@ public final class SuperTestRankBinder extends LayoutItem {
         float[] fYAxisMax = new float[]{0};
         List<BarEntry> yValues = new ArrayList<>();
         List<String> xValues = new ArrayList<>();
-        List<IntPair> colors = new ArrayList<>();
-        IntPair[] tabColor = {
-                new IntPair(Color.parseColor("#61DAFF"),
+        List<GradientColor> colors = new ArrayList<>();
+        GradientColor[] tabColor = {
+                new GradientColor(Color.parseColor("#61DAFF"),
                         Color.parseColor("#3264FF")),
-                new IntPair(Color.parseColor("#FFCE6F"),
+                new GradientColor(Color.parseColor("#FFCE6F"),
                         Color.parseColor("#FF963C")),
         };
 
@@ -77,9 +76,7 @@ public final class SuperTestRankBinder extends LayoutItem {
             // of height 0.
             Float tempYValue = null;
             try {
-                if (StringUtils.isNumeric(value)) {
-                    tempYValue = Float.parseFloat(value);
-                }
+                tempYValue = Float.parseFloat(value);
             } catch (NumberFormatException e) {
                 // unparsable values are treated as 0
             }
@@ -103,53 +100,46 @@ public final class SuperTestRankBinder extends LayoutItem {
 
         // With no entries the chart is not configured, but the animation below still runs.
         if (!yValues.isEmpty()) {
-            hl0 dataSet = new hl0(yValues);
-            dataSet.b = colors;
-            dataSet.k = true;
+            BarDataSet dataSet = new BarDataSet(yValues, "");
+            dataSet.setGradientColors(colors);
+            dataSet.setDrawValues(true);
 
             int valueTextColor = chart.getContext().getColor(ColorIds.newcar_common_33);
-            List<Integer> valueColors = dataSet.c;
-            valueColors.clear();
-            valueColors.add(valueTextColor);
-            dataSet.n = ChartUtils.dpToPx(12f);
-            dataSet.g = new BarLabelFormatter();
+            dataSet.setValueTextColor(valueTextColor);
+            dataSet.setValueTextSize(12f);
+            dataSet.setValueFormatter(new BarLabelFormatter());
 
-            chart.getRenderer().g.setStrokeWidth(0.9f);
-            chart.getRenderer().g.setStyle(Paint.Style.FILL_AND_STROKE);
+            chart.getRenderer().getPaintValues().setStrokeWidth(0.9f);
+            chart.getRenderer().getPaintValues().setStyle(Paint.Style.FILL_AND_STROKE);
 
-            fl0 lineData = new fl0(dataSet);
+            BarData lineData = new BarData(dataSet);
             // Example: 4 bars give 1 / 4 = 0.25.
             float groupSpace = 1.0f / yValues.size();
-            lineData.j = groupSpace;
+            lineData.setBarWidth(groupSpace);
 
-            chart.getLegend().a = false;
+            chart.getLegend().setEnabled(false);
             chart.setDescription(null);
-            chart.getXAxis().x = 2;
-            chart.getXAxis().f = new py5(xValues);
-            chart.getXAxis().m = false;
-            chart.getXAxis().l = true;
+            chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+            chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(xValues));
+            chart.getXAxis().setDrawGridLines(false);
+            chart.getXAxis().setDrawAxisLine(true);
             // Label count is capped at 25 and raised to at least 2: 1 bar gives 2, 30 bars give
             // 25.
             int labelCount = Math.min(yValues.size(), 25);
-            chart.getXAxis().k = Math.max(labelCount, 2);
-            chart.getXAxis().e = chart.getContext().getColor(ColorIds.newcar_common_66);
-            chart.getXAxis().d = ChartUtils.dpToPx(14f);
-            chart.getXAxis().g = Color.WHITE;
+            chart.getXAxis().setLabelCount(Math.max(labelCount, 2));
+            chart.getXAxis().setTextColor(chart.getContext().getColor(ColorIds.newcar_common_66));
+            chart.getXAxis().setTextSize(14f);
+            chart.getXAxis().setGridColor(Color.WHITE);
 
-            chart.getAxisLeft().a = false;
-            chart.getAxisLeft().q = true;
-            chart.getAxisLeft().t = 0f;
-            chart.getAxisLeft().u = Math.abs(chart.getAxisLeft().s - 0f);
+            chart.getAxisLeft().setEnabled(false);
+            chart.getAxisLeft().setAxisMinimum(0f);
 
             // The extra 0.001 keeps the axis top above the tallest bar, and gives a range of 0.001
             // instead of 0 when every value is 0.
             float axisMax = fYAxisMax[0] + 0.001f;
-            chart.getAxisLeft().r = true;
-            chart.getAxisLeft().s = axisMax;
-            // Recomputed because s just changed; the value set earlier used the previous s.
-            chart.getAxisLeft().u = Math.abs(axisMax - chart.getAxisLeft().t);
+            chart.getAxisLeft().setAxisMaximum(axisMax);
 
-            chart.getAxisRight().a = false;
+            chart.getAxisRight().setEnabled(false);
 
             // touch gestures
             chart.setTouchEnabled(false);
@@ -162,8 +152,8 @@ public final class SuperTestRankBinder extends LayoutItem {
 
             chart.setDrawGridBackground(false);
             chart.setData(lineData);
-            chart.o();
+            chart.notifyDataSetChanged();
         }
-        chart.s.animateY(2000);
+        chart.animateY(2000);
     }
 }
