@@ -27,13 +27,13 @@ import com.lanvavio.newcar8891.information.model.BaseType
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import unnamed.BackplaneAdAdapter
+import com.lanvavio.newcar8891.information.flow.type.backplane_ad.BackplaneAdBinder
 import unnamed.ConsumptionRankContext
-import unnamed.FullSpanLayoutParams
+import androidx.recyclerview.widget.StaggeredGridLayoutManager.LayoutParams as FullSpanLayoutParams
 import unnamed.RecommendKindsBinder
 import unnamed.ResourceLayout
-import unnamed.ScrollAdBinder
-import unnamed.SingleKindBinder
+import com.lanvavio.newcar8891.information.flow.type.scroll_ad.ScrollAdBinder
+import com.lanvavio.newcar8891.information.flow.type.single_kind.SingleKindBinder
 
 /**
  * Feed adapter that chooses a binder by the item's exact class. InformationValue and its nested
@@ -73,7 +73,7 @@ class ArticleAdapter : BaseBinderAdapter(mutableListOf()) {
             ClassKindType::class.java,
             ClassKindBinder(ResourceLayout.item_content_type_class_kind)
         )
-        addItemBinder(SingleKindType::class.java, SingleKindBinder(ResourceLayout.item_content_type_single_kind))
+        addItemBinder(SingleKindType::class.java, SingleKindBinder())
 
         addItemBinder(
             SuperTestRankType::class.java,
@@ -81,17 +81,17 @@ class ArticleAdapter : BaseBinderAdapter(mutableListOf()) {
         )
         addItemBinder(
             CarPkType::class.java,
-            CarPkBinder(ResourceLayout.item_content_type_car_pk)
+            CarPkBinder()
         )
 
         addItemBinder(
             ScrollAdType::class.java,
-            ScrollAdBinder(ResourceLayout.item_content_type_scroll_ad)
+            ScrollAdBinder()
         )
 
         addItemBinder(
             BackplaneAdType::class.java,
-            BackplaneAdAdapter(ResourceLayout.item_content_type_backplane_ad)
+            BackplaneAdBinder()
         )
 
         addItemBinder(
