@@ -18,7 +18,6 @@ import com.lanvavio.newcar.core.business.config.TcV3Config
 import com.lanvavio.newcar.core.compat.fragment.BehaviorResumeFragment
 import com.lanvavio.newcar.core.glide.bindingGif
 import com.lanvavio.newcar.core.widget.indicators.ScaleTransitionPagerTitleView
-import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity
 import com.lanvavio.newcar8891.v2.entity.article.HomeBrandDiscount
 import com.lanvavio.newcar8891.v2.entity.article.ThemeBlock
 import com.lanvavio.newcar8891.v2.entity.common.NavBean
@@ -49,26 +48,26 @@ import unnamed.AdvisoryHistoryLookListener
 import unnamed.AiAdvisorClickListener
 import unnamed.AnchorLayoutParams
 import com.lanvavio.newcar.core.network.TcResult as ApiResponse
-import unnamed.AppContextHolder
-import unnamed.ArticleAllViewModelFactory
+import com.blankj.utilcode.util.Utils
+import com.lanvavio.newcar8891.v2.adapter.TCMainPagerAdapter
 import unnamed.ArticleFragmentFactory
 import unnamed.ArticleHistoryBinding
 import unnamed.ArticleTabListener
 import unnamed.ForceShowHomeBannerCallback
-import unnamed.BaseViewBinder
+import unnamed.HomePageFragment
 import unnamed.BehaviorPopupHelper
 import unnamed.BindingInflater
 import unnamed.ContextChecker
 import unnamed.CountDownJob
-import unnamed.DebugLog
+import unnamed.LogUtils
 import unnamed.DimenUtils
 import unnamed.DrawableResourceIds
 import unnamed.ElementTracker
 import com.lanvavio.event.FlowBus
 import unnamed.EventTracker
 import unnamed.HomeBrandDiscountBinder
-import unnamed.HomeFavoriteViewModel
-import unnamed.HomeTabProvider
+import com.lanvavio.newcar8891.v2.main.article.viewmodel.FavoriteKindVM
+import unnamed.MainActivityHost
 import unnamed.ImManager
 import unnamed.ImMessageClickListener
 import unnamed.IndicatorHelper
@@ -79,7 +78,7 @@ import unnamed.LoginTipsManager
 import unnamed.MainArticleBinding
 import unnamed.MovieTipsManager
 import unnamed.NavTitleAdapter
-import unnamed.NavViewModel
+import com.lanvavio.newcar8891.v2.main.article.viewmodel.ArticleMainVM
 import unnamed.NetworkErrorViewHolder
 import unnamed.NetworkRetryListener
 import unnamed.OilDetailViewModel
@@ -88,7 +87,7 @@ import unnamed.PageSelectedAware
 import unnamed.PlayRecordManager
 import unnamed.PopupMovieUpdatedBinding
 import unnamed.PorscheConfigProvider
-import unnamed.ResultContract
+import com.lanvavio.newcar8891.v2.main.navedit.NavOpResultContract
 import unnamed.Router
 import unnamed.SearchHotRepository
 import unnamed.ShortVideoDeepLinkHandler
@@ -99,7 +98,7 @@ import unnamed.ValuationEntryHolder
 import unnamed.ViewBindings
 import unnamed.ViewPagerUtils
 
-class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
+class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
 
     private var textView: ScaleTransitionPagerTitleView? = null
     private var navData: NavData? = null
@@ -107,7 +106,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
         private set
     private val cacheFragments = ArrayList<Fragment>()
     private val cacheNavList = ArrayList<NavBean>()
-    val articleMainVM: NavViewModel by viewModels()
+    val articleMainVM: ArticleMainVM by viewModels()
     val articleOilVM: OilDetailViewModel by viewModels()
     val searchHotVM: SearchHotRepository by viewModels()
     private var mainPresenter: TabState? = null
@@ -123,7 +122,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
 
     private var articleOilResp: OilDetailResp? = null
 
-    val favoriteKindVM: HomeFavoriteViewModel by viewModels()
+    val favoriteKindVM: FavoriteKindVM by viewModels()
 
     private var currentIndex = -1
 
@@ -136,7 +135,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
      * fragment is created.
      */
     private val activityResultLauncher: ActivityResultLauncher<EditRequestData> = registerForActivityResult(
-        ResultContract()
+        NavOpResultContract()
     ) { result ->
         onNavEdited(result)
     }
@@ -182,8 +181,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
                     try {
                         when (child) {
                             is HomeRecommendFragment -> {
-                                child.viewModel.refresh(true)
-                                child.refreshHeader()
+                                child.viewModel.getAllInformation(true)
                             }
                             is ArticleFavoriteFragment -> child.refresh()
                             is HomeArticleMovieFragment -> child.refresh { layout.finishRefresh() }
@@ -249,13 +247,14 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
         // duplicate callbacks on the same owner.
         articleMainVM.navLiveData.removeObservers(this)
         articleMainVM.navLiveData.observe(this) { onNavResult(it) }
-        articleMainVM.brandDiscountLiveData.removeObservers(this)
-        articleMainVM.brandDiscountLiveData.observe(this) { onBrandDiscount(it) }
-        articleMainVM.kingKongLiveData.removeObservers(this)
-        articleMainVM.kingKongLiveData.observe(this) { onThemeBlock(it) }
+        articleMainVM.brandDiscount.removeObservers(this)
+        articleMainVM.brandDiscount.observe(this) { onBrandDiscount(it) }
+        articleMainVM.kingKongDistrict.removeObservers(this)
+        articleMainVM.kingKongDistrict.observe(this) { onThemeBlock(it) }
         val favoriteKindLiveData = favoriteKindVM.favoriteKindArticleCountLiveData
         favoriteKindLiveData.removeObservers(this)
-        favoriteKindLiveData.observe(this) { onFavoriteKindResult(it) }
+        @Suppress("UNCHECKED_CAST")
+        favoriteKindLiveData.observe(this) { onFavoriteKindResult(it as ApiResponse<FavoriteKindArticleCount>?) }
         binding?.vpMainArticleAll?.let { pager ->
             ViewPagerUtils.addOnPageSelected(pager) { index -> onPageSelected(pager, index) }
         }
@@ -310,11 +309,11 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
         }
 
         //导航
-        articleMainVM.refreshKingKongDistrict(isForceLoad)
+        articleMainVM.getKingKongData(isForceLoad)
         val context = requireContext()
-        articleMainVM.fetchNavData(context)
+        articleMainVM.getNavDataV3(context)
         //品牌优惠
-        articleMainVM.refreshBrandDiscount(isForceLoad)
+        articleMainVM.loadBrandDiscountList(isForceLoad)
         //广告
         loadAds()
     }
@@ -348,7 +347,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
             val context = context
             // A host that is not a HomeTabProvider always gets the popup. Otherwise the popup
             // appears only while the home tab is selected.
-            if (context !is HomeTabProvider || (context as MainActivity).isHomeTabSelected()) {
+            if (context !is MainActivityHost || context.isHomeTabSelected()) {
                 behaviorPopJob = BehaviorPopupHelper.show(this, "home") {
                     behaviorResult = it
                 }
@@ -363,6 +362,21 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
         cacheFragments.forEach {
             (it as? ArticleBaseFragment)?.setForceShowHomeBannerCb(cb)
         }
+    }
+
+    /** MainActivity: the home tab was tapped again while showing. */
+    fun onTabReselected() = notifyVisibleFragment()
+
+    /** MainActivity: its startup tasks ran (ad config known), so the top banner ads load now. */
+    fun onMainTabsReady() = loadAds()
+
+    /** MainActivity: the bottom banner was force-shown, so the pages drop the callback (null). */
+    fun onForceShowBanner(cb: ForceShowHomeBannerCallback?) = setBannerCallback(cb)
+
+    /** MainActivity's sub tab (extra.SUB_TAB, or "新聞" for news links): a nav name or type. */
+    fun selectSubTab(subTab: String) {
+        val index = cacheNavList.indexOfFirst { TextUtils.equals(subTab, it.name) }
+        if (index >= 0) selectTab(index) else selectTabByType(subTab)
     }
 
     fun notifyVisibleFragment() {
@@ -411,7 +425,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
         if (result is Success<*>) {
             // Saving the latest total means the same count no longer exceeds the saved value in
             // onFavoriteKindResult.
-            MovieTipsManager.saveTotal(result.data.movie.total, false)
+            MovieTipsManager.saveTotal((result.data as FavoriteKindArticleCount).movie.total, false)
         }
         // The movie bubble belongs only to tab 1, so any other position hides it.
         if (position != 1) {
@@ -476,7 +490,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
                 // The limit equals the page count, so every page stays alive once created, and
                 // switching tabs does not rebuild them.
                 offscreenPageLimit = navList.size
-                adapter = ArticleAllViewModelFactory(childFragmentManager, fragments)
+                adapter = TCMainPagerAdapter(childFragmentManager, fragments)
                 setupNavigator(navList)
             }
             // cacheFragments, cacheNavList and the pager adapter share one index order.
@@ -552,7 +566,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
                 loadNavPages(data, data.defaultIndex)
                 navData = data
             }
-            val title = PlayRecordManager.getInstance(AppContextHolder.get()).lastTitle
+            val title = PlayRecordManager.getInstance(Utils.getApp()).lastTitle
             val isTitleEmpty = title.isNullOrEmpty()
             binding?.vsMainArticleAllFooter?.stub?.visibility =
                 if (!isTitleEmpty) View.VISIBLE else View.GONE
@@ -621,7 +635,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
             // Router.
             if (url.contains("//newcar/brand", false)) {
                 if (ContextChecker.isAvailable(context) && presenter != null) {
-                    (presenter as MainActivity).switchToBrandTab()
+                    (presenter as MainActivityHost).switchToBrandTab()
                 }
             } else {
                 Router.dispatchRoute(context, bean.url)
@@ -641,7 +655,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
     private fun onFavoriteKindResult(result: ApiResponse<FavoriteKindArticleCount>?) {
         if (result !is Success) return
         val movie = result.data.movie
-        DebugLog.d("\u9996\u9875 - \u6c14\u6ce1 - \u72b6\u6001 1: " + movie.total + " , " + movie.publishedAt)
+        LogUtils.debug("\u9996\u9875 - \u6c14\u6ce1 - \u72b6\u6001 1: " + movie.total + " , " + movie.publishedAt)
         val currentTimeMillis = System.currentTimeMillis()
         // The bubble is considered only when the server total has grown past the saved total. An
         // equal or smaller total never triggers it.
@@ -650,7 +664,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
         // The window is 86 400 s (24 h). For example, now = 1 000 000 000 000 ms gives 1 000 000
         // 000 s. A movie published at 999 950 000 is 50 000 s old and counts as recent.
         val isRecent = currentTimeMillis / 1000L - movie.publishedAt < 86400L
-        DebugLog.d("\u9996\u9875 - \u6c14\u6ce1 - \u72b6\u6001 2:  " + hasNewMovie + " , " + isRecent)
+        LogUtils.debug("\u9996\u9875 - \u6c14\u6ce1 - \u72b6\u6001 2:  " + hasNewMovie + " , " + isRecent)
         if (hasNewMovie && isRecent) {
             // The new total is saved before anything is shown, so the same count cannot raise the
             // bubble again on a later result.
@@ -692,8 +706,8 @@ class ArticleAllFragment : BehaviorResumeFragment(), BaseViewBinder {
             // The coroutine is tied to the fragment lifecycle, so the lookup stops if the fragment
             // is destroyed.
             lifecycleScope.launch {
-                favoriteKindVM.findUpdatedItem(result.data)?.let {
-                    showFavoriteKindUpdated(it.item, it.isMovie)
+                favoriteKindVM.findUpdatedFavoriteKindArticle(result.data)?.let {
+                    showFavoriteKindUpdated(it.first, it.second)
                 }
             }
         }
