@@ -40,9 +40,9 @@ import java.util.Collections
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import unnamed.AdClickRecorder
-import unnamed.AdConfigManager
+import unnamed.AdLoaderUtil
 import unnamed.AdEntry
-import unnamed.AdTracker
+import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper
 import unnamed.AdmobPageListener
 import unnamed.AdvisoryHistoryLookListener
 import unnamed.AiAdvisorClickListener
@@ -57,12 +57,12 @@ import unnamed.ForceShowHomeBannerCallback
 import unnamed.HomePageFragment
 import unnamed.BehaviorPopupHelper
 import unnamed.BindingInflater
-import unnamed.ContextChecker
-import unnamed.CountDownJob
+import com.blankj.utilcode.util.ActivityUtils
+import kotlinx.coroutines.Job
 import unnamed.LogUtils
 import unnamed.DimenUtils
 import unnamed.DrawableResourceIds
-import unnamed.ElementTracker
+import com.lanvavio.prophet.sdk.CollectorManager
 import com.lanvavio.event.FlowBus
 import unnamed.EventTracker
 import unnamed.HomeBrandDiscountBinder
@@ -70,9 +70,9 @@ import com.lanvavio.newcar8891.v2.main.article.viewmodel.FavoriteKindVM
 import unnamed.MainActivityHost
 import unnamed.ImManager
 import unnamed.ImMessageClickListener
-import unnamed.IndicatorHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import unnamed.LayoutIds
-import unnamed.LoginStateHelper
+import com.lanvavio.newcar.core.user.UserInfoCache
 import unnamed.LoginTipsConfig
 import unnamed.LoginTipsManager
 import unnamed.MainArticleBinding
@@ -86,7 +86,7 @@ import unnamed.PageLifecycleHelper
 import unnamed.PageSelectedAware
 import unnamed.PlayRecordManager
 import unnamed.PopupMovieUpdatedBinding
-import unnamed.PorscheConfigProvider
+import unnamed.TcConfigManager
 import com.lanvavio.newcar8891.v2.main.navedit.NavOpResultContract
 import unnamed.Router
 import unnamed.SearchHotRepository
@@ -96,7 +96,6 @@ import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.TabState
 import unnamed.ValuationEntryHolder
 import unnamed.ViewBindings
-import unnamed.ViewPagerUtils
 
 class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
 
@@ -118,7 +117,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
 
     //行为弹窗
     private var behaviorResult: Boolean? = null
-    private var behaviorPopJob: CountDownJob? = null
+    private var behaviorPopJob: Job? = null
 
     private var articleOilResp: OilDetailResp? = null
 
@@ -212,7 +211,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
                 context.startActivity(intent)
                 val ads = entry?.ads()
                 if (ads != null) {
-                    AdTracker.track("click", ads)
+                    AnalyticsHelper.trackAdEvent("click", ads)
                 }
             }
             bindingGif(ivMainAiAdvisor, DrawableResourceIds.ic_main_ai_advisor)
@@ -256,9 +255,11 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
         @Suppress("UNCHECKED_CAST")
         favoriteKindLiveData.observe(this) { onFavoriteKindResult(it as ApiResponse<FavoriteKindArticleCount>?) }
         binding?.vpMainArticleAll?.let { pager ->
-            ViewPagerUtils.addOnPageSelected(pager) { index -> onPageSelected(pager, index) }
+            pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+                override fun onPageSelected(position: Int) = onPageSelected(pager, position)
+            })
         }
-        FlowBus.with<Boolean>(AdConfigManager.adsLoadedEventKey()).observe(this) {
+        FlowBus.with<Boolean>(AdLoaderUtil.getEventAdLoaded()).observe(this) {
             loadAds()
         }
         // 切换tc config 加载完成，需要动态设置
@@ -269,7 +270,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
 
     override fun onResume() {
         super.onResume()
-        if (!LoginStateHelper.isLoggedIn()) {
+        if (!UserInfoCache.isLoggedIn()) {
             LoginTipsManager.showLoginTips.value = LoginTipsConfig.isEnabled()
         }
         PageLifecycleHelper.observe(lifecycle)
@@ -320,7 +321,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
 
     fun loadAds() {
         val binding = this.binding ?: return
-        val ads = AdConfigManager.getAds("homeTopBannerSpBanner") ?: emptyList()
+        val ads = AdLoaderUtil.getAdConfig("homeTopBannerSpBanner") ?: emptyList()
         val incMainArticleHeader = binding.incMainArticleHeader
         // The ads are copied before shuffling, so the list returned by AdConfigManager is not
         // reordered. Each load shows the banners in a new random order.
@@ -348,8 +349,8 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
             // A host that is not a HomeTabProvider always gets the popup. Otherwise the popup
             // appears only while the home tab is selected.
             if (context !is MainActivityHost || context.isHomeTabSelected()) {
-                behaviorPopJob = BehaviorPopupHelper.show(this, "home") {
-                    behaviorResult = it
+                behaviorPopJob = BehaviorPopupHelper.startCheckPopup(this, "home") {
+                    behaviorResult = it as Boolean?
                 }
             }
         }
@@ -539,7 +540,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
                 isReselectWhenLayout = false
                 scrollPivotX = 0.35f
                 eventMainArticleType.navigator = this
-                IndicatorHelper.bind(eventMainArticleType, vpMainArticle)
+                ViewPagerHelper.bind(eventMainArticleType, vpMainArticle)
             }
         }
         commonNavigator.adapter = NavTitleAdapter(list, this)
@@ -622,10 +623,10 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
     }
 
     private fun onBlockItemClick(bean: ThemeBlock.BlockBean.ListBean) {
-        ElementTracker.trackClick(
+        CollectorManager.trackClick(
             context,
             "//LinearLayout[@id='block_listview']/LinearLayout[@id='ll_king_kong_block_container']",
-            mapOf("expand" to bean.text)
+            mapOf("expand" to (bean.text ?: ""))
         )
         val context = requireContext()
         val presenter = mainPresenter
@@ -634,7 +635,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
             // Brand links switch the main activity to its brand tab instead of going through
             // Router.
             if (url.contains("//newcar/brand", false)) {
-                if (ContextChecker.isAvailable(context) && presenter != null) {
+                if (ActivityUtils.isActivityAlive(context) && presenter != null) {
                     (presenter as MainActivityHost).switchToBrandTab()
                 }
             } else {
@@ -721,11 +722,11 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
         updateMoviePopupVisibility(index)
         // Indices beyond the cached pages end the handling here.
         val child = cacheFragments.getOrNull(index) ?: return
-        LoginStateHelper.refresh()
-        if (LoginStateHelper.isLoggedIn()) {
+        // UserInfoCache reads the stored user id each time, so there is nothing to refresh first.
+        if (UserInfoCache.isLoggedIn()) {
             LoginTipsManager.showLoginTips.value = false
         } else if (LoginTipsManager.showLoginTips.value == false) {
-            if (!LoginStateHelper.isLoggedIn()) {
+            if (!UserInfoCache.isLoggedIn()) {
                 LoginTipsManager.showLoginTips.value = LoginTipsConfig.isEnabled()
             }
         }
@@ -746,9 +747,9 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
             pager.postDelayed({ binding?.vpMainArticleAll?.setCurrentItem(previousIndex, false) }, 1000L)
         } else {
             val bean = navData?.nav?.getOrNull(index)
-            val edition = PorscheConfigProvider.get()
+            val edition = TcConfigManager.getPorscheSpecialEdition()
             if (edition?.enable == true && "porsche" == bean?.type) {
-                Router.dispatchRoute(pager.context, PorscheConfigProvider.get()?.link)
+                Router.dispatchRoute(pager.context, TcConfigManager.getPorscheSpecialEdition()?.link)
                 pager.postDelayed({ binding?.vpMainArticleAll?.setCurrentItem(previousIndex, false) }, 1000L)
             }
         }
