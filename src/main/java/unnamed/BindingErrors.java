@@ -25,6 +25,11 @@ public final class BindingErrors {
         throw new RuntimeException(message);
     }
 
+    /** A binding mapper met a view without its layout tag ("view must have a tag"), as the generated mappers throw it. */
+    public static void report(String message) {
+        throw new RuntimeException(message);
+    }
+
     /** A binding mapper met a view without its layout tag ("view must have a tag"). */
     public static void logError(String message) {
         throw new RuntimeException(message);

@@ -38,4 +38,16 @@ public abstract class DataBinderMapperBase extends androidx.databinding.DataBind
         }
         return null;
     }
+
+    /**
+     * Adds the mapper of a module package ("<package>.DataBinderMapperImpl", as the root mapper names them) to a
+     * dependency list when that class is in the app; a module whose mapper is absent is left out.
+     */
+    @SuppressWarnings("unchecked")
+    protected static void addMapperByName(List list, String packageName) {
+        try {
+            list.add(Class.forName(packageName + ".DataBinderMapperImpl").getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException | LinkageError ignored) {
+        }
+    }
 }

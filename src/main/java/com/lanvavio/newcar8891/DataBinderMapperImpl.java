@@ -62,7 +62,7 @@ import unnamed.NoneDataLayoutBinding;
 import unnamed.QueryCarLoanBindingImpl;
 import unnamed.AgentCenterTopRootLayoutBinding;
 import unnamed.AgentAssignThresholdBinding;
-import unnamed.HomeNavEditBinding;
+import unnamed.HomeNavEditBindingImpl;
 import unnamed.AgentWebBinding;
 import unnamed.OilDetailBinding;
 import unnamed.RaceContentBinding;
@@ -237,7 +237,7 @@ import unnamed.AgentDiscountsListBinding;
 import unnamed.ArticleMovieWaterfallItemBinding;
 import unnamed.PageTopShareBinding;
 import unnamed.HomeProviderMovieListBinding;
-import unnamed.ArticleMovieWaterfallBinding;
+import unnamed.ArticleMovieWaterfallBindingImpl;
 import unnamed.UserInfoActivityBinding;
 import unnamed.MultiProviderMovieBinding;
 import androidx.databinding.ViewDataBinding;
@@ -247,7 +247,7 @@ import unnamed.DiscountDetailBinding;
 import unnamed.MovieDetailBinding2;
 import unnamed.CategoryMovieItemBinding2;
 import unnamed.MemberAgentCouponItemBinding;
-import unnamed.OilDetailArticleBinding;
+import unnamed.OilDetailArticleBindingImpl;
 import unnamed.MovieListItemBinding;
 import unnamed.SearchResultShortsBinding;
 import unnamed.InquiryCardNormalBinding;
@@ -260,7 +260,7 @@ import unnamed.InquiryFeedbackRowBinding;
 import unnamed.HomeOldHotNewsBinding;
 import unnamed.HomeArticleCompareBinding;
 import unnamed.HotMovieListBinding;
-import unnamed.VerificationLoginBinding;
+import unnamed.VerificationLoginBindingImpl;
 import unnamed.SearchKindsBinding;
 import unnamed.DiscountOptionBinding;
 import unnamed.PrivacyBinding2;
@@ -1443,7 +1443,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTHOMENAVEDIT: {
         if ("layout/act_home_nav_edit_0".equals(tag)) {
-          return new HomeNavEditBinding(view);
+          return new HomeNavEditBindingImpl(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_home_nav_edit is invalid. Received: "));
         return null;
@@ -2041,7 +2041,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FRAGARTICLEMOVIEWATERFALL: {
         if ("layout/frag_article_movie_waterfall_0".equals(tag)) {
-          return new ArticleMovieWaterfallBinding(view);
+          return new ArticleMovieWaterfallBindingImpl(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_article_movie_waterfall is invalid. Received: "));
         return null;
@@ -2133,7 +2133,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FRAGVERIFICATIONLOGIN: {
         if ("layout/frag_verification_login_0".equals(tag)) {
-          return new VerificationLoginBinding(view);
+          return new VerificationLoginBindingImpl(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_verification_login is invalid. Received: "));
         return null;
@@ -2444,17 +2444,17 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     // from this app's other packages. The list keeps the order of the adds, and nothing here
     // removes duplicates.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.lanvavio.core.DataBinderMapperImpl());
+    addMapperByName(result, "com.lanvavio.core");
     result.add(new com.lanvavio.extension.DataBinderMapperImpl());
-    result.add(new com.lanvavio.im.DataBinderMapperImpl());
-    result.add(new com.lanvavio.newcar.core.DataBinderMapperImpl());
-    result.add(new com.lanvavio.newcar8891.compare.DataBinderMapperImpl());
-    result.add(new com.lanvavio.newcar8891.equip.DataBinderMapperImpl());
-    result.add(new com.lanvavio.newcar8891.information.DataBinderMapperImpl());
-    result.add(new com.lanvavio.newcar8891.menu.DataBinderMapperImpl());
+    addMapperByName(result, "com.lanvavio.im");
+    addMapperByName(result, "com.lanvavio.newcar.core");
+    addMapperByName(result, "com.lanvavio.newcar8891.compare");
+    addMapperByName(result, "com.lanvavio.newcar8891.equip");
+    addMapperByName(result, "com.lanvavio.newcar8891.information");
+    addMapperByName(result, "com.lanvavio.newcar8891.menu");
     result.add(new com.lanvavio.newcar8891.res.DataBinderMapperImpl());
-    result.add(new com.lanvavio.newcar8891.summary.DataBinderMapperImpl());
-    result.add(new com.lanvavio.oldcarmodule.DataBinderMapperImpl());
+    addMapperByName(result, "com.lanvavio.newcar8891.summary");
+    addMapperByName(result, "com.lanvavio.oldcarmodule");
     result.add(new com.lanvavio.settings.DataBinderMapperImpl());
     result.add(new com.lanvavio.widget.DataBinderMapperImpl());
     return result;
@@ -3026,7 +3026,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMOILDETAILARTICLE: {
               if ("layout/item_oil_detail_article_0".equals(tag)) {
-                return new OilDetailArticleBinding(view);
+                return new OilDetailArticleBindingImpl(view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_oil_detail_article is invalid. Received: "));
               return null;
