@@ -15,7 +15,6 @@ import unnamed.CustomerManagerActivityBinding;
 import unnamed.AutoItemBinding;
 import unnamed.QueryCarDialogBinding;
 import unnamed.HomeMovieScheduleBinding;
-import unnamed.ArticleRecommendBinding;
 import unnamed.AgentInquiryCallFeedbackFormBinding;
 import unnamed.AdvisoryNewestItemBinding;
 import unnamed.ArticleDetailBottomBinding;
@@ -2077,7 +2076,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGHOMERECOMMEND: {
         if ("layout/frag_home_recommend_0".equals(tag)) {
-          return new ArticleRecommendBinding(view);
+          return new com.lanvavio.newcar8891.databinding.FragHomeRecommendBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_home_recommend is invalid. Received: "));
         return null;
