@@ -39,7 +39,7 @@ public final class MainBottomNavBinding extends MainLayoutHolder {
         }
         // Only a full refresh reapplies the state of mboundView1, since no variable can change it.
         if ((mDirtyFlags & 0x1L) != 0x0L) {
-            ViewVisibilityUtil.apply(this.mboundView1, false, true);
+            com.lanvavio.extension.ui.ImmersiveExtKt.applyWindowInsetsPadding(this.mboundView1, false, true);
         }
     }
 

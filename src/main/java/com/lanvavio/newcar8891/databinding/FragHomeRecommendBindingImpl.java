@@ -27,8 +27,8 @@ public class FragHomeRecommendBindingImpl extends FragHomeRecommendBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These two views carry ids but no expressions. They take slots 2 and 3 of the four-slot
         // bindings array, after the root refresh layout (0) and the RecyclerView (1).
-        sViewsWithIds.put(R.id.divider, 2);
-        sViewsWithIds.put(R.id.ivRecommendAnimal, 3);
+        sViewsWithIds.put(R.id.article_ad_backboard, 2);
+        sViewsWithIds.put(R.id.view_bg, 3);
     }
 
     public FragHomeRecommendBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
