@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.databinding.ItemAgentDiscountsListBinding;
+
+/**
+ * The binding the newcar8891 mapper builds for a view tagged "layout/item_agent_discounts_list_0": the views of ItemAgentDiscountsListBinding (slot 0 is the
+ * tagged root, the others are found by id); the layout binds no variables, so a bind only clears the dirty flag.
+ */
+public class AgentDiscountsListBinding extends ItemAgentDiscountsListBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.tv_collect_discount_date, 1);
+        sViewsWithIds.put(R.id.tv_discount_brand, 2);
+        sViewsWithIds.put(R.id.tv_discount_kinds, 3);
+        sViewsWithIds.put(R.id.tv_discount_red_package_value, 4);
+        sViewsWithIds.put(R.id.tv_discount_state, 5);
+        sViewsWithIds.put(R.id.tv_discount_total_package_value, 6);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public AgentDiscountsListBinding(View root) {
+        this(root, mapBindings(null, root, 7, null, sViewsWithIds));
+    }
+
+    private AgentDiscountsListBinding(View root, Object[] bindings) {
+        super(null, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
