@@ -14,7 +14,7 @@ import unnamed.DrawableResourceIds
 import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import unnamed.FunctionObserverWrapper2
 import unnamed.HotRankBackClickListener
-import unnamed.HotRankBinding
+import com.lanvavio.newcar8891.databinding.ActHotRankBinding as HotRankBinding
 import unnamed.HotRankCallback
 import unnamed.HotRankNavigatorAdapter
 import unnamed.HotRankViewModel
