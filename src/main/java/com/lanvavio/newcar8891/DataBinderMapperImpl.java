@@ -251,7 +251,7 @@ import unnamed.SearchResultShortsBinding;
 import unnamed.InquiryCardNormalBinding;
 import unnamed.NotificationOpenBinding;
 import unnamed.HomeMovieHeaderBinding;
-import unnamed.BrowseHistoryBinding;
+import unnamed.BrowseHistoryBindingImpl;
 import unnamed.QuerySuccessBinding;
 import unnamed.UserFirstLoginBinding;
 import unnamed.InquiryFeedbackRowBinding;
@@ -1404,7 +1404,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTBROWSEHISTORY: {
         if ("layout/act_browse_history_0".equals(tag)) {
-          return new BrowseHistoryBinding(view);
+          return new BrowseHistoryBindingImpl(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_browse_history is invalid. Received: "));
         return null;
