@@ -4,7 +4,7 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.github.panpf.zoomimage.ZoomImageView
-import unnamed.ItemPreviewImageBinding
+import com.lanvavio.newcar8891.databinding.ItemPreviewImageBinding
 import unnamed.LargeImageTarget
 import unnamed.LayoutIds
 import unnamed.ScaleFactorPair

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lanvavio.newcar8891.ui.activity.base.BaseActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-import unnamed.ActivityClipimageBinding;
+import com.lanvavio.newcar8891.databinding.ActClipimageBinding;
 import unnamed.BackClickListener;
 import unnamed.CloseClickListener;
 import unnamed.ConfirmClickListener;
@@ -27,7 +27,7 @@ public class TCClipImageActivity extends BaseActivity {
 
     public static final int NONE = 0;
 
-    private ActivityClipimageBinding binding;
+    private ActClipimageBinding binding;
 
 
     @Override
