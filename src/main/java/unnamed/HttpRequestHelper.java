@@ -5,23 +5,46 @@ import android.net.Uri;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
+import com.blankj.utilcode.util.Utils;
+import com.lanvavio.network.business.BusinessRequest;
+import com.lanvavio.network.config.TcRequestBody;
+import com.lanvavio.network.request.HttpRequest;
+import com.lanvavio.network.request.upload.FileUploader;
+import com.lanvavio.network.simple.BaseResult;
+import com.lanvavio.newcar.core.network.TcCompatRequest;
+import com.lanvavio.newcar.core.network.xutils.InputStreamRequestBody;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 public final class HttpRequestHelper {
-    public static final ApiClientCompanion Companion = new ApiClientCompanion();
+    public static final Companion Companion = new Companion();
     private static final HttpRequestHelper instance = new HttpRequestHelper();
+
+    /** Same as {@link #getInstance()}: the one helper of the process. */
+    public static HttpRequestHelper getSharedInstance() {
+        return instance;
+    }
 
     public static final HttpRequestHelper getStaticInstance() {
         return instance;
     }
 
     // Adds every entry of the map as a multipart part: strings as fields, files and uris as image bodies.
-    public static void addMultipartParts(hd8 builder, HashMap map) throws FileNotFoundException {
+    public static void addMultipartParts(MultipartBody.Builder builder, Map map) throws FileNotFoundException {
         if (!map.isEmpty()) {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 Object value = entry.getValue();
@@ -29,35 +52,35 @@ public final class HttpRequestHelper {
                     String key = (String) entry.getKey();
                     Object stringValue = entry.getValue();
                     stringValue.getClass();
-                    builder.a(key, (String) stringValue);
+                    builder.addFormDataPart(key, (String) stringValue);
                     continue;
                 }
                 boolean isFile = value instanceof File;
-                dt7 mediaType = null;
+                MediaType mediaType = null;
                 if (isFile) {
                     String key = (String) entry.getKey();
                     Object fileValue = entry.getValue();
                     fileValue.getClass();
                     String path = ((File) fileValue).getPath();
-                    y2a requestBodyCompanion = z2a.Companion;
+                    RequestBody.Companion requestBodyCompanion = RequestBody.Companion;
                     Object fileEntry = entry.getValue();
                     fileEntry.getClass();
                     File file = (File) fileEntry;
-                    rz9 mediaTypeCompanion = dt7.d;
+                    MediaType.Companion mediaTypeCompanion = MediaType.Companion;
                     try {
-                        mediaType = pjd.h("image/jpeg");
+                        mediaType = mediaTypeCompanion.get("image/jpeg");
                     } catch (IllegalArgumentException e) {
                         // an unparsable media type leaves the body without one
                     }
                     requestBodyCompanion.getClass();
-                    builder.b(key, path, new t2a(mediaType, file));
+                    builder.addFormDataPart(key, path, requestBodyCompanion.create(file, mediaType));
                     continue;
                 }
                 if (value instanceof Uri) {
                     Object uriValue = entry.getValue();
                     uriValue.getClass();
                     Uri uri = (Uri) uriValue;
-                    ContentResolver contentResolver = AppContextHolder.getApplication().getContentResolver();
+                    ContentResolver contentResolver = Utils.getApp().getContentResolver();
                     String extensionFromMimeType = MimeTypeMap.getSingleton()
                             .getExtensionFromMimeType(contentResolver.getType(uri));
                     long currentTimeMillis = System.currentTimeMillis();
@@ -66,14 +89,14 @@ public final class HttpRequestHelper {
                     }
                     String fileName = currentTimeMillis + "." + extensionFromMimeType;
                     String key = (String) entry.getKey();
-                    rz9 mediaTypeCompanion = dt7.d;
+                    MediaType.Companion mediaTypeCompanion = MediaType.Companion;
                     try {
-                        mediaType = pjd.h("image/jpeg");
+                        mediaType = mediaTypeCompanion.get("image/jpeg");
                     } catch (IllegalArgumentException e) {
                         // an unparsable media type leaves the body without one
                     }
                     InputStream stream = contentResolver.openInputStream(uri);
-                    builder.b(key, fileName, new InputStreamRequestBody(mediaType, stream));
+                    builder.addFormDataPart(key, fileName, new InputStreamRequestBody(mediaType, stream));
                 }
             }
         }
@@ -84,47 +107,61 @@ public final class HttpRequestHelper {
         return instance;
     }
 
-    public static void dispatchResult(ApiResult result, ResultCallback6 callback) {
+    /**
+     * The answer's text goes to onFailure whatever its status (the callbacks read "error" from it);
+     * without one (no connection, unreadable answer) the error message goes to onResult.
+     */
+    public static void dispatchResult(BaseResult<?> result, ResultCallback6 callback) {
         try {
-            if (result.isSuccess()) {
-                callback.onSuccess(result.getData());
+            if (!result.getOriResponse().isEmpty()) {
+                callback.onFailure(result.getOriResponse());
             } else {
-                callback.onFailure(result.getMessage());
+                callback.onResult(result.getErrorMsg());
             }
         } catch (Exception e) {
-            callback.onFailure(result.getMessage());
+            callback.onResult(result.getErrorMsg());
             return;
         } finally {
             callback.onComplete();
         }
     }
 
-    public final void post(String url, HashMap map, ResultCallback6 callback) {
+    public final void post(String url, Map map, ResultCallback6 callback) {
         url.getClass();
-        ApiProviderRegistry registry = ApiProviderRegistry.INSTANCE;
         ResponseCallback responseCallback = new ResponseCallback(this, callback, 1);
-        registry.getClass();
-        HttpProvider provider = ApiProviderRegistry.findProvider(url);
+        BusinessRequest provider = TcCompatRequest.INSTANCE.findProvider(url);
         if (provider == null) {
             Log.d("TcRequest", "[post] provider not find == > ".concat(url));
         }
         if (provider != null) {
-            HttpRequests requests = HttpRequests.INSTANCE;
-            RequestParamsCompanion paramsCompanion = RequestParams.Companion;
-            Map params = fm7.L(map);
-            paramsCompanion.getClass();
+            HttpRequest requests = HttpRequest.INSTANCE;
+            Map params = new LinkedHashMap<>(map);
             Class<String> responseType = String.class;
-            RequestParams body = RequestParamsCompanion.create(null, params);
-            ProviderConfig config = provider.getConfig();
-            requests.post(url, responseType, "application/x-www-form-urlencoded", body, provider.getOptions(), config, responseCallback);
+            TcRequestBody body = TcRequestBody.Companion.createBody(null, null, params);
+            requests.httpPost(url, responseType, "application/x-www-form-urlencoded", body, provider.getHttpParser(), provider.getHttpProvider(), responseCallback);
         }
     }
 
-    public final void upload(String url, HashMap map, RequestListener listener, ResultCallback6 callback) {
+    /**
+     * Multipart upload of the map (see addMultipartParts). The answer is dropped once the scope is
+     * cancelled (the screen that asked is gone).
+     */
+    public final void upload(String url, Map map, CoroutineScope scope, ResultCallback6 callback) {
         url.getClass();
-        UploadRequests requests = UploadRequests.INSTANCE;
-        xz dispatcher = kn0.b();
-        UploadRequests.upload$default(requests, url, new BoundLambda(8, this, map), dispatcher, null, listener, null, new ResponseCallback(callback), 88);
+        ResponseCallback responseCallback = new ResponseCallback(callback);
+        FileUploader.INSTANCE.upload(url, builder -> {
+            try {
+                addMultipartParts(builder, map);
+            } catch (FileNotFoundException e) {
+                throw new IllegalArgumentException(e);
+            }
+            return Unit.INSTANCE;
+        }, null, null, null, (response, error) -> {
+            if (scope == null || CoroutineScopeKt.isActive(scope)) {
+                responseCallback.invoke(response);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     public final void get(String url, ResultCallback6 callback) {
@@ -132,21 +169,25 @@ public final class HttpRequestHelper {
         getWithParams(url, null, callback);
     }
 
-    public final void getWithParams(String url, HashMap map, ResultCallback6 callback) {
+    public final void getWithParams(String url, Map map, ResultCallback6 callback) {
         url.getClass();
-        Map params = map == null ? in3.a : map;
-        ApiProviderRegistry registry = ApiProviderRegistry.INSTANCE;
+        Map params = map == null ? Collections.emptyMap() : map;
         ResponseCallback responseCallback = new ResponseCallback(this, callback, 2);
-        registry.getClass();
-        HttpProvider provider = ApiProviderRegistry.findProvider(url);
+        BusinessRequest provider = TcCompatRequest.INSTANCE.findProvider(url);
         if (provider == null) {
             Log.d("TcRequest", "[get] provider not find == > ".concat(url));
         }
         if (provider != null) {
-            HttpRequests requests = HttpRequests.INSTANCE;
+            HttpRequest requests = HttpRequest.INSTANCE;
             Class<String> responseType = String.class;
-            ProviderConfig config = provider.getConfig();
-            requests.get(url, responseType, params, provider.getOptions(), config, responseCallback);
+            requests.httpGet(url, responseType, params, provider.getHttpParser(), provider.getHttpProvider(), responseCallback);
+        }
+    }
+
+    /** The Kotlin-style companion: the same single helper. */
+    public static final class Companion {
+        public HttpRequestHelper getInstance() {
+            return instance;
         }
     }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.lanvavio.newcar.core.user.UserInfo;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 import com.alibaba.fastjson.JSON;
+import com.lanvavio.core.login.LoginModel;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,8 +44,8 @@ public final class LoginResponseListener implements ResultCallback6 {
                     userInfo = JSON.parseObject(jSONObject.getString("data"), UserInfo.class);
                     UserInfoCache.saveUserInfo(userInfo);
                     String loginFromSpm = LoginActivity.getLoginFromSpm(this.activity);
-                    LoginHelper.Companion.getClass();
-                    LoginModelFactory.onLoginSuccess("", userInfo, loginFromSpm);
+                    LoginModel.Companion.getClass();
+                    LoginModel.onLoginSuccess("", userInfo, loginFromSpm);
                 }
                 Intent intent = new Intent();
                 Bundle bundle = new Bundle();
@@ -54,7 +55,7 @@ public final class LoginResponseListener implements ResultCallback6 {
                 this.activity.finish();
                 return;
             }
-            HashUtils.handleError(this.activity, jSONObject);
+            com.lanvavio.newcar8891.util.toast.ToastUtil.showError(this.activity, jSONObject);
         } catch (JSONException e) {
             e.printStackTrace();
             ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.DATA_JSONFORMAT_ERROR);

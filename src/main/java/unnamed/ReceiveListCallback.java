@@ -1,15 +1,14 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.entity.member.TCReceive;
-import com.lanvavio.newcar8891.ui.activity.member.ReceiveListActivity;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 public final class ReceiveListCallback extends JsonResponseCallback3 {
-    final ReceiveListActivity activity;
+    final ReceiveListHost activity;
 
-    public ReceiveListCallback(ReceiveListActivity activity) {
+    public ReceiveListCallback(ReceiveListHost activity) {
         this.activity = activity;
     }
 

@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class ResponseCallback implements ObjectFunction {
-    public final int kind;
-    public final ResultCallback callback;
+import com.lanvavio.network.simple.BaseResult;
 
-    public ResponseCallback(HttpRequestHelper httpRequestHelper, ResultCallback resultCallback, int i) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ResponseCallback implements Function1<Object, Unit> {
+    public final int kind;
+    public final ResultCallback6 callback;
+
+    public ResponseCallback(HttpRequestHelper httpRequestHelper, ResultCallback6 resultCallback, int i) {
         this.kind = i;
         this.callback = resultCallback;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
-        ResultCallback resultCallback = this.callback;
+        Unit unitValue = Unit.INSTANCE;
+        ResultCallback6 resultCallback = this.callback;
         switch (i) {
             case 0:
                 String str = (String) obj;
@@ -28,15 +33,15 @@ public final class ResponseCallback implements ObjectFunction {
                 resultCallback.onComplete();
                 return unitValue;
             case 1:
-                HttpRequestHelper.deliverResult((ResponseResult) obj, resultCallback);
+                HttpRequestHelper.dispatchResult((BaseResult<?>) obj, resultCallback);
                 return unitValue;
             default:
-                HttpRequestHelper.deliverResult((ResponseResult) obj, resultCallback);
+                HttpRequestHelper.dispatchResult((BaseResult<?>) obj, resultCallback);
                 return unitValue;
         }
     }
 
-    public ResponseCallback(ResultCallback resultCallback) {
+    public ResponseCallback(ResultCallback6 resultCallback) {
         this.kind = 0;
         this.callback = resultCallback;
     }

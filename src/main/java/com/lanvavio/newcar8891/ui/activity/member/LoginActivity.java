@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.lanvavio.core.base.BaseCoreAppCompatActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.alibaba.fastjson.JSONObject;
+import com.linecorp.linesdk.auth.LineLoginApi;
 import com.linecorp.linesdk.auth.LineLoginResult;
 
 import java.util.HashMap;
@@ -22,14 +23,13 @@ import java.util.Map;
 import unnamed.AccountTextWatcher;
 import com.facebook.CallbackManager;
 import unnamed.ColorResources;
-import unnamed.CommonUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.DrawableIds3;
 import com.lanvavio.newcar8891.lib.login.TCFacebookLogin;
-import unnamed.GoogleSignInHelper;
+import com.lanvavio.newcar8891.lib.login.GoogleLogin;
 import unnamed.HttpRequestHelper;
 import unnamed.LayoutIds;
-import unnamed.LineLoginHelper;
+import com.lanvavio.newcar8891.lib.login.TCLineLogin;
 import com.lanvavio.core.login.LoginModel;
 import com.lanvavio.core.login.LoginPresenter;
 import unnamed.LoginResponseListener;
@@ -60,9 +60,9 @@ public class LoginActivity extends BaseCoreAppCompatActivity implements WebBridg
     private AppCompatImageView fbBtn; //facebook登錄
     private AppCompatImageView lineBtn; //line登錄
     private AppCompatImageView lookPWD; //密碼查看
-    private GoogleSignInHelper googleLogin;
+    private GoogleLogin googleLogin;
     private TCFacebookLogin facebookLogin;
-    private LineLoginHelper lineLogin;
+    private TCLineLogin lineLogin;
     private String loginFromSpm;
 
     private LoginModel loginModel;
@@ -88,7 +88,7 @@ public class LoginActivity extends BaseCoreAppCompatActivity implements WebBridg
         // Helpers are built before addListener wires clicks to them. The Facebook callback is this
         // activity, which receives onResult or onClose.
         loginModel = LoginModel.create(this);
-        lineLogin = new LineLoginHelper(this);
+        lineLogin = new TCLineLogin(this);
         facebookLogin = new TCFacebookLogin(this);
         facebookLogin.setCallback(this);
         //靜態控件
@@ -107,12 +107,12 @@ public class LoginActivity extends BaseCoreAppCompatActivity implements WebBridg
         fbBtn = (AppCompatImageView) findViewById(ViewIds.login_fb_btn);
         lineBtn = (AppCompatImageView) findViewById(ViewIds.login_line_btn);
         // Prefills the account field with the last stored login phone.
-        accountET.setText(MemberPrefs.getString(this, "login_phone"));
+        accountET.setText(MemberPrefs.getString2(this, "login_phone"));
 
         titleLayout.setBackgroundResource(ColorResources.newcar_white_background);
         //判斷有無google服务
         if (CoroutineLauncher.isAvailable(this)) {
-            googleLogin = new GoogleSignInHelper(this);
+            googleLogin = new GoogleLogin(this);
             googleBtn.setVisibility(View.VISIBLE);
         } else {
             googleBtn.setVisibility(View.GONE);
@@ -181,12 +181,12 @@ public class LoginActivity extends BaseCoreAppCompatActivity implements WebBridg
         } else {
             ((CallbackManager) facebookLogin.getCallbackManager()).onActivityResult(requestCode, resultCode, data);
             if (requestCode == LOGIN_REQUEST_CODE && data != null) {
-                final LineLoginResult result = CommonUtils.parseLoginResult(data);
+                final LineLoginResult result = LineLoginApi.getLoginResultFromIntent(data);
                 // A cancelled LINE login is silent; any other non-success code shows a failure
                 // toast.
                 switch (result.getResponseCode()) {
                     case SUCCESS:
-                        loginModel.loginWithThirdParty(LineLoginHelper.profileToJson(result), "line", this, loginFromSpm);
+                        loginModel.loginWithThirdParty(lineLogin.buildProfileJson(result), "line", this, loginFromSpm);
                         break;
                     case CANCEL:
                         break;
@@ -227,7 +227,7 @@ public class LoginActivity extends BaseCoreAppCompatActivity implements WebBridg
             //通过google登陆
             googleLogin.requestGoogleCredential(this.getLifecycle(), token -> {
                 loginWithGoogle(token);
-                return true;
+                return kotlin.Unit.INSTANCE;
             });
         } else if (id == ViewIds.login_fb_btn) {
             //通过facebook登录

@@ -41,6 +41,7 @@ import unnamed.NewCarUrls;
 import unnamed.NewsCommentPresenter;
 import unnamed.ReceiveListAdapter;
 import unnamed.ReceiveListCallback;
+import unnamed.ReceiveListHost;
 import unnamed.ReceiveMoreCallback;
 import unnamed.TcHttpClient;
 import unnamed.ToastUtil;
@@ -52,7 +53,7 @@ import unnamed.ViewModelProviderHelper;
  * List of received replies with paged loading and an inline reply bar that follows the soft
  * keyboard.
  */
-public class ReceiveListActivity extends BaseCoreAppCompatActivity implements AbsListView.OnScrollListener, InputHideCallback{
+public class ReceiveListActivity extends BaseCoreAppCompatActivity implements AbsListView.OnScrollListener, InputHideCallback, ReceiveListHost{
 
     private ListView mListView;
     private final List<TCReceive> mReceives = new ArrayList<>();
