@@ -14,7 +14,7 @@ public final class ResetPasswordTextWatcher implements TextWatcher {
 
   @Override
   public final void afterTextChanged(Editable s) {
-    this.activity.onInputChanged();
+    this.activity.updateSubmitState$newcar_release();
   }
 
   @Override
