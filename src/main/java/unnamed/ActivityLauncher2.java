@@ -28,4 +28,9 @@ public final class ActivityLauncher2 {
         }
         context.startActivity(intent);
     }
+
+    /** The name some listeners use for {@link #launch}. */
+    public static void launchLogin(Context context, int key, int requestCode) {
+        launch(context, key, requestCode);
+    }
 }

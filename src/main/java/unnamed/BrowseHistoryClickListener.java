@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.lanvavio.newcar8891.ui.activity.tabhost.TCBrowseHistoryActivity;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
@@ -17,7 +16,7 @@ public final class BrowseHistoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EventCollector.onViewPreClickedStatic(view);
-        Intent intent = new Intent(view.getContext(), TCBrowseHistoryActivity.class);
+        Intent intent = new Intent().setClassName(view.getContext(), "com.lanvavio.newcar8891.ui.activity.tabhost.TCBrowseHistoryActivity");
         this.fragment.startActivity(intent);
         EventCollector.trackViewOnClick(view);
     }

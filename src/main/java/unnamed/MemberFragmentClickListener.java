@@ -14,10 +14,10 @@ public final class MemberFragmentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The tracking calls bracket the handler. If onUserInfoClick throws, trackViewOnClick is
+        // The tracking calls bracket the handler. If openUserInfo throws, trackViewOnClick is
         // not reached.
         EventCollector.onViewPreClickedStatic(view);
-        this.fragment.onUserInfoClick();
+        this.fragment.openUserInfo();
         EventCollector.trackViewOnClick(view);
     }
 }

@@ -14,10 +14,10 @@ public final class MemberFragmentClickListener2 implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // The collector calls run before and after the handler. If onUserInfoClick throws, the
+        // The collector calls run before and after the handler. If openUserInfo throws, the
         // tracking call is skipped.
         EventCollector.onViewPreClickedStatic(view);
-        this.fragment.onUserInfoClick();
+        this.fragment.openUserInfo();
         EventCollector.trackViewOnClick(view);
     }
 }

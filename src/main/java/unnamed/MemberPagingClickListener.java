@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
-import com.lanvavio.newcar8891.jetpack.paging.JetPackPagingActivity;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
@@ -17,7 +16,7 @@ public final class MemberPagingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EventCollector.onViewPreClickedStatic(view);
-        Intent intent = new Intent(view.getContext(), JetPackPagingActivity.class);
+        Intent intent = new Intent().setClassName(view.getContext(), "com.lanvavio.newcar8891.jetpack.paging.JetPackPagingActivity");
         memberFragment.startActivity(intent);
         EventCollector.trackViewOnClick(view);
     }

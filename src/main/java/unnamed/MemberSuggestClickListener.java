@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.lanvavio.newcar8891.ui.activity.tabhost.SuggestActivity;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
@@ -27,7 +26,7 @@ public final class MemberSuggestClickListener implements View.OnClickListener {
         EventCollector.onViewPreClickedStatic(v);
         Fragment host = this.fragment;
         Context context = host.getContext();
-        host.startActivity(new Intent(context, SuggestActivity.class));
+        host.startActivity(new Intent().setClassName(context, "com.lanvavio.newcar8891.ui.activity.tabhost.SuggestActivity"));
         EventCollector.trackViewOnClick(v);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import com.lanvavio.newcar8891.v2.member.message.list.MessageListActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 public final class MessageListOpenListener implements View.OnClickListener {
@@ -17,7 +16,7 @@ public final class MessageListOpenListener implements View.OnClickListener {
         // calls bracket startActivity.
         EventCollector.onViewPreClickedStatic(view);
         Context context = view.getContext();
-        Intent intent = new Intent(context, MessageListActivity.class);
+        Intent intent = new Intent().setClassName(context, "com.lanvavio.newcar8891.v2.member.message.list.MessageListActivity");
         // Tells the message list that it was opened from the user center.
         intent.putExtra("extra.FROM_PAGE", "UserCenter");
         context.startActivity(intent);

@@ -76,7 +76,7 @@ import unnamed.TcFirebaseInstance;
 import unnamed.MemberFragmentObserver;
 import unnamed.AgentInfoClickListener;
 import unnamed.HomeArticleListAdapter;
-import unnamed.AgentStoryListAdapter;
+import com.lanvavio.newcar8891.v2.agentcenter.main.index.story.adapter.AgentStoryListAdapter;
 import unnamed.RecommendClickListener;
 import unnamed.AgentNameClickListener;
 import unnamed.BundleFactory;
@@ -115,7 +115,6 @@ import unnamed.AgentAsyncLoadCoroutine;
 import unnamed.DraftClickListener;
 import unnamed.ItemExposureTracker;
 import unnamed.ImManager;
-import unnamed.RunnableTask3;
 import unnamed.MemberPrefs;
 import unnamed.AgentBannerAdapter;
 import unnamed.DispatchingFunction;
@@ -124,10 +123,9 @@ import unnamed.MemberSuggestClickListener;
 import unnamed.MemberFragmentClickListener;
 import unnamed.BundleCreator2;
 import unnamed.MemberFragmentClickListener2;
-import unnamed.CryptoUtils;
-import unnamed.FactoryHolder;
+import com.lanvavio.newcar.core.util.ClickEventHelper;
 import unnamed.RateNavigator;
-import unnamed.CountDownJob;
+import kotlinx.coroutines.Job;
 import unnamed.JoinAgentClickListener;
 import unnamed.AgentStoryListCollector;
 import unnamed.AgentCenterViewModel;
@@ -143,12 +141,12 @@ import unnamed.CollectionClickListener;
 import unnamed.MiscUtils2;
 import unnamed.LabelFormatter;
 import unnamed.MessageListOpenListener;
-import unnamed.ViewDataHolder;
+import unnamed.ViewStubHolder;
 import unnamed.StringResourceIds;
 import unnamed.CoroutineLauncher;
 import unnamed.BiddingPayListener;
-import unnamed.ViewModelStoreProvider;
-import unnamed.RefreshListener;
+import androidx.lifecycle.ViewModelProvider;
+import unnamed.MemberRefreshListener;
 import unnamed.BiddingRootClickListener;
 import unnamed.MenuGuideDialogs;
 import com.lanvavio.event.FlowBus;
@@ -188,7 +186,7 @@ public class MemberFragment extends BehaviorResumeFragment {
     private AgentStoryListAdapter agentStoryListAdapter;
     private InquiryListFragment inquiryListFragment;
     private View agentStoryListTitleView;
-    private CountDownJob jobAgentBiddingPayment;
+    private Job jobAgentBiddingPayment;
     private UIndex uIndex;
     private ItemExposureTracker agentContentExpose;
     /**
@@ -210,7 +208,7 @@ public class MemberFragment extends BehaviorResumeFragment {
 
     @Override
     public final void addListener() {
-        this.smartRefreshLayout.W = new RefreshListener(this);
+        this.smartRefreshLayout.setOnRefreshListener(new MemberRefreshListener(this));
     }
 
     @Override
@@ -224,11 +222,10 @@ public class MemberFragment extends BehaviorResumeFragment {
         CustomRefreshHeader header = new CustomRefreshHeader(rootView.getContext());
         this.smartRefreshLayout.setRefreshHeader(header);
         this.smartRefreshLayout.setHeaderMaxDragRate(1.5f);
-        this.smartRefreshLayout.V = true;
-        this.smartRefreshLayout.C = false;
-        this.smartRefreshLayout.K = false;
+        this.smartRefreshLayout.setEnableLoadMore(false);
+        this.smartRefreshLayout.setEnableOverScrollDrag(false);
         this.smartRefreshLayout.setNestedScrollingEnabled(false);
-        this.smartRefreshLayout.B = true;
+        this.smartRefreshLayout.setEnableRefresh(true);
 
         this.mVsAgentCenter = rootView.findViewById(ViewIds.vs_member_agent_center);
         this.vsUserNotificationOpen = rootView.findViewById(ViewIds.vs_notification_open); // 通知未打開，提示開啟消息通知視圖
@@ -237,7 +234,7 @@ public class MemberFragment extends BehaviorResumeFragment {
         if (this.userCenterBinding == null) {
             // If binding fails, the field stays null and none of the member listeners are set.
             try {
-                this.userCenterBinding = ViewBindings.bind(rootView.findViewById(ViewIds.newcar_member_scroll));
+                this.userCenterBinding = DataBindingUtil.bind(rootView.findViewById(ViewIds.newcar_member_scroll));
             } catch (Exception e) {
             }
             if (this.userCenterBinding != null) {
@@ -428,7 +425,7 @@ public class MemberFragment extends BehaviorResumeFragment {
             if (this.mUserCenterVM != null) {
                 this.mUserCenterVM.fetchRecommend();
 
-                if (CryptoUtils.areNotificationsEnabled()) {
+                if (ClickEventHelper.isNotificationEnabled()) {
                     this.mUserCenterVM.fetchOpResult();
                 } else {
                     this.toggleNotificationBanner(true);
@@ -436,7 +433,7 @@ public class MemberFragment extends BehaviorResumeFragment {
             }
             if (this.userCenterBinding != null) {
                 // Posted so the task runs after the current layout pass of the user center root.
-                this.userCenterBinding.getRoot().post(new RunnableTask3(this, 21));
+                this.userCenterBinding.getRoot().post(this::loadMemberAds);
             }
         }
     }
@@ -607,7 +604,7 @@ public class MemberFragment extends BehaviorResumeFragment {
         }
 
         // 業者競價進行中，尚未付款的提醒
-        ViewDataHolder vsAgentCenterBiddingPayment = this.agentCenterBinding.vsAgentCenterBiddingPayment;
+        ViewStubHolder vsAgentCenterBiddingPayment = this.agentCenterBinding.vsAgentCenterBiddingPayment;
         AgentCenterAsyncLoad.Bidding payment = asyncLoad.getBidding();
         int viewCountDownSeconds = 0;
         // 提示出价付款
@@ -636,7 +633,7 @@ public class MemberFragment extends BehaviorResumeFragment {
         // Only a positive number of remaining seconds shows the payment reminder.
         if (viewCountDownSeconds > 0) {
             // 提示業者付款
-            ViewStub vsStub = vsAgentCenterBiddingPayment.viewStub;
+            ViewStub vsStub = vsAgentCenterBiddingPayment.stub;
             // Already inflated, so no second exposure event is logged.
             if (vsAgentCenterBiddingPayment.isInflated() && vsStub != null) {
                 // already triggered viewstub
@@ -669,12 +666,12 @@ public class MemberFragment extends BehaviorResumeFragment {
         }
         // Both the stub and the inflated root are toggled, so the reminder is hidden whether or
         // not it was ever inflated.
-        ViewStub viewStub = vsAgentCenterBiddingPayment.viewStub;
+        ViewStub viewStub = vsAgentCenterBiddingPayment.stub;
         if (viewStub != null) {
             // 倒计时为0，直接移除视图
             viewStub.setVisibility(viewCountDownSeconds > 0 ? View.VISIBLE : View.GONE);
         }
-        View view = vsAgentCenterBiddingPayment.root;
+        View view = vsAgentCenterBiddingPayment.inflatedView;
         if (view != null) {
             view.setVisibility(viewCountDownSeconds <= 0 ? View.GONE : View.VISIBLE);
         }
@@ -689,8 +686,8 @@ public class MemberFragment extends BehaviorResumeFragment {
             this.jobAgentBiddingPayment = null;
         }
         if (this.agentCenterBinding != null) {
-            ViewDataHolder vsHolder = this.agentCenterBinding.vsAgentCenterBiddingPayment;
-            View view = vsHolder.root;
+            ViewStubHolder vsHolder = this.agentCenterBinding.vsAgentCenterBiddingPayment;
+            View view = vsHolder.inflatedView;
             if (view != null) {
                 view.setVisibility(View.GONE);
             }
@@ -938,7 +935,7 @@ public class MemberFragment extends BehaviorResumeFragment {
      */
     public final void initAgentCenter() {
         if (this.agentCenterVM == null) {
-            this.agentCenterVM = new ViewModelStoreProvider(this).get(FactoryHolder.INSTANCE.getKotlinClass(AgentCenterViewModel.class));
+            this.agentCenterVM = new ViewModelProvider(this).get(AgentCenterViewModel.class);
             this.agentCenterVM.getAgentCenterIndex().observe(this.getViewLifecycleOwner(), new MemberFragmentObserver(this, 0));
             this.agentCenterVM.getAsyncLoad().observe(this.getViewLifecycleOwner(), new MemberFragmentObserver(this, 1));
             this.agentCenterVM.getAgentBanner().observe(this.getViewLifecycleOwner(), new MemberFragmentObserver(this, 2));
@@ -953,18 +950,18 @@ public class MemberFragment extends BehaviorResumeFragment {
             AgentCenterBinding binding = null;
             try {
                 View view = this.mVsAgentCenter.inflate();
-                binding = ViewBindings.bind(view);
+                binding = DataBindingUtil.bind(view);
             } catch (Exception ignore) {
             }
 
             if (binding != null && this.agentCenterBinding == null) {
                 this.agentCenterBinding = binding;
                 LRecyclerView lrvAgentCenterRootContent = this.agentCenterBinding.lrvAgentCenterRootContent;
-                lrvAgentCenterRootContent.M0(this.getString(StringResourceIds.newcar_pull_state_loading),
+                lrvAgentCenterRootContent.setFooterViewHint(this.getString(StringResourceIds.newcar_pull_state_loading),
                         this.getString(StringResourceIds.newcar_pull_state_no_more),
                         this.getString(StringResourceIds.newcar_pull_state_error));
                 this.agentStoryListAdapter = new AgentStoryListAdapter();
-                this.agentStoryListAdapter.setOnItemClickListener(new RefreshListener(this));
+                this.agentStoryListAdapter.onItemClickListener(new MemberRefreshListener(this));
 
                 // set header
                 LayoutInflater layoutInflater = this.getLayoutInflater();
@@ -976,7 +973,7 @@ public class MemberFragment extends BehaviorResumeFragment {
                 headerRecyclerAdapter.addHeaderView(this.agentCenterHeaderBinding.getRoot());
                 lrvAgentCenterRootContent.setAdapter(headerRecyclerAdapter);
                 lrvAgentCenterRootContent.setPullRefreshEnabled(false);
-                lrvAgentCenterRootContent.setOnLoadMoreListener(new RefreshListener(this));
+                lrvAgentCenterRootContent.setOnLoadMoreListener(new MemberRefreshListener(this));
                 // Attached once, so story exposure is tracked by a single tracker per view.
                 if (this.agentContentExpose == null) {
                     this.agentContentExpose = new ItemExposureTracker();
@@ -1071,7 +1068,7 @@ public class MemberFragment extends BehaviorResumeFragment {
 
     public final void initUserCenterVM() {
         if (this.mUserCenterVM == null) {
-            this.mUserCenterVM = new ViewModelStoreProvider(this).get(FactoryHolder.INSTANCE.getKotlinClass(MemberCenterRepository.class));
+            this.mUserCenterVM = new ViewModelProvider(this).get(MemberCenterRepository.class);
             this.mUserCenterVM.getUserIndex().observe(this.getViewLifecycleOwner(), new MemberFragmentObserver(this, 6));
             this.mUserCenterVM.getRecommend().observe(this.getViewLifecycleOwner(), new MemberFragmentObserver(this, 7));
             this.mUserCenterVM.getOpResult().observe(this.getViewLifecycleOwner(), new MemberFragmentObserver(this, 8));
@@ -1083,7 +1080,7 @@ public class MemberFragment extends BehaviorResumeFragment {
      */
     public final void onSwipeRefresh(SmartRefreshLayout refreshLayout) {
         this.refreshUserCenter();
-        refreshLayout.q();
+        refreshLayout.finishRefresh();
         try {
             if (this.inquiryListFragment != null) {
                 this.inquiryListFragment.refresh();

@@ -3,6 +3,7 @@ package com.lanvavio.newcar8891.v2.agentcenter.main.index.story
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar8891.R
@@ -18,6 +19,14 @@ class AgentStoryDetailDialogFragment :
 
 	companion object {
 		private const val TAG = "AgentStoryDetail"
+
+		/** Shows the detail of the story with this id (the agent center's story cards open it). */
+		@JvmStatic
+		fun show(fragmentManager: FragmentManager, storyId: Int) {
+			val dialog = AgentStoryDetailDialogFragment()
+			dialog.storyId = storyId
+			dialog.show(fragmentManager, TAG)
+		}
 	}
 
 	private val agentStoryVM: AgentCenterViewModel by viewModels()

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
+import com.lanvavio.prophet.sdk.inject.EventCollector;
+
+/**
+ * The member center's "drafts" entry: opens the saved reply drafts (MyDraftActivity, kept on the
+ * device, so no login is needed). Started by class name, as the other member entries are.
+ */
+public final class DraftClickListener implements View.OnClickListener {
+    public final MemberFragment fragment;
+
+    public DraftClickListener(MemberFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EventCollector.onViewPreClickedStatic(view);
+        Intent intent = new Intent().setClassName(view.getContext(), "com.lanvavio.newcar8891.ui.activity.member.MyDraftActivity");
+        this.fragment.startActivity(intent);
+        EventCollector.trackViewOnClick(view);
+    }
+}
