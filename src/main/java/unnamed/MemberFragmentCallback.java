@@ -7,11 +7,14 @@ import com.lanvavio.newcar8891.v2.member.center.dialog.OpResult;
 import com.lanvavio.newcar8891.v2.member.center.model.MessagesCount;
 import com.lanvavio.newcar8891.v2.userpopup.model.UserPopup;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The mode picks both the fragment handler and the expected payload type; a payload of the wrong
  * type throws ClassCastException.
  */
-public final class MemberFragmentCallback implements ObjectFunction {
+public final class MemberFragmentCallback implements Function1<Object, Unit> {
     public final int mode;
     public final MemberFragment fragment;
 
@@ -21,7 +24,7 @@ public final class MemberFragmentCallback implements ObjectFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         MemberFragment mf = fragment;
         switch (mode) {
             case 0:
@@ -50,7 +53,7 @@ public final class MemberFragmentCallback implements ObjectFunction {
                 String v = (String) obj;
                 DeepLinkRouter.tryOpenLink(mf.getContext(), v);
         }
-        // Always returns null, whatever the mode.
-        return null;
+        // Always returns Unit, whatever the mode.
+        return Unit.INSTANCE;
     }
 }

@@ -96,14 +96,12 @@ import unnamed.ScrollChangeListener;
 import unnamed.AgreementListener;
 import unnamed.TaskDispatcher;
 import unnamed.CompositeKeyBase;
-import unnamed.UserIndexCoroutine;
 import unnamed.TextBindingAdapter;
 import unnamed.CallbackDispatcher2;
 import unnamed.DiscountListClickListener;
 import unnamed.AppHelper;
 import unnamed.MemberCenterBinding;
 import unnamed.MemberPagingClickListener;
-import unnamed.UserPopupFetcher;
 import unnamed.AgentCenterIndexLoader;
 import unnamed.MemberMenuClickListener;
 import unnamed.MemberCenterRepository;
@@ -391,13 +389,11 @@ public class MemberFragment extends BehaviorResumeFragment {
                 if (isAdded()) { // 避免剛註冊，fragment很快detach導致崩潰
                     this.initUserCenterVM();
                     MemberCenterRepository userCenterVM = this.mUserCenterVM;
-                    CoroutineLauncher.launch(MiscUtils2.viewModelScope(userCenterVM), null, null,
-                            new UserIndexCoroutine(userCenterVM, null), 3);
+                    userCenterVM.fetchUserIndex();
                 }
                 MemberCenterRepository userCenterVM = this.mUserCenterVM;
                 MemberFragmentCallback callback = new MemberFragmentCallback(this, 0);
-                CoroutineLauncher.launch(MiscUtils2.viewModelScope(userCenterVM), null, null,
-                        new UserPopupFetcher(callback, null), 3);
+                userCenterVM.fetchUserPopup(callback);
             } else {
                 // bindUserIndex(null) resets the bound user, the avatar and the page before the
                 // fields are cleared.
