@@ -29,7 +29,7 @@ public final class AgentCenterBiddingBinding2 extends AgentCenterBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ViewDataBinding stubBinding = this.vsAgentCenterBiddingPayment.binding;
+        ViewDataBinding stubBinding = this.vsAgentCenterBiddingPayment.layoutHolder;
         if (stubBinding != null) {
             ViewDataBinding.executeBindingsOn(stubBinding);
         }
@@ -70,10 +70,10 @@ public final class AgentCenterBiddingBinding2 extends AgentCenterBinding {
 
     private AgentCenterBiddingBinding2(View root, Object[] bindings) {
         super(null, root, (FrameLayout) bindings[0], (LRecyclerView) bindings[1],
-                new ViewStubProxy((ViewStub) bindings[2]));
+                new ViewStubHolder((ViewStub) bindings[2]));
         this.flMemberAgentCenterRoot.setTag(null);
         // The stub proxy must know its containing binding before the first rebind is requested.
-        this.vsAgentCenterBiddingPayment.containingBinding = this;
+        this.vsAgentCenterBiddingPayment.binding = this;
         setRootTag(root);
         this.invalidateAll();
     }

@@ -20,6 +20,6 @@ public final class BindingInflateListener implements ViewStub.OnInflateListener
         binding.layoutHolder = ViewBindings.dataBinderMapper.getDataBinder(null, view, layoutResource);
         binding.stub = null;
         binding.binding.invalidateAll();
-        binding.binding.forceExecuteBindings();
+        binding.binding.executePendingBindings();
     }
 }

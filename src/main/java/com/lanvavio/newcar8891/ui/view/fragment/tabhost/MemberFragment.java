@@ -642,7 +642,7 @@ public class MemberFragment extends BehaviorResumeFragment {
                 elementGaParam.setBusiness("銷售線索");
                 TcFirebaseInstance.trackElement("element_exposured", elementGaParam);
             }
-            ViewDataBinding layoutHolder = vsAgentCenterBiddingPayment.binding;
+            ViewDataBinding layoutHolder = vsAgentCenterBiddingPayment.layoutHolder;
             if (layoutHolder instanceof AgentCenterBiddingBinding) {
                 AgentCenterBiddingBinding biddingBinding = (AgentCenterBiddingBinding) layoutHolder;
                 // The countdown job is started only once. Later async loads do not restart it with
