@@ -544,7 +544,7 @@ public class MemberFragment extends BehaviorResumeFragment {
         }
 
         UserInfo account = uIndex != null ? uIndex.getData() : null;
-        this.userCenterBinding.setUser(account);
+        this.userCenterBinding.setUserInfo(account);
         // 加载头像 业代中心和会员中心使用一个头像
         CircleImageView ivUserHeader = this.userCenterBinding.ivMemberUserHeadPic;
         if (account != null) {
