@@ -51,7 +51,7 @@ public final class MemberFragmentCallback implements Function1<Object, Unit> {
             // Every other mode treats the payload as a link string to open.
             default:
                 String v = (String) obj;
-                DeepLinkRouter.tryOpenLink(mf.getContext(), v);
+                Router.dispatchRoute(mf.getContext(), v);
         }
         // Always returns Unit, whatever the mode.
         return Unit.INSTANCE;

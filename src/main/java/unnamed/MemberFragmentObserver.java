@@ -54,7 +54,7 @@ public final class MemberFragmentObserver implements Observer2 {
             case 6: {
                 UIndex index = (UIndex) obj;
                 // The page view is tracked on every user-index update, including null ones.
-                PageTracker.trackPage(memberFragment, "會員中心首頁");
+                FullyDisplayedReporter.reportFragmentFullyDisplayed(memberFragment, "會員中心首頁");
                 if (index == null) {
                     // A null index clears the bound view but leaves the stored session untouched.
                     memberFragment.bindUserIndex(null);

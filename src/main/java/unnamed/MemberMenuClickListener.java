@@ -6,9 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.lanvavio.newcar.core.analytic.ga.ElementGaParam;
-import com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
-import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 public final class MemberMenuClickListener implements View.OnClickListener {
@@ -27,9 +25,9 @@ public final class MemberMenuClickListener implements View.OnClickListener {
         // No token means logged out: show the logout toast and open login instead of the menu.
         if (TextUtils.isEmpty(UserInfoCache.getUserToken())) {
             ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.NEWCAR_LOGOUT);
-            UserLoginActivity.Companion.launch(v.getContext(), 12, 1);
+            ActivityLauncher2.launch(v.getContext(), 12, 1);
         } else {
-            TCActiveWebActivity.start(fragment.getContext(), NewCarUrls.NEWCAR_API_URL + "m/member/menu");
+            Router.openWebPage(fragment.getContext(), NewCarUrls.NEWCAR_API_URL + "m/member/menu");
 
             ElementGaParam param = new ElementGaParam();
             param.setPageName("會員中心");

@@ -640,7 +640,7 @@ public class MemberFragment extends BehaviorResumeFragment {
                 elementGaParam.setPageModule("待付款提醒");
                 elementGaParam.setElement("去支付");
                 elementGaParam.setBusiness("銷售線索");
-                TcFirebaseInstance.trackElement("element_exposured", elementGaParam);
+                TcFirebaseInstance.logElementEvent("element_exposured", elementGaParam);
             }
             ViewDataBinding layoutHolder = vsAgentCenterBiddingPayment.layoutHolder;
             if (layoutHolder instanceof AgentCenterBiddingBinding) {
@@ -1149,7 +1149,7 @@ public class MemberFragment extends BehaviorResumeFragment {
         elementGaParam.setPageModule("聽成功者談價值");
         elementGaParam.setElement("業代故事卡");
         elementGaParam.setBusiness("銷售線索");
-        TcFirebaseInstance.trackElement("element_exposured", elementGaParam);
+        TcFirebaseInstance.logElementEvent("element_exposured", elementGaParam);
         this.agentStoryHasExposed = true;
     }
 }
