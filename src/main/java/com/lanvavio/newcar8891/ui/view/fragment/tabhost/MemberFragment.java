@@ -41,7 +41,6 @@ import com.lanvavio.newcar8891.v2.member.center.model.UIndex;
 import com.lanvavio.newcar8891.v2.member.inquiry.list.InquiryListFragment;
 import com.lanvavio.newcar8891.v2.ui.widget.CannotSlidingViewpager;
 import com.lanvavio.newcar8891.v2.ui.widget.startrefresh.CustomRefreshHeader;
-import com.lanvavio.newcar8891.v2.userinfo.MyInformationActivity;
 import com.lanvavio.newcar8891.v2.userpopup.model.UserPopup;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
@@ -331,7 +330,7 @@ public class MemberFragment extends BehaviorResumeFragment {
      */
     public final void showFirstCodeLoginDialog(CodeLoginInquiry params) {
         if (isAdded() && isResumed() && isVisible()) {// show fragment visible user
-            UserFirstLoginDialog.showDialog(getChildFragmentManager(), params);
+            UserFirstLoginDialog.showFirstLogin(getChildFragmentManager(), params);
         } else {// show when back
             if (this.userCenterBinding != null) {
                 this.firstCodeLoginRunnable = () -> this.showFirstCodeLoginDialog(params);
@@ -874,7 +873,7 @@ public class MemberFragment extends BehaviorResumeFragment {
             ActivityLauncher2.launch(requireContext(), 12, 1);
             return;
         }
-        startActivity(new Intent(getContext(), MyInformationActivity.class));
+        startActivity(new Intent().setClassName(requireContext(), "com.lanvavio.newcar8891.v2.userinfo.MyInformationActivity"));
     }
 
     /**

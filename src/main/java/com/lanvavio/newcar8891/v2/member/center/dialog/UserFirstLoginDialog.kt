@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.lanvavio.core.entity.CodeLoginInquiry
-import unnamed.DialogUserFirstLoginBinding
+import com.lanvavio.newcar8891.databinding.DialogUserFirstLoginBinding
 import unnamed.LayoutIds
 import unnamed.LoginDialogClickListener
 import unnamed.UserFirstLoginLeftClickListener
@@ -68,7 +68,7 @@ class UserFirstLoginDialog : DialogFragment(LayoutIds.dialog_user_first_login) {
         }
 
         DialogUserFirstLoginBinding.bind(view).apply {
-            this.codeLoginInquiry = codeLoginInquiry
+            setInquiry(codeLoginInquiry)
 
             btnUserFirstLoginLeft.setOnClickListener(UserFirstLoginLeftClickListener(this@UserFirstLoginDialog))
             btnUserFirstLoginRight.setOnClickListener(LoginDialogClickListener(this@UserFirstLoginDialog))
