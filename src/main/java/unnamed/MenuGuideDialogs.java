@@ -12,7 +12,7 @@ public final class MenuGuideDialogs {
     public static void show(FragmentManager fragmentManager, int i, OpResult opResult) {
         // Any guide dialog already shown under the same tag is dismissed first, so only one is
         // shown.
-        ArrayEquality.dismissByTag(fragmentManager, "DialogUserOpResultMenuGuide");
+        Collections2.dismissByTag(fragmentManager, "DialogUserOpResultMenuGuide");
         DialogUserOpResultMenuGuide dialogUserOpResultMenuGuide = new DialogUserOpResultMenuGuide();
         Bundle bundle = new Bundle();
         // These argument keys must match the keys the dialog reads back.

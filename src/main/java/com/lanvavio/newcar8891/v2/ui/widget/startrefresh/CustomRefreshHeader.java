@@ -7,16 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.LayoutResIds;
 import unnamed.OnRefreshChangeListener;
-import unnamed.RefreshHeader;
-import unnamed.RefreshKernel;
-import unnamed.RefreshState;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import unnamed.ResourceIds;
-import unnamed.SpinnerStyle;
-import unnamed.Utils;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 public class CustomRefreshHeader extends LinearLayout implements RefreshHeader {
 
@@ -51,7 +50,7 @@ public class CustomRefreshHeader extends LinearLayout implements RefreshHeader {
         if (!isStartAni) {
             // The progress is Utils.divideRounded(i, i2) divided by 6. For example, a result of 3
             // gives 0.5.
-            mAnimationView.setProgress(Utils.divideRounded(i, i2) / 6.0F);
+            mAnimationView.setProgress((i2 == 0 ? 0F : (float) i / i2) / 6.0F);
         }
     }
 
@@ -67,7 +66,7 @@ public class CustomRefreshHeader extends LinearLayout implements RefreshHeader {
 
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.DEFAULT;
+        return SpinnerStyle.Translate;
     }
 
     @Override
@@ -76,32 +75,38 @@ public class CustomRefreshHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public final void onStateChanged(SmartRefreshLayout smartRefreshLayout, RefreshState refreshState, RefreshState refreshState1) {
+    public final void onStateChanged(RefreshLayout smartRefreshLayout, RefreshState refreshState, RefreshState refreshState1) {
     }
 
     @Override
-    public final void onReleased(SmartRefreshLayout refreshLayout, int i, int i1) {
+    public final void onReleased(RefreshLayout refreshLayout, int i, int i1) {
 
     }
 
     @Override
-    public final void onStartAnimator(SmartRefreshLayout refreshLayout, int i, int i1) {
+    public final void onStartAnimator(RefreshLayout refreshLayout, int i, int i1) {
         // The minimum frame is set 15 frames past where the drag left the animation, so playback
         // cannot fall back into the pull frames.
         mAnimationView.setMinFrame(mAnimationView.getFrame() + 15);
-        mAnimationView.f();
+        mAnimationView.playAnimation();
         isStartAni = true;
     }
 
     @Override
-    public final int onFinish(SmartRefreshLayout refreshLayout, boolean b) {
+    public final int onFinish(RefreshLayout refreshLayout, boolean b) {
         // This resets the flag, minimum frame and progress so the next pull starts again from
         // frame 0.
         isStartAni = false;
         mAnimationView.setMinFrame(0);
         mAnimationView.setProgress(0);
-        mAnimationView.b();
+        mAnimationView.cancelAnimation();
         return 0;
+    }
+
+    /** The header does not open by itself (SmartRefreshLayout's autoRefresh animation is not used). */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 
     @Override
