@@ -28,6 +28,6 @@ public final class CustomWebViewClient extends WebViewClient {
         if (CustomWebview.getCustomConfig(this.webview) == null || CustomWebview.getCustomConfig(this.webview).getCustomWebViewClient() == null) {
             return super.shouldOverrideUrlLoading(webView, url);
         }
-        return true;
+        return CustomWebview.getCustomConfig(this.webview).getCustomWebViewClient().shouldOverrideUrlLoading(webView, url);
     }
 }
