@@ -7,12 +7,12 @@ import android.content.Intent;
  */
 public final class ActivityResultHolder {
     private Throwable cause;
-    private final com.lanvavio.inlineactivityresult.b inlineActivityResult;
+    private final com.lanvavio.inlineactivityresult.InlineActivityResult inlineActivityResult;
     private final int requestCode;
     private final int resultCode;
     private final Intent data;
 
-    public ActivityResultHolder(com.lanvavio.inlineactivityresult.b inlineActivityResult, int requestCode, int resultCode, Intent data) {
+    public ActivityResultHolder(com.lanvavio.inlineactivityresult.InlineActivityResult inlineActivityResult, int requestCode, int resultCode, Intent data) {
         this.inlineActivityResult = inlineActivityResult;
         this.requestCode = requestCode;
         this.resultCode = resultCode;

@@ -1,6 +1,8 @@
 package com.lanvavio.inlineactivityresult;
 
-import unnamed.ResultCallback;
+import android.content.Intent;
+
+import com.lanvavio.inlineactivityresult.ActivityResultFragment.ResultCallback;
 
 public final class ActivityResultListener implements ResultCallback {
     final ResultRequestHandler owner;
@@ -8,5 +10,10 @@ public final class ActivityResultListener implements ResultCallback {
     public ActivityResultListener(ResultRequestHandler handler) {
         // The field is final, so the handler passed here is the only one this listener ever holds.
         owner = handler;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        owner.onReceivedActivityResult(requestCode, resultCode, data);
     }
 }

@@ -7,10 +7,8 @@ import android.os.Parcelable;
 
 import com.lanvavio.inlineactivityresult.ActivityResultFragment;
 
-import unnamed.ParcelCreator;
-
 public class RequestActivityForResult implements Request {
-    public static final Parcelable.Creator<RequestActivityForResult> CREATOR = new ParcelCreator(18);
+    public static final Parcelable.Creator<RequestActivityForResult> CREATOR = new RequestActivityForResultCreator();
     private final Intent intent;
     private final Bundle options;
 

@@ -18,6 +18,7 @@ import com.lanvavio.im.base.IMHostProvider;
 import com.lanvavio.im.bean.IMUnReadCountTotal;
 import com.lanvavio.im.bean.IMUserProfile;
 import com.lanvavio.inlineactivityresult.InlineActivityResult;
+import com.lanvavio.inlineactivityresult.InlineResultHandler;
 import com.lanvavio.inlineactivityresult.Result;
 import com.lanvavio.newcar.core.analytic.ga.GAUtil;
 import com.lanvavio.newcar8891.dao.MyAddSumDao;
