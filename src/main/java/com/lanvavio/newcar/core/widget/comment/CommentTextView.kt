@@ -13,9 +13,9 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
 
-import unnamed.CommentLinkPattern
+import com.lanvavio.newcar.core.pattern8891AiComment
 import unnamed.CommentLinkSpan
-import unnamed.HR
+import com.lanvavio.newcar.core.R as HR
 
 class CommentTextView @JvmOverloads constructor(
     context: Context,
@@ -66,12 +66,12 @@ class CommentTextView @JvmOverloads constructor(
             super.setText(text, type)
         } else {
             // When no pattern is available, the text is shown without links.
-            if (CommentLinkPattern.getLinkRegex() == null) {
+            if (pattern8891AiComment == null) {
                 super.setText(text, type)
             } else {
                 // 为匹配到的文本添加可点击的 span
                 val sb = SpannableString(text)
-                val sequence = CommentLinkPattern.getLinkRegex().findAll(text)
+                val sequence = pattern8891AiComment.findAll(text)
                 sequence.forEach { matchResult ->
                     val str = matchResult.value
                     // range.last is inclusive and setSpan's end is exclusive, hence the +1.
