@@ -1,6 +1,6 @@
 package com.lanvavio.newcar.core.business.active
 
-import active.BaseActive
+import com.lanvavio.core.entity.active.ITcActive as BaseActive
 import androidx.annotation.Keep
 import java.util.Collections
 import java.util.HashMap
