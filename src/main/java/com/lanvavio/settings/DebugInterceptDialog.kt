@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.lanvavio.prophet.sdk.inject.dialog.ReportDialog
-import com.lanvavio.settings.databinding.DialogDebugInterceptBinding
+import unnamed.InputBinding as DialogDebugInterceptBinding
 
 /**
  * Input dialog. Confirm opens DebugSettingActivity only when the input matches KEY.
