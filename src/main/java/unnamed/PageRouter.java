@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanvavio.im.bean.IMUnReadCountTotal;
 import com.lanvavio.im.bean.IMUserProfile;
-import com.lanvavio.inlineactivityresult.InlineResultStarter;
+import com.lanvavio.inlineactivityresult.InlineActivityResult;
 import com.lanvavio.newcar.core.analytic.ga.GAUtil;
 import com.lanvavio.newcar8891.pagetop.PageTopManager;
 import com.lanvavio.newcar8891.summary.main.TCSummActivity;
@@ -119,7 +119,7 @@ public final class PageRouter implements ActionRouter {
                     );
                     LoginActivityCompanion loginCompanion = UserLoginActivity.Companion;
                     loginCompanion.getClass();
-                    InlineResultStarter.startForResult(appActivity,
+                    InlineActivityResult.startForResult(appActivity,
                             LoginActivityCompanion.createLoginIntent(loginCompanion, appActivity, null, spm, 2),
                             new LoginResultListener(this, beforeProfile, callback));
                 }
