@@ -133,11 +133,11 @@ public final class PageRouter implements ActionRouter {
                             UserInfoCache.getUserPhone(),
                             UserInfoCache.getHeadPic()
                     );
-                    // Whatever the login page returns, the callback gets the profile if it changed.
-                    new InlineActivityResult(appActivity).onResult(result -> {
-                        deliverUserProfile(beforeProfile, callback);
-                        return Unit.INSTANCE;
-                    }).startForResult(new Intent(appActivity, UserLoginActivity.class).putExtra("LOGIN_FROM_SPM", spm));
+                    LoginActivityCompanion loginCompanion = UserLoginActivity.Companion;
+                    loginCompanion.getClass();
+                    InlineActivityResult.startForResult(appActivity,
+                            LoginActivityCompanion.createLoginIntent(loginCompanion, appActivity, null, spm, 2),
+                            new LoginResultListener(this, beforeProfile, callback));
                 }
                 break;
 
