@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.lanvavio.core.entity.ErrorEntity;
+import com.lanvavio.oldcarmodule.buycar.common.network.IOnResultListener;
 import com.lanvavio.oldcarmodule.subscribe.AddSubscribeActivity;
 
 import java.lang.ref.WeakReference;
@@ -16,21 +17,21 @@ import org.json.JSONObject;
  * Wraps another ResultCallback. Success responses are filtered by their JSON "status" field before
  * being passed on, and the other callbacks are forwarded unchanged.
  */
-public final class SubscribeResultHandler implements ResultCallback {
+public final class SubscribeResultHandler implements IOnResultListener<String> {
     /**
      * Held weakly so a pending request does not keep the activity alive. Once it is collected,
      * success responses are dropped.
      */
     private WeakReference<Context> weakReferenceContext;
-    private ResultCallback listener;
+    private IOnResultListener<String> listener;
 
-    public SubscribeResultHandler(AddSubscribeActivity activity, ResultCallback listener) {
+    public SubscribeResultHandler(AddSubscribeActivity activity, IOnResultListener<String> listener) {
         weakReferenceContext = new WeakReference<>(activity);
         this.listener = listener;
     }
 
     @Override
-    public final void onResultSuccess(Object result) {
+    public final void onResultSuccess(String result) {
         // The success payload must be a String. Any other type throws ClassCastException, which
         // the JSON catch below does not handle.
         String response = (String) result;
@@ -47,13 +48,13 @@ public final class SubscribeResultHandler implements ResultCallback {
                 case "13002": {
                     // If data.content is missing, this throws before the listener is told, and the
                     // catch below swallows it.
-                    ToastHelper.show(0, json.getJSONObject("data").getString("content"));
+                    ToastUtil.showToastOnMain(0, json.getJSONObject("data").getString("content"));
                     ErrorEntity entity = new ErrorEntity();
                     ErrorEntity.Error error = new ErrorEntity.Error();
                     error.code = Integer.valueOf(status);
                     error.message = json.getJSONObject("data").getString("content");
                     entity.setError(error);
-                    ResultCallback listener = this.listener;
+                    IOnResultListener<String> listener = this.listener;
                     if (listener != null) {
                         listener.onResultError(entity);
                     }
@@ -66,7 +67,7 @@ public final class SubscribeResultHandler implements ResultCallback {
                     error.code = Integer.valueOf(status);
                     error.message = "\u672a\u767b\u9304";
                     entity.setError(error);
-                    ResultCallback listener = this.listener;
+                    IOnResultListener<String> listener = this.listener;
                     if (listener != null) {
                         listener.onResultError(entity);
                     }
@@ -90,7 +91,7 @@ public final class SubscribeResultHandler implements ResultCallback {
             }
             // Any status not listed above, including a missing or empty one, reaches the listener
             // as a success with the raw response text.
-            ResultCallback listener = this.listener;
+            IOnResultListener<String> listener = this.listener;
             if (listener != null) {
                 listener.onResultSuccess(response);
             }
@@ -102,7 +103,7 @@ public final class SubscribeResultHandler implements ResultCallback {
 
     @Override
     public final void onResultError(ErrorEntity error) {
-        ResultCallback listener = this.listener;
+        IOnResultListener<String> listener = this.listener;
         if (listener != null) {
             listener.onResultError(error);
         }
@@ -110,15 +111,23 @@ public final class SubscribeResultHandler implements ResultCallback {
 
     @Override
     public final void onResultFailure() {
-        ResultCallback listener = this.listener;
+        IOnResultListener<String> listener = this.listener;
         if (listener != null) {
             listener.onResultFailure();
         }
     }
 
     @Override
+    public final void onResultStart() {
+        IOnResultListener<String> listener = this.listener;
+        if (listener != null) {
+            listener.onResultStart();
+        }
+    }
+
+    @Override
     public final void onResultFinish() {
-        ResultCallback listener = this.listener;
+        IOnResultListener<String> listener = this.listener;
         if (listener != null) {
             listener.onResultFinish();
         }

@@ -21,13 +21,11 @@ import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import java.text.DecimalFormat
 import java.util.HashMap
-import unnamed.NotificationHelper
+import androidx.core.app.NotificationManagerCompat
 import unnamed.ObjectUtils
-import unnamed.ResultCallback4
+import com.lanvavio.oldcarmodule.buycar.common.network.IOnResultListener
 import unnamed.StringHelper
-import unnamed.StringUtils
-import unnamed.StringUtils2
-import unnamed.StringUtils4
+import unnamed.StringUtils3 as StringUtils
 import unnamed.SubscribeResultHandler
 import unnamed.ToastUtil
 import com.google.gson.reflect.TypeToken
@@ -193,7 +191,7 @@ class AddSubscribeActivity : BaseCoreAppCompatActivity() {
         if (!TextUtils.isEmpty(regionStr)) {
             // Each "_"-separated part is mapped through RegionMap to a slot 0..4 (0 = all). Codes
             // outside that set are ignored.
-            val arr = StringUtils4.split(regionStr!!, arrayOf("_"), 0, 6).toTypedArray()
+            val arr = regionStr!!.split("_").toTypedArray()
             i = 0
             while (i < arr.size) {
                 when (RegionMap.getRegionCode(arr[i])) {
@@ -241,7 +239,7 @@ class AddSubscribeActivity : BaseCoreAppCompatActivity() {
         initData(brand, price, year, attr, region)
         if (!TextUtils.isEmpty(subscribeId)) {
             viewBlock?.blockLoading()
-            val responseHandler = SubscribeResultHandler(this, object : ResultCallback4<String?> {
+            val responseHandler = SubscribeResultHandler(this, object : IOnResultListener<String?> {
                 override fun onResultSuccess(data: String?) {
                     viewBlock?.blockSuccess()
                     val absJson: AbsJson<SubscribeCarCondition> = JsonUtil.fromJson(data, object : TypeToken<AbsJson<SubscribeCarCondition?>?>() {}.type)
@@ -252,17 +250,17 @@ class AddSubscribeActivity : BaseCoreAppCompatActivity() {
                     // These become 60萬以下, 20萬以上 and 20-60萬. This throws if the condition or its
                     // price is null.
                     var price = condition?.price!!
-                    if (StringUtils2.startsWith(price, "-", false)) {
+                    if (price.startsWith("-", false)) {
                         price = price.substring(1) + "萬以下"
-                    } else if (StringUtils2.endsWith(price, "-", false)) {
+                    } else if (price.endsWith("-", false)) {
                         price = price.substring(0, price.length - 1) + "萬以上"
                     } else if (!TextUtils.isEmpty(price)) {
                         price += "萬"
                     }
                     var year = condition!!.year!!
-                    if (StringUtils2.startsWith(year, "-", false)) {
+                    if (year.startsWith("-", false)) {
                         year = year.substring(1) + "年以下"
-                    } else if (StringUtils2.endsWith(year, "-", false)) {
+                    } else if (year.endsWith("-", false)) {
                         year = year.substring(0, year.length - 1) + "年以上"
                     } else if (!TextUtils.isEmpty(year)) {
                         year += "年"
@@ -309,8 +307,8 @@ class AddSubscribeActivity : BaseCoreAppCompatActivity() {
             arr = null
             // Only a value ending in "-" is split. Any other string leaves the bar at the
             // defaults.
-            if (StringUtils4.endsWith(price, "-", false)) {
-                arr = StringUtils4.split(price, arrayOf("-"), 0, 6)
+            if (price.endsWith("-", false)) {
+                arr = price.split("-")
             }
             if (null != arr) {
                 if (arr.size > 1) {
@@ -335,8 +333,8 @@ class AddSubscribeActivity : BaseCoreAppCompatActivity() {
             var startInt = 0
             var endInt = 11
             arr = null
-            if (StringUtils4.endsWith(year, "-", false)) {
-                arr = StringUtils4.split(year, arrayOf("-"), 0, 6)
+            if (year.endsWith("-", false)) {
+                arr = year.split("-")
             }
             if (null != arr) {
                 if (arr.size > 1) {
@@ -430,25 +428,25 @@ class AddSubscribeActivity : BaseCoreAppCompatActivity() {
         }
         var priceStr = ""
         val priceTemp = price.text.toString()
-        if (StringUtils4.endsWith(priceTemp, "-", false)) {
+        if (priceTemp.endsWith("-", false)) {
             priceStr = StringHelper.trimEnds(1, priceTemp, 0)
-        } else if (StringUtils4.endsWith(priceTemp, "萬以下", false)) {
+        } else if (priceTemp.endsWith("萬以下", false)) {
             // Strips the three-character suffix to rebuild the server form. 60萬以下 becomes "-60"
             // and 20萬以上 becomes "20-". This is the reverse of the parsing in initData.
             priceStr = "-" + priceTemp.substring(0, priceTemp.length - 3)
-        } else if (StringUtils4.endsWith(priceTemp, "萬以上", false)) {
+        } else if (priceTemp.endsWith("萬以上", false)) {
             priceStr = priceTemp.substring(0, priceTemp.length - 3) + "-"
         }
         var yearStr = ""
         val yearTmp = year.text.toString()
-        if (StringUtils4.endsWith(yearTmp, "–", false) || StringUtils4.endsWith(yearTmp, "-", false)) {
+        if (yearTmp.endsWith("–", false) || yearTmp.endsWith("-", false)) {
             val temp = yearTmp.substring(0, yearTmp.length - 1)
-            StringUtils2.replaceChar('–', temp, '-')
+            temp.replace('–', '-')
             yearStr = temp
-        } else if (StringUtils4.endsWith(yearTmp, "年以下", false)) {
+        } else if (yearTmp.endsWith("年以下", false)) {
             // Same format as price, for example 5年以下 becomes "-5" and 3年以上 becomes "3-".
             yearStr = "-" + yearTmp.substring(0, yearTmp.length - 3)
-        } else if (StringUtils4.endsWith(yearTmp, "年以上", false)) {
+        } else if (yearTmp.endsWith("年以上", false)) {
             yearStr = yearTmp.substring(0, yearTmp.length - 3) + "-"
         }
         val params: MutableMap<String, String?> = HashMap()
@@ -496,7 +494,7 @@ class AddSubscribeActivity : BaseCoreAppCompatActivity() {
                 params["area[$arrayIndex]"] = "4"
             }
         }
-        val resultHandler = SubscribeResultHandler(this, object : ResultCallback4<String?> {
+        val resultHandler = SubscribeResultHandler(this, object : IOnResultListener<String?> {
             override fun onResultSuccess(data: String?) {
                 // The same subscribeId check as in initView decides between add and edit wording.
                 ToastUtil.showToastOnMain(Toast.LENGTH_SHORT, if (TextUtils.isEmpty(subscribeId)) "訂閱成功" else "修改成功")
@@ -520,7 +518,7 @@ class AddSubscribeActivity : BaseCoreAppCompatActivity() {
         super.onStart()
         // Checked in onStart so the tip updates when the user returns from the settings page
         // opened by the "open" button.
-        if (NotificationHelper(this).notificationManager.areNotificationsEnabled()) {
+        if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             tip.visibility = View.GONE
         } else {
             tip.visibility = View.VISIBLE
