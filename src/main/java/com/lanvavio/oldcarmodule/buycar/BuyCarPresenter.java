@@ -1269,7 +1269,7 @@ public class BuyCarPresenter extends BaseResultPresenter implements BuyCarContra
         mLoadedAdCount = 0;
         loadCount = 0;
         mCloseAd = false;
-        List adList = AdLoaderUtil.getAdList("usedcarList");
+        List adList = AdLoaderUtil.getAdConfig("usedcarList");
         if (adList != null) {
             // Ads are requested only when there is an ad config and no shop id. Otherwise the list
             // is loaded straight away.
