@@ -17,7 +17,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.MiscUtils2;
+import unnamed.ScreenUtils;
 import unnamed.RDrawable;
 import unnamed.RStyleable;
 
@@ -33,7 +33,7 @@ public class SideBar extends View {
     private List<Float> indexY = new ArrayList<>();
     int choose = -1;
     Paint paint = new Paint();
-    private int defult = MiscUtils2.dpToPx(getContext(), 20);
+    private int defult = ScreenUtils.dpToPx(getContext(), 20);
     private float mediuSize = 0.6f;
     private float mediuToastSize = 0.6f;
     private int startIndex = 0;
@@ -41,7 +41,7 @@ public class SideBar extends View {
     private int checkTextColor = Color.parseColor("#FFFFFF");
     private int unCheckTextColor = Color.parseColor("#999999");
     private int textBackgroundColor = Color.parseColor("#3264FF");
-    private int radios = MiscUtils2.dpToPx(getContext(), 9);
+    private int radios = ScreenUtils.dpToPx(getContext(), 9);
 
     public SideBar(Context context) {
         super(context);
@@ -51,7 +51,7 @@ public class SideBar extends View {
      * These initializers still run before either constructor body, so initAttributes reads them as
      * defaults even though they are declared below the first constructor.
      */
-    private int toastRight = MiscUtils2.dpToPx(getContext(), 80);
+    private int toastRight = ScreenUtils.dpToPx(getContext(), 80);
     private int toastTextColor = Color.parseColor("#FFFFFF");
     private int toastTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, getContext().getResources().getDisplayMetrics());
     private Drawable toastDrawable = getResources().getDrawable(RDrawable.ic_bar_bg);
@@ -116,7 +116,7 @@ public class SideBar extends View {
         if (letters.isEmpty()) {
             return false;
         }
-        int Sheight = MiscUtils2.dpToPx(getContext(), 20) / 2;
+        int Sheight = ScreenUtils.dpToPx(getContext(), 20) / 2;
         final int action = event.getAction();
         float y = event.getY() - satrtIndex;
         final int c;
@@ -146,7 +146,7 @@ public class SideBar extends View {
                     // X is view-local but is compared with the screen width. The zone, about one
                     // letter width plus defult at the right edge, only lines up with the drawn
                     // letters when the view's left edge sits at the screen's left edge.
-                    if (c > -1 && c < letters.size() && X < MiscUtils2.getScreenWidth(getContext()) && X > MiscUtils2.getScreenWidth(getContext()) - defult - paint.measureText(letters.get(0))) {
+                    if (c > -1 && c < letters.size() && X < ScreenUtils.getScreenWidth(getContext()) && X > ScreenUtils.getScreenWidth(getContext()) - defult - paint.measureText(letters.get(0))) {
                         listener.onTouchingLetterChanged(letters.get(c));
                         if (isVobrator) {
                             vibrator.vibrate(30);
@@ -158,7 +158,7 @@ public class SideBar extends View {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (oldChoose != c && listener != null) {
-                    if (c > -1 && c < letters.size() && X < MiscUtils2.getScreenWidth(getContext()) && X > MiscUtils2.getScreenWidth(getContext()) - defult - paint.measureText(letters.get(0))) {
+                    if (c > -1 && c < letters.size() && X < ScreenUtils.getScreenWidth(getContext()) && X > ScreenUtils.getScreenWidth(getContext()) - defult - paint.measureText(letters.get(0))) {
                         listener.onTouchingLetterChanged(letters.get(c));
                         if (isVobrator) {
                             vibrator.vibrate(10);
@@ -171,7 +171,7 @@ public class SideBar extends View {
         }
         // Touches are claimed only inside the letter column. A false on ACTION_DOWN means this
         // view gets no further events for that gesture.
-        return !letters.isEmpty() && X < MiscUtils2.getScreenWidth(getContext()) && X > MiscUtils2.getScreenWidth(getContext()) - defult - paint.measureText(letters.get(0));
+        return !letters.isEmpty() && X < ScreenUtils.getScreenWidth(getContext()) && X > ScreenUtils.getScreenWidth(getContext()) - defult - paint.measureText(letters.get(0));
     }
 
     private float satrtIndex = -1;
@@ -208,7 +208,7 @@ public class SideBar extends View {
             startIndex = +cha + defult / 2;
             if (letters != null && !letters.isEmpty()) {
                 // 获取每一个字母的高度
-                int singleHeight = MiscUtils2.dpToPx(getContext(), 20);
+                int singleHeight = ScreenUtils.dpToPx(getContext(), 20);
                 int index = letters.size();
                 // This centres the column vertically. With a height of 1500 and 10 letters: cha =
                 // 420, startIndex = 450, and the first baseline is (660 − 600) / 2 + 450 = 480.
@@ -220,7 +220,7 @@ public class SideBar extends View {
                     paint.setTextSize(textSize);
                     paint.setStrokeWidth(mediuSize);
                     // X坐标等于中间-字符串宽度的一半.
-                    float xPos = MiscUtils2.getScreenWidth(getContext()) - defult / 2 - paint.measureText(letters.get(i)) / 2;
+                    float xPos = ScreenUtils.getScreenWidth(getContext()) - defult / 2 - paint.measureText(letters.get(i)) / 2;
                     float yPos = SsingleHeight + singleHeight * i;
                     if (i == 0) {
                         // The first baseline becomes the origin for touch mapping, so hit-testing
