@@ -16,20 +16,14 @@ import com.bumptech.glide.Glide;
 
 import java.util.Map;
 
-import unnamed.AdListener;
-import unnamed.AdLoader;
-import unnamed.AdLoaderBuilder;
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
-import unnamed.ImageLoadOptions;
-import unnamed.OptionKeys;
-import unnamed.ParamsBuilder;
-import unnamed.ParamsBuilderImpl;
-import unnamed.Priority;
-import unnamed.RemoteAdService;
-import unnamed.ResponseInfoError;
-import unnamed.ScrollRule;
-import unnamed.StrictEqualityItem;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 
 /**
  * Watches where view sits inside parent on every pre-draw and calls record() each time it changes
@@ -37,7 +31,7 @@ import unnamed.StrictEqualityItem;
  * measured heights shrink the visible area.
  */
 public class AdUtil {
-    private boolean showed;
+    boolean showed;
     private ViewGroup parent;
     private View view;
     private View offTopView;
@@ -141,19 +135,19 @@ public class AdUtil {
     public static void loadDfp(final Context context, final String adUnit, final String adTemplate,
                                final Map<String, String> map, final DfpCallback callback) {
         if (adUnit == null || adTemplate == null) return;
-        AdLoaderBuilder builder = new AdLoaderBuilder(context, adUnit);
-        builder.forTemplate(adTemplate, adService -> {
+        AdLoader.Builder builder = new AdLoader.Builder(context, adUnit);
+        builder.forCustomFormatAd(adTemplate, adService -> {
             if (callback == null) {
-                ((RemoteAdService) adService).release();
+                adService.recordImpression();
             } else {
                 ImageView dfpView = new ImageView(context);
                 dfpView.setAdjustViewBounds(true);
 
-                RemoteAdService remoteAdService = ((RemoteAdService) adService);
+                NativeCustomFormatAd remoteAdService = adService;
 
                 String dfpUrl = remoteAdService.getText("url") != null ? remoteAdService.getText("url").toString() : null;
-                String dfpImageUrl = remoteAdService.getAd("image") != null
-                        ? ((Uri) remoteAdService.getAd("image").uri).toString() : null;
+                String dfpImageUrl = remoteAdService.getImage("image") != null
+                        ? remoteAdService.getImage("image").getUri().toString() : null;
 
                 // The view only gets a click handler when the ad has a non-empty "url" text. A
                 // click loads the ad again through dfpClick, then opens that url.
@@ -170,10 +164,10 @@ public class AdUtil {
                 }
 
                 if (!TextUtils.isEmpty(dfpImageUrl)) {
-                    ImageLoadOptions options = new StrictEqualityItem()
-                            .setDiskCacheStrategy(ScrollRule.modeZero);
-                    options = options.setOption(OptionKeys.TIMEOUT, 15000);
-                    options = options.setPriority(Priority.HIGH);
+                    RequestOptions options = new RequestOptions()
+                            .diskCacheStrategy(DiskCacheStrategy.ALL);
+                    options = options.timeout(15000);
+                    options = options.priority(Priority.HIGH);
                     try {
                         Glide.with(context).load(dfpImageUrl).apply(options).into(dfpView);
                         // into() only starts the image load, so callback receives the view before
@@ -186,14 +180,14 @@ public class AdUtil {
                 }
             }
             // release the ad shortly after it has been handled
-            new Handler().postDelayed(() -> ((RemoteAdService) adService).disconnect(), 200L);
+            new Handler().postDelayed(adService::destroy, 200L);
         }, null);
 
 
         // A failed load is ignored and no callback is called.
         builder.withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(ResponseInfoError responseInfoError) {
+            public void onAdFailedToLoad(LoadAdError responseInfoError) {
 
             }
 
@@ -202,15 +196,15 @@ public class AdUtil {
 
         AdLoader adLoader = builder.build();
 
-        ParamsBuilder paramsBuilder = new ParamsBuilderImpl(1);
+        AdManagerAdRequest.Builder paramsBuilder = new AdManagerAdRequest.Builder();
         // Each map entry becomes a string option on the request; a null map sends none.
         if (map != null) {
             for (Map.Entry<String, String> entry : map.entrySet()) {
-                paramsBuilder.putStringOption(entry.getKey(), entry.getValue());
+                paramsBuilder.addCustomTargeting(entry.getKey(), entry.getValue());
             }
         }
 
-        AdRequest adRequest = new AdRequest((AdRequestBuilder) paramsBuilder.requestBuilder);
+        AdManagerAdRequest adRequest = paramsBuilder.build();
 
         adLoader.loadAd(adRequest);
     }
@@ -218,31 +212,31 @@ public class AdUtil {
     // Loads the ad again to report the click, then releases it
     private static void dfpClick(Context context, String adUnit, String adTemplate, Map<String, String> map) {
         if (adUnit == null || adTemplate == null) return;
-        AdLoaderBuilder builder = new AdLoaderBuilder(context, adUnit);
-        builder.forTemplate(adTemplate, adService -> {
-            RemoteAdService remoteAdService = (RemoteAdService) adService;
-            remoteAdService.preloadImages();
-            new Handler().postDelayed(() -> remoteAdService.disconnect(), 200L);
+        AdLoader.Builder builder = new AdLoader.Builder(context, adUnit);
+        builder.forCustomFormatAd(adTemplate, adService -> {
+            NativeCustomFormatAd remoteAdService = adService;
+            remoteAdService.performClick("image");
+            new Handler().postDelayed(() -> remoteAdService.destroy(), 200L);
         }, (adService, assetName) -> {
         });
 
         builder.withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(ResponseInfoError responseInfoError) {
+            public void onAdFailedToLoad(LoadAdError responseInfoError) {
 
             }
         });
 
         AdLoader adLoader = builder.build();
 
-        ParamsBuilder paramsBuilder = new ParamsBuilderImpl(1);
+        AdManagerAdRequest.Builder paramsBuilder = new AdManagerAdRequest.Builder();
         if (map != null) {
             for (Map.Entry<String, String> entry : map.entrySet()) {
-                paramsBuilder.putStringOption(entry.getKey(), entry.getValue());
+                paramsBuilder.addCustomTargeting(entry.getKey(), entry.getValue());
             }
         }
 
-        AdRequest adRequest = new AdRequest((AdRequestBuilder) paramsBuilder.requestBuilder);
+        AdManagerAdRequest adRequest = paramsBuilder.build();
 
         adLoader.loadAd(adRequest);
     }

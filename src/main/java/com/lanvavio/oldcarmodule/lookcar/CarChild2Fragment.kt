@@ -20,11 +20,10 @@ import java.util.Collections
 
 import unnamed.ApiClient4
 import unnamed.BindingInflater
-import unnamed.DividerDecorationBuilder
-import unnamed.HeaderRecyclerAdapter
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.JsonResponseCallback3
 import unnamed.RequestParams
-import unnamed.SectionDividerDecoration
 
 /**
  * Lists cars from navBean.link with paged loading and an optional ad whose visibility arrives
@@ -69,10 +68,10 @@ class CarChild2Fragment : CoreBaseFragment(), AdUtil.AdState {
 
         // Loads once per created view. Both flags are cleared before any request, so a later call
         // does not repeat the load.
-        if (isUIVisible() && isViewCreated()) {
+        if (isUIVisible && isViewCreated) {
 
-            setViewCreated(false)
-            setUIVisible(false)
+            isViewCreated = false
+            isUIVisible = false
 
             // The ad is loaded only after setAd has supplied both unit and template. keyWord is
             // sent as the single targeting key.
@@ -125,10 +124,10 @@ class CarChild2Fragment : CoreBaseFragment(), AdUtil.AdState {
         /*
          * 间隔线
          */
-        val dividerDecorationBuilder = DividerDecorationBuilder(view.context)
-        dividerDecorationBuilder.setDividerHeight(R.dimen.dp05)
-        dividerDecorationBuilder.setDividerColor(R.color.colorf0)
-        val dividerDecoration: SectionDividerDecoration = dividerDecorationBuilder.build()
+        val dividerDecorationBuilder = DividerDecoration.Builder(view.context)
+        dividerDecorationBuilder.setHeight(R.dimen.dp05)
+        dividerDecorationBuilder.setColorResource(R.color.colorf0)
+        val dividerDecoration: DividerDecoration = dividerDecorationBuilder.build()
 
 
         /*
