@@ -103,38 +103,32 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ActivityResultCallbacks;
+import com.facebook.CallbackManager;
 import unnamed.AnalyticsTracker;
 import unnamed.ApiClient4;
-import unnamed.Api26BarAppearance;
-import unnamed.Api30BarAppearance;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import unnamed.BaseApplication;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import androidx.core.app.ActivityCompat;
-import unnamed.CallbackManager;
 import com.alibaba.android.vlayout.DelegateAdapter;
-import unnamed.ContentInfoWrapper;
 import unnamed.DeleteHintDialog3;
-import unnamed.DeleteHintListener;
+import unnamed.DeleteHintCallback;
 import unnamed.EventTracker;
-import unnamed.InsetsControllerImpl;
 import unnamed.JsonResponseCallback3;
-import unnamed.KillOutReporter;
+import com.lanvavio.core.cache.AppKillOut;
 import com.blankj.utilcode.util.AppUtils;
 import unnamed.ObjectPair;
 import unnamed.Observer2;
 import unnamed.OpenLineCallback;
 import unnamed.RequestParams;
 import unnamed.Router;
-import unnamed.ScrollListener;
 import unnamed.ShareDialog;
 import unnamed.ShareListener;
 import unnamed.SocialShareUtils;
-import unnamed.SystemBarsController;
 import unnamed.TfHelper;
 import unnamed.ToastUtil;
 import unnamed.ViewBindings;
-import unnamed.ViewVisibilityUtil;
 
 public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter.PositionListener {
     /**
@@ -181,7 +175,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
     private ClickWarning clickWarning;
     private ClickStages clickStages0, clickStages1;
     private ClickTags clickTags1;
-    private ActivityResultCallbacks callbackManager;
+    private CallbackManager callbackManager;
     private ExceptionHandler exceptionHandler;
     private VirtualLayoutManager layoutManager;
     private NavigationalBar naviBar;
@@ -226,7 +220,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
             bean.setClassPath(getClass().getName());
             bean.setId(carId);
             bean.setCreateTime(System.currentTimeMillis());
-            KillOutReporter.save(this, bean);
+            AppKillOut.saveKillOut(this, bean);
         }
     }
 
@@ -306,7 +300,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
 
     @Override
     public void initView() {
-        ViewVisibilityUtil.setLightStatusBars(getWindow(), false);
+        WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(false);
         MMD.init(this);
         // carId is taken from the "id" extra only when it is not already set.
         if (carId == null) {
@@ -333,24 +327,20 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
                 oldBackground = topLayout.getBackground();
                 topLayout.setBackgroundResource(android.R.color.white);
                 Window window = getWindow();
-                ContentInfoWrapper decorWrapper = new ContentInfoWrapper(window.getDecorView());
                 int sdkInt = Build.VERSION.SDK_INT;
                 // The current light-status-bar flag must be read before it is forced to true
-                // below, so that dismiss can restore it. The controller class is chosen by SDK
-                // level.
-                isAppearanceLightStatusBars = (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM
-                        ? new InsetsControllerImpl(window, decorWrapper)
-                        : sdkInt >= Build.VERSION_CODES.R ? new Api30BarAppearance(window, decorWrapper)
-                        : sdkInt >= Build.VERSION_CODES.O ? new Api26BarAppearance(window, decorWrapper)
-                        : new SystemBarsController(window, decorWrapper)).isLightStatusBars();
-                ViewVisibilityUtil.setLightStatusBars(getWindow(), true);
+                // below, so that dismiss can restore it. WindowInsetsControllerCompat picks the
+                // implementation for the SDK level (sdkInt).
+                WindowInsetsControllerCompat barController = new WindowInsetsControllerCompat(window, window.getDecorView());
+                isAppearanceLightStatusBars = barController.isAppearanceLightStatusBars();
+                barController.setAppearanceLightStatusBars(true);
             }
 
             @Override
             public void dismiss() {
                 bottomLayout.setVisibility(View.VISIBLE);
                 findViewById(R.id.top_layout).setBackground(oldBackground);
-                ViewVisibilityUtil.setLightStatusBars(getWindow(), isAppearanceLightStatusBars);
+                WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(isAppearanceLightStatusBars);
             }
         });
         navBack = new NavBack() {
@@ -378,7 +368,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
         clickWarning = new ClickWarningImp(DetailActivity.this);
         clickStages0 = () -> openHappyFanPage();
         clickStages1 = () -> openHappyFanWeb();
-        callbackManager = new CallbackManager();
+        callbackManager = CallbackManager.Factory.create();
 
         shareCoreDialog = new ShareDialog(this, new ShareListener() {
             @Override
@@ -528,7 +518,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
                     }
                 } else {
                     if (coreDialog == null) {
-                        coreDialog = new DeleteHintDialog3(DetailActivity.this, new DeleteHintListener() {
+                        coreDialog = new DeleteHintDialog3(DetailActivity.this, new DeleteHintCallback() {
                             @Override
                             public void closeDelete() {
 
@@ -706,7 +696,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
         naviBar = findViewById(R.id.navi);
         naviBar.setVisibility(View.VISIBLE);
 
-        binding.viewsList.n(new ScrollListener() {
+        binding.viewsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 // The focused row is the first attached child whose bottom reaches topOffset. The
@@ -715,7 +705,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
                 for (int i = 0; i < recyclerView.getChildCount(); i++) {
                     View view = recyclerView.getChildAt(i);
                     if (view.getBottom() >= topOffset) {
-                        focusPosition = RecyclerView.X(view);
+                        focusPosition = recyclerView.getChildAdapterPosition(view);
                         break;
                     }
                 }
@@ -1248,11 +1238,11 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
                 naviBar.addTab(tabNames.get(i), () -> {
                     if (tabIndex == 0) {
                         TfHelper.ensureInstance();
-                        binding.viewsList.getLayoutManager().P0(0);
+                        binding.viewsList.getLayoutManager().scrollToPosition(0);
                     } else {
                         TfHelper.ensureInstance();
 
-                        ((LinearLayoutManager) binding.viewsList.getLayoutManager()).I1(tabPositions.get(tabIndex), topOffset - 2);
+                        ((LinearLayoutManager) binding.viewsList.getLayoutManager()).scrollToPositionWithOffset(tabPositions.get(tabIndex), topOffset - 2);
                     }
                 });
             }
@@ -1328,7 +1318,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
     }
 
     private void showDialog(final String phone) {
-        DeleteHintDialog3 deleteHintDialog = new DeleteHintDialog3(DetailActivity.this, new DeleteHintListener() {
+        DeleteHintDialog3 deleteHintDialog = new DeleteHintDialog3(DetailActivity.this, new DeleteHintCallback() {
             @Override
             public void closeDelete() {
 
@@ -1355,7 +1345,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The result is forwarded to the callback manager before this activity's own handling.
         super.onActivityResult(requestCode, resultCode, data);
-        ((CallbackManager) callbackManager).a(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
 
         // Request code 10 returning OK dials the raw phone number, not the display value.
         if (requestCode == 10 && resultCode == Activity.RESULT_OK) {

@@ -29,7 +29,7 @@ import unnamed.BundleKt;
 import androidx.core.app.ActivityCompat;
 import unnamed.DefaultMapBase;
 import unnamed.DeleteHintDialog3;
-import unnamed.DeleteHintListener;
+import unnamed.DeleteHintCallback;
 import unnamed.DrawableIds3;
 import unnamed.JsonHandler;
 import unnamed.MapDelegate;
@@ -325,7 +325,7 @@ public class MapsActivity extends BaseCoreAppCompatActivity {
         // getActiveNetworkInfo returns null when there is no network, so that is tested before
         // isAvailable.
         if (connectivityManager.getActiveNetworkInfo() == null ? true : !this.manager.getActiveNetworkInfo().isAvailable()) {
-            this.hintCoreDialog = new DeleteHintDialog3(this, new DeleteHintListener() {
+            this.hintCoreDialog = new DeleteHintDialog3(this, new DeleteHintCallback() {
                 @Override // unnamed.DeleteHintListener
                 public void closeDelete() {
                     MapsActivity.getHintDialog(MapsActivity.this).dismiss();

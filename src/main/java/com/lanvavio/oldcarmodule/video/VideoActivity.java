@@ -48,7 +48,7 @@ import unnamed.BasePlayerHolder;
 import androidx.core.app.ActivityCompat;
 import unnamed.CallbackExecutors;
 import androidx.viewpager.widget.PagerAdapter;
-import unnamed.DeleteCallback;
+import unnamed.DeleteHintCallback;
 import unnamed.DeleteHintDialog3;
 import unnamed.ImageLoader;
 import unnamed.ImmutableList3;
@@ -319,7 +319,7 @@ public class VideoActivity extends TcBaseActivity {
     }
 
     private void showDialog(final String phone) {
-        new DeleteHintDialog3(this, new DeleteCallback() {
+        new DeleteHintDialog3(this, new DeleteHintCallback() {
             @Override
             public void confirmDelete() {
                 Uri uri = Uri.parse("tel:" + phone);
