@@ -7,8 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.DebugLog;
-import unnamed.PrefsStore;
+import com.lanvavio.oldcarmodule.buycar.common.MySharedPrefrences;
 
 public class MMD {
     private static MMD instance;
@@ -19,9 +18,9 @@ public class MMD {
 
     // Puts the value first, drops an older copy of it and keeps at most 20 entries
     private void add(String key, String k) {
-        String l = PrefsStore.getPrefs(context).getString(key, null);
+        String l = MySharedPrefrences.getString(context, key, null);
         if (l == null || l.length() == 0) {
-            PrefsStore.putString(context, key, k);
+            MySharedPrefrences.putString(context, key, k);
         } else {
             // ']' is the separator, so a value containing ']' is stored as several entries.
             // Example: stored "a]b]c", adding "b" gives "b]a]c".
@@ -37,12 +36,12 @@ public class MMD {
             }
             // Drops the trailing separator.
             kinds.delete(kinds.length() - 1, kinds.length());
-            PrefsStore.putString(context, key, kinds.toString());
+            MySharedPrefrences.putString(context, key, kinds.toString());
         }
     }
 
     private String[] get(String key) {
-        String l = PrefsStore.getPrefs(context).getString(key, null);
+        String l = MySharedPrefrences.getString(context, key, null);
         // Returns null, not an empty array, when nothing is stored.
         return l == null || l.length() == 0 ? null : l.split("]");
     }
@@ -66,7 +65,6 @@ public class MMD {
     }
 
     public void addBrand(String brand) {
-        DebugLog.log();
         Objects.toString(context);
         if (brand == null || TextUtils.isEmpty(brand) || context == null)
             return;
