@@ -98,7 +98,7 @@ public class FBDialog extends DialogFragment {
                 return;
             }
             // start and end come from period 0 or 1 of the selected date, chosen by dayIndex.
-            FBEntity.DateListBean dateListBean = viewModel.data.e().getDateList().get(selectedPos);
+            FBEntity.DateListBean dateListBean = viewModel.data.getValue().getDateList().get(selectedPos);
             start = dateListBean.getPeriodList().get(dayIndex).getStartTime();
             end = dateListBean.getPeriodList().get(dayIndex).getEndTime();
             // With no bookedId this books itemId. With a bookedId the booking is updated, but only
@@ -110,10 +110,10 @@ public class FBDialog extends DialogFragment {
             }
             EventCollector.trackViewOnClick(v);
         });
-        viewModel.data.h(getViewLifecycleOwner(), this::onDataLoaded);
-        viewModel.result.h(getViewLifecycleOwner(), this::onResultReceived);
-        viewModel.showToast.h(getViewLifecycleOwner(), this::showToast);
-        viewModel.needLogin.h(getViewLifecycleOwner(), this::onNeedLoginChanged);
+        viewModel.data.observe(getViewLifecycleOwner(), this::onDataLoaded);
+        viewModel.result.observe(getViewLifecycleOwner(), this::onResultReceived);
+        viewModel.showToast.observe(getViewLifecycleOwner(), this::showToast);
+        viewModel.needLogin.observe(getViewLifecycleOwner(), this::onNeedLoginChanged);
         getData();
         return binding.getRoot();
     }
@@ -137,7 +137,7 @@ public class FBDialog extends DialogFragment {
 
     private void getData() {
         // Requests only while no data is held, so recreating the view does not fetch again.
-        if (viewModel.data.e() == null) {
+        if (viewModel.data.getValue() == null) {
             viewModel.getData("", itemId);
         }
     }
@@ -193,12 +193,12 @@ public class FBDialog extends DialogFragment {
     }
 
     private void setDayTime(int position) {
-        if (viewModel.data.e() == null || viewModel.data.e().getDateList().size() == 0) {
+        if (viewModel.data.getValue() == null || viewModel.data.getValue().getDateList().size() == 0) {
             return;
         }
         // Each date must have at least two periods, since indexes 0 and 1 are read
         // unconditionally.
-        FBEntity.DateListBean dateListBean = viewModel.data.e().getDateList().get(position);
+        FBEntity.DateListBean dateListBean = viewModel.data.getValue().getDateList().get(position);
         binding.cb0.setText(dateListBean.getPeriodList().get(0).getLabel());
         // A period can be chosen only when getDisable() is 0.
         binding.cb0.setEnabled(dateListBean.getPeriodList().get(0).getDisable() == 0);

@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.lang.reflect.Type;
 
 import unnamed.ApiClient4;
-import unnamed.ApplicationViewModel;
+import androidx.lifecycle.AndroidViewModel;
 import unnamed.JsonResponseCallback3;
 import unnamed.ObjectHolder2;
 import unnamed.RequestParams;
@@ -25,11 +25,11 @@ import com.google.gson.reflect.TypeToken;
  * Festival screen model. Each holder is fed with postValue from network callbacks: data gets the
  * period entity, result gets the outcome, and needLogin and showToast get errors.
  */
-public class FBViewModel extends ApplicationViewModel {
-    ObjectHolder2 data = new ObjectHolder2();
-    ObjectHolder2 result = new ObjectHolder2();
-    ObjectHolder2 needLogin = new ObjectHolder2();
-    ObjectHolder2 showToast = new ObjectHolder2();
+public class FBViewModel extends AndroidViewModel {
+    ObjectHolder2<FBEntity> data = new ObjectHolder2<>();
+    ObjectHolder2<FBResultEntity> result = new ObjectHolder2<>();
+    ObjectHolder2<Boolean> needLogin = new ObjectHolder2<>();
+    ObjectHolder2<String> showToast = new ObjectHolder2<>();
 
     public FBViewModel(Application application) {
         super(application);
