@@ -7,14 +7,14 @@ import com.lanvavio.oldcarmodule.databinding.ItemFbTimeBinding;
 import com.lanvavio.oldcarmodule.entity.festival.FBEntity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-import unnamed.BaseBindingAdapter;
+import unnamed.BindingListAdapter;
 import unnamed.BindingViewHolder;
 
 /**
  * @功能描述: 日期 Adapter
  */
 
-public class FBAdapter extends BaseBindingAdapter {
+public class FBAdapter extends BindingListAdapter {
     @Override
     public int getItemLayout() {
         return R.layout.item_fb_time;
