@@ -114,7 +114,7 @@ import androidx.core.app.ActivityCompat;
 import com.alibaba.android.vlayout.DelegateAdapter;
 import unnamed.DeleteHintDialog3;
 import unnamed.DeleteHintCallback;
-import unnamed.EventTracker;
+import unnamed.MemberPrefs2;
 import unnamed.JsonResponseCallback3;
 import com.lanvavio.core.cache.AppKillOut;
 import com.blankj.utilcode.util.AppUtils;
@@ -206,7 +206,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
      */
     @Override
     public void addListener() {
-        ((BaseApplication) getApplication()).addAppStateListener((activity, removed) -> reportKillOut(activity));
+        ((BaseApplication) getApplication()).setAppBackListener(activity -> reportKillOut(activity));
     }
 
     /**
@@ -215,7 +215,7 @@ public class DetailActivity extends BaseCoreActivity implements BannerSubAdapter
      */
     private void reportKillOut(Activity activity) {
         if (activity instanceof DetailActivity) {
-            EventTracker.onEvent(this, "app_kill_out");
+            MemberPrefs2.removeString(this, "app_kill_out");
             KillOutBean bean = new KillOutBean();
             bean.setClassPath(getClass().getName());
             bean.setId(carId);
