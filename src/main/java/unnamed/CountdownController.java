@@ -12,12 +12,12 @@ import java.util.TimerTask;
 public final class CountdownController {
     private Timer timer;
     private TimerTask mTimerTask;
-    private TaskListener taskListener;
+    private LoadTimingCallback taskListener;
 
     private int time = 30;
     private int onceTime = 1000;//1秒
 
-    public static TaskListener getTaskListener(CountdownController controller) {
+    public static LoadTimingCallback getTaskListener(CountdownController controller) {
         return controller.taskListener;
     }
 

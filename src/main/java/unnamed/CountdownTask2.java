@@ -14,7 +14,7 @@ public final class CountdownTask2 extends TimerTask {
 	public final void run() {
 		// At zero or below, the listener gets endTime, the task cancels and the timer is cleared;
 		// otherwise it gets loadingTime.
-		if (CountdownController.getTime(controller) <= 0) {
+		if (CountdownController.getRemainingTime(controller) <= 0) {
 			if (CountdownController.getTaskListener(controller) != null) {
 				CountdownController.getTaskListener(controller).endTime();
 			}
@@ -24,6 +24,6 @@ public final class CountdownTask2 extends TimerTask {
 			CountdownController.getTaskListener(controller).loadingTime();
 		}
 		// The decrement also runs on the final tick, so a time of 0 becomes -1 after endTime.
-		CountdownController.setTime(controller, CountdownController.getTime(controller) - 1);
+		CountdownController.setRemainingTime(controller, CountdownController.getRemainingTime(controller) - 1);
 	}
 }

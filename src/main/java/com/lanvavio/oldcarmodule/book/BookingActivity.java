@@ -33,7 +33,7 @@ import java.util.Calendar;
 import java.util.regex.Pattern;
 
 import unnamed.ApiClient4;
-import unnamed.ClickListenerSpan;
+import com.lanvavio.oldcarmodule.common.span.SpanClickable;
 import unnamed.CountdownController;
 import unnamed.DatePickerValueListener;
 import unnamed.DrawableIds3;
@@ -42,10 +42,10 @@ import unnamed.JsonResponseCallback3;
 import unnamed.MemberPrefs;
 import unnamed.RequestParams;
 import unnamed.Router;
-import unnamed.TaskListener;
+import unnamed.LoadTimingCallback;
 import unnamed.ToastUtil;
 
-public class BookingActivity extends BaseCoreAppCompatActivity implements PickerResultListener, TaskListener {
+public class BookingActivity extends BaseCoreAppCompatActivity implements PickerResultListener, LoadTimingCallback {
 
     private static final int DATE_PICKER_REQUEST_CODE = 1;
     private static final int TIME_PICKER_REQUEST_CODE = 2;
@@ -131,9 +131,9 @@ public class BookingActivity extends BaseCoreAppCompatActivity implements Picker
         SpannableString spannableString = new SpannableString(message);
         // Offsets are end-exclusive character indices into this exact message, with 9 being the
         // first 《, so any change to the wording means recounting all six ranges.
-        spannableString.setSpan(new ClickListenerSpan(serviceTermsLink), 9, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ClickListenerSpan(disclaimerLink), 17, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new ClickListenerSpan(privacyLink), 23, 30, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new SpanClickable(serviceTermsLink), 9, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new SpanClickable(disclaimerLink), 17, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new SpanClickable(privacyLink), 23, 30, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#3264FF")), 9, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#3264FF")), 17, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#3264FF")), 23, 30, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
