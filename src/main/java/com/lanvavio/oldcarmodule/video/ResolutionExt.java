@@ -13,10 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BasePlayerHolder;
-import unnamed.ImmutableList3;
-import unnamed.Player;
-import unnamed.PlayerImpl;
-import unnamed.Request;
+import com.google.common.collect.ImmutableList;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaItem;
 
 /**
  * Ties the player view's resolution label to a list of qualities. Tapping the label opens
@@ -66,10 +65,10 @@ public class ResolutionExt extends BasePlayerHolder implements View.OnClickListe
 				if (selectResolution != null) {
 					selectResolution.onSelectResolution(videos.get(index));
 				}
-				// The cast requires the view's player to be a PlayerImpl.
+				// The view's player switches to the chosen quality's url.
 				Player player = playerView.getPlayer();
-				Request request = Request.fromUri(videos.get(index).getValue());
-				((PlayerImpl) player).setMediaSource(ImmutableList3.of(request));
+				MediaItem request = MediaItem.fromUri(videos.get(index).getValue());
+				player.setMediaItems(ImmutableList.of(request));
             }
         });
         // The dialog gets this same list, so the index it reports lines up with videos.
