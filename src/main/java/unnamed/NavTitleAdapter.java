@@ -12,6 +12,11 @@ import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleAllFragment;
 
 import java.util.List;
 
+import kotlin.Unit;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 public final class NavTitleAdapter extends CommonNavigatorAdapter {
@@ -27,9 +32,9 @@ public final class NavTitleAdapter extends CommonNavigatorAdapter {
     public final IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
-        indicator.setLineHeight(Assertions2.dpToPx(context, 4.0));
-        indicator.setLineWidth(Assertions2.dpToPx(context, 20.0));
-        indicator.setRoundRadius(Assertions2.dpToPx(context, 2.0));
+        indicator.setLineHeight(DimenUtils.dpToPx(4.0f));
+        indicator.setLineWidth(DimenUtils.dpToPx(20.0f));
+        indicator.setRoundRadius(DimenUtils.dpToPx(2.0f));
         indicator.setStartInterpolator(new AccelerateInterpolator());
         indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
         indicator.setColors(context.getColor(ColorResources.newcar_v2_blue_32));
@@ -48,7 +53,7 @@ public final class NavTitleAdapter extends CommonNavigatorAdapter {
             name = nav.getName();
         }
         String navType = nav == null ? null : nav.getType();
-        int padding = Assertions2.dpToPx(context, 7.0);
+        int padding = DimenUtils.dpToPx(7.0f);
 
         ScaleTransitionPagerTitleView tab = new ScaleTransitionPagerTitleView(context);
         tab.setText(name);
@@ -72,7 +77,7 @@ public final class NavTitleAdapter extends CommonNavigatorAdapter {
         // Only the tab whose name equals this literal is handed to the fragment, so renaming it
         // server-side stops that hookup.
         if ("推薦".equals(name)) {
-            ArticleAllFragment.setTextView(fragment, tab);
+            fragment.setTextView(tab);
         }
 
         // Applies only when the special-edition config exists and its enable flag is exactly TRUE;
@@ -80,12 +85,19 @@ public final class NavTitleAdapter extends CommonNavigatorAdapter {
         // above. The logo is loaded as a 33 dp square through a callback tied to this tab.
         if ("porsche".equals(navType)) {
             PorscheSpecialEdition config = TcConfigManager.getPorscheSpecialEdition();
-            if (config != null ? ObjectEquality.areEqual(config.getEnable(), Boolean.TRUE) : false) {
+            if (config != null ? Boolean.TRUE.equals(config.getEnable()) : false) {
                 tab.setPadding(-padding, 0, padding, 0);
-                int logoSize = Assertions2.dpToPx(context, 33.0);
+                int logoSize = DimenUtils.dpToPx(33.0f);
                 PorscheSpecialEdition cfg = TcConfigManager.getPorscheSpecialEdition();
                 String logoUrl = cfg != null ? cfg.getBrandUrl() : null;
-                GlideExtKt.loadImageWithCallback(context, logoUrl, logoSize, logoSize, new TaggedCallback(tab, 11));
+                GlideExtKt.loadImageWithCallback(context, logoUrl, logoSize, logoSize, drawable -> {
+                    // the logo stands left of the tab's text (the negative padding makes room)
+                    if (drawable != null) {
+                        drawable.setBounds(0, 0, logoSize, logoSize);
+                        tab.setCompoundDrawables(drawable, null, null, null);
+                    }
+                    return Unit.INSTANCE;
+                });
             }
         }
 

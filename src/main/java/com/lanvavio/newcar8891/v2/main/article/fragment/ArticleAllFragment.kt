@@ -64,7 +64,8 @@ import unnamed.DimenUtils
 import unnamed.DrawableResourceIds
 import com.lanvavio.prophet.sdk.CollectorManager
 import com.lanvavio.event.FlowBus
-import unnamed.EventTracker
+import unnamed.TcFirebaseInstance
+import com.lanvavio.newcar.core.analytic.ga.ElementGaParam
 import unnamed.HomeBrandDiscountBinder
 import com.lanvavio.newcar8891.v2.main.article.viewmodel.FavoriteKindVM
 import unnamed.MainActivityHost
@@ -154,7 +155,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
         }
     }
 
-    override fun initView(view: View?) {
+    override fun initView(view: View) {
         val binding = this.binding ?: return
         binding.vsBottomLoginTips.stub?.let { LoginTipsManager.attach(this, it) }
 
@@ -363,6 +364,11 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
         cacheFragments.forEach {
             (it as? ArticleBaseFragment)?.setForceShowHomeBannerCb(cb)
         }
+    }
+
+    /** NavTitleAdapter hands over the "推薦" tab (the movie bubble's anchor). */
+    fun setTextView(view: ScaleTransitionPagerTitleView?) {
+        textView = view
     }
 
     /** MainActivity: the home tab was tapped again while showing. */
@@ -670,9 +676,9 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
             // The new total is saved before anything is shown, so the same count cannot raise the
             // bubble again on a later result.
             MovieTipsManager.saveTotal(movie.total, true)
-            EventTracker.log(
-                "\u9996\u9801", "element_exposured", "\u63d0\u793a\u6c23\u6ce1", null,
-                "\u6309\u9215", "\u67e5\u770b", null
+            TcFirebaseInstance.logElementEvent(
+                "element_exposured", ElementGaParam("\u9996\u9801", "\u63d0\u793a\u6c23\u6ce1", null,
+                "\u6309\u9215", "\u67e5\u770b")
             )
             val vpMainArticleAll = binding?.vpMainArticleAll
             // The bubble is placed only while the movie tab (index 1) is showing.
@@ -687,8 +693,8 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
                 val params = layoutParams as AnchorLayoutParams
                 // The bubble's left edge is the anchor title's x position in the window plus 10
                 // dp, and it sits 5 dp from the top.
-                params.leftMargin = DimenUtils.dp2px(10.0f) + location[0]
-                params.topMargin = DimenUtils.dp2px(5.0f)
+                params.leftMargin = DimenUtils.dpToPx(10.0f) + location[0]
+                params.topMargin = DimenUtils.dpToPx(5.0f)
                 popup.layoutParams = layoutParams
                 vsMovieUpdated.inflatedView.setOnClickListener(null)
                 val popupBinding = ViewBindings.getBinding(vsMovieUpdated.inflatedView) as PopupMovieUpdatedBinding?

@@ -211,6 +211,9 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
     /** 首頁切到此分類時呼叫 */
     open fun onTabSelected() {}
 
+    /** 首頁 tab 再次點擊：點位刷新（子類重新整理其列表位置） */
+    open fun onSubNavRefresh() {}
+
     private var boundScrollView: RecyclerView? = null
 
     /**
