@@ -36,6 +36,9 @@ object HomeMovieTips {
      */
     private val saveTips by lazy { loadTipsState() }
 
+    /** The stored tips state (the home page compares the server's movie total with it). */
+    fun getSavedTips(): TipsState = saveTips
+
     fun shouldShowMovieTips(movie: FavoriteKindArticleCount.MovieTips): Boolean {
         //判定創業時間是否小於24hr
         TCLog.log("首页 - 气泡 - 状态 1: ${movie.total} , ${movie.publishedAt}")

@@ -77,7 +77,7 @@ import com.lanvavio.newcar.core.user.UserInfoCache
 import unnamed.LoginTipsConfig
 import unnamed.LoginTipsManager
 import unnamed.MainArticleBinding
-import unnamed.MovieTipsManager
+import com.lanvavio.newcar8891.v2.data.HomeMovieTips
 import unnamed.NavTitleAdapter
 import com.lanvavio.newcar8891.v2.main.article.viewmodel.ArticleMainVM
 import unnamed.NetworkErrorViewHolder
@@ -432,7 +432,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
         if (result is Success<*>) {
             // Saving the latest total means the same count no longer exceeds the saved value in
             // onFavoriteKindResult.
-            MovieTipsManager.saveTotal((result.data as FavoriteKindArticleCount).movie.total, false)
+            HomeMovieTips.refreshTotal((result.data as FavoriteKindArticleCount).movie.total, false)
         }
         // The movie bubble belongs only to tab 1, so any other position hides it.
         if (position != 1) {
@@ -666,7 +666,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
         val currentTimeMillis = System.currentTimeMillis()
         // The bubble is considered only when the server total has grown past the saved total. An
         // equal or smaller total never triggers it.
-        val hasNewMovie = movie.total > MovieTipsManager.getSavedTips().total
+        val hasNewMovie = movie.total > HomeMovieTips.getSavedTips().total
         // publishedAt is compared in seconds, so the millisecond clock is divided by 1000 first.
         // The window is 86 400 s (24 h). For example, now = 1 000 000 000 000 ms gives 1 000 000
         // 000 s. A movie published at 999 950 000 is 50 000 s old and counts as recent.
@@ -675,7 +675,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
         if (hasNewMovie && isRecent) {
             // The new total is saved before anything is shown, so the same count cannot raise the
             // bubble again on a later result.
-            MovieTipsManager.saveTotal(movie.total, true)
+            HomeMovieTips.refreshTotal(movie.total, true)
             TcFirebaseInstance.logElementEvent(
                 "element_exposured", ElementGaParam("\u9996\u9801", "\u63d0\u793a\u6c23\u6ce1", null,
                 "\u6309\u9215", "\u67e5\u770b")
@@ -746,7 +746,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
         }
         // 跳转到独立页面后，切回之前的分类
         if (isMovie) {
-            ShortVideoDeepLinkHandler.open(pager.context)
+            ShortVideoDeepLinkHandler.openShortVideoList(pager.context, "", "", "", "")
             pager.postDelayed({ binding?.vpMainArticleAll?.setCurrentItem(previousIndex, false) }, 1000L)
         } else if (child is ElectricVehicleFragment) {
             Router.dispatchRoute(pager.context, "tcnewcar://newcar/ev/home")
