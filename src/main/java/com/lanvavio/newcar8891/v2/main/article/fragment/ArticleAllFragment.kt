@@ -46,7 +46,7 @@ import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper
 import unnamed.AdmobPageListener
 import unnamed.AdvisoryHistoryLookListener
 import unnamed.AiAdvisorClickListener
-import unnamed.AnchorLayoutParams
+import android.view.ViewGroup
 import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import com.blankj.utilcode.util.Utils
 import com.lanvavio.newcar8891.v2.adapter.TCMainPagerAdapter
@@ -690,7 +690,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
                 anchor.getLocationInWindow(location)
                 val popup = vsMovieUpdated.inflatedView
                 val layoutParams = popup.layoutParams
-                val params = layoutParams as AnchorLayoutParams
+                val params = layoutParams as ViewGroup.MarginLayoutParams
                 // The bubble's left edge is the anchor title's x position in the window plus 10
                 // dp, and it sits 5 dp from the top.
                 params.leftMargin = DimenUtils.dpToPx(10.0f) + location[0]
