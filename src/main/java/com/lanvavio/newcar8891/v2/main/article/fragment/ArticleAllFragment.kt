@@ -74,8 +74,8 @@ import unnamed.ImMessageClickListener
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import unnamed.LayoutIds
 import com.lanvavio.newcar.core.user.UserInfoCache
-import unnamed.LoginTipsConfig
-import unnamed.LoginTipsManager
+import com.lanvavio.newcar8891.v2.data.HomeMineUtils
+import com.lanvavio.newcar8891.v2.main.article.widget.tips.LoginTipsUiController
 import unnamed.MainArticleBinding
 import com.lanvavio.newcar8891.v2.data.HomeMovieTips
 import unnamed.NavTitleAdapter
@@ -157,7 +157,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
 
     override fun initView(view: View) {
         val binding = this.binding ?: return
-        binding.vsBottomLoginTips.stub?.let { LoginTipsManager.attach(this, it) }
+        binding.vsBottomLoginTips.stub?.let { LoginTipsUiController().showTipsInFragment(this, it) }
 
         //--------------------------注册IM信息-----------------------------
         binding.incMainArticleSearch.imlMainMessages.apply {
@@ -272,7 +272,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
     override fun onResume() {
         super.onResume()
         if (!UserInfoCache.isLoggedIn()) {
-            LoginTipsManager.showLoginTips.value = LoginTipsConfig.isEnabled()
+            LoginTipsUiController.showBottomTips.value = HomeMineUtils.shouldShowLoginTips()
         }
         PageLifecycleHelper.observe(lifecycle)
         showBehaviorPop()
@@ -730,10 +730,10 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
         val child = cacheFragments.getOrNull(index) ?: return
         // UserInfoCache reads the stored user id each time, so there is nothing to refresh first.
         if (UserInfoCache.isLoggedIn()) {
-            LoginTipsManager.showLoginTips.value = false
-        } else if (LoginTipsManager.showLoginTips.value == false) {
+            LoginTipsUiController.showBottomTips.value = false
+        } else if (LoginTipsUiController.showBottomTips.value == false) {
             if (!UserInfoCache.isLoggedIn()) {
-                LoginTipsManager.showLoginTips.value = LoginTipsConfig.isEnabled()
+                LoginTipsUiController.showBottomTips.value = HomeMineUtils.shouldShowLoginTips()
             }
         }
         val isMovie = child is MoviePlayFragment
