@@ -65,7 +65,7 @@ import com.lanvavio.newcar8891.utils.ShareHelper;
 import com.lanvavio.newcar8891.utils.common.Logger2;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.utils.hint.ActivityHintDialog;
-import com.lanvavio.newcar8891.utils.prefs.AppPrefs;
+import com.lanvavio.newcar8891.util.prefs.AppPrefs;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
 import com.lanvavio.newcar8891.v2.util.http.HttpManager;
 import com.alibaba.fastjson.JSON;

@@ -49,7 +49,7 @@ import unnamed.ScreenUtils;
 import com.lanvavio.newcar8891.tools.date.DateUtil2;
 import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.tools.json.PhotoJsonUtil;
-import com.lanvavio.newcar8891.tools.prefs.AppPrefs;
+import com.lanvavio.newcar8891.util.prefs.AppPrefs;
 import com.lanvavio.newcar8891.tools.ui.Logger2;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.ui.activity.member.user.photo.PhotoActionHelper;
