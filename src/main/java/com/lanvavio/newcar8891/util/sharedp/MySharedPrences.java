@@ -74,6 +74,16 @@ public class MySharedPrences {
         context.getSharedPreferences(preferName, MEMBER_MODEL).edit().remove(key).apply();
     }
 
+    /** Sets the flag key to "1" in the file (readers test getStringInFile(..., key, "").equals("1")). */
+    public static boolean saveFlag(Context context, String preferName, String key) {
+        return putStringInFile(context, preferName, key, "1");
+    }
+
+    /** Same as saveFlag. */
+    public static boolean saveString(Context context, String preferName, String key) {
+        return saveFlag(context, preferName, key);
+    }
+
     /**
      * 清除 MEMBER_USER 與 CONDITION_CHECK 的 sp
      */
