@@ -1,9 +1,5 @@
 package com.lanvavio.newcar8891.v2.common
 
-import Ka.Z_2
-
-import gms.GoogleServiceUtil
-
 import android.content.Context
 import android.content.Intent
 
@@ -18,21 +14,23 @@ import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.config.TcRequestBody
 import com.lanvavio.network.request.HttpRequest
 import com.lanvavio.network.simple.BaseResult
-import com.lanvavio.newcar.core.business.db.MyAddSumDao
+import com.lanvavio.newcar8891.dao.MyAddSumDao
 import com.lanvavio.newcar.core.network.TcResult
-import com.lanvavio.newcar.core.network.getCatchExceptionHandler
+import com.lanvavio.newcar.core.network.catchExceptionHandler
 import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.lanvavio.newcar.core.network.okgo.suspendRequest
-import com.lanvavio.newcar.core.user.clearRefreshToken
-import com.lanvavio.newcar.core.user.saveFromJsonObject
+import com.lanvavio.core.cache.clearToken as clearRefreshToken
+import com.lanvavio.core.cache.saveTokenFromOrgJson as saveFromJsonObject
 import com.lanvavio.newcar.core.user.UserInfoCache
 import com.lanvavio.newcar.core.util.AppHeaderUtil
 import com.lanvavio.newcar.core.util.appContext
 import com.lanvavio.newcar8891.biz.ConstantAPI
+import com.lanvavio.newcar8891.lib.google.GoogleServiceUtil
 import com.lanvavio.pushlibrary.LPush
 import com.blankj.utilcode.util.Utils
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -49,14 +47,14 @@ fun uploadFcmToken(fcmToken: String?) {
  */
 fun bindFirebaseToken(lifecycle: Lifecycle? = null) {
     val context = Utils.getApp()
-    if (!GoogleServiceUtil.isAvailable(context)) {
+    if (!GoogleServiceUtil.getInstance(context).isAvailable()) {
         LogUtil.getInstance().d("Google Service 未安装")
         return
     }
     // With a lifecycle, the retries are cancelled along with it. Without one, the scope is not
     // tied to any lifecycle.
-    val scope: CoroutineScope = lifecycle?.coroutineScope ?: CoroutineScope(Z_2.b())
-    scope.launch(getCatchExceptionHandler()) {
+    val scope: CoroutineScope = lifecycle?.coroutineScope ?: CoroutineScope(Dispatchers.IO)
+    scope.launch(catchExceptionHandler) {
         // Up to 3 attempts, 3 seconds apart
         repeat(3) { index ->
             val fcmToken = LPush.getInstance(context).getFirebaseToken()
@@ -103,9 +101,9 @@ private fun postFcmToken(fcmToken: String?) {
         String::class.java,
         "application/json; charset=UTF-8",
         TcRequestBody.create(null, null, map.toMap()),
-        request.headers(),
-        request.config()
-    ) { baseResult: BaseResult ->
+        request.httpParser,
+        request.httpProvider
+    ) { baseResult: BaseResult<Any> ->
         if (baseResult.hasData()) {
             LogUtil.getInstance().d("发送FCM Token成功")
             // The pair is saved only after the server returns data, so a failed post is retried on
@@ -133,5 +131,5 @@ fun clearUserSession(context: Context, apiResponse: JSONObject) {
     saveFromJsonObject(apiResponse)
     context.sendBroadcast(Intent("com.lanvavio.newcar8891.clearRespondNum"))
     context.sendBroadcast(Intent("com.lanvavio.newcar8891.clearLikeNum"))
-    MyAddSumDao(context.applicationContext).clearAll()
+    MyAddSumDao(context.applicationContext).clear()
 }
