@@ -121,6 +121,9 @@ public abstract class BaseApplication extends Application implements Application
         super.onCreate();
         instance = this;
         mAppContext = getApplicationContext();
+        // The core module's copy of this class (com.lanvavio.core.base) is not this application's
+        // superclass, but MySharedMark, RefreshTokenKt and the core reporters read its context.
+        com.lanvavio.core.base.BaseApplication.mAppContext = mAppContext;
         // Callbacks fire only for lifecycle events after this registration.
         registerActivityLifecycleCallbacks(this);
         TcFirebaseInstance.initialize(this);
