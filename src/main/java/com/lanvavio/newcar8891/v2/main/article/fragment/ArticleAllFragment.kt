@@ -90,7 +90,7 @@ import unnamed.PopupMovieUpdatedBinding
 import unnamed.TcConfigManager
 import com.lanvavio.newcar8891.v2.main.navedit.NavOpResultContract
 import unnamed.Router
-import unnamed.SearchHotRepository
+import com.lanvavio.newcar8891.v2.main.article.viewmodel.SearchHotVM
 import unnamed.ShortVideoDeepLinkHandler
 import unnamed.StringResIds
 import com.lanvavio.newcar.core.network.TcResult.Success
@@ -108,7 +108,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
     private val cacheNavList = ArrayList<NavBean>()
     val articleMainVM: ArticleMainVM by viewModels()
     val articleOilVM: OilDetailViewModel by viewModels()
-    val searchHotVM: SearchHotRepository by viewModels()
+    val searchHotVM: SearchHotVM by viewModels()
     private var mainPresenter: TabState? = null
 
     private var articleHistoryBinding: ArticleHistoryBinding? = null
@@ -307,7 +307,9 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
         }
         //热门搜索关键字
         lifecycleScope.launch {
-            searchHotVM.loadHotSearch(searchEntityList)
+            // the hot keywords (ads first) fill the search flipper; the click reads the same list
+            searchHotVM.loadMainSearchHot()?.let { searchEntityList.clear(); searchEntityList.addAll(it) }
+            binding?.incMainArticleSearch?.vfHeaderArticleSearch?.setList(searchEntityList)
         }
 
         //导航

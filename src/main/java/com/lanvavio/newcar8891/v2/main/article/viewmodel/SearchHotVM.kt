@@ -8,7 +8,7 @@ import com.lanvavio.network.business.newcar.ext.requestFail
 import com.lanvavio.network.business.newcar.ext.resultToFlow
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.main.article.model.SearchHotResp
-import com.lanvavio.newcar8891.v2.main.article.model.SearchHotResp.HotEntry
+import unnamed.AdEntry as HotEntry
 import kotlinx.coroutines.launch
 
 class SearchHotVM : CoroutineVM() {
