@@ -14,7 +14,7 @@ import com.lanvavio.im.widget.message.MessageRecyclerView
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import unnamed.MessageCallbacks as AdapterNotifier
 import unnamed.MessageActionHandler as MessageHandler
-import messagelist.OnItemClickListener
+import unnamed.ClickListener as OnItemClickListener
 
 class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AdapterNotifier, unnamed.MessageListener {
 

@@ -295,7 +295,7 @@ object ChatMessageBuilder {
                 // A custom message without a send_type cannot pick a subtype, so the whole result
                 // is null.
                 if (sendType.isNullOrEmpty()) return null
-                NewCarClassicUI.createTypedMessage(sendType)
+                UIMessageFactory.createTypedMessage(sendType)
             }
             else -> null
         }

@@ -14,7 +14,7 @@ object ChatMessageParser {
      */
     @JvmStatic
     fun parse(chatMessage: ChatMessage): UIMessage {
-        val msg = NewCarClassicUI.createMessage(chatMessage)
+        val msg = UIMessageFactory.createMessage(chatMessage)
         msg.setChatMessage(chatMessage)
         return msg
     }

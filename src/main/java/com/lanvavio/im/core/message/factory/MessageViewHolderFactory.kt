@@ -1,6 +1,6 @@
 package com.lanvavio.im.core.message.factory
 
-import adapter.MessageAdapter
+import com.lanvavio.im.core.message.adapter.MessageAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

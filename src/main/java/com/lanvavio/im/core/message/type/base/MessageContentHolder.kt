@@ -21,7 +21,6 @@ import unnamed.ImDimens
 import unnamed.ImDrawableIds
 import unnamed.ImStringIds
 import unnamed.ImViewIds
-import unnamed.ItemClickHandler
 import unnamed.MessageActionHandler
 import unnamed.MessageListener
 import unnamed.ReEditHandler
@@ -187,19 +186,19 @@ abstract class MessageContentHolder(itemView: View) : RecyclerView.ViewHolder(it
 
         // 消息 引用 内容
         tvMsgQuoteContent.setOnClickListener { v ->
-            (onItemClickListener as ItemClickHandler?)?.onQuoteClick(msg)
+            onItemClickListener?.onQuoteClick(msg)
         }
 
         // 消息 点击事件
         flMsgContentFrame.setOnClickListener { v ->
-            (onItemClickListener as ItemClickHandler?)?.onMessageClick(msg)
+            onItemClickListener?.onMessageClick(msg)
         }
 
         // 消息 长按事件
         if (msg.msgType == "Msg:Txt" || msg.msgType == "Msg:Img") {
             // 长按加入 文本、图片消息时候开启
             flMsgContentFrame.setOnLongClickListener { view ->
-                (onItemClickListener as ItemClickHandler?)?.onMessageLongClick(position, view, msg)
+                onItemClickListener?.onMessageLongClick(position, view, msg)
                 // Returning true consumes the long press, so no click follows it.
                 return@setOnLongClickListener true
             }
@@ -240,7 +239,7 @@ abstract class MessageContentHolder(itemView: View) : RecyclerView.ViewHolder(it
                     "-1" -> {
                         iv.visibility = View.VISIBLE
                         iv.setOnClickListener { v ->
-                            (onItemClickListener as ItemClickHandler?)?.onSendStatusClick(msg, v)
+                            onItemClickListener?.onSendStatusClick(msg, v)
                         }
                     }
                     "0" -> {
