@@ -97,7 +97,7 @@ public final class ChatMessageManager implements MessageActionHandler {
         return this.messageListAdapter;
     }
 
-    public final void sendForm(String firstMsg, String phone, String vehicleCode, ChatConversationListener callback) {
+    public final void sendForm(String firstMsg, String phone, String vehicleCode, AbstractEventHandler callback) {
         if (this.targetUid.length() == 0) {
             String str = "请先调用init设置信息";
             callback.onEvent(str, -100000, null);
@@ -320,6 +320,6 @@ public final class ChatMessageManager implements MessageActionHandler {
         if (TextUtils.isEmpty(sb)) {
             return;
         }
-        ImManager.getThreadPool().submit(new MultiTaskRunnable(uploader, file, token, sb, imageUploadCallback, 2));
+        ImManager.getThreadPool().submit(() -> uploader.upload(file, token, sb, imageUploadCallback));
     }
 }

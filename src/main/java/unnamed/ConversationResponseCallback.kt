@@ -2,35 +2,38 @@ package unnamed
 
 import com.lanvavio.im.bean.IMConversationInfo
 import com.lanvavio.im.core.net.IMResponse
+import com.lanvavio.im.util.LogUtil as DebugLogger
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
-class ConversationResponseCallback(callback: ConversationEventHandler?) : MessageCallback {
+class ConversationResponseCallback(callback: AbstractEventHandler?) : Callback<IMResponse<IMConversationInfo>> {
 
     private val callback: AbstractEventHandler? = callback
 
-    override fun onFailure(call: HttpCall, t: Throwable) {
+    override fun onFailure(call: Call<IMResponse<IMConversationInfo>>, t: Throwable) {
         DebugLogger.log(t.toString())
         // -999999 is the code used when the call fails with no HTTP status.
         callback?.onEvent(t.message, -999999, null)
     }
 
-    override fun onResponse(call: HttpCall, result: ResponseWrapper) {
-        val rawResponse = result.rawResponse
-        val statusCode = rawResponse.code
-        val message = rawResponse.message
+    override fun onResponse(call: Call<IMResponse<IMConversationInfo>>, result: Response<IMResponse<IMConversationInfo>>) {
+        val statusCode = result.code()
+        val message = result.message()
 
         // Any exception here, including one thrown by the callback, is swallowed, so the callback
         // may get no event at all.
         try {
             // A non-success HTTP response reports the raw status code and message.
-            if (!rawResponse.success) {
+            if (!result.isSuccessful) {
                 callback?.onEvent(message, statusCode, null)
                 return
             }
 
-            val response = result.body as IMResponse?
+            val response = result.body()
             if (response != null) {
-                if (response.isSuccess) {
-                    callback?.onSuccess(response.data as IMConversationInfo)
+                if (response.isSuccess()) {
+                    callback?.handle(response.data as IMConversationInfo)
                     return
                 } else {
                     // The server's message is preferred, falling back to the HTTP message.

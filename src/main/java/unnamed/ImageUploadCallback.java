@@ -28,9 +28,9 @@ public final class ImageUploadCallback implements UploadCallback2 {
                 // response.
                 obj = (IMResponse) ImManager.getImGson().fromJson(result, new UploadResponseHolder().getType());
             } catch (Throwable error) {
-                obj = new FailureResult2(error);
+                obj = null;
             }
-            IMResponse response = obj instanceof FailureResult2 ? null : (IMResponse) obj;
+            IMResponse response = (IMResponse) obj;
             // On success the upload data is applied before the row is refreshed and the message
             // sent, so the sent message carries it.
             if (response != null && response.isSuccess()) {

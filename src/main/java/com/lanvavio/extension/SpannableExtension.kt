@@ -103,3 +103,13 @@ fun setClickableSubText(
         )
     }
 }
+
+/**
+ * 設置可點擊span (receiver form of setClickableSubText)
+ */
+fun Spannable.setClickableSubText(
+    subText: String,
+    @ColorInt color: Int?,
+    isUnderlineText: Boolean,
+    onClick: (View) -> Unit
+) = setClickableSubText(this, subText, color, isUnderlineText, onClick)

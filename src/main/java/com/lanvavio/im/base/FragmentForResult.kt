@@ -36,7 +36,7 @@ class FragmentForResult : ReportAndroidXFragment(0) {
         // Launches only if the intent was set before onCreate; otherwise nothing starts and no
         // callback ever runs.
         if (intent != null) {
-            startActivityForResult(intent, code)
+            startActivityForResult(intent!!, code)
         }
     }
 

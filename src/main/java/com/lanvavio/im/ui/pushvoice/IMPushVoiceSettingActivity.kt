@@ -18,7 +18,7 @@ import unnamed.ImResources
 import unnamed.ImStringIds
 import unnamed.IndexedCallback
 import unnamed.PushVoiceBinding
-import unnamed.VoiceViewModel
+import com.lanvavio.im.ui.pushvoice.vm.IMPushVoiceVM as VoiceViewModel
 
 /**
  * Screen for picking the push sound used for "saleLeads" notifications.

@@ -5,7 +5,7 @@ import com.lanvavio.im.R
 import com.lanvavio.im.ui.chatlist.model.IMChatListItem
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.ChatListTagBinding
+import com.lanvavio.im.databinding.ImItemChatListTagBinding as ChatListTagBinding
 
 class ChatListTagsAdapter :
     BaseQuickAdapter<IMChatListItem.Tag, BaseViewHolder>(R.layout.im_item_chat_list_tag) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import unnamed.ImManager
 import unnamed.ImResources
 import unnamed.ViewIds5
-import unnamed.VoiceViewModel
+import com.lanvavio.im.ui.pushvoice.vm.IMPushVoiceVM as VoiceViewModel
 
 /**
  * @usage 更换推送语音适配器
@@ -51,7 +51,7 @@ class IMPushVoiceAdapter :
                     pushVoiceVM?.run {
                         val voiceId = id.toString()
                         viewModelScope.launch {
-                            modifyPushVoice(voiceId, "saleLeads")
+                            updatePushVoice(voiceId, "saleLeads")
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
-import unnamed.AuthorizeLineViewHolder
+import com.lanvavio.im.databinding.ImMessageLineAuthBinding as AuthorizeLineViewHolder
 import unnamed.ImManager
 import unnamed.ImResources
 import unnamed.ImViewIds

@@ -3,7 +3,7 @@ package com.lanvavio.im.core.message.type.inquiryresult
 import android.view.View
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
-import unnamed.MessageInquiryResultViewHolder
+import com.lanvavio.im.databinding.ImMessageInquiryResultBinding as MessageInquiryResultViewHolder
 import unnamed.R
 
 class MessageHolderInquiryResult(itemView: View) : MessageContentHolder(itemView) {

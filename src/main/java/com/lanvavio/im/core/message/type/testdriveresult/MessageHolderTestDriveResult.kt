@@ -6,7 +6,7 @@ import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
 import unnamed.ImResources
 import unnamed.ImStringIds
-import unnamed.MessageTestDriveResultBinding
+import com.lanvavio.im.databinding.ImMessageTestDriveResultBinding as MessageTestDriveResultBinding
 import unnamed.PhoneDialer
 import unnamed.TextLinkUtils
 import unnamed.ViewIds

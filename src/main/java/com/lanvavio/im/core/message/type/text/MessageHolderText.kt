@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
 import unnamed.ImResources
-import unnamed.TextMessage
+import com.lanvavio.im.core.message.type.text.MessageText as TextMessage
 import unnamed.ViewIds
 
 class MessageHolderText(itemView: View) : MessageContentHolder(itemView) {
@@ -22,7 +22,7 @@ class MessageHolderText(itemView: View) : MessageContentHolder(itemView) {
             } else {
                 tvMsgBodyText.setTextColor(rightTextColor)
             }
-            tvMsgBodyText.text = msg.getText()
+            tvMsgBodyText.text = msg.text
         }
 
     }

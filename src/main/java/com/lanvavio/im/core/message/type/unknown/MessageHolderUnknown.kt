@@ -8,7 +8,6 @@ import androidx.annotation.LayoutRes
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
 
-import unnamed.MessageUnknown
 import unnamed.ImResources
 import unnamed.ViewIds5
 
@@ -18,9 +17,9 @@ import unnamed.ViewIds5
 class MessageHolderUnknown(itemView: View) : MessageContentHolder(itemView) {
     private val tvMsgBodyText: TextView = itemView.findViewById(ViewIds5.tv_im_simple_msg)
 
-    @get:LayoutRes
-    override val variableLayout: Int
-        get() = ImResources.im_message_simple_text
+    @LayoutRes
+    override fun getVariableLayout(): Int
+        = ImResources.im_message_simple_text
 
     override fun layoutVariableViews(msg: UIMessage, position: Int) {
         super.layoutVariableViews(msg, position)
@@ -33,6 +32,6 @@ class MessageHolderUnknown(itemView: View) : MessageContentHolder(itemView) {
             tvMsgBodyText.setTextColor(rightTextColor)
         }
         // The text is set after the colour, so each rebind sets both.
-        tvMsgBodyText.text = msg.getText()
+        tvMsgBodyText.text = msg.text
     }
 }
