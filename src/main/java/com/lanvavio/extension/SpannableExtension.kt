@@ -107,6 +107,7 @@ fun setClickableSubText(
 /**
  * 設置可點擊span (receiver form of setClickableSubText)
  */
+@JvmName("setClickableSubTextOn")
 fun Spannable.setClickableSubText(
     subText: String,
     @ColorInt color: Int?,
