@@ -107,17 +107,17 @@ public final class HistoryLoadCallback implements retrofit2.Callback {
                 boolean condition2 = (lastMsgId2 == null) || lastMsgId2.length() == 0;
 
                 ChatMessageManager manager3 = this.chatMessageManager;
-                MessageAdapter adapter = (MessageAdapter) manager3.getMessageListAdapter();
+                MessageCallbacks adapter = manager3.getMessageListAdapter();
 
                 // Older page: change type 2 with the page size. First page: type 0 with count 0.
                 if (!condition2) {
                     int updateType = 2;
                     int itemCount = list.size();
-                    adapter.dispatchChange(updateType, itemCount);
+                    adapter.onDataSourceChanged(updateType, itemCount);
                 } else {
                     int updateType = 0;
                     int itemCount = 0;
-                    adapter.dispatchChange(updateType, itemCount);
+                    adapter.onDataSourceChanged(updateType, itemCount);
                 }
                 return;
             }

@@ -91,7 +91,7 @@ public final class MessageSendCallback implements retrofit2.Callback {
             final StringBuilder sb = new StringBuilder();
             sb.append(this.uiMessage.getMsgType());
             sb.append(this.uiMessage.hashCode());
-            final MessageSystemHint messageSystemHint = ChatMessageFactory.createSystemHint(imResponse.getMessage(), sb.toString());
+            final MessageSystemHint messageSystemHint = com.lanvavio.im.core.message.factory.ChatMessageBuilder.buildSystemHint(imResponse.getMessage(), sb.toString());
             // Removes, then adds, so any hint already present is taken out before the new one goes
             // in.
             this.chatMessageManager.removeMessage(messageSystemHint);

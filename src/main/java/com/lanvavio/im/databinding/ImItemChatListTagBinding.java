@@ -21,4 +21,9 @@ public abstract class ImItemChatListTagBinding extends ViewDataBinding {
     }
 
     public abstract void setChatListTag(@Nullable IMChatListItem.Tag chatListTag);
+
+    @Nullable
+    public IMChatListItem.Tag getChatListTag() {
+        return mChatListTag;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanvavio.im.R$layout;
+import com.lanvavio.im.R;
 import com.lanvavio.im.core.message.bean.AuthMobileForm;
 import com.lanvavio.im.core.message.type.discountrequest.MessageDiscountRequest;
 import com.lanvavio.im.widget.ClearAbleEditText;
@@ -111,6 +111,6 @@ public abstract class ImMessageDiscountRequestBinding extends ViewDataBinding {
    * layout does not yield this type.
    */
   public static ImMessageDiscountRequestBinding bind(@NonNull View view, Object component) {
-    return (ImMessageDiscountRequestBinding)bind(component, view, R$layout.im_message_discount_request);
+    return (ImMessageDiscountRequestBinding)bind(component, view, R.layout.im_message_discount_request);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanvavio.im.R$layout;
+import com.lanvavio.im.R;
 import com.lanvavio.im.core.message.type.discountresult.MessageDiscountResult;
 
 /**
@@ -75,6 +75,6 @@ public abstract class ImMessageDiscountResultBinding extends ViewDataBinding {
    * The cast assumes the view was inflated from im_message_discount_result.
    */
   public static ImMessageDiscountResultBinding bind(@NonNull View view, Object component) {
-    return (ImMessageDiscountResultBinding)bind(component, view, R$layout.im_message_discount_result);
+    return (ImMessageDiscountResultBinding)bind(component, view, R.layout.im_message_discount_result);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanvavio.im.R$layout;
+import com.lanvavio.im.R;
 import com.lanvavio.im.core.message.type.hotmessagelist.Content;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -45,6 +45,6 @@ public abstract class ImMessageHotMessageListBinding extends ViewDataBinding {
   }
 
   public static ImMessageHotMessageListBinding bind(@NonNull View view, Object component) {
-    return (ImMessageHotMessageListBinding)bind(component, view, R$layout.im_message_hot_message_list);
+    return (ImMessageHotMessageListBinding)bind(component, view, R.layout.im_message_hot_message_list);
   }
 }

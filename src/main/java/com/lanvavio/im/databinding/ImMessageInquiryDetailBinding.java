@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-import com.lanvavio.im.R$layout;
+import com.lanvavio.im.R;
 
 /**
  * Binding for the inquiry detail layout. It holds a content frame plus two view stubs, one for the
@@ -42,6 +42,6 @@ public abstract class ImMessageInquiryDetailBinding extends ViewDataBinding {
   }
 
   public static ImMessageInquiryDetailBinding bind(@NonNull View view, Object component) {
-    return (ImMessageInquiryDetailBinding)bind(component, view, R$layout.im_message_inquiry_detail);
+    return (ImMessageInquiryDetailBinding)bind(component, view, R.layout.im_message_inquiry_detail);
   }
 }

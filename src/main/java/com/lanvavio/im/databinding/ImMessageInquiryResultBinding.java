@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanvavio.im.R$layout;
+import com.lanvavio.im.R;
 import com.lanvavio.im.core.message.type.inquiryresult.MessageInquiryResult;
 
 /**
@@ -22,7 +22,7 @@ public abstract class ImMessageInquiryResultBinding extends ViewDataBinding {
    * rather than through fields of this class.
    */
   @NonNull
-  public final ImMessageCarModelBinding includeImMessageCarModel;
+  public final unnamed.ImCarMessageBinding includeImMessageCarModel;
 
   @NonNull
   public final LinearLayout llMessageInquiryResultRoot;
@@ -47,7 +47,7 @@ public abstract class ImMessageInquiryResultBinding extends ViewDataBinding {
    * listed.
    */
   protected ImMessageInquiryResultBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImMessageCarModelBinding includeImMessageCarModel,
+      int _localFieldCount, unnamed.ImCarMessageBinding includeImMessageCarModel,
       LinearLayout llMessageInquiryResultRoot, TextView tvMessageInquiryResultMobileLabel,
       TextView tvMessageInquiryResultModelLabel, TextView tvMessageInquiryResultNameLabel,
       TextView tvMessageInquiryResultTips) {
@@ -70,6 +70,6 @@ public abstract class ImMessageInquiryResultBinding extends ViewDataBinding {
    * The cast assumes the view was inflated from im_message_inquiry_result.
    */
   public static ImMessageInquiryResultBinding bind(@NonNull View view, Object component) {
-    return (ImMessageInquiryResultBinding)bind(component, view, R$layout.im_message_inquiry_result);
+    return (ImMessageInquiryResultBinding)bind(component, view, R.layout.im_message_inquiry_result);
   }
 }

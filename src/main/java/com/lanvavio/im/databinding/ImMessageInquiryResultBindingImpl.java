@@ -55,7 +55,7 @@ public class ImMessageInquiryResultBindingImpl extends ImMessageInquiryResultBin
         // One local field, the included car model binding. It is field 0, which onFieldChange
         // handles as case 0.
         super(bindingComponent, root, 1
-            , (ImMessageCarModelBinding) bindings[4]
+            , (unnamed.ImCarMessageBinding) bindings[4]
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
@@ -131,11 +131,11 @@ public class ImMessageInquiryResultBindingImpl extends ImMessageInquiryResultBin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeImMessageCarModel((ImMessageCarModelBinding) object, fieldId);
+                return onChangeIncludeImMessageCarModel((unnamed.ImCarMessageBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludeImMessageCarModel(ImMessageCarModelBinding IncludeImMessageCarModel, int fieldId) {
+    private boolean onChangeIncludeImMessageCarModel(unnamed.ImCarMessageBinding IncludeImMessageCarModel, int fieldId) {
         // Only a whole-object change marks bit 0x1. Other field ids return false and leave the
         // flags alone.
         if (fieldId == BR._all) {
@@ -207,7 +207,7 @@ public class ImMessageInquiryResultBindingImpl extends ImMessageInquiryResultBin
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The include's view is not updated until executeBindingsOn below.
-            this.includeImMessageCarModel.setCarModel(imInquiryResultModel);
+            this.includeImMessageCarModel.bindCarModel(imInquiryResultModel);
             TextViewBindingAdapter.setText(this.mboundView2, imInquiryResultNameNull ? "" : imInquiryResultName);
             TextViewBindingAdapter.setText(this.mboundView3, imInquiryResultMobileNull ? "" : imInquiryResultMobile);
         }

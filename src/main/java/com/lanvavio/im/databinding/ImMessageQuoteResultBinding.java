@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanvavio.im.R$layout;
+import com.lanvavio.im.R;
 import com.lanvavio.im.core.message.type.quoteresult.MessageQuoteResult;
 
 /**
@@ -66,6 +66,6 @@ public abstract class ImMessageQuoteResultBinding extends ViewDataBinding {
      * The cast relies on the view having been inflated from im_message_quote_result.
      */
     public static ImMessageQuoteResultBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ImMessageQuoteResultBinding)bind(component, view, R$layout.im_message_quote_result);
+        return (ImMessageQuoteResultBinding)bind(component, view, R.layout.im_message_quote_result);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanvavio.im.R$layout;
+import com.lanvavio.im.R;
 import com.lanvavio.im.core.message.bean.AuthMobileForm;
 import com.lanvavio.im.core.message.type.testdriverequest.MessageTestDriveRequest;
 import com.lanvavio.im.widget.ClearAbleEditText;
@@ -112,6 +112,6 @@ public abstract class ImMessageTestDriveRequestBinding extends ViewDataBinding {
   public static ImMessageTestDriveRequestBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view having been inflated from im_message_test_drive_request.
-    return (ImMessageTestDriveRequestBinding)bind(component, view, R$layout.im_message_test_drive_request);
+    return (ImMessageTestDriveRequestBinding)bind(component, view, R.layout.im_message_test_drive_request);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanvavio.im.R$layout;
+import com.lanvavio.im.R;
 import com.lanvavio.im.core.message.type.testdriveresult.MessageTestDriveResult;
 
 /**
@@ -73,6 +73,11 @@ public abstract class ImMessageTestDriveResultBinding extends ViewDataBinding {
   public abstract void setTestDriveResultData(
       @Nullable MessageTestDriveResult.Data testDriveResultData);
 
+  @Nullable
+  public MessageTestDriveResult.Data getTestDriveResultData() {
+    return mTestDriveResultData;
+  }
+
   public static ImMessageTestDriveResultBinding bind(@NonNull View view) {
     // Binds with the process-wide default binding component.
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -81,6 +86,6 @@ public abstract class ImMessageTestDriveResultBinding extends ViewDataBinding {
   public static ImMessageTestDriveResultBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast relies on the view having been inflated from im_message_test_drive_result.
-    return (ImMessageTestDriveResultBinding)bind(component, view, R$layout.im_message_test_drive_result);
+    return (ImMessageTestDriveResultBinding)bind(component, view, R.layout.im_message_test_drive_result);
   }
 }

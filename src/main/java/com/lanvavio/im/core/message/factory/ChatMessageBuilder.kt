@@ -255,10 +255,10 @@ object ChatMessageBuilder {
         val extra = ChatMessage.Content.Extra()
         // Only recalled text messages keep the original text and the recall time. For every other
         // type editable is null.
-        content.editable = if ("Msg:Txt" == oriMessage.messageType) {
+        content.editable = if ("Msg:Txt" == oriMessage.getMessageType()) {
             val editable = ChatMessage.Content.Editable()
             editable.recall_time = sendTime
-            editable.original_content = oriMessage.msgContent
+            editable.original_content = oriMessage.getMsgContent()
             editable
         } else null
         content.extra = extra

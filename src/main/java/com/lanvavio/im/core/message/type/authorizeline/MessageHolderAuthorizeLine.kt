@@ -32,7 +32,7 @@ class MessageHolderAuthorizeLine(itemView: View) : MessageContentHolder(itemView
         super.layoutVariableViews(msg, position)
         // Users whose role is "agent" get nothing bound here.
         if (msg is MessageAuthorizeLine && !TextUtils.equals(ImManager.getEnvProfileProvider().userProfile.role, "agent")) {
-            binding.bindAuthorizeLine(msg.data)
+            binding.setMsgAuthLineData(msg.data)
         }
     }
 

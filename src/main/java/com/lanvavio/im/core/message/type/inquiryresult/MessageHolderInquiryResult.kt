@@ -22,7 +22,7 @@ class MessageHolderInquiryResult(itemView: View) : MessageContentHolder(itemView
      */
     override fun layoutVariableViews(msg: UIMessage, position: Int) {
         if (msg is MessageInquiryResult) {
-            binding.bindInquiryResult(msg.data)
+            binding.setImInquiryResult(msg.data)
         }
     }
 
