@@ -15,7 +15,6 @@ import unnamed.CustomerManagerActivityBinding;
 import unnamed.AutoItemBinding;
 import unnamed.QueryCarDialogBinding;
 import unnamed.HomeMovieScheduleBinding;
-import unnamed.ArticleRecommendBinding;
 import unnamed.AgentInquiryCallFeedbackFormBinding;
 import unnamed.AdvisoryNewestItemBinding;
 import unnamed.ArticleDetailBottomBinding;
@@ -61,7 +60,7 @@ import unnamed.NoneDataLayoutBinding;
 import unnamed.QueryCarLoanBindingImpl;
 import unnamed.AgentCenterTopRootLayoutBinding;
 import unnamed.AgentAssignThresholdBinding;
-import unnamed.HomeNavEditBinding;
+import unnamed.HomeNavEditBindingImpl;
 import unnamed.AgentWebBinding;
 import unnamed.OilDetailBinding;
 import unnamed.RaceContentBinding;
@@ -236,7 +235,7 @@ import unnamed.AgentDiscountsListBinding;
 import unnamed.ArticleMovieWaterfallItemBinding;
 import unnamed.PageTopShareBinding;
 import unnamed.HomeProviderMovieListBinding;
-import unnamed.ArticleMovieWaterfallBinding;
+import unnamed.ArticleMovieWaterfallBindingImpl;
 import unnamed.UserInfoActivityBinding;
 import unnamed.MultiProviderMovieBinding;
 import androidx.databinding.ViewDataBinding;
@@ -246,20 +245,20 @@ import unnamed.DiscountDetailBinding;
 import unnamed.MovieDetailBinding2;
 import unnamed.CategoryMovieItemBinding2;
 import unnamed.MemberAgentCouponItemBinding;
-import unnamed.OilDetailArticleBinding;
+import unnamed.OilDetailArticleBindingImpl;
 import unnamed.MovieListItemBinding;
 import unnamed.SearchResultShortsBinding;
 import unnamed.InquiryCardNormalBinding;
 import unnamed.NotificationOpenBinding;
 import unnamed.HomeMovieHeaderBinding;
-import unnamed.BrowseHistoryBinding;
+import unnamed.BrowseHistoryBindingImpl;
 import unnamed.QuerySuccessBinding;
 import unnamed.UserFirstLoginBinding;
 import unnamed.InquiryFeedbackRowBinding;
 import unnamed.HomeOldHotNewsBinding;
 import unnamed.HomeArticleCompareBinding;
 import unnamed.HotMovieListBinding;
-import unnamed.VerificationLoginBinding;
+import unnamed.VerificationLoginBindingImpl;
 import unnamed.SearchKindsBinding;
 import unnamed.DiscountOptionBinding;
 import unnamed.PrivacyBinding2;
@@ -1405,7 +1404,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTBROWSEHISTORY: {
         if ("layout/act_browse_history_0".equals(tag)) {
-          return new BrowseHistoryBinding(view);
+          return new BrowseHistoryBindingImpl(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_browse_history is invalid. Received: "));
         return null;
@@ -1442,7 +1441,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTHOMENAVEDIT: {
         if ("layout/act_home_nav_edit_0".equals(tag)) {
-          return new HomeNavEditBinding(view);
+          return new HomeNavEditBindingImpl(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_home_nav_edit is invalid. Received: "));
         return null;
@@ -2040,7 +2039,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FRAGARTICLEMOVIEWATERFALL: {
         if ("layout/frag_article_movie_waterfall_0".equals(tag)) {
-          return new ArticleMovieWaterfallBinding(view);
+          return new ArticleMovieWaterfallBindingImpl(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_article_movie_waterfall is invalid. Received: "));
         return null;
@@ -2076,7 +2075,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     switch(localizedLayoutId) {
       case  LAYOUT_FRAGHOMERECOMMEND: {
         if ("layout/frag_home_recommend_0".equals(tag)) {
-          return new ArticleRecommendBinding(view);
+          return new com.lanvavio.newcar8891.databinding.FragHomeRecommendBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_home_recommend is invalid. Received: "));
         return null;
@@ -2132,7 +2131,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FRAGVERIFICATIONLOGIN: {
         if ("layout/frag_verification_login_0".equals(tag)) {
-          return new VerificationLoginBinding(view);
+          return new VerificationLoginBindingImpl(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_verification_login is invalid. Received: "));
         return null;
@@ -2443,17 +2442,17 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     // from this app's other packages. The list keeps the order of the adds, and nothing here
     // removes duplicates.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.lanvavio.core.DataBinderMapperImpl());
+    addMapperByName(result, "com.lanvavio.core");
     result.add(new com.lanvavio.extension.DataBinderMapperImpl());
-    result.add(new com.lanvavio.im.DataBinderMapperImpl());
-    result.add(new com.lanvavio.newcar.core.DataBinderMapperImpl());
-    result.add(new com.lanvavio.newcar8891.compare.DataBinderMapperImpl());
-    result.add(new com.lanvavio.newcar8891.equip.DataBinderMapperImpl());
-    result.add(new com.lanvavio.newcar8891.information.DataBinderMapperImpl());
-    result.add(new com.lanvavio.newcar8891.menu.DataBinderMapperImpl());
+    addMapperByName(result, "com.lanvavio.im");
+    addMapperByName(result, "com.lanvavio.newcar.core");
+    addMapperByName(result, "com.lanvavio.newcar8891.compare");
+    addMapperByName(result, "com.lanvavio.newcar8891.equip");
+    addMapperByName(result, "com.lanvavio.newcar8891.information");
+    addMapperByName(result, "com.lanvavio.newcar8891.menu");
     result.add(new com.lanvavio.newcar8891.res.DataBinderMapperImpl());
-    result.add(new com.lanvavio.newcar8891.summary.DataBinderMapperImpl());
-    result.add(new com.lanvavio.oldcarmodule.DataBinderMapperImpl());
+    addMapperByName(result, "com.lanvavio.newcar8891.summary");
+    addMapperByName(result, "com.lanvavio.oldcarmodule");
     result.add(new com.lanvavio.settings.DataBinderMapperImpl());
     result.add(new com.lanvavio.widget.DataBinderMapperImpl());
     return result;
@@ -3025,7 +3024,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMOILDETAILARTICLE: {
               if ("layout/item_oil_detail_article_0".equals(tag)) {
-                return new OilDetailArticleBinding(view);
+                return new OilDetailArticleBindingImpl(view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_oil_detail_article is invalid. Received: "));
               return null;

@@ -14,7 +14,7 @@ object ChatMessageParser {
      */
     @JvmStatic
     fun parse(chatMessage: ChatMessage): UIMessage {
-        val msg = UIMessageFactory.createMessage(chatMessage)
+        val msg = MessageTypeFactory.createMessage(chatMessage)
         msg.setChatMessage(chatMessage)
         return msg
     }

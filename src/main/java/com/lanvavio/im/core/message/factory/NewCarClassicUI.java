@@ -1,5 +1,7 @@
 package com.lanvavio.im.core.message.factory;
 
+import android.text.TextUtils;
+
 import com.lanvavio.im.core.message.bean.ChatMessage;
 import com.lanvavio.im.core.message.type.agentcomment.MessageAgentComment;
 import com.lanvavio.im.core.message.type.agentcomment.MessageHolderAgentComment;
@@ -149,18 +151,12 @@ public final class NewCarClassicUI {
         registerViewType(MessageUnknown.class, MessageHolderUnknown.class);
     }
 
-    /**
-     * 以消息对象的 sendType 为条件，创建指定实例 (UIMessageFactory)
-     */
     static UIMessage createTypedMessage(String sendType) {
-        return UIMessageFactory.createTypedMessage(sendType);
+        return MessageTypeFactory.createTypedMessage(sendType);
     }
 
-    /**
-     * 以message (在线消息) 为条件，创建指定实例 (UIMessageFactory)
-     */
     static UIMessage createMessage(ChatMessage message) {
-        return UIMessageFactory.createMessage(message);
+        return MessageTypeFactory.createMessage(message);
     }
 
     /**

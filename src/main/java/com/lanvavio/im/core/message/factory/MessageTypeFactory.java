@@ -27,12 +27,13 @@ import com.lanvavio.im.core.message.type.text.MessageText;
 import com.lanvavio.im.core.message.type.unknown.MessageUnknown;
 
 /**
- * Creates the UIMessage subclass for an online message or a customize send_type. Kept apart from
- * NewCarClassicUI (the view-holder registry) so that parsing messages does not need the chat UI.
+ * Creates the UIMessage subclass for a received message: the message half of {@link NewCarClassicUI},
+ * kept apart from its ViewHolder registry so that the socket side (ChatMessageParser, IMClient) does
+ * not need the chat screen's holders.
  */
-public final class UIMessageFactory {
+final class MessageTypeFactory {
 
-    private UIMessageFactory() {
+    private MessageTypeFactory() {
     }
 
     /**
@@ -41,7 +42,7 @@ public final class UIMessageFactory {
      * @param sendType customize 消息类型
      * @return UIMessage子类
      */
-    public static UIMessage createTypedMessage(String sendType) {
+    static UIMessage createTypedMessage(String sendType) {
         switch (sendType) {
             case "agent:comment":
                 return new MessageAgentComment();
@@ -90,7 +91,7 @@ public final class UIMessageFactory {
      * @param message 在线消息
      * @return UIMessage子类
      */
-    public static UIMessage createMessage(ChatMessage message) {
+    static UIMessage createMessage(ChatMessage message) {
         String msgType = message.getType();
         switch (msgType) {
             case "Msg:Txt":
