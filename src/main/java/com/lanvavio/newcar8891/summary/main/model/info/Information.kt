@@ -2,7 +2,6 @@ package com.lanvavio.newcar8891.summary.main.model.info
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelCreator2
 
 data class Information(
     val movieNum: Int = 0,
@@ -29,6 +28,6 @@ data class Information(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<com.lanvavio.newcar8891.summary.main.model.info.Information> =
-            ParcelCreator2(13) as Parcelable.Creator<com.lanvavio.newcar8891.summary.main.model.info.Information>
+            InformationCreator()
     }
 }

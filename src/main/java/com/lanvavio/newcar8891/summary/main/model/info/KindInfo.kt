@@ -3,7 +3,6 @@ package com.lanvavio.newcar8891.summary.main.model.info
 import android.os.Parcel
 import android.os.Parcelable
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam
-import unnamed.ParcelCreator2
 
 data class KindInfo(
     val brandId: Int = 0,
@@ -81,7 +80,7 @@ data class KindInfo(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator2(18)
+        val CREATOR: Parcelable.Creator<KindInfo> = KindInfoCreator()
     }
 
     override fun describeContents(): Int {

@@ -3,7 +3,6 @@ package com.lanvavio.newcar8891.summary.main.model.info
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.TypedParcelCreator
 
 data class Pictures (
     val insideNum: Int = 0,
@@ -24,7 +23,7 @@ data class Pictures (
     @Suppress("unused")
     companion object {
         // Shared creator; the index selects the type it builds
-        @JvmField val CREATOR: Parcelable.Creator<Pictures> = TypedParcelCreator(11) as Parcelable.Creator<Pictures>
+        @JvmField val CREATOR: Parcelable.Creator<Pictures> = PicturesCreator()
     }
 
 }

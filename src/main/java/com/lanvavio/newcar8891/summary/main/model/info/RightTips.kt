@@ -3,7 +3,6 @@ package com.lanvavio.newcar8891.summary.main.model.info
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.TypedParcelCreator
 
 data class RightTips (
     val content: String? = null,
@@ -24,6 +23,6 @@ data class RightTips (
     @Suppress("unused")
     companion object {
         // Shared creator; the index selects the type it builds
-        @JvmField val CREATOR: Parcelable.Creator<RightTips> = TypedParcelCreator(21) as Parcelable.Creator<RightTips>
+        @JvmField val CREATOR: Parcelable.Creator<RightTips> = RightTipsCreator()
     }
 }

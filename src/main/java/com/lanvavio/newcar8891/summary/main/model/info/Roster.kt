@@ -3,7 +3,6 @@ package com.lanvavio.newcar8891.summary.main.model.info
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.ParcelCreator
 
 data class Roster(
     val inquiryMessage: String? = null,
@@ -26,6 +25,6 @@ data class Roster(
     companion object {
         // Shared creator; the index selects the type it builds
         @JvmField
-        val CREATOR: Parcelable.Creator<Roster> = ParcelCreator(21) as Parcelable.Creator<Roster>
+        val CREATOR: Parcelable.Creator<Roster> = RosterCreator()
     }
 }

@@ -3,7 +3,6 @@ package com.lanvavio.newcar8891.summary.main.model.nav
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.TypedParcelableCreator
 
 class SummaryNav(
         val brandId: Int = 0,
@@ -32,7 +31,7 @@ class SummaryNav(
     @Suppress("unused")
     companion object {
         // Shared creator; the index selects the type it builds
-        @JvmField val CREATOR: Parcelable.Creator<SummaryNav> = TypedParcelableCreator(3) as Parcelable.Creator<SummaryNav>
+        @JvmField val CREATOR: Parcelable.Creator<SummaryNav> = SummaryNavCreator()
     }
 
 }
