@@ -4,10 +4,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 public abstract class BaseDatabaseHelper {
-    protected final AppDatabaseOpenHelper dbHelper;
+    protected final NewCarDatabaseHelper dbHelper;
 
     public BaseDatabaseHelper(Context context) {
-        this.dbHelper = new AppDatabaseOpenHelper(context, "", null, 0x13);
+        this.dbHelper = new NewCarDatabaseHelper(context, "newCar.db", null, 0x13);
     }
 
     public static void closeQuietly(SQLiteDatabase database) {
@@ -18,5 +18,10 @@ public abstract class BaseDatabaseHelper {
             catch(Exception ignored) {
             }
         }
+    }
+
+    /** Name HistoryTable uses for closeQuietly. */
+    public static void closeDatabase(SQLiteDatabase database) {
+        closeQuietly(database);
     }
 }

@@ -9,11 +9,15 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.lanvavio.event.FlowBus;
 import com.lanvavio.newcar.core.compat.model.Model;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stores models for comparison in "modelcompare", keyed by my_id. isCheck is 2 for checked and 1
@@ -67,9 +71,9 @@ public final class CompareModelDao extends BaseDatabaseHelper {
      */
     public static String formatPrice(String str) {
         if (str == null || str.length() == 0) return "";
-        if (TextSearch.contains(str, "暫無報價", false)) return str;
-        if (TextSearch.contains(str, "已停售", false)) return str;
-        if (TextMatch.endsWith(str, "萬", false)) return str;
+        if (StringsKt.contains(str, "暫無報價", false)) return str;
+        if (StringsKt.contains(str, "已停售", false)) return str;
+        if (StringsKt.endsWith(str, "萬", false)) return str;
         return str + "萬";
     }
 
@@ -97,7 +101,7 @@ public final class CompareModelDao extends BaseDatabaseHelper {
             }
         } catch (Throwable th) {
             try {
-                CommonUtils.closeAndAddSuppressed(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             } catch (Throwable th2) {
             }
             return arr;
@@ -123,7 +127,7 @@ public final class CompareModelDao extends BaseDatabaseHelper {
                 Activity top = ActivityUtils.getTopActivity();
                 AppCompatActivity owner = (top instanceof AppCompatActivity) ? (AppCompatActivity) top : null;
                 if (owner != null) {
-                    EventChannels.get("kindCompareUpdate").post(owner.getLifecycle(), countRows(writableDatabase));
+                    FlowBus.<Integer>with("kindCompareUpdate").post(owner.getLifecycle(), countRows(writableDatabase));
                 }
             }
         } catch (Throwable e) {
@@ -149,7 +153,7 @@ public final class CompareModelDao extends BaseDatabaseHelper {
                 try {
                     throw firstError;
                 } finally {
-                    CommonUtils.closeAndAddSuppressed(cursor, firstError);
+                    CloseableKt.closeFinally(cursor, firstError);
                 }
             }
         } catch (Exception e) {
@@ -183,18 +187,18 @@ public final class CompareModelDao extends BaseDatabaseHelper {
         try {
             while (cursor.moveToNext()) {
                 Model model = new Model(
-                        null, CursorUtils.getInt(cursor, "k_id"), CursorUtils.getInt(cursor, "my_id"), 0,
+                        0, CursorUtils.getInt(cursor, "k_id"), CursorUtils.getInt(cursor, "my_id"), 0,
                         CursorUtils.getString(cursor, "thumb"), CursorUtils.getString(cursor, "brand_name"), CursorUtils.getString(cursor, "kind_name"),
-                        CursorUtils.getString(cursor, "model_name"), CursorUtils.getInt(cursor, "year"), false, null,
+                        CursorUtils.getString(cursor, "model_name"), CursorUtils.getInt(cursor, "year"), true, null,
                         CursorUtils.getString(cursor, "gas"),
                         null, formatPrice(CursorUtils.getString(cursor, "price")), CursorUtils.getString(cursor, "title"),
-                        null, CursorUtils.getInt(cursor, "isCheck") == 2, 38409, null
+                        null, CursorUtils.getInt(cursor, "isCheck") == 2
                 );
                 arr.add(model);
             }
         } catch (Throwable th) {
             try {
-                CommonUtils.closeAndAddSuppressed(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             } catch (Throwable th2) {
             }
             return arr;
@@ -223,7 +227,7 @@ public final class CompareModelDao extends BaseDatabaseHelper {
                 AppCompatActivity owner = (top instanceof AppCompatActivity) ? (AppCompatActivity) top : null;
 
                 if (owner != null) {
-                    EventChannels.get("kindCompareUpdate").post(owner.getLifecycle(), countRows(writableDatabase));
+                    FlowBus.<Integer>with("kindCompareUpdate").post(owner.getLifecycle(), countRows(writableDatabase));
                 }
 
                 // Keep at most 10 checked models; uncheck the oldest ones
@@ -262,13 +266,13 @@ public final class CompareModelDao extends BaseDatabaseHelper {
             isEmpty = cursor.getCount() == 0;
         } catch (Throwable th) {
             try {
-                CommonUtils.closeAndAddSuppressed(cursor, th);
+                CloseableKt.closeFinally(cursor, th);
             } catch (Throwable th2) {
             }
             return true;
         }
         try {
-            CommonUtils.closeAndAddSuppressed(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
             return isEmpty;
         } catch (Throwable th) {
             return true;
@@ -306,7 +310,7 @@ public final class CompareModelDao extends BaseDatabaseHelper {
             if (modelName == null) modelName = "";
             // Prefixes the year unless the name already has 年式 or the year is 0. For example, year
             // 2020 and "1.5 Turbo" give "2020年式 1.5 Turbo".
-            if (!TextSearch.contains(modelName, "年式", false) && newModel.getYear() != 0) {
+            if (!StringsKt.contains(modelName, "年式", false) && newModel.getYear() != 0) {
                 StringBuilder sm1 = new StringBuilder();
                 sm1.append(newModel.getYear()).append("年式").append(" ").append(modelName);
                 values.put("model_name", sm1.toString());
@@ -319,7 +323,7 @@ public final class CompareModelDao extends BaseDatabaseHelper {
                 Activity top = ActivityUtils.getTopActivity();
                 AppCompatActivity owner = top instanceof AppCompatActivity ? (AppCompatActivity) top : null;
                 if (owner != null) {
-                    EventChannels.get("kindCompareUpdate").post(owner.getLifecycle(), countRows(writableDatabase));
+                    FlowBus.<Integer>with("kindCompareUpdate").post(owner.getLifecycle(), countRows(writableDatabase));
                 }
             }
         } catch (Throwable t) {
@@ -344,7 +348,7 @@ public final class CompareModelDao extends BaseDatabaseHelper {
                 Object obj = values.get("model_name");
                 String modelName = obj != null ? obj.toString() : null;
                 if (modelName == null) modelName = "";
-                if (!TextSearch.contains(modelName, "年式", false) && model.getYear() != 0) {
+                if (!StringsKt.contains(modelName, "年式", false) && model.getYear() != 0) {
                     StringBuilder sm1 = new StringBuilder();
                     sm1.append(model.getYear()).append("年式").append(" ").append(modelName);
                     values.put("model_name", sm1.toString());

@@ -18,7 +18,7 @@ import unnamed.ColorIds
 import unnamed.CommentAllClickListener
 import unnamed.DimenUtils
 import unnamed.DividerDecorationBuilder
-import unnamed.HeaderSummarizeBinding
+import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderBinding as HeaderSummarizeBinding
 import unnamed.IntroNavProxy
 import unnamed.KindDetailViewModel
 import unnamed.LiveEvents
