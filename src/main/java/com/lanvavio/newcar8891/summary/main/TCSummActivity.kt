@@ -255,6 +255,14 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
         }
     }
 
+    /** The kind id this page shows (BehaviorPopupExt asks for it). */
+    fun getKindId(): String? = kId
+
+    /** Runs block with the kind info of each loaded summary (BehaviorPopupExt's inquiry popup). */
+    fun observeKindInfo(block: (KindInfo) -> Unit) {
+        viewModel.combined.observe(this) { result -> result?.kindInfo?.let(block) }
+    }
+
     fun selectSummaryPage(title: CharSequence?) {
         if (title.isNullOrEmpty()) return
         val stab = viewModel.combined.value?.nav?.data ?: return
