@@ -33,7 +33,7 @@ import unnamed.SpUtils
 import unnamed.StringHelper
 import unnamed.SummaryBinding
 import unnamed.SummaryFragments
-import unnamed.SummaryHost
+import unnamed.SummaryBridge as SummaryHost
 import unnamed.ToastUtil
 import unnamed.UserProperties
 import unnamed.bindViewPager
