@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvavio.newcar.core.compat.fragment.BaseCoreFragment;
 import com.lanvavio.newcar8891.summary.fragment.summarize.SummarizeFragment;
@@ -13,6 +14,8 @@ import com.lanvavio.newcar8891.summary.main.model.nav.SummaryNav;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.collections.MapsKt;
 
 /**
  * Builds one fragment per recognised tab title and keeps the navigation tab list in line with what
@@ -34,7 +37,7 @@ public abstract class SummaryFragments {
     /**
      * Keyed by tab title. A title not in this map never gets a fragment.
      */
-    private static final Map<String, ObjectFunction> fragmentMap = MapUtils.toMap(
+    private static final Map<String, ObjectFunction> fragmentMap = MapsKt.mapOf(
         new kotlin.Pair[]{
             new kotlin.Pair(TAB_SUMMARIZE, new KindDispatcher(20)),
             new kotlin.Pair(TAB_SUPER_TEST_REPORT, new KindDispatcher(21)),
@@ -81,9 +84,8 @@ public abstract class SummaryFragments {
         // The list is filtered in place only when some titles got no fragment. The predicate is
         // built over the collected titles.
         if (nav.getData().size() != removeTabs.size()) {
-            ActionCallback2 callback = new ActionCallback2(removeTabs, 10);
             nav.getData().removeIf(
-                new FunctionPredicate(callback, 9)
+                tab -> !removeTabs.contains(tab)
             );
         }
         return fragments;
@@ -95,21 +97,21 @@ public abstract class SummaryFragments {
      * which is finished once after the loop.
      */
     public static final void removeFragments(FragmentManager fragmentManager) {
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Map<String, ObjectFunction> fragmentMap = SummaryFragments.fragmentMap;
         Set<String> tabNames = fragmentMap.keySet();
         for (String tabName : tabNames) {
             try {
-                Fragment fragment = fragmentManager.G(tabName);
+                Fragment fragment = fragmentManager.findFragmentByTag(tabName);
                 if (fragment != null) {
-                    transaction.f(fragment);
+                    transaction.remove(fragment);
                 }
             } catch (Throwable ignored) {
                 // A lookup that throws skips only that title.
                 continue;
             }
         }
-        transaction.l(true, true);
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -127,6 +129,6 @@ public abstract class SummaryFragments {
         String thumb = bundle.getString("thumb");
         // Only bId, kId and thumb come from the bundle; every other argument is fixed. For
         // example, extras kId "12" and bId "3" give ids 12 and 3.
-        return new KindInfo(bId, null, 0, 0, 0, null, null, kId, null, null, null, 0, null, 0, null, null, null, 0, null, 0, 0, thumb, null, null, null, null, 65011582, null);
+        return new KindInfo(bId, null, 0, 0, 0, null, null, kId, null, null, null, 0, null, 0, null, null, new ArrayList<String>(), 0, null, 0, 0, thumb, null, null, false, false);
     }
 }
