@@ -7,7 +7,7 @@ import com.lanvavio.newcar8891.compare.result.fragment.CompareBaseFragment;
 
 import java.util.List;
 
-public final class CompareFragmentPagerAdapter extends androidx.fragment.app.h0 {
+public final class CompareFragmentPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     private final List<CompareBaseFragment<?>> fragments;
 
     public CompareFragmentPagerAdapter(FragmentManager fragmentManager, List list) {
@@ -20,7 +20,7 @@ public final class CompareFragmentPagerAdapter extends androidx.fragment.app.h0 
         return this.fragments.size();
     }
 
-    @Override // androidx.fragment.app.h0
+    @Override // androidx.fragment.app.FragmentStatePagerAdapter
     public final Fragment getItem(int i) {
         return this.fragments.get(i);
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FragmentListPagerAdapter3 extends androidx.fragment.app.h0 {
+public final class FragmentListPagerAdapter3 extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private final List<Fragment> fragments;
 
