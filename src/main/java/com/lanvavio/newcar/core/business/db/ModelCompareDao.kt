@@ -99,7 +99,7 @@ class ModelCompareDao(context: Context) : AbsDao<Model>(context) {
     fun count(): Int = runCatching { countRows(dbHelper.writableDatabase) }
         .getOrDefault(0)
 
-    override fun queryAll(): List<Model> {
+    fun queryAll(): List<Model> {
         val models = mutableListOf<Model>()
         runCatching {
             // Ordering by _id desc returns the most recently inserted rows first.
@@ -121,7 +121,7 @@ class ModelCompareDao(context: Context) : AbsDao<Model>(context) {
                         year = cursor.getIntColumn("year"),
                         price = formatPrice(cursor.getStringColumn("price")),
                         gas = cursor.getStringColumn("gas"),
-                        isCheck = cursor.getIntColumn("isCheck") == 2,
+                        checked = cursor.getIntColumn("isCheck") == 2,
                         myid = cursor.getIntColumn("my_id"),
                         title = cursor.getStringColumn("title"),
                         thumb = cursor.getStringColumn("thumb")
@@ -132,7 +132,7 @@ class ModelCompareDao(context: Context) : AbsDao<Model>(context) {
         return models
     }
 
-    override fun addChecked(model: Model?) {
+    fun addChecked(model: Model?) {
         if (model == null) return
         runCatching {
             val db = dbHelper.writableDatabase
@@ -157,7 +157,7 @@ class ModelCompareDao(context: Context) : AbsDao<Model>(context) {
         }
     }
 
-    override fun isMissing(modelYearId: String?): Boolean {
+    fun isMissing(modelYearId: String?): Boolean {
         // Null, empty or a failed query all count as missing.
         if (modelYearId.isNullOrEmpty()) return true
         return runCatching {
