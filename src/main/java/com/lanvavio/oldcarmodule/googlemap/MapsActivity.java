@@ -22,19 +22,16 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.ActivityResultUtils;
-import unnamed.ApiAvailability;
-import unnamed.ApiVersion;
-import unnamed.BundleKt;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import androidx.core.app.ActivityCompat;
-import unnamed.DefaultMapBase;
 import unnamed.DeleteHintDialog3;
 import unnamed.DeleteHintCallback;
 import unnamed.DrawableIds3;
 import unnamed.JsonHandler;
-import unnamed.MapDelegate;
-import unnamed.MapReadyCallback;
-import unnamed.ParcelReader;
 import unnamed.ResultCallback8;
 import unnamed.TfHelper;
 import unnamed.ToastUtil;
@@ -47,7 +44,7 @@ import unnamed.ToastUtil;
 public class MapsActivity extends BaseCoreAppCompatActivity {
     private static LocationProviders.Callback callback;
     private String address;
-    private MapDelegate googleMap;
+    private GoogleMap googleMap;
     private DeleteHintDialog3 hintCoreDialog;
     private double latitude;
     private double longitude;
@@ -57,7 +54,7 @@ public class MapsActivity extends BaseCoreAppCompatActivity {
     /**
      * Static bridge so code outside this class can hand over the ready map.
      */
-    public static void dispatchMapReady(MapsActivity mapsActivity, MapDelegate mapDelegate) {
+    public static void dispatchMapReady(MapsActivity mapsActivity, GoogleMap mapDelegate) {
         mapsActivity.applyMap(mapDelegate);
     }
 
@@ -69,16 +66,13 @@ public class MapsActivity extends BaseCoreAppCompatActivity {
      * The map is stored first because setLocation and setMapLocation read the field. Extras with a
      * bundle take priority over the current location.
      */
-    private void applyMap(MapDelegate googleMap) {
+    private void applyMap(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        boolean initialized = ParcelReader.initialized;
-        synchronized (ParcelReader.class) {
-            ParcelReader.initialize(this, null, null);
-        }
-        MapDelegate mapDelegate = this.googleMap;
+        MapsInitializer.initialize(this, null, null);
+        GoogleMap mapDelegate = this.googleMap;
         if (mapDelegate != null) {
             mapDelegate.setMyLocationEnabled(true);
-            this.googleMap.moveCamera(DefaultMapBase.zoomTo(18.0f));
+            this.googleMap.moveCamera(CameraUpdateFactory.zoomTo(18.0f));
             if (getIntent().getExtras() != null && getIntent().getExtras().getBundle("bundle") != null) {
                 setLocation();
                 this.titleTV.setText(getIntent().getExtras().getBundle("bundle").getString("title"));
@@ -115,13 +109,13 @@ public class MapsActivity extends BaseCoreAppCompatActivity {
         if (getIntent().getExtras() != null && getIntent().getExtras().getBundle("bundle") != null && getIntent().getExtras().getBundle("bundle").getString("lat") != null && getIntent().getExtras().getBundle("bundle").getString("lng") != null) {
             double parseDouble = getIntent().getExtras().getBundle("bundle").getString("lat").equals("") ? 0.0d : Double.parseDouble(getIntent().getExtras().getBundle("bundle").getString("lat").toString());
             double parseDouble2 = getIntent().getExtras().getBundle("bundle").getString("lng").equals("") ? 0.0d : Double.parseDouble(getIntent().getExtras().getBundle("bundle").getString("lng").toString());
-            this.googleMap.moveCamera(DefaultMapBase.newLatLng(new LatLng(parseDouble, parseDouble2)));
-            MapDelegate mapDelegate = this.googleMap;
+            this.googleMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(parseDouble, parseDouble2)));
+            GoogleMap mapDelegate = this.googleMap;
             MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.a = new LatLng(parseDouble, parseDouble2);
-            markerOptions.b = getIntent().getExtras().getBundle("bundle").getString("title");
+            markerOptions.position(new LatLng(parseDouble, parseDouble2));
+            markerOptions.title(getIntent().getExtras().getBundle("bundle").getString("title"));
             // Same hue 210 as the marker in setMapLocation, so both kinds of marker look alike.
-            markerOptions.d = ActivityResultUtils.defaultMarker(210.0f);
+            markerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
             mapDelegate.addMarker(markerOptions);
         }
     }
@@ -180,13 +174,13 @@ public class MapsActivity extends BaseCoreAppCompatActivity {
             this.longitude = location.getLongitude();
             TfHelper.ensureInstance();
             this.address = getAddress(location);
-            MapDelegate mapDelegate = this.googleMap;
+            GoogleMap mapDelegate = this.googleMap;
             if (mapDelegate != null) {
-                mapDelegate.moveCamera(DefaultMapBase.newLatLng(new LatLng(location.getLatitude(), location.getLongitude())));
-                MapDelegate mapDelegate2 = this.googleMap;
+                mapDelegate.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(location.getLatitude(), location.getLongitude())));
+                GoogleMap mapDelegate2 = this.googleMap;
                 MarkerOptions markerOptions = new MarkerOptions();
-                markerOptions.a = new LatLng(location.getLatitude(), location.getLongitude());
-                markerOptions.d = ActivityResultUtils.defaultMarker(210.0f);
+                markerOptions.position(new LatLng(location.getLatitude(), location.getLongitude()));
+                markerOptions.icon(BitmapDescriptorFactory.defaultMarker(210.0f));
                 mapDelegate2.addMarker(markerOptions);
             }
         }
@@ -198,7 +192,7 @@ public class MapsActivity extends BaseCoreAppCompatActivity {
      */
     public static void start(Context context, String str, String str2, String str3) {
         Intent intent = new Intent(context, MapsActivity.class);
-        Bundle f = BundleKt.of("lat", str, "lng", str2);
+        Bundle f = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("lat", str), new kotlin.Pair<>("lng", str2));
         f.putString("title", str3);
         intent.putExtra("bundle", f);
         context.startActivity(intent);
@@ -221,7 +215,7 @@ public class MapsActivity extends BaseCoreAppCompatActivity {
      */
     public boolean checkGoogleMap() {
         try {
-            return ApiAvailability.INSTANCE.checkAvailable(this, ApiVersion.VERSION_CODE) == 0;
+            return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0;
         } catch (Exception unused) {
             return false;
         }
@@ -282,7 +276,7 @@ public class MapsActivity extends BaseCoreAppCompatActivity {
      */
     @Override // com.lanvavio.core.base.BaseCoreAppCompatActivity
     public void initData() {
-        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(new MapReadyCallback(this, 0));
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(map -> dispatchMapReady(this, map));
     }
 
     @Override // com.lanvavio.core.base.BaseCoreAppCompatActivity
