@@ -12,6 +12,10 @@ import java.util.ArrayList;
 public class MPlayerView extends PlayerView {
     private final ExtCase extCase = new ExtCase();
 
+    {
+        extCase.exts.add(new PlayerController(this));
+    }
+
     public MPlayerView(Context context) {
         super(context);
     }

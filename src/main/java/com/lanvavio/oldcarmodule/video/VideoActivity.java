@@ -43,28 +43,26 @@ import com.lm.mplayer.view.MPlayerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Assertions;
 import unnamed.BasePlayerHolder;
 import androidx.core.app.ActivityCompat;
-import unnamed.CallbackExecutors;
 import androidx.viewpager.widget.PagerAdapter;
 import unnamed.DeleteHintCallback;
 import unnamed.DeleteHintDialog3;
 import unnamed.ImageLoader;
-import unnamed.ImmutableList3;
+import com.google.common.collect.ImmutableList;
 import unnamed.JsonResponseCallback3;
 import com.blankj.utilcode.util.AppUtils;
-import unnamed.MatchParentLayoutParams;
 import unnamed.MemberPrefs2;
 import unnamed.PageChangeListener3;
-import unnamed.PlayerBuilder;
-import unnamed.PlayerController;
-import unnamed.ProxyPlayer;
-import unnamed.Request;
-import unnamed.RequestBuilder;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.lm.mplayer.view.PlayerController;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.TcHttpClient;
 import unnamed.ToastUtil;
-import unnamed.ViewVisibilityUtil;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Full-screen viewer for one listing. The pager shows an optional video page first, then the
@@ -80,7 +78,7 @@ public class VideoActivity extends TcBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewVisibilityUtil.setStatusBarVisible(this, false);
+        WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView()).hide(WindowInsetsCompat.Type.statusBars());
         setContentView(R.layout.activity_video);
 
         // The "video" extra must be present; it is dereferenced without a null check.
@@ -162,14 +160,14 @@ public class VideoActivity extends TcBaseActivity {
             // If loading the praised icon fails, the exception is swallowed and the icon stays
             // empty.
             try {
-                RequestBuilder praisedBuilder = com.bumptech.glide.a.b(this).d(this).as(Drawable.class);
-                RequestBuilder praisedRequest = praisedBuilder.withResourceSignature(praisedBuilder.loadModel(R.drawable.icon_praised));
-                praisedRequest.intoTarget(new GifDrawableImageViewTarget(icon, 1), null, praisedRequest, CallbackExecutors.DEFAULT);
+                RequestBuilder praisedBuilder = Glide.with(this).as(Drawable.class);
+                RequestBuilder praisedRequest = praisedBuilder.load(R.drawable.icon_praised);
+                praisedRequest.into(new GifDrawableImageViewTarget(icon, 1));
             } catch (Exception ignored) {
             }
         } else {
-            RequestBuilder praiseBuilder = com.bumptech.glide.a.b(this).d(this).as(Drawable.class);
-            praiseBuilder.withResourceSignature(praiseBuilder.loadModel(R.drawable.icon_praise)).into(icon);
+            RequestBuilder praiseBuilder = Glide.with(this).as(Drawable.class);
+            praiseBuilder.load(R.drawable.icon_praise).into(icon);
             View praise = findViewById(R.id.praise);
             // Only wired when this listing's id is not yet recorded, so one id is praised at most
             // once from here.
@@ -185,9 +183,9 @@ public class VideoActivity extends TcBaseActivity {
                         num.setText(count + "人已點讚");
                         // Records the id locally before the request is sent.
                         praise();
-                        RequestBuilder praisedBuilder = com.bumptech.glide.a.d(VideoActivity.this.getApplication()).as(Drawable.class);
-                        RequestBuilder praisedRequest = praisedBuilder.withResourceSignature(praisedBuilder.loadModel(R.drawable.icon_praised));
-                        praisedRequest.intoTarget(new GifDrawableImageViewTarget(icon, 1), null, praisedRequest, CallbackExecutors.DEFAULT);
+                        RequestBuilder praisedBuilder = Glide.with(VideoActivity.this.getApplication()).as(Drawable.class);
+                        RequestBuilder praisedRequest = praisedBuilder.load(R.drawable.icon_praised);
+                        praisedRequest.into(new GifDrawableImageViewTarget(icon, 1));
                         // Removing the listener stops a second praise while the screen stays open.
                         praise.setOnClickListener(null);
                     } catch (Exception ignored) {
@@ -429,7 +427,7 @@ public class VideoActivity extends TcBaseActivity {
         private CarDetailJsonEntity.VideoData videoData;
         private String[] images;
         private Context context;
-        private ProxyPlayer player;
+        private ExoPlayer player;
 
         public VideoAdapter(CarDetailJsonEntity.VideoData videoData, String[] images, Context context) {
             this.videoData = videoData;
@@ -454,7 +452,7 @@ public class VideoActivity extends TcBaseActivity {
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             if (position == 0 && videoData != null && videoData.getQuality() != null && videoData.getQuality().size() > 0) {
                 FrameLayout frame = new FrameLayout(context);
-                frame.setLayoutParams(new MatchParentLayoutParams());
+                frame.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 params.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 153, context.getResources().getDisplayMetrics());
                 MPlayerView playerView = (MPlayerView) LayoutInflater.from(context).inflate(R.layout.item_video, frame, false);
@@ -462,7 +460,7 @@ public class VideoActivity extends TcBaseActivity {
                     BasePlayerHolder holder = null;
                     // The player view's holders must include a PlayerController, because its
                     // PlayerView is used below.
-                    ArrayList<BasePlayerHolder> list = playerView.getExtCase().a;
+                    ArrayList<BasePlayerHolder> list = playerView.getExtCase().exts;
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).getClass().equals(PlayerController.class)) {
                             holder = list.get(i);
@@ -485,22 +483,20 @@ public class VideoActivity extends TcBaseActivity {
                     // them.
                     resolutionExt1.setVideos(list1);
                     resolutionExt1.setSelectResolution(video -> resolutionExt.setText(video.getKey()));
-                    playerView.getExtCase().a.add(resolutionExt1);
+                    playerView.getExtCase().exts.add(resolutionExt1);
                     resolutionExt1.apply();
                     resolutionExt.setVideos(list1);
                     resolutionExt.setSelectResolution(video -> resolutionExt1.setText(video.getKey()));
                     resolutionExt.apply();
                 }
-                PlayerBuilder builder = new PlayerBuilder(context);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
                 // a builder may only build one player
-                Assertions.checkState(!builder.built);
-                builder.built = true;
                 // Only the most recently built player is kept, and stopVideo and releaseVideo act
                 // on that one.
-                player = new ProxyPlayer(builder);
+                player = builder.build();
                 // Playback starts with the first quality, matching the label set by apply().
-                Request request = Request.fromUri(videoData.getQuality().get(0).getValue());
-                player.setMediaSource(ImmutableList3.of(request));
+                MediaItem request = MediaItem.fromUri(videoData.getQuality().get(0).getValue());
+                player.setMediaItems(ImmutableList.of(request));
                 playerView.setPlayer(player);
                 frame.addView(playerView);
                 container.addView(frame);
@@ -510,7 +506,7 @@ public class VideoActivity extends TcBaseActivity {
                 return frame;
             } else {
                 FrameLayout frame = new FrameLayout(context);
-                frame.setLayoutParams(new MatchParentLayoutParams());
+                frame.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 FrameLayout frame1 = new FrameLayout(context);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                 params.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 153, context.getResources().getDisplayMetrics());
