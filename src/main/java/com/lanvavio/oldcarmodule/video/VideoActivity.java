@@ -27,7 +27,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import com.lanvavio.caruimodule.image.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 import com.lanvavio.newcar8891.ui.view.newwidget.viewpager.CustomViewPager;
 import com.lanvavio.newcar.core.compat.activity.TcBaseActivity;
 import com.lanvavio.oldcarmodule.R;
