@@ -26,7 +26,7 @@ import android.widget.Toast;
 import com.lanvavio.core.entity.ErrorEntity;
 import com.lanvavio.newcar.core.compat.activity.TcBaseActivity;
 import com.lanvavio.oldcarmodule.R;
-import com.lanvavio.oldcarmodule.buycar.MyUnevenLayout;
+import com.lanvavio.oldcarmodule.buycar.widget.UnevenLayout;
 import com.lanvavio.oldcarmodule.buycar.common.network.HttpResponseHandler;
 import com.lanvavio.oldcarmodule.buycar.common.network.IOnResultListener;
 import com.lanvavio.oldcarmodule.buycar.common.network.JsonUtil;
@@ -50,10 +50,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.CacheFileHelper;
+import com.lanvavio.oldcarmodule.common.CacheFileHelper;
 import unnamed.OnTimeSelectListener;
 import unnamed.PickerSelection;
-import unnamed.ResultTypeToken;
+import com.google.gson.reflect.TypeToken;
 import unnamed.Router;
 import unnamed.TimePickerDialog;
 import unnamed.TimePickerDialogBuilder;
@@ -72,7 +72,7 @@ public class JJActivity extends TcBaseActivity implements PicPickerView.DelListe
 
     private TextView carView;
     private TextView shopView;
-    private MyUnevenLayout contentView;
+    private UnevenLayout contentView;
     private View situation;
     private EditText nameView;
     private TextView counterView;
@@ -321,7 +321,7 @@ public class JJActivity extends TcBaseActivity implements PicPickerView.DelListe
                 }
 
                 try {
-                    Type type = new ResultTypeToken<JJItemEntity>() {
+                    Type type = new TypeToken<AbsJson<JJItemEntity>>() {
 
                     }.getType();
                     AbsJson<JJItemEntity> json = JsonUtil.fromJson(s, type);
@@ -371,7 +371,7 @@ public class JJActivity extends TcBaseActivity implements PicPickerView.DelListe
         };
         Map<String, String> map = new HashMap<>();
         map.put("itemId", itemId);
-        RestClient.getInstance().getApiService().httpGet("/api/v4/itemReport/index", map).Z(handler);
+        RestClient.getInstance().getApiService().httpGet("/api/v4/itemReport/index", map).enqueue(handler);
     }
 
     @Override
@@ -617,7 +617,7 @@ public class JJActivity extends TcBaseActivity implements PicPickerView.DelListe
             }
         };
         // The token goes in the query string; the other fields go in map.
-        RestClient.getInstance().getApiService().httpPost("/api/v4/itemReport/add?token=" + fakeToken, map).Z(handler);
+        RestClient.getInstance().getApiService().httpPost("/api/v4/itemReport/add?token=" + fakeToken, map).enqueue(handler);
     }
 
     private void toast(String content) {
