@@ -5,21 +5,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lanvavio.caruimodule.image.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 import com.lanvavio.oldcarmodule.R;
 
 import java.util.ArrayList;
 
 import androidx.viewpager.widget.PagerAdapter;
 import unnamed.ImageLoader;
-import unnamed.PhotoTapListener;
-import unnamed.ViewTapListener;
+import uk.co.senab.photoview.PhotoViewAttacher;
 
 /**
  * Each page is an inflated view. context must be a BigImageActivity, because both tap callbacks
  * cast it to close the viewer.
  */
-public class ViewPageAdapter extends PagerAdapter implements PhotoTapListener ,ViewTapListener {
+public class ViewPageAdapter extends PagerAdapter implements PhotoViewAttacher.OnPhotoTapListener ,PhotoViewAttacher.OnViewTapListener {
 
     private ArrayList<String> images;
     private Context context;
