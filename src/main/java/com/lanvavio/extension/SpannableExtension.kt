@@ -103,3 +103,14 @@ fun setClickableSubText(
         )
     }
 }
+
+/**
+ * 設置可點擊span (receiver form of setClickableSubText)
+ */
+@JvmName("setClickableSubTextOn")
+fun Spannable.setClickableSubText(
+    subText: String,
+    @ColorInt color: Int?,
+    isUnderlineText: Boolean,
+    onClick: (View) -> Unit
+) = setClickableSubText(this, subText, color, isUnderlineText, onClick)

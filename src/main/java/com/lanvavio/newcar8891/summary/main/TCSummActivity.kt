@@ -33,7 +33,7 @@ import unnamed.SpUtils
 import unnamed.StringHelper
 import unnamed.SummaryBinding
 import unnamed.SummaryFragments
-import unnamed.SummaryHost
+import unnamed.SummaryBridge as SummaryHost
 import unnamed.ToastUtil
 import unnamed.UserProperties
 import unnamed.bindViewPager
@@ -253,6 +253,14 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
                 }
             }
         }
+    }
+
+    /** The kind id this page shows (BehaviorPopupExt asks for it). */
+    fun getKindId(): String? = kId
+
+    /** Runs block with the kind info of each loaded summary (BehaviorPopupExt's inquiry popup). */
+    fun observeKindInfo(block: (KindInfo) -> Unit) {
+        viewModel.combined.observe(this) { result -> result?.kindInfo?.let(block) }
     }
 
     fun selectSummaryPage(title: CharSequence?) {

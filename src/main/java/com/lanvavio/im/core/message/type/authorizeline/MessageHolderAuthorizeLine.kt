@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
-import unnamed.AuthorizeLineViewHolder
+import com.lanvavio.im.databinding.ImMessageLineAuthBinding as AuthorizeLineViewHolder
 import unnamed.ImManager
 import unnamed.ImResources
 import unnamed.ImViewIds
@@ -32,7 +32,7 @@ class MessageHolderAuthorizeLine(itemView: View) : MessageContentHolder(itemView
         super.layoutVariableViews(msg, position)
         // Users whose role is "agent" get nothing bound here.
         if (msg is MessageAuthorizeLine && !TextUtils.equals(ImManager.getEnvProfileProvider().userProfile.role, "agent")) {
-            binding.bindAuthorizeLine(msg.data)
+            binding.setMsgAuthLineData(msg.data)
         }
     }
 

@@ -3,7 +3,7 @@ package com.lanvavio.im.core.message.type.inquiryresult
 import android.view.View
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
-import unnamed.MessageInquiryResultViewHolder
+import com.lanvavio.im.databinding.ImMessageInquiryResultBinding as MessageInquiryResultViewHolder
 import unnamed.R
 
 class MessageHolderInquiryResult(itemView: View) : MessageContentHolder(itemView) {
@@ -22,7 +22,7 @@ class MessageHolderInquiryResult(itemView: View) : MessageContentHolder(itemView
      */
     override fun layoutVariableViews(msg: UIMessage, position: Int) {
         if (msg is MessageInquiryResult) {
-            binding.bindInquiryResult(msg.data)
+            binding.setImInquiryResult(msg.data)
         }
     }
 
