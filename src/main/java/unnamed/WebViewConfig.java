@@ -9,7 +9,8 @@ public final class WebViewConfig {
    */
   private int maxCacheSize = 537395200;
   /**
-   * Only disableWebContentsDebugging writes this, and it writes false, so the value is never true.
+   * Written by setWebContentsDebuggingEnabled (the v2 TcWebView turns it on in the debug environment)
+   * and disableWebContentsDebugging.
    */
   private boolean WebContentsDebuggingEnabled = false;
   /**
@@ -41,6 +42,10 @@ public final class WebViewConfig {
 
   public final void setWebChromeClient(BaseWebChromeClient baseWebChromeClient) {
     this.webChromeClient = baseWebChromeClient;
+  }
+
+  public final void setWebContentsDebuggingEnabled(boolean webContentsDebuggingEnabled) {
+    this.WebContentsDebuggingEnabled = webContentsDebuggingEnabled;
   }
 
   public final void disableWebContentsDebugging() {

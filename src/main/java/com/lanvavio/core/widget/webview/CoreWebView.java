@@ -9,6 +9,7 @@ import android.webkit.WebSettings;
 import com.lanvavio.addcnwebview.webview.CustomConfig;
 import com.lanvavio.addcnwebview.webview.CustomWebview;
 import com.lanvavio.addcnwebview.webview.WebExecuteJavaScriptProvider;
+import unnamed.WebViewConfig;
 import com.lanvavio.core.base.ConstantCoreAPI;
 import com.lanvavio.core.cache.MySharedMark;
 import com.lanvavio.core.util.LogUtil;
@@ -47,8 +48,8 @@ public class CoreWebView extends CustomWebview implements WebExecuteJavaScriptPr
     }
 
     @Override
-    public void initConfig(CustomConfig config) {
-        super.initConfig(config);
+    public void applyConfig(WebViewConfig config) {
+        super.applyConfig(config);
 
         registerJsHandlers();
     }
@@ -62,7 +63,7 @@ public class CoreWebView extends CustomWebview implements WebExecuteJavaScriptPr
      * </ul>
      */
     private void registerJsHandlers() {
-        A("ForceOcCallJsHandler", (obj, function) -> {
+        registerHandler("ForceOcCallJsHandler", (obj, function) -> {
             JSONObject jsonObject = JSON.parseObject(obj.toString());
 
             //是否透传登录Token
@@ -75,8 +76,8 @@ public class CoreWebView extends CustomWebview implements WebExecuteJavaScriptPr
             // 调用js方法回调
             String jsFuncName = jsonObject.getString("handler");
             if (jsFuncName != null && !jsFuncName.equals("")) {
-                s(jsFuncName, buildJsParams(jsFuncName),
-                        data -> LogUtil.Companion.getInstance().d("==onResult data:" + data));
+                queueMessage(buildJsParams(jsFuncName),
+                        data -> LogUtil.Companion.getInstance().d("==onResult data:" + data), jsFuncName);
             }
 
             int param = MySharedMark.getInt2(mContext, "news_text_size", 50);
@@ -87,26 +88,26 @@ public class CoreWebView extends CustomWebview implements WebExecuteJavaScriptPr
                 } else {
                     p.put("zoom", (double) (param / 50f));
                 }
-                r("setZoom", p);
+                queueMessage(p, null, "setZoom");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         });
 
-        A("FromApp", (obj, cb) -> cb.onResult(buildJsParams("FromApp")));
+        registerHandler("FromApp", (obj, cb) -> cb.onResult(buildJsParams("FromApp")));
 
-        A("appEventLogHandler", (data, function) -> {
+        registerHandler("appEventLogHandler", (data, function) -> {
 
         });
 
-        A("openAppPage", (data, function) -> {
+        registerHandler("openAppPage", (data, function) -> {
             JSONObject jsonObject = JSON.parseObject(data.toString());
             String jumpUrl = jsonObject.getString("link");
             if (jumpUrl != null && !jumpUrl.equals("")) {
             }
         });
 
-        A("finish", (data, function) -> {
+        registerHandler("finish", (data, function) -> {
             if (data != null && !data.equals("") && !data.equals("null")) {
                 String msg = JSON.parseObject(data.toString()).getString("msg");
                 if (msg != null && !msg.equals("")) {
@@ -179,6 +180,10 @@ public class CoreWebView extends CustomWebview implements WebExecuteJavaScriptPr
     }
 
     @Override
+    public List<String> getJavaScripts() {
+        return getExecuteJavaScripts();
+    }
+
     public List getExecuteJavaScripts() {
         javaScriptList.clear();
 

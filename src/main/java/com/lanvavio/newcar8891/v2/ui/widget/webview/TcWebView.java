@@ -25,6 +25,9 @@ import androidx.core.view.NestedScrollingChildHelper;
 import com.lanvavio.addcnwebview.webview.CustomConfig;
 import com.lanvavio.addcnwebview.webview.CustomWebview;
 import com.lanvavio.addcnwebview.webview.WVJBWebView;
+import com.lanvavio.addcnwebview.webview.WebExecuteJavaScriptProvider;
+import unnamed.ResultCallback8;
+import unnamed.WebViewConfig;
 import com.lanvavio.core.analytic.GaEventReporter;
 import com.lanvavio.core.analytic.logger.Car8891Logger;
 import com.lanvavio.core.cache.MySharedMark;
@@ -66,7 +69,7 @@ import kotlin.Unit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TcWebView extends CustomWebview implements NestedScrollingChild, com.microsoft.clarity.p2.c {
+public class TcWebView extends CustomWebview implements NestedScrollingChild, WebExecuteJavaScriptProvider {
   private final NestedScrollingChildHelper mChildHelper;
   private final Context mContext;
   private String startUrl = "";
@@ -150,6 +153,10 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
   }
 
   @Override
+  public List<String> getJavaScripts() {
+    return getInjectJavaScripts();
+  }
+
   public List<String> getInjectJavaScripts() {
     javaScriptList.clear();
     String token = UserInfoCache.getUserToken();
@@ -165,10 +172,10 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
   }
 
   @Override
-  public void initConfig(CustomConfig customConfig) {
+  public void applyConfig(WebViewConfig customConfig) {
     setNestedScrollingEnabled(true);
-    customConfig.setWebViewDebug(DebugSetting.getInstance().isWebViewDebug());
-    super.initConfig(customConfig);
+    customConfig.setWebContentsDebuggingEnabled(DebugSetting.getInstance().isDebugEnv());
+    super.applyConfig(customConfig);
     registerHandlers();
   }
 
@@ -224,29 +231,29 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
     dispatchAppCallback(str, null, null);
   }
 
-  public void dispatchAppCallback(@NonNull String str, @Nullable Object obj, @Nullable WVJBWebView.ResultCallback<String> callback) {
+  public void dispatchAppCallback(@NonNull String str, @Nullable Object obj, @Nullable ResultCallback8 callback) {
     if (TextUtils.isEmpty(str)) return;
     try {
       String jsonStr = new AppCallbackObject(str, obj).toJson();
       if (!TextUtils.isEmpty(jsonStr)) {
-        callHandler("appCallBack", jsonStr, callback);
+        queueMessage(jsonStr, callback, "appCallBack");
       }
     } catch (Exception ignored) {
     }
   }
 
-  public void callCompleteLogin(@Nullable WVJBWebView.ResultCallback<String> callback) {
+  public void callCompleteLogin(@Nullable ResultCallback8 callback) {
     try {
-      callHandler("completeLoginHandler", buildAppParams("completeLoginHandler"), callback);
+      queueMessage(buildAppParams("completeLoginHandler"), callback, "completeLoginHandler");
     } catch (Exception ignored) {
     }
   }
 
-  private void respondAppParams(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void respondAppParams(Object data, ResultCallback8 callBack) throws JSONException {
     callBack.onResult(buildAppParams("FromApp"));
   }
 
-  private static void reportGaEvent(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private static void reportGaEvent(Object data, ResultCallback8 callBack) throws JSONException {
     try {
       com.alibaba.fastjson.JSONObject json = JSON.parseObject(data.toString());
       com.alibaba.fastjson.JSONObject params = json.getJSONObject("params");
@@ -263,7 +270,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
     }
   }
 
-  private void handleForceCallJs(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void handleForceCallJs(Object data, ResultCallback8 callBack) throws JSONException {
     com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(data.toString());
     String str = jsonObject.getString("token");
     if (str != null && !str.equals("")) {
@@ -272,7 +279,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
     }
     String handler = jsonObject.getString("handler");
     if (handler != null && !handler.equals("")) {
-      callHandler(handler, buildAppParams(handler), o -> logResult(o));
+      queueMessage(buildAppParams(handler), o -> logResult(o), handler);
     }
   }
 
@@ -280,11 +287,11 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
     LogUtil.Companion.getInstance().d("==onResult data:" + data);
   }
 
-  private void handleWebCallBack(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void handleWebCallBack(Object data, ResultCallback8 callBack) throws JSONException {
     WebCallHandler.handleWebCall(mContext, data);
   }
 
-  private void applyAppContentColor(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void applyAppContentColor(Object data, ResultCallback8 callBack) throws JSONException {
     try {
       if (!(mContext instanceof Activity)) {
         return;
@@ -305,11 +312,11 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
     }
   }
 
-  private void openNotificationSetting(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void openNotificationSetting(Object data, ResultCallback8 callBack) throws JSONException {
     TCNotificationUtil.openNotificationSetting((Activity) mContext);
   }
 
-  private void handleLogout(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void handleLogout(Object data, ResultCallback8 callBack) throws JSONException {
     TOkGoUtil.getInstance(mContext).request(ConstantAPI.NEWCAR_MEMBER_LOGOUT,
         new OkGoCallback() {
           @Override
@@ -328,7 +335,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
         });
   }
 
-  private void handleLoginFromWeb(Object jsonObject, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void handleLoginFromWeb(Object jsonObject, ResultCallback8 callBack) throws JSONException {
     LogUtil.Companion.getInstance().d("logInFromWeb");
     try {
       com.alibaba.fastjson.JSONObject jsonObject2 = JSON.parseObject(jsonObject.toString());
@@ -342,7 +349,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
     }
   }
 
-  private void handleShare(Object jsonObject, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void handleShare(Object jsonObject, ResultCallback8 callBack) throws JSONException {
     TCLog.log("==shareActivity data:" + jsonObject);
     com.alibaba.fastjson.JSONObject jsonObject2 = JSON.parseObject(jsonObject.toString());
     if (jsonObject2.getString("type").equalsIgnoreCase("Line")) {
@@ -359,13 +366,13 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
     }
   }
 
-  private void respondDownloadSourceLink(Object jsonObject, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void respondDownloadSourceLink(Object jsonObject, ResultCallback8 callBack) throws JSONException {
     com.alibaba.fastjson.JSONObject jSONObject = new com.alibaba.fastjson.JSONObject();
     jSONObject.put("link", MySharedMark.getString(mContext, "newcar_down_from_link"));
     callBack.onResult(jSONObject);
   }
 
-  private void logAppEvent(Object jsonObject, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void logAppEvent(Object jsonObject, ResultCallback8 callBack) throws JSONException {
     com.alibaba.fastjson.JSONObject logData = JSON.parseObject(jsonObject.toString());
     LoggerBean loggerBean = new LoggerBean();
     JSONArray jSONArray = logData.getJSONArray("types");
@@ -390,7 +397,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
     Car8891Logger.Companion.log(mContext, loggerBean);
   }
 
-  private void handleOpenAppPage(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void handleOpenAppPage(Object data, ResultCallback8 callBack) throws JSONException {
     String str = JSON.parseObject(data.toString()).getString("link");
     if (str == null || str.equals("")) {
       return;
@@ -402,7 +409,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
     }
   }
 
-  private void handleFinish(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void handleFinish(Object data, ResultCallback8 callBack) throws JSONException {
     if (data == null || data.equals("null")) {
       ((Activity) mContext).finish();
     } else {
