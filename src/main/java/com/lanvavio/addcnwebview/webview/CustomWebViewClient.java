@@ -15,7 +15,7 @@ import java.util.List;
 
 import ren.yale.android.cachewebviewlib.WebViewCacheInterceptorInst;
 
-public class CustomWebViewClient extends WebViewClient {
+public class CustomWebViewClient extends BaseWebViewClient {
     private boolean networkImage=false;
 
     protected WebExecuteJavaScriptProvider webExecuteJavaScriptProvider;

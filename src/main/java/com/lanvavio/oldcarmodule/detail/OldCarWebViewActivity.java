@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 
-import com.lanvavio.addcnwebview.webview.CustomConfig;
+import unnamed.WebViewConfig;
 import com.lanvavio.addcnwebview.webview.CustomWebViewClient;
 import com.lanvavio.core.base.BaseCoreAppCompatActivity;
 import com.lanvavio.core.util.ShareUtil;
@@ -114,7 +114,7 @@ public class OldCarWebViewActivity extends BaseCoreAppCompatActivity {
         url = getIntent().getStringExtra("url");
         coreWebView = (CoreWebView) findViewById(R.id.webview);
 
-        CustomConfig config = new CustomConfig();
+        WebViewConfig config = new WebViewConfig();
         config.setWebContentsDebuggingEnabled(DebugSetting.getInstance().isDebugEnv());
         config.setCustomWebViewClient(new CustomWebViewClient() {
             @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.lanvavio.addcnwebview.webview.CustomConfig;
+import unnamed.WebViewConfig;
 import com.lanvavio.addcnwebview.webview.CustomWebViewClient;
 import com.lanvavio.newcar8891.adapter.home.AbsListAdapter;
 import com.lanvavio.newcar8891.entity.tabhost.TCEditSummaryEntity;
@@ -111,9 +111,9 @@ public class TCEditSummaryAdapter extends AbsListAdapter<TCEditSummaryEntity> {
                 if (!entity.getLink().equals(loadUrl) && !entity.getLink().equals("")) {
 
                     loadUrl = entity.getLink();
-                    CustomConfig config = new CustomConfig();
-                    config.setDebugMode(DebugSetting.getInstance().getDebugMode());
-                    config.setWebViewClient(new CustomWebViewClient() {
+                    WebViewConfig config = new WebViewConfig();
+                    config.setWebContentsDebuggingEnabled(DebugSetting.getInstance().isDebugEnv());
+                    config.setCustomWebViewClient(new CustomWebViewClient() {
                         @Override
                         public void onPageFinished(WebView webView, String url) {
                             super.onPageFinished(webView, url);
@@ -126,7 +126,7 @@ public class TCEditSummaryAdapter extends AbsListAdapter<TCEditSummaryEntity> {
                             }, 500);
                         }
                     });
-                    holder.tcWebView.setConfig(config);
+                    holder.tcWebView.applyConfig(config);
                     holder.tcWebView.loadUrl(entity.getLink());
                     holder.tcWebView.setVisibility(View.VISIBLE);
                 }

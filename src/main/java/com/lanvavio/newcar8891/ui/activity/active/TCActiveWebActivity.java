@@ -14,7 +14,7 @@ import android.webkit.WebView;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.x_2;
 
-import com.lanvavio.addcnwebview.webview.CustomConfig;
+import unnamed.WebViewConfig;
 import com.lanvavio.addcnwebview.webview.CustomWebViewClient;
 import com.lanvavio.core.base.BaseCoreAppCompatActivity;
 import com.lanvavio.core.util.AndroidWorkaroundUtil;
@@ -188,7 +188,7 @@ public class TCActiveWebActivity extends BaseCoreAppCompatActivity implements Fi
         startTime = System.currentTimeMillis();
         activeWebView.setNetworkImage(true);
         activeWebView.setOnChooserListener(this);
-        CustomConfig customConfig = new CustomConfig();
+        WebViewConfig customConfig = new WebViewConfig();
         customConfig.setCustomWebViewClient(new CustomWebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.Keep;
 import androidx.core.widget.NestedScrollView;
 
-import com.lanvavio.addcnwebview.webview.CustomConfig;
+import unnamed.WebViewConfig;
 import com.lanvavio.core.analytic.GAUtil;
 import com.lanvavio.core.base.BaseCoreAppCompatActivity;
 import com.lanvavio.core.util.ToastUtils;
@@ -186,7 +186,7 @@ public class TCEditCompareActivity extends BaseCoreAppCompatActivity {
                             if (!object.isNull("name"))
                                 label.setText(object.optString("name"));
                             if (!object.isNull("link")) {
-                                tcWebView.setCustomConfig(new CustomConfig());
+                                tcWebView.applyConfig(new WebViewConfig());
                                 tcWebView.loadUrl(object.getString("link"));
                             }
                         }

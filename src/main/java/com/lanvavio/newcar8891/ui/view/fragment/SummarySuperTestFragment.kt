@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.ui.view.fragment
 
 import android.view.View
 import android.webkit.WebView
-import com.lanvavio.addcnwebview.webview.CustomConfig
+import unnamed.WebViewConfig
 import com.lanvavio.addcnwebview.webview.CustomWebViewClient
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.FragSummarySupertestBinding
@@ -27,8 +27,8 @@ class SummarySuperTestFragment : TCBaseFragment() {
     override fun initView(view: View) {
         binding = FragSummarySupertestBinding.bind(view).apply {
             wvSupertestContent?.apply {
-                val customConfig = CustomConfig()
-                customConfig.setWebViewClient(object : CustomWebViewClient() {
+                val customConfig = WebViewConfig()
+                customConfig.setCustomWebViewClient(object : CustomWebViewClient() {
                     override fun shouldOverrideUrlLoading(
                         webView: WebView?,
                         url: String?
@@ -41,7 +41,7 @@ class SummarySuperTestFragment : TCBaseFragment() {
                     }
 
                 })
-                setCustomConfig(customConfig)
+                applyConfig(customConfig)
                 addBridgeInterface(null, "Bridge")
             }
         }

@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.v2.article.utils
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.lifecycle.LifecycleOwner
-import com.lanvavio.addcnwebview.webview.CustomConfig
+import unnamed.WebViewConfig
 import com.lanvavio.addcnwebview.webview.CustomWebViewClient
 import com.lanvavio.event.FlowBus
 import com.lanvavio.newcar.core.widget.webview.TcWebView
@@ -26,7 +26,7 @@ fun TcWebView.configureWebView(
         setInitialScale(100)
     } catch (_: Throwable) {
     }
-    val customConfig = CustomConfig().apply {
+    val customConfig = WebViewConfig().apply {
         customWebViewClient = object : CustomWebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 // Null or empty URLs return false and are left to the WebView.

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.lanvavio.addcnwebview.webview.CustomConfig;
+import unnamed.WebViewConfig;
 import com.lanvavio.addcnwebview.webview.CustomWebViewClient;
 import com.lanvavio.core.analytic.GAUtil;
 import com.lanvavio.core.cache.MySharedMark;
@@ -72,8 +72,8 @@ public class TCBuyCarActiveFragment extends AbsFragment {
         newcarHeadviewBack.setVisibility(View.INVISIBLE);
         newcarHeadviewRight.setImageResource(R.drawable.ic_header_menu);
         newcarHeadviewRight.setVisibility(View.VISIBLE);
-        CustomConfig build = new CustomConfig();
-        build.setWebViewClient(new CustomWebViewClient() {
+        WebViewConfig build = new WebViewConfig();
+        build.setCustomWebViewClient(new CustomWebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // URLs that TcWebView handles itself stop here, before isUp is changed.
@@ -92,7 +92,7 @@ public class TCBuyCarActiveFragment extends AbsFragment {
         });
 
 
-        webView.setCustomConfig(new CustomConfig());
+        webView.applyConfig(new WebViewConfig());
 
         webView.addBridgeInterface(null, "Bridge");
 

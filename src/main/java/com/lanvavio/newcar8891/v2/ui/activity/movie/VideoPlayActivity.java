@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.webkit.WebView;
 
-import com.lanvavio.addcnwebview.webview.CustomConfig;
+import unnamed.WebViewConfig;
 import com.lanvavio.addcnwebview.webview.CustomWebViewClient;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.util.toast.TCLog;
@@ -44,8 +44,8 @@ public class VideoPlayActivity extends BaseV2AppActivity {
     protected void initView() {
         tcWebView = findViewById(R.id.tc_web);
         String urlStr = getIntent().getExtras().getString("url");
-        CustomConfig customConfig = new CustomConfig();
-        customConfig.setWebViewClient(new CustomWebViewClient() {
+        WebViewConfig customConfig = new WebViewConfig();
+        customConfig.setCustomWebViewClient(new CustomWebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
@@ -64,7 +64,7 @@ public class VideoPlayActivity extends BaseV2AppActivity {
                 }
             }
         });
-        tcWebView.initConfig(customConfig);
+        tcWebView.applyConfig(customConfig);
         // Sizes the web view to a 16 to 9 width-to-height ratio.
         tcWebView.setLayoutParams(TCLayoutParamsUtil.getInstance(this).getRatioLayoutParams(16, 9));
         tcWebView.loadUrl(urlStr);

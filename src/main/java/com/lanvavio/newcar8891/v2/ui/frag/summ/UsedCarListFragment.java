@@ -9,7 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.lanvavio.addcnwebview.webview.CustomConfig;
+import unnamed.WebViewConfig;
 import com.lanvavio.addcnwebview.webview.CustomWebViewClient;
 import com.lanvavio.addcnwebview.webview.WVJBWebView;
 import com.lanvavio.newcar8891.R;
@@ -53,8 +53,8 @@ public class UsedCarListFragment extends TCBaseFragment {
             kindId = bundle.getString(EXTRA_SUMMARY_KID);
         }
         tcWebView = view.findViewById(R.id.buy_car_webView);
-        CustomConfig customConfig = new CustomConfig();
-        customConfig.setWebViewClient(new CustomWebViewClient() {
+        WebViewConfig customConfig = new WebViewConfig();
+        customConfig.setCustomWebViewClient(new CustomWebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String urlNewString) {
                 // If TcWebView handles the url itself, loading stops here. Otherwise the url is
