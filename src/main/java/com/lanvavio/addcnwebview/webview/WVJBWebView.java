@@ -280,6 +280,16 @@ public class WVJBWebView extends ReportWebView {
         messageHandlers.put(handlerName, handler);
     }
 
+    /** Calls the page's JS handler with data; no answer expected. */
+    public final void callHandler(String handlerName, Object data) {
+        queueMessage(data, null, handlerName);
+    }
+
+    /** Calls the page's JS handler with data; callback gets the handler's answer. */
+    public final void callHandler(String handlerName, Object data, ResultCallback8 callback) {
+        queueMessage(data, callback, handlerName);
+    }
+
     public final void queueMessage(Object data, ResultCallback8 callback, String handlerName) {
         if (data == null && handlerName.length() == 0) {
             return;

@@ -76,8 +76,8 @@ public class CoreWebView extends CustomWebview implements WebExecuteJavaScriptPr
             // 调用js方法回调
             String jsFuncName = jsonObject.getString("handler");
             if (jsFuncName != null && !jsFuncName.equals("")) {
-                queueMessage(buildJsParams(jsFuncName),
-                        data -> LogUtil.Companion.getInstance().d("==onResult data:" + data), jsFuncName);
+                callHandler(jsFuncName, buildJsParams(jsFuncName),
+                        data -> LogUtil.Companion.getInstance().d("==onResult data:" + data));
             }
 
             int param = MySharedMark.getInt2(mContext, "news_text_size", 50);
@@ -88,7 +88,7 @@ public class CoreWebView extends CustomWebview implements WebExecuteJavaScriptPr
                 } else {
                     p.put("zoom", (double) (param / 50f));
                 }
-                queueMessage(p, null, "setZoom");
+                callHandler("setZoom", p);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

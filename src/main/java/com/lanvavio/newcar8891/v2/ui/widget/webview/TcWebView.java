@@ -236,7 +236,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
     try {
       String jsonStr = new AppCallbackObject(str, obj).toJson();
       if (!TextUtils.isEmpty(jsonStr)) {
-        queueMessage(jsonStr, callback, "appCallBack");
+        callHandler("appCallBack", jsonStr, callback);
       }
     } catch (Exception ignored) {
     }
@@ -244,7 +244,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
 
   public void callCompleteLogin(@Nullable ResultCallback8 callback) {
     try {
-      queueMessage(buildAppParams("completeLoginHandler"), callback, "completeLoginHandler");
+      callHandler("completeLoginHandler", buildAppParams("completeLoginHandler"), callback);
     } catch (Exception ignored) {
     }
   }
@@ -279,7 +279,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
     }
     String handler = jsonObject.getString("handler");
     if (handler != null && !handler.equals("")) {
-      queueMessage(buildAppParams(handler), o -> logResult(o), handler);
+      callHandler(handler, buildAppParams(handler), o -> logResult(o));
     }
   }
 
