@@ -28,7 +28,7 @@ import com.lanvavio.addcnwebview.webview.WVJBWebView;
 import com.lanvavio.addcnwebview.webview.WebExecuteJavaScriptProvider;
 import unnamed.ResultCallback8;
 import unnamed.WebViewConfig;
-import com.lanvavio.core.analytic.GaEventReporter;
+import com.lanvavio.newcar.core.analytic.ga.GaEventReporter;
 import com.lanvavio.core.analytic.logger.Car8891Logger;
 import com.lanvavio.core.cache.MySharedMark;
 import com.lanvavio.core.entity.logger.LoggerBean;
@@ -47,10 +47,9 @@ import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.application.TCApplication;
 import com.lanvavio.newcar8891.biz.ConstantAPI;
 import com.lanvavio.newcar8891.lib.google.login.GoogleLogin;
-import com.lanvavio.newcar8891.ui.activity.active.TCActiveWebActivity;
-import com.lanvavio.newcar8891.util.TCShareUtil;
-import com.lanvavio.newcar8891.util.notification.TCNotificationUtil;
-import com.lanvavio.newcar8891.util.system.TCPhoneUtils;
+import unnamed.SocialShareUtils;
+import com.lanvavio.newcar.core.util.ClickEventHelper;
+import com.lanvavio.newcar.core.util.PhoneUtils;
 import com.lanvavio.newcar8891.util.system.TCSystemUtil;
 import com.lanvavio.newcar8891.util.toast.TCLog;
 import com.lanvavio.settings.DebugSetting;
@@ -122,7 +121,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
 
   private void handleNativeAction(String str, String str2) {
     Context context = getContext();
-    if (isAttachedToWindow() && (context instanceof Activity) && com.blankj.utilcode.util.a.g(context) && com.blankj.utilcode.util.a.h((Activity) context) && !TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2) && isUrlInHistory(str2)) {
+    if (isAttachedToWindow() && (context instanceof Activity) && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && com.blankj.utilcode.util.ActivityUtils.isActivityAlive((Activity) context) && !TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2) && isUrlInHistory(str2)) {
       str.hashCode();
       if (!str.equals("close")) {
         if (str.equals("refresh")) {
@@ -264,7 +263,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
             map.put(entry.getKey(), entry.getValue().toString());
           }
         }
-        GaEventReporter.reportEventMap(json.getString("event"), map);
+        GaEventReporter.reportMapEvent(json.getString("event"), map);
       }
     } catch (Exception ignored) {
     }
@@ -313,7 +312,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
   }
 
   private void openNotificationSetting(Object data, ResultCallback8 callBack) throws JSONException {
-    TCNotificationUtil.openNotificationSetting((Activity) mContext);
+    ClickEventHelper.openNotificationSettings();
   }
 
   private void handleLogout(Object data, ResultCallback8 callBack) throws JSONException {
@@ -356,12 +355,12 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
       String string = jsonObject2.getString("link");
       String string2 = jsonObject2.getString("title");
       if (!string.equals("")) {
-        TCShareUtil.shareToLine((Activity) mContext, string, string2);
+        SocialShareUtils.shareTextToLine(mContext, string, string2);
       }
     } else if (jsonObject2.getString("type").equalsIgnoreCase("Facebook")) {
       String string2 = jsonObject2.getString("link");
       if (!string2.equals("")) {
-        TCShareUtil.shareToFacebook((Activity) mContext, string2);
+        SocialShareUtils.shareTextToFacebook(mContext, string2);
       }
     }
   }
@@ -489,7 +488,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
       return true;
     } else if (str.contains("tel:")) {
       String phoneNumber = str.substring(str.lastIndexOf("/") + 1);
-      TCPhoneUtils.getInstance(mContext).call(phoneNumber);
+      PhoneUtils.callNumberDirect(mContext, phoneNumber);
       return true;
     } else if (str.startsWith("mailto:") || str.startsWith("sms:")) {
       try {
@@ -522,7 +521,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
     } else if (!str.contains("//adclick.g.doubleclick.net")) {
       return false;
     } else {
-      TCActiveWebActivity.start((Activity) mContext, 0, str, 1);
+      unnamed.Router.dispatchRoute(mContext, str);
       return true;
     }
   }
@@ -531,7 +530,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
   public void loadUrl(String str) {
     if (!TextUtils.isEmpty(str) && str.contains(".8891.com.tw")) {
       getSettings().setUserAgentString(BaseHttpUtil.WEBVIEW_UA);
-      super.loadUrl(str, new HashMap(BaseHttpUtil.getHeaders()));
+      super.loadUrl(str, new HashMap(BaseHttpUtil.buildHeaders()));
     } else {
       super.loadUrl(str);
     }

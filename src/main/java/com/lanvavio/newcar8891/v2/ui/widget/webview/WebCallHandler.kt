@@ -36,7 +36,7 @@ object WebCallHandler {
                 val source = jsBridgeBean.optString("source")
                 val event = jsBridgeBean.optJSONObject("data")
                 // An inquiry that was handled is not also posted to the bus.
-                if (HalfQueryActivity.startInquiry(context, inquiryType, source, event)) {
+                if (HalfQueryActivity.startInquiryFromData(context, inquiryType, source, event)) {
                     return
                 }
             }
