@@ -320,7 +320,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
         new OkGoCallback() {
           @Override
           public void onSuccess(com.alibaba.fastjson.JSONObject jsonObject) {
-            TCApplication.logout();
+            com.lanvavio.newcar8891.v2.common.UserStatusExtKt.clearUserSession(mContext, new JSONObject(jsonObject));
             new GoogleLogin(mContext).release();
           }
 
