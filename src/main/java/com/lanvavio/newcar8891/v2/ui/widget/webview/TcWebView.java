@@ -44,7 +44,6 @@ import com.lanvavio.newcar.core.network.okgo.TOkGoUtil;
 import com.lanvavio.newcar.core.network.xutils.TCHttpV2Utils;
 import com.lanvavio.newcar.core.user.UserInfo;
 import com.lanvavio.newcar.core.user.UserInfoCache;
-import com.lanvavio.newcar8891.application.TCApplication;
 import com.lanvavio.newcar8891.biz.ConstantAPI;
 import com.lanvavio.newcar8891.lib.google.login.GoogleLogin;
 import unnamed.SocialShareUtils;
