@@ -301,7 +301,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
       if (!TextUtils.isEmpty(statusBar)) {
         int statusBarColor = Color.parseColor(statusBar);
         window.setStatusBarColor(statusBarColor);
-        StatusBarUtils.setTextDark(mContext, StatusBarUtils.isDarkColor(statusBarColor));
+        com.lanvavio.extension.ui.ImmersiveExtKt.setLightStatusBars(mContext, androidx.core.graphics.ColorUtils.calculateLuminance(statusBarColor) >= 0.5);
       }
       if (!TextUtils.isEmpty(tabBar)) {
         window.setNavigationBarColor(Color.parseColor(tabBar));
