@@ -25,7 +25,10 @@ import androidx.core.view.NestedScrollingChildHelper;
 import com.lanvavio.addcnwebview.webview.CustomConfig;
 import com.lanvavio.addcnwebview.webview.CustomWebview;
 import com.lanvavio.addcnwebview.webview.WVJBWebView;
-import com.lanvavio.core.analytic.GaEventReporter;
+import com.lanvavio.addcnwebview.webview.WebExecuteJavaScriptProvider;
+import unnamed.ResultCallback8;
+import unnamed.WebViewConfig;
+import com.lanvavio.newcar.core.analytic.ga.GaEventReporter;
 import com.lanvavio.core.analytic.logger.Car8891Logger;
 import com.lanvavio.core.cache.MySharedMark;
 import com.lanvavio.core.entity.logger.LoggerBean;
@@ -41,13 +44,11 @@ import com.lanvavio.newcar.core.network.okgo.TOkGoUtil;
 import com.lanvavio.newcar.core.network.xutils.TCHttpV2Utils;
 import com.lanvavio.newcar.core.user.UserInfo;
 import com.lanvavio.newcar.core.user.UserInfoCache;
-import com.lanvavio.newcar8891.application.TCApplication;
 import com.lanvavio.newcar8891.biz.ConstantAPI;
 import com.lanvavio.newcar8891.lib.google.login.GoogleLogin;
-import com.lanvavio.newcar8891.ui.activity.active.TCActiveWebActivity;
-import com.lanvavio.newcar8891.util.TCShareUtil;
-import com.lanvavio.newcar8891.util.notification.TCNotificationUtil;
-import com.lanvavio.newcar8891.util.system.TCPhoneUtils;
+import unnamed.SocialShareUtils;
+import com.lanvavio.newcar.core.util.ClickEventHelper;
+import com.lanvavio.newcar.core.util.PhoneUtils;
 import com.lanvavio.newcar8891.util.system.TCSystemUtil;
 import com.lanvavio.newcar8891.util.toast.TCLog;
 import com.lanvavio.settings.DebugSetting;
@@ -66,7 +67,7 @@ import kotlin.Unit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class TcWebView extends CustomWebview implements NestedScrollingChild, com.microsoft.clarity.p2.c {
+public class TcWebView extends CustomWebview implements NestedScrollingChild, WebExecuteJavaScriptProvider {
   private final NestedScrollingChildHelper mChildHelper;
   private final Context mContext;
   private String startUrl = "";
@@ -119,7 +120,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
 
   private void handleNativeAction(String str, String str2) {
     Context context = getContext();
-    if (isAttachedToWindow() && (context instanceof Activity) && com.blankj.utilcode.util.a.g(context) && com.blankj.utilcode.util.a.h((Activity) context) && !TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2) && isUrlInHistory(str2)) {
+    if (isAttachedToWindow() && (context instanceof Activity) && com.blankj.utilcode.util.ActivityUtils.isActivityAlive(context) && com.blankj.utilcode.util.ActivityUtils.isActivityAlive((Activity) context) && !TextUtils.isEmpty(str) && !TextUtils.isEmpty(str2) && isUrlInHistory(str2)) {
       str.hashCode();
       if (!str.equals("close")) {
         if (str.equals("refresh")) {
@@ -150,6 +151,10 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
   }
 
   @Override
+  public List<String> getJavaScripts() {
+    return getInjectJavaScripts();
+  }
+
   public List<String> getInjectJavaScripts() {
     javaScriptList.clear();
     String token = UserInfoCache.getUserToken();
@@ -165,10 +170,10 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
   }
 
   @Override
-  public void initConfig(CustomConfig customConfig) {
+  public void applyConfig(WebViewConfig customConfig) {
     setNestedScrollingEnabled(true);
-    customConfig.setWebViewDebug(DebugSetting.getInstance().isWebViewDebug());
-    super.initConfig(customConfig);
+    customConfig.setWebContentsDebuggingEnabled(DebugSetting.getInstance().isDebugEnv());
+    super.applyConfig(customConfig);
     registerHandlers();
   }
 
@@ -224,7 +229,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
     dispatchAppCallback(str, null, null);
   }
 
-  public void dispatchAppCallback(@NonNull String str, @Nullable Object obj, @Nullable WVJBWebView.ResultCallback<String> callback) {
+  public void dispatchAppCallback(@NonNull String str, @Nullable Object obj, @Nullable ResultCallback8 callback) {
     if (TextUtils.isEmpty(str)) return;
     try {
       String jsonStr = new AppCallbackObject(str, obj).toJson();
@@ -235,18 +240,18 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
     }
   }
 
-  public void callCompleteLogin(@Nullable WVJBWebView.ResultCallback<String> callback) {
+  public void callCompleteLogin(@Nullable ResultCallback8 callback) {
     try {
       callHandler("completeLoginHandler", buildAppParams("completeLoginHandler"), callback);
     } catch (Exception ignored) {
     }
   }
 
-  private void respondAppParams(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void respondAppParams(Object data, ResultCallback8 callBack) throws JSONException {
     callBack.onResult(buildAppParams("FromApp"));
   }
 
-  private static void reportGaEvent(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private static void reportGaEvent(Object data, ResultCallback8 callBack) throws JSONException {
     try {
       com.alibaba.fastjson.JSONObject json = JSON.parseObject(data.toString());
       com.alibaba.fastjson.JSONObject params = json.getJSONObject("params");
@@ -257,13 +262,13 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
             map.put(entry.getKey(), entry.getValue().toString());
           }
         }
-        GaEventReporter.reportEventMap(json.getString("event"), map);
+        GaEventReporter.reportMapEvent(json.getString("event"), map);
       }
     } catch (Exception ignored) {
     }
   }
 
-  private void handleForceCallJs(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void handleForceCallJs(Object data, ResultCallback8 callBack) throws JSONException {
     com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(data.toString());
     String str = jsonObject.getString("token");
     if (str != null && !str.equals("")) {
@@ -280,11 +285,11 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
     LogUtil.Companion.getInstance().d("==onResult data:" + data);
   }
 
-  private void handleWebCallBack(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void handleWebCallBack(Object data, ResultCallback8 callBack) throws JSONException {
     WebCallHandler.handleWebCall(mContext, data);
   }
 
-  private void applyAppContentColor(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void applyAppContentColor(Object data, ResultCallback8 callBack) throws JSONException {
     try {
       if (!(mContext instanceof Activity)) {
         return;
@@ -296,7 +301,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
       if (!TextUtils.isEmpty(statusBar)) {
         int statusBarColor = Color.parseColor(statusBar);
         window.setStatusBarColor(statusBarColor);
-        StatusBarUtils.setTextDark(mContext, StatusBarUtils.isDarkColor(statusBarColor));
+        com.lanvavio.extension.ui.ImmersiveExtKt.setLightStatusBars(mContext, androidx.core.graphics.ColorUtils.calculateLuminance(statusBarColor) >= 0.5);
       }
       if (!TextUtils.isEmpty(tabBar)) {
         window.setNavigationBarColor(Color.parseColor(tabBar));
@@ -305,16 +310,16 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
     }
   }
 
-  private void openNotificationSetting(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
-    TCNotificationUtil.openNotificationSetting((Activity) mContext);
+  private void openNotificationSetting(Object data, ResultCallback8 callBack) throws JSONException {
+    ClickEventHelper.openNotificationSettings();
   }
 
-  private void handleLogout(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void handleLogout(Object data, ResultCallback8 callBack) throws JSONException {
     TOkGoUtil.getInstance(mContext).request(ConstantAPI.NEWCAR_MEMBER_LOGOUT,
         new OkGoCallback() {
           @Override
           public void onSuccess(com.alibaba.fastjson.JSONObject jsonObject) {
-            TCApplication.logout();
+            com.lanvavio.newcar8891.v2.common.UserStatusExtKt.clearUserSession(mContext, new JSONObject(jsonObject));
             new GoogleLogin(mContext).release();
           }
 
@@ -328,7 +333,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
         });
   }
 
-  private void handleLoginFromWeb(Object jsonObject, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void handleLoginFromWeb(Object jsonObject, ResultCallback8 callBack) throws JSONException {
     LogUtil.Companion.getInstance().d("logInFromWeb");
     try {
       com.alibaba.fastjson.JSONObject jsonObject2 = JSON.parseObject(jsonObject.toString());
@@ -342,30 +347,30 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
     }
   }
 
-  private void handleShare(Object jsonObject, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void handleShare(Object jsonObject, ResultCallback8 callBack) throws JSONException {
     TCLog.log("==shareActivity data:" + jsonObject);
     com.alibaba.fastjson.JSONObject jsonObject2 = JSON.parseObject(jsonObject.toString());
     if (jsonObject2.getString("type").equalsIgnoreCase("Line")) {
       String string = jsonObject2.getString("link");
       String string2 = jsonObject2.getString("title");
       if (!string.equals("")) {
-        TCShareUtil.shareToLine((Activity) mContext, string, string2);
+        SocialShareUtils.shareTextToLine(mContext, string, string2);
       }
     } else if (jsonObject2.getString("type").equalsIgnoreCase("Facebook")) {
       String string2 = jsonObject2.getString("link");
       if (!string2.equals("")) {
-        TCShareUtil.shareToFacebook((Activity) mContext, string2);
+        SocialShareUtils.shareTextToFacebook(mContext, string2);
       }
     }
   }
 
-  private void respondDownloadSourceLink(Object jsonObject, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void respondDownloadSourceLink(Object jsonObject, ResultCallback8 callBack) throws JSONException {
     com.alibaba.fastjson.JSONObject jSONObject = new com.alibaba.fastjson.JSONObject();
     jSONObject.put("link", MySharedMark.getString(mContext, "newcar_down_from_link"));
     callBack.onResult(jSONObject);
   }
 
-  private void logAppEvent(Object jsonObject, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void logAppEvent(Object jsonObject, ResultCallback8 callBack) throws JSONException {
     com.alibaba.fastjson.JSONObject logData = JSON.parseObject(jsonObject.toString());
     LoggerBean loggerBean = new LoggerBean();
     JSONArray jSONArray = logData.getJSONArray("types");
@@ -390,7 +395,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
     Car8891Logger.Companion.log(mContext, loggerBean);
   }
 
-  private void handleOpenAppPage(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void handleOpenAppPage(Object data, ResultCallback8 callBack) throws JSONException {
     String str = JSON.parseObject(data.toString()).getString("link");
     if (str == null || str.equals("")) {
       return;
@@ -402,7 +407,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
     }
   }
 
-  private void handleFinish(Object data, WVJBWebView.ResultCallback callBack) throws JSONException {
+  private void handleFinish(Object data, ResultCallback8 callBack) throws JSONException {
     if (data == null || data.equals("null")) {
       ((Activity) mContext).finish();
     } else {
@@ -482,7 +487,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
       return true;
     } else if (str.contains("tel:")) {
       String phoneNumber = str.substring(str.lastIndexOf("/") + 1);
-      TCPhoneUtils.getInstance(mContext).call(phoneNumber);
+      PhoneUtils.callNumberDirect(mContext, phoneNumber);
       return true;
     } else if (str.startsWith("mailto:") || str.startsWith("sms:")) {
       try {
@@ -515,7 +520,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
     } else if (!str.contains("//adclick.g.doubleclick.net")) {
       return false;
     } else {
-      TCActiveWebActivity.start((Activity) mContext, 0, str, 1);
+      unnamed.Router.dispatchRoute(mContext, str);
       return true;
     }
   }
@@ -524,7 +529,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, co
   public void loadUrl(String str) {
     if (!TextUtils.isEmpty(str) && str.contains(".8891.com.tw")) {
       getSettings().setUserAgentString(BaseHttpUtil.WEBVIEW_UA);
-      super.loadUrl(str, new HashMap(BaseHttpUtil.getHeaders()));
+      super.loadUrl(str, new HashMap(BaseHttpUtil.buildHeaders()));
     } else {
       super.loadUrl(str);
     }
