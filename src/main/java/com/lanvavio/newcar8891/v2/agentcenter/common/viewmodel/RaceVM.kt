@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar.core.network.asResult
-import com.lanvavio.newcar.core.network.unwrapSuccess
+import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.network.okgo.HttpParams
-import com.lanvavio.newcar.core.network.okgo.requestTyped
+import com.lanvavio.newcar.core.network.okgo.getTyped
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.agentcenter.discount.common.extensions.Race
 import com.lanvavio.newcar8891.v2.agentcenter.discount.common.extensions.RaceV5
@@ -32,8 +32,8 @@ open class RaceVM : CoroutineVM() {
         params.put("type", raceType)
 
         viewModelScope.launch {
-            val result = requestTyped(null, Race::class.java, ConstantAPI.NEWCAR_V3 + "/race", params)
-            result.asResult().unwrapSuccess().collect {
+            val result = getTyped(null, Race::class.java, ConstantAPI.NEWCAR_V3 + "/race", params)
+            result.asResult().requestFail().collect {
                 // Setting value requires the main thread, which viewModelScope's default
                 // dispatcher provides.
                 _raceLiveData.value = it
@@ -49,8 +49,8 @@ open class RaceVM : CoroutineVM() {
         params.put("type", raceType)
 
         viewModelScope.launch {
-            val result = requestTyped(null, RaceV5::class.java, ConstantAPI.NEWCAR_V5 + "/common/race", params)
-            result.asResult().unwrapSuccess().collect {
+            val result = getTyped(null, RaceV5::class.java, ConstantAPI.NEWCAR_V5 + "/common/race", params)
+            result.asResult().requestFail().collect {
                 _raceLiveV5Data.value = it
             }
         }
