@@ -28,7 +28,7 @@ class EvaluateItemAdapter: TcRecycleVHAdapter<Any>(), EVRatingAdapte.RatingListe
      */
     override fun getItemViewType(position: Int): Int = (getItem(position) as EvaluateItem?)?.type ?: EVALUATE_TYPE
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseRVVH, position: Int) {
         bindItemHolder(holder as TcRecycleVHAdapter.BaseRVVH, position)
         // Runs after binding so the collector sees the row in its bound state.
         EventCollector.onRecyclerBindViewHolderStatic(holder, position)

@@ -20,7 +20,7 @@ class EvaluateSubItemAdapter: TCSimpleTypeVHAdapter<Any>(R.layout.item_summary_e
     }
 
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseRVVH, position: Int) {
         bindViewHolder(holder as TcRecycleVHAdapter.BaseRVVH, position)
         EventCollector.onRecyclerBindViewHolderStatic(holder, position)
     }

@@ -151,12 +151,6 @@ abstract class TcRecycleVHAdapter<T> : RecyclerView.Adapter<TcRecycleVHAdapter.B
     }
 
 
-    // Subclasses override either form; the RecyclerView calls the BaseRVVH one.
-    override fun onBindViewHolder(holder: BaseRVVH, position: Int) =
-        onBindViewHolder(holder as RecyclerView.ViewHolder, position)
-
-    open fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
-
     /**
      * Ids equal positions, so an item's id changes when rows are inserted or removed before it.
      */

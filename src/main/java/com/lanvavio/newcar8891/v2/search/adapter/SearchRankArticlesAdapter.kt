@@ -18,7 +18,7 @@ class SearchRankArticlesAdapter(context: Context, private val showTag: Boolean) 
     private val hotColor: Int = ContextCompat.getColor(context, R.color.Tc3)
     private val newColor: Int = ContextCompat.getColor(context, R.color.Tc1)
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseRVVH, position: Int) {
         bindRankItem(holder as BaseRVVH, position)
         EventCollector.onRecyclerBindViewHolderStatic(holder, position)
     }

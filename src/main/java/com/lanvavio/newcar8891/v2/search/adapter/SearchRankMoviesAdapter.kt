@@ -12,7 +12,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
  */
 class SearchRankMoviesAdapter : TcRecycleVHAdapter<SearchMovie>() {
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseRVVH, position: Int) {
         bindRankItem(holder as BaseRVVH, position)
         EventCollector.onRecyclerBindViewHolderStatic(holder, position)
     }

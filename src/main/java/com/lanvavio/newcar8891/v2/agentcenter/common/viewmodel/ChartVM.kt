@@ -2,9 +2,9 @@ package com.lanvavio.newcar8891.v2.agentcenter.common.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.lanvavio.newcar.core.network.okgo.fetchResult
-import com.lanvavio.newcar.core.network.onFailure
-import com.lanvavio.newcar.core.network.toFlow
+import com.lanvavio.newcar.core.network.okgo.getTyped
+import com.lanvavio.newcar.core.network.requestFail
+import com.lanvavio.newcar.core.network.asResult
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.agentcenter.common.entity.TransactionChart
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
@@ -17,12 +17,12 @@ class ChartVM : CoroutineVM() {
         // The request runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             val url = "${ConstantAPI.NEWCAR_V3}/agentCenter/transaction/chart"
-            fetchResult(
+            getTyped(
                 null,
                 TransactionChart::class.java,
                 url,
                 null
-            ).toFlow().onFailure { _chartLiveData.value = null }.collect {
+            ).asResult().requestFail { _chartLiveData.value = null }.collect {
                 _chartLiveData.value = it
             }
         }

@@ -112,7 +112,7 @@ class ShowRoomAgentListAdapter(private val context: Context) :
     /**
      * Binds the row first, then reports the bind to EventCollector.
      */
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: BaseRVVH, position: Int) {
         bindItem(viewHolder as TcRecycleVHAdapter.BaseRVVH, position)
         EventCollector.onRecyclerBindViewHolderStatic(viewHolder, position)
     }
