@@ -18,7 +18,7 @@ internal class CoroutineRequestCallback(
     override fun onError(error: String?) {
         // 若協程已被取消/完成，忽略 resume
         if (continuation.isActive) {
-            continuation.resume(TcResult.Error(ResponseException(error)), null)
+            continuation.resume(TcResult.Error<Any>(ResponseException(error)), null)
         }
     }
 
