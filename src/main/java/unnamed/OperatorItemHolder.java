@@ -23,5 +23,10 @@ public abstract class OperatorItemHolder extends ViewDataBinding {
 
     public abstract void setItemChecked(boolean checked);
 
+    // getter so Kotlin callers can use the isItemChecked property form
+    public boolean isItemChecked() {
+        return mItemCheck;
+    }
+
     public abstract void bindItem(PhoneOperator.Item item);
 }
