@@ -36,6 +36,10 @@ class TOkGoUtil() : BaseOkGoUtil() {
             }
             return instance
         }
+
+        /** Same as [getInstance]; the name the screens and view models call. */
+        @JvmStatic
+        fun with(context: Context?): TOkGoUtil = getInstance(context)
     }
 
     constructor(context: Context?) : this() {

@@ -26,7 +26,7 @@ class ChooseServiceVM : ViewModel() {
     fun fetchServiceTags(activity:Activity){
         // Fetching and updating use the same endpoint.
         TOkGoUtil.with(activity).fetch(ConstantAPI.NEWCAR_V3_AGENT_CENTER_TAGS,
-            object : OkGoCallback {
+            object : OkGoCallback() {
                 override fun onError(msg: String?) {
                     // Observers get an empty list on failure rather than no update.
                     _serviceTagLiveData.value = AgentServiceTagResp()
@@ -58,12 +58,12 @@ class ChooseServiceVM : ViewModel() {
         }
 
         TOkGoUtil.with(activity).submit(ConstantAPI.NEWCAR_V3_AGENT_CENTER_TAGS,
-            params, object : OkGoCallback {
+            params, object : OkGoCallback() {
                 override fun onError(msg: String?) {
                     _updateTagLiveData.value = MsgResp().apply {
-                        setSuccess(false)
+                        success = false
                         // The failure text is fixed; the msg passed to onError is not shown.
-                        setContent("更新失敗")
+                        content = "更新失敗"
                     }
                 }
 
@@ -75,8 +75,8 @@ class ChooseServiceVM : ViewModel() {
                     // or has no content.
                     val content = json?.getString("content") ?: "更新成功"
                     val respData = MsgResp().apply {
-                        setContent(content)
-                        setSuccess(true)
+                        this.content = content
+                        success = true
                     }
                     _updateTagLiveData.value = respData
 

@@ -32,7 +32,7 @@ class HeadPicMainVM : UploadPhotoVM() {
     fun fetchUserInfo(activity: Activity) {
         // The user token is appended directly to the endpoint string rather than sent as a
         // parameter.
-        TOkGoUtil.getInstance(activity).get(ConstantAPI.NEWCAR_MEMBER_MYINFORMATION + UserInfoCache.getUserToken(), object : OkGoCallback {
+        TOkGoUtil.getInstance(activity).get(ConstantAPI.NEWCAR_MEMBER_MYINFORMATION + UserInfoCache.getUserToken(), object : OkGoCallback() {
             override fun onSuccess(dataObj: JSONObject?) {
                 // A null or unparsable body falls back to an empty UserInfoResp, so observers
                 // always receive a value.
@@ -57,7 +57,7 @@ class HeadPicMainVM : UploadPhotoVM() {
         // Only the saved path is sent; the image file itself is not part of this request.
         params.put("headpic", uploadPhoto.savePath)
 
-        TOkGoUtil.getInstance(activity).post(ConstantAPI.NEWCAR_V3_AGENT_UPLOAD_HEAD_PIC, params, object : OkGoCallback {
+        TOkGoUtil.getInstance(activity).post(ConstantAPI.NEWCAR_V3_AGENT_UPLOAD_HEAD_PIC, params, object : OkGoCallback() {
             override fun onSuccess(dataObj: JSONObject?) {
                 // The request went through; an unparsable body still counts as a successful submit
                 _submitVerifyLiveData.value = runCatching {
