@@ -25,6 +25,11 @@ public abstract class InquiryOptionHolder extends ViewDataBinding {
 
     public abstract void setSelected(boolean selected);
 
+    // getter so Kotlin callers can use the selected property form
+    public boolean getSelected() {
+        return mSelected;
+    }
+
     public abstract void bindOption(InquiryCancelOption option);
 
 }

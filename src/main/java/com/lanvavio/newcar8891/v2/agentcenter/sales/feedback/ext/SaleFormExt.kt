@@ -60,7 +60,7 @@ fun AgentSaleForm.fillFromDetail(detail: AgentSaleDetail) {
     // Cleared first so repeated fills never duplicate images.
     image.clear()
     notifyImages {
-        appendDetailImages(detail, this)
+        appendDetailImages(detail, it)
     }
     story = detail.story
 
