@@ -70,7 +70,7 @@ class AgentMovieVerifyPassActivity:BaseCoreAppCompatActivity() {
         binding?.let {
             it.tvUploadedMovieKind.text = movieDetail.brandName
             it.tvUploadedMovieTitle.text = movieDetail.title
-            TCBitmapUtil.setFullImageData(movieDetail.thumb, it.ivUploadedMovieBigCover, this)
+            TCBitmapUtil.displayImageSimple(movieDetail.thumb, it.ivUploadedMovieBigCover, this)
         }
     }
 
