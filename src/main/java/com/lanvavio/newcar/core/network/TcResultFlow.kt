@@ -16,3 +16,9 @@ fun <T> TcResult<T>.toFlow(): Flow<TcResult<T>> = flowOf(this)
  */
 fun <T> Flow<TcResult<T>>.successData(): Flow<T> =
     filterIsInstance<TcResult.Success<T>>().map { it.data }
+
+/**
+ * The same one-value flow under the name the view models chain it with:
+ * `getTyped(...).asResult().requestFail { }.collect { }`.
+ */
+fun <T> TcResult<T>.asResult(): Flow<TcResult<T>> = toFlow()
