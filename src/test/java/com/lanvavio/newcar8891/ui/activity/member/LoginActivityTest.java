@@ -1,0 +1,72 @@
+package com.lanvavio.newcar8891.ui.activity.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.BackendServer;
+import unnamed.ViewIds;
+
+/**
+ * Account and password login (LoginActivity -> HttpRequestHelper -> LoginResponseListener) against the stand-in
+ * backend, reached through the debug server setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void aWrongPasswordKeepsTheScreenAndTheRightOneSavesTheTokenAndCloses() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) activity.findViewById(ViewIds.login_ed_password)).setText("wrong");
+        activity.findViewById(ViewIds.login_btn).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertFalse(activity.isFinishing());
+        assertEquals("", UserInfoCache.getUserToken());
+
+        ((EditText) activity.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        activity.findViewById(ViewIds.login_btn).performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(2, shadowOf(activity).getResultCode());
+        assertFalse(UserInfoCache.getUserToken().isEmpty());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
