@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.settings.DebugSetting
 import com.lanvavio.event.FlowBus
 import android.content.Context
 import android.os.Handler
@@ -332,7 +333,7 @@ object AdLoaderUtil {
     fun buildRequestParams(cookies: Map<String, *>?): AdManagerAdRequest {
         val params = AdManagerAdRequest.Builder()
         // Debug environments also set test_automation to 1.
-        val isDebug = DebugEnvManager.getInstance().isDebugEnv()
+        val isDebug = DebugSetting.getInstance().isDebugEnv()
         params.addCustomTargeting(
             "debug",
             if (isDebug) "1" else "0"

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.settings.DebugSetting;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar.core.util.AppHeaderUtil;
 import com.lanvavio.newcar.core.util.DeviceIdUtils;
@@ -43,7 +44,7 @@ public abstract class ApiHeaders {
     synchronized (customHeader) {
       headersMap.putAll(customHeader);
     }
-    DebugEnvManager.getInstance().getCacheHeaderList().forEach((headMap) -> {
+    DebugSetting.getInstance().getCacheHeaderList().forEach((headMap) -> {
       headersMap.put(headMap.first, headMap.second);
     });
     headersMap.put(HEADER_KEY_UA, APP_UA);

@@ -6,6 +6,7 @@ import com.lanvavio.newcar.core.user.behavior.NCUserKind;
 import com.lanvavio.newcar.core.util.ClickEventHelper;
 import com.lanvavio.newcar.core.util.DeviceIdUtils;
 import com.lanvavio.pushlibrary.LPush;
+import com.lanvavio.settings.SettingsDataProvider;
 
 import android.app.Application;
 import android.os.Build;
@@ -20,7 +21,7 @@ import java.util.Locale;
 /**
  * Supplies the cookie URL list, opens the web activity and builds a device and user report.
  */
-public final class AppInfoProvider implements ItemInfo {
+public final class AppInfoProvider implements ItemInfo, SettingsDataProvider {
     private final Application application;
     private final List<String> cookieUrlList;
 
@@ -70,5 +71,22 @@ public final class AppInfoProvider implements ItemInfo {
                 + "\ntoken：" + UserInfoCache.getUserToken()
                 + "\n\n推送 token：" + LPush.getInstance(this.application).getFirebaseToken()
                 + "\n瀏覽廠牌：" + NCUserBrand.getValue() + "\n瀏覽車款：" + NCUserKind.getValue();
+    }
+
+    // The ItemInfo names above are the decompiled ones; DebugSetting reads the same data through
+    // SettingsDataProvider.
+    @Override
+    public final void openWebPage(String url) {
+        setTitle(url);
+    }
+
+    @Override
+    public final List getCookieUrlList() {
+        return getItems();
+    }
+
+    @Override
+    public final String getDebugInfo() {
+        return getTitle();
     }
 }

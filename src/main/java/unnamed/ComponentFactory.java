@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.settings.DebugSetting;
 import android.view.LayoutInflater;
 
 import com.lanvavio.newcar8891.summary.main.TCSummActivity;
@@ -65,7 +66,7 @@ public final class ComponentFactory implements Supplier3 {
                 return new PraiseDao(AppGlobals.getAppContext());
             }
             case 11: {
-                return DebugEnvManager.getInstance();
+                return DebugSetting.getInstance();
             }
             case 12: {
                 int defaultTab = TCMvDetailsActivity.DEFAULT_TAB;

@@ -8,7 +8,7 @@ public abstract class DebugSettings {
     public static int SP_MODE;
     /** Base URL of the stand-in backend (stubs/server), e.g. "http://10.0.2.2:8891"; empty: the real hosts. */
     public static final String KEY_SERVER_URL = "setting_server_url";
-    /** Set by DebugEnvManager.setAppContext, so that the debug server setting can be read without a caller's context. */
+    /** Set by DebugSetting.setAppContext (and DebugEnvManager's), so that the debug server setting can be read without a caller's context. */
     public static Context appContext;
 
     /** The "setting_server_url" value, defaulting to the JVM's -Dapp.server.url (how a Robolectric run sets it). */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.settings.DebugSetting;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 
@@ -78,7 +79,7 @@ public final class FlutterMethodHandler {
                 result.success(null);
                 return;
             case "getBaseUrl":
-                result.success(DebugEnvManager.getInstance().getApiBaseUrl());
+                result.success(DebugSetting.getInstance().getNewCarCurrentEnvHostUrl());
                 return;
             case "openAppPage":
                 Activity currentActivity = ActivityUtils.getTopActivity();
@@ -165,7 +166,7 @@ public final class FlutterMethodHandler {
                 result.success(Boolean.valueOf(AdTrackingHelper.isRtbEnabled()));
                 return;
             case "getTestEnv":
-                result.success(Boolean.valueOf(DebugEnvManager.getInstance().isDebugEnv()));
+                result.success(Boolean.valueOf(DebugSetting.getInstance().isDebugEnv()));
                 return;
             case "getPhone":
                 result.success(UserInfoCache.getUserPhone());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.settings.DebugSetting;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -58,7 +59,7 @@ public final class MainTabPagerAdapter extends FragmentStatePagerAdapter {
       case "\u820a\u8eca\u7f6e\u63db": {
         // Only the host changes with the debug environment; the path and query are identical for
         // both.
-        String url = DebugEnvManager.getInstance().isDebugEnv()
+        String url = DebugSetting.getInstance().isDebugEnv()
             ? "https://m.test.carmarket.example"
             : "https://m.carmarket.example";
         Fragment fragment = new SimpleWebFragment();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.settings.DebugSetting;
 /**
  * Holds only constants, and being abstract it cannot be instantiated directly.
  */
@@ -34,7 +35,7 @@ public abstract class NewCarUrls {
      * Read once when the class initializes, so later environment changes never reach this value or
      * any URL built from it.
      */
-    public static final String NEWCAR_API_URL = DebugEnvManager.getInstance().getApiBaseUrl();
+    public static final String NEWCAR_API_URL = DebugSetting.getInstance().getNewCarCurrentEnvHostUrl();
     /**
      * The base must end with a slash, because version paths are appended without one: a base of
      * "X/" gives "X/api/v1".

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.settings.DebugSetting;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -116,7 +117,7 @@ public final class Router {
     public static void openValuationMiniApp(String source) {
         // The debug environment selects a different base URL; source fills the trailing entry=
         // value.
-        String str = DebugEnvManager.getInstance().isDebugEnv() ? "https://miniapp.line.me/YOUR_DEBUG_LIFF_ID?tab=valuation&referral=examplecar_app&source=examplecar&entry=" : "https://miniapp.line.me/YOUR_LIFF_ID?tab=valuation&referral=examplecar_app&source=examplecar&entry=";
+        String str = DebugSetting.getInstance().isDebugEnv() ? "https://miniapp.line.me/YOUR_DEBUG_LIFF_ID?tab=valuation&referral=examplecar_app&source=examplecar&entry=" : "https://miniapp.line.me/YOUR_LIFF_ID?tab=valuation&referral=examplecar_app&source=examplecar&entry=";
         String url = UrlBuilder.concat(str, source);
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(url)));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.settings.DebugSetting;
 import android.util.Log;
 
 import androidx.fragment.app.FragmentManager;
@@ -231,7 +232,7 @@ public abstract class StringHelper {
      * The path is joined as is, with no slash added between the base URL and s.
      */
     public static String prependBaseUrl(String s) {
-        return DebugEnvManager.getInstance().getApiBaseUrl().concat(s);
+        return DebugSetting.getInstance().getNewCarCurrentEnvHostUrl().concat(s);
     }
 
     public static String concatType(String s, Type type) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.settings.DebugSetting;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.content.Context;
@@ -145,7 +146,7 @@ public final class SummaryHeaderInfoBinding extends SummaryHeaderInfoBindingBase
                 if(clk != null) {
                     TCSummActivity act = clk.activity;
                     // opening the valuation page is best effort
-                    try { if(DebugEnvManager.getInstance().isDebugEnv()) {
+                    try { if(DebugSetting.getInstance().isDebugEnv()) {
                         String url = "https://m.test.carsite.example" + "/carResource/valuation" + "?" + "entry=nc_mb_op_pa_ucv_e_val&source=carsite";
                         Router.openWebPage(act, url);
                     } else {
@@ -209,7 +210,7 @@ public final class SummaryHeaderInfoBinding extends SummaryHeaderInfoBindingBase
 
                             if (kindInfo != null) {
                                 String href = StringHelper.concatWithInt(kindInfo.getKindId(), "m/kindsum/", "/report");
-                                Router.openWebPage(ctx, DebugEnvManager.getInstance().getApiBaseUrl().concat(href));
+                                Router.openWebPage(ctx, DebugSetting.getInstance().getNewCarCurrentEnvHostUrl().concat(href));
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.lanvavio.settings.DebugSetting
 import com.lanvavio.newcar.core.user.UserInfoCache
 
 import android.content.pm.ApplicationInfo
@@ -60,8 +61,8 @@ object TcFirebaseInstance {
 
     private var assetsDebug = false
 
-    private val debugSetting: DebugEnvManager by lazy(LazyThreadSafetyMode.NONE) {
-        DebugEnvManager.getInstance()
+    private val debugSetting: DebugSetting by lazy(LazyThreadSafetyMode.NONE) {
+        DebugSetting.getInstance()
     }
 
     /**
@@ -139,7 +140,7 @@ object TcFirebaseInstance {
             (activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         } catch (e: Exception) {
             false
-        }) || DebugEnvManager.getInstance().isDebugEnv || run {
+        }) || DebugSetting.getInstance().isDebugEnv || run {
             assetsDebug = runCatching {
                 // The file must contain exactly "1", so a trailing newline reads as false.
                 activity.assets.open("echo_firebase_debug").use { stream ->
@@ -310,17 +311,17 @@ object TcFirebaseInstance {
                 val dataObj = JSONObject(allParams as Map<*, *>)
                 val root = JSONObject()
                 try {
-                    root.put("track_work_id", DebugEnvManager.getInstance().metaWorkId)
+                    root.put("track_work_id", DebugSetting.getInstance().metaWorkId)
                     root.put("event_name", eventName)
                     root.put("data", dataObj)
                 } catch (e: Exception) {
-                    if (DebugEnvManager.getInstance().isDebugEnv) {
+                    if (DebugSetting.getInstance().isDebugEnv) {
                         e.printStackTrace()
                     }
                 }
                 root.toString()
             } catch (e: Exception) {
-                if (DebugEnvManager.getInstance().isDebugEnv) {
+                if (DebugSetting.getInstance().isDebugEnv) {
                     e.printStackTrace()
                 }
                 null

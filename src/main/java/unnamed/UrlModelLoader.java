@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.settings.DebugSetting;
 import android.text.TextUtils;
 
 import java.util.ArrayDeque;
@@ -53,7 +54,7 @@ public abstract class UrlModelLoader implements ModelLoader {
             requestHeaders.setHeader("X-VERSION", BindingInflater.getAppVersion());
             // Extra headers from the debug environment manager are applied after the three fixed
             // ones.
-            DebugEnvManager.getInstance().getCacheHeaderList().forEach(new ActionConsumer(requestHeaders, 2));
+            DebugSetting.getInstance().getCacheHeaderList().forEach(new ActionConsumer(requestHeaders, 2));
             requestHeaders.copyPending = true;
             Map map = requestHeaders.headers;
             Headers2 headers = new Headers2(map);

@@ -278,6 +278,8 @@ public final class DebugSetting {
 
     public DebugSetting setAppContext(Application application) {
         this.mAppContext = application;
+        // As DebugEnvManager.setAppContext did: the stand-in server setting reads it.
+        unnamed.DebugSettings.appContext = application;
         return this;
     }
 

@@ -31,7 +31,7 @@ import unnamed.AppInfoProvider;
 import unnamed.AppStartupCallback;
 import unnamed.BaseApplication;
 import com.lanvavio.prophet.sdk.CollectorManager;
-import unnamed.DebugEnvManager;
+import com.lanvavio.settings.DebugSetting;
 import unnamed.DefaultEnvProvider;
 import unnamed.ImManager;
 import unnamed.LogConfig;
@@ -75,11 +75,11 @@ public class TCApplication extends BaseApplication {
         versionName = "4.98.4";
 
         // Initialize DebugEnvManager and set debug data provider
-        DebugEnvManager manager = DebugEnvManager.getInstance();
+        DebugSetting manager = DebugSetting.getInstance();
         // attachBaseContext runs before onCreate, so the API and web base URLs read later in
         // onCreate already have this context and provider.
         manager.setAppContext(this);
-        manager.setDebugDataProvider(new AppInfoProvider(this));
+        manager.setDataProvider(new AppInfoProvider(this));
     }
 
     /**
@@ -198,9 +198,9 @@ public class TCApplication extends BaseApplication {
         interceptorRegistry.addInterceptor2(new RetryInterceptor(5));
 
         // Initialize ApiUrl and WebUrl
-        DebugEnvManager debugManager = DebugEnvManager.getInstance();
-        StateHolder.Companion.getInstance().getApiUrlLiveData().setValue(debugManager.getApiBaseUrl());
-        StateHolder.Companion.getInstance().getWebUrlLiveData().setValue(debugManager.getWebBaseUrl());
+        DebugSetting debugManager = DebugSetting.getInstance();
+        StateHolder.Companion.getInstance().getApiUrlLiveData().setValue(debugManager.getNewCarCurrentEnvHostUrl());
+        StateHolder.Companion.getInstance().getWebUrlLiveData().setValue(debugManager.getUsedCarCurrentEnvHostUrl());
 
         // Push: LPush.init(configuration, listener); the listener (R8-merged lambda) is unknown, none is set.
         LPush.getInstance(this).init(new AppStartupCallback(this), null);
@@ -238,7 +238,7 @@ public class TCApplication extends BaseApplication {
 
         // Initialize IM
         ImManager.init(this,
-                DebugEnvManager.getInstance().getApiBaseUrl(),
+                DebugSetting.getInstance().getNewCarCurrentEnvHostUrl(),
                 new DefaultEnvProvider(),
                 new PageRouter());
 

@@ -1,6 +1,6 @@
 package com.lanvavio.oldcarmodule.api;
 
-import unnamed.DebugEnvManager;
+import com.lanvavio.settings.DebugSetting;
 
 public class CarApi {
 
@@ -8,7 +8,7 @@ public class CarApi {
      * Read once when the class loads. Every URL below is built from the value at that moment, so a
      * later environment switch or reassignment of this field does not change them.
      */
-    public static String CAR_API_URL = DebugEnvManager.getInstance().getWebBaseUrl();
+    public static String CAR_API_URL = DebugSetting.getInstance().getUsedCarCurrentEnvHostUrl();
     public static String CAR_V3_API_URL = CAR_API_URL + "api/v3/";
     public static String CAR_V4_API_URL = CAR_API_URL + "api/v4/";
     public static String CAR_SEARCH_HOT_KEYS = CAR_V3_API_URL + "search/hotKeys";

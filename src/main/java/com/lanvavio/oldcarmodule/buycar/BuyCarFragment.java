@@ -62,7 +62,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 import unnamed.AnalyticsTracker;
-import unnamed.DebugEnvManager;
+import com.lanvavio.settings.DebugSetting;
 import unnamed.FullyDisplayedReporter;
 import unnamed.ImageLoader;
 import com.jaygoo.widget.OnRangeChangedListener;
@@ -1626,7 +1626,7 @@ public class BuyCarFragment extends BaseFragment implements BuyCarContract.View,
             AdLoader adLoader = builder.build();
             AdManagerAdRequest.Builder paramsBuilder = new AdManagerAdRequest.Builder();
             String enableBerfite="0";
-            if(DebugEnvManager.getInstance().isDebugEnv())
+            if(DebugSetting.getInstance().isDebugEnv())
                 enableBerfite="1";
             paramsBuilder.addCustomTargeting("test_automation", enableBerfite);
             paramsBuilder.addCustomTargeting("uc_brand", adBrand);

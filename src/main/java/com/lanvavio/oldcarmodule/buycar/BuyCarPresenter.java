@@ -41,7 +41,7 @@ import unnamed.AdLoaderUtil;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 import unnamed.BaseResultPresenter;
-import unnamed.DebugEnvManager;
+import com.lanvavio.settings.DebugSetting;
 import com.google.gson.reflect.TypeToken;
 
 /**
@@ -1314,7 +1314,7 @@ public class BuyCarPresenter extends BaseResultPresenter implements BuyCarContra
             AdManagerAdRequest.Builder paramsBuilder = new AdManagerAdRequest.Builder();
             // The ad request is targeted on the selected brand and kind, plus the brands and kinds
             // recorded through MMD.
-            paramsBuilder.addCustomTargeting("test_automation", DebugEnvManager.getInstance().isDebugEnv()?"1":"0");
+            paramsBuilder.addCustomTargeting("test_automation", DebugSetting.getInstance().isDebugEnv()?"1":"0");
             paramsBuilder.addCustomTargeting("uc_brand", adBrand);
             paramsBuilder.addCustomTargeting("uc_kind", adKind);
             paramsBuilder.addCustomTargeting("uc_user_brand", MMD.getInstance().getBrand());

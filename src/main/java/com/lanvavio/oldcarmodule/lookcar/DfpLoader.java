@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
-import unnamed.DebugEnvManager;
+import com.lanvavio.settings.DebugSetting;
 
 /**
  * Loads one template ad and reports its outcome to a DfpListener; the listener may be null and
@@ -38,9 +38,9 @@ public class DfpLoader {
         AdManagerAdRequest.Builder pbi = new AdManagerAdRequest.Builder();
 
         //the flags are passed as the strings "1" and "0"
-        pbi.addCustomTargeting("test_automation", DebugEnvManager.getInstance().isDebugEnv() ? "1" : "0");
+        pbi.addCustomTargeting("test_automation", DebugSetting.getInstance().isDebugEnv() ? "1" : "0");
         // Both flags come from the same debug-environment check, so they are always equal.
-        pbi.addCustomTargeting("debug", DebugEnvManager.getInstance().isDebugEnv()? "1" : "0");
+        pbi.addCustomTargeting("debug", DebugSetting.getInstance().isDebugEnv()? "1" : "0");
         //add brand and kind params
         pbi.addCustomTargeting("uc_user_brand", MMD.getInstance().getBrand());
         pbi.addCustomTargeting("uc_user_kind", MMD.getInstance().getKind());

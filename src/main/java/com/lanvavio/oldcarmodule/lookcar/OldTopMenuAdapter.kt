@@ -9,7 +9,7 @@ import com.lanvavio.oldcarmodule.buycar.BuyCarActivity
 import com.lanvavio.oldcarmodule.databinding.ItemOldTopMenuBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.blankj.utilcode.util.Utils
-import unnamed.DebugEnvManager
+import com.lanvavio.settings.DebugSetting
 import unnamed.Router
 import com.didi.drouter.api.DRouter
 
@@ -22,7 +22,7 @@ class OldTopMenuAdapter : BaseBindingQuickAdapter<OldTopMenuAdapter.OldTopMenuTy
     init {
         // Read once when the adapter is built. The valuation and personal-sale URLs keep this host
         // even if the environment flag changes later.
-        val host = if (DebugEnvManager.getInstance().isDebugEnv)
+        val host = if (DebugSetting.getInstance().isDebugEnv)
             "https://m.test.carsite.example"
         else
             "https://m.carsite.example"
@@ -50,7 +50,7 @@ class OldTopMenuAdapter : BaseBindingQuickAdapter<OldTopMenuAdapter.OldTopMenuTy
                 },
                 OldTopMenuType("買車必看", R.drawable.ic_old_home_menu_look.toDrawable()) {
                     // Unlike host, this is read on each tap.
-                    val domain = if (DebugEnvManager.getInstance().isDebugEnv) {
+                    val domain = if (DebugSetting.getInstance().isDebugEnv) {
                         "https://auto.test.carsite.example"
                     } else {
                         "https://auto.carsite.example"

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import unnamed.CarModelLayoutIds
 import unnamed.ClickProxy
-import unnamed.DebugEnvManager
+import com.lanvavio.settings.DebugSetting
 import unnamed.KindSummaryViewModel
 import unnamed.PolymerItemBinding
 import unnamed.Router
@@ -67,7 +67,7 @@ class PolymerAdapter(
                     }
                     8 -> {
                         //高價賣車
-                        Router.openWebPage(ctx, (if (DebugEnvManager.getInstance().isTestEnv()) "https://m.test.carsite.example" else "https://m.carsite.example") + "/sell?entry=新車_綜述頁_首頁_中間導航_高價賣車&source=carsite&hiddenSecondTab=1")
+                        Router.openWebPage(ctx, (if (DebugSetting.getInstance().isDebugEnv) "https://m.test.carsite.example" else "https://m.carsite.example") + "/sell?entry=新車_綜述頁_首頁_中間導航_高價賣車&source=carsite&hiddenSecondTab=1")
                     }
                     9 -> {
                         //中古車

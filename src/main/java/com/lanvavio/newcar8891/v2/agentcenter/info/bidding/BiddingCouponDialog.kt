@@ -15,7 +15,7 @@ import unnamed.BindingViewHolder2
 import unnamed.BiddingCouponViewModel
 import unnamed.CoroutineLauncher
 import unnamed.DataBindingHelper
-import unnamed.DebugEnvManager
+import com.lanvavio.settings.DebugSetting
 import unnamed.DialogAgentBiddingCouponBinding
 import unnamed.DialogDismissClickListener
 import unnamed.DialogExtensions
@@ -118,7 +118,7 @@ class BiddingCouponDialog : DialogFragment() {
                 // reach this request.
                 put("token", UserInfoCache.getUserToken())
             }
-            val hostUrl = DebugEnvManager.getInstance().webBaseUrl
+            val hostUrl = DebugSetting.getInstance().usedCarCurrentEnvHostUrl
             CoroutineLauncher.launch(
                 MiscUtils2.scopeOf(viewModel),
                 null,
