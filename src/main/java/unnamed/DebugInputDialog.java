@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.settings.SettingsDataProvider;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -48,9 +50,9 @@ public final class DebugInputDialog extends com.lanvavio.prophet.sdk.inject.dial
             // current item.
             String trimmed = showText.trim();
             if (!TextUtils.isEmpty(trimmed)) {
-                ItemInfo item = DebugSettingActivity.getSettings(debugSettingCallback.this$0).getCurrentItem();
+                SettingsDataProvider item = DebugSettingActivity.getSettings(debugSettingCallback.this$0).getDataProvider();
                 if (item != null) {
-                    item.setTitle(trimmed);
+                    item.openWebPage(trimmed);
                 }
             }
         }

@@ -198,7 +198,7 @@ public final class DebugSetting {
         return new ArrayList(this.cacheHeaderList);
     }
 
-    SettingsDataProvider getDataProvider() {
+    public SettingsDataProvider getDataProvider() {
         return this.mDebugDataProvider;
     }
 

@@ -33,7 +33,6 @@ import unnamed.CleanSettingsClickListener;
 import unnamed.ContentInfoWrapper;
 import unnamed.CopyHeaderClickListener;
 import unnamed.DebugClickListener;
-import unnamed.DebugEnvManager;
 import unnamed.DebugInputDialog;
 import unnamed.DebugLayoutIds;
 import unnamed.DebugMenuClickListener;
@@ -49,7 +48,7 @@ import unnamed.SaveSettingsClickListener;
 import unnamed.SystemBarsController;
 public class DebugSettingActivity extends ReportAppCompatActivity {
    public static final int defaultFlag = 0;
-   private final DebugEnvManager settings = DebugEnvManager.getInstance();
+   private final DebugSetting settings = DebugSetting.getInstance();
    private ActivitySettingBinding binding;
    private InputMethodManager inputMethodManager;
    private DebugInputDialog webUrlDialog;
@@ -66,7 +65,7 @@ public class DebugSettingActivity extends ReportAppCompatActivity {
    /**
     * Static accessors expose these private fields to callers outside the activity.
     */
-   public static DebugEnvManager getSettings(DebugSettingActivity activity) {
+   public static DebugSetting getSettings(DebugSettingActivity activity) {
       return activity.settings;
    }
 
@@ -130,14 +129,14 @@ public class DebugSettingActivity extends ReportAppCompatActivity {
    public final void onSaveMetaClick(View view) {
       EventCollector.onViewPreClickedStatic(view);
       boolean enable = ((ActivitySettingBinding)this.binding).cbSettingMetaSendEnable.isChecked();
-      this.settings.saveMetaSettings(((ActivitySettingBinding)this.binding).etSettingMetaWorkId.getText().toString(), ((ActivitySettingBinding)this.binding).etSettingMetaWorkUrl.getText().toString(), enable);
+      this.settings.saveMetaConfig(enable, ((ActivitySettingBinding)this.binding).etSettingMetaWorkId.getText().toString(), ((ActivitySettingBinding)this.binding).etSettingMetaWorkUrl.getText().toString());
       Toast.makeText(view.getContext(), "存储设定成功", Toast.LENGTH_SHORT).show();
       EventCollector.trackViewOnClick(view);
    }
 
    public final void onClearSettingsClick(View view) {
       EventCollector.onViewPreClickedStatic(view);
-      this.settings.resetDebugEnv();
+      this.settings.resetSettings();
       this.refreshViews();
       Toast.makeText(view.getContext(), "清除设定成功", Toast.LENGTH_SHORT).show();
       EventCollector.trackViewOnClick(view);
@@ -207,7 +206,7 @@ public class DebugSettingActivity extends ReportAppCompatActivity {
       String webNewcarTouch = ((ActivitySettingBinding)this.binding).etSettingsWebNewcarTouchV3.getText().toString();
       String webCodever = ((ActivitySettingBinding)this.binding).etSettingsWebCodever.getText().toString();
       // The env-host checkbox state is passed along with the three text values.
-      this.settings.switchDebugEnv(headerStr, webNewcarTouch, webCodever, ((ActivitySettingBinding)this.binding).cbSettingChangeEnvHost.isChecked());
+      this.settings.applyEnv(headerStr, webNewcarTouch, webCodever, ((ActivitySettingBinding)this.binding).cbSettingChangeEnvHost.isChecked());
       this.refreshViews();
       ((ActivitySettingBinding)this.binding).tvSettingChangedNote.setVisibility(View.VISIBLE);
       Toast.makeText(view.getContext(), "存储设定成功", Toast.LENGTH_SHORT).show();
@@ -216,7 +215,7 @@ public class DebugSettingActivity extends ReportAppCompatActivity {
 
    public final void onEnvReleaseClick(View view) {
       EventCollector.onViewPreClickedStatic(view);
-      this.settings.disableDebugEnv();
+      this.settings.switchToRelease();
       this.refreshViews();
       ((ActivitySettingBinding)this.binding).tvSettingChangedNote.setVisibility(View.VISIBLE);
       EventCollector.trackViewOnClick(view);
@@ -224,7 +223,7 @@ public class DebugSettingActivity extends ReportAppCompatActivity {
 
    public final void onEnvPreReleaseClick(View view) {
       EventCollector.onViewPreClickedStatic(view);
-      this.settings.enablePrereleaseEnv();
+      this.settings.switchToPrerelease();
       this.refreshViews();
       ((ActivitySettingBinding)this.binding).tvSettingChangedNote.setVisibility(View.VISIBLE);
       EventCollector.trackViewOnClick(view);
@@ -232,7 +231,7 @@ public class DebugSettingActivity extends ReportAppCompatActivity {
 
    public final void onEnvDefaultDebugClick(View view) {
       EventCollector.onViewPreClickedStatic(view);
-      this.settings.enableDebugEnv();
+      this.settings.switchToDebug();
       this.refreshViews();
       ((ActivitySettingBinding)this.binding).tvSettingChangedNote.setVisibility(View.VISIBLE);
       EventCollector.trackViewOnClick(view);
@@ -240,7 +239,7 @@ public class DebugSettingActivity extends ReportAppCompatActivity {
 
    public final void onDeviceInfoClick(View view) {
       EventCollector.onViewPreClickedStatic(view);
-      ItemInfo info = this.settings.getDebugDataProvider();
+      SettingsDataProvider info = this.settings.getDataProvider();
       if (info != null) {
          TextView textView = ((ActivitySettingBinding)this.binding).tvSettingDeviceInfo;
          // Visibility 0 is VISIBLE, so each click toggles the info text. Nothing happens when no
@@ -249,7 +248,7 @@ public class DebugSettingActivity extends ReportAppCompatActivity {
             textView.setVisibility(View.GONE);
          } else {
             textView.setVisibility(View.VISIBLE);
-            textView.setText(info.getTitle());
+            textView.setText(info.getDebugInfo());
          }
       }
 
@@ -275,18 +274,18 @@ public class DebugSettingActivity extends ReportAppCompatActivity {
       // One checkbox state drives both the API and the web environment. The host fields are
       // updated to match the environment just applied.
       if (isChecked) {
-         this.settings.applyTestApiEnv();
+         this.settings.getTestHost();
          newcarHost = "https://c.test.autosite.example/";
       } else {
-         this.settings.applyProductionApiEnv();
+         this.settings.getReleaseHost();
          newcarHost = "https://c.autosite.example/";
       }
 
       if (isChecked) {
-         this.settings.applyTestWebEnv();
+         this.settings.getTestWebHost();
          usedcarHost = "https://www.test.autosite.example/";
       } else {
-         this.settings.applyProductionWebEnv();
+         this.settings.getReleaseWebHost();
          usedcarHost = "https://www.autosite.example/";
       }
 
@@ -297,14 +296,14 @@ public class DebugSettingActivity extends ReportAppCompatActivity {
 
    public final void refreshViews() {
       ((ActivitySettingBinding)this.binding).etSettingHeaderValue.setText(this.settings.getCacheHeaderValue());
-      ((ActivitySettingBinding)this.binding).etSettingNewCarHost.setText(this.settings.getApiBaseUrl());
-      ((ActivitySettingBinding)this.binding).etSettingUsedCarHost.setText(this.settings.getWebBaseUrl());
+      ((ActivitySettingBinding)this.binding).etSettingNewCarHost.setText(this.settings.getNewCarCurrentEnvHostUrl());
+      ((ActivitySettingBinding)this.binding).etSettingUsedCarHost.setText(this.settings.getUsedCarCurrentEnvHostUrl());
       // Read the newcar_touch_v3 and codever cookies currently set for the API host
       CookieManager cookieManager = CookieManager.getInstance();
       Map<String, String> map = new ArrayMap<>();
       // Cookies are read for the current API base URL, so switching hosts changes which values
       // appear.
-      String cookie = cookieManager.getCookie(this.settings.getApiBaseUrl());
+      String cookie = cookieManager.getCookie(this.settings.getNewCarCurrentEnvHostUrl());
       if (!TextUtils.isEmpty(cookie)) {
          // Entries are trimmed because cookie parts after ';' carry a leading space.
          for (String part : cookie.split(";")) {
