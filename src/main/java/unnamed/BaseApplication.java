@@ -20,7 +20,9 @@ import java.util.Objects;
  * Counts started activities across the process to tell foreground from background, and keeps a
  * weak handle on the last resumed activity.
  */
-public abstract class BaseApplication extends Application implements Application.ActivityLifecycleCallbacks {
+// Extends the core module's twin, so that its instance (ShareDialog, PageRouter's core users, EsEventReporter,
+// TCRemoteConfig, UserStage...) is set too; its onCreate registers this object's callbacks a second time.
+public abstract class BaseApplication extends com.lanvavio.core.base.BaseApplication implements Application.ActivityLifecycleCallbacks {
     /**
      * instance and mAppContext are assigned only in onCreate, so they stay null until it runs.
      */
@@ -30,7 +32,7 @@ public abstract class BaseApplication extends Application implements Application
 
     private int activateActivityCount = 0;
     private WeakReference<Activity> mRefTopActivity;
-    private AppBackListener appBackListener;
+    private unnamed.AppBackListener appBackListener;
 
     /**
      * True whenever no activity sits between onActivityStarted and onActivityStopped, including
@@ -136,7 +138,7 @@ public abstract class BaseApplication extends Application implements Application
         LogUtil.Companion.getInstance().d("==BaseApplication:onTerminate");
     }
 
-    public final void setAppBackListener(AppBackListener appBackListener) {
+    public final void setAppBackListener(unnamed.AppBackListener appBackListener) {
         this.appBackListener = appBackListener;
     }
 }

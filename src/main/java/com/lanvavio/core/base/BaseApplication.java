@@ -30,7 +30,7 @@ public class BaseApplication extends Application implements Application.Activity
     private AppBackListener appBackListener;
     public static String versionName = "";
 
-    public final Activity getTopActivity() {
+    public Activity getTopActivity() {
         return mRefTopActivity == null ? null : mRefTopActivity.get();
     }
 
