@@ -21,7 +21,7 @@ import java.util.Objects;
  * weak handle on the last resumed activity.
  */
 // Extends the core module's twin, so that its instance (ShareDialog, PageRouter's core users, EsEventReporter,
-// TCRemoteConfig, UserStage...) is set too; its onCreate registers this object's callbacks a second time.
+// TCRemoteConfig, UserStage...) is set too.
 public abstract class BaseApplication extends com.lanvavio.core.base.BaseApplication implements Application.ActivityLifecycleCallbacks {
     /**
      * instance and mAppContext are assigned only in onCreate, so they stay null until it runs.
@@ -126,6 +126,8 @@ public abstract class BaseApplication extends com.lanvavio.core.base.BaseApplica
         // The core module's copy of this class (com.lanvavio.core.base) is not this application's
         // superclass, but MySharedMark, RefreshTokenKt and the core reporters read its context.
         com.lanvavio.core.base.BaseApplication.mAppContext = mAppContext;
+        // The core superclass's onCreate has registered this object already; once is enough.
+        unregisterActivityLifecycleCallbacks(this);
         // Callbacks fire only for lifecycle events after this registration.
         registerActivityLifecycleCallbacks(this);
         TcFirebaseInstance.initialize(this);
