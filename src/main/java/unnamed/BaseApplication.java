@@ -123,8 +123,8 @@ public abstract class BaseApplication extends com.lanvavio.core.base.BaseApplica
         super.onCreate();
         instance = this;
         mAppContext = getApplicationContext();
-        // The core module's copy of this class (com.lanvavio.core.base) is not this application's
-        // superclass, but MySharedMark, RefreshTokenKt and the core reporters read its context.
+        // MySharedMark, RefreshTokenKt and the core reporters read the core superclass's context
+        // (its onCreate set it already; kept as a plain statement of the need).
         com.lanvavio.core.base.BaseApplication.mAppContext = mAppContext;
         // The core superclass's onCreate has registered this object already; once is enough.
         unregisterActivityLifecycleCallbacks(this);
