@@ -23,11 +23,13 @@ public interface SettingsDataProvider {
         return SettingsConstant.NEW_CAR_TEST_HOST;
     }
 
+    // The web hosts are the www (used-car) ones: DebugEnvManager, the decompiled twin, has them inlined as its
+    // web base URLs, BiddingCouponDialog and CouponListVM read them alike, and setCookies adds the m. hosts apart.
     default String getReleaseWebHost() {
-        return "https://m.carsite.example";
+        return SettingsConstant.USED_CAR_ONLINE_HOST;
     }
 
     default String getTestWebHost() {
-        return "https://m.test.carsite.example";
+        return SettingsConstant.USED_CAR_TEST_HOST;
     }
 }
