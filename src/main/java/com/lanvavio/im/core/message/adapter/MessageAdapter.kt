@@ -82,8 +82,8 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AdapterN
             for (message in dataSource) {
                 // Blank ids are skipped. The result is empty when the list is empty or every id is
                 // blank.
-                if (message.id.isNotBlank()) {
-                    return message.id
+                if (!message.id.isNullOrBlank()) {
+                    return message.id!!
                 }
             }
             return ""
