@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvavio.im.core.keyboard.PanelType;
 import com.lanvavio.im.ui.chat.EditingMessageInfo;
 import com.lanvavio.im.ui.chat.IMChatActivity;
 import com.lanvavio.im.widget.input.InputLayout;
@@ -86,7 +87,7 @@ public final class InputPanelController {
      * The input panel, more panel and float views move to offset, while the list moves to the
      * computed finalValue. Nothing happens until all four views are set.
      */
-    public static final void handlePanelMoveAnimator(InputPanelController controller, InputMode from, InputMode to, float offset) {
+    public static final void handlePanelMoveAnimator(InputPanelController controller, PanelType from, PanelType to, float offset) {
         InputPanel inputPanel;
         View morePanel;
         RecyclerView recyclerView = controller.recyclerView;
@@ -101,7 +102,7 @@ public final class InputPanelController {
         // the list shift below.
         int scrollExtentDiff = recyclerView.computeVerticalScrollExtent() - recyclerView.getHeight();
         float finalValue = offset;
-        if (from == InputMode.INPUT_METHOD) {
+        if (from == PanelType.INPUT_METHOD) {
             float imeHeight = keyboardHeight;
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
@@ -169,7 +170,7 @@ public final class InputPanelController {
         ObjectAnimator inputPanelAnimator = ObjectAnimator.ofFloat(inputPanelView, "translationY", inputPanelView.getTranslationY(), offset);
         ObjectAnimator morePanelAnimator = null;
         // The more panel moves only when the mode being left is not the keyboard.
-        if (from != InputMode.INPUT_METHOD) {
+        if (from != PanelType.INPUT_METHOD) {
             morePanelAnimator = ObjectAnimator.ofFloat(morePanel, "translationY", morePanel.getTranslationY(), offset);
         }
         // The running set is cancelled so two sets never drive the same views at once.

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvavio.im.core.keyboard.PanelType;
 import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleBaseFragment;
 import com.lanvavio.newcar8891.v2.main.article.fragment.recommend.HomeRecommendFragment;
 
@@ -54,7 +55,7 @@ public final class LayoutAnimatorHandler implements yn4 {
                 fragment.updateMainPresenterScroll(recyclerView);
                 return unitValue;
             case 2:
-                InputPanelController.handlePanelMoveAnimator((InputPanelController) obj4, (InputMode) obj, (InputMode) obj2, (Float) obj3);
+                InputPanelController.handlePanelMoveAnimator((InputPanelController) obj4, (PanelType) obj, (PanelType) obj2, (Float) obj3);
                 return unitValue;
             case 3:
                 ResultHandler resultHandler = (ResultHandler) obj4;

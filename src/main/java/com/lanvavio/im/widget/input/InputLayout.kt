@@ -27,7 +27,7 @@ import unnamed.EditorActionListener
 import unnamed.EmojiClickListener
 import unnamed.ImResources
 import unnamed.ImStringIds
-import unnamed.InputMode
+import com.lanvavio.im.core.keyboard.PanelType as InputMode
 import unnamed.InputPanelController
 import unnamed.InputPanelHost
 import unnamed.InputPanelStateCallback
