@@ -22,7 +22,7 @@ import unnamed.BaseChatBinding
 import unnamed.ChatInputStateListener
 import unnamed.ChatMessageFactory
 import unnamed.ChatMessageManager
-import unnamed.DebugLogger
+import com.lanvavio.im.util.LogUtil as DebugLogger
 import unnamed.EditorActionListener
 import unnamed.EmojiClickListener
 import unnamed.ImResources
