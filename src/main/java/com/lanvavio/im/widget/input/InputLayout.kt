@@ -20,7 +20,7 @@ import com.lanvavio.im.widget.input.more.InputMoreFragment
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import unnamed.BaseChatBinding
 import unnamed.ChatInputStateListener
-import unnamed.ChatMessageFactory
+import com.lanvavio.im.core.message.factory.ChatMessageBuilder
 import unnamed.ChatMessageManager
 import com.lanvavio.im.util.LogUtil as DebugLogger
 import unnamed.EditorActionListener
@@ -202,7 +202,7 @@ class InputLayout @JvmOverloads constructor(
                     // with the hot-message state. pos tracks that item's position so only it is
                     // rebound.
                     if (ele.id == 3) {
-                        ele.isSelected = isHotMessage
+                        ele.selected = isHotMessage
                         quickBarAdapter.notifyItemChanged(pos)
                         break
                     }
@@ -475,11 +475,9 @@ class InputLayout @JvmOverloads constructor(
         EventCollector.onViewPreClickedStatic(view)
         if (!etInputEditText.text.isNullOrBlank()) {
             if (messageHandler != null) {
-                val msg = ChatMessageFactory.createTextMessage(
+                val msg = ChatMessageBuilder.buildText(
                     etInputEditText.text.toString(),
-                    null,
-                    msgQuoteContent,
-                    2
+                    referenceContent = msgQuoteContent
                 )
                 (this.messageHandler as ChatMessageManager).sendMessage(msg, null)
             }
