@@ -52,7 +52,7 @@ import unnamed.ImManager
 import unnamed.ImResources
 import unnamed.ImStringIds
 import unnamed.InputPanelController
-import unnamed.InputStateChangedListener
+import unnamed.ChatInputStateListener as InputStateChangedListener
 import unnamed.InquiryMessageListener
 import unnamed.ItemClickHandler
 import unnamed.LoadMoreMessageHandler

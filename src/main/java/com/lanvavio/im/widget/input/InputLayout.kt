@@ -279,8 +279,8 @@ class InputLayout @JvmOverloads constructor(
                 // pushed into it each time, so later changes reach it.
                 val moreFragment = inputMoreFragment ?: InputMoreFragment()
                 inputMoreFragment = moreFragment
-                moreFragment.setMessageHandler(messageHandler)
-                moreFragment.setImChatConfig(imChatConfig)
+                moreFragment.messageHandler = messageHandler
+                moreFragment.imChatConfig = imChatConfig
                 moreFragment.setupPanel(conversationInfo)
                 moreFragment.resetInputPanel()
                 if (fragmentManager == null) {
@@ -324,7 +324,7 @@ class InputLayout @JvmOverloads constructor(
     fun setImChatConfig(imChatConfig: IMChatConfig?) {
         this.imChatConfig = imChatConfig
         if (inputMoreFragment != null) {
-            inputMoreFragment!!.setImChatConfig(imChatConfig)
+            inputMoreFragment!!.imChatConfig = imChatConfig
         }
     }
 
