@@ -39,7 +39,7 @@ public final class MultiTouchListener implements View.OnTouchListener {
             // ClassCastException on the first touch.
             case 0: CompareEquipSearchState.onSearchTouched((CompareEquipSearchState) payload, (EditText) this.view, event); break;
             case 1: DiscountEditGroupAdapter.onRowTouch((DiscountEditGroupAdapter) payload, (ViewGroup) this.view, event); break;
-            case 2: InputLayout.onInputTouched((InputLayout) payload, (IMMentionEditText) this.view, event); break;
+            case 2: ((InputLayout) payload).onInputTouched((IMMentionEditText) this.view, event); break;
             default: {
                 // Only ACTION_DOWN does anything. Later events of the gesture pass straight
                 // through.
