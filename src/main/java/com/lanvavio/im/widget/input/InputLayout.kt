@@ -20,14 +20,14 @@ import com.lanvavio.im.widget.input.more.InputMoreFragment
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import unnamed.BaseChatBinding
 import unnamed.ChatInputStateListener
-import unnamed.ChatMessageFactory
+import com.lanvavio.im.core.message.factory.ChatMessageBuilder
 import unnamed.ChatMessageManager
-import unnamed.DebugLogger
+import com.lanvavio.im.util.LogUtil as DebugLogger
 import unnamed.EditorActionListener
 import unnamed.EmojiClickListener
 import unnamed.ImResources
 import unnamed.ImStringIds
-import unnamed.InputMode
+import com.lanvavio.im.core.keyboard.PanelType as InputMode
 import unnamed.InputPanelController
 import unnamed.InputPanelHost
 import unnamed.InputPanelStateCallback
@@ -202,7 +202,7 @@ class InputLayout @JvmOverloads constructor(
                     // with the hot-message state. pos tracks that item's position so only it is
                     // rebound.
                     if (ele.id == 3) {
-                        ele.isSelected = isHotMessage
+                        ele.selected = isHotMessage
                         quickBarAdapter.notifyItemChanged(pos)
                         break
                     }
@@ -279,8 +279,8 @@ class InputLayout @JvmOverloads constructor(
                 // pushed into it each time, so later changes reach it.
                 val moreFragment = inputMoreFragment ?: InputMoreFragment()
                 inputMoreFragment = moreFragment
-                moreFragment.setMessageHandler(messageHandler)
-                moreFragment.setImChatConfig(imChatConfig)
+                moreFragment.messageHandler = messageHandler
+                moreFragment.imChatConfig = imChatConfig
                 moreFragment.setupPanel(conversationInfo)
                 moreFragment.resetInputPanel()
                 if (fragmentManager == null) {
@@ -324,7 +324,7 @@ class InputLayout @JvmOverloads constructor(
     fun setImChatConfig(imChatConfig: IMChatConfig?) {
         this.imChatConfig = imChatConfig
         if (inputMoreFragment != null) {
-            inputMoreFragment!!.setImChatConfig(imChatConfig)
+            inputMoreFragment!!.imChatConfig = imChatConfig
         }
     }
 
@@ -475,11 +475,9 @@ class InputLayout @JvmOverloads constructor(
         EventCollector.onViewPreClickedStatic(view)
         if (!etInputEditText.text.isNullOrBlank()) {
             if (messageHandler != null) {
-                val msg = ChatMessageFactory.createTextMessage(
+                val msg = ChatMessageBuilder.buildText(
                     etInputEditText.text.toString(),
-                    null,
-                    msgQuoteContent,
-                    2
+                    referenceContent = msgQuoteContent
                 )
                 (this.messageHandler as ChatMessageManager).sendMessage(msg, null)
             }
