@@ -20,3 +20,20 @@ suspend fun <T> requestSuspend(
         ?: TcResult.Error(ResponseException("服務連線失敗！"))
     is TcResult.Error -> TcResult.Error(result.exception)
 }
+
+/**
+ * POST with the same contract as [requestSuspend] (sent through [postTyped]): the data comes back
+ * non-null, a body that maps to no object being an Error (InquiryRecallVM, UserSaleVM, AgentRecallVM).
+ */
+suspend fun <T> postSuspend(
+    context: Context?,
+    clazz: Class<T>,
+    url: String,
+    params: HttpParams?
+): TcResult<T> = when (val result = postTyped(context, clazz, url, params)) {
+    is TcResult.Success -> result.data?.let { TcResult.Success(it) }
+        ?: TcResult.Error(ResponseException("服務連線失敗！"))
+    is TcResult.ErrorData -> result.data?.let { TcResult.ErrorData(result.code, it) }
+        ?: TcResult.Error(ResponseException("服務連線失敗！"))
+    is TcResult.Error -> TcResult.Error(result.exception)
+}

@@ -2,7 +2,8 @@ package com.lanvavio.newcar8891.v2.agentcenter.common
 
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.core.util.ToastUtils
-import com.lanvavio.newcar.core.network.catchWithEx
+import com.lanvavio.newcar.core.network.requestFail
+import kotlinx.coroutines.flow.filterNotNull
 import com.lanvavio.newcar.core.network.okgo.postTyped
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.data.SimpleContent
@@ -22,7 +23,7 @@ class AgentRecordingAgreeVM : CoroutineVM() {
                 val url = ConstantAPI.NEWCAR_API_URL + "api/v3/agent/recording/agree"
                 val result = postTyped(null, SimpleContent::class.java, url, null)
                 emit(result)
-            }.catchWithEx { showConnectionError() }.collect {
+            }.requestFail { showConnectionError() }.filterNotNull().collect {
                 onResult(it)
             }
         }

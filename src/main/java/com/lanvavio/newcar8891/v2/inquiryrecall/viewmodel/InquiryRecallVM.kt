@@ -2,8 +2,8 @@ package com.lanvavio.newcar8891.v2.inquiryrecall.viewmodel
 
 import android.content.Context
 import com.lanvavio.newcar.core.network.TcResult
-import com.lanvavio.newcar.core.network.okgo.fetchResult
-import com.lanvavio.newcar.core.network.okgo.submitResult
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
+import com.lanvavio.newcar.core.network.okgo.postSuspend
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.data.SimpleContent
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
@@ -31,7 +31,7 @@ class InquiryRecallVM : CoroutineVM() {
                 }
             }
         }
-        return context.fetchResult(InquiryRecall::class.java, ConstantAPI.NEWCAR_V3 + "/inquiry/olduser/popup", params)
+        return requestSuspend(context, InquiryRecall::class.java, ConstantAPI.NEWCAR_V3 + "/inquiry/olduser/popup", params)
     }
 
     suspend fun submitQuestionFeedback(context: Context, questionId: Int, selectOption: InquiryRecall.Question.Option) : TcResult<SimpleContent> {
@@ -42,6 +42,6 @@ class InquiryRecallVM : CoroutineVM() {
         val params = HttpParams().apply {
             put("data", json)
         }
-        return context.submitResult(SimpleContent::class.java, ConstantAPI.NEWCAR_V3 + "/feedback/question", params)
+        return postSuspend(context, SimpleContent::class.java, ConstantAPI.NEWCAR_V3 + "/feedback/question", params)
     }
 }

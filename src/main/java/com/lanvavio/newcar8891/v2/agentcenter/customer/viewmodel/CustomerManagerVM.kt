@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.newcar.core.network.asResult
-import com.lanvavio.newcar.core.network.okgo.requestForResult
+import com.lanvavio.newcar.core.network.okgo.getTyped
 import com.lanvavio.newcar.core.network.requestFailWithMsg
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.agentcenter.customer.model.CustomerInfo
@@ -23,14 +23,14 @@ class CustomerManagerVM : CoroutineVM() {
      */
     fun getCustomerManagementInfo(context: Context, id: Int) {
         viewModelScope.launch {
-            asResult(
-                requestForResult(
+            (
+                getTyped(
                     null,
                     CustomerInfo::class.java,
                     "${ConstantAPI.NEWCAR_V3}/saleLeads/assignInfo/$id",
                     null
                 )
-            )
+            ).asResult()
                 .requestFailWithMsg { msg ->
                     if (!msg.isNullOrEmpty()) {
                         // The toast is skipped when the message is null or empty, but null is

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar.core.network.asResult
 import com.lanvavio.newcar.core.network.requestFailWithMsg
-import com.lanvavio.newcar.core.network.okgo.submitData
+import com.lanvavio.newcar.core.network.okgo.postSuspend
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.member.center.dialog.OpResult
@@ -22,7 +22,7 @@ class UserSaleVM : CoroutineVM() {
             val reqUrl = ConstantAPI.NEWCAR_V3 + "/user/sales"
             // Params are built from form once, when the coroutine starts.
             val params = form.toRequestParams()
-            val result = submitData<OpResult>(
+            val result = postSuspend(
                 null,
                 OpResult::class.java,
                 reqUrl, params
