@@ -14,6 +14,8 @@ import com.lanvavio.newcar8891.v2.agentcenter.agentrecall.model.PopupInquiry
 import com.lanvavio.newcar8891.v2.base.data.ResponseException
 import com.lanvavio.newcar8891.v2.base.data.SimpleContent
 import com.lanvavio.newcar.core.network.TcResult
+import com.lanvavio.newcar.core.network.okgo.postSuspend
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.alibaba.fastjson.JSONObject
 import com.lanvavio.newcar.core.network.okgo.HttpParams as b
@@ -90,7 +92,7 @@ class AgentRecallVM : CoroutineVM() {
 	fun callbackAgent(context: Context) {
 		viewModelScope.launch {
 			agentAssignResult.postValue(
-					requestData(context, PopupAgentAssign::class.java, "https://c.autohub.example/api/v3/agent/callback", null)
+					requestSuspend(context, PopupAgentAssign::class.java, "https://c.autohub.example/api/v3/agent/callback", null)
 			)
 		}
 	}
@@ -98,13 +100,13 @@ class AgentRecallVM : CoroutineVM() {
 	fun fetchBidsCoupon(context: Context, type: String) {
 		viewModelScope.launch {
 			val params = b().apply { f("type", type) }
-			bidsCouponResult.postValue(submitData(context, BidsCouponReceiveResult::class.java, "https://c.autohub.example/api/v3/agent/bids/active/coupon", params))
+			bidsCouponResult.postValue(postSuspend(context, BidsCouponReceiveResult::class.java, "https://c.autohub.example/api/v3/agent/bids/active/coupon", params))
 		}
 	}
 
 	fun openAgent(context: Context) {
 		viewModelScope.launch {
-			openResult.postValue(submitData(context, SimpleContent::class.java, "https://c.autohub.example/api/v3/agent/open", null))
+			openResult.postValue(postSuspend(context, SimpleContent::class.java, "https://c.autohub.example/api/v3/agent/open", null))
 		}
 	}
 }

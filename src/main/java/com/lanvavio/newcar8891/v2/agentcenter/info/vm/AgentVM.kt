@@ -9,7 +9,6 @@ import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.newcar.core.network.asResult
 import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.lanvavio.newcar.core.network.okgo.postTyped
-import com.lanvavio.newcar.core.network.okgo.postTypedWithParams
 import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.network.xutils.postSuspend
 import com.lanvavio.newcar8891.biz.ConstantAPI
@@ -70,7 +69,7 @@ class AgentVM : CoroutineVM() {
 
         viewModelScope.launch {
             (ConstantAPI.NEWCAR_API_URL + "api/im/online").let { urlPath ->
-                postTypedWithParams(null, SimpleContent::class.java, urlPath, params)
+                postTyped(null, SimpleContent::class.java, urlPath, params)
                     .asResult()
                     .requestFail { handleImOnlineError() }
                     .collect {
@@ -93,7 +92,7 @@ class AgentVM : CoroutineVM() {
 
         viewModelScope.launch {
             ConstantAPI.NEWCAR_V3_AGENT_INFORMATION_STATUS.let { url ->
-                postTypedWithParams(null, SimpleContent::class.java, url, params)
+                postTyped(null, SimpleContent::class.java, url, params)
                     .asResult()
                     .requestFail { handleInformationStateError(status) }
                     .collect {
@@ -115,7 +114,7 @@ class AgentVM : CoroutineVM() {
     fun userLogout(context: Context) {
         viewModelScope.launch {
             ConstantAPI.NEWCAR_MEMBER_LOGOUT.let { urlPath ->
-                postSuspend(null, String::class.java, urlPath, null)
+                postSuspend(context, String::class.java, urlPath, null)
                     .asResult()
                     .requestFail { handleUserLogoutError() }
                     .collect {
