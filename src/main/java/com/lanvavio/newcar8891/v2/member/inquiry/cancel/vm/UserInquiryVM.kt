@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar.core.network.asResult
 import com.lanvavio.newcar.core.network.okgo.HttpParams
-import com.lanvavio.newcar.core.network.okgo.fetchForResult
-import com.lanvavio.newcar.core.network.okgo.submitForResult
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
+import com.lanvavio.newcar.core.network.okgo.postSuspend
 import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.network.requestFailWithMsg
 import com.lanvavio.newcar8891.biz.ConstantAPI
@@ -57,7 +57,7 @@ class UserInquiryVM : CoroutineVM() {
         // after that.
         viewModelScope.launch {
             val url = ConstantAPI.NEWCAR_V3 + "/inquiry/cancel"
-            submitForResult(
+            postSuspend(
                 null,
                 OpResult::class.java,
                 url,
@@ -82,7 +82,7 @@ class UserInquiryVM : CoroutineVM() {
         viewModelScope.launch {
             val url = ConstantAPI.NEWCAR_V3 + "/inquiry/agentList"
             val params = HttpParams().also { it.put("id", inquiryId) }
-            fetchForResult(null, InquiryAgent::class.java, url, params)
+            requestSuspend(null, InquiryAgent::class.java, url, params)
                 .asResult().requestFail { inquiryAgentList.value = null }
                 .collect(InquiryAgentCollector(this@UserInquiryVM))
         }
@@ -94,7 +94,7 @@ class UserInquiryVM : CoroutineVM() {
     fun loadInquiryCancelReason() {
         viewModelScope.launch {
             val url = ConstantAPI.NEWCAR_V3 + "/inquiry/cancel/reason"
-            fetchForResult(null, InquiryCancelReason::class.java, url, null)
+            requestSuspend(null, InquiryCancelReason::class.java, url, null)
                 .asResult().requestFail { cancelReasons.value = null }
                 .collect(InquiryCancelReasonCollector(this@UserInquiryVM))
         }
