@@ -6,7 +6,7 @@ import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.newcar.core.network.asResult
 import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.lanvavio.newcar.core.network.okgo.postTyped
-import com.lanvavio.newcar.core.network.okgo.postTypedCall
+import com.lanvavio.newcar.core.network.okgo.postSuspend
 import com.lanvavio.newcar.core.network.requestFailWithMsg
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.model.FeedbackForm
@@ -32,7 +32,7 @@ class InquiryCallFeedbackVM : CoroutineVM() {
                     if (assignId != null && assignId != 0) put("assignId", assignId)
                 }
             val url = "${ConstantAPI.NEWCAR_V3}/saleLeads/inquiry/call/feedback"
-            val flow = postTypedCall<InquiryCallFeedback>(url = url, params = params)
+            val flow = postSuspend(null, InquiryCallFeedback::class.java, url, params)
                 .asResult<InquiryCallFeedback>()
                 .requestFailWithMsg {
                     ToastUtils.showToast(it)
@@ -48,7 +48,7 @@ class InquiryCallFeedbackVM : CoroutineVM() {
             // sent.
             val params = form.value?.toHttpParams()
             val url = "${ConstantAPI.NEWCAR_V3}/saleLeads/inquiry/call/feedback"
-            val flow = postTyped<InquiryCallFeedbackResult>(url = url, params = params)
+            val flow = postSuspend(null, InquiryCallFeedbackResult::class.java, url, params)
                 .asResult<InquiryCallFeedbackResult>()
                 .requestFailWithMsg {
                     onFail(it.orEmpty())

@@ -9,8 +9,8 @@ import com.lanvavio.core.util.CoreErrorHintTX
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.newcar.core.network.asResult
 import com.lanvavio.newcar.core.network.okgo.HttpParams
-import com.lanvavio.newcar.core.network.okgo.getCallback
-import com.lanvavio.newcar.core.network.okgo.postCallBack
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
+import com.lanvavio.newcar.core.network.okgo.postSuspend
 import com.lanvavio.newcar.core.network.requestFailWithMsg
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.model.AgentSaleDetail
@@ -55,7 +55,7 @@ class AgentSalesVM : AgentLeadsVM() {
         }
         viewModelScope.launch {
             val url = ConstantAPI.NEWCAR_V3 + "/agent/sales/init"
-            getCallback(
+            requestSuspend(
                 null,
                 AgentSaleInit::class.java,
                 url,
@@ -79,7 +79,7 @@ class AgentSalesVM : AgentLeadsVM() {
     fun loadAgentSalesDetail(context: Context?, saleId: String) {
         viewModelScope.launch {
             val url = ConstantAPI.NEWCAR_V3_AGENT_SALE_DETAIL + saleId
-            getCallback(context, AgentSaleDetail::class.java, url)
+            requestSuspend(context, AgentSaleDetail::class.java, url, null)
                 .asResult()
                 .requestFailWithMsg {
                     ToastUtils.showToast(context, it ?: CoreErrorHintTX.COMMON_ERROR)
@@ -100,7 +100,7 @@ class AgentSalesVM : AgentLeadsVM() {
             // form goes to a fixed URL instead.
             val url = ConstantAPI.NEWCAR_V3_AGENT_SALE_DETAIL + agentSaleForm.id
             val params = buildParams(agentSaleForm)
-            postCallBack(context, AgentSalesResult::class.java, url, params)
+            postSuspend(context, AgentSalesResult::class.java, url, params)
                 .asResult()
                 .requestFailWithMsg {
                     ToastUtils.showToast(context, it ?: CoreErrorHintTX.COMMON_ERROR)
@@ -119,7 +119,7 @@ class AgentSalesVM : AgentLeadsVM() {
         viewModelScope.launch {
             val url = ConstantAPI.NEWCAR_V3_AGENT_CLINCH_LIST
             val params = buildParams(agentSaleForm)
-            postCallBack(
+            postSuspend(
                 context, AgentSalesResult::class.java, url, params
             )
                 .asResult()
