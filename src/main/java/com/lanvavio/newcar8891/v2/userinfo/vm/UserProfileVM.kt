@@ -9,8 +9,8 @@ import com.lanvavio.core.util.CoreErrorHintTX
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.newcar.core.network.asResult
 import com.lanvavio.newcar.core.network.okgo.HttpParams
-import com.lanvavio.newcar.core.network.okgo.okGoGet
-import com.lanvavio.newcar.core.network.okgo.okGoPost
+import com.lanvavio.newcar.core.network.okgo.getTyped
+import com.lanvavio.newcar.core.network.okgo.postTyped
 import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.network.xutils.TCHttpV2Utils
 import com.lanvavio.newcar.core.network.xutils.httpV2Get
@@ -43,7 +43,7 @@ class UserProfileVM : CoroutineVM() {
     fun loadUserInfo() {
         viewModelScope.launch {
             // The token is appended to the endpoint path rather than sent as a parameter.
-            okGoGet<UserProfile>(
+            getTyped<UserProfile>(
                 null,
                 UserProfile::class.java,
                 ConstantAPI.NEWCAR_MEMBER_MYINFORMATION + UserInfoCache.getUserToken(),
@@ -86,7 +86,7 @@ class UserProfileVM : CoroutineVM() {
         // onResult receives sexStr whenever a response is collected, even when the server reports
         // an error.
         viewModelScope.launch {
-            okGoPost<String>(
+            postTyped<String>(
                 null,
                 String::class.java,
                 ConstantAPI.MEMBERCENTRE_UPDATE_SEX,
