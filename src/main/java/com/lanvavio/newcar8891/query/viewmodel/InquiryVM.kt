@@ -8,11 +8,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.newcar.core.network.TcResult
-import com.lanvavio.newcar.core.network.successFlow
-import com.lanvavio.newcar.core.network.successFlowOnError
-import com.lanvavio.newcar.core.network.toResultFlow
-import com.lanvavio.newcar.core.network.okgo.okGoGet
-import com.lanvavio.newcar.core.network.okgo.okGoPost
+import com.lanvavio.newcar.core.network.successData
+import com.lanvavio.newcar.core.network.requestFailWithMsg
+import com.lanvavio.newcar.core.network.toFlow
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
+import com.lanvavio.newcar.core.network.okgo.postTyped
+import com.lanvavio.newcar.core.network.okgo.postSuspend
 import com.lanvavio.newcar.core.network.xutils.xUtilsGet
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.entity.query.InquiryResult
@@ -53,7 +54,7 @@ class InquiryVM : CoroutineVM() {
             requestParams.put("oldMyid", oldMyId)
         }
         viewModelScope.launch {
-            val result = okGoGet(
+            val result = requestSuspend(
                 null,
                 InquiryExpenses::class.java,
                 ConstantAPI.NEWCAR_API_URL + "/api/v4/inquiry/expenses",
@@ -101,7 +102,7 @@ class InquiryVM : CoroutineVM() {
             // sends "1".
             requestParams.put("hasAll", if (TextUtils.equals(type, "inquiry")) "0" else "1")
             val result =
-                okGoGet(
+                requestSuspend(
                     context, JsonRegion.DataBean::class.java, ConstantAPI.NEWCAR_V3 + "/regions", requestParams
                 )
             _regionsLiveData.value = result
@@ -124,7 +125,7 @@ class InquiryVM : CoroutineVM() {
         // The query is built into the url, which is why no separate params are passed below.
         val url = ConstantAPI.MEMBERCENTRE_VERIFICATION_CODE + "?type=" + type + "&account=" + phone
         viewModelScope.launch {
-            val result = okGoGet(
+            val result = requestSuspend(
                 context,
                 VerifyCodeResult::class.java,
                 url,
@@ -146,10 +147,10 @@ class InquiryVM : CoroutineVM() {
         val params = HttpParams()
         params.put("type", type)
         viewModelScope.launch {
-            val result = okGoGet(null, Race::class.java, ConstantAPI.NEWCAR_V3 + "/race", params)
+            val result = requestSuspend(null, Race::class.java, ConstantAPI.NEWCAR_V3 + "/race", params)
             // onResult runs only for values that successFlow lets through. Results it drops reach
             // no callback.
-            result.toResultFlow().successFlow().collect {
+            result.toFlow().successData().collect {
                 onResult.invoke(it)
             }
         }
@@ -164,10 +165,10 @@ class InquiryVM : CoroutineVM() {
             params.put("inquiryId", inquiryId)
         }
         viewModelScope.launch {
-            val result = okGoGet(
+            val result = requestSuspend(
                 null, RecommendInquiry::class.java, ConstantAPI.NEWCAR_V3 + "/again/recommend/inquiry", params
             )
-            result.toResultFlow().successFlow().collect {
+            result.toFlow().successData().collect {
                 onResult.invoke(it)
             }
         }
@@ -236,7 +237,7 @@ class InquiryVM : CoroutineVM() {
         }
         viewModelScope.launch {
             val result =
-                okGoPost(context, InquiryResult::class.java, submitApi, requestParams)
+                postTyped(context, InquiryResult::class.java, submitApi, requestParams)
             _submitInquiryLiveData.value = result
         }
     }
@@ -253,8 +254,8 @@ class InquiryVM : CoroutineVM() {
             params.put("oldMyid", oldMyid)
         }
         viewModelScope.launch {
-            val result = okGoGet(null, BuyCarLoan::class.java, ConstantAPI.NEWCAR_V3 + "/buy-car/loan", params)
-            result.toResultFlow().successFlow().collect {
+            val result = requestSuspend(null, BuyCarLoan::class.java, ConstantAPI.NEWCAR_V3 + "/buy-car/loan", params)
+            result.toFlow().successData().collect {
                 onResult.invoke(it)
             }
         }
@@ -267,8 +268,8 @@ class InquiryVM : CoroutineVM() {
         params.put("downPaymentRate", downPaymentRate)
         params.put("loanTerm", loanTerm)
         viewModelScope.launch {
-            val result = okGoGet(null, CounterLoan::class.java, ConstantAPI.NEWCAR_V3 + "/counter/loan", params)
-            result.toResultFlow().successFlow().collect {
+            val result = requestSuspend(null, CounterLoan::class.java, ConstantAPI.NEWCAR_V3 + "/counter/loan", params)
+            result.toFlow().successData().collect {
                 onResult.invoke(it)
             }
         }
@@ -287,8 +288,8 @@ class InquiryVM : CoroutineVM() {
             // On failure only the error toast is shown and onResult is not called. On success the
             // fixed toast appears first, then onResult runs.
             flow {
-                emit(okGoPost(null, AgentInquiryResult::class.java, ConstantAPI.NEWCAR_V3 + "/again/inquiry", params))
-            }.successFlowOnError {
+                emit(postSuspend(null, AgentInquiryResult::class.java, ConstantAPI.NEWCAR_V3 + "/again/inquiry", params))
+            }.requestFailWithMsg {
                 ToastUtils.showToast(it)
             }.collect { result: AgentInquiryResult ->
                 ToastUtils.showToast("詢價成功")
