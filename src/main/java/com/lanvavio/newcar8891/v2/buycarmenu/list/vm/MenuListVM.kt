@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.event.FlowBus
-import com.lanvavio.newcar.core.network.filterSuccess
-import com.lanvavio.newcar.core.network.okgo.okGoGet
-import com.lanvavio.newcar.core.network.okgo.okGoPost
+import com.lanvavio.newcar.core.network.requestFail
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
+import com.lanvavio.newcar.core.network.okgo.postTyped
 import com.lanvavio.newcar.core.network.toFlow
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.data.SimpleContent
@@ -17,7 +17,7 @@ import com.lanvavio.newcar8891.v2.buycarmenu.list.model.LikeStatus
 import com.lanvavio.newcar8891.v2.buycarmenu.list.model.MenuList
 import com.lanvavio.newcar8891.v2.providermedia.model.PageState
 import com.lanvavio.newcar8891.v2.providermedia.ui.util.PagerLoader
-import com.microsoft.clarity.params.RequestParams
+import unnamed.RequestParams
 import com.lanvavio.newcar8891.v2.providermedia.model.toPageState
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -90,8 +90,8 @@ class MenuListVM : CoroutineVM() {
                     putString("limit", "1")
                     putString("perfect", "1")
                 }
-                emit(okGoGet(null, MenuList::class.java, url, params))
-            }.filterSuccess { }.collect { menuListInfo ->
+                emit(requestSuspend(null, MenuList::class.java, url, params))
+            }.requestFail { }.collect { menuListInfo ->
                 val dataList = menuListInfo.list
                 // Appends to the existing list object, then reassigns it so observers are
                 // notified; the first item is kept ahead of the pages loaded later.
@@ -129,8 +129,8 @@ class MenuListVM : CoroutineVM() {
                     // The paging URL from the previous response wins, then the applied provider's
                     // URL, then the default list URL.
                     val url = nextUrl ?: provider?.requestUrl ?: MenuConditionProvider.normalUrl
-                    emit(okGoGet(null, MenuList::class.java, url, null))
-                }.filterSuccess {
+                    emit(requestSuspend(null, MenuList::class.java, url, null))
+                }.requestFail {
                     // Only paged loads report failure; a failed first-item load leaves the state
                     // untouched.
                     pageState.value = PageState.Error
@@ -171,9 +171,9 @@ class MenuListVM : CoroutineVM() {
             // query; only the total is read from the reply.
             val url = "$urlBase${condition.buildQueryString()}&${priceParam}=${priceValue}&count=1"
 
-            okGoGet(context, MenuList::class.java, url, null)
+            requestSuspend(context, MenuList::class.java, url, null)
                 .toFlow()
-                .filterSuccess { _menuTotalLiveData.value = 0 }
+                .requestFail { _menuTotalLiveData.value = 0 }
                 .collect { paperInfo -> _menuTotalLiveData.value = paperInfo.total }
         }
     }
@@ -193,8 +193,8 @@ class MenuListVM : CoroutineVM() {
                     putString("model", "buycarMenu")
                     putString("ids", ids)
                 }
-                emit(okGoGet(null, LikeStatus::class.java, url, params))
-            }.filterSuccess { }.collect { likeStatus ->
+                emit(requestSuspend(null, LikeStatus::class.java, url, params))
+            }.requestFail { }.collect { likeStatus ->
                 menuList.forEach { item ->
                     if (likeStatus.like.contains(item.id)) {
                         // Items are only ever marked as liked, never unmarked; they are changed in
@@ -216,8 +216,8 @@ class MenuListVM : CoroutineVM() {
                     putString("model", "buycarMenu")
                     putString("action", "like")
                 }
-                emit(okGoPost(null, SimpleContent::class.java, url, params))
-            }.filterSuccess { }.collect { onSuccess?.invoke() }
+                emit(postTyped(null, SimpleContent::class.java, url, params))
+            }.requestFail { }.collect { onSuccess?.invoke() }
         }
     }
 
