@@ -16,10 +16,11 @@ import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar.core.network.asResult
 import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.network.requestFailWithMsg
-import com.lanvavio.newcar.core.network.requestQuietly
 import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.lanvavio.newcar.core.network.okgo.getTyped
 import com.lanvavio.newcar.core.network.okgo.postTyped
+import com.lanvavio.newcar.core.network.okgo.postSuspend
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import com.lanvavio.newcar.core.user.UserInfoCache
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.query.common.model.RecommendInquiry
@@ -104,7 +105,7 @@ class UserCenterVM : CoroutineVM() {
         viewModelScope.launch {
             // Posts the whole TcResult rather than the unwrapped model, so observers also receive
             // failures.
-            _recommendNewsLiveData.value = getTyped(
+            _recommendNewsLiveData.value = requestSuspend(
                 null,
                 MemberCenterRecommend::class.java,
                 ConstantAPI.NEWCAR_V3 + "/article/recommend/member-centre",
@@ -121,7 +122,7 @@ class UserCenterVM : CoroutineVM() {
                 ConstantAPI.NEWCAR_V2 + "/push/config",
                 null
             ).asResult()
-                .requestQuietly()
+                .requestFail()
                 .collect { result ->
                     _pushConfigLiveData.value = result
                 }
@@ -136,7 +137,7 @@ class UserCenterVM : CoroutineVM() {
                 ConstantAPI.NEWCAR_V3 + "/carPrice/reduction",
                 HttpParamUtils.fromPair("source" to source)
             ).asResult()
-                .requestQuietly()
+                .requestFail()
                 .collect {
                     _reductionsLiveData.value = it
                 }
@@ -148,7 +149,7 @@ class UserCenterVM : CoroutineVM() {
             // Wraps the single response in a flow so requestFail can route failures to onFail.
             // Both callbacks are optional.
             flow {
-                val result = getTyped(
+                val result = requestSuspend(
                     null,
                     UInquiry::class.java,
                     ConstantAPI.NEWCAR_API_URL + "api/v3/u/inquiry",
@@ -168,7 +169,7 @@ class UserCenterVM : CoroutineVM() {
             // The id goes into the URL unencoded, so it must already be URL-safe. This endpoint
             // takes the key "id", while repeatInquiry sends "inquiryId".
             val url = "${ConstantAPI.NEWCAR_V3}/inquiry/cancel" + "?id=" + id
-            postTyped(
+            postSuspend(
                 null,
                 SimpleContent::class.java,
                 url,
@@ -187,7 +188,7 @@ class UserCenterVM : CoroutineVM() {
     fun repeatInquiry(id: String, onResult: (SimpleContent) -> Unit) {
         viewModelScope.launch {
             val url = "${ConstantAPI.NEWCAR_V3}/inquiry/repeat" + "?inquiryId=" + id
-            postTyped(
+            postSuspend(
                 null,
                 SimpleContent::class.java,
                 url,
@@ -208,7 +209,7 @@ class UserCenterVM : CoroutineVM() {
                 ConstantAPI.NEWCAR_V3 + "/u/popup",
                 null
             ).asResult()
-                .requestQuietly()
+                .requestFail()
                 .collect { result ->
                     onResult(result)
                 }
@@ -232,7 +233,7 @@ class UserCenterVM : CoroutineVM() {
             param.put("limit", limit)
         }
         viewModelScope.launch {
-            getTyped(null, RecommendInquiry::class.java,
+            requestSuspend(null, RecommendInquiry::class.java,
                 ConstantAPI.NEWCAR_V3 + "/again/recommend/inquiry", param)
                 .asResult()
                 .requestFail {
