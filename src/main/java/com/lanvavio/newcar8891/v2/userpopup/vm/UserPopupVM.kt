@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.newcar.core.network.toFlow
-import com.lanvavio.newcar.core.network.unwrap
-import com.lanvavio.newcar.core.network.unwrapOrElse
-import com.lanvavio.newcar.core.network.okgo.getSuspend
+import com.lanvavio.newcar.core.network.successData
+import com.lanvavio.newcar.core.network.requestFail
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import com.lanvavio.newcar.core.network.okgo.postSuspend
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.data.SimpleContent
@@ -15,7 +15,7 @@ import com.lanvavio.newcar8891.v2.base.data.SimpleMessage
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.userpopup.model.BuyCarInformation
 import com.lanvavio.newcar8891.v2.userpopup.model.ReviewAgent
-import com.microsoft.clarity.se.a
+import com.lanvavio.newcar8891.v2.providermedia.utils.HttpParamUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -37,9 +37,9 @@ class UserPopupVM : CoroutineVM() {
     fun fetchBuyCarInfo(inquiryId: String?) {
         viewModelScope.launch {
             val path = ConstantAPI.NEWCAR_V3 + "/inquiry/buyCarInformation/option?inquiryId=$inquiryId"
-            getSuspend(null, BuyCarInformation::class.java, path, null)
+            requestSuspend(null, BuyCarInformation::class.java, path, null)
                 .toFlow()
-                .unwrap()
+                .successData()
                 .collect {
                     // Setting value directly is allowed because viewModelScope runs on the main
                     // dispatcher; collecting on another dispatcher would need postValue.
@@ -51,9 +51,9 @@ class UserPopupVM : CoroutineVM() {
     fun fetchInquiryFeedBack(assignId: String?) {
         viewModelScope.launch {
             val path = ConstantAPI.NEWCAR_V3 + "/inquiry/feedback/$assignId"
-            getSuspend(null, ReviewAgent::class.java, path, null)
+            requestSuspend(null, ReviewAgent::class.java, path, null)
                 .toFlow()
-                .unwrap()
+                .successData()
                 .collect {
                     _inquiryFeedBackLiveData.value = it
                 }
@@ -63,13 +63,13 @@ class UserPopupVM : CoroutineVM() {
     fun submitBuyCarInfo(inquiryId: String?, params: Map<String, String>) {
         viewModelScope.launch {
             val path = ConstantAPI.NEWCAR_V3 + "/inquiry/buyCarInformation"
-            val builder = a.a(params)
+            val builder = HttpParamUtils.of(*params.toList().toTypedArray())
             // inquiryId is included only when it is non-null and non-empty, so callers without an
             // inquiry send just params.
-            inquiryId?.takeIf { it.isNotEmpty() }?.let { builder.l("inquiryId", it) }
+            inquiryId?.takeIf { it.isNotEmpty() }?.let { builder.put("inquiryId", it) }
             postSuspend(null, SimpleMessage::class.java, path, builder)
                 .toFlow()
-                .unwrapOrElse {
+                .requestFail {
                     ToastUtils.showToast("服務連線失敗")
                 }
                 .collect {
@@ -88,24 +88,24 @@ class UserPopupVM : CoroutineVM() {
     ) {
         viewModelScope.launch {
             val path = ConstantAPI.NEWCAR_V3 + "/inquiry/feedback"
-            val builder = a.a(params).apply {
-                l("id", id)
-                l("score", score)
-                l("inquiryId", inquiryId)
+            val builder = HttpParamUtils.of(*params.toList().toTypedArray()).apply {
+                put("id", id)
+                put("score", score)
+                put("inquiryId", inquiryId)
                 // Optional fields are sent only when present; an empty string or an empty list
                 // leaves the key out.
                 if (discountsGenuine.isNotEmpty()) {
-                    l("discountsGenuine", discountsGenuine)
+                    put("discountsGenuine", discountsGenuine)
                 }
                 if (serviceTag.isNotEmpty()) {
                     // Tags go as one comma-joined value, e.g. ["fast", "polite"] becomes
                     // "fast,polite".
-                    l("service_tag", serviceTag.joinToString(","))
+                    put("service_tag", serviceTag.joinToString(","))
                 }
             }
             postSuspend(null, SimpleContent::class.java, path, builder)
                 .toFlow()
-                .unwrapOrElse {
+                .requestFail {
                     ToastUtils.showToast("服務連線失敗")
                 }
                 .collect {
