@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.v2.main.article.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.lanvavio.newcar.core.network.filterSuccess
+import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.network.okgo.suspendRequest
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
@@ -97,7 +97,7 @@ class MovieListViewModel : CoroutineVM() {
                         null
                     }
                     emit(suspendRequest(null, RecommendItem::class.java, url, params))
-                }.filterSuccess {
+                }.requestFail {
                     // A failed request shows the error state only when nothing is listed yet, so a
                     // failed later page keeps the loaded items on screen.
                     if (movieList.value.isNullOrEmpty()) {
