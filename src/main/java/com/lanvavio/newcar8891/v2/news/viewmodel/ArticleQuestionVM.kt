@@ -7,10 +7,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar8891.v2.base.data.SimpleMessage
 import com.lanvavio.newcar.core.network.TcResult
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.news.model.Questionnaire
 import com.lanvavio.newcar8891.v2.news.model.SubmitQuestionParams
-import lib.network.request.params.RequestParams2
+import unnamed.RequestParams as RequestParams2
 import kotlinx.coroutines.launch
 
 class ArticleQuestionVM(private val savedStateHandle: SavedStateHandle) : CoroutineVM() {
@@ -25,7 +26,7 @@ class ArticleQuestionVM(private val savedStateHandle: SavedStateHandle) : Corout
         savedStateHandle.get<Questionnaire>(cacheKey)?.let {
             return TcResult.Success(it)
         }
-        return fetchData(
+        return requestSuspend(
             context,
             Questionnaire::class.java,
             "https://api.example/api/v3/voice/questionnaire",
@@ -35,7 +36,7 @@ class ArticleQuestionVM(private val savedStateHandle: SavedStateHandle) : Corout
             // call.
             if (it is TcResult.Success) {
                 // The value must be a type SavedStateHandle can store.
-                savedStateHandle[cacheKey] = it.value
+                savedStateHandle[cacheKey] = it.data
             }
         }
 
@@ -85,7 +86,7 @@ class ArticleQuestionVM(private val savedStateHandle: SavedStateHandle) : Corout
             }
             // The submit goes to the same URL as the questionnaire fetch, with the six fields
             // above as parameters.
-            val message = requestWithParams(
+            val message = requestSuspend(
                 context,
                 SimpleMessage::class.java,
                 "https://api.example/api/v3/voice/questionnaire",

@@ -6,8 +6,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar8891.v2.base.data.SimpleContent
 import com.lanvavio.newcar.core.network.TcResult
+import com.lanvavio.newcar.core.network.okgo.postSuspend
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
-import app.network.http.params.RequestParams2
+import unnamed.RequestParams as RequestParams2
 import kotlinx.coroutines.launch
 
 /**
@@ -23,7 +25,7 @@ class FeedbackVM : CoroutineVM() {
                 // A zero or negative assignId is left out of the request, not sent as-is.
                 if (assignId > 0) putInt("assignId", assignId)
             }
-            val result = fetchData(context, FeedBackPopup::class.java, "https://c.carportal.example/api/v3/agent/inquiry/feedback/popup", params)
+            val result = requestSuspend(context, FeedBackPopup::class.java, "https://c.carportal.example/api/v3/agent/inquiry/feedback/popup", params)
             // postValue keeps only the latest result if several arrive before observers run.
             popupData.postValue(result)
         }
@@ -49,7 +51,7 @@ class FeedbackVM : CoroutineVM() {
                     feedback.isSeeCar?.let { putString("isSeeCar", it) }
                 }
             }
-            val result = submitData(context, SimpleContent::class.java, "https://c.carportal.example/api/v3/agent/inquiry/feedback", params)
+            val result = postSuspend(context, SimpleContent::class.java, "https://c.carportal.example/api/v3/agent/inquiry/feedback", params)
             contentData.postValue(result)
         }
     }
