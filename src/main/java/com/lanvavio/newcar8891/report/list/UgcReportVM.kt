@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar.core.network.ResponseException
 import com.lanvavio.newcar.core.network.TcResult
-import com.lanvavio.newcar.core.network.okgo.requestForResult
+import com.lanvavio.newcar.core.network.okgo.postSuspend
 import com.lanvavio.newcar.core.network.xutils.TCHttpV2Utils
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.data.SimpleMessage
@@ -87,7 +87,7 @@ class UgcReportVM : CoroutineVM() {
         viewModelScope.launch {
             // postValue delivers on the main thread whichever thread the request resumes on.
             _postReportLiveData.postValue(
-                    requestForResult(
+                    postSuspend(
                             context,
                             SimpleMessage::class.java,
                             ConstantAPI.NEWCAR_V3 + "/reports",

@@ -8,6 +8,7 @@ import com.lanvavio.newcar8891.v2.base.data.ResponseException
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
 import com.lanvavio.newcar.core.network.okgo.TOkGoUtil
+import com.lanvavio.newcar.core.network.okgo.getTyped
 import com.lanvavio.newcar.core.network.xutils.HttpCallback
 import com.lanvavio.newcar.core.network.xutils.TCHttpV2Utils
 import com.lanvavio.newcar8891.v2.agentcenter.discount.common.api.DiscountApi
@@ -37,7 +38,7 @@ class DiscountEditVM : DiscountOpVM() {
         get() = _discountJudgmentLiveData
 
     private suspend fun fetchCreateData(context: Context): TcResult<*> {
-        return requestData(context, DiscountApi.DISCOUNT_CREATE, DiscountCreateData::class.java)
+        return getTyped(context, DiscountCreateData::class.java, DiscountApi.DISCOUNT_CREATE)
     }
 
     /**
