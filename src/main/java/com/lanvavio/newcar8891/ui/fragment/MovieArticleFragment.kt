@@ -4,8 +4,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.lanvavio.newcar.core.network.okgo.request
-import com.lanvavio.newcar.core.network.onFailure
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
+import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.network.toFlow
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.biz.ConstantAPI
@@ -83,12 +83,12 @@ class MovieArticleFragment(
             pagingLoader.loadNextPage { link ->
                 this.params = params
                 viewModelScope.launch {
-                    request(
+                    requestSuspend(
                         null,
                         MovieArticle.Article::class.java,
                         link ?: ConstantAPI.NEWCAR_ARTICLE_LIST,
                         if (link == null) com.lanvavio.newcar8891.v2.providermedia.utils.HttpParamUtils.of(*params.toTypedArray()) else null,
-                    ).toFlow().onFailure {
+                    ).toFlow().requestFail {
                         // A failure only sets the error state and leaves the list already shown
                         // untouched.
                         pageState.value = PageState.Error
