@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar.core.network.asResult
-import com.lanvavio.newcar.core.network.catchError
+import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.lanvavio.newcar.core.network.okgo.getTyped
 import com.lanvavio.newcar8891.biz.ConstantAPI
@@ -88,7 +88,7 @@ class MoviePlayViewModel : CoroutineVM() {
             val url = ConstantAPI.NEWCAR_API_URL + "api/v4/equip/movie/info"
             val params = HttpParamUtils.create("id" to id, "mId" to mid)
             val result = getTyped(null, PlayMovies::class.java, url, params)
-            result.asResult().catchError()
+            result.asResult().requestFail()
                 .collect {
                     // Setting value needs the main thread, which viewModelScope.launch uses by
                     // default here.

@@ -6,9 +6,10 @@ import androidx.lifecycle.viewModelScope
 import com.lanvavio.extension.jetpack.applyAndRefresh
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar.core.network.asResult
-import com.lanvavio.newcar.core.network.handleErrors
+import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.lanvavio.newcar.core.network.okgo.getTyped
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.util.toast.TCLog
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
@@ -83,12 +84,12 @@ class PlayerViewModel : CoroutineVM() {
                 id.isEmpty() -> null
                 else -> HttpParamUtils.httpParamsOf("id" to id)
             }
-            getTyped(
+            requestSuspend(
                 null,
                 MoviePlayInfo.Data::class.java,
                 ConstantAPI.NEWCAR_API_URL + "api/v3/article-movies",
                 httpParams
-            ).asResult().handleErrors().collect { data ->
+            ).asResult().requestFail().collect { data ->
                 paging = data.paging
                 // Pages are appended, never replaced, and likes are synced across the whole list.
                 getMovies().applyAndRefresh { list ->

@@ -3,8 +3,9 @@ package com.lanvavio.newcar8891.v2.providermedia.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar.core.network.asResult
-import com.lanvavio.newcar.core.network.catchFlow
+import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.network.okgo.getTyped
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.providermedia.model.Movies
@@ -29,7 +30,7 @@ class ProviderDetailViewModel : CoroutineVM() {
             val httpParams = HttpParamUtils.paramsOf(
                 "kindId" to (kindId ?: "")
             )
-            getTyped(null, NavList::class.java, url, httpParams).asResult().catchFlow().collect {
+            requestSuspend(null, NavList::class.java, url, httpParams).asResult().requestFail().collect {
                 movieNav.value =
                     it.apply {
                         // Checks the first nav and its first agent so requestMovieList has a
@@ -86,7 +87,7 @@ class ProviderDetailViewModel : CoroutineVM() {
                 "mId" to "${selectAgent?.value}",
                 "kindId" to "${kindId ?: ""}"
             )
-            getTyped(null, Movies::class.java, url, httpParams).asResult().catchFlow().collect {
+            requestSuspend(null, Movies::class.java, url, httpParams).asResult().requestFail().collect {
                 movieInfo.value = it.apply {
                     // The first movie starts checked; an empty list checks nothing.
                     this.movies.firstOrNull()?.let {

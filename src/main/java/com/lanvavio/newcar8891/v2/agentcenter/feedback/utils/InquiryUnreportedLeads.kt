@@ -3,9 +3,10 @@ package com.lanvavio.newcar8891.v2.agentcenter.feedback.utils
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.lanvavio.newcar.core.network.asResult
-import com.lanvavio.newcar.core.network.catchErrors
-import com.lanvavio.newcar.core.network.getCatchExceptionHandler
+import com.lanvavio.newcar.core.network.requestFail
+import com.lanvavio.newcar.core.network.catchExceptionHandler
 import com.lanvavio.newcar.core.network.okgo.getTyped
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import com.lanvavio.newcar.core.user.UserInfoCache
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity
@@ -30,11 +31,11 @@ fun inquiryUnreportedLeads() {
 
     // Each call starts its own coroutine on Main. Request and collect errors go to the shared
     // exception handler.
-    CoroutineScope(Dispatchers.Main).launch(getCatchExceptionHandler()) {
+    CoroutineScope(Dispatchers.Main).launch(catchExceptionHandler) {
         val url = "${ConstantAPI.NEWCAR_V3}/saleLeads/inquiry/unreported/leads"
-        getTyped(null, InquiryUnreportedLeads::class.java, url)
+        requestSuspend(null, InquiryUnreportedLeads::class.java, url, null)
             .asResult<InquiryUnreportedLeads>()
-            .catchErrors()
+            .requestFail()
             .collect { leads ->
                 // API 成功後也再確認一次狀態（使用者可能剛好切頁）
                 withContext(Dispatchers.IO) {

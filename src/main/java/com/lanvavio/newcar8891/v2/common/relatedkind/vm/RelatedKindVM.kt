@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar.core.network.asResult
 import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.lanvavio.newcar.core.network.okgo.getTyped
-import com.lanvavio.newcar.core.network.withFailureHandler
+import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.common.relatedkind.model.RelatedKinds
@@ -25,7 +25,7 @@ class RelatedKindVM : CoroutineVM() {
             }
             getTyped(null, RelatedKinds::class.java, apiUrl, params)
                 .asResult()
-                .withFailureHandler()
+                .requestFail()
                 .collect {
                     onResult(it)
                 }

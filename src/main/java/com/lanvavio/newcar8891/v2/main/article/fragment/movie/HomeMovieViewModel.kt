@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import com.lanvavio.extension.jetpack.refresh
 import com.lanvavio.extension.util.TimeUtils
 import com.lanvavio.newcar.core.network.asResult
-import com.lanvavio.newcar.core.network.ignoreFail
 import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.lanvavio.newcar.core.network.okgo.getTyped
 import com.lanvavio.newcar.core.network.requestFail
@@ -94,7 +93,7 @@ class HomeMovieViewModel : CoroutineVM() {
             )
 
             // Failures are dropped and hotMovies keeps its previous value.
-            response.asResult().ignoreFail().collect { data ->
+            response.asResult().requestFail().collect { data ->
                 hotMovies.value = RecommendMapper.toBaseTypes(data)
             }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.lanvavio.newcar.core.network.asResult
-import com.lanvavio.newcar.core.network.catchErrors
+import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.network.okgo.getTyped
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
@@ -38,7 +38,7 @@ class CarKnowledgeViewModel : CoroutineVM() {
     private fun loadBanner() = viewModelScope.launch {
         val url = ConstantAPI.NEWCAR_API_URL + "api/v4/knowledge/banner"
         getTyped(null, CarKnowledge.BannerList::class.java, url, null)
-            .asResult().catchErrors().collect { pageInfo ->
+            .asResult().requestFail().collect { pageInfo ->
                 bannerList.value = pageInfo
             }
     }
@@ -46,7 +46,7 @@ class CarKnowledgeViewModel : CoroutineVM() {
     private fun loadNavTitle() = viewModelScope.launch {
         val url = ConstantAPI.NEWCAR_API_URL + "api/v4/knowledge/nav"
         getTyped(null, CarKnowledge.NavList::class.java, url, null)
-            .asResult().catchErrors().collect { pageInfo ->
+            .asResult().requestFail().collect { pageInfo ->
                 navList.value = pageInfo
             }
     }
