@@ -3,8 +3,8 @@ package com.lanvavio.newcar8891.v2.summary.ui.page.carmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar.core.network.TcResult
-import com.lanvavio.newcar.core.network.okgo.request
-import com.lanvavio.newcar.core.network.unwrapFlow
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
+import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieMore
@@ -38,14 +38,14 @@ class CarModelViewModel : CoroutineVM() {
         viewModelScope.launch {
             flow {
                 emit(
-                    request(
+                    requestSuspend(
                         null,
-                        classType = CarModel::class.java,
-                        api = ConstantAPI.NEWCAR_API_URL + "api/v4/model-year-info",
-                        requestParams = HttpParamUtils.of("myid" to myId),
+                        CarModel::class.java,
+                        ConstantAPI.NEWCAR_API_URL + "api/v4/model-year-info",
+                        HttpParamUtils.of("myid" to myId),
                     )
                 )
-            }.unwrapFlow {
+            }.requestFail {
                 pageState.value = PageState.Error
             }.collect { cm ->
                 // Failures of the Sentry call are ignored

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar.core.network.TcResult
-import com.lanvavio.newcar.core.network.okgo.fetch
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.ui.activity.summ.model.BuyCarGuideArticles
@@ -32,7 +32,7 @@ class SummaryVM : CoroutineVM() {
         // because viewModelScope runs on the main thread, and the request is cancelled when the
         // ViewModel is cleared.
         viewModelScope.launch {
-            _buyCarGuideArticlesLiveData.value = fetch(null, BuyCarGuideArticles::class.java, "${ConstantAPI.NEWCAR_API_URL}/api/v3/kind/buy-car/guide/articles", p)
+            _buyCarGuideArticlesLiveData.value = requestSuspend(null, BuyCarGuideArticles::class.java, "${ConstantAPI.NEWCAR_API_URL}/api/v3/kind/buy-car/guide/articles", p)
         }
         
     }
@@ -43,7 +43,7 @@ class SummaryVM : CoroutineVM() {
     
     fun loadImQuestions(){
         viewModelScope.launch {
-            _imQuestionLiveData.value = fetch(null, IMQuestions::class.java, "${ConstantAPI.NEWCAR_API_URL}api/im/questions", null)
+            _imQuestionLiveData.value = requestSuspend(null, IMQuestions::class.java, "${ConstantAPI.NEWCAR_API_URL}api/im/questions", null)
         }
     }
     
@@ -58,7 +58,7 @@ class SummaryVM : CoroutineVM() {
     fun loadSummaryNav(kindId: String){
         viewModelScope.launch {
             // kindId is appended to the end of the constant with no separator added here.
-            _summaryNavLiveData.value = fetch(null, SummaryNav::class.java, "${ConstantAPI.NEWCAR_SUMMARY_NAV}$kindId", null)
+            _summaryNavLiveData.value = requestSuspend(null, SummaryNav::class.java, "${ConstantAPI.NEWCAR_SUMMARY_NAV}$kindId", null)
         }
     }
     
@@ -68,7 +68,7 @@ class SummaryVM : CoroutineVM() {
     
     fun loadSummaryPolymer(kindId: String){
         viewModelScope.launch {
-            _polymerLiveData.value = fetch(null, Polymer::class.java, "${ConstantAPI.NEWCAR_API_URL}api/v4/summary/polymer?kindId=$kindId", null)
+            _polymerLiveData.value = requestSuspend(null, Polymer::class.java, "${ConstantAPI.NEWCAR_API_URL}api/v4/summary/polymer?kindId=$kindId", null)
         }
     }
     
