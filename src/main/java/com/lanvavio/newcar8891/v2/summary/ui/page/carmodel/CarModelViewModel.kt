@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar.core.network.okgo.requestSuspend
+import com.lanvavio.newcar.core.network.okgo.getTyped
 import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
@@ -65,11 +66,11 @@ class CarModelViewModel : CoroutineVM() {
     private fun requestRelevantMovies() {
         viewModelScope.launch {
             val api = ConstantAPI.NEWCAR_ARTICLE_LIST
-            val bean = request(
+            val bean = getTyped(
                 null,
-                classType = MovieMore.Data::class.java,
-                api = api,
-                requestParams = HttpParamUtils.of(
+                MovieMore.Data::class.java,
+                api,
+                HttpParamUtils.of(
                     "kindId" to (modelData.value?.kindId ?: 0),
                     "type" to "3",
                 ),
