@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.newcar.core.network.TcResult
-import com.lanvavio.newcar.core.network.errorFlow
+import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.user.UserInfoCache
 import com.lanvavio.newcar8891.v2.article.model.ArticleDetail
 import com.lanvavio.newcar8891.v2.article.model.OpCommentEntity
@@ -63,7 +63,7 @@ class ArticleDetailViewModel : CoroutineVM() {
         this@ArticleDetailViewModel.repository.getArticleDetail(
             this@ArticleDetailViewModel.getArticleId(),
             this@ArticleDetailViewModel.getArticleType()
-        ).errorFlow().collect {
+        ).requestFail().collect {
             this@ArticleDetailViewModel.articleDetail.value = it
         }
     }

@@ -5,8 +5,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.core.base.CoreKotFragment
-import com.lanvavio.newcar.core.network.unwrapResult
-import com.lanvavio.newcar.core.network.xutils.request
+import com.lanvavio.newcar.core.network.requestFail
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.databinding.FragCarModelCommentBinding
@@ -72,9 +72,9 @@ class ModelCommentFragment(private val kid: String = "") :
                         // pages use the pager's link as given, with no extra parameters.
                         val url = link ?: ConstantAPI.NEWCAR_EVALUATE_HOME
                         val parameter =
-                            if (link == null) mutableMapOf("k" to kid) else null
-                        emit(request(null, MovieArticle.Article::class.java, url, parameter))
-                    }.unwrapResult { pageState.value = PageState.Error }.collect {
+                            if (link == null) com.lanvavio.newcar8891.v2.providermedia.utils.HttpParamUtils.of("k" to kid) else null
+                        emit(requestSuspend(null, MovieArticle.Article::class.java, url, parameter))
+                    }.requestFail { pageState.value = PageState.Error }.collect {
                         // Each page is appended to the same list, so results build up across
                         // pages. This relies on the list set in init being non-null.
                         comment.value?.addAll(it.list)
