@@ -2,6 +2,8 @@ package unnamed
 
 import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
+import com.lanvavio.newcar8891.v2.providermedia.utils.HttpParamUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -16,7 +18,7 @@ class MovieDetailFetcher(
         // linkedMapOf keeps the order id, type, limit; limit is always "100".
         val params = linkedMapOf("id" to id, "type" to type, "limit" to "100")
 
-        val result = fetchResult(MovieDetail.Detail::class.java, url, params)
+        val result = requestSuspend(null, MovieDetail.Detail::class.java, url, HttpParamUtils.of(*params.toList().toTypedArray()))
         emit(result)
     }
 }
