@@ -13,7 +13,7 @@ import com.lanvavio.newcar.core.network.okgo.getTyped
 import com.lanvavio.newcar.core.network.okgo.postTyped
 import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.network.xutils.TCHttpV2Utils
-import com.lanvavio.newcar.core.network.xutils.httpV2Get
+import com.lanvavio.newcar.core.network.xutils.getSuspend
 import com.lanvavio.newcar.core.user.UserInfoCache
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
@@ -104,8 +104,8 @@ class UserProfileVM : CoroutineVM() {
     fun userLogout(context: Context) {
         viewModelScope.launch {
             // The collector clears the session before userLogoutLiveData emits.
-            httpV2Get<String>(
-                null,
+            getSuspend<String>(
+                context,
                 String::class.java,
                 ConstantAPI.NEWCAR_MEMBER_LOGOUT,
                 null
