@@ -9,11 +9,11 @@ import com.lanvavio.core.util.CoreErrorHintTX
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.newcar.core.network.asResult
 import com.lanvavio.newcar.core.network.okgo.HttpParams
-import com.lanvavio.newcar.core.network.okgo.okGoGet
-import com.lanvavio.newcar.core.network.okgo.okGoPost
+import com.lanvavio.newcar.core.network.okgo.getTyped
+import com.lanvavio.newcar.core.network.okgo.postTyped
 import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.network.xutils.TCHttpV2Utils
-import com.lanvavio.newcar.core.network.xutils.httpV2Get
+import com.lanvavio.newcar.core.network.xutils.getSuspend
 import com.lanvavio.newcar.core.user.UserInfoCache
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
@@ -43,7 +43,7 @@ class UserProfileVM : CoroutineVM() {
     fun loadUserInfo() {
         viewModelScope.launch {
             // The token is appended to the endpoint path rather than sent as a parameter.
-            okGoGet<UserProfile>(
+            getTyped<UserProfile>(
                 null,
                 UserProfile::class.java,
                 ConstantAPI.NEWCAR_MEMBER_MYINFORMATION + UserInfoCache.getUserToken(),
@@ -86,7 +86,7 @@ class UserProfileVM : CoroutineVM() {
         // onResult receives sexStr whenever a response is collected, even when the server reports
         // an error.
         viewModelScope.launch {
-            okGoPost<String>(
+            postTyped<String>(
                 null,
                 String::class.java,
                 ConstantAPI.MEMBERCENTRE_UPDATE_SEX,
@@ -104,8 +104,8 @@ class UserProfileVM : CoroutineVM() {
     fun userLogout(context: Context) {
         viewModelScope.launch {
             // The collector clears the session before userLogoutLiveData emits.
-            httpV2Get<String>(
-                null,
+            getSuspend<String>(
+                context,
                 String::class.java,
                 ConstantAPI.NEWCAR_MEMBER_LOGOUT,
                 null
