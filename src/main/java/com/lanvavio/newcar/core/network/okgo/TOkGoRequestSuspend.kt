@@ -13,13 +13,7 @@ suspend fun <T> requestSuspend(
     clazz: Class<T>,
     url: String,
     params: HttpParams?
-): TcResult<T> = when (val result = getTyped(context, clazz, url, params)) {
-    is TcResult.Success -> result.data?.let { TcResult.Success(it) }
-        ?: TcResult.Error(ResponseException("服務連線失敗！"))
-    is TcResult.ErrorData -> result.data?.let { TcResult.ErrorData(result.code, it) }
-        ?: TcResult.Error(ResponseException("服務連線失敗！"))
-    is TcResult.Error -> TcResult.Error(result.exception)
-}
+): TcResult<T> = requireData(getTyped(context, clazz, url, params))
 
 /**
  * POST with the same contract as [requestSuspend] (sent through [postTyped]): the data comes back
@@ -30,7 +24,9 @@ suspend fun <T> postSuspend(
     clazz: Class<T>,
     url: String,
     params: HttpParams?
-): TcResult<T> = when (val result = postTyped(context, clazz, url, params)) {
+): TcResult<T> = requireData(postTyped(context, clazz, url, params))
+
+private fun <T> requireData(result: TcResult<T?>): TcResult<T> = when (result) {
     is TcResult.Success -> result.data?.let { TcResult.Success(it) }
         ?: TcResult.Error(ResponseException("服務連線失敗！"))
     is TcResult.ErrorData -> result.data?.let { TcResult.ErrorData(result.code, it) }
