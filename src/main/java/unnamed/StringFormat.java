@@ -1,10 +1,9 @@
 package unnamed;
 
 import com.lanvavio.im.core.message.bean.ChatMessage;
+import com.lanvavio.im.util.DateUtil;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Locale;
 
 /**
  * Time strings of the chat: the send_time/created_at stamp of an outgoing message (the
@@ -20,11 +19,11 @@ public final class StringFormat {
 
     /** The current device time as "yyyy-MM-dd HH:mm:ss". */
     public static String getCurrentTime() {
-        return new SimpleDateFormat(ChatMessage.MSG_TIME_FORMAT_PATTERN, Locale.getDefault()).format(new Date());
+        return DateUtil.format(ChatMessage.MSG_TIME_FORMAT_PATTERN);
     }
 
     /** The time shown in the chat list above a message, "yyyy-MM-dd HH:mm". */
     public static String formatTime(Date date) {
-        return new SimpleDateFormat(CHAT_TIME_PATTERN, Locale.getDefault()).format(date);
+        return DateUtil.format(date, CHAT_TIME_PATTERN);
     }
 }
