@@ -117,5 +117,11 @@ public final class DRouter {
             context.startActivity(intent);
             return true;
         }
+
+        /** Starts as start(context), then hands the result to the callback (never null; the callback may be). */
+        public void start(Context context, com.didi.drouter.router.RouterCallback callback) {
+            boolean started = start(context);
+            if (callback != null) callback.onResult(new com.didi.drouter.router.Result(started));
+        }
     }
 }

@@ -7,11 +7,11 @@ import android.os.Bundle
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity
 import com.lanvavio.prophet.sdk.inject.activity.ReportAppCompatActivity
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.didi.drouter.api.DRouter
 
 import com.blankj.utilcode.util.ActivityUtils
 import unnamed.AppLinkRouter
 import unnamed.DeepLinkRouter
-import unnamed.RouterRequest
 
 /**
  * App連結輸入器
@@ -49,7 +49,7 @@ class SchemeFilterActivity : ReportAppCompatActivity(0) {
         if (!link.isNullOrEmpty() && link.startsWith(routerPrefix)) {
             finish()
             // openScheme runs only when the router reports a non-null result.
-            RouterRequest.create(link.replace(routerPrefix, "/")).startWithCallback(this) { info ->
+            DRouter.build(link.replace(routerPrefix, "/")).start(this) { info ->
                 info?.let {
                     openScheme(link)
                 }
@@ -61,7 +61,7 @@ class SchemeFilterActivity : ReportAppCompatActivity(0) {
         if (linkStr.startsWith(routerPrefix)) {
             finish()
             // 使用工具執行跳轉
-            RouterRequest.create(linkStr.replace(routerPrefix, "/")).startWithCallback(this) { info ->
+            DRouter.build(linkStr.replace(routerPrefix, "/")).start(this) { info ->
                 info?.let {
                     openScheme(linkStr)
                 }
