@@ -21,10 +21,7 @@ import com.lanvavio.newcar.core.business.ext.BrandKindModelExtKt;
 import com.lanvavio.newcar.core.analytic.ga.GAUtil;
 import com.lanvavio.newcar8891.dao.MyAddSumDao;
 import com.lanvavio.newcar8891.pagetop.PageTopManager;
-import com.lanvavio.newcar8891.summary.main.TCSummActivity;
-import com.lanvavio.newcar8891.ui.activity.member.PushSetActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
-import com.lanvavio.newcar8891.v2.ui.activity.summ.ShowRoomDetailActivity;
 
 import java.util.HashMap;
 import java.util.List;
@@ -105,7 +102,9 @@ public final class PageRouter implements ActionRouter {
             case "page_newcar_summary":
                 String kindId = args.getString("kind_id");
                 if (!TextUtils.isEmpty(kindId)) {
-                    TCSummActivity.startSummary(activity, kindId);
+                    // TCSummActivity (not in the build yet) by class name, with startSummary's kId extra.
+                    activity.startActivity(new Intent().setClassName(activity,
+                            "com.lanvavio.newcar8891.summary.main.TCSummActivity").putExtra("kId", kindId));
                 }
                 break;
 
@@ -113,9 +112,10 @@ public final class PageRouter implements ActionRouter {
                 String showroomId = args.getString("showroom_id");
                 String showroomFrom = args.getString("showroom_from");
                 if (!TextUtils.isEmpty(showroomId)) {
-                    ShowRoomDetailActivity.Companion.getClass();
-                    ShowRoomDetailActivity.start(activity, showroomId,
-                            TextUtils.isEmpty(showroomFrom) ? "showroom" : showroomFrom);
+                    // ShowRoomDetailActivity.start (not in the build yet): by class name, id and fromType.
+                    activity.startActivity(new Intent().setClassName(activity,
+                            "com.lanvavio.newcar8891.v2.ui.activity.summ.ShowRoomDetailActivity").putExtra("id", showroomId)
+                            .putExtra("fromType", TextUtils.isEmpty(showroomFrom) ? "showroom" : showroomFrom));
                 }
                 break;
 
@@ -133,16 +133,15 @@ public final class PageRouter implements ActionRouter {
                             UserInfoCache.getUserPhone(),
                             UserInfoCache.getHeadPic()
                     );
-                    LoginActivityCompanion loginCompanion = UserLoginActivity.Companion;
-                    loginCompanion.getClass();
                     InlineActivityResult.startForResult(appActivity,
-                            LoginActivityCompanion.createLoginIntent(loginCompanion, appActivity, null, spm, 2),
+                            new Intent(appActivity, UserLoginActivity.class).putExtra("LOGIN_FROM_SPM", spm),
                             new LoginResultListener(this, beforeProfile, callback));
                 }
                 break;
 
             case "page_newcar_push_config":
-                activity.startActivity(new Intent(activity, PushSetActivity.class));
+                activity.startActivity(new Intent().setClassName(activity,
+                        "com.lanvavio.newcar8891.ui.activity.member.PushSetActivity"));
                 break;
 
             case "page_newcar_web":
