@@ -20,6 +20,7 @@ import com.lanvavio.newcar.core.business.ugc.main.UgcReportMainDialogFragment;
 import com.lanvavio.im.base.IMChatParam;
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam;
 import com.lanvavio.newcar8891.information.model.InformationType;
+import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
 import com.lanvavio.newcar8891.query.common.model.OldBrandKindModel;
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.InquiryCallFeedbackActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
@@ -93,7 +94,7 @@ public abstract class DeepLinkRouter {
                 companion2.getClass();
                 ShortVideoDeepLinkHandler.openShortVideoList(context, id, "", "", "");
             } else {
-                ArticleLauncher.open(context, businessType, id);
+                ArticleDetailNavKt.startArticleDetail(context, businessType, id);
             }
         } else if (url.startsWith("tcnewcar://newcar/kol")) {
             Uri uri = Uri.parse(url);

@@ -3,7 +3,6 @@ package com.lanvavio.newcar8891.v2.article
 import android.content.Context
 import android.content.Intent
 
-import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity
 
 const val EXTRA_ARTICLE_ID = "extra.ARTICLE.ID"
 const val EXTRA_ARTICLE_TYPE = "extra.ARTICLE.TYPE"
@@ -12,7 +11,8 @@ fun startArticleDetail(context: Context, articleType: String?, articleId: String
     // Nothing opens when the type or the id is null or empty, so callers get no screen and no
     // error.
     if (articleType.isNullOrEmpty() || articleId.isNullOrEmpty()) return
-    val intent = Intent(context, ArticleDetailActivity::class.java).apply {
+    // ArticleDetailActivity is started by class name (it is not in the build yet).
+    val intent = Intent().setClassName(context, "com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity").apply {
         putExtra(EXTRA_ARTICLE_ID, articleId)
         putExtra(EXTRA_ARTICLE_TYPE, articleType)
     }
