@@ -9,16 +9,27 @@ import android.util.Pair;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
 
 import com.lanvavio.newcar8891.pagetop.PageTopMessage;
 import com.lanvavio.newcar8891.pagetop.secondinformation.DetectSecondInformation;
 import com.lanvavio.newcar8891.pagetop.secondinformation.LastInquiry;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
-import com.lzf.easyfloat.data.FloatConfig;
+import com.lanvavio.event.FlowBus;
+import com.lzf.easyfloat.EasyFloat;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the second-information top message only to logged-in users on pages listed in allowPage.
@@ -33,25 +44,25 @@ public abstract class SecondInformationHelper {
     */
    private static volatile DetectSecondInformation lastDetect;
    private static volatile String lastLoginUserId;
-   private static final ExceptionHandler2 exceptionHandler;
+   private static final CoroutineExceptionHandler exceptionHandler;
    private static final List<ArticleInfo> allowPage;
    private static volatile long naturalDayCloseTM;
 
    static {
-      ExceptionHandlerKey key = ExceptionHandlerKey.KEY;
-      exceptionHandler = new IndexedExceptionHandler(key, 9);
+      // A failed check (network, parsing) shows nothing; the merged handler's body was lost.
+      exceptionHandler = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> Unit.INSTANCE);
       // MainActivity entries are keyed by the current fragment's simple name, as built in
       // findAllowedPage.
-      allowPage = CollectionUtils.listOf(new ArticleInfo[]{new ArticleInfo("MainActivity_ArticleAllFragment", "home"), new ArticleInfo("MainActivity_HomeNewCarFragment", "findCar"), new ArticleInfo("TCSummActivity", "summary"), new ArticleInfo("ArticleDetailActivity", "articleDetail"), new ArticleInfo("TCMvDetailsActivity", "videoDetail"), new ArticleInfo("ShortsPlayActivity", "shortVideo")});
+      allowPage = Arrays.asList(new ArticleInfo[]{new ArticleInfo("MainActivity_ArticleAllFragment", "home"), new ArticleInfo("MainActivity_HomeNewCarFragment", "findCar"), new ArticleInfo("TCSummActivity", "summary"), new ArticleInfo("ArticleDetailActivity", "articleDetail"), new ArticleInfo("TCMvDetailsActivity", "videoDetail"), new ArticleInfo("ShortsPlayActivity", "shortVideo")});
       SpUtils pageTopSp = PageTopManager.getPageTopSp();
       // -1 when nothing is stored. isToday(-1) is false, so showing is allowed.
-      naturalDayCloseTM = pageTopSp != null ? pageTopSp.prefs.getLong("second_information_close_tm", -1L) : -1L;
+      naturalDayCloseTM = pageTopSp != null ? pageTopSp.preferences.getLong("second_information_close_tm", -1L) : -1L;
    }
 
    public static final void checkSecondInformationTop(Activity activity) {
       // A lifecycle scope needs a ComponentActivity, so any other activity is ignored.
       if (activity != null && !activity.isFinishing() && !activity.isDestroyed() && activity instanceof ComponentActivity) {
-         LifecycleJobCanceller lifecycleScope = LifecycleScopes.getLifecycleScope(((LifecycleHost) activity).getLifecycle());
+         LifecycleCoroutineScope lifecycleScope = LifecycleKt.getCoroutineScope(((ComponentActivity) activity).getLifecycle());
          if (UserInfoCache.isLoggedIn()) {
             if (lastLoginUserId == null) {
                lastLoginUserId = UserInfoCache.getUserId();
@@ -59,7 +70,7 @@ public abstract class SecondInformationHelper {
 
             // A cached detection belongs to lastLoginUserId, and a different current user drops
             // it.
-            if (!ObjectUtils.equal(lastLoginUserId, UserInfoCache.getUserId())) {
+            if (!Objects.equals(lastLoginUserId, UserInfoCache.getUserId())) {
                clearLastDetect();
             }
 
@@ -68,25 +79,19 @@ public abstract class SecondInformationHelper {
                // One float window per activity instance. This tag must match the one built in
                // showSecondInformationTop.
                String tag = "SecondInformationTop_" + topActivity.hashCode();
-               FloatViewHolder floatView = EasyFloatManager.getFloatView(tag);
-               FloatConfig config;
-               if (floatView == null) {
-                  config = null;
-               } else {
-                  config = floatView.config;
-               }
-
                // Acts only when no window with a layout is already showing for this activity.
-               if ((config == null ? null : config.getLayoutView()) == null) {
+               if (EasyFloat.getFloatView(tag) == null) {
                   DetectSecondInformation detect = lastDetect;
                   // A cached result that still allows showing is reused instead of starting a new
                   // check.
                   if (detect != null && detect.canShowPageTop()) {
-                     topActivity.runOnUiThread(new PlayerRunnable(detect, 2));
+                     topActivity.runOnUiThread(() -> showSecondInformationTop(detect.getSecondInformation(), detect.getLastInquiry()));
                      return;
                   }
 
-                  CoroutineLauncher.launch(lifecycleScope, exceptionHandler, null, new CheckSecondInformationTask(2, null), 2);
+                  // The check asks the server for the detection and shows the top when it allows.
+                  BuildersKt.launch(lifecycleScope, exceptionHandler, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> SecondInformationCoroutineKt.secondInformationCoroutine(continuation));
                }
             }
          }
@@ -97,7 +102,9 @@ public abstract class SecondInformationHelper {
       lastDetect = null;
       Activity topActivity = ActivityUtils.getTopActivity();
       if (topActivity != null && topActivity instanceof ComponentActivity) {
-         CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(((LifecycleHost) topActivity).getLifecycle()), null, null, new ClearLastDetectTask(2, null), 3);
+         // Every shown second-information top closes on this event (no payload), posted in the top
+         // activity's lifecycle scope.
+         FlowBus.<Object>with(DISMISS_SECOND_INFORMATION_TOP).post(((ComponentActivity) topActivity).getLifecycle(), null);
       }
    }
 
@@ -107,7 +114,7 @@ public abstract class SecondInformationHelper {
          Fragment fragment = ((MainActivity) activity).getCurrentFragment();
          // Matching is by simple class name, so renaming an activity or fragment removes it from
          // allowPage.
-         pageName = Strings.plus("MainActivity_", fragment != null ? fragment.getClass().getSimpleName() : null);
+         pageName = "MainActivity_" + (fragment != null ? fragment.getClass().getSimpleName() : null);
       } else {
          pageName = activity.getClass().getSimpleName();
       }
@@ -115,7 +122,7 @@ public abstract class SecondInformationHelper {
       Iterator<ArticleInfo> iterator = allowPage.iterator();
       while (iterator.hasNext()) {
          ArticleInfo page = iterator.next();
-         if (ObjectUtils.equal(page.getActivityName(), pageName)) {
+         if (Objects.equals(page.getActivityName(), pageName)) {
             return page;
          }
       }
@@ -177,14 +184,16 @@ public abstract class SecondInformationHelper {
       if (topActivity == null || !shouldShowPageTop(topActivity)) {
          return;
       }
-      String tag = StringHelper.prefixed(topActivity.hashCode(), "SecondInformationTop_");
+      String tag = "SecondInformationTop_" + topActivity.hashCode();
       int layoutId = LayoutIds.second_information_top_message;
-      ArrayList extras = CollectionUtils.mutableListOf(new Pair[]{new Pair<>(294, inquiry)});
-      ApiRequest sceneRequest = new ApiRequest(9);
+      // The layout's binding variable 294 takes the last inquiry.
+      ArrayList<Pair<Integer, Object>> extras = new ArrayList<>(Arrays.asList(new Pair<>(294, (Object) inquiry)));
+      // Shows only on a page that still allows it when its turn comes.
+      kotlin.jvm.functions.Function1<Activity, Boolean> canShowOn = SecondInformationHelper::shouldShowPageTop;
       TopMessageAction action = new TopMessageAction(topActivity, lastDetectInfo, tag);
-      TopMessageCallback callback = new TopMessageCallback(lastDetectInfo, topActivity, tag, inquiry, 4);
-      PageTopManager.showPageTop(true,
-            new PageTopMessage<>(layoutId, extras, 0L, 0L, sceneRequest, action, null, callback, false, tag, 68,
-            null));
+      TopMessageCallback callback = new TopMessageCallback(lastDetectInfo, topActivity, tag, inquiry);
+      // Shown at once (not queued), no timers, not dragged away, under its own tag.
+      PageTopManager.showMessage(true,
+            new PageTopMessage<>(layoutId, extras, 0L, 0L, canShowOn, action, null, callback, false, tag));
    }
 }
