@@ -1,10 +1,14 @@
 package unnamed;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import android.animation.LayoutTransition;
 import android.app.Activity;
 import android.content.res.Resources;
+import android.text.TextUtils;
 import android.util.Pair;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
@@ -14,14 +18,24 @@ import android.widget.FrameLayout;
 
 import com.lanvavio.extension.ui.ViewExtKt;
 import com.lanvavio.newcar8891.pagetop.PageTopMessage;
-import com.lzf.easyfloat.data.FloatConfig;
+import com.lanvavio.prophet.sdk.CollectorManager;
+import com.lzf.easyfloat.EasyFloat;
+import com.lzf.easyfloat.enums.ShowPattern;
+import com.lzf.easyfloat.enums.SidePattern;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Queues top-of-screen messages and shows them one at a time in a floating window tagged QUEUE_TAG
@@ -31,20 +45,25 @@ public final class PageTopManager {
     public static final String PAGE_TOP_SP_NAME = "newcar_page_top";
     public static final String QUEUE_TAG = "AppTopMessage";
     public static final PageTopManager INSTANCE = new PageTopManager();
-    private static final LazyValue pageTopSpDelegate = new SynchronizedLazyValue(new IndexedLambda(15));
+    /** The page-top preferences (PAGE_TOP_SP_NAME), opened on first use. */
+    private static final Lazy<SpUtils> pageTopSpDelegate = LazyKt.lazy(() -> SpUtils.getInstance(PAGE_TOP_SP_NAME));
     /**
      * Wrapped as a synchronized list so that each individual add and remove is atomic.
      */
     private static final List<PageTopMessage<ViewDataBinding>> topMessageList = Collections.synchronizedList(new LinkedList());
-    private static CountDownJob job = null;
-    private static final ExceptionHandler2 exceptionHandler = new KeyedExceptionHandler(ModalTypeHelper.DEFAULT, 8);
+    private static Job job = null;
+    /** A failure in the display timer dismisses the queue's window instead of leaving it on screen. */
+    private static final CoroutineExceptionHandler exceptionHandler = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
+        dismiss();
+        return Unit.INSTANCE;
+    });
     private static LayoutInflater layoutInflater = null;
 
-    public static final ExceptionHandler2 getExceptionHandler() {
+    public static final CoroutineExceptionHandler getExceptionHandler() {
         return exceptionHandler;
     }
 
-    public static final CountDownJob getJob() {
+    public static final Job getJob() {
         return job;
     }
 
@@ -52,7 +71,7 @@ public final class PageTopManager {
         return topMessageList;
     }
 
-    public static final void setJob(ScheduledJob newJob) {
+    public static final void setJob(Job newJob) {
         job = newJob;
     }
 
@@ -71,21 +90,21 @@ public final class PageTopManager {
     }
 
     public static final void dismissByTag(String str) {
-        EasyFloatManager.dismiss(str, false);
+        EasyFloat.dismiss(str);
         // Other tags only close their own window, because the countdown job belongs to the queue
         // window.
         if (!QUEUE_TAG.equals(str)) {
             return;
         }
-        CountDownJob currentJob = job;
+        Job currentJob = job;
         if (currentJob != null) {
-            currentJob.cancel(null);
+            currentJob.cancel((java.util.concurrent.CancellationException) null);
         }
         job = null;
     }
 
     public static final void trackClick(String str) {
-        if (StringUtils4.isBlank(str)) {
+        if (str == null || TextUtils.isEmpty(str.trim())) {
             // Blank labels are reported as "其他", so every event always carries an "expand" value.
             str = "其他";
         }
@@ -93,29 +112,27 @@ public final class PageTopManager {
     }
 
     public static final void trackExposure(String str) {
-        if (StringUtils4.isBlank(str)) {
+        if (str == null || TextUtils.isEmpty(str.trim())) {
             str = "其他";
         }
-        CollectorManager.trackExposureByName(ActivityUtils.getTopActivity(), "//Custom/GlobalPageTop/Exposure", Collections.singletonMap("expand", str));
+        CollectorManager.trackExposure(ActivityUtils.getTopActivity(), "//Custom/GlobalPageTop/Exposure", Collections.singletonMap("expand", str));
     }
 
     /**
      * Bit 8 of defaultsMask sets the delay to 0 instead of 1000 ms, and bit 128 drops onAction.
      */
-    public static void addTopMessageWithDefaults(int layoutId, ArrayList bindingPairs, long durationMillis, ObjectFunction canShowOn, ObjectFunction onShown, Callback7 onAction, ObjectFunction onClosed, int defaultsMask) {
+    public static void addTopMessageWithDefaults(int layoutId, ArrayList bindingPairs, long durationMillis, Function1 canShowOn, Function1 onShown, Function2 onAction, Function1 onClosed, int defaultsMask) {
         addTopMessage(layoutId, bindingPairs, durationMillis, (defaultsMask & 8) != 0 ? 0L : 1000L, canShowOn, onShown,
                 (defaultsMask & 128) != 0 ? null : onAction, onClosed);
     }
 
     public static SpUtils getPageTopSp() {
-        return (SpUtils) pageTopSpDelegate.getValue();
+        return pageTopSpDelegate.getValue();
     }
 
-    public static final void addTopMessage(int layoutId, ArrayList bindingPairs, long durationMillis, long delayMillis, ObjectFunction canShowOn, ObjectFunction onShown, Function2 onAction, ObjectFunction onClosed) {
-        topMessageList.add(new PageTopMessage(layoutId, bindingPairs, durationMillis, delayMillis, canShowOn, onShown, onAction, onClosed, true, null, 512, null));
-        FloatWindowHelper floatView = EasyFloatManager.getFloatView(QUEUE_TAG);
-        FloatConfig config = floatView == null ? null : floatView.config;
-        View layoutView = config == null ? null : config.getLayoutView();
+    public static final void addTopMessage(int layoutId, ArrayList bindingPairs, long durationMillis, long delayMillis, Function1 canShowOn, Function1 onShown, Function2 onAction, Function1 onClosed) {
+        topMessageList.add(new PageTopMessage(layoutId, bindingPairs, durationMillis, delayMillis, canShowOn, onShown, onAction, onClosed, true, QUEUE_TAG));
+        View layoutView = EasyFloat.getFloatView(QUEUE_TAG);
         // only start showing when no top message window is on screen yet
         if (!(layoutView instanceof ViewGroup)) {
             showNextMessage();
@@ -154,7 +171,7 @@ public final class PageTopManager {
         layout.setClipToPadding(false);
         layout.setClipChildren(false);
         layout.setLayoutTransition(new LayoutTransition());
-        int padding = DimenUtils.dp2px(15F);
+        int padding = SizeUtils.dp2px(15F);
         layout.setPadding(padding, padding, padding, padding);
         ViewDataBinding binding;
         try
@@ -163,7 +180,7 @@ public final class PageTopManager {
             // The inflater is created once from the application context and cached.
             if (inflater == null)
             {
-                inflater = LayoutInflater.from(AppHelpers.getCurrentApplication());
+                inflater = LayoutInflater.from(Utils.getApp());
                 layoutInflater = inflater;
             }
             if (inflater != null)
@@ -171,7 +188,7 @@ public final class PageTopManager {
                 View view = inflater.inflate(message.getLayoutId(), layout, false);
                 if (view != null)
                 {
-                    binding = BindingFinder.getBinding(view);
+                    binding = DataBindingUtil.bind(view);
                     if (binding != null)
                     {
                         // Each pair is (variable id, value) and is passed to setVariable on the
@@ -182,8 +199,15 @@ public final class PageTopManager {
                         }
 
                         View root = binding.getRoot();
-                        ExtensionFunction listener = new ExtensionFunction(message, binding);
-                        ViewExtKt.setOnSingleClickListener(root, 500, listener);
+                        // A click closes the window (and its timer) before the message's click callback runs.
+                        PageTopMessage clicked = message;
+                        ViewDataBinding clickedBinding = binding;
+                        ViewExtKt.setOnSingleClickListener(root, 500, v -> {
+                            dismissByTag(clicked.getDisplayTagName());
+                            if (clicked.getOnClickFunc() != null) {
+                                clicked.getOnClickFunc().invoke(clickedBinding);
+                            }
+                        });
                         layout.addView(view);
                     }
                 }
@@ -212,21 +236,27 @@ public final class PageTopManager {
         int identifier = resources.getIdentifier("status_bar_height", "dimen", "android");
         // The system status bar height is used when the resource exists; otherwise 0.
         int statusBarHeight = identifier > 0 ? resources.getDimensionPixelSize(identifier) : 0;
-        IndexedLambda swipeAction = new IndexedLambda(16);
-        GestureDetector detector = new GestureDetector(activity, new PageTopGestureListener(statusBarHeight, swipeAction));
-        FloatWindowBuilder builder = new FloatWindowBuilder(activity);
-        FloatConfig floatconfig = (FloatConfig) builder.config;
-        floatconfig.setLayoutView(layout);
-        floatconfig.setInvokeView(null);
+        // An upward fling of at least the status bar's height clears the queue and closes the window.
+        GestureDetector detector = new GestureDetector(activity, new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onFling(android.view.MotionEvent e1, android.view.MotionEvent e2, float velocityX, float velocityY) {
+                if (e1 != null && e1.getRawY() - e2.getRawY() >= statusBarHeight) {
+                    topMessageList.clear();
+                    dismiss();
+                }
+                return true;
+            }
+        });
         // The window is limited to the current activity, pinned to the top, matches the width and
         // wraps its height.
-        floatconfig.setShowPattern(FloatShowPattern.CURRENT_ACTIVITY);
-        floatconfig.setSidePattern(FloatSidePattern.TOP);
-        floatconfig.setDragEnable(message.getCanDragToRemove());
-        floatconfig.setFloatTag(message.getDisplayTagName());
-        floatconfig.setWidthMatch(true);
-        floatconfig.setHeightMatch(false);
-        floatconfig.setCallbacks(new PageTopFloatCallbacks(binding, instant, message, detector));
+        EasyFloat.Builder builder = EasyFloat.with(activity)
+                .setLayout(layout)
+                .setShowPattern(ShowPattern.CURRENT_ACTIVITY)
+                .setSidePattern(SidePattern.TOP)
+                .setDragEnable(message.getCanDragToRemove())
+                .setTag(message.getDisplayTagName())
+                .setMatchParent(true, false)
+                .registerCallbacks(new PageTopMessageController(binding, instant, message, detector));
 
         try
         {

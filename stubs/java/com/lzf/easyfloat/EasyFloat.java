@@ -79,6 +79,11 @@ public final class EasyFloat {
             return this;
         }
 
+        public Builder setDragEnable(boolean dragEnable) {
+            config.setDragEnable(dragEnable);
+            return this;
+        }
+
         public Builder setMatchParent(boolean widthMatch, boolean heightMatch) {
             config.setWidthMatch(widthMatch);
             config.setHeightMatch(heightMatch);
