@@ -1,8 +1,10 @@
 package com.lanvavio.newcar8891.v2.common.relatedkind
 
+import android.net.Uri
 import android.os.Bundle
 import com.lanvavio.newcar8891.v2.flutter.page.FlutterTransparentPageActivity
-import unnamed.TaskRunnable5
+import org.json.JSONArray
+import org.json.JSONObject
 
 class RelateKindsActivity : FlutterTransparentPageActivity() {
     override val pageType: Int
@@ -20,7 +22,19 @@ class RelateKindsActivity : FlutterTransparentPageActivity() {
         }
 
         // Posting defers handling the route to a later main-thread turn, after onCreate returns.
-        window.decorView.post(TaskRunnable5(27, path, this))
+        // The route's type and data (a JSON array) go to Flutter as "RelateCarInfos"; a malformed
+        // route closes the page.
+        window.decorView.post {
+            try {
+                val uri = Uri.parse(path)
+                val info = JSONObject()
+                info.put("type", uri.getQueryParameter("type"))
+                info.put("data", JSONArray(uri.getQueryParameter("data")))
+                engineBindings.methodChannel?.invokeMethod("RelateCarInfos", info.toString())
+            } catch (e: Throwable) {
+                finish()
+            }
+        }
     }
 
     companion object {
