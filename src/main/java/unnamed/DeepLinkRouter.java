@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.didi.drouter.api.DRouter;
 
@@ -23,6 +24,7 @@ import com.lanvavio.newcar8891.information.model.InformationType;
 import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
 import com.lanvavio.newcar8891.query.common.model.OldBrandKindModel;
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.InquiryCallFeedbackActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.main.index.story.AgentStoryDetailDialogFragment;
 import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
 import com.lanvavio.oldcarmodule.buycar.ChoiceFactory;
 import com.lanvavio.oldcarmodule.buycar.IChoice;
@@ -489,7 +491,10 @@ public abstract class DeepLinkRouter {
                 if (!TextUtils.isEmpty(id)) {
                     int caseId = Integer.parseInt(id);
                     BaseApplication app = BaseApplication.instance;
-                    AgentStoryDetailLauncher.show(app != null ? app.getTopActivity() : null, caseId);
+                    Activity top = app != null ? app.getTopActivity() : null;
+                    if (top instanceof FragmentActivity) {
+                        AgentStoryDetailDialogFragment.show(((FragmentActivity) top).getSupportFragmentManager(), caseId);
+                    }
                 }
             } catch (Exception ignored) {
             }
@@ -667,7 +672,7 @@ public abstract class DeepLinkRouter {
             }
         } else if (url.startsWith("tcnewcar://newcar/shareDialog")) {
             try {
-                ShareSheetLauncher.show(context, Uri.parse(url));
+                ShareDialog.showFromUri(context, Uri.parse(url));
             } catch (Exception ignored) {
             }
         } else if (url.startsWith("tcnewcar://newcar/image/browser")) {
