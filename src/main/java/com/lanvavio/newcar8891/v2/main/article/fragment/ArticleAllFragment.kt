@@ -71,6 +71,7 @@ import com.lanvavio.newcar8891.v2.main.article.viewmodel.FavoriteKindVM
 import unnamed.MainActivityHost
 import unnamed.ImManager
 import unnamed.ImMessageClickListener
+import com.lanvavio.im.bean.IMUnReadCountTotal
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import unnamed.LayoutIds
 import com.lanvavio.newcar.core.user.UserInfoCache
@@ -82,10 +83,8 @@ import unnamed.NavTitleAdapter
 import com.lanvavio.newcar8891.v2.main.article.viewmodel.ArticleMainVM
 import unnamed.NetworkErrorViewHolder
 import unnamed.NetworkRetryListener
-import unnamed.OilDetailViewModel
-import unnamed.PageLifecycleHelper
 import unnamed.PageSelectedAware
-import unnamed.PlayRecordManager
+import com.lanvavio.newcar8891.v2.sharedPre.movie.MoviePlayHistory
 import unnamed.PopupMovieUpdatedBinding
 import unnamed.TcConfigManager
 import com.lanvavio.newcar8891.v2.main.navedit.NavOpResultContract
@@ -107,7 +106,6 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
     private val cacheFragments = ArrayList<Fragment>()
     private val cacheNavList = ArrayList<NavBean>()
     val articleMainVM: ArticleMainVM by viewModels()
-    val articleOilVM: OilDetailViewModel by viewModels()
     val searchHotVM: SearchHotVM by viewModels()
     private var mainPresenter: TabState? = null
 
@@ -163,8 +161,8 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
         binding.incMainArticleSearch.imlMainMessages.apply {
             setOnClickListener(ImMessageClickListener())
             setUnreadCount(ImManager.getUnreadCount())
-            FlowBus.with<Int>("IMUnReadCountTotal").observe(viewLifecycleOwner) {
-                setUnreadCount(it)
+            FlowBus.with<IMUnReadCountTotal>("IMUnReadCountTotal").observe(viewLifecycleOwner) {
+                setUnreadCount(it.count)
             }
         }
         // --------------------------刷新-----------------------------
@@ -274,7 +272,6 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
         if (!UserInfoCache.isLoggedIn()) {
             LoginTipsUiController.showBottomTips.value = HomeMineUtils.shouldShowLoginTips()
         }
-        PageLifecycleHelper.observe(lifecycle)
         showBehaviorPop()
     }
 
@@ -336,7 +333,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
         } else {
             avpHomeTopAds.reset()
             Collections.shuffle(list)
-            avpHomeTopAds.setAdScale(0.26086956f)
+            avpHomeTopAds.adScale = 0.26086956f
             avpHomeTopAds.setAds(
                 "\u65b0\u8eca-\u884c\u52d5\u7aef-\u9802\u90e8\u8f2a\u64ad", list, true, -1,
                 AdmobPageListener(avpHomeTopAds, clickRecorder)
@@ -575,7 +572,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
                 loadNavPages(data, data.defaultIndex)
                 navData = data
             }
-            val title = PlayRecordManager.getInstance(Utils.getApp()).lastTitle
+            val title = MoviePlayHistory.getInstance(Utils.getApp()).playTitle
             val isTitleEmpty = title.isNullOrEmpty()
             binding?.vsMainArticleAllFooter?.stub?.visibility =
                 if (!isTitleEmpty) View.VISIBLE else View.GONE
@@ -595,7 +592,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
                     history.ivAdvisoryHistoryClear.setOnClickListener {
                         history.advisoryHistoryLayout.visibility = View.GONE
                         articleHistoryBinding = null
-                        PlayRecordManager.getInstance(it.context).clear()
+                        MoviePlayHistory.getInstance(it.context).clearPlayHistory()
                     }
                     history.tvAdvisoryHistoryLook.setOnClickListener(AdvisoryHistoryLookListener())
                 }
@@ -619,10 +616,10 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
                 header.vgMainBlock.visibility =
                     if (block.block.isNotEmpty()) View.VISIBLE else View.GONE
                 val rvMainBlock = header.rvMainBlock
-                rvMainBlock.r()
+                rvMainBlock.clearOnScrollListeners()
                 val adapter = BlockListAdapter { onBlockItemClick(it) }
                 try {
-                    adapter.bindData(rvMainBlock, header.osiMainBlock, block.block)
+                    adapter.bindBlockList(rvMainBlock, header.osiMainBlock, block.block)
                 } catch (_: Throwable) {
                 }
                 rvMainBlock.adapter = adapter

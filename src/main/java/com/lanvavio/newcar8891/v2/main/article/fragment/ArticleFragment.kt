@@ -488,6 +488,20 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
         initData()
     }
 
+    /** Runs once after the next list load (ArticleAllFragment's pull-to-refresh header). */
+    private var refreshFinish: (() -> Unit)? = null
+
+    /** ArticleAllFragment's pull-to-refresh: reloads the list; onFinish runs when the load has finished. */
+    fun refresh(onFinish: (() -> Unit)? = null) {
+        refreshFinish = onFinish
+        if (TextUtils.isEmpty(buildApiUrl())) {
+            refreshFinish = null
+            onFinish?.invoke()
+        } else {
+            loadArticles()
+        }
+    }
+
     /**
      * Load articles from API
      */
@@ -545,6 +559,7 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
 
                 // Once set, becoming visible again reloads the list.
                 isInitData = true
+                refreshFinish?.let { refreshFinish = null; it() }
             }
         })
     }

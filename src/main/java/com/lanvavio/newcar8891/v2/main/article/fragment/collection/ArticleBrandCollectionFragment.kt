@@ -178,6 +178,12 @@ class ArticleBrandCollectionFragment: ArticleBaseFragment(), ArticleCollectionCa
                 RecordNewsCallback(this))
     }
 
+    /** ArticleAllFragment's pull-to-refresh: requests the list again; the header closes at once (the answer fills the list). */
+    fun refresh(onFinish: () -> Unit) {
+        loadArticles()
+        onFinish()
+    }
+
     fun setArticleListener(articleListener: RefreshListener?) {
         this.articleListener = articleListener
         // Setting the listener always triggers a fresh request.

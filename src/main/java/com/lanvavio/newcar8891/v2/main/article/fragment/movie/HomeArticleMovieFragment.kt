@@ -122,6 +122,15 @@ class HomeArticleMovieFragment() : ArticleBaseFragment() {
         }
     }
 
+    /** ArticleAllFragment's pull-to-refresh: reloads the list's first page; onFinish runs when it has loaded. */
+    fun refresh(onFinish: () -> Unit) {
+        viewModel.resetPage()
+        viewModel.loadMovieList(
+            brandIds = toBrandIds(movieBrandAdapter.getSelectItem()),
+            callback = { _, _ -> onFinish() }
+        )
+    }
+
     private fun requestMovieList(refreshView: RefreshView) {
         viewModel.resetPage()
         viewModel.loadMovieList(
