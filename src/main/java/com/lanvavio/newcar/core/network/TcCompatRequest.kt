@@ -2,6 +2,9 @@ package com.lanvavio.newcar.core.network
 
 import com.lanvavio.network.business.BusinessConfigure
 import com.lanvavio.network.business.BusinessRequest
+import com.lanvavio.network.business.coroutineGet
+import com.lanvavio.network.business.coroutinePost
+import com.lanvavio.network.simple.BaseResult
 import com.lanvavio.network.business.common.CommonRequest
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.usedcar.UsedCarRequest
@@ -35,6 +38,14 @@ object TcCompatRequest {
     fun registerRegexProvider(regex: String, provider: BusinessRequest) {
         regexProvider[Pattern.compile((regex))] = provider
     }
+
+    /** GET through the provider of the url's host (findProvider); the body is parsed to [T]. */
+    suspend inline fun <reified T> coroutineGet(url: String, vararg params: Pair<String, Any?>): BaseResult<T> =
+        (findProvider(url) ?: CommonRequest).coroutineGet(url, *params)
+
+    /** POST of [params] (a JSON body) through the provider of the url's host; the body is parsed to [T]. */
+    suspend inline fun <reified T> coroutinePost(url: String, params: Map<String, Any?>): BaseResult<T> =
+        (findProvider(url) ?: CommonRequest).coroutinePost(url, *params.toList().toTypedArray())
 
     fun findProvider(url: String): BusinessRequest? {
         // An empty URL yields null; any other URL that matches nothing falls back to

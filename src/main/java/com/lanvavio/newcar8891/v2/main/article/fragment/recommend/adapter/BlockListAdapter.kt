@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
-import com.lanvavio.extension.ui.setSingleClickListener
+import com.lanvavio.extension.ui.setOnSingleClickListener
 import com.lanvavio.newcar.core.widget.indicators.OffsetSliderIndicator
 import com.lanvavio.newcar8891.v2.entity.article.ThemeBlock
 import com.lanvavio.prophet.sdk.inject.EventCollector
@@ -51,7 +51,7 @@ class BlockListAdapter(private val onKingKongClick: (item: ThemeBlock.BlockBean.
         // 只有一行的时候可以左右滑动
         if (isSingle) {
             indicator?.let {
-                view.n(ScrollIndicatorListener(it))
+                view.addOnScrollListener(ScrollIndicatorListener(it))
             }
             // Posted so the measured width is known after layout.
             view.post { updateItemWidth(view) }
@@ -66,11 +66,11 @@ class BlockListAdapter(private val onKingKongClick: (item: ThemeBlock.BlockBean.
         view.adapter?.run { notifyItemRangeChanged(0, itemCount) }
     }
 
-    override fun convertHolder(holder: BaseViewHolder, item: ThemeBlock.BlockBean.ListBean, binding: ThemeBlockViewHolder?) {
+    override fun convertHolder(holder: BaseViewHolder, item: ThemeBlock.BlockBean.ListBean, binding: ThemeBlockViewHolder) {
         binding?.run {
-            info = item
+            bindBlock(item)
             root.layoutParams.width = itemMaxWidth
-            root.setSingleClickListener(500) { clicked ->
+            root.setOnSingleClickListener(500) { clicked ->
                 EventCollector.onViewPreClickedStatic(clicked)
                 onKingKongClick(item)
                 EventCollector.trackViewOnClick(clicked)
