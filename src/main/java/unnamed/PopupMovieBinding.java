@@ -1,86 +1,76 @@
 package unnamed;
 
-import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
-
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanvavio.newcar8891.R;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Popup with no variables and no observed fields. Its three views come by ID in slots 1 to 3, and
- * the root is slot 0.
+ * The popup_arrow_movie_update_tips binding the mapper builds: the new-movies bubble's check text and close icon.
  */
-public final class PopupMovieBinding extends BasePopupMovieBinding {
-
-    private static final IncludedLayouts sIncludes;
+public final class PopupMovieBinding extends PopupMovieUpdatedBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
-    private long mDirtyFlags;
-    private final ConstraintLayout mboundView0;
+    private long mDirtyFlags = -1;
 
-    
     static {
         sIncludes = null;
-        SparseIntArray viewIds = new SparseIntArray();
-        sViewsWithIds = viewIds;
-        viewIds.put(ViewIds.tv_popup_movie_hint, 1);
-        viewIds.put(ViewIds.tv_popup_movie_check, 2);
-        viewIds.put(ViewIds.iv_popup_movie_close, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_popup_movie_close, 1);
+        sViewsWithIds.put(R.id.tv_popup_movie_check, 2);
     }
 
-    public PopupMovieBinding(View view) {
-        this(view, bindingViews(view));
+    public PopupMovieBinding(@NonNull View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private PopupMovieBinding(View view, Object[] bindings) {
-        super(null, view, (AppCompatImageView)bindings[3], (AppCompatTextView)bindings[2], (AppCompatTextView)bindings[1]);
-        mDirtyFlags = -1L;
-        mboundView0 = (ConstraintLayout)bindings[0];
-        mboundView0.setTag(null);
+    private PopupMovieBinding(@NonNull View view, @NonNull Object[] bindings) {
+        super(null, view, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public final void executeBindings() {
-        // There are no expressions to evaluate, so binding only clears the flag.
-        synchronized(this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public final boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags == 0L) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    @Override
-    public final void invalidateAll() {
-        synchronized(this) {
-            // 1 is the only bit, and it marks a full rebind.
-            mDirtyFlags = 1L;
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
         return false;
     }
 
     @Override
-    public final boolean setVariable(int variableId, Object variable) {
-        return true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
-    private static final Object[] bindingViews(View view) {
-        // 4 slots cover the root and the three ID views.
-        return ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds);
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
     }
 }

@@ -213,6 +213,8 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
                     AnalyticsHelper.trackAdEvent("click", ads)
                 }
             }
+            // the flipper reports a shown ad keyword only while this tab is resumed
+            vfHeaderArticleSearch.setOnContentChangedListener { isResumed }
             bindingGif(ivMainAiAdvisor, DrawableResourceIds.ic_main_ai_advisor)
             ivMainAiAdvisor.setOnSingleClickListener(500, AiAdvisorClickListener())
         }

@@ -8,7 +8,6 @@ import android.widget.ViewFlipper;
 
 import androidx.fragment.app.Fragment;
 
-import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleAllFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +15,6 @@ import java.util.List;
 import unnamed.AdEntry;
 import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper;
 import unnamed.ContentChangedListener;
-import unnamed.TaggedCallback;
 import unnamed.TaskConsumer;
 
 /**
@@ -66,14 +64,11 @@ public class SearchViewFlipper extends ViewFlipper {
             return;
         }
         final AdEntry entry = items.get(currentIndex);
-        // The listener must be a TaggedCallback holding an ArticleAllFragment in first and a
-        // SearchViewFlipper in second. Otherwise these casts throw ClassCastException.
-        final TaggedCallback callback = (TaggedCallback) onContentChanged;
-        final View flipper = (SearchViewFlipper) callback.second;
-        final Fragment fragment = (ArticleAllFragment) callback.first;
+        // The listener is the host (the home tab), which says whether it is resumed.
+        final View flipper = this;
         // Report an ad impression only while the flipper is actually on screen
         if (entry.ads() != null) {
-            if (flipper.getVisibility() == View.VISIBLE && fragment.isResumed() && flipper.hasWindowFocus()) {
+            if (flipper.getVisibility() == View.VISIBLE && onContentChanged.isHostResumed() && flipper.hasWindowFocus()) {
                 AnalyticsHelper.trackAdEvent("show", entry.ads());
             }
         }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The search flipper's host (the home tab): the flipper counts an ad keyword as shown only while its
+ * host is resumed.
+ */
+public interface ContentChangedListener {
+    boolean isHostResumed();
+}
