@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.prophet.sdk.inject.EventCollector;
@@ -42,7 +43,7 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public BindingViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
         parent.getClass();
-        final BindingViewHolder2 holder = new BindingViewHolder2(Objects.requireNonNull(cm2.c(LayoutInflater.from(parent.getContext()), getLayoutId(viewType), parent, false)));
+        final BindingViewHolder2 holder = new BindingViewHolder2(Objects.requireNonNull(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), getLayoutId(viewType), parent, false)));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -58,7 +59,7 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
             OnItemClickListener2 onItemClickListener = adapter.onItemClickListener;
             if (onItemClickListener != null) {
                 RecyclerView.Adapter bindingAdapter = holder.getBindingAdapter();
-                int bindingAdapterPosition = bindingAdapter instanceof HeaderRecyclerAdapter ? ((HeaderRecyclerAdapter) bindingAdapter).getRealPosition(holder.getBindingAdapterPosition()) : holder.getBindingAdapterPosition();
+                int bindingAdapterPosition = bindingAdapter instanceof HeaderRecyclerAdapter ? ((HeaderRecyclerAdapter) bindingAdapter).getAdapterPosition(true, holder.getBindingAdapterPosition()) : holder.getBindingAdapterPosition();
                 Object item = ListUtils2.getOrNull(bindingAdapterPosition, adapter.dataList);
                 item.getClass();
                 onItemClickListener.onItemClick(bindingAdapterPosition, item);

@@ -16,13 +16,13 @@ public final class BrandDiscountAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.t holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder2 viewHolder = (BindingViewHolder2) holder;
         viewHolder.getClass();
         HomeBrandDiscount.BrandDiscount brandDiscount = (HomeBrandDiscount.BrandDiscount) getItem(position);
         if (brandDiscount != null) {
-            viewHolder.bindVariable(264, brandDiscount);
-            stc dataBinding = viewHolder.getBinding();
+            viewHolder.setVariable(264, brandDiscount);
+            androidx.databinding.ViewDataBinding dataBinding = viewHolder.getBinding();
             dataBinding.getClass();
             ItemMainDiscountKindBinding binding = (ItemMainDiscountKindBinding) dataBinding;
             boolean isSelected = this.selectIndex == position;
@@ -34,7 +34,7 @@ public final class BrandDiscountAdapter extends BaseBindingAdapter {
             view.setOutlineProvider(isSelected ? this.thumbOutLineProvider : null);
             TextView textView = binding.ivMainDiscountBrandName;
             String brandName = brandDiscount.getBrandName();
-            if (brandName == null || z5b.n0(brandName) || brandDiscount.getBrandName().length() <= this.brandNameMaxLength) {
+            if (brandName == null || kotlin.text.StringsKt.isBlank(brandName) || brandDiscount.getBrandName().length() <= this.brandNameMaxLength) {
                 textView.setText(brandDiscount.getBrandName());
             } else {
                 String brandName2 = brandDiscount.getBrandName();
@@ -47,7 +47,7 @@ public final class BrandDiscountAdapter extends BaseBindingAdapter {
 
     @Override
     public final int getLayoutId(int i) {
-        return R.layout.item_main_discount_kind;
+        return LayoutIds.item_main_discount_kind;
     }
 
     private final int brandNameMaxLength = 6;

@@ -11,12 +11,12 @@ public final class BrandDiscountClickListener implements OnItemClickListener2 {
 
     /**
      * The cast throws if obj is not a BrandDiscount. Only the position i is passed on to
-     * selectItem.
+     * selectBrand.
      */
     @Override
-    public final void onDiscountSelected(int i, Object obj) {
+    public final void onItemClick(int i, Object obj) {
         HomeBrandDiscount.BrandDiscount brandDiscount = (HomeBrandDiscount.BrandDiscount) obj;
         HomeBrandDiscountBinder homeBrandDiscountBinder = this.binder;
-        homeBrandDiscountBinder.selectItem(i);
+        homeBrandDiscountBinder.selectBrand(i);
     }
 }

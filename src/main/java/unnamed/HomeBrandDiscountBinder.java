@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanvavio.newcar8891.v2.entity.article.HomeBrandDiscount;
@@ -52,7 +54,7 @@ public final class HomeBrandDiscountBinder {
     public final void bind(HomeBrandDiscount data) {
         boolean hasData;
         int visibility;
-        ItemAnimatorBase it;
+        SimpleItemAnimator it;
         // A null argument keeps previously bound data and listeners. The block is hidden and the
         // expand listener removed only when nothing was bound before.
         if (data != null) {
@@ -75,13 +77,13 @@ public final class HomeBrandDiscountBinder {
                 BaseBindingAdapter adapter = new BrandDiscountAdapter();
                 adapter.setData(data.getList());
                 RecyclerView.ItemAnimator animator = list.getItemAnimator();
-                if (animator instanceof ItemAnimatorBase) {
-                    it = (ItemAnimatorBase) animator;
+                if (animator instanceof SimpleItemAnimator) {
+                    it = (SimpleItemAnimator) animator;
                 } else {
                     it = null;
                 }
                 if (it != null) {
-                    it.supportsChangeAnimations = false;
+                    it.setSupportsChangeAnimations(false);
                 }
                 adapter.setOnItemClickListener(new BrandDiscountClickListener(this));
                 list.setAdapter(adapter);
@@ -107,8 +109,9 @@ public final class HomeBrandDiscountBinder {
         RecyclerView rv = this.dataBinding.rvMainDiscountBrands;
         if (selected) {
             // Scroll the brand list so that the selected brand becomes visible
-            if (CompositeKeyBase.findFirstVisible(rv) < selectIndex) {
-                CompositeKeyBase.scrollTo(rv, selectIndex, 0);
+            RecyclerView.LayoutManager lm = rv.getLayoutManager();
+            if (lm instanceof LinearLayoutManager && ((LinearLayoutManager) lm).findFirstVisibleItemPosition() < selectIndex) {
+                ((LinearLayoutManager) lm).scrollToPositionWithOffset(selectIndex, 0);
             }
         }
         RecyclerView.Adapter<?> adapter = rv.getAdapter();
@@ -152,12 +155,16 @@ public final class HomeBrandDiscountBinder {
                     // This guard stops repeated selections from adding another spacing decoration
                     // each time.
                     if (vp.getItemDecorationCount() == 0) {
-                        DividerItemDecoration2 dividerItemDecoration = new DividerItemDecoration2(vp.getContext());
-                        dividerItemDecoration.setOrientation(0);
-                        dividerItemDecoration.setSpacingRes(DimensionRes.newcar_10_sz);
-                        dividerItemDecoration.setEdgeSpacing(0);
-                        ListDividerDecoration decoration = dividerItemDecoration.build();
-                        vp.j.k(decoration);
+                        // horizontal spacing newcar_10_sz between pages, none at the edges
+                        final int spacing = vp.getResources().getDimensionPixelSize(DimensionRes.newcar_10_sz);
+                        vp.addItemDecoration(new RecyclerView.ItemDecoration() {
+                            @Override
+                            public void getItemOffsets(android.graphics.Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                                int position = parent.getChildAdapterPosition(view);
+                                RecyclerView.Adapter<?> pages = parent.getAdapter();
+                                outRect.right = (pages != null && position < pages.getItemCount() - 1) ? spacing : 0;
+                            }
+                        });
                     }
                 }
             }
