@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.newcar.core.compat.fragment.BehaviorResumeFragment
@@ -34,7 +35,7 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
 
     private var navPosition: Int = 0
 
-    private var navBean: NavBean? = null
+    protected var navBean: NavBean? = null
     private var subNavBinding: ArticleSubNavHolder? = null
     private var currentSubNavItem: SubNavItem? = null
     private var defaultSubNavIndex = 0
@@ -47,7 +48,28 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
     private var rvScrollAssistView: View? = null
     private var forceShowHomeBannerCb: ForceShowHomeBannerCallback? = null
 
+    /** The host activity (BaseKotFragment's mActivity, which the older article pages read). */
+    protected val mActivity: FragmentActivity
+        get() = requireActivity()
+
+    /**
+     * BaseKotFragment's load flags: the view exists / the page shows (resumed: the pager's current
+     * page). A page that loads in initData clears both, so it loads once until they are set again.
+     */
+    protected var isViewCreated = false
+    protected var isUIVisible = false
+
     open fun hasValidFlag() = !navBean?.flag.isNullOrEmpty()
+
+    override fun onResume() {
+        isUIVisible = true
+        super.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        isUIVisible = false
+    }
 
     override fun initData() {
         // Fetches only while the binding holds no sub-nav yet, so repeated initData calls do not
@@ -104,7 +126,7 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
         // The view has no parent; it only accumulates the scroll offset passed to
         // dispatchContentScrolled.
         context?.let { rvScrollAssistView = View(it) }
-        return super.onCreateView(inflater, container, savedInstanceState).also { setupScrollView() }
+        return super.onCreateView(inflater, container, savedInstanceState).also { isViewCreated = true; setupScrollView() }
     }
 
     open fun onSubNavBound(binding: ArticleSubNavHolder) {}
