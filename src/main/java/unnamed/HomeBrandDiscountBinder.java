@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.lanvavio.newcar8891.databinding.LayoutMainDiscountGroupBinding;
 import com.lanvavio.newcar8891.v2.entity.article.HomeBrandDiscount;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
@@ -17,7 +18,7 @@ import java.util.List;
  * selected brand's discounts.
  */
 public final class HomeBrandDiscountBinder {
-    private final HomeBrandDiscountLayoutBinding dataBinding;
+    private final LayoutMainDiscountGroupBinding dataBinding;
     /**
      * -1 means no brand is selected. selectBrand uses it to clear the highlight when the list
      * collapses.
@@ -30,7 +31,7 @@ public final class HomeBrandDiscountBinder {
     private int brandSelectIndex;
     private HomeBrandDiscount brandDiscount;
 
-    public HomeBrandDiscountBinder(HomeBrandDiscountLayoutBinding dataBinding) {
+    public HomeBrandDiscountBinder(LayoutMainDiscountGroupBinding dataBinding) {
         this.dataBinding = dataBinding;
         this.invalidValue = -1;
     }

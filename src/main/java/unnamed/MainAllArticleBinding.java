@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.newcar.core.widget.indicators.OffsetSliderIndicator;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ads.google.widget.AdmobViewPager;
+import com.lanvavio.newcar8891.databinding.LayoutMainDiscountGroupBinding;
 
 /**
  * The header_main_all_article binding the mapper builds: the banner pager, the king-kong block list
@@ -39,7 +40,7 @@ public final class MainAllArticleBinding extends MainArticleHeaderBinding {
     }
 
     private MainAllArticleBinding(@NonNull View view, @NonNull Object[] bindings) {
-        super(null, view, 1, (AdmobViewPager) bindings[2], (HomeBrandDiscountLayoutBinding) bindings[1], (OffsetSliderIndicator) bindings[5], (RecyclerView) bindings[4], (LinearLayout) bindings[3]);
+        super(null, view, 1, (AdmobViewPager) bindings[2], (LayoutMainDiscountGroupBinding) bindings[1], (OffsetSliderIndicator) bindings[5], (RecyclerView) bindings[4], (LinearLayout) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.iclMainDiscount);
         setRootTag(view);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.newcar.core.widget.indicators.OffsetSliderIndicator;
 import com.lanvavio.newcar8891.ads.google.widget.AdmobViewPager;
+import com.lanvavio.newcar8891.databinding.LayoutMainDiscountGroupBinding;
 
 /**
  * Binding of the home header (header_main_all_article, included in frag_all_article): the top banner
@@ -16,12 +17,12 @@ import com.lanvavio.newcar8891.ads.google.widget.AdmobViewPager;
  */
 public abstract class MainArticleHeaderBinding extends ViewDataBinding {
     public final AdmobViewPager avpHomeTopAds;
-    public final HomeBrandDiscountLayoutBinding iclMainDiscount;
+    public final LayoutMainDiscountGroupBinding iclMainDiscount;
     public final OffsetSliderIndicator osiMainBlock;
     public final RecyclerView rvMainBlock;
     public final LinearLayout vgMainBlock;
 
-    protected MainArticleHeaderBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, AdmobViewPager avpHomeTopAds, HomeBrandDiscountLayoutBinding iclMainDiscount, OffsetSliderIndicator osiMainBlock, RecyclerView rvMainBlock, LinearLayout vgMainBlock) {
+    protected MainArticleHeaderBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, AdmobViewPager avpHomeTopAds, LayoutMainDiscountGroupBinding iclMainDiscount, OffsetSliderIndicator osiMainBlock, RecyclerView rvMainBlock, LinearLayout vgMainBlock) {
         super(bindingComponent, root, localFieldCount);
         this.avpHomeTopAds = avpHomeTopAds;
         this.iclMainDiscount = iclMainDiscount;

@@ -85,7 +85,7 @@ import unnamed.NetworkErrorViewHolder
 import unnamed.NetworkRetryListener
 import unnamed.PageSelectedAware
 import com.lanvavio.newcar8891.v2.sharedPre.movie.MoviePlayHistory
-import unnamed.PopupMovieUpdatedBinding
+import unnamed.BasePopupMovieBinding
 import unnamed.TcConfigManager
 import com.lanvavio.newcar8891.v2.main.navedit.NavOpResultContract
 import unnamed.Router
@@ -698,11 +698,11 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
                 params.topMargin = DimenUtils.dpToPx(5.0f)
                 popup.layoutParams = layoutParams
                 vsMovieUpdated.inflatedView.setOnClickListener(null)
-                val popupBinding = ViewBindings.getBinding(vsMovieUpdated.inflatedView) as PopupMovieUpdatedBinding?
-                popupBinding?.tvPopupMovieCheck?.setOnClickListener {
+                val popupBinding = ViewBindings.getBinding(vsMovieUpdated.inflatedView) as BasePopupMovieBinding?
+                popupBinding?.boundView2?.setOnClickListener {
                     vsMovieUpdated.inflatedView?.visibility = View.GONE
                 }
-                popupBinding?.ivPopupMovieClose?.setOnClickListener {
+                popupBinding?.boundView3?.setOnClickListener {
                     binding?.vsMovieUpdated?.inflatedView?.visibility = View.GONE
                 }
                 // The bubble hides itself after 5 s even if it is never tapped.
