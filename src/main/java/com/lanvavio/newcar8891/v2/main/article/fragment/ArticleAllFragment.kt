@@ -83,6 +83,8 @@ import unnamed.NavTitleAdapter
 import com.lanvavio.newcar8891.v2.main.article.viewmodel.ArticleMainVM
 import unnamed.NetworkErrorViewHolder
 import unnamed.NetworkRetryListener
+import unnamed.OilDetailViewModel
+import unnamed.PageLifecycleHelper
 import unnamed.PageSelectedAware
 import com.lanvavio.newcar8891.v2.sharedPre.movie.MoviePlayHistory
 import unnamed.BasePopupMovieBinding
@@ -106,6 +108,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
     private val cacheFragments = ArrayList<Fragment>()
     private val cacheNavList = ArrayList<NavBean>()
     val articleMainVM: ArticleMainVM by viewModels()
+    val articleOilVM: OilDetailViewModel by viewModels()
     val searchHotVM: SearchHotVM by viewModels()
     private var mainPresenter: TabState? = null
 
@@ -274,6 +277,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
         if (!UserInfoCache.isLoggedIn()) {
             LoginTipsUiController.showBottomTips.value = HomeMineUtils.shouldShowLoginTips()
         }
+        PageLifecycleHelper.observe(lifecycle)
         showBehaviorPop()
     }
 
