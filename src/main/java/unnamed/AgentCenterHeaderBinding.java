@@ -16,20 +16,20 @@ public abstract class AgentCenterHeaderBinding extends ViewDataBinding {
 
     public final ConstraintLayout clAgentCenterTopHeader;
 
-    public final AgentInformationBinding llAgentInformation;
+    public final ViewBindingBase llAgentInformation;
 
     public final CannotSlidingViewpager vpMemberBanner;
 
-    protected HeaderViewModel mVm;
+    protected AgentCenterViewModel mVm;
 
-    public AgentCenterHeaderBinding(DataBindingComponent context, View root, ConstraintLayout cl, AgentInformationBinding ll, CannotSlidingViewpager vp) {
+    public AgentCenterHeaderBinding(DataBindingComponent context, View root, ConstraintLayout cl, ViewBindingBase ll, CannotSlidingViewpager vp) {
         super(context, root, 1);
         clAgentCenterTopHeader = cl;
         llAgentInformation = ll;
         vpMemberBanner = vp;
     }
 
-    public abstract void setVm(HeaderViewModel hvm);
+    public abstract void setViewModel(AgentCenterViewModel viewModel);
 
     /**
      * Assigned once in the static block, so it is always 0.

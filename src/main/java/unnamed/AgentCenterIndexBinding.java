@@ -26,7 +26,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.model.AgentSettingStatus;
 import com.google.android.flexbox.FlexboxLayout;
 
 // @formatter:off
-public final class AgentCenterIndexBinding extends ViewDataBinding implements ClickCallback.Listener {
+public final class AgentCenterIndexBinding extends ViewBindingBase implements ClickCallback.Listener {
 
     private static final IncludedLayouts sIncludes = new IncludedLayouts(25);
     private static final SparseIntArray sViewsWithIds;

@@ -15,7 +15,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
  * confirm button.
  */
 public final class AgreementDialog extends BaseDialog {
-    private DialogCallback callback;
+    private AgreementListener callback;
     private boolean isCanOut;
     private TextView confirmBtn;
     private AppCompatImageView closeBtn;
@@ -31,7 +31,7 @@ public final class AgreementDialog extends BaseDialog {
             requestParams.put("agree", "1");
             Context context = this.mContext;
             ApiClient.Companion.getClass();
-            ApiClientCompanion.getInstance(context).post(NewCarUrls.AGENTCENTRE_AGREEMENT, requestParams, new AgencyAgreementCallback(this));
+            ApiClientCompanion.getInstance(context).post(NewCarUrls.AGENTCENTRE_AGREEMENT, requestParams, new AgreementDialogCallback(this));
             // Deselected after posting, so another tap shows the toast until the box is toggled
             // again.
             this.confirmBtn.setSelected(false);
@@ -43,8 +43,7 @@ public final class AgreementDialog extends BaseDialog {
 
     public final void onCloseClick(View view) {
         EventCollector.onViewPreClickedStatic(view);
-        // The constructor only accepts MemberFragmentCallback, so this cast holds.
-        MemberFragment.markAgentDialogShown(((MemberFragmentCallback) this.callback).this$0);
+        MemberFragment.markAgentDialogShown(this.callback.fragment);
         dismiss();
         EventCollector.trackViewOnClick(view);
     }
@@ -80,7 +79,7 @@ public final class AgreementDialog extends BaseDialog {
         return -1;
     }
 
-    public AgreementDialog(Context context, MemberFragmentCallback callback) {
+    public AgreementDialog(Context context, AgreementListener callback) {
         super(context);
         this.callback = callback;
     }
@@ -121,7 +120,7 @@ public final class AgreementDialog extends BaseDialog {
         return agreementDialog.confirmBtn;
     }
 
-    public static DialogCallback getCallback(AgreementDialog agreementDialog) {
+    public static AgreementListener getCallback(AgreementDialog agreementDialog) {
         return agreementDialog.callback;
     }
 }

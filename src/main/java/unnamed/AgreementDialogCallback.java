@@ -31,7 +31,7 @@ public final class AgreementDialogCallback extends JsonResponseCallback3 {
         // The toast text comes from the "message" key of the response.
         ToastUtil.showToastOnMain(0, jsonData.getString("message"));
 
-        AgreementCallbackHolder callbackHolder = (AgreementCallbackHolder) AgreementDialog.getCallback(dialog);
+        AgreementListener callbackHolder = AgreementDialog.getCallback(dialog);
         // The agreement flag is set to "1" and the agent centre reloaded only if the fragment's
         // uIndex and its data both exist. The dialog is dismissed either way.
         if (MemberFragment.getUIndex(callbackHolder.fragment) != null && MemberFragment.getUIndex(callbackHolder.fragment).getData() != null) {

@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Space;
 import android.widget.TextView;
@@ -47,5 +50,12 @@ public abstract class MemberAgentEntranceViewHolder extends ViewDataBinding {
         this.vgMemberAgentEntrance = vgMemberAgentEntrance;
         this.viewMemberAgentEntranceChain = viewMemberAgentEntranceChain;
         this.vsMemberAgentEntranceBadge = vsMemberAgentEntranceBadge;
+    }
+
+    /**
+     * Inflates item_agent_center_entrance and binds it (the mapper gives a MemberAgentEntranceBinding).
+     */
+    public static MemberAgentEntranceViewHolder inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, LayoutIds.item_agent_center_entrance, root, attachToRoot);
     }
 }

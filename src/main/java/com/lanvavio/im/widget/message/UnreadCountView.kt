@@ -13,7 +13,14 @@ class UnreadCountView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
+    private var shownCount = 0
+
+    /** The count last given to setMessageCount (0 before any). */
+    val messageCount: Int
+        get() = shownCount
+
     fun setMessageCount(count: Int) {
+        shownCount = count
         text = count.toString()
     }
 }

@@ -292,6 +292,14 @@ class AdmobViewPager : FrameLayout {
         removeCallbacks(exchangeRunnable)
     }
 
+    /** Before a new set of ads: stops the autoplay and forgets the shown ads, so the next set reports anew. */
+    fun reset() {
+        stopExchange()
+        adBeanList.clear()
+        lastRecordedIndex = -1
+        hasReportLinkLoad = false
+    }
+
     /**
      * 实际上报曝光逻辑：加入对 Window 层级状态的管控
      * 根据页面滚动位置和应用生命周期动态上报翻页曝光

@@ -23,6 +23,7 @@ import com.lanvavio.newcar.core.user.UserInfo;
 import com.lanvavio.newcar8891.ads.google.widget.AdmobViewPager;
 import com.lanvavio.newcar8891.im.ga.IMGaCommonEvent;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView;
+import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageTextView;
 import com.lanvavio.newcar8891.v2.agentcenter.common.entity.Race;
 import com.lanvavio.newcar8891.v2.agentcenter.main.advantages.BiddingAdvantagesDialog;
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.advantages.AdvantagesCoupon;
@@ -69,62 +70,55 @@ import unnamed.AgreementDialog;
 import unnamed.MemberFragmentCallback;
 import unnamed.MemberDismissListener;
 import unnamed.AgentCenterHeaderBinding;
-import unnamed.AgentSettingStatusFetch;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.TcFirebaseInstance;
 import unnamed.MemberFragmentObserver;
 import unnamed.AgentInfoClickListener;
-import unnamed.HomeArticleListAdapter;
+import com.lanvavio.newcar8891.v2.adapter.home.HomeArticleListAdapter;
 import com.lanvavio.newcar8891.v2.agentcenter.main.index.story.adapter.AgentStoryListAdapter;
 import unnamed.RecommendClickListener;
 import unnamed.AgentNameClickListener;
 import unnamed.BundleFactory;
 import unnamed.Router;
-import unnamed.AgentBannerFetcher;
 import unnamed.AppGlobals;
 import unnamed.AgentCenterClickListener;
-import unnamed.CallbackHolder;
 import unnamed.AgentCenterBiddingBinding;
 import unnamed.NotificationOpenClickListener;
 import unnamed.AgentSettingsClickListener;
 import unnamed.ObjectUtils;
-import unnamed.LoadAgentCenterDialogAction;
 import unnamed.AgentCenterBinding;
 import unnamed.RaceViewBinder;
 import unnamed.ScrollChangeListener;
 import unnamed.AgreementListener;
-import unnamed.TaskDispatcher;
+import com.lanvavio.extension.TcCountDownKtKt;
 import unnamed.CompositeKeyBase;
 import unnamed.TextBindingAdapter;
-import unnamed.CallbackDispatcher2;
+import kotlin.Unit;
 import unnamed.DiscountListClickListener;
-import unnamed.AppHelper;
+import com.lanvavio.newcar8891.v2.agentcenter.feedback.utils.InquiryUnreportedLeadsKt;
 import unnamed.MemberCenterBinding;
 import unnamed.MemberPagingClickListener;
-import unnamed.AgentCenterIndexLoader;
 import unnamed.MemberMenuClickListener;
 import unnamed.MemberCenterRepository;
 import unnamed.AnalyticsTracker;
 import unnamed.LayoutIds;
 import unnamed.MemberEvaluateClickListener;
 import unnamed.AgentCenterHeader;
-import unnamed.AgentAsyncLoadCoroutine;
 import unnamed.DraftClickListener;
-import unnamed.ItemExposureTracker;
+import com.lanvavio.core.analytic.helper.RvExposeHelper;
 import unnamed.ImManager;
 import unnamed.MemberPrefs;
 import unnamed.AgentBannerAdapter;
-import unnamed.DispatchingFunction;
+import unnamed.MemberAdsCallback;
 import unnamed.DrawableResourceIds;
 import unnamed.MemberSuggestClickListener;
 import unnamed.MemberFragmentClickListener;
-import unnamed.BundleCreator2;
+import unnamed.MemberRecommendArticleClickListener;
 import unnamed.MemberFragmentClickListener2;
 import com.lanvavio.newcar.core.util.ClickEventHelper;
 import unnamed.RateNavigator;
 import kotlinx.coroutines.Job;
 import unnamed.JoinAgentClickListener;
-import unnamed.AgentStoryListCollector;
 import unnamed.AgentCenterViewModel;
 import androidx.databinding.ViewDataBinding;
 import unnamed.SettingsClickListener;
@@ -135,12 +129,10 @@ import unnamed.AdLoaderUtil;
 import unnamed.BrowseHistoryClickListener;
 import unnamed.HeaderRecyclerAdapter;
 import unnamed.CollectionClickListener;
-import unnamed.MiscUtils2;
 import unnamed.LabelFormatter;
 import unnamed.MessageListOpenListener;
 import unnamed.ViewStubHolder;
 import unnamed.StringResourceIds;
-import unnamed.CoroutineLauncher;
 import unnamed.BiddingPayListener;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.MemberRefreshListener;
@@ -185,7 +177,7 @@ public class MemberFragment extends BehaviorResumeFragment {
     private View agentStoryListTitleView;
     private Job jobAgentBiddingPayment;
     private UIndex uIndex;
-    private ItemExposureTracker agentContentExpose;
+    private RvExposeHelper agentContentExpose;
     /**
      * Set only by trackAgentStoryExposure; nothing here clears it.
      */
@@ -360,7 +352,7 @@ public class MemberFragment extends BehaviorResumeFragment {
             this.userCenterBinding.tvMemberUserRecommendTitle.setText(recommend.getTitle());
             HomeArticleListAdapter adapter = new HomeArticleListAdapter(this.getContext(), null);
             adapter.setDataList(recommend.getList());
-            adapter.setOnItemClickListener(new BundleCreator2(7));
+            adapter.setOnItemClickListener(new MemberRecommendArticleClickListener());
             this.userCenterBinding.rvMemberUserRecommendArticle.setAdapter(adapter);
             this.userCenterBinding.tvMemberUserRecommendMore.setOnClickListener(new MemberRecommendClickListener(recommend));
         }
@@ -448,6 +440,14 @@ public class MemberFragment extends BehaviorResumeFragment {
     public final boolean isAgentCenterShowing() {
         return this.isAdded() && this.isVisible() && this.agentCenterBinding != null && this.agentCenterBinding.getRoot()
                 .getVisibility() == View.VISIBLE;
+    }
+
+    /**
+     * The unreported-leads feedback (InquiryUnreportedLeads) may open over this tab only while the
+     * agent center is showing.
+     */
+    public final boolean shouldShowLeads() {
+        return this.isAgentCenterShowing();
     }
 
     public final void reportBrowsePage() {
@@ -649,10 +649,9 @@ public class MemberFragment extends BehaviorResumeFragment {
                 // field.
                 if (this.jobAgentBiddingPayment == null) {
                     // 倒计时开始
-                    jobAgentBiddingPayment = AppHelper.launchWithLifecycle(this, viewCountDownSeconds,
-                            new BiddingPayListener(this, asyncLoad, viewCountDownSeconds, biddingBinding),
-                            new TaskDispatcher(this, 7),
-                            new CallbackDispatcher2(10, this, asyncLoad, biddingBinding));
+                    BiddingPayListener payText = new BiddingPayListener(this, asyncLoad, viewCountDownSeconds, biddingBinding);
+                    jobAgentBiddingPayment = TcCountDownKtKt.countDown(this, viewCountDownSeconds, 1000L, payText,
+                            () -> { this.hideAgentBiddingPayment(); return Unit.INSTANCE; }, payText);
                     biddingBinding.ivAgentCenterBiddingArrow.setOnClickListener(new BiddingRootClickListener(biddingBinding));
                     biddingBinding.tvAgentCenterBiddingFold.setOnClickListener(new BiddingFoldClickListener(biddingBinding));
                     biddingBinding.tvAgentCenterBiddingRecharge.setOnClickListener(new PayClickListener(payment));
@@ -700,7 +699,7 @@ public class MemberFragment extends BehaviorResumeFragment {
             if (agentIndex.getAccount() != null && agentIndex.getAccount().getHeadpic() != null) {
                 int boderStatus = agentIndex.getAccount().getHeadpic().getStatus();
                 if (this.agentCenterHeaderBinding != null) {
-                    CircleImageView ivAgentHeaderBoder = this.agentCenterHeaderBinding.llAgentInformation.includeMemberAgentInfo.agentcenterUserHeadpic;
+                    CircleImageTextView ivAgentHeaderBoder = this.agentCenterHeaderBinding.llAgentInformation.includeMemberAgentInfo.agentcenterUserHeadpic;
                     CompositeKeyBase.setHeadpicStatus(ivAgentHeaderBoder, boderStatus);
                 }
             }
@@ -709,7 +708,7 @@ public class MemberFragment extends BehaviorResumeFragment {
                 String extraLineUrl = agentIndex.getExtra().getCsLine();
                 if (TextUtils.isEmpty(extraLineUrl)) {
                     // 清空本地保存数值
-                    MemberPrefs.remove(AppGlobals.getAppContext(), "agent_cs_line_url");
+                    MemberPrefs.remove2(AppGlobals.getAppContext(), "agent_cs_line_url");
                 } else {
                     MemberPrefs.putString(AppGlobals.getAppContext(), "agent_cs_line_url", extraLineUrl);
                 }
@@ -720,8 +719,7 @@ public class MemberFragment extends BehaviorResumeFragment {
             }
         }
         AgentCenterViewModel agentCenterVM = this.agentCenterVM;
-        CoroutineLauncher.launch(MiscUtils2.viewModelScope(agentCenterVM), null, null,
-                new LoadAgentCenterDialogAction(agentCenterVM, null), 3);
+        agentCenterVM.loadAgentCenterDialog();
     }
 
     public final void bindAgentBanner(AgentBanner banner) {
@@ -919,7 +917,7 @@ public class MemberFragment extends BehaviorResumeFragment {
         if (this.isAdded()) {
             this.reportBrowsePage();
             this.refreshUserCenter();
-            AppHelper.launchIfActivityVisible(this.getLifecycle());
+            InquiryUnreportedLeadsKt.inquiryUnreportedLeads();
         }
     }
 
@@ -971,9 +969,9 @@ public class MemberFragment extends BehaviorResumeFragment {
                 lrvAgentCenterRootContent.setOnLoadMoreListener(new MemberRefreshListener(this));
                 // Attached once, so story exposure is tracked by a single tracker per view.
                 if (this.agentContentExpose == null) {
-                    this.agentContentExpose = new ItemExposureTracker();
-                    this.agentContentExpose.attachWhenVisible(lrvAgentCenterRootContent,
-                            new CallbackHolder(11, this, headerRecyclerAdapter));
+                    this.agentContentExpose = new RvExposeHelper();
+                    this.agentContentExpose.attachIfVisible(lrvAgentCenterRootContent,
+                            position -> this.trackAgentStoryExposure(headerRecyclerAdapter, position));
                 }
                 // bind listeners
                 ViewBindingBase llAgentInformationHolder = this.agentCenterHeaderBinding.llAgentInformation;
@@ -1032,19 +1030,15 @@ public class MemberFragment extends BehaviorResumeFragment {
     public final void loadAgentCenterData() {
         this.initAgentCenter();
         AgentCenterViewModel agentCenterVM = this.agentCenterVM;
-        CoroutineLauncher.launch(MiscUtils2.viewModelScope(agentCenterVM), null, null,
-                new AgentCenterIndexLoader(agentCenterVM, null), 3);
+        agentCenterVM.loadAgentCenterIndex();
         AgentCenterViewModel asyncLoadVM = this.agentCenterVM;
-        CoroutineLauncher.launch(MiscUtils2.viewModelScope(asyncLoadVM), null, null,
-                new AgentAsyncLoadCoroutine(asyncLoadVM, null), 3);
+        asyncLoadVM.loadAsyncLoad();
         AgentCenterViewModel settingsVM = this.agentCenterVM;
-        CoroutineLauncher.launch(MiscUtils2.viewModelScope(settingsVM), null, null,
-                new AgentSettingStatusFetch(settingsVM, null), 3);
+        settingsVM.loadSettingStatus();
         if (this.agentCenterVM.getAgentBanner().getValue() == null) {
             // only the first time get banner
             AgentCenterViewModel bannerVM = this.agentCenterVM;
-            CoroutineLauncher.launch(MiscUtils2.viewModelScope(bannerVM), null, null,
-                    new AgentBannerFetcher(bannerVM, null), 3);
+            bannerVM.loadAgentBanner();
         }
         // Race data is requested only while the flipper has no children, which means it has never
         // been bound.
@@ -1056,8 +1050,7 @@ public class MemberFragment extends BehaviorResumeFragment {
             // only the first time get storyList
             AgentCenterViewModel storyVM = this.agentCenterVM;
             String url = NewCarUrls.NEWCAR_V3 + "/agent/story";
-            CoroutineLauncher.launch(MiscUtils2.viewModelScope(storyVM), null, null,
-                    new AgentStoryListCollector(url, storyVM, null), 3);
+            storyVM.loadStoryList(url);
         }
     }
 
@@ -1101,9 +1094,9 @@ public class MemberFragment extends BehaviorResumeFragment {
             ads.setVisibility(View.GONE);
             return;
         }
-        ads.resetAds();
+        ads.reset();
         ads.setAdScale(0.1594203F);
-        ads.loadAds(null, adList, true, -1, new DispatchingFunction(1, this, ads));
+        ads.setAds("memberBelow", adList, true, -1, new MemberAdsCallback(this, ads));
     }
 
     /**
@@ -1129,8 +1122,7 @@ public class MemberFragment extends BehaviorResumeFragment {
         if (storyList != null && !TextUtils.isEmpty(storyList.getPaging())) {
             AgentCenterViewModel agentCenterVM = this.agentCenterVM;
             String paging = storyList.getPaging();
-            CoroutineLauncher.launch(MiscUtils2.viewModelScope(agentCenterVM), null, null,
-                    new AgentStoryListCollector(paging, agentCenterVM, null), 3);
+            agentCenterVM.loadStoryList(paging);
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import com.lanvavio.newcar8891.R
-import unnamed.MemberAgentBadgeBinding
+import com.lanvavio.newcar8891.databinding.VsAgentCenterEntranceBadgeBinding as MemberAgentBadgeBinding
 import unnamed.MemberAgentEntranceViewHolder
 
 class AgentEntranceItemView @JvmOverloads constructor(
@@ -85,7 +85,7 @@ class AgentEntranceItemView @JvmOverloads constructor(
 			|| (badgeMode == BADGE_NONE && !binding.vsMemberAgentEntranceBadge.isInflated)
 		) return
 		val viewStub = binding.vsMemberAgentEntranceBadge
-		if (!viewStub.isInflated) viewStub.viewStub?.inflate()
+		if (!viewStub.isInflated) viewStub.stub?.inflate()
 		if (viewStub.isInflated) {
 			entranceBadgeMode = badgeMode
 			entranceBadgeContent = text
