@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lanvavio.caruimodule.checkbox.CustomCheckBox;
+import com.lanvavio.core.base.BaseCoreCustomDialog;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
@@ -14,7 +15,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
  * Agreement prompt. Confirming posts the agreement only after the check box has selected the
  * confirm button.
  */
-public final class AgreementDialog extends BaseDialog {
+public final class AgreementDialog extends BaseCoreCustomDialog {
     private AgreementListener callback;
     private boolean isCanOut;
     private TextView confirmBtn;
@@ -30,8 +31,7 @@ public final class AgreementDialog extends BaseDialog {
             RequestParams requestParams = new RequestParams();
             requestParams.put("agree", "1");
             Context context = this.mContext;
-            ApiClient.Companion.getClass();
-            ApiClientCompanion.getInstance(context).post(NewCarUrls.AGENTCENTRE_AGREEMENT, requestParams, new AgreementDialogCallback(this));
+            TcHttpClient.getInstance(context).post(NewCarUrls.AGENTCENTRE_AGREEMENT, requestParams, new AgreementDialogCallback(this));
             // Deselected after posting, so another tap shows the toast until the box is toggled
             // again.
             this.confirmBtn.setSelected(false);

@@ -15,7 +15,7 @@ public final class AgreementDialogCallback extends JsonResponseCallback3 {
 
     @Override
     public final void onError(String message) {
-        Context mContext = dialog.mContext;
+        Context mContext = dialog.getContext();
         ToastUtil.showToastOnMain(0, message);
     }
 
@@ -27,7 +27,7 @@ public final class AgreementDialogCallback extends JsonResponseCallback3 {
 
     @Override
     public final void onSuccess(JSONObject jsonData) {
-        Context mContext = dialog.mContext;
+        Context mContext = dialog.getContext();
         // The toast text comes from the "message" key of the response.
         ToastUtil.showToastOnMain(0, jsonData.getString("message"));
 

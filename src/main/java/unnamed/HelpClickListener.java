@@ -17,7 +17,7 @@ public final class HelpClickListener implements View.OnClickListener {
         // The tracking calls bracket the navigation. The pre-click hook runs before the page
         // opens, and the click is recorded afterwards.
         EventCollector.onViewPreClickedStatic(view);
-        TCActiveWebActivity.start(this.host.mContext, "https://www.help-center.example/mobile-helpSev.html");
+        TCActiveWebActivity.start(this.host.getContext(), "https://www.help-center.example/mobile-helpSev.html");
         EventCollector.trackViewOnClick(view);
     }
 }

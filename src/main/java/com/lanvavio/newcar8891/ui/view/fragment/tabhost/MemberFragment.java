@@ -505,14 +505,14 @@ public class MemberFragment extends BehaviorResumeFragment {
                             String createBiddingUrl = settingStatus.getCreateBiddingLink();
                             // Any dialog already shown under the same tag is dismissed first, so
                             // repeated taps do not stack copies.
-                            Collections2.dismissByTag(childFragmentManager, BiddingAdvantagesDialog.getDialogTag());
+                            Collections2.dismissByTag(childFragmentManager, BiddingAdvantagesDialog.Companion.getLogTag());
                             try {
                                 BiddingAdvantagesDialog dialog = new BiddingAdvantagesDialog();
                                 Bundle bundle = new Bundle();
-                                bundle.putParcelable(BiddingAdvantagesDialog.getCouponKey(), coupon);
-                                bundle.putString(BiddingAdvantagesDialog.getCreateBiddingLinkKey(), createBiddingUrl);
+                                bundle.putParcelable(BiddingAdvantagesDialog.Companion.getCouponArgKey(), coupon);
+                                bundle.putString(BiddingAdvantagesDialog.Companion.getLinkArgKey(), createBiddingUrl);
                                 dialog.setArguments(bundle);
-                                dialog.show(childFragmentManager, BiddingAdvantagesDialog.getDialogTag());
+                                dialog.show(childFragmentManager, BiddingAdvantagesDialog.Companion.getLogTag());
                             } catch (Throwable ignore) {
                             }
                         }
