@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.lanvavio.newcar8891.v2.entity.agent.AgentBannerItem;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
@@ -15,8 +17,7 @@ import java.util.List;
  * Pager adapter for banner items. With more than one item it loops by mapping a huge page count
  * back onto the list.
  */
-public final class AgentBannerAdapter extends ClickTarget {
-    private BannerClickListener onBannerClickListener;
+public final class AgentBannerAdapter extends PagerAdapter {
     private Context context;
     private List<AgentBannerItem> data;
     private boolean itemLoop;
@@ -100,7 +101,7 @@ public final class AgentBannerAdapter extends ClickTarget {
         EventCollector.onViewPreClickedStatic(view);
         Context context = adapter.context;
         String link = item.getLink();
-        DeepLinkRouter.open(context, link);
+        Router.dispatchRoute(context, link);
         EventCollector.trackViewOnClick(view);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lanvavio.newcar8891.v2.ui.widget.CannotSlidingViewpager;
@@ -17,7 +18,7 @@ public final class AutoScrollTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ClickTarget adapter = this.slider.getAdapter();
+        PagerAdapter adapter = this.slider.getAdapter();
         if (adapter == null || adapter.getCount() <= 1 || !this.slider.isAttachedToWindow()) {
             return;
         }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import unnamed.AutoScrollTask;
-import unnamed.ClickTarget;
+import androidx.viewpager.widget.PagerAdapter;
 
 public final class CannotSlidingViewpager extends ViewPager {
     public CannotSlidingViewpager(Context context) {
@@ -42,7 +42,7 @@ public final class CannotSlidingViewpager extends ViewPager {
     }
 
     @Override
-    public void setAdapter(ClickTarget adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         super.setAdapter(adapter);
         // A loop requested earlier restarts here, since the page count may have changed.
         if (mLoopSet) {
@@ -69,7 +69,7 @@ public final class CannotSlidingViewpager extends ViewPager {
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        ClickTarget adapter = getAdapter();
+        PagerAdapter adapter = getAdapter();
         if (adapter != null) {
             int height = getDefaultSize(0, heightMeasureSpec);
             // getDefaultSize gives 0 for an UNSPECIFIED height, as inside a scrolling parent. The
