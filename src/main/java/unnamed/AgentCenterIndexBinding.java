@@ -12,9 +12,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.lanvavio.extension.databinding.DrawablesBindingAdapter;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.generated.callback.OnClickListener;
 import com.lanvavio.extension.ui.ViewExtKt;
 import com.lanvavio.newcar8891.v2.agentcenter.main.index.model.AgentCenterAsyncLoad;
 import com.lanvavio.newcar8891.v2.agentcenter.main.index.model.AgentCenterIndex;
@@ -26,7 +31,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.model.AgentSettingStatus;
 import com.google.android.flexbox.FlexboxLayout;
 
 // @formatter:off
-public final class AgentCenterIndexBinding extends ViewBindingBase implements ClickCallback.Listener {
+public final class AgentCenterIndexBinding extends ViewBindingBase implements OnClickListener.Listener {
 
     private static final IncludedLayouts sIncludes = new IncludedLayouts(25);
     private static final SparseIntArray sViewsWithIds;
@@ -106,11 +111,11 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
 
         // The second argument is the source id passed back to _internalCallbackOnClick, and each
         // one must match a case there.
-        onClickBiddingCreate = new ClickCallback(this, 1);
-        onClickBiddingManager = new ClickCallback(this, 2);
-        onClickConsumedDetails = new ClickCallback(this, 3);
-        onClickImService = new ClickCallback(this, 4);
-        onClickSales = new ClickCallback(this, 5);
+        onClickBiddingCreate = new OnClickListener(this, 1);
+        onClickBiddingManager = new OnClickListener(this, 2);
+        onClickConsumedDetails = new OnClickListener(this, 3);
+        onClickImService = new OnClickListener(this, 4);
+        onClickSales = new OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -124,14 +129,14 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
             case 1: {
                 final AgentCenterViewModel viewModel = this.mVm;
                 if (viewModel != null) {
-                    final MutableData agentCenterIndex_ = viewModel.getAgentCenterIndex();
+                    final LiveData agentCenterIndex_ = viewModel.getAgentCenterIndex();
                     if (agentCenterIndex_ != null) {
                         final AgentCenterIndex agentCenterIndex = (AgentCenterIndex) agentCenterIndex_.getValue();
                         if (agentCenterIndex != null) {
                             final Link link = agentCenterIndex.getLink();
                             if (link != null) {
                                 final String biddingCreate = link.getBiddingCreate();
-                                DeepLinkRouter.tryOpenLink(getRoot().getContext(), biddingCreate);
+                                Router.dispatchRoute(getRoot().getContext(), biddingCreate);
                             }
                         }
                     }
@@ -141,14 +146,14 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
             case 2: {
                 final AgentCenterViewModel viewModel = this.mVm;
                 if (viewModel != null) {
-                    final MutableData agentCenterIndex_ = viewModel.getAgentCenterIndex();
+                    final LiveData agentCenterIndex_ = viewModel.getAgentCenterIndex();
                     if (agentCenterIndex_ != null) {
                         final AgentCenterIndex agentCenterIndex = (AgentCenterIndex) agentCenterIndex_.getValue();
                         if (agentCenterIndex != null) {
                             final Link link = agentCenterIndex.getLink();
                             if (link != null) {
                                 final String biddingManage = link.getBiddingManage();
-                                DeepLinkRouter.tryOpenLink(getRoot().getContext(), biddingManage);
+                                Router.dispatchRoute(getRoot().getContext(), biddingManage);
                             }
                         }
                     }
@@ -158,14 +163,14 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
             case 3: {
                 final AgentCenterViewModel viewModel = this.mVm;
                 if (viewModel != null) {
-                    final MutableData agentCenterIndex_ = viewModel.getAgentCenterIndex();
+                    final LiveData agentCenterIndex_ = viewModel.getAgentCenterIndex();
                     if (agentCenterIndex_ != null) {
                         final AgentCenterIndex agentCenterIndex = (AgentCenterIndex) agentCenterIndex_.getValue();
                         if (agentCenterIndex != null) {
                             final Link link = agentCenterIndex.getLink();
                             if (link != null) {
                                 final String liquidity = link.getLiquidity();
-                                DeepLinkRouter.tryOpenLink(getRoot().getContext(), liquidity);
+                                Router.dispatchRoute(getRoot().getContext(), liquidity);
                             }
                         }
                     }
@@ -177,7 +182,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
             case 4: {
                 final AgentCenterViewModel viewModel = this.mVm;
                 if (viewModel != null) {
-                    final MutableData asyncLoad_ = viewModel.getAsyncLoad();
+                    final LiveData asyncLoad_ = viewModel.getAsyncLoad();
                     if (asyncLoad_ != null) {
                         final AgentCenterAsyncLoad asyncLoad = (AgentCenterAsyncLoad) asyncLoad_.getValue();
                         if (asyncLoad != null) {
@@ -186,7 +191,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
                                 final AgentCenterAsyncLoad.Menu.IM im = menu.getIm();
                                 if (im != null) {
                                     final String link = im.getLink();
-                                    DeepLinkRouter.tryOpenLink(getRoot().getContext(), link);
+                                    Router.dispatchRoute(getRoot().getContext(), link);
                                 }
                             }
                         }
@@ -197,14 +202,14 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
             case 5: {
                 final AgentCenterViewModel viewModel = this.mVm;
                 if (viewModel != null) {
-                    final MutableData agentCenterIndex_ = viewModel.getAgentCenterIndex();
+                    final LiveData agentCenterIndex_ = viewModel.getAgentCenterIndex();
                     if (agentCenterIndex_ != null) {
                         final AgentCenterIndex agentCenterIndex = (AgentCenterIndex) agentCenterIndex_.getValue();
                         if (agentCenterIndex != null) {
                             final Link link = agentCenterIndex.getLink();
                             if (link != null) {
                                 final String saleFeedback = link.getSaleFeedback();
-                                DeepLinkRouter.tryOpenLink(getRoot().getContext(), saleFeedback);
+                                Router.dispatchRoute(getRoot().getContext(), saleFeedback);
                             }
                         }
                     }
@@ -267,7 +272,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
         // guarded by the same mask.
         if ((dirtyFlags & 0x7EL) != 0L) {
             if ((dirtyFlags & 0x62L) != 0L) {
-                final MutableData imEntranceBadgeText;
+                final LiveData imEntranceBadgeText;
                 if (viewModel != null) {
                     imEntranceBadgeText = viewModel.getImEntranceBadgeText();
                 } else {
@@ -289,7 +294,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
 
             final long settingStatusDirty = dirtyFlags & 0x64L;
             if (settingStatusDirty != 0L) {
-                final MutableData settingStatusData;
+                final LiveData settingStatusData;
                 if (viewModel != null) {
                     settingStatusData = viewModel.getSettingStatus();
                 } else {
@@ -331,7 +336,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
                 // View.VISIBLE.
                 final boolean titleEmpty = TextUtils.isEmpty(biddingMessageTitle);
                 recommendBadgeDrawable = hasPaidBidding
-                        ? DrawableLoader.getDrawable(vgMemberAgentRecommend.getContext(), DrawableIds.ic_agent_center_recommend_badge)
+                        ? AppCompatResources.getDrawable(vgMemberAgentRecommend.getContext(), R.drawable.ic_agent_center_recommend_badge)
                         : null;
 
                 if ((dirtyFlags & 0x64L) != 0L) {
@@ -350,7 +355,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
 
             final long asyncLoadDirty = dirtyFlags & 0x68L;
             if (asyncLoadDirty != 0L) {
-                final MutableData asyncLoadData;
+                final LiveData asyncLoadData;
                 if (viewModel != null) {
                     asyncLoadData = viewModel.getAsyncLoad();
                 } else {
@@ -486,7 +491,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
             }
 
             if ((dirtyFlags & 0x70L) != 0L) {
-                final MutableData agentCenterIndexData;
+                final LiveData agentCenterIndexData;
                 if (viewModel != null) {
                     agentCenterIndexData = viewModel.getAgentCenterIndex();
                 } else {
@@ -751,13 +756,13 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
             case 0:
                 return onChangeIncludeMemberAgentInfo((AgentCenterHeader) object, fieldId);
             case 1:
-                return onChangeImEntranceBadgeText((ObservableData) object, fieldId);
+                return onChangeImEntranceBadgeText((LiveData) object, fieldId);
             case 2:
-                return onChangeSettingStatus((ObservableData) object, fieldId);
+                return onChangeSettingStatus((LiveData) object, fieldId);
             case 3:
-                return onChangeAsyncLoad((ObservableData) object, fieldId);
+                return onChangeAsyncLoad((LiveData) object, fieldId);
             case 4:
-                return onChangeAgentCenterIndex((ObservableData) object, fieldId);
+                return onChangeAgentCenterIndex((LiveData) object, fieldId);
         }
         return false;
     }
@@ -774,7 +779,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeImEntranceBadgeText(final ObservableData liveData, final int fieldId) {
+    private boolean onChangeImEntranceBadgeText(final LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 flags |= 2L;
@@ -784,7 +789,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeSettingStatus(final ObservableData liveData, final int fieldId) {
+    private boolean onChangeSettingStatus(final LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 flags |= 4L;
@@ -794,7 +799,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeAsyncLoad(final ObservableData liveData, final int fieldId) {
+    private boolean onChangeAsyncLoad(final LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 flags |= 8L;
@@ -804,7 +809,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
         return false;
     }
 
-    private boolean onChangeAgentCenterIndex(final ObservableData liveData, final int fieldId) {
+    private boolean onChangeAgentCenterIndex(final LiveData liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 flags |= 0x10L;
@@ -815,7 +820,7 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements Cl
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The included header is given the same owner as this binding.
         super.setLifecycleOwner(owner);
         includeMemberAgentInfo.setLifecycleOwner(owner);
