@@ -9,7 +9,7 @@ public final class HomePageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EventCollector.onViewPreClickedStatic(view);
         // Passes the same label for both arguments.
-        IMChatLauncher.launch(view.getContext(),"業代中心首頁","業代中心首頁");
+        IMChatLauncher.launchChat(view.getContext(),"業代中心首頁","業代中心首頁");
         EventCollector.trackViewOnClick(view);
     }
 }

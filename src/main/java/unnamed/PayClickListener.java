@@ -23,7 +23,7 @@ public final class PayClickListener implements View.OnClickListener {
         Context context = view.getContext();
         // Opens the bidding's pay link, then logs an element_clicked event with fixed page,
         // module, element and business labels.
-        DeepLinkRouter.openLinkQuietly(context, bidding2.getPayLink(), false);
+        Router.dispatchRoute(context, bidding2.getPayLink());
         ElementGaParam param = new ElementGaParam();
         param.setPageName("業代中心");
         param.setPageModule("待付款提醒");
