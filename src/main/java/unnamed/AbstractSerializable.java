@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
-public abstract class AbstractSerializable implements Serializable, Keyed {
+import dialogs.DialogItem;
+
+public abstract class AbstractSerializable implements Serializable, DialogItem {
     
 }

@@ -20,9 +20,19 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.notification.AgentNot
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.pause.AgentBiddingPause;
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.pause.AgentBiddingPauseDialog;
 
+import androidx.collection.ArrayMap;
+
+import com.blankj.utilcode.util.Utils;
+import com.google.gson.Gson;
+import com.lanvavio.newcar.core.util.VersionUtil;
+import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.model.CouponActivity;
+
 import java.lang.reflect.Constructor;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
+
+import dialogs.DialogItem;
 
 /**
  * Maps server dialog types to their data and dialog classes, and decides whether a dialog may show
@@ -30,7 +40,7 @@ import java.util.List;
  */
 public final class AgentDialogManager {
     public static final AgentDialogManager INSTANCE = new AgentDialogManager();
-    private static final JsonConverter gson = new JsonConverter();
+    private static final Gson gson = new Gson();
     private static final String DISPLAY_TYPE_SESSION = "session";
     private static final String DISPLAY_TYPE_VERSION = "version";
     private static final String DISPLAY_TYPE_RULE = "rule";
@@ -41,8 +51,8 @@ public final class AgentDialogManager {
     /**
      * Type to data class. A type missing from dialogInstanceClazzMap below never yields a dialog.
      */
-    private static final ArrayMap3 dialogTypeClazzMap = new ArrayMap3();
-    private static final ArrayMap3 dialogInstanceClazzMap = new ArrayMap3();
+    private static final ArrayMap<String, Class<?>> dialogTypeClazzMap = new ArrayMap<>();
+    private static final ArrayMap<String, Class<?>> dialogInstanceClazzMap = new ArrayMap<>();
 
     static {
         dialogTypeClazzMap.put("agent-pause", AgentBiddingPause.class);
@@ -55,8 +65,8 @@ public final class AgentDialogManager {
         dialogInstanceClazzMap.put("im", IMPopupDialog.class);
         // Gift and expired coupons share one data class and one dialog class. The two new-user
         // types below do the same.
-        dialogTypeClazzMap.put("giftCoupon", CouponActivityData.class);
-        dialogTypeClazzMap.put("expiredCoupon", CouponActivityData.class);
+        dialogTypeClazzMap.put("giftCoupon", CouponActivity.class);
+        dialogTypeClazzMap.put("expiredCoupon", CouponActivity.class);
         dialogInstanceClazzMap.put("giftCoupon", CouponActivityDialog.class);
         dialogInstanceClazzMap.put("expiredCoupon", CouponActivityDialog.class);
         dialogTypeClazzMap.put("newUserGiftCoupon", CouponNewUser.class);
@@ -109,11 +119,11 @@ public final class AgentDialogManager {
                         // 4.98.4. An empty rule leaves the dialog hidden.
                         if (version != null && version.length() != 0) {
                             // version range is written as "min-max"
-                            List versionRange = StringUtils4.split(version, new String[]{"-"}, 0, 6);
+                            List versionRange = Arrays.asList(version.split("-", -1));
                             // Exactly two parts are required. A value such as "1.0-2.0-3.0" denies
                             // the dialog.
                             if (versionRange.size() == 2) {
-                                Application application = AppHelpers.getCurrentApplication();
+                                Application application = Utils.getApp();
                                 String dialogId = item.genDialogId();
                                 try {
                                     String minVersion = (String) versionRange.get(0);
@@ -122,16 +132,13 @@ public final class AgentDialogManager {
                                     maxVersion.getClass();
                                     // The current version literal also appears in the saved-record
                                     // check below, so both must change together.
-                                    AppVersion currentVersion = new AppVersion("4.98.4");
-                                    AppVersion lowerBound = new AppVersion(minVersion);
-                                    AppVersion upperBound = new AppVersion(maxVersion);
-                                    if (currentVersion.compareTo(lowerBound) >= 0 && currentVersion.compareTo(upperBound) <= 0) {
+                                    if (VersionUtil.isVersionInRange("4.98.4", minVersion, maxVersion)) {
                                         String saved = MemberPrefs.getString2(application, dialogId);
                                         // If there is no record, the dialog may show. A record
                                         // saved under the current version means it already showed
                                         // in this version.
                                         if (saved != null && saved.length() != 0) {
-                                            allowed = !"4.98.4".equals(((DisplayRecord) gson.fromJson(DisplayRecord.class, saved)).getVersion());
+                                            allowed = !"4.98.4".equals(gson.fromJson(saved, DisplayRecord.class).getDisplayedVersion());
                                         } else {
                                             allowed = true;
                                         }
@@ -151,20 +158,20 @@ public final class AgentDialogManager {
                         // At least one limit must be positive. Otherwise a "rule" dialog is never
                         // allowed.
                         if (rule != null && (rule.getIntervalHour() > 0 || rule.getDisplayCount() > 0)) {
-                            Application application = AppHelpers.getCurrentApplication();
+                            Application application = Utils.getApp();
                             String dialogId = item.genDialogId();
                             String saved = MemberPrefs.getString2(application, dialogId);
                             // The first show is allowed without filterCanShow. Later shows also
                             // require filterCanShow to pass.
                             if (saved != null && saved.length() != 0) {
-                                Keyed dataObj = item.getDataObj();
+                                DialogItem dataObj = item.getDataObj();
                                 if (dataObj != null ? dataObj.filterCanShow() : false) {
                                     try {
-                                        DisplayRecord record = (DisplayRecord) gson.fromJson(DisplayRecord.class, saved);
+                                        DisplayRecord record = gson.fromJson(saved, DisplayRecord.class);
                                         // Both limits apply. Elapsed time is divided into whole
                                         // hours, so 5,399,999 ms counts as 1 hour.
-                                        if (record.getShowCount() < rule.getDisplayCount()
-                                                && (System.currentTimeMillis() - record.getLastShowTime()) / 3600000L >= rule.getIntervalHour()) {
+                                        if (record.getDisplayedCount() < rule.getDisplayCount()
+                                                && (System.currentTimeMillis() - record.getLastDisplayedTimeMillis()) / 3600000L >= rule.getIntervalHour()) {
                                             allowed = true;
                                         }
                                     } catch (Exception e) {
@@ -198,11 +205,9 @@ public final class AgentDialogManager {
                         result = null;
                     }
                 } catch (Throwable th) {
-                    result = new FailureResult2(th);
+                    result = null;
                 }
-                if (!(result instanceof FailureResult2)) {
-                    dialog = (AgentBaseDialog) result;
-                }
+                dialog = (AgentBaseDialog) result;
             }
         }
         return dialog;
@@ -216,7 +221,7 @@ public final class AgentDialogManager {
         boolean z;
         item.getClass();
         String strGenDialogId = item.genDialogId();
-        Application application = AppHelpers.getCurrentApplication();
+        Application application = Utils.getApp();
         String displayType = item.getDisplayType();
         if (displayType != null) {
             Object objA = null;
@@ -228,7 +233,7 @@ public final class AgentDialogManager {
                     break;
                 case "version":
                     DisplayRecord displayRecord = new DisplayRecord();
-                    displayRecord.updateVersion();
+                    displayRecord.setDisplayedVersion();
                     // Overwrites any earlier record for this id.
                     MemberPrefs.putString(application, strGenDialogId, gson.toJson(displayRecord));
                     break;
@@ -238,24 +243,21 @@ public final class AgentDialogManager {
                         z = true;
                     } else {
                         try {
-                            objA = gson.fromJson(DisplayRecord.class, string);
+                            objA = gson.fromJson(string, DisplayRecord.class);
                         } catch (Throwable th) {
-                            objA = new FailureResult2(th);
-                        }
-                        if (objA instanceof FailureResult2) {
                             objA = null;
                         }
                     }
                     DisplayRecord displayRecord2 = (DisplayRecord) objA;
                     DisplayRecord displayRecord3 = new DisplayRecord();
                     if (z) {
-                        displayRecord3.setShowCount(1);
+                        displayRecord3.setDisplayedCount(1);
                     } else {
                         // Count continues from the stored record. A missing record starts at 1,
                         // and an unreadable one also restarts at 1.
-                        displayRecord3.setShowCount((displayRecord2 != null ? displayRecord2.getShowCount() : 0) + 1);
+                        displayRecord3.setDisplayedCount((displayRecord2 != null ? displayRecord2.getDisplayedCount() : 0) + 1);
                     }
-                    displayRecord3.setLastShowTime(System.currentTimeMillis());
+                    displayRecord3.setLastDisplayedTimeMillis(System.currentTimeMillis());
                     MemberPrefs.putString(application, strGenDialogId, gson.toJson(displayRecord3));
                     break;
             }
