@@ -13,7 +13,7 @@ abstract class AgentBaseDialog<T : Keyed>(resourceId: Int) : DialogFragment(reso
     private var itemData: AgentCenterDialog.Item? = null
     private var itemDatObj: T? = null
     fun getItemData(): AgentCenterDialog.Item? = itemData
-    fun getItemDataObj(): Keyed? = itemDatObj
+    fun getItemDataObj(): T? = itemDatObj
 
 
     fun setDismissListener(dismissListener: DialogInterface.OnDismissListener?) {

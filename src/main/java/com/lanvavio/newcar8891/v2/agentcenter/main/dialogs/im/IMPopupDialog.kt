@@ -19,11 +19,11 @@ class IMPopupDialog : AgentBaseDialog<PopupIM>(LayoutIds.dialog_agent_popup_im) 
         super.onViewCreated(view, savedInstanceState)
         // Dismiss only when an entrance exists and reports itself invalid. A null entrance is
         // handled by the return below, which leaves the dialog open without listeners.
-        if ((itemDataObj as PopupIM?)?.im?.isValid() == false) {
+        if (getItemDataObj()?.im?.isValid == false) {
             dismissAllowingStateLoss()
             return
         }
-        val im = (itemDataObj as PopupIM?)?.im ?: return
+        val im = getItemDataObj()?.im ?: return
         // No target uid means no exposure event and no click handlers.
         im.getTargetUid()?.let { uid ->
             trackEvent("leads_contact_exposured")

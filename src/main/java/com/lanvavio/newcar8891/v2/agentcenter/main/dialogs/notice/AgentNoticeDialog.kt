@@ -19,7 +19,7 @@ class AgentNoticeDialog : AgentBaseDialog<AbstractSerializable>(LayoutIds.dialog
         super.onViewCreated(view, savedInstanceState)
         // Without item data there is nothing to show. dismissAllowingStateLoss avoids the
         // exception a plain dismiss throws after state has been saved.
-        if (itemDataObj == null) {
+        if (getItemDataObj() == null) {
             dismissAllowingStateLoss()
             return
         }
@@ -31,7 +31,7 @@ class AgentNoticeDialog : AgentBaseDialog<AbstractSerializable>(LayoutIds.dialog
         public override fun convertHolder(
             helper: BaseViewHolder,
             model: BaseModel,
-            binding: AgentNoticeBinding?
+            binding: AgentNoticeBinding
         ) {
 
         }

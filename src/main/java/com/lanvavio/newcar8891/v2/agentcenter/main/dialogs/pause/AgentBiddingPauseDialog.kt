@@ -29,7 +29,7 @@ class AgentBiddingPauseDialog : AgentBaseDialog<AgentBiddingPause>(LayoutIds.dia
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (itemDataObj == null) {
+        if (getItemDataObj() == null) {
             dismissAllowingStateLoss()
             return
         }
@@ -55,7 +55,7 @@ class AgentBiddingPauseDialog : AgentBaseDialog<AgentBiddingPause>(LayoutIds.dia
         }
 
         (DataBindingUtil.bind(view) as AgentBiddingPauseBindingBase).run {
-            agentPause = (itemDataObj as AgentBiddingPause?)
+            agentPause = getItemDataObj()
             // The 500 ms single-click window ignores repeated taps on each button.
             tvAgentBiddingPauseDate.setOnSingleClickListener(
                 500,
