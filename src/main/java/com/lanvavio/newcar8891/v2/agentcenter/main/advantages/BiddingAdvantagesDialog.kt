@@ -9,6 +9,7 @@ import com.lanvavio.extension.ui.setOnSingleClickListener
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.advantages.AdvantagesCoupon
 import unnamed.DialogAgentBiddingAdvantagesBinding
 import unnamed.LayoutIds
+import unnamed.Router
 
 /**
  * Shows the bidding advantages from its arguments: an optional coupon under getCouponArgKey() and
@@ -53,33 +54,20 @@ class BiddingAdvantagesDialog : DialogFragment(LayoutIds.dialog_agent_bidding_ad
         // 关闭
         binding.ivAdvantagesClose.setOnClickListener { dismissAllowingStateLoss() }
 
-        // 领取优惠券
+        // 领取优惠券: create a bidding with the coupon, as PopupAdvantagesDialog's EditClickListener does
         binding.vgAdvantagesCoupon.setOnSingleClickListener(500) {
-            // With no coupon, the button opens the user's coupons from the passed link.
-            if (coupon == null) {
-                PopupAdvantagesHelper.openBiddingMyCoupon(context, Uri.parse(biddingTryLink))
-            } else {
-                val couponId = coupon.id.toString()
-                YesNowHelper.agentCoupon(context, AgentCouponDialogArg.create(couponId))
-                CouponContext.curSource = AgentCouponSource.CODE_SOURCE_AGENTIC_CODE_EXPLORE
-                CouponContext.curOutScreenName = AgentCouponSource.Page.SUBSCRIPTION
-                // The login check runs only for users who are not logged in. Logged-in users skip
-                // it.
-                if (!AccountUtils.isLogin(context)) {
-                    YesNowHelper.loginCheck(context, Intents.ACT_COUPON_SHOW, false, false)
-                }
-            }
+            val couponId = coupon?.id ?: 0
+            // A coupon id of 0 means no coupon; otherwise the link gains couponId=<id>.
+            val link = if (couponId != 0 && !biddingTryLink.isNullOrEmpty())
+                Uri.parse(biddingTryLink).buildUpon().appendQueryParameter("couponId", couponId.toString()).toString()
+            else biddingTryLink
+            if (!link.isNullOrEmpty()) Router.dispatchRoute(context, link)
+            dismissAllowingStateLoss()
         }
 
-        // 立即体验
+        // 立即体验: open the bidding create link, as AdvantagesDialogClickListener does
         binding.tvAdvantagesBiddingTry.setOnSingleClickListener(500) {
-            val privilegesUrl = "#/privilege/experience?isCanJump=1"
-            // Appends the experience route to the link, e.g. link +
-            // "#/privilege/experience?isCanJump=1".
-            val intent = DefaultJumpIntent.fromUrl(
-                Uri.parse(biddingTryLink)
-            ).addUrlTail(privilegesUrl).toIntent()
-            startActivity(intent)
+            Router.dispatchRoute(context, biddingTryLink)
             // Allows state loss, so dismissing after the activity state is saved does not throw.
             dismissAllowingStateLoss()
         }

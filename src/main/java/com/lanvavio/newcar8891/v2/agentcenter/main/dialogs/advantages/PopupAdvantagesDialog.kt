@@ -1,11 +1,11 @@
 package com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.advantages
 
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import com.lanvavio.extension.ui.setOnSingleClickListener
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentBaseDialog
+import unnamed.AdvantagesDialogClickListener
 import unnamed.DialogAgentBiddingAdvantagesBinding
+import unnamed.EditClickListener
 import unnamed.LayoutIds
 
 /**
@@ -24,35 +24,11 @@ class PopupAdvantagesDialog : AgentBaseDialog<PopupAdvantages>(LayoutIds.dialog_
             dismissAllowingStateLoss()
         }
 
-        // 领取优惠券
-        binding.vgAdvantagesCoupon.setOnSingleClickListener(500) {
-            // Re-reads the item on each click rather than capturing it once.
-            val coupon = getItemDataObj()?.coupon
-            if (coupon == null) {
-                // Without a coupon, biddingCreateLink is used as the coupons page link.
-                PopupAdvantagesHelper.openBiddingMyCoupon(context, Uri.parse(
-                    getItemDataObj()?.biddingCreateLink))
-            } else {
-                val couponId = coupon.id.toString()
-                YesNowHelper.agentCoupon(context, AgentCouponDialogArg.create(couponId))
-                CouponContext.curSource = AgentCouponSource.CODE_SOURCE_AGENTIC_CODE_EXPLORE
-                CouponContext.curOutScreenName = AgentCouponSource.Page.SUBSCRIPTION
-                if (!AccountUtils.isLogin(context)) {
-                    YesNowHelper.loginCheck(context, Intents.ACT_COUPON_SHOW, false, false)
-                }
-            }
-        }
+        // 领取优惠券: create a bidding with the coupon (EditClickListener appends couponId to the link)
+        binding.vgAdvantagesCoupon.setOnClickListener(EditClickListener(this))
 
-        // 立即体验
-        binding.tvAdvantagesBiddingTry.setOnSingleClickListener(500) {
-            val privilegesUrl = "#/privilege/experience?isCanJump=1"
-            // biddingCreateLink also serves as the base for the experience route.
-            val intent = DefaultJumpIntent.fromUrl(
-                Uri.parse(getItemDataObj()?.biddingCreateLink)
-            ).addUrlTail(privilegesUrl).toIntent()
-            startActivity(intent)
-            dismissAllowingStateLoss()
-        }
+        // 立即体验: open the bidding create link (AdvantagesDialogClickListener)
+        binding.tvAdvantagesBiddingTry.setOnClickListener(AdvantagesDialogClickListener(this))
     }
 
 }
