@@ -25,14 +25,14 @@ public final class ImPopupClickListener implements View.OnClickListener {
         IMPopupDialog.trackEvent("leads_contacted");
         Context context = view.getContext();
         context.getClass();
-        IMChatParam param = new IMChatParam(this.fromPage, null, null, null, 14, null);
+        IMChatParam param = new IMChatParam(this.fromPage);
         PopupIM homeAgentPopUpOrIM = (PopupIM) imPopupDialog.getItemDataObj();
         String str = null;
         if (homeAgentPopUpOrIM != null) {
             str = homeAgentPopUpOrIM.getSource();
         }
         param.setFrom(str);
-        IMChatLauncher.launch(context, param);
+        IMChatLauncher.openChat(context, param);
         EventCollector.trackViewOnClick(view);
     }
 }

@@ -25,9 +25,9 @@ class IMPopupDialog : AgentBaseDialog<PopupIM>(LayoutIds.dialog_agent_popup_im) 
         }
         val im = getItemDataObj()?.im ?: return
         // No target uid means no exposure event and no click handlers.
-        im.getTargetUid()?.let { uid ->
+        im.targetUid?.let { uid ->
             trackEvent("leads_contact_exposured")
-            (DataBindingUtil.bind(view) as AgentPopupBinding).run {
+            (DataBindingUtil.bind<AgentPopupBinding>(view) as AgentPopupBinding).run {
                 tvAgentPopupImContact.setOnClickListener(
                     ImPopupClickListener(
                         this@IMPopupDialog,

@@ -7,7 +7,6 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentBaseDialog
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import io.sentry.b2
 
 import unnamed.AbstractSerializable
 import unnamed.AgentNoticeBinding
@@ -23,7 +22,6 @@ class AgentNoticeDialog : AgentBaseDialog<AbstractSerializable>(LayoutIds.dialog
             dismissAllowingStateLoss()
             return
         }
-        b2.m()
     }
 
     inner class NoticeItemAdapter protected constructor() :
