@@ -8,7 +8,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.advantages.PopupAdvan
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentBaseDialog;
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentCenterDialog;
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.coupon.activity.CouponActivityDialog;
-import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.coupon.newuser.CouponNewUser;
+import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.model.CouponNewUser;
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.coupon.newuser.CouponNewUserDialog;
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.generic.AgentGenericPopup;
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.generic.AgentGenericPopupDialog;

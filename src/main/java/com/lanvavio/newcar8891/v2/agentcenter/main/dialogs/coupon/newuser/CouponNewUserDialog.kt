@@ -3,15 +3,14 @@ package com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.coupon.newuser
 import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
-import androidx.databinding.DataBinderMapperImpl
+import com.lanvavio.newcar8891.databinding.DialogNewUserGiftCouponBinding as NewUserGiftCouponBinding
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentBaseDialog
+import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.model.CouponNewUser
 import unnamed.AnalyticsTracker
 import androidx.core.os.bundleOf
 import unnamed.CouponDismissListener
 import unnamed.LayoutIds
 import unnamed.NewUserApplyClickListener
-import unnamed.NewUserGiftCouponBinding
-import unnamed.ViewBindings
 import androidx.databinding.ViewDataBinding
 
 class CouponNewUserDialog : AgentBaseDialog<CouponNewUser>(LayoutIds.dialog_new_user_gift_coupon) {
@@ -28,10 +27,8 @@ class CouponNewUserDialog : AgentBaseDialog<CouponNewUser>(LayoutIds.dialog_new_
         // Exposure is tracked before binding, once per view creation.
         trackEvent("newCarActivity_exposured")
 
-        val marker = NewUserGiftCouponBinding.initMarker
-        val mapper: DataBinderMapperImpl = ViewBindings.mapper
-        (DataBindingUtil.bind(view) as NewUserGiftCouponBinding).apply {
-            setItem(item)
+        (DataBindingUtil.bind<NewUserGiftCouponBinding>(view) as NewUserGiftCouponBinding).apply {
+            setPopupCouponNewUser(item)
             // The apply listener gets the item itself, not the binding.
             tvNewUserCouponApply.setOnClickListener(NewUserApplyClickListener(this@CouponNewUserDialog, item))
             ivAgentCouponActivityClose.setOnClickListener(CouponDismissListener(this@CouponNewUserDialog))
