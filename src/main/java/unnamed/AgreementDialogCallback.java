@@ -15,7 +15,7 @@ public final class AgreementDialogCallback extends JsonResponseCallback3 {
 
     @Override
     public final void onError(String message) {
-        Context mContext = dialog.mContext;
+        Context mContext = dialog.getContext();
         ToastUtil.showToastOnMain(0, message);
     }
 
@@ -27,11 +27,11 @@ public final class AgreementDialogCallback extends JsonResponseCallback3 {
 
     @Override
     public final void onSuccess(JSONObject jsonData) {
-        Context mContext = dialog.mContext;
+        Context mContext = dialog.getContext();
         // The toast text comes from the "message" key of the response.
         ToastUtil.showToastOnMain(0, jsonData.getString("message"));
 
-        AgreementCallbackHolder callbackHolder = (AgreementCallbackHolder) AgreementDialog.getCallback(dialog);
+        AgreementListener callbackHolder = AgreementDialog.getCallback(dialog);
         // The agreement flag is set to "1" and the agent centre reloaded only if the fragment's
         // uIndex and its data both exist. The dialog is dismissed either way.
         if (MemberFragment.getUIndex(callbackHolder.fragment) != null && MemberFragment.getUIndex(callbackHolder.fragment).getData() != null) {

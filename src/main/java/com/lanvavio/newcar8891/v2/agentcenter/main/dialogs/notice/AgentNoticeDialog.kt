@@ -7,7 +7,6 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentBaseDialog
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import io.sentry.b2
 
 import unnamed.AbstractSerializable
 import unnamed.AgentNoticeBinding
@@ -19,11 +18,10 @@ class AgentNoticeDialog : AgentBaseDialog<AbstractSerializable>(LayoutIds.dialog
         super.onViewCreated(view, savedInstanceState)
         // Without item data there is nothing to show. dismissAllowingStateLoss avoids the
         // exception a plain dismiss throws after state has been saved.
-        if (itemDataObj == null) {
+        if (getItemDataObj() == null) {
             dismissAllowingStateLoss()
             return
         }
-        b2.m()
     }
 
     inner class NoticeItemAdapter protected constructor() :
@@ -31,7 +29,7 @@ class AgentNoticeDialog : AgentBaseDialog<AbstractSerializable>(LayoutIds.dialog
         public override fun convertHolder(
             helper: BaseViewHolder,
             model: BaseModel,
-            binding: AgentNoticeBinding?
+            binding: AgentNoticeBinding
         ) {
 
         }
