@@ -1,6 +1,11 @@
 package unnamed
 
+import com.lanvavio.network.business.coroutineGet
+import com.lanvavio.network.business.newcar.NewCarRequest
+import com.lanvavio.network.business.newcar.ext.requestFail
+import com.lanvavio.newcar.core.widget.ai.AiSearch
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
 
 class KindFlowCollector(
     val kindId: String,
@@ -8,10 +13,18 @@ class KindFlowCollector(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Starts the fetch for kindId with a null second argument.
-        val init = AiSearchEntryFetcher(kindId, null)
-        val result = wrapFlow(ScopedFlow(init))
-        // Every emitted value goes to SummaryFlowCollector, bound to viewModel.
-        result.collect(SummaryFlowCollector(viewModel))
+        // Fetches the AI search entry of the kind (the request AiSearchEntryFlow makes for an
+        // article, with the kind as its object).
+        val result = flow {
+            emit(
+                NewCarRequest.coroutineGet<AiSearch>(
+                    StringHelper.prependBaseUrl("api/v5/kinds/ai-search-entry"),
+                    "objectType" to "kind",
+                    "objectId" to kindId,
+                )
+            )
+        }.requestFail()
+        // Every emitted value goes to the view model's aiSearch.
+        result.collect { viewModel.aiSearch.value = it }
     }
 }

@@ -5,7 +5,9 @@ import com.lanvavio.newcar8891.summary.main.model.info.HeaderStatus
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
 import com.lanvavio.newcar8891.summary.main.model.info.SummaryCombinedResult
 import com.lanvavio.newcar8891.summary.main.model.nav.SummaryNav
-import kotlinx.coroutines.suspendCancellableCoroutine
+import com.lanvavio.network.business.coroutineGet
+import com.lanvavio.network.business.newcar.NewCarRequest
+import kotlinx.coroutines.launch
 
 /**
  * 车型综述 ViewModel
@@ -31,6 +33,10 @@ class KindSummaryViewModel : BaseViewModel2() {
     val headerStatus = ObjectHolder2<HeaderStatus>().also { it.setValue(HeaderStatus()) }
     val pageState = ObjectHolder2<Any>()
     val combined = ObjectHolder2<SummaryCombinedResult>()
+    /** The toasts of the page (TCSummActivity shows each value); the favorite toggle sets them. */
+    val tipMessage = ObjectHolder2<String>()
+    /** A summary result set without a request; TCSummActivity handles it as it does combined. */
+    val combinedDefault = ObjectHolder2<SummaryCombinedResult>()
     private val combinedExceptionHandler = CombinedExceptionHandler(this)
 
     // ---------- 金牌车商 ----------
@@ -45,10 +51,7 @@ class KindSummaryViewModel : BaseViewModel2() {
         // A missing status counts as not favorited, so the toggle then requests favoriting.
         val isFav = headerStatus.getValue()?.favorite ?: false
         val newState = !isFav
-        CoroutineLauncher.launch(
-            viewModelScope,
-            block = FavoriteToggleCoroutine(cxjd, newState, this, null)
-        )
+        viewModelScope.launch { FavoriteToggleCoroutine(cxjd, newState, this@KindSummaryViewModel).invoke() }
     }
 
     /** 加载车型基础信息 */
@@ -58,52 +61,32 @@ class KindSummaryViewModel : BaseViewModel2() {
         if (id.isNullOrEmpty()) return
 
         // Only the summary load goes through combinedExceptionHandler.
-        CoroutineLauncher.launch(
-            viewModelScope,
-            context = combinedExceptionHandler,
-            block = SummaryLoader(null, this, id)
-        )
+        viewModelScope.launch(combinedExceptionHandler) { SummaryLoader(this@KindSummaryViewModel, id).run(this) }
 
         // AI search and gold agent data are requested only while their holders are still null, so
         // repeated calls refetch only the summary.
         if (aiSearch.value == null) {
-            CoroutineLauncher.launch(
-                    viewModelScope,
-                    block = KindFlowCollector(null, this, id)
-            )
+            viewModelScope.launch { KindFlowCollector(id, this@KindSummaryViewModel).invoke(this) }
         }
 
 
         if (goldAgent.value == null) {
-            CoroutineLauncher.launch(
-                    viewModelScope,
-                    block = KindCollectTask(null, this, id)
-            )
+            viewModelScope.launch { KindCollectTask(this@KindSummaryViewModel, id).invoke() }
         }
     }
 
     /** 获取 KindInfo（带缓存） */
     suspend fun fetchKindInfo(cxjd: String): Any? {
         if (kindInfo != null) return kindInfo
-        return suspendCancellableCoroutine<ApiResult> { cont ->
-            val config = DefaultSettings3
-            val params = arrayOf<TwoEntries>(
-                TwoEntries("kindId", cxjd)
-            )
-            HttpRequests.get(
-                "api/v5/kinds/info",
-                KindInfo::class.java,
-                MapUtils.toMap(*params),
-                config.getHeaders(),
-                config.getRequestConfig(),
-                KindInfoCallback(cont)
-            )
-        }.also {
+        return NewCarRequest.coroutineGet<KindInfo>(
+            StringHelper.prependBaseUrl("api/v5/kinds/info"),
+            "kindId" to cxjd
+        ).also {
             // Only responses with data are cached; after a failure the next call requests again.
             if (it.hasData()) {
                 kindInfo = it.data as KindInfo?
             }
-        }.getData()
+        }.data
     }
 
 
@@ -114,22 +97,23 @@ class KindSummaryViewModel : BaseViewModel2() {
      */
     suspend fun fetchSummaryNav(k: String): Any? {
         if (nav != null) return nav
-        return suspendCancellableCoroutine<ApiResult> { cont ->
-            val config = DefaultSettings3
-
-            val params = arrayOf<TwoEntries>(TwoEntries("k", k))
-            HttpRequests.get(
-                "api/v3/summary/nav",
-                SummaryNav::class.java,
-                MapUtils.toMap(*params),
-                config.getHeaders(),
-                config.getRequestConfig(),
-                SummaryNavCallback(cont))
-        }.also {
+        return NewCarRequest.coroutineGet<SummaryNav>(
+            StringHelper.prependBaseUrl("api/v3/summary/nav"),
+            "k" to k
+        ).also {
             if (it.hasData()) {
                 nav = it.data as SummaryNav?
             }
-        }.getData()
+        }.data
+    }
+
+    /** Counts one view of the kind (the same request as SummaryVM.recordHistory). */
+    suspend fun incrKindViews(kindId: String) {
+        NewCarRequest.coroutineGet<String>(
+            StringHelper.prependBaseUrl("api/v4/common/views"),
+            "type" to "kind",
+            "id" to kindId,
+        )
     }
 
     fun refreshKindIsPorsche() {

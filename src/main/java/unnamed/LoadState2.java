@@ -21,5 +21,5 @@ public enum LoadState2 {
     /**
      * Fixed list of the four states in declaration order.
      */
-    private static final SelectableList<LoadState2> entries = new EnumList<>(values());
+    private static final java.util.List<LoadState2> entries = java.util.Arrays.asList(values());
 }

@@ -13,8 +13,8 @@ class SummaryLoader(
 
     // Kind info and nav are loaded concurrently; the page succeeds only when both are present
     suspend fun run(scope: CoroutineScope) {
-        val infoJob = scope.async(block = KindInfoTask(null, viewModel, id))
-        val navJob = scope.async(block = SummaryNavTask(null, viewModel, id))
+        val infoJob = scope.async { viewModel.fetchKindInfo(id) as KindInfo? }
+        val navJob = scope.async { viewModel.fetchSummaryNav(id) as SummaryNav? }
 
         // Both awaits finish before any state is posted, so a slow nav request also delays a ready
         // info result.
@@ -24,10 +24,10 @@ class SummaryLoader(
         if (infoResult != null && navResult != null) {
             viewModel.combined.postValue(SummaryCombinedResult(infoResult, navResult))
             viewModel.refreshKindIsPorsche()
-            viewModel.pageState.postValue(LoadState.Success)
+            viewModel.pageState.postValue(LoadState2.Success)
         } else {
             // A null from either task fails the whole page, and combined is not posted.
-            viewModel.pageState.postValue(LoadState.Error)
+            viewModel.pageState.postValue(LoadState2.Error)
         }
     }
 }
