@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
-import api.ApiPaths
+import unnamed.StringHelper
 import com.lanvavio.extension.util.putParam
 import com.lanvavio.extension.util.toPairArray
 import com.lanvavio.network.business.newcar.NewCarRequest
@@ -41,7 +41,7 @@ fun CoroutineScope.reportFigure(
         params.putParam("kindId", kindId)
         params.putParam("myid", myid)
 
-        val url = ApiPaths.resolveUrl("api/v3/data/car-model")
+        val url = StringHelper.prependBaseUrl("api/v3/data/car-model")
         val pairs = params.toPairArray()
         // 將回呼式 GET 請求轉為掛起呼叫
         val result = suspendCancellableCoroutine<BaseResult<Figure>> { continuation ->
