@@ -46,7 +46,15 @@ public abstract class SummaryBinding extends ViewDataBinding {
         this.vsSummaryPageState = emptyErrorStateView;
     }
 
+    public ClickProxy4 getClickProxy() {
+        return mClickProxy;
+    }
+
     public abstract void setClickProxy(ClickProxy4 clickProxy4);
+
+    public KindSummaryViewModel getVm() {
+        return mVm;
+    }
 
     public abstract void setVm(KindSummaryViewModel kindSummaryViewModel);
 }

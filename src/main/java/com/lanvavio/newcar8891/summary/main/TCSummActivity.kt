@@ -24,10 +24,8 @@ import unnamed.CarInfo
 import unnamed.CarModelLayoutIds
 import unnamed.ClickProxy4
 import unnamed.CompareModelDao
-import unnamed.DefaultApiConfig
 import com.lanvavio.event.FlowBus
 import unnamed.FragmentListPagerAdapter3
-import unnamed.HttpRequests
 import unnamed.KindSummaryViewModel
 import unnamed.SpUtils
 import unnamed.StringHelper
@@ -35,10 +33,12 @@ import unnamed.SummaryBinding
 import unnamed.SummaryFragments
 import unnamed.SummaryBridge as SummaryHost
 import unnamed.ToastUtil
-import unnamed.UserProperties
+import unnamed.TcFirebaseInstance as UserProperties
 import unnamed.bindViewPager
-import unnamed.eventTrack
-import unnamed.reportFigureFromLifecycle
+import unnamed.TagTracker
+import com.lanvavio.network.business.coroutineGet
+import com.lanvavio.network.business.newcar.NewCarRequest
+import com.lanvavio.newcar.core.analytic.figure.reportFigureForOwner as reportFigureFromLifecycle
 
 class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.summary_activity),
     SummaryHost {
@@ -48,11 +48,11 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
     val viewModel: KindSummaryViewModel by viewModels()
 
     private val compareDao: CompareModelDao by lazy {
-        CompareModelDao()
+        CompareModelDao(this)
     }
 
     private val browseDao: BrowseHistoryDao by lazy {
-        BrowseHistoryDao()
+        BrowseHistoryDao(this)
     }
 
     override fun initView() {
@@ -78,10 +78,9 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
                     // The header fades as the appbar collapses. With a 300px header and offset
                     // -150, alpha is 0.5 and the mask is 0.5. At offset -300 the header is fully
                     // hidden and the mask fully opaque.
-                    val state = clHeaderInfoLayout.measuredHeight + verticalOffset
-                    val alpha = state.toFloat() / clHeaderInfoLayout.measuredHeight
-                    vAlphaMask.alpha = 1f - alpha
-                    clHeaderInfoContainer.alpha = alpha
+                    val state = root.measuredHeight + verticalOffset
+                    val alpha = state.toFloat() / root.measuredHeight
+                    vgSummaryHeaderInfo.alpha = alpha
                 }
             }
             viewModel.loadKindData()
@@ -129,13 +128,6 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
 
     override fun onResume() {
         super.onResume()
-        try {
-            // showFireworks is posted so it runs after the pending layout pass. Any error is
-            // ignored.
-            binding.root.post { showFireworks() }
-        } catch (_: Throwable) {
-        }
-
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -316,20 +308,14 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
                 }
 
                 val params = mapOf("k" to kindInfo.kindId)
-                val config = DefaultApiConfig
                 val gtmUrl = StringHelper.prependBaseUrl("api/v2/gtm")
-                val options = config.requestOptions()
                 // The response is ignored, and the callback does nothing.
-                HttpRequests.goUrlWithString(
-                    gtmUrl,
-                    String::class.java,
-                    params,
-                    config.requestHeaders(),
-                    options
-                ) { _, _ -> }
-                container.eventTrack("tag=pr_TRACKING_TAG_ID_offer_${container.kId}")
-                UserProperties.set("nc_user_brands", kindInfo.brandName)
-                UserProperties.set("nc_user_kinds", kindInfo.kindName)
+                vm.viewModelScope.launch {
+                    NewCarRequest.coroutineGet<String>(gtmUrl, *params.toList().toTypedArray())
+                }
+                TagTracker.sendTag(container, "tag=pr_TRACKING_TAG_ID_offer_${container.kId}")
+                UserProperties.setUserProperty("nc_user_brands", kindInfo.brandName ?: "")
+                UserProperties.setUserProperty("nc_user_kinds", kindInfo.kindName ?: "")
                 container.binding.run {
                     vm.headerStatus.value?.compareCount = container.compareDao.count
                     incSummaryHeader.run {
@@ -338,13 +324,13 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
                             incSummaryHeaderInfo.ivSummaryPriceBelowBanner,
                             "summaryFocus",
                             null
-                        ) { ad -> adSummaryFocus = ad }
+                        ) { ad -> bindAdSummaryFocus(ad) }
                         container.loadSummaryAd(
                             kindInfo,
                             ivSummaryAdBanner,
                             "summaryBanner",
                             "新車-行動端-綜述頁-嵌入式橫幅"
-                        ) { ad -> adSummaryBanner = ad }
+                        ) { ad -> bindAdSummaryBanner(ad) }
                     }
                     val fragments = SummaryFragments.createFragments(stab, kindInfo, container)
                     vpSummaryPage.run {
