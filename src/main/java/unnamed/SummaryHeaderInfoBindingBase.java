@@ -61,7 +61,7 @@ public abstract class SummaryHeaderInfoBindingBase extends ViewDataBinding {
     protected ArticleAdBean mAdSummaryFocus;
 
     @Bindable
-    protected SummaryClickProxy mClickProxy;
+    protected ClickProxy4 mClickProxy;
 
     @Bindable
     protected KindSummaryViewModel mVm;
@@ -89,10 +89,10 @@ public abstract class SummaryHeaderInfoBindingBase extends ViewDataBinding {
         return mAdSummaryFocus;
     }
 
-    public abstract void setClickProxy(@Nullable SummaryClickProxy clickProxy);
+    public abstract void setClickProxy(@Nullable ClickProxy4 clickProxy);
 
     @Nullable
-    public SummaryClickProxy getClickProxy() {
+    public ClickProxy4 getClickProxy() {
         return mClickProxy;
     }
 

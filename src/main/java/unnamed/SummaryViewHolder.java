@@ -21,7 +21,7 @@ public abstract class SummaryViewHolder extends ViewDataBinding {
     protected ClickProxy4 mClickProxy;
     protected KindSummaryViewModel mVm;
     public final GoldAgentViewHolder incSummaryGoldMedalAgent;
-    public final SummaryHeaderInfoBinding incSummaryHeaderInfo;
+    public final SummaryHeaderInfoBindingBase incSummaryHeaderInfo;
     public final SummaryPriceBinding incSummaryPolymer;
     public final AdmobImageView ivSummaryAdBanner;
     public final ImageView ivSummaryHeaderCover;
@@ -32,7 +32,7 @@ public abstract class SummaryViewHolder extends ViewDataBinding {
     public final LinearLayout vgSummaryHeaderNav;
     public final FrameLayout vgSummaryPolymer;
 
-    public SummaryViewHolder(DataBindingComponent bindingComponent, View view, GoldAgentViewHolder goldAgentViewHolder, SummaryHeaderInfoBinding summaryHeaderInfoBinding, SummaryPriceBinding summaryPriceBinding, AdmobImageView admobImageView, ImageView imageView, TextView textView, TextView textView2, TextView textView3, FrameLayout frameLayout, LinearLayout linearLayout, FrameLayout frameLayout2) {
+    public SummaryViewHolder(DataBindingComponent bindingComponent, View view, GoldAgentViewHolder goldAgentViewHolder, SummaryHeaderInfoBindingBase summaryHeaderInfoBinding, SummaryPriceBinding summaryPriceBinding, AdmobImageView admobImageView, ImageView imageView, TextView textView, TextView textView2, TextView textView3, FrameLayout frameLayout, LinearLayout linearLayout, FrameLayout frameLayout2) {
         super(bindingComponent, view, 6);
         this.incSummaryGoldMedalAgent = goldAgentViewHolder;
         this.incSummaryHeaderInfo = summaryHeaderInfoBinding;

@@ -8,10 +8,10 @@ import android.widget.ImageView
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import unnamed.ColorResources2
-import unnamed.FloatUtils
-import unnamed.IndicatorScrollListener
-import unnamed.StyleableResources
+import com.lanvavio.newcar8891.R.color as ColorResources2
+import com.blankj.utilcode.util.SizeUtils as FloatUtils
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as IndicatorScrollListener
+import com.lanvavio.newcar8891.R.styleable as StyleableResources
 
 class ScrollIndicator @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
