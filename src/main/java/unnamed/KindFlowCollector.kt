@@ -19,7 +19,7 @@ class KindFlowCollector(
             emit(
                 NewCarRequest.coroutineGet<AiSearch>(
                     StringHelper.prependBaseUrl("api/v5/kinds/ai-search-entry"),
-                    "objectType" to "kind",
+                    "objectType" to "kindInfo",
                     "objectId" to kindId,
                 )
             )

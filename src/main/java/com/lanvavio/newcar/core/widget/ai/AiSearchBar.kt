@@ -15,7 +15,9 @@ import kotlinx.coroutines.launch
 
 import unnamed.BR
 import unnamed.R
-import unnamed.TcAiSearchBarBinding
+import unnamed.AiSearchBinding as TcAiSearchBarBinding
+import unnamed.AiSearchOpener
+import androidx.databinding.DataBindingUtil
 
 class AiSearchBar @JvmOverloads
 constructor(
@@ -30,13 +32,13 @@ constructor(
     var aiSearch: AiSearch?
         get() = binding?.aiSearch
         set(value) {
-            binding?.aiSearch = value
+            binding?.bindAiSearch(value)
         }
 
     private fun onItemClick(item: AiSearchItem) {
         (context as? ComponentActivity)?.let { activity ->
             activity.lifecycle.coroutineScope.launch {
-                this@AiSearchBar.openAiSearchPage(item)
+                AiSearchOpener(this@AiSearchBar, item)()
             }
         }
     }
@@ -46,17 +48,17 @@ constructor(
         // Inflation errors are swallowed, which leaves binding null, the bar empty and no
         // listeners set.
         try {
-            binding = TcAiSearchBarBinding.inflate(LayoutInflater.from(context), this, true)
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tc_ai_search_bar, this, true)
         } catch (ignore: Throwable) {
         }
 
         binding?.let { binding ->
-            binding.suggestionAdapter = SimpleQuickAdapter<AiSearchItem>(
+            binding.bindSuggestionAdapter(SimpleQuickAdapter<AiSearchItem>(
                 R.layout.item_tc_ai_search_bar,
                 BR.aiSearchItem
             ) { item ->
                 onItemClick(item)
-            }
+            })
 
             // The bar becomes GONE, so it no longer takes layout space.
             binding.ivAiSearchClose.setOnClickListener {
