@@ -40,7 +40,10 @@ public abstract class LoopRecyclerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BindingViewHolder(createItemBinding(parent));
+        ViewDataBinding binding = createItemBinding(parent);
+        BindingViewHolder holder = new BindingViewHolder(binding.getRoot());
+        holder.binding = binding;
+        return holder;
     }
 
     @Override
@@ -48,7 +51,7 @@ public abstract class LoopRecyclerAdapter extends RecyclerView.Adapter {
         BindingViewHolder bindingHolder = (BindingViewHolder) holder;
         // An empty list binds nothing, but the event collector is still told about the bind.
         if (!this.items.isEmpty()) {
-            bindItem(bindingHolder.getBinding(), this.items.get(position % this.items.size()));
+            bindItem(bindingHolder.binding, this.items.get(position % this.items.size()));
         }
         EventCollector.onRecyclerBindViewHolderStatic(holder, position);
     }

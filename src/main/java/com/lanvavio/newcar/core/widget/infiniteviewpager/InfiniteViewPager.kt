@@ -9,11 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import unnamed.AutoScrollRunnable
-import unnamed.BaseBinding
+import androidx.databinding.ViewDataBinding as BaseBinding
 import unnamed.LoopRecyclerAdapter
-import unnamed.PageChangeListener
-import unnamed.PageSnapHelper
-import unnamed.TouchDispatcher
+import androidx.recyclerview.widget.PagerSnapHelper as PageSnapHelper
 
 /**
  * 支援無上限輪播檢視
@@ -66,7 +64,7 @@ class InfiniteViewPager @JvmOverloads constructor(
         recyclerView.layoutManager = layoutManager
         PageSnapHelper().attachToRecyclerView(recyclerView!!)
         this.addView(recyclerView, LayoutParams(-1, -2))
-        recyclerView.setOnTouchListener(TouchDispatcher(this, 6))
+        recyclerView.setOnTouchListener { _, event -> handleTouchEvent(this, event); false }
     }
 
     /**
@@ -86,15 +84,15 @@ class InfiniteViewPager @JvmOverloads constructor(
             // 0. With 5 items: 1073741823 % 5 = 3, so the start is 1073741820.
             val remainder = start % adapter.getRealItemCount()
             val position = start - remainder
-            layoutManager.P0(position)
+            layoutManager.scrollToPosition(position)
         }
     }
 
     /**
      * 監聽分頁切換事件，等同於 [RecyclerView.n], 但類型是 [PageChangeListener]
      */
-    fun addOnPageChangeListener(listener: PageChangeListener) {
-        recyclerView.n(listener)
+    fun addOnPageChangeListener(listener: RecyclerView.OnScrollListener) {
+        recyclerView.addOnScrollListener(listener)
     }
 
     /**
@@ -104,7 +102,7 @@ class InfiniteViewPager @JvmOverloads constructor(
      */
     @Suppress("SameParameterValue")
     fun scrollToPosition(index: Int) {
-        recyclerView!!.F0(index)
+        recyclerView!!.scrollToPosition(index)
     }
 
     /**
@@ -151,10 +149,10 @@ class InfiniteViewPager @JvmOverloads constructor(
          * 取得當前所處在的分頁索引位置
          */
         get() {
-            return layoutManager.n1()
+            return layoutManager.findFirstVisibleItemPosition()
         }
         set(value) {
-            recyclerView.C0(value)
+            recyclerView.smoothScrollToPosition(value)
         }
 
     /**
