@@ -15,7 +15,7 @@ import unnamed.CarModelIds
 import unnamed.CarModelLayoutIds
 import unnamed.InformationSummaryBinding
 import unnamed.NavigationHolder
-import unnamed.kindInfoFromBundle
+import unnamed.SummaryFragments.kindInfoFromBundle
 
 class InformationFragment : BaseBindingFragment<InformationSummaryBinding>(CarModelLayoutIds.information_summary_frg) {
 
@@ -27,7 +27,7 @@ class InformationFragment : BaseBindingFragment<InformationSummaryBinding>(CarMo
     private val navAdapter = SummaryTabNavAdapter()
 
     override fun initView() {
-        kindInfo = arguments.kindInfoFromBundle()
+        kindInfo = kindInfoFromBundle(arguments)
         vm.navList.observe(this, Observer(::updateUI))
     }
 

@@ -7,7 +7,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 import unnamed.BuyCarMenuConfig
 import unnamed.MenuListFooterBinding
 import unnamed.Router
-import unnamed.kindInfoFromBundle
+import unnamed.SummaryFragments.kindInfoFromBundle
 
 open class BuyCarMenuFragment : MenuListFragment() {
     companion object

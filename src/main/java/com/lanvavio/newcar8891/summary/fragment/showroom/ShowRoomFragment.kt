@@ -18,7 +18,7 @@ import unnamed.KindShowRoomViewModel
 import unnamed.Router
 import unnamed.ShowroomBinding
 import unnamed.SortClickListener
-import unnamed.kindInfoFromBundle
+import unnamed.SummaryFragments.kindInfoFromBundle
 import unnamed.reportFigureFromLifecycle
 import unnamed.setRefreshListener
 
