@@ -5,7 +5,7 @@ import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
 import unnamed.CarModelLayoutIds
 import unnamed.StringHelper
 import unnamed.SummaryFragments
-import unnamed.SupertestBinding
+import com.lanvavio.newcar8891.summary.databinding.SupertestSummaryFrgBinding as SupertestBinding
 import unnamed.TcWebViewClient2
 import unnamed.WebViewConfig
 
