@@ -14,7 +14,7 @@ class PagerLoader {
 
     fun finishRefreshing() {
         pageState = false
-        refresh?.r(false)
+        refresh?.finishRefresh(false)
     }
 
     fun requestPage(onRequest: (pagingKey: String?) -> Unit) {
@@ -34,9 +34,9 @@ class PagerLoader {
         pagingLike = paging
         // An empty key means no further pages.
         if (paging.isNotEmpty()) {
-            refresh?.q(0, true, false)
+            refresh?.finishLoadMore(0, true, false)
         } else {
-            refresh?.J(true)
+            refresh?.setNoMoreData(true)
         }
     }
 
@@ -51,9 +51,9 @@ class PagerLoader {
             }.getOrNull()
             pagingLike = paging
             if (paging.isNullOrEmpty()) {
-                refresh?.J(true)
+                refresh?.setNoMoreData(true)
             } else {
-                refresh?.q(0, true, false)
+                refresh?.finishLoadMore(0, true, false)
             }
         } catch (e: Exception) {
             finishRefreshing()
@@ -62,7 +62,7 @@ class PagerLoader {
 
     fun resetPaging() {
         pagingLike = null
-        refresh?.J(false)
+        refresh?.setNoMoreData(false)
     }
 
     fun setRefresh(refreshLayout: SmartRefreshLayout) {
