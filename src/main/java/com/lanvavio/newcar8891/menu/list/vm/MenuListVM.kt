@@ -22,7 +22,7 @@ import com.lanvavio.network.simple.BaseResult
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import state.PageStateHelper
+import com.lanvavio.newcar.core.paging.PageStateHelper
 import api.ApiPaths
 
 /**

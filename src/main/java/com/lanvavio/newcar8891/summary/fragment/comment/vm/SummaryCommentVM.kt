@@ -17,7 +17,7 @@ import com.lanvavio.newcar8891.summary.fragment.comment.db.CommentPraiseDao
 import com.lanvavio.newcar8891.summary.fragment.comment.model.Comment
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import paging.PageStateHelper
+import com.lanvavio.newcar.core.paging.PageStateHelper
 import unnamed.StringHelper
 
 class SummaryCommentVM : BaseViewModel() {

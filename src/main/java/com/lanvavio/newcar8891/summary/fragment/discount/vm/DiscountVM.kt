@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import unnamed.StringHelper
 import com.lanvavio.extension.util.putParam
 import com.lanvavio.extension.util.toPairArray
+import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.requestFail
 import com.lanvavio.network.business.newcar.ext.resultToFlow
@@ -19,7 +20,7 @@ import com.lanvavio.newcar8891.summary.fragment.discount.model.Discounts
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import pagestate.PageStateHelper
+import com.lanvavio.newcar.core.paging.PageStateHelper
 
 class DiscountVM : BaseViewModel() {
     // 列表数据
@@ -63,12 +64,7 @@ class DiscountVM : BaseViewModel() {
             val request = NewCarRequest
             // Page links from the server are used as they are and get no extra query parameters.
             val url = nextUrl ?: StringHelper.prependBaseUrl("api/v3/saleLeads/agent/discounts")
-            val result = suspendCancellableCoroutine<BaseResult> { continuation ->
-                val params = pairs.toMap()
-                HttpRequest.get(url, Discounts::class.java, params, request.headers(), request.options()) {
-                    RequestHelper.resume(continuation, it)
-                }
-            }
+            val result = request.coroutineGet<Discounts>(url, *pairs)
             // On reset, old rows are dropped only after the new page arrives, so a failed refresh
             // keeps the previous list.
             result.resultToFlow()
@@ -86,7 +82,7 @@ class DiscountVM : BaseViewModel() {
                         // The same list object is assigned again so that observers are notified
                         // after the in-place addAll.
                         discountList.value = this
-                        pageState.value = PageStateHelper.toPageState(discountList.value)
+                        pageState.value = PageStateHelper.stateOf(discountList.value)
                         pagingLoader.onDataLoaded(result.paging.orEmpty())
                     }
                 }
