@@ -1,0 +1,116 @@
+package com.lanvavio.newcar8891.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanvavio.newcar8891.BR;
+import com.lanvavio.newcar8891.R;
+
+/**
+ * Binds icl_movie_detail_bottom.xml: slot 0 is the root tagged "layout/icl_movie_detail_bottom_0", the views of IclMovieDetailBottomBinding are found by id.
+ * Variables with a view effect: none. Kept for the callers that read them back (the layout expressions that used them are not in the source): click, data.
+ */
+public class IclMovieDetailBottomBindingImpl extends IclMovieDetailBottomBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.iv_movie_detail_collect, 1);
+        sViewsWithIds.put(R.id.iv_movie_detail_kinds, 2);
+        sViewsWithIds.put(R.id.iv_movie_detail_share, 3);
+        sViewsWithIds.put(R.id.tv_movie_detail_comment, 4);
+        sViewsWithIds.put(R.id.tv_movie_detail_count, 5);
+        sViewsWithIds.put(R.id.tv_movie_detail_edit, 6);
+        sViewsWithIds.put(R.id.tv_movie_detail_kinds, 7);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public IclMovieDetailBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private IclMovieDetailBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView) bindings[7]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.click == variableId) {
+            setClick((com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity.ClickProxy) variable);
+            return true;
+        }
+        if (BR.data == variableId) {
+            setData((com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail.Detail) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setClick(@Nullable com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity.ClickProxy click) {
+        this.mClick = click;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setData(@Nullable com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail.Detail data) {
+        this.mData = data;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.data);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

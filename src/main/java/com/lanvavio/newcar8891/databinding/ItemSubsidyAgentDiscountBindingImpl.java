@@ -1,0 +1,90 @@
+package com.lanvavio.newcar8891.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanvavio.newcar8891.BR;
+import com.lanvavio.newcar8891.R;
+
+/**
+ * Binds item_subsidy_agent_discount.xml: slot 0 is the root tagged "layout/item_subsidy_agent_discount_0", the views of ItemSubsidyAgentDiscountBinding are found by id.
+ * Variables with a view effect: none. Kept for the callers that read them back (the layout expressions that used them are not in the source): info.
+ */
+public class ItemSubsidyAgentDiscountBindingImpl extends ItemSubsidyAgentDiscountBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.tv_agent_discount_label, 1);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public ItemSubsidyAgentDiscountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private ItemSubsidyAgentDiscountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.info == variableId) {
+            setInfo((com.lanvavio.newcar8891.v2.electric.data.model.Subsidy.Agent.Discount) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setInfo(@Nullable com.lanvavio.newcar8891.v2.electric.data.model.Subsidy.Agent.Discount info) {
+        this.mInfo = info;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.info);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}
