@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanvavio.newcar8891.BR;
+import com.lanvavio.newcar8891.R;
+
+/**
+ * The binding the newcar8891 mapper builds for a view tagged "layout/activity_agent_message_list_0" (activity_agent_message_list.xml): slot 0 is that root,
+ * the views of ActivityAgentMessageListBinding are found by id.
+ * 
+ */
+public class AgentMessageListBinding extends ActivityAgentMessageListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.message_list, 1);
+        sViewsWithIds.put(R.id.message_read, 2);
+        sViewsWithIds.put(R.id.message_unread, 3);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public AgentMessageListBinding(@NonNull View root) {
+        this(root, mapBindings(null, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private AgentMessageListBinding(View root, Object[] bindings) {
+        super(null, root, 0, (com.github.jdsjlzx.recyclerview.LRecyclerView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}
