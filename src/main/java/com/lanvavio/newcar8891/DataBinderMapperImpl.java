@@ -72,7 +72,7 @@ import unnamed.FragmentSettingBinding;
 import unnamed.ArticleDetailTitleBinding;
 import unnamed.RoomDetailHeaderBinding;
 import unnamed.ImQuestionItemBinding;
-import unnamed.AgentContactCallBinding;
+import unnamed.AgentContactCallBindingImpl;
 import unnamed.SaleDetailBinding;
 import unnamed.ContactNavBinding;
 import unnamed.WelcomeViewBinding;
@@ -300,7 +300,7 @@ import unnamed.HotRankHeaderDescriptionBinding;
 import unnamed.CarResourcePopupBinding;
 import unnamed.ResetPasswordBinding2;
 import unnamed.AgentSaleLeadsNavBinding2;
-import unnamed.ContactListBinding;
+import unnamed.ActivityContactListBinding;
 import unnamed.ArticleOilItemBinding;
 import unnamed.HomeArticleMovieNavBinding;
 import unnamed.InsetsToolbarBinding;
@@ -1639,7 +1639,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTIVITYCONTACTLIST: {
         if ("layout/activity_contact_list_0".equals(tag)) {
-          return new ContactListBinding(view);
+          return new ActivityContactListBinding(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_contact_list is invalid. Received: "));
         return null;
@@ -1822,7 +1822,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_DIALOGAGENTCONTACTCALL: {
         if ("layout/dialog_agent_contact_call_0".equals(tag)) {
-          return new AgentContactCallBinding(view);
+          return new AgentContactCallBindingImpl(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for dialog_agent_contact_call is invalid. Received: "));
         return null;

@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanvavio.newcar8891.BR;
+import com.lanvavio.newcar8891.R;
+
+/**
+ * The binding the newcar8891 mapper builds for a view tagged "layout/header_home_top_view_0" (header_home_top_view.xml): slot 0 is that root,
+ * the layout binds no other view.
+ * ArticleRecommendFragment inflates it as a plain header view; no file reads a view of it through the binding.
+ */
+public class HomeTopViewBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private long mDirtyFlags = -1L;
+
+    public HomeTopViewBinding(@NonNull View root) {
+        this(root, mapBindings(null, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private HomeTopViewBinding(View root, Object[] bindings) {
+        super(null, root, 0);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanvavio.newcar8891.BR;
+import com.lanvavio.newcar8891.R;
+
+/**
+ * The binding the newcar8891 mapper builds for a view tagged "layout/activity_user_check_content_0" (activity_user_check_content.xml): slot 0 is that root,
+ * the layout binds no other view.
+ * 
+ */
+public class UserCheckContentBinding extends ContentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private long mDirtyFlags = -1L;
+
+    public UserCheckContentBinding(@NonNull View root) {
+        this(root, mapBindings(null, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private UserCheckContentBinding(View root, Object[] bindings) {
+        super(null, root, 0);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.content == variableId) {
+            setContent((String) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setContent(@Nullable String content) {
+        this.mContent = content;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.content);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}
