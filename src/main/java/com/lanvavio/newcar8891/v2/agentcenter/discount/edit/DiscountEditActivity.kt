@@ -38,7 +38,7 @@ import unnamed.BrandKindsCallback
 import unnamed.BrandPicker
 import unnamed.CommonConfirmDialog
 import unnamed.ConfirmDialogBuilder
-import unnamed.DataBindingBase
+import unnamed.DiscountSelectBinding
 import unnamed.DiscountApiPaths
 import unnamed.DiscountBinding
 import unnamed.DiscountCreateCallback
@@ -75,7 +75,7 @@ import unnamed.buildDiscountParams
 class DiscountEditActivity : BaseCoreAppCompatActivity(), View.OnClickListener,
     DiscountFormRowListener, OnTimeSelectListener {
     private lateinit var contentBinding: DiscountBinding
-    private lateinit var headerFormBinding: DataBindingBase
+    private lateinit var headerFormBinding: DiscountSelectBinding
     private lateinit var footerFormBinding: DiscountEditBinding
 
     private val mDiscountEditVM: DiscountViewModel by viewModels()
@@ -161,7 +161,7 @@ class DiscountEditActivity : BaseCoreAppCompatActivity(), View.OnClickListener,
                 this,
                 false,
                 null
-            ) as DataBindingBase
+            ) as DiscountSelectBinding
             recyclerAdapter.addHeaderView(headerFormBinding.root)
             headerFormBinding.apply {
                 tvDiscountSelectBrand.setOnClickListener(SelectBrandClickListener(this@DiscountEditActivity))
