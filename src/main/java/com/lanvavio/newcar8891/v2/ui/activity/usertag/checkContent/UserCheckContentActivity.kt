@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.v2.entity.common.PriceBean
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.UserClassifyActivity
 import com.lanvavio.newcar8891.v2.ui.widget.manager.CustomGridLayoutManager
 import unnamed.BindingInflater
-import unnamed.ContentBinding
+import unnamed.UserCheckContentBinding
 import unnamed.LayoutIds
 import unnamed.NewCarUrls
 import unnamed.RequestParams
@@ -21,7 +21,7 @@ import unnamed.UserTagStatusCallback
  * 选择偏好内容
  */
 class UserCheckContentActivity : BaseV2AppActivity() {
-    private var binding: ContentBinding? = null
+    private var binding: UserCheckContentBinding? = null
     private var contentPagingAdapter: ContentAdapter? = null
     /**
      * A copy of the shared content options. addAll copies references, so isCheck changes on these
@@ -34,7 +34,7 @@ class UserCheckContentActivity : BaseV2AppActivity() {
      */
     private var isSubmit: Boolean = false
     override fun bindView(): View {
-        binding = BindingInflater.inflate(LayoutIds.activity_user_check_content, this, this) as ContentBinding
+        binding = BindingInflater.inflate(LayoutIds.activity_user_check_content, this, this) as UserCheckContentBinding
         return binding!!.root
     }
 
