@@ -39,7 +39,7 @@ class AgentHeadPicClipActivity : BaseCoreAppCompatActivity() {
         ViewVisibilityUtil.setLightStatusBar(this, false)
 
         binding?.clipHeadPicLayout?.apply {
-            setImageSrc(intent?.data)
+            loadImage(intent?.data)
             setAutoFitClipSize(true)
         }
     }
@@ -54,7 +54,7 @@ class AgentHeadPicClipActivity : BaseCoreAppCompatActivity() {
         binding?.btnAgentHeadGuideSubmit?.setOnClickListener { view ->
             EventCollector.onViewPreClickedStatic(view)
             // Save the clipped picture and hand its uri back to the caller
-            val bitmap = binding?.clipHeadPicLayout?.clip()
+            val bitmap = binding?.clipHeadPicLayout?.cropBitmap()
             // If clip() yields nothing, the tap does nothing and the screen stays open.
             if (bitmap != null) {
                 try {
