@@ -381,13 +381,13 @@ public final class R {
         public static int appbar_layout = 2131361954;
         public static int arrow = 2131361958;
         public static int article_toolbar_layout = 2131361961;
-        public static int back = 2131361976;
+        public static int back = com.lanvavio.newcar8891.R.id.back;
         public static int back_ic = 2131361977;
         public static int banner = 2131361979;
         public static int bar = 2131361984;
         public static int bc = 2131361987;
         public static int book = 2131361997;
-        public static int booking = 2131361998;
+        public static int booking = com.lanvavio.newcar8891.R.id.booking;
         public static int bottom_layout = 2131362006;
         public static int bottom_line = 2131362007;
         public static int brand = 2131362023;
@@ -708,7 +708,7 @@ public final class R {
         public static int text_reason = 2131364758;
         public static int text_region = 2131364759;
         public static int text_search = 2131364760;
-        public static int text_sort = 2131364761;
+        public static int text_sort = com.lanvavio.newcar8891.R.id.text_sort;
         public static int text_status = 2131364762;
         public static int text_time = 2131364763;
         public static int text_tip = 2131364764;
