@@ -233,6 +233,10 @@ public final class BackendServer {
             case "/api/v3/NewAutos/getList": return usedCarList(r);
             case "/api/v3/NewAuto/detail": return usedCarDetail(r, r.get("id", "autoId"));
             case "/api/v3/brands": return usedCarBrands(r);
+            case "/api/v3/models": return usedCarModels(r);
+            case "/api/v3/NewAutos/getcount": return used(map("total", String.valueOf(usedCarsMatching(r).size())));
+            case "/api/v3/search/newFilter": return usedCarFilter();
+            case "/api/v4/ad/featured/showList": return used(new ArrayList<>()); // no featured (paid) cars in the data
             case "/api/v3/appoint/add": return inquiry(r, true);
             case "/api/v4/subscription/add": return subscription(r, "add");
             case "/api/v4/subscription/list": return subscription(r, "list");
@@ -612,26 +616,10 @@ public final class BackendServer {
     }
 
     private String usedCarList(Req r) {
+        List<Map<String, String>> list = usedCarsMatching(r);
         String brandId = r.get("bid", "brandId", "brand_id"), kindId = r.get("mid", "kindId", "kid", "kind_id");
-        String price = r.get("price"), year = r.get("year"), mile = r.get("mile", "mileage");
-        String region = r.get("region"), shop = r.get("shop_id", "shopId"), isNew = r.get("isNew", "is_new");
-        String keyword = r.get("key", "keyword", "kw");
-        String features = r.get("feature[]", "feature");
-        boolean topdealer = "1".equals(r.get("topdealer"));
+        String price = r.get("price");
         int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
-        List<Map<String, String>> list = all("usedcar").stream()
-                .filter(c -> brandId == null || brandId.equals(c.get("brandId")))
-                .filter(c -> kindId == null || kindId.equals(c.get("kindId")))
-                .filter(c -> inRange(price, Double.parseDouble(c.get("price"))))
-                .filter(c -> inRange(year, Double.parseDouble(c.get("year"))))
-                .filter(c -> inRange(mile, Double.parseDouble(c.get("mile"))))
-                .filter(c -> region == null || region.equals(c.get("region")))
-                .filter(c -> shop == null || shop.equals(c.get("shopId")))
-                .filter(c -> isNew == null || isNew.equals(c.get("is_new")))
-                .filter(c -> features == null || List.of(c.getOrDefault("features", "").split(",")).containsAll(List.of(features.split(","))))
-                .filter(c -> !topdealer || isTopdealer(c))
-                .filter(c -> keyword == null || (c.get("brand") + " " + c.get("kind") + " " + c.get("model")).toLowerCase().contains(keyword.toLowerCase()))
-                .collect(Collectors.toList());
         String sort = r.get("sort");
         // R.array.order_value: "", price_asc, price_desc, mileage_asc, year_desc
         if ("price_asc".equals(sort)) list.sort(Comparator.comparingDouble(c -> Double.parseDouble(c.get("price"))));
@@ -646,6 +634,40 @@ public final class BackendServer {
                 "search", map("brandId", brandId == null ? 0 : Integer.parseInt(brandId), "kindId", kindId == null ? "" : kindId,
                         "price", price == null ? "" : price),
                 "filter", map("brand", brand == null ? "" : brand.get("name"), "model", ""), "autos", autos));
+    }
+
+    /** The used cars that the list filters of r let through (list and NewAutos/getcount). age = years since the car's
+     *  year, mile_w = mileage in 萬 km (the "more" filter's sliders, see usedCarFilter); price in 萬; "a-b", "a-", "-b". */
+    private static String openTop(String range, String top) {
+        return range != null && range.endsWith("-" + top) ? range.substring(0, range.length() - top.length()) : range;
+    }
+
+    private List<Map<String, String>> usedCarsMatching(Req r) {
+        String brandId = r.get("bid", "brandId", "brand_id"), kindId = r.get("mid", "kindId", "kid", "kind_id");
+        String year = r.get("year"), mile = r.get("mile", "mileage");
+        String region = r.get("region"), shop = r.get("shop_id", "shopId"), isNew = r.get("isNew", "is_new");
+        String keyword = r.get("key", "keyword", "kw");
+        String features = r.get("feature[]", "feature");
+        boolean topdealer = "1".equals(r.get("topdealer"));
+        // the sliders' top value (101 萬, 11 years, 11 萬 km) stands for "and above"
+        String age = openTop(r.get("age"), "11"), mileW = openTop(r.get("mile_w"), "11");
+        String price = openTop(r.get("price"), "101");
+        int thisYear = java.time.Year.now().getValue();
+        return all("usedcar").stream()
+                .filter(c -> brandId == null || brandId.equals(c.get("brandId")))
+                .filter(c -> kindId == null || kindId.equals(c.get("kindId")))
+                .filter(c -> inRange(price, Double.parseDouble(c.get("price"))))
+                .filter(c -> inRange(year, Double.parseDouble(c.get("year"))))
+                .filter(c -> inRange(mile, Double.parseDouble(c.get("mile"))))
+                .filter(c -> region == null || List.of(region.split(",")).contains(c.get("region")))
+                .filter(c -> shop == null || shop.equals(c.get("shopId")))
+                .filter(c -> isNew == null || isNew.equals(c.get("is_new")))
+                .filter(c -> features == null || List.of(c.getOrDefault("features", "").split(",")).containsAll(List.of(features.split(","))))
+                .filter(c -> !topdealer || isTopdealer(c))
+                .filter(c -> keyword == null || (c.get("brand") + " " + c.get("kind") + " " + c.get("model")).toLowerCase().contains(keyword.toLowerCase()))
+                .filter(c -> inRange(age, thisYear - Integer.parseInt(c.get("year"))))
+                .filter(c -> inRange(mileW, Double.parseDouble(c.get("mile")) / 10000))
+                .collect(Collectors.toList());
     }
 
     private boolean isTopdealer(Map<String, String> car) {
@@ -675,13 +697,63 @@ public final class BackendServer {
         return used(d);
     }
 
+    /** BrandsEntity (BrandModel, BrandViewActivity): brands grouped by the first letter of name_en (index + data[label, list]),
+     *  hot_brand = the brands with cars for sale, most cars first; a brand is BrandEntity {id, name, en_name, image, count}. */
     private String usedCarBrands(Req r) {
-        List<Object> out = new ArrayList<>();
+        String shop = r.get("shop_id", "shopId");
+        Map<String, List<Object>> byLetter = new java.util.TreeMap<>();
+        List<Map<String, Object>> hot = new ArrayList<>();
         for (Map<String, String> b : all("brand")) {
-            long n = all("usedcar").stream().filter(c -> b.get("id").equals(c.get("brandId"))).count();
-            out.add(map("id", b.get("id"), "name", b.get("name"), "name_en", b.get("name_en"), "total", n));
+            long n = all("usedcar").stream().filter(c -> b.get("id").equals(c.get("brandId")))
+                    .filter(c -> shop == null || shop.equals(c.get("shopId"))).count();
+            if (shop != null && n == 0) continue;
+            Map<String, Object> e = map("id", b.get("id"), "name", b.get("name"), "en_name", b.get("name_en"),
+                    "image", img(r, "brand/" + b.get("id") + ".png"), "count", String.valueOf(n));
+            byLetter.computeIfAbsent(b.get("name_en").substring(0, 1).toUpperCase(), k -> new ArrayList<>()).add(e);
+            if (n > 0) hot.add(e);
         }
-        return used(out);
+        hot.sort(Comparator.comparingLong((Map<String, Object> e) -> Long.parseLong((String) e.get("count"))).reversed());
+        List<Object> groups = new ArrayList<>();
+        byLetter.forEach((letter, list) -> groups.add(map("label", letter, "style", "", "list", list)));
+        return used(map("label", "品牌", "hot_brand", hot, "index", new ArrayList<>(byLetter.keySet()), "data", groups));
+    }
+
+    /** JsonEntity<ModelWithLabelEntity> (ModelModel, BrandViewActivity) for brand id: the brand's kinds under one label,
+     *  each ModelEntity {id = the used-car kind id (the list's mid), name, image, count, min_price, max_price}; kind_count. */
+    private String usedCarModels(Req r) {
+        String brandId = r.get("id"), shop = r.get("shop_id", "shopId");
+        Map<String, String> brand = byId("brand", brandId);
+        List<Object> kinds = new ArrayList<>();
+        for (Map<String, String> k : all("kind")) {
+            if (!k.get("brandId").equals(brandId) || k.get("usedCarKindId") == null) continue;
+            List<Double> prices = all("usedcar").stream().filter(c -> k.get("usedCarKindId").equals(c.get("kindId")))
+                    .filter(c -> shop == null || shop.equals(c.get("shopId")))
+                    .map(c -> Double.parseDouble(c.get("price"))).sorted().collect(Collectors.toList());
+            kinds.add(map("id", k.get("usedCarKindId"), "name", k.get("name"), "image", img(r, "kind/" + k.get("id") + ".png"),
+                    "count", String.valueOf(prices.size()),
+                    "min_price", prices.isEmpty() ? "" : String.valueOf(prices.get(0)),
+                    "max_price", prices.isEmpty() ? "" : String.valueOf(prices.get(prices.size() - 1))));
+        }
+        List<Object> groups = new ArrayList<>();
+        if (!kinds.isEmpty()) groups.add(map("label", brand == null ? "" : brand.get("name"), "list", kinds));
+        return used(map("kind_count", kinds.size(), "paging", "", "data", groups));
+    }
+
+    /** JsonMore (MoreChoiceFragment, the buy-car list's "more" filter): data.data = sections {ui, field, label, option[name, value]};
+     *  the sliders' ranges are 0-101 萬 (price), 0-11 years (age) and 0-11 萬 km (mile_w), as the fragment sends them. */
+    private String usedCarFilter() {
+        List<Object> regions = new ArrayList<>();
+        regions.add(map("name", "不限", "value", ""));
+        all("usedcar").stream().map(c -> c.get("region")).distinct().forEach(g -> regions.add(map("name", g, "value", g)));
+        List<Object> sections = List.of(
+                map("ui", "priceSelector", "field", "price", "label", "價格", "option", new ArrayList<>()),
+                map("ui", "yearSelector", "field", "age", "label", "車齡", "option", new ArrayList<>()),
+                map("ui", "mileSelector", "field", "mile_w", "label", "里程", "option", new ArrayList<>()),
+                map("ui", "tabSelector", "field", "feature[]", "label", "車源特色", "option", List.of(
+                        map("name", "不限", "value", ""), map("name", "認證車", "value", "is_check"),
+                        map("name", "第三方檢驗", "value", "is_report"), map("name", "影片看車", "value", "is_video"))),
+                map("ui", "regionSelector", "field", "region", "label", "地區", "option", regions));
+        return used(map("data", sections));
     }
 
     private String subscription(Req r, String op) {
