@@ -382,13 +382,13 @@ public final class R {
         public static int arrow = 2131361958;
         public static int article_toolbar_layout = 2131361961;
         public static int back = com.lanvavio.newcar8891.R.id.back;
-        public static int back_ic = 2131361977;
+        public static int back_ic = com.lanvavio.newcar8891.R.id.back_ic;
         public static int banner = 2131361979;
         public static int bar = 2131361984;
         public static int bc = 2131361987;
         public static int book = 2131361997;
         public static int booking = com.lanvavio.newcar8891.R.id.booking;
-        public static int bottom_layout = 2131362006;
+        public static int bottom_layout = com.lanvavio.newcar8891.R.id.bottom_layout;
         public static int bottom_line = 2131362007;
         public static int brand = 2131362023;
         public static int btn = 2131362040;
@@ -433,7 +433,7 @@ public final class R {
         public static int conform = 2131362394;
         public static int content = 2131362397;
         public static int content_root = 2131362402;
-        public static int content_tv = 2131362403;
+        public static int content_tv = com.lanvavio.newcar8891.R.id.content_tv;
         public static int count = 2131362408;
         public static int counter = 2131362409;
         public static int coupon = 2131362411;
@@ -441,7 +441,7 @@ public final class R {
         public static int cover = 2131362413;
         public static int date = 2131362443;
         public static int date_view = 2131362445;
-        public static int day = 2131362446;
+        public static int day = com.lanvavio.newcar8891.R.id.day;
         public static int day_name = 2131362447;
         public static int del = 2131362459;
         public static int delete = 2131362460;
@@ -454,7 +454,7 @@ public final class R {
         public static int drive1 = 2131362511;
         public static int drive2 = 2131362512;
         public static int drive3 = 2131362513;
-        public static int drive4 = 2131362514;
+        public static int drive4 = com.lanvavio.newcar8891.R.id.drive4;
         public static int drive5 = 2131362515;
         public static int east = 2131362520;
         public static int edit_search = 2131362538;
@@ -477,7 +477,7 @@ public final class R {
         public static int guarantee_pro_up = 2131362828;
         public static int guarantee_pro_view = 2131362829;
         public static int guarantee_real = 2131362830;
-        public static int guarantee_real_up = 2131362831;
+        public static int guarantee_real_up = com.lanvavio.newcar8891.R.id.guarantee_real_up;
         public static int guarantee_real_view = 2131362832;
         public static int guarantee_real_view1 = 2131362833;
         public static int guarantee_real_view10 = 2131362834;
@@ -487,8 +487,8 @@ public final class R {
         public static int guarantee_real_view5 = 2131362838;
         public static int guarantee_real_view6 = 2131362839;
         public static int guarantee_real_view7 = 2131362840;
-        public static int guarantee_real_view8 = 2131362841;
-        public static int guarantee_real_view9 = 2131362842;
+        public static int guarantee_real_view8 = com.lanvavio.newcar8891.R.id.guarantee_real_view8;
+        public static int guarantee_real_view9 = com.lanvavio.newcar8891.R.id.guarantee_real_view9;
         public static int guarantee_view = 2131362843;
         public static int guarantee_yes = 2131362844;
         public static int handpick = 2131362849;
@@ -528,7 +528,7 @@ public final class R {
         public static int img9 = 2131363014;
         public static int index_tv = 2131363094;
         public static int info_sub_recycle = 2131363100;
-        public static int introduce_label = 2131363126;
+        public static int introduce_label = com.lanvavio.newcar8891.R.id.introduce_label;
         public static int introduce_value = 2131363127;
         public static int is_check = 2131363130;
         public static int is_report = 2131363132;
@@ -585,7 +585,7 @@ public final class R {
         public static int name_label = 2131363921;
         public static int name_tv = 2131363922;
         public static int name_value = 2131363923;
-        public static int navi = 2131363930;
+        public static int navi = com.lanvavio.newcar8891.R.id.navi;
         public static int newcar_not_network_btn = 2131363970;
         public static int newcar_not_network_icon = 2131363971;
         public static int newcar_not_network_layout = 2131363972;
@@ -648,7 +648,7 @@ public final class R {
         public static int rv_menu = 2131364403;
         public static int rz = 2131364466;
         public static int safe = 2131364467;
-        public static int safe_sub_recycle = 2131364468;
+        public static int safe_sub_recycle = com.lanvavio.newcar8891.R.id.safe_sub_recycle;
         public static int search_bar = 2131364493;
         public static int search_recycleView = 2131364505;
         public static int search_title_view = 2131364509;
@@ -762,10 +762,10 @@ public final class R {
         public static int warranty = 2131366260;
         public static int watch = 2131366261;
         public static int web = 2131366262;
-        public static int webView = 2131366263;
+        public static int webView = com.lanvavio.newcar8891.R.id.webView;
         public static int year = 2131366285;
-        public static int year_bar = 2131366286;
-        public static int yx = 2131366289;
+        public static int year_bar = com.lanvavio.newcar8891.R.id.year_bar;
+        public static int yx = com.lanvavio.newcar8891.R.id.yx;
         public static int zd = 2131366290;
         public static int zg_layout = 2131366291;
         public static int addmodel_btn = com.lanvavio.newcar8891.R.id.addmodel_btn;
