@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.lanvavio.newcar.core.permission.TCPermissionCompat;
+
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -38,14 +40,25 @@ public abstract class PhoneDialer {
         if (context == null || str == null || str.length() == 0) {
             return false;
         }
-        List permissions = CollectionUtils.listOf("android.permission.CALL_PHONE");
-        if (AppUtils.hasPermissions(permissions)) {
+        List<String> permissions = java.util.Collections.singletonList("android.permission.CALL_PHONE");
+        if (TCPermissionCompat.hasPermissions(permissions)) {
             if (action != null) {
-                action.invoke();
+                action.run();
             }
             return dialOrCall(context, str, z);
         }
-        AppUtils.requestPermissions(context, permissions, new ActionCallback3(action, context, str, z), new PermissionRequestCallback(2, action, context, str));
+        // granted: as above; denied: the dialer, which needs no permission
+        TCPermissionCompat.requestPermissions(context, permissions, (granted, all) -> {
+            if (all) {
+                if (action != null) action.run();
+                dialOrCall(context, str, z);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, (denied, never) -> {
+            if (action != null) action.run();
+            dialOrCall(context, str, false);
+            return kotlin.Unit.INSTANCE;
+        });
         return false;
     }
 
@@ -54,10 +67,10 @@ public abstract class PhoneDialer {
             return false;
         }
         try {
-            String stringReplace = StringUtils2.replace(str, "-", "");
+            String stringReplace = str.replace("-", "");
 
             Uri uri;
-            if (StringUtils2.startsWith(stringReplace, "", false)) {
+            if (stringReplace.startsWith("")) {
                 uri = Uri.parse(stringReplace);
                 uri.getClass();
             } else {
