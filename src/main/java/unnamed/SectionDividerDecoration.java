@@ -7,11 +7,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+
 /**
  * Draws a strip dividerHeight tall under each regular item, indented from the left by
  * dividerLeftInset. Position 0, headers and footers get no divider.
  */
-public final class SectionDividerDecoration extends BaseItemDecoration {
+public final class SectionDividerDecoration extends RecyclerView.ItemDecoration {
     public Paint dividerPaint;
     public int dividerHeight;
     public int dividerLeftInset;
@@ -21,13 +23,13 @@ public final class SectionDividerDecoration extends BaseItemDecoration {
      * not cover the next item.
      */
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerViewState state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int itemPosition = dividerHeight;
         RecyclerView.Adapter<?> adapter = parent.getAdapter();
-        if (adapter instanceof HeaderRecyclerAdapter) {
-            HeaderRecyclerAdapter linearActivityAdapter = (HeaderRecyclerAdapter) adapter;
-            int position = RecyclerView.W(view);
-            if (position != 0 && !linearActivityAdapter.isHeaderPosition(position) && !linearActivityAdapter.isFooterPosition(position)) {
+        if (adapter instanceof LRecyclerViewAdapter) {
+            LRecyclerViewAdapter linearActivityAdapter = (LRecyclerViewAdapter) adapter;
+            int position = parent.getChildLayoutPosition(view);
+            if (position != 0 && !linearActivityAdapter.isHeader(position) && !linearActivityAdapter.isFooter(position)) {
                 // Only the bottom edge is offset, by exactly dividerHeight.
                 outRect.set(0, 0, 0, itemPosition);
             } else {
@@ -44,11 +46,11 @@ public final class SectionDividerDecoration extends BaseItemDecoration {
      * Runs after the children are drawn, so dividers paint over item content.
      */
     @Override
-    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerViewState state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         Paint dividerPaint = this.dividerPaint;
         RecyclerView.Adapter<?> adapter = parent.getAdapter();
-        if (adapter instanceof HeaderRecyclerAdapter) {
-            HeaderRecyclerAdapter mAdapter = (HeaderRecyclerAdapter) adapter;
+        if (adapter instanceof LRecyclerViewAdapter) {
+            LRecyclerViewAdapter mAdapter = (LRecyclerViewAdapter) adapter;
             int childCount = parent.getChildCount();
             int dividerTopMargin = dividerLeftInset;
             for (int i = 0; i < childCount; i++) {
@@ -59,11 +61,11 @@ public final class SectionDividerDecoration extends BaseItemDecoration {
                 int top = bottom + dividerHeight;
                 int left = child.getLeft() + dividerTopMargin;
                 int right = child.getRight();
-                int position = RecyclerView.W(child);
+                int position = parent.getChildLayoutPosition(child);
                 // Each iteration saves and restores the canvas, so no canvas state carries over to
                 // the next child.
                 c.save();
-                if (position != 0 && !mAdapter.isHeaderPosition(position) && !mAdapter.isFooterPosition(position)) {
+                if (position != 0 && !mAdapter.isHeader(position) && !mAdapter.isFooter(position)) {
                     c.drawRect(left, bottom, right, top, dividerPaint);
                 } else {
                     c.drawRect(0, 0, 0, 0, dividerPaint);
