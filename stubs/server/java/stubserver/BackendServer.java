@@ -236,6 +236,8 @@ public final class BackendServer {
             case "/api/v3/models": return usedCarModels(r);
             case "/api/v3/NewAutos/getcount": return used(map("total", String.valueOf(usedCarsMatching(r).size())));
             case "/api/v3/search/newFilter": return usedCarFilter();
+            case "/api/v3/search/hotKeys": return usedCarHotKeys();
+            case "/api/v3/search/suggest": return usedCarSuggest(r);
             case "/api/v4/ad/featured/showList": return used(new ArrayList<>()); // no featured (paid) cars in the data
             case "/api/v3/appoint/add": return inquiry(r, true);
             case "/api/v4/subscription/add": return subscription(r, "add");
@@ -737,6 +739,29 @@ public final class BackendServer {
         List<Object> groups = new ArrayList<>();
         if (!kinds.isEmpty()) groups.add(map("label", brand == null ? "" : brand.get("name"), "list", kinds));
         return used(map("kind_count", kinds.size(), "paging", "", "data", groups));
+    }
+
+    /** HotKeywordModel (TcHttpClient hands it the envelope's data): data.data = the kinds with most cars for sale. */
+    private String usedCarHotKeys() {
+        Map<String, Long> byKind = all("usedcar").stream().collect(Collectors.groupingBy(c -> c.get("kind"), LinkedHashMap::new, Collectors.counting()));
+        List<String> keys = byKind.entrySet().stream().sorted(Map.Entry.<String, Long>comparingByValue().reversed())
+                .map(Map.Entry::getKey).limit(8).collect(Collectors.toList());
+        return used(map("data", keys));
+    }
+
+    /** SearchActivity's suggestions for kw: data.list = SearchCarBean {name, count} of the brands and kinds whose name
+     *  holds kw, count = their cars for sale (the chosen name goes back to the list as key=). */
+    private String usedCarSuggest(Req r) {
+        String kw = first(r.get("kw", "key"), "").toLowerCase();
+        Map<String, Long> names = new LinkedHashMap<>();
+        for (Map<String, String> c : all("usedcar")) {
+            for (String n : List.of(c.get("brand"), c.get("brand") + " " + c.get("kind"))) {
+                if (n.toLowerCase().contains(kw)) names.merge(n, 1L, Long::sum);
+            }
+        }
+        List<Object> list = new ArrayList<>();
+        names.forEach((n, count) -> list.add(map("name", n, "count", String.valueOf(count))));
+        return used(map("list", list));
     }
 
     /** JsonMore (MoreChoiceFragment, the buy-car list's "more" filter): data.data = sections {ui, field, label, option[name, value]};
