@@ -235,7 +235,9 @@ public final class BackendServer {
             case "/api/v3/brands": return usedCarBrands(r);
             case "/api/v3/models": return usedCarModels(r);
             case "/api/v3/NewAutos/getcount": return used(map("total", String.valueOf(usedCarsMatching(r).size())));
-            case "/api/v3/search/newFilter": return usedCarFilter();
+            case "/api/v3/search/newFilter": return usedCarFilter(r);
+            case "/api/v3/search/organization": return used(map("list", List.of(map("name", "不限"),
+                    map("name", "8891嚴選", "filter", map("key", "topdealer", "value", "1"))))); // MoreChoiceFragment.getPz
             case "/api/v3/search/hotKeys": return usedCarHotKeys();
             case "/api/v3/search/suggest": return usedCarSuggest(r);
             case "/api/v4/ad/featured/showList": return used(new ArrayList<>()); // no featured (paid) cars in the data
@@ -765,8 +767,9 @@ public final class BackendServer {
     }
 
     /** JsonMore (MoreChoiceFragment, the buy-car list's "more" filter): data.data = sections {ui, field, label, option[name, value]};
-     *  the sliders' ranges are 0-101 萬 (price), 0-11 years (age) and 0-11 萬 km (mile_w), as the fragment sends them. */
-    private String usedCarFilter() {
+     *  the sliders' ranges are 0-101 萬 (price), 0-11 years (age) and 0-11 萬 km (mile_w), as the fragment sends them;
+     *  "8891嚴選" (the name the fragment looks for) = topdealer=1. */
+    private String usedCarFilter(Req r) {
         List<Object> regions = new ArrayList<>();
         regions.add(map("name", "不限", "value", ""));
         all("usedcar").stream().map(c -> c.get("region")).distinct().forEach(g -> regions.add(map("name", g, "value", g)));
@@ -777,7 +780,10 @@ public final class BackendServer {
                 map("ui", "tabSelector", "field", "feature[]", "label", "車源特色", "option", List.of(
                         map("name", "不限", "value", ""), map("name", "認證車", "value", "is_check"),
                         map("name", "第三方檢驗", "value", "is_report"), map("name", "影片看車", "value", "is_video"))),
-                map("ui", "regionSelector", "field", "region", "label", "地區", "option", regions));
+                map("ui", "regionSelector", "field", "region", "label", "地區", "option", regions),
+                // the fragment reads this section's options from link (getPz) and then builds its section index
+                map("ui", "organizationSelector", "field", "topdealer", "label", "認證", "link", r.origin + "/api/v3/search/organization",
+                        "option", new ArrayList<>()));
         return used(map("data", sections));
     }
 
