@@ -7,13 +7,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
-
 /**
  * Draws a strip dividerHeight tall under each regular item, indented from the left by
  * dividerLeftInset. Position 0, headers and footers get no divider.
  */
-public final class SectionDividerDecoration extends RecyclerView.ItemDecoration {
+public final class SectionDividerDecoration extends BaseItemDecoration {
     public Paint dividerPaint;
     public int dividerHeight;
     public int dividerLeftInset;
@@ -23,13 +21,13 @@ public final class SectionDividerDecoration extends RecyclerView.ItemDecoration 
      * not cover the next item.
      */
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerViewState state) {
         int itemPosition = dividerHeight;
         RecyclerView.Adapter<?> adapter = parent.getAdapter();
-        if (adapter instanceof LRecyclerViewAdapter) {
-            LRecyclerViewAdapter linearActivityAdapter = (LRecyclerViewAdapter) adapter;
-            int position = parent.getChildLayoutPosition(view);
-            if (position != 0 && !linearActivityAdapter.isHeader(position) && !linearActivityAdapter.isFooter(position)) {
+        if (adapter instanceof HeaderRecyclerAdapter) {
+            HeaderRecyclerAdapter linearActivityAdapter = (HeaderRecyclerAdapter) adapter;
+            int position = RecyclerView.W(view);
+            if (position != 0 && !linearActivityAdapter.isHeaderPosition(position) && !linearActivityAdapter.isFooterPosition(position)) {
                 // Only the bottom edge is offset, by exactly dividerHeight.
                 outRect.set(0, 0, 0, itemPosition);
             } else {
@@ -46,11 +44,11 @@ public final class SectionDividerDecoration extends RecyclerView.ItemDecoration 
      * Runs after the children are drawn, so dividers paint over item content.
      */
     @Override
-    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerViewState state) {
         Paint dividerPaint = this.dividerPaint;
         RecyclerView.Adapter<?> adapter = parent.getAdapter();
-        if (adapter instanceof LRecyclerViewAdapter) {
-            LRecyclerViewAdapter mAdapter = (LRecyclerViewAdapter) adapter;
+        if (adapter instanceof HeaderRecyclerAdapter) {
+            HeaderRecyclerAdapter mAdapter = (HeaderRecyclerAdapter) adapter;
             int childCount = parent.getChildCount();
             int dividerTopMargin = dividerLeftInset;
             for (int i = 0; i < childCount; i++) {
@@ -61,11 +59,11 @@ public final class SectionDividerDecoration extends RecyclerView.ItemDecoration 
                 int top = bottom + dividerHeight;
                 int left = child.getLeft() + dividerTopMargin;
                 int right = child.getRight();
-                int position = parent.getChildLayoutPosition(child);
+                int position = RecyclerView.W(child);
                 // Each iteration saves and restores the canvas, so no canvas state carries over to
                 // the next child.
                 c.save();
-                if (position != 0 && !mAdapter.isHeader(position) && !mAdapter.isFooter(position)) {
+                if (position != 0 && !mAdapter.isHeaderPosition(position) && !mAdapter.isFooterPosition(position)) {
                     c.drawRect(left, bottom, right, top, dividerPaint);
                 } else {
                     c.drawRect(0, 0, 0, 0, dividerPaint);
