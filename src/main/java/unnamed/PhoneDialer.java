@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.lanvavio.newcar.core.permission.TCPermissionCompat;
-
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -40,25 +38,14 @@ public abstract class PhoneDialer {
         if (context == null || str == null || str.length() == 0) {
             return false;
         }
-        List<String> permissions = java.util.Collections.singletonList("android.permission.CALL_PHONE");
-        if (TCPermissionCompat.hasPermissions(permissions)) {
+        List permissions = CollectionUtils.listOf("android.permission.CALL_PHONE");
+        if (AppUtils.hasPermissions(permissions)) {
             if (action != null) {
-                action.run();
+                action.invoke();
             }
             return dialOrCall(context, str, z);
         }
-        // granted: as above; denied: the dialer, which needs no permission
-        TCPermissionCompat.requestPermissions(context, permissions, (granted, all) -> {
-            if (all) {
-                if (action != null) action.run();
-                dialOrCall(context, str, z);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, (denied, never) -> {
-            if (action != null) action.run();
-            dialOrCall(context, str, false);
-            return kotlin.Unit.INSTANCE;
-        });
+        AppUtils.requestPermissions(context, permissions, new ActionCallback3(action, context, str, z), new PermissionRequestCallback(2, action, context, str));
         return false;
     }
 
@@ -67,10 +54,10 @@ public abstract class PhoneDialer {
             return false;
         }
         try {
-            String stringReplace = str.replace("-", "");
+            String stringReplace = StringUtils2.replace(str, "-", "");
 
             Uri uri;
-            if (stringReplace.startsWith("")) {
+            if (StringUtils2.startsWith(stringReplace, "", false)) {
                 uri = Uri.parse(stringReplace);
                 uri.getClass();
             } else {
