@@ -687,7 +687,7 @@ public final class BackendServer {
                 "price", c.get("price"), "gas", c.get("gas"), "image", img(r, "used/" + id + ".png"), "image_max", img(r, "used/" + id + "_l.png"),
                 "is_topdealer", isTopdealer(c) ? "1" : "0", "is_audit", "0", "is_check", f.contains("is_check") ? "1" : "0",
                 "is_report", f.contains("is_report") ? "1" : "0", "is_top", "0", "is_audi", "0", "is_auction", "0",
-                "is_new", c.get("is_new"), "rank", "", "tab", "", "video_url", f.contains("is_video") ? img(r, "used/" + id + ".mp4") : "", "active", "", "festival88", "", "icon", new ArrayList<>(),
+                "is_new", c.get("is_new"), "rank", "", "tab", c.getOrDefault("tab", "自排"), "video_url", f.contains("is_video") ? img(r, "used/" + id + ".mp4") : "", "active", "", "festival88", "", "icon", new ArrayList<>(),
                 "shop_id", c.get("shopId"),
                 "sort", map("isVip", 0, "autoPriceType", 0, "isShow", 1, "mIsTop", 0, "priceOrder", 0, "checkCarStatus", 0));
     }
