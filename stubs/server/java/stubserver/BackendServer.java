@@ -240,6 +240,7 @@ public final class BackendServer {
                     map("name", "8891嚴選", "filter", map("key", "topdealer", "value", "1"))))); // MoreChoiceFragment.getPz
             case "/api/v3/search/hotKeys": return usedCarHotKeys();
             case "/api/v3/search/suggest": return usedCarSuggest(r);
+            case "/api/v4/personalization/usedCarAutoList": return usedCarRecommend(r);
             case "/api/v4/ad/featured/showList": return used(new ArrayList<>()); // no featured (paid) cars in the data
             case "/api/v3/appoint/add": return inquiry(r, true);
             case "/api/v4/subscription/add": return subscription(r, "add");
@@ -741,6 +742,25 @@ public final class BackendServer {
         List<Object> groups = new ArrayList<>();
         if (!kinds.isEmpty()) groups.add(map("label", brand == null ? "" : brand.get("name"), "list", kinds));
         return used(map("kind_count", kinds.size(), "paging", "", "data", groups));
+    }
+
+    /** JsonReccommend (BuyCarPresenter.getRecommend, asked when a search finds two cars or fewer): data.autos = the
+     *  cars the query did not find, newest first, in the camelCase fields that class reads, each with its sort; data.search. */
+    private String usedCarRecommend(Req r) {
+        java.util.Set<String> found = usedCarsMatching(r).stream().map(c -> c.get("id")).collect(Collectors.toSet());
+        List<Object> autos = new ArrayList<>();
+        all("usedcar").stream().filter(c -> !found.contains(c.get("id")))
+                .sorted(Comparator.comparing((Map<String, String> c) -> c.get("id")).reversed()).limit(6).forEach(c -> {
+            Map<String, Object> j = usedCarJson(r, c);
+            autos.add(map("id", j.get("id"), "brand", j.get("brand"), "brandEn", j.get("brand_en"), "kind", j.get("kind"),
+                    "model", j.get("model"), "yearType", j.get("year_type"), "makeDate", j.get("make_date"), "mile", j.get("mile"),
+                    "region", j.get("region"), "price", j.get("price"), "gas", j.get("gas"), "image", j.get("image"),
+                    "imageMax", j.get("image_max"), "isTopdealer", j.get("is_topdealer"), "isAudit", j.get("is_audit"),
+                    "isCheck", j.get("is_check"), "isReport", j.get("is_report"), "isTop", j.get("is_top"), "isAudi", j.get("is_audi"),
+                    "isNew", j.get("is_new"), "tab", j.get("tab"), "videoUrl", j.get("video_url"), "active", "", "icon", new ArrayList<>(),
+                    "sort", j.get("sort")));
+        });
+        return used(map("search", map(), "autos", autos));
     }
 
     /** HotKeywordModel (TcHttpClient hands it the envelope's data): data.data = the kinds with most cars for sale. */
