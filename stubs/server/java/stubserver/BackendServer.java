@@ -741,7 +741,7 @@ public final class BackendServer {
         }
         List<Object> groups = new ArrayList<>();
         if (!kinds.isEmpty()) groups.add(map("label", brand == null ? "" : brand.get("name"), "list", kinds));
-        return used(map("kind_count", kinds.size(), "paging", "", "data", groups));
+        return used(map("kind_count", kinds.size(), "organi", map(), "paging", "", "data", groups)); // organi: no organisation row
     }
 
     /** JsonReccommend (BuyCarPresenter.getRecommend, asked when a search finds two cars or fewer): data.autos = the
