@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.blankj.utilcode.util.PermissionUtils;
+
 import java.util.List;
 import java.util.regex.Pattern;
 
@@ -38,14 +40,27 @@ public abstract class PhoneDialer {
         if (context == null || str == null || str.length() == 0) {
             return false;
         }
-        List permissions = CollectionUtils.listOf("android.permission.CALL_PHONE");
-        if (AppUtils.hasPermissions(permissions)) {
+        if (PermissionUtils.isGranted("android.permission.CALL_PHONE")) {
             if (action != null) {
-                action.invoke();
+                action.run();
             }
             return dialOrCall(context, str, z);
         }
-        AppUtils.requestPermissions(context, permissions, new ActionCallback3(action, context, str, z), new PermissionRequestCallback(2, action, context, str));
+        // Asked for the call permission; without it, the dial screen (which needs none) opens instead.
+        PermissionUtils.permission("android.permission.CALL_PHONE").callback(new PermissionUtils.SimpleCallback() {
+            @Override
+            public void onGranted() {
+                if (action != null) {
+                    action.run();
+                }
+                dialOrCall(context, str, z);
+            }
+
+            @Override
+            public void onDenied() {
+                dialOrCall(context, str, false);
+            }
+        }).request();
         return false;
     }
 
@@ -54,10 +69,10 @@ public abstract class PhoneDialer {
             return false;
         }
         try {
-            String stringReplace = StringUtils2.replace(str, "-", "");
+            String stringReplace = str.replace("-", "");
 
             Uri uri;
-            if (StringUtils2.startsWith(stringReplace, "", false)) {
+            if (stringReplace.startsWith("")) {
                 uri = Uri.parse(stringReplace);
                 uri.getClass();
             } else {

@@ -32,7 +32,6 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import unnamed.JsonResponseCallback3 as JsonResponseCallback
 import androidx.core.app.ActivityCompat
 import unnamed.RequestParams
-import unnamed.SectionDividerDecoration
 import unnamed.TcHttpClient
 
 /**
