@@ -17,7 +17,8 @@ import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.model.SharePhoto;
 import com.facebook.share.model.SharePhotoContent;
 import com.facebook.share.widget.ShareDialog;
-import com.microsoft.clarity.p8.a;
+import com.lanvavio.core.util.bitmap.BitmapUtil;
+import com.lanvavio.newcar.core.util.UriConverter;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 /**
@@ -70,7 +71,7 @@ public class TCShareUtil {
     private static void showFacebookPhoto(Uri mUri, Activity activity) {
         // Loads the bitmap from the URI string, so callers run it on a worker thread. Nothing is
         // shown when photo content cannot be shown.
-        Bitmap bitmap = TCBitmapUtil.v(mUri.toString());
+        Bitmap bitmap = BitmapUtil.getBitmap(mUri.toString());
         SharePhoto photo = new SharePhoto.Builder().setBitmap(bitmap).build();
         SharePhotoContent content = new SharePhotoContent.Builder().addPhoto(photo).build();
         if (ShareDialog.canShow(SharePhotoContent.class)) {
@@ -159,12 +160,12 @@ public class TCShareUtil {
     private static void saveAndShareImageToLine(String url, Activity mActivity) {
         Bitmap lineImage = null;
         try {
-            lineImage = TCBitmapUtil.v(url);
+            lineImage = BitmapUtil.getBitmap(url);
             ContentResolver cr = mActivity.getContentResolver();
             // insertImage writes into the shared image store and may return null. Any exception
             // from here on reaches the catch.
             String urls = MediaStore.Images.Media.insertImage(cr, lineImage, null, null);
-            String imagePath = a.c(mActivity, Uri.parse(urls));
+            String imagePath = UriConverter.getPath(Uri.parse(urls), mActivity);
             // imagePath is joined directly after "image" with no separator.
             String lineUri = "line://msg/image" + imagePath;
 
