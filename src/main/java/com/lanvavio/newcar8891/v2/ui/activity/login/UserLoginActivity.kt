@@ -1,5 +1,7 @@
 package com.lanvavio.newcar8891.v2.ui.activity.login
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.view.View
 
@@ -134,5 +136,12 @@ class UserLoginActivity : BaseCoreAppCompatActivity(), WebBridgeCallback, LoginP
         return host?.navController?.currentDestination?.id == ResourceIds.userInfoUpdateFragment
     }
 
-    companion object
+    companion object {
+        /** Opens the login screen; key is the entry point it reads back (the "key" extra). */
+        fun start(context: Context, key: Int) {
+            val intent = Intent(context, UserLoginActivity::class.java).putExtra("key", key)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
 }
