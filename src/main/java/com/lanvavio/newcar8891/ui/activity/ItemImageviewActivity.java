@@ -1,6 +1,8 @@
 package com.lanvavio.newcar8891.ui.activity;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Color;
@@ -18,12 +20,14 @@ import android.widget.TextView;
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam;
 import com.lanvavio.newcar8891.entity.home.PhotoList;
 import com.lanvavio.newcar8891.lib.photoview.PhotoView;
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity;
 import com.lanvavio.newcar8891.v2.entity.PhotoS;
 import com.lanvavio.newcar8891.v2.ui.activity.RealActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.ActivityUtils;
@@ -62,6 +66,34 @@ public class ItemImageviewActivity extends BaseV2AppActivity implements View.OnC
 
     public static final String EXTRA_CURRENT_ITEM = "currentitem";
     public static final String EXTRA_LABEL = "lable";
+    /** Where the photos come from: 1 and 116 are web pages (see {@link #start}); 0 is RealActivity. */
+    public static final String EXTRA_TYPE = "type";
+
+    /**
+     * Opens the viewer at index on the photos a web page has just put in MainActivity: type 1 (the
+     * web bridge's openImage) reads MainActivity.photoLists, type 116 (TCSpecilWebFragment's
+     * openPhoto) MainActivity.photoList.
+     */
+    public static void start(Context context, int type, int index) {
+        Intent intent = new Intent(context, ItemImageviewActivity.class);
+        intent.putExtra(EXTRA_TYPE, type);
+        intent.putExtra(EXTRA_CURRENT_ITEM, index);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** A web page's photos as one list without a label (no EXTRA_LABEL either), else RealActivity's lists. */
+    private static List<PhotoList> photoListsFor(int type) {
+        List<PhotoS> webPhotos = type == 1 ? MainActivity.photoLists : type == 116 ? MainActivity.photoList : null;
+        if (webPhotos == null) {
+            return RealActivity.mPhotoLists;
+        }
+        PhotoList photoList = new PhotoList();
+        photoList.setmList(new ArrayList<>(webPhotos));
+        return Collections.singletonList(photoList);
+    }
 
     private CarPhotosBinding2 binding;
 
@@ -123,7 +155,7 @@ public class ItemImageviewActivity extends BaseV2AppActivity implements View.OnC
         // the counter, so an extra of 2 shows as "3/labelCount".
         currentItem = intent.getIntExtra(EXTRA_CURRENT_ITEM, 0);
         mPosition = currentItem + 1;
-        List<PhotoList> photos = RealActivity.mPhotoLists;
+        List<PhotoList> photos = photoListsFor(intent.getIntExtra(EXTRA_TYPE, 0));
         if (!photos.isEmpty()) {
             mPhotos.addAll(photos);
             updateTitleTabs();
