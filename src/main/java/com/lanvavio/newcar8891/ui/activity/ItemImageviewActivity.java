@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam;
 import com.lanvavio.newcar8891.entity.home.PhotoList;
-import com.lanvavio.newcar8891.lib.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoView;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity;
 import com.lanvavio.newcar8891.v2.entity.PhotoS;
