@@ -42,8 +42,8 @@ import unnamed.ImageViewAnimatorListener;
 import unnamed.ImageViewClickListener;
 import unnamed.ImageViewClickListener2;
 import unnamed.LayoutIds;
-import unnamed.LifecycleScopes;
-import unnamed.LifecycleTaskScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
 import unnamed.LongClickHandler;
 import unnamed.MemberPrefs;
 import unnamed.PhotoPageListener;
@@ -307,7 +307,7 @@ public class ItemImageviewActivity extends BaseV2AppActivity implements View.OnC
             return;
         }
         String imgUrl = images.get(currentItem).getBigthumb();
-        LifecycleTaskScope scope = LifecycleScopes.scopeOf(getLifecycle());
+        LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(getLifecycle());
         try {
             ActivityUtils.saveImage(this, scope, imgUrl);
         } catch (Exception e) {
