@@ -10,11 +10,11 @@ import retrofit2.Response
 
 class ChatQuitCallback(
     private val activity: IMChatActivity
-) : Callback<IMResponse<*>> {
+) : Callback<IMResponse<IMQuit>> {
     /**
      * On a network failure the chat screen just closes, with no message shown here.
      */
-    override fun onFailure(call: Call<IMResponse<*>>, e: Throwable) {
+    override fun onFailure(call: Call<IMResponse<IMQuit>>, e: Throwable) {
         // The callback can arrive after the screen closed, so all UI work is skipped once the
         // activity is finishing or destroyed.
         if (!activity.isFinishing && !activity.isDestroyed) {
@@ -23,7 +23,7 @@ class ChatQuitCallback(
         }
     }
 
-    override fun onResponse(call: Call<IMResponse<*>>, loggedResponse: Response<IMResponse<*>>) {
+    override fun onResponse(call: Call<IMResponse<IMQuit>>, loggedResponse: Response<IMResponse<IMQuit>>) {
         if (!activity.isFinishing && !activity.isDestroyed) {
             IMChatActivity.dismissLoading(activity)
             // Every path except opening the quit-auth screen ends by finishing the activity.
@@ -37,7 +37,7 @@ class ChatQuitCallback(
                     activity.finish()
                     return
                 }
-                if (imResponse.isSuccess) {
+                if (imResponse.isSuccess()) {
                     val imInquiryQuit = imResponse.data as IMQuit
                     // Offer the discount screen only when there is something to show
                     if (imInquiryQuit.discount != null) {

@@ -13,8 +13,8 @@ public abstract class FragmentResultLauncher {
     public static void launchForResult(
             AppCompatActivity activity,
             Intent input,
-            wn4 onSuccess,
-            vn4 onFail
+            kotlin.jvm.functions.Function1<? super Intent, kotlin.Unit> onSuccess,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onFail
     ) {
         // Dereferences activity so a null argument fails here with NullPointerException, before
         // any fragment is created.
@@ -26,12 +26,11 @@ public abstract class FragmentResultLauncher {
         fragment.setIntent(input);
         fragment.setAltRequestCode();
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        androidx.fragment.app.a fragmentTransaction =
-                StringHelper.createTransaction(fragmentManager, fragmentManager);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         if (fragment.isAdded()) {
-            fragmentTransaction.f(fragment);
+            fragmentTransaction.remove(fragment);
         }
-        fragmentTransaction.e(0, fragment, fragment.toString(), 1);
-        fragmentTransaction.d();
+        fragmentTransaction.add(fragment, fragment.toString());
+        fragmentTransaction.commit();
     }
 }

@@ -41,6 +41,11 @@ public abstract class ImHeaderViewHolder extends ViewDataBinding {
         this.tvImChatUserName = tvImChatUserName;
     }
 
+    /** Inflates im_header_chat_to_user; the IM mapper builds its binding (ImChatHeaderBinding). */
+    public static ImHeaderViewHolder inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, ImResources.im_header_chat_to_user, root, attachToRoot);
+    }
+
     public abstract void bindHeaderRight(IMChatConfig.HeaderRight headerRight);
 
     public abstract void bindProfile(IMConversationInfo.Profile profile);

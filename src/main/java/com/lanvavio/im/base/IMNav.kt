@@ -35,6 +35,28 @@ private fun Context.startPage(intent: Intent) {
 fun navToChat(context: Context, param: IMChatParam): Boolean {
     if (!param.isValid()) return false
     if (!requireLogin(context, param.spm)) return false
+    context.startPage(Intent().setClassName(context, CHAT_ACTIVITY).putExtra("chatParam", param.toChatPageParam()))
+    return true
+}
+
+/**
+ * The chat page reads its extra as the compat IMChatParam (the one the chat list also sends), so
+ * this param is copied into one, with every field.
+ */
+private fun IMChatParam.toChatPageParam(): com.lanvavio.newcar.core.compat.model.im.IMChatParam =
+    com.lanvavio.newcar.core.compat.model.im.IMChatParam(targetUid, brandId, kindId, myId).also {
+        it.spm = spm
+        it.page = page
+        it.from = from
+        it.source = source
+        it.preSendCarModel = preSendCarModel
+        it.preSendText = preSendText
+    }
+
+/** Opens the chat with a compat param (the form the chat page reads); see navToChat above. */
+fun navToChat(context: Context, param: com.lanvavio.newcar.core.compat.model.im.IMChatParam): Boolean {
+    if (!param.isValid) return false
+    if (!requireLogin(context, param.spm)) return false
     context.startPage(Intent().setClassName(context, CHAT_ACTIVITY).putExtra("chatParam", param))
     return true
 }

@@ -36,6 +36,13 @@ public abstract class ImActivityChatBinding extends ViewDataBinding {
     @NonNull
     public final ImStatusRemindBinding includeStatusRemind;
 
+    /**
+     * Binding of the included security notice (inc_status_security). The layout includes it, but
+     * the Impl binds only the remind include, so it stays null until the Impl maps the second one.
+     */
+    @androidx.annotation.Nullable
+    public unnamed.StatusSecurityBinding2 incStatusSecurity;
+
     @NonNull
     public final InputLayout llImChatInput;
 

@@ -13,7 +13,6 @@ import com.lanvavio.im.R
 import com.lanvavio.im.bean.IMChatConfig
 import com.lanvavio.im.bean.IMConversationInfo
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import unnamed.BackPressClickListener
 import unnamed.BlockFunction
 import unnamed.IMChatLauncher
 import unnamed.ImHeaderViewHolder
@@ -147,7 +146,7 @@ class IMChatHeaderView : FrameLayout {
         // The existing listener is reused, so one set by a caller survives rebuilds. The default
         // is created only once.
         if (onBackPressListener == null) {
-            this.onBackPressListener = BackPressClickListener(this)
+            this.onBackPressListener = OnClickListener { (context as? Activity)?.onBackPressed() }
         }
         setOnBackPressListener(onBackPressListener!!)
     }

@@ -24,32 +24,33 @@ import com.lanvavio.im.ui.chat.model.QuickBar
 import com.lanvavio.im.ui.chat.quit.IMQuitAuthActivity
 import com.lanvavio.im.ui.inquiryrequest.model.IMQuit
 import com.lanvavio.im.widget.IMChatRefreshHeader
+import com.lanvavio.im.widget.input.InputLayout
 import com.lanvavio.newcar.core.compat.activity.BaseBindingActivity
 import com.lanvavio.newcar.core.compat.model.im.IMChatParam
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.ApiManager
-import unnamed.BaseChatBinding
+import com.lanvavio.im.databinding.ImActivityChatBinding as BaseChatBinding
 import unnamed.BundleHelper
 import unnamed.CarModelAuthCallback
-import unnamed.ChatActivityAction
 import unnamed.ChatConversationListener
 import unnamed.ChatEventListener
-import unnamed.ChatListViewModel
-import unnamed.ChatMessageFactory
+import com.lanvavio.im.ui.chatlist.vm.ChatListVM as ChatListViewModel
+import com.lanvavio.im.core.message.factory.ChatMessageBuilder
 import unnamed.ChatMessageManager
 import unnamed.ChatQuitCallback
-import unnamed.ChatTopBarHolder
-import unnamed.ContactViewModel
+import com.lanvavio.im.databinding.ImChatTopBarBinding as ChatTopBarHolder
+import com.lanvavio.im.ui.chat.vm.AuthOpsVM as ContactViewModel
 import unnamed.FragmentResultLauncher
 import unnamed.GaLeadsTracker
 import unnamed.HistoryCallback
 import unnamed.IMAuthCache
 import unnamed.IMChatLauncher
-import unnamed.ImEventBus
-import unnamed.ImInquiryViewModel
+import com.lanvavio.event.FlowBus as ImEventBus
+import com.lanvavio.im.ui.chat.vm.IMQuickBarVM as ImInquiryViewModel
 import unnamed.ImManager
 import unnamed.ImResources
+import unnamed.ObjectFunction
 import unnamed.ImStringIds
 import unnamed.InputPanelController
 import unnamed.ChatInputStateListener as InputStateChangedListener
@@ -57,20 +58,23 @@ import unnamed.InquiryMessageListener
 import unnamed.ItemClickHandler
 import unnamed.LoadMoreMessageHandler
 import unnamed.LoginHandler
-import unnamed.MessageAdapter
-import unnamed.MessageText
-import unnamed.MessageViewTypeRegistry
-import unnamed.NotificationHelper
-import unnamed.ObserverAdapter
+import com.lanvavio.im.core.message.adapter.MessageAdapter
+import com.lanvavio.im.core.message.type.text.MessageText
+import com.lanvavio.im.core.message.factory.MessageTypeFactory as MessageViewTypeRegistry
+import androidx.core.app.NotificationManagerCompat
+import com.lanvavio.im.bean.IMPushConfig
+import com.lanvavio.im.core.net.IMResponse
+import com.lanvavio.im.ui.chat.auth.IMAuthInfo
+import org.json.JSONObject
 import unnamed.PageCallback
 import unnamed.PopActionClickListener
 import unnamed.PopCarChangeModelClickListener
 import unnamed.PopCarCloseClickListener
-import unnamed.PopCarInfoBinding
+import unnamed.ChatPopCarBindingBase as PopCarInfoBinding
 import unnamed.PopCarSendModelClickListener
 import unnamed.ReEditHandler
 import com.lanvavio.im.base.IMClient
-import unnamed.StatusRemindClickListener
+import unnamed.PushConfigClickListener2 as StatusRemindClickListener
 import unnamed.StatusSecurityCloseClickListener
 import unnamed.toSafeInt
 
@@ -114,23 +118,22 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
                 val header = IMChatRefreshHeader(context, null)
                 View.inflate(context, ImResources.im_chat_refresh_header, header)
                 setRefreshHeader(header)
-                l = 1.0f
-                y(1.0f)
-                V = true
-                C = false
-                K = true
+                setDragRate(1.0f)
+                setHeaderMaxDragRate(1.0f)
+                setEnableLoadMore(false)
+                setEnableOverScrollDrag(true)
                 isNestedScrollingEnabled = false
-                B = true
+                setEnableRefresh(true)
                 setOnRefreshListener {
-                    val lastMessageId = messageAdapter.getLastMessageId()
+                    val lastMessageId = messageAdapter.firstValidMessageId
                     chatPresenter.fetchHistory(lastMessageId, HistoryCallback(this@IMChatActivity, null))
                 }
             }
             viewImChatUserNotLoginMask.setOnClickListener {
                 onLoginMaskClick(it)
             }
-            incStatusSecurity.ivStatusSecurityClose.setOnClickListener(
-                StatusSecurityCloseClickListener(incStatusSecurity)
+            incStatusSecurity?.ivStatusSecurityClose?.setOnClickListener(
+                StatusSecurityCloseClickListener(incStatusSecurity!!)
             )
         }
     }
@@ -140,17 +143,17 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
         val imChatParam = intent.getSerializableExtra("chatParam") as? IMChatParam
         // A missing or invalid param finishes before chatParam is assigned, so no observers are
         // registered and setupChat never runs.
-        if (imChatParam == null || !imChatParam.isValid()) {
+        if (imChatParam == null || !imChatParam.isValid) {
             finish(); return
         }
         chatParam = imChatParam
 
-        chatVM.getStatusLiveData().observe(this, ObserverAdapter(ChatActivityAction(this, 2)))
-        authOpsVM.getImAuthInfoLiveData()
-            .observe(this, ObserverAdapter(ChatActivityAction(this, 3)))
-        ImEventBus.get("info_update").observe(this, ChatActivityAction(this, 4))
-        ImEventBus.get("state_update").observe(this, ChatActivityAction(this, 5))
-        ImEventBus.get("webCallBack").observe(this, ChatActivityAction(this, 6))
+        chatVM.pushConfigLiveData.observe(this) { onPushConfig(it) }
+        authOpsVM.imAuthInfoLiveData
+            .observe(this) { onAuthInfoResponse(it) }
+        ImEventBus.with<IMAuthInfo>("info_update").observe(this) { chatPresenter.applyAuthInfo(it) }
+        ImEventBus.with<Int>("state_update").observe(this) { authOpsVM.requestImAuthInfo(chatParam.targetUid) }
+        ImEventBus.with<JSONObject>("webCallBack").observe(this) { onWebCallBack(it) }
 
         setupChat()
     }
@@ -162,7 +165,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
                 intent.getBooleanExtra("showChatListIcon", true)
             )
         }
-        val newChatParam = (intent.getSerializableExtra("chatParam") as? IMChatParam)?.takeIf { it.isValid() } ?: return
+        val newChatParam = (intent.getSerializableExtra("chatParam") as? IMChatParam)?.takeIf { it.isValid } ?: return
         // A new intent for the same target keeps the current chat; only a different targetUid
         // rebuilds it.
         if (newChatParam.targetUid != chatParam.targetUid) {
@@ -209,7 +212,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
                 // A recalled message is swapped in place for a recall notice only when its index
                 // is above 0.
                 if (index > 0) {
-                    val recalledMessage = ChatMessageFactory.createRecalledMessage(newMsg, false)
+                    val recalledMessage = ChatMessageBuilder.buildSystemRecalled(newMsg, false)
                     chatPresenter.setMessageAt(recalledMessage, index)
                 }
             } else {
@@ -221,7 +224,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
                     if (chatPresenter.addMessage(newMsg)
                         && window.decorView.visibility == View.VISIBLE
                     ) {
-                        when (newMsg.messageSendType) {
+                        when (newMsg.getMessageSendType()) {
                             "agent:recommend" -> {
                                 val config = imChatConfig
                                 val convoInfo = imConversationInfo
@@ -285,7 +288,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
 
     private fun setupChat() {
         chatPresenter.setTarget(chatParam.targetUid, chatParam.brandId ?: "")
-        hasLoginUser = ImManager.requireEnv().loginUser.isUserValid()
+        hasLoginUser = ImManager.getEnvProfileProvider().userProfile.isUserValid()
         if (hasLoginUser) {
             // Skips view wiring when the activity is already finishing or destroyed, for example
             // when a login result arrives late.
@@ -293,7 +296,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
                 messageAdapter.apply {
                     // Clearing the data source drops the previous target's messages before the
                     // adapter is rebound.
-                    setDataSource(null)
+                    setDataSource(emptyList())
                     setTargetUid(chatParam.targetUid)
                     setReEditHandler(this@IMChatActivity)
                     setMessageHandler(chatPresenter)
@@ -315,27 +318,27 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
                         // Item animations are removed from the message list.
                         itemAnimator = null
                         setAdapter(messageAdapter)
-                        setGestureDetectListener { llImChatInput.hideAllPanels() }
+                        setGestureDetectListener { llImChatInput.setCurrentState(InputLayout.STATE_NONE) }
                         setLoadMoreMessageHandler(this@IMChatActivity)
                         setPopActionClickListener(this@IMChatActivity)
                     }
                     llImChatInput.apply {
-                        setMessageHandler(chatPresenter)
-                        setInputStateChangedListener(this@IMChatActivity)
+                        messageHandler = chatPresenter
+                        inputStateChangedListener = this@IMChatActivity
                         setKeyboardMonitor(this@IMChatActivity.keyboardMonitor)
                         setQuoteContent(null)
                     }
                 }
                 IMClient.getInstance().addReceiveListener(this)
-                ImManager.login(LoginHandler(this), true)
-                val showQuickBar = IMChatLauncher.isNormalUser(ImManager.requireEnv().loginUser)
+                ImManager.INSTANCE.login(LoginHandler(this), true)
+                val showQuickBar = IMChatLauncher.isNormalUser(ImManager.getEnvProfileProvider().userProfile)
                 binding.rvImQuickBar.apply {
                     visibility = if (showQuickBar) View.VISIBLE else View.GONE
                     (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
                 }
                 if (showQuickBar) {
                     val quickBarAdapter = ChatQuickBarAdapter(chatPresenter, this)
-                    val context = ImManager.appContext()
+                    val context = ImManager.getApplication()
                     quickBarAdapter.setList(
                         arrayListOf(
                             QuickBar(0, context.getString(ImStringIds.im_input_quick_bar_auth)),
@@ -346,7 +349,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
                     )
                     binding.rvImQuickBar.adapter = quickBarAdapter
                 }
-                authOpsVM.setMessageHandler(chatPresenter)
+                authOpsVM.messageHandler = chatPresenter
                 IMAuthCache.setBrandId(chatParam.brandId.toSafeInt())
             }
         } else {
@@ -362,7 +365,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
             }
         }
         // The not-logged-in mask follows the login state checked at the top of setupChat.
-        binding.showChatUserNotLoginMask = !hasLoginUser
+        binding.setShowChatUserNotLoginMask(!hasLoginUser)
     }
 
     private fun onLoginMaskClick(it: View) {
@@ -380,13 +383,14 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
             "source", "會話頁"
         )
         customData.putString("login_from_spm", "51.261")
-        val pageResultCallback: (Bundle) -> Unit = { result ->
-            val profile = result.getSerializable("login_user") as? IMUserProfile
+        val pageResultCallback = ObjectFunction { result ->
+            val profile = (result as Bundle).getSerializable("login_user") as? IMUserProfile
             if (profile != null && profile.isUserValid()) {
                 chatParam.spm = "3.170.50.61"
                 setupChat()
                 updateStatusRemind()
             }
+            Unit
         }
         ImManager.requireModelPageAdapter()
             .openPage(this, "page_newcar_login", customData, pageResultCallback)
@@ -399,13 +403,13 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
             super.onBackPressed()
             return
         }
-        val quoteContainer = binding.vsImChatMsgQuote.root
+        val quoteContainer: View? = binding.vsImChatMsgQuote.root
         if (quoteContainer != null && quoteContainer.visibility == View.VISIBLE) {
             quoteContainer.visibility = View.GONE
             return
         }
         if (requestingQuit) return
-        val user = ImManager.requireEnv().loginUser
+        val user = ImManager.getEnvProfileProvider().userProfile
         // Invalid or non-normal users finish without the quit request.
         if (!user.isUserValid() || !IMChatLauncher.isNormalUser(user)) {
             finish(); return
@@ -414,8 +418,8 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
         // pending.
         requestingQuit = true
 
-        ApiManager.imApi
-            .requestQuit(chatParam.targetUid, carModel?.myid ?: 0)
+        ApiManager.imChatApi
+            .quitInquiry(chatParam.targetUid, carModel?.myid ?: 0)
             .enqueue(ChatQuitCallback(this))
     }
 
@@ -428,10 +432,10 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
         // Index 3 is the hot message entry in the quick bar list built in setupChat; every other
         // entry closes the input panels.
         if (index == 3) {
-            input.showHotMessagePanel()
+            input.toggleHotMessagePanel()
             return true
         }
-        input.hideAllPanels()
+        input.setCurrentState(InputLayout.STATE_NONE)
         return false
     }
 
@@ -444,20 +448,20 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
             // disabled. Agents with notifications on get no remind.
             if (!hasLoginUser) {
                 includeStatusRemind.setShowStatusRemind(true)
-                includeStatusRemind.setStatusRemindType(1)
+                includeStatusRemind.setRemindType(1)
                 includeStatusRemind.btnStatusRemindOp.setOnClickListener(null)
             } else {
-                val isAgent = ImManager.requireEnv().loginUser.role == "agent"
-                val isNotificationEnabled = NotificationHelper.areNotificationsEnabled()
+                val isAgent = ImManager.getEnvProfileProvider().userProfile.role == "agent"
+                val isNotificationEnabled = NotificationManagerCompat.from(this@IMChatActivity).areNotificationsEnabled()
                 updateTopBar(!isAgent)
                 if (!isNotificationEnabled) {
                     includeStatusRemind.setShowStatusRemind(true)
-                    includeStatusRemind.setStatusRemindType(2)
+                    includeStatusRemind.setRemindType(2)
                     includeStatusRemind.btnStatusRemindOp.setOnClickListener(
                         StatusRemindClickListener()
                     )
                 } else if (!isAgent) {
-                    chatVM.refreshStatus()
+                    chatVM.loadPushConfig()
                 } else {
                     includeStatusRemind.setShowStatusRemind(false)
                     includeStatusRemind.btnStatusRemindOp.setOnClickListener(null)
@@ -473,7 +477,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
         val model = imChatConfig
         // The top bar needs all three: the conversation tab flag, loaded config, and enabled
         // notifications.
-        val showTopBar = isConversationTab && model != null && NotificationHelper.areNotificationsEnabled()
+        val showTopBar = isConversationTab && model != null && NotificationManagerCompat.from(this@IMChatActivity).areNotificationsEnabled()
         binding.apply {
             setShowTopBar(showTopBar)
             // Applies the pending showTopBar change now, so the top bar stub binding can be read
@@ -498,7 +502,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
         imChatConfig = config
         carModel = config?.model
         binding.apply {
-            val user = ImManager.requireEnv().loginUser
+            val user = ImManager.getEnvProfileProvider().userProfile
             val showQuickBar = IMChatLauncher.isNormalUser(user)
             rvImQuickBar.visibility = if (showQuickBar) View.VISIBLE else View.GONE
             updateTopBar(showQuickBar)
@@ -506,7 +510,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
                 llImChatInput.setImChatConfig(model)
                 flImChatHeader.apply {
                     setImChatConfig(model)
-                    setLoginChainBlockFun {
+                    loginChainBlockFun = {
                         if (!hasLoginUser) {
                             showLoginPage()
                         }
@@ -530,10 +534,10 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
                         // Inflates only once; later config loads reuse the same view.
                         if (!vsImPopCarInfo.isInflated) vsImPopCarInfo.viewStub?.inflate()
                         (vsImPopCarInfo.binding as? PopCarInfoBinding)?.apply {
-                            setNotLoggedIn(!hasLoginUser)
+                            setShowCarModelMask(!hasLoginUser)
                             // Registered as an input float view; hidePopCarInfo unregisters it.
                             this@IMChatActivity.keyboardMonitor?.addInputFloatView(root)
-                            setModel(cm)
+                            setImCarModel(cm)
                             root.visibility = View.VISIBLE
                             IMGaLeadsEvent().apply {
                                 page = "會話頁面"
@@ -560,7 +564,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
      */
     private fun hidePopCarInfo() {
         val vs = binding.vsImPopCarInfo
-        vs.root?.apply {
+        (vs.root as View?)?.apply {
             visibility = View.GONE
             keyboardMonitor?.removeInputFloatView(this)
         }
@@ -570,17 +574,17 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
      * 讀取歷史消息
      * @param callback 讀取完成後的回調
      */
-    fun loadHistory(callback: ChatActivityAction) {
+    fun loadHistory(callback: (() -> Unit)?) {
         chatPresenter.fetchPage(chatParam.from, chatParam.brandId, chatParam.kindId, chatParam.myId, PageCallback(this, callback))
     }
 
     /**
      * 发送车型信息
      */
-    private fun sendCarModel() {
+    fun sendCarModel() {
         val model = carModel!!
         chatPresenter.sendMessage(
-            ChatMessageFactory.createCarModelMessage(model),
+            ChatMessageBuilder.buildCarModel(model),
             CarModelAuthCallback(this, model)
         )
     }
@@ -601,7 +605,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
         var canSend = true
         chatParam.preSendText?.takeIf { it.isNotEmpty() }?.also {
             canSend = false
-            chatPresenter.sendMessage(ChatMessageFactory.createTextMessage(it, "autoSend"), null)
+            chatPresenter.sendMessage(ChatMessageBuilder.buildText(it, "autoSend"), null)
             // Cleared after sending so a later call does not resend the preset text.
             chatParam.preSendText = null
         }
@@ -624,7 +628,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
                     // with null content, while a customize item then has no send_type and is
                     // skipped.
                     val content = runCatching {
-                        ImManager.jsonParser().parse(ChatMessage.Content::class.java, item.content)
+                        ImManager.getImGson().fromJson(item.content, ChatMessage.Content::class.java)
                     }.getOrNull()
                     val message: UIMessage? = when (item.type) {
                         "Msg:Txt" -> MessageText()
@@ -632,7 +636,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
                         "Msg:Customize" -> {
                             val sendType = content?.send_type
                             if (sendType.isNullOrEmpty()) null
-                            else MessageViewTypeRegistry.createMessage(sendType)
+                            else MessageViewTypeRegistry.createTypedMessage(sendType)
                         }
                         else -> null
                     }
@@ -670,7 +674,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
         clipboard.setPrimaryClip(
             ClipData.newPlainText(
                 "message",
-                it.msgContent.takeIf { content -> content.isNotEmpty() } ?: return
+                it.getMsgContent().takeIf { content -> content.isNotEmpty() } ?: return
             )
         )
     }
@@ -681,7 +685,7 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
     fun reportConversationGa() {
         val config = imChatConfig ?: return
         val convoInfo = imConversationInfo ?: return
-        val isAgent = ImManager.requireEnv().loginUser.role == "agent"
+        val isAgent = ImManager.getEnvProfileProvider().userProfile.role == "agent"
         // Conversation GA is logged only for users whose role is not agent.
         if (!isAgent) {
             ImManager.requireModelPageAdapter()
@@ -712,14 +716,50 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
             putExtra("quit_target_uid", chatParam.targetUid)
             putExtra("im_quit_data", quit)
         }
-        FragmentResultLauncher.launch(this, intent, ChatActivityAction(this, 1)) {
+        FragmentResultLauncher.launchForResult(this, intent, { finish() }) {
             // The target is read when the result arrives, not when the page is launched.
             val targetUid = chatParam.targetUid
-            authOpsVM.viewModelScope.launch { authOpsVM.fetchAuthInfo(targetUid) }
+            authOpsVM.viewModelScope.launch { authOpsVM.requestImAuthInfo(targetUid) }
         }
+    }
+
+    /**
+     * Push config answer: the type 2 remind shows while IM push is off, with the button that opens
+     * the push settings. A failed answer leaves the remind as it is.
+     */
+    private fun onPushConfig(response: IMResponse<IMPushConfig>) {
+        if (!response.isSuccess()) return
+        val isIMPushOpen = response.data?.isIMPushOpen ?: return
+        binding.includeStatusRemind.apply {
+            setRemindType(2)
+            setShowStatusRemind(!isIMPushOpen)
+            if (!isIMPushOpen) btnStatusRemindOp.setOnClickListener(StatusRemindClickListener())
+        }
+    }
+
+    /** Auth info answer: a successful one with data is cached and applied to the messages. */
+    private fun onAuthInfoResponse(response: IMResponse<IMAuthInfo>) {
+        val data = response.data
+        if (response.isSuccess() && data != null) {
+            IMAuthCache.setAuthInfo(data)
+            chatPresenter.applyAuthInfo(data)
+        }
+    }
+
+    /** A web page's "sendDataToNative" message with a non-empty data.name retitles the header. */
+    private fun onWebCallBack(json: JSONObject) {
+        if ("sendDataToNative" != json.optString("type")) return
+        val name = json.optJSONObject("data")?.optString("name")
+        if (!name.isNullOrEmpty()) binding.flImChatHeader.setNewTitle(name)
     }
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** The quit request has answered: back presses are handled again. */
+        @JvmStatic
+        fun dismissLoading(activity: IMChatActivity) {
+            activity.requestingQuit = false
+        }
     }
 }

@@ -41,6 +41,22 @@ class MessageRecyclerView @JvmOverloads constructor(
     }
 
     /** [listener] runs when the user taps or drags the list. */
+    /** The page that loads older messages (the chat screen); kept for the list, no member is known. */
+    var loadMoreMessageHandler: unnamed.LoadMoreMessageHandler? = null
+        private set
+
+    fun setLoadMoreMessageHandler(handler: unnamed.LoadMoreMessageHandler?) {
+        loadMoreMessageHandler = handler
+    }
+
+    /** The page that answers the message pop menu (the chat screen); no member is known. */
+    var popActionClickListener: unnamed.PopActionClickListener? = null
+        private set
+
+    fun setPopActionClickListener(listener: unnamed.PopActionClickListener?) {
+        popActionClickListener = listener
+    }
+
     fun setGestureDetectListener(listener: (() -> Unit)?) {
         gestureDetectListener = listener
     }

@@ -31,7 +31,7 @@ import com.lanvavio.im.core.message.type.unknown.MessageUnknown;
  * kept apart from its ViewHolder registry so that the socket side (ChatMessageParser, IMClient) does
  * not need the chat screen's holders.
  */
-final class MessageTypeFactory {
+public final class MessageTypeFactory {
 
     private MessageTypeFactory() {
     }
@@ -42,7 +42,7 @@ final class MessageTypeFactory {
      * @param sendType customize 消息类型
      * @return UIMessage子类
      */
-    static UIMessage createTypedMessage(String sendType) {
+    public static UIMessage createTypedMessage(String sendType) {
         switch (sendType) {
             case "agent:comment":
                 return new MessageAgentComment();
