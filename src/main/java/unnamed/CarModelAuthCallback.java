@@ -21,7 +21,7 @@ public final class CarModelAuthCallback extends AbstractEventHandler {
             IMAuthCache.updateModel(this.carModel);
             IMAuthInfo authInfo = IMAuthCache.getAuthInfo();
             if (authInfo != null) {
-                this.activity.getChatPresenter().updateAuthInfo(authInfo);
+                this.activity.getChatPresenter().applyAuthInfo(authInfo);
             }
         }
     }

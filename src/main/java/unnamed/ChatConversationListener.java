@@ -23,8 +23,8 @@ public final class ChatConversationListener extends AbstractEventHandler {
         // Results that arrive after the activity is finishing or destroyed are dropped, so its
         // views are not touched.
         if (!this.activity.isFinishing() && !this.activity.isDestroyed()) {
-            IMChatHeaderView flImChatHeader = ((ImChatBinding) this.activity.getBinding()).flImChatHeader;
-            IMChatHeaderView.setProfiles(flImChatHeader, info.getUser(), info.getTarget());
+            IMChatHeaderView flImChatHeader = this.activity.getBinding().flImChatHeader;
+            IMChatHeaderView.onHeaderUserChanged(flImChatHeader, info.getUser(), info.getTarget());
             this.activity.onChatConfigLoaded(info.getConfig());
         }
     }
@@ -37,8 +37,8 @@ public final class ChatConversationListener extends AbstractEventHandler {
     public final void onEvent(String message, int code, Object object) {
         IMNoLoginConversationInfo info = (IMNoLoginConversationInfo) object;
         if (!this.activity.isFinishing() && !this.activity.isDestroyed()) {
-            IMChatHeaderView flImChatHeader = ((ImChatBinding) this.activity.getBinding()).flImChatHeader;
-            IMChatHeaderView.setProfiles(flImChatHeader, info != null ? info.getUser() : null,
+            IMChatHeaderView flImChatHeader = this.activity.getBinding().flImChatHeader;
+            IMChatHeaderView.onHeaderUserChanged(flImChatHeader, info != null ? info.getUser() : null,
                     info != null ? info.getTarget() : null);
             this.activity.onChatConfigLoaded(info != null ? info.getConfig() : null);
         }

@@ -18,4 +18,7 @@ public interface MessageActionHandler {
 
     /** Uploads an image file and sends it; imageMessage is the message being re-sent, or null. */
     void uploadImage(File file, MessageImage imageMessage);
+
+    /** Brings the list to its newest row (a card request the server answers with a message was sent). */
+    void refreshAdapter();
 }

@@ -37,7 +37,7 @@ import unnamed.LabelFormatter
 import unnamed.LayoutAnimatorHandleListener
 import unnamed.LineCountChangeListener
 import unnamed.MessageActionHandler
-import unnamed.MiscUtils2
+import unnamed.ImeKeyboard as MiscUtils2
 import unnamed.MultiTouchListener
 import unnamed.OnInputPanelStateChangedListener
 import unnamed.PageListener
@@ -245,7 +245,7 @@ class InputLayout @JvmOverloads constructor(
                 }
                 vgExpandPanel!!.requestFocus()
                 val expressionFragment: FaceFragment = faceFragment ?: FaceFragment().also {
-                    it.setEmojiClickListener(EmojiClickListener(this))
+                    it.emojiClickListener = EmojiClickListener(this)
                 }
                 faceFragment = expressionFragment
                 // The fragment manager is taken lazily from the host activity. If the context

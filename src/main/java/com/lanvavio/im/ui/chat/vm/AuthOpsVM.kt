@@ -13,7 +13,7 @@ import com.lanvavio.im.core.net.IMResponse
 import com.lanvavio.im.core.net.IMResponseException
 import com.lanvavio.im.core.net.IMRetrofitClient
 import com.lanvavio.im.ui.chat.auth.IMAuthInfo
-import handler.MessageHandler
+import unnamed.MessageActionHandler as MessageHandler
 import kotlinx.coroutines.launch
 
 /**
@@ -42,7 +42,7 @@ class AuthOpsVM : ViewModel() {
                 try {
                     IMRetrofitClient.appApiService.getAuthInfo(targetUid)
                 } catch (e: Exception) {
-                    IMResponse(message = errorMsg, responseException = IMResponseException(e.message))
+                    IMResponse(message = errorMsg, error = IMResponseException(e.message))
                 }
         }
     }
@@ -51,9 +51,9 @@ class AuthOpsVM : ViewModel() {
         viewModelScope.launch {
             _sendAgentProfileLiveData.value =
                 try {
-                    IMRetrofitClient.appApiService.getAgentProfile(targetUid)
+                    IMRetrofitClient.appApiService.sendAgentProfile(targetUid)
                 } catch (e: Exception) {
-                    IMResponse(message = errorMsg, responseException = IMResponseException(e.message))
+                    IMResponse(message = errorMsg, error = IMResponseException(e.message))
                 }
         }
     }
@@ -72,7 +72,7 @@ class AuthOpsVM : ViewModel() {
             _sendDiscountLiveData.value = try {
                 IMRetrofitClient.appApiService.sendDiscount(targetUid, port)
             } catch (e: Exception) {
-                IMResponse(message = errorMsg, responseException = IMResponseException(e.message))
+                IMResponse(message = errorMsg, error = IMResponseException(e.message))
             }
         }
     }
@@ -82,7 +82,7 @@ class AuthOpsVM : ViewModel() {
             _sendQuoteLiveData.value = try {
                 IMRetrofitClient.appApiService.sendQuote(targetUid, port)
             } catch (e: Exception) {
-                IMResponse(message = errorMsg, responseException = IMResponseException(e.message))
+                IMResponse(message = errorMsg, error = IMResponseException(e.message))
             }
         }
     }
@@ -92,7 +92,7 @@ class AuthOpsVM : ViewModel() {
             _sendTestDriveLiveData.value = try {
                 IMRetrofitClient.appApiService.sendTestDrive(targetUid, port)
             } catch (e: Exception) {
-                IMResponse(message = errorMsg, responseException = IMResponseException(e.message))
+                IMResponse(message = errorMsg, error = IMResponseException(e.message))
             }
         }
     }
@@ -107,7 +107,7 @@ class AuthOpsVM : ViewModel() {
             runCatching {
                 try {
                     IMRetrofitClient.appApiService.sendDiscount(targetUid, port).also { result ->
-                        if (result.isSuccess) { messageHandler?.onSendSuccess() } else { if (result.message?.isNotEmpty() == true) IMApp.showToast(result.message) }
+                        if (result.isSuccess()) { messageHandler?.refreshAdapter() } else { if (result.message?.isNotEmpty() == true) IMApp.showToast(result.message) }
                     }
                 } catch (e: Exception) { IMApp.showToast(errorMsg) }
             }
@@ -118,7 +118,7 @@ class AuthOpsVM : ViewModel() {
         viewModelScope.launch {
             try {
                 IMRetrofitClient.appApiService.sendQuote(targetUid, port).also { result ->
-                    if (result.isSuccess) { messageHandler?.onSendSuccess() } else { if (result.message?.isNotEmpty() == true) IMApp.showToast(result.message) }
+                    if (result.isSuccess()) { messageHandler?.refreshAdapter() } else { if (result.message?.isNotEmpty() == true) IMApp.showToast(result.message) }
                 }
             } catch (e: Exception) { IMApp.showToast(errorMsg) }
         }
@@ -128,7 +128,7 @@ class AuthOpsVM : ViewModel() {
         viewModelScope.launch {
             try {
                 IMRetrofitClient.appApiService.sendTestDrive(targetUid, port).also { result ->
-                    if (result.isSuccess) { messageHandler?.onSendSuccess() } else { if (result.message?.isNotEmpty() == true) IMApp.showToast(result.message) }
+                    if (result.isSuccess()) { messageHandler?.refreshAdapter() } else { if (result.message?.isNotEmpty() == true) IMApp.showToast(result.message) }
                 }
             } catch (e: Exception) { IMApp.showToast(errorMsg) }
         }
