@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.im.core.keyboard.PanelType;
+import com.lanvavio.im.core.message.adapter.MessageAdapter;
+import com.lanvavio.im.util.LogUtil;
 import com.lanvavio.im.ui.chat.EditingMessageInfo;
 import com.lanvavio.im.ui.chat.IMChatActivity;
 import com.lanvavio.im.widget.input.InputLayout;
@@ -31,7 +33,7 @@ public final class InputPanelController {
     private static float keyboardHeight = 0.0f;
     private static float morePanelHeight = 0.0f;
     private Animator currentAnimator;
-    private InputPanel inputPanel;
+    private InputPanelHost inputPanel;
     private final KeyboardHeightPopup keyboardStatePopupWindow;
     private ViewGroup morePanel;
     private PageListener onKeyboardStateListener;
@@ -88,7 +90,7 @@ public final class InputPanelController {
      * computed finalValue. Nothing happens until all four views are set.
      */
     public static final void handlePanelMoveAnimator(InputPanelController controller, PanelType from, PanelType to, float offset) {
-        InputPanel inputPanel;
+        InputPanelHost inputPanel;
         View morePanel;
         RecyclerView recyclerView = controller.recyclerView;
         if (recyclerView == null || (inputPanel = controller.inputPanel) == null || (morePanel = controller.morePanel) == null) {
@@ -163,7 +165,7 @@ public final class InputPanelController {
             }
         }
         String str = "handlePanelMoveAnimator: " + from + ", oriValue: " + offset + ", finalValue: " + finalValue;
-        DebugLogger.log(str);
+        LogUtil.INSTANCE.log(str);
         ObjectAnimator refreshAnimator = ObjectAnimator.ofFloat(refreshLayout, "translationY", refreshLayout.getTranslationY(), finalValue);
         // This assumes every InputPanel is a View, or the cast throws.
         View inputPanelView = (View) inputPanel;
@@ -222,7 +224,7 @@ public final class InputPanelController {
      * heights are kept.
      */
     public final void reset() {
-        InputPanel inputPanel = this.inputPanel;
+        InputPanelHost inputPanel = this.inputPanel;
         // inputPanel is assigned only through setInputPanel(InputLayout), so the cast holds.
         if (inputPanel != null) {
             ((InputLayout) inputPanel).setCurrentState(0);
@@ -238,7 +240,7 @@ public final class InputPanelController {
     public final void setInputPanel(InputLayout inputLayout) {
         this.inputPanel = inputLayout;
         inputLayout.setOnInputStateChangedListener(new PanelInputStateListener(this));
-        inputLayout.setOnLayoutAnimatorHandleListener(new LayoutAnimatorCallback(this, 2));
+        inputLayout.setOnLayoutAnimatorHandleListener(new LayoutAnimatorCallback(this));
     }
 
     public final void setMorePanel(FrameLayout frameLayout) {
