@@ -9,10 +9,13 @@ import android.widget.PopupWindow;
 import android.widget.Space;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.lanvavio.im.ui.chat.IMChatActivity;
+import com.lanvavio.im.util.LogUtil;
 
 import java.util.WeakHashMap;
 
@@ -46,17 +49,23 @@ public final class KeyboardHeightPopup extends PopupWindow implements ViewTreeOb
     setInputMethodMode(1);
     View rootView = iMChatActivity.getWindow().getDecorView();
     if (atLeastR) {
-      CallbackDispatcher3 callbackDispatcher3 = new CallbackDispatcher3(this, 22);
-      WeakHashMap weakHashMap = ViewTagStore.tags;
-      WindowInsetsHelper.setWindowInsetsListener(rootView, callbackDispatcher3);
-      InsetsAnimationHelper.setCallback(rootView, new KeyboardInsetsAnimationCallback());
+      ViewCompat.setOnApplyWindowInsetsListener(rootView, (v, windowInsets) -> {
+        updateKeyboardState();
+        return windowInsets;
+      });
+      ViewCompat.setWindowInsetsAnimationCallback(rootView, new KeyboardInsetsAnimationCallback());
     } else {
       try {
         space.getViewTreeObserver().addOnGlobalLayoutListener(this);
       } catch (Throwable unused) {
       }
     }
-    rootView.post(new TaskRunnable5(5, this, rootView));
+    rootView.post(() -> {
+      try {
+        showAtLocation(rootView, 0, 0, 0);
+      } catch (Throwable ignored) {
+      }
+    });
     try {
       this.attachActivity.getLifecycle().addObserver(this);
     } catch (Throwable unused2) {
@@ -70,18 +79,16 @@ public final class KeyboardHeightPopup extends PopupWindow implements ViewTreeOb
     boolean visible;
     if (isShowing()) {
       View rootView = this.attachActivity.getWindow().getDecorView();
-      ListenerSource insets = null;
+      WindowInsetsCompat insets = null;
       if (this.isAtLeastSdkR) {
-        WeakHashMap weakHashMap = ViewTagStore.tags;
-        insets = WindowInsetsHelper2.getRootWindowInsetsCompat(rootView);
+        insets = ViewCompat.getRootWindowInsets(rootView);
       }
       int height = 0;
       if (this.isAtLeastSdkR) {
         if (insets != null) {
           try {
             // IME inset minus navigation bar inset
-            InsetsImpl impl = insets.impl;
-            height = Math.max(0, impl.getInsetsFor(8).bottom - impl.getInsetsFor(2).bottom);
+            height = Math.max(0, insets.getInsets(WindowInsetsCompat.Type.ime()).bottom - insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom);
           } catch (Exception unused) {
           }
         }
@@ -93,7 +100,7 @@ public final class KeyboardHeightPopup extends PopupWindow implements ViewTreeOb
       }
       if (height > 0) {
         if (this.isAtLeastSdkR) {
-          visible = insets != null ? insets.impl.isVisible(8) : false;
+          visible = insets != null ? insets.isVisible(WindowInsetsCompat.Type.ime()) : false;
         } else {
           // Below API 30 a height over a fifth of the screen counts as open; on a 2000 px screen
           // that means above 400.
@@ -107,7 +114,7 @@ public final class KeyboardHeightPopup extends PopupWindow implements ViewTreeOb
       sb.append(height);
       sb.append(", visible: ");
       sb.append(visible);
-      DebugLogger.log(sb.toString());
+      LogUtil.INSTANCE.log(sb.toString());
       // onPageChange fires when the keyboard first opens or its height changes while open.
       // onDataChanged fires once on close, and the stored height is reset to 0.
       if (visible) {
@@ -147,9 +154,8 @@ public final class KeyboardHeightPopup extends PopupWindow implements ViewTreeOb
     try {
       if (this.isAtLeastSdkR) {
         View rootView = this.attachActivity.getWindow().getDecorView();
-        WeakHashMap weakHashMap = ViewTagStore.tags;
-        WindowInsetsHelper.setWindowInsetsListener(rootView, null);
-        InsetsAnimationHelper.setCallback(rootView, null);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, null);
+        ViewCompat.setWindowInsetsAnimationCallback(rootView, null);
       } else {
         getContentView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
       }
@@ -172,7 +178,7 @@ public final class KeyboardHeightPopup extends PopupWindow implements ViewTreeOb
   public final void onGlobalLayout() {
     View contentView = getContentView();
     if (contentView != null) {
-      contentView.postOnAnimation(new RunnableTask3(this, 15));
+      contentView.postOnAnimation(this::updateKeyboardState);
     }
   }
 }
