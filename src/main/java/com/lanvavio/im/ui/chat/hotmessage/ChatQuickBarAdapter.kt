@@ -18,18 +18,16 @@ import com.lanvavio.im.ui.chat.model.QuickBar
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lanvavio.event.FlowBus
-import unnamed.CarMessageCallback
-import unnamed.ChatHandler
-import unnamed.ChatMessageFactory
+import unnamed.CarModelAuthCallback
+import com.lanvavio.im.ui.chat.IMChatActivity as ChatHandler
+import com.lanvavio.im.core.message.factory.ChatMessageBuilder
 import unnamed.ChatQuickBarItemDecoration
-import unnamed.ChatQuickMessageBinding
+import com.lanvavio.im.databinding.ImItemChatQuickMessageBinding as ChatQuickMessageBinding
 import unnamed.DialogHelper
-import unnamed.ImGaTracker
-import unnamed.ImProvider
-import unnamed.ImRouterImpl
-import unnamed.MessageManager
-import unnamed.PackageUtil
-import unnamed.ToastHelper
+import com.lanvavio.im.biz.ga.util.IMGaEventReport
+import com.lanvavio.im.base.IMApp
+import unnamed.ChatMessageManager as MessageManager
+import unnamed.dpToPx
 
 class ChatQuickBarAdapter(
     private val chatPresenter: MessageManager,
@@ -39,13 +37,13 @@ class ChatQuickBarAdapter(
 ) {
 
     private val handler: ChatHandler = handler
-    private val itemDecorationSpace = PackageUtil.dpToPx(10)
-    private val averageItemWidth = true
-    private val spaceItemCount = 4
+    val itemDecorationSpace = 10.dpToPx()
+    val averageItemWidth = true
+    val spaceItemCount = 4
 
     override fun convert(holder: BaseDataBindingHolder<ChatQuickMessageBinding>, item: QuickBar) {
         holder.dataBinding?.apply {
-            setContent(item.content)
+            setSingleText(item.content)
             root.isSelected = item.selected
         }
     }
@@ -65,20 +63,20 @@ class ChatQuickBarAdapter(
         }
         setOnItemClickListener { adapter, _, position ->
             val quickBar = adapter.getItem(position) as? QuickBar ?: return@setOnItemClickListener
-            val targetUid = (handler as IMChatActivity).targetUid
+            val targetUid = (handler as IMChatActivity).getTargetUid()
             // For ids 0 to 2, a true result from onEditorAction means the activity handled the
             // click and the default request is skipped. Id 3 is always left to the activity.
             when (quickBar.id) {
-                0 -> if (!handler.onEditorAction(quickBar.id)) {
-                    sl.getTargetUid(targetUid)
+                0 -> if (!handler.handleQuickBarAction(quickBar.id)) {
+                    sl.fetchImAuthInfo(targetUid)
                 }
-                1 -> if (!handler.onEditorAction(quickBar.id)) {
-                    sl.getAuthInfo(targetUid)
+                1 -> if (!handler.handleQuickBarAction(quickBar.id)) {
+                    sl.fetchImCommentCheck(targetUid)
                 }
-                2 -> if (!handler.onEditorAction(quickBar.id)) {
+                2 -> if (!handler.handleQuickBarAction(quickBar.id)) {
                     with(handler as IMChatActivity) {
                         val brandId = handler.getBrandIdAsInt()
-                        (ImProvider.getRouter() as ImRouterImpl).navigate(this, "page_newcar_kind_model", Bundle().apply {
+                        IMApp.openPageForResult(this, "page_newcar_kind_model", Bundle().apply {
                             putString("brand_select_from", "im_send_car")
                             putInt("brand_id", brandId)
                         }) { result: Bundle ->
@@ -86,7 +84,7 @@ class ChatQuickBarAdapter(
                         }
                     }
                 }
-                3 -> handler.onEditorAction(quickBar.id)
+                3 -> handler.handleQuickBarAction(quickBar.id)
                 else -> Unit
             }
         }
@@ -119,8 +117,8 @@ class ChatQuickBarAdapter(
                 model.thumb = bundle.getString("thumb_url")
                 val lifecycle = activity.lifecycle
                 chatPresenter.sendMessage(
-                    ChatMessageFactory.createCarModelMessage(model),
-                    CarMessageCallback(model, lifecycle)
+                    ChatMessageBuilder.buildCarModel(model),
+                    CarModelAuthCallback(activity as IMChatActivity, model)
                 )
             } catch (e: Throwable) {
             }
@@ -128,10 +126,10 @@ class ChatQuickBarAdapter(
     }
 
     private fun handleAuthInfoResponse(response: IMResponse<IMAuthInfo>) {
-        if (response.isSuccess && response.data != null) {
+        if (response.isSuccess() && response.data != null) {
             val data = response.data as IMAuthInfo
             val activity = handler as IMChatActivity
-            val targetUid = activity.targetUid
+            val targetUid = activity.getTargetUid()
             val authData = IMAuthData(data)
             val fragmentManager = activity.supportFragmentManager
             // A dialog already shown under this tag is dismissed first, so only one auth dialog is
@@ -148,8 +146,7 @@ class ChatQuickBarAdapter(
         } else {
             val message = response.message
             if (!message.isNullOrBlank()) {
-                ImProvider.getRouter()
-                ToastHelper.show(message)
+                IMApp.showToast(message)
             }
         }
     }
@@ -157,18 +154,18 @@ class ChatQuickBarAdapter(
     private fun handleCommentAgentResponse(response: IMResponse<IMSimpleContent>) {
         // On failure, any non-blank content from the response is added to the chat as a system
         // hint and no dialog opens.
-        if (!response.isSuccess) {
+        if (!response.isSuccess()) {
             val content = response.data?.content
             if (!content.isNullOrBlank()) {
-                val hint = ChatMessageFactory.createSystemHint(content, null)
+                val hint = ChatMessageBuilder.buildSystemHint(content, null)
                 chatPresenter.addMessage(hint)
             }
         } else {
             val activity = handler as IMChatActivity
-            val args = activity.createCommentAgentArgs()
+            val args = activity.buildCommentArgs()
             // The dialog dismisses itself without args, so a toast is shown instead.
             if (args == null) {
-                ImProvider.showToast(activity.getString(R.string.im_error_profile_load))
+                IMApp.showToast(activity.getString(R.string.im_error_profile_load))
             } else {
                 val fragmentManager = activity.supportFragmentManager
                 DialogHelper.dismissByTag(fragmentManager, "CommentAgentDialog")
@@ -182,7 +179,7 @@ class ChatQuickBarAdapter(
                 event.page = "\u6703\u8a71\u9801\u9762"
                 event.module = "\u5feb\u6377\u6b04"
                 event.element = "\u8a55\u50f9\u696d\u4ee3"
-                ImGaTracker.send(event)
+                IMGaEventReport.reportClickEvent(event)
             }
         }
     }

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+/** Dialog fragment helpers. */
+object DialogHelper {
+    /** Dismisses the dialog fragment shown under tag, if any, so a new one can take the tag. */
+    @JvmStatic
+    fun dismissByTag(fragmentManager: FragmentManager, tag: String) {
+        (fragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dismissAllowingStateLoss()
+    }
+}
