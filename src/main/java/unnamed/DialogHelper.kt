@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
 /** Dialog fragment helpers. */
@@ -9,5 +10,10 @@ object DialogHelper {
     @JvmStatic
     fun dismissByTag(fragmentManager: FragmentManager, tag: String) {
         (fragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dismissAllowingStateLoss()
+    }
+
+    @JvmStatic
+    fun dismissByTag(activity: FragmentActivity, tag: String) {
+        dismissByTag(activity.supportFragmentManager, tag)
     }
 }
