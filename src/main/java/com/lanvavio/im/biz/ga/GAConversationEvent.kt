@@ -5,7 +5,7 @@ import com.lanvavio.im.base.IMGaEvent
 import com.lanvavio.im.bean.IMChatConfig
 import com.lanvavio.im.bean.IMConversationInfo
 
-class GAConversationEvent : IMGaEvent() {
+class GAConversationEvent() : IMGaEvent() {
     var mId: String? = null
     var brand: String? = null
     var car: String? = null
@@ -26,12 +26,12 @@ class GAConversationEvent : IMGaEvent() {
         spm: String? = null
     ) : this() {
         // mId comes from the user side of the conversation, and agentUid from the target's extend.
-        mId = imConversationInfo.getUser()?.getExtend()?.m_id
-        brand = imChatConfig.model?.getBrandName()
-        car = imChatConfig.model?.getKindName()
-        agentUid = imConversationInfo.getTarget()?.getExtend()?.m_id
-        conversationId = imConversationInfo.getConversation()?.conversation
-        name = imConversationInfo.getTarget()?.getNickname()
+        mId = imConversationInfo.user?.extend?.m_id
+        brand = imChatConfig.model?.brandName
+        car = imChatConfig.model?.kindName
+        agentUid = imConversationInfo.target?.extend?.m_id
+        conversationId = imConversationInfo.conversation?.conversation
+        name = imConversationInfo.target?.nickname
         this.source = source
         this.spm = spm
     }
