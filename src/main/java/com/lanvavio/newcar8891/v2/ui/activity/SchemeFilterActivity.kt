@@ -4,14 +4,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 
-import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity
 import com.lanvavio.prophet.sdk.inject.activity.ReportAppCompatActivity
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.didi.drouter.api.DRouter
 
 import com.blankj.utilcode.util.ActivityUtils
 import unnamed.AppLinkRouter
 import unnamed.DeepLinkRouter
-import unnamed.RouterRequest
 
 /**
  * App連結輸入器
@@ -49,7 +48,7 @@ class SchemeFilterActivity : ReportAppCompatActivity(0) {
         if (!link.isNullOrEmpty() && link.startsWith(routerPrefix)) {
             finish()
             // openScheme runs only when the router reports a non-null result.
-            RouterRequest.create(link.replace(routerPrefix, "/")).startWithCallback(this) { info ->
+            DRouter.build(link.replace(routerPrefix, "/")).start(this) { info ->
                 info?.let {
                     openScheme(link)
                 }
@@ -61,7 +60,7 @@ class SchemeFilterActivity : ReportAppCompatActivity(0) {
         if (linkStr.startsWith(routerPrefix)) {
             finish()
             // 使用工具執行跳轉
-            RouterRequest.create(linkStr.replace(routerPrefix, "/")).startWithCallback(this) { info ->
+            DRouter.build(linkStr.replace(routerPrefix, "/")).start(this) { info ->
                 info?.let {
                     openScheme(linkStr)
                 }
@@ -90,7 +89,12 @@ class SchemeFilterActivity : ReportAppCompatActivity(0) {
         // MainActivity opens the link. Otherwise the link is opened directly.
         if (ActivityUtils.getActivityList().size == 1 && (currentActivity == this || currentActivity == null)) {
             //僅剩此 Activity 時，交由 MainActivity 開啟連結
-            MainActivity.launchLandingUrl(this, scheme)
+            // MainActivity.launchLandingUrl, by class name (MainActivity is not in the build yet).
+            startActivity(
+                Intent().setClassName(this, "com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity")
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    .putExtra("landing_url", scheme)
+            )
         } else {
             //其餘情況直接開啟連結
             DeepLinkRouter.normalizeUtmFragments(scheme)

@@ -71,6 +71,7 @@ import com.lanvavio.newcar8891.v2.main.article.viewmodel.FavoriteKindVM
 import unnamed.MainActivityHost
 import unnamed.ImManager
 import unnamed.ImMessageClickListener
+import com.lanvavio.im.bean.IMUnReadCountTotal
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import unnamed.LayoutIds
 import com.lanvavio.newcar.core.user.UserInfoCache
@@ -85,8 +86,8 @@ import unnamed.NetworkRetryListener
 import unnamed.OilDetailViewModel
 import unnamed.PageLifecycleHelper
 import unnamed.PageSelectedAware
-import unnamed.PlayRecordManager
-import unnamed.PopupMovieUpdatedBinding
+import com.lanvavio.newcar8891.v2.sharedPre.movie.MoviePlayHistory
+import unnamed.BasePopupMovieBinding
 import unnamed.TcConfigManager
 import com.lanvavio.newcar8891.v2.main.navedit.NavOpResultContract
 import unnamed.Router
@@ -163,8 +164,8 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
         binding.incMainArticleSearch.imlMainMessages.apply {
             setOnClickListener(ImMessageClickListener())
             setUnreadCount(ImManager.getUnreadCount())
-            FlowBus.with<Int>("IMUnReadCountTotal").observe(viewLifecycleOwner) {
-                setUnreadCount(it)
+            FlowBus.with<IMUnReadCountTotal>("IMUnReadCountTotal").observe(viewLifecycleOwner) {
+                setUnreadCount(it.count)
             }
         }
         // --------------------------刷新-----------------------------
@@ -215,6 +216,8 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
                     AnalyticsHelper.trackAdEvent("click", ads)
                 }
             }
+            // the flipper reports a shown ad keyword only while this tab is resumed
+            vfHeaderArticleSearch.setOnContentChangedListener { isResumed }
             bindingGif(ivMainAiAdvisor, DrawableResourceIds.ic_main_ai_advisor)
             ivMainAiAdvisor.setOnSingleClickListener(500, AiAdvisorClickListener())
         }
@@ -336,7 +339,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
         } else {
             avpHomeTopAds.reset()
             Collections.shuffle(list)
-            avpHomeTopAds.setAdScale(0.26086956f)
+            avpHomeTopAds.adScale = 0.26086956f
             avpHomeTopAds.setAds(
                 "\u65b0\u8eca-\u884c\u52d5\u7aef-\u9802\u90e8\u8f2a\u64ad", list, true, -1,
                 AdmobPageListener(avpHomeTopAds, clickRecorder)
@@ -575,7 +578,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
                 loadNavPages(data, data.defaultIndex)
                 navData = data
             }
-            val title = PlayRecordManager.getInstance(Utils.getApp()).lastTitle
+            val title = MoviePlayHistory.getInstance(Utils.getApp()).playTitle
             val isTitleEmpty = title.isNullOrEmpty()
             binding?.vsMainArticleAllFooter?.stub?.visibility =
                 if (!isTitleEmpty) View.VISIBLE else View.GONE
@@ -595,7 +598,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
                     history.ivAdvisoryHistoryClear.setOnClickListener {
                         history.advisoryHistoryLayout.visibility = View.GONE
                         articleHistoryBinding = null
-                        PlayRecordManager.getInstance(it.context).clear()
+                        MoviePlayHistory.getInstance(it.context).clearPlayHistory()
                     }
                     history.tvAdvisoryHistoryLook.setOnClickListener(AdvisoryHistoryLookListener())
                 }
@@ -619,10 +622,10 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
                 header.vgMainBlock.visibility =
                     if (block.block.isNotEmpty()) View.VISIBLE else View.GONE
                 val rvMainBlock = header.rvMainBlock
-                rvMainBlock.r()
+                rvMainBlock.clearOnScrollListeners()
                 val adapter = BlockListAdapter { onBlockItemClick(it) }
                 try {
-                    adapter.bindData(rvMainBlock, header.osiMainBlock, block.block)
+                    adapter.bindBlockList(rvMainBlock, header.osiMainBlock, block.block)
                 } catch (_: Throwable) {
                 }
                 rvMainBlock.adapter = adapter
@@ -699,11 +702,11 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
                 params.topMargin = DimenUtils.dpToPx(5.0f)
                 popup.layoutParams = layoutParams
                 vsMovieUpdated.inflatedView.setOnClickListener(null)
-                val popupBinding = ViewBindings.getBinding(vsMovieUpdated.inflatedView) as PopupMovieUpdatedBinding?
-                popupBinding?.tvPopupMovieCheck?.setOnClickListener {
+                val popupBinding = ViewBindings.getBinding(vsMovieUpdated.inflatedView) as BasePopupMovieBinding?
+                popupBinding?.boundView2?.setOnClickListener {
                     vsMovieUpdated.inflatedView?.visibility = View.GONE
                 }
-                popupBinding?.ivPopupMovieClose?.setOnClickListener {
+                popupBinding?.boundView3?.setOnClickListener {
                     binding?.vsMovieUpdated?.inflatedView?.visibility = View.GONE
                 }
                 // The bubble hides itself after 5 s even if it is never tapped.
