@@ -3,6 +3,7 @@ package unnamed;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -46,5 +47,10 @@ public abstract class CommentAgentBinding extends ViewDataBinding {
     this.fblCommentAgentTags = fblCommentAgentTags;
     this.rbCommentAgentScore = rbCommentAgentScore;
     this.tvCommentAgentTitle = tvCommentAgentTitle;
+  }
+
+  /** Binds an inflated im_fragment_comment_agent view (the IM mapper builds the binding). */
+  public static CommentAgentBinding bind(View view) {
+    return (CommentAgentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, ImResources.im_fragment_comment_agent);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -15,5 +16,12 @@ object DialogHelper {
     @JvmStatic
     fun dismissByTag(activity: FragmentActivity, tag: String) {
         dismissByTag(activity.supportFragmentManager, tag)
+    }
+
+    /** Sizes a shown dialog's window: the given width, and wrap-content height by default. */
+    @JvmStatic
+    @JvmOverloads
+    fun setLayout(dialog: DialogFragment, width: Int, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT) {
+        dialog.dialog?.window?.setLayout(width, height)
     }
 }

@@ -6,12 +6,11 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.lanvavio.im.R
 import com.google.android.flexbox.FlexboxLayout
-import unnamed.ApiClientHolder
+import unnamed.ApiManager
 import unnamed.CommentAgentBinding
 import unnamed.CommentCallback
 import unnamed.DialogHelper
-import unnamed.DismissClickListener
-import unnamed.PackageUtil
+import unnamed.dpToPx
 
 class CommentAgentDialog : DialogFragment(R.layout.im_fragment_comment_agent) {
 
@@ -63,7 +62,7 @@ class CommentAgentDialog : DialogFragment(R.layout.im_fragment_comment_agent) {
 
     override fun onStart() {
         super.onStart()
-        DialogHelper.setLayout(this, PackageUtil.dpToPx(350), 14)
+        DialogHelper.setLayout(this, 350.dpToPx())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,14 +95,14 @@ class CommentAgentDialog : DialogFragment(R.layout.im_fragment_comment_agent) {
         binding.btnCommentAgentSubmit.setOnClickListener { _: View ->
             val star = binding.rbCommentAgentScore.rating.toInt()
             commentArgs?.run {
-                ApiClientHolder.getApi().submitComment(
+                ApiManager.imChatApi.sendComment(
                     targetUid,
                     star.toString(),
                     tagSelectList.joinToString(",")
                 ).enqueue(CommentCallback(this@CommentAgentDialog))
             }
         }
-        binding.btnCommentAgentClose.setOnClickListener(DismissClickListener(this))
+        binding.btnCommentAgentClose.setOnClickListener { dismiss() }
     }
 
     companion object {
