@@ -150,8 +150,8 @@ interface ImChatApi {
     suspend fun authMobile(
         @Field("targetUid") targetUid: String,
         @Field("type") type: String,
-        @Field("mobile") mobile: String,
-        @Field("name") name: String,
+        @Field("mobile") mobile: String?,
+        @Field("name") name: String?,
         @Field("brandId") brandId: Int = 0,
         @Field("kindId") kindId: Int = 0,
         @Field("myid") myid: Int = 0,
@@ -159,7 +159,7 @@ interface ImChatApi {
         @Field("msgId") msgId: String? = null,
         @Field("testDriveDate") testDriveDate: String? = null,
         @Field("discountId") discountId: Int = 0,
-    ): IMResponse<IMSimpleContent>
+    ): IMResponse<IMSimpleContent?>
 
     @FormUrlEncoded
     @POST("api/im/testDrive/send")

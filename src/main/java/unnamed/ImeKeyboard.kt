@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -31,4 +32,18 @@ object ImeKeyboard {
     fun hideKeyboard(editText: EditText) {
         ViewCompat.getWindowInsetsController(editText)?.hide(WindowInsetsCompat.Type.ime())
     }
+}
+
+/**
+ * Hides the keyboard of this activity: through the IMM for the focused view, else through the
+ * decor view's insets controller (MiscUtils2.hideKeyboardForActivity).
+ */
+fun Activity.hideKeyboard() {
+    val focused = currentFocus
+    if (focused != null) {
+        val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.hideSoftInputFromWindow(focused.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        return
+    }
+    ViewCompat.getWindowInsetsController(window.decorView)?.hide(WindowInsetsCompat.Type.ime())
 }

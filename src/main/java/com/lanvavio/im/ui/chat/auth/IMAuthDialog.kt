@@ -9,17 +9,17 @@ import androidx.fragment.app.viewModels
 
 import com.lanvavio.prophet.sdk.inject.EventCollector
 
-import unnamed.AuthDialogBinding
+import com.lanvavio.im.databinding.ImDialogAuthBinding as AuthDialogBinding
 import unnamed.IMAuthCache
 import unnamed.ImManager
 import unnamed.ImResources
-import unnamed.LineAuthViewModel
-import unnamed.MobileAuthViewModel
+import com.lanvavio.im.ui.chat.auth.vm.IMAuthLineVM as LineAuthViewModel
+import com.lanvavio.im.ui.chat.auth.vm.IMAuthMobileVM as MobileAuthViewModel
 import unnamed.ViewIds5
 import unnamed.dpToPx
 import unnamed.hideKeyboard
-import unnamed.setAgreementText
-import unnamed.setDialogLayout
+import unnamed.DialogHelper
+import unnamed.TextLinkUtils
 
 internal class IMAuthDialog :
     DialogFragment(ImResources.im_dialog_auth) {
@@ -41,7 +41,7 @@ internal class IMAuthDialog :
     override fun onStart() {
         super.onStart()
         // Runs in onStart so the size applies each time the dialog window is shown.
-        setDialogLayout(this, 383.dpToPx(), 14)
+        DialogHelper.setLayout(this, 383.dpToPx())
     }
 
     @Suppress("DEPRECATION")
@@ -63,11 +63,11 @@ internal class IMAuthDialog :
         val targetId = arguments?.getString(EXTRA_TARGET_UID).orEmpty()
         // Each view model gets its own copy. The mobile copy has no LINE id, and the LINE copy has
         // no mobile.
-        authMobileVM.initData(targetId, IMAuthMobile(info))
-        authLineVM.initData(targetId, IMAuthLine(info))
+        authMobileVM.bindAuthData(targetId, IMAuthMobile(info))
+        authLineVM.bindAuthData(targetId, IMAuthLine(info))
 
         binding = AuthDialogBinding.bind(view).also { binding ->
-            binding.showCheckGroup = SHOW_CHECK_GROUP
+            binding.setShowCheckGroup(SHOW_CHECK_GROUP)
 
             val bundle = Bundle().apply {
                 putString("page", "會話頁面")
@@ -77,9 +77,9 @@ internal class IMAuthDialog :
                 putString("element_id", "確認授權")
                 putString("business", "銷售線索")
             }
-            ImManager.requireModelPageAdapter().trackV2Event("im_authorize_exposured", bundle)
-            binding.mobileAuthVM = authMobileVM
-            binding.lineAuthVM = authLineVM
+            ImManager.requireModelPageAdapter().logEvent("im_authorize_exposured", bundle)
+            binding.setMobileAuthVM(authMobileVM)
+            binding.setLineAuthVM(authLineVM)
 
             binding.ivDialogAuthClose.setOnClickListener { dismissAllowingStateLoss() }
             // Set before the check call below, so the initial selection also runs this and sets
@@ -110,9 +110,9 @@ internal class IMAuthDialog :
             // The LINE tab is the default selection.
             binding.rgDialogAuthContent.check(ViewIds5.rb_dialog_auth_line)
 
-            binding.cbMobileAuthAgreement.setAgreementText()
+            TextLinkUtils.setAgreementText(binding.cbMobileAuthAgreement)
             binding.cbMobileAuthAgreement.setOnCheckedChangeListener { _, isChecked ->
-                authMobileVM.setAgreement(isChecked)
+                authMobileVM.updateAgree(isChecked)
             }
         }
         // Any non-null result ends the dialog. State loss is allowed because a result can arrive
@@ -122,7 +122,7 @@ internal class IMAuthDialog :
         }
 
         // The LINE view model reports its result through a field with the same name.
-        authLineVM.authMobileLiveData.observe(this) { result ->
+        authLineVM.authLineLiveData.observe(this) { result ->
             if (result != null) dismissAllowingStateLoss()
         }
     }

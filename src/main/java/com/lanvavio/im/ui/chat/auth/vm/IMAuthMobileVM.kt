@@ -67,7 +67,7 @@ class IMAuthMobileVM : BaseAuthVM<IMAuthMobile>() {
             // Success and failure both land on the same LiveData. Any exception becomes a response
             // carrying the default errorMsg and the exception's message.
             _imAuthMobileLiveData.value = try {
-                IMRetrofitClient.appApiService.postAuthContact(
+                IMRetrofitClient.appApiService.authMobile(
                     targetUid,
                     "authMobile",
                     authMobile.mobile,
