@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 
-import com.lanvavio.im.ui.inquiryrequest.IMInquiryRequestActivity;
 
 public final class HelpPageClickListener implements ObjectFunction {
     public final int index;
@@ -21,7 +20,6 @@ public final class HelpPageClickListener implements ObjectFunction {
         UnitValue unitValue = UnitValue.INSTANCE;
         switch (index) {
             case 0:
-                Companion companion = IMInquiryRequestActivity.Companion;
                 ((View) obj).getClass();
                 ActionRouter actionRouter = ImManager.requireModelPageAdapter();
                 Context context = checkBox.getContext();
@@ -30,7 +28,6 @@ public final class HelpPageClickListener implements ObjectFunction {
                 ActionRouter.route(actionRouter, context, "page_newcar_web", bundle);
                 break;
             case 1:
-                companion = IMInquiryRequestActivity.Companion;
                 ((View) obj).getClass();
                 actionRouter = ImManager.requireModelPageAdapter();
                 context = checkBox.getContext();
@@ -39,7 +36,6 @@ public final class HelpPageClickListener implements ObjectFunction {
                 ActionRouter.route(actionRouter, context, "page_newcar_web", bundle);
                 break;
             case 2:
-                companion = IMInquiryRequestActivity.Companion;
                 ((View) obj).getClass();
                 actionRouter = ImManager.requireModelPageAdapter();
                 context = checkBox.getContext();

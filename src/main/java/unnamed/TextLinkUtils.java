@@ -21,9 +21,17 @@ public abstract class TextLinkUtils {
             name = "";
         }
         SpannableStringBuilder builder = new SpannableStringBuilder(textView.getContext().getString(textResId, name));
-        SpannableHelper.apply(
+        com.lanvavio.extension.SpannableExtensionKt.setClickableSubTextOn(
                 builder, name, textView.getContext().getColor(ImColors.im_blue), false,
-                new DispatchingFunction(19, headerRight, textView));
+                v -> {
+                    // The header link opens in the app's web page; nothing opens without one.
+                    if (headerRight != null && headerRight.getLink() != null) {
+                        android.os.Bundle args = new android.os.Bundle();
+                        args.putString("web_url", headerRight.getLink());
+                        ActionRouter.route(ImManager.requireModelPageAdapter(), textView.getContext(), "page_newcar_web", args);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
         textView.setText(builder);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setHighlightColor(0);
@@ -36,9 +44,13 @@ public abstract class TextLinkUtils {
         SpannableStringBuilder builder = new SpannableStringBuilder(checkBox.getContext().getString(ImStringIds.im_agree));
         linkText = checkBox.getContext().getString(ImStringIds.im_agree_private);
         linkText.getClass();
-        SpannableHelper.apply(
+        HelpPageClickListener privacyPage = new HelpPageClickListener(checkBox, 3);
+        com.lanvavio.extension.SpannableExtensionKt.setClickableSubTextOn(
                 builder, linkText, checkBox.getCurrentTextColor(),
-                true, new HelpPageClickListener(checkBox, 3));
+                true, v -> {
+                    privacyPage.invoke(v);
+                    return kotlin.Unit.INSTANCE;
+                });
         checkBox.setText(builder);
     }
 
