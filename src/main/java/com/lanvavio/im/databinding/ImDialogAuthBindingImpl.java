@@ -230,7 +230,7 @@ public class ImDialogAuthBindingImpl extends ImDialogAuthBinding  {
             com.lanvavio.im.ui.chat.auth.IMAuthMobile mobileAuthVMMobileAuthGet = null;
             if (mobileAuthVM != null) {
                 // read mobileAuthVM.mobileAuth
-                mobileAuthVMMobileAuth = mobileAuthVM.getMobileAuth();
+                mobileAuthVMMobileAuth = mobileAuthVM.getAuthFormData();
             }
             // This must run even when the view model is null. It moves slot 2 to the current field
             // and drops the listener on the previous one, and null unregisters it.
