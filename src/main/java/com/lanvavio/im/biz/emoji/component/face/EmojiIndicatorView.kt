@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import unnamed.ImDrawableIds
 import unnamed.IndicatorDot
-import unnamed.PackageUtil
+import unnamed.dpToPx
 
 /**
  * emoji indicator view
@@ -15,7 +15,7 @@ import unnamed.PackageUtil
 class EmojiIndicatorView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
         View(context, attrs) {
 
-    private val dotSize = PackageUtil.dp(8)
+    private val dotSize = 8.dpToPx()
     /**
      * With dotSize d, the selected dot moves 2d per page: one dot width plus one equal gap.
      */
