@@ -38,7 +38,7 @@ public final class EmojiPageManager {
         Resources resources = ImManager.getApplication().getResources();
         this.emojiList.clear();
         this.emoJiArray.clear();
-        int[] emojVals = resources.getIntArray(ImArrays.im_emoji_code);
+        int[] emojVals = resources.getIntArray(com.lanvavio.im.R.array.im_emoji_code);
         for (int val : emojVals) {
             ResourceTypeInfo emojiInfo = new ResourceTypeInfo();
             emojiInfo.setCode(val);
@@ -58,7 +58,7 @@ public final class EmojiPageManager {
             if (EMOJI_PAGE_INCLUDE_DEL) {
                 ResourceTypeInfo resTypInfo = new ResourceTypeInfo();
                 resTypInfo.setType("DEL");
-                resTypInfo.setResId(ImDrawables.im_icon_emoji_delete);
+                resTypInfo.setResId(ImDrawableIds.im_icon_emoji_delete);
                 info.add(resTypInfo);
             }
             mapVal.put(i, info);

@@ -9,7 +9,7 @@ import unnamed.EmojiClickListener
 import unnamed.EmojiPageManager
 import unnamed.FacePageCallback
 import unnamed.FacePagerAdapter
-import unnamed.InputFaceBinding
+import unnamed.FaceBindingBase as InputFaceBinding
 
 /**
  * Emoji panel. The shared page manager sets the page count, and the dot indicator is sized to
@@ -37,11 +37,11 @@ class FaceFragment : IMBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val eivImFaceIndicator = bidding.eivImFaceIndicator
         // lazily create the shared emoji page manager
-        if (EmojiPageManager.instance == null) {
-            EmojiPageManager.instance = EmojiPageManager()
+        if (EmojiPageManager.getInstance() == null) {
+            EmojiPageManager.setInstance(EmojiPageManager())
         }
         // Never null here, because the block above creates the instance when it is missing.
-        val pageManager = EmojiPageManager.instance!!
+        val pageManager = EmojiPageManager.getInstance()!!
         eivImFaceIndicator.setDotCount(pageManager.pageCount)
         val vp2ImFaces = bidding.vp2ImFaces
         val pagerAdapter = FacePagerAdapter(this)
