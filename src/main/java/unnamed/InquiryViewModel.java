@@ -1,6 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.lanvavio.im.bean.IMNewMessageCount;
+import com.lanvavio.newcar.core.compat.vm.BaseViewModel;
 import com.lanvavio.newcar8891.query.common.model.RecommendInquiryItem;
+import com.lanvavio.newcar8891.v2.member.center.model.DetectSecondInformation;
+import com.lanvavio.newcar8891.v2.member.center.model.Reduction;
+import com.lanvavio.newcar8891.v2.member.center.model.UInquiry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 
@@ -66,5 +77,53 @@ public class InquiryViewModel extends BaseViewModel {
 
     public final ud8 getVerifyCodeLiveData() {
         return this._verifyCodeData;
+    }
+
+    // The member centre's inquiry list (InquiryListFragment): requests in InquiryListRequests.kt.
+    private final MutableLiveData<UInquiry> inquiryData = new MutableLiveData<>();
+    private final MutableLiveData<DetectSecondInformation> secondInformationData = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> moreInfoFormVisible = new MutableLiveData<>();
+    private boolean secondInformationDetected;
+
+    public final MutableLiveData<UInquiry> getInquiryData() {
+        return this.inquiryData;
+    }
+
+    public final MutableLiveData<DetectSecondInformation> getSecondInformationData() {
+        return this.secondInformationData;
+    }
+
+    /** Whether the second-information form is shown; the form's commit hides it. */
+    public final MutableLiveData<Boolean> getMoreInfoFormVisible() {
+        return this.moreInfoFormVisible;
+    }
+
+    /** New IM message counts of the inquiry's agents (NewMessageCountRequester answers). */
+    public final LiveData<IMNewMessageCount> getNewMessageCountData() {
+        return NewMessageCountRequester.getData();
+    }
+
+    public final void loadInquiry() {
+        InquiryListRequests.loadInquiry(this);
+    }
+
+    /** Detects whether the page [type] (memberCentre) collects the second information. */
+    public final void fetchMemberCentre(String type) {
+        InquiryListRequests.fetchMemberCentre(this, type);
+    }
+
+    public final void loadPriceCoupon(Function1<? super Reduction, Unit> onFinish) {
+        InquiryListRequests.loadPriceCoupon(this, onFinish);
+    }
+
+    /** The detection was handled by the list (form added or removed); the roster may follow. */
+    public final void markSecondInformationDetected() {
+        this.secondInformationDetected = true;
+    }
+
+    /** After a handled detection that asks a roster inquiry's user to fill the information. */
+    public final boolean shouldShowRoster() {
+        DetectSecondInformation information = this.secondInformationData.getValue();
+        return this.secondInformationDetected && information != null && information.rosterCollect();
     }
 }

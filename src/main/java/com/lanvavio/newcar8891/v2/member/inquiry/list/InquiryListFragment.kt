@@ -30,21 +30,24 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.LinkedHashMap
 import kotlinx.coroutines.launch
-import unnamed.ActivityTracker
-import unnamed.Analytics
-import unnamed.AnalyticsLogger
+import com.blankj.utilcode.util.ActivityUtils
+import unnamed.CollectorManager
+import com.lanvavio.newcar.core.analytic.ga.GAUtil
 import unnamed.BindingInflater
-import unnamed.DeviceIdProvider
-import unnamed.EventBus2
+import com.lanvavio.newcar.core.user.UserInfoCache
+import com.lanvavio.im.base.IMClient
 import unnamed.FloatUtils
 import unnamed.InquiryActionHandler
 import unnamed.InquiryListBinding
 import unnamed.InquiryMessageListener
-import unnamed.InquiryTracker
+import com.lanvavio.newcar8891.v2.member.center.ga.resetCarPriceReductionExposure
+import com.lanvavio.newcar8891.v2.member.center.ga.resetHotMessageExposure
+import com.lanvavio.newcar8891.v2.member.center.ga.sendCarPriceReductionExposure
+import com.lanvavio.newcar8891.v2.member.center.ga.sendLeadsContactExposure
 import unnamed.InquiryViewModel
-import unnamed.MessageBus
+import com.lanvavio.event.FlowBus
 import unnamed.NewMessageCountRequester
-import unnamed.RouterHelper
+import unnamed.FlutterMethodHandler
 import unnamed.addFragment
 import unnamed.removeFragments
 import unnamed.varToFloat
@@ -110,10 +113,10 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
                 onNewMessageCount(it)
             }
         }
-        EventBus2.getInstance().register(this)
+        IMClient.getInstance().addReceiveListener(this)
         // This is observed with the fragment, not the view, as owner. Any message reloads
         // everything, and the payload is ignored.
-        MessageBus.get<String>("NewMessageWithTargetUid").observe(this) {
+        FlowBus.with<String>("NewMessageWithTargetUid").observe(this) {
             loadData()
         }
         try {
@@ -158,7 +161,7 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
 
     fun updateNeedRefresh() {
         try {
-            val activity = ActivityTracker.instance.currentActivity()
+            val activity = ActivityUtils.getTopActivity()
             // Only UserSecondInformationMultiselectActivity leaves needRefreshData false. Every
             // reload removes the information form, so returning from that page keeps the form as
             // it was.
@@ -178,22 +181,22 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
             && rvMemberUserCarPriceReduction.visibility == View.VISIBLE
             && rvMemberUserCarPriceReduction.getLocalVisibleRect(tempRect)
         ) {
-            InquiryTracker.reportPriceReductionExposure()
+            sendCarPriceReductionExposure()
         }
         val rvMemberUserInquiryHotMessage = binding.vgMemberUserInquiryList.rvMemberUserInquiryHotMessage
         if (rvMemberUserInquiryHotMessage.visibility == View.VISIBLE
             && rvMemberUserInquiryHotMessage.getLocalVisibleRect(tempRect)
         ) {
-            InquiryTracker.reportHotMessageExposure(binding.uInquiry)
+            sendLeadsContactExposure(binding.uInquiry)
         }
     }
 
     fun loadData() {
         if (!isAdded || activity == null) return
         try {
-            if (DeviceIdProvider.isLoggedIn()) {
+            if (UserInfoCache.isLoggedIn()) {
                 binding?.also { binding ->
-                    if (DeviceIdProvider.getToken().isNullOrEmpty()) {
+                    if (UserInfoCache.getUserToken().isNullOrEmpty()) {
                         binding.setRemind(null)
                         binding.setUInquiry(null)
                         binding.setShowCarPriceReduction(true)
@@ -202,7 +205,7 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
                     } else {
                         // Resetting before the load lets the hot message exposure be reported
                         // again for the new data.
-                        InquiryTracker.resetHotMessageExposure()
+                        resetHotMessageExposure()
                         vm.loadInquiry()
                     }
                 }
@@ -218,7 +221,7 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
             vm.viewModelScope.launch {
                 vm.fetchMemberCentre("memberCentre")
             }
-            InquiryTracker.resetPriceReductionExposure()
+            resetCarPriceReductionExposure()
         } finally {
             // This runs even when loading throws. Every reload discards the second-information
             // form, and onInformationDetected adds it again only if the new data still asks for
@@ -255,22 +258,22 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
     override fun onMessage(message: UIMessage) {
         val binding = binding ?: return
         // Agent users never get the new-message remind.
-        if (DeviceIdProvider.getUserType() == "agent") {
+        if (UserInfoCache.getUserRole() == "agent") {
             return
         }
         val chatMessage = message.oriChatMessage
         val content = chatMessage.content ?: return
         val target = content.extra?.target ?: return
         val remind = UInquiry.Remind()
-        remind.setContent(content.content)
-        remind.setBrandName(target.brandName)
-        remind.setHeadpic(target.headpic)
-        remind.setName(target.nickname)
+        remind.content = content.content
+        remind.brandName = target.brandName
+        remind.headpic = target.headpic
+        remind.name = target.nickname
         val messageTime = message.messageTimeInMillis
         // The gap is 24 * 60 * 60 * 1000 = 86,400,000 ms. A message older than a day gets a remind
         // with no time set.
         if (System.currentTimeMillis() - messageTime < remindShowTimeGap) {
-            remind.setTime(SimpleDateFormat("mm:ss").format(Date(messageTime)))
+            remind.time = SimpleDateFormat("mm:ss").format(Date(messageTime))
         }
         binding.setRemind(remind)
         // A count request is made only when the incoming message belongs to a listed inquiry. It
@@ -298,7 +301,7 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus2.getInstance().unregister(this)
+        IMClient.getInstance().removeReceiveListener(this)
         removeInformationFragment()
         try {
             requireView().viewTreeObserver.removeOnWindowFocusChangeListener(this)
@@ -323,12 +326,12 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
             "priceInquiryMoreInfoCommitSuccess" -> {
                 // The router answers the call first. Then the form is hidden and removed, and the
                 // data reloaded.
-                RouterHelper.getInstance().handleCall(call, result)
+                FlutterMethodHandler.handleCall(call, result)
                 vm.moreInfoFormVisible.value = false
                 removeInformationFragment()
                 loadData()
             }
-            else -> RouterHelper.getInstance().handleCall(call, result)
+            else -> FlutterMethodHandler.handleCall(call, result)
         }
     }
 
@@ -365,12 +368,12 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
                     if (current.collectForUpdate()) {
                         expand = "修改"
                     }
-                    Analytics.trackExposure(
+                    CollectorManager.trackExposureByName(
                         activity,
                         "/member/inquiry/secondInformation/form/exposure",
                         mapOf("expand" to expand)
                     )
-                    Analytics.trackExposure(
+                    CollectorManager.trackExposureByName(
                         activity,
                         "/member/inquiry/secondInformation/commitBtn/exposure",
                         mapOf("expand" to expand)
@@ -382,7 +385,7 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
             removeInformationFragment()
         }
 
-        if (isResumed && !sessionHasShowRosterInfo && DeviceIdProvider.isLoggedIn() && vm.shouldShowRoster()) {
+        if (isResumed && !sessionHasShowRosterInfo && UserInfoCache.isLoggedIn() && vm.shouldShowRoster()) {
             val context = context
             val information = vm.secondInformationData.value
             if (context != null && information != null) {
@@ -418,7 +421,7 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
         }
         // Agents always have the remind cleared. Other users get the inquiry's remind and an
         // exposure event when it has content.
-        if (DeviceIdProvider.getUserType() != "agent") {
+        if (UserInfoCache.getUserRole() != "agent") {
             val showRemind = uInquiry.remind
             binding.setRemind(showRemind)
             if (showRemind != null && showRemind.hasValue()) {
@@ -429,7 +432,7 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
                 bundle.putString("element", "按鈕")
                 bundle.putString("element_id", "消息通知")
                 bundle.putString("business", "銷售線索")
-                AnalyticsLogger.logEvent("element_exposured", bundle)
+                GAUtil.logEvent2("element_exposured", bundle)
             }
         } else {
             binding.setRemind(null)
@@ -442,9 +445,9 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
             !(inquiry != null && inquiry.status == 0 && uInquiry.hasInquiryKind())
         binding.setShowCarPriceReduction(showCarPriceReduction)
         if (!showCarPriceReduction) {
-            vm.loadPriceCoupon(onFinish = { result ->
+            vm.loadPriceCoupon { result ->
                 binding.setPriceCoupon(result)
-            })
+            }
         }
         val agents = inquiry?.agents
         if (agents != null) {
@@ -460,7 +463,7 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
                     bundle.putString("element_id", "在線")
                     bundle.putString("business", "銷售線索")
                     bundle.putString("clue_id", agent.assignId.toString())
-                    AnalyticsLogger.logEvent("leads_contact_exposured", bundle)
+                    GAUtil.logEvent2("leads_contact_exposured", bundle)
                 }
                 val ivrTel = agent.ivr
                 if (!ivrTel.isNullOrEmpty()) {
@@ -472,7 +475,7 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
                     bundle.putString("element_id", "電話")
                     bundle.putString("business", "銷售線索")
                     bundle.putString("clue_id", agent.assignId.toString())
-                    AnalyticsLogger.logEvent("leads_contact_exposured", bundle)
+                    GAUtil.logEvent2("leads_contact_exposured", bundle)
                 }
             }
         }
@@ -495,7 +498,7 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
             for (agent in oldList) {
                 agent.im?.also { im ->
                     countMapping[im.targetUid]?.also { count ->
-                        im.setMessageCount(count)
+                        im.messageCount = count
                     }
                 }
             }
