@@ -35,20 +35,24 @@ object InquiryActionHandler {
             }
             dialog.show(activity.supportFragmentManager, "InquiryCancelDialog")
         } else {
-            CommonDialog.show(
-                activity.supportFragmentManager,
+            // No privacy row: the confirm button completes, cancel only closes.
+            CommonDialog.newInstance(
                 activity.getString(R.string.customer_price_tips_dialog_title),
                 activity.getString(R.string.customer_price_tips_dialog_sub_title),
-                activity.getString(R.string.customer_price_tips_dialog_positive),
                 activity.getString(R.string.customer_price_tips_dialog_negative),
-                object : CommonDialog.CommonDialogListener {
-                    override fun onCancel() {
+                activity.getString(R.string.customer_price_tips_dialog_positive),
+                null,
+                object : CommonDialogListener {
+                    override fun onEnabledChanged(checked: Boolean) {
                     }
 
-                    override fun onConfirm() {
+                    override fun onSelectedChanged(checked: Boolean) {
+                    }
+
+                    override fun onCompleted() {
                         repeatInquiry(activity, id)
                     }
-                })
+                }).show(activity.supportFragmentManager, "CommonDialog")
         }
     }
 

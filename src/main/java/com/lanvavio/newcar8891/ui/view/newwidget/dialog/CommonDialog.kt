@@ -36,7 +36,7 @@ class CommonDialog : DialogFragment(LayoutResIds.dialog_common) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = (DataBindingUtil.bind(view) as CommonPrivacyDialogBinding).apply {
+        binding = (DataBindingUtil.bind<ViewDataBinding>(view) as CommonPrivacyDialogBinding).apply {
             tvCommonDialogTitle.text = title
 
             // Null or empty content hides the view instead of showing an empty line.

@@ -30,7 +30,7 @@ class HotMessageAdapter :
     }
 
     override fun convertHolder(helper: BaseViewHolder, item: String, binding: HotMessageItemBinding2) {
-        binding.hotMessage = item
+        binding.setHotMessage(item)
         binding.root.setOnClickListener OnClick@{ view ->
             val uid = targetUid
             // Without a chat target the tap does nothing, and no tracking event is sent.

@@ -21,6 +21,6 @@ class Reduction {
 
   fun clickMorePage(context: Context) {
     // The base URL is joined directly, so it must end with a slash.
-    DeepLinkRouter.openLink(context, "${NewCarUrls.NEWCAR_API_URL}m/price")
+    DeepLinkRouter.tryOpenLink(context, "${NewCarUrls.NEWCAR_API_URL}m/price")
   }
 }

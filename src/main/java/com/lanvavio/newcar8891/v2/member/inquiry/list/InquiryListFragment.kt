@@ -40,6 +40,7 @@ import unnamed.FloatUtils
 import unnamed.InquiryActionHandler
 import unnamed.InquiryListBinding
 import unnamed.InquiryMessageListener
+import unnamed.InquiryNavigator
 import com.lanvavio.newcar8891.v2.member.center.ga.resetCarPriceReductionExposure
 import com.lanvavio.newcar8891.v2.member.center.ga.resetHotMessageExposure
 import com.lanvavio.newcar8891.v2.member.center.ga.sendCarPriceReductionExposure
@@ -389,7 +390,7 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
             val context = context
             val information = vm.secondInformationData.value
             if (context != null && information != null) {
-                UserSecondInformationActivity.startActivity(
+                InquiryNavigator.openMoreInformation(
                     context,
                     "userCenterPageRoster",
                     "userCenterPageRoster",
