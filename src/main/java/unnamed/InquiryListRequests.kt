@@ -5,9 +5,13 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar.core.network.asResult
 import com.lanvavio.newcar.core.network.okgo.HttpParams
+import com.lanvavio.newcar.core.network.okgo.postSuspend
 import com.lanvavio.newcar.core.network.okgo.requestSuspend
+import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.newcar.core.network.requestFail
+import com.lanvavio.newcar.core.network.requestFailWithMsg
 import com.lanvavio.newcar8891.biz.ConstantAPI
+import com.lanvavio.newcar8891.query.common.model.AgainInquiryResult
 import com.lanvavio.newcar8891.v2.member.center.model.DetectSecondInformation
 import com.lanvavio.newcar8891.v2.member.center.model.Reduction
 import com.lanvavio.newcar8891.v2.member.center.model.UInquiry
@@ -50,5 +54,34 @@ fun loadPriceCoupon(vm: InquiryViewModel, onFinish: (Reduction?) -> Unit) {
             .asResult()
             .requestFail { onFinish(null) }
             .collect { onFinish(it) }
+    }
+}
+
+/**
+ * Asks again for a recommended inquiry (as InquiryVM.againInquiry): the server's answer, or null on
+ * failure, goes to [callback] after a toast.
+ */
+fun submitRecommendInquiry(vm: InquiryViewModel, params: HttpParams, callback: (AgainInquiryResult?) -> Unit) {
+    vm.viewModelScope.launch {
+        postSuspend(null, AgainInquiryResult::class.java, ConstantAPI.NEWCAR_V3 + "/again/inquiry", params)
+            .asResult()
+            .requestFailWithMsg {
+                ToastUtils.showToast(it ?: "服務連線失敗！")
+                callback(null)
+            }
+            .collect {
+                ToastUtils.showToast("詢價成功")
+                callback(it)
+            }
+    }
+}
+
+/** The loan quote of a model (as InquiryVM.counterLoan); a failure is toasted only. */
+fun fetchLoanQuote(vm: InquiryViewModel, params: HttpParams, callback: (Any) -> Unit) {
+    vm.viewModelScope.launch {
+        requestSuspend(null, Any::class.java, ConstantAPI.NEWCAR_V3 + "/counter/loan", params)
+            .asResult()
+            .requestFailWithMsg { ToastUtils.showToast(it ?: "服務連線失敗！") }
+            .collect { callback(it) }
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lanvavio.im.bean.IMNewMessageCount;
+import com.lanvavio.newcar.core.network.okgo.HttpParams;
 import com.lanvavio.newcar.core.compat.vm.BaseViewModel;
 import com.lanvavio.newcar8891.query.common.model.RecommendInquiryItem;
 import com.lanvavio.newcar8891.v2.member.center.model.DetectSecondInformation;
@@ -16,19 +17,19 @@ import kotlin.jvm.functions.Function1;
 import java.util.LinkedHashMap;
 
 public class InquiryViewModel extends BaseViewModel {
-    private final ud8 _verifyCodeData = new ud8();
-    private final ud8 submitInquiryLiveData = new ud8();
-    private final ud8 _regionsLiveData = new ud8();
-    private final ud8 recommendInquiry = new ud8();
+    private final MutableLiveData _verifyCodeData = new MutableLiveData();
+    private final MutableLiveData submitInquiryLiveData = new MutableLiveData();
+    private final MutableLiveData _regionsLiveData = new MutableLiveData();
+    private final MutableLiveData recommendInquiry = new MutableLiveData();
 
     /**
      * These static accessors return the same objects as the instance getters below.
      */
-    public static final ud8 regionsLiveDataOf(InquiryViewModel viewModel) {
+    public static final MutableLiveData regionsLiveDataOf(InquiryViewModel viewModel) {
         return viewModel._regionsLiveData;
     }
 
-    public static final ud8 verifyCodeDataOf(InquiryViewModel viewModel) {
+    public static final MutableLiveData verifyCodeDataOf(InquiryViewModel viewModel) {
         return viewModel._verifyCodeData;
     }
 
@@ -36,46 +37,43 @@ public class InquiryViewModel extends BaseViewModel {
      * getClass() only forces a null check on the item. Brand and kind ids are sent as strings. The
      * LinkedHashMap keeps parameters in insertion order.
      */
-    public final void submitRecommendInquiry(RecommendInquiryItem recommendInquiryItem, String source, wn4 callback) {
+    public final void submitRecommendInquiry(RecommendInquiryItem recommendInquiryItem, String source, Function1 callback) {
         recommendInquiryItem.getClass();
-        LinkedHashMap map = new LinkedHashMap<>();
-        TextBindingAdapter.putParam(map, "inquiryId", recommendInquiryItem.getInquiryId());
-        TextBindingAdapter.putParam(map, "rosterId", recommendInquiryItem.getRosterId());
-        TextBindingAdapter.putParam(map, "brandId", String.valueOf(recommendInquiryItem.getBrandId()));
-        TextBindingAdapter.putParam(map, "kindId", String.valueOf(recommendInquiryItem.getKindId()));
-        TextBindingAdapter.putParam(map, "source", source);
-        k19[] params = TextBindingAdapter.toParamArray(map);
-        // The request runs in the scope from wr9.t(this). MultiParamFlowCollector receives the
-        // parameter array and callback.
-        xr7.t(wr9.t(this), null, null, new MultiParamFlowCollector(params, callback, null), 3);
+        HttpParams params = new HttpParams();
+        params.put("inquiryId", recommendInquiryItem.getInquiryId());
+        params.put("rosterId", recommendInquiryItem.getRosterId());
+        params.put("brandId", String.valueOf(recommendInquiryItem.getBrandId()));
+        params.put("kindId", String.valueOf(recommendInquiryItem.getKindId()));
+        params.put("source", source);
+        // The request runs in the model's viewModelScope; the callback gets the answer (null on failure).
+        InquiryListRequests.submitRecommendInquiry(this, params, callback);
     }
 
     /**
      * The int i is sent as "myid". The down-payment rate and loan term strings pass through
      * unchanged.
      */
-    public final void fetchLoanQuote(int i, wn4 callback, String downPaymentRate, String loanTerm) {
-        LinkedHashMap map = new LinkedHashMap<>();
-        TextBindingAdapter.putParam(map, "myid", String.valueOf(i));
-        TextBindingAdapter.putParam(map, "downPaymentRate", downPaymentRate);
-        TextBindingAdapter.putParam(map, "loanTerm", loanTerm);
-        k19[] params = TextBindingAdapter.toParamArray(map);
-        xr7.t(wr9.t(this), null, null, new ParamsCollector(params, callback, null), 3);
+    public final void fetchLoanQuote(int i, Function1 callback, String downPaymentRate, String loanTerm) {
+        HttpParams params = new HttpParams();
+        params.put("myid", String.valueOf(i));
+        params.put("downPaymentRate", downPaymentRate);
+        params.put("loanTerm", loanTerm);
+        InquiryListRequests.fetchLoanQuote(this, params, callback);
     }
 
-    public final ud8 getRecommendInquiryLiveData() {
+    public final MutableLiveData getRecommendInquiryLiveData() {
         return this.recommendInquiry;
     }
 
-    public final ud8 getRegionsLiveData() {
+    public final MutableLiveData getRegionsLiveData() {
         return this._regionsLiveData;
     }
 
-    public final ud8 getSubmitInquiryLiveData() {
+    public final MutableLiveData getSubmitInquiryLiveData() {
         return this.submitInquiryLiveData;
     }
 
-    public final ud8 getVerifyCodeLiveData() {
+    public final MutableLiveData getVerifyCodeLiveData() {
         return this._verifyCodeData;
     }
 
