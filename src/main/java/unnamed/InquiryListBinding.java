@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanvavio.newcar.core.user.CarResource;
 import com.lanvavio.newcar8891.v2.member.center.model.UInquiry;
 
 /**
@@ -51,7 +52,7 @@ public abstract class InquiryListBinding extends ViewDataBinding {
     protected BaseQuickAdapter mCarPriceReductionAdapter;
 
     @Bindable
-    protected Object mCarResource;
+    protected CarResource mCarResource;
 
     @Bindable
     protected UInquiry.Remind mRemind;
@@ -90,7 +91,7 @@ public abstract class InquiryListBinding extends ViewDataBinding {
 
     public abstract void setCarPriceReductionAdapter(@Nullable BaseQuickAdapter carPriceReductionAdapter);
 
-    public abstract void setCarResource(@Nullable Object carResource);
+    public abstract void setCarResource(@Nullable CarResource carResource);
 
     public abstract void setRemind(@Nullable UInquiry.Remind remind);
 
@@ -123,7 +124,7 @@ public abstract class InquiryListBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public Object getCarResource() {
+    public CarResource getCarResource() {
         return mCarResource;
     }
 

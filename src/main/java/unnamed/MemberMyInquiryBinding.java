@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import com.lanvavio.newcar.core.user.CarResource;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -86,7 +87,7 @@ public class MemberMyInquiryBinding extends InquiryListBinding {
         } else if (BR.carPriceReductionAdapter == variableId) {
             setCarPriceReductionAdapter((BaseQuickAdapter) variable);
         } else if (BR.carResource == variableId) {
-            setCarResource(variable);
+            setCarResource((CarResource) variable);
         } else if (BR.remind == variableId) {
             setRemind((UInquiry.Remind) variable);
         } else if (BR.uInquiry == variableId) {
@@ -142,7 +143,7 @@ public class MemberMyInquiryBinding extends InquiryListBinding {
     }
 
     @Override
-    public void setCarResource(@Nullable Object carResource) {
+    public void setCarResource(@Nullable CarResource carResource) {
         this.mCarResource = carResource;
         dirty(0x20L, BR.carResource);
     }
