@@ -44,8 +44,8 @@ public final class SdkInitializer {
         }
         this.config = config;
         this.logger = logger;
-        firstTimeout = (Long) ComponentHolder.DEFAULT.sharedPreferencesReader.get(Flags.firstTimeoutFlag);
-        secondTimeout = (Long) ComponentHolder.DEFAULT.sharedPreferencesReader.get(Flags.secondTimeoutFlag);
+        firstTimeout = Flags.firstTimeoutFlag;
+        secondTimeout = Flags.secondTimeoutFlag;
         this.context = context;
     }
 }
