@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.data.SimpleMessage
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.alibaba.fastjson.JSON
-import com.microsoft.clarity.a6.b
+import com.lanvavio.newcar.core.network.TcResults
 import com.lanvavio.newcar.core.network.xutils.HttpCallback
 import kotlinx.coroutines.launch
 
@@ -32,7 +32,7 @@ class UgcReportVM : CoroutineVM() {
     fun fetchReports(context: Context, type: String) {
         // type goes into the query unchanged. For example, "news_article" gives NEWCAR_V3 +
         // "/reports?type=news_article".
-        TCHttpV2Utils.getInstance(context).getWithCallback(ConstantAPI.NEWCAR_V3 + "/reports?type=$type", object : HttpCallback<String?>() {
+        TCHttpV2Utils.getInstance(context).getWithCallback(ConstantAPI.NEWCAR_V3 + "/reports?type=$type", object : HttpCallback<String>() {
 
             override fun onError(ex: String) {
                 _getUgcReportsLiveData.value = TcResult.Error(ResponseException("服務連線失敗"))
@@ -47,7 +47,7 @@ class UgcReportVM : CoroutineVM() {
                 }
 
                 try {
-                    val nextRespExt = b.b<String>(result, String::class.java)
+                    val nextRespExt = TcResults.parserResult<String>(result, String::class.java)
 
                     if (nextRespExt is TcResult.Success) {
                         val nextResStr = nextRespExt.data
@@ -57,7 +57,7 @@ class UgcReportVM : CoroutineVM() {
                     }
                     else if (nextRespExt is TcResult.Error) {
                         // Error results are forwarded unchanged.
-                        _getUgcReportsLiveData.value = nextRespExt
+                        _getUgcReportsLiveData.value = TcResult.Error(nextRespExt.exception)
                     }
                 }
                 catch (ex: Exception) {

@@ -114,27 +114,27 @@ class UgcReportMainDialogFragment : DialogFragment() {
 
         /** [show] under the names its callers use. */
         @JvmStatic
-        fun open(context: Context, ugcReportParam: UgcReportParam, listener: a? = null) =
+        fun open(context: Context, ugcReportParam: UgcReportParam, listener: UgcReportListener? = null) =
             show(context, ugcReportParam, listener)
 
         /** Same as [show]. */
         @JvmStatic
-        fun showDialog(context: Context, ugcReportParam: UgcReportParam, listener: a? = null) =
+        fun showDialog(context: Context, ugcReportParam: UgcReportParam, listener: UgcReportListener? = null) =
             show(context, ugcReportParam, listener)
 
         /** Same as [show]. */
         @JvmStatic
-        fun showReportDialog(context: Context, ugcReportParam: UgcReportParam, listener: a? = null) =
+        fun showReportDialog(context: Context, ugcReportParam: UgcReportParam, listener: UgcReportListener? = null) =
             show(context, ugcReportParam, listener)
 
         /** Same as [show]. */
         @JvmStatic
-        fun showReport(context: Context, ugcReportParam: UgcReportParam, listener: a? = null) =
+        fun showReport(context: Context, ugcReportParam: UgcReportParam, listener: UgcReportListener? = null) =
             show(context, ugcReportParam, listener)
 
         /** [show] with the argument names some callers pass. */
         @JvmStatic
-        fun show(fragmentActivity: FragmentActivity, data: UgcReportParam, listener: a? = null) =
+        fun show(fragmentActivity: FragmentActivity, data: UgcReportParam, listener: UgcReportListener? = null) =
             show(context = fragmentActivity, ugcReportParam = data, listener = listener)
 
         /** Same as [openFromRouter]. */
@@ -398,7 +398,7 @@ class UgcReportMainDialogFragment : DialogFragment() {
             "確定隱藏此用戶評論？",
             "屏蔽後將無法看到該用戶發佈的相關評論,且對方不能回復你的評論。",
             false,
-            object : TcCommonDialogFragment.DialogCallback() {
+            object : TcCommonDialogFragment.ButtonClickListener() {
                 override fun onConfirm() {
                     super.onConfirm()
                     // The comment view always shows block, so the objectId fallback matters here.

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.FrgCommonDialogBinding
 import com.lanvavio.prophet.sdk.inject.EventCollector
@@ -29,6 +30,8 @@ class TcCommonDialogFragment : DialogFragment() {
         // Allowing state loss lets a click that lands after the host saved its state still
         // dismiss, where a plain dismiss would throw.
         dismissAllowingStateLoss()
+        // Only the confirm button tells the listener; cancel just dismisses.
+        if (v == binding?.tvDialogCommonConfirm) btnOnClickListener?.onConfirm()
         EventCollector.trackViewOnClick(v)
     }
 
@@ -89,7 +92,20 @@ class TcCommonDialogFragment : DialogFragment() {
     }
 
     abstract class ButtonClickListener {
+        open fun onConfirm() {
+        }
     }
 
-    companion object
+    companion object {
+        /** Shows the dialog with [title] and [content]; [dimBehind] false keeps the screen behind undimmed. */
+        @JvmStatic
+        fun show(fm: FragmentManager, title: String?, content: String?, dimBehind: Boolean, listener: ButtonClickListener?) {
+            TcCommonDialogFragment().apply {
+                titleText = title
+                contentText = content
+                this.dimBehind = dimBehind
+                btnOnClickListener = listener
+            }.show(fm, "TcCommonDialogFragment")
+        }
+    }
 }
