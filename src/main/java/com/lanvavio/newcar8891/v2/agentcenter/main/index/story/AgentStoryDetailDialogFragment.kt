@@ -8,11 +8,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.v2.agentcenter.main.index.story.model.AgentStory
+import com.lanvavio.extension.ui.initDialogSize
+import com.lanvavio.newcar8891.v2.agentcenter.main.index.vm.AgentCenterVM
 import kotlinx.coroutines.launch
-import unnamed.AgentCenterViewModel
 import unnamed.AgentStoryDetailBinding
 import unnamed.AgentStoryRepository
-import unnamed.QuickUtil
 
 class AgentStoryDetailDialogFragment :
 	DialogFragment(R.layout.dialog_agent_story_detail) {
@@ -29,13 +29,13 @@ class AgentStoryDetailDialogFragment :
 		}
 	}
 
-	private val agentStoryVM: AgentCenterViewModel by viewModels()
+	private val agentStoryVM: AgentCenterVM by viewModels()
 
 	private var storyId: Int = 0
 
 	override fun onStart() {
 		super.onStart()
-		QuickUtil.setupDialogWindow(this, 0, 15)
+		initDialogSize(this)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ class AgentStoryDetailDialogFragment :
 		// The value is copied here so the request uses the id as it was when the view was created,
 		// even if the field changes later.
 		val storyId = storyId
-		val onStoryLoaded: (AgentStory?) -> Unit = { binding.story = it }
+		val onStoryLoaded: (AgentStory?) -> Unit = { binding.itemAgentStory = it }
 		// 在 ViewModel 作用域内加载故事详情，结果回传给界面
 		agentStoryVM.viewModelScope.launch {
 			// A null result is handed to the binding as it is.
