@@ -154,7 +154,7 @@ public final class FlutterMethodHandler {
                 result.success(activityInfo);
                 return;
             case "getAdvertisingId":
-                result.success(AdTrackingHelper.getAdvertisingId());
+                result.success(AdvertisingIds.getAdvertisingId());
                 return;
             case "getRTBGlobalSource":
                 HashMap rtbSource = new HashMap();
