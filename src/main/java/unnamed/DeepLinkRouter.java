@@ -536,14 +536,15 @@ public abstract class DeepLinkRouter {
                         .putExtra("kindId", kindId));
             }
         } else if (url.startsWith("tcnewcar://newcar/shorts/details")) {
-            ShortsDetailLauncher.INSTANCE.getClass();
             Uri uri = Uri.parse(url);
             String id = uri.getQueryParameter("id");
             String mid = uri.getQueryParameter("mid");
             String type = uri.getQueryParameter("type");
-            ShortsDetailLauncher.open(context, type == null ? "" : type,
-                    id != null ? Integer.parseInt(id) : 0,
-                    mid != null ? Integer.parseInt(mid) : 0);
+            // ProviderPlayNav.startActivity(context, title, id, mid): the provider's short-video player.
+            context.startActivity(screenIntent(context, "com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.ProviderPlayActivity")
+                    .putExtra("title", type == null ? "" : type)
+                    .putExtra("id", id != null ? Integer.parseInt(id) : 0)
+                    .putExtra("mid", mid != null ? Integer.parseInt(mid) : 0));
         } else if (url.startsWith("tcnewcar://newcar/article-movies/details")) {
             ShortVideoDeepLinkHandler.INSTANCE.getClass();
             ShortVideoDeepLinkHandler.handleDeepLink(context, url);

@@ -3,8 +3,8 @@ package com.lanvavio.newcar8891.v2.flutter.page
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
-import com.lanvavio.newcar.core.business.ugc.main.UgcReportMainDialogFragment
-import com.lanvavio.newcar.core.business.ugc.main.UgcReportParam
+import com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment
+import com.lanvavio.newcar8891.report.main.UgcReportParam
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import java.util.Objects
@@ -51,7 +51,7 @@ class EVContentActivity : FlutterPageActivity() {
                         UgcReportMainDialogFragment.show(
                             this,
                             param
-                        ) { }
+                        ) { _, _ -> }
                         result.success(null)
                         return
                     }
