@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.lanvavio.im.base.IMNavKt;
 import com.lanvavio.newcar.core.business.ext.BrandKindModelExtKt;
 import com.lanvavio.newcar.core.compat.model.Model;
-import com.lanvavio.newcar.core.business.ugc.main.UgcReportMainDialogFragment;
+import com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment;
 import com.lanvavio.im.base.IMChatParam;
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam;
 import com.lanvavio.newcar8891.information.model.InformationType;
