@@ -3,6 +3,7 @@ package com.lanvavio.newcar8891.query
 import android.os.Bundle
 import com.lanvavio.newcar8891.query.common.model.InquiryForm
 import com.lanvavio.newcar8891.v2.flutter.page.FlutterTransparentPageActivity
+import unnamed.InquiryLauncher
 import unnamed.inquiryPageTitle
 
 class QueryActivity : FlutterTransparentPageActivity() {
@@ -23,5 +24,5 @@ class QueryActivity : FlutterTransparentPageActivity() {
         inquiryFormData.source = queryParameters["source"] ?: ""
     }
 
-    companion object
+    companion object : InquiryLauncher()
 }
