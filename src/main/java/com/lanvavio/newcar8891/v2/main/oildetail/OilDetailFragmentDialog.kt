@@ -95,7 +95,7 @@ class OilDetailFragmentDialog : DialogFragment() {
         }
         // Any state other than Success hides the article list.
         oilVM.articleState.observe(this) { state ->
-            if (state is Success<*>) {
+            if (state is Success) {
                 dataBinding.rvOilDetailArticle.isVisible = true
                 dataBinding.rvOilDetailArticle.run {
                     adapter = OilDetailArticleAdapter().apply { setData(state.data.list) }
