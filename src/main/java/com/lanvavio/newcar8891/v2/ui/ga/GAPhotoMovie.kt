@@ -247,5 +247,5 @@ object GAPhotoMovie {
     }
 
     private fun createBundle() = Bundle()
-    private fun getMovieBundle() = movieBundle
+    @JvmName("sharedMovieBundle") private fun getMovieBundle() = movieBundle
 }

@@ -35,7 +35,7 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
 
     private var navPosition: Int = 0
 
-    protected var navBean: NavBean? = null
+    @JvmField protected var navBean: NavBean? = null
     private var subNavBinding: ArticleSubNavHolder? = null
     private var currentSubNavItem: SubNavItem? = null
     private var defaultSubNavIndex = 0

@@ -27,7 +27,6 @@ import unnamed.HomeArticleListAdapter
 import unnamed.ItemExposureTracker
 import unnamed.LayoutIds
 import unnamed.ListUtils2
-import unnamed.MiscUtils2
 import unnamed.NewCarUrls
 import unnamed.RecordNewsCallback
 import unnamed.RefreshListener
@@ -97,12 +96,12 @@ class ArticleBrandCollectionFragment: ArticleBaseFragment(), ArticleCollectionCa
                         }
                         // The ad may sit up to a third of its height above the status bar and
                         // still count. For height 300 and a 72 px status bar, top is -172.
-                        val top = -(measuredHeight / 3 + MiscUtils2.getStatusBarHeight(binding!!.rvArticleBrandCollection
+                        val top = -(measuredHeight / 3 + ScreenUtils.getStatusBarHeight(binding!!.rvArticleBrandCollection
                                 .context)).toInt()
                         // The lower limit lets two thirds of the ad hang below the screen, less 54
                         // dp. For height 300 that is screen height + 200 - dp(54).
                         val bottom = ScreenUtils.getScreenHeight(binding!!.rvArticleBrandCollection.context) +
-                                measuredHeight * 2 / 3 - MiscUtils2.dpToPx(binding!!.rvArticleBrandCollection
+                                measuredHeight * 2 / 3 - ScreenUtils.dpToPx(binding!!.rvArticleBrandCollection
                                 .context, 54f)
                         val rootView = (activity?.window
                                 ?.decorView as? ViewGroup)
@@ -114,7 +113,7 @@ class ArticleBrandCollectionFragment: ArticleBaseFragment(), ArticleCollectionCa
                         if (rect.top >= top && rect.bottom < bottom) {
                             // Starts unrecorded; the loop below restores the flag for ads that
                             // were already visible last pass.
-                            bean.setRecord(false)
+                            bean.isRecord = false
                             list.add(bean)
                         }
                     }
@@ -131,7 +130,7 @@ class ArticleBrandCollectionFragment: ArticleBaseFragment(), ArticleCollectionCa
                 // state, so it is not counted twice while it stays on screen.
                 if (curPos == articleBeans
                                 .indexOf(record)) {
-                    it.setRecord(true)
+                    it.isRecord = true
                 }
             }
         }
@@ -158,8 +157,8 @@ class ArticleBrandCollectionFragment: ArticleBaseFragment(), ArticleCollectionCa
 
                     //尚未記錄時進行紀錄
                     if (!it.isRecord) {
-                        it.setRecord(true)
-                        AdLoaderUtil.trackAdImpression(context, it.getAdUnitId(), it.adTemplateId)
+                        it.isRecord = true
+                        AdLoaderUtil.trackAdImpression(context, it.adUnitId, it.adTemplateId)
                     }
                 }
             }
@@ -192,7 +191,7 @@ class ArticleBrandCollectionFragment: ArticleBaseFragment(), ArticleCollectionCa
 
     override fun addListener() {
         if (null != homeArticleListAdapter) {
-            homeArticleListAdapter!!.setAdListener(BrandCollectionAdListener(this))
+            homeArticleListAdapter!!.setOnItemClick(BrandCollectionAdListener(this))
         }
         if (null != binding && null != binding!!.rvArticleBrandCollection) {
             binding!!.rvArticleBrandCollection.addOnScrollListener(BrandCollectionScrollListener(this))
@@ -222,7 +221,7 @@ class ArticleBrandCollectionFragment: ArticleBaseFragment(), ArticleCollectionCa
             // non-null bean first.
             topBanner = bean
             val callback = ActionHandler(4, bean, this)
-            AdLoaderUtil.loadAdForBean(context, bean, null, emptyMap(), callback)
+            AdLoaderUtil.loadAdForBean(context, bean, null, emptyMap<String, Any>(), callback::invoke)
         }
     }
 
@@ -259,7 +258,7 @@ class ArticleBrandCollectionFragment: ArticleBaseFragment(), ArticleCollectionCa
     override fun onPause() {
         super.onPause()
         // Clearing the flags lets ads still on screen be tracked again after returning.
-        recordNews.forEach { it.setRecord(false) }
+        recordNews.forEach { it.isRecord = false }
     }
 
     override fun onResume() {

@@ -5,7 +5,7 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MoviesInfo
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.LayoutIds
-import unnamed.ProviderDetailMovieInfoBinding
+import unnamed.BaseProviderDetailMovieBinding as ProviderDetailMovieInfoBinding
 
 class ProviderDetailMovieInfoAdapter(private val onNavPlayPage: (item: MoviesInfo) -> Unit) :
     BaseBindingQuickAdapter<MoviesInfo, ProviderDetailMovieInfoBinding>(
@@ -25,7 +25,7 @@ class ProviderDetailMovieInfoAdapter(private val onNavPlayPage: (item: MoviesInf
         item: MoviesInfo,
         binding: ProviderDetailMovieInfoBinding
     ) {
-        binding.bindMovieInfo(item)
+        binding.setMovieInfo(item)
         // The pre-click tracking call runs before navigation and the click tracking call after it.
         // That order is kept around onNavPlayPage.
         binding.clProviderDetailMovie.setOnClickListener {
