@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lanvavio.caruimodule.checkbox.CustomCheckBox;
+import com.lanvavio.core.base.BaseCoreCustomDialog;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
@@ -14,8 +15,8 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
  * Agreement prompt. Confirming posts the agreement only after the check box has selected the
  * confirm button.
  */
-public final class AgreementDialog extends BaseDialog {
-    private DialogCallback callback;
+public final class AgreementDialog extends BaseCoreCustomDialog {
+    private AgreementListener callback;
     private boolean isCanOut;
     private TextView confirmBtn;
     private AppCompatImageView closeBtn;
@@ -30,8 +31,7 @@ public final class AgreementDialog extends BaseDialog {
             RequestParams requestParams = new RequestParams();
             requestParams.put("agree", "1");
             Context context = this.mContext;
-            ApiClient.Companion.getClass();
-            ApiClientCompanion.getInstance(context).post(NewCarUrls.AGENTCENTRE_AGREEMENT, requestParams, new AgencyAgreementCallback(this));
+            TcHttpClient.getInstance(context).post(NewCarUrls.AGENTCENTRE_AGREEMENT, requestParams, new AgreementDialogCallback(this));
             // Deselected after posting, so another tap shows the toast until the box is toggled
             // again.
             this.confirmBtn.setSelected(false);
@@ -43,8 +43,7 @@ public final class AgreementDialog extends BaseDialog {
 
     public final void onCloseClick(View view) {
         EventCollector.onViewPreClickedStatic(view);
-        // The constructor only accepts MemberFragmentCallback, so this cast holds.
-        MemberFragment.markAgentDialogShown(((MemberFragmentCallback) this.callback).this$0);
+        MemberFragment.markAgentDialogShown(this.callback.fragment);
         dismiss();
         EventCollector.trackViewOnClick(view);
     }
@@ -80,7 +79,7 @@ public final class AgreementDialog extends BaseDialog {
         return -1;
     }
 
-    public AgreementDialog(Context context, MemberFragmentCallback callback) {
+    public AgreementDialog(Context context, AgreementListener callback) {
         super(context);
         this.callback = callback;
     }
@@ -121,7 +120,7 @@ public final class AgreementDialog extends BaseDialog {
         return agreementDialog.confirmBtn;
     }
 
-    public static DialogCallback getCallback(AgreementDialog agreementDialog) {
+    public static AgreementListener getCallback(AgreementDialog agreementDialog) {
         return agreementDialog.callback;
     }
 }

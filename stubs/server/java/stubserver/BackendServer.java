@@ -233,6 +233,15 @@ public final class BackendServer {
             case "/api/v3/NewAutos/getList": return usedCarList(r);
             case "/api/v3/NewAuto/detail": return usedCarDetail(r, r.get("id", "autoId"));
             case "/api/v3/brands": return usedCarBrands(r);
+            case "/api/v3/models": return usedCarModels(r);
+            case "/api/v3/NewAutos/getcount": return used(map("total", String.valueOf(usedCarsMatching(r).size())));
+            case "/api/v3/search/newFilter": return usedCarFilter(r);
+            case "/api/v3/search/organization": return used(map("list", List.of(map("name", "不限"),
+                    map("name", "8891嚴選", "filter", map("key", "topdealer", "value", "1"))))); // MoreChoiceFragment.getPz
+            case "/api/v3/search/hotKeys": return usedCarHotKeys();
+            case "/api/v3/search/suggest": return usedCarSuggest(r);
+            case "/api/v4/personalization/usedCarAutoList": return usedCarRecommend(r);
+            case "/api/v4/ad/featured/showList": return used(new ArrayList<>()); // no featured (paid) cars in the data
             case "/api/v3/appoint/add": return inquiry(r, true);
             case "/api/v4/subscription/add": return subscription(r, "add");
             case "/api/v4/subscription/list": return subscription(r, "list");
@@ -612,26 +621,10 @@ public final class BackendServer {
     }
 
     private String usedCarList(Req r) {
+        List<Map<String, String>> list = usedCarsMatching(r);
         String brandId = r.get("bid", "brandId", "brand_id"), kindId = r.get("mid", "kindId", "kid", "kind_id");
-        String price = r.get("price"), year = r.get("year"), mile = r.get("mile", "mileage");
-        String region = r.get("region"), shop = r.get("shop_id", "shopId"), isNew = r.get("isNew", "is_new");
-        String keyword = r.get("key", "keyword", "kw");
-        String features = r.get("feature[]", "feature");
-        boolean topdealer = "1".equals(r.get("topdealer"));
+        String price = r.get("price");
         int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
-        List<Map<String, String>> list = all("usedcar").stream()
-                .filter(c -> brandId == null || brandId.equals(c.get("brandId")))
-                .filter(c -> kindId == null || kindId.equals(c.get("kindId")))
-                .filter(c -> inRange(price, Double.parseDouble(c.get("price"))))
-                .filter(c -> inRange(year, Double.parseDouble(c.get("year"))))
-                .filter(c -> inRange(mile, Double.parseDouble(c.get("mile"))))
-                .filter(c -> region == null || region.equals(c.get("region")))
-                .filter(c -> shop == null || shop.equals(c.get("shopId")))
-                .filter(c -> isNew == null || isNew.equals(c.get("is_new")))
-                .filter(c -> features == null || List.of(c.getOrDefault("features", "").split(",")).containsAll(List.of(features.split(","))))
-                .filter(c -> !topdealer || isTopdealer(c))
-                .filter(c -> keyword == null || (c.get("brand") + " " + c.get("kind") + " " + c.get("model")).toLowerCase().contains(keyword.toLowerCase()))
-                .collect(Collectors.toList());
         String sort = r.get("sort");
         // R.array.order_value: "", price_asc, price_desc, mileage_asc, year_desc
         if ("price_asc".equals(sort)) list.sort(Comparator.comparingDouble(c -> Double.parseDouble(c.get("price"))));
@@ -648,6 +641,40 @@ public final class BackendServer {
                 "filter", map("brand", brand == null ? "" : brand.get("name"), "model", ""), "autos", autos));
     }
 
+    /** The used cars that the list filters of r let through (list and NewAutos/getcount). age = years since the car's
+     *  year, mile_w = mileage in 萬 km (the "more" filter's sliders, see usedCarFilter); price in 萬; "a-b", "a-", "-b". */
+    private static String openTop(String range, String top) {
+        return range != null && range.endsWith("-" + top) ? range.substring(0, range.length() - top.length()) : range;
+    }
+
+    private List<Map<String, String>> usedCarsMatching(Req r) {
+        String brandId = r.get("bid", "brandId", "brand_id"), kindId = r.get("mid", "kindId", "kid", "kind_id");
+        String year = r.get("year"), mile = r.get("mile", "mileage");
+        String region = r.get("region"), shop = r.get("shop_id", "shopId"), isNew = r.get("isNew", "is_new");
+        String keyword = r.get("key", "keyword", "kw");
+        String features = r.get("feature[]", "feature");
+        boolean topdealer = "1".equals(r.get("topdealer"));
+        // the sliders' top value (101 萬, 11 years, 11 萬 km) stands for "and above"
+        String age = openTop(r.get("age"), "11"), mileW = openTop(r.get("mile_w"), "11");
+        String price = openTop(r.get("price"), "101");
+        int thisYear = java.time.Year.now().getValue();
+        return all("usedcar").stream()
+                .filter(c -> brandId == null || brandId.equals(c.get("brandId")))
+                .filter(c -> kindId == null || kindId.equals(c.get("kindId")))
+                .filter(c -> inRange(price, Double.parseDouble(c.get("price"))))
+                .filter(c -> inRange(year, Double.parseDouble(c.get("year"))))
+                .filter(c -> inRange(mile, Double.parseDouble(c.get("mile"))))
+                .filter(c -> region == null || List.of(region.split(",")).contains(c.get("region")))
+                .filter(c -> shop == null || shop.equals(c.get("shopId")))
+                .filter(c -> isNew == null || isNew.equals(c.get("is_new")))
+                .filter(c -> features == null || List.of(c.getOrDefault("features", "").split(",")).containsAll(List.of(features.split(","))))
+                .filter(c -> !topdealer || isTopdealer(c))
+                .filter(c -> keyword == null || (c.get("brand") + " " + c.get("kind") + " " + c.get("model")).toLowerCase().contains(keyword.toLowerCase()))
+                .filter(c -> inRange(age, thisYear - Integer.parseInt(c.get("year"))))
+                .filter(c -> inRange(mileW, Double.parseDouble(c.get("mile")) / 10000))
+                .collect(Collectors.toList());
+    }
+
     private boolean isTopdealer(Map<String, String> car) {
         Map<String, String> shop = byId("dealer", car.get("shopId"));
         return shop != null && "1".equals(shop.get("topdealer"));
@@ -661,7 +688,7 @@ public final class BackendServer {
                 "price", c.get("price"), "gas", c.get("gas"), "image", img(r, "used/" + id + ".png"), "image_max", img(r, "used/" + id + "_l.png"),
                 "is_topdealer", isTopdealer(c) ? "1" : "0", "is_audit", "0", "is_check", f.contains("is_check") ? "1" : "0",
                 "is_report", f.contains("is_report") ? "1" : "0", "is_top", "0", "is_audi", "0", "is_auction", "0",
-                "is_new", c.get("is_new"), "rank", "", "tab", "", "video_url", f.contains("is_video") ? img(r, "used/" + id + ".mp4") : "", "active", "", "festival88", "", "icon", new ArrayList<>(),
+                "is_new", c.get("is_new"), "rank", "", "tab", c.getOrDefault("tab", "自排"), "video_url", f.contains("is_video") ? img(r, "used/" + id + ".mp4") : "", "active", "", "festival88", "", "icon", new ArrayList<>(),
                 "shop_id", c.get("shopId"),
                 "sort", map("isVip", 0, "autoPriceType", 0, "isShow", 1, "mIsTop", 0, "priceOrder", 0, "checkCarStatus", 0));
     }
@@ -675,13 +702,109 @@ public final class BackendServer {
         return used(d);
     }
 
+    /** BrandsEntity (BrandModel, BrandViewActivity): brands grouped by the first letter of name_en (index + data[label, list]),
+     *  hot_brand = the brands with cars for sale, most cars first; a brand is BrandEntity {id, name, en_name, image, count}. */
     private String usedCarBrands(Req r) {
-        List<Object> out = new ArrayList<>();
+        String shop = r.get("shop_id", "shopId");
+        Map<String, List<Object>> byLetter = new java.util.TreeMap<>();
+        List<Map<String, Object>> hot = new ArrayList<>();
         for (Map<String, String> b : all("brand")) {
-            long n = all("usedcar").stream().filter(c -> b.get("id").equals(c.get("brandId"))).count();
-            out.add(map("id", b.get("id"), "name", b.get("name"), "name_en", b.get("name_en"), "total", n));
+            long n = all("usedcar").stream().filter(c -> b.get("id").equals(c.get("brandId")))
+                    .filter(c -> shop == null || shop.equals(c.get("shopId"))).count();
+            if (shop != null && n == 0) continue;
+            Map<String, Object> e = map("id", b.get("id"), "name", b.get("name"), "en_name", b.get("name_en"),
+                    "image", img(r, "brand/" + b.get("id") + ".png"), "count", String.valueOf(n));
+            byLetter.computeIfAbsent(b.get("name_en").substring(0, 1).toUpperCase(), k -> new ArrayList<>()).add(e);
+            if (n > 0) hot.add(e);
         }
-        return used(out);
+        hot.sort(Comparator.comparingLong((Map<String, Object> e) -> Long.parseLong((String) e.get("count"))).reversed());
+        List<Object> groups = new ArrayList<>();
+        byLetter.forEach((letter, list) -> groups.add(map("label", letter, "style", "", "list", list)));
+        return used(map("label", "品牌", "hot_brand", hot, "index", new ArrayList<>(byLetter.keySet()), "data", groups));
+    }
+
+    /** JsonEntity<ModelWithLabelEntity> (ModelModel, BrandViewActivity) for brand id: the brand's kinds under one label,
+     *  each ModelEntity {id = the used-car kind id (the list's mid), name, image, count, min_price, max_price}; kind_count. */
+    private String usedCarModels(Req r) {
+        String brandId = r.get("id"), shop = r.get("shop_id", "shopId");
+        Map<String, String> brand = byId("brand", brandId);
+        List<Object> kinds = new ArrayList<>();
+        for (Map<String, String> k : all("kind")) {
+            if (!k.get("brandId").equals(brandId) || k.get("usedCarKindId") == null) continue;
+            List<Double> prices = all("usedcar").stream().filter(c -> k.get("usedCarKindId").equals(c.get("kindId")))
+                    .filter(c -> shop == null || shop.equals(c.get("shopId")))
+                    .map(c -> Double.parseDouble(c.get("price"))).sorted().collect(Collectors.toList());
+            kinds.add(map("id", k.get("usedCarKindId"), "name", k.get("name"), "image", img(r, "kind/" + k.get("id") + ".png"),
+                    "count", String.valueOf(prices.size()),
+                    "min_price", prices.isEmpty() ? "" : String.valueOf(prices.get(0)),
+                    "max_price", prices.isEmpty() ? "" : String.valueOf(prices.get(prices.size() - 1))));
+        }
+        List<Object> groups = new ArrayList<>();
+        if (!kinds.isEmpty()) groups.add(map("label", brand == null ? "" : brand.get("name"), "list", kinds));
+        return used(map("kind_count", kinds.size(), "organi", map(), "paging", "", "data", groups)); // organi: no organisation row
+    }
+
+    /** JsonReccommend (BuyCarPresenter.getRecommend, asked when a search finds two cars or fewer): data.autos = the
+     *  cars the query did not find, newest first, in the camelCase fields that class reads, each with its sort; data.search. */
+    private String usedCarRecommend(Req r) {
+        java.util.Set<String> found = usedCarsMatching(r).stream().map(c -> c.get("id")).collect(Collectors.toSet());
+        List<Object> autos = new ArrayList<>();
+        all("usedcar").stream().filter(c -> !found.contains(c.get("id")))
+                .sorted(Comparator.comparing((Map<String, String> c) -> c.get("id")).reversed()).limit(6).forEach(c -> {
+            Map<String, Object> j = usedCarJson(r, c);
+            autos.add(map("id", j.get("id"), "brand", j.get("brand"), "brandEn", j.get("brand_en"), "kind", j.get("kind"),
+                    "model", j.get("model"), "yearType", j.get("year_type"), "makeDate", j.get("make_date"), "mile", j.get("mile"),
+                    "region", j.get("region"), "price", j.get("price"), "gas", j.get("gas"), "image", j.get("image"),
+                    "imageMax", j.get("image_max"), "isTopdealer", j.get("is_topdealer"), "isAudit", j.get("is_audit"),
+                    "isCheck", j.get("is_check"), "isReport", j.get("is_report"), "isTop", j.get("is_top"), "isAudi", j.get("is_audi"),
+                    "isNew", j.get("is_new"), "tab", j.get("tab"), "videoUrl", j.get("video_url"), "active", "", "icon", new ArrayList<>(),
+                    "sort", j.get("sort")));
+        });
+        return used(map("search", map(), "autos", autos));
+    }
+
+    /** HotKeywordModel (TcHttpClient hands it the envelope's data): data.data = the kinds with most cars for sale. */
+    private String usedCarHotKeys() {
+        Map<String, Long> byKind = all("usedcar").stream().collect(Collectors.groupingBy(c -> c.get("kind"), LinkedHashMap::new, Collectors.counting()));
+        List<String> keys = byKind.entrySet().stream().sorted(Map.Entry.<String, Long>comparingByValue().reversed())
+                .map(Map.Entry::getKey).limit(8).collect(Collectors.toList());
+        return used(map("data", keys));
+    }
+
+    /** SearchActivity's suggestions for kw: data.list = SearchCarBean {name, count} of the brands and kinds whose name
+     *  holds kw, count = their cars for sale (the chosen name goes back to the list as key=). */
+    private String usedCarSuggest(Req r) {
+        String kw = first(r.get("kw", "key"), "").toLowerCase();
+        Map<String, Long> names = new LinkedHashMap<>();
+        for (Map<String, String> c : all("usedcar")) {
+            for (String n : List.of(c.get("brand"), c.get("brand") + " " + c.get("kind"))) {
+                if (n.toLowerCase().contains(kw)) names.merge(n, 1L, Long::sum);
+            }
+        }
+        List<Object> list = new ArrayList<>();
+        names.forEach((n, count) -> list.add(map("name", n, "count", String.valueOf(count))));
+        return used(map("list", list));
+    }
+
+    /** JsonMore (MoreChoiceFragment, the buy-car list's "more" filter): data.data = sections {ui, field, label, option[name, value]};
+     *  the sliders' ranges are 0-101 萬 (price), 0-11 years (age) and 0-11 萬 km (mile_w), as the fragment sends them;
+     *  "8891嚴選" (the name the fragment looks for) = topdealer=1. */
+    private String usedCarFilter(Req r) {
+        List<Object> regions = new ArrayList<>();
+        regions.add(map("name", "不限", "value", ""));
+        all("usedcar").stream().map(c -> c.get("region")).distinct().forEach(g -> regions.add(map("name", g, "value", g)));
+        List<Object> sections = List.of(
+                map("ui", "priceSelector", "field", "price", "label", "價格", "option", new ArrayList<>()),
+                map("ui", "yearSelector", "field", "age", "label", "車齡", "option", new ArrayList<>()),
+                map("ui", "mileSelector", "field", "mile_w", "label", "里程", "option", new ArrayList<>()),
+                map("ui", "tabSelector", "field", "feature[]", "label", "車源特色", "option", List.of(
+                        map("name", "不限", "value", ""), map("name", "認證車", "value", "is_check"),
+                        map("name", "第三方檢驗", "value", "is_report"), map("name", "影片看車", "value", "is_video"))),
+                map("ui", "regionSelector", "field", "region", "label", "地區", "option", regions),
+                // the fragment reads this section's options from link (getPz) and then builds its section index
+                map("ui", "organizationSelector", "field", "topdealer", "label", "認證", "link", r.origin + "/api/v3/search/organization",
+                        "option", new ArrayList<>()));
+        return used(map("data", sections));
     }
 
     private String subscription(Req r, String op) {
