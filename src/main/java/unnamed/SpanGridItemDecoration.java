@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SpanGridItemDecoration extends ItemDecorationBase
+public final class SpanGridItemDecoration extends RecyclerView.ItemDecoration
 {
     /**
      * Fixed at 3 columns; the constructor takes only the spacing.
@@ -20,9 +20,9 @@ public final class SpanGridItemDecoration extends ItemDecorationBase
     }
     
     @Override
-    public final void getItemOffsets(final Rect rect, final View view, final RecyclerView recyclerView, final RecyclerViewState recyclerViewState) {
+    public final void getItemOffsets(final Rect rect, final View view, final RecyclerView recyclerView, final RecyclerView.State recyclerViewState) {
         // the first column of each row gets no left spacing
-        if (RecyclerView.W(view) % this.spanCount == 0) {
+        if (recyclerView.getChildAdapterPosition(view) % this.spanCount == 0) {
             rect.left = 0;
         }
         else {

@@ -12,12 +12,12 @@ import com.lanvavio.newcar8891.v2.entity.common.NavBean
 import com.lanvavio.newcar8891.v2.main.article.model.NavData
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import kotlinx.coroutines.launch
-import unnamed.BindingMapper
+import androidx.databinding.DataBindingUtil
 import unnamed.DimensionRes
-import unnamed.DragAdapter
+import com.lanvavio.newcar8891.v2.main.navedit.adapter.DragAdapter
 import unnamed.FinishOnClickListener
 import unnamed.FullyDisplayedReporter
-import unnamed.HomeNavCache
+import com.lanvavio.newcar8891.v2.main.article.viewmodel.NavListHelper as HomeNavCache
 import unnamed.HomeNavEditBinding
 import unnamed.HomeNavEditCallback
 import unnamed.ItemDragCallback
@@ -53,7 +53,7 @@ class HomeNavEditActivity : BaseCoreAppCompatActivity() {
     override fun initView() {
         titleLayout.visibility = View.GONE
         val view: View = findViewById(ViewIds.vg_home_nav_edit_root)
-        binding = BindingMapper.bind(null, view, LayoutIds.act_home_nav_edit) as HomeNavEditBinding
+        binding = DataBindingUtil.bind<HomeNavEditBinding>(view)!!
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class HomeNavEditActivity : BaseCoreAppCompatActivity() {
             // list's fixed items are kept for saving.
             moveFixedNavItems(mOriNavCanEditList, null)
             // The adapter gets its own copy, so dragging never reorders the baseline.
-            val homeNavAdapter = DragAdapter(0).also { adapter ->
+            val homeNavAdapter = DragAdapter().also { adapter ->
                 adapter.setData(ArrayList(mOriNavCanEditList))
             }
 
@@ -164,7 +164,7 @@ class HomeNavEditActivity : BaseCoreAppCompatActivity() {
                 // Runs in the lifecycle scope, so it is cancelled if the page is destroyed first.
                 // The result below is set without waiting for it.
                 lifecycle.coroutineScope.launch {
-                    mNavHelper.saveHomeCacheNavData(this@apply)
+                    mNavHelper.saveHomeNavData(this@HomeNavEditActivity, this@apply)
                 }
             }.also {
                 setResult(RESULT_OK, Intent().apply {
@@ -204,7 +204,7 @@ class HomeNavEditActivity : BaseCoreAppCompatActivity() {
             EventCollector.onViewPreClickedStatic(view)
             (binding.rvHomeNavEditContent.adapter as? DragAdapter)?.takeIf {
                 // Reset does nothing when the list already matches the server order.
-                !isSameNavList(activity.mServerNavCanEditList, it.data)
+                !isSameNavList(activity.mServerNavCanEditList, it.dataList)
             }?.also { adapter ->
                 val resetNewNavList = ArrayList(activity.mServerNavCanEditList)
                 adapter.setData(resetNewNavList)

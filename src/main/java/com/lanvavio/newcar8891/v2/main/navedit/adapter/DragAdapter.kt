@@ -41,6 +41,16 @@ class DragAdapter(private val onItemClickListener: OnItemClickListener? = null) 
         notifyDataSetChanged()
     }
 
+    /** A drag step: moves the item at [from] to [to] and tells the list. */
+    fun moveItem(from: Int, to: Int) {
+        val item = dataList.removeAt(from)
+        dataList.add(to, item)
+        notifyItemMoved(from, to)
+    }
+
+    /** A copy of the items in their current order. */
+    fun getNavList(): ArrayList<NavBean> = ArrayList(dataList)
+
     class DragViewHolder(parent: ViewGroup) :
         RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_drag_list, parent, false)) {
 
