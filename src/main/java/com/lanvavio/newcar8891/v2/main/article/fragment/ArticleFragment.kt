@@ -47,7 +47,7 @@ import com.lanvavio.newcar8891.v2.function.analytics.VideoAnalytics
 import com.lanvavio.newcar8891.v2.model.articles.ArticleModel
 import com.lanvavio.newcar8891.v2.ui.activity.category.CategoryArticleListActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import display.DisplayUtil
+import unnamed.ScreenUtils as DisplayUtil
 import listener.ArticleListener
 import speed.SpeedCalculator
 import tracker.ElementGaTracker
@@ -592,11 +592,11 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
                     replaceArticle(articleBean, index)
 
                 override fun onLoadFinished() {
-                    refreshLayout?.o()
+                    refreshLayout?.finishLoadMore()
                 }
             })
         } else {
-            refreshLayout?.o()
+            refreshLayout?.finishLoadMore()
         }
     }
 
@@ -648,14 +648,14 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
             // Check if there's more data to load
             if (TextUtils.isEmpty(paging1)) {
                 // No more data
-                refreshLayout?.s()
+                refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 // More data available, just finish loading
-                refreshLayout?.o()
+                refreshLayout?.finishLoadMore()
             }
         } else {
             // Empty data, no more data
-            refreshLayout?.s()
+            refreshLayout?.finishLoadMoreWithNoMoreData()
         }
 
     }
@@ -749,7 +749,7 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
         super.onDestroyView()
         // The helper is released and nulled, so initView attaches a new one to the next view.
         recyclerView?.clearOnScrollListeners()
-        exposeHelper?.release()
+        exposeHelper?.detach()
         exposeHelper = null
     }
 
@@ -764,10 +764,10 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
 
     fun clearRecords() {
         for (articleRecord in recordNews) {
-            articleRecord.setRecord(false)
+            articleRecord.isRecord = false
         }
         for (articleRecord in recordArticles) {
-            articleRecord.setRecord(false)
+            articleRecord.isRecord = false
         }
     }
 
@@ -786,14 +786,14 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
                 // Ads are inserted one by one into the growing list, so each position counts
                 // earlier inserts. With 10 articles and ads at 2 and 5, they land at indexes 2 and
                 // 5 of the 12-item result; a position at or past the size appends.
-                val position: Int = adBean.position.toInt()
+                val position: Int = adBean.position!!.toInt()
                 if (position in 0..<dataList.size) {
                     dataList.add(position, adBean)
                 } else {
                     dataList.add(adBean)
                 }
                 // Handle backboard ad - attach thumb image to ad_backboard ImageView
-                if (!TextUtils.isEmpty(adBean.getModel()) && adBean.getModel() == "banner_backboard") {
+                if (!TextUtils.isEmpty(adBean.model) && adBean.model == "banner_backboard") {
                     articleListBinding?.let { b ->
                         TCBitmapUtil.displayGif(
                             adBean.thumb,
@@ -809,9 +809,9 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
             // Handle bottom banner
             if (adBottomList && adBottomBean != null) {
                 adBottomBean?.let { bannerBean ->
-                    if (bannerBean.getAdBeanList().isNotEmpty()) {
+                    if (bannerBean.adBeanList.isNotEmpty()) {
                         val adPosition: Int =
-                            (bannerBean.getAdBeanList().get(0) as ArticleAdBean).position.toInt()
+                            (bannerBean.adBeanList.get(0) as ArticleAdBean).position!!.toInt()
                         if (adPosition < dataList.size) {
                             dataList.add(adPosition, bannerBean)
                         } else {
@@ -996,7 +996,7 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
         if (isVisibi) {
             for (bean in recordNews) {
                 if (bean is ArticleAdBean) {
-                    if (!bean.isRecord()) {
+                    if (!bean.isRecord) {
                         bean.isRecord = true
                         AdloaderUtil.recordImpression(mActivity, bean.adUnitId, bean.adTemplateId)
                     }
@@ -1004,9 +1004,9 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
                     // Only the banner slide at the adapter's current index is reported; the
                     // adapter must exist.
                     val bannerIndex: Int = articleListAdapter!!.getIndex()
-                    if (!bean.isRecord() && bean.getAdBeanList().size > bannerIndex) {
-                        bean.setRecord(true)
-                        val adBean: ArticleAdBean? = bean.getAdBeanList().getOrNull(bannerIndex)
+                    if (!bean.isRecord && bean.adBeanList.size > bannerIndex) {
+                        bean.isRecord = true
+                        val adBean: ArticleAdBean? = bean.adBeanList.getOrNull(bannerIndex)
                         if (adBean != null) {
                             AdloaderUtil.recordImpression(mActivity, adBean.adUnitId, adBean.adTemplateId)
                         }
@@ -1073,7 +1073,7 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
                     if (articleGa.recommendData == null) return
                     // Bounds are in decor view coordinates. With a 400 px child, a 60 px status
                     // bar, a 2000 px screen and 54 dp = 162 px, top is -460 and bottom is 2238.
-                    val top = (-(child.measuredHeight + DisplayUtil.statusBarHeight(mActivity))).toInt()
+                    val top = (-(child.measuredHeight + DisplayUtil.getStatusBarHeight(mActivity))).toInt()
                     val bottom = (ScreenUtil.getScreenHeight(mActivity)
                             - DisplayUtil.dpToPx(mActivity, 54f)
                             + child.measuredHeight)
