@@ -204,7 +204,7 @@ class HomeNavEditActivity : BaseCoreAppCompatActivity() {
             EventCollector.onViewPreClickedStatic(view)
             (binding.rvHomeNavEditContent.adapter as? DragAdapter)?.takeIf {
                 // Reset does nothing when the list already matches the server order.
-                !isSameNavList(activity.mServerNavCanEditList, it.dataList)
+                !isSameNavList(activity.mServerNavCanEditList, it.getNavList())
             }?.also { adapter ->
                 val resetNewNavList = ArrayList(activity.mServerNavCanEditList)
                 adapter.setData(resetNewNavList)
