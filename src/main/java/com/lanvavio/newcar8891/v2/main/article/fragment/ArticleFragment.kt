@@ -33,7 +33,7 @@ import com.lanvavio.newcar8891.util.toast.TCLog
 import com.lanvavio.newcar8891.v2.adapter.home.HomeArticleListAdapter
 import com.lanvavio.newcar8891.v2.analytics.ArticleGAEvent
 import com.lanvavio.newcar8891.v2.article.startArticleDetail
-import com.lanvavio.newcar8891.v2.base.adapter.WrapRecyclerViewAdapter
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as WrapRecyclerViewAdapter
 import com.lanvavio.newcar8891.v2.entity.article.ArticleDataBean
 import com.lanvavio.newcar8891.v2.entity.article.CategoryBean
 import com.lanvavio.newcar8891.v2.entity.article.HomeArticleBean
@@ -152,7 +152,7 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
             // Helper positions count the wrapper's rows; they are mapped to the inner adapter, and
             // a negative result ends the callback without reporting.
             helper.attach(rv) { position ->
-                val realPos = wrapArticleListAdapter?.getRealPosition(position) ?: -1
+                val realPos = wrapArticleListAdapter?.getAdapterPosition(true, position) ?: -1
                 if (realPos < 0) return@attach
                 val baseBean = articleListAdapter?.getData(realPos) as BaseArticleBean? ?: return@attach
                 ArticleGAEvent.reportExposure(rv.context, "首頁-${getNavBean()?.name}", baseBean)
