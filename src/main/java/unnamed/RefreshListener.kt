@@ -1,9 +1,12 @@
 package unnamed
 
 /**
- * Told when an article tab page has finished loading its list (successfully or not), e.g. to end
- * the pull-to-refresh. type is the kind of load that finished (1: the list request).
+ * Follows an article tab page's list loads: onLoaded when a load starts, onLoadFinished when it
+ * has ended (successfully or not), e.g. to end the pull-to-refresh. type is the kind of load
+ * (1: the list request).
  */
-fun interface RefreshListener {
+interface RefreshListener {
+    fun onLoaded(type: Int)
+
     fun onLoadFinished(type: Int)
 }

@@ -48,9 +48,9 @@ import com.lanvavio.newcar8891.v2.model.articles.ArticleModel
 import com.lanvavio.newcar8891.v2.ui.activity.category.CategoryArticleListActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import unnamed.ScreenUtils as DisplayUtil
-import listener.ArticleListener
+import unnamed.RefreshListener as ArticleListener
 import speed.SpeedCalculator
-import tracker.ElementGaTracker
+import unnamed.TcFirebaseInstance
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
@@ -295,7 +295,7 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
                             this.elementId = baseArticleBean.id
                         }
                         val movieBean = baseArticleBean as HomeMovieBean
-                        ElementGaTracker.trackElement(mContext, movieBean.id, param)
+                        TcFirebaseInstance.logElementEvent("element_clicked", param)
                         // getNavBean() must be non-null; video analytics are sent only for the
                         // "article" tab.
                         if (getNavBean()!!.flag == "article") {
