@@ -6,18 +6,17 @@ import android.view.ViewParent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m;
 
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class RecyclerViewSyncHelper extends ScrollListener implements View.OnTouchListener {
+public final class RecyclerViewSyncHelper extends RecyclerView.OnScrollListener implements View.OnTouchListener {
     private final HashSet<RecyclerView> observerList = new HashSet<>();
     private int firstPos;
     private int firstOffset;
 
     public final void onScrolled(RecyclerView recyclerView, int i, int j) {
-        m layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         LinearLayoutManager linearlayoutmanager;
         if (layoutManager instanceof LinearLayoutManager) {
             linearlayoutmanager = (LinearLayoutManager) layoutManager;
@@ -26,18 +25,18 @@ public final class RecyclerViewSyncHelper extends ScrollListener implements View
         }
 
         if (linearlayoutmanager != null) {
-            int position = linearlayoutmanager.n1();
-            View view = linearlayoutmanager.F(0);
+            int position = linearlayoutmanager.findFirstVisibleItemPosition();
+            View view = linearlayoutmanager.getChildAt(0);
             if (view != null) {
-                int offset = m.P(view);
+                int offset = linearlayoutmanager.getDecoratedLeft(view);
 
                 for (RecyclerView recyclerView1 : observerList) {
                     if (!recyclerView.equals(recyclerView1)) {
-                        m layoutManager1 = recyclerView1.getLayoutManager();
+                        RecyclerView.LayoutManager layoutManager1 = recyclerView1.getLayoutManager();
                         if (layoutManager1 instanceof LinearLayoutManager) {
                             firstPos = position;
                             firstOffset = offset;
-                            ((LinearLayoutManager) layoutManager1).I1(position + 1, offset);
+                            ((LinearLayoutManager) layoutManager1).scrollToPositionWithOffset(position + 1, offset);
                         }
 
                         ViewParent parent = recyclerView1.getParent();
@@ -58,7 +57,7 @@ public final class RecyclerViewSyncHelper extends ScrollListener implements View
             Iterator<RecyclerView> iterator = observerList.iterator();
 
             while (iterator.hasNext()) {
-                iterator.next().J0();
+                iterator.next().stopScroll();
             }
         }
 
@@ -68,7 +67,7 @@ public final class RecyclerViewSyncHelper extends ScrollListener implements View
     public final void addRecyclerView(RecyclerView recyclerView) {
         if (observerList.add(recyclerView)) {
             recyclerView.setItemAnimator(null);
-            m layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             LinearLayoutManager linearLayoutManager;
             if (layoutManager instanceof LinearLayoutManager) {
                 linearLayoutManager = (LinearLayoutManager) layoutManager;
@@ -78,19 +77,19 @@ public final class RecyclerViewSyncHelper extends ScrollListener implements View
 
             if (linearLayoutManager != null) {
                 if (firstPos > 0 || firstOffset > 0) {
-                    linearLayoutManager.I1(firstPos + 1, firstOffset);
+                    linearLayoutManager.scrollToPositionWithOffset(firstPos + 1, firstOffset);
                 }
             }
 
             recyclerView.setOnTouchListener((View.OnTouchListener) this);
-            recyclerView.y0(this);
-            recyclerView.n(this);
+            recyclerView.removeOnScrollListener(this);
+            recyclerView.addOnScrollListener(this);
         }
     }
 
     public final void removeRecyclerView(RecyclerView recyclerView) {
         if (observerList.remove(recyclerView)) {
-            recyclerView.y0(this);
+            recyclerView.removeOnScrollListener(this);
             recyclerView.setOnTouchListener((View.OnTouchListener) null);
         }
     }

@@ -14,7 +14,7 @@ import com.lanvavio.newcar.core.analytic.ga.GAUtil
 import com.lanvavio.newcar.core.business.db.ModelCompareDao
 import com.lanvavio.newcar.core.util.AnimatorUtil
 import com.lanvavio.newcar.core.util.appContext
-import com.lanvavio.newcar.core.util.observer.HorizontalSlide
+import unnamed.RecyclerViewSyncHelper as HorizontalSlide
 import com.lanvavio.newcar8891.equip.spec.model.AllModelYear
 import com.lanvavio.newcar8891.equip.spec.model.Equip
 import com.lanvavio.newcar8891.equip.spec.model.EquipIntro
@@ -25,7 +25,7 @@ import com.lanvavio.newcar8891.equip.spec.ui.data.filter.YearFilterOption
 import com.lanvavio.newcar8891.equip.spec.ui.data.filter.transform.YearFilterProcessor
 import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipUI
 import com.lanvavio.newcar8891.equip.spec.ui.data.list.transform.EquipDataTransform
-import com.lanvavio.newcar8891.equip.spec.ui.data.list.transform.getEquipGson
+import com.lanvavio.newcar8891.equip.spec.ui.data.list.transform.equipGson
 import com.lanvavio.newcar8891.equip.spec.ui.data.search.SearchController
 import parser.EquipDataParser
 import unnamed.StringHelper
@@ -170,7 +170,7 @@ class EquipVM : ViewModel() {
      */
     private fun parseEquipResponse(response: String) {
         runCatching {
-            val gson = getEquipGson()
+            val gson = equipGson
             val equipModel = gson.fromJson(response, Equip::class.java)
 
             // Tracking runs in its own runCatching so a bad remarketing payload never blocks the
@@ -203,7 +203,7 @@ class EquipVM : ViewModel() {
                 driveTypeFilterOptions.value = equipDataParser.buildDriveTypeOptions(parsedData)
                 // The transform reads matchModelYearId here, so setMatchModelYearId must be called
                 // before the response arrives to take effect.
-                equipDataTransform = EquipDataTransform(vm = this, data = parsedData, initialId = matchModelYearId)
+                equipDataTransform = EquipDataTransform(vm = this, displayEquip = parsedData, modelYearId = matchModelYearId)
                 equipUI.value = parsedData
             }
             equipDataTransform?.refreshAndNotify()
@@ -265,15 +265,15 @@ class EquipVM : ViewModel() {
     }
 
     fun filterByDriveType(driveTypes: List<MultipleFilterOption>) {
-        equipDataTransform?.setFilterOptions(driveTypes = driveTypes)
+        equipDataTransform?.setFilterOptions(driveTypes = driveTypes.map { it.value })
     }
 
     fun filterByGas(gasses: List<MultipleFilterOption>) {
-        equipDataTransform?.setFilterOptions(gasses = gasses)
+        equipDataTransform?.setFilterOptions(gasses = gasses.map { it.value })
     }
 
     fun filterByPower(powers: List<MultipleFilterOption>) {
-        equipDataTransform?.setFilterOptions(powers = powers)
+        equipDataTransform?.setFilterOptions(powers = powers.map { it.value })
     }
 
     fun updateModelYear(modelYearInfo: ModelYearInfo?) {
@@ -302,7 +302,7 @@ class EquipVM : ViewModel() {
 
         @JvmStatic
         private fun addToCompareAfterAnimation(vm: EquipVM, info: ModelYearInfo?) {
-            vm.compareDao.addChecked(toModel(info = info))
+            vm.compareDao.addChecked(toModel(info = info ?: return))
             vm.updateCompareCount()
         }
 

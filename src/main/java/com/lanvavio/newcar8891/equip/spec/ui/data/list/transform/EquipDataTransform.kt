@@ -124,7 +124,7 @@ class EquipDataTransform(
         // 5. 比較模式邏輯
         val isSingle = targetEquip.models.size <= 1
         // Comparison is active only with two or more columns.
-        vm.differActive.value = !isSingle
+        vm.hideSameValueEnable.value = !isSingle
         if (isSingle) {
             vm.hideSameValueRow.value = false
 
