@@ -5,14 +5,13 @@ import com.lanvavio.newcar8891.equip.spec.ui.data.filter.YearFilterChildOption
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import unnamed.DispatchingFunction
-import unnamed.EquipFilterOptionYearPopupItemBinding
+import com.lanvavio.newcar8891.equip.databinding.EquipFilterOptionYearPopupItemBinding
 import unnamed.EquipLayoutIds
 
 /**
  * Each row click passes the tapped child option to the supplied DispatchingFunction.
  */
-class YearsPopupFilterAdapter(private val onItemClick: DispatchingFunction) :
+class YearsPopupFilterAdapter(private val onItemClick: (YearFilterChildOption) -> Unit) :
     BaseBindingQuickAdapter<YearFilterChildOption, EquipFilterOptionYearPopupItemBinding>(EquipLayoutIds.equip_filter_option_year_popup_item) {
     override fun convertHolder(
         holder: BaseViewHolder,
@@ -20,7 +19,7 @@ class YearsPopupFilterAdapter(private val onItemClick: DispatchingFunction) :
         binding: EquipFilterOptionYearPopupItemBinding,
     ) {
         binding.apply {
-            bindOption(item)
+            setChildOption(item)
             // The listener is set again on every bind, so a recycled row always dispatches its
             // current item.
             root.setOnClickListener { view ->

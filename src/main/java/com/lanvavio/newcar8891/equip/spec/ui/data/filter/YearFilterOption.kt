@@ -9,8 +9,8 @@ import com.lanvavio.newcar8891.equip.spec.adapter.filter.YearsPopupFilterAdapter
 import com.lanvavio.newcar8891.equip.spec.model.AllModelYear
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import unnamed.ColorGridItemDecoration
-import unnamed.DimenUtil
-import unnamed.EquipFilterBindingBase
+import unnamed.DimenUtils as DimenUtil
+import androidx.databinding.ViewDataBinding
 import unnamed.EquipPopupFilterYearBinding
 import unnamed.EquipSpecBR
 
@@ -20,7 +20,7 @@ class YearFilterOption(
     val inStock: Int = 1,
     val oriData: AllModelYear.Item? = null,
     val onOptionChoose: (YearFilterOption, inStock: Int) -> Unit,
-    val anchorBinding: (() -> EquipFilterBindingBase)? = null
+    val anchorBinding: (() -> ViewDataBinding)? = null
 ) : BaseObservable() {
 
     /**
@@ -122,7 +122,7 @@ class YearFilterOption(
      * Returns null when this option is not chosen. With children, it returns the chosen child's
      * newKindId, which is null if no child is chosen.
      */
-    fun getSelectNewKindId() = if (choose) {
+    val selectNewKindId: String? get() = if (choose) {
         if (childOptions.isNotEmpty()) {
             childOptions.firstOrNull { it.choose }?.oriData?.newKindId
         } else {

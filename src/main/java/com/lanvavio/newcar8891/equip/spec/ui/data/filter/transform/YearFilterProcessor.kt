@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.equip.spec.ui.data.filter.transform
 
-import com.lanvavio.newcar8891.equip.databinding.EquipHeadFilterBinding
+import androidx.databinding.ViewDataBinding
 import com.lanvavio.newcar8891.equip.spec.model.AllModelYear
 import com.lanvavio.newcar8891.equip.spec.ui.data.filter.YearFilterChildOption
 import com.lanvavio.newcar8891.equip.spec.ui.data.filter.YearFilterOption
@@ -11,7 +11,7 @@ import com.lanvavio.newcar8891.equip.spec.ui.data.filter.YearFilterOption
  */
 class YearFilterProcessor(
     private val onNewKindIdChanged: (String?, Int) -> Unit,
-    private val anchorBinding: (() -> EquipHeadFilterBinding)?
+    private val anchorBinding: (() -> ViewDataBinding)?
 ) {
     companion object {
         const val API_SALE_STOP = -1
@@ -96,8 +96,8 @@ class YearFilterProcessor(
             val onSaleOption = YearFilterOption(
                 groupId = GROUP_ON_SELL,
                 multiple = false,
-                stockId = API_IN_STOCK,
-                onSelect = onSelect
+                inStock = API_IN_STOCK,
+                onOptionChoose = onSelect
             ).apply {
                 name = YEAR_IN_STOCK
                 choose = selectChild == null
@@ -112,9 +112,9 @@ class YearFilterProcessor(
             val option = YearFilterOption(
                 groupId = GROUP_ON_SELL_YEAR,
                 multiple = true,
-                stockId = API_IN_STOCK,
-                item = it,
-                onSelect = onSelect
+                inStock = API_IN_STOCK,
+                oriData = it,
+                onOptionChoose = onSelect
             ).apply {
                 name = "${it.year}年式"
             }
@@ -126,15 +126,15 @@ class YearFilterProcessor(
             val saleStopOption = YearFilterOption(
                 groupId = GROUP_OUT_STOCK,
                 multiple = false,
-                stockId = API_SALE_STOP,
-                childAnchor = anchorBinding,
-                onSelect = onSelect
+                inStock = API_SALE_STOP,
+                anchorBinding = anchorBinding,
+                onOptionChoose = onSelect
             ).apply {
                 // Shows the preselected child's year, e.g. "2019停售", or just 停售 when none is
                 // preselected.
                 name = "${selectChild?.year ?: ""}${YEAR_SALE_STOP}"
                 childOptions = modelYears.saleStop.map {
-                    YearFilterChildOption(parent = this, item = it).also { o ->
+                    YearFilterChildOption(parent = this, oriData = it).also { o ->
                         o.name = "${it.year}年式"
                         o.choose = it == selectChild
                     }
