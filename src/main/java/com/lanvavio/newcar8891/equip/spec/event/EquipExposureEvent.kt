@@ -46,7 +46,7 @@ fun trackRowLabelExposure(context: Context, data: EquipRowData?) {
     mutableMapOf<String, String>().also {
         it["expand"] = data.key.name
     }.let {
-        CollectorManager.trackExposureWithParams(context, "//Equip/Row/Label/Exposure", it)
+        CollectorManager.trackExposure(context, "//Equip/Row/Label/Exposure", it)
     }
 }
 
@@ -57,7 +57,7 @@ fun trackRowTitleExposure(context: Context, data: EquipRowTitle?) {
     mutableMapOf<String, String>().also {
         it["expand"] = data.name
     }.let {
-        CollectorManager.trackExposureWithParams(context, "//Equip/Row/Title/Exposure", it)
+        CollectorManager.trackExposure(context, "//Equip/Row/Title/Exposure", it)
     }
 }
 

@@ -5,14 +5,14 @@ import com.lanvavio.newcar8891.equip.spec.ui.data.filter.MultipleFilterOption
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import unnamed.EquipFilterOptionMultipleItemBinding
+import com.lanvavio.newcar8891.equip.databinding.EquipFilterOptionMultipleItemBinding
 import unnamed.EquipLayoutIds
 
 /**
  * After every toggle, onSelectChanged receives the values of all options selected so far, in the
  * order they were picked.
  */
-internal class MultipleFilterAdapter(private val onSelectChanged: (List<Int>) -> Unit) :
+internal class MultipleFilterAdapter(private val onSelectChanged: (List<String>) -> Unit) :
     BaseBindingQuickAdapter<MultipleFilterOption, EquipFilterOptionMultipleItemBinding>(EquipLayoutIds.equip_filter_option_multiple_item) {
     //保存选中的标签列表（方便实时更新）
     private val selectedItems = mutableListOf<MultipleFilterOption>()
@@ -23,8 +23,8 @@ internal class MultipleFilterAdapter(private val onSelectChanged: (List<Int>) ->
         binding: EquipFilterOptionMultipleItemBinding,
     ) {
         binding.apply {
-            text = item.displayName
-            choose = item.choose
+            setText(item.displayName)
+            setOptionSelect(item.choose)
             executePendingBindings()
         }
         // Flipping item.choose and toggling list membership happen together, so the list holds
@@ -33,7 +33,7 @@ internal class MultipleFilterAdapter(private val onSelectChanged: (List<Int>) ->
             EventCollector.onViewPreClickedStatic(view)
             // 点击后切换选中状态
             item.choose = !item.choose
-            binding.choose = item.choose
+            binding.setOptionSelect(item.choose)
             //更新所有选中的值
             if (selectedItems.contains(item)) selectedItems.remove(item)
             else selectedItems.add(item)

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.EquipItemViewHolder
 import unnamed.EquipSpecViewModel
 import unnamed.R
-import unnamed.trackExposureByName
+import com.lanvavio.prophet.sdk.CollectorManager
 
 class EquipModelYearAdapter(private val viewModel: EquipSpecViewModel) : BaseBindingQuickAdapter<ModelYearInfo, EquipItemViewHolder>(R.layout.equip_header_nk_item) {
 
@@ -20,6 +20,6 @@ class EquipModelYearAdapter(private val viewModel: EquipSpecViewModel) : BaseBin
         }
 
         // Runs on every bind, so scrolling a row back into view sends the exposure again.
-        context.trackExposureByName("//Equip/Model/Compare/Exposure") {}
+        CollectorManager.trackExposure(context, "//Equip/Model/Compare/Exposure")
     }
 }

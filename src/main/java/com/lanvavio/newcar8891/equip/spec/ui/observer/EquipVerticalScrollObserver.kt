@@ -42,10 +42,10 @@ class EquipVerticalScrollObserver(private val binding: EquipHeaderStickyBinding)
             // keeps the current title.
             when (val data = adapter.data.getOrNull(visibleIndex)) {
                 is EquipRowTitle -> {
-                    binding.groupTitle = data
+                    binding.setGroupTitle(data)
                 }
                 is EquipRowData -> {
-                    binding.groupTitle = data.key.group
+                    binding.setGroupTitle(data.key.group)
                 }
             }
         }
