@@ -5,7 +5,7 @@ import com.lanvavio.extension.ui.setOnSingleClickListener
 import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowTitle
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.FilterGroupItemBinding
+import com.lanvavio.newcar8891.equip.databinding.EquipPopupFilterGroupItemBinding as FilterGroupItemBinding
 import unnamed.R
 
 /**
@@ -28,9 +28,9 @@ class EquipGroupFilterAdapter(private val onGroupNameClick: (EquipRowTitle) -> U
     }
 
     override fun convertHolder(holder: BaseViewHolder, item: EquipRowTitle, binding: FilterGroupItemBinding) {
-        binding.bindTitle(item)
+        binding.setData(item)
         // A null selection highlights no row.
-        binding.setSelected(selected?.let { item === it } ?: false)
+        binding.setOptionSelect(selected?.let { item === it } ?: false)
         // Taps within 500 ms of the last one are ignored.
         binding.root.setOnSingleClickListener(500) { view ->
             EventCollector.onViewPreClickedStatic(view)

@@ -5,12 +5,12 @@ import com.lanvavio.newcar8891.equip.spec.ui.data.search.SearchResultItem
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.R
-import unnamed.SearchResultBinding
+import com.lanvavio.newcar8891.equip.databinding.EquipSearchResultItemBinding as SearchResultBinding
 
 class SearchResultAdapter(private val onResultClick: (SearchResultItem) -> Unit) : BaseBindingQuickAdapter<SearchResultItem, SearchResultBinding>(R.layout.equip_search_result_item) {
 
     override fun convertHolder(holder: BaseViewHolder, item: SearchResultItem, binding: SearchResultBinding) {
-        binding.bindItem(item)
+        binding.setSearchResultItem(item)
         binding.root.setOnClickListener { view ->
             EventCollector.onViewPreClickedStatic(view)
             // A negative rowIndex never reaches onResultClick. The click is still tracked.
