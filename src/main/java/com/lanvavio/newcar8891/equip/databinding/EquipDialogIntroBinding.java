@@ -47,6 +47,10 @@ public abstract class EquipDialogIntroBinding extends ViewDataBinding {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
+    public static EquipDialogIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (EquipDialogIntroBinding) ViewDataBinding.inflateInternal(inflater, com.lanvavio.newcar8891.equip.R.layout.equip_dialog_intro, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
     public static EquipDialogIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent and attachToParent false. The caller must attach the root
         // itself, and the root's layout params are not resolved against a parent here.

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.lanvavio.newcar8891.equip.spec.model.EquipIntro
 import unnamed.DialogCloseClickListener
-import unnamed.DialogIntroBinding
+import com.lanvavio.newcar8891.equip.databinding.EquipDialogIntroBinding as DialogIntroBinding
 import unnamed.fixWindowWHForFullAndDim
 
 internal class EquipDialogIntro : DialogFragment() {
@@ -24,7 +24,7 @@ internal class EquipDialogIntro : DialogFragment() {
             null,
             false,
         )
-        binding.introItem = this.equipIntro
+        binding.setIntro(this.equipIntro)
         binding.ivDialogIntroClose.setOnClickListener(DialogCloseClickListener(this))
         return binding.root
     }

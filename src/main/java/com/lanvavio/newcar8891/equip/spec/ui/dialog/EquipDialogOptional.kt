@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import unnamed.DialogOptionalClickListener
-import unnamed.DialogOptionalKitBinding
+import com.lanvavio.newcar8891.equip.databinding.EquipDialogOptionalBinding as DialogOptionalKitBinding
 import unnamed.EquipLayoutIds
 import unnamed.fixWindowWHForFullAndDim
 
@@ -20,7 +20,7 @@ internal class EquipDialogOptional : DialogFragment(EquipLayoutIds.equip_dialog_
         val binding = DialogOptionalKitBinding.bind(view)
         // optionalItem stays null when the argument is missing. Unlike the intro dialog, this
         // dialog is not dismissed in that case.
-        binding.optionalItem = this.arguments?.getParcelable(EXTRA_OPTIONAL)
+        binding.setOptionalItem(this.arguments?.getParcelable(EXTRA_OPTIONAL))
         binding.ivDialogOptionalClose.setOnClickListener(DialogOptionalClickListener(this))
     }
 
