@@ -9,7 +9,7 @@ import com.lanvavio.extension.databinding.adapter.SimpleQuickAdapter
 import unnamed.ColorDialogClickListener
 import unnamed.ColorGridItemDecoration
 import unnamed.BindingKeys
-import unnamed.DialogColorBinding
+import com.lanvavio.newcar8891.equip.databinding.EquipDialogColorBinding as DialogColorBinding
 import unnamed.DimenUtils
 import unnamed.EquipLayoutIds
 import unnamed.fixWindowWHForFullAndDim
@@ -53,8 +53,8 @@ internal class EquipDialogColor : DialogFragment(EquipLayoutIds.equip_dialog_col
         super.onViewCreated(view, savedInstanceState)
         val binding = DialogColorBinding.bind(view)
         binding.ivDialogColorClose.setOnClickListener(ColorDialogClickListener(this))
-        binding.adapter = SimpleQuickAdapter(EquipLayoutIds.equip_dialog_color_item, BindingKeys.colorItem, null)
-        binding.type = this.arguments?.getParcelable(EXTRA_COLOR)
+        binding.setColorsAdapter(SimpleQuickAdapter<com.lanvavio.newcar8891.equip.spec.model.type.EquipTypeColor.Item>(EquipLayoutIds.equip_dialog_color_item, BindingKeys.colorItem, null))
+        binding.setTypeColor(this.arguments?.getParcelable(EXTRA_COLOR))
         this.binding = binding
         // This sets the initial column count, because onConfigurationChanged covers only later
         // changes. The binding must be stored above first, since updateColumnCount reads
