@@ -2,17 +2,17 @@ package unnamed;
 
 import android.view.View;
 
-import com.lanvavio.im.ui.inquiryrequest.IMInquiryRequestActivity;
+import android.app.Activity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 /**
- * Finishes the inquiry request activity on click, with EventCollector hooks before and after the
+ * Finishes the activity on click, with EventCollector hooks before and after the
  * finish call.
  */
 public final class BackClickListener implements View.OnClickListener {
-    public final IMInquiryRequestActivity activity;
+    public final Activity activity;
 
-    public BackClickListener(IMInquiryRequestActivity activity) {
+    public BackClickListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -17,7 +17,7 @@ public final class ImageViewAnimatorListener implements Animator.AnimatorListene
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        ItemImageviewActivity.access$getBinding(this.itemImageviewActivity).lLayout.setVisibility(View.VISIBLE);
+        ItemImageviewActivity.getBinding(this.itemImageviewActivity).lLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class ImageViewAnimatorListener implements Animator.AnimatorListene
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        ItemImageviewActivity.access$getBinding(this.itemImageviewActivity).lLayout.setVisibility(View.GONE);
+        ItemImageviewActivity.getBinding(this.itemImageviewActivity).lLayout.setVisibility(View.GONE);
     }
 }

@@ -3,7 +3,9 @@ package unnamed;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.lanvavio.newcar.core.util.ClipboardUtil;
 import com.lanvavio.newcar8891.ui.activity.ItemImageviewActivity;
+import com.lanvavio.newcar8891.util.TCShareUtil;
 import com.lanvavio.newcar8891.v2.entity.PhotoS;
 
 /**
@@ -48,9 +50,9 @@ public final class PhotoShareListener implements ShareListener {
                     ToastUtil.showToastOnMain(0, "分享鏈接是空!");
                     return;
                 }
-                // The share runs on a background thread; action code 21 and the parsed Uri are
-                // passed to MultiActionTask.
-                new BackgroundThread(new MultiActionTask(21, parse, activity2)).start();
+                // TCShareUtil checks that Facebook is installed, then loads the image and shares it
+                // on a background thread.
+                TCShareUtil.shareFacebookImage(activity2, parse);
             }
         }
     }
@@ -69,10 +71,10 @@ public final class PhotoShareListener implements ShareListener {
                 // Package name of the LINE app; the share only starts when it is installed,
                 // otherwise a toast asks the user to install it.
                 String appName = "jp.naver.line.android";
-                if (!StyledLabelBuilder.isAppInstalled(appName)) {
+                if (!TCShareUtil.isAppInstalled(this.imageActivity, appName, "")) {
                     ToastUtil.showToastOnMain(0, "請您安裝 Line");
                 } else {
-                    new BackgroundThread(new ShareImageOrPrefs(imageurl, this.imageActivity)).start();
+                    TCShareUtil.shareImageToLine(this.imageActivity, imageurl);
                 }
             }
         }

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.lanvavio.newcar8891.R;
-import com.lanvavio.newcar8891.lib.photoview.PhotoView;
-import com.lanvavio.newcar8891.lib.photoview.PhotoViewAttacher;
+import uk.co.senab.photoview.PhotoView;
+import uk.co.senab.photoview.PhotoViewAttacher;
 import com.lanvavio.newcar8891.ui.activity.ItemImageviewActivity;
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil;
 import com.lanvavio.newcar8891.v2.entity.PhotoS;

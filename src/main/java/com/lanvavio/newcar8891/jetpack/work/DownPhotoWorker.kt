@@ -39,7 +39,7 @@ object DownPhotoWorker {
         val fileName = "8891_pictures_${System.currentTimeMillis()}.${getFileExtension(imageUrl)}"
 
         // The image is first downloaded into cacheDir and copied to the gallery from onSuccess.
-        TOkGoUtil.fromContext(null).download(imageUrl, pathName, fileName, object : OkGoCallback{
+        TOkGoUtil.getInstance(null).download(imageUrl, pathName, fileName, object : OkGoCallback(){
             override fun onSuccess(dataObj: JSONObject?) {
                 saveImageFile(context, pathName, fileName)
             }

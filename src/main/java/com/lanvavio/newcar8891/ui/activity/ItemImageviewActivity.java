@@ -30,11 +30,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.ActivityUtils;
-import unnamed.AnalyticsReporter;
+import com.lanvavio.newcar8891.jetpack.work.DownPhotoWorker;
+import com.lanvavio.newcar.core.analytic.figure.FigureAnalyticKtKt;
 import unnamed.BackClickListener;
 import unnamed.BindingInflater;
-import unnamed.CallbackDispatcher3;
 import unnamed.CarPhotosBinding;
 import unnamed.CarPhotosBinding2;
 import unnamed.ColorIds;
@@ -42,19 +41,16 @@ import unnamed.ImageViewAnimatorListener;
 import unnamed.ImageViewClickListener;
 import unnamed.ImageViewClickListener2;
 import unnamed.LayoutIds;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleKt;
-import unnamed.LongClickHandler;
+import com.lanvavio.newcar8891.adapter.home.ViewPageAdapter;
 import unnamed.MemberPrefs;
 import unnamed.PhotoPageListener;
 import unnamed.PhotoShareListener;
 import unnamed.PhotoTabClickListener;
 import unnamed.PhotoTransitionListener;
-import unnamed.SaveDialog;
+import com.lanvavio.newcar8891.v2.ui.widget.dialog.SaveDialog;
 import unnamed.SaveDialogListener;
 import unnamed.ScreenUtils;
 import unnamed.ShareDialog;
-import unnamed.TaskRunnable5;
 import unnamed.ToastUtil;
 import unnamed.ViewVisibilityUtil;
 
@@ -97,7 +93,7 @@ public class ItemImageviewActivity extends BaseV2AppActivity implements View.OnC
 
     private CarPhotosBinding2 binding;
 
-    private LongClickHandler adapter;
+    private ViewPageAdapter adapter;
     private final ArrayList<PhotoS> images = new ArrayList<>();
     private String label;
     /**
@@ -186,26 +182,26 @@ public class ItemImageviewActivity extends BaseV2AppActivity implements View.OnC
         String myId = intent.getStringExtra("myId");
         // Analytics failures are ignored so they cannot stop the viewer from loading.
         try {
-            AnalyticsReporter.reportExposure(getLifecycle(), "/figure/newcar/thumb/detail/exposure", brandId, kindId, myId);
+            FigureAnalyticKtKt.reportFigureForLifecycle(getLifecycle(), "/figure/newcar/thumb/detail/exposure", null, null, brandId, kindId, myId);
         } catch (Exception ignored) {
         }
         CarPhotosBinding incFooterCarPhotos = binding.incFooterCarPhotos;
-        incFooterCarPhotos.setPageName("圖片詳情頁");
+        incFooterCarPhotos.setPageSource("圖片詳情頁");
         incFooterCarPhotos.setPrice(price);
-        incFooterCarPhotos.setIsInquiry(TextUtils.equals("1", isInquiry));
-        incFooterCarPhotos.setShowLoanGuide(Boolean.TRUE);
+        incFooterCarPhotos.setCanInquiry(TextUtils.equals("1", isInquiry));
+        incFooterCarPhotos.setDartMode(Boolean.TRUE);
         incFooterCarPhotos.setLoanGuideTitle(loanGuideTitle);
-        incFooterCarPhotos.setInstallmentParam(new InquiryParam(brandId, kindId, minPriceModelYearId, "installment"));
-        incFooterCarPhotos.setInquiryParam(new InquiryParam(brandId, kindId, null, "single"));
+        incFooterCarPhotos.setLoanInquiryParam(new InquiryParam(brandId, kindId, minPriceModelYearId, "installment"));
+        incFooterCarPhotos.setSingleInquiryParam(new InquiryParam(brandId, kindId, null, "single"));
         incFooterCarPhotos.executePendingBindings();
         incFooterCarPhotos.getRoot().setVisibility(View.VISIBLE);
-        incFooterCarPhotos.getRoot().post(new TaskRunnable5(2, this, incFooterCarPhotos));
+        incFooterCarPhotos.getRoot().post(() -> adjustPriceTextSize(incFooterCarPhotos));
         if (!images.isEmpty()) {
             picName = images.get(currentItem).getName();
             binding.picName.setText(picName);
             if (binding != null) {
                 binding.newcarItemimageviewTv.setText(mPosition + "/" + labelCount);
-                adapter = new LongClickHandler(this, images);
+                adapter = new ViewPageAdapter(this, images);
                 // Keeps four pages on each side of the current one alive.
                 binding.newcarItemimageviewVp.setOffscreenPageLimit(4);
                 binding.newcarItemimageviewVp.setAdapter(adapter);
@@ -220,7 +216,7 @@ public class ItemImageviewActivity extends BaseV2AppActivity implements View.OnC
                     ToastUtil.showToastOnMain(0, "支援橫屏檢視");
                 }
 
-                adapter.setCallback(new CallbackDispatcher3(this, 18));
+                adapter.setLongClickListener(saveDialog::show);
             }
         }
     }
@@ -307,12 +303,8 @@ public class ItemImageviewActivity extends BaseV2AppActivity implements View.OnC
             return;
         }
         String imgUrl = images.get(currentItem).getBigthumb();
-        LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(getLifecycle());
-        try {
-            ActivityUtils.saveImage(this, scope, imgUrl);
-        } catch (Exception e) {
-            ActivityUtils.showSaveResult(this, false);
-        }
+        // Downloads into the cache and copies to the gallery; failures show the "儲存失敗" toast.
+        DownPhotoWorker.INSTANCE.downloadPictureSafely(this, imgUrl);
     }
 
     public final void onShareClick(View v) {
@@ -406,5 +398,33 @@ public class ItemImageviewActivity extends BaseV2AppActivity implements View.OnC
 
     public static CarPhotosBinding2 getBinding(ItemImageviewActivity activity) {
         return activity.binding;
+    }
+
+    /** The photo lists behind the title tabs, in tab order (for the page listener). */
+    public static List<PhotoList> getPhotoLists(ItemImageviewActivity activity) {
+        return activity.mPhotos;
+    }
+
+    /** The title tab views, one per photo list. */
+    public static List<TextView> getTitleViews(ItemImageviewActivity activity) {
+        return activity.mViews;
+    }
+
+    /** Sets the index of the photo shown (into the pager's images). */
+    public static void setCurrentIndex(ItemImageviewActivity activity, int index) {
+        activity.currentItem = index;
+    }
+
+    public static void setPosition(ItemImageviewActivity activity, int position) {
+        activity.mPosition = position;
+    }
+
+    /**
+     * Called by the pager adapter on a tap on the photo: hides the title bar, counter and buttons
+     * (lLayout), or shows them again.
+     */
+    public final void isShowView() {
+        if (binding == null) return;
+        binding.lLayout.setVisibility(binding.lLayout.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 }
