@@ -36,7 +36,7 @@ import unnamed.NewCarUrls;
 import unnamed.ViewIds;
 import unnamed.TabPageChangeListener;
 import unnamed.RealActivityCallback;
-import unnamed.AnalyticsReporter;
+import com.lanvavio.newcar.core.analytic.figure.FigureAnalyticKtKt;
 import unnamed.CarPhotosBinding;
 import unnamed.TagPagerAdapter;
 import unnamed.TabNavigatorAdapter;
@@ -50,7 +50,7 @@ import unnamed.DrawableIds3;
 import unnamed.BindingInflater;
 import unnamed.ColorResources;
 import unnamed.CarPhotosBinding3;
-import unnamed.ChannelFlowHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Photo list screen for one model: loads the photo data from path, builds one tab per photo tag,
@@ -133,7 +133,7 @@ public class RealActivity extends BaseCoreAppCompatActivity {
     public final void addListener() {
         // The page listener is only attached once bindView has produced a binding.
         if (binding == null) return;
-        binding.viewpager.c(new TabPageChangeListener(this));
+        binding.viewpager.addOnPageChangeListener(new TabPageChangeListener(this));
     }
 
     @Override
@@ -144,7 +144,7 @@ public class RealActivity extends BaseCoreAppCompatActivity {
         mPhotoLists.clear();
         showDialog();
         HttpRequestHelper.getSharedInstance().get(path, new RealActivityCallback(this));
-        AnalyticsReporter.reportFigure(getLifecycle(), "/figure/newcar/thumb/list/exposure", null, id, myId);
+        FigureAnalyticKtKt.reportFigureForLifecycle(getLifecycle(), "/figure/newcar/thumb/list/exposure", null, null, null, id, myId);
     }
 
     public final void initFooter() {
@@ -220,14 +220,14 @@ public class RealActivity extends BaseCoreAppCompatActivity {
         commonNavigator.setAdapter(new TabNavigatorAdapter(this));
         commonNavigator.setReselectWhenLayout(false);
         binding.magicIndicator.setNavigator(commonNavigator);
-        ChannelFlowHelper.bind(binding.magicIndicator, binding.viewpager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewpager);
         // Only -1 and too-large values are reset. Values below -1 fail the next check, and no page
         // is selected here.
         if (index == -1 || index >= tags.size()) {
             index = 0;
         }
         if (index >= 0 && index < tags.size()) {
-            binding.viewpager.z(index, false);
+            binding.viewpager.setCurrentItem(index, false);
             updateRightTvVisibility(tags.get(index).getName());
         }
     }
