@@ -7,13 +7,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.lanvavio.newcar8891.entity.tabhost.NewestTag;
+import com.lanvavio.newcar8891.v2.base.adapter.TCBaseFragAdapter;
 
 import java.util.List;
 
 /**
  * The page count follows tags. mList must hold a fragment for every tag position.
  */
-public final class TagPagerAdapter extends FragmentListPagerAdapter2{
+public final class TagPagerAdapter extends TCBaseFragAdapter{
 
     private final List<NewestTag> tags;
 
@@ -33,10 +34,10 @@ public final class TagPagerAdapter extends FragmentListPagerAdapter2{
         // A fragment that is not yet added is added through a transaction on fragmentManager.
         if (!fragment.isAdded()) {
             FragmentManager fragmentManager = this.fragmentManager;
-            androidx.fragment.app.a transaction = StringHelper.createTransaction(fragmentManager, fragmentManager);
-            transaction.e( 0, fragment, fragment.getClass().getSimpleName(), 1);
-            transaction.l( true,  true);
-            this.fragmentManager.D();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(fragment, fragment.getClass().getSimpleName());
+            transaction.commitAllowingStateLoss();
+            this.fragmentManager.executePendingTransactions();
         }
         // The view is added only when it exists and has no parent, because addView throws for a
         // child that already has one.
