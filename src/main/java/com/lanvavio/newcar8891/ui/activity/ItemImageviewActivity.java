@@ -31,7 +31,7 @@ import java.util.Collections;
 import java.util.List;
 
 import com.lanvavio.newcar8891.jetpack.work.DownPhotoWorker;
-import com.lanvavio.newcar.core.analytic.figure.FigureAnalyticKtKt;
+import com.lanvavio.newcar.core.analytic.figure.FigureAnalyticKt;
 import unnamed.BackClickListener;
 import unnamed.BindingInflater;
 import unnamed.CarPhotosBinding;
@@ -182,7 +182,7 @@ public class ItemImageviewActivity extends BaseV2AppActivity implements View.OnC
         String myId = intent.getStringExtra("myId");
         // Analytics failures are ignored so they cannot stop the viewer from loading.
         try {
-            FigureAnalyticKtKt.reportFigureForLifecycle(getLifecycle(), "/figure/newcar/thumb/detail/exposure", null, null, brandId, kindId, myId);
+            FigureAnalyticKt.reportFigureForLifecycle(getLifecycle(), "/figure/newcar/thumb/detail/exposure", null, null, brandId, kindId, myId);
         } catch (Exception ignored) {
         }
         CarPhotosBinding incFooterCarPhotos = binding.incFooterCarPhotos;

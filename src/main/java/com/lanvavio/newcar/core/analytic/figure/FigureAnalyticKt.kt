@@ -1,3 +1,5 @@
+@file:JvmName("FigureAnalyticKt")
+
 package com.lanvavio.newcar.core.analytic.figure
 
 import androidx.lifecycle.Lifecycle

@@ -36,7 +36,7 @@ import unnamed.NewCarUrls;
 import unnamed.ViewIds;
 import unnamed.TabPageChangeListener;
 import unnamed.RealActivityCallback;
-import com.lanvavio.newcar.core.analytic.figure.FigureAnalyticKtKt;
+import com.lanvavio.newcar.core.analytic.figure.FigureAnalyticKt;
 import unnamed.CarPhotosBinding;
 import unnamed.TagPagerAdapter;
 import unnamed.TabNavigatorAdapter;
@@ -144,7 +144,7 @@ public class RealActivity extends BaseCoreAppCompatActivity {
         mPhotoLists.clear();
         showDialog();
         HttpRequestHelper.getSharedInstance().get(path, new RealActivityCallback(this));
-        FigureAnalyticKtKt.reportFigureForLifecycle(getLifecycle(), "/figure/newcar/thumb/list/exposure", null, null, null, id, myId);
+        FigureAnalyticKt.reportFigureForLifecycle(getLifecycle(), "/figure/newcar/thumb/list/exposure", null, null, null, id, myId);
     }
 
     public final void initFooter() {
