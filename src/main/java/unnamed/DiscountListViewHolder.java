@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.summary.fragment.discount.vm.DiscountVM;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -28,7 +29,7 @@ public abstract class DiscountListViewHolder extends ViewDataBinding {
 
   protected BaseQuickAdapter mDiscountAdapter;
 
-  protected DiscountViewModel3 mVm;
+  protected DiscountVM mVm;
 
   public DiscountListViewHolder(DataBindingComponent _bindingComponent, View _root,
       EmptyErrorStateView incDiscountPageState, RecyclerView rvDiscountsList,
@@ -44,5 +45,5 @@ public abstract class DiscountListViewHolder extends ViewDataBinding {
 
   public abstract void setAdapter(BaseQuickAdapter discountAdapter);
 
-  public abstract void setViewModel(DiscountViewModel3 vm);
+  public abstract void setViewModel(DiscountVM vm);
 }

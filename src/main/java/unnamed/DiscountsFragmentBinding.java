@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.summary.fragment.discount.vm.DiscountVM;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import android.text.TextUtils;
@@ -63,7 +64,7 @@ public final class DiscountsFragmentBinding extends DiscountListViewHolder imple
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        DiscountViewModel3 discountViewModel3 = this.mVm;
+        DiscountVM discountViewModel3 = this.mVm;
         if (discountViewModel3 != null) {
             // With no view model bound, a retry click does nothing.
             discountViewModel3.reload(true);
@@ -83,7 +84,7 @@ public final class DiscountsFragmentBinding extends DiscountListViewHolder imple
             this.mDirtyFlags = 0L;
         }
         BaseQuickAdapter baseQuickAdapter = this.mDiscountAdapter;
-        DiscountViewModel3 discountViewModel3 = this.mVm;
+        DiscountVM discountViewModel3 = this.mVm;
         // 113 = 64|32|16|1 (list), 100 = 64|32|4 (region name), 104 = 64|32|8 (page state), 125 =
         // their union. A view model or full change refreshes everything.
         long j2 = j & 113;
@@ -254,13 +255,13 @@ public final class DiscountsFragmentBinding extends DiscountListViewHolder imple
             // Unknown variable ids are refused with false.
             return false;
         } else {
-            setViewModel((DiscountViewModel3) obj);
+            setViewModel((DiscountVM) obj);
             return true;
         }
     }
 
     @Override
-    public void setViewModel(DiscountViewModel3 discountViewModel3) {
+    public void setViewModel(DiscountVM discountViewModel3) {
         this.mVm = discountViewModel3;
         synchronized (this) {
             // Bit 32 makes every view-model-derived value re-read on the next pass.

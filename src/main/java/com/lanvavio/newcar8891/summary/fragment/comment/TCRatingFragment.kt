@@ -10,12 +10,12 @@ import com.lanvavio.newcar8891.summary.fragment.comment.adapter.CommentListAdapt
 import com.lanvavio.newcar8891.summary.fragment.comment.model.Comment
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsReporter
+import com.lanvavio.newcar.core.analytic.figure.reportFigureForOwner
 import unnamed.CarModelLayoutIds
-import unnamed.CommentViewModel
+import com.lanvavio.newcar8891.summary.fragment.comment.vm.SummaryCommentVM as CommentViewModel
 import unnamed.Router
 import unnamed.SafeLazy
-import unnamed.SummaryCommentBinding
+import com.lanvavio.newcar8891.summary.databinding.CommentSummaryFrgBinding as SummaryCommentBinding
 import unnamed.TitledDataBinding
 import unnamed.ToastUtil
 import com.lanvavio.newcar.core.user.UserInfoCache
@@ -39,10 +39,10 @@ class TCRatingFragment : BaseBindingFragment<SummaryCommentBinding>(
     override fun initView() {
         kindInfo = arguments?.getParcelable<KindInfo>("kindInfo")
         // kindId falls back to an empty string when arguments carry no kindInfo.
-        viewModel.kindId = kindInfo?.kindId?.toString() ?: ""
+        viewModel.setKindId(kindInfo?.kindId?.toString() ?: "")
 
         binding.apply {
-            viewModel = this@TCRatingFragment.viewModel
+            vm = this@TCRatingFragment.viewModel
             clickProxy = commentClickProxy
             val commentListAdapter = CommentListAdapter(commentClickProxy)
             val commentListHeader = DataBindingUtil.inflate<TitledDataBinding>(
@@ -58,9 +58,9 @@ class TCRatingFragment : BaseBindingFragment<SummaryCommentBinding>(
             commentListAdapter.addHeaderView(commentListHeader.root)
             this.commentAdapter = commentListAdapter
             rvCommentList.itemAnimator = null
-            srlCommentList.onLoadMore { this@TCRatingFragment.viewModel.loadPaging(false) }
+            srlCommentList.onLoadMore { this@TCRatingFragment.viewModel.loadComments(false) }
 
-            this@TCRatingFragment.viewModel.pagingLoader.bindRefreshLayout(srlCommentList)
+            this@TCRatingFragment.viewModel.pagingLoader.setRefresh(srlCommentList)
         }
     }
 
@@ -68,18 +68,13 @@ class TCRatingFragment : BaseBindingFragment<SummaryCommentBinding>(
         // Only the first visit triggers a first-page load; later calls keep the existing list.
         // isAdded skips calls made while detached.
         if (isAdded && viewModel.comments.value == null) {
-            viewModel.loadPaging(true)
+            viewModel.loadComments(true)
         }
         // 发送曝光事件
         kindInfo?.let {
-            AnalyticsReporter.reportExposure(
-                this,
+            reportFigureForOwner(
                 "/figure/newcar/summary/comment/exposure",
-                null,
-                null,
-                it.kindId.toString(),
-                null,
-                46,
+                kindId = it.kindId.toString(),
             )
         }
     }

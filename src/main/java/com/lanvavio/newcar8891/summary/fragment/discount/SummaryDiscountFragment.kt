@@ -14,7 +14,7 @@ import unnamed.ActivityLauncher
 import unnamed.AppGlobals
 import unnamed.CarModelLayoutIds
 import unnamed.DiscountListViewHolder
-import unnamed.DiscountViewModel
+import com.lanvavio.newcar8891.summary.fragment.discount.vm.DiscountVM as DiscountViewModel
 import unnamed.Router
 import unnamed.SummaryFragments
 import unnamed.onLoadMore
@@ -68,12 +68,12 @@ class SummaryDiscountFragment :
                     )
                     // Limiting the implicit intent to this app's package means only its own
                     // activity can handle the region action.
-                    setPackage(AppGlobals.getApplication().applicationInfo.packageName)
+                    setPackage(AppGlobals.getAppContext().applicationInfo.packageName)
                 }
                 // The result is ignored; whenever the callback fires, the list reloads from the
                 // first page with the current regionId.
                 ActivityLauncher(fragment.activity, intent) { _ ->
-                    fragment.discountVM.reload(true)
+                    fragment.discountVM.loadDiscountList(true)
                 }
             }
             EventCollector.trackViewOnClick(view)
@@ -83,12 +83,12 @@ class SummaryDiscountFragment :
     override fun initView() {
         kindInfo = SummaryFragments.kindInfoFromBundle(arguments)
         binding.apply {
-            discountVM.kindInfo = kindInfo
-            this.viewModel = discountVM
-            this.adapter = DiscountsAdapter { row -> claimDiscount(this@SummaryDiscountFragment, row) }
+            discountVM.setKindInfo(kindInfo)
+            setViewModel(discountVM)
+            setAdapter(DiscountsAdapter { row -> claimDiscount(this@SummaryDiscountFragment, row) })
             this.rvDiscountsList.itemAnimator = null
-            srlDiscountsList.onLoadMore { discountVM.reload(false) }
-            discountVM.pagingLoader.bindRefreshLayout(srlDiscountsList)
+            srlDiscountsList.onLoadMore { discountVM.loadDiscountList(false) }
+            discountVM.pagingLoader.setRefresh(srlDiscountsList)
             // The 500 ms single-click guard keeps a double tap from opening the region picker
             // twice.
             this.vgRegionContainer.setOnSingleClickListener(500) { v ->
@@ -101,7 +101,7 @@ class SummaryDiscountFragment :
         // The first-page load happens only while no list has loaded yet; returning to the tab
         // keeps current data.
         if (isAdded && discountVM.discountList.value == null) {
-            discountVM.reload(true)
+            discountVM.loadDiscountList(true)
         }
     }
 }

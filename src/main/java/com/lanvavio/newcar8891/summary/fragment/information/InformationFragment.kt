@@ -10,11 +10,11 @@ import com.lanvavio.newcar8891.summary.fragment.information.adapter.SummaryTabNa
 import com.lanvavio.newcar8891.summary.fragment.information.model.InformationSubNav
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
 import kotlinx.coroutines.launch
-import unnamed.AnalyticsReporter
+import com.lanvavio.newcar.core.analytic.figure.reportFigureForOwner
 import unnamed.CarModelIds
 import unnamed.CarModelLayoutIds
-import unnamed.InformationSummaryBinding
-import unnamed.NavigationHolder
+import com.lanvavio.newcar8891.summary.databinding.InformationSummaryFrgBinding as InformationSummaryBinding
+import com.lanvavio.newcar8891.summary.fragment.information.vm.InformationVM as NavigationHolder
 import unnamed.SummaryFragments.kindInfoFromBundle
 
 class InformationFragment : BaseBindingFragment<InformationSummaryBinding>(CarModelLayoutIds.information_summary_frg) {
@@ -39,14 +39,14 @@ class InformationFragment : BaseBindingFragment<InformationSummaryBinding>(CarMo
         if (vm.navList.value == null) {
             val kindId = kindInfo.kindId.toString()
             vm.viewModelScope.launch {
-                vm.loadNavList(kindId)
+                vm.requestNav(kindId)
             }
         }
 
         val arguments = arguments ?: return
         // The exposure event is reported only when the arguments carry from = "summary".
         if (FROM_SUMMARY == arguments.getString(EXTRA_FROM)) {
-            AnalyticsReporter.reportFigureFromLifecycle(this, "/figure/newcar/summary/information/exposure", kindId = kindInfo.kindId.toString())
+            reportFigureForOwner("/figure/newcar/summary/information/exposure", kindId = kindInfo.kindId.toString())
         }
     }
 
@@ -76,14 +76,14 @@ class InformationFragment : BaseBindingFragment<InformationSummaryBinding>(CarMo
             )
         }
         // The click handler marks only the tapped entry as selected, then shows its fragment.
-        navAdapter.listener = { index, _ ->
+        navAdapter.setListener { position, _ -> val index = position ?: return@setListener
             currentIndex = index
             tabs.forEach { it.navSelected = false }
             tabs[index].navSelected = true
             selectTab(index)
         }
-        binding.bindNavAdapter(navAdapter)
-        binding.bindNavList(tabs)
+        binding.setNavItemsAdapter(navAdapter)
+        binding.setNavItems(tabs)
         if (isAdded) {
             val addTransaction = childFragmentManager.beginTransaction()
             for (fragment in fragments) {

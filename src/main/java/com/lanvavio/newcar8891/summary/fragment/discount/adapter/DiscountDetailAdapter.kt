@@ -4,7 +4,7 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.summary.fragment.discount.model.DiscountRow
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.CarModelLayoutIds
-import unnamed.DiscountDetailBinding
+import unnamed.DiscountRowBindingBase as DiscountDetailBinding
 
 /**
  * Binds one Discount, a label and content pair, per row of the nested list inside each summary
@@ -12,7 +12,7 @@ import unnamed.DiscountDetailBinding
  */
 class DiscountDetailAdapter : BaseBindingQuickAdapter<DiscountRow.Discount, DiscountDetailBinding>(CarModelLayoutIds.discount_summary_list_detail_row) {
 
-    override fun BaseViewHolder.convertHolder(item: DiscountRow.Discount, binding: DiscountDetailBinding) {
-        binding.bindDiscount(item)
+    override fun convertHolder(holder: BaseViewHolder, item: DiscountRow.Discount, binding: DiscountDetailBinding) {
+        binding.setContent(item)
     }
 }

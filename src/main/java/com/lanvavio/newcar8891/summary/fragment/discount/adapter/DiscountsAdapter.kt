@@ -9,7 +9,7 @@ import unnamed.DiscountBinding2
 
 class DiscountsAdapter constructor(private val onInquiryClick: (DiscountRow) -> Unit) : BaseBindingQuickAdapter<DiscountRow, DiscountBinding2>(CarModelLayoutIds.discount_summary_list_item) {
 
-    override fun BaseViewHolder.convertHolder(item: DiscountRow, binding: DiscountBinding2) {
+    override fun convertHolder(holder: BaseViewHolder, item: DiscountRow, binding: DiscountBinding2) {
         binding.bindRow(item)
         // A fresh detail adapter is created on every bind, so a recycled row never keeps the
         // nested adapter of its previous item.

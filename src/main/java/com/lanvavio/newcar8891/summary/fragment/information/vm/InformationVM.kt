@@ -4,7 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import unnamed.StringHelper
 import com.lanvavio.network.business.newcar.NewCarRequest
-import com.lanvavio.network.business.newcar.ext.mapData
+import com.lanvavio.network.business.newcar.ext.requestFail
+import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.network.request.HttpRequest
 import com.lanvavio.network.request.RequestHelper
 import com.lanvavio.network.simple.BaseResult
@@ -25,16 +26,9 @@ class InformationVM : BaseViewModel() {
                 val request = NewCarRequest
                 val url = StringHelper.prependBaseUrl("api/v4/article/summary-nav")
                 val pairs = arrayOf("kindId" to kindId)
-                // This turns the callback request into a suspend call. Clearing the view model's
-                // scope cancels the wait.
-                val result = suspendCancellableCoroutine<BaseResult> { continuation ->
-                    val params = pairs.toMap()
-                    HttpRequest.get(url, InformationSubNav::class.java, params, request.headers(), request.options()) {
-                        RequestHelper.resume(continuation, it)
-                    }
-                }
-                emit(result)
-            }.mapData()
+                // Clearing the view model's scope cancels the wait.
+                emit(request.coroutineGet<InformationSubNav>(url, *pairs))
+            }.requestFail()
                 .collect { result ->
                     navList.value = result.items
                 }
