@@ -29,12 +29,12 @@ class TCRatingFragment : BaseBindingFragment<SummaryCommentBinding>(
 ) {
     // kind info
     private var kindInfo: KindInfo? = null
-    val viewModel by SafeLazy {
+    val viewModel by lazy {
         CommentViewModel()
     }
     private val commentClickProxy = CommentClickProxy()
 
-    companion object
+    companion object {}
 
     override fun initView() {
         kindInfo = arguments?.getParcelable<KindInfo>("kindInfo")
@@ -42,8 +42,8 @@ class TCRatingFragment : BaseBindingFragment<SummaryCommentBinding>(
         viewModel.setKindId(kindInfo?.kindId?.toString() ?: "")
 
         binding.apply {
-            vm = this@TCRatingFragment.viewModel
-            clickProxy = commentClickProxy
+            setVm(this@TCRatingFragment.viewModel)
+            setClickProxy(commentClickProxy)
             val commentListAdapter = CommentListAdapter(commentClickProxy)
             val commentListHeader = DataBindingUtil.inflate<TitledDataBinding>(
                 layoutInflater,
@@ -56,7 +56,7 @@ class TCRatingFragment : BaseBindingFragment<SummaryCommentBinding>(
                 it.lifecycleOwner = viewLifecycleOwner
             }
             commentListAdapter.addHeaderView(commentListHeader.root)
-            this.commentAdapter = commentListAdapter
+            setCommentAdapter(commentListAdapter)
             rvCommentList.itemAnimator = null
             srlCommentList.onLoadMore { this@TCRatingFragment.viewModel.loadComments(false) }
 

@@ -10,7 +10,7 @@ import unnamed.Router
 import unnamed.SummaryFragments.kindInfoFromBundle
 
 open class BuyCarMenuFragment : MenuListFragment() {
-    companion object
+    companion object {}
 
     private var kindInfo: KindInfo? = null
     override fun initViews() {

@@ -5,7 +5,7 @@ import com.lanvavio.newcar8891.summary.fragment.comment.TCRatingFragment
 import com.lanvavio.newcar8891.summary.fragment.comment.model.Comment
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.CarModelLayoutIds
-import unnamed.CommentViewHolder
+import com.lanvavio.newcar8891.summary.databinding.CommentSummaryListItemBinding as CommentViewHolder
 
 /**
  * 汽车摘要 主页评论列表
@@ -20,11 +20,11 @@ class CommentListAdapter(
         baseViewBinding: CommentViewHolder,
     ) {
         baseViewBinding.apply {
-            commentItem = item
-            clickProxy = proxy
+            setCommentItem(item)
+            setClickProxy(proxy)
             // A new reply adapter is built per bind so replies match the bound item. The parent
             // item is passed so deleting a reply can edit that item's list.
-            commentReplyAdapter = CommentReplyListAdapter(item, proxy)
+            setCommentReplyAdapter(CommentReplyListAdapter(item, proxy))
             // Touches on the nested reply list are passed to the row view, whose result decides
             // whether the event is consumed.
             rvCommentSubReply.setOnTouchListener { _, event ->
