@@ -14,7 +14,7 @@ class MenuConditionProvider {
         const val PARAM_TYPE_SHARE = "1"
         const val PARAM_TYPE_SEEK = "2"
 
-        private val MENU_NORMAL_URL = ApiPaths.fullUrl("api/v3/buycar/menu/list")
+        private val MENU_NORMAL_URL = ApiPaths.url("api/v3/buycar/menu/list")
 
         /**
          * Evaluates to "1,2", asking for both share and seek types.

@@ -14,7 +14,9 @@ import com.lanvavio.newcar8891.menu.list.model.MenuList
 import com.lanvavio.network.business.BusinessRequest
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.requestFail
-import com.lanvavio.network.business.newcar.ext.requestSuccess
+import com.lanvavio.network.business.newcar.ext.requestFail as requestSuccess
+import com.lanvavio.network.business.coroutineGet
+import com.lanvavio.network.business.coroutinePost
 import com.lanvavio.network.config.TcRequestBody
 import com.lanvavio.network.request.HttpRequest
 import com.lanvavio.network.request.RequestHelper
@@ -29,7 +31,7 @@ import api.ApiPaths
  * Holds the paged menu list, its count, share and seek links, and each item's like state for the
  * menu list screen.
  */
-class MenuListVM : BaseViewModel() {
+open class MenuListVM : BaseViewModel() {
     private var provider: MenuConditionProvider? = null
     val menuPageState = MutableLiveData<PageState>()
     val menuPagingLoader: PagerLoader by lazy { PagerLoader() }
@@ -69,18 +71,11 @@ class MenuListVM : BaseViewModel() {
         viewModelScope.launch {
             flow {
                 val request: BusinessRequest = NewCarRequest
-                val result = suspendCancellableCoroutine<BaseResult<LikeStatus>> { continuation ->
-                    HttpRequest.get(
+                val result = request.coroutineGet<LikeStatus>(
                         "api/v3/like/status/bulk",
-                        LikeStatus::class.java,
-                        mapOf(
                             "model" to "buycarMenu",
                             "ids" to ids
-                        ),
-                        request.config(),
-                        request.converter()
-                    ) { RequestHelper.resume(continuation, it) }
-                }
+                )
                 emit(result)
             }.requestSuccess().collect { likeIds ->
                 items.forEach {
@@ -100,7 +95,7 @@ class MenuListVM : BaseViewModel() {
     }
 
     fun loadMenuList(
-        requestUrl: String = MenuConditionProvider.menuNormalUrl,
+        requestUrl: String = MenuConditionProvider.getMenuNormalUrl(),
         splitCount: Int = Int.MAX_VALUE
     ) {
         menuPagingLoader.requestPage { link ->
@@ -110,15 +105,7 @@ class MenuListVM : BaseViewModel() {
                     // A paging link from the loader wins; without one, the provider's URL is used,
                     // then the caller's requestUrl.
                     val url = link ?: provider?.buildUrl() ?: requestUrl
-                    val result = suspendCancellableCoroutine<BaseResult<MenuList>> { continuation ->
-                        HttpRequest.get(
-                            url,
-                            MenuList::class.java,
-                            emptyMap<String, Any?>(),
-                            request.config(),
-                            request.converter()
-                        ) { RequestHelper.resume(continuation, it) }
-                    }
+                    val result = request.coroutineGet<MenuList>(url)
                     emit(result)
                 }.requestFail {
                     // Only a failed request sets Error; success derives the state from the list.
@@ -151,23 +138,14 @@ class MenuListVM : BaseViewModel() {
         viewModelScope.launch {
             flow {
                 val request: BusinessRequest = NewCarRequest
-                val url = ApiPaths.resolve("api/v3/like")
+                val url = ApiPaths.url("api/v3/like")
                 val params = mapOf(
                     "id" to item.id,
                     "model" to "buycarMenu",
                     "action" to "like"
                 )
-                val result = suspendCancellableCoroutine<BaseResult<SimpleContent>> { continuation ->
-                    val body = TcRequestBody.create(null, null, params.toMap())
-                    HttpRequest.post(
-                        url,
-                        SimpleContent::class.java,
-                        "application/json; charset=UTF-8",
-                        body,
-                        request.config(),
-                        request.converter()
-                    ) { RequestHelper.resume(continuation, it) }
-                }
+                // Sent as a JSON body built from params.
+                val result = request.coroutinePost<SimpleContent>(url, *params.toList().toTypedArray())
                 emit(result)
             }.requestSuccess().collect {
                 // Runs only on success; the item's like flag is left unchanged here.
