@@ -5,18 +5,18 @@ import android.content.Context;
 import com.lanvavio.newcar8891.summary.fragment.comment.model.Comment;
 
 import java.util.List;
+import java.util.Objects;
 
-import unnamed.DataHolder;
-import unnamed.DialogHelper;
-import unnamed.DispatchingFunction;
-import unnamed.PredicateAdapter;
 import unnamed.ShareDialog;
-import unnamed.TextEventSink;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.lanvavio.newcar8891.report.main.UgcReportListener;
 
 /**
  * Handles the share and remove actions for one comment in the rating list.
  */
-public final class CommentActionListener implements TextEventSink {
+public final class CommentActionListener implements UgcReportListener {
     final TCRatingFragment fragment;
 
     final Comment.Item comment;
@@ -30,27 +30,26 @@ public final class CommentActionListener implements TextEventSink {
     }
 
     @Override
-    public final void onMessage(String message) {
+    public final void onShare(String message) {
         // Only forces a NullPointerException on a null message; the text itself is not used.
         message.getClass();
         ShareDialog shareDialog = new ShareDialog(this.context);
-        shareDialog.setShare(this.comment.getShare());
-        DialogHelper.showDialog(shareDialog);
+        shareDialog.setShareLink(this.comment.getShare());
+        shareDialog.show();
     }
 
     @Override
-    public final void onPairReceived(String messageType, String url) {
+    public final void onReported(String messageType, String url) {
         messageType.getClass();
         url.getClass();
-        DataHolder commentsData = fragment.getViewModel().getCommentItems();
+        MutableLiveData<List<Comment.Item>> commentsData = fragment.getViewModel().getComments();
         Comment.Item item = this.comment;
         // The list is filtered in place. Setting it back afterwards is what notifies the holder's
         // observers, and it runs even when the value is null.
-        List currentList = (List) commentsData.getValue();
+        List<Comment.Item> currentList = commentsData.getValue();
         if (currentList != null) {
             // Items matching the filter built from this comment and the url are dropped.
-            DispatchingFunction filter = new DispatchingFunction(18, item, url);
-            currentList.removeIf(new PredicateAdapter(filter, 15));
+            currentList.removeIf(other -> Objects.equals(other.getM_id(), url));
         }
         commentsData.setValue(currentList);
     }

@@ -3,8 +3,8 @@ package com.lanvavio.newcar8891.summary.fragment.comment
 import android.content.Context
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
-import com.lanvavio.newcar.core.business.ugc.main.UgcReportMainDialogFragment
-import com.lanvavio.newcar.core.business.ugc.main.UgcReportParam
+import com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment
+import com.lanvavio.newcar8891.report.main.UgcReportParam
 import com.lanvavio.newcar.core.compat.fragment.BaseBindingFragment
 import com.lanvavio.newcar8891.summary.fragment.comment.adapter.CommentListAdapter
 import com.lanvavio.newcar8891.summary.fragment.comment.model.Comment
