@@ -14,12 +14,12 @@ import unnamed.ActivityLauncher
 import unnamed.CarModelLayoutIds
 import unnamed.ColorIds
 import unnamed.DividerItemDecoration2
-import unnamed.KindShowRoomViewModel
+import com.lanvavio.newcar8891.summary.fragment.showroom.vm.ShowRoomVM as KindShowRoomViewModel
 import unnamed.Router
-import unnamed.ShowroomBinding
+import com.lanvavio.newcar8891.summary.databinding.ShowroomSummaryFrgBinding as ShowroomBinding
 import unnamed.SortClickListener
 import unnamed.SummaryFragments.kindInfoFromBundle
-import unnamed.reportFigureFromLifecycle
+import com.lanvavio.newcar.core.analytic.figure.reportFigureForOwner as reportFigureFromLifecycle
 import unnamed.setRefreshListener
 
 /**
@@ -42,10 +42,10 @@ class ShowRoomFragment : BaseBindingFragment<ShowroomBinding>(CarModelLayoutIds.
         channel = arguments?.getInt(EXTRA_CHANNEL) ?: 0
         kindInfo = kindInfoFromBundle(arguments)
         // The view model must hold kindInfo before the first reload.
-        viewModel.kindInfo = kindInfo
+        viewModel.setKindInfo(kindInfo)
         binding.also {
-            it.viewModel = viewModel
-            it.showRoomAdapter = ShowRoomAdapter(this::openShowRoomDetail, this::openInquiry)
+            it.setVm(viewModel)
+            it.setShowRoomAdapter(ShowRoomAdapter(this::openShowRoomDetail, this::openInquiry))
             it.rvShowroomList.apply {
                 itemAnimator = null
                 addItemDecoration(
@@ -57,9 +57,9 @@ class ShowRoomFragment : BaseBindingFragment<ShowroomBinding>(CarModelLayoutIds.
             }
             it.srlShowroomList.also { smartRefreshLayout ->
                 smartRefreshLayout.setRefreshListener {
-                    viewModel.reload(true)
+                    viewModel.loadPage(true)
                 }
-                viewModel.pageLoader.attach(smartRefreshLayout)
+                viewModel.pagingLoader.setRefresh(smartRefreshLayout)
             }
             // Clicks within 500 ms of the previous one are ignored.
             it.tvShowroomRegion.setOnSingleClickListener(500, ::openRegionSelector)
@@ -74,7 +74,7 @@ class ShowRoomFragment : BaseBindingFragment<ShowroomBinding>(CarModelLayoutIds.
             // loadData call.
             if (viewModel.showRoomList.getValue() == null) {
                 // 首次加載
-                viewModel.reload(true)
+                viewModel.loadPage(true)
             }
             // 綜述 展示間列表「展示」埋點
             kindInfo!!.also {

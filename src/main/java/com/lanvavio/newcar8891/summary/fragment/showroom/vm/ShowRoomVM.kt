@@ -3,7 +3,8 @@ package com.lanvavio.newcar8891.summary.fragment.showroom.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.extension.util.putParam
-import com.lanvavio.extension.util.toArray
+import com.lanvavio.extension.util.toPairArray as toArray
+import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.network.business.BusinessRequest
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.requestFail
@@ -16,7 +17,7 @@ import com.lanvavio.newcar.core.paging.PageState
 import com.lanvavio.newcar.core.paging.PagerLoader
 import com.lanvavio.newcar8891.summary.fragment.showroom.model.ShowRooms
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
-import paging.PageHelper
+import com.lanvavio.newcar.core.paging.PageStateHelper
 import unnamed.StringHelper
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -53,12 +54,7 @@ class ShowRoomVM : BaseViewModel() {
             viewModelScope.launch {
                 val request: BusinessRequest = NewCarRequest
                 val link = url ?: StringHelper.prependBaseUrl("api/v3/showrooms")
-                // Bridge the callback based request into the coroutine
-                val result = suspendCancellableCoroutine<BaseResult> { continuation ->
-                    HttpRequest.get(link, ShowRooms::class.java, param.toMap(), request.headers(), request.converter()) {
-                        continuation.resumeResult(it)
-                    }
-                }
+                val result = request.coroutineGet<ShowRooms>(link, *param)
                 result.resultToFlow().requestFail {
                     // The error state replaces the content only when nothing has loaded yet; a
                     // failure on a later page keeps the items already shown.
@@ -74,7 +70,7 @@ class ShowRoomVM : BaseViewModel() {
                         // of the appended items.
                         showRoomList.value = this
 
-                        pageState.value = PageHelper.toPageState(showRoomList.value)
+                        pageState.value = PageStateHelper.stateOf(showRoomList.value)
 
                         val paging = it.paging
                         // A missing paging link is passed on as an empty string.
