@@ -11,9 +11,9 @@ import kotlinx.coroutines.async
  * 詢價單詳情頁雙 endpoint 平行載入並組合。
  *
  * 兩個 async 在傳入的 scope 中並行、依序 `.await()` 後填回 ViewModel LiveData，
- * 再呼叫 [UserInquiryViewModel.onDetailLoaded] 整理。
+ * 再呼叫 [InquiryViewModel.onDetailLoaded] 整理。
  */
-class InquiryDetailLoader(private val viewModel: UserInquiryViewModel) {
+class InquiryDetailLoader(private val viewModel: InquiryViewModel) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // Both requests start before either is awaited, so they run concurrently in the given

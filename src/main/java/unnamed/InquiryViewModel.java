@@ -81,7 +81,7 @@ public class InquiryViewModel extends BaseViewModel {
     private final MutableLiveData<UInquiry> inquiryData = new MutableLiveData<>();
     private final MutableLiveData<DetectSecondInformation> secondInformationData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> moreInfoFormVisible = new MutableLiveData<>();
-    private boolean secondInformationDetected;
+    private final MutableLiveData<Boolean> secondInformationDetected = new MutableLiveData<>(false);
 
     public final MutableLiveData<UInquiry> getInquiryData() {
         return this.inquiryData;
@@ -116,12 +116,31 @@ public class InquiryViewModel extends BaseViewModel {
 
     /** The detection was handled by the list (form added or removed); the roster may follow. */
     public final void markSecondInformationDetected() {
-        this.secondInformationDetected = true;
+        this.secondInformationDetected.setValue(true);
     }
 
     /** After a handled detection that asks a roster inquiry's user to fill the information. */
     public final boolean shouldShowRoster() {
         DetectSecondInformation information = this.secondInformationData.getValue();
-        return this.secondInformationDetected && information != null && information.rosterCollect();
+        return Boolean.TRUE.equals(this.secondInformationDetected.getValue()) && information != null && information.rosterCollect();
+    }
+
+    // The include's binding (MemberInquiryHolder) reads these: the parent binding hands it this model.
+    public final LiveData<DetectSecondInformation> getSecondInfoLiveData() {
+        return this.secondInformationData;
+    }
+
+    /** True once the list handled the detection (markSecondInformationDetected). */
+    public final LiveData<Boolean> getCollectLiveData() {
+        return this.secondInformationDetected;
+    }
+
+    public final LiveData<Boolean> getFormLiveData() {
+        return this.moreInfoFormVisible;
+    }
+
+    /** The "modify" button shows the hidden second-information form again. */
+    public final void onModifyClick() {
+        this.moreInfoFormVisible.setValue(true);
     }
 }

@@ -69,7 +69,7 @@ public abstract class MemberInquiryHolder extends ViewDataBinding {
 
   protected UInquiry mUInquiry;
 
-  protected UserInquiryViewModel mVm;
+  protected InquiryViewModel mVm;
 
   /**
    * The order of arguments must match the order of the fields they fill, since several share a
@@ -114,5 +114,5 @@ public abstract class MemberInquiryHolder extends ViewDataBinding {
 
   public abstract void setUInquiry(UInquiry uInquiry);
 
-  public abstract void setVm(UserInquiryViewModel vm);
+  public abstract void setVm(InquiryViewModel vm);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -29,7 +31,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
-public final class MemberUserInquiryBinding extends MemberInquiryHolder implements BindingContract {
+public final class MemberUserInquiryBinding extends MemberInquiryHolder implements ClickCallback2 {
     /**
      * No included layouts.
      */
@@ -173,7 +175,7 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
 
         }
 
-        UserInquiryViewModel viewModel = mVm;
+        InquiryViewModel viewModel = mVm;
         UInquiry uInquiry = mUInquiry;
         float maxFormHeightValue = mMaxFormHeight;
         BaseQuickAdapter hotMessageAdapter = mHotMessageAdapter;
@@ -189,12 +191,12 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
         int rosterVisibility;
         int formVisibility;
         Boolean formValue;
-        LiveValue formLiveData;
+        LiveData formLiveData;
         // Runs on changes to collect, form, second info, vm, max height, or on a full rebind.
         // Changes to uInquiry or the adapters alone skip it.
         if ((dirtyState & 0x12fL) != 0L) {
-            LiveValue collectLiveData;
-            LiveValue secondInfoLiveData;
+            LiveData collectLiveData;
+            LiveData secondInfoLiveData;
             if (viewModel != null) {
                 collectLiveData = viewModel.getCollectLiveData();
                 secondInfoLiveData = viewModel.getSecondInfoLiveData();
@@ -288,7 +290,7 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
                 if (formDirty != 0L) {
                     // Form container visibility comes from both the second info and the form value
                     // together.
-                    boolean isFormInline = AbstractMapBase.isInfoEnabled(secondInfoValue, formValue);
+                    boolean isFormInline = MemberInquiryFormBindings.isInfoEnabled(secondInfoValue, formValue);
                     if (formDirty != 0L) {
                         dirtyState |= isFormInline ? 1048576L : 524288L;
                     }
@@ -460,11 +462,11 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
         if ((dirtyState & 0x12dL) != 0L) {
             // The header background depends on second info, collect value and max height, so it is
             // rebuilt when any of them changes.
-            formBackground = AbstractMapBase.createFormBackground(getRoot().getContext(), secondInfoValue, collectValue, maxFormHeightValue);
+            formBackground = MemberInquiryFormBindings.createFormBackground(getRoot().getContext(), secondInfoValue, collectValue, maxFormHeightValue);
             long lineDirty = dirtyState & 0x12cL;
             if (lineDirty != 0L) {
                 // The divider shows only when the form can expand at the current max height.
-                boolean canExpand = AbstractMapBase.isFormExpandable(secondInfoValue, maxFormHeightValue);
+                boolean canExpand = MemberInquiryFormBindings.isFormExpandable(secondInfoValue, maxFormHeightValue);
                 if (lineDirty != 0L) {
                     if (canExpand) {
                         dirtyState |= 4611686018427387904L;
@@ -885,14 +887,14 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
         }
         if ((dirtyState & 0x110L) != 0L) {
             clInquiryKindInfo.setVisibility(kindInfoVisibility);
-            TextBindings.setText(ivMemberUserInquiryBkm, fullName);
-            TextBindings.setText(ivMemberUserInquiryState, inquiryStatusText);
+            TextViewBindingAdapter.setText(ivMemberUserInquiryBkm, fullName);
+            TextViewBindingAdapter.setText(ivMemberUserInquiryState, inquiryStatusText);
             ivMemberUserInquiryState.setVisibility(statusVisibility);
             GlideExtKt.displayImage(ivMemberUserInquiryThumb, thumb);
             rvMemberUserInquiryHotMessage.setVisibility(hotMessageVisibility);
             rvMemberUserInquiryList.setVisibility(listVisibility);
             ViewExtKt.setMargins(rvMemberUserInquiryList, null, null, null, listBottomMargin);
-            TextBindings.setText(tvMemberUserInquiryAction, actionText);
+            TextViewBindingAdapter.setText(tvMemberUserInquiryAction, actionText);
             tvMemberUserInquiryAction.setTextColor(actionTextColor);
             tvMemberUserInquiryAction.setVisibility(actionVisibility);
         }
@@ -1006,7 +1008,7 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
-        UserInquiryViewModel viewModel;
+        InquiryViewModel viewModel;
         DetectSecondInformation secondInfo;
         switch (sourceId) {
             // Does nothing unless the view model, its second info live data, the current value and
@@ -1014,7 +1016,7 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
             case 2: {
                 viewModel = mVm;
                 if (viewModel != null) {
-                    LiveValue liveData = viewModel.getSecondInfoLiveData();
+                    LiveData liveData = viewModel.getSecondInfoLiveData();
                     if (liveData != null) {
                         secondInfo = (DetectSecondInformation) liveData.getValue();
                         Context context = getRoot().getContext();
@@ -1072,7 +1074,7 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
     public final boolean setVariable(int variableId, Object value) {
         boolean handled = true;
         if (600 == variableId) {
-            setVm((UserInquiryViewModel) value);
+            setVm((InquiryViewModel) value);
         } else if (586 == variableId) {
             setUInquiry((UInquiry) value);
         } else if (317 == variableId) {
@@ -1094,7 +1096,7 @@ public final class MemberUserInquiryBinding extends MemberInquiryHolder implemen
      * value. The vm bit feeds every live data dependent branch.
      */
     @Override
-    public final void setVm(UserInquiryViewModel value) {
+    public final void setVm(InquiryViewModel value) {
         mVm = value;
         synchronized (this) {
             mDirtyFlags |= 8L;

@@ -3,7 +3,7 @@ package unnamed
 import com.lanvavio.newcar8891.query.common.model.RecommendInquiry
 
 class RecommendInquiryCoroutine(
-    private val viewModel: UserInquiryViewModel,
+    private val viewModel: InquiryViewModel,
     private val params: RequestParams,
     private val onFail: ExtrasProducer,
     private val onSuccess: Function1<RecommendInquiry, Unit>

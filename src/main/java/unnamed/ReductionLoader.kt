@@ -3,7 +3,7 @@ package unnamed
 import com.lanvavio.newcar8891.v2.member.center.model.Reduction
 
 class ReductionLoader(
-    private val viewModel: UserInquiryViewModel,
+    private val viewModel: InquiryViewModel,
     private val source: String
 ) {
     /**
