@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanvavio.newcar8891.query.common.model.RecommendInquiry;
+import com.lanvavio.newcar8891.query.common.model.RecommendInquiryItem;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 
 /**
@@ -30,7 +30,7 @@ public abstract class ItemMemberRecommendInquiryListBinding extends ViewDataBind
     public final TextView tvMemberRecommendInquirySubmit;
 
     @Bindable
-    protected RecommendInquiry.Item mRecommendItem;
+    protected RecommendInquiryItem mRecommendItem;
 
     protected ItemMemberRecommendInquiryListBinding(Object _bindingComponent, View _root,
             int _localFieldCount, ImageView ivMemberRecommendInquiryImage,
@@ -47,5 +47,5 @@ public abstract class ItemMemberRecommendInquiryListBinding extends ViewDataBind
     /**
      * Replaces the bound item. A null value is allowed.
      */
-    public abstract void setRecommendItem(@Nullable RecommendInquiry.Item recommendItem);
+    public abstract void setRecommendItem(@Nullable RecommendInquiryItem recommendItem);
 }

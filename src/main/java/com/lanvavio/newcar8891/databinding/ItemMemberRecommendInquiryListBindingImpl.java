@@ -64,14 +64,14 @@ public class ItemMemberRecommendInquiryListBindingImpl extends ItemMemberRecomme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.recommendItem == variableId) {
-            setRecommendItem((com.lanvavio.newcar8891.query.common.model.RecommendInquiry.Item) variable);
+            setRecommendItem((com.lanvavio.newcar8891.query.common.model.RecommendInquiryItem) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setRecommendItem(@Nullable com.lanvavio.newcar8891.query.common.model.RecommendInquiry.Item recommendItem) {
+    public void setRecommendItem(@Nullable com.lanvavio.newcar8891.query.common.model.RecommendInquiryItem recommendItem) {
         this.mRecommendItem = recommendItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -4,7 +4,7 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.v2.member.center.model.Reduction
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import unnamed.CarReductionInquiryClickListener
+import unnamed.InquiryClickListener2 as CarReductionInquiryClickListener
 import unnamed.CarReductionViewHolder
 import unnamed.LayoutIds
 
