@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam;
-import com.lanvavio.newcar.core.router.ModelNavigate;
+import com.lanvavio.newcar8891.query.QueryActivity;
 import com.lanvavio.newcar8891.v2.member.center.adapter.CarPriceReductionAdapter;
 import com.lanvavio.newcar8891.v2.member.center.model.Reduction;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
@@ -24,6 +24,7 @@ public final class InquiryClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         EventCollector.onViewPreClickedStatic(v);
+        InquiryLauncher inquiryLauncher = QueryActivity.Companion;
         Context context = v.getContext();
         context.getClass();
         InquiryParam inquiryParam = new InquiryParam("");
@@ -34,7 +35,8 @@ public final class InquiryClickListener2 implements View.OnClickListener {
         inquiryParam.setKind(item.getKindName());
         inquiryParam.setKId(String.valueOf(item.getKindId()));
 
-        ModelNavigate.openInquiryFromParam(context, "", inquiryParam);
+        inquiryLauncher.getClass();
+        InquiryLauncher.launch(context, "", inquiryParam);
         // Every field is a fixed string, so every click from this listener reports the same
         // source.
         Bundle bundle = new Bundle();
