@@ -47,7 +47,7 @@ public abstract class MemberInquiryViewHolder extends ViewDataBinding {
 
   protected UInquiry mUInquiry;
 
-  protected UserInquiryViewModel mVm;
+  protected InquiryViewModel mVm;
 
   public MemberInquiryViewHolder(DataBindingComponent bindingComponent, View root,
       ConstraintLayout clMemberUserCarPriceReduction, ConstraintLayout flMemberRemind,
@@ -98,7 +98,7 @@ public abstract class MemberInquiryViewHolder extends ViewDataBinding {
 
   public abstract void setUInquiry(UInquiry uinquiry);
 
-  public abstract void setVm(UserInquiryViewModel vm);
+  public abstract void setVm(InquiryViewModel vm);
 
   public final float getMaxFormHeight() {
     return mMaxFormHeight;
