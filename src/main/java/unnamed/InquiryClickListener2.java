@@ -27,7 +27,7 @@ public final class InquiryClickListener2 implements View.OnClickListener {
         InquiryLauncher inquiryLauncher = QueryActivity.Companion;
         Context context = v.getContext();
         context.getClass();
-        InquiryParam inquiryParam = new InquiryParam(null, 1, null);
+        InquiryParam inquiryParam = new InquiryParam("");
         Reduction.Item item = this.item;
         inquiryParam.setBrand(item.getBrandName());
         // The numeric ids are passed as strings, so an id of 0 becomes "0".
