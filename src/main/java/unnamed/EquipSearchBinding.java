@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvavio.newcar8891.equip.spec.ui.data.search.SearchController;
 import com.lanvavio.newcar8891.equip.spec.ui.widget.EquipSearchView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -29,7 +30,7 @@ public abstract class EquipSearchBinding extends ViewDataBinding {
    /**
     * These are held for subclasses to bind and are exposed only through the setters below.
     */
-   protected CompareSearchController mSearchController;
+   protected SearchController mSearchController;
    protected BaseQuickAdapter mSearchResultAdapter;
 
    public EquipSearchBinding(DataBindingComponent bindingComponent, View view, EditText etEquipSearchInput, ImageView ivEquipSearchClear, ImageView ivEquipSearchIcon, RecyclerView rvEquipSearchResult, View spaceEquipSearchResult, TextView tvEquipSearchCancel, EquipSearchView vgEquipSearch, ConstraintLayout vgEquipSearchInput) {
@@ -44,7 +45,7 @@ public abstract class EquipSearchBinding extends ViewDataBinding {
       this.vgEquipSearchInput = vgEquipSearchInput;
    }
 
-   public abstract void setSearchController(CompareSearchController searchController);
+   public abstract void setSearchController(SearchController searchController);
 
    public abstract void setSearchResultAdapter(BaseQuickAdapter searchResultAdapter);
 }

@@ -17,6 +17,7 @@ import com.lanvavio.newcar8891.equip.spec.vm.EquipVM;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import unnamed.EquipSearchBinding;
 
 /**
  * Holds the views of the equip screen layout. Every view field is final and assigned once in the

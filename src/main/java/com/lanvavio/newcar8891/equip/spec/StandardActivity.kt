@@ -5,6 +5,12 @@ import android.content.res.Configuration
 import android.view.WindowManager
 import android.widget.HorizontalScrollView
 import android.widget.PopupWindow
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lanvavio.newcar8891.compare.list.CompareCarActivity
+import com.lanvavio.newcar8891.equip.spec.adapter.list.EquipGroupFilterAdapter
 
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
@@ -19,33 +25,32 @@ import com.lanvavio.newcar8891.equip.spec.ui.data.filter.YearFilterOption
 
 import kotlinx.coroutines.launch
 
+import com.google.android.material.appbar.AppBarLayout
+import com.lanvavio.newcar8891.equip.databinding.ActivityEquipBinding
+import com.lanvavio.newcar8891.equip.databinding.EquipFooterBinding
+import com.lanvavio.newcar8891.equip.spec.ui.data.filter.transform.YearFilterProcessor
+import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowTitle
+import com.lanvavio.newcar8891.equip.spec.ui.observer.EquipVerticalScrollObserver
+import com.lanvavio.newcar8891.equip.spec.vm.EquipVM
 import unnamed.ActivityOrientationListener
-import unnamed.BaseEquipBinding
 import unnamed.CollectorManager
-import unnamed.DispatchingFunction
-import unnamed.EquipFootViewHolder
 import unnamed.EquipLayoutIds
-import unnamed.EquipSpecViewModel
 import com.lanvavio.event.FlowBus
 import unnamed.KindIdCoroutine
 import unnamed.LiveDataObserver
-import unnamed.StandardActivityController
 import unnamed.StickyHeaderCoroutine
-import unnamed.StickyHeaderDecoration
-import unnamed.YearFilterProcessor
 import unnamed.isValidContext
-import unnamed.toIntValue
 
 /**
  * Spec list screen for one kind id, read from EXTRA_KIND_ID. Without a usable id it closes itself
  * and sets nothing up.
  */
-class StandardActivity : BaseBindingActivity<BaseEquipBinding>(EquipLayoutIds.activity_equip) {
-    private val viewModel: EquipSpecViewModel by viewModels()
+class StandardActivity : BaseBindingActivity<ActivityEquipBinding>(EquipLayoutIds.activity_equip) {
+    private val viewModel: EquipVM by viewModels()
     var kindId: String? = null
         private set
     private var modelYearId: String? = null
-    private val proxy = StandardActivityController(this)
+    private val proxy = ClickProxy()
     private var orientationListener: ActivityOrientationListener? = null
     private var correctionHintPopup: PopupWindow? = null
 
@@ -60,57 +65,56 @@ class StandardActivity : BaseBindingActivity<BaseEquipBinding>(EquipLayoutIds.ac
         val equip = EquipListAdapter(viewModel)
         // The view model calls this with flags for the left and right columns. They are passed on
         // to the adapter's sticky spec-row scroll update.
-        equip.viewModel.setRefreshListFun { updateLeft: Boolean, updateRight: Boolean ->
-            equip.updateScrollConfig(
-                StickyHeaderDecoration.STICKY_TYPE_SPEC_ROW,
-                updateLeft,
-                updateRight
-            )
+        equip.viewModel.refreshListFun = {
+            equip.notifyDataSetChanged()
         }
         binding.run {
-            viewModel = this@StandardActivity.viewModel
-            clickProxy = proxy
-            equipsAdapter = equip
-            modelYearAdapter = EquipModelYearAdapter(this@StandardActivity.viewModel)
-            searchResultAdapter =
-                SearchResultAdapter(DispatchingFunction(14, this@StandardActivity, this))
+            setVm(this@StandardActivity.viewModel)
+            setClickProxy(proxy)
+            setEquipsAdapter(equip)
+            setModelYearAdapter(EquipModelYearAdapter(this@StandardActivity.viewModel))
+            setSearchResultAdapter(
+                SearchResultAdapter { item ->
+                    // The offset keeps the row from sitting under the sticky header.
+                    (rvEquipSummary.layoutManager as? LinearLayoutManager)
+                        ?.scrollToPositionWithOffset(item.rowIndex, incEquipHeaderSticky.root.height)
+                })
             val matchModelYearId = intent.getStringExtra(EXTRA_MY_ID)
-            this@StandardActivity.viewModel.setMatchModelYearId(matchModelYearId.toIntValue())
-            this@StandardActivity.viewModel.orientation.setOrientation(resources.configuration.orientation)
+            this@StandardActivity.viewModel.setMatchModelYearId(matchModelYearId?.toIntOrNull() ?: 0)
+            this@StandardActivity.viewModel.orientation.value = resources.configuration.orientation
             //搜索实例
-            this@StandardActivity.viewModel.searchController.bindEditText(incEquipSearch.etEquipSearchInput)
+            this@StandardActivity.viewModel.searchController.setInputEdit(incEquipSearch.etEquipSearchInput)
             this@StandardActivity.viewModel.setProvideTargetCompareView {
-                return@setProvideTargetCompareView incEquipCompareBottomBar to
-                        this@StandardActivity.viewModel.equipSeeDiff.value
+                return@setProvideTargetCompareView incEquipToolbar.vgEquipToolbarPk
             }
 
             applyFullscreenFlag()
             //规格列表性能优化
             rvEquipSummary.apply {
                 itemAnimator = null
-                itemViewCacheSize = 20
+                setItemViewCacheSize(20)
                 // The !! throws if the binding has no sticky header view.
-                n(StickyHeaderDecoration(incEquipHeaderSticky!!))
+                addOnScrollListener(EquipVerticalScrollObserver(incEquipHeaderSticky!!))
             }
             //底部导流
-            val footer = EquipFootViewHolder.inflate(layoutInflater)
+            val footer = EquipFooterBinding.inflate(layoutInflater)
             equip.addFooterView(footer.root)
-            footer.clickProxy = proxy
+            footer.setClickProxy(proxy)
             incEquipToolbarContent.apply {
                 rvEquipNkList.apply {
                     itemAnimator = null
-                    itemViewCacheSize = 12
+                    setItemViewCacheSize(12)
                 }
                 this@StandardActivity.viewModel.horizontalSlide.addRecyclerView(rvEquipNkList)
             }
             incEquipHeadFilter.apply {
-                this@StandardActivity.viewModel.setYearFilterProcessor(
+                this@StandardActivity.viewModel.yearFilterProcessor = (
                     YearFilterProcessor(
-                        { modelYearId ->
+                        { modelYearId, _ ->
                             this@StandardActivity.modelYearId = modelYearId
                             requestSpecList(null, 2)//只刷在售
                         },
-                        { rvEquipFilterModelYear }
+                        { this }
                     )
                 )
                 rvEquipFilterModelYear.itemAnimator = null
@@ -172,27 +176,27 @@ class StandardActivity : BaseBindingActivity<BaseEquipBinding>(EquipLayoutIds.ac
             CollectorManager.trackExposureByName(
                 this@StandardActivity,
                 "//Equip/Search/Exposure",
-                emptyMap()
+                emptyMap<String, Any>()
             )
             CollectorManager.trackExposureByName(
                 this@StandardActivity,
                 "//Equip/PK/Exposure",
-                emptyMap()
+                emptyMap<String, Any>()
             )
             CollectorManager.trackExposureByName(
                 this@StandardActivity,
                 "//Equip/Share/Exposure",
-                emptyMap()
+                emptyMap<String, Any>()
             )
             CollectorManager.trackExposureByName(
                 this@StandardActivity,
                 "//Equip/HideSame/Exposure",
-                emptyMap()
+                emptyMap<String, Any>()
             )
             CollectorManager.trackExposureByName(
                 this@StandardActivity,
                 "//Equip/Rotation/Exposure",
-                emptyMap()
+                emptyMap<String, Any>()
             )
         }
     }
@@ -223,9 +227,9 @@ class StandardActivity : BaseBindingActivity<BaseEquipBinding>(EquipLayoutIds.ac
             }
         })
         //全局滑动偏移状态
-        binding.ablEquipAppbar.a { _, verticalOffset ->
+        binding.ablEquipAppbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             FlowBus.with<Int>("scrollOffset").post(verticalOffset)
-        }
+        })
         val headFilter = binding.incEquipHeadFilter
         // Scroll position is broadcast on the "horizontalScrollX" channel. It falls back to 0 if
         // the view is not a HorizontalScrollView.
@@ -251,7 +255,7 @@ class StandardActivity : BaseBindingActivity<BaseEquipBinding>(EquipLayoutIds.ac
      */
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        viewModel.orientation.setOrientation(newConfig.orientation)
+        viewModel.orientation.value = newConfig.orientation
         applyFullscreenFlag()
     }
 
@@ -313,6 +317,78 @@ class StandardActivity : BaseBindingActivity<BaseEquipBinding>(EquipLayoutIds.ac
             window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        }
+    }
+
+    /**
+     * Click handlers of the spec sheet's layouts (root, toolbar, head filter, sticky header,
+     * footer).
+     */
+    inner class ClickProxy {
+        fun finish() {
+            this@StandardActivity.finish()
+        }
+
+        fun onBackClick() {
+            onBackPressed()
+        }
+
+        fun searchSpec() {
+            viewModel.searchController.openSearch()
+        }
+
+        fun onSearchClick() {
+            viewModel.searchController.openSearch()
+        }
+
+        /** The rotation button turns the screen to the other orientation. */
+        fun orientationEvent() {
+            requestedOrientation =
+                if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                    ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                } else {
+                    ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                }
+        }
+
+        /** Opens the compare list of this kind (it posts "kindCompareUpdate" back). */
+        fun onPkClick() {
+            startActivity(
+                Intent(this@StandardActivity, CompareCarActivity::class.java)
+                    .putExtra(CompareCarActivity.KIND_ID, kindId)
+            )
+        }
+
+        /** Shares the spec sheet's title through the system share sheet. */
+        fun onShareClick() {
+            val title = binding.incEquipToolbar.tvEquipToolbarTitle.text?.toString().orEmpty()
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, title)
+            startActivity(Intent.createChooser(send, title))
+        }
+
+        /** Lists the group titles; picking one scrolls the list to it. */
+        fun onGroupTitleClick(groupTitle: EquipRowTitle?) {
+            val rows = viewModel.equipUI.value?.rowData ?: return
+            val titles = rows.filterIsInstance<EquipRowTitle>()
+            if (titles.isEmpty()) return
+            val list = RecyclerView(this@StandardActivity)
+            list.layoutManager = LinearLayoutManager(this@StandardActivity)
+            val popup = PopupWindow(
+                list,
+                ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT,
+                true
+            )
+            list.adapter = EquipGroupFilterAdapter { title ->
+                (binding.rvEquipSummary.layoutManager as? LinearLayoutManager)
+                    ?.scrollToPositionWithOffset(rows.indexOf(title), 0)
+                popup.dismiss()
+            }.apply {
+                setList(titles)
+                setSelected(groupTitle)
+            }
+            popup.showAsDropDown(binding.incEquipHeaderSticky.root)
         }
     }
 

@@ -276,6 +276,37 @@ class EquipVM : ViewModel() {
         equipDataTransform?.setFilterOptions(powers = powers.map { it.value })
     }
 
+    /** The head filter's choices (option values) as the filter lists report them. */
+    inner class FilterConditions {
+        fun onGasSelected(values: List<String>) {
+            equipDataTransform?.setFilterOptions(gasses = values)
+        }
+
+        fun onPowerSelected(values: List<String>) {
+            equipDataTransform?.setFilterOptions(powers = values)
+        }
+
+        fun onDriveSelected(values: List<String>) {
+            equipDataTransform?.setFilterOptions(driveTypes = values)
+        }
+    }
+
+    val filterConditions = FilterConditions()
+
+    /** A model was added to or removed from compare elsewhere: reread count and marks. */
+    fun updateRemovableCompareModel(modelYearId: Int) {
+        updateCompareCount()
+    }
+
+    /** Recomputes the pinned column and the first shown model from the current data. */
+    fun refreshEquipLeftHeader() {
+        equipDataTransform?.updateModelSelection()
+    }
+
+    fun refreshEquipRecyclerViewContent() {
+        refreshListFun?.invoke()
+    }
+
     fun updateModelYear(modelYearInfo: ModelYearInfo?) {
         if (modelYearInfo != null)  equipDataTransform?.removeModel(modelYearInfo)
     }

@@ -87,7 +87,7 @@ class EquipDataTransform(
         return dataSource.models.withIndex()
             .indexOfFirst { (_, it) -> it === modelYearInfo }
     }
-    private fun updateModelSelection() {
+    internal fun updateModelSelection() {
         val filtered = snapshotEquip.models.filter { matchesFilters(it) }.toMutableList()
         rebuildDisplayEquip(filtered)
         val fixed = vm.fixedModelYear.value
