@@ -65,7 +65,7 @@ class StandardActivity : BaseBindingActivity<ActivityEquipBinding>(EquipLayoutId
         val equip = EquipListAdapter(viewModel)
         // The view model calls this with flags for the left and right columns. They are passed on
         // to the adapter's sticky spec-row scroll update.
-        equip.viewModel.refreshListFun = {
+        viewModel.refreshListFun = {
             equip.notifyDataSetChanged()
         }
         binding.run {

@@ -19,7 +19,7 @@ import unnamed.ColorBinder
 import unnamed.EquipHeaderItemBinding
 import unnamed.EquipPriceProvider
 import unnamed.EquipRepeatedCellProvider
-import unnamed.EquipSpecViewModel
+import com.lanvavio.newcar8891.equip.spec.vm.EquipVM
 import unnamed.OptionalKitRowAdapter
 import unnamed.R
 import unnamed.RowTitleBinder
@@ -28,7 +28,7 @@ import unnamed.TextBinder
 /**
  * Rows are either EquipRowTitle or EquipRowData, and each type has its own binder.
  */
-class EquipListAdapter(val viewModel: EquipSpecViewModel) : BaseBinderAdapter(ArrayList()) {
+class EquipListAdapter(val viewModel: EquipVM) : BaseBinderAdapter(ArrayList()) {
 
     init {
         addItemBinder(EquipRowTitle::class.java, RowTitleBinder(this))
@@ -65,7 +65,7 @@ class EquipListAdapter(val viewModel: EquipSpecViewModel) : BaseBinderAdapter(Ar
      * Cell adapter for one row. Each cell type gets its own binder, and every binder shares the
      * same viewModel and key.
      */
-    inner class RowColumnBinder(viewModel: EquipSpecViewModel, key: EquipRowKey) : BaseBinderAdapter(ArrayList()) {
+    inner class RowColumnBinder(viewModel: EquipVM, key: EquipRowKey) : BaseBinderAdapter(ArrayList()) {
         init {
             addItemBinder(EquipSpecItemText::class.java, TextBinder(viewModel, key))
             addItemBinder(EquipSpecItemColor::class.java, ColorBinder(viewModel, key))
