@@ -33,6 +33,8 @@ import java.nio.file.Files;
 public class Launch {
 
     public static void main(String[] args) {
+        // The VM name a device reports (a -D flag cannot set it): Retrofit then delivers its answers on the main looper.
+        System.setProperty("java.vm.name", "Dalvik");
         Result result = new JUnitCore().run(Request.method(Launch.class, "launch"));
         for (Failure f : result.getFailures()) {
             System.err.println(f.getTrace());

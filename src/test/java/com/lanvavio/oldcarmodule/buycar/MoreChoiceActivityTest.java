@@ -1,0 +1,72 @@
+package com.lanvavio.oldcarmodule.buycar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.lanvavio.oldcarmodule.R;
+import com.lanvavio.settings.DebugSetting;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.BackendServer;
+
+/**
+ * The used-car "more filters" screen (MoreChoiceActivity -> MoreChoiceFragment -> its presenter's requests) against
+ * the stand-in backend: the filter sections load, and the confirm button counts the cars that match.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoreChoiceActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        // What the application class does at start (TCApplication is not in the build yet).
+        DebugSetting.getInstance().setAppContext(RuntimeEnvironment.getApplication());
+        Utils.init(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void loadsTheFilterSectionsAndCountsTheMatchingCars() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreChoiceActivity.class);
+        intent.putParcelableArrayListExtra("cs", new ArrayList<>());
+        intent.putParcelableArrayListExtra("orgIds", new ArrayList<>());
+        MoreChoiceActivity activity = Robolectric.buildActivity(MoreChoiceActivity.class, intent).setup().get();
+        TextView confirm = activity.findViewById(R.id.confirm);
+        for (int i = 0; i < 100 && !confirm.getText().toString().matches(".*\\d.*"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        RecyclerView sections = activity.findViewById(R.id.left);
+        RecyclerView rows = activity.findViewById(R.id.right);
+        assertTrue(sections.getAdapter().getItemCount() > 1);
+        assertTrue(rows.getAdapter().getItemCount() > sections.getAdapter().getItemCount());
+        // with no filter set, every used car of stubs/server/backend-data.txt (six) matches
+        assertEquals("有6個車源符合要求", confirm.getText().toString());
+    }
+}
