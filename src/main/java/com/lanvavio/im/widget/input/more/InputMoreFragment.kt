@@ -19,6 +19,7 @@ import com.lanvavio.im.bean.IMChatConfig
 import com.lanvavio.im.bean.IMConversationInfo
 import com.lanvavio.im.biz.emoji.component.fragments.IMBaseFragment
 import com.lanvavio.im.core.message.bean.ChatMessage
+import com.lanvavio.im.core.net.IMResponse
 import com.lanvavio.im.core.message.type.base.UIMessage
 import com.lanvavio.im.core.message.type.showroom.MessageShowRoom
 import com.lanvavio.im.widget.input.more.adapter.CommonWordAdapter
@@ -26,19 +27,19 @@ import com.lanvavio.im.widget.input.more.adapter.HotMessageAdapter
 import java.io.File
 import unnamed.AgentProfileItem
 import unnamed.CameraItem
-import unnamed.ChatMessageFactory
+import com.lanvavio.im.core.message.factory.ChatMessageBuilder as ChatMessageFactory
 import unnamed.CommonWordsItem
-import unnamed.ContactViewModel
+import com.lanvavio.im.ui.chat.vm.AuthOpsVM as ContactViewModel
 import unnamed.ImManager
 import unnamed.ImageItem
-import unnamed.ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
 import unnamed.MessageActionHandler
-import unnamed.MoreGridPagerAdapter
+import com.lanvavio.im.widget.input.more.adapter.ActionsPagerAdapter as MoreGridPagerAdapter
 import unnamed.PackageUtil
 import unnamed.PermissionHelper
 import unnamed.ShowRoomItem
 import unnamed.StringFormat
-import unnamed.ThrottledClickItem
+import com.lanvavio.im.widget.input.more.InputMoreAction as ThrottledClickItem
 import unnamed.ToastHelper
 
 /**
@@ -109,14 +110,14 @@ class InputMoreFragment : IMBaseFragment() {
 			clear()
 			add(
 				ImageItem(this@InputMoreFragment).apply {
-					setIconResId(R.drawable.im_ic_input_more_image)
-					setTitleId(R.string.im_input_more_image)
+					iconResId = R.drawable.im_ic_input_more_image
+					titleId = R.string.im_input_more_image
 				}
 			)
 			add(
 				CameraItem(this@InputMoreFragment).apply {
-					setIconResId(R.drawable.im_ic_input_more_camera)
-					setTitleId(R.string.im_input_more_camera)
+					iconResId = R.drawable.im_ic_input_more_camera
+					titleId = R.string.im_input_more_camera
 				}
 			)
 			if (isAgent) {
@@ -134,7 +135,7 @@ class InputMoreFragment : IMBaseFragment() {
 				)
 				add(
 					AgentProfileItem(this@InputMoreFragment).apply {
-						useLongInterval()
+						clickInterval = ACTION_CLICK_INTERVAL
 						iconResId = R.drawable.im_ic_input_more_agent_profile
 						titleId = R.string.im_input_more_business_card
 					}
@@ -180,7 +181,7 @@ class InputMoreFragment : IMBaseFragment() {
 		}
 		rvCommonWords?.apply {
 			visibility = View.GONE
-			C0(0)
+			scrollToPosition(0)
 		}
 	}
 
@@ -230,7 +231,7 @@ class InputMoreFragment : IMBaseFragment() {
 		val targetFile = File(imgPath)
 		// The upload runs on ImManager.threadPool, off the main thread. messageHandler is read
 		// when the task runs.
-		ImManager.threadPool.submit(Runnable {
+		ImManager.getThreadPool().submit(Runnable {
 			messageHandler?.uploadImage(targetFile, null)
 		})
 	}
@@ -261,7 +262,7 @@ class InputMoreFragment : IMBaseFragment() {
 			val byIndex = datum.getOrNull(position) ?: return@setOnItemClickListener
 			val text = byIndex.content
 			if (text != null) {
-				messageHandler?.sendMessage(ChatMessageFactory.createTextMessage(text), null)
+				messageHandler?.sendMessage(ChatMessageFactory.buildText(text), null)
 				ToastHelper.show(getString(R.string.im_input_more_common_words))
 			}
 		}
@@ -271,7 +272,7 @@ class InputMoreFragment : IMBaseFragment() {
 		val list = commonWords?.list
 		// The empty layout is shown when the list is null or has no entries.
 		val useEmpty = list == null || list.isEmpty()
-		adapter.setUseEmpty(useEmpty)
+		adapter.isUseEmpty = useEmpty
 		adapter.setEmptyView(R.layout.im_empty_input_common_words)
 	}
 
@@ -287,7 +288,7 @@ class InputMoreFragment : IMBaseFragment() {
 		adapter.setOnItemClickListener { _, _, position ->
 			if (hotMessage == null) return@setOnItemClickListener
 			val text = hotMessage[position]
-			messageHandler?.sendMessage(ChatMessageFactory.createTextMessage(text, "hotMessage"), null)
+			messageHandler?.sendMessage(ChatMessageFactory.buildText(text, "hotMessage"), null)
 		}
 		recyclerView.adapter = adapter
 	}
@@ -299,7 +300,7 @@ class InputMoreFragment : IMBaseFragment() {
 			if (it.itemDecorationCount == 0) {
 				val divider = it.context.getDrawable(R.drawable.im_divider_height_05_gray_lr15)
 				val itemDecoration =
-					ListDividerDecoration(it.context)
+					ListDividerDecoration(it.context, RecyclerView.VERTICAL)
 				itemDecoration.setDrawable(divider!!)
 				it.addItemDecoration(itemDecoration)
 			}
@@ -320,7 +321,7 @@ class InputMoreFragment : IMBaseFragment() {
 			datum.created_at = now
 			val content = ChatMessage.Content()
 			content.content =
-				ImManager.application.getString(R.string.im_message_template_showroom)
+				ImManager.getApplication().getString(R.string.im_message_template_showroom)
 			content.extra = ChatMessage.Content.Extra()
 			content.send_type = "agent:showroom"
 			datum.content = content
@@ -333,12 +334,26 @@ class InputMoreFragment : IMBaseFragment() {
 		ToastHelper.show(getString(msg))
 	}
 
+	/**
+	 * The agent-card requests answer with the server's result; the card itself reaches the chat as
+	 * a pushed message, so success only brings the list to its newest row and a failure shows the
+	 * server's message.
+	 */
+	fun sendMessage(result: IMResponse<*>?) {
+		result ?: return
+		if (result.isSuccess()) {
+			messageHandler?.refreshAdapter()
+		} else if (!result.message.isNullOrEmpty()) {
+			ToastHelper.show(result.message)
+		}
+	}
+
 	fun sendMessage(message: UIMessage?) {
 		messageHandler?.apply {
 			addMessage(message)
 			// Posting defers the scroll until after the view has handled the added message. If the
 			// view is gone, no scroll happens.
-			view?.post { dispatchScrollToBottom() }
+			view?.post { refreshAdapter() }
 		}
 	}
 }
