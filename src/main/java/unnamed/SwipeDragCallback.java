@@ -65,7 +65,7 @@ public final class SwipeDragCallback extends ViewDragCallback {
                 fromBottomEdge = true;
             }
             if (fromLeftEdge || fromRightEdge || fromTopEdge || fromBottomEdge) {
-                SwipeRevealLayout.getDragHelper(revealLayout).captureView(pointerId, SwipeRevealLayout.getMainView(revealLayout));
+                SwipeRevealLayout.getDragHelper(revealLayout).captureChildView(SwipeRevealLayout.getMainView(revealLayout), pointerId);
             }
         }
     }
@@ -96,7 +96,7 @@ public final class SwipeDragCallback extends ViewDragCallback {
         // Notifies only on an actual state change, and only when a listener exists and
         // notification is not blocked.
         if (SwipeRevealLayout.getDragStateListener(revealLayout) != null && !SwipeRevealLayout.isNotifyBlocked(revealLayout) && previousState != SwipeRevealLayout.getState(revealLayout)) {
-            ((ActionHandler3) SwipeRevealLayout.getDragStateListener(revealLayout)).bindSwipeItem(SwipeRevealLayout.getState(revealLayout));
+            SwipeRevealLayout.getDragStateListener(revealLayout).onDragStateChanged(SwipeRevealLayout.getState(revealLayout));
         }
     }
 
@@ -225,7 +225,7 @@ public final class SwipeDragCallback extends ViewDragCallback {
     public final boolean canDragEdge(int pointerId, View view) {
         SwipeRevealLayout.beforeCapture(revealLayout);
         if (!SwipeRevealLayout.isDragLocked(revealLayout)) {
-            SwipeRevealLayout.getDragHelper(revealLayout).captureView(pointerId, SwipeRevealLayout.getMainView(revealLayout));
+            SwipeRevealLayout.getDragHelper(revealLayout).captureChildView(SwipeRevealLayout.getMainView(revealLayout), pointerId);
         }
         return false;
     }

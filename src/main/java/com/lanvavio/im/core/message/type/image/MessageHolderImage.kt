@@ -6,9 +6,7 @@ import android.widget.ImageView
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
 import com.bumptech.glide.Glide
-import unnamed.BigFieldElement
 import unnamed.ImResources
-import unnamed.ImageTarget
 import unnamed.ViewIds5
 
 class MessageHolderImage(itemView: View) : MessageContentHolder(itemView) {
@@ -34,8 +32,9 @@ class MessageHolderImage(itemView: View) : MessageContentHolder(itemView) {
         if (msg is MessageImage) {
             // Clear any previous request on the recycled view before loading the thumbnail
             val requestManager = Glide.with(ivImageThumb.context)
-            requestManager.clear(ImageTarget(ivImageThumb))
-            BigFieldElement.loadImage(ivImageThumb, msg.thumbImageUrl)
+            requestManager.clear(ivImageThumb)
+            // An empty url leaves the view as cleared.
+            if (!msg.thumbImageUrl.isNullOrEmpty()) requestManager.load(msg.thumbImageUrl).into(ivImageThumb)
         }
     }
 }

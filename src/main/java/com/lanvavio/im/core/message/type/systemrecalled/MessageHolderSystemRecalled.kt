@@ -9,11 +9,11 @@ import android.widget.TextView
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
 import com.lanvavio.im.ui.chat.IMChatActivity
-import unnamed.BaseChatBinding
+import com.lanvavio.im.databinding.ImActivityChatBinding as BaseChatBinding
 import unnamed.ImColors
 import unnamed.ImResources
 import unnamed.ImStringIds
-import unnamed.SpannableHelper
+import com.lanvavio.extension.setClickableSubText
 import unnamed.ViewIds5
 
 class MessageHolderSystemRecalled(
@@ -61,7 +61,7 @@ class MessageHolderSystemRecalled(
                                 "$contentText\t$contentEdit",
                             )
                                 .apply {
-                                    SpannableHelper.setSpanOnView(this, contentEdit, contentEditColor, false) {
+                                    setClickableSubText(contentEdit, contentEditColor, false) {
                                         // 点击触发重新编辑
                                         reEditHandler?.let {
                                             // reEditHandler must be an IMChatActivity. Any other
