@@ -3,7 +3,7 @@ package unnamed;
 import com.lanvavio.im.ui.chatlist.fragment.IMChatListFragment;
 import com.lanvavio.im.ui.chatlist.model.IMChatListItem;
 
-public final class ChatListItemTask extends PreferenceUtils {
+public final class ChatListItemTask implements ConfirmCancelListener {
     final IMChatListFragment fragment;
     final IMChatListItem item;
 
@@ -13,7 +13,7 @@ public final class ChatListItemTask extends PreferenceUtils {
     }
 
     @Override
-    public final void execute() {
+    public final void onConfirm() {
         // Throws NullPointerException if the fragment is null.
         this.fragment.getClass();
         IMChatListItem iMChatListItem = this.item;
@@ -30,5 +30,10 @@ public final class ChatListItemTask extends PreferenceUtils {
         // The delete runs asynchronously. The callback receives the fragment and the item to act
         // on the result.
         ApiManager.getImChatApi().deleteConversation(uid).enqueue(new ChatListDeleteCallback(this.fragment, iMChatListItem));
+    }
+
+    /** Cancel only closes the dialog. */
+    @Override
+    public final void onCancel() {
     }
 }

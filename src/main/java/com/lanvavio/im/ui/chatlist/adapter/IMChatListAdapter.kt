@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.ApiManager
 import unnamed.ChatListItemTask
-import unnamed.ImItemChatListBinding
+import com.lanvavio.im.databinding.ImItemChatListBinding
 import unnamed.ImManager
 import unnamed.MenuDeleteClickListener
 import unnamed.MenuItemOpListener
@@ -22,14 +22,14 @@ import unnamed.MenuStickClickListener
 import unnamed.StickCallback
 import unnamed.SwipeCallback
 import unnamed.SwipeFrontClickListener
-import unnamed.nsc
-import unnamed.osc
+import com.lanvavio.im.widget.swipe.ViewBinderHelper as nsc
+import androidx.databinding.ViewDataBinding as osc
 
 class IMChatListAdapter :
     BaseQuickAdapter<IMChatListItem, IMChatListAdapter.ChatListItemHolder<ImItemChatListBinding>>(R.layout.im_item_chat_list),
     SwipeCallback {
     private val viewBinderHelper = nsc().apply {
-        e()
+        setOpenOnlyOne(true)
     }
 
     private var onMenuItemOpListener: MenuItemOpListener? = null
@@ -37,17 +37,17 @@ class IMChatListAdapter :
     fun clearAllUnreadCount() {
         data.forEach { item -> item.new_msg_count = 0 }
         notifyItemRangeChanged(0, data.size)
-        viewBinderHelper.b()
+        viewBinderHelper.closeAll()
     }
 
     override fun convert(holder: ChatListItemHolder<ImItemChatListBinding>, item: IMChatListItem) {
         val itemPosition = holder.bindingAdapterPosition
         val biding = holder.getBidding() ?: return
-        biding.bind(item)
-        viewBinderHelper.a(biding.srlChatListItem, itemPosition.toString())
-        val tagAdapter = biding.tagAdapter
+        biding.itemChatList = item
+        viewBinderHelper.bind(biding.srlChatListItem, itemPosition.toString())
+        val tagAdapter = biding.tagsAdapter
         if (tagAdapter == null && item.extend?.role != "agent") {
-            biding.tagAdapter = ChatListTagsAdapter()
+            biding.tagsAdapter = ChatListTagsAdapter()
         }
         biding.tvSwipeMenuStick.apply {
             setText(if (item.isStick) R.string.im_chat_list_item_cancel_stick else R.string.im_chat_list_item_stick)
@@ -106,7 +106,7 @@ class IMChatListAdapter :
             view: View?
         ) {
             EventCollector.onViewPreClickedStatic(view)
-            bidding.srlChatListItem.x(true)
+            bidding.srlChatListItem.close(true)
             val mListener = adapter.onMenuItemOpListener
             if (mListener != null) {
                 val fragment = mListener as IMChatListFragment
@@ -131,7 +131,7 @@ class IMChatListAdapter :
             item: IMChatListItem
         ) {
             EventCollector.onViewPreClickedStatic(view)
-            bidding.srlChatListItem.x(true)
+            bidding.srlChatListItem.close(true)
             val mListener = adapter.onMenuItemOpListener
             if (mListener != null) {
                 val fragment = mListener as IMChatListFragment
@@ -154,8 +154,8 @@ class IMChatListAdapter :
             item: IMChatListItem
         ) {
             EventCollector.onViewPreClickedStatic(view)
-            if (adapter.viewBinderHelper.c() > 0) {
-                bidding.srlChatListItem.x(true)
+            if (adapter.viewBinderHelper.getOpenCount() > 0) {
+                bidding.srlChatListItem.close(true)
                 EventCollector.trackViewOnClick(view)
                 return
             }
@@ -168,8 +168,8 @@ class IMChatListAdapter :
                     val brandId = item.extend?.brandId?.toString() ?: ""
                     if (uid.isNotEmpty() && brandId.isNotEmpty()) {
                         val param = IMChatParam(uid, brandId)
-                        param.setPage("消息列表")
-                        param.setSource("消息列表")
+                        param.page = "消息列表"
+                        param.source = "消息列表"
                         val chatIntent = Intent(context, IMChatActivity::class.java)
                         chatIntent.putExtra("chatParam", param)
                         chatIntent.putExtra("showChatListIcon", false)

@@ -20,13 +20,14 @@ import unnamed.DefaultPageAdapter
 import unnamed.ImChatListViewHolder
 import unnamed.ImManager
 import unnamed.InquiryMessageListener
+import unnamed.MenuItemOpListener
 import unnamed.MessageListCallback
 import unnamed.R
 import unnamed.SingletonProvider
 
 class IMChatListFragment : ReportAndroidXFragment(0),
     InquiryMessageListener,
-    ChatMessageListener {
+    ChatMessageListener, MenuItemOpListener {
 
     private lateinit var binding: ImChatListViewHolder
 
