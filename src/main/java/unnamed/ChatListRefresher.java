@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.lanvavio.im.ui.chatlist.fragment.IMChatListFragment;
 
-public final class ChatListRefresher {
+public final class ChatListRefresher implements OnLoadMoreListener {
     final IMChatListFragment fragment;
 
     public ChatListRefresher(IMChatListFragment fragment) {
@@ -15,12 +16,12 @@ public final class ChatListRefresher {
             return;
         }
 
-        IMChatListFragment fragment = this.fragment;
-        IMChatListFragment.setLoadMoreState(fragment);
-        ChatListViewModel vm = this.fragment.getChatListVM();
-        int currentPage = IMChatListFragment.getCurrentPage(this.fragment);
-        // Requests the page after the current one, launched in the scope obtained from the view
-        // model.
-        CoroutineLauncher.launch(MiscUtils2.getViewModelScope(vm), null, null, new LoadChatListPage(vm, currentPage + 1, null), 3);
+        // Requests the page after the current one.
+        this.fragment.loadMoreChatList();
+    }
+
+    @Override
+    public final void onLoadMore() {
+        refreshChatList();
     }
 }

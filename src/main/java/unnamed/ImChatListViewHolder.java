@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,5 +20,10 @@ public abstract class ImChatListViewHolder extends ViewDataBinding {
         super(bindingComponent, root, 0);
 
         this.rvImChatList = rvImChatList;
+    }
+
+    /** Inflates the conversation list page (im_fragment_chat_list) with its binding. */
+    public static ImChatListViewHolder inflate(LayoutInflater inflater) {
+        return new ImChatListBinding2(inflater.inflate(ImResources.im_fragment_chat_list, null, false));
     }
 }

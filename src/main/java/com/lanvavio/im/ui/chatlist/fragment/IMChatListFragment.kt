@@ -14,16 +14,15 @@ import unnamed.ChatListCallback
 import unnamed.ChatListLoginCallback
 import unnamed.ChatListObserver
 import unnamed.ChatListRefresher
-import unnamed.ChatListViewModel
+import com.lanvavio.im.ui.chatlist.vm.ChatListVM as ChatListViewModel
 import unnamed.ChatMessageListener
-import unnamed.DefaultPageAdapter
+import com.lanvavio.im.base.IMApp
+import com.lanvavio.im.base.IMClient
 import unnamed.ImChatListViewHolder
 import unnamed.ImManager
 import unnamed.InquiryMessageListener
 import unnamed.MenuItemOpListener
-import unnamed.MessageListCallback
 import unnamed.R
-import unnamed.SingletonProvider
 
 class IMChatListFragment : ReportAndroidXFragment(0),
     InquiryMessageListener,
@@ -56,7 +55,7 @@ class IMChatListFragment : ReportAndroidXFragment(0),
 
     override fun onResume() {
         super.onResume()
-        SingletonProvider.getInstance().addListener(this)
+        IMClient.getInstance().addReceiveListener(this)
         requestChatList()
     }
 
@@ -64,7 +63,7 @@ class IMChatListFragment : ReportAndroidXFragment(0),
         super.onStop()
         // The listener is added in onResume and removed in onStop. setUserVisibleHint does the
         // same for pager visibility.
-        SingletonProvider.getInstance().removeListener(this)
+        IMClient.getInstance().removeReceiveListener(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,7 +80,7 @@ class IMChatListFragment : ReportAndroidXFragment(0),
                 }
             }
             chatListVM.run {
-                collection.observe(viewLifecycleOwner, ChatListObserver(ChatListCallback(this@IMChatListFragment, 0)))
+                chatListLiveData.observe(viewLifecycleOwner, ChatListObserver(ChatListCallback(this@IMChatListFragment, 0)))
             }
         }
     }
@@ -106,7 +105,7 @@ class IMChatListFragment : ReportAndroidXFragment(0),
         // The loading bit is cleared on every outcome, so reloadChatList is no longer blocked
         // after a failed request.
         currentState = currentState and STATE_LOADING.inv()
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             if (currentState and STATE_REFRESH == STATE_REFRESH) {
                 imChatListAdapter.setList(response.data)
             } else {
@@ -121,12 +120,12 @@ class IMChatListFragment : ReportAndroidXFragment(0),
         } else if (response.code != 15001 && response.status != 15001) {
             val message = response.message
             if (!message.isNullOrEmpty()) {
-                ImManager.showToast(message)
+                IMApp.showToast(message)
             }
         } else {
-            val pageAdapter = ImManager.pageAdapter as DefaultPageAdapter
-            pageAdapter.clearSession()
-            pageAdapter.openPage(context, "page_newcar_login", Bundle(), ChatListCallback(this, 1))
+            // 15001: the IM session is not valid. It is dropped and the login page opens; its result reloads the list.
+            ImManager.logout()
+            context?.let { IMApp.openPageForResult(it, "page_newcar_login", Bundle(), ChatListCallback(this, 1)) }
         }
         updateEmptyState()
     }
@@ -141,10 +140,16 @@ class IMChatListFragment : ReportAndroidXFragment(0),
         if (!isLogin) {
             return
         }
-        ImManager.login(callback = ChatListLoginCallback(this), withChatPage = false)
+        ImManager.INSTANCE.login(ChatListLoginCallback(this), false)
     }
 
     fun isLoading() = currentState and STATE_LOADING == STATE_LOADING
+
+    /** The next page, for the list's load-more; ChatListRefresher calls it when no load is running. */
+    fun loadMoreChatList() {
+        currentState = STATE_LOAD_MORE or STATE_LOADING
+        chatListVM.loadChatList(currentPage + 0x1)
+    }
 
     fun reloadChatList() {
         // Ignored while a request is in flight, so two refreshes never overlap.
@@ -157,10 +162,10 @@ class IMChatListFragment : ReportAndroidXFragment(0),
         binding.rvImChatList.scrollToPosition(0x0)
         // Page numbers sent to the view model start at 1, so currentPage 0 requests page 1.
         // currentPage is incremented only after a successful response.
-        chatListVM.filterChatList(currentPage + 0x1)
+        chatListVM.loadChatList(currentPage + 0x1)
     }
 
-    fun setEmptyStateCallbacks(displayFun: MessageListCallback, removeFun: MessageListCallback) {
+    fun setEmptyStateCallbacks(displayFun: () -> Unit, removeFun: () -> Unit) {
         displayEmptyStateFun = displayFun
         removeEmptyStateFun = removeFun
     }
@@ -168,10 +173,10 @@ class IMChatListFragment : ReportAndroidXFragment(0),
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            SingletonProvider.getInstance().addListener(this)
+            IMClient.getInstance().addReceiveListener(this)
             requestChatList()
         } else {
-            SingletonProvider.getInstance().removeListener(this)
+            IMClient.getInstance().removeReceiveListener(this)
         }
     }
 
