@@ -104,9 +104,9 @@ public final class ImChatPauseBinding2 extends ImChatPauseBinding {
             pauseTitle = this.tvImChatPauseTitle.getResources().getString(isPendingDelete ? ImStringIds.im_chat_list_state_temporary_pause_title : ImStringIds.im_chat_list_state_forever_pause_title);
             pauseBtnVisibility = isPendingDelete ? 0 : 8;
             if (isPendingDelete) {
-                pauseBtnBg = DrawableResolver.getDrawable(this.btnImChatPauseConfirm.getContext(), ImDrawableIds.im_btn_common_dialog);
+                pauseBtnBg = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnImChatPauseConfirm.getContext(), ImDrawableIds.im_btn_common_dialog);
             } else {
-                pauseBtnBg = DrawableResolver.getDrawable(this.btnImChatPauseConfirm.getContext(), ImDrawableIds.im_btn_submit);
+                pauseBtnBg = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnImChatPauseConfirm.getContext(), ImDrawableIds.im_btn_submit);
             }
             pauseDisplay = contentEmpty ? 1 : 0;
         } else {

@@ -12,10 +12,10 @@ import unnamed.ChatListBackClickListener
 import unnamed.ChatListClickListener
 import unnamed.ChatListRefreshConsumer
 import unnamed.ChatListSettingsClickListener
-import unnamed.ChatListViewModel
-import unnamed.CryptoUtils
+import com.lanvavio.im.ui.chatlist.vm.ChatListVM as ChatListViewModel
+import androidx.core.app.NotificationManagerCompat
 import unnamed.ExplainClickListener
-import unnamed.ImActivityChatListBinding
+import com.lanvavio.im.databinding.ImActivityChatListBinding
 import unnamed.ImManager
 import unnamed.UserRegisterCallback
 
@@ -72,27 +72,27 @@ class IMChatListActivity : BaseBindingActivity<ImActivityChatListBinding>(R.layo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val profile = ImManager.getEnvProfileProvider().getUserProfile()
-        if (!profile.isUserValid) {
+        if (!profile.isUserValid()) {
             finish()
             return
         }
-        ImManager.login(UserRegisterCallback(this, profile), true)
+        ImManager.INSTANCE.login(UserRegisterCallback(this, profile), true)
     }
 
 
     override fun onResume() {
         super.onResume()
         val isAgent = ImManager.getEnvProfileProvider().getUserProfile().role == "agent"
-        if (!CryptoUtils.areNotificationsEnabled()) {
+        if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             val remind = binding.includeStatusRemind
-            remind.setVisibleState(true)
-            remind.setStatusType(2)
+            remind.setShowStatusRemind(true)
+            remind.setRemindType(2)
             remind.btnStatusRemindOp.setOnClickListener(ChatClickListener())
         } else if (!isAgent) {
-            chatListVM.refresh()
+            chatListVM.loadPushConfig()
         } else {
             val remind = binding.includeStatusRemind
-            remind.setVisibleState(false)
+            remind.setShowStatusRemind(false)
             remind.btnStatusRemindOp.setOnClickListener(null)
         }
     }

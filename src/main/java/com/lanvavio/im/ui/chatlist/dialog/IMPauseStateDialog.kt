@@ -7,8 +7,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.lanvavio.im.core.net.IMChatUserResponse.Pause
-import unnamed.DismissDialogClickListener
-import unnamed.ImChatPauseBinding
+import com.lanvavio.im.base.IMApp
+import unnamed.ImChatPauseBinding2
 import unnamed.ImManager
 import unnamed.R
 
@@ -42,11 +42,11 @@ class IMPauseStateDialog : DialogFragment(R.layout.im_dialog_pause_state) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val pause = imPause ?: return
-        with(ImChatPauseBinding.bind(view)) {
+        with(ImChatPauseBinding2(view)) {
             setPauseState(pause)
-            btnImChatPauseConfirm.setOnClickListener(DismissDialogClickListener(this@IMPauseStateDialog))
+            btnImChatPauseConfirm.setOnClickListener { dismiss() }
             btnImChatPauseCsLine.setOnClickListener {
-                ImManager.pageAdapter.openPage(context, "page_newcar_web", bundleOf("web_url" to pause.csLine))
+                IMApp.getRouter().openPage(requireContext(), "page_newcar_web", bundleOf("web_url" to pause.csLine), null)
                 // Allows state loss because openPage may move to another screen after this
                 // fragment's state is saved.
                 dismissAllowingStateLoss()

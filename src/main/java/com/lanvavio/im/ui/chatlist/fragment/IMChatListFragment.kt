@@ -130,6 +130,11 @@ class IMChatListFragment : ReportAndroidXFragment(0),
         updateEmptyState()
     }
 
+    /** Every row drops its unread count (after the server cleared them). */
+    fun clearAllUnreadCount() {
+        imChatListAdapter.clearAllUnreadCount()
+    }
+
     fun addHeaderView(view: View) {
         imChatListAdapter.addHeaderView(view, -1, 1)
     }
