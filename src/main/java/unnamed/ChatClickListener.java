@@ -11,7 +11,7 @@ public final class ChatClickListener implements View.OnClickListener {
         int i = IMChatListActivity.DEFAULT_FLAG;
         // The pre-click and click tracking calls bracket the settings call in this order.
         EventCollector.onViewPreClickedStatic(view);
-        CryptoUtils.openNotificationSettings();
+        NotificationSettings.open(view.getContext());
         EventCollector.trackViewOnClick(view);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.lanvavio.im.core.net.IMResponse
+import retrofit2.Call as HttpCall
+import retrofit2.Callback
+import retrofit2.Response
 import com.lanvavio.im.ui.chatlist.fragment.IMChatListFragment
 import com.lanvavio.im.ui.chatlist.model.IMChatListItem
 
@@ -10,16 +13,16 @@ import com.lanvavio.im.ui.chatlist.model.IMChatListItem
 class ChatListDeleteCallback(
     private val fragment: IMChatListFragment,
     private val item: IMChatListItem
-) : ResponseCallback3 {
+) : Callback<IMResponse<Boolean>> {
 
-    override fun onFailure(call: HttpCall, e: Throwable) {
+    override fun onFailure(call: HttpCall<IMResponse<Boolean>>, e: Throwable) {
         // getString needs an attached fragment, so nothing is reported once it is gone.
         if (!fragment.isAdded || fragment.isDetached) return
         ImManager.reportEvent(fragment.getString(ImStringIds.im_network_request_error))
     }
 
-    override fun onResponse(call: HttpCall, response: ResponseWrapper) {
-        val rawResponse = response.raw
+    override fun onResponse(call: HttpCall<IMResponse<Boolean>>, response: Response<IMResponse<Boolean>>) {
+        val rawResponse = response
         // This check comes before any adapter or empty-state work, because both belong to the
         // fragment.
         if (!fragment.isAdded || fragment.isDetached) return
@@ -33,7 +36,7 @@ class ChatListDeleteCallback(
             }
 
             @Suppress("UNCHECKED_CAST")
-            val body = response.body as IMResponse<Boolean>?
+            val body = response.body() as IMResponse<Boolean>?
             if (body == null) {
                 ImManager.reportEvent(fragment.getString(ImStringIds.im_network_request_error))
                 return
@@ -41,10 +44,10 @@ class ChatListDeleteCallback(
 
             // The item is removed from the adapter before the empty state is refreshed, so an
             // emptied list shows its empty view.
-            if (body.isSuccess) {
+            if (body.isSuccess()) {
                 // 删除成功
                 body.data as Boolean
-                IMChatListFragment.getImChatListAdapter(fragment).remove(item)
+                fragment.removeChatListItem(item)
                 ImManager.logoutIm()
                 fragment.updateEmptyState()
                 return

@@ -19,11 +19,11 @@ public final class ExplainClickListener implements View.OnClickListener {
         int flag = IMChatListActivity.DEFAULT_FLAG;
         EventCollector.onViewPreClickedStatic(v);
         String url = this.explain ? ImManager.getApiUrl().concat("m/im/explain") : ImManager.getApiUrl().concat("m/im/introduction");
-        PageRouter router = ImManager.requireModelPageAdapter();
+        ActionRouter router = ImManager.requireModelPageAdapter();
         Context context = v.getContext();
         Bundle bundle = new Bundle();
         bundle.putString("router_landing_url", url);
-        PageRouter.open(router, context, "page_router_landing", bundle);
+        ActionRouter.route(router, context, "page_router_landing", bundle);
         EventCollector.trackViewOnClick(v);
     }
 }

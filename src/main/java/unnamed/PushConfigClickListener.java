@@ -9,6 +9,6 @@ public final class PushConfigClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         Context context = v.getContext();
         // Opens the push config page with an empty Bundle, so no extras are passed.
-        PageRouter.open(ImManager.requireModelPageAdapter(), context, "page_newcar_push_config", new Bundle());
+        ActionRouter.route(ImManager.requireModelPageAdapter(), context, "page_newcar_push_config", new Bundle());
     }
 }

@@ -31,13 +31,11 @@ public final class UserRegisterCallback extends AbstractEventHandler {
         // Missing data or an empty token does nothing: no role binding, no observation and no
         // connect.
         if (!(token == null || token.length() == 0)) {
-            this.chatListActivity.bindUserRole((DataBindingBase8)this.chatListActivity.getBinding(), this.userProfile);
+            this.chatListActivity.bindUserRole(this.chatListActivity.getBinding(), this.userProfile);
             IMChatListActivity activity = this.chatListActivity;
-            ObservableValue liveData = activity.getChatListViewModel().getLiveData();
-            ActionCallback2 callback = new ActionCallback2(this.chatListActivity, 17);
-            // The UI is bound and the list observed before the client connects with the token.
-            liveData.observe(activity, new ObserverAdapter(callback));
-            ImClientProvider.get().connect(token, false);
+            // The UI is bound and the push config observed before the client connects with the token.
+            activity.getChatListVM().getPushConfigLiveData().observe(activity, activity::onPushConfig);
+            com.lanvavio.im.base.IMClient.getInstance().connect(token, false);
         }
 
     }

@@ -3,7 +3,9 @@ package com.lanvavio.im.ui.chatlist
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.lanvavio.im.R
+import com.lanvavio.im.bean.IMPushConfig
 import com.lanvavio.im.bean.IMUserProfile
+import com.lanvavio.im.core.net.IMResponse
 import com.lanvavio.im.ui.chatlist.fragment.IMChatListFragment
 import com.lanvavio.newcar.core.compat.activity.BaseBindingActivity
 import unnamed.ApiManager
@@ -17,6 +19,7 @@ import androidx.core.app.NotificationManagerCompat
 import unnamed.ExplainClickListener
 import com.lanvavio.im.databinding.ImActivityChatListBinding
 import unnamed.ImManager
+import unnamed.PushConfigClickListener
 import unnamed.UserRegisterCallback
 
 class IMChatListActivity : BaseBindingActivity<ImActivityChatListBinding>(R.layout.im_activity_chat_list) {
@@ -79,6 +82,20 @@ class IMChatListActivity : BaseBindingActivity<ImActivityChatListBinding>(R.layo
         ImManager.INSTANCE.login(UserRegisterCallback(this, profile), true)
     }
 
+
+    /**
+     * Push config answer (observed once the IM user is registered): with IM push off, the status
+     * bar offers the notification settings.
+     */
+    fun onPushConfig(response: IMResponse<IMPushConfig>) {
+        if (!response.isSuccess()) return
+        val isIMPushOpen = response.data?.isIMPushOpen ?: return
+        binding.includeStatusRemind.apply {
+            setRemindType(2)
+            setShowStatusRemind(!isIMPushOpen)
+            if (!isIMPushOpen) btnStatusRemindOp.setOnClickListener(PushConfigClickListener())
+        }
+    }
 
     override fun onResume() {
         super.onResume()

@@ -9,6 +9,7 @@ import com.lanvavio.im.core.message.type.base.UIMessage
 import com.lanvavio.im.core.net.IMChatUserResponse
 import com.lanvavio.im.ui.chatlist.adapter.IMChatListAdapter
 import com.lanvavio.im.ui.chatlist.dialog.IMPauseStateDialog
+import com.lanvavio.im.ui.chatlist.model.IMChatListItem
 import com.lanvavio.prophet.sdk.inject.fragment.ReportAndroidXFragment
 import unnamed.ChatListCallback
 import unnamed.ChatListLoginCallback
@@ -133,6 +134,11 @@ class IMChatListFragment : ReportAndroidXFragment(0),
     /** Every row drops its unread count (after the server cleared them). */
     fun clearAllUnreadCount() {
         imChatListAdapter.clearAllUnreadCount()
+    }
+
+    /** Drops a deleted conversation's row. */
+    fun removeChatListItem(item: IMChatListItem) {
+        imChatListAdapter.remove(item)
     }
 
     fun addHeaderView(view: View) {
