@@ -8,10 +8,10 @@ import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
 import com.lanvavio.im.ui.inquiryrequest.IMInquiryRequestActivity
 import com.lanvavio.im.ui.inquiryrequest.model.InquiryRequestForm
-import unnamed.GaEventTracker
+import com.lanvavio.im.biz.ga.util.IMGaEventReport as GaEventTracker
 import unnamed.ImManager
 import unnamed.R
-import unnamed.launchForResult
+import unnamed.FragmentResultLauncher
 
 class MessageHolderInquiryRequest(itemView: View) : MessageContentHolder(itemView) {
 
@@ -27,7 +27,7 @@ class MessageHolderInquiryRequest(itemView: View) : MessageContentHolder(itemVie
         val intent = Intent(activity, IMInquiryRequestActivity::class.java)
         intent.putExtra("inquiry_form", form)
         // Once the request page returns a result, the request counts as submitted
-        activity.launchForResult(intent, {
+        FragmentResultLauncher.launchForResult(activity, intent, {
             tvSubmit.isEnabled = false
             // Writing 1 here keeps the button disabled on later rebinds, since layoutVariableViews
             // enables it only for 0.
@@ -35,7 +35,7 @@ class MessageHolderInquiryRequest(itemView: View) : MessageContentHolder(itemVie
         }, {})
         // Tracking fires when the page is launched, not when a result comes back.
         msg.gaEventExtension?.let {
-            GaEventTracker.track(it)
+            GaEventTracker.reportClickEvent(it)
         }
     }
 

@@ -15,9 +15,9 @@ import unnamed.AnalyticsTracker
 import unnamed.ImColors
 import unnamed.ImManager
 import unnamed.ImResources
-import unnamed.RedirectClickSpan
+import com.lanvavio.extension.createClickableSpan as RedirectClickSpan
 import unnamed.ViewIds5
-import unnamed.createBundle
+import androidx.core.os.bundleOf
 
 class MessageHolderSystemHint(
     itemView: View,
@@ -51,14 +51,14 @@ class MessageHolderSystemHint(
                 // 操作埋点
                 val mConversationId = conversationId
                 ImManager.requireModelPageAdapter()
-                val bundle = createBundle("channel", "買新車", "page", "會話頁")
+                val bundle = bundleOf("channel" to "買新車", "page" to "會話頁")
                 bundle.putString("module", "消息提醒")
                 bundle.putString("element", "快捷入口")
                 bundle.putString("element_id", "反饋成交")
                 bundle.putString("business", "銷售線索")
                 bundle.putString("conversation_id", mConversationId)
                 AnalyticsTracker.logEvent("IM_dealt", bundle)
-                ImManager.requireModelPageAdapter().handlePageAction(
+                ImManager.requireModelPageAdapter().openPage(
                     it.context,
                     "page_router_landing",
                     Bundle().apply {
@@ -67,6 +67,7 @@ class MessageHolderSystemHint(
                             msg.data!!.appLink,
                         )
                     },
+                    null,
                 )
             },
             start,
