@@ -13,7 +13,7 @@ import com.lanvavio.im.bean.IMAgentRecommendItem
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
 import com.lanvavio.newcar.core.compat.model.im.IMChatParam
-import unnamed.GaEventTracker
+import com.lanvavio.im.biz.ga.util.IMGaEventReport as GaEventTracker
 import unnamed.IMChatLauncher
 import unnamed.ImManager
 import unnamed.ImResources
@@ -60,11 +60,11 @@ internal class MessageHolderAgentRecommend(itemView: View) : MessageContentHolde
                 ) as MessageRecommendBinding
                 vgAgentRecommendRoot.addView(binding.root)
             } else {
-                binding = DataBindingUtil.bind(layout) as MessageRecommendBinding
+                binding = DataBindingUtil.bind<MessageRecommendBinding>(layout)!!
             }
             // Needed because an earlier bind with fewer items may have hidden this row.
             binding.root.visibility = View.VISIBLE
-            binding.imAgentRecommendItem = item
+            binding.setImAgentRecommendItem(item)
 
             bindItemTags(binding.llMessageRecommendAgentTags, item.tag)
 
@@ -74,8 +74,8 @@ internal class MessageHolderAgentRecommend(itemView: View) : MessageContentHolde
                 val param = IMChatParam(item.targetUid.orEmpty(), item.brandId)
                 param.page = "會話頁面"
                 param.source = "推薦業代"
-                IMChatLauncher.launch(v.context, param)
-                msg.gaEventExtension?.let { GaEventTracker.track(it) }
+                IMChatLauncher.openChat(v.context, param)
+                msg.gaEventExtension?.let { GaEventTracker.reportClickEvent(it) }
             }
 
             binding.ivMessageRecommendAgentShowroom.setOnClickListener { v ->
@@ -83,7 +83,7 @@ internal class MessageHolderAgentRecommend(itemView: View) : MessageContentHolde
                 val bundle = Bundle()
                 // If the showroom or its id is null, a null value is stored under showroom_id.
                 bundle.putString("showroom_id", item.showroom?.id?.toString())
-                pageAdapter.routeApp(v.context, "page_newcar_showroom", bundle)
+                pageAdapter.openPage(v.context, "page_newcar_showroom", bundle, null)
             }
         }
     }
