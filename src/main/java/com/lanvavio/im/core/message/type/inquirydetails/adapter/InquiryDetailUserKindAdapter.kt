@@ -15,10 +15,10 @@ internal class InquiryDetailUserKindAdapter : BaseQuickAdapter<InquiryDetail.Inq
         // bound.
         val vs = DataBindingUtil.getBinding<InquiryDetailBinding2?>(holder.itemView)
         vs?.let { binding ->
-            binding.inquiryKind = item
+            binding.setInquiryKind(item)
             // The tag appears only when more than one kind is listed, so a single kind renders
             // without it.
-            binding.showTag = data.size > 1
+            binding.setShowTag(data.size > 1)
         }
     }
 }
