@@ -3,7 +3,9 @@ package com.lanvavio.im.ui.chatlist
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.lanvavio.im.R
+import com.lanvavio.im.bean.IMPushConfig
 import com.lanvavio.im.bean.IMUserProfile
+import com.lanvavio.im.core.net.IMResponse
 import com.lanvavio.im.ui.chatlist.fragment.IMChatListFragment
 import com.lanvavio.newcar.core.compat.activity.BaseBindingActivity
 import unnamed.ApiManager
@@ -12,11 +14,12 @@ import unnamed.ChatListBackClickListener
 import unnamed.ChatListClickListener
 import unnamed.ChatListRefreshConsumer
 import unnamed.ChatListSettingsClickListener
-import unnamed.ChatListViewModel
-import unnamed.CryptoUtils
+import com.lanvavio.im.ui.chatlist.vm.ChatListVM as ChatListViewModel
+import androidx.core.app.NotificationManagerCompat
 import unnamed.ExplainClickListener
-import unnamed.ImActivityChatListBinding
+import com.lanvavio.im.databinding.ImActivityChatListBinding
 import unnamed.ImManager
+import unnamed.PushConfigClickListener
 import unnamed.UserRegisterCallback
 
 class IMChatListActivity : BaseBindingActivity<ImActivityChatListBinding>(R.layout.im_activity_chat_list) {
@@ -72,27 +75,41 @@ class IMChatListActivity : BaseBindingActivity<ImActivityChatListBinding>(R.layo
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val profile = ImManager.getEnvProfileProvider().getUserProfile()
-        if (!profile.isUserValid) {
+        if (!profile.isUserValid()) {
             finish()
             return
         }
-        ImManager.login(UserRegisterCallback(this, profile), true)
+        ImManager.INSTANCE.login(UserRegisterCallback(this, profile), true)
     }
 
+
+    /**
+     * Push config answer (observed once the IM user is registered): with IM push off, the status
+     * bar offers the notification settings.
+     */
+    fun onPushConfig(response: IMResponse<IMPushConfig>) {
+        if (!response.isSuccess()) return
+        val isIMPushOpen = response.data?.isIMPushOpen ?: return
+        binding.includeStatusRemind.apply {
+            setRemindType(2)
+            setShowStatusRemind(!isIMPushOpen)
+            if (!isIMPushOpen) btnStatusRemindOp.setOnClickListener(PushConfigClickListener())
+        }
+    }
 
     override fun onResume() {
         super.onResume()
         val isAgent = ImManager.getEnvProfileProvider().getUserProfile().role == "agent"
-        if (!CryptoUtils.areNotificationsEnabled()) {
+        if (!NotificationManagerCompat.from(this).areNotificationsEnabled()) {
             val remind = binding.includeStatusRemind
-            remind.setVisibleState(true)
-            remind.setStatusType(2)
+            remind.setShowStatusRemind(true)
+            remind.setRemindType(2)
             remind.btnStatusRemindOp.setOnClickListener(ChatClickListener())
         } else if (!isAgent) {
-            chatListVM.refresh()
+            chatListVM.loadPushConfig()
         } else {
             val remind = binding.includeStatusRemind
-            remind.setVisibleState(false)
+            remind.setShowStatusRemind(false)
             remind.btnStatusRemindOp.setOnClickListener(null)
         }
     }
