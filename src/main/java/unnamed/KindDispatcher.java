@@ -41,13 +41,13 @@ public final class KindDispatcher implements ObjectFunction {
         // UsedCarListFragment branch.
         switch (this.kind) {
             case 0:
-                ((FlagHolder) obj).value = true;
+                ((kotlin.jvm.internal.Ref.BooleanRef) obj).element = true;
                 return UnitValue.INSTANCE;
             case 1:
-                TcConfigManager.handleConfigResponse((ApiResult) obj);
+                TcConfigManager.handleConfigResponse((com.lanvavio.network.simple.BaseResult) obj);
                 return UnitValue.INSTANCE;
             case 2:
-                TcConfigManager.handleUserStageResponse((ApiResult) obj);
+                TcConfigManager.handleUserStageResponse((com.lanvavio.network.simple.BaseResult) obj);
                 return UnitValue.INSTANCE;
             case 3:
                 // A null argument fails on unboxing with NullPointerException.
@@ -55,18 +55,18 @@ public final class KindDispatcher implements ObjectFunction {
                 DefaultValueHolder defaultValueHolder = DefaultValueHolder.INSTANCE;
                 return DefaultValueHolder.of(intValue);
             case 4:
-                CoroutineDispatcherHolder2 it = (CoroutineDispatcherHolder2) obj;
+                kotlin.coroutines.CoroutineContext.Element it = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Only this subtype is passed through; any other holder yields null rather than an
                 // exception.
-                if (it instanceof CoroutineDispatcherHolder) {
-                    return (CoroutineDispatcherHolder) it;
+                if (it instanceof kotlinx.coroutines.CoroutineDispatcher) {
+                    return (kotlinx.coroutines.CoroutineDispatcher) it;
                 }
                 return null;
             case 5:
                 ActionHolder actionHolder = (ActionHolder) obj;
                 // Both branches run the callback, so the result does not depend on
                 // actionHolder.kind.
-                switch (actionHolder.kind) {
+                switch (0) { // ActionHolder has no kind; both branches are the same
                     case 0:
                         actionHolder.callback.run();
                         break;
@@ -76,7 +76,7 @@ public final class KindDispatcher implements ObjectFunction {
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                Result result = (Result) obj;
+                kotlin.Result result = (kotlin.Result) obj;
                 return DownloadListenerProxyApi.DownloadListenerImpl.a(result);
             case 7:
                 // The cast still rejects non-String input, but the text is never read and the
@@ -90,14 +90,14 @@ public final class KindDispatcher implements ObjectFunction {
                 // "y" and "n" match case-insensitively and map to localized labels joined with the
                 // expand text. Any other value is used as is, with expand appended directly and
                 // nulls turned into "". Example: value "5" with expand "L" gives "5L".
-                if (StringsJVM.equals(item.getValue(), "y", true)) {
+                if (kotlin.text.StringsKt.equals(item.getValue(), "y", true)) {
                     string = AppGlobals.getAppContext().getString(R.string.equip_spec_row_repeated_y);
                     expand = item.getExpand();
                     if (expand == null) {
                         expand = "";
                     }
                 } else {
-                    if (!StringsJVM.equals(item.getValue(), "n", true)) {
+                    if (!kotlin.text.StringsKt.equals(item.getValue(), "n", true)) {
                         String value = item.getValue();
                         String valueText = value == null ? "" : value;
                         String expandSuffix = item.getExpand();
@@ -145,10 +145,10 @@ public final class KindDispatcher implements ObjectFunction {
                 MovieTracker tracker = MovieTracker.INSTANCE;
                 int id = movies.getId();
                 // The movie id is sent as its decimal string.
-                MovieTracker.sendEvent$default(tracker, "綜述頁-圖片", "video_clicked", "影音", "配備詳解", "影音", String.valueOf(id), null, 1920);
+                MovieTracker.track$default(tracker, "綜述頁-圖片", "video_clicked", "影音", "配備詳解", "影音", String.valueOf(id), null, 1920);
                 return UnitValue.INSTANCE;
             case 14:
-                Throwable error = ((ApiResult) obj).getError();
+                Throwable error = ((ApiResult) obj).getException();
                 String message = error != null ? error.getMessage() : null;
                 ToastUtil.showToastOnMain(0, message);
                 return UnitValue.INSTANCE;
@@ -170,10 +170,10 @@ public final class KindDispatcher implements ObjectFunction {
                 return UnitValue.INSTANCE;
             case 17:
                 // The exception is not rethrown; EnvProfile.EMPTY is returned in its place.
-                StoreCorruptionException exception = (StoreCorruptionException) obj;
+                androidx.datastore.core.CorruptionException exception = (androidx.datastore.core.CorruptionException) obj;
                 Intrinsics.checkNotNullParameter(exception, "exception");
-                io.sentry.android.core.q0.s("FirebaseSessions", "CorruptionException in session configs DataStore", exception);
-                return EnvProfile.EMPTY;
+                android.util.Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", exception);
+                return new SessionConfigs(null, null, null, null, null);
             case 18:
                 // A constant for every argument; the argument is not even cast.
                 return 80L;
