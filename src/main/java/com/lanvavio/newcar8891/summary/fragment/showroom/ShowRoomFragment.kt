@@ -13,14 +13,13 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 import unnamed.ActivityLauncher
 import unnamed.CarModelLayoutIds
 import unnamed.ColorIds
-import unnamed.DividerItemDecoration2
+import com.lanvavio.newcar.core.widget.decoration.TcDividerDecoration.Builder as DividerItemDecoration2
 import com.lanvavio.newcar8891.summary.fragment.showroom.vm.ShowRoomVM as KindShowRoomViewModel
 import unnamed.Router
 import com.lanvavio.newcar8891.summary.databinding.ShowroomSummaryFrgBinding as ShowroomBinding
 import unnamed.SortClickListener
 import unnamed.SummaryFragments.kindInfoFromBundle
 import com.lanvavio.newcar.core.analytic.figure.reportFigureForOwner as reportFigureFromLifecycle
-import unnamed.setRefreshListener
 
 /**
  * 綜述頁-展示間-展示間列表
@@ -45,18 +44,18 @@ class ShowRoomFragment : BaseBindingFragment<ShowroomBinding>(CarModelLayoutIds.
         viewModel.setKindInfo(kindInfo)
         binding.also {
             it.setVm(viewModel)
-            it.setShowRoomAdapter(ShowRoomAdapter(this::openShowRoomDetail, this::openInquiry))
+            it.setShowRoomAdapter(ShowRoomAdapter(onInquiryClick = this::openInquiry, onShowRoomClick = this::openShowRoomDetail))
             it.rvShowroomList.apply {
                 itemAnimator = null
                 addItemDecoration(
                     DividerItemDecoration2(context)
                         .setColorRes(ColorIds.newcar_common_e8)
-                        .setDividerWidthDp(1f)
+                        .setHeight(1f)
                         .build()
                 )
             }
             it.srlShowroomList.also { smartRefreshLayout ->
-                smartRefreshLayout.setRefreshListener {
+                smartRefreshLayout.setOnRefreshListener {
                     viewModel.loadPage(true)
                 }
                 viewModel.pagingLoader.setRefresh(smartRefreshLayout)

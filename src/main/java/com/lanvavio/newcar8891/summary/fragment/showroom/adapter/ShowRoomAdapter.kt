@@ -15,12 +15,12 @@ import unnamed.ShowRoomItemBinding
  * the open-showroom button.
  */
 class ShowRoomAdapter(
-    onInquiryClick: ShowRoomCallback,
-    onShowRoomClick: ShowRoomCallback
+    onInquiryClick: (ShowRooms.Item) -> Unit,
+    onShowRoomClick: (ShowRooms.Item) -> Unit
 ) : BaseBindingQuickAdapter<ShowRooms.Item, ShowRoomItemBinding>(CarModelLayoutIds.showroom_summary_list_item) {
 
-    private val onInquiryClick: ObjectFunction = onInquiryClick
-    private val onShowRoomClick: ObjectFunction = onShowRoomClick
+    private val onInquiryClick = onInquiryClick
+    private val onShowRoomClick = onShowRoomClick
 
     /**
      * Listeners are set on every bind and capture this bind's item, so a recycled row reports the
