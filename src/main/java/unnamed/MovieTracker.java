@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 public final class MovieTracker {
     public static final MovieTracker INSTANCE;
-    private static final LazyValue movieBundle$delegate;
+    private static final kotlin.Lazy movieBundle$delegate;
 
     public MovieTracker() {
         super();
@@ -12,8 +12,8 @@ public final class MovieTracker {
 
     static {
         INSTANCE = new MovieTracker();
-        final IndexedLambda bundleFactory = new IndexedLambda(15);
-        movieBundle$delegate = new LazyHolder(bundleFactory);
+        final kotlin.jvm.functions.Function0<Bundle> bundleFactory = Bundle::new;
+        movieBundle$delegate = kotlin.LazyKt.lazy(bundleFactory);
     }
 
     /**
@@ -21,8 +21,8 @@ public final class MovieTracker {
      * omits next_spm, and 0x400 replaces configurer. For example, mask 0x401 sends no page and
      * uses the default action.
      */
-    public static void track$default(final MovieTracker movieTracker, String page, final String eventName, final String module, String subModule, final String element, final String elementId, final BundleConfigurer configurer, final int mask) {
-        BundleAction action = configurer;
+    public static void track$default(final MovieTracker movieTracker, String page, final String eventName, final String module, String subModule, final String element, final String elementId, final kotlin.jvm.functions.Function1<Bundle, kotlin.Unit> configurer, final int mask) {
+        kotlin.jvm.functions.Function1<Bundle, kotlin.Unit> action = configurer;
         String nextSpm = null;
         if ((mask & 0x1) != 0x0) {
             page = null;
@@ -40,10 +40,10 @@ public final class MovieTracker {
             nextSpm = "3.99.54.65";
         }
         if ((mask & 0x400) != 0x0) {
-            action = new IndexedBundleAction(3);
+            action = b -> kotlin.Unit.INSTANCE;
         }
         movieTracker.getClass();
-        final LazyValue delegate = movieBundle$delegate;
+        final kotlin.Lazy delegate = movieBundle$delegate;
         // The bundle is shared across calls and cleared before filling, so keys from the previous
         // event don't leak in.
         final Bundle bundle = (Bundle)delegate.getValue();
