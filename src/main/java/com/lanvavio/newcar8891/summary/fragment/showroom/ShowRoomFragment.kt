@@ -131,8 +131,9 @@ class ShowRoomFragment : BaseBindingFragment<ShowroomBinding>(CarModelLayoutIds.
                         // receive the region route.
                         intent.setPackage(applicationInfo.packageName)
                     },
-                ) {
+                ) { result ->
                     //region業務回調
+                    result.data?.let { data -> viewModel.setRegion(data.getStringExtra("regionId").toString(), data.getStringExtra("region")) }
                 }
             }
         }
