@@ -42,6 +42,7 @@ import java.util.List;
 import articlepresenter.ArticlePresenter;
 import articlepresenter.CategoryPresenter;
 import articlepresenter.HotArticlePresenter;
+import callback.ArticleModelCallback;
 
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
@@ -357,6 +358,18 @@ public class ArticleModel {
                 resultPresenter.onLoadFinished();
             }
         });
+    }
+
+    /** Loads the first page of url; the callback hears first that the load starts. */
+    public void loadArticles(String url, final ArticleModelCallback callback) {
+        callback.onLoadStart();
+        loadArticlePage(url, null, callback);
+    }
+
+    /** Loads the next page, whose url is the paging value of the page before. */
+    public void loadMoreArticles(String pagingUrl, final ArticleModelCallback callback) {
+        callback.onLoadStart();
+        loadArticlePage(pagingUrl, null, callback);
     }
 
 }
