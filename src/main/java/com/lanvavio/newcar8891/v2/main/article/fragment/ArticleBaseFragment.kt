@@ -64,11 +64,18 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
     override fun onResume() {
         isUIVisible = true
         super.onResume()
+        onVisibilityChanged(true)
     }
 
     override fun onPause() {
         super.onPause()
         isUIVisible = false
+        onVisibilityChanged(false)
+    }
+
+    /** The tab page became visible (resumed) or hidden (paused). */
+    open fun onVisibilityChanged(visible: Boolean) {
+        if (visible) onArticleVisible() else onArticleInvisible()
     }
 
     override fun initData() {
@@ -257,5 +264,26 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
             }
         })
     }
+
+    /** A tab's own list scrolled: the assist view, content listener and home banner check follow it. */
+    open fun onListScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        dispatchContentScrolled(recyclerView, dx, dy)
+        checkOverScroll(recyclerView)
+    }
+
+    open fun onListScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        dispatchContentScrollState(recyclerView, newState)
+    }
+
+    /** The bottom tab bar's state follows how far the list has scrolled (see updateMainPresenterScroll). */
+    open fun updateBottomBar(recyclerView: RecyclerView) {
+        updateMainPresenterScroll(recyclerView)
+    }
+
+    /** Called when the list stops scrolling; tabs whose rows hold players start the visible ones. */
+    open fun playVisibleVideos(recyclerView: RecyclerView) {}
+
+    /** Called when a new list load starts; tabs that show a dialog over the list close it here. */
+    open fun cleanDialog() {}
 
 }

@@ -169,7 +169,7 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
                     // Load next page of articles
                     loadArticlePage()
                 } else {
-                    layout.a()
+                    layout.finishLoadMore()
                 }
             }
         }
