@@ -219,6 +219,14 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
         this.onListBanneristener = onListBanneristener;
     }
 
+    public View getTopView() {
+        return topView;
+    }
+
+    public View getBottomView() {
+        return bottomView;
+    }
+
     public void setTopView(View topView) {
         this.topView = topView;
     }

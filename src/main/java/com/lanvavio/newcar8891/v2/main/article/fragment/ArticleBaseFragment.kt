@@ -286,4 +286,17 @@ abstract class ArticleBaseFragment : BehaviorResumeFragment() {
     /** Called when a new list load starts; tabs that show a dialog over the list close it here. */
     open fun cleanDialog() {}
 
+    /** Opens the page of a category label (a category row's "more"); set by the tab host. */
+    fun interface LabelClickListener {
+        fun onLabelClick(labelName: String)
+    }
+
+    private var labelClickListener: LabelClickListener? = null
+
+    fun setLabelClickListener(listener: LabelClickListener?) {
+        labelClickListener = listener
+    }
+
+    fun getLabelClickListener(): LabelClickListener? = labelClickListener
+
 }

@@ -24,7 +24,7 @@ import com.lanvavio.newcar8891.ads.google.BaseArticleBean
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.compare.result.CompareActivity
 import com.lanvavio.newcar8891.databinding.FragArticleListBinding
-import com.lanvavio.newcar8891.ui.activity.active.TC720WebActivity
+import com.lanvavio.newcar8891.ui.activity.web.TC720WebActivity
 import com.lanvavio.newcar8891.util.UrlRouter
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil
 import com.lanvavio.newcar8891.util.date.TCDateUtils
@@ -322,7 +322,7 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
 
                     "panorama" -> {
                         val panoramaBean = baseArticleBean as HomePanoramaBean
-                        TC720WebActivity.open(mActivity, 7, panoramaBean.url, 1)
+                        TC720WebActivity.launch(7, 1, mActivity, panoramaBean.url)
                     }
 
                     "articleCategory" -> {
@@ -339,7 +339,7 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
         })
 
         // Set banner listener
-        articleListAdapter?.setOnListBannerListener(object : HomeArticleListAdapter.ArticleBannerListener {
+        articleListAdapter?.setOnListBanneristener(object : HomeArticleListAdapter.ArticleBannerListener {
             override fun onBannerLoaded(adBean: ArticleAdBean) {
                 // Open ad URL
                 UrlRouter.open(mActivity, adBean.clickUrl)
@@ -678,9 +678,9 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
                 adBeanList = ArrayList(it)
                 AdloaderUtil.loadAdList(
                     mActivity,
-                    adBeanList as? MutableList<BaseArticleBean>,
+                    adBeanList as? MutableList<ArticleAdBean>,
                     object : AdloaderUtil.AdListListener {
-                        override fun onAdListLoaded(adBeans: MutableList<ArticleAdBean>, configNum: Int) {
+                        override fun onAdListLoaded(adBeans: List<ArticleAdBean>, configNum: Int) {
                             // With articles already shown, cleanList is false and the ads are
                             // merged into the current list; before that, insertAdBeans only marks
                             // the ads as ready.
@@ -708,7 +708,7 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
                     // Shuffled so the banner's ad order varies between loads.
                     Collections.shuffle(mutableBeanList)
                     AdloaderUtil.loadAdList(mActivity, mutableBeanList, object : AdloaderUtil.AdListListener {
-                        override fun onAdListLoaded(adBeans: MutableList<ArticleAdBean>, configNum: Int) {
+                        override fun onAdListLoaded(adBeans: List<ArticleAdBean>, configNum: Int) {
                             val adBanner = ArticleAdListBean()
                             adBottomBean = adBanner
                             adBanner.model = "banner_scroll"
