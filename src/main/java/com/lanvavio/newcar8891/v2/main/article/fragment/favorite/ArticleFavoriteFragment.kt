@@ -10,11 +10,11 @@ import com.lanvavio.newcar8891.v2.main.article.model.FavoriteKind
 import com.lanvavio.newcar8891.v2.main.article.model.FavoriteRecommend
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import unnamed.ArticleFavoriteBinding
-import unnamed.AttentionRequest
+import com.lanvavio.newcar.core.business.ext.FlutterCarSelectRequest as AttentionRequest
 import unnamed.BindingInflater
-import unnamed.HomeFavoriteEmptyBinding
-import unnamed.HomeFavoriteViewModel
-import unnamed.IntentResultContract
+import com.lanvavio.newcar8891.databinding.LayoutArticleFavoriteEmptyBinding as HomeFavoriteEmptyBinding
+import com.lanvavio.newcar8891.v2.main.article.viewmodel.FavoriteKindVM as HomeFavoriteViewModel
+import com.lanvavio.newcar.core.business.ext.FlutterCarSelectResultContract as IntentResultContract
 import unnamed.LayoutIds
 import unnamed.NewCarUrls
 import unnamed.ToastUtil
@@ -33,9 +33,9 @@ class ArticleFavoriteFragment() : ArticleFragment() {
 
     // car brand and kind select
     private val carSelectResultLauncher = registerForActivityResult(IntentResultContract()) { msg ->
-        if (msg?.msg?.isNotEmpty() == true) {
-            // Toasts only when the selection result carries a non-empty message.
-            ToastUtil.show(0, msg.msg)
+        // The picked kind is added as a favorite; its message comes back through favoriteAdd.
+        if (msg != null && msg.kindId != 0) {
+            favoriteKindVM.favoriteAdd(requireContext(), msg.kindId.toString())
         }
     }
 
@@ -46,18 +46,17 @@ class ArticleFavoriteFragment() : ArticleFragment() {
 
     override fun hasValidFlag() = false
 
-    override fun getRefreshLayout(): SmartRefreshLayout? = binding?.srlArticleFavorite
+    override val refreshLayout: SmartRefreshLayout? get() = binding?.srlArticleFavorite
 
-    override fun getRecyclerView(): RecyclerView? {
-        return binding?.rvArticleFavorite
-    }
+    override val recyclerView: RecyclerView?
+        get() = binding?.rvArticleFavorite
 
     override fun addListener() {
         super.addListener()
 
         favoriteKindVM.favoriteKind.observe(viewLifecycleOwner) { result: FavoriteKind? ->
             // stop refresh
-            getCurrentRefreshLayout()?.finishRefresh(200, true, false)
+            refreshLayout?.finishRefresh(200, true, false)
             if (result == null) return@observe
 
             if (result.data.isEmpty()) {
@@ -65,12 +64,12 @@ class ArticleFavoriteFragment() : ArticleFragment() {
                 binding?.run {
                     // Setting the stub visible inflates it, so its binding exists for the steps
                     // below. After inflation viewStub is null and this line does nothing.
-                    vsArticleFavoriteEmpty.viewStub?.visibility = View.VISIBLE
+                    vsArticleFavoriteEmpty.stub?.visibility = View.VISIBLE
                     setEmptyViewVisible(true)
                     val bindingBase = vsArticleFavoriteEmpty.binding
                     if (bindingBase is HomeFavoriteEmptyBinding) {
                         // car brand or kind select
-                        bindingBase.viewModel = favoriteKindVM
+                        bindingBase.setVm(favoriteKindVM)
                         bindingBase.tvArticleFavoriteAdd.setOnClickListener {
                             openCarSelect()
                         }
@@ -110,7 +109,7 @@ class ArticleFavoriteFragment() : ArticleFragment() {
             }
         }
 
-        favoriteKindVM.msg.observe(viewLifecycleOwner) { msg: SimpleMsg ->
+        favoriteKindVM.favoriteAdd.observe(viewLifecycleOwner) { msg: SimpleMsg ->
             val content = binding?.llArticleFavoriteContent
             // Reloads kinds only while the content is hidden, that is while the empty state is
             // shown or nothing has been shown yet.
@@ -125,7 +124,7 @@ class ArticleFavoriteFragment() : ArticleFragment() {
             binding?.run {
                 val emptyBinding = vsArticleFavoriteEmpty.binding
                 if (emptyBinding is HomeFavoriteEmptyBinding) {
-                    emptyBinding.recommend = result
+                    emptyBinding.setRecommend(result)
                 }
             }
         }
@@ -138,11 +137,11 @@ class ArticleFavoriteFragment() : ArticleFragment() {
 
     fun loadFavoriteKinds() {
         // Skipped while the fragment is not attached to its host.
-        if (isAdded) favoriteKindVM.loadFavoriteKinds()
+        if (isAdded) favoriteKindVM.loadFavoriteKind()
     }
 
     private fun openCarSelect() {
-        carSelectResultLauncher.launch(AttentionRequest())
+        carSelectResultLauncher.launch(AttentionRequest("home_add_attention"))
     }
 
     private fun setEmptyViewVisible(isVisible: Boolean) {
