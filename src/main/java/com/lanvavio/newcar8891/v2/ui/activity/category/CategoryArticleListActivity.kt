@@ -42,7 +42,13 @@ import unnamed.WindowInsetsHelper
  * list, with each visible article row reported as an exposure event.
  */
 class CategoryArticleListActivity : BaseCoreAppCompatActivity() {
-    companion object
+    companion object {
+        /** Opens the article list of category id (read back from the "id" extra in initView). */
+        @JvmStatic
+        fun start(context: Context, id: String?) {
+            context.startActivity(android.content.Intent(context, CategoryArticleListActivity::class.java).putExtra("id", id))
+        }
+    }
 
     private lateinit var dataBinding: ArticleCategoryBinding
 
