@@ -39,7 +39,7 @@ import unnamed.RealActivityCallback;
 import com.lanvavio.newcar.core.analytic.figure.FigureAnalyticKt;
 import unnamed.CarPhotosBinding;
 import unnamed.TagPagerAdapter;
-import unnamed.TabNavigatorAdapter;
+import unnamed.ActivityHolder;
 import unnamed.HttpRequestHelper;
 import unnamed.ShareDialog;
 import unnamed.MovieTracker;
@@ -190,7 +190,7 @@ public class RealActivity extends BaseCoreAppCompatActivity {
             // are non-empty.
             boolean isVisibleMovie = p.getShowNav().equals("1") && !p.getNavTitle().isEmpty() && !p.getSubTab().isEmpty();
             if (isVisibleMovie) {
-                MovieTracker.trackDefault(MovieTracker.INSTANCE, "綜述頁-圖片", "element_exposured", "頂部功能入口", null, "tab", "影片看車", null, 1424);
+                MovieTracker.track$default(MovieTracker.INSTANCE, "綜述頁-圖片", "element_exposured", "頂部功能入口", null, "tab", "影片看車", null, 1424);
                 movieNavName = p.getNavTitle();
                 photoMovie = p;
             } else {
@@ -217,7 +217,7 @@ public class RealActivity extends BaseCoreAppCompatActivity {
         // Keeps every tab's fragment alive, so switching tabs never recreates one.
         binding.viewpager.setOffscreenPageLimit(fragments.size());
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new TabNavigatorAdapter(this));
+        commonNavigator.setAdapter(new ActivityHolder(this));
         commonNavigator.setReselectWhenLayout(false);
         binding.magicIndicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(binding.magicIndicator, binding.viewpager);
