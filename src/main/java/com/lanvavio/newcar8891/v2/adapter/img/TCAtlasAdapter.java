@@ -55,7 +55,7 @@ public class TCAtlasAdapter extends TCBaseRecycleListAdapter {
         // The column count of 3 must match the % 3 and / 3 in computePhotoPositions, or the
         // computed photo positions will not line up with the grid.
         CustomGridLayoutManager layoutManager = new CustomGridLayoutManager(mContext, 3);
-        layoutManager.setScrollEnabled(false);
+        layoutManager.disableScroll();
         recyclerView.setLayoutManager(layoutManager);
         final List<PhotoS> photo = bean.getmList();
         TCBaseRecycleListAdapter adapter = new TCAtlasPhotoAdapter(mContext, photo);

@@ -51,7 +51,7 @@ public class TCAtlasPhotoAdapter extends TCBaseRecycleListAdapter {
                 3 * mContext.getResources().getDimensionPixelSize(R.dimen.x12)
                 - mContext.getResources().getDimensionPixelSize(R.dimen.x43)) / 3;
         // mContext must be an Activity here, or the cast throws ClassCastException.
-        photoIV.setLayoutParams(TCLayoutParamsUtil.getInstance((Activity) mContext).getRatioLayoutParams(width, 3, 2));
+        photoIV.setLayoutParams(TCLayoutParamsUtil.getInstance((Activity) mContext).createLinearLayoutByRatio(width, 3, 2));
         // A null or empty thumb skips loading.
         if (!TextUtils.isEmpty(bean.getThumb()) && !bean.getThumb().equals("")) {
             TCBitmapUtil.loadImage(bean.getThumb(), photoIV, mContext);

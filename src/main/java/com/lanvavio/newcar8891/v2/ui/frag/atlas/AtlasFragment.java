@@ -15,16 +15,15 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.List;
 
-import unnamed.ListItemClickDelegate;
+import com.lanvavio.newcar8891.v2.adapter.img.TCAtlasAdapter;
 import unnamed.LayoutIds;
-import unnamed.PhotoClickListener;
 import unnamed.ViewIds;
 
 /**
  * 车图(子)
  *
  */
-public class AtlasFragment extends TCBaseFragment implements PhotoClickListener {
+public class AtlasFragment extends TCBaseFragment implements TCAtlasAdapter.OnPhotoClickListener {
 
     /**
      * Kept by reference, not copied, because openImageViewer writes into it after each click.
@@ -66,10 +65,15 @@ public class AtlasFragment extends TCBaseFragment implements PhotoClickListener 
             /**
              * 车图列表数据加载
              */
-            ListItemClickDelegate mAdapter = new ListItemClickDelegate(mActivity, photoImgs);
-            mAdapter.setPhotoClickListener(AtlasFragment.this);
+            TCAtlasAdapter mAdapter = new TCAtlasAdapter(mActivity, photoImgs);
+            mAdapter.setOnListener(AtlasFragment.this);
             recyclerView.setAdapter(mAdapter);
         }
+    }
+
+    @Override
+    public void onPhotoClicked(View view, PhotoS photo) {
+        openImageViewer(photo);
     }
 
     /**
