@@ -32,10 +32,10 @@ public final class TabPageChangeListener implements PageChangeListener3 {
             if (!TextUtils.isEmpty(RealActivity.getCurrentTag(activity))) {
                 String currentTag = RealActivity.getCurrentTag(activity);
                 // The last argument is the mask of arguments left at their defaults.
-                MovieTracker.track(MovieTracker.INSTANCE, null, "browse", "頂部導航", null, "tab", "影片看車",
+                MovieTracker.track$default(MovieTracker.INSTANCE, null, "browse", "頂部導航", null, "tab", "影片看車",
                         new TrackParamsProvider(currentTag, 1), 917);
             }
-            MovieTracker.track(MovieTracker.INSTANCE, "綜述頁-圖片", "element_clicked", "頂部功能入口",
+            MovieTracker.track$default(MovieTracker.INSTANCE, "綜述頁-圖片", "element_clicked", "頂部功能入口",
                     null, "tab", "影片看車", null, 1424);
         }
     }
