@@ -6,20 +6,19 @@ import android.graphics.Paint;
 
 import com.lanvavio.newcar8891.ads.google.BaseArticleBean;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.model.GradientColor;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AxisLabel;
-import unnamed.AxisSettings;
-import unnamed.BarData;
-import unnamed.BarDataSet;
-import unnamed.ChartUtils;
 import unnamed.ColorIds;
-import unnamed.IndexAxisValueFormatter;
-import unnamed.IntPair;
-import unnamed.ValueFormatter;
 
 public class HomeSuperTestRankBean extends BaseArticleBean {
     /**
@@ -51,12 +50,12 @@ public class HomeSuperTestRankBean extends BaseArticleBean {
         final Context context = barChart.getContext();
         final List<BarEntry> entries = new ArrayList<>();
         final List<String> labels = new ArrayList<>();
-        final List<IntPair> colors = new ArrayList<>();
+        final List<GradientColor> colors = new ArrayList<>();
         // Each pair is a gradient start and end color. Bars take them by source index parity: even
         // indexes get the first pair, odd indexes the second.
-        final IntPair[] colorPools = new IntPair[]{
-            new IntPair(Color.parseColor("#61DAFF"), Color.parseColor("#3264FF")),
-            new IntPair(Color.parseColor("#FFCE6F"), Color.parseColor("#FF963C"))
+        final GradientColor[] colorPools = new GradientColor[]{
+            new GradientColor(Color.parseColor("#61DAFF"), Color.parseColor("#3264FF")),
+            new GradientColor(Color.parseColor("#FFCE6F"), Color.parseColor("#FF963C"))
         };
         // The maximum starts at 0. If every value is zero or negative, the axis top stays at
         // 0.001.
@@ -87,59 +86,55 @@ public class HomeSuperTestRankBean extends BaseArticleBean {
         if (entries.isEmpty()) {
             return;
         }
-        final BarDataSet dataSet = new BarDataSet(entries);
-        dataSet.gradientColors = colors;
-        dataSet.drawValues = true;
+        final BarDataSet dataSet = new BarDataSet(entries, "");
+        dataSet.setGradientColors(colors);
+        dataSet.setDrawValues(true);
         final int valueTextColor = context.getColor(ColorIds.newcar_common_33);
-        final List<Integer> valueColors = dataSet.valueColors;
+        final List<Integer> valueColors = dataSet.getValueColors();
         // The list is cleared first so that exactly one value color applies to every bar.
         valueColors.clear();
         valueColors.add(valueTextColor);
-        dataSet.valueTextSize = ChartUtils.dpToPx(12);
-        dataSet.valueFormatter = new ValueFormatter() {
+        dataSet.setValueTextSize(12);
+        dataSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getBarLabel(BarEntry barEntry) {
                 // String.valueOf prints "null" for an entry without a tip.
                 return String.valueOf(barEntry.getData());
             }
-        };
+        });
         // The border paint belongs to the renderer, so these settings affect the whole chart, not
         // only this data set.
-        final Paint paintBorder = barChart.getRenderer().paintBorder;
+        final Paint paintBorder = barChart.getRenderer().getBarBorderPaint();
         paintBorder.setStrokeWidth(0.9f);
         paintBorder.setStyle(Paint.Style.FILL_AND_STROKE);
         final BarData barData = new BarData(dataSet);
         // Bars share one x unit evenly. For example, 4 bars give a width of 0.25 each.
-        barData.barWidth = 1f / (entries.size());
-        barChart.getLegend().enabled = false;
+        barData.setBarWidth(1f / (entries.size()));
+        barChart.getLegend().setEnabled(false);
         barChart.setDescription(null);
-        final AxisSettings xAxis = barChart.getXAxis();
-        xAxis.position = 2;
-        xAxis.valueFormatter = new IndexAxisValueFormatter(labels);
-        xAxis.drawAxisLine = false;
-        xAxis.drawLabels = true;
+        final XAxis xAxis = barChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(labels));
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawLabels(true);
         // The label count is clamped to the range 2 to 25. One bar gives 2 labels and 30 bars give
         // 25.
-        xAxis.labelCount = Math.max(Math.min(entries.size(), 25), 2);
-        xAxis.textColor = context.getColor(ColorIds.newcar_common_66);
-        xAxis.textSize = ChartUtils.dpToPx(14);
-        xAxis.gridColor = Color.parseColor("#E8E8E8");
+        xAxis.setLabelCount(Math.max(Math.min(entries.size(), 25), 2));
+        xAxis.setTextColor(context.getColor(ColorIds.newcar_common_66));
+        xAxis.setTextSize(14);
+        xAxis.setGridColor(Color.parseColor("#E8E8E8"));
 
-        final AxisLabel yAxis = barChart.getAxisLeft();
-        yAxis.enabled = false;
-        yAxis.customAxisMin = true;
-        yAxis.axisMinimum = 0.0F;
+        final YAxis yAxis = barChart.getAxisLeft();
+        yAxis.setEnabled(false);
         // This range uses the old maximum and is recomputed below once axisMaximum is replaced.
-        yAxis.axisRange = Math.abs(yAxis.axisMaximum - 0.0F);
+        yAxis.setAxisMinimum(0.0F);
         // Slightly above the highest value so the tallest bar is not clipped
         final float axisMaximum = maxValue + 0.001F;
-        yAxis.customAxisMax = true;
         // For example, a highest value of 87 gives an axis from 0 to about 87.001.
-        yAxis.axisMaximum = axisMaximum;
-        yAxis.axisRange = Math.abs(axisMaximum - yAxis.axisMinimum);
+        yAxis.setAxisMaximum(axisMaximum);
 
-        final AxisLabel rightAxis = barChart.getAxisRight();
-        rightAxis.enabled = false;
+        final YAxis rightAxis = barChart.getAxisRight();
+        rightAxis.setEnabled(false);
 
         // The chart is display-only, with no touch or zoom.
         barChart.setTouchEnabled(false);
