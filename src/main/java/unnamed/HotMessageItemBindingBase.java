@@ -10,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanvavio.im.core.message.type.hotmessagelist.Content;
+
 /**
  * Base of HotMessageItemBinding: the views of its layout and its variables.
  */
@@ -17,9 +19,14 @@ public abstract class HotMessageItemBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView tvMsgHotMessageItem;
 
+    @Bindable
+    protected Content.Item mHotMsgItem;
+
     protected HotMessageItemBindingBase(Object _bindingComponent, View _root, TextView tvMsgHotMessageItem) {
         super(_bindingComponent, _root, 0);
         this.tvMsgHotMessageItem = tvMsgHotMessageItem;
     }
+
+    public abstract void bindHotMsgItem(@Nullable Content.Item item);
 
 }

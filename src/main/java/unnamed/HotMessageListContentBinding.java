@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
-public final class HotMessageListContentBinding extends DataBindingComponent {
+public final class HotMessageListContentBinding extends HotMessageListHolder {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
@@ -126,7 +126,7 @@ public final class HotMessageListContentBinding extends DataBindingComponent {
             hotMessageListContentBinding.mboundView4.setVisibility(i);
         }
         if ((j & 7) != 0) {
-            RecyclerViewBindingAdapter.setRecyclerAdapter(hotMessageListContentBinding.mboundView2, baseQuickAdapter, arrayList, false, 0, false);
+            com.lanvavio.extension.databinding.RecyclerBindingAdapter.bindData(hotMessageListContentBinding.mboundView2, baseQuickAdapter, arrayList, false, 0, false);
         }
     }
 

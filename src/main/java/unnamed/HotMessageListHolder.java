@@ -33,7 +33,7 @@ public abstract class HotMessageListHolder extends ViewDataBinding {
     /**
      * Implementations bind the given content to this holder.
      */
-    public abstract void setContent(Content content);
+    public abstract void setListContent(Content content);
 
     public abstract void setQuestionsAdapter(BaseQuickAdapter baseQuickAdapter);
 }

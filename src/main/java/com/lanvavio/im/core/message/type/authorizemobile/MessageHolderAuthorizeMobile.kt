@@ -5,7 +5,8 @@ import android.view.Gravity
 import android.view.View
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
-import unnamed.AuthorizeMobileViewHolder
+import androidx.databinding.DataBindingUtil
+import unnamed.MessageAuthorizeMobileBinding as AuthorizeMobileViewHolder
 import unnamed.ImManager
 import unnamed.ImResources
 import unnamed.ImViewIds
@@ -18,7 +19,7 @@ class MessageHolderAuthorizeMobile(itemView: View) : MessageContentHolder(itemVi
     private val binding by lazy(LazyThreadSafetyMode.NONE) { bindingDelegate(itemView) }
 
     private fun bindingDelegate(view: View): AuthorizeMobileViewHolder =
-        AuthorizeMobileViewHolder.bind(view.findViewById(ImViewIds.vg_message_mobile_root))
+        DataBindingUtil.bind<AuthorizeMobileViewHolder>(view.findViewById(ImViewIds.vg_message_mobile_root))!!
 
     override fun getVariableLayout(): Int {
         return ImResources.im_message_mobile_auth
@@ -32,7 +33,7 @@ class MessageHolderAuthorizeMobile(itemView: View) : MessageContentHolder(itemVi
         super.layoutVariableViews(msg, position)
         // Users whose role is "agent" get nothing bound here.
         if (msg is MessageAuthorizeMobile && !TextUtils.equals(ImManager.getEnvProfileProvider().userProfile.role, "agent")) {
-            binding.bindAuthorizeMobile(msg.data)
+            binding.setMsgAuthMobileData(msg.data)
         }
     }
 

@@ -2,6 +2,7 @@ package com.lanvavio.im.core.message.type.carmodel
 
 import android.graphics.Color
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
 import unnamed.ImCarMessageBinding
@@ -13,7 +14,7 @@ internal class MessageHolderCarModel(itemView: View) : MessageContentHolder(item
      * Bound once per holder. The same views are reused for every message shown in this holder.
      */
     private val bidding =
-        ImCarMessageBinding.bind(itemView.findViewById(R.id.cl_message_car_model))
+        DataBindingUtil.bind<ImCarMessageBinding>(itemView.findViewById(R.id.cl_message_car_model))!!
 
     override fun getVariableLayout(): Int {
         return R.layout.im_message_car_model
@@ -24,7 +25,7 @@ internal class MessageHolderCarModel(itemView: View) : MessageContentHolder(item
 
         if (msg is MessageCarModel) {
             msg.let { carModel ->
-                bidding.carModel = carModel.data
+                bidding.bindCarModel(carModel.data)
 
                 // Both branches set both views because the holder is recycled. Self-sent messages
                 // get white text, others get gray.

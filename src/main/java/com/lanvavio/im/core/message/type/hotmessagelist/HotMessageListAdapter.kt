@@ -10,8 +10,8 @@ internal class HotMessageListAdapter :
     BaseQuickAdapter<Content.Item, BaseViewHolder>(R.layout.im_item_hot_message_list) {
     override fun convert(holder: BaseViewHolder, item: Content.Item) {
         // With no binding on the view, the row stays as inflated and shows no item data.
-        ViewBindings.getBinding<HotMessageItemBinding>(holder.itemView)?.let {
-            it.data = item
+        (ViewBindings.getBinding(holder.itemView) as? HotMessageItemBinding)?.let {
+            it.bindHotMsgItem(item)
         }
     }
 }

@@ -4,8 +4,9 @@ import android.view.View
 import com.lanvavio.im.R
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
-import unnamed.HotMessageListBinding
-import unnamed.createTextMessage
+import androidx.databinding.DataBindingUtil
+import com.lanvavio.im.core.message.factory.ChatMessageBuilder
+import unnamed.HotMessageListHolder as HotMessageListBinding
 
 internal class MessageHolderHotMessageList(itemView: View) : MessageContentHolder(itemView) {
 
@@ -13,7 +14,7 @@ internal class MessageHolderHotMessageList(itemView: View) : MessageContentHolde
 
     companion object {
         private fun bindView(rootView: View) =
-            HotMessageListBinding.bind(rootView.findViewById(R.id.ll_msg_hot_message_list_content))
+            DataBindingUtil.bind<HotMessageListBinding>(rootView.findViewById(R.id.ll_msg_hot_message_list_content))!!
     }
 
     /**
@@ -22,7 +23,7 @@ internal class MessageHolderHotMessageList(itemView: View) : MessageContentHolde
     private fun onHotMessageItemClick(item: Content.Item) {
         item.content?.takeIf { it.isNotEmpty() }?.let {
             messageHandler?.let { handler ->
-                val m = createTextMessage(it, "hotMessage")
+                val m = ChatMessageBuilder.buildText(it, "hotMessage")
                 handler.sendMessage(m, null)
             }
         }
@@ -40,13 +41,13 @@ internal class MessageHolderHotMessageList(itemView: View) : MessageContentHolde
             val list = hotMessageList.data?.list
             // A new adapter is built on each layout, so the click listener reads this message's
             // list and not a recycled one.
-            binding.adapter = HotMessageListAdapter().apply {
+            binding.setQuestionsAdapter(HotMessageListAdapter().apply {
                 setList(list)
                 setOnItemClickListener { _, _, itemPosition ->
                     list?.getOrNull(itemPosition)?.let { onHotMessageItemClick(it) }
                 }
-            }
-            binding.data = hotMessageList.data
+            })
+            binding.setListContent(hotMessageList.data)
         }
     }
 }

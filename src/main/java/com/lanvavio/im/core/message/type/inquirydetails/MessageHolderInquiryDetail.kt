@@ -36,7 +36,7 @@ class MessageHolderInquiryDetail(itemView: View) : MessageContentHolder(itemView
      * holder.
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
-        DataBindingUtil.bind(itemView.findViewById<View>(ViewIds5.fl_msg_inquiry_detail_content)) as MsgInquiryDetailBinding
+        DataBindingUtil.bind<MsgInquiryDetailBinding>(itemView.findViewById<View>(ViewIds5.fl_msg_inquiry_detail_content))!!
     }
 
     override fun layoutVariableViews(msg: UIMessage, position: Int) {
@@ -85,7 +85,7 @@ class MessageHolderInquiryDetail(itemView: View) : MessageContentHolder(itemView
         }.layoutHolder.let { it as? InquiryDetailBinding }?.apply binding@{
             bindInquiryDetail(msg.data)
             // Null data yields an empty list, so an adapter is still bound.
-            InquiryDetailAgentCardAdapter(msg.data?.contentList ?: arrayListOf<Any>()).apply {
+            InquiryDetailAgentCardAdapter(msg.data?.contentList?.toMutableList() ?: arrayListOf<Any>()).apply {
                 addItemBinder(InquiryDetail.InquiryKind::class.java, InquiryKindBinder())
                 addItemBinder(InquiryDetail.Detail::class.java, DetailBinder())
             }.let(this::bindAdapter)

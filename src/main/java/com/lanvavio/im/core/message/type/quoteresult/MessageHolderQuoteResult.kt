@@ -9,12 +9,11 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 
 import unnamed.ImResources
 import unnamed.ImStringIds
-import unnamed.LayoutBinder
+import androidx.databinding.DataBindingUtil
 import unnamed.MessageQuoteResultBinding
 import unnamed.ViewIds5
-import unnamed.dial
-import unnamed.setLinkedText
-import unnamed.underlineText
+import unnamed.PhoneDialer
+import unnamed.TextLinkUtils
 
 internal class MessageHolderQuoteResult(itemView: View) : MessageContentHolder(itemView) {
     /**
@@ -30,11 +29,7 @@ internal class MessageHolderQuoteResult(itemView: View) : MessageContentHolder(i
         internal fun bindView(view: View): MessageQuoteResultBinding {
             // Binds the inner root view found in itemView, not itemView itself.
             val root = view.findViewById<View>(ViewIds5.ll_message_quote_result_root)
-            return LayoutBinder.bind(
-                null,
-                root,
-                ImResources.im_message_quote_result
-            ) as MessageQuoteResultBinding
+            return DataBindingUtil.bind<MessageQuoteResultBinding>(root)!!
         }
     }
 
@@ -61,7 +56,7 @@ internal class MessageHolderQuoteResult(itemView: View) : MessageContentHolder(i
         if (msg !is MessageQuoteResult) return
         binding.apply {
             bindQuoteResult(msg.data)
-            tvMessageQuotePhone.underlineText()
+            TextLinkUtils.underlineText(tvMessageQuotePhone)
             // The listener is replaced on every bind, so a click reads the message currently bound
             // to this reused holder.
             tvMessageQuotePhone.setOnClickListener { view ->
@@ -71,14 +66,14 @@ internal class MessageHolderQuoteResult(itemView: View) : MessageContentHolder(i
                 if (view.context is Activity) {
                     val ivr = msg.data?.user?.ivr
                     if (!ivr.isNullOrEmpty()) {
-                        (view.context as Activity).dial(ivr)
+                        PhoneDialer.call(view.context as Activity, ivr)
                     }
                 }
                 EventCollector.trackViewOnClick(view)
             }
-            tvMessageQuoteNote.setLinkedText(
+            TextLinkUtils.setLinkedText(tvMessageQuoteNote,
                 ImStringIds.im_chat_message_quote_result_note,
-                getImChatConfig()?.getHeaderRight()
+                imChatConfig?.headerRight
             )
         }
     }
