@@ -20,24 +20,24 @@ public abstract class BaseMessageAgentCommentBinding extends ViewDataBinding {
     public final ConstraintLayout clMessageAgentCommentRoot;
 
     @NonNull
-    public final RatingBar boundView2;
+    public final RatingBar rbMessageAgentCommentScore;
 
     @NonNull
-    public final TextView boundView4;
+    public final TextView tvMessageAgentCommentResult;
 
     @NonNull
-    public final TextView boundView3;
+    public final TextView tvMessageAgentCommentTags;
 
     @NonNull
-    public final TextView boundView1;
+    public final TextView tvMessageAgentCommentTitle;
 
-    protected BaseMessageAgentCommentBinding(Object _bindingComponent, View _root, ConstraintLayout clMessageAgentCommentRoot, RatingBar boundView2, TextView boundView4, TextView boundView3, TextView boundView1) {
+    protected BaseMessageAgentCommentBinding(Object _bindingComponent, View _root, ConstraintLayout clMessageAgentCommentRoot, RatingBar rbMessageAgentCommentScore, TextView tvMessageAgentCommentResult, TextView tvMessageAgentCommentTags, TextView tvMessageAgentCommentTitle) {
         super(_bindingComponent, _root, 0);
         this.clMessageAgentCommentRoot = clMessageAgentCommentRoot;
-        this.boundView2 = boundView2;
-        this.boundView4 = boundView4;
-        this.boundView3 = boundView3;
-        this.boundView1 = boundView1;
+        this.rbMessageAgentCommentScore = rbMessageAgentCommentScore;
+        this.tvMessageAgentCommentResult = tvMessageAgentCommentResult;
+        this.tvMessageAgentCommentTags = tvMessageAgentCommentTags;
+        this.tvMessageAgentCommentTitle = tvMessageAgentCommentTitle;
     }
 
     @NonNull

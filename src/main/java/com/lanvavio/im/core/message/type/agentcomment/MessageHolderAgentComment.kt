@@ -9,7 +9,7 @@ import com.lanvavio.im.core.message.type.base.UIMessage
 import unnamed.ImManager
 import unnamed.ImResources
 import unnamed.ImStringIds
-import unnamed.MessageCommentBinding
+import unnamed.BaseMessageAgentCommentBinding as MessageCommentBinding
 import unnamed.ViewIds5
 internal class MessageHolderAgentComment(itemView: View) : MessageContentHolder(itemView) {
     /**
@@ -19,7 +19,7 @@ internal class MessageHolderAgentComment(itemView: View) : MessageContentHolder(
     private val tagsTextBuilder = StringBuilder()
 
     private val bidding =
-        DataBindingUtil.bind(itemView.findViewById(ViewIds5.cl_message_agent_comment_root)) as MessageCommentBinding
+        DataBindingUtil.bind<MessageCommentBinding>(itemView.findViewById(ViewIds5.cl_message_agent_comment_root))!!
 
     override fun getVariableLayout(): Int {
         return ImResources.im_message_agent_comment

@@ -6,10 +6,9 @@ import com.lanvavio.im.R
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import unnamed.DiscountResultBinding
+import com.lanvavio.im.databinding.ImMessageDiscountResultBinding as DiscountResultBinding
 import unnamed.PhoneDialer
-import unnamed.setLinkedText
-import unnamed.underlineText
+import unnamed.TextLinkUtils
 
 internal class MessageHolderDiscountResult(itemView: View) : MessageContentHolder(itemView) {
 
@@ -37,12 +36,12 @@ internal class MessageHolderDiscountResult(itemView: View) : MessageContentHolde
     override fun layoutVariableViews(msg: UIMessage, position: Int) {
         super.layoutVariableViews(msg, position)
         if (msg is MessageDiscountResult) {
-            binding.data = msg.data
+            binding.setDiscountResult(msg.data)
 
             // Both the underline and the listener are reapplied on every layout, so a recycled
             // holder dials the current message's number.
             binding.tvMessageDiscountUserPhone.apply {
-                underlineText()
+                TextLinkUtils.underlineText(this)
                 setOnClickListener { view ->
                     EventCollector.onViewPreClickedStatic(view)
                     (view.context as? Activity)?.let {
@@ -58,7 +57,7 @@ internal class MessageHolderDiscountResult(itemView: View) : MessageContentHolde
             }
 
             // The link target is null when imChatConfig is null.
-            binding.tvMessageDiscountNote.setLinkedText(R.string.im_chat_message_discount_result_note,
+            TextLinkUtils.setLinkedText(binding.tvMessageDiscountNote, R.string.im_chat_message_discount_result_note,
                 imChatConfig?.headerRight)
         }
     }
