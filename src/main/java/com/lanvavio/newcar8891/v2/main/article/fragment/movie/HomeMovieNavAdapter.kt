@@ -3,9 +3,9 @@ package com.lanvavio.newcar8891.v2.main.article.fragment.movie
 import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.v2.main.article.model.movie.MovieNav
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.ItemArticleMovieNavItemBinding
+import com.lanvavio.newcar8891.databinding.ItemArticleMovieNavItemBinding
 import unnamed.LayoutIds
-import unnamed.MovieNavItemClickListener
+import unnamed.CategoryMovieLauncher
 
 /**
  * Movie category items. The tap handler is set on each bind so it always refers to the item
@@ -14,7 +14,7 @@ import unnamed.MovieNavItemClickListener
 class HomeMovieNavAdapter : BaseBindingQuickAdapter<MovieNav.Item, ItemArticleMovieNavItemBinding>(LayoutIds.item_article_movie_nav_item) {
 
     override fun convertHolder(holder: BaseViewHolder, item: MovieNav.Item, binding: ItemArticleMovieNavItemBinding) {
-        binding.bindItem(item)
-        binding.root.setOnClickListener(MovieNavItemClickListener(binding, item))
+        binding.setItem(item)
+        binding.root.setOnClickListener { CategoryMovieLauncher.start(it.context, item.key) }
     }
 }
