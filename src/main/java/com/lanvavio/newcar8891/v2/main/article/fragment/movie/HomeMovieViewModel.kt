@@ -1,8 +1,8 @@
 package com.lanvavio.newcar8891.v2.main.article.fragment.movie
 
 import brand.BrandIds
-import mapper.RecommendMapper
-import state.PageStateMapper
+import feed.parseHomeList
+import com.lanvavio.newcar.core.paging.PageStateHelper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.extension.jetpack.refresh
@@ -94,7 +94,7 @@ class HomeMovieViewModel : CoroutineVM() {
 
             // Failures are dropped and hotMovies keeps its previous value.
             response.asResult().requestFail().collect { data ->
-                hotMovies.value = RecommendMapper.toBaseTypes(data)
+                hotMovies.value = data?.parseHomeList()
             }
         }
     }
@@ -121,13 +121,13 @@ class HomeMovieViewModel : CoroutineVM() {
                     nextUrl ?: (ConstantAPI.NEWCAR_V5 + "/article/list"),
                     if (nextUrl == null) {
                         HttpParams().apply {
-                            putString("type", type)
-                            putString("from", from)
-                            putInt("limit", limit)
+                            put("type", type)
+                            put("from", from)
+                            put("limit", limit)
                             // brandIds is left out entirely when the list is empty, not sent as an
                             // empty string.
                             if (brandIds.isNotEmpty()) {
-                                putString("brandIds", brandIds.joinToString(","))
+                                put("brandIds", brandIds.joinToString(","))
                             }
                         }
                     } else {
@@ -147,7 +147,7 @@ class HomeMovieViewModel : CoroutineVM() {
                     // that the request finished.
                     onResult?.invoke(null)
                 }.collect { data ->
-                    val list = RecommendMapper.toBaseTypes(data)
+                    val list = data?.parseHomeList() ?: mutableListOf()
                     if (reset) {
                         movieList.value = list
                     } else {
@@ -157,10 +157,10 @@ class HomeMovieViewModel : CoroutineVM() {
                             (movieList.value as? MutableList)?.apply { addAll(list) } ?: list
                     }
                     movieList.refresh()
-                    pageState.value = PageStateMapper.stateOf(movieList.value)
+                    pageState.value = PageStateHelper.stateOf(movieList.value)
                     // Paging info is stored after the list is updated, so the next call continues
                     // from this page.
-                    pagingLoader.onDataLoaded(data.paging)
+                    pagingLoader.onDataLoaded(data?.paging ?: "")
                     onResult?.invoke(null)
                 }
             }
