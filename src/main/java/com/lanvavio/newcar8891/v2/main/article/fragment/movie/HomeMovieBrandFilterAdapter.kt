@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.v2.main.article.fragment.movie
 import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.v2.main.article.model.movie.MovieNav
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.ItemMovieBrandFilterBinding
+import com.lanvavio.newcar8891.databinding.ItemMovieBrandFilterBinding
 import unnamed.LayoutIds
 
 /**
@@ -16,7 +16,7 @@ class HomeMovieBrandFilterAdapter : BaseBindingQuickAdapter<MovieNav.Item, ItemM
 
     override fun convertHolder(holder: BaseViewHolder, item: MovieNav.Item, binding: ItemMovieBrandFilterBinding) {
         binding.run {
-            this.item = item
+            setMovieNavItem(item)
             root.setOnClickListener {
                 // Tapping an item selects it and may start a list refresh.
                 setSelectItem(item)
@@ -31,12 +31,12 @@ class HomeMovieBrandFilterAdapter : BaseBindingQuickAdapter<MovieNav.Item, ItemM
     // deselects the current item and selects the first one
     fun clearSelection() {
         // Does not call itemClick, so resetting the selection triggers no reload.
-        selectItem?.isSelected = false
+        selectItem?.selected = false
         selectItem = null
         notifyItemChanged(0, data.size)
         // Null when the list is empty.
         selectItem = getItemOrNull(0)
-        selectItem?.isSelected = true
+        selectItem?.selected = true
         notifyItemChanged(0, data.size)
     }
 
@@ -44,8 +44,8 @@ class HomeMovieBrandFilterAdapter : BaseBindingQuickAdapter<MovieNav.Item, ItemM
         val last = this.selectItem
         // Reselecting the current item is a no-op and fires no callback.
         if (selectItem == last) return
-        last?.isSelected = false
-        selectItem.isSelected = true
+        last?.selected = false
+        selectItem.selected = true
         this.selectItem = selectItem
         notifyItemChanged(0, data.size)
         itemClick?.invoke(selectItem)
