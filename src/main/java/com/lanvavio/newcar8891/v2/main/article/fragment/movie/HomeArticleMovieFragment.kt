@@ -10,8 +10,7 @@ import unnamed.ArticleDividerDecoration
 import unnamed.ArticleSubNavHolder
 import unnamed.BindingInflater
 import unnamed.FrgHomeMovieBinding
-import unnamed.HeaderHomeMovieBinding
-import unnamed.HomeViewModel
+import com.lanvavio.newcar8891.databinding.HeaderHomeMovieBinding
 import unnamed.LayoutIds
 import unnamed.RefreshView
 import unnamed.onLoadMore
@@ -22,7 +21,7 @@ import unnamed.onLoadMore
  */
 class HomeArticleMovieFragment() : ArticleBaseFragment() {
 
-    private val viewModel: HomeViewModel by viewModels()
+    private val viewModel: HomeMovieViewModel by viewModels()
 
     private var binding: FrgHomeMovieBinding? = null
     private var headBinding: HeaderHomeMovieBinding? = null
@@ -72,11 +71,11 @@ class HomeArticleMovieFragment() : ArticleBaseFragment() {
     override fun initView(view: View) {
         headBinding?.let { head ->
             // header bind
-            head.viewModel = viewModel
+            head.setVm(viewModel)
             // hot recommend adapter bind
-            head.hotAdapter = HomeMovieHotAdapter()
+            head.setHotMoviesAdapter(HomeMovieHotAdapter())
             // movie category adapter bind
-            head.navAdapter = HomeMovieNavAdapter()
+            head.setMovieNavAdapter(HomeMovieNavAdapter())
             // movie change brand:more
             head.ivHomeMovieBrandsMore.setOnClickListener {
                 headBinding?.let { current ->
@@ -95,7 +94,7 @@ class HomeArticleMovieFragment() : ArticleBaseFragment() {
             movieBrandAdapter.setItemClick {
                 binding?.srfHomeMovieList?.autoRefresh()
             }
-            head.brandAdapter = movieBrandAdapter
+            head.setBrandsAdapter(movieBrandAdapter)
         }
 
         binding?.let { b ->

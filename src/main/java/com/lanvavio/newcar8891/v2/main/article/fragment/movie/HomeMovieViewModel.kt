@@ -35,6 +35,16 @@ class HomeMovieViewModel : CoroutineVM() {
         PagerLoader()
     }
 
+    /** The next loadMovieList starts again from the first page. */
+    fun resetPage() {
+        pagingLoader.resetPaging()
+    }
+
+    /** The header's hot movies: loadMovieHotList with its defaults. */
+    fun loadMovieRecommend() {
+        loadMovieHotList()
+    }
+
     fun loadMovieNav() {
         viewModelScope.launch {
             val response = getTyped(
