@@ -11,7 +11,7 @@ class QueryActivity : FlutterTransparentPageActivity() {
     private var pageTitle = ""
     private val inquiryFormData = InquiryForm()
 
-    override fun pageStyle(): Int = 2
+    override val pageType: Int get() = 2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
