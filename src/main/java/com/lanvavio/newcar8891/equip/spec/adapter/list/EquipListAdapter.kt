@@ -14,13 +14,12 @@ import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowKey
 import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowTitle
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.BindingLookup
 import unnamed.ColorBinder
-import unnamed.EquipHeaderItemBinding
-import unnamed.EquipPriceProvider
-import unnamed.EquipRepeatedCellProvider
+import com.lanvavio.newcar8891.equip.databinding.EquipListRowColumnBinding
+import com.lanvavio.newcar8891.equip.spec.adapter.list.column.EquipOptionalBinder
+import com.lanvavio.newcar8891.equip.spec.adapter.list.column.EquipPriceBinder
+import com.lanvavio.newcar8891.equip.spec.adapter.list.column.EquipRepeatedBinder
 import com.lanvavio.newcar8891.equip.spec.vm.EquipVM
-import unnamed.OptionalKitRowAdapter
 import unnamed.R
 import unnamed.RowTitleBinder
 import unnamed.TextBinder
@@ -45,12 +44,10 @@ class EquipListAdapter(val viewModel: EquipVM) : BaseBinderAdapter(ArrayList()) 
         val container = holder.getViewOrNull<View>(R.id.vg_equip_row_container) ?: return
         // 解除横向联动并释放适配器
         runCatching {
-            val mapper: DataBinderMapperImpl = BindingLookup.mapper
-            val unionBinding = DataBindingUtil.getBinding(container) as? EquipHeaderItemBinding
+            val unionBinding = DataBindingUtil.getBinding(container) as? EquipListRowColumnBinding
             if (unionBinding != null) {
                 viewModel.horizontalSlide.removeRecyclerView(unionBinding.rvEquipRowCell)
                 unionBinding.setRowAdapter(null)
-                unionBinding.setModelYearAdapter(null)
                 unionBinding.rvEquipRowCell.adapter = null
             } else {
                 holder.getViewOrNull<RecyclerView>(R.id.rv_equip_row_cell)?.run {
@@ -69,11 +66,11 @@ class EquipListAdapter(val viewModel: EquipVM) : BaseBinderAdapter(ArrayList()) 
         init {
             addItemBinder(EquipSpecItemText::class.java, TextBinder(viewModel, key))
             addItemBinder(EquipSpecItemColor::class.java, ColorBinder(viewModel, key))
-            addItemBinder(EquipSpecItemRepeat::class.java, EquipRepeatedCellProvider(viewModel, key))
+            addItemBinder(EquipSpecItemRepeat::class.java, EquipRepeatedBinder(viewModel, key))
             // 选装包
-            addItemBinder(EquipSpecItemOptionalKit::class.java, OptionalKitRowAdapter(viewModel, key))
+            addItemBinder(EquipSpecItemOptionalKit::class.java, EquipOptionalBinder(viewModel, key))
             // 售价
-            addItemBinder(EquipSpecItemPrice::class.java, EquipPriceProvider(viewModel, key))
+            addItemBinder(EquipSpecItemPrice::class.java, EquipPriceBinder(viewModel))
         }
     }
 }

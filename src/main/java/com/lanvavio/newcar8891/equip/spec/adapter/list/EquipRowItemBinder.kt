@@ -1,0 +1,25 @@
+package com.lanvavio.newcar8891.equip.spec.adapter.list
+
+import com.lanvavio.extension.databinding.adapter.DataBindingItemBinder
+import com.lanvavio.newcar8891.equip.R
+import com.lanvavio.newcar8891.equip.databinding.EquipListRowColumnBinding
+import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowData
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * One spec row: its name and a horizontal list of cells (one per model column) that scrolls
+ * together with every other row through the view model's horizontalSlide.
+ */
+class EquipRowItemBinder(private val listAdapter: EquipListAdapter) : DataBindingItemBinder<EquipRowData, EquipListRowColumnBinding>() {
+
+    override fun getLayoutResId(): Int = R.layout.equip_list_row_column
+
+    override fun convert(holder: BaseViewHolder, data: EquipRowData, binding: EquipListRowColumnBinding) {
+        val vm = listAdapter.viewModel
+        binding.setVm(vm)
+        binding.setRowData(data)
+        binding.setRowAdapter(listAdapter.RowColumnBinder(vm, data.key).apply { setList(data.columns) })
+        binding.executePendingBindings()
+        vm.horizontalSlide.addRecyclerView(binding.rvEquipRowCell)
+    }
+}

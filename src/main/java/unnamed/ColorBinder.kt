@@ -1,0 +1,23 @@
+package unnamed
+
+import com.lanvavio.newcar8891.equip.R
+import com.lanvavio.newcar8891.equip.databinding.EquipListRowCellColorBinding
+import com.lanvavio.newcar8891.equip.spec.adapter.list.column.EquipBaseBinder
+import com.lanvavio.newcar8891.equip.spec.model.type.EquipSpecItemColor
+import com.lanvavio.newcar8891.equip.spec.model.type.EquipTypeColor
+import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowKey
+import com.lanvavio.newcar8891.equip.spec.vm.EquipVM
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+/**
+ * Color cell of a spec row (equip_list_row_cell_color): the item and its colors.
+ */
+class ColorBinder(private val vm: EquipVM, private val key: EquipRowKey) :
+    EquipBaseBinder<EquipSpecItemColor, EquipListRowCellColorBinding>(R.layout.equip_list_row_cell_color) {
+
+    override fun bindData(holder: BaseViewHolder, data: EquipSpecItemColor, binding: EquipListRowCellColorBinding) {
+        binding.setEquipSpecItem(data)
+        binding.setTypeValue(data.value as? EquipTypeColor)
+        binding.executePendingBindings()
+    }
+}
