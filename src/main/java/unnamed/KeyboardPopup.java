@@ -8,6 +8,10 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function2;
@@ -47,9 +51,14 @@ public final class KeyboardPopup extends PopupWindow implements ViewTreeObserver
             try {
                 if (anchorView.getWindowToken() != null) {
                     showAtLocation(anchorView, 48, 0, 0);
-                    anchorView.post(new PopupRunnable(this, 0));
+                    anchorView.post(this::updateKeyboardState);
                 } else {
-                    anchorView.postDelayed(new TaskRunnable5(6, anchorView, this), 500L);
+                    anchorView.postDelayed(() -> {
+                        if (anchorView.getWindowToken() != null) {
+                            showAtLocation(anchorView, 48, 0, 0);
+                            anchorView.post(this::updateKeyboardState);
+                        }
+                    }, 500L);
                 }
             } catch (Throwable unused) {
             }
@@ -74,14 +83,13 @@ public final class KeyboardPopup extends PopupWindow implements ViewTreeObserver
                 // The keyboard counts as shown when the hidden part exceeds a quarter of the
                 // screen. Example: screen 2400 gives threshold 600; decor 2400 and visible 1500
                 // give 900, so shown. Top inset 80 then leaves 820.
-                if (height > CommonUtils.getScreenHeight() / 4) {
+                if (height > ScreenUtils.getScreenHeight(this.activity) / 4) {
                     this.isKeyboardShowed = true;
                     this.keyboardHeight = height;
-                    WeakHashMap weakHashMap = ViewTagStore.viewMap;
-                    ListenerSource rootWindowInsetsCompat = WindowInsetsHelper2.getRootWindowInsetsCompat(anchorView);
-                    InsetsCompat insetsCompat = null;
+                    WindowInsetsCompat rootWindowInsetsCompat = ViewCompat.getRootWindowInsets(anchorView);
+                    Insets insetsCompat = null;
                     if (rootWindowInsetsCompat != null) {
-                        insetsCompat = rootWindowInsetsCompat.impl.getInsets(519);
+                        insetsCompat = rootWindowInsetsCompat.getInsets(519);
                     }
                     // Leave the window's own insets out of the keyboard height
                     int currentHeight = this.keyboardHeight;
