@@ -13,21 +13,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.extension.databinding.DrawablesBindingAdapter;
+import com.lanvavio.newcar8891.equip.generated.callback.AfterTextChanged;
+import com.lanvavio.newcar8891.equip.generated.callback.OnClickListener;
+import com.lanvavio.newcar8891.equip.spec.ui.data.search.SearchController;
 import com.lanvavio.newcar8891.equip.spec.ui.widget.EquipSearchView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
 /**
- * Binds a CompareSearchController and a result adapter to the search views. Dirty bits: 1
+ * Binds a SearchController and a result adapter to the search views. Dirty bits: 1
  * controller, 2 adapter, 4 showSearch, 8 searchText, 16 searchResult, 32 full rebind.
  */
-public final class EquipSearchBindingImpl extends EquipSearchBinding implements TextCallbackHandler, ClickCallbackHandler {
+public final class EquipSearchBindingImpl extends EquipSearchBinding implements AfterTextChanged.Listener, OnClickListener.Listener {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
     private final ConstraintLayout mboundView1;
-    private final EditableWatcher mCallback8;
+    private final TextViewBindingAdapter.AfterTextChanged mCallback8;
     private final View.OnClickListener mCallback10;
     private final View.OnClickListener mCallback9;
     private final View.OnClickListener mCallback7;
@@ -60,19 +63,19 @@ public final class EquipSearchBindingImpl extends EquipSearchBinding implements 
         this.tvEquipSearchCancel.setTag(null);
         this.vgEquipSearch.setTag(null);
         setRootTag(view);
-        this.mCallback8 = new SearchTextWatcher(this);
+        this.mCallback8 = new AfterTextChanged(this, 2);
         // The ids given to the forwarders are what _internalCallbackOnClick switches on: 1 the
         // container, 3 the clear icon, 4 the cancel text.
-        this.mCallback10 = new InternalClickForwarder(this, 4);
-        this.mCallback9 = new InternalClickForwarder(this, 3);
-        this.mCallback7 = new InternalClickForwarder(this, 1);
+        this.mCallback10 = new OnClickListener(this, 4);
+        this.mCallback9 = new OnClickListener(this, 3);
+        this.mCallback7 = new OnClickListener(this, 1);
         // Sets bit 32 so the first pass also installs listeners and the background.
         invalidateAll();
     }
 
     @Override
     public final void _internalCallbackOnClick(int i, View view) {
-        CompareSearchController equipSearchController;
+        SearchController equipSearchController;
         if (i != 1) {
             if (i != 3) {
                 if (i == 4 && (equipSearchController = this.mSearchController) != null) {
@@ -81,21 +84,30 @@ public final class EquipSearchBindingImpl extends EquipSearchBinding implements 
                 }
                 return;
             }
-            CompareSearchController equipSearchController2 = this.mSearchController;
+            SearchController equipSearchController2 = this.mSearchController;
             if (equipSearchController2 != null) {
-                equipSearchController2.clearSearch();
+                equipSearchController2.resetSearch();
                 return;
             }
             return;
         }
-        CompareSearchController equipSearchController3 = this.mSearchController;
+        SearchController equipSearchController3 = this.mSearchController;
         if (equipSearchController3 != null) {
             equipSearchController3.setShowSearch(false);
         }
     }
 
     @Override
-    public void setSearchController(CompareSearchController equipSearchController) {
+    public final void onTextChanged(int sourceId, android.text.Editable text) {
+        // Source 2 is the search input: every edit goes to the controller, which filters the rows.
+        SearchController controller = this.mSearchController;
+        if (controller != null) {
+            controller.onSearchTextChanged(text);
+        }
+    }
+
+    @Override
+    public void setSearchController(SearchController equipSearchController) {
         // Slot 0 is the only slot onFieldChange accepts, so this controller's property changes are
         // routed there.
         updateRegistration(0, equipSearchController);
@@ -127,7 +139,7 @@ public final class EquipSearchBindingImpl extends EquipSearchBinding implements 
             this.mDirtyFlags = 0L;
         }
         BaseQuickAdapter baseQuickAdapter = this.mSearchResultAdapter;
-        CompareSearchController equipSearchController = this.mSearchController;
+        SearchController equipSearchController = this.mSearchController;
         // 51 = 1|2|16|32. The adapter and list are rebound when the controller, adapter or results
         // change, or on a full rebind.
         long j2 = j & 51;
@@ -138,11 +150,11 @@ public final class EquipSearchBindingImpl extends EquipSearchBinding implements 
         // 63 covers every input bit. If none is set the locals keep defaults, and each block below
         // checks its own mask anyway.
         if ((63 & j) != 0) {
-            list = (j2 != 0 && equipSearchController != null) ? equipSearchController.getSearchResults() : null;
+            list = (j2 != 0 && equipSearchController != null) ? equipSearchController.getSearchResult() : null;
             // 37 = 1|4|32 drives the overlay visibility.
             long j3 = j & 37;
             if (j3 != 0) {
-                boolean isShowSearch = equipSearchController != null ? equipSearchController.isShowSearch() : false;
+                boolean isShowSearch = equipSearchController != null ? equipSearchController.getShowSearch() : false;
                 if (j3 != 0) {
                     j |= isShowSearch ? 128 : 64;
                 }
@@ -227,7 +239,7 @@ public final class EquipSearchBindingImpl extends EquipSearchBinding implements 
         if (i != 0) {
             return false;
         }
-        CompareSearchController equipSearchController = (CompareSearchController) obj;
+        SearchController equipSearchController = (SearchController) obj;
         // _all sets the same bit as replacing the controller, so every controller-driven view
         // refreshes.
         if (i2 == BindingKeys._all) {
@@ -264,7 +276,7 @@ public final class EquipSearchBindingImpl extends EquipSearchBinding implements 
         } else if (BindingKeys.searchController != i) {
             return false;
         } else {
-            setSearchController((CompareSearchController) obj);
+            setSearchController((SearchController) obj);
             return true;
         }
     }
