@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.lanvavio.newcar8891.equip.BR;
-import com.lanvavio.newcar8891.equip.R$color;
-import com.lanvavio.newcar8891.equip.R$drawable;
-import com.lanvavio.newcar8891.equip.R$string;
+import com.lanvavio.newcar8891.equip.R;
+import com.lanvavio.newcar8891.equip.R;
+import com.lanvavio.newcar8891.equip.R;
 import com.lanvavio.newcar8891.equip.spec.model.EquipSpecItem;
 import com.lanvavio.newcar8891.equip.spec.model.type.EquipSpecItemText;
 import com.lanvavio.newcar8891.equip.spec.model.type.EquipTypeText;
@@ -148,7 +148,7 @@ public class EquipListRowCellTextBindingImpl extends EquipListRowCellTextBinding
 
 
                 // highlighted background when the cell matches the model year
-                vgEquipTextCellBackground = AppCompatResources.getDrawable(vgEquipTextCell.getContext(), equipSpecItemMatchModelYearId ? R$drawable.equip_bg_cell_hl : R$drawable.equip_bg_cell_normal);
+                vgEquipTextCellBackground = AppCompatResources.getDrawable(vgEquipTextCell.getContext(), equipSpecItemMatchModelYearId ? R.drawable.equip_bg_cell_hl : R.drawable.equip_bg_cell_normal);
         }
         // 0x6 means typeValue changed or a full rebind is due.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -171,9 +171,9 @@ public class EquipListRowCellTextBindingImpl extends EquipListRowCellTextBinding
                         dirtyFlags |= 0x28L;
                 }
             }
-                tvEquipTextCellContentTextColor = ViewDataBinding.getColorFromResource(tvEquipTextCellContent, typeValueTextIsEmpty ? R$color.equip_text_primary : com.lanvavio.newcar8891.res.R$color.newcar_common_33);
+                tvEquipTextCellContentTextColor = ViewDataBinding.getColorFromResource(tvEquipTextCellContent, typeValueTextIsEmpty ? R.color.equip_text_primary : com.lanvavio.newcar8891.res.R.color.newcar_common_33);
                 // empty values show a placeholder text
-                tvEquipTextCellContentText = typeValueTextIsEmpty ? tvEquipTextCellContent.getResources().getString(R$string.equip_spec_row_value_empty) : typeValueText;
+                tvEquipTextCellContentText = typeValueTextIsEmpty ? tvEquipTextCellContent.getResources().getString(R.string.equip_spec_row_value_empty) : typeValueText;
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.extension.databinding.RecyclerBindingAdapter;
 import com.lanvavio.newcar8891.equip.BR;
-import com.lanvavio.newcar8891.equip.R$color;
+import com.lanvavio.newcar8891.equip.R;
 import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowData;
 import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowKey;
 import com.lanvavio.newcar8891.equip.spec.vm.EquipVM;
@@ -210,8 +210,8 @@ public class EquipListRowColumnBindingImpl extends EquipListRowColumnBinding {
                 tvEquipRowNameText = EquipRowKeyFormatter.format(tvEquipRowName, rowDataKey);
                 // A highlighted row paints both lists with equip_box_hl_color, otherwise
                 // transparent. A null rowData counts as not highlighted.
-                rvEquipRowCellBgColor = ViewDataBinding.getColorFromResource(rvEquipRowCell, rowDataHighlight ? R$color.equip_box_hl_color : android.R.color.transparent);
-                rvEquipCellFixedBgColor = ViewDataBinding.getColorFromResource(rvEquipCellFixed, rowDataHighlight ? R$color.equip_box_hl_color : android.R.color.transparent);
+                rvEquipRowCellBgColor = ViewDataBinding.getColorFromResource(rvEquipRowCell, rowDataHighlight ? R.color.equip_box_hl_color : android.R.color.transparent);
+                rvEquipCellFixedBgColor = ViewDataBinding.getColorFromResource(rvEquipCellFixed, rowDataHighlight ? R.color.equip_box_hl_color : android.R.color.transparent);
             }
                 // Columns are read for any 0x36 change, so an adapter swap alone still binds the
                 // current columns.
