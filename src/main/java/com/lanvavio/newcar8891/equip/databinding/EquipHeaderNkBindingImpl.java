@@ -539,7 +539,7 @@ public class EquipHeaderNkBindingImpl extends EquipHeaderNkBinding implements On
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChanged2(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         EquipVM vm = mVm;
 
