@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.equip.databinding;
 
-import row.EquipRow;
+import unnamed.EquipRowItem;
 
 import android.view.View;
 
@@ -89,7 +89,7 @@ public class ActivityEquipBindingImpl extends ActivityEquipBinding implements co
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[15]
             , (com.lanvavio.newcar8891.equip.databinding.EquipHeadFilterBinding) bindings[10]
             , (com.lanvavio.newcar8891.equip.databinding.EquipHeaderStickyBinding) bindings[12]
-            , (com.lanvavio.newcar8891.equip.databinding.EquipSearchBinding) bindings[13]
+            , (unnamed.EquipSearchBinding) bindings[13]
             , (com.lanvavio.newcar8891.equip.databinding.EquipToolbarBinding) bindings[9]
             , (com.lanvavio.newcar8891.equip.databinding.EquipHeaderNkBinding) bindings[11]
             , (android.widget.ImageView) bindings[8]
@@ -272,7 +272,7 @@ public class ActivityEquipBindingImpl extends ActivityEquipBinding implements co
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSearch((com.lanvavio.newcar8891.equip.databinding.EquipSearchBinding) object, fieldId);
+                return onChangeSearch((unnamed.EquipSearchBinding) object, fieldId);
             case 1 :
                 return onChangeListLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
@@ -299,7 +299,7 @@ public class ActivityEquipBindingImpl extends ActivityEquipBinding implements co
      * They only make a rebind pending, and the included bindings are executed at the end of every
      * pass anyway.
      */
-    private boolean onChangeSearch(com.lanvavio.newcar8891.equip.databinding.EquipSearchBinding SearchBinding, int fieldId) {
+    private boolean onChangeSearch(unnamed.EquipSearchBinding SearchBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -432,7 +432,7 @@ public class ActivityEquipBindingImpl extends ActivityEquipBinding implements co
         StandardActivity.ClickProxy clickProxy = mClickProxy;
         List modelYearOptions;
         boolean modelYearOptionsNull;
-        List<EquipRow> rowData;
+        List<EquipRowItem> rowData;
         boolean rowDataNull;
         int toolbarVisibility;
         int toolbarButtonsVisibility;
