@@ -5,17 +5,16 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import com.lanvavio.newcar8891.entity.tabhost.NewestTag
-import com.lanvavio.newcar8891.information.fragment.list.ArticleMovieListFragment
+import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleMovieListFragment
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import com.lanvavio.newcar8891.v2.entity.img.PhotoMovie
 import com.lanvavio.newcar8891.v2.providermedia.ui.fragment.EquippedDetailFragment
 import com.lanvavio.newcar8891.v2.ui.adapter.PhotoMovieTypeAdapter
 import unnamed.AnalyticsTrackHelper
-import unnamed.MovieListViewModel
+import com.lanvavio.newcar8891.v2.providermedia.vm.PhotoMoviesViewModel
 import unnamed.PhotoMovieBinding
 import unnamed.R
-import unnamed.inflateDataBinding
-import unnamed.stringOf
+import unnamed.BindingInflater
 
 class PhotoMovieFragment(
         private val tab: PhotoMovie,
@@ -23,7 +22,7 @@ class PhotoMovieFragment(
 ) : TCBaseFragment() {
 
     private val fragments = mutableListOf<Fragment>()
-    private val viewModel by viewModels<MovieListViewModel>()
+    private val viewModel by viewModels<PhotoMoviesViewModel>()
     private var binding: PhotoMovieBinding? = null
 
     /**
@@ -33,18 +32,18 @@ class PhotoMovieFragment(
     constructor() : this(PhotoMovie(), "")
 
     override fun bindView(): View? {
-        binding = inflateDataBinding(R.layout.frag_photo_movie)
+        binding = BindingInflater.inflate(this, R.layout.frag_photo_movie)
         return binding?.root
     }
 
     override fun initView(view: View?) {
         // Checks the first sub tab before publishing; with no sub tabs nothing is checked.
-        viewModel.tabLiveData.value = tab.also {
+        viewModel.moviesTab.value = tab.also {
             it.subTab.getOrNull(0)?.check = true
         }
         binding?.let {
-            it.setViewModel(viewModel)
-            it.bindAdapter(PhotoMovieTypeAdapter().apply {
+            it.setVm(viewModel)
+            it.setTypeAdapter(PhotoMovieTypeAdapter().apply {
                 setOnItemClickListener { _, _, position ->
                     val tabTitle = data[position].title
                     AnalyticsTrackHelper.track(
@@ -79,7 +78,7 @@ class PhotoMovieFragment(
                 type == "推薦" -> {
                     ArticleMovieListFragment.newInstance(listOf(kid), emptyList())
                 }
-                type == stringOf(R.string.movie_provider_detail_name) -> {
+                type == getString(R.string.movie_provider_detail_name) -> {
                     EquippedDetailFragment(kid)
                 }
                 else -> {
