@@ -2,7 +2,8 @@ package com.lanvavio.newcar8891.v2.ui.frag.atlas
 
 import com.lanvavio.newcar8891.v3.article.model.MovieArticle
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ApiClient3
+import com.lanvavio.newcar.core.network.okgo.HttpParams
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import unnamed.NewCarUrls
 
@@ -14,9 +15,9 @@ class ArticleFetcher(private val link: String?, private val tabName: String, pri
         val params = if (link != null) {
             null
         } else {
-            mapOf("type" to 3, "contentType2" to tabName, "kindId" to kid )
+            HttpParams().apply { put("type", 3); put("contentType2", tabName); put("kindId", kid) }
         }
-        val response = ApiClient3.request(null, MovieArticle::class.java, url, params)
+        val response = requestSuspend(null, MovieArticle::class.java, url, params)
         // Emits exactly one response per fetch.
         collector.emit(response)
     }

@@ -3,7 +3,8 @@ package com.lanvavio.newcar8891.v2.ui.frag.atlas
 import com.lanvavio.newcar8891.v3.article.model.MovieArticle
 import kotlinx.coroutines.flow.flow
 import com.lanvavio.newcar.core.network.TcResult as ApiResponse
-import unnamed.share
+import com.lanvavio.newcar.core.network.requestFail
+import com.lanvavio.newcar8891.v2.providermedia.model.PageState
 
 class ArticleLoader(
     private val viewModel: PhotoMovieArticleFragment.ArticleViewModel,
@@ -17,6 +18,6 @@ class ArticleLoader(
      */
     suspend fun load() {
         val fetcher = flow<ApiResponse<MovieArticle>> { ArticleFetcher(link, tabName, kid).fetch(this) }
-        fetcher.share { viewModel.pageState }.collect(MovieArticleCollector(viewModel))
+        fetcher.requestFail { viewModel.pageState.value = PageState.Error }.collect(MovieArticleCollector(viewModel))
     }
 }

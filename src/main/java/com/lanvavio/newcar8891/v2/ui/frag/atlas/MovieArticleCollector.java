@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import unnamed.ListUtils;
+import com.lanvavio.newcar8891.v2.providermedia.model.PageStatesKt;
 import unnamed.TextBindingAdapter;
 import unnamed.UnitValue;
 
@@ -29,7 +29,7 @@ public final class MovieArticleCollector implements FlowCollector {
         // addAll leaves the list object the same, so observers are notified explicitly. Page state
         // is then derived from the merged list.
         TextBindingAdapter.notifyValueChanged(this.viewModel.getArticle());
-        this.viewModel.getPageState().setValue(ListUtils.toPageState((List) this.viewModel.getArticle().getValue()));
+        this.viewModel.getPageState().setValue(PageStatesKt.toPageState((List) this.viewModel.getArticle().getValue()));
         this.viewModel.getPagingLoader().updatePaging(article.getPaging());
         return UnitValue.INSTANCE;
     }

@@ -8,14 +8,14 @@ import com.lanvavio.newcar8891.v3.article.adapter.MovieMultiArticleAdapter
 import com.lanvavio.newcar8891.v3.article.model.Article
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTrackHelper
-import unnamed.BaseViewModel
+import com.lanvavio.newcar.core.compat.vm.BaseViewModel
 import unnamed.ExposureCallback
 import unnamed.ExposureHelper
 import unnamed.ObjectHolder2
-import unnamed.PagingSink
+import com.lanvavio.newcar8891.v2.providermedia.ui.util.PagerLoader
 import unnamed.PhotoMovieArticleBinding
 import unnamed.R
-import unnamed.inflateDataBinding
+import unnamed.BindingInflater
 import unnamed.onRefresh
 
 class PhotoMovieArticleFragment(
@@ -48,7 +48,7 @@ class PhotoMovieArticleFragment(
 
         val pageState = ObjectHolder2<Any>()
 
-        val pagingLoader: PagingSink by lazy { PagingSink() }
+        val pagingLoader: PagerLoader by lazy { PagerLoader() }
 
         val article = ObjectHolder2<MutableList<Article>>().apply {
             value = mutableListOf()
@@ -60,12 +60,12 @@ class PhotoMovieArticleFragment(
             // the loader may call back later, so the current values are captured now
             val currentTabName = tabName
             val currentKid = kid
-            pagingLoader.load { link -> startLoading(currentTabName, currentKid, link) }
+            pagingLoader.loadNextPage { link -> startLoading(currentTabName, currentKid, link) }
         }
     }
 
     override fun bindView(): View? {
-        binding = inflateDataBinding(R.layout.frag_photo_movie_article)
+        binding = BindingInflater.inflate(this, R.layout.frag_photo_movie_article)
         return binding?.root
     }
 
@@ -81,7 +81,7 @@ class PhotoMovieArticleFragment(
 
     override fun initView(view: View?) {
         binding?.let {
-            it.setViewModel(viewModel)
+            it.bindViewModel(viewModel)
             it.bindAdapter(MovieMultiArticleAdapter({ article ->
                 AnalyticsTrackHelper.track(
                         tab = "綜述頁-圖片",
@@ -97,13 +97,13 @@ class PhotoMovieArticleFragment(
             // Pull-to-refresh reloads with the values stored in the view model, not the fragment's
             // own.
             it.srlPhotoMovieArticle.onRefresh(viewModel::requestArticle)
-            viewModel.pagingLoader.bind(it.srlPhotoMovieArticle)
+            viewModel.pagingLoader.setRefresh(it.srlPhotoMovieArticle)
         }
 
         val articleViewModel = viewModel
         // Requests the first page with the fragment's tabName and kid. This also stores them in
         // the view model for requestArticle.
-        articleViewModel.pagingLoader.load { link -> articleViewModel.startLoading(tabName, kid, link) }
+        articleViewModel.pagingLoader.loadNextPage { link -> articleViewModel.startLoading(tabName, kid, link) }
     }
 
 }
