@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -177,7 +178,7 @@ public final class PhotoMovieArticleBinding2 extends PhotoMovieArticleBinding im
     public final void _internalCallbackOnClick(int sourceId, View v) {
         PhotoMovieArticleFragment.ArticleViewModel vm = this.mVm;
         if (vm != null) {
-            vm.requestArticle2();
+            vm.requestArticle();
         }
     }
 
@@ -187,7 +188,7 @@ public final class PhotoMovieArticleBinding2 extends PhotoMovieArticleBinding im
         String[] layout = new String[]{"tc_page_state_change"};
         int[] tagOffset = new int[]{2};
         int[] layoutIds = new int[]{LayoutRes.tc_page_state_change};
-        RowTable.setRow(0, layout, tagOffset, layoutIds);
+        IncludedLayouts.setIncludes(0, layout, tagOffset, layoutIds);
         sViewsWithIds = new SparseIntArray();
         PhotoMovieArticleBinding2.sViewsWithIds.put(ViewIds.srl_photo_movie_article, 3);
     }

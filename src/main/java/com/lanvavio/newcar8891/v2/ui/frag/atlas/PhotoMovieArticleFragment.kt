@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsTrackHelper
 import com.lanvavio.newcar.core.compat.vm.BaseViewModel
 import unnamed.ExposureCallback
-import unnamed.ExposureHelper
+import unnamed.ItemExposureTracker
 import unnamed.ObjectHolder2
 import com.lanvavio.newcar8891.v2.providermedia.ui.util.PagerLoader
 import unnamed.PhotoMovieArticleBinding
@@ -74,7 +74,7 @@ class PhotoMovieArticleFragment(
         // list.
         viewModel.article.observe(this) { articles ->
             binding?.let {
-                ExposureHelper().attach(it.rvMovieMore, ExposureCallback(articles = articles, tabEvent = tabName))
+                ItemExposureTracker().attach(it.rvMovieMore, ExposureCallback(0, articles, tabName))
             }
         }
     }
@@ -89,7 +89,7 @@ class PhotoMovieArticleFragment(
                         eventSource = "影音",
                         tabEvent = tabName,
                         eventLabel = "影音",
-                        eventNameSubType = article.id.toString(),
+                        eventNameSubType = article?.id.toString(),
                         eventValue = null
                 )
             }, {}))
