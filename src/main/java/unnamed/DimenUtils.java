@@ -24,4 +24,9 @@ public final class DimenUtils {
     public static int toPx(int dp) {
         return dpToPx(dp);
     }
+
+    /** dp to px as a float, as {@link #dpToPx(float)}. */
+    public static float toPxF(float dp) {
+        return dpToPx(dp);
+    }
 }

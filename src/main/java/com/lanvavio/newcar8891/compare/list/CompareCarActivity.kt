@@ -10,18 +10,17 @@ import com.lanvavio.newcar8891.compare.list.adapter.CompareNativeBinder
 import com.lanvavio.newcar8891.compare.list.model.CompareModels
 import com.lanvavio.newcar8891.compare.list.model.KindModelHistory
 import kotlinx.coroutines.launch
+import com.lanvavio.event.FlowBus
+import com.lanvavio.newcar.core.analytic.figure.reportFigureForOwner
+import com.lanvavio.newcar8891.compare.databinding.ActivityCompareListBinding
+import com.lanvavio.newcar8891.compare.list.vm.CompareListVM
 import unnamed.BindingLayoutIds
-import unnamed.CompareClickProxy
 import unnamed.CompareColorResources
-import unnamed.CompareListBinding
 import unnamed.CompareResIds
-import unnamed.CompareViewModel
 import unnamed.DimenUtils
 import unnamed.DividerItemDecoration2
-import unnamed.reportFigureFromLifecycle
-import unnamed.zc4
 
-class CompareCarActivity : BaseBindingActivity<CompareListBinding>(BindingLayoutIds.activity_compare_list) {
+class CompareCarActivity : BaseBindingActivity<ActivityCompareListBinding>(BindingLayoutIds.activity_compare_list) {
 
     companion object {
         const val KIND_ID = "kindId"
@@ -29,35 +28,35 @@ class CompareCarActivity : BaseBindingActivity<CompareListBinding>(BindingLayout
 
     private var kindId: String? = null
 
-    private val viewModel: CompareViewModel by viewModels()
+    private val viewModel: CompareListVM by viewModels()
 
     override fun initData() {
         // Refetches the history for the current kindId each time a "kindCompareUpdate" event
         // arrives.
-        zc4.b("kindCompareUpdate")
-            .f(this) {
-                viewModel.requestHistory(kindId)
+        FlowBus.with<Int>("kindCompareUpdate")
+            .observe(this) {
+                viewModel.refreshHistory(kindId)
             }
 
         viewModel.checkCompareModelIds.observe(this@CompareCarActivity) {
             // Null or empty ids end the page through the back-key path. Otherwise the list scrolls
             // to its first row.
             if (it.isNullOrEmpty().not()) {
-                binder.rvCompareList.smoothScrollToPosition(0)
+                binding.rvCompareList.smoothScrollToPosition(0)
             } else {
-                fragmentBack(KeyEvent.KEYCODE_BACK)
+                onBackPressedDispatcher.onBackPressed()
             }
         }
 
         viewModel.checkHistoryModelIds.observe(this@CompareCarActivity) {
-            if (it.isNullOrEmpty().not()) binder.rvCompareList.smoothScrollToPosition(0)
+            if (it.isNullOrEmpty().not()) binding.rvCompareList.smoothScrollToPosition(0)
         }
     }
 
     override fun initView() {
         kindId = intent.getStringExtra(KIND_ID)
-        binder.apply {
-            binder.viewModel = this@CompareCarActivity.viewModel
+        binding.apply {
+            setVm(this@CompareCarActivity.viewModel)
             val adapter = CompareListAdapter(mutableListOf()).apply {
                 addItemBinder(
                     CompareModels::class.java,
@@ -68,8 +67,8 @@ class CompareCarActivity : BaseBindingActivity<CompareListBinding>(BindingLayout
                     CompareHistoryBinder(this@CompareCarActivity.viewModel)
                 )
             }
-            compareAdapter = adapter
-            clickProxy = CompareClickProxy(this@CompareCarActivity)
+            setCompareListAdapter(adapter)
+            setClickProxy(ClickProxy())
             incHeadToolbar.tvCommonTitleText.setText(CompareResIds.compare_list_page_title)
             rvCompareList.apply {
                 itemAnimator = null
@@ -87,7 +86,7 @@ class CompareCarActivity : BaseBindingActivity<CompareListBinding>(BindingLayout
             // Reloads the history once the check is done, unless the page is closing
             val onHistoryReady = {
                 if (!isFinishing && !isDestroyed) {
-                    this@CompareCarActivity.viewModel.requestHistory(this@CompareCarActivity.kindId)
+                    this@CompareCarActivity.viewModel.refreshHistory(this@CompareCarActivity.kindId)
                 }
             }
             // With no kind id, the history request runs at once and loadHistory is skipped.
@@ -96,15 +95,12 @@ class CompareCarActivity : BaseBindingActivity<CompareListBinding>(BindingLayout
             } else {
                 // Runs in the view model's scope, so it can finish after the activity is gone.
                 // onHistoryReady checks for that before requesting.
-                compareViewModel.viewModelScope.launch {
-                    compareViewModel.loadHistory(requestKindId)
-                    onHistoryReady()
-                }
+                compareViewModel.requestCompareMaxModelList(requestKindId) { onHistoryReady() }
             }
             // 数据上报
-            this@CompareCarActivity.reportFigureFromLifecycle(
-                nk = "/figure/newcar/pk/list/exposure",
-                newmodels = this@CompareCarActivity.viewModel.joinModelIds()
+            this@CompareCarActivity.reportFigureForOwner(
+                path = "/figure/newcar/pk/list/exposure",
+                myid = this@CompareCarActivity.viewModel.compareIds
             )
         }
     }
@@ -128,5 +124,8 @@ class CompareCarActivity : BaseBindingActivity<CompareListBinding>(BindingLayout
         } catch (e: Throwable) {
         }
     }
+
+    /** Click handlers the page layout binds (variable clickProxy). */
+    inner class ClickProxy
 
 }

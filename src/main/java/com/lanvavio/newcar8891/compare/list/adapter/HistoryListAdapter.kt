@@ -48,8 +48,8 @@ class HistoryListAdapter(private val viewModel: CompareListVM) : BindingItemProv
         if (itemDecorationCount == 0) {
             addItemDecoration(
                 TcDividerDecoration.Builder(context)
-                    .setHeight(SizeUtils.dp2px(0.5f))
-                    .setLeftPadding(SizeUtils.dp2px(41f))
+                    .setHeight(SizeUtils.dp2px(0.5f).toFloat())
+                    .setLeftPadding(SizeUtils.dp2px(41f).toFloat())
                     .setColorRes(R.color.compare_list_line)
                     .build()
             )
@@ -65,7 +65,7 @@ class HistoryListAdapter(private val viewModel: CompareListVM) : BindingItemProv
             item: History,
             binding: CompareListHistoryItemBinding
         ) {
-            binding.history = item
+            binding.setHistory(item)
             // A row tap passes the History entry to addHistory instead of changing it here.
             binding.root.setOnClickListener { viewModel.addHistory(item) }
             binding.executePendingBindings()

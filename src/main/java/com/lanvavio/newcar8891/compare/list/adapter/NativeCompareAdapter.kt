@@ -56,7 +56,7 @@ class NativeCompareAdapter(private val viewModel: CompareListVM) : BindingItemPr
             item: Model,
             binding: CompareListNativeItemBinding
         ) {
-            binding.nativeCompare = item
+            binding.setNativeCompare(item)
             binding.executePendingBindings()
             binding.root.setOnClickListener { viewModel.selectNativeModel(item) }
             binding.ivCompareListDelete.setOnClickListener { viewModel.removeModel(item) }
@@ -67,7 +67,7 @@ class NativeCompareAdapter(private val viewModel: CompareListVM) : BindingItemPr
                 (context as? FragmentActivity)?.startSelectForActivity(
                     "pk_exchange",
                     kindId = item.kindId.toString(),
-                    otherParam = mapOf("preMyid" to item.myid.toString())
+                    extra = mapOf("preMyid" to item.myid.toString())
                 ) {
                     // The callback receives the picked model. It is reported to UmsAction only
                     // when replaceModel accepts it, so a duplicate pick is not logged.
@@ -83,8 +83,8 @@ class NativeCompareAdapter(private val viewModel: CompareListVM) : BindingItemPr
         if (itemDecorationCount == 0) {
             addItemDecoration(
                 TcDividerDecoration.Builder(context)
-                    .setHeight(SizeUtils.dp2px(0.5f))
-                    .setLeftPadding(SizeUtils.dp2px(41f))
+                    .setHeight(SizeUtils.dp2px(0.5f).toFloat())
+                    .setLeftPadding(SizeUtils.dp2px(41f).toFloat())
                     .setColorRes(R.color.compare_list_line)
                     .build()
             )

@@ -4,10 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import unnamed.StringHelper
 import com.lanvavio.extension.util.putParam
-import com.lanvavio.extension.util.toPairs
+import com.lanvavio.extension.util.toPairArray
 import com.lanvavio.network.business.BusinessRequest
 import com.lanvavio.network.business.newcar.NewCarRequest
-import com.lanvavio.network.business.newcar.ext.onRequestFail
 import com.lanvavio.network.business.newcar.ext.requestFail
 import com.lanvavio.network.request.HttpRequest
 import com.lanvavio.network.request.resumeResult
@@ -35,15 +34,15 @@ class CompareListVM : BaseViewModel() {
     /**
      * 已选立即对比的车型id集合
      */
-    val checkCompareModelIds = MutableLiveData<List<Int>>(arrayListOf())
+    val checkCompareModelIds = MutableLiveData<MutableList<Int>>(arrayListOf())
     /**
      * 已选历史对比的车型id集合
      */
-    val checkHistoryModelIds = MutableLiveData<List<Int>>(arrayListOf())
+    val checkHistoryModelIds = MutableLiveData<MutableList<Int>>(arrayListOf())
     /**
      * 已选立即对比车型列表和 历史&推荐车型列表
      */
-    val combinedList = MutableLiveData<List<Any>>(arrayListOf())
+    val combinedList = MutableLiveData<MutableList<Any>>(arrayListOf())
 
     @Volatile
     private var requestHistoryJob: Job? = null
@@ -89,8 +88,8 @@ class CompareListVM : BaseViewModel() {
                         path,
                         CompareModels::class.java,
                         params.toMap(),
-                        request.headers,
-                        request.options
+                        request.httpParser,
+                        request.httpProvider
                     ) { continuation.resumeResult(it) }
                 }
                 emit(result)
@@ -155,7 +154,7 @@ class CompareListVM : BaseViewModel() {
                 params.putParam("limit", "1")
                 params.putParam("kindIds", kindIds)
                 params.putParam("filterModelYearId", filterModelYearIds)
-                val pairs = params.toPairs()
+                val pairs = params.toPairArray()
                 val request: BusinessRequest = NewCarRequest
                 val path = StringHelper.prependBaseUrl("api/v4/compare/max-model-list")
                 val result = suspendCancellableCoroutine<BaseResult<CompareMaxModel>> { continuation ->
@@ -163,12 +162,12 @@ class CompareListVM : BaseViewModel() {
                         path,
                         CompareMaxModel::class.java,
                         pairs.toMap(),
-                        request.headers,
-                        request.options
+                        request.httpParser,
+                        request.httpProvider
                     ) { continuation.resumeResult(it) }
                 }
                 emit(result)
-            }.onRequestFail { requestHistory.invoke() }.collect { compareMaxModelList ->
+            }.requestFail { requestHistory.invoke() }.collect { compareMaxModelList ->
                 val modelYearInfo = compareMaxModelList.list?.firstOrNull()?.modelYearInfo
                 if (modelYearInfo == null) {
                     requestHistory.invoke()
@@ -222,7 +221,7 @@ class CompareListVM : BaseViewModel() {
                 params.putParam("limit", "3")
                 params.putParam("filterModelYearId", nativeCompareIds)
                 params.putParam("recommendKindId", recommendKindId)
-                val pairs = params.toPairs()
+                val pairs = params.toPairArray()
                 val request: BusinessRequest = NewCarRequest
                 val path = StringHelper.prependBaseUrl("api/v4/kinds/model/history")
                 val result = suspendCancellableCoroutine<BaseResult<KindModelHistory>> { continuation ->
@@ -230,8 +229,8 @@ class CompareListVM : BaseViewModel() {
                         path,
                         KindModelHistory::class.java,
                         pairs.toMap(),
-                        request.headers,
-                        request.options
+                        request.httpParser,
+                        request.httpProvider
                     ) { continuation.resumeResult(it) }
                 }
                 emit(result)

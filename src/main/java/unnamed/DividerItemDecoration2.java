@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvavio.newcar.core.widget.decoration.TcDividerDecoration;
+
+/**
+ * Builder of a list divider (the gap below each item but the last, filled with one color), on top
+ * of {@link TcDividerDecoration}. Sizes are in pixels.
+ */
+public class DividerItemDecoration2 {
+
+    private final TcDividerDecoration.Builder builder;
+
+    public DividerItemDecoration2(Context context) {
+        this.builder = new TcDividerDecoration.Builder(context);
+    }
+
+    /** Divider height in px. */
+    public DividerItemDecoration2 setHeight(int height) {
+        builder.setHeight(height);
+        return this;
+    }
+
+    /** Space between two items in px (the divider height). */
+    public DividerItemDecoration2 setSpace(float space) {
+        builder.setHeight(space);
+        return this;
+    }
+
+    /** Inset of the divider from the start edge, in px. */
+    public DividerItemDecoration2 setMarginStart(int margin) {
+        builder.setLeftPadding(margin);
+        return this;
+    }
+
+    public DividerItemDecoration2 setColorRes(int colorRes) {
+        builder.setColorRes(colorRes);
+        return this;
+    }
+
+    /** Fill of the gap, given as a color resource. */
+    public DividerItemDecoration2 setDrawableRes(int colorRes) {
+        builder.setColorRes(colorRes);
+        return this;
+    }
+
+    public RecyclerView.ItemDecoration build() {
+        return builder.build();
+    }
+}
