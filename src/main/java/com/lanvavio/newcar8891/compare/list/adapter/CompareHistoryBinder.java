@@ -6,8 +6,8 @@ import com.lanvavio.newcar8891.compare.list.model.KindModelHistory;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.BindingItemDelegate;
-import unnamed.CompareListHistoryHolder;
-import unnamed.CompareViewModel2;
+import com.lanvavio.newcar8891.compare.databinding.CompareListHistoryBinding;
+import com.lanvavio.newcar8891.compare.list.vm.CompareListVM;
 import unnamed.BindingLayoutIds;
 import unnamed.DimenUtils;
 import androidx.databinding.ViewDataBinding;
@@ -19,9 +19,9 @@ import unnamed.DividerItemDecoration2;
  */
 public final class CompareHistoryBinder extends BindingItemDelegate {
 
-    private final CompareViewModel2 viewModel;
+    private final CompareListVM viewModel;
 
-    public CompareHistoryBinder(CompareViewModel2 viewModel) {
+    public CompareHistoryBinder(CompareListVM viewModel) {
         super();
         this.viewModel = viewModel;
     }
@@ -30,7 +30,7 @@ public final class CompareHistoryBinder extends BindingItemDelegate {
     public final void bindItem(BaseViewHolder holder, Object item, ViewDataBinding binding) {
         KindModelHistory obj = (KindModelHistory) item;
 
-        CompareListHistoryHolder viewHolder = (CompareListHistoryHolder) binding;
+        CompareListHistoryBinding viewHolder = (CompareListHistoryBinding) binding;
 
         RecyclerView rec = viewHolder.rvCompareListHistory;
         // Disables item animations so replacing the list on rebind does not animate every row.
@@ -59,7 +59,7 @@ public final class CompareHistoryBinder extends BindingItemDelegate {
         if (product != null) {
             product.setList(obj.getList());
         } else {
-            product = new HistoryListAdapter.HistoryItemAdapter(this, viewModel);
+            product = new HistoryListAdapter.HistoryItemAdapter(viewModel);
             product.setList(obj.getList());
             rec.setAdapter(product);
         }

@@ -6,10 +6,10 @@ import com.lanvavio.newcar8891.compare.list.model.CompareModels;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.BindingItemDelegate;
-import unnamed.CompareViewModel2;
+import com.lanvavio.newcar8891.compare.list.vm.CompareListVM;
 import unnamed.DimenUtils;
 import unnamed.BindingLayoutIds;
-import unnamed.CompareListNativeHolder;
+import com.lanvavio.newcar8891.compare.databinding.CompareListNativeBinding;
 import androidx.databinding.ViewDataBinding;
 import unnamed.CompareColorResources;
 import unnamed.DividerItemDecoration2;
@@ -19,9 +19,9 @@ import unnamed.DividerItemDecoration2;
  */
 public final class CompareNativeBinder extends BindingItemDelegate {
 
-    private final CompareViewModel2 viewModel;
+    private final CompareListVM viewModel;
 
-    public CompareNativeBinder(CompareViewModel2 viewModel) {
+    public CompareNativeBinder(CompareListVM viewModel) {
         super();
         this.viewModel = viewModel;
     }
@@ -30,7 +30,7 @@ public final class CompareNativeBinder extends BindingItemDelegate {
     public final void bindItem(BaseViewHolder holder, Object item, ViewDataBinding binding) {
         CompareModels obj = (CompareModels) item;
 
-        CompareListNativeHolder viewHolder = (CompareListNativeHolder) binding;
+        CompareListNativeBinding viewHolder = (CompareListNativeBinding) binding;
 
         RecyclerView rec = viewHolder.rvCompareListNative;
         // Disables item animations so replacing the list on rebind does not animate every row.

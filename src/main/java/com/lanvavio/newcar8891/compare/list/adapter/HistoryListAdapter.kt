@@ -57,7 +57,7 @@ class HistoryListAdapter(private val viewModel: CompareListVM) : BindingItemProv
         return this
     }
 
-    private class HistoryItemAdapter(private val viewModel: CompareListVM) :
+    class HistoryItemAdapter(private val viewModel: CompareListVM) :
         BaseBindingQuickAdapter<History, CompareListHistoryItemBinding>(R.layout.compare_list_history_item) {
 
         override fun convertHolder(

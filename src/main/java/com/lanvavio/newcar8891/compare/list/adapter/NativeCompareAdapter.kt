@@ -48,7 +48,7 @@ class NativeCompareAdapter(private val viewModel: CompareListVM) : BindingItemPr
         binding.executePendingBindings()
     }
 
-    private class CompareItemAdapter(private val viewModel: CompareListVM) :
+    class CompareItemAdapter(private val viewModel: CompareListVM) :
         BaseBindingQuickAdapter<Model, CompareListNativeItemBinding>(R.layout.compare_list_native_item) {
 
         override fun convertHolder(
