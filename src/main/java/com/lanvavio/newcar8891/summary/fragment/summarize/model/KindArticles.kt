@@ -6,7 +6,7 @@ import com.lanvavio.newcar8891.v3.article.model.Article
 @Keep
 class KindArticles(
         val total: Int = 0, //	number	总条数
-        val list: List<Article> = ArrayList()
+        val list: MutableList<Article> = ArrayList()
 ) {
     /**
      * Declared in the body, not the constructor, so it is set afterwards.

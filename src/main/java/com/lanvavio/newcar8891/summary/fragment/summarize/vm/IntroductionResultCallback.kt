@@ -8,14 +8,14 @@ import kotlinx.coroutines.CancellableContinuation
  * Lets a callback-style request resume a suspended coroutine with its BaseResult.
  */
 class IntroductionResultCallback(
-    private val continuation: CancellableContinuation<BaseResult>,
-) : Function1<BaseResult, Unit> {
+    private val continuation: CancellableContinuation<BaseResult<*>>,
+) : Function1<BaseResult<*>, Unit> {
 
-    override fun invoke(result: BaseResult) {
+    override fun invoke(result: BaseResult<*>) {
         this.resume(result)
     }
 
-    private fun resume(result: BaseResult) {
+    private fun resume(result: BaseResult<*>) {
         RequestHelper.resumeResult(continuation, result)
     }
 }

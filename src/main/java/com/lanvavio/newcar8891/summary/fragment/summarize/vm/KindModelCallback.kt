@@ -7,8 +7,8 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Lets a (BaseResult) -> Unit callback resume a suspended coroutine with its result.
  */
-class KindModelCallback(private val continuation: CancellableContinuation<BaseResult>) : Function1<BaseResult, Unit> {
-    override fun invoke(result: BaseResult) {
+class KindModelCallback(private val continuation: CancellableContinuation<BaseResult<*>>) : Function1<BaseResult<*>, Unit> {
+    override fun invoke(result: BaseResult<*>) {
         RequestHelper.resume(continuation, result)
     }
 }

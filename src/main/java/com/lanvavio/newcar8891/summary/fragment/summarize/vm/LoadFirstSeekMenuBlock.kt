@@ -2,7 +2,8 @@ package com.lanvavio.newcar8891.summary.fragment.summarize.vm
 
 import com.lanvavio.network.business.BusinessRequest
 import com.lanvavio.network.business.newcar.NewCarRequest
-import com.lanvavio.network.business.newcar.ext.handleResult
+import com.lanvavio.network.business.coroutineGet
+import com.lanvavio.network.business.newcar.ext.requestFail as handleResult
 import com.lanvavio.network.request.HttpRequest
 import com.lanvavio.network.request.RequestHelper
 import com.lanvavio.network.simple.BaseResult
@@ -18,7 +19,6 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 internal suspend fun SummarizeVM.loadFirstSeekMenuBlock(info: KindInfo) {
     flow {
-        val request: BusinessRequest = NewCarRequest
         val url = MenuConditionProvider.getMenuNormalUrl()
         val pairs = arrayOf<Pair<String, Any>>(
             "brandId" to info.brandId,
@@ -28,21 +28,14 @@ internal suspend fun SummarizeVM.loadFirstSeekMenuBlock(info: KindInfo) {
             "perfect" to "1"
         )
         // bridge the callback-based request into a suspending call
-        val result = suspendCancellableCoroutine<BaseResult<MenuList>> { continuation ->
-            val params = pairs.toMap()
-            val provider = request.newCarHttpProvider()
-            HttpRequest.httpGet(url, MenuList::class.java, params, request.newCarHttpParser(), provider) {
-                RequestHelper.resumeResult(continuation, it)
-            }
-        }
-        emit(result)
+        emit(NewCarRequest.coroutineGet<MenuList>(url, *pairs))
     }.handleResult().collect {
         // appends to the current list instance and posts it again
-        val current = pages.value ?: arrayListOf()
+        val current = menuList.value ?: arrayListOf()
         current.addAll(it.list)
         // The assignment is needed because addAll alone changes the list in place without setting
         // a new value; a null pages value starts from an empty list.
-        pages.value = current
+        menuList.value = current
         // Like status is fetched only for the newly added items, not for the whole accumulated
         // list.
         fetchLikeStatus(it.list)

@@ -2,7 +2,8 @@ package com.lanvavio.newcar8891.summary.fragment.summarize.vm
 
 import com.lanvavio.network.business.BusinessRequest
 import com.lanvavio.network.business.newcar.NewCarRequest
-import com.lanvavio.network.business.newcar.ext.handleResult
+import com.lanvavio.network.business.coroutineGet
+import com.lanvavio.network.business.newcar.ext.requestFail as handleResult
 import com.lanvavio.network.request.HttpRequest
 import com.lanvavio.network.request.RequestHelper
 import com.lanvavio.network.simple.BaseResult
@@ -17,32 +18,17 @@ import unnamed.StringHelper
  */
 internal suspend fun SummarizeVM.requestAllModelYearBlock(info: KindInfo) {
     flow {
-        val request: BusinessRequest = NewCarRequest
         val url = StringHelper.prependBaseUrl("api/v4/kinds/all-model-year")
         val pairs = arrayOf<Pair<String, Any>>(
             "kindId" to info.kindId
         )
         // bridge the callback-based request into a suspending call
-        val result = suspendCancellableCoroutine<BaseResult<AllModelYear>> { continuation ->
-            val params = pairs.toMap()
-            val provider = request.newCarHttpProvider()
-            HttpRequest.httpGet(
-                url,
-                AllModelYear::class.java,
-                params,
-                request.newCarHttpParser(),
-                provider
-            ) {
-                RequestHelper.resumeResult(continuation, it)
-            }
-        }
-        // The flow emits exactly one result, so collect runs at most once per call.
-        emit(result)
+        emit(NewCarRequest.coroutineGet<AllModelYear>(url, *pairs))
     }.handleResult().collect {
         // The full result is published before any item is selected.
         allModelYear.value = it
         // An empty result leaves the current selection unchanged because selectItem is never
         // called.
-        it.toList().firstOrNull()?.let { item -> selectItem(item) }
+        it.toList().firstOrNull()?.let { item -> requestKindModel(item) }
     }
 }

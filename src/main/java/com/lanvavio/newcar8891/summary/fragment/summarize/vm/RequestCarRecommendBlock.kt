@@ -2,7 +2,8 @@ package com.lanvavio.newcar8891.summary.fragment.summarize.vm
 
 import com.lanvavio.network.business.BusinessRequest
 import com.lanvavio.network.business.newcar.NewCarRequest
-import com.lanvavio.network.business.newcar.ext.handleResult
+import com.lanvavio.network.business.coroutineGet
+import com.lanvavio.network.business.newcar.ext.requestFail as handleResult
 import com.lanvavio.network.request.HttpRequest
 import com.lanvavio.network.request.RequestHelper
 import com.lanvavio.network.simple.BaseResult
@@ -17,7 +18,6 @@ import unnamed.StringHelper
  */
 internal suspend fun SummarizeVM.requestCarRecommendBlock(info: KindInfo) {
     flow {
-        val request: BusinessRequest = NewCarRequest
         val url = StringHelper.prependBaseUrl("api/v4/recommend/compare/kind")
         val pairs = arrayOf<Pair<String, Any>>(
             "kindId" to info.kindId,
@@ -26,20 +26,7 @@ internal suspend fun SummarizeVM.requestCarRecommendBlock(info: KindInfo) {
             "limit" to "3"
         )
         // bridge the callback-based request into a suspending call
-        val result = suspendCancellableCoroutine<BaseResult<SummarizeCarRecommend>> { continuation ->
-            val params = pairs.toMap()
-            val provider = request.newCarHttpProvider()
-            HttpRequest.httpGet(
-                url,
-                SummarizeCarRecommend::class.java,
-                params,
-                request.newCarHttpParser(),
-                provider
-            ) {
-                RequestHelper.resumeResult(continuation, it)
-            }
-        }
-        emit(result)
+        emit(NewCarRequest.coroutineGet<SummarizeCarRecommend>(url, *pairs))
     }.handleResult().collect {
         // Each response replaces the previous recommendations outright, unlike the menu block,
         // which appends to its list.

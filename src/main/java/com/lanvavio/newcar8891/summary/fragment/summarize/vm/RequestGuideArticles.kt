@@ -2,6 +2,7 @@ package com.lanvavio.newcar8891.summary.fragment.summarize.vm
 
 import unnamed.StringHelper
 import com.lanvavio.network.business.BusinessRequest
+import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.requestFail
 import com.lanvavio.network.request.HttpRequest
@@ -17,22 +18,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 suspend fun SummarizeVM.requestGuideArticles(info: KindInfo) {
     flow {
-        val request: BusinessRequest = NewCarRequest
         val path = StringHelper.prependBaseUrl("api/v3/kind/buy-car/guide/articles")
         // kindId is the only query parameter; the pairs are turned into the query map below.
         val params = arrayOf<Pair<String, Any>>("kindId" to info.kindId)
-        // Suspends until the HTTP callback resumes the continuation; cancelling the calling
-        // coroutine also cancels this wait.
-        val result: BaseResult = suspendCancellableCoroutine { continuation ->
-            val query = params.toMap()
-            val config = request.config()
-            HttpRequest.get(path, GuideArticles::class.java, query, request.headers(), config) {
-                RequestHelper.resume(continuation, it)
-            }
-        }
         // One value is emitted per call; it goes through requestFail before reaching
         // guideArticles.
-        emit(result)
+        emit(NewCarRequest.coroutineGet<GuideArticles>(path, *params))
     }
         .requestFail()
         .collect { guideArticles.value = it }

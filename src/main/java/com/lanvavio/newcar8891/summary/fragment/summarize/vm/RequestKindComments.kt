@@ -2,6 +2,7 @@ package com.lanvavio.newcar8891.summary.fragment.summarize.vm
 
 import unnamed.StringHelper
 import com.lanvavio.network.business.BusinessRequest
+import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.requestFail
 import com.lanvavio.network.request.HttpRequest
@@ -17,24 +18,14 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 suspend fun SummarizeVM.requestKindComments(info: KindInfo) {
     flow {
-        val request: BusinessRequest = NewCarRequest
         val path = StringHelper.prependBaseUrl("api/v4/kinds/comments")
         // limit is sent as the string "3", since the query map takes Any values.
         val params = arrayOf<Pair<String, Any>>(
             "kindId" to info.kindId,
             "limit" to "3",
         )
-        // Suspends until the HTTP callback resumes the continuation; cancelling the calling
-        // coroutine also cancels this wait.
-        val result: BaseResult = suspendCancellableCoroutine { continuation ->
-            val query = params.toMap()
-            val config = request.config()
-            HttpRequest.get(path, KindComment::class.java, query, request.headers(), config) {
-                RequestHelper.resume(continuation, it)
-            }
-        }
         // One value is emitted per call; it goes through requestFail before reaching kindComments.
-        emit(result)
+        emit(NewCarRequest.coroutineGet<KindComment>(path, *params))
     }
         .requestFail()
         .collect { kindComments.value = it }

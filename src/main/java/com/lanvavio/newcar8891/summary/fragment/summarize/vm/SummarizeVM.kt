@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import unnamed.StringHelper
 import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.network.business.newcar.NewCarRequest
-import com.lanvavio.network.business.newcar.ext.handleFailure
+import com.lanvavio.network.business.newcar.ext.requestFail as handleFailure
 import com.lanvavio.newcar.core.business.db.ModelCompareDao
 import com.lanvavio.newcar8891.v2.base.data.SimpleContent
 import com.lanvavio.newcar.core.paging.PagerLoader
@@ -63,7 +63,7 @@ class SummarizeVM : MenuListVM() {
         // method below.
         val info = kindInfo ?: return
         viewModelScope.launch {
-            firstSeekMenuRequest(info, this@SummarizeVM)
+            loadFirstSeekMenuBlock(info)
         }
     }
 
@@ -78,7 +78,7 @@ class SummarizeVM : MenuListVM() {
     fun requestKindsIntroduction() {
         val info = kindInfo ?: return
         viewModelScope.launch {
-            kindsIntroductionRequest(info, this@SummarizeVM)
+            loadKindsIntroduction(info)
         }
     }
 
@@ -87,7 +87,7 @@ class SummarizeVM : MenuListVM() {
     fun requestAllModelYear() {
         val info = kindInfo ?: return
         viewModelScope.launch {
-            allModelYearRequest(info, this@SummarizeVM)
+            requestAllModelYearBlock(info)
         }
     }
 
@@ -95,9 +95,7 @@ class SummarizeVM : MenuListVM() {
 
     fun requestKindModel(item: AllModelYear.Item) {
         val info = kindInfo ?: return
-        viewModelScope.launch {
-            kindModelRequest(item, info, this@SummarizeVM)
-        }
+        requestKindModel(item, info)
     }
 
     val guideArticles = MutableLiveData<GuideArticles>()
@@ -105,7 +103,7 @@ class SummarizeVM : MenuListVM() {
     fun requestGuideArticles() {
         val info = kindInfo ?: return
         viewModelScope.launch {
-            guideArticlesRequest(info, this@SummarizeVM)
+            requestGuideArticles(info)
         }
     }
 
@@ -114,7 +112,7 @@ class SummarizeVM : MenuListVM() {
     fun requestKindComments() {
         val info = kindInfo ?: return
         viewModelScope.launch {
-            kindCommentsRequest(info, this@SummarizeVM)
+            requestKindComments(info)
         }
     }
 
@@ -152,7 +150,7 @@ class SummarizeVM : MenuListVM() {
     fun requestCarRecommend() {
         val info = kindInfo ?: return
         viewModelScope.launch {
-            carRecommendRequest(info, this@SummarizeVM)
+            requestCarRecommendBlock(info)
         }
     }
 
@@ -173,9 +171,7 @@ class SummarizeVM : MenuListVM() {
             }
         }
         articlePagingLoader.requestPage { page ->
-            viewModelScope.launch {
-                kindNewsArticlesRequest(page, info, this@SummarizeVM)
-            }
+            requestKindNewsArticles(page, info)
         }
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import unnamed.StringHelper
 import com.lanvavio.extension.util.putParam
 import com.lanvavio.extension.util.toPairArray
+import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.handleNewCarResult
 import com.lanvavio.network.request.HttpRequest
@@ -34,17 +35,7 @@ fun SummarizeVM.requestKindModel(item: AllModelYear.Item, kindInfo: KindInfo) {
             // RequestHelper resumes it with the response, and cancelling viewModelScope ends the
             // wait.
             this.emit(
-                suspendCancellableCoroutine<KindModelsResult> { continuation ->
-                    HttpRequest.get(
-                        apiPath,
-                        KindModelsResult::class.java,
-                        parameters.toMap(),
-                        NewCarRequest.httpParser,
-                        NewCarRequest.httpProvider,
-                    ) {
-                        RequestHelper.resumeResult(continuation, it)
-                    }
-                },
+                NewCarRequest.coroutineGet<KindModelsResult>(apiPath, *parameters),
             )
         }.handleNewCarResult().collect {
             kindModels.value = it.list

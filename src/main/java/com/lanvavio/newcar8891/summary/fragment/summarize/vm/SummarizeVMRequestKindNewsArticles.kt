@@ -3,6 +3,7 @@ package com.lanvavio.newcar8891.summary.fragment.summarize.vm
 import androidx.lifecycle.viewModelScope
 import unnamed.StringHelper
 import com.lanvavio.extension.util.toPairArray
+import com.lanvavio.network.business.coroutineGet
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.handleNewCarResult
 import com.lanvavio.network.request.HttpRequest
@@ -36,17 +37,7 @@ fun SummarizeVM.requestKindNewsArticles(
             val apiPath = pagingLink ?: StringHelper.prependBaseUrl("api/v3/article")
 
             this.emit(
-                suspendCancellableCoroutine<KindArticles> { continuation ->
-                    HttpRequest.get(
-                        apiPath,
-                        KindArticles::class.java,
-                        nextLinkParamsPairs.toMap(),
-                        NewCarRequest.httpParser,
-                        NewCarRequest.httpProvider,
-                    ) {
-                        RequestHelper.resumeResult(continuation, it)
-                    }
-                },
+                NewCarRequest.coroutineGet<KindArticles>(apiPath, *nextLinkParamsPairs),
             )
         }.handleNewCarResult().collect { result ->
             newsArticles.value?.let {
