@@ -7,17 +7,17 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.renderscript.Toolkit
-import unnamed.AbstractAvatarBinding
+import com.lanvavio.newcar8891.summary.databinding.SummarizeGuideAvatarStackListBinding as AbstractAvatarBinding
 import unnamed.CarModelLayoutIds
-import unnamed.GuideArticlesItemBinding
+import com.lanvavio.newcar8891.summary.databinding.SummarizeGuideArticlesItemBinding as GuideArticlesItemBinding
 
 class GuideArticlesAdapter : BaseBindingQuickAdapter<GuideArticles.Item, GuideArticlesItemBinding>(CarModelLayoutIds.summarize_guide_articles_item) {
 
     override fun convertHolder(holder: BaseViewHolder, item: GuideArticles.Item, binding: GuideArticlesItemBinding) {
-        binding.item = item
+        binding.setGuideArticle(item)
         // The avatar stack appears only with at least 10 likes and a non-empty headline list. For
         // example, 9 likes gives no stack.
-        binding.avatarStackAdapter = if (item.likes < 10 || item.likesUserHeadline.isEmpty()) null else StackAdapter()
+        binding.setGuideStackAdapter(if (item.likes < 10 || item.likesUserHeadline.isEmpty()) null else StackAdapter())
 
         Glide.with(binding.ivGuideArticlesCarThumb)
             .load(item.thumb)
@@ -27,7 +27,7 @@ class GuideArticlesAdapter : BaseBindingQuickAdapter<GuideArticles.Item, GuideAr
 
     inner class StackAdapter : BaseBindingQuickAdapter<String, AbstractAvatarBinding>(CarModelLayoutIds.summarize_guide_avatar_stack_list) {
         override fun convertHolder(holder: BaseViewHolder, item: String, binding: AbstractAvatarBinding) {
-            binding.avatarUrl = item
+            binding.setStackAvatarUrl(item)
         }
     }
 

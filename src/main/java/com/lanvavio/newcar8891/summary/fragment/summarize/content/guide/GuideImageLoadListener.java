@@ -5,31 +5,30 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import unnamed.ClipViewCallbackInterface;
-import unnamed.GuideArticlesItemBinding;
-import unnamed.ImageTarget;
-import unnamed.LoadFailure;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeGuideArticlesItemBinding;
 
 /**
  * Replaces the guide item's background with one built from the loaded image.
  */
-public final class GuideImageLoadListener implements ClipViewCallbackInterface {
-    final GuideArticlesItemBinding binding;
+public final class GuideImageLoadListener implements RequestListener<Drawable> {
+    final SummarizeGuideArticlesItemBinding binding;
 
     final GuideArticlesAdapter guideAdapter;
 
-    public GuideImageLoadListener(GuideArticlesItemBinding binding, GuideArticlesAdapter guideAdapter) {
+    public GuideImageLoadListener(SummarizeGuideArticlesItemBinding binding, GuideArticlesAdapter guideAdapter) {
         this.binding = binding;
         this.guideAdapter = guideAdapter;
     }
 
     @Override
-    public final void onImageLoaded(Object source, Object request, ImageTarget result, int loadResult) {
+    public final boolean onResourceReady(Drawable source, Object request, Target<Drawable> result, DataSource loadResult, boolean isFirstResource) {
         Drawable icon = (Drawable) source;
         request.getClass();
-        if (loadResult == 0) {
-            throw null;
-        }
+        loadResult.getClass();
         // Only bitmap drawables are handled; any other result leaves the background as it is.
         if (icon instanceof BitmapDrawable) {
             View llGuideArticlesKol = this.binding.llGuideArticlesKol;
@@ -43,7 +42,7 @@ public final class GuideImageLoadListener implements ClipViewCallbackInterface {
                 Bitmap bitmap = ((BitmapDrawable) icon).getBitmap();
                 bitmap.getClass();
                 this.guideAdapter.getClass();
-                Drawable newBackground = GuideArticlesAdapter.createBackground(bitmap);
+                Drawable newBackground = GuideArticlesAdapter.Companion.blurToDrawable(bitmap);
                 llGuideArticlesKol.setBackground(newBackground);
                 // Release the bitmap of the replaced background
                 BitmapDrawable oldBitmapDrawable = null;
@@ -59,10 +58,12 @@ public final class GuideImageLoadListener implements ClipViewCallbackInterface {
             } catch (Throwable ignored) {
             }
         }
+        return false;
     }
 
     @Override
-    public final void onLoadStarted(LoadFailure source, ImageTarget request) {
+    public final boolean onLoadFailed(GlideException source, Object model, Target<Drawable> request, boolean isFirstResource) {
         request.getClass();
+        return false;
     }
 }

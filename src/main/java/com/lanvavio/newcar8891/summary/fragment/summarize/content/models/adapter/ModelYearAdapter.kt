@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.summary.fragment.summarize.content.models.adapte
 import com.lanvavio.extension.databinding.adapter.OptionBinderQuickAdapter
 import com.lanvavio.newcar8891.summary.fragment.summarize.content.models.model.AllModelYear
 import unnamed.CarModelLayoutIds
-import unnamed.SummarizeModelYearItemBinding
+import com.lanvavio.newcar8891.summary.databinding.SummarizeModelYearItemBinding
 
 class ModelYearAdapter(
     private val onItemClick: (AllModelYear.Item?) -> Unit
@@ -23,8 +23,8 @@ class ModelYearAdapter(
         binding.run {
             item.apply {
                 // While nothing is selected, row 0 shows as selected so a default year is visible.
-                itemSelected = if (position == 0 && !hasSelectedItem()) true else isSelected
-                yearItem = this
+                itemSelected = if (position == 0 && !hasSelection()) true else isSelected
+                setData(this)
             }
         }
     }
