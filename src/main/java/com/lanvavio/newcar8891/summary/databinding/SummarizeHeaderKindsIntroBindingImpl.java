@@ -19,7 +19,7 @@ import com.lanvavio.newcar8891.summary.BR;
 import com.lanvavio.newcar8891.summary.R;
 import com.lanvavio.newcar8891.summary.fragment.summarize.model.Introduction;
 import com.lanvavio.newcar8891.summary.fragment.summarize.model.KindsIntroduction;
-import com.lanvavio.newcar8891.summary.fragment.summarize.model.Nav;
+import com.lanvavio.newcar8891.summary.fragment.summarize.content.intro.Nav;
 import com.lanvavio.newcar8891.summary.fragment.summarize.vm.SummarizeVM;
 import com.lanvavio.newcar8891.summary.fragment.summarize.widget.IntroMoreTextView;
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo;

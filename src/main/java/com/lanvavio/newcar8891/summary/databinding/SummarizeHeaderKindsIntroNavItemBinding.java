@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanvavio.newcar8891.summary.fragment.summarize.model.Nav;
+import com.lanvavio.newcar8891.summary.fragment.summarize.content.intro.Nav;
 
 /**
  * Item view for one nav entry, fed a Nav and its position. mPosition is an int, so it reads 0

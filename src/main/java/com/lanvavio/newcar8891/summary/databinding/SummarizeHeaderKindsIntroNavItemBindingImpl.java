@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.lanvavio.newcar8891.res.R$color;
 import com.lanvavio.newcar8891.summary.BR;
-import com.lanvavio.newcar8891.summary.fragment.summarize.model.Nav;
+import com.lanvavio.newcar8891.summary.fragment.summarize.content.intro.Nav;
 import com.blankj.utilcode.util.t_2;
 
 /**
@@ -137,7 +137,7 @@ public class SummarizeHeaderKindsIntroNavItemBindingImpl extends SummarizeHeader
             // The cast unboxes the value, so a null variable throws NullPointerException here.
             setPosition((int) variable);
         } else if (BR.nav == variableId) {
-            setNav((com.lanvavio.newcar8891.summary.fragment.summarize.model.Nav) variable);
+            setNav((com.lanvavio.newcar8891.summary.fragment.summarize.content.intro.Nav) variable);
         } else {
             variableSet = false;
         }

@@ -4,10 +4,10 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.extension.ui.setOnSingleClickListener
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.IntroProxy
-import unnamed.KindIntroNavItemBinding
-import unnamed.Layouts
-import unnamed.SummaryViewModel
+import navigation.NavProxy as IntroProxy
+import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderKindsIntroNavItemBinding as KindIntroNavItemBinding
+import unnamed.CarModelLayoutIds as Layouts
+import com.lanvavio.newcar8891.summary.fragment.summarize.vm.SummarizeVM as SummaryViewModel
 
 class KindIntroNavAdapter(
     private val vm: SummaryViewModel,
@@ -15,9 +15,9 @@ class KindIntroNavAdapter(
 ) : BaseBindingQuickAdapter<Nav, KindIntroNavItemBinding>(Layouts.summarize_header_kinds_intro_nav_item) {
 
     override fun convertHolder(holder: BaseViewHolder, item: Nav, binding: KindIntroNavItemBinding) {
-        binding.nav = item
+        binding.setNav(item)
         // This may be -1 when the holder is not bound to an adapter position.
-        binding.position = holder.bindingAdapterPosition
+        binding.setPosition(holder.bindingAdapterPosition)
         binding.executePendingBindings()
 
         // Clicks closer than 500 ms apart are ignored

@@ -11,11 +11,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.CarModelLayoutIds
 import unnamed.ClickProxy3
 import unnamed.DataBindingIds
-import unnamed.KindDetailViewModel
+import com.lanvavio.newcar8891.summary.fragment.summarize.vm.SummarizeVM as KindDetailViewModel
 import unnamed.Router
-import unnamed.SummarizeKindModelBinding
-import unnamed.SummarizeKindModelBinding3
-import unnamed.SummarizeKindModelBinding4
+import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelGroupBinding as SummarizeKindModelBinding
+import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelItemBinding as SummarizeKindModelBinding3
+import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelItemCardBinding as SummarizeKindModelBinding4
 
 class KindModelsAdapter(
     private val viewModel: KindDetailViewModel,
@@ -39,10 +39,10 @@ class KindModelsAdapter(
                 }
             }
 
-            bindGroupModels(data)
+            setGroupModels(data)
             // A fresh sub-adapter is built on every bind, carrying this group's title into each
             // item.
-            bindGroupAdapter(SubModelsAdapter(title, clickProxy, viewModel))
+            setGroupModelsAdapter(SubModelsAdapter(title, clickProxy, viewModel))
         }
     }
 
@@ -54,13 +54,13 @@ class KindModelsAdapter(
 
         override fun convertHolder(holder: BaseViewHolder, detail: ModelDetail, binding: SummarizeKindModelBinding3) {
             binding.apply {
-                groupName = title
-                kindModel = detail
-                equipsDetailAdapter = SimpleQuickAdapter(
+                setGroupName(title)
+                setKindModel(detail)
+                setEquipsDetailAdapter(SimpleQuickAdapter(
                     CarModelLayoutIds.summarize_kind_model_item_equip,
                     DataBindingIds.equip,
                     null
-                )
+                ))
                 // The 500 ms window drops repeated taps, so one tap opens only one screen.
                 root.setOnSingleClickListener(500) { onBalanceClick(it, this@SubModelsAdapter, detail) }
                 incSummarizeKindModelCard.apply {
@@ -84,7 +84,7 @@ class KindModelsAdapter(
                 )
                 // Every action on a model also calls loadByType with its model-year id, after
                 // routing.
-                it.viewModel?.loadByType(detail.modelYearId)
+                it.viewModel?.kindsModelRecord(detail.modelYearId)
             }
 
             private fun onPkClick(
@@ -98,17 +98,17 @@ class KindModelsAdapter(
 
             private fun onInquiryClick(it: SubModelsAdapter, detail: ModelDetail) {
                 Router.openInquiry(it.context, "綜述車型-詢優惠價", detail.toInquiry("normal"))
-                it.viewModel?.loadByType(detail.modelYearId)
+                it.viewModel?.kindsModelRecord(detail.modelYearId)
             }
 
             private fun onTradeInClick(it: SubModelsAdapter, detail: ModelDetail) {
                 Router.openInquiry(it.context, "綜述頁-車型列表-汰舊換新", detail.toInquiry("tradeIn"))
-                it.viewModel?.loadByType(detail.modelYearId)
+                it.viewModel?.kindsModelRecord(detail.modelYearId)
             }
 
             private fun onCalculatorClick(it: SubModelsAdapter, detail: ModelDetail) {
                 Router.dispatchRoute(it.context, "tcnewcar://newcar/kindCalculator?myId=${detail.modelYearId}")
-                it.viewModel?.loadByType(detail.modelYearId)
+                it.viewModel?.kindsModelRecord(detail.modelYearId)
             }
         }
     }
