@@ -11,7 +11,7 @@ class CarRecommendAdapter(private val viewModel: SummarizeVM) :
         BaseBindingQuickAdapter<CarRecommendItem, SummarizeCarRecommendItemBinding>(R.layout.summarize_car_recommend_item) {
 
     override fun convertHolder(holder: BaseViewHolder, item: CarRecommendItem, binding: SummarizeCarRecommendItemBinding) {
-        binding.recommendCar = item
+        binding.setRecommendCar(item)
         // Applies the binding at once so a recycled row shows the new item instead of the previous
         // one for a frame.
         binding.executePendingBindings()

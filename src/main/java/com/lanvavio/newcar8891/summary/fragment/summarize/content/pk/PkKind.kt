@@ -38,12 +38,12 @@ class PkKind(
      */
     fun toInquiryParam(inquiryUIType: String): InquiryParam {
         val param = InquiryParam()
-        param.setBId(brandId?.toString() ?: "")
-        param.setBrand(brandName)
-        param.setKId(kindId?.toString() ?: "")
-        param.setKind(kindName)
-        param.setMyId(modelYearId?.toString() ?: "")
-        param.setInquiryUIType(inquiryUIType)
+        param.bId = brandId?.toString() ?: ""
+        param.brand = brandName
+        param.kId = kindId?.toString() ?: ""
+        param.kind = kindName
+        param.myId = modelYearId?.toString() ?: ""
+        param.inquiryUIType = inquiryUIType
         return param
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.extension.databinding.adapter.SimpleQuickAdapter
 import com.lanvavio.extension.ui.setOnSingleClickListener
+import com.lanvavio.newcar8891.summary.fragment.summarize.content.models.model.Equip
 import com.lanvavio.newcar8891.summary.fragment.summarize.content.models.model.KindModel
 import com.lanvavio.newcar8891.summary.fragment.summarize.content.models.model.KindModelDiff
 import com.lanvavio.newcar8891.summary.fragment.summarize.content.models.model.ModelDetail
@@ -56,7 +57,7 @@ class KindModelsAdapter(
             binding.apply {
                 setGroupName(title)
                 setKindModel(detail)
-                setEquipsDetailAdapter(SimpleQuickAdapter(
+                setEquipsDetailAdapter(SimpleQuickAdapter<Equip>(
                     CarModelLayoutIds.summarize_kind_model_item_equip,
                     DataBindingIds.equip,
                     null
