@@ -12,18 +12,18 @@ import com.lanvavio.newcar8891.summary.fragment.summarize.content.models.adapter
 import com.lanvavio.newcar8891.summary.fragment.summarize.content.recommend.CarRecommendAdapter
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
 import com.google.android.flexbox.FlexboxLayoutManager
-import unnamed.AnalyticsReporter
+import com.lanvavio.newcar.core.analytic.figure.reportFigureForOwner
 import unnamed.CarModelLayoutIds
 import unnamed.ColorIds
 import unnamed.CommentAllClickListener
 import unnamed.DimenUtils
-import unnamed.DividerDecorationBuilder
+import com.lanvavio.newcar.core.widget.decoration.TcDividerDecoration.Builder as DividerDecorationBuilder
 import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderBinding as HeaderSummarizeBinding
-import unnamed.IntroNavProxy
-import unnamed.KindDetailViewModel
+import navigation.NavProxy as IntroNavProxy
+import com.lanvavio.newcar8891.summary.fragment.summarize.vm.SummarizeVM as KindDetailViewModel
 import unnamed.LiveEvents
 import unnamed.LoginCertificationClickListener
-import unnamed.SummarizeBinding
+import com.lanvavio.newcar8891.summary.databinding.SummarizeFrgBinding as SummarizeBinding
 import unnamed.SummarizeClickProxy
 import unnamed.SummaryBridge
 import unnamed.SummaryFragments
@@ -42,7 +42,7 @@ class SummarizeFragment : BaseBindingFragment<SummarizeBinding>(CarModelLayoutId
     override fun initView() {
         // Read once from the arguments. If it is absent, refresh and onVisible skip their work.
         kindInfo = SummaryFragments.kindInfoFromBundle(arguments)
-        binding.setViewModel(viewModel)
+        binding.setVm(viewModel)
         binding.setSummarizeAdapter(SummarizeAdapter().also {
             // Set before the adapter reaches the RecyclerView, because setHasStableIds throws once
             // the adapter has observers.
@@ -53,9 +53,9 @@ class SummarizeFragment : BaseBindingFragment<SummarizeBinding>(CarModelLayoutId
         })
         val srlSummarizeContent = binding.srlSummarizeContent
         srlSummarizeContent.handleRefreshLayout {
-            kindInfo?.let { viewModel.kindInfo = it }
+            kindInfo?.let { viewModel.bindKindInfo(it) }
         }
-        viewModel.articlePagingLoader.apply(srlSummarizeContent)
+        viewModel.articlePagingLoader.setRefresh(srlSummarizeContent)
         // A null animator drops change animations, so list updates redraw rows in place.
         binding.rvSummarizeContent.itemAnimator = null
     }
@@ -66,10 +66,9 @@ class SummarizeFragment : BaseBindingFragment<SummarizeBinding>(CarModelLayoutId
         // The viewModels delegate needs an attached fragment, so visibility callbacks before
         // attach or after detach do nothing.
         if (isAdded) kindInfo?.let {
-            viewModel.kindInfo = it
-            AnalyticsReporter.reportFigureFromLifecycle(
-                this,
-                action = REPORTER_PATH_KIND_EXPOSURE,
+            viewModel.bindKindInfo(it)
+            reportFigureForOwner(
+                path = REPORTER_PATH_KIND_EXPOSURE,
                 kindId = it.kindId.toString()
             )
         }
@@ -80,7 +79,7 @@ class SummarizeFragment : BaseBindingFragment<SummarizeBinding>(CarModelLayoutId
         // views.
         lifecycleOwner = this@SummarizeFragment
 
-        setViewModel(this@SummarizeFragment.viewModel)
+        setVm(this@SummarizeFragment.viewModel)
 
         initIntro()
         initModels()
@@ -95,18 +94,18 @@ class SummarizeFragment : BaseBindingFragment<SummarizeBinding>(CarModelLayoutId
     private fun HeaderSummarizeBinding.initIntro() = incSummarizeKindsIntroduction.apply {
         val viewModel = this@SummarizeFragment.viewModel
         val navProxy = IntroNavProxy()
-        setViewModel(viewModel)
+        setVm(viewModel)
         setNavAdapter(KindIntroNavAdapter(viewModel, navProxy))
         setNavProxy(navProxy)
         // Applies the variables just set now, instead of waiting for the next frame.
         executePendingBindings()
-        rvSummarizeKindsIntroNav.k(
+        rvSummarizeKindsIntroNav.addItemDecoration(
             DividerDecorationBuilder(root.context).apply {
                 setOrientation(0)
                 // The divider is 0.75 dp thick and 11 dp long, converted to pixels for the current
                 // screen.
-                setThickness(DimenUtils.dpToPx(0.75f))
-                setLength(DimenUtils.dpToPx(11.0f))
+                setWidth(DimenUtils.dpToPx(0.75f).toFloat())
+                setHeight(DimenUtils.dpToPx(11.0f).toFloat())
                 setColorRes(ColorIds.newcar_common_e8)
             }.build()
         )
@@ -116,9 +115,9 @@ class SummarizeFragment : BaseBindingFragment<SummarizeBinding>(CarModelLayoutId
         val viewModel = this@SummarizeFragment.viewModel
         val clickProxy = this@SummarizeFragment.clickProxy
         rvSummarizeKindModels.itemAnimator = null
-        setModelsAdapter(KindModelsAdapter(viewModel, clickProxy))
+        setKindModelsAdapter(KindModelsAdapter(viewModel, clickProxy))
         rvSummarizeModelYear.itemAnimator = null
-        setModelYearAdapter(ModelYearAdapter(viewModel::loadKinds))
+        setModelYearAdapter(ModelYearAdapter { it?.let(viewModel::requestKindModel) })
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed. A
         // null adapter makes the update a no-op.
         LiveEvents.get("kindCompareUpdate").observe(viewLifecycleOwner) { _ ->
@@ -131,7 +130,7 @@ class SummarizeFragment : BaseBindingFragment<SummarizeBinding>(CarModelLayoutId
         val clickProxy = this@SummarizeFragment.clickProxy
         setTagsAdapter(MenuListTagAdapter())
         setSeekMenuSource(REPORTER_SUMMARIZE_MENU_SOURCE)
-        setViewModel(viewModel)
+        setVm(viewModel)
         setClickProxy(clickProxy)
     }.iclSummarizeMenuList.apply {
         rvSummarizeMenuTags.itemAnimator = null
@@ -149,7 +148,7 @@ class SummarizeFragment : BaseBindingFragment<SummarizeBinding>(CarModelLayoutId
     private val clickProxy = SummarizeClickProxy(this)
 
     private fun HeaderSummarizeBinding.initArticles() = incSummarizeGuideArticles.apply {
-        setArticlesAdapter(GuideArticlesAdapter().also {
+        setGuideArticlesAdapter(GuideArticlesAdapter().also {
             // getOrNull makes a position outside the data do nothing instead of throwing.
             it.setOnItemClickListener { _, view, position -> it.data.getOrNull(position)?.navigation(view.context) }
         })
@@ -165,7 +164,7 @@ class SummarizeFragment : BaseBindingFragment<SummarizeBinding>(CarModelLayoutId
 
     private fun HeaderSummarizeBinding.initCarRecommend() = incSummarizeCarRecommend.apply {
         val viewModel = this@SummarizeFragment.viewModel
-        setRecommendAdapter(CarRecommendAdapter(viewModel))
-        setViewModel(viewModel)
+        setCarRecommendAdapter(CarRecommendAdapter(viewModel))
+        setVm(viewModel)
     }
 }
