@@ -280,7 +280,7 @@ public class SummarizeHeaderKindsIntroBindingImpl extends SummarizeHeaderKindsIn
             RecyclerBindingAdapter.bindAdapter(this.rvSummarizeKindsIntroNav, navAdapter, vmIntroductionGetValueNavs, false, 0, 0, false);
     }
     if ((dirtyFlags & 0x15L) != 0) {
-            IntroMoreTextView.setIntroText(this.tvSummarizeKindsIntroFeature, vmIntroductionFeatureHtml);
+            this.tvSummarizeKindsIntroFeature.setContent(vmIntroductionFeatureHtml);
             // The whole frame follows the nav count, not the feature text. An intro with a feature
             // but zero navs is hidden, while two navs make it VISIBLE.
             this.vgSummarizeKindsIntro.setVisibility(vmNavsListSize01ViewGONEViewVISIBLE);

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.lanvavio.newcar8891.res.R$color;
+import com.lanvavio.newcar8891.res.R;
 import com.lanvavio.newcar8891.summary.BR;
 import com.lanvavio.newcar8891.summary.fragment.summarize.content.intro.Nav;
-import com.blankj.utilcode.util.t_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Binds one nav item's TextView from a Nav and its position. The dirty bits are 0x1 for position,
@@ -76,7 +76,7 @@ public class SummarizeHeaderKindsIntroNavItemBindingImpl extends SummarizeHeader
 
         // Mask 0x5 means position changed or a full invalidate. Position 0 gives the highlight
         // colour and zero padding; any other value, negative included, gives the grey colour and
-        // the padding from t_2.a(12.0f).
+        // the padding from SizeUtils.dp2px(12.0f).
         if ((dirtyFlags & 0x5L) != 0) {
             positionIsZero = position == 0;
             if ((dirtyFlags & 0x5L) != 0) {
@@ -90,9 +90,9 @@ public class SummarizeHeaderKindsIntroNavItemBindingImpl extends SummarizeHeader
             }
 
             // the first item is highlighted
-            textColor = ViewDataBinding.getColorFromResource(tvSummarizeKindsIntroNav, positionIsZero ? R$color.newcar_common_3264ff : R$color.newcar_common_99);
+            textColor = ViewDataBinding.getColorFromResource(tvSummarizeKindsIntroNav, positionIsZero ? R.color.newcar_common_3264ff : R.color.newcar_common_99);
             // the first item has no start padding
-            pLeft = positionIsZero ? 0 : t_2.a(12.0f);
+            pLeft = positionIsZero ? 0 : SizeUtils.dp2px(12.0f);
         }
         // Mask 0x6 means nav changed or a full invalidate. A null nav sets a null title.
         if ((dirtyFlags & 0x6L) != 0) {
