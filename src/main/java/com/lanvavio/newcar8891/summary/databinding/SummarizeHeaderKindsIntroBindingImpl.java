@@ -19,7 +19,7 @@ import com.lanvavio.newcar8891.summary.BR;
 import com.lanvavio.newcar8891.summary.R;
 import com.lanvavio.newcar8891.summary.fragment.summarize.model.Introduction;
 import com.lanvavio.newcar8891.summary.fragment.summarize.model.KindsIntroduction;
-import com.lanvavio.newcar8891.summary.fragment.summarize.model.Nav;
+import com.lanvavio.newcar8891.summary.fragment.summarize.content.intro.Nav;
 import com.lanvavio.newcar8891.summary.fragment.summarize.vm.SummarizeVM;
 import com.lanvavio.newcar8891.summary.fragment.summarize.widget.IntroMoreTextView;
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo;
@@ -280,7 +280,7 @@ public class SummarizeHeaderKindsIntroBindingImpl extends SummarizeHeaderKindsIn
             RecyclerBindingAdapter.bindAdapter(this.rvSummarizeKindsIntroNav, navAdapter, vmIntroductionGetValueNavs, false, 0, 0, false);
     }
     if ((dirtyFlags & 0x15L) != 0) {
-            IntroMoreTextView.setIntroText(this.tvSummarizeKindsIntroFeature, vmIntroductionFeatureHtml);
+            this.tvSummarizeKindsIntroFeature.setContent(vmIntroductionFeatureHtml);
             // The whole frame follows the nav count, not the feature text. An intro with a feature
             // but zero navs is hidden, while two navs make it VISIBLE.
             this.vgSummarizeKindsIntro.setVisibility(vmNavsListSize01ViewGONEViewVISIBLE);
