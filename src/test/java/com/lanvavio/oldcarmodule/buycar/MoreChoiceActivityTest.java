@@ -34,9 +34,13 @@ import stubserver.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class MoreChoiceActivityTest {
     private BackendServer server;
+    private String vmName;
 
     @Before
     public void startServer() throws Exception {
+        // The VM name a device reports: Retrofit then delivers its answers on the main looper, as on a device.
+        vmName = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
         server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
         server.start(0);
         System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
@@ -48,6 +52,7 @@ public class MoreChoiceActivityTest {
     @After
     public void stopServer() throws Exception {
         System.clearProperty("app.server.url");
+        System.setProperty("java.vm.name", vmName);
         server.stop();
     }
 
