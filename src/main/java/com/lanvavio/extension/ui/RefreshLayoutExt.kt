@@ -1,6 +1,7 @@
 package com.lanvavio.extension.ui
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import unnamed.onRefresh
 
 /** SmartRefreshLayout helpers. */
 object RefreshLayoutExt {
@@ -8,6 +9,6 @@ object RefreshLayoutExt {
     /** Runs onLoadMore each time the layout is pulled up to load more. */
     @JvmStatic
     fun setOnLoadMore(layout: SmartRefreshLayout, onLoadMore: () -> Unit) {
-        layout.setOnLoadMoreListener { onLoadMore() }
+        layout.onRefresh(onLoadMore)
     }
 }
