@@ -8,12 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.lanvavio.newcar8891.v2.main.article.fragment.movie.HomeMovieViewModel;
 
 public abstract class HomeMovieListBase extends ViewDataBinding {
     public final RecyclerView rvHomeMovieList;
     public final SmartRefreshLayout srfHomeMovieList;
     protected BaseQuickAdapter mMovieListAdapter;
-    protected HomeViewModel mVm;
+    protected HomeMovieViewModel mVm;
 
     public HomeMovieListBase(DataBindingComponent bindingComponent, View view, RecyclerView rvHomeMovieList, SmartRefreshLayout srfHomeMovieList) {
         super(bindingComponent, view, 1);
@@ -26,5 +27,5 @@ public abstract class HomeMovieListBase extends ViewDataBinding {
         return this.mMovieListAdapter;
     }
 
-    public abstract void setVm(HomeViewModel vm);
+    public abstract void setVm(HomeMovieViewModel vm);
 }

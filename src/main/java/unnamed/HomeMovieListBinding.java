@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.lifecycle.LiveData;
+import com.lanvavio.newcar8891.v2.main.article.fragment.movie.HomeMovieViewModel;
 
 import java.util.List;
 
@@ -32,7 +34,7 @@ public final class HomeMovieListBinding extends HomeMovieListBase {
   }
 
   @Override
-  public final void setVm(HomeViewModel Vm) {
+  public final void setVm(HomeMovieViewModel Vm) {
     this.mVm = Vm;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
@@ -89,7 +91,7 @@ public final class HomeMovieListBinding extends HomeMovieListBase {
   @Override
   public final boolean setVariable(int var, Object value) {
     if (600 == var) {
-      this.setVm((HomeViewModel) value);
+      this.setVm((HomeMovieViewModel) value);
       return true;
     } else if (345 == var) {
       this.setMovieListAdapter((BaseQuickAdapter) value);
@@ -105,14 +107,14 @@ public final class HomeMovieListBinding extends HomeMovieListBase {
       mDirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    final HomeViewModel mVm = this.mVm;
+    final HomeMovieViewModel mVm = this.mVm;
     final BaseQuickAdapter mMovieListAdapter = this.mMovieListAdapter;
     List mLiveDataValue = null;
     final long mDirtyFlagsAnd15 = mDirtyFlags & 15L;
     if (mDirtyFlagsAnd15 != 0x0L) {
-      ObservableValue liveData = null;
+      LiveData liveData = null;
       if (mVm != null) {
-        liveData = mVm.getMovieLiveData();
+        liveData = mVm.getMovieList();
       }
       this.updateLiveDataRegistration(0, liveData);
       if (liveData != null) {

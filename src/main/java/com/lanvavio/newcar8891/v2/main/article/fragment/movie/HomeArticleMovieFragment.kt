@@ -9,10 +9,10 @@ import com.lanvavio.newcar8891.v2.main.article.model.movie.MovieNav
 import unnamed.ArticleDividerDecoration
 import unnamed.ArticleSubNavHolder
 import unnamed.BindingInflater
-import unnamed.FrgHomeMovieBinding
+import unnamed.HomeMovieListBinding as FrgHomeMovieBinding
 import com.lanvavio.newcar8891.databinding.HeaderHomeMovieBinding
 import unnamed.LayoutIds
-import unnamed.RefreshView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import unnamed.onLoadMore
 
 /**
@@ -30,8 +30,8 @@ class HomeArticleMovieFragment() : ArticleBaseFragment() {
     private val movieBrandAdapter = HomeMovieBrandFilterAdapter()
 
     override fun addListener() {
-        viewModel.movieNav.observe(viewLifecycleOwner) {
-            movieBrandAdapter.setList(it?.brands)
+        viewModel.brandNav.observe(viewLifecycleOwner) {
+            movieBrandAdapter.setList(it?.nav)
             // Selects the first brand of the new list. This does not call the item-click callback,
             // so no refresh starts.
             movieBrandAdapter.clearSelection()
@@ -49,7 +49,7 @@ class HomeArticleMovieFragment() : ArticleBaseFragment() {
         runCatching {
             // Adding the header can fail, for example before the list adapter exists; such
             // failures are ignored.
-            binding?.adapter?.addHeaderView(navHolder.root, 0)
+            binding?.movieListAdapter?.addHeaderView(navHolder.root, 0)
         }
     }
 
@@ -63,6 +63,7 @@ class HomeArticleMovieFragment() : ArticleBaseFragment() {
             viewModel.loadMovieRecommend()
             // load movie category data.
             viewModel.loadMovieNav()
+            viewModel.loadBrandNav()
             // load movie list.
             viewModel.loadMovieList()
         }
@@ -80,7 +81,7 @@ class HomeArticleMovieFragment() : ArticleBaseFragment() {
             head.ivHomeMovieBrandsMore.setOnClickListener {
                 headBinding?.let { current ->
                     // movie more fragment dialog.
-                    MovieNavFragmentDialog.show(current.root.context, viewModel.movieNav.value) { item ->
+                    MovieNavFragmentDialog.show(current.root.context, viewModel.brandNav.value) { item ->
                         movieBrandAdapter.setSelectItem(item)
                         // Picking a different brand in the dialog also starts a list refresh
                         // through the item-click callback.
@@ -98,25 +99,25 @@ class HomeArticleMovieFragment() : ArticleBaseFragment() {
         }
 
         binding?.let { b ->
-            b.viewModel = viewModel
+            b.setVm(viewModel)
             // SmartRefresh load more
-            b.srfHomeMovieList.onLoadMore { requestMovieList(it) }
-            viewModel.refreshState.bind(b.srfHomeMovieList)
+            b.srfHomeMovieList.onLoadMore { requestMovieList(b.srfHomeMovieList) }
+            viewModel.pagingLoader.setRefresh(b.srfHomeMovieList)
             // movie list
             val adapter = ArticleAdapter()
             // header: hot, nav and brand filter
             headBinding?.let { adapter.addHeaderView(it.root) }
             adapter.setHasStableIds(true)
-            b.adapter = adapter
+            b.movieListAdapter = adapter
             b.rvHomeMovieList.run {
                 // clear default change animation
                 itemAnimator = null
                 // Gets the header count so the decoration can treat header rows separately from
                 // list rows.
-                val itemDecoration = ArticleDividerDecoration(b.adapter?.headerLayoutCount ?: 0, 2)
+                val itemDecoration = ArticleDividerDecoration(b.movieListAdapter?.headerLayoutCount ?: 0, 2)
                 addItemDecoration(itemDecoration)
                 // bind adapter
-                this.adapter = b.adapter
+                this.adapter = b.movieListAdapter
             }
         }
     }
@@ -126,17 +127,17 @@ class HomeArticleMovieFragment() : ArticleBaseFragment() {
         viewModel.resetPage()
         viewModel.loadMovieList(
             brandIds = toBrandIds(movieBrandAdapter.getSelectItem()),
-            callback = { _, _ -> onFinish() }
+            reset = true,
+            onResult = { onFinish() }
         )
     }
 
-    private fun requestMovieList(refreshView: RefreshView) {
-        viewModel.resetPage()
+    private fun requestMovieList(refreshView: SmartRefreshLayout) {
         viewModel.loadMovieList(
             brandIds = toBrandIds(movieBrandAdapter.getSelectItem()),
-            callback = { state, msg ->
+            onResult = {
                 // finish refresh and loadMore
-                refreshView.finish(state, msg)
+                refreshView.finishLoadMore()
             }
         )
     }

@@ -153,6 +153,8 @@ class HomeMovieViewModel : CoroutineVM() {
                     if (movieList.value.isNullOrEmpty()) {
                         pageState.value = PageState.Error
                     }
+                    // Frees the loader for the next request (a pull or load-more may follow).
+                    pagingLoader.finishRefreshing()
                     // The callback gets null on failure and on success alike, so it only signals
                     // that the request finished.
                     onResult?.invoke(null)
