@@ -6,7 +6,7 @@ import com.lanvavio.newcar8891.information.flow.adapter.ArticleAdapter
 import com.lanvavio.newcar8891.v2.category.movie.dialog.MovieNavFragmentDialog
 import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleBaseFragment
 import com.lanvavio.newcar8891.v2.main.article.model.movie.MovieNav
-import unnamed.ArticleDividerDecoration
+import unnamed.StaggeredSpacingDecoration
 import unnamed.ArticleSubNavHolder
 import unnamed.BindingInflater
 import unnamed.HomeMovieListBinding as FrgHomeMovieBinding
@@ -114,7 +114,7 @@ class HomeArticleMovieFragment() : ArticleBaseFragment() {
                 itemAnimator = null
                 // Gets the header count so the decoration can treat header rows separately from
                 // list rows.
-                val itemDecoration = ArticleDividerDecoration(b.movieListAdapter?.headerLayoutCount ?: 0, 2)
+                val itemDecoration = StaggeredSpacingDecoration(b.movieListAdapter?.headerLayoutCount ?: 0, 2)
                 addItemDecoration(itemDecoration)
                 // bind adapter
                 this.adapter = b.movieListAdapter
