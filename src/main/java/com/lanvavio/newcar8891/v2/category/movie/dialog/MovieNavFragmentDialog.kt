@@ -1,18 +1,20 @@
 package com.lanvavio.newcar8891.v2.category.movie.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lanvavio.newcar8891.v2.main.article.model.movie.MovieNav
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.DialogCategoryNavBinding
-import unnamed.GridSpacingItemDecoration
-import unnamed.MovieNavViewModel
-import unnamed.NavItemClickListener
+import com.lanvavio.newcar8891.v2.ui.decoration.GridSpaceItemDecoration as GridSpacingItemDecoration
+import com.lanvavio.newcar8891.v2.category.movie.viewmodel.MovieNavVM as MovieNavViewModel
+import unnamed.MovieNavDialogItemClickListener as NavItemClickListener
 import unnamed.NavListAdapter
 import unnamed.NavObserver
 import unnamed.OnNavClickListener
@@ -69,18 +71,36 @@ class MovieNavFragmentDialog : BottomSheetDialogFragment() {
             val spanCount = layoutManager.spanCount
             val padding = this@MovieNavFragmentDialog.resources.getDimensionPixelSize(R.dimen.newcar_5_sz)
             // Spacing uses the grid's own span count, so it stays in step with the column count.
-            addItemDecoration(GridSpacingItemDecoration(spanCount, padding, padding))
+            addItemDecoration(GridSpacingItemDecoration(spanCount, padding, padding, false))
         }
     }
 
     fun loadNavData() {
         // The observer is registered before the request, so the result reaches bindNavList. It
         // stops with this fragment's lifecycle.
-        movieNavVM.navData.observe(this, NavObserver(::bindNavList))
-        movieNavVM.getMovieNav(categoryKey, fromType)
+        movieNavVM.getMovieNav().observe(this, NavObserver(::bindNavList))
+        movieNavVM.loadMovieNav(fromType, categoryKey)
     }
 
     companion object {
         private const val TAG = "MovieNavFragment"
+
+        /** Shows the nav picker; an empty or missing [movieNav] is loaded. The picked item goes to [onNavClick]. */
+        fun show(context: Context, movieNav: MovieNav?, onNavClick: (MovieNav.Item) -> Unit) {
+            val fragmentActivity = context as? FragmentActivity ?: return
+            MovieNavFragmentDialog().apply {
+                this.movieNav = movieNav
+                this.onNavClickListener = onNavClick
+            }.show(fragmentActivity.supportFragmentManager, TAG)
+        }
+    }
+
+    /** The from-type the rows use for their count text. */
+    val navType: String? get() = fromType
+
+    /** A row was picked: pass it on and close. */
+    fun onNavClicked(item: MovieNav.Item) {
+        onNavClickListener?.invoke(item)
+        dismiss()
     }
 }
