@@ -86,9 +86,15 @@ class MovieNavFragmentDialog : BottomSheetDialogFragment() {
         private const val TAG = "MovieNavFragment"
 
         /** Shows the nav picker; an empty or missing [movieNav] is loaded. The picked item goes to [onNavClick]. */
-        fun show(context: Context, movieNav: MovieNav?, onNavClick: (MovieNav.Item) -> Unit) {
+        fun show(context: Context, movieNav: MovieNav?, onNavClick: (MovieNav.Item) -> Unit) =
+            show(context, null, null, movieNav, onNavClick)
+
+        /** As above, for a category screen: [fromType] ("category", "brand"...) and [categoryKey] go to the nav request. */
+        fun show(context: Context, fromType: String?, categoryKey: String?, movieNav: MovieNav?, onNavClick: OnNavClickListener) {
             val fragmentActivity = context as? FragmentActivity ?: return
             MovieNavFragmentDialog().apply {
+                this.fromType = fromType
+                this.categoryKey = categoryKey
                 this.movieNav = movieNav
                 this.onNavClickListener = onNavClick
             }.show(fragmentActivity.supportFragmentManager, TAG)
