@@ -9,4 +9,7 @@ import android.widget.TextView;
 public interface SummaryBridge {
     /** The compare (PK) count view of the page toolbar; null when the page has no kind id. */
     TextView getToolbarPkView();
+
+    /** Switches the page to the tab of that title (a section's "more"); unknown titles do nothing. */
+    void selectSummaryPage(CharSequence title);
 }

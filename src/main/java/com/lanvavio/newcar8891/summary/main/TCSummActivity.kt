@@ -255,7 +255,7 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
         viewModel.combined.observe(this) { result -> result?.kindInfo?.let(block) }
     }
 
-    fun selectSummaryPage(title: CharSequence?) {
+    override fun selectSummaryPage(title: CharSequence?) {
         if (title.isNullOrEmpty()) return
         val stab = viewModel.combined.value?.nav?.data ?: return
         // The title must equal a nav entry. The appbar is collapsed and the page jumps without

@@ -1,6 +1,11 @@
 package com.lanvavio.newcar8891.summary.fragment.summarize
 
+import android.view.View
 import androidx.fragment.app.viewModels
+import com.google.android.flexbox.FlexDirection
+import com.lanvavio.event.FlowBus
+import com.lanvavio.newcar.core.util.AnimatorUtil
+import com.lanvavio.newcar8891.summary.fragment.summarize.content.models.model.ModelDetail
 import com.lanvavio.extension.ui.setOnSingleClickListener
 import com.lanvavio.newcar.core.compat.fragment.BaseBindingFragment
 import com.lanvavio.newcar8891.menu.list.adapter.MenuListTagAdapter
@@ -15,19 +20,16 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.lanvavio.newcar.core.analytic.figure.reportFigureForOwner
 import unnamed.CarModelLayoutIds
 import unnamed.ColorIds
-import unnamed.CommentAllClickListener
 import unnamed.DimenUtils
 import com.lanvavio.newcar.core.widget.decoration.TcDividerDecoration.Builder as DividerDecorationBuilder
 import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderBinding as HeaderSummarizeBinding
 import navigation.NavProxy as IntroNavProxy
 import com.lanvavio.newcar8891.summary.fragment.summarize.vm.SummarizeVM as KindDetailViewModel
-import unnamed.LiveEvents
 import unnamed.LoginCertificationClickListener
 import com.lanvavio.newcar8891.summary.databinding.SummarizeFrgBinding as SummarizeBinding
-import unnamed.SummarizeClickProxy
 import unnamed.SummaryBridge
 import unnamed.SummaryFragments
-import unnamed.handleRefreshLayout
+import unnamed.onLoadMore
 
 class SummarizeFragment : BaseBindingFragment<SummarizeBinding>(CarModelLayoutIds.summarize_frg) {
     companion object {
@@ -52,9 +54,13 @@ class SummarizeFragment : BaseBindingFragment<SummarizeBinding>(CarModelLayoutId
             it.addHeaderView(HeaderSummarizeBinding.inflate(layoutInflater).initHeader().root)
         })
         val srlSummarizeContent = binding.srlSummarizeContent
-        srlSummarizeContent.handleRefreshLayout {
+        // Pull-down rebinds the kind (reloads the sections still empty); pull-up loads the next
+        // page of articles, which the paging loader finishes (as the sibling tabs' onLoadMore).
+        srlSummarizeContent.setOnRefreshListener { layout ->
             kindInfo?.let { viewModel.bindKindInfo(it) }
+            layout.finishRefresh()
         }
+        srlSummarizeContent.onLoadMore { viewModel.requestKindNewsArticles() }
         viewModel.articlePagingLoader.setRefresh(srlSummarizeContent)
         // A null animator drops change animations, so list updates redraw rows in place.
         binding.rvSummarizeContent.itemAnimator = null
@@ -115,13 +121,17 @@ class SummarizeFragment : BaseBindingFragment<SummarizeBinding>(CarModelLayoutId
         val viewModel = this@SummarizeFragment.viewModel
         val clickProxy = this@SummarizeFragment.clickProxy
         rvSummarizeKindModels.itemAnimator = null
-        setKindModelsAdapter(KindModelsAdapter(viewModel, clickProxy))
+        val modelsAdapter = KindModelsAdapter(viewModel, clickProxy)
+        setKindModelsAdapter(modelsAdapter)
         rvSummarizeModelYear.itemAnimator = null
         setModelYearAdapter(ModelYearAdapter { it?.let(viewModel::requestKindModel) })
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed. A
         // null adapter makes the update a no-op.
-        LiveEvents.get("kindCompareUpdate").observe(viewLifecycleOwner) { _ ->
-            modelsAdapter?.notifyCompareListItemChanged()
+        // The compare DAO posts the new count; the models are marked again and the first group
+        // redrawn (as KindModelBinder.onKindCompareUpdated).
+        FlowBus.with<Int>("kindCompareUpdate").register(viewLifecycleOwner) {
+            viewModel.updateCompareState()
+            modelsAdapter.notifyItemChanged(0, modelsAdapter.itemCount)
         }
     }
 
@@ -135,7 +145,7 @@ class SummarizeFragment : BaseBindingFragment<SummarizeBinding>(CarModelLayoutId
     }.iclSummarizeMenuList.apply {
         rvSummarizeMenuTags.itemAnimator = null
         rvSummarizeMenuTags.layoutManager = FlexboxLayoutManager(rvSummarizeMenuTags.context).apply {
-            u1(0)
+            flexDirection = FlexDirection.ROW
         }
         // Touches on the tag list are handed to the surrounding card
         rvSummarizeMenuTags.setOnTouchListener { _, event -> root.onTouchEvent(event) }
@@ -145,7 +155,35 @@ class SummarizeFragment : BaseBindingFragment<SummarizeBinding>(CarModelLayoutId
      * This initialiser runs during construction, before initView, so the header code above can use
      * it even though it is declared further down.
      */
-    private val clickProxy = SummarizeClickProxy(this)
+    private val clickProxy = ClickProxy()
+
+    /** Clicks of the header bindings (menu "more", a model's PK button). */
+    inner class ClickProxy {
+        /** "More" of a section switches the summary page to the tab of that title (e.g. "菜單"). */
+        fun onMoreClick(title: String?) {
+            bridge?.selectSummaryPage(title)
+        }
+
+        /**
+         * The PK button adds the model to the compare list (a dot flies to the toolbar PK count
+         * first, when the page has one) or, when it is already there, removes it (as EquipVM.toggleCompare).
+         */
+        fun onClick(pkView: View, detail: ModelDetail) {
+            val dao = viewModel.compareDao
+            if (detail.itemIsAddToPk) {
+                dao.deleteByMyId(detail.modelYearId)
+                detail.itemIsAddToPk = false
+                return
+            }
+            val target = bridge?.toolbarPkView
+            if (target != null) {
+                AnimatorUtil.animateToViewWithDot(pkView, target) { dao.addChecked(detail.toDbModel()) }
+            } else {
+                dao.addChecked(detail.toDbModel())
+            }
+            detail.itemIsAddToPk = true
+        }
+    }
 
     private fun HeaderSummarizeBinding.initArticles() = incSummarizeGuideArticles.apply {
         setGuideArticlesAdapter(GuideArticlesAdapter().also {
@@ -158,7 +196,7 @@ class SummarizeFragment : BaseBindingFragment<SummarizeBinding>(CarModelLayoutId
         val viewModel = this@SummarizeFragment.viewModel
         val clickProxy = this@SummarizeFragment.clickProxy
         setCommentsAdapter(KindCommentAdapter(viewModel))
-        tvSummarizeCommentAll.setOnSingleClickListener(500, CommentAllClickListener(clickProxy))
+        tvSummarizeCommentAll.setOnSingleClickListener(500) { clickProxy.onMoreClick("評價") }
         tvSummarizeCommentWrite.setOnSingleClickListener(500, LoginCertificationClickListener())
     }
 

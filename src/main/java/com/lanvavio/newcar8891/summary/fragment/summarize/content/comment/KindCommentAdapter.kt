@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import unnamed.CarModelLayoutIds
 import unnamed.ColorIds
 import unnamed.KindCommentItemBinding
-import unnamed.KindDetailViewModel
+import com.lanvavio.newcar8891.summary.fragment.summarize.vm.SummarizeVM as KindDetailViewModel
 
 class KindCommentAdapter(val viewModel: KindDetailViewModel) :
     BaseBindingQuickAdapter<KindComment.Item, KindCommentItemBinding>(CarModelLayoutIds.summarize_kind_comment_item) {

@@ -1,8 +1,10 @@
 package com.lanvavio.newcar8891.summary.fragment.summarize.content.guide
 
+import android.content.Context
 import android.graphics.Color
 import java.util.ArrayList
 import unnamed.AppGlobals
+import unnamed.Router
 import unnamed.ColorIds
 
 class GuideArticles {
@@ -21,6 +23,11 @@ class GuideArticles {
         var badge: String? = null
         var showTag: ShowTag? = null
         var type: String? = null
+
+        /** Opens the article (news detail route, as the old summary page's guide articles). */
+        fun navigation(context: Context) {
+            Router.dispatchRoute(context, "tcnewcar://newcar/newinfo?id=$id&t=$type")
+        }
 
         class Kol {
             var thumb: String? = null

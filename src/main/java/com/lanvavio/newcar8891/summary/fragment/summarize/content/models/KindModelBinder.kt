@@ -37,7 +37,7 @@ internal fun SummarizeHeaderModelYearBinding.bindSummarizeHeader(
  */
 private fun onModelYearClick(vm: SummarizeVM, item: AllModelYear.Item?) {
     // A null item is ignored, so no year gets selected.
-    item?.let { vm.onModelYearSelected(it) }
+    item?.let { vm.requestKindModel(it) }
 }
 
 /**

@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.summary.fragment.summarize.content.models.model.K
 import com.lanvavio.newcar8891.summary.fragment.summarize.content.models.model.ModelDetail
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.CarModelLayoutIds
-import unnamed.ClickProxy3
+import com.lanvavio.newcar8891.summary.fragment.summarize.SummarizeFragment.ClickProxy as ClickProxy3
 import unnamed.DataBindingIds
 import com.lanvavio.newcar8891.summary.fragment.summarize.vm.SummarizeVM as KindDetailViewModel
 import unnamed.Router
