@@ -5,17 +5,18 @@ import androidx.lifecycle.viewModelScope
 import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.extension.ui.setOnSingleClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lanvavio.newcar.core.user.UserInfoCache
 import kotlinx.coroutines.launch
 import unnamed.CarModelLayoutIds
 import unnamed.ColorIds
-import unnamed.KindCommentItemBinding
+import com.lanvavio.newcar8891.summary.databinding.SummarizeKindCommentItemBinding as KindCommentItemBinding
 import com.lanvavio.newcar8891.summary.fragment.summarize.vm.SummarizeVM as KindDetailViewModel
 
 class KindCommentAdapter(val viewModel: KindDetailViewModel) :
     BaseBindingQuickAdapter<KindComment.Item, KindCommentItemBinding>(CarModelLayoutIds.summarize_kind_comment_item) {
 
     override fun convertHolder(holder: BaseViewHolder, item: KindComment.Item, binding: KindCommentItemBinding) {
-        binding.kindComment = item
+        binding.setKindComment(item)
         binding.root.setOnSingleClickListener(500) {
             V3Router.toCommentDetail(it.context, item.id)
         }
@@ -23,13 +24,13 @@ class KindCommentAdapter(val viewModel: KindDetailViewModel) :
             // toggleLike runs in the view model's scope, so it is tied to the view model's
             // lifetime rather than to this row.
             viewModel.viewModelScope.launch {
-                toggleLike(item)
+                viewModel.commentLikeOrNot(item)
             }
         }
         binding.tvSummarizeCommentItemMore.setOnSingleClickListener(500) {
             // A comment by another member opens a report dialog. The member's own comment asks for
             // confirmation before deletion.
-            if (item.user?.id != LoginKit.getMemberId()) {
+            if (item.user?.id?.toString() != UserInfoCache.getUserId()) {
                 (context as? FragmentActivity?)?.showReportDialog(item.user?.id?.toString() ?: "")
             } else {
                 AlertBuilder(context)
