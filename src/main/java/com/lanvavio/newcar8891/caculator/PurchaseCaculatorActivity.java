@@ -28,7 +28,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.BundleFactory;
 import unnamed.CalculatorHost;
 import unnamed.CalculatorPagerAdapter;
-import unnamed.CollectorManager;
+import com.lanvavio.prophet.sdk.CollectorManager;
 import unnamed.CounterInquiryClickListener;
 import unnamed.DimensionRes;
 import unnamed.InquiryLauncher;

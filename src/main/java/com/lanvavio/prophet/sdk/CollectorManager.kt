@@ -312,6 +312,25 @@ object CollectorManager {
         collectEvents(context, events, extraData)
     }
 
+    /** 按事件名收集曝光事件（同 [trackExposure]；值可为 null，合并时写作 "null"）。 */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun trackExposureByName(context: Context?, vtreeEventName: String, customParam: Map<String, Any?>?) =
+        trackExposure(context, vtreeEventName, customParam as Map<String, Any>?)
+
+    /** 收集事件名下配置的全部事件（同 [trackXpathEvent]）。 */
+    @JvmStatic
+    fun trackDefault(context: Context?, eventName: String) = trackXpathEvent(context, eventName)
+
+    /** 收集事件名下配置的全部事件，带附加业务数据（同 [trackXpathEvent]）。 */
+    @JvmStatic
+    fun collect(context: Context?, eventName: String, extraData: Map<String, Any>?) =
+        trackXpathEvent(context, eventName, extraData)
+
+    /** 为 Fragment 触发页面浏览事件（同 [trackFragmentPage]）。 */
+    @JvmStatic
+    fun trackFragmentView(fragment: Fragment?) = trackFragmentPage(fragment)
+
     /**
      * 批量收集事件
      *

@@ -33,7 +33,7 @@ import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowTitle
 import com.lanvavio.newcar8891.equip.spec.ui.observer.EquipVerticalScrollObserver
 import com.lanvavio.newcar8891.equip.spec.vm.EquipVM
 import unnamed.ActivityOrientationListener
-import unnamed.CollectorManager
+import com.lanvavio.prophet.sdk.CollectorManager
 import unnamed.EquipLayoutIds
 import com.lanvavio.event.FlowBus
 import unnamed.KindIdCoroutine

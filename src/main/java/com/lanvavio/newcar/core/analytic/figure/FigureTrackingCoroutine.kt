@@ -2,7 +2,7 @@ package com.lanvavio.newcar.core.analytic.figure
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.ApiResult
-import unnamed.CollectorManager
+import com.lanvavio.prophet.sdk.CollectorManager
 import unnamed.DefaultSettings3
 import unnamed.HttpRequests
 import unnamed.ResumeCallback

@@ -9,7 +9,7 @@ import com.lanvavio.extension.ui.setOnSingleClickListener
 import com.lanvavio.newcar8891.gold.agent.model.GoldAgentItem
 import com.lanvavio.newcar8891.gold.agent.model.GoldAgentRowContent
 import unnamed.BindingIds
-import unnamed.CollectorManager
+import com.lanvavio.prophet.sdk.CollectorManager
 import unnamed.DialogGoldAgentBinding
 import unnamed.LayoutRes2
 import unnamed.PhoneDialer

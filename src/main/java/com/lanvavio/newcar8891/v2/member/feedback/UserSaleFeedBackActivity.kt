@@ -8,7 +8,7 @@ import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.v2.member.center.model.UInquiry
 import unnamed.BindingInflater
-import unnamed.CollectorManager
+import com.lanvavio.prophet.sdk.CollectorManager
 import unnamed.OpResultViewModel
 import unnamed.SaleFeedbackHelper
 import unnamed.UserSalesFeedbackBinding

@@ -18,7 +18,7 @@ import unnamed.AnalyticsReporter
 import unnamed.BigFieldElement
 import unnamed.BindingLayoutIds
 import unnamed.CallbackObserver
-import unnamed.CollectorManager
+import com.lanvavio.prophet.sdk.CollectorManager
 import unnamed.CompareComplexBinding
 import unnamed.CompareComplexCallback
 import unnamed.CompareComplexGuideBinding

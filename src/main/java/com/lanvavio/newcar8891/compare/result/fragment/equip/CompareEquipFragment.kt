@@ -14,7 +14,7 @@ import com.lanvavio.newcar8891.compare.result.fragment.equip.adapter.search.Comp
 import unnamed.AnalyticsReporter
 import unnamed.BindingLayoutIds
 import unnamed.ClickProxy
-import unnamed.CollectorManager
+import com.lanvavio.prophet.sdk.CollectorManager
 import unnamed.CompareAdCloseStore
 import unnamed.CompareEquipBinding
 import unnamed.CompareEquipFooterBinding

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.lanvavio.newcar8891.v2.agentcenter.main.index.model.AgentCenterAsyncLoad
 import unnamed.AgentCenterWaitingBinding
-import unnamed.CollectorManager
+import com.lanvavio.prophet.sdk.CollectorManager
 import unnamed.DeepLinkRouter
 import unnamed.FragmentTagHelper
 import unnamed.LayoutIds

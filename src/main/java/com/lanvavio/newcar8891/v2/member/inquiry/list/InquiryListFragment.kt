@@ -31,7 +31,7 @@ import java.util.Date
 import java.util.LinkedHashMap
 import kotlinx.coroutines.launch
 import com.blankj.utilcode.util.ActivityUtils
-import unnamed.CollectorManager
+import com.lanvavio.prophet.sdk.CollectorManager
 import com.lanvavio.newcar.core.analytic.ga.GAUtil
 import unnamed.BindingInflater
 import com.lanvavio.newcar.core.user.UserInfoCache

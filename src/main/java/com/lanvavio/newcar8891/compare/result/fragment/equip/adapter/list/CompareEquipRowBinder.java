@@ -14,7 +14,7 @@ import java.util.Map;
 import unnamed.BindingItemDelegate;
 import unnamed.BindingLayoutIds;
 import unnamed.CollectionUtils;
-import unnamed.CollectorManager;
+import com.lanvavio.prophet.sdk.CollectorManager;
 import unnamed.CompareEquipViewModel;
 import unnamed.EquipRowBaseBinding;
 import androidx.databinding.ViewDataBinding;

@@ -4,7 +4,7 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.compare.result.model.CompareModelYearInfo
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.BindingLayoutIds
-import unnamed.CollectorManager
+import com.lanvavio.prophet.sdk.CollectorManager
 import unnamed.CompareEquipHeaderNkItemBinding
 import unnamed.CompareEquipViewModel
 import unnamed.EmptyTrackParams
