@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.prophet.sdk.CollectorManager;
 import android.text.Editable;
 import androidx.databinding.BaseObservable;
 import android.view.MotionEvent;

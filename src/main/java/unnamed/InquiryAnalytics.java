@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.prophet.sdk.CollectorManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.prophet.sdk.CollectorManager;
 import android.util.Log;
 
 public final class Logger7 {

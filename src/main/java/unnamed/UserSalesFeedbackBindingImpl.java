@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.prophet.sdk.CollectorManager;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;

@@ -440,6 +440,7 @@ object CollectorManager {
         return enablePV
     }
 
+    @JvmStatic
     fun isLogEnabled(): Boolean {
         return logEnabled
     }
