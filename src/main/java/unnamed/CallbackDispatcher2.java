@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.prophet.sdk.CollectorManager;
 import com.blankj.utilcode.util.ActivityUtils;
 import android.app.Activity;
 import android.text.Html;

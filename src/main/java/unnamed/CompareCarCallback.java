@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.prophet.sdk.CollectorManager;
 import com.lanvavio.newcar.core.compat.model.Model;
 import com.lanvavio.newcar8891.compare.list.CompareCarActivity;
 

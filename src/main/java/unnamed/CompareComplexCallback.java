@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.prophet.sdk.CollectorManager;
 import android.view.View;
 import android.view.ViewGroup;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.prophet.sdk.CollectorManager;
 import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.prophet.sdk.CollectorManager;
 import android.text.TextUtils;
 import android.util.Xml;
 import android.view.View;

@@ -451,6 +451,7 @@ object CollectorManager {
         logEnabled = enabled
     }
 
+    @JvmStatic
     fun isUiDebug(): Boolean {
         return uiDebug
     }
