@@ -145,6 +145,16 @@ class SummarizeVM : MenuListVM() {
         }
     }
 
+    /**
+     * Drops the member's own comment from the summary's comment list (the list KindCommentActionListener
+     * filters after a report). No comment-delete request exists in the app's sources, so only the list changes.
+     */
+    fun deleteComment(item: KindComment.Item) {
+        val comment = kindComments.value ?: return
+        comment.list = comment.list.filterNot { it.id == item.id }.toMutableList()
+        kindComments.value = comment
+    }
+
     val carRecommends = MutableLiveData<SummarizeCarRecommend>()
 
     fun requestCarRecommend() {

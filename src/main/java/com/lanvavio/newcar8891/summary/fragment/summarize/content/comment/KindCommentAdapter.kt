@@ -11,6 +11,10 @@ import unnamed.CarModelLayoutIds
 import unnamed.ColorIds
 import com.lanvavio.newcar8891.summary.databinding.SummarizeKindCommentItemBinding as KindCommentItemBinding
 import com.lanvavio.newcar8891.summary.fragment.summarize.vm.SummarizeVM as KindDetailViewModel
+import com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment
+import com.lanvavio.newcar8891.report.main.UgcReportParam
+import com.lanvavio.newcar8891.ui.view.newwidget.dialog.TcCommonDialogFragment
+import unnamed.Router
 
 class KindCommentAdapter(val viewModel: KindDetailViewModel) :
     BaseBindingQuickAdapter<KindComment.Item, KindCommentItemBinding>(CarModelLayoutIds.summarize_kind_comment_item) {
@@ -18,7 +22,7 @@ class KindCommentAdapter(val viewModel: KindDetailViewModel) :
     override fun convertHolder(holder: BaseViewHolder, item: KindComment.Item, binding: KindCommentItemBinding) {
         binding.setKindComment(item)
         binding.root.setOnSingleClickListener(500) {
-            V3Router.toCommentDetail(it.context, item.id)
+            Router.dispatchRoute(it.context, "tcnewcar://newcar/summary/comment/detail?id=${item.id}")
         }
         binding.tvSummarizeCommentItemPraise.setOnSingleClickListener(500) {
             // toggleLike runs in the view model's scope, so it is tied to the view model's
@@ -33,15 +37,19 @@ class KindCommentAdapter(val viewModel: KindDetailViewModel) :
             if (item.user?.id?.toString() != UserInfoCache.getUserId()) {
                 (context as? FragmentActivity?)?.showReportDialog(item.user?.id?.toString() ?: "")
             } else {
-                AlertBuilder(context)
-                    .title("確定要刪除此評論嗎？")
-                    .titleColorRes(ColorIds.newcar_common_ffffff)
-                    .positiveButton("確定") {
-                        viewModel.deleteComment(item)
-                    }
-                    .negativeButton("取消")
-                    .showDialog()
+                (context as? FragmentActivity?)?.let { activity ->
+                    TcCommonDialogFragment.show(activity.supportFragmentManager, "確定要刪除此評論嗎？", null, true,
+                        object : TcCommonDialogFragment.ButtonClickListener() {
+                            override fun onConfirm() {
+                                viewModel.deleteComment(item)
+                            }
+                        })
+                }
             }
         }
     }
 }
+
+/** The report dialog for another member's comment, opened as the ratings tab (TCRatingFragment) opens it. */
+private fun FragmentActivity.showReportDialog(memberId: String) =
+    UgcReportMainDialogFragment.show(this, UgcReportParam("comment", "author", memberId))
