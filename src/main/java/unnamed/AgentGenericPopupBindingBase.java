@@ -17,26 +17,26 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.generic.AgentGenericP
  */
 public abstract class AgentGenericPopupBindingBase extends ViewDataBinding {
     @NonNull
-    public final ImageView tvAgentGenericPopupConfirm;
+    public final ImageView ivAgentGenericPopupClose;
+
+    @NonNull
+    public final TextView tvAgentGenericPopupConfirm;
+
+    @NonNull
+    public final TextView tvAgentGenericPopupContent;
 
     @NonNull
     public final TextView tvAgentGenericPopupTitle;
 
-    @NonNull
-    public final TextView boundView3;
-
-    @NonNull
-    public final TextView boundView1;
-
     @Bindable
     protected AgentGenericPopup mGenericPopupData;
 
-    protected AgentGenericPopupBindingBase(Object _bindingComponent, View _root, ImageView tvAgentGenericPopupConfirm, TextView tvAgentGenericPopupTitle, TextView boundView3, TextView boundView1) {
+    protected AgentGenericPopupBindingBase(Object _bindingComponent, View _root, ImageView ivAgentGenericPopupClose, TextView tvAgentGenericPopupConfirm, TextView tvAgentGenericPopupContent, TextView tvAgentGenericPopupTitle) {
         super(_bindingComponent, _root, 0);
+        this.ivAgentGenericPopupClose = ivAgentGenericPopupClose;
         this.tvAgentGenericPopupConfirm = tvAgentGenericPopupConfirm;
+        this.tvAgentGenericPopupContent = tvAgentGenericPopupContent;
         this.tvAgentGenericPopupTitle = tvAgentGenericPopupTitle;
-        this.boundView3 = boundView3;
-        this.boundView1 = boundView1;
     }
 
     public abstract void setGenericPopupData(@Nullable AgentGenericPopup genericPopupData);

@@ -1,31 +1,30 @@
 package unnamed
 
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.pause.AgentBiddingPauseDialog
-import kotlinx.coroutines.suspendCancellableCoroutine
+import com.lanvavio.newcar.core.network.TcResult
+import com.lanvavio.newcar.core.network.okgo.HttpParams
+import com.lanvavio.newcar.core.network.okgo.postTyped
+import com.lanvavio.newcar8891.biz.ConstantAPI
+import com.lanvavio.newcar8891.v2.base.data.SimpleContent
 
 class AgentPausePoster(private val params: Array<Pair<String, Any?>>, private val dialog: AgentBiddingPauseDialog) {
     suspend fun post() {
-        val response = suspendCancellableCoroutine<ApiResult> { continuation ->
-            HttpRequests.post(
-                "api/v3/agent/pause", String::class.java, "application/json; charset=UTF-8", PayloadFactory.create(
-                    null,
-                    params.toMap()
-                ),
-                DefaultSettings3.headers(),
-                DefaultSettings3.config(),
-                PauseCallback(continuation)
-            )
+        val body = HttpParams().apply { params.forEach { (key, value) -> put(key, value?.toString()) } }
+        val response = postTyped(null, SimpleContent::class.java, ConstantAPI.NEWCAR_V3 + "/agent/pause", body)
+        val data = when (response) {
+            is TcResult.Success -> response.data
+            is TcResult.ErrorData -> response.data
+            is TcResult.Error -> null
         }
-        val jsonObject = JsonUtils.parseObject(response.oriResponse)
         // A toast shows on every outcome: the server's data.content text, or a fixed failure
         // message when the body doesn't parse or has no data object.
         ToastUtil.showToastOnMain(
             0,
-            jsonObject?.optJSONObject("data")?.optString("content") ?: "服務連線失敗"
+            data?.content ?: "服務連線失敗"
         )
         // The dialog closes only when data came back; dismissing with state loss allowed avoids a
         // crash after state is saved.
-        if (response.hasData()) {
+        if (response is TcResult.Success && data != null) {
             dialog.dismissAllowingStateLoss()
         }
     }

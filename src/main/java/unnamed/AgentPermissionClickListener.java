@@ -32,7 +32,7 @@ public final class AgentPermissionClickListener implements View.OnClickListener 
         } else {
             btnLink = null;
         }
-        DeepLinkRouter.tryOpenLink(context, btnLink);
+        Router.dispatchRoute(context, btnLink);
         // The dialog closes whether or not a link opened. State loss is allowed so the dismiss
         // still works after state is saved.
         mDialog.dismissAllowingStateLoss();

@@ -126,7 +126,7 @@ public class DialogAgentCouponActivityBindingImpl extends DialogAgentCouponActiv
             if (popupCouponActivity != null) {
                 title = popupCouponActivity.getTitle();
                 type = popupCouponActivity.getType();
-                apply = popupCouponActivity.getApply();
+                apply = popupCouponActivity.getBtnContent();
                 coupons = popupCouponActivity.getCoupons();
             }
             // A null or unknown type counts as not expired and gets the second string.

@@ -8,13 +8,13 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.databinding.DataBinderMapperImpl
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentBaseDialog
-import unnamed.ActionHandler
 import unnamed.AgentGenericPopupBinding
 import unnamed.ColorResources
 import unnamed.DismissDialogClickListener
 import unnamed.GenericConfirmClickListener
 import unnamed.LayoutIds
-import unnamed.SpannableHelper
+import unnamed.Router
+import com.lanvavio.extension.setClickableSubText
 import unnamed.ViewBindings
 import androidx.databinding.ViewDataBinding
 
@@ -28,11 +28,10 @@ class AgentGenericPopupDialog : AgentBaseDialog<AgentGenericPopup>(LayoutIds.dia
             return
         }
 
-        val marker = AgentGenericPopupBinding.initMarker
         val mapper: DataBinderMapperImpl = ViewBindings.mapper
-        (DataBindingUtil.bind(view) as AgentGenericPopupBinding).apply {
+        (DataBindingUtil.bind<AgentGenericPopupBinding>(view) as AgentGenericPopupBinding).apply {
             // A null object never reaches this point because of the check above.
-            item = getItemDataObj() as AgentGenericPopup?
+            genericPopupData = getItemDataObj() as AgentGenericPopup?
             ivAgentGenericPopupClose.setOnClickListener(DismissDialogClickListener(this@AgentGenericPopupDialog))
             tvAgentGenericPopupConfirm.setOnClickListener(GenericConfirmClickListener(this@AgentGenericPopupDialog))
 
@@ -41,13 +40,13 @@ class AgentGenericPopupDialog : AgentBaseDialog<AgentGenericPopup>(LayoutIds.dia
                 // transparent highlight hides the tap background.
                 movementMethod = LinkMovementMethod.getInstance()
                 highlightColor = Color.TRANSPARENT
-                // Null content starts from an empty builder, so the links still show. Highlights
-                // are appended in list order, and null link text becomes empty.
+                // Null content starts from an empty builder. The first occurrence of each
+                // highlight text in content becomes a colored link to that highlight's link.
                 SpannableStringBuilder((getItemDataObj() as AgentGenericPopup?)?.content ?: "").apply {
                     (getItemDataObj() as AgentGenericPopup?)?.highlight?.forEach { light ->
-                        SpannableHelper.appendLink(this, light.content ?: "",
-                            context.getColor(ColorResources.newcar_v2_blue_32), false,
-                            ActionHandler(0, tvAgentGenericPopupContent, light))
+                        setClickableSubText(this, light.content ?: "",
+                            context.getColor(ColorResources.newcar_v2_blue_32), false) {
+                            Router.dispatchRoute(tvAgentGenericPopupContent.context, light.link) }
                     }
                 }.run { tvAgentGenericPopupContent.text = this }
             }

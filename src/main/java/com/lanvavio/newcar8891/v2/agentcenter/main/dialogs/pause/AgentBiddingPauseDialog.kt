@@ -14,16 +14,15 @@ import java.util.Calendar
 import java.util.LinkedHashMap
 import java.util.Locale
 
-import unnamed.AbstractMapBase
 import unnamed.AgentBiddingPauseBindingBase
-import unnamed.CoroutineLauncher
 import unnamed.DatePickClickListener
 import unnamed.LayoutIds
-import unnamed.LifecycleScopes
 import unnamed.PauseDialogClickListener
 import unnamed.PausePickClickListener
-import unnamed.PauseStatusRequest
-import unnamed.ValueHolder
+import unnamed.AgentPausePoster
+import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref.ObjectRef as ValueHolder
 
 class AgentBiddingPauseDialog : AgentBaseDialog<AgentBiddingPause>(LayoutIds.dialog_agent_pause_popup) {
 
@@ -39,7 +38,7 @@ class AgentBiddingPauseDialog : AgentBaseDialog<AgentBiddingPause>(LayoutIds.dia
 
         // This one holder is shared by the date picker and the pause listener, so the picked date
         // reaches the pause action.
-        val option = ValueHolder()
+        val option = ValueHolder<DateOptions>()
         // Traditional Chinese locale, so EEEE yields Chinese weekday names.
         val simpleDateFormat = SimpleDateFormat("yyyy年M月d日 EEEE", Locale.TRADITIONAL_CHINESE)
         var itemDate = ArrayList<DateOptions>()
@@ -54,8 +53,8 @@ class AgentBiddingPauseDialog : AgentBaseDialog<AgentBiddingPause>(LayoutIds.dia
             date.add(Calendar.DAY_OF_MONTH, 1)
         }
 
-        (DataBindingUtil.bind(view) as AgentBiddingPauseBindingBase).run {
-            agentPause = getItemDataObj()
+        (DataBindingUtil.bind<AgentBiddingPauseBindingBase>(view) as AgentBiddingPauseBindingBase).run {
+            setAgentPause(getItemDataObj())
             // The 500 ms single-click window ignores repeated taps on each button.
             tvAgentBiddingPauseDate.setOnSingleClickListener(
                 500,
@@ -72,20 +71,14 @@ class AgentBiddingPauseDialog : AgentBaseDialog<AgentBiddingPause>(LayoutIds.dia
         }
     }
 
-    fun requestPauseStatus(status: Int, endDate: String) {
+    fun requestPauseStatus(status: Int, endDate: String?) {
         // LinkedHashMap keeps status before endDate in the pair array.
-        val param = LinkedHashMap<String, String>()
-        AbstractMapBase.putParam(param, "status", status.toString())
-        AbstractMapBase.putParam(param, "endDate", endDate)
-        val pairs = AbstractMapBase.toPairArray(param)
+        val param = LinkedHashMap<String, Any?>()
+        param["status"] = status.toString()
+        param["endDate"] = endDate
+        val pairs = param.toList().toTypedArray()
         // Launched in the dialog's lifecycle scope, so the request is cancelled when that
         // lifecycle ends.
-        CoroutineLauncher.launch(
-            LifecycleScopes.coroutineScope(lifecycle),
-            null,
-            null,
-            PauseStatusRequest(pairs, this, null),
-            3
-        )
+        lifecycle.coroutineScope.launch { AgentPausePoster(pairs, this@AgentBiddingPauseDialog).post() }
     }
 }

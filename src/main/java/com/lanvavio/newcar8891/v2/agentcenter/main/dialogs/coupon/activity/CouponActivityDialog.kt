@@ -5,12 +5,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBinderMapperImpl
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.base.AgentBaseDialog
-import io.sentry.b2
 import unnamed.AnalyticsTracker
 import androidx.core.os.bundleOf
-import unnamed.CouponActivity
+import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.model.CouponActivity
 import unnamed.CouponActivityApplyClickListener
-import unnamed.CouponActivityBinding
+import com.lanvavio.newcar8891.databinding.DialogAgentCouponActivityBinding as CouponActivityBinding
 import unnamed.CouponDialogDismissClickListener
 import unnamed.LayoutIds
 import unnamed.ViewBindings
@@ -29,24 +28,13 @@ class CouponActivityDialog : AgentBaseDialog<CouponActivity>(LayoutIds.dialog_ag
             it.putString("element", "按鈕")
             // Only dialogType "giftCoupon" reports "獲得". Any other or null type reports "過期".
             it.putString("element_id", if ("giftCoupon" == getItemData()?.dialogType) "獲得" else "過期")
-            if (getItemDataObj() != null) {
-                b2.m()
-                return
-            }
-            // Module is sent as null here. The new-user dialog reads it from its data object
-            // instead.
-            it.putString("module", null)
+            it.putString("module", getItemDataObj()?.module)
             AnalyticsTracker.track("newCarActivity_exposured", it)
         }
 
-        val marker = CouponActivityBinding.initMarker
         val mapper: DataBinderMapperImpl = ViewBindings.mapper
-        (DataBindingUtil.bind(view) as CouponActivityBinding).apply {
-            if (getItemDataObj() != null) {
-                b2.m()
-                return
-            }
-            bindItem()
+        (DataBindingUtil.bind<CouponActivityBinding>(view) as CouponActivityBinding).apply {
+            popupCouponActivity = getItemDataObj()
             // The apply listener receives both the dialog and the binding.
             tvAgentCouponActivityApply.setOnClickListener(CouponActivityApplyClickListener(this@CouponActivityDialog, this))
             ivAgentCouponActivityClose.setOnClickListener(CouponDialogDismissClickListener(this@CouponActivityDialog))
