@@ -97,7 +97,6 @@ import unnamed.FragmentMovieSummaryBindingImpl;
 import unnamed.CustomerManagerCommonRvBinding;
 import unnamed.PhotoViewBinding;
 import unnamed.CommentEditSendBinding;
-import unnamed.AgentCouponActivityBinding;
 import unnamed.AgentMessageListBinding;
 import unnamed.BulletinListItemBinding;
 import unnamed.NetworkCheckBinding2;
@@ -1829,7 +1828,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_DIALOGAGENTCOUPONACTIVITY: {
         if ("layout/dialog_agent_coupon_activity_0".equals(tag)) {
-          return new AgentCouponActivityBinding(view);
+          return new com.lanvavio.newcar8891.databinding.DialogAgentCouponActivityBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for dialog_agent_coupon_activity is invalid. Received: "));
         return null;
@@ -1920,7 +1919,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_DIALOGNEWUSERGIFTCOUPON: {
         if ("layout/dialog_new_user_gift_coupon_0".equals(tag)) {
-          return new CouponNewUserBinding(view);
+          return new com.lanvavio.newcar8891.databinding.DialogNewUserGiftCouponBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for dialog_new_user_gift_coupon is invalid. Received: "));
         return null;
