@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
+import com.lanvavio.newcar8891.BR;
 import com.lanvavio.newcar8891.databinding.LayoutMainDiscountGroupBindingImpl;
 
 /**
@@ -11,5 +14,18 @@ import com.lanvavio.newcar8891.databinding.LayoutMainDiscountGroupBindingImpl;
 public class MainDiscountGroupBinding extends LayoutMainDiscountGroupBindingImpl {
     public MainDiscountGroupBinding(View view) {
         super(null, view);
+    }
+
+    /**
+     * Takes the app's variable ids (BR): the generated Impl tests the id of another build (147). The expanded flag
+     * comes as discountCardExpand (HomeBrandDiscountBinder) or as isExpand (ArticleRecommendExt).
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.discountCardExpand != variableId && BR.isExpand != variableId) {
+            return false;
+        }
+        setDiscountCardExpand((Boolean) variable);
+        return true;
     }
 }

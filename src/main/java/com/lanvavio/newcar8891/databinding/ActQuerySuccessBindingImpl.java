@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
+import com.lanvavio.newcar8891.BR;
 import com.lanvavio.newcar8891.query.QuerySuccessActivity;
 import com.lanvavio.newcar8891.query.common.model.InquiryForm;
 import com.lanvavio.newcar8891.query.common.model.InquiryResult;
@@ -250,7 +251,7 @@ public class ActQuerySuccessBindingImpl extends ActQuerySuccessBinding  {
                 this.vsQuerySuccessList.getViewStub().setVisibility(vsQuerySuccessListVisibility);
             }
             if (this.vsQuerySuccessList.isInflated()) {
-                this.vsQuerySuccessList.getBinding().setVariable(444, recommend);
+                this.vsQuerySuccessList.getBinding().setVariable(BR.recommend, recommend);
             }
             if (!this.vsQuerySuccessSimple.isInflated()) {
                 this.vsQuerySuccessSimple.getViewStub().setVisibility(vsQuerySuccessSimpleVisibility);
@@ -260,42 +261,42 @@ public class ActQuerySuccessBindingImpl extends ActQuerySuccessBinding  {
             // Each variable is pushed only into inflated stubs. A stub that is not inflated
             // receives nothing in this pass.
             if (this.vsQuerySuccessList.isInflated()) {
-                this.vsQuerySuccessList.getBinding().setVariable(89, clickProxy);
+                this.vsQuerySuccessList.getBinding().setVariable(BR.clickProxy, clickProxy);
             }
             if (this.vsQuerySuccessSimple.isInflated()) {
-                this.vsQuerySuccessSimple.getBinding().setVariable(89, clickProxy);
+                this.vsQuerySuccessSimple.getBinding().setVariable(BR.clickProxy, clickProxy);
             }
         }
         if ((dirtyFlags & 0x41L) != 0) {
             if (this.vsQuerySuccessList.isInflated()) {
-                this.vsQuerySuccessList.getBinding().setVariable(425, queryForm);
+                this.vsQuerySuccessList.getBinding().setVariable(BR.queryForm, queryForm);
             }
             if (this.vsQuerySuccessPrice.isInflated()) {
-                this.vsQuerySuccessPrice.getBinding().setVariable(425, queryForm);
+                this.vsQuerySuccessPrice.getBinding().setVariable(BR.queryForm, queryForm);
             }
             if (this.vsQuerySuccessSimple.isInflated()) {
-                this.vsQuerySuccessSimple.getBinding().setVariable(425, queryForm);
+                this.vsQuerySuccessSimple.getBinding().setVariable(BR.queryForm, queryForm);
             }
         }
         if ((dirtyFlags & 0x50L) != 0 && this.vsQuerySuccessList.isInflated()) {
-            this.vsQuerySuccessList.getBinding().setVariable(445, recommendAdapter);
+            this.vsQuerySuccessList.getBinding().setVariable(BR.recommendAdapter, recommendAdapter);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             if (this.vsQuerySuccessList.isInflated()) {
-                this.vsQuerySuccessList.getBinding().setVariable(591, uiType);
+                this.vsQuerySuccessList.getBinding().setVariable(BR.uiType, uiType);
             }
             if (!this.vsQuerySuccessPrice.isInflated()) {
                 this.vsQuerySuccessPrice.getViewStub().setVisibility(vsQuerySuccessPriceVisibility);
             }
             if (this.vsQuerySuccessPrice.isInflated()) {
-                this.vsQuerySuccessPrice.getBinding().setVariable(591, uiType);
+                this.vsQuerySuccessPrice.getBinding().setVariable(BR.uiType, uiType);
             }
             if (this.vsQuerySuccessSimple.isInflated()) {
-                this.vsQuerySuccessSimple.getBinding().setVariable(591, uiType);
+                this.vsQuerySuccessSimple.getBinding().setVariable(BR.uiType, uiType);
             }
         }
         if ((dirtyFlags & 0x42L) != 0 && this.vsQuerySuccessPrice.isInflated()) {
-            this.vsQuerySuccessPrice.getBinding().setVariable(429, queryResult);
+            this.vsQuerySuccessPrice.getBinding().setVariable(BR.queryResult, queryResult);
         }
         // Runs the pending bindings of each inflated stub now, so its views match this pass.
         if (vsQuerySuccessList.getBinding() != null) {

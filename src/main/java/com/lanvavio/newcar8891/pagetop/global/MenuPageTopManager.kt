@@ -3,6 +3,7 @@ package com.lanvavio.newcar8891.pagetop.global
 import android.util.Pair
 import com.lanvavio.newcar.core.network.okgo.getTyped
 import com.lanvavio.newcar.core.network.requestFail
+import com.lanvavio.newcar8891.BR
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.databinding.PopupMenuPageTopBinding
@@ -44,7 +45,7 @@ object MenuPageTopManager {
         // duration is scaled by 1000, so 5 becomes 5000.
         PageTopManager.addMessage(
             layoutId = R.layout.popup_menu_page_top,
-            dataPair = mutableListOf(Pair(323, data)),
+            dataPair = mutableListOf(Pair(BR.menuPageTop, data)),
             showInterval = data.duration * 1000L,
             canShowOn = {
                 true
