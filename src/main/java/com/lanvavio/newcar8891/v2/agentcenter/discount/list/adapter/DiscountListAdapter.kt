@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.v2.agentcenter.discount.list.adapter
 
 import android.view.View
+import com.lanvavio.newcar8891.BR
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.ItemAgentDiscountsListBinding
 import com.lanvavio.newcar8891.v2.agentcenter.discount.common.extensions.applyStatusStyle
@@ -23,8 +24,8 @@ class DiscountListAdapter : TcRecycleVHAdapter<Any>() {
         // A null item skips binding and leaves the click listener unset.
         val item = getItem(position) as Discounts?
         item?.let {
-            // 152 is the data binding variable id for the item
-            holder.bind(152, it)
+            // the item is the layout's data binding variable discounts
+            holder.bind(BR.discounts, it)
             // This cast only holds while the layout is item_agent_discounts_list.
             val binding = holder.getViewDataBinding() as ItemAgentDiscountsListBinding
             binding.tvDiscountState.run {
