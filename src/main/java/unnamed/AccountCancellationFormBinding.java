@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.BR;
+
 import util.ObjectChecks;
 
 import android.text.TextUtils;
@@ -109,17 +111,17 @@ public class AccountCancellationFormBinding extends CancellationFormHolder  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged, for example
-        // 63 for cancellationCheck. An unknown id returns false, and the value is dropped.
-        if (63 == variableId) {
+        // BR.cancellationCheck for cancellationCheck. An unknown id returns false, and the value is dropped.
+        if (BR.cancellationCheck == variableId) {
             setCancellationCheck((com.lanvavio.newcar8891.v2.cancellation.model.CancellationCheck) variable);
         }
-        else if (231 == variableId) {
+        else if (BR.identityBackFile == variableId) {
             setIdentityBackFile((java.lang.String) variable);
         }
-        else if (232 == variableId) {
+        else if (BR.identityPositiveFile == variableId) {
             setIdentityPositiveFile((java.lang.String) variable);
         }
-        else if (64 == variableId) {
+        else if (BR.cancellationForm == variableId) {
             setCancellationForm((com.lanvavio.newcar8891.v2.cancellation.model.CancellationForm) variable);
         }
         else {
@@ -136,7 +138,7 @@ public class AccountCancellationFormBinding extends CancellationFormHolder  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.cancellationCheck);
         super.requestRebind();
     }
     @Override
@@ -145,7 +147,7 @@ public class AccountCancellationFormBinding extends CancellationFormHolder  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.identityBackFile);
         super.requestRebind();
     }
     @Override
@@ -154,7 +156,7 @@ public class AccountCancellationFormBinding extends CancellationFormHolder  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.identityPositiveFile);
         super.requestRebind();
     }
     
@@ -163,7 +165,7 @@ public class AccountCancellationFormBinding extends CancellationFormHolder  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.cancellationForm);
         super.requestRebind();
     }
 

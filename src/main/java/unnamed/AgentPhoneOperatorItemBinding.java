@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.BR;
+
 import com.lanvavio.newcar8891.v2.agentcenter.operator.model.PhoneOperator;
 
 import android.view.View;
@@ -54,11 +56,11 @@ public class AgentPhoneOperatorItemBinding extends OperatorItemHolder {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (272 == variableId) {
+            if (BR.itemCheck == variableId) {
                 // A null Boolean throws NullPointerException when it is unboxed.
                 setItemCheck((Boolean) variable);
             }
-            else if (392 == variableId) {
+            else if (BR.operatorItem == variableId) {
                 setOperatorItem((com.lanvavio.newcar8891.v2.agentcenter.operator.model.PhoneOperator.Item) variable);
             }
             else {
@@ -73,7 +75,7 @@ public class AgentPhoneOperatorItemBinding extends OperatorItemHolder {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.itemCheck);
         super.requestRebind();
     }
     
@@ -82,7 +84,7 @@ public class AgentPhoneOperatorItemBinding extends OperatorItemHolder {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(392);
+        notifyPropertyChanged(BR.operatorItem);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.BR;
+
 import com.lanvavio.newcar8891.v2.agentcenter.main.index.model.AgentCenterAsyncLoad;
 
 import android.view.View;
@@ -59,8 +61,8 @@ public class AgentSaleLeadsBrandListBinding extends BrandWaitingViewHolder {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 604 is the id that setWaitingUser notifies. Any other id returns false.
-            if (604 == variableId) {
+            // BR.waitingUser is the id that setWaitingUser notifies. Any other id returns false.
+            if (BR.waitingUser == variableId) {
                 setWaitingUser((com.lanvavio.newcar8891.v2.agentcenter.main.index.model.AgentCenterAsyncLoad.BrandWaitingUsers) variable);
             }
             else {
@@ -75,7 +77,7 @@ public class AgentSaleLeadsBrandListBinding extends BrandWaitingViewHolder {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(604);
+        notifyPropertyChanged(BR.waitingUser);
         super.requestRebind();
     }
 

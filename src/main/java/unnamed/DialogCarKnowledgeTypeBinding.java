@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -66,12 +68,12 @@ public class DialogCarKnowledgeTypeBinding extends DialogCarKnowledgeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 583 and 138 are the ids these setters pass to notifyPropertyChanged. Any other id
+        // BR.typeAdapter and BR.data are the ids these setters pass to notifyPropertyChanged. Any other id
         // returns false.
-        if (583 == variableId) {
+        if (BR.typeAdapter == variableId) {
             setTypeAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
-        else if (138 == variableId) {
+        else if (BR.data == variableId) {
             setData((java.util.List) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class DialogCarKnowledgeTypeBinding extends DialogCarKnowledgeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(583);
+        notifyPropertyChanged(BR.typeAdapter);
         super.requestRebind();
     }
 
@@ -96,7 +98,7 @@ public class DialogCarKnowledgeTypeBinding extends DialogCarKnowledgeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

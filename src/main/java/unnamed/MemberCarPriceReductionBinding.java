@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.BR;
+
 import com.lanvavio.newcar8891.R;
 
 import android.util.SparseIntArray;
@@ -82,10 +84,10 @@ public class MemberCarPriceReductionBinding extends CarReductionViewHolder {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (450 == variableId) {
+        if (BR.reduction == variableId) {
             setReduction((Reduction.Item) variable);
         }
-        else if (517 == variableId) {
+        else if (BR.showHotTag == variableId) {
             // The value is unboxed, so it must be a non-null Boolean.
             setShowHotTag((Boolean) variable);
         }
@@ -101,7 +103,7 @@ public class MemberCarPriceReductionBinding extends CarReductionViewHolder {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(450);
+        notifyPropertyChanged(BR.reduction);
         super.requestRebind();
     }
     
@@ -110,7 +112,7 @@ public class MemberCarPriceReductionBinding extends CarReductionViewHolder {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(517);
+        notifyPropertyChanged(BR.showHotTag);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -63,8 +65,8 @@ public class MemberInquiryHotMessageBinding extends HotMessageItemBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 276 is accepted. Other ids return false.
-        if (276 == variableId) {
+        // Only variable id BR.itemHotMessage is accepted. Other ids return false.
+        if (BR.itemHotMessage == variableId) {
             setItemHotMessage((String) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class MemberInquiryHotMessageBinding extends HotMessageItemBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.itemHotMessage);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -124,12 +126,12 @@ public class NewcarActUserInfoBinding extends FragmentUserInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 186 and 600 are the ids handled by setFromAgent and setUserProfile. Any other id returns
+        // BR.fromAgent and BR.userProfile are the ids handled by setFromAgent and setUserProfile. Any other id returns
         // false so the caller knows it does not apply here.
-        if (186 == variableId) {
+        if (BR.fromAgent == variableId) {
             setFromAgent((boolean) variable);
         }
-        else if (600 == variableId) {
+        else if (BR.userProfile == variableId) {
             setUserProfile((UserProfile) variable);
         }
         else {
@@ -145,7 +147,7 @@ public class NewcarActUserInfoBinding extends FragmentUserInfoBinding  {
             // Only bit 0x2 is set, so the next pass touches just the logout and name rows.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.fromAgent);
         super.requestRebind();
     }
     @Override
@@ -156,7 +158,7 @@ public class NewcarActUserInfoBinding extends FragmentUserInfoBinding  {
             // account rows and the head picture.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(600);
+        notifyPropertyChanged(BR.userProfile);
         super.requestRebind();
     }
 
