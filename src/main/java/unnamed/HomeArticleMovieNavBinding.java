@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.lanvavio.newcar8891.BR;
 import com.lanvavio.newcar8891.databinding.ItemHomeArticleMovieNavBindingImpl;
 
 /**
@@ -11,5 +12,14 @@ import com.lanvavio.newcar8891.databinding.ItemHomeArticleMovieNavBindingImpl;
 public class HomeArticleMovieNavBinding extends ItemHomeArticleMovieNavBindingImpl {
     public HomeArticleMovieNavBinding(View view) {
         super(null, view);
+    }
+
+    /**
+     * MovieNav notifies its nav change with the app's id (BR.nav); the generated Impl tests the id of another
+     * build (366).
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return super.onFieldChange(localFieldId, object, fieldId == BR.nav ? 366 : fieldId);
     }
 }

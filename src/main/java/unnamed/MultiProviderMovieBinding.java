@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.lanvavio.newcar8891.BR;
 import com.lanvavio.newcar8891.databinding.IclMultiProviderMovieBindingImpl;
 
 /**
@@ -11,5 +12,14 @@ import com.lanvavio.newcar8891.databinding.IclMultiProviderMovieBindingImpl;
 public class MultiProviderMovieBinding extends IclMultiProviderMovieBindingImpl {
     public MultiProviderMovieBinding(View view) {
         super(null, view);
+    }
+
+    /**
+     * Movies notifies its movies change with the app's id (BR.movies); the generated Impl tests the id of another
+     * build (357).
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return super.onFieldChange(localFieldId, object, fieldId == BR.movies ? 357 : fieldId);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.lanvavio.newcar8891.BR;
 import com.lanvavio.newcar8891.databinding.ItemPlayMovieProviderTypeBindingImpl;
 
 /**
@@ -11,5 +12,14 @@ import com.lanvavio.newcar8891.databinding.ItemPlayMovieProviderTypeBindingImpl;
 public class PlayMovieProviderTypeBinding extends ItemPlayMovieProviderTypeBindingImpl {
     public PlayMovieProviderTypeBinding(View view) {
         super(null, view);
+    }
+
+    /**
+     * MovieList notifies its list change with the app's id (BR.list); the generated Impl tests the id of another
+     * build (308).
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return super.onFieldChange(localFieldId, object, fieldId == BR.list ? 308 : fieldId);
     }
 }
