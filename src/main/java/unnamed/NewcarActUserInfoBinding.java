@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -124,12 +126,12 @@ public class NewcarActUserInfoBinding extends FragmentUserInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 186 and 600 are the ids handled by setFromAgent and setUserProfile. Any other id returns
+        // BR.fromAgent and BR.userProfile are the ids handled by setFromAgent and setUserProfile. Any other id returns
         // false so the caller knows it does not apply here.
-        if (186 == variableId) {
+        if (BR.fromAgent == variableId) {
             setFromAgent((boolean) variable);
         }
-        else if (600 == variableId) {
+        else if (BR.userProfile == variableId) {
             setUserProfile((UserProfile) variable);
         }
         else {
@@ -145,7 +147,7 @@ public class NewcarActUserInfoBinding extends FragmentUserInfoBinding  {
             // Only bit 0x2 is set, so the next pass touches just the logout and name rows.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.fromAgent);
         super.requestRebind();
     }
     @Override
@@ -156,7 +158,7 @@ public class NewcarActUserInfoBinding extends FragmentUserInfoBinding  {
             // account rows and the head picture.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(600);
+        notifyPropertyChanged(BR.userProfile);
         super.requestRebind();
     }
 
@@ -172,45 +174,45 @@ public class NewcarActUserInfoBinding extends FragmentUserInfoBinding  {
     // Marks the bindings that depend on the changed field of the observed user data as dirty
     private boolean onChangeUserProfileData(UserProfile.Info UserProfileData, int fieldId) {
         // Field id 0 means the whole data object changed and sets 0x1, which every profile mask
-        // includes. Each other id dirties one view group: 210 the head picture, 364 name, 496 sex,
-        // 306 line, 192 google and 174 fb.
+        // includes. Each other id dirties one view group: BR.headpic the head picture, BR.name, BR.sex,
+        // BR.line, BR.google and BR.fb.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 210) {
+        else if (fieldId == BR.headpic) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 364) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 496) {
+        else if (fieldId == BR.sex) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 306) {
+        else if (fieldId == BR.line) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 192) {
+        else if (fieldId == BR.google) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 174) {
+        else if (fieldId == BR.fb) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
