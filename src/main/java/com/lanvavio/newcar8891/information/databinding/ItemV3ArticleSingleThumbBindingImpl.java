@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.information.databinding;
 
-import action.ActionClick;
+import action.ArticleActionClick;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -95,7 +95,7 @@ public class ItemV3ArticleSingleThumbBindingImpl extends ItemV3ArticleSingleThum
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.actionClick == variableId) {
-            setActionClick((ActionClick) variable);
+            setActionClick((ArticleActionClick) variable);
         } else if (BR.article == variableId) {
             setArticle((Article) variable);
         } else {
@@ -105,7 +105,7 @@ public class ItemV3ArticleSingleThumbBindingImpl extends ItemV3ArticleSingleThum
     }
 
     @Override
-    public void setActionClick(@Nullable ActionClick ActionClick) {
+    public void setActionClick(@Nullable ArticleActionClick ActionClick) {
         this.mActionClick = ActionClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class ItemV3ArticleSingleThumbBindingImpl extends ItemV3ArticleSingleThum
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionClick actionClick = mActionClick;
+        ArticleActionClick actionClick = mActionClick;
         Article article = mArticle;
 
         int articleType = 0;

@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.information.databinding;
 
-import action.ActionClick;
+import action.ArticleActionClick;
 
 import android.view.View;
 import android.widget.TextView;
@@ -44,7 +44,7 @@ public abstract class ItemV3ArticleThreeThumbBinding extends ViewDataBinding {
      * rebind is requested.
      */
     @Bindable
-    protected ActionClick mActionClick;
+    protected ArticleActionClick mActionClick;
 
     @Bindable
     protected Article mArticle;
@@ -67,11 +67,11 @@ public abstract class ItemV3ArticleThreeThumbBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ActionClick getActionClick() {
+    public ArticleActionClick getActionClick() {
         return mActionClick;
     }
 
-    public abstract void setActionClick(@Nullable ActionClick actionClick);
+    public abstract void setActionClick(@Nullable ArticleActionClick actionClick);
 
     @Nullable
     public Article getArticle() {

@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.information.databinding;
 
-import action.ActionClick;
+import action.ArticleActionClick;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -93,7 +93,7 @@ public class ItemV3ArticleThreeThumbBindingImpl extends ItemV3ArticleThreeThumbB
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.actionClick == variableId) {
-            setActionClick((ActionClick) variable);
+            setActionClick((ArticleActionClick) variable);
         } else if (BR.article == variableId) {
             setArticle((Article) variable);
         } else {
@@ -103,7 +103,7 @@ public class ItemV3ArticleThreeThumbBindingImpl extends ItemV3ArticleThreeThumbB
     }
 
     @Override
-    public void setActionClick(@Nullable ActionClick ActionClick) {
+    public void setActionClick(@Nullable ArticleActionClick ActionClick) {
         this.mActionClick = ActionClick;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -154,7 +154,7 @@ public class ItemV3ArticleThreeThumbBindingImpl extends ItemV3ArticleThreeThumbB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ActionClick actionClick = mActionClick;
+        ArticleActionClick actionClick = mActionClick;
         Article article = mArticle;
 
         int articleType = 0;

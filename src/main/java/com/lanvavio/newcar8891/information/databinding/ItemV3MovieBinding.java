@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.information.databinding;
 
-import listener.ArticleActionClick;
+import action.ArticleActionClick;
 
 import android.view.View;
 import android.widget.TextView;

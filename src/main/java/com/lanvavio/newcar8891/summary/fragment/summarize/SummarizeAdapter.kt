@@ -4,10 +4,10 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.extension.ui.setOnSingleClickListener
 import com.lanvavio.newcar8891.v3.article.model.Article
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.ArticleClickListener
-import unnamed.ArticleTypeContentBinding
+import com.lanvavio.newcar8891.information.databinding.ItemV3ArticleTypeContentBinding as ArticleTypeContentBinding
 import unnamed.ArticleViewHolderCallback
 import unnamed.ResourceLayout
+import unnamed.Router
 
 class SummarizeAdapter : BaseBindingQuickAdapter<Article, ArticleTypeContentBinding>(ResourceLayout.item_v3_article_type_content) {
 
@@ -17,7 +17,7 @@ class SummarizeAdapter : BaseBindingQuickAdapter<Article, ArticleTypeContentBind
      */
     override fun convertHolder(holder: BaseViewHolder, item: Article, dataBinding: ArticleTypeContentBinding) {
         dataBinding.setArticle(item)
-        dataBinding.root.setOnSingleClickListener(500, ArticleClickListener(this, item))
-        dataBinding.setCallback(ArticleViewHolderCallback(this, holder))
+        dataBinding.root.setOnSingleClickListener(500) { Router.openNewInfo(context, "${item.type}", "${item.id}") }
+        dataBinding.setActionClick(ArticleViewHolderCallback(this, holder))
     }
 }
