@@ -7,7 +7,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvavio.newcar.core.compat.fragment.BaseCoreFragment;
+import com.lanvavio.newcar8891.summary.fragment.agent.SummaryAgentFragment;
+import com.lanvavio.newcar8891.summary.fragment.comment.TCRatingFragment;
+import com.lanvavio.newcar8891.summary.fragment.discount.SummaryDiscountFragment;
+import com.lanvavio.newcar8891.summary.fragment.menu.BuyCarMenuFragment;
+import com.lanvavio.newcar8891.summary.fragment.showroom.ShowRoomFragment;
 import com.lanvavio.newcar8891.summary.fragment.summarize.SummarizeFragment;
+import com.lanvavio.newcar8891.summary.fragment.supertest.SummarySuperTestFragment;
+import com.lanvavio.newcar8891.summary.fragment.usedcar.UsedCarListFragment;
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo;
 import com.lanvavio.newcar8891.summary.main.model.nav.SummaryNav;
 
@@ -39,18 +46,28 @@ public abstract class SummaryFragments {
      */
     private static final Map<String, ObjectFunction> fragmentMap = MapsKt.mapOf(
         new kotlin.Pair[]{
-            new kotlin.Pair(TAB_SUMMARIZE, new KindDispatcher(20)),
-            new kotlin.Pair(TAB_SUPER_TEST_REPORT, new KindDispatcher(21)),
-            new kotlin.Pair(TAB_SUPER_TEST, new KindDispatcher(22)),
-            new kotlin.Pair(TAB_AGENT, new KindDispatcher(23)),
-            new kotlin.Pair(TAB_INFORMATION, new KindDispatcher(24)),
-            new kotlin.Pair(TAB_MENU, new KindDispatcher(25)),
-            new kotlin.Pair(TAB_DISCOUNT, new KindDispatcher(26)),
-            new kotlin.Pair(TAB_SHOW_ROOM, new KindDispatcher(27)),
-            new kotlin.Pair(TAB_COMMENT, new KindDispatcher(28)),
-            new kotlin.Pair(TAB_USED_CAR, new KindDispatcher(29))
+            new kotlin.Pair(TAB_SUMMARIZE, (ObjectFunction) info -> withKindInfo(new SummarizeFragment(), info)),
+            new kotlin.Pair(TAB_SUPER_TEST_REPORT, (ObjectFunction) info -> withKindInfo(new SummarySuperTestFragment(), info)),
+            new kotlin.Pair(TAB_SUPER_TEST, (ObjectFunction) info -> withKindInfo(new SummarySuperTestFragment(), info)),
+            new kotlin.Pair(TAB_AGENT, (ObjectFunction) info -> withKindInfo(new SummaryAgentFragment(), info)),
+            new kotlin.Pair(TAB_INFORMATION, (ObjectFunction) info -> InformationFragmentFactory.create((KindInfo) info, "summary")),
+            new kotlin.Pair(TAB_MENU, (ObjectFunction) info -> withKindInfo(new BuyCarMenuFragment(), info)),
+            new kotlin.Pair(TAB_DISCOUNT, (ObjectFunction) info -> withKindInfo(new SummaryDiscountFragment(), info)),
+            new kotlin.Pair(TAB_SHOW_ROOM, (ObjectFunction) info -> withKindInfo(new ShowRoomFragment(), info)),
+            new kotlin.Pair(TAB_COMMENT, (ObjectFunction) info -> withKindInfo(new TCRatingFragment(), info)),
+            new kotlin.Pair(TAB_USED_CAR, (ObjectFunction) info -> withKindInfo(new UsedCarListFragment(), info))
         }
     );
+
+    /**
+     * The tab fragment with the KindInfo in its arguments under "kindInfo", the key every tab reads.
+     */
+    private static Fragment withKindInfo(Fragment fragment, Object kindInfo) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("kindInfo", (KindInfo) kindInfo);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
 
     /**
      * Fragments come back in the order of nav.getData(). A tab is skipped if its title is unknown
