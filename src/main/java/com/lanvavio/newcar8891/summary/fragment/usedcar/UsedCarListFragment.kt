@@ -9,7 +9,7 @@ import com.alibaba.fastjson.JSONObject
 import unnamed.CarModelLayoutIds
 import unnamed.Router
 import unnamed.SummaryFragments
-import unnamed.UsedCarSummaryBinding
+import com.lanvavio.newcar8891.summary.databinding.UsedCarSummaryFrgBinding as UsedCarSummaryBinding
 import unnamed.UsedCarWebViewClient
 import unnamed.WebViewConfig
 
@@ -60,7 +60,7 @@ class UsedCarListFragment : BaseBindingFragment<UsedCarSummaryBinding>(CarModelL
         webView.applyConfig(config)
 
         // The handler name must match the message the page sends.
-        webView.registerHandler("openUsedCarPage") { data ->
+        webView.registerHandler("openUsedCarPage") { data, _ ->
             handleUsedCarLink(webView, this@UsedCarListFragment, data)
         }
 
