@@ -53,8 +53,8 @@ class SummaryAgentFragment : BaseBindingFragment<AgentSummaryBinding>(
         if (kindInfo == null) {
             return
         }
-        reportUrl = StringHelper.toWebUrl(
-            StringHelper.concat(
+        reportUrl = StringHelper.prependBaseUrl(
+            StringHelper.concatWithInt(
                 kindInfo!!.brandId,
                 "m/kindsum/business?brandId=",
                 "&webHideNav=1&inSummary=1",
