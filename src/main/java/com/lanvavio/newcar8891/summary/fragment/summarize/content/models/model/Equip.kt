@@ -2,7 +2,6 @@ package com.lanvavio.newcar8891.summary.fragment.summarize.content.models.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ParcelCreator2
 
 data class Equip(
     val entryId: Int = 0,
@@ -13,7 +12,7 @@ data class Equip(
     companion object {
         @Suppress("unused")
         @JvmField
-        val CREATOR = ParcelCreator2(0)
+        val CREATOR = EquipCreator()
     }
 
     override fun describeContents() = 0
