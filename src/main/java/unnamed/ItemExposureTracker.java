@@ -30,7 +30,7 @@ public final class ItemExposureTracker {
     /**
      * Fallback used whenever the policy is set to null.
      */
-    private static final PagingConfig sDefaultPolicy = new ExposurePolicyImpl(1);
+    private static final PagingConfig sDefaultPolicy = new PagingConfig() { };
 
     //  曝光统计回调
     private PositionListener mItemOnExposeListener;
@@ -43,7 +43,7 @@ public final class ItemExposureTracker {
      */
     private final Rect mTmpRect = new Rect();
 
-    private final ScrollListener mOnScrollListener = new RecyclerScrollListener(this);
+    private final RecyclerView.OnScrollListener mOnScrollListener = new RecyclerScrollListener(this);
 
     private RecyclerView mRecyclerView;
 
@@ -78,25 +78,25 @@ public final class ItemExposureTracker {
                             int[] exposedPosRange = new int[2];
                             if (layoutManager instanceof LinearLayoutManager) {
                                 exposedPosRange = new int[]{
-                                        ((LinearLayoutManager) layoutManager).n1(),
-                                        ((LinearLayoutManager) layoutManager).o1()
+                                        ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition(),
+                                        ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition()
                                 };
-                                direction = ((LinearLayoutManager) layoutManager).x1();
+                                direction = ((LinearLayoutManager) layoutManager).getOrientation();
                             } else if (layoutManager instanceof GridLayoutManager) {
                                 exposedPosRange = new int[]{
-                                        ((GridLayoutManager) layoutManager).n1(),
-                                        ((GridLayoutManager) layoutManager).o1()
+                                        ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition(),
+                                        ((GridLayoutManager) layoutManager).findLastVisibleItemPosition()
                                 };
-                                direction = ((GridLayoutManager) layoutManager).x1();
+                                direction = ((GridLayoutManager) layoutManager).getOrientation();
                             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                                 StaggeredGridLayoutManager staggeredManager =
                                         (StaggeredGridLayoutManager) layoutManager;
 
-                                int spanCount = staggeredManager.a;
+                                int spanCount = staggeredManager.getSpanCount();
                                 int[] startPositions = new int[spanCount];
                                 int[] endPositions = new int[spanCount];
-                                staggeredManager.i1(startPositions);
-                                staggeredManager.j1(endPositions);
+                                staggeredManager.findFirstVisibleItemPositions(startPositions);
+                                staggeredManager.findLastVisibleItemPositions(endPositions);
 
                                 // 取各列最小的起始位置和最大的结束位置
                                 int startIndex = startPositions[0];
@@ -115,7 +115,7 @@ public final class ItemExposureTracker {
                                 // which covers every column.
                                 exposedPosRange = new int[]{startIndex, endIndex};
 
-                                direction = staggeredManager.e;
+                                direction = staggeredManager.getOrientation();
                             } else {
                                 // exposedPosRange stays {0, 0}, so position 0 is still visited.
                                 // Direction -1 never passes checkViewExposure, so nothing is
@@ -137,7 +137,7 @@ public final class ItemExposureTracker {
                                 int startPos = exposedPosRange[0];
                                 int endPos = exposedPosRange[1];
                                 for (int currentPos = startPos; currentPos <= endPos; ++currentPos) {
-                                    View rootView = layoutManager.B(currentPos);
+                                    View rootView = layoutManager.findViewByPosition(currentPos);
                                     if (rootView != null && rootView.getVisibility() == 0 && rootView.isShown()) {
                                         // With listed sub-view ids, each match reports via
                                         // onPositionReset, so one position may be reported once
@@ -168,7 +168,7 @@ public final class ItemExposureTracker {
     public final void detach() {
         RecyclerView recyclerView = this.mRecyclerView;
         if (recyclerView != null) {
-            recyclerView.y0(mOnScrollListener);
+            recyclerView.removeOnScrollListener(mOnScrollListener);
         }
         // Later exposeVisibleItems calls do nothing until a new attach. The listener is kept.
         this.mRecyclerView = null;
@@ -183,8 +183,8 @@ public final class ItemExposureTracker {
         mItemOnExposeListener = onExposeItem;
         mRecyclerView = recyclerView;
         if (recyclerView == null) return;
-        mRecyclerView.y0(mOnScrollListener);
-        mRecyclerView.n(mOnScrollListener);
+        mRecyclerView.removeOnScrollListener(mOnScrollListener);
+        mRecyclerView.addOnScrollListener(mOnScrollListener);
     }
 
     /**
@@ -231,8 +231,8 @@ public final class ItemExposureTracker {
         mItemOnExposeListener = onExposeItem;
         mRecyclerView = recyclerView;
         if (recyclerView != null && recyclerView.getVisibility() == 0) {
-            mRecyclerView.y0(mOnScrollListener);
-            mRecyclerView.n(mOnScrollListener);
+            mRecyclerView.removeOnScrollListener(mOnScrollListener);
+            mRecyclerView.addOnScrollListener(mOnScrollListener);
         }
     }
 }

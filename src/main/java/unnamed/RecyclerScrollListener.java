@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerScrollListener extends ScrollListener {
+public final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
     final ItemExposureTracker tracker;
     
     public RecyclerScrollListener(final ItemExposureTracker tracker) {
