@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
 import kotlin.jvm.functions.Function2;
 
-public final class ItemCallbackAdapter<T> extends DiffCallback<T> {
+public final class ItemCallbackAdapter<T> extends DiffUtil.ItemCallback<T> {
     // Both comparators are always unset, so items fall back to equals()
     final Function2<T, T, Boolean> areContentsTheSame = null;
     final Function2<T, T, Boolean> areItemsTheSame = null;

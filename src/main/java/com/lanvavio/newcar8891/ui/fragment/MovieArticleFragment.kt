@@ -19,7 +19,7 @@ import com.lanvavio.extension.jetpack.applyAndRefresh
 import com.lanvavio.extension.jetpack.refresh
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.adapter.MovieMultiArticleAdapter
 import com.lanvavio.newcar8891.v2.providermedia.ui.util.PagerLoader
-import com.lanvavio.newcar8891.v2.providermedia.ui.util.onRefresh
+import unnamed.onRefresh
 import kotlinx.coroutines.launch
 
 class MovieArticleFragment(

@@ -15,7 +15,7 @@ import unnamed.Router
 import unnamed.ViewBindings
 
 class MovieMultiArticleAdapter(
-    private val onRemoveArticle: (Article?) -> Unit = {},
+    val onRemoveArticle: (Article?) -> Unit = {},
     private val onNavigateOther: (Article?) -> Unit = {}
 ) : BaseDelegateMultiAdapter<Article, BaseViewHolder>() {
     // One listener instance is shared by every row.
@@ -36,20 +36,20 @@ class MovieMultiArticleAdapter(
     override fun convert(holder: BaseViewHolder, item: Article) {
         when(holder.itemViewType){
             2 -> {
-                ViewBindings.getBinding<ArticleSingleBinding>(holder.itemView)?.apply {
-                    setArticle(item)
-                    setActionClick(actionListener)
+                (ViewBindings.getBinding(holder.itemView) as? ArticleSingleBinding)?.apply {
+                    bindArticle(item)
+                    bindActionClick(actionListener)
                 }
             }
             3 -> {
-                ViewBindings.getBinding<ArticleMultipleViewHolder>(holder.itemView)?.apply {
+                (ViewBindings.getBinding(holder.itemView) as? ArticleMultipleViewHolder)?.apply {
                     setArticle(item)
                     setActionClick(actionListener)
                 }
             }
             1, 4 -> {
-                ViewBindings.getBinding<MovieArticleBinding>(holder.itemView)?.apply {
-                    setArticle(item)
+                (ViewBindings.getBinding(holder.itemView) as? MovieArticleBinding)?.apply {
+                    bindArticle(item)
                     setActionClick(actionListener)
                 }
             }
@@ -58,7 +58,7 @@ class MovieMultiArticleAdapter(
         // interval are ignored.
         holder.itemView.setOnSingleClickListener(500) {
             // Values are interpolated, so a null type or id is sent as the text "null".
-            Router.openNewInfo(context = context, type = "${item.type}", id = "${item.id}")
+            Router.openNewInfo(context, "${item.type}", "${item.id}")
             // Runs after the route is opened.
             onNavigateOther.invoke(item)
         }
