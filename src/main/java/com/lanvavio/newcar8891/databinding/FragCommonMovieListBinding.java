@@ -48,4 +48,14 @@ public abstract class FragCommonMovieListBinding extends ViewDataBinding {
    * Takes any BaseQuickAdapter, raw-typed. Null is permitted.
    */
   public abstract void setArticleAdapter(@Nullable BaseQuickAdapter articleAdapter);
+
+  @Nullable
+  public MovieListViewModel getVm() {
+    return mVm;
+  }
+
+  @Nullable
+  public BaseQuickAdapter getArticleAdapter() {
+    return mArticleAdapter;
+  }
 }

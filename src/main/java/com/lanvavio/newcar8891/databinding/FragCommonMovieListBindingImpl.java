@@ -144,13 +144,13 @@ public class FragCommonMovieListBindingImpl extends FragCommonMovieListBinding i
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onListChanged((androidx.lifecycle.MutableLiveData<java.util.List<com.lanvavio.newcar8891.v2.main.article.model.information.BaseType>>) object, fieldId);
+                return onListChanged((androidx.lifecycle.MutableLiveData<java.util.List<com.lanvavio.newcar8891.information.model.BaseType>>) object, fieldId);
             case 1 :
                 return onStateChanged((androidx.lifecycle.MutableLiveData<com.lanvavio.newcar8891.v2.providermedia.model.PageState>) object, fieldId);
         }
         return false;
     }
-    private boolean onListChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.lanvavio.newcar8891.v2.main.article.model.information.BaseType>> LiveDataList, int fieldId) {
+    private boolean onListChanged(androidx.lifecycle.MutableLiveData<java.util.List<com.lanvavio.newcar8891.information.model.BaseType>> LiveDataList, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the list dirty. Returning true asks
         // for a rebind.
         switch (fieldId) {
@@ -184,8 +184,8 @@ public class FragCommonMovieListBindingImpl extends FragCommonMovieListBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.util.List<com.lanvavio.newcar8891.v2.main.article.model.information.BaseType>> vmList = null;
-        java.util.List<com.lanvavio.newcar8891.v2.main.article.model.information.BaseType> vmListGetValue = null;
+        androidx.lifecycle.LiveData<java.util.List<com.lanvavio.newcar8891.information.model.BaseType>> vmList = null;
+        java.util.List<com.lanvavio.newcar8891.information.model.BaseType> vmListGetValue = null;
         com.lanvavio.newcar8891.v2.main.article.viewmodel.MovieListViewModel vm = mVm;
         com.chad.library.adapter.base.BaseQuickAdapter articleAdapter = mArticleAdapter;
         androidx.lifecycle.LiveData<com.lanvavio.newcar8891.v2.providermedia.model.PageState> vmState = null;

@@ -26,4 +26,8 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     public interface Listener {
         void _internalCallbackOnClick(int sourceId, android.view.View arg0);
     }
+
+    /** The same callback under the name some bindings of this module implement. */
+    public interface ClickCallback extends Listener {
+    }
 }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.lanvavio.prophet.sdk.inject.fragment.ReportAndroidXFragment;
 
@@ -56,6 +58,13 @@ public abstract class AbsFragment extends ReportAndroidXFragment implements View
                 mActivity != null && !mActivity.isFinishing()) {
             mDialog.dismiss();
         }
+    }
+
+    /**
+     * The activity hosting this fragment (kept in mActivity from onAttach), or null before attach.
+     */
+    public FragmentActivity getHostActivity() {
+        return (FragmentActivity) mActivity;
     }
 
     public final void showNetworkError() {

@@ -6,11 +6,10 @@ import androidx.fragment.app.viewModels
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.FragCommonMovieListBinding
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
-import com.lanvavio.newcar8891.v2.main.article.fragment.recommend.widget.ArticleAdapter
-import com.lanvavio.newcar8891.v2.main.article.fragment.recommend.widget.StaggeredGridSpacingItemDecoration
+import com.lanvavio.newcar8891.information.flow.adapter.ArticleAdapter
+import unnamed.StaggeredSpacingDecoration
 import com.lanvavio.newcar8891.v2.main.article.viewmodel.MovieListViewModel
 import com.lanvavio.newcar8891.v2.providermedia.ui.util.initRefreshLayout
-import com.microsoft.clarity.gd.c
 import unnamed.BindingInflater
 
 class ArticleMovieListFragment : TCBaseFragment() {
@@ -20,7 +19,7 @@ class ArticleMovieListFragment : TCBaseFragment() {
      * This keeps the c.a() default unless the arguments carry a non-empty request type list and no
      * content group.
      */
-    private var requestTypes: List<Int> = c.a()
+    private var requestTypes: List<Int> = emptyList()
     private val kidIds = ArrayList<String>()
     private val viewModel: MovieListViewModel by viewModels()
 
@@ -100,7 +99,7 @@ class ArticleMovieListFragment : TCBaseFragment() {
             viewModel.pagingLoader.setRefresh(srlPhotoMovieArticle)
             rvMovieMore.apply {
                 itemAnimator = null
-                addItemDecoration(StaggeredGridSpacingItemDecoration(5f))
+                addItemDecoration(StaggeredSpacingDecoration(0, 2, 5f))
             }
         }
         // The first load runs after the binding, adapter and refresh layout are set up, and it is

@@ -6,8 +6,9 @@ import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.network.okgo.suspendRequest
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
-import com.lanvavio.newcar8891.v2.main.article.model.information.BaseType
-import com.lanvavio.newcar8891.v2.main.article.model.information.RecommendItem
+import com.lanvavio.newcar8891.information.model.BaseType
+import com.lanvavio.newcar8891.information.model.RecommendItem
+import feed.parseHomeList
 import com.lanvavio.newcar8891.v2.providermedia.model.PageState
 import com.lanvavio.newcar8891.v2.providermedia.model.toPageState
 import com.lanvavio.extension.jetpack.refresh
@@ -105,7 +106,7 @@ class MovieListViewModel : CoroutineVM() {
                     }
                 }
                     .collect {
-                        val data = com.microsoft.clarity.tc.a.d(it)
+                        val data = it.parseHomeList()
                         if (isReset) {
                             movieList.value = data
                         } else {
@@ -123,5 +124,33 @@ class MovieListViewModel : CoroutineVM() {
                     }
             }
         }
+    }
+
+    /**
+     * The movie list fragment's load: the first load (showLoading) starts from page one and shows
+     * the loading state; a later call (load-more) asks for the next page with the same filters.
+     */
+    fun loadMovieList(
+        kidIds: List<String>,
+        requestTypes: List<Int>,
+        contentType2Group: String?,
+        contentType2: String?,
+        filterContentType2: String?,
+        showLoading: Boolean
+    ) {
+        if (showLoading) pageState.value = PageState.Loading
+        requestMovieList(
+            kidIds = kidIds,
+            types = requestTypes,
+            contentType2Group = contentType2Group,
+            contentType2 = contentType2,
+            filterContentType2 = filterContentType2,
+            isReset = showLoading
+        )
+    }
+
+    /** The error view's retry: loads page one again with the last filters. */
+    fun retry() {
+        refresh()
     }
 }
