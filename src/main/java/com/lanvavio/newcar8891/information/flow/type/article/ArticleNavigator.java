@@ -2,14 +2,11 @@ package com.lanvavio.newcar8891.information.flow.type.article;
 
 import android.content.Context;
 
-import com.lanvavio.newcar.core.business.ugc.main.UgcReportMainDialogFragment;
-import com.lanvavio.newcar.core.business.ugc.main.UgcReportParam;
+import com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment;
+import com.lanvavio.newcar8891.report.main.UgcReportParam;
 
-import unnamed.RefreshCallback;
 import unnamed.Router;
 import unnamed.ContentTypes;
-import unnamed.ValueProvider10;
-import unnamed.UgcReportCompanion;
 
 /**
  * Shared click targets for article-like rows. Both entry points do nothing unless
@@ -21,22 +18,19 @@ public abstract class ArticleNavigator {
             return;
         }
         // Type and id are passed as strings. For example, type 2 and id 5 become "2" and "5".
-        Router.openInformation(context, String.valueOf(information.getType()), String.valueOf(information.getId()));
+        Router.openNewInfo(context, String.valueOf(information.getType()), String.valueOf(information.getId()));
     }
 
     public static void showReportDialog(InformationValue.Information information, Context context) {
-        ValueProvider10 valueProvider = new ValueProvider10(9);
         // Throws NullPointerException when information is null, before any dialog work is done.
         information.getClass();
         if (!information.isProcess()) {
             return;
         }
-        UgcReportCompanion companion = UgcReportMainDialogFragment.Companion;
         // The report kind is "article" only when isArticle() is true. Every other type is reported
         // as "movie".
         UgcReportParam ugcReport = new UgcReportParam(information.isArticle() ? "article" : "movie", ContentTypes.typeFromCode(information.getType()), String.valueOf(information.getId()), information.getAuthor());
-        RefreshCallback callback = new RefreshCallback(valueProvider);
-        companion.getClass();
-        UgcReportCompanion.show(context, ugcReport, callback);
+        // Nothing more happens once the report went through.
+        UgcReportMainDialogFragment.show(context, ugcReport, (objectType, objectId) -> { });
     }
 }
