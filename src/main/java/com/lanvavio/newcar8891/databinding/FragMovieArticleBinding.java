@@ -43,4 +43,14 @@ public abstract class FragMovieArticleBinding extends ViewDataBinding {
   public abstract void setArticleAdapter(@Nullable BaseQuickAdapter articleAdapter);
 
   public abstract void setVm(@Nullable MovieArticleFragment.MovieArticleViewModel vm);
+
+  @Nullable
+  public BaseQuickAdapter getArticleAdapter() {
+    return mArticleAdapter;
+  }
+
+  @Nullable
+  public MovieArticleFragment.MovieArticleViewModel getVm() {
+    return mVm;
+  }
 }

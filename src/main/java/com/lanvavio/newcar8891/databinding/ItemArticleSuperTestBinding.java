@@ -74,4 +74,13 @@ public abstract class ItemArticleSuperTestBinding extends ViewDataBinding {
    */
   public abstract void setInfo(@Nullable MovieArticle.Info Info);
 
+  @Nullable
+  public MovieMultiArticleAdapter.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
+  @Nullable
+  public MovieArticle.Info getInfo() {
+    return mInfo;
+  }
 }

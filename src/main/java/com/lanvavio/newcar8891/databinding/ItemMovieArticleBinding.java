@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CustomRoundImageView;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieArticle$Info;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieArticle;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.adapter.MovieMultiArticleAdapter;
 
 /**
@@ -33,7 +33,7 @@ public abstract class ItemMovieArticleBinding extends ViewDataBinding {
     @Bindable
     protected MovieMultiArticleAdapter.ClickProxy mClickProxy;
     @Bindable
-    protected MovieArticle$Info mInfo;
+    protected MovieArticle.Info mInfo;
     @NonNull
     public final AppCompatTextView tvMovieArticleBrowse;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemMovieArticleBinding extends ViewDataBinding {
 
     public abstract void setClickProxy(@Nullable MovieMultiArticleAdapter.ClickProxy clickProxy);
 
-    public abstract void setInfo(@Nullable MovieArticle$Info info);
+    public abstract void setInfo(@Nullable MovieArticle.Info info);
 
     /**
      * localFieldCount is passed unchanged to ViewDataBinding. Every view field is final and is
@@ -63,5 +63,15 @@ public abstract class ItemMovieArticleBinding extends ViewDataBinding {
         this.tvMovieArticleLike = tvMovieArticleLike;
         this.tvMovieArticleTag = tvMovieArticleTag;
         this.tvMovieSummaryTime = tvMovieSummaryTime;
+    }
+
+    @Nullable
+    public MovieMultiArticleAdapter.ClickProxy getClickProxy() {
+        return mClickProxy;
+    }
+
+    @Nullable
+    public MovieArticle.Info getInfo() {
+        return mInfo;
     }
 }

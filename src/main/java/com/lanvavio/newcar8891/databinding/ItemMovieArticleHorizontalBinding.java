@@ -88,4 +88,14 @@ public abstract class ItemMovieArticleHorizontalBinding extends ViewDataBinding 
   public abstract void setInfo(@Nullable Info info);
 
   public abstract void setClickProxy(@Nullable ClickProxy clickProxy);
+
+  @Nullable
+  public Info getInfo() {
+    return mInfo;
+  }
+
+  @Nullable
+  public ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
 }

@@ -71,4 +71,13 @@ public abstract class ItemMovieTypeBinding extends ViewDataBinding {
      */
     public abstract void setClickProxy(@Nullable com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.adapter.MovieMultiArticleAdapter.ClickProxy ClickProxy);
 
+    @Nullable
+    public MovieArticle.Info getInfo() {
+        return mInfo;
+    }
+
+    @Nullable
+    public MovieMultiArticleAdapter.ClickProxy getClickProxy() {
+        return mClickProxy;
+    }
 }

@@ -48,3 +48,6 @@ object UgcTypeExt {
         else      -> TYPE_NEWS_ARTICLE
     }
 }
+
+/** [UgcTypeExt.typeFromIntCode] on the type code itself, the form some callers use. */
+fun Int.typeFromIntCode(): String = UgcTypeExt.typeFromIntCode(this)

@@ -77,6 +77,15 @@ class MovieArticleFragment(
             requestArticle(params)
         }
 
+        /**
+         * The error view's retry: repeats the last request. A failed request leaves the loader busy,
+         * so it is released first.
+         */
+        fun retry() {
+            pagingLoader.finishLoading()
+            requestArticle()
+        }
+
         fun requestArticle(params: List<Pair<String, Any?>>) {
             // A null link means the first page, so the base list URL is used and the filter params
             // go in the query. Any later link is used as given, with no params added.

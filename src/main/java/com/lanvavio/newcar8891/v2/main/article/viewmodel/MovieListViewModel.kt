@@ -149,8 +149,12 @@ class MovieListViewModel : CoroutineVM() {
         )
     }
 
-    /** The error view's retry: loads page one again with the last filters. */
+    /**
+     * The error view's retry: loads page one again with the last filters. A failed request leaves
+     * the loader busy, so it is released first.
+     */
     fun retry() {
+        pagingLoader.finishLoading()
         refresh()
     }
 }
