@@ -85,7 +85,7 @@ class ArticleMovieListActivity : BaseCoreAppCompatActivity() {
         val contentType2Group = intent.getStringExtra("extra.CONTENT_TYPE_GROUP")
         // Falls back when the extra is absent, for example when the activity is started without
         // start().
-        val types = intent.getIntegerArrayListExtra("extra.REQUEST_TYPE") ?: com.microsoft.clarity.gd.c.a()
+        val types = intent.getIntegerArrayListExtra("extra.REQUEST_TYPE") ?: emptyList()
 
         // The single kind id is wrapped in a one-element list.
         val fragment = ArticleMovieListFragment.newInstance(arrayListOf(kindId), types, contentType2Group)

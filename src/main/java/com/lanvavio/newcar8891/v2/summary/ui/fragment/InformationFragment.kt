@@ -10,7 +10,6 @@ import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleMovieListFragment
 import com.lanvavio.newcar8891.v2.main.article.model.information.InformationType
 import com.lanvavio.newcar8891.v2.summary.ui.fragment.adapter.SummaryTabNavAdapter
 import com.lanvavio.newcar8891.v2.summary.ui.fragment.model.ArticleNav
-import com.microsoft.clarity.gd.c
 import unnamed.BindingInflater
 
 /**
@@ -101,7 +100,7 @@ class InformationFragment : TCBaseFragment() {
             when (nav.title) {
                 "推薦" -> {
                     val fragment = ArticleMovieListFragment.newInstance(
-                        arrayListOf(kid), c.a(), null, null, "品牌專訪"
+                        arrayListOf(kid), emptyList(), null, null, "品牌專訪"
                     )
                     fragments.add(fragment)
                 }
