@@ -5,9 +5,8 @@ import android.net.Uri
 import android.os.Build
 import com.lanvavio.newcar8891.carmodel.model.CarModel
 import com.lanvavio.newcar8891.menu.list.MenuListFragment
-import unnamed.ApiCompat3
-import unnamed.BuyCarMenuConfig
-import unnamed.MenuListFooterBinding
+import com.lanvavio.newcar8891.menu.list.condition.MenuConditionProvider as BuyCarMenuConfig
+import com.lanvavio.newcar8891.summary.databinding.MenuListFooterBinding
 import unnamed.Router
 
 class CarModelMenuListFragment : MenuListFragment() {
@@ -19,14 +18,14 @@ class CarModelMenuListFragment : MenuListFragment() {
         // On API 33 and up the argument is read through ApiCompat3. Older versions use
         // getSerializable. A missing or mistyped argument leaves carModel null.
         carModel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            arguments?.let { ApiCompat3.getCarModel(it) } as CarModel?
+            arguments?.getSerializable(EXTRA_CAR_MODEL, CarModel::class.java)
         } else {
             arguments?.getSerializable(EXTRA_CAR_MODEL) as? CarModel
         }
         menuListAdapter?.also { adapter ->
             val footer = MenuListFooterBinding.inflate(layoutInflater, null, false)
             footer.lifecycleOwner = viewLifecycleOwner
-            footer.viewModel = menuListVM
+            footer.setVm(menuListVM)
             footer.tvMenuListFooterMore.setOnClickListener { openWebView(adapter.context) }
             adapter.addFooterView(footer.root)
         }
@@ -59,8 +58,8 @@ class CarModelMenuListFragment : MenuListFragment() {
             appendQueryParameter("sortModelYearId", "$modelYearId")
             appendQueryParameter("limit", "10")
         }.toString()
-        menuListVM.reloadMenuList(BuyCarMenuConfig.menuNormalUrl + modelMenuLoadMoreUrl)
-        binding.rvMenuList.C0(0)
+        menuListVM.reloadMenuList(BuyCarMenuConfig.getMenuNormalUrl() + modelMenuLoadMoreUrl)
+        binding.rvMenuList.scrollToPosition(0)
     }
 
     companion object {

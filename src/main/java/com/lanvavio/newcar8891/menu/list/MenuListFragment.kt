@@ -4,15 +4,12 @@ import androidx.fragment.app.viewModels
 import com.lanvavio.newcar.core.compat.fragment.BaseBindingFragment
 import com.lanvavio.newcar8891.carmodel.fragment.CarModelMenuListFragment
 import com.lanvavio.newcar8891.menu.list.adapter.MenuListAdapter
-import unnamed.BarAppearance
-import unnamed.BuyCarMenuListBinding
-import com.lanvavio.event.FlowBus
-import unnamed.JsonAction
-import unnamed.LayoutRes2
-import unnamed.MenuViewModel
+import com.lanvavio.newcar8891.menu.databinding.BuyCarMenuListBinding
+import com.lanvavio.newcar8891.menu.R.layout as LayoutRes2
+import com.lanvavio.newcar8891.menu.list.vm.MenuListVM as MenuViewModel
 
-abstract class MenuListFragment : BaseBindingFragment<BuyCarMenuListBinding>(LayoutRes2.buy_car_menu_list) {
-    abstract val itemSeekSource: String
+abstract class MenuListFragment : BaseBindingFragment<BuyCarMenuListBinding>(LayoutRes2.frag_summ_buy_car_menu_list) {
+    abstract fun getItemSeekSource(): String
     val menuListVM by viewModels<MenuViewModel>()
     var menuListAdapter: MenuListAdapter? = null
         private set
@@ -20,19 +17,19 @@ abstract class MenuListFragment : BaseBindingFragment<BuyCarMenuListBinding>(Lay
     override fun setupContent() {
         // Created before binding.adapter is assigned below, and itemSeekSource is read now, so
         // subclasses must supply it by this point.
-        menuListAdapter = MenuListAdapter(menuListVM, itemSeekSource)
+        menuListAdapter = MenuListAdapter(menuListVM, getItemSeekSource())
         binding.run {
             // Observe "webCallBack" events while the view is alive
             viewLifecycleOwner?.let { owner ->
-                FlowBus.with<Any>("webCallBack").observe(owner, JsonAction(0, menuListVM))
+                menuListVM.observeWebCallBack(owner)
             }
-            viewModel = menuListVM
-            adapter = menuListAdapter.let { it }
-            menuListVM.refreshLoader.attachView(srlSummaryMenuList)
+            setVm(menuListVM)
+            setMenuListAdapter(menuListAdapter.let { it })
+            menuListVM.menuPagingLoader.setRefresh(srlSummaryMenuList)
             // With no animator, row updates apply without change animations.
             rvMenuList.itemAnimator = null
-            if (isLoadMoreEnabled) {
-                BarAppearance.setOnLoadMore(srlSummaryMenuList, menuListVM::loadMoreMenuList)
+            if (isLoadMoreEnabled()) {
+                srlSummaryMenuList.setOnLoadMoreListener { menuListVM.loadMoreMenuList() }
             } else {
                 // Without load-more, pull-to-refresh is the only way to reload.
                 srlSummaryMenuList.setEnableLoadMore(false)
@@ -45,5 +42,13 @@ abstract class MenuListFragment : BaseBindingFragment<BuyCarMenuListBinding>(Lay
     /**
      * Car model menu lists turn load-more off; subclasses can override this.
      */
-    open val isLoadMoreEnabled: Boolean get() = this !is CarModelMenuListFragment
+    open fun isLoadMoreEnabled(): Boolean = this !is CarModelMenuListFragment
+
+    /**
+     * Loads the list on each resume (loadData); subclasses build the request and skip it once a
+     * list is there.
+     */
+    open fun loadModelMenuList() {}
+
+    override fun loadData() = loadModelMenuList()
 }

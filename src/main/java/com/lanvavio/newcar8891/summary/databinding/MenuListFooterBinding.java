@@ -47,4 +47,7 @@ public abstract class MenuListFooterBinding extends ViewDataBinding {
         // view itself.
         return (MenuListFooterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.menu_list_footer, null, false, component);
     }
+    public static MenuListFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (MenuListFooterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.menu_list_footer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -5,10 +5,10 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.menu.list.model.MenuList
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayoutManager
-import unnamed.LayoutRes2
-import unnamed.MenuItemBinding
-import unnamed.MenuViewModel
-import unnamed.ObjectUtils
+import com.lanvavio.newcar8891.menu.R
+import com.lanvavio.newcar8891.menu.R.layout as LayoutRes2
+import com.lanvavio.newcar8891.menu.databinding.BuyCarMenuListItemBinding as MenuItemBinding
+import com.lanvavio.newcar8891.menu.list.vm.MenuListVM as MenuViewModel
 import unnamed.TouchClickListener
 
 class MenuListAdapter(
@@ -17,20 +17,20 @@ class MenuListAdapter(
 
     override fun convertHolder(holder: BaseViewHolder, data: MenuList.Item, binding: MenuItemBinding) {
         binding.run {
-            item = data
-            viewModel = menuListVM
-            this.itemSeekSource = this@MenuListAdapter.itemSeekSource
+            setMenuItem(data)
+            setVm(menuListVM)
+            setSeekMenuSource(this@MenuListAdapter.itemSeekSource)
 
             // A new tag adapter on every bind, so a recycled holder never keeps the previous
             // item's tags.
-            tagAdapter = MenuListTagAdapter()
+            setTagsAdapter(MenuListTagAdapter())
             // The gold agent is bound only when present and the context is a FragmentActivity,
             // whose fragment manager it needs.
             data.goldAgentItem?.let {
                 (context as? FragmentActivity)?.let { act ->
-                    ObjectUtils.bindGoldAgent(
-                        incMenuGoldAgent.incGoldAgent,
-                        it, act.supportFragmentManager,
+                    bindGoldAgent(
+                        root.findViewById(R.id.inc_menu_gold_agent),
+                        it,
                     )
                 }
             }
@@ -38,7 +38,7 @@ class MenuListAdapter(
             rvMenuItemTags.run {
                 itemAnimator = null
                 FlexboxLayoutManager(context).also { manager ->
-                    manager.u1(0)
+                    manager.flexDirection = com.google.android.flexbox.FlexDirection.ROW
                     layoutManager = manager
                 }
 

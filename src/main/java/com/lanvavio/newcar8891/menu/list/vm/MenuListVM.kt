@@ -40,6 +40,12 @@ open class MenuListVM : BaseViewModel() {
     var seekMenuLink: String? = null
     var shareMenuLink: String? = null
 
+    /** The kind whose menus are listed (the car summary page's menu tab sets it). */
+    var kindId: Int? = null
+
+    /** The URL of the last reload; later pages follow its paging link. */
+    private var menuListUrl: String? = null
+
     fun observeWebCallBack(lifecycleOwner: LifecycleOwner?) {
         if (lifecycleOwner == null) return
         // Marks items as liked when a web page reports a like
@@ -92,6 +98,17 @@ open class MenuListVM : BaseViewModel() {
         // set.
         menuList.value?.clear()
         loadMenuList(requestUrl, splitCount)
+    }
+
+    /** Empties the list and loads its first page from requestUrl. */
+    fun reloadMenuList(requestUrl: String) {
+        menuListUrl = requestUrl
+        resetMenuList(requestUrl, Int.MAX_VALUE)
+    }
+
+    /** Loads the next page of the list last reloaded. */
+    fun loadMoreMenuList() {
+        menuListUrl?.let { loadMenuList(it) } ?: loadMenuList()
     }
 
     fun loadMenuList(

@@ -4,8 +4,8 @@ import android.net.Uri
 import com.lanvavio.newcar8891.menu.list.MenuListFragment
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import unnamed.BuyCarMenuConfig
-import unnamed.MenuListFooterBinding
+import com.lanvavio.newcar8891.menu.list.condition.MenuConditionProvider as BuyCarMenuConfig
+import com.lanvavio.newcar8891.summary.databinding.MenuListFooterBinding
 import unnamed.Router
 import unnamed.SummaryFragments.kindInfoFromBundle
 
@@ -24,7 +24,7 @@ open class BuyCarMenuFragment : MenuListFragment() {
             val footBinding = MenuListFooterBinding.inflate(layoutInflater)
             // Needed so LiveData fields of menuListVM bound in the footer keep updating.
             footBinding.lifecycleOwner = viewLifecycleOwner
-            footBinding.viewModel = menuListVM
+            footBinding.setVm(menuListVM)
             footBinding.tvMenuListFooterMore.setOnClickListener { view ->
                 EventCollector.onViewPreClickedStatic(view)
                 kindInfo?.let { kind ->
