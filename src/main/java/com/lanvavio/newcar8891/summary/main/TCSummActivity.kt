@@ -33,6 +33,9 @@ import unnamed.SummaryBinding
 import unnamed.SummaryFragments
 import unnamed.SummaryBridge as SummaryHost
 import unnamed.ToastUtil
+import unnamed.Router
+import com.lanvavio.settings.DebugSetting
+import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ShareDialog
 import unnamed.TcFirebaseInstance as UserProperties
 import unnamed.bindViewPager
 import unnamed.TagTracker
@@ -265,6 +268,63 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
         binding.run {
             ablSummaryAppbar.setExpanded(false, true)
             vpSummaryPage.setCurrentItem(index, false)
+        }
+    }
+
+    /**
+     * The taps of the summary.databinding Summary* bindings (toolbar, header, bottom bar), for the
+     * kind this page shows.
+     */
+    inner class ClickProxy {
+        /** A header tile ("實測報告", "資訊", "評價") jumps to the tab of that title. */
+        fun onTileClick(title: String?) = selectSummaryPage(title)
+
+        /** The bottom bar's used-car entry ("中古車") jumps to that tab. */
+        fun onUsedCarClick(title: String?) = selectSummaryPage(title)
+
+        /** Adds the kind to the favourites, or removes it when it is one. */
+        fun onFavoriteClick(kindInfo: KindInfo?) {
+            kindInfo ?: return
+            viewModel.toggleFavorite(kindInfo.kindId.toString())
+        }
+
+        /** Opens the share dialog with the kind's page link (it toasts when there is none). */
+        fun onShareClick(kindInfo: KindInfo?) {
+            ShareDialog(this@TCSummActivity).showWithUrl(kindInfo?.link)
+        }
+
+        /**
+         * The header's movie entrance: the kind's movie list (ArticleMovieListActivity, named by
+         * class name as it is not in the build yet).
+         */
+        fun onMovieClick(kindInfo: KindInfo?) {
+            kindInfo ?: return
+            startActivity(
+                Intent().setClassName(this@TCSummActivity, "com.lanvavio.newcar8891.information.activity.ArticleMovieListActivity")
+                    .putExtra("extra.MOVIE_LIST_TITLE", "${kindInfo.brandName} ${kindInfo.kindName}")
+                    .putExtra("extra.KINDS_MOVIE_LIST", kindInfo.kindId.toString())
+                    .putExtra("extra.REQUEST_TYPE", ArrayList<String>())
+                    .putExtra("extra.CONTENT_TYPE_GROUP", "summary-movie-page")
+            )
+        }
+
+        /** The header's sell-car entry opens the sell-car web page (as the polymer entry does). */
+        fun onSellCarClick() {
+            Router.openWebPage(
+                this@TCSummActivity,
+                (if (DebugSetting.getInstance().isDebugEnv) "https://m.test.carsite.example" else "https://m.carsite.example") +
+                    "/sell?entry=新車_綜述頁_首頁_中間導航_高價賣車&source=carsite&hiddenSecondTab=1"
+            )
+        }
+
+        /** The bottom bar's book-drive entry lists the brand's showrooms, when the kind offers it. */
+        fun onBookDriveShowroomClick(context: Context, kindInfo: KindInfo?) {
+            if (kindInfo == null || !kindInfo.showBottomBookDrive()) return
+            startActivity(
+                Intent("com.lanvavio.newcar.action.SHOW_ROOM_LIST")
+                    .setPackage(context.applicationInfo.packageName)
+                    .putExtra("route", "/showroom/list?brandName=${kindInfo.brandName}&brandId=${kindInfo.brandId}")
+            )
         }
     }
 
