@@ -28,7 +28,7 @@ public final class MovieListItemBinding extends ProviderDetailViewHolder  {
     }
 
     private MovieListItemBinding(View root, Object[] bindings) {
-        super((Object)null, root, (AppCompatTextView) bindings[2]);
+        super((DataBindingComponent)null, root, (AppCompatTextView) bindings[2]);
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag((Object)null);
         mboundView1 = (View) bindings[1];

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActMovieProviderDetailBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View idActMovieProviderDetailBindingImpl07db;
+    public final android.view.View loading;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvProviderDetailAgent;
@@ -43,9 +43,9 @@ public abstract class ActMovieProviderDetailBinding extends ViewDataBinding {
     @Bindable
     protected com.chad.library.adapter.base.BaseQuickAdapter mYearsAdapter;
 
-    protected ActMovieProviderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View idActMovieProviderDetailBindingImpl07db, androidx.recyclerview.widget.RecyclerView rvProviderDetailAgent, androidx.recyclerview.widget.RecyclerView rvProviderDetailMovies, androidx.recyclerview.widget.RecyclerView rvProviderDetailType, androidx.recyclerview.widget.RecyclerView rvProviderDetailYears) {
+    protected ActMovieProviderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View loading, androidx.recyclerview.widget.RecyclerView rvProviderDetailAgent, androidx.recyclerview.widget.RecyclerView rvProviderDetailMovies, androidx.recyclerview.widget.RecyclerView rvProviderDetailType, androidx.recyclerview.widget.RecyclerView rvProviderDetailYears) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.idActMovieProviderDetailBindingImpl07db = idActMovieProviderDetailBindingImpl07db;
+        this.loading = loading;
         this.rvProviderDetailAgent = rvProviderDetailAgent;
         this.rvProviderDetailMovies = rvProviderDetailMovies;
         this.rvProviderDetailType = rvProviderDetailType;

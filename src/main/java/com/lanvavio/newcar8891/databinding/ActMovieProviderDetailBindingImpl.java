@@ -27,7 +27,7 @@ public class ActMovieProviderDetailBindingImpl extends ActMovieProviderDetailBin
         // binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
         // layout view id -> binding index
-        sViewsWithIds.put(2131363803, 5);
+        sViewsWithIds.put(com.lanvavio.newcar8891.R.id.loading, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -76,6 +76,63 @@ class ProviderDetailViewModel : CoroutineVM() {
         requestMovieList()
     }
 
+    // The equipped-detail tab (EquippedDetailFragment) drives the same nav and lists by these names.
+
+    /** The years row's chosen position, applied by loadDelayMovieCondition. */
+    var tmpCondition = 0
+
+    /** The agents row's choice (licence = the agent's position), applied by loadDelayMovie. */
+    val filter = Filter()
+
+    /** The chosen movie type; setting it checks that type as selectMovie does. */
+    var chose = -1
+        set(value) {
+            field = value
+            selectMovie(value)
+        }
+
+    fun loadNav(kindId: String?): Job = requestMovieNav(kindId)
+
+    /** The chosen year (tmpCondition) with its first agent; the movie list reloads after it. */
+    fun loadDelayMovieCondition(kindId: String?) {
+        this.kindId = kindId
+        selectNav(true, tmpCondition)
+    }
+
+    /** The chosen agent (filter.licence) of the checked year; the movie list reloads after it. */
+    fun loadDelayMovie(kindId: String?) {
+        this.kindId = kindId
+        selectNav(false, filter.licence)
+    }
+
+    /**
+     * The movies info request returns every type of the selection at once, so there is no next
+     * page: this only loads what is still missing (the nav, or the list after a failed request).
+     */
+    fun loadMoreMovie(kindId: String?) {
+        when {
+            movieNav.value == null -> requestMovieNav(kindId)
+            movieInfo.value == null -> requestMovieList()
+        }
+    }
+
+    // ProviderDetailActivity's names for the same selection.
+    fun selectYear(position: Int) = selectNav(true, position)
+
+    fun selectAgent(position: Int) = selectNav(false, position)
+
+    /** The checked agent's value (sent as mId with the movie list), 0 with none. */
+    val mid: Int
+        get() = movieNav.value?.nav?.firstOrNull { it.check }?.agents?.firstOrNull { it.check }?.value ?: 0
+
+    suspend fun loadMovieNav(kindId: String?) {
+        requestMovieNav(kindId).join()
+    }
+
+    class Filter {
+        var licence = 0
+    }
+
     private fun requestMovieList(): Job {
         return viewModelScope.launch {
             // With no checked nav or agent, the templates below send the text "null".

@@ -8,11 +8,11 @@ import com.lanvavio.newcar8891.v2.providermedia.ui.page.equipped.adapter.Provide
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.equipped.adapter.ProviderDetailTypeAdapter
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.equipped.adapter.ProviderDetailYearsAdapter
 import unnamed.BindingInflater
-import unnamed.ConfigData
+import unnamed.MovieConfigData as ConfigData
 import unnamed.ItemExposureTracker
 import unnamed.OnScrolledListener
-import unnamed.ProviderDetailBinding
-import unnamed.ProviderMovieViewModel
+import com.lanvavio.newcar8891.databinding.ActMovieProviderDetailBinding as ProviderDetailBinding
+import com.lanvavio.newcar8891.v2.providermedia.vm.ProviderDetailViewModel as ProviderMovieViewModel
 import unnamed.R
 import unnamed.moviePlay
 
@@ -61,18 +61,18 @@ class EquippedDetailFragment : TCBaseFragment {
 
             typeAdapter = ProviderDetailTypeAdapter()
 
-            val movieAdapter = ProviderDetailMovieTypeAdapter({
+            val movieAdapter = ProviderDetailMovieTypeAdapter({ viewModel.mid }, {
                 this@EquippedDetailFragment.activity?.moviePlay(
-                    movieDetailId = it.videoId, movieDetailType = ConfigData.IntentUtil.MOVIE_VIDEO_TYPE
+                    movieDetailId = it.id, movieDetailType = ConfigData.IntentUtil.MOVIE_VIDEO_TYPE
                 )
-            }, {})
+            })
 
             // Reports the movie items that scroll into view.
             ItemExposureTracker().attach(rvProviderDetailMovies) { position ->
                 movieAdapter.data.getOrNull(position)
             }
 
-            this.movieAdapter = movieAdapter
+            movieTypeAdapter = movieAdapter
             rvProviderDetailMovies.addOnScrollListener(OnScrolledListener pos@{ recyclerView ->
                 if (isLoading || recyclerView.canScrollVertically(1)) {
                     return@pos

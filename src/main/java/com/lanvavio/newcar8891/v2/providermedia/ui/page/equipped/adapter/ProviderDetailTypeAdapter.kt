@@ -4,7 +4,7 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieList
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.LayoutIds
-import unnamed.ProviderDetailTypeBinding
+import unnamed.ProviderDetailViewHolder as ProviderDetailTypeBinding
 
 /**
  * The activity scrolls the movie list to the clicked position here, so this list's order has to
