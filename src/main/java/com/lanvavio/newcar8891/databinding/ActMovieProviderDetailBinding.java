@@ -87,6 +87,20 @@ public abstract class ActMovieProviderDetailBinding extends ViewDataBinding {
         return mYearsAdapter;
     }
 
+    /** The highlighted movie type (ProviderDetailActivity keeps it in step with the movie list): checks that type through vm. */
+    protected int mActiveIndex;
+
+    public void setActiveIndex(int activeIndex) {
+        mActiveIndex = activeIndex;
+        if (mVm != null) {
+            mVm.selectMovie(activeIndex);
+        }
+    }
+
+    public int getActiveIndex() {
+        return mActiveIndex;
+    }
+
     @NonNull
     public static ActMovieProviderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, com.lanvavio.newcar8891.R.layout.act_movie_provider_detail, root, attachToRoot);

@@ -12,11 +12,13 @@ import com.lanvavio.newcar8891.v2.providermedia.ui.page.equipped.adapter.Provide
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.equipped.adapter.ProviderDetailYearsAdapter
 import kotlinx.coroutines.launch
 import unnamed.BindingInflater
-import unnamed.FirstVisiblePositionListener
+import com.lanvavio.core.extensions.addFirstVisiblePositionListener
 import unnamed.LayoutIds
-import unnamed.MovieProviderDetailBinding
-import unnamed.ProviderMovieViewModel
-import unnamed.ResourceUtils
+import com.lanvavio.newcar8891.databinding.ActMovieProviderDetailBinding as MovieProviderDetailBinding
+import com.lanvavio.newcar8891.v2.providermedia.vm.ProviderDetailViewModel as ProviderMovieViewModel
+import com.blankj.utilcode.util.StringUtils as ResourceUtils
+import unnamed.MovieConfigData as ConfigData
+import unnamed.moviePlay as navToMoviePlayerPage
 import unnamed.StringResourceIds
 
 /** 車款影片提供者詳情頁 */
@@ -45,8 +47,8 @@ class ProviderDetailActivity : BaseCoreAppCompatActivity() {
             // not when the adapter is built.
             movieTypeAdapter = ProviderDetailMovieTypeAdapter({ viewModel.mid }) { movie ->
                 navToMoviePlayerPage(
-                    movie.brand.orEmpty(),
-                    movie.code.orEmpty(),
+                    movie.id,
+                    ConfigData.IntentUtil.MOVIE_VIDEO_TYPE,
                 )
             }
         }
@@ -70,8 +72,8 @@ class ProviderDetailActivity : BaseCoreAppCompatActivity() {
         // the scroll stepping starts from.
         var loadPosition = 0
         binding?.apply {
-            rvProviderDetailMovies.addOnScrollListener(
-                FirstVisiblePositionListener { first ->
+            rvProviderDetailMovies.addFirstVisiblePositionListener(
+                { first ->
                     val tempPosition = when {
                         // Moves the active tab one step per scroll callback toward the first
                         // visible item, not straight to it. For example, with loadPosition 2 and
