@@ -8,4 +8,8 @@ class PlayMovies {
     var movies: MutableList<MovieList> = ArrayList()
     var agent: PlayAgent? = null
     var movieInfo: PlayInfo? = null
+
+    /** The movies of all types in one list (the player's pages); not a json field. */
+    val list: List<MoviesInfo>
+        get() = movies.flatMap { it.list }
 }
