@@ -28,4 +28,9 @@ public abstract class ItemPlayMovieProviderInfoBinding extends ViewDataBinding {
   protected MoviesInfo mInfo;
 
   public abstract void setInfo(@Nullable MoviesInfo info);
+
+  @Nullable
+  public MoviesInfo getInfo() {
+    return mInfo;
+  }
 }

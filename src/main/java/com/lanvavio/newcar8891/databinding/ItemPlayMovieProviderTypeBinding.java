@@ -42,4 +42,14 @@ public abstract class ItemPlayMovieProviderTypeBinding extends ViewDataBinding {
   public abstract void setTypeAdapter(@Nullable BaseQuickAdapter typeAdapter);
 
   public abstract void setMovieList(@Nullable MovieList movieList);
+
+  @Nullable
+  public BaseQuickAdapter getTypeAdapter() {
+    return mTypeAdapter;
+  }
+
+  @Nullable
+  public MovieList getMovieList() {
+    return mMovieList;
+  }
 }

@@ -56,7 +56,7 @@ fun MovieDetail.Detail.recordWatchHistory(params: MovieDetail.IntentParam, data:
         } else movieHistoryDao.insertMovie(history)
 
         // ================== GA ==================
-        GAMovieTime.getDetailTimer().setTime(params.id.toIntOrNull() ?: 0, currentTime!!.toIntOrNull() ?: 0)
+        GAMovieTime.movieDetailTime.setTime(params.id.toIntOrNull() ?: 0, currentTime!!.toIntOrNull() ?: 0)
         GAMovieTime.trackDetailClosed()
         // ================== GA ==================
 

@@ -6,15 +6,15 @@ import com.airbnb.lottie.LottieAnimationView
 fun setLottieProgress(view: LottieAnimationView, play: Boolean) {
     // With play false the view is left untouched; this never stops a running animation.
     if(play) {
-        if(!view.e.i()) {
-            view.f()
+        if(!view.isAnimating) {
+            view.playAnimation()
         }
     }
 }
 
 // Moves to the given progress unless the animation is currently running.
 fun setLottieProgress(view: LottieAnimationView, progress: Float) {
-    if(!view.e.i()) {
+    if(!view.isAnimating) {
         view.setProgress(progress)
     }
 }

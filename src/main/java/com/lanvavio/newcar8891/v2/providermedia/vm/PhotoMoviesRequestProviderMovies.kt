@@ -24,7 +24,7 @@ internal class PhotoMoviesRequestProviderMovies(
             model.movies.postValue(result.data.apply {
                 // Checks the first kind so the first tab starts selected; an empty list checks
                 // nothing.
-                this.list.firstOrNull()?.kind?.check = true
+                this?.list?.firstOrNull()?.kind?.check = true
             })
         }
     }

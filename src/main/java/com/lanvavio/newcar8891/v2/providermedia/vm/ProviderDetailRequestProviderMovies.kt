@@ -22,7 +22,7 @@ internal class ProviderDetailRequestProviderMovies(
             // postValue is thread-safe; the first kind is checked before observers receive the
             // data.
             model.movies.postValue(result.data.apply {
-                this.list.firstOrNull()?.kind?.check = true
+                this?.list?.firstOrNull()?.kind?.check = true
             })
         }
     }

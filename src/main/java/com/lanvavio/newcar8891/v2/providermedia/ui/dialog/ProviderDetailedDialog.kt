@@ -12,7 +12,7 @@ import unnamed.BindingInflater
 import unnamed.DimenUtils
 import unnamed.PlayMovieDialogBinding
 import unnamed.R
-import unnamed.scrollToItem
+import com.lanvavio.core.extensions.scrollToPositionWithOffset2 as scrollToItem
 import unnamed.setPeekHeight
 
 class ProviderDetailedDialog : BottomSheetDialogFragment() {
@@ -54,7 +54,7 @@ class ProviderDetailedDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Runs before the binding check, so the 500dp peek height is applied even without a view
         // binding.
-        setPeekHeight(DimenUtils.dp(500f))
+        setPeekHeight(DimenUtils.dpToPx(500f))
         val binding = binding ?: return
         binding.bindMovies(movies)
         binding.bindTypeAdapter(PlayProviderTypeAdapter { str, info ->

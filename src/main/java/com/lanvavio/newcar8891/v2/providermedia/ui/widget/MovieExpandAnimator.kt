@@ -2,7 +2,7 @@ package com.lanvavio.newcar8891.v2.providermedia.ui.widget
 
 import android.animation.ValueAnimator
 import android.view.View
-import com.lanvavio.extension.ui.setLayoutParams
+import androidx.core.view.updateLayoutParams as setLayoutParams
 
 /**
  *  简述: 执行影音播放器高级动画

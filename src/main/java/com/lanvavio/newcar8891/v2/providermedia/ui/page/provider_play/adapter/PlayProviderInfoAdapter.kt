@@ -4,7 +4,7 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.v2.providermedia.model.MoviesInfo
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.PlayProviderInfoBinding
+import com.lanvavio.newcar8891.databinding.ItemPlayMovieProviderInfoBinding as PlayProviderInfoBinding
 
 class PlayProviderInfoAdapter : BaseBindingQuickAdapter<MoviesInfo, PlayProviderInfoBinding>(R.layout.item_play_movie_provider_info) {
 

@@ -5,7 +5,7 @@ import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieList
 import com.lanvavio.newcar8891.v2.providermedia.model.MoviesInfo
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.PlayProviderTypeBinding
+import com.lanvavio.newcar8891.databinding.ItemPlayMovieProviderTypeBinding as PlayProviderTypeBinding
 
 class PlayProviderTypeAdapter(
     private val onScrollPosition: (String, MoviesInfo) -> Unit
