@@ -4,6 +4,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
+import unnamed.ConsoleLogChromeClient as MovieWebChromeClient
+import unnamed.LoggingWebViewClient as MovieWebViewClient
 
 object MovieWebManage {
     const val JavascriptName = "MovieBinder"

@@ -59,11 +59,10 @@ class WebMoviePlayer(private val context: Context) {
      */
     private fun bindJsInterface() {
         // 进行JavaScript接口绑定
-        MovieWebManage.setupWebView(
-            webView,
+        with(MovieWebManage) { webView.setupWebView(
             MoviesJavaScriptInterface(
-                onTimeCallback = { time -> onMoviePlayers?.onTimeUpdate(time) },
-                onStateCallback = { vidId, state ->
+                onProgress = { time -> onMoviePlayers?.onTimeUpdate(time) },
+                onPlayerState = { vidId, state ->
                     if (vidId == item?.ytId) {
                         // 暂停状态只在当前为播放状态时处理
                         if (state == 2 && item?.playState != 1) return@MoviesJavaScriptInterface
@@ -92,14 +91,14 @@ class WebMoviePlayer(private val context: Context) {
                         // State 0 (ended) restarts the video. post queues the call on the
                         // WebView's UI thread.
                         when (state) {
-                            0 -> webView.post { MovieWebManage.playVideo(webView) }// 播放结束后手动重新播放
+                            0 -> webView.post { with(MovieWebManage) { webView.playVideo() } }// 播放结束后手动重新播放
                         }
                     }
                 },
-                onMillis = { seconds, allTime ->
-                    GAMovieTime.getProviderTimer().setTime(item?.id, seconds.toInt())
+                onPlayTime = { seconds, allTime ->
+                    GAMovieTime.providerMovieTime.setTime(item?.id, seconds.toInt())
                 })
-        )
+        ) }
     }
 
     /**
@@ -122,12 +121,12 @@ class WebMoviePlayer(private val context: Context) {
             GAMovieTime.trackProviderClosed()// 播放一个新的片段了，需要一次记录与上传旧片段
             // The previous clip's timer is closed before the new id is set, so its time is
             // reported under the old id.
-            GAMovieTime.getProviderTimer().id = this.item?.id // 记录一个新的ID
+            GAMovieTime.providerMovieTime.setId(this.item?.id) // 记录一个新的ID
 
             // ============= 播放 =============
             this.index = index
-            MovieWebManage.loadVideo(webView, moviesInfo.ytId)
-            MovieWebManage.setNewVideo(webView, moviesInfo.ytId)
+            with(MovieWebManage) { webView.loadVideo(moviesInfo.ytId) }
+            with(MovieWebManage) { webView.setNewVideo(moviesInfo.ytId) }
         } catch (e: Exception) {
             TCLog.log("出现异常:$e")
         }
