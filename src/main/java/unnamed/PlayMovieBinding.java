@@ -64,6 +64,18 @@ public abstract class PlayMovieBinding extends ViewDataBinding {
 
     public abstract void setMovies(PlayMovies playMovies);
 
+    public PlayMovieClickListener getClick() {
+        return mClick;
+    }
+
+    public MoviesInfo getInfo() {
+        return mInfo;
+    }
+
+    public PlayMovies getMovies() {
+        return mMovies;
+    }
+
     public PlayMovieBinding(DataBindingComponent bindingComponent, View view, PlayMovieStencilBinding icPlayMovieDislike, CircleImageView icPlayMovieHeader, PlayMovieStencilBinding icPlayMovieLike, PlayMovieListBottomBinding icPlayMovieListBottom, AppCompatSeekBar icPlayMovieProgress, PlayMovieStencilBinding icPlayMovieShare, AppCompatImageView ivPlayMovieBack, AppCompatImageView ivPlayMoviePause, AppCompatImageView ivPlayMovieThumb, LinearLayoutCompat llPlayMovieWebkit, AppCompatTextView tvDialogLoadingTips, MediumBoldTextView tvPlayMovieTitle) {
         // Passes 5 as the number of observed fields for the generated subclass; every view
         // reference is final and set only here.

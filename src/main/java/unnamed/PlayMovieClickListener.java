@@ -13,6 +13,6 @@ public final class PlayMovieClickListener {
     public final void onMovieSelected(boolean liked, MoviesInfo movie) {
         // Looks up the adapter's like callback on every call, so a replaced callback is the one
         // used.
-        PlayMovieAdapter.getLikeOrUnlike(this.adapter).invoke(Boolean.valueOf(liked), movie);
+        this.adapter.getLikeOrUnlike().invoke(Boolean.valueOf(liked), movie);
     }
 }

@@ -13,9 +13,9 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
  */
 public final class ThumbProgressListener implements SeekBar.OnSeekBarChangeListener {
 
-    final ObjectFunction fromUserProgress;
+    final kotlin.jvm.functions.Function1<Integer, ?> fromUserProgress;
 
-    public ThumbProgressListener(SwitchedCallback onStopTrackingTouch){
+    public ThumbProgressListener(kotlin.jvm.functions.Function1<Integer, ?> onStopTrackingTouch){
 
         fromUserProgress = onStopTrackingTouch;
 
@@ -36,7 +36,7 @@ public final class ThumbProgressListener implements SeekBar.OnSeekBarChangeListe
                 seekBar.setMaxHeight(DimenUtils.dpToPx(6.0f));
             }
 
-            seekBar.setThumb(AppHelpers.getCurrentApplication().getDrawable(DrawableIds.seekbar_thumb));
+            seekBar.setThumb(androidx.core.content.ContextCompat.getDrawable(seekBar.getContext(), com.lanvavio.newcar8891.R.drawable.seekbar_thumb));
             // The tag is true from drag start until after the callback below has run.
             seekBar.setTag(true);
 
@@ -52,7 +52,7 @@ public final class ThumbProgressListener implements SeekBar.OnSeekBarChangeListe
         {
             if (seekBar != null) {
 
-                ObjectFunction function = fromUserProgress;
+                kotlin.jvm.functions.Function1<Integer, ?> function = fromUserProgress;
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     seekBar.setMaxHeight(DimenUtils.dpToPx(2.0f));

@@ -7,12 +7,13 @@ import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.adapter.PlayMovieAdapter
 import unnamed.BindingInflater
-import unnamed.MovieScript
-import unnamed.MovieTimeTracker
-import unnamed.MoviesHolder
-import unnamed.ProviderPlayBinding
-import unnamed.ScrollListener
-import unnamed.scrollToPositionWithOffset
+import androidx.recyclerview.widget.PagerSnapHelper as MovieScript
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.movie_play.ga.GAMovieTime as MovieTimeTracker
+import com.lanvavio.newcar8891.v2.providermedia.vm.MoviePlayViewModel as MoviesHolder
+import com.lanvavio.newcar8891.databinding.ActMovieProviderPlayBinding as ProviderPlayBinding
+import unnamed.SnapPageScrollListener as ScrollListener
+import com.lanvavio.core.extensions.scrollToPositionWithOffset2 as scrollToPositionWithOffset
+import com.lanvavio.core.util.ToastUtils.showToast
 import unnamed.setStatusBarDark
 
 class ProviderPlayActivity : BaseCoreAppCompatActivity() {
@@ -31,8 +32,8 @@ class ProviderPlayActivity : BaseCoreAppCompatActivity() {
         setStatusBarDark(window, false)
         titleLayout.visibility = View.GONE
         binding?.run {
-            viewModel = playViewModel
-            adapter = PlayMovieAdapter(
+            setVm(playViewModel)
+            playAdapter = PlayMovieAdapter(
                 this@ProviderPlayActivity,
                 playViewModel::likeOrUnlike,
                 this@ProviderPlayActivity::scrollToPosition,
@@ -43,7 +44,7 @@ class ProviderPlayActivity : BaseCoreAppCompatActivity() {
         binding?.rvProviderDetailMovies?.run {
             // 按页吸附滚动
             val snapHelper = MovieScript()
-            snapHelper.attach(this)
+            snapHelper.attachToRecyclerView(this)
             // 滚动停止后切换到吸附位置
             addOnScrollListener(ScrollListener(snapHelper, this@ProviderPlayActivity::scrollToPosition))
         }
@@ -53,7 +54,7 @@ class ProviderPlayActivity : BaseCoreAppCompatActivity() {
         // A missing extra arrives as 0.
         val id = intent.getIntExtra("id", 0)
         val mid = intent.getIntExtra("mid", 0)
-        playViewModel.loadMovies(id, mid)
+        playViewModel.requestPlayMovies(id, mid)
     }
 
     override fun addListener() {
@@ -101,7 +102,7 @@ class ProviderPlayActivity : BaseCoreAppCompatActivity() {
      * Needs initView to have set the adapter first; the non-null cast throws if the binding or
      * adapter is null.
      */
-    fun getMovieAdapter(): PlayMovieAdapter = binding?.adapter as PlayMovieAdapter
+    fun getMovieAdapter(): PlayMovieAdapter = binding?.playAdapter as PlayMovieAdapter
 
     override fun onDestroy() {
         super.onDestroy()
@@ -112,7 +113,7 @@ class ProviderPlayActivity : BaseCoreAppCompatActivity() {
             webView.removeAllViews()
             webView.destroy()
         }
-        MovieTimeTracker.trackPlaybackClosed()
-        MovieTimeTracker.pageTracker.closePage()
+        MovieTimeTracker.trackProviderClosed()
+        MovieTimeTracker.providerMovieTime.closePage()
     }
 }

@@ -145,6 +145,11 @@ class WebMoviePlayer(private val context: Context) {
         webView.destroy()
     }
 
+    /** Seeks the playing video to the progress (percent) the user let go of on the bar. */
+    fun seekTo(progress: Int) {
+        with(MovieWebManage) { webView.seekTo(progress) }
+    }
+
     /**
      * ### 设置播放器事件监听器
      */

@@ -8,7 +8,7 @@ import com.lanvavio.newcar8891.v2.providermedia.model.PlayMovies
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.ProviderPlayActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.MovieWebPlayer
+import com.lanvavio.newcar8891.v2.providermedia.ui.widget.play.WebMoviePlayer as MovieWebPlayer
 import unnamed.PlayMovieAdapterListener
 import unnamed.PlayMovieBinding
 import unnamed.PlayMovieClickListener
@@ -20,7 +20,7 @@ import unnamed.ThumbProgressListener
  */
 class PlayMovieAdapter(
     contexts: ProviderPlayActivity,
-    private val likeOrUnlike: (Boolean, MoviesInfo) -> Unit,
+    val likeOrUnlike: (Boolean, MoviesInfo) -> Unit,
     private val onScrollPosition: (Int) -> Unit,
     private val onCreateView: (MoviesInfo) -> Unit,
     private val finish: () -> Unit
@@ -37,7 +37,7 @@ class PlayMovieAdapter(
     val moviePlayer: MovieWebPlayer by lazy { MovieWebPlayer(this.contexts) }
 
     init {
-        moviePlayer.setListener(PlayMovieAdapterListener(this))
+        moviePlayer.setOnMoviePlayListener(PlayMovieAdapterListener(this))
     }
 
     override fun convertHolder(holder: BaseViewHolder, item: MoviesInfo, binding: PlayMovieBinding) {
