@@ -33,6 +33,9 @@ public abstract class BaseProviderDetailMovieBinding extends ViewDataBinding {
         this.tvProviderDetailInfo = tvProviderDetailInfo;
     }
 
+    @Bindable
+    protected MoviesInfo mInfo;
+
     public abstract void setMovieInfo(@Nullable MoviesInfo movieInfo);
 
     @NonNull

@@ -52,7 +52,7 @@ public final class ProviderDetailMovieBinding extends BaseProviderDetailMovieBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             GlideExtKt.displayImage(this.ivProviderDetailThumb, infoThumb);
-            TextViewBindings.setText(this.tvProviderDetailInfo, infoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProviderDetailInfo, infoName);
         }
     }
     @Override
