@@ -133,6 +133,14 @@ class ProviderDetailViewModel : CoroutineVM() {
         var licence = 0
     }
 
+    // The summary page's provider block (SummarizeProviderUiController) reads the kinds' movies by these names.
+    fun getMoviesYears() = movies
+
+    /** The kinds (years) with their movie types for the summary block, posted to movies. */
+    fun loadMovies(kindId: String): Job = viewModelScope.launch {
+        ProviderDetailRequestProviderMovies(this@ProviderDetailViewModel, ConstantAPI.NEWCAR_API_URL, kindId)()
+    }
+
     private fun requestMovieList(): Job {
         return viewModelScope.launch {
             // With no checked nav or agent, the templates below send the text "null".

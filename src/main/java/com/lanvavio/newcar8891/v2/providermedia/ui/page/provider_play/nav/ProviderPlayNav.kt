@@ -26,6 +26,9 @@ object ProviderPlayNav {
         startActivity(context, title, id, 0)
     }
 
+    /** The summary page's name for openWithTitle. */
+    fun navigate(context: Context, title: String, id: Int) = openWithTitle(context, title, id)
+
     fun startActivity(context: Context, title: String, id: Int, mid: Int) {
         context.startActivity(
             Intent(
