@@ -32,6 +32,7 @@ import com.lanvavio.newcar8891.ui.activity.base.BaseAppActivity;
 import com.lanvavio.newcar8891.ui.activity.member.ReceiveListActivity;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.SimpleWebFragment;
+import com.lanvavio.newcar8891.v2.ui.widget.webview.TCBaseJSInterface;
 import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleAllFragment;
 import com.lanvavio.newcar8891.v2.main.splash.SplashFragment;
 import com.lanvavio.newcar8891.v2.member.center.model.MessagesCount;
@@ -176,8 +177,8 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
     public static final String TAB_USED_CAR = "中古車";
     /** Images of the special page (TCNSpecilActivity), cleared and refilled in place. */
     public static List<PhotoS> photos = new ArrayList<>();
-    /** Images a web page hands over through the JS bridge (TCBaseJSInterface.openImage). */
-    public static List<PhotoS> photoLists = new ArrayList<>();
+    /** Images a web page hands over through the JS bridge (TCBaseJSInterface.openImage): the bridge's own list. */
+    public static List<PhotoS> photoLists = TCBaseJSInterface.photoLists;
     /** Images of the special web page, searched by big thumb in TCSpecilWebFragment. */
     public static List<PhotoS> photoList = new ArrayList<>();
     /** Set once an article was read halfway (NewestActivity) in this process. */

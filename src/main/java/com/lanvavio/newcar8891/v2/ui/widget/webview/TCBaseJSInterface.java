@@ -2,17 +2,36 @@ package com.lanvavio.newcar8891.v2.ui.widget.webview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.webkit.JavascriptInterface;
 
 import com.lanvavio.newcar.core.user.UserInfoCache;
-import com.lanvavio.newcar8891.ui.activity.ItemImageviewActivity;
-import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.newcar8891.util.TCShareUtil;
 import com.lanvavio.newcar8891.v2.entity.PhotoS;
 import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class TCBaseJSInterface {
     Context mContext;
+
+    /**
+     * Images the page hands over in openImage (MainActivity.photoLists is this list). The photo viewer
+     * shows them for type 1.
+     */
+    public static final List<PhotoS> photoLists = new ArrayList<>();
+
+    /**
+     * Opens ItemImageviewActivity at index on photoLists (its EXTRA_TYPE 1, EXTRA_CURRENT_ITEM index).
+     * It is started by class name: the viewer waits on RealActivity and MainActivity, which the web view does not.
+     */
+    private static void openImageViewer(Activity activity, int index) {
+        Intent intent = new Intent().setClassName(activity, "com.lanvavio.newcar8891.ui.activity.ItemImageviewActivity");
+        intent.putExtra("type", 1);
+        intent.putExtra("currentitem", index);
+        activity.startActivity(intent);
+    }
 
     public TCBaseJSInterface(Context c) {
         mContext = c;
@@ -25,8 +44,8 @@ public class TCBaseJSInterface {
 
     @JavascriptInterface
     public void openImage(String imageList) {
-        MainActivity.photoLists.clear();
-        ItemImageviewActivity.start((Activity) mContext, 1, 0);
+        photoLists.clear();
+        openImageViewer((Activity) mContext, 0);
     }
 
     @JavascriptInterface
@@ -70,7 +89,7 @@ public class TCBaseJSInterface {
         String originImg;
         String content;
         int index = 0;
-        MainActivity.photoLists.clear();
+        photoLists.clear();
         for (int count = 0; count < list.length; count++) {
             String[] test = list[count].split(",");
             originImg = test[0];//Image Url
@@ -87,9 +106,9 @@ public class TCBaseJSInterface {
             }else{
                 photoS.setContent("");
             }
-            MainActivity.photoLists.add(photoS);
+            photoLists.add(photoS);
         }
-        ItemImageviewActivity.start((Activity) mContext,1,index);
+        openImageViewer((Activity) mContext, index);
     }
 
     @JavascriptInterface
