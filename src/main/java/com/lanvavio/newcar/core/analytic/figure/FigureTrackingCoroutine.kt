@@ -1,15 +1,14 @@
 package com.lanvavio.newcar.core.analytic.figure
 
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.ApiResult
+import com.lanvavio.network.simple.BaseResult
 import com.lanvavio.prophet.sdk.CollectorManager
-import unnamed.DefaultSettings3
-import unnamed.HttpRequests
-import unnamed.ResumeCallback
-import unnamed.fm7
-import unnamed.prependBaseUrl
-import unnamed.putParam
-import unnamed.toPairArray
+import com.lanvavio.network.business.newcar.NewCarRequest
+import com.lanvavio.network.request.HttpRequest
+import com.lanvavio.network.request.resumeSafely
+import unnamed.StringHelper
+import com.lanvavio.extension.util.putParam
+import com.lanvavio.extension.util.toPairArray
 
 /**
  * Loads the car models matching the given filter and reports an exposure event for each of them.
@@ -22,16 +21,16 @@ suspend fun trackFigure(type: String?, id: String?, brandId: String?, kindId: St
         putParam("kindId", kindId)
         putParam("myid", myid)
     }
-    val settings = DefaultSettings3
-    val url = "api/v3/data/car-model".prependBaseUrl()
+    val settings = NewCarRequest
+    val url = StringHelper.prependBaseUrl("api/v3/data/car-model")
     val pairs = param.toPairArray()
     // Suspends until the callback resumes. No cancellation handler is registered here, so
     // cancelling stops the wait but does not stop the request.
-    val result = suspendCancellableCoroutine<ApiResult<Figure>> { cont ->
-        val form = fm7.M(*pairs)
-        val callback = ResumeCallback(cont)
-        val timeout = settings.timeout()
-        HttpRequests.get(url, Figure::class.java, form, settings.headers(), timeout, callback)
+    val result = suspendCancellableCoroutine<BaseResult<Figure>> { cont ->
+        val form = mapOf(*pairs)
+        val callback: (BaseResult<Any>) -> Unit = { cont.resumeSafely(it) }
+        val provider = settings.httpProvider
+        HttpRequest.get(url, Figure::class.java, form, settings.httpParser, provider, callback)
     }
     // Nothing is tracked when there is no data or the list is empty. Otherwise each model is
     // reported once, all under the same path.
