@@ -18,7 +18,7 @@ public final class TC720WebViewClient extends BaseWebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
         // A URL the active web view's handler accepts is consumed here. Any other URL is loaded
         // into the given view.
-        if (TC720WebActivity.getActiveWebView(this.$removals).handleUrlLoading(webView, str)) {
+        if (TC720WebActivity.getActiveWebView(this.$removals).shouldOverrideUrl(webView, str)) {
             return true;
         }
         webView.loadUrl(str);
@@ -37,7 +37,7 @@ public final class TC720WebViewClient extends BaseWebViewClient {
         // The title is copied only when both the web view and the title view exist. markFinish
         // runs either way.
         if (!(TC720WebActivity.getActiveWebView(this.$removals) == null || TC720WebActivity.getTitleView(this.$removals) == null)) {
-            TC720WebActivity.getTitleViewForCallback(this.$removals).setText(TC720WebActivity.getActiveWebView(this.$removals).getTitle());
+            TC720WebActivity.getTitleView(this.$removals).setText(TC720WebActivity.getActiveWebView(this.$removals).getTitle());
         }
         TC720WebActivity.markFinish(this.$removals);
     }

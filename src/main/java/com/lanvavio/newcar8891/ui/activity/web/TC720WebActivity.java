@@ -27,8 +27,7 @@ import unnamed.ViewVisibilityUtil;
 import unnamed.BindingInflater;
 import unnamed.ColorResources;
 import unnamed.WebViewConfig;
-import unnamed.TaggedDelegate;
-import unnamed.TC720WebBinding;
+import com.lanvavio.newcar8891.databinding.Act720WebBinding;
 
 public class TC720WebActivity extends BaseV2AppActivity {
 
@@ -89,12 +88,12 @@ public class TC720WebActivity extends BaseV2AppActivity {
         activeWebView.registerHandler("openUsedCarPage", new TC720JsHandler(this, 1));
         activeWebView.registerHandler("GetSourceLink", new TC720JsHandler(this, 2));
 
-        activeWebView.setOveredScroll(new TaggedDelegate(this, 9));
+        activeWebView.setOveredScroll(clampedY -> scrollToTop());
     }
 
     @Override
     public final View bindView() {
-        TC720WebBinding bind = (TC720WebBinding) BindingInflater.inflate(LayoutIds.act_720_web,
+        Act720WebBinding bind = (Act720WebBinding) BindingInflater.inflate(LayoutIds.act_720_web,
                 this, this);
         activeWebView = bind.webview;
         return bind.getRoot();
