@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lanvavio.newcar8891.ads.google.BaseArticleBean;
 import com.lanvavio.newcar8891.v2.member.center.model.MemberCenterRecommend;
+import com.lanvavio.newcar8891.v2.model.articles.ArticleModel;
 import com.alibaba.fastjson.JSON;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class MemberRecommendParser {
                             for (int item = 0; item < length; ++item) {
                                 // entries that fail to parse are skipped
                                 try {
-                                    BaseArticleBean parse = ArticleBeanLoader.parseArticleBean(JSON.parseObject(array.optString(item)));
+                                    BaseArticleBean parse = ArticleModel.parseBaseArticle(JSON.parseObject(array.optString(item)));
                                     // Entries that parse to null are dropped as well.
                                     if (parse != null) {
                                         bean.add(parse);

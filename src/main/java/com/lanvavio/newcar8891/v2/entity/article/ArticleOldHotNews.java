@@ -9,7 +9,7 @@ import com.lanvavio.newcar8891.v2.entity.common.CommonArticle;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DeepLinkRouter;
+import unnamed.Router;
 
 /**
  * 旧版热门文章专题
@@ -133,7 +133,7 @@ public class ArticleOldHotNews extends BaseArticleBean {
 
         public void toCategoryArticleListActivity(Context context) {
             String deepLink = "tcnewcar://newcar/collection/details?id=" + id;
-            DeepLinkRouter.openLinkQuietly(context, deepLink, false);
+            Router.dispatchRoute(context, deepLink);
         }
 
         /**
