@@ -7,7 +7,7 @@ import android.text.TextUtils
 import com.lanvavio.core.cache.MySharedMark
 import com.lanvavio.core.util.CheckAppUtil
 import com.lanvavio.core.widget.HintCoreDialog
-import com.lanvavio.newcar8891.util.UrlRouter
+import unnamed.Router
 
 private const val KEY_CS_LINE_CLICKED = "agent_cs_line_clicked"
 
@@ -53,13 +53,13 @@ fun openCsLine(context: Context) {
     // The note dialog appears until it is confirmed once; closing it without confirming shows it
     // again next time.
     if (MySharedMark.getBoolean2(context, KEY_CS_LINE_CLICKED)) {
-        UrlRouter.openUrl(context, csLineUrl, false, false)
+        Router.dispatchRoute(context, csLineUrl)
         return
     }
     CsLineNoteDialog(context, object : CsLineNoteDialog.ConfirmListener {
         override fun onConfirm() {
             MySharedMark.saveBoolean(context, KEY_CS_LINE_CLICKED, true)
-            UrlRouter.openUrl(context, csLineUrl, false, false)
+            Router.dispatchRoute(context, csLineUrl)
         }
     }).show()
 }

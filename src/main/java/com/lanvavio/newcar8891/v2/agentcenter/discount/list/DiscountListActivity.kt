@@ -11,17 +11,16 @@ import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.newcar8891.v2.agentcenter.discount.list.model.DiscountListData
 
 import com.lanvavio.newcar.core.network.TcResult as ApiResponse
-import unnamed.ApiClient4
-import unnamed.DiscountAdapter
-import unnamed.DiscountApiPaths
-import unnamed.DiscountListBinding
-import unnamed.DiscountListViewModel
-import unnamed.DividerDecorationBuilder
+import com.lanvavio.newcar8891.v2.agentcenter.discount.list.adapter.DiscountListAdapter as DiscountAdapter
+import com.lanvavio.newcar8891.v2.agentcenter.discount.common.api.DiscountApi as DiscountApiPaths
+import com.lanvavio.newcar8891.databinding.ActivityAgentDiscountListBinding as DiscountListBinding
+import com.lanvavio.newcar8891.v2.agentcenter.discount.list.viewmodel.DiscountListVM as DiscountListViewModel
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration.Builder as DividerDecorationBuilder
+import com.lanvavio.newcar8891.v2.common.openCsLine
 import unnamed.DimensionRes
 import unnamed.DrawableResourceIds
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.LayoutIds
-import unnamed.RequestCallback2
 import unnamed.StringResourceIds
 import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.ViewIds
@@ -40,7 +39,7 @@ class DiscountListActivity : BaseCoreAppCompatActivity() {
     override fun initData() {
         // The observer is registered before the first request so that the first response is
         // delivered.
-        mDiscountListVM.getResult().observe(this) { apiResponse -> onListResult(apiResponse) }
+        mDiscountListVM.discountListLiveData.observe(this) { apiResponse -> onListResult(apiResponse) }
         showDialog()
         loadDiscounts(true)
     }
@@ -58,7 +57,7 @@ class DiscountListActivity : BaseCoreAppCompatActivity() {
 
     override fun addListener() {
         binding.btnAgentDiscountNew.setOnClickListener { view ->
-            view.context.startActivity(Intent(view.context, DiscountEditActivity::class.java))
+            view.context.startActivity(Intent().setClassName(view.context, "com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity"))
         }
     }
 
@@ -90,7 +89,7 @@ class DiscountListActivity : BaseCoreAppCompatActivity() {
                             val builder = DividerDecorationBuilder(context)
                             builder.setHeight(DimensionRes.newcar_12_sz)
                             builder.setColorResource(android.R.color.transparent)
-                            k(builder.build())
+                            addItemDecoration(builder.build())
                         }
                         // The tips text is set once, using liftRate from the first page.
                         tvAgentDiscountTips2.text = Html.fromHtml(getString(StringResourceIds.agent_discount_tips2, discountListData.liftRate), Html.FROM_HTML_MODE_COMPACT)
@@ -103,11 +102,12 @@ class DiscountListActivity : BaseCoreAppCompatActivity() {
                 binding.rvAgentDiscounts.setNoMore(noMore)
                 binding.rvAgentDiscounts.setLoadMoreEnabled(noMore.not())
             }
+            else -> {}
         }
 
         // This runs for every response, including failures. With no adapter yet, the list counts
         // as non-empty, so the empty state stays hidden.
-        with(mDiscountAdapter?.isDataEmpty() ?: false) {
+        with(mDiscountAdapter?.isEmpty() ?: false) {
             if (this) {
                 with(binding) {
                     groupDiscountEmptyState.visibility = View.VISIBLE
@@ -124,7 +124,7 @@ class DiscountListActivity : BaseCoreAppCompatActivity() {
     }
 
     private fun gotoService() {
-        getPdAttributeService(this)
+        openCsLine(this)
     }
 
     fun loadDiscounts(refresh: Boolean) {
@@ -143,7 +143,7 @@ class DiscountListActivity : BaseCoreAppCompatActivity() {
             cleanDialog()
             return
         }
-        ApiClient4.from(this).get(nextPaging!!, RequestCallback2(mDiscountListVM))
+        mDiscountListVM.loadDiscounts(this, nextPaging!!)
     }
 
     fun recycleSampleImage() {

@@ -7,8 +7,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.discount.common.extensions.applySt
 import com.lanvavio.newcar8891.v2.agentcenter.discount.common.model.Discounts
 import com.lanvavio.newcar8891.v2.base.adapter.TcRecycleVHAdapter
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import route.RouteRequest
-import router.Router
+import android.content.Intent
 
 class DiscountListAdapter : TcRecycleVHAdapter<Any>() {
     override fun getLayoutId(viewType: Int): Int = R.layout.item_agent_discounts_list
@@ -44,8 +43,8 @@ class DiscountListAdapter : TcRecycleVHAdapter<Any>() {
         private fun openDiscountDetail(item: Discounts, v: View) {
             EventCollector.onViewPreClickedStatic(v)
 
-            (Router.build("/newcar/agent/discount/detail").putExtra("extra_agent_discount_id", item.id) as RouteRequest)
-                .navigate(v.context)
+            // the detail screen of the route /newcar/agent/discount/detail, started by class name
+            v.context.startActivity(Intent().setClassName(v.context, "com.lanvavio.newcar8891.v2.agentcenter.discount.detail.DiscountDetailActivity").putExtra("extra_agent_discount_id", item.id))
             EventCollector.trackViewOnClick(v)
         }
     }
