@@ -3,9 +3,11 @@ package unnamed;
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.ContactListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.fragment.ContactListFragment;
 
+import androidx.viewpager.widget.ViewPager;
+
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public final class ContactListPageChangeListener implements PageScrollListener {
+public final class ContactListPageChangeListener implements ViewPager.OnPageChangeListener {
     final ContactListActivity activity;
     final MagicIndicator indicator;
 

@@ -13,9 +13,9 @@ public abstract class ContactSortFilters {
 
     static {
         sortAssignTimeFilter = new ContactSortFilter("assignTime",
-                Objects.requireNonNull(AppContextHolder.getContext().getString(Strings.agent_contact_list_assign_time)));
+                Objects.requireNonNull(AppGlobals.getAppContext().getString(com.lanvavio.newcar8891.R.string.agent_contact_list_assign_time)));
         sortInquiryTimeFilter = new ContactSortFilter("inquiryTime",
-                Objects.requireNonNull(AppContextHolder.getContext().getString(Strings.agent_contact_list_inquiry_time)));
+                Objects.requireNonNull(AppGlobals.getAppContext().getString(com.lanvavio.newcar8891.R.string.agent_contact_list_inquiry_time)));
         defaultSortFilter = getSortAssignTimeFilter();
     }
 

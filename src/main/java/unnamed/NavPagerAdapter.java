@@ -10,8 +10,13 @@ import com.lanvavio.newcar8891.v2.entity.common.NavBean;
 
 import java.util.List;
 
-public final class NavPagerAdapter extends FragmentListPagerAdapter2 {
+public final class NavPagerAdapter extends FragmentListPagerAdapter {
     private final List<NavBean> navBeans;
+
+    @Override
+    public final Fragment getItem(int n) {
+        return (Fragment) this.mList.get(n);
+    }
 
     @Override
     public final CharSequence getPageTitle(int n) {
@@ -40,10 +45,9 @@ public final class NavPagerAdapter extends FragmentListPagerAdapter2 {
         // check below.
         if (!fragment.isAdded()) {
             FragmentManager fragmentManager = this.fragmentManager;
-            androidx.fragment.app.a transaction = TransactionHelper.createTransaction(fragmentManager, fragmentManager);
-            transaction.e(0, fragment, fragment.getClass().getSimpleName(), 1);
-            transaction.l(true, true);
-            this.fragmentManager.D();
+            fragmentManager.beginTransaction().add(fragment, fragment.getClass().getSimpleName())
+                    .commitAllowingStateLoss();
+            this.fragmentManager.executePendingTransactions();
         }
 
         // Attach the fragment's view only when it exists and has no parent yet

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanvavio.extension.ui.ViewExtKt;
 
-public final class RaceContentBinding extends RaceViewHolder implements ClickCallbackListener {
+public final class RaceContentBinding extends RaceViewHolder implements ClickCallback2 {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final View.OnClickListener mCallback90;

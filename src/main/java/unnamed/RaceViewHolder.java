@@ -21,6 +21,11 @@ public abstract class RaceViewHolder extends ViewDataBinding {
     public final TextView tvRaceContent;
     public final ConstraintLayout vgRaceContent;
 
+    /** Inflates an item_agent_race row (the mapper builds RaceContentBinding for it). */
+    public static RaceViewHolder inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, LayoutIds.item_agent_race, parent, attachToParent);
+    }
+
     public abstract void setRaceContent(String raceContent);
 
     public abstract void setRaceContentColor(int raceContentColor);

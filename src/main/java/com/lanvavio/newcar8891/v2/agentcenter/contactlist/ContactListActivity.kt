@@ -26,7 +26,7 @@ import unnamed.RaceLoader
 import unnamed.RaceViewHolder
 import unnamed.ReissueRuleClickListener
 import unnamed.SortFilterProvider
-import unnamed.launchIfActivityVisible
+import com.lanvavio.newcar8891.v2.agentcenter.feedback.utils.inquiryUnreportedLeads
 
 class ContactListActivity : BaseCoreAppCompatActivity(), SortFilterProvider {
 
@@ -41,8 +41,10 @@ class ContactListActivity : BaseCoreAppCompatActivity(), SortFilterProvider {
 
     fun getViewModel() = vm
 
-    var sortValueHolder = ContactSortFilters.defaultSortFilter
+    var sortValueHolder = ContactSortFilters.getDefaultSortFilter()
         private set
+
+    override fun getSortFilter() = sortValueHolder
 
     private val raceTabAll = "agentCenter"
     private val raceTabOther = "reissueRule"
@@ -87,7 +89,7 @@ class ContactListActivity : BaseCoreAppCompatActivity(), SortFilterProvider {
             })
             this.fragments.add(ContactListFragment().apply {
                 setTabName(title)
-                setFrom(tabFrom)
+                setPageFrom(tabFrom)
             })
         }
 
@@ -136,7 +138,7 @@ class ContactListActivity : BaseCoreAppCompatActivity(), SortFilterProvider {
 
     override fun onResume() {
         super.onResume()
-        lifecycle.launchIfActivityVisible()
+        inquiryUnreportedLeads()
         getViewModel().refresh()
     }
 
