@@ -15,10 +15,9 @@ public final class ContactListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ContactListActivity contactListActivity = this.activity;
-        ContactListCompanion contactListCompanion = ContactListActivity.Companion;
         EventCollector.onViewPreClickedStatic(view);
         try {
-            RecyclerBindings.bind(view, contactListActivity, new ContactListRunnable(contactListActivity, 3));
+            ContactSortPopup.show(view, contactListActivity);
         } catch (Throwable th) {
         }
         EventCollector.trackViewOnClick(view);

@@ -35,18 +35,18 @@ public final class ContactListPageChangeListener implements ViewPager.OnPageChan
         // A position with no fragment in the list yields null, and the tab content is then left as
         // it was.
         ContactListActivity contactListActivity = this.activity;
-        ContactListActivityCompanion companion = ContactListActivity.Companion;
         contactListActivity.showRaceForTab(position);
         ContactListFragment contactListFragment = (ContactListFragment) ListUtils2.getOrNull(position, ContactListActivity.fragmentsOf(this.activity));
         if (contactListFragment != null) {
-            ContactListBinding contactListBinding = ContactListActivity.dataBindingOf(this.activity);
+            ActivityContactListBinding contactListBinding = ContactListActivity.dataBindingOf(this.activity);
             // The binding must already be set once a page is selected; otherwise this throws for
             // the uninitialized "dataBinding".
             if (contactListBinding == null) {
                 ObjectUtils.throwUninitializedPropertyAccessException("dataBinding");
                 throw null;
             }
-            contactListBinding.setTabContent(contactListFragment.getTabContent());
+            // the sort button shows on the tabs that sort (BR.showSortFilter, set by no other code)
+            contactListBinding.setShowSortFilter(contactListFragment.hasAttachTab());
         }
     }
 }

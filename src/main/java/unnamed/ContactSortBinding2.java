@@ -46,8 +46,8 @@ public final class ContactSortBinding2 extends ContactSortBinding {
         if ((mDirtyFlags & 3) != 0) {
             // TextUtils.equals treats null and a string as unequal, so a null selection unchecks
             // both options; labels are read from resources on every pass.
-            inquirySelected = TextUtils.equals(str, this.tvContactSortInquiryTime.getResources().getString(AgentStringRes.agent_contact_list_inquiry_time));
-            assignSelected = TextUtils.equals(str, this.tvContactSortAssignTime.getResources().getString(AgentStringRes.agent_contact_list_assign_time));
+            inquirySelected = TextUtils.equals(str, this.tvContactSortInquiryTime.getResources().getString(com.lanvavio.newcar8891.R.string.agent_contact_list_inquiry_time));
+            assignSelected = TextUtils.equals(str, this.tvContactSortAssignTime.getResources().getString(com.lanvavio.newcar8891.R.string.agent_contact_list_assign_time));
         } else {
             assignSelected = false;
             inquirySelected = false;

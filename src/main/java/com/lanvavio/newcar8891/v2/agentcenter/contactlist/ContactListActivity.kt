@@ -240,6 +240,13 @@ class ContactListActivity : BaseCoreAppCompatActivity(), SortFilterProvider {
         const val FROM_BIDDING_CREATE = "biddingCreate"
 
         @JvmStatic
+        fun fragmentsOf(activity: ContactListActivity): List<ContactListFragment> = activity.fragments
+
+        @JvmStatic
+        fun dataBindingOf(activity: ContactListActivity): ActivityContactListBinding? =
+                if (activity::dataBinding.isInitialized) activity.dataBinding else null
+
+        @JvmStatic
         fun start(context: Context) {
             ContactListNavigation.launch(context, DEFAULT_TAB_INDEX, null)
         }
