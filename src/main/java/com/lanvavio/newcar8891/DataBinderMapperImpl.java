@@ -48,7 +48,6 @@ import unnamed.SplashVideoBindingImpl;
 import unnamed.MessageCenterBinding;
 import unnamed.AgentBrandWaitingUsersBinding;
 import unnamed.AgentHeadPicBinding;
-import unnamed.ContactRowBinding;
 import unnamed.UserCheckContentBinding;
 import unnamed.KvItemBinding;
 import unnamed.DiscountEditBinding2;
@@ -74,7 +73,6 @@ import unnamed.RoomDetailHeaderBinding;
 import unnamed.ImQuestionItemBinding;
 import unnamed.AgentContactCallBindingImpl;
 import unnamed.SaleDetailBinding;
-import unnamed.ContactNavBinding;
 import unnamed.WelcomeViewBinding;
 import unnamed.ContactKvItemBinding;
 import unnamed.CarPhotosFooterBinding;
@@ -2722,14 +2720,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMCONTACTLISTCARDSUMMARY: {
               if ("layout/item_contact_list_card_summary_0".equals(tag)) {
-                return new ContactRowBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemContactListCardSummaryBindingImpl(null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_contact_list_card_summary is invalid. Received: "));
               return null;
             }
             case  LAYOUT_ITEMCONTACTLISTNAV: {
               if ("layout/item_contact_list_nav_0".equals(tag)) {
-                return new ContactNavBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemContactListNavBindingImpl(null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_contact_list_nav is invalid. Received: "));
               return null;

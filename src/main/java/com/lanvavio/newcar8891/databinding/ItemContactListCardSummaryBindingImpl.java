@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
+import com.lanvavio.newcar8891.v2.agentcenter.common.entity.ContactSummaryPopup;
 import com.lanvavio.newcar8891.v2.agentcenter.common.entity.KvFormatter;
 import com.lanvavio.newcar8891.v2.agentcenter.common.entity.SummaryKV;
 
@@ -143,7 +144,7 @@ public class ItemContactListCardSummaryBindingImpl extends ItemContactListCardSu
     boolean showMoreEntrance = mShowMoreEntrance;
     SummaryKV summaryKv = mSummaryKv;
     int tvContactRowExtraVisibility = View.VISIBLE;
-    SummaryKV.Popup summaryKvPopup;
+    ContactSummaryPopup summaryKvPopup;
     boolean summaryKvPopupValueValid;
     String summaryKvValue;
     boolean summaryKvValueNull;

@@ -3,6 +3,7 @@ package com.lanvavio.newcar8891.v2.agentcenter.common.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.lanvavio.newcar8891.v2.agentcenter.common.entity.ContactSummaryPopup
 import unnamed.ContactSummaryPopupBase as DialogAgentBiddingPopupBinding
 import unnamed.LayoutIds
@@ -18,6 +19,18 @@ class BiddingPopupDialog : DialogFragment(LayoutIds.dialog_agent_bidding_popup) 
         private const val SHOW_TAG = "PopupDialog"
         private const val EXTRA_DATA = "popup_data"
         private const val EXTRA_CONTENT_PADDING = "need_content_padding"
+
+        /** Shows the popup of a contact summary row; one at a time under its tag. */
+        @JvmStatic
+        fun showPopupDialog(fragmentManager: FragmentManager, popup: ContactSummaryPopup?, needContentPadding: Boolean) {
+            if (popup == null || fragmentManager.findFragmentByTag(SHOW_TAG) != null) return
+            BiddingPopupDialog().apply {
+                arguments = Bundle().apply {
+                    putSerializable(EXTRA_DATA, popup)
+                    putBoolean(EXTRA_CONTENT_PADDING, needContentPadding)
+                }
+            }.show(fragmentManager, SHOW_TAG)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

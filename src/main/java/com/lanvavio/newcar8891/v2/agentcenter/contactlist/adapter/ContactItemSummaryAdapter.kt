@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.v2.agentcenter.contactlist.adapter
 import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.v2.agentcenter.common.entity.SummaryKV
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.ItemContactListCardSummaryBinding
+import com.lanvavio.newcar8891.databinding.ItemContactListCardSummaryBinding
 import unnamed.LayoutIds
 
 class ContactItemSummaryAdapter :
@@ -27,21 +27,21 @@ class ContactItemSummaryAdapter :
 
     override fun convertHolder(holder: BaseViewHolder, item: SummaryKV, b: ItemContactListCardSummaryBinding) {
         b.setLabelMinEms(labelMinEms)
-        b.setItem(item)
+        b.setSummaryKv(item)
         val tvContactRowValue = b.tvContactRowValue
         // Only the remark row decides "show more" by whether its text wraps; the other rows decide
         // it by whether the popup has button text.
         if ("回報備註" == item.key) {
             if (b.root.measuredWidth > 0) {
-                b.setShowMore(tvContactRowValue.lineCount > 1)
+                b.setShowMoreEntrance(tvContactRowValue.lineCount > 1)
             } else {
                 // The line count is only known once the view has been laid out
                 tvContactRowValue.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                    b.setShowMore(tvContactRowValue.lineCount > 1)
+                    b.setShowMoreEntrance(tvContactRowValue.lineCount > 1)
                 }
             }
         } else {
-            b.setShowMore(item.popup?.btnContent?.isNotEmpty() ?: false)
+            b.setShowMoreEntrance(item.popup?.btnContent?.isNotEmpty() ?: false)
         }
     }
 }

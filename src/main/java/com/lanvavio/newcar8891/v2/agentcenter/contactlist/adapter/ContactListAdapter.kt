@@ -10,10 +10,10 @@ import com.lanvavio.newcar.core.analytic.ga.GaEventReporter
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.ItemAgentBiddingEmptyBinding
 import com.lanvavio.newcar8891.databinding.ItemContactListCardBinding
-import com.lanvavio.newcar8891.util.UrlRouter
+import unnamed.Router
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.model.ContactList
 import com.lanvavio.newcar8891.v2.base.adapter.TcRecycleVHAdapter
-import util.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class ContactListAdapter(private val context: Context) : TcRecycleVHAdapter<Any>() {
 
@@ -36,7 +36,7 @@ class ContactListAdapter(private val context: Context) : TcRecycleVHAdapter<Any>
 
     private fun bindBiddingEmpty(vh: BaseRVVH) {
         DataBindingUtil.getBinding<ItemAgentBiddingEmptyBinding>(vh.itemView)?.apply {
-            iconPaddingTop = DensityUtils.dp2px(context, 146f)
+            setIconPaddingTop(SizeUtils.dp2px(146f).toFloat())
             tvAgentBiddingInquiryCount.apply {
                 isVisible = true
                 // inquiryCount is read at bind time, so setInquiryCount only shows after the next
@@ -52,7 +52,7 @@ class ContactListAdapter(private val context: Context) : TcRecycleVHAdapter<Any>
             tvAgentBiddingInquiryNew.setOnClickListener {
                 // With no link the tap does nothing, and no click is reported.
                 if (!biddingLink.isNullOrEmpty()) {
-                    UrlRouter.open(context, biddingLink, false, false)
+                    Router.dispatchRoute(context, biddingLink)
                     val param = ElementGaParam().apply {
                         pageName = "買家管理"
                         pageModule = attachTabName
@@ -71,8 +71,8 @@ class ContactListAdapter(private val context: Context) : TcRecycleVHAdapter<Any>
         val item = dataList.getOrNull(position) as ContactList.Item? ?: return
         DataBindingUtil.getBinding<ItemContactListCardBinding>(vh.itemView)?.apply {
             // Each bind builds a fresh summary adapter, so recycled cards never reuse another
-            // item's adapter.
-            val contactAdapter = ContactItemSummaryAdapter().apply { initialize() }
+            // item's adapter. (Its base init sets the diff callback.)
+            val contactAdapter = ContactItemSummaryAdapter()
             setContactAdapter(contactAdapter)
             setContactItem(item)
             // Forward taps on the summary list to the card itself

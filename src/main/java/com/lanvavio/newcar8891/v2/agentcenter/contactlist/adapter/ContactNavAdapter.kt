@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.v2.agentcenter.contactlist.adapter
 import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.model.ContactNav
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.ItemContactListNavBinding
+import com.lanvavio.newcar8891.databinding.ItemContactListNavBinding
 import unnamed.LayoutIds
 
 class ContactNavAdapter :
@@ -38,7 +38,7 @@ class ContactNavAdapter :
         // The flag is recomputed by identity on each bind, so rows from a list replaced by setList
         // lose any stale selection.
         item.updateSelect(item === selectItem)
-        b.setItem(item)
+        b.setContactNav(item)
         b.root.setOnClickListener {
             select(item)
             // The listener runs after select, so it sees the updated selection.

@@ -15,32 +15,24 @@ import com.lanvavio.newcar8891.v2.agentcenter.contactlist.sort.ContactSortFilter
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ApiConfig
-import unnamed.AppStatus
-import unnamed.BindingUtils
+import com.lanvavio.newcar8891.biz.ConstantAPI as ApiConfig
+import com.blankj.utilcode.util.AppUtils
+import unnamed.BindingInflater as BindingUtils
 import unnamed.ContactEventTracker
-import unnamed.ContactExposeCallback
 import unnamed.ContactItemChecker
-import unnamed.ContactListAdapter
-import unnamed.ContactSortFilterProvider
-import unnamed.ContactViewModel
-import unnamed.DialogUtils
-import unnamed.ExposeViewFilter
-import unnamed.FragContactBinding
-import unnamed.FragmentUtils
-import unnamed.HeaderContactListStatisticsBinding
+import com.lanvavio.newcar8891.v2.agentcenter.contactlist.adapter.ContactListAdapter
+import unnamed.SortFilterProvider as ContactSortFilterProvider
+import com.lanvavio.newcar8891.v2.agentcenter.contactlist.viewmodel.ContactVM as ContactViewModel
+import unnamed.DialogHelper as DialogUtils
+import com.lanvavio.newcar8891.v2.agentcenter.contactlist.ext.trackExposure
+import com.lanvavio.newcar8891.databinding.FragContactBinding
+import com.lanvavio.newcar8891.databinding.HeaderContactListStatisticsBinding
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.LayoutIds
-import unnamed.LoadContactListTask
-import unnamed.LoadNavTask
-import unnamed.LoadStatisticsTask
-import unnamed.PrefsStore
-import unnamed.RequestParams
-import unnamed.RvExposeHelper
-import unnamed.TickEvent
+import com.lanvavio.core.analytic.helper.RvExposeHelper
 import com.lanvavio.newcar.core.user.UserInfoCache
 import unnamed.ViewIds
-import unnamed.countDown
+import com.lanvavio.extension.countDown
 
 class ContactListFragment : TCBaseFragment() {
 
@@ -111,10 +103,10 @@ class ContactListFragment : TCBaseFragment() {
     override fun addListener() {
         dataBinding.rvContactList.setOnLoadMoreListener { loadPage(paging, true) }
         // A nav result always goes on to load the list, even when it is null.
-        contactVM.navLiveData.observe(this) { onNavLoaded(this, it) }
+        contactVM.contactNav.observe(this) { onNavLoaded(this, it) }
         if ("全部" == attachTabName) {
             // Only the 全部 tab shows the statistics header.
-            contactVM.statisticsLiveData.observe(this) { onStatisticsLoaded(this, it) }
+            contactVM.contactStatistics.observe(this) { onStatisticsLoaded(this, it) }
         }
     }
 
@@ -131,7 +123,7 @@ class ContactListFragment : TCBaseFragment() {
             // Statistics are requested on each visible initData until a non-null result has been
             // stored.
             if (contactStatistics == null && "全部" == attachTabName) {
-                contactVM.viewModelScope.launch(block = LoadStatisticsTask(contactVM, null))
+                contactVM.loadContactStatistics(requireContext())
             }
         }
     }
@@ -142,7 +134,7 @@ class ContactListFragment : TCBaseFragment() {
         dataBinding.rvContactNav.adapter = navAdapter
         dataBinding.rvContactList.setPullRefreshEnabled(false)
         dataBinding.rvContactList.setHasFixedSize(false)
-        val adapter = ContactListAdapter(contactVM).apply {
+        val adapter = ContactListAdapter(requireContext()).apply {
             setAttachTabName(this@ContactListFragment.attachTabName)
         }
         contactListAdapter = adapter
@@ -162,7 +154,7 @@ class ContactListFragment : TCBaseFragment() {
             fragment.dismissDialog()
             if (result != null) {
                 (fragment.context as? ContactListActivity)
-                    ?.updateRuleLink(result.ruleLink)
+                    ?.showReissueRuleButton(result.ruleLink)
                 // The server paging URL is kept for the next load-more, and an empty value ends
                 // paging.
                 fragment.paging = result.paging
@@ -191,11 +183,10 @@ class ContactListFragment : TCBaseFragment() {
                         // The tip countdown starts only when arriving from biddingCreate, and at
                         // most once. Clearing pageFrom stops later loads from starting it again.
                         if (fragment.countDownJob == null) {
-                            fragment.countDownJob = countDown(
-                                fragment,
+                            fragment.countDownJob = fragment.countDown(
                                 5,
-                                { showTips(fragment, it) },
-                                { hideTips(fragment) },
+                                start = { showTips(fragment) },
+                                end = { hideTips(fragment) },
                             )
                             fragment.pageFrom = null
                         }
@@ -211,16 +202,12 @@ class ContactListFragment : TCBaseFragment() {
                     // re-attach.
                     val rvExposeHelper = fragment.rvExposeHelper ?: RvExposeHelper().apply {
                         val rvContactList = fragment.dataBinding.rvContactList
-                        setViewFilter(ExposeViewFilter(mutableListOf(ViewIds.tv_contact_feedback)))
-                        attach(
-                            rvContactList,
-                            ContactExposeCallback(rvContactList, fragment.contactList, fragment.exposedList) {
+                        trackExposure(rvContactList, fragment.contactList, fragment.exposedList) {
                                 exposeItem(
                                     fragment,
                                     it
                                 )
-                            },
-                        )
+                            }
                         // The first exposure check waits until the list has been laid out.
                         rvContactList.post {
                             refreshExpose(fragment)
@@ -248,8 +235,8 @@ class ContactListFragment : TCBaseFragment() {
                     val username = UserInfoCache.getUserId()
                     if (!username.isNullOrEmpty()) {
                         val key = "AgentRecordingAgree"
-                        val agreeStore = PrefsStore.of(key)
-                        val isAgree = agreeStore.prefs.getBoolean(username, false)
+                        val agreeStore = fragment.requireContext().getSharedPreferences(key, android.content.Context.MODE_PRIVATE)
+                        val isAgree = agreeStore.getBoolean(username, false)
                         if (!isAgree) {
                             // Any earlier copy is dismissed first so only one dialog shows.
                             // runCatching keeps a failed fragment transaction from crashing the
@@ -280,10 +267,10 @@ class ContactListFragment : TCBaseFragment() {
         }
 
         private fun refreshExpose(fragment: ContactListFragment) {
-            fragment.rvExposeHelper?.checkExpose(true)
+            fragment.rvExposeHelper?.checkVisibleItems(true)
         }
 
-        private fun showTips(fragment: ContactListFragment, countDown: TickEvent) {
+        private fun showTips(fragment: ContactListFragment) {
             fragment.dataBinding.tvContactListTips.visibility = View.VISIBLE
         }
 
@@ -298,11 +285,11 @@ class ContactListFragment : TCBaseFragment() {
             navData: ContactNav?,
         ) {
             // Nav shows only when this tab uses it and the loaded nav has items.
-            fragment.dataBinding.setShowNav(fragment.needNav && navData != null && navData.items.isNotEmpty())
+            fragment.dataBinding.setShowContactNav(fragment.needNav && navData != null && navData.items.isNotEmpty())
             fragment.navData = navData
             navData?.run {
                 fragment.navAdapter.setList(items)
-                FragmentUtils.notifyChanged(fragment, null)
+                fragment.dataBinding.executePendingBindings()
             }
             fragment.loadContactList()
         }
@@ -373,24 +360,16 @@ class ContactListFragment : TCBaseFragment() {
             // it, even on a null result.
             showDialog()
         }
-        contactVM.viewModelScope.launch(
-            block = LoadContactListTask(
-                contactVM,
-                url,
-                mContext,
-                { onContactsLoaded(this, append, it) },
-                null,
-            ),
-        )
+        contactVM.loadAgentContactList(requireContext(), url) { onContactsLoaded(this, append, it) }
     }
 
     fun loadContactList() {
         // The selected nav item is re-applied so followStatus matches the highlighted tab.
-        navData?.items?.firstOrNull { it.isSelected() }?.run {
+        navData?.items?.firstOrNull { it.isSelected }?.run {
             navAdapter.select(this)
             this@ContactListFragment.followStatus = this.followStatus
         }
-        dataBinding.rvContactList.C0(0)
+        dataBinding.rvContactList.scrollToPosition(0)
         val params = HashMap<String, String>()
         params["status"] = status.toString()
         if ("已撥打" == attachTabName) {
@@ -414,11 +393,9 @@ class ContactListFragment : TCBaseFragment() {
     fun reloadData() {
         // Nav is fetched first, and onNavLoaded then loads the list.
         if (needNav && navData == null) {
-            val params = RequestParams()
-            params.put("status", status)
-            contactVM.viewModelScope.launch(block = LoadNavTask(contactVM, mContext, params, null))
+            contactVM.loadContactNav(requireContext(), status)
         } else {
-            dataBinding.setShowNav(needNav)
+            dataBinding.setShowContactNav(needNav)
             loadContactList()
         }
     }
@@ -437,14 +414,15 @@ class ContactListFragment : TCBaseFragment() {
 
     override fun onStop() {
         super.onStop()
-        resumeNeedReload = AppStatus.instance.shouldReload()
+        // the app went to the background: reload on return
+        resumeNeedReload = !AppUtils.isAppForeground()
     }
 
     private var countDownJob: Job? = null
     override fun onDestroyView() {
         super.onDestroyView()
         // A later load builds a new helper attached to the new view.
-        rvExposeHelper?.release()
+        rvExposeHelper?.detach()
         rvExposeHelper = null
         exposedList.clear()
     }
