@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity;
+
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 public final class DiscountListClickListener implements View.OnClickListener {
@@ -11,7 +13,8 @@ public final class DiscountListClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         EventCollector.onViewPreClickedStatic(v);
-        RouterRequest.create("/newcar/agent/discount/list").startWithCallback(v.getContext(), null);
+        // the screen of the route /newcar/agent/discount/list
+        v.getContext().startActivity(new android.content.Intent(v.getContext(), DiscountListActivity.class));
         EventCollector.trackViewOnClick(v);
     }
 }
