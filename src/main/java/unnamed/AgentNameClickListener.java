@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
-import com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 /**
@@ -21,7 +20,8 @@ public final class AgentNameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         EventCollector.onViewPreClickedStatic(v);
-        this.fragment.startActivity(new Intent(v.getContext(), AgentInfoActivity.class));
+        // AgentInfoActivity is not in the build yet: started by name
+        this.fragment.startActivity(new Intent().setClassName(v.getContext(), "com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity"));
         EventCollector.trackViewOnClick(v);
     }
 }
