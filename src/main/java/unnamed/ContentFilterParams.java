@@ -37,11 +37,11 @@ public final class ContentFilterParams {
       return this.filterContentType2;
    }
 
-   public final List getKidIds() {
+   public final List<String> getKidIds() {
       return this.kidIds;
    }
 
-   public final List getRequestTypes() {
+   public final List<Integer> getRequestTypes() {
       return this.requestTypes;
    }
 }

@@ -1,13 +1,14 @@
 package com.lanvavio.newcar8891.information.fragment.list
 
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.lanvavio.newcar.core.compat.fragment.BaseBindingFragment
 import com.lanvavio.newcar8891.information.flow.adapter.ArticleAdapter
 import unnamed.ContentFilterParams
-import unnamed.FragmentCommonMovieListBinding
-import unnamed.MovieListViewModel
+import com.lanvavio.newcar8891.information.databinding.FragCommonMovieListBinding as FragmentCommonMovieListBinding
+import com.lanvavio.newcar8891.information.fragment.list.vm.MovieListVM as MovieListViewModel
 import unnamed.R
-import unnamed.SpacingItemDecoration
+import unnamed.StaggeredSpacingDecoration as SpacingItemDecoration
 import unnamed.onRefresh
 
 class ArticleMovieListFragment : BaseBindingFragment<FragmentCommonMovieListBinding>(R.layout.frag_common_movie_list) {
@@ -23,6 +24,26 @@ class ArticleMovieListFragment : BaseBindingFragment<FragmentCommonMovieListBind
         const val EXTRA_CONTENT_TYPE_GROUP = "extra.CONTENT_TYPE_GROUP"
 
         const val EXTRA_FILTER_CONTENT_TYPE2 = "extra.FILTER_CONTENT_TYPE2"
+
+        /** The list of the given kinds, filtered by request types or by a content group (the group wins). */
+        @JvmStatic
+        fun newInstance(
+            kidIds: List<String>,
+            requestTypes: List<Int> = emptyList(),
+            contentType2Group: String? = null,
+            contentType1: String? = null,
+            contentType2: String? = null,
+            filterContentType2: String? = null
+        ) = ArticleMovieListFragment().apply {
+            arguments = Bundle().apply {
+                putStringArrayList(EXTRA_KINDS_MOVIE_LIST, ArrayList(kidIds))
+                putIntegerArrayList(EXTRA_REQUEST_TYPE, ArrayList(requestTypes))
+                putString(EXTRA_CONTENT_TYPE1, contentType1)
+                putString(EXTRA_CONTENT_TYPE2, contentType2)
+                putString(EXTRA_CONTENT_TYPE_GROUP, contentType2Group)
+                putString(EXTRA_FILTER_CONTENT_TYPE2, filterContentType2)
+            }
+        }
     }
 
     private var args: ContentFilterParams? = null
@@ -33,21 +54,21 @@ class ArticleMovieListFragment : BaseBindingFragment<FragmentCommonMovieListBind
             // arguments.
             args = it
             with(binding) {
-                viewModel = this@ArticleMovieListFragment.viewModel
-                adapter = ArticleAdapter()
+                vm = this@ArticleMovieListFragment.viewModel
+                articleAdapter = ArticleAdapter()
 
                 srlPhotoMovieArticle.onRefresh {
-                    this@ArticleMovieListFragment.viewModel.loadMovies(kidIds = it.kidIds, requestTypes = it.requestTypes, contentType2Group = it.contentType2Group, contentType2 = it.contentType2, filterContentType2 = it.filterContentType2)
+                    this@ArticleMovieListFragment.viewModel.loadMovieList(kidIds = it.kidIds, types = it.requestTypes, contentType1 = it.contentType1, contentType2Group = it.contentType2Group, contentType2 = it.contentType2, filterContentType2 = it.filterContentType2)
                 }
 
                 // Lets the paging loader drive the refresh layout's state.
-                this@ArticleMovieListFragment.viewModel.pagingLoader.bindRefreshLayout(srlPhotoMovieArticle)
+                this@ArticleMovieListFragment.viewModel.pagingLoader.setRefresh(srlPhotoMovieArticle)
 
                 rvMovieMore.apply {
                     itemAnimator = null
                     val space = SpacingItemDecoration(
                             0,
-                            6
+                            2, 6f
                     )
                     addItemDecoration(space)
                 }
@@ -71,12 +92,12 @@ class ArticleMovieListFragment : BaseBindingFragment<FragmentCommonMovieListBind
             }
             // An empty group string is normalised to null before it reaches the view model.
             return ContentFilterParams(
-                    kidIds = kidIds,
-                    requestTypes = requestTypes,
-                    contentType1 = it.getString(EXTRA_CONTENT_TYPE1),
-                    contentType2 = it.getString(EXTRA_CONTENT_TYPE2),
-                    contentType2Group = contentType2Group?.takeIf(String::isNotEmpty),
-                    filterContentType2 = it.getString(EXTRA_FILTER_CONTENT_TYPE2)
+                    kidIds,
+                    requestTypes,
+                    it.getString(EXTRA_CONTENT_TYPE1),
+                    it.getString(EXTRA_CONTENT_TYPE2),
+                    contentType2Group?.takeIf(String::isNotEmpty),
+                    it.getString(EXTRA_FILTER_CONTENT_TYPE2)
             )
         }
         return null
@@ -86,7 +107,7 @@ class ArticleMovieListFragment : BaseBindingFragment<FragmentCommonMovieListBind
         args?.let {
             // Loads only while movieList has no value, so repeated visibility changes never
             // reload; pull-to-refresh reloads instead.
-            if (viewModel.movieList.value == null) viewModel.loadMovies(kidIds = it.kidIds, requestTypes = it.requestTypes, contentType2Group = it.contentType2Group, contentType2 = it.contentType2, filterContentType2 = it.filterContentType2, isFirstLoad = true)
+            if (viewModel.movieList.value == null) viewModel.loadMovieList(kidIds = it.kidIds, types = it.requestTypes, contentType1 = it.contentType1, contentType2Group = it.contentType2Group, contentType2 = it.contentType2, filterContentType2 = it.filterContentType2, reset = true)
         }
     }
 

@@ -6,23 +6,18 @@ import androidx.lifecycle.viewModelScope
 import com.lanvavio.extension.jetpack.refresh
 import com.lanvavio.extension.util.putParam
 import com.lanvavio.extension.util.toPairArray
-import com.lanvavio.network.business.BusinessRequest
-import com.lanvavio.network.business.newcar.NewCarRequest
-import com.lanvavio.network.business.newcar.ext.requestFail
-import com.lanvavio.network.request.HttpRequest
-import com.lanvavio.network.request.resumeSafely
-import com.lanvavio.network.simple.BaseResult
+import com.lanvavio.newcar.core.network.requestFail
+import com.lanvavio.newcar.core.network.okgo.HttpParams
+import com.lanvavio.newcar.core.network.okgo.suspendRequest
 import com.lanvavio.newcar.core.compat.vm.BaseViewModel
 import com.lanvavio.newcar.core.paging.PageState
 import com.lanvavio.newcar.core.paging.PagerLoader
 import com.lanvavio.newcar8891.information.model.BaseType
 import com.lanvavio.newcar8891.information.model.RecommendItem
-import com.alibaba.fastjson.JSON
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
-import converter.RecommendConverter
-import pagestate.PageStateMapper
+import feed.parseHomeList
+import com.lanvavio.newcar.core.paging.PageStateHelper
 import unnamed.StringHelper
 
 class MovieListVM : BaseViewModel() {
@@ -106,18 +101,10 @@ class MovieListVM : BaseViewModel() {
             }
             viewModelScope.launch {
                 flow {
-                    val request: BusinessRequest = NewCarRequest
                     val url = nextUrl ?: StringHelper.prependBaseUrl("api/v5/article/list")
-                    // Turns the callback-based HTTP call into a suspending one so the result can
-                    // be emitted into the flow.
-                    val result = suspendCancellableCoroutine<BaseResult> { continuation ->
-                        val params = pairs.toMap()
-                        val converter = request.converter()
-                        HttpRequest.get(url, String::class.java, params, request.headers(), converter) {
-                            continuation.resumeSafely(it)
-                        }
-                    }
-                    emit(result)
+                    // The feed page comes back parsed as RecommendItem; later pages send no params.
+                    val params = if (pairs.isEmpty()) null else HttpParams().apply { pairs.forEach { put(it.first, it.second) } }
+                    emit(suspendRequest(null, RecommendItem::class.java, url, params))
                 }
                     .requestFail {
                         // Only a failed first load shows the error page; if a list is already
@@ -126,22 +113,8 @@ class MovieListVM : BaseViewModel() {
                             pageState.value = PageState.Error
                         }
                     }
-                    .collect { json ->
-                        val item = try {
-                            JSON.parseObject(json, RecommendItem::class.java)
-                        } catch (e: Exception) {
-                            Log.d("JSONExtensions", "解析JSON失敗=$e")
-                            null
-                        }
-                        // An unparsable body is handled like a failed request, and onDataLoaded is
-                        // not called for this page.
-                        if (item == null) {
-                            if (movieList.value == null) {
-                                pageState.value = PageState.Error
-                            }
-                            return@collect
-                        }
-                        val list = RecommendConverter.toMovieList(item)
+                    .collect { item ->
+                        val list = item.parseHomeList()
                         if (reset) {
                             movieList.value = list
                         } else {
@@ -154,7 +127,7 @@ class MovieListVM : BaseViewModel() {
                         movieList.refresh()
                         // Page state is derived from the whole list, not only the page just
                         // loaded.
-                        pageState.value = PageStateMapper.toPageState(movieList.value)
+                        pageState.value = PageStateHelper.stateOf(movieList.value)
                         // Paging data is passed on only after the list has been updated.
                         pagingLoader.onDataLoaded(item.paging)
                     }
