@@ -33,6 +33,16 @@ public abstract class ActArticleMovieListBinding extends ViewDataBinding {
     /**
      * A null title is passed on to the included title binding unchanged.
      */
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    @Nullable
+    public ArticleMovieListActivity.ClickProxy getClickProxy() {
+        return mClickProxy;
+    }
+
     public abstract void setTitle(@Nullable String title);
 
     public abstract void setClickProxy(@Nullable ArticleMovieListActivity.ClickProxy clickProxy);

@@ -9,10 +9,7 @@ import java.util.List;
 import unnamed.ClassKindItemBinding;
 import unnamed.TestRankBinding;
 import androidx.databinding.DataBindingComponent;
-import unnamed.ArticleViewBindingImpl;
-import unnamed.FragMovieArticleBinding;
 import unnamed.ConsumptionRankBinding;
-import unnamed.MovieArticleItemBinding;
 import unnamed.ConsumptionRankItemBinding;
 import unnamed.MovieBottomBinding;
 import unnamed.StringHelper;
@@ -23,27 +20,21 @@ import unnamed.ArticleCategoryBinding;
 import unnamed.EntranceGroupItemBinding;
 import unnamed.ArticleCommonBinding;
 import unnamed.InfoBinding;
-import unnamed.BackplaneAdBinding;
 import unnamed.MovieLongBinding;
 import unnamed.ActivityCarDetailBinding;
 import unnamed.MovieShortBinding;
 import unnamed.DotImageBinding;
-import unnamed.MovieListBinding2;
 import unnamed.BtnInformationBindingImpl;
 import unnamed.RecommendKindsBinding;
 import unnamed.ResourceLayout;
 import unnamed.BindingErrors;
-import unnamed.ActArticleMovieListBinding;
 import androidx.databinding.ViewDataBinding;
 import unnamed.BuyCarMenuBinding;
 import unnamed.RecommendKindsItemBinding;
-import unnamed.FragCommonMovieListBinding;
 import unnamed.CarPkBinding;
 import unnamed.RecommendKindsTagBinding;
-import unnamed.V3ArticleBottomBinding;
 import unnamed.InformationItemBinding;
 import unnamed.BannerViewPagerBinding;
-import unnamed.ItemV3ArticleSingleBinding;
 import unnamed.DataBinderMapperBase;
 import unnamed.ClassKindBinding;
 import unnamed.SingleKindBinding;
@@ -204,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           // Calling equals on the literal accepts a tag of any type, including a non-String one,
           // which simply fails the match without a cast.
           if ("layout/act_article_movie_list_0".equals(tag)) {
-            return new ActArticleMovieListBinding(view);
+            return new com.lanvavio.newcar8891.databinding.ActArticleMovieListBindingImpl(bindingComponent, view);
           }
           // The message includes the received tag so the mismatch can be seen. This path returns
           // null when fail does not throw.
@@ -213,21 +204,21 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         }
         case  LAYOUT_FRAGCOMMONMOVIELIST: {
           if ("layout/frag_common_movie_list_0".equals(tag)) {
-            return new FragCommonMovieListBinding(view);
+            return new com.lanvavio.newcar8891.information.databinding.FragCommonMovieListBindingImpl(bindingComponent, view);
           }
           CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for frag_common_movie_list is invalid. Received: "));
           return null;
         }
         case  LAYOUT_FRAGMOVIEARTICLE: {
           if ("layout/frag_movie_article_0".equals(tag)) {
-            return new FragMovieArticleBinding(view);
+            return new com.lanvavio.newcar8891.databinding.FragMovieArticleBindingImpl(bindingComponent, view);
           }
           CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for frag_movie_article is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ICLMOVIELISTTITLE: {
           if ("layout/icl_movie_list_title_0".equals(tag)) {
-            return new MovieListBinding2(view);
+            return new com.lanvavio.newcar8891.databinding.IclMovieListTitleBindingImpl(bindingComponent, view);
           }
           CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for icl_movie_list_title is invalid. Received: "));
           return null;
@@ -248,7 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         }
         case  LAYOUT_ITEMCONTENTTYPEARTICLECATEGORY: {
           if ("layout/item_content_type_article_category_0".equals(tag)) {
-            return new ArticleCategoryBinding(view);
+            return new unnamed.ArticleCategoryRowBinding(view);
           }
           CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for item_content_type_article_category is invalid. Received: "));
           return null;
@@ -262,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         }
         case  LAYOUT_ITEMCONTENTTYPEBACKPLANEAD: {
           if ("layout/item_content_type_backplane_ad_0".equals(tag)) {
-            return new BackplaneAdBinding(view);
+            return new com.lanvavio.newcar8891.information.databinding.ItemContentTypeBackplaneAdBindingImpl(bindingComponent, view);
           }
           CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for item_content_type_backplane_ad is invalid. Received: "));
           return null;
@@ -304,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         }
         case  LAYOUT_ITEMCONTENTTYPECLASSKIND: {
           if ("layout/item_content_type_class_kind_0".equals(tag)) {
-            return new ClassKindBinding(view);
+            return new unnamed.ClassKindItemHolderBinding(view);
           }
           CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for item_content_type_class_kind is invalid. Received: "));
           return null;
@@ -318,7 +309,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         }
         case  LAYOUT_ITEMCONTENTTYPECONSUMPTIONRANK: {
           if ("layout/item_content_type_consumption_rank_0".equals(tag)) {
-            return new ConsumptionRankBinding(view);
+            return new com.lanvavio.newcar8891.information.databinding.ItemContentTypeConsumptionRankBindingImpl(bindingComponent, view);
           }
           CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for item_content_type_consumption_rank is invalid. Received: "));
           return null;
@@ -388,7 +379,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         }
         case  LAYOUT_ITEMCONTENTTYPESCROLLAD: {
           if ("layout/item_content_type_scroll_ad_0".equals(tag)) {
-            return new BannerViewPagerBinding(view);
+            return new com.lanvavio.newcar8891.information.databinding.ItemContentTypeScrollAdBindingImpl(bindingComponent, view);
           }
           CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for item_content_type_scroll_ad is invalid. Received: "));
           return null;
@@ -416,35 +407,35 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         }
         case  LAYOUT_ITEMV3ARTICLEBOTTOM: {
           if ("layout/item_v3_article_bottom_0".equals(tag)) {
-            return new V3ArticleBottomBinding(view);
+            return new com.lanvavio.newcar8891.information.databinding.ItemV3ArticleBottomBindingImpl(bindingComponent, view);
           }
           CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for item_v3_article_bottom is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMV3ARTICLESINGLETHUMB: {
           if ("layout/item_v3_article_single_thumb_0".equals(tag)) {
-            return new ItemV3ArticleSingleBinding(view);
+            return new com.lanvavio.newcar8891.information.databinding.ItemV3ArticleSingleThumbBindingImpl(bindingComponent, view);
           }
           CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for item_v3_article_single_thumb is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMV3ARTICLETHREETHUMB: {
           if ("layout/item_v3_article_three_thumb_0".equals(tag)) {
-            return new V3ArticleMultipleBinding(view);
+            return new com.lanvavio.newcar8891.information.databinding.ItemV3ArticleThreeThumbBindingImpl(bindingComponent, view);
           }
           CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for item_v3_article_three_thumb is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMV3ARTICLETYPECONTENT: {
           if ("layout/item_v3_article_type_content_0".equals(tag)) {
-            return new ArticleViewBindingImpl(view);
+            return new com.lanvavio.newcar8891.information.databinding.ItemV3ArticleTypeContentBindingImpl(bindingComponent, view);
           }
           CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for item_v3_article_type_content is invalid. Received: "));
           return null;
         }
         case  LAYOUT_ITEMV3MOVIE: {
           if ("layout/item_v3_movie_0".equals(tag)) {
-            return new MovieArticleItemBinding(view);
+            return new com.lanvavio.newcar8891.information.databinding.ItemV3MovieBindingImpl(bindingComponent, view);
           }
           CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for item_v3_movie is invalid. Received: "));
           return null;

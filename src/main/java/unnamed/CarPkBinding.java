@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import com.lanvavio.newcar8891.information.databinding.ItemContentTypeCarPkBinding;
+import com.lanvavio.newcar8891.information.flow.type.car_pk.CarPkBinder;
+import com.lanvavio.newcar8891.information.flow.type.car_pk.CarPkType;
+
+import com.lanvavio.newcar8891.information.BR;
+import com.lanvavio.newcar8891.information.R;
+
+/**
+ * The binding the information mapper builds for a view tagged "layout/item_content_type_car_pk_0": ItemContentTypeCarPkBinding's views found by
+ * id in item_content_type_car_pk.xml. The values the binders hand it are kept in ItemContentTypeCarPkBinding's fields (their readers take them from
+ * there); the layout's own expressions are not in the source, so no view is set from them here.
+ */
+public class CarPkBinding extends ItemContentTypeCarPkBinding {
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.ic_car_pk, 1);
+        sViewsWithIds.put(R.id.icl_car_pk_1, 2);
+        sViewsWithIds.put(R.id.icl_car_pk_2, 3);
+        sViewsWithIds.put(R.id.iv_car_pk_enter, 4);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public CarPkBinding(@NonNull View root) {
+        this(root, mapBindings(null, root, 5, null, sViewsWithIds));
+    }
+
+    private CarPkBinding(View root, Object[] bindings) {
+        super(null, root, 0, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (AppCompatTextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x7L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.click == variableId) {
+            setClick((CarPkBinder.ClickProxy) variable);
+            return true;
+        }
+        if (BR.item == variableId) {
+            setItem((CarPkType.Pk) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setClick(@Nullable CarPkBinder.ClickProxy value) {
+        this.mClick = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setItem(@Nullable CarPkType.Pk value) {
+        this.mItem = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

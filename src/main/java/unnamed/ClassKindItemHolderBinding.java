@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanvavio.newcar8891.information.flow.type.class_kind.ClassKindType;
+import unnamed.ClassKindBinding2;
+
+import com.lanvavio.newcar8891.information.BR;
+import com.lanvavio.newcar8891.information.R;
+
+/**
+ * The binding the information mapper builds for a view tagged "layout/item_content_type_class_kind_0": ClassKindBinding2's views found by
+ * id in item_content_type_class_kind.xml. The values the binders hand it are kept in ClassKindBinding2's fields (their readers take them from
+ * there); the layout's own expressions are not in the source, so no view is set from them here.
+ */
+public class ClassKindItemHolderBinding extends ClassKindBinding2 {
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.cl_class_kind, 1);
+        sViewsWithIds.put(R.id.tv_class_kind_title, 2);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public ClassKindItemHolderBinding(@NonNull View root) {
+        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+    }
+
+    private ClassKindItemHolderBinding(View root, Object[] bindings) {
+        super(null, root, (ConstraintLayout) bindings[1], (AppCompatTextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x7L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item == variableId) {
+            bindItem((ClassKindType.ClassKind) variable);
+            return true;
+        }
+        if (BR.kindAdapter == variableId) {
+            bindAdapter((BaseQuickAdapter) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void bindItem(@Nullable ClassKindType.ClassKind value) {
+        this.mItem = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Override
+    public void bindAdapter(@Nullable BaseQuickAdapter value) {
+        this.mKindAdapter = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.kindAdapter);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
