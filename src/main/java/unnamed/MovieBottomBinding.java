@@ -20,8 +20,8 @@ import com.lanvavio.newcar8891.information.R;
 
 /**
  * The binding the information mapper builds for a view tagged "layout/item_v3_movie_bottom_0": ItemV3MovieBottomBinding's views found by
- * id in item_v3_movie_bottom.xml. The values the binders hand it are kept in ItemV3MovieBottomBinding's fields (their readers take them from
- * there); the layout's own expressions are not in the source, so no view is set from them here.
+ * id in item_v3_movie_bottom.xml. It shows the bound article as the article row's bottom
+ * (ItemV3ArticleBottomBindingImpl) does, and its more / likes views report to the bound ArticleActionClick.
  */
 public class MovieBottomBinding extends ItemV3MovieBottomBinding {
 
@@ -46,6 +46,13 @@ public class MovieBottomBinding extends ItemV3MovieBottomBinding {
     private MovieBottomBinding(View root, Object[] bindings) {
         super(null, root, 0, (ConstraintLayout) bindings[0], (ImageView) bindings[1], (TextView) bindings[2], (AppCompatTextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (LinearLayout) bindings[6]);
         ((View) bindings[0]).setTag(null);
+        // The more and likes views report to the bound action click with the bound article.
+        ivMovieArticleMore.setOnClickListener(v -> {
+            if (mActionClick != null) mActionClick.onMoreClick(mArticle);
+        });
+        tvMovieArticleLikes.setOnClickListener(v -> {
+            if (mActionClick != null) mActionClick.onLikesClick(mArticle);
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -108,5 +115,20 @@ public class MovieBottomBinding extends ItemV3MovieBottomBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // As the article row's bottom (ItemV3ArticleBottomBindingImpl): author, visits and likes, each hidden when
+        // empty (likes also at "0"), and the show tag.
+        Article article = mArticle;
+        String author = article != null ? article.getAuthor() : null;
+        String visits = article != null ? article.getFullVisits() : null;
+        String likes = article != null ? article.getLikes() : null;
+        String tag = article != null && article.getShowTag() != null ? article.getShowTag().getName() : null;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMovieArticleAuthor, author);
+        tvMovieArticleAuthor.setVisibility(android.text.TextUtils.isEmpty(author) ? View.GONE : View.VISIBLE);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMovieArticleVisits, visits);
+        tvMovieArticleVisits.setVisibility(android.text.TextUtils.isEmpty(visits) ? View.GONE : View.VISIBLE);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMovieArticleLikes, likes);
+        tvMovieArticleLikes.setVisibility(android.text.TextUtils.isEmpty(likes) || "0".equals(likes) ? View.GONE : View.VISIBLE);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvV3MovieTag, tag);
+        vgMovieArticleTag.setVisibility(android.text.TextUtils.isEmpty(tag) ? View.GONE : View.VISIBLE);
     }
 }

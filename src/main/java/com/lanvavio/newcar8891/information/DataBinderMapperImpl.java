@@ -492,8 +492,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     // method.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanvavio.extension.DataBinderMapperImpl());
-    result.add(new com.lanvavio.newcar.core.DataBinderMapperImpl());
-    result.add(new com.lanvavio.newcar8891.menu.DataBinderMapperImpl());
+    addMapperByName(result, "com.lanvavio.newcar.core");
+    addMapperByName(result, "com.lanvavio.newcar8891.menu");
     result.add(new com.lanvavio.newcar8891.res.DataBinderMapperImpl());
     result.add(new com.lanvavio.settings.DataBinderMapperImpl());
     result.add(new com.lanvavio.widget.DataBinderMapperImpl());
