@@ -15,9 +15,8 @@ import com.lanvavio.newcar8891.information.BR;
 import com.lanvavio.newcar8891.information.R;
 
 /**
- * The binding the information mapper builds for a view tagged "layout/item_content_type_article_category_0": ArticleCategoryHolder's views found by
- * id in item_content_type_article_category.xml. The values the binders hand it are kept in ArticleCategoryHolder's fields (their readers take them from
- * there); the layout's own expressions are not in the source, so no view is set from them here.
+ * The binding the information mapper builds for a view tagged "layout/item_content_type_article_category_0", the
+ * type ArticleCategoryBinder casts it to: the category's thumb, title and view count.
  */
 public class ArticleCategoryRowBinding extends ArticleCategoryHolder {
 
@@ -87,6 +86,10 @@ public class ArticleCategoryRowBinding extends ArticleCategoryHolder {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
-        }
+        }        // The category's thumb, title and view count.
+        ArticleCategoryType.Category category = mItem != null ? mItem.getArticleCategory() : null;
+        com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(ivArticleCategory, category != null ? category.getThumb() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvArticleTitle, category != null ? category.getTitle() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvArticleBrowse, category != null ? String.valueOf(category.getViews()) : null);
     }
 }

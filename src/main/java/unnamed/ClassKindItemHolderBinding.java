@@ -16,9 +16,8 @@ import com.lanvavio.newcar8891.information.BR;
 import com.lanvavio.newcar8891.information.R;
 
 /**
- * The binding the information mapper builds for a view tagged "layout/item_content_type_class_kind_0": ClassKindBinding2's views found by
- * id in item_content_type_class_kind.xml. The values the binders hand it are kept in ClassKindBinding2's fields (their readers take them from
- * there); the layout's own expressions are not in the source, so no view is set from them here.
+ * The binding the information mapper builds for a view tagged "layout/item_content_type_class_kind_0", the type
+ * ClassKindBinder casts it to: the class title, and its kinds in rv_class_kind with the bound kind adapter.
  */
 public class ClassKindItemHolderBinding extends ClassKindBinding2 {
 
@@ -28,16 +27,21 @@ public class ClassKindItemHolderBinding extends ClassKindBinding2 {
     static {
         sViewsWithIds.put(R.id.cl_class_kind, 1);
         sViewsWithIds.put(R.id.tv_class_kind_title, 2);
+        sViewsWithIds.put(R.id.rv_class_kind, 3);
     }
+
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView rvClassKind;
 
     private long mDirtyFlags = -1L;
 
     public ClassKindItemHolderBinding(@NonNull View root) {
-        this(root, mapBindings(null, root, 3, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ClassKindItemHolderBinding(View root, Object[] bindings) {
         super(null, root, (ConstraintLayout) bindings[1], (AppCompatTextView) bindings[2]);
+        this.rvClassKind = (androidx.recyclerview.widget.RecyclerView) bindings[3];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -100,6 +104,10 @@ public class ClassKindItemHolderBinding extends ClassKindBinding2 {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
-        }
+        }        // The class title, and its kinds in the list with the bound adapter.
+        ClassKindType.ClassKind item = mItem;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvClassKindTitle, item != null ? item.getTitle() : null);
+        com.lanvavio.extension.databinding.RecyclerBindingAdapter.bindAdapter(rvClassKind, mKindAdapter,
+                item != null ? item.getKindList() : null, false, 0, 0, false);
     }
 }

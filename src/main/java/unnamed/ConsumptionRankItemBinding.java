@@ -15,9 +15,9 @@ import com.lanvavio.newcar8891.information.BR;
 import com.lanvavio.newcar8891.information.R;
 
 /**
- * The binding the information mapper builds for a view tagged "layout/item_content_type_consumption_rank_item_0": ItemContentTypeConsumptionRankItemBinding's views found by
- * id in item_content_type_consumption_rank_item.xml. The values the binders hand it are kept in ItemContentTypeConsumptionRankItemBinding's fields (their readers take them from
- * there); the layout's own expressions are not in the source, so no view is set from them here.
+ * The binding the information mapper builds for a view tagged "layout/item_content_type_consumption_rank_item_0":
+ * one row of the consumption rank card (ConsumptionRankBinder's adapter sets it as BR.item), showing the kind's
+ * super test value.
  */
 public class ConsumptionRankItemBinding extends ItemContentTypeConsumptionRankItemBinding {
 
@@ -45,7 +45,7 @@ public class ConsumptionRankItemBinding extends ItemContentTypeConsumptionRankIt
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x3L;
         }
         requestRebind();
     }
@@ -59,8 +59,25 @@ public class ConsumptionRankItemBinding extends ItemContentTypeConsumptionRankIt
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-
+        if (BR.item == variableId) {
+            setItem((ConsumptionRankType.RankInfo) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setItem(@Nullable ConsumptionRankType.RankInfo item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public ConsumptionRankType.RankInfo getItem() {
+        return mItem;
     }
 
     @Override
@@ -73,5 +90,7 @@ public class ConsumptionRankItemBinding extends ItemContentTypeConsumptionRankIt
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The kind's consumption (its super test value) beside the rank.
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(ivConsumptionRankKm, mItem != null ? mItem.getSuperTestValue() : null);
     }
 }

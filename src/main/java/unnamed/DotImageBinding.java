@@ -11,9 +11,8 @@ import com.lanvavio.newcar8891.information.BR;
 import com.lanvavio.newcar8891.information.R;
 
 /**
- * The binding the information mapper builds for a view tagged "layout/item_dot_image_0": SelectableViewBinding's views found by
- * id in item_dot_image.xml. The values the binders hand it are kept in SelectableViewBinding's fields (their readers take them from
- * there); the layout's own expressions are not in the source, so no view is set from them here.
+ * The binding the information mapper builds for a view tagged "layout/item_dot_image_0", the type BuyCarMenuBinder
+ * casts it to: one page dot of the buy-car menu card, selected when its page shows.
  */
 public class DotImageBinding extends SelectableViewBinding {
 
@@ -80,6 +79,7 @@ public class DotImageBinding extends SelectableViewBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
-        }
+        }        // The dot of the current menu page is the selected one.
+        getRoot().setSelected(mSelected);
     }
 }

@@ -16,9 +16,8 @@ import com.lanvavio.newcar8891.information.BR;
 import com.lanvavio.newcar8891.information.R;
 
 /**
- * The binding the information mapper builds for a view tagged "layout/item_content_type_movie_long_0": ItemContentTypeMovieLongBinding's views found by
- * id in item_content_type_movie_long.xml. The values the binders hand it are kept in ItemContentTypeMovieLongBinding's fields (their readers take them from
- * there); the layout's own expressions are not in the source, so no view is set from them here.
+ * The binding the information mapper builds for a view tagged "layout/item_content_type_movie_long_0" (the card
+ * InfoBinding includes): the information's thumb (the vertical one when it has one) and its subscript tag.
  */
 public class MovieLongBinding extends ItemContentTypeMovieLongBinding {
 
@@ -89,6 +88,16 @@ public class MovieLongBinding extends ItemContentTypeMovieLongBinding {
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
-        }
+        }        // The card's thumb (the vertical one when the information has it) and its subscript tag.
+        InformationValue.Information data = mData;
+        String vertical = data != null ? data.getVerticalThumb() : null;
+        boolean showVertical = !android.text.TextUtils.isEmpty(vertical);
+        com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(ivArticleThumb, data != null ? data.getThumb() : null);
+        ivArticleThumb.setVisibility(showVertical ? View.GONE : View.VISIBLE);
+        com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(ivArticleThumbVertical, vertical);
+        ivArticleThumbVertical.setVisibility(showVertical ? View.VISIBLE : View.GONE);
+        String subscript = data != null ? data.getSubscript() : null;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvArticleTag, subscript);
+        tvArticleTag.setVisibility(android.text.TextUtils.isEmpty(subscript) ? View.GONE : View.VISIBLE);
     }
 }
