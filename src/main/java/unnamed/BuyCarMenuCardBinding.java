@@ -16,9 +16,9 @@ import com.lanvavio.newcar8891.information.BR;
 import com.lanvavio.newcar8891.information.R;
 
 /**
- * The binding the information mapper builds for a view tagged "layout/item_buy_car_menu_card_0": BuyCarMenuHolder's views found by
- * id in item_buy_car_menu_card.xml. The values the binders hand it are kept in BuyCarMenuHolder's fields (their readers take them from
- * there); the layout's own expressions are not in the source, so no view is set from them here.
+ * The binding the information mapper builds for a view tagged "layout/item_buy_car_menu_card_0", the type
+ * BuyCarMenuBinderAdapter binds: one buy-car menu (kind and model, price, region, payment, likes); the card, its
+ * "more" and its "seek" views open the menu's links.
  */
 public class BuyCarMenuCardBinding extends BuyCarMenuHolder {
 
@@ -48,6 +48,10 @@ public class BuyCarMenuCardBinding extends BuyCarMenuHolder {
     private BuyCarMenuCardBinding(View root, Object[] bindings) {
         super(null, root, (ConstraintLayout) bindings[0], (MediumBoldTextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (MediumBoldTextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (MediumBoldTextView) bindings[11]);
         ((View) bindings[0]).setTag(null);
+        // The card opens the menu's detail, "more" its more link and "seek" the seek link with its source.
+        clMenuCard.setOnClickListener(v -> openLink(v, mMenuItem != null ? mMenuItem.getDetailLink() : null));
+        tvMenuCardMore.setOnClickListener(v -> openLink(v, mMenuItem != null ? mMenuItem.getMoreLink() : null));
+        tvMenuCardSeek.setOnClickListener(v -> openLink(v, mSeekMenuSourceLink));
         setRootTag(root);
         invalidateAll();
     }
@@ -100,6 +104,12 @@ public class BuyCarMenuCardBinding extends BuyCarMenuHolder {
         super.requestRebind();
     }
 
+    private static void openLink(View view, @Nullable String link) {
+        if (link != null && !link.isEmpty()) {
+            Router.openUrl(view.getContext(), link);
+        }
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
@@ -110,5 +120,18 @@ public class BuyCarMenuCardBinding extends BuyCarMenuHolder {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The menu's kind and model, its price, region, payment and likes.
+        BuyCarMenu.Item item = mMenuItem;
+        StringBuilder bkm = new StringBuilder();
+        if (item != null) {
+            for (String part : new String[] {item.getBrandName(), item.getKindName(), item.getModelName()}) {
+                if (part != null && !part.isEmpty()) bkm.append(bkm.length() == 0 ? "" : " ").append(part);
+            }
+        }
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMenuCardBkm, bkm.toString());
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMenuCardPriceValue, item != null ? item.getPrice() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMenuCardRegionValue, item != null ? item.getRegionName() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMenuCardPaymentValue, item != null ? item.getPaymentType() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMenuCardPraise, item != null ? String.valueOf(item.getLikes()) : null);
     }
 }
