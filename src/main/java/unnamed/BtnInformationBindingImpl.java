@@ -18,7 +18,7 @@ public final class BtnInformationBindingImpl extends BtnInformationHolder {
    static {
       IncludedLayouts includes = new IncludedLayouts(2);
       sIncludes = includes;
-      includes.setIncludes(0, new String[]{"item_content_type_info"}, new int[]{1}, new int[]{LayoutIds.item_content_type_info});
+      includes.setIncludes(0, new String[]{"item_content_type_info"}, new int[]{1}, new int[]{ResourceLayout.item_content_type_info});
       sViewsWithIds = null;
    }
 
@@ -109,7 +109,7 @@ public final class BtnInformationBindingImpl extends BtnInformationHolder {
    }
 
    @Override
-   public final void setLifecycleOwner(LifecycleHost owner) {
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       this.iclBtnInformation.setLifecycleOwner(owner);
    }
