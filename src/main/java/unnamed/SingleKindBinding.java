@@ -15,9 +15,8 @@ import com.lanvavio.newcar8891.information.BR;
 import com.lanvavio.newcar8891.information.R;
 
 /**
- * The binding the information mapper builds for a view tagged "layout/item_content_type_single_kind_0": ItemContentTypeSingleKindBinding's views found by
- * id in item_content_type_single_kind.xml. The values the binders hand it are kept in ItemContentTypeSingleKindBinding's fields (their readers take them from
- * there); the layout's own expressions are not in the source, so no view is set from them here.
+ * The binding the information mapper builds for a view tagged "layout/item_content_type_single_kind_0", the type
+ * SingleKindBinder binds: one kind card (brand and kind, price, discount, IM entrance that opens the kind's chat).
  */
 public class SingleKindBinding extends ItemContentTypeSingleKindBinding {
 
@@ -42,6 +41,10 @@ public class SingleKindBinding extends ItemContentTypeSingleKindBinding {
     private SingleKindBinding(View root, Object[] bindings) {
         super(null, root, 0, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (MediumBoldTextView) bindings[6]);
         ((View) bindings[0]).setTag(null);
+        // The IM entrance asks the click proxy to open the kind's chat.
+        tvSingleKindIm.setOnClickListener(v -> {
+            if (mClick != null && mItem != null) mClick.onImClicked(mItem);
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -104,5 +107,15 @@ public class SingleKindBinding extends ItemContentTypeSingleKindBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The kind card: brand and kind, price, the discount when there is one, the IM entrance when the kind has one.
+        com.lanvavio.newcar8891.information.model.InformationKind item = mItem;
+        boolean discount = item != null && item.getDiscountPrice() > 0;
+        boolean im = item != null && item.getHasIm() != 0;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSingleKindTitle, item != null ? item.getBrandName() + " " + item.getKindName() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSingleKindPrice, item != null ? item.getPrice() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSingleKindDiscount, discount ? String.valueOf(item.getDiscountPrice()) : null);
+        tvSingleKindDiscount.setVisibility(discount ? View.VISIBLE : View.GONE);
+        ivSingleKindDiscount.setVisibility(discount ? View.VISIBLE : View.GONE);
+        tvSingleKindIm.setVisibility(im ? View.VISIBLE : View.GONE);
     }
 }
