@@ -17,9 +17,9 @@ import com.lanvavio.newcar8891.information.BR;
 import com.lanvavio.newcar8891.information.R;
 
 /**
- * The binding the information mapper builds for a view tagged "layout/item_content_type_car_pk_0": ItemContentTypeCarPkBinding's views found by
- * id in item_content_type_car_pk.xml. The values the binders hand it are kept in ItemContentTypeCarPkBinding's fields (their readers take them from
- * there); the layout's own expressions are not in the source, so no view is set from them here.
+ * The binding the information mapper builds for a view tagged "layout/item_content_type_car_pk_0", the type
+ * CarPkBinder binds: the two kind panels open their kind and the enter view opens the comparison, through the
+ * bound click proxy.
  */
 public class CarPkBinding extends ItemContentTypeCarPkBinding {
 
@@ -42,6 +42,12 @@ public class CarPkBinding extends ItemContentTypeCarPkBinding {
     private CarPkBinding(View root, Object[] bindings) {
         super(null, root, 0, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (AppCompatTextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
+        // The two kind panels open their kind, the enter view the comparison of the two.
+        iclCarPk1.setOnClickListener(v -> openKind(0));
+        iclCarPk2.setOnClickListener(v -> openKind(1));
+        ivCarPkEnter.setOnClickListener(v -> {
+            if (mClick != null && mItem != null) mClick.openCompareResult(mItem);
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +98,12 @@ public class CarPkBinding extends ItemContentTypeCarPkBinding {
         }
         notifyPropertyChanged(BR.item);
         super.requestRebind();
+    }
+
+    private void openKind(int index) {
+        if (mClick != null && mItem != null && mItem.getKindList().size() > index) {
+            mClick.openKindDetail(mItem.getKindList().get(index));
+        }
     }
 
     @Override
