@@ -18,9 +18,9 @@ import com.lanvavio.newcar8891.information.BR;
 import com.lanvavio.newcar8891.information.R;
 
 /**
- * The binding the information mapper builds for a view tagged "layout/item_content_type_test_rank_0": ItemContentTypeTestRankBinding's views found by
- * id in item_content_type_test_rank.xml. The values the binders hand it are kept in ItemContentTypeTestRankBinding's fields (their readers take them from
- * there); the layout's own expressions are not in the source, so no view is set from them here.
+ * The binding the information mapper builds for a view tagged "layout/item_content_type_test_rank_0", the type
+ * SuperTestRankBinder binds: the super test card (title, recommended result, kind, rank of total, weather note,
+ * icon); the binder draws the chart.
  */
 public class TestRankBinding extends ItemContentTypeTestRankBinding {
 
@@ -98,5 +98,16 @@ public class TestRankBinding extends ItemContentTypeTestRankBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The test's title and recommended result, the kind, its rank among the total, and the weather
+        // note; the bars are drawn by SuperTestRankBinder.
+        SuperTestRankType.Data item = mItem;
+        SuperTestRankType.ActualTest test = item != null ? item.getData() : null;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSuperTestRankTitle, test != null ? test.getRecommendTitle() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSuperTestRankTag, test != null ? test.getRecommendName() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvChartSuperTestValue, test != null ? test.getRecommendValue() + test.getRecommendUnit() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSuperTestRankName, item != null ? item.getKind().getBrandName() + " " + item.getKind().getKindName() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSuperTestRanking, test != null ? test.getRank() + "/" + item.getTotal() : null);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSuperTestRankTips, test != null ? test.getRecommendWeather() : null);
+        com.lanvavio.newcar.core.glide.GlideExtKt.displayImage(ivSuperTestRankIc, test != null ? test.getIcon() : null);
     }
 }
