@@ -5,15 +5,19 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
+import java.util.Collections;
+import java.util.Map;
+
+import com.lanvavio.newcar8891.databinding.DialogUserOpResultMenuGuideBinding;
 import com.lanvavio.newcar8891.v2.member.center.dialog.DialogUserOpResultMenuGuide;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 public final class FeedbackCloseClickListener implements View.OnClickListener {
     public final Context context;
-    public final FeedbackFlowState flowState;
+    public final DialogUserOpResultMenuGuideBinding flowState;
     public final DialogUserOpResultMenuGuide dialog;
 
-    public FeedbackCloseClickListener(Context context, FeedbackFlowState flowState, DialogUserOpResultMenuGuide dialog) {
+    public FeedbackCloseClickListener(Context context, DialogUserOpResultMenuGuideBinding flowState, DialogUserOpResultMenuGuide dialog) {
         this.context = context;
         this.flowState = flowState;
         this.dialog = dialog;
@@ -22,11 +26,9 @@ public final class FeedbackCloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EventCollector.onViewPreClickedStatic(view);
-        ClickTracker clickTracker = ClickTracker.INSTANCE;
-        FeedbackFlowState state = this.flowState;
-        int currentState = state.getState();
-        clickTracker.getClass();
-        EmptyMap m = EmptyMap.INSTANCE;
+        DialogUserOpResultMenuGuideBinding state = this.flowState;
+        int currentState = state.getOpFrom();
+        Map<String, Object> m = Collections.emptyMap();
         Context ctx = this.context;
         // States 1, 2 and 3 each log the click under their own path. Any other state logs nothing
         // but still dismisses the dialog.
@@ -47,7 +49,7 @@ public final class FeedbackCloseClickListener implements View.OnClickListener {
         dialog.dismissAllowingStateLoss();
         // Only state 3 also finishes the host activity. A dialog already detached from its
         // activity has none to finish.
-        if (state.getState() == 3) {
+        if (state.getOpFrom() == 3) {
             Activity act = dialog.getActivity();
             if (act != null) {
                 act.finish();

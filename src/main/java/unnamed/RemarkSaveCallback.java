@@ -1,8 +1,12 @@
 package unnamed;
 
-import com.lanvavio.newcar8891.v2.member.feedback.model.UserSaleForm;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class RemarkSaveCallback implements Action
+import com.lanvavio.newcar8891.v2.member.feedback.model.UserSaleForm;
+import com.lanvavio.newcar8891.v2.member.feedback.vm.UserSaleVM;
+
+public final class RemarkSaveCallback implements InverseBindingListener
 {
     final UserSalesFeedbackBindingImpl mboundView1;
     
@@ -11,9 +15,9 @@ public final class RemarkSaveCallback implements Action
     }
     
     @Override
-    public final void run() {
-        final String remark = TextBindingAdapter.textOf(this.mboundView1.etUserSalesFeedbackRemark);
-        final OpResultViewModel mVm = this.mboundView1.mVm;
+    public final void onChange() {
+        final String remark = TextViewBindingAdapter.getTextString(this.mboundView1.etUserSalesFeedbackRemark);
+        final UserSaleVM mVm = this.mboundView1.mVm;
         if (mVm != null) {
             final UserSaleForm form = mVm.getForm();
             if (form != null) {

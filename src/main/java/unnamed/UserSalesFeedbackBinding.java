@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
+import com.lanvavio.newcar8891.v2.member.feedback.vm.UserSaleVM;
 
 /**
  * Binding base for the sales feedback layout, holding its views and the click proxy and view model
@@ -26,7 +27,7 @@ public abstract class UserSalesFeedbackBinding extends ViewDataBinding {
     * Protected so the concrete binding's setters can store the variables.
     */
    protected SaleFeedbackHelper mClickProxy;
-   protected OpResultViewModel mVm;
+   protected UserSaleVM mVm;
    public final TextView tvUserSalesFeedbackDate;
    public final TextView tvUserSalesFeedbackDesc;
    public final TextView tvUserSalesFeedbackKind;
@@ -57,5 +58,5 @@ public abstract class UserSalesFeedbackBinding extends ViewDataBinding {
     */
    public abstract void bindClickProxy(SaleFeedbackHelper clickProxy);
 
-   public abstract void bindViewModel(OpResultViewModel viewModel);
+   public abstract void bindViewModel(UserSaleVM viewModel);
 }

@@ -19,9 +19,17 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.v2.member.center.model.UInquiry;
 import com.lanvavio.newcar8891.v2.member.feedback.UserSaleFeedBackActivity;
 import com.lanvavio.newcar8891.v2.member.feedback.model.UserSaleForm;
+import com.lanvavio.newcar8891.v2.member.feedback.vm.UserSaleVM;
+import com.lanvavio.newcar.core.business.ext.BrandKindModelExtKt;
+
+import androidx.databinding.InverseBindingListener;
+
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.Map;
 import java.util.Date;
 
 /**
@@ -29,13 +37,13 @@ import java.util.Date;
  * proxy, 8 field 187, 16 field 139, 32 field 61, 64 one-time setup. Bits 128 to 1024 record which
  * null branch was taken.
  */
-public final class UserSalesFeedbackBindingImpl extends UserSalesFeedbackBinding implements ClickCallbackListener {
+public final class UserSalesFeedbackBindingImpl extends UserSalesFeedbackBinding implements ClickCallback2 {
 
     private static final IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;
 
-    private PhoneInputCallback etUserSalesFeedbackRemarkandroidTextAttrChanged;
+    private InverseBindingListener etUserSalesFeedbackRemarkandroidTextAttrChanged;
 
     private long mDirtyFlags;
 
@@ -68,7 +76,7 @@ public final class UserSalesFeedbackBindingImpl extends UserSalesFeedbackBinding
     private UserSalesFeedbackBindingImpl(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[1], (EditText) bindings[5], (ImageView) bindings[2], (LinearLayout) bindings[10], (LinearLayout) bindings[9], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[3], (TextView) bindings[11], (TextView) bindings[6], (MediumBoldTextView) bindings[7]);
         // Watches edits to the remark field. Registered in executeBindings only under bit 64.
-        this.etUserSalesFeedbackRemarkandroidTextAttrChanged = new SaleFeedbackEditChange(this);
+        this.etUserSalesFeedbackRemarkandroidTextAttrChanged = new RemarkSaveCallback(this);
         // Overwritten at once by invalidateAll, which leaves only bit 64 set.
         this.mDirtyFlags = -1L;
         this.clUserSalesFeedbackContent.setTag(null);
@@ -83,45 +91,44 @@ public final class UserSalesFeedbackBindingImpl extends UserSalesFeedbackBinding
         setRootTag(view);
         // Source ids 1 to 4 are the close, kind, date and submit views. They must match the cases
         // in _internalCallbackOnClick.
-        this.mCallback65 = new ClickCallback2(this, 3);
-        this.mCallback64 = new ClickCallback2(this, 2);
-        this.mCallback66 = new ClickCallback2(this, 4);
-        this.mCallback63 = new ClickCallback2(this, 1);
+        this.mCallback65 = new ListenerClickWrapper(this, 3);
+        this.mCallback64 = new ListenerClickWrapper(this, 2);
+        this.mCallback66 = new ListenerClickWrapper(this, 4);
+        this.mCallback63 = new ListenerClickWrapper(this, 1);
         invalidateAll();
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         SaleFeedbackHelper saleFeedbackHelper;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map<String, Object> emptyMap = Collections.emptyMap();
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId != 3) {
                     if (sourceId == 4 && (saleFeedbackHelper = this.mClickProxy) != null) {
-                        CollectorManager.trackClick(saleFeedbackHelper.this$0, "//Custom/AppCompatTextView[@id='tv_user_sales_feedback_submit' and @text='\u78ba\u8a8d\u63d0\u4ea4']']", emptyMap);
-                        UserSaleFeedBackActivity userSaleFeedBackActivity = saleFeedbackHelper.this$0;
-                        UserSaleFeedBackLauncher userSaleFeedBackLauncher = UserSaleFeedBackActivity.Companion;
+                        CollectorManager.trackClick(saleFeedbackHelper.activity, "//Custom/AppCompatTextView[@id='tv_user_sales_feedback_submit' and @text='\u78ba\u8a8d\u63d0\u4ea4']']", emptyMap);
+                        UserSaleFeedBackActivity userSaleFeedBackActivity = saleFeedbackHelper.activity;
                         String remark = userSaleFeedBackActivity.getUserSaleVM().getForm().getRemark();
                         // Remarks must be empty or at least 5 characters long
                         if (!(remark == null || remark.length() == 0) && remark.length() < 5) {
                             ToastUtil.showToastOnMain(0, "\u586b\u5beb\u5167\u5bb9\u5c11\u65bc5\u500b\u5b57\uff0c\u8acb\u88dc\u5145");
                         } else {
-                            saleFeedbackHelper.this$0.showDialog();
-                            OpResultViewModel userSaleVM = saleFeedbackHelper.this$0.getUserSaleVM();
-                            UserSaleFeedBackActivity userSaleFeedBackActivity2 = saleFeedbackHelper.this$0;
+                            saleFeedbackHelper.activity.showDialog();
+                            UserSaleVM userSaleVM = saleFeedbackHelper.activity.getUserSaleVM();
+                            UserSaleFeedBackActivity userSaleFeedBackActivity2 = saleFeedbackHelper.activity;
                             SubmitResultCallback proxyCallback = new SubmitResultCallback(saleFeedbackHelper, userSaleFeedBackActivity2);
                             SubmitResultCallback activityCallback = new SubmitResultCallback(userSaleFeedBackActivity2);
                             // The request goes through the view model's scope, with one callback
                             // built from the proxy and one from the activity.
-                            HttpUtil7.launchWindow3(MiscUtils2.getViewModelScope(userSaleVM), null, null, new SubmitSalesRequestAction(userSaleVM, activityCallback, proxyCallback, null), 3);
+                            userSaleVM.submitUserSalesFeedBack(proxyCallback, activityCallback);
                         }
                     }
                 } else {
                     SaleFeedbackHelper saleFeedbackHelper2 = this.mClickProxy;
                     if (saleFeedbackHelper2 != null) {
-                        UInquiry.Inquiry inquiry = UserSaleFeedBackActivity.getInquiry(saleFeedbackHelper2.this$0);
+                        UInquiry.Inquiry inquiry = saleFeedbackHelper2.activity.getInquiry();
                         if (inquiry != null) {
-                            UserSaleFeedBackActivity userSaleFeedBackActivity3 = saleFeedbackHelper2.this$0;
+                            UserSaleFeedBackActivity userSaleFeedBackActivity3 = saleFeedbackHelper2.activity;
                             String firstInquiryTime = inquiry.getFirstInquiryTime();
                             Calendar instance = Calendar.getInstance();
                             // Without a valid first inquiry date the picker starts three years back
@@ -142,25 +149,33 @@ public final class UserSalesFeedbackBindingImpl extends UserSalesFeedbackBinding
                                 }
                             }
                             // The picker range runs from the chosen start to now.
-                            DatePickerHelper.create(userSaleFeedBackActivity3, instance, Calendar.getInstance(), new TaggedDelegate(userSaleFeedBackActivity3, 17)).show();
+                            // The picked day is stored in the form as yyyy-MM-dd.
+                            TimePickers.create(userSaleFeedBackActivity3, instance, Calendar.getInstance(), (date, v) -> userSaleFeedBackActivity3.getUserSaleVM().getForm().setDate(new SimpleDateFormat("yyyy-MM-dd").format(date))).show();
                         }
                     }
                 }
             } else {
                 SaleFeedbackHelper saleFeedbackHelper3 = this.mClickProxy;
                 if (saleFeedbackHelper3 != null) {
-                    UInquiry.Inquiry inquiry2 = UserSaleFeedBackActivity.getInquiry(saleFeedbackHelper3.this$0);
+                    UInquiry.Inquiry inquiry2 = saleFeedbackHelper3.activity.getInquiry();
                     if (inquiry2 != null) {
-                        UserSaleFeedBackActivity userSaleFeedBackActivity4 = saleFeedbackHelper3.this$0;
-                        ModelNavigator.selectModel(userSaleFeedBackActivity4, "user_deal_callback", String.valueOf(inquiry2.getBrandId()), null, null, new DispatchingFunction(23, userSaleFeedBackActivity4, inquiry2), 12);
+                        UserSaleFeedBackActivity userSaleFeedBackActivity4 = saleFeedbackHelper3.activity;
+                        // The chosen model fills the form's kind, model and "brand kind model" name.
+                        BrandKindModelExtKt.startSelectForActivity(userSaleFeedBackActivity4, "user_deal_callback", String.valueOf(inquiry2.getBrandId()), null, Collections.emptyMap(), model -> {
+                            UserSaleForm form = userSaleFeedBackActivity4.getUserSaleVM().getForm();
+                            form.setKindId(model.getKindId());
+                            form.setMyid(model.getMyid());
+                            form.setFullName(inquiry2.getBrandName() + " " + model.getKindName() + " " + model.getModelName());
+                            return Unit.INSTANCE;
+                        });
                     }
                 }
             }
         } else {
             SaleFeedbackHelper saleFeedbackHelper4 = this.mClickProxy;
             if (saleFeedbackHelper4 != null) {
-                CollectorManager.trackClick(saleFeedbackHelper4.this$0, "//Custom/AppCompatImageView[@id='iv_user_sales_feedback_close']", emptyMap);
-                saleFeedbackHelper4.this$0.finish();
+                CollectorManager.trackClick(saleFeedbackHelper4.activity, "//Custom/AppCompatImageView[@id='iv_user_sales_feedback_close']", emptyMap);
+                saleFeedbackHelper4.activity.finish();
             }
         }
     }
@@ -179,7 +194,7 @@ public final class UserSalesFeedbackBindingImpl extends UserSalesFeedbackBinding
     }
 
     @Override
-    public final void bindViewModel(OpResultViewModel opResultViewModel) {
+    public final void bindViewModel(UserSaleVM opResultViewModel) {
         this.mVm = opResultViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -197,7 +212,7 @@ public final class UserSalesFeedbackBindingImpl extends UserSalesFeedbackBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        OpResultViewModel opResultViewModel = this.mVm;
+        UserSaleVM opResultViewModel = this.mVm;
         boolean dateIsNull = false;
         boolean canSubmit;
         boolean fullNameIsNull;
@@ -343,7 +358,7 @@ public final class UserSalesFeedbackBindingImpl extends UserSalesFeedbackBinding
     @Override
     public final boolean setVariable(int variableId, Object object) {
         if (600 == variableId) {
-            bindViewModel((OpResultViewModel) object);
+            bindViewModel((UserSaleVM) object);
         } else {
             if (88 != variableId) {
                 return false;

@@ -9,7 +9,7 @@ import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.v2.member.center.model.UInquiry
 import unnamed.BindingInflater
 import com.lanvavio.prophet.sdk.CollectorManager
-import unnamed.OpResultViewModel
+import com.lanvavio.newcar8891.v2.member.feedback.vm.UserSaleVM
 import unnamed.SaleFeedbackHelper
 import unnamed.UserSalesFeedbackBinding
 
@@ -23,9 +23,9 @@ class UserSaleFeedBackActivity : BaseCoreAppCompatActivity() {
             "//Custom/AppCompatTextView[@id='tv_user_sales_feedback_submit' and @text='確認提交']']"
     }
 
-    private val userSaleVM by viewModels<OpResultViewModel>()
-    private var inquiry: UInquiry.Inquiry? = null
-    private var binding: UserSalesFeedbackBinding? = null
+    val userSaleVM by viewModels<UserSaleVM>()
+    var inquiry: UInquiry.Inquiry? = null
+    var binding: UserSalesFeedbackBinding? = null
 
     override fun bindView(): View {
         val bind = BindingInflater.inflate(R.layout.act_user_sales_feed_back, this, this) as UserSalesFeedbackBinding
@@ -43,7 +43,7 @@ class UserSaleFeedBackActivity : BaseCoreAppCompatActivity() {
             return
         }
         titleLayout.visibility = View.GONE
-        mDialogs?.setLoading(true)
+        mDialogs?.setShowProgressBar(true)
         binding?.let {
             setImmerseLayout(it.getRoot())
             it.bindViewModel(userSaleVM)

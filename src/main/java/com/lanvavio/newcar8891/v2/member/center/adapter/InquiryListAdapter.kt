@@ -4,7 +4,6 @@ import android.content.Intent
 
 import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar.core.compat.model.im.IMChatParam
-import com.lanvavio.newcar8891.v2.flutter.page.UserPopupActivity
 import com.lanvavio.newcar8891.v2.member.center.model.UAgent
 import com.lanvavio.newcar8891.v2.member.center.model.UInquiry
 import com.lanvavio.newcar8891.v2.member.feedback.UserSaleFeedBackActivity
@@ -15,6 +14,7 @@ import unnamed.InquiryCardViewHolder
 import unnamed.IvrClickListener
 import unnamed.LayoutIds
 import unnamed.LeadTracking
+import unnamed.RateNavigator
 
 class InquiryListAdapter :
     BaseBindingQuickAdapter<UAgent, InquiryCardViewHolder>(LayoutIds.item_user_inquiry_card) {
@@ -43,7 +43,7 @@ class InquiryListAdapter :
             }
             flInquiryAssignRecordPhone.setOnClickListener(IvrClickListener(item))
             tvInquiryAssignComment.setOnClickListener {
-                UserPopupActivity.openRatePage(it.context, item.assignId.toString(), inquiry?.id)
+                RateNavigator.openRatePage(it.context, item.assignId.toString(), inquiry?.id)
             }
             // The id is captured at bind time, so the click sends this row's assign id.
             val assignId = item.assignId.toString()

@@ -2,13 +2,14 @@ package com.lanvavio.newcar8891.v2.member.center.dialog
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.lanvavio.extension.ui.setOnSingleClickListener
-import unnamed.AboutClickListener
-import unnamed.ContextUtils
-import unnamed.DialogUserOpResultMenuGuideBinding
-import unnamed.EmptyTrackParams
-import unnamed.ExposureTracker
+import com.lanvavio.newcar8891.databinding.DialogUserOpResultMenuGuideBinding
+import com.lanvavio.prophet.sdk.CollectorManager as ExposureTracker
+import com.lanvavio.prophet.sdk.utils.UIUtils as ContextUtils
+import unnamed.DialogFragmentUtil
 import unnamed.FeedbackCloseClickListener
 import unnamed.LayoutIds
 import unnamed.MenuGuideClickListener
@@ -25,6 +26,18 @@ class DialogUserOpResultMenuGuide : DialogFragment(LayoutIds.dialog_user_op_resu
         private const val EXTRA_MODEL = "result" //OpResult
         private const val EXTRA_OP_FROM = "opFrom" //F1 反馈, F2 取消询价反馈，F3 销售反馈
         const val EVENT_USER_INQUIRY_FEEDBACK = "EVENT_USER_INQUIRY_FEEDBACK"
+
+        /**
+         * Shows the guide for the result of an operation; opFrom is one of [OpFrom]. A guide
+         * still shown under the tag is removed first.
+         */
+        @JvmStatic
+        fun show(manager: FragmentManager, opFrom: Int, result: OpResult) {
+            DialogFragmentUtil.removeFragmentByTag(manager, TAG)
+            DialogUserOpResultMenuGuide()
+                .apply { arguments = bundleOf(EXTRA_MODEL to result, EXTRA_OP_FROM to opFrom) }
+                .showNow(manager, TAG)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -48,20 +61,20 @@ class DialogUserOpResultMenuGuide : DialogFragment(LayoutIds.dialog_user_op_resu
 
         val binding = DialogUserOpResultMenuGuideBinding.bind(view)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.recommend = result
+        binding.setOpResult(result)
         // This defaults to 0 when absent. 0 matches no OpFrom constant, so no exposure is tracked
         // below.
         binding.opFrom = arguments?.getInt(EXTRA_OP_FROM, 0) ?: 0
 
         //分享菜单
         binding.tvOpResultMenuSeek.setOnSingleClickListener(500, SeekClickListener(mContext, binding, result, this))
-        binding.tvOpResultMenuAbout.setOnSingleClickListener(500, AboutClickListener(mContext, binding, result, this))
+        binding.tvOpResultMenuAbout.setOnSingleClickListener(500, MenuGuideClickListener(mContext, binding, result, this))
         binding.ivOpResultMenuAbout.setOnSingleClickListener(500, MenuGuideClickListener(mContext, binding, result, this))
         //叉叉
         binding.ivOpResultClose.setOnClickListener(FeedbackCloseClickListener(mContext, binding, this))
 
         //按来源上报曝光埋点
-        val params = EmptyTrackParams.INSTANCE
+        val params = emptyMap<String, Any>()
         // There is no else branch, so any value outside 1..3 reports nothing.
         when (binding.opFrom) {
             OpFrom.FROM_USER_INQUIRY_FEEDBACK -> {
