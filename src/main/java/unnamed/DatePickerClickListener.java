@@ -47,7 +47,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
     }
     // A second calendar holding the current time is passed alongside the start date.
     Calendar today2 = Calendar.getInstance();
-    StringFormat.a(context, today, today2, new CallbackDispatcher3(this$0, 17)).f();
+    // The picked day is stored in the cancel form as yyyy-MM-dd.
+    TimePickers.create(context, today, today2, (date, v) -> this$0.getUserInquiryVm().getForm().setDate(new SimpleDateFormat("yyyy-MM-dd").format(date))).show();
     EventCollector.trackViewOnClick(view);
   }
 }

@@ -5,9 +5,13 @@ import android.view.View;
 
 import com.lanvavio.newcar8891.v2.member.inquiry.cancel.InquiryCancelDialog;
 import com.lanvavio.newcar8891.v2.member.inquiry.cancel.model.InquiryAgent;
+import com.lanvavio.newcar8891.v2.member.inquiry.cancel.model.InquiryCancelForm;
+import com.lanvavio.newcar8891.v2.member.inquiry.cancel.vm.UserInquiryVM;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 public final class InquiryCancelClickListener implements View.OnClickListener {
     public final InquiryCancelDialog dialog;
@@ -22,23 +26,33 @@ public final class InquiryCancelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EventCollector.onViewPreClickedStatic(view);
         InquiryCancelDialog inquiryCancelDialog = this.dialog;
-        Object currentAgent = inquiryCancelDialog.getUserInquiryVm().getAgentData().getValue();
+        Object currentAgent = inquiryCancelDialog.getUserInquiryVm().getInquiryAgentList().getValue();
         List<InquiryAgent.Item> items = null;
         if (currentAgent == null) {
             ToastUtil.showToastOnMain(0, "");
-            ListLiveDataHolder userInquiryVm = inquiryCancelDialog.getUserInquiryVm();
+            UserInquiryVM userInquiryVm = inquiryCancelDialog.getUserInquiryVm();
             userInquiryVm.getClass();
             String str = this.agentId;
-            CoroutineLauncher.launch(MiscUtils2.getViewModelScope(userInquiryVm), null, null, new InquiryAgentLoader(userInquiryVm, str, null), 3);
+            userInquiryVm.loadInquiryAgentList(str);
         } else {
             Context context = inquiryCancelDialog.requireContext();
             context.getClass();
-            InquiryAgent inquiryAgent2 = (InquiryAgent) inquiryCancelDialog.getUserInquiryVm().getAgentData().getValue();
+            InquiryAgent inquiryAgent2 = inquiryCancelDialog.getUserInquiryVm().getInquiryAgentList().getValue();
             if (inquiryAgent2 != null) {
                 items = inquiryAgent2.getItems();
             }
             if (items != null && !items.isEmpty()) {
-                ItemPickerDialogs.show(context, "", items, new MultiCaseFunction(3, items, inquiryCancelDialog));
+                final List<InquiryAgent.Item> agents = items;
+                // The picked agent is stored in the cancel form.
+                ItemPickerDialogs.show(context, "", agents, (position, unused) -> {
+                    InquiryAgent.Item agent = position >= 0 && position < agents.size() ? agents.get(position) : null;
+                    if (agent != null) {
+                        InquiryCancelForm form = inquiryCancelDialog.getUserInquiryVm().getForm();
+                        form.setAgentId(agent.getAgentId());
+                        form.setAgentName(agent.getName());
+                    }
+                    return Unit.INSTANCE;
+                });
             } else {
                 ToastUtil.showToastOnMain(0, "");
             }

@@ -6,6 +6,7 @@ import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.CommonDialog
 import com.lanvavio.newcar8891.v2.member.center.model.UInquiry
 import com.lanvavio.newcar8891.v2.member.inquiry.cancel.InquiryCancelDialog
+import unnamed.CommonDialogListener
 
 fun MemberFragment.onInquiryClick(
     inquiry: UInquiry.Inquiry?,
@@ -58,21 +59,24 @@ private fun MemberFragment.showRepeatInquiryDialog(
     action: (inquiry: UInquiry.Inquiry, type: Int) -> Unit
 ) {
     val context = requireContext()
-    CommonDialog.show(
-        childFragmentManager,
+    CommonDialog.newInstance(
         context.getString(R.string.customer_price_tips_dialog_title),
         context.getString(R.string.customer_price_tips_dialog_sub_title),
-        context.getString(R.string.customer_price_tips_dialog_positive),
         context.getString(R.string.customer_price_tips_dialog_negative),
-        object : CommonDialog.CommonDialogListener {
+        context.getString(R.string.customer_price_tips_dialog_positive),
+        null,
+        object : CommonDialogListener {
             // Dismissing sends no action to the caller.
-            override fun onCancel() {
+            override fun onEnabledChanged(checked: Boolean) {
             }
 
-            override fun onConfirm() {
+            override fun onSelectedChanged(checked: Boolean) {
+            }
+
+            override fun onCompleted() {
                 action.invoke(inquiry, ACTION_REPEAT_INQUIRY)
             }
-        })
+        }).show(childFragmentManager, "CommonDialog")
 }
 
 /**

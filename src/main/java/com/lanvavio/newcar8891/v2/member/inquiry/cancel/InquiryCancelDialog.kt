@@ -7,30 +7,41 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
+import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
+import com.lanvavio.core.widget.LoadingDialog
 import com.lanvavio.extension.ui.setOnSingleClickListener
 import com.lanvavio.newcar8891.R
+import com.lanvavio.newcar8891.databinding.DialogUserCancelInquiryBinding
 import com.lanvavio.newcar8891.v2.member.center.dialog.DialogUserOpResultMenuGuide
 import com.lanvavio.newcar8891.v2.member.center.dialog.OpResult
 import com.lanvavio.newcar8891.v2.member.inquiry.cancel.adapter.OptionsAdapter
+import com.lanvavio.newcar8891.v2.member.inquiry.cancel.vm.UserInquiryVM
 import kotlinx.coroutines.launch
-import unnamed.ActionCallback2
-import unnamed.CloseClickListener
 import unnamed.Collections2
 import unnamed.DatePickerClickListener
-import unnamed.DialogUserCancelInquiryBinding
 import unnamed.InquiryCancelClickListener
-import unnamed.ListLiveDataHolder
-import unnamed.LoadingDialog
 import unnamed.ReasonsClickListener
 import unnamed.SubmitClickListener
-import unnamed.Supplier3
 
 class InquiryCancelDialog : DialogFragment(R.layout.dialog_user_cancel_inquiry) {
     companion object {
         private const val TAG = "InquiryCancelDialog"
         private const val EXTRA_INQUIRY_ID = "inquiryId"
         private const val EXTRA_FIRST_INQUIRY_TIME = "firstInquiryTime"
+
+        /**
+         * Shows the cancel form of the inquiry; onSubmit runs after a cancel whose result has no
+         * menu guide to show. A form still shown under the tag is closed first.
+         */
+        @JvmStatic
+        fun show(manager: FragmentManager, inquiryId: String, firstInquiryTime: String?, onSubmit: () -> Unit) {
+            Collections2.dismissByTag(manager, TAG)
+            val dialog = InquiryCancelDialog()
+            dialog.arguments = bundleOf(EXTRA_INQUIRY_ID to inquiryId, EXTRA_FIRST_INQUIRY_TIME to firstInquiryTime)
+            dialog.onSubmitFunc = onSubmit
+            dialog.show(manager, TAG)
+        }
 
         /**
          * Handles the submit result: shows the menu guide or notifies the caller, then closes
@@ -64,8 +75,8 @@ class InquiryCancelDialog : DialogFragment(R.layout.dialog_user_cancel_inquiry) 
     /**
      * Activity-scoped, so InquiryCancelReasonDialog sees and edits this same form.
      */
-    private val userInquiryVm by activityViewModels<ListLiveDataHolder>()
-    private var onSubmitFunc: Supplier3? = null
+    val userInquiryVm by activityViewModels<UserInquiryVM>()
+    private var onSubmitFunc: (() -> Unit)? = null
 
     override fun onStart() {
         super.onStart()
@@ -93,21 +104,21 @@ class InquiryCancelDialog : DialogFragment(R.layout.dialog_user_cancel_inquiry) 
             DialogUserCancelInquiryBinding.bind(view)
         // Ties LiveData-driven bindings to this view's lifecycle.
         dialogUserCancelInquiryBinding.lifecycleOwner = viewLifecycleOwner
-        dialogUserCancelInquiryBinding.vm = userInquiryVm
-        dialogUserCancelInquiryBinding.reasonsAdapter =
+        dialogUserCancelInquiryBinding.setVm(userInquiryVm)
+        dialogUserCancelInquiryBinding.setStatusOptionsAdapter(
             OptionsAdapter(
-                ActionCallback2(this@InquiryCancelDialog, 21),
+                { selected -> userInquiryVm.form.status = selected.firstOrNull()?.id ?: 0 },
                 emptyList(),
                 false,
-            )
+            ))
         // Agents and reasons load in two separate coroutines, so neither waits for the other. They
         // run on the view model's scope, not the dialog's.
         userInquiryVm.viewModelScope.launch {
-            userInquiryVm.loadAgents(inquiryId)
+            userInquiryVm.loadInquiryAgentList(inquiryId)
         }
 
         userInquiryVm.viewModelScope.launch {
-            userInquiryVm.loadCancelReasons()
+            userInquiryVm.loadInquiryCancelReason()
         }
 
         val firstInquiryTimeStr: String? = arguments?.getString(EXTRA_FIRST_INQUIRY_TIME)
@@ -119,24 +130,24 @@ class InquiryCancelDialog : DialogFragment(R.layout.dialog_user_cancel_inquiry) 
             movementMethod = ScrollingMovementMethod.getInstance()
         }
         dialogUserCancelInquiryBinding.ivUserCancelInquiryClose.setOnClickListener(
-            CloseClickListener(this@InquiryCancelDialog),
+            { dismissAllowingStateLoss() },
         )
         // The pickers use a clickTime of 1000, while submit uses 500.
         dialogUserCancelInquiryBinding.tvUserInquiryCancelAgentChoose.setOnSingleClickListener(
-            clickTime = 1000,
-            clickListener = InquiryCancelClickListener(this@InquiryCancelDialog, inquiryId),
+            1000,
+            InquiryCancelClickListener(this@InquiryCancelDialog, inquiryId),
         )
         dialogUserCancelInquiryBinding.tvUserInquiryCancelReasonsChoose.setOnSingleClickListener(
-            clickTime = 1000,
-            clickListener = ReasonsClickListener(this@InquiryCancelDialog),
+            1000,
+            ReasonsClickListener(this@InquiryCancelDialog),
         )
         dialogUserCancelInquiryBinding.tvUserInquiryCancelDateChoose.setOnSingleClickListener(
-            clickTime = 1000,
-            clickListener = DatePickerClickListener(this@InquiryCancelDialog, firstInquiryTimeStr),
+            1000,
+            DatePickerClickListener(this@InquiryCancelDialog, firstInquiryTimeStr),
         )
         dialogUserCancelInquiryBinding.tvUserCancelInquirySubmit.setOnSingleClickListener(
-            clickTime = 500,
-            clickListener = SubmitClickListener(this@InquiryCancelDialog),
+            500,
+            SubmitClickListener(this@InquiryCancelDialog),
         )
     }
 }

@@ -7,18 +7,17 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import com.lanvavio.newcar8891.R
+import com.lanvavio.newcar8891.databinding.DialogInquiryCancelReasonBinding
 import com.lanvavio.newcar8891.v2.member.inquiry.cancel.adapter.OptionsAdapter
 import com.lanvavio.newcar8891.v2.member.inquiry.cancel.model.InquiryCancelOption
+import com.lanvavio.newcar8891.v2.member.inquiry.cancel.vm.UserInquiryVM
 import com.google.android.flexbox.FlexboxLayoutManager
-import unnamed.ActionHandler
 import unnamed.CancelReasonClickListener
 import unnamed.Collections2
 import unnamed.ConfirmReasonClickListener
-import unnamed.InquiryCancelBinding
-import unnamed.ListLiveDataHolder
 
 class InquiryCancelReasonDialog : DialogFragment(R.layout.dialog_inquiry_cancel_reason) {
-    private val userInquiryVm by activityViewModels<ListLiveDataHolder>()
+    val userInquiryVm by activityViewModels<UserInquiryVM>()
 
     override fun onStart() {
         super.onStart()
@@ -31,33 +30,29 @@ class InquiryCancelReasonDialog : DialogFragment(R.layout.dialog_inquiry_cancel_
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        val inquiryCancelBinding = InquiryCancelBinding.bind(view)
+        val inquiryCancelBinding = DialogInquiryCancelReasonBinding.bind(view)
         // The adapter starts from the shared form's reasons, so reopening shows the earlier picks.
         val selectedOptions = userInquiryVm.form.selectedReasons
         val optionsAdapter =
             OptionsAdapter(
-                ActionHandler(
-                    25,
-                    inquiryCancelBinding,
-                    this@InquiryCancelReasonDialog,
-                ),
+                { options -> onReasonsChanged(inquiryCancelBinding, options) },
                 selectedOptions,
                 true,
             )
         inquiryCancelBinding.lifecycleOwner = viewLifecycleOwner
-        inquiryCancelBinding.vm = userInquiryVm
-        inquiryCancelBinding.reasonsAdapter = optionsAdapter
+        inquiryCancelBinding.setVm(userInquiryVm)
+        inquiryCancelBinding.setReasonsAdapter(optionsAdapter)
         // The remark box is shown only when the "other" option is among the selections.
         inquiryCancelBinding.showReasonRemark =
             selectedOptions.any { it.id == OTHER_OPTION_ID }
         // Computed once from the state at open; later changes are left to the adapter and
         // listeners.
-        inquiryCancelBinding.canConfirm = with(inquiryCancelBinding) {
+        inquiryCancelBinding.setCanConfirm(with(inquiryCancelBinding) {
             selectedOptions.isNotEmpty() && isRemarkValid(
                 selectedOptions,
                 etInquiryCancelReasonRemark.text.trim().toString(),
             )
-        }
+        })
 
         // Same 200-character cap and in-box scrolling as the other remark fields.
         with(inquiryCancelBinding.etInquiryCancelReasonRemark) {
@@ -69,7 +64,7 @@ class InquiryCancelReasonDialog : DialogFragment(R.layout.dialog_inquiry_cancel_
         with(inquiryCancelBinding.rvInquiryCancelReasons) {
             itemAnimator = null
             val flexboxLayoutManager = FlexboxLayoutManager(context)
-            flexboxLayoutManager.u1(0)
+            flexboxLayoutManager.flexDirection = 0
             layoutManager = flexboxLayoutManager
         }
 
@@ -86,6 +81,18 @@ class InquiryCancelReasonDialog : DialogFragment(R.layout.dialog_inquiry_cancel_
                 this@InquiryCancelReasonDialog,
             ),
         )
+    }
+
+    /**
+     * A change of the picked reasons: the remark box shows only with "other" picked (hiding it
+     * drops the remark kept in the form), and confirm is enabled for a valid pick.
+     */
+    private fun onReasonsChanged(binding: DialogInquiryCancelReasonBinding, options: List<InquiryCancelOption>) {
+        binding.showReasonRemark = options.any { it.id == OTHER_OPTION_ID }
+        if (!binding.showReasonRemark) {
+            userInquiryVm.form.reasonRemark = null
+        }
+        binding.setCanConfirm(options.isNotEmpty() && isRemarkValid(options, binding.etInquiryCancelReasonRemark.text.trim()))
     }
 
     companion object {
