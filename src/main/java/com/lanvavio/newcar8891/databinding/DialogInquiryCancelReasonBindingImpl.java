@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds dialog_inquiry_cancel_reason.xml: slot 0 is the root tagged "layout/dialog_inquiry_cancel_reason_0", the views of DialogInquiryCancelReasonBinding are found by id.
- * Variables with a view effect: canConfirm, reasonsAdapter, showReasonRemark. Kept for the callers that read them back (the layout expressions that used them are not in the source): vm.
+ * Variables with a view effect: canConfirm, reasonsAdapter, showReasonRemark, vm (its loaded cancel reasons are the adapter's rows).
  */
 public class DialogInquiryCancelReasonBindingImpl extends DialogInquiryCancelReasonBinding {
 
@@ -147,6 +147,11 @@ public class DialogInquiryCancelReasonBindingImpl extends DialogInquiryCancelRea
             if (rvInquiryCancelReasons.getAdapter() != mReasonsAdapter) {
                 rvInquiryCancelReasons.setAdapter(mReasonsAdapter);
             }
+        }
+        // The reason rows are the vm's loaded cancel reasons (the dialog opens once they are in).
+        if ((dirtyFlags & 0x1AL) != 0 && mVm != null && mReasonsAdapter != null && mReasonsAdapter.getData().isEmpty()
+                && mVm.getCancelReasons().getValue() != null) {
+            mReasonsAdapter.setList(mVm.getCancelReasons().getValue().getItems());
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // ShowReasonRemark

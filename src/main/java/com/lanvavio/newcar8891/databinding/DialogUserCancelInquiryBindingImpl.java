@@ -9,10 +9,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanvavio.newcar8891.BR;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.v2.member.inquiry.cancel.model.InquiryCancelForm;
+import com.lanvavio.newcar8891.v2.member.inquiry.cancel.vm.UserInquiryVM;
+
+import android.text.Editable;
+import android.text.TextWatcher;
 
 /**
  * Binds dialog_user_cancel_inquiry.xml: slot 0 is the root tagged "layout/dialog_user_cancel_inquiry_0", the views of DialogUserCancelInquiryBinding are found by id.
- * Variables with a view effect: statusOptionsAdapter. Kept for the callers that read them back (the layout expressions that used them are not in the source): vm.
+ * Variables with a view effect: statusOptionsAdapter (its rows: vm's status options) and vm (its form, observed: the 8891-agent
+ * question, the agent/reasons/date rows and texts, submit enabled; the yes/no answers and the remark are written back to it).
  */
 public class DialogUserCancelInquiryBindingImpl extends DialogUserCancelInquiryBinding {
 
@@ -42,7 +48,7 @@ public class DialogUserCancelInquiryBindingImpl extends DialogUserCancelInquiryB
     }
 
     private DialogUserCancelInquiryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -110,7 +116,14 @@ public class DialogUserCancelInquiryBindingImpl extends DialogUserCancelInquiryB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Local field 0 is vm.form: any change of it refreshes the form's views.
+        if (localFieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        return true;
     }
 
     @Override
@@ -125,6 +138,60 @@ public class DialogUserCancelInquiryBindingImpl extends DialogUserCancelInquiryB
             if (rvUserInquiryCancelStatus.getAdapter() != mStatusOptionsAdapter) {
                 rvUserInquiryCancelStatus.setAdapter(mStatusOptionsAdapter);
             }
+        }
+        UserInquiryVM vm = mVm;
+        InquiryCancelForm form = vm != null ? vm.getForm() : null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            updateRegistration(0, form);
+        }
+        // The status rows are the vm's fixed options.
+        if ((dirtyFlags & 0x7L) != 0 && vm != null && mStatusOptionsAdapter != null
+                && mStatusOptionsAdapter.getData().isEmpty()) {
+            mStatusOptionsAdapter.setList(vm.getStatusOptions());
+        }
+        // Status 1 (bought a car) asks whether through an 8891 agent: yes (1) picks the agent, no
+        // (2) picks reasons; both also pick the date.
+        if ((dirtyFlags & 0xEL) != 0) {
+            int status = form != null ? form.getStatus() : 0;
+            int with8891Agent = form != null ? form.getWith8891Agent() : 0;
+            llCancelInquiryIs8891Agent.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
+            tvCancelInquiryIs8891AgentYes.setSelected(with8891Agent == 1);
+            tvCancelInquiryIs8891AgentNo.setSelected(with8891Agent == 2);
+            tvUserInquiryCancelAgentChoose.setVisibility(status == 1 && with8891Agent == 1 ? View.VISIBLE : View.GONE);
+            tvUserInquiryCancelReasonsChoose.setVisibility(status == 1 && with8891Agent == 2 ? View.VISIBLE : View.GONE);
+            tvUserInquiryCancelDateChoose.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
+            tvUserInquiryCancelAgentChoose.setText(form != null ? form.getAgentName() : null);
+            tvUserInquiryCancelReasonsChoose.setText(form != null ? form.getReasonName() : null);
+            tvUserInquiryCancelDateChoose.setText(form != null ? form.getDate() : null);
+            tvUserCancelInquirySubmit.setEnabled(form != null && form.getCanSubmit());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            tvCancelInquiryIs8891AgentYes.setOnClickListener(v -> selectIs8891Agent(1));
+            tvCancelInquiryIs8891AgentNo.setOnClickListener(v -> selectIs8891Agent(2));
+            etUserCancelInquiryRemark.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    UserInquiryVM current = mVm;
+                    if (current != null) {
+                        current.getForm().setRemark(s.toString());
+                    }
+                }
+            });
+        }
+    }
+
+    private void selectIs8891Agent(int with8891Agent) {
+        UserInquiryVM current = mVm;
+        if (current != null) {
+            current.getForm().onSelectIs8891Agent(with8891Agent);
         }
     }
 }
