@@ -27,10 +27,10 @@ class UserSaleFeedBackSuccessDialog : DialogFragment(R.layout.dialog_user_sales_
         val extraResult = arguments?.getSerializable(EXTRA_CANCEL_RESULT) as? UserSales
             ?: return dismissAllowingStateLoss()
         // Falls back to the fragment's own context when unwrapping yields null.
-        val ctx = UIUtils.unwrapContext(context) ?: context
+        val ctx = UIUtils.findActivity(context) ?: context
         val binding = DialogUserSalesFeedBackSuccessBinding.bind(view)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.userSales = extraResult
+        binding.setUserSales(extraResult)
         // The 1000 ms single-click guard stops a double tap from opening the link twice. Close has
         // no such guard.
         binding.tvUserSaleFeedbackMenuSeek.setOnSingleClick(1000) {
