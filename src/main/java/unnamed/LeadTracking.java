@@ -10,7 +10,7 @@ public abstract class LeadTracking {
      * Logs leads_contacted with fixed channel, page, module, element and business labels.
      */
     public static final void trackLeadContacted(UAgent item, String elementId) {
-        Bundle bundle = BundleUtils.bundleOf("channel", "\u65b0\u8eca", "page", "\u6703\u54e1\u4e2d\u5fc3-\u9996\u9801");
+        Bundle bundle = BundleFactory.of("channel", "\u65b0\u8eca", "page", "\u6703\u54e1\u4e2d\u5fc3-\u9996\u9801");
         bundle.putString("module", "\u6211\u7684\u8a62\u50f9");
         bundle.putString("element", "\u6309\u9215");
         bundle.putString("element_id", elementId);
