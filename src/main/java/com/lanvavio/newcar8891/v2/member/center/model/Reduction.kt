@@ -4,7 +4,7 @@ import android.content.Context
 
 import java.util.ArrayList
 
-import unnamed.DeepLinkRouter
+import unnamed.Router
 import unnamed.NewCarUrls
 
 class Reduction {
@@ -21,6 +21,6 @@ class Reduction {
 
   fun clickMorePage(context: Context) {
     // The base URL is joined directly, so it must end with a slash.
-    DeepLinkRouter.tryOpenLink(context, "${NewCarUrls.NEWCAR_API_URL}m/price")
+    Router.openUrl(context, "${NewCarUrls.NEWCAR_API_URL}m/price")
   }
 }

@@ -61,7 +61,7 @@ class InquiryCancelSuccessDialog : DialogFragment(R.layout.dialog_user_cancel_in
         
         // Bind the result to the layout
         val binding = DialogUserCancelInquirySuccessBinding.bind(view)
-        binding.result = result
+        binding.setResult(result)
         
         // Setup click listeners
         binding.tvInquiryCancelSuccessMenuSeek.setOnClickListener { onMenuPostClick(result, this, it) }
