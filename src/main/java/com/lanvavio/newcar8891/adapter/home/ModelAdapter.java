@@ -213,11 +213,11 @@ public class ModelAdapter extends AbsListAdapter<Model> {
                     map.put("type", "3");
                     FavoriteModel.getInstance(mContext).addFavorite(map, true, new FavoriteCallback() {
                         @Override
-                        public void onStart() {
+                        public void finish() {
                         }
 
                         @Override
-                        public void onFailure() {
+                        public void fail() {
                             // On failure only a toast is shown, and the screen stays open.
                             ToastUtil.show(mContext, "關注失敗");
                         }

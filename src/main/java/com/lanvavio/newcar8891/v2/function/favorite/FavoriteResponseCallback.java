@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.util.toast.ToastUtil;
  * Shared handler for favorite requests. Unlike the inline one in addFavorite, it always toasts
  * "msg" and also toasts transport errors.
  */
-class FavoriteResponseCallback implements HttpCallback {
+class FavoriteResponseCallback extends HttpCallback {
     final FavoriteModel model;
     final FavoriteCallback favoriteListener;
 
