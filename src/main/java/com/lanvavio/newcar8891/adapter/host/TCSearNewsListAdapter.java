@@ -14,8 +14,8 @@ import androidx.core.text.HtmlCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanvavio.newcar.core.business.ugc.UgcTypeExt;
-import com.lanvavio.newcar.core.business.ugc.main.UgcReportMainDialogFragment;
-import com.lanvavio.newcar.core.business.ugc.main.UgcReportParam;
+import com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment;
+import com.lanvavio.newcar8891.report.main.UgcReportParam;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.home.AbsListAdapter;
 import com.lanvavio.newcar8891.databinding.ItemHomeMovieBottomBinding;

@@ -15,8 +15,8 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.media.R;
 
-import com.lanvavio.newcar.core.business.ugc.main.UgcReportMainDialogFragment;
-import com.lanvavio.newcar.core.business.ugc.main.UgcReportParam;
+import com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment;
+import com.lanvavio.newcar8891.report.main.UgcReportParam;
 import com.lanvavio.newcar.core.network.okgo.HttpParams;
 import com.lanvavio.newcar8891.biz.ConstantAPI;
 import com.lanvavio.newcar8891.entity.tabhost.CommentEntity;

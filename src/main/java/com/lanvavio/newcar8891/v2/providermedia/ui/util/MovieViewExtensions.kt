@@ -8,12 +8,12 @@ import android.widget.SeekBar
 
 import androidx.appcompat.widget.AppCompatSeekBar
 
-import com.lanvavio.newcar.core.business.ugc.main.UgcReportMainDialogFragment
-import com.lanvavio.newcar.core.business.ugc.main.UgcReportParam
+import com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment
+import com.lanvavio.newcar8891.report.main.UgcReportParam
 import com.lanvavio.newcar8891.R
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import com.blankj.utilcode.util.g
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ResourceUtils
 
 /**
  * 拖动进度条调整播放进度
@@ -28,9 +28,9 @@ fun AppCompatSeekBar.bindSeekBar(fromUserProgress:(Int) -> Unit) {
         override fun onStartTrackingTouch(seekBar: SeekBar?) {
             seekBar?.run {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    maxHeight = g.a(6.0f)
+                    maxHeight = SizeUtils.dp2px(6.0f)
                 }
-                thumb = q.a(R.drawable.shape_custom_red_canvas)
+                thumb = ResourceUtils.getDrawable(R.drawable.shape_custom_red_canvas)
                 tag = true
             }
         }
@@ -39,7 +39,7 @@ fun AppCompatSeekBar.bindSeekBar(fromUserProgress:(Int) -> Unit) {
             EventCollector.onViewPreClickedStatic(seekBar)
             seekBar?.run {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    maxHeight = g.a(2.0f)
+                    maxHeight = SizeUtils.dp2px(2.0f)
                 }
                 thumb = ColorDrawable(Color.TRANSPARENT)
                 // Progress is reported only on release, not from onProgressChanged, so playback
