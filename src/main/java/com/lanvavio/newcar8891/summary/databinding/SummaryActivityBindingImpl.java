@@ -32,7 +32,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  * mDirtyFlags match local field ids 0..5, 0x40 is vm, 0x80 is clickProxy and 0x100 means
  * everything.
  */
-public class SummaryActivityBindingImpl extends SummaryActivityBinding implements com.lanvavio.newcar8891.summary.generated.callback.OnClickListener.Listener {
+public class SummaryActivityBindingImpl extends SummaryActivityBinding implements com.lanvavio.newcar8891.summary.generated.callback.OnClickListener.OnClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

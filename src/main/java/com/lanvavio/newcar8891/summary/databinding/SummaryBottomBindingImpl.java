@@ -347,7 +347,7 @@ public class SummaryBottomBindingImpl extends SummaryBottomBinding implements On
                             KindInfo kindInfo = vmCombinedGetValue.getKindInfo();
                             if (kindInfo != null) {
                                 InquiryParam param = kindInfo.toInquiry("currentCar");
-                                ModelNavigate.openInquiry(getRoot().getContext(),
+                                ModelNavigate.openInquiryFromParam(getRoot().getContext(),
                                         "\u7d9c\u8ff0-\u5e95\u90e8\u67e5\u73fe\u8eca", param);
                             }
                         }
@@ -365,7 +365,7 @@ public class SummaryBottomBindingImpl extends SummaryBottomBinding implements On
                             KindInfo kindInfo = vmCombinedGetValue.getKindInfo();
                             if (kindInfo != null) {
                                 InquiryParam param = kindInfo.toInquiry("tradeIn");
-                                ModelNavigate.openInquiry(getRoot().getContext(),
+                                ModelNavigate.openInquiryFromParam(getRoot().getContext(),
                                         "\u7d9c\u8ff0-\u5e95\u90e8\u820a\u63db\u65b0", param);
                             }
                         }
@@ -384,7 +384,7 @@ public class SummaryBottomBindingImpl extends SummaryBottomBinding implements On
                             if (kindInfo != null) {
                                 // Source 4 is wired to tvSummaryBottomBookDriveInquiry.
                                 InquiryParam param = kindInfo.toInquiry("installment");
-                                ModelNavigate.openInquiry(getRoot().getContext(),
+                                ModelNavigate.openInquiryFromParam(getRoot().getContext(),
                                         "\u7d9c\u8ff0\u9801-\u5e95\u90e8-\u5206\u671f\u8cfc\u8eca", param);
                             }
                         }
@@ -419,7 +419,7 @@ public class SummaryBottomBindingImpl extends SummaryBottomBinding implements On
                             KindInfo kindInfo = vmCombinedGetValue.getKindInfo();
                             if (kindInfo != null) {
                                 InquiryParam param = kindInfo.toInquiry("normal");
-                                ModelNavigate.openInquiry(getRoot().getContext(), "\u7d9c\u8ff0\u9801-\u5e95\u90e8", param);
+                                ModelNavigate.openInquiryFromParam(getRoot().getContext(), "\u7d9c\u8ff0\u9801-\u5e95\u90e8", param);
                             }
                         }
                     }
