@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.lanvavio.newcar8891.gold.agent.model.GoldAgentItem;
 import com.lanvavio.newcar8891.menu.list.model.MenuList;
+import com.lanvavio.newcar8891.menu.list.vm.MenuListVM;
 
 public abstract class MenuItemTextKt {
 
@@ -22,11 +23,11 @@ public abstract class MenuItemTextKt {
 		builder.setSpan(new VerticalCenterSpan(), start, end, 0);
 	}
 
-	public static final void markLiked(MenuViewModel viewModel, MenuList.Item item) {
+	public static final void markLiked(MenuListVM viewModel, MenuList.Item item) {
 		item.getClass();
 		MenuList.Item.Details details = item.getDetails();
 		if (details != null && viewModel != null && !details.getHasLiked() && details.isShareType()) {
-			CoroutineLauncher.launch(MiscUtils2.getViewModelScope(viewModel), null, null, new ItemSuccessCollector(item, null, null), 3);
+			viewModel.likeMenuItem(item, null);
 			details.setHasLiked(true);
 			details.setLikeCount(details.getLikeCount() + 1);
 		}
@@ -79,7 +80,7 @@ public abstract class MenuItemTextKt {
 		}
 	}
 
-	public static final void openSeekMenu(Context context, MenuList.Item item, MenuViewModel viewModel, String source) {
+	public static final void openSeekMenu(Context context, MenuList.Item item, MenuListVM viewModel, String source) {
 		context.getClass();
 		item.getClass();
 		String seekMenuLink = item.getSeekMenuLink();
@@ -155,7 +156,7 @@ public abstract class MenuItemTextKt {
 			}
 
 			if (remark != null && remark.length() != 0) {
-				int remarkColor = ctx.getColor(ColorResources2.newcar_common_99);
+				int remarkColor = ctx.getColor(com.lanvavio.newcar8891.menu.R.color.newcar_common_99);
 				SpannableStringBuilder out = (new SpannableStringBuilder()).append(priceSpan).append(" ").append(remark);
 				out.getClass();
 				applyHighlightSpan(out, out.length() - remark.length(), out.length(), remarkColor);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BindingErrors;
-import unnamed.BuyCarMenuListBinding;
+import com.lanvavio.newcar8891.menu.databinding.BuyCarMenuListBindingImpl;
 import unnamed.BuyCarMenuListItemTagBinding;
 import unnamed.CoroutineErrors;
 import androidx.databinding.DataBinderMapper;
@@ -18,7 +18,7 @@ import unnamed.GoldAgentCardSingleBinding;
 import unnamed.GoldAgentDialogBinding;
 import unnamed.GoldAgentPopupContentBinding;
 import unnamed.LayoutRes2;
-import unnamed.MenuItemBindingImpl;
+import com.lanvavio.newcar8891.menu.databinding.BuyCarMenuListItemBindingImpl;
 import unnamed.StringHelper;
 import androidx.databinding.ViewDataBinding;
 
@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapperBase {
       switch(localizedLayoutId) {
         case  LAYOUT_BUYCARMENULIST: {
           if("layout/buy_car_menu_list_0".equals(tag)) {
-            return new BuyCarMenuListBinding(view);
+            return new BuyCarMenuListBindingImpl(component, view);
           }
           // The message is the fixed text followed by the received tag. The null return is reached
           // only if the reporting call returns normally.
@@ -88,9 +88,8 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapperBase {
         }
         case  LAYOUT_BUYCARMENULISTITEM: {
           if("layout/buy_car_menu_list_item_0".equals(tag)) {
-            // This layout binds to MenuItemBindingImpl rather than a class named after the layout
-            // file.
-            return new MenuItemBindingImpl(view);
+            // The row binds to BuyCarMenuListItemBindingImpl, the type MenuListAdapter casts to.
+            return new BuyCarMenuListItemBindingImpl(component, view);
           }
           CoroutineErrors.illegalArgument(StringHelper.withPrefix(tag, "The tag for buy_car_menu_list_item is invalid. Received: "));
           return null;

@@ -162,7 +162,7 @@ public class BuyCarMenuListBindingImpl extends BuyCarMenuListBinding {
     if ((dirtyFlags & 0xfL) != 0) {
         if (vm != null) {
             // read vm.data
-            vmData = vm.getData();
+            vmData = vm.getMenuList();
         }
         // Runs even when vmData is null, so a removed or replaced view model stops being observed.
         updateLiveDataRegistration(0, vmData);

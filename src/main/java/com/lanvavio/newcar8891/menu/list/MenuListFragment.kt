@@ -8,7 +8,7 @@ import com.lanvavio.newcar8891.menu.databinding.BuyCarMenuListBinding
 import com.lanvavio.newcar8891.menu.R.layout as LayoutRes2
 import com.lanvavio.newcar8891.menu.list.vm.MenuListVM as MenuViewModel
 
-abstract class MenuListFragment : BaseBindingFragment<BuyCarMenuListBinding>(LayoutRes2.frag_summ_buy_car_menu_list) {
+abstract class MenuListFragment : BaseBindingFragment<BuyCarMenuListBinding>(LayoutRes2.buy_car_menu_list) {
     abstract fun getItemSeekSource(): String
     val menuListVM by viewModels<MenuViewModel>()
     var menuListAdapter: MenuListAdapter? = null
