@@ -166,7 +166,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapperBase {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanvavio.extension.DataBinderMapperImpl());
-    result.add(new com.lanvavio.newcar.core.DataBinderMapperImpl());
+    addMapperByName(result, "com.lanvavio.newcar.core");
     result.add(new com.lanvavio.newcar8891.res.DataBinderMapperImpl());
     result.add(new com.lanvavio.settings.DataBinderMapperImpl());
     result.add(new com.lanvavio.widget.DataBinderMapperImpl());

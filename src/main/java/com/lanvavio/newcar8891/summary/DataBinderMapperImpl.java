@@ -12,20 +12,20 @@ import unnamed.SummarizeCarRecommendBinding;
 import unnamed.EquipBinding;
 import unnamed.UsedCarSummaryFrgBinding;
 import androidx.databinding.DataBindingComponent;
-import unnamed.SummaryBinding2;
+import com.lanvavio.newcar8891.summary.databinding.SummaryActivityBindingImpl;
 import unnamed.ShowroomSummaryListItemBinding;
 import unnamed.SummarizeHeaderClsInstallmentBinding;
 import unnamed.SummarizeMenuItemBinding;
-import unnamed.SummaryHeaderInfoBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummaryHeaderInfoBindingImpl;
 import unnamed.SummarizeCarPkItemBinding;
 import unnamed.SummarizeHeaderCommentBinding;
 import unnamed.SummarizeModelYearItemBinding;
-import unnamed.SummaryHeaderBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummaryHeaderInfoTileBindingImpl;
 import unnamed.SummarizeCarPkTagItemBinding;
 import unnamed.StringHelper;
 import unnamed.GuideArticlesBinding2;
 import unnamed.SummaryRecommendInquiryBinding;
-import unnamed.SummaryHeaderBinding2;
+import com.lanvavio.newcar8891.summary.databinding.SummaryHeaderMainBindingImpl;
 import unnamed.AgentSummaryFrgBinding;
 import unnamed.CarModelIclBottomBinding;
 import unnamed.SummarizeCarRecommendItemBinding;
@@ -44,7 +44,8 @@ import unnamed.CommentListEmptyBinding;
 import unnamed.InformationFrgNavItemBinding;
 import unnamed.SummarizeFragmentBinding;
 import unnamed.CommonSpecItemBinding;
-import unnamed.SummaryToolbarBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummaryToolbarBindingImpl;
+import com.lanvavio.newcar8891.summary.databinding.SummaryBottomBindingImpl;
 import unnamed.MediumBoldTitleBinding;
 import unnamed.CarModelLayoutIds;
 import unnamed.SummarizeFrgBinding;
@@ -206,6 +207,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
      */
     private static final int LAYOUT_USEDCARSUMMARYFRG = 57;
 
+    private static final int LAYOUT_SUMMARYBOTTOM = 58;
+
     static {
         // Keys are the resource ids from CarModelLayoutIds, and values are the dense local ids the
         // switch dispatches on. Putting the same resource id twice keeps only the last value,
@@ -259,6 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_activity, LAYOUT_SUMMARYACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_bottom_cannot_inquiry, LAYOUT_SUMMARYBOTTOMCANNOTINQUIRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_bottom_inquiry, LAYOUT_SUMMARYBOTTOMINQUIRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_bottom, LAYOUT_SUMMARYBOTTOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_header_info, LAYOUT_SUMMARYHEADERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_header_info_tile, LAYOUT_SUMMARYHEADERINFOTILE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_header_main, LAYOUT_SUMMARYHEADERMAIN);
@@ -278,9 +282,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(8);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.lanvavio.extension.DataBinderMapperImpl());
-        result.add(new com.lanvavio.newcar.core.DataBinderMapperImpl());
-        result.add(new com.lanvavio.newcar8891.information.DataBinderMapperImpl());
-        result.add(new com.lanvavio.newcar8891.menu.DataBinderMapperImpl());
+        addMapperByName(result, "com.lanvavio.newcar.core");
+        addMapperByName(result, "com.lanvavio.newcar8891.information");
+        addMapperByName(result, "com.lanvavio.newcar8891.menu");
         result.add(new com.lanvavio.newcar8891.res.DataBinderMapperImpl());
         result.add(new com.lanvavio.settings.DataBinderMapperImpl());
         result.add(new com.lanvavio.widget.DataBinderMapperImpl());
@@ -631,8 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARYACTIVITY: {
                         if ("layout/summary_activity_0".equals(tag)) {
-                            // summary_activity builds SummaryBinding2.
-                            return new SummaryBinding2(view);
+                            return new SummaryActivityBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_activity is invalid. Received: "));
                     } break;
@@ -651,24 +654,27 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_bottom_inquiry is invalid. Received: "));
                     } break;
+                    case  LAYOUT_SUMMARYBOTTOM: {
+                        if ("layout/summary_bottom_0".equals(tag)) {
+                            return new SummaryBottomBindingImpl(component, view);
+                        }
+                        CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_bottom is invalid. Received: "));
+                    } break;
                     case  LAYOUT_SUMMARYHEADERINFO: {
                         if ("layout/summary_header_info_0".equals(tag)) {
-                            return new SummaryHeaderInfoBinding(view);
+                            return new SummaryHeaderInfoBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_header_info is invalid. Received: "));
                     } break;
                     case  LAYOUT_SUMMARYHEADERINFOTILE: {
                         if ("layout/summary_header_info_tile_0".equals(tag)) {
-                            // summary_header_info_tile builds SummaryHeaderBinding, and
-                            // summary_header_main below builds SummaryHeaderBinding2. Neither
-                            // class name matches its layout name.
-                            return new SummaryHeaderBinding(view);
+                            return new SummaryHeaderInfoTileBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_header_info_tile is invalid. Received: "));
                     } break;
                     case  LAYOUT_SUMMARYHEADERMAIN: {
                         if ("layout/summary_header_main_0".equals(tag)) {
-                            return new SummaryHeaderBinding2(view);
+                            return new SummaryHeaderMainBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_header_main is invalid. Received: "));
                     } break;
@@ -686,7 +692,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARYTOOLBAR: {
                         if ("layout/summary_toolbar_0".equals(tag)) {
-                            return new SummaryToolbarBinding(view);
+                            return new SummaryToolbarBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_toolbar is invalid. Received: "));
                     } break;

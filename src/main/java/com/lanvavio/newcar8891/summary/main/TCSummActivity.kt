@@ -22,14 +22,13 @@ import unnamed.AdLoaderUtil
 import unnamed.BrowseHistoryDao
 import unnamed.CarInfo
 import unnamed.CarModelLayoutIds
-import unnamed.ClickProxy4
+import com.lanvavio.newcar8891.summary.main.vm.SummaryVM
 import unnamed.CompareModelDao
 import com.lanvavio.event.FlowBus
 import unnamed.FragmentListPagerAdapter3
-import unnamed.KindSummaryViewModel
 import unnamed.SpUtils
 import unnamed.StringHelper
-import unnamed.SummaryBinding
+import com.lanvavio.newcar8891.summary.databinding.SummaryActivityBinding as SummaryBinding
 import unnamed.SummaryFragments
 import unnamed.SummaryBridge as SummaryHost
 import unnamed.ToastUtil
@@ -48,7 +47,7 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
     var kId: String? = null
         private set
     private var navTitle: String? = null
-    val viewModel: KindSummaryViewModel by viewModels()
+    val viewModel: SummaryVM by viewModels()
 
     private val compareDao: CompareModelDao by lazy {
         CompareModelDao(this)
@@ -73,8 +72,8 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
         }
 
         binding.run {
-            vm = viewModel.apply { this.kindId = kindId }
-            clickProxy = ClickProxy4(this@TCSummActivity)
+            setVm(viewModel.apply { this.kindId = kindId })
+            setClickProxy(ClickProxy())
             ViewCompat.setOnApplyWindowInsetsListener(ctlSummaryToolbar, null)
             ablSummaryAppbar.addOnOffsetChangedListener { _, verticalOffset ->
                 incSummaryHeader.run {
@@ -86,16 +85,14 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
                     vgSummaryHeaderInfo.alpha = alpha
                 }
             }
-            viewModel.loadKindData()
+            viewModel.loadData()
             reportFigureFromLifecycle("/figure/newcar/summary/exposure", kindId = this@TCSummActivity.kId)
         }
     }
 
     override fun initData() = viewModel.run {
-        // Both sources run the same handler, so every emission rebuilds the pager and reloads the
-        // ads.
+        // Every emission rebuilds the pager and reloads the ads.
         combined.observe(this@TCSummActivity) { result -> onSummaryLoaded(this@TCSummActivity, result) }
-        combinedDefault.observe(this@TCSummActivity) {result -> onSummaryLoaded(this@TCSummActivity, result) }
         FlowBus.with<Int>("kindCompareUpdate").observe(this@TCSummActivity) { _ ->
             binding.run {
                 // Keeps the compare badge in step with the DAO after compare changes elsewhere.
@@ -103,7 +100,6 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
             }
         }
         FlowBus.with<Any>("tc_config_loaded").observe(this@TCSummActivity) { _ -> }
-        tipMessage.observe(this@TCSummActivity) { ToastUtil.showTextTip(0, it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -285,7 +281,7 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
         /** Adds the kind to the favourites, or removes it when it is one. */
         fun onFavoriteClick(kindInfo: KindInfo?) {
             kindInfo ?: return
-            viewModel.toggleFavorite(kindInfo.kindId.toString())
+            viewModel.favoriteKindOrNot(kindInfo.kindId.toString())
         }
 
         /** Opens the share dialog with the kind's page link (it toasts when there is none). */
@@ -364,7 +360,7 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
                 vm.headerStatus.value?.favorite = kindInfo.favoriteStatus == 1
                 val kindId = kindInfo.kindId.toString()
                 vm.viewModelScope.launch {
-                    vm.incrKindViews(kindId)
+                    vm.recordHistory(kindId)
                 }
 
                 val params = mapOf("k" to kindInfo.kindId)
@@ -384,13 +380,13 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
                             incSummaryHeaderInfo.ivSummaryPriceBelowBanner,
                             "summaryFocus",
                             null
-                        ) { ad -> bindAdSummaryFocus(ad) }
+                        ) { ad -> adSummaryFocus = ad }
                         container.loadSummaryAd(
                             kindInfo,
                             ivSummaryAdBanner,
                             "summaryBanner",
                             "新車-行動端-綜述頁-嵌入式橫幅"
-                        ) { ad -> bindAdSummaryBanner(ad) }
+                        ) { ad -> adSummaryBanner = ad }
                     }
                     val fragments = SummaryFragments.createFragments(stab, kindInfo, container)
                     vpSummaryPage.run {
