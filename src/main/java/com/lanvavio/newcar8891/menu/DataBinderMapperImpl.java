@@ -8,7 +8,7 @@ import java.util.List;
 
 import unnamed.BindingErrors;
 import com.lanvavio.newcar8891.menu.databinding.BuyCarMenuListBindingImpl;
-import unnamed.BuyCarMenuListItemTagBinding;
+import com.lanvavio.newcar8891.menu.databinding.BuyCarMenuListItemTagBindingImpl;
 import unnamed.CoroutineErrors;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -96,7 +96,7 @@ public class DataBinderMapperImpl extends unnamed.DataBinderMapperBase {
         }
         case  LAYOUT_BUYCARMENULISTITEMTAG: {
           if("layout/buy_car_menu_list_item_tag_0".equals(tag)) {
-            return new BuyCarMenuListItemTagBinding(view);
+            return new BuyCarMenuListItemTagBindingImpl(component, view);
           }
           CoroutineErrors.illegalArgument(StringHelper.withPrefix(tag, "The tag for buy_car_menu_list_item_tag is invalid. Received: "));
           return null;
