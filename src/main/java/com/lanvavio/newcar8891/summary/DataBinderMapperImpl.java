@@ -10,10 +10,10 @@ import java.util.List;
 import unnamed.ShowroomSummaryFrgBinding;
 import unnamed.SummarizeCarRecommendBinding;
 import unnamed.EquipBinding;
-import unnamed.UsedCarSummaryFrgBinding;
+import com.lanvavio.newcar8891.summary.databinding.UsedCarSummaryFrgBindingImpl;
 import androidx.databinding.DataBindingComponent;
 import com.lanvavio.newcar8891.summary.databinding.SummaryActivityBindingImpl;
-import unnamed.ShowroomSummaryListItemBinding;
+import com.lanvavio.newcar8891.summary.databinding.ShowroomSummaryListItemBindingImpl;
 import unnamed.SummarizeHeaderClsInstallmentBinding;
 import unnamed.SummarizeMenuItemBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummaryHeaderInfoBindingImpl;
@@ -34,28 +34,28 @@ import unnamed.SummaryBottomInquiryBinding;
 import unnamed.SummaryPricePolymerBinding;
 import unnamed.CarModelItemBinding;
 import unnamed.SummarizeIntroNavBinding;
-import unnamed.SummaryPricePolymerItemBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummaryPricePolymerItemBindingImpl;
 import unnamed.CarModelIclHeaderBinding;
-import unnamed.MenuListFooterBinding;
+import com.lanvavio.newcar8891.summary.databinding.MenuListFooterBindingImpl;
 import unnamed.SummarizeMenuBinding2;
 import unnamed.CarModelBarBindingImpl;
-import unnamed.SupertestSummaryFrgBinding;
+import com.lanvavio.newcar8891.summary.databinding.SupertestSummaryFrgBindingImpl;
 import unnamed.CommentListEmptyBinding;
-import unnamed.InformationFrgNavItemBinding;
+import com.lanvavio.newcar8891.summary.databinding.InformationFrgNavItemBindingImpl;
 import unnamed.SummarizeFragmentBinding;
 import unnamed.CommonSpecItemBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummaryToolbarBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummaryBottomBindingImpl;
 import unnamed.MediumBoldTitleBinding;
 import unnamed.CarModelLayoutIds;
-import unnamed.SummarizeFrgBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeFrgBindingImpl;
 import unnamed.SummarizeCommentItemBinding;
 import unnamed.BindingErrors;
 import unnamed.InformationNavBinding;
 import unnamed.ArticleItemBinding;
 import unnamed.SummarizeGuideArticlesItemBinding;
 import unnamed.SummarizeKindModelBinding2;
-import unnamed.SummarizeGuideAvatarStackListBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeGuideAvatarStackListBindingImpl;
 import unnamed.SummarizeKindModelItemBinding;
 import unnamed.DiscountsFragmentBinding;
 import unnamed.CommentSummaryFrgBinding;
@@ -69,7 +69,7 @@ import unnamed.DataBinderMapperBase;
 import unnamed.SummarizeCarPkBinding;
 import unnamed.SummarizeKindModelItemCardBinding;
 import unnamed.DiscountSummaryListItemBinding;
-import unnamed.CommentSummaryListItemReplyBinding;
+import com.lanvavio.newcar8891.summary.databinding.CommentSummaryListItemReplyBindingImpl;
 import unnamed.CoroutineErrors;
 
 /**
@@ -413,7 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_COMMENTSUMMARYLISTITEMREPLY: {
                         if ("layout/comment_summary_list_item_reply_0".equals(tag)) {
-                            return new CommentSummaryListItemReplyBinding(view);
+                            return new CommentSummaryListItemReplyBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for comment_summary_list_item_reply is invalid. Received: "));
                     } break;
@@ -439,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_INFORMATIONFRGNAVITEM: {
                         if ("layout/information_frg_nav_item_0".equals(tag)) {
-                            return new InformationFrgNavItemBinding(view);
+                            return new InformationFrgNavItemBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for information_frg_nav_item is invalid. Received: "));
                     } break;
@@ -454,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_MENULISTFOOTER: {
                         if ("layout/menu_list_footer_0".equals(tag)) {
-                            return new MenuListFooterBinding(view);
+                            return new MenuListFooterBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for menu_list_footer is invalid. Received: "));
                     } break;
@@ -466,7 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SHOWROOMSUMMARYLISTITEM: {
                         if ("layout/showroom_summary_list_item_0".equals(tag)) {
-                            return new ShowroomSummaryListItemBinding(view);
+                            return new ShowroomSummaryListItemBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for showroom_summary_list_item is invalid. Received: "));
                     } break;
@@ -490,7 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARIZEFRG: {
                         if ("layout/summarize_frg_0".equals(tag)) {
-                            return new SummarizeFrgBinding(view);
+                            return new SummarizeFrgBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_frg is invalid. Received: "));
                     } break;
@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARIZEGUIDEAVATARSTACKLIST: {
                         if ("layout/summarize_guide_avatar_stack_list_0".equals(tag)) {
-                            return new SummarizeGuideAvatarStackListBinding(view);
+                            return new SummarizeGuideAvatarStackListBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_guide_avatar_stack_list is invalid. Received: "));
                     } break;
@@ -686,7 +686,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARYPRICEPOLYMERITEM: {
                         if ("layout/summary_price_polymer_item_0".equals(tag)) {
-                            return new SummaryPricePolymerItemBinding(view);
+                            return new SummaryPricePolymerItemBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_price_polymer_item is invalid. Received: "));
                     } break;
@@ -698,13 +698,13 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUPERTESTSUMMARYFRG: {
                         if ("layout/supertest_summary_frg_0".equals(tag)) {
-                            return new SupertestSummaryFrgBinding(view);
+                            return new SupertestSummaryFrgBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for supertest_summary_frg is invalid. Received: "));
                     } break;
                     case  LAYOUT_USEDCARSUMMARYFRG: {
                         if ("layout/used_car_summary_frg_0".equals(tag)) {
-                            return new UsedCarSummaryFrgBinding(view);
+                            return new UsedCarSummaryFrgBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for used_car_summary_frg is invalid. Received: "));
                     } break;
