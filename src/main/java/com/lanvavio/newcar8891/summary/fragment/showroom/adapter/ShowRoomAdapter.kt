@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.CarModelLayoutIds
 import unnamed.ObjectFunction
 import unnamed.ShowRoomCallback
-import unnamed.ShowRoomItemBinding
+import com.lanvavio.newcar8891.summary.databinding.ShowroomSummaryListItemBinding as ShowRoomItemBinding
 
 /**
  * Each row wires two buttons to the callbacks passed in at construction: the inquiry button and
