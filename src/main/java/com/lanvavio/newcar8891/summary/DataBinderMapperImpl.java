@@ -10,22 +10,22 @@ import java.util.List;
 import unnamed.ShowroomSummaryFrgBinding;
 import unnamed.SummarizeCarRecommendBinding;
 import unnamed.EquipBinding;
-import unnamed.UsedCarSummaryFrgBinding;
+import com.lanvavio.newcar8891.summary.databinding.UsedCarSummaryFrgBindingImpl;
 import androidx.databinding.DataBindingComponent;
-import unnamed.SummaryBinding2;
-import unnamed.ShowroomSummaryListItemBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummaryActivityBindingImpl;
+import com.lanvavio.newcar8891.summary.databinding.ShowroomSummaryListItemBindingImpl;
 import unnamed.SummarizeHeaderClsInstallmentBinding;
 import unnamed.SummarizeMenuItemBinding;
-import unnamed.SummaryHeaderInfoBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummaryHeaderInfoBindingImpl;
 import unnamed.SummarizeCarPkItemBinding;
 import unnamed.SummarizeHeaderCommentBinding;
 import unnamed.SummarizeModelYearItemBinding;
-import unnamed.SummaryHeaderBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummaryHeaderInfoTileBindingImpl;
 import unnamed.SummarizeCarPkTagItemBinding;
 import unnamed.StringHelper;
 import unnamed.GuideArticlesBinding2;
 import unnamed.SummaryRecommendInquiryBinding;
-import unnamed.SummaryHeaderBinding2;
+import com.lanvavio.newcar8891.summary.databinding.SummaryHeaderMainBindingImpl;
 import unnamed.AgentSummaryFrgBinding;
 import unnamed.CarModelIclBottomBinding;
 import unnamed.SummarizeCarRecommendItemBinding;
@@ -34,27 +34,28 @@ import unnamed.SummaryBottomInquiryBinding;
 import unnamed.SummaryPricePolymerBinding;
 import unnamed.CarModelItemBinding;
 import unnamed.SummarizeIntroNavBinding;
-import unnamed.SummaryPricePolymerItemBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummaryPricePolymerItemBindingImpl;
 import unnamed.CarModelIclHeaderBinding;
-import unnamed.MenuListFooterBinding;
+import com.lanvavio.newcar8891.summary.databinding.MenuListFooterBindingImpl;
 import unnamed.SummarizeMenuBinding2;
 import unnamed.CarModelBarBindingImpl;
-import unnamed.SupertestSummaryFrgBinding;
+import com.lanvavio.newcar8891.summary.databinding.SupertestSummaryFrgBindingImpl;
 import unnamed.CommentListEmptyBinding;
-import unnamed.InformationFrgNavItemBinding;
+import com.lanvavio.newcar8891.summary.databinding.InformationFrgNavItemBindingImpl;
 import unnamed.SummarizeFragmentBinding;
 import unnamed.CommonSpecItemBinding;
-import unnamed.SummaryToolbarBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummaryToolbarBindingImpl;
+import com.lanvavio.newcar8891.summary.databinding.SummaryBottomBindingImpl;
 import unnamed.MediumBoldTitleBinding;
 import unnamed.CarModelLayoutIds;
-import unnamed.SummarizeFrgBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeFrgBindingImpl;
 import unnamed.SummarizeCommentItemBinding;
 import unnamed.BindingErrors;
 import unnamed.InformationNavBinding;
 import unnamed.ArticleItemBinding;
 import unnamed.SummarizeGuideArticlesItemBinding;
 import unnamed.SummarizeKindModelBinding2;
-import unnamed.SummarizeGuideAvatarStackListBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeGuideAvatarStackListBindingImpl;
 import unnamed.SummarizeKindModelItemBinding;
 import unnamed.DiscountsFragmentBinding;
 import unnamed.CommentSummaryFrgBinding;
@@ -68,7 +69,7 @@ import unnamed.DataBinderMapperBase;
 import unnamed.SummarizeCarPkBinding;
 import unnamed.SummarizeKindModelItemCardBinding;
 import unnamed.DiscountSummaryListItemBinding;
-import unnamed.CommentSummaryListItemReplyBinding;
+import com.lanvavio.newcar8891.summary.databinding.CommentSummaryListItemReplyBindingImpl;
 import unnamed.CoroutineErrors;
 
 /**
@@ -206,6 +207,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
      */
     private static final int LAYOUT_USEDCARSUMMARYFRG = 57;
 
+    private static final int LAYOUT_SUMMARYBOTTOM = 58;
+
     static {
         // Keys are the resource ids from CarModelLayoutIds, and values are the dense local ids the
         // switch dispatches on. Putting the same resource id twice keeps only the last value,
@@ -259,6 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_activity, LAYOUT_SUMMARYACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_bottom_cannot_inquiry, LAYOUT_SUMMARYBOTTOMCANNOTINQUIRY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_bottom_inquiry, LAYOUT_SUMMARYBOTTOMINQUIRY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_bottom, LAYOUT_SUMMARYBOTTOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_header_info, LAYOUT_SUMMARYHEADERINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_header_info_tile, LAYOUT_SUMMARYHEADERINFOTILE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(CarModelLayoutIds.summary_header_main, LAYOUT_SUMMARYHEADERMAIN);
@@ -278,9 +282,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(8);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.lanvavio.extension.DataBinderMapperImpl());
-        result.add(new com.lanvavio.newcar.core.DataBinderMapperImpl());
-        result.add(new com.lanvavio.newcar8891.information.DataBinderMapperImpl());
-        result.add(new com.lanvavio.newcar8891.menu.DataBinderMapperImpl());
+        addMapperByName(result, "com.lanvavio.newcar.core");
+        addMapperByName(result, "com.lanvavio.newcar8891.information");
+        addMapperByName(result, "com.lanvavio.newcar8891.menu");
         result.add(new com.lanvavio.newcar8891.res.DataBinderMapperImpl());
         result.add(new com.lanvavio.settings.DataBinderMapperImpl());
         result.add(new com.lanvavio.widget.DataBinderMapperImpl());
@@ -409,7 +413,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_COMMENTSUMMARYLISTITEMREPLY: {
                         if ("layout/comment_summary_list_item_reply_0".equals(tag)) {
-                            return new CommentSummaryListItemReplyBinding(view);
+                            return new CommentSummaryListItemReplyBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for comment_summary_list_item_reply is invalid. Received: "));
                     } break;
@@ -435,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_INFORMATIONFRGNAVITEM: {
                         if ("layout/information_frg_nav_item_0".equals(tag)) {
-                            return new InformationFrgNavItemBinding(view);
+                            return new InformationFrgNavItemBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for information_frg_nav_item is invalid. Received: "));
                     } break;
@@ -450,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_MENULISTFOOTER: {
                         if ("layout/menu_list_footer_0".equals(tag)) {
-                            return new MenuListFooterBinding(view);
+                            return new MenuListFooterBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for menu_list_footer is invalid. Received: "));
                     } break;
@@ -462,7 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SHOWROOMSUMMARYLISTITEM: {
                         if ("layout/showroom_summary_list_item_0".equals(tag)) {
-                            return new ShowroomSummaryListItemBinding(view);
+                            return new ShowroomSummaryListItemBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for showroom_summary_list_item is invalid. Received: "));
                     } break;
@@ -486,7 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARIZEFRG: {
                         if ("layout/summarize_frg_0".equals(tag)) {
-                            return new SummarizeFrgBinding(view);
+                            return new SummarizeFrgBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_frg is invalid. Received: "));
                     } break;
@@ -498,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARIZEGUIDEAVATARSTACKLIST: {
                         if ("layout/summarize_guide_avatar_stack_list_0".equals(tag)) {
-                            return new SummarizeGuideAvatarStackListBinding(view);
+                            return new SummarizeGuideAvatarStackListBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_guide_avatar_stack_list is invalid. Received: "));
                     } break;
@@ -631,8 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARYACTIVITY: {
                         if ("layout/summary_activity_0".equals(tag)) {
-                            // summary_activity builds SummaryBinding2.
-                            return new SummaryBinding2(view);
+                            return new SummaryActivityBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_activity is invalid. Received: "));
                     } break;
@@ -651,24 +654,27 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_bottom_inquiry is invalid. Received: "));
                     } break;
+                    case  LAYOUT_SUMMARYBOTTOM: {
+                        if ("layout/summary_bottom_0".equals(tag)) {
+                            return new SummaryBottomBindingImpl(component, view);
+                        }
+                        CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_bottom is invalid. Received: "));
+                    } break;
                     case  LAYOUT_SUMMARYHEADERINFO: {
                         if ("layout/summary_header_info_0".equals(tag)) {
-                            return new SummaryHeaderInfoBinding(view);
+                            return new SummaryHeaderInfoBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_header_info is invalid. Received: "));
                     } break;
                     case  LAYOUT_SUMMARYHEADERINFOTILE: {
                         if ("layout/summary_header_info_tile_0".equals(tag)) {
-                            // summary_header_info_tile builds SummaryHeaderBinding, and
-                            // summary_header_main below builds SummaryHeaderBinding2. Neither
-                            // class name matches its layout name.
-                            return new SummaryHeaderBinding(view);
+                            return new SummaryHeaderInfoTileBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_header_info_tile is invalid. Received: "));
                     } break;
                     case  LAYOUT_SUMMARYHEADERMAIN: {
                         if ("layout/summary_header_main_0".equals(tag)) {
-                            return new SummaryHeaderBinding2(view);
+                            return new SummaryHeaderMainBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_header_main is invalid. Received: "));
                     } break;
@@ -680,25 +686,25 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARYPRICEPOLYMERITEM: {
                         if ("layout/summary_price_polymer_item_0".equals(tag)) {
-                            return new SummaryPricePolymerItemBinding(view);
+                            return new SummaryPricePolymerItemBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_price_polymer_item is invalid. Received: "));
                     } break;
                     case  LAYOUT_SUMMARYTOOLBAR: {
                         if ("layout/summary_toolbar_0".equals(tag)) {
-                            return new SummaryToolbarBinding(view);
+                            return new SummaryToolbarBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_toolbar is invalid. Received: "));
                     } break;
                     case  LAYOUT_SUPERTESTSUMMARYFRG: {
                         if ("layout/supertest_summary_frg_0".equals(tag)) {
-                            return new SupertestSummaryFrgBinding(view);
+                            return new SupertestSummaryFrgBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for supertest_summary_frg is invalid. Received: "));
                     } break;
                     case  LAYOUT_USEDCARSUMMARYFRG: {
                         if ("layout/used_car_summary_frg_0".equals(tag)) {
-                            return new UsedCarSummaryFrgBinding(view);
+                            return new UsedCarSummaryFrgBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for used_car_summary_frg is invalid. Received: "));
                     } break;
