@@ -6,10 +6,10 @@ import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.ArticleActionListener
 import unnamed.ArticleItemProvider
-import unnamed.ArticleMultipleViewHolder
-import unnamed.ArticleSingleBinding
+import com.lanvavio.newcar8891.information.databinding.ItemV3ArticleThreeThumbBinding as ArticleMultipleViewHolder
+import com.lanvavio.newcar8891.information.databinding.ItemV3ArticleSingleThumbBinding as ArticleSingleBinding
 import unnamed.ItemCallbackAdapter
-import unnamed.MovieArticleBinding
+import com.lanvavio.newcar8891.information.databinding.ItemV3MovieBinding as MovieArticleBinding
 import unnamed.R
 import unnamed.Router
 import unnamed.ViewBindings
@@ -37,8 +37,8 @@ class MovieMultiArticleAdapter(
         when(holder.itemViewType){
             2 -> {
                 (ViewBindings.getBinding(holder.itemView) as? ArticleSingleBinding)?.apply {
-                    bindArticle(item)
-                    bindActionClick(actionListener)
+                    setArticle(item)
+                    setActionClick(actionListener)
                 }
             }
             3 -> {
@@ -49,7 +49,7 @@ class MovieMultiArticleAdapter(
             }
             1, 4 -> {
                 (ViewBindings.getBinding(holder.itemView) as? MovieArticleBinding)?.apply {
-                    bindArticle(item)
+                    setArticle(item)
                     setActionClick(actionListener)
                 }
             }
