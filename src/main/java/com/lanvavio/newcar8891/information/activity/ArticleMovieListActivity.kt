@@ -2,8 +2,8 @@ package com.lanvavio.newcar8891.information.activity
 
 import com.lanvavio.newcar.core.compat.activity.BaseBindingActivity
 import com.lanvavio.newcar8891.information.fragment.list.ArticleMovieListFragment
-import unnamed.ArticleMovieListBinding
-import unnamed.ClickProxy2
+import com.lanvavio.newcar8891.databinding.ActArticleMovieListBinding as ArticleMovieListBinding
+import com.lanvavio.newcar8891.information.activity.ArticleMovieListActivity.ClickProxy as ClickProxy2
 import unnamed.ResourceLayout
 import unnamed.ShareDialog
 import unnamed.ViewIds4
@@ -71,4 +71,32 @@ class ArticleMovieListActivity : BaseBindingActivity<ArticleMovieListBinding>(Re
     companion object {
         const val EXTRA_MOVIE_LIST_TITLE = "extra.MOVIE_LIST_TITLE"
     }
+
+    /**
+     * Title bar clicks: back closes the list; share sends the kind's movie page (nothing without a
+     * kind id, as the address is built from it).
+     */
+    class ClickProxy(private val activity: ArticleMovieListActivity) {
+        fun onBackClick() {
+            activity.finish()
+        }
+
+        fun onShareClick() {
+            val kindId = activity.kindId
+            if (!kindId.isNullOrEmpty()) {
+                activity.shareDialog.showWithUrl("https://c.autoportal.example/m/kindpic-movies/$kindId")
+            }
+        }
+    }
+}
+
+/**
+ * The layout's binding (what the mapper builds for act_article_movie_list) takes the v2 twin's
+ * inner ClickProxy, so this screen wires the title bar's back and share views to its own proxy. The
+ * pending first pass runs first: it sets the binding's own (proxy-less) listeners on those views.
+ */
+private fun ArticleMovieListBinding.setClickListener(proxy: ClickProxy2) {
+    iclMovieListTitle.executePendingBindings()
+    iclMovieListTitle.ivMovieListBack.setOnClickListener { proxy.onBackClick() }
+    iclMovieListTitle.ivMovieListShare.setOnClickListener { proxy.onShareClick() }
 }
