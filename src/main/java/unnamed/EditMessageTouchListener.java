@@ -30,8 +30,8 @@ public final class EditMessageTouchListener implements View.OnTouchListener {
             // A non-null listener must be a MessageAdapter; any other implementation fails the
             // casts below.
             if (listener != null) {
-                ((MessageAdapter) listener).setEditingMessageInfo(new EditingMessageInfo(this.position, this.editText.getId()));
-                ((MessageAdapter) this.listener).stopScroll();
+                ((com.lanvavio.im.core.message.adapter.MessageAdapter) listener).setEditingMessageInfo(new EditingMessageInfo(this.position, this.editText.getId()));
+                ((com.lanvavio.im.core.message.adapter.MessageAdapter) this.listener).stopScroll();
             }
         }
         // Not consuming the event lets the edit text still handle the touch itself.

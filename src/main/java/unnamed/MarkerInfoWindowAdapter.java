@@ -5,7 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-public final class MarkerInfoWindowAdapter implements ItemViewFactory {
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+
+public final class MarkerInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     /**
      * One view is inflated once and reused for every marker.
      */
@@ -16,16 +19,16 @@ public final class MarkerInfoWindowAdapter implements ItemViewFactory {
     }
 
     @Override
-    public final View createView(Marker2 marker) {
+    public final View getInfoWindow(Marker marker) {
         // Overwrites the shared view's text, so views returned earlier show the latest marker.
         TextView tvContent = (TextView) this.infoWindow.findViewById(ViewIds5.tv_map_marker_content);
-        tvContent.setText(marker.getContent());
+        tvContent.setText(marker.getTitle());
         return this.infoWindow;
     }
 
     @Override
-    public final void bindView(Marker2 marker2) {
+    public final View getInfoContents(Marker marker2) {
         // Intentionally empty.
-        return;
+        return null;
     }
 }

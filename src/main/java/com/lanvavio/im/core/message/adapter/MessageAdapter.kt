@@ -267,6 +267,11 @@ class MessageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), AdapterN
         attachRecycleView?.scrollToEnd()
     }
 
+    /** Stops a fling of the list (a touch on a form field of a row). */
+    fun stopScroll() {
+        attachRecycleView?.stopScroll()
+    }
+
     override fun setDataSource(dataSource: List<UIMessage>) {
         this.dataSource = dataSource
     }

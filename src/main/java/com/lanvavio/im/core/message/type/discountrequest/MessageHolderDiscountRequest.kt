@@ -10,11 +10,11 @@ import com.lanvavio.im.core.message.type.base.UIMessage
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import kotlinx.coroutines.launch
 import unnamed.ImManager
-import unnamed.MessageDiscountBinding
+import com.lanvavio.im.databinding.ImMessageDiscountRequestBinding as MessageDiscountBinding
 import unnamed.R
 import unnamed.TextLinkUtils
-import unnamed.bindAdapterPosition
-import unnamed.setTextSafely
+import unnamed.bindEditTextToItem
+import unnamed.updateText
 import kotlin.LazyThreadSafetyMode
 
 internal class MessageHolderDiscountRequest(itemView: View) : MessageContentHolder(itemView) {
@@ -22,7 +22,7 @@ internal class MessageHolderDiscountRequest(itemView: View) : MessageContentHold
     /**
      * 延迟加载
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    internal val binding by lazy(LazyThreadSafetyMode.NONE) {
         // Created on first access without synchronization. This relies on holders being touched
         // only from the main thread.
         MessageDiscountBinding.bind(itemView.findViewById(R.id.ll_message_discount_root))
@@ -32,7 +32,7 @@ internal class MessageHolderDiscountRequest(itemView: View) : MessageContentHold
         val authForm = msg.authForm
 
         binding.apply {
-            this.authForm = authForm
+            setAuthMobileForm(authForm)
             // Flushed at once so the views hold the form values before the text and listeners
             // below are set.
             executePendingBindings() // 立即进行view绑定
@@ -60,16 +60,16 @@ internal class MessageHolderDiscountRequest(itemView: View) : MessageContentHold
             etMessageDiscountPhone.apply {
                 // 焦点变化时回填手机号
                 setOnFocusChangeListener { _, _ ->
-                    setTextSafely(etMessageDiscountPhone, authForm.mobile.value)
+                    etMessageDiscountPhone.updateText(authForm.mobile.value)
                 }
                 // 使用手动更新
-                setTextSafely(this, authForm.mobile.value)
-                bindAdapterPosition(position, adapter, this)
+                updateText(authForm.mobile.value)
+                bindEditTextToItem(position, adapter, this)
             }
 
             // 初始化用户名
             etMessageDiscountUserName.apply {
-                bindAdapterPosition(position, adapter, this)
+                bindEditTextToItem(position, adapter, this)
             }
 
             // 提交申请
@@ -120,14 +120,14 @@ internal class MessageHolderDiscountRequest(itemView: View) : MessageContentHold
     override fun layoutVariableViews(msg: UIMessage, position: Int) {
         super.layoutVariableViews(msg, position)
         if (msg is MessageDiscountRequest) {
-            binding.messageData = msg.data
+            binding.setDiscountRequest(msg.data)
             // Flushed right away so the views show this message's data rather than that of the
             // message previously bound to this recycled holder.
             binding.executePendingBindings()
 
-            binding.selfMessage = !msg.isSelf
+            binding.setShowInputArea(!msg.isSelf)
             // Field text and listeners are wired only when the binding is in input mode.
-            if (binding.isInputMode) {
+            if (binding.isShowInputArea) {
                 bindInputModeUI(msg, position)
             }
         }
@@ -146,6 +146,7 @@ internal class MessageHolderDiscountRequest(itemView: View) : MessageContentHold
         submitBtn.isClickable = false
 
         activity.lifecycleScope.launch {
+            SubmitDiscountRequest(msg, this@MessageHolderDiscountRequest, activity, submitBtn).submit()
             // 提交结束后恢复按钮
             submitBtn.isClickable = true
         }

@@ -30,7 +30,7 @@ internal class SubmitDiscountRequest(private val msg: MessageDiscountRequest,
                 // Status is set on the local message and rebound, so the card updates without
                 // reloading it.
                 msg.data?.status = 1
-                holder.binding.data = msg.data
+                holder.binding.setDiscountRequest(msg.data)
                 FlowBus.with<Int>("state_update").post(activity.lifecycle, 1)
             } else {
                 // A null or empty server message reports nothing.

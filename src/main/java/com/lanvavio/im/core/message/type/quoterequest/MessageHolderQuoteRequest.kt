@@ -10,10 +10,10 @@ import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
 import kotlinx.coroutines.launch
 import unnamed.ImManager
-import unnamed.MessageQuoteBinding
+import com.lanvavio.im.databinding.ImMessageQuoteRequestBinding as MessageQuoteBinding
 import unnamed.R
 import unnamed.TextLinkUtils
-import unnamed.touchMaxWidthAdapter
+import unnamed.bindEditTextToItem
 import unnamed.updateText
 
 class MessageHolderQuoteRequest(itemView: View) : MessageContentHolder(itemView) {
@@ -22,7 +22,7 @@ class MessageHolderQuoteRequest(itemView: View) : MessageContentHolder(itemView)
      * Bound on first use, so the root is looked up only when a quote request is laid out. NONE
      * skips locking, so it must only be touched on the UI thread.
      */
-    private val binding: MessageQuoteBinding by lazy(LazyThreadSafetyMode.NONE) {
+    internal val binding: MessageQuoteBinding by lazy(LazyThreadSafetyMode.NONE) {
         val contentView = itemView.findViewById<View>(R.id.ll_message_quote_request_root)
         MessageQuoteBinding.bind(contentView)
     }
@@ -35,7 +35,7 @@ class MessageHolderQuoteRequest(itemView: View) : MessageContentHolder(itemView)
         val binding = binding
         val authForm = msg.authForm
         with(binding) {
-            binding.authMobileForm = authForm
+            binding.setAuthMobileForm(authForm)
             // Applies the form now so the checkbox and fields below read current values on a
             // recycled row.
             binding.executePendingBindings()
@@ -53,15 +53,15 @@ class MessageHolderQuoteRequest(itemView: View) : MessageContentHolder(itemView)
             etMessageQuotePhone.let { et ->
                 // Refill the phone field whenever its focus changes
                 val phoneLis = View.OnFocusChangeListener { _, _ ->
-                    et.updateText(authForm.getMobile().value)
+                    et.updateText(authForm.mobile.value)
                 }
                 et.onFocusChangeListener = phoneLis
                 // Filled once now, and the listener above refills it on each focus change.
-                et.updateText(authForm.getMobile().value)
-                touchMaxWidthAdapter(position, adapter, et)
+                et.updateText(authForm.mobile.value)
+                bindEditTextToItem(position, adapter, et)
             }
             binding.etMessageQuoteUserName.let {
-                touchMaxWidthAdapter(position, adapter, it)
+                bindEditTextToItem(position, adapter, it)
             }
             binding.tvMessageQuoteBkm.setOnClickListener { v ->
                 authForm.chooseKindModel(v.context, "im_message")
@@ -104,7 +104,7 @@ class MessageHolderQuoteRequest(itemView: View) : MessageContentHolder(itemView)
         // returns normally.
         submitBtn.isClickable = false
         activity.lifecycleScope.launch {
-            msg.authForm.submit(activity)
+            submitQuoteRequest(msg, this@MessageHolderQuoteRequest, activity, submitBtn)
             submitBtn.isClickable = true
         }
     }
@@ -113,15 +113,15 @@ class MessageHolderQuoteRequest(itemView: View) : MessageContentHolder(itemView)
         super.layoutVariableViews(msg, position)
         if (msg !is MessageQuoteRequest) return
         val binding = binding
-        binding.quoteRequestData = msg.data
+        binding.setQuoteRequestData(msg.data)
         // Applied immediately because the row may be a recycled view being rebound during a
         // scroll.
         binding.executePendingBindings()
         val isSelf = msg.isSelf
         // The user's own messages show the quote read-only, so input listeners are set only for
         // other senders.
-        binding.showInputArea = !isSelf
-        if (binding.showInputArea) {
+        binding.setShowInputArea(!isSelf)
+        if (binding.isShowInputArea) {
             bindInputModeUI(msg, position)
         }
     }

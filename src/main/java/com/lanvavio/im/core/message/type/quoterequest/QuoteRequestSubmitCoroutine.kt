@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity
 import unnamed.ApiManager
 import unnamed.ImManager
 import unnamed.ImStringIds
-import unnamed.MessageBus
+import com.lanvavio.event.FlowBus
 
 /**
  * The caller's activity supplies both the lifecycle for the state update and the string for the
@@ -36,10 +36,10 @@ internal suspend fun submitQuoteRequest(
             // Status is set before rebinding so the refreshed view shows it; with null data
             // nothing is set and the bind runs with null.
             msg.data?.status = 1
-            holder.binding.bindQuoteRequest(msg.data)
-            MessageBus.get("state_update").post(activity.lifecycle, 1)
-        } else if (!response.getMessage().isNullOrEmpty()) {
-            ImManager.reportEvent(response.getMessage())
+            holder.binding.setQuoteRequestData(msg.data)
+            FlowBus.with<Int>("state_update").post(activity.lifecycle, 1)
+        } else if (!response.message.isNullOrEmpty()) {
+            ImManager.reportEvent(response.message)
         }
     } catch (e: Exception) {
         // Any exception lands here, including a failed String cast of mobile or name, and all are

@@ -1,27 +1,21 @@
 package com.lanvavio.im.core.message.type.showroom
 
-import android.os.RemoteException
 import android.view.View
 import android.widget.TextView
 
 import com.lanvavio.im.bean.IMShowRoom
 import com.lanvavio.im.core.message.type.base.MessageContentHolder
 import com.lanvavio.im.core.message.type.base.UIMessage
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 
-import unnamed.DefaultMapBase
-import unnamed.Errors
 import unnamed.ImDrawableIds
 import unnamed.ImResources
 import unnamed.ImStringIds
-import unnamed.MapSettingsProxy
-import unnamed.MarkerIconDescriptor
-import unnamed.MarkerIconFactory
-import unnamed.MarkerIconFactoryProxy
 import unnamed.MarkerInfoWindowAdapter
-import unnamed.ObjectWrapperStub
 import unnamed.ViewIds5
 
 internal class MessageHolderShowRoom(itemView: View) : MessageContentHolder(itemView) {
@@ -44,9 +38,9 @@ internal class MessageHolderShowRoom(itemView: View) : MessageContentHolder(item
     private fun bindMapView(msg: MessageShowRoom) {
         msg.data?.let { data: IMShowRoom ->
             try {
-                mapView.b(null)
-                mapView.g()
-                mapView.e()
+                mapView.onCreate(null)
+                mapView.onStart()
+                mapView.onResume()
                 // Runs later, when the map is ready, and uses the data captured at bind time.
                 mapView.getMapAsync { map ->
                     val latLng = LatLng(data.lat, data.lng)
@@ -56,42 +50,22 @@ internal class MessageHolderShowRoom(itemView: View) : MessageContentHolder(item
                     settings.setCompassEnabled(false)
                     settings.setMyLocationButtonEnabled(false)
                     // Sends one more disabled flag (transaction 8) straight to the settings delegate
-                    try {
-                        val proxy = settings.delegate as MapSettingsProxy
-                        val parcel = proxy.obtainParcel()
-                        parcel.writeInt(0)
-                        proxy.transactAndRecycle(parcel, 8)
-                    } catch (e: RemoteException) {
-                        Errors.rethrow(e)
-                        return@getMapAsync
-                    }
+                    settings.setAllGesturesEnabled(false)
                     // The adapter must be set before the marker is added so showInfoWindow uses
                     // the custom window.
                     map.setInfoWindowAdapter(customInfoWindowAdapter)
                     val options = MarkerOptions()
-                    options.a = latLng
-                    options.e = 0.5f
-                    options.f = 0f
-                    options.b = data.showroomName
+                    options.position(latLng)
+                    options.anchor(0.5f, 0f)
+                    options.title(data.showroomName)
                     // Builds the marker icon from the drawable resource through the icon factory binder
-                    val icon = try {
-                        val factory = MarkerIconFactory.getDelegate() as MarkerIconFactoryProxy
-                        val parcel = factory.obtainParcel()
-                        parcel.writeInt(ImDrawableIds.im_ic_map_marker)
-                        val reply = factory.transactForReply(parcel, 1)
-                        val wrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder())
-                        reply.recycle()
-                        MarkerIconDescriptor(wrapper)
-                    } catch (e: RemoteException) {
-                        Errors.rethrow(e)
-                        return@getMapAsync
-                    }
-                    options.d = icon
+                    val icon = BitmapDescriptorFactory.fromResource(ImDrawableIds.im_ic_map_marker)
+                    options.icon(icon)
                     // addMarker may return null. Then no info window opens, but the camera still
                     // moves.
                     map.addMarker(options)?.showInfoWindow()
                     // Jumps straight to the showroom at zoom 15 (street level) with no animation.
-                    map.moveCamera(DefaultMapBase.newLatLngZoom(latLng, 15f))
+                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
                 }
             } catch (ignore: Throwable) {
             }
@@ -106,7 +80,7 @@ internal class MessageHolderShowRoom(itemView: View) : MessageContentHolder(item
                     ImStringIds.im_chat_message_showroom_address,
                     data?.showroomAddress
                 )
-            tvShowRoomAddress.setTextColor(if (isSelf()) getLeftTextColor() else getRightTextColor())
+            tvShowRoomAddress.setTextColor(if (isSelf) leftTextColor else rightTextColor)
             // The map setup is repeated on every layout of this holder.
             bindMapView(msg)
         }
@@ -115,9 +89,9 @@ internal class MessageHolderShowRoom(itemView: View) : MessageContentHolder(item
     override fun onRecycled() {
         super.onRecycled()
         try {
-            mapView.d()
-            mapView.h()
-            mapView.c()
+            mapView.onPause()
+            mapView.onStop()
+            mapView.onDestroy()
         } catch (ignore: Throwable) {
         }
     }

@@ -15,7 +15,7 @@ import unnamed.DateUtils2
 import unnamed.ImManager
 import unnamed.ImResources
 import unnamed.ImStringIds
-import unnamed.MessageTestDriveRequestBinding
+import com.lanvavio.im.databinding.ImMessageTestDriveRequestBinding as MessageTestDriveRequestBinding
 import unnamed.TextLinkUtils
 import unnamed.ViewIds5
 import unnamed.bindEditTextToItem
@@ -25,7 +25,7 @@ class MessageHolderTestDriveRequest(itemView: View) : MessageContentHolder(itemV
     /**
      * Bound lazily to the root of the variable layout, on first access during binding.
      */
-    private val binding: MessageTestDriveRequestBinding by lazy(LazyThreadSafetyMode.NONE) {
+    internal val binding: MessageTestDriveRequestBinding by lazy(LazyThreadSafetyMode.NONE) {
         val view = itemView.findViewById<View>(ViewIds5.ll_message_test_drive_request_root)
         MessageTestDriveRequestBinding.bind(view)
     }
@@ -45,11 +45,11 @@ class MessageHolderTestDriveRequest(itemView: View) : MessageContentHolder(itemV
         super.layoutVariableViews(msg, position)
         if (msg is MessageTestDriveRequest) {
             binding.apply {
-                testDriveRequestData = msg.data
+                setTestDriveRequestData(msg.data)
                 executePendingBindings()
                 // The form is shown only for messages not sent by this user.
-                showInputArea = !msg.isSelf
-                if (showInputArea) {
+                setShowInputArea(!msg.isSelf)
+                if (isShowInputArea) {
                     /* 用户表单区域 */
                     bindInputModeUI(msg, position)
                 }
@@ -69,7 +69,7 @@ class MessageHolderTestDriveRequest(itemView: View) : MessageContentHolder(itemV
             // 预约表单数据刷新
             val testForm = msg.authForm
             testForm.testDriveDate.setValue(msg.data?.user?.testDriveDate)
-            authMobileForm = testForm
+            setAuthMobileForm(testForm)
             executePendingBindings()
 
             //同意按钮
@@ -156,7 +156,7 @@ class MessageHolderTestDriveRequest(itemView: View) : MessageContentHolder(itemV
         // form.
         submitBtn.isClickable = false
         activity.lifecycleScope.launch {
-            msg.authForm.submit(activity, msg.messageId)
+            SubmitTestDriveCoroutine(msg, this@MessageHolderTestDriveRequest, activity, submitBtn).run()
             submitBtn.isClickable = true
         }
     }

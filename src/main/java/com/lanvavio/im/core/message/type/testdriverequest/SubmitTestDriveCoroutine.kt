@@ -3,7 +3,7 @@ package com.lanvavio.im.core.message.type.testdriverequest
 import android.view.View
 import androidx.activity.ComponentActivity
 import unnamed.ApiManager
-import unnamed.ImEventBus
+import com.lanvavio.event.FlowBus
 import unnamed.ImManager
 import unnamed.ImStringIds
 
@@ -33,15 +33,15 @@ class SubmitTestDriveCoroutine(
                 form.msgId,
                 form.testDriveDate.value,
             )
-            if (requestResponse.isSuccess) {
+            if (requestResponse.isSuccess()) {
                 // If data is null, the status and date stay unset, but the view is still rebound
                 // and the update event still posted.
                 msg.data?.run {
                     status = 1
                     user?.testDriveDate = form.testDriveDate.value
                 }
-                holder.binding.data = msg.data
-                ImEventBus.with("state_update").post(activity.lifecycle, 1)
+                holder.binding.setTestDriveRequestData(msg.data)
+                FlowBus.with<Int>("state_update").post(activity.lifecycle, 1)
             } else {
                 val requestMessage = requestResponse.message
                 // A null or empty server message is not reported, so the user sees nothing for
