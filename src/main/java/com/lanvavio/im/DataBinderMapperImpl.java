@@ -41,7 +41,7 @@ import unnamed.ImDialogCommonWorldNoteBinding;
 import unnamed.ImFragmentCommonWordsMainBinding;
 import unnamed.ImItemChatListTagBinding;
 import unnamed.ImItemChatQuickMessageBinding;
-import unnamed.ImItemHotMessageListBinding;
+import unnamed.HotMessageItemBinding;
 import unnamed.ImLayoutMobileAuthBinding;
 import unnamed.ImMessageAgentProfileBinding;
 import unnamed.ImMessageCarModelBinding;
@@ -534,7 +534,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     }
                     case  LAYOUT_IMITEMHOTMESSAGELIST: {
                         if ("layout/im_item_hot_message_list_0".equals(tag)) {
-                            return new ImItemHotMessageListBinding(view);
+                            return new HotMessageItemBinding(view);
                         }
                         CoroutineErrors.logError(StringHelper.concatObject(tag, "The tag for im_item_hot_message_list is invalid. Received: "));
                         break;
