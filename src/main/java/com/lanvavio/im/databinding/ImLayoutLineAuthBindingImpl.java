@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import com.lanvavio.extension.ui.ViewExtKt;
 import com.lanvavio.extension.util.LabelFormatter;
 import com.lanvavio.im.BR;
-import com.lanvavio.im.R$integer;
-import com.lanvavio.im.R$string;
+import com.lanvavio.im.R;
 
 /**
  * Binds the line-auth form to IMAuthLineVM. It handles two-way text for the line ID and name, the
@@ -354,9 +353,9 @@ public class ImLayoutLineAuthBindingImpl extends ImLayoutLineAuthBinding impleme
             ViewExtKt.setOnSingleClickListener(this.btnLineAuthSubmit, 3000, mCallback7);
             this.tvLineAuthBk.setOnClickListener(mCallback6);
             // Labels depend only on resources, so they are built only on a full rebind (0x10).
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLineAuthBkLabel, LabelFormatter.format(this.tvLineAuthBkLabel.getResources().getInteger(R$integer.im_auth_form_label_max_count), this.tvLineAuthBkLabel.getResources().getString(R$string.im_dialog_auth_label_bk), "", this.tvLineAuthBkLabel.getResources().getText(R$string.im_dialog_auth_label_suffix)));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLineAuthLineIdLabel, LabelFormatter.format(this.tvLineAuthLineIdLabel.getResources().getInteger(R$integer.im_auth_form_label_max_count), this.tvLineAuthLineIdLabel.getResources().getString(R$string.im_dialog_line_auth_label_line), "", this.tvLineAuthLineIdLabel.getResources().getText(R$string.im_dialog_auth_label_suffix)));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLineAuthNameLabel, LabelFormatter.format(this.tvLineAuthNameLabel.getResources().getInteger(R$integer.im_auth_form_label_max_count), this.tvLineAuthNameLabel.getResources().getString(R$string.im_dialog_auth_label_name), "", this.tvLineAuthNameLabel.getResources().getText(R$string.im_dialog_auth_label_suffix)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLineAuthBkLabel, LabelFormatter.format(this.tvLineAuthBkLabel.getResources().getInteger(R.integer.im_auth_form_label_max_count), this.tvLineAuthBkLabel.getResources().getString(R.string.im_dialog_auth_label_bk), "", this.tvLineAuthBkLabel.getResources().getText(R.string.im_dialog_auth_label_suffix)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLineAuthLineIdLabel, LabelFormatter.format(this.tvLineAuthLineIdLabel.getResources().getInteger(R.integer.im_auth_form_label_max_count), this.tvLineAuthLineIdLabel.getResources().getString(R.string.im_dialog_line_auth_label_line), "", this.tvLineAuthLineIdLabel.getResources().getText(R.string.im_dialog_auth_label_suffix)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLineAuthNameLabel, LabelFormatter.format(this.tvLineAuthNameLabel.getResources().getInteger(R.integer.im_auth_form_label_max_count), this.tvLineAuthNameLabel.getResources().getString(R.string.im_dialog_auth_label_name), "", this.tvLineAuthNameLabel.getResources().getText(R.string.im_dialog_auth_label_suffix)));
         }
         // On the first pass, text is set before the watchers below are attached. Filling the
         // fields therefore does not call the view model callbacks or the inverse listeners.

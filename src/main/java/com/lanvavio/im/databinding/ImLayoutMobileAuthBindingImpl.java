@@ -319,7 +319,7 @@ public class ImLayoutMobileAuthBindingImpl extends ImLayoutMobileAuthBinding imp
         }
         @Override
         public void afterTextChanged(Editable arg0) {
-            value.afterMobileChanged(arg0);
+            value.onMobileTextChanged(arg0);
         }
     }
     public static class AfterTextChangedImpl1 implements TextViewBindingAdapter.AfterTextChanged{
@@ -330,7 +330,7 @@ public class ImLayoutMobileAuthBindingImpl extends ImLayoutMobileAuthBinding imp
         }
         @Override
         public void afterTextChanged(Editable arg0) {
-            value.afterNameChanged(arg0);
+            value.onNameTextChanged(arg0);
         }
     }
     // Listeners
@@ -428,7 +428,7 @@ public class ImLayoutMobileAuthBindingImpl extends ImLayoutMobileAuthBinding imp
                 // tvMobileAuthBk
                 IMAuthMobileVM mobileAuthVM = mMobileAuthVM;
                 if (mobileAuthVM != null) {
-                    mobileAuthVM.onBkClicked(getRoot().getContext());
+                    mobileAuthVM.selectCar(getRoot().getContext());
                 }
                 break;
             }
@@ -436,7 +436,7 @@ public class ImLayoutMobileAuthBindingImpl extends ImLayoutMobileAuthBinding imp
                 // btnAuthSubmit
                 BaseAuthVM mobileAuthVM = mMobileAuthVM;
                 if (mobileAuthVM != null) {
-                    mobileAuthVM.submitAuth();
+                    mobileAuthVM.submit();
                 }
                 break;
             }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanvavio.im.BR;
-import com.lanvavio.im.R$string;
+import com.lanvavio.im.R;
 
 /**
  * The low three bits of mDirtyFlags record what changed. Higher bits are set only inside
@@ -175,11 +175,11 @@ public class ImStatusRemindBindingImpl extends ImStatusRemindBinding {
             }
             if ((dirtyFlags & 0x1000L) != 0) {
                 android.content.res.Resources btnStatusRemindOpResources = btnStatusRemindOp.getResources();
-                buttonLoginNow = (remindTypeLogin) ? (btnStatusRemindOpResources.getString(R$string.im_chat_user_login_text)) : (btnStatusRemindOpResources.getString(R$string.im_notify_open_now));
+                buttonLoginNow = (remindTypeLogin) ? (btnStatusRemindOpResources.getString(R.string.im_chat_user_login_text)) : (btnStatusRemindOpResources.getString(R.string.im_notify_open_now));
             }
             if ((dirtyFlags & 0x40L) != 0) {
                 android.content.res.Resources tvStatusRemindTextResources = tvStatusRemindText.getResources();
-                notLoginTips = (remindTypeLogin) ? (tvStatusRemindTextResources.getString(R$string.im_chat_user_not_login_tips)) : (tvStatusRemindTextResources.getString(R$string.im_notify_open_tips));
+                notLoginTips = (remindTypeLogin) ? (tvStatusRemindTextResources.getString(R.string.im_chat_user_not_login_tips)) : (tvStatusRemindTextResources.getString(R.string.im_notify_open_tips));
             }
         }
 
