@@ -11,12 +11,13 @@ import com.lanvavio.newcar.core.compat.activity.BaseBindingActivity
 import kotlinx.coroutines.launch
 
 import unnamed.BackClickListener
-import unnamed.BoundIndexedCallback
-import unnamed.DividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as DividerDecoration
 import unnamed.ImDrawableIds
 import unnamed.ImResources
 import unnamed.ImStringIds
-import unnamed.IndexedCallback
+import com.lanvavio.im.core.net.IMResponse
+import com.lanvavio.im.ui.pushvoice.model.IMPushVoice
+import unnamed.ImManager
 import unnamed.PushVoiceBinding
 import com.lanvavio.im.ui.pushvoice.vm.IMPushVoiceVM as VoiceViewModel
 
@@ -43,8 +44,8 @@ class IMPushVoiceSettingActivity :
                 // Guards against stacking a second divider if initView runs again on the same
                 // list.
                 if (itemDecorationCount == 0) {
-                    addItemDecoration(DividerDecoration(context).apply {
-                        divider = getDrawable(ImDrawableIds.im_divider_height_05_gray)!!
+                    addItemDecoration(DividerDecoration(context, DividerDecoration.VERTICAL).apply {
+                        setDrawable(getDrawable(ImDrawableIds.im_divider_height_05_gray)!!)
                     })
                 }
             }
@@ -52,9 +53,9 @@ class IMPushVoiceSettingActivity :
     }
 
     override fun initData() {
-        pushVoiceVM.updatePushVoiceLiveData.observe(this, IndexedCallback(8))
+        pushVoiceVM.updatePushVoiceLiveData.observe(this) { reportFailure(it) }
 
-        pushVoiceVM.pushVoicesLiveData.observe(this, BoundIndexedCallback(this, 18))
+        pushVoiceVM.pushVoicesLiveData.observe(this) { onPushVoices(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,9 +64,30 @@ class IMPushVoiceSettingActivity :
             // Runs in the view model's scope, so a request already in flight is not cancelled when
             // the activity is recreated. onCreate then runs again and requests the list again.
             viewModelScope.launch {
-                selfPushVoices("saleLeads")
+                loadPushVoices("saleLeads")
             }
         }
     }
 
+
+    /** The voice list came: the adapter shows it with the selected voice checked (no preview play). */
+    private fun onPushVoices(response: IMResponse<IMPushVoice>) {
+        if (response.isSuccess()) {
+            val pushVoice = response.data ?: return
+            (binding.rvPushVoices.adapter as? IMPushVoiceAdapter)?.apply {
+                setPushVoiceVM(pushVoiceVM)
+                setList(pushVoice.list)
+                selectItem(pushVoice.selectedId, false)
+            }
+        } else {
+            reportFailure(response)
+        }
+    }
+
+    /** A failed request reports its message (none when the server gave none). */
+    private fun reportFailure(response: IMResponse<*>) {
+        if (!response.isSuccess() && !response.message.isNullOrEmpty()) {
+            ImManager.reportEvent(response.message)
+        }
+    }
 }
