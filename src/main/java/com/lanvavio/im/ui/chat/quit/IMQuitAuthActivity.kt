@@ -6,21 +6,16 @@ import androidx.activity.viewModels
 import com.lanvavio.im.R
 import com.lanvavio.im.ui.inquiryrequest.model.IMQuit
 import com.lanvavio.newcar.core.compat.activity.BaseBindingActivity
-import unnamed.ActionCallback2
-import unnamed.AuthMobileViewModel
-import unnamed.ChangedObserverAdapter
-import unnamed.CheckedChangeHandler
-import unnamed.FocusChangeDispatcher
-import unnamed.ImChatQuitAuthBinding
-import unnamed.QuitAuthClickListener
-import unnamed.QuitCloseClickListener
-import unnamed.QuitSpaceClickListener
+import com.lanvavio.im.databinding.ImChatQuitAuthBinding
+import unnamed.ImManager
+import unnamed.ImeKeyboard
 import unnamed.TextLinkUtils
-import unnamed.ViewPostRunnable
+import unnamed.hideKeyboard
+import unnamed.updateText
 
 class IMQuitAuthActivity : BaseBindingActivity<ImChatQuitAuthBinding>(R.layout.im_chat_quit_auth) {
 
-    val quitAuthVM: AuthMobileViewModel by viewModels()
+    val quitAuthVM: IMQuitAuthVM by viewModels()
 
     companion object {
         const val EXTRA_QUIT_TARGET_UID = "quit_target_uid"
@@ -44,28 +39,37 @@ class IMQuitAuthActivity : BaseBindingActivity<ImChatQuitAuthBinding>(R.layout.i
             R.anim.bottom_dialog_in,
             R.anim.bottom_dialog_out
         )
-        binding.quit = quitData
-        binding.viewModel = quitAuthVM
+        binding.setQuitAuthInfo(quitData)
+        binding.setQuitAuthVm(quitAuthVM)
         //setup form
-        quitAuthVM.setupForm(targetUid, quitData)
+        quitAuthVM.initForm(targetUid, quitData)
         binding.executePendingBindings()
         //click on space
-        binding.viewImQuitAuthSpace.setOnClickListener(QuitSpaceClickListener(this))
+        binding.viewImQuitAuthSpace.setOnClickListener { finish() }
         //click on content
-        binding.clImQuitAuthContent.setOnClickListener(QuitAuthClickListener(this))
+        binding.clImQuitAuthContent.setOnClickListener { hideKeyboard() }
         //click close
-        binding.ivImQuitAuthClose.setOnClickListener(QuitCloseClickListener(this))
+        binding.ivImQuitAuthClose.setOnClickListener { finish() }
         //focus change
         val etPhone = binding.etImQuitAuthPhone
-        etPhone.setOnFocusChangeListener(FocusChangeDispatcher(etPhone, this, 3))
-        etPhone.post(ViewPostRunnable(29, etPhone, this))
+        etPhone.setOnFocusChangeListener { _, _ -> etPhone.updateText(quitAuthVM.submitForm.get()?.mobile?.value) }
+        etPhone.post { if (!isFinishing) ImeKeyboard.focusAndShowKeyboard(etPhone) }
         //set agreement and click listener
         val cbAgreement = binding.cbImQuitAuthAgreement
         TextLinkUtils.setAgreementText(cbAgreement)
-        cbAgreement.setOnCheckedChangeListener(CheckedChangeHandler(this, 6))
+        cbAgreement.setOnCheckedChangeListener { _, isChecked -> quitAuthVM.onAgreeChanged(isChecked) }
         //observer
-        val authMobileLiveData = quitAuthVM.getAuthMobileLiveData()
-        val authCallback = ActionCallback2(this, 19)
-        authMobileLiveData.observe(this, ChangedObserverAdapter(authCallback))
+        val authMobileLiveData = quitAuthVM.authMobileLiveData
+        authMobileLiveData.observe(this) { response ->
+            // The content is reported whether or not the request succeeded; success closes with RESULT_OK.
+            val content = response.data?.content
+            if (!content.isNullOrEmpty()) {
+                ImManager.reportEvent(content)
+            }
+            if (response.isSuccess()) {
+                setResult(Activity.RESULT_OK)
+                finish()
+            }
+        }
     }
 }

@@ -13,14 +13,14 @@ import com.lanvavio.im.core.message.bean.AuthMobileForm
 import com.lanvavio.im.core.message.type.base.AuthDataHolder
 import com.lanvavio.im.core.net.IMResponse
 import com.lanvavio.im.core.net.IMResponseException
-import com.lanvavio.im.core.net.IMRetrofitClient
+import unnamed.ApiManager
 import com.lanvavio.im.ui.inquiryrequest.model.IMQuit
 import kotlinx.coroutines.launch
 
 class IMQuitAuthVM : ViewModel() {
 
-  private val _authMobileLiveData = MutableLiveData<IMResponse<IMSimpleContent>>()
-  val authMobileLiveData: LiveData<IMResponse<IMSimpleContent>> = _authMobileLiveData
+  private val _authMobileLiveData = MutableLiveData<IMResponse<IMSimpleContent?>>()
+  val authMobileLiveData: LiveData<IMResponse<IMSimpleContent?>> = _authMobileLiveData
 
   val submitForm = ObservableField<AuthMobileForm>()
 
@@ -52,11 +52,11 @@ class IMQuitAuthVM : ViewModel() {
       // Any exception becomes an error response, so each call posts exactly one value. Setting
       // value directly works because viewModelScope runs on the main thread.
       _authMobileLiveData.value = try {
-        IMRetrofitClient.appApiService.quitDiscount(
+        ApiManager.imChatApi.authMobile(
           targetUid = targetUid,
-          typeValue = "quitDiscount",
-          mobile = formData.mobile.get(),
-          name = formData.name.get(),
+          type = "quitDiscount",
+          mobile = formData.mobile.value,
+          name = formData.name.value,
           kindId = formData.kindId,
           brandId = formData.brandId,
           myid = formData.myid,
@@ -64,9 +64,9 @@ class IMQuitAuthVM : ViewModel() {
           discountId = formData.discountId,
         )
       } catch (e: Exception) {
-        IMResponse<IMSimpleContent>(
-          msg = IMApp.getAppContext().getString(R.string.im_network_request_error),
-          err = IMResponseException(e.message),
+        IMResponse<IMSimpleContent?>(
+          message = IMApp.getAppContext().getString(R.string.im_network_request_error),
+          error = IMResponseException(e.message),
         )
       }
     }
