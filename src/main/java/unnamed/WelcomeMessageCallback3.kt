@@ -5,10 +5,14 @@ import android.widget.Button
 import com.lanvavio.im.bean.IMSimpleContent
 import com.lanvavio.im.core.net.IMResponse
 import com.lanvavio.im.ui.welcome.IMWelcomeMessageSettingActivity
+import com.lanvavio.im.R
+import retrofit2.Call as HttpCall
+import retrofit2.Callback
+import retrofit2.Response
 
-class WelcomeMessageCallback3(private val activity: IMWelcomeMessageSettingActivity, private val confirmBtn: Button, private val content: String) : ResponseCallback<IMResponse<IMSimpleContent>> {
+class WelcomeMessageCallback3(private val activity: IMWelcomeMessageSettingActivity, private val confirmBtn: Button, private val content: String) : Callback<IMResponse<IMSimpleContent>> {
 
-    override fun onFailure(call: HttpCall, e: Throwable) {
+    override fun onFailure(call: HttpCall<IMResponse<IMSimpleContent>>, e: Throwable) {
         // Skip all UI work once the activity is finishing or destroyed.
         if (!activity.isFinishing && !activity.isDestroyed) {
             confirmBtn.isClickable = true
@@ -16,35 +20,45 @@ class WelcomeMessageCallback3(private val activity: IMWelcomeMessageSettingActiv
         }
     }
 
-    override fun onResponse(call: HttpCall, response: ResponseWrapper<IMResponse<IMSimpleContent>>) {
-        val raw = response.raw
-        val code = raw.code
-        val rawMessage = raw.message
+    override fun onResponse(call: HttpCall<IMResponse<IMSimpleContent>>, response: Response<IMResponse<IMSimpleContent>>) {
+        val raw = response
+        val code = raw.code()
+        val rawMessage = raw.message()
         if (!activity.isFinishing && !activity.isDestroyed) {
             // Re-enable the button on every outcome so the user can try again.
             confirmBtn.isClickable = true
-            val handler = WelcomeMessageResultHandler(activity, content)
             try {
                 // An HTTP failure, an empty body and an API failure all go to onError.
                 if (!raw.isSuccessful) {
-                    handler.onError(rawMessage, code, null)
+                    onError(rawMessage)
                     return
                 }
-                val body = response.data
+                val body = response.body()
                 if (body == null) {
-                    handler.onError(rawMessage, code, null)
+                    onError(rawMessage)
                     return
                 }
-                if (body.isSuccess) {
-                    handler.onSuccess(body.data as IMSimpleContent)
+                if (body.isSuccess()) {
+                    onSuccess()
                     return
                 }
                 // The HTTP message is used only when the body has none. The body's own code and
                 // data are passed along.
-                handler.onError(body.message ?: rawMessage, body.code, body.data)
+                onError(body.message ?: rawMessage)
             } catch (e: Exception) {
                 // Failures while handling the result are ignored
             }
         }
+    }
+
+    /** Saved: the page shows the new message (leaving edit mode) and says so. */
+    private fun onSuccess() {
+        activity.showWelcomeMessage(content)
+        ImManager.reportEvent(activity.getString(R.string.im_setting_welcome_message_submit_success))
+    }
+
+    /** Not saved: the server's message, else the network error; the page stays in edit mode. */
+    private fun onError(message: String?) {
+        ImManager.reportEvent(if (message.isNullOrEmpty()) activity.getString(R.string.im_network_request_error) else message)
     }
 }

@@ -10,15 +10,13 @@ import unnamed.ApiManager
 import unnamed.ImDrawableIds
 import unnamed.ImResources
 import unnamed.ImStringIds
-import unnamed.WelcomeMessageBackListener
 import unnamed.WelcomeMessageBinding
 import unnamed.WelcomeMessageCallback2
 import unnamed.WelcomeMessageCallback3
-import unnamed.WelcomeMessageConfirmListener
-import unnamed.WelcomeMessageTextWatcher
-import unnamed.focusAndShowKeyboard
+import androidx.core.widget.doAfterTextChanged
+import unnamed.ConfirmCancelListener
+import unnamed.ImeKeyboard
 import unnamed.hideKeyboard
-import unnamed.hideKeyboardForActivity
 
 /**
  * @usage 自定义欢迎语
@@ -36,7 +34,7 @@ class IMWelcomeMessageSettingActivity :
     override fun initView() {
         binding.run {
             tblWelcomeMessageBar.run {
-                setBackListener(WelcomeMessageBackListener(this@IMWelcomeMessageSettingActivity))
+                setBackListener { onBackPressed() }
                 setTitle(getString(ImStringIds.im_setting_welcome_message_title))
                 setRightTextVisible(false)
             }
@@ -56,15 +54,16 @@ class IMWelcomeMessageSettingActivity :
                     }
                 }
             }
-            etWelcomeMessageContent.addTextChangedListener(WelcomeMessageTextWatcher(
-                this@IMWelcomeMessageSettingActivity,
-                binding
-            )
-            )
+            etWelcomeMessageContent.doAfterTextChanged { text ->
+                // While editing, saving needs non-blank text.
+                if (currentState == STATE_EDIT) {
+                    btnWelcomeMessageOp.isEnabled = text?.trim()?.isNotEmpty() == true
+                }
+            }
             // Tapping the content area while editing only dismisses the keyboard.
             flWelcomeMessageContent.setOnClickListener {
                 if (currentState == STATE_EDIT) {
-                    hideKeyboardForActivity(this@IMWelcomeMessageSettingActivity)
+                    hideKeyboard()
                 }
 
             }
@@ -102,7 +101,7 @@ class IMWelcomeMessageSettingActivity :
                         null,
                         getString(ImStringIds.im_common_back),
                         getString(ImStringIds.im_common_save),
-                        WelcomeMessageConfirmListener(this, it.toString()))
+                        WelcomeExitListener(it.toString()))
                     return
                 }
             }
@@ -131,7 +130,7 @@ class IMWelcomeMessageSettingActivity :
                             isEnabled = false
                             background = null
                             clearFocus()
-                            hideKeyboard(this)
+                            ImeKeyboard.hideKeyboard(this)
                         }
                         btnWelcomeMessageOp.run {
                             visibility = View.VISIBLE
@@ -149,7 +148,7 @@ class IMWelcomeMessageSettingActivity :
                             isEnabled = false
                             background = null
                             clearFocus()
-                            hideKeyboard(this)
+                            ImeKeyboard.hideKeyboard(this)
                         }
                         btnWelcomeMessageOp.run {
                             visibility = View.VISIBLE
@@ -169,7 +168,7 @@ class IMWelcomeMessageSettingActivity :
                             requestFocus()
                             // Puts the caret after the existing text.
                             setSelection(length())
-                            focusAndShowKeyboard(this)
+                            ImeKeyboard.focusAndShowKeyboard(this)
                         }
                         btnWelcomeMessageOp.run {
                             visibility = View.VISIBLE
@@ -191,6 +190,17 @@ class IMWelcomeMessageSettingActivity :
         binding.etWelcomeMessageContent.setText(message)
         val newState = if (message.isNullOrEmpty()) STATE_EMPTY else STATE_NORMAL
         applyState(newState)
+    }
+
+    /** The exit dialog of unsaved edits: confirm saves the text, cancel restores the loaded message. */
+    private inner class WelcomeExitListener(private val welcomeMsg: String) : ConfirmCancelListener {
+        override fun onConfirm() {
+            saveWelcomeMessage(welcomeMsg)
+        }
+
+        override fun onCancel() {
+            showWelcomeMessage(currentWelcomeMsg)
+        }
     }
 
     companion object {
