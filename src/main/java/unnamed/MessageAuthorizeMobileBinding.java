@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.lanvavio.im.core.message.type.authorizemobile.MessageAuthorizeMobile;
 
-public final class MessageAuthorizeMobileBinding extends ViewDataBinding {
+public final class MessageAuthorizeMobileBinding extends com.lanvavio.im.databinding.ImMessageMobileAuthBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
@@ -18,8 +18,11 @@ public final class MessageAuthorizeMobileBinding extends ViewDataBinding {
     private final TextView mboundView3;
 
     public MessageAuthorizeMobileBinding(View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds);
-        super(null, view, (LinearLayout) bindings[0]);
+        this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+    }
+
+    private MessageAuthorizeMobileBinding(View view, Object[] bindings) {
+        super(null, view, 0, (LinearLayout) bindings[0]);
         this.mDirtyFlags = -1L;
         TextView textView = (TextView) bindings[1];
         this.mboundView1 = textView;

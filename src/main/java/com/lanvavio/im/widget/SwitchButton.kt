@@ -376,5 +376,22 @@ class SwitchButton : View, Checkable {
 
         private const val ANIMATE_STATE_NONE = 0
         private const val ANIMATE_STATE_SWITCH = 1
+
+        /** SwitchButtonAnimatorListener's reads/writes of the private state (the end of a toggle flips it). */
+        @JvmStatic
+        fun getAnimateState(view: SwitchButton): Int = view.animateState
+
+        @JvmStatic
+        fun getCheckedState(view: SwitchButton): Boolean = view.isChecked
+
+        @JvmStatic
+        fun setCheckedState(view: SwitchButton, checked: Boolean) {
+            view.isChecked = checked
+        }
+
+        @JvmStatic
+        fun resetAnimateState(view: SwitchButton) {
+            view.animateState = ANIMATE_STATE_NONE
+        }
     }
 }
