@@ -38,12 +38,10 @@ import unnamed.LayoutAnimatorHandleListener
 import unnamed.LineCountChangeListener
 import unnamed.MessageActionHandler
 import unnamed.ImeKeyboard as MiscUtils2
-import unnamed.MultiTouchListener
 import unnamed.OnInputPanelStateChangedListener
 import unnamed.PageListener
 import unnamed.QuoteCleanListener
 import unnamed.RestoreStateRunnable
-import unnamed.RunnableTask3
 import unnamed.ViewIds5
 
 class InputLayout @JvmOverloads constructor(
@@ -109,13 +107,11 @@ class InputLayout @JvmOverloads constructor(
         etInputEditText = findViewById(ViewIds5.et_im_chat_message_input)
         etInputEditText.addTextChangedListener(InputTextWatcher(this))
         etInputEditText.addOnLayoutChangeListener(LineCountChangeListener(etInputEditText, this))
-        etInputEditText.setOnTouchListener(
-            MultiTouchListener(
-                this,
-                etInputEditText,
-                2
-            )
-        )
+        etInputEditText.setOnTouchListener { _, event ->
+            onInputTouched(etInputEditText, event)
+            // Not consumed: the edit text still handles the touch.
+            false
+        }
         val editorActionListener = EditorActionListener()
         etInputEditText.setOnEditorActionListener(editorActionListener)
     }
@@ -350,10 +346,7 @@ class InputLayout @JvmOverloads constructor(
             return
         }
         vgExpandPanel!!.postOnAnimationDelayed(
-            RunnableTask3(
-                vgExpandPanel!!,
-                11
-            ), InputPanelController.getImeAnimatorDuration()
+            { vgExpandPanel?.visibility = View.GONE }, InputPanelController.getImeAnimatorDuration()
         )
     }
 
