@@ -998,6 +998,23 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
    */
   private static final int LAYOUT_VSSPLASHADVIDEO = 309;
 
+  // Layouts without a public.xml pin (no LayoutIds field): looked up by their R.layout id.
+  private static final int LAYOUT_ITEMCUSTOMERKV = 310;
+
+  private static final int LAYOUT_ITEMAGENTCENTERAGENTSTORYCARD = 311;
+
+  private static final int LAYOUT_ITEMBULLETINMESSAGES = 312;
+
+  private static final int LAYOUT_V2MODELCARDMOVIEPROVIDERINFO = 313;
+
+  private static final int LAYOUT_V2MODELCARDARTICLEMOVIEITEM = 314;
+
+  private static final int LAYOUT_ITEMMENUSETTINGAGENTCENTER = 315;
+
+  private static final int LAYOUT_ITEMBUYCARINFO = 316;
+
+  private static final int LAYOUT_ITEMBUYCARINFORMATION = 317;
+
   /**
    * The initial capacity of 309 equals the number of puts in the static block, so the backing
    * arrays never grow while it runs. SparseIntArray keeps its keys sorted and finds them by binary
@@ -1319,6 +1336,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vs_query_success_simple, LAYOUT_VSQUERYSUCCESSSIMPLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vs_splash_ad_simple_image, LAYOUT_VSSPLASHADSIMPLEIMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.vs_splash_ad_video, LAYOUT_VSSPLASHADVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customer_kv, LAYOUT_ITEMCUSTOMERKV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_agent_center_agent_story_card, LAYOUT_ITEMAGENTCENTERAGENTSTORYCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bulletin_messages, LAYOUT_ITEMBULLETINMESSAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v2_model_card_movie_provider_info, LAYOUT_V2MODELCARDMOVIEPROVIDERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.v2_model_card_article_movie_item, LAYOUT_V2MODELCARDARTICLEMOVIEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_menu_setting_agent_center, LAYOUT_ITEMMENUSETTINGAGENTCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_car_info, LAYOUT_ITEMBUYCARINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_car_information, LAYOUT_ITEMBUYCARINFORMATION);
   }
 
   /**
@@ -3650,6 +3675,62 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 return new SplashVideoBindingImpl(view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_splash_ad_video is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_ITEMCUSTOMERKV: {
+              if ("layout/item_customer_kv_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.ItemCustomerKvBinding(view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_customer_kv is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_ITEMAGENTCENTERAGENTSTORYCARD: {
+              if ("layout/item_agent_center_agent_story_card_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.ItemAgentCenterAgentStoryCardBinding(view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_agent_center_agent_story_card is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_ITEMBULLETINMESSAGES: {
+              if ("layout/item_bulletin_messages_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.ItemBulletinMessagesBinding(view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_bulletin_messages is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_V2MODELCARDMOVIEPROVIDERINFO: {
+              if ("layout/v2_model_card_movie_provider_info_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.V2ModelCardMovieProviderInfoBinding(view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for v2_model_card_movie_provider_info is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_V2MODELCARDARTICLEMOVIEITEM: {
+              if ("layout/v2_model_card_article_movie_item_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.V2ModelCardArticleMovieItemBinding(view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for v2_model_card_article_movie_item is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_ITEMMENUSETTINGAGENTCENTER: {
+              if ("layout/item_menu_setting_agent_center_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.ItemMenuSettingAgentCenterBinding(view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_menu_setting_agent_center is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_ITEMBUYCARINFO: {
+              if ("layout/item_buy_car_info_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.ItemBuyCarInfoBinding(view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_buy_car_info is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_ITEMBUYCARINFORMATION: {
+              if ("layout/item_buy_car_information_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.ItemBuyCarInfoBinding(view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_buy_car_information is invalid. Received: "));
               return null;
             }
           }

@@ -348,5 +348,13 @@ public abstract class LayoutKeyMap {
         // matches the capacity given to sKeys. When adding or removing entries, update that
         // capacity so it still describes the count, and keep the new key in sorted position.
         sKeys.put("layout/vs_splash_ad_video_0", LayoutIds.vs_splash_ad_video);
+        sKeys.put("layout/item_customer_kv_0", R.layout.item_customer_kv);
+        sKeys.put("layout/item_agent_center_agent_story_card_0", R.layout.item_agent_center_agent_story_card);
+        sKeys.put("layout/item_bulletin_messages_0", R.layout.item_bulletin_messages);
+        sKeys.put("layout/v2_model_card_movie_provider_info_0", R.layout.v2_model_card_movie_provider_info);
+        sKeys.put("layout/v2_model_card_article_movie_item_0", R.layout.v2_model_card_article_movie_item);
+        sKeys.put("layout/item_menu_setting_agent_center_0", R.layout.item_menu_setting_agent_center);
+        sKeys.put("layout/item_buy_car_info_0", R.layout.item_buy_car_info);
+        sKeys.put("layout/item_buy_car_information_0", R.layout.item_buy_car_information);
     }
 }
