@@ -189,13 +189,13 @@ public final class FragmentCustomerCallFeedbackBinding extends CustomerFeedbackB
             TextViewBindingAdapter.setText(this.tvFollowCreatedAt, (CharSequence)createdAt);
             TextViewBindingAdapter.setText(this.tvFollowStatusName, (CharSequence)followStatusName);
             // Before inflation only the stub's visibility can be set. After inflation the no-data
-            // flag goes to the inflated binding as variable 257.
+            // flag goes to the inflated binding as variable noData.
             if (!this.vsNoneData.isInflated()) {
                 this.vsNoneData.stub.setVisibility(noDataVisibility);
             }
 
             if (this.vsNoneData.isInflated()) {
-                this.vsNoneData.layoutHolder.setVariable(257, noData);
+                this.vsNoneData.layoutHolder.setVariable(com.lanvavio.newcar8891.BR.noData, noData);
             }
         }
 
