@@ -300,7 +300,7 @@ import unnamed.CarResourcePopupBinding;
 import unnamed.ResetPasswordBinding2;
 import unnamed.AgentSaleLeadsNavBinding2;
 import unnamed.ActivityContactListBinding;
-import unnamed.ArticleOilItemBinding;
+import unnamed.ArticleTopOilItemBinding;
 import unnamed.HomeArticleMovieNavBinding;
 import unnamed.InsetsToolbarBinding;
 import unnamed.DataBinderMapperBase;
@@ -2649,7 +2649,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMARTICLETOPOIL: {
               if ("layout/item_article_top_oil_0".equals(tag)) {
-                return new ArticleOilItemBinding(view);
+                return new ArticleTopOilItemBinding(view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_article_top_oil is invalid. Received: "));
               return null;
