@@ -9,7 +9,7 @@ import java.util.List;
 
 import unnamed.BindingErrors;
 import unnamed.CoroutineErrors;
-import unnamed.EquipCellRepeatedBinding;
+import com.lanvavio.newcar8891.equip.databinding.EquipListRowCellRepeatedItemBindingImpl;
 import unnamed.EquipColorCellBinding;
 import unnamed.EquipCorrectBinding;
 import unnamed.EquipCorrectModelBinding;
@@ -392,7 +392,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_EQUIPLISTROWCELLREPEATEDITEM: {
                     if ("layout/equip_list_row_cell_repeated_item_0".equals(tag)) {
-                        return new EquipCellRepeatedBinding(view);
+                        return new EquipListRowCellRepeatedItemBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_list_row_cell_repeated_item is invalid. Received: "));
                     return null;
