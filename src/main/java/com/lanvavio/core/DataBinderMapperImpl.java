@@ -24,12 +24,15 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 
   private static final int LAYOUT_NORMALCOREHEARD = 3;
 
+  private static final int LAYOUT_WIDGETTIPSTOAST = 4;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.core_nonedata_layout, LAYOUT_CORENONEDATALAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.insets_core_heard, LAYOUT_INSETSCOREHEARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.normal_core_heard, LAYOUT_NORMALCOREHEARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.widget_tips_toast, LAYOUT_WIDGETTIPSTOAST);
   }
 
   @Override
@@ -78,6 +81,13 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
               return new NormalCoreHeardBindingImpl(view);
             }
             CoroutineErrors.raise(TextJoiner.join(tag, "The tag for normal_core_heard is invalid. Received: "));
+            return null;
+          }
+          case  LAYOUT_WIDGETTIPSTOAST: {
+            if ("layout/widget_tips_toast_0".equals(tag)) {
+              return new com.lanvavio.core.databinding.WidgetTipsToastBindingImpl(component, view);
+            }
+            CoroutineErrors.raise(TextJoiner.join(tag, "The tag for widget_tips_toast is invalid. Received: "));
             return null;
           }
         }

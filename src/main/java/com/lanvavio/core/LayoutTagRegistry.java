@@ -15,5 +15,6 @@ public abstract class LayoutTagRegistry {
     sKeys.put("layout/core_nonedata_layout_0", R.layout.core_nonedata_layout);
     sKeys.put("layout/insets_core_heard_0", R.layout.insets_core_heard);
     sKeys.put("layout/normal_core_heard_0", R.layout.normal_core_heard);
+    sKeys.put("layout/widget_tips_toast_0", R.layout.widget_tips_toast);
   }
 }
