@@ -26,23 +26,23 @@ import unnamed.EquipFilterOptionMultipleItemBinding;
 import unnamed.EquipFilterOptionYearItemBinding;
 import unnamed.EquipFilterOptionYearPopupItemBinding;
 import unnamed.EquipFooterBinding;
-import unnamed.EquipHeaderNkBinding2;
+import com.lanvavio.newcar8891.equip.databinding.EquipHeaderNkBindingImpl;
 import unnamed.EquipHeaderStickyBinding;
 import unnamed.EquipLayoutIds;
-import unnamed.EquipListRowCellColorItemBinding;
-import unnamed.EquipListRowCellOptionalBinding;
-import unnamed.EquipListRowCellOptionalItemBinding;
+import com.lanvavio.newcar8891.equip.databinding.EquipListRowCellColorItemBindingImpl;
+import com.lanvavio.newcar8891.equip.databinding.EquipListRowCellOptionalBindingImpl;
+import com.lanvavio.newcar8891.equip.databinding.EquipListRowCellOptionalItemBindingImpl;
 import unnamed.EquipListRowCellPriceBinding;
-import unnamed.EquipListRowCellRepeatedBinding;
-import unnamed.EquipListRowCellTextBinding;
-import unnamed.EquipListRowColumnBinding;
-import unnamed.EquipNkItemBinding;
+import com.lanvavio.newcar8891.equip.databinding.EquipListRowCellRepeatedBindingImpl;
+import com.lanvavio.newcar8891.equip.databinding.EquipListRowCellTextBindingImpl;
+import com.lanvavio.newcar8891.equip.databinding.EquipListRowColumnBindingImpl;
+import com.lanvavio.newcar8891.equip.databinding.EquipHeaderNkItemBindingImpl;
 import unnamed.EquipPopupFilterGroupBinding;
 import unnamed.EquipPopupFilterGroupItemBinding;
 import unnamed.EquipPopupFilterYearBinding;
 import unnamed.EquipRowTitleBinding2;
 import unnamed.EquipSearchBindingImpl;
-import unnamed.EquipSearchResultItemBinding;
+import com.lanvavio.newcar8891.equip.databinding.EquipSearchResultItemBindingImpl;
 import unnamed.EquipToolbarBinding2;
 import unnamed.StringHelper;
 import androidx.databinding.DataBindingComponent;
@@ -329,14 +329,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_EQUIPHEADERNK: {
                     if ("layout/equip_header_nk_0".equals(tag)) {
-                        return new EquipHeaderNkBinding2(view);
+                        return new EquipHeaderNkBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_header_nk is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPHEADERNKITEM: {
                     if ("layout/equip_header_nk_item_0".equals(tag)) {
-                        return new EquipNkItemBinding(view);
+                        return new EquipHeaderNkItemBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_header_nk_item is invalid. Received: "));
                     return null;
@@ -357,21 +357,21 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_EQUIPLISTROWCELLCOLORITEM: {
                     if ("layout/equip_list_row_cell_color_item_0".equals(tag)) {
-                        return new EquipListRowCellColorItemBinding(view);
+                        return new EquipListRowCellColorItemBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_list_row_cell_color_item is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPLISTROWCELLOPTIONAL: {
                     if ("layout/equip_list_row_cell_optional_0".equals(tag)) {
-                        return new EquipListRowCellOptionalBinding(view);
+                        return new EquipListRowCellOptionalBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_list_row_cell_optional is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPLISTROWCELLOPTIONALITEM: {
                     if ("layout/equip_list_row_cell_optional_item_0".equals(tag)) {
-                        return new EquipListRowCellOptionalItemBinding(view);
+                        return new EquipListRowCellOptionalItemBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_list_row_cell_optional_item is invalid. Received: "));
                     return null;
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_EQUIPLISTROWCELLREPEATED: {
                     if ("layout/equip_list_row_cell_repeated_0".equals(tag)) {
-                        return new EquipListRowCellRepeatedBinding(view);
+                        return new EquipListRowCellRepeatedBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_list_row_cell_repeated is invalid. Received: "));
                     return null;
@@ -399,14 +399,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_EQUIPLISTROWCELLTEXT: {
                     if ("layout/equip_list_row_cell_text_0".equals(tag)) {
-                        return new EquipListRowCellTextBinding(view);
+                        return new EquipListRowCellTextBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_list_row_cell_text is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPLISTROWCOLUMN: {
                     if ("layout/equip_list_row_column_0".equals(tag)) {
-                        return new EquipListRowColumnBinding(view);
+                        return new EquipListRowColumnBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_list_row_column is invalid. Received: "));
                     return null;
@@ -448,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_EQUIPSEARCHRESULTITEM: {
                     if ("layout/equip_search_result_item_0".equals(tag)) {
-                        return new EquipSearchResultItemBinding(view);
+                        return new EquipSearchResultItemBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_search_result_item is invalid. Received: "));
                     return null;
