@@ -146,7 +146,6 @@ import unnamed.MovieContentBindingImpl;
 import unnamed.MaxLength20Binding;
 import unnamed.DialogAgentNoticeBinding;
 import unnamed.UserSalesFeedbackBindingImpl;
-import unnamed.InquiryPrivacyBindingImpl;
 import unnamed.CategoryMovieBrandBinding2;
 import unnamed.CarKnowledgeTypeBinding;
 import unnamed.NetworkWelcomeBinding;
@@ -239,7 +238,6 @@ import unnamed.UserInfoActivityBinding;
 import unnamed.MultiProviderMovieBinding;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ItemDiscountBinding;
-import unnamed.AgentRecordingBinding;
 import unnamed.DiscountDetailBinding;
 import unnamed.MovieDetailBinding2;
 import unnamed.CategoryMovieItemBinding2;
@@ -1895,7 +1893,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_DIALOGAGENTRECORDINGAGREE: {
         if ("layout/dialog_agent_recording_agree_0".equals(tag)) {
-          return new AgentRecordingBinding(view);
+          return new com.lanvavio.newcar8891.databinding.DialogAgentRecordingAgreeBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for dialog_agent_recording_agree is invalid. Received: "));
         return null;
@@ -1965,7 +1963,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_DIALOGQUERYONLYPRIVACYMODE: {
         if ("layout/dialog_query_only_privacy_mode_0".equals(tag)) {
-          return new InquiryPrivacyBindingImpl(view);
+          return new com.lanvavio.newcar8891.databinding.DialogQueryOnlyPrivacyModeBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for dialog_query_only_privacy_mode is invalid. Received: "));
         return null;
