@@ -12,14 +12,14 @@ import unnamed.TcWidgetTipsToastBinding;
 import unnamed.TcAiSearchBarBinding;
 import unnamed.PageStateBinding;
 import unnamed.StringHelper;
-import unnamed.UgcReportItemsBinding;
+import com.lanvavio.newcar8891.databinding.LayoutUgcReportMainCommentBindingImpl;
 import unnamed.ItemTcAiSearchBarBinding;
-import unnamed.UgcReportItemBinding;
+import com.lanvavio.newcar8891.databinding.LayoutUgcReportMainNormalBindingImpl;
 import unnamed.LayoutRes;
 import unnamed.CommonTitleBinding;
 import unnamed.DialogUgcBanConfirmBinding;
 import unnamed.ItemUgcReportBinding;
-import unnamed.UgcReportMainBinding2;
+import com.lanvavio.newcar8891.databinding.FragUgcReportMainBindingImpl;
 import unnamed.ViewPagerDotsBinding;
 import unnamed.BindingErrors;
 import com.lanvavio.newcar.core.databinding.CommonPageEmptyBindingImpl;
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                   break;
                case 5:
                   if ("layout/frag_ugc_report_main_0".equals(tag)) {
-                     return new UgcReportMainBinding2(view);
+                     return new FragUgcReportMainBindingImpl(component, view);
                   }
 
                   CoroutineErrors.invalidArgument(StringHelper.concat(tag, "The tag for frag_ugc_report_main is invalid. Received: "));
@@ -159,14 +159,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                   break;
                case 8:
                   if ("layout/layout_ugc_report_main_comment_0".equals(tag)) {
-                     return new UgcReportItemsBinding(view);
+                     return new LayoutUgcReportMainCommentBindingImpl(component, view);
                   }
 
                   CoroutineErrors.invalidArgument(StringHelper.concat(tag, "The tag for layout_ugc_report_main_comment is invalid. Received: "));
                   break;
                case 9:
                   if ("layout/layout_ugc_report_main_normal_0".equals(tag)) {
-                     return new UgcReportItemBinding(view);
+                     return new LayoutUgcReportMainNormalBindingImpl(component, view);
                   }
 
                   CoroutineErrors.invalidArgument(StringHelper.concat(tag, "The tag for layout_ugc_report_main_normal is invalid. Received: "));
