@@ -38,10 +38,10 @@ import unnamed.CompareEquipSearchResultItemBinding;
 import unnamed.CompareEquipSpecItemBinding;
 import unnamed.CompareItemBinding;
 import unnamed.CompareListActivityBinding;
-import unnamed.CompareListHistoryBinding;
+import com.lanvavio.newcar8891.compare.databinding.CompareListHistoryBindingImpl;
 import unnamed.CompareListItemBinding;
 import unnamed.CompareListItemBinding2;
-import unnamed.CompareListNativeBinding;
+import com.lanvavio.newcar8891.compare.databinding.CompareListNativeBindingImpl;
 import unnamed.CompareModelYearItemBinding;
 import unnamed.CompareResultBinding;
 import unnamed.CompareToolbarBinding;
@@ -803,7 +803,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARELISTHISTORY: {
             if ("layout/compare_list_history_0".equals(tag)) {
-              return new CompareListHistoryBinding(view);
+              return new CompareListHistoryBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_list_history is invalid. Received: "));
             return null;
@@ -817,7 +817,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARELISTNATIVE: {
             if ("layout/compare_list_native_0".equals(tag)) {
-              return new CompareListNativeBinding(view);
+              return new CompareListNativeBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_list_native is invalid. Received: "));
             return null;

@@ -23,7 +23,7 @@ import unnamed.ArticleCategoryBinding;
 import unnamed.EntranceGroupItemBinding;
 import unnamed.ArticleCommonBinding;
 import unnamed.InfoBinding;
-import unnamed.BackplaneAdBinding;
+import com.lanvavio.newcar8891.information.databinding.ItemContentTypeBackplaneAdBindingImpl;
 import unnamed.MovieLongBinding;
 import unnamed.ActivityCarDetailBinding;
 import unnamed.MovieShortBinding;
@@ -262,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         }
         case  LAYOUT_ITEMCONTENTTYPEBACKPLANEAD: {
           if ("layout/item_content_type_backplane_ad_0".equals(tag)) {
-            return new BackplaneAdBinding(view);
+            return new ItemContentTypeBackplaneAdBindingImpl(bindingComponent, view);
           }
           CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for item_content_type_backplane_ad is invalid. Received: "));
           return null;

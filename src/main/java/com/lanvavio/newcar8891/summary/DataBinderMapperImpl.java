@@ -54,7 +54,7 @@ import unnamed.InformationNavBinding;
 import unnamed.ArticleItemBinding;
 import unnamed.SummarizeGuideArticlesItemBinding;
 import unnamed.SummarizeKindModelBinding2;
-import unnamed.SummarizeGuideAvatarStackListBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeGuideAvatarStackListBindingImpl;
 import unnamed.SummarizeKindModelItemBinding;
 import unnamed.DiscountsFragmentBinding;
 import unnamed.CommentSummaryFrgBinding;
@@ -498,7 +498,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARIZEGUIDEAVATARSTACKLIST: {
                         if ("layout/summarize_guide_avatar_stack_list_0".equals(tag)) {
-                            return new SummarizeGuideAvatarStackListBinding(view);
+                            return new SummarizeGuideAvatarStackListBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_guide_avatar_stack_list is invalid. Received: "));
                     } break;
