@@ -20,6 +20,10 @@ import unnamed.ArticleCategoryBinding;
 import unnamed.EntranceGroupItemBinding;
 import unnamed.ArticleCommonBinding;
 import unnamed.InfoBinding;
+<<<<<<< HEAD
+=======
+import com.lanvavio.newcar8891.information.databinding.ItemContentTypeBackplaneAdBindingImpl;
+>>>>>>> mapper4
 import unnamed.MovieLongBinding;
 import unnamed.ActivityCarDetailBinding;
 import unnamed.MovieShortBinding;
@@ -253,7 +257,11 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         }
         case  LAYOUT_ITEMCONTENTTYPEBACKPLANEAD: {
           if ("layout/item_content_type_backplane_ad_0".equals(tag)) {
+<<<<<<< HEAD
             return new com.lanvavio.newcar8891.information.databinding.ItemContentTypeBackplaneAdBindingImpl(bindingComponent, view);
+=======
+            return new ItemContentTypeBackplaneAdBindingImpl(bindingComponent, view);
+>>>>>>> mapper4
           }
           CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for item_content_type_backplane_ad is invalid. Received: "));
           return null;
