@@ -70,9 +70,9 @@ class UserCenterVM : CoroutineVM() {
             val url = ConstantAPI.NEWCAR_MEMBER_CENTER + "&t=" + System.currentTimeMillis()
             // Bridges the callback-based HttpRequest into this coroutine. Cancelling
             // viewModelScope cancels the wait.
-            val response = suspendCancellableCoroutine<BaseResult> { continuation ->
-                val parser = request.resultParser()
-                HttpRequest.get(url, UIndex::class.java, emptyMap(), request.requestHeaders(), parser) {
+            val response = suspendCancellableCoroutine<BaseResult<UIndex>> { continuation ->
+                val parser = request.httpParser
+                HttpRequest.get(url, UIndex::class.java, emptyMap(), parser, request.httpProvider) {
                     RequestHelper.resume(continuation, it)
                 }
             }
@@ -135,7 +135,7 @@ class UserCenterVM : CoroutineVM() {
                 null,
                 Reduction::class.java,
                 ConstantAPI.NEWCAR_V3 + "/carPrice/reduction",
-                HttpParamUtils.fromPair("source" to source)
+                HttpParamUtils.of("source" to source)
             ).asResult()
                 .requestFail()
                 .collect {

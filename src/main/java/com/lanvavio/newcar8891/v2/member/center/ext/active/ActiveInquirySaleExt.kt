@@ -123,4 +123,5 @@ fun ActiveInquirySale?.openStatusLink(context: Context) {
 }
 
 // 私有 lazy stateMap 获取
+@JvmName("stateMapOf") // the lazy property above already takes the JVM name getStateMap
 private fun getStateMap(): Map<Int, InquirySaleState> = stateMap
