@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.lanvavio.core.entity.active.ActiveInquirySale
 import com.lanvavio.newcar8891.R
-import unnamed.DeepLinkRouter
+import unnamed.Router
 
 /**
  * 行销在線詢價活動是否處於可顯示狀態
@@ -115,10 +115,10 @@ fun ActiveInquirySale?.openStatusLink(context: Context) {
     if (this == null || !isInquirySaleVisible()) return
     // Statuses 23 and 32 both open configLink. Any other status does nothing.
     when (me?.status) {
-        11, 22 -> DeepLinkRouter.tryOpenLink(context, me?.certLink)
-        21 -> DeepLinkRouter.tryOpenLink(context, me?.lotteryLink)
-        23 -> DeepLinkRouter.tryOpenLink(context, me?.configLink)
-        32 -> DeepLinkRouter.tryOpenLink(context, me?.configLink)
+        11, 22 -> Router.openUrl(context, me?.certLink)
+        21 -> Router.openUrl(context, me?.lotteryLink)
+        23 -> Router.openUrl(context, me?.configLink)
+        32 -> Router.openUrl(context, me?.configLink)
     }
 }
 
