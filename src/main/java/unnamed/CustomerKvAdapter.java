@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.newcar8891.v2.agentcenter.common.entity.KV;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Adapter for key/value rows in which every label shares one minimum width in ems, so the value
  * columns line up.
@@ -39,12 +41,13 @@ public final class CustomerKvAdapter extends BaseBindingAdapter {
     }
 
     /**
-     * Sizes the label to the key length of the first item the predicate accepts. Falls back to 6
-     * ems when no item matches or its key is null.
+     * Sizes the label to the longest key length (as CustomerKVAdapter.refreshLabelMinEms). Falls
+     * back to 6 ems when the list is empty or the winning key is null.
      */
     public final void updateLabelMinEms() {
-        Callback7 func = new Callback7(8);
-        KV kv = (KV) ListUtils2.findOrNull(getDataList(), new SummaryKeyPredicate(func, 4));
+        // A row without a key compares as equal to any other row.
+        KV kv = (KV) CollectionsKt.maxWithOrNull((Iterable<Object>) getDataList(), (a, b) -> ((KV) a).getKey() == null ? 0
+                : Integer.compare(((KV) a).getKey().length(), ((KV) b).getKey() == null ? 0 : ((KV) b).getKey().length()));
         String key;
         if ((kv != null && (key = kv.getKey()) != null)) {
             labelMinEms = key.length();

@@ -6,12 +6,12 @@ import com.lanvavio.newcar8891.v2.agentcenter.customer.model.CustomerInfo
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import com.lanvavio.prophet.sdk.inject.EventCollector
 
-import unnamed.CustomerFeedbackDealBinding
+import unnamed.AgentBiddingEmptyBaseBinding as CustomerFeedbackDealBinding
 import unnamed.DimensionRes
 import unnamed.LayoutIds
 import unnamed.ObjectFunction
 import unnamed.StringResourceIds
-import unnamed.ViewBindings
+import androidx.databinding.DataBindingUtil
 
 class CustomerFeedbackDealFragment : TCBaseFragment() {
     private var customerInfo: CustomerInfo? = null
@@ -22,7 +22,7 @@ class CustomerFeedbackDealFragment : TCBaseFragment() {
     override fun initView(view: View?) {
         // The binding is taken from the view that getLayoutView inflated, so it exists before the
         // early return below.
-        binding = ViewBindings.bind<CustomerFeedbackDealBinding>(view!!)!!
+        binding = DataBindingUtil.bind<CustomerFeedbackDealBinding>(view!!)!!
         // Without info, the view keeps its layout defaults: no height, tips text or button state
         // is set.
         val info = customerInfo ?: return

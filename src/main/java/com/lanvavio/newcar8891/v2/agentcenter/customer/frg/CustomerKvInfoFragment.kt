@@ -11,7 +11,7 @@ import unnamed.CustomerKvAdapter
 import unnamed.CustomerManagerBinding
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.LayoutIds
-import unnamed.ViewBindings
+import androidx.databinding.DataBindingUtil
 
 class CustomerKvInfoFragment<T : KV> : TCBaseFragment() {
     private lateinit var dataBinding: CustomerManagerBinding
@@ -28,7 +28,7 @@ class CustomerKvInfoFragment<T : KV> : TCBaseFragment() {
     }
 
     override fun initView(view: View?) {
-        dataBinding = ViewBindings.bind<CustomerManagerBinding>(view!!)!!
+        dataBinding = DataBindingUtil.bind<CustomerManagerBinding>(view!!)!!
         innerAdapter.updateLabelMinEms()
         val rvCustomerManagerItems: LRecyclerView = dataBinding.rvCustomerManagerItems
         rvCustomerManagerItems.setPullRefreshEnabled(false)
