@@ -10,6 +10,7 @@ import com.lanvavio.newcar.core.network.xutils.HttpCallback
 import com.lanvavio.newcar.core.network.xutils.TCHttpV2Utils
 import com.lanvavio.newcar.core.network.xutils.getSuspend
 import com.lanvavio.newcar.core.network.xutils.postSuspend
+import com.lanvavio.newcar.core.util.appContext
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.entity.tabhost.CommentEntity
 import com.lanvavio.newcar8891.information.model.RecommendItem
@@ -125,9 +126,9 @@ class MovieDetailRepositoryImpl(
         val openUrl = ConstantAPI.NEWCAR_MV_YOUTUBE_URL + "id=$id&page=1&limit=10"
         val url = link ?: openUrl
         TCLog.log("自定义请求:${url}")
-        TCHttpV2Utils.getInstance(null).getWithCallback(
-            url, callback = object : HttpCallback<String> {
-                override fun onData(result: String?) {
+        TCHttpV2Utils.getInstance(appContext).getWithCallback(
+            url, callback = object : HttpCallback<String>() {
+                override fun onSuccess(result: String?) {
                     if (result == null) {
                         onError()
                         return
@@ -148,7 +149,7 @@ class MovieDetailRepositoryImpl(
                 }
 
 
-                override fun onFailure(ex: String?) {
+                override fun onError(ex: String?) {
                     onError()
                 }
 
