@@ -34,7 +34,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 import cache.MovieCacheHelper
-import repo.MovieDetailRepository
+import repository.MovieDetailRepository
 
 class MovieDetailViewModel : CoroutineVM() {
    /**
@@ -85,7 +85,7 @@ class MovieDetailViewModel : CoroutineVM() {
    fun requestMovieInfo(): Job = viewModelScope.launch {
       // 请求前显示loading状态
       pageState.mainState = PageState.Loading
-      repository.fetchMovieInfo(intentParam.id, intentParam.type)
+      repository.getMovieInfo(intentParam.id, intentParam.type)
          .requestFail { pageState.mainState = PageState.Error }
          .collect {
             movieInfo.value = it
@@ -117,7 +117,7 @@ class MovieDetailViewModel : CoroutineVM() {
       // A first load sends null paging; otherwise the previous key is sent, or "" when no comments
       // are loaded yet.
       val paging = if (isFirst) null else platformComment.value?.paging ?: ""
-      repository.fetchPlatformComment(id, type, paging)
+      repository.getPlatformComment(id, type, paging)
          .requestFail { updateCommentState() }
          .collect {
             GaMovie.trackMessageSent(it.data)
@@ -131,7 +131,7 @@ class MovieDetailViewModel : CoroutineVM() {
     */
    fun requestYtbComments() {
       pagerLoader.requestPage { paging ->
-         repository.fetchYtbComments(
+         repository.getYoutubeComment(
             intentParam.id, paging,
             onError = { resetYtbComments() }
          ) { data, source -> onYtbCommentsLoaded(data, source) }
@@ -188,9 +188,9 @@ class MovieDetailViewModel : CoroutineVM() {
    ) {
       articlePagerLoader.requestPage { paging ->
          viewModelScope.launch {
-            repository.fetchMovieArticle(
+            repository.getMovieArticle(
                kindIds = arrayListOf(kindId),
-               movieId = intentParam.id, paging = paging
+               filterIds = intentParam.id, link = paging
             ).requestFail { articlePagerLoader.finishRefreshing() }
                .collect { article ->
                   movieArticle.value?.addAll(article.toArticles())
@@ -211,7 +211,7 @@ class MovieDetailViewModel : CoroutineVM() {
 
    private fun requestArticleRecommend(kindIds: String) {
       viewModelScope.launch {
-         repository.fetchArticleRecommend(kindIds)
+         repository.requestArticleRecommend(kindIds)
             .toTcResultFlow()
             .collect {
                val array = it.toBuyCarMenus().filterIsInstance<BuyCarMenuType>()
@@ -253,7 +253,7 @@ class MovieDetailViewModel : CoroutineVM() {
 
    private fun requestMoreMoviePage(paging: String?): Job =
       viewModelScope.launch {
-         repository.fetchMoreMovie(buildRequestParams(), paging).requestFail {
+         repository.getOtherMovie(buildRequestParams(), paging).requestFail {
             morePagerLoader.finishRefreshing()
             pageState.movieState = PageState.Error
          }.collect {
@@ -283,7 +283,7 @@ class MovieDetailViewModel : CoroutineVM() {
       variable.isCommentLike = true
       viewModelScope.launch {
          // 0: 點讚評論
-         repository.likeOrUnlike(0, comment.id)
+         repository.like(0, comment.id)
             .toTcResultFlow()
             .collect {
                // like_num is a string, so it is rebuilt from the count, e.g. 4 becomes "5".
@@ -305,7 +305,7 @@ class MovieDetailViewModel : CoroutineVM() {
       if (variable.isMovieLike) return@launch
       variable.isMovieLike = true
       // 1: 點讚影片
-      repository.likeOrUnlike(1, intentParam.id)
+      repository.like(1, intentParam.id)
          .requestFail { movieData?.likeState = false }
          .collect {
             variable.isMovieLike = false
@@ -335,7 +335,7 @@ class MovieDetailViewModel : CoroutineVM() {
       // With no movie data loaded, this counts as adding to favourites.
       val willFav = movieData?.fav_status != "1"
       GaMovie.trackCollectClick(willFav)
-      repository.setFavorite(intentParam.id, willFav)
+      repository.favoriteAddOrCancel(intentParam.id, willFav)
          .collect { movieData?.apply { fav_status = if (fav_status == "1") "0" else "1" } }
    }
 
