@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.v2.providermedia.model
 import androidx.databinding.Bindable
 import io.sentry.Sentry
 import unnamed.AppLaunchTracer
-import unnamed.LoadState2
+import com.lanvavio.newcar.core.paging.PageState as LoadState2
 import androidx.databinding.BaseObservable
 
 class MovieDetailState : BaseObservable() {
