@@ -147,7 +147,7 @@ class MovieDetailViewModel : CoroutineVM() {
    private fun onYtbCommentsLoaded(data: String, source: String) {
       // The paging key is taken before the body is parsed, so the next page still advances when
       // parsing fails.
-      pagerLoader.parsingPagingKey(paging = source)
+      pagerLoader.parsePagingKey(data = source)
       var list: List<MovieYtbComment.Comment>? = null
       try {
          list = JSON.parseArray(data, MovieYtbComment.Comment::class.java)
@@ -318,7 +318,7 @@ class MovieDetailViewModel : CoroutineVM() {
     * 發送評論, 成功後刷新平台評論並更新評論數
     */
    fun sendComment(context: Context, success: () -> Unit): Job = viewModelScope.launch {
-      GaMovie.trackCommentSubmit(commentEntity.getmContent())
+      GaMovie.setSendContent(commentEntity.getmContent())
       repository.sendComment(commentEntity)
          .collect { result ->
             if (result == null) {
