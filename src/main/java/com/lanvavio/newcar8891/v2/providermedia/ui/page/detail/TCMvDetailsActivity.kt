@@ -19,12 +19,12 @@ import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.fragment.MovieCom
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.fragment.MovieSummaryFragment
 import unnamed.AnalyticsReporter
 import com.lanvavio.event.FlowBus
-import unnamed.AppEventReporter
+import unnamed.MemberPrefs2
 import unnamed.AppHelpers
 import unnamed.BindingInflater
 import unnamed.JsMethodCheckCallback
 import unnamed.MovieDetailBase
-import unnamed.MovieDetailViewModel
+import com.lanvavio.newcar8891.v2.providermedia.vm.MovieDetailViewModel
 import unnamed.MovieDetailWebViewClient
 import unnamed.MovieHistoryHolder
 import unnamed.MovieShareHelper
@@ -130,7 +130,7 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
         )
         detailViewModel.intentParam = param
         // 加载数据
-        detailViewModel.loadMovieInfo()
+        detailViewModel.requestMovieInfo()
         // A missing or non-numeric id gives timer id 0.
         MovieTimeTracker.movieDetailTimer.id = param.id.toIntOrNull() ?: 0
         AnalyticsReporter.reportFigureFromLifecycle(this, "/figure/newcar/movie/exposure", detailViewModel.intentParam.id)
@@ -149,7 +149,7 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
             val lastPlayTime = MovieHistoryHolder.movieHistoryDao.findHistory(intentParam.id)
 
             registerHandler("onPlayerClose") { _, _ -> finishPage() }
-            registerHandler("lastPlayTime") { _, response -> response?.callback(lastPlayTime) }
+            registerHandler("lastPlayTime") { _, response -> response?.onResult(lastPlayTime) }
             registerHandler("openNewMovie") { data, _ -> openNewMovie(data?.toString().orEmpty()) }
             registerHandler("YouTubeVideoStatus") { data, _ -> onVideoStatus(data?.toString().orEmpty()) }
         }
@@ -293,7 +293,7 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
         super.onResume()
         binding?.movieDetailWebView?.onResume()
         // Reported on every resume, not only the first.
-        AppEventReporter.report(this, "app_kill_out")
+        MemberPrefs2.removeString(this, "app_kill_out")
     }
 
     override fun onDestroy() {
