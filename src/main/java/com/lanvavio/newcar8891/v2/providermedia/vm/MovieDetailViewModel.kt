@@ -1,8 +1,8 @@
 package com.lanvavio.newcar8891.v2.providermedia.vm
 
 import pagestate.parsingPageState
-import recommend.toArticles
-import recommend.toBuyCarMenus
+import feed.parseHomeList as toArticles
+import feed.parseHomeList as toBuyCarMenus
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
