@@ -101,7 +101,7 @@ class MovieDetailViewModel : CoroutineVM() {
       // Without allKinds there is nothing to match on, so no related movies are requested.
       if (movieInfo.value?.allKinds.isNullOrEmpty()) return@launch
       val params = buildRequestParams()
-      repository.fetchRelevantMovies(params).toTcResultFlow().collect { relevantMovie.value = it.list }
+      repository.getOtherMovie(params, null).toTcResultFlow().collect { relevantMovie.value = it.list }
    }
 
    /**
