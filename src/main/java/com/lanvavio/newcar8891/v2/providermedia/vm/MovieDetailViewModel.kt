@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanvavio.extension.jetpack.refresh
 import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.lanvavio.newcar.core.network.requestFail
-import com.lanvavio.newcar.core.network.toTcResultFlow
+import com.lanvavio.newcar.core.network.successData as toTcResultFlow
 import com.lanvavio.newcar.core.paging.PageState
 import com.lanvavio.newcar.core.paging.PagerLoader
 import com.lanvavio.newcar8891.entity.tabhost.CommentEntity
