@@ -190,8 +190,8 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
             }
 
             // 设置mv更多列表。
-            detailViewModel.morePagerLoader.attach(iclMovieDetailMore.srlMovieMore)
-            iclMovieDetailMore.srlMovieMore.onPull(detailViewModel::requestMoreMovie)
+            detailViewModel.morePagerLoader.setRefresh(iclMovieDetailMore.srlMovieMore)
+            iclMovieDetailMore.srlMovieMore.onPull(detailViewModel::loadMoreMovie)
 
             clMovieDetail.onLayoutChanged { }
         }
@@ -275,10 +275,10 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
             with(detailViewModel) {
                 if (platformComment.value == null) {
                     platformComment.value = MovieComment.Data()
-                    refreshComments(3)
+                    requestPlatformComment(isFirst = true)
                 }
                 if (ytbComment.value == null) {
-                    pagerLoader.load { refreshComments(1) }
+                    requestYtbComments()
                 }
             }
         }
