@@ -1,8 +1,8 @@
 package com.lanvavio.newcar8891.v2.providermedia.vm
 
 import pagestate.parsingPageState
-import recommend.toArticles
-import recommend.toBuyCarMenus
+import feed.parseHomeList as toArticles
+import feed.parseHomeList as toBuyCarMenus
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanvavio.extension.jetpack.refresh
 import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.lanvavio.newcar.core.network.requestFail
-import com.lanvavio.newcar.core.network.toTcResultFlow
+import com.lanvavio.newcar.core.network.successData as toTcResultFlow
 import com.lanvavio.newcar.core.paging.PageState
 import com.lanvavio.newcar.core.paging.PagerLoader
 import com.lanvavio.newcar8891.entity.tabhost.CommentEntity
@@ -34,7 +34,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 import cache.MovieCacheHelper
-import repo.MovieDetailRepository
+import repository.MovieDetailRepository
 
 class MovieDetailViewModel : CoroutineVM() {
    /**
@@ -85,7 +85,7 @@ class MovieDetailViewModel : CoroutineVM() {
    fun requestMovieInfo(): Job = viewModelScope.launch {
       // 请求前显示loading状态
       pageState.mainState = PageState.Loading
-      repository.fetchMovieInfo(intentParam.id, intentParam.type)
+      repository.getMovieInfo(intentParam.id, intentParam.type)
          .requestFail { pageState.mainState = PageState.Error }
          .collect {
             movieInfo.value = it
@@ -101,7 +101,7 @@ class MovieDetailViewModel : CoroutineVM() {
       // Without allKinds there is nothing to match on, so no related movies are requested.
       if (movieInfo.value?.allKinds.isNullOrEmpty()) return@launch
       val params = buildRequestParams()
-      repository.fetchRelevantMovies(params).toTcResultFlow().collect { relevantMovie.value = it.list }
+      repository.getOtherMovie(params, null).toTcResultFlow().collect { relevantMovie.value = it.list }
    }
 
    /**
@@ -117,7 +117,7 @@ class MovieDetailViewModel : CoroutineVM() {
       // A first load sends null paging; otherwise the previous key is sent, or "" when no comments
       // are loaded yet.
       val paging = if (isFirst) null else platformComment.value?.paging ?: ""
-      repository.fetchPlatformComment(id, type, paging)
+      repository.getPlatformComment(id, type, paging)
          .requestFail { updateCommentState() }
          .collect {
             GaMovie.trackMessageSent(it.data)
@@ -131,7 +131,7 @@ class MovieDetailViewModel : CoroutineVM() {
     */
    fun requestYtbComments() {
       pagerLoader.requestPage { paging ->
-         repository.fetchYtbComments(
+         repository.getYoutubeComment(
             intentParam.id, paging,
             onError = { resetYtbComments() }
          ) { data, source -> onYtbCommentsLoaded(data, source) }
@@ -147,7 +147,7 @@ class MovieDetailViewModel : CoroutineVM() {
    private fun onYtbCommentsLoaded(data: String, source: String) {
       // The paging key is taken before the body is parsed, so the next page still advances when
       // parsing fails.
-      pagerLoader.parsingPagingKey(paging = source)
+      pagerLoader.parsePagingKey(data = source)
       var list: List<MovieYtbComment.Comment>? = null
       try {
          list = JSON.parseArray(data, MovieYtbComment.Comment::class.java)
@@ -188,9 +188,9 @@ class MovieDetailViewModel : CoroutineVM() {
    ) {
       articlePagerLoader.requestPage { paging ->
          viewModelScope.launch {
-            repository.fetchMovieArticle(
+            repository.getMovieArticle(
                kindIds = arrayListOf(kindId),
-               movieId = intentParam.id, paging = paging
+               filterIds = intentParam.id, link = paging
             ).requestFail { articlePagerLoader.finishRefreshing() }
                .collect { article ->
                   movieArticle.value?.addAll(article.toArticles())
@@ -211,7 +211,7 @@ class MovieDetailViewModel : CoroutineVM() {
 
    private fun requestArticleRecommend(kindIds: String) {
       viewModelScope.launch {
-         repository.fetchArticleRecommend(kindIds)
+         repository.requestArticleRecommend(kindIds)
             .toTcResultFlow()
             .collect {
                val array = it.toBuyCarMenus().filterIsInstance<BuyCarMenuType>()
@@ -253,7 +253,7 @@ class MovieDetailViewModel : CoroutineVM() {
 
    private fun requestMoreMoviePage(paging: String?): Job =
       viewModelScope.launch {
-         repository.fetchMoreMovie(buildRequestParams(), paging).requestFail {
+         repository.getOtherMovie(buildRequestParams(), paging).requestFail {
             morePagerLoader.finishRefreshing()
             pageState.movieState = PageState.Error
          }.collect {
@@ -283,7 +283,7 @@ class MovieDetailViewModel : CoroutineVM() {
       variable.isCommentLike = true
       viewModelScope.launch {
          // 0: 點讚評論
-         repository.likeOrUnlike(0, comment.id)
+         repository.like(0, comment.id)
             .toTcResultFlow()
             .collect {
                // like_num is a string, so it is rebuilt from the count, e.g. 4 becomes "5".
@@ -305,7 +305,7 @@ class MovieDetailViewModel : CoroutineVM() {
       if (variable.isMovieLike) return@launch
       variable.isMovieLike = true
       // 1: 點讚影片
-      repository.likeOrUnlike(1, intentParam.id)
+      repository.like(1, intentParam.id)
          .requestFail { movieData?.likeState = false }
          .collect {
             variable.isMovieLike = false
@@ -318,7 +318,7 @@ class MovieDetailViewModel : CoroutineVM() {
     * 發送評論, 成功後刷新平台評論並更新評論數
     */
    fun sendComment(context: Context, success: () -> Unit): Job = viewModelScope.launch {
-      GaMovie.trackCommentSubmit(commentEntity.getmContent())
+      GaMovie.setSendContent(commentEntity.getmContent())
       repository.sendComment(commentEntity)
          .collect { result ->
             if (result == null) {
@@ -335,7 +335,7 @@ class MovieDetailViewModel : CoroutineVM() {
       // With no movie data loaded, this counts as adding to favourites.
       val willFav = movieData?.fav_status != "1"
       GaMovie.trackCollectClick(willFav)
-      repository.setFavorite(intentParam.id, willFav)
+      repository.favoriteAddOrCancel(intentParam.id, willFav)
          .collect { movieData?.apply { fav_status = if (fav_status == "1") "0" else "1" } }
    }
 
