@@ -1433,7 +1433,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
                 String queryParameter = Uri.parse(str).getQueryParameter("redirect");
                 if (queryParameter != null) {
                     MemberFragment memberFragment = (MemberFragment) fragment;
-                    memberFragment.refreshMemberInfo();
+                    memberFragment.refreshUserCenter();
                     if (UserInfoCache.isLoggedIn() && !UserInfoCache.getUserToken().isEmpty()) {
                         DeepLinkRouter.openLinkQuietly(memberFragment.getContext(), queryParameter, false);
                     }
