@@ -29,7 +29,6 @@ import com.lanvavio.newcar8891.ads.google.ArticleAdBean;
 import com.lanvavio.newcar8891.ads.google.ext.AdMobExt;
 import com.lanvavio.newcar8891.ads.google.widget.AdmobViewPager;
 import com.lanvavio.newcar8891.ui.activity.base.BaseAppActivity;
-import com.lanvavio.newcar8891.ui.activity.member.ReceiveListActivity;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.SimpleWebFragment;
 import com.lanvavio.newcar8891.v2.ui.widget.webview.TCBaseJSInterface;
@@ -1443,7 +1442,7 @@ public class MainActivity extends BaseAppActivity implements TabState, MainActiv
         } else if (str.contains("/notifications")) {
             // Notification links open the received list with request code 2, reaching
             // onActivityResult.
-            startActivityForResult(new Intent(this, ReceiveListActivity.class), 2);
+            startActivityForResult(new Intent().setClassName(this, "com.lanvavio.newcar8891.ui.activity.member.ReceiveListActivity"), 2);
         }
     }
 
