@@ -27,14 +27,14 @@ import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActionTracker;
+import com.lanvavio.newcar8891.util.system.KeyboardUtil;
 import unnamed.ActivityLauncher2;
 import unnamed.CommentRouter;
 import unnamed.DrawableIds3;
 import unnamed.DrawableResourceIds;
 import unnamed.ColorResources;
 import unnamed.EditContentWatcher;
-import unnamed.FactoryHolder;
+import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
 import unnamed.InputHideCallback;
 import unnamed.LayoutIds;
 import unnamed.NewCarUrls;
@@ -47,7 +47,8 @@ import unnamed.TcHttpClient;
 import unnamed.ToastUtil;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewIds;
-import unnamed.ViewModelProviderHelper;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Unit;
 
 /**
  * List of received replies with paged loading and an inline reply bar that follows the soft
@@ -91,7 +92,7 @@ public class ReceiveListActivity extends BaseCoreAppCompatActivity implements Ab
         showBack();
 
         // ViewModel
-        mViewModel = (NewsCommentPresenter) new ViewModelProviderHelper(this).get(FactoryHolder.factory.create(NewsCommentPresenter.class));
+        mViewModel = new ViewModelProvider(this).get(NewsCommentPresenter.class);
 
         backIV.setImageResource(DrawableIds3.ic_toolbar_back_black);
         titleLayout.setBackground(getDrawable(DrawableResourceIds.bg_bottom_line_f0));
@@ -107,7 +108,7 @@ public class ReceiveListActivity extends BaseCoreAppCompatActivity implements Ab
 
         vFakeIme = findViewById(ViewIds.v_fake_ime);
         ResizeConstraintLayout parentLayout = findViewById(ViewIds.prent_relative);
-        parentLayout.setOnKeyboardVisibilityListener(this::onKeyboardVisibilityChanged);
+        parentLayout.setAction((height, visible) -> { onKeyboardVisibilityChanged(height, visible); return Unit.INSTANCE; });
     }
 
     @Override
@@ -119,7 +120,7 @@ public class ReceiveListActivity extends BaseCoreAppCompatActivity implements Ab
             TcHttpClient.Companion.getInstance(this).request(url, new ReceiveListCallback(this));
         }else{
             // When not logged in, login is opened with request code 106 and nothing is loaded.
-            UserLoginActivity.Companion.startActivityForResult(this, 106, -1);
+            ActivityLauncher2.launch(this, 106, -1);
         }
     }
 
@@ -212,7 +213,7 @@ public class ReceiveListActivity extends BaseCoreAppCompatActivity implements Ab
                 CommentRouter.open(view.getContext(), item.getType(), item.getCommentSourceId());
                 break;
             case "3":
-                ActivityLauncher2.openArticle(this, item.getCommentSourceId(), item.getType());
+                ArticleDetailNavKt.startArticleDetail(this, item.getType(), item.getCommentSourceId());
                 break;
             case "4":
                 // An isDel value of "1" means the reply was deleted, so only a toast is shown.
@@ -295,7 +296,7 @@ public class ReceiveListActivity extends BaseCoreAppCompatActivity implements Ab
     public final void setReplyTarget(TCReceive receive) {
         this.receive = receive;
 
-        new ActionTracker(ReceiveListActivity.this).track();
+        new KeyboardUtil(ReceiveListActivity.this).toggleKeyboard();
     }
 
     public final void refreshReceiveList(){
