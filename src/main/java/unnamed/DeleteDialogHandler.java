@@ -1,12 +1,13 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.lanvavio.core.entity.common.KillOutBean;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.oldcarmodule.detail.DetailActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.DeleteHintDialog;
 import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
-import com.lanvavio.newcar8891.v2.ui.activity.TCMvDetailsActivity;
-import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity;
+import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 
 public final class DeleteDialogHandler implements DeleteHintDialog.DeleteConfirmCallback {
     final KillOutBean killOutBean;
@@ -33,11 +34,14 @@ public final class DeleteDialogHandler implements DeleteHintDialog.DeleteConfirm
                 // type).
                 ArticleDetailNavKt.startArticleDetail(activity, bean.getType(), bean.getId());
             } else if (bean.getClassPath().contains("TCMvDetailsActivity")) {
-                TCMvDetailsActivity.start(activity, 7, bean.getId(), bean.getType(), -1);
+                // By class name, as LazyFactory2 and MoviePlayNav open the movie page.
+                activity.startActivity(new Intent().setClassName(activity,
+                        "com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity")
+                        .putExtra("key", 7).putExtra("id", bean.getId()).putExtra("type", bean.getType()));
             } else if (bean.getClassPath().contains("TCSummActivity")) {
                 String tag = bean.getTag();
                 String kId = bean.getkId();
-                TCSummActivity.startSummaryWithTitle(activity, tag, kId, null);
+                TCSummActivity.startSummary(activity, kId, tag);
             } else if (bean.getClassPath().contains("DetailActivity")) {
                 DetailActivity.startDetail(activity, bean.getId());
             }
