@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Binding for a page that switches between empty, error and loading states. Subclasses apply page
  * state, retry click and top height.
  */
-public abstract class EmptyErrorStateView extends ViewDataBinding {
+public abstract class EmptyErrorStateView extends com.lanvavio.newcar.core.databinding.TcPageStateChangeBinding {
     public final ConstraintLayout clEmpty;
     public final AppCompatTextView clEmptyIc;
     public final ConstraintLayout clError;

@@ -127,6 +127,12 @@ public final class PageStateBinding extends EmptyErrorStateView {
         super.requestRebind();
     }
 
+    /** The core module's including bindings hand the state as core.paging.PageState (same four states). */
+    @Override
+    public void setPageState(com.lanvavio.newcar.core.paging.PageState pageState) {
+        setPageState(pageState == null ? null : LoadState2.valueOf(pageState.name()));
+    }
+
     @Override
     public void executeBindings() {
         long dirtyFlags;
