@@ -7,10 +7,10 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import unnamed.CarModelLayoutIds
-import unnamed.ClickProxy
+import com.lanvavio.newcar8891.summary.main.TCSummActivity.ClickProxy
 import com.lanvavio.settings.DebugSetting
-import unnamed.KindSummaryViewModel
-import unnamed.PolymerItemBinding
+import com.lanvavio.newcar8891.summary.main.vm.SummaryVM as KindSummaryViewModel
+import com.lanvavio.newcar8891.summary.databinding.SummaryPricePolymerItemBinding as PolymerItemBinding
 import unnamed.Router
 
 class PolymerAdapter(
@@ -19,7 +19,7 @@ class PolymerAdapter(
 ): BaseBindingQuickAdapter<PolymerUI, PolymerItemBinding>(CarModelLayoutIds.summary_price_polymer_item) {
 
     override fun convertHolder(helper: BaseViewHolder, item: PolymerUI, binding: PolymerItemBinding) {
-        binding.bind(item)
+        binding.setItemPolymer(item)
 
         // The 500 interval drops repeated taps, so one tap opens one page.
         binding.root.setOnSingleClickListener(500) {
@@ -71,7 +71,7 @@ class PolymerAdapter(
                     }
                     9 -> {
                         //中古車
-                        clickProxy?.onClick("中古車")
+                        clickProxy?.onUsedCarClick("中古車")
                     }
                 }
             }
