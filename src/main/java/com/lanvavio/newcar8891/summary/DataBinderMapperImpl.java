@@ -31,7 +31,7 @@ import unnamed.CarModelIclBottomBinding;
 import unnamed.SummarizeCarRecommendItemBinding;
 import unnamed.SummarizeKindsIntroBinding;
 import unnamed.SummaryBottomInquiryBinding;
-import unnamed.SummaryPricePolymerBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummaryPricePolymerBindingImpl;
 import unnamed.CarModelItemBinding;
 import unnamed.SummarizeIntroNavBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummaryPricePolymerItemBindingImpl;
@@ -56,9 +56,9 @@ import unnamed.ArticleItemBinding;
 import unnamed.SummarizeGuideArticlesItemBinding;
 import unnamed.SummarizeKindModelBinding2;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeGuideAvatarStackListBindingImpl;
-import unnamed.SummarizeKindModelItemBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelItemBindingImpl;
 import unnamed.DiscountsFragmentBinding;
-import unnamed.CommentSummaryFrgBinding;
+import com.lanvavio.newcar8891.summary.databinding.CommentSummaryFrgBindingImpl;
 import unnamed.MoreTextBinding;
 import unnamed.SummarizeFragmentBinding2;
 import unnamed.SummarizeModelEquipBinding;
@@ -399,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_COMMENTSUMMARYFRG: {
                         if ("layout/comment_summary_frg_0".equals(tag)) {
-                            return new CommentSummaryFrgBinding(view);
+                            return new CommentSummaryFrgBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for comment_summary_frg is invalid. Received: "));
                     } break;
@@ -596,7 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARIZEKINDMODELITEM: {
                         if ("layout/summarize_kind_model_item_0".equals(tag)) {
-                            return new SummarizeKindModelItemBinding(view);
+                            return new SummarizeKindModelItemBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_kind_model_item is invalid. Received: "));
                     } break;
@@ -680,7 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARYPRICEPOLYMER: {
                         if ("layout/summary_price_polymer_0".equals(tag)) {
-                            return new SummaryPricePolymerBinding(view);
+                            return new SummaryPricePolymerBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_price_polymer is invalid. Received: "));
                     } break;
