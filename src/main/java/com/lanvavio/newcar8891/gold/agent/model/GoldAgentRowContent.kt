@@ -28,6 +28,6 @@ class GoldAgentRowContent(
     companion object {
         @JvmField
         @Suppress("UNUSED")
-        val CREATOR: Parcelable.Creator<GoldAgentRowContent> = ParcelCreator2(8)
+        val CREATOR: Parcelable.Creator<GoldAgentRowContent> = ParcelCreator2(8) as Parcelable.Creator<GoldAgentRowContent>
     }
 }
