@@ -19,7 +19,7 @@ import unnamed.SummarizeMenuItemBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummaryHeaderInfoBindingImpl;
 import unnamed.SummarizeCarPkItemBinding;
 import unnamed.SummarizeHeaderCommentBinding;
-import unnamed.SummarizeModelYearItemBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeModelYearItemBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummaryHeaderInfoTileBindingImpl;
 import unnamed.SummarizeCarPkTagItemBinding;
 import unnamed.StringHelper;
@@ -629,7 +629,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARIZEMODELYEARITEM: {
                         if ("layout/summarize_model_year_item_0".equals(tag)) {
-                            return new SummarizeModelYearItemBinding(view);
+                            return new SummarizeModelYearItemBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_model_year_item is invalid. Received: "));
                     } break;
