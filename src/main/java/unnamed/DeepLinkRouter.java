@@ -61,6 +61,11 @@ public abstract class DeepLinkRouter {
         }
     }
 
+    /** Whether the link is one of the app's own tcnewcar:// pages (routeLink opens those natively). */
+    public static boolean isAppLink(String link) {
+        return link != null && link.trim().startsWith("tcnewcar://");
+    }
+
     public static boolean routeLink(Context context, String link, boolean forceWebFallback, boolean allowInvalid) {
         if (context == null || TextUtils.isEmpty(link)) return false;
         String url = allowInvalid ? link.trim().replace(" ", "") : link;

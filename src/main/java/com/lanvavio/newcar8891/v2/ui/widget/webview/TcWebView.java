@@ -400,7 +400,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
     if (str == null || str.equals("")) {
       return;
     }
-    if (com.microsoft.clarity.m8.d.d(str)) {
+    if (unnamed.DeepLinkRouter.isAppLink(str)) {
       unnamed.DeepLinkRouter.routeLink(mContext, str, false, false);
     } else {
       callBack.onResult("1");
