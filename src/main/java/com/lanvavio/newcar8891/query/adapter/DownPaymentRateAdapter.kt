@@ -49,10 +49,10 @@ class DownPaymentRateAdapter: BaseBindingQuickAdapter<BuyCarLoan.Loan.DownPaymen
         binding: ItemQueryLoanValueBinding,
     ) {
         binding.apply {
-            name = data.name
+            setQueryLoanValue(data.name)
             // The selection is read from the data. When more than one item has default == 1, the
             // last one bound becomes currentItem.
-            selected = data.default == 1 // 設置選中狀態
+            setQueryLoanSelected(data.default == 1) // 設置選中狀態
             if (data.default == 1) {
                 currentItem = data
             }

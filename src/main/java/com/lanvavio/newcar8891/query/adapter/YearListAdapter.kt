@@ -50,10 +50,10 @@ class YearListAdapter: BaseBindingQuickAdapter<BuyCarLoan.Loan.YearList, ItemQue
         binding: ItemQueryLoanValueBinding,
     ) {
         binding.apply {
-            name = data.name
+            setQueryLoanValue(data.name)
             // currentItem follows whichever bound row has default == 1. It stays null until such a
             // row is bound or clicked.
-            selected = data.default == 1 // 设置选中状态
+            setQueryLoanSelected(data.default == 1) // 设置选中状态
             if (data.default == 1) {
                 currentItem = data
             }

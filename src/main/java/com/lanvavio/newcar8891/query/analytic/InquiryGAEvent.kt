@@ -46,7 +46,7 @@ object InquiryGAEvent {
         // The same source value is sent under both "inquiry_source" and "source".
         attribute["source"] = inquirySource ?: ""
 
-        CollectorManager.trackEvent(context, "inquiry/new/success", attribute)
+        CollectorManager.trackXpathEvent(context, "inquiry/new/success", attribute)
     }
 
     @JvmStatic
@@ -83,7 +83,7 @@ object InquiryGAEvent {
         val attribute = LinkedHashMap<String, String>()
         attribute["error_message"] = errorMessage
         // The collector gets only the message, without the car fields in the Bundle.
-        CollectorManager.trackEvent(context, "inquiry/new/fail", attribute)
+        CollectorManager.trackXpathEvent(context, "inquiry/new/fail", attribute)
     }
 
     /**
