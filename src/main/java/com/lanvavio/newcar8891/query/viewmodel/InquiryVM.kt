@@ -14,7 +14,7 @@ import com.lanvavio.newcar.core.network.toFlow
 import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import com.lanvavio.newcar.core.network.okgo.postTyped
 import com.lanvavio.newcar.core.network.okgo.postSuspend
-import com.lanvavio.newcar.core.network.xutils.xUtilsGet
+import com.lanvavio.newcar.core.network.xutils.getSuspend
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.entity.query.InquiryResult
 import com.lanvavio.newcar8891.entity.query.JsonRegion
@@ -81,7 +81,7 @@ class InquiryVM : CoroutineVM() {
             if (!from.isNullOrEmpty()) {
                 params["from"] = from
             }
-            val result = xUtilsGet(context, InquiryKindInfo::class.java, ConstantAPI.NEWCAR_INQUIRY, params)
+            val result = getSuspend(context, InquiryKindInfo::class.java, ConstantAPI.NEWCAR_INQUIRY, params as Map<String, Any>)
             _inquiryKindLiveData.value = result
         }
     }
