@@ -54,6 +54,7 @@ class InquiryRegionActivity : BaseV2AppActivity() {
             when (it) {
                 is TcResult.Success -> buildRegionGroups(it.data)
                 is TcResult.Error -> ToastUtils.showToast(this, it.exception.message)
+                else -> {}
             }
         }
     }
@@ -102,7 +103,7 @@ class InquiryRegionActivity : BaseV2AppActivity() {
         binding.rvInquiryRegionList.apply {
             // Single selection spans every group, so one region stays highlighted across the
             // history and part groups.
-            setGlobalSingleSelect(true)
+            globalSingleSelect = true
             setData(groupList)
 
             onGroupItemClickListener = object : com.lanvavio.newcar8891.query.widget.OnGroupItemClickListener {
@@ -124,7 +125,7 @@ class InquiryRegionActivity : BaseV2AppActivity() {
     }
 
     private fun loadHistory(key: String): MutableList<KvItem> {
-        val raw = MySharedPrences.getStringValue(this@InquiryRegionActivity, key)
+        val raw = MySharedPrences.getString4(this@InquiryRegionActivity, key)
         return if (raw.isNullOrEmpty()) {
             mutableListOf()
         } else {
@@ -168,7 +169,7 @@ class InquiryRegionActivity : BaseV2AppActivity() {
         runCatching {
             val json = Gson().toJson(cloneHistoryList)
             if (!json.isNullOrEmpty()) {
-                MySharedPrences.putStringValue(this, spKeyHistory, json)
+                MySharedPrences.putString(this, spKeyHistory, json)
             }
         }
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.ItemViewHolder
 
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.alibaba.android.vlayout.DelegateAdapter
