@@ -81,7 +81,7 @@ class CheckCarDataSource(
     }
 
 
-    override fun loadInitial(
+    override fun loadInitialPage(
         params: PageKeyedDataSource.LoadInitialParams<String>,
         callback: ListStatusPageKeyedLoadInitialCallback<String, CheckCarBean>
     ) {
@@ -97,24 +97,24 @@ class CheckCarDataSource(
             }
 
             override fun onError() {
-                callback.onError()
+                callback.postLoading()
             }
 
             override fun onFinish() {
-                callback.onFinish()
+                callback.clearStatus()
             }
 
         })
 
     }
 
-    override fun loadBefore(
+    override fun loadPreviousPage(
         params: PageKeyedDataSource.LoadParams<String>,
         callback: ListStatusAtFrontPageKeyedLoadCallback<String, CheckCarBean>
     ) {
     }
 
-    override fun loadAfter(
+    override fun loadNextPage(
         params: PageKeyedDataSource.LoadParams<String>,
         callback: ListStatusPageKeyedLoadCallback<String, CheckCarBean>
     ) {
