@@ -10,12 +10,12 @@ import com.lanvavio.core.cache.MySharedMark
 import com.lanvavio.core.login.LoginModel
 import com.lanvavio.core.util.PhoneUtils
 import com.lanvavio.core.util.ToastUtils
-import com.lanvavio.im.base.launchForResult
+import unnamed.FragmentResultLauncher.launchForResult
 import com.lanvavio.newcar.core.user.UserInfoCache
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.LayoutQueryFromBinding
 import com.lanvavio.newcar8891.entity.query.InquiryResult
-import com.lanvavio.newcar8891.entity.query.QueryBean
+import com.lanvavio.newcar.core.business.inquiry.QueryBean
 import com.lanvavio.newcar8891.entity.query.SummaryBean
 import com.lanvavio.newcar8891.query.QuerySuccessActivity
 import com.lanvavio.newcar8891.query.analytic.InquiryGAEvent
@@ -226,7 +226,6 @@ fun AppCompatActivity.startBrandKindSelect(
     val requestCode = makeRequestCode(this)
     launchForResult(
         this,
-        requestCode,
         intent,
         { data ->
             data?.let {
@@ -263,7 +262,6 @@ fun AppCompatActivity.startBrandKindModelSelect(
     val requestCode = makeRequestCode(this)
     launchForResult(
         this,
-        requestCode,
         intent,
         { data ->
             data?.let {

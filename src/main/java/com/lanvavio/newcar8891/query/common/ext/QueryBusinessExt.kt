@@ -13,7 +13,7 @@ import com.lanvavio.newcar.core.user.UserInfoCache
 import com.lanvavio.newcar.core.util.PhoneUtils
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.LayoutQueryFromBinding
-import com.lanvavio.newcar8891.entity.query.QueryBean
+import com.lanvavio.newcar.core.business.inquiry.QueryBean
 import com.lanvavio.newcar8891.query.QuerySuccessActivity
 import com.lanvavio.newcar8891.query.RosterQuerySuccessActivity
 import com.lanvavio.newcar8891.query.common.analytic.InquiryGAEvent
