@@ -22,11 +22,11 @@ import com.lanvavio.newcar8891.query.analytic.InquiryGAEvent
 import com.lanvavio.newcar8891.query.model.InquiryForm
 import com.lanvavio.newcar8891.query.model.InquiryKindInfo
 import com.lanvavio.newcar8891.ui.activity.tabhost.BrandActivity
-import com.lanvavio.newcar8891.v2.common.refreshUserStatus
+import com.lanvavio.newcar8891.v2.common.rebindFirebaseToken
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.Utils
-import com.microsoft.clarity.i3.c
+import com.lanvavio.core.login.LoginPresenter
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 import java.text.DecimalFormat
 
@@ -50,7 +50,7 @@ fun validateInquiryForm(
 
     fun reportInquiryFailAndFormGa(msg: String) {
         logInquiryForm(binding, inquiryFormData, extraSummaryBean)
-        InquiryGAEvent.reportInquiryFormError(context, msg, regionName, extraSummaryBean)
+        InquiryGAEvent.reportInquiryFail(context, msg, regionName, extraSummaryBean)
     }
 
     if (TextUtils.isEmpty(inquiryFormData.name)) {
@@ -136,7 +136,7 @@ fun AppCompatActivity.handleInquirySuccess(
     // The user status is refreshed only after the profile request succeeds.
     if (!UserInfoCache.isLoggedIn() && !result.token.isNullOrEmpty()) {
         UserInfoCache.saveUserToken(result.token)
-        LoginModel.getInstance(this).requestUserInfo(object : c {
+        LoginModel.getInstance(this).updateUserInfo(object : LoginPresenter {
             override fun onError(errorMsg: String) {
                 super.onError(errorMsg)
             }
@@ -147,7 +147,7 @@ fun AppCompatActivity.handleInquirySuccess(
 
             override fun onSuccess(dataObj: JSONObject) {
                 super.onSuccess(dataObj)
-                refreshUserStatus()
+                rebindFirebaseToken()
             }
         })
     }

@@ -4,8 +4,8 @@ package com.lanvavio.newcar.core.business.inquiry
  * All fields are nullable and default to null, so any may be absent.
  */
 class QueryBean(
-  val name:String?=null,
-  val phone:String?=null,
-  val region:String?=null,
-  val regionId:String?=null,
+  var name:String?=null,
+  var phone:String?=null,
+  var region:String?=null,
+  var regionId:String?=null,
 )
