@@ -537,7 +537,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun addListener() {
-        inquiryVM.getInquiryKind().observe(this) { res ->
+        inquiryVM.inquiryKind.observe(this) { res ->
             when (res) {
                 is TcResult.Success -> {
                     binding.includeInquiryForm.includeInquiryFormPrivacy.privacyText =
@@ -553,11 +553,11 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             }
         }
 
-        inquiryVM.getSubmitInquiry().observe(this) { res ->
+        inquiryVM.submitInquiry.observe(this) { res ->
             handleInquiryResult(res)
         }
 
-        inquiryVM.getRegions().observe(this) { res ->
+        inquiryVM.regions.observe(this) { res ->
             // 处理地点，获取封装后的地址
             if (res is TcResult.Success) {
                 val list = res.data.regions
@@ -569,7 +569,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             }
         }
 
-        inquiryVM.getVerifyCode().observe(this) { res ->
+        inquiryVM.verifyCode.observe(this) { res ->
             binding.includeInquiryForm.tvInquiryFormSendCode.isClickable = true
             if (res is TcResult.Success) {
                 ToastUtils.showToast(this, res.data.content)
@@ -787,7 +787,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             it.setOnItemClick { rate ->
                 val myid = loan.myid
                 val feeRate = rate.value
-                val loanTerm = yearAdapter?.currentItem?.value
+                val loanTerm = yearAdapter?.getCurrentItem()?.value
 
                 inquiryVM.loadCounterLoan(myid, feeRate, loanTerm) { counterLoan ->
                     vsLoan.downPayment = counterLoan.downPayment
@@ -803,7 +803,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             // Same as the rate click, but with the currently selected down-payment rate.
             it.setOnItemClick { year ->
                 val myid = loan.myid
-                val feeRate = paymentAdapter?.currentItem?.value
+                val feeRate = paymentAdapter?.getCurrentItem()?.value
                 val loanTerm = year.value
                 inquiryVM.loadCounterLoan(myid, feeRate, loanTerm) { counterLoan ->
                     vsLoan.downPayment = counterLoan.downPayment
