@@ -605,7 +605,6 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             }
 
             handleInquirySuccess(
-                this,
                 extraSummaryBean,
                 inquiryFormData,
                 result.data,
@@ -647,7 +646,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
     }
 
     private fun startSelectOldKind() {
-        startBrandKindModelSelect(this, "?type=base") { inquiryKindInfo ->
+        startBrandKindModelSelect("?type=base") { inquiryKindInfo ->
             val oldKind = OldBrandKindModel()
             oldKind.brandNameOld = inquiryKindInfo.brandName
             oldKind.kindNameOld = inquiryKindInfo.kindName
