@@ -51,7 +51,6 @@ import unnamed.BindingInflater
 import com.microsoft.clarity.inquiry.InquiryUiHelper
 import com.microsoft.clarity.oldcar.OldCarJson
 import com.lanvavio.newcar8891.util.UrlRouter
-import com.lanvavio.core.util.ToastUtils
 import com.microsoft.clarity.tracker.InquiryTracker
 import java.util.Locale
 import org.json.JSONObject
@@ -550,6 +549,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
                     val e = res.exception
                     ToastUtils.showToast(this, e.message)
                 }
+                else -> {}
             }
         }
 
