@@ -51,7 +51,6 @@ import unnamed.BindingInflater
 import com.microsoft.clarity.inquiry.InquiryUiHelper
 import com.microsoft.clarity.oldcar.OldCarJson
 import com.lanvavio.newcar8891.util.UrlRouter
-import com.lanvavio.core.util.ToastUtils
 import com.microsoft.clarity.tracker.InquiryTracker
 import java.util.Locale
 import org.json.JSONObject
@@ -537,7 +536,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun addListener() {
-        inquiryVM.getInquiryKind().observe(this) { res ->
+        inquiryVM.inquiryKind.observe(this) { res ->
             when (res) {
                 is TcResult.Success -> {
                     binding.includeInquiryForm.includeInquiryFormPrivacy.privacyText =
@@ -550,14 +549,15 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
                     val e = res.exception
                     ToastUtils.showToast(this, e.message)
                 }
+                else -> {}
             }
         }
 
-        inquiryVM.getSubmitInquiry().observe(this) { res ->
+        inquiryVM.submitInquiry.observe(this) { res ->
             handleInquiryResult(res)
         }
 
-        inquiryVM.getRegions().observe(this) { res ->
+        inquiryVM.regions.observe(this) { res ->
             // 处理地点，获取封装后的地址
             if (res is TcResult.Success) {
                 val list = res.data.regions
@@ -569,7 +569,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             }
         }
 
-        inquiryVM.getVerifyCode().observe(this) { res ->
+        inquiryVM.verifyCode.observe(this) { res ->
             binding.includeInquiryForm.tvInquiryFormSendCode.isClickable = true
             if (res is TcResult.Success) {
                 ToastUtils.showToast(this, res.data.content)
@@ -605,7 +605,6 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             }
 
             handleInquirySuccess(
-                this,
                 extraSummaryBean,
                 inquiryFormData,
                 result.data,
@@ -647,7 +646,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
     }
 
     private fun startSelectOldKind() {
-        startBrandKindModelSelect(this, "?type=base") { inquiryKindInfo ->
+        startBrandKindModelSelect("?type=base") { inquiryKindInfo ->
             val oldKind = OldBrandKindModel()
             oldKind.brandNameOld = inquiryKindInfo.brandName
             oldKind.kindNameOld = inquiryKindInfo.kindName
@@ -787,7 +786,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             it.setOnItemClick { rate ->
                 val myid = loan.myid
                 val feeRate = rate.value
-                val loanTerm = yearAdapter?.currentItem?.value
+                val loanTerm = yearAdapter?.getCurrentItem()?.value
 
                 inquiryVM.loadCounterLoan(myid, feeRate, loanTerm) { counterLoan ->
                     vsLoan.downPayment = counterLoan.downPayment
@@ -803,7 +802,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             // Same as the rate click, but with the currently selected down-payment rate.
             it.setOnItemClick { year ->
                 val myid = loan.myid
-                val feeRate = paymentAdapter?.currentItem?.value
+                val feeRate = paymentAdapter?.getCurrentItem()?.value
                 val loanTerm = year.value
                 inquiryVM.loadCounterLoan(myid, feeRate, loanTerm) { counterLoan ->
                     vsLoan.downPayment = counterLoan.downPayment

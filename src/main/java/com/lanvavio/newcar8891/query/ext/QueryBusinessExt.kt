@@ -10,23 +10,23 @@ import com.lanvavio.core.cache.MySharedMark
 import com.lanvavio.core.login.LoginModel
 import com.lanvavio.core.util.PhoneUtils
 import com.lanvavio.core.util.ToastUtils
-import com.lanvavio.im.base.launchForResult
+import unnamed.FragmentResultLauncher.launchForResult
 import com.lanvavio.newcar.core.user.UserInfoCache
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.LayoutQueryFromBinding
 import com.lanvavio.newcar8891.entity.query.InquiryResult
-import com.lanvavio.newcar8891.entity.query.QueryBean
+import com.lanvavio.newcar.core.business.inquiry.QueryBean
 import com.lanvavio.newcar8891.entity.query.SummaryBean
 import com.lanvavio.newcar8891.query.QuerySuccessActivity
 import com.lanvavio.newcar8891.query.analytic.InquiryGAEvent
 import com.lanvavio.newcar8891.query.model.InquiryForm
 import com.lanvavio.newcar8891.query.model.InquiryKindInfo
 import com.lanvavio.newcar8891.ui.activity.tabhost.BrandActivity
-import com.lanvavio.newcar8891.v2.common.refreshUserStatus
+import com.lanvavio.newcar8891.v2.common.rebindFirebaseToken
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.Utils
-import com.microsoft.clarity.i3.c
+import com.lanvavio.core.login.LoginPresenter
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 import java.text.DecimalFormat
 
@@ -50,7 +50,7 @@ fun validateInquiryForm(
 
     fun reportInquiryFailAndFormGa(msg: String) {
         logInquiryForm(binding, inquiryFormData, extraSummaryBean)
-        InquiryGAEvent.reportInquiryFormError(context, msg, regionName, extraSummaryBean)
+        InquiryGAEvent.reportInquiryFail(context, msg, regionName, extraSummaryBean)
     }
 
     if (TextUtils.isEmpty(inquiryFormData.name)) {
@@ -136,7 +136,7 @@ fun AppCompatActivity.handleInquirySuccess(
     // The user status is refreshed only after the profile request succeeds.
     if (!UserInfoCache.isLoggedIn() && !result.token.isNullOrEmpty()) {
         UserInfoCache.saveUserToken(result.token)
-        LoginModel.getInstance(this).requestUserInfo(object : c {
+        LoginModel.getInstance(this).updateUserInfo(object : LoginPresenter {
             override fun onError(errorMsg: String) {
                 super.onError(errorMsg)
             }
@@ -147,7 +147,7 @@ fun AppCompatActivity.handleInquirySuccess(
 
             override fun onSuccess(dataObj: JSONObject) {
                 super.onSuccess(dataObj)
-                refreshUserStatus()
+                rebindFirebaseToken()
             }
         })
     }
@@ -226,7 +226,6 @@ fun AppCompatActivity.startBrandKindSelect(
     val requestCode = makeRequestCode(this)
     launchForResult(
         this,
-        requestCode,
         intent,
         { data ->
             data?.let {
@@ -263,7 +262,6 @@ fun AppCompatActivity.startBrandKindModelSelect(
     val requestCode = makeRequestCode(this)
     launchForResult(
         this,
-        requestCode,
         intent,
         { data ->
             data?.let {
