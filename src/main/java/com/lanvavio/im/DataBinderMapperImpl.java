@@ -29,7 +29,6 @@ import unnamed.ImChatHeaderBinding;
 import unnamed.ImChatListBinding;
 import unnamed.ImChatListBinding2;
 import unnamed.ImChatPauseBinding2;
-import unnamed.ImInquiryRequestBindingImpl;
 import unnamed.ImResources;
 import unnamed.ImagePreviewBinding2;
 import unnamed.ImActivityPushVoiceBinding;
@@ -354,7 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     }
                     case  LAYOUT_IMACTIVITYINQUIRYREQUEST: {
                         if ("layout/im_activity_inquiry_request_0".equals(tag)) {
-                            return new ImInquiryRequestBindingImpl(view);
+                            return new com.lanvavio.im.databinding.ImActivityInquiryRequestBindingImpl(component, view);
                         }
                         CoroutineErrors.logError(StringHelper.concatObject(tag, "The tag for im_activity_inquiry_request is invalid. Received: "));
                         break;

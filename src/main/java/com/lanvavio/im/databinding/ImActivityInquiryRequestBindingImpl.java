@@ -6,10 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lanvavio.im.BR;
-import com.lanvavio.im.R$color;
-import com.lanvavio.im.R$id;
-import com.lanvavio.im.R$integer;
-import com.lanvavio.im.R$string;
+import com.lanvavio.im.R;
 
 public class ImActivityInquiryRequestBindingImpl extends ImActivityInquiryRequestBinding implements com.lanvavio.im.generated.callback.OnClickListener.ClickCallback {
 
@@ -22,10 +19,10 @@ public class ImActivityInquiryRequestBindingImpl extends ImActivityInquiryReques
         // Views referenced by id without any binding expression. Each number is the view's slot in
         // the bindings array, after slots 0-11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.view_im_inquiry_space, 12);
-        sViewsWithIds.put(R$id.ll_im_inquiry_request_content, 13);
-        sViewsWithIds.put(R$id.iv_im_inquiry_request_close, 14);
-        sViewsWithIds.put(R$id.cb_im_inquiry_request_form_agreement, 15);
+        sViewsWithIds.put(R.id.view_im_inquiry_space, 12);
+        sViewsWithIds.put(R.id.ll_im_inquiry_request_content, 13);
+        sViewsWithIds.put(R.id.iv_im_inquiry_request_close, 14);
+        sViewsWithIds.put(R.id.cb_im_inquiry_request_form_agreement, 15);
     }
     // views
     @NonNull
@@ -254,7 +251,7 @@ public class ImActivityInquiryRequestBindingImpl extends ImActivityInquiryReques
         java.lang.Boolean InquiryFormVmSendCodeEnableGetValue = null;
         java.lang.String etImInquiryRequestPhoneInquiryDataMobile = null;
         boolean InquiryFormVmSendCodeEnableGetValueJavaLangBooleanFalse = false;
-        java.lang.String etImInquiryRequestUserNameInquiryRequestFormName = null;
+        java.lang.CharSequence etImInquiryRequestUserNameInquiryRequestFormName = null;
         java.lang.String InquiryFormVmSendCodeTextGetValue = null;
         com.lanvavio.im.ui.inquiryrequest.model.InquiryRequestForm InquiryFormVmSubmitFormGetValue = null;
         com.lanvavio.im.ui.inquiryrequest.model.InquiryData inquiryFormVmSubmitFormGetDataJavaLangStringNull = null;
@@ -273,7 +270,7 @@ public class ImActivityInquiryRequestBindingImpl extends ImActivityInquiryReques
 
                     if (InquiryFormVm != null) {
                         // read InquiryFormVm.submitEnabled
-                        InquiryFormVmSubmitEnabled = InquiryFormVm.getSubmitEnabled();
+                        InquiryFormVmSubmitEnabled = InquiryFormVm.getSubmitBtnEnable();
                     }
                     // This runs even when the view model is null. Registering null for slot 0
                     // drops the listener on the previous field, so an old view model can no longer
@@ -439,19 +436,19 @@ public class ImActivityInquiryRequestBindingImpl extends ImActivityInquiryReques
 
             this.btnImInquiryRequestCodeSend.setOnClickListener(mCallback11);
             // Both colours are read from resources at bind time, not from the view model.
-            com.lanvavio.extension.databinding.DrawablesBindingAdapter.setViewBackground(this.btnImInquiryRequestCodeSend, 0, androidx.databinding.ViewDataBinding.getColorFromResource(this.btnImInquiryRequestCodeSend, R$color.im_color_e8), 0, 0f, 0f, 0f, 15f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, null, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, null, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, androidx.databinding.ViewDataBinding.getColorFromResource(this.btnImInquiryRequestCodeSend, R$color.im_blue), 0, 0f, 0f, 0f, 15f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, null, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, null, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, null, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, null, null, null, null);
+            com.lanvavio.extension.databinding.DrawablesBindingAdapter.setViewBackground(this.btnImInquiryRequestCodeSend, 0, androidx.databinding.ViewDataBinding.getColorFromResource(this.btnImInquiryRequestCodeSend, R.color.im_color_e8), 0, 0f, 0f, 0f, 15f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, null, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, null, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, androidx.databinding.ViewDataBinding.getColorFromResource(this.btnImInquiryRequestCodeSend, R.color.im_blue), 0, 0f, 0f, 0f, 15f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, null, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, null, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0, null, 0, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, 0, 0, null, null, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, null, null, null, null, null, null, null);
             this.btnImInquiryRequestFormSubmit.setOnClickListener(mCallback13);
             android.widget.TextView mboundView1 = this.phoneLabelView;
             // Every label uses the same maximum count and suffix resources; only the label string
             // differs.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1,
-                                                                         com.lanvavio.extension.util.LabelFormatter.format(phoneLabelView.getResources().getInteger(R$integer.im_inquiry_request_label_max_count), phoneLabelView.getResources().getString(R$string.im_inquiry_request_phone_label), "", phoneLabelView.getResources().getText(R$string.im_inquiry_request_label_suffix)));
+                                                                         com.lanvavio.extension.util.LabelFormatter.format(phoneLabelView.getResources().getInteger(R.integer.im_inquiry_request_label_max_count), phoneLabelView.getResources().getString(R.string.im_inquiry_request_phone_label), "", phoneLabelView.getResources().getText(R.string.im_inquiry_request_label_suffix)));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabelView,
-                                                                         com.lanvavio.extension.util.LabelFormatter.format(nameLabelView.getResources().getInteger(R$integer.im_inquiry_request_label_max_count), nameLabelView.getResources().getString(R$string.im_inquiry_request_name_label), "", nameLabelView.getResources().getText(R$string.im_inquiry_request_label_suffix)));
+                                                                         com.lanvavio.extension.util.LabelFormatter.format(nameLabelView.getResources().getInteger(R.integer.im_inquiry_request_label_max_count), nameLabelView.getResources().getString(R.string.im_inquiry_request_name_label), "", nameLabelView.getResources().getText(R.string.im_inquiry_request_label_suffix)));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.kindLabelView,
-                                                                         com.lanvavio.extension.util.LabelFormatter.format(kindLabelView.getResources().getInteger(R$integer.im_inquiry_request_label_max_count), kindLabelView.getResources().getString(R$string.im_inquiry_request_kind_label), "", kindLabelView.getResources().getText(R$string.im_inquiry_request_label_suffix)));
+                                                                         com.lanvavio.extension.util.LabelFormatter.format(kindLabelView.getResources().getInteger(R.integer.im_inquiry_request_label_max_count), kindLabelView.getResources().getString(R.string.im_inquiry_request_kind_label), "", kindLabelView.getResources().getText(R.string.im_inquiry_request_label_suffix)));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvImInquiryRequestCodeLabel,
-                                                                         com.lanvavio.extension.util.LabelFormatter.format(tvImInquiryRequestCodeLabel.getResources().getInteger(R$integer.im_inquiry_request_label_max_count), tvImInquiryRequestCodeLabel.getResources().getString(R$string.im_inquiry_request_code_label), "", tvImInquiryRequestCodeLabel.getResources().getText(R$string.im_inquiry_request_label_suffix)));
+                                                                         com.lanvavio.extension.util.LabelFormatter.format(tvImInquiryRequestCodeLabel.getResources().getInteger(R.integer.im_inquiry_request_label_max_count), tvImInquiryRequestCodeLabel.getResources().getString(R.string.im_inquiry_request_code_label), "", tvImInquiryRequestCodeLabel.getResources().getText(R.string.im_inquiry_request_label_suffix)));
             this.tvImInquiryRequestKind.setOnClickListener(mCallback12);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -500,20 +497,20 @@ public class ImActivityInquiryRequestBindingImpl extends ImActivityInquiryReques
             case 1 :
                 // send code button
                 if (InquiryFormVm != null) {
-                    InquiryFormVm.onSendCodeClick();
+                    InquiryFormVm.requestVerifyCode();
                 }
                 break;
             case 2 :
                 // kind selector
                 if (InquiryFormVm != null) {
                     // The kind selector receives the root view's context.
-                    InquiryFormVm.onKindClick(getRoot().getContext());
+                    InquiryFormVm.openKindModelSelector(getRoot().getContext());
                 }
                 break;
             case 3 :
                 // submit button
                 if (InquiryFormVm != null) {
-                    InquiryFormVm.onSubmitClick();
+                    InquiryFormVm.submit();
                 }
                 break;
         }

@@ -10,18 +10,15 @@ import com.lanvavio.im.ui.inquiryrequest.model.InquiryRequestForm
 import com.lanvavio.newcar.core.compat.activity.BaseBindingActivity
 import unnamed.BackClickListener
 import unnamed.BottomDialogAnimations
-import unnamed.FocusChangeDispatcher
-import unnamed.FunctionObserver
 import unnamed.HelpPageClickListener
 import unnamed.ImResources
-import unnamed.InquiryRequestClickListener
-import unnamed.InquiryRequestFormBinding
-import unnamed.InquiryResponseHandler
-import unnamed.InquiryViewModel
-import unnamed.CheckedChangeHandler
-import unnamed.SpannableHelper
-import unnamed.InquirySpaceClickListener
-import unnamed.InquiryPostRunnable
+import com.lanvavio.extension.setClickableSubText
+import com.lanvavio.im.databinding.ImActivityInquiryRequestBinding as InquiryRequestFormBinding
+import com.lanvavio.im.ui.inquiryrequest.vm.IMInquiryRequestVM as InquiryViewModel
+import unnamed.ImManager
+import unnamed.ImeKeyboard
+import unnamed.hideKeyboard
+import unnamed.updateText
 import unnamed.GaLeadsTracker
 
 class IMInquiryRequestActivity : BaseBindingActivity<InquiryRequestFormBinding>(ImResources.im_activity_inquiry_request) {
@@ -46,7 +43,7 @@ class IMInquiryRequestActivity : BaseBindingActivity<InquiryRequestFormBinding>(
             BottomDialogAnimations.bottom_dialog_in,
             BottomDialogAnimations.bottom_dialog_out
         )
-        requestVM.initForm(inquiryForm)
+        requestVM.bindInquiryForm(inquiryForm)
 
         val gaLeadsEvent = IMGaLeadsEvent().apply {
             page = "會話頁面"
@@ -67,7 +64,7 @@ class IMInquiryRequestActivity : BaseBindingActivity<InquiryRequestFormBinding>(
 
     override fun initView() {
         binding.apply {
-            inquiryFormVm = requestVM
+            setInquiryFormVm(requestVM)
             cbImInquiryRequestFormAgreement.apply {
                 // LinkMovementMethod lets the clickable spans receive taps. The transparent
                 // highlight stops tapped links from flashing a background.
@@ -76,64 +73,67 @@ class IMInquiryRequestActivity : BaseBindingActivity<InquiryRequestFormBinding>(
                 // The three bracketed titles passed below must also appear in this sentence;
                 // change them together.
                 text = SpannableStringBuilder("我已仔細閱讀並同意《服務條款》、《免責聲明》、《隱私權聲明》等所載內容").apply {
-                    SpannableHelper.setClickableSpan(
+                    setClickableSubText(
                         this,
                         "《服務條款》",
                         cbImInquiryRequestFormAgreement.currentTextColor,
-                        isTextUnderLine = true,
+                        isUnderlineText = true,
                         onClick = HelpPageClickListener(
                             cbImInquiryRequestFormAgreement,
                             0
-                        )
+                        )::invoke
                     )
-                    SpannableHelper.setClickableSpan(
+                    setClickableSubText(
                         this,
                         "《免責聲明》",
                         cbImInquiryRequestFormAgreement.currentTextColor,
-                        isTextUnderLine = true,
+                        isUnderlineText = true,
                         onClick = HelpPageClickListener(
                             cbImInquiryRequestFormAgreement,
                             1
-                        )
+                        )::invoke
                     )
-                    SpannableHelper.setClickableSpan(
+                    setClickableSubText(
                         this, "《隱私權聲明》",
                         cbImInquiryRequestFormAgreement.currentTextColor,
-                        isTextUnderLine = true,
+                        isUnderlineText = true,
                         onClick = HelpPageClickListener(
                             cbImInquiryRequestFormAgreement,
                             2
-                        )
+                        )::invoke
                     )
                 }
             }
             ivImInquiryRequestClose.setOnClickListener(BackClickListener(this@IMInquiryRequestActivity))
             etImInquiryRequestPhone.apply {
-                onFocusChangeListener = FocusChangeDispatcher(
-                    this@IMInquiryRequestActivity,
-                    this,
-                    2
-                )
+                setOnFocusChangeListener { _, _ -> updateText(requestVM.submitForm.get()?.data?.mobile) }
                 // Posted so it runs after the current layout pass rather than during initView.
-                post(InquiryPostRunnable(28, this@IMInquiryRequestActivity, this))
+                post { if (!isFinishing) ImeKeyboard.focusAndShowKeyboard(this) }
             }
-            cbImInquiryRequestFormAgreement.setOnCheckedChangeListener(CheckedChangeHandler(this@IMInquiryRequestActivity, 5))
-            llImInquiryRequestContent.setOnClickListener(InquiryRequestClickListener(this@IMInquiryRequestActivity))
-            viewImInquirySpace.setOnClickListener(InquirySpaceClickListener(this@IMInquiryRequestActivity))
+            cbImInquiryRequestFormAgreement.setOnCheckedChangeListener { _, isChecked -> requestVM.onAgencyAgreementChanged(isChecked) }
+            llImInquiryRequestContent.setOnClickListener { hideKeyboard() }
+            viewImInquirySpace.setOnClickListener { finish() }
         }
     }
 
     override fun initData() {
         // Both observers are bound to this activity's lifecycle, so they stop delivering once it
         // is destroyed.
-        requestVM.imInquiryLiveData.observe(
-            this,
-            FunctionObserver(InquiryResponseHandler(this, 1))
-        )
-        requestVM.verifyCodeData.observe(
-            this,
-            FunctionObserver(InquiryResponseHandler(this, 0))
-        )
+        requestVM.imInquiryLiveData.observe(this) { response ->
+            // The content is reported whether or not the call succeeded; success closes with RESULT_OK.
+            response.data?.content?.takeIf { it.isNotEmpty() }?.let { ImManager.reportEvent(it) }
+            if (response.isSuccess()) {
+                setResult(RESULT_OK)
+                finish()
+            }
+        }
+        requestVM.verifyCodeLiveData.observe(this) { response ->
+            response.data?.content?.takeIf { it.isNotEmpty() }?.let { ImManager.reportEvent(it) }
+            // Only a success moves the send-code button on (READY -> SENDING starts the countdown).
+            if (response.isSuccess()) {
+                requestVM.transitionSendCodeStateFrom(InquiryViewModel.Code.READY, InquiryViewModel.Code.SENDING)
+            }
+        }
     }
 
     companion object {

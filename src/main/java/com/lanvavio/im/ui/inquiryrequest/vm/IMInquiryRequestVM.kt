@@ -123,13 +123,13 @@ class IMInquiryRequestVM : ViewModel() {
         // Countdown exceptions go to CoroutineErrorHandler, which discards them.
         tickJob = viewModelScope.launch(CoroutineErrorHandler(CoroutineExceptionHandler.Key)) {
             suspendCountDown(
-                durSec = tickDownSec,
+                countDownSec = tickDownSec,
                 start = {
                     transitionSendCodeState(Code.TICK)
                     sendCodeText.set("${tickDownSec}s")
                 },
-                finally = {
-                    val isValidPhone = PhoneUtils.isValidMobile(submitForm.get()?.data?.mobile)
+                end = {
+                    val isValidPhone = PhoneUtils.isValidPhone(submitForm.get()?.data?.mobile)
                     if (isValidPhone) {
                         // A countdown still in TICK ends as TIMEOUT, so the button reads "重新傳送";
                         // any other state returns to READY. An invalid number always ends in
@@ -139,7 +139,7 @@ class IMInquiryRequestVM : ViewModel() {
                         transitionSendCodeState(Code.BLOCK)
                     }
                 },
-                onTicking = { sec -> sendCodeText.set("${sec}s") }
+                next = { sec -> sendCodeText.set("${sec}s") }
             )
         }
     }
@@ -161,7 +161,7 @@ class IMInquiryRequestVM : ViewModel() {
             val currentState = sendCodeState
             // SENDING and TICK are left alone so typing cannot cut a running countdown.
             if (currentState != Code.TICK && currentState != Code.SENDING) {
-                if (PhoneUtils.isValidMobile(content)) {
+                if (PhoneUtils.isValidPhone(content)) {
                     transitionSendCodeState(Code.READY)
                 }
             }
@@ -285,15 +285,15 @@ class IMInquiryRequestVM : ViewModel() {
             submitBtnEnable.set(false)
             val response: IMResponse<IMSimpleContent> = try {
                 IMRetrofitClient.appApiService.sendInquiry(
-                    brandId = data.brandId,
-                    kindId = data.kindId,
+                    b = data.brandId,
+                    k = data.kindId,
                     myid = data.myid,
                     name = form.name?.toString() ?: "",
                     mobile = data.mobile ?: "",
                     code = form.code ?: "",
                     codeVerify = form.codeVerify,
                     agencyAgreement = form.agencyAgreement ?: "0",
-                    recipient = form.targetUid,
+                    targetUid = form.targetUid,
                     msgId = form.msgId ?: ""
                 )
             } catch (e: Exception) {
