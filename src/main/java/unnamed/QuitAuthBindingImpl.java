@@ -25,7 +25,7 @@ import com.lanvavio.im.widget.ClearAbleEditText;
  * mobile, 0x10 view model, 0x20 quit info, 0x40 full refresh. Bits 0x80 to 0x400 exist only inside
  * executeBindings, to pick the subtitle branch.
  */
-public final class QuitAuthBindingImpl extends com.lanvavio.im.databinding.ImChatQuitAuthBinding implements ClickCallbackListener {
+public final class QuitAuthBindingImpl extends ViewDataBinding implements ClickCallbackListener {
 
     private static final IncludedLayouts sIncludes = null;
     /**
@@ -55,7 +55,7 @@ public final class QuitAuthBindingImpl extends com.lanvavio.im.databinding.ImCha
     }
 
     private QuitAuthBindingImpl(View root, Object[] bindings) {
-        super(null, root, 4, (Button) bindings[9], (CheckBox) bindings[14], (ConstraintLayout) bindings[11], (ClearAbleEditText) bindings[6], (ClearAbleEditText) bindings[4], (ImageView) bindings[12], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[13], (TextView) bindings[3], (View) bindings[10]);
+        super(null, root, (Button) bindings[9], (CheckBox) bindings[14], (ConstraintLayout) bindings[11], (ClearAbleEditText) bindings[6], (ClearAbleEditText) bindings[4], (ImageView) bindings[12], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[13], (TextView) bindings[3], (View) bindings[10]);
         // Clears the tags that mapBindings used to find these views.
         this.btnImQuitAuthSubmit.setTag(null);
         this.etImQuitAuthPhone.setTag(null);
@@ -81,13 +81,13 @@ public final class QuitAuthBindingImpl extends com.lanvavio.im.databinding.ImCha
         // Both actions are skipped while no view model is set.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                com.lanvavio.im.ui.chat.quit.IMQuitAuthVM vm = this.mQuitAuthVm;
+                AuthMobileViewModel vm = this.mQuitAuthVm;
                 if (vm != null) {
                     vm.submitAuthForm();
                 }
             }
         } else {
-            com.lanvavio.im.ui.chat.quit.IMQuitAuthVM vm = this.mQuitAuthVm;
+            AuthMobileViewModel vm = this.mQuitAuthVm;
             if (vm != null) {
                 Context context = getRoot().getContext();
                 vm.showBackAlert(context);
@@ -107,7 +107,7 @@ public final class QuitAuthBindingImpl extends com.lanvavio.im.databinding.ImCha
     }
 
     @Override
-    public final void setQuitAuthVm(com.lanvavio.im.ui.chat.quit.IMQuitAuthVM vm) {
+    public final void setQuitAuthVm(AuthMobileViewModel vm) {
         this.mQuitAuthVm = vm;
         synchronized (this) {
             // Bit 0x10 is in every form mask (0x53, 0x56, 0x5a, 0x5f), so a new view model
@@ -128,7 +128,7 @@ public final class QuitAuthBindingImpl extends com.lanvavio.im.databinding.ImCha
             this.mDirtyFlags = 0;
         }
 
-        com.lanvavio.im.ui.chat.quit.IMQuitAuthVM vm = this.mQuitAuthVm;
+        AuthMobileViewModel vm = this.mQuitAuthVm;
         IMQuit info = this.mQuitAuthInfo;
         boolean isNull;
         boolean hasPackage;
@@ -370,7 +370,7 @@ public final class QuitAuthBindingImpl extends com.lanvavio.im.databinding.ImCha
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if (ViewIdRegistry.quitAuthVm == variableId) {
-            this.setQuitAuthVm((com.lanvavio.im.ui.chat.quit.IMQuitAuthVM) value);
+            this.setQuitAuthVm((AuthMobileViewModel) value);
             return true;
         }
         if (ViewIdRegistry.quitAuthInfo == variableId) {

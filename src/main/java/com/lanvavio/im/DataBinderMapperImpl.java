@@ -62,7 +62,6 @@ import unnamed.MessageAuthorizeLineBinding;
 import unnamed.MessageAuthorizeMobileBinding;
 import unnamed.MessageInquiryResultBinding;
 import unnamed.MsgInquiryDetailBinding2;
-import unnamed.QuitAuthBindingImpl;
 import unnamed.StatusRemindBinding2;
 import unnamed.StatusSecurityBinding;
 import unnamed.StringHelper;
@@ -395,7 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     }
                     case  LAYOUT_IMCHATQUITAUTH: {
                         if ("layout/im_chat_quit_auth_0".equals(tag)) {
-                            return new QuitAuthBindingImpl(view);
+                            return new com.lanvavio.im.databinding.ImChatQuitAuthBindingImpl(component, view);
                         }
                         CoroutineErrors.logError(StringHelper.concatObject(tag, "The tag for im_chat_quit_auth is invalid. Received: "));
                         break;

@@ -19,7 +19,7 @@ import com.lanvavio.im.ui.inquiryrequest.model.IMQuit;
 
 import formatter.DiscountFormatter;
 
-public class ImChatQuitAuthBindingImpl extends ImChatQuitAuthBinding implements com.lanvavio.im.generated.callback.OnClickListener.Listener {
+public class ImChatQuitAuthBindingImpl extends ImChatQuitAuthBinding implements com.lanvavio.im.generated.callback.OnClickListener.ClickCallback {
 
     /**
      * No included layouts, so this stays null.
@@ -64,7 +64,7 @@ public class ImChatQuitAuthBindingImpl extends ImChatQuitAuthBinding implements 
             // mQuitAuthVm.getSubmitForm()
             androidx.databinding.ObservableField<com.lanvavio.im.core.message.bean.AuthMobileForm> mQuitAuthVmSubmitForm = null;
             // mQuitAuthVm.getSubmitForm().getMobile()
-            androidx.databinding.ObservableField<java.lang.String> mQuitAuthVmSubmitFormMobile = null;
+            unnamed.ObservableValue<java.lang.String> mQuitAuthVmSubmitFormMobile = null;
             // mQuitAuthVm.getSubmitForm().get()
             com.lanvavio.im.core.message.bean.AuthMobileForm mQuitAuthVmSubmitFormGet = null;
             // mQuitAuthVm != null
@@ -102,7 +102,7 @@ public class ImChatQuitAuthBindingImpl extends ImChatQuitAuthBinding implements 
 
 
 
-                            mQuitAuthVmSubmitFormMobile.set(((java.lang.String) (callbackArg_0)));
+                            mQuitAuthVmSubmitFormMobile.setValue(((java.lang.String) (callbackArg_0)));
                         }
                     }
                 }
@@ -125,7 +125,7 @@ public class ImChatQuitAuthBindingImpl extends ImChatQuitAuthBinding implements 
             // mQuitAuthVm.getSubmitForm()
             androidx.databinding.ObservableField<com.lanvavio.im.core.message.bean.AuthMobileForm> mQuitAuthVmSubmitForm = null;
             // mQuitAuthVm.getSubmitForm().getName()
-            androidx.databinding.ObservableField<java.lang.String> mQuitAuthVmSubmitFormName = null;
+            unnamed.ObservableValue<java.lang.String> mQuitAuthVmSubmitFormName = null;
             // mQuitAuthVm.getSubmitForm().get()
             com.lanvavio.im.core.message.bean.AuthMobileForm mQuitAuthVmSubmitFormGet = null;
             // mQuitAuthVm != null
@@ -163,7 +163,7 @@ public class ImChatQuitAuthBindingImpl extends ImChatQuitAuthBinding implements 
 
 
 
-                            mQuitAuthVmSubmitFormName.set(((java.lang.String) (callbackArg_0)));
+                            mQuitAuthVmSubmitFormName.setValue(((java.lang.String) (callbackArg_0)));
                         }
                     }
                 }
@@ -277,17 +277,17 @@ public class ImChatQuitAuthBindingImpl extends ImChatQuitAuthBinding implements 
         // registered there.
         switch (localFieldId) {
             case 0 :
-                return onChangeQuitAuthVmSubmitFormBkmString((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeQuitAuthVmSubmitFormBkmString((unnamed.ObservableValue<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeQuitAuthVmSubmitForm((androidx.databinding.ObservableField<com.lanvavio.im.core.message.bean.AuthMobileForm>) object, fieldId);
             case 2 :
-                return onChangeQuitAuthVmSubmitFormName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeQuitAuthVmSubmitFormName((unnamed.ObservableValue<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeQuitAuthVmSubmitFormMobile((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeQuitAuthVmSubmitFormMobile((unnamed.ObservableValue<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeQuitAuthVmSubmitFormBkmString(androidx.databinding.ObservableField<java.lang.String> QuitAuthVmSubmitFormBkmString, int fieldId) {
+    private boolean onChangeQuitAuthVmSubmitFormBkmString(unnamed.ObservableValue<java.lang.String> QuitAuthVmSubmitFormBkmString, int fieldId) {
         // Only BR._all marks the slot dirty. ObservableField.set notifies with BR._all, while
         // narrower property ids are ignored here.
         if (fieldId == BR._all) {
@@ -309,7 +309,7 @@ public class ImChatQuitAuthBindingImpl extends ImChatQuitAuthBinding implements 
         }
         return false;
     }
-    private boolean onChangeQuitAuthVmSubmitFormName(androidx.databinding.ObservableField<java.lang.String> QuitAuthVmSubmitFormName, int fieldId) {
+    private boolean onChangeQuitAuthVmSubmitFormName(unnamed.ObservableValue<java.lang.String> QuitAuthVmSubmitFormName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -318,7 +318,7 @@ public class ImChatQuitAuthBindingImpl extends ImChatQuitAuthBinding implements 
         }
         return false;
     }
-    private boolean onChangeQuitAuthVmSubmitFormMobile(androidx.databinding.ObservableField<java.lang.String> QuitAuthVmSubmitFormMobile, int fieldId) {
+    private boolean onChangeQuitAuthVmSubmitFormMobile(unnamed.ObservableValue<java.lang.String> QuitAuthVmSubmitFormMobile, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -368,35 +368,35 @@ public class ImChatQuitAuthBindingImpl extends ImChatQuitAuthBinding implements 
             // 0x53 is the one-time bits, the model, the form and bkmString. A name or mobile
             // change alone skips this branch.
             if ((dirtyFlags & 0x53L) != 0) {
-                ObservableField<java.lang.String> quitAuthVmSubmitFormBkm = null;
+                unnamed.ObservableValue<java.lang.String> quitAuthVmSubmitFormBkm = null;
                 if (quitAuthVmSubmitFormGet != null) {
                     quitAuthVmSubmitFormBkm = quitAuthVmSubmitFormGet.getBkmString();
                 }
                 updateRegistration(0, quitAuthVmSubmitFormBkm);
                 if (quitAuthVmSubmitFormBkm != null) {
-                    quitAuthVmSubmitFormBkmGet = quitAuthVmSubmitFormBkm.get();
+                    quitAuthVmSubmitFormBkmGet = quitAuthVmSubmitFormBkm.value;
                 }
             }
             // 0x56 is the one-time bits, the model, the form and name.
             if ((dirtyFlags & 0x56L) != 0) {
-                ObservableField<java.lang.String> quitAuthVmSubmitFormName = null;
+                unnamed.ObservableValue<java.lang.String> quitAuthVmSubmitFormName = null;
                 if (quitAuthVmSubmitFormGet != null) {
                     quitAuthVmSubmitFormName = quitAuthVmSubmitFormGet.getName();
                 }
                 updateRegistration(2, quitAuthVmSubmitFormName);
                 if (quitAuthVmSubmitFormName != null) {
-                    quitAuthVmSubmitFormNameGet = quitAuthVmSubmitFormName.get();
+                    quitAuthVmSubmitFormNameGet = quitAuthVmSubmitFormName.value;
                 }
             }
             // 0x5a is the one-time bits, the model, the form and mobile.
             if ((dirtyFlags & 0x5aL) != 0) {
-                ObservableField<java.lang.String> quitAuthVmSubmitFormMobile = null;
+                unnamed.ObservableValue<java.lang.String> quitAuthVmSubmitFormMobile = null;
                 if (quitAuthVmSubmitFormGet != null) {
                     quitAuthVmSubmitFormMobile = quitAuthVmSubmitFormGet.getMobile();
                 }
                 updateRegistration(3, quitAuthVmSubmitFormMobile);
                 if (quitAuthVmSubmitFormMobile != null) {
-                    quitAuthVmSubmitFormMobileGet = quitAuthVmSubmitFormMobile.get();
+                    quitAuthVmSubmitFormMobileGet = quitAuthVmSubmitFormMobile.value;
                 }
             }
         }
@@ -476,10 +476,10 @@ public class ImChatQuitAuthBindingImpl extends ImChatQuitAuthBinding implements 
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etImQuitAuthUserName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etImQuitAuthUserNameandroidTextAttrChanged);
                 // These labels depend only on resources, so they are set once under the one-time
                 // bit and never refreshed.
-                TextViewBindingAdapter.setText(this.tvImQuitAuthKindLabel, LabelFormatter.formatLabel(this.tvImQuitAuthKindLabel.getResources().getInteger(R.integer.im_inquiry_request_label_max_count), this.tvImQuitAuthKindLabel.getResources().getString(R.string.im_inquiry_request_kind_label), "", this.tvImQuitAuthKindLabel.getResources().getText(R.string.im_inquiry_request_label_suffix)));
+                TextViewBindingAdapter.setText(this.tvImQuitAuthKindLabel, LabelFormatter.format(this.tvImQuitAuthKindLabel.getResources().getInteger(R.integer.im_inquiry_request_label_max_count), this.tvImQuitAuthKindLabel.getResources().getString(R.string.im_inquiry_request_kind_label), "", this.tvImQuitAuthKindLabel.getResources().getText(R.string.im_inquiry_request_label_suffix)));
                 this.tvImQuitAuthKindValue.setOnClickListener(mCallback4);
-                TextViewBindingAdapter.setText(this.tvImQuitAuthPhoneLabel, LabelFormatter.formatLabel(this.tvImQuitAuthPhoneLabel.getResources().getInteger(R.integer.im_inquiry_request_label_max_count), this.tvImQuitAuthPhoneLabel.getResources().getString(R.string.im_inquiry_request_phone_label), "", this.tvImQuitAuthPhoneLabel.getResources().getText(R.string.im_inquiry_request_label_suffix)));
-                TextViewBindingAdapter.setText(this.tvImQuitAuthUserNameLabel, LabelFormatter.formatLabel(this.tvImQuitAuthUserNameLabel.getResources().getInteger(R.integer.im_inquiry_request_label_max_count), this.tvImQuitAuthUserNameLabel.getResources().getString(R.string.im_inquiry_request_name_label), "", this.tvImQuitAuthUserNameLabel.getResources().getText(R.string.im_inquiry_request_label_suffix)));
+                TextViewBindingAdapter.setText(this.tvImQuitAuthPhoneLabel, LabelFormatter.format(this.tvImQuitAuthPhoneLabel.getResources().getInteger(R.integer.im_inquiry_request_label_max_count), this.tvImQuitAuthPhoneLabel.getResources().getString(R.string.im_inquiry_request_phone_label), "", this.tvImQuitAuthPhoneLabel.getResources().getText(R.string.im_inquiry_request_label_suffix)));
+                TextViewBindingAdapter.setText(this.tvImQuitAuthUserNameLabel, LabelFormatter.format(this.tvImQuitAuthUserNameLabel.getResources().getInteger(R.integer.im_inquiry_request_label_max_count), this.tvImQuitAuthUserNameLabel.getResources().getString(R.string.im_inquiry_request_name_label), "", this.tvImQuitAuthUserNameLabel.getResources().getText(R.string.im_inquiry_request_label_suffix)));
         }
         // TextViewBindingAdapter.setText skips the update when the text has not changed. This
         // stops the two-way round trip from looping or moving the cursor.
