@@ -14,16 +14,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImItemMessageInquiryDetailUserKindBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView modelName;
-
-    @NonNull
     public final android.widget.TextView tvImInquiryDetailBk;
 
     @NonNull
     public final android.widget.TextView tvImInquiryDetailModel;
 
     @NonNull
-    public final android.widget.ImageView tvImInquiryDetailTag;
+    public final android.widget.TextView tvImInquiryDetailTag;
+
+    @NonNull
+    public final android.widget.ImageView tvImInquiryDetailThumb;
 
     @Bindable
     protected com.lanvavio.im.core.message.type.inquirydetails.InquiryDetail.InquiryKind mInquiryKind;
@@ -31,12 +31,12 @@ public abstract class ImItemMessageInquiryDetailUserKindBinding extends ViewData
     @Bindable
     protected boolean mShowTag;
 
-    protected ImItemMessageInquiryDetailUserKindBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView modelName, android.widget.TextView tvImInquiryDetailBk, android.widget.TextView tvImInquiryDetailModel, android.widget.ImageView tvImInquiryDetailTag) {
+    protected ImItemMessageInquiryDetailUserKindBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvImInquiryDetailBk, android.widget.TextView tvImInquiryDetailModel, android.widget.TextView tvImInquiryDetailTag, android.widget.ImageView tvImInquiryDetailThumb) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.modelName = modelName;
         this.tvImInquiryDetailBk = tvImInquiryDetailBk;
         this.tvImInquiryDetailModel = tvImInquiryDetailModel;
         this.tvImInquiryDetailTag = tvImInquiryDetailTag;
+        this.tvImInquiryDetailThumb = tvImInquiryDetailThumb;
     }
 
     public abstract void setInquiryKind(@Nullable com.lanvavio.im.core.message.type.inquirydetails.InquiryDetail.InquiryKind inquiryKind);

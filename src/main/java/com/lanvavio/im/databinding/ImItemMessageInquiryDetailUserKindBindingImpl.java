@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lanvavio.im.BR;
-import com.lanvavio.im.R$string;
+import com.lanvavio.im.R;
 
 import bindingadapter.ImageBindingAdapters;
 
@@ -252,7 +252,7 @@ public class ImItemMessageInquiryDetailUserKindBindingImpl extends ImItemMessage
                     inquiryKindBrandName = inquiryKind.getBrandName();
                 }
                     // read @string/im_common_bk inquiryKind.brandName inquiryKind.kindName
-                    tvImInquiryDetailBkAndroidStringImCommonBkInquiryKindBrandNameInquiryKindKindName = tvImInquiryDetailBk.getResources().getString(R$string.im_common_bk, inquiryKindBrandName, inquiryKindKindName);
+                    tvImInquiryDetailBkAndroidStringImCommonBkInquiryKindBrandNameInquiryKindKindName = tvImInquiryDetailBk.getResources().getString(R.string.im_common_bk, inquiryKindBrandName, inquiryKindKindName);
             }
             if((dirtyFlags & 0x22000L) != 0) {
 
