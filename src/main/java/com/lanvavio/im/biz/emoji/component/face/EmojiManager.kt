@@ -4,7 +4,7 @@ import android.util.SparseArray
 import android.util.SparseIntArray
 import com.lanvavio.im.R
 import com.lanvavio.im.base.IMApp
-import com.lanvavio.im.biz.emoji.EmoJi
+import unnamed.ResourceTypeInfo as EmoJi
 
 class EmojiManager private constructor() {
     private val emoJiArray: SparseIntArray = SparseIntArray()
@@ -89,7 +89,7 @@ class EmojiManager private constructor() {
         res.getIntArray(R.array.im_emoji_code).forEach {
             val emoJi = EmoJi()
             emoJi.resId = emoJi.resId
-            emoJi.unicode = it
+            emoJi.code = it
             emoJi.type = "EmoJi"
             emojiList.add(emoJi)
         }
