@@ -29,7 +29,6 @@ import unnamed.ImChatHeaderBinding;
 import unnamed.ImChatListBinding;
 import unnamed.ImChatListBinding2;
 import unnamed.ImChatPauseBinding2;
-import unnamed.ImInquiryRequestBindingImpl;
 import unnamed.ImResources;
 import unnamed.ImagePreviewBinding2;
 import unnamed.ImActivityPushVoiceBinding;
@@ -63,7 +62,6 @@ import unnamed.MessageAuthorizeLineBinding;
 import unnamed.MessageAuthorizeMobileBinding;
 import unnamed.MessageInquiryResultBinding;
 import unnamed.MsgInquiryDetailBinding2;
-import unnamed.QuitAuthBindingImpl;
 import unnamed.StatusRemindBinding2;
 import unnamed.StatusSecurityBinding;
 import unnamed.StringHelper;
@@ -354,7 +352,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     }
                     case  LAYOUT_IMACTIVITYINQUIRYREQUEST: {
                         if ("layout/im_activity_inquiry_request_0".equals(tag)) {
-                            return new ImInquiryRequestBindingImpl(view);
+                            return new com.lanvavio.im.databinding.ImActivityInquiryRequestBindingImpl(component, view);
                         }
                         CoroutineErrors.logError(StringHelper.concatObject(tag, "The tag for im_activity_inquiry_request is invalid. Received: "));
                         break;
@@ -396,7 +394,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     }
                     case  LAYOUT_IMCHATQUITAUTH: {
                         if ("layout/im_chat_quit_auth_0".equals(tag)) {
-                            return new QuitAuthBindingImpl(view);
+                            return new com.lanvavio.im.databinding.ImChatQuitAuthBindingImpl(component, view);
                         }
                         CoroutineErrors.logError(StringHelper.concatObject(tag, "The tag for im_chat_quit_auth is invalid. Received: "));
                         break;
