@@ -22,7 +22,6 @@ import com.lanvavio.newcar8891.ads.google.ArticleAdBean
 import com.lanvavio.newcar8891.ads.google.ArticleAdListBean
 import com.lanvavio.newcar8891.ads.google.BaseArticleBean
 import com.lanvavio.newcar8891.biz.ConstantAPI
-import com.lanvavio.newcar8891.compare.result.CompareActivity
 import com.lanvavio.newcar8891.databinding.FragArticleListBinding
 import com.lanvavio.newcar8891.ui.activity.web.TC720WebActivity
 import com.lanvavio.newcar8891.util.UrlRouter
@@ -45,7 +44,7 @@ import com.lanvavio.newcar8891.v2.entity.common.NavBean
 import com.lanvavio.newcar8891.v2.function.analytics.AnalyticsUtil
 import com.lanvavio.newcar8891.v2.function.analytics.VideoAnalytics
 import com.lanvavio.newcar8891.v2.model.articles.ArticleModel
-import com.lanvavio.newcar8891.v2.ui.activity.category.CategoryArticleListActivity
+import unnamed.CategoryLauncher
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import unnamed.ScreenUtils as DisplayUtil
 import unnamed.RefreshListener as ArticleListener
@@ -315,9 +314,7 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
                         // two myids are passed.
                         myids.add(list!![0].myid.toString())
                         myids.add(list[1].myid.toString())
-                        val intent = Intent(mActivity, CompareActivity::class.java)
-                        intent.putStringArrayListExtra("myids", myids)
-                        startActivity(intent)
+                        UrlRouter.open(mActivity, "tcnewcar://newcar/compareResult?myid=${myids.joinToString(",")}")
                     }
 
                     "panorama" -> {
@@ -327,7 +324,7 @@ open class ArticleFragment : ArticleBaseFragment(), ExposeListener {
 
                     "articleCategory" -> {
                         val categoryBean = baseArticleBean as CategoryBean
-                        CategoryArticleListActivity.start(mActivity, categoryBean.id.toString())
+                        CategoryLauncher.launchCategoryList(mActivity, categoryBean.id.toString())
                     }
                 }
             }
