@@ -12,7 +12,6 @@ import com.lanvavio.newcar8891.v2.analytics.ArticleAnalytics
 import com.lanvavio.newcar8891.v2.entity.article.HomeArticleBean
 import com.lanvavio.newcar8891.v2.entity.article.HomeSuperTestBean
 import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleBaseFragment
-import unnamed.ActionHandler
 import unnamed.AdLoaderUtil
 import com.lanvavio.newcar8891.v2.analytics.ArticleGAEvent
 import unnamed.ApiClient4
@@ -21,8 +20,7 @@ import unnamed.ArticleCollectionCallbacks
 import unnamed.BindingInflater
 import unnamed.BrandCollectionAdListener
 import unnamed.BrandCollectionScrollListener
-import unnamed.DispatchRunnable5
-import unnamed.ExposureCallback
+import unnamed.PositionListener
 import unnamed.HomeArticleListAdapter
 import unnamed.ItemExposureTracker
 import unnamed.LayoutIds
@@ -31,7 +29,6 @@ import unnamed.NewCarUrls
 import unnamed.RecordNewsCallback
 import unnamed.RefreshListener
 import unnamed.ScreenUtils
-import unnamed.ScrollRunnable
 import unnamed.UrlBuilder
 
 /**
@@ -201,7 +198,7 @@ class ArticleBrandCollectionFragment: ArticleBaseFragment(), ArticleCollectionCa
     override fun scheduleDelayedDispatch() {
         if (binding != null) {
             if (binding!!.rvArticleBrandCollection != null) {
-                binding!!.rvArticleBrandCollection.postDelayed(DispatchRunnable5(this, 7), 250L)
+                binding!!.rvArticleBrandCollection.postDelayed({ disableExposeHelper(this) }, 250L)
             }
         }
     }
@@ -220,8 +217,7 @@ class ArticleBrandCollectionFragment: ArticleBaseFragment(), ArticleCollectionCa
             // topBanner is assigned only here; onTopBannerLoaded reads it, so this must run with a
             // non-null bean first.
             topBanner = bean
-            val callback = ActionHandler(4, bean, this)
-            AdLoaderUtil.loadAdForBean(context, bean, null, emptyMap<String, Any>(), callback::invoke)
+            AdLoaderUtil.loadAdForBean(context, bean, null, emptyMap<String, Any>(), { ad: ArticleAdBean -> onTopBannerLoaded(bean, this, ad) })
         }
     }
 
@@ -242,8 +238,8 @@ class ArticleBrandCollectionFragment: ArticleBaseFragment(), ArticleCollectionCa
             // Exposure tracker
             val tracker = mExposeHelper ?: ItemExposureTracker()
             tracker.attachWhenVisible(rvArticleBrandCollection,
-                    ExposureCallback(2,
-                            this@ArticleBrandCollectionFragment, view))
+                    PositionListener { position -> trackArticleExposure(
+                            this@ArticleBrandCollectionFragment, view, position) })
             mExposeHelper = tracker
         }
     }
@@ -280,7 +276,7 @@ class ArticleBrandCollectionFragment: ArticleBaseFragment(), ArticleCollectionCa
     // 點位刷新
     override fun onSubNavRefresh() {
         if (null != binding && null != binding!!.rvArticleBrandCollection) {
-            binding!!.rvArticleBrandCollection.postDelayed(ScrollRunnable(binding!!.rvArticleBrandCollection, 0), 100)
+            binding!!.rvArticleBrandCollection.postDelayed({ binding?.rvArticleBrandCollection?.smoothScrollToPosition(0) }, 100)
         }
     }
 
