@@ -36,6 +36,12 @@ public class DividerItemDecoration2 {
         return this;
     }
 
+    /** Inset of the divider from the end edge, in dp (TcDividerDecoration.Builder's unit). */
+    public DividerItemDecoration2 setPaddingRight(float padding) {
+        builder.setRightPadding(padding);
+        return this;
+    }
+
     public DividerItemDecoration2 setColorRes(int colorRes) {
         builder.setColorRes(colorRes);
         return this;

@@ -5,7 +5,6 @@ import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.v2.main.article.fragment.article.ArticleFragment
 import unnamed.DividerItemDecoration2
 import unnamed.NewCarUrls
-import unnamed.dP
 
 class ArticleCategoryFragment : ArticleFragment() {
     override fun initView(view: View) {
@@ -13,10 +12,10 @@ class ArticleCategoryFragment : ArticleFragment() {
         // The divider is skipped if super.initView left recyclerView null.
         recyclerView?.run {
             DividerItemDecoration2(view.context).run {
-                this.thickness = 0.5f.dP
-                this.setDividerColor(R.color.newcar_gray_e8_color)
-                this.setPaddingLeft(15f.dP)
-                this.setPaddingRight(15f.dP)
+                this.setSpace(0.5f)
+                this.setColorRes(R.color.newcar_gray_e8_color)
+                this.setMarginStart(15)
+                this.setPaddingRight(15f)
                 addItemDecoration(this.build())
             }
         }
