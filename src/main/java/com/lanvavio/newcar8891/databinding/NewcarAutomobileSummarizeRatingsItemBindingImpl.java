@@ -283,7 +283,7 @@ public class NewcarAutomobileSummarizeRatingsItemBindingImpl extends NewcarAutom
       this.summarizeRatingsItemContent.setVisibility(itemSumRatingContentVisibility);
       RatingBarBindingAdapter.setRating(this.summarizeRatingsItemLevel, itemSumRatingLevelFloat);
       TextViewBindingAdapter.setText(this.summarizeRatingsItemName, itemSumRatingName);
-      TCBitmapUtil.a(this.summarizeRatingsItemPic, itemSumRatingPic);
+      TCBitmapUtil.loadImage(this.summarizeRatingsItemPic, itemSumRatingPic);
       TextViewBindingAdapter.setText(this.summarizeRatingsTime, itemSumRatingTime);
       TextViewBindingAdapter.setText(this.summarizeRatingsTitle, itemSumRatingTitle);
       TextViewBindingAdapter.setText(this.tvSummarizeRatingsItemPraiseCount, itemSumRatingPraiseCount);

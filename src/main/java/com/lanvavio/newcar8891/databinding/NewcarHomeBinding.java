@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import unnamed.NotNetworkBinding;
 
 /**
  * Holds the two included-layout bindings as final, non-null fields, assigned once in the
@@ -12,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class NewcarHomeBinding extends ViewDataBinding {
 
     @NonNull
-    public final NewcarNotDataBinding newcarBrandNotdata;
+    public final NotNetworkBinding newcarBrandNotdata;
     @NonNull
     public final NewcarHomeBrandFragmentBinding newcarHomeBrandFm;
     protected NewcarHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , NewcarNotDataBinding newcarBrandNotdata
+        , NotNetworkBinding newcarBrandNotdata
         , NewcarHomeBrandFragmentBinding newcarHomeBrandFm
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import unnamed.NotNetworkBinding;
 
 public class NewcarHomeBindingImpl extends NewcarHomeBinding  {
 
@@ -42,7 +43,7 @@ public class NewcarHomeBindingImpl extends NewcarHomeBinding  {
         // binding, matching onFieldChange. The not-data binding is passed first because the super
         // constructor takes it first.
         super(bindingComponent, root, 2
-            , (NewcarNotDataBinding) bindings[3]
+            , (NotNetworkBinding) bindings[3]
             , (NewcarHomeBrandFragmentBinding) bindings[2]
             );
         this.mboundView0 = (FrameLayout) bindings[0];
@@ -121,7 +122,7 @@ public class NewcarHomeBindingImpl extends NewcarHomeBinding  {
         }
         return false;
     }
-    private boolean onNewcarBrandNotdataChange(NewcarNotDataBinding NewcarBrandNotdataParam, int fieldId) {
+    private boolean onNewcarBrandNotdataChange(NotNetworkBinding NewcarBrandNotdataParam, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -137,7 +138,7 @@ public class NewcarHomeBindingImpl extends NewcarHomeBinding  {
             case 0 :
                 return onNewcarHomeBrandFmChange((NewcarHomeBrandFragmentBinding) object, fieldId);
             case 1 :
-                return onNewcarBrandNotdataChange((NewcarNotDataBinding) object, fieldId);
+                return onNewcarBrandNotdataChange((NotNetworkBinding) object, fieldId);
         }
         return false;
     }

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.v2.ui.activity.summ.model.DiscountRow;
-import com.microsoft.clarity.i7.a;
+import com.lanvavio.newcar8891.v2.ui.activity.summ.model.DiscountRowFormat;
 
 public class VsHeaderSummTopDiscountBindingImpl extends VsHeaderSummTopDiscountBinding  {
 
@@ -133,7 +133,7 @@ public class VsHeaderSummTopDiscountBindingImpl extends VsHeaderSummTopDiscountB
         // inquiryDiscount is null, including on the first bind before any setter runs.
         if ((dirtyFlags & 0x5L) != 0) {
                 // read a.a(context, inquiryDiscount)
-                inquiryDiscountFormatPrice = a.a(getRoot().getContext(), inquiryDiscount);
+                inquiryDiscountFormatPrice = DiscountRowFormat.formatPrice(getRoot().getContext(), inquiryDiscount);
                 if (inquiryDiscount != null) {
                     // read inquiryDiscount.DiscountPrice
                     inquiryDiscountDiscountPrice = inquiryDiscount.getDiscountPrice();

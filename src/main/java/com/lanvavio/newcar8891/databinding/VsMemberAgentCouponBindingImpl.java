@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.databinding;
 
-import coupon.CouponNavigator;
+import com.lanvavio.newcar8891.v2.agentcenter.main.index.CouponNavigator;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -229,7 +229,7 @@ public class VsMemberAgentCouponBindingImpl extends VsMemberAgentCouponBinding i
         boolean hasFirstItem = false;
         boolean hasSecondItem = false;
         boolean hasThirdItem = false;
-        ArrayList<AgentCenterAsyncLoad.CouponActivity.Item> agentCenterIndexCouponActivityList = null;
+        java.util.List<AgentCenterAsyncLoad.CouponActivity.Item> agentCenterIndexCouponActivityList = null;
 
         if ((dirtyFlags & 0x30L) != 0) {
             boolean agentCouponIsShow = false;
