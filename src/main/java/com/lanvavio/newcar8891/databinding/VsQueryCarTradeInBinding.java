@@ -103,5 +103,7 @@ public abstract class VsQueryCarTradeInBinding extends ViewDataBinding {
      */
     public abstract void setNewKindInfo(@Nullable InquiryKindInfo kindInfo);
 
+    public abstract void setOldKindInfo(@Nullable InquiryKindInfo kindInfo);
+
     public abstract void setInquiryExpenses(@Nullable InquiryExpenses object);
 }
