@@ -1,7 +1,7 @@
 package com.lanvavio.newcar8891.v2.userinfo.model
 
 import com.alibaba.fastjson.annotation.JSONField
-import unnamed.ObservableModel
+import androidx.databinding.BaseObservable
 
 class UserProfile {
 
@@ -9,7 +9,7 @@ class UserProfile {
      * Only properties whose setter calls notifyPropertyChanged refresh bound views; changing mId,
      * mEmail, regDate or the other plain fields after binding leaves the UI stale.
      */
-    class Info : ObservableModel() {
+    class Info : BaseObservable() {
         var mId: String? = null
 
         var mEmail: String? = null
