@@ -172,7 +172,7 @@ public class VsQuerySuccessSimpleBindingImpl extends VsQuerySuccessSimpleBinding
         // Runs on recommend or a full rebind. A null recommend or a null item list counts as not
         // empty, so the content group is GONE. It is VISIBLE only for a present, empty list.
         if ((dirtyFlags & 0x12L) != 0) {
-                ArrayList<RecommendInquiry.Item> recommendItems = null;
+                ArrayList<com.lanvavio.newcar8891.query.common.model.RecommendInquiryItem> recommendItems = null;
                 if (recommend != null) {
                     // read recommend.items
                     recommendItems = recommend.getItems();
