@@ -12,13 +12,13 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.graphics.x_2;
+import java.util.Collections;
 
 import unnamed.WebViewConfig;
 import com.lanvavio.addcnwebview.webview.CustomWebViewClient;
 import com.lanvavio.core.base.BaseCoreAppCompatActivity;
 import com.lanvavio.core.util.AndroidWorkaroundUtil;
-import com.lanvavio.extension.databinding.ActivityBindingKt;
+import unnamed.BindingInflater;
 import com.lanvavio.newcar.core.permission.TCPermissionCompat;
 import com.lanvavio.newcar.core.widget.webview.TcWebView;
 import com.lanvavio.newcar8891.R;
@@ -90,8 +90,8 @@ public class TCActiveWebActivity extends BaseCoreAppCompatActivity implements Fi
     }
 
     @Override
-    protected View bindView() {
-        final ActTcactiveWebBinding binding = (ActTcactiveWebBinding) ActivityBindingKt.bindContentView(this, R.layout.act_tcactive_web);
+    public View bindView() {
+        final ActTcactiveWebBinding binding = (ActTcactiveWebBinding) BindingInflater.inflate(R.layout.act_tcactive_web, this, this);
         activeWebView = binding.activeWebview;
         return binding.getRoot();
     }
@@ -137,12 +137,12 @@ public class TCActiveWebActivity extends BaseCoreAppCompatActivity implements Fi
                 openWebPageWithNavi(this, link, hidden, 1);
             }
         });
-        activeWebView.registerResponseHandler("GetSourceLink", (data, responseCallback) -> {
+        activeWebView.registerHandler("GetSourceLink", (data, responseCallback) -> {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("sourceLink", url);
             responseCallback.onResult(jsonObject);
         });
-        activeWebView.registerResponseHandler("readMemorandum", (data, responseCallback) -> {
+        activeWebView.registerHandler("readMemorandum", (data, responseCallback) -> {
             JSONObject jsonObject = JSON.parseObject(data.toString());
             String status = jsonObject.getString("status");
             if (status.equals("1")) {
@@ -217,7 +217,7 @@ public class TCActiveWebActivity extends BaseCoreAppCompatActivity implements Fi
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                if (!activeWebView.shouldInterceptUrl(webView, url)) {
+                if (!activeWebView.shouldOverrideUrl(webView, url)) {
                     webView.loadUrl(url);
                     return false;
                 }
@@ -225,7 +225,7 @@ public class TCActiveWebActivity extends BaseCoreAppCompatActivity implements Fi
             }
         });
         activeWebView.applyConfig(customConfig);
-        activeWebView.initWebView(null);
+        activeWebView.addBridgeInterface();
         callbackManager = CallbackManager.Factory.create();
         final ShareDialog shareDialog = new ShareDialog(this);
         shareDialog.registerCallback(callbackManager, new FacebookCallback<Sharer.Result>() {
@@ -275,7 +275,7 @@ public class TCActiveWebActivity extends BaseCoreAppCompatActivity implements Fi
 
     @Override
     public void requestCameraPermission() {
-        TCPermissionCompat.requestPermissions(this, x_2.a(Manifest.permission.CAMERA), null, null);
+        TCPermissionCompat.requestPermissions(this, Collections.singletonList(Manifest.permission.CAMERA), null, null);
     }
 
     @Override
