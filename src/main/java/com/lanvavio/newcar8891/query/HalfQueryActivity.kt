@@ -761,10 +761,10 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             val vsFullPayment = binding.vsQueryFullPayment.getBinding() as? VsHalfQueryFullPaymentBinding
             if (vsFullPayment != null) {
                 // 未传入保险总额时使用接口返回的保险费用
-                val insuranceTotalPrice = insuranceTotalPrice.takeIf { it >= 0L } ?: loan.insurance
+                val insuranceTotalPrice = insuranceTotalPrice.takeIf { it >= 0L } ?: loan.insurance.toLong()
 
-                vsFullPayment.totalPrice = loan.nakedPrice + loan.expenses + insuranceTotalPrice
-                vsFullPayment.insurancePrice = insuranceTotalPrice
+                vsFullPayment.setLoanTotalPrice(loan.nakedPrice + loan.expenses + insuranceTotalPrice)
+                vsFullPayment.setInsuranceTotalPrice(insuranceTotalPrice)
 
                 inquiryFormData.oldMyid = null
                 inquiryFormData.downPaymentRate = null
