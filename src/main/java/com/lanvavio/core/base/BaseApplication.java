@@ -29,6 +29,11 @@ public class BaseApplication extends Application implements Application.Activity
     private int activateActivityCount = 0;
     private AppBackListener appBackListener;
     public static String versionName = "";
+    /**
+     * Ad lists by ad layout name (read by TCSummActivity, BrandFragment, query HalfQueryActivity). No writer found yet:
+     * lookups return null until the ad config loader fills it.
+     */
+    public static final java.util.HashMap<String, java.util.List<com.lanvavio.core.entity.ad.ArticleAdBean>> listHashMap = new java.util.HashMap<>();
 
     public Activity getTopActivity() {
         return mRefTopActivity == null ? null : mRefTopActivity.get();

@@ -17,7 +17,7 @@ import com.lanvavio.core.entity.ad.ArticleAdBean
 import com.lanvavio.core.util.PhoneUtils
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.event.FlowBus
-import com.lanvavio.im.base.startForResult
+import unnamed.FragmentResultLauncher
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.ActivityQueryHalfBinding
@@ -318,7 +318,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         //添加以旧换新
         val vsReplaceOld = binding.vsQueryReplaceOld.getBinding() as? VsHalfQueryReplaceOldBinding
         if (vsReplaceOld != null) {
-            vsReplaceOld.tvQueryNewKindExchange.setOnClickListener { startSelectModel() }
+            vsReplaceOld.btnQueryNewKindExchange.setOnClickListener { startSelectModel() }
             vsReplaceOld.tvQueryOldKindExchange.setOnClickListener { startSelectOldKind() }
         }
 
@@ -341,7 +341,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         }
 
         inquiryForm.tvInquiryFormRegion.setOnClickListener {
-            InquiryRegionActivity.startForResult(
+            InquiryRegionActivity.start(
                 this,
                 inquiryFormData.brandId, inquiryFormData.region,
                 CODE_SELECT_REGION
@@ -554,7 +554,8 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         }
 
         inquiryVM.submitInquiry.observe(this) { res ->
-            handleInquiryResult(res)
+            @Suppress("UNCHECKED_CAST")
+            handleInquiryResult(res as TcResult<InquiryResult>)
         }
 
         inquiryVM.regions.observe(this) { res ->
@@ -625,12 +626,11 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
     }
 
     private fun startSelectModel() {
-        startForResult(
+        FragmentResultLauncher.launchForResult(
             this,
-            154239,
-            CheckCarActivity.newIntent(this, inquiryFormData.kindId, "inquiry"),
+            CheckCarActivity.createIntent(this, inquiryFormData.kindId, "inquiry"),
             { data ->
-                val checkCarBean = data?.getParcelableExtra<CheckCarBean?>("checkCarBean") ?: return@startForResult
+                val checkCarBean = data?.getParcelableExtra<CheckCarBean?>("checkCarBean") ?: return@launchForResult
                 binding.buyCarLoan?.modelName = checkCarBean.modelName
                 binding.buyCarLoan?.myid = checkCarBean.myid
                 binding.setBuyCarLoan(binding.buyCarLoan)
