@@ -539,11 +539,11 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         inquiryVM.inquiryKind.observe(this) { res ->
             when (res) {
                 is TcResult.Success -> {
-                    binding.includeInquiryForm.includeInquiryFormPrivacy.privacyText =
+                    binding.includeInquiryForm.includeInquiryFormPrivacy.setPrivacyText(
                         InquiryUiHelper.getPrivacyText(
                             this,
                             res.data
-                        )
+                        ))
                 }
                 is TcResult.Error -> {
                     val e = res.exception
@@ -619,7 +619,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         val text = includePrivacy.tvPrivacyText.text
         QueryPrivacyFragment.show(supportFragmentManager, text) {
             inquiryFormData.agencyAgreement = PRIVACY_YES
-            includePrivacy.checked = true
+            includePrivacy.setPrivacyCheck(true)
             submitInquiry()
             InquiryTracker.onPrivacyAgreed()
         }
