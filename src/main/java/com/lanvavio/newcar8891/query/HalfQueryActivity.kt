@@ -239,7 +239,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         binding.uiType = uiType
         binding.formData = inquiryFormData
 
-        binding.pageTitle = pageTitle
+        binding.setPageTitle(pageTitle)
         var oldCar: OldBrandKindModel? = null
         if (intent.hasExtra(EXTRA_OLD_CAR)) {
             oldCar = intent.getSerializableExtra(EXTRA_OLD_CAR) as? OldBrandKindModel

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.lanvavio.core.cache.MySharedMark
 import com.lanvavio.newcar.core.user.UserInfoCache
-import com.lanvavio.newcar8891.entity.query.QueryBean
+import com.lanvavio.newcar.core.business.inquiry.QueryBean
 import com.alibaba.fastjson.JSON
 
 const val COUNT_DOWN_SEC = 60
