@@ -49,7 +49,7 @@ import com.lanvavio.newcar8891.util.ad.reportHalfQueryStart
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil
 import unnamed.BindingInflater
 import com.microsoft.clarity.inquiry.InquiryUiHelper
-import com.microsoft.clarity.oldcar.OldCarJson
+import unnamed.OldCarJson
 import com.lanvavio.newcar8891.util.UrlRouter
 import com.microsoft.clarity.tracker.InquiryTracker
 import java.util.Locale
