@@ -17,7 +17,7 @@ import com.lanvavio.core.entity.ad.ArticleAdBean
 import com.lanvavio.core.util.PhoneUtils
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.event.FlowBus
-import com.lanvavio.im.base.startForResult
+import unnamed.FragmentResultLauncher
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.ActivityQueryHalfBinding
@@ -49,7 +49,7 @@ import com.lanvavio.newcar8891.util.ad.reportHalfQueryStart
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil
 import unnamed.BindingInflater
 import com.microsoft.clarity.inquiry.InquiryUiHelper
-import com.microsoft.clarity.oldcar.OldCarJson
+import unnamed.OldCarJson
 import com.lanvavio.newcar8891.util.UrlRouter
 import com.microsoft.clarity.tracker.InquiryTracker
 import java.util.Locale
@@ -239,7 +239,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         binding.uiType = uiType
         binding.formData = inquiryFormData
 
-        binding.pageTitle = pageTitle
+        binding.setPageTitle(pageTitle)
         var oldCar: OldBrandKindModel? = null
         if (intent.hasExtra(EXTRA_OLD_CAR)) {
             oldCar = intent.getSerializableExtra(EXTRA_OLD_CAR) as? OldBrandKindModel
@@ -318,7 +318,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         //添加以旧换新
         val vsReplaceOld = binding.vsQueryReplaceOld.getBinding() as? VsHalfQueryReplaceOldBinding
         if (vsReplaceOld != null) {
-            vsReplaceOld.tvQueryNewKindExchange.setOnClickListener { startSelectModel() }
+            vsReplaceOld.btnQueryNewKindExchange.setOnClickListener { startSelectModel() }
             vsReplaceOld.tvQueryOldKindExchange.setOnClickListener { startSelectOldKind() }
         }
 
@@ -341,7 +341,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         }
 
         inquiryForm.tvInquiryFormRegion.setOnClickListener {
-            InquiryRegionActivity.startForResult(
+            InquiryRegionActivity.start(
                 this,
                 inquiryFormData.brandId, inquiryFormData.region,
                 CODE_SELECT_REGION
@@ -539,11 +539,11 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         inquiryVM.inquiryKind.observe(this) { res ->
             when (res) {
                 is TcResult.Success -> {
-                    binding.includeInquiryForm.includeInquiryFormPrivacy.privacyText =
+                    binding.includeInquiryForm.includeInquiryFormPrivacy.setPrivacyText(
                         InquiryUiHelper.getPrivacyText(
                             this,
                             res.data
-                        )
+                        ))
                 }
                 is TcResult.Error -> {
                     val e = res.exception
@@ -554,7 +554,8 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         }
 
         inquiryVM.submitInquiry.observe(this) { res ->
-            handleInquiryResult(res)
+            @Suppress("UNCHECKED_CAST")
+            handleInquiryResult(res as TcResult<InquiryResult>)
         }
 
         inquiryVM.regions.observe(this) { res ->
@@ -618,19 +619,18 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         val text = includePrivacy.tvPrivacyText.text
         QueryPrivacyFragment.show(supportFragmentManager, text) {
             inquiryFormData.agencyAgreement = PRIVACY_YES
-            includePrivacy.checked = true
+            includePrivacy.setPrivacyCheck(true)
             submitInquiry()
             InquiryTracker.onPrivacyAgreed()
         }
     }
 
     private fun startSelectModel() {
-        startForResult(
+        FragmentResultLauncher.launchForResult(
             this,
-            154239,
-            CheckCarActivity.newIntent(this, inquiryFormData.kindId, "inquiry"),
+            CheckCarActivity.createIntent(this, inquiryFormData.kindId, "inquiry"),
             { data ->
-                val checkCarBean = data?.getParcelableExtra<CheckCarBean?>("checkCarBean") ?: return@startForResult
+                val checkCarBean = data?.getParcelableExtra<CheckCarBean?>("checkCarBean") ?: return@launchForResult
                 binding.buyCarLoan?.modelName = checkCarBean.modelName
                 binding.buyCarLoan?.myid = checkCarBean.myid
                 binding.setBuyCarLoan(binding.buyCarLoan)
@@ -761,10 +761,10 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             val vsFullPayment = binding.vsQueryFullPayment.getBinding() as? VsHalfQueryFullPaymentBinding
             if (vsFullPayment != null) {
                 // 未传入保险总额时使用接口返回的保险费用
-                val insuranceTotalPrice = insuranceTotalPrice.takeIf { it >= 0L } ?: loan.insurance
+                val insuranceTotalPrice = insuranceTotalPrice.takeIf { it >= 0L } ?: loan.insurance.toLong()
 
-                vsFullPayment.totalPrice = loan.nakedPrice + loan.expenses + insuranceTotalPrice
-                vsFullPayment.insurancePrice = insuranceTotalPrice
+                vsFullPayment.setLoanTotalPrice(loan.nakedPrice + loan.expenses + insuranceTotalPrice)
+                vsFullPayment.setInsuranceTotalPrice(insuranceTotalPrice)
 
                 inquiryFormData.oldMyid = null
                 inquiryFormData.downPaymentRate = null
