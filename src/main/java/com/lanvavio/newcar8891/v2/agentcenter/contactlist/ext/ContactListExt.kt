@@ -4,8 +4,9 @@ import android.content.Context
 import com.lanvavio.im.base.navigateToChat
 import com.lanvavio.newcar8891.util.system.TCPhoneUtils
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.model.ContactList
-import com.lanvavio.newcar8891.v2.agentcenter.customer.CustomerManagerActivity
+import android.content.Intent
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.InquiryCallFeedbackActivity
+import unnamed.ContactEventTracker
 
 /**
  * Tab 名稱常數
@@ -50,7 +51,11 @@ fun startIm(context: Context, contactBean: ContactList.Item?) {
 
 fun openCustomerManager(context: Context, contactBean: ContactList.Item?) {
     // A null item opens nothing.
-    contactBean?.let { CustomerManagerActivity.start(context, it.id) }
+    // CustomerManagerActivity by class name with its extra.ID (a string), as DeepLinkRouter opens it
+    contactBean?.let {
+        context.startActivity(Intent().setClassName(context, "com.lanvavio.newcar8891.v2.agentcenter.customer.CustomerManagerActivity")
+            .putExtra("extra.ID", it.id.toString()))
+    }
 }
 
 fun openInquiryFeedback(context: Context, contactBean: ContactList.Item?) {

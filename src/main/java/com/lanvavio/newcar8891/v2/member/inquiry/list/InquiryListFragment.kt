@@ -241,6 +241,13 @@ class InquiryListFragment : ReportAndroidXFragment(0), InquiryMessageListener,
         }
     }
 
+    /** MemberFragment's names: refreshInquiryList and the pull-to-refresh reload the list, a new user index is handed on. */
+    fun reloadList() = loadData()
+
+    fun refresh() = loadData()
+
+    fun updateUIndex(uIndex: UIndex?) = setUIndex(uIndex)
+
     fun removeInformationFragment() {
         try {
             informationFragment?.also {
