@@ -4,12 +4,13 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.lanvavio.extension.ui.setOnSingleClickListener
 import com.lanvavio.newcar8891.v2.agentcenter.common.viewmodel.AgentCallStatus
 import unnamed.AgentContactCallBinding
 import unnamed.ApiCompat3
 import unnamed.LayoutIds
-import unnamed.ViewBindings
+import androidx.databinding.DataBindingUtil
 
 /**
  * Dial dialog for an agent. It needs a call status, a non-empty ivr and a non-zero assignId.
@@ -23,6 +24,20 @@ class AgentContactCallDialog : DialogFragment(LayoutIds.dialog_agent_contact_cal
         private const val ARG_IVR = "arg_ivr"
         private const val ARG_BRAND_ID = "arg_brand_id"
         private const val ARG_ASSIGN_ID = "arg_assignId"
+
+        /** Shows the dial dialog for a lead (CustomerManagerActivity's call button); the dialog closes itself on a missing input. */
+        @JvmStatic
+        fun show(activity: FragmentActivity, status: AgentCallStatus?, brandId: Int, assignId: Int, ivr: String?) {
+            if (activity.isFinishing || activity.supportFragmentManager.isStateSaved) return
+            AgentContactCallDialog().apply {
+                arguments = Bundle().apply {
+                    putParcelable(ARG_CALL_STATUS, status)
+                    putString(ARG_IVR, ivr)
+                    putInt(ARG_BRAND_ID, brandId)
+                    putInt(ARG_ASSIGN_ID, assignId)
+                }
+            }.show(activity.supportFragmentManager, TAG)
+        }
     }
 
     /**
@@ -60,10 +75,10 @@ class AgentContactCallDialog : DialogFragment(LayoutIds.dialog_agent_contact_cal
             this@AgentContactCallDialog.dismissAllowingStateLoss()
             return
         } else {
-            (ViewBindings.bind(null, view, LayoutIds.dialog_agent_contact_call) as AgentContactCallBinding).also {
-                it.callStatus = callStatus
+            DataBindingUtil.bind<AgentContactCallBinding>(view)!!.also {
+                it.setCallStatus(callStatus)
                 // An absent brand id becomes the string "0".
-                it.brandId = arguments?.getInt(ARG_BRAND_ID, 0)?.toString()
+                it.setBrandId(arguments?.getInt(ARG_BRAND_ID, 0)?.toString())
                 // Pushes the bound values into the views right away.
                 it.executePendingBindings()
                 it.tvAgentContactCallClose.setOnClickListener {
