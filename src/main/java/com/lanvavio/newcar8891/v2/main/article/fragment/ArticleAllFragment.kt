@@ -33,7 +33,6 @@ import com.lanvavio.newcar8891.v2.main.article.model.NavData
 import com.lanvavio.newcar8891.v2.main.navedit.EditRequestData
 import com.lanvavio.newcar8891.v2.main.oildetail.model.OilDetailResp
 import com.lanvavio.newcar8891.v2.providermedia.ui.fragment.MoviePlayFragment
-import com.lanvavio.newcar8891.v2.search.TCSearchKeyListActivity
 import com.lanvavio.newcar8891.v2.ui.widget.startrefresh.CustomRefreshHeader
 import java.util.ArrayList
 import java.util.Collections
@@ -206,7 +205,7 @@ class ArticleAllFragment : BehaviorResumeFragment(), HomePageFragment {
                 // without an ad item and nothing is tracked.
                 val entry = searchEntityList.getOrNull(vfHeaderArticleSearch.currentIndex)
                 val context = it.context
-                val intent = Intent(context, TCSearchKeyListActivity::class.java)
+                val intent = Intent().setClassName(context, "com.lanvavio.newcar8891.v2.search.TCSearchKeyListActivity")
                 if (entry != null) {
                     intent.putExtra("extra_ad_item", entry)
                 }

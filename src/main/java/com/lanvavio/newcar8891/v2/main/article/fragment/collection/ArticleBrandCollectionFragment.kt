@@ -21,7 +21,7 @@ import unnamed.BindingInflater
 import unnamed.BrandCollectionAdListener
 import unnamed.BrandCollectionScrollListener
 import unnamed.PositionListener
-import unnamed.HomeArticleListAdapter
+import com.lanvavio.newcar8891.v2.adapter.home.HomeArticleListAdapter
 import unnamed.ItemExposureTracker
 import unnamed.LayoutIds
 import unnamed.ListUtils2
@@ -188,7 +188,14 @@ class ArticleBrandCollectionFragment: ArticleBaseFragment(), ArticleCollectionCa
 
     override fun addListener() {
         if (null != homeArticleListAdapter) {
-            homeArticleListAdapter!!.setOnItemClick(BrandCollectionAdListener(this))
+            // The v2 adapter reports item clicks through ArticleItemListener; the ad listener handles them.
+            val adListener = BrandCollectionAdListener(this)
+            homeArticleListAdapter!!.setOnItemClick(object : HomeArticleListAdapter.ArticleItemListener {
+                override fun onArticleClick(data: BaseArticleBean?) = adListener.onArticleLoaded(data)
+                override fun onCategoryMore(type: String?) {}
+                override fun onExpand(data: ArticleAdBean?) {}
+                override fun onCollapse() {}
+            })
         }
         if (null != binding && null != binding!!.rvArticleBrandCollection) {
             binding!!.rvArticleBrandCollection.addOnScrollListener(BrandCollectionScrollListener(this))
