@@ -113,7 +113,7 @@ public class ItemMainFeaturedCategoriesBindingImpl extends ItemMainFeaturedCateg
         }
         if (bindDirty != 0) {
             this.itemFeaturedCategories.setVisibility(visibility);
-            TCBitmapUtil.loadThumbnail(this.ivFeaturedCategoriesThumb, thumb);
+            TCBitmapUtil.loadImage(this.ivFeaturedCategoriesThumb, thumb);
             TextViewBindingAdapter.setText(this.ivFeaturedCategoriesTitle, titleText);
         }
     }

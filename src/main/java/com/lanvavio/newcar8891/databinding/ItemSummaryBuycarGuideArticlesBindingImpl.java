@@ -257,10 +257,10 @@ public class ItemSummaryBuycarGuideArticlesBindingImpl extends ItemSummaryBuycar
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivGuideArticlesAuthor, buyCarGuideArticleKolName);
-            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.a(this.ivGuideArticlesAuthorImage, buyCarGuideArticleKolThumb);
-            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.a(this.ivGuideArticlesCarThumb, buyCarGuideArticleThumb);
+            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.loadImage(this.ivGuideArticlesAuthorImage, buyCarGuideArticleKolThumb);
+            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.loadImage(this.ivGuideArticlesCarThumb, buyCarGuideArticleThumb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ivGuideArticlesDescription, buyCarGuideArticleDescription);
-            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.a(this.mboundView3, buyCarGuideArticleBadge);
+            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.loadImage(this.mboundView3, buyCarGuideArticleBadge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, buyCarGuideArticleTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuideArticlesPraise, buyCarGuideArticlesLikes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuideArticlesTag, buyCarGuideArticleTag);

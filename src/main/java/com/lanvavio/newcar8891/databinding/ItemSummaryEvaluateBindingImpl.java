@@ -258,8 +258,8 @@ public class ItemSummaryEvaluateBindingImpl extends ItemSummaryEvaluateBinding  
             // Visibility is set before loading, and the loader is still called with the empty path
             // when the view is GONE.
             this.ivEvaluateImage.setVisibility(evaluateItemIconPhotoVisibility);
-            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.a(this.ivEvaluateImage, evaluateItemIconPhoto);
-            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.a(this.ivEvaluateUserHeadpic, evaluateItemHeadpic);
+            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.loadImage(this.ivEvaluateImage, evaluateItemIconPhoto);
+            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.loadImage(this.ivEvaluateUserHeadpic, evaluateItemHeadpic);
             // Content is passed without the "" fallback the other texts get, so a null content
             // reaches setText unchanged.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEvaluateContent, evaluateItemContent);

@@ -308,7 +308,7 @@ public class LayoutMemberReviewAgentBindingImpl extends LayoutMemberReviewAgentB
         // missing field.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.a(this.ivReviewAgentAvatar, reviewAgentHeadPicIsNullHeadPicTempValue);
+            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.loadImage(this.ivReviewAgentAvatar, reviewAgentHeadPicIsNullHeadPicTempValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, reviewAgentShowroomNameIsNullShowroomNameTempValue);
             // The rating is enabled only while an agent is set.
             this.srReviewAgentScore.setEnabled(reviewAgentNotNull);
