@@ -189,12 +189,12 @@ public class ActAgentProfileBindingImpl extends ActAgentProfileBinding {
         java.lang.String agentInfoBrandName = null;
         boolean agentInfoBrandNameIsEmptyMboundView2Androi = false;
         java.lang.String agentInfoName = null;
-        com.lanvavio.newcar8891.v2.entity.agent.AgentInfo.Combo agentInfoCombo = null;
-        com.lanvavio.newcar8891.v2.entity.agent.AgentInfo.Account agentInfoAccount = null;
+        com.lanvavio.newcar8891.v2.entity.agent.AgentInfoCombo agentInfoCombo = null;
+        com.lanvavio.newcar8891.v2.entity.agent.AgentInfoAccount agentInfoAccount = null;
         boolean agentInfoNameIsNull = false;
         int agentInfoAccountCouponCount = 0;
         java.lang.String agentInfoAccountCouponCountString = null;
-        com.lanvavio.newcar8891.v2.entity.agent.AgentInfo.Account.PhoneOperator agentInfoAccountPhoneOperator = null;
+        com.lanvavio.newcar8891.v2.entity.agent.AgentInfoAccount.PhoneOperator agentInfoAccountPhoneOperator = null;
         java.lang.String agentInfoProfile = null;
         int agentInfoAccountInvoiceStatus = 0;
         boolean agentInfoAccountInvoiceStatusInt1 = false;
@@ -208,7 +208,7 @@ public class ActAgentProfileBindingImpl extends ActAgentProfileBinding {
         java.lang.String agentInfoProfileMboundView3Androi = null;
         java.lang.String agentInfoAccountInvoiceStatusMboundView5Andro = null;
         java.lang.String agentInfoAccountPhoneOperatorIdMboundView6Andro = null;
-        com.lanvavio.newcar8891.v2.entity.agent.AgentInfo.Combo.IM comboIm = null;
+        com.lanvavio.newcar8891.v2.entity.agent.AgentInfoCombo.IM comboIm = null;
         com.lanvavio.newcar8891.v2.agentcenter.common.entity.Threshold agentInfoThreshold = null;
         int comboImStatus = 0;
         boolean comboImStatusInt1 = false;

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
-import com.lanvavio.newcar8891.v2.entity.agent.AgentInfo;
+import com.lanvavio.newcar8891.v2.entity.agent.AgentInfoAccount;
 
 /**
  * Views of the agent assign-threshold dialog. Go by the declared types, not the prefixes:
@@ -60,7 +60,7 @@ public abstract class DialogMemberAgentAssignThresholdBinding extends ViewDataBi
    * rebinds only the views that depend on it.
    */
   @Bindable
-  protected AgentInfo.Account mAccountInfo;
+  protected AgentInfoAccount mAccountInfo;
 
   @Bindable
   protected boolean mShowThresholdEditDesc;
@@ -95,7 +95,7 @@ public abstract class DialogMemberAgentAssignThresholdBinding extends ViewDataBi
     this.tvAgentAssignThresholdSubTitle = tvAgentAssignThresholdSubTitle;
   }
 
-  public abstract void setAccountInfo(AgentInfo.Account accountInfo);
+  public abstract void setAccountInfo(AgentInfoAccount accountInfo);
 
   /**
    * Reads the stored flag without touching the views or any pending binding.

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
-import com.lanvavio.newcar8891.v2.entity.agent.AgentInfo;
+import com.lanvavio.newcar8891.v2.entity.agent.AgentInfoAccount;
 
 public class DialogMemberAgentAssignThresholdBindingImpl extends DialogMemberAgentAssignThresholdBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -84,7 +84,7 @@ public class DialogMemberAgentAssignThresholdBindingImpl extends DialogMemberAge
     if (536 == variableId) {
       setShowThresholdEditDesc((boolean) variable);
     } else if (1 == variableId) {
-      setAccountInfo((AgentInfo.Account) variable);
+      setAccountInfo((AgentInfoAccount) variable);
     } else if (578 == variableId) {
       setThresholdEditDesc((CharSequence) variable);
     } else {
@@ -94,7 +94,7 @@ public class DialogMemberAgentAssignThresholdBindingImpl extends DialogMemberAge
   }
 
   @Override
-  public void setAccountInfo(AgentInfo.Account accountInfo) {
+  public void setAccountInfo(AgentInfoAccount accountInfo) {
     this.mAccountInfo = accountInfo;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class DialogMemberAgentAssignThresholdBindingImpl extends DialogMemberAge
         mDirtyFlags = 0;
     }
     boolean showThresholdEditDesc = mShowThresholdEditDesc;
-    AgentInfo.Account accountInfo = mAccountInfo;
+    AgentInfoAccount accountInfo = mAccountInfo;
     CharSequence thresholdEditDesc = mThresholdEditDesc;
     // 0xd covers show, desc and full refresh. The 0x20000 branch is taken only when the
     // description is meant to be shown.
