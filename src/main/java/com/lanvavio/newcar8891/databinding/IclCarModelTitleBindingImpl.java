@@ -14,7 +14,7 @@ import com.lanvavio.im.base.IMNavKt;
 import com.lanvavio.newcar8891.generated.callback.OnClickListener;
 import com.lanvavio.newcar8891.v2.summary.ui.page.carmodel.CarModelActivity;
 import unnamed.DeepLinkRouter;
-import com.microsoft.clarity.n3.b;
+import com.lanvavio.extension.util.BackNavigator;
 
 /**
  * Binding for the car model title bar. Its four image views all report clicks to
@@ -148,9 +148,9 @@ public class IclCarModelTitleBindingImpl extends IclCarModelTitleBinding impleme
         switch(sourceId) {
             case 1: {
                 // back: finish the hosting activity, if any
-                b.a(getRoot().getContext());
-                if (b.a(getRoot().getContext()) != null) {
-                   b.a(getRoot().getContext()).finish();
+                BackNavigator.findActivity(getRoot().getContext());
+                if (BackNavigator.findActivity(getRoot().getContext()) != null) {
+                   BackNavigator.findActivity(getRoot().getContext()).finish();
                 }
                 return;
             }

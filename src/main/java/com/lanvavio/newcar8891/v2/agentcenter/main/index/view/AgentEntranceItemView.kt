@@ -23,6 +23,14 @@ class AgentEntranceItemView @JvmOverloads constructor(
 		const val BADGE_MSG = 2
 		const val BADGE_FEATURE = 3
 		const val BADGE_IMAGE = 4
+
+		/** Data binding setter of the badge mode (a BADGE_ constant). */
+		@JvmStatic
+		fun setEntranceBadgeMode(view: AgentEntranceItemView, badgeMode: Int) = view.setBadgeMode(badgeMode)
+
+		/** Data binding setter of the badge text. */
+		@JvmStatic
+		fun setEntranceBadgeText(view: AgentEntranceItemView, text: CharSequence?) = view.setBadgeText(text)
 	}
 
 	private val binding: MemberAgentEntranceViewHolder
