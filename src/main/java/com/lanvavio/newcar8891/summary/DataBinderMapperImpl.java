@@ -7,18 +7,18 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ShowroomSummaryFrgBinding;
+import com.lanvavio.newcar8891.summary.databinding.ShowroomSummaryFrgBindingImpl;
 import unnamed.SummarizeCarRecommendBinding;
-import unnamed.EquipBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelItemEquipBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.UsedCarSummaryFrgBindingImpl;
 import androidx.databinding.DataBindingComponent;
 import com.lanvavio.newcar8891.summary.databinding.SummaryActivityBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.ShowroomSummaryListItemBindingImpl;
 import unnamed.SummarizeHeaderClsInstallmentBinding;
-import unnamed.SummarizeMenuItemBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeMenuItemBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummaryHeaderInfoBindingImpl;
 import unnamed.SummarizeCarPkItemBinding;
-import unnamed.SummarizeHeaderCommentBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderCommentBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeModelYearItemBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummaryHeaderInfoTileBindingImpl;
 import unnamed.SummarizeCarPkTagItemBinding;
@@ -27,15 +27,15 @@ import unnamed.GuideArticlesBinding2;
 import unnamed.SummaryRecommendInquiryBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummaryHeaderMainBindingImpl;
 import unnamed.AgentSummaryFrgBinding;
-import unnamed.CarModelIclBottomBinding;
-import unnamed.SummarizeCarRecommendItemBinding;
+import com.lanvavio.newcar8891.summary.databinding.CarModelIclBottomBindingImpl;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeCarRecommendItemBindingImpl;
 import unnamed.SummarizeKindsIntroBinding;
 import unnamed.SummaryBottomInquiryBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummaryPricePolymerBindingImpl;
 import unnamed.CarModelItemBinding;
 import unnamed.SummarizeIntroNavBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummaryPricePolymerItemBindingImpl;
-import unnamed.CarModelIclHeaderBinding;
+import com.lanvavio.newcar8891.summary.databinding.CarModelIclHeaderBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.MenuListFooterBindingImpl;
 import unnamed.SummarizeMenuBinding2;
 import unnamed.CarModelBarBindingImpl;
@@ -53,7 +53,7 @@ import unnamed.SummarizeCommentItemBinding;
 import unnamed.BindingErrors;
 import unnamed.InformationNavBinding;
 import unnamed.ArticleItemBinding;
-import unnamed.SummarizeGuideArticlesItemBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeGuideArticlesItemBindingImpl;
 import unnamed.SummarizeKindModelBinding2;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeGuideAvatarStackListBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelItemBindingImpl;
@@ -67,7 +67,7 @@ import unnamed.CommentItemBinding;
 import unnamed.CarModelActivityBinding;
 import unnamed.DataBinderMapperBase;
 import unnamed.SummarizeCarPkBinding;
-import unnamed.SummarizeKindModelItemCardBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelItemCardBindingImpl;
 import unnamed.DiscountSummaryListItemBinding;
 import com.lanvavio.newcar8891.summary.databinding.CommentSummaryListItemReplyBindingImpl;
 import unnamed.CoroutineErrors;
@@ -335,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_CARMODELICLBOTTOM: {
                         if ("layout/car_model_icl_bottom_0".equals(tag)) {
-                            return new CarModelIclBottomBinding(view);
+                            return new CarModelIclBottomBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for car_model_icl_bottom is invalid. Received: "));
                     } break;
@@ -350,7 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_CARMODELICLHEADER: {
                         if ("layout/car_model_icl_header_0".equals(tag)) {
-                            return new CarModelIclHeaderBinding(view);
+                            return new CarModelIclHeaderBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for car_model_icl_header is invalid. Received: "));
                     } break;
@@ -460,7 +460,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SHOWROOMSUMMARYFRG: {
                         if ("layout/showroom_summary_frg_0".equals(tag)) {
-                            return new ShowroomSummaryFrgBinding(view);
+                            return new ShowroomSummaryFrgBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for showroom_summary_frg is invalid. Received: "));
                     } break;
@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARIZECARRECOMMENDITEM: {
                         if ("layout/summarize_car_recommend_item_0".equals(tag)) {
-                            return new SummarizeCarRecommendItemBinding(view);
+                            return new SummarizeCarRecommendItemBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_car_recommend_item is invalid. Received: "));
                     } break;
@@ -496,7 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARIZEGUIDEARTICLESITEM: {
                         if ("layout/summarize_guide_articles_item_0".equals(tag)) {
-                            return new SummarizeGuideArticlesItemBinding(view);
+                            return new SummarizeGuideArticlesItemBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_guide_articles_item is invalid. Received: "));
                     } break;
@@ -536,7 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARIZEHEADERCOMMENT: {
                         if ("layout/summarize_header_comment_0".equals(tag)) {
-                            return new SummarizeHeaderCommentBinding(view);
+                            return new SummarizeHeaderCommentBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_header_comment is invalid. Received: "));
                     } break;
@@ -611,19 +611,19 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARIZEKINDMODELITEMCARD: {
                         if ("layout/summarize_kind_model_item_card_0".equals(tag)) {
-                            return new SummarizeKindModelItemCardBinding(view);
+                            return new SummarizeKindModelItemCardBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_kind_model_item_card is invalid. Received: "));
                     } break;
                     case  LAYOUT_SUMMARIZEKINDMODELITEMEQUIP: {
                         if ("layout/summarize_kind_model_item_equip_0".equals(tag)) {
-                            return new EquipBinding(view);
+                            return new SummarizeKindModelItemEquipBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_kind_model_item_equip is invalid. Received: "));
                     } break;
                     case  LAYOUT_SUMMARIZEMENUITEM: {
                         if ("layout/summarize_menu_item_0".equals(tag)) {
-                            return new SummarizeMenuItemBinding(view);
+                            return new SummarizeMenuItemBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_menu_item is invalid. Received: "));
                     } break;

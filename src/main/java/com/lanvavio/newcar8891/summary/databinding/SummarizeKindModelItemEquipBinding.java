@@ -15,4 +15,6 @@ public abstract class SummarizeKindModelItemEquipBinding extends ViewDataBinding
   protected SummarizeKindModelItemEquipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setEquip(@androidx.annotation.Nullable com.lanvavio.newcar8891.summary.fragment.summarize.content.models.model.Equip equip);
 }

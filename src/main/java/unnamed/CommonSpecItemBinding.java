@@ -16,7 +16,7 @@ import com.lanvavio.newcar8891.carmodel.model.CarModel;
  * visibility of the plain views at bindings 3 and 4. Dirty bits: 1 is data, 4 is index, 8 is an
  * energyType change and 16 is a full refresh.
  */
-final class CommonSpecItemBinding extends BaseCommonSpecItemBinding {
+public final class CommonSpecItemBinding extends BaseCommonSpecItemBinding {
 
     private static final IncludedLayouts sIncludes = null;
 
@@ -28,6 +28,7 @@ final class CommonSpecItemBinding extends BaseCommonSpecItemBinding {
 
     private final View mboundView4;
     private long mDirtyFlags;
+    private Boolean mIsElectricCar;
 
     public CommonSpecItemBinding(View view) {
         // The layout must hold exactly five bound views, and the casts below rely on their order.
@@ -120,7 +121,7 @@ final class CommonSpecItemBinding extends BaseCommonSpecItemBinding {
             if (dataFlags != 0) {
                 dirtyFlags |= greenValue != 0 ? 1024L : 512L;
             }
-            valueColor = ViewDataBinding.getColorFromResource(this.tvCarModelValue, greenValue != 0 ? NewcarColors.newcar_common_green_1d : NewcarColors.newcar_common_3264ff);
+            valueColor = ViewDataBinding.getColorFromResource(this.tvCarModelValue, greenValue != 0 ? com.lanvavio.newcar8891.R.color.newcar_common_green_1d : com.lanvavio.newcar8891.R.color.newcar_common_3264ff);
         } else {
             value = null;
             title = null;

@@ -1,0 +1,120 @@
+package com.lanvavio.newcar8891.summary.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.lanvavio.newcar.core.databinding.TcPageStateChangeBinding;
+import com.lanvavio.newcar8891.summary.fragment.showroom.vm.ShowRoomVM;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.lanvavio.newcar8891.summary.BR;
+import com.lanvavio.newcar8891.summary.R;
+
+/**
+ * showroom_summary_frg: the views of the layout (root column, slot 0; each view by its id) handed to ShowroomSummaryFrgBinding;
+ * the variables are kept and announced to observers (notifyPropertyChanged) for the code that reads them.
+ */
+public class ShowroomSummaryFrgBindingImpl extends ShowroomSummaryFrgBinding {
+
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes.setIncludes(0, new String[] {"tc_page_state_change"}, new int[] {1}, new int[] {com.lanvavio.newcar.core.R.layout.tc_page_state_change});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rl_show_room, 2);
+    sViewsWithIds.put(R.id.rv_showroom_list, 3);
+    sViewsWithIds.put(R.id.srl_showroom_list, 4);
+    sViewsWithIds.put(R.id.tv_showroom_region, 5);
+    sViewsWithIds.put(R.id.tv_showroom_sort, 6);
+    sViewsWithIds.put(R.id.vg_showroom_region, 7);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public ShowroomSummaryFrgBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private ShowroomSummaryFrgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (TcPageStateChangeBinding) bindings[1], (ConstraintLayout) bindings[2], (RecyclerView) bindings[3], (SmartRefreshLayout) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (FrameLayout) bindings[7]);
+    ((View) bindings[0]).setTag(null);
+    setContainedBinding(this.incShowroomPageState);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x4L;
+    }
+    incShowroomPageState.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (incShowroomPageState.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.showRoomAdapter == variableId) {
+      setShowRoomAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
+      return true;
+    }
+    if (BR.vm == variableId) {
+      setVm((ShowRoomVM) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setShowRoomAdapter(com.chad.library.adapter.base.BaseQuickAdapter showRoomAdapter) {
+    this.mShowRoomAdapter = showRoomAdapter;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.showRoomAdapter);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setVm(ShowRoomVM vm) {
+    this.mVm = vm;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.vm);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(incShowroomPageState);
+  }
+}
