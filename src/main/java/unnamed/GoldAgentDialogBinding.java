@@ -169,9 +169,9 @@ public final class GoldAgentDialogBinding extends ViewDataBindingBase2 {
             this.ivDialogGoldAgentCall.setTag(goldAgentItem);
             this.ivDialogGoldAgentLine.setTag(goldAgentItem);
             GlideExtKt.displayImage(this.ivGoldMedalAgentThumb, agentHeadpic);
-            im2.A(this.tvGoldMedalAgentName, agentNameText);
-            im2.A(this.tvGoldMedalAgentScore, scoreText);
-            im2.A(this.tvGoldMedalAgentServed, servedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoldMedalAgentName, agentNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoldMedalAgentScore, scoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoldMedalAgentServed, servedText);
         }
 
         if ((mDirtyFlags & 8L) != 0L) {

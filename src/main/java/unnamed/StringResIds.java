@@ -637,4 +637,6 @@ public abstract class StringResIds {
      * value unique among all the fields above, or two names would resolve to the same entry.
      */
     public static int user_menu_share = 2132018590;
+    public static int gold_agent_name = com.lanvavio.newcar8891.R.string.gold_agent_name;
+    public static int gold_agent_service_count = com.lanvavio.newcar8891.R.string.gold_agent_service_count;
 }
