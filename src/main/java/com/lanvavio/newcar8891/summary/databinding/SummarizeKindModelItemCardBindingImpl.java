@@ -100,8 +100,16 @@ public class SummarizeKindModelItemCardBindingImpl extends SummarizeKindModelIte
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // Model name and price of the kind model (bit 0x2 kindModel, 0x4 full rebind).
+    if ((dirtyFlags & 0x6L) != 0) {
+      com.lanvavio.newcar8891.summary.fragment.summarize.content.models.model.ModelDetail kindModel = mKindModel;
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSummarizeModelTitle, kindModel != null ? kindModel.getModelName() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSummarizeModelPrice, kindModel != null ? kindModel.getPrice() : null);
     }
   }
 }
