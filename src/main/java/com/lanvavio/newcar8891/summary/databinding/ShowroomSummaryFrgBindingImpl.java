@@ -112,8 +112,14 @@ public class ShowroomSummaryFrgBindingImpl extends ShowroomSummaryFrgBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The list's adapter (bit 0x1 ShowRoomAdapter, 0x4 full rebind).
+    if ((dirtyFlags & 0x5L) != 0) {
+      rvShowroomList.setAdapter(mShowRoomAdapter);
     }
     executeBindingsOn(incShowroomPageState);
   }

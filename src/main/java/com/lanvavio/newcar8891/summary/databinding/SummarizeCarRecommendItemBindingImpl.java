@@ -99,8 +99,16 @@ public class SummarizeCarRecommendItemBindingImpl extends SummarizeCarRecommendI
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // Kind name and price of the recommended car (bit 0x1 recommendCar, 0x2 full rebind).
+    if ((dirtyFlags & 0x3L) != 0) {
+      CarRecommendItem car = mRecommendCar;
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSummarizeCarRecommendBkm, car != null ? car.getKindName() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSummarizeCarRecommendPrice, car != null ? car.getPrice() : null);
     }
   }
 }

@@ -111,8 +111,14 @@ public class SummarizeHeaderCommentBindingImpl extends SummarizeHeaderCommentBin
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The list's adapter (bit 0x1 CommentsAdapter, 0x4 full rebind).
+    if ((dirtyFlags & 0x5L) != 0) {
+      rvSummarizeComments.setAdapter(mCommentsAdapter);
     }
     executeBindingsOn(incSummarizeCommentEmpty);
   }

@@ -142,8 +142,14 @@ public class SummarizeMenuItemBindingImpl extends SummarizeMenuItemBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // The list's adapter (bit 0x4 TagsAdapter, 0x10 full rebind).
+    if ((dirtyFlags & 0x14L) != 0) {
+      rvSummarizeMenuTags.setAdapter(mTagsAdapter);
     }
   }
 }
