@@ -54,7 +54,6 @@ import com.lanvavio.newcar8891.databinding.ItemHomeMovieNewBinding;
 import com.lanvavio.newcar8891.databinding.ItemHomeProviderMovieListBinding;
 import com.lanvavio.newcar8891.lib.firebase.admob.BannerAdapter;
 import com.lanvavio.newcar8891.query.QueryActivity;
-import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 import com.lanvavio.newcar8891.ui.activity.active.TCActiveWebActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.BrandActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.NewSubscribeActivity;
@@ -69,7 +68,6 @@ import com.lanvavio.newcar8891.v2.adapter.home.item.ArticleMovieItem;
 import com.lanvavio.newcar8891.v2.adapter.home.item.MovieScheduleItem;
 import com.lanvavio.newcar8891.v2.adapter.home.item.MovieNavItem;
 import com.lanvavio.newcar8891.v2.base.adapter.TCSimpleTypeVHAdapter;
-import com.lanvavio.newcar8891.v2.category.movie.CategoryMovieActivity;
 import com.lanvavio.newcar8891.v2.category.movie.dialog.MovieNavFragmentDialog;
 import com.lanvavio.newcar8891.v2.data.HomeMovieTips;
 import com.lanvavio.newcar8891.v2.entity.article.AgentDiscountItem;
@@ -98,11 +96,8 @@ import com.lanvavio.newcar8891.v2.entity.article.HomeSuperTestRankingListBean;
 import com.lanvavio.newcar8891.v2.entity.article.HotMovieListBean;
 import com.lanvavio.newcar8891.v2.entity.article.ShowTag;
 import com.lanvavio.newcar8891.v2.entity.common.NavBean;
-import com.lanvavio.newcar8891.v2.hotrank.HotRankActivity;
 import com.lanvavio.newcar8891.v2.providermedia.model.MoviesInfo;
-import com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.nav.ProviderPlayNav;
 import com.lanvavio.newcar8891.v2.ranking.TCRankingActivity;
-import com.lanvavio.newcar8891.v2.ui.activity.category.CategoryArticleListActivity;
 import com.lanvavio.newcar8891.v2.util.TCLayoutParamsUtil;
 import com.lanvavio.newcar8891.v2.util.ViewTouchDelegateKt;
 import com.github.mikephil.charting.charts.BarChart;
@@ -110,9 +105,11 @@ import com.github.mikephil.charting.charts.BarChart;
 import java.util.ArrayList;
 import java.util.List;
 
-import density.DensityUtils;
 import movie.MovieNavigator;
 import scale.ScaleUtil;
+import unnamed.CategoryLauncher;
+import unnamed.CategoryMovieLauncher;
+import unnamed.SummaryLauncher;
 
 public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean> {
 
@@ -1257,7 +1254,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
                         layoutParams.setMargins(0, 0, ScreenUtil.dpToPx(mContext, 12f), 0);
                     }
                     llHomeCategoryItemLayout.setLayoutParams(layoutParams);
-                    llHomeCategoryItemLayout.setOnClickListener(v -> CategoryArticleListActivity.Companion.launch(mContext, listBean.getId()));
+                    llHomeCategoryItemLayout.setOnClickListener(v -> CategoryLauncher.launchCategoryList(mContext, listBean.getId()));
                     if (listBean.getArticleCount() > 0) {
                         TextView tvHomeCategoryItemNum = (TextView) itemView.findViewById(R.id.tv_home_category_item_num);
                         tvHomeCategoryItemNum.setText("共" + listBean.getArticleCount() + "篇");
@@ -1413,7 +1410,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
         tvViewCount.setText(hasViewCount ? mContext.getString(R.string.article_view_count, articleBean.getViewsCount()) : null);
         TextView tvGoOffer = holder.getView(R.id.tv_home_article_list_go_offer);
         // The tap area grows by 12 dp on both axes, because the text itself is small.
-        int padding = DensityUtils.dpToPx(mContext, 12f);
+        int padding = ScreenUtil.dpToPx(mContext, 12f);
         ViewTouchDelegateKt.expandTouchArea(tvGoOffer, padding, padding);
         BrandAndKind brandAndKind = articleBean.getBrandAndKind();
         // Only hasKind == 1 shows the shortcut, and it uses the first entry. getData() must then
@@ -1422,7 +1419,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
         if (brandAndKind != null && brandAndKind.getHasKind() == 1) {
             BrandAndKind.Data data = brandAndKind.getData().get(0);
             tvGoOffer.setText(data.getBrandZhName() + data.getKindName());
-            tvGoOffer.setOnClickListener(view -> TCSummActivity.launch(mContext, String.valueOf(data.getKindId())));
+            tvGoOffer.setOnClickListener(view -> SummaryLauncher.launch(mContext, String.valueOf(data.getKindId())));
         } else {
             tvGoOffer.setText(null);
             tvGoOffer.setOnClickListener(null);
@@ -1480,7 +1477,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
         tvViewCount.setText(hasViewCount ? mContext.getString(R.string.article_view_count, articleBean.getViewsCount()) : null);
 
         TextView tvGoOffer = holder.getView(R.id.tv_home_article_more_go_offer);
-        int padding = DensityUtils.dpToPx(mContext, 12f);
+        int padding = ScreenUtil.dpToPx(mContext, 12f);
         ViewTouchDelegateKt.expandTouchArea(tvGoOffer, padding, padding);
         BrandAndKind brandAndKind = articleBean.getBrandAndKind();
         if (brandAndKind != null && brandAndKind.getHasKind() == 1) {
@@ -1488,7 +1485,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
             // otherwise text and listener are cleared.
             BrandAndKind.Data data = brandAndKind.getData().get(0);
             tvGoOffer.setText(data.getBrandZhName() + data.getKindName());
-            tvGoOffer.setOnClickListener(view -> TCSummActivity.launch(mContext, String.valueOf(data.getKindId())));
+            tvGoOffer.setOnClickListener(view -> SummaryLauncher.launch(mContext, String.valueOf(data.getKindId())));
         } else {
             tvGoOffer.setText(null);
             tvGoOffer.setOnClickListener(null);
@@ -1526,7 +1523,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
         // because it always opens the same screen.
         if (!goHotRankingView.hasOnClickListeners()) {
             goHotRankingView.setOnClickListener(view -> {
-                Intent intent = new Intent(mContext, HotRankActivity.class);
+                Intent intent = new Intent().setClassName(mContext, "com.lanvavio.newcar8891.v2.hotrank.HotRankActivity");
                 mContext.startActivity(intent);
             });
         }
@@ -1572,12 +1569,12 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
             });
             BrandAndKind brandAndKind = item.getBrandAndKind();
             final TextView goShowView = itemView.findViewById(R.id.tv_go_show);
-            int padding3 = DensityUtils.dpToPx(mContext, 12f);
+            int padding3 = ScreenUtil.dpToPx(mContext, 12f);
             ViewTouchDelegateKt.expandTouchArea(goShowView, padding3, padding3);
             if (brandAndKind != null && brandAndKind.getHasKind() == 1) {
                 BrandAndKind.Data data1 = brandAndKind.getData().get(0);
                 goShowView.setText(data1.getBrandZhName() + data1.getKindName());
-                goShowView.setOnClickListener(view -> TCSummActivity.launch(mContext, String.valueOf(data1.getKindId())));
+                goShowView.setOnClickListener(view -> SummaryLauncher.launch(mContext, String.valueOf(data1.getKindId())));
             } else {
                 goShowView.setText(null);
                 goShowView.setOnClickListener(null);
@@ -1619,7 +1616,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
         param.setPageName("首頁-影音");
         param.setPageModule("熱門影片");
         param.setElement("影音");
-        adapter.setOnBindListener((data12, position12) -> {
+        adapter.setOnItemClickListener((data12, position12) -> {
             param.setElementId(((HomeMovieBean) data12).getId());
             MovieNavigator.reportElementClicked(mContext, ((HomeMovieBean) data12).getId(), "element_clicked", param);
         });
@@ -1679,13 +1676,13 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
         ProviderMoviesAdapter adapter = new ProviderMoviesAdapter();
         binding.setMoviesAdapter(adapter);
         binding.tvHomeProviderMovieListMore.setOnClickListener(v -> {
-            CategoryMovieActivity.launch(v.getContext(), "影音配備詳解");
+            CategoryMovieLauncher.start(v.getContext(), "影音配備詳解");
         });
         // The list index comes from the inner adapter. The bean's list must still hold that index
         // when tapped.
         adapter.setOnItemClickListener((baseQuickAdapter, v, i) -> {
             MoviesInfo info = ((HomeProviderMovieBean)object).getList().get(i);
-            ProviderPlayNav.INSTANCE.openWithTitle(v.getContext(), info.getTitle(), info.getId());
+            v.getContext().startActivity(new Intent().setClassName(v.getContext(), "com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.ProviderPlayActivity").putExtra("title", info.getTitle()).putExtra("id", info.getId()).putExtra("mid", 0));
         });
     }
 
@@ -1708,7 +1705,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
         final HomeSuperTestRankBean.Chart chart = bean.getChart();
         holder.itemView.setVisibility(View.VISIBLE);
         holder.itemView.setOnClickListener(view -> {
-            TCSummActivity.launch(mContext, String.valueOf(kindInfo.getKindId()));
+            SummaryLauncher.launch(mContext, String.valueOf(kindInfo.getKindId()));
         });
         final ImageView ivImage = (ImageView) holder.getView(R.id.iv_home_super_test_image);
         TCBitmapUtil.displayImageSimple(kindInfo.getThumb(), ivImage, mContext);
@@ -1745,7 +1742,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
             // The comparison is by reference. The chart call below runs only when a different bean
             // object is bound. Rebinding the same bean, for example on scroll, skips it.
             if (mLastHomeSuperTestRankBean != bean) {
-                chartView.f(2000);
+                chartView.animateY(2000);
             }
             mLastHomeSuperTestRankBean = bean;
         }
@@ -1858,7 +1855,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
                     tvHomeRecommendCarNumber.setText(homeRecommendKind.getInquiryCount() + "人詢價");
                 }
                 btHomeRecommendCarConcern.setOnClickListener(view -> {
-                    InquiryParam inquiryKind = new InquiryParam();
+                    InquiryParam inquiryKind = new InquiryParam("");
                     inquiryKind.setKId(String.valueOf(homeRecommendKind.getKindId()));
                     inquiryKind.setKind(homeRecommendKind.getKindName());
                     inquiryKind.setBId(String.valueOf(homeRecommendKind.getBrandId()));
@@ -1888,7 +1885,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
 
         }
         carView.setOnClickListener(v -> {
-            TCSummActivity.launch(mContext, String.valueOf(homeRecommendKind.getKindId()));
+            SummaryLauncher.launch(mContext, String.valueOf(homeRecommendKind.getKindId()));
         });
         return carView;
     }
@@ -1957,7 +1954,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
         }
         itemView.setVisibility(View.VISIBLE);
         itemView.setOnClickListener(view -> {
-            InquiryParam inquiryKind = new InquiryParam();
+            InquiryParam inquiryKind = new InquiryParam("");
             inquiryKind.setKId(String.valueOf(item.getKindId()));
             inquiryKind.setKind(item.getKindName());
             inquiryKind.setBId(String.valueOf(item.getBrandId()));
