@@ -1647,16 +1647,16 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
         dataBinding.tvHomeHotMovieListMore.setOnClickListener(view-> {
             // The stored last movie id is cleared before the navigation dialog opens.
             HomeMovieTips.INSTANCE.clearLastMovieId();
-            MovieNavFragmentDialog.showNavDialog(mContext, (dialog, item, pos) -> {
-                // The dialog is dismissed with state loss allowed, then navigation and the GA
+            MovieNavFragmentDialog.Companion.show(mContext, null, item -> {
+                // The dialog dismisses itself after this callback; navigation and the GA
                 // click report follow.
-                dialog.dismissAllowingStateLoss();
                 MovieNavigator.openMovieCategory(mContext, item.getKey());
                 ElementGaParam param12 = new ElementGaParam();
                 param12.setPageName("首頁-影音");
                 param12.setPageModule("熱門影片");
                 param12.setElement(item.getName());
                 GaEventReporter.reportClick(mContext, param12);
+                return kotlin.Unit.INSTANCE;
             });
         });
         // Forces the bindings to apply now rather than on the next frame, so the row is measured
