@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class AgentHeadPicBinding extends ViewDataBinding {
+public final class AgentHeadPicBinding extends AgentHeadPicMainBinding {
     /**
      * Starts with all bits set, so hasPendingBindings is true until the first executeBindings.
      */

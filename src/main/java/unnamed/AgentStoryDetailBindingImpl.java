@@ -114,7 +114,7 @@ public final class AgentStoryDetailBindingImpl extends AgentStoryDetailBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(h87 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includeAgentCenterStoryContent.setLifecycleOwner(lifecycleOwner);
     }
