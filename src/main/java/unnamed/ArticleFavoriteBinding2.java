@@ -78,7 +78,7 @@ public final class ArticleFavoriteBinding2 extends ArticleFavoriteBinding {
     private ArticleFavoriteBinding2(View root, Object[] bindings) {
         super(null, root, (TextView) bindings[6], (LinearLayout) bindings[2], (LinearLayout) bindings[5],
                 (TextView) bindings[3], (RecyclerView) bindings[8], (SmartRefreshLayout) bindings[7],
-                (HorizontalScrollView) bindings[4], new ViewStubProxy((ViewStub) bindings[1]));
+                (HorizontalScrollView) bindings[4], new ViewStubHolder((ViewStub) bindings[1]));
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The stub proxy needs its containing binding before invalidateAll requests the first
