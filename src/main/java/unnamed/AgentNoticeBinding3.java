@@ -30,7 +30,7 @@ public final class AgentNoticeBinding3 extends AgentNoticeBinding2 {
         this(null, root, mapBindings(null, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private AgentNoticeBinding3(Object bindings, View root, Object[] views) {
+    private AgentNoticeBinding3(androidx.databinding.DataBindingComponent bindings, View root, Object[] views) {
         super(bindings, root, (Button) views[3], (NestedScrollView) views[4], (TextView) views[2], (MediumBoldTextView) views[1]);
         // All bits are set, so bindings count as pending until the first executeBindings.
         this.mDirtyFlags = -1;
@@ -124,7 +124,7 @@ public final class AgentNoticeBinding3 extends AgentNoticeBinding2 {
             super.requestRebind();
             return true;
         }
-        io.sentry.b2.m();
+        // (obfuscated no-op io.sentry.b2.m() call dropped: non-null values are ignored)
         return false;
     }
 }

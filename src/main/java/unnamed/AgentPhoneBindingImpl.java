@@ -138,12 +138,12 @@ public final class AgentPhoneBindingImpl extends AgentPhoneBinding {
     }
 
     if (noticeChanged != 0L) {
-      BindingHelpers.setText(this.tvAgentPhoneNotice, noticeText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAgentPhoneNotice, noticeText);
       this.tvAgentPhoneNotice.setVisibility(noticeVisibility);
     }
 
     if (submitChanged != 0L) {
-      BindingHelpers.setText(this.tvAgentPhoneSave, submitBtnText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAgentPhoneSave, submitBtnText);
     }
   }
 

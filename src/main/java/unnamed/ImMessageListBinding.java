@@ -52,11 +52,11 @@ public final class ImMessageListBinding extends MessageListLayout {
             this.dirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(this.includeStatusRemind);
-        ViewDataBinding layoutHolder = this.vsImMessageEmpty.inflatedBinding;
+        ViewDataBinding layoutHolder = this.vsImMessageEmpty.layoutHolder;
         if (layoutHolder != null) {
             ViewDataBinding.executeBindingsOn(layoutHolder);
         }
-        layoutHolder = this.vsMessageListUserNoLogin.inflatedBinding;
+        layoutHolder = this.vsMessageListUserNoLogin.layoutHolder;
         if (layoutHolder != null) {
             ViewDataBinding.executeBindingsOn(layoutHolder);
         }

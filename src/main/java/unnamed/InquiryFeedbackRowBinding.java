@@ -156,8 +156,8 @@ public final class InquiryFeedbackRowBinding extends InquiryFeedbackItemBinding 
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The views are written only when bit 0x1 or 0x2 was pending.
-            BindingAdaptersKt.setText(this.mboundView1, rowInfoValueRowInfoLabelAnd);
-            BindingAdaptersKt.setText(this.mboundView2, rowInfoValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, rowInfoValueRowInfoLabelAnd);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, rowInfoValue);
         }
     }
 }
