@@ -15,7 +15,7 @@ import com.lanvavio.extension.databinding.DrawablesBindingAdapter;
 import com.lanvavio.newcar.core.glide.GlideExtKt;
 import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.model.AgentUploadImage;
 import com.lanvavio.newcar8891.v2.ui.widget.CircleProgressBar;
-import com.lanvavio.newcar8891.v2.ui.widget.CircleProgressBarKt;
+import com.lanvavio.newcar8891.v2.ui.widget.CircleProgressBarKtKt;
 
 public final class AgentUploadImageBinding extends FeedbackImageBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -239,7 +239,7 @@ public final class AgentUploadImageBinding extends FeedbackImageBinding {
         }
         if ((25 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, progressText);
-            CircleProgressBarKt.bindCircleProgress(this.progressBar, uploadProgress);
+            CircleProgressBarKtKt.bindCircleProgress(this.progressBar, uploadProgress);
         }
         if ((17 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.tvFeedbackImageEmpty, displayedEmptyText);

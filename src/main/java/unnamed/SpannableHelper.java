@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -17,6 +18,12 @@ public final class SpannableHelper {
      */
     public static void applyClickableSpan(SpannableString text, String target, final Integer color,
                                           final boolean underline, final ObjectFunction onClick) {
+        setClickSpan(text, target, color, underline, onClick);
+    }
+
+    /** Same as applyClickableSpan, for any Spannable (e.g. a SpannableStringBuilder). */
+    public static void setClickSpan(Spannable text, String target, final Integer color,
+                                    final boolean underline, final ObjectFunction onClick) {
         int start = text.toString().indexOf(target);
         if (start < 0) {
             return;
