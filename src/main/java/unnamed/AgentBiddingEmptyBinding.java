@@ -14,6 +14,7 @@ public final class AgentBiddingEmptyBinding extends AgentBiddingEmptyBaseBinding
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
+    private float mIconPaddingTop;
     private final Space mboundView1;
     
     static {

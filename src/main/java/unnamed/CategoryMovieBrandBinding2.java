@@ -41,7 +41,10 @@ public final class CategoryMovieBrandBinding2 extends CategoryMovieBrandBinding 
     }
 
     public CategoryMovieBrandBinding2(View root) {
-        Object[] mapBindings = ViewDataBinding.mapBindings(null, root, 7, sIncludes, sViewsWithIds);
+        this(root, ViewDataBinding.mapBindings(null, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private CategoryMovieBrandBinding2(View root, Object[] mapBindings) {
         super(null, root, (ConstraintLayout) mapBindings[0], (FrameLayout) mapBindings[2], (ImageView) mapBindings[6], (RecyclerView) mapBindings[1], (MediumBoldTextView) mapBindings[5], (TextView) mapBindings[4], (TextView) mapBindings[3]);
         this.clCategoryMovieBrandHeader.setTag(null);
         this.flCategoryMovieSorts.setTag(null);
