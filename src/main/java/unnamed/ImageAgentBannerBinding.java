@@ -10,7 +10,7 @@ import com.lanvavio.caruimodule.image.RoundImageView;
  * Binding for a layout whose only mapped view is a RoundImageView. It binds no variables, so its
  * dirty flags only say whether a rebind is pending.
  */
-public final class ImageAgentBannerBinding extends ViewDataBinding {
+public final class ImageAgentBannerBinding extends com.lanvavio.newcar8891.databinding.ItemImageAgentBannerBinding {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
@@ -23,7 +23,7 @@ public final class ImageAgentBannerBinding extends ViewDataBinding {
     public ImageAgentBannerBinding(View rootView) {
         // mapBindings collects one view, and index 0 is the RoundImageView handed to the
         // superclass.
-        super(null, rootView, (RoundImageView)ViewDataBinding.mapBindings(null, rootView, 1, sIncludes, sViewsWithIds)[0]);
+        super(null, rootView, 0, (RoundImageView)ViewDataBinding.mapBindings(null, rootView, 1, sIncludes, sViewsWithIds)[0]);
         // -1 marks every bit dirty until invalidateAll narrows it to 1.
         this.mDirtyFlags = -1;
         this.ivImageAgentBanner.setTag(null);
