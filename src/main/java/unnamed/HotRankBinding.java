@@ -82,7 +82,7 @@ public final class HotRankBinding extends HotRankBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(h87 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.icHeader.setLifecycleOwner(lifecycleOwner);
     }
