@@ -27,7 +27,7 @@ public final class HotRankBinding extends HotRankBindingBase {
     }
 
     private HotRankBinding(View root, Object[] bindings) {
-        super(null, root, (HotRankHeaderBinding) bindings[1], (RecyclerView) bindings[2]);
+        super(null, root, (com.lanvavio.newcar8891.databinding.LayoutHotRankHeaderDescriptionBinding) bindings[1], (RecyclerView) bindings[2]);
         this.mDirtyFlags = -1L;
         setContainedBinding(this.icHeader);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -41,10 +41,10 @@ public final class HotRankBinding extends HotRankBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeIcHeader((HotRankHeaderBinding) object, fieldId);
+        return onChangeIcHeader((com.lanvavio.newcar8891.databinding.LayoutHotRankHeaderDescriptionBinding) object, fieldId);
     }
 
-    private boolean onChangeIcHeader(HotRankHeaderBinding icHeader, int fieldId) {
+    private boolean onChangeIcHeader(com.lanvavio.newcar8891.databinding.LayoutHotRankHeaderDescriptionBinding icHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class HotRankBindingBase extends ViewDataBinding {
     @NonNull
-    public final HotRankHeaderBinding icHeader;
+    public final com.lanvavio.newcar8891.databinding.LayoutHotRankHeaderDescriptionBinding icHeader;
 
     @NonNull
     public final RecyclerView boundView2;
 
-    protected HotRankBindingBase(Object _bindingComponent, View _root, HotRankHeaderBinding icHeader, RecyclerView boundView2) {
+    protected HotRankBindingBase(Object _bindingComponent, View _root, com.lanvavio.newcar8891.databinding.LayoutHotRankHeaderDescriptionBinding icHeader, RecyclerView boundView2) {
         super(_bindingComponent, _root, 0);
         this.icHeader = icHeader;
         this.boundView2 = boundView2;
