@@ -28,7 +28,7 @@ public final class InquiryCardBinding extends InquiryCardViewHolder {
         // root (index 0) and stored in slot 2.
         IncludedLayouts t = new IncludedLayouts(3);
         t.setIncludes(0, new String[]{"item_user_inquiry_card_normal"}, new int[]{2},
-                new int[]{LayoutResources.item_user_inquiry_card_normal});
+                new int[]{com.lanvavio.newcar8891.R.layout.item_user_inquiry_card_normal});
         sIncludes = t;
         sViewsWithIds = null;
     }
@@ -114,8 +114,8 @@ public final class InquiryCardBinding extends InquiryCardViewHolder {
             statusText = null;
         }
         if ((dirtyFlags & 5L) != 0L) {
-            this.incUserInquiryCardNormal.bindAgentInfo(agent);
-            TextViewBindings.setText(this.tvUserInquiryCardStatus, statusText);
+            this.incUserInquiryCardNormal.bindAgent(agent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserInquiryCardStatus, statusText);
             this.tvUserInquiryCardStatus.setVisibility(ivrVisibility);
             // setBackgroundTintList needs API 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
