@@ -34,6 +34,7 @@ public final class AgentShowroomItemBinding extends AgentShowroomItemBindingBase
     private final TextView mboundView4;
     // Bit 1: agent variable changed, bit 2: full rebind requested
     private long mDirtyFlags = -1L;
+    private ShowAgentBean mAgentShowRoom;
 
     public AgentShowroomItemBinding(View root) {
         // 8 is the size of the bindings array; indices 0 to 7 are the views cast in the
@@ -346,7 +347,7 @@ public final class AgentShowroomItemBinding extends AgentShowroomItemBindingBase
                 }
             }
 
-            imStateDrawable = ContextDrawables.getDrawable(tvShowroomAgentImState.getContext(),
+            imStateDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvShowroomAgentImState.getContext(),
                     online ? DrawableResourceIds.ic_agent_im_state_online : DrawableResourceIds.ic_agent_im_state_offline);
         } else {
             imStateDrawable = null;
