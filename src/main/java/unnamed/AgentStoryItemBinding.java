@@ -17,6 +17,7 @@ public final class AgentStoryItemBinding extends BaseAgentStoryItemBinding {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
+    private AgentStory mItemAgentStory;
     private final CustomCardView mboundView0;
 
     
