@@ -18,13 +18,16 @@ public final class CategoryMovieItemBinding2 extends CategoryMovieBindingBase {
 
     static {
         sIncludes.setIncludes(0, new String[]{"item_category_movie_common_thumb"}, new int[]{2},
-                new int[]{Layouts.item_category_movie_common_thumb});
+                new int[]{com.lanvavio.newcar8891.R.layout.item_category_movie_common_thumb});
         sViewsWithIds = null;
     }
 
     public CategoryMovieItemBinding2(View view) {
         // Slot 0 is the root, 1 the title and 2 the included thumb, matching the include table.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    private CategoryMovieItemBinding2(View view, Object[] bindings) {
         super(null, view, (CategoryMovieViewHolder) bindings[2], (TextView) bindings[1]);
         setContainedBinding(this.cvCategoryMovieMovieThumb);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -88,7 +91,7 @@ public final class CategoryMovieItemBinding2 extends CategoryMovieBindingBase {
             this.cvCategoryMovieMovieThumb.setMoviePlayTime(playTime);
             this.cvCategoryMovieMovieThumb.setMovieThumbUrl(thumb);
             this.cvCategoryMovieMovieThumb.setMovieViews(views);
-            im2.A(this.tvCategoryMovieMovieTitle, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategoryMovieMovieTitle, titleText);
         }
         // Runs on every pass, so the included thumb binding applies its own pending changes.
         ViewDataBinding.executeBindingsOn(this.cvCategoryMovieMovieThumb);
@@ -131,7 +134,7 @@ public final class CategoryMovieItemBinding2 extends CategoryMovieBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(h87 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.cvCategoryMovieMovieThumb.setLifecycleOwner(lifecycleOwner);
     }

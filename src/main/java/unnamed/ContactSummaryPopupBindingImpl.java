@@ -242,17 +242,17 @@ public final class ContactSummaryPopupBindingImpl extends ContactSummaryPopupBas
             }
         }
         if ((5 & dirtyFlags) != 0) {
-            im2.A(this.mboundView1, popupTitle);
-            im2.A(this.mboundView2, popupSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, popupTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, popupSubTitle);
             this.mboundView2.setVisibility(field_subTitle_android_text_TextViewString1_GONE_field_content_android_text_TextViewString4_GONE);
-            im2.A(this.mboundView4, popupContentText);
-            im2.A(this.mboundView5, popupHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, popupContentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, popupHint);
             // Hint visibility drives both the hint text and the Space divider after it.
             this.mboundView5.setVisibility(field_hint_android_text_TextViewString7_GONE_field_hint_divider_android_widget_SpaceString8_GONE);
             this.mboundView6.setVisibility(field_hint_android_text_TextViewString7_GONE_field_hint_divider_android_widget_SpaceString8_GONE);
         }
         if ((dirtyFlags & 7) != 0) {
-            wq2.K(this.mboundView3, f);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView3, f);
         }
     }
 }
