@@ -52,7 +52,7 @@ public final class DiscountPickBinding extends DiscountPickBindingBase {
         super(null, view, (Button) bindings[12], (ConstraintLayout) bindings[3], (FrameLayout) bindings[9], (FrameLayout) bindings[1], (FrameLayout) bindings[0], (FrameLayout) bindings[11], (ImageButton) bindings[7], (DiscountOptBinding) bindings[2], (RecyclerView) bindings[8], (TextView) bindings[10], (TextView) bindings[6], (TextView) bindings[4], (TextView) bindings[5]);
         this.flDiscountOptOps.setTag(null);
         this.flDiscountPickRoot.setTag(null);
-        setContainedBinding(this.icOptOps);
+        setContainedBinding(this.boundView2);
         setRootTag(view);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public final class DiscountPickBinding extends DiscountPickBindingBase {
             this.mDirtyFlags = 0L;
         }
         // Flags are cleared before the included binding runs. Nothing else is bound here.
-        ViewDataBinding.executeBindingsOn(this.icOptOps);
+        ViewDataBinding.executeBindingsOn(this.boundView2);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class DiscountPickBinding extends DiscountPickBindingBase {
                 return true;
             }
         }
-        if (this.icOptOps.hasPendingBindings()) {
+        if (this.boundView2.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public final class DiscountPickBinding extends DiscountPickBindingBase {
             this.mDirtyFlags = 2L;
         }
         // Invalidation reaches the included binding before a rebind is requested.
-        this.icOptOps.invalidateAll();
+        this.boundView2.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +108,7 @@ public final class DiscountPickBinding extends DiscountPickBindingBase {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.icOptOps.setLifecycleOwner(lifecycleOwner);
+        this.boundView2.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
