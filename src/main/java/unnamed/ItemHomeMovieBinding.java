@@ -167,7 +167,7 @@ public final class ItemHomeMovieBinding extends HomeMovieBinding  {
     }
 
     @Override
-    public final void setLifecycleOwner(h87 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includeHomeMovieBottom.setLifecycleOwner(lifecycleOwner);
     }

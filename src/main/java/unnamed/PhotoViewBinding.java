@@ -166,7 +166,7 @@ public final class PhotoViewBinding extends CarPhotosBinding2 {
     }
 
     @Override
-    public final void setLifecycleOwner(h87 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.incFooterCarPhotos.setLifecycleOwner(lifecycleOwner);
     }

@@ -98,7 +98,7 @@ public final class PhotosTabBinding extends CarPhotosBinding3 {
     }
 
     @Override
-    public void setLifecycleOwner(h87 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is passed on so the included binding follows the same lifecycle.
         this.incFooterCarPhotos.setLifecycleOwner(lifecycleOwner);
