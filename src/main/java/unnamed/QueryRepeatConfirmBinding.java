@@ -20,7 +20,7 @@ public final class QueryRepeatConfirmBinding extends DialogQueryRepeatBinding {
     private final FrameLayout rootLayout;
 
     static {
-        viewsWithIds.put(ViewId.tv_query_repeat_confirm, 2);
+        viewsWithIds.put(com.lanvavio.newcar8891.R.id.tv_query_repeat_confirm, 2);
     }
 
     public QueryRepeatConfirmBinding(View view) {

@@ -97,7 +97,7 @@ public final class SearchListFragmentBinding extends SearchResultViewHolder {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.emptyLayout.setLifecycleOwner(lifecycleOwner);
     }
