@@ -203,7 +203,7 @@ public final class InquiryRecommendBinding2 extends InquiryRecommendBinding {
             // Before inflation, visibility goes on the stub itself. After inflation, the state is
             // handed to the inflated binding instead.
             if (!this.vsInquiryCancelFollowLine.isInflated()) {
-                this.vsInquiryCancelFollowLine.viewStub.setVisibility(followVisibility);
+                this.vsInquiryCancelFollowLine.stub.setVisibility(followVisibility);
             }
             if (this.vsInquiryCancelFollowLine.isInflated()) {
                 this.vsInquiryCancelFollowLine.binding.setVariable(303, lineBindState);

@@ -86,7 +86,7 @@ public final class PrivacyBinding2 extends PrivacyBinding {
             charSequence = "";
         }
         if ((j & 5) != 0) {
-            ChannelFlowHelper.setChecked(this.cbPrivacyCheckBox, z2);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbPrivacyCheckBox, z2);
         }
         if ((j & 6) != 0) {
             TextViewBindingAdapter.setText(this.tvPrivacyText, charSequence);
