@@ -30,9 +30,11 @@ public final class PageTopShareBinding extends MenuPageTopBinding {
     }
 
     public PageTopShareBinding(View root) {
-        Object[] views = ViewDataBinding.mapBindings(((DataBindingComponent)null), root, 3, (IncludedLayouts)sIncludes, sViewsWithIds);
-        ConstraintLayout layout = (ConstraintLayout)views[0];
-        super(((DataBindingComponent)null), root, ((TextView)views[1]), ((TextView)views[2]), layout);
+        this(root, ViewDataBinding.mapBindings(((DataBindingComponent)null), root, 3, (IncludedLayouts)sIncludes, sViewsWithIds));
+    }
+
+    private PageTopShareBinding(View root, Object[] views) {
+        super(((DataBindingComponent)null), root, ((TextView)views[1]), ((TextView)views[2]), (ConstraintLayout)views[0]);
         this.mDirtyFlags = -1L;
         // Clears the tags that mapBindings used to find these views.
         this.clMenuPageTop.setTag(null);
