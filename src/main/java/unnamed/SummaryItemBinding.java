@@ -152,8 +152,8 @@ public final class SummaryItemBinding extends SummaryMenuHolder {
             this.tvBuyCarMenuKey.setMinEms(i2);
         }
         if (j4 != 0) {
-            TextBindingHelper.setText(this.tvBuyCarMenuKey, key);
-            TextBindingHelper.setText(this.tvBuyCarMenuValue, spanned);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBuyCarMenuKey, key);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBuyCarMenuValue, spanned);
         }
     }
 }
