@@ -65,7 +65,7 @@ public final class SummarizeProviderBinding extends SummarizeProviderBinding2 {
     BaseQuickAdapter typeAdapter = this.mTypeAdapter;
 
     boolean hasMovies = false;
-    LiveValue displayMovies = null;
+    ObjectHolder2 displayMovies = null;
     MoviesYears moviesValue = null;
     List<MoviesInfo> firstYearKind = null;
     ArrayList<Movies> listObject = null;
