@@ -284,13 +284,13 @@ public final class MemberAgentCouponItemBinding extends MemberAgentCouponItemBin
 
             this.tvMemberAgentCouponItemContent.setEnabled(contentEnabled);
 
-            TextViewBindingAdapter.setText(this.tvMemberAgentCouponItemDiscount, finalDiscountText);
-            TextViewBindingAdapter.setText(this.tvMemberAgentCouponItemLabel, finalLabel);
-            TextViewBindingAdapter.setText(this.tvMemberAgentCouponItemPrice, finalPrice);
+            TextViewBindingAdapter.setText((TextView) this.tvMemberAgentCouponItemDiscount, finalDiscountText);
+            TextViewBindingAdapter.setText((TextView) this.tvMemberAgentCouponItemLabel, finalLabel);
+            TextViewBindingAdapter.setText((TextView) this.tvMemberAgentCouponItemPrice, finalPrice);
 
             this.tvMemberAgentCouponItemStatus.setEnabled(currentApplicable);
 
-            TextViewBindingAdapter.setText(this.tvMemberAgentCouponItemStatus, finalBtnText);
+            TextViewBindingAdapter.setText((TextView) this.tvMemberAgentCouponItemStatus, finalBtnText);
         }
     }
 }
