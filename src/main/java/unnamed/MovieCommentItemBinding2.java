@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvavio.newcar.core.glide.GlideExtKt;
 import com.lanvavio.newcar.core.widget.comment.CommentTextView;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieYtbComment$Comment;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieYtbComment$Member;
-import com.lanvavio.newcar8891.v2.providermedia.model.MovieYtbComment$Reply;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieYtbComment;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieYtbComment;
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieYtbComment;
 
 /**
  * Binds one comment row. Dirty bit 0x1 means the comment changed and 0x2 means invalidateAll.
@@ -85,7 +85,7 @@ public final class MovieCommentItemBinding2 extends MovieCommentBinding3  {
         // 101 is the comment variable. Any other id returns false, so the caller knows it was not
         // consumed.
         if (101 == variableId) {
-            bindComment((MovieYtbComment$Comment) variable);
+            bindComment((MovieYtbComment.Comment) variable);
         } else {
             variableSet = false;
         }
@@ -93,7 +93,7 @@ public final class MovieCommentItemBinding2 extends MovieCommentBinding3  {
     }
 
     @Override
-    public void bindComment(MovieYtbComment$Comment comment) {
+    public void bindComment(MovieYtbComment.Comment comment) {
         // The field is assigned before the dirty bit is set, so the next executeBindings pass
         // reads the new comment.
         this.mComment = comment;
@@ -134,11 +134,11 @@ public final class MovieCommentItemBinding2 extends MovieCommentBinding3  {
         }
         int clMovieCommentReplyAndroidViewVISIBLEAndroidViewGONE = 0;
         Spanned ivMovieCommentReplyPushStringResources = null;
-        MovieYtbComment$Reply mCommentGetReply = null;
+        MovieYtbComment.Reply mCommentGetReply = null;
         java.lang.String ivMovieCommentReplyContentGetContentMCommentGetReply = null;
         java.lang.String mCommentGetContent = null;
-        MovieYtbComment$Member mCommentGetMember = null;
-        MovieYtbComment$Comment mComment = this.mComment;
+        MovieYtbComment.Member mCommentGetMember = null;
+        MovieYtbComment.Comment mComment = this.mComment;
         java.lang.String mCommentGetM_headpic_new = null;
         java.lang.String mCommentGetAdd_time = null;
         java.lang.String ivMovieCommentReplyPushMCommentReplyGetM_name = null;
