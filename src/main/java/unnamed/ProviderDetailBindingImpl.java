@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieList;
 import com.lanvavio.newcar8891.v2.providermedia.model.Movies;
-import com.lanvavio.newcar8891.v2.providermedia.model.ProviderMovieNav$Agent;
-import com.lanvavio.newcar8891.v2.providermedia.model.ProviderMovieNav$Nav;
-import com.lanvavio.newcar8891.v2.providermedia.model.ProviderMovieNav$NavList;
+import com.lanvavio.newcar8891.v2.providermedia.model.ProviderMovieNav;
+import com.lanvavio.newcar8891.v2.providermedia.model.ProviderMovieNav;
+import com.lanvavio.newcar8891.v2.providermedia.model.ProviderMovieNav;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.Iterator;
@@ -235,20 +235,20 @@ public final class ProviderDetailBindingImpl extends ProviderDetailBinding2 {
         long moviesDirty = dirtyFlags & 0x32eL;
         long agentsDirty = dirtyFlags & 0x231L;
         List<MovieList> vmMoviesMovies = null;
-        List<ProviderMovieNav$Agent> vmNavsCheckedAgents;
+        List<ProviderMovieNav.Agent> vmNavsCheckedAgents;
         List vmNavsNav;
         if ((dirtyFlags & 0x3ffL) != 0) {
             // The navs branch runs only for bits the agents list or the years list needs.
             if ((dirtyFlags & 0x2b1L) != 0) {
-                LiveValue vmNavs = null;
+                ObjectHolder2 vmNavs = null;
                 if (mVm != null) {
-                    vmNavs = mVm.getNavs();
+                    vmNavs = mVm.getMovieNav();
                 }
                 // The navs LiveData is watched as local field 0, so its changes arrive as bit 0x1.
                 updateLiveDataRegistration(0, vmNavs);
-                ProviderMovieNav$NavList vmNavsValue = null;
+                ProviderMovieNav.NavList vmNavsValue = null;
                 if (vmNavs != null) {
-                    vmNavsValue = (ProviderMovieNav$NavList) vmNavs.getValue();
+                    vmNavsValue = (ProviderMovieNav.NavList) vmNavs.getValue();
                 }
                 vmNavsCheckedAgents = null;
                 // Agents are read only when the agent list will rebind. With no navs, or no
@@ -257,10 +257,10 @@ public final class ProviderDetailBindingImpl extends ProviderDetailBinding2 {
                     Iterable navs = vmNavsValue.getNav();
                     if (navs != null) {
                         // agents of the first checked nav
-                        ProviderMovieNav$Nav checkedNav = null;
+                        ProviderMovieNav.Nav checkedNav = null;
                         Iterator iterator = navs.iterator();
                         while (iterator.hasNext()) {
-                            ProviderMovieNav$Nav nav = (ProviderMovieNav$Nav) iterator.next();
+                            ProviderMovieNav.Nav nav = (ProviderMovieNav.Nav) iterator.next();
                             if (nav.getCheck()) {
                                 checkedNav = nav;
                                 break;
@@ -278,7 +278,7 @@ public final class ProviderDetailBindingImpl extends ProviderDetailBinding2 {
             }
             // The movies branch is needed by both the movies list and the type list.
             if ((dirtyFlags & 0x36eL) != 0) {
-                LiveValue vmMovies = null;
+                ObjectHolder2 vmMovies = null;
                 if (mVm != null) {
                     vmMovies = mVm.getMovies();
                 }
