@@ -82,7 +82,6 @@ import unnamed.PlayMovieItemBinding;
 import unnamed.RecommendInquiryListBinding;
 import unnamed.SummarizeProviderMoviesBinding;
 import unnamed.EmptyStateBinding;
-import unnamed.QueryKindBinding;
 import unnamed.DiscountSelectBinding;
 import unnamed.AgentInquiryCallFeedbackBinding;
 import unnamed.HotRankActivityBinding;
@@ -176,7 +175,6 @@ import unnamed.WelcomeDialogBinding;
 import unnamed.MainDiscountBrandCardBinding;
 import unnamed.MovieScheduleBinding;
 import unnamed.ProviderMovieDetailAgentBinding;
-import unnamed.SearchRankArticleItemBinding;
 import unnamed.RelatedKindsBinding;
 import unnamed.LongBiddingBinding;
 import unnamed.CategoryArticleListHeaderBinding;
@@ -199,7 +197,6 @@ import unnamed.CategoryMovieBinding2;
 import unnamed.MainDiscountKindBinding;
 import unnamed.MovieScheduleStateBinding;
 import unnamed.ProviderDetailMovieBinding;
-import unnamed.SearchRankMovieBinding;
 import unnamed.MemberAgentUnfinishedUserBinding;
 import unnamed.ArticleCategoryBindingImpl;
 import unnamed.ArticleDetailBinding;
@@ -313,7 +310,6 @@ import unnamed.PhotoMovieTypeBinding;
 import unnamed.QueryLoanValueBinding;
 import unnamed.SubsidyAgentBinding;
 import unnamed.CoroutineErrors;
-import unnamed.MemberAgentEntranceBinding2;
 import unnamed.QuerySuccessSimpleBinding;
 
 /**
@@ -3205,14 +3201,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMSEARCHRANKARTICLEROW: {
               if ("layout/item_search_rank_article_row_0".equals(tag)) {
-                return new SearchRankArticleItemBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemSearchRankArticleRowBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_search_rank_article_row is invalid. Received: "));
               return null;
             }
             case  LAYOUT_ITEMSEARCHRANKMOVIEROW: {
               if ("layout/item_search_rank_movie_row_0".equals(tag)) {
-                return new SearchRankMovieBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemSearchRankMovieRowBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_search_rank_movie_row is invalid. Received: "));
               return null;
@@ -3555,7 +3551,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_VSAGENTCENTERENTRANCEBADGE: {
               if ("layout/vs_agent_center_entrance_badge_0".equals(tag)) {
-                return new MemberAgentEntranceBinding2(view);
+                return new com.lanvavio.newcar8891.databinding.VsAgentCenterEntranceBadgeBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_agent_center_entrance_badge is invalid. Received: "));
               return null;
@@ -3576,7 +3572,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_VSHALFQUERYREPLACEOLD: {
               if ("layout/vs_half_query_replace_old_0".equals(tag)) {
-                return new QueryKindBinding(view);
+                return new com.lanvavio.newcar8891.databinding.VsHalfQueryReplaceOldBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_half_query_replace_old is invalid. Received: "));
               return null;
