@@ -8,12 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BindingErrors;
-import unnamed.CoreNonedataLayoutBindingImpl;
 import unnamed.CoroutineErrors;
-import unnamed.InsetsCoreHeardBindingImpl;
 import unnamed.NormalCoreHeardBindingImpl;
 import unnamed.R;
-import unnamed.TextJoiner;
+import unnamed.StringHelper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DataBinderMapperBase;
 
@@ -64,30 +62,30 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             // Only this exact tag string, the same key used in LayoutTagRegistry, builds a
             // binding. Any other tag is reported and null is returned.
             if ("layout/core_nonedata_layout_0".equals(tag)) {
-              return new CoreNonedataLayoutBindingImpl(view);
+              return new com.lanvavio.core.databinding.CoreNonedataLayoutBindingImpl(component, view);
             }
-            CoroutineErrors.raise(TextJoiner.join(tag, "The tag for core_nonedata_layout is invalid. Received: "));
+            CoroutineErrors.raise(StringHelper.concat(tag, "The tag for core_nonedata_layout is invalid. Received: "));
             return null;
           }
           case  LAYOUT_INSETSCOREHEARD: {
             if ("layout/insets_core_heard_0".equals(tag)) {
-              return new InsetsCoreHeardBindingImpl(view);
+              return new com.lanvavio.core.databinding.CoreHeardViewBindingImpl(component, view);
             }
-            CoroutineErrors.raise(TextJoiner.join(tag, "The tag for insets_core_heard is invalid. Received: "));
+            CoroutineErrors.raise(StringHelper.concat(tag, "The tag for insets_core_heard is invalid. Received: "));
             return null;
           }
           case  LAYOUT_NORMALCOREHEARD: {
             if ("layout/normal_core_heard_0".equals(tag)) {
               return new NormalCoreHeardBindingImpl(view);
             }
-            CoroutineErrors.raise(TextJoiner.join(tag, "The tag for normal_core_heard is invalid. Received: "));
+            CoroutineErrors.raise(StringHelper.concat(tag, "The tag for normal_core_heard is invalid. Received: "));
             return null;
           }
           case  LAYOUT_WIDGETTIPSTOAST: {
             if ("layout/widget_tips_toast_0".equals(tag)) {
               return new com.lanvavio.core.databinding.WidgetTipsToastBindingImpl(component, view);
             }
-            CoroutineErrors.raise(TextJoiner.join(tag, "The tag for widget_tips_toast is invalid. Received: "));
+            CoroutineErrors.raise(StringHelper.concat(tag, "The tag for widget_tips_toast is invalid. Received: "));
             return null;
           }
         }

@@ -25,7 +25,6 @@ import unnamed.BindingErrors;
 import com.lanvavio.newcar.core.databinding.CommonPageEmptyBindingImpl;
 import unnamed.DialogLoadingBinding;
 import unnamed.CarShareBinding;
-import unnamed.ActivityUgcReportListBinding;
 import unnamed.DataBinderMapperBase;
 import unnamed.CoroutineErrors;
 
@@ -107,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                   // activity_ugc_report_list gives local id 1 and must carry
                   // "layout/activity_ugc_report_list_0".
                   if ("layout/activity_ugc_report_list_0".equals(tag)) {
-                     return new ActivityUgcReportListBinding(view);
+                     return new com.lanvavio.newcar8891.databinding.ActivityUgcReportListBindingImpl(component, view);
                   }
 
                   CoroutineErrors.invalidArgument(StringHelper.concat(tag, "The tag for activity_ugc_report_list is invalid. Received: "));
