@@ -35,7 +35,7 @@ public final class CommonTitleBinding extends CommonHeadToolbarBinding implement
         this.ivCommonTitleBack.setTag(null);
         this.vgCommonTitleLayout.setTag(null);
         setRootTag(root);
-        this.mCallback4 = new ClickCallbackListener(this, 1);
+        this.mCallback4 = new ClickCallbackImpl(this, 1);
         invalidateAll();
     }
 

@@ -23,7 +23,6 @@ import com.lanvavio.newcar8891.databinding.FragUgcReportMainBindingImpl;
 import unnamed.ViewPagerDotsBinding;
 import unnamed.BindingErrors;
 import com.lanvavio.newcar.core.databinding.CommonPageEmptyBindingImpl;
-import unnamed.DialogLoadingBinding;
 import unnamed.CarShareBinding;
 import unnamed.DataBinderMapperBase;
 import unnamed.CoroutineErrors;
@@ -186,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                   break;
                case 12:
                   if ("layout/tc_dialog_progress_0".equals(tag)) {
-                     return new DialogLoadingBinding(view);
+                     return new com.lanvavio.core.databinding.DialogProgressBindingImpl(component, view);
                   }
 
                   CoroutineErrors.invalidArgument(StringHelper.concat(tag, "The tag for tc_dialog_progress is invalid. Received: "));
