@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam;
-import com.lanvavio.newcar8891.query.QueryActivity;
 
 /**
  * Opens the price inquiry page (QueryActivity, a Flutter page) for a brand and kind; QueryActivity's companion is
@@ -22,8 +21,8 @@ public class InquiryLauncher {
         appendIfSet(route, "type", param.getInquiryUIType());
         appendIfSet(route, "popupType", param.getPopupType());
         appendIfSet(route, "extraIds", param.getExtraIds());
-        android.content.Intent intent = FlutterRouter.genStartIntent(context, route.build().toString(), null, 0);
-        intent.setClass(context, QueryActivity.class);
+        android.content.Intent intent = new android.content.Intent().setClassName(context, "com.lanvavio.newcar8891.query.QueryActivity")
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK).putExtra("route", route.build().toString()).putExtra("transparent", 0);
         context.startActivity(intent);
     }
 

@@ -53,7 +53,7 @@ import com.lanvavio.newcar8891.databinding.ItemHomeMovieBinding;
 import com.lanvavio.newcar8891.databinding.ItemHomeMovieNewBinding;
 import com.lanvavio.newcar8891.databinding.ItemHomeProviderMovieListBinding;
 import com.lanvavio.newcar8891.lib.firebase.admob.BannerAdapter;
-import com.lanvavio.newcar8891.query.QueryActivity;
+import unnamed.InquiryLauncher;
 import com.lanvavio.newcar8891.ui.activity.active.TCActiveWebActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.BrandActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.NewSubscribeActivity;
@@ -1860,7 +1860,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
                     inquiryKind.setKind(homeRecommendKind.getKindName());
                     inquiryKind.setBId(String.valueOf(homeRecommendKind.getBrandId()));
                     inquiryKind.setImage(homeRecommendKind.getThumb());
-                    QueryActivity.launch(mContext, "關注車款", inquiryKind);
+                    InquiryLauncher.launch(mContext, "關注車款", inquiryKind);
                 });
                 break;
             default:
@@ -1961,7 +1961,7 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
             inquiryKind.setBrand(item.getBrandName());
             // navBean must be non-null when this item is tapped, because its name begins the query
             // title.
-            QueryActivity.launch(mContext, navBean.getName() + title + "詢價", inquiryKind);
+            InquiryLauncher.launch(mContext, navBean.getName() + title + "詢價", inquiryKind);
         });
         ImageView ivImage = itemView.findViewById(R.id.iv_home_agent_discount_car);
         TCBitmapUtil.displayImageSimple(item.getThumb(), ivImage, mContext);
