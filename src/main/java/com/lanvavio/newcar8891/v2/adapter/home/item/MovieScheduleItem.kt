@@ -31,8 +31,8 @@ class MovieScheduleItem constructor(
     holder: BaseRecycleViewHolder,
 ) : HomeBaseItem<HomeMovieSchedule, ItemHomeArticleMovieScheduleBinding>(data, holder) {
     override fun bindContent() {
-        binding.data = item
-        binding.moviesAdapter = Adapter()
+        binding.setData(item)
+        binding.setMoviesAdapter(Adapter())
     }
 
     private class Adapter :
@@ -63,7 +63,7 @@ class MovieScheduleItem constructor(
             item: MovieSchedule.Schedule,
             binding: ItemMovieScheduleStateBinding,
         ) {
-            binding.item = item
+            binding.setItem(item)
             binding.tvMovieScheduleWatch.setOnClickListener {
                 EventCollector.onViewPreClickedStatic(it)
                 // Only unpublished schedules react. A request already in flight blocks another
@@ -95,7 +95,7 @@ class MovieScheduleItem constructor(
                         "movieId" to schedule.movieId.toString()
                     )
                 ),
-                object : OkGoCallback {
+                object : OkGoCallback() {
                     override fun onFinish() = Unit
                     override fun onError(error: String?) {
                         schedule.isSubscribing = false
