@@ -32,8 +32,8 @@ class ArticleMovieItem constructor(
             item: HomeArticleMovieBean.Item,
             binding: ItemHomeArticleMoviesBinding,
         ) {
-            binding.info = item
-            binding.attachTabType = attachTabType
+            binding.setInfo(item)
+            binding.setAttachTabType(attachTabType)
         }
     }
 
@@ -61,7 +61,7 @@ class ArticleMovieItem constructor(
             val binding = DataBindingUtil.bind<ItemHomeArticleMovieListBinding>(holder.itemView)
             binding?.let {
                 it.applyTabId()
-                it.data = data
+                it.setData(data)
                 val adapter = Adapter(attachTabType)
                 // Here position is the inner list's index, not the outer row position.
                 adapter.setOnItemClickListener { _, _, position ->
@@ -71,7 +71,7 @@ class ArticleMovieItem constructor(
                         GAArticleMovie.getSpmCode(data.title, 2)
                     )
                 }
-                it.moviesAdapter = adapter
+                it.setMoviesAdapter(adapter)
                 // "More" passes an empty id and 1 as the second getSpmCode argument, unlike a
                 // single movie tap.
                 it.tvHomeArticleMovieListMore.setOnClickListener {
