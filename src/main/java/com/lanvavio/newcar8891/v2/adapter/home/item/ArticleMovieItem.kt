@@ -68,7 +68,7 @@ class ArticleMovieItem constructor(
                     ShortsPlayNav.openShortList(
                         adapter.context,
                         adapter.data[position].id.toString(),
-                        GAArticleMovie.getSpmCode(data.title, 2)
+                        spm = GAArticleMovie.getSpmCode(data.title, 2)
                     )
                 }
                 it.setMoviesAdapter(adapter)
@@ -81,7 +81,7 @@ class ArticleMovieItem constructor(
                     ShortsPlayNav.openShortList(
                         it.context,
                         "",
-                        GAArticleMovie.getSpmCode(data.title, 1)
+                        spm = GAArticleMovie.getSpmCode(data.title, 1)
                     )
                     EventCollector.trackViewOnClick(it)
                 }
