@@ -38,8 +38,8 @@ allf = listfiles(src)
 stubf = [os.path.join(stubs, f) for f in listfiles(stubs)] if os.path.isdir(stubs) else []
 rfiles = [os.path.join(rdir, f) for f in listfiles(rdir)]
 excluded = set()
-if len(sys.argv) > 3:
-    excluded = {l.strip() for l in open(sys.argv[3]) if l.strip() and not l.startswith('#')}
+if len(sys.argv) > 2:
+    excluded = {l.strip() for l in open(sys.argv[2]) if l.strip() and not l.startswith('#')}
 
 ERR = re.compile(r'^(?:e: file://)?(/?[^:\s]+\.(?:kt|java)):\d+:\d+: error')
 JERR = re.compile(r'^(/?[^:\s]+\.java):\d+: error:')
