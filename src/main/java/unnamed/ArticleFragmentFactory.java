@@ -36,7 +36,7 @@ public abstract class ArticleFragmentFactory {
     public static final String TYPE_ARTICLE_MOVIE = "articleMovie";
 
     private static final Map<String, Class<? extends ArticleBaseFragment>> fragmentMap =
-            MapUtils.mapOf(new kotlin.Pair(TYPE_FAVORITE, ArticleFavoriteFragment.class),
+            kotlin.collections.MapsKt.mapOf(new kotlin.Pair(TYPE_FAVORITE, ArticleFavoriteFragment.class),
                     new kotlin.Pair(TYPE_RECOMMEND, HomeRecommendFragment.class),
                     new kotlin.Pair(TYPE_TRIAL_ART, ArticleTrialArtFragment.class),
                     new kotlin.Pair(TYPE_COLLECTION, ArticleBrandCollectionFragment.class),
