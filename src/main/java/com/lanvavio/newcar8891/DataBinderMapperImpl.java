@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MainDiscountGroupBinding;
-import unnamed.WebViewLayoutBinding;
 import unnamed.CategoryMovieBinding;
 import unnamed.SearchBinding;
 import unnamed.AgentLeadsRowBinding;
@@ -18,7 +17,6 @@ import unnamed.HomeMovieScheduleBinding;
 import unnamed.AgentInquiryCallFeedbackFormBinding;
 import unnamed.AdvisoryNewestItemBinding;
 import unnamed.ArticleDetailBottomBinding;
-import unnamed.SummarizeProviderBinding;
 import unnamed.AgentCenterIndexBinding;
 import unnamed.ContactSummaryPopupBindingImpl;
 import unnamed.DialogCommonBinding;
@@ -95,7 +93,6 @@ import unnamed.CustomerManagerCommonRvBinding;
 import unnamed.PhotoViewBinding;
 import unnamed.CommentEditSendBinding;
 import unnamed.AgentMessageListBinding;
-import unnamed.BulletinListItemBinding;
 import unnamed.NetworkCheckBinding2;
 import unnamed.SummaryItemBinding;
 import unnamed.InnerRelatedMoviesBinding;
@@ -107,7 +104,6 @@ import unnamed.InquiryCancelFollowLineBinding;
 import unnamed.ArticleSubNavBinding;
 import unnamed.AgentLeadsListBinding;
 import unnamed.JetpackPagingBinding;
-import unnamed.WebViewBindingImpl;
 import unnamed.AgentBiddingAssignEmptyBinding;
 import unnamed.AgentSalesListItemBinding;
 import unnamed.HomeHotMovieListBinding;
@@ -125,7 +121,6 @@ import unnamed.MovieCommentItemBinding;
 import unnamed.PlayMovieProviderTypeBinding;
 import unnamed.RelatedKindCardBinding;
 import unnamed.AgentStoryBinding;
-import unnamed.PopupMainImBinding;
 import unnamed.AgentPhoneBindingImpl;
 import unnamed.LoginPopupBinding;
 import unnamed.CarResourceAddOptionBinding;
@@ -151,7 +146,6 @@ import unnamed.MovieCategoryItemBinding;
 import unnamed.PreviewImageBinding;
 import unnamed.AgentUploadImageBinding;
 import unnamed.LayoutIds;
-import unnamed.MemberAgentCouponBinding;
 import unnamed.CarKnowledgeBinding;
 import unnamed.AgentProfileBinding;
 import unnamed.ImMessageListBinding;
@@ -169,17 +163,14 @@ import unnamed.AgentNotificationPermissionBinding;
 import unnamed.WriteCommentBinding;
 import unnamed.QueryRepeatConfirmBinding;
 import unnamed.CategoryArticleBinding;
-import unnamed.CategoryMovieItemBinding;
 import unnamed.CategoryAuthorBinding2;
 import unnamed.WelcomeDialogBinding;
 import unnamed.MainDiscountBrandCardBinding;
 import unnamed.MovieScheduleBinding;
 import unnamed.ProviderMovieDetailAgentBinding;
-import unnamed.RelatedKindsBinding;
 import unnamed.LongBiddingBinding;
 import unnamed.CategoryArticleListHeaderBinding;
 import unnamed.FragmentAgentSaleListBinding;
-import unnamed.ProviderDetailBindingImpl;
 import unnamed.SettingMenuBinding;
 import unnamed.FavoriteRecommendBinding;
 import unnamed.ContactSortBinding2;
@@ -193,14 +184,12 @@ import unnamed.MovieDetailBinding;
 import unnamed.MemberUserInquiryBinding;
 import unnamed.AgentPageTopBinding2;
 import unnamed.AgentPausePopupBinding;
-import unnamed.CategoryMovieBinding2;
 import unnamed.MainDiscountKindBinding;
 import unnamed.MovieScheduleStateBinding;
 import unnamed.ProviderDetailMovieBinding;
 import unnamed.MemberAgentUnfinishedUserBinding;
 import unnamed.ArticleCategoryBindingImpl;
 import unnamed.ArticleDetailBinding;
-import unnamed.ProviderDetailMoviesBinding;
 import unnamed.BiddingCouponBinding;
 import unnamed.MovieItemBinding2;
 import unnamed.PageTopItemBinding;
@@ -209,13 +198,11 @@ import unnamed.ArticleListBinding;
 import unnamed.RakingElectricBinding;
 import unnamed.SplashAdBinding2;
 import unnamed.KingKongBlockBinding;
-import unnamed.ArticleFavoriteRecommendBinding;
 import unnamed.AgentPopupImBinding;
 import unnamed.Activity720ListBinding;
 import unnamed.MainBottomNavBinding;
 import unnamed.CategoryMovieBinding3;
 import unnamed.MainSearchTextBinding;
-import unnamed.MovieCommentItemBinding2;
 import unnamed.ProviderMovieDetailMovieTypeBinding;
 import unnamed.SearchRecommendKindsBinding;
 import unnamed.InquiryCardBinding;
@@ -247,7 +234,6 @@ import unnamed.BrowseHistoryBindingImpl;
 import unnamed.QuerySuccessBinding;
 import unnamed.UserFirstLoginBinding;
 import unnamed.InquiryFeedbackRowBinding;
-import unnamed.HomeOldHotNewsBinding;
 import unnamed.HomeArticleCompareBinding;
 import unnamed.HotMovieListBinding;
 import unnamed.VerificationLoginBindingImpl;
@@ -259,7 +245,6 @@ import unnamed.AgentStoryDetailBindingImpl;
 import unnamed.AgentDiscountListBinding;
 import unnamed.CategoryMovieNavBinding;
 import unnamed.MemberCarPriceReductionBinding;
-import unnamed.OilDetailBinding2;
 import unnamed.ProviderMovieDetailYearsBinding;
 import unnamed.SearchResultShortsItemBinding;
 import unnamed.AccountCancellationFormBinding;
@@ -269,7 +254,6 @@ import unnamed.CarKnowledgeBinding2;
 import unnamed.PhotosTabBinding;
 import unnamed.AgentLeadsListItemBinding;
 import unnamed.SubNavItemBinding;
-import unnamed.HomeArticleMovieBinding;
 import unnamed.ImageAgentBannerBinding;
 import unnamed.ContactBinding;
 import unnamed.PreviewItemsBinding;
@@ -278,14 +262,12 @@ import unnamed.DialogAgentBiddingAdvantagesBinding;
 import unnamed.DialogCarKnowledgeTypeBinding;
 import unnamed.InquiryCancelReasonBinding;
 import unnamed.DiscountPickBinding;
-import unnamed.CommentPictureBinding;
 import unnamed.MemberInquiryHotMessageBinding;
 import unnamed.OptionUserInquiryCancelBinding;
 import unnamed.PushSettingBinding;
 import unnamed.AgentShowroomItemBinding;
 import unnamed.AccountCancellationBinding;
 import unnamed.CategoryArticleListBinding;
-import unnamed.AgentSaleFeedbackBinding2;
 import unnamed.InquirySuccessPriceBinding;
 import unnamed.MainAllArticleBinding;
 import unnamed.HotRankHeaderDescriptionBinding;
@@ -1354,7 +1336,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       // the expected layout, then returns null.
       case  LAYOUT_ACT720WEB: {
         if ("layout/act_720_web_0".equals(tag)) {
-          return new WebViewLayoutBinding(view);
+          return new com.lanvavio.newcar8891.databinding.Act720WebBindingImpl(null, view);
         }
         // The layout name in this message is written separately from the name in the tag literal
         // above. When a layout is renamed, both strings need updating, or the report will name the
@@ -1492,14 +1474,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTMOVIEPROVIDERDETAIL: {
         if ("layout/act_movie_provider_detail_0".equals(tag)) {
-          return new ProviderDetailBindingImpl(view);
+          return new com.lanvavio.newcar8891.databinding.ActMovieProviderDetailBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_movie_provider_detail is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ACTMOVIEPROVIDERPLAY: {
         if ("layout/act_movie_provider_play_0".equals(tag)) {
-          return new ProviderDetailMoviesBinding(view);
+          return new com.lanvavio.newcar8891.databinding.ActMovieProviderPlayBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_movie_provider_play is invalid. Received: "));
         return null;
@@ -1555,7 +1537,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTTCACTIVEWEB: {
         if ("layout/act_tcactive_web_0".equals(tag)) {
-          return new WebViewBindingImpl(view);
+          return new com.lanvavio.newcar8891.databinding.ActTcactiveWebBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_tcactive_web is invalid. Received: "));
         return null;
@@ -1782,7 +1764,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_CATEGORYMOVIEINFOHEADER: {
         if ("layout/category_movie_info_header_0".equals(tag)) {
-          return new CategoryMovieItemBinding(view);
+          return new com.lanvavio.newcar8891.databinding.CategoryMovieInfoHeaderBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for category_movie_info_header is invalid. Received: "));
         return null;
@@ -2408,7 +2390,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ICLSUMMARIZEPROVIDER: {
         if ("layout/icl_summarize_provider_0".equals(tag)) {
-          return new SummarizeProviderBinding(view);
+          return new com.lanvavio.newcar8891.databinding.IclSummarizeProviderBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_summarize_provider is invalid. Received: "));
         return null;
@@ -2627,7 +2609,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMARTICLEOLDHOTNEWS: {
               if ("layout/item_article_old_hot_news_0".equals(tag)) {
-                return new HomeOldHotNewsBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemArticleOldHotNewsBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_article_old_hot_news is invalid. Received: "));
               return null;
@@ -2669,7 +2651,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMBULLETINLIST: {
               if ("layout/item_bulletin_list_0".equals(tag)) {
-                return new BulletinListItemBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemBulletinListBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_bulletin_list is invalid. Received: "));
               return null;
@@ -2690,7 +2672,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMCATEGORYMOVIEBRANDMOVIES: {
               if ("layout/item_category_movie_brand_movies_0".equals(tag)) {
-                return new CategoryMovieBinding2(view);
+                return new com.lanvavio.newcar8891.databinding.ItemCategoryMovieBrandMoviesBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_category_movie_brand_movies is invalid. Received: "));
               return null;
@@ -2718,7 +2700,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMCOMMENTPICTURE: {
               if ("layout/item_comment_picture_0".equals(tag)) {
-                return new CommentPictureBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemCommentPictureBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_comment_picture is invalid. Received: "));
               return null;
@@ -2798,7 +2780,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMHOMEARTICLEMOVIELIST: {
               if ("layout/item_home_article_movie_list_0".equals(tag)) {
-                return new HomeArticleMovieBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemHomeArticleMovieListBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_home_article_movie_list is invalid. Received: "));
               return null;
@@ -3033,7 +3015,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMMOVIEYTBCOMMENT: {
               if ("layout/item_movie_ytb_comment_0".equals(tag)) {
-                return new MovieCommentItemBinding2(view);
+                return new com.lanvavio.newcar8891.databinding.ItemMovieYtbCommentBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_movie_ytb_comment is invalid. Received: "));
               return null;
@@ -3047,7 +3029,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMOILDETAILROW: {
               if ("layout/item_oil_detail_row_0".equals(tag)) {
-                return new OilDetailBinding2(view);
+                return new com.lanvavio.newcar8891.databinding.ItemOilDetailRowBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_oil_detail_row is invalid. Received: "));
               return null;
@@ -3300,7 +3282,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_LAYOUTARTICLEFAVORITEEMPTY: {
               if ("layout/layout_article_favorite_empty_0".equals(tag)) {
-                return new ArticleFavoriteRecommendBinding(view);
+                return new com.lanvavio.newcar8891.databinding.LayoutArticleFavoriteEmptyBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for layout_article_favorite_empty is invalid. Received: "));
               return null;
@@ -3537,14 +3519,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_VIEWRELATEDKINDCARD: {
               if ("layout/view_related_kind_card_0".equals(tag)) {
-                return new RelatedKindsBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ViewRelatedKindCardBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for view_related_kind_card is invalid. Received: "));
               return null;
             }
             case  LAYOUT_VSACTIVITYAGENTSALEFORM: {
               if ("layout/vs_activity_agent_sale_form_0".equals(tag)) {
-                return new AgentSaleFeedbackBinding2(view);
+                return new com.lanvavio.newcar8891.databinding.VsActivityAgentSaleFormBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_activity_agent_sale_form is invalid. Received: "));
               return null;
@@ -3586,14 +3568,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_VSMAINIMENTRANCE: {
               if ("layout/vs_main_im_entrance_0".equals(tag)) {
-                return new PopupMainImBinding(view);
+                return new com.lanvavio.newcar8891.databinding.VsMainImEntranceBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_main_im_entrance is invalid. Received: "));
               return null;
             }
             case  LAYOUT_VSMEMBERAGENTCOUPON: {
               if ("layout/vs_member_agent_coupon_0".equals(tag)) {
-                return new MemberAgentCouponBinding(view);
+                return new com.lanvavio.newcar8891.databinding.VsMemberAgentCouponBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_member_agent_coupon is invalid. Received: "));
               return null;
