@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import ranking.RankingBindingHelper;
 
 import com.lanvavio.newcar.core.glide.GlideExtKt;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
@@ -120,7 +122,7 @@ public final class RankingSuperTestItemBinding extends RankingSuperTestHolder im
                 price = null;
             }
             // The hint icon appears only when there is tip content to show on click.
-            drawable = isEmpty ? null : ContextDrawables.getDrawable(this.tvRankingSupertestUnit.getContext(), DrawableResourceIds.ic_ranking_unit_desc);
+            drawable = isEmpty ? null : ContextCompat.getDrawable(this.tvRankingSupertestUnit.getContext(), DrawableResourceIds.ic_ranking_unit_desc);
             priceIsNull = price == null;
             if ((dirtyFlags & 5L) != 0L) {
                 dirtyFlags |= priceIsNull ? 16L : 8L;
@@ -145,7 +147,7 @@ public final class RankingSuperTestItemBinding extends RankingSuperTestHolder im
             // Indices 0 to 2 show the rank image and hide the number. Other rows hide the image
             // and show the 1-based position. For example, itemIndex 4 shows "5".
             boolean inTopThree = itemIndex >= 0 && itemIndex < 3;
-            rankDrawable = MiscUtils2.getRankDrawable(getRoot().getContext(), itemIndex);
+            rankDrawable = RankingBindingHelper.getRankDrawable(getRoot().getContext(), itemIndex);
             int position = itemIndex + 1;
             if (itemIndexDirty != 0L) {
                 dirtyFlags |= inTopThree ? 66560L : 33280L;
@@ -284,7 +286,7 @@ public final class RankingSuperTestItemBinding extends RankingSuperTestHolder im
         if (rankingSuperTest != null) {
             String tipContent = rankingSuperTest.getTipContent();
             TextView textView = this.tvRankingSupertestUnit;
-            MiscUtils2.showPopupText(textView, tipContent);
+            RankingBindingHelper.showTip(textView, tipContent);
         }
     }
 }
