@@ -24,22 +24,22 @@ public abstract class BottomBarLayout extends ViewDataBinding {
     public final TextView homeMoviePraiseCount;
 
     @NonNull
-    public final ImageView homeMoviePraiseLayout;
+    public final ImageView homeMoviePraiseIcon;
 
     @NonNull
-    public final LinearLayout homeMovieVisits;
+    public final LinearLayout homeMoviePraiseLayout;
 
     @NonNull
-    public final TextView linearLayout3;
+    public final TextView homeMovieVisits;
 
     @NonNull
-    public final ImageView tvHomeMovieTagName;
+    public final ImageView ivHomeMoviePraiseMore;
 
     @NonNull
-    public final LinearLayout boundView0;
+    public final LinearLayout linearLayout3;
 
     @NonNull
-    public final TextView boundView1;
+    public final TextView tvHomeMovieTagName;
 
     @Bindable
     protected boolean mHideMovieAuthor;
@@ -47,16 +47,16 @@ public abstract class BottomBarLayout extends ViewDataBinding {
     @Bindable
     protected HomeMovieBean mHomeMovie;
 
-    protected BottomBarLayout(Object _bindingComponent, View _root, TextView homeMovieAuthor, TextView homeMoviePraiseCount, ImageView homeMoviePraiseLayout, LinearLayout homeMovieVisits, TextView linearLayout3, ImageView tvHomeMovieTagName, LinearLayout boundView0, TextView boundView1) {
+    protected BottomBarLayout(Object _bindingComponent, View _root, TextView homeMovieAuthor, TextView homeMoviePraiseCount, ImageView homeMoviePraiseIcon, LinearLayout homeMoviePraiseLayout, TextView homeMovieVisits, ImageView ivHomeMoviePraiseMore, LinearLayout linearLayout3, TextView tvHomeMovieTagName) {
         super(_bindingComponent, _root, 0);
         this.homeMovieAuthor = homeMovieAuthor;
         this.homeMoviePraiseCount = homeMoviePraiseCount;
+        this.homeMoviePraiseIcon = homeMoviePraiseIcon;
         this.homeMoviePraiseLayout = homeMoviePraiseLayout;
         this.homeMovieVisits = homeMovieVisits;
+        this.ivHomeMoviePraiseMore = ivHomeMoviePraiseMore;
         this.linearLayout3 = linearLayout3;
         this.tvHomeMovieTagName = tvHomeMovieTagName;
-        this.boundView0 = boundView0;
-        this.boundView1 = boundView1;
     }
 
     public abstract void setHideMovieAuthor(@Nullable boolean hideMovieAuthor);
