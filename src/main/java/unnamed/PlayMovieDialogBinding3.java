@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.v2.providermedia.model.PlayMovies;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanvavio.extension.databinding.RecyclerBindingAdapter;
 
 import java.util.List;
 
@@ -32,7 +34,10 @@ public final class PlayMovieDialogBinding3 extends PlayMovieDialogBinding {
 
    public PlayMovieDialogBinding3(View view) {
       // Four slots: 0 is the root layout, 1 the title, 2 the list, and 3 the close view.
-      Object[] bindings = ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds);
+      this(view, ViewDataBinding.mapBindings(null, view, 4, sIncludes, sViewsWithIds));
+   }
+
+   private PlayMovieDialogBinding3(View view, Object[] bindings) {
       super(null, view, (ConstraintLayout)bindings[0], (RecyclerView)bindings[2], (AppCompatImageView)bindings[3], (MediumBoldTextView)bindings[1]);
       this.clPlayMovieDialog.setTag(null);
       this.rvProviderDetailType.setTag(null);
@@ -82,13 +87,13 @@ public final class PlayMovieDialogBinding3 extends PlayMovieDialogBinding {
       // With no movies, the adapter is bound with a null list.
       List movies = listDirty != 0L && mMovies != null ? mMovies.getMovies() : null;
       if (listDirty != 0L) {
-         RecyclerViewBindings.bindAdapter(this.rvProviderDetailType, mTypeAdapter, movies, true, 0, false);
+         RecyclerBindingAdapter.bindAdapter(this.rvProviderDetailType, mTypeAdapter, movies, true, 0, false);
       }
 
       // The title is set only on full invalidation, never on variable changes.
       if ((mDirtyFlags & 4L) != 0L) {
          MediumBoldTextView tvPlayMovieDialogTitle = this.tvPlayMovieDialogTitle;
-         TextViewBindings.setText(tvPlayMovieDialogTitle, tvPlayMovieDialogTitle.getResources().getString(R.string.movie_provider_detail_name));
+         TextViewBindingAdapter.setText(tvPlayMovieDialogTitle, tvPlayMovieDialogTitle.getResources().getString(R.string.movie_provider_detail_name));
       }
    }
 
