@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.lanvavio.newcar8891.R.id;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -111,7 +113,7 @@ public final class DiscountEditBinding2 extends DiscountEditBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(h87 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner so its observable data follows the same lifecycle.
         icDiscountEditPrivacy.setLifecycleOwner(lifecycleOwner);
