@@ -17,7 +17,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.listview.CustomScrollView;
  * Binding for a layout with no variables, so views are looked up once and there is nothing to
  * rebind later.
  */
-public final class NetworkCheckBinding2 extends NetworkCheckBinding {
+public final class NetworkCheckBinding2 extends KindCheckBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
