@@ -26,15 +26,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.a;
+import com.bumptech.glide.Glide;
 
 import unnamed.ActivityLog;
 import unnamed.ColorResources;
-import unnamed.ImageLoadListener;
+import unnamed.ClipImageLoadListener;
 import unnamed.ImageReadyListener;
 import unnamed.StyleableAttributes;
-import unnamed.hg3;
-import unnamed.rc1;
 
 public class ClipViewConstraintLayout extends ConstraintLayout {
     private final Rect mClipRect = new Rect();
@@ -374,12 +372,12 @@ public class ClipViewConstraintLayout extends ConstraintLayout {
             ActivityLog.debug("**********clip_view autoFitClipSize*******  ->[" + mPreViewWidth + ", " + mPreViewHeight + "], [" + mCropWidth + ", " + mCropHeight + "]");
         }
         ActivityLog.debug("**********clip_view uri*******  " + uri);
-        a.e(this.mImageView).d(uri)
-                .m(hg3.c, new rc1(), true)
-                .q()
-                .i(mPreViewWidth, mPreViewHeight)
-                .D(new ImageLoadListener(this))
-                .C(this.mImageView);
+        Glide.with(this.mImageView).load(uri)
+                .fitCenter()
+                .dontAnimate()
+                .override(mPreViewWidth, mPreViewHeight)
+                .listener(new ClipImageLoadListener(this))
+                .into(this.mImageView);
     }
 
     public void setAutoFitClipSize(boolean autoFitClipSize) {
