@@ -2,7 +2,6 @@ package unnamed;
 
 import com.lanvavio.newcar8891.BR;
 
-import util.ObjectChecks;
 
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -204,7 +203,7 @@ public class AccountCancellationFormBinding extends CancellationFormHolder  {
         // 0x11 is the cancellationCheck bit (0x1) or the full refresh (0x10).
         if ((dirtyFlags & 0x11L) != 0) {
 
-                cancellationCheckValid = ObjectChecks.isValid(cancellationCheck);
+                cancellationCheckValid = cancellationCheck != null && cancellationCheck.getAuthenticate() == 1;
                 if ((dirtyFlags & 0x11L) != 0) {
                     if (cancellationCheckValid) {
                             // 0x100 and 0x80 record which branch was taken. Nothing later in this
@@ -221,7 +220,7 @@ public class AccountCancellationFormBinding extends CancellationFormHolder  {
                 }
                 cancellationCheckValidAndroidVisibilityVISIBLEViewGONE = ((cancellationCheckValid) ? (View.VISIBLE) : (View.GONE));
                 // When cancellationCheck is null, formatPhone receives null.
-                receiverMobileText = mboundView10.getResources().getString(R.string.cancellation_form_receiver_mobile, PhoneUtils.formatPhone(cancellationCheckMobileGetCancellationCheck));
+                receiverMobileText = mboundView10.getResources().getString(R.string.cancellation_form_receiver_mobile, PhoneUtils.maskPhone(cancellationCheckMobileGetCancellationCheck));
         }
         // 0x12 is identityBackFile (0x2) or the full refresh. Likewise, 0x14 is
         // identityPositiveFile and 0x18 is cancellationForm.
