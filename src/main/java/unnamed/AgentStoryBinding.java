@@ -202,7 +202,7 @@ public final class AgentStoryBinding extends AgentStoryViewHolder {
                     itemAgentStoryRegionName = itemAgentStory.getRegionName();
                 }
                 // "<regionName> <name>"
-                itemAgentStoryFullName = UrlBuilder.combine(UrlBuilder.appendSeparated(itemAgentStoryRegionName, " "), itemAgentStoryName);
+                itemAgentStoryFullName = UrlBuilder.concat(itemAgentStoryRegionName, " ", itemAgentStoryName);
             }
             if((accumulatedDirty & 0x8100L) != 0 && itemAgentStory != null) {
                 itemAgentStoryContent = itemAgentStory.getContent();
@@ -247,7 +247,7 @@ public final class AgentStoryBinding extends AgentStoryViewHolder {
                     // A missing child exists only past the current child count; it is inflated
                     // with outline clipping and appended.
                     if (child == null) {
-                        child = inflater.inflate(Layouts.item_agent_story_tag, tagsLayout, false);
+                        child = androidx.databinding.DataBindingUtil.inflate(inflater, LayoutIds.item_agent_story_tag, tagsLayout, false).getRoot();
                         child.setClipToOutline(true);
                         child.setOutlineProvider(new ClipOutlineProvider());
                         tagsLayout.addView(child);
@@ -255,7 +255,7 @@ public final class AgentStoryBinding extends AgentStoryViewHolder {
                     child.setVisibility(android.view.View.VISIBLE);
                     AgentStoryTagBinding tagBinding = (AgentStoryTagBinding) androidx.databinding.DataBindingUtil.getBinding(child);
                     if (tagBinding != null) {
-                        tagBinding.bindTag(storyTag);
+                        tagBinding.setItemTag(storyTag);
                     }
                     index++;
                 }
