@@ -172,7 +172,6 @@ import unnamed.LongBiddingBinding;
 import unnamed.CategoryArticleListHeaderBinding;
 import unnamed.FragmentAgentSaleListBinding;
 import unnamed.SettingMenuBinding;
-import unnamed.FavoriteRecommendBinding;
 import unnamed.ContactSortBinding2;
 import unnamed.AgentNoticeBinding3;
 import unnamed.HomeMovieBindingImpl;
@@ -2588,7 +2587,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMARTICLEFAVORITESUGGEST: {
               if ("layout/item_article_favorite_suggest_0".equals(tag)) {
-                return new FavoriteRecommendBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemArticleFavoriteSuggestBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_article_favorite_suggest is invalid. Received: "));
               return null;

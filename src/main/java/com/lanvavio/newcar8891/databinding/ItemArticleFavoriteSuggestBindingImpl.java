@@ -189,7 +189,7 @@ public class ItemArticleFavoriteSuggestBindingImpl extends ItemArticleFavoriteSu
     if (vm != null && item != null) {
       // The kind id is passed in string form, e.g. 42 becomes "42".
       String kindId = String.valueOf(item.getKindId());
-      vm.followKind(getRoot().getContext(), kindId);
+      vm.favoriteAdd(getRoot().getContext(), kindId);
     }
   }
   // dirty flag: bit 0 item, bit 1 vm, bit 2 full rebind, bit 3 item set, bit 4 item null
