@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MainDiscountGroupBinding;
-import unnamed.CategoryMovieBinding;
 import unnamed.SearchBinding;
 import unnamed.AgentLeadsRowBinding;
 import unnamed.CustomerManagerActivityBinding;
@@ -138,7 +137,6 @@ import unnamed.MovieContentBindingImpl;
 import unnamed.MaxLength20Binding;
 import unnamed.DialogAgentNoticeBinding;
 import unnamed.UserSalesFeedbackBindingImpl;
-import unnamed.CategoryMovieBrandBinding2;
 import unnamed.CarKnowledgeTypeBinding;
 import unnamed.NetworkWelcomeBinding;
 import unnamed.MainBlockNameBinding;
@@ -1422,7 +1420,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTCATEGORYMOVIE: {
         if ("layout/act_category_movie_0".equals(tag)) {
-          return new CategoryMovieBinding(view);
+          return new com.lanvavio.newcar8891.databinding.ActCategoryMovieBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_category_movie is invalid. Received: "));
         return null;
@@ -1756,7 +1754,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_CATEGORYMOVIEBRANDHEADER: {
         if ("layout/category_movie_brand_header_0".equals(tag)) {
-          return new CategoryMovieBrandBinding2(view);
+          return new com.lanvavio.newcar8891.databinding.CategoryMovieBrandHeaderBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for category_movie_brand_header is invalid. Received: "));
         return null;

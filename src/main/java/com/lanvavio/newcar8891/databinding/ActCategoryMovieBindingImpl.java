@@ -406,10 +406,10 @@ public class ActCategoryMovieBindingImpl extends ActCategoryMovieBinding {
             this.includeCategoryBrandHeader.setCategoryMovieNav(categoryMovieNav);
         }
         if ((dirtyFlags & 0x844L) != 0) {
-            this.includeCategoryInfoHeader.setCategoryMovieInfo(categoryMovieCategoryInfo);
+            this.includeCategoryInfoHeader.setMovieCategoryInfo(categoryMovieCategoryInfo);
         }
         if ((dirtyFlags & 0x850L) != 0) {
-            this.includeCategoryInfoHeader.setCategoryMovieMovieList(categoryMovieMovieList);
+            this.includeCategoryInfoHeader.setMovieCategoryList(categoryMovieMovieList);
         }
         if ((dirtyFlags & 0xe46L) != 0) {
             this.rvCategoryBrandMovies.setVisibility(rvCategoryBrandMoviesVisibility);
