@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CustomRoundImageView;
-import com.lanvavio.newcar8891.v2.electric.data.model.Subsidy$Discount$Info;
+import com.lanvavio.newcar8891.v2.electric.data.model.Subsidy;
 
 /**
  * Binding for a movie-article row. It holds the eight child views as fixed fields and leaves
@@ -33,7 +33,7 @@ public abstract class MovieArticleHolder extends ViewDataBinding {
 
     public final AppCompatTextView tvMovieSummaryTime;
 
-    protected Subsidy$Discount$Info mInfo;
+    protected Subsidy.Discount.Info mInfo;
 
     /**
      * Views are stored in parameter order. The five AppCompatTextView arguments map, in sequence,
@@ -52,5 +52,5 @@ public abstract class MovieArticleHolder extends ViewDataBinding {
         this.tvMovieSummaryTime = appCompatTextView5;
     }
 
-    public abstract void bind(Subsidy$Discount$Info subsidy$Discount$Info);
+    public abstract void setInfo(Subsidy.Discount.Info subsidy$Discount$Info);
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvavio.newcar8891.v2.electric.data.model.Subsidy$Discount$Info;
+import com.lanvavio.newcar8891.v2.electric.data.model.Subsidy;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -89,7 +89,7 @@ public final class SubsidyDiscountBinding extends IncludeSubsidyBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        List<Subsidy$Discount$Info> list = this.mInfo;
+        List<Subsidy.Discount.Info> list = this.mInfo;
         BaseQuickAdapter baseQuickAdapter2 = this.mAdapter;
         LoadState2 loadState2 = this.mPageState;
         View.OnClickListener onClickListener2 = this.mRetryClick;

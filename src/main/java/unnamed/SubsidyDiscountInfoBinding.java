@@ -14,12 +14,12 @@ import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.extension.databinding.DrawablesBindingAdapter;
 import com.lanvavio.newcar.core.glide.GlideExtKt;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CustomRoundImageView;
-import com.lanvavio.newcar8891.v2.electric.data.model.Subsidy$Discount$BrandAndKind;
-import com.lanvavio.newcar8891.v2.electric.data.model.Subsidy$Discount$Info;
-import com.lanvavio.newcar8891.v2.electric.data.model.Subsidy$Discount$ShowTag;
+import com.lanvavio.newcar8891.v2.electric.data.model.Subsidy;
+import com.lanvavio.newcar8891.v2.electric.data.model.Subsidy;
+import com.lanvavio.newcar8891.v2.electric.data.model.Subsidy;
 
 /**
- * Binds one Subsidy$Discount$Info to the article row views. Any bit in mask 3 (1 from setInfo, 2
+ * Binds one Subsidy.Discount.Info to the article row views. Any bit in mask 3 (1 from setInfo, 2
  * from invalidateAll) rebinds every view.
  */
 public final class SubsidyDiscountInfoBinding extends MovieArticleHolder {
@@ -59,7 +59,7 @@ public final class SubsidyDiscountInfoBinding extends MovieArticleHolder {
     }
 
     @Override
-    public final void setInfo(Subsidy$Discount$Info subsidy$Discount$Info) {
+    public final void setInfo(Subsidy.Discount.Info subsidy$Discount$Info) {
         this.mInfo = subsidy$Discount$Info;
         synchronized (this) {
             this.mDirtyFlags |= 1;
@@ -77,7 +77,7 @@ public final class SubsidyDiscountInfoBinding extends MovieArticleHolder {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Subsidy$Discount$Info info = this.mInfo;
+        Subsidy.Discount.Info info = this.mInfo;
         long infoFlags = dirtyFlags & 3L;
         String date;
         String kindInfo;
@@ -98,8 +98,8 @@ public final class SubsidyDiscountInfoBinding extends MovieArticleHolder {
         String likes;
         int viewsVisibility;
         if (infoFlags != 0L) {
-            Subsidy$Discount$BrandAndKind brandAndKind;
-            Subsidy$Discount$ShowTag showTag;
+            Subsidy.Discount.BrandAndKind brandAndKind;
+            Subsidy.Discount.ShowTag showTag;
             String views;
             boolean likeShowState;
             // A null info binds every field as null, and the like view is hidden.
@@ -289,7 +289,7 @@ public final class SubsidyDiscountInfoBinding extends MovieArticleHolder {
         if (237 != variableId) {
             return false;
         }
-        setInfo((Subsidy$Discount$Info) variable);
+        setInfo((Subsidy.Discount.Info) variable);
         return true;
     }
 }

@@ -277,7 +277,6 @@ import unnamed.HomeArticleMovieNavBinding;
 import unnamed.InsetsToolbarBinding;
 import unnamed.DataBinderMapperBase;
 import unnamed.NewcarActUserInfoBinding;
-import unnamed.SubsidyDiscountBinding;
 import unnamed.BiddingCouponBinding2;
 import unnamed.DialogCategoryNavBinding2;
 import unnamed.InquiryRecommendBinding2;
@@ -2380,7 +2379,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ICLSUBSIDYPOLICYLIST: {
         if ("layout/icl_subsidy_policy_list_0".equals(tag)) {
-          return new SubsidyDiscountBinding(view);
+          return new com.lanvavio.newcar8891.databinding.IclSubsidyPolicyListBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_subsidy_policy_list is invalid. Received: "));
         return null;

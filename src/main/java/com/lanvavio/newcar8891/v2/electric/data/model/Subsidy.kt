@@ -1,8 +1,7 @@
 package com.lanvavio.newcar8891.v2.electric.data.model
 
-import unnamed.ListUtils
 import unnamed.ObjectUtils
-import unnamed.ObservableModel
+import androidx.databinding.BaseObservable as ObservableModel
 import unnamed.UrlBuilder
 
 class Subsidy {
@@ -71,7 +70,7 @@ class Subsidy {
              */
             val kindInfo: String
                 get() {
-                    val kindInfo = ListUtils.first(data)
+                    val kindInfo = data.firstOrNull()
                     return if (kindInfo == null) "" else UrlBuilder.concat(kindInfo.brandZhName, kindInfo.kindName)
                 }
         }
