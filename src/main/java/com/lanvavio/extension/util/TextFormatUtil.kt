@@ -8,5 +8,5 @@ object TextFormatUtil {
     /** The [template] with its placeholders replaced by [args] in order. */
     @JvmStatic
     fun format(template: CharSequence, vararg args: Any?): CharSequence =
-        String.format(template.toString(), *args)
+        textformat.TextFormatter.format(template, *args)
 }
