@@ -1,8 +1,10 @@
 package com.lanvavio.caruimodule.text;
 
+import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
+import android.util.AttributeSet;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -23,6 +25,11 @@ public class UnderLineTextView extends AppCompatTextView {
 
     protected UnderLineTextView() {
         super(null);
+    }
+
+    // The constructor a layout inflater calls (item_summary, item_law_summary, item_gcj_summary).
+    public UnderLineTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 }
