@@ -35,7 +35,7 @@ public final class TitleWebViewClient extends BaseWebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // Returning true means the active web view handled the URL itself.
-        if (!TCActiveWebActivity.getActiveWebView(activity).handleUrlLoading(webView, url)) {
+        if (!TCActiveWebActivity.getActiveWebView(activity).shouldOverrideUrl(webView, url)) {
             webView.loadUrl(url);
             return false;
         }

@@ -19,16 +19,16 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public final LinearLayout contentView;
 
     @NonNull
-    public final TcWebView incHeader;
+    public final TcWebView activeWebview;
 
     @NonNull
-    public final NormalCoreHeardBinding boundView1;
+    public final NormalCoreHeardBinding incHeader;
 
-    protected WebViewBinding(Object _bindingComponent, View _root, LinearLayout contentView, TcWebView incHeader, NormalCoreHeardBinding boundView1) {
+    protected WebViewBinding(Object _bindingComponent, View _root, LinearLayout contentView, TcWebView activeWebview, NormalCoreHeardBinding incHeader) {
         super(_bindingComponent, _root, 0);
         this.contentView = contentView;
+        this.activeWebview = activeWebview;
         this.incHeader = incHeader;
-        this.boundView1 = boundView1;
     }
 
     @NonNull

@@ -78,7 +78,7 @@ public final class WebViewBindingImpl extends WebViewBinding {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost owner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Passes the owner on so the header uses the same lifecycle.
         this.incHeader.setLifecycleOwner(owner);

@@ -15,25 +15,19 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import io.sentry.android.core.q0;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-import unnamed.DialogRequest;
-import unnamed.CallbackManagerInterface;
-import unnamed.CallbackManager;
-import unnamed.TCActiveWebBinding;
-import unnamed.DialogRequestFactory;
+import com.facebook.CallbackManager;
+import com.facebook.share.widget.ShareDialog;
+import unnamed.WebViewBinding;
 import unnamed.IntentUriCallback;
 import unnamed.ResultCallback8;
 import unnamed.LayoutIds;
 import unnamed.ActivityLog;
 import unnamed.DrawableResourceIds;
-import unnamed.ActivityResultEntry;
-import unnamed.AppUtils;
-import unnamed.LogUtil;
+import com.lanvavio.newcar.core.permission.TCPermissionCompat;
 import unnamed.ReloadClickListener;
 import unnamed.ColorResources;
 import unnamed.BackPressClickListener;
@@ -44,13 +38,13 @@ import unnamed.WebViewConfig;
 import unnamed.TitleWebChromeClient;
 import unnamed.EventHandler3;
 
-public class TCActiveWebActivity extends BaseBindingActivity<TCActiveWebBinding> implements IntentUriCallback {
+public class TCActiveWebActivity extends BaseBindingActivity<WebViewBinding> implements IntentUriCallback {
 
     private static final String TAG = "ActiveWeb";
     public static final String EXTRA_URL = "url";
     private TcWebView activeWebView;
 
-    private CallbackManagerInterface callbackManager;
+    private CallbackManager callbackManager;
     private String sourceUrl;
     private boolean isFinish;
     private Uri uploadUri = null;
@@ -101,7 +95,7 @@ public class TCActiveWebActivity extends BaseBindingActivity<TCActiveWebBinding>
             }
             this.activeWebView.setUploadMessageLollipop(null);
         }
-        AppUtils.requestPermissions(this, Collections.unmodifiableList(new ArrayList(Arrays.asList("android.permission.CAMERA"))), null, null);
+        TCPermissionCompat.requestPermissions(this, Collections.unmodifiableList(new ArrayList(Arrays.asList("android.permission.CAMERA"))), null, null);
     }
 
     @Override
@@ -127,26 +121,9 @@ public class TCActiveWebActivity extends BaseBindingActivity<TCActiveWebBinding>
         this.activeWebView.registerHandler("GetSourceLink", new ActiveWebJsHandler(this, 1));
         this.activeWebView.registerHandler("readMemorandum", new ActiveWebJsHandler(this, 2));
 
-        this.callbackManager = new CallbackManager();
-        int requestCode = DialogRequestFactory.REQUEST_CODE;
-        DialogRequest dialog = new DialogRequestFactory(this, requestCode);
+        this.callbackManager = CallbackManager.Factory.create();
         ActivityCallbackHolder callbackHolder = new ActivityCallbackHolder(this);
-
-        String message = "You're registering a callback on a Facebook dialog with two different callback managers. It's almost wrong and may cause unexpected results. Only the first callback manager will be used for handling activity result with androidx.";
-        String tag = "FacebookDialog";
-        if (callbackManager instanceof CallbackManager) {
-            CallbackManagerInterface managerInterface = dialog.callbackManager;
-            if (managerInterface == null) {
-                dialog.callbackManager = callbackManager;
-            } else if (managerInterface != callbackManager) {
-                q0.q(tag, message);
-            }
-            CallbackManager managerImpl = (CallbackManager) callbackManager;
-            managerImpl.callbacks.put(requestCode, new ActivityResultEntry(requestCode, callbackHolder));
-        } else {
-            LogUtil.error("Unexpected CallbackManager, please use the provided Factory.");
-            return;
-        }
+        new ShareDialog(this).registerCallback(callbackManager, callbackHolder);
 
         binding.incHeader.newcarHeadviewRight.setOnClickListener(new ReloadClickListener(TCActiveWebActivity.this));
         binding.incHeader.newcarHeadviewRight.setImageResource(DrawableResourceIds.ic_refresh_black_24dp);
@@ -207,7 +184,7 @@ public class TCActiveWebActivity extends BaseBindingActivity<TCActiveWebBinding>
 
     @Override
     public final void onBackPressed() {
-        ActivityLog.log("==show onBackPressed");
+        ActivityLog.debug("==show onBackPressed");
         if (activeWebView.canGoBack()) {
             activeWebView.goBack();
         } else {
