@@ -93,7 +93,7 @@ import unnamed.SingleViewBinding;
 import unnamed.FragmentMovieSummaryBindingImpl;
 import unnamed.CustomerManagerCommonRvBinding;
 import unnamed.PhotoViewBinding;
-import unnamed.CommentEditSendBinding;
+import com.lanvavio.newcar8891.databinding.IclCommentEditSendBindingImpl;
 import unnamed.AgentMessageListBinding;
 import unnamed.BulletinListItemBinding;
 import unnamed.NetworkCheckBinding2;
@@ -115,7 +115,7 @@ import unnamed.CustomerManagerInfoFooterBinding;
 import unnamed.PhotoMovieArticleBinding2;
 import unnamed.ArticleFavoriteBinding2;
 import unnamed.AgentCenterBiddingBinding2;
-import unnamed.MovieDetailBottomBinding;
+import com.lanvavio.newcar8891.databinding.IclMovieDetailBottomBindingImpl;
 import unnamed.AgentGenericPopupBinding;
 import unnamed.PlayMovieDialogBinding3;
 import unnamed.UserCheckModelBinding;
@@ -163,7 +163,7 @@ import unnamed.AllArticleBinding;
 import unnamed.RealBinding;
 import unnamed.HotRankBinding;
 import unnamed.NotNetworkBinding;
-import unnamed.MovieMoreBinding;
+import com.lanvavio.newcar8891.databinding.IclMovieDetailMoreBindingImpl;
 import unnamed.AgentCenterInfoBinding;
 import unnamed.AgentNotificationPermissionBinding;
 import unnamed.WriteCommentBinding;
@@ -189,7 +189,7 @@ import unnamed.ArticleBrandCollectionBinding;
 import unnamed.SimpleWebBinding;
 import unnamed.MemberMyInquiryBinding;
 import unnamed.SearchListFragmentBinding;
-import unnamed.MovieDetailBinding;
+import com.lanvavio.newcar8891.databinding.IclMovieDetailTitleBindingImpl;
 import unnamed.MemberUserInquiryBinding;
 import unnamed.AgentPageTopBinding2;
 import unnamed.AgentPausePopupBinding;
@@ -234,7 +234,7 @@ import unnamed.MultiProviderMovieBinding;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ItemDiscountBinding;
 import unnamed.DiscountDetailBinding;
-import unnamed.MovieDetailBinding2;
+import com.lanvavio.newcar8891.databinding.ActivityMovieDetailBindingImpl;
 import unnamed.CategoryMovieItemBinding2;
 import unnamed.MemberAgentCouponItemBinding;
 import unnamed.OilDetailArticleBindingImpl;
@@ -1683,7 +1683,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTIVITYMOVIEDETAIL: {
         if ("layout/activity_movie_detail_0".equals(tag)) {
-          return new MovieDetailBinding2(view);
+          return new ActivityMovieDetailBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_movie_detail is invalid. Received: "));
         return null;
@@ -2345,14 +2345,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ICLCOMMENTEDITSEND: {
         if ("layout/icl_comment_edit_send_0".equals(tag)) {
-          return new CommentEditSendBinding(view);
+          return new IclCommentEditSendBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_comment_edit_send is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLMOVIEDETAILBOTTOM: {
         if ("layout/icl_movie_detail_bottom_0".equals(tag)) {
-          return new MovieDetailBottomBinding(view);
+          return new IclMovieDetailBottomBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_movie_detail_bottom is invalid. Received: "));
         return null;
@@ -2366,14 +2366,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ICLMOVIEDETAILMORE: {
         if ("layout/icl_movie_detail_more_0".equals(tag)) {
-          return new MovieMoreBinding(view);
+          return new IclMovieDetailMoreBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_movie_detail_more is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLMOVIEDETAILTITLE: {
         if ("layout/icl_movie_detail_title_0".equals(tag)) {
-          return new MovieDetailBinding(view);
+          return new IclMovieDetailTitleBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_movie_detail_title is invalid. Received: "));
         return null;

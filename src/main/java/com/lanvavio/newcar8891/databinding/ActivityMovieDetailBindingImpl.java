@@ -368,7 +368,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding i
 
                 if (vm != null) {
                     // read vm.detail
-                    vmDetailLiveData = vm.getDetail();
+                    vmDetailLiveData = vm.getMovieInfo();
                 }
                 // Moves slot 5 onto the current LiveData each pass. Replacing the view model drops
                 // the old observer, and a null value unregisters the slot.
@@ -449,7 +449,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding i
         }
         if ((dirtyFlags & 0x22128L) != 0) {
 
-                this.iclCommentEdit.setInputComment(vmDetailInputComment);
+                this.iclCommentEdit.setComment(vmDetailInputComment);
         }
         if ((dirtyFlags & 0x24128L) != 0) {
 
@@ -461,7 +461,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding i
         }
         if ((dirtyFlags & 0x28128L) != 0) {
 
-                this.iclCommentEdit.setCommentState(vmDetailCommentState);
+                this.iclCommentEdit.setVisibility(vmDetailCommentState);
         }
         if ((dirtyFlags & 0x20129L) != 0) {
 
@@ -469,7 +469,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding i
         }
         if ((dirtyFlags & 0x20128L) != 0) {
 
-                this.iclMovieDetailBottom.setDetail(vmDetail);
+                this.iclMovieDetailBottom.setData(vmDetail);
         }
         if ((dirtyFlags & 0x21128L) != 0) {
 

@@ -397,7 +397,7 @@ public class IclMovieDetailMoreBindingImpl extends IclMovieDetailMoreBinding imp
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.reloadMoreMovie();
+                    vm.loadMoreMovie();
                 }
                 break;
             }

@@ -21,16 +21,16 @@ import com.lanvavio.newcar8891.v2.adapter.common.NavAdapter
 import com.lanvavio.newcar8891.v2.entity.common.NavBean
 import com.lanvavio.newcar8891.v2.providermedia.model.resources.MovieDetailResources
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import com.blankj.utilcode.util.f
-import com.blankj.utilcode.util.u
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.StringUtils
 
-import kb.e
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
-import mb.b_2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
-import nb.a_2
-import nb.c_2
-import nb.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter as a_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator as c_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView as d_2
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -106,12 +106,12 @@ fun createLinePagerIndicator(context: Context): LinePagerIndicator {
     return LinePagerIndicator(context).apply {
         // MODE_EXACTLY draws the line at lineWidth instead of the title's width.
         mode = LinePagerIndicator.MODE_EXACTLY
-        lineHeight = b_2.a(context, 4.0).toFloat()
-        lineWidth = b_2.a(context, 20.0).toFloat()
-        roundRadius = b_2.a(context, 2.0).toFloat()
+        lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
+        lineWidth = UIUtil.dip2px(context, 20.0).toFloat()
+        roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
         startInterpolator = AccelerateInterpolator()
         endInterpolator = DecelerateInterpolator(2.0f)
-        setColors(f.a(2131100691))
+        setColors(ColorUtils.getColor(2131100691))
     }
 }
 
@@ -123,8 +123,8 @@ fun createTitleView(context: Context): ScaleTransitionPagerTitleView {
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0f)
         // Unselected titles shrink to 85% of full size.
         minScale = 0.85f
-        normalColor = f.a(R.color.text_theme_color)
-        selectedColor = f.a(2131100622)
+        normalColor = ColorUtils.getColor(R.color.text_theme_color)
+        selectedColor = ColorUtils.getColor(2131100622)
         gravity = Gravity.CENTER
         setPadding(
             resources.getDimensionPixelOffset(R.dimen.padding_natural),
@@ -151,7 +151,7 @@ fun MagicIndicator.setupTabs(viewPager: CustomViewPager, commentCount: String?) 
     // 默认位置初始化
     c(viewPager.currentItem)
     // ViewPagerとの連動設定
-    e.a(this, viewPager)
+    ViewPagerHelper.bind(this, viewPager)
 }
 
 /**
@@ -191,7 +191,7 @@ fun MagicIndicator.setupNavigator(
                 // The span starts at index 2, so only a two-character label leaves exactly the
                 // count reduced. For example, such a label plus "35" has length 4, and indexes 2–3
                 // shrink to 80%.
-                val str = u.b(R.string.comment) + commentCount
+                val str = StringUtils.getString(R.string.comment) + commentCount
                 val spannableString = SpannableString(str)
                 // 3文字目以降を縮小表示
                 spannableString.setSpan(

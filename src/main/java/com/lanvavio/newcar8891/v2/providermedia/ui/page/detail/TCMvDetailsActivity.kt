@@ -17,28 +17,29 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.adapter.MovieDetailMoreAdapter
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.fragment.MovieCommentFragment
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.fragment.MovieSummaryFragment
-import unnamed.AnalyticsReporter
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie
+import com.lanvavio.newcar.core.analytic.figure.reportFigureForOwner
 import com.lanvavio.event.FlowBus
 import unnamed.MemberPrefs2
-import unnamed.AppHelpers
+import com.blankj.utilcode.util.Utils
 import unnamed.BindingInflater
 import unnamed.JsMethodCheckCallback
-import unnamed.MovieDetailBase
+import com.lanvavio.newcar8891.databinding.ActivityMovieDetailBinding as MovieDetailBase
 import com.lanvavio.newcar8891.v2.providermedia.vm.MovieDetailViewModel
 import unnamed.MovieDetailWebViewClient
-import unnamed.MovieHistoryHolder
-import unnamed.MovieShareHelper
-import unnamed.MovieTabFactory
-import unnamed.MovieTimeTracker
-import unnamed.MvDetailPresenter
+import com.lanvavio.newcar8891.v2.providermedia.utils.movieHistoryDao
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.widget.MovieShareDialog as MovieShareHelper
+import com.lanvavio.newcar8891.v2.providermedia.model.resources.MovieDetailResources
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.movie_play.ga.GAMovieTime
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity.ClickProxy as MvDetailPresenter
 import unnamed.NavPagerAdapter
 import unnamed.PraisePopupHelper
 import unnamed.R
-import unnamed.TabPageChangeListener
+import com.lanvavio.newcar8891.v2.providermedia.ui.util.bindPageChange
 import unnamed.UrlParams
 import unnamed.WebViewConfig
-import unnamed.onPull
-import unnamed.setupMovieTabs
+import unnamed.onRefresh as onPull
+import com.lanvavio.newcar8891.v2.providermedia.ui.util.setupTabs as setupMovieTabs
 
 class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
 
@@ -74,12 +75,12 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
             }
             // Index order here, summary then comments, is the position passed to onTabSelected.
             val childFragment = arrayListOf<TCBaseFragment>(sumFragment, MovieCommentFragment())
-            val titles = MovieTabFactory.createTitles()
+            val titles = MovieDetailResources.getNavList()
 
             tabMovieDetail.setupMovieTabs(viewpagerMovieDetail, commentCount)
-            viewpagerMovieDetail.addOnPageChangeListener(TabPageChangeListener(tabMovieDetail) { position ->
+            tabMovieDetail.bindPageChange(viewpagerMovieDetail) { position ->
                 clickProxy.onTabSelected(position)
-            })
+            }
             // Keeps every tab page alive, so switching tabs does not rebuild the fragments.
             viewpagerMovieDetail.offscreenPageLimit = titles.size
             viewpagerMovieDetail.adapter = NavPagerAdapter(supportFragmentManager, childFragment, titles)
@@ -132,8 +133,8 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
         // 加载数据
         detailViewModel.requestMovieInfo()
         // A missing or non-numeric id gives timer id 0.
-        MovieTimeTracker.movieDetailTimer.id = param.id.toIntOrNull() ?: 0
-        AnalyticsReporter.reportFigureFromLifecycle(this, "/figure/newcar/movie/exposure", detailViewModel.intentParam.id)
+        GAMovieTime.movieDetailTime.id = param.id.toIntOrNull() ?: 0
+        reportFigureForOwner("/figure/newcar/movie/exposure", type = "movie", id = detailViewModel.intentParam.id)
         binding?.movieDetailWebView?.run {
 
             val intentParam = detailViewModel.intentParam
@@ -146,7 +147,7 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
             val onVideoStatus: (String) -> Unit = {}
 
             // 获取播放的时间
-            val lastPlayTime = MovieHistoryHolder.movieHistoryDao.findHistory(intentParam.id)
+            val lastPlayTime = movieHistoryDao.getPlayTime(intentParam.id)
 
             registerHandler("onPlayerClose") { _, _ -> finishPage() }
             registerHandler("lastPlayTime") { _, response -> response?.onResult(lastPlayTime) }
@@ -159,9 +160,9 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
         titleLayout.setVisibility(View.GONE)
 
         with(binding ?: return) {
-            viewModel = detailViewModel
+            setVm(detailViewModel)
             click = clickProxy
-            movieAdapter = MovieDetailMoreAdapter()
+            setMoreAdapter(MovieDetailMoreAdapter())
 
             movieDetailWebView.apply {
                 // isWebFinish decides whether back and close go through the page or finish
@@ -176,7 +177,7 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
 
             // Real size includes system bars. Without a WindowManager the width is -1, the
             // MATCH_PARENT value.
-            val width = (AppHelpers.getCurrentApplication().getSystemService(Context.WINDOW_SERVICE) as WindowManager?)?.run {
+            val width = (Utils.getApp().getSystemService(Context.WINDOW_SERVICE) as WindowManager?)?.run {
                 val point = Point()
                 defaultDisplay.getRealSize(point)
                 point.x
@@ -300,5 +301,48 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
         super.onDestroy()
         // Called after super.onDestroy; a null binding skips it.
         binding?.movieDetailWebView?.destroy()
+    }
+
+    /**
+     * The page's click handler: the binding variable `click` of activity_movie_detail and its
+     * includes (title back/share, the more-movies panel's close) and the page's own callbacks.
+     */
+    class ClickProxy(private val activity: TCMvDetailsActivity) {
+
+        // Title bar back arrow: same path as the back key once the page is loaded.
+        fun back() {
+            activity.finishMoviePage()
+        }
+
+        // Share (title bar passes true: the dialog also offers the report entry).
+        fun share(isReport: Boolean) {
+            GaMovie.trackShareClick(isReport)
+            val detail = activity.detailViewModel.movieInfo.value
+            activity.shareDialog.showShareDialog(
+                activity, detail, isReport, activity.detailViewModel.intentParam.id, detail?.author?.name.orEmpty()
+            )
+        }
+
+        // The more-movies panel is shown while the detail's moreState is set.
+        fun closeMoreMovie() {
+            activity.detailViewModel.movieInfo.value?.moreState = false
+        }
+
+        // The praise popup's confirm: likes the movie.
+        fun sendPraiseInfo() {
+            activity.detailViewModel.likeMovie()
+        }
+
+        // Tab 1 is the comments page: load its comments if they are not loaded yet.
+        fun onTabSelected(position: Int) {
+            if (position == 1) {
+                activity.refreshAfterLogin(true)
+            }
+        }
+
+        // Plays the current movie again (the page's player reloads).
+        fun replayMovie() {
+            activity.binding?.movieDetailWebView?.reload()
+        }
     }
 }
