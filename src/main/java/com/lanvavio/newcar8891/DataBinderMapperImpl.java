@@ -121,7 +121,7 @@ import unnamed.PlayMovieDialogBinding3;
 import unnamed.UserCheckModelBinding;
 import unnamed.IconTextBinding;
 import unnamed.InquiryFeedbackFollowSubTypeBinding;
-import unnamed.MovieCommentItemBinding;
+import com.lanvavio.newcar8891.databinding.ItemMoviePlatformCommentBindingImpl;
 import unnamed.PlayMovieProviderTypeBinding;
 import unnamed.RelatedKindCardBinding;
 import unnamed.AgentStoryBinding;
@@ -215,7 +215,7 @@ import unnamed.Activity720ListBinding;
 import unnamed.MainBottomNavBinding;
 import unnamed.CategoryMovieBinding3;
 import unnamed.MainSearchTextBinding;
-import unnamed.MovieCommentItemBinding2;
+import com.lanvavio.newcar8891.databinding.ItemMovieYtbCommentBindingImpl;
 import unnamed.ProviderMovieDetailMovieTypeBinding;
 import unnamed.SearchRecommendKindsBinding;
 import unnamed.InquiryCardBinding;
@@ -3005,7 +3005,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMMOVIEPLATFORMCOMMENT: {
               if ("layout/item_movie_platform_comment_0".equals(tag)) {
-                return new MovieCommentItemBinding(view);
+                return new ItemMoviePlatformCommentBindingImpl(null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_movie_platform_comment is invalid. Received: "));
               return null;
@@ -3033,7 +3033,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMMOVIEYTBCOMMENT: {
               if ("layout/item_movie_ytb_comment_0".equals(tag)) {
-                return new MovieCommentItemBinding2(view);
+                return new ItemMovieYtbCommentBindingImpl(null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_movie_ytb_comment is invalid. Received: "));
               return null;

@@ -11,7 +11,7 @@ import unnamed.MovieDetailMoreBinding
 class MovieDetailMoreAdapter : BaseBindingQuickAdapter<Article, MovieDetailMoreBinding>(LayoutIds.item_movie_detail_more) {
 
     override fun convertHolder(holder: BaseViewHolder, item: Article, binding: MovieDetailMoreBinding) {
-        binding.bind(item)
+        binding.setInfo(item)
         // Rebound on each bind so the action holds this row's item; 500 is passed as the
         // single-click interval.
         binding.root.setOnSingleClickListener(500, MoreMovieClickAction(this, item))

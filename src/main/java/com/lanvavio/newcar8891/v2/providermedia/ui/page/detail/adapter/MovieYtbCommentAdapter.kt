@@ -5,7 +5,7 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieYtbComment
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.LayoutIds
-import unnamed.MovieYtbCommentBinding
+import com.lanvavio.newcar8891.databinding.ItemMovieYtbCommentBinding as MovieYtbCommentBinding
 import unnamed.YtbCommentMoreClickListener
 
 class MovieYtbCommentAdapter(private val onRemoveYtbComment: ((MovieYtbComment.Comment) -> Unit) = {}) :
@@ -16,7 +16,7 @@ class MovieYtbCommentAdapter(private val onRemoveYtbComment: ((MovieYtbComment.C
         item: MovieYtbComment.Comment,
         binding: MovieYtbCommentBinding
     ) {
-        binding.bindComment(item)
+        binding.setComment(item)
         // A new listener per bind, holding this row's item.
         binding.ivMovieCommentMore.setOnClickListener(YtbCommentMoreClickListener(this, item))
         // Returning true consumes the long press, so no plain click follows it.
