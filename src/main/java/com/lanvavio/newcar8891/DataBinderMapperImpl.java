@@ -65,7 +65,7 @@ import unnamed.OilDetailBinding;
 import unnamed.RaceContentBinding;
 import unnamed.AvatarListBinding;
 import unnamed.HomeArticleSingle2Binding;
-import unnamed.MovieCommentBinding2;
+import com.lanvavio.newcar8891.databinding.FragMovieDetailCommentBindingImpl;
 import unnamed.FragmentCustomerCallFeedbackBinding;
 import unnamed.FragmentSettingBinding;
 import unnamed.ArticleDetailTitleBinding;
@@ -2098,7 +2098,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FRAGMOVIEDETAILCOMMENT: {
         if ("layout/frag_movie_detail_comment_0".equals(tag)) {
-          return new MovieCommentBinding2(view);
+          return new FragMovieDetailCommentBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_movie_detail_comment is invalid. Received: "));
         return null;

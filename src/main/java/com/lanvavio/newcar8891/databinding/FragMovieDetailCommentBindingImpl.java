@@ -483,7 +483,7 @@ public class FragMovieDetailCommentBindingImpl extends FragMovieDetailCommentBin
 
 
 
-                    vm.loadYtbComments();
+                    vm.requestYtbComments();
                 }
                 break;
             }

@@ -27,4 +27,7 @@ public abstract class TcPageStateChangeBinding extends ViewDataBinding {
     public abstract void setPageState(@Nullable PageState pageState);
 
     public abstract void setRetryClick(@Nullable View.OnClickListener retryClick);
+
+    /** Top margin of the empty/error content (the including page sets it, e.g. below its header). */
+    public abstract void setTopHeight(float topHeight);
 }

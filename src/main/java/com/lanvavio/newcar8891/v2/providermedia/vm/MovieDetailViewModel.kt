@@ -5,6 +5,8 @@ import feed.parseHomeList as toArticles
 import feed.parseHomeList as toBuyCarMenus
 import android.content.Context
 import android.util.Log
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.extension.jetpack.refresh
@@ -49,6 +51,8 @@ class MovieDetailViewModel : CoroutineVM() {
    val moreMovie = MutableLiveData<MovieMore.Data?>() // 更多影片
    val relevantMovie = MutableLiveData<MutableList<Article>?>() // 相關影片
    val movieData: MovieDetail.Data? get() = movieInfo.value?.data
+   // 評論來源(平台評論或第三方評論)任一有變化時發出, 評論頁據此重新檢查列表曝光
+   val commentSource: LiveData<Any?> by lazy { createCommentSource() }
    // 評論數據
    val pagerLoader by lazy { createPagerLoader() }
    // 資訊及推薦文章
@@ -68,6 +72,11 @@ class MovieDetailViewModel : CoroutineVM() {
    private fun createMorePagerLoader(): PagerLoader = PagerLoader()
 
    private fun createPagerLoader(): PagerLoader = PagerLoader()
+
+   private fun createCommentSource(): LiveData<Any?> = MediatorLiveData<Any?>().apply {
+      addSource(platformComment) { value = it }
+      addSource(ytbComment) { value = it }
+   }
 
    private fun createRepository(vm: MovieDetailViewModel): MovieDetailRepositoryImpl = MovieDetailRepositoryImpl(vm)
 

@@ -21,6 +21,7 @@ import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie
 import com.lanvavio.newcar.core.analytic.figure.reportFigureForOwner
 import com.lanvavio.event.FlowBus
 import unnamed.MemberPrefs2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.Utils
 import unnamed.BindingInflater
 import unnamed.JsMethodCheckCallback
@@ -227,6 +228,13 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
         }
         webView.queueMessage("onPlayerClose", JsMethodCheckCallback(webView, onJsFinish), "_hasJavascriptMethod")
         return webView
+    }
+
+    // Opens the comment bar's input (focus and soft keyboard), e.g. to reply to a comment.
+    fun openCommentInput() {
+        val editComment = binding?.iclCommentEdit?.editComment ?: return
+        editComment.requestFocus()
+        KeyboardUtils.showSoftInput(editComment)
     }
 
     // 设置是否是横屏条件
