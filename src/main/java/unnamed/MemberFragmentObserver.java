@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.lanvavio.core.login.LoginModel;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 
 import com.lanvavio.newcar.core.user.UserInfo;
@@ -64,7 +69,7 @@ public final class MemberFragmentObserver implements Observer2 {
                     // clears the session before binding.
                     if (data != null) {
                         UserInfoCache.saveUserInfo(data);
-                        UserChangeNotifier.notifyChanged();
+                        LocalBroadcastManager.getInstance(memberFragment.requireContext()).sendBroadcast(new Intent(LoginModel.ACTION_USER_LOGIN));
                     } else {
                         UserInfoCache.clearUserInfo(); UserInfoCache.clearToken();
                     }

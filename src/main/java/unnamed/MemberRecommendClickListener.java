@@ -16,7 +16,7 @@ public final class MemberRecommendClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         EventCollector.onViewPreClickedStatic(view);
-        TCSummActivity.start(view.getContext(), String.valueOf(this.recommend.getKindId()));
+        TCSummActivity.startSummary(view.getContext(), String.valueOf(this.recommend.getKindId()));
         EventCollector.trackViewOnClick(view);
     }
 }

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.extension.databinding.adapter.SimpleQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import unnamed.ActionCallback2;
 import unnamed.ColorGridItemDecoration;
 import unnamed.DataBindingIds;
 import unnamed.DimenUtils;
 import unnamed.EntranceGroupHolder;
 import unnamed.LayoutItem;
 import unnamed.ResourceLayout;
+import unnamed.Router;
 import androidx.databinding.ViewDataBinding;
 
 public final class EntranceGroupBinder extends LayoutItem {
@@ -39,10 +39,13 @@ public final class EntranceGroupBinder extends LayoutItem {
 
         // A new adapter is built on every bind, so a recycled row never keeps the previous row's
         // adapter.
-        SimpleQuickAdapter<?> adapter = new SimpleQuickAdapter<>(
+        SimpleQuickAdapter<EntranceGroupType.Entrance> adapter = new SimpleQuickAdapter<>(
                 ResourceLayout.item_content_type_entrance_group_item,
                 DataBindingIds.entrance,
-                new ActionCallback2(this, 1)
+                entrance -> {
+                    Router.dispatchRoute(getContext(), entrance.getAppLink());
+                    return kotlin.Unit.INSTANCE;
+                }
         );
         groupHolder.bindAdapter(adapter);
         RecyclerView view = groupHolder.rvHomeFlowEntranceGroup;
