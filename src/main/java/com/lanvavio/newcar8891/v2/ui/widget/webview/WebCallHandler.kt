@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.v2.ui.widget.webview
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import com.lanvavio.event.FlowBus
-import com.lanvavio.newcar8891.query.HalfQueryActivity
+import unnamed.HalfQueryLauncher
 import java.util.Locale
 import org.json.JSONObject
 
@@ -36,7 +36,7 @@ object WebCallHandler {
                 val source = jsBridgeBean.optString("source")
                 val event = jsBridgeBean.optJSONObject("data")
                 // An inquiry that was handled is not also posted to the bus.
-                if (HalfQueryActivity.startInquiryFromData(context, inquiryType, source, event)) {
+                if (HalfQueryLauncher.startInquiryFromData(context, inquiryType, source, event)) {
                     return
                 }
             }
