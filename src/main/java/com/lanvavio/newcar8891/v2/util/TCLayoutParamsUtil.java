@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.lanvavio.newcar8891.util.system.ScreenUtil;
 
-import utils.DecimalUtil;
+import com.lanvavio.core.util.MoneyUtil;
 
 /**
  * Heights follow a width/height ratio. After truncating, 1 px is added so the view is never
@@ -72,7 +72,7 @@ public class TCLayoutParamsUtil {
      */
     public ViewGroup.LayoutParams createRelativeLayoutByScreen(float widthRatio, float heightRatio) {
         // The height is the screen width divided by the value DecimalUtil.format returns, plus 1.
-        float ratioText = DecimalUtil.format(widthRatio, heightRatio, "#.##");
+        float ratioText = MoneyUtil.floatTomoney(widthRatio, heightRatio, "#.##");
         return new RelativeLayout.LayoutParams(ScreenUtil.getScreenWidth(mAppContext),
                 (int) (ScreenUtil.getScreenWidth(mAppContext) / ratioText) + 1);
     }
@@ -81,7 +81,7 @@ public class TCLayoutParamsUtil {
      * RelativeLayout
      */
     public ViewGroup.LayoutParams createRelativeLayoutByRatio(int width, float widthRatio, float heightRatio) {
-        float ratioText = DecimalUtil.format(widthRatio, heightRatio, "#.##");
+        float ratioText = MoneyUtil.floatTomoney(widthRatio, heightRatio, "#.##");
         return new RelativeLayout.LayoutParams(width, (int) (width / ratioText) + 1);
     }
 }

@@ -66,7 +66,7 @@ public class VideoPlayActivity extends BaseV2AppActivity {
         });
         tcWebView.applyConfig(customConfig);
         // Sizes the web view to a 16 to 9 width-to-height ratio.
-        tcWebView.setLayoutParams(TCLayoutParamsUtil.getInstance(this).getRatioLayoutParams(16, 9));
+        tcWebView.setLayoutParams(TCLayoutParamsUtil.getInstance(this).createFrameLayoutByAspect(16, 9));
         tcWebView.loadUrl(urlStr);
         titleLayout.setBackgroundColor(getResources().getColor(R.color.black_background));
         backIV.setImageResource(R.drawable.arrow_back_w);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import unnamed.WebViewConfig;
+import unnamed.ResultCallback8;
 import com.lanvavio.addcnwebview.webview.CustomWebViewClient;
 import com.lanvavio.addcnwebview.webview.WVJBWebView;
 import com.lanvavio.newcar8891.R;
@@ -105,7 +106,7 @@ public class UsedCarListFragment extends TCBaseFragment {
     }
 
 
-    private void handleOpenUsedCar(Object data, WVJBWebView.ResponseCallback function) throws JSONException {
+    private void handleOpenUsedCar(Object data, ResultCallback8 function) throws JSONException {
         JSONObject jsonObject = JSON.parseObject(data.toString());
         String naviHidden = jsonObject.getString("naviHidden");
         String link = jsonObject.getString("link");
@@ -135,7 +136,7 @@ public class UsedCarListFragment extends TCBaseFragment {
             list.add(kind);
             BuyCarActivity.startBuyCarActivity(mActivity, list, "", "", false, false, false, false, "");
         } else {
-            TCActiveWebActivity.launch(mActivity, 1, link, naviHidden, 1);
+            TCActiveWebActivity.openWebPageWithNavi(mActivity, link, naviHidden, 1);
         }
     }
 
