@@ -1690,7 +1690,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTIVITYQUERYHALF: {
         if ("layout/activity_query_half_0".equals(tag)) {
-          return new QueryCarDialogBinding(view);
+          return new com.lanvavio.newcar8891.databinding.ActivityQueryHalfBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_query_half is invalid. Received: "));
         return null;

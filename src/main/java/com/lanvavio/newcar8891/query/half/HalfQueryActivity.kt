@@ -48,11 +48,11 @@ import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import unnamed.EventReporter
 import unnamed.FinishActivityClickListener
 import unnamed.FragmentDialogs
-import unnamed.FullPaymentBinding
+import unnamed.BuyCarLoanQueryBindingBase
 import unnamed.FullPaymentKindExchangeClickListener
 import unnamed.GlobalConfig
 import unnamed.GuardClickListener
-import unnamed.HalfQueryBinding
+import com.lanvavio.newcar8891.databinding.ActivityQueryHalfBinding
 import unnamed.HalfQueryMobileWatcher
 import unnamed.HintColorInitializer
 import unnamed.ImageLoader
@@ -76,7 +76,7 @@ import unnamed.PrivacyAgreeAction
 import unnamed.PrivacyBinding
 import unnamed.RegionRequest
 import unnamed.RepeatResponse
-import unnamed.ReplaceOldBinding
+import com.lanvavio.newcar8891.databinding.VsHalfQueryReplaceOldBinding
 import unnamed.RequestParams
 import unnamed.RootClickListener
 import unnamed.SendStatus
@@ -95,7 +95,7 @@ import com.lanvavio.newcar.core.user.UserInfoCache
  */
 class HalfQueryActivity : BaseCoreAppCompatActivity() {
 
-    private lateinit var binding: HalfQueryBinding
+    private lateinit var binding: ActivityQueryHalfBinding
     private lateinit var extraSummaryBean: InquiryParam
 
     private var lastFormPhone: CharSequence? = null
@@ -155,8 +155,8 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         pageTitle = PageTitles.getPageTitle(this, inquiryUIType)
 
         binding.uiType = inquiryUIType
-        binding.inquiryForm = inquiryFormData
-        binding.pageTitle = pageTitle
+        binding.setInquiryForm(inquiryFormData)
+        binding.setPageTitle(pageTitle)
         val oldBrandKindModel = intent.getSerializableExtra(EXTRA_OLD_CAR) as? OldBrandKindModel
         if (oldBrandKindModel != null) {
             inquiryFormData.oldMyid = oldBrandKindModel
@@ -164,7 +164,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
                 .toString()
         }
 
-        binding.oldBrandKindModel = oldBrandKindModel
+        binding.oldKindInfo = oldBrandKindModel
 
         val privacyFragment = binding
             .includeInquiryForm
@@ -264,9 +264,9 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             )
         }
         val replaceHolder = binding.vsQueryReplaceOld.binding
-        val replaceOld = replaceHolder as? ReplaceOldBinding
+        val replaceOld = replaceHolder as? VsHalfQueryReplaceOldBinding
         if (replaceOld != null) {
-            replaceOld.tvQueryNewKindExchange.setOnClickListener(
+            replaceOld.btnQueryNewKindExchange.setOnClickListener(
                 NewKindExchangeClickListener(this),
             )
             replaceOld.tvQueryOldKindExchange.setOnClickListener(
@@ -275,7 +275,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         }
 
         val fullHolder = binding.vsQueryFullPayment.binding
-        val fullPayment = fullHolder as? FullPaymentBinding
+        val fullPayment = fullHolder as? BuyCarLoanQueryBindingBase
         if (fullPayment != null) {
             fullPayment.tvQueryKindExchange.setOnClickListener(
                 FullPaymentKindExchangeClickListener(this),
@@ -369,7 +369,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
     }
 
     fun syncFormToBinding() {
-        binding.inquiryForm = inquiryFormData
+        binding.setInquiryForm(inquiryFormData)
     }
 
     fun fetchSummary() {
@@ -677,12 +677,12 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
     ) {
         // The bound loan is updated before the event is sent, so the event carries the new model
         // name and myid.
-        binding.buyCarLoan?.run {
+        binding.queryLoan?.run {
             modelName = model.modelName
             myid = model.myid
         }
         binding.executePendingBindings()
-        sendInquiryEvent(binding.buyCarLoan, binding.oldBrandKindModel)
+        sendInquiryEvent(binding.queryLoan, binding.oldKindInfo)
         inquiryFormData.modelName = model.modelName
         inquiryFormData.myId = model.myid.toString()
         // The summary is reloaded with the new myid. bindLoanData then replaces the loan data and
@@ -702,11 +702,11 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             priceOld = model.price
             thumbOld = model.thumb
         }
-        binding.oldBrandKindModel = oldModel
+        binding.oldKindInfo = oldModel
         // fetchSummary sends this id only when it is non-empty and not "0".
         inquiryFormData.oldMyid = model.myid.toString()
 
-        sendInquiryEvent(binding.buyCarLoan, binding.oldBrandKindModel)
+        sendInquiryEvent(binding.queryLoan, binding.oldKindInfo)
         fetchSummary()
     }
 
@@ -714,7 +714,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         loan: BuyCarLoan,
     ) {
         inquiryFormData.copyFrom(loan)
-        binding.buyCarLoan = loan
+        binding.queryLoan = loan
 
         val loanBinding = binding.vsQueryLoan.binding as? CarLoanQueryBinding
         if (loanBinding != null) {
@@ -740,14 +740,14 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             }
         }
 
-        if (binding.vsQueryReplaceOld.binding as? ReplaceOldBinding != null) {
+        if (binding.vsQueryReplaceOld.binding as? VsHalfQueryReplaceOldBinding != null) {
             // The trade-in layout has no down payment or term, so stale values from copyFrom are
             // cleared.
             inquiryFormData.downPaymentRate = null
             inquiryFormData.loanTerm = null
         }
 
-        val fullPayment = binding.vsQueryFullPayment.binding as? FullPaymentBinding
+        val fullPayment = binding.vsQueryFullPayment.binding as? BuyCarLoanQueryBindingBase
         if (fullPayment != null) {
             // A negative value means no insurance total was passed in the Intent, so the insurance
             // from the loan data is used. Example: expenses 20000 + naked price 800000 + insurance
@@ -757,10 +757,10 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
                 price = loan.insurance.toLong()
             }
 
-            fullPayment.setTotalPrice(
+            fullPayment.setLoanTotalPrice(
                 loan.expenses + loan.nakedPrice + price,
             )
-            fullPayment.setInsurancePrice(price)
+            fullPayment.setInsuranceTotalPrice(price)
 
             // Full payment has no old car, down payment or term, so all three are cleared and left
             // out of the submit request.
@@ -786,7 +786,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
                 // The old car is posted only after a successful replaceOld inquiry with a real
                 // car, meaning myidOld is above zero.
                 if (uiType == "replaceOld") {
-                    val oldModel = binding.oldBrandKindModel
+                    val oldModel = binding.oldKindInfo
                     if (oldModel != null && oldModel.myidOld > 0) {
                         LiveEventHub.channel("appCallBack")
                             .post(

@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.query.half.adapter
 import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.query.half.model.BuyCarLoan
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.ItemQueryLoanValueBinding
+import com.lanvavio.newcar8891.databinding.ItemQueryLoanValueBinding
 import unnamed.LayoutIds
 
 /**
@@ -23,8 +23,8 @@ class DownPaymentRateAdapter : BaseBindingQuickAdapter<BuyCarLoan.Loan.DownPayme
     }
 
     override fun convertHolder(holder: BaseViewHolder, item: BuyCarLoan.Loan.DownPaymentRate, binding: ItemQueryLoanValueBinding) {
-        binding.title = item.name
-        binding.checked = item.default == 1
+        binding.setQueryLoanValue(item.name)
+        binding.setQueryLoanSelected(item.default == 1)
         if (1 == item.default) {
             // Set only while binding, so it stays null until a default row is bound; if several
             // rows have default 1, the last one bound wins.

@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.query.half.adapter
 import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.query.half.model.BuyCarLoan
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.ItemQueryLoanValueBinding
+import com.lanvavio.newcar8891.databinding.ItemQueryLoanValueBinding
 import unnamed.LayoutIds
 
 /**
@@ -29,8 +29,8 @@ class YearListAdapter :
         item: BuyCarLoan.Loan.YearList,
         binding: ItemQueryLoanValueBinding
     ) {
-        binding.title = item.name
-        binding.checked = item.default == 1
+        binding.setQueryLoanValue(item.name)
+        binding.setQueryLoanSelected(item.default == 1)
         if (1 == item.default) {
             // Null until a row with default 1 is bound; with several such rows, the last one bound
             // is kept.
