@@ -62,7 +62,7 @@ import unnamed.InquiryUtils
 import unnamed.InquiryViewModel
 import unnamed.KindExchangeClickListener
 import unnamed.LayoutIds
-import unnamed.LiveEventHub
+import com.lanvavio.event.FlowBus
 import unnamed.LoanOptionCallback
 import unnamed.MobileFocusListener
 import unnamed.ModelNavigator
@@ -73,9 +73,9 @@ import unnamed.OldKindExchangeClickListener
 import unnamed.PageTitles
 import unnamed.PhoneDialer
 import unnamed.PrivacyAgreeAction
-import unnamed.PrivacyBinding
+import com.lanvavio.newcar8891.databinding.LayoutCommonPrivacyBinding
 import unnamed.RegionRequest
-import unnamed.RepeatResponse
+import com.lanvavio.newcar.core.network.TcResult.ErrorData as RepeatResponse
 import com.lanvavio.newcar8891.databinding.VsHalfQueryReplaceOldBinding
 import unnamed.RequestParams
 import unnamed.RootClickListener
@@ -257,8 +257,8 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             loanBinding.downPaymentAdapter = DownPaymentRateAdapter()
             loanBinding.yearListAdapter = YearListAdapter()
             // The amounts show zero until bindLoanData receives the summary.
-            loanBinding.setDownPayment(0)
-            loanBinding.setMonthsPayment(0)
+            loanBinding.onDownPaymentChanged(0)
+            loanBinding.onMonthsChanged(0)
             loanBinding.tvQueryCarKindExchange.setOnClickListener(
                 KindExchangeClickListener(this),
             )
@@ -358,7 +358,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             json.put("thumbOld", oldCar.thumbOld)
             json.put("priceOld", oldCar.priceOld)
         }
-        LiveEventHub.channel("appCallBack")
+        FlowBus.with<Any>("appCallBack")
             .post(
                 lifecycle,
                 Pair(
@@ -493,7 +493,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         RequestParams.putParam(params, "mobile", extras.mobile.toString())
         RequestParams.putParam(params, "codeVerify", extras.codeVerify)
         RequestParams.putParam(params, "agencyAgreement", extras.agencyAgreement)
-        RequestParams.putParam(params, "source", extras.source)
+        RequestParams.putParam(params, "source", extras.source ?: "")
         // discountId is sent only when it is positive. Zero or below means no discount.
         if (extras.discountId > 0) {
             RequestParams.putParam(params, "discountId", extras.discountId.toString())
@@ -508,7 +508,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         // An empty oldMyid or "0" means no old car, and the key is then left out of the request.
         // fetchSummary applies the same rule.
         if (!oldMyid.isNullOrEmpty() && "0" != extras.oldMyid) {
-            RequestParams.putParam(params, "oldMyid", extras.oldMyid)
+            RequestParams.putParam(params, "oldMyid", oldMyid)
         }
         // agreeCarResource is sent only for the "tradeIn" UI type.
         if ("tradeIn" == uiType) {
@@ -518,11 +518,11 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         // these keys from the request.
         val downPaymentRate = extras.downPaymentRate
         if (!downPaymentRate.isNullOrEmpty()) {
-            RequestParams.putParam(params, "downPaymentRate", extras.downPaymentRate)
+            RequestParams.putParam(params, "downPaymentRate", downPaymentRate)
         }
         val loanTerm = extras.loanTerm
         if (!loanTerm.isNullOrEmpty()) {
-            RequestParams.putParam(params, "loanTerm", extras.loanTerm)
+            RequestParams.putParam(params, "loanTerm", loanTerm)
         }
         // A non-organic install adds globalSource "RTB-cpc". An organic install leaves the key
         // out.
@@ -597,8 +597,8 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         rate: BuyCarLoan.Loan.DownPaymentRate,
         counter: CounterLoan,
     ) {
-        loanBinding.setDownPayment(counter.downPayment)
-        loanBinding.setMonthsPayment(counter.monthsPayment)
+        loanBinding.onDownPaymentChanged(counter.downPayment)
+        loanBinding.onMonthsChanged(counter.monthsPayment)
         // The chosen rate is stored on the form so submitInquiry sends it. The term is handled the
         // same way in resetInstallment.
         inquiryFormData.downPaymentRate = rate.value
@@ -609,8 +609,8 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         year: BuyCarLoan.Loan.YearList,
         monthly: CounterLoan,
     ) {
-        loanBinding.setDownPayment(monthly.downPayment)
-        loanBinding.setMonthsPayment(monthly.monthsPayment)
+        loanBinding.onDownPaymentChanged(monthly.downPayment)
+        loanBinding.onMonthsChanged(monthly.monthsPayment)
         inquiryFormData.loanTerm = year.value
     }
 
@@ -654,12 +654,12 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
     }
 
     fun onLeadsTermsAgreed(
-        privacy: PrivacyBinding,
+        privacy: LayoutCommonPrivacyBinding,
     ) {
         // Agreeing in the dialog sets the agreement, ticks the checkbox to match, and submits at
         // once.
         inquiryFormData.agencyAgreement = "1"
-        privacy.setChecked(true)
+        privacy.setPrivacyCheck(true)
         submitInquiry()
         val bundle = Bundle()
         bundle.putString("page", "一鍵詢價頁")
@@ -678,7 +678,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         // The bound loan is updated before the event is sent, so the event carries the new model
         // name and myid.
         binding.queryLoan?.run {
-            modelName = model.modelName
+            modelName = model.modelName ?: ""
             myid = model.myid
         }
         binding.executePendingBindings()
@@ -724,14 +724,14 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             val downPaymentAdapter = loanBinding.downPaymentAdapter as? DownPaymentRateAdapter
             val yearListAdapter = loanBinding.yearListAdapter as? YearListAdapter
 
-            loanBinding.setDownPayment(loan.loan?.downPayment ?: 0)
+            loanBinding.onDownPaymentChanged(loan.loan?.downPayment ?: 0)
             if (downPaymentAdapter != null) {
                 downPaymentAdapter.setList(loan.loan?.downPaymentRate)
                 downPaymentAdapter.setOnItemClick(
                     LoanOptionCallback(this, loan, yearListAdapter, loanBinding, 1),
                 )
             }
-            loanBinding.setMonthsPayment(loan.loan?.monthsPayment ?: 0)
+            loanBinding.onMonthsChanged(loan.loan?.monthsPayment ?: 0)
             if (yearListAdapter != null) {
                 yearListAdapter.setList(loan.loan?.yearList)
                 yearListAdapter.setOnItemClick(
@@ -788,7 +788,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
                 if (uiType == "replaceOld") {
                     val oldModel = binding.oldKindInfo
                     if (oldModel != null && oldModel.myidOld > 0) {
-                        LiveEventHub.channel("appCallBack")
+                        FlowBus.with<Any>("appCallBack")
                             .post(
                                 lifecycle,
                                 Pair(
