@@ -18,15 +18,15 @@ public abstract class DialogQueryRepeatBinding extends ViewDataBinding {
     public final TextView tvQueryRepeatContent;
 
     @NonNull
-    public final TextView boundView1;
+    public final TextView tvQueryRepeatConfirm;
 
     @Bindable
     protected String mContent;
 
-    protected DialogQueryRepeatBinding(Object _bindingComponent, View _root, TextView tvQueryRepeatContent, TextView boundView1) {
+    protected DialogQueryRepeatBinding(Object _bindingComponent, View _root, TextView tvQueryRepeatConfirm, TextView tvQueryRepeatContent) {
         super(_bindingComponent, _root, 0);
+        this.tvQueryRepeatConfirm = tvQueryRepeatConfirm;
         this.tvQueryRepeatContent = tvQueryRepeatContent;
-        this.boundView1 = boundView1;
     }
 
     public abstract void setContent(@Nullable String content);

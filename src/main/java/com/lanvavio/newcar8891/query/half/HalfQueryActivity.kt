@@ -23,7 +23,7 @@ import com.lanvavio.newcar8891.query.common.model.InquiryResult
 import com.lanvavio.newcar8891.query.common.model.OldBrandKindModel
 import com.lanvavio.newcar8891.query.half.adapter.DownPaymentRateAdapter
 import com.lanvavio.newcar8891.query.half.adapter.YearListAdapter
-import com.lanvavio.newcar8891.query.half.fragment.QueryPrivacyFragment
+import com.lanvavio.newcar8891.query.fragment.QueryPrivacyFragment
 import com.lanvavio.newcar8891.query.half.model.BuyCarLoan
 import com.lanvavio.newcar8891.query.half.model.CounterLoan
 import com.lanvavio.newcar8891.v2.base.data.VerifyCodeResult
@@ -72,7 +72,6 @@ import unnamed.NewKindExchangeClickListener
 import unnamed.OldKindExchangeClickListener
 import unnamed.PageTitles
 import unnamed.PhoneDialer
-import unnamed.PrivacyAgreeAction
 import com.lanvavio.newcar8891.databinding.LayoutCommonPrivacyBinding
 import unnamed.RegionRequest
 import com.lanvavio.newcar.core.network.TcResult.ErrorData as RepeatResponse
@@ -458,13 +457,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         val privacy = binding.includeInquiryForm.includeInquiryFormPrivacy
         val fragmentManager = supportFragmentManager
         val agreeText = privacy.tvPrivacyText.text
-        val onAgree = PrivacyAgreeAction(10, this, privacy)
-        val fragment = QueryPrivacyFragment()
-        val bundle = Bundle()
-        bundle.putCharSequence("agreeText", agreeText)
-        fragment.arguments = bundle
-        QueryPrivacyFragment.setOnSubmitClick(fragment, onAgree)
-        fragment.show(fragmentManager, "QueryPrivacyFragment")
+        QueryPrivacyFragment.show(fragmentManager, agreeText) { onLeadsTermsAgreed(privacy) }
     }
 
     fun openKindSelector() {
