@@ -57,7 +57,8 @@ import unnamed.HalfQueryMobileWatcher
 import unnamed.HintColorInitializer
 import unnamed.ImageLoader
 import unnamed.InquiryAnalytics
-import unnamed.InquiryStore
+import com.lanvavio.newcar8891.query.common.ext.saveQueryInfo
+import com.lanvavio.newcar8891.query.common.ext.shouldForceShowCode
 import unnamed.InquiryUtils
 import unnamed.InquiryViewModel
 import unnamed.KindExchangeClickListener
@@ -107,7 +108,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
     val fromErrorHintColor: Int by lazy(HintColorInitializer(this, 1))
 
     val inquiryVM: InquiryViewModel by viewModels()
-    private val inquiryFormData = InquiryForm()
+    val inquiryFormData = InquiryForm()
     private var pageTitle: String = ""
     /**
      * -1 means no insurance total was passed. bindLoanData then uses the insurance from the loan
@@ -536,7 +537,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         // codeVerify reuses the "1"/"0" values of PRIVACY_YES and PRIVACY_NO, and the form is
         // rebound only when the value actually changes.
         val shouldShowCode = showCode ||
-            InquiryStore.shouldForceShowCode()
+            shouldForceShowCode()
         val newValue = if (shouldShowCode) PRIVACY_YES else PRIVACY_NO
         if (inquiryFormData.codeVerify != newValue) {
             inquiryFormData.codeVerify = newValue
@@ -813,7 +814,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
                     map["source"] = source ?: ""
                     EventReporter.report(this, "inquiry/new/success", map)
                 }
-                InquiryStore.saveQuery(
+                saveQueryInfo(this,
                     QueryBean(
                         form.name.toString(),
                         form.mobile.toString(),
