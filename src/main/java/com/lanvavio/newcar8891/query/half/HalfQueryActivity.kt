@@ -45,7 +45,7 @@ import unnamed.CodeTextWatcher
 import unnamed.ColorIds
 import unnamed.CountdownRunnable
 import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
-import unnamed.EventReporter
+import com.lanvavio.newcar8891.query.common.analytic.InquiryGAEvent
 import unnamed.FinishActivityClickListener
 import unnamed.FragmentDialogs
 import unnamed.BuyCarLoanQueryBindingBase
@@ -59,7 +59,6 @@ import unnamed.ImageLoader
 import unnamed.InquiryAnalytics
 import com.lanvavio.newcar8891.query.common.ext.saveQueryInfo
 import com.lanvavio.newcar8891.query.common.ext.shouldForceShowCode
-import unnamed.InquiryUtils
 import unnamed.InquiryViewModel
 import unnamed.KindExchangeClickListener
 import unnamed.LayoutIds
@@ -525,9 +524,11 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             RequestParams.putParam(params, "globalSource", globalSource)
         }
         vm.viewModelScope.launch(block = SubmitInquiryRequest(url, params, vm, null))
-        InquiryUtils.trackInquirySubmit(
-            binding.includeInquiryForm,
-            inquiryFormData,
+        InquiryGAEvent.trackInquirySubmit(
+            this,
+            inquiryFormData.source ?: "",
+            inquiryFormData.regionName ?: "",
+            binding.includeInquiryForm.includeInquiryFormPrivacy.cbPrivacyCheckBox.isChecked,
             extraSummaryBean,
         )
     }
@@ -800,20 +801,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
                 val regionName = form.regionName ?: ""
                 // The success analytics events are sent only when the server returns an inquiry
                 // id. Saving the query and opening the success page happen either way.
-                if (!TextUtils.isEmpty(inquiryId)) {
-                    val bundle = InquiryAnalytics.buildBaseBundle(summary, regionName)
-                    bundle.putString("inquiry_id", inquiryId)
-                    bundle.putString("inquiry_source", source)
-                    bundle.putString("channel", "買新車")
-                    bundle.putString("page", "詢價成功頁")
-                    bundle.putString("version_name", "詢價頁優化2.0")
-                    AnalyticsTracker.trackEvent("inquiry_success", bundle)
-                    val map = LinkedHashMap<String, String>()
-                    map["inquiry_id"] = inquiryId
-                    map["inquiry_source"] = source ?: ""
-                    map["source"] = source ?: ""
-                    EventReporter.report(this, "inquiry/new/success", map)
-                }
+                InquiryGAEvent.trackInquirySuccess(this, source, inquiryId, regionName, summary)
                 saveQueryInfo(this,
                     QueryBean(
                         form.name.toString(),
