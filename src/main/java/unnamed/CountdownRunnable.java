@@ -38,8 +38,8 @@ public final class CountdownRunnable implements Runnable {
         // When the countdown ends, an invalid mobile number gives BLOCK. A valid number gives
         // TIMEOUT while a send is still SENDING, and READY otherwise. No further run is posted.
         if (i < 0) {
-            if (PhoneDialer.isValidPhoneNumber(HalfQueryActivity.getInquiryFormData(activity).getMobile())) {
-                if (HalfQueryActivity.getBtnCodeStatus(activity) == SendStatus.SENDING) {
+            if (PhoneDialer.isValidPhoneNumber(activity.getInquiryFormData().getMobile())) {
+                if (activity.getBtnCodeStatus() == SendStatus.SENDING) {
                     this.activity.updateSendCodeButton(SendStatus.TIMEOUT);
                     return;
                 } else {
@@ -50,8 +50,8 @@ public final class CountdownRunnable implements Runnable {
             this.activity.updateSendCodeButton(SendStatus.BLOCK);
             return;
         }
-        TextView tvInquiryFormSendCode = HalfQueryActivity.getBinding(activity).includeInquiryForm.tvInquiryFormSendCode;
-        tvInquiryFormSendCode.setText(HalfQueryActivity.getTimeRunnable(this.activity).getTime() + "s");
+        TextView tvInquiryFormSendCode = activity.getBinding().includeInquiryForm.tvInquiryFormSendCode;
+        tvInquiryFormSendCode.setText(getTime() + "s");
         tvInquiryFormSendCode.postDelayed(this, 1000L);
     }
 }

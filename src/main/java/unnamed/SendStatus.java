@@ -10,5 +10,5 @@ public enum SendStatus {
     /**
      * Holds values() in declaration order, from UNKNOWN to TIMEOUT.
      */
-    private static final SelectableList $ENTRIES = new EnumList(values());
+    private static final kotlin.enums.EnumEntries<SendStatus> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -94,14 +94,14 @@ import com.lanvavio.newcar.core.user.UserInfoCache
  */
 class HalfQueryActivity : BaseCoreAppCompatActivity() {
 
-    private lateinit var binding: ActivityQueryHalfBinding
+    lateinit var binding: ActivityQueryHalfBinding
     private lateinit var extraSummaryBean: InquiryParam
 
     private var lastFormPhone: CharSequence? = null
     /**
      * The send button starts blocked until a valid mobile number is present.
      */
-    private var btnCodeStatus: SendStatus = SendStatus.BLOCK
+    var btnCodeStatus: SendStatus = SendStatus.BLOCK
     private val timeRunnable = CountdownRunnable(this)
     val fromNormalHintColor: Int by lazy(HintColorInitializer(this, 0))
     val fromErrorHintColor: Int by lazy(HintColorInitializer(this, 1))
@@ -447,8 +447,8 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         // The countdown is reset before its first label is drawn, so the label starts from the
         // full count. The first tick follows one second later.
         if (localStatus == SendStatus.SENDING) {
-            timeRunnable.resetCountdown()
-            view.text = "${timeRunnable.getSecondsLeft()}s"
+            timeRunnable.resetTime()
+            view.text = "${timeRunnable.getTime()}s"
             view.postDelayed(timeRunnable, 1000L)
         }
     }
