@@ -14,7 +14,7 @@ public final class FinishActivityClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HalfQueryCompanion companion = HalfQueryActivity.Companion;
+        HalfQueryActivity.Companion companion = HalfQueryActivity.Companion;
         EventCollector.onViewPreClickedStatic(view);
         activity.finish();
         EventCollector.trackViewOnClick(view);

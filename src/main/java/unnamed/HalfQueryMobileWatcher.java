@@ -17,23 +17,23 @@ public final class HalfQueryMobileWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // A null edit is stored as an empty string, and the stored number is updated before any
         // button checks.
-        HalfQueryActivity.getInquiryFormData(this.activity).setMobile(editable != null ? editable : "");
+        this.activity.getInquiryFormData().setMobile(editable != null ? editable : "");
         if (editable != null) {
             int length = editable.length();
             // A complete number enables sending the code; anything else blocks it.
             if (length == 10) {
                 // While a code is being sent, the button is left alone. Ten characters alone are
                 // not enough; the stored number must also validate.
-                if (HalfQueryActivity.getBtnCodeStatus(this.activity) != SendStatus.SENDING && PhoneDialer.isValidPhoneNumber(HalfQueryActivity.getInquiryFormData(this.activity).getMobile())) {
+                if (this.activity.getBtnCodeStatus() != SendStatus.SENDING && PhoneDialer.isValidPhoneNumber(this.activity.getInquiryFormData().getMobile())) {
                     this.activity.updateSendCodeButton(SendStatus.READY);
                 }
-            } else if (HalfQueryActivity.getBtnCodeStatus(this.activity) != SendStatus.SENDING) {
+            } else if (this.activity.getBtnCodeStatus() != SendStatus.SENDING) {
                 this.activity.updateSendCodeButton(SendStatus.BLOCK);
             }
 
             // Verification is required again whenever the field is empty or differs from the
             // number already verified.
-            this.activity.updateCodeVerify(editable.length() == 0 || !TextUtils.equals(HalfQueryActivity.getVerifiedMobile(this.activity), editable));
+            this.activity.updateCodeVerify(editable.length() == 0 || !TextUtils.equals(this.activity.getLastFormPhone(), editable));
             this.activity.syncFormToBinding();
         }
 

@@ -97,7 +97,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
     lateinit var binding: ActivityQueryHalfBinding
     private lateinit var extraSummaryBean: InquiryParam
 
-    private var lastFormPhone: CharSequence? = null
+    var lastFormPhone: CharSequence? = null
     /**
      * The send button starts blocked until a valid mobile number is present.
      */
