@@ -23,7 +23,7 @@ import com.lanvavio.newcar8891.query.common.model.InquiryResult
 import com.lanvavio.newcar8891.query.common.model.OldBrandKindModel
 import com.lanvavio.newcar8891.query.half.adapter.DownPaymentRateAdapter
 import com.lanvavio.newcar8891.query.half.adapter.YearListAdapter
-import com.lanvavio.newcar8891.query.half.fragment.QueryPrivacyFragment
+import com.lanvavio.newcar8891.query.fragment.QueryPrivacyFragment
 import com.lanvavio.newcar8891.query.half.model.BuyCarLoan
 import com.lanvavio.newcar8891.query.half.model.CounterLoan
 import com.lanvavio.newcar8891.v2.base.data.VerifyCodeResult
@@ -45,24 +45,24 @@ import unnamed.CodeTextWatcher
 import unnamed.ColorIds
 import unnamed.CountdownRunnable
 import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
-import unnamed.EventReporter
+import com.lanvavio.newcar8891.query.common.analytic.InquiryGAEvent
 import unnamed.FinishActivityClickListener
 import unnamed.FragmentDialogs
-import unnamed.FullPaymentBinding
+import unnamed.BuyCarLoanQueryBindingBase
 import unnamed.FullPaymentKindExchangeClickListener
 import unnamed.GlobalConfig
 import unnamed.GuardClickListener
-import unnamed.HalfQueryBinding
+import com.lanvavio.newcar8891.databinding.ActivityQueryHalfBinding
 import unnamed.HalfQueryMobileWatcher
 import unnamed.HintColorInitializer
 import unnamed.ImageLoader
 import unnamed.InquiryAnalytics
-import unnamed.InquiryStore
-import unnamed.InquiryUtils
+import com.lanvavio.newcar8891.query.common.ext.saveQueryInfo
+import com.lanvavio.newcar8891.query.common.ext.shouldForceShowCode
 import unnamed.InquiryViewModel
 import unnamed.KindExchangeClickListener
 import unnamed.LayoutIds
-import unnamed.LiveEventHub
+import com.lanvavio.event.FlowBus
 import unnamed.LoanOptionCallback
 import unnamed.MobileFocusListener
 import unnamed.ModelNavigator
@@ -72,11 +72,10 @@ import unnamed.NewKindExchangeClickListener
 import unnamed.OldKindExchangeClickListener
 import unnamed.PageTitles
 import unnamed.PhoneDialer
-import unnamed.PrivacyAgreeAction
-import unnamed.PrivacyBinding
+import com.lanvavio.newcar8891.databinding.LayoutCommonPrivacyBinding
 import unnamed.RegionRequest
-import unnamed.RepeatResponse
-import unnamed.ReplaceOldBinding
+import com.lanvavio.newcar.core.network.TcResult.ErrorData as RepeatResponse
+import com.lanvavio.newcar8891.databinding.VsHalfQueryReplaceOldBinding
 import unnamed.RequestParams
 import unnamed.RootClickListener
 import unnamed.SendStatus
@@ -95,20 +94,20 @@ import com.lanvavio.newcar.core.user.UserInfoCache
  */
 class HalfQueryActivity : BaseCoreAppCompatActivity() {
 
-    private lateinit var binding: HalfQueryBinding
+    lateinit var binding: ActivityQueryHalfBinding
     private lateinit var extraSummaryBean: InquiryParam
 
-    private var lastFormPhone: CharSequence? = null
+    var lastFormPhone: CharSequence? = null
     /**
      * The send button starts blocked until a valid mobile number is present.
      */
-    private var btnCodeStatus: SendStatus = SendStatus.BLOCK
+    var btnCodeStatus: SendStatus = SendStatus.BLOCK
     private val timeRunnable = CountdownRunnable(this)
     val fromNormalHintColor: Int by lazy(HintColorInitializer(this, 0))
     val fromErrorHintColor: Int by lazy(HintColorInitializer(this, 1))
 
     val inquiryVM: InquiryViewModel by viewModels()
-    private val inquiryFormData = InquiryForm()
+    val inquiryFormData = InquiryForm()
     private var pageTitle: String = ""
     /**
      * -1 means no insurance total was passed. bindLoanData then uses the insurance from the loan
@@ -155,8 +154,8 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         pageTitle = PageTitles.getPageTitle(this, inquiryUIType)
 
         binding.uiType = inquiryUIType
-        binding.inquiryForm = inquiryFormData
-        binding.pageTitle = pageTitle
+        binding.setInquiryForm(inquiryFormData)
+        binding.setPageTitle(pageTitle)
         val oldBrandKindModel = intent.getSerializableExtra(EXTRA_OLD_CAR) as? OldBrandKindModel
         if (oldBrandKindModel != null) {
             inquiryFormData.oldMyid = oldBrandKindModel
@@ -164,7 +163,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
                 .toString()
         }
 
-        binding.oldBrandKindModel = oldBrandKindModel
+        binding.oldKindInfo = oldBrandKindModel
 
         val privacyFragment = binding
             .includeInquiryForm
@@ -257,16 +256,16 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             loanBinding.downPaymentAdapter = DownPaymentRateAdapter()
             loanBinding.yearListAdapter = YearListAdapter()
             // The amounts show zero until bindLoanData receives the summary.
-            loanBinding.setDownPayment(0)
-            loanBinding.setMonthsPayment(0)
+            loanBinding.onDownPaymentChanged(0)
+            loanBinding.onMonthsChanged(0)
             loanBinding.tvQueryCarKindExchange.setOnClickListener(
                 KindExchangeClickListener(this),
             )
         }
         val replaceHolder = binding.vsQueryReplaceOld.binding
-        val replaceOld = replaceHolder as? ReplaceOldBinding
+        val replaceOld = replaceHolder as? VsHalfQueryReplaceOldBinding
         if (replaceOld != null) {
-            replaceOld.tvQueryNewKindExchange.setOnClickListener(
+            replaceOld.btnQueryNewKindExchange.setOnClickListener(
                 NewKindExchangeClickListener(this),
             )
             replaceOld.tvQueryOldKindExchange.setOnClickListener(
@@ -275,7 +274,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         }
 
         val fullHolder = binding.vsQueryFullPayment.binding
-        val fullPayment = fullHolder as? FullPaymentBinding
+        val fullPayment = fullHolder as? BuyCarLoanQueryBindingBase
         if (fullPayment != null) {
             fullPayment.tvQueryKindExchange.setOnClickListener(
                 FullPaymentKindExchangeClickListener(this),
@@ -358,7 +357,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             json.put("thumbOld", oldCar.thumbOld)
             json.put("priceOld", oldCar.priceOld)
         }
-        LiveEventHub.channel("appCallBack")
+        FlowBus.with<Any>("appCallBack")
             .post(
                 lifecycle,
                 Pair(
@@ -369,7 +368,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
     }
 
     fun syncFormToBinding() {
-        binding.inquiryForm = inquiryFormData
+        binding.setInquiryForm(inquiryFormData)
     }
 
     fun fetchSummary() {
@@ -448,8 +447,8 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         // The countdown is reset before its first label is drawn, so the label starts from the
         // full count. The first tick follows one second later.
         if (localStatus == SendStatus.SENDING) {
-            timeRunnable.resetCountdown()
-            view.text = "${timeRunnable.getSecondsLeft()}s"
+            timeRunnable.resetTime()
+            view.text = "${timeRunnable.getTime()}s"
             view.postDelayed(timeRunnable, 1000L)
         }
     }
@@ -458,13 +457,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         val privacy = binding.includeInquiryForm.includeInquiryFormPrivacy
         val fragmentManager = supportFragmentManager
         val agreeText = privacy.tvPrivacyText.text
-        val onAgree = PrivacyAgreeAction(10, this, privacy)
-        val fragment = QueryPrivacyFragment()
-        val bundle = Bundle()
-        bundle.putCharSequence("agreeText", agreeText)
-        fragment.arguments = bundle
-        QueryPrivacyFragment.setOnSubmitClick(fragment, onAgree)
-        fragment.show(fragmentManager, "QueryPrivacyFragment")
+        QueryPrivacyFragment.show(fragmentManager, agreeText) { onLeadsTermsAgreed(privacy) }
     }
 
     fun openKindSelector() {
@@ -493,7 +486,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         RequestParams.putParam(params, "mobile", extras.mobile.toString())
         RequestParams.putParam(params, "codeVerify", extras.codeVerify)
         RequestParams.putParam(params, "agencyAgreement", extras.agencyAgreement)
-        RequestParams.putParam(params, "source", extras.source)
+        RequestParams.putParam(params, "source", extras.source ?: "")
         // discountId is sent only when it is positive. Zero or below means no discount.
         if (extras.discountId > 0) {
             RequestParams.putParam(params, "discountId", extras.discountId.toString())
@@ -508,7 +501,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         // An empty oldMyid or "0" means no old car, and the key is then left out of the request.
         // fetchSummary applies the same rule.
         if (!oldMyid.isNullOrEmpty() && "0" != extras.oldMyid) {
-            RequestParams.putParam(params, "oldMyid", extras.oldMyid)
+            RequestParams.putParam(params, "oldMyid", oldMyid)
         }
         // agreeCarResource is sent only for the "tradeIn" UI type.
         if ("tradeIn" == uiType) {
@@ -518,11 +511,11 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         // these keys from the request.
         val downPaymentRate = extras.downPaymentRate
         if (!downPaymentRate.isNullOrEmpty()) {
-            RequestParams.putParam(params, "downPaymentRate", extras.downPaymentRate)
+            RequestParams.putParam(params, "downPaymentRate", downPaymentRate)
         }
         val loanTerm = extras.loanTerm
         if (!loanTerm.isNullOrEmpty()) {
-            RequestParams.putParam(params, "loanTerm", extras.loanTerm)
+            RequestParams.putParam(params, "loanTerm", loanTerm)
         }
         // A non-organic install adds globalSource "RTB-cpc". An organic install leaves the key
         // out.
@@ -531,9 +524,11 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             RequestParams.putParam(params, "globalSource", globalSource)
         }
         vm.viewModelScope.launch(block = SubmitInquiryRequest(url, params, vm, null))
-        InquiryUtils.trackInquirySubmit(
-            binding.includeInquiryForm,
-            inquiryFormData,
+        InquiryGAEvent.trackInquirySubmit(
+            this,
+            inquiryFormData.source ?: "",
+            inquiryFormData.regionName ?: "",
+            binding.includeInquiryForm.includeInquiryFormPrivacy.cbPrivacyCheckBox.isChecked,
             extraSummaryBean,
         )
     }
@@ -543,7 +538,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         // codeVerify reuses the "1"/"0" values of PRIVACY_YES and PRIVACY_NO, and the form is
         // rebound only when the value actually changes.
         val shouldShowCode = showCode ||
-            InquiryStore.shouldForceShowCode()
+            shouldForceShowCode()
         val newValue = if (shouldShowCode) PRIVACY_YES else PRIVACY_NO
         if (inquiryFormData.codeVerify != newValue) {
             inquiryFormData.codeVerify = newValue
@@ -597,8 +592,8 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         rate: BuyCarLoan.Loan.DownPaymentRate,
         counter: CounterLoan,
     ) {
-        loanBinding.setDownPayment(counter.downPayment)
-        loanBinding.setMonthsPayment(counter.monthsPayment)
+        loanBinding.onDownPaymentChanged(counter.downPayment)
+        loanBinding.onMonthsChanged(counter.monthsPayment)
         // The chosen rate is stored on the form so submitInquiry sends it. The term is handled the
         // same way in resetInstallment.
         inquiryFormData.downPaymentRate = rate.value
@@ -609,8 +604,8 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         year: BuyCarLoan.Loan.YearList,
         monthly: CounterLoan,
     ) {
-        loanBinding.setDownPayment(monthly.downPayment)
-        loanBinding.setMonthsPayment(monthly.monthsPayment)
+        loanBinding.onDownPaymentChanged(monthly.downPayment)
+        loanBinding.onMonthsChanged(monthly.monthsPayment)
         inquiryFormData.loanTerm = year.value
     }
 
@@ -654,12 +649,12 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
     }
 
     fun onLeadsTermsAgreed(
-        privacy: PrivacyBinding,
+        privacy: LayoutCommonPrivacyBinding,
     ) {
         // Agreeing in the dialog sets the agreement, ticks the checkbox to match, and submits at
         // once.
         inquiryFormData.agencyAgreement = "1"
-        privacy.setChecked(true)
+        privacy.setPrivacyCheck(true)
         submitInquiry()
         val bundle = Bundle()
         bundle.putString("page", "一鍵詢價頁")
@@ -677,12 +672,12 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
     ) {
         // The bound loan is updated before the event is sent, so the event carries the new model
         // name and myid.
-        binding.buyCarLoan?.run {
-            modelName = model.modelName
+        binding.queryLoan?.run {
+            modelName = model.modelName ?: ""
             myid = model.myid
         }
         binding.executePendingBindings()
-        sendInquiryEvent(binding.buyCarLoan, binding.oldBrandKindModel)
+        sendInquiryEvent(binding.queryLoan, binding.oldKindInfo)
         inquiryFormData.modelName = model.modelName
         inquiryFormData.myId = model.myid.toString()
         // The summary is reloaded with the new myid. bindLoanData then replaces the loan data and
@@ -702,11 +697,11 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             priceOld = model.price
             thumbOld = model.thumb
         }
-        binding.oldBrandKindModel = oldModel
+        binding.oldKindInfo = oldModel
         // fetchSummary sends this id only when it is non-empty and not "0".
         inquiryFormData.oldMyid = model.myid.toString()
 
-        sendInquiryEvent(binding.buyCarLoan, binding.oldBrandKindModel)
+        sendInquiryEvent(binding.queryLoan, binding.oldKindInfo)
         fetchSummary()
     }
 
@@ -714,7 +709,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         loan: BuyCarLoan,
     ) {
         inquiryFormData.copyFrom(loan)
-        binding.buyCarLoan = loan
+        binding.queryLoan = loan
 
         val loanBinding = binding.vsQueryLoan.binding as? CarLoanQueryBinding
         if (loanBinding != null) {
@@ -724,14 +719,14 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             val downPaymentAdapter = loanBinding.downPaymentAdapter as? DownPaymentRateAdapter
             val yearListAdapter = loanBinding.yearListAdapter as? YearListAdapter
 
-            loanBinding.setDownPayment(loan.loan?.downPayment ?: 0)
+            loanBinding.onDownPaymentChanged(loan.loan?.downPayment ?: 0)
             if (downPaymentAdapter != null) {
                 downPaymentAdapter.setList(loan.loan?.downPaymentRate)
                 downPaymentAdapter.setOnItemClick(
                     LoanOptionCallback(this, loan, yearListAdapter, loanBinding, 1),
                 )
             }
-            loanBinding.setMonthsPayment(loan.loan?.monthsPayment ?: 0)
+            loanBinding.onMonthsChanged(loan.loan?.monthsPayment ?: 0)
             if (yearListAdapter != null) {
                 yearListAdapter.setList(loan.loan?.yearList)
                 yearListAdapter.setOnItemClick(
@@ -740,14 +735,14 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             }
         }
 
-        if (binding.vsQueryReplaceOld.binding as? ReplaceOldBinding != null) {
+        if (binding.vsQueryReplaceOld.binding as? VsHalfQueryReplaceOldBinding != null) {
             // The trade-in layout has no down payment or term, so stale values from copyFrom are
             // cleared.
             inquiryFormData.downPaymentRate = null
             inquiryFormData.loanTerm = null
         }
 
-        val fullPayment = binding.vsQueryFullPayment.binding as? FullPaymentBinding
+        val fullPayment = binding.vsQueryFullPayment.binding as? BuyCarLoanQueryBindingBase
         if (fullPayment != null) {
             // A negative value means no insurance total was passed in the Intent, so the insurance
             // from the loan data is used. Example: expenses 20000 + naked price 800000 + insurance
@@ -757,10 +752,10 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
                 price = loan.insurance.toLong()
             }
 
-            fullPayment.setTotalPrice(
+            fullPayment.setLoanTotalPrice(
                 loan.expenses + loan.nakedPrice + price,
             )
-            fullPayment.setInsurancePrice(price)
+            fullPayment.setInsuranceTotalPrice(price)
 
             // Full payment has no old car, down payment or term, so all three are cleared and left
             // out of the submit request.
@@ -786,9 +781,9 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
                 // The old car is posted only after a successful replaceOld inquiry with a real
                 // car, meaning myidOld is above zero.
                 if (uiType == "replaceOld") {
-                    val oldModel = binding.oldBrandKindModel
+                    val oldModel = binding.oldKindInfo
                     if (oldModel != null && oldModel.myidOld > 0) {
-                        LiveEventHub.channel("appCallBack")
+                        FlowBus.with<Any>("appCallBack")
                             .post(
                                 lifecycle,
                                 Pair(
@@ -806,21 +801,8 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
                 val regionName = form.regionName ?: ""
                 // The success analytics events are sent only when the server returns an inquiry
                 // id. Saving the query and opening the success page happen either way.
-                if (!TextUtils.isEmpty(inquiryId)) {
-                    val bundle = InquiryAnalytics.buildBaseBundle(summary, regionName)
-                    bundle.putString("inquiry_id", inquiryId)
-                    bundle.putString("inquiry_source", source)
-                    bundle.putString("channel", "買新車")
-                    bundle.putString("page", "詢價成功頁")
-                    bundle.putString("version_name", "詢價頁優化2.0")
-                    AnalyticsTracker.trackEvent("inquiry_success", bundle)
-                    val map = LinkedHashMap<String, String>()
-                    map["inquiry_id"] = inquiryId
-                    map["inquiry_source"] = source ?: ""
-                    map["source"] = source ?: ""
-                    EventReporter.report(this, "inquiry/new/success", map)
-                }
-                InquiryStore.saveQuery(
+                InquiryGAEvent.trackInquirySuccess(this, source, inquiryId, regionName, summary)
+                saveQueryInfo(this,
                     QueryBean(
                         form.name.toString(),
                         form.mobile.toString(),
