@@ -231,7 +231,30 @@ public final class BackendServer {
             case "/api/v2/dealers": return dealers(r);
             // used-car web API host (DebugEnvManager.getWebBaseUrl(), CarApi / RestApi)
             case "/api/v3/NewAutos/getList": return usedCarList(r);
-            case "/api/v3/NewAuto/detail": return usedCarDetail(r, r.get("id", "autoId"));
+            case "/api/v3/NewAuto/detail": return usedCarDetailPage(r, r.get("id", "autoId"));
+            case "/api/v3/NewAuto/description": return usedCarTags(r);
+            case "/api/v3/gtm/item": return usedCarGtm(r);
+            case "/api/v3/NewAutos/recommendList": return usedCarYouLike(r);
+            case "/api/v4/nc/info": return usedCarArticles(r);
+            case "/api/v4/home/nav": return usedHomeNav(r);
+            case "/api/v4/home/autos": return usedHomeAutos(r);
+            case "/api/v4/home/shops": return usedHomeShops(r);
+            case "/api/v4/home/hot": return usedHomeHot(r);
+            case "/api/v4/browsing/recommend": return usedBrowsingRecommend(r);
+            case "/api/v3/home/banner": return used(map("url", "", "image", "")); // no banner in the data set
+            // start path (WelcomeActivity on c.8891.com.tw: CommonRequest, DefaultHttpParser = status 12000 + data)
+            case "/api/v2/token": return guestToken();
+            case "/api/v2/ad/config": return v1(map("", new ArrayList<>(), "index", map())); // no ad creatives in the data set
+            case "/api/v2/active/info": return activeInfo(r);
+            // MainActivity and the home tab (new-car host)
+            case "/api/v3/pageTop/popup": return pageTop("global");
+            case "/api/v3/menu/pageTop/popup": return pageTop("menu");
+            case "/api/v3/agent/pageTop/popup": return pageTop("agent");
+            case "/api/v3/messagesCount": return messagesCount(r);
+            case "/api/v2/search/hot": return searchHot(r);
+            case "/api/v2/theme/block": return themeBlock(r);
+            case "/api/v3/saleLeads/brandGroup/discounts": return brandDiscounts(r);
+            case "/api/v3/favorite/kind/articleCount": return favouriteKindArticleCount(r);
             case "/api/v3/brands": return usedCarBrands(r);
             case "/api/v3/models": return usedCarModels(r);
             case "/api/v3/NewAutos/getcount": return used(map("total", String.valueOf(usedCarsMatching(r).size())));
@@ -476,6 +499,224 @@ public final class BackendServer {
                 "shareLink", "https://www.carsite.example/auto/" + kind.get("id") + "/" + m.get("id"), "autoTab", ""));
     }
 
+    // ------------------------------------------------------------------ start path and home tab
+
+    /** api/v2/token (WelcomeActivity, no member yet): a guest token, data.token. */
+    private String guestToken() {
+        String token = "guest-" + UUID.randomUUID().toString().replace("-", "");
+        return v1(map("token", token));
+    }
+
+    /** api/v2/active/info?name: the campaign's switch (ActiveBuyingParty: name, activityStatus 1 = open, activityShowStatus, activityLink). */
+    private String activeInfo(Req r) {
+        for (Map<String, String> a : all("active")) {
+            if (a.get("name").equals(r.get("name"))) {
+                return v1(map("name", a.get("name"), "activityStatus", Integer.parseInt(a.get("status")),
+                        "activityShowStatus", Integer.parseInt(a.get("showStatus")), "activityLink", a.getOrDefault("link", "")));
+            }
+        }
+        return v1Error(40404, "查無此活動");
+    }
+
+    /** v3 pageTop/popup (PageTopData: show 1 = shown, title, thumb, url, duration) and agent/pageTop/popup (AgentPageTop,
+     *  show boolean, content, button): the data set's pagetop record of that place, else nothing to show. */
+    private String pageTop(String place) {
+        Map<String, String> p = all("pagetop").stream().filter(x -> place.equals(x.get("place"))).findFirst().orElse(null);
+        if (p == null) return toJson(map("show", "agent".equals(place) ? (Object) false : (Object) 0));
+        boolean show = "1".equals(p.get("show"));
+        return toJson(map("show", "agent".equals(place) ? (Object) show : (Object) (show ? 1 : 0), "title", p.get("title"),
+                "content", p.getOrDefault("content", ""), "button", p.getOrDefault("button", ""), "thumb", p.getOrDefault("thumb", ""),
+                "url", p.getOrDefault("url", ""), "duration", Integer.parseInt(p.getOrDefault("duration", "5"))));
+    }
+
+    /** v3 messagesCount (MessagesCount {count, unreadCount, readCount, unread {messageCount, commentCount, inquiryNoContactCount,
+     *  carResourceImUnReadCount}}): the member's chat messages; a guest has none. */
+    private String messagesCount(Req r) {
+        String me = uidOf(r);
+        int unread = 0, read = 0;
+        if (me != null) {
+            synchronized (data) {
+                for (Map<String, String> c : all("chat")) {
+                    if (!me.equals(c.get("to")) || "1".equals(c.get("recalled"))) continue;
+                    if ("1".equals(c.get("read"))) read++; else unread++;
+                }
+            }
+        }
+        return toJson(map("count", unread + read, "unreadCount", unread, "readCount", read, "unread",
+                map("messageCount", 0, "commentCount", 0, "inquiryNoContactCount", 0, "carResourceImUnReadCount", unread)));
+    }
+
+    /** v2 search/hot (SearchHotResp): list = kinds, most inquired / most articles first, with their largest discount;
+     *  listKeyword = brands; articles and movies = the most viewed. */
+    private String searchHot(Req r) {
+        List<Object> kinds = new ArrayList<>();
+        all("kind").stream().sorted(Comparator.comparingLong((Map<String, String> k) -> -articleViews(k.get("id")))).limit(10).forEach(k -> {
+            double disc = modelsOf(k.get("id")).stream().mapToDouble(m -> Double.parseDouble(m.get("maxDiscountPrice"))).max().orElse(0);
+            kinds.add(map("id", k.get("id"), "name", k.get("name"), "discountPrice", disc > 0 ? fmt(disc) + "萬" : ""));
+        });
+        List<Object> brands = all("brand").stream().map(b -> map("id", b.get("id"), "name", b.get("name"), "discountPrice", ""))
+                .collect(Collectors.toList());
+        List<Map<String, String>> byViews = all("article").stream()
+                .sorted(Comparator.comparingInt((Map<String, String> a) -> -Integer.parseInt(a.get("views")))).collect(Collectors.toList());
+        Predicate<Map<String, String>> movie = a -> "3".equals(a.get("type")) || "11".equals(a.get("type"));
+        return v2(map("list", kinds, "listKeyword", brands,
+                "articles", byViews.stream().filter(movie.negate()).limit(5).map(a -> map("id", a.get("id"), "type", a.get("type"), "title", a.get("title"))).collect(Collectors.toList()),
+                "movies", byViews.stream().filter(movie).limit(5).map(a -> map("id", a.get("id"), "type", a.get("type"), "title", a.get("title"))).collect(Collectors.toList())));
+    }
+
+    private long articleViews(String kindId) {
+        return all("article").stream().filter(a -> kindId.equals(a.get("kindId"))).mapToLong(a -> Long.parseLong(a.get("views"))).sum();
+    }
+
+    /** v2 theme/block (ThemeBlock): one "icon" block (the home page's shortcut grid) of the data set's themeicon records. */
+    private String themeBlock(Req r) {
+        List<Object> icons = new ArrayList<>();
+        for (Map<String, String> t : all("themeicon")) {
+            icons.add(map("text", t.get("text"), "url", t.get("url"), "icon", img(r, "icon/" + t.get("key") + ".png"),
+                    "iconUrl", img(r, "icon/" + t.get("key") + ".png"), "num", 0, "displayTexts", List.of(t.get("text"))));
+        }
+        return v2(map("block", List.of(map("type", "icon", "list", icons))));
+    }
+
+    /** v3 saleLeads/brandGroup/discounts (HomeBrandDiscount): per brand, its model years with a discount (AgentDiscountItem). */
+    private String brandDiscounts(Req r) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> b : all("brand")) {
+            List<Object> items = new ArrayList<>();
+            for (Map<String, String> k : all("kind")) {
+                if (!b.get("id").equals(k.get("brandId"))) continue;
+                for (Map<String, String> m : modelsOf(k.get("id"))) {
+                    if (Double.parseDouble(m.get("maxDiscountPrice")) <= 0) continue;
+                    items.add(map("brandId", Integer.parseInt(b.get("id")), "brandName", b.get("name"), "kindId", Integer.parseInt(k.get("id")),
+                            "kindName", k.get("name") + " " + m.get("name"), "price", m.get("price") + "萬",
+                            "discountPrice", m.get("maxDiscountPrice") + "萬", "thumb", img(r, "model/" + m.get("id") + ".png")));
+                }
+            }
+            if (!items.isEmpty()) out.add(map("brandId", Integer.parseInt(b.get("id")), "brandName", b.get("name"),
+                    "brandIcon", img(r, "brand/" + b.get("id") + ".png"), "discounts", items));
+        }
+        return toJson(map("list", out));
+    }
+
+    /** v3 favorite/kind/articleCount (FavoriteKindArticleCount): the member's favourite kinds with their article and video counts,
+     *  and the newest video (movie, articleMovie). */
+    private String favouriteKindArticleCount(Req r) {
+        Map<String, String> m = member(r);
+        List<Object> list = new ArrayList<>();
+        if (m != null) {
+            for (String key : favourites.getOrDefault(m.get("id"), new ArrayList<>())) {
+                Map<String, String> kind = key.startsWith("kind:") ? byId("kind", key.substring(5)) : null;
+                if (kind == null) continue;
+                Map<String, String> brand = byId("brand", kind.get("brandId"));
+                List<Map<String, String>> arts = all("article").stream().filter(a -> kind.get("id").equals(a.get("kindId"))).collect(Collectors.toList());
+                long movies = arts.stream().filter(a -> "3".equals(a.get("type")) || "11".equals(a.get("type"))).count();
+                long newest = arts.stream().mapToLong(a -> epoch(a.get("time"))).max().orElse(0);
+                list.add(map("brandId", Integer.parseInt(kind.get("brandId")), "kindId", Integer.parseInt(kind.get("id")),
+                        "brandName", brand == null ? "" : brand.get("name"), "kindName", kind.get("name"), "timestamp", newest,
+                        "articleCount", arts.size() - movies, "movieCount", movies, "count", arts.size()));
+            }
+        }
+        List<Map<String, String>> movies = all("article").stream().filter(a -> "3".equals(a.get("type")) || "11".equals(a.get("type")))
+                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).collect(Collectors.toList());
+        int lastId = movies.isEmpty() ? 0 : Integer.parseInt(movies.get(0).get("id"));
+        return toJson(map("list", list, "movie", map("publishedAt", movies.isEmpty() ? 0 : epoch(movies.get(0).get("time")),
+                "total", movies.size(), "lastId", lastId), "articleMovie", map("count", movies.size(), "lastId", lastId)));
+    }
+
+    private static long epoch(String time) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(time).getTime() / 1000;
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
+    // ------------------------------------------------------------------ used-car tab (RideUsedCarFragment)
+
+    /** A used car in the camelCase fields of CarBean / JsonReccommend (flags "0"/"1", active "0": the tab's list parses them as ints). */
+    private Map<String, Object> usedCarCamel(Req r, Map<String, String> c) {
+        Map<String, Object> j = usedCarJson(r, c);
+        return map("id", j.get("id"), "brand", j.get("brand"), "brandEn", j.get("brand_en"), "kind", j.get("kind"),
+                "model", j.get("model"), "yearType", j.get("year_type"), "makeDate", j.get("make_date"), "mile", j.get("mile"),
+                "region", j.get("region"), "price", j.get("price"), "gas", j.get("gas"), "image", j.get("image"),
+                "imageMax", j.get("image_max"), "isTopdealer", j.get("is_topdealer"), "isAudit", j.get("is_audit"),
+                "isCheck", j.get("is_check"), "isReport", j.get("is_report"), "isTop", j.get("is_top"), "isAudi", j.get("is_audi"),
+                "isNew", j.get("is_new"), "tab", j.get("tab"), "videoUrl", j.get("video_url"), "active", "0", "icon", new ArrayList<>(),
+                "sort", j.get("sort"));
+    }
+
+    /** v4 home/nav: the tabs (NavBean {name, link}) of the data set's usednav records; "車行" is the dealer tab. */
+    private String usedHomeNav(Req r) {
+        List<Object> list = new ArrayList<>();
+        List<Map<String, String>> navs = all("usednav");
+        for (int i = 0; i < navs.size(); i++) {
+            String name = navs.get(i).get("name");
+            list.add(map("name", name, "link", r.origin + ("車行".equals(name) ? "/api/v4/home/shops" : "/api/v4/home/autos?nav=" + i)));
+        }
+        return used(map("list", list));
+    }
+
+    /** v4 home/autos?nav=i: the tab's filter (CarConditionBean {name, field, value}) and the cars it lets through (CarBean). */
+    private String usedHomeAutos(Req r) {
+        List<Map<String, String>> navs = all("usednav");
+        int i = r.getInt("nav", -1);
+        if (i < 0 || i >= navs.size()) return usedError(40404, "查無此分類");
+        Req q = new Req();
+        List<Object> filter = new ArrayList<>();
+        String f = navs.get(i).getOrDefault("filter", "");
+        for (String kv : f.isEmpty() ? new String[0] : f.split(",")) {
+            String[] p = kv.split(":", 2);
+            q.p.put(p[0], p[1]);
+            filter.add(map("name", navs.get(i).get("name"), "field", p[0], "value", p[1]));
+        }
+        int limit = r.getInt("limit", 20);
+        List<Object> autos = usedCarsMatching(q).stream().sorted(Comparator.comparing((Map<String, String> c) -> c.get("id")).reversed())
+                .limit(limit).map(c -> usedCarCamel(r, c)).collect(Collectors.toList());
+        return used(map("filter", filter, "autos", autos));
+    }
+
+    /** v4 home/shops (lat, lng): the dealers with cars for sale (Dealership2Bean). */
+    private String usedHomeShops(Req r) {
+        List<Object> shops = new ArrayList<>();
+        for (Map<String, String> d : all("dealer")) {
+            List<Map<String, String>> cars = all("usedcar").stream().filter(c -> d.get("id").equals(c.get("shopId"))).collect(Collectors.toList());
+            if (cars.isEmpty()) continue;
+            shops.add(map("id", d.get("id"), "shopName", d.get("name"), "img", img(r, "shop/" + d.get("id") + ".png"), "region", d.get("region"),
+                    "isOnsale", 1, "isTopdealer", "1".equals(d.get("topdealer")) ? 1 : 0, "salesCount", cars.size(), "distance", "",
+                    "existsPercent", "", "rate", map("isAll", "", "isPriceAll", "", "isConAll", "", "isSatisfiedAll", "", "isRecommendAll", ""),
+                    "brandList", cars.stream().map(c -> c.get("brand")).distinct().collect(Collectors.toList())));
+        }
+        return used(map("shops", shops));
+    }
+
+    /** v4 home/hot: brand chips (the brands with cars, most first) and the price bands of the data set (CarConditionBean). */
+    private String usedHomeHot(Req r) {
+        List<Object> brands = new ArrayList<>();
+        all("brand").stream().map(b -> new Object[]{b, all("usedcar").stream().filter(c -> b.get("id").equals(c.get("brandId"))).count()})
+                .filter(o -> (long) o[1] > 0).sorted(Comparator.comparingLong(o -> -(long) o[1])).forEach(o -> {
+            Map<String, String> b = (Map<String, String>) o[0];
+            brands.add(map("name", b.get("name"), "field", "bid", "value", b.get("id"), "icon", img(r, "brand/" + b.get("id") + ".png")));
+        });
+        List<Object> prices = new ArrayList<>();
+        for (Map<String, String> p : all("usedprice")) {
+            String[] ab = p.get("value").split("-", -1);
+            prices.add(map("name", p.get("name"), "field", "price", "value", p.get("value"), "icon", "",
+                    "min", ab[0].isEmpty() ? 0 : Integer.parseInt(ab[0]), "max", ab.length < 2 || ab[1].isEmpty() ? null : Integer.parseInt(ab[1])));
+        }
+        return used(map("brand", brands, "price", prices));
+    }
+
+    /** v4 browsing/recommend (bid, mid, visitTime): the cars of the kind (or brand) last browsed, with its names. */
+    private String usedBrowsingRecommend(Req r) {
+        String bid = r.get("bid"), mid = r.get("mid");
+        List<Map<String, String>> cars = all("usedcar").stream().filter(c -> bid == null || bid.equals(c.get("brandId")))
+                .filter(c -> mid == null || mid.equals(c.get("kindId"))).collect(Collectors.toList());
+        Map<String, String> brand = byId("brand", bid);
+        String kind = mid == null || cars.isEmpty() ? "" : cars.get(0).get("kind");
+        return used(map("count", String.valueOf(cars.size()), "bid", bid == null ? "" : bid, "mid", mid == null ? "" : mid, "alias", "",
+                "brand", brand == null ? "" : brand.get("name"), "kind", kind, "icon", brand == null ? "" : img(r, "brand/" + bid + ".png")));
+    }
+
     // ------------------------------------------------------------------ members
 
     private Map<String, String> member(Req r) {
@@ -700,6 +941,123 @@ public final class BackendServer {
         Map<String, String> shop = byId("dealer", c.get("shopId"));
         if (shop != null) d.put("shop", map("id", shop.get("id"), "name", shop.get("name"), "address", shop.get("address"), "tel", shop.get("tel")));
         return used(d);
+    }
+
+    /** The used car's tags (CarDetailJsonEntity.TagBean {type, value, label, icon}): its features and the dealer's 嚴選. */
+    private List<Map<String, Object>> usedCarTagList(Map<String, String> c) {
+        List<Map<String, Object>> tags = new ArrayList<>();
+        if (isTopdealer(c)) tags.add(map("type", "topdealer", "value", "is_topdealer", "label", "8891嚴選", "icon", 1));
+        for (String f : c.getOrDefault("features", "").split(",")) {
+            String label = FEATURE_LABELS.get(f);
+            if (label != null) tags.add(map("type", "feature", "value", f, "label", label, "icon", 0));
+        }
+        return tags;
+    }
+
+    private static final Map<String, String> FEATURE_LABELS = Map.of("is_check", "認證車", "is_report", "第三方檢驗",
+            "is_video", "影片看車", "is_week", "7天內剛登");
+
+    /** GET NewAuto/detail?id: CarDetailJsonEntity (DetailViewModel.onResultSuccess reads tag, original, itemInfo, lowPrice,
+     *  contact, minItemInfo, images, baseInfo, the accessory lists, protections / sellerGuarantee, thirdPartCertification). */
+    private String usedCarDetailPage(Req r, String id) {
+        Map<String, String> c = byId("usedcar", id);
+        if (c == null) return usedError(40404, "查無此車輛");
+        Map<String, String> shop = byId("dealer", c.get("shopId"));
+        Map<String, String> kind = all("kind").stream().filter(k -> c.get("kindId").equals(k.get("usedCarKindId"))).findFirst().orElse(null);
+        List<String> f = List.of(c.getOrDefault("features", "").split(","));
+        String title = c.get("year") + " " + c.get("brand") + " " + c.get("kind") + " " + c.get("model");
+        String price = c.get("price") + "萬", tab = c.getOrDefault("tab", "自排");
+        String mile = fmt(Double.parseDouble(c.get("mile")) / 10000) + "萬公里";
+        List<String> images = new ArrayList<>();
+        for (int i = 0; i < 3; i++) images.add(img(r, "used/" + id + (i == 0 ? "_l" : "_" + i) + ".png"));
+        List<String> equip = List.of(c.getOrDefault("equip", "").split(","));
+        List<Object> safe = new ArrayList<>(), comfort = new ArrayList<>();
+        for (Map<String, String> a : all("accessory")) {
+            Map<String, Object> e = map("key", a.get("key"), "label", a.get("label"), "value", equip.contains(a.get("key")) ? "1" : "0");
+            ("safe".equals(a.get("group")) ? safe : comfort).add(e);
+        }
+        List<Object> guarantee = new ArrayList<>();
+        for (String g : f) if (FEATURE_LABELS.containsKey(g) && !"is_week".equals(g)) guarantee.add(map("label", FEATURE_LABELS.get(g), "value", "1", "reason", ""));
+        Map<String, Object> original = map("alias", "", "brand_id", c.get("brandId"), "kind_id", c.get("kindId"), "model_id", "",
+                "car_no", "A" + id, "car_source", shop == null ? "personal" : "shop", "chair", "5", "door", "5", "driver", "",
+                "fuel", "汽油", "gas", c.get("gas"), "is_auction", "0", "is_audit", "0", "is_audit_txt", "",
+                "is_check", f.contains("is_check") ? "1" : "0", "is_check_txt", f.contains("is_check") ? "認證車" : "",
+                "is_report", f.contains("is_report") ? "1" : "0", "is_top", "0", "license_expire_date", "",
+                "make_year", c.get("year"), "mile", c.get("mile"), "price", c.get("price"), "region", c.get("region"),
+                "region_id", c.get("region"), "tab", tab, "year_type", c.get("year"));
+        Map<String, Object> itemInfo = map("brand", c.get("brand"), "brand_en", c.get("brand_en"), "gas", c.get("gas"), "kind", c.get("kind"),
+                "mile", mile, "model", c.get("model"), "price", price, "region", c.get("region"), "status", c.getOrDefault("status", "1"),
+                "tab", tab, "title", title, "year_type", c.get("year"));
+        Map<String, Object> contact = map("address", shop == null ? "" : shop.get("address"), "email", "", "lat", "", "lng", "",
+                "line", "", "name", shop == null ? "" : shop.get("name"), "rate", map("isAll", "", "isConAll", "", "isPriceAll", "",
+                        "isRecommendAll", "", "isSatisfiedAll", ""),
+                "sale_count", String.valueOf(shop == null ? 0 : all("usedcar").stream().filter(x -> shop.get("id").equals(x.get("shopId"))).count()),
+                "shop_id", shop == null ? "" : shop.get("id"), "shop_name", shop == null ? "" : shop.get("name"), "shop_year", "",
+                "tel", shop == null ? "" : shop.get("tel"), "tel_no", map("no", shop == null ? "" : shop.get("tel"), "show", shop == null ? "" : shop.get("tel")));
+        List<Object> info = List.of(map("label", "年份", "value", c.get("year") + "年", "color", "", "icon", ""),
+                map("label", "里程", "value", mile, "color", "", "icon", ""), map("label", "排氣量", "value", c.get("gas"), "color", "", "icon", ""),
+                map("label", "變速系統", "value", tab, "color", "", "icon", ""), map("label", "所在地", "value", c.get("region"), "color", "", "icon", ""));
+        Map<String, Object> d = map("id", id, "accid", shop == null ? "" : "d" + shop.get("id"), "active", "", "festival88", "",
+                "is_topdealer", isTopdealer(c) ? "1" : "0", "is_topdealer_user", isTopdealer(c) ? "1" : "0",
+                "line_url", "", "m_id", shop == null ? "" : shop.get("id"), "m_post_role", shop == null ? "personal" : "business",
+                "special", title + "，" + mile + "，" + c.get("region") + "賞車。", "tel", shop == null ? "" : shop.get("tel"),
+                "video_url", f.contains("is_video") ? img(r, "used/" + id + ".mp4") : "", "warranty", "",
+                "tag", usedCarTagList(c), "original", original, "itemInfo", itemInfo,
+                "lowPrice", map("is_normal_price", "1", "low_price_reason_first", "", "low_price_warn", ""),
+                "minItemInfo", map("title", title, "infos", c.get("year") + "年 / " + mile + " / " + c.get("region"), "image", images.get(0), "price", price),
+                "images", images, "baseInfo", map("info", info, "safe", new ArrayList<>()),
+                "comfortableAccessories", comfort, "safeAccessories", safe, "contact", contact,
+                "dimension", map("dv_auto_type", tab, "dv_brand", c.get("brand_en"), "dv_kind", c.get("kind")),
+                "protections", new ArrayList<>(), "sellerGuarantee", guarantee,
+                "thirdPartCertification", map("other", new ArrayList<>(), "save", new ArrayList<>(), "yes", ""),
+                "authenticate", map("shop", shop == null ? "0" : "1", "user", "0"));
+        if (kind != null) d.put("new_kind_id", kind.get("id"));
+        return used(d);
+    }
+
+    /** NewAuto/description (id, topdealer, tag[]): the asked tags of the car with their labels. */
+    private String usedCarTags(Req r) {
+        Map<String, String> c = byId("usedcar", r.get("id"));
+        if (c == null) return usedError(40404, "查無此車輛");
+        String asked = first(r.get("tag[]"), "");
+        return used(map("list", usedCarTagList(c).stream().filter(t -> asked.contains(String.valueOf(t.get("value")))).collect(Collectors.toList())));
+    }
+
+    /** gtm/item?item_id: the car's tracking dimensions (CarDetailJsonEntity.DimensionBean names). */
+    private String usedCarGtm(Req r) {
+        Map<String, String> c = byId("usedcar", r.get("item_id", "id"));
+        if (c == null) return usedError(40404, "查無此車輛");
+        return used(map("dv_auto_type", c.getOrDefault("tab", "自排"), "dv_brand", c.get("brand_en"), "dv_kind", c.get("kind")));
+    }
+
+    /** NewAutos/recommendList (bid, kid, sid, rid, iid, limit): data.list = YouLikeEntity rows, the other cars of the same kind,
+     *  then brand, then shop, then region (iid left out). */
+    private String usedCarYouLike(Req r) {
+        String iid = r.get("iid");
+        int limit = r.getInt("limit", 4);
+        List<String[]> keys = List.of(new String[]{"kindId", r.get("kid")}, new String[]{"brandId", r.get("bid")},
+                new String[]{"shopId", r.get("sid")}, new String[]{"region", r.get("rid")});
+        List<Object> list = all("usedcar").stream().filter(c -> !c.get("id").equals(iid))
+                .map(c -> new Object[]{c, keys.stream().filter(k -> k[1] != null && k[1].equals(c.get(k[0]))).count()})
+                .filter(o -> (long) o[1] > 0).sorted(Comparator.comparingLong(o -> -(long) o[1])).limit(limit)
+                .map(o -> usedCarJson(r, (Map<String, String>) o[0])).collect(Collectors.toList());
+        return used(map("list", list));
+    }
+
+    /** nc/info?itemId: ArticlesData {articles {total, list[id, thumb, title, type]}, kindId, nk} = the new-car articles
+     *  about the car's kind (the used-car kind's new-car kind) and its newest model year. */
+    private String usedCarArticles(Req r) {
+        Map<String, String> c = byId("usedcar", r.get("itemId", "id"));
+        if (c == null) return usedError(40404, "查無此車輛");
+        Map<String, String> kind = all("kind").stream().filter(k -> c.get("kindId").equals(k.get("usedCarKindId"))).findFirst().orElse(null);
+        if (kind == null) return used(map("articles", map("total", 0, "list", new ArrayList<>()), "nk", 0));
+        Req q = new Req();
+        q.p.put("kindId", kind.get("id"));
+        List<Map<String, String>> list = articles(q);
+        List<Object> items = page(list, 1, r.getInt("limit", 3)).stream().map(a -> map("id", Long.parseLong(a.get("id")),
+                "thumb", img(r, "article/" + a.get("id") + ".png"), "title", a.get("title"), "type", a.get("type"))).collect(Collectors.toList());
+        int nk = modelsOf(kind.get("id")).stream().mapToInt(m -> Integer.parseInt(m.get("nk"))).max().orElse(0);
+        return used(map("articles", map("total", list.size(), "list", items), "kindId", Long.parseLong(kind.get("id")), "nk", nk));
     }
 
     /** BrandsEntity (BrandModel, BrandViewActivity): brands grouped by the first letter of name_en (index + data[label, list]),
