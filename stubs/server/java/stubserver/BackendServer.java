@@ -291,8 +291,11 @@ public final class BackendServer {
             case "/api/im/auth/info": return authInfo(r, null);
             case "/api/im/auth/mobile": return authInfo(r, "mobile");
             case "/api/im/auth/line": return authInfo(r, "line");
-            case "/api/v2/push/config": return member(r) == null ? imError(401, "請先登入")
-                    : im(map("isIMPushOpen", !"0".equals(member(r).get("imPush"))));
+            case "/api/v2/push/config": return pushConfig(r);
+            // member tab (MemberFragment: MemberCenterRepository, InquiryListFragment)
+            case "/api/v3/article/recommend/member-centre": return memberRecommend(r);
+            case "/api/v3/u/popup": return member(r) == null ? v3Error(401, "請先登入") : toJson(map("item", new ArrayList<>()));
+            case "/api/v3/detect/second/information": return secondInformation(r);
             default:
                 if (p.startsWith("/api/v3/auto/")) return usedCarDetail(r, p.substring("/api/v3/auto/".length()));
                 return null;
@@ -629,6 +632,48 @@ public final class BackendServer {
         } catch (java.text.ParseException e) {
             return 0;
         }
+    }
+
+    /** api/v2/push/config, read by two callers on the same path: ImChatApi (IMPushConfig {isIMPushOpen}, code 200) and the member
+     *  tab (PushConfig {list [type, name, status 1 = on]}, v2 status 200). The member's switches, each on unless turned off. */
+    private String pushConfig(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return imError(401, "請先登入");
+        List<Object> list = all("pushtype").stream().map(t -> map("type", t.get("type"), "name", t.get("name"),
+                "status", "0".equals(m.get("push_" + t.get("type"))) ? 0 : 1)).collect(Collectors.toList());
+        return im(map("isIMPushOpen", !"0".equals(m.get("imPush")), "list", list));
+    }
+
+    /** v3 article/recommend/member-centre (MemberRecommendParser: title, kindId, list of articles): the articles of the member's
+     *  first favourite kind, else of the most read kind. */
+    private String memberRecommend(Req r) {
+        Map<String, String> m = member(r);
+        String kindId = m == null ? null : favourites.getOrDefault(m.get("id"), new ArrayList<>()).stream()
+                .filter(k -> k.startsWith("kind:")).map(k -> k.substring(5)).findFirst().orElse(null);
+        if (kindId == null) kindId = all("kind").stream().max(Comparator.comparingLong(k -> articleViews(k.get("id")))).map(k -> k.get("id")).orElse(null);
+        Map<String, String> kind = byId("kind", kindId);
+        if (kind == null) return toJson(map("title", "", "kindId", 0, "list", new ArrayList<>()));
+        Req q = new Req();
+        q.p.put("kindId", kind.get("id"));
+        List<Object> list = page(articles(q), 1, r.getInt("limit", 6)).stream().map(a -> articleInfo(r, a)).collect(Collectors.toList());
+        return toJson(map("title", kind.get("name") + " 相關文章", "kindId", Integer.parseInt(kind.get("id")), "list", list));
+    }
+
+    /** v3 detect/second/information?type (DetectSecondInformation): the member's last new-car inquiry (LastInquiry); no follow-up
+     *  form is asked for (secondInformation empty). */
+    private String secondInformation(Req r) {
+        Map<String, String> m = member(r);
+        Map<String, String> last = null;
+        if (m != null) {
+            synchronized (inquiries) {
+                for (Map<String, String> q : inquiries) if (m.get("mobile").equals(q.get("mobile")) && q.get("kindId") != null) last = q;
+            }
+        }
+        Map<String, String> kind = last == null ? null : byId("kind", last.get("kindId"));
+        Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+        return toJson(map("secondInformation", "", "lastInquiry", kind == null ? null : map("brandId", Integer.parseInt(kind.get("brandId")),
+                "kindId", Integer.parseInt(kind.get("id")), "brandName", brand == null ? "" : brand.get("name"), "kindName", kind.get("name"),
+                "inquiryTime", last.get("time"), "objectId", last.get("inquiryId"), "type", "inquiry")));
     }
 
     // ------------------------------------------------------------------ used-car tab (RideUsedCarFragment)
