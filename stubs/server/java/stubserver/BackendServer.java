@@ -213,6 +213,9 @@ public final class BackendServer {
             // new-car API host (DebugEnvManager.getApiBaseUrl(), NewCarUrls / ConstantAPI)
             case "/api/v3/mobile/home/nav": return homeNav(r);
             case "/api/v5/feeds": return feeds(r);
+            case "/api/v5/article/list": return articleListV5(r);
+            case "/api/v3/movie/nav": return movieNav(r);
+            case "/api/v3/article/sub/nav": return articleSubNav(r);
             case "/api/v1/info": return kindInfo(r);
             case "/api/v3/article": return articleList(r, false);
             case "/api/v3/article/recommend/hot": return articleList(r, true);
@@ -244,7 +247,11 @@ public final class BackendServer {
             case "/api/v3/home/banner": return used(map("url", "", "image", "")); // no banner in the data set
             // start path (WelcomeActivity on c.8891.com.tw: CommonRequest, DefaultHttpParser = status 12000 + data)
             case "/api/v2/token": return guestToken();
-            case "/api/v2/ad/config": return v1(map("", new ArrayList<>(), "index", map())); // no ad creatives in the data set
+            // ad placements: AdIndexParser reads the creatives under "ads", WelcomeActivity.fetchAdConfig under "" (as its code
+            // reads); index = placement -> creative positions. The data set has no ad creatives.
+            case "/api/v2/ad/config": return v1(map("ads", new ArrayList<>(), "", new ArrayList<>(), "index", map()));
+            case "/api/v3/config": return appConfig();
+            case "/api/v3/user": return userStage(r);
             case "/api/v2/active/info": return activeInfo(r);
             // MainActivity and the home tab (new-car host)
             case "/api/v3/pageTop/popup": return pageTop("global");
@@ -372,8 +379,64 @@ public final class BackendServer {
     }
 
     private String feeds(Req r) {
+        return feedPage(r, articles(r));
+    }
+
+    /** v5 article/list (type = article types, comma separated; brandIds; sortBy hot = most viewed; gtTime = published after that
+     *  date; page, limit): the same RecommendItem page as feeds. */
+    private String articleListV5(Req r) {
+        List<String> types = List.of(first(r.get("type"), "").split(","));
+        List<String> brands = r.get("brandIds") == null ? List.of() : List.of(r.get("brandIds").split(","));
+        String after = r.get("gtTime");
+        List<Map<String, String>> list = all("article").stream()
+                .filter(a -> types.contains("") || types.contains(a.get("type")))
+                .filter(a -> brands.isEmpty() || brands.contains(kindBrand(a.get("kindId"))))
+                .filter(a -> after == null || a.get("time").compareTo(after) >= 0)
+                .sorted("hot".equals(r.get("sortBy")) ? Comparator.comparingInt((Map<String, String> a) -> -Integer.parseInt(a.get("views")))
+                        : Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed())
+                .collect(Collectors.toList());
+        return feedPage(r, list);
+    }
+
+    private String kindBrand(String kindId) {
+        Map<String, String> k = byId("kind", kindId);
+        return k == null ? "" : k.get("brandId");
+    }
+
+    /** v3 movie/nav?type: categoryWithShorts = the data set's video categories (moviecat, key = article type), brand = "全部" (key 0)
+     *  and the brands with videos (key = brand id); total = their videos (MovieNav {nav [name, total, key, thumb]}). */
+    private String movieNav(Req r) {
+        List<Map<String, String>> movies = all("article").stream().filter(a -> "3".equals(a.get("type")) || "11".equals(a.get("type")))
+                .collect(Collectors.toList());
+        List<Object> nav = new ArrayList<>();
+        if ("brand".equals(r.get("type"))) {
+            nav.add(map("name", "全部", "key", "0", "total", movies.size(), "thumb", ""));
+            for (Map<String, String> b : all("brand")) {
+                long n = movies.stream().filter(a -> b.get("id").equals(kindBrand(a.get("kindId")))).count();
+                if (n > 0) nav.add(map("name", b.get("name"), "key", b.get("id"), "total", n, "thumb", img(r, "brand/" + b.get("id") + ".png")));
+            }
+        } else {
+            for (Map<String, String> c : all("moviecat")) {
+                long n = movies.stream().filter(a -> c.get("key").equals(a.get("type"))).count();
+                nav.add(map("name", c.get("name"), "key", c.get("key"), "total", n, "thumb", img(r, "moviecat/" + c.get("key") + ".png")));
+            }
+        }
+        return toJson(map("nav", nav));
+    }
+
+    /** v3 article/sub/nav?name=<home tab flag> (ArticleSubNav {list [id, name, api]}): the data set's subnav records of that tab;
+     *  api is a whole URL on the host the app asked (the fragment loads it as it is). */
+    private String articleSubNav(Req r) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> n : all("subnav")) {
+            if (n.get("flag").equals(r.get("name"))) list.add(map("id", Integer.parseInt(n.get("id")), "name", n.get("name"),
+                    "api", r.origin + "/" + n.get("api")));
+        }
+        return toJson(map("list", list));
+    }
+
+    private String feedPage(Req r, List<Map<String, String>> list) {
         int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
-        List<Map<String, String>> list = articles(r);
         List<Object> items = new ArrayList<>();
         for (Map<String, String> a : page(list, page, limit)) {
             Map<String, Object> info = articleInfo(r, a);
@@ -508,6 +571,25 @@ public final class BackendServer {
     private String guestToken() {
         String token = "guest-" + UUID.randomUUID().toString().replace("-", "");
         return v1(map("token", token));
+    }
+
+    /** v3 config (TcV3Config, BaseApplication's TcConfigManager): the data set's config record; no Clarity, no auto-track rules. */
+    private String appConfig() {
+        Map<String, String> c = all("config").isEmpty() ? Map.of() : all("config").get(0);
+        return toJson(map("androidEnableClarity", false, "customerLineUrl", c.getOrDefault("customerLineUrl", ""),
+                "aiSearchKindPageLink", c.getOrDefault("aiSearchKindPageLink", "")));
+    }
+
+    /** v3 user ({phase}, UserStage: 1 遊客, 2 看車, 3 選車, 4 買車): from what the member did here (inquiries, favourite kinds). */
+    private String userStage(Req r) {
+        Map<String, String> m = member(r);
+        int phase = 1;
+        if (m != null) {
+            boolean inquired;
+            synchronized (inquiries) { inquired = inquiries.stream().anyMatch(q -> m.get("mobile").equals(q.get("mobile"))); }
+            phase = inquired ? 4 : favourites.getOrDefault(m.get("id"), new ArrayList<>()).isEmpty() ? 2 : 3;
+        }
+        return toJson(map("phase", phase));
     }
 
     /** api/v2/active/info?name: the campaign's switch (ActiveBuyingParty: name, activityStatus 1 = open, activityShowStatus, activityLink). */
