@@ -301,6 +301,8 @@ public final class BackendServer {
             case "/api/v2/push/config": return pushConfig(r);
             // member tab (MemberFragment: MemberCenterRepository, InquiryListFragment)
             case "/api/v3/article/recommend/member-centre": return memberRecommend(r);
+            case "/api/v1/u/index": return member(r) == null ? v1Error(401, "請先登入") : v1(map("data", userData(r, member(r), r.get("token"))));
+            case "/api/v3/u/inquiry": return memberInquiry(r);
             case "/api/v3/u/popup": return member(r) == null ? v3Error(401, "請先登入") : toJson(map("item", new ArrayList<>()));
             case "/api/v3/detect/second/information": return secondInformation(r);
             default:
@@ -744,18 +746,51 @@ public final class BackendServer {
     /** v3 detect/second/information?type (DetectSecondInformation): the member's last new-car inquiry (LastInquiry); no follow-up
      *  form is asked for (secondInformation empty). */
     private String secondInformation(Req r) {
-        Map<String, String> m = member(r);
-        Map<String, String> last = null;
-        if (m != null) {
-            synchronized (inquiries) {
-                for (Map<String, String> q : inquiries) if (m.get("mobile").equals(q.get("mobile")) && q.get("kindId") != null) last = q;
-            }
-        }
-        Map<String, String> kind = last == null ? null : byId("kind", last.get("kindId"));
+        List<Map<String, String>> mine = newCarInquiries(member(r));
+        Map<String, String> last = mine.isEmpty() ? null : mine.get(mine.size() - 1);
+        Map<String, String> kind = last == null ? null : inquiryKind(last);
         Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
         return toJson(map("secondInformation", "", "lastInquiry", kind == null ? null : map("brandId", Integer.parseInt(kind.get("brandId")),
                 "kindId", Integer.parseInt(kind.get("id")), "brandName", brand == null ? "" : brand.get("name"), "kindName", kind.get("name"),
                 "inquiryTime", last.get("time"), "objectId", last.get("inquiryId"), "type", "inquiry")));
+    }
+
+    /** The new-car inquiries the member sent (signed in, or with the member's mobile), oldest first. */
+    private List<Map<String, String>> newCarInquiries(Map<String, String> m) {
+        if (m == null) return new ArrayList<>();
+        synchronized (inquiries) {
+            return inquiries.stream().filter(q -> "0".equals(q.get("usedCar")))
+                    .filter(q -> m.get("id").equals(q.get("memberId")) || m.get("mobile").equals(q.get("mobile"))).collect(Collectors.toList());
+        }
+    }
+
+    /** The kind an inquiry asked about: its model year's (myid) or its kindId. */
+    private Map<String, String> inquiryKind(Map<String, String> q) {
+        Map<String, String> model = byId("model", q.get("myid"));
+        return byId("kind", model != null ? model.get("kindId") : q.get("kindId"));
+    }
+
+    /** v3 u/inquiry (UInquiry): how many new-car inquiries the member sent and the newest one (UInquiry.Inquiry), with the brand's
+     *  dealer to chat with and the chat's hot messages. */
+    private String memberInquiry(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        List<Map<String, String>> mine = newCarInquiries(m);
+        Map<String, String> last = mine.isEmpty() ? null : mine.get(mine.size() - 1);
+        Map<String, String> kind = last == null ? null : inquiryKind(last);
+        if (kind == null) return toJson(map("inquiryCount", mine.size()));
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        Map<String, String> model = byId("model", last.get("myid"));
+        Map<String, String> dealer = all("dealer").stream().filter(d -> kind.get("brandId").equals(d.get("brandId"))).findFirst().orElse(null);
+        String first = mine.stream().filter(q -> kind.equals(inquiryKind(q))).map(q -> q.get("time")).findFirst().orElse(last.get("time"));
+        return toJson(map("inquiryCount", mine.size(), "inquiry", map("myid", model == null ? 0 : Integer.parseInt(model.get("id")),
+                "id", last.get("inquiryId"), "brandId", Integer.parseInt(kind.get("brandId")), "kindId", Integer.parseInt(kind.get("id")),
+                "status", 0, "agents", new ArrayList<>(), "brandName", brand == null ? "" : brand.get("name"), "kindName", kind.get("name"),
+                "modelName", model == null ? "" : model.get("name"),
+                "fullName", (brand == null ? "" : brand.get("name") + " ") + kind.get("name") + (model == null ? "" : " " + model.get("name")),
+                "thumb", img(r, "kind/" + kind.get("id") + ".png"), "shareMenuLink", "", "firstInquiryTime", first, "buttonStatus", 0,
+                "hotMessage", dealer == null ? null : map("targetUid", "d" + dealer.get("id"),
+                        "item", all("imhot").stream().map(h -> h.get("text")).collect(Collectors.toList())))));
     }
 
     // ------------------------------------------------------------------ used-car tab (RideUsedCarFragment)
@@ -955,6 +990,9 @@ public final class BackendServer {
         Map<String, String> q = new LinkedHashMap<>(r.p);
         q.put("inquiryId", String.valueOf(nextId.incrementAndGet()));
         q.put("time", now());
+        q.put("usedCar", usedCar ? "1" : "0");
+        if (member(r) != null) q.put("memberId", member(r).get("id"));
+        q.remove("token");
         synchronized (inquiries) { inquiries.add(q); }
         Map<String, Object> d = map("inquiryId", q.get("inquiryId"), "name", name == null ? "" : name, "mobile", mobile,
                 "content", "已送出詢價");
