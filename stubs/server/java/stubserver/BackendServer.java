@@ -247,6 +247,11 @@ public final class BackendServer {
             case "/api/v3/home/banner": return used(map("url", "", "image", "")); // no banner in the data set
             // start path (WelcomeActivity on c.8891.com.tw: CommonRequest, DefaultHttpParser = status 12000 + data)
             case "/api/v2/token": return guestToken();
+            case "/api/v2/refreshToken": return refreshToken(r);
+            // first run (UserClassifyActivity and its brand / kind pages)
+            case "/api/v2/personalization/tags": return personalizationTags();
+            case "/api/v2/personalization/brand": return personalizationBrands(r);
+            case "/api/v2/personalization/kind": return personalizationKinds(r);
             // ad placements: AdIndexParser reads the creatives under "ads", WelcomeActivity.fetchAdConfig under "" (as its code
             // reads); index = placement -> creative positions. The data set has no ad creatives.
             case "/api/v2/ad/config": return v1(map("ads", new ArrayList<>(), "", new ArrayList<>(), "index", map()));
@@ -592,6 +597,46 @@ public final class BackendServer {
             phase = inquired ? 4 : favourites.getOrDefault(m.get("id"), new ArrayList<>()).isEmpty() ? 2 : 3;
         }
         return toJson(map("phase", phase));
+    }
+
+    /** v2 refreshToken (RefreshTokenManager, RefreshToken {token, bearerToken, expires in s}): a new token for the member the
+     *  request's token belongs to (the old one stays valid), else a new guest token. */
+    private String refreshToken(Req r) {
+        Map<String, String> m = member(r);
+        String token = (m == null ? "guest-" : "") + UUID.randomUUID().toString().replace("-", "");
+        if (m != null) tokens.put(token, m.get("id"));
+        return v2(map("token", token, "bearerToken", "Bearer " + token, "expires", System.currentTimeMillis() / 1000 + 7 * 86400));
+    }
+
+    /** v2 personalization/tags (UserClassifyCallback): the first-run questions' options, the data set's tagoption records by group
+     *  (priceRanges PriceBean, carBodyTypes ModelOptionBean with a numeric value, contentTypes / focusPoints OptionBean). */
+    private String personalizationTags() {
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String g : List.of("priceRanges", "carBodyTypes", "contentTypes", "focusPoints")) {
+            out.put(g, all("tagoption").stream().filter(t -> g.equals(t.get("group")))
+                    .map(t -> map("value", t.get("value"), "name", t.get("name"), "price", t.getOrDefault("price", ""), "thumb", ""))
+                    .collect(Collectors.toList()));
+        }
+        return v2(out);
+    }
+
+    /** v2 personalization/brand: the brands to choose from (BrandBean {value = brand id, name, brandId, brandName, icon}). */
+    private String personalizationBrands(Req r) {
+        return v2(map("list", all("brand").stream().map(b -> map("value", b.get("id"), "name", b.get("name"), "brandId", b.get("id"),
+                "brandName", b.get("name"), "icon", img(r, "brand/" + b.get("id") + ".png"))).collect(Collectors.toList())));
+    }
+
+    /** v2 personalization/kind?brandId: the brand's kinds (KindBean {value = kind id, name, price = its price range, icon}). */
+    private String personalizationKinds(Req r) {
+        String brandId = r.get("brandId");
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> k : all("kind")) {
+            if (!k.get("brandId").equals(brandId)) continue;
+            java.util.DoubleSummaryStatistics p = modelsOf(k.get("id")).stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).summaryStatistics();
+            list.add(map("value", k.get("id"), "name", k.get("name"), "icon", img(r, "kind/" + k.get("id") + ".png"),
+                    "price", p.getCount() == 0 ? "" : (p.getMin() == p.getMax() ? fmt(p.getMin()) : fmt(p.getMin()) + "-" + fmt(p.getMax())) + "萬"));
+        }
+        return v2(map("list", list));
     }
 
     /** api/v2/active/info?name: the campaign's switch (ActiveBuyingParty: name, activityStatus 1 = open, activityShowStatus, activityLink). */
