@@ -62,6 +62,9 @@ public final class BackendServer {
     private final Map<String, Map<String, String>> auths = new ConcurrentHashMap<>();
     /** /img/ path -> picture the app uploaded */
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** used car id -> times its detail page was opened; LINE reminders asked for (itemId, memberId) */
+    private final Map<String, Integer> views = new ConcurrentHashMap<>();
+    private final List<Map<String, String>> lineReminders = new CopyOnWriteArrayList<>();
     private HttpServer http;
     private ServerSocket front;
 
@@ -239,6 +242,11 @@ public final class BackendServer {
             case "/api/v3/gtm/item": return usedCarGtm(r);
             case "/api/v3/NewAutos/recommendList": return usedCarYouLike(r);
             case "/api/v4/nc/info": return usedCarArticles(r);
+            case "/api/v4/auto/views": return byId("usedcar", r.get("id")) == null ? usedError(40404, "查無此車輛")
+                    : used(map("count", String.valueOf(views.getOrDefault(r.get("id"), 0))));
+            case "/api/v3/fraud/security": return byId("usedcar", r.get("iid")) == null ? usedError(40404, "查無此車輛")
+                    : used(map("is_auth", byId("usedcar", r.get("iid")).getOrDefault("fraud", "0"))); // fraud=1: the car's seller is flagged
+            case "/api/v4/lineJoin/remind": return lineRemind(r);
             case "/api/v4/home/nav": return usedHomeNav(r);
             case "/api/v4/home/autos": return usedHomeAutos(r);
             case "/api/v4/home/shops": return usedHomeShops(r);
@@ -1172,6 +1180,7 @@ public final class BackendServer {
     private String usedCarDetailPage(Req r, String id) {
         Map<String, String> c = byId("usedcar", id);
         if (c == null) return usedError(40404, "查無此車輛");
+        views.merge(id, 1, Integer::sum);
         Map<String, String> shop = byId("dealer", c.get("shopId"));
         Map<String, String> kind = all("kind").stream().filter(k -> c.get("kindId").equals(k.get("usedCarKindId"))).findFirst().orElse(null);
         List<String> f = List.of(c.getOrDefault("features", "").split(","));
@@ -1223,6 +1232,19 @@ public final class BackendServer {
                 "authenticate", map("shop", shop == null ? "0" : "1", "user", "0"));
         if (kind != null) d.put("new_kind_id", kind.get("id"));
         return used(d);
+    }
+
+    /** v4 lineJoin/remind (itemId, memberId): asks the seller to turn on LINE messages; kept; message empty = the app's own toast. */
+    private String lineRemind(Req r) {
+        if (byId("usedcar", r.get("itemId")) == null) return usedError(40404, "查無此車輛");
+        lineReminders.add(map2("itemId", r.get("itemId"), "memberId", first(r.get("memberId"), ""), "time", now()));
+        return used(map("message", ""));
+    }
+
+    private static Map<String, String> map2(String... kv) {
+        Map<String, String> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
+        return m;
     }
 
     /** NewAuto/description (id, topdealer, tag[]): the asked tags of the car with their labels. */
