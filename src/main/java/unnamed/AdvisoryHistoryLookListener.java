@@ -2,12 +2,12 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.lanvavio.newcar8891.v2.sharedPre.movie.MoviePlayHistory;
-import com.lanvavio.newcar8891.v2.ui.activity.TCMvDetailsActivity;
 
 /**
  * The home "continue watching" bar's look button: opens the last played movie (MoviePlayHistory's
@@ -28,7 +28,10 @@ public final class AdvisoryHistoryLookListener implements View.OnClickListener {
             activity = ActivityUtils.getTopActivity();
         }
         if (activity != null) {
-            TCMvDetailsActivity.start(activity, 7, id, type, -1);
+            // The movie page (providermedia TCMvDetailsActivity) reads the "id" and "type" extras.
+            activity.startActivity(new Intent().setClassName(activity,
+                    "com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity")
+                    .putExtra("id", id).putExtra("type", type));
         }
     }
 }

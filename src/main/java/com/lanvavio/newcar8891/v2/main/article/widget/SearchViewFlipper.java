@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ViewFlipper;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 
@@ -15,7 +16,8 @@ import java.util.List;
 import unnamed.AdEntry;
 import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper;
 import unnamed.ContentChangedListener;
-import unnamed.TaskConsumer;
+import unnamed.ItemMainSearchTextBinding;
+import unnamed.LayoutIds;
 
 /**
  * ViewFlipper over ad entries. It reports an ad impression when an entry carrying ads becomes the
@@ -91,7 +93,12 @@ public class SearchViewFlipper extends ViewFlipper {
         stopFlipping();
         removeAllViews();
         final LayoutInflater inflater = LayoutInflater.from(getContext());
-        list.forEach(new TaskConsumer(0, this, inflater));
+        list.forEach(entry -> {
+            ItemMainSearchTextBinding binding = (ItemMainSearchTextBinding) DataBindingUtil.inflate(inflater, LayoutIds.item_main_search_text, this, false, null);
+            binding.tvMainArticleSearch.setText(entry.content());
+            binding.tvMainArticleSearch.setTag(entry);
+            addView(binding.getRoot());
+        });
         if (getChildCount() > 1) {
             startFlipping();
         }
