@@ -21,7 +21,7 @@ public final class CustomerTabClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         EventCollector.onViewPreClickedStatic(view);
-        CustomerManagerActivity.getDataBinding(activity).vpCustomerManagerContent.z(position, false);
+        CustomerManagerActivity.getDataBinding(activity).vpCustomerManagerContent.setCurrentItem(position, false);
         EventCollector.trackViewOnClick(view);
     }
 }

@@ -5,10 +5,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lanvavio.newcar8891.databinding.FooterCustomerManagerBiddingBinding;
+
 /**
  * Binds a lone root TextView with no variables; setVariable reports success for any id.
  */
-public final class SingleViewBinding extends ViewDataBinding {
+public final class SingleViewBinding extends FooterCustomerManagerBiddingBinding {
     public static final int bindingVersion = 0;
     private static final IncludedLayouts sIncludes = null;
     /**

@@ -1,6 +1,8 @@
 package com.lanvavio.newcar8891.v2.agentcenter.customer
 
+import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
@@ -17,19 +19,19 @@ import com.lanvavio.newcar8891.v2.agentcenter.customer.frg.CustomerKvInfoFragmen
 import com.lanvavio.newcar8891.v2.agentcenter.customer.model.CustomerInfo
 import com.lanvavio.newcar8891.v2.entity.common.NavBean
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import unnamed.ActivityCustomerManagerBinding
-import unnamed.CustomerManagerViewModel
+import com.lanvavio.newcar8891.databinding.ActivityCustomerManagerBinding
+import com.lanvavio.newcar8891.v2.agentcenter.customer.viewmodel.CustomerManagerVM as CustomerManagerViewModel
 import unnamed.CustomerPageChangeListener
 import unnamed.CustomerTabAdapter
-import unnamed.DataBindingHelper
-import unnamed.DeepLinkRouter
-import unnamed.FooterCustomerInfoBinding
-import unnamed.FooterCustomerManagerBiddingBinding
+import androidx.databinding.DataBindingUtil
+import unnamed.Router
+import com.lanvavio.newcar8891.databinding.FooterCustomerManagerInfoBinding as FooterCustomerInfoBinding
+import com.lanvavio.newcar8891.databinding.FooterCustomerManagerBiddingBinding
 import unnamed.FullyDisplayedReporter
-import unnamed.LifecycleHooks
-import unnamed.ListUtils
+import com.lanvavio.newcar8891.v2.agentcenter.feedback.utils.inquiryUnreportedLeads
+import com.lanvavio.newcar.core.analytic.ga.GAUtil
 import unnamed.NavPagerAdapter
-import unnamed.ChannelFlowHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class CustomerManagerActivity : BaseCoreAppCompatActivity() {
@@ -48,10 +50,22 @@ class CustomerManagerActivity : BaseCoreAppCompatActivity() {
     companion object {
         const val EXTRA_ID = "extra.ID"
         const val EXTRA_SOURCE = "extra.SOURCE"
+
+        /** Opens the customer of this assignment (the contact list's rows). */
+        fun start(context: Context, id: Int) {
+            context.startActivity(Intent(context, CustomerManagerActivity::class.java).putExtra(EXTRA_ID, id.toString()))
+        }
+
+        // The tab adapter's accessors (CustomerTabAdapter, CustomerTabClickListener).
+        @JvmStatic
+        fun getTabNames(activity: CustomerManagerActivity): ArrayList<NavBean> = activity.tabNames
+
+        @JvmStatic
+        fun getDataBinding(activity: CustomerManagerActivity): ActivityCustomerManagerBinding = activity.dataBinding
     }
 
     override fun bindView(): View {
-        dataBinding = DataBindingHelper.setContentView(R.layout.activity_customer_manager, this, this)
+        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_customer_manager)
         return dataBinding.root
     }
 
@@ -62,8 +76,8 @@ class CustomerManagerActivity : BaseCoreAppCompatActivity() {
         setImmerseLayout(titleLayout)
         rightTV.setOnClickListener {
             EventCollector.onViewPreClickedStatic(it)
-            DeepLinkRouter.openLinkQuietly(
-                it.context, dataBinding.customerInfo?.ruleLink, false
+            Router.dispatchRoute(
+                it.context, dataBinding.customerInfo?.ruleLink
             )
             EventCollector.trackViewOnClick(it)
         }
@@ -81,21 +95,21 @@ class CustomerManagerActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun addListener() {
-        customerVM.getCustomerInfo().observe(this) {
+        customerVM.customerInfoLiveData.observe(this) {
             // Pairs with the showDialog call in onResume, and also runs for a null result.
             cleanDialog()
             if (it != null) {
                 // Fires only on the first load, while customerInfo is still null, so the reloads
                 // on each onResume do not report the exposure again.
                 if (dataBinding.customerInfo == null && it.button?.callFeedbackStatus == 1) {
-                    ListUtils.trackEvent("feedback_exposured")
+                    GAUtil.logEvent2("feedback_exposured", Bundle())
                 }
                 dataBinding.customerInfo = it
                 headerSummaryAdapter.run {
                     setList(it.summary)
                     updateLabelMinEms()
                 }
-                dataBinding.headerAdapter = headerSummaryAdapter
+                dataBinding.setSummaryAdapter(headerSummaryAdapter)
 
                 // Both lists are rebuilt on every emission and must stay index-aligned, since
                 // NavPagerAdapter pairs fragments[i] with tabNames[i].
@@ -137,7 +151,7 @@ class CustomerManagerActivity : BaseCoreAppCompatActivity() {
 
                 val callFeedbackTabs = NavBean().apply { name = getString(R.string.customer_manager_tab_call_feedback) }
                 tabNames.add(callFeedbackTabs)
-                fragments.add(CustomerCallFeedbackFragment.instance(it))
+                fragments.add(CustomerCallFeedbackFragment.newInstance(it))
 
                 val feedBackDealTabs = NavBean().apply { name = getString(R.string.customer_manager_tab_feedback_deal) }
                 tabNames.add(feedBackDealTabs)
@@ -156,7 +170,7 @@ class CustomerManagerActivity : BaseCoreAppCompatActivity() {
                 commonNavigator.adapter = CustomerTabAdapter(this)
                 commonNavigator.isAdjustMode = true
                 dataBinding.miCustomerManagerContent.navigator = commonNavigator
-                ChannelFlowHelper.bind(dataBinding.miCustomerManagerContent, viewPager)
+                ViewPagerHelper.bind(dataBinding.miCustomerManagerContent, viewPager)
                 viewPager.addOnPageChangeListener(CustomerPageChangeListener(viewPager))
                 // keep the previously selected tab after the pages are rebuilt
                 if (currentItem > 0) {
@@ -181,11 +195,16 @@ class CustomerManagerActivity : BaseCoreAppCompatActivity() {
         }
         dataBinding.flCustomerCall.setOnClickListener { view ->
             EventCollector.onViewPreClickedStatic(view)
+            // Off until the call status comes back (startAgentCall turns it on again), so taps cannot stack requests.
+            dataBinding.customerInfo?.let {
+                view.isClickable = false
+                customerVM.agentCall(this, it.id)
+            }
             EventCollector.trackViewOnClick(view)
         }
     }
 
-    private fun startAgentCall(status: AgentCallStatus) {
+    private fun startAgentCall(status: AgentCallStatus?) {
         // Re-enabled before the null check, so the call button becomes clickable again even when
         // no customer info is loaded.
         dataBinding.flCustomerCall.isClickable = true
@@ -199,9 +218,9 @@ class CustomerManagerActivity : BaseCoreAppCompatActivity() {
         // onNewIntent runs before onResume, so an id it stores is fetched here.
         if (!extraId.isNullOrEmpty()) {
             showDialog()
-            customerVM.getCustomerInfo(extraId, this)
+            customerVM.getCustomerManagementInfo(this, extraId?.toIntOrNull() ?: 0)
         }
-        LifecycleHooks.onActivityResumed(lifecycle)
+        inquiryUnreportedLeads()
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -4,7 +4,7 @@ import android.content.Context
 import com.lanvavio.im.base.navigateToChat
 import com.lanvavio.newcar8891.util.system.TCPhoneUtils
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.model.ContactList
-import android.content.Intent
+import com.lanvavio.newcar8891.v2.agentcenter.customer.CustomerManagerActivity
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.InquiryCallFeedbackActivity
 import unnamed.ContactEventTracker
 
@@ -51,11 +51,7 @@ fun startIm(context: Context, contactBean: ContactList.Item?) {
 
 fun openCustomerManager(context: Context, contactBean: ContactList.Item?) {
     // A null item opens nothing.
-    // CustomerManagerActivity by class name with its extra.ID (a string), as DeepLinkRouter opens it
-    contactBean?.let {
-        context.startActivity(Intent().setClassName(context, "com.lanvavio.newcar8891.v2.agentcenter.customer.CustomerManagerActivity")
-            .putExtra("extra.ID", it.id.toString()))
-    }
+    contactBean?.let { CustomerManagerActivity.start(context, it.id) }
 }
 
 fun openInquiryFeedback(context: Context, contactBean: ContactList.Item?) {

@@ -75,6 +75,13 @@ class CustomerFeedbackDealFragment : TCBaseFragment() {
     }
 
     companion object {
+        /** The deal tab of this customer; a tap on its empty-state button hands the info to [onNoDataClick]. */
+        fun instance(info: CustomerInfo?, onNoDataClick: (CustomerInfo) -> Unit): CustomerFeedbackDealFragment =
+            CustomerFeedbackDealFragment().also {
+                setCustomerInfo(it, info)
+                it.setOnNoDataClickListener(ObjectFunction { clicked -> onNoDataClick(clicked as CustomerInfo) })
+            }
+
         /**
          * This must be called before initView, because the view is built only from the info held
          * at that point.

@@ -59,6 +59,10 @@ class CustomerKvInfoFragment<T : KV> : TCBaseFragment() {
     }
 
     companion object {
+        /** A page listing these rows (the customer manager's info and bidding tabs). */
+        fun <T : KV> instance(list: List<T>): CustomerKvInfoFragment<T> =
+            CustomerKvInfoFragment<T>().also { it.innerAdapter.setData(list) }
+
         fun getInnerAdapter(frg: CustomerKvInfoFragment<*>): CustomerKvAdapter {
             return frg.innerAdapter
         }

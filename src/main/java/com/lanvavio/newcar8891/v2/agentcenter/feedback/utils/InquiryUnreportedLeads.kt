@@ -12,6 +12,7 @@ import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.ContactListActivity
+import com.lanvavio.newcar8891.v2.agentcenter.customer.CustomerManagerActivity
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.InquiryCallFeedbackActivity
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.model.InquiryUnreportedLeads
 import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleAllFragment
@@ -78,7 +79,8 @@ private fun isFeedbackScreen(activity: Activity): Boolean {
 
     // Activity 層級白名單
     val allowedActivity = when (activity) {
-        is ContactListActivity -> true
+        is ContactListActivity,
+        is CustomerManagerActivity -> true
 
         is MainActivity -> {
             // 只在主框架需要的 Fragment 顯示
@@ -92,8 +94,7 @@ private fun isFeedbackScreen(activity: Activity): Boolean {
                     (f is MemberFragment && f.shouldShowLeads()))
         }
 
-        // CustomerManagerActivity by class name (not in the build yet), as DeepLinkRouter opens it
-        else -> activity.javaClass.name == "com.lanvavio.newcar8891.v2.agentcenter.customer.CustomerManagerActivity"
+        else -> false
     }
 
     if (!allowedActivity) return false
