@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.lanvavio.newcar.core.share.ShareUtil;
 
 import com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity;
-import com.lanvavio.newcar8891.v2.agentcenter.operator.PhoneOperatorActivity;
-import com.lanvavio.newcar8891.v2.agentcenter.threshold.AgentAssignThresholdActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,9 +25,9 @@ public final class AgentGuideFlow {
     public static final int GUIDE_THRESHOLD_LIMIT = 2;
     public static final int GUIDE_LINE_SETTING = 4;
 
-    private static final String EXTRA_BIND_GUIDING = "guiding";
+    public static final String EXTRA_BIND_GUIDING = "guiding";
 
-    private static final String EXTRA_BIND_GUIDE_BTN_TEXT = "guidingBtnText";
+    public static final String EXTRA_BIND_GUIDE_BTN_TEXT = "guidingBtnText";
 
     private final ComponentActivity activity;
 
@@ -37,14 +39,15 @@ public final class AgentGuideFlow {
 
     private int features;
 
-    private final ResultCallback11 guideStepLauncher;
+    private final ActivityResultLauncher<Intent> guideStepLauncher;
 
     public AgentGuideFlow(AgentInfoActivity activity) {
         this.activity = activity;
         // AndroidX requires result launchers to be registered before the activity is started.
         guideStepLauncher = activity.registerForActivityResult(
-                new StartActivityContract(),
-                new GuideResultCallback(this, 0)
+                new ActivityResultContracts.StartActivityForResult(),
+                // A step that returns (with any result) starts the next one.
+                result -> launchNextStep()
         );
     }
 
@@ -81,7 +84,8 @@ public final class AgentGuideFlow {
         // The threshold step is queued only inside this branch, so flag 2 without flag 1 adds no
         // threshold step.
         if ((features & GUIDE_PHONE_OPERATOR) == GUIDE_PHONE_OPERATOR) {
-            Intent intent1 = new Intent(activity, PhoneOperatorActivity.class);
+            // The two settings pages are not in the build yet: started by name
+            Intent intent1 = new Intent().setClassName(activity, "com.lanvavio.newcar8891.v2.agentcenter.operator.PhoneOperatorActivity");
             intent1.putExtra(EXTRA_BIND_GUIDING, true);
             // The button text names the step that follows; threshold comes before LINE when both
             // are set.
@@ -93,7 +97,7 @@ public final class AgentGuideFlow {
             guideIntents.add(intent1);
 
             if (guideThreshold) {
-                Intent intent2 = new Intent(activity, AgentAssignThresholdActivity.class).putExtra(EXTRA_BIND_GUIDING, true);
+                Intent intent2 = new Intent().setClassName(activity, "com.lanvavio.newcar8891.v2.agentcenter.threshold.AgentAssignThresholdActivity").putExtra(EXTRA_BIND_GUIDING, true);
                 if (guideLine) {
                     intent2.putExtra(EXTRA_BIND_GUIDE_BTN_TEXT, "確認，去設定LINE提醒");
                 }
@@ -122,13 +126,13 @@ public final class AgentGuideFlow {
                 // skipped.
                 if (lineLiffLinkUri != null && ObjectUtils.areEqual(data, lineLiffLinkUri)) {
                     Router router = Router.INSTANCE;
-                    if (!PackageUtils.isAppInstalled("jp.naver.line.android")) {
-                        ToastUtil.show("您未安裝LINE，請下載安裝後綁定！");
+                    if (!ShareUtil.isAppInstalled(activity, "jp.naver.line.android", null, false)) {
+                        ToastUtil.show(0, "您未安裝LINE，請下載安裝後綁定！");
                         launchNextStep();
                         return;
                     }
                 }
-                guideStepLauncher.onSuccess(intent);
+                guideStepLauncher.launch(intent);
             } catch (Throwable th) {
                 // Any failure skips to the next step; recursion depth is bounded by the steps
                 // left.
@@ -140,6 +144,4 @@ public final class AgentGuideFlow {
             reset();
         }
     }
-
-    public static final AgentGuideFlowCompanion Companion = new AgentGuideFlowCompanion();
 }

@@ -14,7 +14,7 @@ public final class AgentInfoClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int requestCode = AgentInfoActivity.requestCode;
+        int requestCode = AgentInfoActivity.NO_RESULT_CODE;
         EventCollector.onViewPreClickedStatic(view);
         this.activity.finish();
         EventCollector.trackViewOnClick(view);

@@ -16,7 +16,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.lanvavio.extension.ui.ViewExtKt;
 import com.lanvavio.im.widget.SwitchButton;
-import com.lanvavio.im.widget.SwitchButtonKt;
+import com.lanvavio.im.widget.SwitchButtonKtKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import com.lanvavio.newcar.core.share.ShareUtil;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.v2.agentcenter.info.vm.AgentVM;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.v2.agentcenter.common.entity.Threshold;
 import com.lanvavio.newcar8891.v2.agentcenter.main.model.AgentSettingStatus;
@@ -57,7 +62,7 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
     static {
         // The included toolbar layout is bound at index 23, which the constructor casts to
         // CommonHeadToolbarBinding.
-        sIncludes.setIncludes(0, new String[]{"common_head_toolbar"}, new int[]{23}, new int[]{AppLayouts.common_head_toolbar});
+        sIncludes.setIncludes(0, new String[]{"common_head_toolbar"}, new int[]{23}, new int[]{R.layout.common_head_toolbar});
         sViewsWithIds = new SparseIntArray();
         // The scroll view sits at index 24 and has no binding expression of its own.
         sViewsWithIds.put(AppIds.nsv_agent_profile_content, 24);
@@ -112,13 +117,13 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
         // The number passed to each listener is the sourceId that _internalCallbackOnClick
         // branches on. 1 is service brand, 2 is profile, 3 is the LINE row, 4 is invoice, 5 is the
         // state toggle, 6 is the IM toggle and 7 is logout.
-        mCallback124 = new ClickCallbackListener(this, 6);
-        mCallback120 = new ClickCallbackListener(this, 2);
-        mCallback125 = new ClickCallbackListener(this, 7);
-        mCallback121 = new ClickCallbackListener(this, 3);
-        mCallback122 = new ClickCallbackListener(this, 4);
-        mCallback123 = new ClickCallbackListener(this, 5);
-        mCallback119 = new ClickCallbackListener(this, 1);
+        mCallback124 = new ListenerClickWrapper(this, 6);
+        mCallback120 = new ListenerClickWrapper(this, 2);
+        mCallback125 = new ListenerClickWrapper(this, 7);
+        mCallback121 = new ListenerClickWrapper(this, 3);
+        mCallback122 = new ListenerClickWrapper(this, 4);
+        mCallback123 = new ListenerClickWrapper(this, 5);
+        mCallback119 = new ListenerClickWrapper(this, 1);
         // Replaces the initial -1 flags with the full-invalidation bit, so the first pass binds
         // everything.
         invalidateAll();
@@ -127,9 +132,9 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
     @Override
     public final void _internalCallbackOnClick(int sourceId, View view) {
         if (sourceId == 1) {
-            AgentViewModel agentViewModel = this.mVm;
+            AgentVM agentViewModel = this.mVm;
             if (agentViewModel != null) {
-                LiveValue agentInfoData = agentViewModel.getAgentInfo();
+                LiveData agentInfoData = agentViewModel.getAgentInfoLiveData();
                 if (agentInfoData != null) {
                     AgentInfo agentInfo = (AgentInfo) agentInfoData.getValue();
                     if (agentInfo != null) {
@@ -143,13 +148,14 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
             return;
         }
         if (sourceId == 2) {
-            FlutterRouter.startRoute(getRoot().getContext(), "/agent/introduction");
+            // The flutter page through its tcnewcar://newcar/flutter?r= link (DeepLinkRouter hands it to FlutterRouter).
+            Router.dispatchRoute(getRoot().getContext(), "tcnewcar://newcar/flutter?r=" + Uri.encode("/agent/introduction"));
             return;
         }
         if (sourceId == 3) {
-            AgentViewModel agentViewModel2 = this.mVm;
+            AgentVM agentViewModel2 = this.mVm;
             if (agentViewModel2 != null) {
-                LiveValue settingStatusData = agentViewModel2.getSettingStatus();
+                LiveData settingStatusData = agentViewModel2.getSettingStatusLiveData();
                 if (settingStatusData != null) {
                     AgentSettingStatus settingStatus = (AgentSettingStatus) settingStatusData.getValue();
                     if (settingStatus != null) {
@@ -163,7 +169,7 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
                         Router router = Router.INSTANCE;
                         // The installation check runs before the link is inspected. Without LINE,
                         // the user gets a toast, even when the link is empty.
-                        if (!AppInstallChecker.isInstalled("jp.naver.line.android")) {
+                        if (!ShareUtil.isAppInstalled(context, "jp.naver.line.android", null, false)) {
                             ToastUtil.showToastOnMain(0, "您未安裝LINE，請下載安裝後綁定！");
                             return;
                         }
@@ -176,7 +182,7 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
                                 // FLAG_ACTIVITY_NEW_TASK lets the intent start from the
                                 // application context used when the root has no context.
                                 intent.addFlags(268435456);
-                                (context == null ? AppContextHolder.get() : context).startActivity(intent);
+                                (context == null ? AppGlobals.getAppContext() : context).startActivity(intent);
                                 return;
                             } catch (Throwable e) {
                                 // Opening the LINE link is best effort.
@@ -188,9 +194,9 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
             return;
         }
         if (sourceId == 4) {
-            AgentViewModel agentViewModel3 = this.mVm;
+            AgentVM agentViewModel3 = this.mVm;
             if (agentViewModel3 != null) {
-                LiveValue agentInfoData2 = agentViewModel3.getAgentInfo();
+                LiveData agentInfoData2 = agentViewModel3.getAgentInfoLiveData();
                 if (agentInfoData2 != null) {
                     AgentInfo agentInfo2 = (AgentInfo) agentInfoData2.getValue();
                     if (agentInfo2 != null) {
@@ -208,13 +214,13 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
             return;
         }
         if (sourceId == 5) {
-            AgentViewModel agentViewModel4 = this.mVm;
+            AgentVM agentViewModel4 = this.mVm;
             if (agentViewModel4 != null) {
                 SwitchButton stateToggle = this.sbAgentStateToggle;
                 if (stateToggle != null) {
                     // Reads the switch state at click time. It sends 1 when the switch is
                     // unchecked and 0 when it is checked.
-                    agentViewModel4.updateAgentState(!stateToggle.isChecked() ? 1 : 0);
+                    agentViewModel4.updateInformationState(!stateToggle.isChecked() ? 1 : 0);
                     return;
                 }
             }
@@ -224,26 +230,26 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
             if (sourceId != 7) {
                 return;
             }
-            AgentViewModel agentViewModel5 = this.mVm;
+            AgentVM agentViewModel5 = this.mVm;
             if (agentViewModel5 != null) {
                 Context context2 = getRoot().getContext();
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(agentViewModel5), null, null, new LogoutBlock(agentViewModel5, context2, null), 3);
+                agentViewModel5.userLogout(context2);
             }
             return;
         }
-        AgentViewModel agentViewModel6 = this.mVm;
+        AgentVM agentViewModel6 = this.mVm;
         if (agentViewModel6 != null) {
             SwitchButton imToggle = this.sbAgentImToggle;
             if (imToggle != null) {
                 // A checked switch sends -1 and an unchecked one sends 1.
                 int status = imToggle.isChecked() ? -1 : 1;
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(agentViewModel6), null, null, new ImStatusUpdateBlock(status, agentViewModel6, null), 3);
+                agentViewModel6.updateImOnlineState(status);
             }
         }
     }
 
     @Override
-    public final void bindViewModel(AgentViewModel mVm) {
+    public final void bindViewModel(AgentVM mVm) {
         this.mVm = mVm;
         // Setting 0x10 marks every view-model-derived value dirty, because that bit is in every
         // mask below.
@@ -264,7 +270,7 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AgentViewModel mVm = this.mVm;
+        AgentVM mVm = this.mVm;
         boolean lineClickable;
         String lineStatusText;
         String brandText;
@@ -286,9 +292,9 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
             if ((0x7bL & dirtyFlags) != 0L) {
                 long statusDirty = dirtyFlags & 0x51L;
                 if (statusDirty != 0L) {
-                    LiveValue settingStatusData;
+                    LiveData settingStatusData;
                     if (mVm != null) {
-                        settingStatusData = mVm.getSettingStatus();
+                        settingStatusData = mVm.getSettingStatusLiveData();
                     } else {
                         settingStatusData = null;
                     }
@@ -313,15 +319,15 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
                     // The LINE row becomes clickable as soon as a status has loaded, even when
                     // already bound, so the click can show the "done" toast.
                     lineClickable = settingStatus != null;
-                    lineStatusText = lineHasBound ? mboundView13.getResources().getString(AppStrings.newcar_setting_has_value) : "";
+                    lineStatusText = lineHasBound ? mboundView13.getResources().getString(R.string.newcar_setting_has_value) : "";
                 } else {
                     lineClickable = false;
                     lineStatusText = null;
                 }
                 if ((dirtyFlags & 0x7aL) != 0L) {
-                    LiveValue agentInfoData;
+                    LiveData agentInfoData;
                     if (mVm != null) {
-                        agentInfoData = mVm.getAgentInfo();
+                        agentInfoData = mVm.getAgentInfoLiveData();
                     } else {
                         agentInfoData = null;
                     }
@@ -395,8 +401,8 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
                             invoiceStatus = 0;
                             phoneOperator = null;
                         }
-                        brandText = brandEmpty ? "" : mboundView5.getResources().getString(AppStrings.newcar_setting_has_value);
-                        profileText = profileEmpty ? "" : mboundView7.getResources().getString(AppStrings.newcar_setting_has_value);
+                        brandText = brandEmpty ? "" : mboundView5.getResources().getString(R.string.newcar_setting_has_value);
+                        profileText = profileEmpty ? "" : mboundView7.getResources().getString(R.string.newcar_setting_has_value);
                         // A missing account shows a coupon count of "0".
                         couponCountText = String.valueOf(couponCount);
                         int invoiceDone;
@@ -417,7 +423,7 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
                         }
                         // An operator id of 0 counts as no operator.
                         int operatorId = phoneOperator != null ? phoneOperator.getId() : 0;
-                        invoiceText = invoiceDone != 0 ? mboundView15.getResources().getString(AppStrings.newcar_setting_has_value) : "";
+                        invoiceText = invoiceDone != 0 ? mboundView15.getResources().getString(R.string.newcar_setting_has_value) : "";
                         imChecked = imStatus == 1;
                         int imEnabled;
                         if (imStatus != 0) {
@@ -440,7 +446,7 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
                         // The values are View.VISIBLE (0) and View.GONE (8). The IM row is hidden
                         // when IM status is 0 or no combo exists.
                         imRowVisibility = imEnabled != 0 ? 0 : 8;
-                        operatorText = hasOperator != 0 ? mboundView9.getResources().getString(AppStrings.newcar_setting_has_value) : "";
+                        operatorText = hasOperator != 0 ? mboundView9.getResources().getString(R.string.newcar_setting_has_value) : "";
                     } else {
                         imRowVisibility = 0;
                         stateChecked = false;
@@ -467,7 +473,7 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
                     // A missing threshold is still formatted, showing 0.
                     int thresholdValue = threshold != null ? threshold.getThreshold() : 0;
                     thresholdText = mboundView11.getResources()
-                            .getString(AppStrings.member_agent_threshold_value, Integer.valueOf(thresholdValue));
+                            .getString(R.string.member_agent_threshold_value, Integer.valueOf(thresholdValue));
                     // Skips the default assignments below. Those defaults run only when agent info
                     // fields were not computed.
                     break bind;
@@ -519,12 +525,12 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
             TextViewBindingAdapter.setText(mboundView5, brandText);
             TextViewBindingAdapter.setText(mboundView7, profileText);
             TextViewBindingAdapter.setText(mboundView9, operatorText);
-            SwitchButtonKt.bindIsChecked(this.sbAgentImToggle, imChecked);
+            SwitchButtonKtKt.bindIsChecked(this.sbAgentImToggle, imChecked);
             View imToggle = this.sbAgentImToggle;
             imToggle.setOnClickListener(mCallback124);
             // Toggles and rows accept clicks only once agent info has loaded.
             imToggle.setClickable(hasInfo);
-            SwitchButtonKt.bindIsChecked(this.sbAgentStateToggle, stateChecked);
+            SwitchButtonKtKt.bindIsChecked(this.sbAgentStateToggle, stateChecked);
             View stateToggle = this.sbAgentStateToggle;
             stateToggle.setOnClickListener(mCallback123);
             stateToggle.setClickable(hasInfo);
@@ -633,7 +639,7 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         incHeadToolbar.setLifecycleOwner(lifecycleOwner);
     }
@@ -645,7 +651,7 @@ public final class AgentProfileBinding extends MovieFragmentBinding implements C
         if (600 != variableId) {
             return false;
         }
-        bindViewModel((AgentViewModel) variable);
+        bindViewModel((AgentVM) variable);
         return true;
     }
 }

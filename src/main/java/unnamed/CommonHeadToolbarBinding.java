@@ -40,6 +40,12 @@ public abstract class CommonHeadToolbarBinding extends ViewDataBinding {
         this.boundView0 = boundView0;
     }
 
+    /** The title text (tv_common_title_text, held in boundView2), under the name the pages use. */
+    @NonNull
+    public TextView getTvCommonTitleText() {
+        return boundView2;
+    }
+
     @NonNull
     public static CommonHeadToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, unnamed.R.layout.common_head_toolbar, root, attachToRoot);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.lanvavio.im.widget.SwitchButton;
+import com.lanvavio.newcar8891.v2.agentcenter.info.vm.AgentVM;
 
 /**
  * Base binding that keeps final references to the views of one layout, plus the included toolbar
@@ -32,12 +33,12 @@ public abstract class MovieFragmentBinding extends ViewDataBinding {
     public final FrameLayout vgAgentServiceBrand;
     public final FrameLayout vgAgentThreshold;
     public final FrameLayout vgUserInfoLogout;
-    protected AgentViewModel mVm;
+    protected AgentVM mVm;
 
     /**
      * Subclasses bind the given view model to these views and are the ones that set mVm.
      */
-    public abstract void bindViewModel(AgentViewModel viewModel);
+    public abstract void bindViewModel(AgentVM viewModel);
 
     /**
      * Every view reference is final once assigned here; argument order must match the field list

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity;
-import com.lanvavio.newcar8891.v2.userinfo.MyInformationActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 /**
@@ -19,9 +18,10 @@ public final class OpenInfoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int flag = AgentInfoActivity.staticFlag;
+        int flag = AgentInfoActivity.NO_RESULT_CODE;
         EventCollector.onViewPreClickedStatic(v);
-        Intent intent = new Intent(v.getContext(), MyInformationActivity.class);
+        // MyInformationActivity (v2.userinfo) is not in the build yet: started by name
+        Intent intent = new Intent().setClassName(v.getContext(), "com.lanvavio.newcar8891.v2.userinfo.MyInformationActivity");
         infoActivity.startActivity(intent);
         EventCollector.trackViewOnClick(v);
     }

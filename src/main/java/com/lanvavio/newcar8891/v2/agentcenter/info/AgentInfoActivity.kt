@@ -5,19 +5,15 @@ import com.lanvavio.newcar.core.compat.activity.BaseBindingActivity
 import unnamed.AgentGuideFlow
 import unnamed.AgentInfoClickListener2
 import unnamed.AgentInfoClickListener3
-import unnamed.AgentInfoLoader
-import unnamed.AgentNameClickListener
+import unnamed.AgentProfileNameClickListener as AgentNameClickListener
 import unnamed.AgentPhoneClickListener
-import unnamed.AgentSettingStatusLoader
-import unnamed.AgentViewModel
-import unnamed.CoroutineLauncher
+import com.lanvavio.newcar8891.v2.agentcenter.info.vm.AgentVM as AgentViewModel
 import unnamed.CouponClickListener
-import unnamed.EventHub
+import com.lanvavio.event.FlowBus
 import unnamed.FunctionObserver22
 import unnamed.IndexedObserver
 import unnamed.KeyValuePair
 import unnamed.LayoutIds
-import unnamed.MiscUtils2
 import unnamed.MovieFragmentBinding
 import unnamed.OpenInfoClickListener
 
@@ -39,7 +35,7 @@ class AgentInfoActivity : BaseBindingActivity<MovieFragmentBinding>(LayoutIds.ac
     override fun finish() {
         if (hasGuideFeature) {
             // 銷毀之前先通知：重新讀取代辦事項顯示狀態
-            EventHub.channel("appCallBack")
+            FlowBus.with<Any>("appCallBack")
                 .post(lifecycle, KeyValuePair("reloadAgentSettingStatus", ""))
         }
         super.finish()
@@ -57,7 +53,7 @@ class AgentInfoActivity : BaseBindingActivity<MovieFragmentBinding>(LayoutIds.ac
         guideFlow.launchNextStep()
 
 
-        dataBinding.run {
+        binding.run {
             bindViewModel(agentVM)
 
             // toolbar
@@ -81,17 +77,17 @@ class AgentInfoActivity : BaseBindingActivity<MovieFragmentBinding>(LayoutIds.ac
      */
     override fun initData() {
         // 頭像連結更新處理
-        agentVM.headPicLiveData.observe(
+        agentVM.infoStateLiveData.observe(
             this,
             FunctionObserver22(IndexedObserver(this, 0))
         )
         // 業務類型更新處理
-        agentVM.businessTypeLiveData.observe(
+        agentVM.imOnlineLiveData.observe(
             this,
             FunctionObserver22(IndexedObserver(this, 1))
         )
         // 權限更新處理
-        agentVM.permissionLiveData.observe(
+        agentVM.userLogoutLiveData.observe(
             this,
             FunctionObserver22(IndexedObserver(this, 2))
         )
@@ -104,9 +100,9 @@ class AgentInfoActivity : BaseBindingActivity<MovieFragmentBinding>(LayoutIds.ac
         val infoVM = agentVM
         // The two loaders run in the view model's scope with no order between them, so neither may
         // rely on the other's result.
-        CoroutineLauncher.launch(MiscUtils2.scopeOf(infoVM), null, null, AgentInfoLoader(infoVM, null), 3)
+        infoVM.loadAgentInfo()
         val statusVM = agentVM
-        CoroutineLauncher.launch(MiscUtils2.scopeOf(statusVM), null, null, AgentSettingStatusLoader(statusVM, null), 3)
+        statusVM.loadSettingStatus()
     }
 
     /**

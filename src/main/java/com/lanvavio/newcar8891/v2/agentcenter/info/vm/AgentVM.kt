@@ -9,9 +9,11 @@ import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.newcar.core.network.asResult
 import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.lanvavio.newcar.core.network.okgo.postTyped
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.network.xutils.postSuspend
 import com.lanvavio.newcar8891.biz.ConstantAPI
+import com.lanvavio.newcar8891.v2.agentcenter.main.model.AgentSettingStatus
 import com.lanvavio.newcar8891.v2.base.data.SimpleContent
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.common.clearUserSession
@@ -41,6 +43,22 @@ class AgentVM : CoroutineVM() {
     private val _userLogoutLiveData = MutableLiveData<JSONObject?>()
     val userLogoutLiveData: LiveData<JSONObject?>
         get() = _userLogoutLiveData
+
+    private val _settingStatusLiveData = MutableLiveData<AgentSettingStatus?>()
+
+    /** The agent's setting status (LINE binding...), read by the profile page's LINE row. */
+    val settingStatusLiveData: LiveData<AgentSettingStatus?>
+        get() = _settingStatusLiveData
+
+    /** GET /agent/setting/status; only a response with data replaces the status. */
+    fun loadSettingStatus() {
+        viewModelScope.launch {
+            requestSuspend(null, AgentSettingStatus::class.java, ConstantAPI.NEWCAR_V3 + "/agent/setting/status", null)
+                .asResult()
+                .requestFail()
+                .collect { _settingStatusLiveData.value = it }
+        }
+    }
 
     fun loadAgentInfo() {
         viewModelScope.launch {
@@ -124,7 +142,7 @@ class AgentVM : CoroutineVM() {
                             // never see a logged-out signal while session data remains.
                             // runCatching also swallows any exception thrown by clearUserSession.
                             JSONObject(it).apply {
-                                context.clearUserSession(this)
+                                clearUserSession(context, this)
                                 _userLogoutLiveData.value = this
                             }
                         }
