@@ -12,27 +12,18 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import unnamed.BaseBindingAdapter
 import unnamed.BindingViewHolder2
-import unnamed.BiddingCouponViewModel
-import unnamed.CoroutineLauncher
-import unnamed.DataBindingHelper
-import com.lanvavio.settings.DebugSetting
+import com.lanvavio.newcar8891.v2.agentcenter.info.bidding.CouponListVM as BiddingCouponViewModel
+import androidx.databinding.DataBindingUtil
 import unnamed.DialogAgentBiddingCouponBinding
 import unnamed.DialogDismissClickListener
-import unnamed.DialogExtensions
+import com.blankj.utilcode.util.SizeUtils
 import unnamed.DimensionRes
-import unnamed.DisplayUtils
-import unnamed.DividerItemDecoration2
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration.Builder as DividerItemDecoration2
 import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
-import unnamed.FetchCouponListCoroutine
-import unnamed.FunctionObserver7
 import unnamed.LayoutIds
 import unnamed.ListUtils2
-import unnamed.MiscUtils2
-import unnamed.ParamMap
 import com.lanvavio.newcar.core.network.TcResult.Success
-import unnamed.TaggedCallback
 import unnamed.ToastUtil
-import com.lanvavio.newcar.core.user.UserInfoCache
 
 class BiddingCouponDialog : DialogFragment() {
     private val couponVm by viewModels<BiddingCouponViewModel>()
@@ -61,8 +52,8 @@ class BiddingCouponDialog : DialogFragment() {
                         // spacing.
                         if (itemDecorationCount == 0) {
                             DividerItemDecoration2(context).run {
-                                setSizeRes(DimensionRes.newcar_20_sz)
-                                setDividerColor(0)
+                                setHeight(DimensionRes.newcar_20_sz)
+                                setColorResource(android.R.color.transparent)
                                 addItemDecoration(build())
                             }
                         }
@@ -88,14 +79,14 @@ class BiddingCouponDialog : DialogFragment() {
         return inflater.inflate(LayoutIds.dialog_agent_bidding_coupon, container, false).apply {
             // dataBinding is lateinit and set here, so onViewCreated and handleCouponResult must
             // run after this.
-            dataBinding = DataBindingHelper.bind(this)!! as DialogAgentBiddingCouponBinding
+            dataBinding = DataBindingUtil.bind<DialogAgentBiddingCouponBinding>(this)!!
         }
     }
 
     override fun onStart() {
         super.onStart()
         // 設定對話窗寬度：450dp
-        DialogExtensions.setDialogSize(this, DisplayUtils.dpToPx(context, 450F), 14)
+        dialog?.window?.setLayout(SizeUtils.dp2px(450F), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -106,26 +97,13 @@ class BiddingCouponDialog : DialogFragment() {
 
 
             // 初始化資訊 & 讀取: 優惠券列表
-            couponVm.couponListLiveData.observe(
-                this@BiddingCouponDialog,
-                FunctionObserver7(TaggedCallback(this@BiddingCouponDialog, 15))
-            )
+            couponVm.couponListLiveData.observe(this@BiddingCouponDialog) {
+                handleCouponResult(this@BiddingCouponDialog, it)
+            }
             val viewModel = couponVm
             val context = view.context
-            val param = ParamMap().apply {
-                put("type", "agentBidding")
-                // The token is read when the view is created, so a later login change does not
-                // reach this request.
-                put("token", UserInfoCache.getUserToken())
-            }
-            val hostUrl = DebugSetting.getInstance().usedCarCurrentEnvHostUrl
-            CoroutineLauncher.launch(
-                MiscUtils2.scopeOf(viewModel),
-                null,
-                null,
-                FetchCouponListCoroutine(viewModel, context, hostUrl, param, null),
-                3
-            )
+            // The coupons of the agent's bidding (type agentBidding, with the user's token).
+            viewModel.loadCouponList(context)
 
         }
 
