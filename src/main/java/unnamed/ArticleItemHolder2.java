@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.lanvavio.newcar8891.ads.google.BaseArticleBean;
 
@@ -17,7 +18,7 @@ public abstract class ArticleItemHolder2 {
         this.data = baseArticleBean;
         this.holder = viewHolder2;
         this.item = baseArticleBean;
-        ViewDataBinding binding = cm2.a(viewHolder2.itemView);
+        ViewDataBinding binding = DataBindingUtil.bind(viewHolder2.itemView);
         if (binding != null) {
             this.binding = binding;
             // This runs inside the constructor, so a subclass's own field initializers have not

@@ -85,8 +85,8 @@ public final class CollectionUtils {
     }
 
     /** The valid indices of the collection, 0..size-1. */
-    public static IntRangeValue indicesOf(Collection<?> items) {
-        return new IntRangeValue(0, items.size() - 1, 1);
+    public static kotlin.ranges.IntRange indicesOf(Collection<?> items) {
+        return new kotlin.ranges.IntRange(0, items.size() - 1);
     }
 
     /** Data binding variables as (variable id, value) pairs, in order. */

@@ -4,9 +4,10 @@ import com.lanvavio.newcar8891.information.model.InformationKind;
 
 import java.util.ArrayList;
 
+import navigation.KindRouter;
+
 import unnamed.CollectionUtils;
 import unnamed.ListUtils2;
-import unnamed.ParcelReader;
 import unnamed.Router;
 
 /**
@@ -31,7 +32,7 @@ public final class CarPkActions {
     public final void openKindDetail(InformationKind kind) {
         // A null kind is ignored instead of navigating.
         if (kind != null) {
-            ParcelReader.navigate(kind, this.binder.getContext(), "\u9996\u9875");
+            KindRouter.openKind(kind, this.binder.getContext(), "\u9996\u9875");
         }
     }
 }
