@@ -62,7 +62,7 @@ import unnamed.OilDetailBinding;
 import unnamed.RaceContentBinding;
 import unnamed.AvatarListBinding;
 import unnamed.HomeArticleSingle2Binding;
-import unnamed.MovieCommentBinding2;
+import com.lanvavio.newcar8891.databinding.FragMovieDetailCommentBindingImpl;
 import unnamed.FragmentCustomerCallFeedbackBinding;
 import unnamed.FragmentSettingBinding;
 import unnamed.ArticleDetailTitleBinding;
@@ -90,7 +90,7 @@ import unnamed.SingleViewBinding;
 import unnamed.FragmentMovieSummaryBindingImpl;
 import unnamed.CustomerManagerCommonRvBinding;
 import unnamed.PhotoViewBinding;
-import unnamed.CommentEditSendBinding;
+import com.lanvavio.newcar8891.databinding.IclCommentEditSendBindingImpl;
 import unnamed.AgentMessageListBinding;
 import unnamed.NetworkCheckBinding2;
 import unnamed.SummaryItemBinding;
@@ -110,13 +110,13 @@ import unnamed.CustomerManagerInfoFooterBinding;
 import unnamed.PhotoMovieArticleBinding2;
 import unnamed.ArticleFavoriteBinding2;
 import unnamed.AgentCenterBiddingBinding2;
-import unnamed.MovieDetailBottomBinding;
+import com.lanvavio.newcar8891.databinding.IclMovieDetailBottomBindingImpl;
 import unnamed.AgentGenericPopupBinding;
 import unnamed.PlayMovieDialogBinding3;
 import unnamed.UserCheckModelBinding;
 import unnamed.IconTextBinding;
 import unnamed.InquiryFeedbackFollowSubTypeBinding;
-import unnamed.MovieCommentItemBinding;
+import com.lanvavio.newcar8891.databinding.ItemMoviePlatformCommentBindingImpl;
 import unnamed.PlayMovieProviderTypeBinding;
 import unnamed.RelatedKindCardBinding;
 import unnamed.AgentStoryBinding;
@@ -155,7 +155,7 @@ import unnamed.AllArticleBinding;
 import unnamed.RealBinding;
 import unnamed.HotRankBinding;
 import unnamed.NotNetworkBinding;
-import unnamed.MovieMoreBinding;
+import com.lanvavio.newcar8891.databinding.IclMovieDetailMoreBindingImpl;
 import unnamed.AgentCenterInfoBinding;
 import unnamed.AgentNotificationPermissionBinding;
 import unnamed.WriteCommentBinding;
@@ -177,7 +177,7 @@ import unnamed.ArticleBrandCollectionBinding;
 import unnamed.SimpleWebBinding;
 import unnamed.MemberMyInquiryBinding;
 import unnamed.SearchListFragmentBinding;
-import unnamed.MovieDetailBinding;
+import com.lanvavio.newcar8891.databinding.IclMovieDetailTitleBindingImpl;
 import unnamed.MemberUserInquiryBinding;
 import unnamed.AgentPageTopBinding2;
 import unnamed.AgentPausePopupBinding;
@@ -200,6 +200,7 @@ import unnamed.Activity720ListBinding;
 import unnamed.MainBottomNavBinding;
 import unnamed.CategoryMovieBinding3;
 import unnamed.MainSearchTextBinding;
+import com.lanvavio.newcar8891.databinding.ItemMovieYtbCommentBindingImpl;
 import unnamed.ProviderMovieDetailMovieTypeBinding;
 import unnamed.SearchRecommendKindsBinding;
 import unnamed.InquiryCardBinding;
@@ -218,7 +219,7 @@ import unnamed.MultiProviderMovieBinding;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ItemDiscountBinding;
 import unnamed.DiscountDetailBinding;
-import unnamed.MovieDetailBinding2;
+import com.lanvavio.newcar8891.databinding.ActivityMovieDetailBindingImpl;
 import unnamed.CategoryMovieItemBinding2;
 import unnamed.MemberAgentCouponItemBinding;
 import unnamed.OilDetailArticleBindingImpl;
@@ -1661,14 +1662,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTIVITYMOVIEDETAIL: {
         if ("layout/activity_movie_detail_0".equals(tag)) {
-          return new MovieDetailBinding2(view);
+          return new ActivityMovieDetailBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_movie_detail is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ACTIVITYQUERYHALF: {
         if ("layout/activity_query_half_0".equals(tag)) {
-          return new QueryCarDialogBinding(view);
+          return new com.lanvavio.newcar8891.databinding.ActivityQueryHalfBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_query_half is invalid. Received: "));
         return null;
@@ -2076,7 +2077,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FRAGMOVIEDETAILCOMMENT: {
         if ("layout/frag_movie_detail_comment_0".equals(tag)) {
-          return new MovieCommentBinding2(view);
+          return new FragMovieDetailCommentBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_movie_detail_comment is invalid. Received: "));
         return null;
@@ -2323,14 +2324,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ICLCOMMENTEDITSEND: {
         if ("layout/icl_comment_edit_send_0".equals(tag)) {
-          return new CommentEditSendBinding(view);
+          return new IclCommentEditSendBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_comment_edit_send is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLMOVIEDETAILBOTTOM: {
         if ("layout/icl_movie_detail_bottom_0".equals(tag)) {
-          return new MovieDetailBottomBinding(view);
+          return new IclMovieDetailBottomBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_movie_detail_bottom is invalid. Received: "));
         return null;
@@ -2344,14 +2345,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ICLMOVIEDETAILMORE: {
         if ("layout/icl_movie_detail_more_0".equals(tag)) {
-          return new MovieMoreBinding(view);
+          return new IclMovieDetailMoreBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_movie_detail_more is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLMOVIEDETAILTITLE: {
         if ("layout/icl_movie_detail_title_0".equals(tag)) {
-          return new MovieDetailBinding(view);
+          return new IclMovieDetailTitleBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_movie_detail_title is invalid. Received: "));
         return null;
@@ -2983,7 +2984,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMMOVIEPLATFORMCOMMENT: {
               if ("layout/item_movie_platform_comment_0".equals(tag)) {
-                return new MovieCommentItemBinding(view);
+                return new ItemMoviePlatformCommentBindingImpl(null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_movie_platform_comment is invalid. Received: "));
               return null;
@@ -3011,7 +3012,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMMOVIEYTBCOMMENT: {
               if ("layout/item_movie_ytb_comment_0".equals(tag)) {
-                return new com.lanvavio.newcar8891.databinding.ItemMovieYtbCommentBindingImpl(component, view);
+                return new ItemMovieYtbCommentBindingImpl(null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_movie_ytb_comment is invalid. Received: "));
               return null;
