@@ -103,6 +103,7 @@ import unnamed.InquiryCancelFollowLineBinding;
 import unnamed.ArticleSubNavBinding;
 import unnamed.AgentLeadsListBinding;
 import unnamed.JetpackPagingBinding;
+import unnamed.WebViewBindingImpl;
 import unnamed.AgentBiddingAssignEmptyBinding;
 import unnamed.AgentSalesListItemBinding;
 import unnamed.HomeHotMovieListBinding;
@@ -1534,7 +1535,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTTCACTIVEWEB: {
         if ("layout/act_tcactive_web_0".equals(tag)) {
-          return new com.lanvavio.newcar8891.databinding.ActTcactiveWebBindingImpl(null, view);
+          return new WebViewBindingImpl(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_tcactive_web is invalid. Received: "));
         return null;

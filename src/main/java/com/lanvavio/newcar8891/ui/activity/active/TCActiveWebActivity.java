@@ -22,7 +22,7 @@ import unnamed.BindingInflater;
 import com.lanvavio.newcar.core.permission.TCPermissionCompat;
 import com.lanvavio.newcar.core.widget.webview.TcWebView;
 import com.lanvavio.newcar8891.R;
-import com.lanvavio.newcar8891.databinding.ActTcactiveWebBinding;
+import unnamed.WebViewBinding;
 import com.lanvavio.newcar8891.util.toast.TCLog;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.lanvavio.statistics.LaunchLandPageType;
@@ -91,7 +91,7 @@ public class TCActiveWebActivity extends BaseCoreAppCompatActivity implements Fi
 
     @Override
     public View bindView() {
-        final ActTcactiveWebBinding binding = (ActTcactiveWebBinding) BindingInflater.inflate(R.layout.act_tcactive_web, this, this);
+        final WebViewBinding binding = (WebViewBinding) BindingInflater.inflate(R.layout.act_tcactive_web, this, this);
         activeWebView = binding.activeWebview;
         return binding.getRoot();
     }
