@@ -85,6 +85,10 @@ public abstract class CategoryMovieBrandHeaderBinding extends ViewDataBinding {
 
   public abstract void setShowFilterSort(boolean showFilterSort);
 
+  public boolean getShowFilterSort() {
+    return mShowFilterSort;
+  }
+
   public abstract void setSortBy(@Nullable String sortBy);
 
   /**

@@ -104,6 +104,16 @@ public abstract class CategoryMovieInfoHeaderBinding extends ViewDataBinding {
 
   public abstract void setCompeteKindsAdapter(@Nullable BaseQuickAdapter competeKindsAdapter);
 
+  @Nullable
+  public BaseQuickAdapter getAuthorsAdapter() {
+    return mAuthorsAdapter;
+  }
+
+  @Nullable
+  public BaseQuickAdapter getCompeteKindsAdapter() {
+    return mCompeteKindsAdapter;
+  }
+
   public abstract void setMovieCategoryInfo(@Nullable CategoryInfo movieCategoryInfo);
 
   public abstract void setMovieCategoryList(@Nullable MovieList movieCategoryList);

@@ -19,10 +19,10 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MovieCategory
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.equipped.ProviderDetailActivity
 import com.github.jdsjlzx.recyclerview.LRecyclerView
 import com.google.android.material.appbar.AppBarLayout
-import unnamed.ActCategoryMovieBinding
+import com.lanvavio.newcar8891.databinding.ActCategoryMovieBinding
 import unnamed.BindingInflater
 import unnamed.BrandFilterAdapter
-import unnamed.CategoryMovieBrandBinding
+import com.lanvavio.newcar8891.databinding.CategoryMovieBrandHeaderBinding as CategoryMovieBrandBinding
 import unnamed.CategoryMovieClickListener
 import unnamed.CategoryMovieViewModel
 import unnamed.ColorMath
