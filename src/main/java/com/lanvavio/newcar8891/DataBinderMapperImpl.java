@@ -50,7 +50,6 @@ import unnamed.KvItemBinding;
 import unnamed.DiscountEditBinding2;
 import unnamed.MovieCompeteCarBinding;
 import unnamed.PlayMovieBinding2;
-import unnamed.RankingSuperTestItemBinding;
 import unnamed.SubsidyDiscountInfoBinding;
 import unnamed.NoneDataLayoutBinding;
 import unnamed.QueryCarLoanBindingImpl;
@@ -3146,7 +3145,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMRANKINGSUPERTESTROW: {
               if ("layout/item_ranking_super_test_row_0".equals(tag)) {
-                return new RankingSuperTestItemBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemRankingSuperTestRowBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_ranking_super_test_row is invalid. Received: "));
               return null;
