@@ -6,11 +6,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.ColorRes;
 import androidx.annotation.DimenRes;
+import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,6 +31,8 @@ public class TcDividerDecoration extends RecyclerView.ItemDecoration {
     private final boolean mDrawOverBottom;
     private int mLPadding;
     private int mRPadding;
+    /** When set, the divider is this drawable stretched over its bounds instead of a solid rect. */
+    private Drawable mDrawable;
 
     /**
      * Horizontal form: only the width is set here, and Builder.build copies mHeight in afterwards.
@@ -80,6 +84,10 @@ public class TcDividerDecoration extends RecyclerView.ItemDecoration {
             }
 
             c.save();
+            if (mDrawable != null) {
+                mDrawable.setBounds(left, top, right, bottom);
+                mDrawable.draw(c);
+            } else
             c.drawRect(left, top, right, bottom, mPaint);
             c.restore();
         }
@@ -99,6 +107,10 @@ public class TcDividerDecoration extends RecyclerView.ItemDecoration {
             final int right = child.getRight() - mRPadding;
 
             c.save();
+            if (mDrawable != null) {
+                mDrawable.setBounds(left, top, right, bottom);
+                mDrawable.draw(c);
+            } else
             c.drawRect(left, top, right, bottom, mPaint);
             c.restore();
         }
@@ -152,6 +164,7 @@ public class TcDividerDecoration extends RecyclerView.ItemDecoration {
         private final Resources mResources;
         private int mLPadding;
         private int mRPadding;
+        private Drawable mDrawable;
 
         /**
          * Defaults are vertical, 1 px height, black, no padding, width 0 and no divider after the
@@ -173,10 +186,12 @@ public class TcDividerDecoration extends RecyclerView.ItemDecoration {
             if (mOrientation == LinearLayoutManager.HORIZONTAL) {
                 TcDividerDecoration decoration = new TcDividerDecoration(mWidth, mColor, mDrawOverBottom);
                 decoration.mHeight = mHeight;
+                decoration.mDrawable = mDrawable;
                 return decoration;
             }
             TcDividerDecoration decoration = new TcDividerDecoration(mHeight, mLPadding, mRPadding, mColor, mDrawOverBottom);
             decoration.mWidth = mWidth;
+            decoration.mDrawable = mDrawable;
             return decoration;
         }
 
@@ -243,6 +258,30 @@ public class TcDividerDecoration extends RecyclerView.ItemDecoration {
 
         public Builder setWidthRes(@DimenRes int dimenId) {
             this.mWidth = mResources.getDimensionPixelSize(dimenId);
+            return this;
+        }
+
+        /** Same as setLeftPadding: the inset from the child's start (left) edge. */
+        public Builder setStartPadding(float dpValue) {
+            return setLeftPadding(dpValue);
+        }
+
+        /** Same as setRightPadding: the inset from the child's end (right) edge. */
+        public Builder setEndPadding(float dpValue) {
+            return setRightPadding(dpValue);
+        }
+
+        /**
+         * Draws the divider with this drawable; its intrinsic height (vertical) or width (horizontal), when it has
+         * one, becomes the divider's size.
+         */
+        public Builder setDrawableRes(@DrawableRes int drawableId) {
+            mDrawable = ContextCompat.getDrawable(mContext, drawableId);
+            if (mDrawable != null && mDrawable.getIntrinsicHeight() > 0 && mOrientation == LinearLayoutManager.VERTICAL) {
+                mHeight = mDrawable.getIntrinsicHeight();
+            } else if (mDrawable != null && mDrawable.getIntrinsicWidth() > 0 && mOrientation == LinearLayoutManager.HORIZONTAL) {
+                mWidth = mDrawable.getIntrinsicWidth();
+            }
             return this;
         }
     }

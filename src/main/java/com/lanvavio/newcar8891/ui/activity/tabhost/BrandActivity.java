@@ -45,7 +45,7 @@ import com.lanvavio.newcar8891.entity.home.Brand;
 import com.lanvavio.newcar8891.entity.home.BrandList;
 import com.lanvavio.newcar8891.entity.home.Model;
 import com.lanvavio.newcar8891.entity.home.TCRegionEntity;
-import com.lanvavio.newcar8891.query.QueryActivity;
+import unnamed.InquiryLauncher;
 import com.lanvavio.newcar8891.ui.view.newwidget.listview.BrandListView;
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil;
 import com.lanvavio.newcar8891.util.sharedp.MySharedPrences;
@@ -152,7 +152,7 @@ public class BrandActivity extends BaseCoreAppCompatActivity implements SideBar.
                             inquiryParam.setKind(model.getKindName());
                             inquiryParam.setBId(model.getBrandId());
                             inquiryParam.setBrand(model.getBrandName());
-                            QueryActivity.launch(BrandActivity.this
+                            InquiryLauncher.launch(BrandActivity.this
                                     , "首頁-詢空車價"
                                     , inquiryParam
                             );
@@ -320,7 +320,6 @@ public class BrandActivity extends BaseCoreAppCompatActivity implements SideBar.
         TCHttpV2Utils.getInstance(this)
                 .getWithCallback(ConstantAPI.NEWCAR_REGION_SCREEN_URL + "?b=" + brand.getId(),
                         new HttpCallback() {
-                            @Override
                             public void onFailure(String e) {
                             }
 
@@ -544,7 +543,6 @@ public class BrandActivity extends BaseCoreAppCompatActivity implements SideBar.
                                 uploadTV.setVisibility(View.VISIBLE);
                                 // 下一页数据
                                 TCHttpV2Utils.getInstance(BrandActivity.this).getWithCallbackFlag(paging1, new HttpCallback() {
-                                    @Override
                                     public void onFailure(String v) {
 
                                     }
@@ -766,7 +764,6 @@ public class BrandActivity extends BaseCoreAppCompatActivity implements SideBar.
         TCHttpV2Utils.getInstance(this)
                 .getWithCallback(ConstantAPI.NEWCAR_BRAND_SELECT_V2 + selType, new HttpCallback() {
 
-                    @Override
                     public void onFailure(String e) {
                     }
 

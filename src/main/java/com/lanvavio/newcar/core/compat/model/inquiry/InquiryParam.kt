@@ -33,7 +33,7 @@ class InquiryParam : Serializable {
     /**
      * The setter of sourceId is private, so it is only set here. A no-argument call stores "".
      */
-    constructor(sourceId:String?="") {
+    @JvmOverloads constructor(sourceId:String?="") {
         this.sourceId =sourceId
     }
     constructor(
