@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.ui.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.BaseBundle;
@@ -88,6 +89,29 @@ public class RealActivity extends BaseCoreAppCompatActivity {
     private float originalTextSize = -1;
     private String movieNavName;
     private PhotoMovieFragment movieFragment;
+
+    /**
+     * Opens the photo page of kind kindId at the tab named tag ("" for the first tab), for model year myId when one
+     * is given (the extras initView reads: model_id, tag, myId). The callers also pass where they open it from
+     * (3 summary page, 14 car model page, 15 model list and gallery) and a flag that is true from the kind pages;
+     * this page reads neither.
+     */
+    public static void launch(Context context, int from, String kindId, String myId, String tag, boolean fromKindPage) {
+        Intent intent = new Intent(context, RealActivity.class);
+        intent.putExtra("model_id", kindId);
+        intent.putExtra("tag", tag);
+        intent.putExtra("myId", myId == null ? "" : myId);
+        context.startActivity(intent);
+    }
+
+    /** As above, for all model years. */
+    public static void launch(Context context, int from, String kindId, String tag, boolean fromKindPage) {
+        launch(context, from, kindId, "", tag, fromKindPage);
+    }
+
+    public static void start(Context context, int from, String kindId, String tag, boolean fromKindPage) {
+        launch(context, from, kindId, "", tag, fromKindPage);
+    }
 
     @Override
     public final void initView() {
