@@ -61,7 +61,7 @@ public final class NewSubscribeDataCallback extends JsonResponseCallback3 {
         // paging holds the next page; an empty value means this was the last page, so load-more is
         // hidden.
         NewSubscribeActivity.setNextPage(this.activity, object.getString("paging"));
-        NewSubscribeActivity.getListView(this.activity).stopLoading(0);
+        NewSubscribeActivity.getListView(this.activity).setState(0);
         if (TextUtils.isEmpty(NewSubscribeActivity.getNextPage(this.activity))) {
             NewSubscribeActivity.getListView(this.activity).setLoadmoreVisible(false);
         }

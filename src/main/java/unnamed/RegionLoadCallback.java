@@ -16,7 +16,7 @@ public final class RegionLoadCallback extends JsonResponseCallback3 {
         if (NewSubscribeActivity.getRegions(this.activity).size() <= 0) {
             JSONArray jSONArray = jSONObject.getJSONArray("region");
             for (int i = 0; i < jSONArray.size(); i++) {
-                RegionItem region = new RegionItem(jSONArray.getJSONObject(i).getString("name"), jSONArray.getJSONObject(i).getInteger(""));
+                ObjectPair region = new ObjectPair<>(jSONArray.getJSONObject(i).getString("name"), jSONArray.getJSONObject(i).getInteger("id"));
                 NewSubscribeActivity.getRegions(this.activity).add(region);
             }
             NewSubscribeActivity.getRegionsAdapter(this.activity).notifyDataSetChanged();

@@ -27,31 +27,27 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.ApiClient4;
-import unnamed.AppUtils;
+import com.lanvavio.newcar.core.permission.TCPermissionCompat;
 import unnamed.ColorResources;
-import unnamed.DelegatingListener;
 import unnamed.DrawableIds3;
 import unnamed.DrawableResourceIds;
-import unnamed.ItemClickListener3;
 import unnamed.LayoutIds;
-import unnamed.MultiCaseFunction;
+import kotlin.Unit;
 import unnamed.NewCarUrls;
-import unnamed.NewSubscribeAdapter;
+import com.lanvavio.newcar8891.adapter.host.NewSubscribeAdapter;
 import unnamed.NewSubscribeDataCallback;
 import unnamed.ObjectPair;
 import unnamed.PhoneDialer;
 import unnamed.RegionLoadCallback;
-import unnamed.RegionsAdapter;
-import unnamed.SubscribeCallback;
+import com.lanvavio.newcar8891.adapter.host.RegionsAdapter;
 import unnamed.TcHttpClient;
-import unnamed.TouchDispatcher;
 import unnamed.ViewIds;
 
 /**
  * Lists sellers for the brand and kind given to launch, with three tabs: default sort, region
  * filter popup, and callNumber sort. Further pages load from nextPage.
  */
-public class NewSubscribeActivity extends BaseV2AppActivity implements SubscribeCallback {
+public class NewSubscribeActivity extends BaseV2AppActivity {
     public static final int NO_CODE = 0X00;
     /**
      * union declare  联合声明
@@ -123,15 +119,19 @@ public class NewSubscribeActivity extends BaseV2AppActivity implements Subscribe
 
         data = new ArrayList<>();
         adapter = new NewSubscribeAdapter(this, data);
-        adapter.setCallback(this);
+        adapter.setCallListener(this::makeCall);
         listView.setAdapter(adapter);
-        listView.setOnLoadListener(new DelegatingListener(this, 5));
+        listView.setOnLoadListener(pullable -> loadNextPage());
 
         View view = LayoutInflater.from(this).inflate(LayoutIds.pop_regions, null);
-        view.setOnTouchListener(new TouchDispatcher(this, 9));
+        // A touch on the popup around the region list closes it.
+        view.setOnTouchListener((v, event) -> {
+            dismissRegions();
+            return true;
+        });
         {
             lv = view.findViewById(ViewIds.regions);
-            lv.setOnItemClickListener(new ItemClickListener3(this, 5));
+            lv.setOnItemClickListener((parent, item, position, id) -> onRegionItemClick(parent, item, position));
             regions = new ArrayList<>();
             regionsAdapter = new RegionsAdapter(this, regions);
             lv.setAdapter(regionsAdapter);
@@ -216,10 +216,14 @@ public class NewSubscribeActivity extends BaseV2AppActivity implements Subscribe
         Objects.requireNonNull(permission);
         permissionList.add(permission);
         List<String> permissions = Collections.unmodifiableList(permissionList);
-        if (AppUtils.hasPermissions(permissions)) {
+        if (TCPermissionCompat.hasPermissions(permissions)) {
             PhoneDialer.call(this, phone);
         } else {
-            AppUtils.requestPermissions(this, permissions, new MultiCaseFunction(4, this, phone), null);
+            // Dials once the permission is granted.
+            TCPermissionCompat.requestPermissions(this, permissions, (granted, allGranted) -> {
+                if (allGranted) PhoneDialer.call(this, phone);
+                return Unit.INSTANCE;
+            }, null);
         }
     }
 
@@ -306,10 +310,62 @@ public class NewSubscribeActivity extends BaseV2AppActivity implements Subscribe
         EventCollector.onViewPreClickedStatic(parent);
         // The region filter adds r with the region id and sends no sort. position indexes regions,
         // the list behind the popup's adapter.
-        loadSellerList(NewCarUrls.SELLER_LIST_URL + "?b=" + getIntent().getIntExtra(KEY_BRAND, 0) + "&k=" + getIntent().getIntExtra(KEY_KIND, 0) + "&r=" + regions.get(position).id + "&limit=20", false);
+        loadSellerList(NewCarUrls.SELLER_LIST_URL + "?b=" + getIntent().getIntExtra(KEY_BRAND, 0) + "&k=" + getIntent().getIntExtra(KEY_KIND, 0) + "&r=" + regions.get(position).second + "&limit=20", false);
         popRegions.dismiss();
 
         EventCollector.trackListView(parent, view, position);
     }
 
+    // Accessors of the fields that the response callbacks (NewSubscribeDataCallback, RegionLoadCallback) fill.
+    public static ImageView getImage(NewSubscribeActivity activity) {
+        return activity.image;
+    }
+
+    public static TextView getCar(NewSubscribeActivity activity) {
+        return activity.car;
+    }
+
+    public static TextView getPrice(NewSubscribeActivity activity) {
+        return activity.price;
+    }
+
+    public static List<NewSubscribeEntity> getData(NewSubscribeActivity activity) {
+        return activity.data;
+    }
+
+    public static NewSubscribeAdapter getAdapter(NewSubscribeActivity activity) {
+        return activity.adapter;
+    }
+
+    public static JSONObject getDimOb(NewSubscribeActivity activity) {
+        return activity.dimOb;
+    }
+
+    public static void setDimOb(NewSubscribeActivity activity, JSONObject dimOb) {
+        activity.dimOb = dimOb;
+    }
+
+    public static String getNextPage(NewSubscribeActivity activity) {
+        return activity.nextPage;
+    }
+
+    public static void setNextPage(NewSubscribeActivity activity, String nextPage) {
+        activity.nextPage = nextPage;
+    }
+
+    public static PullableListView getListView(NewSubscribeActivity activity) {
+        return activity.listView;
+    }
+
+    public static List<ObjectPair> getRegions(NewSubscribeActivity activity) {
+        return activity.regions;
+    }
+
+    public static RegionsAdapter getRegionsAdapter(NewSubscribeActivity activity) {
+        return activity.regionsAdapter;
+    }
+
+    public static View getDivider1(NewSubscribeActivity activity) {
+        return activity.divider1;
+    }
 }
