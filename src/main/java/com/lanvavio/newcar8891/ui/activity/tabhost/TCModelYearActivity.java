@@ -19,9 +19,8 @@ import java.util.List;
 
 import unnamed.DrawableResourceIds;
 import unnamed.LayoutIds;
-import unnamed.TaggedDelegate;
 import unnamed.ViewIds;
-import unnamed.YearModelAdapter;
+import com.lanvavio.newcar8891.v2.adapter.img.YearModelAdapter;
 
 public class TCModelYearActivity extends BaseCoreAppCompatActivity {
 
@@ -90,7 +89,13 @@ public class TCModelYearActivity extends BaseCoreAppCompatActivity {
     public final void addListener() {
         checkLayout.setOnClickListener(this);
         // Uses the adapter created in initData, so initData must have run first.
-        adapter.setYearMoldeListener(new TaggedDelegate(this, 11));
+        // A picked model year goes back under result code 2 as the "year" extra.
+        adapter.setYearMoldeListener(modelBean -> {
+            Intent intent = new Intent();
+            intent.putExtra("year", modelBean);
+            setResult(2, intent);
+            finish();
+        });
     }
 
     @Override
