@@ -244,7 +244,7 @@ public class ModelItemFragment extends AbsFragment implements OnItemClickListene
                         case 107:
                         case 108:
                             // All of these keys open the calculator with the model id.
-                            PurchaseCaculatorActivity.q1(mContext, String.valueOf(model.getMyid()));
+                            PurchaseCaculatorActivity.start(mContext, String.valueOf(model.getMyid()));
                             getActivity().finish();
                             break;
                     }
