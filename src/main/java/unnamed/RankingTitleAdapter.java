@@ -8,6 +8,10 @@ import android.view.animation.DecelerateInterpolator;
 import com.lanvavio.newcar8891.v2.ranking.RankingPagerTitleView;
 import com.lanvavio.newcar8891.v2.ranking.TCRankingActivity;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 public final class RankingTitleAdapter extends CommonNavigatorAdapter
@@ -44,14 +48,14 @@ public final class RankingTitleAdapter extends CommonNavigatorAdapter
     }
     
     @Override
-    public final PagedItemsListener getIndicator(final Context context) {
+    public final IPagerIndicator getIndicator(final Context context) {
         final LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         // The indicator is 4dp high with a 2dp radius, which is half its height, so both ends are
         // fully rounded.
         linePagerIndicator.setMode(2);
-        linePagerIndicator.setLineHeight(Assertions2.dip2px(context, 4.0));
-        linePagerIndicator.setLineWidth(Assertions2.dip2px(context, 20.0));
-        linePagerIndicator.setRoundRadius(Assertions2.dip2px(context, 2.0));
+        linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 4.0));
+        linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 20.0));
+        linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
         // The line's leading edge speeds up and its trailing edge slows down (factor 2.0), so the
         // line stretches and then shrinks during a page change.
         linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
@@ -61,7 +65,7 @@ public final class RankingTitleAdapter extends CommonNavigatorAdapter
     }
     
     @Override
-    public final ScrollListener2 getTitleView(final Context context, final int n) {
+    public final IPagerTitleView getTitleView(final Context context, final int n) {
         final RankingPagerTitleView rankingPagerTitleView = new RankingPagerTitleView(context);
         rankingPagerTitleView.setText(TCRankingActivity.access$getFragAdapter$p(this.activity).getPageTitle(n));
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so this is 16sp text.
@@ -83,7 +87,7 @@ public final class RankingTitleAdapter extends CommonNavigatorAdapter
             rankingPagerTitleView.setSelectBgDrawable(this.centerBlueDrawable);
         }
         // Each listener keeps its own position n.
-        rankingPagerTitleView.setOnClickListener(new RankingTitleClickListener(this, n));
+        rankingPagerTitleView.setOnClickListener(new RankingTabClickListener(this, n));
         return rankingPagerTitleView;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import com.lanvavio.newcar.core.widget.indicators.ScaleTransitionPagerTitleView;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.lanvavio.newcar8891.v2.ranking.sale.SaleRankingMainFragment;
 
 public final class SaleRankingTitleAdapter extends CommonNavigatorAdapter {
@@ -23,13 +27,13 @@ public final class SaleRankingTitleAdapter extends CommonNavigatorAdapter {
     }
 
     @Override
-    public PagedItemsListener getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         // No indicator is drawn under the titles.
         return null;
     }
 
     @Override
-    public ScrollListener2 getTitleView(Context context, final int i) {
+    public IPagerTitleView getTitleView(Context context, final int i) {
         ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
         // Requires the child adapter to be set and i to be one of its page indices.
         scaleTransitionPagerTitleView.setText(SaleRankingMainFragment.getChildFragAdapter(this.fragment).getPageTitle(i));

@@ -6,18 +6,20 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.lanvavio.newcar8891.v2.base.adapter.TCBaseFragAdapter;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The page count comes from the tag list, so it must not hold more entries than the fragment list.
  */
-public final class TabFragmentPagerAdapter extends Type
+public final class TabFragmentPagerAdapter extends TCBaseFragAdapter
 {
   private final List<String> mTags = new ArrayList();
 
 
-  public TabFragmentPagerAdapter(FragmentManager paramFragmentManager, ArrayList<Fragment> paramArrayList, ArrayList<String> paramArrayList2)
+  public TabFragmentPagerAdapter(FragmentManager paramFragmentManager, List<Fragment> paramArrayList, List<String> paramArrayList2)
   {
     super(paramFragmentManager, paramArrayList);
     if (!paramArrayList2.isEmpty()) {
@@ -74,10 +76,10 @@ public final class TabFragmentPagerAdapter extends Type
     if (!localFragment.isAdded())
     {
       FragmentManager manager = this.fragmentManager;
-      androidx.fragment.app.a transaction = StringHelper.createTransaction(manager, manager);
-      transaction.e(0, localFragment, localFragment.getClass().getSimpleName(), 1);
-      transaction.l(true, true);
-      this.fragmentManager.D();
+      androidx.fragment.app.FragmentTransaction transaction = StringHelper.createTransaction(manager, manager);
+      transaction.add(0, localFragment, localFragment.getClass().getSimpleName());
+      transaction.commitAllowingStateLoss();
+      this.fragmentManager.executePendingTransactions();
     }
     // This reduces to "view exists and has no parent", which avoids adding a view that is already
     // in a container.

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
-import unnamed.OnPagerTitleChangeListener;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.OnPagerTitleChangeListener;
 
 /**
  * Title view that grows from mMinScale to full size as its page comes in, shrinks back as it

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.lanvavio.caruimodule.viewpager.CustomViewPager;
+import com.lanvavio.newcar8891.ui.view.newwidget.viewpager.CustomViewPager;
 import com.lanvavio.core.base.BaseCoreAppCompatActivity;
 import com.lanvavio.newcar8891.v2.ranking.electric.ElectricFragment;
 import com.lanvavio.newcar8891.v2.ranking.sale.SaleRankingMainFragment;
@@ -25,20 +25,18 @@ import java.util.List;
 import java.util.Map;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import unnamed.AppBarDragCallback;
-import unnamed.AppBarOffsetListener;
 import unnamed.BackClickListener;
-import unnamed.ChannelFlowHelper;
 import unnamed.ClickGuard;
 import unnamed.ColorResources;
 import unnamed.DrawableResourceIds;
 import unnamed.LayoutIds;
-import unnamed.PlayerRunnable;
 import unnamed.RankingTitleAdapter;
 import unnamed.TabFragmentPagerAdapter;
-import unnamed.TabPageChangeListener;
+import unnamed.RankingPageChangeListener;
 import unnamed.ViewIds;
 import unnamed.ViewVisibilityUtil;
 
@@ -111,9 +109,9 @@ public class TCRankingActivity extends BaseCoreAppCompatActivity {
     mTitleTextView = findViewById(ViewIds.iv_title_text);
     mAppBarLayout = findViewById(ViewIds.abl_sale_appbar_layout);
 
-    mAppBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 6));
+    mAppBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, offset) -> updateTitleAlpha(appBarLayout, offset));
 
-    mAppBarLayout.post(new PlayerRunnable(this, 12));
+    mAppBarLayout.post(this::bindAppBarBehavior);
 
     // Cleared so that running initView again does not stack up stale entries.
     mChildFragmentMap.clear();
@@ -124,10 +122,10 @@ public class TCRankingActivity extends BaseCoreAppCompatActivity {
     if (!fragments.isEmpty()) {
       FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
       for (Fragment fragment : fragments) {
-        fragmentTransaction.f(fragment);
+        fragmentTransaction.remove(fragment);
       }
-      fragmentTransaction.l(true, true);
-      fragmentManager.D();
+      fragmentTransaction.commitAllowingStateLoss();
+      fragmentManager.executePendingTransactions();
     }
 
     // The put order here is the tab order.
@@ -144,7 +142,7 @@ public class TCRankingActivity extends BaseCoreAppCompatActivity {
     // The limit equals the page count, so all tab pages stay alive when the user swipes away.
     mViewPager.setOffscreenPageLimit(mChildFragments.size());
     mViewPager.setAdapter(mFragAdapter);
-    mViewPager.addOnPageChangeListener(new TabPageChangeListener(this));
+    mViewPager.addOnPageChangeListener(new RankingPageChangeListener(this));
 
     CommonNavigator commonNavigator = new CommonNavigator(this);
     commonNavigator.setAdjustMode(true);
@@ -162,7 +160,7 @@ public class TCRankingActivity extends BaseCoreAppCompatActivity {
         new RankingTitleAdapter(this, colorWhite, colorBlue, drawableRight,
             drawableLeft, drawableCenter));
     mVpMagicIndicator.setNavigator(commonNavigator);
-    ChannelFlowHelper.bind(mVpMagicIndicator, mViewPager);
+    ViewPagerHelper.bind(mVpMagicIndicator, mViewPager);
 
     String activeTabName = getIntent().getStringExtra(EXTRA_TAB_NAME);
     // A missing or unknown tab name gives -1. The pager then stays on the first page and no page
@@ -198,6 +196,18 @@ public class TCRankingActivity extends BaseCoreAppCompatActivity {
         ((AppBarLayout.Behavior) behavior).setDragCallback(new AppBarDragCallback(this));
       }
     }
+  }
+
+  public static TabFragmentPagerAdapter access$getFragAdapter$p(TCRankingActivity activity) {
+    return activity.mFragAdapter;
+  }
+
+  public static CustomViewPager getViewPager(TCRankingActivity activity) {
+    return activity.mViewPager;
+  }
+
+  public static MagicIndicator getMagicIndicator(TCRankingActivity activity) {
+    return activity.mVpMagicIndicator;
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvavio.caruimodule.viewpager.CustomViewPager;
+import com.lanvavio.newcar8891.ui.view.newwidget.viewpager.CustomViewPager;
 import com.lanvavio.newcar8891.entity.tabhost.NewestTag;
 import com.lanvavio.newcar8891.entity.tabhost.TCDateEntity;
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment;
