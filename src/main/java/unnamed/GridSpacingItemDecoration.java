@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class GridSpacingItemDecoration extends ItemDecoration
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
 {
     private int childCount;
     private int mSpanCount;
@@ -28,8 +28,8 @@ public final class GridSpacingItemDecoration extends ItemDecoration
     }
     
     @Override
-    public final void getItemOffsets(final Rect rect, final View view, final RecyclerView recyclerView, final RecyclerViewState recyclerViewState) {
-        final int w = RecyclerView.W(view);
+    public final void getItemOffsets(final Rect rect, final View view, final RecyclerView recyclerView, final RecyclerView.State recyclerViewState) {
+        final int w = recyclerView.getChildAdapterPosition(view);
         int childCount = this.childCount;
         if (childCount == -1) {
             childCount = recyclerView.getAdapter().getItemCount();

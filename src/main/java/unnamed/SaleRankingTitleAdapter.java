@@ -43,7 +43,7 @@ public final class SaleRankingTitleAdapter extends CommonNavigatorAdapter {
         scaleTransitionPagerTitleView.setNormalColor(this.titleTextNormalColor);
         scaleTransitionPagerTitleView.setSelectedColor(this.titleTextSelectedColor);
         // The listener keeps the page index this title stands for.
-        scaleTransitionPagerTitleView.setOnClickListener(new TitleClickListener(this, i));
+        scaleTransitionPagerTitleView.setOnClickListener(view -> SaleRankingMainFragment.getViewPager(this.fragment).setCurrentItem(i));
         return scaleTransitionPagerTitleView;
     }
 }

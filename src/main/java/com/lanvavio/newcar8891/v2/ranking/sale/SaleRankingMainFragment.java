@@ -12,23 +12,22 @@ import com.lanvavio.newcar8891.entity.tabhost.NewestTag;
 import com.lanvavio.newcar8891.entity.tabhost.TCDateEntity;
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment;
 import com.lanvavio.newcar8891.v2.ranking.TCRankingActivity;
+import com.lanvavio.newcar8891.v2.ranking.sale.adapter.TCSaleDateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import unnamed.Assertions2;
-import unnamed.ChannelFlowHelper;
 import unnamed.ColorResources;
-import unnamed.DelegatingListener;
 import unnamed.GridSpacingItemDecoration;
 import unnamed.HttpRequestHelper;
 import unnamed.LayoutIds;
 import unnamed.NewCarUrls;
 import unnamed.PageChangeListener4;
-import unnamed.SaleDateAdapter;
 import unnamed.SaleRankingTitleAdapter;
 import unnamed.TagListCallback;
 import unnamed.TagPagerAdapter;
@@ -55,7 +54,7 @@ public class SaleRankingMainFragment extends TCBaseFragment {
   private final List<NewestTag> tags = new ArrayList<>();
 
   private TagPagerAdapter mChildFragAdapter;
-  private SaleDateAdapter mTCSaleDateAdapter;
+  private TCSaleDateAdapter mTCSaleDateAdapter;
 
   @Override
   public final int getLayoutView() {
@@ -81,14 +80,14 @@ public class SaleRankingMainFragment extends TCBaseFragment {
     // The span count is taken while the date list may still be empty; setupPages resets it from
     // the loaded dates.
     mGridItemDecoration = new GridSpacingItemDecoration(mDateEntityList.size(),
-        Assertions2.dp2px(mContext, 12.0));
+        UIUtil.dip2px(mContext, 12.0));
     mNavTopRecyclerView.addItemDecoration(mGridItemDecoration);
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
     linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
     mNavTopRecyclerView.setLayoutManager(linearLayoutManager);
 
-    mTCSaleDateAdapter = new SaleDateAdapter(getContext(), mDateEntityList);
-    mTCSaleDateAdapter.setOnItemClickListener(new DelegatingListener(this, 25));
+    mTCSaleDateAdapter = new TCSaleDateAdapter(getContext(), mDateEntityList);
+    mTCSaleDateAdapter.setOnItemClick((itemView, position) -> selectDate(position));
     mNavTopRecyclerView.setAdapter(mTCSaleDateAdapter);
   }
 
@@ -153,7 +152,7 @@ public class SaleRankingMainFragment extends TCBaseFragment {
     commonNavigator
         .setAdapter(new SaleRankingTitleAdapter(this, colorBlue99, colorWhite));
     magicIndicator.setNavigator(commonNavigator);
-    ChannelFlowHelper.bind(magicIndicator, mViewPager);
+    ViewPagerHelper.bind(magicIndicator, mViewPager);
 
     // Runs after the indicator is bound, so it follows the jump. There is no break, so if several
     // tags share the key's name the last one wins.
@@ -163,6 +162,26 @@ public class SaleRankingMainFragment extends TCBaseFragment {
         mViewPager.setCurrentItem(i);
       }
     }
+  }
+
+  public static MagicIndicator getMagicIndicator(SaleRankingMainFragment fragment) {
+    return fragment.magicIndicator;
+  }
+
+  public static CustomViewPager getViewPager(SaleRankingMainFragment fragment) {
+    return fragment.mViewPager;
+  }
+
+  public static TagPagerAdapter getChildFragAdapter(SaleRankingMainFragment fragment) {
+    return fragment.mChildFragAdapter;
+  }
+
+  public static List<NewestTag> getTags(SaleRankingMainFragment fragment) {
+    return fragment.tags;
+  }
+
+  public static List<TCDateEntity> getDateEntityList(SaleRankingMainFragment fragment) {
+    return fragment.mDateEntityList;
   }
 
 }

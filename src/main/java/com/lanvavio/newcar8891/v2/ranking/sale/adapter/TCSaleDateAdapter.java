@@ -34,7 +34,7 @@ public class TCSaleDateAdapter extends AbsRecycListAdapter {
      * react to.
      */
     public void bindDateItem(BaseHolder baseHolder, int position) {
-        TCDateEntity entity = mList.get(position);
+        TCDateEntity entity = (TCDateEntity) mList.get(position);
         TextView textView = (TextView) baseHolder.getView(2131365774);
         textView.setText(entity.getName());
         textView.setSelected(entity.isSelect());
