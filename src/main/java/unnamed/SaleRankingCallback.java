@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.newcar8891.v2.ranking.sale.SaleRankingChildFragment;
+import com.lanvavio.newcar8891.v2.ranking.sale.adapter.TCSaleRankingAdapter;
 import com.lanvavio.newcar8891.v2.ranking.sale.model.TCSaleRakingCarEntity;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -36,7 +37,7 @@ public final class SaleRankingCallback implements ResultCallback6 {
 
     @Override
     public final void onComplete() {
-        this.fragment.finishLoading();
+        this.fragment.dismissDialog();
     }
 
     @Override
@@ -85,9 +86,9 @@ public final class SaleRankingCallback implements ResultCallback6 {
                 SaleRankingChildFragment fragment2 = this.fragment;
                 RecyclerView recyclerView3 = (RecyclerView) recyclerView2;
                 // A new adapter and layout manager are set on every call.
-                recyclerView3.setAdapter(new ViewOwner(fragment2.mActivity, SaleRankingChildFragment.getSales(fragment2)));
+                recyclerView3.setAdapter(new TCSaleRankingAdapter(fragment2.mActivity, SaleRankingChildFragment.getSales(fragment2)));
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView3.getContext());
-                linearLayoutManager.J1(1);
+                linearLayoutManager.setOrientation(1);
                 recyclerView3.setLayoutManager(linearLayoutManager);
             }
             SaleRankingChildFragment fragment3 = this.fragment;

@@ -5,7 +5,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvavio.newcar8891.entity.tabhost.NewestTag;
 import com.lanvavio.newcar8891.entity.tabhost.TCDateEntity;
-import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.v2.ranking.sale.SaleRankingMainFragment;
 
 import java.util.List;
@@ -22,13 +21,23 @@ public final class TagListCallback implements ResultCallback6 {
         this.fragment = fragment;
     }
 
+    /**
+     * HttpRequestHelper hands the error message to onResult (as in SaleRankingCallback); an empty
+     * one shows nothing.
+     */
     @Override
-    public final void onFailure(String message) {
-        ToastUtil.show(fragment.getContext(), message);
+    public final void onResult(String message) {
+        if (message == null || message.length() == 0) {
+            return;
+        }
+        ToastUtil.showToastOnMain(0, message);
     }
 
+    /**
+     * HttpRequestHelper hands the reply body to onFailure (see HttpRequestHelper.dispatchResult).
+     */
     @Override
-    public final void onResult(String result) {
+    public final void onFailure(String result) {
         // A reply that comes after the fragment's views are gone is dropped.
         if (!fragment.isAdded() || fragment.getView() == null) {
             return;

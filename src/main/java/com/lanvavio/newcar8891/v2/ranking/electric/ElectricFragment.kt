@@ -53,7 +53,7 @@ class ElectricFragment : TCBaseFragment(), OnItemClickListener {
     // Only Item rows open the summary screen; any other or null item is ignored. kindId is passed
     // as text.
     if (entity is BatteryLifeRank.Item) {
-      TCSummActivity.start(mActivity, entity.kindId.toString(), null, null)
+      TCSummActivity.startSummary(mActivity, entity.kindId.toString(), null, null)
     }
   }
 

@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.newcar8891.entity.tabhost.NewestTag
 import com.lanvavio.newcar8891.summary.main.TCSummActivity
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
+import com.lanvavio.newcar8891.v2.ranking.sale.adapter.TCSaleRankingAdapter
 import com.lanvavio.newcar8891.v2.ranking.sale.model.TCSaleRakingCarEntity
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration
 import unnamed.ColorResources
 import unnamed.DimensionRes
-import unnamed.DividerBuilder
 import unnamed.HttpRequestHelper
 import unnamed.LayoutIds
 import unnamed.NewCarUrls
 import unnamed.SaleRankingCallback
 import unnamed.ViewIds
-import unnamed.ViewOwner
 
 class SaleRankingChildFragment : TCBaseFragment() {
     private var mRecyclerView: RecyclerView? = null
@@ -27,7 +27,19 @@ class SaleRankingChildFragment : TCBaseFragment() {
     private var tag: NewestTag? = null
     private val sales = mutableListOf<TCSaleRakingCarEntity>()
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun getSales(fragment: SaleRankingChildFragment): MutableList<TCSaleRakingCarEntity> = fragment.sales
+
+        @JvmStatic
+        fun getRecyclerView(fragment: SaleRankingChildFragment): RecyclerView? = fragment.mRecyclerView
+
+        @JvmStatic
+        fun getNoneData(fragment: SaleRankingChildFragment): TextView? = fragment.noneData
+
+        @JvmStatic
+        fun getNoneDataRoot(fragment: SaleRankingChildFragment): LinearLayout? = fragment.noneDataRoot
+    }
 
     override fun getLayoutView(): Int {
         return LayoutIds.frg_sale_ranking_child
@@ -51,10 +63,10 @@ class SaleRankingChildFragment : TCBaseFragment() {
         // A missing "tag" argument leaves this null and makes requestSaleRanking fail.
         tag = arguments?.getParcelable("tag")
         mRecyclerView = view.findViewById<RecyclerView>(ViewIds.rv_ranking_content_list).also {
-            it.k(
-                DividerBuilder(it.context)
-                    .size(DimensionRes.newcar_05_sz)
-                    .color(ColorResources.newcar_gray_f0)
+            it.addItemDecoration(
+                DividerDecoration.Builder(it.context)
+                    .setHeight(DimensionRes.newcar_05_sz)
+                    .setColorResource(ColorResources.newcar_gray_f0)
                     .build(),
             )
         }
@@ -65,8 +77,8 @@ class SaleRankingChildFragment : TCBaseFragment() {
 
     fun setupAdapterListener() {
         val adapter = mRecyclerView?.adapter
-        (adapter as? ViewOwner)?.let {
-            it.bindListener { position -> openKindAt(position) }
+        (adapter as? TCSaleRankingAdapter)?.let {
+            it.setOnItemClick { _, position -> openKindAt(position) }
         }
     }
 
@@ -75,7 +87,7 @@ class SaleRankingChildFragment : TCBaseFragment() {
         // arrives.
         val item = sales.getOrNull(position)
         item?.let {
-            TCSummActivity.start(mActivity, it.kind_id, null, null)
+            TCSummActivity.startSummary(mActivity, it.kind_id, null, null)
         }
     }
 
