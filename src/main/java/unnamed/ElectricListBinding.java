@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public abstract class ElectricListBinding extends ViewDataBinding {
     public final RecyclerView rvElectricList;
     public final SmartRefreshLayout srlElectricList;
-    protected ElectricListViewModel mVm;
+    protected com.lanvavio.newcar8891.v2.ranking.electric.vm.ElectricVM mVm;
     protected BaseQuickAdapter mElectricAdapter;
 
     public ElectricListBinding(DataBindingComponent dataBindingComponent, View view, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
@@ -26,7 +26,15 @@ public abstract class ElectricListBinding extends ViewDataBinding {
         this.srlElectricList = smartRefreshLayout;
     }
 
+    public BaseQuickAdapter getElectricAdapter() {
+        return mElectricAdapter;
+    }
+
     public abstract void setElectricAdapter(BaseQuickAdapter adapter);
 
-    public abstract void setViewModel(ElectricListViewModel viewModel);
+    public com.lanvavio.newcar8891.v2.ranking.electric.vm.ElectricVM getViewModel() {
+        return mVm;
+    }
+
+    public abstract void setViewModel(com.lanvavio.newcar8891.v2.ranking.electric.vm.ElectricVM viewModel);
 }

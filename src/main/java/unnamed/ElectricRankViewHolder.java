@@ -35,4 +35,8 @@ public abstract class ElectricRankViewHolder extends ViewDataBinding {
     public abstract void bindItem(BatteryLifeRank.Item electricItem);
 
     public abstract void setItemIndex(int itemIndex);
+
+    public int getItemIndex() {
+        return mItemIndex;
+    }
 }

@@ -57,7 +57,7 @@ public class RakingElectricBinding extends ElectricListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((unnamed.ElectricListViewModel) variable);
+            setViewModel((com.lanvavio.newcar8891.v2.ranking.electric.vm.ElectricVM) variable);
             return true;
         }
         if (BR.electricAdapter == variableId) {
@@ -68,7 +68,7 @@ public class RakingElectricBinding extends ElectricListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable unnamed.ElectricListViewModel vm) {
+    public void setViewModel(@Nullable com.lanvavio.newcar8891.v2.ranking.electric.vm.ElectricVM vm) {
         this.mVm = vm;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -7,29 +7,29 @@ import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import com.lanvavio.newcar8891.v2.ranking.electric.adapter.ElectricListAdapter
 import com.lanvavio.newcar8891.v2.ranking.electric.model.BatteryLifeRank
 import com.chad.library.adapter.base.BaseQuickAdapter
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration
+import com.lanvavio.newcar8891.v2.ranking.electric.vm.ElectricVM
 import unnamed.ColorResources
 import unnamed.DimensionRes
-import unnamed.DividerBuilder
 import unnamed.ElectricListBinding
-import unnamed.ElectricRankViewModel
 import unnamed.LayoutIds
-import unnamed.inflateBinding
+import unnamed.BindingInflater
 import unnamed.onRefresh
 
 class ElectricFragment : TCBaseFragment(), OnItemClickListener {
-  private val viewModel by viewModels<ElectricRankViewModel>()
+  private val viewModel by viewModels<ElectricVM>()
   private var binding: ElectricListBinding? = null
 
   override fun bindView(): View? {
-    binding = inflateBinding(LayoutIds.frg_raking_electric) as ElectricListBinding?
+    binding = BindingInflater.inflate(this, LayoutIds.frg_raking_electric) as ElectricListBinding?
     return binding?.root
   }
 
   override fun initData() {
     val value = viewModel
     // The first load goes through pages so its state is tracked the same way as refreshes.
-    value.pages.load { value.requestBatteryLifeRank() }
+    value.requestBatteryLifeRank()
   }
 
   override fun initView(view: View) {
@@ -39,13 +39,15 @@ class ElectricFragment : TCBaseFragment(), OnItemClickListener {
     binding.electricAdapter = ElectricListAdapter().also {
       it.setOnItemClickListener(this@ElectricFragment)
     }
+    // The rows come from the view model's list, which grows page by page.
+    viewModel.electricList.observe(viewLifecycleOwner) { (binding.electricAdapter as? ElectricListAdapter)?.setList(it) }
     // Pull-to-refresh calls the same request, and pages drives the refresh layout's state.
     binding.srlElectricList.onRefresh(viewModel::requestBatteryLifeRank)
-    viewModel.pages.bindRefreshLayout(binding.srlElectricList)
-    binding.rvElectricList.k(
-      DividerBuilder(
+    viewModel.pagingLoader.setRefresh(binding.srlElectricList)
+    binding.rvElectricList.addItemDecoration(
+      DividerDecoration.Builder(
         context,
-      ).size(DimensionRes.newcar_05_sz).color(ColorResources.newcar_gray_f0).build())
+      ).setHeight(DimensionRes.newcar_05_sz).setColorResource(ColorResources.newcar_gray_f0).build())
   }
 
   override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

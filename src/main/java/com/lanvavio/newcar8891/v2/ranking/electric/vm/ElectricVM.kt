@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.ranking.electric.model.BatteryLifeRank
 import kotlinx.coroutines.launch
-import pagestate.createPageState
+import com.lanvavio.newcar.core.paging.PageStateHelper.stateOf as createPageState
 
 class ElectricVM : CoroutineVM() {
 
