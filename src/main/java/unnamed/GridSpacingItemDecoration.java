@@ -23,6 +23,10 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         TfHelper.ensureInstance();
     }
     
+    public final int getSpanCount() {
+        return this.mSpanCount;
+    }
+
     public final void setSpanCount(final int mSpanCount) {
         this.mSpanCount = mSpanCount;
     }

@@ -52,7 +52,7 @@ public final class SaleRankingCallback implements ResultCallback6 {
             // shown. No data is read.
             if (parseObject.getString("error") != null) {
                 SaleRankingChildFragment fragment = this.fragment;
-                HashUtils.handleError(fragment.mActivity, parseObject);
+                com.lanvavio.newcar8891.util.toast.ToastUtil.showError(fragment.mActivity, parseObject);
                 View recyclerView = SaleRankingChildFragment.getRecyclerView(fragment);
                 if (recyclerView != null) {
                     recyclerView.setVisibility(8);

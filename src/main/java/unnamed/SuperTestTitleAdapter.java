@@ -5,6 +5,10 @@ import android.content.Context;
 import com.lanvavio.newcar.core.widget.indicators.ScaleTransitionPagerTitleView;
 import com.lanvavio.newcar8891.v2.ranking.supertest.SuperTestMainFragment;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+
 public final class SuperTestTitleAdapter extends CommonNavigatorAdapter {
     final SuperTestMainFragment superTestFragment;
 
@@ -25,14 +29,14 @@ public final class SuperTestTitleAdapter extends CommonNavigatorAdapter {
     }
 
     @Override
-    public final PagedItemsListener getIndicator(Context context) {
+    public final IPagerIndicator getIndicator(Context context) {
         context.getClass();
         // No indicator is drawn; null is returned after the null check on context.
         return null;
     }
 
     @Override
-    public final ScrollListener2 getTitleView(Context context, int i) {
+    public final IPagerTitleView getTitleView(Context context, int i) {
         context.getClass();
         ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
         SuperTestMainFragment superTestMainFragment = this.superTestFragment;
@@ -46,7 +50,7 @@ public final class SuperTestTitleAdapter extends CommonNavigatorAdapter {
         scaleTransitionPagerTitleView.setNormalColor(i2);
         scaleTransitionPagerTitleView.setSelectedColor(i3);
         // Each title gets its own listener, bound to its position i.
-        scaleTransitionPagerTitleView.setOnClickListener(new TitleClickListener(this.superTestFragment, i));
+        scaleTransitionPagerTitleView.setOnClickListener(view -> SuperTestMainFragment.getViewPager(superTestMainFragment).setCurrentItem(i));
         return scaleTransitionPagerTitleView;
     }
 }

@@ -66,4 +66,13 @@ public abstract class ItemRankingSuperTestRowBinding extends ViewDataBinding {
     public abstract void setRankItem(@Nullable RankingSuperTest rankItem);
 
     public abstract void setItemIndex(int itemIndex);
+
+    @Nullable
+    public RankingSuperTest getRankItem() {
+        return mRankItem;
+    }
+
+    public int getItemIndex() {
+        return mItemIndex;
+    }
 }

@@ -87,6 +87,19 @@ public class TCRankingActivity extends BaseCoreAppCompatActivity {
     context.startActivity(intent);
   }
 
+  /** Opens the given tab without API keys (the brand pages' sales ranking button). */
+  public static void launch(Context context, String tabName) {
+    launch(context, tabName, null, null);
+  }
+
+  public static void start(Context context, String tabName) {
+    launch(context, tabName, null, null);
+  }
+
+  public static void start(Context context, String tabName, String key, String childKey) {
+    launch(context, tabName, key, childKey);
+  }
+
   @Override
   public final int getLayoutView() {
     return LayoutIds.act_sale_tab;

@@ -19,17 +19,15 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAda
 import unnamed.LayoutIds
 import unnamed.NewCarUrls
 import unnamed.RankingSuperTestAdapter
-import unnamed.ResponseCallback
 import unnamed.StringResourceIds
 import unnamed.SuperTestCallbacks
-import unnamed.SuperTestViewModel
 import com.lanvavio.newcar.core.network.TcResult.Success
-import unnamed.TcHttpClient
 import unnamed.ToastUtil
 import unnamed.ViewIds
 import unnamed.DimensionRes
 import unnamed.ColorResources
-import unnamed.DividerDecorationBuilder
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration
+import com.lanvavio.newcar8891.v2.ranking.supertest.viewmodel.SuperTestListVM
 import java.util.Objects
 
 /**
@@ -46,12 +44,12 @@ class SuperTestChildFragment : TCBaseFragment() {
     private var mKineNav: SuperTestNav.KindNav? = null
     private var mRankTypeChanged = false
     private var mRankType: String? = null
-    private val mNavDataListVM: SuperTestViewModel by viewModels()
+    private val mNavDataListVM: SuperTestListVM by viewModels()
 
     companion object {
         const val KEY_KIND_NAV = "kindNav"
 
-        fun handleListResult(fragment: SuperTestChildFragment, result: ApiResponse<RankingSuperTestResp?>) {
+        fun handleListResult(fragment: SuperTestChildFragment, result: ApiResponse<*>) {
             fragment.dismissDialog()
             // Cleared first, so after an error paging reads as null and a later load-more only
             // dismisses the dialog instead of fetching.
@@ -89,14 +87,16 @@ class SuperTestChildFragment : TCBaseFragment() {
             }
         }
 
+        @JvmStatic
         fun openKindSummary(fragment: SuperTestChildFragment, pistonPos: Int) {
             // Null when no row exists at that position, and then nothing opens.
             val ranInfo = fragment.mDataListAdapter?.getData(pistonPos) as RankingSuperTest?
             if (ranInfo != null) {
-                TCSummActivity.start(fragment.mActivity, ranInfo.kindId.toString(), null, null)
+                TCSummActivity.startSummary(fragment.mActivity, ranInfo.kindId.toString(), null, null)
             }
         }
 
+        @JvmStatic
         fun loadNextPage(fragment: SuperTestChildFragment) {
             // first=false keeps loaded rows, and no dialog is shown because the list footer shows
             // the loading state.
@@ -111,19 +111,19 @@ class SuperTestChildFragment : TCBaseFragment() {
     override fun initData() {}
 
     override fun addListener() {
-        mNavDataListVM.listResult.observe(this) { result -> handleListResult(this, result) }
+        mNavDataListVM.superTestListLiveData.observe(this) { result -> handleListResult(this, result) }
     }
 
     override fun initView(view: View) {
         mKineNav = arguments?.getSerializable(KEY_KIND_NAV) as? SuperTestNav.KindNav
         val lRecyclerView: LRecyclerView = this.view!!.findViewById(ViewIds.rv_ranking_supertest_list)
-        val decorationBuilder = DividerDecorationBuilder(lRecyclerView.context)
+        val decorationBuilder = DividerDecoration.Builder(lRecyclerView.context)
         decorationBuilder.setHeight(DimensionRes.newcar_05_sz)
-        decorationBuilder.setColor(ColorResources.newcar_gray_f0)
+        decorationBuilder.setColorResource(ColorResources.newcar_gray_f0)
         lRecyclerView.addItemDecoration(decorationBuilder.build())
         mDataListAdapter = RankingSuperTestAdapter(Objects.requireNonNull(mActivity))
         mLRecyclerViewAdapter = HeaderRecyclerAdapter(mDataListAdapter!!)
-        mLRecyclerViewAdapter!!.onItemClickListener = SuperTestCallbacks(this)
+        mLRecyclerViewAdapter!!.setOnItemClickListener(SuperTestCallbacks(this))
         lRecyclerView.setAdapter(mLRecyclerViewAdapter)
         val layoutManager = LinearLayoutManager(lRecyclerView.context)
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
@@ -197,6 +197,6 @@ class SuperTestChildFragment : TCBaseFragment() {
             showDialog()
         }
         val viewModel = mNavDataListVM
-        TcHttpClient.getInstance(context).get(path!!, ResponseCallback(viewModel))
+        viewModel.loadSuperTestList(requireContext(), path!!)
     }
 }

@@ -17,37 +17,34 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
 
-import com.lanvavio.caruimodule.viewpager.CustomViewPager
+import com.lanvavio.newcar8891.ui.view.newwidget.viewpager.CustomViewPager
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
+import com.lanvavio.newcar8891.v2.ranking.supertest.adapter.SuperTestFrgAdapter
+import com.lanvavio.newcar8891.v2.ranking.supertest.adapter.SuperTestTopNavAdapter
 import com.lanvavio.newcar8891.v2.ranking.supertest.model.SuperTestNav
+import com.lanvavio.newcar8891.v2.ranking.supertest.viewmodel.NavListVM
 import com.alibaba.fastjson.JSONObject
 
 import java.util.Objects
 
 import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
-import unnamed.ChannelFlowHelper
-import unnamed.DisplayUtil
 import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import unnamed.GridSpacingItemDecoration
-import unnamed.ItemAnimatorBase
-import unnamed.NavStateHolder
 import unnamed.NewCarUrls
 import unnamed.PopupDismissClickListener
 import unnamed.PopupDismissTouchListener
 import unnamed.SubMenuAdapter
 import com.lanvavio.newcar.core.network.TcResult.Success
-import unnamed.SuperTestNavCallback
-import unnamed.SuperTestNavViewModel
 import unnamed.SuperTestPageChangeListener
-import unnamed.SuperTestPagerAdapter
-import unnamed.TcHttpClient
-import unnamed.TitleNavigationAdapter
+import unnamed.SuperTestTitleAdapter
 import unnamed.ToastUtil
-import unnamed.TopNavAdapter
 
 class SuperTestMainFragment : TCBaseFragment() {
     /**
@@ -58,12 +55,12 @@ class SuperTestMainFragment : TCBaseFragment() {
     private val mChildFragments: MutableList<Fragment> = mutableListOf()
     private var mVpIndicator: MagicIndicator? = null//顶部分类标签
     private var mVpChildFrgContainer: CustomViewPager? = null//分类子项框架
-    private var mChildFragAdapter: SuperTestPagerAdapter? = null
-    private val mNavMenuStateHolder = NavStateHolder()
+    private var mChildFragAdapter: SuperTestFrgAdapter? = null
+    private val mNavMenuStateHolder = NavMenuStateHolder()
     private var mRvTopNavMenu: RecyclerView? = null
     private var mRvTopNavItemDecoration: GridSpacingItemDecoration? = null
-    private var mTopNavAdapter: TopNavAdapter? = null
-    private val mNavVM: SuperTestNavViewModel by viewModels()
+    private var mTopNavAdapter: SuperTestTopNavAdapter? = null
+    private val mNavVM: NavListVM by viewModels()
     private var mNavSecondPopup: PopupWindow? = null
     private var mNavResponse: SuperTestNav? = null
     private var mFirstInit = true
@@ -76,27 +73,27 @@ class SuperTestMainFragment : TCBaseFragment() {
         mVpChildFrgContainer = view.findViewById(R.id.appear_viewpager)
         view.findViewById<RecyclerView?>(R.id.rv_rank_nav_top)?.apply {
             mRvTopNavMenu = this
-            val space = DisplayUtil.dpToPx(context, 12.0)
+            val space = UIUtil.dip2px(context, 12.0)
             val dividerItemDecoration = GridSpacingItemDecoration(
-                spanCount = mNavTopList.size,
-                spacing = space
+                mNavTopList.size,
+                space
             ).also { mRvTopNavItemDecoration = it }
             addItemDecoration(dividerItemDecoration)
             val manager = LinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
             }
             layoutManager = manager
-            val adapter: TopNavAdapter = TopNavAdapter(
-                mContext = Objects.requireNonNull(context),
+            val adapter: SuperTestTopNavAdapter = SuperTestTopNavAdapter(
+                context = Objects.requireNonNull(context),
                 recyclerView = this,
-                navStates = mNavMenuStateHolder,
-                navData = mNavTopList
+                stateHolder = mNavMenuStateHolder,
+                entities = mNavTopList
             ).also { mTopNavAdapter = it }
-            adapter.setListener { itemView, position ->
+            adapter.setOnItemClick { itemView, position ->
                 onTopNavItemClick(itemView, position)
             }
             setAdapter(adapter)
-            (itemAnimator as? ItemAnimatorBase)?.supportsChangeAnimations = false
+            (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         }
     }
 
@@ -105,24 +102,21 @@ class SuperTestMainFragment : TCBaseFragment() {
         // nav list still holds entries.
         if (mFirstInit || mNavTopList.isEmpty()) {
             val viewModel = mNavVM
-            TcHttpClient.get(context).get(
-                NewCarUrls.NEWCAR_RANKING_SUPER_TEST_NAV,
-                SuperTestNavCallback(viewModel)
-            )
+            viewModel.loadNavList(requireContext())
         }
     }
 
     override fun addListener() {
         mVpChildFrgContainer!!.addOnPageChangeListener(SuperTestPageChangeListener(this))
-        mNavVM.navData.observe(this) {
+        mNavVM.navListLiveData.observe(this) {
             // Both are reset on every result, so an error leaves an empty top list and no
             // response, which also blocks top nav clicks.
             mNavResponse = null
             mNavTopList.clear()
             when (it) {
                 is Success<*> -> {
-                    mNavResponse = it.data
-                    mNavTopList.addAll(it.data.spaceNav)
+                    mNavResponse = it.data as SuperTestNav
+                    mNavTopList.addAll((it.data as SuperTestNav).spaceNav)
                     // The decoration was built while the list was empty, so its span count must
                     // follow the loaded entry count.
                     mRvTopNavItemDecoration?.spanCount = mNavTopList.size
@@ -137,7 +131,7 @@ class SuperTestMainFragment : TCBaseFragment() {
                             }
                             mChildFragments.add(fragment)
                         }
-                        mChildFragAdapter = SuperTestPagerAdapter(
+                        mChildFragAdapter = SuperTestFrgAdapter(
                             childFragmentManager, mChildFragments,
                             kindNav
                         )
@@ -154,16 +148,16 @@ class SuperTestMainFragment : TCBaseFragment() {
                         val titleAdapter = CommonNavigator(context).apply {
                             val nmc = context.getColor(R.color.newcar_99_color)
                             val tdc = context.getColor(R.color.newcar_v2_blue_32)
-                            adapter = TitleNavigationAdapter(this@SuperTestMainFragment, nmc, tdc)
+                            adapter = SuperTestTitleAdapter(this@SuperTestMainFragment, nmc, tdc)
                         }
                         mVpIndicator?.apply {
                             navigator = titleAdapter
                         }
-                        ChannelFlowHelper.bind(mVpIndicator, mVpChildFrgContainer)
+                        ViewPagerHelper.bind(mVpIndicator, mVpChildFrgContainer)
                     }
                 }
                 else -> {
-                    ToastUtil.showToastOnMain(msg = (it as ErrorResult<*>).exception.message)
+                    ToastUtil.showToastOnMain(0, (it as ErrorResult<*>).exception.message)
                     mVpChildFrgContainer!!.visibility = View.GONE
                 }
             }
@@ -208,7 +202,7 @@ class SuperTestMainFragment : TCBaseFragment() {
                     }
                 }
                 if (firstSelection?.first?.isNotEmpty() == true) {
-                    mNavMenuStateHolder.setNavIndexes(firstSelection.second, firstSelection.third)
+                    mNavMenuStateHolder.updateNavIndexes(firstSelection.second, firstSelection.third)
                     applyChildKey(firstSelection.first!!)
                     mFirstInit = false
                 }
@@ -223,11 +217,11 @@ class SuperTestMainFragment : TCBaseFragment() {
         mGaValues.clear()
         // Switching to another top entry resets the second index to 0; clicking the current entry
         // keeps it.
-        if (index != mNavMenuStateHolder.getNavTopIndex()) {
-            mNavMenuStateHolder.setNavIndexes(index, 0)
+        if (index != mNavMenuStateHolder.navTopIndex) {
+            mNavMenuStateHolder.updateNavIndexes(index, 0)
         }
         if (item.children.isNotEmpty()) {
-            val selectIndex = mNavMenuStateHolder.getNavSecondIndex()
+            val selectIndex = mNavMenuStateHolder.navSecondIndex
             // The popup is reused only while it is held; the dismiss listener drops it, so the
             // next opening builds a new one.
             val popup = mNavSecondPopup ?: LayoutInflater.from(mContext)
@@ -245,7 +239,7 @@ class SuperTestMainFragment : TCBaseFragment() {
             popup.apply {
                 isOutsideTouchable = true //设置点击外部windows消失
                 this.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                this.touchInterceptor = PopupDismissTouchListener(this)
+                this.setTouchInterceptor(PopupDismissTouchListener(this, 0))
             }
             val popupView = popup.contentView
             val children = mNavTopList[index] as? SuperTestNav.SpaceNav ?: return
@@ -254,7 +248,7 @@ class SuperTestMainFragment : TCBaseFragment() {
                     (adapter as SubMenuAdapter).setSingleChooseIndex(position)
                     children.children.getOrNull(position)?.apply {
                         key?.let {
-                            mNavMenuStateHolder.setNavIndexes(index, position)
+                            mNavMenuStateHolder.updateNavIndexes(index, position)
                             applyChildKey(it)
                             popup.dismiss()
                         }
@@ -314,5 +308,14 @@ class SuperTestMainFragment : TCBaseFragment() {
 
     companion object {
         private const val KEY_NAV = "kindNav"
+
+        @JvmStatic
+        fun getChildFragAdapter(fragment: SuperTestMainFragment): SuperTestFrgAdapter? = fragment.mChildFragAdapter
+
+        @JvmStatic
+        fun getViewPager(fragment: SuperTestMainFragment): CustomViewPager? = fragment.mVpChildFrgContainer
+
+        @JvmStatic
+        fun getMagicIndicator(fragment: SuperTestMainFragment): MagicIndicator? = fragment.mVpIndicator
     }
 }

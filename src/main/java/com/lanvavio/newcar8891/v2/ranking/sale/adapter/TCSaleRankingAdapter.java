@@ -15,9 +15,10 @@ import com.lanvavio.core.util.bitmap.BitmapUtil;
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam;
 import com.lanvavio.newcar8891.adapter.home.AbsRecycListAdapter;
 import com.lanvavio.newcar8891.adapter.home.BaseHolder;
-import com.lanvavio.newcar8891.query.QueryActivity;
 import com.lanvavio.newcar8891.v2.ranking.sale.model.TCSaleRakingCarEntity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
+
+import unnamed.InquiryLauncher;
 
 import java.util.List;
 
@@ -37,7 +38,7 @@ public class TCSaleRankingAdapter extends AbsRecycListAdapter {
     }
 
     public void bindRankingItem(BaseHolder baseHolder, int position) {
-        TCSaleRakingCarEntity d = mList.get(position);
+        TCSaleRakingCarEntity d = (TCSaleRakingCarEntity) mList.get(position);
         ItemViewHolder vh = (ItemViewHolder) baseHolder;
         // Each field is written only when its value is non-empty.
         if (!TextUtils.isEmpty(d.getThumb())) {
@@ -74,7 +75,7 @@ public class TCSaleRankingAdapter extends AbsRecycListAdapter {
             p.setKind(d.getKind_name());
             p.setBId(d.getBrand_id());
             p.setImage(d.getThumb());
-            QueryActivity.v1(mContext, "銷售排行", p);
+            InquiryLauncher.start(mContext, "銷售排行", p);
             EventCollector.trackViewOnClick(v);
         });
         // The first three rows show a rank icon instead of a number; from the fourth row on the

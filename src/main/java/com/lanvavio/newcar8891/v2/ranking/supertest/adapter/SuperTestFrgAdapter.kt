@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.v2.base.adapter.TCBaseFragAdapter
  * 午夜超测页的 fragment adapter
  */
 class SuperTestFrgAdapter(
-    fm: FragmentManager?, fragmentList: List<Fragment>?, private val titles: List<SuperTestTitleHolder>
+    fm: FragmentManager, fragmentList: List<Fragment>?, private val titles: List<SuperTestTitleHolder>
 ) : TCBaseFragAdapter(fm, fragmentList) {
     /**
      * The page count follows titles, so titles and the fragment list must match one to one.
@@ -22,7 +22,7 @@ class SuperTestFrgAdapter(
     override fun getItem(position: Int): Fragment = mList[position] as Fragment
 
     override fun getPageTitle(position: Int): CharSequence? {
-        return titles[position].pageTitle
+        return titles[position].getPageTitle()
     }
 
     @Suppress("DEPRECATION")

@@ -92,7 +92,7 @@ class SuperTestTopNavAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseHolder, position: Int) {
         bindNavItem(holder as BaseHolder, position)
         // The bind is reported to EventCollector after the view is filled, with the same position.
         EventCollector.onRecyclerBindViewHolderStatic(holder, position)

@@ -24,9 +24,9 @@ class NavListVM : ViewModel() {
     fun loadNavList(context: Context) {
         val request = TOkGoUtil.getInstance(context)
         // The callbacks assign .value, which LiveData allows only on the main thread.
-        request[ConstantAPI.NEWCAR_RANKING_SUPER_TEST_NAV, object : OkGoCallback {
+        request.get(ConstantAPI.NEWCAR_RANKING_SUPER_TEST_NAV, object : OkGoCallback() {
             override fun onError(error: String?) {
-                _navListLiveData.value = TcResult.Error(ResponseException(error))
+                _navListLiveData.value = TcResult.Error<Any>(ResponseException(error))
             }
 
             override fun onSuccess(dataObj: JSONObject?) {
@@ -36,7 +36,7 @@ class NavListVM : ViewModel() {
                     val result = dataObj!!.toJavaObject(SuperTestNav::class.java)
                     _navListLiveData.value = TcResult.Success(result)
                 } catch (e: Exception) {
-                    _navListLiveData.value = TcResult.Error(e)
+                    _navListLiveData.value = TcResult.Error<Any>(e)
                 }
             }
 
@@ -44,7 +44,7 @@ class NavListVM : ViewModel() {
                 // do nothing...
             }
 
-        }]
+        })
     }
 
 }

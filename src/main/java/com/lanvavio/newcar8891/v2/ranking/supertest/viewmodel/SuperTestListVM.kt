@@ -22,9 +22,9 @@ class SuperTestListVM : ViewModel() {
     fun loadSuperTestList(context: Context, reqUrl: String) {
         val request = TOkGoUtil.getInstance(context)
         // The callbacks assign .value, which LiveData allows only on the main thread.
-        request[reqUrl, object : OkGoCallback {
+        request.get(reqUrl, object : OkGoCallback() {
             override fun onError(error: String?) {
-                _superTestListLiveData.value = TcResult.Error(ResponseException(error))
+                _superTestListLiveData.value = TcResult.Error<Any>(ResponseException(error))
             }
 
             override fun onSuccess(dataObj: JSONObject) {
@@ -34,7 +34,7 @@ class SuperTestListVM : ViewModel() {
                     _superTestListLiveData.value =
                         TcResult.Success(dataObj.toJavaObject(RankingSuperTestResp::class.java))
                 } catch (e: Exception) {
-                    _superTestListLiveData.value = TcResult.Error(e)
+                    _superTestListLiveData.value = TcResult.Error<Any>(e)
                 }
             }
 
@@ -42,6 +42,6 @@ class SuperTestListVM : ViewModel() {
                 // nothing..
             }
 
-        }]
+        })
     }
 }
