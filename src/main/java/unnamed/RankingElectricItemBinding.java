@@ -15,6 +15,8 @@ import com.lanvavio.newcar.core.glide.GlideExtKt;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.v2.ranking.electric.model.BatteryLifeRank;
 
+import ranking.RankingBindingHelper;
+
 public final class RankingElectricItemBinding extends ElectricRankViewHolder implements ClickCallback2 {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -52,7 +54,7 @@ public final class RankingElectricItemBinding extends ElectricRankViewHolder imp
         BatteryLifeRank.Item mElectricItem = this.mElectricItem;
         if (mElectricItem != null) {
             String tipContent = mElectricItem.getTipContent();
-            MiscUtils2.showPopupText(this.tvRankingElectricUnit, tipContent);
+            RankingBindingHelper.showTip(this.tvRankingElectricUnit, tipContent);
         }
     }
 
@@ -158,7 +160,7 @@ public final class RankingElectricItemBinding extends ElectricRankViewHolder imp
 
             priceIsNull = price == null;
             // The unit gets the info icon only when the item has tip text.
-            unitDescDrawable = emptyTip ? null : ContextDrawables.getDrawable(tvRankingElectricUnit.getContext(), DrawableResourceIds.ic_ranking_unit_desc);
+            unitDescDrawable = emptyTip ? null : tvRankingElectricUnit.getContext().getDrawable(DrawableResourceIds.ic_ranking_unit_desc);
             if ((dirty & 5L) != 0L) {
                 dirty |= priceIsNull ? 4096L : 2048L;
             }
@@ -182,7 +184,7 @@ public final class RankingElectricItemBinding extends ElectricRankViewHolder imp
         if (indexDirty != 0L) {
             // Only indexes 0 to 2 count as top three; a negative index does not.
             boolean inTopThree = mItemIndex >= 0 && mItemIndex < 3;
-            rankDrawable = MiscUtils2.getRankDrawable(this.getRoot().getContext(), mItemIndex);
+            rankDrawable = RankingBindingHelper.getRankDrawable(this.getRoot().getContext(), mItemIndex);
             // The shown rank is index plus one, so index 4 shows "5".
             int position = mItemIndex + 1;
             if (indexDirty != 0L) {
