@@ -17,6 +17,7 @@ import com.lanvavio.newcar.core.glide.GlideExtKt;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.lanvavio.newcar8891.v2.ranking.electric.model.BatteryLifeRank;
 
+
 public final class RankingElectricItemBinding extends ElectricRankViewHolder implements ClickCallback2 {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
