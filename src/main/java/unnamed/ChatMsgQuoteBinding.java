@@ -47,7 +47,7 @@ public final class ChatMsgQuoteBinding extends QuoteContentBinding {
    }
 
    @Override
-   public final void setSubGroupName(@Nullable String content) {
+   public final void setChatMsgQuoteContent(@Nullable String content) {
       this.mChatMsgQuoteContent = content;
       synchronized (this) {
          this.mDirtyFlags |= 1L;
@@ -62,7 +62,7 @@ public final class ChatMsgQuoteBinding extends QuoteContentBinding {
       var variableSet = false;
       if (ViewIdRegistry.chatMsgQuoteContent == variableId) {
          variableSet = true;
-         this.setSubGroupName((String) variable);
+         this.setChatMsgQuoteContent((String) variable);
       }
 
       return variableSet;
@@ -105,7 +105,7 @@ public final class ChatMsgQuoteBinding extends QuoteContentBinding {
       }
 
       if ((3L & dirtyFlags) != 0L) {
-          im2.A(this.tvChatMsgQuoteContent, chatMsgQuoteContent);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChatMsgQuoteContent, chatMsgQuoteContent);
       }
 
    }

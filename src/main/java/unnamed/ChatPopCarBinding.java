@@ -142,7 +142,7 @@ public final class ChatPopCarBinding extends ChatPopCarBindingBase {
             modelName = null;
         }
         if (bindDirty != 0) {
-            ImageBindingAdapter.loadImage(this.ivChatPopCarThumb, thumb);
+            bindingadapter.ImageBindingAdapters.loadImage(this.ivChatPopCarThumb, thumb);
             TextViewBindingAdapter.setText(this.tvChatPopCarBk, brandKindText);
             TextViewBindingAdapter.setText(this.tvChatPopCarModel, modelName);
         }

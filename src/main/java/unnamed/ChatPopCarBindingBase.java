@@ -18,22 +18,22 @@ import com.lanvavio.im.bean.IMCarModel;
  */
 public abstract class ChatPopCarBindingBase extends ViewDataBinding {
     @NonNull
-    public final Guideline ivChatPopCarThumb;
+    public final Guideline glChatPopCar;
 
     @NonNull
     public final ImageView ivChatPopCarClose;
 
     @NonNull
-    public final ImageView tvChatCarModelLoginMask;
+    public final ImageView ivChatPopCarThumb;
+
+    @NonNull
+    public final TextView tvChatCarModelLoginMask;
 
     @NonNull
     public final TextView tvChatPopCarBk;
 
     @NonNull
     public final TextView tvChatPopCarModel;
-
-    @NonNull
-    public final TextView boundView3;
 
     @NonNull
     public final TextView tvChatPopChangeModel;
@@ -47,14 +47,14 @@ public abstract class ChatPopCarBindingBase extends ViewDataBinding {
     @Bindable
     protected boolean mShowCarModelMask;
 
-    protected ChatPopCarBindingBase(Object _bindingComponent, View _root, Guideline ivChatPopCarThumb, ImageView ivChatPopCarClose, ImageView tvChatCarModelLoginMask, TextView tvChatPopCarBk, TextView tvChatPopCarModel, TextView boundView3, TextView tvChatPopChangeModel, TextView tvChatPopSendModel) {
+    protected ChatPopCarBindingBase(Object _bindingComponent, View _root, Guideline glChatPopCar, ImageView ivChatPopCarClose, ImageView ivChatPopCarThumb, TextView tvChatCarModelLoginMask, TextView tvChatPopCarBk, TextView tvChatPopCarModel, TextView tvChatPopChangeModel, TextView tvChatPopSendModel) {
         super(_bindingComponent, _root, 0);
-        this.ivChatPopCarThumb = ivChatPopCarThumb;
+        this.glChatPopCar = glChatPopCar;
         this.ivChatPopCarClose = ivChatPopCarClose;
+        this.ivChatPopCarThumb = ivChatPopCarThumb;
         this.tvChatCarModelLoginMask = tvChatCarModelLoginMask;
         this.tvChatPopCarBk = tvChatPopCarBk;
         this.tvChatPopCarModel = tvChatPopCarModel;
-        this.boundView3 = boundView3;
         this.tvChatPopChangeModel = tvChatPopChangeModel;
         this.tvChatPopSendModel = tvChatPopSendModel;
     }

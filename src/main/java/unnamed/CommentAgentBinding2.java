@@ -34,7 +34,10 @@ public final class CommentAgentBinding2 extends CommentAgentBinding {
     }
 
     public CommentAgentBinding2(View root) {
-        Object[] mapBindings = mapBindings(null, root, 6, sIncludes, sViewsWithIds);
+        this(root, mapBindings(null, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private CommentAgentBinding2(View root, Object[] mapBindings) {
         super(null, root, (ImageView) mapBindings[5], (Button) mapBindings[4], (FlexboxLayout) mapBindings[3],
                 (AndRatingBar) mapBindings[2], (TextView) mapBindings[1]);
 

@@ -250,10 +250,10 @@ public final class ImAgentRecommendBinding extends MessageRecommendBinding {
         // All five views update together, and only when the item changed or everything was
         // invalidated.
         if ((j & 3) != 0) {
-            BigFieldElement.loadAvatar(this.ivMessageRecommendAgentAvatar, str2);
+            bindingadapter.ImageBindingAdapters.loadAvatar(this.ivMessageRecommendAgentAvatar, str2);
             TextBindingAdapter.bindText(this.ivMessageRecommendAgentName, str4);
             TextBindingAdapter.bindText(this.ivMessageRecommendAgentShowroom, str6);
-            BigFieldElement.loadIcon(this.ivMessageRecommendBrandIcon, str);
+            bindingadapter.ImageBindingAdapters.loadBrandIcon(this.ivMessageRecommendBrandIcon, str);
             this.llMessageRecommendAgentTags.setVisibility(i2);
         }
     }

@@ -60,9 +60,9 @@ public final class ImChatHeaderBinding
         ImManager.requireModelPageAdapter();
         if (headerRight != null) {
             String link = headerRight.getLink();
-            ModelPageAdapter pageAdapter = ImManager.requireModelPageAdapter();
+            ActionRouter pageAdapter = ImManager.requireModelPageAdapter();
             Context context = this.getRoot().getContext();
-            ((PageRouter) pageAdapter).openUrl(context, link);
+            pageAdapter.openUrl(context, link);
         }
         return;
     }
@@ -194,8 +194,8 @@ public final class ImChatHeaderBinding
         }
         if ((dirtyFlags & 9L) != 0L) {
             this.ivImChatUserIcon.setVisibility(iconVisibility);
-            ImageBindings.setImageUrl(this.ivImChatUserIcon, icon);
-            BigFieldElement.setText(this.tvImChatUserName, userName);
+            bindingadapter.ImageBindingAdapters.loadAvatar(this.ivImChatUserIcon, icon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvImChatUserName, userName);
             this.tvImChatUserName.setVisibility(nameVisibility);
         }
         // The click listener is set only on a full rebind.
@@ -203,7 +203,7 @@ public final class ImChatHeaderBinding
             this.tvImChatOpRight.setOnClickListener(this.mCallback8);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            BigFieldElement.setText(this.tvImChatOpRight, rightName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvImChatOpRight, rightName);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             this.tvImChatOpRight.setVisibility(rightVisibility);

@@ -27,7 +27,10 @@ public final class InquiryDetailBinding3 extends InquiryDetailBinding2 {
   public InquiryDetailBinding3(View paramView) {
     // Maps 5 views. Index 0 is the root frame, and indices 1 to 4 go to the superclass in its
     // parameter order.
-    Object[] arrayOfObject = ViewDataBinding.mapBindings((DataBindingComponent)null, paramView, 5, sIncludes, sViewsWithIds);
+    this(paramView, ViewDataBinding.mapBindings((DataBindingComponent)null, paramView, 5, sIncludes, sViewsWithIds));
+  }
+
+  private InquiryDetailBinding3(View paramView, Object[] arrayOfObject) {
     super((DataBindingComponent)null, paramView, (ImageView)arrayOfObject[1], (TextView)arrayOfObject[2], (TextView)arrayOfObject[3], (TextView)arrayOfObject[4]);
     FrameLayout frameLayout = (FrameLayout)arrayOfObject[0];
     this.mboundView0 = frameLayout;
@@ -268,7 +271,7 @@ public final class InquiryDetailBinding3 extends InquiryDetailBinding2 {
       TextBindingAdapter.bindText(this.tvImInquiryDetailModel, modelText);
       this.tvImInquiryDetailModel.setVisibility(modelVisibility);
       TextBindingAdapter.bindText(this.tvImInquiryDetailTag, tagText);
-      BigFieldElement.bindImage(this.tvImInquiryDetailThumb, thumbText);
+      bindingadapter.ImageBindingAdapters.loadImage(this.tvImInquiryDetailThumb, thumbText);
     } 
     // Tag visibility is applied on any dirty bit. The other views are updated only for 0x5.
     if ((dirtyFlags & 0x7L) != 0L)

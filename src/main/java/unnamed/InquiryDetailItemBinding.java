@@ -247,10 +247,10 @@ public final class InquiryDetailItemBinding extends InquiryDetailBaseHolder  {
         if ((dirtyFlags & 5L) != 0L) {
             tvImInquiryDetailBk.setMaxLines(vpMaxLines);
             tvImInquiryDetailBk.setText(savedBundleData);
-            TextViewBindings.setText(tvImInquiryDetailModel, modelBundle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvImInquiryDetailModel, modelBundle);
             tvImInquiryDetailModel.setVisibility(modelVpVisibility);
-            TextViewBindings.setText(tvImInquiryDetailTag, pairBundle);
-            ImageViewBindings.loadUrl(tvImInquiryDetailThumb, thumbBundle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvImInquiryDetailTag, pairBundle);
+            bindingadapter.ImageBindingAdapters.loadImage(tvImInquiryDetailThumb, thumbBundle);
         }
         if ((dirtyFlags & 7L) != 0L) {
             // Tag visibility depends on both variables, so it is reapplied on any change.

@@ -115,7 +115,7 @@ public final class InquiryDetailRowBinding extends InquiryDetailViewHolder2  {
                 }
 
                 // Formats the label text with the row's label
-                tvMsgInquiryDetailLabelAndroidStringImInChatMessageInquiryLabelTvMsgInquiryDetailLabelInquiryDetailRowGetLabel = tvMsgInquiryDetailLabel.getResources().getString(com.lanvavio.im.core.R.string.im_chat_message_inquiry_label, tvMsgInquiryDetailLabelAndroidStringImInChatMessageInquiryLabelTvMsgInquiryDetailLabelInquiryDetailRowGetLabel);
+                tvMsgInquiryDetailLabelAndroidStringImInChatMessageInquiryLabelTvMsgInquiryDetailLabelInquiryDetailRowGetLabel = tvMsgInquiryDetailLabel.getResources().getString(com.lanvavio.im.R.string.im_chat_message_inquiry_label, tvMsgInquiryDetailLabelAndroidStringImInChatMessageInquiryLabelTvMsgInquiryDetailLabelInquiryDetailRowGetLabel);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.tvMsgInquiryDetailLabel, tvMsgInquiryDetailLabelAndroidStringImInChatMessageInquiryLabelTvMsgInquiryDetailLabelInquiryDetailRowGetLabel);

@@ -11,22 +11,18 @@ import unnamed.CommonWordsBinding;
 import unnamed.CommonWordsSettingBinding;
 import unnamed.ChatMsgQuoteBinding;
 import unnamed.ChatPopCarBinding;
-import unnamed.ChatTopBarBinding;
 import unnamed.ChatListItemBinding;
 import unnamed.CommentAgentBinding2;
 import unnamed.CommonWordItemBinding;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DataBinderMapperBase;
-import unnamed.DialogAuthBinding;
 import unnamed.FaceViewBinding;
 import unnamed.HotMessageListContentBinding;
 import unnamed.ImAgentRecommendBinding;
 import unnamed.ImAutoReplyBinding;
 import unnamed.ImAutoReplyEditBinding;
-import unnamed.ImChatBinding;
 import unnamed.ImChatEmptyBinding;
 import unnamed.ImChatHeaderBinding;
-import unnamed.ImChatListBinding;
 import unnamed.ImChatListBinding2;
 import unnamed.ImChatPauseBinding2;
 import unnamed.ImResources;
@@ -56,11 +52,8 @@ import unnamed.ImVsInquiryDetailUserBinding;
 import unnamed.InquiryDetailBinding3;
 import unnamed.InquiryDetailItemBinding;
 import unnamed.InquiryDetailRowBinding;
-import unnamed.LineAuthFormBinding;
 import unnamed.MessageAgentCommentBinding;
-import unnamed.MessageAuthorizeLineBinding;
 import unnamed.MessageAuthorizeMobileBinding;
-import unnamed.MessageInquiryResultBinding;
 import unnamed.MsgInquiryDetailBinding2;
 import unnamed.StatusRemindBinding2;
 import unnamed.StatusSecurityBinding;
@@ -308,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     // "layout/im_activity_chat_0" yields an ImChatBinding.
                     case  LAYOUT_IMACTIVITYCHAT: {
                         if ("layout/im_activity_chat_0".equals(tag)) {
-                            return new ImChatBinding(view);
+                            return new com.lanvavio.im.databinding.ImActivityChatBindingImpl(component, view);
                         }
                         CoroutineErrors.logError(StringHelper.concatObject(tag, "The tag for im_activity_chat is invalid. Received: "));
                         // Leaving the switch leads straight to the final return null. A mismatched
@@ -321,7 +314,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                             // ImChatListBinding and ImChatListBinding2. The activity layout gets
                             // the unsuffixed class, so swapping the two would bind the wrong view
                             // tree.
-                            return new ImChatListBinding(view);
+                            return new com.lanvavio.im.databinding.ImActivityChatListBindingImpl(component, view);
                         }
                         CoroutineErrors.logError(StringHelper.concatObject(tag, "The tag for im_activity_chat_list is invalid. Received: "));
                         break;
@@ -401,14 +394,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     }
                     case  LAYOUT_IMCHATTOPBAR: {
                         if ("layout/im_chat_top_bar_0".equals(tag)) {
-                            return new ChatTopBarBinding(view);
+                            return new com.lanvavio.im.databinding.ImChatTopBarBindingImpl(component, view);
                         }
                         CoroutineErrors.logError(StringHelper.concatObject(tag, "The tag for im_chat_top_bar is invalid. Received: "));
                         break;
                     }
                     case  LAYOUT_IMDIALOGAUTH: {
                         if ("layout/im_dialog_auth_0".equals(tag)) {
-                            return new DialogAuthBinding(view);
+                            return new com.lanvavio.im.databinding.ImDialogAuthBindingImpl(component, view);
                         }
                         CoroutineErrors.logError(StringHelper.concatObject(tag, "The tag for im_dialog_auth is invalid. Received: "));
                         break;
@@ -564,7 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     }
                     case  LAYOUT_IMLAYOUTLINEAUTH: {
                         if ("layout/im_layout_line_auth_0".equals(tag)) {
-                            return new LineAuthFormBinding(view);
+                            return new com.lanvavio.im.databinding.ImLayoutLineAuthBindingImpl(component, view);
                         }
                         CoroutineErrors.logError(StringHelper.concatObject(tag, "The tag for im_layout_line_auth is invalid. Received: "));
                         break;
@@ -641,14 +634,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     }
                     case  LAYOUT_IMMESSAGEINQUIRYRESULT: {
                         if ("layout/im_message_inquiry_result_0".equals(tag)) {
-                            return new MessageInquiryResultBinding(view);
+                            return new com.lanvavio.im.databinding.ImMessageInquiryResultBindingImpl(component, view);
                         }
                         CoroutineErrors.logError(StringHelper.concatObject(tag, "The tag for im_message_inquiry_result is invalid. Received: "));
                         break;
                     }
                     case  LAYOUT_IMMESSAGELINEAUTH: {
                         if ("layout/im_message_line_auth_0".equals(tag)) {
-                            return new MessageAuthorizeLineBinding(view);
+                            return new com.lanvavio.im.databinding.ImMessageLineAuthBindingImpl(component, view);
                         }
                         CoroutineErrors.logError(StringHelper.concatObject(tag, "The tag for im_message_line_auth is invalid. Received: "));
                         break;
