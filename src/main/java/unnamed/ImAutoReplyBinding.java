@@ -29,7 +29,10 @@ public final class ImAutoReplyBinding extends ImAutoReplyBindingBase {
     private long mDirtyFlags = -1L;
 
     public ImAutoReplyBinding(View bindingComponent) {
-        Object[] bindings = mapBindings(null, bindingComponent, 5, sIncludes, sViewsWithIds);
+        this(bindingComponent, mapBindings(null, bindingComponent, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ImAutoReplyBinding(View bindingComponent, Object[] bindings) {
         // The casts must follow the slot numbers given in sViewsWithIds.
         super(null, bindingComponent, (FrameLayout) bindings[2], (RecyclerView) bindings[1], (SwitchButton) bindings[4], (TextView) bindings[3]);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];

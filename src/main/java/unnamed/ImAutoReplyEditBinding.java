@@ -159,7 +159,7 @@ public final class ImAutoReplyEditBinding extends AutoReplyItemBinding {
                 collapsedTextSize = (0x10L & dirtyFlags) != 0L ? answerEmpty ? 18 : 10 : 0;
                 opText = (dirtyFlags & 0x100000L) != 0L
                         ? tvAutoReplyOp.getResources()
-                        .getString(answerEmpty ? StringResIds.im_setting_auto_reply_setting : StringResIds.im_setting_auto_reply_edit) : null;
+                        .getString(answerEmpty ? com.lanvavio.im.R.string.im_setting_auto_reply_setting : com.lanvavio.im.R.string.im_setting_auto_reply_edit) : null;
             } else {
                 opText = null;
                 answerEmpty = false;
@@ -175,7 +175,7 @@ public final class ImAutoReplyEditBinding extends AutoReplyItemBinding {
         if ((dirtyFlags & 9L) != 0L) {
             hint = placeholderNull ? "" : placeholder;
             String questionValue = questionNull ? "" : question;
-            questionText = tvAutoReplyQuestion.getResources().getString(StringResIds.im_setting_auto_reply_ask, questionValue);
+            questionText = tvAutoReplyQuestion.getResources().getString(com.lanvavio.im.R.string.im_setting_auto_reply_ask, questionValue);
         } else {
             questionText = null;
             hint = null;
@@ -190,12 +190,12 @@ public final class ImAutoReplyEditBinding extends AutoReplyItemBinding {
                 hideAnswerText = answerEmpty;
             }
             if (replyEditMode) {
-                opText = tvAutoReplyOp.getResources().getString(StringResIds.im_setting_auto_reply_save);
+                opText = tvAutoReplyOp.getResources().getString(com.lanvavio.im.R.string.im_setting_auto_reply_save);
             }
             if (bindFlags != 0L) {
                 dirtyFlags |= hideAnswerText ? 131072L : 65536L;
             }
-            questionTextSizePx = DisplayUnits.toPx(questionTextSize);
+            questionTextSizePx = com.lanvavio.im.util.DisplayUtil.INSTANCE.dpToPx(questionTextSize);
             if (!hideAnswerText) {
                 answerTextVisibility = 0;
             }
@@ -210,18 +210,18 @@ public final class ImAutoReplyEditBinding extends AutoReplyItemBinding {
             if (answerNull) {
                 answer = "";
             }
-            answerText = tvAutoReplyAnswer.getResources().getString(StringResIds.im_setting_auto_reply_answer, answer);
+            answerText = tvAutoReplyAnswer.getResources().getString(com.lanvavio.im.R.string.im_setting_auto_reply_answer, answer);
         } else {
             answer = null;
             answerText = null;
         }
         if ((dirtyFlags & 9L) != 0L) {
             this.etAutoReplyAnswer.setHint(hint);
-            TextBindings.setText(tvAutoReplyQuestion, questionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAutoReplyQuestion, questionText);
         }
         if (answerTextFlags != 0L) {
-            TextBindings.setText(this.etAutoReplyAnswer, answer);
-            TextBindings.setText(tvAutoReplyAnswer, answerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAutoReplyAnswer, answer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAutoReplyAnswer, answerText);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
             this.etAutoReplyAnswer.setVisibility(editVisibility);
@@ -245,8 +245,8 @@ public final class ImAutoReplyEditBinding extends AutoReplyItemBinding {
         }
         if ((dirtyFlags & 0xfL) != 0L) {
             tvAutoReplyAnswer.setVisibility(answerTextVisibility);
-            TextBindings.setText(tvAutoReplyOp, opText);
-            TextSizeBindings.setTextSize(tvAutoReplyQuestion, questionTextSizePx);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAutoReplyOp, opText);
+            tvAutoReplyQuestion.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, questionTextSizePx);
         }
     }
 

@@ -13,7 +13,6 @@ import unnamed.ChatMsgQuoteBinding;
 import unnamed.ChatPopCarBinding;
 import unnamed.ChatListItemBinding;
 import unnamed.CommentAgentBinding2;
-import unnamed.CommonWordItemBinding;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DataBinderMapperBase;
 import unnamed.FaceViewBinding;
@@ -518,7 +517,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     }
                     case  LAYOUT_IMITEMCOMMONWORDSETTING: {
                         if ("layout/im_item_common_word_setting_0".equals(tag)) {
-                            return new CommonWordItemBinding(view);
+                            return new com.lanvavio.im.databinding.ImItemCommonWordSettingBindingImpl(component, view);
                         }
                         CoroutineErrors.logError(StringHelper.concatObject(tag, "The tag for im_item_common_word_setting is invalid. Received: "));
                         break;
