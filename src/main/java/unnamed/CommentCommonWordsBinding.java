@@ -24,4 +24,9 @@ public abstract class CommentCommonWordsBinding extends ViewDataBinding {
         this.btnCommentAgentOp = btnCommentAgentOp;
         this.rvCommonWordsList = rvCommonWordsList;
     }
+
+    /** Binds a view inflated from im_fragment_common_words_main (the mapper builds ImFragmentCommonWordsMainBinding). */
+    public static CommentCommonWordsBinding bind(View view) {
+        return (CommentCommonWordsBinding) ViewDataBinding.bind(androidx.databinding.DataBindingUtil.getDefaultComponent(), view, ImResources.im_fragment_common_words_main);
+    }
 }

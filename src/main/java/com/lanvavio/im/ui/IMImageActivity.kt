@@ -9,7 +9,7 @@ import com.lanvavio.newcar.core.compat.activity.BaseBindingActivity
 
 import unnamed.ImagePreviewBinding
 import unnamed.ImResources
-import unnamed.configureSystemBars
+import com.lanvavio.extension.ui.setWindowLightStatusBars
 
 internal class IMImageActivity :
     BaseBindingActivity<ImagePreviewBinding>(ImResources.im_activity_image) {
@@ -24,7 +24,7 @@ internal class IMImageActivity :
         imageUrl = intent?.getStringExtra(EXTRA_IMAGE_URL)
             ?: savedInstanceState?.getString(EXTRA_IMAGE_URL)
         super.onCreate(savedInstanceState)
-        window.configureSystemBars(false)
+        setWindowLightStatusBars(window, false)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -45,7 +45,7 @@ internal class IMImageActivity :
         binding.run {
             ivImImageBack.setOnClickListener { finish() }
             // Qualified because inside run, a bare imageUrl names the binding's property.
-            imageUrl = this@IMImageActivity.imageUrl
+            setImageUrl(this@IMImageActivity.imageUrl)
         }
     }
 

@@ -6,12 +6,12 @@ import com.lanvavio.im.ui.commonwords.model.IMCommonWordItem
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.CommonWordsItemBinding
-import unnamed.CommonWordsItemOpListener
+import com.lanvavio.im.databinding.ImItemCommonWordSettingBinding as CommonWordsItemBinding
+import unnamed.ItemOpListener as CommonWordsItemOpListener
 import unnamed.ImResources
 import unnamed.ItemOpListener
-import unnamed.osc
-import unnamed.xz
+import androidx.databinding.ViewDataBinding as osc
+import androidx.collection.ArrayMap as xz
 
 /**
  * 常用语 列表
@@ -41,21 +41,21 @@ class CommonWordsSettingAdapter :
     override fun convert(holder: CommonWordsItemHolder<CommonWordsItemBinding>, item: IMCommonWordItem) {
         val commonWordsItemBinding = holder.getItemBinding() as CommonWordsItemBinding?
         commonWordsItemBinding?.run {
-            itemCommonWord = item
-            onBatchMode = batchDeleteMode
+            setItemCommonWords(item)
+            setBatchDeleteMode(this@CommonWordsSettingAdapter.batchDeleteMode)
             val adapterPosition = holder.bindingAdapterPosition
             // Rows are recycled, so the checkbox state is restored from checkItems on each bind.
             cbCommonWordsCheck.isChecked = checkItems[adapterPosition] != null
 
-            if (onBatchMode) {
+            if (getBatchDeleteMode()) {
                 tvCommonWordsEdit.setOnClickListener(null)
                 tvCommonWordsDelete.setOnClickListener(null)
                 cbCommonWordsCheck.setOnCheckedChangeListener { button, isChecked ->
                     EventCollector.onViewPreClickedStatic(button)
                     // Repeating the same state is a no-op, so the count callback fires only on a
                     // real change.
-                    if (itemChecked != isChecked) {
-                        itemChecked = isChecked
+                    if (editItemChecked != isChecked) {
+                        editItemChecked = isChecked
                         //  数据缓存到 checkItems 中
                         if (isChecked) {
                             checkItems.put(adapterPosition, item)
@@ -112,7 +112,7 @@ class CommonWordsSettingAdapter :
     }
 
     override fun onItemViewHolderCreated(viewHolder: CommonWordsItemHolder<CommonWordsItemBinding>, viewType: Int) {
-        val binding = DataBindingUtil.bind(viewHolder.itemView) as CommonWordsItemBinding
+        val binding = DataBindingUtil.bind<CommonWordsItemBinding>(viewHolder.itemView) as CommonWordsItemBinding
         viewHolder.setItemBinding(binding)
     }
 

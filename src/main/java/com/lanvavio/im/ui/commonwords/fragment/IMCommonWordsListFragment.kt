@@ -17,8 +17,8 @@ import com.lanvavio.im.widget.TitleBarLayout
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import unnamed.CommentCommonWordsBinding
 import unnamed.CommonWordsOpListener
-import unnamed.CommonWordsViewModel
-import unnamed.DeleteCommonWordsTask
+import com.lanvavio.im.ui.commonwords.vm.CommonWordsVM as CommonWordsViewModel
+import unnamed.ConfirmCancelListener
 import unnamed.ImManager
 import unnamed.ImResources
 import unnamed.ImStringIds
@@ -70,7 +70,7 @@ class IMCommonWordsListFragment : IMBaseFragment() {
     override fun onResume() {
         super.onResume()
         // Reloads on every resume, so words added in IMCommonWordsEditActivity appear on return.
-        vm.loadData()
+        vm.loadCommonWords()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -128,7 +128,11 @@ class IMCommonWordsListFragment : IMBaseFragment() {
                         getString(ImStringIds.im_setting_common_words_batch_delete_content, checkedCount),
                         getString(ImStringIds.im_common_cancel),
                         getString(ImStringIds.im_common_delete),
-                        DeleteCommonWordsTask(this, checkedIds)
+                        object : ConfirmCancelListener {
+                            override fun onConfirm() = vm.deleteCommonWord(checkedIds)
+
+                            override fun onCancel() {}
+                        }
                     )
                 }
             }
@@ -138,7 +142,7 @@ class IMCommonWordsListFragment : IMBaseFragment() {
         EventCollector.trackViewOnClick(view)
     }
 
-    private fun onCommonWordsLoaded(response: IMResponse) {
+    private fun onCommonWordsLoaded(response: IMResponse<IMCommonWordSetting>) {
         binding.run {
             rvCommonWordsList.adapter = commonWordsSettingAdapter
             btnCommentAgentOp.visibility = View.VISIBLE
@@ -146,15 +150,15 @@ class IMCommonWordsListFragment : IMBaseFragment() {
                 // hasData is true only for a successful cast with a non-empty list. setList still
                 // runs on failure, showing whatever list the response carries.
                 val hasData: Boolean = (response.data as IMCommonWordSetting?)?.list?.isNotEmpty() == true
-                val isSuccess = response.isSuccess
+                val isSuccess = response.isSuccess()
                 setList((response.data as IMCommonWordSetting?)?.list)
                 // The empty view covers both failure and an empty list. A failure is reported only
                 // when the server gave a message.
                 if (isSuccess && hasData) {
-                    setUseEmpty(false)
+                    isUseEmpty = false
                     removeEmptyView()
                 } else {
-                    setUseEmpty(true)
+                    isUseEmpty = true
                     setEmptyView(ImResources.im_empty_common_words_setting)
                     if (!isSuccess) {
                         if (!response.message.isNullOrEmpty()) {
@@ -167,8 +171,8 @@ class IMCommonWordsListFragment : IMBaseFragment() {
         }
     }
 
-    private fun onCommonWordsDeleted(response: IMResponse?) {
-        if (response?.isSuccess == true) {
+    private fun onCommonWordsDeleted(response: IMResponse<IMSimpleContent>?) {
+        if (response?.isSuccess() == true) {
             // Batch mode is left before reloading, so the refreshed list is bound in normal mode.
             exitBatchMode()
             (response.data as IMSimpleContent?)?.content?.let { message ->
@@ -176,7 +180,7 @@ class IMCommonWordsListFragment : IMBaseFragment() {
                     ImManager.reportEvent(message)
                 }
             }
-            vm.loadData()
+            vm.loadCommonWords()
         } else {
             // A null response is treated as a failure and reported with the generic network error.
             ImManager.reportEvent(response?.message.takeIf { !it.isNullOrEmpty() } ?: getString(ImStringIds.im_network_request_error))

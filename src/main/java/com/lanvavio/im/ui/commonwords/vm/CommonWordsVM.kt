@@ -44,9 +44,9 @@ class CommonWordsVM : ViewModel() {
         viewModelScope.launch {
             // viewModelScope runs on the main thread, so setting value directly is allowed here.
             _addCommonWordsLiveData.value = try {
-                IMRetrofitClient.appApiService.addCommonWord(content)
+                IMRetrofitClient.appApiService.sendCommonWord(content)
             } catch (e: Exception) {
-                IMResponse<IMSimpleContent>(message = commonErrorMsg, exception = IMResponseException(e.message))
+                IMResponse<IMSimpleContent>(message = commonErrorMsg, error = IMResponseException(e.message))
             }
         }
     }
@@ -59,7 +59,7 @@ class CommonWordsVM : ViewModel() {
             _deleteCommonWordsLiveData.value = try {
                 IMRetrofitClient.appApiService.deleteCommonWords(map)
             } catch (e: Exception) {
-                IMResponse<IMSimpleContent>(message = commonErrorMsg, exception = IMResponseException(e.message))
+                IMResponse<IMSimpleContent>(message = commonErrorMsg, error = IMResponseException(e.message))
             }
         }
     }
@@ -69,7 +69,7 @@ class CommonWordsVM : ViewModel() {
             _commonWordsLiveData.value = try {
                 IMRetrofitClient.appApiService.getCommonWordSettings()
             } catch (e: Exception) {
-                IMResponse<IMCommonWordSetting>(message = commonErrorMsg, exception = IMResponseException(e.message))
+                IMResponse<IMCommonWordSetting>(message = commonErrorMsg, error = IMResponseException(e.message))
             }
         }
     }
@@ -79,7 +79,7 @@ class CommonWordsVM : ViewModel() {
             _updateCommonWordsLiveData.value = try {
                 IMRetrofitClient.appApiService.updateCommonWord(id, content)
             } catch (e: Exception) {
-                IMResponse<IMSimpleContent>(message = commonErrorMsg, exception = IMResponseException(e.message))
+                IMResponse<IMSimpleContent>(message = commonErrorMsg, error = IMResponseException(e.message))
             }
         }
     }
