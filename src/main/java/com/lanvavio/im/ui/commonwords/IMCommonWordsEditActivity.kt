@@ -7,19 +7,15 @@ import com.lanvavio.im.bean.IMSimpleContent
 import com.lanvavio.im.core.net.IMResponse
 import com.lanvavio.im.ui.commonwords.model.IMCommonWordItem
 import com.lanvavio.newcar.core.compat.activity.BaseBindingActivity
-import unnamed.CommentWordsTextWatcher
-import unnamed.CommonWordsBackClickListener
-import unnamed.CommonWordsContentClickListener
-import unnamed.CommonWordsEditBinding
-import unnamed.CommonWordsEditListener
-import unnamed.CommonWordsResultCallback
-import unnamed.CommonWordsSaveClickListener
-import unnamed.CommonWordsViewModel
-import unnamed.FunctionDelegateObserver
+import androidx.core.widget.doAfterTextChanged
+import com.lanvavio.prophet.sdk.inject.EventCollector
+import unnamed.CommonWordsBindingBase as CommonWordsEditBinding
+import unnamed.ConfirmCancelListener
+import com.lanvavio.im.ui.commonwords.vm.CommonWordsVM as CommonWordsViewModel
 import unnamed.ImManager
 import unnamed.ImResources
 import unnamed.ImStringIds
-import unnamed.MiscUtils
+import unnamed.ImeKeyboard as MiscUtils
 
 class IMCommonWordsEditActivity : BaseBindingActivity<CommonWordsEditBinding>(ImResources.im_activity_common_words_edit) {
 
@@ -44,7 +40,11 @@ class IMCommonWordsEditActivity : BaseBindingActivity<CommonWordsEditBinding>(Im
 
         // 标题栏
         binding.run{
-            tblCommonWordsTitle.setBackListener(CommonWordsBackClickListener(this@IMCommonWordsEditActivity))
+            tblCommonWordsTitle.setBackListener {
+                EventCollector.onViewPreClickedStatic(it)
+                onBackPressed()
+                EventCollector.trackViewOnClick(it)
+            }
             tblCommonWordsTitle.setTitle(getString(ImStringIds.im_setting_common_words_title))
             tblCommonWordsTitle.setRightTextVisible(false)
 
@@ -56,22 +56,27 @@ class IMCommonWordsEditActivity : BaseBindingActivity<CommonWordsEditBinding>(Im
                 MiscUtils.focusAndShowKeyboard(this)
             }
 
-            flCommonWordsContent.setOnClickListener(CommonWordsContentClickListener(this@IMCommonWordsEditActivity))
+            // A tap anywhere on the content frame puts the cursor in the field and opens the keyboard.
+            flCommonWordsContent.setOnClickListener { MiscUtils.focusAndShowKeyboard(etCommonWordsContent) }
         }
     }
 
     override fun initData() {
         binding.run {
-            etCommonWordsContent.addTextChangedListener(CommentWordsTextWatcher(this@IMCommonWordsEditActivity))
+            etCommonWordsContent.doAfterTextChanged { btnCommentWordsOp.isEnabled = !it?.toString().isNullOrBlank() }
 
-            btnCommentWordsOp.setOnClickListener(CommonWordsSaveClickListener(this@IMCommonWordsEditActivity,this))
+            btnCommentWordsOp.setOnClickListener {
+                EventCollector.onViewPreClickedStatic(it)
+                saveCommonWord(etCommonWordsContent.text.toString())
+                EventCollector.trackViewOnClick(it)
+            }
 
 
             // Tags 0 (add) and 1 (update) let the shared result callback tell the two requests
             // apart.
-            vm.addCommonWordsLiveData.observe(this@IMCommonWordsEditActivity, FunctionDelegateObserver(CommonWordsResultCallback(this@IMCommonWordsEditActivity,0)))
+            vm.addCommonWordsLiveData.observe(this@IMCommonWordsEditActivity) { onSaveResult(it) }
 
-            vm.updateCommonWordsLiveData.observe(this@IMCommonWordsEditActivity, FunctionDelegateObserver(CommonWordsResultCallback(this@IMCommonWordsEditActivity,1)))
+            vm.updateCommonWordsLiveData.observe(this@IMCommonWordsEditActivity) { onSaveResult(it) }
         }
     }
 
@@ -79,8 +84,8 @@ class IMCommonWordsEditActivity : BaseBindingActivity<CommonWordsEditBinding>(Im
      * On success, report the returned text and close. On failure, stay open and take the current
      * field text as the new baseline, so back does not prompt again for that same text.
      */
-    fun onSaveResult(response: IMResponse) {
-        if (response.isSuccess) {
+    fun onSaveResult(response: IMResponse<IMSimpleContent>) {
+        if (response.isSuccess()) {
             val content = (response.data as IMSimpleContent?)?.content
             if (!content.isNullOrEmpty()) {
                 ImManager.reportEvent(content)
@@ -104,7 +109,7 @@ class IMCommonWordsEditActivity : BaseBindingActivity<CommonWordsEditBinding>(Im
         currentCommonWord = content
         // An existing word is updated by its id; otherwise a new word is added.
         itemCommonWordEdit?.let {
-            vm.saveCommonWord(it.id,content)
+            vm.updateCommonWord(it.id.orEmpty(), content)
         } ?: vm.addCommonWord(content)
     }
 
@@ -121,7 +126,11 @@ class IMCommonWordsEditActivity : BaseBindingActivity<CommonWordsEditBinding>(Im
                 getString(ImStringIds.im_setting_common_words_edit_save_title),
                 null,
                 getString(ImStringIds.im_common_back),
-                getString(ImStringIds.im_common_save),CommonWordsEditListener(this,content)
+                getString(ImStringIds.im_common_save), object : ConfirmCancelListener {
+                    override fun onConfirm() = saveCommonWord(content)
+
+                    override fun onCancel() = finish()
+                }
             )
 
         }
