@@ -9,9 +9,8 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.AutoReplyItemBinding
-import unnamed.DispatchFunction
 import unnamed.ImResources
-import unnamed.osc
+import androidx.databinding.ViewDataBinding as osc
 /**
  * Auto Reply Adapter
  */
@@ -22,7 +21,7 @@ class AutoReplyAdapter : BaseQuickAdapter<IMAutoReply.Item, AutoReplyAdapter.Aut
     override fun convert(holder: AutoReplyItemHolder<AutoReplyItemBinding>, item: IMAutoReply.Item) {
         val autoReplyItemBinding = holder.getItemBinding() as AutoReplyItemBinding?
         autoReplyItemBinding?.run {
-            itemAutoReply = item
+            setItemAutoReply(item)
             // The first tap only switches the item into edit mode. Later taps pass the current
             // answer text and the item to the update callback, and do nothing if no callback has
             // been set.
@@ -40,7 +39,7 @@ class AutoReplyAdapter : BaseQuickAdapter<IMAutoReply.Item, AutoReplyAdapter.Aut
         }
     }
 
-    fun setUpdateItemContentFun(fun1: DispatchFunction) {
+    fun setUpdateItemContentFun(fun1: (Editable, IMAutoReply.Item) -> Unit) {
         this.updateItemContentFun = fun1
     }
 
@@ -52,7 +51,7 @@ class AutoReplyAdapter : BaseQuickAdapter<IMAutoReply.Item, AutoReplyAdapter.Aut
         viewHolder: AutoReplyItemHolder<AutoReplyItemBinding>,
         viewType: Int
     ) {
-        val binding = DataBindingUtil.bind(viewHolder.itemView) as AutoReplyItemBinding
+        val binding = DataBindingUtil.bind<AutoReplyItemBinding>(viewHolder.itemView) as AutoReplyItemBinding
         viewHolder.setItemBinding(binding)
     }
 

@@ -12,14 +12,14 @@ import com.lanvavio.im.core.net.IMResponse
 import com.lanvavio.im.ui.commonwords.adapter.AutoReplyAdapter
 import com.lanvavio.im.ui.commonwords.dialog.AutoPopupDialog
 import com.lanvavio.im.ui.commonwords.model.IMAutoReply
-import unnamed.AutoReplyBinding
-import unnamed.AutoReplyViewModel
+import unnamed.ImAutoReplyBindingBase as AutoReplyBinding
+import com.lanvavio.im.ui.commonwords.vm.AutoReplyVM as AutoReplyViewModel
 import unnamed.ImManager
 import unnamed.ImResources
 import unnamed.ImStringIds
 import unnamed.ReplyNoteClickListener
-import unnamed.ToggleClickListener
-import unnamed.hideSoftInput
+import com.lanvavio.prophet.sdk.inject.EventCollector
+import unnamed.hideKeyboard
 import unnamed.prepareDialogShow
 
 /**
@@ -46,12 +46,20 @@ class IMAuoReplyFragment : IMBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         val binding = AutoReplyBinding.bind(view)
         binding.tvImAutoReplyNote.setOnClickListener(ReplyNoteClickListener(this))
-        binding.sbImAutoReplyToggle.setOnClickListener(ToggleClickListener(binding, this))
+        binding.sbImAutoReplyToggle.setOnClickListener {
+            EventCollector.onViewPreClickedStatic(it)
+            // The switch changes only when the server accepts: the wanted state waits in its tag
+            // for the status result (observer below).
+            val wanted = !binding.sbImAutoReplyToggle.isChecked
+            binding.sbImAutoReplyToggle.tag = wanted
+            vm.imUpdateAutoReplyStatus(if (wanted) 1 else 0)
+            EventCollector.trackViewOnClick(it)
+        }
         this.binding = binding
         // A new adapter is built on every emission. Null data unchecks the switch and gives an
         // empty list.
         vm.autoReplyListLiveData.observe(viewLifecycleOwner, { resp->
-            if (resp.isSuccess) {
+            if (resp.isSuccess()) {
                 val autoReply = resp.data as IMAutoReply?
                 binding.sbImAutoReplyToggle.setCheckedWithAnimation(
                     autoReply != null && autoReply.autoReply == 1
@@ -59,8 +67,8 @@ class IMAuoReplyFragment : IMBaseFragment() {
                 binding.rvImAutoReplyItems.adapter = AutoReplyAdapter().apply {
                     setList(autoReply?.list)
                     setUpdateItemContentFun { sequence, item ->
-                        activity?.let { hideSoftInput(it) }
-                        vm.addAnswerNote(item.id, sequence.toString())
+                        activity?.hideKeyboard()
+                        vm.imUpdateAutoReplyContent(item.id, sequence.toString())
                         // The text is only staged here. It reaches item.answer only after a
                         // successful status result.
                         editMap[item] = sequence
@@ -82,8 +90,8 @@ class IMAuoReplyFragment : IMBaseFragment() {
                 handleError(resp)
             }
         })
-        vm.autoReplyUpdateLiveData.observe(viewLifecycleOwner, {
-            if (it.isSuccess) {
+        vm.autoReplyStatusLiveData.observe(viewLifecycleOwner, {
+            if (it.isSuccess()) {
                 (it.data as IMSimpleContent?)?.content?.let { message->
                     if (message.isNotEmpty()) {
                         ImManager.reportEvent(message)
@@ -100,7 +108,7 @@ class IMAuoReplyFragment : IMBaseFragment() {
             // value. A non-Boolean tag unchecks the switch.
             binding.sbImAutoReplyToggle.tag = null
         })
-        vm.autoReplyStatusLiveData.observe(viewLifecycleOwner, { obj->
+        vm.autoReplyUpdateLiveData.observe(viewLifecycleOwner, { obj->
             val id = obj.first as Number
             val filenames = mutableMapOf<IMAutoReply.Item, CharSequence>()
             editMap.forEach { (key, value) ->
@@ -109,8 +117,8 @@ class IMAuoReplyFragment : IMBaseFragment() {
                 }
             }
             val key = filenames.entries.firstOrNull()
-            val result = obj.second as IMResponse
-            if (result.isSuccess) {
+            val result = obj.second
+            if (result.isSuccess()) {
                 (result.data as IMSimpleContent?)?.content?.let { message->
                     if (message.isNotEmpty()) {
                         ImManager.reportEvent(message)
@@ -130,10 +138,10 @@ class IMAuoReplyFragment : IMBaseFragment() {
                 editMap.remove(key.key)
             }
         })
-        vm.sendImMessage()
+        vm.imAutoReplyList()
     }
 
-    private fun handleError(response: IMResponse) {
+    private fun handleError(response: IMResponse<*>) {
         // A null or empty server message falls back to the generic network error text.
         ImManager.reportEvent(response.message.takeIf { !it.isNullOrEmpty() } ?:getString(ImStringIds.im_network_request_error))
     }
