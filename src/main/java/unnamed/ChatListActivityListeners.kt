@@ -8,6 +8,7 @@ import com.lanvavio.im.core.net.IMResponse
 import com.lanvavio.im.ui.chatlist.IMChatListActivity
 import com.lanvavio.im.ui.chatlist.fragment.IMChatListFragment
 import com.lanvavio.im.ui.chatlist.popup.IMChatSettingPopupWindow
+import com.lanvavio.im.ui.commonwords.IMCommonWordSettingActivity
 import com.lanvavio.im.ui.pushvoice.IMPushVoiceSettingActivity
 import com.lanvavio.im.ui.welcome.IMWelcomeMessageSettingActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
@@ -46,8 +47,7 @@ class ChatListSettingsClickListener(
             }
 
             override fun onCommonWords() {
-                // The common words settings page (IMCommonWordSettingActivity in MessageMenuListener)
-                // is not in the sources: this entry has no page to open yet.
+                activity.startActivity(Intent(activity, IMCommonWordSettingActivity::class.java))
             }
 
             override fun onClearUnread() {
