@@ -53,7 +53,7 @@ public abstract class ApiCompat3 {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(0, onBackInvokedCallback);
     }
 
-    public static void registerBackCallbackWithPriority(OnBackInvokedDispatcher onBackInvokedDispatcher, BackInvokedAdapter backInvokedAdapter) {
+    public static void registerBackCallbackWithPriority(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback backInvokedAdapter) {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, backInvokedAdapter);
     }
 
