@@ -33,7 +33,7 @@ public final class InsuranceParamCallback implements ResultCallback6 {
     public final void onFailure(String str) {
         try {
             JSONObject jSONObject = new JSONObject(str);
-            if (CallerUtils.hasError(this.activity, jSONObject)) {
+            if (CallerUtils.isErrorResponse(this.activity, jSONObject)) {
                 return;
             }
             JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray("data");
@@ -77,7 +77,7 @@ public final class InsuranceParamCallback implements ResultCallback6 {
                 // The next parent takes the first position after this parent's children
                 length = i2;
             }
-            InsuranceActivity.getAdapter(this.activity).notifyDataChanged();
+            InsuranceActivity.getAdapter(this.activity).notifyDataSetChanged();
         } catch (JSONException e) {
             e.printStackTrace();
         }

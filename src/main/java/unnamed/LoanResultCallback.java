@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Handles the loan calculator response for a LoanFragment and pushes the parsed values into its
  * fields, text views and listener.
  */
-public final class LoanResultCallback implements ResultCallback {
+public final class LoanResultCallback implements ResultCallback6 {
 
     final LoanFragment loanFragment;
 
@@ -39,7 +39,7 @@ public final class LoanResultCallback implements ResultCallback {
             JSONObject jsonObject = new JSONObject(responseString);
             // If the error handler takes the response, stop here and leave the fields and views
             // unchanged.
-            if (CallerUtils.handleErrorResponse(loanFragment.getActivity(), jsonObject)) {
+            if (CallerUtils.isErrorResponse(loanFragment.getActivity(), jsonObject)) {
                 return;
             }
             loanObject = jsonObject.optJSONObject("loan");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.caculator.LoanFragment;
+import com.lanvavio.newcar8891.caculator.PopDialogBean;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class PopDataCallback implements ResultCallback6 {
     public void onFailure(String str) {
         try {
             JSONObject jSONObject = new JSONObject(str);
-            if (CallerUtils.checkResponse(this.loanFragment.getActivity(), jSONObject)) {
+            if (CallerUtils.isErrorResponse(this.loanFragment.getActivity(), jSONObject)) {
                 return;
             }
             LoanFragment.getPopDialogData().put("dataUrl", this.dataUrl);
@@ -35,7 +36,7 @@ public final class PopDataCallback implements ResultCallback6 {
             JSONArray optJSONArray = jSONObject.optJSONArray("data");
             if (optJSONArray != null && optJSONArray.length() > 0) {
                 for (int i = 0; i < optJSONArray.length(); i++) {
-                    SelectionItem selectionItem = new SelectionItem();
+                    PopDialogBean selectionItem = new PopDialogBean();
                     JSONObject jSONObject2 = optJSONArray.getJSONObject(i);
                     selectionItem.setItem(jSONObject2.optString("name"));
                     if (LoanFragment.isDownPaymentRate(this.loanFragment)) {
@@ -57,7 +58,7 @@ public final class PopDataCallback implements ResultCallback6 {
                     list.add(selectionItem);
                 }
             }
-            LoanFragment.getPopDialog(this.loanFragment).refresh();
+            LoanFragment.getPopDialog(this.loanFragment).refreshAdapter();
             LoanFragment.getPopDialog(this.loanFragment).show();
         } catch (JSONException e) {
             e.printStackTrace();

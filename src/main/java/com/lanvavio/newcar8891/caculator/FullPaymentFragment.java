@@ -22,11 +22,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActionCallback;
+import com.lanvavio.newcar.core.business.ext.BrandKindModelExtKt;
 import unnamed.HttpRequestHelper;
 import unnamed.LayoutIds;
 import unnamed.ListItemModel;
-import unnamed.ModelNavigator;
+import kotlin.Unit;
 import unnamed.NewCarUrls;
 import unnamed.StringCallback;
 import unnamed.Utils;
@@ -205,7 +205,10 @@ public class FullPaymentFragment extends AbsFragment implements StringCallback {
         if (id == ViewIds.txt_car || id == ViewIds.txt_car_layout) {
             // Choosing a car model works only when hosted in PurchaseCaculatorActivity.
             if (mContext instanceof PurchaseCaculatorActivity) {
-                ModelNavigator.navigate(this, "calculate", null, new ActionCallback(this, 12));
+                BrandKindModelExtKt.startSelectForFragment(this, "calculate", null, null, null, model -> {
+                    ((PurchaseCaculatorActivity) mContext).updateMyId(String.valueOf(model.getModelId()));
+                    return Unit.INSTANCE;
+                });
             }
         } else if (id == ViewIds.txt_necessary || id == ViewIds.txt_necessary_layout) {
             // FULL_PAYMENT_FRAGMENT tells the launched screen to use this class's static lists.

@@ -33,7 +33,7 @@ public final class FullPaymentFragmentCallback implements ResultCallback6 {
 
     @Override
     public final void onComplete() {
-        owner.onRequestComplete();
+        owner.dismissDialog();
     }
 
     @Override
@@ -43,21 +43,21 @@ public final class FullPaymentFragmentCallback implements ResultCallback6 {
         try {
             JSONObject json = new JSONObject(str);
             if (!CallerUtils.isErrorResponse(owner.getActivity(), json)) {
-                FullPaymentFragment.getTotalText(owner).setText(FullPaymentFragment.formatTotal(json.optString("total")));
-                FullPaymentFragment.getFullNameText(owner).setText(json.optString("full_name"));
-                FullPaymentFragment.getNakedPriceText(owner).setText(json.optString("naked_price"));
-                FullPaymentFragment.getCostCountText(owner).setText(FullPaymentFragment.buildLabel("必要花費(元)", json.optString("cost_count")));
-                FullPaymentFragment.getInsuranceText(owner).setText(FullPaymentFragment.buildLabel(
+                FullPaymentFragment.getTotalTxtView(owner).setText(FullPaymentFragment.buildTotalAmountText(json.optString("total")));
+                FullPaymentFragment.getCarTxtView(owner).setText(json.optString("full_name"));
+                FullPaymentFragment.getPriceTxtView(owner).setText(json.optString("naked_price"));
+                FullPaymentFragment.getNecessaryTxtView(owner).setText(FullPaymentFragment.buildHighlightedSuffix("必要花費(元)", json.optString("cost_count")));
+                FullPaymentFragment.getInsuranceTxtView(owner).setText(FullPaymentFragment.buildHighlightedSuffix(
                         "保險(元)", json.optString("insurance")));
-                FullPaymentFragment.setNakedPrice(owner, Utils.parseNumber(json.optString("naked_price")));
-                FullPaymentFragment.setCostCount(owner, Utils.parseNumber(json.optString("cost_count")));
-                FullPaymentFragment.setInsurance(owner, Utils.parseNumber(json.optString("insurance")));
+                FullPaymentFragment.setCarPrice(owner, Utils.parseFloatWithCommas(json.optString("naked_price")));
+                FullPaymentFragment.setNecessaryExpense(owner, Utils.parseFloatWithCommas(json.optString("cost_count")));
+                FullPaymentFragment.setInsurance(owner, Utils.parseFloatWithCommas(json.optString("insurance")));
                 int brandId = json.optInt("brand_id");
                 int kindId = json.optInt("kind_id");
                 FullPaymentFragment.setBrandId(owner, String.valueOf(brandId));
                 FullPaymentFragment.setKindId(owner, String.valueOf(kindId));
                 // The listener must be a PurchaseCaculatorActivity, or this cast throws.
-                if (FullPaymentFragment.getListener(owner) != null) {
+                if (FullPaymentFragment.getCounterBtnCallBack(owner) != null) {
                     // getInt throws when is_inquiry or myid is missing. The price views above stay
                     // filled, but the buttons are not updated.
                     FullPaymentFragment.CounterInquiry counterInquiry = new FullPaymentFragment.CounterInquiry(
@@ -69,7 +69,7 @@ public final class FullPaymentFragmentCallback implements ResultCallback6 {
                     if (imObj != null) {
                         imEntrance = new IMEntrance(imObj.optString("targetUid"), imObj.optInt("onlineStatus"));
                     }
-                    ((PurchaseCaculatorActivity) FullPaymentFragment.getListener(owner)).updateBottomButtons(counterInquiry, imEntrance);
+                    ((PurchaseCaculatorActivity) FullPaymentFragment.getCounterBtnCallBack(owner)).updateBottomButtons(counterInquiry, imEntrance);
                 }
             }
         } catch (JSONException e) {

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanvavio.core.base.BaseCoreAppCompatActivity;
+import com.lanvavio.newcar8891.R;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.ArrayList;
@@ -22,20 +23,19 @@ import unnamed.HttpRequestHelper;
 import unnamed.InsuranceAdapter;
 import unnamed.InsuranceParamCallback;
 import unnamed.InsurancePopupCallback;
-import unnamed.InsurancePopupDialog;
 import unnamed.LayoutIds;
 import unnamed.ListItemModel;
 import unnamed.NewCarUrls;
-import unnamed.PopupDialogListener;
+import unnamed.Callback2;
 import unnamed.StringResourceIds;
 import unnamed.Utils;
 import unnamed.ViewIds;
 
-public class InsuranceActivity extends BaseCoreAppCompatActivity implements AdapterView.OnItemClickListener, PopupDialogListener {
+public class InsuranceActivity extends BaseCoreAppCompatActivity implements AdapterView.OnItemClickListener, Callback2 {
     private ListView mListView;
     private InsuranceAdapter mAdapter;
     private List<ListItemModel> mData;
-    private InsurancePopupDialog mPopDialog;
+    private PopDialog mPopDialog;
     private Map<String, Object> mPopData;
     private int mClickPosition;
 
@@ -51,7 +51,7 @@ public class InsuranceActivity extends BaseCoreAppCompatActivity implements Adap
         return activity.mPopData;
     }
 
-    public static InsurancePopupDialog getPopDialog(InsuranceActivity activity) {
+    public static PopDialog getPopDialog(InsuranceActivity activity) {
         return activity.mPopDialog;
     }
 
@@ -119,13 +119,13 @@ public class InsuranceActivity extends BaseCoreAppCompatActivity implements Adap
         } else if (intExtra == FullPaymentFragment.FROM_INSURANCE) {
             mPopData = LoanFragment.getPopDialogDataMap();
         } else mData = new ArrayList<>();
-        mPopDialog = new InsurancePopupDialog(this, (List<ListItemModel>) mPopData.get("popData"));
-        mPopDialog.setListener(this);
+        mPopDialog = new PopDialog(this, (List<ListItemModel>) mPopData.get("popData"));
+        mPopDialog.setCallback(this);
         showBack();
         showTitle(getResources().getString(StringResourceIds.insurance));
-        backIV.setImageResource(DrawableResourceIds.ic_toolbar_back_black);
+        backIV.setImageResource(R.drawable.ic_toolbar_back_black);
         titleTV.setTextColor(getColor(ColorResources.newcar_black));
-        titleLayout.setBackgroundResource(DrawableIds.bg_bottom_line_f0);
+        titleLayout.setBackgroundResource(R.drawable.bg_bottom_line_f0);
         setImmerseLayout(titleLayout);
     }
 
@@ -145,7 +145,7 @@ public class InsuranceActivity extends BaseCoreAppCompatActivity implements Adap
         // Rows without a url open no popup.
         if (url != null) {
             mClickPosition = position;
-            mPopDialog.setTitle(mData.get(position).getTitle());
+            mPopDialog.setDialogTitle(mData.get(position).getTitle());
             // Requests popup content only when the cached dataUrl is a different url; the same url
             // reopens the already loaded dialog.
             if (mPopData.get("dataUrl") != null && !mPopData.get("dataUrl").equals(url)) {

@@ -23,17 +23,16 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActionCallback2;
+import com.lanvavio.newcar.core.business.ext.BrandKindModelExtKt;
 import unnamed.Callback2;
 import unnamed.HttpRequestHelper;
 import unnamed.LayoutIds;
 import unnamed.ListItemModel;
 import unnamed.LoanResultCallback;
-import unnamed.ModelNavigator;
+import kotlin.Unit;
 import unnamed.NewCarUrls;
 import com.lanvavio.newcar8891.caculator.OnPurchaseCaculatorListener;
 import unnamed.PopDataCallback;
-import unnamed.PopDialog;
 import unnamed.StringCallback;
 import unnamed.StringUtils3;
 import unnamed.Utils;
@@ -201,7 +200,10 @@ public class LoanFragment extends AbsFragment implements Callback2, StringCallba
         int id = v.getId();
         if (id == ViewIds.txt_car || id == ViewIds.txt_car_layout) {
             if (mContext instanceof PurchaseCaculatorActivity) {
-                ModelNavigator.navigate(this, "calculate", null, new ActionCallback2(this, 28));
+                BrandKindModelExtKt.startSelectForFragment(this, "calculate", null, null, null, model -> {
+                    ((PurchaseCaculatorActivity) mContext).updateMyId(String.valueOf(model.getModelId()));
+                    return Unit.INSTANCE;
+                });
             }
         } else if (id == ViewIds.txt_necessary || id == ViewIds.txt_necessary_layout) {
             NecessaryExpenseActivity.launch(getActivity(), mBrandId, mKindId, mMyId, LOAN_PAYMENT_FRAGMENT);
@@ -209,7 +211,7 @@ public class LoanFragment extends AbsFragment implements Callback2, StringCallba
             mIsDownPaymentRate = true;//首付比例所点击
             String url = NewCarUrls.CACULATOR_DOWN_PAYMENT_RATE;//首付比例
 
-            mPopDialog.setTitle("首付比例");
+            mPopDialog.setDialogTitle("首付比例");
             Map m = mPopDialogData;
             // Both pickers share one cached URL and row list. Switching between them always
             // refetches, while reopening the same picker reuses the loaded rows.
@@ -223,7 +225,7 @@ public class LoanFragment extends AbsFragment implements Callback2, StringCallba
             mIsDownPaymentRate = false;//贷款所点击
             String url = NewCarUrls.CACULATOR_LOAN_YEAR;//贷款年数
 
-            mPopDialog.setTitle("貸款年限");
+            mPopDialog.setDialogTitle("貸款年限");
             Map m = mPopDialogData;
             if (m.get("dataUrl") == null || !url.equals(m.get("dataUrl"))) {
                 mDialog.show();

@@ -18,6 +18,7 @@ import com.lanvavio.prophet.sdk.inject.dialog.ReportDialog;
 import java.util.List;
 
 import com.lanvavio.newcar8891.util.NumberUtil;
+import unnamed.Callback2;
 
 /**
  * Lists PopDialogBean options, one of them checked. Picking a different option reports the price
@@ -86,6 +87,24 @@ public class PopDialog extends ReportDialog implements AdapterView.OnItemClickLi
 
     public void setSelectedListener(SelectionListener selectedListener) {
         this.selectedListener = selectedListener;
+    }
+
+    /**
+     * LoanFragment's form of the listener: a chosen row reaches onStatus(position, value text),
+     * the price change onProgress(delta, position).
+     */
+    public void setCallback(Callback2 callback) {
+        setSelectedListener(new SelectionListener() {
+            @Override
+            public void onItemSelected(int position, String value) {
+                callback.onStatus(position, value);
+            }
+
+            @Override
+            public void onPriceChanged(int position, float price) {
+                callback.onProgress(price, position);
+            }
+        });
     }
 
     /**

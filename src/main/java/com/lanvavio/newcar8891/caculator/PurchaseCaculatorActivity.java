@@ -26,8 +26,6 @@ import java.util.List;
 import unnamed.ActionConsumer;
 import unnamed.AnalyticsTracker;
 import unnamed.BundleFactory;
-import unnamed.CalculatorHost;
-import unnamed.CalculatorPagerAdapter;
 import com.lanvavio.prophet.sdk.CollectorManager;
 import unnamed.CounterInquiryClickListener;
 import unnamed.DimensionRes;
@@ -44,7 +42,7 @@ import unnamed.ViewIds;
  * slides under the selected tab header.
  */
 public class PurchaseCaculatorActivity extends BaseCoreAppCompatActivity
-        implements PageChangeListener3, OnPurchaseCaculatorListener, CalculatorHost {
+        implements PageChangeListener3, OnPurchaseCaculatorListener {
     private static final String EXTRA_MY_ID = "myId";
     public static final int DEFAULT_TAB_INDEX = 0;
     private static final int INDEX_FULL_PAYMENT = 0;
@@ -124,7 +122,7 @@ public class PurchaseCaculatorActivity extends BaseCoreAppCompatActivity
         FullPaymentFragment onePurchaseFrg = new FullPaymentFragment();
         // Only the full-payment fragment gets this listener. Its callback is what drives
         // updateBottomButtons.
-        onePurchaseFrg.setCalculatorListener(this);
+        onePurchaseFrg.setCounterBtnCallBack(this);
         Bundle onePurchase = new Bundle();
         onePurchase.putString(EXTRA_MY_ID, mMyId);
         onePurchaseFrg.setArguments(onePurchase);
@@ -139,10 +137,9 @@ public class PurchaseCaculatorActivity extends BaseCoreAppCompatActivity
         frgList.clear();
         frgList.add(onePurchaseFrg);
         frgList.add(loanFrg);
-        CalculatorPagerAdapter mPagerAdapter = new CalculatorPagerAdapter(getSupportFragmentManager(), frgList);
+        CaculatorViewPagerAdapter mPagerAdapter = new CaculatorViewPagerAdapter(getSupportFragmentManager(), frgList);
         viewPager.setAdapter(mPagerAdapter);
-        viewPager.w(this);
-        viewPager.c(this);
+        viewPager.addOnPageChangeListener(this);
     }
 
     /**
@@ -209,7 +206,7 @@ public class PurchaseCaculatorActivity extends BaseCoreAppCompatActivity
             // The exposure event is logged on every call with a valid entrance, so repeated
             // updates log it repeatedly.
             if (imEntrance != null && imEntrance.isValid()) {
-                Bundle eventExposureBundle = BundleFactory.create("page", "貸款計算頁", "module", "底部功能欄");
+                Bundle eventExposureBundle = BundleFactory.of("page", "貸款計算頁", "module", "底部功能欄");
                 eventExposureBundle.putString("element", "按鈕");
                 eventExposureBundle.putString("element_id", "貸款諮詢");
                 eventExposureBundle.putString("channel", "新車");
