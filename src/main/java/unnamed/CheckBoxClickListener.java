@@ -34,13 +34,13 @@ public final class CheckBoxClickListener implements View.OnClickListener {
         int i = this.position;
         InsuranceAdapter insuranceAdapter = this.adapter;
         if (isChecked) {
-            ((InsuranceItem) InsuranceAdapter.readData(insuranceAdapter).get(i)).setChecked(true);
-            float readMoney = InsuranceAdapter.readMoney(insuranceAdapter);
+            ((ListItemModel) InsuranceAdapter.getData(insuranceAdapter).get(i)).setChecked(true);
+            float readMoney = InsuranceAdapter.getMoneyOf(insuranceAdapter);
             // Float arithmetic: many toggles can leave small rounding residue in the total.
-            InsuranceAdapter.writeMoney(insuranceAdapter, Utils.parseFloatWithCommas(((InsuranceItem) InsuranceAdapter.readData(insuranceAdapter).get(i)).getMoney()) + readMoney);
+            InsuranceAdapter.setMoneyOf(insuranceAdapter, Utils.parseFloatWithCommas(((ListItemModel) InsuranceAdapter.getData(insuranceAdapter).get(i)).getMoney()) + readMoney);
         } else {
-            ((InsuranceItem) InsuranceAdapter.readData(insuranceAdapter).get(i)).setChecked(false);
-            InsuranceAdapter.writeMoney(insuranceAdapter, InsuranceAdapter.readMoney(insuranceAdapter) - Utils.parseFloatWithCommas(((InsuranceItem) InsuranceAdapter.readData(insuranceAdapter).get(i)).getMoney()));
+            ((ListItemModel) InsuranceAdapter.getData(insuranceAdapter).get(i)).setChecked(false);
+            InsuranceAdapter.setMoneyOf(insuranceAdapter, InsuranceAdapter.getMoneyOf(insuranceAdapter) - Utils.parseFloatWithCommas(((ListItemModel) InsuranceAdapter.getData(insuranceAdapter).get(i)).getMoney()));
         }
         EventCollector.trackViewOnClick(view);
     }

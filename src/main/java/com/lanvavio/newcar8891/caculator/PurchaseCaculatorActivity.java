@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ActionConsumer;
+import unnamed.StringCallback;
 import unnamed.AnalyticsTracker;
 import unnamed.BundleFactory;
 import com.lanvavio.prophet.sdk.CollectorManager;
@@ -150,7 +150,9 @@ public class PurchaseCaculatorActivity extends BaseCoreAppCompatActivity
         if (!TextUtils.isEmpty(myId)) {
             if (!TextUtils.equals(mMyId, myId)) {
                 mMyId = myId;
-                frgList.forEach(new ActionConsumer(myId, 3));
+                frgList.forEach(fragment -> {
+                    if (fragment instanceof StringCallback) ((StringCallback) fragment).accept(myId);
+                });
             }
         }
     }
