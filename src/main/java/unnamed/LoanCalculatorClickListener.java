@@ -37,7 +37,7 @@ public final class LoanCalculatorClickListener implements View.OnClickListener {
                 String.valueOf(this.counterInquiry.getMyid()));
         param.setFrom("loan");
         param.setSpm("3.105.49.60");
-        IMChatLauncher.startChat(this.activity, param);
+        IMChatLauncher.openChat(this.activity, param);
         Bundle bundle = new Bundle();
         bundle.putString("page", "\u8cb8\u6b3e\u8a08\u7b97\u9801");
         bundle.putString("module", "\u5e95\u90e8\u529f\u80fd\u6b04");
