@@ -20,7 +20,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.index.model.AgentCenterAsyncL
  * Data binding for the long-time bidding card. Its only variable is id 8 (mAgentAsyncLoad), and
  * both clickable views open the bidding's link.
  */
-public final class LongBiddingBinding extends ViewDataBinding implements ClickCallbackListener {
+public final class LongBiddingBinding extends com.lanvavio.newcar8891.databinding.VsMemberAgentLongBiddingBinding implements ClickCallbackListener {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout mboundView0;
@@ -37,7 +37,7 @@ public final class LongBiddingBinding extends ViewDataBinding implements ClickCa
     }
 
     private LongBiddingBinding(View view, Object[] objects) {
-        super(null, view, (ConstraintLayout) objects[10], (ConstraintLayout) objects[16], (TextView) objects[9], (MediumBoldTextView) objects[17], (TextView) objects[14], (TextView) objects[12], (TextView) objects[11], (TextView) objects[13], (TextView) objects[15], (TextView) objects[8], (TextView) objects[4], (TextView) objects[2], (TextView) objects[1], (TextView) objects[3], (TextView) objects[5]);
+        super(null, view, 0, (ConstraintLayout) objects[10], (ConstraintLayout) objects[16], (TextView) objects[9], (MediumBoldTextView) objects[17], (MediumBoldTextView) objects[14], (MediumBoldTextView) objects[12], (MediumBoldTextView) objects[11], (MediumBoldTextView) objects[13], (MediumBoldTextView) objects[15], (TextView) objects[8], (TextView) objects[4], (TextView) objects[2], (TextView) objects[1], (TextView) objects[3], (TextView) objects[5]);
         // invalidateAll at the end of the constructor overwrites this with 2.
         this.mDirtyFlags = -1L;
         this.mboundView0 = (FrameLayout) objects[0];
