@@ -42,7 +42,10 @@ public final class PlayMovieBinding2 extends PlayMovieListBottomBinding implemen
     public PlayMovieBinding2(View view) {
         // Slot 0 is the root layout; slots 1 to 5 go to the superclass by index, so the indices
         // must stay in step with the layout.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds);
+        this(view, ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    private PlayMovieBinding2(View view, Object[] bindings) {
         super(null, view, ((ConstraintLayout)bindings[3]), ((ConstraintLayout)bindings[5]), ((AppCompatTextView)bindings[1]), ((AppCompatTextView)bindings[4]), ((AppCompatTextView)bindings[2]));
         // All bits set until invalidateAll below replaces them with 8.
         this.mDirtyFlags = -1L;
@@ -56,8 +59,8 @@ public final class PlayMovieBinding2 extends PlayMovieListBottomBinding implemen
         this.setRootTag(view);
         // The ids 1 and 2 are the values _internalCallbackOnClick switches on: 1 starts the
         // inquiry, 2 opens the detail dialog.
-        this.mDetailClickListener = new BindingClickListener(this, 2);
-        this.mInquiryClickListener = new BindingClickListener(this, 1);
+        this.mDetailClickListener = new ListenerClickWrapper(this, 2);
+        this.mInquiryClickListener = new ListenerClickWrapper(this, 1);
         this.invalidateAll();
     }
 
@@ -90,18 +93,29 @@ public final class PlayMovieBinding2 extends PlayMovieListBottomBinding implemen
                         }
                     }
                     PlayMovieAdapter adapter = click.adapter;
-                    DispatchFunction onScrollPosition = new DispatchFunction(adapter, 14);
+                    // Scrolls the list to the first movie with the picked title and name.
+                    kotlin.jvm.functions.Function2<String, MoviesInfo, kotlin.Unit> onScrollPosition = (pickedTitle, movie) -> {
+                        int index = 0;
+                        for (MoviesInfo current : adapter.getData()) {
+                            if (ObjectUtils.equal(current.getTitle(), pickedTitle) && ObjectUtils.equal(current.getName(), movie.getName())) {
+                                adapter.getOnScrollPosition().invoke(index);
+                                break;
+                            }
+                            index++;
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    };
                     // If the context is not a FragmentActivity no dialog is shown, but the check
                     // marks above have already changed.
                     if(context instanceof FragmentActivity) {
                         FragmentManager fragmentManager = ((FragmentActivity)context).getSupportFragmentManager();
                         // Any dialog still open under the same tag is removed first, so at most
                         // one is shown.
-                        FragmentHelper.removeFragmentByTag(context, "ProviderDetailedDialog");
-                        ProviderDetailedDialog dialog = new ProviderDetailedDialog();
-                        ProviderDetailedDialog.setMovies(dialog, playMovies);
-                        ProviderDetailedDialog.setTitle(dialog, title);
-                        ProviderDetailedDialog.setOnScrollPosition(dialog, onScrollPosition);
+                        androidx.fragment.app.Fragment shown = fragmentManager.findFragmentByTag("ProviderDetailedDialog");
+                        if (shown != null) {
+                            fragmentManager.beginTransaction().remove(shown).commitAllowingStateLoss();
+                        }
+                        ProviderDetailedDialog dialog = ProviderDetailedDialog.Companion.newInstance(playMovies, title, onScrollPosition);
                         dialog.show(fragmentManager, "ProviderDetailedDialog");
                     }
                 }
@@ -118,7 +132,7 @@ public final class PlayMovieBinding2 extends PlayMovieListBottomBinding implemen
                         BaseQuickAdapter adapter = click.adapter;
                         Context context = adapter.getContext();
                         // Brand and kind ids are passed on as decimal strings.
-                        InquiryParam inquiryParam = new InquiryParam(null, 1, null);
+                        InquiryParam inquiryParam = new InquiryParam("");
                         inquiryParam.setBId(String.valueOf(kind.getBrandId()));
                         inquiryParam.setBrand(kind.getBrandName());
                         inquiryParam.setKId(String.valueOf(kind.getKindId()));
@@ -199,8 +213,8 @@ public final class PlayMovieBinding2 extends PlayMovieListBottomBinding implemen
         // Same mask as the block that builds the texts, so their null values from the else branch
         // are never applied.
         if((dirtyFlags & 10L) != 0L) {
-            TextBindingAdapters.setText(this.tvPlayMovieCaption, captionText);
-            TextBindingAdapters.setText(this.tvPlayMovieDetail, detailText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlayMovieCaption, captionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlayMovieDetail, detailText);
         }
     }
 

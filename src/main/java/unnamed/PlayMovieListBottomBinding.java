@@ -16,19 +16,19 @@ import com.lanvavio.newcar8891.v2.providermedia.model.MoviesInfo;
  */
 public abstract class PlayMovieListBottomBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View clPlayMovieDetail;
+    public final androidx.constraintlayout.widget.ConstraintLayout clPlayMovieDetail;
 
     @NonNull
-    public final android.view.View tvPlayMovieCaption;
+    public final androidx.appcompat.widget.AppCompatTextView tvPlayMovieCaption;
 
     @NonNull
-    public final android.view.View tvPlayMovieDetail;
+    public final androidx.appcompat.widget.AppCompatTextView tvPlayMovieDetail;
 
     @NonNull
-    public final android.view.View tvPlayMovieInquiry;
+    public final androidx.appcompat.widget.AppCompatTextView tvPlayMovieInquiry;
 
     @NonNull
-    public final android.view.View boundView2;
+    public final androidx.constraintlayout.widget.ConstraintLayout clPlayMovieInquiry;
 
     @Bindable
     protected PlayMovieClickListener mClick;
@@ -39,13 +39,13 @@ public abstract class PlayMovieListBottomBinding extends ViewDataBinding {
     @Bindable
     protected MovieKind mKind;
 
-    protected PlayMovieListBottomBinding(Object _bindingComponent, View _root, android.view.View clPlayMovieDetail, android.view.View tvPlayMovieCaption, android.view.View tvPlayMovieDetail, android.view.View tvPlayMovieInquiry, android.view.View boundView2) {
+    protected PlayMovieListBottomBinding(Object _bindingComponent, View _root, androidx.constraintlayout.widget.ConstraintLayout clPlayMovieDetail, androidx.constraintlayout.widget.ConstraintLayout clPlayMovieInquiry, androidx.appcompat.widget.AppCompatTextView tvPlayMovieCaption, androidx.appcompat.widget.AppCompatTextView tvPlayMovieDetail, androidx.appcompat.widget.AppCompatTextView tvPlayMovieInquiry) {
         super(_bindingComponent, _root, 0);
         this.clPlayMovieDetail = clPlayMovieDetail;
         this.tvPlayMovieCaption = tvPlayMovieCaption;
         this.tvPlayMovieDetail = tvPlayMovieDetail;
         this.tvPlayMovieInquiry = tvPlayMovieInquiry;
-        this.boundView2 = boundView2;
+        this.clPlayMovieInquiry = clPlayMovieInquiry;
     }
 
     public abstract void setClick(@Nullable PlayMovieClickListener click);

@@ -21,7 +21,7 @@ import unnamed.ThumbProgressListener
 class PlayMovieAdapter(
     contexts: ProviderPlayActivity,
     val likeOrUnlike: (Boolean, MoviesInfo) -> Unit,
-    private val onScrollPosition: (Int) -> Unit,
+    val onScrollPosition: (Int) -> Unit,
     private val onCreateView: (MoviesInfo) -> Unit,
     private val finish: () -> Unit
 ) : BaseBindingQuickAdapter<MoviesInfo, PlayMovieBinding>(R.layout.item_play_movie_list) {
