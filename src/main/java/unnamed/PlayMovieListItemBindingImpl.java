@@ -29,7 +29,7 @@ import com.lanvavio.newcar8891.v2.providermedia.model.PlayMovies;
  */
 public final class PlayMovieListItemBindingImpl
         extends PlayMovieBinding
-        implements OnClickCallbackListener {
+        implements ClickCallback {
 
     private static final IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -94,11 +94,11 @@ public final class PlayMovieListItemBindingImpl
         this.tvPlayMovieTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback128 = new OnClickCallback(this, 1);
-        mCallback132 = new OnClickCallback(this, 5);
-        mCallback129 = new OnClickCallback(this, 2);
-        mCallback130 = new OnClickCallback(this, 3);
-        mCallback131 = new OnClickCallback(this, 4);
+        mCallback128 = new ClickCallbackImpl(this, 1);
+        mCallback132 = new ClickCallbackImpl(this, 5);
+        mCallback129 = new ClickCallbackImpl(this, 2);
+        mCallback130 = new ClickCallbackImpl(this, 3);
+        mCallback131 = new ClickCallbackImpl(this, 4);
         invalidateAll();
     }
 
@@ -142,7 +142,7 @@ public final class PlayMovieListItemBindingImpl
     }
 
     @Override
-    public final void setLifecycleOwner(h87 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included bindings observe with the same owner as this row.
         icPlayMovieLike.setLifecycleOwner(lifecycleOwner);
@@ -626,15 +626,15 @@ public final class PlayMovieListItemBindingImpl
         // background are not reapplied when data changes.
         if ((dirtyFlags & 0x1000L) != 0L) {
             this.icPlayMovieDislike.getRoot().setOnClickListener(mCallback131);
-            this.icPlayMovieDislike.setRes(lx.l(getRoot().getContext(), DrawableIds.ic_dislike_white));
+            this.icPlayMovieDislike.setRes(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), com.lanvavio.newcar8891.R.drawable.ic_dislike_white));
             this.icPlayMovieHeader.setOnClickListener(mCallback129);
             this.icPlayMovieLike.getRoot().setOnClickListener(mCallback130);
-            this.icPlayMovieLike.setRes(lx.l(getRoot().getContext(), DrawableIds.ic_like_white));
+            this.icPlayMovieLike.setRes(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), com.lanvavio.newcar8891.R.drawable.ic_like_white));
             this.icPlayMovieProgress.setTag(java.lang.Boolean.FALSE);
             this.icPlayMovieShare.getRoot().setOnClickListener(mCallback132);
             this.icPlayMovieShare.setColor(ViewDataBinding.getColorFromResource(getRoot(), android.R.color.white));
             this.icPlayMovieShare.setName(getRoot().getResources().getString(StringIds.movie_play_share));
-            this.icPlayMovieShare.setRes(lx.l(getRoot().getContext(), DrawableIds.ic_share_white));
+            this.icPlayMovieShare.setRes(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), com.lanvavio.newcar8891.R.drawable.ic_share_white));
             this.mboundView1.setOnClickListener(mCallback128);
             AppCompatTextView tvDialogLoadingTips = this.tvDialogLoadingTips;
             DrawablesBindingAdapter.setViewBackground(tvDialogLoadingTips, 0,
@@ -703,11 +703,11 @@ public final class PlayMovieListItemBindingImpl
                     // 2 and pauseVideo() for state 1. Any other state does nothing.
                     if (info.getPlayState() != 2 && info.getPlayState() != 0) {
                         if (info.getPlayState() == 1) {
-                            WebView webView = click.this$0.getPlayer().getWebView();
+                            WebView webView = click.adapter.getMoviePlayer().getWebView();
                             webView.loadUrl("javascript:pauseVideo()");
                         }
                     } else {
-                        WebView webView = click.this$0.getPlayer().getWebView();
+                        WebView webView = click.adapter.getMoviePlayer().getWebView();
                         webView.loadUrl("javascript:playVideo()");
                     }
                 }
@@ -718,11 +718,11 @@ public final class PlayMovieListItemBindingImpl
                 if(click != null) {
                     // Movies comes from the listener's owner, not from mMovies. The link opens
                     // only if both the movies and their agent are present.
-                    PlayMovies movies = click.this$0.getMovies();
+                    PlayMovies movies = click.adapter.getMovies();
                     if(movies != null) {
                         PlayAgent playAgent = movies.getAgent();
                         if(playAgent != null) {
-                            AppLinkRouter.open(click.this$0.getContext(), playAgent.getAppLink(), true);
+                            Router.dispatchRoute(click.adapter.getContext(), playAgent.getAppLink());
                         }
                     }
                 }
@@ -753,10 +753,10 @@ public final class PlayMovieListItemBindingImpl
                     // The link and title are set on the share view model before the dialog opens,
                     // so the dialog reads this row's values. Each callback carries Info and its
                     // own index, 0 to 2.
-                    click.this$0.getShareViewModel().setShareLink(info.getShareLink());
-                    click.this$0.getShareViewModel().setShareTitle(info.getTitle());
-                    ShareHelper.showShare(click.this$0.getShareViewModel(), new MovieShareCallback(info, 0),
-                            new MovieShareCallback(info, 1), new MovieShareCallback(info, 2));
+                    click.adapter.getShareDialog().setShareLink(info.getShareLink());
+                    click.adapter.getShareDialog().setShareTitle(info.getTitle());
+                    // The dialog's own copy / Facebook / LINE handlers share the link set above.
+                    click.adapter.getShareDialog().show();
                 }
             }
             break;
