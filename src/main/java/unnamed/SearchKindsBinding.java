@@ -20,13 +20,15 @@ import com.lanvavio.newcar8891.ads.tc.AdsParse;
 import com.lanvavio.newcar8891.v2.search.model.AdThumb;
 import com.lanvavio.newcar8891.v2.search.model.AdTitle;
 import com.lanvavio.newcar8891.v2.search.model.RecommendKinds;
+import com.lanvavio.newcar8891.databinding.IclRecommendKindsBinding;
+import com.lanvavio.newcar8891.v2.search.widget.RecommendKindsUiController.RecommendKindsClickProxy;
 
 /**
  * Binds one RecommendKinds row: brand icon and name, ad thumbnail, and ad title with its tag. Each
  * clickable view gets a ListenerClickWrapper, and the wrapper's id picks the branch in
  * _internalCallbackOnClick.
  */
-public final class SearchKindsBinding extends RecommendKindsViewHolder implements ClickCallback2 {
+public final class SearchKindsBinding extends IclRecommendKindsBinding implements ClickCallback2 {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final View boundView6;
@@ -52,7 +54,7 @@ public final class SearchKindsBinding extends RecommendKindsViewHolder implement
     }
 
     private SearchKindsBinding(View root, Object[] bindings) {
-        super(null, root, (AppCompatImageView) bindings[3], (MediumBoldTextView) bindings[2],
+        super(null, root, 0, (AppCompatImageView) bindings[3], (MediumBoldTextView) bindings[2],
                 (AppCompatImageView) bindings[1], (RecyclerView) bindings[7], (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[5]);
         // All bits are set until invalidateAll, at the end of the constructor, replaces them with
@@ -80,52 +82,29 @@ public final class SearchKindsBinding extends RecommendKindsViewHolder implement
 
     @Override
     public void _internalCallbackOnClick(int callbackId, View view) {
-        ClickProxy2 clickProxy;
+        RecommendKindsClickProxy clickProxy;
         switch (callbackId) {
             case 1:
                 // The proxy is read when the click happens. A null proxy drops the click, and a
                 // newly bound proxy takes effect without a view rebind.
                 clickProxy = mClickProxy;
                 if (clickProxy != null) {
-                    clickProxy.onBrandClick();
+                    clickProxy.onCarModelClick();
                     return;
                 }
                 return;
             case 2:
                 clickProxy = mClickProxy;
                 if (clickProxy != null) {
-                    clickProxy.onBrandClick();
+                    clickProxy.onCarModelClick();
                     return;
                 }
                 return;
             case 3:
                 clickProxy = mClickProxy;
                 if (clickProxy != null) {
-                    // Opens the ad thumb's app link and reports the click
-                    Context context = clickProxy.this$0.getHostView().getContext();
-                    // A null context skips the whole branch, so nothing is opened and nothing is
-                    // tracked.
-                    if (context != null) {
-                        AdsParse adThumb = clickProxy.this$0.getKinds().getAdThumb();
-                        Ads ads;
-                        if (adThumb != null) {
-                            ads = adThumb.getAds();
-                        } else {
-                            ads = null;
-                        }
-                        if (ads != null) {
-                            String appLink = ads.getAppLink();
-                            // An empty app link falls back to getApp_link. If both are empty,
-                            // nothing is opened and no click is tracked.
-                            if (appLink.length() == 0) {
-                                appLink = ads.getApp_link();
-                            }
-                            if (appLink.length() > 0) {
-                                LinkNavigator.open(context, appLink);
-                                AdTracker.track("click", ads);
-                            }
-                        }
-                    }
+                    // Opens the ad thumb's app link and reports the click (AdNavigate.navigateAd)
+                    clickProxy.onAdThumbClick();
                     return;
                 }
                 return;
@@ -149,7 +128,7 @@ public final class SearchKindsBinding extends RecommendKindsViewHolder implement
     }
 
     @Override
-    public void bindClickProxy(ClickProxy2 clickProxy) {
+    public void setClickProxy(RecommendKindsClickProxy clickProxy) {
         mClickProxy = clickProxy;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -160,7 +139,7 @@ public final class SearchKindsBinding extends RecommendKindsViewHolder implement
     }
 
     @Override
-    public void bindKinds(RecommendKinds recommendKinds) {
+    public void setKinds(RecommendKinds recommendKinds) {
         mKinds = recommendKinds;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -336,17 +315,17 @@ public final class SearchKindsBinding extends RecommendKindsViewHolder implement
     @Override
     public boolean setVariable(int i, Object object) {
         RecommendKinds recommendKinds;
-        ClickProxy2 clickProxy;
+        RecommendKindsClickProxy clickProxy;
         boolean flag = true;
         // An unknown variable id returns false, which tells the caller this layout lacks that
         // variable.
         if (290 == i) {
             recommendKinds = (RecommendKinds) object;
-            bindKinds(recommendKinds);
+            setKinds(recommendKinds);
         } else {
             if (88 == i) {
-                clickProxy = (ClickProxy2) object;
-                bindClickProxy(clickProxy);
+                clickProxy = (RecommendKindsClickProxy) object;
+                setClickProxy(clickProxy);
             } else {
                 flag = false;
             }

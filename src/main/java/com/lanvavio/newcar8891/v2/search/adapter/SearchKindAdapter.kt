@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.KindItemClickListener
 import unnamed.KindQueryClickListener
 import unnamed.LayoutIds
-import unnamed.SearchKindItemBinding
+import com.lanvavio.newcar8891.databinding.ItemSearchRecommendKindsBinding as SearchKindItemBinding
 
 class SearchKindAdapter : BaseBindingQuickAdapter<Kind, SearchKindItemBinding>(
     LayoutIds.item_search_recommend_kinds

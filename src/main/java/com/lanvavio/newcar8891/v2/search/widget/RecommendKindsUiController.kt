@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.v2.search.widget
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.lanvavio.extension.databinding.inflateBinding
+import unnamed.BindingInflater.inflate as inflateBinding
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ads.tc.AdNavigate
 import com.lanvavio.newcar8891.databinding.IclRecommendKindsBinding
@@ -44,7 +44,7 @@ class RecommendKindsUiController(
      */
     private fun setupViews() {
         // 设置数据和点击处理器
-        binding.setRecommendKinds(recommendKinds)
+        binding.setKinds(recommendKinds)
         binding.setClickProxy(RecommendKindsClickProxy())
 
         // 设置 RecyclerView Adapter（三列宫格布局）
@@ -88,7 +88,7 @@ class RecommendKindsUiController(
     fun setRecommendKinds(kinds: RecommendKinds) {
         // The click handlers read this field, so after an update they use the new ads.
         recommendKinds = kinds
-        binding.setRecommendKinds(kinds)
+        binding.setKinds(kinds)
         searchKindAdapter?.setNewInstance(copyTopKinds(kinds.kindList))
     }
 
