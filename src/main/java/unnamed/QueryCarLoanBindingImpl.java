@@ -99,7 +99,7 @@ public final class QueryCarLoanBindingImpl extends CarLoanQueryBinding {
 
         String downPaymentText = null;
         if ((dirtyFlags & 0x21L) != 0L) {
-            downPaymentText = InquiryUtils.formatInt(downPayment);
+            downPaymentText = new java.text.DecimalFormat("#,###").format(downPayment);
             if ((dirtyFlags & 0x21L) != 0L) {
                 dirtyFlags |= 0x100L;
             }
@@ -132,7 +132,7 @@ public final class QueryCarLoanBindingImpl extends CarLoanQueryBinding {
 
         String monthsPaymentText = null;
         if ((dirtyFlags & 0x24L) != 0L) {
-            monthsPaymentText = InquiryUtils.formatInt(monthsPayment);
+            monthsPaymentText = new java.text.DecimalFormat("#,###").format(monthsPayment);
             if ((dirtyFlags & 0x24L) != 0L) {
                 dirtyFlags |= 0x400L;
             }
