@@ -12,10 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.extension.databinding.DrawablesBindingAdapter;
+import com.lanvavio.extension.databinding.RecyclerBindingAdapter;
 import com.lanvavio.extension.ui.ViewExtKt;
 import com.lanvavio.newcar.core.glide.GlideExtKt;
 import com.lanvavio.newcar8891.gold.agent.model.GoldAgentItem;
 import com.lanvavio.newcar8891.gold.agent.model.GoldAgentRowContent;
+import com.lanvavio.newcar8891.gold.agent.model.GoldAgentRowText;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
@@ -139,8 +141,8 @@ public final class GoldAgentDialogBinding extends ViewDataBindingBase2 {
                 serviceCount = "0";
             }
 
-            scoreText = CryptoUtils.buildLabelValueText("", goldAgentItemScoreIsNull ? "" : score);
-            servedText = CryptoUtils.buildLabelValueText("", this.tvGoldMedalAgentServed.getResources().getString(StringResIds.gold_agent_service_count, serviceCount));
+            scoreText = GoldAgentRowText.buildLabelValueText("", goldAgentItemScoreIsNull ? "" : score);
+            servedText = GoldAgentRowText.buildLabelValueText("", this.tvGoldMedalAgentServed.getResources().getString(StringResIds.gold_agent_service_count, serviceCount));
         }
 
         if ((mDirtyFlags & 16L) != 0L) {
@@ -197,7 +199,7 @@ public final class GoldAgentDialogBinding extends ViewDataBindingBase2 {
         }
 
         if ((mDirtyFlags & 13L) != 0L) {
-            RecyclerViewBindingAdapter.bindData(this.rvDialogGoldAgentDesc, goldAgentRowAdapter, goldAgentDesc, false, 0, false);
+            RecyclerBindingAdapter.bindAdapter(this.rvDialogGoldAgentDesc, goldAgentRowAdapter, goldAgentDesc, false, 0, false);
         }
     }
 

@@ -169,7 +169,7 @@ public abstract class MenuItemTextKt {
 						return multiLine;
 					}
 				} else {
-					view.postOnAnimation(new TaskRunnable5(17, item, view));
+					view.postOnAnimation(() -> view.setText(buildPriceText(item, view)));
 				}
 
 				return out;

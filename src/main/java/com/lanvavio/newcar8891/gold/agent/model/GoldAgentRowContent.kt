@@ -3,8 +3,6 @@ package com.lanvavio.newcar8891.gold.agent.model
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import unnamed.CryptoUtils
-import unnamed.ParcelCreator2
 
 /**
  * displayContent is built from key and value unless a caller passes one explicitly.
@@ -12,7 +10,7 @@ import unnamed.ParcelCreator2
 class GoldAgentRowContent(
     val key: String,
     val value: String,
-    val displayContent: CharSequence = CryptoUtils.buildLabelValueText(key, value)
+    val displayContent: CharSequence = GoldAgentRowText.buildLabelValueText(key, value)
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -28,6 +26,6 @@ class GoldAgentRowContent(
     companion object {
         @JvmField
         @Suppress("UNUSED")
-        val CREATOR: Parcelable.Creator<GoldAgentRowContent> = ParcelCreator2(8) as Parcelable.Creator<GoldAgentRowContent>
+        val CREATOR: Parcelable.Creator<GoldAgentRowContent> = GoldAgentRowContentCreator()
     }
 }
