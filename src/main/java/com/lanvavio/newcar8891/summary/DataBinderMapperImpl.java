@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.lanvavio.newcar8891.summary.databinding.ShowroomSummaryFrgBindingImpl;
-import unnamed.SummarizeCarRecommendBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderCarRecommendBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelItemEquipBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.UsedCarSummaryFrgBindingImpl;
 import androidx.databinding.DataBindingComponent;
@@ -23,17 +23,17 @@ import com.lanvavio.newcar8891.summary.databinding.SummarizeModelYearItemBinding
 import com.lanvavio.newcar8891.summary.databinding.SummaryHeaderInfoTileBindingImpl;
 import unnamed.SummarizeCarPkTagItemBinding;
 import unnamed.StringHelper;
-import unnamed.GuideArticlesBinding2;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderGuideArticlesBindingImpl;
 import unnamed.SummaryRecommendInquiryBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummaryHeaderMainBindingImpl;
 import unnamed.AgentSummaryFrgBinding;
 import com.lanvavio.newcar8891.summary.databinding.CarModelIclBottomBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeCarRecommendItemBindingImpl;
-import unnamed.SummarizeKindsIntroBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderKindsIntroBindingImpl;
 import unnamed.SummaryBottomInquiryBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummaryPricePolymerBindingImpl;
 import unnamed.CarModelItemBinding;
-import unnamed.SummarizeIntroNavBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderKindsIntroNavItemBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummaryPricePolymerItemBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.CarModelIclHeaderBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.MenuListFooterBindingImpl;
@@ -42,16 +42,16 @@ import unnamed.CarModelBarBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SupertestSummaryFrgBindingImpl;
 import unnamed.CommentListEmptyBinding;
 import com.lanvavio.newcar8891.summary.databinding.InformationFrgNavItemBindingImpl;
-import unnamed.SummarizeFragmentBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderModelYearBindingImpl;
 import unnamed.CommonSpecItemBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummaryToolbarBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummaryBottomBindingImpl;
 import unnamed.MediumBoldTitleBinding;
 import unnamed.CarModelLayoutIds;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeFrgBindingImpl;
-import unnamed.SummarizeCommentItemBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeKindCommentItemBindingImpl;
 import unnamed.BindingErrors;
-import unnamed.InformationNavBinding;
+import com.lanvavio.newcar8891.summary.databinding.InformationSummaryFrgBindingImpl;
 import unnamed.ArticleItemBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeGuideArticlesItemBindingImpl;
 import unnamed.SummarizeKindModelBinding2;
@@ -61,9 +61,9 @@ import unnamed.DiscountsFragmentBinding;
 import com.lanvavio.newcar8891.summary.databinding.CommentSummaryFrgBindingImpl;
 import unnamed.MoreTextBinding;
 import unnamed.SummarizeFragmentBinding2;
-import unnamed.SummarizeModelEquipBinding;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelItemBottomBindingImpl;
 import unnamed.DiscountRowBinding;
-import unnamed.CommentItemBinding;
+import com.lanvavio.newcar8891.summary.databinding.CommentSummaryListItemBindingImpl;
 import unnamed.CarModelActivityBinding;
 import unnamed.DataBinderMapperBase;
 import unnamed.SummarizeCarPkBinding;
@@ -405,9 +405,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_COMMENTSUMMARYLISTITEM: {
                         if ("layout/comment_summary_list_item_0".equals(tag)) {
-                            // comment_summary_list_item builds CommentItemBinding. The reply row
+                            // comment_summary_list_item builds CommentSummaryListItemBindingImpl. The reply row
                             // has its own case and class just below.
-                            return new CommentItemBinding(view);
+                            return new CommentSummaryListItemBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for comment_summary_list_item is invalid. Received: "));
                     } break;
@@ -445,10 +445,10 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_INFORMATIONSUMMARYFRG: {
                         if ("layout/information_summary_frg_0".equals(tag)) {
-                            // information_summary_frg builds InformationNavBinding.
+                            // information_summary_frg builds InformationSummaryFrgBindingImpl.
                             // InformationFrgNavItemBinding in the case above belongs to the nav
                             // item layout, not to this one.
-                            return new InformationNavBinding(view);
+                            return new InformationSummaryFrgBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for information_summary_frg is invalid. Received: "));
                     } break;
@@ -507,7 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_guide_avatar_stack_list is invalid. Received: "));
                     } break;
                     // summarize_header builds SummarizeFragmentBinding2.
-                    // summarize_header_model_year below builds SummarizeFragmentBinding. The two
+                    // summarize_header_model_year below builds SummarizeHeaderModelYearBindingImpl. The two
                     // similar class names are easy to swap, and these cases decide which one each
                     // layout gets.
                     case  LAYOUT_SUMMARIZEHEADER: {
@@ -524,7 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARIZEHEADERCARRECOMMEND: {
                         if ("layout/summarize_header_car_recommend_0".equals(tag)) {
-                            return new SummarizeCarRecommendBinding(view);
+                            return new SummarizeHeaderCarRecommendBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_header_car_recommend is invalid. Received: "));
                     } break;
@@ -542,23 +542,23 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARIZEHEADERGUIDEARTICLES: {
                         if ("layout/summarize_header_guide_articles_0".equals(tag)) {
-                            // summarize_header_guide_articles uses GuideArticlesBinding2. The
+                            // summarize_header_guide_articles uses SummarizeHeaderGuideArticlesBindingImpl. The
                             // per-article row has its own class in the guide articles item case.
-                            return new GuideArticlesBinding2(view);
+                            return new SummarizeHeaderGuideArticlesBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_header_guide_articles is invalid. Received: "));
                     } break;
                     case  LAYOUT_SUMMARIZEHEADERKINDSINTRO: {
                         if ("layout/summarize_header_kinds_intro_0".equals(tag)) {
-                            return new SummarizeKindsIntroBinding(view);
+                            return new SummarizeHeaderKindsIntroBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_header_kinds_intro is invalid. Received: "));
                     } break;
                     case  LAYOUT_SUMMARIZEHEADERKINDSINTRONAVITEM: {
                         if ("layout/summarize_header_kinds_intro_nav_item_0".equals(tag)) {
                             // summarize_header_kinds_intro_nav_item builds
-                            // SummarizeIntroNavBinding, whose name differs from the layout's.
-                            return new SummarizeIntroNavBinding(view);
+                            // SummarizeHeaderKindsIntroNavItemBindingImpl.
+                            return new SummarizeHeaderKindsIntroNavItemBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_header_kinds_intro_nav_item is invalid. Received: "));
                     } break;
@@ -572,16 +572,16 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_header_menu is invalid. Received: "));
                     } break;
                     // See the summarize_header case. This layout is paired with
-                    // SummarizeFragmentBinding, the class without the 2 suffix.
+                    // SummarizeHeaderModelYearBindingImpl.
                     case  LAYOUT_SUMMARIZEHEADERMODELYEAR: {
                         if ("layout/summarize_header_model_year_0".equals(tag)) {
-                            return new SummarizeFragmentBinding(view);
+                            return new SummarizeHeaderModelYearBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_header_model_year is invalid. Received: "));
                     } break;
                     case  LAYOUT_SUMMARIZEKINDCOMMENTITEM: {
                         if ("layout/summarize_kind_comment_item_0".equals(tag)) {
-                            return new SummarizeCommentItemBinding(view);
+                            return new SummarizeKindCommentItemBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_kind_comment_item is invalid. Received: "));
                     } break;
@@ -603,9 +603,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     case  LAYOUT_SUMMARIZEKINDMODELITEMBOTTOM: {
                         if ("layout/summarize_kind_model_item_bottom_0".equals(tag)) {
                             // summarize_kind_model_item_bottom is bound to
-                            // SummarizeModelEquipBinding. The layout whose name ends in "equip"
+                            // SummarizeKindModelItemBottomBindingImpl. The layout whose name ends in "equip"
                             // uses EquipBinding in the next case but one.
-                            return new SummarizeModelEquipBinding(view);
+                            return new SummarizeKindModelItemBottomBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_kind_model_item_bottom is invalid. Received: "));
                     } break;

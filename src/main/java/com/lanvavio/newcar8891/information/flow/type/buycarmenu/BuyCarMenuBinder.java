@@ -14,7 +14,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.CollectionUtils;
 import unnamed.ContentMenuBinding;
 import unnamed.ListUtils2;
 import unnamed.LayoutItem;
@@ -119,8 +118,7 @@ public final class BuyCarMenuBinder extends LayoutItem {
             int i3 = i2 + 1;
             // Guards against the counter wrapping past Integer.MAX_VALUE.
             if (i2 < 0) {
-                CollectionUtils.throwIndexOverflow();
-                throw null;
+                throw new ArithmeticException("Index overflow has happened.");
             }
             next.setSelected(i2 == i);
             i2 = i3;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavio.extension.databinding.adapter.SimpleQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import unnamed.ActionCallback2;
+import unnamed.Router;
 import unnamed.ColorGridItemDecoration;
 import unnamed.DataBindingIds;
 import unnamed.DimenUtils;
@@ -42,7 +42,7 @@ public final class EntranceGroupBinder extends LayoutItem {
         SimpleQuickAdapter<?> adapter = new SimpleQuickAdapter<>(
                 ResourceLayout.item_content_type_entrance_group_item,
                 DataBindingIds.entrance,
-                new ActionCallback2(this, 1)
+                (EntranceGroupType.Entrance entrance) -> { Router.dispatchRoute(getContext(), entrance.getAppLink()); return kotlin.Unit.INSTANCE; }
         );
         groupHolder.bindAdapter(adapter);
         RecyclerView view = groupHolder.rvHomeFlowEntranceGroup;
