@@ -37,7 +37,7 @@ import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderKindsIntroNavI
 import com.lanvavio.newcar8891.summary.databinding.SummaryPricePolymerItemBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.CarModelIclHeaderBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.MenuListFooterBindingImpl;
-import unnamed.SummarizeMenuBinding2;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderMenuBindingImpl;
 import unnamed.CarModelBarBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SupertestSummaryFrgBindingImpl;
 import unnamed.CommentListEmptyBinding;
@@ -54,13 +54,13 @@ import unnamed.BindingErrors;
 import com.lanvavio.newcar8891.summary.databinding.InformationSummaryFrgBindingImpl;
 import unnamed.ArticleItemBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeGuideArticlesItemBindingImpl;
-import unnamed.SummarizeKindModelBinding2;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelGroupBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeGuideAvatarStackListBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelItemBindingImpl;
 import unnamed.DiscountsFragmentBinding;
 import com.lanvavio.newcar8891.summary.databinding.CommentSummaryFrgBindingImpl;
 import unnamed.MoreTextBinding;
-import unnamed.SummarizeFragmentBinding2;
+import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelItemBottomBindingImpl;
 import unnamed.DiscountRowBinding;
 import com.lanvavio.newcar8891.summary.databinding.CommentSummaryListItemBindingImpl;
@@ -506,13 +506,13 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_guide_avatar_stack_list is invalid. Received: "));
                     } break;
-                    // summarize_header builds SummarizeFragmentBinding2.
+                    // summarize_header builds SummarizeHeaderBindingImpl (SummarizeFragment's header).
                     // summarize_header_model_year below builds SummarizeHeaderModelYearBindingImpl. The two
                     // similar class names are easy to swap, and these cases decide which one each
                     // layout gets.
                     case  LAYOUT_SUMMARIZEHEADER: {
                         if ("layout/summarize_header_0".equals(tag)) {
-                            return new SummarizeFragmentBinding2(view);
+                            return new SummarizeHeaderBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_header is invalid. Received: "));
                     } break;
@@ -564,10 +564,10 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARIZEHEADERMENU: {
                         if ("layout/summarize_header_menu_0".equals(tag)) {
-                            // summarize_header_menu builds SummarizeMenuBinding2. The individual
+                            // summarize_header_menu builds SummarizeHeaderMenuBindingImpl (the header's include). The individual
                             // menu rows use SummarizeMenuItemBinding in the summarize_menu_item
                             // case.
-                            return new SummarizeMenuBinding2(view);
+                            return new SummarizeHeaderMenuBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_header_menu is invalid. Received: "));
                     } break;
@@ -588,9 +588,9 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     case  LAYOUT_SUMMARIZEKINDMODELGROUP: {
                         if ("layout/summarize_kind_model_group_0".equals(tag)) {
                             // The group layout summarize_kind_model_group builds
-                            // SummarizeKindModelBinding2. The item, card, bottom and equip layouts
+                            // SummarizeKindModelGroupBindingImpl (KindModelsAdapter's row). The item, card, bottom and equip layouts
                             // each have their own class.
-                            return new SummarizeKindModelBinding2(view);
+                            return new SummarizeKindModelGroupBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_kind_model_group is invalid. Received: "));
                     } break;

@@ -12,8 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.lanvavio.extension.ui.ViewExtKt;
 import com.lanvavio.newcar8891.menu.list.model.MenuList;
 import com.lanvavio.newcar8891.summary.BR;
-import com.lanvavio.newcar8891.summary.R$id;
-import com.lanvavio.newcar8891.summary.R$layout;
+import com.lanvavio.newcar8891.summary.R;
 import com.lanvavio.newcar8891.summary.fragment.summarize.SummarizeFragment;
 
 import java.util.List;
@@ -39,11 +38,11 @@ public class SummarizeHeaderMenuBindingImpl extends SummarizeHeaderMenuBinding i
         sIncludes.setIncludes(0,
             new String[] {"summarize_menu_item"},
             new int[] {2},
-            new int[] {R$layout.summarize_menu_item});
+            new int[] {R.layout.summarize_menu_item});
         sViewsWithIds = new SparseIntArray();
         // The title has no expressions, so it is found by id and put in slot 3. Slot 1 is the
         // "more" view.
-        sViewsWithIds.put(R$id.tv_summarize_menu_title, 3);
+        sViewsWithIds.put(R.id.tv_summarize_menu_title, 3);
     }
 
     @NonNull
@@ -308,7 +307,7 @@ public class SummarizeHeaderMenuBindingImpl extends SummarizeHeaderMenuBinding i
         }
         // batch finished
         if ((dirtyFlags & 0x117L) != 0) {
-            this.iclSummarizeMenuList.setItem(menuVmSelectedItem);
+            this.iclSummarizeMenuList.setMenuItem(menuVmSelectedItem);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             this.iclSummarizeMenuList.setSeekMenuSource(seekMenuSource);

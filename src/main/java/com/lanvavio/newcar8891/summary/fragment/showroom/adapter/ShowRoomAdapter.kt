@@ -7,7 +7,6 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.CarModelLayoutIds
 import unnamed.ObjectFunction
-import unnamed.ShowRoomCallback
 import com.lanvavio.newcar8891.summary.databinding.ShowroomSummaryListItemBinding as ShowRoomItemBinding
 
 /**
