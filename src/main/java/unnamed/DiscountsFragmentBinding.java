@@ -3,6 +3,7 @@ package unnamed;
 import com.lanvavio.newcar8891.summary.fragment.discount.vm.DiscountVM;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,9 +45,12 @@ public final class DiscountsFragmentBinding extends DiscountListViewHolder imple
     }
 
     public DiscountsFragmentBinding(View view) {
+        this(view, ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    private DiscountsFragmentBinding(View view, Object[] bindings) {
         // Slots: 0 root, 1 region container, 2 list, 3 page-state include, 4 region text, 5
         // refresh layout. The super call depends on this order.
-        Object[] bindings = ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds);
         super(null, view, (EmptyErrorStateView) bindings[3], (RecyclerView) bindings[2], (SmartRefreshLayout) bindings[5], (TextView) bindings[4], (FrameLayout) bindings[1]);
         // invalidateAll at the end replaces this with 64.
         this.mDirtyFlags = -1L;
@@ -58,7 +62,7 @@ public final class DiscountsFragmentBinding extends DiscountListViewHolder imple
         this.vgRegionContainer.setTag(null);
         setRootTag(view);
         // Retry click handler. _internalCallbackOnClick ignores the id and only reloads.
-        this.mCallback45 = new ClickCallback(this, 1);
+        this.mCallback45 = new ListenerClickWrapper(this, 1);
         invalidateAll();
     }
 
@@ -67,7 +71,7 @@ public final class DiscountsFragmentBinding extends DiscountListViewHolder imple
         DiscountVM discountViewModel3 = this.mVm;
         if (discountViewModel3 != null) {
             // With no view model bound, a retry click does nothing.
-            discountViewModel3.reload(true);
+            discountViewModel3.refresh();
         }
     }
 

@@ -136,7 +136,7 @@ public final class SummaryRecommendInquiryBinding extends InquirySummaryHolder
     KindInfo vmCombinedKindInfo = null;
     SummaryCombinedResult vmCombinedValue = null;
     int boundVmCombinedIShowRecommendInquiryViewGoneViewVISIBLEViewGONE = 0;
-    LiveValue vmCombined = null;
+    androidx.lifecycle.LiveData<SummaryCombinedResult> vmCombined = null;
     boolean vmCombinedKindInfoShowRecommendInquiry = false;
     KindSummaryViewModel vm = mVm;
 
