@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MainDiscountGroupBinding;
-import unnamed.WebViewLayoutBinding;
-import unnamed.CategoryMovieBinding;
 import unnamed.SearchBinding;
 import unnamed.AgentLeadsRowBinding;
 import unnamed.CustomerManagerActivityBinding;
@@ -18,7 +16,6 @@ import unnamed.HomeMovieScheduleBinding;
 import unnamed.AgentInquiryCallFeedbackFormBinding;
 import unnamed.AdvisoryNewestItemBinding;
 import unnamed.ArticleDetailBottomBinding;
-import unnamed.SummarizeProviderBinding;
 import unnamed.AgentCenterIndexBinding;
 import unnamed.ContactSummaryPopupBindingImpl;
 import unnamed.DialogCommonBinding;
@@ -53,7 +50,6 @@ import unnamed.KvItemBinding;
 import unnamed.DiscountEditBinding2;
 import unnamed.MovieCompeteCarBinding;
 import unnamed.PlayMovieBinding2;
-import unnamed.RankingSuperTestItemBinding;
 import unnamed.SubsidyDiscountInfoBinding;
 import unnamed.NoneDataLayoutBinding;
 import unnamed.QueryCarLoanBindingImpl;
@@ -65,7 +61,7 @@ import unnamed.OilDetailBinding;
 import unnamed.RaceContentBinding;
 import unnamed.AvatarListBinding;
 import unnamed.HomeArticleSingle2Binding;
-import unnamed.MovieCommentBinding2;
+import com.lanvavio.newcar8891.databinding.FragMovieDetailCommentBindingImpl;
 import unnamed.FragmentCustomerCallFeedbackBinding;
 import unnamed.FragmentSettingBinding;
 import unnamed.ArticleDetailTitleBinding;
@@ -93,9 +89,8 @@ import unnamed.SingleViewBinding;
 import unnamed.FragmentMovieSummaryBindingImpl;
 import unnamed.CustomerManagerCommonRvBinding;
 import unnamed.PhotoViewBinding;
-import unnamed.CommentEditSendBinding;
+import com.lanvavio.newcar8891.databinding.IclCommentEditSendBindingImpl;
 import unnamed.AgentMessageListBinding;
-import unnamed.BulletinListItemBinding;
 import unnamed.NetworkCheckBinding2;
 import unnamed.SummaryItemBinding;
 import unnamed.InnerRelatedMoviesBinding;
@@ -115,17 +110,16 @@ import unnamed.CustomerManagerInfoFooterBinding;
 import unnamed.PhotoMovieArticleBinding2;
 import unnamed.ArticleFavoriteBinding2;
 import unnamed.AgentCenterBiddingBinding2;
-import unnamed.MovieDetailBottomBinding;
+import com.lanvavio.newcar8891.databinding.IclMovieDetailBottomBindingImpl;
 import unnamed.AgentGenericPopupBinding;
 import unnamed.PlayMovieDialogBinding3;
 import unnamed.UserCheckModelBinding;
 import unnamed.IconTextBinding;
 import unnamed.InquiryFeedbackFollowSubTypeBinding;
-import unnamed.MovieCommentItemBinding;
+import com.lanvavio.newcar8891.databinding.ItemMoviePlatformCommentBindingImpl;
 import unnamed.PlayMovieProviderTypeBinding;
 import unnamed.RelatedKindCardBinding;
 import unnamed.AgentStoryBinding;
-import unnamed.PopupMainImBinding;
 import unnamed.AgentPhoneBindingImpl;
 import unnamed.LoginPopupBinding;
 import unnamed.CarResourceAddOptionBinding;
@@ -143,7 +137,6 @@ import unnamed.MovieContentBindingImpl;
 import unnamed.MaxLength20Binding;
 import unnamed.DialogAgentNoticeBinding;
 import unnamed.UserSalesFeedbackBindingImpl;
-import unnamed.CategoryMovieBrandBinding2;
 import unnamed.CarKnowledgeTypeBinding;
 import unnamed.NetworkWelcomeBinding;
 import unnamed.MainBlockNameBinding;
@@ -151,7 +144,6 @@ import unnamed.MovieCategoryItemBinding;
 import unnamed.PreviewImageBinding;
 import unnamed.AgentUploadImageBinding;
 import unnamed.LayoutIds;
-import unnamed.MemberAgentCouponBinding;
 import unnamed.CarKnowledgeBinding;
 import unnamed.AgentProfileBinding;
 import unnamed.ImMessageListBinding;
@@ -163,25 +155,21 @@ import unnamed.AllArticleBinding;
 import unnamed.RealBinding;
 import unnamed.HotRankBinding;
 import unnamed.NotNetworkBinding;
-import unnamed.MovieMoreBinding;
+import com.lanvavio.newcar8891.databinding.IclMovieDetailMoreBindingImpl;
 import unnamed.AgentCenterInfoBinding;
 import unnamed.AgentNotificationPermissionBinding;
 import unnamed.WriteCommentBinding;
 import unnamed.QueryRepeatConfirmBinding;
 import unnamed.CategoryArticleBinding;
-import unnamed.CategoryMovieItemBinding;
 import unnamed.CategoryAuthorBinding2;
 import unnamed.WelcomeDialogBinding;
 import unnamed.MainDiscountBrandCardBinding;
 import unnamed.MovieScheduleBinding;
 import unnamed.ProviderMovieDetailAgentBinding;
-import unnamed.RelatedKindsBinding;
 import unnamed.LongBiddingBinding;
 import unnamed.CategoryArticleListHeaderBinding;
 import unnamed.FragmentAgentSaleListBinding;
-import unnamed.ProviderDetailBindingImpl;
 import unnamed.SettingMenuBinding;
-import unnamed.FavoriteRecommendBinding;
 import unnamed.ContactSortBinding2;
 import unnamed.AgentNoticeBinding3;
 import unnamed.HomeMovieBindingImpl;
@@ -189,18 +177,16 @@ import unnamed.ArticleBrandCollectionBinding;
 import unnamed.SimpleWebBinding;
 import unnamed.MemberMyInquiryBinding;
 import unnamed.SearchListFragmentBinding;
-import unnamed.MovieDetailBinding;
+import com.lanvavio.newcar8891.databinding.IclMovieDetailTitleBindingImpl;
 import unnamed.MemberUserInquiryBinding;
 import unnamed.AgentPageTopBinding2;
 import unnamed.AgentPausePopupBinding;
-import unnamed.CategoryMovieBinding2;
 import unnamed.MainDiscountKindBinding;
 import unnamed.MovieScheduleStateBinding;
 import unnamed.ProviderDetailMovieBinding;
 import unnamed.MemberAgentUnfinishedUserBinding;
 import unnamed.ArticleCategoryBindingImpl;
 import unnamed.ArticleDetailBinding;
-import unnamed.ProviderDetailMoviesBinding;
 import unnamed.BiddingCouponBinding;
 import unnamed.MovieItemBinding2;
 import unnamed.PageTopItemBinding;
@@ -209,13 +195,12 @@ import unnamed.ArticleListBinding;
 import unnamed.RakingElectricBinding;
 import unnamed.SplashAdBinding2;
 import unnamed.KingKongBlockBinding;
-import unnamed.ArticleFavoriteRecommendBinding;
 import unnamed.AgentPopupImBinding;
 import unnamed.Activity720ListBinding;
 import unnamed.MainBottomNavBinding;
 import unnamed.CategoryMovieBinding3;
 import unnamed.MainSearchTextBinding;
-import unnamed.MovieCommentItemBinding2;
+import com.lanvavio.newcar8891.databinding.ItemMovieYtbCommentBindingImpl;
 import unnamed.ProviderMovieDetailMovieTypeBinding;
 import unnamed.SearchRecommendKindsBinding;
 import unnamed.InquiryCardBinding;
@@ -234,7 +219,7 @@ import unnamed.MultiProviderMovieBinding;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ItemDiscountBinding;
 import unnamed.DiscountDetailBinding;
-import unnamed.MovieDetailBinding2;
+import com.lanvavio.newcar8891.databinding.ActivityMovieDetailBindingImpl;
 import unnamed.CategoryMovieItemBinding2;
 import unnamed.MemberAgentCouponItemBinding;
 import unnamed.OilDetailArticleBindingImpl;
@@ -247,7 +232,6 @@ import unnamed.BrowseHistoryBindingImpl;
 import unnamed.QuerySuccessBinding;
 import unnamed.UserFirstLoginBinding;
 import unnamed.InquiryFeedbackRowBinding;
-import unnamed.HomeOldHotNewsBinding;
 import unnamed.HomeArticleCompareBinding;
 import unnamed.HotMovieListBinding;
 import unnamed.VerificationLoginBindingImpl;
@@ -259,7 +243,6 @@ import unnamed.AgentStoryDetailBindingImpl;
 import unnamed.AgentDiscountListBinding;
 import unnamed.CategoryMovieNavBinding;
 import unnamed.MemberCarPriceReductionBinding;
-import unnamed.OilDetailBinding2;
 import unnamed.ProviderMovieDetailYearsBinding;
 import unnamed.SearchResultShortsItemBinding;
 import unnamed.AccountCancellationFormBinding;
@@ -269,7 +252,6 @@ import unnamed.CarKnowledgeBinding2;
 import unnamed.PhotosTabBinding;
 import unnamed.AgentLeadsListItemBinding;
 import unnamed.SubNavItemBinding;
-import unnamed.HomeArticleMovieBinding;
 import unnamed.ImageAgentBannerBinding;
 import unnamed.ContactBinding;
 import unnamed.PreviewItemsBinding;
@@ -278,14 +260,12 @@ import unnamed.DialogAgentBiddingAdvantagesBinding;
 import unnamed.DialogCarKnowledgeTypeBinding;
 import unnamed.InquiryCancelReasonBinding;
 import unnamed.DiscountPickBinding;
-import unnamed.CommentPictureBinding;
 import unnamed.MemberInquiryHotMessageBinding;
 import unnamed.OptionUserInquiryCancelBinding;
 import unnamed.PushSettingBinding;
 import unnamed.AgentShowroomItemBinding;
 import unnamed.AccountCancellationBinding;
 import unnamed.CategoryArticleListBinding;
-import unnamed.AgentSaleFeedbackBinding2;
 import unnamed.InquirySuccessPriceBinding;
 import unnamed.MainAllArticleBinding;
 import unnamed.HotRankHeaderDescriptionBinding;
@@ -298,7 +278,6 @@ import unnamed.HomeArticleMovieNavBinding;
 import unnamed.InsetsToolbarBinding;
 import unnamed.DataBinderMapperBase;
 import unnamed.NewcarActUserInfoBinding;
-import unnamed.SubsidyDiscountBinding;
 import unnamed.BiddingCouponBinding2;
 import unnamed.DialogCategoryNavBinding2;
 import unnamed.InquiryRecommendBinding2;
@@ -1354,7 +1333,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       // the expected layout, then returns null.
       case  LAYOUT_ACT720WEB: {
         if ("layout/act_720_web_0".equals(tag)) {
-          return new WebViewLayoutBinding(view);
+          return new com.lanvavio.newcar8891.databinding.Act720WebBindingImpl(null, view);
         }
         // The layout name in this message is written separately from the name in the tag literal
         // above. When a layout is renamed, both strings need updating, or the report will name the
@@ -1441,7 +1420,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTCATEGORYMOVIE: {
         if ("layout/act_category_movie_0".equals(tag)) {
-          return new CategoryMovieBinding(view);
+          return new com.lanvavio.newcar8891.databinding.ActCategoryMovieBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_category_movie is invalid. Received: "));
         return null;
@@ -1492,14 +1471,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTMOVIEPROVIDERDETAIL: {
         if ("layout/act_movie_provider_detail_0".equals(tag)) {
-          return new ProviderDetailBindingImpl(view);
+          return new com.lanvavio.newcar8891.databinding.ActMovieProviderDetailBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_movie_provider_detail is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ACTMOVIEPROVIDERPLAY: {
         if ("layout/act_movie_provider_play_0".equals(tag)) {
-          return new ProviderDetailMoviesBinding(view);
+          return new com.lanvavio.newcar8891.databinding.ActMovieProviderPlayBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_movie_provider_play is invalid. Received: "));
         return null;
@@ -1683,14 +1662,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTIVITYMOVIEDETAIL: {
         if ("layout/activity_movie_detail_0".equals(tag)) {
-          return new MovieDetailBinding2(view);
+          return new ActivityMovieDetailBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_movie_detail is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ACTIVITYQUERYHALF: {
         if ("layout/activity_query_half_0".equals(tag)) {
-          return new QueryCarDialogBinding(view);
+          return new com.lanvavio.newcar8891.databinding.ActivityQueryHalfBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_query_half is invalid. Received: "));
         return null;
@@ -1775,14 +1754,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_CATEGORYMOVIEBRANDHEADER: {
         if ("layout/category_movie_brand_header_0".equals(tag)) {
-          return new CategoryMovieBrandBinding2(view);
+          return new com.lanvavio.newcar8891.databinding.CategoryMovieBrandHeaderBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for category_movie_brand_header is invalid. Received: "));
         return null;
       }
       case  LAYOUT_CATEGORYMOVIEINFOHEADER: {
         if ("layout/category_movie_info_header_0".equals(tag)) {
-          return new CategoryMovieItemBinding(view);
+          return new com.lanvavio.newcar8891.databinding.CategoryMovieInfoHeaderBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for category_movie_info_header is invalid. Received: "));
         return null;
@@ -2098,7 +2077,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FRAGMOVIEDETAILCOMMENT: {
         if ("layout/frag_movie_detail_comment_0".equals(tag)) {
-          return new MovieCommentBinding2(view);
+          return new FragMovieDetailCommentBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_movie_detail_comment is invalid. Received: "));
         return null;
@@ -2345,14 +2324,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ICLCOMMENTEDITSEND: {
         if ("layout/icl_comment_edit_send_0".equals(tag)) {
-          return new CommentEditSendBinding(view);
+          return new IclCommentEditSendBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_comment_edit_send is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLMOVIEDETAILBOTTOM: {
         if ("layout/icl_movie_detail_bottom_0".equals(tag)) {
-          return new MovieDetailBottomBinding(view);
+          return new IclMovieDetailBottomBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_movie_detail_bottom is invalid. Received: "));
         return null;
@@ -2366,14 +2345,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ICLMOVIEDETAILMORE: {
         if ("layout/icl_movie_detail_more_0".equals(tag)) {
-          return new MovieMoreBinding(view);
+          return new IclMovieDetailMoreBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_movie_detail_more is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLMOVIEDETAILTITLE: {
         if ("layout/icl_movie_detail_title_0".equals(tag)) {
-          return new MovieDetailBinding(view);
+          return new IclMovieDetailTitleBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_movie_detail_title is invalid. Received: "));
         return null;
@@ -2401,14 +2380,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ICLSUBSIDYPOLICYLIST: {
         if ("layout/icl_subsidy_policy_list_0".equals(tag)) {
-          return new SubsidyDiscountBinding(view);
+          return new com.lanvavio.newcar8891.databinding.IclSubsidyPolicyListBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_subsidy_policy_list is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLSUMMARIZEPROVIDER: {
         if ("layout/icl_summarize_provider_0".equals(tag)) {
-          return new SummarizeProviderBinding(view);
+          return new com.lanvavio.newcar8891.databinding.IclSummarizeProviderBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_summarize_provider is invalid. Received: "));
         return null;
@@ -2606,7 +2585,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMARTICLEFAVORITESUGGEST: {
               if ("layout/item_article_favorite_suggest_0".equals(tag)) {
-                return new FavoriteRecommendBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemArticleFavoriteSuggestBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_article_favorite_suggest is invalid. Received: "));
               return null;
@@ -2627,7 +2606,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMARTICLEOLDHOTNEWS: {
               if ("layout/item_article_old_hot_news_0".equals(tag)) {
-                return new HomeOldHotNewsBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemArticleOldHotNewsBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_article_old_hot_news is invalid. Received: "));
               return null;
@@ -2669,7 +2648,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMBULLETINLIST: {
               if ("layout/item_bulletin_list_0".equals(tag)) {
-                return new BulletinListItemBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemBulletinListBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_bulletin_list is invalid. Received: "));
               return null;
@@ -2690,7 +2669,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMCATEGORYMOVIEBRANDMOVIES: {
               if ("layout/item_category_movie_brand_movies_0".equals(tag)) {
-                return new CategoryMovieBinding2(view);
+                return new com.lanvavio.newcar8891.databinding.ItemCategoryMovieBrandMoviesBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_category_movie_brand_movies is invalid. Received: "));
               return null;
@@ -2718,7 +2697,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMCOMMENTPICTURE: {
               if ("layout/item_comment_picture_0".equals(tag)) {
-                return new CommentPictureBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemCommentPictureBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_comment_picture is invalid. Received: "));
               return null;
@@ -2798,7 +2777,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMHOMEARTICLEMOVIELIST: {
               if ("layout/item_home_article_movie_list_0".equals(tag)) {
-                return new HomeArticleMovieBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemHomeArticleMovieListBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_home_article_movie_list is invalid. Received: "));
               return null;
@@ -3005,7 +2984,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMMOVIEPLATFORMCOMMENT: {
               if ("layout/item_movie_platform_comment_0".equals(tag)) {
-                return new MovieCommentItemBinding(view);
+                return new ItemMoviePlatformCommentBindingImpl(null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_movie_platform_comment is invalid. Received: "));
               return null;
@@ -3033,7 +3012,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMMOVIEYTBCOMMENT: {
               if ("layout/item_movie_ytb_comment_0".equals(tag)) {
-                return new MovieCommentItemBinding2(view);
+                return new ItemMovieYtbCommentBindingImpl(null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_movie_ytb_comment is invalid. Received: "));
               return null;
@@ -3047,7 +3026,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMOILDETAILROW: {
               if ("layout/item_oil_detail_row_0".equals(tag)) {
-                return new OilDetailBinding2(view);
+                return new com.lanvavio.newcar8891.databinding.ItemOilDetailRowBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_oil_detail_row is invalid. Received: "));
               return null;
@@ -3166,7 +3145,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMRANKINGSUPERTESTROW: {
               if ("layout/item_ranking_super_test_row_0".equals(tag)) {
-                return new RankingSuperTestItemBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemRankingSuperTestRowBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_ranking_super_test_row is invalid. Received: "));
               return null;
@@ -3300,7 +3279,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_LAYOUTARTICLEFAVORITEEMPTY: {
               if ("layout/layout_article_favorite_empty_0".equals(tag)) {
-                return new ArticleFavoriteRecommendBinding(view);
+                return new com.lanvavio.newcar8891.databinding.LayoutArticleFavoriteEmptyBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for layout_article_favorite_empty is invalid. Received: "));
               return null;
@@ -3537,14 +3516,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_VIEWRELATEDKINDCARD: {
               if ("layout/view_related_kind_card_0".equals(tag)) {
-                return new RelatedKindsBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ViewRelatedKindCardBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for view_related_kind_card is invalid. Received: "));
               return null;
             }
             case  LAYOUT_VSACTIVITYAGENTSALEFORM: {
               if ("layout/vs_activity_agent_sale_form_0".equals(tag)) {
-                return new AgentSaleFeedbackBinding2(view);
+                return new com.lanvavio.newcar8891.databinding.VsActivityAgentSaleFormBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_activity_agent_sale_form is invalid. Received: "));
               return null;
@@ -3586,14 +3565,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_VSMAINIMENTRANCE: {
               if ("layout/vs_main_im_entrance_0".equals(tag)) {
-                return new PopupMainImBinding(view);
+                return new com.lanvavio.newcar8891.databinding.VsMainImEntranceBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_main_im_entrance is invalid. Received: "));
               return null;
             }
             case  LAYOUT_VSMEMBERAGENTCOUPON: {
               if ("layout/vs_member_agent_coupon_0".equals(tag)) {
-                return new MemberAgentCouponBinding(view);
+                return new com.lanvavio.newcar8891.databinding.VsMemberAgentCouponBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_member_agent_coupon is invalid. Received: "));
               return null;
