@@ -48,7 +48,7 @@ public final class CategoryArticleListBinding extends CategoryArticleListHolder 
         }
         // Bit 1 is the only flag. The toolbar style is applied once per invalidation.
         if ((j & 1) != 0) {
-            ToolbarAdapters.applyStyle(this.tbCategoryArticleList, true, false);
+            com.lanvavio.extension.ui.ImmersiveExtKt.applyWindowInsetsPadding(this.tbCategoryArticleList, true, false);
         }
     }
 
