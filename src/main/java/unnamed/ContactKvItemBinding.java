@@ -78,8 +78,10 @@ public final class ContactKvItemBinding extends CustomerKvItemHolder {
                      // builder, so valueText carries the span.
                      SpannableStringBuilder builder = new SpannableStringBuilder(valueText).append(" ").append(btnContent);
                      valueText = builder;
-                     SpannableHelper.setClickSpan(builder, btnContent, context.getColor(AppColors.newcar_common_3264ff), true,
-                           new DispatchingFunction(16, (Activity)context, itemCustomerKv));
+                     SpannableHelper.setClickSpan(builder, btnContent, context.getColor(com.lanvavio.newcar8891.R.color.newcar_common_3264ff), true,
+                           clicked -> { // only a FragmentActivity host can show the popup
+                              if (context instanceof androidx.fragment.app.FragmentActivity) com.lanvavio.newcar8891.v2.agentcenter.common.dialog.BiddingPopupDialog.showPopupDialog(((androidx.fragment.app.FragmentActivity)context).getSupportFragmentManager(), ((SummaryKV)itemCustomerKv).getPopup(), true);
+                              return kotlin.Unit.INSTANCE; });
                   }
                }
             }
