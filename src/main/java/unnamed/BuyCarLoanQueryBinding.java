@@ -100,7 +100,7 @@ public final class BuyCarLoanQueryBinding extends BuyCarLoanQueryBindingBase {
         long totalPriceDirty = dirtyFlags & 9L;
         String textNeedInsuranceTotalPrice = null;
         if (totalPriceDirty != 0L) {
-            Object[] formatArgs = new Object[]{InquiryUtils.formatLong(loanTotalPriceLong)};
+            Object[] formatArgs = new Object[]{new java.text.DecimalFormat("#,###").format(loanTotalPriceLong)};
             textNeedInsuranceTotalPrice = this.tvQueryTotalPriceValue
                     .getResources()
                     .getString(StringResourceIds.inquiry_dialog_price, formatArgs);
@@ -135,8 +135,8 @@ public final class BuyCarLoanQueryBinding extends BuyCarLoanQueryBindingBase {
                 nakedPrice = queryLoan.getNakedPrice();
             }
 
-            querySpendingsVal = InquiryUtils.formatInt(expenses);
-            nakedPriceVal = InquiryUtils.formatInt(nakedPrice);
+            querySpendingsVal = new java.text.DecimalFormat("#,###").format(expenses);
+            nakedPriceVal = new java.text.DecimalFormat("#,###").format(nakedPrice);
         }
 
         String textNeedInsuranceTitle = null;
@@ -145,7 +145,7 @@ public final class BuyCarLoanQueryBinding extends BuyCarLoanQueryBindingBase {
 
         // Mask 12 is insurance total (4) plus invalidate all (8).
         if ((dirtyFlags & 12L) != 0L) {
-            textNeedInsuranceTitle = InquiryUtils.formatLong(insuranceTotalPriceLong);
+            textNeedInsuranceTitle = new java.text.DecimalFormat("#,###").format(insuranceTotalPriceLong);
         }
 
         if ((dirtyFlags & 16L) != 0L) {

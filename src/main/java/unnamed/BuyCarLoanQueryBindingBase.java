@@ -52,6 +52,9 @@ public abstract class BuyCarLoanQueryBindingBase extends ViewDataBinding {
     @Bindable
     protected long mLoanTotalPrice;
 
+    @Bindable
+    protected com.lanvavio.newcar8891.query.half.model.BuyCarLoan mQueryLoan;
+
     protected BuyCarLoanQueryBindingBase(Object _bindingComponent, View _root, ConstraintLayout clQueryFullPaymentTotalPrice, TextView tvQueryExpensesLabel, TextView tvQueryExpensesPlus, TextView tvQueryExpensesValue, TextView tvQueryKindExchange, MediumBoldTextView tvQueryKindLabel, TextView tvQueryKindValue, TextView tvQueryNakedPricePlus, TextView tvQueryNakedPriceValue, MediumBoldTextView tvQueryTotalPriceValue) {
         super(_bindingComponent, _root, 0);
         this.clQueryFullPaymentTotalPrice = clQueryFullPaymentTotalPrice;
