@@ -212,8 +212,8 @@ public final class AgentCenterInfoBinding extends AgentCenterHeader implements C
             if (imStateDirty != 0L) {
                 dirtyFlags |= isOnline ? 512L : 256L;
             }
-            drawable = ContextDrawables.getDrawable(this.ivAgentcenterImState.getContext(),
-                    isOnline ? DrawableIds.ic_agent_im_state_online : DrawableIds.ic_agent_im_state_offline);
+            drawable = androidx.core.content.ContextCompat.getDrawable(this.ivAgentcenterImState.getContext(),
+                    isOnline ? com.lanvavio.newcar8891.R.drawable.ic_agent_im_state_online : com.lanvavio.newcar8891.R.drawable.ic_agent_im_state_offline);
         } else {
             drawable = null;
         }
@@ -244,11 +244,11 @@ public final class AgentCenterInfoBinding extends AgentCenterHeader implements C
         }
         if (bindDirty != 0L) {
             GlideExtKt.displayImage(this.agentcenterUserHeadpic, headpicUrl);
-            TextViewBinder.setText(this.agentcenterUserName, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agentcenterUserName, name);
             this.ivAgentLevelEntrance.setVisibility(levelEntranceVisibility);
             this.ivAgentcenterImState.setImageDrawable(drawable);
             this.ivAgentcenterImState.setVisibility(imStateVisibility);
-            TextViewBinder.setText(this.tvAgentLevelBalanceAmount, balanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAgentLevelBalanceAmount, balanceText);
         }
         if ((dirtyFlags & 2L) != 0L) {
             this.ivAgentLevelEntrance.setOnClickListener(this.mCallback117);
