@@ -21,6 +21,7 @@ import com.lanvavio.extension.ui.ViewExtKt;
 import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.model.AgentSaleForm;
 import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.model.AgentSaleInit;
 import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.model.AgentUploadImage;
+import com.lanvavio.newcar8891.databinding.VsActivityAgentSaleFormBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanvavio.extension.databinding.RecyclerBindingAdapter;
 
@@ -99,7 +100,7 @@ public final class AgentSaleFeedbackBinding extends BaseAgentSaleFeedbackBinding
         setRootTag(view);
         // Source id 1 comes back to _internalCallbackOnClick, which ignores it because this is the
         // only callback.
-        mCallback113 = new ClickCallback(this, 1);
+        mCallback113 = new ListenerClickWrapper(this, 1);
         invalidateAll();
     }
 
@@ -110,7 +111,7 @@ public final class AgentSaleFeedbackBinding extends BaseAgentSaleFeedbackBinding
         if (agentSaleInit != null) {
             String agentLink = agentSaleInit.getAgentLink();
             Context context = getRoot().getContext();
-            LinkRouter.open(context, agentLink);
+            DeepLinkRouter.tryOpenLink(context, agentLink);
         }
     }
 

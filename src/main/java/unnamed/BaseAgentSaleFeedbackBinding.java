@@ -23,28 +23,28 @@ import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.model.AgentSaleInit
  */
 public abstract class BaseAgentSaleFeedbackBinding extends ViewDataBinding {
     @NonNull
-    public final Button etFeedbackStory;
+    public final Button btnFeedbackSubmit;
 
     @NonNull
-    public final EditText includeAgentSaleDeal;
+    public final EditText etFeedbackStory;
 
     @NonNull
-    public final VsActivityAgentSaleFormBinding includeSaleStoryImage;
+    public final com.lanvavio.newcar8891.databinding.VsActivityAgentSaleFormBinding includeAgentSaleDeal;
 
     @NonNull
-    public final FeedbackImageBinding nsvAgentSaleFeedbackRoot;
+    public final FeedbackImageBinding includeSaleStoryImage;
 
     @NonNull
-    public final LinearLayout rvFeedbackContract;
+    public final LinearLayout llFeedbackEditRoot;
 
     @NonNull
-    public final NestedScrollView tvFeedbackSubmitNote;
+    public final NestedScrollView nsvAgentSaleFeedbackRoot;
 
     @NonNull
-    public final RecyclerView boundView2;
+    public final RecyclerView rvFeedbackContract;
 
     @NonNull
-    public final TextView boundView5;
+    public final TextView tvFeedbackSubmitNote;
 
     @Bindable
     protected AgentSaleForm mAgentSaleForm;
@@ -52,16 +52,19 @@ public abstract class BaseAgentSaleFeedbackBinding extends ViewDataBinding {
     @Bindable
     protected AgentSaleInit mSaleInit;
 
-    protected BaseAgentSaleFeedbackBinding(Object _bindingComponent, View _root, Button etFeedbackStory, EditText includeAgentSaleDeal, VsActivityAgentSaleFormBinding includeSaleStoryImage, FeedbackImageBinding nsvAgentSaleFeedbackRoot, LinearLayout rvFeedbackContract, NestedScrollView tvFeedbackSubmitNote, RecyclerView boundView2, TextView boundView5) {
-        super(_bindingComponent, _root, 0);
+    @Bindable
+    protected BaseQuickAdapter mContractAdapter;
+
+    protected BaseAgentSaleFeedbackBinding(Object _bindingComponent, View _root, Button btnFeedbackSubmit, EditText etFeedbackStory, com.lanvavio.newcar8891.databinding.VsActivityAgentSaleFormBinding includeAgentSaleDeal, FeedbackImageBinding includeSaleStoryImage, LinearLayout llFeedbackEditRoot, NestedScrollView nsvAgentSaleFeedbackRoot, RecyclerView rvFeedbackContract, TextView tvFeedbackSubmitNote) {
+        super(_bindingComponent, _root, 4);
+        this.btnFeedbackSubmit = btnFeedbackSubmit;
         this.etFeedbackStory = etFeedbackStory;
         this.includeAgentSaleDeal = includeAgentSaleDeal;
         this.includeSaleStoryImage = includeSaleStoryImage;
+        this.llFeedbackEditRoot = llFeedbackEditRoot;
         this.nsvAgentSaleFeedbackRoot = nsvAgentSaleFeedbackRoot;
         this.rvFeedbackContract = rvFeedbackContract;
         this.tvFeedbackSubmitNote = tvFeedbackSubmitNote;
-        this.boundView2 = boundView2;
-        this.boundView5 = boundView5;
     }
 
     public abstract void setAgentSaleForm(@Nullable AgentSaleForm agentSaleForm);
