@@ -110,11 +110,11 @@ public final class BiddingCouponBinding extends BiddingCouponBindingBase {
             // discount of 0.85 gives 8. Other types show the bare gift money.
             if (coupon.getCouponType() == 1) {
                 CharSequence text = context2.getText(StringResIds.agent_bidding_coupon_gift_money);
-                charSequence = DateUtils2.replace(text, "%coupon%", String.valueOf(coupon.getGiftMoney()));
+                charSequence = android.text.TextUtils.replace(text, new String[]{"%coupon%"}, new CharSequence[]{String.valueOf(coupon.getGiftMoney())});
                 charSequence.getClass();
             } else if (coupon.getCouponType() == 2) {
                 CharSequence text2 = context2.getText(StringResIds.agent_bidding_coupon_discount);
-                charSequence = DateUtils2.replace(text2, "%coupon%", String.valueOf((int) (coupon.getDiscount() * 10.0f)));
+                charSequence = android.text.TextUtils.replace(text2, new String[]{"%coupon%"}, new CharSequence[]{String.valueOf((int) (coupon.getDiscount() * 10.0f))});
                 charSequence.getClass();
             } else {
                 charSequence = String.valueOf(coupon.getGiftMoney());
@@ -129,12 +129,12 @@ public final class BiddingCouponBinding extends BiddingCouponBindingBase {
             str4 = p;
         }
         if ((j & 3) != 0) {
-            TextBindings.setText(this.valueView, charSequence);
-            TextBindings.setText(this.giftLimitView, str4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, charSequence);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.giftLimitView, str4);
             this.giftLimitView.setVisibility(i);
-            TextBindings.setText(this.tvCouponCouponCount, str);
-            TextBindings.setText(this.tvCouponCouponExpireTime, quantityString2);
-            TextBindings.setText(this.tvCouponCouponName, str2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponCouponCount, str);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponCouponExpireTime, quantityString2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponCouponName, str2);
         }
     }
 

@@ -17,23 +17,26 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
  */
 public abstract class BiddingCouponBindingBase extends ViewDataBinding {
     @NonNull
-    public final LinearLayout tvCouponCouponCount;
+    public final LinearLayout clCouponDiscountGiftBag;
+
+    @NonNull
+    public final TextView tvCouponCouponCount;
 
     @NonNull
     public final TextView tvCouponCouponExpireTime;
 
     @NonNull
-    public final TextView tvCouponCouponName;
+    public final MediumBoldTextView tvCouponCouponName;
 
-    @NonNull
-    public final MediumBoldTextView boundView3;
+    @Bindable
+    protected com.lanvavio.newcar8891.v2.agentcenter.info.bidding.CouponList.Coupon mBiddingCoupon;
 
-    protected BiddingCouponBindingBase(Object _bindingComponent, View _root, LinearLayout tvCouponCouponCount, TextView tvCouponCouponExpireTime, TextView tvCouponCouponName, MediumBoldTextView boundView3) {
+    protected BiddingCouponBindingBase(Object _bindingComponent, View _root, LinearLayout clCouponDiscountGiftBag, TextView tvCouponCouponCount, TextView tvCouponCouponExpireTime, MediumBoldTextView tvCouponCouponName) {
         super(_bindingComponent, _root, 0);
+        this.clCouponDiscountGiftBag = clCouponDiscountGiftBag;
         this.tvCouponCouponCount = tvCouponCouponCount;
         this.tvCouponCouponExpireTime = tvCouponCouponExpireTime;
         this.tvCouponCouponName = tvCouponCouponName;
-        this.boundView3 = boundView3;
     }
 
     @NonNull
