@@ -5,12 +5,16 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.lanvavio.newcar8891.ui.view.newwidget.layout.TCClipViewLayout;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 //关键词说明
 //主要功能：处理图片加载完成后的剪裁视图缩放、位移等UI渲染逻辑，适配不同尺寸的图片显示需求。
 //依赖：依赖TCClipViewLayout、ClipViewCallbackInterface等。
 // 在图片加载完成后，调整剪裁视图中图片的位置和缩放比例
-public final class ClipViewLayoutCallback implements ClipViewCallbackInterface {
+public final class ClipViewLayoutCallback implements RequestListener<Drawable> {
     // 拥有该回调的剪裁视图布局对象
     private final TCClipViewLayout layout;
 
@@ -19,7 +23,7 @@ public final class ClipViewLayoutCallback implements ClipViewCallbackInterface {
     }
 
     @Override 
-    public final void onImageLoaded(Object obj, Object obj2, LoadOptions loadOptions, int i) {
+    public final boolean onResourceReady(Drawable obj, Object obj2, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         // 获取加载完成的 Drawable 图片对象
         Drawable drawable = (Drawable) obj;
         // 获取图片的原始宽高
@@ -64,10 +68,12 @@ public final class ClipViewLayoutCallback implements ClipViewCallbackInterface {
         TCClipViewLayout.getPhotoView(this.layout).setScaleType(ImageView.ScaleType.MATRIX);
         TCClipViewLayout.getPhotoView(this.layout).setImageMatrix(TCClipViewLayout.getSuppMatrix(this.layout));
         TCClipViewLayout.getPhotoView(this.layout).setScaleType(ImageView.ScaleType.MATRIX);
+        return false; // Glide still sets the drawable, under this matrix
     }
 
     @Override
-    public final void onLoadFailed(LoadException loadException, LoadOptions loadOptions) {
+    public final boolean onLoadFailed(GlideException loadException, Object model, Target<Drawable> target, boolean isFirstResource) {
         // 加载失败时无需处理
+        return false;
     }
 }
