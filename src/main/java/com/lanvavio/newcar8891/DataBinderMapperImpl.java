@@ -11,28 +11,17 @@ import unnamed.SearchBinding;
 import unnamed.AgentLeadsRowBinding;
 import unnamed.CustomerManagerActivityBinding;
 import unnamed.AutoItemBinding;
-import unnamed.QueryCarDialogBinding;
 import unnamed.HomeMovieScheduleBinding;
-import unnamed.AgentInquiryCallFeedbackFormBinding;
 import unnamed.AdvisoryNewestItemBinding;
-import unnamed.ArticleDetailBottomBinding;
 import unnamed.AgentCenterIndexBinding;
 import unnamed.ContactSummaryPopupBindingImpl;
 import unnamed.DialogCommonBinding;
 import unnamed.UserOpResultMenuGuideBinding;
-import unnamed.AgentHeadPicClipBinding;
 import unnamed.ContactListCardBinding;
 import unnamed.HomeTopBinding;
 import unnamed.MovieBrandFilterBinding;
-import unnamed.PlayMovieListItemBindingImpl;
-import unnamed.RankingElectricItemBinding;
-import unnamed.SubsidyAgentDiscountBinding;
 import androidx.databinding.DataBindingComponent;
 import unnamed.NetworkStatusBinding;
-import unnamed.BuyCarLoanQueryBinding;
-import unnamed.QueryFromBinding;
-import unnamed.CancellationResultBindingImpl;
-import unnamed.ClipImageBinding;
 import unnamed.CouponNewUserBinding;
 import unnamed.AgentPhoneOperatorItemBinding;
 import unnamed.DiscountEditActivityBinding;
@@ -40,37 +29,27 @@ import unnamed.AutoRecommendViewBinding;
 import unnamed.HomeArticleMoviesBinding;
 import unnamed.AgentInquiryCallFeedbackResultBinding;
 import unnamed.HeardViewBinding;
-import unnamed.ArticleDetailCommentEditBinding;
 import unnamed.SplashVideoBindingImpl;
 import unnamed.MessageCenterBinding;
 import unnamed.AgentBrandWaitingUsersBinding;
 import unnamed.AgentHeadPicBinding;
 import unnamed.UserCheckContentBinding;
 import unnamed.KvItemBinding;
-import unnamed.DiscountEditBinding2;
 import unnamed.MovieCompeteCarBinding;
-import unnamed.PlayMovieBinding2;
-import unnamed.SubsidyDiscountInfoBinding;
 import unnamed.NoneDataLayoutBinding;
-import unnamed.QueryCarLoanBindingImpl;
 import unnamed.AgentCenterTopRootLayoutBinding;
-import unnamed.AgentAssignThresholdBinding;
 import unnamed.HomeNavEditBindingImpl;
 import unnamed.AgentWebBinding;
 import unnamed.OilDetailBinding;
 import unnamed.RaceContentBinding;
 import unnamed.AvatarListBinding;
 import unnamed.HomeArticleSingle2Binding;
-import com.lanvavio.newcar8891.databinding.FragMovieDetailCommentBindingImpl;
 import unnamed.FragmentCustomerCallFeedbackBinding;
 import unnamed.FragmentSettingBinding;
-import unnamed.ArticleDetailTitleBinding;
 import unnamed.RoomDetailHeaderBinding;
-import unnamed.ImQuestionItemBinding;
 import unnamed.AgentContactCallBindingImpl;
 import unnamed.SaleDetailBinding;
 import unnamed.WelcomeViewBinding;
-import unnamed.ContactKvItemBinding;
 import unnamed.CarPhotosFooterBinding;
 import unnamed.MovieDetailMoreBinding;
 import unnamed.SecondInformationTopMessageBinding;
@@ -81,17 +60,13 @@ import unnamed.EmptyStateBinding;
 import unnamed.DiscountSelectBinding;
 import unnamed.AgentInquiryCallFeedbackBinding;
 import unnamed.HotRankActivityBinding;
-import unnamed.FragmentSubsidyBinding;
 import unnamed.AgentSaleLeadsBrandListBinding;
 import unnamed.StringHelper;
 import unnamed.CardItemBinding;
 import unnamed.SingleViewBinding;
-import unnamed.FragmentMovieSummaryBindingImpl;
 import unnamed.CustomerManagerCommonRvBinding;
 import unnamed.PhotoViewBinding;
-import com.lanvavio.newcar8891.databinding.IclCommentEditSendBindingImpl;
 import unnamed.AgentMessageListBinding;
-import unnamed.NetworkCheckBinding2;
 import unnamed.SummaryItemBinding;
 import unnamed.InnerRelatedMoviesBinding;
 import unnamed.MovieHotContentBinding;
@@ -100,31 +75,23 @@ import unnamed.RecommendInquiryListTagBinding;
 import unnamed.AgentCenterBiddingPaymentBinding;
 import unnamed.InquiryCancelFollowLineBinding;
 import unnamed.ArticleSubNavBinding;
-import unnamed.AgentLeadsListBinding;
 import unnamed.JetpackPagingBinding;
-import unnamed.WebViewBindingImpl;
 import unnamed.AgentBiddingAssignEmptyBinding;
 import unnamed.AgentSalesListItemBinding;
 import unnamed.HomeHotMovieListBinding;
 import unnamed.CustomerManagerInfoFooterBinding;
-import unnamed.PhotoMovieArticleBinding2;
 import unnamed.ArticleFavoriteBinding2;
 import unnamed.AgentCenterBiddingBinding2;
-import com.lanvavio.newcar8891.databinding.IclMovieDetailBottomBindingImpl;
 import unnamed.AgentGenericPopupBinding;
-import unnamed.PlayMovieDialogBinding3;
 import unnamed.UserCheckModelBinding;
 import unnamed.IconTextBinding;
 import unnamed.InquiryFeedbackFollowSubTypeBinding;
-import com.lanvavio.newcar8891.databinding.ItemMoviePlatformCommentBindingImpl;
 import unnamed.PlayMovieProviderTypeBinding;
 import unnamed.RelatedKindCardBinding;
-import unnamed.AgentStoryBinding;
 import unnamed.AgentPhoneBindingImpl;
 import unnamed.LoginPopupBinding;
 import unnamed.CarResourceAddOptionBinding;
 import unnamed.AgentBiddingEmptyBinding;
-import unnamed.AgentSaleFeedbackBinding;
 import unnamed.AgentStoryItemBinding;
 import unnamed.PopupMovieBinding;
 import unnamed.HomeHotMovieListTagBinding;
@@ -133,7 +100,6 @@ import unnamed.AccountLoginBindingImpl;
 import unnamed.PhotoMovieBinding;
 import unnamed.HomeMovieListBinding;
 import unnamed.MemberUserContentBinding;
-import unnamed.MovieContentBindingImpl;
 import unnamed.MaxLength20Binding;
 import unnamed.DialogAgentNoticeBinding;
 import unnamed.UserSalesFeedbackBindingImpl;
@@ -145,20 +111,15 @@ import unnamed.PreviewImageBinding;
 import unnamed.AgentUploadImageBinding;
 import unnamed.LayoutIds;
 import unnamed.CarKnowledgeBinding;
-import unnamed.AgentProfileBinding;
 import unnamed.ImMessageListBinding;
 import unnamed.MemberAgentEntranceBinding;
 import unnamed.AgentStoryTagBinding;
 import unnamed.PopupSimpleTextBinding2;
 import unnamed.HomeMovieItemBinding;
-import unnamed.AllArticleBinding;
 import unnamed.RealBinding;
 import unnamed.HotRankBinding;
 import unnamed.NotNetworkBinding;
-import com.lanvavio.newcar8891.databinding.IclMovieDetailMoreBindingImpl;
-import unnamed.AgentCenterInfoBinding;
 import unnamed.AgentNotificationPermissionBinding;
-import unnamed.WriteCommentBinding;
 import unnamed.QueryRepeatConfirmBinding;
 import unnamed.CategoryArticleBinding;
 import unnamed.CategoryAuthorBinding2;
@@ -166,19 +127,14 @@ import unnamed.WelcomeDialogBinding;
 import unnamed.MainDiscountBrandCardBinding;
 import unnamed.MovieScheduleBinding;
 import unnamed.ProviderMovieDetailAgentBinding;
-import unnamed.LongBiddingBinding;
 import unnamed.CategoryArticleListHeaderBinding;
-import unnamed.FragmentAgentSaleListBinding;
 import unnamed.SettingMenuBinding;
 import unnamed.ContactSortBinding2;
 import unnamed.AgentNoticeBinding3;
-import unnamed.HomeMovieBindingImpl;
 import unnamed.ArticleBrandCollectionBinding;
 import unnamed.SimpleWebBinding;
 import unnamed.MemberMyInquiryBinding;
 import unnamed.SearchListFragmentBinding;
-import com.lanvavio.newcar8891.databinding.IclMovieDetailTitleBindingImpl;
-import unnamed.MemberUserInquiryBinding;
 import unnamed.AgentPageTopBinding2;
 import unnamed.AgentPausePopupBinding;
 import unnamed.MainDiscountKindBinding;
@@ -186,13 +142,10 @@ import unnamed.MovieScheduleStateBinding;
 import unnamed.ProviderDetailMovieBinding;
 import unnamed.MemberAgentUnfinishedUserBinding;
 import unnamed.ArticleCategoryBindingImpl;
-import unnamed.ArticleDetailBinding;
-import unnamed.BiddingCouponBinding;
 import unnamed.MovieItemBinding2;
 import unnamed.PageTopItemBinding;
 import unnamed.ItemHomeMovieBinding;
 import unnamed.ArticleListBinding;
-import unnamed.RakingElectricBinding;
 import unnamed.SplashAdBinding2;
 import unnamed.KingKongBlockBinding;
 import unnamed.AgentPopupImBinding;
@@ -213,13 +166,11 @@ import unnamed.AgentDiscountsListBinding;
 import unnamed.ArticleMovieWaterfallItemBinding;
 import unnamed.PageTopShareBinding;
 import unnamed.HomeProviderMovieListBinding;
-import unnamed.ArticleMovieWaterfallBindingImpl;
 import unnamed.UserInfoActivityBinding;
 import unnamed.MultiProviderMovieBinding;
 import androidx.databinding.ViewDataBinding;
 import unnamed.ItemDiscountBinding;
 import unnamed.DiscountDetailBinding;
-import com.lanvavio.newcar8891.databinding.ActivityMovieDetailBindingImpl;
 import unnamed.CategoryMovieItemBinding2;
 import unnamed.MemberAgentCouponItemBinding;
 import unnamed.OilDetailArticleBindingImpl;
@@ -229,13 +180,10 @@ import unnamed.InquiryCardNormalBinding;
 import unnamed.NotificationOpenBinding;
 import unnamed.HomeMovieHeaderBinding;
 import unnamed.BrowseHistoryBindingImpl;
-import unnamed.QuerySuccessBinding;
 import unnamed.UserFirstLoginBinding;
 import unnamed.InquiryFeedbackRowBinding;
 import unnamed.HomeArticleCompareBinding;
 import unnamed.HotMovieListBinding;
-import unnamed.VerificationLoginBindingImpl;
-import unnamed.SearchKindsBinding;
 import unnamed.DiscountOptionBinding;
 import unnamed.PrivacyBinding2;
 import unnamed.AccountCancellationRejectBinding2;
@@ -245,17 +193,13 @@ import unnamed.CategoryMovieNavBinding;
 import unnamed.MemberCarPriceReductionBinding;
 import unnamed.ProviderMovieDetailYearsBinding;
 import unnamed.SearchResultShortsItemBinding;
-import unnamed.AccountCancellationFormBinding;
-import unnamed.QuerySuccessListBinding;
 import unnamed.HomeTopViewBinding;
-import unnamed.CarKnowledgeBinding2;
 import unnamed.PhotosTabBinding;
 import unnamed.AgentLeadsListItemBinding;
 import unnamed.SubNavItemBinding;
 import unnamed.ImageAgentBannerBinding;
 import unnamed.ContactBinding;
 import unnamed.PreviewItemsBinding;
-import unnamed.SubsidyAgentListBinding;
 import unnamed.DialogAgentBiddingAdvantagesBinding;
 import unnamed.DialogCarKnowledgeTypeBinding;
 import unnamed.InquiryCancelReasonBinding;
@@ -265,7 +209,6 @@ import unnamed.OptionUserInquiryCancelBinding;
 import unnamed.PushSettingBinding;
 import unnamed.AgentShowroomItemBinding;
 import unnamed.AccountCancellationBinding;
-import unnamed.CategoryArticleListBinding;
 import unnamed.InquirySuccessPriceBinding;
 import unnamed.MainAllArticleBinding;
 import unnamed.HotRankHeaderDescriptionBinding;
@@ -287,9 +230,7 @@ import unnamed.UpdatePasswordBinding;
 import unnamed.MemberRecommendInquiryListBinding;
 import unnamed.PhotoMovieTypeBinding;
 import unnamed.QueryLoanValueBinding;
-import unnamed.SubsidyAgentBinding;
 import unnamed.CoroutineErrors;
-import unnamed.QuerySuccessSimpleBinding;
 
 /**
  * Maps this module's layout resource ids to their binding classes. A resource id goes through
@@ -1343,14 +1284,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTACCOUNTCANCELLATIONRESULT: {
         if ("layout/act_account_cancellation_result_0".equals(tag)) {
-          return new CancellationResultBindingImpl(view);
+          return bindingByName("unnamed.CancellationResultBindingImpl", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_account_cancellation_result is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ACTAGENTASSIGNTHRESHOLD: {
         if ("layout/act_agent_assign_threshold_0".equals(tag)) {
-          return new AgentAssignThresholdBinding(view);
+          return bindingByName("unnamed.AgentAssignThresholdBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_agent_assign_threshold is invalid. Received: "));
         return null;
@@ -1364,7 +1305,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTAGENTLEADSLIST: {
         if ("layout/act_agent_leads_list_0".equals(tag)) {
-          return new AgentLeadsListBinding(view);
+          return bindingByName("unnamed.AgentLeadsListBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_agent_leads_list is invalid. Received: "));
         return null;
@@ -1378,21 +1319,21 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTAGENTPROFILE: {
         if ("layout/act_agent_profile_0".equals(tag)) {
-          return new AgentProfileBinding(view);
+          return bindingByName("unnamed.AgentProfileBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_agent_profile is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ACTAGENTSALESLIST: {
         if ("layout/act_agent_sales_list_0".equals(tag)) {
-          return new FragmentAgentSaleListBinding(view);
+          return bindingByName("unnamed.FragmentAgentSaleListBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_agent_sales_list is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ACTARTICLEDETAIL: {
         if ("layout/act_article_detail_0".equals(tag)) {
-          return new ArticleDetailBinding(view);
+          return bindingByName("unnamed.ArticleDetailBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_article_detail is invalid. Received: "));
         return null;
@@ -1406,7 +1347,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTCARKNOWLEDGE: {
         if ("layout/act_car_knowledge_0".equals(tag)) {
-          return new CarKnowledgeBinding2(view);
+          return bindingByName("unnamed.CarKnowledgeBinding2", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_car_knowledge is invalid. Received: "));
         return null;
@@ -1420,7 +1361,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTCATEGORYMOVIE: {
         if ("layout/act_category_movie_0".equals(tag)) {
-          return new com.lanvavio.newcar8891.databinding.ActCategoryMovieBindingImpl(null, view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.ActCategoryMovieBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_category_movie is invalid. Received: "));
         return null;
@@ -1429,7 +1370,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         // The literal is "act_clipimage" with no underscore inside "clipimage". It must stay
         // exactly as the layout's tag spells it.
         if ("layout/act_clipimage_0".equals(tag)) {
-          return new ClipImageBinding(view);
+          return bindingByName("unnamed.ClipImageBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_clipimage is invalid. Received: "));
         return null;
@@ -1492,7 +1433,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTQUERYSUCCESS: {
         if ("layout/act_query_success_0".equals(tag)) {
-          return new QuerySuccessBinding(view);
+          return bindingByName("unnamed.QuerySuccessBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_query_success is invalid. Received: "));
         return null;
@@ -1527,14 +1468,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTSUBSIDYPOLICY: {
         if ("layout/act_subsidy_policy_0".equals(tag)) {
-          return new FragmentSubsidyBinding(view);
+          return bindingByName("unnamed.FragmentSubsidyBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_subsidy_policy is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ACTTCACTIVEWEB: {
         if ("layout/act_tcactive_web_0".equals(tag)) {
-          return new WebViewBindingImpl(view);
+          return bindingByName("unnamed.WebViewBindingImpl", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_tcactive_web is invalid. Received: "));
         return null;
@@ -1550,7 +1491,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTWRITECOMMENT: {
         if ("layout/act_write_comment_0".equals(tag)) {
-          return new WriteCommentBinding(view);
+          return bindingByName("unnamed.WriteCommentBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_write_comment is invalid. Received: "));
         return null;
@@ -1592,7 +1533,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTIVITYAGENTHEADPICCLIP: {
         if ("layout/activity_agent_headpic_clip_0".equals(tag)) {
-          return new AgentHeadPicClipBinding(view);
+          return bindingByName("unnamed.AgentHeadPicClipBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_agent_headpic_clip is invalid. Received: "));
         return null;
@@ -1620,7 +1561,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTIVITYAGENTSALEARTICLE: {
         if ("layout/activity_agent_sale_article_0".equals(tag)) {
-          return new AgentSaleFeedbackBinding(view);
+          return bindingByName("unnamed.AgentSaleFeedbackBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_agent_sale_article is invalid. Received: "));
         return null;
@@ -1662,14 +1603,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTIVITYMOVIEDETAIL: {
         if ("layout/activity_movie_detail_0".equals(tag)) {
-          return new ActivityMovieDetailBindingImpl(null, view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.ActivityMovieDetailBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_movie_detail is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ACTIVITYQUERYHALF: {
         if ("layout/activity_query_half_0".equals(tag)) {
-          return new com.lanvavio.newcar8891.databinding.ActivityQueryHalfBindingImpl(null, view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.ActivityQueryHalfBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_query_half is invalid. Received: "));
         return null;
@@ -1719,7 +1660,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTIVITYUSERCHECKKIND: {
         if ("layout/activity_user_check_kind_0".equals(tag)) {
-          return new NetworkCheckBinding2(view);
+          return bindingByName("unnamed.NetworkCheckBinding2", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_user_check_kind is invalid. Received: "));
         return null;
@@ -1929,7 +1870,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_DIALOGPROVIDERDETAILED: {
         if ("layout/dialog_provider_detailed_0".equals(tag)) {
-          return new PlayMovieDialogBinding3(view);
+          return bindingByName("unnamed.PlayMovieDialogBinding3", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for dialog_provider_detailed is invalid. Received: "));
         return null;
@@ -1971,7 +1912,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FOOTERAGENTDISCOUNTEDITFORM: {
         if ("layout/footer_agent_discount_edit_form_0".equals(tag)) {
-          return new DiscountEditBinding2(view);
+          return bindingByName("unnamed.DiscountEditBinding2", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for footer_agent_discount_edit_form is invalid. Received: "));
         return null;
@@ -2013,7 +1954,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FRAGALLARTICLE: {
         if ("layout/frag_all_article_0".equals(tag)) {
-          return new AllArticleBinding(view);
+          return bindingByName("unnamed.AllArticleBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_all_article is invalid. Received: "));
         return null;
@@ -2034,7 +1975,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FRAGARTICLEMOVIEWATERFALL: {
         if ("layout/frag_article_movie_waterfall_0".equals(tag)) {
-          return new ArticleMovieWaterfallBindingImpl(view);
+          return bindingByName("unnamed.ArticleMovieWaterfallBindingImpl", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_article_movie_waterfall is invalid. Received: "));
         return null;
@@ -2077,14 +2018,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FRAGMOVIEDETAILCOMMENT: {
         if ("layout/frag_movie_detail_comment_0".equals(tag)) {
-          return new FragMovieDetailCommentBindingImpl(null, view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.FragMovieDetailCommentBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_movie_detail_comment is invalid. Received: "));
         return null;
       }
       case  LAYOUT_FRAGMOVIEDETAILSUMMARY: {
         if ("layout/frag_movie_detail_summary_0".equals(tag)) {
-          return new FragmentMovieSummaryBindingImpl(view);
+          return bindingByName("unnamed.FragmentMovieSummaryBindingImpl", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_movie_detail_summary is invalid. Received: "));
         return null;
@@ -2098,7 +2039,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FRAGPHOTOMOVIEARTICLE: {
         if ("layout/frag_photo_movie_article_0".equals(tag)) {
-          return new PhotoMovieArticleBinding2(view);
+          return bindingByName("unnamed.PhotoMovieArticleBinding2", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_photo_movie_article is invalid. Received: "));
         return null;
@@ -2126,14 +2067,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FRAGVERIFICATIONLOGIN: {
         if ("layout/frag_verification_login_0".equals(tag)) {
-          return new VerificationLoginBindingImpl(view);
+          return bindingByName("unnamed.VerificationLoginBindingImpl", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_verification_login is invalid. Received: "));
         return null;
       }
       case  LAYOUT_FRGACCOUNTCANCELLATIONFORM: {
         if ("layout/frg_account_cancellation_form_0".equals(tag)) {
-          return new AccountCancellationFormBinding(view);
+          return bindingByName("unnamed.AccountCancellationFormBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frg_account_cancellation_form is invalid. Received: "));
         return null;
@@ -2147,7 +2088,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FRGAGENTINQUIRYCALLFEEDBACKFORM: {
         if ("layout/frg_agent_inquiry_call_feedback_form_0".equals(tag)) {
-          return new AgentInquiryCallFeedbackFormBinding(view);
+          return bindingByName("unnamed.AgentInquiryCallFeedbackFormBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frg_agent_inquiry_call_feedback_form is invalid. Received: "));
         return null;
@@ -2205,7 +2146,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         // The literal keeps the spelling "raking" and must match the layout's tag exactly. Editing
         // it alone turns every inflation of this layout into an invalid-tag report.
         if ("layout/frg_raking_electric_0".equals(tag)) {
-          return new RakingElectricBinding(view);
+          return bindingByName("unnamed.RakingElectricBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frg_raking_electric is invalid. Received: "));
         return null;
@@ -2303,56 +2244,56 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ICLARTICLEDETAILBOTTOM: {
         if ("layout/icl_article_detail_bottom_0".equals(tag)) {
-          return new ArticleDetailBottomBinding(view);
+          return bindingByName("unnamed.ArticleDetailBottomBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_article_detail_bottom is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLARTICLEDETAILCOMMENTEDIT: {
         if ("layout/icl_article_detail_comment_edit_0".equals(tag)) {
-          return new ArticleDetailCommentEditBinding(view);
+          return bindingByName("unnamed.ArticleDetailCommentEditBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_article_detail_comment_edit is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLARTICLEDETAILTITLE: {
         if ("layout/icl_article_detail_title_0".equals(tag)) {
-          return new ArticleDetailTitleBinding(view);
+          return bindingByName("unnamed.ArticleDetailTitleBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_article_detail_title is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLCOMMENTEDITSEND: {
         if ("layout/icl_comment_edit_send_0".equals(tag)) {
-          return new IclCommentEditSendBindingImpl(null, view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.IclCommentEditSendBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_comment_edit_send is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLMOVIEDETAILBOTTOM: {
         if ("layout/icl_movie_detail_bottom_0".equals(tag)) {
-          return new IclMovieDetailBottomBindingImpl(null, view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.IclMovieDetailBottomBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_movie_detail_bottom is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLMOVIEDETAILINTRO: {
         if ("layout/icl_movie_detail_intro_0".equals(tag)) {
-          return new MovieContentBindingImpl(view);
+          return bindingByName("unnamed.MovieContentBindingImpl", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_movie_detail_intro is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLMOVIEDETAILMORE: {
         if ("layout/icl_movie_detail_more_0".equals(tag)) {
-          return new IclMovieDetailMoreBindingImpl(null, view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.IclMovieDetailMoreBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_movie_detail_more is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLMOVIEDETAILTITLE: {
         if ("layout/icl_movie_detail_title_0".equals(tag)) {
-          return new IclMovieDetailTitleBindingImpl(null, view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.IclMovieDetailTitleBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_movie_detail_title is invalid. Received: "));
         return null;
@@ -2366,21 +2307,21 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ICLRECOMMENDKINDS: {
         if ("layout/icl_recommend_kinds_0".equals(tag)) {
-          return new SearchKindsBinding(view);
+          return bindingByName("unnamed.SearchKindsBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_recommend_kinds is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLSUBSIDYAGENTLIST: {
         if ("layout/icl_subsidy_agent_list_0".equals(tag)) {
-          return new SubsidyAgentListBinding(view);
+          return bindingByName("unnamed.SubsidyAgentListBinding", view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_subsidy_agent_list is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLSUBSIDYPOLICYLIST: {
         if ("layout/icl_subsidy_policy_list_0".equals(tag)) {
-          return new com.lanvavio.newcar8891.databinding.IclSubsidyPolicyListBindingImpl(null, view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.IclSubsidyPolicyListBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_subsidy_policy_list is invalid. Received: "));
         return null;
@@ -2501,7 +2442,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             // returns are inside the cases, a matched id never reaches the break after the switch.
             case  LAYOUT_ITEMAGENTCOUPONLIST: {
               if ("layout/item_agent_coupon_list_0".equals(tag)) {
-                return new BiddingCouponBinding(view);
+                return bindingByName("unnamed.BiddingCouponBinding", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_agent_coupon_list is invalid. Received: "));
               return null;
@@ -2742,7 +2683,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMCUSTOMERMANAGERCOMMONKV: {
               if ("layout/item_customer_manager_common_kv_0".equals(tag)) {
-                return new ContactKvItemBinding(view);
+                return bindingByName("unnamed.ContactKvItemBinding", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_customer_manager_common_kv is invalid. Received: "));
               return null;
@@ -2840,7 +2781,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMHOMEMOVIEBOTTOM: {
               if ("layout/item_home_movie_bottom_0".equals(tag)) {
-                return new HomeMovieBindingImpl(view);
+                return bindingByName("unnamed.HomeMovieBindingImpl", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_home_movie_bottom is invalid. Received: "));
               return null;
@@ -2984,7 +2925,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMMOVIEPLATFORMCOMMENT: {
               if ("layout/item_movie_platform_comment_0".equals(tag)) {
-                return new ItemMoviePlatformCommentBindingImpl(null, view);
+                return bindingByName("com.lanvavio.newcar8891.databinding.ItemMoviePlatformCommentBindingImpl", null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_movie_platform_comment is invalid. Received: "));
               return null;
@@ -3047,14 +2988,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMPLAYMOVIELIST: {
               if ("layout/item_play_movie_list_0".equals(tag)) {
-                return new PlayMovieListItemBindingImpl(view);
+                return bindingByName("unnamed.PlayMovieListItemBindingImpl", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_play_movie_list is invalid. Received: "));
               return null;
             }
             case  LAYOUT_ITEMPLAYMOVIELISTBOTTOM: {
               if ("layout/item_play_movie_list_bottom_0".equals(tag)) {
-                return new PlayMovieBinding2(view);
+                return bindingByName("unnamed.PlayMovieBinding2", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_play_movie_list_bottom is invalid. Received: "));
               return null;
@@ -3138,7 +3079,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMRANKINGELECTRICROW: {
               if ("layout/item_ranking_electric_row_0".equals(tag)) {
-                return new RankingElectricItemBinding(view);
+                return bindingByName("unnamed.RankingElectricItemBinding", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_ranking_electric_row is invalid. Received: "));
               return null;
@@ -3230,21 +3171,21 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMSUBSIDYAGENT: {
               if ("layout/item_subsidy_agent_0".equals(tag)) {
-                return new SubsidyAgentBinding(view);
+                return bindingByName("unnamed.SubsidyAgentBinding", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_subsidy_agent is invalid. Received: "));
               return null;
             }
             case  LAYOUT_ITEMSUBSIDYAGENTDISCOUNT: {
               if ("layout/item_subsidy_agent_discount_0".equals(tag)) {
-                return new SubsidyAgentDiscountBinding(view);
+                return bindingByName("unnamed.SubsidyAgentDiscountBinding", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_subsidy_agent_discount is invalid. Received: "));
               return null;
             }
             case  LAYOUT_ITEMSUBSIDYDISCOUNT: {
               if ("layout/item_subsidy_discount_0".equals(tag)) {
-                return new SubsidyDiscountInfoBinding(view);
+                return bindingByName("unnamed.SubsidyDiscountInfoBinding", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_subsidy_discount is invalid. Received: "));
               return null;
@@ -3314,14 +3255,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_LAYOUTQUERYFROM: {
               if ("layout/layout_query_from_0".equals(tag)) {
-                return new QueryFromBinding(view);
+                return bindingByName("unnamed.QueryFromBinding", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for layout_query_from is invalid. Received: "));
               return null;
             }
             case  LAYOUT_LAYOUTSUMMARYIMQUESTION: {
               if ("layout/layout_summary_im_question_0".equals(tag)) {
-                return new ImQuestionItemBinding(view);
+                return bindingByName("unnamed.ImQuestionItemBinding", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for layout_summary_im_question is invalid. Received: "));
               return null;
@@ -3443,7 +3384,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_TBCATEGORYARTICLELIST: {
               if ("layout/tb_category_article_list_0".equals(tag)) {
-                return new CategoryArticleListBinding(view);
+                return bindingByName("unnamed.CategoryArticleListBinding", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for tb_category_article_list is invalid. Received: "));
               return null;
@@ -3457,7 +3398,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_VIEWAGENTSTORYCONTENT: {
               if ("layout/view_agent_story_content_0".equals(tag)) {
-                return new AgentStoryBinding(view);
+                return bindingByName("unnamed.AgentStoryBinding", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for view_agent_story_content is invalid. Received: "));
               return null;
@@ -3488,14 +3429,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_VIEWMEMBERAGENTINFO: {
               if ("layout/view_member_agent_info_0".equals(tag)) {
-                return new AgentCenterInfoBinding(view);
+                return bindingByName("unnamed.AgentCenterInfoBinding", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for view_member_agent_info is invalid. Received: "));
               return null;
             }
             case  LAYOUT_VIEWMEMBERINQUIRYLIST: {
               if ("layout/view_member_inquiry_list_0".equals(tag)) {
-                return new MemberUserInquiryBinding(view);
+                return bindingByName("unnamed.MemberUserInquiryBinding", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for view_member_inquiry_list is invalid. Received: "));
               return null;
@@ -3537,14 +3478,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_VSHALFQUERYFULLPAYMENT: {
               if ("layout/vs_half_query_full_payment_0".equals(tag)) {
-                return new BuyCarLoanQueryBinding(view);
+                return bindingByName("unnamed.BuyCarLoanQueryBinding", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_half_query_full_payment is invalid. Received: "));
               return null;
             }
             case  LAYOUT_VSHALFQUERYLOAN: {
               if ("layout/vs_half_query_loan_0".equals(tag)) {
-                return new QueryCarLoanBindingImpl(view);
+                return bindingByName("unnamed.QueryCarLoanBindingImpl", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_half_query_loan is invalid. Received: "));
               return null;
@@ -3587,7 +3528,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           switch(localizedLayoutId) {
             case  LAYOUT_VSMEMBERAGENTLONGBIDDING: {
               if ("layout/vs_member_agent_long_bidding_0".equals(tag)) {
-                return new LongBiddingBinding(view);
+                return bindingByName("unnamed.LongBiddingBinding", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_member_agent_long_bidding is invalid. Received: "));
               return null;
@@ -3615,7 +3556,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_VSQUERYSUCCESSLIST: {
               if ("layout/vs_query_success_list_0".equals(tag)) {
-                return new QuerySuccessListBinding(view);
+                return bindingByName("unnamed.QuerySuccessListBinding", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_query_success_list is invalid. Received: "));
               return null;
@@ -3629,7 +3570,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_VSQUERYSUCCESSSIMPLE: {
               if ("layout/vs_query_success_simple_0".equals(tag)) {
-                return new QuerySuccessSimpleBinding(view);
+                return bindingByName("unnamed.QuerySuccessSimpleBinding", view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_query_success_simple is invalid. Received: "));
               return null;
@@ -3752,5 +3693,22 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     // A key missing from sKeys gives 0, the same "not mapped" value that INTERNAL_LAYOUT_ID_LOOKUP
     // uses. Returning tmpVal directly would unbox a null Integer and throw NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Builds a binding class by its name, for the layouts whose binding class is not in the build (see the README's
+   * left-out table): null when the class is absent, as for a layout no mapper knows.
+   */
+  private static ViewDataBinding bindingByName(String className, Object... args) {
+    try {
+      for (java.lang.reflect.Constructor<?> constructor : Class.forName(className).getConstructors()) {
+        if (constructor.getParameterCount() == args.length) {
+          return (ViewDataBinding) constructor.newInstance(args);
+        }
+      }
+    } catch (ReflectiveOperationException e) {
+      return null;
+    }
+    return null;
   }
 }

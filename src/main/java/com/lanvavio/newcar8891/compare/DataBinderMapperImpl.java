@@ -8,79 +8,18 @@ import java.util.List;
 
 import unnamed.BindingErrors;
 import unnamed.BindingLayoutIds;
-import unnamed.CompareComplexGroupBinding;
-import unnamed.CompareComplexEquipBinding;
-import unnamed.CompareEquipBindingImpl;
 import unnamed.CompareEquipCellColorBinding;
-import unnamed.CompareEquipCellTextBinding;
-import unnamed.CompareEquipColorCellBinding;
-import unnamed.CompareEquipDialogColorBinding;
-import unnamed.CompareEquipDialogColorItemBinding;
-import unnamed.CompareEquipDialogIntroBinding;
-import unnamed.CompareEquipDialogIntroLandBinding;
-import unnamed.CompareEquipDialogOptionalBinding;
-import unnamed.CompareEquipFilterBinding;
-import unnamed.CompareEquipFooterBinding;
-import unnamed.CompareEquipGroupTitleBinding;
-import unnamed.CompareEquipHeaderNkItemAddBinding;
-import unnamed.CompareEquipHeaderNkItemBinding;
-import unnamed.CompareEquipListRowColumnBinding;
-import unnamed.CompareEquipListRowCellHolderBinding;
-import unnamed.CompareEquipNkBinding;
-import unnamed.CompareEquipOptionalBinding;
-import unnamed.CompareEquipOptionalCellBinding;
-import unnamed.CompareEquipPopupFilterGroupItemBinding;
-import unnamed.CompareEquipPriceCellBinding;
-import unnamed.CompareEquipRepeatedBinding;
 import unnamed.CompareEquipRowBinding;
-import unnamed.CompareEquipSearchBinding;
-import unnamed.CompareEquipSearchResultItemBinding;
-import unnamed.CompareEquipSpecItemBinding;
-import unnamed.CompareItemBinding;
-import unnamed.CompareListActivityBinding;
 import com.lanvavio.newcar8891.compare.databinding.CompareListHistoryBindingImpl;
-import unnamed.CompareListItemBinding;
-import unnamed.CompareListItemBinding2;
 import com.lanvavio.newcar8891.compare.databinding.CompareListNativeBindingImpl;
-import unnamed.CompareModelYearItemBinding;
-import unnamed.CompareResultBinding;
-import unnamed.CompareToolbarBinding;
-import unnamed.ComplexAirBagBinding2;
-import unnamed.ComplexBestLabelBinding;
-import unnamed.ComplexCarCardBinding;
-import unnamed.ComplexCarTabBinding;
-import unnamed.ComplexChangeModelBinding;
-import unnamed.ComplexCostFooterBinding;
-import unnamed.ComplexCostRowBinding;
-import unnamed.ComplexDialogCostDescBinding;
-import unnamed.ComplexFooterBinding;
-import unnamed.ComplexFragmentBinding;
-import unnamed.ComplexGroupBinding;
-import unnamed.ComplexGroupPerformanceBinding;
-import unnamed.ComplexGroupTitleBinding;
-import unnamed.ComplexGuideFrame0Binding;
-import unnamed.ComplexGuideFrame1Binding;
-import unnamed.ComplexGuideFrame2Binding;
-import unnamed.ComplexMultimediaGroupBinding;
-import unnamed.ComplexMultimediaRowBinding;
-import unnamed.ComplexNoiseBinding;
-import unnamed.ComplexNoiseRowBinding;
-import unnamed.ComplexPerformanceRowBinding;
-import unnamed.ComplexRowSpaceValueBinding;
-import unnamed.ComplexSafeEquipBinding;
-import unnamed.ComplexShakeGroupBinding;
-import unnamed.ComplexShakeRowBinding;
 import unnamed.ComplexSpaceBinding;
 import unnamed.ComplexTabItemBinding;
 import unnamed.CoroutineErrors;
 import unnamed.DataBinderMapperBase;
 import androidx.databinding.DataBindingComponent;
-import unnamed.DialogCompareAddShortcutsBinding;
-import unnamed.EquipSearchResultBinding;
 import unnamed.StringHelper;
 import unnamed.SubGroupTitleBinding;
 import androidx.databinding.ViewDataBinding;
-import unnamed.ViewHolderOwner;
 
 /**
  * This is the data binding mapper for the compare module. It turns a layout resource id and an
@@ -360,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             // the trailing _0. A view whose tag differs in any way, even only in the folder, is
             // not bound.
             if ("layout/activity_compare_detail_0".equals(tag)) {
-              return new CompareResultBinding(view);
+              return bindingByName("unnamed.CompareResultBinding", view);
             }
             // A mismatched tag is reported with the received tag included in the message. The
             // return null below only runs if CoroutineErrors.fail returns normally instead of
@@ -370,105 +309,105 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_ACTIVITYCOMPARELIST: {
             if ("layout/activity_compare_list_0".equals(tag)) {
-              return new CompareListActivityBinding(view);
+              return bindingByName("unnamed.CompareListActivityBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for activity_compare_list is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXBESTLABEL: {
             if ("layout/compare_complex_best_label_0".equals(tag)) {
-              return new ComplexBestLabelBinding(view);
+              return bindingByName("unnamed.ComplexBestLabelBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_best_label is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXCARCARD: {
             if ("layout/compare_complex_car_card_0".equals(tag)) {
-              return new ComplexCarCardBinding(view);
+              return bindingByName("unnamed.ComplexCarCardBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_car_card is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXCOSTFOOTER: {
             if ("layout/compare_complex_cost_footer_0".equals(tag)) {
-              return new ComplexCostFooterBinding(view);
+              return bindingByName("unnamed.ComplexCostFooterBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_cost_footer is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXDIALOGCOSTDESC: {
             if ("layout/compare_complex_dialog_cost_desc_0".equals(tag)) {
-              return new ComplexDialogCostDescBinding(view);
+              return bindingByName("unnamed.ComplexDialogCostDescBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_dialog_cost_desc is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXFOOTER: {
             if ("layout/compare_complex_footer_0".equals(tag)) {
-              return new ComplexFooterBinding(view);
+              return bindingByName("unnamed.ComplexFooterBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_footer is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXFRAGMENT: {
             if ("layout/compare_complex_fragment_0".equals(tag)) {
-              return new ComplexFragmentBinding(view);
+              return bindingByName("unnamed.ComplexFragmentBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_fragment is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGROUPAIRBAG: {
             if ("layout/compare_complex_group_air_bag_0".equals(tag)) {
-              return new ComplexAirBagBinding2(view);
+              return bindingByName("unnamed.ComplexAirBagBinding2", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_air_bag is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGROUPCOST: {
             if ("layout/compare_complex_group_cost_0".equals(tag)) {
-              return new CompareComplexGroupBinding(view);
+              return bindingByName("unnamed.CompareComplexGroupBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_cost is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGROUPMULTIMEDIA: {
             if ("layout/compare_complex_group_multimedia_0".equals(tag)) {
-              return new ComplexMultimediaGroupBinding(view);
+              return bindingByName("unnamed.ComplexMultimediaGroupBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_multimedia is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGROUPNOISE: {
             if ("layout/compare_complex_group_noise_0".equals(tag)) {
-              return new ComplexNoiseBinding(view);
+              return bindingByName("unnamed.ComplexNoiseBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_noise is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGROUPPERFORMANCE: {
             if ("layout/compare_complex_group_performance_0".equals(tag)) {
-              return new ComplexGroupPerformanceBinding(view);
+              return bindingByName("unnamed.ComplexGroupPerformanceBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_performance is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGROUPSAFEEQUIP: {
             if ("layout/compare_complex_group_safe_equip_0".equals(tag)) {
-              return new ComplexSafeEquipBinding(view);
+              return bindingByName("unnamed.ComplexSafeEquipBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_safe_equip is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGROUPSHAKE: {
             if ("layout/compare_complex_group_shake_0".equals(tag)) {
-              return new ComplexShakeGroupBinding(view);
+              return bindingByName("unnamed.ComplexShakeGroupBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_shake is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGROUPSIZE: {
             if ("layout/compare_complex_group_size_0".equals(tag)) {
-              return new ComplexGroupBinding(view);
+              return bindingByName("unnamed.ComplexGroupBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_size is invalid. Received: "));
             return null;
@@ -489,35 +428,35 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARECOMPLEXGROUPTITLE: {
             if ("layout/compare_complex_group_title_0".equals(tag)) {
-              return new ComplexGroupTitleBinding(view);
+              return bindingByName("unnamed.ComplexGroupTitleBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_title is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGUIDEFRAME0: {
             if ("layout/compare_complex_guide_frame0_0".equals(tag)) {
-              return new ComplexGuideFrame0Binding(view);
+              return bindingByName("unnamed.ComplexGuideFrame0Binding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_guide_frame0 is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGUIDEFRAME1: {
             if ("layout/compare_complex_guide_frame1_0".equals(tag)) {
-              return new ComplexGuideFrame1Binding(view);
+              return bindingByName("unnamed.ComplexGuideFrame1Binding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_guide_frame1 is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGUIDEFRAME2: {
             if ("layout/compare_complex_guide_frame2_0".equals(tag)) {
-              return new ComplexGuideFrame2Binding(view);
+              return bindingByName("unnamed.ComplexGuideFrame2Binding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_guide_frame2 is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXHEADER: {
             if ("layout/compare_complex_header_0".equals(tag)) {
-              return new ComplexCarTabBinding(view);
+              return bindingByName("unnamed.ComplexCarTabBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_header is invalid. Received: "));
             return null;
@@ -531,160 +470,160 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARECOMPLEXPOPUPCHANGEMODEL: {
             if ("layout/compare_complex_popup_change_model_0".equals(tag)) {
-              return new ComplexChangeModelBinding(view);
+              return bindingByName("unnamed.ComplexChangeModelBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_popup_change_model is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXPOPUPCHANGEMODELITEM: {
             if ("layout/compare_complex_popup_change_model_item_0".equals(tag)) {
-              return new CompareModelYearItemBinding(view);
+              return bindingByName("unnamed.CompareModelYearItemBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_popup_change_model_item is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXROWCOST: {
             if ("layout/compare_complex_row_cost_0".equals(tag)) {
-              return new ComplexCostRowBinding(view);
+              return bindingByName("unnamed.ComplexCostRowBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_row_cost is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXROWMULTIMEDIA: {
             if ("layout/compare_complex_row_multimedia_0".equals(tag)) {
-              return new ComplexMultimediaRowBinding(view);
+              return bindingByName("unnamed.ComplexMultimediaRowBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_row_multimedia is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXROWNOISE: {
             if ("layout/compare_complex_row_noise_0".equals(tag)) {
-              return new ComplexNoiseRowBinding(view);
+              return bindingByName("unnamed.ComplexNoiseRowBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_row_noise is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXROWPERFORMANCE: {
             if ("layout/compare_complex_row_performance_0".equals(tag)) {
-              return new ComplexPerformanceRowBinding(view);
+              return bindingByName("unnamed.ComplexPerformanceRowBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_row_performance is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXROWSAFEEQUIP: {
             if ("layout/compare_complex_row_safe_equip_0".equals(tag)) {
-              return new CompareComplexEquipBinding(view);
+              return bindingByName("unnamed.CompareComplexEquipBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_row_safe_equip is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXROWSHAKE: {
             if ("layout/compare_complex_row_shake_0".equals(tag)) {
-              return new ComplexShakeRowBinding(view);
+              return bindingByName("unnamed.ComplexShakeRowBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_row_shake is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXROWSPACEVALUE: {
             if ("layout/compare_complex_row_space_value_0".equals(tag)) {
-              return new ComplexRowSpaceValueBinding(view);
+              return bindingByName("unnamed.ComplexRowSpaceValueBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_row_space_value is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPDIALOGCOLOR: {
             if ("layout/compare_equip_dialog_color_0".equals(tag)) {
-              return new CompareEquipDialogColorBinding(view);
+              return bindingByName("unnamed.CompareEquipDialogColorBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_dialog_color is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPDIALOGCOLORITEM: {
             if ("layout/compare_equip_dialog_color_item_0".equals(tag)) {
-              return new CompareEquipDialogColorItemBinding(view);
+              return bindingByName("unnamed.CompareEquipDialogColorItemBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_dialog_color_item is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPDIALOGINTRO: {
             if ("layout/compare_equip_dialog_intro_0".equals(tag)) {
-              return new CompareEquipDialogIntroBinding(view);
+              return bindingByName("unnamed.CompareEquipDialogIntroBinding", view);
             }
             // This is the only layout with a second variant. A view inflated from the landscape
             // resource folder carries a "layout-land/..." tag and gets its own binding class. Both
             // tags are checked before the failure call, so either orientation binds.
             if ("layout-land/compare_equip_dialog_intro_0".equals(tag)) {
-              return new CompareEquipDialogIntroLandBinding(view);
+              return bindingByName("unnamed.CompareEquipDialogIntroLandBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_dialog_intro is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPDIALOGOPTIONAL: {
             if ("layout/compare_equip_dialog_optional_0".equals(tag)) {
-              return new CompareEquipDialogOptionalBinding(view);
+              return bindingByName("unnamed.CompareEquipDialogOptionalBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_dialog_optional is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPFOOTER: {
             if ("layout/compare_equip_footer_0".equals(tag)) {
-              return new CompareEquipFooterBinding(view);
+              return bindingByName("unnamed.CompareEquipFooterBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_footer is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPFRAGMENT: {
             if ("layout/compare_equip_fragment_0".equals(tag)) {
-              return new CompareEquipBindingImpl(view);
+              return bindingByName("unnamed.CompareEquipBindingImpl", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_fragment is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPHEADERNK: {
             if ("layout/compare_equip_header_nk_0".equals(tag)) {
-              return new ViewHolderOwner(view);
+              return bindingByName("unnamed.ViewHolderOwner", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_header_nk is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPHEADERNKITEM: {
             if ("layout/compare_equip_header_nk_item_0".equals(tag)) {
-              return new CompareEquipHeaderNkItemBinding(view);
+              return bindingByName("unnamed.CompareEquipHeaderNkItemBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_header_nk_item is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPHEADERNKITEMADD: {
             if ("layout/compare_equip_header_nk_item_add_0".equals(tag)) {
-              return new CompareEquipHeaderNkItemAddBinding(view);
+              return bindingByName("unnamed.CompareEquipHeaderNkItemAddBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_header_nk_item_add is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPHEADERNKITEMFULL: {
             if ("layout/compare_equip_header_nk_item_full_0".equals(tag)) {
-              return new CompareItemBinding(view);
+              return bindingByName("unnamed.CompareItemBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_header_nk_item_full is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPHEADERNKITEMNORMAL: {
             if ("layout/compare_equip_header_nk_item_normal_0".equals(tag)) {
-              return new CompareEquipNkBinding(view);
+              return bindingByName("unnamed.CompareEquipNkBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_header_nk_item_normal is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPHEADERSTICKY: {
             if ("layout/compare_equip_header_sticky_0".equals(tag)) {
-              return new CompareEquipGroupTitleBinding(view);
+              return bindingByName("unnamed.CompareEquipGroupTitleBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_header_sticky is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPLISTROWCELLCOLOR: {
             if ("layout/compare_equip_list_row_cell_color_0".equals(tag)) {
-              return new CompareEquipColorCellBinding(view);
+              return bindingByName("unnamed.CompareEquipColorCellBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_list_row_cell_color is invalid. Received: "));
             return null;
@@ -698,56 +637,56 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPAREEQUIPLISTROWCELLHOLDER: {
             if ("layout/compare_equip_list_row_cell_holder_0".equals(tag)) {
-              return new CompareEquipListRowCellHolderBinding(view);
+              return bindingByName("unnamed.CompareEquipListRowCellHolderBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_list_row_cell_holder is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPLISTROWCELLOPTIONAL: {
             if ("layout/compare_equip_list_row_cell_optional_0".equals(tag)) {
-              return new CompareEquipOptionalBinding(view);
+              return bindingByName("unnamed.CompareEquipOptionalBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_list_row_cell_optional is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPLISTROWCELLOPTIONALITEM: {
             if ("layout/compare_equip_list_row_cell_optional_item_0".equals(tag)) {
-              return new CompareEquipOptionalCellBinding(view);
+              return bindingByName("unnamed.CompareEquipOptionalCellBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_list_row_cell_optional_item is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPLISTROWCELLPRICE: {
             if ("layout/compare_equip_list_row_cell_price_0".equals(tag)) {
-              return new CompareEquipPriceCellBinding(view);
+              return bindingByName("unnamed.CompareEquipPriceCellBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_list_row_cell_price is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPLISTROWCELLREPEATED: {
             if ("layout/compare_equip_list_row_cell_repeated_0".equals(tag)) {
-              return new CompareEquipSpecItemBinding(view);
+              return bindingByName("unnamed.CompareEquipSpecItemBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_list_row_cell_repeated is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPLISTROWCELLREPEATEDITEM: {
             if ("layout/compare_equip_list_row_cell_repeated_item_0".equals(tag)) {
-              return new CompareEquipRepeatedBinding(view);
+              return bindingByName("unnamed.CompareEquipRepeatedBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_list_row_cell_repeated_item is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPLISTROWCELLTEXT: {
             if ("layout/compare_equip_list_row_cell_text_0".equals(tag)) {
-              return new CompareEquipCellTextBinding(view);
+              return bindingByName("unnamed.CompareEquipCellTextBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_list_row_cell_text is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPLISTROWCOLUMN: {
             if ("layout/compare_equip_list_row_column_0".equals(tag)) {
-              return new CompareEquipListRowColumnBinding(view);
+              return bindingByName("unnamed.CompareEquipListRowColumnBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_list_row_column is invalid. Received: "));
             return null;
@@ -761,42 +700,42 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPAREEQUIPPOPUPFILTERGROUP: {
             if ("layout/compare_equip_popup_filter_group_0".equals(tag)) {
-              return new CompareEquipFilterBinding(view);
+              return bindingByName("unnamed.CompareEquipFilterBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_popup_filter_group is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPPOPUPFILTERGROUPITEM: {
             if ("layout/compare_equip_popup_filter_group_item_0".equals(tag)) {
-              return new CompareEquipPopupFilterGroupItemBinding(view);
+              return bindingByName("unnamed.CompareEquipPopupFilterGroupItemBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_popup_filter_group_item is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPSEARCHBOX: {
             if ("layout/compare_equip_search_box_0".equals(tag)) {
-              return new CompareEquipSearchBinding(view);
+              return bindingByName("unnamed.CompareEquipSearchBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_search_box is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPSEARCHRESULT: {
             if ("layout/compare_equip_search_result_0".equals(tag)) {
-              return new EquipSearchResultBinding(view);
+              return bindingByName("unnamed.EquipSearchResultBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_search_result is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPSEARCHRESULTITEM: {
             if ("layout/compare_equip_search_result_item_0".equals(tag)) {
-              return new CompareEquipSearchResultItemBinding(view);
+              return bindingByName("unnamed.CompareEquipSearchResultItemBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_search_result_item is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPTOOLBAR: {
             if ("layout/compare_equip_toolbar_0".equals(tag)) {
-              return new CompareToolbarBinding(view);
+              return bindingByName("unnamed.CompareToolbarBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_toolbar is invalid. Received: "));
             return null;
@@ -810,7 +749,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARELISTHISTORYITEM: {
             if ("layout/compare_list_history_item_0".equals(tag)) {
-              return new CompareListItemBinding(view);
+              return bindingByName("unnamed.CompareListItemBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_list_history_item is invalid. Received: "));
             return null;
@@ -824,14 +763,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARELISTNATIVEITEM: {
             if ("layout/compare_list_native_item_0".equals(tag)) {
-              return new CompareListItemBinding2(view);
+              return bindingByName("unnamed.CompareListItemBinding2", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_list_native_item is invalid. Received: "));
             return null;
           }
           case  LAYOUT_DIALOGCOMPAREADDSHORTCUTS: {
             if ("layout/dialog_compare_add_shortcuts_0".equals(tag)) {
-              return new DialogCompareAddShortcutsBinding(view);
+              return bindingByName("unnamed.DialogCompareAddShortcutsBinding", view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for dialog_compare_add_shortcuts is invalid. Received: "));
             return null;
@@ -880,6 +819,23 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
     // No case here builds a binding from several root views, so every path of this method returns
     // null.
+    return null;
+  }
+
+  /**
+   * Builds a binding class by its name, for the layouts whose binding class is not in the build (see the README's
+   * left-out table): null when the class is absent, as for a layout no mapper knows.
+   */
+  private static ViewDataBinding bindingByName(String className, Object... args) {
+    try {
+      for (java.lang.reflect.Constructor<?> constructor : Class.forName(className).getConstructors()) {
+        if (constructor.getParameterCount() == args.length) {
+          return (ViewDataBinding) constructor.newInstance(args);
+        }
+      }
+    } catch (ReflectiveOperationException e) {
+      return null;
+    }
     return null;
   }
 }

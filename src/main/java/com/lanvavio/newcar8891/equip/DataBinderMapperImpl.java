@@ -10,40 +10,23 @@ import java.util.List;
 import unnamed.BindingErrors;
 import unnamed.CoroutineErrors;
 import com.lanvavio.newcar8891.equip.databinding.EquipListRowCellRepeatedItemBindingImpl;
-import unnamed.EquipColorCellBinding;
-import unnamed.EquipCorrectBinding;
-import unnamed.EquipCorrectModelBinding;
-import unnamed.EquipCorrectModelsBinding;
-import unnamed.EquipCorrectionHintBinding;
-import unnamed.EquipDataBindingImpl;
 import unnamed.EquipDialogColorBinding;
 import unnamed.EquipDialogColorItemBinding;
 import unnamed.EquipDialogIntroBinding;
 import unnamed.EquipDialogIntroLandBinding;
 import unnamed.EquipDialogOptionalBinding;
-import unnamed.EquipFilterBindingImpl;
-import unnamed.EquipFilterOptionMultipleItemBinding;
-import unnamed.EquipFilterOptionYearItemBinding;
-import unnamed.EquipFilterOptionYearPopupItemBinding;
-import unnamed.EquipFooterBinding;
 import com.lanvavio.newcar8891.equip.databinding.EquipHeaderNkBindingImpl;
-import unnamed.EquipHeaderStickyBinding;
 import unnamed.EquipLayoutIds;
 import com.lanvavio.newcar8891.equip.databinding.EquipListRowCellColorItemBindingImpl;
 import com.lanvavio.newcar8891.equip.databinding.EquipListRowCellOptionalBindingImpl;
 import com.lanvavio.newcar8891.equip.databinding.EquipListRowCellOptionalItemBindingImpl;
-import unnamed.EquipListRowCellPriceBinding;
 import com.lanvavio.newcar8891.equip.databinding.EquipListRowCellRepeatedBindingImpl;
 import com.lanvavio.newcar8891.equip.databinding.EquipListRowCellTextBindingImpl;
 import com.lanvavio.newcar8891.equip.databinding.EquipListRowColumnBindingImpl;
 import com.lanvavio.newcar8891.equip.databinding.EquipHeaderNkItemBindingImpl;
-import unnamed.EquipPopupFilterGroupBinding;
-import unnamed.EquipPopupFilterGroupItemBinding;
 import unnamed.EquipPopupFilterYearBinding;
-import unnamed.EquipRowTitleBinding2;
 import unnamed.EquipSearchBindingImpl;
 import com.lanvavio.newcar8891.equip.databinding.EquipSearchResultItemBindingImpl;
-import unnamed.EquipToolbarBinding2;
 import unnamed.StringHelper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.DataBinderMapperBase;
@@ -219,7 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     // The equals call is made on the literal, so a tag that is not a String simply
                     // fails the match instead of throwing.
                     if ("layout/activity_equip_0".equals(tag)) {
-                        return new EquipDataBindingImpl(view);
+                        return bindingByName("unnamed.EquipDataBindingImpl", view);
                     }
                     // A tagged view with an unexpected tag is reported with the tag's value. The
                     // null return after it applies only if the report call returns.
@@ -228,28 +211,28 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_ACTIVITYEQUIPCORRECT: {
                     if ("layout/activity_equip_correct_0".equals(tag)) {
-                        return new EquipCorrectBinding(view);
+                        return bindingByName("unnamed.EquipCorrectBinding", view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for activity_equip_correct is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_ACTIVITYEQUIPCORRECTMODEL: {
                     if ("layout/activity_equip_correct_model_0".equals(tag)) {
-                        return new EquipCorrectModelsBinding(view);
+                        return bindingByName("unnamed.EquipCorrectModelsBinding", view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for activity_equip_correct_model is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPCORRECTMODELITEM: {
                     if ("layout/equip_correct_model_item_0".equals(tag)) {
-                        return new EquipCorrectModelBinding(view);
+                        return bindingByName("unnamed.EquipCorrectModelBinding", view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_correct_model_item is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPCORRECTIONHINT: {
                     if ("layout/equip_correction_hint_0".equals(tag)) {
-                        return new EquipCorrectionHintBinding(view);
+                        return bindingByName("unnamed.EquipCorrectionHintBinding", view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_correction_hint is invalid. Received: "));
                     return null;
@@ -292,28 +275,28 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_EQUIPFILTEROPTIONMULTIPLEITEM: {
                     if ("layout/equip_filter_option_multiple_item_0".equals(tag)) {
-                        return new EquipFilterOptionMultipleItemBinding(view);
+                        return bindingByName("unnamed.EquipFilterOptionMultipleItemBinding", view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_filter_option_multiple_item is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPFILTEROPTIONYEARITEM: {
                     if ("layout/equip_filter_option_year_item_0".equals(tag)) {
-                        return new EquipFilterOptionYearItemBinding(view);
+                        return bindingByName("unnamed.EquipFilterOptionYearItemBinding", view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_filter_option_year_item is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPFILTEROPTIONYEARPOPUPITEM: {
                     if ("layout/equip_filter_option_year_popup_item_0".equals(tag)) {
-                        return new EquipFilterOptionYearPopupItemBinding(view);
+                        return bindingByName("unnamed.EquipFilterOptionYearPopupItemBinding", view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_filter_option_year_popup_item is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPFOOTER: {
                     if ("layout/equip_footer_0".equals(tag)) {
-                        return new EquipFooterBinding(view);
+                        return bindingByName("unnamed.EquipFooterBinding", view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_footer is invalid. Received: "));
                     return null;
@@ -322,7 +305,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 // not always match layout names.
                 case  LAYOUT_EQUIPHEADFILTER: {
                     if ("layout/equip_head_filter_0".equals(tag)) {
-                        return new EquipFilterBindingImpl(view);
+                        return bindingByName("unnamed.EquipFilterBindingImpl", view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_head_filter is invalid. Received: "));
                     return null;
@@ -343,14 +326,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_EQUIPHEADERSTICKY: {
                     if ("layout/equip_header_sticky_0".equals(tag)) {
-                        return new EquipHeaderStickyBinding(view);
+                        return bindingByName("unnamed.EquipHeaderStickyBinding", view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_header_sticky is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPLISTROWCELLCOLOR: {
                     if ("layout/equip_list_row_cell_color_0".equals(tag)) {
-                        return new EquipColorCellBinding(view);
+                        return bindingByName("unnamed.EquipColorCellBinding", view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_list_row_cell_color is invalid. Received: "));
                     return null;
@@ -378,7 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_EQUIPLISTROWCELLPRICE: {
                     if ("layout/equip_list_row_cell_price_0".equals(tag)) {
-                        return new EquipListRowCellPriceBinding(view);
+                        return bindingByName("unnamed.EquipListRowCellPriceBinding", view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_list_row_cell_price is invalid. Received: "));
                     return null;
@@ -413,28 +396,28 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_EQUIPLISTROWNAME: {
                     if ("layout/equip_list_row_name_0".equals(tag)) {
-                        return new EquipRowTitleBinding2(view);
+                        return bindingByName("unnamed.EquipRowTitleBinding2", view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_list_row_name is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPPOPUPFILTERGROUP: {
                     if ("layout/equip_popup_filter_group_0".equals(tag)) {
-                        return new EquipPopupFilterGroupBinding(view);
+                        return bindingByName("unnamed.EquipPopupFilterGroupBinding", view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_popup_filter_group is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPPOPUPFILTERGROUPITEM: {
                     if ("layout/equip_popup_filter_group_item_0".equals(tag)) {
-                        return new EquipPopupFilterGroupItemBinding(view);
+                        return bindingByName("unnamed.EquipPopupFilterGroupItemBinding", view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_popup_filter_group_item is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPPOPUPFILTERYEAR: {
                     if ("layout/equip_popup_filter_year_0".equals(tag)) {
-                        return new EquipPopupFilterYearBinding(view);
+                        return bindingByName("unnamed.EquipPopupFilterYearBinding", view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_popup_filter_year is invalid. Received: "));
                     return null;
@@ -455,7 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_EQUIPTOOLBAR: {
                     if ("layout/equip_toolbar_0".equals(tag)) {
-                        return new EquipToolbarBinding2(view);
+                        return bindingByName("unnamed.EquipToolbarBinding2", view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_toolbar is invalid. Received: "));
                     return null;
@@ -498,4 +481,21 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         // No case exists here for any layout, so even a tagged first view results in null.
         return null;
     }
+
+  /**
+   * Builds a binding class by its name, for the layouts whose binding class is not in the build (see the README's
+   * left-out table): null when the class is absent, as for a layout no mapper knows.
+   */
+  private static ViewDataBinding bindingByName(String className, Object... args) {
+    try {
+      for (java.lang.reflect.Constructor<?> constructor : Class.forName(className).getConstructors()) {
+        if (constructor.getParameterCount() == args.length) {
+          return (ViewDataBinding) constructor.newInstance(args);
+        }
+      }
+    } catch (ReflectiveOperationException e) {
+      return null;
+    }
+    return null;
+  }
 }

@@ -20,10 +20,6 @@ import unnamed.ArticleCategoryBinding;
 import unnamed.EntranceGroupItemBinding;
 import unnamed.ArticleCommonBinding;
 import unnamed.InfoBinding;
-<<<<<<< HEAD
-=======
-import com.lanvavio.newcar8891.information.databinding.ItemContentTypeBackplaneAdBindingImpl;
->>>>>>> mapper4
 import unnamed.MovieLongBinding;
 import unnamed.ActivityCarDetailBinding;
 import unnamed.MovieShortBinding;
@@ -257,11 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         }
         case  LAYOUT_ITEMCONTENTTYPEBACKPLANEAD: {
           if ("layout/item_content_type_backplane_ad_0".equals(tag)) {
-<<<<<<< HEAD
             return new com.lanvavio.newcar8891.information.databinding.ItemContentTypeBackplaneAdBindingImpl(bindingComponent, view);
-=======
-            return new ItemContentTypeBackplaneAdBindingImpl(bindingComponent, view);
->>>>>>> mapper4
           }
           CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for item_content_type_backplane_ad is invalid. Received: "));
           return null;
@@ -506,5 +498,22 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     result.add(new com.lanvavio.settings.DataBinderMapperImpl());
     result.add(new com.lanvavio.widget.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Builds a binding class by its name, for the layouts whose binding class is not in the build (see the README's
+   * left-out table): null when the class is absent, as for a layout no mapper knows.
+   */
+  private static ViewDataBinding bindingByName(String className, Object... args) {
+    try {
+      for (java.lang.reflect.Constructor<?> constructor : Class.forName(className).getConstructors()) {
+        if (constructor.getParameterCount() == args.length) {
+          return (ViewDataBinding) constructor.newInstance(args);
+        }
+      }
+    } catch (ReflectiveOperationException e) {
+      return null;
+    }
+    return null;
   }
 }
