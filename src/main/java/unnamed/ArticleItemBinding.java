@@ -31,11 +31,11 @@ public final class ArticleItemBinding extends ArticleItemBindingBase {
     private ArticleItemBinding(View view, Object[] bindings) {
         super(null, view, (ConstraintLayout) bindings[0], (RoundImageView) bindings[1], (AppCompatTextView) bindings[2]);
         mDirtyFlags = -1L;
-        clCarModelMovie.setTag(null);
-        ivCarModelThumb.setTag(null);
+        boundView0.setTag(null);
+        boundView1.setTag(null);
         mboundView3 = (AppCompatTextView) bindings[3];
         mboundView3.setTag(null);
-        tvCarModelInfo.setTag(null);
+        boundView2.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -74,9 +74,9 @@ public final class ArticleItemBinding extends ArticleItemBindingBase {
             }
         }
         if ((changed & 3L) != 0) {
-            GlideExtKt.displayImage(ivCarModelThumb, thumb);
+            GlideExtKt.displayImage(boundView1, thumb);
             TextViewBindingAdapter.setText(mboundView3, fullVisits);
-            TextViewBindingAdapter.setText(tvCarModelInfo, title);
+            TextViewBindingAdapter.setText(boundView2, title);
         }
     }
 

@@ -17,7 +17,7 @@ import com.lanvavio.newcar8891.carmodel.model.CarModel;
 /**
  * Binds four click targets to one callback dispatcher. No field is observed.
  */
-public final class CarModelBarBindingImpl extends CarModelHeaderBinding implements BindingCallback {
+public final class CarModelBarBindingImpl extends com.lanvavio.newcar8891.summary.databinding.CarModelIclTitleBinding implements BindingCallback {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -39,7 +39,7 @@ public final class CarModelBarBindingImpl extends CarModelHeaderBinding implemen
     }
 
     private CarModelBarBindingImpl(View root, Object[] bindings) {
-        super(null, root, ((AppCompatImageView) bindings[1]), ((AppCompatImageView) bindings[4]), ((AppCompatImageView) bindings[2]), ((AppCompatImageView) bindings[3]));
+        super(null, root, 0, ((AppCompatImageView) bindings[1]), ((AppCompatImageView) bindings[4]), ((AppCompatImageView) bindings[2]), ((AppCompatImageView) bindings[3]));
         this.mboundView0 = ((ConstraintLayout) bindings[0]);
         this.mboundView0.setTag(null);
         this.tvCarModelBack.setTag(null);
@@ -84,14 +84,14 @@ public final class CarModelBarBindingImpl extends CarModelHeaderBinding implemen
     @Override
     public final boolean setVariable(int variableId, Object value) {
         if (DataBindingIds2.click == variableId) {
-            setClick(((CarModelClickHandler) value));
+            setClick(((CarModelActivity.ClickProxy) value));
             return true;
         }
         return false;
     }
 
     @Override
-    public final void setClick(CarModelClickHandler Click) {
+    public final void setClick(CarModelActivity.ClickProxy Click) {
         this.mClick = Click;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -156,15 +156,11 @@ public final class CarModelBarBindingImpl extends CarModelHeaderBinding implemen
             case 3: {
                 // A setClick made after binding still takes effect. A null handler or a null car
                 // model makes the click a no-op.
-                CarModelClickHandler mClick = this.mClick;
+                CarModelActivity.ClickProxy mClick = this.mClick;
                 // Click != null
                 if ((mClick != null)) {
-                    int activeTab = CarModelActivity.DEFAULT_TAB;
                     // Click methods
-                    CarModel carModel = mClick.activity.getCarModel();
-                    if (carModel != null) {
-                        mClick.activity.getShareDialog().share(carModel.getShareLink());
-                    }
+                    mClick.share();
                 }
                 return;
             }

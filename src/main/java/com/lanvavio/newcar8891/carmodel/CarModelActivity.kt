@@ -1,31 +1,30 @@
 package com.lanvavio.newcar8891.carmodel
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
 import com.lanvavio.newcar.core.compat.activity.BaseBindingActivity
 import com.lanvavio.newcar8891.carmodel.adapter.CarModelEquipAdapter
 import com.lanvavio.newcar8891.carmodel.adapter.CarModelRelatedMoviesAdapter
 import com.lanvavio.newcar8891.carmodel.fragment.CarModelMenuListFragment
 import com.lanvavio.newcar8891.carmodel.model.CarModel
+import com.lanvavio.newcar8891.equip.spec.StandardActivity
+import com.lanvavio.newcar8891.summary.databinding.CarModelActBinding
 import com.lanvavio.newcar8891.summary.fragment.comment.TCRatingFragment
 import com.lanvavio.newcar8891.summary.fragment.showroom.ShowRoomFragment
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
 import com.lanvavio.newcar8891.v3.article.fragment.MovieArticleFragment
-import unnamed.CarModelClickHandler
 import unnamed.CarModelLayoutIds
-import unnamed.CarModelPage
 import unnamed.CarModelPagerAdapter
 import unnamed.CompareModelDao
 import com.lanvavio.event.FlowBus
 import unnamed.KeyValuePair
-import unnamed.MovieListViewModel2
 import unnamed.ShareDialog
-import unnamed.WindowInsetsHelper
-import unnamed.bind
-import unnamed.convert
+import unnamed.bindViewPager
 
-class CarModelActivity : BaseBindingActivity<CarModelPage>(CarModelLayoutIds.car_model_act) {
-    val viewModel: MovieListViewModel2 by viewModels()//車型
+class CarModelActivity : BaseBindingActivity<CarModelActBinding>(CarModelLayoutIds.car_model_act) {
+    val viewModel: CarModelViewModel by viewModels()//車型
     val shareDialog: ShareDialog by lazy {//分享
         ShareDialog(this)
     }
@@ -42,19 +41,19 @@ class CarModelActivity : BaseBindingActivity<CarModelPage>(CarModelLayoutIds.car
 
     override fun initView() {
         binding.apply {//車型頁配置初始化
-            vm = viewModel
-            click = CarModelClickHandler(this@CarModelActivity)
-            equipAdapter = CarModelEquipAdapter().apply {//裝備
+            setVm(viewModel)
+            click = ClickProxy()
+            setEquipAdapter(CarModelEquipAdapter().apply {//裝備
                 setOnItemClickListener { _, _, _ ->
                     click?.onEquipClick()
                 }
-            }
-            movieAdapter = CarModelRelatedMoviesAdapter()//影音
+            })
+            setMovieAdapter(CarModelRelatedMoviesAdapter())//影音
 
-            WindowInsetsHelper.setWindowInsetsListener(ctlCarModelTop, null)//清除 WindowInsets 監聽
+            ViewCompat.setOnApplyWindowInsetsListener(ctlCarModelTop, null)//清除 WindowInsets 監聽
             // A missing extra becomes an empty id; it must be set before refresh() runs.
             viewModel.myId = intent.getStringExtra("myId") ?: ""
-            viewModel.refresh()
+            viewModel.loadCarModel()
         }
     }
 
@@ -75,13 +74,13 @@ class CarModelActivity : BaseBindingActivity<CarModelPage>(CarModelLayoutIds.car
         model.compareCount = compareDao.getAll().size
         val showRoomFragment = ShowRoomFragment().apply {//展示間
             arguments = Bundle().apply {
-                putParcelable("kindInfo", KindInfo(model.brandId.toString().convert(), kindId = model.kindId.toString().convert()))
+                putParcelable("kindInfo", KindInfo(model.brandId, kindId = model.kindId))
                 putInt("channel", 1)
             }
         }
         // Video tab passes type "3"; the info tab below passes "1,2,3".
-        val videoFragment = MovieArticleFragment(arrayListOf(KeyValuePair("kindId", model.kindId), KeyValuePair("type", "3")))//影音
-        val articleFragment = MovieArticleFragment(arrayListOf(KeyValuePair("kindId", model.kindId), KeyValuePair("type", "1,2,3")))//資訊
+        val videoFragment = MovieArticleFragment(arrayListOf(KeyValuePair("kindId", model.kindId.toString()), KeyValuePair("type", "3")))//影音
+        val articleFragment = MovieArticleFragment(arrayListOf(KeyValuePair("kindId", model.kindId.toString()), KeyValuePair("type", "1,2,3")))//資訊
         val menuFragment = CarModelMenuListFragment().apply {//菜單
             arguments = Bundle().apply {
                 putSerializable("carModel", model)
@@ -89,21 +88,44 @@ class CarModelActivity : BaseBindingActivity<CarModelPage>(CarModelLayoutIds.car
         }
         val commentFragment = TCRatingFragment().apply {//評價
             arguments = Bundle().apply {
-                putParcelable("kindInfo", KindInfo(brandId = model.brandId.toString().convert(), brandName = model.brandName, kindId = model.kindId.toString().convert(), kindName = model.kindName))
+                putParcelable("kindInfo", KindInfo(brandId = model.brandId, brandName = model.brandName, kindId = model.kindId, kindName = model.kindName))
             }
         }
 
         // Page order here must match tabPages, or tabs will show the wrong titles.
-        arrayListOf(showRoomFragment, videoFragment, articleFragment, menuFragment, commentFragment).apply {
+        arrayListOf(showRoomFragment, videoFragment, articleFragment, menuFragment, commentFragment).apply pages@{
             binding.viewpagerCarModel.apply {
                 // Keeps all five pages alive, so switching tabs does not recreate fragments.
                 offscreenPageLimit = size
-                adapter = CarModelPagerAdapter(supportFragmentManager, this@apply)
+                adapter = CarModelPagerAdapter(supportFragmentManager, this@pages)
             }
 
-            binding.tabCarModel.bind(binding.viewpagerCarModel, tabPages, DEFAULT_TAB, listOf(model), listOf(model)) {
-                binding.viewpagerCarModel.currentItem = it
-            }
+            binding.tabCarModel.bindViewPager(binding.viewpagerCarModel, tabPages, { index, _ ->
+                binding.viewpagerCarModel.currentItem = index
+            })
+            binding.viewpagerCarModel.currentItem = DEFAULT_TAB
+        }
+    }
+
+    /**
+     * Clicks of the page's bindings: the equipment row opens the spec list of this model, the
+     * related-movie title's end text goes to the video tab.
+     */
+    inner class ClickProxy {
+        fun onEquipClick() {
+            startActivity(Intent(this@CarModelActivity, StandardActivity::class.java)
+                .putExtra(StandardActivity.EXTRA_KIND_ID, carModel?.kindId?.toString())
+                .putExtra(StandardActivity.EXTRA_MY_ID, viewModel.myId))
+        }
+
+        fun onRelatedMovieClick() {
+            binding.viewpagerCarModel.currentItem = tabPages.indexOf("影音")
+            binding.ablCarModelTop.setExpanded(false, true)
+        }
+
+        /** Share button of the title bar: opens the share sheet with the model's link once it has loaded. */
+        fun share() {
+            carModel?.let { shareDialog.showWithUrl(it.shareLink) }
         }
     }
 

@@ -12,7 +12,7 @@ import com.lanvavio.newcar.core.compat.vm.BaseViewModel
 import com.lanvavio.newcar.core.paging.PageState
 import com.lanvavio.newcar8891.carmodel.model.CarModel
 import com.lanvavio.newcar8891.v3.article.model.MovieArticle
-import io.sentry.a2
+import io.sentry.Sentry
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -47,7 +47,7 @@ class CarModelViewModel : BaseViewModel() {
             }.collect {
                 runCatching {
                     // For Sentry
-                    a2.G()
+                    Sentry.reportFullyDisplayed()
                 }
                 modelData.value = it
                 // Each commonSpec entry takes the model-level energyType.

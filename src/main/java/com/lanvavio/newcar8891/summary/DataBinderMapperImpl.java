@@ -32,7 +32,6 @@ import com.lanvavio.newcar8891.summary.databinding.SummarizeCarRecommendItemBind
 import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderKindsIntroBindingImpl;
 import unnamed.SummaryBottomInquiryBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummaryPricePolymerBindingImpl;
-import unnamed.CarModelItemBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderKindsIntroNavItemBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummaryPricePolymerItemBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.CarModelIclHeaderBindingImpl;
@@ -64,7 +63,6 @@ import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelItemBottomBindingImpl;
 import unnamed.DiscountRowBinding;
 import com.lanvavio.newcar8891.summary.databinding.CommentSummaryListItemBindingImpl;
-import unnamed.CarModelActivityBinding;
 import unnamed.DataBinderMapperBase;
 import unnamed.SummarizeCarPkBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelItemCardBindingImpl;
@@ -329,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_CARMODELACT: {
                         if ("layout/car_model_act_0".equals(tag)) {
-                            return new CarModelActivityBinding(view);
+                            return new com.lanvavio.newcar8891.summary.databinding.CarModelActBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for car_model_act is invalid. Received: "));
                     } break;
@@ -344,7 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     // built for car_model_icl_content.
                     case  LAYOUT_CARMODELICLCONTENT: {
                         if ("layout/car_model_icl_content_0".equals(tag)) {
-                            return new CarModelItemBinding(view);
+                            return new com.lanvavio.newcar8891.summary.databinding.CarModelIclContentBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for car_model_icl_content is invalid. Received: "));
                     } break;

@@ -375,7 +375,7 @@ public class CarModelIclContentBindingImpl extends CarModelIclContentBinding imp
             // 0xcc6 covers the movie inputs plus the movie adapter, because the list bind needs
             // both.
             if ((dirtyFlags & 0xcc6L) != 0) {
-                LiveData vmMovieLiveData = vm != null ? vm.getMovieArticle() : null;
+                LiveData vmMovieLiveData = vm != null ? vm.getMoreMovie() : null;
                 // Re-registering moves the observer to the current view model's LiveData; a null
                 // vm unregisters it.
                 updateLiveDataRegistration(1, vmMovieLiveData);
@@ -407,7 +407,7 @@ public class CarModelIclContentBindingImpl extends CarModelIclContentBinding imp
             // 0x9a1 covers the car model inputs plus the equipment adapter, which the spec list
             // bind needs.
             if ((dirtyFlags & 0x9a1L) != 0) {
-                LiveData vmCarModelLiveData = vm != null ? vm.getCarModel() : null;
+                LiveData vmCarModelLiveData = vm != null ? vm.getModelData() : null;
                 updateLiveDataRegistration(5, vmCarModelLiveData);
                 carModel = vmCarModelLiveData != null
                         ? (CarModel) vmCarModelLiveData.getValue() : null;
