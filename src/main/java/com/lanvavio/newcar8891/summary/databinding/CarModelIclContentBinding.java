@@ -30,7 +30,7 @@ public abstract class CarModelIclContentBinding extends ViewDataBinding {
   public final CarModelIclHeaderBinding iclModelHeader;
 
   @NonNull
-  public final CarModelStartTitleEndTextBinding iclModelRelatedTitle;
+  public final unnamed.MoreTextBinding iclModelRelatedTitle;
 
   @NonNull
   public final RecyclerView rvModelEquip;
@@ -58,7 +58,7 @@ public abstract class CarModelIclContentBinding extends ViewDataBinding {
 
   protected CarModelIclContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cvModelEquip, CarModelIclHeaderBinding iclModelHeader,
-      CarModelStartTitleEndTextBinding iclModelRelatedTitle, RecyclerView rvModelEquip,
+      unnamed.MoreTextBinding iclModelRelatedTitle, RecyclerView rvModelEquip,
       RecyclerView rvModelMovie, MediumBoldTextView tvModelEquip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cvModelEquip = cvModelEquip;

@@ -100,7 +100,7 @@ public class CarModelIclContentBindingImpl extends CarModelIclContentBinding imp
         // slots 3 and 4 are the included bindings.
         super(bindingComponent, root, 6, (CardView) bindings[7]
                 , (CarModelIclHeaderBinding) bindings[5]
-                , (CarModelStartTitleEndTextBinding) bindings[6]
+                , (unnamed.MoreTextBinding) bindings[6]
                 , (RecyclerView) bindings[3]
                 , (RecyclerView) bindings[4]
                 , (MediumBoldTextView) bindings[1]
@@ -255,7 +255,7 @@ public class CarModelIclContentBindingImpl extends CarModelIclContentBinding imp
                         (CarModelIclHeaderBinding) object, fieldId);
             case 4:
                 return onChangeIclModelRelatedTitle(
-                        (CarModelStartTitleEndTextBinding) object, fieldId);
+                        (unnamed.MoreTextBinding) object, fieldId);
             case 5:
                 return onChangeVmCarModelLiveData(
                         (MutableLiveData) object, fieldId);
@@ -324,7 +324,7 @@ public class CarModelIclContentBindingImpl extends CarModelIclContentBinding imp
     }
 
     private boolean onChangeIclModelRelatedTitle(
-            CarModelStartTitleEndTextBinding IclModelRelatedTitle, int fieldId) {
+            unnamed.MoreTextBinding IclModelRelatedTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -487,7 +487,7 @@ public class CarModelIclContentBindingImpl extends CarModelIclContentBinding imp
         // invalidation, not on data changes.
         if ((dirtyFlags & 0x800L) != 0) {
             this.iclModelRelatedTitle.setEndClick(relatedTitleClickCallback);
-            this.iclModelRelatedTitle.setStartTitle(
+            this.iclModelRelatedTitle.setEndText(
                     getRoot().getResources().getString(R.string.car_model_related_movie));
             this.mboundView2.setOnClickListener(textClickCallback);
             this.rvModelEquip.setOnClickListener(equipClickCallback);
