@@ -24,20 +24,15 @@ import com.lanvavio.newcar8891.summary.databinding.SummaryHeaderInfoTileBindingI
 import unnamed.SummarizeCarPkTagItemBinding;
 import unnamed.StringHelper;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderGuideArticlesBindingImpl;
-import unnamed.SummaryRecommendInquiryBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummaryHeaderMainBindingImpl;
 import unnamed.AgentSummaryFrgBinding;
-import com.lanvavio.newcar8891.summary.databinding.CarModelIclBottomBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeCarRecommendItemBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderKindsIntroBindingImpl;
 import unnamed.SummaryBottomInquiryBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummaryPricePolymerBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderKindsIntroNavItemBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummaryPricePolymerItemBindingImpl;
-import com.lanvavio.newcar8891.summary.databinding.CarModelIclHeaderBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.MenuListFooterBindingImpl;
-import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderMenuBindingImpl;
-import unnamed.CarModelBarBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SupertestSummaryFrgBindingImpl;
 import unnamed.CommentListEmptyBinding;
 import com.lanvavio.newcar8891.summary.databinding.InformationFrgNavItemBindingImpl;
@@ -51,12 +46,9 @@ import com.lanvavio.newcar8891.summary.databinding.SummarizeFrgBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeKindCommentItemBindingImpl;
 import unnamed.BindingErrors;
 import com.lanvavio.newcar8891.summary.databinding.InformationSummaryFrgBindingImpl;
-import unnamed.ArticleItemBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeGuideArticlesItemBindingImpl;
-import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelGroupBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeGuideAvatarStackListBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelItemBindingImpl;
-import unnamed.DiscountsFragmentBinding;
 import com.lanvavio.newcar8891.summary.databinding.CommentSummaryFrgBindingImpl;
 import unnamed.MoreTextBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderBindingImpl;
@@ -64,7 +56,6 @@ import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelItemBottomB
 import unnamed.DiscountRowBinding;
 import com.lanvavio.newcar8891.summary.databinding.CommentSummaryListItemBindingImpl;
 import unnamed.DataBinderMapperBase;
-import unnamed.SummarizeCarPkBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelItemCardBindingImpl;
 import unnamed.DiscountSummaryListItemBinding;
 import com.lanvavio.newcar8891.summary.databinding.CommentSummaryListItemReplyBindingImpl;
@@ -327,13 +318,13 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_CARMODELACT: {
                         if ("layout/car_model_act_0".equals(tag)) {
-                            return new com.lanvavio.newcar8891.summary.databinding.CarModelActBindingImpl(component, view);
+                            return bindingByName("com.lanvavio.newcar8891.summary.databinding.CarModelActBindingImpl", component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for car_model_act is invalid. Received: "));
                     } break;
                     case  LAYOUT_CARMODELICLBOTTOM: {
                         if ("layout/car_model_icl_bottom_0".equals(tag)) {
-                            return new CarModelIclBottomBindingImpl(component, view);
+                            return bindingByName("com.lanvavio.newcar8891.summary.databinding.CarModelIclBottomBindingImpl", component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for car_model_icl_bottom is invalid. Received: "));
                     } break;
@@ -342,13 +333,13 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     // built for car_model_icl_content.
                     case  LAYOUT_CARMODELICLCONTENT: {
                         if ("layout/car_model_icl_content_0".equals(tag)) {
-                            return new com.lanvavio.newcar8891.summary.databinding.CarModelIclContentBindingImpl(component, view);
+                            return bindingByName("com.lanvavio.newcar8891.summary.databinding.CarModelIclContentBindingImpl", component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for car_model_icl_content is invalid. Received: "));
                     } break;
                     case  LAYOUT_CARMODELICLHEADER: {
                         if ("layout/car_model_icl_header_0".equals(tag)) {
-                            return new CarModelIclHeaderBindingImpl(component, view);
+                            return bindingByName("com.lanvavio.newcar8891.summary.databinding.CarModelIclHeaderBindingImpl", component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for car_model_icl_header is invalid. Received: "));
                     } break;
@@ -356,7 +347,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     // naming links the two, so they must be kept together here by hand.
                     case  LAYOUT_CARMODELICLTITLE: {
                         if ("layout/car_model_icl_title_0".equals(tag)) {
-                            return new CarModelBarBindingImpl(view);
+                            return bindingByName("unnamed.CarModelBarBindingImpl", view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for car_model_icl_title is invalid. Received: "));
                     } break;
@@ -371,7 +362,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_CARMODELITEMRELATEDMOVIES: {
                         if ("layout/car_model_item_related_movies_0".equals(tag)) {
-                            return new ArticleItemBinding(view);
+                            return bindingByName("unnamed.ArticleItemBinding", view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for car_model_item_related_movies is invalid. Received: "));
                     } break;
@@ -419,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                         if ("layout/discount_summary_frg_0".equals(tag)) {
                             // discount_summary_frg maps to DiscountsFragmentBinding, whose name
                             // differs from the layout's.
-                            return new DiscountsFragmentBinding(view);
+                            return bindingByName("unnamed.DiscountsFragmentBinding", view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for discount_summary_frg is invalid. Received: "));
                     } break;
@@ -516,7 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_SUMMARIZEHEADERCARPK: {
                         if ("layout/summarize_header_car_pk_0".equals(tag)) {
-                            return new SummarizeCarPkBinding(view);
+                            return bindingByName("unnamed.SummarizeCarPkBinding", view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_header_car_pk is invalid. Received: "));
                     } break;
@@ -565,7 +556,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                             // summarize_header_menu builds SummarizeHeaderMenuBindingImpl (the header's include). The individual
                             // menu rows use SummarizeMenuItemBinding in the summarize_menu_item
                             // case.
-                            return new SummarizeHeaderMenuBindingImpl(component, view);
+                            return bindingByName("com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderMenuBindingImpl", component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_header_menu is invalid. Received: "));
                     } break;
@@ -588,7 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                             // The group layout summarize_kind_model_group builds
                             // SummarizeKindModelGroupBindingImpl (KindModelsAdapter's row). The item, card, bottom and equip layouts
                             // each have their own class.
-                            return new SummarizeKindModelGroupBindingImpl(component, view);
+                            return bindingByName("com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelGroupBindingImpl", component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summarize_kind_model_group is invalid. Received: "));
                     } break;
@@ -642,7 +633,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                             // The "cannot inquiry" bottom bar builds
                             // SummaryRecommendInquiryBinding. The plain inquiry bar in the next
                             // case uses SummaryBottomInquiryBinding.
-                            return new SummaryRecommendInquiryBinding(view);
+                            return bindingByName("unnamed.SummaryRecommendInquiryBinding", view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for summary_bottom_cannot_inquiry is invalid. Received: "));
                     } break;
@@ -748,4 +739,21 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         return null;
     }
 
+
+  /**
+   * Builds a binding class by its name, for the layouts whose binding class is not in the build (see the README's
+   * left-out table): null when the class is absent, as for a layout no mapper knows.
+   */
+  private static ViewDataBinding bindingByName(String className, Object... args) {
+    try {
+      for (java.lang.reflect.Constructor<?> constructor : Class.forName(className).getConstructors()) {
+        if (constructor.getParameterCount() == args.length) {
+          return (ViewDataBinding) constructor.newInstance(args);
+        }
+      }
+    } catch (ReflectiveOperationException e) {
+      return null;
+    }
+    return null;
+  }
 }
