@@ -49,6 +49,9 @@ public class LoginActivityTest {
 
     @After
     public void stopServer() throws Exception {
+        // The session cache is static: log out, so the next test starts as a guest, as a new process would.
+        UserInfoCache.clearUserInfo();
+        UserInfoCache.clearToken();
         System.clearProperty("app.server.url");
         server.stop();
     }
