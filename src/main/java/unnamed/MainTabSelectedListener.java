@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 
 /**
- * MainActivity's bottom navigation: a tapped tab (or the current one tapped again) goes to
- * MainActivity.updateTabSelection, and the navigation keeps the selection.
+ * MainActivity's bottom navigation: a tapped tab shows its page in the tab pager (at once, as a tab
+ * bar does), then goes to MainActivity.updateTabSelection (icons, re-tap handling), and the
+ * navigation keeps the selection.
  */
 public final class MainTabSelectedListener implements AHBottomNavigation.OnTabSelectedListener {
     public final MainActivity activity;
@@ -16,6 +19,7 @@ public final class MainTabSelectedListener implements AHBottomNavigation.OnTabSe
 
     @Override
     public boolean onTabSelected(int position, boolean wasSelected) {
+        ((ViewPager) activity.findViewById(ViewIds.view_pager)).setCurrentItem(position, false);
         activity.updateTabSelection(position, wasSelected);
         return true;
     }
