@@ -21,6 +21,8 @@ import okhttp3.Request;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.DebugServerInterceptor;
@@ -31,6 +33,17 @@ import unnamed.DebugServerInterceptor;
  * used-car list entity.
  */
 public class BackendServerTest {
+    /** This class's OkHttp clients run on the plain JVM: the build names the VM "Dalvik" for the Robolectric tests. */
+    @BeforeClass
+    public static void plainJvm() {
+        System.setProperty("java.vm.name", "OpenJDK");
+    }
+
+    @AfterClass
+    public static void backToDalvik() {
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
 
     @Test
     public void usedCarListIsFilteredAndPagedAndLoginChecksThePassword() throws Exception {

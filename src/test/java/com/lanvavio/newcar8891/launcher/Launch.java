@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /**
  * Starts the app under Robolectric, outside of the test reports (see README):
@@ -66,7 +67,8 @@ public class Launch {
             }
         }
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // one second of the screen's life, so work it posts for just after start (MainActivity's tabs) has run
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         File out = new File(System.getProperty("launch.out", "target/launch"));
         File png = Screens.writePng(activity, new File(out, "screen.png"));

@@ -10,9 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.lanvavio.oldcarmodule.R;
-import com.lanvavio.settings.DebugSetting;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -44,9 +42,6 @@ public class MoreChoiceActivityTest {
         server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
         server.start(0);
         System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
-        // What the application class does at start (TCApplication is not in the build yet).
-        DebugSetting.getInstance().setAppContext(RuntimeEnvironment.getApplication());
-        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -63,12 +58,14 @@ public class MoreChoiceActivityTest {
         intent.putParcelableArrayListExtra("orgIds", new ArrayList<>());
         MoreChoiceActivity activity = Robolectric.buildActivity(MoreChoiceActivity.class, intent).setup().get();
         TextView confirm = activity.findViewById(R.id.confirm);
-        for (int i = 0; i < 100 && !confirm.getText().toString().matches(".*\\d.*"); i++) {
+        RecyclerView sections = activity.findViewById(R.id.left);
+        RecyclerView rows = activity.findViewById(R.id.right);
+        // the count and the filter sections come back in two answers, in either order
+        for (int i = 0; i < 100 && !(confirm.getText().toString().matches(".*\\d.*")
+                && sections.getAdapter() != null && sections.getAdapter().getItemCount() > 1); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        RecyclerView sections = activity.findViewById(R.id.left);
-        RecyclerView rows = activity.findViewById(R.id.right);
         assertTrue(sections.getAdapter().getItemCount() > 1);
         assertTrue(rows.getAdapter().getItemCount() > sections.getAdapter().getItemCount());
         // with no filter set, every used car of stubs/server/backend-data.txt (six) matches

@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
-import com.lanvavio.settings.DebugSetting;
 
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -40,9 +39,6 @@ public class LoginActivityTest {
         server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
         server.start(0);
         System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
-        // What the application class does at start (TCApplication is not in the build yet): the debug settings
-        // (API hosts) read the app's preferences.
-        DebugSetting.getInstance().setAppContext(RuntimeEnvironment.getApplication());
         // The Facebook SDK starts from its manifest provider, which a device creates with the app.
         Robolectric.setupContentProvider(FacebookInitProvider.class);
     }
