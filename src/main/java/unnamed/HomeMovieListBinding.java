@@ -60,7 +60,7 @@ public final class HomeMovieListBinding extends HomeMovieListBase {
   @Override
   public final boolean onFieldChange(int binder, Object view, int vals) {
     if(binder == 0){
-      final ObjectHolder2 holder = (ObjectHolder2)view;
+      final LiveData holder = (LiveData) view;
       if(vals != 0) return false;
       synchronized (this){
         this.mDirtyFlags |= 0x1L;

@@ -1968,7 +1968,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FRAGARTICLELIST: {
         if ("layout/frag_article_list_0".equals(tag)) {
-          return new ArticleListBinding(view);
+          return new com.lanvavio.newcar8891.databinding.FragArticleListBindingImpl(null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_article_list is invalid. Received: "));
         return null;
