@@ -1,0 +1,89 @@
+package com.lanvavio.oldcarmodule.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanvavio.oldcarmodule.cache.BrowseHistoryManage;
+import com.lanvavio.oldcarmodule.dao.HistoryDao;
+import com.lanvavio.oldcarmodule.entity.Carlist;
+import com.lanvavio.oldcarmodule.entity.common.BrowseHistoryBean;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.BackendServer;
+
+/**
+ * The used-car detail page opened as the buy-car list opens it (an "id" extra) against the stand-in backend: it shows
+ * the car's title and price, and the car lands in the browse history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DetailActivityTest {
+    private BackendServer server;
+    private String vmName;
+
+    @Before
+    public void startServer() throws Exception {
+        vmName = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        System.setProperty("java.vm.name", vmName);
+        server.stop();
+    }
+
+    @Test
+    public void showsTheCarAndKeepsItInTheHistory() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class);
+        intent.putExtra("id", "40005");
+        DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        View page = activity.getWindow().getDecorView();
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < 200 && shown.indexOf("2022 Toyota Corolla Cross 1.8 豪華") < 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            shown.setLength(0);
+            texts(page, shown);
+        }
+        assertTrue(shown.toString(), shown.indexOf("2022 Toyota Corolla Cross 1.8 豪華") >= 0);
+        assertTrue(shown.toString(), shown.indexOf("78.0萬") >= 0);
+
+        List<Carlist> history = new HistoryDao(RuntimeEnvironment.getApplication()).getCarHistoryList();
+        assertEquals(1, history.size());
+        assertEquals(40005, history.get(0).getId());
+        BrowseHistoryBean browsed = BrowseHistoryManage.getLastBrowseHistory(RuntimeEnvironment.getApplication());
+        assertEquals("Corolla Cross", browsed.getKindName());
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
