@@ -31,8 +31,7 @@ import stubserver.BackendServer;
 /**
  * What the used-car detail page (DetailActivity) keeps of a car, through its DetailViewModel against the stand-in
  * backend: loading a car by id puts it in the browsing history (DBOldOpenHelper's carHistorytable), and the collect
- * button's collect / unCollect store it in and remove it from the favourites (addcartable). (The page itself cannot
- * be driven yet: its row layouts such as item_oldcar_images are still placeholders.)
+ * button's collect / unCollect store it in and remove it from the favourites (addcartable).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailViewModelTest {
