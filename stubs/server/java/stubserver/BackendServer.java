@@ -33,6 +33,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -250,6 +251,13 @@ public final class BackendServer {
             case "/api/v4/home/nav": return usedHomeNav(r);
             case "/api/v4/home/autos": return usedHomeAutos(r);
             case "/api/v4/home/shops": return usedHomeShops(r);
+            // used-car dealers (oldcarmodule.shop: ShopListActivity, ShopDetailActivity and its three tabs)
+            case "/api/v4/shop/getList": return shopList(r);
+            case "/api/v4/common/areaRegion": return areaRegion();
+            case "/api/v4/shop/common": return shopCommon(r);
+            case "/api/v4/shop/shopInfo": return shopInfo(r);
+            case "/api/v4/shop/onSale": return shopOnSale(r);
+            case "/api/v4/shop/rateList": return shopRateList(r);
             case "/api/v4/home/hot": return usedHomeHot(r);
             case "/api/v4/browsing/recommend": return usedBrowsingRecommend(r);
             case "/api/v3/home/banner": return used(map("url", "", "image", "")); // no banner in the data set
@@ -891,6 +899,126 @@ public final class BackendServer {
     }
 
     /** v4 home/shops (lat, lng): the dealers with cars for sale (Dealership2Bean). */
+    /** One dealer in the Dealership2Bean shape (shop/getList, shop/common). */
+    private Map<String, Object> dealerRow(Req r, Map<String, String> d, List<Map<String, String>> cars) {
+        Map<String, Object> row = map("id", d.get("id"), "shopName", d.get("name"), "img", img(r, "shop/" + d.get("id") + ".png"), "region", d.get("region"),
+                "isOnsale", cars.isEmpty() ? 0 : 1, "isTopdealer", "1".equals(d.get("topdealer")) ? 1 : 0, "salesCount", cars.size(), "distance", "",
+                "existsPercent", "", "rate", map("isAll", "", "isPriceAll", "", "isConAll", "", "isSatisfiedAll", "", "isRecommendAll", ""),
+                "brandList", cars.stream().map(c -> c.get("brand")).distinct().collect(Collectors.toList()));
+        if (all("shoprate").stream().anyMatch(x -> d.get("id").equals(x.get("shopId")))) { // rated: the average of its `shoprate` scores
+            String avg = String.format(Locale.ROOT, "%.1f", rateAverage(d.get("id")));
+            row.put("rate", map("isAll", avg, "isPriceAll", avg, "isConAll", avg, "isSatisfiedAll", avg, "isRecommendAll", avg));
+        }
+        return row;
+    }
+    private List<Map<String, String>> dealerCars(Map<String, String> d) {
+        return all("usedcar").stream().filter(c -> d.get("id").equals(c.get("shopId"))).collect(Collectors.toList());
+    }
+
+    /** v4 shop/getList (ShopListActivity): {shops: Dealership2Bean[]}, 10 a page; key = part of the name, region = a
+     *  city of common/areaRegion, topdealer=1 = certified dealers only, sort "" | car_count_desc | rating_desc. */
+    private String shopList(Req r) {
+        String key = r.get("key"), region = r.get("region"), sort = first(r.get("sort"), "");
+        boolean top = "1".equals(r.get("topdealer"));
+        int page = Math.max(1, Integer.parseInt(first(r.get("page"), "1")));
+        List<Map<String, String>> dealers = all("dealer").stream()
+                .filter(d -> key == null || d.get("name").toLowerCase().contains(key.toLowerCase()))
+                .filter(d -> region == null || region.equals(d.get("region")))
+                .filter(d -> !top || "1".equals(d.get("topdealer")))
+                .collect(Collectors.toList());
+        if ("car_count_desc".equals(sort)) dealers.sort(Comparator.comparingInt((Map<String, String> d) -> dealerCars(d).size()).reversed());
+        if ("rating_desc".equals(sort)) dealers.sort(Comparator.comparingDouble((Map<String, String> d) -> rateAverage(d.get("id"))).reversed());
+        List<Object> shops = new ArrayList<>();
+        dealers.stream().skip((page - 1) * 10L).limit(10).forEach(d -> shops.add(dealerRow(r, d, dealerCars(d))));
+        return used(map("shops", shops));
+    }
+
+    /** Taiwan's cities by part of the island (v4 common/areaRegion). */
+    private static final String[][] AREA_PARTS = {
+            {"北部", "north", "台北市", "新北市", "基隆市", "桃園市", "新竹市", "新竹縣", "宜蘭縣"},
+            {"中部", "central", "苗栗縣", "台中市", "彰化縣", "南投縣", "雲林縣"},
+            {"南部", "south", "嘉義市", "嘉義縣", "台南市", "高雄市", "屏東縣"},
+            {"東部", "east", "花蓮縣", "台東縣"},
+            {"離島", "islands", "澎湖縣", "金門縣", "連江縣"}};
+
+    /** v4 common/areaRegion: regions = the cities (ShopRegionBean.ChildBean id, name; id is the name the data keeps),
+     *  parts = {name, value, regions: indexes into regions}. */
+    private String areaRegion() {
+        List<Object> regions = new ArrayList<>(), parts = new ArrayList<>();
+        for (String[] part : AREA_PARTS) {
+            List<Integer> idx = new ArrayList<>();
+            for (int i = 2; i < part.length; i++) {
+                idx.add(regions.size());
+                regions.add(map("id", part[i], "name", part[i]));
+            }
+            parts.add(map("name", part[0], "value", part[1], "regions", idx));
+        }
+        return used(map("regions", regions, "parts", parts));
+    }
+
+    /** Average score (0 if none) of a dealer's `shoprate` records. */
+    private double rateAverage(String shopId) {
+        return all("shoprate").stream().filter(x -> shopId.equals(x.get("shopId")))
+                .mapToDouble(x -> Double.parseDouble(first(x.get("score"), "0"))).average().orElse(0);
+    }
+
+    /** v4 shop/common (ShopDetailActivity head): the Dealership2Bean fields plus shopImage and shareLink. */
+    private String shopCommon(Req r) {
+        Map<String, String> d = byId("dealer", r.get("id"));
+        if (d == null) return usedError(40404, "查無此車商");
+        Map<String, Object> row = dealerRow(r, d, dealerCars(d));
+        row.put("shopImage", img(r, "shop/" + d.get("id") + ".png"));
+        row.put("shareLink", r.origin + "/shop/" + d.get("id"));
+        return used(row);
+    }
+
+    /** v4 shop/shopInfo (ShopInfoFragment): hours, address, contact {name, mobile, tel, lookAddress: {name, value, on}},
+     *  lat, lng, mapImage, shopIntro (html). */
+    private String shopInfo(Req r) {
+        Map<String, String> d = byId("dealer", r.get("id"));
+        if (d == null) return usedError(40404, "查無此車商");
+        String tel = first(d.get("tel"), "");
+        Map<String, Object> contact = map("name", map("name", "聯絡人", "value", d.get("name"), "on", ""),
+                "mobile", map("name", "手機", "value", first(d.get("mobile"), ""), "on", first(d.get("mobile"), "")),
+                "tel", map("name", "電話", "value", tel, "on", tel),
+                "lookAddress", map("name", "賞車地址", "value", d.get("address"), "on", d.get("address")));
+        return used(map("businessTime", first(d.get("hours"), "09:00-21:00"), "shopAddress", d.get("address"), "contact", contact,
+                "lat", first(d.get("lat"), ""), "lng", first(d.get("lng"), ""), "mapImage", "",
+                "shopIntro", "<p>" + d.get("name") + "，位於" + d.get("address") + "。</p>"));
+    }
+
+    /** v4 shop/onSale (ShopSellingFragment): isTopdealerUser and list = the dealer's cars (ShopRecommendBean, flags "0"/"1"). */
+    private String shopOnSale(Req r) {
+        Map<String, String> d = byId("dealer", r.get("id"));
+        if (d == null) return usedError(40404, "查無此車商");
+        String top = "1".equals(d.get("topdealer")) ? "1" : "0";
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> c : dealerCars(d)) {
+            List<String> features = List.of(first(c.get("features"), "").split(","));
+            list.add(map("id", c.get("id"), "brandEn", c.get("brand_en"), "brandZh", c.get("brand"), "kind", c.get("kind"),
+                    "model", c.get("model"), "gas", c.get("gas"), "image", img(r, "used/" + c.get("id") + ".png"), "makeDate", c.get("year"),
+                    "mile", c.get("mile"), "price", c.get("price"), "isTopdealer", top, "isAudit", "0",
+                    "isCheck", features.contains("is_check") ? "1" : "0", "isReport", features.contains("is_report") ? "1" : "0"));
+        }
+        return used(map("isTopdealerUser", top, "list", list));
+    }
+
+    /** v4 shop/rateList (ShopCreditFragment): list = the dealer's `shoprate` records (ShopRateBean), 10 a page. */
+    private String shopRateList(Req r) {
+        String id = r.get("id");
+        int page = Math.max(1, Integer.parseInt(first(r.get("page"), "1")));
+        List<Object> list = new ArrayList<>();
+        all("shoprate").stream().filter(x -> x.get("shopId").equals(id)).skip((page - 1) * 10L).limit(10).forEach(x -> {
+            Map<String, String> c = byId("usedcar", x.get("carId"));
+            list.add(map("brand", c == null ? "" : c.get("brand"), "kind", c == null ? "" : c.get("kind"),
+                    "itemImage", c == null ? "" : img(r, "used/" + c.get("id") + ".png"), "rateContent", x.get("content"),
+                    "rateDate", x.get("date"), "rateNickName", x.get("nick"), "rateScore", x.get("score"),
+                    "replyContent", first(x.get("reply"), ""), "replyDate", x.get("reply") == null ? "" : x.get("date"),
+                    "replyName", x.get("reply") == null ? "" : byId("dealer", id).get("name")));
+        });
+        return used(map("list", list));
+    }
+
     private String usedHomeShops(Req r) {
         List<Object> shops = new ArrayList<>();
         for (Map<String, String> d : all("dealer")) {
