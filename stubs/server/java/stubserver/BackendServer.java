@@ -962,11 +962,14 @@ public final class BackendServer {
                 .mapToDouble(x -> Double.parseDouble(first(x.get("score"), "0"))).average().orElse(0);
     }
 
-    /** v4 shop/common (ShopDetailActivity head): the Dealership2Bean fields plus shopImage and shareLink. */
+    /** v4 shop/common (ShopDetailActivity head): the Dealership2Bean fields plus onSaleCount, shopImage and shareLink. */
     private String shopCommon(Req r) {
         Map<String, String> d = byId("dealer", r.get("id"));
         if (d == null) return usedError(40404, "查無此車商");
         Map<String, Object> row = dealerRow(r, d, dealerCars(d));
+        String avg = String.format(Locale.ROOT, "%.1f", rateAverage(d.get("id"))); // the head parses the scores as numbers
+        row.put("rate", map("isAll", avg, "isPriceAll", avg, "isConAll", avg, "isSatisfiedAll", avg, "isRecommendAll", avg));
+        row.put("onSaleCount", dealerCars(d).size());
         row.put("shopImage", img(r, "shop/" + d.get("id") + ".png"));
         row.put("shareLink", r.origin + "/shop/" + d.get("id"));
         return used(row);
@@ -1003,7 +1006,8 @@ public final class BackendServer {
         return used(map("isTopdealerUser", top, "list", list));
     }
 
-    /** v4 shop/rateList (ShopCreditFragment): list = the dealer's `shoprate` records (ShopRateBean), 10 a page. */
+    /** v4 shop/rateList (ShopCreditFragment): list = the dealer's `shoprate` records (ShopRateBean), 10 a page;
+     *  rateAppend = the member's later addition (append, appendDate), null when none. */
     private String shopRateList(Req r) {
         String id = r.get("id");
         int page = Math.max(1, Integer.parseInt(first(r.get("page"), "1")));
@@ -1014,7 +1018,8 @@ public final class BackendServer {
                     "itemImage", c == null ? "" : img(r, "used/" + c.get("id") + ".png"), "rateContent", x.get("content"),
                     "rateDate", x.get("date"), "rateNickName", x.get("nick"), "rateScore", x.get("score"),
                     "replyContent", first(x.get("reply"), ""), "replyDate", x.get("reply") == null ? "" : x.get("date"),
-                    "replyName", x.get("reply") == null ? "" : byId("dealer", id).get("name")));
+                    "replyName", x.get("reply") == null ? "" : byId("dealer", id).get("name"),
+                    "rateAppend", x.get("append") == null ? null : map("content", x.get("append"), "date", x.get("appendDate"))));
         });
         return used(map("list", list));
     }

@@ -31,8 +31,17 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
     private LoadingFooter loadingFooter;
     private OnItemClickListener onItemClickListener;
 
+    /** Follows the wrapped adapter's changes; registered when the wrapper is first attached to a list, so callers may
+     *  still call setHasStableIds on the wrapped adapter after wrapping it (as the library allows). */
+    private boolean observing;
+
     public LRecyclerViewAdapter(RecyclerView.Adapter innerAdapter) {
         this.innerAdapter = innerAdapter;
+    }
+
+    private void observeInner() {
+        if (observing) return;
+        observing = true;
         innerAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -323,6 +332,7 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
+        observeInner();
         innerAdapter.onAttachedToRecyclerView(recyclerView);
         RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager instanceof GridLayoutManager) {

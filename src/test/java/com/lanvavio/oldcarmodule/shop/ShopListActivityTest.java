@@ -1,0 +1,98 @@
+package com.lanvavio.oldcarmodule.shop;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvavio.oldcarmodule.R;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.BackendServer;
+
+/**
+ * The used-car dealer list (ShopListActivity) against the stand-in backend: it lists the server's dealers with their
+ * main brands and ratings, and the certified-dealer switch keeps only the certified one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopListActivityTest {
+    private BackendServer server;
+    private String vmName;
+
+    @Before
+    public void startServer() throws Exception {
+        vmName = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        System.setProperty("java.vm.name", vmName);
+        server.stop();
+    }
+
+    @Test
+    public void listsTheDealersAndFiltersTheCertifiedOnes() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopListActivity.class).putExtra("requestCode", -1);
+        ShopListActivity activity = Robolectric.buildActivity(ShopListActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.listview);
+        // the three dealers of stubs/server/backend-data.txt, each with its brand; the rated one with its average
+        String shown = waitForText(list, s -> s.contains("和泰台北中山") && s.contains("本田桃園") && s.contains("馬自達台中"));
+        assertTrue(shown, shown.contains("主營：Toyota") && shown.contains("主營：Honda") && shown.contains("4.5分"));
+
+        activity.findViewById(R.id.topdealer).performClick();
+        shown = waitForText(list, s -> s.contains("和泰台北中山") && !s.contains("本田桃園"));
+        assertFalse(shown, shown.contains("馬自達台中"));
+    }
+
+    private static String waitForText(RecyclerView list, java.util.function.Predicate<String> done) throws InterruptedException {
+        String[] shown = {""};
+        BooleanSupplier check = () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 1600);
+            StringBuilder out = new StringBuilder();
+            texts(list, out);
+            shown[0] = out.toString();
+            return done.test(shown[0]);
+        };
+        for (int i = 0; i < 200 && !check.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(shown[0], check.getAsBoolean());
+        return shown[0];
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}
