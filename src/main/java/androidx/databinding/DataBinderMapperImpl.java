@@ -24,4 +24,21 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.lanvavio.widget");
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     }
+
+    /**
+     * Builds a binding class by its name, for the module mappers' layouts whose binding class is not in the build (see
+     * the README's left-out table): null when the class is absent, as for a layout no mapper knows.
+     */
+    public static ViewDataBinding bindingByName(String className, Object... args) {
+        try {
+            for (java.lang.reflect.Constructor<?> constructor : Class.forName(className).getConstructors()) {
+                if (constructor.getParameterCount() == args.length) {
+                    return (ViewDataBinding) constructor.newInstance(args);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+        return null;
+    }
 }

@@ -1,5 +1,7 @@
 package com.lanvavio.newcar8891.compare;
 
+import static androidx.databinding.DataBinderMapperImpl.bindingByName;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -822,20 +824,4 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     return null;
   }
 
-  /**
-   * Builds a binding class by its name, for the layouts whose binding class is not in the build (see the README's
-   * left-out table): null when the class is absent, as for a layout no mapper knows.
-   */
-  private static ViewDataBinding bindingByName(String className, Object... args) {
-    try {
-      for (java.lang.reflect.Constructor<?> constructor : Class.forName(className).getConstructors()) {
-        if (constructor.getParameterCount() == args.length) {
-          return (ViewDataBinding) constructor.newInstance(args);
-        }
-      }
-    } catch (ReflectiveOperationException e) {
-      return null;
-    }
-    return null;
-  }
 }
