@@ -499,5 +499,4 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     result.add(new com.lanvavio.widget.DataBinderMapperImpl());
     return result;
   }
-
 }
