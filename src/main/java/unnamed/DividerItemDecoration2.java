@@ -42,6 +42,18 @@ public class DividerItemDecoration2 {
         return this;
     }
 
+    /** Fill of the gap, given as a color value. */
+    public DividerItemDecoration2 setColor(int color) {
+        builder.setColor(color);
+        return this;
+    }
+
+    /** Thickness of the divider line in px (the gap between two items). */
+    public DividerItemDecoration2 setWidth(float width) {
+        builder.setHeight(width);
+        return this;
+    }
+
     public DividerItemDecoration2 setColorRes(int colorRes) {
         builder.setColorRes(colorRes);
         return this;

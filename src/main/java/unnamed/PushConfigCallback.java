@@ -29,8 +29,8 @@ public final class PushConfigCallback extends JsonResponseCallback3 {
         // Any conversion or adapter failure shows a connection-failure toast instead of
         // propagating.
         try {
-            PushSetActivity.setPushConfig(this.activity, jSONObject.toJavaObject(PushConfig.class));
-            PushSetActivity.getPushSettingAdapter(this.activity).setData(PushSetActivity.getPushConfig(this.activity).getList());
+            this.activity.setPushConfig(jSONObject.toJavaObject(PushConfig.class));
+            this.activity.getPushSettingAdapter().setData(this.activity.getPushConfig().getList());
         } catch (Exception e) {
             ToastUtil.showToastOnMain(0, "服務連線失敗！");
         }

@@ -3,8 +3,12 @@ package unnamed;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvavio.newcar.core.util.ClickEventHelper;
 import com.lanvavio.newcar8891.ui.activity.member.PushSetActivity;
 import com.lanvavio.newcar8891.ui.activity.member.entity.PushConfig;
+import com.lanvavio.newcar8891.util.TCPushUtil;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.lang.ref.WeakReference;
@@ -32,15 +36,15 @@ public final class PushSettingItemProvider extends BaseBindingAdapter {
             // With notifications on, the item toggles, its row refreshes and the new state is
             // sent. Otherwise the type is remembered and system settings open, leaving the item
             // unchanged.
-            if (CryptoUtils.areNotificationsEnabled()) {
+            if (ClickEventHelper.isNotificationEnabled()) {
                 item.toggle();
-                if (PushSetActivity.getPushSettingAdapter(pushSetActivity) != null) {
-                    PushSetActivity.getPushSettingAdapter(pushSetActivity).notifyItemChanged(i);
+                if (pushSetActivity.getPushSettingAdapter() != null) {
+                    pushSetActivity.getPushSettingAdapter().notifyItemChanged(i);
                 }
-                PushUtils.sendPushConfig(pushSetActivity, item.getType(), item.isCheck(), pushSetActivity);
+                TCPushUtil.updatePushConfig(pushSetActivity, item.getType(), item.isCheck(), pushSetActivity);
             } else {
-                PushSetActivity.setCurrentType(pushSetActivity, item.getType());
-                CryptoUtils.openNotificationSettings();
+                pushSetActivity.setCurrentType(item.getType());
+                ClickEventHelper.openNotificationSettings();
             }
         }
         // Runs whether or not the activity is still alive, matching the pre-click call above.
@@ -48,16 +52,16 @@ public final class PushSettingItemProvider extends BaseBindingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.t holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BindingViewHolder2 bindingViewHolder = (BindingViewHolder2) holder;
         PushConfig.Item item = (PushConfig.Item) getItem(i);
         if (item != null) {
             bindingViewHolder.getClass();
-            bindingViewHolder.b(277, item);
+            bindingViewHolder.setVariable(BR.itemPushConfig, item);
 
             ImageView imageView = (ImageView) bindingViewHolder.itemView.findViewById(ViewIds.iv_push_setting_status);
             // With notifications off every row shows unselected, whatever the item's saved state.
-            imageView.setSelected(CryptoUtils.areNotificationsEnabled() && item.isCheck());
+            imageView.setSelected(ClickEventHelper.isNotificationEnabled() && item.isCheck());
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

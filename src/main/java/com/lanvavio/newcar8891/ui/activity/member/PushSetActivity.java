@@ -9,17 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.core.base.BaseCoreAppCompatActivity;
+import com.lanvavio.newcar.core.util.ClickEventHelper;
 import com.lanvavio.newcar8891.ui.activity.member.entity.PushConfig;
+import com.lanvavio.newcar8891.util.TCPushUtil;
 
 import unnamed.ColorResources;
-import unnamed.CryptoUtils;
 import unnamed.DividerItemDecoration2;
 import unnamed.LayoutIds;
 import unnamed.NewCarUrls;
 import unnamed.PushConfigCallback;
 import unnamed.PushSettingItemProvider;
 import unnamed.PushStateCallback;
-import unnamed.PushUtils;
 import unnamed.TcHttpClient;
 import unnamed.ViewIds;
 
@@ -90,9 +90,9 @@ public class PushSetActivity extends BaseCoreAppCompatActivity implements PushSt
         // nothing is updated or sent.
         if(requestCode == 1) {
             if (!TextUtils.isEmpty(currentType)) {
-                final boolean isCheck = CryptoUtils.areNotificationsEnabled();
+                final boolean isCheck = ClickEventHelper.isNotificationEnabled();
                 updateItemChecked(currentType, isCheck);
-                PushUtils.sendPushConfig(this, currentType, isCheck, this);
+                TCPushUtil.updatePushConfig(this, currentType, isCheck, this);
                 // Cleared so that a later result with request code 1 does not resend the same
                 // type.
                 currentType = null;
