@@ -8,6 +8,10 @@ import com.lanvavio.newcar.core.widget.indicators.ScaleTransitionPagerTitleView;
 import com.lanvavio.newcar8891.entity.tabhost.NewestTag;
 import com.lanvavio.newcar8891.ui.activity.member.MyEvaluateActivity;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
@@ -24,16 +28,16 @@ public final class EvaluateTabAdapter extends CommonNavigatorAdapter {
     @Override
     public final int getCount() {
         // A null tag list counts as zero tabs instead of throwing.
-        return MyEvaluateActivity.getTags(this.activity) == null ? 0 : MyEvaluateActivity.getTags(this.activity).size();
+        return this.activity.getTags() == null ? 0 : this.activity.getTags().size();
     }
 
     @Override
-    public final PagedItemsListener getIndicator(Context context) {
+    public final IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         linePagerIndicator.setMode(2);
-        linePagerIndicator.setLineHeight(Assertions2.dpToPx(context, 4.0d));
-        linePagerIndicator.setLineWidth(Assertions2.dpToPx(context, 20.0d));
-        linePagerIndicator.setRoundRadius(Assertions2.dpToPx(context, 2.0d));
+        linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 4.0d));
+        linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 20.0d));
+        linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 2.0d));
         linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
         linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
         // Read from the activity's resources, not the passed context.
@@ -42,12 +46,12 @@ public final class EvaluateTabAdapter extends CommonNavigatorAdapter {
     }
 
     @Override
-    public final ScrollListener2 getTitleView(Context context, int i) {
+    public final IPagerTitleView getTitleView(Context context, int i) {
         ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
-        scaleTransitionPagerTitleView.setText(((NewestTag) MyEvaluateActivity.getTags(this.activity).get(i)).getName());
+        scaleTransitionPagerTitleView.setText(((NewestTag) this.activity.getTags().get(i)).getName());
         // Equal share of screen width per tab, by integer division; e.g. 1080 px over 3 tags gives
         // 360 px, and leftover pixels are dropped.
-        scaleTransitionPagerTitleView.setWidth(ScreenUtils.getScreenWidth(this.activity) / MyEvaluateActivity.getTags(this.activity).size());
+        scaleTransitionPagerTitleView.setWidth(ScreenUtils.getScreenWidth(this.activity) / this.activity.getTags().size());
         scaleTransitionPagerTitleView.setTextSize(2, 20.0f);
         // Unselected titles shrink to 85% of full size.
         scaleTransitionPagerTitleView.setMinScale(0.85f);

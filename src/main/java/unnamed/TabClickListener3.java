@@ -21,7 +21,7 @@ public final class TabClickListener3 implements View.OnClickListener {
     public final void onClick(final View view) {
         EventCollector.onViewPreClickedStatic(view);
         // The page switch runs between the pre-click and click tracking calls.
-        MyEvaluateActivity.getPager(host.activity).setCurrentItem(this.position);
+        host.activity.getPager().setCurrentItem(this.position);
         EventCollector.trackViewOnClick(view);
     }
 }

@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import unnamed.ChannelFlowHelper;
 import unnamed.ColorResources;
 import unnamed.DrawableIds3;
 import unnamed.EvaluateTabAdapter;
@@ -75,7 +75,7 @@ public class MyEvaluateActivity extends BaseCoreAppCompatActivity {
         commonNavigator.setBackgroundColor(Color.WHITE);
         commonNavigator.setAdapter(new EvaluateTabAdapter(this));
         magicIndicator.setNavigator(commonNavigator);
-        ChannelFlowHelper.bind(magicIndicator, mPager);
+        ViewPagerHelper.bind(magicIndicator, mPager);
         // Relies on initView having already assigned mPager, magicIndicator and flag. If initData
         // ran first, these would still be null or 0.
         mPager.setCurrentItem(flag);
