@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanvavio.newcar8891.entity.evaluate.Receive;
@@ -54,10 +56,15 @@ public final class MyEvaluateAdapter extends BaseListAdapter {
             } else if (receive.getIsHot().equals("0")) {
                 EvaluateViewHolder.getTitleView(evaluateViewHolder).setText(receive.getTitleName());
             } else {
-                AdapterImageGetter imageGetter = new AdapterImageGetter(this, 1);
+                Html.ImageGetter imageGetter = source -> {
+                    // The img src is a drawable resource id, shown at its own size.
+                    Drawable d = ContextCompat.getDrawable(this.mContext, Integer.parseInt(source));
+                    d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
+                    return d;
+                };
                 StringBuilder builder = new StringBuilder("<img src='");
-                String imageTag = BundleFactory.appendAndFinish(DrawableResourceIds.newcar_membercentre_hotphoto, "'/> ", builder);
-                EvaluateViewHolder.getTitleView(evaluateViewHolder).setText(Html.fromHtml(TextBuilders.startWith(imageTag, " ").append(receive.getTitleName()).toString(), imageGetter, null));
+                String imageTag = builder.append(DrawableResourceIds.newcar_membercentre_hotphoto).append("'/> ").toString();
+                EvaluateViewHolder.getTitleView(evaluateViewHolder).setText(Html.fromHtml(new StringBuilder(imageTag).append(" ").append(receive.getTitleName()).toString(), imageGetter, null));
             }
         }
         if (flag != -1) {

@@ -18,17 +18,17 @@ public final class RatingListCallback implements ResultCallback6 {
    }
 
    @Override
-   public final void onFailure(String message) {
+   public final void onResult(String message) {
       // A failure only shows the network error; the list state is left as it was.
-      this.this$1.this$0.showNetworkError();
+      this.this$1.ratingList.showNetworkError();
    }
 
    @Override
-   public final void onFinish() {
+   public final void onComplete() {
    }
 
    @Override
-   public final void onSuccess(String response) {
+   public final void onFailure(String response) {
       try {
          JSONObject object = new JSONObject(response);
          // A non-null "error" field sends the whole response to HashUtils.handleError and skips
@@ -36,12 +36,12 @@ public final class RatingListCallback implements ResultCallback6 {
          if (object.isNull("error")) {
             if (!object.isNull("paging")) {
                // Paging is stored first, so the emptiness check below reads the new value.
-               MyRatingList.setEvaluatePaging(this.this$1.this$0, object.getString("paging"));
+               MyRatingList.setEvaluatePaging(this.this$1.ratingList, object.getString("paging"));
                // No further page: mark the list as fully loaded.
-               if (MyRatingList.getEvaluatePaging(this.this$1.this$0) == null
-                     || MyRatingList.getEvaluatePaging(this.this$1.this$0).equals("")) {
-                  PullableListView listView = MyRatingList.getMListView(this.this$1.this$0);
-                  MyRatingList.getMListView(this.this$1.this$0);
+               if (MyRatingList.getEvaluatePaging(this.this$1.ratingList) == null
+                     || MyRatingList.getEvaluatePaging(this.this$1.ratingList).equals("")) {
+                  PullableListView listView = MyRatingList.getMListView(this.this$1.ratingList);
+                  MyRatingList.getMListView(this.this$1.ratingList);
                   listView.setState(2);
                }
             }
@@ -54,31 +54,31 @@ public final class RatingListCallback implements ResultCallback6 {
                   receive.setData(item);
                   // Items are appended to the existing receivers, so earlier pages stay in the
                   // list.
-                  MyRatingList.getReceivers(this.this$1.this$0).add(receive);
+                  MyRatingList.getReceivers(this.this$1.ratingList).add(receive);
                }
             }
 
-            MyRatingList.getAdapter(this.this$1.this$0).notifyDataSetChanged();
-            PullableListView listView = MyRatingList.getMListView(this.this$1.this$0);
-            MyRatingList.getMListView(this.this$1.this$0);
+            MyRatingList.getAdapter(this.this$1.ratingList).notifyDataSetChanged();
+            PullableListView listView = MyRatingList.getMListView(this.this$1.ratingList);
+            MyRatingList.getMListView(this.this$1.ratingList);
             listView.setState(0);
             return;
          }
 
-         HashUtils.handleError(this.this$1.this$0.mActivity, object);
+         com.lanvavio.newcar8891.util.toast.ToastUtil.showError(this.this$1.ratingList.mActivity, object);
       } catch (JSONException e) {
-         Activity activity = this.this$1.this$0.mActivity;
-         ToastUtil.showToastOnMain(0, FontType.DATA_JSONFORMAT_ERROR);
+         Activity activity = this.this$1.ratingList.mActivity;
+         ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
          e.printStackTrace();
-         PullableListView listView = MyRatingList.getMListView(this.this$1.this$0);
-         MyRatingList.getMListView(this.this$1.this$0);
+         PullableListView listView = MyRatingList.getMListView(this.this$1.ratingList);
+         MyRatingList.getMListView(this.this$1.ratingList);
          listView.setState(3);
       } catch (Exception e) {
-         Activity activity = this.this$1.this$0.mActivity;
-         ToastUtil.showToastOnMain(0, FontType.DATA_FORMAT_ERROR);
+         Activity activity = this.this$1.ratingList.mActivity;
+         ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.DATA_FORMAT_ERROR);
          e.printStackTrace();
-         PullableListView listView = MyRatingList.getMListView(this.this$1.this$0);
-         MyRatingList.getMListView(this.this$1.this$0);
+         PullableListView listView = MyRatingList.getMListView(this.this$1.ratingList);
+         MyRatingList.getMListView(this.this$1.ratingList);
          listView.setState(3);
       }
 

@@ -62,11 +62,11 @@ public final class RatingListLoadCallback implements ResultCallback6 {
                 // 1.
                 if (this.isRefresh) {
                     MyRatingList.getMListView(this.myRatingList).setState(0);
-                    MyRatingList.getLayout(this.myRatingList).finishRefresh(0);
+                    MyRatingList.getLayout(this.myRatingList).refreshFinish(0);
                 }
             }
             else {
-                HashUtils.handleError(this.myRatingList.getActivity(), jsonObject);
+                com.lanvavio.newcar8891.util.toast.ToastUtil.showError(this.myRatingList.getActivity(), jsonObject);
             }
             // Runs after success and server-reported errors, but not after a parse error.
             this.myRatingList.updateListView();
@@ -76,7 +76,7 @@ public final class RatingListLoadCallback implements ResultCallback6 {
             final Activity mActivity = this.myRatingList.mActivity;
             ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.DATA_FORMAT_ERROR);
             if (this.isRefresh) {
-                MyRatingList.getLayout(this.myRatingList).finishRefresh(1);
+                MyRatingList.getLayout(this.myRatingList).refreshFinish(1);
             }
         }
     }

@@ -68,20 +68,20 @@ public final class ReplyListCallback implements ResultCallback6 {
                 // Only a refresh resets the list view state and the layout to 0.
                 if (this.isRefresh) {
                     MyReplyList.getMListView(this.replyList).setState(0);
-                    MyReplyList.getLayout(this.replyList).j(0);
+                    MyReplyList.getLayout(this.replyList).refreshFinish(0);
                 }
                 if (MyReplyList.getEvaluatePaging(this.replyList) == null || MyReplyList.getEvaluatePaging(this.replyList).equals("")) {
                     MyReplyList.getMListView(this.replyList).setLoadmoreVisible(false);
                 }
             } else {
-                HashUtils.showErrorMessage(this.replyList.getActivity(), obj);
+                com.lanvavio.newcar8891.util.toast.ToastUtil.showErrorMessage(this.replyList.getActivity(), obj);
             }
         } catch (JSONException e) {
             e.printStackTrace();
             Activity mActivity = this.replyList.mActivity;
             ToastUtil.showToast(0, com.lanvavio.core.util.CoreErrorHintTX.DATA_FORMAT_ERROR);
             if (this.isRefresh) {
-                MyReplyList.getLayout(this.replyList).j(1);
+                MyReplyList.getLayout(this.replyList).refreshFinish(1);
             }
         } catch (Exception e2) {
         }

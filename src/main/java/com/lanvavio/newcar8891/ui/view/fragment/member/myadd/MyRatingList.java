@@ -27,14 +27,13 @@ import unnamed.RatingHandler;
 import unnamed.RatingListClickListener;
 import unnamed.RatingListHandler;
 import unnamed.RatingListLoadCallback;
-import unnamed.RefreshListener;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewIds;
 
 /**
  * @Description: 我的評價--評價列表
  */
-public class MyRatingList extends AbsFragment implements ListViewBinder, RefreshListener {
+public class MyRatingList extends AbsFragment implements ListViewBinder, PullToRefreshLayout.OnRefreshListener {
     private View view;
     private PullableListView mListView;
     private final List<Receive> mReceivers = new ArrayList<Receive>();
@@ -53,7 +52,7 @@ public class MyRatingList extends AbsFragment implements ListViewBinder, Refresh
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
         // Pull-to-refresh is also deferred by 1000 ms, with one new handler per call.
         RatingListHandler handler = new RatingListHandler(this);
         handler.sendEmptyMessageDelayed(0, 1000);
@@ -117,5 +116,34 @@ public class MyRatingList extends AbsFragment implements ListViewBinder, Refresh
         }
         mListView.setOnLoadListener(this);
         layout.setOnRefreshListener(this);
+    }
+
+    // Accessors for the list's load callbacks and handlers (unnamed Rating*/Reply* classes).
+    public static String getEvaluatePaging(MyRatingList f) {
+        return f.evaluatePaging;
+    }
+
+    public static void setEvaluatePaging(MyRatingList f, String paging) {
+        f.evaluatePaging = paging;
+    }
+
+    public static PullableListView getMListView(MyRatingList f) {
+        return f.mListView;
+    }
+
+    public static LinearLayout getNotLayout(MyRatingList f) {
+        return f.notLayout;
+    }
+
+    public static PullToRefreshLayout getLayout(MyRatingList f) {
+        return f.layout;
+    }
+
+    public static List<Receive> getReceivers(MyRatingList f) {
+        return f.mReceivers;
+    }
+
+    public static MyEvaluateAdapter getAdapter(MyRatingList f) {
+        return f.adapter;
     }
 }

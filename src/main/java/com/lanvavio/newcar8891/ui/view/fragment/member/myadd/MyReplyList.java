@@ -24,7 +24,6 @@ import unnamed.LayoutIds;
 import unnamed.ListViewBinder;
 import unnamed.MyEvaluateAdapter;
 import unnamed.NewCarUrls;
-import unnamed.RefreshListener;
 import unnamed.ReplyListCallback;
 import unnamed.ReplyLoadMoreHandler;
 import unnamed.ReplyRefreshHandler;
@@ -35,7 +34,7 @@ import unnamed.ViewIds;
 /**
  * @Description: 我的評價--回覆列表
  */
-public class MyReplyList extends AbsFragment implements ListViewBinder, RefreshListener {
+public class MyReplyList extends AbsFragment implements ListViewBinder, PullToRefreshLayout.OnRefreshListener {
 
     private View view;
     private PullableListView mListView;
@@ -67,7 +66,7 @@ public class MyReplyList extends AbsFragment implements ListViewBinder, RefreshL
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
         // Refresh is deferred by 1000 ms, with a new handler per call.
         ReplyRefreshHandler handler = new ReplyRefreshHandler(this);
         handler.sendEmptyMessageDelayed(0, 1000);
@@ -128,5 +127,39 @@ public class MyReplyList extends AbsFragment implements ListViewBinder, RefreshL
             mListView.setOnLoadListener(this);
             layout.setOnRefreshListener(this);
         }
+    }
+
+    // Accessors for the list's load callbacks and handlers (unnamed Rating*/Reply* classes).
+    public static String getEvaluatePaging(MyReplyList f) {
+        return f.evaluatePaging;
+    }
+
+    public static void setEvaluatePaging(MyReplyList f, String paging) {
+        f.evaluatePaging = paging;
+    }
+
+    public static PullableListView getMListView(MyReplyList f) {
+        return f.mListView;
+    }
+
+    public static LinearLayout getNotLayout(MyReplyList f) {
+        return f.notLayout;
+    }
+
+    public static PullToRefreshLayout getLayout(MyReplyList f) {
+        return f.layout;
+    }
+
+    public static List<Receive> getReceivers(MyReplyList f) {
+        return f.mReceivers;
+    }
+
+    public static MyEvaluateAdapter getAdapter(MyReplyList f) {
+        return f.adapter;
+    }
+
+    /** After the first answer, load-more requests are taken. */
+    public static void setFrist(MyReplyList f) {
+        f.isFrist = true;
     }
 }
