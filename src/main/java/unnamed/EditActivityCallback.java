@@ -48,7 +48,7 @@ public final class EditActivityCallback implements ResultCallback6 {
             }
             // Bodies carrying an "error" value are passed to HashUtils.handleError instead of
             // being toasted here.
-            HashUtils.handleError(this.activity, object);
+            com.lanvavio.newcar8891.util.toast.ToastUtil.showError(this.activity, object);
             return;
         } catch (JSONException jSONException) {
             String object3 = com.lanvavio.core.util.CoreErrorHintTX.DATA_JSONFORMAT_ERROR;

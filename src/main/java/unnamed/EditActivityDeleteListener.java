@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.lanvavio.newcar8891.ui.activity.member.EditActivity;
+import com.lanvavio.newcar8891.ui.view.newwidget.dialog.DeleteHintDialog;
 
 /**
  * Confirming finishes the activity; closing only dismisses the hint dialog.
  */
-public final class EditActivityDeleteListener implements DeleteDialogCallback {
+public final class EditActivityDeleteListener implements DeleteHintDialog.DeleteConfirmCallback {
     @Override
     public void confirmDelete() {
         activity.finish();

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import com.lanvavio.newcar8891.entity.member.Draft;
 import com.lanvavio.newcar8891.ui.activity.base.BaseActivity;
+import com.lanvavio.newcar8891.ui.view.newwidget.dialog.DeleteHintDialog;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.DeleteHintDialog;
 import unnamed.EditActivityCallback;
 import unnamed.EditActivityDeleteListener;
 import unnamed.EditActivityTextWatcher;

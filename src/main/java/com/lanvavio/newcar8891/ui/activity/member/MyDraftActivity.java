@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.lanvavio.core.base.BaseCoreAppCompatActivity;
 import com.lanvavio.newcar8891.entity.member.Draft;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
-import com.lanvavio.newcar8891.v2.summary.ui.page.write_comment.WriteCommentActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.ArrayList;
@@ -20,7 +19,6 @@ import java.util.List;
 import unnamed.DraftDao;
 import unnamed.DraftListAdapter;
 import unnamed.DrawableResourceIds;
-import unnamed.ItemClickListener3;
 import unnamed.LayoutIds;
 import unnamed.NotLayoutClickListener;
 import unnamed.StringResourceIds;
@@ -57,7 +55,7 @@ public class MyDraftActivity extends BaseCoreAppCompatActivity {
 
     @Override
     public final void addListener() {
-        mListView.setOnItemClickListener(new ItemClickListener3(this, 2));
+        mListView.setOnItemClickListener((parent, view, position, id) -> onDraftItemClick(parent, view, position));
         notLayout.setOnClickListener(new NotLayoutClickListener(this));
     }
 
@@ -124,7 +122,7 @@ public class MyDraftActivity extends BaseCoreAppCompatActivity {
                 intent.putExtra("bundle", bundle);
                 startActivityForResult(intent, REQUEST_CODE);
             } else {
-                Intent intent = new Intent(this, WriteCommentActivity.class);
+                Intent intent = new Intent().setClassName(this, "com.lanvavio.newcar8891.v2.summary.ui.page.write_comment.WriteCommentActivity");
                 intent.putExtra("rnd", ntd.getRnd());
                 startActivityForResult(intent, REQUEST_CODE);
             }
