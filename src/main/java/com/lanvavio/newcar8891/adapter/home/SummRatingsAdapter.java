@@ -99,7 +99,7 @@ public class SummRatingsAdapter extends TcRecycleVHAdapter {
     private void removeRating(SumRating item, String id, String reportType) {
 
         // Removal goes by equals(); the list is refreshed only if the item was actually present.
-        if (getData().remove(item)) {
+        if (dataList().remove(item)) {
             notifyDataSetChanged();
         }
     }

@@ -74,7 +74,7 @@ public class ChoicenPagingAdapter extends PagedListAdapter<TCChoicenessEntity, B
         TCChoicenessEntity dataBean = getItem(position);
         CircleImageView imgAvatar = (CircleImageView) holder.getView(R.id.imgAvatar);
         if (!TextUtils.isEmpty(dataBean.getHeadpic())) {
-            TCBitmapUtil.loadAvatar(dataBean.getHeadpic(), imgAvatar, mContext);
+            unnamed.ImageLoader.loadAvatar(dataBean.getHeadpic(), imgAvatar, mContext);
             imgAvatar.setVisibility(View.VISIBLE);
         } else
             imgAvatar.setVisibility(View.GONE);
