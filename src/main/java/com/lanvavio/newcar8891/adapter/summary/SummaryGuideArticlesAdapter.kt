@@ -23,7 +23,7 @@ class SummaryGuideArticlesAdapter :
     override fun onBindViewHolder(holder: TcRecycleVHAdapter.BaseRVVH, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = getItem(position) ?: return
-        val binding = holder.getBinding() as? ItemSummaryBuycarGuideArticlesBinding ?: return
+        val binding = holder.binding as? ItemSummaryBuycarGuideArticlesBinding ?: return
         // Set visibility in both branches because a recycled holder keeps the previous row's
         // state; the row needs at least 10 likes and a non-empty avatar list.
         if (item.likes < 10 || item.likesUserHeadline.isEmpty()) {
@@ -36,7 +36,7 @@ class SummaryGuideArticlesAdapter :
                 }
         }
 
-        TCBitmapUtil.loadImage(holder.itemView.context, item.thumb, binding.ivGuideArticlesCarThumb, object : RequestListener<Drawable?> {
+        TCBitmapUtil.displayImageWithListener(holder.itemView.context, item.thumb, binding.ivGuideArticlesCarThumb, object : RequestListener<Drawable?> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
