@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.newcar8891.entity.member.TCChoicenessEntity;
@@ -16,20 +18,18 @@ import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import unnamed.ClickableItemViewHolder;
-import unnamed.DiffCallback;
 import unnamed.ImageLoader;
 import unnamed.ItemDiffCallback;
 import unnamed.LayoutIds;
-import unnamed.ListAdapterBase;
 import unnamed.OnItemClickListener;
 import unnamed.ViewIds;
 
-public final class ChoicenessAdapter extends ListAdapterBase {
+public final class ChoicenessAdapter extends PagedListAdapter<TCChoicenessEntity, RecyclerView.ViewHolder> {
 
     /**
      * Static, so one diff callback is shared by every instance of this adapter.
      */
-    private static DiffCallback DIFF_CALLBACK = new ItemDiffCallback(1);
+    private static DiffUtil.ItemCallback DIFF_CALLBACK = new ItemDiffCallback(1);
     /**
      * Read only when a holder is created, so assigning it later leaves existing holders with the
      * old listener.

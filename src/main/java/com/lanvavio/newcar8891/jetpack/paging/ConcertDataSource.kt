@@ -3,6 +3,7 @@ package com.lanvavio.newcar8891.jetpack.paging
 import android.app.Activity
 import android.content.Context
 import androidx.paging.PageKeyedDataSource
+import com.blankj.utilcode.util.Utils
 import com.lanvavio.newcar.core.network.xutils.HttpCallback
 import com.lanvavio.newcar.core.network.xutils.TCHttpV2Utils
 import com.lanvavio.newcar8891.biz.ConstantAPI
@@ -61,12 +62,12 @@ class ConcertDataSource : PageKeyedDataSource<String, TCChoicenessEntity>() {
 
 
         // context must be null or an Activity; any other Context fails this cast.
-        TCHttpV2Utils.fromContext(context as Activity?).getWithCallback(
+        TCHttpV2Utils.fromContext(context ?: Utils.getApp()).getWithCallback(
             url,
-            object : HttpCallback {
+            object : HttpCallback<String>() {
                 override fun onFinish() {}
 
-                override fun onSuccess(result: Any) {
+                override fun onSuccess(result: String?) {
                     val objectResult: String = result as String
                     try {
                         val json =
@@ -99,8 +100,8 @@ class ConcertDataSource : PageKeyedDataSource<String, TCChoicenessEntity>() {
                     }
                 }
 
-                override fun onException(ex: String) {}
-                override fun onError(cex: String) {}
+                fun onException(ex: String) {}
+                override fun onError(cex: String?) {}
 
             })
     }

@@ -9,15 +9,15 @@ import com.lanvavio.newcar8891.v2.ui.widget.manager.CustomLinearLayoutManager
 import unnamed.ActJetpackPagingBinding
 import unnamed.BindingInflater
 import unnamed.ColorResources
-import unnamed.ConcertListViewModel
 import unnamed.DrawableIds3
 import unnamed.LayoutIds
-import unnamed.Router
+import unnamed.OnItemClickListener
+import com.lanvavio.newcar8891.v2.article.startArticleDetail
 import unnamed.StringResourceIds
 
 class JetPackPagingActivity : BaseCoreAppCompatActivity() {
     private var binding: ActJetpackPagingBinding? = null
-    private val viewModel by viewModels<ConcertListViewModel>()
+    private val viewModel by viewModels<PagingViewModel>()
     private var adapter: ChoicenessAdapter? = null
 
     override fun initView() {
@@ -31,7 +31,7 @@ class JetPackPagingActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun initData() {
-        viewModel.convertList.observe(this, Observer {
+        viewModel.convertList?.observe(this, Observer {
             adapter?.submitList(it)
         })
         binding?.jetpackPagingRecycle?.run {
@@ -42,8 +42,8 @@ class JetPackPagingActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun addListener() {
-        adapter?.onItemClick = {
-            openEntityAt(it)
+        adapter?.onItemClick = OnItemClickListener { position, _ ->
+            openEntityAt(position)
         }
     }
 
@@ -53,7 +53,7 @@ class JetPackPagingActivity : BaseCoreAppCompatActivity() {
         val currentList = adapter?.currentList ?: return
         val entity = currentList.getOrNull(position)
         entity?.apply {
-            Router.start(this@JetPackPagingActivity, type, id)
+            startArticleDetail(this@JetPackPagingActivity, type, id)
         }
     }
 
