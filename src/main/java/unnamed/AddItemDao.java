@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.lanvavio.newcar.core.business.db.AddItem;
+import com.lanvavio.newcar8891.entity.member.AddItem;
 
 /**
  * Stores pairs of kid and type in myaddsumtable; every method swallows exceptions, including ones
@@ -36,7 +36,7 @@ public final class AddItemDao extends BaseDatabaseHelper {
                 throw e;
             } finally {
                 // Runs whether or not delete throws, so the handle is released on both paths.
-                CommonUtils.closeAndAddSuppressed(db, failure);
+                kotlin.io.CloseableKt.closeFinally(db, failure);
             }
         } catch (Throwable ignored) {
         }
@@ -61,7 +61,7 @@ public final class AddItemDao extends BaseDatabaseHelper {
                 failure = e;
                 throw e;
             } finally {
-                CommonUtils.closeAndAddSuppressed(db, failure);
+                kotlin.io.CloseableKt.closeFinally(db, failure);
             }
         } catch (Throwable ignored) {
         }
@@ -90,13 +90,13 @@ public final class AddItemDao extends BaseDatabaseHelper {
                         cursorFailure = e;
                         throw e;
                     } finally {
-                        CommonUtils.closeAndAddSuppressed(cursor, cursorFailure);
+                        kotlin.io.CloseableKt.closeFinally(cursor, cursorFailure);
                     }
                 } catch (Throwable e) {
                     dbFailure = e;
                     throw e;
                 } finally {
-                    CommonUtils.closeAndAddSuppressed(db, dbFailure);
+                    kotlin.io.CloseableKt.closeFinally(db, dbFailure);
                 }
             } catch (Throwable e) {
                 // Any database or cursor error reads as "not found".

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 
-import com.lanvavio.newcar.core.business.db.AddItem;
+import com.lanvavio.newcar8891.entity.member.AddItem;
 import com.lanvavio.newcar8891.ui.activity.tabhost.TCBrowseHistoryActivity;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.TCBrowseHistoryAttenFragment;
 import com.lanvavio.prophet.sdk.inject.EventCollector;

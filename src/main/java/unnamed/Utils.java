@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.app.Application;
+import android.widget.LinearLayout;
+
 import java.text.DecimalFormat;
 import java.util.Locale;
 
@@ -25,5 +28,23 @@ public final class Utils {
             return 0f;
         }
         return Float.parseFloat(s.replace(",", "").trim());
+    }
+
+    /**
+     * Params of the given width whose height keeps the w:h ratio, plus 1 (as Utils.kt's
+     * createRatioLinearParams): width 1008 at 3:2 gives 673.
+     */
+    public static LinearLayout.LayoutParams createRatioLinearParams(int width, int w, int h) {
+        return new LinearLayout.LayoutParams(width, (int) (width / ((double) w / h)) + 1);
+    }
+
+    /**
+     * Params as wide as the screen whose height keeps the w:h ratio, plus 1 (as Utils.kt's
+     * createAspectLinearParams): a 1080 px screen at 2:1 gives 541.
+     */
+    public static LinearLayout.LayoutParams createAspectLinearParams(int w, int h) {
+        Application application = AppGlobals.getAppContext();
+        int width = ScreenUtils.getScreenWidth(application);
+        return new LinearLayout.LayoutParams(width, (int) (width / ((double) w / h)) + 1);
     }
 }

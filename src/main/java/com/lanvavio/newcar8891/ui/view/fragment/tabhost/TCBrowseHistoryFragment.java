@@ -13,6 +13,7 @@ import android.widget.Toast;
 import com.lanvavio.newcar8891.entity.tabhost.Newest;
 import com.lanvavio.newcar8891.ui.activity.tabhost.TCBrowseHistoryActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
+import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.List;
@@ -23,7 +24,6 @@ import unnamed.ItemClickListener2;
 import unnamed.LayoutIds;
 import unnamed.ListViewBinder;
 import unnamed.NewsHistoryDao;
-import unnamed.NewsNavigator;
 import unnamed.NewestAdapter;
 import unnamed.ToastUtil;
 import unnamed.ViewIds;
@@ -165,7 +165,7 @@ public class TCBrowseHistoryFragment extends AbsFragment implements ListViewBind
             if (textView != null) {
                 textView.setSelected(true);
             }
-            NewsNavigator.open(mActivity, newest.getType(), newest.getId());
+            ArticleDetailNavKt.startArticleDetail(mActivity, newest.getType(), newest.getId());
         }
         EventCollector.trackListView(parent, view, position);
     }
