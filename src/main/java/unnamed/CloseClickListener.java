@@ -14,7 +14,7 @@ public final class CloseClickListener implements View.OnClickListener {
 
    @Override // android.view.View.OnClickListener
    public final void onClick(View view) {
-      int staticValue = TCClipImageActivity.b;
+      int staticValue = TCClipImageActivity.NONE;
       EventCollector.onViewPreClickedStatic(view);
       this.activity.finish();
       EventCollector.trackViewOnClick(view);

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -49,7 +50,7 @@ public abstract class ImageCacheUtils {
                 BitmapFactory.decodeStream(dimensionStream, null, options);
             }
 
-            Uri output = CacheFileHelper.getCacheUri(context.getApplicationContext());
+            Uri output = com.lanvavio.core.util.FileUtil.genImageSaveUri(context.getApplicationContext());
             if (output == null) {
                 return null;
             }
@@ -88,7 +89,7 @@ public abstract class ImageCacheUtils {
             int degree = 0;
             try (java.io.InputStream orientationStream = context.getContentResolver().openInputStream(source)) {
                 if (orientationStream != null) {
-                    int orientation = new ExifReader(orientationStream).readTag(1);
+                    int orientation = new ExifInterface(orientationStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                     // Map the EXIF orientation value to a rotation angle.
                     switch (orientation) {
                         case 6: degree = 90; break;
