@@ -5,112 +5,162 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * The views of a multi-image news row of NewestAdapter (item_news_imgs, mol type 5), reached
- * through static get/set pairs that take the holder first, as the adapter calls them.
+ * View holder for one news card built for a NewestAdapter. Fields are private and reached only
+ * through static get/set pairs that take the holder as the first argument.
  */
-public final class NewsCardViews {
-    final NewestAdapter adapter;
-    private TextView titleTV;
+public final class NewsCardViews
+{
+
+    /**
+     * Every view field stays null until its setter runs, and the getters return null before that.
+     */
     private LinearLayout coverLayout;
     private ImageView coverIV1;
     private ImageView coverIV2;
     private ImageView coverIV3;
+
+    private TextView titleTV;
     private TextView dateTV;
-    private TextView adWord;
-    private TextView readCountTV;
     private LinearLayout readLayout;
-    private TextView praiseCountTV;
+    private TextView readCountTV;
     private LinearLayout praiseLayout;
+    private TextView praiseCountTV;
+    private TextView adWord;
+    /**
+     * Assigned once in the constructor and never changed afterwards.
+     */
+    final NewestAdapter adapter;
 
-    public NewsCardViews(NewestAdapter adapter) {
-        this.adapter = adapter;
+    public NewsCardViews(NewestAdapter adapter1)
+    {
+        adapter = adapter1;
     }
 
-    public static void setTitleTV(NewsCardViews h, TextView v) {
-        h.titleTV = v;
+ 
+    /**
+     * Getters read the field directly, so a null holder throws NullPointerException.
+     */
+    public static TextView getAdWord(NewsCardViews newscardviews)
+    {
+        return newscardviews.adWord;
     }
 
-    public static TextView getTitleTV(NewsCardViews h) {
-        return h.titleTV;
+    public static ImageView getCoverIV1(NewsCardViews newscardviews)
+    {
+        return newscardviews.coverIV1;
     }
 
-    public static void setCoverLayout(NewsCardViews h, LinearLayout v) {
-        h.coverLayout = v;
+    public static ImageView getCoverIV2(NewsCardViews newscardviews)
+    {
+        return newscardviews.coverIV2;
     }
 
-    public static LinearLayout getCoverLayout(NewsCardViews h) {
-        return h.coverLayout;
+    public static ImageView getCoverIV3(NewsCardViews newscardviews)
+    {
+        return newscardviews.coverIV3;
     }
 
-    public static void setCoverIV1(NewsCardViews h, ImageView v) {
-        h.coverIV1 = v;
+    public static LinearLayout getCoverLayout(NewsCardViews newscardviews)
+    {
+        return newscardviews.coverLayout;
     }
 
-    public static ImageView getCoverIV1(NewsCardViews h) {
-        return h.coverIV1;
+    public static TextView getDateTV(NewsCardViews newscardviews)
+    {
+        return newscardviews.dateTV;
+    }
+    public static TextView getPraiseCountTV(NewsCardViews newscardviews)
+    {
+        return newscardviews.praiseCountTV;
     }
 
-    public static void setCoverIV2(NewsCardViews h, ImageView v) {
-        h.coverIV2 = v;
+    public static LinearLayout getPraiseLayout(NewsCardViews newscardviews)
+    {
+        return newscardviews.praiseLayout;
     }
 
-    public static ImageView getCoverIV2(NewsCardViews h) {
-        return h.coverIV2;
+    public static TextView getReadCountTV(NewsCardViews newscardviews)
+    {
+        return newscardviews.readCountTV;
     }
 
-    public static void setCoverIV3(NewsCardViews h, ImageView v) {
-        h.coverIV3 = v;
+    public static LinearLayout getReadLayout(NewsCardViews newscardviews)
+    {
+        return newscardviews.readLayout;
     }
 
-    public static ImageView getCoverIV3(NewsCardViews h) {
-        return h.coverIV3;
+    public static TextView getTitleTV(NewsCardViews newscardviews)
+    {
+        return newscardviews.titleTV;
     }
 
-    public static void setDateTV(NewsCardViews h, TextView v) {
-        h.dateTV = v;
+
+    /**
+     * Setters overwrite the field without checks, so passing null clears the stored view.
+     */
+    public static void setAdWord(NewsCardViews newscardviews, TextView textview)
+    {
+        newscardviews.adWord = textview;
     }
 
-    public static TextView getDateTV(NewsCardViews h) {
-        return h.dateTV;
+
+    public static void setCoverIV1(NewsCardViews newscardviews,ImageView imageview)
+    {
+        newscardviews.coverIV1 = imageview;
     }
 
-    public static void setAdWord(NewsCardViews h, TextView v) {
-        h.adWord = v;
+    public static void setCoverIV2(NewsCardViews newscardviews,ImageView imageview)
+    {
+        newscardviews.coverIV2 = imageview;
     }
 
-    public static TextView getAdWord(NewsCardViews h) {
-        return h.adWord;
+    public static void setCoverIV3(NewsCardViews newscardviews,ImageView imageview)
+    {
+        newscardviews.coverIV3 = imageview;
     }
 
-    public static void setReadCountTV(NewsCardViews h, TextView v) {
-        h.readCountTV = v;
+
+    public static void setCoverLayout(NewsCardViews newscardviews,LinearLayout linearlayout)
+    {
+        newscardviews.coverLayout = linearlayout;
     }
 
-    public static TextView getReadCountTV(NewsCardViews h) {
-        return h.readCountTV;
+    public static void setDateTV(NewsCardViews newscardviews, TextView textview)
+    {
+        newscardviews.dateTV = textview;
     }
 
-    public static void setReadLayout(NewsCardViews h, LinearLayout v) {
-        h.readLayout = v;
+    public static void setPraiseCountTV(NewsCardViews newscardviews, TextView textview)
+    {
+        newscardviews.praiseCountTV = textview;
     }
 
-    public static LinearLayout getReadLayout(NewsCardViews h) {
-        return h.readLayout;
+    public static void setPraiseLayout(NewsCardViews newscardviews,
+                                       LinearLayout linearlayout)
+    {
+        newscardviews.praiseLayout = linearlayout;
     }
 
-    public static void setPraiseCountTV(NewsCardViews h, TextView v) {
-        h.praiseCountTV = v;
+
+    public static void setReadCountTV(NewsCardViews newscardviews, TextView textview)
+    {
+        newscardviews.readCountTV = textview;
     }
 
-    public static TextView getPraiseCountTV(NewsCardViews h) {
-        return h.praiseCountTV;
+    public static void setReadLayout(NewsCardViews newscardviews,
+                                              LinearLayout linearlayout)
+    {
+        newscardviews.readLayout = linearlayout;
     }
 
-    public static void setPraiseLayout(NewsCardViews h, LinearLayout v) {
-        h.praiseLayout = v;
+    public static void setTitleTV(NewsCardViews newscardviews,
+                                        TextView textview)
+    {
+        newscardviews.titleTV = textview;
     }
 
-    public static LinearLayout getPraiseLayout(NewsCardViews h) {
-        return h.praiseLayout;
-    }
+
+
+
+
 }
