@@ -13,4 +13,9 @@ public final class TagTracker {
     public static void sendTag(Context context, String tag) {
         Log.d("TagTracker", (context != null ? context.getClass().getSimpleName() : "null") + ": " + tag);
     }
+
+    /** The SDK's flag sent as the tag's "cd" value; with no SDK there is none. */
+    public static String trackingFlag() {
+        return "";
+    }
 }

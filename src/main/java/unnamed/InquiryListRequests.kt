@@ -12,6 +12,9 @@ import com.lanvavio.newcar.core.network.requestFail
 import com.lanvavio.newcar.core.network.requestFailWithMsg
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.query.common.model.AgainInquiryResult
+import com.lanvavio.newcar8891.query.common.model.InquiryResult
+import com.lanvavio.newcar8891.query.half.model.CounterLoan
+import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.member.center.model.DetectSecondInformation
 import com.lanvavio.newcar8891.v2.member.center.model.Reduction
 import com.lanvavio.newcar8891.v2.member.center.model.UInquiry
@@ -77,11 +80,23 @@ fun submitRecommendInquiry(vm: InquiryViewModel, params: HttpParams, callback: (
 }
 
 /** The loan quote of a model (as InquiryVM.counterLoan); a failure is toasted only. */
-fun fetchLoanQuote(vm: InquiryViewModel, params: HttpParams, callback: (Any) -> Unit) {
+fun fetchLoanQuote(vm: InquiryViewModel, params: HttpParams, callback: (CounterLoan) -> Unit) {
     vm.viewModelScope.launch {
-        requestSuspend(null, Any::class.java, ConstantAPI.NEWCAR_V3 + "/counter/loan", params)
+        requestSuspend(null, CounterLoan::class.java, ConstantAPI.NEWCAR_V3 + "/counter/loan", params)
             .asResult()
             .requestFailWithMsg { ToastUtils.showToast(it ?: "服務連線失敗！") }
             .collect { callback(it) }
     }
+}
+
+/**
+ * The inquiry's answer for the success page (recommend/inquiry with the inquiry id, its type and
+ * ads=1, the same request as InquiryVM.recommendInquiry): its recommended cars and price; null on
+ * failure.
+ */
+suspend fun InquiryViewModel.fetchInquiryStatus(params: Array<out Pair<String, String?>>): InquiryResult? {
+    val httpParams = HttpParams()
+    params.forEach { (key, value) -> if (value != null) httpParams.put(key, value) }
+    val result = postSuspend(null, InquiryResult::class.java, ConstantAPI.NEWCAR_V3 + "/recommend/inquiry", httpParams)
+    return (result as? TcResult.Success)?.data
 }

@@ -1,5 +1,8 @@
 package com.lanvavio.newcar8891.query
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Parcelable
 import android.view.View
 import androidx.activity.viewModels
@@ -10,17 +13,18 @@ import com.lanvavio.newcar8891.query.common.model.InquiryResult
 import java.util.LinkedHashMap
 import kotlinx.coroutines.launch
 import unnamed.BindingInflater
-import unnamed.InquirySuccessViewHolder
+import com.lanvavio.newcar8891.databinding.ActQuerySuccessBinding
 import unnamed.InquiryViewModel
 import unnamed.LayoutIds
-import unnamed.QuerySuccessNavigator
+import unnamed.fetchInquiryStatus
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity
 import unnamed.TagTracker
 import com.lanvavio.extension.util.putParam
 import com.lanvavio.extension.util.toPairArray
 
 class QuerySuccessActivity : BaseCoreAppCompatActivity() {
 
-    private var binding: InquirySuccessViewHolder? = null
+    private var binding: ActQuerySuccessBinding? = null
     private lateinit var inquiryResult: InquiryResult
     private var queryUiType = "normal"
 
@@ -29,7 +33,7 @@ class QuerySuccessActivity : BaseCoreAppCompatActivity() {
     override fun addListener() {}
 
     override fun bindView(): View {
-        binding = BindingInflater.inflate<InquirySuccessViewHolder>(LayoutIds.act_query_success, this, this)
+        binding = BindingInflater.inflate<ActQuerySuccessBinding>(LayoutIds.act_query_success, this, this)
         // Throws if no binding was inflated; initData depends on binding being set.
         return binding?.root!!
     }
@@ -47,7 +51,7 @@ class QuerySuccessActivity : BaseCoreAppCompatActivity() {
         val inquiryType = if (queryUiType == "single") "checkPrice" else null
         // A null fetch result keeps the intent's result on screen.
         val onLoaded: (InquiryResult?) -> Unit = { data ->
-            myBinding.queryResult = data ?: inquiryResult
+            myBinding.setQueryResult(data ?: inquiryResult)
         }
         val params = LinkedHashMap<String, String?>()
         params.putParam("inquiryId", inquiryId)
@@ -86,10 +90,10 @@ class QuerySuccessActivity : BaseCoreAppCompatActivity() {
         // A missing UI type falls back to normal, matching the field default.
         queryUiType = intent.getStringExtra(EXTRA_INQUIRY_UI_TYPE) ?: "normal"
         binding?.run {
-            uiType = queryUiType
-            queryForm = form
-            queryResult = result
-            clickProxy = QuerySuccessNavigator(this@QuerySuccessActivity)
+            setUiType(queryUiType)
+            setQueryForm(form)
+            setQueryResult(result)
+            setClickProxy(ClickProxy(this@QuerySuccessActivity))
         }
     }
 
@@ -104,5 +108,23 @@ class QuerySuccessActivity : BaseCoreAppCompatActivity() {
         private const val EXTRA_INQUIRY_RESULT = "inquiryResult"
         private const val EXTRA_INQUIRY_FORM = "inquiryForm"
         private const val EXTRA_INQUIRY_UI_TYPE = "inquiryUiType"
+
+        /** Opens the success page of the inquiry [form] sent, with the server's [result]. */
+        fun start(activity: Activity, form: InquiryForm, result: InquiryResult, uiType: String?) {
+            val intent = Intent(activity, QuerySuccessActivity::class.java)
+            intent.putExtra(EXTRA_INQUIRY_FORM, form)
+            intent.putExtra(EXTRA_INQUIRY_RESULT, result)
+            intent.putExtra(EXTRA_INQUIRY_UI_TYPE, uiType)
+            activity.startActivity(intent)
+        }
+    }
+
+    /** The success page's clicks (bound as clickProxy by its layouts). */
+    class ClickProxy(private val activity: QuerySuccessActivity) {
+        /** Back to the main screen with the inquiry sent; this page closes. */
+        fun onJumpClick(context: Context) {
+            MainActivity.launchLandingUrl(context, activity.inquiryResult.inquiryId.toString())
+            activity.finish()
+        }
     }
 }

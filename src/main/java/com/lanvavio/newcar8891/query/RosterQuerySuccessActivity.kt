@@ -1,5 +1,7 @@
 package com.lanvavio.newcar8891.query
 
+import android.app.Activity
+import com.lanvavio.newcar8891.v2.flutter.FlutterRoute
 import com.lanvavio.newcar8891.v2.flutter.page.FlutterPageActivity
 
 /**
@@ -7,5 +9,10 @@ import com.lanvavio.newcar8891.v2.flutter.page.FlutterPageActivity
  */
 class RosterQuerySuccessActivity : FlutterPageActivity() {
 
-    companion object
+    companion object {
+        /** Opens the roster inquiry's success page (Flutter route) for the inquiry [id]. */
+        fun start(activity: Activity, id: String) {
+            FlutterRoute.startRoute(activity, FlutterRoute.ROUTE_ROSTER_INQUIRY_SUCCESS + "?id=" + id)
+        }
+    }
 }

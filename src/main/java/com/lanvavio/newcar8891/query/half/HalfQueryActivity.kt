@@ -32,6 +32,12 @@ import com.alibaba.fastjson.JSON
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import unnamed.ActivityCallback
+import com.lanvavio.newcar8891.biz.ConstantAPI
+import com.lanvavio.newcar.core.network.asResult
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
+import com.lanvavio.newcar.core.network.requestFailWithMsg
+import com.lanvavio.newcar8891.query.common.ext.validateInquiryForm
+import com.lanvavio.newcar8891.v2.flutter.FlutterRoute
 import unnamed.AdLoaderUtil
 import unnamed.AnalyticsTracker
 import com.lanvavio.newcar.core.network.TcResult as ApiResponse
@@ -40,7 +46,6 @@ import unnamed.BannerClickListener
 import unnamed.BindingInflater
 import unnamed.CarLoanQueryBinding
 import unnamed.CheckedChangeHandler
-import unnamed.ClickProxy
 import unnamed.CodeTextWatcher
 import unnamed.ColorIds
 import unnamed.CountdownRunnable
@@ -65,12 +70,12 @@ import unnamed.LayoutIds
 import com.lanvavio.event.FlowBus
 import unnamed.LoanOptionCallback
 import unnamed.MobileFocusListener
-import unnamed.ModelNavigator
+import com.lanvavio.newcar.core.business.ext.startSelectForActivity
 import unnamed.NameTextWatcher
 import unnamed.NewCarUrls
 import unnamed.NewKindExchangeClickListener
 import unnamed.OldKindExchangeClickListener
-import unnamed.PageTitles
+import unnamed.inquiryPageTitle
 import unnamed.PhoneDialer
 import com.lanvavio.newcar8891.databinding.LayoutCommonPrivacyBinding
 import unnamed.RegionRequest
@@ -151,7 +156,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
 
         setupImmerseLayout()
 
-        pageTitle = PageTitles.getPageTitle(this, inquiryUIType)
+        pageTitle = inquiryPageTitle(inquiryUIType)
 
         binding.uiType = inquiryUIType
         binding.setInquiryForm(inquiryFormData)
@@ -229,7 +234,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             val vm = inquiryVM
             val brandId = inquiryFormData.brandId
             val kindId = inquiryFormData.kindId
-            vm.viewModelScope.launch(block = RegionRequest(brandId, kindId, "inquiry", vm, null))
+            vm.viewModelScope.launch(block = RegionRequest(brandId, kindId, "inquiry", vm))
         } else {
             updateRegion(inquiryFormData.region, inquiryFormData.regionName)
         }
@@ -243,7 +248,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
 
         syncFormToBinding()
 
-        binding.clickProxy = ClickProxy(this)
+        binding.setClickProxy(ClickProxy(this))
         binding.executePendingBindings()
 
         binding.ivQueryCarDialogClose.setOnClickListener(FinishActivityClickListener(this))
@@ -322,7 +327,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
                     this,
                     firstAdBean,
                     null,
-                    emptyMap(),
+                    emptyMap<String, Any?>(),
                     ActivityCallback(this, 1),
                 )
             }
@@ -385,7 +390,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             params["oldMyid"] = oldMyId
         }
         val pairs = RequestParams.toPairs(params)
-        vm.viewModelScope.launch(block = SummaryRequest(pairs, callback, null))
+        vm.viewModelScope.launch(block = SummaryRequest(pairs, callback))
     }
 
     fun updateSendCodeButton(status: SendStatus) {
@@ -461,11 +466,10 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
     }
 
     fun openKindSelector() {
-        ModelNavigator.navigate(
-            this,
+        startSelectForActivity(
             "inquiry",
             kindId = inquiryFormData.kindId,
-            callback = ActivityCallback(this, 3),
+            onSuccess = ActivityCallback(this, 3),
         )
     }
 
@@ -523,7 +527,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         if (!globalSource.isNullOrEmpty()) {
             RequestParams.putParam(params, "globalSource", globalSource)
         }
-        vm.viewModelScope.launch(block = SubmitInquiryRequest(url, params, vm, null))
+        vm.viewModelScope.launch(block = SubmitInquiryRequest(url, params, vm))
         InquiryGAEvent.trackInquirySubmit(
             this,
             inquiryFormData.source ?: "",
@@ -881,6 +885,73 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
             // still made clickable again.
             if (btnCodeStatus == SendStatus.READY) {
                 updateSendCodeButton(SendStatus.SENDING)
+            }
+        }
+    }
+
+    /**
+     * The inquiry form's clicks (bound as clickProxy by the layout): clear the name or mobile, pick
+     * the region, the guard note, send the code, submit.
+     */
+    class ClickProxy(private val activity: HalfQueryActivity) {
+        fun clearName() {
+            activity.binding.includeInquiryForm.etInquiryFormName.setText("")
+            activity.inquiryFormData.name = ""
+            activity.syncFormToBinding()
+        }
+
+        fun selectRegion() {
+            val form = activity.inquiryFormData
+            val route = "/region/groups/select?type=inquiry&regionId=${form.region}&brandId=${form.brandId}"
+            FlutterRoute.startRouteForResult(activity, route, ActivityCallback(activity, 7))
+        }
+
+        fun clearMobile() {
+            activity.binding.includeInquiryForm.etInquiryFormMobile.setText("")
+            activity.inquiryFormData.mobile = ""
+            activity.syncFormToBinding()
+        }
+
+        fun onGuardClick(view: View) {
+            GuardClickListener.showGuard(view)
+        }
+
+        fun sendCode() {
+            // Stays unclickable until the answer comes (handleVerifyCodeResult), so a second tap
+            // sends no second code.
+            activity.binding.includeInquiryForm.tvInquiryFormSendCode.isClickable = false
+            val vm = activity.inquiryVM
+            val url = ConstantAPI.MEMBERCENTRE_VERIFICATION_CODE + "?type=7&account=" + activity.inquiryFormData.mobile
+            vm.viewModelScope.launch {
+                requestSuspend(null, VerifyCodeResult::class.java, url, null)
+                    .asResult()
+                    .requestFailWithMsg { ToastUtil.show(0, it ?: "") }
+                    .collect { InquiryViewModel.verifyCodeDataOf(vm).value = it }
+            }
+            val bundle = Bundle()
+            bundle.putString("page", "一鍵詢價頁")
+            bundle.putString("channel", "買新車")
+            bundle.putString("module", "填寫資料欄")
+            bundle.putString("element", "按鈕")
+            bundle.putString("element_id", "驗證碼獲取")
+            bundle.putString("business", "銷售線索")
+            AnalyticsTracker.logEvent("verification_code_got", bundle)
+        }
+
+        fun submit() {
+            if (!validateInquiryForm(
+                    activity.binding.includeInquiryForm,
+                    activity.inquiryFormData,
+                    activity.extraSummaryBean,
+                    activity.fromErrorHintColor,
+                )
+            ) return
+            // Without the agency agreement the privacy dialog asks for it first (its agree submits).
+            if (TextUtils.equals(activity.inquiryFormData.agencyAgreement, PRIVACY_NO)) {
+                activity.hideSoftInput(activity.window.decorView.windowToken)
+                activity.showPrivacyDialog()
+            } else {
+                activity.submitInquiry()
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.query.common.ext
 
+import android.app.Activity.RESULT_OK
 import android.content.Context
 import android.graphics.Color
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.lanvavio.core.login.LoginPresenter
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam
 import com.lanvavio.newcar.core.user.UserInfoCache
 import com.lanvavio.newcar.core.util.PhoneUtils
+import com.lanvavio.newcar.core.util.appContext
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.LayoutQueryFromBinding
 import com.lanvavio.newcar.core.business.inquiry.QueryBean
@@ -189,7 +191,7 @@ fun saveQueryInfo(context: Context?, model: QueryBean?, newToken: String?) {
             if (!UserInfoCache.isLoggedIn() && !newToken.isNullOrEmpty()) {
                 // 儲存詢價回傳的token
                 UserInfoCache.saveUserToken(newToken)
-                LoginModel.getInstance(context).updateUserInfo(object : LoginPresenter {
+                LoginModel.getInstance(context ?: appContext).updateUserInfo(object : LoginPresenter {
                     override fun onSuccess(dataObj: JSONObject) {
                         super.onSuccess(dataObj)
                         // 重綁token
