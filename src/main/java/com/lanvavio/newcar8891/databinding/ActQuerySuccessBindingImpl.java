@@ -16,6 +16,7 @@ import com.lanvavio.newcar8891.query.QuerySuccessActivity;
 import com.lanvavio.newcar8891.query.common.model.InquiryForm;
 import com.lanvavio.newcar8891.query.common.model.InquiryResult;
 import com.lanvavio.newcar8891.query.common.model.RecommendInquiry;
+import com.lanvavio.newcar8891.query.common.model.RecommendInquiryItem;
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -222,7 +223,7 @@ public class ActQuerySuccessBindingImpl extends ActQuerySuccessBinding  {
 
         // 0x44 means recommend or everything is dirty.
         if ((dirtyFlags & 0x44L) != 0) {
-            ArrayList<RecommendInquiry.Item> recommendItems = null;
+            ArrayList<RecommendInquiryItem> recommendItems = null;
             if (recommend != null) {
                 recommendItems = recommend.getItems();
             }

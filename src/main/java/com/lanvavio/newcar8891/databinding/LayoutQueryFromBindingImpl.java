@@ -274,10 +274,10 @@ public class LayoutQueryFromBindingImpl extends LayoutQueryFromBinding implement
         float mboundView0PaddingTop = 0.0F;
         CharSequence submitText = null;
         boolean kindInfoIsNull = false;
-        String inquiryFormName = null;
+        CharSequence inquiryFormName = null;
         String inquiryFormCodeVerify = null;
         String inquiryFormRegionName = null;
-        String inquiryFormMobile = null;
+        CharSequence inquiryFormMobile = null;
         boolean inquiryFormNameIsNull = false;
         boolean inquiryFormRegionNameIsNull = false;
         int ivInquiryFormNameClearVisibility = 0;
@@ -286,7 +286,7 @@ public class LayoutQueryFromBindingImpl extends LayoutQueryFromBinding implement
         boolean rosterLicenseType = false;
         String rosterMobileHint = null;
         String etInquiryFormMobileHint = null;
-        String etInquiryFormNameText = null;
+        CharSequence etInquiryFormNameText = null;
         String tvInquiryFormRegionText = null;
 
         // 0x2c is 0x20 | 0x8 | 0x4, so this block runs on a full rebind or on a change to kindInfo
@@ -432,25 +432,25 @@ public class LayoutQueryFromBindingImpl extends LayoutQueryFromBinding implement
                     0.0F, 0.0F, 0.0F, null, null, null, null, null, null, null);
             // The labels come from resources only, so they are never rebuilt when the data
             // changes.
-            TextViewBindingAdapter.setText(this.mboundView1, com.lanvavio.extension.util.SpannableUtil.fukSpanColorStyle(
+            TextViewBindingAdapter.setText(this.mboundView1, com.lanvavio.extension.util.LabelFormatter.format(
                             this.mboundView1.getResources().getInteger(2131427352), 
                             this.mboundView1.getResources().getString(2132017849), 
                             this.mboundView1.getResources().getText(2132017843), 
                             this.mboundView1.getResources().getText(2132017845)
                             ));
-            TextViewBindingAdapter.setText(this.mboundView11, com.lanvavio.extension.util.SpannableUtil.fukSpanColorStyle(
+            TextViewBindingAdapter.setText(this.mboundView11, com.lanvavio.extension.util.LabelFormatter.format(
                             this.mboundView11.getResources().getInteger(2131427352), 
                             this.mboundView11.getResources().getString(2132017841), 
                             this.mboundView11.getResources().getText(2132017843), 
                             this.mboundView11.getResources().getText(2132017845)
                             ));
-            TextViewBindingAdapter.setText(this.mboundView4, com.lanvavio.extension.util.SpannableUtil.fukSpanColorStyle(
+            TextViewBindingAdapter.setText(this.mboundView4, com.lanvavio.extension.util.LabelFormatter.format(
                             this.mboundView4.getResources().getInteger(2131427352), 
                             this.mboundView4.getResources().getString(2132017851), 
                             this.mboundView4.getResources().getText(2132017843), 
                             this.mboundView4.getResources().getText(2132017845)
                             ));
-            TextViewBindingAdapter.setText(this.mboundView6, com.lanvavio.extension.util.SpannableUtil.fukSpanColorStyle(
+            TextViewBindingAdapter.setText(this.mboundView6, com.lanvavio.extension.util.LabelFormatter.format(
                             this.mboundView6.getResources().getInteger(2131427352), 
                             this.mboundView6.getResources().getString(2132017846), 
                             this.mboundView6.getResources().getText(2132017843), 
