@@ -41,11 +41,10 @@ import com.lanvavio.newcar8891.v2.flutter.FlutterRoute
 import unnamed.AdLoaderUtil
 import unnamed.AnalyticsTracker
 import com.lanvavio.newcar.core.network.TcResult as ApiResponse
-import unnamed.AppHelper
+import com.lanvavio.newcar8891.query.buildClauseText
 import unnamed.BannerClickListener
 import unnamed.BindingInflater
 import unnamed.CarLoanQueryBinding
-import unnamed.CheckedChangeHandler
 import unnamed.CodeTextWatcher
 import unnamed.ColorIds
 import unnamed.CountdownRunnable
@@ -180,7 +179,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
         }
 
         val agreeTextStr = getString(StringResourceIds.inquiry_privacy_note)
-        val spannable = AppHelper.buildTermsSpannable(this, agreeTextStr)
+        val spannable = buildClauseText(this, agreeTextStr)
 
         privacyFragment.setPrivacyText(spannable)
         privacyFragment.executePendingBindings()
@@ -288,7 +287,7 @@ class HalfQueryActivity : BaseCoreAppCompatActivity() {
 
         val includeInquiryForm = binding.includeInquiryForm
         includeInquiryForm.includeInquiryFormPrivacy.cbPrivacyCheckBox
-            .setOnCheckedChangeListener(CheckedChangeHandler(this, 3))
+            .setOnCheckedChangeListener { button, isChecked -> onAgencyAgreementChanged(button, isChecked) }
         includeInquiryForm.etInquiryFormName.addTextChangedListener(NameTextWatcher(this, includeInquiryForm))
 
         val etInquiryFormMobile = binding.includeInquiryForm.etInquiryFormMobile
