@@ -14,8 +14,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Cold flow: each collect sends a new GET and emits one result; duplicate param keys keep the last
  * pair.
  */
-fun buyCarLoanFlow(params: Array<out Pair<String, String>>) = flow<BaseResult> {
-    val originResult: BaseResult = suspendCancellableCoroutine { continuation ->
+fun buyCarLoanFlow(params: Array<out Pair<String, String>>) = flow<BaseResult<BuyCarLoan>> {
+    val originResult: BaseResult<BuyCarLoan> = suspendCancellableCoroutine { continuation ->
         HttpRequest.httpGet(
             ConstantAPI.NEWCAR_V3 + "/buy-car/loan",
             BuyCarLoan::class.java,

@@ -14,8 +14,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Cold flow: each collect sends a new GET and emits one result; duplicate param keys keep the last
  * pair.
  */
-fun counterLoanFlow(params: Array<out Pair<String, String>>) = flow<BaseResult> {
-    val originResult: BaseResult = suspendCancellableCoroutine { continuation ->
+fun counterLoanFlow(params: Array<out Pair<String, String>>) = flow<BaseResult<CounterLoan>> {
+    val originResult: BaseResult<CounterLoan> = suspendCancellableCoroutine { continuation ->
         HttpRequest.httpGet(
             ConstantAPI.NEWCAR_V3 + "/counter/loan",
             CounterLoan::class.java,

@@ -11,7 +11,7 @@ internal class GetRegionsAction(
     private val type: String,
     private val vm: InquiryVM,
 ) {
-    private fun showToast(result: BaseResult) {
+    private fun showToast(result: BaseResult<*>) {
         ToastUtils.showToast(result.errorMsg)
     }
 
@@ -20,7 +20,7 @@ internal class GetRegionsAction(
      * handed to showToast through requestFail.
      */
     suspend fun run() {
-        flow(RegionsSource(brandId, kindId, type))
+        regionsFlow(brandId, kindId, type)
             .requestFail(::showToast)
             .collect(RegionCollector(vm))
     }

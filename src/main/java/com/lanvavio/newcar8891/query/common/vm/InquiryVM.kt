@@ -7,13 +7,17 @@ import androidx.lifecycle.viewModelScope
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.extension.util.putParam
 import com.lanvavio.extension.util.toPairArray
-import com.lanvavio.newcar.core.analytic.rtb.getRtbCpcSourceIfDue
+import com.lanvavio.newcar8891.util.ad.getRtbCpcSource
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.entity.query.JsonRegion
 import com.lanvavio.newcar8891.query.common.model.AgainInquiryResult
 import com.lanvavio.newcar8891.query.common.model.InquiryForm
 import com.lanvavio.newcar8891.query.common.model.RecommendInquiry
+import com.lanvavio.newcar8891.query.common.model.RecommendInquiryItem
+import com.lanvavio.newcar8891.query.half.model.BuyCarLoan
+import com.lanvavio.newcar8891.query.half.model.CounterLoan
+import unnamed.SubmitInquiryRequest
 import com.lanvavio.newcar8891.v2.base.data.VerifyCodeResult
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.network.business.newcar.NewCarRequest
@@ -46,7 +50,7 @@ class InquiryVM : CoroutineVM() {
             map.putParam("brandId", brandId)
             map.putParam("kindId", kindId)
             map.putParam("type", type)
-            flow { emit(NewCarRequest.coroutineGet<JsonRegion>(ConstantAPI.NEWCAR_V3 + "/regions", *map.toPairArray())) }
+            flow { emit(NewCarRequest.coroutineGet<JsonRegion.DataBean>(ConstantAPI.NEWCAR_V3 + "/regions", *map.toPairArray())) }
                 .collect { _regionsLiveData.value = it.data }
         }
     }
@@ -57,7 +61,7 @@ class InquiryVM : CoroutineVM() {
             ConstantAPI.MEMBERCENTRE_VERIFICATION_CODE + "?type=" + type + "&account=" + phone
         viewModelScope.launch {
             flow { emit(NewCarRequest.coroutineGet<VerifyCodeResult>(currentURL)) }
-                .collect { _verifyCodeData.value = it }
+                .collect { _verifyCodeData.value = it.data }
         }
     }
 
@@ -107,12 +111,12 @@ class InquiryVM : CoroutineVM() {
             )
 
             // globalSource is added only when getRtbCpcSourceIfDue returns a non-empty value.
-            getRtbCpcSourceIfDue()?.takeIf { it.isNotEmpty() }?.let {
+            getRtbCpcSource()?.takeIf { it.isNotEmpty() }?.let {
                 putParam("globalSource", it)
             }
         }
         viewModelScope.launch {
-            flow { emit(NewCarRequest.coroutinePost<TcResult<*>>(submitApi, *map.toPairArray())) }
+            SubmitInquiryRequest(submitApi, map).submit()
                 .collect { submitInquiryLiveData.value = it }
         }
     }
@@ -133,7 +137,7 @@ class InquiryVM : CoroutineVM() {
         inquiryType: String? = null,
         rosterId: String? = null,
         showAds: Boolean = false,
-        onResult: ((BaseResult) -> Unit)? = null,
+        onResult: ((RecommendInquiry?) -> Unit)? = null,
     ) {
         // 建立請求 option
         val map = LinkedHashMap<String, String>()
@@ -145,7 +149,7 @@ class InquiryVM : CoroutineVM() {
         val reqOption = map.toPairArray()
         viewModelScope.launch {
             flow { emit(NewCarRequest.coroutinePost<RecommendInquiry>(ConstantAPI.NEWCAR_V3 + "/recommend/inquiry", *reqOption)) }
-                .requestFail { onResult?.invoke(it) }
+                .requestFail { onResult?.invoke(null) }
                 .collect {
                     // The LiveData is updated before the callback runs, so the callback already
                     // sees the new value.
@@ -155,7 +159,7 @@ class InquiryVM : CoroutineVM() {
         }
     }
 
-    fun againInquiry(item: RecommendInquiry.Item, source: String?, onResult: (AgainInquiryResult?) -> Unit) {
+    fun againInquiry(item: RecommendInquiryItem, source: String?, onResult: (AgainInquiryResult?) -> Unit) {
         val map = LinkedHashMap<String, String>().apply {
             putParam("inquiryId", item.inquiryId)
             putParam("rosterId", item.rosterId)
@@ -178,7 +182,7 @@ class InquiryVM : CoroutineVM() {
         }
     }
 
-    fun counterLoan(myid: Int, downPaymentRate: String?, loanTerm: String?, onResult: (BaseResult) -> Unit) {
+    fun counterLoan(myid: Int, downPaymentRate: String?, loanTerm: String?, onResult: (CounterLoan) -> Unit) {
         val map = LinkedHashMap<String, String>().apply {
             putParam("myid", "${myid}")
             putParam("downPaymentRate", downPaymentRate)
@@ -186,13 +190,13 @@ class InquiryVM : CoroutineVM() {
         }
         val reqOption = map.toPairArray()
         viewModelScope.launch {
-            flow { emit(NewCarRequest.coroutineGet<BaseResult>(ConstantAPI.NEWCAR_V3 + "/counter/loan", *reqOption)) }
+            flow { emit(NewCarRequest.coroutineGet<CounterLoan>(ConstantAPI.NEWCAR_V3 + "/counter/loan", *reqOption)) }
                 .requestFail { ToastUtils.showToast(it.errorMsg) }
                 .collect { onResult(it) }
         }
     }
 
-    fun getBuyCarLoan(kindId: String?, myid: String?, oldMyid: String?, onResult: (BaseResult) -> Unit) {
+    fun getBuyCarLoan(kindId: String?, myid: String?, oldMyid: String?, onResult: (BuyCarLoan) -> Unit) {
         val map = LinkedHashMap<String, String>().apply {
             putParam("kindId", kindId)
             putParam("myid", myid)
@@ -204,9 +208,14 @@ class InquiryVM : CoroutineVM() {
         }
         val reqOption = map.toPairArray()
         viewModelScope.launch {
-            flow { emit(NewCarRequest.coroutineGet<BaseResult>(ConstantAPI.NEWCAR_V3 + "/buy/car/loan", *reqOption)) }
+            flow { emit(NewCarRequest.coroutineGet<BuyCarLoan>(ConstantAPI.NEWCAR_V3 + "/buy-car/loan", *reqOption)) }
                 .requestFail { ToastUtils.showToast(it.errorMsg) }
                 .collect { onResult(it) }
         }
+    }
+
+    companion object {
+        /** The regions LiveData to set, for the regions request's collector. */
+        internal fun getRegionsLiveDataOf(vm: InquiryVM): MutableLiveData<JsonRegion.DataBean> = vm._regionsLiveData
     }
 }

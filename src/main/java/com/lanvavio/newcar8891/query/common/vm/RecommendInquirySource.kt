@@ -11,19 +11,18 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class RecommendInquirySource(
     private val params: Array<out Pair<String, String>>,
-) : suspend (FlowCollector<BaseResult>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<BaseResult>) {
+) : suspend (FlowCollector<BaseResult<RecommendInquiry>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<RecommendInquiry>>) {
         val request: BusinessRequest = NewCarRequest
         val url = ConstantAPI.NEWCAR_V3 + "/again/recommend/inquiry"
         // The spread copies the array, so later changes to the caller's array do not reach the
         // request.
         val pairs = arrayOf(*params)
         // Suspends until the callback-based GET request delivers its result
-        val data = suspendCancellableCoroutine<BaseResult> { continuation ->
+        val data = suspendCancellableCoroutine<BaseResult<RecommendInquiry>> { continuation ->
             val map = pairs.toMap()
             val callback = RecommendInquiryCallback(continuation)
-            val client = request.client()
-            HttpRequest.get(url, RecommendInquiry::class.java, map, request.headers(), client, callback)
+            HttpRequest.get(url, RecommendInquiry::class.java, map, request.httpParser, request.httpProvider, callback)
         }
         // Each collection sends exactly one request and emits one value.
         collector.emit(data)

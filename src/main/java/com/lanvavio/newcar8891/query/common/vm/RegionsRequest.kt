@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.entity.query.JsonRegion
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-fun regionsFlow(brandId: String, kindId: String, type: String) = flow<BaseResult> {
+fun regionsFlow(brandId: String, kindId: String, type: String) = flow<BaseResult<JsonRegion.DataBean>> {
     // The linked map keeps parameters in insertion order.
     val map = linkedMapOf<String, String>()
     map.putParam("brandId", brandId)
@@ -23,7 +23,7 @@ fun regionsFlow(brandId: String, kindId: String, type: String) = flow<BaseResult
     val params = map.toPairArray()
     // Suspends until the callback resumes; each collect of this cold flow repeats the GET and
     // emits once.
-    val originResult: BaseResult = suspendCancellableCoroutine { continuation ->
+    val originResult: BaseResult<JsonRegion.DataBean> = suspendCancellableCoroutine { continuation ->
         HttpRequest.httpGet(
             ConstantAPI.NEWCAR_V3 + "/regions",
             JsonRegion.DataBean::class.java,

@@ -9,7 +9,7 @@ internal class VerifyCodeAction(
     private val fullUrl: String,
     private val vm: InquiryVM,
 ) {
-    private fun showToast(result: BaseResult) {
+    private fun showToast(result: BaseResult<*>) {
         ToastUtils.showToast(result.errorMsg)
     }
 

@@ -9,13 +9,13 @@ import kotlinx.coroutines.CancellableContinuation
  * each request.
  */
 class VerifyCodeCallback(
-    private val continuation: CancellableContinuation<BaseResult>,
-) : (BaseResult) -> Unit {
-    fun deliverResult(result: BaseResult) {
+    private val continuation: CancellableContinuation<*>,
+) : (BaseResult<Any>) -> Unit {
+    fun deliverResult(result: BaseResult<*>) {
         RequestHelper.resumeResult(continuation, result)
     }
 
-    override fun invoke(result: BaseResult) {
+    override fun invoke(result: BaseResult<Any>) {
         deliverResult(result)
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.query.common.vm
 
+import androidx.lifecycle.MutableLiveData
 import com.lanvavio.newcar8891.v2.base.data.VerifyCodeResult
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,6 +15,6 @@ internal class VerifyCodeCollector(
      * Each result overwrites any earlier vm.verifyCodeData value.
      */
     suspend fun onVerifyCodeResult(result: VerifyCodeResult) {
-        vm.verifyCodeData.value = result
+        (vm.verifyCodeData as MutableLiveData<VerifyCodeResult>).value = result
     }
 }

@@ -10,19 +10,18 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class VerifyCodeSource(
     private val fullUrl: String,
-) : suspend (FlowCollector<BaseResult>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<BaseResult>) {
+) : suspend (FlowCollector<BaseResult<VerifyCodeResult>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<VerifyCodeResult>>) {
         val request: BusinessRequest = NewCarRequest
         // This array is always empty, so the GET sends only what fullUrl itself carries.
         val params = arrayOf<Pair<String, String>>()
         // Suspends until the callback-based GET request delivers its result
-        val data = suspendCancellableCoroutine<BaseResult> { continuation ->
+        val data = suspendCancellableCoroutine<BaseResult<VerifyCodeResult>> { continuation ->
             val map = params.toMap()
             // The callback holds this single continuation and resumes it when the request
             // finishes.
             val callback = VerifyCodeCallback(continuation)
-            val client = request.client()
-            HttpRequest.get(fullUrl, VerifyCodeResult::class.java, map, request.headers(), client, callback)
+            HttpRequest.get(fullUrl, VerifyCodeResult::class.java, map, request.httpParser, request.httpProvider, callback)
         }
         // Each collection sends exactly one request and emits exactly one value.
         collector.emit(data)
