@@ -16,7 +16,7 @@ public final class CancelResultClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View v) {
-        ResultActivityCompanion companion = CancellationResultActivity.Companion;
+        CancellationResultActivity.Companion companion = CancellationResultActivity.Companion;
         EventCollector.onViewPreClickedStatic(v);
         Intent intent = new Intent(v.getContext(), CancellationMainActivity.class);
         intent.addFlags(67108864);

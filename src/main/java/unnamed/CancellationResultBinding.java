@@ -42,4 +42,10 @@ public abstract class CancellationResultBinding extends ViewDataBinding {
      * Subclasses decide how the given result is stored and bound to the views.
      */
     public abstract void setCancellationResult(CancellationResult cancellationResult);
+
+    /** The binding of the act_account_cancellation_result layout whose root (or tagged view) is [view]. */
+    public static CancellationResultBinding bind(View view) {
+        return (CancellationResultBinding) ViewDataBinding.bind(
+                androidx.databinding.DataBindingUtil.getDefaultComponent(), view, LayoutIds.act_account_cancellation_result);
+    }
 }

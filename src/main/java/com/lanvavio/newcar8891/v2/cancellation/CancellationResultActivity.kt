@@ -57,7 +57,7 @@ class CancellationResultActivity : BaseCoreAppCompatActivity() {
             return
         }
 
-        dataBinding.cancellationResult = result
+        dataBinding.setCancellationResult(result)
         dataBinding.tvCancellationResultContent.apply {
             // LinkMovementMethod makes links in the content text tappable. The transparent
             // highlight hides the press colour.

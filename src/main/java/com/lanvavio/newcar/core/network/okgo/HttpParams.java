@@ -59,6 +59,11 @@ public class HttpParams {
         put(key, value);
     }
 
+    /** [put] of a text value under the name AccountCancellationVM uses. */
+    public void addParam(String key, String value) {
+        put(key, value);
+    }
+
     /** [put] of a whole number under the name its callers use. */
     public void d(String key, int value) {
         put(key, value);

@@ -8,8 +8,8 @@ import org.json.JSONObject
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class PhotoUploadCallback(private val context: Context, private val onResult: (String) -> Unit
-) : HttpCallback {
-    override fun onSuccess(result: Any?) {
+) : HttpCallback<String>() {
+    override fun onSuccess(result: String?) {
         // A non-String result would throw here, outside the handler's try.
         handlePhotoResult(result as String?)
     }
