@@ -5,7 +5,7 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.extension.ui.setOnSingleClickListener
 import com.lanvavio.newcar8891.query.common.model.RecommendInquiryItem
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.AdsTracker
+import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper
 import unnamed.ItemRecommendInquiryListBinding
 import unnamed.ItemRecommendInquiryListTagBinding
 import unnamed.R
@@ -27,13 +27,13 @@ class RecommendInquiryAdapter(private val onBtnClick: (RecommendInquiryItem) -> 
         binding.item = data
         // This runs on every bind, so a row scrolled back into view reports another ad show.
         data.ads?.run {
-            AdsTracker.trackAdShow("show", this)
+            AnalyticsHelper.trackAdEvent("show", this)
         }
 
         binding.root.setOnSingleClickListener(500) {
             // This is called even when ads is null.
-            AdsTracker.trackAdClicks(data.ads)
-            data.handleRouter()
+            AnalyticsHelper.trackAdEvent(AnalyticsHelper.TYPE_CLICK, data.ads)
+            data.handleRouter(binding.root.context)
         }
 
         binding.tvRecommendInquirySubmit.setOnSingleClickListener(500) {

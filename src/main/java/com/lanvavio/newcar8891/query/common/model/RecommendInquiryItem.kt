@@ -1,6 +1,8 @@
 package com.lanvavio.newcar8891.query.common.model
 
+import android.content.Context
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam
+import com.lanvavio.newcar.core.router.ModelNavigate
 import com.lanvavio.newcar8891.ads.tc.Ads
 
 import java.io.Serializable
@@ -36,6 +38,18 @@ class RecommendInquiryItem : BaseObservable(), Serializable {
             field = value
             notifyPropertyChanged(247)
         }
+
+    /**
+     * Opens the item: the ad's app link when it has one, else the kind's page.
+     */
+    fun handleRouter(context: Context) {
+        val link = ads?.appLink?.ifEmpty { ads?.app_link }
+        if (!link.isNullOrEmpty()) {
+            ModelNavigate.navigate(context, link)
+        } else {
+            ModelNavigate.openKindInfoById(context, kindId)
+        }
+    }
 
     /**
      * An explicit null also falls back to "normal". Null names become empty strings, and unset ids
