@@ -46,7 +46,7 @@ class UserBuyCarInfoActivity : BaseCoreAppCompatActivity() {
         titleLayout.isGone = true
         setImmerseLayout(binding?.cilBuyCarInformationRoot)
 
-        CollectorManager.trackEvent(this, "//user/buyCarInfo/submit/exposure")
+        CollectorManager.trackXpathEvent(this, "//user/buyCarInfo/submit/exposure")
     }
 
     override fun bindView(): View? =
@@ -85,13 +85,13 @@ class UserBuyCarInfoActivity : BaseCoreAppCompatActivity() {
         binding.cilBuyCarInformationRoot.setOnClickListener {
             finish()
         }
-        binding.buyCarInformation = buyCarInfo
+        binding.setBuyCarInformation(buyCarInfo)
         // Every change in an item re-checks whether submit is allowed.
-        binding.informationAdapter = BuyCarInfoAdapter(R.layout.item_buy_car_information) { _, _ ->
-            binding.canSubmit = binding.rvBuyCarInformation.hasFilledInfo
+        binding.setInformationAdapter(BuyCarInfoAdapter(R.layout.item_buy_car_information) { _, _ ->
+            binding.setCanSubmit(binding.rvBuyCarInformation.hasFilledInfo)
         }.apply {
             setHasStableIds(true)
-        }
+        })
         binding.btnBuyCarInformationSubmit.setOnClickListener {
             val filledInfo = binding.rvBuyCarInformation.filledInfo
             // Empty input sends nothing, but the click is still tracked.
@@ -99,7 +99,7 @@ class UserBuyCarInfoActivity : BaseCoreAppCompatActivity() {
                 userPopupVM.submitBuyCarInfo(inquiryId, filledInfo)
             }
 
-            CollectorManager.trackEvent(it.context, "//user/buyCarInfo/submit/click")
+            CollectorManager.trackXpathEvent(it.context, "//user/buyCarInfo/submit/click")
         }
     }
 
@@ -114,6 +114,6 @@ class UserBuyCarInfoActivity : BaseCoreAppCompatActivity() {
         get() {
             // An adapter that is unset or of another type counts as nothing filled.
             if (adapter !is BuyCarInfoAdapter) return null
-            return (adapter as BuyCarInfoAdapter).collectFilledInfo()
+            return (adapter as BuyCarInfoAdapter).getChosenOptions()
         }
 }

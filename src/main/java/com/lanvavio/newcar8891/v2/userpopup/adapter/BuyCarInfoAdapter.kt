@@ -7,7 +7,9 @@ import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.ItemGroupUserPopupBuyCarInformationBinding
 import com.lanvavio.newcar8891.v2.userpopup.model.BuyCarInformation
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 
 /**
  * Two-level picker: each row is one option group whose values are shown by a nested
@@ -21,7 +23,7 @@ class BuyCarInfoAdapter(
     private val chooseOption = ArrayMap<String, String>()
 
     override fun convertHolder(holder: BaseViewHolder, item: BuyCarInformation.Option, binding: ItemGroupUserPopupBuyCarInformationBinding) {
-        binding.buyCarInfoGroup = item
+        binding.setBuyCarInfoGroup(item)
         // The nested adapter and layout manager are built only on the first bind of a binding;
         // later binds just replace its list.
         if (binding.buyCarInfoOptionAdapter == null) {
@@ -44,8 +46,8 @@ class BuyCarInfoAdapter(
                     }
                 }
                 val manager = FlexboxLayoutManager(binding.rvMemberBuyCarInformation.context).apply {
-                    h0(0)
-                    j0(0)
+                    flexDirection = FlexDirection.ROW
+                    justifyContent = JustifyContent.FLEX_START
                 }
                 binding.rvMemberBuyCarInformation.layoutManager = manager
             }
