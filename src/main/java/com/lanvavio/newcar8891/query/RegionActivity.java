@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
+import com.lanvavio.newcar8891.R;
 
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
 import com.lanvavio.newcar.core.network.okgo.TOkGoUtil;
@@ -223,8 +223,8 @@ public class RegionActivity extends BaseV2AppActivity {
                 // History is two parallel strings joined with "_", names and ids, keyed
                 // "regions"/"regionIds" or "<type>_regions"/"<type>_regionIds". Names and ids must
                 // not contain "_", or the pairs shift.
-                String names = MySharedPrences.getString(getBaseContext(), type.equals("") ? "regions" : type + "_regions");
-                String ids = MySharedPrences.getString(getBaseContext(), type.equals("") ? "regionIds" : type + "_regionIds");
+                String names = MySharedPrences.getString4(getBaseContext(), type.equals("") ? "regions" : type + "_regions");
+                String ids = MySharedPrences.getString4(getBaseContext(), type.equals("") ? "regionIds" : type + "_regionIds");
                 if (names != null) {
                     String[] name = names.split("_");
                     // ids is only non-null together with names because both are always written
@@ -437,8 +437,8 @@ public class RegionActivity extends BaseV2AppActivity {
                     // Most-recent-first update. The chosen entry goes first, then up to 5 older
                     // entries with a different name, so at most 6 are stored while only 5 are
                     // shown. Example: stored "A_B_C", tapping B stores "B_A_C".
-                    String names = MySharedPrences.getString(v.getContext(), type.equals("") ? "regions" : type + "_regions");
-                    String ids = MySharedPrences.getString(v.getContext(), type.equals("") ? "regionIds" : type + "_regionIds");
+                    String names = MySharedPrences.getString4(v.getContext(), type.equals("") ? "regions" : type + "_regions");
+                    String ids = MySharedPrences.getString4(v.getContext(), type.equals("") ? "regionIds" : type + "_regionIds");
                     if (names == null) {
                         MySharedPrences.putString(v.getContext(), type.equals("") ? "regions" : type + "_regions", data.get(position).first);
                         MySharedPrences.putString(v.getContext(), type.equals("") ? "regionIds" : type + "_regionIds", data.get(position).second);

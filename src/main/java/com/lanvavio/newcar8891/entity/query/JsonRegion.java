@@ -2,6 +2,7 @@ package com.lanvavio.newcar8891.entity.query;
 
 import com.lanvavio.newcar8891.query.model.KvItem;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,6 +27,8 @@ public class JsonRegion {
         private List<RegionsBean> regions;
         /** Index into regions of the current region; below zero when there is none. */
         private int selectedIndex = -1;
+        /** Indexes (into regions) of the popular regions, listed under "熱門" by RegionActivity. */
+        private List<Integer> hotRegions = new ArrayList<>();
 
         public List<PartsBean> getParts() {
             return parts;
@@ -49,6 +52,14 @@ public class JsonRegion {
 
         public void setSelectedIndex(int selectedIndex) {
             this.selectedIndex = selectedIndex;
+        }
+
+        public List<Integer> getHotRegions() {
+            return hotRegions;
+        }
+
+        public void setHotRegions(List<Integer> hotRegions) {
+            this.hotRegions = hotRegions;
         }
 
         /** An area: its name and the indexes (into DataBean regions) of its regions. */
