@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.v2.util
 import androidx.annotation.DrawableRes
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
-import com.blankj.utilcode.util.l
+import com.blankj.utilcode.util.Utils
 
 object SvgUtils {
 
@@ -11,7 +11,7 @@ object SvgUtils {
         try {
             // create returns null when the resource is not a vector; any thrown exception is also
             // swallowed, so callers only ever get null.
-            val drawable = VectorDrawableCompat.create(l.a().resources, drawableRes, l.a().theme)
+            val drawable = VectorDrawableCompat.create(Utils.getApp().resources, drawableRes, Utils.getApp().theme)
             drawable?.setTint(tintColor) // 设置颜色
             return drawable
         } catch (e: Exception) {

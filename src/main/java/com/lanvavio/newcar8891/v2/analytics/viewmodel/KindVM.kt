@@ -6,6 +6,7 @@ import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar.core.network.okgo.postTyped
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class KindVM : CoroutineVM() {
@@ -19,7 +20,7 @@ class KindVM : CoroutineVM() {
      * uses.
      */
     internal fun loadKindInfo(context: Context, kindId: String) {
-        launch {
+        viewModelScope.launch {
             // postValue works from any thread; if two results arrive before the main thread runs,
             // only the later one is delivered.
             _kindInfoData.postValue(
@@ -29,7 +30,7 @@ class KindVM : CoroutineVM() {
     }
 
     internal fun loadKindInfoList(context: Context, kindIds: String) {
-        launch {
+        viewModelScope.launch {
             _kindInfoListData.postValue(
                     postTyped(context, KindInfo::class.java, ConstantAPI.NEWCAR_V3 + "/kind/info/list?kindIds=$kindIds", null)
             )

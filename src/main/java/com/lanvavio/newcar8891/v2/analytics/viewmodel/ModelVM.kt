@@ -6,6 +6,7 @@ import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar.core.network.okgo.postTyped
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 class ModelVM : CoroutineVM() {
@@ -16,7 +17,7 @@ class ModelVM : CoroutineVM() {
      * BrandKindModelInfo.
      */
     internal fun loadKInfoList(context: Context, modelId: String) {
-        launch {
+        viewModelScope.launch {
             _infoData.postValue(
                     postTyped(context, BrandKindModelInfo::class.java, ConstantAPI.NEWCAR_V3 + "/model/info?modelIds=$modelId", null)
             )

@@ -7,8 +7,8 @@ import kotlinx.serialization.json.Json
 
 object JsonConverter {
     private val json = Json {
-        d(true)
-        c(true)
+        encodeDefaults = true
+        ignoreUnknownKeys = true
     }
 
     @JvmStatic

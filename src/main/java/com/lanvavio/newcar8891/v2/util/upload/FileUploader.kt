@@ -32,7 +32,7 @@ class FileUploader {
                         ProgressRequestBody.create("image/jpeg".toMediaTypeOrNull(), imageUri)
                     )
                 },
-                headers = BaseHttpUtil.getHeaders(),
+                headers = BaseHttpUtil.buildHeaders(),
                 reqConf = RequestConfig(20, 15, 15),
                 onProgress = { progress: Int ->
                     onProgress.invoke(progress)

@@ -1,14 +1,14 @@
 package com.lanvavio.newcar8891.v2.util.upload
 
 import android.net.Uri
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.Utils
 import java.io.IOException
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
-import okio.Okio
+import okio.buffer
 import okio.Sink
 
 /**
@@ -28,7 +28,7 @@ class ProgressRequestBody : RequestBody() {
             // If the Uri cannot be opened, the body reports length 0 and writes nothing instead of
             // throwing.
             val inputStream = try {
-                x_2.a().contentResolver.openInputStream(imageUri)
+                Utils.getApp().contentResolver.openInputStream(imageUri)
             } catch (e: Throwable) {
                 null
             }
@@ -73,7 +73,7 @@ class ProgressRequestBody : RequestBody() {
     @Throws(IOException::class)
     override fun writeTo(sink: BufferedSink) {
         //包装完成的BufferedSink
-        val bufferedSink: BufferedSink = Okio.buffer(CountingSink(sink))
+        val bufferedSink: BufferedSink = CountingSink(sink).buffer()
         //写入
         requestBody.writeTo(bufferedSink)
         //必须调用flush，否则最后一部分数据可能不会被写入

@@ -4,9 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n
-import com.lanvavio.newcar8891.jetpack.paging.JetPackPagingActivity
-import unnamed.RecyclerViewState
+import android.app.Activity
 
 class CustomLinearLayoutManager : LinearLayoutManager {
     //是否能滑動 默認可以
@@ -19,24 +17,24 @@ class CustomLinearLayoutManager : LinearLayoutManager {
     fun disableScroll() {
         isScrollEnabled = false
     }
-    override fun p(): Boolean {
+    override fun canScrollVertically(): Boolean {
         // Once disabled this returns false whatever the superclass allows.
-        return isScrollEnabled && super.p()
+        return isScrollEnabled && super.canScrollVertically()
     }
 
     /**
      * 解决java.lang.IndexOutOfBoundsException
      */
-    override fun z0(recycler: n?, state: RecyclerViewState) = try {
+    override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) = try {
         // The exception is printed and swallowed, so this call returns normally instead of
         // propagating it.
-        super.z0(recycler, state)
+        super.onLayoutChildren(recycler, state)
     }catch (e:IndexOutOfBoundsException){
         e.printStackTrace()
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes)
-    constructor(activity: JetPackPagingActivity) : super(activity, RecyclerView.VERTICAL, false);
+    constructor(activity: Activity) : super(activity, RecyclerView.VERTICAL, false);
     constructor(context: Context) : super(context) {
 
     }
