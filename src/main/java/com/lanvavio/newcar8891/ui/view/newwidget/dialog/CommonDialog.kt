@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import unnamed.CommonDialogListener
 import unnamed.CommonPrivacyDialogBinding
@@ -109,5 +110,28 @@ class CommonDialog : DialogFragment(LayoutResIds.dialog_common) {
             this.privacyText = privacyText
             this.listener = listener
         }
+
+        /**
+         * Shows the dialog with the privacy row as a "do not remind again" checkbox: onCancel gets
+         * its state when the cancel button (the first text) is pressed; confirm only closes.
+         */
+        @JvmStatic
+        fun showCommonDialog(
+            manager: FragmentManager,
+            title: String?,
+            content: String?,
+            btnCancelText: String?,
+            btnConfirmText: String?,
+            privacyText: String?,
+            onCancel: (Boolean) -> Unit
+        ) = newInstance(title, content, btnCancelText, btnConfirmText, privacyText, object : CommonDialogListener {
+            override fun onEnabledChanged(checked: Boolean) = onCancel(checked)
+
+            override fun onSelectedChanged(checked: Boolean) {
+            }
+
+            override fun onCompleted() {
+            }
+        }).show(manager, TAG)
     }
 }

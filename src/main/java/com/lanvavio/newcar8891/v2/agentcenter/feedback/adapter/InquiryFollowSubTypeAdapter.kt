@@ -4,11 +4,10 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.model.InquiryFeedbackRowKV
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.ActionCallback2
 import unnamed.InquiryFollowSubTypeBinding
 import unnamed.LayoutIds
 
-class InquiryFollowSubTypeAdapter(private val onChoose: ActionCallback2) :
+class InquiryFollowSubTypeAdapter(private val onChoose: (String) -> Unit) :
     BaseBindingQuickAdapter<InquiryFeedbackRowKV, InquiryFollowSubTypeBinding>(LayoutIds.item_inquiry_feed_back_follow_sub_type) {
 
     /**

@@ -9,18 +9,17 @@ import com.lanvavio.newcar8891.v2.agentcenter.feedback.adapter.InquiryFeedbackSu
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.adapter.InquiryFollowSubTypeAdapter
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import unnamed.ActionCallback2
 import unnamed.BindingInflater
-import unnamed.CallFeedbackViewHolder
-import unnamed.CallFeedbackViewModel
+import com.lanvavio.newcar8891.databinding.FrgAgentInquiryCallFeedbackFormBinding as CallFeedbackViewHolder
+import com.lanvavio.newcar8891.v2.agentcenter.feedback.vm.InquiryCallFeedbackVM as CallFeedbackViewModel
 import unnamed.LayoutIds
 import unnamed.MemberPrefs
-import unnamed.SubmitClickListener
-import unnamed.ValueProvider10
+import unnamed.FeedbackSubmitClickListener
+import androidx.fragment.app.viewModels
 
 class InquiryFeedbackFormFragment : TCBaseFragment() {
 
-    private val vm: CallFeedbackViewModel by lazy(ValueProvider10(10))
+    val vm: CallFeedbackViewModel by viewModels()
 
     private lateinit var binding: CallFeedbackViewHolder
     private val summaryAdapter =
@@ -33,9 +32,9 @@ class InquiryFeedbackFormFragment : TCBaseFragment() {
 
     override fun initView(contentView: View) {
         binding.apply {
-            bindViewModel(vm)
-            bindSummaryAdapter(summaryAdapter)
-            bindFollowSubTypeAdapter(InquiryFollowSubTypeAdapter(ActionCallback2(this@InquiryFeedbackFormFragment, 24)))
+            setViewModel(vm)
+            setFeedbackSummaryAdapter(summaryAdapter)
+            setFollowSubTypeAdapter(InquiryFollowSubTypeAdapter { sub -> sub.toIntOrNull()?.let { vm.form.value?.followSubType = it } })
 
             ivFeedbackClose.setOnClickListener(::onCloseClicked)
 
@@ -48,14 +47,14 @@ class InquiryFeedbackFormFragment : TCBaseFragment() {
 
             etCallFeedbackRemark.filters = arrayOf(InputFilter.LengthFilter(50)) // at most 50 characters
 
-            btnCallFeedbackSubmit.setOnClickListener(SubmitClickListener(this@InquiryFeedbackFormFragment, this))
+            btnCallFeedbackSubmit.setOnClickListener(FeedbackSubmitClickListener(this@InquiryFeedbackFormFragment, this))
 
             // With no item animator, the notifyItemChanged calls that move the check mark redraw
             // the rows without a change-animation flicker.
             rvCallFeedbackFollowSubType.itemAnimator = null
         }
         // The key must match the activity's EXTRA_ASSIGN_ID. With no arguments, null is passed.
-        vm.setAssignId(arguments?.getInt("assignId"))
+        vm.inquiryCallFeedback(arguments?.getInt("assignId"))
     }
 
     /**
@@ -76,7 +75,7 @@ class InquiryFeedbackFormFragment : TCBaseFragment() {
                 "仍要關閉", "返回填寫",
                 "我已瞭解，後續關閉不再提醒本弹窗"
             ) { cb: Boolean ->
-                if (cb) MemberPrefs.setBoolean(context, spKeyNoDialog, true)
+                if (cb) MemberPrefs.putBoolean(context, spKeyNoDialog, true)
                 // The unsubmitted form is discarded because nothing is saved before finishing.
                 activity?.finish()
             }

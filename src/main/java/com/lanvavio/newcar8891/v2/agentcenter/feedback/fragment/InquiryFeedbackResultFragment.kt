@@ -6,7 +6,7 @@ import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import unnamed.BindingInflater
 import unnamed.CustomerClickListener
 import unnamed.ImClickListener
-import unnamed.InquiryCallFeedbackViewHolder
+import com.lanvavio.newcar8891.databinding.FrgAgentInquiryCallFeedbackResultBinding as InquiryCallFeedbackViewHolder
 import unnamed.LayoutIds
 
 class InquiryFeedbackResultFragment : TCBaseFragment() {
@@ -32,7 +32,7 @@ class InquiryFeedbackResultFragment : TCBaseFragment() {
         }
 
         binding.apply {
-            bind(args)
+            setFeedbackResult(args)
             // Closing ends the whole activity rather than only this fragment, so the user does not
             // land back on the form.
             ivFeedbackClose.setOnClickListener { activity?.finish() }

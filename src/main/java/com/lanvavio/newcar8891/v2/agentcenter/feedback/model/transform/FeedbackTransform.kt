@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
-import com.lanvavio.extension.util.setClickableSpan
+import com.lanvavio.extension.setClickableSubText
 import com.lanvavio.newcar.core.network.okgo.HttpParams
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.util.UrlRouter
@@ -115,7 +115,7 @@ fun InquiryCallFeedback.buildRuleHint(context: Context): CharSequence {
     if (!builder.contains(linkText)) {
         builder.append(linkText)
     }
-    builder.setClickableSpan(linkText, ContextCompat.getColor(context, 2131100633), true) {
+    builder.setClickableSubText(linkText, ContextCompat.getColor(context, 2131100633), true) {
         UrlRouter.route(context, ruleLink)
     }
     return builder
@@ -163,7 +163,7 @@ fun FeedbackForm.toHttpParams(): HttpParams {
     }
     // A null or empty remark is left out. A filled remark is sent untrimmed.
     if (!remark.isNullOrEmpty()) {
-        params.putString("remark", remark)
+        params.put("remark", remark)
     }
     return params
 }
