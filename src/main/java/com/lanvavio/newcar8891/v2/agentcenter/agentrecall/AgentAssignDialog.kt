@@ -9,9 +9,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
-import com.lanvavio.newcar8891.entity.tabhost.AnalyticaAnnouEntity
-import com.lanvavio.newcar8891.query.analytics.AnalyticsTracker
-import com.lanvavio.newcar8891.ui.view.newwidget.text.ContentItem
+import com.lanvavio.newcar8891.query.tracking.AnalyticsTracker
+import com.lanvavio.newcar8891.ui.view.newwidget.text.TextItem
 import com.lanvavio.newcar8891.ui.view.newwidget.text.MediumBoldTextView
 import com.lanvavio.newcar8891.ui.view.newwidget.text.UpDownTextView
 import com.lanvavio.newcar8891.v2.agentcenter.agentrecall.model.PopupAgentAssign
@@ -41,19 +40,18 @@ class AgentAssignDialog : DialogFragment(R.layout.dialog_agent_recall_assign) {
                 HtmlCompat.fromHtml(getString(titleString, agentAssign.loseCount), HtmlCompat.FROM_HTML_MODE_COMPACT)
         }
         view?.findViewById<UpDownTextView>(ViewIds.agentAssignMessages)?.let { textView ->
-            val list = mutableListOf<ContentItem>()
+            val list = mutableListOf<TextItem>()
             // Null messages give an empty list. Each message is wrapped in an
             // AnalyticaAnnouEntity, which serves as the ContentItem shown.
             agentAssign.messages?.forEach {
-                val entity = AnalyticaAnnouEntity()
-                entity.conment = it
+                val entity = TextItem { it }
                 list.add(entity)
             }
-            textView.setTime(2000)
+            textView.setNextUpdateInterval(2000)
             // Scrolling is stopped while the list is replaced and restarted afterwards.
-            textView.stopScroll()
-            textView.list = list
-            textView.startScroll()
+            textView.stopScrolling()
+            textView.setList(list)
+            textView.startScrolling()
         }
         view?.findViewById<AppCompatImageView>(ViewIds.agentAssignClose)?.setOnClickListener(::onCloseClicked)
         view?.findViewById<TextView>(ViewIds.agentAssignConfirm)?.setOnClickListener(::onConfirmClicked)
@@ -78,7 +76,7 @@ class AgentAssignDialog : DialogFragment(R.layout.dialog_agent_recall_assign) {
         super.onDestroyView()
         // The view is still reachable here, so the scroller is stopped before the view is
         // released.
-        view?.findViewById<UpDownTextView>(ViewIds.agentAssignMessages)?.stopScroll()
+        view?.findViewById<UpDownTextView>(ViewIds.agentAssignMessages)?.stopScrolling()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

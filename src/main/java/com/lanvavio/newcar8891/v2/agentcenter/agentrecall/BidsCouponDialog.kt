@@ -16,7 +16,7 @@ import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.newcar8891.BR
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
-import com.lanvavio.newcar8891.util.LinkOpener
+import unnamed.Router
 import com.lanvavio.newcar8891.v2.agentcenter.agentrecall.model.BidsCouponReceiveResult
 import com.lanvavio.newcar8891.v2.agentcenter.agentrecall.model.PopupCoupons
 import com.lanvavio.newcar8891.v2.agentcenter.agentrecall.viewmodel.AgentRecallVM
@@ -36,7 +36,7 @@ class BidsCouponDialog : DialogFragment(R.layout.dialog_agent_recall_bids_coupon
             ToastUtils.showToast(context, (response.data as BidsCouponReceiveResult).content)
             (response.data as BidsCouponReceiveResult).redirectLink?.let {
                 if (!TextUtils.isEmpty(it)) {
-                    LinkOpener.open(context, it, false, false)
+                    Router.dispatchRoute(context, it)
                 }
             }
             // The dialog closes only on success; on error it stays open for another try.
@@ -108,7 +108,7 @@ class BidsCouponDialog : DialogFragment(R.layout.dialog_agent_recall_bids_coupon
             setCancelable(false)
             window?.setBackgroundDrawable(null)
         }
-        viewModel.bidsCoupon.observe(this) { onReceiveResult(it) }
+        viewModel.getBidsCoupon().observe(this) { onReceiveResult(it) }
         setupCouponViews()
     }
 

@@ -34,7 +34,7 @@ class AgentRecallVM : CoroutineVM() {
 
 	private fun parseAgentPopup(dataObj: JSONObject): AgentPopup {
 		val agentPopup = AgentPopup()
-		val list = mutableListOf<Any>()
+		val list = mutableListOf<AgentPopup.PopItem>()
 		agentPopup.list = list
 		val array = dataObj.getJSONArray("list")
 		// Each entry is mapped to its popup model by its own "type" field
@@ -65,7 +65,7 @@ class AgentRecallVM : CoroutineVM() {
 			// If the scope is cancelled while suspended here, the coroutine ends with a
 			// cancellation and postValue is never reached.
 			popupResult.postValue(suspendCancellableCoroutine { continuation ->
-				TOkGoUtil.getInstance(context).get("https://c.autohub.example/api/v3/agent/popup", null, object : TStringCallback() {
+				TOkGoUtil.getInstance(context).get("https://c.autohub.example/api/v3/agent/popup", null as HashMap<String, Any>?, object : TStringCallback() {
 					// The continuation is resumed only in onSuccess or onError; if neither runs,
 					// the coroutine stays suspended until the scope is cancelled.
 					override fun onFinish() {

@@ -1,0 +1,26 @@
+package com.lanvavio.newcar8891.query.tracking
+
+import android.content.Context
+import android.os.Bundle
+import com.lanvavio.newcar.core.analytic.ga.GAUtil
+
+/**
+ * Click and exposure events of a named element on a page (the dealer-centre popups and lists, the
+ * buy-car menu share/quote buttons): GA4 "element_clicked" / "element_exposured" with the page
+ * and the element name, as the other element events of the app send them.
+ */
+object AnalyticsTracker {
+
+    @JvmStatic
+    fun trackClick(context: Context?, elementId: String?, page: String?) =
+        GAUtil.logEvent2("element_clicked", elementBundle(elementId, page))
+
+    @JvmStatic
+    fun trackExposure(context: Context?, elementId: String?, page: String?) =
+        GAUtil.logEvent2("element_exposured", elementBundle(elementId, page))
+
+    private fun elementBundle(elementId: String?, page: String?) = Bundle().apply {
+        putString("page", page)
+        putString("element_id", elementId)
+    }
+}
