@@ -10,9 +10,9 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 class DefaultClassicsFooter(context: Context):ClassicsFooter(context) {
     init {
         // footer status texts
-        b1 = StringUtils.getString(2131952927)
-        d1 = ""
-        e1 = StringUtils.getString(2131952926)
-        f1 = StringUtils.getString(2131952928)
+        mTextLoading = StringUtils.getString(2131952927)
+        mTextFinish = ""
+        mTextFailed = StringUtils.getString(2131952926)
+        mTextNothing = StringUtils.getString(2131952928)
     }
 }

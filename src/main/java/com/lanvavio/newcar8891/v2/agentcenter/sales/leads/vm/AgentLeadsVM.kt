@@ -13,9 +13,9 @@ import com.lanvavio.newcar8891.v2.agentcenter.sales.leads.model.AgentLeadsNav
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.providermedia.utils.HttpParamUtils
 import kotlinx.coroutines.launch
-import pagestate.pageStateOf
+import com.lanvavio.newcar.core.paging.PageStateHelper
 
-class AgentLeadsVM : CoroutineVM() {
+open class AgentLeadsVM : CoroutineVM() {
 
     /**
      * 销售线索标签列表查询分页
@@ -69,7 +69,7 @@ class AgentLeadsVM : CoroutineVM() {
                 // only with the first page.
                 val url = it ?: (ConstantAPI.NEWCAR_V3 + "/agent/leads")
                 val param = if (it == null) {
-                    HttpParamUtils.toHttpParams("type" to type, "key" to (searchKey ?: ""))
+                    HttpParamUtils.of("type" to type, "key" to (searchKey ?: ""))
                 } else null
                 getTyped<AgentLeads>(
                     url = url,
@@ -103,7 +103,7 @@ class AgentLeadsVM : CoroutineVM() {
         list.addAll(agentLeads.items)
         saleLeadsList.value = list
         paging = agentLeads.paging
-        saleLeadsListPageState.value = saleLeadsList.value.pageStateOf()
+        saleLeadsListPageState.value = PageStateHelper.stateOf(saleLeadsList.value)
         // A null paging value is passed on as an empty string.
         saleLeadsListPageLoader.onDataLoaded(agentLeads.paging.orEmpty())
     }

@@ -5,17 +5,17 @@ import com.lanvavio.extension.ui.setOnSingleClickListener
 import com.lanvavio.newcar8891.v2.agentcenter.sales.list.model.AgentSale
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import unnamed.EditClickListener
+import unnamed.SaleEditClickListener
 import unnamed.LayoutIds
-import unnamed.SaleItemViewHolder
+import com.lanvavio.newcar8891.databinding.ItemAgentSalesListBinding as SaleItemViewHolder
 import androidx.databinding.ViewDataBinding
 
 class AgentSaleListAdapter :
     BaseBindingQuickAdapter<AgentSale.Item, SaleItemViewHolder>(LayoutIds.item_agent_sales_list) {
     override fun convertHolder(
         helper: BaseViewHolder,
-        item: Any?,
-        viewBinding: ViewDataBinding?,
+        item: AgentSale.Item,
+        viewBinding: SaleItemViewHolder,
     ) {
         // Throws ClassCastException if the adapter is ever given data that is not AgentSale.Item.
         item as AgentSale.Item
@@ -23,11 +23,11 @@ class AgentSaleListAdapter :
         // Only status -2 or 1 is editable; every other status, including the default 0, hides the
         // button.
         val showEdit = item.status == -2 || item.status == 1
-        holder.bindSaleItem(item)
-        holder.isShowEditBtn = showEdit
+        holder.setSaleItem(item)
+        holder.setShowEditBtn(showEdit)
         val tvEdit = holder.tvAgentSalesItemEdit
         if (showEdit) {
-            tvEdit.setOnSingleClickListener(500, EditClickListener(item))
+            tvEdit.setOnSingleClickListener(500, SaleEditClickListener(item))
         } else {
             // Rows are recycled, so the listener must be cleared here, or a row once bound to an
             // editable item keeps that item's edit action.

@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.v2.agentcenter.sales.list.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar.core.network.asResult
-import com.lanvavio.newcar.core.network.okgo.getTyped
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import com.lanvavio.newcar.core.network.requestFailWithMsg
 import com.lanvavio.newcar.core.paging.PageState
 import com.lanvavio.newcar.core.paging.PagerLoader
@@ -11,7 +11,7 @@ import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.agentcenter.sales.list.model.AgentSale
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import kotlinx.coroutines.launch
-import paging.toPageState
+import com.lanvavio.newcar.core.paging.PageStateHelper
 
 class AgentSalesListVM : CoroutineVM() {
 
@@ -59,10 +59,10 @@ class AgentSalesListVM : CoroutineVM() {
             // Without a next-page link, the first page is requested
             val url = link ?: "${ConstantAPI.NEWCAR_V3}/agent/sales"
 
-            val result = getTyped(null, AgentSale::class.java, url, null)
+            val result = requestSuspend(null, AgentSale::class.java, url, null)
                 .asResult()
                 .requestFailWithMsg {
-                    showLoadError(it)
+                    showLoadError(it.orEmpty())
                 }
 
             result.collect { agentSale ->
@@ -78,7 +78,7 @@ class AgentSalesListVM : CoroutineVM() {
 
                 paging = agentSale.paging
 
-                pageState.value = saleList.value.toPageState()
+                pageState.value = PageStateHelper.stateOf(saleList.value)
                 pageLoader.onDataLoaded(agentSale.paging ?: "")
             }
         }
