@@ -1328,7 +1328,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTAGENTSALESLIST: {
         if ("layout/act_agent_sales_list_0".equals(tag)) {
-          return bindingByName("unnamed.FragmentAgentSaleListBinding", view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.ActAgentSalesListBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_agent_sales_list is invalid. Received: "));
         return null;

@@ -172,10 +172,10 @@ public class ActAgentSalesListBindingImpl extends ActAgentSalesListBinding  {
             mDirtyFlags = 0;
         }
         AgentSalesListVM vm = mVm;
-        LiveData<List<AgentSale>> vmSaleList = null;
+        LiveData<List<AgentSale.Item>> vmSaleList = null;
         BaseQuickAdapter saleListAdapter = mSaleListAdapter;
         LiveData<AgentSale> vmAgentSale = null;
-        List<AgentSale> saleListValue = null;
+        List<AgentSale.Item> saleListValue = null;
         AgentSale agentSaleValue = null;
         boolean saleListValueNull = false;
         boolean saleListValueNotNull = false;

@@ -7,16 +7,15 @@ import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.extension.ui.setOnSingleClickListener
 import com.lanvavio.newcar8891.v2.agentcenter.sales.list.adapter.AgentSaleListAdapter
 
-import unnamed.AgentSaleListBinding
-import unnamed.AgentSalesListAction
+import com.lanvavio.newcar8891.databinding.ActAgentSalesListBinding as AgentSaleListBinding
+import com.lanvavio.newcar.core.paging.PageState
 import unnamed.BindingInflater
 import com.lanvavio.event.FlowBus
 import unnamed.LayoutIds
 import unnamed.OpenArticleClickListener
 import unnamed.RightMenuClickListener
-import unnamed.SalePagingViewModel
-import unnamed.TimeoutCallback
-import unnamed.optSetting
+import com.lanvavio.newcar8891.v2.agentcenter.sales.list.vm.AgentSalesListVM as SalePagingViewModel
+import unnamed.onLoadMore
 
 class AgentSalesListActivity : BaseCoreAppCompatActivity() {
 
@@ -40,7 +39,7 @@ class AgentSalesListActivity : BaseCoreAppCompatActivity() {
     override fun addListener() {
         // One AgentSalesListAction type serves both observers; the integer tells the registrations
         // apart (0 here, 1 for the reload event).
-        agentSaleVm.pageState.observe(this, AgentSalesListAction(this, 0))
+        agentSaleVm.getPageState().observe(this) { if (it != PageState.Loading) cleanDialog() }
     }
 
     override fun initView() {
@@ -52,13 +51,13 @@ class AgentSalesListActivity : BaseCoreAppCompatActivity() {
 
         // The string key has to match the one the sender posts with exactly, or this observer
         // never fires.
-        FlowBus.with<Any>("saleFeedbackReload").observe(this, AgentSalesListAction(this, 1))
+        FlowBus.with<Any>("saleFeedbackReload").observe(this) { agentSaleVm.loadAgentSaleList(true) }
 
         binding?.apply {
-            viewModel = agentSaleVm
-            saleListAdapter = AgentSaleListAdapter()
-            srlAgentSaleList.optSetting(TimeoutCallback(this@AgentSalesListActivity, 5))
-            agentSaleVm.pageLoader.bind(srlAgentSaleList)
+            setVm(agentSaleVm)
+            setSaleListAdapter(AgentSaleListAdapter())
+            srlAgentSaleList.onLoadMore { agentSaleVm.loadAgentSaleList() }
+            agentSaleVm.pageLoader.setRefresh(srlAgentSaleList)
             // With no item animator, refreshed rows are redrawn in place with no change
             // animations.
             rvAgentSaleList.itemAnimator = null
@@ -68,7 +67,7 @@ class AgentSalesListActivity : BaseCoreAppCompatActivity() {
 
     override fun initData() {
         showDialog()
-        agentSaleVm.refresh(true)
+        agentSaleVm.loadAgentSaleList(true)
     }
 
     companion object {
