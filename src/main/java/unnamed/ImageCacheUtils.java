@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -49,7 +50,7 @@ public abstract class ImageCacheUtils {
                 BitmapFactory.decodeStream(dimensionStream, null, options);
             }
 
-            Uri output = CacheFileHelper.getCacheUri(context.getApplicationContext());
+            Uri output = getCacheUri(context.getApplicationContext());
             if (output == null) {
                 return null;
             }
@@ -88,7 +89,7 @@ public abstract class ImageCacheUtils {
             int degree = 0;
             try (java.io.InputStream orientationStream = context.getContentResolver().openInputStream(source)) {
                 if (orientationStream != null) {
-                    int orientation = new ExifReader(orientationStream).readTag(1);
+                    int orientation = new ExifInterface(orientationStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                     // Map the EXIF orientation value to a rotation angle.
                     switch (orientation) {
                         case 6: degree = 90; break;
@@ -136,6 +137,22 @@ public abstract class ImageCacheUtils {
                 }
             }
         }
+    }
+
+    /**
+     * A new, empty jpeg file in the app's cache directory, as the FileProvider uri that
+     * saveBitmapToCache also writes through; null when the cache directory is unavailable.
+     */
+    private static Uri getCacheUri(Context context) {
+        File directory = context.getCacheDir();
+        if (directory == null) {
+            return null;
+        }
+        if (!directory.exists()) {
+            directory.mkdirs();
+        }
+        File file = new File(directory, System.currentTimeMillis() + ".jpeg");
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 
     public static Bitmap scaleAndCompress(Bitmap bitmap) {

@@ -58,7 +58,7 @@ class AgentHeadPicClipActivity : BaseCoreAppCompatActivity() {
             // If clip() yields nothing, the tap does nothing and the screen stays open.
             if (bitmap != null) {
                 try {
-                    val uri = ImageCacheUtils.saveBitmap(this, bitmap)
+                    val uri = ImageCacheUtils.saveBitmapToCache(this, bitmap)
                     // When saving gives no uri, no result is set and the screen stays open, so the
                     // user can tap again.
                     if (uri != null) {

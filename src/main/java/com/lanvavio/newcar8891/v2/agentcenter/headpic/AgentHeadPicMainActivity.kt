@@ -11,18 +11,15 @@ import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.newcar8891.v2.agentcenter.headpic.model.UserInfoResp
 import unnamed.AddHeadPicListener
 import unnamed.AgentHeadPicMainBinding
-import unnamed.AgentHeadPicMainVM
-import unnamed.ApiClient4
+import com.lanvavio.newcar8891.v2.agentcenter.headpic.viewmodel.HeadPicMainVM as AgentHeadPicMainVM
+import com.lanvavio.newcar.core.network.TcResult
+import com.lanvavio.newcar8891.v2.agentcenter.headpic.model.UploadPhoto
 import unnamed.BindingInflater
 import unnamed.ImageCacheUtils
 import unnamed.ImageLoader
 import unnamed.LayoutIds
-import unnamed.NewCarUrls
 import unnamed.ReuploadListener
 import unnamed.ToastUtil
-import unnamed.UrlBuilder
-import unnamed.UserInfoCallback
-import com.lanvavio.newcar.core.user.UserInfoCache
 import unnamed.ViewHeadPicListener
 
 /**
@@ -123,18 +120,20 @@ class AgentHeadPicMainActivity : BaseCoreAppCompatActivity() {
 
     override fun initData() {
         // Loaded info and upload results share the same renderer, so both arrive as UserInfoResp.
-        mHeadPicMainVM.userInfo.observe(this) {
+        mHeadPicMainVM.userInfoLiveData.observe(this) {
             showHeadPicStatus(this, it)
         }
 
-        mHeadPicMainVM.uploadResult.observe(this) {
-            showHeadPicStatus(this, it)
+        mHeadPicMainVM.submitVerifyLiveData.observe(this) {
+            ToastUtil.showToastOnMain(0, it?.content)
+            loadUserInfo()
         }
 
         // Errors must also close the dialog opened in loadUserInfo, or it would stay up.
-        mHeadPicMainVM.errorMessage.observe(this) {
+        mHeadPicMainVM.uploadPhotoLiveData.observe(this) {
+            if (it is TcResult.Success<*>) return@observe mHeadPicMainVM.uploadHeadPic(this, it.data as UploadPhoto)
             cleanDialog()
-            ToastUtil.showToastOnMain(0, "${it?.message}")
+            ToastUtil.showToastOnMain(0, "${(it as? TcResult.Error<*>)?.exception?.message}")
         }
 
         loadUserInfo()
@@ -143,11 +142,7 @@ class AgentHeadPicMainActivity : BaseCoreAppCompatActivity() {
     fun loadUserInfo() {
         // This dialog is closed by showHeadPicStatus or by the error observer.
         showDialog()
-        ApiClient4.getClient(this).get(
-            UrlBuilder.build(
-                NewCarUrls.NEWCAR_MEMBER_MYINFORMATION, UserInfoCache.getUserId()
-            ), UserInfoCallback(mHeadPicMainVM)
-        )
+        mHeadPicMainVM.fetchUserInfo(this)
     }
 
     override fun addListener() {
@@ -180,7 +175,8 @@ class AgentHeadPicMainActivity : BaseCoreAppCompatActivity() {
                 // Uploads only if the cropped file still has content. Otherwise a toast reports
                 // the picture as missing.
                 if (ImageCacheUtils.hasContent(this, uri)) {
-                    mHeadPicMainVM.uploadHeadPic(this, uri, null)
+                    showDialog()
+                    mHeadPicMainVM.uploadPhoto(this, uri, null)
                 } else {
                     ToastUtil.showToastOnMain(0, "圖片不存在")
                 }

@@ -28,20 +28,20 @@ open class UploadPhotoVM : ViewModel() {
         map["token"] = UserInfoCache.getUserToken() ?: ""
         map["photo"] = imageUri
 
-        TCHttpV2Utils.fromContext(context).upload("https://upload.photos.example//v2/upload", map, object : HttpCallback {
+        TCHttpV2Utils.fromContext(context).upload("https://upload.photos.example//v2/upload", map, object : HttpCallback<String>() {
             // Cancellation posts nothing, so observers see no result for that upload.
             override fun onCancelled(cex: String) {
             }
 
             override fun onError(ex: String) {
                 // Setting value requires the main thread, so the callback must arrive there.
-                _uploadPhotoLiveData.value = TcResult.Error(ResponseException(ex))
+                _uploadPhotoLiveData.value = TcResult.Error<Any>(ResponseException(ex))
             }
 
             override fun onFinished() {
             }
 
-            override fun onSuccess(result: Any) {
+            override fun onSuccess(result: String) {
                 // A success body that is not a String throws ClassCastException here.
                 handleUploadResult(result as String)
             }
@@ -58,7 +58,7 @@ open class UploadPhotoVM : ViewModel() {
                     photo.tagObj = tagObj
                     _uploadPhotoLiveData.value = TcResult.Success(photo)
                 } else {
-                    _uploadPhotoLiveData.value = TcResult.Error(ResponseException(json.getString("message")))
+                    _uploadPhotoLiveData.value = TcResult.Error<Any>(ResponseException(json.getString("message")))
                 }
             }
         })
