@@ -61,7 +61,7 @@ class CropMovieThumbActivity : BaseCoreAppCompatActivity() {
     private fun saveCroppedImage() {
         binding?.apply {
             // If clip() yields no bitmap, nothing is saved and the screen stays open.
-            clipHeadPicLayout?.clip()?.let { bitmap ->
+            clipHeadPicLayout?.cropBitmap()?.let { bitmap ->
                 try {
                     val uri = TCBitmapUtil.saveBitmap(this@CropMovieThumbActivity, bitmap)
                     // The result is RESULT_OK with the saved URI only when saving returns one. The

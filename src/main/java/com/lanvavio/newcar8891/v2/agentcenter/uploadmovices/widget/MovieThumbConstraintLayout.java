@@ -66,7 +66,7 @@ public class MovieThumbConstraintLayout extends ConstraintLayout {
 
     private void loadThumbToView(String thumb,
                                  ImageView imgView) {
-        TCBitmapUtil.loadMovieThumb(thumb, imgView, getContext());
+        TCBitmapUtil.displayImageSimple(thumb, imgView, getContext());
     }
 
     /**

@@ -7,7 +7,7 @@ import com.lanvavio.core.util.CoreErrorHintTX
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.newcar.core.network.asResult
 import com.lanvavio.newcar.core.network.okgo.HttpParams
-import com.lanvavio.newcar.core.network.okgo.postTyped
+import com.lanvavio.newcar.core.network.okgo.postSuspend
 import com.lanvavio.newcar.core.network.requestFailWithMsg
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.base.data.SimpleContent
@@ -34,7 +34,7 @@ class AgentAssignThresholdVM: CoroutineVM() {
         // requires.
         viewModelScope.launch {
             val url = "${ConstantAPI.NEWCAR_V3}/agent/assign/threshold"
-            requestFailWithMsg(postTyped<SimpleContent>(url, params).asResult()) {
+            postSuspend(null, SimpleContent::class.java, url, params).asResult().requestFailWithMsg {
                 // On failure, show the message and post the threshold without content
                 ToastUtil.show(it ?: CoreErrorHintTX.COMMON_ERROR)
                 _assignThresholdLiveData.value = Pair(threshold, null)
