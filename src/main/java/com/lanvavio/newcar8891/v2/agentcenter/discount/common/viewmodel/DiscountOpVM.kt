@@ -44,7 +44,7 @@ open class DiscountOpVM : ViewModel() {
                 override fun onError(error: String?) {
                     // LiveData.value may only be set on the main thread, so this callback has to
                     // be delivered there.
-                    _discountDetailLiveData.value = TcResult.Error(ResponseException(error))
+                    _discountDetailLiveData.value = TcResult.Error<Any>(ResponseException(error))
                 }
 
                 override fun onSuccess(dataObj: JSONObject?) {
@@ -53,7 +53,7 @@ open class DiscountOpVM : ViewModel() {
                         // TcResult.Error instead of crashing.
                         _discountDetailLiveData.value = TcResult.Success(dataObj!!.toJavaObject(Discounts::class.java))
                     } catch (e: Exception) {
-                        _discountDetailLiveData.value = TcResult.Error(e)
+                        _discountDetailLiveData.value = TcResult.Error<Any>(e)
                     }
                 }
 
@@ -71,14 +71,14 @@ open class DiscountOpVM : ViewModel() {
             ConstantAPI.NEWCAR_SELECT_ALL_KIND + "?type=agent&b=" + brandId,
             object : OkGoCallback() {
                 override fun onError(error: String?) {
-                    _kindSelectLiveData.value = TcResult.Error(ResponseException(error))
+                    _kindSelectLiveData.value = TcResult.Error<Any>(ResponseException(error))
                 }
 
                 override fun onSuccess(dataObj: JSONObject?) {
                     try {
                         _kindSelectLiveData.value = TcResult.Success(dataObj!!.toJavaObject(KindSelect::class.java))
                     } catch (e: Exception) {
-                        _kindSelectLiveData.value = TcResult.Error(e)
+                        _kindSelectLiveData.value = TcResult.Error<Any>(e)
                     }
                 }
 
@@ -95,7 +95,7 @@ open class DiscountOpVM : ViewModel() {
             DiscountApi.DISCOUNT_OP + "/" + discountId,
             object : OkGoCallback() {
                 override fun onError(error: String?) {
-                    _discountDeleteLiveData.value = TcResult.Error(ResponseException(error))
+                    _discountDeleteLiveData.value = TcResult.Error<Any>(ResponseException(error))
                 }
 
                 override fun onSuccess(dataObj: JSONObject?) {
@@ -105,7 +105,7 @@ open class DiscountOpVM : ViewModel() {
                         val content = dataObj!!.getString("content")
                         _discountDeleteLiveData.value = TcResult.Success(content)
                     } catch (e: Exception) {
-                        _discountDeleteLiveData.value = TcResult.Error(e)
+                        _discountDeleteLiveData.value = TcResult.Error<Any>(e)
                     }
                 }
 
@@ -131,14 +131,14 @@ open class DiscountOpVM : ViewModel() {
             params,
             object : OkGoCallback() {
                 override fun onError(error: String?) {
-                    _discountCreateLiveData.value = TcResult.Error(ResponseException(error))
+                    _discountCreateLiveData.value = TcResult.Error<Any>(ResponseException(error))
                 }
 
                 override fun onSuccess(dataObj: JSONObject?) {
                     try {
                         _discountCreateLiveData.value = TcResult.Success(dataObj!!.getString("content"))
                     } catch (e: Exception) {
-                        _discountCreateLiveData.value = TcResult.Error(e)
+                        _discountCreateLiveData.value = TcResult.Error<Any>(e)
                     }
                 }
 
@@ -164,14 +164,14 @@ open class DiscountOpVM : ViewModel() {
             params,
             object : OkGoCallback() {
                 override fun onError(error: String?) {
-                    _discountModifyLiveData.value = TcResult.Error(ResponseException(error))
+                    _discountModifyLiveData.value = TcResult.Error<Any>(ResponseException(error))
                 }
 
                 override fun onSuccess(dataObj: JSONObject?) {
                     try {
                         _discountModifyLiveData.value = TcResult.Success(dataObj!!.getString("content"))
                     } catch (e: Exception) {
-                        _discountModifyLiveData.value = TcResult.Error(e)
+                        _discountModifyLiveData.value = TcResult.Error<Any>(e)
                     }
                 }
 
