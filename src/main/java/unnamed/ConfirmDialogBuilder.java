@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.Gravity;
 
+import com.lanvavio.newcar8891.ui.view.newwidget.dialog.TcAgentCommonDialog;
+
 public final class ConfirmDialogBuilder {
 
     private Context mContext;
@@ -19,18 +21,18 @@ public final class ConfirmDialogBuilder {
 
     private int mContentTextGravity = Gravity.CENTER;
 
-    private Callback mBtnOpListener;
+    private TcAgentCommonDialog.ButtonOpListener mBtnOpListener;
 
     public ConfirmDialogBuilder(Context context) {
         mContext = context;
     }
 
-    public final CommonConfirmDialog build() {
-        return new CommonConfirmDialog(mContext, mTitleText, mContentText, mConfirmText, mCancelText,
+    public final TcAgentCommonDialog build() {
+        return new TcAgentCommonDialog(mContext, mTitleText, mContentText, mConfirmText, mCancelText,
                 mConfirmTextColor, mContentTextGravity, mBtnOpListener);
     }
 
-    public final void setBtnOpListener(ConfirmDialogCallback listener) {
+    public final void setBtnOpListener(TcAgentCommonDialog.ButtonOpListener listener) {
         mBtnOpListener = listener;
     }
 

@@ -1507,7 +1507,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTIVITYAGENTDISCOUNTDETAIL: {
         if ("layout/activity_agent_discount_detail_0".equals(tag)) {
-          return new DiscountDetailBinding(view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.ActivityAgentDiscountDetailBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_agent_discount_detail is invalid. Received: "));
         return null;

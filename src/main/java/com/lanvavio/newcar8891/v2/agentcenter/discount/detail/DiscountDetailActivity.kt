@@ -13,22 +13,19 @@ import androidx.activity.viewModels
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.newcar8891.v2.agentcenter.discount.common.model.Discounts
 
-import unnamed.ApiClient
 import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import unnamed.BindingInflater
 import unnamed.ColorResources
 import unnamed.ConfirmDialogBuilder
-import unnamed.CustomerServiceClickListener
+import com.lanvavio.newcar8891.v2.common.openCsLine
 import unnamed.DeleteConfirmListener
-import unnamed.DetailContentRunnable
-import unnamed.DiscountApiPaths
-import unnamed.DiscountDetailBinding
-import unnamed.DiscountOpViewModel
-import unnamed.DiscountRequestCallback
-import unnamed.DiscountStatusBinder
+import com.lanvavio.newcar8891.v2.agentcenter.discount.common.extensions.insertDetailItems
+import com.lanvavio.newcar8891.databinding.ActivityAgentDiscountDetailBinding as DiscountDetailBinding
+import com.lanvavio.newcar8891.v2.agentcenter.discount.common.viewmodel.DiscountOpVM as DiscountOpViewModel
+import android.content.Intent
+import com.lanvavio.newcar8891.v2.agentcenter.discount.common.extensions.applyStatusStyle
 import unnamed.DrawableResourceIds
 import unnamed.LayoutIds
-import unnamed.RouterRequest
 import unnamed.StringResourceIds
 import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.ToastUtil
@@ -65,21 +62,22 @@ class DiscountDetailActivity : BaseCoreAppCompatActivity(), View.OnClickListener
         setImmerseLayout(titleLayout)
         showRightIV(DrawableResourceIds.ic_toolbar_customer_service)
         rightIV.setPadding(rightIV.paddingLeft, 0, rightIV.paddingRight, 0)
-        rightIV.setOnClickListener(CustomerServiceClickListener(this))
+        rightIV.setOnClickListener { openCsLine(this) }
     }
 
     override fun initData() {
-        discountOpVM.detailResult.observe(this) {
+        discountOpVM.getDetailLiveData().observe(this) {
             showDiscountDetail(it)
         }
-        discountOpVM.opResult.observe(this) {
+        discountOpVM.getDeleteLiveData().observe(this) {
             // The progress dialog is cleared for every operation result, including failures.
             cleanDialog()
             when (it) {
                 is Success<*> -> {
                     // Only a Success carrying a Boolean counts as a finished operation; it reports
                     // RESULT_OK to the caller and closes.
-                    if (it.data is Boolean) {
+                    ToastUtil.showToastOnMain(0, it.data as? String)
+                    run {
                         setResult(Activity.RESULT_OK)
                         finish()
                     }
@@ -90,10 +88,7 @@ class DiscountDetailActivity : BaseCoreAppCompatActivity(), View.OnClickListener
         }
         // This dialog is cleared in showDiscountDetail on both success and failure.
         showDialog()
-        ApiClient.with(this).request(
-            DiscountApiPaths.DISCOUNT_OP + "/" + discountId,
-            DiscountRequestCallback(discountOpVM),
-        )
+        discountOpVM.getDetail(this, discountId)
     }
 
     override fun onClick(v: View) {
@@ -109,15 +104,14 @@ class DiscountDetailActivity : BaseCoreAppCompatActivity(), View.OnClickListener
                             setCancelText("取消")
                             setConfirmText("刪除")
                             setConfirmTextColor(getColor(ColorResources.newcar_v2_red_ff00))
-                            setOpListener(DeleteConfirmListener(this@DiscountDetailActivity))
+                            setBtnOpListener(DeleteConfirmListener(this@DiscountDetailActivity))
                         }
                 alterDialog.build().show()
             }
 
             ViewIds.tv_discount_op_right -> {
-                (RouterRequest.build("/newcar/agent/discount/edit")
-                    .putInt(discountId, "extra_agent_discount_id") as RouterRequest)
-                    .start(v.context, null)
+                v.context.startActivity(Intent().setClassName(v.context, "com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity")
+                    .putExtra("extra_agent_discount_id", discountId))
             }
         }
     }
@@ -139,7 +133,7 @@ class DiscountDetailActivity : BaseCoreAppCompatActivity(), View.OnClickListener
                     // runs after this call returns rather than inline.
                     removeAllViewsInLayout()
                     post(
-                        DetailContentRunnable(this, this@DiscountDetailActivity, discounts, discounts),
+                        { insertDetailItems(discounts) { key, value -> addDetailRow(key, value, this) } },
                     )
                 }
 
@@ -152,7 +146,7 @@ class DiscountDetailActivity : BaseCoreAppCompatActivity(), View.OnClickListener
 
                 //狀態
                 val statusTV = it.tvDiscountDetailStatus
-                DiscountStatusBinder.bind(statusTV, discounts)
+                statusTV.applyStatusStyle(discounts)
 
                 //驗證未通過原因
                 if (!TextUtils.isEmpty(discounts.verifyMessage)) {
@@ -202,6 +196,12 @@ class DiscountDetailActivity : BaseCoreAppCompatActivity(), View.OnClickListener
     }
 
     override fun addListener() = Unit
+
+    /** Deletes this discount (the delete confirmation's confirm); the result closes the page. */
+    fun deleteDiscount() {
+        showDialog()
+        discountOpVM.deleteDiscount(this, discountId)
+    }
 
     private companion object {
         private const val ZERO = 0
