@@ -14,9 +14,9 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 import unnamed.BindingInflater
 import unnamed.ColorResources
 import unnamed.DimensionRes
-import unnamed.DividerDecorationBuilder
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration.Builder as DividerDecorationBuilder
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
-import unnamed.KindSelectAdapter
+import com.lanvavio.newcar8891.v2.agentcenter.discount.kind.adapter.KindSelectAdapter
 import unnamed.LayoutIds
 import unnamed.ToggleKindsBinding
 
@@ -31,7 +31,7 @@ class KindSelectActivity : BaseCoreAppCompatActivity() {
      */
     private val onCheckedChangeListener = CompoundButton.OnCheckedChangeListener { button, isChecked ->
         EventCollector.onViewPreClickedStatic(button)
-        kindsAdapter?.setAllSelected(isChecked)
+        kindsAdapter?.selectAll(isChecked)
         EventCollector.trackViewOnClick(button)
     }
 
@@ -60,7 +60,7 @@ class KindSelectActivity : BaseCoreAppCompatActivity() {
             return
         }
         // A missing selection extra becomes an empty list.
-        val selectedKindIds = (intent.getSerializableExtra("extra_edit_selected_kind_ids") as? ArrayList<String>) ?: arrayListOf()
+        val selectedKindIds = (intent.getSerializableExtra("extra_edit_selected_kind_ids") as? ArrayList<Int>) ?: arrayListOf()
 
         selectedKinds.clear()
         selectedKinds.addAll(kinds)
@@ -81,7 +81,7 @@ class KindSelectActivity : BaseCoreAppCompatActivity() {
             val builder = DividerDecorationBuilder(context)
             builder.setHeight(DimensionRes.newcar_01_sz)
             builder.setColorResource(ColorResources.agent_discount_kinds_select_divider)
-            k(builder.build())
+            addItemDecoration(builder.build())
         }
 
         // Data is supplied only after the adapter is attached to the list.
