@@ -15,10 +15,9 @@ import unnamed.AgentPhoneBinding
 import unnamed.BindingInflater
 import unnamed.ColorResources
 import unnamed.DimensionRes
-import unnamed.DividerDecorationBuilder
+import com.lanvavio.newcar.core.widget.decoration.TcDividerDecoration.Builder as DividerDecorationBuilder
 import unnamed.LayoutIds
-import unnamed.OperatorViewModel
-import unnamed.RequestParams
+import com.lanvavio.newcar8891.v2.agentcenter.operator.vm.PhoneOperatorVM as OperatorViewModel
 import unnamed.ToastUtil
 
 /**
@@ -45,17 +44,17 @@ class PhoneOperatorActivity : BaseCoreAppCompatActivity() {
         showTitle("\u904b\u71df\u5546\u8a2d\u7f6e")
         setImmerseLayout(titleLayout)
         // The button text comes from the guide flow extra and is null when that extra is absent.
-        binding.submitBtnText = intent.getStringExtra(AgentGuideFlow.EXTRA_BIND_GUIDE_BTN_TEXT)
+        binding.setSubmitBtnText(intent.getStringExtra(AgentGuideFlow.EXTRA_BIND_GUIDE_BTN_TEXT))
         DividerDecorationBuilder(this).apply {
-            setSize(DimensionRes.newcar_05_sz)
-            setColor(ColorResources.newcar_gray_e8_color)
-            setStartMargin(DimensionRes.newcar_10_sz)
-            setEndMargin(DimensionRes.newcar_10_sz)
+            setHeightRes(DimensionRes.newcar_05_sz)
+            setColorRes(ColorResources.newcar_gray_e8_color)
+            setLeftPaddingRes(DimensionRes.newcar_10_sz)
+            setRightPaddingRes(DimensionRes.newcar_10_sz)
         }.build().run {
             binding.rvAgentPhoneOperator.addItemDecoration(this)
         }
         operatorListAdapter.setOnItemCheck {
-            binding.tvOperatorNotice.visibility = if (it.id == DEFAULT_CODE) {
+            binding.tvAgentPhoneNotice.visibility = if (it.id == DEFAULT_CODE) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -64,10 +63,10 @@ class PhoneOperatorActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun addListener() {
-        operatorVM.operator.observe(this, Observer {
+        operatorVM.operatorListLiveData.observe(this, Observer {
             updateOperator(it)
         })
-        operatorVM.submitResult.observe(this, Observer {
+        operatorVM.submitOperatorLiveData.observe(this, Observer {
             onSaveResult(it)
         })
         binding.tvAgentPhoneSave.setOnClickListener { onSaveClicked(it) }
@@ -76,13 +75,13 @@ class PhoneOperatorActivity : BaseCoreAppCompatActivity() {
     override fun initData() {
         val viewModel = operatorVM
         // The load runs in viewModelScope, so it continues across activity recreation.
-        viewModel.viewModelScope.launch { viewModel.requestOperators() }
+        viewModel.loadOperatorList()
     }
 
     private fun updateOperator(it: PhoneOperator) {
         binding.run {
-            phoneOperator = it
-            phoneOperatorList = operatorListAdapter
+            setPhoneOperator(it)
+            setPhoneOperatorList(operatorListAdapter)
             // Pending bindings run before setSelectedId, so the bound items are in place when the
             // selection is looked up by id.
             executePendingBindings()
@@ -113,9 +112,7 @@ class PhoneOperatorActivity : BaseCoreAppCompatActivity() {
         if (op != null) {
             it.isClickable = false
             val viewModel = operatorVM
-            val params = RequestParams()
-            params.put("id", op.id)
-            viewModel.viewModelScope.launch { viewModel.submitOperator(params) }
+            viewModel.submitOperatorList(op)
         }
     }
 }
