@@ -76,7 +76,7 @@ public final class AgentAssignThresholdBinding extends AgentAssignThresholdBindi
       long accountFlags = dirtyFlags & 0x46L;
       boolean recommendAboveThreshold = true;
       int descVisibility = 0;
-      ObservableValue agentInfoData;
+      androidx.lifecycle.LiveData<AgentInfo> agentInfoData;
       AgentInfo info;
       AgentInfoAccount account;
       boolean accountMissing;
@@ -455,7 +455,7 @@ public final class AgentAssignThresholdBinding extends AgentAssignThresholdBindi
          }
          break;
       case 1:
-         if (this.onFieldChange1((ObservableHolder)object, fieldId)) {
+         if (this.onFieldChange1(object, fieldId)) {
             changed = true;
          }
       }
@@ -475,7 +475,7 @@ public final class AgentAssignThresholdBinding extends AgentAssignThresholdBindi
       return true;
    }
 
-   private boolean onFieldChange1(ObservableHolder agentInfoData, int fieldId) {
+   private boolean onFieldChange1(Object agentInfoData, int fieldId) {
       if (fieldId != 0) {
          return false;
       }
@@ -488,7 +488,7 @@ public final class AgentAssignThresholdBinding extends AgentAssignThresholdBindi
    }
 
    @Override
-   public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       this.incHeadToolbar.setLifecycleOwner(lifecycleOwner);
    }

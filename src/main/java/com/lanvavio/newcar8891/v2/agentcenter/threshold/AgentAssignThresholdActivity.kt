@@ -13,13 +13,10 @@ import unnamed.AgentAssignViewModel
 import unnamed.AgentGuideFlow
 import unnamed.ContentClickListener
 import unnamed.DescIconClickListener
-import unnamed.FocusChangeDispatcher
 import unnamed.LayoutIds
-import unnamed.RootClickListener
 import unnamed.StringResourceIds
-import unnamed.TaggedCallback
+import android.app.Activity
 import unnamed.ToastUtil
-import unnamed.parseInt
 
 class AgentAssignThresholdActivity :
     BaseBindingActivity<AgentAssignThresholdBindingBase>(LayoutIds.act_agent_assign_threshold) {
@@ -37,7 +34,7 @@ class AgentAssignThresholdActivity :
             assignThresholdVM.agentInfoFlow()
         }
         binding.vm = assignThresholdVM
-        binding.bindGuideBtnText = intent.getStringExtra(AgentGuideFlow.EXTRA_BIND_GUIDE_BTN_TEXT)
+        binding.submitBtnText = intent.getStringExtra(AgentGuideFlow.EXTRA_BIND_GUIDE_BTN_TEXT)
         // The description is built once from whatever agentInfoLiveData holds at this moment; a
         // value set later does not rebuild it.
         val threshold = assignThresholdVM.agentInfoLiveData.value?.threshold
@@ -63,7 +60,7 @@ class AgentAssignThresholdActivity :
                 Html.FROM_HTML_MODE_COMPACT,
             )
         }
-        binding.setDescription(description)
+        binding.setThresholdEditDesc(description)
         binding.incHeadToolbar.apply {
             tvCommonTitleText.setText(StringResourceIds.agent_assign_threshold_title)
             ivCommonTitleBack.setOnClickListener { finish() }
@@ -73,19 +70,19 @@ class AgentAssignThresholdActivity :
             if (!validateInput()) {
                 return@setOnClickListener
             }
-            assignThresholdVM.agentGuide()
+            assignThresholdVM.agentGuide(binding.etAgentAssignThresholdInput.text?.toString()?.toIntOrNull() ?: 0)
         }
         binding.etAgentAssignThresholdInput.apply {
             clearFocus()
-            setOnFocusChangeListener(FocusChangeDispatcher(this, this@AgentAssignThresholdActivity, 0))
+            setOnFocusChangeListener { _, hasFocus -> if (hasFocus) setSelection(text?.length ?: 0) else validateInput() }
         }
-        binding.llAgentAssignThresholdRoot.setOnClickListener(RootClickListener(this))
+        binding.llAgentAssignThresholdRoot.setOnClickListener { binding.etAgentAssignThresholdInput.clearFocus(); inputManager.hideSoftInputFromWindow(it.windowToken, 0) }
         binding.clAgentAssignThresholdContent.setOnClickListener(ContentClickListener(binding, this))
         binding.tvAgentAssignThresholdDescIcon.setOnClickListener(DescIconClickListener(binding))
     }
 
     override fun initData() {
-        assignThresholdVM.guideLiveData.observe(this, TaggedCallback(this, 1))
+        assignThresholdVM.guideLiveData.observe(this) { if (it.second != null) { setResult(Activity.RESULT_OK); finish() } }
     }
 
     fun validateInput(): Boolean {
@@ -94,7 +91,7 @@ class AgentAssignThresholdActivity :
         if (limit > 0) {
             // A null parse result counts as 0; with limit 10, "9" or a value parsed as null is
             // rejected with a toast, and "10" passes.
-            val inputValue = binding.etAgentAssignThresholdInput.text?.toString()?.parseInt() ?: 0
+            val inputValue = binding.etAgentAssignThresholdInput.text?.toString()?.toIntOrNull() ?: 0
             if (inputValue < limit) {
                 ToastUtil.showToastOnMain(0, getString(StringResourceIds.agent_assign_threshold_limit, limit))
                 return false
