@@ -12,11 +12,11 @@ import com.lanvavio.newcar8891.v2.agentcenter.sales.leads.adapter.AgentLeadsNavA
 import com.lanvavio.newcar8891.v2.agentcenter.sales.leads.model.AgentLeads
 import com.lanvavio.newcar8891.v2.agentcenter.sales.leads.model.AgentLeadsNav
 import com.lanvavio.newcar8891.v2.common.ExtraBKM
-import unnamed.AgentLeadsPresenter
+import com.lanvavio.newcar8891.databinding.ActAgentLeadsListBinding as AgentLeadsPresenter
 import unnamed.LayoutResIds
-import unnamed.PageState
-import unnamed.SaleLeadsViewModel
-import unnamed.inflateBinding
+import com.lanvavio.newcar.core.paging.PageState
+import com.lanvavio.newcar8891.v2.agentcenter.sales.leads.vm.AgentLeadsVM as SaleLeadsViewModel
+import unnamed.BindingInflater
 import unnamed.onRefresh
 
 class AgentLeadsListActivity : BaseCoreAppCompatActivity() {
@@ -37,7 +37,7 @@ class AgentLeadsListActivity : BaseCoreAppCompatActivity() {
     private var currentNavType: String = "all"
 
     override fun bindView(): View {
-        return inflateBinding<AgentLeadsPresenter>(LayoutResIds.act_agent_leads_list, this, this).apply {
+        return BindingInflater.inflate<AgentLeadsPresenter>(LayoutResIds.act_agent_leads_list, this, this).apply {
             binding = this
         }.root
     }
@@ -47,16 +47,16 @@ class AgentLeadsListActivity : BaseCoreAppCompatActivity() {
         // loaded here.
         val leadsNav = intent.getSerializableExtra("extra.AGENT_LEADS_NAV") as? AgentLeadsNav
         if (leadsNav == null) {
-            saleLeadsVm.loadNav()
+            saleLeadsVm.loadAgentSaleLeadsNav()
         } else {
             saleLeadsVm.agentSaleLeadsNav.value = leadsNav
         }
 
         val leadsData = intent.getSerializableExtra("extra.AGENT_LEADS_DATA") as? AgentLeads
         if (leadsData == null) {
-            saleLeadsVm.loadLeads(currentNavType)
+            saleLeadsVm.loadSaleLeadsList(currentNavType)
         } else {
-            saleLeadsVm.appendLeads(leadsData, true)
+            saleLeadsVm.onLeadsLoaded(leadsData, true)
         }
     }
 
@@ -67,9 +67,9 @@ class AgentLeadsListActivity : BaseCoreAppCompatActivity() {
             setVm(saleLeadsVm)
 
             srlSaleLeadsListItems.onRefresh {
-                saleLeadsVm.loadLeads(currentNavType)
+                saleLeadsVm.loadSaleLeadsList(currentNavType)
             }
-            saleLeadsVm.pageLoader.attachRefreshLayout(srlSaleLeadsListItems)
+            saleLeadsVm.saleLeadsListPageLoader.setRefresh(srlSaleLeadsListItems)
 
             // 线索列表筛选项目
             saleLeadsNavAdapter.setOnItemSelected { item ->
@@ -82,12 +82,13 @@ class AgentLeadsListActivity : BaseCoreAppCompatActivity() {
                 // Clearing the selection also disables the confirm button through the selection
                 // callback.
                 saleLeadsListAdapter.clearSelection()
+                saleLeadsVm.reloadSaleLeadsList(currentNavType, null)
             }
             setNavAdapter(saleLeadsNavAdapter)
 
             // 线索列表
             saleLeadsListAdapter.setOnSelectItemChanged { btnSaleLeadsListConfirm.isEnabled = it != null }
-            setListAdapter(saleLeadsListAdapter)
+            setSaleLeadsAdapter(saleLeadsListAdapter)
 
             // 关闭动画
             rvSaleLeadsListNav.itemAnimator = null
@@ -137,13 +138,14 @@ class AgentLeadsListActivity : BaseCoreAppCompatActivity() {
     override fun addListener() {
         saleLeadsVm.saleLeadsListPageState.observe(this) {
             binding?.srlSaleLeadsListItems?.also { itSrl ->
-                itSrl.finishRefresh(it == PageState.Page.FRESH)
-                itSrl.finishLoadMore(it == PageState.Page.LOAD_MORE)
-                itSrl.setEnableLoadMore(it.loadMoreEnable)
+                itSrl.finishRefresh(it != PageState.Error)
+                cleanDialog()
             }
         }
 
+        saleLeadsVm.agentSaleLeadsNav.observe(this) { saleLeadsNavAdapter.setList(it?.items) }
         saleLeadsVm.saleLeadsList.observe(this) {
+            saleLeadsListAdapter.setList(it)
             // 列表选中项
             saleLeadsListAdapter.restoreSelection()
 
@@ -151,12 +153,12 @@ class AgentLeadsListActivity : BaseCoreAppCompatActivity() {
             val state = if (it == null) false else if (it.isEmpty()) false else true
             // A null list and an empty list both count as empty. While searchKey is non-empty the
             // list stays shown, even with no results.
-            binding?.setShowList(state || !searchKey.isNullOrEmpty())
+            binding?.setShowSearch(state || !searchKey.isNullOrEmpty())
         }
     }
 
     fun performSearch(input: String) {
-        saleLeadsVm.refresh(currentNavType, input)
+        saleLeadsVm.reloadSaleLeadsList(currentNavType, input)
         searchKey = input
     }
 
