@@ -26,7 +26,7 @@ public abstract class ActivityAgentSaleArticleBinding extends ViewDataBinding {
     public final com.lanvavio.newcar8891.databinding.VsActivityAgentSaleFormBinding includeAgentSaleDeal;
 
     @NonNull
-    public final com.lanvavio.newcar8891.databinding.ItemSaleUploadImageBinding includeSaleStoryImage;
+    public final unnamed.FeedbackImageBinding includeSaleStoryImage;
 
     @NonNull
     public final android.widget.LinearLayout tbFeedbackArticle;
@@ -43,7 +43,13 @@ public abstract class ActivityAgentSaleArticleBinding extends ViewDataBinding {
     @Bindable
     protected BaseQuickAdapter mContractAdapter;
 
-    protected ActivityAgentSaleArticleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnFeedbackSubmit, android.widget.EditText etFeedbackStory, com.lanvavio.newcar8891.databinding.VsActivityAgentSaleFormBinding includeAgentSaleDeal, com.lanvavio.newcar8891.databinding.ItemSaleUploadImageBinding includeSaleStoryImage, android.widget.LinearLayout tbFeedbackArticle, androidx.core.widget.NestedScrollView nsvAgentSaleFeedbackRoot, androidx.recyclerview.widget.RecyclerView rvFeedbackContract, android.widget.TextView tvFeedbackSubmitNote) {
+    @Bindable
+    protected AgentSaleInit mSaleInit;
+
+    @Bindable
+    protected AgentSaleForm mAgentSaleForm;
+
+    protected ActivityAgentSaleArticleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnFeedbackSubmit, android.widget.EditText etFeedbackStory, com.lanvavio.newcar8891.databinding.VsActivityAgentSaleFormBinding includeAgentSaleDeal, unnamed.FeedbackImageBinding includeSaleStoryImage, android.widget.LinearLayout tbFeedbackArticle, androidx.core.widget.NestedScrollView nsvAgentSaleFeedbackRoot, androidx.recyclerview.widget.RecyclerView rvFeedbackContract, android.widget.TextView tvFeedbackSubmitNote) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnFeedbackSubmit = btnFeedbackSubmit;
         this.etFeedbackStory = etFeedbackStory;

@@ -94,7 +94,7 @@ public class ActivityAgentSaleArticleBindingImpl extends ActivityAgentSaleArticl
                 , (android.widget.Button) bindings[9]
                 , (android.widget.EditText) bindings[4]
                 , (com.lanvavio.newcar8891.databinding.VsActivityAgentSaleFormBinding) bindings[6]
-                , (com.lanvavio.newcar8891.databinding.ItemSaleUploadImageBinding) bindings[7]
+                , (unnamed.FeedbackImageBinding) bindings[7]
                 , (android.widget.LinearLayout) bindings[8]
                 , (androidx.core.widget.NestedScrollView) bindings[0]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -199,7 +199,7 @@ public class ActivityAgentSaleArticleBindingImpl extends ActivityAgentSaleArticl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onUploadItemBindingChange((com.lanvavio.newcar8891.databinding.ItemSaleUploadImageBinding) object, fieldId);
+                return onUploadItemBindingChange((unnamed.FeedbackImageBinding) object, fieldId);
             case 1:
                 return onFormBindingChange((com.lanvavio.newcar8891.databinding.VsActivityAgentSaleFormBinding) object, fieldId);
             case 2:
@@ -210,7 +210,7 @@ public class ActivityAgentSaleArticleBindingImpl extends ActivityAgentSaleArticl
         return false;
     }
 
-    private boolean onUploadItemBindingChange(ItemSaleUploadImageBinding UploadItemBinding, int fieldId) {
+    private boolean onUploadItemBindingChange(unnamed.FeedbackImageBinding UploadItemBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -291,7 +291,7 @@ public class ActivityAgentSaleArticleBindingImpl extends ActivityAgentSaleArticl
         com.chad.library.adapter.base.BaseQuickAdapter contractAdapter = mContractAdapter;
         int visibilityDoContractLink = 0;
         java.lang.String saleInitAgentLink = null;
-        java.lang.String agentSaleFormStory = null;
+        java.lang.CharSequence agentSaleFormStory = null;
         com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.model.AgentUploadImage agentSaleFormSalePicture = null;
         boolean saleInitAgentLinkIsEmpty = false;
         java.util.ArrayList<com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.model.AgentUploadImage> agentSaleFormImage = null;

@@ -23,21 +23,16 @@ import com.lanvavio.newcar8891.v2.common.ImagePreviewUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import unnamed.ActivityAgentSaleArticleBinding
-import unnamed.AgentSaleViewModel
-import unnamed.AppLogger
-import unnamed.DataBindingInflater
-import unnamed.FileUploadClient
-import unnamed.FileUploader
-import unnamed.LifecycleEventBus
-import unnamed.PhotoHelper
-import unnamed.R
-import unnamed.RequestParams
-import unnamed.SubmitButtonStateCallback
+import com.lanvavio.newcar8891.databinding.ActivityAgentSaleArticleBinding
+import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.viewmodel.AgentSalesVM as AgentSaleViewModel
+import android.util.Log
+import unnamed.BindingInflater
+import com.lanvavio.newcar8891.v2.util.upload.FileUploader
+import com.lanvavio.event.FlowBus
+import com.lanvavio.newcar8891.R
+import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.ext.bindSubmitButton
 import unnamed.ToastUtil
-import unnamed.UploadDefaults
-import unnamed.UploadTimeout
-import unnamed.openModelSelector
+import com.lanvavio.newcar8891.query.ext.startBrandKindModelSelect
 
 /**
  * 經紀人反饋成交
@@ -46,7 +41,6 @@ class AgentSaleArticleActivity : BaseCoreAppCompatActivity() {
 
     private lateinit var binding: ActivityAgentSaleArticleBinding
     val agentSaleVM: AgentSaleViewModel by viewModels()
-    private val photoHelper = PhotoHelper()
     private val saleForm = AgentSaleForm()
     private val fileUploader = FileUploader()
     /**
@@ -57,7 +51,7 @@ class AgentSaleArticleActivity : BaseCoreAppCompatActivity() {
     private var inquiryAgentId = ""
 
     override fun bindView(): View {
-        binding = DataBindingInflater.inflate(R.layout.activity_agent_sale_article, this, this) as ActivityAgentSaleArticleBinding
+        binding = BindingInflater.inflate(R.layout.activity_agent_sale_article, this, this) as ActivityAgentSaleArticleBinding
         return binding.root
     }
 
@@ -71,7 +65,7 @@ class AgentSaleArticleActivity : BaseCoreAppCompatActivity() {
         val currentBinding = binding
 
         /* 成交證明照片的網格 */
-        currentBinding.setForm(saleForm)
+        currentBinding.setAgentSaleForm(saleForm)
         // Tapping an uploaded image previews the whole grid. Tapping an empty slot opens the
         // picker under CODE_SALE_IMAGE. Deleting goes through notifyImages so the binding sees the
         // change.
@@ -79,9 +73,9 @@ class AgentSaleArticleActivity : BaseCoreAppCompatActivity() {
             { adapter, image ->
                 val imageUrl = image?.imageUrl
                 if (!imageUrl.isNullOrEmpty()) {
-                    ImagePreviewUtils.showPreview(this, adapter.data.map { it.imageUrl })
+                    ImagePreviewUtils.showPreviewImages(this, adapter.data.map { it.imageUrl })
                 } else {
-                    startActivityForResult(photoHelper.createPickImageIntent(), CODE_SALE_IMAGE)
+                    startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), CODE_SALE_IMAGE)
                 }
             },
             { _, image ->
@@ -89,7 +83,7 @@ class AgentSaleArticleActivity : BaseCoreAppCompatActivity() {
             }
         )
         currentBinding.rvFeedbackContract.adapter = imageAdapter
-        currentBinding.setAdapter(imageAdapter)
+        currentBinding.setContractAdapter(imageAdapter)
         // This makes no change; it only pushes the current, empty image list to the binding.
         saleForm.notifyImages()
     }
@@ -100,23 +94,18 @@ class AgentSaleArticleActivity : BaseCoreAppCompatActivity() {
         // type from "agent" to "im".
         saleId = intent.getStringExtra(EXTRA_SALE_ID).orEmpty()
         inquiryAgentId = intent.getStringExtra(EXTRA_INQUIRY_AGENT_ID).orEmpty()
-        saleForm.setPostType(if (intent.getStringExtra(EXTRA_CONVERSATION).isNullOrEmpty()) "agent" else "im")
-        val params = RequestParams()
-        // inquiryAgentId is sent only when present.
-        if (inquiryAgentId.isNotEmpty()) {
-            params.put(EXTRA_INQUIRY_AGENT_ID, inquiryAgentId)
-        }
+        saleForm.postType = if (intent.getStringExtra(EXTRA_CONVERSATION).isNullOrEmpty()) "agent" else "im"
         // These requests are launched separately, and nothing here orders their results. The init
         // and detail observers can therefore write the same form fields in either order.
-        agentSaleVM.viewModelScope.launch { agentSaleVM.requestInit(params) }
+        agentSaleVM.loadAgentSalesInit(inquiryAgentId, intent.getStringExtra(EXTRA_CONVERSATION))
         if (saleId.isNotEmpty()) {
             // The coroutine captures a copy taken at launch.
             val currentSaleId = saleId
-            agentSaleVM.viewModelScope.launch { agentSaleVM.requestDetail(this@AgentSaleArticleActivity, currentSaleId) }
+            agentSaleVM.loadAgentSalesDetail(this@AgentSaleArticleActivity, currentSaleId)
         }
-        agentSaleVM.viewModelScope.launch { agentSaleVM.requestNav() }
+        agentSaleVM.loadAgentSaleLeadsNav()
         // Leads are loaded up front so openLeadsList can hand the cached list to the list page.
-        agentSaleVM.loadLeads("all")
+        agentSaleVM.loadSaleLeadsList("all")
     }
 
     override fun addListener() {
@@ -125,15 +114,15 @@ class AgentSaleArticleActivity : BaseCoreAppCompatActivity() {
         /* 車款心得照片：點擊放大或選圖、右上角X刪除 */
         currentBinding.includeSaleStoryImage.apply {
             ivFeedbackImage.setOnClickListener {
-                val imageUrl = image?.imageUrl
+                val imageUrl = uploadImage?.imageUrl
                 if (!imageUrl.isNullOrEmpty()) {
-                    ImagePreviewUtils.showPreview(this@AgentSaleArticleActivity, listOf(imageUrl))
+                    ImagePreviewUtils.showPreviewImages(this@AgentSaleArticleActivity, listOf(imageUrl))
                 } else {
-                    startActivityForResult(photoHelper.createPickImageIntent(), CODE_STORY_IMAGE)
+                    startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), CODE_STORY_IMAGE)
                 }
             }
             ivFeedbackImageDelete.setOnClickListener {
-                saleForm.setSalePicture(null)
+                saleForm.salePicture = null
                 ivFeedbackImage.setImageDrawable(null)
             }
         }
@@ -141,21 +130,21 @@ class AgentSaleArticleActivity : BaseCoreAppCompatActivity() {
             tvFeedbackIdChoose.setOnClickListener { openLeadsList() }
         /* 8891 成交：是 / 否 */
             rgFeedback8891Deal.setOnCheckedChangeListener { _, checkedId ->
-                saleForm.setDeal(if (checkedId == R.id.rb_feedback_8891_deal_yes) "1" else "2")
+                saleForm.deal = if (checkedId == R.id.rb_feedback_8891_deal_yes) "1" else "2"
             }
         /* 廠牌／車款／車型選擇；已成交但尚未帶出車款時先選詢價單 */
             tvFeedbackBkChoose.setOnClickListener {
                 // Deal "1" means yes. With a deal but no model yet, choosing an inquiry comes
                 // first because it brings model data back.
-                if ("1" == saleForm.getDeal() && saleForm.getFullBkm().isNullOrEmpty()) {
+                if ("1" == saleForm.deal && saleForm.fullBkm.isNullOrEmpty()) {
                     openLeadsList()
                 } else {
-                    this@AgentSaleArticleActivity.openModelSelector("agent_deal_callback") { model ->
-                        saleForm.setBrandId(model.brandId.toString())
-                        saleForm.setKindId(model.kindId.toString())
-                        saleForm.setMyid(model.myid.toString())
+                    this@AgentSaleArticleActivity.startBrandKindModelSelect("?type=base") { model ->
+                        saleForm.brandId = model.brandId.toString()
+                        saleForm.kindId = model.kindId.toString()
+                        saleForm.myid = model.myid.toString()
                         // fullBkm is brand, kind and model joined by single spaces.
-                        saleForm.setFullBkm("${model.brandName} ${model.kindName} ${model.modelName}")
+                        saleForm.fullBkm = "${model.brandName} ${model.kindName} ${model.modelName}"
                     }
                 }
             }
@@ -169,7 +158,7 @@ class AgentSaleArticleActivity : BaseCoreAppCompatActivity() {
                         calendar.set(year, month, dayOfMonth)
                         // DatePickerDialog and Calendar both use zero-based months, so month is
                         // passed through unchanged.
-                        saleForm.setDate(SimpleDateFormat("yyyy-MM-dd").format(calendar.time.time))
+                        saleForm.date = SimpleDateFormat("yyyy-MM-dd").format(calendar.time.time)
                     },
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
@@ -184,33 +173,33 @@ class AgentSaleArticleActivity : BaseCoreAppCompatActivity() {
         /* 送出回饋表單：有 saleId 時走編輯請求，否則走新增請求 */
         currentBinding.btnFeedbackSubmit.setOnSingleClickListener(500) {
             if (saleId.isNotEmpty()) {
-                agentSaleVM.viewModelScope.launch { agentSaleVM.requestEdit(this@AgentSaleArticleActivity, saleForm) }
+                agentSaleVM.modifyAgentSales(this@AgentSaleArticleActivity, saleForm)
             } else {
-                agentSaleVM.viewModelScope.launch { agentSaleVM.requestAdd(this@AgentSaleArticleActivity, saleForm) }
+                agentSaleVM.submitAgentSales(this@AgentSaleArticleActivity, saleForm)
             }
         }
         /* 表單欄位變化就刷新送出鈕狀態 */
-        saleForm.addOnPropertyChangedCallback(SubmitButtonStateCallback(currentBinding.btnFeedbackSubmit, saleForm))
+        saleForm.bindSubmitButton(currentBinding.btnFeedbackSubmit)
 
-        agentSaleVM.saleInit.observe(this) { saleInit ->
+        agentSaleVM.agentSalesInitLiveData.observe(this) { saleInit ->
             cleanDialog()
-            binding.setInit(saleInit)
+            binding.setSaleInit(saleInit)
             if (saleInit != null) {
                 val brandData = saleInit.brandData
                 if (brandData != null) {
                     // A buyerUid of 0 or a showId of "0" means none and is stored as empty. A
                     // known buyer also marks the deal as "1".
-                    saleForm.setBuyerUid(if (saleInit.buyerUid != 0) saleInit.buyerUid.toString() else "")
-                    saleForm.setShowId(if ("0" != saleInit.showId) saleInit.showId else "")
+                    saleForm.buyerUid = if (saleInit.buyerUid != 0) saleInit.buyerUid.toString() else ""
+                    saleForm.showId = if ("0" != saleInit.showId) saleInit.showId else ""
                     if (saleInit.buyerUid != 0) {
-                        saleForm.setDeal("1")
+                        saleForm.deal = "1"
                     }
                     // Model fields are overwritten only when brandData has data. Ids of 0 or below
                     // become empty.
                     if (brandData.hasData()) {
-                        saleForm.setBrandId(if (brandData.brandId > 0) brandData.brandId.toString() else "")
-                        saleForm.setKindId(if (brandData.kindId > 0) brandData.kindId.toString() else "")
-                        saleForm.setMyid(if (brandData.myid > 0) brandData.myid.toString() else "")
+                        saleForm.brandId = if (brandData.brandId > 0) brandData.brandId.toString() else ""
+                        saleForm.kindId = if (brandData.kindId > 0) brandData.kindId.toString() else ""
+                        saleForm.myid = if (brandData.myid > 0) brandData.myid.toString() else ""
                         val modelName = if (!brandData.modelName.isNullOrEmpty()) brandData.modelName else ""
                         var fullBkm = ""
                         // fullBkm stays empty unless both brand and kind names exist. A missing
@@ -218,55 +207,55 @@ class AgentSaleArticleActivity : BaseCoreAppCompatActivity() {
                         if (!brandData.brandName.isNullOrEmpty() && !brandData.kindName.isNullOrEmpty()) {
                             fullBkm = "${brandData.brandName} ${brandData.kindName} $modelName"
                         }
-                        saleForm.setFullBkm(fullBkm)
+                        saleForm.fullBkm = fullBkm
                     }
                 }
             }
         }
-        agentSaleVM.saleDetail.observe(this) { detail ->
+        agentSaleVM.agentSalesDetailLiveData.observe(this) { detail ->
             if (detail != null) {
-                saleForm.setDeal(detail.isDeal)
-                saleForm.setId(detail.id)
-                saleForm.setBuyerUid(if (detail.buyerUid != 0) detail.buyerUid.toString() else "")
-                saleForm.setShowId(if ("0" != detail.showId) detail.showId else "")
-                saleForm.setBrandId(if (detail.brandId > 0) detail.brandId.toString() else "")
-                saleForm.setKindId(if (detail.kindId > 0) detail.kindId.toString() else "")
-                saleForm.setMyid(if (detail.myid > 0) detail.myid.toString() else "")
+                saleForm.deal = detail.isDeal
+                saleForm.id = detail.id
+                saleForm.buyerUid = if (detail.buyerUid != 0) detail.buyerUid.toString() else ""
+                saleForm.showId = if ("0" != detail.showId) detail.showId else ""
+                saleForm.brandId = if (detail.brandId > 0) detail.brandId.toString() else ""
+                saleForm.kindId = if (detail.kindId > 0) detail.kindId.toString() else ""
+                saleForm.myid = if (detail.myid > 0) detail.myid.toString() else ""
                 val modelName = if (!detail.modelName.isNullOrEmpty()) detail.modelName else ""
                 var fullBkm = ""
                 if (!detail.brandName.isNullOrEmpty() && !detail.kindName.isNullOrEmpty()) {
                     fullBkm = "${detail.brandName} ${detail.kindName} $modelName"
                 }
-                saleForm.setFullBkm(fullBkm)
-                saleForm.setDate(detail.date)
+                saleForm.fullBkm = fullBkm
+                saleForm.date = detail.date
                 // Clearing first keeps a repeated detail emission from duplicating images. The
                 // refill then notifies once.
-                saleForm.getImage().clear()
+                saleForm.image.clear()
                 saleForm.notifyImages { images ->
                     detail.image?.forEach { url -> images.add(AgentUploadImage(url)) }
                 }
-                saleForm.setStory(detail.story)
+                saleForm.story = detail.story
                 // The story picture is replaced only when the detail carries one.
                 if (!detail.salePicture.isNullOrEmpty()) {
-                    saleForm.setSalePicture(AgentUploadImage(detail.salePicture))
+                    saleForm.salePicture = AgentUploadImage(detail.salePicture)
                 }
             }
         }
-        agentSaleVM.editResult.observe(this) { result ->
+        agentSaleVM.modifyAgentSalesLiveData.observe(this) { result ->
             binding.btnFeedbackSubmit.isClickable = true
             if (result != null) {
                 /* 通知上層各頁面重整資料 */
-                LifecycleEventBus.with(EVENT_SUBMIT_RELOAD).post(lifecycle, 1)
+                FlowBus.with<Any>(EVENT_SUBMIT_RELOAD).post(lifecycle, 1)
                 ToastUtil.show(0, result.content)
                 setResult(RESULT_OK)
                 finish()
             }
         }
-        agentSaleVM.addResult.observe(this) { result ->
+        agentSaleVM.submitAgentSalesLiveData.observe(this) { result ->
             binding.btnFeedbackSubmit.isClickable = true
             if (result != null) {
                 /* 通知上層各頁面重整資料 */
-                LifecycleEventBus.with(EVENT_SUBMIT_RELOAD).post(lifecycle, 0)
+                FlowBus.with<Any>(EVENT_SUBMIT_RELOAD).post(lifecycle, 0)
                 ToastUtil.show(0, result.content)
                 setResult(RESULT_OK)
                 finish()
@@ -289,12 +278,12 @@ class AgentSaleArticleActivity : BaseCoreAppCompatActivity() {
                 // stored as Myid.
                 val bkm = intent.getParcelableExtra<Parcelable>("bkm") as? ExtraBKM
                 saleForm.apply {
-                    setBuyerUid(buyerUid.toString())
-                    setShowId(showId)
-                    setBrandId(bkm?.brandId?.toString().orEmpty())
-                    setKindId(bkm?.kindId?.toString().orEmpty())
-                    setMyid(bkm?.modelId?.toString().orEmpty())
-                    setFullBkm(bkm?.run { "$brandName $kindName $modelName" })
+                    this.buyerUid = buyerUid.toString()
+                    this.showId = showId
+                    brandId = bkm?.brandId?.toString().orEmpty()
+                    kindId = bkm?.kindId?.toString().orEmpty()
+                    myid = bkm?.modelId?.toString().orEmpty()
+                    fullBkm = bkm?.run { "$brandName $kindName $modelName" }
                 }
             }
         }
@@ -317,12 +306,12 @@ class AgentSaleArticleActivity : BaseCoreAppCompatActivity() {
     fun openLeadsList() {
         val data = Intent(this, AgentLeadsListActivity::class.java)
         // Cached nav and leads are passed only when already loaded.
-        agentSaleVM.leadsNav.value?.let { data.putExtra("extra.AGENT_LEADS_NAV", it) }
-        val items = agentSaleVM.leadsItems.value
+        agentSaleVM.agentSaleLeadsNav.value?.let { data.putExtra("extra.AGENT_LEADS_NAV", it) }
+        val items = agentSaleVM.saleLeadsList.value
         if (items != null) {
             val leads = AgentLeads().apply {
                 this.items = items
-                paging = agentSaleVM.leadsPaging
+                paging = agentSaleVM.paging
             }
             data.putExtra("extra.AGENT_LEADS_DATA", leads)
         }
@@ -338,7 +327,7 @@ class AgentSaleArticleActivity : BaseCoreAppCompatActivity() {
         if (TAG_SALE_IMAGE == tag) {
             saleForm.notifyImages { it.add(uploadImage) }
         } else {
-            saleForm.setSalePicture(uploadImage)
+            saleForm.salePicture = uploadImage
         }
 
         val onUploadStart = { uploadImage.state = 1 }
@@ -352,7 +341,7 @@ class AgentSaleArticleActivity : BaseCoreAppCompatActivity() {
                     saleForm.refreshImageState()
                 } else if (tag == TAG_STORY_IMAGE) {
                     uploadImage.imageUrl = photo.fullSize
-                    saleForm.setSalePicture(uploadImage)
+                    saleForm.salePicture = uploadImage
                 }
             } else {
                 // On failure the grid placeholder is removed. The story picture is cleared only if
@@ -360,8 +349,8 @@ class AgentSaleArticleActivity : BaseCoreAppCompatActivity() {
                 if (tag == TAG_SALE_IMAGE) {
                     saleForm.notifyImages { it.remove(uploadImage) }
                 } else if (tag == TAG_STORY_IMAGE) {
-                    if (saleForm.getSalePicture()?.imageUrl.isNullOrEmpty()) {
-                        saleForm.setSalePicture(null)
+                    if (saleForm.salePicture?.imageUrl.isNullOrEmpty()) {
+                        saleForm.salePicture = null
                     }
                 }
                 ToastUtil.show(0, "图片上傳失敗，請重新選擇")
@@ -370,19 +359,12 @@ class AgentSaleArticleActivity : BaseCoreAppCompatActivity() {
         // The upload runs in the lifecycle scope, so it is cancelled when the activity is
         // destroyed.
         try {
-            FileUploadClient.upload(
-                "https://upload.service.example/v2/upload",
-                { uri },
-                UploadDefaults.options(),
-                UploadTimeout(20L),
-                lifecycle.coroutineScope,
-                { onUploadStart() },
-                { response -> onUploadResult(fileUploader.parsePhoto(response)) }
-            )
+            onUploadStart()
+            fileUploader.uploadImageWithProgress(uri, "https://upload.service.example/v2/upload", onResult = { photo -> runOnUiThread { onUploadResult(photo) } })
         } catch (e: Exception) {
             // A failure to start is handled like a failed upload. Errors from that handler are
             // dropped.
-            AppLogger.e(e.toString())
+            Log.e("AgentSaleArticle", e.toString())
             try {
                 onUploadResult(null)
             } catch (e1: Throwable) {
