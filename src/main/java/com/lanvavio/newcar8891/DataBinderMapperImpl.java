@@ -1563,7 +1563,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTIVITYAGENTSALEARTICLE: {
         if ("layout/activity_agent_sale_article_0".equals(tag)) {
-          return bindingByName("unnamed.AgentSaleFeedbackBinding", view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.ActivityAgentSaleArticleBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_agent_sale_article is invalid. Received: "));
         return null;
