@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.media.ExifInterface;
+
+import com.lanvavio.core.util.FileUtil;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,7 +13,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
-import androidx.exifinterface.media.ExifInterface;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -50,7 +53,7 @@ public abstract class ImageCacheUtils {
                 BitmapFactory.decodeStream(dimensionStream, null, options);
             }
 
-            Uri output = getCacheUri(context.getApplicationContext());
+            Uri output = FileUtil.genImageSaveUri(context.getApplicationContext());
             if (output == null) {
                 return null;
             }
@@ -137,22 +140,6 @@ public abstract class ImageCacheUtils {
                 }
             }
         }
-    }
-
-    /**
-     * A new, empty jpeg file in the app's cache directory, as the FileProvider uri that
-     * saveBitmapToCache also writes through; null when the cache directory is unavailable.
-     */
-    private static Uri getCacheUri(Context context) {
-        File directory = context.getCacheDir();
-        if (directory == null) {
-            return null;
-        }
-        if (!directory.exists()) {
-            directory.mkdirs();
-        }
-        File file = new File(directory, System.currentTimeMillis() + ".jpeg");
-        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 
     public static Bitmap scaleAndCompress(Bitmap bitmap) {
