@@ -7,6 +7,8 @@ import android.view.View
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.CommonDialog
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.adapter.InquiryFeedbackSummaryAdapter
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.adapter.InquiryFollowSubTypeAdapter
+import com.lanvavio.newcar8891.v2.agentcenter.feedback.model.transform.buildRuleHint
+import com.lanvavio.newcar8891.v2.agentcenter.feedback.model.transform.toInquiryRows
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import unnamed.BindingInflater
@@ -52,6 +54,13 @@ class InquiryFeedbackFormFragment : TCBaseFragment() {
             // With no item animator, the notifyItemChanged calls that move the check mark redraw
             // the rows without a change-animation flicker.
             rvCallFeedbackFollowSubType.itemAnimator = null
+        }
+        // The loaded inquiry fills the summary rows, the name and the rule note (the binding's
+        // layout expressions for its view model are not in the source).
+        vm.feedback.observe(viewLifecycleOwner) { feedback ->
+            summaryAdapter.setList(feedback.toInquiryRows())
+            binding.tvCallFeedbackName.text = feedback?.inquiry?.name
+            binding.tvCallFeedbackNote.text = feedback?.buildRuleHint(requireContext())
         }
         // The key must match the activity's EXTRA_ASSIGN_ID. With no arguments, null is passed.
         vm.inquiryCallFeedback(arguments?.getInt("assignId"))
