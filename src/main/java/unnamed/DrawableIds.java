@@ -10,6 +10,7 @@ public abstract class DrawableIds {
     public static int bg_color_f4f4f4_radius_20 = 2131230936;
     public static int ic_launcher_background = 2131231608;
     public static int svg_loading = 2131232256;
+    public static int bg_bottom_line_f0 = 2131230919;
     public static int newcar_sel_model_hatchback = 2131232115;
     public static int newcar_sel_model_limousine = 2131232116;
     public static int newcar_sel_model_mvp = 2131232117;

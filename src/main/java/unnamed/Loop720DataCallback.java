@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.lanvavio.newcar8891.v2.ui.activity.loop.Loop720Activity;
+import com.lanvavio.newcar8891.v2.ui.activity.loop.Loop720Adapter;
 import com.lanvavio.newcar8891.v2.ui.activity.loop.LoopBean;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -15,7 +16,7 @@ import java.util.List;
  * Fills the activity's bean list from the "panorama" array, then sets up the list adapter, pinned
  * header and index side bar.
  */
-public final class Loop720DataCallback extends JsonResponseCallback {
+public final class Loop720DataCallback extends JsonResponseCallback3 {
     final Loop720Activity activity;
 
     public Loop720DataCallback(Loop720Activity activity) {
@@ -50,12 +51,12 @@ public final class Loop720DataCallback extends JsonResponseCallback {
             // Appends only. This list is not cleared here, unlike the index list below.
             Loop720Activity.getLoopBeans(this.activity).add(parseObject);
         }
-        Loop720Binding binding = Loop720Activity.getBinding(this.activity);
+        Activity720ListBinding binding = Loop720Activity.getBinding(this.activity);
         // With no binding, the beans are still added but no adapter or side bar is set up.
         if (binding != null) {
             Loop720Activity loop720Activity = this.activity;
             View inflate = LayoutInflater.from(loop720Activity).inflate(R.layout.view_loop_720_title, binding.loop720List, false);
-            Loop720Activity.setLoop720Adapter(this.activity, new BrandLoopAdapter(this.activity, Loop720Activity.getLoopBeans(this.activity)));
+            Loop720Activity.setLoop720Adapter(this.activity, new Loop720Adapter(this.activity, Loop720Activity.getLoopBeans(this.activity)));
             binding.loop720List.setAdapter(Loop720Activity.getLoop720Adapter(this.activity));
             // The same adapter instance also serves as the scroll listener.
             binding.loop720List.setOnScrollListener(Loop720Activity.getLoop720Adapter(this.activity));
@@ -73,7 +74,7 @@ public final class Loop720DataCallback extends JsonResponseCallback {
             }
             binding.loop720SideBar.setIndex(Loop720Activity.getIndexs(this.activity));
             // Deferred 100 ms on the side bar's message queue.
-            binding.loop720SideBar.postDelayed(new RunnableTask3(binding, 17), 100);
+            binding.loop720SideBar.postDelayed(() -> binding.loop720SideBar.setVisibility(View.VISIBLE), 100);
         }
     }
 }

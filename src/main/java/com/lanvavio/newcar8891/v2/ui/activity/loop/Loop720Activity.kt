@@ -3,29 +3,36 @@ package com.lanvavio.newcar8891.v2.ui.activity.loop
 import android.view.View
 import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity
 import unnamed.Activity720ListBinding
-import unnamed.BrandLoopAdapter
 import unnamed.ColorResources
 import unnamed.DrawableIds
 import unnamed.LayoutResIds
 import unnamed.Loop720DataCallback
 import unnamed.NewCarUrls
 import unnamed.ResourceIds3
-import unnamed.StringUtil
 import unnamed.TcHttpClient
-import unnamed.rsg
+import unnamed.BindingInflater
 
 class Loop720Activity : BaseV2AppActivity() {
-    companion object
+    companion object {
+        // For Loop720DataCallback (Java), which fills the screen's list once the data comes.
+        @JvmStatic fun getLoopBeans(activity: Loop720Activity): MutableList<LoopBean> = activity.loopBeans
+        @JvmStatic fun getIndexs(activity: Loop720Activity): MutableList<String> = activity.indexs
+        @JvmStatic fun getBinding(activity: Loop720Activity): Activity720ListBinding? = activity.binding
+        @JvmStatic fun getLoop720Adapter(activity: Loop720Activity): Loop720Adapter? = activity.loop720Adapter
+        @JvmStatic fun setLoop720Adapter(activity: Loop720Activity, adapter: Loop720Adapter?) {
+            activity.loop720Adapter = adapter
+        }
+    }
 
     private var binding: Activity720ListBinding? = null
-    private var loop720Adapter: BrandLoopAdapter? = null
+    private var loop720Adapter: Loop720Adapter? = null
     /**
      * Cleared at the start of initData so a reload does not append a second copy.
      */
     private val loopBeans: MutableList<LoopBean> = arrayListOf()
     private val indexs: MutableList<String> = arrayListOf()
     override fun bindView(): View? {
-        binding = rsg.bindActivity(LayoutResIds.activity_720_list, this, this, null, 8)
+        binding = BindingInflater.inflate(LayoutResIds.activity_720_list, this, this)
         return binding?.root
     }
 
@@ -70,7 +77,7 @@ class Loop720Activity : BaseV2AppActivity() {
      */
     private fun findPosition(label: String): Int {
         loopBeans.forEachIndexed { position, loopBean ->
-            if (StringUtil.startsWith(loopBean.label, label, false)) {
+            if (loopBean.label.startsWith(label, false)) {
                 return position
             }
         }

@@ -44,7 +44,7 @@ public class LoopSingleTagAdapter extends AbsListAdapter<LoopBean.BrandBean> {
         // A null list hides the nested list, but an empty one still shows it with no rows. A fresh
         // LoopBrandAdapter is made on every bind, so it matches the current item.
         if (item.getList() != null) {
-            LoopBrandAdapter adapter = new LoopBrandAdapter(mContext, item.getList());
+            LoopKindAdapter adapter = new LoopKindAdapter(mContext, item.getList());
             holder.tagListView.setAdapter(adapter);
             holder.tagListView.setVisibility(View.VISIBLE);
         } else {
