@@ -29,4 +29,12 @@ object ClipboardUtil {
             if (showToast) TcToast.showMessage("複製成功！")
         }
     }
+
+    /**
+     * 複製到剪貼簿, no toast: the callers (share panels, line-code rows) show their own.
+     */
+    @JvmStatic
+    fun copy(context: Context, content: String?) {
+        copyTextWithToast(context, content, false)
+    }
 }

@@ -5,7 +5,7 @@ import com.lanvavio.core.analytic.GaEventReporter
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.v2.ui.activity.summ.model.Polymer
 import com.lanvavio.newcar8891.v2.ui.activity.summ.model.PolymerUIItem
-import com.blankj.utilcode.util.l
+import com.blankj.utilcode.util.Utils
 
 const val TYPE_BUY_CAR_MENU = 0 // 購車菜單
 const val TYPE_MAX_DISCOUNT = 1 // 最高折扣
@@ -34,7 +34,7 @@ fun Polymer.buildPolymerMenuItems(): MutableList<PolymerUIItem> {
     val isInquiry = this.isInquiry == 1
     val showUsedCarMinPrice = !minUsedCarPrice.isNullOrEmpty()
     // 初始列表
-    val res = l.a().resources
+    val res = Utils.getApp().resources
     val buyCarMenu = PolymerUIItem(
         TYPE_BUY_CAR_MENU,
         R.drawable.ic_main_polymer_buy_car_menu,

@@ -27,7 +27,7 @@ class InquiryInformationPopupVM : CoroutineVM() {
         viewModelScope.launch {
             val url = "${ConstantAPI.NEWCAR_V3}/inquiry/buyCarInformation/popup"
             _inquiryInfoPopupLiveData.value =
-                context.requestResult(
+                requestResult(context,
                     InquiryInformationPopup::class.java,
                     url,
                     null

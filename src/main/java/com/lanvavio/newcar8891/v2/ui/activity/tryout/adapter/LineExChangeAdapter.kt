@@ -10,7 +10,7 @@ import com.lanvavio.core.base.adapter.BaseListItemAdapter
 import com.lanvavio.core.base.adapter.BaseRecycleViewHolder
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.newcar8891.R
-import com.lanvavio.newcar8891.util.clipboard.ClipboardUtil
+import com.lanvavio.newcar.core.util.ClipboardUtil
 import com.lanvavio.newcar8891.v2.entity.tryout.LineCodeBean
 
 /**

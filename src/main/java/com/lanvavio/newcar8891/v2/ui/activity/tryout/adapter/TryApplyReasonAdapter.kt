@@ -7,7 +7,7 @@ import com.lanvavio.caruimodule.text.MediumBoldTextView
 import com.lanvavio.core.base.adapter.BaseListItemAdapter
 import com.lanvavio.core.base.adapter.BaseRecycleViewHolder
 import com.lanvavio.newcar8891.R
-import com.lanvavio.newcar8891.common.helper.ApplyReasonHelper
+import com.lanvavio.newcar8891.util.db.ApplyReasonHelper
 import com.lanvavio.newcar8891.v2.entity.tryout.ApplyReasonBean
 
 /**
