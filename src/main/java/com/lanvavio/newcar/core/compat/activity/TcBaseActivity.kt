@@ -3,6 +3,7 @@ package com.lanvavio.newcar.core.compat.activity
 import android.content.res.Resources
 import android.os.Build
 import android.os.Bundle
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 
@@ -194,6 +195,25 @@ abstract class TcBaseActivity : ReportAppCompatActivity(0) {
 
     open fun contentAutoApplySystemInsetsBottom(): Boolean {
         return true
+    }
+
+    // ============================================================
+    // 側滑返回
+    // ============================================================
+
+    private var swipeBack: SwipeBackHelper? = null
+
+    /**
+     * 開啟 / 關閉側滑返回 (從左緣向右滑動關閉頁面)，見 [SwipeBackHelper]；sensitivity 越大，可起滑的左緣越寬。
+     */
+    @JvmOverloads
+    fun setSlidr(enable: Boolean, sensitivity: Float = 1f) {
+        swipeBack = if (enable) SwipeBackHelper(this, sensitivity) else null
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        if (swipeBack?.onTouch(ev) == true) return true
+        return super.dispatchTouchEvent(ev)
     }
 
     /** 建構時的時間標記。 */
