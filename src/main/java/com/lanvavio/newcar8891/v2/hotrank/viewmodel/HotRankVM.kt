@@ -22,8 +22,8 @@ class HotRankVM : ViewModel() {
 
     fun loadHotRank(context: Context?) {
         val url = ConstantAPI.NEWCAR_V3 + "/article/leaderboard"
-        TOkGoUtil.fromContext(context)
-            .get(url, object : OkGoCallback {
+        TOkGoUtil.getInstance(context)
+            .get(url, object : OkGoCallback() {
                 override fun onSuccess(dataObj: JSONObject) {
                     // A conversion failure is delivered as TcResult.Error instead of being thrown.
                     try {
@@ -31,13 +31,13 @@ class HotRankVM : ViewModel() {
                         _hotRankLiveData.value =
                             TcResult.Success(dataObj.toJavaObject(HotRank::class.java))
                     } catch (e: Exception) {
-                        _hotRankLiveData.value = TcResult.Error(e)
+                        _hotRankLiveData.value = TcResult.Error<HotRank>(e)
                     }
                 }
 
                 override fun onError(error: String?) {
                     // A null error message is passed into ResponseException unchanged.
-                    _hotRankLiveData.value = TcResult.Error(ResponseException(error))
+                    _hotRankLiveData.value = TcResult.Error<HotRank>(ResponseException(error))
                 }
 
                 override fun onFinish() {
