@@ -53,6 +53,24 @@ public class DividerItemDecoration2 {
         return this;
     }
 
+    /** Divider height, given as a dimension resource. */
+    public DividerItemDecoration2 setSizeRes(int dimenRes) {
+        builder.setHeightRes(dimenRes);
+        return this;
+    }
+
+    /** Inset of the divider from the start edge, in px. */
+    public DividerItemDecoration2 setStartMargin(int margin) {
+        builder.setLeftPadding(margin);
+        return this;
+    }
+
+    /** Inset of the divider from the end edge, in px. */
+    public DividerItemDecoration2 setEndMargin(int margin) {
+        builder.setRightPadding(margin);
+        return this;
+    }
+
     public RecyclerView.ItemDecoration build() {
         return builder.build();
     }

@@ -20,6 +20,11 @@ public abstract class HotRankBindingBase extends ViewDataBinding {
     @NonNull
     public final RecyclerView boundView2;
 
+    /** The list (rv_hot_rank_content). */
+    public RecyclerView getRvHotRankContent() {
+        return boundView2;
+    }
+
     protected HotRankBindingBase(Object _bindingComponent, View _root, com.lanvavio.newcar8891.databinding.LayoutHotRankHeaderDescriptionBinding icHeader, RecyclerView boundView2) {
         super(_bindingComponent, _root, 0);
         this.icHeader = icHeader;

@@ -12,12 +12,9 @@ import com.lanvavio.newcar.core.network.TcResult as ApiResponse
 import unnamed.BindingInflater
 import unnamed.DrawableResourceIds
 import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
-import unnamed.FunctionObserverWrapper2
-import unnamed.HotRankBackClickListener
 import com.lanvavio.newcar8891.databinding.ActHotRankBinding as HotRankBinding
-import unnamed.HotRankCallback
 import unnamed.HotRankNavigatorAdapter
-import unnamed.HotRankViewModel
+import com.lanvavio.newcar8891.v2.hotrank.viewmodel.HotRankVM as HotRankViewModel
 import unnamed.ImageLoader
 import unnamed.LayoutIds
 import unnamed.NewCarUrls
@@ -50,7 +47,7 @@ class HotRankActivity : BaseCoreAppCompatActivity() {
         showDialog()
         // Request the leaderboard; the result is delivered to the view model
         val url = UrlBuilder.build(NewCarUrls.NEWCAR_V3, "/article/leaderboard")
-        ApiClient4.with(this).request(url, HotRankCallback(hotRankVM))
+        hotRankVM.loadHotRank(this)
     }
 
     override fun initView() {
@@ -63,17 +60,17 @@ class HotRankActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun addListener() {
-        binding?.icHotRankBack?.setOnClickListener(HotRankBackClickListener(this))
+        binding?.icHotRankBack?.setOnClickListener { finish() }
 
         // Each emission rebuilds the pager, adapter and indicator from scratch.
-        hotRankVM.liveHotRank.observe(this, FunctionObserverWrapper2(actionCallback = { res ->
+        hotRankVM.hotRankLiveData.observe(this) { res ->
             handleRankResult(res)
-        }))
+        }
     }
 
     override fun bindView(): View? {
         binding = BindingInflater
-            .inflateForActivity(LayoutIds.act_hot_rank, this, this)
+            .inflate(LayoutIds.act_hot_rank, this, this)
         return binding?.root
     }
 
@@ -115,6 +112,7 @@ class HotRankActivity : BaseCoreAppCompatActivity() {
                 // The exception message may be null, so the toast may show no text.
                 ToastUtil.showToastOnMain(0, result.exception.message)
             }
+            else -> Unit
         }
     }
 

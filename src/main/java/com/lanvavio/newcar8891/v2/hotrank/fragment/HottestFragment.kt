@@ -7,13 +7,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import com.lanvavio.newcar8891.v2.hotrank.model.Hottest
-import unnamed.Assertions2
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 import unnamed.BindingInflater
 import unnamed.ColorResources
 import unnamed.DimensionRes
 import unnamed.DividerItemDecoration2
-import unnamed.HotRankAdapter
-import unnamed.HotRankContentBinding
+import com.lanvavio.newcar8891.v2.hotrank.adapter.HotRankBaseAdapter
+import com.lanvavio.newcar8891.v2.hotrank.adapter.HottestAdapter
+import com.lanvavio.newcar8891.v2.hotrank.adapter.NewestAdapter
+import unnamed.HotRankBindingBase as HotRankContentBinding
 import unnamed.LayoutIds
 
 /**
@@ -25,7 +27,7 @@ class HottestFragment : TCBaseFragment() {
 
     private var headerDesc: String? = null
 
-    private var hotRankAdapter: HotRankAdapter? = null
+    private var hotRankAdapter: HotRankBaseAdapter<Hottest>? = null
 
     private var binding: HotRankContentBinding? = null
 
@@ -39,7 +41,7 @@ class HottestFragment : TCBaseFragment() {
             // Elements are copied into this fragment's own list, so later changes to the caller's
             // list do not reach this page.
             fragment.hottestList.addAll(list)
-            fragment.hotRankAdapter = HotRankAdapter(context, type)
+            fragment.hotRankAdapter = if (type == TYPE_NEWEST) NewestAdapter(context) else HottestAdapter(context)
             return fragment
         }
     }
@@ -66,8 +68,8 @@ class HottestFragment : TCBaseFragment() {
                 DividerItemDecoration2( rv.context).run {
                     setSizeRes(DimensionRes.newcar_1_sz)
                     setColorRes(ColorResources.newcar_gray_f0)
-                    setStartMargin(Assertions2.dpToPx(rv.context, 15.0))
-                    setEndMargin(Assertions2.dpToPx(rv.context, 15.0))
+                    setStartMargin(UIUtil.dip2px(rv.context, 15.0))
+                    setEndMargin(UIUtil.dip2px(rv.context, 15.0))
                     build()
                 }
             )
