@@ -63,7 +63,7 @@ public class MovieFragment extends TCBaseFragment implements ListViewBinder, Pag
         // Only isViewCreated is cleared, so the first page loads once per created view.
         if (isUIVisible && isViewCreated) {
             isViewCreated = false;
-            movieList = movieDao.queryHistory(PAGER);
+            movieList = movieDao.getMovies(PAGER);
             adapter = new HistoryMovieAdapter(mActivity, movieList);
             adapter.setClickListener(this);
             browseListview.setAdapter(adapter);
@@ -122,7 +122,7 @@ public class MovieFragment extends TCBaseFragment implements ListViewBinder, Pag
         // The offset advances before the query, so each pull asks for the LIMIT rows after those
         // already shown.
         PAGER += LIMIT;
-        List<HistoryMovie> list = movieDao.queryHistory(PAGER);
+        List<HistoryMovie> list = movieDao.getMovies(PAGER);
         if (list.isEmpty()) {
             browseListview.setLoadmoreVisible(false);
             // The end toast shows only when something is listed, not for an empty history.
