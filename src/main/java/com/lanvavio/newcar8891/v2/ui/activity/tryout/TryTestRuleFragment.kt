@@ -1,7 +1,7 @@
 package com.lanvavio.newcar8891.v2.ui.activity.tryout
 
 import android.view.View
-import com.lanvavio.addcnwebview.webview.WebViewConfig
+import unnamed.WebViewConfig
 import com.lanvavio.core.base.CoreKotFragment
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
@@ -30,6 +30,6 @@ class TryTestRuleFragment : CoreKotFragment() {
     }
 
     override fun initView(view: View?) {
-        this.view?.findViewById<TcWebView>(ViewIds.tryRuleWebView)?.initWebView(WebViewConfig())
+        this.view?.findViewById<TcWebView>(ViewIds.tryRuleWebView)?.applyConfig(WebViewConfig())
     }
 }
