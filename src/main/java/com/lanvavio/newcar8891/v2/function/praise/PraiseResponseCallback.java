@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.util.toast.ToastUtil;
  * A response handler for the xutils HttpCallback interface. sendPraise uses OkGoCallback instead,
  * so this class never touches isPraise.
  */
-class PraiseResponseCallback implements HttpCallback {
+class PraiseResponseCallback extends HttpCallback {
     final PraiseModel model;
     final PraiseCallback praiseListener;
 
