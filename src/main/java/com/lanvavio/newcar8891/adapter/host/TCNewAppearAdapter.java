@@ -13,7 +13,7 @@ import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.home.AbsListAdapter;
 import com.lanvavio.newcar8891.entity.tabhost.TCNewAppearEntity;
-import com.lanvavio.newcar8891.query.QueryActivity;
+import unnamed.InquiryLauncher;
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
@@ -105,7 +105,7 @@ public class TCNewAppearAdapter extends AbsListAdapter {
             param.setKind(entity.getKindName());
             param.setBId(entity.getBrand_id());
             param.setImage(entity.getThumb());
-            QueryActivity.openQuery(mContext, "新車上市", param);
+            InquiryLauncher.launch(mContext, "新車上市", param);
             EventCollector.trackViewOnClick(v);
         });
         // Content and price are never both visible. spec_exist "0" shows the content; any other

@@ -82,7 +82,7 @@ public class NewAppearFragment extends TCBaseFragment {
                     // 没有车型信息跳转到文章
                     ArticleDetailNavKt.startArticleDetail(mContext, entity.getArticle_type(), entity.getArticle_id());
                 } else {
-                    TCSummActivity.start(mContext, entity.getKind_id());
+                    TCSummActivity.startSummary(mContext, entity.getKind_id());
                 }
             }
             EventCollector.trackListView(parent, view, position);
@@ -101,7 +101,6 @@ public class NewAppearFragment extends TCBaseFragment {
         // The query sends the tag name as y and the tag value as m.
         String url = ConstantAPI.NEWCAR_MARKET_URL + "?y=" + tag.getName() + "&m=" + tag.getValue();
         TCHttpV2Utils.fromContext(mActivity).getWithCallback(url, new HttpCallback<String>() {
-            @Override
             public void onStart(String key) {
 
             }
@@ -114,7 +113,7 @@ public class NewAppearFragment extends TCBaseFragment {
             @Override
             public void onFinish() {
                 // Runs after success or error and closes the dialog opened before the request.
-                cleanDialog();
+                dismissDialog();
             }
 
             @Override
