@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 
 import com.lanvavio.caruimodule.text.MediumBoldTextView
 import com.lanvavio.core.analytics.GaTracker
-import com.lanvavio.core.analytics.logger.EventLogger
+import com.lanvavio.core.analytic.logger.Car8891Logger as EventLogger
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.core.entity.logger.LoggerBean
 import com.lanvavio.core.entity.logger.LoggerGaBean
@@ -20,7 +20,7 @@ import com.lanvavio.core.entity.logger.LoggerUmBean
 import com.lanvavio.core.config.TokenUtil
 import com.lanvavio.core.util.ScreenUtil
 import com.lanvavio.core.util.bitmap.BitmapUtil
-import com.lanvavio.core.util.indicators.titles.ScaleTransitionPagerTitleView
+import com.lanvavio.newcar.core.widget.indicators.ScaleTransitionPagerTitleView
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
 import com.lanvavio.newcar8891.analytics.AnalyticsNames

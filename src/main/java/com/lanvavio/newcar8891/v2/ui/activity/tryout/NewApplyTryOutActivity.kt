@@ -28,7 +28,7 @@ import com.lanvavio.core.entity.logger.LoggerBean
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
 import com.lanvavio.core.analytics.GaTracker
-import com.lanvavio.core.analytics.event.EventLogger
+import com.lanvavio.core.analytic.logger.Car8891Logger as EventLogger
 import com.lanvavio.core.config.TokenUtil
 import com.lanvavio.core.verify.ApplyCallback
 import com.lanvavio.core.verify.ApplyFlowHelper

@@ -29,11 +29,11 @@ import com.lanvavio.core.entity.logger.LoggerBean
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
 import com.lanvavio.core.analytics.GaTracker
-import com.lanvavio.core.tracking.event.EventLogger
+import com.lanvavio.core.analytic.logger.Car8891Logger as EventLogger
 import com.lanvavio.core.util.ScreenUtil
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.core.util.bitmap.BitmapUtil
-import com.lanvavio.core.util.indicators.titles.ScaleTransitionPagerTitleView
+import com.lanvavio.newcar.core.widget.indicators.ScaleTransitionPagerTitleView
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
 import com.lanvavio.newcar8891.analytics.AnalyticsNames

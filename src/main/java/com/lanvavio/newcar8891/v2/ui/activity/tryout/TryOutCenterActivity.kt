@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.lanvavio.caruimodule.layout.DragViewLayout
 import com.lanvavio.core.analytics.GaTracker
-import com.lanvavio.core.analytics.logger.EventLogger
+import com.lanvavio.core.analytic.logger.Car8891Logger as EventLogger
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.core.common.ActivityLauncher
 import com.lanvavio.core.config.TokenUtil
@@ -35,7 +35,7 @@ import com.lanvavio.core.util.TextUtil
 import com.lanvavio.core.util.bitmap.BitmapUtil
 import com.lanvavio.core.util.http.TOkGoUtil
 import com.lanvavio.core.util.http.TStringCallback
-import com.lanvavio.core.util.indicators.titles.ScaleTransitionPagerTitleView
+import com.lanvavio.newcar.core.widget.indicators.ScaleTransitionPagerTitleView
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
 import com.lanvavio.newcar8891.analytics.AnalyticsNames

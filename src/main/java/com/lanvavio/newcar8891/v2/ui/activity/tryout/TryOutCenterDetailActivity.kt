@@ -25,7 +25,7 @@ import com.lanvavio.core.entity.logger.LoggerBean
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
 import com.lanvavio.core.analytics.GaTracker
-import com.lanvavio.core.tracker.event.EventLogger
+import com.lanvavio.core.analytic.logger.Car8891Logger as EventLogger
 import com.lanvavio.core.util.DateUtil
 import com.lanvavio.core.util.LogUtil
 import com.lanvavio.core.util.ShareUtil

@@ -9,7 +9,7 @@ import com.lanvavio.core.entity.ad.BaseArticleBean
 import com.lanvavio.core.entity.logger.LoggerBean
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
-import com.lanvavio.core.tracking.logger.EventLogger
+import com.lanvavio.core.analytic.logger.Car8891Logger as EventLogger
 import com.lanvavio.core.util.http.TOkGoUtil
 import com.lanvavio.core.util.http.TStringCallback
 import com.lanvavio.newcar8891.R

@@ -13,7 +13,7 @@ import com.lanvavio.core.entity.ad.BaseArticleBean
 import com.lanvavio.core.entity.logger.LoggerBean
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
-import com.lanvavio.core.tracking.logger.EventLogger
+import com.lanvavio.core.analytic.logger.Car8891Logger as EventLogger
 import com.lanvavio.core.util.ScreenUtil
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds

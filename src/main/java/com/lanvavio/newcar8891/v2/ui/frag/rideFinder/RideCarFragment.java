@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanvavio.core.analytic.GAUtil;
 import com.lanvavio.core.util.indicators.CumtosLineIndicators;
-import com.lanvavio.core.util.indicators.titles.ScaleTransitionPagerTitleView;
+import com.lanvavio.newcar.core.widget.indicators.ScaleTransitionPagerTitleView;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.biz.ConstantGaPager;
 import com.lanvavio.newcar8891.entity.tabhost.NewestTag;

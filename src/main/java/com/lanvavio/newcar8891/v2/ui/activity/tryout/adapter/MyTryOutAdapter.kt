@@ -14,7 +14,7 @@ import com.lanvavio.core.base.adapter.BaseRecycleViewHolder
 import com.lanvavio.core.entity.logger.LoggerBean
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
-import com.lanvavio.core.logger.event.EventLogger
+import com.lanvavio.core.analytic.logger.Car8891Logger as EventLogger
 import com.lanvavio.core.util.DateUtil
 import com.lanvavio.core.util.TextUtil
 import com.lanvavio.core.util.bitmap.BitmapUtil
