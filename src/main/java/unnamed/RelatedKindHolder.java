@@ -92,6 +92,30 @@ public abstract class RelatedKindHolder extends ViewDataBinding {
         this.tvRelatedKindSuperTest = tvRelatedKindSuperTest;
     }
 
+    public int getDataSize() {
+        return mDataSize;
+    }
+
+    public String getBuyCarMenuInquirySource() {
+        return mBuyCarMenuInquirySource;
+    }
+
+    public String getInstallmentInquirySource() {
+        return mInstallmentInquirySource;
+    }
+
+    public RelatedKinds.Item getKind() {
+        return mKind;
+    }
+
+    public String getSingleInquirySource() {
+        return mSingleInquirySource;
+    }
+
+    public String getTradeInInquirySource() {
+        return mTradeInInquirySource;
+    }
+
     /**
      * Sets the data size.
      *
