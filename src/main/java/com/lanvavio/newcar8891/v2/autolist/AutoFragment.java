@@ -169,14 +169,14 @@ public class AutoFragment extends TCBaseFragment {
     private final Rect visibleRect = new Rect();
 
     private void loadHeaderAd() {
-        kindListListAdBean = AdloaderUtil.getAdBean("kindListList");
+        kindListListAdBean = AdloaderUtil.getFirstAd("kindListList");
         // Without an ad config, nothing is loaded, no click listener is set, and exposure checks
         // stay idle.
         if (kindListListAdBean == null) return;
 
         Map<String, Object> option = new HashMap<>();
         option.put("nc_brand", brandEnName);
-        AdloaderUtil.loadAd(ivHeaderAdThumb.getContext(), kindListListAdBean, option, null, bean -> {
+        AdloaderUtil.loadNativeTemplateAd(ivHeaderAdThumb.getContext(), kindListListAdBean, option, null, bean -> {
             if (!TextUtils.isEmpty(bean.getThumb())) {
                 TCBitmapUtil.loadBitmap(bean.getThumb(), ivHeaderAdThumb.getContext(), new SimpleTarget<Bitmap>() {
                     @Override
@@ -204,7 +204,7 @@ public class AutoFragment extends TCBaseFragment {
             EventCollector.onViewPreClickedStatic(v);
             if (kindListListAdBean != null) {
                 UrlRouter.open(v.getContext(), kindListListAdBean.getClickUrl());
-                AdloaderUtil.reportAdClick(v.getContext(), kindListListAdBean.getAdUnitId(), kindListListAdBean.getAdTemplateId());
+                AdloaderUtil.performAdClickDefault(v.getContext(), kindListListAdBean.getAdUnitId(), kindListListAdBean.getAdTemplateId());
             }
             EventCollector.trackViewOnClick(v);
         });
@@ -224,7 +224,7 @@ public class AutoFragment extends TCBaseFragment {
             // reported once per appearance rather than on every scroll event.
             if (kindListListAdExposure != exposure) {
                 if (exposure)
-                    AdloaderUtil.reportAdImpression(this.mContext, kindListListAdBean.getAdUnitId(), kindListListAdBean.getAdTemplateId());
+                    AdloaderUtil.recordImpression(this.mContext, kindListListAdBean.getAdUnitId(), kindListListAdBean.getAdTemplateId());
                 kindListListAdExposure = exposure;
             }
         }
