@@ -25,6 +25,7 @@ import com.lanvavio.caruimodule.layout.UnevenLayout
 import com.lanvavio.caruimodule.text.MediumBoldTextView
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.core.entity.logger.LoggerBean
+import com.lanvavio.core.entity.logger.*   // the bean-style setters (LoggerBeanSetters.kt)
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
 import com.lanvavio.core.analytics.GaTracker

@@ -26,6 +26,7 @@ import com.lanvavio.caruimodule.text.MediumBoldTextView
 import com.lanvavio.caruimodule.viewpager.CustomViewPager
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.core.entity.logger.LoggerBean
+import com.lanvavio.core.entity.logger.*   // the bean-style setters (LoggerBeanSetters.kt)
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
 import com.lanvavio.core.analytics.GaTracker

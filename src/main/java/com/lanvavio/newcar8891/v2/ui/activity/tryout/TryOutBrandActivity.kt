@@ -19,6 +19,7 @@ import com.lanvavio.core.analytics.GaTracker
 import com.lanvavio.core.analytic.logger.Car8891Logger as EventLogger
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.core.entity.logger.LoggerBean
+import com.lanvavio.core.entity.logger.*   // the bean-style setters (LoggerBeanSetters.kt)
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
 import com.lanvavio.core.util.ScreenUtil

@@ -26,6 +26,7 @@ import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.core.common.ActivityLauncher
 import com.lanvavio.core.config.TokenUtil
 import com.lanvavio.core.entity.logger.LoggerBean
+import com.lanvavio.core.entity.logger.*   // the bean-style setters (LoggerBeanSetters.kt)
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
 import com.lanvavio.core.util.DateUtil

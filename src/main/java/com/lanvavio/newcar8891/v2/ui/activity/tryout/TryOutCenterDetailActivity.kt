@@ -22,6 +22,7 @@ import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.core.entity.ad.ArticleAdBean
 import com.lanvavio.core.entity.ad.BaseArticleBean
 import com.lanvavio.core.entity.logger.LoggerBean
+import com.lanvavio.core.entity.logger.*   // the bean-style setters (LoggerBeanSetters.kt)
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
 import com.lanvavio.core.analytics.GaTracker

@@ -11,6 +11,7 @@ import com.lanvavio.caruimodule.layout.UnevenLayout
 import com.lanvavio.core.base.CoreKotFragment
 import com.lanvavio.core.entity.ad.BaseArticleBean
 import com.lanvavio.core.entity.logger.LoggerBean
+import com.lanvavio.core.entity.logger.*   // the bean-style setters (LoggerBeanSetters.kt)
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
 import com.lanvavio.core.analytic.logger.Car8891Logger as EventLogger

@@ -10,6 +10,7 @@ import com.lanvavio.core.analytic.GAUtil
 import com.lanvavio.core.analytic.logger.Car8891Logger
 import com.lanvavio.core.base.CoreKotFragment
 import com.lanvavio.core.entity.logger.LoggerBean
+import com.lanvavio.core.entity.logger.*   // the bean-style setters (LoggerBeanSetters.kt)
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
 import com.lanvavio.newcar.core.network.okgo.TOkGoUtil
