@@ -226,6 +226,19 @@ public class BrandActivity extends BaseCoreAppCompatActivity implements SideBar.
     }
 
     /**
+     * Opens the brand/kind picker with createIntent's options, for a result under requestCode (the
+     * picked kind comes back as the "model" extra).
+     */
+    public static void startForResult(Activity activity, int key, String type, boolean isShow, boolean isAdd, int requestCode) {
+        activity.startActivityForResult(createIntent(activity, key, type, isShow, isAdd), requestCode);
+    }
+
+    /** Same as {@link #startForResult}. */
+    public static void start(Activity activity, int key, String type, boolean isShow, boolean isAdd, int requestCode) {
+        startForResult(activity, key, type, isShow, isAdd, requestCode);
+    }
+
+    /**
      * Back handling runs in this order: close the region popup, then collapse the kind panel back
      * to brands, and only then leave. When a brand was given at launch, there is no brand list to
      * return to, so back leaves straight away.

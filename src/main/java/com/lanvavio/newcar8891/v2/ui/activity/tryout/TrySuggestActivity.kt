@@ -18,7 +18,7 @@ import com.lanvavio.core.util.LogUtil
 import com.lanvavio.core.util.ToastUtils
 import com.lanvavio.core.util.http.TOkGoUtil
 import com.lanvavio.core.util.http.TStringCallback
-import com.lanvavio.core.widget.DeleteDialog
+import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ConfirmDialog2 as DeleteDialog
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
 import com.lanvavio.newcar8891.entity.home.Model
@@ -26,7 +26,7 @@ import com.lanvavio.newcar8891.util.login.LoginChecker
 import com.lanvavio.newcar8891.ui.activity.tabhost.BrandActivity
 import com.alibaba.fastjson.JSONObject
 
-import net.http.model.params.RequestParams2
+import unnamed.RequestParams as RequestParams2
 
 /**
  * 类别意见反馈
@@ -194,7 +194,7 @@ class TrySuggestActivity : BaseCoreAppCompatActivity() {
         if (suggest.length <= 0 && models.size <= 0) {
             finish()
         } else {
-            DeleteDialog(this, object : DeleteDialog.OnDeleteListener {
+            DeleteDialog(this, object : DeleteDialog.ConfirmListener {
                 override fun confirmDelete() {
                 }
 
