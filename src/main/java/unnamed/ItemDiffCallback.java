@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.lanvavio.newcar8891.entity.member.TCChoicenessEntity;
 import com.lanvavio.newcar8891.v2.entity.common.BrandBean;
 import com.lanvavio.newcar8891.v2.entity.common.KindBean;
 
-public final class ItemDiffCallback extends ea3 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final int type;
 
     public ItemDiffCallback(int i) {
@@ -13,7 +15,7 @@ public final class ItemDiffCallback extends ea3 {
     }
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
                 BrandBean brandBean = (BrandBean) obj;
@@ -28,7 +30,7 @@ public final class ItemDiffCallback extends ea3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
+    public final Object getChangePayload(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
                 BrandBean brandBean = (BrandBean) obj;
@@ -49,7 +51,7 @@ public final class ItemDiffCallback extends ea3 {
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
                 BrandBean brandBean = (BrandBean) obj;

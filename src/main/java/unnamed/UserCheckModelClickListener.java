@@ -15,7 +15,7 @@ public final class UserCheckModelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        UserCheckModelCompanion companion = UserCheckModelActivity.Companion;
+        UserCheckModelActivity.Companion companion = UserCheckModelActivity.Companion;
         EventCollector.onViewPreClickedStatic(view);
         TcHttpClient.Companion.getClass();
         UserCheckModelActivity activity = this.activity;

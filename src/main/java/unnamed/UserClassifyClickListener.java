@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import androidx.activity.ComponentActivity;
 
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.UserClassifyActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkBrand.UserCheckBrandActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 public final class UserClassifyClickListener implements View.OnClickListener {
@@ -22,9 +23,7 @@ public final class UserClassifyClickListener implements View.OnClickListener {
         EventCollector.onViewPreClickedStatic(it);
         ComponentActivity activity = this.activity;
         if (ActivityUtils.isActivityAlive(activity)) {
-            // By class name: the brand screen (usertag.checkBrand) need not be built for this one to be.
-            activity.startActivityForResult(new Intent().setClassName(activity,
-                    "com.lanvavio.newcar8891.v2.ui.activity.usertag.checkBrand.UserCheckBrandActivity"), 1);
+            activity.startActivityForResult(new Intent(activity, UserCheckBrandActivity.class), 1);
         }
         EventCollector.trackViewOnClick(it);
     }

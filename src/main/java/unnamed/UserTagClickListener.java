@@ -14,11 +14,9 @@ public final class UserTagClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CheckPriceCompanion companion = UserCheckPriceActivity.Companion;
         EventCollector.onViewPreClickedStatic(view);
-        UserTagChecker.Companion.getClass();
         UserCheckPriceActivity userCheckPriceActivity = this.activity;
-        UserTagCheckerCompanion.with(userCheckPriceActivity).check(UserTagType.NEWCAR_USER_TAG_ELSE, new CheckPriceCallback(userCheckPriceActivity));
+        ApiClient4.of(userCheckPriceActivity).get(NewCarUrls.NEWCAR_USER_TAG_ELSE, new PriceRequestCallback(userCheckPriceActivity));
         EventCollector.trackViewOnClick(view);
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.UserClassifyActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkContent.UserCheckContentActivity;
 import com.alibaba.fastjson.JSONObject;
+import com.lanvavio.event.FlowBus;
 
 public final class UserTagStatusCallback extends JsonResponseCallback3 {
     final UserCheckContentActivity activity;
@@ -20,7 +21,7 @@ public final class UserTagStatusCallback extends JsonResponseCallback3 {
 
     @Override
     public final void onFinish() {
-        UserCheckContentActivity.resetSubmit(this.activity);
+        this.activity.resetSubmit();
     }
 
     @Override
@@ -32,14 +33,14 @@ public final class UserTagStatusCallback extends JsonResponseCallback3 {
         }
         UserClassifyActivity.Companion.getClass();
         // Also closes the classify screen if an instance is still held, then closes this one.
-        Activity userClassifyActivity = UserClassifyActivity.getInstance();
+        Activity userClassifyActivity = UserClassifyActivity.Companion.getInstance();
         if (userClassifyActivity != null) {
             userClassifyActivity.finish();
         }
         this.activity.finish();
         // Status 2 is both broadcast and saved under "userTagStatus", so listeners and later reads
         // see the same value.
-        EventBus.get("UserTagStatusChanged").post(AppHelper.getLifecycleScope(this.activity), 2);
+        FlowBus.INSTANCE.with("UserTagStatusChanged").post(this.activity.getLifecycle(), 2);
         MemberPrefs.putInt(this.activity, 2, "userTagStatus");
     }
 }

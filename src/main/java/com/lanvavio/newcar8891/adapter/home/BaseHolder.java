@@ -29,8 +29,8 @@ public class BaseHolder extends RecyclerView.ViewHolder implements View.OnClickL
 
     }
 
-    public View getView(int id) {
-        return itemView.findViewById(id);
+    public <T extends View> T getView(int id) {
+        return (T) itemView.findViewById(id);
     }
 
     /**

@@ -26,8 +26,8 @@ public class CustomGridLayoutManager extends GridLayoutManager {
 
     // Scrolling is reported as possible only until disableScroll() is called.
     @Override
-    public final boolean p() {
+    public final boolean canScrollVertically() {
         // Both this flag and the superclass must allow scrolling.
-        return isScrollEnabled && super.p();
+        return isScrollEnabled && super.canScrollVertically();
     }
 }

@@ -72,7 +72,7 @@ public class BrandPagingAdapter extends PagedListAdapter<BrandBean, RecyclerView
         // icon
         AppCompatImageView iconView = holder.getView(R.id.icon_brand);
         if (!TextUtils.isEmpty(item.getIcon())) {
-            TCBitmapUtil.loadLogo(item.getIcon(), iconView, mContext);
+            TCBitmapUtil.loadImage(item.getIcon(), iconView, mContext);
             iconView.setVisibility(View.VISIBLE);
         } else {
             iconView.setVisibility(View.GONE);

@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.newcar8891.v2.entity.common.BrandBean;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import unnamed.ClickableItemViewHolder;
-import unnamed.DiffCallback;
 import unnamed.ImageLoader;
 import unnamed.ItemDiffCallback;
 import unnamed.LayoutIds;
-import unnamed.ListAdapterBase;
 import unnamed.OnItemClickListener;
 import unnamed.ViewIds;
 
@@ -26,8 +26,8 @@ import unnamed.ViewIds;
  * Brand picker rows showing an icon, a name, and a check mark that appears only while the brand is
  * checked.
  */
-public final class CheckBrandAdapter extends ListAdapterBase {
-    private static DiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
+public final class CheckBrandAdapter extends PagedListAdapter<BrandBean, RecyclerView.ViewHolder> {
+    private static DiffUtil.ItemCallback DIFF_CALLBACK = new ItemDiffCallback(0);
     private Context mContext;
     protected OnItemClickListener onItemClick;
     private int TYPE_FOOT = 2;
@@ -51,7 +51,7 @@ public final class CheckBrandAdapter extends ListAdapterBase {
     public final int getItemCount() {
         // Example: itemCount 5 with 20 items gives 5 rows. With an empty list the base count is
         // used, whatever was set.
-        if (this.itemCount == -1 || this.getCurrentList().storage.size() <= 0) {
+        if (this.itemCount == -1 || this.getCurrentList() == null || this.getCurrentList().size() <= 0) {
             return super.getItemCount();
         }
         return this.itemCount;

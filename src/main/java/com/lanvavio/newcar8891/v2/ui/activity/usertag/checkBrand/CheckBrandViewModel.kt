@@ -8,7 +8,7 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 
 import com.lanvavio.newcar8891.v2.entity.common.BrandBean
-import liststatus.ListStatus
+import com.lanvavio.core.base.viewmodel.ListStatus
 
 class CheckBrandViewModel : ViewModel() {
 

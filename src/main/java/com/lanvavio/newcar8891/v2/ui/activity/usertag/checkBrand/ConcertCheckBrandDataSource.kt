@@ -17,7 +17,7 @@ import com.lanvavio.newcar8891.util.toast.TCLog
 import com.lanvavio.newcar8891.v2.entity.common.BrandBean
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import liststatus.ListStatus
+import com.lanvavio.core.base.viewmodel.ListStatus
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 /**
@@ -77,7 +77,7 @@ class ConcertCheckBrandDataSource(listStatus: MutableLiveData<ListStatus>) :
             object : BrandsCallback {
                 override fun onBrandsLoaded(brands: List<BrandBean?>, paging: String) {
                     // All brands arrive in this initial page and no further pages are requested.
-                    callback.onResult(brands, "1", paging)
+                    callback.onResult(brands.filterNotNull(), "1", paging)
                 }
             })
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 
 import com.lanvavio.newcar8891.v2.entity.common.BrandBean
-import liststatus.ListStatus
+import com.lanvavio.core.base.viewmodel.ListStatus
 
 class ConcertCheckBrandFactory(private val status: MutableLiveData<ListStatus>) :
     DataSource.Factory<String, BrandBean>() {

@@ -9,19 +9,18 @@ import com.lanvavio.newcar8891.v2.ui.activity.usertag.UserClassifyActivity
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkKind.UserCheckKindActivity
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkPrice.UserCheckPriceActivity
 import com.lanvavio.newcar8891.v2.ui.widget.manager.CustomGridLayoutManager
-import unnamed.BaseFragmentHelper
+import com.lanvavio.core.base.viewmodel.EmptyStatus
+import com.lanvavio.core.base.viewmodel.InitialSuccessStatus
+import com.lanvavio.core.base.viewmodel.ListStatus
 import unnamed.BindingInflater
 import unnamed.ClickGuard
-import unnamed.ConcertLoader
-import unnamed.EmptyBindingHolder
-import unnamed.ErrorState
 import unnamed.LayoutIds
 import unnamed.ListScreenBinding
-import unnamed.LoadingState
-import unnamed.ObjectHolder2
-import unnamed.PagedListBase
+import unnamed.OnItemClickListener
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PagedList
+import com.lanvavio.newcar8891.utils.common.DecimalFormatHelper
 import unnamed.ScreenUtils
-import unnamed.Utils
 
 /**
  * 选择偏好品牌
@@ -29,10 +28,10 @@ import unnamed.Utils
 class UserCheckBrandActivity : BaseV2AppActivity() {
     private var binding: ListScreenBinding? = null
     private var brandPagingAdapter: CheckBrandAdapter? = null
-    private var brandList: PagedListBase<BrandBean>? = null
-    private val viewModel: ConcertLoader by viewModels()
+    private var brandList: PagedList<BrandBean>? = null
+    private val viewModel: CheckBrandViewModel by viewModels()
     private val checkList = ArrayList<BrandBean>()
-    private val listStatus = ObjectHolder2<BaseFragmentHelper>()
+    private val listStatus = MutableLiveData<ListStatus>()
     /**
      * Number of brands shown while the list is collapsed. It is 5 full rows of the 5-column grid
      * on tall screens and 4 rows otherwise.
@@ -49,7 +48,7 @@ class UserCheckBrandActivity : BaseV2AppActivity() {
         brandPagingAdapter = CheckBrandAdapter(this)
         // Height divided by width: 2160/1080 = 2.0 (at least 1.88) gives 25; 1920/1080 ≈ 1.78
         // gives 20.
-        count = if(Utils.divideRounded(ScreenUtils.getScreenHeight(this), ScreenUtils.getScreenWidth(this))>=1.88f){
+        count = if(DecimalFormatHelper.divide(ScreenUtils.getScreenHeight(this), ScreenUtils.getScreenWidth(this), "#.##")>=1.88f){
             25
         }else{
             20
@@ -57,7 +56,7 @@ class UserCheckBrandActivity : BaseV2AppActivity() {
     }
 
     override fun initData() {
-        viewModel.createConcertList(listStatus).observe(this) { onBrandListLoaded(it) }
+        viewModel.createBrandList(listStatus)?.observe(this) { onBrandListLoaded(it) }
         listStatus.observe(this) { onLoadStateChanged(it) }
         binding?.recyclerView?.apply {
             isNestedScrollingEnabled = false
@@ -113,16 +112,16 @@ class UserCheckBrandActivity : BaseV2AppActivity() {
                 if (loadmoreView.isSelected) {
                     loadmoreText.text = "收起"
                     // -1 shows every brand
-                    brandPagingAdapter?.setShowCount(-1)
+                    brandPagingAdapter?.setItemCount(-1)
                 } else {
-                    brandPagingAdapter?.setShowCount(count)
+                    brandPagingAdapter?.setItemCount(count)
                     loadmoreText.text = "檢視更多廠牌"
                 }
                 brandPagingAdapter?.notifyDataSetChanged()
             }
             // isCheck is read as the item's new state: true means it was just checked, false means
             // it was just unchecked.
-            brandPagingAdapter?.onItemClick = { index: Int ->
+            brandPagingAdapter?.onItemClick = OnItemClickListener { index: Int, _ ->
                 val brand = brandList?.getOrNull(index)
                 brand?.run {
                     if (brand.isCheck) {
@@ -149,21 +148,21 @@ class UserCheckBrandActivity : BaseV2AppActivity() {
     /**
      * The show count is set before submitList so the first render is already collapsed.
      */
-    private val onBrandListLoaded = fun(brandList: PagedListBase<BrandBean>) {
+    private val onBrandListLoaded = fun(brandList: PagedList<BrandBean>) {
         this.brandList = brandList
-        brandPagingAdapter?.setShowCount(count)
+        brandPagingAdapter?.setItemCount(count)
         brandPagingAdapter!!.submitList(brandList)
     }
 
-    private val onLoadStateChanged = fun(status: BaseFragmentHelper) {
+    private val onLoadStateChanged = fun(status: ListStatus) {
         binding?.run {
             when (status) {
-                is EmptyBindingHolder -> {
+                is InitialSuccessStatus -> {
                     recyclerView.visibility = View.VISIBLE
                     networkView.visibility = View.GONE
                     loadmoreView.visibility = View.VISIBLE
                 }
-                is LoadingState, is ErrorState -> {
+                is EmptyStatus -> {
                     recyclerView.visibility = View.GONE
                     networkView.visibility = View.VISIBLE
                 }

@@ -13,6 +13,7 @@ import unnamed.BindingInflater
 import unnamed.UserCheckContentBinding
 import unnamed.LayoutIds
 import unnamed.NewCarUrls
+import unnamed.OnItemClickListener
 import unnamed.RequestParams
 import unnamed.TcHttpClient
 import unnamed.UserTagStatusCallback
@@ -57,7 +58,7 @@ class UserCheckContentActivity : BaseV2AppActivity() {
         binding?.apply {
             confirm.setOnClickListener(onConfirmClick)
             allCheckView.setOnClickListener(onAllCheckClick)
-            contentPagingAdapter?.onItemClick = { index: Int ->
+            contentPagingAdapter?.onItemClick = OnItemClickListener { index: Int, _ ->
                 val optionBean = optionBeans.getOrNull(index)
                 optionBean?.run {
                     if (optionBean.isCheck) {

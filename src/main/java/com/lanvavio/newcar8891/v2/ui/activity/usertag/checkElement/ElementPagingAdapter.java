@@ -41,7 +41,7 @@ public class ElementPagingAdapter extends AbsRecycListAdapter<OptionBean> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BaseHolder holder, int position) {
         bindItem((BaseHolder) holder, position);
         EventCollector.onRecyclerBindViewHolderStatic(holder, position);
     }

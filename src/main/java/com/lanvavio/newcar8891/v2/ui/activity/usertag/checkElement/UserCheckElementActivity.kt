@@ -9,8 +9,8 @@ import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkContent.UserCheckCont
 import com.lanvavio.newcar8891.v2.ui.widget.manager.CustomGridLayoutManager
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import unnamed.AllCheckClickListener
-import unnamed.ApiClient
-import unnamed.BindingUtils
+import unnamed.ApiClient4
+import unnamed.BindingInflater
 import unnamed.ClickGuard
 import unnamed.LayoutIds
 import unnamed.NetworkCheckBinding
@@ -39,15 +39,15 @@ class UserCheckElementActivity : BaseV2AppActivity(), OnItemClickListener {
     }
 
     override fun bindView(): View {
-        binding = BindingUtils.setContentBinding<NetworkCheckBinding>(LayoutIds.activity_user_check_element, this, this)
+        binding = BindingInflater.inflate<NetworkCheckBinding>(LayoutIds.activity_user_check_element, this, this)
         return binding!!.root
     }
 
     override fun initData() {
         // Reuses the focus points already held by UserClassifyActivity and skips the request. Only
         // an empty list triggers the network fetch.
-        if (UserClassifyActivity.focusPoints.isNotEmpty()) {
-            optionBeans.addAll(UserClassifyActivity.focusPoints)
+        if (UserClassifyActivity.getFocusPoints().isNotEmpty()) {
+            optionBeans.addAll(UserClassifyActivity.getFocusPoints())
 
             elementPagingAdapter = ElementAdapter(this, optionBeans).apply {
                 onItemClick = this@UserCheckElementActivity
@@ -59,7 +59,7 @@ class UserCheckElementActivity : BaseV2AppActivity(), OnItemClickListener {
             }
             return
         }
-        ApiClient.getInstance(this).get(NewCarUrls.NEWCAR_USER_TAG_ELSE, ElementFocusCallback(this))
+        ApiClient4.getInstance(this).get(NewCarUrls.NEWCAR_USER_TAG_ELSE, ElementFocusCallback(this))
     }
 
     override fun initView() {
@@ -68,6 +68,21 @@ class UserCheckElementActivity : BaseV2AppActivity(), OnItemClickListener {
     }
 
     companion object {
+        // For the focus-point request's callback (Java), which fills the list and sets the adapter.
+        @JvmStatic
+        fun getBinding(activity: UserCheckElementActivity): NetworkCheckBinding? = activity.binding
+
+        @JvmStatic
+        fun getOptionBeans(activity: UserCheckElementActivity): MutableList<OptionBean> = activity.optionBeans
+
+        @JvmStatic
+        fun getElementPagingAdapter(activity: UserCheckElementActivity): ElementAdapter? = activity.elementPagingAdapter
+
+        @JvmStatic
+        fun setElementPagingAdapter(activity: UserCheckElementActivity, adapter: ElementAdapter?) {
+            activity.elementPagingAdapter = adapter
+        }
+
         @JvmStatic
         fun onElementConfirmClick(binding: NetworkCheckBinding, v: View, activity: UserCheckElementActivity) {
             EventCollector.onViewPreClickedStatic(v)
@@ -76,8 +91,8 @@ class UserCheckElementActivity : BaseV2AppActivity(), OnItemClickListener {
             if (binding.confirm.isSelected) {
                 // focuss is replaced rather than appended to, so confirming again does not
                 // duplicate entries.
-                UserClassifyActivity.focuss.clear()
-                UserClassifyActivity.focuss.addAll(activity.checkOptionBeans)
+                UserClassifyActivity.getFocuss().clear()
+                UserClassifyActivity.getFocuss().addAll(activity.checkOptionBeans)
 
                 if (ClickGuard.allowClick(activity)) {
                     activity.startActivityForResult(

@@ -8,7 +8,7 @@ import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.lanvavio.newcar8891.v2.entity.common.KindBean
-import loadstatus.ListStatus
+import com.lanvavio.core.base.viewmodel.ListStatus
 
 class CheckKindViewModel : ViewModel() {
     private var activity: Activity? = null

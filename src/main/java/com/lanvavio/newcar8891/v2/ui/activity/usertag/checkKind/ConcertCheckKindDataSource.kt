@@ -13,7 +13,7 @@ import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.v2.entity.common.KindBean
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import loadstatus.ListStatus
+import com.lanvavio.core.base.viewmodel.ListStatus
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 /**

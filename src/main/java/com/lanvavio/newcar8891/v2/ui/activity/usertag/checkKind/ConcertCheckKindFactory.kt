@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import com.lanvavio.newcar8891.v2.entity.common.KindBean
-import loadstatus.ListStatus
+import com.lanvavio.core.base.viewmodel.ListStatus
 
 /**
  * The same status LiveData is handed to every data source this factory creates.

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.caruimodule.checkbox.CustomCheckBox;
@@ -15,11 +17,9 @@ import com.lanvavio.newcar8891.v2.entity.common.KindBean;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import unnamed.ClickableItemViewHolder;
-import unnamed.DiffCallback;
 import unnamed.ImageLoader;
 import unnamed.ItemDiffCallback;
 import unnamed.LayoutIds;
-import unnamed.ListAdapterBase;
 import unnamed.OnItemClickListener;
 import unnamed.ViewIds;
 
@@ -27,7 +27,7 @@ import unnamed.ViewIds;
  * Diff-backed adapter for the kind list; each row shows an optional icon, name and price, plus a
  * check box.
  */
-public final class KindAdapter extends ListAdapterBase {
+public final class KindAdapter extends PagedListAdapter<KindBean, RecyclerView.ViewHolder> {
 
     protected OnItemClickListener onItemClick;
     private Context mContext;
@@ -45,7 +45,7 @@ public final class KindAdapter extends ListAdapterBase {
         // An empty or null icon, name or price hides its view. Each else branch is needed because
         // a recycled row would otherwise keep the previous item's value.
         if (!TextUtils.isEmpty(kindBean.getIcon())) {
-            ImageLoader.load(kindBean.getIcon(), imageView);
+            ImageLoader.loadImage(kindBean.getIcon(), imageView);
             imageView.setVisibility(View.VISIBLE);
         } else {
             imageView.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public final class KindAdapter extends ListAdapterBase {
         final View bottomView = holder.itemView.findViewById(ViewIds.bottomView);
         // With 4 items only position 3 shows the bottom view. With 1 item, position 0 fails
         // position > 0, so it stays hidden.
-        if (position > 0 && position == getDiffer().snapshot.getSize() - 1) {
+        if (position > 0 && position == getItemCount() - 1) {
             bottomView.setVisibility(View.VISIBLE);
         } else {
             bottomView.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public final class KindAdapter extends ListAdapterBase {
         return new ClickableItemViewHolder(mContext,view, onItemClick);
     }
 
-    private static DiffCallback DIFF_CALLBACK = new ItemDiffCallback(2);
+    private static DiffUtil.ItemCallback DIFF_CALLBACK = new ItemDiffCallback(2);
 
 
 }

@@ -57,7 +57,7 @@ public class KindPagingAdapter extends PagedListAdapter<KindBean, RecyclerView.V
         // icon
         AppCompatImageView iconView = holder.getView(R.id.icon_kind);
         if (!TextUtils.isEmpty(item.getIcon())) {
-            TCBitmapUtil.loadCarImage(item.getIcon(), iconView, mContext);
+            TCBitmapUtil.loadImage(item.getIcon(), iconView, mContext);
             iconView.setVisibility(View.VISIBLE);
         } else {
             iconView.setVisibility(View.GONE);

@@ -13,22 +13,21 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity
 import com.lanvavio.newcar8891.v2.entity.common.KindBean
+import com.lanvavio.newcar8891.v2.function.favorite.FavoriteCallback
+import com.lanvavio.newcar8891.v2.function.favorite.FavoriteModel
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.UserClassifyActivity
 import com.lanvavio.newcar8891.v2.ui.activity.usertag.checkElement.UserCheckElementActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import unnamed.BaseFragmentHelper
-import unnamed.BindingUtils
+import androidx.paging.PagedList
+import com.lanvavio.core.base.viewmodel.EmptyStatus
+import com.lanvavio.core.base.viewmodel.InitialSuccessStatus
+import com.lanvavio.core.base.viewmodel.ListStatus
+import unnamed.BindingInflater
 import unnamed.ClickGuard
 import unnamed.DimensionRes
-import unnamed.EmptyBindingHolder
-import unnamed.FavoriteManager
-import unnamed.FavoriteResultListener
 import unnamed.KindCheckBinding
-import unnamed.KindViewModel
 import unnamed.LayoutIds
-import unnamed.LoadErrorState
-import unnamed.LoadFailedState
-import unnamed.PagedListBase
+import unnamed.OnItemClickListener
 import unnamed.ViewIds
 
 /**
@@ -37,14 +36,14 @@ import unnamed.ViewIds
  */
 class UserCheckKindActivity : BaseV2AppActivity() {
 
-    private var kinds: PagedListBase? = null
+    private var kinds: PagedList<KindBean>? = null
     private var kindPagingAdapter: KindAdapter? = null
-    private val viewModel: KindViewModel by viewModels()
+    private val viewModel: CheckKindViewModel by viewModels()
     private var binding: KindCheckBinding? = null
     private var brandId = ""
     private var brandName = ""
     private val checkKinds = mutableListOf<KindBean>()
-    private val listStatus = MutableLiveData<BaseFragmentHelper>()
+    private val listStatus = MutableLiveData<ListStatus>()
 
     override fun addListener() {
         binding?.confirm?.let { confirm ->
@@ -54,8 +53,8 @@ class UserCheckKindActivity : BaseV2AppActivity() {
         }
         // Requires a loaded list with a non-null item at pos, or the !! calls throw. isCheck is
         // read as already toggled for this click.
-        kindPagingAdapter?.onItemClick = { pos ->
-            val bean = kinds!!.pageStore[pos]!!
+        kindPagingAdapter?.onItemClick = OnItemClickListener { pos, _ ->
+            val bean = kinds!![pos]!!
             if (bean.isCheck) {
                 // New kinds go to index 0 in both checkKinds and checkItemView. A kind's list
                 // index therefore equals its tag view's child index, which removeViewAt relies on.
@@ -110,7 +109,7 @@ class UserCheckKindActivity : BaseV2AppActivity() {
         EventCollector.onViewPreClickedStatic(v)
         // Retry starts a fresh fetch and observes its new LiveData. Results go through the same
         // path as the first load.
-        activity.viewModel.fetchKinds(activity, activity.brandId, activity.listStatus).observe(
+        activity.viewModel.loadConcertList(activity, activity.brandId, activity.listStatus).observe(
                 activity
         ) {
             onKindsUpdated(activity, it)
@@ -119,17 +118,17 @@ class UserCheckKindActivity : BaseV2AppActivity() {
     }
 
     override fun bindView(): View {
-        binding = BindingUtils.setContentBinding<KindCheckBinding>(LayoutIds.activity_user_check_kind, this, this)
+        binding = BindingInflater.inflate<KindCheckBinding>(LayoutIds.activity_user_check_kind, this, this)
         return binding!!.root
     }
 
     override fun initData() {
-        viewModel.fetchKinds(this, brandId, listStatus).observe(
+        viewModel.loadConcertList(this, brandId, listStatus).observe(
                 this
         ) {
             onKindsLoaded(this, it)
         }
-        listStatus.observe(this) { status: BaseFragmentHelper? ->
+        listStatus.observe(this) { status: ListStatus? ->
             onListStatusChanged(this, status)
         }
         binding?.recyclerView?.let {
@@ -156,7 +155,7 @@ class UserCheckKindActivity : BaseV2AppActivity() {
 
     companion object {
         @JvmStatic
-        fun onKindsLoaded(activity: UserCheckKindActivity, kinds: PagedListBase) {
+        fun onKindsLoaded(activity: UserCheckKindActivity, kinds: PagedList<KindBean>) {
             activity.kinds = kinds
             activity.kindPagingAdapter!!.submitList(kinds)
         }
@@ -167,7 +166,7 @@ class UserCheckKindActivity : BaseV2AppActivity() {
             if (confirm.isSelected) {
                 // Appends to UserClassifyActivity.kinds without clearing it first, unlike focuss
                 // on the element screen.
-                UserClassifyActivity.kinds.addAll(activity.checkKinds)
+                UserClassifyActivity.getKinds().addAll(activity.checkKinds)
 
                 if (ClickGuard.allowClick(activity)) {
                     activity.startActivityForResult(
@@ -184,28 +183,28 @@ class UserCheckKindActivity : BaseV2AppActivity() {
                     val favoriteParams = HashMap<String, String>()
                     bean.value?.let { favoriteParams.put("id", it) }
                     favoriteParams["type"] = "3"
-                    FavoriteManager.getInstance(confirm.context).addFavorite(favoriteParams, FavoriteResultListener(22))
+                    FavoriteModel.getInstance(confirm.context).addFavorite(favoriteParams, false, object : FavoriteCallback { override fun success() {} override fun fail() {} override fun finish() {} })
                 }
             }
             EventCollector.trackViewOnClick(v)
         }
 
         @JvmStatic
-        fun onKindsUpdated(activity: UserCheckKindActivity, kinds: PagedListBase) {
+        fun onKindsUpdated(activity: UserCheckKindActivity, kinds: PagedList<KindBean>) {
             activity.kinds = kinds
             activity.kindPagingAdapter!!.submitList(kinds)
         }
 
         @JvmStatic
-        fun onListStatusChanged(activity: UserCheckKindActivity, status: BaseFragmentHelper?) {
+        fun onListStatusChanged(activity: UserCheckKindActivity, status: ListStatus?) {
             // Error and failure states show the retry view, and EmptyBindingHolder restores the
             // list. Any other status leaves visibility unchanged.
-            if (status is LoadErrorState || status is LoadFailedState) {
+            if (status is EmptyStatus) {
                 activity.binding?.apply {
                     recyclerView.visibility = View.GONE
                     networkView.visibility = View.VISIBLE
                 }
-            } else if (status is EmptyBindingHolder) {
+            } else if (status is InitialSuccessStatus) {
                 activity.binding?.apply {
                     recyclerView.visibility = View.VISIBLE
                     networkView.visibility = View.GONE
@@ -219,9 +218,9 @@ class UserCheckKindActivity : BaseV2AppActivity() {
             (checkedTag.tag as? KindBean)?.apply {
                 // Unmarks every loaded row that shares the tag's value. Null slots in pageStore
                 // are skipped.
-                for (i in 0 until activity.kinds!!.pageStore.size) {
-                    if (value == activity.kinds!!.pageStore[i]?.value) {
-                        (activity.kinds!!.pageStore[i])?.isCheck = false
+                for (i in 0 until activity.kinds!!.size) {
+                    if (value == activity.kinds!![i]?.value) {
+                        (activity.kinds!![i])?.isCheck = false
                     }
                 }
 

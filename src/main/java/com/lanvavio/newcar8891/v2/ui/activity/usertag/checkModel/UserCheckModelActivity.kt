@@ -30,8 +30,8 @@ class UserCheckModelActivity : BaseV2AppActivity(), OnItemClickListener {
     override fun initData() {
         // Options already held in UserClassifyActivity are reused; only an empty list triggers the
         // request.
-        if (UserClassifyActivity.carBodyTypes.isNotEmpty()) {
-            models.addAll(UserClassifyActivity.carBodyTypes)
+        if (UserClassifyActivity.getCarBodyTypes().isNotEmpty()) {
+            models.addAll(UserClassifyActivity.getCarBodyTypes())
             modelPagingAdapter = ModelAdapter2(this@UserCheckModelActivity, models)
             binding?.recyclerView?.adapter = modelPagingAdapter
             modelPagingAdapter?.onItemClick = this
@@ -83,8 +83,8 @@ class UserCheckModelActivity : BaseV2AppActivity(), OnItemClickListener {
                 if (binding!!.confirm.isSelected) {
                     // The shared list is replaced, not appended to, so an earlier pass through
                     // this screen leaves nothing behind.
-                    UserClassifyActivity.carBodys.clear()
-                    UserClassifyActivity.carBodys.addAll(checkModels)
+                    UserClassifyActivity.getCarBodys().clear()
+                    UserClassifyActivity.getCarBodys().addAll(checkModels)
                     if (ClickGuard.allowClick(this@UserCheckModelActivity)) {
                         startActivityForResult(Intent(this@UserCheckModelActivity, UserCheckPriceActivity::class.java), 1)
                     }
@@ -125,5 +125,20 @@ class UserCheckModelActivity : BaseV2AppActivity(), OnItemClickListener {
         }
     }
 
-    companion object
+    companion object {
+        // For the tag request's callback (Java), which fills the list and sets the adapter.
+        @JvmStatic
+        fun getBinding(activity: UserCheckModelActivity): NetworkSelectionViewHolder? = activity.binding
+
+        @JvmStatic
+        fun getModels(activity: UserCheckModelActivity): MutableList<ModelOptionBean> = activity.models
+
+        @JvmStatic
+        fun getModelPagingAdapter(activity: UserCheckModelActivity): ModelAdapter2? = activity.modelPagingAdapter
+
+        @JvmStatic
+        fun setModelPagingAdapter(activity: UserCheckModelActivity, adapter: ModelAdapter2?) {
+            activity.modelPagingAdapter = adapter
+        }
+    }
 }

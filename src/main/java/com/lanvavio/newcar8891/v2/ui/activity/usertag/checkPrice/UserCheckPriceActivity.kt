@@ -14,10 +14,10 @@ import unnamed.LayoutResIds
 import unnamed.ListUtils2
 import unnamed.NewCarUrls
 import unnamed.OnItemClickListener
-import unnamed.PriceListAdapter
+import unnamed.ItemOwner
+import unnamed.NetworkStateHolder
 import unnamed.PriceRequestCallback
 import unnamed.ToastUtil
-import unnamed.UserCheckPriceBinding
 import unnamed.UserTagClickListener
 
 /**
@@ -25,15 +25,15 @@ import unnamed.UserTagClickListener
  * option on its own.
  */
 class UserCheckPriceActivity : BaseV2AppActivity(), OnItemClickListener {
-    private var binding: UserCheckPriceBinding? = null
+    private var binding: NetworkStateHolder? = null
     private val prices = mutableListOf<PriceBean>()
-    private var pricePagingAdapter: PriceListAdapter? = null
+    private var pricePagingAdapter: ItemOwner? = null
     private val checkPrices: MutableList<PriceBean> = ArrayList<PriceBean>()
 
     override fun initData() {
-        if (UserClassifyActivity.priceRanges.isNotEmpty()) {
-            prices.addAll(UserClassifyActivity.priceRanges)
-            pricePagingAdapter = PriceListAdapter(this@UserCheckPriceActivity, prices)
+        if (UserClassifyActivity.getPriceRanges().isNotEmpty()) {
+            prices.addAll(UserClassifyActivity.getPriceRanges())
+            pricePagingAdapter = ItemOwner(this@UserCheckPriceActivity, prices)
             binding?.recyclerView?.adapter = pricePagingAdapter
             pricePagingAdapter?.setOnItemClickListener(this)
         } else {
@@ -53,8 +53,8 @@ class UserCheckPriceActivity : BaseV2AppActivity(), OnItemClickListener {
                     if (ClickGuard.allowClick(this@UserCheckPriceActivity)) {
                         startActivityForResult(Intent(this@UserCheckPriceActivity, UserCheckElementActivity::class.java), 1)
                     }
-                    UserClassifyActivity.prices.clear()
-                    UserClassifyActivity.prices.addAll(checkPrices)
+                    UserClassifyActivity.getPrices().clear()
+                    UserClassifyActivity.getPrices().addAll(checkPrices)
                     finish()
                 }
             }
@@ -134,5 +134,20 @@ class UserCheckPriceActivity : BaseV2AppActivity(), OnItemClickListener {
      */
     override fun onBackPressed() {}
 
-    companion object
+    companion object {
+        // For the price request's callback (Java), which fills the list and sets the adapter.
+        @JvmStatic
+        fun getPrices(activity: UserCheckPriceActivity): MutableList<PriceBean> = activity.prices
+
+        @JvmStatic
+        fun getBinding(activity: UserCheckPriceActivity): NetworkStateHolder? = activity.binding
+
+        @JvmStatic
+        fun getPricePagingAdapter(activity: UserCheckPriceActivity): ItemOwner? = activity.pricePagingAdapter
+
+        @JvmStatic
+        fun setPricePagingAdapter(activity: UserCheckPriceActivity, adapter: ItemOwner?) {
+            activity.pricePagingAdapter = adapter
+        }
+    }
 }
