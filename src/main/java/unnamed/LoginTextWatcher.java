@@ -9,10 +9,10 @@ import com.lanvavio.newcar8891.v2.ui.activity.login.UserPopLoginActivity;
 //主要功能：监听输入框内容变化，实时控制按钮可用性。
 //依赖：依赖UserPopLoginActivity、InquiryCallback及相关UI控件。
 public final class LoginTextWatcher implements TextWatcher {
-    public final InquiryCallback callback;
+    public final ActLoginPopupBinding callback;
     public final UserPopLoginActivity activity;
 
-    public LoginTextWatcher(InquiryCallback callback, UserPopLoginActivity activity) {
+    public LoginTextWatcher(ActLoginPopupBinding callback, UserPopLoginActivity activity) {
         this.activity = activity;
         this.callback = callback;
     }
@@ -22,10 +22,10 @@ public final class LoginTextWatcher implements TextWatcher {
      */
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        this.activity.onInputChanged(); // 输入变化后通知页面
+        this.activity.updateSubmitState(); // 输入变化后通知页面
         // The button is enabled only when no task is pending, the text is non-null and its length
         // reaches the activity's minimum. onInputChanged has already run at this point.
-        this.callback.setEnabled(UserPopLoginActivity.getPendingTask(this.activity) == null && editable != null && editable.length() >= UserPopLoginActivity.getMinInputLength(this.activity)); // 控制按钮可用性
+        this.callback.setSendCodeEnabled(UserPopLoginActivity.getPendingTask(this.activity) == null && editable != null && editable.length() >= UserPopLoginActivity.getMinInputLength(this.activity)); // 控制按钮可用性
     }
 
     @Override // android.text.TextWatcher

@@ -6,9 +6,9 @@ import com.lanvavio.core.login.LoginPresenter;
 
 public final class PopLoginCallback implements LoginPresenter {
    final UserPopLoginActivity activity;
-   final InquiryCallback inquiryCallback;
+   final ActLoginPopupBinding inquiryCallback;
 
-   public PopLoginCallback(InquiryCallback callback, UserPopLoginActivity activity) {
+   public PopLoginCallback(ActLoginPopupBinding callback, UserPopLoginActivity activity) {
       this.activity = activity;
       this.inquiryCallback = callback;
    }

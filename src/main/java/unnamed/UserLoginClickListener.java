@@ -15,7 +15,7 @@ public final class UserLoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        UserPopLoginCompanion companion = UserPopLoginActivity.Companion;
+        UserPopLoginActivity.Companion companion = UserPopLoginActivity.Companion;
         EventCollector.onViewPreClickedStatic(view);
         activity.finish();
         EventCollector.trackViewOnClick(view);

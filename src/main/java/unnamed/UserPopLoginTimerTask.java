@@ -15,6 +15,6 @@ public final class UserPopLoginTimerTask extends TimerTask {
     public final void run() {
         // TimerTask runs on the timer thread, so the work is posted to the UI thread, passing this
         // task along.
-        this.loginActivity.runOnUiThread((Runnable)(new TaskRunnable4(8, this.loginActivity, (TimerTask)this)));
+        this.loginActivity.runOnUiThread(() -> UserPopLoginActivity.onCountDownTick(this.loginActivity, this));
     }
 }

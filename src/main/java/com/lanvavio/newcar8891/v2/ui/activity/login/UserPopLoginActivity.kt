@@ -10,7 +10,7 @@ import java.util.Timer
 import java.util.TimerTask
 import unnamed.ActLoginPopupBinding
 import com.lanvavio.event.FlowBus
-import unnamed.AppHelper
+import com.lanvavio.newcar8891.query.buildClauseText
 import unnamed.BindingInflater
 import unnamed.InquiryCallback
 import unnamed.LayoutIds
@@ -64,7 +64,7 @@ class UserPopLoginActivity : BaseCoreAppCompatActivity() {
         val termsText =
                 binding.tvLoginPopupTerms.context.getString(StringResourceIds.register_read_state)
         binding.tvLoginPopupTerms.text =
-                AppHelper.buildTermsSpannable(binding.tvLoginPopupTerms.context, termsText)
+                buildClauseText(binding.tvLoginPopupTerms.context, termsText)
 
         // Portrait is locked only on API 28 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -144,5 +144,33 @@ class UserPopLoginActivity : BaseCoreAppCompatActivity() {
         const val EXTRA_URL_PARAMS = "extra.URL_PARAMS"
         const val EXTRA_TITLE = "extra.TITLE"
         const val EXTRA_SUB_TITLE = "extra.SUB_TITLE"
+
+        // For the Java helpers (text watcher, send-code callback, countdown task).
+        @JvmStatic
+        fun getBinding(activity: UserPopLoginActivity): ActLoginPopupBinding = activity.binding
+
+        @JvmStatic
+        fun getPendingTask(activity: UserPopLoginActivity): TimerTask? = activity.timerTask
+
+        @JvmStatic
+        fun getMinInputLength(activity: UserPopLoginActivity): Int = activity.phoneMinCount
+
+        /**
+         * One countdown second, on the UI thread: the send-code button shows the seconds left and
+         * stays off; at 0 it reads "發送驗證碼" again, comes back on, and the task ends.
+         */
+        @JvmStatic
+        fun onCountDownTick(activity: UserPopLoginActivity, task: TimerTask) {
+            if (activity.countDownSecs <= 0) {
+                activity.binding.btnText = "發送驗證碼"
+                activity.binding.setSendCodeEnabled(true)
+                task.cancel()
+                activity.timerTask = null
+            } else {
+                activity.binding.setSendCodeEnabled(false)
+                activity.binding.btnText = activity.countDownSecs.toString() + "s"
+                activity.countDownSecs--
+            }
+        }
     }
 }
