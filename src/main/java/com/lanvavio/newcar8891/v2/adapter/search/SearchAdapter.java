@@ -16,7 +16,7 @@ import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.home.AbsListAdapter;
 import com.lanvavio.newcar8891.caculator.PurchaseCaculatorActivity;
-import com.lanvavio.newcar8891.query.QueryActivity;
+import unnamed.InquiryLauncher;
 import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil;
 import com.lanvavio.newcar8891.v2.entity.search.ModelListBean;
@@ -65,7 +65,7 @@ public class SearchAdapter extends AbsListAdapter<ModelListBean> {
         inquiry.setBrand(bean.getBrandName());
         inquiry.setKId(String.valueOf(bean.getKindId()));
         inquiry.setKind(bean.getKindName());
-        QueryActivity.start(mContext, "搜尋-車款", inquiry);
+        InquiryLauncher.start(mContext, "搜尋-車款", inquiry);
     }
 
     /**
@@ -180,7 +180,7 @@ public class SearchAdapter extends AbsListAdapter<ModelListBean> {
                 EventCollector.onViewPreClickedStatic(view);
                 // A kind id of 0 opens nothing, but the click is still tracked.
                 if (bean.getKindId() != 0) {
-                    TCSummActivity.start(mContext, String.valueOf(bean.getKindId()));
+                    TCSummActivity.startSummary(mContext, String.valueOf(bean.getKindId()));
                 }
                 EventCollector.trackViewOnClick(view);
             });

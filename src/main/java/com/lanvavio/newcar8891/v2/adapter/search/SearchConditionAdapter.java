@@ -15,7 +15,7 @@ import com.lanvavio.newcar.core.business.active.TcActiveActivity;
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.home.AbsListAdapter;
-import com.lanvavio.newcar8891.query.QueryActivity;
+import unnamed.InquiryLauncher;
 import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil;
 import com.lanvavio.newcar8891.util.UrlRouter;
@@ -131,7 +131,7 @@ public class SearchConditionAdapter extends AbsListAdapter<ModelListBean> {
                 // A kind id of 0 means the row has no summary page to open, so the click only
                 // reports tracking.
                 if (bean.getKindId() != 0) {
-                    TCSummActivity.launch(mContext, String.valueOf(bean.getKindId()));
+                    TCSummActivity.startSummary(mContext, String.valueOf(bean.getKindId()));
                 }
                 EventCollector.trackViewOnClick(v);
             });
@@ -202,7 +202,7 @@ public class SearchConditionAdapter extends AbsListAdapter<ModelListBean> {
         inquiryParam.setImage(item.getThumb());
         inquiryParam.setNextSpm(nextSpm);
         //一鍵詢價
-        QueryActivity.launchInquiry(mContext, "找車結果-一鍵詢價", inquiryParam);
+        InquiryLauncher.launch(mContext, "找車結果-一鍵詢價", inquiryParam);
 
     }
 
