@@ -82,7 +82,7 @@ class MenuListVM : CoroutineVM() {
     fun loadFirstSeekMenu(brandId: String?, kindId: String?) {
         viewModelScope.launch {
             flow {
-                val url = MenuConditionProvider.normalUrl
+                val url = MenuConditionProvider.getMenuNormalUrl()
                 val params = RequestParams().apply {
                     putString("brandId", brandId)
                     putString("kindId", kindId)
@@ -128,7 +128,7 @@ class MenuListVM : CoroutineVM() {
                 flow {
                     // The paging URL from the previous response wins, then the applied provider's
                     // URL, then the default list URL.
-                    val url = nextUrl ?: provider?.requestUrl ?: MenuConditionProvider.normalUrl
+                    val url = nextUrl ?: provider?.getRequestUrl() ?: MenuConditionProvider.getMenuNormalUrl()
                     emit(requestSuspend(null, MenuList::class.java, url, null))
                 }.requestFail {
                     // Only paged loads report failure; a failed first-item load leaves the state
@@ -166,7 +166,7 @@ class MenuListVM : CoroutineVM() {
     ) {
         viewModelScope.launch {
             val priceParam = MenuConditionProvider.getRequestParamName("PRICE")
-            val urlBase = MenuConditionProvider.normalUrl
+            val urlBase = MenuConditionProvider.getMenuNormalUrl()
             // A price value "100-200" appends "&<price param>=100-200&count=1" after the condition
             // query; only the total is read from the reply.
             val url = "$urlBase${condition.buildQueryString()}&${priceParam}=${priceValue}&count=1"
