@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 
 import com.lanvavio.caruimodule.text.VerificationInput;
 import com.lanvavio.core.entity.CodeLoginInquiry;
@@ -8,6 +9,7 @@ import com.lanvavio.newcar8891.v2.ui.activity.login.VerificationLoginFragment;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvavio.core.login.LoginPresenter;
+import com.lanvavio.event.FlowBus;
 
 /**
  * Handles code-login results for one fragment and its view binding.
@@ -36,7 +38,7 @@ public final class VerificationLoginCallback implements LoginPresenter {
         VerificationInput verificationInput = this.$this_apply.verificationLoginCode;
         // Navigation to the user info update screen happens on every success, before the key
         // check.
-        DurationUtils.findNavController(verificationInput).navigate(ResourceIds.userInfoUpdateFragment, null);
+        Navigation.findNavController(verificationInput).navigate(ResourceIds.userInfoUpdateFragment, null);
         // The inquiry is posted only when the fragment key is 12 and the server marks this as a
         // first login.
         if (12 == VerificationLoginFragment.getKey(this.this$0)) {
@@ -47,9 +49,7 @@ public final class VerificationLoginCallback implements LoginPresenter {
                     // Posts only while the fragment is attached; parse or post failures are
                     // ignored.
                     if (fragment.isAdded()) {
-                        EventChannel channel = AppEventBus.get("event.first_code_login");
-                        LifecycleRef lifecycle = fragment.getLifecycle();
-                        channel.post(lifecycle, inquiry);
+                        FlowBus.INSTANCE.with("event.first_code_login").post(fragment.getLifecycle(), inquiry);
                     }
                 } catch (Throwable ignored) {
                 }

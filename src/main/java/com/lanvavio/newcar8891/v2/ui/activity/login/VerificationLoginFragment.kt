@@ -3,24 +3,21 @@ package com.lanvavio.newcar8891.v2.ui.activity.login
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.Navigation
 import com.lanvavio.newcar8891.v2.base.frag.BaseKotFragment
 import unnamed.ClickGuard
 import unnamed.ColorResources
 import unnamed.CountdownTimer
-import unnamed.DurationUtils
 import unnamed.LayoutResIds
 import unnamed.LoadTimingCallback
 import com.lanvavio.core.login.LoginModel as LoginHelper
 import unnamed.SendCodeListener
-import unnamed.StringUtil
 import unnamed.TaggedTextRunnable
-import unnamed.TokenController
-import unnamed.VerificationLoginArgs
+import unnamed.LoginCodeResendCallback
 import unnamed.VerificationLoginBinding
 import unnamed.VerificationLoginCallback
-import unnamed.VerifyCodeType
 import unnamed.dispatchBackPressed
-import unnamed.rsg
+import unnamed.BindingInflater
 
 /**
  * 驗證碼登入頁
@@ -31,14 +28,13 @@ class VerificationLoginFragment : BaseKotFragment(), SendCodeListener, LoadTimin
     private lateinit var loginModel: LoginHelper
 
     private var timerUtil: CountdownTimer? = null
-    private var acquire: TokenController? = null
     private var loginFromSpm: String? = null
     private var codeStr: String = ""
     private var phone: String = ""
     private var key: Int = -1
 
     override fun bindView(): View? {
-        binding = rsg.bindFragment(this, LayoutResIds.frag_verification_login)
+        binding = BindingInflater.inflate(this, LayoutResIds.frag_verification_login)
         return binding?.root
     }
 
@@ -49,7 +45,6 @@ class VerificationLoginFragment : BaseKotFragment(), SendCodeListener, LoadTimin
     override fun initView(view: View) {
         key = mActivity.intent.getIntExtra("key", -1)
         loginModel = LoginHelper.getInstance(mActivity)
-        acquire = TokenController(mActivity, this)
         // The countdown starts as soon as the view is built, and nothing on this page sends a code
         // first, so the first code has to be sent before arriving here.
         timerUtil = CountdownTimer().apply {
@@ -59,7 +54,7 @@ class VerificationLoginFragment : BaseKotFragment(), SendCodeListener, LoadTimin
         }
         // Read after the timer starts. Each tick writes this value back into the phone field
         // through updateCountdown.
-        phone = arguments?.let { VerificationLoginArgs.fromBundle(it).phone }.toString()
+        phone = arguments?.let { VerificationLoginFragmentArgs.fromBundle(it).phone }.toString()
         binding?.apply {
             verificationLoginPhone.setText(phone)
             newcarHeadviewTitlelayout.setBackgroundColor(mActivity.getColor(ColorResources.newcar_white_background))
@@ -70,16 +65,16 @@ class VerificationLoginFragment : BaseKotFragment(), SendCodeListener, LoadTimin
         binding?.apply {
             newcarHeadviewBack.setOnClickListener {
                 timerUtil?.stop()
-                DurationUtils.findNavController(it).navigateUp()
+                Navigation.findNavController(it).navigateUp()
             }
             verificationLoginSendCode.setOnClickListener {
                 // During the countdown, updateCountdown sets the text to "Ns", so this comparison
                 // fails and taps do nothing until the text reads "重發驗證碼".
                 if (verificationLoginSendCode.text == "重發驗證碼") {
                     if (ClickGuard.allowClick(activity)) {
-                        acquire?.sendCode(
-                            StringUtil.replace(phone, " ", ""),
-                            VerifyCodeType.SHORTCUT.value
+                        loginModel.verifyMobile(
+                            phone.replace(" ", ""),
+                            LoginCodeResendCallback(this@VerificationLoginFragment)
                         )
                     }
                 }
@@ -89,8 +84,7 @@ class VerificationLoginFragment : BaseKotFragment(), SendCodeListener, LoadTimin
                 // Fires once the code input reports completion. The entered value is kept in
                 // codeStr before login.
                 loginModel.loginWithCode(
-                    StringUtil.replace(
-                        phone,
+                    phone.replace(
                         " ",
                         ""
                     ), codeStr, VerificationLoginCallback(this@apply, this@VerificationLoginFragment), loginFromSpm
@@ -148,9 +142,21 @@ class VerificationLoginFragment : BaseKotFragment(), SendCodeListener, LoadTimin
             // so the back press is consumed.
             timerUtil?.stop()
             binding?.newcarHeadviewBack?.apply {
-                DurationUtils.findNavController(this).navigateUp()
+                Navigation.findNavController(this).navigateUp()
             }
             true
+        }
+    }
+
+    companion object {
+        // For the Java code-login callback (VerificationLoginCallback).
+        @JvmStatic
+        fun getKey(fragment: VerificationLoginFragment): Int = fragment.key
+
+        /** A failed code login: the entered code is dropped (the callback clears the input too). */
+        @JvmStatic
+        fun resetLoginState(fragment: VerificationLoginFragment) {
+            fragment.codeStr = ""
         }
     }
 }
