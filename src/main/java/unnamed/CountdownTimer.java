@@ -45,19 +45,19 @@ public final class CountdownTimer {
     public CountdownTimer() {
     }
 
-    public static LoadTimingCallback access$getTaskListener$p(CountdownTimer countdownTimer) {
+    public static LoadTimingCallback getTaskListener(CountdownTimer countdownTimer) {
         return countdownTimer.taskListener;
     }
 
-    public static int access$getTime$p(CountdownTimer countdownTimer) {
+    public static int getTime(CountdownTimer countdownTimer) {
         return countdownTimer.time;
     }
 
-    public static void access$setTime$p(CountdownTimer countdownTimer, int time) {
+    public static void setTime(CountdownTimer countdownTimer, int time) {
         countdownTimer.time = time;
     }
 
-    public static void access$clearTimer(CountdownTimer countdownTimer) {
+    public static void clearTimer(CountdownTimer countdownTimer) {
         countdownTimer.timer = null;
     }
 
