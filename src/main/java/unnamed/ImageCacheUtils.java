@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.media.ExifInterface;
+
+import com.lanvavio.core.util.FileUtil;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -49,7 +53,7 @@ public abstract class ImageCacheUtils {
                 BitmapFactory.decodeStream(dimensionStream, null, options);
             }
 
-            Uri output = CacheFileHelper.getCacheUri(context.getApplicationContext());
+            Uri output = FileUtil.genImageSaveUri(context.getApplicationContext());
             if (output == null) {
                 return null;
             }
@@ -88,7 +92,7 @@ public abstract class ImageCacheUtils {
             int degree = 0;
             try (java.io.InputStream orientationStream = context.getContentResolver().openInputStream(source)) {
                 if (orientationStream != null) {
-                    int orientation = new ExifReader(orientationStream).readTag(1);
+                    int orientation = new ExifInterface(orientationStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
                     // Map the EXIF orientation value to a rotation angle.
                     switch (orientation) {
                         case 6: degree = 90; break;
