@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import androidx.lifecycle.coroutineScope
 
 import com.lanvavio.newcar8891.v2.base.frag.BaseKotFragment
 
@@ -13,11 +14,9 @@ import unnamed.ColorResources
 import unnamed.HttpRequestHelper
 import unnamed.ImageCacheUtils
 import unnamed.LayoutIds
-import unnamed.LifecycleJobCanceller
 import unnamed.NewCarUrls
 import unnamed.PhotoHelper
 import unnamed.PhotoPickerCallback
-import unnamed.RequestSetup
 import unnamed.ToastUtil
 import unnamed.UploadCallback
 import unnamed.UploadResultCallback
@@ -78,7 +77,7 @@ class UserInfoUpdateFragment : BaseKotFragment(), PhotoPickerCallback {
         cameraUtil = CameraUtil.create(mActivity)
         cameraUtil?.setCallback(this)
         binding?.run {
-            newcarHeadviewTitlelayout.setBackgroundColor(mActivity.getColor(ColorResources.newcar_white_background))
+            boundView1.setBackgroundColor(mActivity.getColor(ColorResources.newcar_white_background))
         }
     }
 
@@ -150,7 +149,7 @@ class UserInfoUpdateFragment : BaseKotFragment(), PhotoPickerCallback {
         showDialog()
 
         // Ties the upload job to this fragment's lifecycle.
-        val lifecycleJobCanceller = LifecycleJobCanceller.scopeOf(lifecycle)
+        val lifecycleJobCanceller = lifecycle.coroutineScope
         val uploadCallback = UploadCallback(this)
 
         val map = HashMap<String, Any?>().apply {
@@ -158,8 +157,7 @@ class UserInfoUpdateFragment : BaseKotFragment(), PhotoPickerCallback {
             put("headpic", uri)
         }
 
-        RequestSetup.prepare()
-        HttpRequestHelper.getInstance().uploadFile(NewCarUrls.NEWCAR_MEMBER_MYINFORMATION_UPDATE_PHOTO, map, lifecycleJobCanceller, UploadResultCallback(uploadCallback, context))
+        HttpRequestHelper.getInstance().upload(NewCarUrls.NEWCAR_MEMBER_MYINFORMATION_UPDATE_PHOTO, map, lifecycleJobCanceller, UploadResultCallback(uploadCallback, context))
     }
 
     /**
