@@ -32,6 +32,10 @@ public final class DRouter {
         "com.lanvavio.newcar8891.v2.agentcenter.cropmoviethumb.CropMovieThumbActivity",
         "com.lanvavio.newcar8891.v2.agentcenter.chooseservice.AgentChooseServiceActivity",
         "com.lanvavio.oldcarmodule.detail.OldCarWebViewActivity",
+        "com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity",
+        "com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity",
+        "com.lanvavio.newcar8891.v2.agentcenter.discount.detail.DiscountDetailActivity",
+        "com.lanvavio.newcar8891.v2.agentcenter.discount.kind.KindSelectActivity",
     };
 
     /**

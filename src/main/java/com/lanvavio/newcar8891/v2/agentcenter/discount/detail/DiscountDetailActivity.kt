@@ -1,5 +1,7 @@
 package com.lanvavio.newcar8891.v2.agentcenter.discount.detail
 
+import com.didi.drouter.annotation.Router
+import com.lanvavio.newcar8891.v2.agentcenter.discount.common.ACTIVITY_AGENT_DISCOUNT_DETAIL
 import android.app.Activity
 import android.text.Html
 import android.text.SpannableStringBuilder
@@ -34,6 +36,7 @@ import unnamed.ViewIds
 /**
  * 優惠詳情
  */
+@Router(path = ACTIVITY_AGENT_DISCOUNT_DETAIL)
 class DiscountDetailActivity : BaseCoreAppCompatActivity(), View.OnClickListener {
     private var binding: DiscountDetailBinding? = null
 

@@ -1,5 +1,7 @@
 package com.lanvavio.newcar8891.v2.agentcenter.discount.edit
 
+import com.didi.drouter.annotation.Router
+import com.lanvavio.newcar8891.v2.agentcenter.discount.common.ACTIVITY_AGENT_DISCOUNT_EDIT
 import androidx.databinding.DataBindingUtil
 import android.app.Dialog
 import android.content.Intent
@@ -72,6 +74,7 @@ import unnamed.ToastUtil
 import unnamed.WebLauncher
 import unnamed.buildDiscountParams
 
+@Router(path = ACTIVITY_AGENT_DISCOUNT_EDIT)
 class DiscountEditActivity : BaseCoreAppCompatActivity(), View.OnClickListener,
     DiscountFormRowListener, OnTimeSelectListener {
     private lateinit var contentBinding: DiscountBinding

@@ -1,5 +1,7 @@
 package com.lanvavio.newcar8891.v2.agentcenter.discount.kind
 
+import com.didi.drouter.annotation.Router
+import com.lanvavio.newcar8891.v2.agentcenter.discount.common.ACTIVITY_AGENT_DISCOUNT_KINDS_SELECT
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -20,6 +22,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.discount.kind.adapter.KindSelectAd
 import unnamed.LayoutIds
 import unnamed.ToggleKindsBinding
 
+@Router(path = ACTIVITY_AGENT_DISCOUNT_KINDS_SELECT)
 class KindSelectActivity : BaseCoreAppCompatActivity() {
     private var binding: ToggleKindsBinding? = null
 

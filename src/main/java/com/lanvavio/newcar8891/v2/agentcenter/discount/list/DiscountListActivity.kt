@@ -1,5 +1,7 @@
 package com.lanvavio.newcar8891.v2.agentcenter.discount.list
 
+import com.didi.drouter.annotation.Router
+import com.lanvavio.newcar8891.v2.agentcenter.discount.common.ACTIVITY_AGENT_DISCOUNT_LIST
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.text.Html
@@ -25,6 +27,7 @@ import unnamed.StringResourceIds
 import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.ViewIds
 
+@Router(path = ACTIVITY_AGENT_DISCOUNT_LIST)
 class DiscountListActivity : BaseCoreAppCompatActivity() {
     private val mDiscountListVM by viewModels<DiscountListViewModel>()
     private lateinit var binding: DiscountListBinding

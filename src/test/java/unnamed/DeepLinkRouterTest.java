@@ -1,0 +1,141 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lanvavio.newcar8891.v2.flutter.FlutterRoute;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The route tables: each tcnewcar:// link and each Flutter route opens its screen, which the manifest declares; a
+ * screen that is still out of the build is named in the README.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkRouterTest {
+
+    /** One link of each routeLink branch that opens a screen, with the screen it opens. */
+    private static final String[][] LINKS = {
+        {"tcnewcar://newcar/member", "com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity"},
+        {"tcnewcar://newcar/brand?type=1", "com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity"},
+        {"tcnewcar://newcar/newinfo/comment?id=1&type=1", "com.lanvavio.newcar8891.v2.comment.NewsCommentListActivity"},
+        {"tcnewcar://newcar/newinfo?id=1&t=1", "com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity"},
+        {"tcnewcar://newcar/kol?id=1", "com.lanvavio.newcar8891.v2.flutter.page.EditHomeActivity"},
+        {"tcnewcar://newcar/subscribe?kId=1&bId=2", "com.lanvavio.newcar8891.ui.activity.tabhost.NewSubscribeActivity"},
+        {"tcnewcar://newcar/balance?k=1&myid=2&nk=x", "com.lanvavio.newcar8891.equip.spec.StandardActivity"},
+        {"tcnewcar://newcar/photo?k=1&index=0", "com.lanvavio.newcar8891.v2.ui.activity.RealActivity"},
+        {"tcnewcar://newcar/ratinfo?id=1", "com.lanvavio.newcar8891.v2.flutter.page.EVContentActivity"},
+        {"tcnewcar://newcar/info?k=1", "com.lanvavio.newcar8891.summary.main.TCSummActivity"},
+        {"tcnewcar://newcar/modelInfo?myid=1", "com.lanvavio.newcar8891.carmodel.CarModelActivity"},
+        {"tcnewcar://newcar/certification", "com.lanvavio.newcar8891.v2.summary.ui.page.write_comment.WriteCommentActivity"},
+        {"tcnewcar://newcar/compareResult?myid=1,2", "com.lanvavio.newcar8891.compare.result.CompareActivity"},
+        {"tcnewcar://newcar/compare?kindId=1", "com.lanvavio.newcar8891.compare.list.CompareCarActivity"},
+        {"tcnewcar://newcar/hotsell?key=x", "com.lanvavio.newcar8891.v2.ranking.TCRankingActivity"},
+        {"tcnewcar://newcar/subsidyPolicy", "com.lanvavio.newcar8891.v2.electric.ui.page.SubsidyPolicyActivity"},
+        {"tcnewcar://newcar/panoList", "com.lanvavio.newcar8891.v2.ui.activity.loop.Loop720Activity"},
+        {"tcnewcar://newcar/pano/?url=https%3A%2F%2Fexample.org%2F", "com.lanvavio.newcar8891.ui.activity.web.TC720WebActivity"},
+        {"tcnewcar://newcar/news?type=1", "com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity"},
+        {"tcnewcar://newcar/search?key=x", "com.lanvavio.newcar8891.v2.search.TCSearchKeyListActivity"},
+        {"tcnewcar://newcar/login", "com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity"},
+        {"tcnewcar://u/pop/login", "com.lanvavio.newcar8891.v2.ui.activity.login.UserPopLoginActivity"},
+        {"tcnewcar://newcar/agentServiceShowroom", "com.lanvavio.newcar8891.v2.agentcenter.brand.AgentServiceBrandActivity"},
+        {"tcnewcar://newcar/browser/inapp?link=https%3A%2F%2Fexample.org%2F", "com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity"},
+        {"tcnewcar://newcar/carResource/add?hId=1", "com.lanvavio.newcar8891.ui.activity.web.CarResourceWebActivity"},
+        {"tcnewcar://newcar/agent/index", "com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity"},
+        {"tcnewcar://newcar/agent/myInvite", "com.lanvavio.newcar8891.v2.flutter.page.RecommendPolitenessActivity"},
+        {"tcnewcar://newcar/agent/invite/list", "com.lanvavio.newcar8891.v2.flutter.page.RecommendAgentActivity"},
+        {"tcnewcar://newcar/buycar/inquiry?b=1&k=2&myid=3", "com.lanvavio.newcar8891.query.half.HalfQueryActivity"},
+        {"tcnewcar://newcar/web?link=https%3A%2F%2Fexample.org%2F", "com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity"},
+        {"tcnewcar://newcar/inquiryNew?b=1&k=2&myid=3", "com.lanvavio.newcar8891.query.QueryActivity"},
+        {"tcnewcar://newcar/collection/details?id=1", "com.lanvavio.newcar8891.v2.ui.activity.category.CategoryArticleListActivity"},
+        {"tcnewcar://newcar/agent/discountList", "com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity"},
+        {"tcnewcar://newcar/agent/fillDiscount", "com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity"},
+        {"tcnewcar://newcar/kindCalculator?myId=1", "com.lanvavio.newcar8891.caculator.PurchaseCaculatorActivity"},
+        {"tcnewcar://newcar/agent/customersList?tabIndex=0", "com.lanvavio.newcar8891.v2.agentcenter.contactlist.ContactListActivity"},
+        {"tcnewcar://newcar/agent/customer/detail?assignId=1", "com.lanvavio.newcar8891.v2.agentcenter.customer.CustomerManagerActivity"},
+        {"tcnewcar://newcar/agentAvatar", "com.lanvavio.newcar8891.v2.agentcenter.headpic.AgentHeadPicMainActivity"},
+        {"tcnewcar://newcar/agentDealReward", "com.lanvavio.newcar8891.v2.agentcenter.sales.list.AgentSalesListActivity"},
+        {"tcnewcar://newcar/agent/salesFeedback?id=1", "com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.AgentSaleArticleActivity"},
+        {"tcnewcar://newcar/agent/inquiry/call/feedback?assignId=1", "com.lanvavio.newcar8891.v2.agentcenter.feedback.InquiryCallFeedbackActivity"},
+        {"tcnewcar://newcar/im/chat?targetUid=1", "com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity"},
+        {"tcnewcar://newcar/im/list", "com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity"},
+        {"tcnewcar://newcar/equip/list?id=1", "com.lanvavio.newcar8891.v2.providermedia.ui.page.equipped.ProviderDetailActivity"},
+        {"tcnewcar://newcar/shorts/details?id=1&mid=2", "com.lanvavio.newcar8891.v2.providermedia.ui.page.provider_play.ProviderPlayActivity"},
+        {"tcnewcar://newcar/article-movies/details?id=1", "com.lanvavio.newcar8891.v2.flutter.page.ShortsPlayActivity"},
+        {"tcnewcar://newcar/knowledge", "com.lanvavio.newcar8891.v2.summary.ui.page.knowledge.CarKnowledgeActivity"},
+        {"tcnewcar://newcar/movieColumn?key=x", "com.lanvavio.newcar8891.v2.category.movie.CategoryMovieActivity"},
+        {"tcnewcar://newcar/ev/home", "com.lanvavio.newcar8891.v2.flutter.page.ElectricCarHomeActivity"},
+        {"https://example.org/page", "com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity"},
+        {"tcnewcar://newcar/usedcarDetail?id=1", "com.lanvavio.oldcarmodule.detail.DetailActivity"},
+        {"tcnewcar://newcar/usedcar/shopDetail?shopId=1", "com.lanvavio.oldcarmodule.shop.ShopDetailActivity"},
+        {"tcnewcar://newcar/usedcarList?keys=x", "com.lanvavio.oldcarmodule.buycar.BuyCarActivity"},
+        {"tcnewcar://newcar/agent/leaderBoard", "com.lanvavio.newcar8891.v2.ui.activity.agent.AgentLeaderBoardListActivity"},
+        {"tcnewcar://newcar/ugc/report/detail?obj_id=1&obj_type=2", "com.lanvavio.newcar.core.business.ugc.list.UgcReportListActivity"},
+        {"tcnewcar://newcar/image/browser?link=x", "com.lanvavio.im.ui.IMImageActivity"},
+        {"tcnewcar://newcar/showroom?id=1", "com.lanvavio.newcar8891.v2.ui.activity.summ.ShowRoomDetailActivity"},
+        {"tcnewcar://newcar/car/costs?kindId=1", "com.lanvavio.newcar8891.v2.flutter.page.CarCostsActivity"},
+        {"tcnewcar://newcar/flutter?r=%2Fcar%2Fcosts", "com.lanvavio.newcar8891.v2.flutter.page.CarCostsActivity"},
+    };
+
+    @Test
+    public void eachLinkOpensItsScreen() throws Exception {
+        // two hosts in turn, so that ClickGuard (one click per context in a short time) lets each link through
+        AppCompatActivity[] hosts = {
+            Robolectric.buildActivity(AppCompatActivity.class).setup().get(),
+            Robolectric.buildActivity(AppCompatActivity.class).setup().get(),
+        };
+        String readme = new String(Files.readAllBytes(Paths.get("README.md")), StandardCharsets.UTF_8);
+        for (int i = 0; i < LINKS.length; i++) {
+            String link = LINKS[i][0];
+            String screen = LINKS[i][1];
+            AppCompatActivity host = hosts[i % 2];
+            DeepLinkRouter.routeLink(host, link, false, true);
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent intent = shadowOf(host).getNextStartedActivity();
+            if (inBuild(screen)) {
+                assertNotNull(link, intent);
+                assertEquals(link, screen, intent.getComponent().getClassName());
+                assertNotNull(screen, host.getPackageManager().resolveActivity(intent, 0));
+            } else {
+                assertTrue("the README names " + screen, readme.contains(screen.substring(screen.lastIndexOf('.') + 1)));
+            }
+        }
+    }
+
+    private static boolean inBuild(String className) {
+        try {
+            Class.forName(className, false, DeepLinkRouterTest.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    @Test
+    public void eachFlutterRouteOpensItsPage() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        for (Map.Entry<String, Class<? extends Activity>> route : FlutterRoute.pageMap().entrySet()) {
+            FlutterRouter.startRoute(host, route.getKey() + "?id=1");
+            Intent intent = shadowOf(host).getNextStartedActivity();
+            assertEquals(route.getKey(), route.getValue().getName(), intent.getComponent().getClassName());
+            assertEquals(route.getKey() + "?id=1", intent.getStringExtra(FlutterRoute.EXTRA_ROUTE));
+            assertNotNull(route.getValue().getName(), host.getPackageManager().resolveActivity(intent, 0));
+        }
+    }
+}
