@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.media.ExifInterface;
+
+import com.lanvavio.core.util.FileUtil;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,7 +13,6 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.core.content.FileProvider;
-import androidx.exifinterface.media.ExifInterface;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -50,7 +53,7 @@ public abstract class ImageCacheUtils {
                 BitmapFactory.decodeStream(dimensionStream, null, options);
             }
 
-            Uri output = com.lanvavio.core.util.FileUtil.genImageSaveUri(context.getApplicationContext());
+            Uri output = FileUtil.genImageSaveUri(context.getApplicationContext());
             if (output == null) {
                 return null;
             }

@@ -1328,7 +1328,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTAGENTSALESLIST: {
         if ("layout/act_agent_sales_list_0".equals(tag)) {
-          return bindingByName("unnamed.FragmentAgentSaleListBinding", view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.ActAgentSalesListBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_agent_sales_list is invalid. Received: "));
         return null;
@@ -1507,7 +1507,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTIVITYAGENTDISCOUNTDETAIL: {
         if ("layout/activity_agent_discount_detail_0".equals(tag)) {
-          return new DiscountDetailBinding(view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.ActivityAgentDiscountDetailBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_agent_discount_detail is invalid. Received: "));
         return null;
@@ -1563,7 +1563,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTIVITYAGENTSALEARTICLE: {
         if ("layout/activity_agent_sale_article_0".equals(tag)) {
-          return bindingByName("unnamed.AgentSaleFeedbackBinding", view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.ActivityAgentSaleArticleBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_agent_sale_article is invalid. Received: "));
         return null;

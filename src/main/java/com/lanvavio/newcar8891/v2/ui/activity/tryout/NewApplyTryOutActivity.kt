@@ -25,10 +25,11 @@ import com.lanvavio.caruimodule.layout.UnevenLayout
 import com.lanvavio.caruimodule.text.MediumBoldTextView
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.core.entity.logger.LoggerBean
+import com.lanvavio.core.entity.logger.*   // the bean-style setters (LoggerBeanSetters.kt)
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
 import com.lanvavio.core.analytics.GaTracker
-import com.lanvavio.core.analytics.event.EventLogger
+import com.lanvavio.core.analytic.logger.Car8891Logger as EventLogger
 import com.lanvavio.core.config.TokenUtil
 import com.lanvavio.core.verify.ApplyCallback
 import com.lanvavio.core.verify.ApplyFlowHelper

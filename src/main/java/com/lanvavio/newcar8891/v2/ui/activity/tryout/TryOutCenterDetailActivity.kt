@@ -22,10 +22,11 @@ import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.core.entity.ad.ArticleAdBean
 import com.lanvavio.core.entity.ad.BaseArticleBean
 import com.lanvavio.core.entity.logger.LoggerBean
+import com.lanvavio.core.entity.logger.*   // the bean-style setters (LoggerBeanSetters.kt)
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
 import com.lanvavio.core.analytics.GaTracker
-import com.lanvavio.core.tracker.event.EventLogger
+import com.lanvavio.core.analytic.logger.Car8891Logger as EventLogger
 import com.lanvavio.core.util.DateUtil
 import com.lanvavio.core.util.LogUtil
 import com.lanvavio.core.util.ShareUtil
