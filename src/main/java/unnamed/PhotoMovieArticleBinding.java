@@ -18,7 +18,7 @@ public abstract class PhotoMovieArticleBinding extends ViewDataBinding
 {
 	public final RecyclerView rvMovieMore;
 	public final SmartRefreshLayout srlPhotoMovieArticle;
-	protected MvDetailPresenter mClick;
+	protected Object mClick;
 	protected BaseQuickAdapter mArticleAdapter;
 	protected PhotoMovieArticleFragment.ArticleViewModel mVm;
 

@@ -53,7 +53,7 @@ public final class PhotoMovieArticleBinding2 extends PhotoMovieArticleBinding im
         } else if (600 == variableId) {
             this.bindViewModel((PhotoMovieArticleFragment.ArticleViewModel) variable);
         } else if (83 == variableId) {
-            this.mClick = (MvDetailPresenter) variable;
+            this.mClick = variable;
         } else {
             variableSet = false;
         }

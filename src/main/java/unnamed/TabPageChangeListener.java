@@ -26,7 +26,7 @@ public final class TabPageChangeListener implements PageChangeListener3 {
         // Movie tracking runs only when the movie fragment exists and the selected tag is the
         // movie tab.
         if (RealActivity.getMovieFragment(activity) != null && activity.isMovieNav(tagName)) {
-            RealActivity.getMovieFragment(activity).onTabSelected();
+            RealActivity.getMovieFragment(activity).trackTabExposure();
             // The browse event needs a current tag. The event on the next call is sent every time
             // this branch runs.
             if (!TextUtils.isEmpty(RealActivity.getCurrentTag(activity))) {

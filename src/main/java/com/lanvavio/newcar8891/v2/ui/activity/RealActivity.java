@@ -44,7 +44,6 @@ import unnamed.ActivityHolder;
 import unnamed.HttpRequestHelper;
 import unnamed.ShareDialog;
 import unnamed.MovieTracker;
-import unnamed.TaskRunnable5;
 import unnamed.LayoutIds;
 import unnamed.ActivityLog;
 import unnamed.DrawableIds3;
@@ -187,7 +186,7 @@ public class RealActivity extends BaseCoreAppCompatActivity {
         incFooterCarPhotos.getRoot().setVisibility(View.VISIBLE);
         // Posted to the footer root, so it runs on a later message-loop turn, after the visibility
         // change above.
-        incFooterCarPhotos.getRoot().post(new TaskRunnable5(26,this, incFooterCarPhotos));
+        incFooterCarPhotos.getRoot().post(() -> adjustPriceTextSize(incFooterCarPhotos));
         incFooterCarPhotos.executePendingBindings();
     }
 

@@ -9,7 +9,7 @@ import com.lanvavio.newcar8891.v3.article.model.Article
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTrackHelper
 import com.lanvavio.newcar.core.compat.vm.BaseViewModel
-import unnamed.ExposureCallback
+import unnamed.PositionListener
 import unnamed.ItemExposureTracker
 import unnamed.ObjectHolder2
 import com.lanvavio.newcar8891.v2.providermedia.ui.util.PagerLoader
@@ -74,7 +74,10 @@ class PhotoMovieArticleFragment(
         // list.
         viewModel.article.observe(this) { articles ->
             binding?.let {
-                ItemExposureTracker().attach(it.rvMovieMore, ExposureCallback(0, articles, tabName))
+                ItemExposureTracker().attach(it.rvMovieMore, PositionListener { position ->
+                    if (articles.size > position) AnalyticsTrackHelper.track(tab = "綜述頁-圖片", type = "video_exposured",
+                            eventSource = "影音", tabEvent = tabName, eventLabel = "影音", eventNameSubType = articles[position].id.toString())
+                })
             }
         }
     }
