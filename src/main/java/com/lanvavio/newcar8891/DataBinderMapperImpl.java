@@ -82,6 +82,7 @@ import unnamed.AgentBiddingAssignEmptyBinding;
 import unnamed.AgentSalesListItemBinding;
 import unnamed.HomeHotMovieListBinding;
 import unnamed.CustomerManagerInfoFooterBinding;
+import unnamed.PhotoMovieArticleBinding2;
 import unnamed.ArticleFavoriteBinding2;
 import unnamed.AgentCenterBiddingBinding2;
 import unnamed.AgentGenericPopupBinding;
@@ -2041,7 +2042,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FRAGPHOTOMOVIEARTICLE: {
         if ("layout/frag_photo_movie_article_0".equals(tag)) {
-          return bindingByName("unnamed.PhotoMovieArticleBinding2", view);
+          return new PhotoMovieArticleBinding2(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_photo_movie_article is invalid. Received: "));
         return null;

@@ -3,7 +3,6 @@ package com.lanvavio.newcar8891.v2.adapter.home;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Outline;
@@ -56,6 +55,7 @@ import com.lanvavio.newcar8891.databinding.ItemHomeProviderMovieListBinding;
 import com.lanvavio.newcar8891.lib.firebase.admob.BannerAdapter;
 import unnamed.InquiryLauncher;
 import com.lanvavio.newcar8891.ui.activity.active.TCActiveWebActivity;
+import com.lanvavio.newcar8891.ui.activity.tabhost.BrandActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.NewSubscribeActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CustomRoundImageView;
 import com.lanvavio.newcar8891.ui.view.newwidget.layout.CustomExpandableLayout;
@@ -1322,15 +1322,8 @@ public class HomeArticleListAdapter extends BaseListItemAdapter<BaseArticleBean>
                 ivLeagueInquiry.setOnClickListener(v -> {
                     // The arguments 50, the query string, the two flags and 2 are passed through
                     // unchanged to the brand screen.
-                    // BrandActivity is named, not linked: it stays out of the build while its model pages
-                    // wait on RealActivity (README); the extras are BrandActivity.createIntent's.
-                    Bundle bundle = new Bundle();
-                    bundle.putInt("brand_key", 50);
-                    bundle.putString("type", "?type=inquiry");
-                    bundle.putBoolean("show_all", true);
-                    bundle.putBoolean("is_add", true);
-                    ((Activity) mContext).startActivityForResult(new Intent().setClassName(mContext,
-                            "com.lanvavio.newcar8891.ui.activity.tabhost.BrandActivity").putExtra("bundle", bundle), 2);
+                    BrandActivity.startBrandActivityWithIntent((Activity) mContext, 50, "?type=inquiry",
+                            true, true, 2);
                 });
                 break;
             case HOME_AGENT_DISCOUNT:
