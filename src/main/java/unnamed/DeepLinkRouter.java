@@ -25,6 +25,8 @@ import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
 import com.lanvavio.newcar8891.query.common.model.OldBrandKindModel;
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.InquiryCallFeedbackActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.main.index.story.AgentStoryDetailDialogFragment;
+import com.lanvavio.newcar8891.entity.home.PhotoList;
+import com.lanvavio.newcar8891.v2.ui.activity.RealActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
 import com.lanvavio.oldcarmodule.buycar.ChoiceFactory;
 import com.lanvavio.oldcarmodule.buycar.IChoice;
@@ -138,14 +140,16 @@ public abstract class DeepLinkRouter {
             if (modelIndex != null) {
                 String k = uri.getQueryParameter("k");
                 int index = Integer.parseInt(modelIndex);
-                Intent intent = screenIntent(context, "com.lanvavio.newcar8891.v2.ui.activity.RealActivity");
+                List<PhotoList> mPhotoList = RealActivity.mPhotoLists;
+                Intent intent = new Intent(context, RealActivity.class);
                 intent.putExtra("model_id", k);
                 intent.putExtra("index", index);
                 context.startActivity(intent);
             } else {
                 String k = uri.getQueryParameter("k");
                 String myId = uri.getQueryParameter("myId");
-                Intent intent = screenIntent(context, "com.lanvavio.newcar8891.v2.ui.activity.RealActivity");
+                List<PhotoList> mPhotoList2 = RealActivity.mPhotoLists;
+                Intent intent = new Intent(context, RealActivity.class);
                 intent.putExtra("model_id", k);
                 intent.putExtra("tag", logo);
                 intent.putExtra("myId", myId);
