@@ -14,7 +14,7 @@ import com.lanvavio.newcar8891.summary.databinding.CarModelActBinding
 import com.lanvavio.newcar8891.summary.fragment.comment.TCRatingFragment
 import com.lanvavio.newcar8891.summary.fragment.showroom.ShowRoomFragment
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo
-import com.lanvavio.newcar8891.v3.article.fragment.MovieArticleFragment
+import com.lanvavio.newcar8891.ui.fragment.MovieArticleFragment
 import unnamed.CarModelLayoutIds
 import unnamed.CarModelPagerAdapter
 import unnamed.CompareModelDao

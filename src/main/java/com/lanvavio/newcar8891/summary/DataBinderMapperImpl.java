@@ -28,13 +28,18 @@ import unnamed.StringHelper;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderGuideArticlesBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummaryHeaderMainBindingImpl;
 import unnamed.AgentSummaryFrgBinding;
+import com.lanvavio.newcar8891.summary.databinding.CarModelIclBottomBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeCarRecommendItemBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderKindsIntroBindingImpl;
 import unnamed.SummaryBottomInquiryBinding;
 import com.lanvavio.newcar8891.summary.databinding.SummaryPricePolymerBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeHeaderKindsIntroNavItemBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SummaryPricePolymerItemBindingImpl;
+import com.lanvavio.newcar8891.summary.databinding.CarModelIclHeaderBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.MenuListFooterBindingImpl;
+import unnamed.CarModelBarBindingImpl;
+import com.lanvavio.newcar8891.summary.databinding.CarModelActBindingImpl;
+import com.lanvavio.newcar8891.summary.databinding.CarModelIclContentBindingImpl;
 import com.lanvavio.newcar8891.summary.databinding.SupertestSummaryFrgBindingImpl;
 import unnamed.CommentListEmptyBinding;
 import com.lanvavio.newcar8891.summary.databinding.InformationFrgNavItemBindingImpl;
@@ -320,13 +325,13 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_CARMODELACT: {
                         if ("layout/car_model_act_0".equals(tag)) {
-                            return bindingByName("com.lanvavio.newcar8891.summary.databinding.CarModelActBindingImpl", component, view);
+                            return new CarModelActBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for car_model_act is invalid. Received: "));
                     } break;
                     case  LAYOUT_CARMODELICLBOTTOM: {
                         if ("layout/car_model_icl_bottom_0".equals(tag)) {
-                            return bindingByName("com.lanvavio.newcar8891.summary.databinding.CarModelIclBottomBindingImpl", component, view);
+                            return new CarModelIclBottomBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for car_model_icl_bottom is invalid. Received: "));
                     } break;
@@ -335,13 +340,13 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     // built for car_model_icl_content.
                     case  LAYOUT_CARMODELICLCONTENT: {
                         if ("layout/car_model_icl_content_0".equals(tag)) {
-                            return bindingByName("com.lanvavio.newcar8891.summary.databinding.CarModelIclContentBindingImpl", component, view);
+                            return new CarModelIclContentBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for car_model_icl_content is invalid. Received: "));
                     } break;
                     case  LAYOUT_CARMODELICLHEADER: {
                         if ("layout/car_model_icl_header_0".equals(tag)) {
-                            return bindingByName("com.lanvavio.newcar8891.summary.databinding.CarModelIclHeaderBindingImpl", component, view);
+                            return new CarModelIclHeaderBindingImpl(component, view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for car_model_icl_header is invalid. Received: "));
                     } break;
@@ -349,7 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     // naming links the two, so they must be kept together here by hand.
                     case  LAYOUT_CARMODELICLTITLE: {
                         if ("layout/car_model_icl_title_0".equals(tag)) {
-                            return bindingByName("unnamed.CarModelBarBindingImpl", view);
+                            return new CarModelBarBindingImpl(view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for car_model_icl_title is invalid. Received: "));
                     } break;
