@@ -75,7 +75,7 @@ public class RealFragment_DB extends ReportAndroidXFragment implements TCPhotoLi
      * also run after the view is inflated, because the lookups below read from it.
      */
     private void init() {
-        mActivity = K();
+        mActivity = getActivity();
         Bundle bundle = mActivity.getIntent().getExtras().getBundle("bundle");
         myId = bundle.getString("myId");
         kindId = bundle.getString("kindId");
@@ -119,7 +119,7 @@ public class RealFragment_DB extends ReportAndroidXFragment implements TCPhotoLi
 
             @Override
             public void onError(String error_msg) {
-                ToastUtil.show(K(), CoreErrorHintTX.NETWORK_NOT_ERROR);
+                ToastUtil.show(getActivity(), CoreErrorHintTX.NETWORK_NOT_ERROR);
                 // On this path the list stays visible and the no-data view is hidden, but its text
                 // is still reset to header_no_data.
                 mListView.setVisibility(View.VISIBLE);
@@ -140,7 +140,7 @@ public class RealFragment_DB extends ReportAndroidXFragment implements TCPhotoLi
                         // If the new response has no "kindName", the value from an earlier load is
                         // reused.
                         if (kindName != null && !kindName.equals("")) {
-                            GAUtil.getInstance(K()).trackTimedEvent(kindName, "实拍图片",
+                            GAUtil.getInstance(getActivity()).trackTimedEvent(kindName, "实拍图片",
                                     null, 0L);
                         }
                         TCLog.log("==mPhotoLists:" + mPhotoLists.size());
