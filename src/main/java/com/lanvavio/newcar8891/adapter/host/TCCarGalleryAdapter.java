@@ -45,11 +45,11 @@ public class TCCarGalleryAdapter extends AbsListAdapter<TCCarGalleryEntity> {
         final GalleryViewHolder finalHolder = viewHolder;
         // The cover's layout params are computed from the loaded bitmap's width and height, so the
         // cover is sized only once the image arrives.
-        TCBitmapUtil.loadBitmap(entity.getMiddleCover(), mContext, new SimpleTarget<Bitmap>() {
+        TCBitmapUtil.displayImageWithTarget(entity.getMiddleCover(), mContext, new SimpleTarget<Bitmap>() {
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                 // mContext is cast to Activity here and on click, so this adapter must be created
                 // with an Activity context or a ClassCastException follows.
-                finalHolder.coverIcon.setLayoutParams(TCLayoutParamsUtil.getInstance((Activity) mContext).getLayoutParams(bitmap.getWidth(), bitmap.getHeight()));
+                finalHolder.coverIcon.setLayoutParams(TCLayoutParamsUtil.getInstance((Activity) mContext).createLinearLayoutByAspect(bitmap.getWidth(), bitmap.getHeight()));
                 finalHolder.coverIcon.setImageBitmap(bitmap);
             }
         });

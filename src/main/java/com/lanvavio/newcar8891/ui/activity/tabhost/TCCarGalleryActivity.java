@@ -111,7 +111,7 @@ public class TCCarGalleryActivity extends BaseActivity implements
 						mListView.setAdapter(adapter);
 						// The listeners are attached only once, on the first successful load, so
 						// repeated reloads do not re-register them.
-						if (!mListView.hasLoadListener()) {
+						if (!mListView.isOnLoad()) {
 							mListView.setOnLoadListener(TCCarGalleryActivity.this);
 							reFreshLayout
 									.setOnRefreshListener(TCCarGalleryActivity.this);
@@ -119,9 +119,9 @@ public class TCCarGalleryActivity extends BaseActivity implements
 						// isFresh ends any running pull or load animation. Every caller passes
 						// true.
 						if (isFresh) {
-							mListView.finishLoading(0);
+							mListView.setState(0);
 							reFreshLayout
-									.finishRefresh(0);
+									.refreshFinish(0);
 						}
 						
 						// An empty paging means there is no next page, so load-more is hidden.
@@ -155,7 +155,7 @@ public class TCCarGalleryActivity extends BaseActivity implements
 			public void onError(String e) {
 				// On a network error the no-data layout is reused with a network message instead
 				// of the list.
-				showNetworkError();
+				handleRequestError();
 				notDataTV.setText(getResources().getString(R.string.text_network_no_supply));
 				reFreshLayout.setVisibility(View.GONE);
 				notDataLayout.setVisibility(View.VISIBLE);
@@ -191,7 +191,7 @@ public class TCCarGalleryActivity extends BaseActivity implements
 							}
 						}
 						adapter.notifyDataSetChanged();
-						mListView.finishLoading(0);
+						mListView.setState(0);
 					}else{
 						ToastUtil.showErrorToast(TCCarGalleryActivity.this,obj);
 					}
@@ -209,7 +209,7 @@ public class TCCarGalleryActivity extends BaseActivity implements
 
 			@Override
 			public void onError(String e) {
-				showNetworkError();
+				handleRequestError();
 			}
 
 			@Override
