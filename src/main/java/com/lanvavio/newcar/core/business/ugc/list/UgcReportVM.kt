@@ -2,7 +2,7 @@ package com.lanvavio.newcar.core.business.ugc.list
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.lanvavio.extension.json.getGson
+import com.lanvavio.core.extensions.getGson
 import com.lanvavio.network.business.BusinessRequest
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.requestFail
@@ -17,7 +17,8 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import t1.ApiPaths
+import api.ApiPaths
+import com.lanvavio.newcar8891.report.list.UgcReport
 
 class UgcReportVM : BaseViewModel() {
     val ugcReports: MutableLiveData<List<UgcReport>> = MutableLiveData()
@@ -31,7 +32,7 @@ class UgcReportVM : BaseViewModel() {
                 val request: BusinessRequest = NewCarRequest
                 // This is the same path that postUgcReport posts to. Here it is read with a GET
                 // filtered by type.
-                val url = ApiPaths.buildUrl("api/v3/reports")
+                val url = ApiPaths.url("api/v3/reports")
                 val pairs = arrayOf("type" to type)
                 // Bridges the callback-based request into a suspending call.
                 emit(
@@ -41,8 +42,8 @@ class UgcReportVM : BaseViewModel() {
                             url,
                             String::class.java,
                             params,
-                            request.headers(),
-                            request.converter()
+                            request.httpParser,
+                            request.httpProvider
                         ) {
                             RequestHelper.resumeResult(continuation, it)
                         }
@@ -70,7 +71,7 @@ class UgcReportVM : BaseViewModel() {
         viewModelScope.launch {
             flow<BaseResult<SimpleMessage>> {
                 val request: BusinessRequest = NewCarRequest
-                val url = ApiPaths.buildUrl("api/v3/reports")
+                val url = ApiPaths.url("api/v3/reports")
                 // Every value is sent as a string. A null typeTitle becomes an empty string, so
                 // all four keys are always present.
                 val pairs = arrayOf(
@@ -83,14 +84,14 @@ class UgcReportVM : BaseViewModel() {
                 emit(
                     suspendCancellableCoroutine { continuation ->
                         val params = pairs.toMap()
-                        val body = TcRequestBody.createRequestBody(null, null, params.toMap())
+                        val body = TcRequestBody.createBody(null, null, params.toMap())
                         HttpRequest.post(
                             url,
                             SimpleMessage::class.java,
                             contentType,
                             body,
-                            request.headers(),
-                            request.converter()
+                            request.httpParser,
+                            request.httpProvider
                         ) {
                             RequestHelper.resumeResult(continuation, it)
                         }
