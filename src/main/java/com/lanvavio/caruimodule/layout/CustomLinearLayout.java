@@ -3,7 +3,7 @@ package com.lanvavio.caruimodule.layout;
 import android.graphics.Color;
 import android.widget.LinearLayout;
 
-import unnamed.ResizeListener;
+import com.lanvavio.newcar8891.ui.view.newwidget.layout.CustomLinearLayout.ResizeListener;
 
 /**
  * Defaults: white background, gray border, zero border width and zero angle.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.extension.databinding.RecyclerBindingAdapter;
 import com.lanvavio.im.BR;
-import com.lanvavio.im.R$string;
+import com.lanvavio.im.R;
 import com.lanvavio.im.core.message.type.hotmessagelist.Content;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -162,7 +162,7 @@ public class ImMessageHotMessageListBindingImpl extends ImMessageHotMessageListB
                 }
                 // With a null listContent, the title format string still runs, with a null
                 // argument.
-                stringResourcesGetStringListContentTitle = mboundView1.getResources().getString(R$string.im_chat_message_host_message_list_title, listContentTitle);
+                stringResourcesGetStringListContentTitle = mboundView1.getResources().getString(R.string.im_chat_message_host_message_list_title, listContentTitle);
                 boolean noticeEmpty = TextUtils.isEmpty(listContentNotice);
                 if ((dirtyFlags & 0x5L) != 0) {
                     if (noticeEmpty) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
-import com.lanvavio.im.R$id;
+import com.lanvavio.im.R;
 
 public class ImMessageInquiryDetailBindingImpl extends ImMessageInquiryDetailBinding {
 
@@ -21,8 +21,8 @@ public class ImMessageInquiryDetailBindingImpl extends ImMessageInquiryDetailBin
     static {
         // The stubs are located by id and mapped to indexes 1 (agent) and 2 (user). Index 0 is the
         // root frame.
-        sViewsWithIds.put(R$id.vs_msg_inquiry_detail_agent, 1);
-        sViewsWithIds.put(R$id.vs_msg_inquiry_detail_user, 2);
+        sViewsWithIds.put(R.id.vs_msg_inquiry_detail_agent, 1);
+        sViewsWithIds.put(R.id.vs_msg_inquiry_detail_user, 2);
     }
 
     public ImMessageInquiryDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {

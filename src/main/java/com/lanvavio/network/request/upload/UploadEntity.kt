@@ -1,6 +1,6 @@
 package com.lanvavio.network.request.upload
 
-import unnamed.cla
+import com.google.gson.annotations.SerializedName as cla
 
 class UploadEntity {
     var path: String? = null
