@@ -1,16 +1,18 @@
 package com.lanvavio.oldcarmodule.entity;
 
+import com.lanvavio.oldcarmodule.buycar.ModelEntity;
+
 import java.util.List;
 
 public class ModelYearEntity {
     private String label;
-    private List<ModelEntity2> list;
+    private List<ModelEntity> list;
 
     public String getLabel() {
         return label;
     }
 
-    public List<ModelEntity2> getList() {
+    public List<ModelEntity> getList() {
         return list;
     }
 
@@ -18,7 +20,7 @@ public class ModelYearEntity {
         this.label = label;
     }
 
-    public void setList(List<ModelEntity2> list) {
+    public void setList(List<ModelEntity> list) {
         this.list = list;
     }
 }
