@@ -6,6 +6,8 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
+import com.lanvavio.im.core.glide.OkHttpStreamFetcher;
+
 import okhttp3.Call;
 
 /**

@@ -30,7 +30,7 @@ public class ApngStreamDecoder implements ResourceDecoder {
                 @Override
                 public int getSize() {
                     // Clamped to at least 1, so the resource never reports a size of zero.
-                    return Math.max(1, apngDrawable.e());
+                    return Math.max(1, apngDrawable.getAllocationByteCount());
                 }
 
                 @Override
