@@ -7,8 +7,8 @@ import android.view.MotionEvent
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import java.util.Locale
-import unnamed.ContextDrawables
 import unnamed.DrawableIds
 import unnamed.OnStarRatingListener
 import unnamed.StarClickListener
@@ -159,9 +159,9 @@ class StarRatingView : LinearLayout {
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         this.isClickable = true
-        starCheckDrawable = ContextDrawables.getDrawable(context, DrawableIds.svg_star_rating_check)
-        starHalfDrawable = ContextDrawables.getDrawable(context, DrawableIds.svg_star_rating_half)
-        starUncheckDrawable = ContextDrawables.getDrawable(context, DrawableIds.svg_star_rating_uncheck)
+        starCheckDrawable = ContextCompat.getDrawable(context, DrawableIds.svg_star_rating_check)
+        starHalfDrawable = ContextCompat.getDrawable(context, DrawableIds.svg_star_rating_half)
+        starUncheckDrawable = ContextCompat.getDrawable(context, DrawableIds.svg_star_rating_uncheck)
         context.obtainStyledAttributes(attrs, StyleableIds2.StarRatingView).apply {
             getDrawable(StyleableIds2.StarRatingView_star_drawable_check)?.apply {
                 starCheckDrawable = this
@@ -288,7 +288,7 @@ class StarRatingView : LinearLayout {
 
                 it.starRating = starCount
                 if (it.listener != null) {
-                    it.listener!!.onRatingChanged(it)
+                    it.listener!!.onRatingChanged(it, it.starRating)
                 }
             }
         }
