@@ -2,14 +2,12 @@ package com.lanvavio.newcar.core.analytic.gtm
 
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
-import unnamed.ApiConfig
-import unnamed.ConsumeAction
-import unnamed.DefaultSettings3
-import unnamed.DeviceInfo
-import unnamed.HttpProvider
-import unnamed.HttpRequests
-import unnamed.MapUtils
-import unnamed.RequestBody
+import com.lanvavio.network.business.BusinessRequest
+import com.lanvavio.network.business.common.CommonRequest
+import com.lanvavio.network.config.TcRequestBody
+import com.lanvavio.network.request.HttpRequest
+import com.lanvavio.newcar.core.util.AppHeaderUtil
+import provider.HttpProvider
 
 class GTMTagProvider {
     private fun sendES() {
@@ -18,7 +16,7 @@ class GTMTagProvider {
         runCatching {
             val body = JSONObject().apply {
                 put("common", JSONObject().apply {
-                    put("device_id", DeviceInfo.getDeviceId())
+                    put("device_id", AppHeaderUtil.getDeviceId())
                     put("os", "Android")
                     put("bind", "com.lanvavio.newcar8891")
                 })
@@ -34,18 +32,17 @@ class GTMTagProvider {
                     }
                 })
             }
-            val provider: HttpProvider = DefaultSettings3
-            val requestBody: RequestBody = RequestBody.create(body.toString(), MapUtils.copyOf(hashMapOf<String, Any>()))
-            val config: ApiConfig = provider.config()
-            HttpRequests.post(
+            val provider: BusinessRequest = CommonRequest
+            val requestBody: TcRequestBody? = TcRequestBody.createBody(body.toString(), null, hashMapOf<String, Any>())
+            val config: HttpProvider = provider.httpProvider
+            HttpRequest.post(
                 "https://dc.example/api/genericBulk",
                 String::class.java,
                 "application/json; charset=UTF-8",
                 requestBody,
-                provider.headers(),
+                provider.httpParser,
                 config,
-                ConsumeAction,
-            )
+            ) {}
         }
     }
 
