@@ -78,7 +78,7 @@ public abstract class ActivitySettingBindingBase extends ViewDataBinding {
     public final Space spaceSettingsWebCookie;
 
     @NonNull
-    public final Toolbar boundView1;
+    public final Toolbar tbSettingDebug;
 
     @NonNull
     public final TextView tvSettingChangedNote;
@@ -95,7 +95,7 @@ public abstract class ActivitySettingBindingBase extends ViewDataBinding {
     @NonNull
     public final Button tvSettingsWebCopyFromHeader;
 
-    protected ActivitySettingBindingBase(Object _bindingComponent, View _root, Button btnSettingClean, Button btnSettingDeviceInfo, Button btnSettingEnvDefaultDebug, Button btnSettingEnvPreRelease, Button btnSettingEnvRelease, Button btnSettingMetaSave, Button btnSettingOpenUrl, Button btnSettingSave, CheckBox cbSettingChangeEnvHost, CheckBox cbSettingMetaSendEnable, EditText etSettingHeaderValue, EditText etSettingMetaWorkId, EditText etSettingMetaWorkUrl, EditText etSettingNewCarHost, EditText etSettingUsedCarHost, EditText etSettingsWebCodever, EditText etSettingsWebNewcarTouchV3, LinearLayout llSettingRoot, Space spaceSettingsWebCookie, Toolbar boundView1, TextView tvSettingChangedNote, TextView tvSettingDeviceInfo, TextView tvSettingNewcarHostTitle, TextView tvSettingsWebCookieTitle, Button tvSettingsWebCopyFromHeader) {
+    protected ActivitySettingBindingBase(Object _bindingComponent, View _root, Button btnSettingClean, Button btnSettingDeviceInfo, Button btnSettingEnvDefaultDebug, Button btnSettingEnvPreRelease, Button btnSettingEnvRelease, Button btnSettingMetaSave, Button btnSettingOpenUrl, Button btnSettingSave, CheckBox cbSettingChangeEnvHost, CheckBox cbSettingMetaSendEnable, EditText etSettingHeaderValue, EditText etSettingMetaWorkId, EditText etSettingMetaWorkUrl, EditText etSettingNewCarHost, EditText etSettingUsedCarHost, EditText etSettingsWebCodever, EditText etSettingsWebNewcarTouchV3, LinearLayout llSettingRoot, Space spaceSettingsWebCookie, Toolbar tbSettingDebug, TextView tvSettingChangedNote, TextView tvSettingDeviceInfo, TextView tvSettingNewcarHostTitle, TextView tvSettingsWebCookieTitle, Button tvSettingsWebCopyFromHeader) {
         super(_bindingComponent, _root, 0);
         this.btnSettingClean = btnSettingClean;
         this.btnSettingDeviceInfo = btnSettingDeviceInfo;
@@ -116,7 +116,7 @@ public abstract class ActivitySettingBindingBase extends ViewDataBinding {
         this.etSettingsWebNewcarTouchV3 = etSettingsWebNewcarTouchV3;
         this.llSettingRoot = llSettingRoot;
         this.spaceSettingsWebCookie = spaceSettingsWebCookie;
-        this.boundView1 = boundView1;
+        this.tbSettingDebug = tbSettingDebug;
         this.tvSettingChangedNote = tvSettingChangedNote;
         this.tvSettingDeviceInfo = tvSettingDeviceInfo;
         this.tvSettingNewcarHostTitle = tvSettingNewcarHostTitle;

@@ -14,6 +14,6 @@ public final class DebugMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int flag = DebugSettingActivity.defaultFlag;
-        activity.handleDebugMenuClick(v);
+        activity.onEnvReleaseClick(v);
     }
 }

@@ -22,15 +22,11 @@ import com.lanvavio.prophet.sdk.inject.activity.ReportAppCompatActivity;
 
 import java.util.Map;
 
-import unnamed.ActionBarDelegate;
-import unnamed.Api26BarAppearance;
-import unnamed.Api30BarAppearance;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.view.WindowCompat;
 import unnamed.ActivitySettingBinding;
-import unnamed.CompactArrayMap;
 import unnamed.BackClickListener;
-import unnamed.CheckedChangeHandler;
 import unnamed.CleanSettingsClickListener;
-import unnamed.ContentInfoWrapper;
 import unnamed.CopyHeaderClickListener;
 import unnamed.DebugClickListener;
 import unnamed.DebugInputDialog;
@@ -40,12 +36,10 @@ import unnamed.DebugSettingCallback;
 import unnamed.DebugSettingClickListener;
 import unnamed.EnvDefaultDebugClickListener;
 import unnamed.FocusChangeListener;
-import unnamed.InsetsControllerImpl;
 import unnamed.ItemInfo;
 import unnamed.MetaSaveClickListener;
 import unnamed.OpenUrlClickListener;
 import unnamed.SaveSettingsClickListener;
-import unnamed.SystemBarsController;
 public class DebugSettingActivity extends ReportAppCompatActivity {
    public static final int defaultFlag = 0;
    private final DebugSetting settings = DebugSetting.getInstance();
@@ -56,7 +50,7 @@ public class DebugSettingActivity extends ReportAppCompatActivity {
    /**
     * This single instance is detached and reattached by refreshViews.
     */
-   private final CompoundButton.OnCheckedChangeListener mOnCheckedChangeListener = new CheckedChangeHandler(this, 1);
+   private final CompoundButton.OnCheckedChangeListener mOnCheckedChangeListener = this::onEnvHostChanged;
 
    public DebugSettingActivity() {
       super(0);
@@ -100,7 +94,7 @@ public class DebugSettingActivity extends ReportAppCompatActivity {
 
    public final void onApplyHeaderClick(View view) {
       EventCollector.onViewPreClickedStatic(view);
-      Map<String, String> map = new CompactArrayMap();
+      Map<String, String> map = new ArrayMap<>();
       String headerValue = ((ActivitySettingBinding)this.binding).etSettingHeaderValue.getText().toString();
       // Take the codever value out of a header like "Cookie:codever=...;..."
       String header = "";
@@ -158,19 +152,13 @@ public class DebugSettingActivity extends ReportAppCompatActivity {
       }
 
       Window win = this.getWindow();
-      ContentInfoWrapper baseContentInfoWrapper = new ContentInfoWrapper(this.getWindow().getDecorView());
-      // The bar appearance controller is chosen by API level: 35 and up, 30 to 34, 26 to 29, or
-      // below 26. Each one is asked for light bars.
-      int sdkInt = Build.VERSION.SDK_INT;
-      (sdkInt >= 35 ? new InsetsControllerImpl(win, baseContentInfoWrapper)
-            : sdkInt >= 30 ? new Api30BarAppearance(win, baseContentInfoWrapper)
-            : sdkInt >= 26 ? new Api26BarAppearance(win, baseContentInfoWrapper)
-            : new SystemBarsController(win, baseContentInfoWrapper)).setLightBars(true);
+      // Light status bar (dark icons); the insets controller picks the way for the API level.
+      WindowCompat.getInsetsController(win, win.getDecorView()).setAppearanceLightStatusBars(true);
       this.setSupportActionBar(((ActivitySettingBinding)this.binding).tbSettingDebug);
-      ActionBarDelegate actionBar = this.getSupportActionBar();
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
          actionBar.setHomeButtonEnabled(true);
-         actionBar.refresh();
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       ((ActivitySettingBinding)this.binding).tbSettingDebug.setNavigationOnClickListener(new BackClickListener(this));
