@@ -9,12 +9,10 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.lanvavio.newcar8891.v2.ui.activity.summ.ShowRoomDetailActivity;
 import com.google.android.gms.maps.SupportMapFragment;
 
 import unnamed.MapClickListener;
 import unnamed.MapListener;
-import unnamed.TaggedDelegate;
 
 public class CustomSupportMapFragment extends SupportMapFragment {
     private MapListener mListener;
@@ -29,10 +27,9 @@ public class CustomSupportMapFragment extends SupportMapFragment {
     }
 
     /**
-     * Only a TaggedDelegate can be stored, because dispatchTouchEvent casts the listener back to
-     * one and reads its target.
+     * The listener told of each touch down and up on the map (null: nobody is told).
      */
-    public final void setListener(TaggedDelegate listener) {
+    public final void setListener(MapListener listener) {
         this.mListener = listener;
     }
 
@@ -58,9 +55,9 @@ public class CustomSupportMapFragment extends SupportMapFragment {
             // 0 is ACTION_DOWN and 1 is ACTION_UP; getAction keeps pointer-index bits, so
             // secondary-pointer down and up events never match here.
             if (action == 0 || action == 1) {
-                // Requires that setListener was given a TaggedDelegate whose target is a
-                // ShowRoomDetailActivity before the first touch.
-                ShowRoomDetailActivity.disallowMapIntercept((ShowRoomDetailActivity)((TaggedDelegate) CustomSupportMapFragment.getListener(CustomSupportMapFragment.this)).target);
+                // Tells the listener set through setListener, if any.
+                MapListener listener = CustomSupportMapFragment.getListener(CustomSupportMapFragment.this);
+                if (listener != null) listener.onMapTouched();
             }
             // The event is always passed on, so the map still handles the gesture itself.
             return super.dispatchTouchEvent(ev);
