@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.oldcarmodule.R;
 import com.lanvavio.oldcarmodule.bigimage.BigImageActivity;
@@ -21,7 +22,7 @@ import unnamed.ImageLoader;
  * Adapter over image URLs. Tapping an item opens all URLs in BigImageActivity at that item's
  * index.
  */
-public class ImageAdapterCore extends BaseListAdapter2<String> {
+public class ImageAdapterCore extends BaseListAdapter2 {
   /**
    * This must be an Activity, since the click handler casts it.
    */
@@ -38,7 +39,6 @@ public class ImageAdapterCore extends BaseListAdapter2<String> {
     return new CoreViewHolder(parent, view);
   }
 
-  @Override
   public void onBindViewHolder(final BaseViewHolder2 holder, int pos) {
     final int position = pos;
     AppCompatImageView v = (AppCompatImageView) holder.getView(R.id.img);
@@ -53,11 +53,17 @@ public class ImageAdapterCore extends BaseListAdapter2<String> {
       EventCollector.onViewPreClickedStatic(view);
       // The activity gets its own copy, not the adapter's backing list.
       ArrayList<String> list = new ArrayList<>();
-      list.addAll(getMList());
+      for (Object item : getMList()) list.add((String) item);
       BigImageActivity.startBigImage((Activity) context, position, list);
       EventCollector.trackViewOnClick(view);
     });
     EventCollector.onRecyclerBindViewHolderStatic(holder, pos);
+  }
+
+  /** RecyclerView's entry point: every row here is a BaseViewHolder2 (made by onCreateViewHolder). */
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
+    onBindViewHolder((BaseViewHolder2) holder, pos);
   }
 
   public class CoreViewHolder extends BaseViewHolder2 {
