@@ -806,13 +806,12 @@ public abstract class DeepLinkRouter {
         activity.startActivity(intent);
     }
 
-    /** UgcReportListActivity.openFromDeepLink: obj_id and obj_type are both required. The report list is the
-     *  newcar8891 one (in the manifest; the layout's binding is its); the core copy shares the layout with another binding shape. */
+    /** UgcReportListActivity.openFromDeepLink: obj_id and obj_type are both required. */
     private static void openUgcReportList(Context context, Uri uri) {
         String objId = uri.getQueryParameter("obj_id");
         String objType = uri.getQueryParameter("obj_type");
         if (TextUtils.isEmpty(objId) || TextUtils.isEmpty(objType)) return;
-        context.startActivity(screenIntent(context, "com.lanvavio.newcar8891.report.list.UgcReportListActivity")
+        context.startActivity(screenIntent(context, "com.lanvavio.newcar.core.business.ugc.list.UgcReportListActivity")
                 .putExtra("EXTRA_OBJ_TYPE", objType).putExtra("EXTRA_OBJ_ID", objId));
     }
 
