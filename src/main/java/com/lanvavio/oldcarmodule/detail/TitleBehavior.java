@@ -17,15 +17,13 @@ import java.util.LinkedList;
 import unnamed.DrawableIds3;
 import unnamed.ImageLoader;
 import unnamed.IntegerRange;
-import unnamed.ScrollListener;
 import unnamed.ViewVisibilityUtil;
-import unnamed.m92;
 
 /**
  * Fades the title bar's icons and background according to how far the list inside the dependency
  * view has been scrolled.
  */
-public class TitleBehavior extends m92 {
+public class TitleBehavior extends CoordinatorLayout.Behavior<View> {
     private int scrollDistance;
     private static final float FACTOR = 0.75F;
     private static final int TOTAL_DISTANCE = 800;
@@ -46,34 +44,15 @@ public class TitleBehavior extends m92 {
     public boolean layoutDependsOn(CoordinatorLayout parent, View child, View dependency) {
         // Only deal with a specific dependency
         if (!listenerAdded && "dependency".equals(dependency.getTag())) {
-            ((RecyclerView) dependency.findViewById(R.id.views_list)).n(new ScrollListener() {
+            ((RecyclerView) dependency.findViewById(R.id.views_list)).addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager instanceof VirtualLayoutManager) {
                         int oldDistance = scrollDistance;
                         VirtualLayoutManager manager = (VirtualLayoutManager) layoutManager;
-                        LinkedList rangeHeights = manager.w;
-                        int childCount = manager.G();
-                        // -1 when the offset of the first visible view cannot be resolved
-                        int offset = -1;
-                        if (childCount != 0) {
-                            View firstChild = manager.F(0);
-                            if (firstChild != null) {
-                                int position = RecyclerView.LayoutManager.W(firstChild);
-                                int rangeIndex = manager.S1(new IntegerRange(position, position));
-                                if (rangeIndex >= 0 && rangeIndex < rangeHeights.size()) {
-                                    offset = -manager.n.f(firstChild);
-                                    // add up the heights of all ranges above the first visible one
-                                    for (int i = 0; i < rangeIndex; i++) {
-                                        Pair pair = (Pair) rangeHeights.get(i);
-                                        if (pair != null) {
-                                            offset += ((Integer) pair.second).intValue();
-                                        }
-                                    }
-                                }
-                            }
-                        }
+                        // vlayout's offset of the list from its start (-1 if not resolvable)
+                        int offset = manager.getOffsetToStart();
                         // offset keeps its value of -1 when the first child's position cannot be
                         // resolved.
                         scrollDistance = offset;
