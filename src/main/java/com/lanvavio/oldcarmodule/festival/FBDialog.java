@@ -150,7 +150,7 @@ public class FBDialog extends DialogFragment {
      * Clears the previous date's flag before marking the new one, so exactly one date is selected.
      * The periods are then refreshed for that date.
      */
-    private void onDateItemSelected(FBAdapter ad, View view, int position, int id) {
+    void onDateItemSelected(FBAdapter ad, View view, int position, int id) {
         if (selectedPos != -1) {
             ((FBEntity.DateListBean) ad.getData().get(selectedPos)).setSelected(false);
         }

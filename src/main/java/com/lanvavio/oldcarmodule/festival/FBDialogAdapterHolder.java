@@ -1,11 +1,13 @@
 package com.lanvavio.oldcarmodule.festival;
 
-import unnamed.DataObserver;
+import android.view.View;
+
+import unnamed.BindingListAdapter;
 
 /**
- * Pairs a dialog with its adapter for a DataObserver. Both references are fixed at construction.
+ * Pairs a dialog with its date adapter for the adapter's item clicks. Both references are fixed at construction.
  */
-public final class FBDialogAdapterHolder implements DataObserver {
+public final class FBDialogAdapterHolder implements BindingListAdapter.OnItemClickListener {
     public final FBDialog dialog;
 
     public final FBAdapter adapter;
@@ -13,5 +15,11 @@ public final class FBDialogAdapterHolder implements DataObserver {
     public FBDialogAdapterHolder(FBDialog dialog, FBAdapter adapter) {
         this.dialog = dialog;
         this.adapter = adapter;
+    }
+
+    /** A date row's click: the dialog's onDateItemSelected with this adapter (as FBDialog's own lambda). */
+    @Override
+    public void onItemClick(View view, int position, int id) {
+        dialog.onDateItemSelected(adapter, view, position, id);
     }
 }
