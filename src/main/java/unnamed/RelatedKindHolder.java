@@ -99,6 +99,26 @@ public abstract class RelatedKindHolder extends ViewDataBinding {
      */
     public abstract void setDataSize(int dataSize);
 
+    public RelatedKinds.Item getKind() {
+        return mKind;
+    }
+
+    public String getBuyCarMenuInquirySource() {
+        return mBuyCarMenuInquirySource;
+    }
+
+    public String getInstallmentInquirySource() {
+        return mInstallmentInquirySource;
+    }
+
+    public String getSingleInquirySource() {
+        return mSingleInquirySource;
+    }
+
+    public String getTradeInInquirySource() {
+        return mTradeInInquirySource;
+    }
+
     /**
      * Each inquiry source has its own setter, so the buy-car menu, installment, single and
      * trade-in entries can carry different source strings.

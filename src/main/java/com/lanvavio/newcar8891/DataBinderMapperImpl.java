@@ -68,6 +68,7 @@ import unnamed.CardItemBinding;
 import unnamed.SingleViewBinding;
 import unnamed.CustomerManagerCommonRvBinding;
 import unnamed.PhotoViewBinding;
+import unnamed.CommentEditSendBinding;
 import unnamed.AgentMessageListBinding;
 import unnamed.SummaryItemBinding;
 import unnamed.InnerRelatedMoviesBinding;
@@ -84,6 +85,7 @@ import unnamed.HomeHotMovieListBinding;
 import unnamed.CustomerManagerInfoFooterBinding;
 import unnamed.ArticleFavoriteBinding2;
 import unnamed.AgentCenterBiddingBinding2;
+import unnamed.MovieDetailBottomBinding;
 import unnamed.AgentGenericPopupBinding;
 import unnamed.UserCheckModelBinding;
 import unnamed.IconTextBinding;
@@ -2027,7 +2029,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FRAGMOVIEDETAILSUMMARY: {
         if ("layout/frag_movie_detail_summary_0".equals(tag)) {
-          return bindingByName("unnamed.FragmentMovieSummaryBindingImpl", view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.FragMovieDetailSummaryBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_movie_detail_summary is invalid. Received: "));
         return null;
@@ -2267,21 +2269,21 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ICLCOMMENTEDITSEND: {
         if ("layout/icl_comment_edit_send_0".equals(tag)) {
-          return bindingByName("com.lanvavio.newcar8891.databinding.IclCommentEditSendBindingImpl", null, view);
+          return new CommentEditSendBinding(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_comment_edit_send is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLMOVIEDETAILBOTTOM: {
         if ("layout/icl_movie_detail_bottom_0".equals(tag)) {
-          return bindingByName("com.lanvavio.newcar8891.databinding.IclMovieDetailBottomBindingImpl", null, view);
+          return new MovieDetailBottomBinding(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_movie_detail_bottom is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLMOVIEDETAILINTRO: {
         if ("layout/icl_movie_detail_intro_0".equals(tag)) {
-          return bindingByName("unnamed.MovieContentBindingImpl", view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.IclMovieDetailIntroBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_movie_detail_intro is invalid. Received: "));
         return null;

@@ -161,6 +161,26 @@ public abstract class FragMovieDetailSummaryBinding extends ViewDataBinding {
         return mVm;
     }
 
+    @Nullable
+    public BaseQuickAdapter getArticleAdapter() {
+        return mArticleAdapter;
+    }
+
+    @Nullable
+    public MovieSummaryFragment.ClickProxy getClick() {
+        return mClick;
+    }
+
+    @Nullable
+    public BaseQuickAdapter getCompeteCarAdapter() {
+        return mCompeteCarAdapter;
+    }
+
+    @Nullable
+    public BaseQuickAdapter getRelatedAdapter() {
+        return mRelatedAdapter;
+    }
+
     /**
      * All setters accept null, so a caller can clear a variable. What a null does to the views is
      * left to the subclass.

@@ -684,7 +684,7 @@ public class FragMovieDetailSummaryBindingImpl extends FragMovieDetailSummaryBin
             if ((dirtyFlags & 0x8248L) != 0L) {
                 LiveData recommendLiveData;
                 if (mVm != null) {
-                    recommendLiveData = mVm.getRecommendArticles();
+                    recommendLiveData = mVm.getMovieArticle();
                 } else {
                     recommendLiveData = null;
                 }

@@ -23,7 +23,7 @@ class RelatedKindListAdapter :
     ) {
         binding.kind = item
         // This is the whole list size, the same for every row, not the item's position.
-        binding.listSize = data.size
+        binding.setDataSize(data.size)
         // For example, source "home" gives "home-分期購車".
         binding.installmentInquirySource = "$pageSource-分期購車"
         binding.buyCarMenuInquirySource = "$pageSource-詢購車"

@@ -8,7 +8,7 @@ import com.lanvavio.newcar8891.v2.common.relatedkind.adapter.RelatedKindListAdap
 import com.lanvavio.newcar8891.v2.common.relatedkind.model.RelatedKinds
 import androidx.databinding.DataBindingUtil
 import unnamed.LayoutIds
-import unnamed.RelatedKindCardBinding
+import com.lanvavio.newcar8891.databinding.ViewRelatedKindCardBinding as RelatedKindCardBinding
 
 class RelatedKindView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
@@ -19,7 +19,7 @@ class RelatedKindView : FrameLayout {
      * before onFinishInflate runs.
      */
     fun setKeyword(keyword: String?) {
-        relatedKindListAdapter.setPageSource(keyword)
+        relatedKindListAdapter.setPageSource(keyword.orEmpty())
     }
 
     /**
@@ -28,8 +28,8 @@ class RelatedKindView : FrameLayout {
      */
     fun bindRelatedKinds(relatedKinds: RelatedKinds?) {
         binding?.apply {
-            this.relatedKinds = relatedKinds
-            adapter = relatedKindListAdapter
+            setRelatedKind(relatedKinds)
+            setRelatedCarAdapter(relatedKindListAdapter)
         }
     }
 

@@ -34,7 +34,8 @@ import com.lanvavio.newcar8891.v2.providermedia.model.resources.MovieDetailResou
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.movie_play.ga.GAMovieTime
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity.ClickProxy as MvDetailPresenter
 import unnamed.NavPagerAdapter
-import unnamed.PraisePopupHelper
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.widget.MovieSharePraisePopup as PraisePopupHelper
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.widget.preparePraisePopup
 import unnamed.R
 import com.lanvavio.newcar8891.v2.providermedia.ui.util.bindPageChange
 import unnamed.UrlParams

@@ -2,16 +2,19 @@ package com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.adapter
 
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.ga.GaMovie
 import android.app.Activity
+import android.view.View
 import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam
-import com.lanvavio.newcar8891.equip.spec.StandardActivity
-import com.lanvavio.newcar8891.query.QueryActivity
+import unnamed.StandardActivityLauncher as StandardActivity
+import unnamed.InquiryLauncher as QueryActivity
 import com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.AdapterItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.lanvavio.newcar8891.summary.main.TCSummActivity
 import unnamed.DeepLinkRouter
-import unnamed.JsonUtils
+import util.KindGaHelper
 import unnamed.LayoutIds
 import unnamed.MovieCompeteCarBinding
 
@@ -26,11 +29,11 @@ class CompeteCarAdapter : BaseBindingQuickAdapter<MovieDetail.Kind, MovieCompete
 
     constructor(source: String) : super(LayoutIds.item_movie_compete_car) {
         this.source = source
-        setOnItemClickListener(AdapterItemClickListener(this, 16))
+        setOnItemClickListener(ItemClickListener())
     }
 
     override fun convertHolder(holder: BaseViewHolder, item: MovieDetail.Kind, binding: MovieCompeteCarBinding) {
-        binding.bind(item)
+        binding.setInfo(item)
 
         // The listener is reassigned on every bind so it captures this row's item, not the one a
         // recycled holder showed before.
@@ -46,7 +49,7 @@ class CompeteCarAdapter : BaseBindingQuickAdapter<MovieDetail.Kind, MovieCompete
                         param.brand = item.brandName
                         param.kId = item.kindId
                         param.kind = item.kindName
-                        QueryActivity.open(
+                        QueryActivity.start(
                             this,
                             source,
                             param
@@ -74,8 +77,17 @@ class CompeteCarAdapter : BaseBindingQuickAdapter<MovieDetail.Kind, MovieCompete
                 }
             }
             // Logged for every click, whatever the status and whether navigation happened.
-            GaMovie.trackCompeteCarClick(JsonUtils.toJson(item))
+            GaMovie.trackCompeteCarClick(KindGaHelper.getButtonElementId(item))
             EventCollector.trackViewOnClick(view)
+        }
+    }
+
+    /** A tap on a car row (not its button) opens that kind's summary page. */
+    private class ItemClickListener : OnItemClickListener {
+        override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val item = adapter.getItemOrNull(position) as? MovieDetail.Kind ?: return
+            GaMovie.trackCompeteCarEntryClick()
+            TCSummActivity.startSummary(view.context, item.kindId.ifEmpty { item.kind_id })
         }
     }
 }
