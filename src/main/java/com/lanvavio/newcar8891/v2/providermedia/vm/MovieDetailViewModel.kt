@@ -47,7 +47,7 @@ class MovieDetailViewModel : CoroutineVM() {
    val movieInfo = MutableLiveData<MovieDetail.Detail?>() // 廠商影片信息
    val ytbComment = MutableLiveData<MutableList<MovieYtbComment.Comment>?>() // 第三方平台discuss數據
    val platformComment = MutableLiveData<MovieComment.Data?>() // 平台評論數據
-   val movieArticle = MutableLiveData<MutableList<BaseType>>() // 影片相關的內容列表
+   val movieArticle = MutableLiveData<MutableList<BaseType>>(mutableListOf()) // 影片相關的內容列表
    val moreMovie = MutableLiveData<MovieMore.Data?>() // 更多影片
    val relevantMovie = MutableLiveData<MutableList<Article>?>() // 相關影片
    val movieData: MovieDetail.Data? get() = movieInfo.value?.data

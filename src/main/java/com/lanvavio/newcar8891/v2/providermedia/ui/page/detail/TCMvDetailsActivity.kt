@@ -1,6 +1,8 @@
 package com.lanvavio.newcar8891.v2.providermedia.ui.page.detail
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Point
 import android.view.KeyEvent
@@ -47,6 +49,23 @@ class TCMvDetailsActivity : BaseCoreAppCompatActivity() {
 
     companion object {
         const val DEFAULT_TAB = 0
+
+        /**
+         * Opens the movie [id] of [type]; [key] is the caller's source code (extra "key").
+         * A [requestCode] of -1 starts the page without waiting for a result.
+         */
+        @JvmStatic
+        fun start(activity: Activity, key: Int, id: String?, type: String?, requestCode: Int) {
+            val intent = Intent(activity, TCMvDetailsActivity::class.java)
+                .putExtra("key", key)
+                .putExtra("id", id)
+                .putExtra("type", type)
+            if (requestCode != -1) {
+                activity.startActivityForResult(intent, requestCode)
+            } else {
+                activity.startActivity(intent)
+            }
+        }
     }
 
     val shareDialog by lazy { MovieShareHelper() }
