@@ -82,4 +82,24 @@ public class TextUtil {
         }
         return true;
     }
+
+    /**
+     * Splits a price into its number and its unit: "12.5萬" gives {"12.5", "萬"}, "30" gives
+     * {"30", ""}; null gives {"", ""}. The number part is the leading run of digits, '.', ',' and '-'.
+     */
+    public static String[] splitPrice(String price) {
+        if (price == null) {
+            return new String[]{"", ""};
+        }
+        String text = price.trim();
+        int end = 0;
+        while (end < text.length()) {
+            char c = text.charAt(end);
+            if (!Character.isDigit(c) && c != '.' && c != ',' && c != '-') {
+                break;
+            }
+            end++;
+        }
+        return new String[]{text.substring(0, end), text.substring(end).trim()};
+    }
 }

@@ -1,6 +1,9 @@
 package com.lanvavio.newcar8891.query
 
+import android.content.Context
 import android.os.Bundle
+import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam
+import com.lanvavio.newcar8891.entity.query.SummaryBean
 import com.lanvavio.newcar8891.query.common.model.InquiryForm
 import com.lanvavio.newcar8891.v2.flutter.page.FlutterTransparentPageActivity
 import unnamed.InquiryLauncher
@@ -24,5 +27,32 @@ class QueryActivity : FlutterTransparentPageActivity() {
         inquiryFormData.source = queryParameters["source"] ?: ""
     }
 
-    companion object : InquiryLauncher()
+    companion object : InquiryLauncher() {
+
+        /** Opens the inquiry page for the brand, kind and model of a summary [bean], as [launch]. */
+        @JvmStatic
+        fun start(context: Context, from: String?, bean: SummaryBean) {
+            launch(context, from, bean)
+        }
+
+        /** The summary bean's fields go to the page as an [InquiryParam] (InquiryLauncher.launch). */
+        @JvmStatic
+        fun launch(context: Context, from: String?, bean: SummaryBean) {
+            val param = InquiryParam(bean.sourceId).apply {
+                bId = bean.bId
+                kId = bean.kId
+                myId = bean.myId
+                brand = bean.brand
+                kind = bean.kind
+                my = bean.my
+                image = bean.image
+                num = bean.num
+                dealer = bean.dealer
+                discountId = bean.discountId
+                inquiryUIType = bean.inquiryUIType ?: "normal"
+                nextSpm = bean.nextSpm
+            }
+            InquiryLauncher.launch(context, from, param)
+        }
+    }
 }

@@ -10,3 +10,8 @@ import com.lanvavio.newcar.core.network.TcResult
 @Suppress("UNCHECKED_CAST")
 suspend inline fun <reified T> ViewModel.getTyped(url: String, params: HttpParams? = null): TcResult<T> =
     getTyped(null, T::class.java, url, params) as TcResult<T>
+
+/** Same as [getTyped] above, sent as a POST. */
+@Suppress("UNCHECKED_CAST")
+suspend inline fun <reified T> ViewModel.postTyped(url: String, params: HttpParams? = null): TcResult<T> =
+    postTyped(null, T::class.java, url, params) as TcResult<T>

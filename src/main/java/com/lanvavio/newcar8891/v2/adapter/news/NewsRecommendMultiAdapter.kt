@@ -32,7 +32,7 @@ class NewsRecommendMultiAdapter : TcRecycleVHAdapter<Any>() {
     private var xOffset = 0
 
     override fun getItemCount(): Int {
-        return if (list.isNotEmpty()) 1 else 0
+        return if (dataList.isNotEmpty()) 1 else 0
     }
 
     override fun getLayoutId(viewType: Int): Int {
@@ -47,13 +47,13 @@ class NewsRecommendMultiAdapter : TcRecycleVHAdapter<Any>() {
             (holder.binding as ItemNewsRecommendMultiBinding).rvNewsRecommendMultiList
         val adapter = MultiChildAdapter(reCommendOpClickListener)
         adapter.setFromModel(fromModel)
-        adapter.setData(list)
+        adapter.setData(dataList)
         // A holder can be bound more than once. The gap decoration is added only when none exists,
         // so gaps never stack.
         if (rvNewsRecommendMultiList.itemDecorationCount == 0) rvNewsRecommendMultiList.addItemDecoration(
             TcDividerDecoration.Builder(rvNewsRecommendMultiList.context)
                 .setOrientation(RecyclerView.HORIZONTAL)
-                .setWidth(childGridGap)
+                .setWidth(childGridGap.toFloat())
                 .setColor(Color.TRANSPARENT).build()
         )
         // Splits the width of recyclerView into gridCount cells after gaps and padding.
