@@ -215,6 +215,11 @@ public class TCBitmapUtil {
     /**
      * Loads the image at url into img (the same as {@link #displayImageSimple}).
      */
+    /** Loads a list thumbnail (the same load as ImageLoader.loadThumb). */
+    public static void loadThumb(String url, ImageView img, Context context) {
+        unnamed.ImageLoader.loadThumb(url, img, context);
+    }
+
     public static void loadImage(String url, ImageView img, Context context) {
         BitmapUtil.displayImage(url, img, context);
     }
