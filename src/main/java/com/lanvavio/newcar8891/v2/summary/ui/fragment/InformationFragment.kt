@@ -78,8 +78,8 @@ class InformationFragment : TCBaseFragment() {
             // click moves the selection flags and shows tab i.
             navAdapter = SummaryTabNavAdapter(energyType == 5) { i, _ ->
                 currentIndex = i
-                subNav.forEach { nav -> nav.isNavSelected = false }
-                subNav[i].isNavSelected = true
+                subNav.forEach { nav -> nav.navSelected = false }
+                subNav[i].navSelected = true
                 selectTabAt(i)
             }
             setNavTabAdapter(navAdapter)
@@ -144,8 +144,8 @@ class InformationFragment : TCBaseFragment() {
 
     private fun selectTabAt(index: Int) {
         if (!isAdded) return
-        subNav.forEach { it.isNavSelected = false }
-        subNav.getOrNull(index)?.isNavSelected = true
+        subNav.forEach { it.navSelected = false }
+        subNav.getOrNull(index)?.navSelected = true
         // Posting runs the show on a later pass of the main loop, after this call returns.
         binding?.fmSummaryInformation?.post { showTabFragment(index) }
     }

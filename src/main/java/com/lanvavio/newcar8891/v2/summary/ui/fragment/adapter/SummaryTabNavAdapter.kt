@@ -22,7 +22,7 @@ class SummaryTabNavAdapter(
         binding: ItemSummaryInformationTagBinding
     ) {
         binding.setNav(item)
-        binding.setEnergyType(energyType)
+        binding.setIsEnergyType(energyType)
         binding.root.setOnClickListener {
             // The position is read at click time, so it follows later list changes. It can be
             // RecyclerView.NO_POSITION if the row is no longer bound.
