@@ -143,5 +143,15 @@ class UserLoginActivity : BaseCoreAppCompatActivity(), WebBridgeCallback, LoginP
             if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
+
+        /**
+         * Opens the login screen for a result: [requestCode] comes back to [activity]'s
+         * onActivityResult; [key] is the entry point (the "key" extra, -1 when not given).
+         */
+        @JvmStatic
+        @JvmOverloads
+        fun startForResult(activity: Activity, requestCode: Int, key: Int = -1) {
+            activity.startActivityForResult(Intent(activity, UserLoginActivity::class.java).putExtra("key", key), requestCode)
+        }
     }
 }
