@@ -31,6 +31,7 @@ import unnamed.AutoRecommendViewBinding;
 import unnamed.HomeArticleMoviesBinding;
 import unnamed.AgentInquiryCallFeedbackResultBinding;
 import unnamed.HeardViewBinding;
+import unnamed.ArticleDetailCommentEditBinding;
 import unnamed.SplashVideoBindingImpl;
 import unnamed.MessageCenterBinding;
 import unnamed.AgentBrandWaitingUsersBinding;
@@ -48,6 +49,7 @@ import unnamed.AvatarListBinding;
 import unnamed.HomeArticleSingle2Binding;
 import unnamed.FragmentCustomerCallFeedbackBinding;
 import unnamed.FragmentSettingBinding;
+import unnamed.ArticleDetailTitleBinding;
 import unnamed.RoomDetailHeaderBinding;
 import unnamed.AgentContactCallBindingImpl;
 import unnamed.SaleDetailBinding;
@@ -1337,7 +1339,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTARTICLEDETAIL: {
         if ("layout/act_article_detail_0".equals(tag)) {
-          return bindingByName("unnamed.ArticleDetailBinding", view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.ActArticleDetailBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_article_detail is invalid. Received: "));
         return null;
@@ -2255,14 +2257,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ICLARTICLEDETAILCOMMENTEDIT: {
         if ("layout/icl_article_detail_comment_edit_0".equals(tag)) {
-          return bindingByName("unnamed.ArticleDetailCommentEditBinding", view);
+          return new ArticleDetailCommentEditBinding(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_article_detail_comment_edit is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLARTICLEDETAILTITLE: {
         if ("layout/icl_article_detail_title_0".equals(tag)) {
-          return bindingByName("unnamed.ArticleDetailTitleBinding", view);
+          return new ArticleDetailTitleBinding(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_article_detail_title is invalid. Received: "));
         return null;

@@ -255,8 +255,8 @@ public class ActArticleDetailBindingImpl extends ActArticleDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int vmDetailLiveDataGetValueDetailCommentMarginBottom = 0;
-        java.lang.String vmDetailLiveDataGetValueDetailCommentHint = null;
+        int vmDetailLiveDataValueDetailCommentMarginBottom = 0;
+        java.lang.String vmDetailLiveDataValueDetailCommentHint = null;
         com.lanvavio.newcar8891.v2.article.vm.ArticleDetailViewModel vm = mVm;
         LiveData<ArticleDetail.Detail> vmDetailLiveData = null;
         boolean showBottomLayout = mShowBottomLayout;

@@ -4,13 +4,16 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.viewModels
+import com.blankj.utilcode.util.KeyboardUtils
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.newcar8891.application.TCApplication
 import com.lanvavio.newcar8891.v2.article.model.ArticleDetail
-import unnamed.ActArticleDetailBinding
-import unnamed.ArticleDetailClickHandler
-import unnamed.ArticleDetailViewModel
-import unnamed.ArticleShare
+import com.lanvavio.newcar8891.v2.article.model.OpCommentEntity
+import com.lanvavio.newcar8891.databinding.ActArticleDetailBinding
+import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity.ClickProxy as ArticleDetailClickHandler
+import com.lanvavio.newcar8891.v2.article.vm.ArticleDetailViewModel
+import com.lanvavio.newcar8891.v2.article.utils.ArticleShare
+import com.lanvavio.newcar8891.v2.article.utils.observeWebCallback
 import unnamed.ArticleWebViewClient
 import unnamed.BindingInflater
 import com.lanvavio.event.FlowBus
@@ -55,13 +58,13 @@ class ArticleDetailActivity : BaseCoreAppCompatActivity() {
             }
         }
 
-        binding?.clArticleDetail?.addOnResizeListener { commentPosition, hasResized ->
+        binding?.clArticleDetail?.setAction { commentPosition, hasResized ->
             refreshCommentState(commentPosition, hasResized)
         }
 
         // The empty observer only ties the LiveData to this lifecycle; the detail getter reads its
         // value directly.
-        detailViewModel.detailLiveData().observe(this) {}
+        detailViewModel.articleDetail.observe(this) {}
 
         FlowBus.with<Any>("event_login_dismiss").observe(this) {
             articleShare.refreshShareTypes()
@@ -82,7 +85,7 @@ class ArticleDetailActivity : BaseCoreAppCompatActivity() {
 
     override fun initData() {
         if (detailViewModel.intentParam.isInvalid()) return
-        detailViewModel.fetch()
+        detailViewModel.requestArticleDetail()
         detailViewModel.flowForward()
     }
 
@@ -97,9 +100,9 @@ class ArticleDetailActivity : BaseCoreAppCompatActivity() {
         // Binding is null when inflation failed; nothing below can run without it.
         binding ?: return
         with(binding!!) {
-            viewModel = detailViewModel
-            clickProxy = this@ArticleDetailActivity.clickProxy
-            this@ArticleDetailActivity.clickProxy.bindWebEvents(this@ArticleDetailActivity, param)
+            setVm(detailViewModel)
+            setClick(this@ArticleDetailActivity.clickProxy)
+            this@ArticleDetailActivity.clickProxy.observeWebCallback(this@ArticleDetailActivity, param)
             // E.g. type "a" and id "7" give NEWCAR_API_URL + "m/articledetails/a/7?openApp=1".
             val url = "${NewCarUrls.NEWCAR_API_URL}m/articledetails/${param.type}/${param.id}?openApp=1"
             wvArticleContent.apply {
@@ -111,7 +114,7 @@ class ArticleDetailActivity : BaseCoreAppCompatActivity() {
                 webViewConfig.setCustomWebViewClient(ArticleWebViewClient(this, { link ->
                     articleShare.toArticleLink(this@ArticleDetailActivity, this@with, link)
                 }, url))
-                config(webViewConfig)
+                applyConfig(webViewConfig)
                 addBridgeInterface()
                 loadUrl(url)
             }
@@ -119,7 +122,7 @@ class ArticleDetailActivity : BaseCoreAppCompatActivity() {
     }
 
     val detail: ArticleDetail.Detail?
-        get() = detailViewModel.detailLiveData().value as ArticleDetail.Detail?
+        get() = detailViewModel.articleDetail.value as ArticleDetail.Detail?
 
     /**
      * @param commentPosition comment edit layout and keyboard max distance
@@ -177,5 +180,43 @@ class ArticleDetailActivity : BaseCoreAppCompatActivity() {
             return true
         }
         return super.onKeyUp(keyCode, event)
+    }
+
+    /**
+     * The page's click handler: the binding variable `click` of act_article_detail and its
+     * includes (title back/share, comment bar), and the article page's comment callbacks.
+     */
+    class ClickProxy(private val activity: ArticleDetailActivity) {
+
+        // Title bar back arrow: web history first, then the page closes.
+        fun back() {
+            activity.goBackOrFinish()
+        }
+
+        // Title bar share: the article's share dialog (nothing before the detail has loaded).
+        fun share() {
+            activity.articleShare.share(activity, activity.detail, activity.detailViewModel.getArticleId())
+        }
+
+        // The article page's "add comment": the comment bar opens for a new comment on the article.
+        fun openCommentInput(show: Boolean) {
+            val vm = activity.detailViewModel
+            openReplyInput(show, OpCommentEntity(vm.getArticleId(), vm.getArticleType()))
+        }
+
+        // The article page's "reply": the comment bar opens for [entity] (reply id, hint "回復 N");
+        // show = false closes it and the soft keyboard.
+        fun openReplyInput(show: Boolean, entity: OpCommentEntity) {
+            activity.showCommentEditLayout = show
+            val edit = activity.binding?.iclCommentEdit?.editComment ?: return
+            if (show) {
+                activity.detailViewModel.commentEntity = entity
+                activity.detail?.commentHint = entity.replyHint.orEmpty()
+                edit.requestFocus()
+                KeyboardUtils.showSoftInput(edit)
+            } else {
+                KeyboardUtils.hideSoftInput(edit)
+            }
+        }
     }
 }

@@ -1,13 +1,16 @@
 package com.lanvavio.newcar8891.v2.article.utils
 
 import android.app.Activity
-import com.lanvavio.newcar.core.business.ugc.getTypeName
-import com.lanvavio.newcar.core.business.ugc.main.UgcReportMainDialogFragment
-import com.lanvavio.newcar.core.business.ugc.main.UgcReportParam
+import com.lanvavio.newcar8891.report.typeFromIntCode as getTypeName
+import com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment
+import com.lanvavio.newcar8891.report.main.UgcReportParam
 import com.lanvavio.newcar.core.share.ShareDialog
 import com.lanvavio.newcar.core.share.ShareUtil
 import com.lanvavio.newcar.core.util.ClipboardUtil
 import com.lanvavio.newcar8891.R
+import com.lanvavio.newcar8891.databinding.ActArticleDetailBinding
+import com.blankj.utilcode.util.KeyboardUtils
+import unnamed.Router
 import com.lanvavio.newcar8891.v2.article.model.ArticleDetail
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
@@ -98,9 +101,9 @@ class ArticleShare {
     private fun showUgcReport(activity: Activity,detail: ArticleDetail.Detail, s: String) {
         val article = detail.article
         val param = UgcReportParam(
-            businessType = "article", reportTypeMid = (article?.type ?: 1).getTypeName(), reportParamId = s
+            viewType = "article", objectType = (article?.type ?: 1).getTypeName(), objectId = s
         )
-        UgcReportMainDialogFragment.show(fragmentActivity = activity, data = param)
+        UgcReportMainDialogFragment.show(context = activity, ugcReportParam = param)
     }
 
     /**
@@ -122,5 +125,25 @@ class ArticleShare {
            mShareDialog?.setShowUgcReport(false)
            mShareDialog?.show()
        }
+    }
+
+    /** Applies the share entries again to a dialog already built (the article share has no report entry). */
+    fun refreshShareTypes() {
+        mShareDialog?.setShowUgcReport(false)
+    }
+
+    /** Applies the title (text and visibility) again to a dialog already built. */
+    fun refreshShareTitle() {
+        mShareDialog?.applyTitleVisibility()
+        mShareDialog?.applyTitleText()
+    }
+
+    /**
+     * A link tapped in the article: the soft keyboard of the page ([binding]'s comment bar) closes,
+     * then the link opens as an app route or a web page.
+     */
+    fun toArticleLink(activity: Activity, binding: ActArticleDetailBinding, link: String) {
+        KeyboardUtils.hideSoftInput(binding.root)
+        Router.openUrl(activity, link)
     }
 }

@@ -13,8 +13,8 @@ import com.lanvavio.newcar8891.v2.article.model.ArticleDetail
 import com.lanvavio.newcar8891.v2.article.model.OpCommentEntity
 import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity
 import com.lanvavio.statistics.LaunchLandPageType
-import com.blankj.utilcode.util.x_2
-import io.sentry.a2
+import com.blankj.utilcode.util.Utils
+import io.sentry.Sentry
 import org.json.JSONObject
 
 fun TcWebView.configureWebView(
@@ -31,7 +31,7 @@ fun TcWebView.configureWebView(
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
                 // Null or empty URLs return false and are left to the WebView.
                 return if (url?.isNotEmpty() == true) {
-                    this@configureWebView.handleUrlLoading(view, url)
+                    this@configureWebView.shouldOverrideUrl(view, url)
                 } else false
             }
 
@@ -44,7 +44,7 @@ fun TcWebView.configureWebView(
                     if (detailUrl == url) {
                         try {
                             // Errors here are swallowed so finishCurrent still runs.
-                            a2.G()
+                            Sentry.reportFullyDisplayed()
                         } catch (_: Throwable) {
                         }
                         LaunchLandPageType.finishCurrent()
@@ -58,13 +58,13 @@ fun TcWebView.configureWebView(
             ): Boolean {
                 // Both overloads route to handleUrlLoading. A null request is left to the WebView.
                 val url = request?.url ?: return false
-                return this@configureWebView.handleUrlLoading(view, url.toString())
+                return this@configureWebView.shouldOverrideUrl(view, url.toString())
             }
         }
     }
     // The config is applied before loadUrl, so the custom client handles the first load.
     applyConfig(customConfig)
-    initWebView(null)
+    addBridgeInterface()
     loadUrl(detailUrl);
 }
 
@@ -75,7 +75,7 @@ fun ArticleDetail.Article.saveArticleToHistory() {
     newest.title = title ?: ""
     newest.thumb = thumb ?: ""
     newest.time = startTime ?: ""
-    val newsHistoryDao = NewsHistoryDao(x_2.a())
+    val newsHistoryDao = NewsHistoryDao(Utils.getApp())
     // For an existing id, delete-then-insert replaces the stored entry with the current fields
     // instead of adding a duplicate.
     if (newsHistoryDao.isNewsAbsent(newest.id)) {

@@ -12,6 +12,10 @@ import com.lanvavio.newcar8891.v2.article.model.OpCommentEntity
 import com.lanvavio.newcar8891.v2.article.repo.impl.ArticleDetailRepositoryImpl
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import kotlinx.coroutines.launch
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import com.lanvavio.newcar8891.v2.article.utils.saveArticleToHistory
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 
 class ArticleDetailViewModel : CoroutineVM() {
@@ -95,4 +99,11 @@ class ArticleDetailViewModel : CoroutineVM() {
             }
     }
 
+    /**
+     * Once the detail has loaded, the article goes into the browsing history (the news history
+     * table), once per page.
+     */
+    fun flowForward() = viewModelScope.launch {
+        articleDetail.asFlow().filterNotNull().first().article?.saveArticleToHistory()
+    }
 }
