@@ -2250,7 +2250,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ICLARTICLEDETAILBOTTOM: {
         if ("layout/icl_article_detail_bottom_0".equals(tag)) {
-          return bindingByName("unnamed.ArticleDetailBottomBinding", view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.IclArticleDetailBottomBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_article_detail_bottom is invalid. Received: "));
         return null;
