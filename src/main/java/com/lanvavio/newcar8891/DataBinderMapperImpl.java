@@ -31,6 +31,7 @@ import unnamed.AutoRecommendViewBinding;
 import unnamed.HomeArticleMoviesBinding;
 import unnamed.AgentInquiryCallFeedbackResultBinding;
 import unnamed.HeardViewBinding;
+import unnamed.ArticleDetailCommentEditBinding;
 import unnamed.SplashVideoBindingImpl;
 import unnamed.MessageCenterBinding;
 import unnamed.AgentBrandWaitingUsersBinding;
@@ -48,6 +49,7 @@ import unnamed.AvatarListBinding;
 import unnamed.HomeArticleSingle2Binding;
 import unnamed.FragmentCustomerCallFeedbackBinding;
 import unnamed.FragmentSettingBinding;
+import unnamed.ArticleDetailTitleBinding;
 import unnamed.RoomDetailHeaderBinding;
 import unnamed.AgentContactCallBindingImpl;
 import unnamed.SaleDetailBinding;
@@ -68,6 +70,7 @@ import unnamed.CardItemBinding;
 import unnamed.SingleViewBinding;
 import unnamed.CustomerManagerCommonRvBinding;
 import unnamed.PhotoViewBinding;
+import unnamed.CommentEditSendBinding;
 import unnamed.AgentMessageListBinding;
 import unnamed.SummaryItemBinding;
 import unnamed.InnerRelatedMoviesBinding;
@@ -85,6 +88,7 @@ import unnamed.CustomerManagerInfoFooterBinding;
 import unnamed.PhotoMovieArticleBinding2;
 import unnamed.ArticleFavoriteBinding2;
 import unnamed.AgentCenterBiddingBinding2;
+import unnamed.MovieDetailBottomBinding;
 import unnamed.AgentGenericPopupBinding;
 import unnamed.UserCheckModelBinding;
 import unnamed.IconTextBinding;
@@ -1336,7 +1340,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTARTICLEDETAIL: {
         if ("layout/act_article_detail_0".equals(tag)) {
-          return bindingByName("unnamed.ArticleDetailBinding", view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.ActArticleDetailBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_article_detail is invalid. Received: "));
         return null;
@@ -2028,7 +2032,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FRAGMOVIEDETAILSUMMARY: {
         if ("layout/frag_movie_detail_summary_0".equals(tag)) {
-          return bindingByName("unnamed.FragmentMovieSummaryBindingImpl", view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.FragMovieDetailSummaryBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_movie_detail_summary is invalid. Received: "));
         return null;
@@ -2247,42 +2251,42 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ICLARTICLEDETAILBOTTOM: {
         if ("layout/icl_article_detail_bottom_0".equals(tag)) {
-          return bindingByName("unnamed.ArticleDetailBottomBinding", view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.IclArticleDetailBottomBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_article_detail_bottom is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLARTICLEDETAILCOMMENTEDIT: {
         if ("layout/icl_article_detail_comment_edit_0".equals(tag)) {
-          return bindingByName("unnamed.ArticleDetailCommentEditBinding", view);
+          return new ArticleDetailCommentEditBinding(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_article_detail_comment_edit is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLARTICLEDETAILTITLE: {
         if ("layout/icl_article_detail_title_0".equals(tag)) {
-          return bindingByName("unnamed.ArticleDetailTitleBinding", view);
+          return new ArticleDetailTitleBinding(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_article_detail_title is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLCOMMENTEDITSEND: {
         if ("layout/icl_comment_edit_send_0".equals(tag)) {
-          return bindingByName("com.lanvavio.newcar8891.databinding.IclCommentEditSendBindingImpl", null, view);
+          return new CommentEditSendBinding(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_comment_edit_send is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLMOVIEDETAILBOTTOM: {
         if ("layout/icl_movie_detail_bottom_0".equals(tag)) {
-          return bindingByName("com.lanvavio.newcar8891.databinding.IclMovieDetailBottomBindingImpl", null, view);
+          return new MovieDetailBottomBinding(view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_movie_detail_bottom is invalid. Received: "));
         return null;
       }
       case  LAYOUT_ICLMOVIEDETAILINTRO: {
         if ("layout/icl_movie_detail_intro_0".equals(tag)) {
-          return bindingByName("unnamed.MovieContentBindingImpl", view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.IclMovieDetailIntroBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for icl_movie_detail_intro is invalid. Received: "));
         return null;
