@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.AppUtils;
 import com.lanvavio.im.base.IMNavKt;
 import com.lanvavio.newcar.core.business.ext.BrandKindModelExtKt;
 import com.lanvavio.newcar.core.compat.model.Model;
+import com.lanvavio.newcar8891.report.list.UgcReportListActivity;
 import com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment;
 import com.lanvavio.im.base.IMChatParam;
 import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam;
@@ -677,7 +678,7 @@ public abstract class DeepLinkRouter {
             }
         } else if (url.startsWith("tcnewcar://newcar/ugc/report/detail")) {
             try {
-                openUgcReportList(context, Uri.parse(url));
+                UgcReportListActivity.launchFromUri(context, Uri.parse(url));
             } catch (Exception ignored) {
             }
         } else if (url.startsWith("tcnewcar://newcar/shareDialog")) {
@@ -808,15 +809,6 @@ public abstract class DeepLinkRouter {
         intent.putExtra("isMovie", isMovie);
         intent.putExtra("active_name", activeName);
         activity.startActivity(intent);
-    }
-
-    /** UgcReportListActivity.openFromDeepLink: obj_id and obj_type are both required. */
-    private static void openUgcReportList(Context context, Uri uri) {
-        String objId = uri.getQueryParameter("obj_id");
-        String objType = uri.getQueryParameter("obj_type");
-        if (TextUtils.isEmpty(objId) || TextUtils.isEmpty(objType)) return;
-        context.startActivity(screenIntent(context, "com.lanvavio.newcar.core.business.ugc.list.UgcReportListActivity")
-                .putExtra("EXTRA_OBJ_TYPE", objType).putExtra("EXTRA_OBJ_ID", objId));
     }
 
     /**

@@ -86,7 +86,7 @@ public class DeepLinkRouterTest {
         {"tcnewcar://newcar/usedcar/shopDetail?shopId=1", "com.lanvavio.oldcarmodule.shop.ShopDetailActivity"},
         {"tcnewcar://newcar/usedcarList?keys=x", "com.lanvavio.oldcarmodule.buycar.BuyCarActivity"},
         {"tcnewcar://newcar/agent/leaderBoard", "com.lanvavio.newcar8891.v2.ui.activity.agent.AgentLeaderBoardListActivity"},
-        {"tcnewcar://newcar/ugc/report/detail?obj_id=1&obj_type=2", "com.lanvavio.newcar.core.business.ugc.list.UgcReportListActivity"},
+        {"tcnewcar://newcar/ugc/report/detail?obj_id=1&obj_type=2", "com.lanvavio.newcar8891.report.list.UgcReportListActivity"},
         {"tcnewcar://newcar/image/browser?link=x", "com.lanvavio.im.ui.IMImageActivity"},
         {"tcnewcar://newcar/showroom?id=1", "com.lanvavio.newcar8891.v2.ui.activity.summ.ShowRoomDetailActivity"},
         {"tcnewcar://newcar/car/costs?kindId=1", "com.lanvavio.newcar8891.v2.flutter.page.CarCostsActivity"},
