@@ -40,4 +40,8 @@ public abstract class ArticleCategoryBinding extends ViewDataBinding {
      * and toolbar.
      */
     public abstract void setArticleCategory(ArticleCategoryRespData articleCategoryRespData);
+
+    public ArticleCategoryRespData getArticleCategory() {
+        return mArticleCategory;
+    }
 }

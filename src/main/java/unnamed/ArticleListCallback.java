@@ -3,23 +3,26 @@ package unnamed;
 import com.lanvavio.newcar8891.v2.entity.article.ArticleDataBean;
 import com.lanvavio.newcar8891.v2.ui.activity.category.CategoryArticleListActivity;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.lanvavio.newcar8891.ads.google.BaseArticleBean;
+import com.lanvavio.newcar8891.v2.adapter.home.HomeArticleListAdapter;
+
+import articlepresenter.ArticlePresenter;
 
 import java.util.List;
 
-public final class ArticleListCallback implements LoadCallback<ArticleDataBean> {
+public final class ArticleListCallback implements ArticlePresenter {
     final CategoryArticleListActivity activity;
 
     public ArticleListCallback(CategoryArticleListActivity activity) {
         this.activity = activity;
     }
 
-    @Override
     public final void onLoadStart() {
 
     }
 
     @Override
-    public final void onLoadSuccess(ArticleDataBean dataBean) {
+    public final void showArticleData(ArticleDataBean dataBean) {
         // Paging is stored first so the load-more check below sees the new value.
         CategoryArticleListActivity.setPaging(this.activity, dataBean.getPaging());
         List articleList = dataBean.getArticles();
@@ -27,7 +30,7 @@ public final class ArticleListCallback implements LoadCallback<ArticleDataBean> 
         if (articleList != null) {
             CategoryArticleListActivity.getArticleList(this.activity).addAll(articleList);
         }
-        BaseRecyclerAdapter adapter = CategoryArticleListActivity.getArticleAdapter(this.activity);
+        HomeArticleListAdapter adapter = CategoryArticleListActivity.getArticleAdapter(this.activity);
         if (adapter != null) {
             adapter.setDataList(CategoryArticleListActivity.getArticleList(this.activity));
         }
@@ -40,7 +43,7 @@ public final class ArticleListCallback implements LoadCallback<ArticleDataBean> 
         ArticleCategoryBinding binding = CategoryArticleListActivity.getDataBinding(this.activity);
         if (binding == null) {
             // With no binding the call ends in an exception, so the load-more state is never set.
-            PropertyChecks.throwUninitialized("dataBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dataBinding");
             throw null;
         } else {
             LRecyclerView recyclerView = binding.rvArticleList;
@@ -50,7 +53,31 @@ public final class ArticleListCallback implements LoadCallback<ArticleDataBean> 
     }
 
     @Override
-    public final void onLoadEnd() {
+    public final void onLoadFinished() {
 
+    }
+
+    @Override
+    public final void onLoadError() {
+    }
+
+    /** A detail-loaded article replaces the one it was loaded for (found by identity, else at its index). */
+    @Override
+    public final int getPosition(BaseArticleBean articleBean, int index) {
+        int pos = CategoryArticleListActivity.getArticleList(this.activity).indexOf(articleBean);
+        return pos >= 0 ? pos : index;
+    }
+
+    @Override
+    public final void showArticle(BaseArticleBean articleBean, int pos) {
+        List<BaseArticleBean> articles = CategoryArticleListActivity.getArticleList(this.activity);
+        if (articleBean == null || pos < 0 || pos >= articles.size()) {
+            return;
+        }
+        articles.set(pos, articleBean);
+        HomeArticleListAdapter adapter = CategoryArticleListActivity.getArticleAdapter(this.activity);
+        if (adapter != null) {
+            adapter.setDataList(articles);
+        }
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-import com.lanvavio.newcar8891.v2.common.relatedkind.model.RelatedKinds;
 import com.lanvavio.newcar8891.v2.entity.article.ArticleCategoryRespData;
 import com.lanvavio.newcar8891.v2.entity.article.ArticleDataBean;
 import com.lanvavio.newcar8891.v2.ui.activity.category.CategoryArticleListActivity;
+import com.lanvavio.newcar8891.v2.adapter.home.HomeArticleListAdapter;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.lanvavio.newcar8891.ads.google.BaseArticleBean;
+
+import articlepresenter.CategoryPresenter;
 
 import java.util.List;
 
@@ -14,7 +17,7 @@ import java.util.List;
  * Bridges load results into CategoryArticleListActivity; each loaded page is appended to the
  * activity's existing article list.
  */
-public final class CategoryArticleCallback extends ArticleCategoryCallback {
+public final class CategoryArticleCallback implements CategoryPresenter {
     final CategoryArticleListActivity activity;
     
     public CategoryArticleCallback(final CategoryArticleListActivity activity) {
@@ -22,7 +25,7 @@ public final class CategoryArticleCallback extends ArticleCategoryCallback {
     }
     
     @Override
-    public final void onArticleLoaded(final ArticleDataBean data) {
+    public final void showArticleData(final ArticleDataBean data) {
         final HeaderCategoryArticleListBinding header = CategoryArticleListActivity.getHeaderBinding(activity);
         if (header != null) {
             final View tvCategorySingleRecommend = header.tvCategorySingleRecommend;
@@ -34,17 +37,12 @@ public final class CategoryArticleCallback extends ArticleCategoryCallback {
         final LRecyclerView rvArticleList = CategoryArticleListActivity.getDataBinding(activity).rvArticleList;
         rvArticleList.setAdapter(CategoryArticleListActivity.getRecyclerAdapter(activity));
         rvArticleList.setOnLoadMoreListener(CategoryArticleListActivity.getLoadMoreListener(activity));
-        final String nextPage = CategoryArticleListActivity.getNextPage(activity);
+        final String nextPage = data.getPaging();
         // A null or empty next page means nothing more to load, so no-more and load-more are
         // always set to opposite values.
         final boolean b = nextPage == null || nextPage.length() == 0;
         rvArticleList.setNoMore(b);
         rvArticleList.setLoadMoreEnabled(b ^ true);
-        if (CategoryArticleListActivity.getScrollTarget(activity) != null) {
-            // Posted rather than run now, so it runs on a later UI pass after the adapter set
-            // above.
-            rvArticleList.post((Runnable)new DispatchRunnable5(activity, 21));
-        }
         CategoryArticleListActivity.setPaging(activity, data.getPaging());
         // Articles are appended, not replacing earlier pages; a null list leaves the current list
         // unchanged.
@@ -55,38 +53,37 @@ public final class CategoryArticleCallback extends ArticleCategoryCallback {
         final HomeArticleListAdapter adapter = CategoryArticleListActivity.getArticleAdapter(activity);
         if (adapter != null) {
             adapter.setDataList(CategoryArticleListActivity.getArticleList(activity));
-            adapter.setAdapterExtra(CategoryArticleListActivity.getAdapterExtra(activity));
         }
     }
     
     @Override
-    public final void onCategoriesLoaded(final ArticleCategoryRespData articleCategoryRespData) {
+    public final void showCategoryData(final ArticleCategoryRespData articleCategoryRespData) {
         final CategoryArticleListActivity activity = this.activity;
-        activity.bindCategoryData(articleCategoryRespData);
-        String kindIds;
-        if (articleCategoryRespData != null) {
-            final List<RelatedKinds.Item> kinds = articleCategoryRespData.getKinds();
-            if (kinds != null) {
-                // Kind items joined with commas; a null response or a null kinds list sends null
-                // kind ids instead.
-                kindIds = ListUtils2.joinToString(kinds, ",", null, (String)null, new LambdaAdapter(22), 30);
-            }
-            else {
-                kindIds = null;
-            }
-        }
-        else {
-            kindIds = null;
-        }
-        final CategoryArticleViewModel viewModel = this.activity.getViewModel();
-        final TaggedCallback callback = new TaggedCallback(this.activity, 19);
-        // Runs in the view model's scope, with results handed to the tagged callback.
-        CoroutineLauncher.launch(CoroutineExceptionHandling.getViewModelScope(viewModel), null, null,
-                new FetchArticlesByKindsCoroutine(viewModel, kindIds, callback, null), 3);
+        activity.bindCategory(articleCategoryRespData);
     }
     
+    /** A detail-loaded article replaces the one it was loaded for (found by identity, else at its index). */
     @Override
-    public final void onCleanDialog() {
+    public final int getPosition(final BaseArticleBean articleBean, final int index) {
+        final int pos = CategoryArticleListActivity.getArticleList(activity).indexOf(articleBean);
+        return pos >= 0 ? pos : index;
+    }
+
+    @Override
+    public final void showArticle(final BaseArticleBean articleBean, final int pos) {
+        final List<BaseArticleBean> articles = CategoryArticleListActivity.getArticleList(activity);
+        if (articleBean == null || pos < 0 || pos >= articles.size()) {
+            return;
+        }
+        articles.set(pos, articleBean);
+        final HomeArticleListAdapter adapter = CategoryArticleListActivity.getArticleAdapter(activity);
+        if (adapter != null) {
+            adapter.setDataList(articles);
+        }
+    }
+
+    @Override
+    public final void onLoadFinished() {
         this.activity.cleanDialog();
     }
     
@@ -94,6 +91,6 @@ public final class CategoryArticleCallback extends ArticleCategoryCallback {
      * An empty result leaves the header and list as they are.
      */
     @Override
-    public final void onLoadEmpty() {
+    public final void onLoadError() {
     }
 }

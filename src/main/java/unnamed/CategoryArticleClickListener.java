@@ -3,6 +3,8 @@ package unnamed;
 import com.lanvavio.newcar8891.ads.google.ArticleAdBean;
 import com.lanvavio.newcar8891.ads.google.BaseArticleBean;
 import com.lanvavio.newcar8891.v2.analytics.ArticleAnalytics;
+import com.lanvavio.newcar8891.v2.analytics.ArticleGAEvent;
+import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
 import com.lanvavio.newcar8891.v2.entity.article.HomeArticleBean;
 import com.lanvavio.newcar8891.v2.entity.article.HomeMovieBean;
 import com.lanvavio.newcar8891.v2.entity.article.HomeSuperTestBean;
@@ -37,7 +39,7 @@ public final class CategoryArticleClickListener implements ArticleAdListener {
                 case "freeTrial":
                 case "trialart":
                 case "superTest": {
-                    ArticleNavigator.openArticle(categoryActivity, String.valueOf(baseArticleBean.getType()), baseArticleBean.getId());
+                    ArticleDetailNavKt.startArticleDetail(categoryActivity, String.valueOf(baseArticleBean.getType()), baseArticleBean.getId());
                     //统计
                     ArticleAnalytics analytics = null;
                     if (baseArticleBean instanceof HomeArticleBean) {
@@ -46,7 +48,7 @@ public final class CategoryArticleClickListener implements ArticleAdListener {
                         analytics = ((HomeSuperTestBean) baseArticleBean).getAnalytics();
                     }
                     if (analytics != null) {
-                        AnalyticsTracker2.track("article_click", categoryActivity, "", analytics);
+                        ArticleGAEvent.reportClickAnalytics(categoryActivity, "", analytics);
                     }
                     break;
                 }

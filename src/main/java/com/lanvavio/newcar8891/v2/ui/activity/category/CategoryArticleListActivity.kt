@@ -16,7 +16,7 @@ import com.lanvavio.newcar8891.v2.entity.article.HomeSuperTestBean
 
 import com.lanvavio.newcar8891.v2.analytics.ArticleGAEvent
 import unnamed.AppBarOffsetListener
-import unnamed.ArticleBeanLoader
+import com.lanvavio.newcar8891.v2.model.articles.ArticleModel as ArticleBeanLoader
 import unnamed.ArticleCategoryBinding
 import unnamed.ArticleListCallback
 import unnamed.ArticleLoadMoreListener
@@ -27,15 +27,15 @@ import unnamed.CategoryArticleClickListener
 import unnamed.ColorResources
 import unnamed.HeaderCategoryArticleListBinding
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
-import unnamed.HomeArticleListAdapter
+import com.lanvavio.newcar8891.v2.adapter.home.HomeArticleListAdapter
 import unnamed.ItemExposureTracker
 import unnamed.LayoutIds
 import unnamed.LinkMovementHandler
 import unnamed.NewCarUrls
-import unnamed.RelatedKindViewModel
+import com.lanvavio.newcar8891.v2.common.relatedkind.vm.RelatedKindVM as RelatedKindViewModel
 import unnamed.RequestParams
-import unnamed.ShareClickListener
-import unnamed.WindowInsetsHelper
+import unnamed.CategoryShareClickListener
+import androidx.core.view.ViewCompat as WindowInsetsHelper
 
 /**
  * Shows the articles of one category: a header bound from the category response above a paged
@@ -48,6 +48,16 @@ class CategoryArticleListActivity : BaseCoreAppCompatActivity() {
         fun start(context: Context, id: String?) {
             context.startActivity(android.content.Intent(context, CategoryArticleListActivity::class.java).putExtra("id", id))
         }
+
+        // What the load callbacks (CategoryArticleCallback, ArticleListCallback) read and set.
+        @JvmStatic fun getDataBinding(a: CategoryArticleListActivity): ArticleCategoryBinding = a.dataBinding
+        @JvmStatic fun getHeaderBinding(a: CategoryArticleListActivity): HeaderCategoryArticleListBinding? = a.headerArticleListBinding
+        @JvmStatic fun getRecyclerAdapter(a: CategoryArticleListActivity): HeaderRecyclerAdapter? = a.lRecyclerViewAdapter
+        @JvmStatic fun getLoadMoreListener(a: CategoryArticleListActivity): ArticleLoadMoreListener = a.mArticleListLoadMoreListener
+        @JvmStatic fun getArticleAdapter(a: CategoryArticleListActivity): HomeArticleListAdapter? = a.homeArticleListAdapter
+        @JvmStatic fun getArticleList(a: CategoryArticleListActivity): MutableList<BaseArticleBean> = a.agentMessageList
+        @JvmStatic fun getPaging(a: CategoryArticleListActivity): String = a.paging
+        @JvmStatic fun setPaging(a: CategoryArticleListActivity, paging: String?) { a.paging = paging ?: "" }
     }
 
     private lateinit var dataBinding: ArticleCategoryBinding
@@ -92,7 +102,7 @@ class CategoryArticleListActivity : BaseCoreAppCompatActivity() {
         // as is.
         dc.put("id", id)
         showDialog()
-        articleModel?.request(NewCarUrls.NEWCAR_ARTICLE_CATEGORY, dc, CategoryArticleCallback(this))
+        articleModel?.loadArticleCategory(NewCarUrls.NEWCAR_ARTICLE_CATEGORY, dc, CategoryArticleCallback(this))
     }
 
     override fun initView() {
@@ -179,7 +189,7 @@ class CategoryArticleListActivity : BaseCoreAppCompatActivity() {
     private fun exposeItem(view: RecyclerView, itemPosition: Int) {
         // -1 when there is no wrapper adapter. Negative positions, such as the header row, are
         // never reported.
-        val position: Int = lRecyclerViewAdapter?.getDataPosition(itemPosition) ?: -1
+        val position: Int = lRecyclerViewAdapter?.getAdapterPosition(true, itemPosition) ?: -1
         if (position < 0 || homeArticleListAdapter == null) return
 
         val data = homeArticleListAdapter?.getData(itemPosition)
@@ -215,7 +225,7 @@ class CategoryArticleListActivity : BaseCoreAppCompatActivity() {
     private fun loadArticles() {
         // Requests the page after the current paging cursor. Results come back through
         // ArticleListCallback.
-        articleModel?.loadNextPage(this.paging, ArticleListCallback(this))
+        articleModel?.loadArticles(this.paging, ArticleListCallback(this))
     }
 
 
@@ -254,7 +264,7 @@ class CategoryArticleListActivity : BaseCoreAppCompatActivity() {
                     this.visibility = View.GONE
                 } else {
                     this.visibility = View.VISIBLE
-                    this.setOnClickListener(ShareClickListener(this@CategoryArticleListActivity, data))
+                    this.setOnClickListener(CategoryShareClickListener(this@CategoryArticleListActivity, data))
                 }
             }
         }
