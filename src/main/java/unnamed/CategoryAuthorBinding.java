@@ -16,4 +16,8 @@ public abstract class CategoryAuthorBinding extends ViewDataBinding {
     }
 
     public abstract void setMovieCategoryAuthor(CategoryInfo.Author author);
+
+    public CategoryInfo.Author getMovieCategoryAuthor() {
+        return mMovieCategoryAuthor;
+    }
 }

@@ -11,7 +11,7 @@ class BrandFilterAdapter : TcRecycleVHAdapter<Any>() {
      */
     private fun findSelectedIndex(): Int = dataList.indexOfFirst { (it as MovieNav.Item).selected }
 
-    override fun bindItem(holder: BaseRVVH, position: Int) {
+    override fun onBindViewHolder(holder: BaseRVVH, position: Int) {
         (getItem(position) as MovieNav.Item?)?.let { item ->
             holder.bind(BR.v2MovieNavItem, item)
             holder.itemView.setOnClickListener { view ->

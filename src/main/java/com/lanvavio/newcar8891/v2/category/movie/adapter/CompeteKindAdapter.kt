@@ -7,7 +7,7 @@ import com.lanvavio.newcar8891.v2.category.movie.model.MovieList
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.CategoryMovieBindingBase
-import unnamed.GaSender
+import movie.MovieNavigator as GaSender
 import unnamed.R
 
 /**
@@ -20,7 +20,7 @@ class CompeteKindAdapter(private val movieId: String) :
         // The analytics event sits between the collector's pre-click and click calls for the same
         // view. Keep that order when adding steps.
         EventCollector.onViewPreClickedStatic(v)
-        GaSender.sendEvent(context, data.id, "video_clicked", ElementGaParam().apply {
+        GaSender.reportElementClicked(context, data.id, "video_clicked", ElementGaParam().apply {
             pageName = "影音欄目詳情頁"
             pageModule = "競爭車款"
             element = "影音"
@@ -34,7 +34,7 @@ class CompeteKindAdapter(private val movieId: String) :
         item: MovieList.Movie,
         binding: CategoryMovieBindingBase
     ) {
-        binding.movie = item
+        binding.movieCompeteItem = item
         // The listener is replaced on each bind, so recycled rows report the item now shown.
         binding.root.setOnClickListener { sendVideoClickEvent(item, it) }
     }
