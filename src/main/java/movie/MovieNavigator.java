@@ -34,7 +34,7 @@ public final class MovieNavigator {
     /** A movie of a row was clicked: opens it and reports eventName with the row's GA params. */
     public static void reportElementClicked(Context context, String id, String eventName, ElementGaParam param) {
         openMovie(context, id);
-        GAUtil.logEvent2(eventName, param.fillBundle(new Bundle()));
+        GAUtil.logEvent2(eventName, param != null ? param.fillBundle(new Bundle()) : new Bundle());
     }
 
     /** The row's tip tag was clicked: opens the tip's (last) movie and reports the click. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import movie.MovieNavigator;
+
 import android.content.Context;
 import android.view.View;
 
@@ -20,7 +22,7 @@ public final class CategoryMovieClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CategoryMovieCompanion companion = CategoryMovieActivity.Companion;
+        CategoryMovieActivity.Companion companion = CategoryMovieActivity.Companion;
         EventCollector.onViewPreClickedStatic(view);
         String id = this.videoId;
         // Provider categories open the short-video details deep link, and only when the id is
@@ -34,7 +36,7 @@ public final class CategoryMovieClickListener implements View.OnClickListener {
             }
         } else {
             Context context = view.getContext();
-            VideoNavigator.open(context, id, "video_clicked", null);
+            MovieNavigator.reportElementClicked(context, id, "video_clicked", null);
         }
         EventCollector.trackViewOnClick(view);
     }

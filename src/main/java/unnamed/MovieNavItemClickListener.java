@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.v2.base.adapter.TcRecycleVHAdapter;
 import com.lanvavio.newcar8891.v2.category.movie.CategoryMovieActivity;
 import com.lanvavio.newcar8891.v2.main.article.model.movie.MovieNav;
 
-public final class MovieNavItemClickListener implements OnItemClickListener2 {
+public final class MovieNavItemClickListener implements TcRecycleVHAdapter.OnItemClickListener<Object> {
     final CategoryMovieActivity activity;
 
     public MovieNavItemClickListener(CategoryMovieActivity categoryMovieActivity) {
@@ -11,7 +12,7 @@ public final class MovieNavItemClickListener implements OnItemClickListener2 {
     }
 
     @Override
-    public final void onItemClick(int index, Object obj) {
+    public final void onItemClick(Object obj, int index) {
         // Items must be MovieNav.Item. The index is ignored, and false is always passed to
         // selectNav.
         MovieNav.Item item = (MovieNav.Item) obj;

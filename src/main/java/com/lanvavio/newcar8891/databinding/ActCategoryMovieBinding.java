@@ -96,6 +96,14 @@ public abstract class ActCategoryMovieBinding extends ViewDataBinding {
 
   public abstract void setShortsAdapter(BaseQuickAdapter shortsAdapter);
 
+  public MovieListVM getShortsVm() {
+    return mShortsVm;
+  }
+
+  public BaseQuickAdapter getShortsAdapter() {
+    return mShortsAdapter;
+  }
+
   /**
    * Returns the field as it stands, which is null until setCategoryMovie is called.
    */

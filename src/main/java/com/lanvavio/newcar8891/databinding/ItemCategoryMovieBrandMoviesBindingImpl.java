@@ -81,7 +81,7 @@ public class ItemCategoryMovieBrandMoviesBindingImpl extends ItemCategoryMovieBr
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (73 == variableId) {
+        if (com.lanvavio.newcar8891.BR.categoryMovieArticle == variableId) {
             setCategoryMovieArticle((com.lanvavio.newcar8891.v2.entity.article.HomeArticleBean) variable);
         }
         else {

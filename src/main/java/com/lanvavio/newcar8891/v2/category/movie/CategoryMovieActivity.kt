@@ -21,31 +21,30 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.lanvavio.newcar8891.databinding.ActCategoryMovieBinding
 import unnamed.BindingInflater
-import unnamed.BrandFilterAdapter
+import com.lanvavio.newcar8891.v2.category.movie.adapter.BrandFilterAdapter
 import com.lanvavio.newcar8891.databinding.CategoryMovieBrandHeaderBinding as CategoryMovieBrandBinding
 import unnamed.CategoryMovieClickListener
-import unnamed.CategoryMovieViewModel
+import com.lanvavio.newcar8891.v2.category.movie.viewmodel.CategoryMovieVM as CategoryMovieViewModel
 import unnamed.ColorMath
 import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
-import unnamed.GridSpacingDecoration
+import com.lanvavio.newcar8891.v2.category.movie.decoration.FixLGridItemDecoration as GridSpacingDecoration
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
-import unnamed.ItemAnimatorBase
+import androidx.recyclerview.widget.SimpleItemAnimator as ItemAnimatorBase
 import unnamed.MovieBrandMoviesCategory
-import unnamed.MovieListViewModel
+import com.lanvavio.newcar8891.information.fragment.list.vm.MovieListVM as MovieListViewModel
 import unnamed.MovieNavClickCallback
 import unnamed.MovieNavItemClickListener
-import unnamed.MovieNavViewModel
-import unnamed.MovieType
-import unnamed.OnItemClickListener
-import unnamed.ProviderMovieAdapter
-import unnamed.RefreshLayoutUtils
+import com.lanvavio.newcar8891.v2.category.movie.viewmodel.MovieNavVM as MovieNavViewModel
+import com.lanvavio.newcar8891.v2.main.article.model.information.InformationType as MovieType
+import com.github.jdsjlzx.interfaces.OnItemClickListener
+import com.lanvavio.newcar8891.v2.category.movie.MovieProviderInfoAdapter as ProviderMovieAdapter
 import unnamed.ShareDialog
-import unnamed.SpaceDecoration
+import unnamed.DecorationItem as SpaceDecoration
 import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.ToastUtil
-import unnamed.TrackingHelper
+import movie.MovieNavigator as TrackingHelper
 import unnamed.ViewVisibilityUtil
-import unnamed.WindowInsetsHelper
+import androidx.core.view.ViewCompat as WindowInsetsHelper
 import kotlin.math.abs
 
 class CategoryMovieActivity : BaseCoreAppCompatActivity() {
@@ -123,9 +122,9 @@ class CategoryMovieActivity : BaseCoreAppCompatActivity() {
         // Observers are only registered for a non-empty key, matching the early finish in
         // initView.
         categoryKey?.takeIf { it.isNotEmpty() }?.let {
-            categoryMovieVM.categoryMovie.observe(this) { result ->
+            categoryMovieVM.getCategoryMovieLiveData().observe(this) { result ->
                 if (result is Success<*>) {
-                    val movie = result.value
+                    val movie = result.data as CategoryMovie
                     titleTV?.text = movie.categoryInfo?.title
                     val shareLink = movie.categoryInfo?.shareLink
                     if (!shareLink.isNullOrEmpty()) {
@@ -144,15 +143,15 @@ class CategoryMovieActivity : BaseCoreAppCompatActivity() {
                     // The category data and the nav data can arrive in either order. Each observer
                     // passes its own value together with the one already stored in the binding, so
                     // bindNav completes only once both are present.
-                    bindNav(dataBinding?.categoryMovieNav, result.value)
+                    bindNav(dataBinding?.categoryMovieNav, movie)
                 }
             }
-            movieNavVm.navData.observe(this) { nav ->
+            movieNavVm.getMovieNav().observe(this) { nav ->
                 updateNav(nav)
             }
-            categoryMovieVM.brandMovies.observe(this) { result ->
+            categoryMovieVM.getBrandMoviesLiveData().observe(this) { result ->
                 if (result is Success<*>) {
-                    val brandMovies = result.value
+                    val brandMovies = result.data as BrandFilterMovies
                     brandMovieAdapter.addAll(brandMovies.list)
                     brandMovieList = brandMovies
                     // A null or empty paging value means there are no more pages, so load-more is
@@ -163,18 +162,18 @@ class CategoryMovieActivity : BaseCoreAppCompatActivity() {
                         setLoadMoreEnabled(!noMore)
                     }
                 } else if (result is ErrorResult<*>) {
-                    ToastUtil.showToast(0, result.e.message)
+                    ToastUtil.showToast(0, result.exception.message)
                 }
             }
-            categoryMovieVM.moviesProvide.observe(this) { result ->
+            categoryMovieVM.getMoviesProvideLiveData().observe(this) { result ->
                 if (result is Success<*>) {
-                    val movieProvide = result.value
+                    val movieProvide = result.data as MovieCategory
                     providerMovieAdapter.addAll(movieProvide.list)
                     // The provider list always loads in a single page, so it is marked as finished
                     // right away.
                     dataBinding?.rvCategoryBrandMovies?.setNoMore(true)
                 } else if (result is ErrorResult<*>) {
-                    ToastUtil.showToast(0, result.e.message)
+                    ToastUtil.showToast(0, result.exception.message)
                 }
             }
         }
@@ -182,8 +181,8 @@ class CategoryMovieActivity : BaseCoreAppCompatActivity() {
 
     override fun initData() {
         categoryKey?.takeIf { it.isNotEmpty() }?.let {
-            categoryMovieVM.loadData(it, "categoryInfo,movieList")
-            movieNavVm.load(it, "brand")
+            categoryMovieVM.loadCategoryMovieInfo(it, "categoryInfo,movieList")
+            movieNavVm.loadMovieNav("brand", it)
         }
     }
 
@@ -192,15 +191,15 @@ class CategoryMovieActivity : BaseCoreAppCompatActivity() {
     }
 
     private fun loadMoreBrandMovies() {
-        categoryMovieVM.loadMoreBrandMovies(brandMovieList?.paging)
+        categoryMovieVM.loadBrandFilterMoviesMore(brandMovieList?.paging)
     }
 
     private fun loadMoreShortsMovies() {
-        shortsMovieVM.loadMovies(
-            shortsMovieVM.navKeys,
-            types = arrayListOf(MovieType.MOVIE_SHORT.value),
-            categoryKey = categoryKey,
-            refresh = false
+        shortsMovieVM.loadMovieList(
+            shortsMovieVM.brandIds,
+            types = arrayListOf(MovieType.MOVIE_SHORT.type),
+            contentType2 = categoryKey,
+            reset = false
         )
     }
 
@@ -240,8 +239,8 @@ class CategoryMovieActivity : BaseCoreAppCompatActivity() {
                     shortsAdapter = ArticleAdapter()
                     shortsVm = shortsMovieVM
                     srlCategoryBrandShortsMovies.apply {
-                        RefreshLayoutUtils.setOnLoadMore(this) { loadMoreShortsMovies() }
-                        shortsMovieVM.pageLoader.attach(this)
+                        setOnLoadMoreListener { loadMoreShortsMovies() }
+                        shortsMovieVM.pagingLoader.setRefresh(this)
                     }
                     rvCategoryBrandShortsMovies.apply {
                         itemAnimator = null
@@ -257,7 +256,7 @@ class CategoryMovieActivity : BaseCoreAppCompatActivity() {
                         // The count check keeps repeated bindNav calls from stacking extra spacing
                         // decorations.
                         if (itemDecorationCount == 0) {
-                            addItemDecoration(GridSpacingDecoration(resources.getDimensionPixelSize(R.dimen.newcar_10_sz), resources.getDimensionPixelSize(R.dimen.newcar_20_sz)))
+                            addItemDecoration(GridSpacingDecoration(resources.getDimensionPixelSize(R.dimen.newcar_10_sz), resources.getDimensionPixelSize(R.dimen.newcar_20_sz), Color.TRANSPARENT))
                         }
                         setHasFixedSize(true)
                         setPullRefreshEnabled(false)
@@ -267,7 +266,7 @@ class CategoryMovieActivity : BaseCoreAppCompatActivity() {
                         // but use different inner adapters.
                         adapter = HeaderRecyclerAdapter(if (isProviderCategory()) providerMovieAdapter else brandMovieAdapter).apply {
                             setHasStableIds(true)
-                            onItemClickListener = OnItemClickListener { _, position -> onItemClicked(this@rv, position) }
+                            setOnItemClickListener(OnItemClickListener { _, position -> onItemClicked(this@rv, position) })
                         }
                     }
                 }
@@ -276,10 +275,7 @@ class CategoryMovieActivity : BaseCoreAppCompatActivity() {
             // marked as selected.
             val nav = nav.nav.first()
             selectNav(nav, true)
-            brandFilterAdapter.dataList.forEach { it.isSelected = false }
-            brandFilterAdapter.notifyItemChanged(0, brandFilterAdapter.dataList.size)
-            brandFilterAdapter.getItem(0)?.apply { isSelected = true }
-            brandFilterAdapter.notifyItemChanged(0, brandFilterAdapter.dataList.size)
+            brandFilterAdapter.setSelectedPosition(0)
         }
     }
 
@@ -298,23 +294,23 @@ class CategoryMovieActivity : BaseCoreAppCompatActivity() {
         }
         if (dataBinding?.categoryMovie?.categoryInfo?.shorts == 1) {
             val key = nav.key ?: ""
-            shortsMovieVM.loadMovies(
+            shortsMovieVM.loadMovieList(
                 when ("0" == key) {
                     true -> emptyList()
                     false -> listOf(key)
                 },
-                types = arrayListOf(MovieType.MOVIE_SHORT.value),
-                categoryKey = categoryKey,
-                sort = sortBy,
-                refresh = true
+                types = arrayListOf(MovieType.MOVIE_SHORT.type),
+                contentType2 = categoryKey,
+                sortBy = sortBy,
+                reset = true
             )
         } else if (isProviderCategory()) {
             // Provider lists ignore sorting and always request with a null sort.
             providerMovieAdapter.clear()
-            categoryMovieVM.loadBrandMovies(nav.key, categoryKey, null)
+            categoryMovieVM.loadBrandFilterMovies(nav.key, categoryKey, null)
         } else {
             brandMovieAdapter.clear()
-            categoryMovieVM.loadBrandMovies(nav.key, categoryKey, sortBy)
+            categoryMovieVM.loadBrandFilterMovies(nav.key, categoryKey, sortBy)
             dataBinding?.rvCategoryBrandMovies?.apply {
                 // Re-attach the same adapter to reset the list state
                 setAdapter(adapter)
@@ -371,7 +367,7 @@ class CategoryMovieActivity : BaseCoreAppCompatActivity() {
             }
         } else {
             val item: HomeArticleBean? = brandMovieAdapter.getItem(index)
-            TrackingHelper.track(view.context, item?.id, "video_clicked", null)
+            TrackingHelper.reportElementClicked(view.context, item?.id, "video_clicked", null)
         }
     }
 }
