@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lanvavio.core.base.adapter.BaseListItemAdapter
 import com.lanvavio.core.base.adapter.BaseRecycleViewHolder
-import com.lanvavio.core.entity.ad.BaseArticleBean
+import com.lanvavio.newcar8891.ads.google.BaseArticleBean
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.v2.adapter.home.HomeArticleListAdapter
 
@@ -22,11 +22,11 @@ class ArticleWithNavAdapter : BaseListItemAdapter<Pair<String, List<BaseArticleB
      * another.
      */
     private val viewPool = RecyclerView.RecycledViewPool()
-    private var itemClickListener: HomeArticleListAdapter.OnItemClickListener? = null
+    private var itemClickListener: HomeArticleListAdapter.ArticleItemListener? = null
 
     constructor(context: Context) : super(context)
 
-    constructor(context: Context, itemClickListener: HomeArticleListAdapter.OnItemClickListener) : this(context) {
+    constructor(context: Context, itemClickListener: HomeArticleListAdapter.ArticleItemListener) : this(context) {
         this.itemClickListener = itemClickListener
     }
 
@@ -55,7 +55,7 @@ class ArticleWithNavAdapter : BaseListItemAdapter<Pair<String, List<BaseArticleB
                         adapter = HomeArticleListAdapter(mContext, null).apply {
                             setHasStableIds(true)
                             setDataList(data.second)
-                            setItemClickListener(this@ArticleWithNavAdapter.itemClickListener)
+                            setOnItemClick(this@ArticleWithNavAdapter.itemClickListener)
                         }
                         layoutManager = LinearLayoutManager(mContext).apply {
                             orientation = RecyclerView.VERTICAL
