@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.util.system.KeyboardUtil;
+
 import android.view.View;
 
 import com.lanvavio.newcar8891.v2.comment.NewsCommentListActivity;
@@ -17,7 +19,7 @@ public final class CommentEntryClickListener implements View.OnClickListener {
         EventCollector.onViewPreClickedStatic(view);
         NewsCommentListActivity activity = this.activity;
         String articleId = NewsCommentListActivity.EXTRA_ID;
-        new ActionTracker(activity).start();
+        new KeyboardUtil(activity).toggleKeyboard();
         EventCollector.trackViewOnClick(view);
     }
 }

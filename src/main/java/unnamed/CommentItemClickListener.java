@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.util.system.KeyboardUtil;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -38,7 +40,7 @@ public final class CommentItemClickListener implements View.OnClickListener {
             CommentListAdapter2.getCommentEntity(adapter).setType(this.mEntity.getType());
         }
         ((NewsCommentListActivity) CommentListAdapter2.getListener(adapter)).editCommentEntity(CommentListAdapter2.getCommentEntity(adapter));
-        new ActionTracker(CommentListAdapter2.getContext(adapter)).track();
+        new KeyboardUtil(CommentListAdapter2.getContext(adapter)).toggleKeyboard();
         EventCollector.trackViewOnClick(view);
     }
 }

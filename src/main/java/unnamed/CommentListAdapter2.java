@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.v2.function.praise.PraiseModel;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -8,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Toast;
 
-import com.lanvavio.newcar.core.business.ugc.main.UgcReportMainDialogFragment;
-import com.lanvavio.newcar.core.business.ugc.main.UgcReportParam;
+import com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment;
+import com.lanvavio.newcar8891.report.main.UgcReportParam;
 import com.lanvavio.newcar8891.entity.tabhost.CommentEntity;
 import com.lanvavio.newcar8891.entity.tabhost.GroupTitleEntity;
 import com.lanvavio.newcar8891.entity.tabhost.IListItemType;
@@ -180,7 +182,7 @@ public final class CommentListAdapter2 extends BaseAdapter {
                     // When the comment is praised, progress is set to 1 unless praiseImage.e.i()
                     // returns true. When it is not praised, progress is always reset to 0, which
                     // clears state left on a recycled view.
-                    if (!holderView.praiseImage.e.i()) {
+                    if (!holderView.praiseImage.isAnimating()) {
                         holderView.praiseImage.setProgress(1);
                     }
                     holderView.praiseNum.setSelected(true);
@@ -196,7 +198,7 @@ public final class CommentListAdapter2 extends BaseAdapter {
                 // Long-press and the more button get listeners only after setUgcType has set a
                 // non-empty value. Call it before rows are bound.
                 if (!TextUtils.isEmpty(mUgcType)) {
-                    view.setOnLongClickListener(new IndexedLongClickListener(3, this, commentEntity));
+                    view.setOnLongClickListener(v -> { reportComment(commentEntity); return true; });
                 }
                 if (!TextUtils.isEmpty(mUgcType)) {
                     holderView.ivUgcMore.setOnClickListener(new CommentClickListener(this, commentEntity));
@@ -246,7 +248,7 @@ public final class CommentListAdapter2 extends BaseAdapter {
                 holderView.praiseImage.setSelected(commentEntity2.ismPraiseState());
 
                 if (commentEntity2.ismPraiseState()) {
-                    if (!holderView.praiseImage.e.i()) {
+                    if (!holderView.praiseImage.isAnimating()) {
                         holderView.praiseImage.setProgress(1);
                     }
                     holderView.praiseNum.setSelected(true);
@@ -259,7 +261,7 @@ public final class CommentListAdapter2 extends BaseAdapter {
                 holderView.reply.setOnClickListener(new CommentItemClickListener(this, commentEntity2));
                 holderView.replyLayout.setOnClickListener(new CommentItemClickListener(this, commentEntity2));
                 if (!TextUtils.isEmpty(mUgcType)) {
-                    view.setOnLongClickListener(new IndexedLongClickListener(3, this, commentEntity2));
+                    view.setOnLongClickListener(v -> { reportComment(commentEntity2); return true; });
                 }
                 if (!TextUtils.isEmpty(mUgcType)) {
                     holderView.ivUgcMore.setOnClickListener(new CommentClickListener(this, commentEntity2));
@@ -441,7 +443,7 @@ public final class CommentListAdapter2 extends BaseAdapter {
             params.put("id", commentEntity.getmId());
             // Only the comment id is sent. LikeRequestCallback receives this adapter and the
             // entity to update afterwards.
-            PraiseManager.getInstance(mContext).requestPraise(NewCarUrls.NEWCAR_ARTICLE_COMMENTLIKE, params, new LikeRequestCallback(this, commentEntity));
+            PraiseModel.getInstance(mContext).sendPraise(NewCarUrls.NEWCAR_ARTICLE_COMMENTLIKE, params, new LikeRequestCallback(this, commentEntity));
         }
     }
 
@@ -456,7 +458,7 @@ public final class CommentListAdapter2 extends BaseAdapter {
         // The report is for a comment, tagged with the current UGC type and the author's member
         // id. mUgcType may still be null if setUgcType was never called.
         UgcReportParam params = new UgcReportParam("comment", mUgcType, comment.getmMemberId());
-        UgcReportMainDialogFragment.launch(mContext, params, new CallbackHolder(18, this, comment));
+        UgcReportMainDialogFragment.show(mContext, params, (objectType, objectId) -> removeComment(comment));
     }
 
     /**

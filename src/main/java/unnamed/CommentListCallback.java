@@ -11,20 +11,20 @@ import org.json.JSONObject;
 
 public final class CommentListCallback implements ResultCallback6 {
     final /* synthetic */ CommentPraiseManager this$0;
-    final CommentCallback listener;
+    final NewsCommentContract listener;
 
     @Override
     public final void onResult(String result) {
     }
 
-    public CommentListCallback(CommentPraiseManager this$0, NewsCommentPresenter listener) {
+    public CommentListCallback(CommentPraiseManager this$0, NewsCommentContract listener) {
         this.this$0 = this$0;
         this.listener = listener;
     }
 
     @Override
     public final void onFailure(String errorString) {
-        CommentPraiseManager.getItems(this.this$0).clear();
+        CommentPraiseManager.getData(this.this$0).clear();
         try {
             JSONObject data = new JSONObject(errorString);
             JSONArray hotComments = data.optJSONArray("hotComment");
@@ -33,7 +33,7 @@ public final class CommentListCallback implements ResultCallback6 {
                 groupTitleEntity.setmItemType(11);
                 groupTitleEntity.setIcon(DrawableResourceIds.ic_group_hot);
                 groupTitleEntity.setmTitle("");
-                CommentPraiseManager.getItems(this.this$0).add(groupTitleEntity);
+                CommentPraiseManager.getData(this.this$0).add(groupTitleEntity);
                 for (int i = 0; i < hotComments.length(); i++) {
                     JSONObject jsonObjectVar = hotComments.optJSONObject(i);
                     CommentEntity entity = new CommentEntity();
@@ -53,17 +53,17 @@ public final class CommentListCallback implements ResultCallback6 {
                     JSONObject memberJson = jsonObjectVar.optJSONObject("member");
                     entity.setmNick(memberJson.optString("name"));
                     entity.setmImgUrl(memberJson.optString("m_headpic_new"));
-                    CommentPraiseManager.queryPraiseState(CommentPraiseManager.getPraiseDao(this.this$0), entity);
+                    CommentPraiseManager.applyPraiseState(CommentPraiseManager.getPraiseDao(this.this$0), entity);
                     if (jsonObjectVar.optJSONObject("reply") != null) {
                         JSONObject replyJson = jsonObjectVar.optJSONObject("reply");
                         entity.setmRespond(replyJson.optString("m_name"));
                         entity.setmRespondContent(replyJson.optString("content"));
                         entity.setmRespondTime(replyJson.optString("add_time"));
                         entity.setmItemType(3);
-                        CommentPraiseManager.getItems(this.this$0).add(entity);
+                        CommentPraiseManager.getData(this.this$0).add(entity);
                     } else {
                         entity.setmItemType(2);
-                        CommentPraiseManager.getItems(this.this$0).add(entity);
+                        CommentPraiseManager.getData(this.this$0).add(entity);
                     }
                 }
             }
@@ -73,7 +73,7 @@ public final class CommentListCallback implements ResultCallback6 {
                 groupTitleEntity.setmItemType(10);
                 groupTitleEntity.setIcon(DrawableResourceIds.ic_group_history);
                 groupTitleEntity.setmTitle("");
-                CommentPraiseManager.getItems(this.this$0).add(groupTitleEntity);
+                CommentPraiseManager.getData(this.this$0).add(groupTitleEntity);
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObjectVar = jsonArray.optJSONObject(i);
                     CommentEntity record = new CommentEntity();
@@ -93,22 +93,22 @@ public final class CommentListCallback implements ResultCallback6 {
                     JSONObject memberJson = jsonObjectVar.optJSONObject("member");
                     record.setmNick(memberJson.optString("name"));
                     record.setmImgUrl(memberJson.optString("m_headpic_new"));
-                    CommentPraiseManager.queryPraiseState(CommentPraiseManager.getPraiseDao(this.this$0), record);
+                    CommentPraiseManager.applyPraiseState(CommentPraiseManager.getPraiseDao(this.this$0), record);
                     if (jsonObjectVar.optJSONObject("reply") != null) {
                         JSONObject replyJson = jsonObjectVar.optJSONObject("reply");
                         record.setmRespond(replyJson.optString("m_name"));
                         record.setmRespondContent(replyJson.optString("content"));
                         record.setmRespondTime(replyJson.optString("add_time"));
                         record.setmItemType(3);
-                        CommentPraiseManager.getItems(this.this$0).add(record);
+                        CommentPraiseManager.getData(this.this$0).add(record);
                     } else {
                         record.setmItemType(2);
-                        CommentPraiseManager.getItems(this.this$0).add(record);
+                        CommentPraiseManager.getData(this.this$0).add(record);
                     }
                 }
             }
-            List items = CommentPraiseManager.getItems(this.this$0);
-            ((NewsCommentPresenter) this.listener).showComments(data.optString("paging"), items);
+            List items = CommentPraiseManager.getData(this.this$0);
+            this.listener.showComments(data.optString("paging"), items);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -116,6 +116,6 @@ public final class CommentListCallback implements ResultCallback6 {
 
     @Override
     public final void onComplete() {
-        ((NewsCommentPresenter) this.listener).dismissDialog();
+        this.listener.dismissDialog();
     }
 }

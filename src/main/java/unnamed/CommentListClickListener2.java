@@ -14,6 +14,6 @@ public final class CommentListClickListener2 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         String extraId = NewsCommentListActivity.EXTRA_ID;
-        this.activity.onViewClick(view);
+        this.activity.onCommentBarClick(view);
     }
 }

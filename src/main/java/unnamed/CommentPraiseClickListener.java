@@ -25,7 +25,7 @@ public final class CommentPraiseClickListener implements View.OnClickListener {
         EventCollector.onViewPreClickedStatic(view);
         // Any non-zero progress or a running animation shows the toast and skips the like, so
         // rapid repeat taps send at most one request.
-        if (this.holder.praiseImage.getProgress() != 0.0f || this.holder.praiseImage.lottieDrawable.isAnimating()) {
+        if (this.holder.praiseImage.getProgress() != 0.0f || this.holder.praiseImage.isAnimating()) {
             ToastUtil.showToastOnMain(0, "\u8acb\u4e0d\u8981\u91cd\u8907\u64cd\u4f5c\u54e6\uff5e");
         } else if (this.presenter.isPraised(this.comment)) {
             this.holder.praiseImage.playAnimation();

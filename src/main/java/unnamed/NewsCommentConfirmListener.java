@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.util.ClickEventHelper;
+import com.lanvavio.newcar8891.v2.ui.widget.dialog.DialogCallback;
+
 import com.lanvavio.newcar8891.v2.comment.NewsCommentListActivity;
 
-public final class NewsCommentConfirmListener implements ConfirmCallback {
+public final class NewsCommentConfirmListener implements DialogCallback {
     final NewsCommentListActivity activity;
 
     public NewsCommentConfirmListener(NewsCommentListActivity newsCommentListActivity) {
@@ -11,6 +14,6 @@ public final class NewsCommentConfirmListener implements ConfirmCallback {
 
     @Override
     public final void confrim() {
-        CryptoUtils.openNotificationSettings();
+        ClickEventHelper.openNotificationSettings();
     }
 }

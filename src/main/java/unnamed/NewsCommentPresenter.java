@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.widget.Toast;
 
 import com.lanvavio.newcar8891.entity.tabhost.CommentEntity;
@@ -11,7 +13,7 @@ import java.util.List;
  * Presenter for the news comment list. Every call into the view is skipped while no view is
  * attached.
  */
-public final class NewsCommentPresenter extends AndroidXViewModel implements NewsCommentContract {
+public final class NewsCommentPresenter extends ViewModel implements NewsCommentContract {
 
     private final CommentPraiseManager model = new CommentPraiseManager();
 
@@ -78,7 +80,7 @@ public final class NewsCommentPresenter extends AndroidXViewModel implements New
     public final void loadReplies(CommentEntity entity) {
         // A null entity launches nothing.
         if (entity != null) {
-            CoroutineLauncher.launch$default(MiscUtils2.getViewModelScope(this), null, null, new SubmitCommentCoroutine2(this, entity, null), 3);
+            SubmitCommentCoroutine2Kt.launchSubmitComment(this, entity);
         }
     }
 

@@ -20,7 +20,7 @@ public final class PraiseClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         EventCollector.onViewPreClickedStatic(view);
         final CommentViewHolder viewHolder = this.viewHolder;
-        if (!viewHolder.praiseImage.isSelected() && !viewHolder.praiseImage.drawable.isAnimating()) {
+        if (!viewHolder.praiseImage.isSelected() && !viewHolder.praiseImage.isAnimating()) {
             if (this.presenter.isPraised(this.comment)) {
                 viewHolder.praiseImage.playAnimation();
                 this.presenter.likeComment(this.comment);

@@ -3,7 +3,10 @@ package unnamed
 import com.lanvavio.newcar.core.user.UserInfoCache
 
 import com.lanvavio.newcar8891.entity.tabhost.CommentEntity
-import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import com.lanvavio.newcar.core.network.TcResult
+import com.lanvavio.newcar.core.network.xutils.getSuspend
 import org.json.JSONObject
 
 suspend fun NewsCommentPresenter.submitCommentCoroutine2(entity: CommentEntity) {
@@ -16,23 +19,11 @@ suspend fun NewsCommentPresenter.submitCommentCoroutine2(entity: CommentEntity) 
     paramsMap["content"] = item.getmContent() ?: ""
     paramsMap["re_id"] = item.getmId() ?: ""
     paramsMap["re_mid"] = item.getmMemberId() ?: ""
-    val settings = DefaultSettings3
-    val url = NewCarUrls.NEWS_COMMENT
-    val pairs = ParamUtils.toPairArray(paramsMap)
-    val result = suspendCancellableCoroutine<ApiResult<String>> { cont ->
-        val query = MapUtils.toMap(*pairs)
-        val callback = CommentCallback(cont)
-        val bodyObj = FormRequestBody.create(null, MapUtils.toRequestMap(query))
-        val options = settings.requestOptions()
-        HttpExecutor.post(
-            url, String::class.java, "application/json; charset=UTF-8", bodyObj,
-            settings.headers(), options, callback
-        )
-    }
+    val result = getSuspend<String>(NewCarUrls.NEWS_COMMENT, paramsMap.mapValues { it.value ?: "" })
     try {
         val successMsg = "評論成功"
         // Null data parses an empty string, which throws and shows the failure message.
-        val json = JSONObject(result.data ?: "")
+        val json = JSONObject((result as? TcResult.Success<String>)?.data ?: "")
         val error = json.isNull("error")
         // True when error is absent or JSON null; success is shown only if status is "ok",
         // otherwise nothing is shown.
@@ -48,4 +39,9 @@ suspend fun NewsCommentPresenter.submitCommentCoroutine2(entity: CommentEntity) 
     } catch (e: Exception) {
         showPostFailure()
     }
+}
+
+/** Sends the comment in the presenter's scope (NewsCommentPresenter.loadReplies). */
+fun NewsCommentPresenter.launchSubmitComment(entity: CommentEntity) {
+    viewModelScope.launch { submitCommentCoroutine2(entity) }
 }

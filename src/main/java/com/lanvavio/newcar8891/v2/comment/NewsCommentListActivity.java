@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import unnamed.ActivityHooks;
+import unnamed.CommentView;
 import unnamed.CommentActivityHost;
 import unnamed.CommentListAdapter2;
 import unnamed.CommentListClickListener;
@@ -33,9 +33,9 @@ import unnamed.CommentScrollListener;
 import unnamed.CommentTextWatcher;
 import unnamed.CommentLoadMoreCallback;
 import unnamed.DeepLinkRouter;
-import unnamed.DispatchFunction;
-import unnamed.LiveEvents;
-import unnamed.FactoryHolder;
+import androidx.lifecycle.ViewModelProvider;
+import com.lanvavio.event.FlowBus;
+import kotlin.Unit;
 import unnamed.FullyDisplayedReporter;
 import unnamed.HttpRequestHelper;
 import unnamed.ListViewBinder;
@@ -43,22 +43,21 @@ import unnamed.MemberPrefs;
 import unnamed.NewCarUrls;
 import unnamed.NewsCommentConfirmListener;
 import unnamed.NewsCommentPresenter;
-import unnamed.PushDialog;
-import unnamed.RunnableTask3;
-import unnamed.SwitchedCallback;
+import com.lanvavio.newcar8891.v2.ui.widget.dialog.PushHintDialog;
+import com.lanvavio.newcar8891.entity.tabhost.GroupTitleEntity;
+import java.util.Map;
 import unnamed.ToastUtil;
-import unnamed.UrlUtils;
+import com.lanvavio.newcar8891.v2.common.event.LoginEventKt;
 import com.lanvavio.newcar.core.user.UserInfoCache;
-import unnamed.ViewModelLocator;
-import unnamed.ActionTracker;
+import com.lanvavio.newcar8891.util.system.KeyboardUtil;
 import unnamed.ContentTypes;
-import unnamed.CryptoUtils;
+import com.lanvavio.newcar.core.util.ClickEventHelper;
 import unnamed.ViewIds;
 import unnamed.LayoutIds;
 import unnamed.DrawableIds3;
 import unnamed.ColorResources;
 
-public class NewsCommentListActivity extends BaseCoreAppCompatActivity implements ActivityHooks, CommentActivityHost, ListViewBinder {
+public class NewsCommentListActivity extends BaseCoreAppCompatActivity implements CommentView, CommentActivityHost, ListViewBinder {
     public static final String EXTRA_ID = "articleId";
     public static final String EXTRA_TYPE = "articleType";
     private final List<IListItemType> mData = new ArrayList<>();
@@ -101,11 +100,11 @@ public class NewsCommentListActivity extends BaseCoreAppCompatActivity implement
             if (UserInfoCache.isLoggedIn()) {
                 mViewModel.loadReplies(mCommentEntity);
             } else if (!TextUtils.isEmpty(aType) && !TextUtils.isEmpty(aid)) {
-                DeepLinkRouter.tryOpenLink(NewsCommentListActivity.this, UrlUtils.buildArticleUrl(aType, aid));
+                DeepLinkRouter.tryOpenLink(NewsCommentListActivity.this, LoginEventKt.appendLoginFromType(LoginEventKt.POPUP_LOGIN_ROUTE, aType, aid));
             } else {
                 DeepLinkRouter.tryOpenLink(NewsCommentListActivity.this, "exampleapp://u/pop/login");
             }
-            new ActionTracker(this).track();
+            new KeyboardUtil(this).toggleKeyboard();
         } else ToastUtil.showToastOnMain(0, "請輸入內容!");
         EventCollector.trackViewOnClick(view);
     }
@@ -124,7 +123,7 @@ public class NewsCommentListActivity extends BaseCoreAppCompatActivity implement
             mComment.setText("");
         }
         mCommentEntity = null;
-        send.postDelayed(new RunnableTask3(this, 24), 1500);
+        send.postDelayed(this::showPushDialogIfNeeded, 1500);
         loadComments();
     }
 
@@ -145,12 +144,12 @@ public class NewsCommentListActivity extends BaseCoreAppCompatActivity implement
      * saved only if show() did not throw.
      */
     public void showPushDialogIfNeeded() {
-        MemberPrefs.putInt(this, "is_push_message", 0);
+        MemberPrefs.putInt(this, 0, "is_push_message");
         long ignoreTime = MemberPrefs.getLong2(this, "is_push_last_time", 0L);
         int day = (int) ((System.currentTimeMillis() - ignoreTime) / (24 * 60 * 60 * 1000));
-        if (!MemberPrefs.getBooleanFallback(this,"isNewUser") && (day > 3) && !CryptoUtils.areNotificationsEnabled()) {
+        if (!MemberPrefs.getBooleanFallback(this,"isNewUser") && (day > 3) && !ClickEventHelper.isNotificationEnabled()) {
             isPushDialog = true;
-            Dialog dialog = new PushDialog(NewsCommentListActivity.this, new NewsCommentConfirmListener(NewsCommentListActivity.this));
+            Dialog dialog = new PushHintDialog(NewsCommentListActivity.this, new NewsCommentConfirmListener(NewsCommentListActivity.this));
             try {
                 dialog.show();
                 MemberPrefs.putLong(this, "is_push_last_time", System.currentTimeMillis());
@@ -178,7 +177,7 @@ public class NewsCommentListActivity extends BaseCoreAppCompatActivity implement
             if (TextUtils.isEmpty(link)) {
                 submitPendingComment();
             } else {
-                LinkedHashMap params = UrlUtils.parseQuery(link);
+                Map params = LoginEventKt.parseLoginFromType(link);
                 // A link without a query is treated like an empty link.
                 if (params.isEmpty()) {
                     submitPendingComment();
@@ -206,14 +205,14 @@ public class NewsCommentListActivity extends BaseCoreAppCompatActivity implement
 
     @Override
     public void initView() {
-        mViewModel = (NewsCommentPresenter) new ViewModelLocator(this).get(FactoryHolder.factory.getKotlinClass(NewsCommentPresenter.class));
+        mViewModel = new ViewModelProvider(this).get(NewsCommentPresenter.class);
         mViewModel.attachView(this);
 
         // Observed with this activity as lifecycle owner, so events stop when it is destroyed.
-        LiveEvents.get("event_login_dismiss").observe(this, new SwitchedCallback(this, 10));
+        FlowBus.with("event_login_dismiss").observe(this, event -> { onLoginDismissed(event); return Unit.INSTANCE; });
 
         ResizeConstraintLayout container = findViewById(ViewIds.container);
-        container.setOnImeChangeListener(new DispatchFunction(this, 13));
+        container.setAction((imeHeight, imeShown) -> { onImeVisibilityChanged(imeHeight, imeShown); return Unit.INSTANCE; });
         listView = findViewById(ViewIds.comment_list);
         listView.setOnLoadListener(this);
 
@@ -307,7 +306,7 @@ public class NewsCommentListActivity extends BaseCoreAppCompatActivity implement
         super.onActivityResult(requestCode, resultCode, data);
         // isPushDialog stays true until a later result finds notifications enabled.
         if (isPushDialog) {
-            if (CryptoUtils.areNotificationsEnabled()) {
+            if (ClickEventHelper.isNotificationEnabled()) {
                 isPushDialog = false;
             }
         }
@@ -373,7 +372,39 @@ public class NewsCommentListActivity extends BaseCoreAppCompatActivity implement
     public void onCommentBarClick(View v) {
         EventCollector.onViewPreClickedStatic(v);
         mComment_container.requestFocus();
-        new ActionTracker(this).track();
+        new KeyboardUtil(this).toggleKeyboard();
         EventCollector.trackViewOnClick(v);
+    }
+
+    /**
+     * The title follows the group on top (as the Java comment list): "最新評論" from the latest
+     * comments' header on, "熱門評論" above it, none at the very top.
+     */
+    public void onListScrolled(int firstVisibleItem) {
+        if (mData.isEmpty() || firstVisibleItem >= mData.size()) return;
+        IListItemType type = mData.get(firstVisibleItem);
+        if (type instanceof GroupTitleEntity && "最新評論".equals(((GroupTitleEntity) type).getmTitle())) {
+            newReply = firstVisibleItem;
+        }
+        if (newReply != -1 && firstVisibleItem >= newReply) {
+            titleTV.setText("最新評論");
+        } else if (firstVisibleItem > 0) {
+            titleTV.setText("熱門評論");
+        } else {
+            titleTV.setText("");
+        }
+    }
+
+    /** A further page (CommentLoadMoreCallback): its comments go below the shown ones, without group headers. */
+    public void appendCommentData(String next, List<IListItemType> listItemTypes) {
+        paging = next;
+        for (IListItemType item : listItemTypes) {
+            if (!(item instanceof GroupTitleEntity)) {
+                mData.add(item);
+            }
+        }
+        mAdapter.notifyDataSetChanged();
+        listView.setState(TextUtils.isEmpty(next) ? 2 : 0);
+        if (TextUtils.isEmpty(next)) listView.setLoadmoreVisible(false);
     }
 }
