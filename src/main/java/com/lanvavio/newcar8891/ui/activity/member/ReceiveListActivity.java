@@ -39,7 +39,7 @@ import unnamed.InputHideCallback;
 import unnamed.LayoutIds;
 import unnamed.NewCarUrls;
 import unnamed.NewsCommentPresenter;
-import unnamed.ReceiveListAdapter;
+import com.lanvavio.newcar8891.adapter.member.ReceiveListAdapter;
 import unnamed.ReceiveListCallback;
 import unnamed.ReceiveListHost;
 import unnamed.ReceiveMoreCallback;
@@ -54,7 +54,7 @@ import kotlin.Unit;
  * List of received replies with paged loading and an inline reply bar that follows the soft
  * keyboard.
  */
-public class ReceiveListActivity extends BaseCoreAppCompatActivity implements AbsListView.OnScrollListener, InputHideCallback, ReceiveListHost{
+public class ReceiveListActivity extends BaseCoreAppCompatActivity implements AbsListView.OnScrollListener, InputHideCallback, ReceiveListHost, ReceiveListAdapter.ReceiveClickListener{
 
     private ListView mListView;
     private final List<TCReceive> mReceives = new ArrayList<>();
@@ -218,7 +218,7 @@ public class ReceiveListActivity extends BaseCoreAppCompatActivity implements Ab
             case "4":
                 // An isDel value of "1" means the reply was deleted, so only a toast is shown.
                 if (!item.getReply().getIsDel().equals("1")) {
-                    EVContentActivity.start(this, item.getCommentSourceId());
+                    EVContentActivity.openCommentDetail(this, item.getCommentSourceId());
                 } else {
                     ToastUtil.showToastOnMain(NO_FLAG, "評論已被刪除!");
                 }
@@ -324,5 +324,11 @@ public class ReceiveListActivity extends BaseCoreAppCompatActivity implements Ab
 
     public TextView getUploadTV() {
         return uploadTV;
+    }
+
+    /** A row's reply button (ReceiveListAdapter): that reply becomes the one answered. */
+    @Override
+    public void onReceiveClick(TCReceive receive) {
+        setReplyTarget(receive);
     }
 }
