@@ -10,7 +10,7 @@ import java.util.List;
  * Pages are not created here. Each position maps to the container's existing child at the same
  * index, and the titles list gives the count and tab labels.
  */
-public final class TabPagerAdapter extends ClickTarget {
+public final class TabPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
   
   private List<String> bindings;
   

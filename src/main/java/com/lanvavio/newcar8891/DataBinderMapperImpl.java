@@ -1475,7 +1475,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTSUBSIDYPOLICY: {
         if ("layout/act_subsidy_policy_0".equals(tag)) {
-          return bindingByName("unnamed.FragmentSubsidyBinding", view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.ActSubsidyPolicyBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_subsidy_policy is invalid. Received: "));
         return null;

@@ -378,7 +378,7 @@ public class ActSubsidyPolicyBindingImpl extends ActSubsidyPolicyBinding impleme
 
                 if (vm != null) {
                     // read vm.discountLiveData
-                    DiscountLiveData2 = vm.getDiscountLiveData();
+                    DiscountLiveData2 = vm.getPolicySubsidy();
                 }
             // Passing the current LiveData, possibly null, moves the observer off any previous
             // one.
@@ -403,7 +403,7 @@ public class ActSubsidyPolicyBindingImpl extends ActSubsidyPolicyBinding impleme
 
                 if (vm != null) {
                     // read vm.agentLiveData
-                    AgentLiveData1 = vm.getAgentLiveData();
+                    AgentLiveData1 = vm.getAgentSubsidy();
                 }
             updateLiveDataRegistration(3, AgentLiveData1);
 
@@ -427,7 +427,7 @@ public class ActSubsidyPolicyBindingImpl extends ActSubsidyPolicyBinding impleme
 
                 if (vm != null) {
                     // read vm.manageState
-                    ManageState = vm.getManageState();
+                    ManageState = vm.getStateManage();
                 }
 
             // The agent state uses slot 7 and bit 0x80. Policy uses slot 6 and 0x40, and brand
@@ -484,7 +484,7 @@ public class ActSubsidyPolicyBindingImpl extends ActSubsidyPolicyBinding impleme
 
                 if (vm != null) {
                     // read vm.brandLiveData
-                    BrandLiveData = vm.getBrandLiveData();
+                    BrandLiveData = vm.getBrandSubsidy();
                 }
             updateLiveDataRegistration(9, BrandLiveData);
 
@@ -507,35 +507,35 @@ public class ActSubsidyPolicyBindingImpl extends ActSubsidyPolicyBinding impleme
             this.iclSubsidyAgent.setAdapter(agentAdapter);
         }
         if ((dirtyFlags & 0x32808L) != 0) {
-            this.iclSubsidyAgent.setAgentList(AgentList);
+            this.iclSubsidyAgent.setInfo(AgentList);
         }
         // The click proxies never change after construction, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x20000L) != 0) {
-            this.iclSubsidyAgent.setClickProxy(mCallback119);
-            this.iclSubsidyBrand.setClickProxy(mCallback120);
-            this.iclSubsidyPolicy.setClickProxy(mCallback118);
+            this.iclSubsidyAgent.setRetryClick(mCallback119);
+            this.iclSubsidyBrand.setRetryClick(mCallback120);
+            this.iclSubsidyPolicy.setRetryClick(mCallback118);
         }
         if ((dirtyFlags & 0x22080L) != 0) {
-            this.iclSubsidyAgent.setState(agentState);
+            this.iclSubsidyAgent.setPageState(agentState);
         }
         if ((dirtyFlags & 0x24000L) != 0) {
             this.iclSubsidyBrand.setAdapter(brandAdapter);
         }
         if ((dirtyFlags & 0x22300L) != 0) {
-            this.iclSubsidyBrand.setDiscountList(BrandList);
+            this.iclSubsidyBrand.setInfo(BrandList);
         }
         if ((dirtyFlags & 0x22020L) != 0) {
-            this.iclSubsidyBrand.setState(BrandState1);
+            this.iclSubsidyBrand.setPageState(BrandState1);
         }
         if ((dirtyFlags & 0x28000L) != 0) {
             this.iclSubsidyPolicy.setAdapter(policyAdapter);
         }
         if ((dirtyFlags & 0x22402L) != 0) {
-            this.iclSubsidyPolicy.setDiscountList(DiscountList);
+            this.iclSubsidyPolicy.setInfo(DiscountList);
         }
         if ((dirtyFlags & 0x22040L) != 0) {
-            this.iclSubsidyPolicy.setState(PolicyState1);
+            this.iclSubsidyPolicy.setPageState(PolicyState1);
         }
         // The children bind after all values above are pushed, so they render the new values in
         // this same pass.
@@ -558,7 +558,7 @@ public class ActSubsidyPolicyBindingImpl extends ActSubsidyPolicyBinding impleme
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.onPolicyClick();
+                    vm.loadPolicyIfEmpty();
                 }
                 break;
             }
@@ -573,7 +573,7 @@ public class ActSubsidyPolicyBindingImpl extends ActSubsidyPolicyBinding impleme
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.onBrandClick();
+                    vm.loadBrandIfEmpty();
                 }
                 break;
             }
@@ -588,7 +588,7 @@ public class ActSubsidyPolicyBindingImpl extends ActSubsidyPolicyBinding impleme
                 if (vmJavaLangObjectNull) {
 
 
-                    vm.onAgentClick();
+                    vm.loadAgentIfEmpty();
                 }
                 break;
             }

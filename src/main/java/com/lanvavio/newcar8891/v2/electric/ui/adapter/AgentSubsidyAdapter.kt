@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import unnamed.AgentPolicyClickListener
 import unnamed.LayoutIds
-import unnamed.ItemSubsidyAgentBinding
+import com.lanvavio.newcar8891.databinding.ItemSubsidyAgentBinding
 
 class AgentSubsidyAdapter : BaseBindingQuickAdapter<Subsidy.Agent.Info, ItemSubsidyAgentBinding>(LayoutIds.item_subsidy_agent) {
 
@@ -15,10 +15,10 @@ class AgentSubsidyAdapter : BaseBindingQuickAdapter<Subsidy.Agent.Info, ItemSubs
         item: Subsidy.Agent.Info,
         binding: ItemSubsidyAgentBinding
     ) {
-        binding.info = item
+        binding.setInfo(item)
         // A new nested adapter is made on every bind, so recycled rows never share one discount
         // list.
-        binding.adapter = SubsidyAgentDiscountsAdapter()
+        binding.setWelfareAdapter(SubsidyAgentDiscountsAdapter())
         // The listener captures this item, so it is set again on each bind to follow view
         // recycling.
         binding.tvPolicyReceive.setOnClickListener(AgentPolicyClickListener(this, item))

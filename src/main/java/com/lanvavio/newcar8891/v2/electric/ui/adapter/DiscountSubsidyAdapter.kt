@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.DiscountMoveClickListener
 import unnamed.LayoutIds
 import unnamed.MovieArticleHolder
-import unnamed.MultiCallbackAdapter
+import com.lanvavio.newcar8891.util.UrlRouter
 
 class DiscountSubsidyAdapter : BaseBindingQuickAdapter<Subsidy.Discount.Info, MovieArticleHolder>(LayoutIds.item_subsidy_discount) {
 
@@ -18,7 +18,11 @@ class DiscountSubsidyAdapter : BaseBindingQuickAdapter<Subsidy.Discount.Info, Mo
     init {
         // The item click listener is registered once, at construction. The move icon gets its own
         // per-row listener in convertHolder.
-        setOnItemClickListener(MultiCallbackAdapter(this, 11))
+        setOnItemClickListener { _, view, position ->
+            // A row opens its article page.
+            val item = data[position]
+            UrlRouter.openUrl(view.context, "tcnewcar://newcar/newinfo?id=${item.id}&t=${item.type}&ver=new", false, false)
+        }
     }
 
     override fun convertHolder(
@@ -26,7 +30,7 @@ class DiscountSubsidyAdapter : BaseBindingQuickAdapter<Subsidy.Discount.Info, Mo
         item: Subsidy.Discount.Info,
         binding: MovieArticleHolder
     ) {
-        binding.info = item
+        binding.setInfo(item)
         // This is set again on each bind so the listener holds the item now shown in this recycled
         // row.
         binding.ivMovieArticleMove.setOnClickListener(DiscountMoveClickListener(this, item))

@@ -4,7 +4,7 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.v2.electric.data.model.Subsidy
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import unnamed.ItemSubsidyAgentDiscountBinding
+import com.lanvavio.newcar8891.databinding.ItemSubsidyAgentDiscountBinding
 import unnamed.LayoutIds
 
 /**
@@ -18,6 +18,6 @@ class SubsidyAgentDiscountsAdapter : BaseBindingQuickAdapter<Subsidy.Agent.Disco
         item: Subsidy.Agent.Discount,
         binding: ItemSubsidyAgentDiscountBinding
     ) {
-        binding.info = item
+        binding.setInfo(item)
     }
 }

@@ -12,6 +12,7 @@ import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.electric.data.model.Subsidy
 import com.lanvavio.newcar8891.v2.electric.data.model.SubsidyStateManage
 import com.lanvavio.newcar8891.v2.providermedia.utils.HttpParamUtils
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import pagestate.PageStateUtils
 import livedata.ListUtils
@@ -31,21 +32,21 @@ class SubsidyPolicyViewModel : CoroutineVM() {
         // A non-null value means a page already arrived, so showing the list again does not
         // refetch. The state is reset before the first request.
         if (policySubsidy.value == null) {
-            PageStateUtils.resetState(stateManage.policyState)
+            PageStateUtils.resetState(stateManage.getPolicyState())
             requestPolicyPage()
         }
     }
 
     fun loadBrandIfEmpty() {
         if (brandSubsidy.value == null) {
-            PageStateUtils.resetState(stateManage.brandState)
+            PageStateUtils.resetState(stateManage.getBrandState())
             requestBrandPage()
         }
     }
 
     fun loadAgentIfEmpty() {
         if (agentSubsidy.value == null) {
-            PageStateUtils.resetState(stateManage.agentState)
+            PageStateUtils.resetState(stateManage.getAgentState())
             requestAgentPage()
         }
     }
@@ -53,7 +54,7 @@ class SubsidyPolicyViewModel : CoroutineVM() {
     fun requestPolicyPage() {
         loadSubsidyPage(
             stateManage.policyLoader,
-            stateManage.policyState,
+            stateManage.getPolicyState(),
             policySubsidy,
             "policy"
         )
@@ -62,7 +63,7 @@ class SubsidyPolicyViewModel : CoroutineVM() {
     fun requestBrandPage() {
         loadSubsidyPage(
             stateManage.brandLoader,
-            stateManage.brandState,
+            stateManage.getBrandState(),
             brandSubsidy,
             "brand"
         )
@@ -108,7 +109,7 @@ class SubsidyPolicyViewModel : CoroutineVM() {
                     // refreshing state.
                     refreshDiscountSubsidy(pagerLoader, data, pageState)
                 }
-                .collect {
+                .filterNotNull().collect {
                     // The page is added to the existing list before the loader receives the new
                     // paging.
                     ListUtils.appendDiscountList(data, it.list)
@@ -135,9 +136,9 @@ class SubsidyPolicyViewModel : CoroutineVM() {
                 .requestFail {
                     refreshAgentSubsidy(viewModel)
                 }
-                .collect { data ->
+                .filterNotNull().collect { data ->
                     ListUtils.appendAgentList(viewModel.agentSubsidy, data.list)
-                    viewModel.stateManage.agentState.value =
+                    viewModel.stateManage.getAgentState().value =
                         PageStateUtils.toPageState(data.list)
                     viewModel.stateManage.agentLoader.onDataLoaded(data.paging)
                 }
@@ -160,7 +161,7 @@ class SubsidyPolicyViewModel : CoroutineVM() {
     private fun refreshAgentSubsidy(viewModel: SubsidyPolicyViewModel) {
         viewModel.stateManage.agentLoader.finishRefreshing()
         if (viewModel.agentSubsidy.value == null) {
-            PageStateUtils.showFailState(viewModel.stateManage.agentState)
+            PageStateUtils.showFailState(viewModel.stateManage.getAgentState())
         }
     }
 }
