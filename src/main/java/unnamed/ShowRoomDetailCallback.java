@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.lanvavio.newcar8891.entity.agent.ShowAgentBean;
 import com.lanvavio.newcar8891.v2.ui.activity.summ.ShowRoomDetailActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.summ.adapter.ShowRoomAgentListAdapter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -60,17 +61,17 @@ public final class ShowRoomDetailCallback extends JsonResponseCallback3 {
         ShowRoomDetailActivity.setLongitude(activityForLongitude, longitude.doubleValue());
         ShowRoomDetailActivity activityForMarker = this.detailActivity;
         // The marker is placed only after both coordinates have been stored on the activity.
-        activityForMarker.showLocationMarker(ShowRoomDetailActivity.getLatitude(activityForMarker), ShowRoomDetailActivity.getLongitude(this.detailActivity));
+        activityForMarker.showLocation(ShowRoomDetailActivity.getLatitude(activityForMarker), ShowRoomDetailActivity.getLongitude(this.detailActivity));
         // Any analytics failure is swallowed, so it cannot stop the rest of the update.
         try {
-            AnalyticsReporter.reportFigureFromLifecycle(this.detailActivity, "/figure/newcar/showromm/detail/exposure", null, String.valueOf(response.getIntValue("brandId")), null, null, 54);
+            com.lanvavio.newcar.core.analytic.figure.FigureAnalyticKt.reportFigureForOwner(this.detailActivity, "/figure/newcar/showromm/detail/exposure", null, null, String.valueOf(response.getIntValue("brandId")), null, null);
         } catch (Throwable ignored) {
         }
         // When opened from the agent list, the map fills the space left on screen and this method
         // returns early. The agents block below is then never read.
         if (ObjectUtils.areEqual(ShowRoomDetailActivity.getFromType(this.detailActivity), "agent_list")) {
             AdSdkHolder.Companion.getClass();
-            AdSdkHelper.ensureInstance();
+            AdSdkHolder.Companion.ensureInstance();
             View roomLayout = ShowRoomDetailActivity.getRoomLayout(this.detailActivity);
             // These getClass calls fail fast on a null layout. The heights read here are not used.
             roomLayout.getClass();
@@ -144,7 +145,7 @@ public final class ShowRoomDetailCallback extends JsonResponseCallback3 {
             // A non-empty list shows the driver view and hides the empty view. An empty list does
             // the reverse. A missing "agents" object changes neither.
             if (!ShowRoomDetailActivity.getAgentRoomBeans(this.detailActivity).isEmpty()) {
-                BaseBindingAdapter showRoomAgentListAdapter = ShowRoomDetailActivity.getShowRoomAgentListAdapter(this.detailActivity);
+                ShowRoomAgentListAdapter showRoomAgentListAdapter = ShowRoomDetailActivity.getShowRoomAgentListAdapter(this.detailActivity);
                 if (showRoomAgentListAdapter != null) {
                     showRoomAgentListAdapter.setData(ShowRoomDetailActivity.getAgentRoomBeans(this.detailActivity));
                 }

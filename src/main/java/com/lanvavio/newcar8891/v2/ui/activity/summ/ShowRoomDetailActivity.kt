@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.lanvavio.caruimodule.text.MediumBoldTextView
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.core.widget.CustomSupportMapFragment
+import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.entity.agent.ShowAgentBean
 import com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
@@ -22,18 +23,18 @@ import java.util.ArrayList
 import unnamed.AgentWebHolder
 import unnamed.ApiClient4
 import unnamed.BindingInflater
-import unnamed.CameraUpdates
+import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdates
 import unnamed.ColorResources
 import unnamed.CoroutineLauncher
 import unnamed.DimensionRes
-import unnamed.DividerDecorationBuilder
+import com.lanvavio.newcar8891.ui.view.newwidget.listview.TcDividerDecoration.Builder as DividerDecorationBuilder
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.LayoutIds
-import unnamed.MapDelegate
-import unnamed.MarkerIcons
+import com.google.android.gms.maps.GoogleMap as MapDelegate
+import com.google.android.gms.maps.model.BitmapDescriptorFactory as MarkerIcons
 import unnamed.NewCarUrls
 import unnamed.PhoneDialer
-import unnamed.ShowRoomAgentAdapter
+import com.lanvavio.newcar8891.v2.ui.activity.summ.adapter.ShowRoomAgentListAdapter
 import unnamed.ShowRoomDetailCallback
 import unnamed.TfHelper
 import unnamed.UrlBuilder
@@ -49,7 +50,7 @@ class ShowRoomDetailActivity : BaseCoreAppCompatActivity() {
 
     private val agentRoomBeans: MutableList<ShowAgentBean> = ArrayList()
     private var shopId = ""
-    private var showRoomAgentListAdapter: ShowRoomAgentAdapter? = null
+    private var showRoomAgentListAdapter: ShowRoomAgentListAdapter? = null
     private var roomName: MediumBoldTextView? = null
     private var roomRegion: TextView? = null
     private var text1: MediumBoldTextView? = null
@@ -85,6 +86,30 @@ class ShowRoomDetailActivity : BaseCoreAppCompatActivity() {
             intent.putExtra("fromType", from)
             context.startActivity(intent)
         }
+
+        // Accessors for the detail request's callback (unnamed.ShowRoomDetailCallback), which
+        // fills the header, the map and the agent list.
+        @JvmStatic fun getRoomName(a: ShowRoomDetailActivity) = a.roomName
+        @JvmStatic fun getRoomRegion(a: ShowRoomDetailActivity) = a.roomRegion
+        @JvmStatic fun setPhoneNumber(a: ShowRoomDetailActivity, value: String?) { a.phoneNumber = value }
+        @JvmStatic fun setExt(a: ShowRoomDetailActivity, value: String?) { a.ext = value }
+        @JvmStatic fun getLatitude(a: ShowRoomDetailActivity) = a.latitude
+        @JvmStatic fun setLatitude(a: ShowRoomDetailActivity, value: Double) { a.latitude = value }
+        @JvmStatic fun getLongitude(a: ShowRoomDetailActivity) = a.longitude
+        @JvmStatic fun setLongitude(a: ShowRoomDetailActivity, value: Double) { a.longitude = value }
+        @JvmStatic fun getFromType(a: ShowRoomDetailActivity) = a.fromType
+        @JvmStatic fun getRoomLayout(a: ShowRoomDetailActivity) = a.roomLayout
+        @JvmStatic fun getTitleLayout(a: ShowRoomDetailActivity): View = a.titleLayout
+        @JvmStatic fun getMapLayout(a: ShowRoomDetailActivity) = a.mapLayout
+        @JvmStatic fun getText1(a: ShowRoomDetailActivity) = a.text1
+        @JvmStatic fun getText2(a: ShowRoomDetailActivity) = a.text2
+        @JvmStatic fun getCallView(a: ShowRoomDetailActivity) = a.callView
+        @JvmStatic fun getBinding(a: ShowRoomDetailActivity) = a.binding
+        @JvmStatic fun setRecommendAgentUrl(a: ShowRoomDetailActivity, value: String?) { a.recommendAgentUrl = value }
+        @JvmStatic fun getAgentRoomBeans(a: ShowRoomDetailActivity) = a.agentRoomBeans
+        @JvmStatic fun getShowRoomAgentListAdapter(a: ShowRoomDetailActivity) = a.showRoomAgentListAdapter
+        @JvmStatic fun getDriver(a: ShowRoomDetailActivity) = a.driver
+        @JvmStatic fun getNoneAgentView(a: ShowRoomDetailActivity) = a.noneAgentView
     }
 
     override fun bindView(): View {
@@ -102,21 +127,21 @@ class ShowRoomDetailActivity : BaseCoreAppCompatActivity() {
         // Inflated without a parent because it becomes the list header through addHeaderView
         // below.
         headerView = LayoutInflater.from(this).inflate(LayoutIds.header_room_detail_header, null)
-        mapLayout = headerView?.findViewById(ViewIds.map_view)
-        roomLayout = headerView?.findViewById(ViewIds.room_view)
+        mapLayout = headerView?.findViewById(R.id.mapView)
+        roomLayout = headerView?.findViewById(R.id.roomView)
 
         TfHelper.ensureInstance()
         roomLayout!!.measuredHeight
         roomLayout!!.height
-        roomName = headerView?.findViewById(ViewIds.room_name)
-        roomRegion = headerView?.findViewById(ViewIds.room_region)
-        callView = headerView?.findViewById(ViewIds.call_view)
+        roomName = headerView?.findViewById(R.id.roomName)
+        roomRegion = headerView?.findViewById(R.id.roomRegion)
+        callView = headerView?.findViewById(R.id.callView)
         text1 = headerView?.findViewById(ViewIds.text1)
         text2 = headerView?.findViewById(ViewIds.text2)
-        noneAgentView = headerView?.findViewById(ViewIds.none_agent_view)
+        noneAgentView = headerView?.findViewById(R.id.noneAgentView)
         driver = headerView?.findViewById(ViewIds.line)
-        agentRecommend = headerView?.findViewById(ViewIds.agent_recommend)
-        val agentAdapter = ShowRoomAgentAdapter(this)
+        agentRecommend = headerView?.findViewById(R.id.agentRecommend)
+        val agentAdapter = ShowRoomAgentListAdapter(this)
         showRoomAgentListAdapter = agentAdapter
         val recyclerAdapter = HeaderRecyclerAdapter(agentAdapter)
         mLRecyclerViewAdapter = recyclerAdapter
@@ -124,8 +149,8 @@ class ShowRoomDetailActivity : BaseCoreAppCompatActivity() {
 
         binding?.agentRecyclerView?.apply {
             val decorationBuilder = DividerDecorationBuilder(context)
-            decorationBuilder.setHeight(DimensionRes.newcar_05_sz)
-            decorationBuilder.setColor(ColorResources.newcar_gray_f0)
+            decorationBuilder.setHeightRes(DimensionRes.newcar_05_sz)
+            decorationBuilder.setColorRes(ColorResources.newcar_gray_f0)
             addItemDecoration(decorationBuilder.build())
             adapter = mLRecyclerViewAdapter
             setPullRefreshEnabled(false)
@@ -137,7 +162,7 @@ class ShowRoomDetailActivity : BaseCoreAppCompatActivity() {
         }
         mapFragment?.getMapAsync { map ->
             googleMap = map
-            map.setEnabled(true)
+            map.uiSettings.setAllGesturesEnabled(true)
             // Zoom is set once when the map arrives; showLocation only recentres the camera and
             // adds a marker.
             googleMap?.moveCamera(CameraUpdates.zoomTo(18.0f))
@@ -215,7 +240,7 @@ class ShowRoomDetailActivity : BaseCoreAppCompatActivity() {
             registerHandler("goBack") { _, _ ->
                 finish()
             }
-            registerHandler("callTel", WebViewJsBridgeHandler(this))
+            registerHandler("callTel", WebViewJsBridgeHandler(this, 0))
             visibility = View.VISIBLE
             applyConfig(WebViewConfig())
             loadUrl(

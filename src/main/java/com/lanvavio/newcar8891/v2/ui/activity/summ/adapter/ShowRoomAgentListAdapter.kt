@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lanvavio.im.base.navigateToImChat
 import com.lanvavio.newcar.core.analytic.ga.GaEventReporter
-import com.lanvavio.newcar.core.compat.model.im.IMChatParam
+import com.lanvavio.im.base.IMChatParam
 import com.lanvavio.newcar8891.BR
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.ItemShowRoomAgentBinding
@@ -138,7 +138,7 @@ class ShowRoomAgentListAdapter(private val context: Context) :
             EventCollector.trackViewOnClick(view)
             return
         }
-        val param = IMChatParam(userInfoBean.targetUid,
+        val param = IMChatParam(userInfoBean.targetUid.orEmpty(),
             brandId,
             adapter.kindId,
             adapter.myId
@@ -153,11 +153,11 @@ class ShowRoomAgentListAdapter(private val context: Context) :
         // succeeds.
         if (navigateToImChat(context, param)) {
             val event = IMGaCommonEvent(
-                catName = "新車",
+                channel = "新車",
                 page = "綜述頁",
-                subPage = "精選業代列表",
-                operation = "即时聊",
-                opId = "销售线索"
+                module = "精選業代列表",
+                element = "即时聊",
+                business = "销售线索"
             ).apply {
                 customEventName = "leads_contacted"
             }
