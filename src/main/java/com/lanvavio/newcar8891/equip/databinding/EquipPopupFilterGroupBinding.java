@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanvavio.newcar8891.equip.R$layout;
+import com.lanvavio.newcar8891.equip.R;
 import com.lanvavio.newcar8891.equip.spec.ui.data.list.EquipRowTitle;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -51,7 +51,7 @@ public abstract class EquipPopupFilterGroupBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout is inflated with no parent and is not attached, so the root's layout params are
     // not resolved against a parent. The caller must add the root view itself.
-    return ViewDataBinding.inflateInternal(inflater, R$layout.equip_popup_filter_group, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.equip_popup_filter_group, null, false, component);
   }
 
   public abstract void setFilterGroupAdapter(@Nullable BaseQuickAdapter filterGroupAdapter);

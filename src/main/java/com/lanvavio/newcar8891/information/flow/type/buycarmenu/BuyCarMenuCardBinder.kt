@@ -56,7 +56,7 @@ class BuyCarMenuCardBinder : BaseTypeBinder<BuyCarMenuType, ItemContentTypeBuyCa
         }
     }
 
-    override fun bindContent(
+    fun bindContent(
         holder: BaseViewHolder,
         data: BuyCarMenuType,
         binding: ItemContentTypeBuyCarMenuBinding
@@ -97,8 +97,8 @@ class BuyCarMenuCardBinder : BaseTypeBinder<BuyCarMenuType, ItemContentTypeBuyCa
 
     override fun bindData(
         holder: BaseViewHolder,
-        type: BaseType,
-        binding: ViewDataBinding
+        type: BuyCarMenuType,
+        binding: ItemContentTypeBuyCarMenuBinding
     ) {
         // Throws ClassCastException if this binder receives another type or binding.
         bindContent(holder, type as BuyCarMenuType, binding as ItemContentTypeBuyCarMenuBinding)
