@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanvavio.newcar8891.compare.BR;
-import com.lanvavio.newcar8891.compare.R$id;
-import com.lanvavio.newcar8891.compare.R$layout;
+import com.lanvavio.newcar8891.compare.R;
+import com.lanvavio.newcar8891.compare.R;
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroupSize;
 
 /**
@@ -31,10 +31,10 @@ public class CompareComplexGroupSizeBindingImpl extends CompareComplexGroupSizeB
         // The include sits under slot 0 and fills slot 3 with the title layout's binding rather
         // than a plain view.
         sIncludes.setIncludes(0, new String[]{"compare_complex_group_title"},
-                new int[]{3}, new int[]{R$layout.compare_complex_group_title});
+                new int[]{3}, new int[]{R.layout.compare_complex_group_title});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.vg_complex_size_left, 4);
-        sViewsWithIds.put(R$id.vg_complex_size_right, 5);
+        sViewsWithIds.put(R.id.vg_complex_size_left, 4);
+        sViewsWithIds.put(R.id.vg_complex_size_right, 5);
     }
 
     private long mDirtyFlags = -1L;

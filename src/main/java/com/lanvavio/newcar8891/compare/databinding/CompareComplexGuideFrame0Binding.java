@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanvavio.newcar8891.compare.R$layout;
+import com.lanvavio.newcar8891.compare.R;
 import com.lm.guidelayout.GuideFrame;
 
 /**
@@ -56,6 +56,6 @@ public abstract class CompareComplexGuideFrame0Binding extends ViewDataBinding {
             @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated without a parent and not attached, so the caller must add the root to a
         // container itself, and no parent layout params are applied during inflation.
-        return (CompareComplexGuideFrame0Binding)ViewDataBinding.inflateInternal(inflater, R$layout.compare_complex_guide_frame0, null, false, bindingComponent);
+        return (CompareComplexGuideFrame0Binding)ViewDataBinding.inflateInternal(inflater, R.layout.compare_complex_guide_frame0, null, false, bindingComponent);
     }
 }

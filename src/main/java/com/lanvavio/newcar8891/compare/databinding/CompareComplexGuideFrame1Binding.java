@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanvavio.newcar8891.compare.R$layout;
+import com.lanvavio.newcar8891.compare.R;
 import com.lm.guidelayout.GuideFrame;
 
 /**
@@ -62,6 +62,6 @@ public abstract class CompareComplexGuideFrame1Binding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the returned root is not attached to
     // anything. The caller must add it to a container, and it gets no layout params from a parent.
-    return ViewDataBinding.<CompareComplexGuideFrame1Binding>inflateInternal(inflater, R$layout.compare_complex_guide_frame1, null, false, component);
+    return ViewDataBinding.<CompareComplexGuideFrame1Binding>inflateInternal(inflater, R.layout.compare_complex_guide_frame1, null, false, component);
   }
 }

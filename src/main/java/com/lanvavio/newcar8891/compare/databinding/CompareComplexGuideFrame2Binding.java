@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanvavio.newcar8891.compare.R$layout;
+import com.lanvavio.newcar8891.compare.R;
 import com.lm.guidelayout.GuideFrame;
 
 /**
@@ -55,6 +55,6 @@ public abstract class CompareComplexGuideFrame2Binding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent and not attached. The caller must add the root to its container and
     // supply layout params.
-    return ViewDataBinding.<CompareComplexGuideFrame2Binding>inflateInternal(inflater, R$layout.compare_complex_guide_frame2, null, false, component);
+    return ViewDataBinding.<CompareComplexGuideFrame2Binding>inflateInternal(inflater, R.layout.compare_complex_guide_frame2, null, false, component);
   }
 }

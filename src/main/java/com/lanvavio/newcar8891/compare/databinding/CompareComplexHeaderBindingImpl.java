@@ -11,8 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.lanvavio.extension.ui.ItemDecorationExtKt;
 
 import com.lanvavio.newcar8891.compare.BR;
-import com.lanvavio.newcar8891.compare.R$id;
-import com.lanvavio.newcar8891.compare.R$layout;
+import com.lanvavio.newcar8891.compare.R;
+import com.lanvavio.newcar8891.compare.R;
 import com.lanvavio.newcar8891.compare.result.model.CompareModelYearInfo;
 
 /**
@@ -416,15 +416,15 @@ public class CompareComplexHeaderBindingImpl extends CompareComplexHeaderBinding
     sIncludes.setIncludes(1, 
             new String[] {"compare_complex_car_card"},
             new int[] {4},
-            new int[] {R$layout.compare_complex_car_card});
+            new int[] {R.layout.compare_complex_car_card});
     sIncludes.setIncludes(2, 
             new String[] {"compare_complex_car_card"},
             new int[] {5},
-            new int[] {R$layout.compare_complex_car_card});
+            new int[] {R.layout.compare_complex_car_card});
     // These views have ids but no expressions, so they are located by id rather than by tag.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R$id.vg_complex_car, 6);
-    sViewsWithIds.put(R$id.iv_compare_complex_pk, 7);
-    sViewsWithIds.put(R$id.v_complex_guide_author, 8);
+    sViewsWithIds.put(R.id.vg_complex_car, 6);
+    sViewsWithIds.put(R.id.iv_compare_complex_pk, 7);
+    sViewsWithIds.put(R.id.v_complex_guide_author, 8);
   }
 }

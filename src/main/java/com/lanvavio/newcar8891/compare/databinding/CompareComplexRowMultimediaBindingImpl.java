@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanvavio.newcar8891.compare.BR;
-import com.lanvavio.newcar8891.compare.R$dimen;
+import com.lanvavio.newcar8891.compare.R;
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexItem;
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexMultimediaRow;
 
@@ -210,14 +210,14 @@ public class CompareComplexRowMultimediaBindingImpl extends CompareComplexRowMul
 
       // Example: rowFlag 999 puts compare_complex_cell_padding_first_top above the left, name and
       // right cells. Any other flag, including 1000, uses compare_complex_cell_padding_tb.
-      number_1 = ((multimediaRowIsFirst_5)?(vgComplexMultimediaLeftResourcesGetDimensionMmultimediaRowIsFirstCompare_complex_cell_padding_first_top_18.getDimension(R$dimen.compare_complex_cell_padding_first_top)): (vgComplexMultimediaLeftResourcesGetDimensionMmultimediaRowIsFirstCompare_complex_cell_padding_first_top_18.getDimension(R$dimen.compare_complex_cell_padding_tb)));
-      number_2 = ((multimediaRowIsFirst_5)?(tvComplexMultimediaNameResourcesGetDimensionMmultimediaRowIsFirstCompare_complex_cell_padding_first_top_16.getDimension(R$dimen.compare_complex_cell_padding_first_top)): (tvComplexMultimediaNameResourcesGetDimensionMmultimediaRowIsFirstCompare_complex_cell_padding_first_top_16.getDimension(R$dimen.compare_complex_cell_padding_tb)));
-      number_13 = ((multimediaRowIsFirst_5)?(vgComplexMultimediaRightResourcesGetDimensionMmultimediaRowIsFirstCompare_complex_cell_padding_first_top_17.getDimension(R$dimen.compare_complex_cell_padding_first_top)): (vgComplexMultimediaRightResourcesGetDimensionMmultimediaRowIsFirstCompare_complex_cell_padding_first_top_17.getDimension(R$dimen.compare_complex_cell_padding_tb)));
+      number_1 = ((multimediaRowIsFirst_5)?(vgComplexMultimediaLeftResourcesGetDimensionMmultimediaRowIsFirstCompare_complex_cell_padding_first_top_18.getDimension(R.dimen.compare_complex_cell_padding_first_top)): (vgComplexMultimediaLeftResourcesGetDimensionMmultimediaRowIsFirstCompare_complex_cell_padding_first_top_18.getDimension(R.dimen.compare_complex_cell_padding_tb)));
+      number_2 = ((multimediaRowIsFirst_5)?(tvComplexMultimediaNameResourcesGetDimensionMmultimediaRowIsFirstCompare_complex_cell_padding_first_top_16.getDimension(R.dimen.compare_complex_cell_padding_first_top)): (tvComplexMultimediaNameResourcesGetDimensionMmultimediaRowIsFirstCompare_complex_cell_padding_first_top_16.getDimension(R.dimen.compare_complex_cell_padding_tb)));
+      number_13 = ((multimediaRowIsFirst_5)?(vgComplexMultimediaRightResourcesGetDimensionMmultimediaRowIsFirstCompare_complex_cell_padding_first_top_17.getDimension(R.dimen.compare_complex_cell_padding_first_top)): (vgComplexMultimediaRightResourcesGetDimensionMmultimediaRowIsFirstCompare_complex_cell_padding_first_top_17.getDimension(R.dimen.compare_complex_cell_padding_tb)));
       // Example: rowFlag 1000 puts compare_complex_cell_padding_last_bottom below all three cells.
       // Any other flag, including 999, uses compare_complex_cell_padding_tb.
-      number_12 = ((multimediaRowIsLast_7)?(vgComplexMultimediaLeftResourcesGetDimensionMmultimediaRowIsLastCompare_complex_cell_padding_last_bottom_19.getDimension(R$dimen.compare_complex_cell_padding_last_bottom)): (vgComplexMultimediaLeftResourcesGetDimensionMmultimediaRowIsLastCompare_complex_cell_padding_last_bottom_19.getDimension(R$dimen.compare_complex_cell_padding_tb)));
-      number_15 = ((multimediaRowIsLast_7)?(vgComplexMultimediaRightResourcesGetDimensionMmultimediaRowIsLastCompare_complex_cell_padding_last_bottom_20.getDimension(R$dimen.compare_complex_cell_padding_last_bottom)): (vgComplexMultimediaRightResourcesGetDimensionMmultimediaRowIsLastCompare_complex_cell_padding_last_bottom_20.getDimension(R$dimen.compare_complex_cell_padding_tb)));
-      number_10 = ((multimediaRowIsLast_7)?(tvComplexMultimediaNameResourcesGetDimensionMmultimediaRowIsLastCompare_complex_cell_padding_last_bottom_21.getDimension(R$dimen.compare_complex_cell_padding_last_bottom)): (tvComplexMultimediaNameResourcesGetDimensionMmultimediaRowIsLastCompare_complex_cell_padding_last_bottom_21.getDimension(R$dimen.compare_complex_cell_padding_tb)));
+      number_12 = ((multimediaRowIsLast_7)?(vgComplexMultimediaLeftResourcesGetDimensionMmultimediaRowIsLastCompare_complex_cell_padding_last_bottom_19.getDimension(R.dimen.compare_complex_cell_padding_last_bottom)): (vgComplexMultimediaLeftResourcesGetDimensionMmultimediaRowIsLastCompare_complex_cell_padding_last_bottom_19.getDimension(R.dimen.compare_complex_cell_padding_tb)));
+      number_15 = ((multimediaRowIsLast_7)?(vgComplexMultimediaRightResourcesGetDimensionMmultimediaRowIsLastCompare_complex_cell_padding_last_bottom_20.getDimension(R.dimen.compare_complex_cell_padding_last_bottom)): (vgComplexMultimediaRightResourcesGetDimensionMmultimediaRowIsLastCompare_complex_cell_padding_last_bottom_20.getDimension(R.dimen.compare_complex_cell_padding_tb)));
+      number_10 = ((multimediaRowIsLast_7)?(tvComplexMultimediaNameResourcesGetDimensionMmultimediaRowIsLastCompare_complex_cell_padding_last_bottom_21.getDimension(R.dimen.compare_complex_cell_padding_last_bottom)): (tvComplexMultimediaNameResourcesGetDimensionMmultimediaRowIsLastCompare_complex_cell_padding_last_bottom_21.getDimension(R.dimen.compare_complex_cell_padding_tb)));
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // read multimediaRow?.rowTitle ?: ""

@@ -12,11 +12,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.lanvavio.newcar8891.compare.BR;
-import com.lanvavio.newcar8891.compare.R$dimen;
-import com.lanvavio.newcar8891.compare.R$drawable;
+import com.lanvavio.newcar8891.compare.R;
+import com.lanvavio.newcar8891.compare.R;
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexItem;
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexNoiseRow;
-import com.lanvavio.newcar8891.res.R$color;
+import com.lanvavio.newcar8891.compare.R;
 
 /**
  * Binds a ComplexNoiseRow. It sets the title and both side values as text, applies position-based
@@ -215,21 +215,21 @@ public class CompareComplexRowNoiseBindingImpl extends CompareComplexRowNoiseBin
       // rowFlag 999 gives compare_complex_cell_padding_first_top above all three cells, and 1000
       // gives compare_complex_cell_padding_last_bottom below them. Every other edge uses
       // compare_complex_cell_padding_tb.
-      rightTopPadding = vgComplexNoiseRight.getResources().getDimension(noiseRowIsFirst ? R$dimen.compare_complex_cell_padding_first_top : R$dimen.compare_complex_cell_padding_tb);
-      nameTopPadding = tvComplexNoiseName.getResources().getDimension(noiseRowIsFirst ? R$dimen.compare_complex_cell_padding_first_top : R$dimen.compare_complex_cell_padding_tb);
-      leftTopPadding = vgComplexNoiseLeft.getResources().getDimension(noiseRowIsFirst ? R$dimen.compare_complex_cell_padding_first_top : R$dimen.compare_complex_cell_padding_tb);
-      rightBottomPadding = vgComplexNoiseRight.getResources().getDimension(noiseRowIsLast ? R$dimen.compare_complex_cell_padding_last_bottom : R$dimen.compare_complex_cell_padding_tb);
-      leftBottomPadding = vgComplexNoiseLeft.getResources().getDimension(noiseRowIsLast ? R$dimen.compare_complex_cell_padding_last_bottom : R$dimen.compare_complex_cell_padding_tb);
-      nameBottomPadding = tvComplexNoiseName.getResources().getDimension(noiseRowIsLast ? R$dimen.compare_complex_cell_padding_last_bottom : R$dimen.compare_complex_cell_padding_tb);
+      rightTopPadding = vgComplexNoiseRight.getResources().getDimension(noiseRowIsFirst ? R.dimen.compare_complex_cell_padding_first_top : R.dimen.compare_complex_cell_padding_tb);
+      nameTopPadding = tvComplexNoiseName.getResources().getDimension(noiseRowIsFirst ? R.dimen.compare_complex_cell_padding_first_top : R.dimen.compare_complex_cell_padding_tb);
+      leftTopPadding = vgComplexNoiseLeft.getResources().getDimension(noiseRowIsFirst ? R.dimen.compare_complex_cell_padding_first_top : R.dimen.compare_complex_cell_padding_tb);
+      rightBottomPadding = vgComplexNoiseRight.getResources().getDimension(noiseRowIsLast ? R.dimen.compare_complex_cell_padding_last_bottom : R.dimen.compare_complex_cell_padding_tb);
+      leftBottomPadding = vgComplexNoiseLeft.getResources().getDimension(noiseRowIsLast ? R.dimen.compare_complex_cell_padding_last_bottom : R.dimen.compare_complex_cell_padding_tb);
+      nameBottomPadding = tvComplexNoiseName.getResources().getDimension(noiseRowIsLast ? R.dimen.compare_complex_cell_padding_last_bottom : R.dimen.compare_complex_cell_padding_tb);
 
       // When the right side is best, it gets the compare_complex_value_best_right drawable and the
       // newcar_common_f87f15 color. Otherwise it gets no drawable and compare_text_primary.
-      rightBestDrawable = ((haveBestRight) ? (AppCompatResources.getDrawable(this.rightValueView.getContext(), R$drawable.compare_complex_value_best_right)) : (null));
-      rightTextColor = getColorFromResource(this.rightValueView, (haveBestRight) ? (R$color.newcar_common_f87f15) : (com.lanvavio.newcar8891.compare.R$color.compare_text_primary));
+      rightBestDrawable = ((haveBestRight) ? (AppCompatResources.getDrawable(this.rightValueView.getContext(), R.drawable.compare_complex_value_best_right)) : (null));
+      rightTextColor = getColorFromResource(this.rightValueView, (haveBestRight) ? (R.color.newcar_common_f87f15) : (com.lanvavio.newcar8891.compare.R.color.compare_text_primary));
       // The left side mirrors this with compare_complex_value_best_left and newcar_common_3264ff.
       // Its drawable is placed at the start, while the right one goes at the end.
-      leftBestDrawable = ((haveBestLeft) ? (AppCompatResources.getDrawable(this.leftValueView.getContext(), R$drawable.compare_complex_value_best_left)) : (null));
-      leftTextColor = getColorFromResource(this.leftValueView, (haveBestLeft) ? (R$color.newcar_common_3264ff) : (com.lanvavio.newcar8891.compare.R$color.compare_text_primary));
+      leftBestDrawable = ((haveBestLeft) ? (AppCompatResources.getDrawable(this.leftValueView.getContext(), R.drawable.compare_complex_value_best_left)) : (null));
+      leftTextColor = getColorFromResource(this.leftValueView, (haveBestLeft) ? (R.color.newcar_common_3264ff) : (com.lanvavio.newcar8891.compare.R.color.compare_text_primary));
       leftValueIsNull = (noiseRowLeftValue) == (null);
 
       if((dirtyFlags & 0x3L) != 0) {

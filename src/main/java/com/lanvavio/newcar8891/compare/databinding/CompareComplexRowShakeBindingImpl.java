@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lanvavio.newcar8891.compare.BR;
-import com.lanvavio.newcar8891.compare.R$dimen;
-import com.lanvavio.newcar8891.compare.R$drawable;
-import com.lanvavio.newcar8891.compare.R$string;
+import com.lanvavio.newcar8891.compare.R;
+import com.lanvavio.newcar8891.compare.R;
+import com.lanvavio.newcar8891.compare.R;
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexItem;
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexShakeRow;
-import com.lanvavio.newcar8891.res.R$color;
+import com.lanvavio.newcar8891.compare.R;
 
 /**
  * Binds one ComplexShakeRow to a row with a left value, a right value and the row title between
@@ -214,31 +214,31 @@ public class CompareComplexRowShakeBindingImpl extends CompareComplexRowShakeBin
                 // and the highlight color. Otherwise it gets no drawable and the primary text
                 // color.
                 rightDrawableEnd = equalsShakeRowBestPos1
-                        ? AppCompatResources.getDrawable(mboundView5.getContext(), R$drawable.compare_complex_value_best_right) : null;
+                        ? AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.compare_complex_value_best_right) : null;
                 rightTextColor = getColorFromResource(mboundView5,
-                        equalsShakeRowBestPos1 ? R$color.newcar_common_f87f15 : com.lanvavio.newcar8891.compare.R$color.compare_text_primary);
+                        equalsShakeRowBestPos1 ? R.color.newcar_common_f87f15 : com.lanvavio.newcar8891.compare.R.color.compare_text_primary);
                 // The left side mirrors the right for position 0, with its drawable at the start.
-                leftTextColor = equalsShakeRowBestPos0 ? getColorFromResource(mboundView2, R$color.newcar_common_3264ff)
-                        : getColorFromResource(mboundView2, com.lanvavio.newcar8891.compare.R$color.compare_text_primary);
+                leftTextColor = equalsShakeRowBestPos0 ? getColorFromResource(mboundView2, R.color.newcar_common_3264ff)
+                        : getColorFromResource(mboundView2, com.lanvavio.newcar8891.compare.R.color.compare_text_primary);
                 leftDrawableStart = equalsShakeRowBestPos0
-                        ? AppCompatResources.getDrawable(mboundView2.getContext(), R$drawable.compare_complex_value_best_left) : null;
+                        ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.compare_complex_value_best_left) : null;
 
                 // A first row (flag 999) uses the first-row top padding on all three cells; other
                 // rows use the shared padding. The flag holds one value, so a row never gets both
                 // the first-row top and the last-row bottom padding.
-                vgLeftPaddingTop = firstRow ? vgComplexShakeLeft.getResources().getDimension(R$dimen.compare_complex_cell_padding_first_top)
-                        : vgComplexShakeLeft.getResources().getDimension(R$dimen.compare_complex_cell_padding_tb);
+                vgLeftPaddingTop = firstRow ? vgComplexShakeLeft.getResources().getDimension(R.dimen.compare_complex_cell_padding_first_top)
+                        : vgComplexShakeLeft.getResources().getDimension(R.dimen.compare_complex_cell_padding_tb);
                 vgRightPaddingTop = vgComplexShakeRight.getResources().getDimension(
-                        firstRow ? R$dimen.compare_complex_cell_padding_first_top : R$dimen.compare_complex_cell_padding_tb);
+                        firstRow ? R.dimen.compare_complex_cell_padding_first_top : R.dimen.compare_complex_cell_padding_tb);
                 tvValuePaddingTop = tvComplexShakeValue.getResources().getDimension(
-                        firstRow ? R$dimen.compare_complex_cell_padding_first_top : R$dimen.compare_complex_cell_padding_tb);
+                        firstRow ? R.dimen.compare_complex_cell_padding_first_top : R.dimen.compare_complex_cell_padding_tb);
                 // A last row (flag 1000) uses the last-row bottom padding on all three cells.
-                vgRightPaddingBottom = lastRow ? vgComplexShakeRight.getResources().getDimension(R$dimen.compare_complex_cell_padding_last_bottom)
-                        : vgComplexShakeRight.getResources().getDimension(R$dimen.compare_complex_cell_padding_tb);
-                tvValuePaddingBottom = lastRow ? tvComplexShakeValue.getResources().getDimension(R$dimen.compare_complex_cell_padding_last_bottom)
-                        : tvComplexShakeValue.getResources().getDimension(R$dimen.compare_complex_cell_padding_tb);
+                vgRightPaddingBottom = lastRow ? vgComplexShakeRight.getResources().getDimension(R.dimen.compare_complex_cell_padding_last_bottom)
+                        : vgComplexShakeRight.getResources().getDimension(R.dimen.compare_complex_cell_padding_tb);
+                tvValuePaddingBottom = lastRow ? tvComplexShakeValue.getResources().getDimension(R.dimen.compare_complex_cell_padding_last_bottom)
+                        : tvComplexShakeValue.getResources().getDimension(R.dimen.compare_complex_cell_padding_tb);
                 vgLeftPaddingBottom = vgComplexShakeLeft.getResources().getDimension(
-                        lastRow ? R$dimen.compare_complex_cell_padding_last_bottom : R$dimen.compare_complex_cell_padding_tb);
+                        lastRow ? R.dimen.compare_complex_cell_padding_last_bottom : R.dimen.compare_complex_cell_padding_tb);
 
                 // read shakeRow.right.displayValueOrDefault() == null
                 shakeRowRightValueIsNull = shakeRowRightValue == null;
@@ -258,9 +258,9 @@ public class CompareComplexRowShakeBindingImpl extends CompareComplexRowShakeBin
                 shakeRowRowTitle = "";
             }
             leftValueText = shakeRowLeftValueIsNull
-                    ? mboundView2.getResources().getString(R$string.compare_complex_row_value_empty) : shakeRowLeftValue;
+                    ? mboundView2.getResources().getString(R.string.compare_complex_row_value_empty) : shakeRowLeftValue;
             rightValueText = shakeRowRightValueIsNull
-                    ? mboundView5.getResources().getString(R$string.compare_complex_row_value_empty) : shakeRowRightValue;
+                    ? mboundView5.getResources().getString(R.string.compare_complex_row_value_empty) : shakeRowRightValue;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.mboundView2, leftDrawableStart);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanvavio.newcar8891.compare.R$layout;
+import com.lanvavio.newcar8891.compare.R;
 
 /**
  * Exposes the views of the create-shortcut dialog: title, content, setting and cancel texts, and a
@@ -50,6 +50,6 @@ public abstract class CompareDialogCreateShortcutBinding extends ViewDataBinding
     public static CompareDialogCreateShortcutBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view must come from the compare_dialog_create_shortcut layout. The result is cast to
         // this type.
-        return (CompareDialogCreateShortcutBinding)ViewDataBinding.bind(component, view, R$layout.compare_dialog_create_shortcut);
+        return (CompareDialogCreateShortcutBinding)ViewDataBinding.bind(component, view, R.layout.compare_dialog_create_shortcut);
     }
 }

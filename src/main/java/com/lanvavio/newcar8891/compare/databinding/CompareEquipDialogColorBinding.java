@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
-import com.lanvavio.newcar8891.compare.R$layout;
+import com.lanvavio.newcar8891.compare.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -59,6 +59,6 @@ public abstract class CompareEquipDialogColorBinding extends ViewDataBinding {
      */
     @NonNull
     public static CompareEquipDialogColorBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (CompareEquipDialogColorBinding)ViewDataBinding.bind(component, view, R$layout.compare_equip_dialog_color);
+        return (CompareEquipDialogColorBinding)ViewDataBinding.bind(component, view, R.layout.compare_equip_dialog_color);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanvavio.caruimodule.text.MediumBoldTextView;
-import com.lanvavio.newcar8891.compare.R$layout;
+import com.lanvavio.newcar8891.compare.R;
 
 /**
  * Intro dialog with an image, title, description and close icon, bound from a CompareEquipIntro
@@ -52,6 +52,6 @@ public abstract class CompareEquipDialogIntroBinding extends ViewDataBinding {
     public static CompareEquipDialogIntroBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching. The caller must place the root in a
         // dialog or container, and no parent layout params are applied.
-        return (CompareEquipDialogIntroBinding)ViewDataBinding.inflateInternal(inflater, R$layout.compare_equip_dialog_intro, null, false, component);
+        return (CompareEquipDialogIntroBinding)ViewDataBinding.inflateInternal(inflater, R.layout.compare_equip_dialog_intro, null, false, component);
     }
 }
