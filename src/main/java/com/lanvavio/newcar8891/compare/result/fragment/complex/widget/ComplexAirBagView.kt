@@ -108,3 +108,8 @@ class ComplexAirBagView @JvmOverloads constructor(
         }
     }
 }
+
+/** An air-bag group side's items on its view (bound from compare_complex_group_air_bag); null shows none. */
+fun applyAirBags(view: ComplexAirBagView, items: List<ComplexItem>?, isLeft: Boolean) {
+    view.setAirBagsItems(items.orEmpty(), isLeft)
+}
