@@ -1,5 +1,7 @@
 package parser
 
+import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquip
+import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.CompareEquipUI
 import com.lanvavio.newcar8891.equip.spec.model.Equip
 import com.lanvavio.newcar8891.equip.spec.model.ModelYearInfo
 import com.lanvavio.newcar8891.equip.spec.ui.data.filter.MultipleFilterOption
@@ -40,6 +42,9 @@ class EquipDataParser {
         }
         return ui
     }
+
+    /** The compare page's table, built by unnamed.CompareEquipUiMapper (same idea for its own types). */
+    fun parse(equip: CompareEquip): CompareEquipUI = unnamed.CompareEquipUiMapper.toUi(equip)
 
     fun buildGasOptions(ui: EquipUI): List<MultipleFilterOption> = buildOptions(ui) { it.gas }
 

@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.compare.R;
  * Dirty bits: 0x1 searchController, 0x2 searchResultAdapter, 0x4 showSearch, 0x8 searchResult,
  * 0x10 full rebind.
  */
-public class CompareEquipSearchResultBindingImpl extends CompareEquipSearchResultBinding implements com.lanvavio.newcar8891.compare.generated.callback.OnClickListener.Listener {
+public class CompareEquipSearchResultBindingImpl extends CompareEquipSearchResultBinding implements com.lanvavio.newcar8891.compare.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

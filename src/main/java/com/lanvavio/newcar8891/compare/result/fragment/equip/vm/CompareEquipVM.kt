@@ -10,7 +10,7 @@ import com.lanvavio.network.request.HttpRequest
 import com.lanvavio.network.request.RequestHelper
 import com.lanvavio.network.simple.BaseResult
 import com.lanvavio.newcar.core.analytic.ga.GAUtil
-import com.lanvavio.newcar.core.util.observer.HorizontalSlide
+import unnamed.RecyclerViewSyncHelper as HorizontalSlide
 import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquip
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquipIntro
@@ -185,7 +185,7 @@ class CompareEquipVM : ViewModel() {
         viewModelScope.launch {
             flow {
                 val url = StringHelper.prependBaseUrl("api/v5/kinds/safe-equip/intro")
-                val result = suspendCancellableCoroutine<BaseResult> { continuation ->
+                val result = suspendCancellableCoroutine<BaseResult<CompareEquipIntro>> { continuation ->
                     val config = NewCarRequest.httpProvider
                     HttpRequest.get(url, CompareEquipIntro::class.java, params, NewCarRequest.httpParser, config) {
                         RequestHelper.resume(continuation, it)
@@ -206,7 +206,7 @@ class CompareEquipVM : ViewModel() {
         viewModelScope.launch {
             flow {
                 val url = StringHelper.prependBaseUrl("api/v5/kinds/pk/equip-spec")
-                val result = suspendCancellableCoroutine<BaseResult> { continuation ->
+                val result = suspendCancellableCoroutine<BaseResult<String>> { continuation ->
                     val config = NewCarRequest.httpProvider
                     HttpRequest.get(url, String::class.java, params, NewCarRequest.httpParser, config) {
                         RequestHelper.resume(continuation, it)

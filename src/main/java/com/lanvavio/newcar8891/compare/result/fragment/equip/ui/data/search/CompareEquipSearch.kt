@@ -125,9 +125,9 @@ class CompareEquipSearch(private val vm: CompareEquipVM) : BaseObservable() {
                     if (any.key.name.contains(searchKey)) {
                         val item = SearchResultItem(
                             searchKey = searchKey,
-                            equipName = any.key.name,
+                            rowName = any.key.name,
                             highLightColor = highLightColor,
-                            itemIndex = index
+                            rowIndex = index
                         )
                         results.add(item)
                     }
@@ -139,9 +139,9 @@ class CompareEquipSearch(private val vm: CompareEquipVM) : BaseObservable() {
                 results.add(
                     SearchResultItem(
                         searchKey = searchKey,
-                        equipName = "沒有找到相關內容",
+                        rowName = "沒有找到相關內容",
                         highLightColor = highLightColor,
-                        itemIndex = -1
+                        rowIndex = -1
                     )
                 )
             }

@@ -253,7 +253,7 @@ internal class CompareEquipDataTransform(
     /** 檢查是否可以新增車款 */
     fun canAddModel(modelYearId: Int): Boolean {
         when {
-            vm.selectedModelYears.contains(modelYearId) -> {
+            vm.getSelectedModelYears().contains(modelYearId) -> {
                 TcToast.showMessage("您已添加該車型")
                 return false
             }
