@@ -5,7 +5,7 @@ import com.lanvavio.extension.ui.onSingleClick
 import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.CompareEquipRowTitle
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.BindingLayoutIds
-import unnamed.CompareEquipPopupFilterGroupItemBinding
+import com.lanvavio.newcar8891.compare.databinding.CompareEquipPopupFilterGroupItemBinding
 
 /**
  * 配備分組篩選列表 Adapter
@@ -28,8 +28,8 @@ internal class CompareEquipGroupFilterAdapter(
     }
 
     override fun convertHolder(helper: BaseViewHolder, item: CompareEquipRowTitle, binding: CompareEquipPopupFilterGroupItemBinding) {
-        binding.title = item
-        binding.selected = item === selected
+        binding.setData(item)
+        binding.setOptionSelect(item === selected)
         // Taps within 500 ms of the last handled one are dropped.
         binding.root.onSingleClick(500) { onGroupNameClick(item) }
     }

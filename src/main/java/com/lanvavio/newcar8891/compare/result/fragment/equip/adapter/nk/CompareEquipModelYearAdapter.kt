@@ -5,8 +5,8 @@ import com.lanvavio.newcar8891.compare.result.model.CompareModelYearInfo
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.BindingLayoutIds
 import com.lanvavio.prophet.sdk.CollectorManager
-import unnamed.CompareEquipHeaderNkItemBinding
-import unnamed.CompareEquipViewModel
+import com.lanvavio.newcar8891.compare.databinding.CompareEquipHeaderNkItemBinding
+import com.lanvavio.newcar8891.compare.result.fragment.equip.vm.CompareEquipVM as CompareEquipViewModel
 import unnamed.EmptyTrackParams
 import androidx.databinding.ViewDataBinding
 
@@ -21,16 +21,16 @@ class CompareEquipModelYearAdapter(private val viewModel: CompareEquipViewModel)
 
     override fun convertHolder(
         holder: BaseViewHolder,
-        item: Any,
-        view: ViewDataBinding
+        item: CompareModelYearInfo,
+        view: CompareEquipHeaderNkItemBinding
     ) {
         // Both casts assume this adapter's item and binding types. Any other type throws
         // ClassCastException.
         val data = item as CompareModelYearInfo
         val wt = view as CompareEquipHeaderNkItemBinding
 
-        wt.viewModel = viewModel
-        wt.item = data
+        wt.setVm(viewModel)
+        wt.setModelYearInfo(data)
         // nkType 0 logs the detail exposure and 1 logs the add exposure. Any other value logs
         // nothing.
         if (data.nkType == 0) {

@@ -6,7 +6,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.ActionHandler
 import unnamed.BindingLayoutIds
-import unnamed.CompareEquipSearchResultItemBinding
+import com.lanvavio.newcar8891.compare.databinding.CompareEquipSearchResultItemBinding
 import unnamed.ObjectFunction
 import androidx.databinding.ViewDataBinding
 
@@ -15,11 +15,11 @@ class CompareEquipResultAdapter(onResultClick: ActionHandler) :
 
     private val onResultClick: ObjectFunction = onResultClick
 
-    override fun convertHolder(helper: BaseViewHolder, item: Any, view: ViewDataBinding) {
+    override fun convertHolder(helper: BaseViewHolder, item: SearchResultItem, view: CompareEquipSearchResultItemBinding) {
         val data = item as SearchResultItem
         val rv = view as CompareEquipSearchResultItemBinding
 
-        rv.item = data
+        rv.setSearchResultItem(data)
         // The listener captures this row's data, so each rebind replaces the previous item's
         // listener. The click is tracked after the handler runs.
         rv.root.setOnClickListener { clicked ->
