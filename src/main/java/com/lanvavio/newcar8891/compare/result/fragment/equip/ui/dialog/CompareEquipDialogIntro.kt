@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.CompareEquipIntro
-import unnamed.CompareIntroDialog
+import com.lanvavio.newcar8891.compare.databinding.CompareEquipDialogIntroBinding as CompareIntroDialog
 import unnamed.DismissClickListener4
 import unnamed.setupDialog
 
@@ -67,7 +67,7 @@ class CompareEquipDialogIntro : DialogFragment() {
     private fun createContentView(): View {
         // Each call inflates a new binding. Nothing keeps a reference to the previous one.
         val binding = CompareIntroDialog.inflate(layoutInflater)
-        binding.bindIntro(equipIntro)
+        binding.setIntro(equipIntro)
         binding.ivDialogIntroClose.setOnClickListener(DismissClickListener4(this))
         return binding.root
     }

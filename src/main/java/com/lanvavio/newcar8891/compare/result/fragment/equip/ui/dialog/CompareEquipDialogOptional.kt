@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypeOptionalKit
-import unnamed.OptionalDialogBase
+import com.lanvavio.newcar8891.compare.databinding.CompareEquipDialogOptionalBinding as OptionalDialogBase
 import unnamed.R
 import unnamed.setupDialog
 
@@ -44,7 +44,7 @@ class CompareEquipDialogOptional :
         val binding = OptionalDialogBase.bind(view)
         // This may be null. bindOptionalItem receives it as is.
         val optional = arguments?.getParcelable<CompareEquipTypeOptionalKit.Item>(EXTRA_OPTIONAL)
-        binding.bindOptionalItem(optional)
+        binding.setOptionalItem(optional)
         // cancel rather than dismiss, so cancel listeners run just as for a back press.
         binding.ivDialogOptionalClose.setOnClickListener { dialog?.cancel() }
     }
