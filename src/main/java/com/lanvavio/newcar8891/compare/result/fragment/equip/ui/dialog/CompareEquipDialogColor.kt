@@ -11,7 +11,7 @@ import com.lanvavio.extension.databinding.adapter.SimpleQuickAdapter
 import com.lanvavio.newcar8891.compare.result.fragment.equip.model.type.CompareEquipTypeColor
 import unnamed.BR
 import unnamed.ColorGridItemDecoration
-import unnamed.CompareEquipDialogColorBinding
+import com.lanvavio.newcar8891.compare.databinding.CompareEquipDialogColorBinding
 import unnamed.DialogCloseClickListener2
 import unnamed.DimenUtils
 import unnamed.R
@@ -69,11 +69,11 @@ class CompareEquipDialogColor :
     private fun bindView(view: View) {
         val bind = CompareEquipDialogColorBinding.bind(view)
         bind.ivDialogColorClose.setOnClickListener(DialogCloseClickListener2(this))
-        val quickAdapter = SimpleQuickAdapter(R.layout.compare_equip_dialog_color_item, BR.colorItem, null)
-        bind.adapter = quickAdapter
+        val quickAdapter = SimpleQuickAdapter<CompareEquipTypeColor.Item>(R.layout.compare_equip_dialog_color_item, BR.colorItem, null)
+        bind.setColorsAdapter(quickAdapter)
         // This is null when no color argument was passed. bindColorData receives it unchanged.
         val color = arguments?.getParcelable<CompareEquipTypeColor>(EXTRA_COLOR)
-        bind.bindColorData(color)
+        bind.setTypeColor(color)
         // The binding must be stored before updateGridColumns runs. That method reads it and does
         // nothing while it is null.
         binding = bind
