@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import com.lanvavio.newcar8891.compare.R
 import com.lanvavio.newcar8891.compare.databinding.CompareDialogCreateShortcutBinding
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import fragmentutil.DialogFragmentUtil
+import unnamed.DialogFragmentUtil
 
 /**
  * 比較頁桌面快捷權限引導
@@ -36,7 +36,7 @@ internal class CompareDialogCreateShortCut : DialogFragment(R.layout.compare_dia
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         // Back press and outside taps do not close it; only the two buttons dismiss it.
-        dialog.isCancelable = false
+        dialog.setCancelable(false)
         // No window background, so only the layout's own drawable is visible.
         dialog.window?.setBackgroundDrawable(null)
         return dialog

@@ -43,8 +43,8 @@ class CompareEquipVerticalScrollObserver(private val binding: CompareEquipHeader
         if (null != second) {
             val data = adapter.data.getOrNull(firstVisiblePosition) ?: return
             when (data) {
-                is CompareEquipRowTitle -> binding.groupTitle = data // 如果当前数据就是标头
-                is CompareEquipRowData -> binding.groupTitle = data.key.group // 如果当前数据不是标头，延续显示之前标头
+                is CompareEquipRowTitle -> binding.setGroupTitle(data) // 如果当前数据就是标头
+                is CompareEquipRowData -> binding.setGroupTitle(data.key.group) // 如果当前数据不是标头，延续显示之前标头
             }
         }
     }
