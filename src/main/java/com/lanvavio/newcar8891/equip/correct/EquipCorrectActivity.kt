@@ -7,8 +7,8 @@ import androidx.activity.viewModels
 import com.lanvavio.newcar.core.compat.activity.BaseBindingActivity
 import com.lanvavio.newcar8891.equip.spec.model.ModelYearInfo
 
-import unnamed.EquipCorrectBinding
-import unnamed.EquipCorrectViewModel
+import com.lanvavio.newcar8891.equip.databinding.ActivityEquipCorrectBinding as EquipCorrectBinding
+import com.lanvavio.newcar8891.equip.correct.vm.EquipCorrectVM as EquipCorrectViewModel
 import unnamed.EquipLayoutIds
 import unnamed.EquipStringIds
 
@@ -31,12 +31,12 @@ class EquipCorrectActivity : BaseBindingActivity<EquipCorrectBinding>(EquipLayou
             return
         }
         with(binding) {
-            form = viewModel.form
+            setForm(viewModel.form)
             // The form needs the EditText to put the cursor back after it masks the contact.
             val con = viewModel.form.also { it.editText = etEquipCorrectContact }
             // Posted so the submit state is checked after the view is laid out and bound.
             root.post(con::checkCanSubmit)
-            tvEquipCorrectSubmit.setOnClickListener { viewModel.submit() }
+            tvEquipCorrectSubmit.setOnClickListener { viewModel.submit { finish() } }
             tvEquipCorrectModel.setOnClickListener {
                 @Suppress("DEPRECATION")
                 startActivityForResult(

@@ -31,10 +31,10 @@ class EquipCorrectModelActivity : BaseBindingActivity<EquipCorrectBaseHolder>(Eq
             }
             // Tapping an item returns that ModelYearInfo under EXTRA_SELECT_MODEL with RESULT_OK
             // and then closes. EquipCorrectActivity reads it in onActivityResult.
-            modelsAdapter = SimpleQuickAdapter<ModelYearInfo>(EquipLayoutIds.equip_correct_model_item, BindingKeys.modelYear) {
+            setModelsAdapter(SimpleQuickAdapter<ModelYearInfo>(EquipLayoutIds.equip_correct_model_item, BindingKeys.modelYear) {
                 setResult(RESULT_OK, Intent().apply { putExtra(EquipCorrectActivity.EXTRA_SELECT_MODEL, it) })
                 finish()
-            }
+            })
             setModels(models)
         }
     }

@@ -44,15 +44,15 @@ class EquipCorrectVM : ViewModel() {
                 val request: BusinessRequest = NewCarRequest
                 val url = StringHelper.prependBaseUrl("api/v1/balance/correct")
                 // Posts the params as a JSON body and suspends until the callback delivers the result
-                val result = suspendCancellableCoroutine<BaseResult> { continuation ->
+                val result = suspendCancellableCoroutine<BaseResult<String>> { continuation ->
                     val map = pairs.toMap()
                     HttpRequest.post(
                         url,
                         String::class.java,
                         "application/json; charset=UTF-8",
                         TcRequestBody.create(null, null, map.toMap()),
-                        request.headers(),
-                        request.config()
+                        request.httpParser,
+                        request.httpProvider
                     ) { RequestHelper.resume(continuation, it) }
                 }
                 emit(result)
