@@ -126,7 +126,7 @@ public final class EquipCorrectModelsBinding extends EquipCorrectBaseHolder {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner as this binding.
         incHeader.setLifecycleOwner(lifecycleOwner);

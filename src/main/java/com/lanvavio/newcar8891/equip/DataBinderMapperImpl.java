@@ -18,6 +18,7 @@ import unnamed.EquipDialogIntroBinding;
 import unnamed.EquipDialogIntroLandBinding;
 import unnamed.EquipDialogOptionalBinding;
 import com.lanvavio.newcar8891.equip.databinding.EquipHeaderNkBindingImpl;
+import unnamed.EquipCorrectModelsBinding;
 import unnamed.EquipLayoutIds;
 import com.lanvavio.newcar8891.equip.databinding.EquipListRowCellColorItemBindingImpl;
 import com.lanvavio.newcar8891.equip.databinding.EquipListRowCellOptionalBindingImpl;
@@ -220,14 +221,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_ACTIVITYEQUIPCORRECTMODEL: {
                     if ("layout/activity_equip_correct_model_0".equals(tag)) {
-                        return bindingByName("unnamed.EquipCorrectModelsBinding", view);
+                        return new EquipCorrectModelsBinding(view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for activity_equip_correct_model is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPCORRECTMODELITEM: {
                     if ("layout/equip_correct_model_item_0".equals(tag)) {
-                        return bindingByName("unnamed.EquipCorrectModelBinding", view);
+                        return new com.lanvavio.newcar8891.equip.databinding.EquipCorrectModelItemBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_correct_model_item is invalid. Received: "));
                     return null;
