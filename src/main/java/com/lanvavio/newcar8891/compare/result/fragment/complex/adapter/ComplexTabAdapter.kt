@@ -32,7 +32,7 @@ class ComplexTabAdapter(
         }
         selectTab = indexPosition
         // Exactly one item ends up flagged as selected.
-        data.forEachIndexed { i, it -> it.isSelected = i == selectTab }
+        data.forEachIndexed { i, it -> it.selected = i == selectTab }
 
         // Without an attached RecyclerView only the flags change and nothing scrolls.
         val recyclerView = recyclerViewOrNull ?: return
@@ -62,7 +62,7 @@ class ComplexTabAdapter(
         binding: ComplexTabItemBinding
     ) {
         with(binding) {
-            bindTab(item)
+            setTab(item)
             executePendingBindings()
 
             // 500 is the interval given to the single-click listener for repeated taps.

@@ -32,7 +32,7 @@ class ComplexScrollObserver(
             (adapter.data.getOrNull(firstVisibleItemPosition) as? ComplexGroup)?.let {
                 // Only ComplexGroup items change the selected tab. Other item types leave it as
                 // is.
-                tabAdapter.y(it.tabName(), recyclerView)
+                tabAdapter.selectTabByName(it.tabName(), recyclerView)
             }
         }
     }
