@@ -24,10 +24,10 @@ class ComplexCostBinder : BaseBindingItemBinder<ComplexGroupCost, CompareComplex
         data: ComplexGroupCost,
         binding: CompareComplexGroupCostBinding
     ) {
-        binding.costGroup = data
+        binding.setCostGroup(data)
         // A fresh row adapter is created for each group bind, so a recycled group view never keeps
         // the previous group's row adapter.
-        binding.costAdapter = ItemAdapter()
+        binding.setCostAdapter(ItemAdapter())
         // Applies the bindings now rather than on the next frame, so a recycled view does not
         // briefly show old data.
         binding.executePendingBindings()
@@ -41,7 +41,7 @@ class ComplexCostBinder : BaseBindingItemBinder<ComplexGroupCost, CompareComplex
             item: ComplexCostRow,
             binding: CompareComplexRowCostBinding
         ) {
-            binding.costRow = item
+            binding.setCostRow(item)
             binding.tvComplexConstTitle.bindTitleClick(item.rowTitle, item.titleTips)
             item.left?.let {
                 binding.tvComplexConstLeft.bindValueClick(it, item.rowTitle)

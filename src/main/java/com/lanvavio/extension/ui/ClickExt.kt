@@ -6,3 +6,8 @@ import android.view.View
 fun View.onSingleClick(intervalMillis: Int, block: () -> Unit) {
     setOnSingleClickListener(intervalMillis) { block() }
 }
+
+/** Runs [block] with the clicked view on each click. */
+fun View.onClick(block: (View) -> Unit) {
+    setOnClickListener { block(it) }
+}
