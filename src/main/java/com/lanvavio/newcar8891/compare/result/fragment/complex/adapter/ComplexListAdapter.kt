@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.compare.result.fragment.complex.adapter
 
-import com.lanvavio.newcar8891.compare.result.fragment.complex.adapter.binder.ComplexGroupCostBinder
+import com.lanvavio.newcar8891.compare.result.fragment.complex.adapter.binder.ComplexCostBinder as ComplexGroupCostBinder
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroupAirBag
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroupCost
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroupMultimedia

@@ -15,7 +15,7 @@ class ComplexGroupAirBag(
     val leftYCount: Int,
     val rightYCount: Int,
     val bestPosition: Int = -1,
-) : CompareYearTab(modelYears) {
+) : ComplexGroup(modelYears) {
 
     /**
      * Shares its tab string with ComplexGroupSafeEquip, so both groups answer to the same tab

@@ -10,7 +10,7 @@ class ComplexGroupCost(
     modelYears: List<CompareModelYearInfo>,
     val list: List<ComplexCostRow> = arrayListOf(),
     val bestPosition: Int = -1
-) : CompareYearTab(modelYears) {
+) : ComplexGroup(modelYears) {
 
     /**
      * Returns "?" when there is no model. Otherwise price / 10 is cut, not rounded, to one

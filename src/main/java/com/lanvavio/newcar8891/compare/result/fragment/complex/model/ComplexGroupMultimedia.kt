@@ -12,7 +12,7 @@ class ComplexGroupMultimedia(
     modelYears: List<CompareModelYearInfo>,
     val list: List<ComplexMultimediaRow> = arrayListOf(),
     val bestPosition: Int = -1
-) : CompareYearTab(modelYears) {
+) : ComplexGroup(modelYears) {
     override fun tabName(): String {
         return appContext.getString(CompareResIds.compare_complex_group_tab_multimedia)
     }

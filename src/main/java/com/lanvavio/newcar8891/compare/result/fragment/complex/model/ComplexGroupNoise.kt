@@ -8,7 +8,7 @@ import com.lanvavio.newcar.core.util.appContext
 class ComplexGroupNoise(
     modelYears: List<CompareModelYearInfo>,
     val list: List<ComplexNoiseRow> = arrayListOf()
-) : CompareYearTab(modelYears) {
+) : ComplexGroup(modelYears) {
     /**
      * Reuses the space tab string; the group is kept off the tab strip anyway.
      */

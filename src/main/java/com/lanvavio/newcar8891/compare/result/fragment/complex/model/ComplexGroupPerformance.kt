@@ -8,7 +8,7 @@ import com.lanvavio.newcar.core.util.appContext
 class ComplexGroupPerformance(
     modelYears: List<CompareModelYearInfo>,
     val list: List<ComplexPerformanceRow> = arrayListOf()
-) : CompareYearTab(modelYears) {
+) : ComplexGroup(modelYears) {
     override fun tabName(): String {
         return appContext.getString(CompareResIds.compare_complex_group_tab_performance)
     }

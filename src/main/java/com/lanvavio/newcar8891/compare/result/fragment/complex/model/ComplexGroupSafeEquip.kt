@@ -9,7 +9,7 @@ class ComplexGroupSafeEquip(
     modelYears: List<CompareModelYearInfo>,
     val list: List<ComplexSafeEquipRow> = arrayListOf(),
     val bestPosition: Int = -1
-) : CompareYearTab(modelYears) {
+) : ComplexGroup(modelYears) {
 
     override fun tabName(): String {
         return appContext.getString(CompareResIds.compare_complex_group_tab_safe_equip)

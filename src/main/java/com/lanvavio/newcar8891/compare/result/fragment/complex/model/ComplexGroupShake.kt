@@ -8,7 +8,7 @@ import com.lanvavio.newcar.core.util.appContext
 class ComplexGroupShake(
     modelYears: List<CompareModelYearInfo>,
     val list: List<ComplexShakeRow> = arrayListOf()
-) : CompareYearTab(modelYears) {
+) : ComplexGroup(modelYears) {
     override fun tabName(): String {
         // Reuses the space tab string; the group is kept off the tab strip anyway.
         return appContext.getString(CompareResIds.compare_complex_group_tab_space)

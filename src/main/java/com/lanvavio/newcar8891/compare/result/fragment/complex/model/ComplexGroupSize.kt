@@ -11,7 +11,7 @@ import unnamed.CompareYearTab
 class ComplexGroupSize(modelYears: List<CompareModelYearInfo?>,
                        val left: ComplexSizeCell,
                        val right: ComplexSizeCell
-) : CompareYearTab(modelYears) {
+) : ComplexGroup(modelYears) {
 
     /**
      * Both strings are read from the application context on each call, so they follow the current

@@ -12,7 +12,7 @@ class ComplexGroupSpace(
     modelYears: List<CompareModelYearInfo?>,
     val left: List<ComplexItem>,
     val right: List<ComplexItem>
-) : CompareYearTab(modelYears) {
+) : ComplexGroup(modelYears) {
 
     /**
      * Returns null, so this group supplies no group title of its own.
