@@ -9,7 +9,7 @@ import com.lanvavio.newcar.core.util.appContext
  * Per-side item lists and counts; bestPosition defaults to -1.
  */
 class ComplexGroupAirBag(
-    modelYears: List<CompareModelYearInfo>,
+    modelYears: List<CompareModelYearInfo?>,
     val left: List<ComplexItem>,
     val right: List<ComplexItem>,
     val leftYCount: Int,

@@ -7,7 +7,7 @@ import unnamed.CompareYearTab
 import com.lanvavio.newcar.core.util.appContext
 
 class ComplexGroupCost(
-    modelYears: List<CompareModelYearInfo>,
+    modelYears: List<CompareModelYearInfo?>,
     val list: List<ComplexCostRow> = arrayListOf(),
     val bestPosition: Int = -1
 ) : ComplexGroup(modelYears) {

@@ -9,7 +9,7 @@ import com.lanvavio.newcar.core.util.appContext
  * Multimedia rows for both models; bestPosition defaults to -1.
  */
 class ComplexGroupMultimedia(
-    modelYears: List<CompareModelYearInfo>,
+    modelYears: List<CompareModelYearInfo?>,
     val list: List<ComplexMultimediaRow> = arrayListOf(),
     val bestPosition: Int = -1
 ) : ComplexGroup(modelYears) {

@@ -6,7 +6,7 @@ import unnamed.CompareYearTab
 import com.lanvavio.newcar.core.util.appContext
 
 class ComplexGroupNoise(
-    modelYears: List<CompareModelYearInfo>,
+    modelYears: List<CompareModelYearInfo?>,
     val list: List<ComplexNoiseRow> = arrayListOf()
 ) : ComplexGroup(modelYears) {
     /**

@@ -6,7 +6,7 @@ import unnamed.CompareYearTab
 import com.lanvavio.newcar.core.util.appContext
 
 class ComplexGroupSafeEquip(
-    modelYears: List<CompareModelYearInfo>,
+    modelYears: List<CompareModelYearInfo?>,
     val list: List<ComplexSafeEquipRow> = arrayListOf(),
     val bestPosition: Int = -1
 ) : ComplexGroup(modelYears) {

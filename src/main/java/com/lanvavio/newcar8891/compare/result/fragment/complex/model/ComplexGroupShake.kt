@@ -6,7 +6,7 @@ import unnamed.CompareYearTab
 import com.lanvavio.newcar.core.util.appContext
 
 class ComplexGroupShake(
-    modelYears: List<CompareModelYearInfo>,
+    modelYears: List<CompareModelYearInfo?>,
     val list: List<ComplexShakeRow> = arrayListOf()
 ) : ComplexGroup(modelYears) {
     override fun tabName(): String {

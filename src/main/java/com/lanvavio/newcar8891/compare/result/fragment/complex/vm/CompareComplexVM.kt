@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.compare.result.fragment.complex.vm
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.buildApiUrl
+import unnamed.StringHelper.prependBaseUrl as buildApiUrl
 import com.lanvavio.network.business.newcar.NewCarRequest
 import com.lanvavio.network.business.newcar.ext.requestFail
 import com.lanvavio.network.business.coroutineGet
@@ -23,7 +23,7 @@ class CompareComplexVM : ViewModel() {
     val kindsComplex = MutableLiveData<KindsComplex?>()
 
 
-    val complexGroup = MutableLiveData<MutableList<ComplexGroup?>>()
+    val complexGroup = MutableLiveData<MutableList<ComplexGroup>>()
 
     // 结果页展示的车款数据
     val displayModelYears = MutableLiveData<MutableList<CompareModelYearInfo>>()
@@ -44,13 +44,13 @@ class CompareComplexVM : ViewModel() {
         return transform.canAddModelId(modelYearId)
     }
 
-    val selectedModelYearIds: String get() = transform.displayedModelIds
+    val selectedModelYearIds: String get() = transform.getDisplayedModelIds()
 
     fun setModelYearIds(modelYearIds: String?) {
         transform.restoreModelYearIds(modelYearIds)
     }
 
-    val transformDetail: String get() = transform.modelYearIdsText
+    val transformDetail: String get() = transform.getModelYearIdsText()
 
 
     // 切换车款索引

@@ -127,7 +127,7 @@ class ComplexTransform(private val vm: CompareComplexVM) {
             val tabName = it.tabName()
             // Groups lacking either a group name or a tab name get no tab.
             if (groupName.isNullOrEmpty() || tabName.isNullOrEmpty()) return@mapNotNull null
-            ComplexTab(label = tabName, targetTag = groupName)
+            ComplexTab(tabName = tabName, groupName = groupName)
         }
         vm.complexTabs.value = targetTabs.toMutableList()
     }
@@ -159,9 +159,9 @@ class ComplexTransform(private val vm: CompareComplexVM) {
             }
         }
         return ComplexGroupCost(
-            modelYearInfo = listOf(leftItem.modelYearInfo, rightItem.modelYearInfo),
-            costList = complexCostList,
-            costCompare = costCompare
+            modelYears = listOf(leftItem.modelYearInfo, rightItem.modelYearInfo),
+            list = complexCostList,
+            bestPosition = costCompare
         )
     }
 
@@ -183,12 +183,12 @@ class ComplexTransform(private val vm: CompareComplexVM) {
             .sum()
         val airBagCompare = compareMaxInt(leftSelectCount, rightSelectCount)
         return ComplexGroupAirBag(
-            modelYearInfo = listOf(leftItem.modelYearInfo, rightItem.modelYearInfo),
-            leftAirBag = leftAirBag,
-            rightAirBag = rightAirBag,
-            leftCount = leftSelectCount,
-            rightCount = rightSelectCount,
-            airBagCompare = airBagCompare
+            modelYears = listOf(leftItem.modelYearInfo, rightItem.modelYearInfo),
+            left = leftAirBag,
+            right = rightAirBag,
+            leftYCount = leftSelectCount,
+            rightYCount = rightSelectCount,
+            bestPosition = airBagCompare
         )
     }
     /**
@@ -215,9 +215,9 @@ class ComplexTransform(private val vm: CompareComplexVM) {
         val rightSelectCount = rightSafeEquip.filter { it.ySelected() }.size
         val activeCompare = compareMaxInt(leftSelectCount, rightSelectCount)
         return ComplexGroupSafeEquip(
-            modelYearInfo = listOf(leftItem.modelYearInfo, rightItem.modelYearInfo),
-            safeEquipList = safeEquipRowList,
-            activeSafeEquipCount = activeCompare
+            modelYears = listOf(leftItem.modelYearInfo, rightItem.modelYearInfo),
+            list = safeEquipRowList,
+            bestPosition = activeCompare
         )
     }
 
@@ -245,9 +245,9 @@ class ComplexTransform(private val vm: CompareComplexVM) {
         }
 
         return ComplexGroupSize(
-            modelYearInfo = listOf(leftItem.modelYearInfo, rightItem.modelYearInfo),
-            leftSize = ComplexSizeCell(leftSize, leftWinnerKeys),
-            rightSize = ComplexSizeCell(rightSize, rightWinnerKeys)
+            modelYears = listOf(leftItem.modelYearInfo, rightItem.modelYearInfo),
+            left = ComplexSizeCell(leftSize, leftWinnerKeys),
+            right = ComplexSizeCell(rightSize, rightWinnerKeys)
         )
     }
 
@@ -259,9 +259,9 @@ class ComplexTransform(private val vm: CompareComplexVM) {
         val rightSpace = rightItem.space
         if (leftSpace.isEmpty() || rightSpace.isEmpty()) return null
         return ComplexGroupSpace(
-            modelYearInfo = listOf(leftItem.modelYearInfo, rightItem.modelYearInfo),
-            leftSpace = leftSpace,
-            rightSpace = rightSpace,
+            modelYears = listOf(leftItem.modelYearInfo, rightItem.modelYearInfo),
+            left = leftSpace,
+            right = rightSpace,
         )
     }
 
@@ -289,8 +289,8 @@ class ComplexTransform(private val vm: CompareComplexVM) {
             noiseRowList.add(ComplexNoiseRow(complexItem.displayTitle(), complexItem, ex, compare, marginTop))
         }
         return ComplexGroupNoise(
-            modelYearInfo = listOf(leftItem.modelYearInfo, rightItem.modelYearInfo),
-            noiseList = noiseRowList
+            modelYears = listOf(leftItem.modelYearInfo, rightItem.modelYearInfo),
+            list = noiseRowList
         )
     }
 
@@ -315,8 +315,8 @@ class ComplexTransform(private val vm: CompareComplexVM) {
             shakeRowList.add(ComplexShakeRow(complexItem.displayTitle(), complexItem, ex, compare, marginTop))
         }
         return ComplexGroupShake(
-            modelYearInfo = listOf(leftItem.modelYearInfo, rightItem.modelYearInfo),
-            shakeList = shakeRowList
+            modelYears = listOf(leftItem.modelYearInfo, rightItem.modelYearInfo),
+            list = shakeRowList
         )
     }
 
@@ -342,9 +342,9 @@ class ComplexTransform(private val vm: CompareComplexVM) {
         val leftActive = leftMultimedia.filter { it.ySelected() }.size
         val rightActive = rightMultimedia.filter { it.ySelected() }.size
         return ComplexGroupMultimedia(
-            modelYearInfo = listOf(leftItem.modelYearInfo, rightItem.modelYearInfo),
-            multimediaList = multimediaRowList,
-            multimediaActiveCount = compareMaxInt(leftActive, rightActive)
+            modelYears = listOf(leftItem.modelYearInfo, rightItem.modelYearInfo),
+            list = multimediaRowList,
+            bestPosition = compareMaxInt(leftActive, rightActive)
         )
     }
 
@@ -366,8 +366,8 @@ class ComplexTransform(private val vm: CompareComplexVM) {
             performanceRowList.add(ComplexPerformanceRow(complexItem.displayTitle(), complexItem, ex, marginTop))
         }
         return ComplexGroupPerformance(
-            modelYearInfo = listOf(leftItem.modelYearInfo, rightItem.modelYearInfo),
-            performanceList = performanceRowList
+            modelYears = listOf(leftItem.modelYearInfo, rightItem.modelYearInfo),
+            list = performanceRowList
         )
     }
 
@@ -600,7 +600,7 @@ class ComplexTransform(private val vm: CompareComplexVM) {
             val displayedModels = cacheQueueList.take(displayCount)
             cacheQueueList.clear()
             cacheQueueList.addAll(displayedModels)
-            cacheQueueList.addAll(modelList.items)
+            cacheQueueList.addAll(modelList.items.filterNotNull())
         }
     }
 
