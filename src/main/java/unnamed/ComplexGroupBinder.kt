@@ -6,23 +6,7 @@ import com.lanvavio.extension.databinding.adapter.DataBindingItemBinder
 import com.lanvavio.extension.databinding.adapter.SimpleQuickAdapter
 import com.lanvavio.newcar8891.compare.BR
 import com.lanvavio.newcar8891.compare.R
-import com.lanvavio.newcar8891.compare.databinding.CompareComplexGroupAirBagBinding
-import com.lanvavio.newcar8891.compare.databinding.CompareComplexGroupMultimediaBinding
-import com.lanvavio.newcar8891.compare.databinding.CompareComplexGroupNoiseBinding
-import com.lanvavio.newcar8891.compare.databinding.CompareComplexGroupPerformanceBinding
-import com.lanvavio.newcar8891.compare.databinding.CompareComplexGroupSafeEquipBinding
-import com.lanvavio.newcar8891.compare.databinding.CompareComplexGroupShakeBinding
-import com.lanvavio.newcar8891.compare.databinding.CompareComplexGroupSizeBinding
-import com.lanvavio.newcar8891.compare.databinding.CompareComplexGroupSpaceBinding
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroup
-import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroupAirBag
-import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroupMultimedia
-import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroupNoise
-import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroupPerformance
-import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroupSafeEquip
-import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroupShake
-import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroupSize
-import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroupSpace
 
 /**
  * Binds one group of the compare page's overall comparison list (ComplexListAdapter). [type] picks
@@ -44,33 +28,34 @@ class ComplexGroupBinder(private val type: Int) : DataBindingItemBinder<ComplexG
     }
 
     override fun convert(holder: BaseViewHolder, data: ComplexGroup, binding: ViewDataBinding) {
-        when (binding) {
-            is CompareComplexGroupAirBagBinding -> binding.setAirBagGroup(data as ComplexGroupAirBag)
-            is CompareComplexGroupMultimediaBinding -> {
-                binding.setGroupMultimedia(data as ComplexGroupMultimedia)
-                binding.setMultimediaAdapter(rows(R.layout.compare_complex_row_multimedia, BR.multimediaRow))
+        // Set through the layout's variables, so any binding class of the layout takes them.
+        when (type) {
+            0 -> binding.setVariable(BR.airBagGroup, data)
+            1 -> {
+                binding.setVariable(BR.groupMultimedia, data)
+                binding.setVariable(BR.multimediaAdapter, rows(R.layout.compare_complex_row_multimedia, BR.multimediaRow))
             }
-            is CompareComplexGroupNoiseBinding -> {
-                binding.setNoiseGroup(data as ComplexGroupNoise)
-                binding.setNoiseAdapter(rows(R.layout.compare_complex_row_noise, BR.noiseRow))
+            2 -> {
+                binding.setVariable(BR.noiseGroup, data)
+                binding.setVariable(BR.noiseAdapter, rows(R.layout.compare_complex_row_noise, BR.noiseRow))
             }
-            is CompareComplexGroupPerformanceBinding -> {
-                binding.setPerformanceGroup(data as ComplexGroupPerformance)
-                binding.setPerformanceAdapter(rows(R.layout.compare_complex_row_performance, BR.performanceRow))
+            3 -> {
+                binding.setVariable(BR.performanceGroup, data)
+                binding.setVariable(BR.performanceAdapter, rows(R.layout.compare_complex_row_performance, BR.performanceRow))
             }
-            is CompareComplexGroupSafeEquipBinding -> {
-                binding.setSafeEquipGroup(data as ComplexGroupSafeEquip)
-                binding.setSafeEquipAdapter(rows(R.layout.compare_complex_row_safe_equip, BR.safeEquipRow))
+            4 -> {
+                binding.setVariable(BR.safeEquipGroup, data)
+                binding.setVariable(BR.safeEquipAdapter, rows(R.layout.compare_complex_row_safe_equip, BR.safeEquipRow))
             }
-            is CompareComplexGroupShakeBinding -> {
-                binding.setShakeGroup(data as ComplexGroupShake)
-                binding.setShakeAdapter(rows(R.layout.compare_complex_row_shake, BR.shakeRow))
+            5 -> {
+                binding.setVariable(BR.shakeGroup, data)
+                binding.setVariable(BR.shakeAdapter, rows(R.layout.compare_complex_row_shake, BR.shakeRow))
             }
-            is CompareComplexGroupSizeBinding -> binding.setSizeGroup(data as ComplexGroupSize)
-            is CompareComplexGroupSpaceBinding -> {
-                binding.setSpaceGroup(data as ComplexGroupSpace)
-                binding.setSpaceLeftAdapter(rows(R.layout.compare_complex_row_space_value, BR.spaceItem))
-                binding.setSpaceRightAdapter(rows(R.layout.compare_complex_row_space_value, BR.spaceItem))
+            6 -> binding.setVariable(BR.sizeGroup, data)
+            else -> {
+                binding.setVariable(BR.spaceGroup, data)
+                binding.setVariable(BR.spaceLeftAdapter, rows(R.layout.compare_complex_row_space_value, BR.spaceItem))
+                binding.setVariable(BR.spaceRightAdapter, rows(R.layout.compare_complex_row_space_value, BR.spaceItem))
             }
         }
         binding.executePendingBindings()

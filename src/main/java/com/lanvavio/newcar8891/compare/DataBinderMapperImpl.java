@@ -360,56 +360,56 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARECOMPLEXGROUPAIRBAG: {
             if ("layout/compare_complex_group_air_bag_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexAirBagBinding2", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexGroupAirBagBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_air_bag is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGROUPCOST: {
             if ("layout/compare_complex_group_cost_0".equals(tag)) {
-              return bindingByName("unnamed.CompareComplexGroupBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexGroupCostBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_cost is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGROUPMULTIMEDIA: {
             if ("layout/compare_complex_group_multimedia_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexMultimediaGroupBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexGroupMultimediaBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_multimedia is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGROUPNOISE: {
             if ("layout/compare_complex_group_noise_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexNoiseBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexGroupNoiseBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_noise is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGROUPPERFORMANCE: {
             if ("layout/compare_complex_group_performance_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexGroupPerformanceBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexGroupPerformanceBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_performance is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGROUPSAFEEQUIP: {
             if ("layout/compare_complex_group_safe_equip_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexSafeEquipBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexGroupSafeEquipBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_safe_equip is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGROUPSHAKE: {
             if ("layout/compare_complex_group_shake_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexShakeGroupBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexGroupShakeBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_shake is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGROUPSIZE: {
             if ("layout/compare_complex_group_size_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexGroupBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexGroupSizeBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_size is invalid. Received: "));
             return null;
@@ -430,7 +430,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARECOMPLEXGROUPTITLE: {
             if ("layout/compare_complex_group_title_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexGroupTitleBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexGroupTitleBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_title is invalid. Received: "));
             return null;
@@ -486,49 +486,49 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARECOMPLEXROWCOST: {
             if ("layout/compare_complex_row_cost_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexCostRowBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexRowCostBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_row_cost is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXROWMULTIMEDIA: {
             if ("layout/compare_complex_row_multimedia_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexMultimediaRowBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexRowMultimediaBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_row_multimedia is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXROWNOISE: {
             if ("layout/compare_complex_row_noise_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexNoiseRowBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexRowNoiseBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_row_noise is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXROWPERFORMANCE: {
             if ("layout/compare_complex_row_performance_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexPerformanceRowBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexRowPerformanceBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_row_performance is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXROWSAFEEQUIP: {
             if ("layout/compare_complex_row_safe_equip_0".equals(tag)) {
-              return bindingByName("unnamed.CompareComplexEquipBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexRowSafeEquipBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_row_safe_equip is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXROWSHAKE: {
             if ("layout/compare_complex_row_shake_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexShakeRowBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexRowShakeBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_row_shake is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXROWSPACEVALUE: {
             if ("layout/compare_complex_row_space_value_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexRowSpaceValueBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexRowSpaceValueBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_row_space_value is invalid. Received: "));
             return null;
@@ -590,7 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPAREEQUIPHEADERNKITEM: {
             if ("layout/compare_equip_header_nk_item_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipHeaderNkItemBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareEquipHeaderNkItemBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_header_nk_item is invalid. Received: "));
             return null;
@@ -730,7 +730,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPAREEQUIPSEARCHRESULTITEM: {
             if ("layout/compare_equip_search_result_item_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipSearchResultItemBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareEquipSearchResultItemBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_search_result_item is invalid. Received: "));
             return null;
@@ -751,7 +751,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARELISTHISTORYITEM: {
             if ("layout/compare_list_history_item_0".equals(tag)) {
-              return bindingByName("unnamed.CompareListItemBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareListHistoryItemBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_list_history_item is invalid. Received: "));
             return null;
@@ -765,7 +765,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARELISTNATIVEITEM: {
             if ("layout/compare_list_native_item_0".equals(tag)) {
-              return bindingByName("unnamed.CompareListItemBinding2", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareListNativeItemBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_list_native_item is invalid. Received: "));
             return null;
