@@ -16,10 +16,10 @@ import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.BindingLayoutIds
 import unnamed.CompareEquipCellBinder
-import unnamed.CompareEquipPriceCellBinder
+import com.lanvavio.newcar8891.compare.result.fragment.equip.adapter.list.column.CompareEquipPriceBinder as CompareEquipPriceCellBinder
 import unnamed.CompareEquipRowTitleBinder
-import unnamed.CompareEquipViewModel
-import unnamed.EquipRowBaseBinding
+import com.lanvavio.newcar8891.compare.result.fragment.equip.vm.CompareEquipVM as CompareEquipViewModel
+import com.lanvavio.newcar8891.compare.databinding.CompareEquipListRowColumnBinding as EquipRowBaseBinding
 import unnamed.IdResources
 
 /**
@@ -67,11 +67,11 @@ class CompareEquipListAdapter(
         runCatching {
             val boundItem = DataBindingUtil.getBinding<ViewDataBinding>(row) as? EquipRowBaseBinding
             if (boundItem != null) {
-                viewModel.horizontalSlide.detach(boundItem.rvEquipRowCell)
+                viewModel.horizontalSlide.removeRecyclerView(boundItem.rvEquipRowCell)
                 // Clearing the row data and both adapters releases the old row's cells before the
                 // holder is reused.
-                boundItem.rowData = null
-                boundItem.cellAdapter = null
+                boundItem.setRowData(null)
+                boundItem.setRowAdapter(null)
                 boundItem.rvEquipRowCell.adapter = null
                 // Data-bound rows skip the fallback below.
                 return@runCatching
@@ -79,7 +79,7 @@ class CompareEquipListAdapter(
 
             // 非資料綁定的列，直接從 ViewHolder 取出橫向列表解除同步
             holder.getViewOrNull<RecyclerView>(IdResources.rv_equip_row_cell)?.let {
-                viewModel.horizontalSlide.detach(it)
+                viewModel.horizontalSlide.removeRecyclerView(it)
                 it.adapter = null
             }
         }
