@@ -625,7 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPAREEQUIPLISTROWCELLCOLOR: {
             if ("layout/compare_equip_list_row_cell_color_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipColorCellBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareEquipListRowCellColorBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_list_row_cell_color is invalid. Received: "));
             return null;
@@ -639,21 +639,21 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPAREEQUIPLISTROWCELLHOLDER: {
             if ("layout/compare_equip_list_row_cell_holder_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipListRowCellHolderBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareEquipListRowCellHolderBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_list_row_cell_holder is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPLISTROWCELLOPTIONAL: {
             if ("layout/compare_equip_list_row_cell_optional_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipOptionalBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareEquipListRowCellOptionalBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_list_row_cell_optional is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPLISTROWCELLOPTIONALITEM: {
             if ("layout/compare_equip_list_row_cell_optional_item_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipOptionalCellBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareEquipListRowCellOptionalItemBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_list_row_cell_optional_item is invalid. Received: "));
             return null;
@@ -667,28 +667,28 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPAREEQUIPLISTROWCELLREPEATED: {
             if ("layout/compare_equip_list_row_cell_repeated_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipSpecItemBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareEquipListRowCellRepeatedBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_list_row_cell_repeated is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPLISTROWCELLREPEATEDITEM: {
             if ("layout/compare_equip_list_row_cell_repeated_item_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipRepeatedBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareEquipListRowCellRepeatedItemBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_list_row_cell_repeated_item is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPLISTROWCELLTEXT: {
             if ("layout/compare_equip_list_row_cell_text_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipCellTextBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareEquipListRowCellTextBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_list_row_cell_text is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPLISTROWCOLUMN: {
             if ("layout/compare_equip_list_row_column_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipListRowColumnBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareEquipListRowColumnBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_list_row_column is invalid. Received: "));
             return null;
