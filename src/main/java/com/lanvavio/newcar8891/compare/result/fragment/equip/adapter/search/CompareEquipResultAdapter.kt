@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.compare.databinding.CompareEquipSearchResultItemB
 import unnamed.ObjectFunction
 import androidx.databinding.ViewDataBinding
 
-class CompareEquipResultAdapter(onResultClick: ActionHandler) :
+class CompareEquipResultAdapter(onResultClick: ObjectFunction) :
     BaseBindingQuickAdapter<SearchResultItem, CompareEquipSearchResultItemBinding>(BindingLayoutIds.compare_equip_search_result_item) {
 
     private val onResultClick: ObjectFunction = onResultClick
