@@ -423,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARECOMPLEXGROUPSUBTITLE: {
             if ("layout/compare_complex_group_sub_title_0".equals(tag)) {
-              return new SubGroupTitleBinding(view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexGroupSubTitleBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_group_sub_title is invalid. Received: "));
             return null;
@@ -597,21 +597,21 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPAREEQUIPHEADERNKITEMADD: {
             if ("layout/compare_equip_header_nk_item_add_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipHeaderNkItemAddBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareEquipHeaderNkItemAddBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_header_nk_item_add is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPHEADERNKITEMFULL: {
             if ("layout/compare_equip_header_nk_item_full_0".equals(tag)) {
-              return bindingByName("unnamed.CompareItemBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareEquipHeaderNkItemFullBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_header_nk_item_full is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPHEADERNKITEMNORMAL: {
             if ("layout/compare_equip_header_nk_item_normal_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipNkBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareEquipHeaderNkItemNormalBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_header_nk_item_normal is invalid. Received: "));
             return null;
