@@ -205,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     // The equals call is made on the literal, so a tag that is not a String simply
                     // fails the match instead of throwing.
                     if ("layout/activity_equip_0".equals(tag)) {
-                        return bindingByName("unnamed.EquipDataBindingImpl", view);
+                        return new com.lanvavio.newcar8891.equip.databinding.ActivityEquipBindingImpl(component, view);
                     }
                     // A tagged view with an unexpected tag is reported with the tag's value. The
                     // null return after it applies only if the report call returns.
@@ -308,7 +308,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 // not always match layout names.
                 case  LAYOUT_EQUIPHEADFILTER: {
                     if ("layout/equip_head_filter_0".equals(tag)) {
-                        return bindingByName("unnamed.EquipFilterBindingImpl", view);
+                        return new com.lanvavio.newcar8891.equip.databinding.EquipHeadFilterBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_head_filter is invalid. Received: "));
                     return null;
@@ -329,14 +329,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_EQUIPHEADERSTICKY: {
                     if ("layout/equip_header_sticky_0".equals(tag)) {
-                        return bindingByName("unnamed.EquipHeaderStickyBinding", view);
+                        return new com.lanvavio.newcar8891.equip.databinding.EquipHeaderStickyBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_header_sticky is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPLISTROWCELLCOLOR: {
                     if ("layout/equip_list_row_cell_color_0".equals(tag)) {
-                        return bindingByName("unnamed.EquipColorCellBinding", view);
+                        return new com.lanvavio.newcar8891.equip.databinding.EquipListRowCellColorBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_list_row_cell_color is invalid. Received: "));
                     return null;
@@ -399,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_EQUIPLISTROWNAME: {
                     if ("layout/equip_list_row_name_0".equals(tag)) {
-                        return bindingByName("unnamed.EquipRowTitleBinding2", view);
+                        return new com.lanvavio.newcar8891.equip.databinding.EquipListRowNameBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_list_row_name is invalid. Received: "));
                     return null;
@@ -441,7 +441,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_EQUIPTOOLBAR: {
                     if ("layout/equip_toolbar_0".equals(tag)) {
-                        return bindingByName("unnamed.EquipToolbarBinding2", view);
+                        return new com.lanvavio.newcar8891.equip.databinding.EquipToolbarBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_toolbar is invalid. Received: "));
                     return null;
