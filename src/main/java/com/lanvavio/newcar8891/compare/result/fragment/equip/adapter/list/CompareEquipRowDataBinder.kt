@@ -1,6 +1,10 @@
 package com.lanvavio.newcar8891.compare.result.fragment.equip.adapter.list
 
+import androidx.fragment.app.FragmentActivity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.dialog.CompareEquipDialogIntro
+import com.lanvavio.prophet.sdk.CollectorManager
+import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.lanvavio.extension.databinding.adapter.DataBindingItemBinder
 import com.lanvavio.newcar8891.compare.R
 import com.lanvavio.newcar8891.compare.databinding.CompareEquipListRowColumnBinding
@@ -9,7 +13,8 @@ import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.Compar
 /**
  * One compare spec row: its name, its cells (one per compared model) in a horizontal list that
  * scrolls with every other row through the view model's horizontalSlide, and, while a model is
- * fixed, that model's cell in the fixed column (as the Java twin CompareEquipRowBinder).
+ * fixed, that model's cell in the fixed column; its name opens the equipment's intro (as the Java twin
+ * CompareEquipRowBinder).
  */
 class CompareEquipRowDataBinder(private val listAdapter: CompareEquipListAdapter) :
     DataBindingItemBinder<CompareEquipRowData, CompareEquipListRowColumnBinding>() {
@@ -31,5 +36,22 @@ class CompareEquipRowDataBinder(private val listAdapter: CompareEquipListAdapter
         }
         binding.executePendingBindings()
         vm.horizontalSlide.addRecyclerView(binding.rvEquipRowCell)
+
+        // The row name opens the equipment's intro (rows whose key has intro id 0 have none).
+        binding.tvEquipRowName.setOnClickListener { view ->
+            EventCollector.onViewPreClickedStatic(view)
+            val introId = data.key.introId
+            val activity = binding.root.context as? FragmentActivity
+            if (introId != 0 && activity != null) {
+                vm.requestEquipIntro(introId) { intro ->
+                    CompareEquipDialogIntro.show(activity.supportFragmentManager, intro)
+                }
+            }
+            EventCollector.trackViewOnClick(view)
+        }
+        // Reported on every bind, so a row scrolled back into view is reported again.
+        CollectorManager.trackExposureByName(
+            binding.root.context, "//Compare/Equip/Title/Exposure", mapOf("expand" to data.key.name)
+        )
     }
 }
