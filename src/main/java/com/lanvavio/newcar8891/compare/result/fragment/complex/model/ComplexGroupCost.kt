@@ -7,10 +7,10 @@ import unnamed.CompareYearTab
 import com.lanvavio.newcar.core.util.appContext
 
 class ComplexGroupCost(
-    modelYears: List<CompareModelYearInfo>,
+    modelYears: List<CompareModelYearInfo?>,
     val list: List<ComplexCostRow> = arrayListOf(),
     val bestPosition: Int = -1
-) : CompareYearTab(modelYears) {
+) : ComplexGroup(modelYears) {
 
     /**
      * Returns "?" when there is no model. Otherwise price / 10 is cut, not rounded, to one
