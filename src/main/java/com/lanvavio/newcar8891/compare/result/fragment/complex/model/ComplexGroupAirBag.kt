@@ -9,13 +9,13 @@ import com.lanvavio.newcar.core.util.appContext
  * Per-side item lists and counts; bestPosition defaults to -1.
  */
 class ComplexGroupAirBag(
-    modelYears: List<CompareModelYearInfo>,
+    modelYears: List<CompareModelYearInfo?>,
     val left: List<ComplexItem>,
     val right: List<ComplexItem>,
     val leftYCount: Int,
     val rightYCount: Int,
     val bestPosition: Int = -1,
-) : CompareYearTab(modelYears) {
+) : ComplexGroup(modelYears) {
 
     /**
      * Shares its tab string with ComplexGroupSafeEquip, so both groups answer to the same tab

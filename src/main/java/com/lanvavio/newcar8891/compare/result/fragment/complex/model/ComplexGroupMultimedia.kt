@@ -9,10 +9,10 @@ import com.lanvavio.newcar.core.util.appContext
  * Multimedia rows for both models; bestPosition defaults to -1.
  */
 class ComplexGroupMultimedia(
-    modelYears: List<CompareModelYearInfo>,
+    modelYears: List<CompareModelYearInfo?>,
     val list: List<ComplexMultimediaRow> = arrayListOf(),
     val bestPosition: Int = -1
-) : CompareYearTab(modelYears) {
+) : ComplexGroup(modelYears) {
     override fun tabName(): String {
         return appContext.getString(CompareResIds.compare_complex_group_tab_multimedia)
     }
