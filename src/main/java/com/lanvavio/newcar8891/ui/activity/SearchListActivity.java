@@ -61,13 +61,13 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import callback.ViewCallback;
+import callback.FilterCallback;
 
 /**
  * Filter screen with condition chips in searchLayout, a sort popup, a price popup and a paged
  * model list. The conditions themselves live in RideCondition; the chips here only mirror them.
  */
-public class SearchListActivity extends BaseCoreAppCompatActivity implements ViewCallback, FilterResultModel.ResultListener, PullableListView.OnLoadListener {
+public class SearchListActivity extends BaseCoreAppCompatActivity implements FilterCallback, FilterResultModel.ResultListener, PullableListView.OnLoadListener {
 
 
     private AppCompatImageView hotIcon;

@@ -8,7 +8,7 @@ import com.lanvavio.newcar8891.v2.entity.search.ModelListBean;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import filterpresenter.FilterResultPresenter;
+import callback.FilterCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class FilterResultModel {
         return mModel;
     }
 
-    public void loadModelList(String url, final FilterResultPresenter callback){
+    public void loadModelList(String url, final FilterCallback callback){
         // Created per request so that the error and missing-list paths still deliver an empty,
         // non-null list.
         final List<ModelListBean> modelList = new ArrayList<>();
@@ -50,11 +50,11 @@ public class FilterResultModel {
                         modelList.add(t);
                     }
                     String total = response.getString("total");
-                    callback.setSelected(response.getJSONObject("selected"));
-                    callback.setDimension(response.getJSONObject("dimension"));
-                    callback.showModels(modelList, total, response.getString("paging"));
+                    callback.onFilterDataLoaded(response.getJSONObject("selected"));
+                    callback.onCarCountLoaded(response.getJSONObject("dimension"));
+                    callback.onFilterResult(modelList, total, response.getString("paging"));
                 } else {
-                    callback.showModels(modelList, "", "");
+                    callback.onFilterResult(modelList, "", "");
                 }
             }
 
@@ -66,21 +66,21 @@ public class FilterResultModel {
             @Override
             public void onError(String errMegs) {
                 // To the presenter, a failed request looks the same as an empty result.
-                callback.showModels(modelList, "", "");
+                callback.onFilterResult(modelList, "", "");
             }
         });
     }
 
-    public void loadTotal(String url, final FilterResultPresenter callback){
+    public void loadTotal(String url, final FilterCallback callback){
         TOkGoUtil.getInstance(mContext).get(url, new OkGoCallback() {
             @Override
             public void onSuccess(JSONObject response) {
                 // A missing total or a failed request is reported as "0", so the display always
                 // receives a number string.
                 if (response.getString("total") != null){
-                    callback.showTotal(response.getString("total"));
+                    callback.onCheckNumChanged(response.getString("total"));
                 } else {
-                    callback.showTotal("0");
+                    callback.onCheckNumChanged("0");
                 }
             }
 
@@ -91,7 +91,7 @@ public class FilterResultModel {
 
             @Override
             public void onError(String errMegs) {
-                callback.showTotal("0");
+                callback.onCheckNumChanged("0");
             }
         });
     }

@@ -35,14 +35,14 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ResultCallback;
+import callback.FilterCallback;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 /**
  * 條件搜尋-更多條件
  */
 
-public class TCConditionActivity extends BaseCoreAppCompatActivity implements ConditionListAdapter.ListItemClickListener, ResultCallback {
+public class TCConditionActivity extends BaseCoreAppCompatActivity implements ConditionListAdapter.ListItemClickListener, FilterCallback {
 
     private ListView mConditionLV;
     private final List<ConditionBean> conditionBeans = new ArrayList<>();
@@ -329,7 +329,7 @@ public class TCConditionActivity extends BaseCoreAppCompatActivity implements Co
     }
 
     @Override
-    public void setCount(String reCount) {
+    public void onCheckNumChanged(String reCount) {
         // A count of "0" deselects the count view, which blocks confirm in onClick.
         if (reCount.equals("0")) {
             conditionCountTV.setText("無符合條件車款");
@@ -341,17 +341,17 @@ public class TCConditionActivity extends BaseCoreAppCompatActivity implements Co
     }
 
     @Override
-    public void onDataResult(JSONObject reMap) {
+    public void onFilterDataLoaded(JSONObject reMap) {
 
     }
 
     @Override
-    public void onObjectResult(JSONObject result) {
+    public void onCarCountLoaded(JSONObject result) {
 
     }
 
     @Override
-    public void onListResult(List list, String other, String key) {
+    public void onFilterResult(List list, String other, String key) {
 
     }
 

@@ -71,7 +71,7 @@ public class SearchBrandActivity extends BaseCoreAppCompatActivity implements Se
     }
 
     @Override
-    protected void againRefresh() {
+    public void againRefresh() {
         super.againRefresh();
 
     }
