@@ -18,7 +18,6 @@ import com.lanvavio.newcar8891.v2.brand.car.model.TCHotCar
 import com.lanvavio.newcar8891.v2.entity.common.ModelOptionBean
 import com.lanvavio.newcar8891.v2.entity.search.ConditionBean
 import com.alibaba.fastjson.JSON
-import jsonutil.JsonUtil
 import org.json.JSONException
 import org.json.JSONObject
 import com.lanvavio.newcar8891.util.toast.ToastUtil
@@ -157,7 +156,7 @@ object HomeJson {
             jsonObject.optJSONObject("buycar")?.let {
                 val buycarList = BrandList()
                 buycarList.lable = "購車"
-                buycarList.title = JsonUtil.getString(it, "title")
+                buycarList.title = it.optString("title")
                 val buyCarJArray = it.optJSONArray("list")
                 val tcBuyCarEntityList = mutableListOf<TCBuyCarEntity>()
                 for (i in 0 until buyCarJArray.length()) {
@@ -187,7 +186,7 @@ object HomeJson {
             }
 
             //車款優惠
-            val maxDiscountsList = getJsonValueOrNull(jsonObject, "maxDiscountsList")?.toString()
+            val maxDiscountsList = jsonObject.getJsonValueOrNull("maxDiscountsList")?.toString()
             if (maxDiscountsList != null) {
                 val carDiscounts = try {
                     // A bad array drops only the discount section, and a null result adds nothing.

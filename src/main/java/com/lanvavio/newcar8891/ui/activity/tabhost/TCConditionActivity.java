@@ -203,7 +203,7 @@ public class TCConditionActivity extends BaseCoreAppCompatActivity implements Co
      * on both, and an add inserts at 0 on both.
      */
     @Override
-    public void onOptionClick(ConditionBean.OptionBean optionBean) {
+    public void onItemClick(ConditionBean.OptionBean optionBean) {
         int remove_postion = -1;
 
         if (!optionBean.isCheck()) {
