@@ -16,7 +16,6 @@ public final class AiSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int unused = TCSearchKeyListActivity.ZERO;
         EventCollector.onViewPreClickedStatic(view);
         // Calling getClass on INSTANCE throws if it is null, and otherwise has no effect.
         TcConfigManager.INSTANCE.getClass();

@@ -13,6 +13,7 @@ import com.lanvavio.newcar.core.widget.decoration.TcDividerDecoration;
 public class DividerItemDecoration2 {
 
     private final TcDividerDecoration.Builder builder;
+    private int orientation = RecyclerView.VERTICAL;
 
     public DividerItemDecoration2(Context context) {
         this.builder = new TcDividerDecoration.Builder(context);
@@ -79,6 +80,33 @@ public class DividerItemDecoration2 {
 
     /** Inset of the divider from the end edge, in px. */
     public DividerItemDecoration2 setEndMargin(int margin) {
+        builder.setRightPadding(margin);
+        return this;
+    }
+
+    /** Orientation of the list, LinearLayoutManager.HORIZONTAL or VERTICAL (the default). */
+    public DividerItemDecoration2 setOrientation(int orientation) {
+        this.orientation = orientation;
+        builder.setOrientation(orientation);
+        return this;
+    }
+
+    /**
+     * The gap between two items, given as a dimension resource: a width across a horizontal list,
+     * a height down a vertical one.
+     */
+    public DividerItemDecoration2 setSize(int dimenRes) {
+        if (orientation == RecyclerView.HORIZONTAL) {
+            builder.setWidthRes(dimenRes);
+        } else {
+            builder.setHeightRes(dimenRes);
+        }
+        return this;
+    }
+
+    /** Inset of the divider from both ends, in px. */
+    public DividerItemDecoration2 setMargin(int margin) {
+        builder.setLeftPadding(margin);
         builder.setRightPadding(margin);
         return this;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.v2.adapter.search.RelatedAdapter;
 import com.lanvavio.newcar8891.v2.entity.search.Related;
 import com.lanvavio.newcar8891.v2.search.TCSearchKeyListActivity;
 import com.alibaba.fastjson.JSON;

@@ -50,7 +50,7 @@ public abstract class SearchHistoryStore {
                 if (str2.equals("")) {
                     str2 = split[i2];
                 } else {
-                    str2 = HashUtil.builderOf(str2, ",").append(split[i2]).toString();
+                    str2 = str2 + "," + split[i2];
                 }
                 i++;
             }

@@ -21,6 +21,6 @@ public final class SearchKeyClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         // Passes the view and the captured keyword to the activity.
-        this.activity.onHotKeyClick(view, this.keyword);
+        this.activity.onKeywordClick(view, this.keyword);
     }
 }

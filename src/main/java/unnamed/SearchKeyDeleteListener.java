@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.ui.view.newwidget.dialog.DeleteHintDialog;
 import com.lanvavio.newcar8891.v2.search.TCSearchKeyListActivity;
 
-public final class SearchKeyDeleteListener implements DeleteDialogListener {
+public final class SearchKeyDeleteListener implements DeleteHintDialog.DeleteConfirmCallback {
     final TCSearchKeyListActivity activity;
 
     public SearchKeyDeleteListener(TCSearchKeyListActivity activity) {

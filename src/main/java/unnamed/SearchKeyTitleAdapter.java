@@ -7,6 +7,10 @@ import android.view.animation.DecelerateInterpolator;
 import com.lanvavio.newcar8891.entity.tabhost.NewestTag;
 import com.lanvavio.newcar8891.v2.search.TCSearchKeyListActivity;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
@@ -14,7 +18,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * Tab strip for the search key list. Tab count and labels both come from the activity's tag list,
  * so indices stay aligned.
  */
-public final class SearchKeyTitleAdapter extends pn1 {
+public final class SearchKeyTitleAdapter extends CommonNavigatorAdapter {
     final TCSearchKeyListActivity activity;
 
     public SearchKeyTitleAdapter(TCSearchKeyListActivity tCSearchKeyListActivity) {
@@ -27,14 +31,14 @@ public final class SearchKeyTitleAdapter extends pn1 {
     }
 
     @Override
-    public final PagedItemsListener getIndicator(Context context) {
+    public final IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         // Mode 2 is the library's exact-width mode, so the 20dp line width applies. The line is
         // 3dp high with 4dp rounded ends.
         linePagerIndicator.setMode(2);
-        linePagerIndicator.setLineHeight(Assertions2.dpToPx(context, 3.0d));
-        linePagerIndicator.setLineWidth(Assertions2.dpToPx(context, 20.0d));
-        linePagerIndicator.setRoundRadius(Assertions2.dpToPx(context, 4.0d));
+        linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 3.0d));
+        linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 20.0d));
+        linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 4.0d));
         // Accelerates the leading edge and decelerates the trailing edge as the indicator slides
         // between tabs.
         linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
@@ -44,7 +48,7 @@ public final class SearchKeyTitleAdapter extends pn1 {
     }
 
     @Override
-    public final ScrollListener2 getTitleView(Context context, int i) {
+    public final IPagerTitleView getTitleView(Context context, int i) {
         SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
         // i must be a valid index into the tag list.
         simplePagerTitleView.setText(((NewestTag) TCSearchKeyListActivity.getTags(this.activity).get(i)).getName());

@@ -19,7 +19,7 @@ public final class SearchTabClickListener implements View.OnClickListener {
         // The collector calls bracket the page change, one before and one after.
         EventCollector.onViewPreClickedStatic(view);
         // Switches the activity's pager to the position captured when this listener was made.
-        TCSearchKeyListActivity.getSearchKeyViewpager(this.this$0.this$0).setCurrentItem(this.val$position);
+        TCSearchKeyListActivity.getSearchKeyViewpager(this.this$0.activity).setCurrentItem(this.val$position);
         EventCollector.trackViewOnClick(view);
     }
 }

@@ -537,7 +537,7 @@ public class SearchListActivity extends BaseCoreAppCompatActivity implements Fil
         if (TextUtils.isEmpty(paging)) {
             modelListView.setLoadmoreVisible(false);
         } else {
-            modelListView.loadmoreFinish(0);
+            modelListView.setState(0);
         }
 
         List<Integer> kinID = new ArrayList<>();
@@ -561,7 +561,7 @@ public class SearchListActivity extends BaseCoreAppCompatActivity implements Fil
         if (TextUtils.isEmpty(paging)) {
             modelListView.setLoadmoreVisible(false);
         } else {
-            modelListView.loadmoreFinish(0);
+            modelListView.setState(0);
         }
     }
 

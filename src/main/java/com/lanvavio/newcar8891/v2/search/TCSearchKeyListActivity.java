@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +36,6 @@ import com.lanvavio.newcar8891.v2.search.model.SearchRank;
 import com.lanvavio.oldcarmodule.entity.lookcar.NavBean;
 import com.lanvavio.oldcarmodule.lookcar.CarChild2Fragment;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.lanvavio.settings.DebugSettingActivity;
 import com.google.android.flexbox.FlexboxLayout;
 
 import java.net.URLEncoder;
@@ -47,32 +46,26 @@ import java.util.Objects;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import unnamed.ActionConsumer;
-import unnamed.ActivityObserverDispatcher;
 import unnamed.AdEntry;
 import unnamed.AdLoaderUtil;
 import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper;
 import unnamed.AiSearchClickListener;
 import unnamed.ApiClient4;
-import unnamed.ChannelFlowHelper;
-import unnamed.CleanClickListener;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import unnamed.CoroutineLauncher;
 import unnamed.DeepLinkRouter;
-import unnamed.DeleteHintDialog2;
+import com.lanvavio.newcar8891.ui.view.newwidget.dialog.DeleteHintDialog;
 import unnamed.DividerItemDecoration2;
 import unnamed.DimensionRes;
 import unnamed.DrawableResourceIds;
-import unnamed.EditorActionListener;
-import unnamed.FactoryHolder;
-import unnamed.HeaderAdClickListener;
 import unnamed.HotKeywordClickListener;
 import unnamed.ImageLoader;
 import unnamed.LayoutIds;
-import unnamed.MiscUtils2;
-import unnamed.NavigateCallback;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 import unnamed.NewCarUrls;
-import unnamed.PageChangeListener;
-import unnamed.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 import unnamed.RelatedSearchCallback;
 import unnamed.Router;
 import unnamed.SearchHistoryStore;
@@ -83,18 +76,17 @@ import unnamed.SearchKeyDeleteListener;
 import unnamed.SearchKeyTextWatcher;
 import unnamed.SearchKeyTitleAdapter;
 import unnamed.SearchKeyViewHolder;
-import unnamed.SearchRankAdapter;
-import unnamed.SearchRankCallback;
-import unnamed.SearchRankViewModel;
-import unnamed.SearchResultCallback;
+import com.lanvavio.newcar8891.v2.search.adapter.SearchRankCardAdapter;
+import com.lanvavio.newcar8891.v2.search.viewmodel.SearchRankVM;
+import unnamed.SearchNavCallback;
 import unnamed.StringUtils3;
 import unnamed.TagPagerAdapter;
 import unnamed.TextTruncator;
 import unnamed.UrlBuilder;
-import unnamed.UrlEncodeUtil;
-import unnamed.ViewDataBinding;
+import java.nio.charset.StandardCharsets;
+import androidx.databinding.DataBindingUtil;
 import unnamed.ViewIds;
-import unnamed.ViewModelHelper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * @Description: 相關搜索Activity
@@ -128,7 +120,7 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
     private final List<AdEntry> searchEntityList = new ArrayList<>();
     private String defaultKeyWord = "";
     private String searchKeyWord = "";
-    private DeleteHintDialog2 cleanDialog;
+    private DeleteHintDialog cleanDialog;
     private ImageView searchCleanIcon;
     private final List<NewestTag> tags = new ArrayList<>();
     private boolean isSearch = false;
@@ -138,10 +130,10 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
     private ViewGroup mVgHeaderAdBanner;
     private ImageView mIvHeaderAdBanner;
 
-    private SearchRankViewModel mSearchRankVM;
+    private SearchRankVM mSearchRankVM;
     private RecyclerView mRvSearchRank;
     private ViewGroup mSvEmptyContainer;
-    private SearchRankAdapter mSearchRankCardAdapter;
+    private SearchRankCardAdapter mSearchRankCardAdapter;
 
     @Override
     public final int getLayoutView() {
@@ -153,17 +145,17 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
         mTvSearchCancel.setOnClickListener(this);
         historyClean.setOnClickListener(this);
         searchEditText.addTextChangedListener(new SearchKeyTextWatcher(this));
-        searchEditText.setOnEditorActionListener(new EditorActionListener(this, 1));
-        searchCleanIcon.setOnClickListener(new CleanClickListener(this));
-        searchKeyViewpager.c(new PageChangeListener(this));
+        searchEditText.setOnEditorActionListener((v, actionId, event) -> { onSearchAction(v, actionId); return false; });
+        searchCleanIcon.setOnClickListener(this::clearSearch);
+        searchKeyViewpager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener());
         // The rank view model is created in whichever of addListener or initData runs first; the
         // other call reuses it.
         if (mSearchRankVM == null) {
-            mSearchRankVM = new ViewModelHelper(this).get(SearchRankViewModel.class);
+            mSearchRankVM = new ViewModelProvider(this).get(SearchRankVM.class);
         }
         // The observer is bound to this activity's lifecycle, so rank updates stop when it is
         // destroyed.
-        mSearchRankVM.getRankLiveData().h(this, new ActivityObserverDispatcher(this, 4));
+        mSearchRankVM.getHotRankLiveData().observe(this, this::onSearchRankResult);
     }
 
     @Override
@@ -193,7 +185,7 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
             matchKeyWordAd = (AdEntry) intent.getSerializableExtra(TCSearchKeyListActivity.EXTRA_AD_ITEM);
         }
         titleLayout.setVisibility(View.GONE);
-        cleanDialog = new DeleteHintDialog2(this, new SearchKeyDeleteListener(this),
+        cleanDialog = new DeleteHintDialog(this, new SearchKeyDeleteListener(this),
                 "\u78ba\u8a8d\u522a\u9664\u5168\u90e8\u6b77\u53f2\u8a18\u9304!");
 
         mVgHeaderAdBanner = findViewById(ViewIds.vg_header_search_ad);
@@ -280,13 +272,13 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
         }
 
         if (searchHotVM == null) {
-            searchHotVM = new ViewModelHelper(this)
-                    .get(FactoryHolder.factory.create(SearchHotRepository.class));
+            searchHotVM = new ViewModelProvider(this)
+                    .get(SearchHotRepository.class);
         }
 
-        NavigateCallback hotCallback = new NavigateCallback(this, 1);
+        kotlin.jvm.functions.Function1<Object, Unit> hotCallback = list -> { showHotKeywords((List<AdEntry>) list); return Unit.INSTANCE; };
         CoroutineLauncher.launch(
-                MiscUtils2.getViewModelScope(searchHotVM),
+                ViewModelKt.getViewModelScope(searchHotVM),
                 null,
                 null,
                 new SearchHotLoader(searchHotVM, hotCallback, null),
@@ -301,15 +293,15 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
                 mVgHeaderAdBanner.setVisibility(View.GONE);
             } else {
                 AdLoaderUtil.loadAdForBean(this, mHeaderBannerAdBean, null, null,
-                        new NavigateCallback(this, 2));
+                        bean -> { showHeaderAd((ArticleAdBean) bean); return Unit.INSTANCE; });
             }
         }
 
         if (mSearchRankVM == null) {
-            mSearchRankVM = new ViewModelHelper(this).get(SearchRankViewModel.class);
+            mSearchRankVM = new ViewModelProvider(this).get(SearchRankVM.class);
         }
         final String immersionUrl = UrlBuilder.join(NewCarUrls.NEWCAR_V3, "/article/leaderboard");
-        ApiClient4.getClient(this).get(immersionUrl, new SearchRankCallback(mSearchRankVM));
+        mSearchRankVM.loadHotRank(this);
         // The tab pager stays hidden until a search result arrives.
         searchKeyViewpager.setVisibility(View.GONE);
     }
@@ -322,7 +314,7 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
             ImageLoader.load(mIvHeaderAdBanner, adUrl);
             mVgHeaderAdBanner.setVisibility(View.VISIBLE);
             mVgHeaderAdBanner.requestFocus();
-            mVgHeaderAdBanner.setOnClickListener(new HeaderAdClickListener(this));
+            mVgHeaderAdBanner.setOnClickListener(this::onHeaderAdClick);
         } else {
             mVgHeaderAdBanner.setVisibility(View.GONE);
             mVgHeaderAdBanner.setOnClickListener(null);
@@ -347,7 +339,7 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
         // URLEncoder.encode is used, which encodes with the platform default charset.
         if (Build.VERSION.SDK_INT >= 33) {
             builder = new StringBuilder(builder).append(
-                    UrlEncodeUtil.encode(keyWord)).toString();
+                    URLEncoder.encode(keyWord, StandardCharsets.UTF_8)).toString();
         } else {
             builder = new StringBuilder(builder).append(
                     URLEncoder.encode(keyWord)).toString();
@@ -411,7 +403,7 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
             addHistoryView(mHistoryLayout, keyword, 0);
         }
         showDialog();
-        ApiClient4.getClient(this).get(builder, new SearchResultCallback(this, curIndex));
+        ApiClient4.getClient(this).get(builder, new SearchNavCallback(this, curIndex));
     }
 
     public void onClick(final View view) {
@@ -437,7 +429,7 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
         for (final AdEntry item : list) {
             final ViewGroup container = hotContentFlex;
             final LayoutInflater inflater = getLayoutInflater();
-            final SearchKeyViewHolder viewKey2 = (SearchKeyViewHolder) ViewDataBinding.inflateInternal(
+            final SearchKeyViewHolder viewKey2 = (SearchKeyViewHolder) DataBindingUtil.inflate(
                     inflater, LayoutIds.view_maxlenght_20, container, false, null);
             viewKey2.setSearchKeyValue(item.content());
             container.addView(viewKey2.getRoot());
@@ -497,7 +489,7 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
             } else {
                 final TCNewsFragment fragment = new TCNewsFragment();
                 fragment.setArguments(arguments);
-                fragment.setOnNavigateCarModel(new NavigateCallback(this, 0));
+                fragment.setOnNavigateCarModel(tagValue -> { selectTagByValue(tagValue); return Unit.INSTANCE; });
                 frgList.add(fragment);
             }
         }
@@ -510,7 +502,7 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
         navigator.setScrollPivotX(0.35F);
         navigator.setAdapter(new SearchKeyTitleAdapter(this));
         searchKeyTitleTab.setNavigator(navigator);
-        ChannelFlowHelper.bindIndicator(searchKeyTitleTab, searchKeyViewpager);
+        ViewPagerHelper.bind(searchKeyTitleTab, searchKeyViewpager);
         historyView.setVisibility(View.GONE);
         hotView.setVisibility(View.GONE);
         searchKeyViewpager.setVisibility(View.VISIBLE);
@@ -538,20 +530,20 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
             // The adapter and layout manager are set up once; later results only replace the data.
             if (mSearchRankCardAdapter == null) {
                 final LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-                manager.S0(false);
+                manager.setItemPrefetchEnabled(false);
                 try {
                     // The divider is added only if none exists, so repeated setup does not stack
                     // spacing. Any error from it is ignored so the cards still show.
                     if (mRvSearchRank.getItemDecorationCount() == 0) {
                         final DividerItemDecoration2 builder = new DividerItemDecoration2(this);
-                        builder.setOrientation(manager.x1());
+                        builder.setOrientation(manager.getOrientation());
                         builder.setSize(DimensionRes.newcar_15_sz);
                         builder.setMargin(0);
-                        mRvSearchRank.k(builder.build());
+                        mRvSearchRank.addItemDecoration(builder.build());
                     }
                 } catch (final Exception e) {
                 }
-                mSearchRankCardAdapter = new SearchRankAdapter(this);
+                mSearchRankCardAdapter = new SearchRankCardAdapter(this);
                 mRvSearchRank.setAdapter(mSearchRankCardAdapter);
                 mRvSearchRank.setLayoutManager(manager);
             }
@@ -565,7 +557,7 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
             String keyword = searchEditText.getText().toString();
             // This exact text opens the debug settings and does no search and writes no history.
             if (TextUtils.equals(keyword, "%%%opendebug%%%")) {
-                startActivity(new Intent(this, DebugSettingActivity.class));
+                startActivity(new Intent().setClassName(this, "com.lanvavio.settings.DebugSettingActivity"));
                 return;
             }
 
@@ -666,11 +658,11 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
     public final void resetFragments() {
         try {
             FragmentManager fragmentManager = getSupportFragmentManager();
-            List<Fragment> fragments = fragmentManager.c.f();
+            List<Fragment> fragments = fragmentManager.getFragments();
             if (!fragments.isEmpty()) {
-                a transaction = new a(fragmentManager);
-                fragments.forEach(new ActionConsumer(transaction, 4));
-                transaction.l(true, true);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                fragments.forEach(transaction::remove);
+                transaction.commitAllowingStateLoss();
             }
         } catch (Exception e) {
         }
@@ -682,7 +674,7 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
     public final void addHistoryView(FlexboxLayout historyFlexLayout, String keyWord, int addIndex) {
         final ViewGroup container = historyFlexLayout;
         final LayoutInflater inflater = getLayoutInflater();
-        final SearchKeyViewHolder viewKey = (SearchKeyViewHolder) ViewDataBinding.inflateInternal(
+        final SearchKeyViewHolder viewKey = (SearchKeyViewHolder) DataBindingUtil.inflate(
                 inflater, LayoutIds.view_maxlenght_20, container, false, null);
         // The chip shows at most 20 characters, but the click listener gets the full keyword.
         viewKey.setSearchKeyValue(TextTruncator.truncate(20, keyWord));
@@ -694,5 +686,54 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
             historyFlexLayout.addView(viewKey.getRoot(), addIndex);
         }
         viewKey.tvSearchKeyValue.setOnClickListener(new SearchKeyClickListener(this, keyWord));
+    }
+    // Accessors for the listeners and callbacks of this screen (unnamed.SearchKey*, SearchNavCallback,
+    // RelatedSearchCallback, SearchTabClickListener).
+    public static List<NewestTag> getTags(TCSearchKeyListActivity activity) {
+        return activity.tags;
+    }
+
+    public static ListView getListView(TCSearchKeyListActivity activity) {
+        return activity.listView;
+    }
+
+    public static FlexboxLayout getHistoryLayout(TCSearchKeyListActivity activity) {
+        return activity.mHistoryLayout;
+    }
+
+    public static ArrayList<String> getHistoryStrs(TCSearchKeyListActivity activity) {
+        return activity.historyStrs;
+    }
+
+    public static LinearLayout getHistoryView(TCSearchKeyListActivity activity) {
+        return activity.historyView;
+    }
+
+    public static LinearLayout getHotView(TCSearchKeyListActivity activity) {
+        return activity.hotView;
+    }
+
+    public static ViewGroup getSvEmptyContainer(TCSearchKeyListActivity activity) {
+        return activity.mSvEmptyContainer;
+    }
+
+    public static List<AdEntry> getSearchEntityList(TCSearchKeyListActivity activity) {
+        return activity.searchEntityList;
+    }
+
+    public static MagicIndicator getSearchKeyTitleTab(TCSearchKeyListActivity activity) {
+        return activity.searchKeyTitleTab;
+    }
+
+    public static CustomViewPager getSearchKeyViewpager(TCSearchKeyListActivity activity) {
+        return activity.searchKeyViewpager;
+    }
+
+    public static ImageView getSearchCleanIcon(TCSearchKeyListActivity activity) {
+        return activity.searchCleanIcon;
+    }
+
+    public static boolean isSearch(TCSearchKeyListActivity activity) {
+        return activity.isSearch;
     }
 }

@@ -48,7 +48,7 @@ public class RelatedAdapter extends AbsListAdapter<Related> {
             // after the screen is started.
             EventCollector.onViewPreClickedStatic(v);
             // 进入车款介绍
-            TCSummActivity.start(mContext, r.getId());
+            TCSummActivity.startSummary(mContext, r.getId());
             EventCollector.trackViewOnClick(v);
         });
         EventCollector.onListGetViewStatic(position, convertView, parent);
