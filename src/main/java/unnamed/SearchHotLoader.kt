@@ -1,32 +1,20 @@
 package unnamed
 
-import com.lanvavio.newcar8891.v2.main.article.model.SearchHotResp
-import kotlinx.coroutines.suspendCancellableCoroutine
+import com.lanvavio.newcar8891.v2.main.article.viewmodel.SearchHotVM
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+/**
+ * The block the search screen launches in the hot-search view model's scope: loads the hot list
+ * (sponsored keywords alone if any, else movies, articles and the other keywords) and hands it to
+ * [onResult]; no data gives an empty list.
+ */
 class SearchHotLoader(
-    private val repository: SearchHotRepository,
-    private val onResult: (SearchHotResp) -> Unit
-) {
-    /**
-     * Suspends until the callback resumes, then passes the result through the state and logging
-     * wrappers; onResult goes to both the mapper and the emitter.
-     */
-    suspend fun load() {
-        val response = loadResponse()
-        MiscUtils.wrapFlowWithLogging(
-            MiscUtils.wrapStateMachine(response),
-            ContactListMapper(onResult, 11)
-        ).collect(SearchHotEmitter(onResult))
+    private val searchHotVM: SearchHotVM,
+    private val onResult: (Any?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        onResult(searchHotVM.loadMainSearchHot() ?: emptyList<AdEntry>())
     }
-
-    private suspend fun loadResponse(): ApiResult =
-        suspendCancellableCoroutine { continuation ->
-            HttpRequests.get(
-                repository.getSearchHotUrl(), SearchHotResp::class.java,
-                mapOf(),
-                DefaultSettings3.headers(),
-                DefaultSettings3.config(),
-                SearchHotCallback(continuation)
-            )
-        }
 }

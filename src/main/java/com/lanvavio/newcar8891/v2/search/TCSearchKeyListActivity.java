@@ -70,7 +70,7 @@ import unnamed.RelatedSearchCallback;
 import unnamed.Router;
 import unnamed.SearchHistoryStore;
 import unnamed.SearchHotLoader;
-import unnamed.SearchHotRepository;
+import com.lanvavio.newcar8891.v2.main.article.viewmodel.SearchHotVM;
 import unnamed.SearchKeyClickListener;
 import unnamed.SearchKeyDeleteListener;
 import unnamed.SearchKeyTextWatcher;
@@ -124,7 +124,7 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
     private ImageView searchCleanIcon;
     private final List<NewestTag> tags = new ArrayList<>();
     private boolean isSearch = false;
-    private SearchHotRepository searchHotVM;
+    private SearchHotVM searchHotVM;
 
     private ArticleAdBean mHeaderBannerAdBean;
     private ViewGroup mVgHeaderAdBanner;
@@ -273,7 +273,7 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
 
         if (searchHotVM == null) {
             searchHotVM = new ViewModelProvider(this)
-                    .get(SearchHotRepository.class);
+                    .get(SearchHotVM.class);
         }
 
         kotlin.jvm.functions.Function1<Object, Unit> hotCallback = list -> { showHotKeywords((List<AdEntry>) list); return Unit.INSTANCE; };

@@ -21,13 +21,13 @@ import java.util.HashMap
 import java.util.Objects
 import unnamed.AdLoaderUtil
 import com.lanvavio.newcar8891.v2.analytics.ArticleGAEvent
-import unnamed.ApiClient
+import unnamed.ApiClient4 as ApiClient
 import unnamed.ArticleListReceiver
 import unnamed.ArticleRouter
 import unnamed.BindingInflater
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.HotArticleAdapter
-import unnamed.KindsController
+import com.lanvavio.newcar8891.v2.search.widget.RecommendKindsUiController
 import unnamed.LayoutIds
 import unnamed.LazyFactory
 import unnamed.ListViewBinder
@@ -40,7 +40,7 @@ import unnamed.SearchNewsCallback
 import unnamed.SearchResultAdapter
 import unnamed.SearchResultCallback
 import unnamed.SearchResultViewHolder
-import unnamed.Tracker
+import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper
 
 class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 
@@ -55,7 +55,7 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 	private var homeArticleListAdapter: HotArticleAdapter? = null
 	private val recommendList: MutableList<ArticleListBean> = mutableListOf()
 	private var binding: SearchResultViewHolder? = null
-	private var kindsController: KindsController? = null
+	private var kindsController: RecommendKindsUiController? = null
 	private var onNavigateCarModel: ((String) -> Unit)? = null
 
 	private fun triggerKindNavigation() {
@@ -185,7 +185,7 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 		}
 	}
 
-	override fun onLoad(view: PullableListView?) {
+	override fun bindListView(view: PullableListView?) {
 		// An empty paging value means there is no next page, so load-more does nothing.
 		if (paging.isEmpty()) return
 		ApiClient.getInstance(context).get(paging, SearchResultCallback(this))
@@ -256,7 +256,7 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 		if (!ads.isNullOrEmpty()) {
 			val params = HashMap<String, String?>()
 			params["nc_search_keywords"] = keyWord
-			AdUtil.loadDfp(context, ads[0].adUnitId, ads[0].adTemplateId, params) { view ->
+			AdUtil.loadDfp(context, ads[0].adUnitId, ads[0].adTemplateId, params) { view, _ ->
 				onAdLoaded(ads, params, view)
 			}
 		}
@@ -298,7 +298,7 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 		// header as it is.
 		if(jsonData.isNullOrEmpty()) {
 			kindsController?.let {
-				listView?.removeHeaderView(it.holder().root)
+				listView?.removeHeaderView(it.binding.root)
 				mAdapter?.notifyDataSetChanged()
 			}
 		}else {
@@ -311,22 +311,22 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 			kinds?.let { list ->
 				if(!list.isOpen()) {
 					kindsController?.let {
-						listView?.removeHeaderView(it.holder().root)
+						listView?.removeHeaderView(it.binding.root)
 						mAdapter?.notifyDataSetChanged()
 					}
 				} else {
 					// Show events fire for both ads every time an open payload arrives, including
 					// updates.
-					Tracker.track("show", list.getAdThumb()?.ads)
-					Tracker.track("show", list.getAdTitle()?.ads)
+					AnalyticsHelper.trackAdEvent("show", list.adThumb?.ads)
+					AnalyticsHelper.trackAdEvent("show", list.adTitle?.ads)
 
 					// The first open payload creates the controller and adds its header; after
 					// that the existing controller is updated in place.
-					kindsController?.update(list)?:run {
-						KindsController(this, list) {
+					kindsController?.setRecommendKinds(list)?:run {
+						RecommendKindsUiController(this, list) {
 							triggerKindNavigation()
 						}.also {
-							listView?.addHeaderView(it.holder().root)
+							listView?.addHeaderView(it.binding.root)
 							mAdapter?.notifyDataSetChanged()
 							kindsController = it
 						}
