@@ -5,6 +5,7 @@ import android.widget.BaseAdapter;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
 import com.lanvavio.newcar8891.v2.search.fragment.TCNewsFragment;
 import com.lanvavio.newcar8891.v2.search.model.SearchInformationType;
+import com.lanvavio.newcar8891.v2.search.model.TypeParserKt;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
@@ -41,7 +42,7 @@ public final class SearchNewsCallback extends JsonResponseCallback3 {
             try {
                 String jSONString = array.getString(i);
                 jSONString.getClass();
-                SearchInformationType informationType = SearchInformationParser.parse(jSONString);
+                SearchInformationType informationType = TypeParserKt.parseSearchInformationType(jSONString);
                 if (informationType != null) {
                     TCNewsFragment.getNewsEntities(this.fragment).add(informationType);
                 }

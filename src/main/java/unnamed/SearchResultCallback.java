@@ -4,10 +4,12 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lanvavio.newcar8891.adapter.host.TCSearNewsListAdapter;
 import com.lanvavio.newcar8891.entity.tabhost.NewestTag;
 import com.lanvavio.newcar8891.v2.search.fragment.TCNewsFragment;
 import com.lanvavio.newcar8891.v2.search.model.SearchInformationType;
 import com.lanvavio.newcar8891.v2.search.model.SearchResultTrack;
+import com.lanvavio.newcar8891.v2.search.model.TypeParserKt;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -16,7 +18,7 @@ import com.alibaba.fastjson.JSONObject;
  * Fills a TCNewsFragment's news list from one search response, then switches the views between the
  * result list and the empty state.
  */
-public final class SearchResultCallback extends JsonResponseCallback {
+public final class SearchResultCallback extends JsonResponseCallback3 {
     final TCNewsFragment fragment;
 
     public SearchResultCallback(TCNewsFragment fragment) {
@@ -66,7 +68,7 @@ public final class SearchResultCallback extends JsonResponseCallback {
                 try {
                     String string = jsonArray.getString(i);
                     string.getClass();
-                    SearchInformationType searchInformationType = SearchInformationTypeParser.parse(string);
+                    SearchInformationType searchInformationType = TypeParserKt.parseSearchInformationType(string);
                     if (searchInformationType != null) {
                         TCNewsFragment.getNewsEntities(fragment).add(searchInformationType);
                     }
@@ -81,16 +83,16 @@ public final class SearchResultCallback extends JsonResponseCallback {
                     // The adapter is built once over the entity list; later responses hand it the
                     // refilled list through addItems.
                     if (TCNewsFragment.getMAdapter(fragment) == null) {
-                        TCNewsFragment.setMAdapter(fragment, new SearchListAdapter(binding.getRoot().getContext(), TCNewsFragment.getNewsEntities(fragment)));
+                        TCNewsFragment.setMAdapter(fragment, new TCSearNewsListAdapter(binding.getRoot().getContext(), TCNewsFragment.getNewsEntities(fragment)));
                     } else {
-                        SearchListAdapter adapter = TCNewsFragment.getMAdapter(fragment);
+                        TCSearNewsListAdapter adapter = TCNewsFragment.getMAdapter(fragment);
                         adapter.getClass();
-                        adapter.addItems(TCNewsFragment.getNewsEntities(fragment));
+                        adapter.changeData(TCNewsFragment.getNewsEntities(fragment));
                     }
                     if (TCNewsFragment.getAdView(fragment) != null) {
-                        SearchListAdapter adapter = TCNewsFragment.getMAdapter(fragment);
+                        TCSearNewsListAdapter adapter = TCNewsFragment.getMAdapter(fragment);
                         adapter.getClass();
-                        adapter.addHeaderView(TCNewsFragment.getAdView(fragment));
+                        adapter.setAdView(TCNewsFragment.getAdView(fragment));
                     }
                     binding.newcarSearchlistFragmentListview.setAdapter(TCNewsFragment.getMAdapter(fragment));
                     binding.newcarSearchlistFragmentListview.setVisibility(View.VISIBLE);
@@ -101,13 +103,13 @@ public final class SearchResultCallback extends JsonResponseCallback {
                     // name, then asks the fragment for recommendations.
                     NoDataViewBinding emptyLayout = binding.emptyLayout;
                     TextView textView = emptyLayout.newcarNonedataBtn;
-                    String truncate = ArrayEquality.truncate(10, TCNewsFragment.getKeyWord(fragment));
+                    String truncate = TextTruncator.truncate(10, TCNewsFragment.getKeyWord(fragment));
                     NewestTag tag = TCNewsFragment.getTag(fragment);
                     tag.getClass();
                     textView.setText("未找到\"" + truncate + "\"相關" + tag.getName());
                     emptyLayout.nonedataLayout.setVisibility(View.VISIBLE);
                     binding.newcarSearchlistFragmentListview.setVisibility(View.GONE);
-                    fragment.loadRecommendations();
+                    fragment.loadRecommendArticles();
                 }
                 // An empty paging value hides load-more; otherwise the list state is set back to 0
                 // for the next page.

@@ -35,7 +35,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.List;
 
-import util.DensityUtils;
+import com.lanvavio.newcar8891.util.system.ScreenUtil;
 
 /**
  * Search result list. When an ad view is set, it takes the first list row and every data item
@@ -298,7 +298,7 @@ public class TCSearNewsListAdapter extends AbsListAdapter<SearchInformationType>
             tvVisits.setText(entity.getVisits());
             tvVisits.setVisibility(TextUtils.isEmpty(entity.getVisits()) ? View.GONE : View.VISIBLE);
             // 12dp converted to pixels for the current screen density.
-            int touchDelegateLimit = DensityUtils.dpToPx(context, 12.0F);
+            int touchDelegateLimit = ScreenUtil.dpToPx(context, 12.0F);
             ViewTouchDelegateKt.expandTouchArea(tvBrandKind, touchDelegateLimit, touchDelegateLimit);
             final BrandAndKind brandAndKind = entity.getBrandAndKind();
             // When hasKind is 1, getData() must hold at least one entry. Only the first entry is
@@ -308,7 +308,7 @@ public class TCSearNewsListAdapter extends AbsListAdapter<SearchInformationType>
                 tvBrandKind.setText(data.getBrandZhName() + data.getKindName());
                 tvBrandKind.setOnClickListener(view -> {
                     EventCollector.onViewPreClickedStatic(view);
-                    TCSummActivity.launch(context, String.valueOf(data.getKindId()));
+                    TCSummActivity.startSummary(context, String.valueOf(data.getKindId()));
                     EventCollector.trackViewOnClick(view);
                 });
             } else {
@@ -352,7 +352,7 @@ public class TCSearNewsListAdapter extends AbsListAdapter<SearchInformationType>
             // this row.
             itemView.setOnClickListener(view -> {
                 EventCollector.onViewPreClickedStatic(view);
-                TCSummActivity.launch(view.getContext(), String.valueOf(entity.getKindId()));
+                TCSummActivity.startSummary(view.getContext(), String.valueOf(entity.getKindId()));
                 EventCollector.trackViewOnClick(view);
             });
         }

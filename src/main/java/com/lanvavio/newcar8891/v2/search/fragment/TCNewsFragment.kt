@@ -29,15 +29,14 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAda
 import unnamed.HotArticleAdapter
 import com.lanvavio.newcar8891.v2.search.widget.RecommendKindsUiController
 import unnamed.LayoutIds
-import unnamed.LazyFactory
+import unnamed.LazyFactory2
 import unnamed.ListViewBinder
 import unnamed.LogUtils
 import unnamed.NewCarUrls
 import unnamed.NewsListScrollListener
-import unnamed.RequestClient
 import unnamed.RequestParams
 import unnamed.SearchNewsCallback
-import unnamed.SearchResultAdapter
+import com.lanvavio.newcar8891.adapter.host.TCSearNewsListAdapter as SearchResultAdapter
 import unnamed.SearchResultCallback
 import unnamed.SearchResultViewHolder
 import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper
@@ -87,7 +86,7 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 		}
 		// Type "3" opens through LazyFactory; every other type goes to the article page.
 		if (item.type == "3") {
-			LazyFactory.openTarget(
+			LazyFactory2.openDetail(
 				listView.context, item.id, item.type
 			)
 		} else {
@@ -174,7 +173,7 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 
 	private fun onAdLoaded(list: List<ArticleAdBean>, params: HashMap<String, String?>, adView: View?) {
 		// With no adapter yet, the ad view is kept in adView instead.
-		mAdapter?.addHeaderView(adView) ?: run {
+		mAdapter?.setAdView(adView) ?: run {
 			this.adView = adView
 		}
 		binding?.let {
@@ -188,7 +187,7 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 	override fun bindListView(view: PullableListView?) {
 		// An empty paging value means there is no next page, so load-more does nothing.
 		if (paging.isEmpty()) return
-		ApiClient.getInstance(context).get(paging, SearchResultCallback(this))
+		ApiClient.getInstance(context).get(paging, SearchNewsCallback(this))
 	}
 
 	fun loadRecommendArticles() {
@@ -197,9 +196,8 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 			binding?.recommendRecycler?.let { recommendRecycler ->
 				recommendRecycler.setPullRefreshEnabled(false)
 				val manager = CustomLinearLayoutManager(Objects.requireNonNull(recommendRecycler.context))
-				manager.J1(1)
-				manager.S0(false)
-				manager.P1()
+				manager.orientation = 1
+				manager.isItemPrefetchEnabled = false
 				recommendRecycler.layoutManager = manager
 				recommendRecycler.isNestedScrollingEnabled = false
 				val articleAdapter = HotArticleAdapter(recommendRecycler.context)
@@ -212,7 +210,7 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 			params.putString("recommendType", "hot")
 			// Requests up to 10 hot articles.
 			params.putInt("limit", 10)
-			RequestClient.getInstance(context).request(NewCarUrls.NEWCAR_V3_RECOMMENDATION_ARTICLES, params, ArticleListReceiver(this))
+			ApiClient.getInstance(context).get(NewCarUrls.NEWCAR_V3_RECOMMENDATION_ARTICLES, params, ArticleListReceiver(this))
 			mLRecyclerViewAdapter?.setOnItemClickListener { view, position ->
 				onRecommendItemClick(view, position)
 			}
@@ -260,7 +258,7 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 				onAdLoaded(ads, params, view)
 			}
 		}
-		ApiClient.getInstance(context).get(url, SearchNewsCallback(this))
+		ApiClient.getInstance(context).get(url, SearchResultCallback(this))
 	}
 
 	override fun onClick(v: View) {
@@ -334,6 +332,47 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 				}
 			}
 		}
+	}
+
+	// Accessors for the request callbacks of this page (unnamed.SearchResultCallback,
+	// SearchNewsCallback, ArticleListReceiver).
+	companion object {
+		@JvmStatic
+		fun getPaging(fragment: TCNewsFragment): String = fragment.paging
+
+		@JvmStatic
+		fun setPaging(fragment: TCNewsFragment, paging: String?) {
+			fragment.paging = paging ?: ""
+		}
+
+		@JvmStatic
+		fun getKeyWord(fragment: TCNewsFragment): String? = fragment.keyWord
+
+		@JvmStatic
+		fun getTag(fragment: TCNewsFragment): NewestTag? = fragment.tag
+
+		@JvmStatic
+		fun getNewsEntities(fragment: TCNewsFragment): MutableList<SearchInformationType> = fragment.newsEntities
+
+		@JvmStatic
+		fun getBinding(fragment: TCNewsFragment): SearchResultViewHolder? = fragment.binding
+
+		@JvmStatic
+		fun getMAdapter(fragment: TCNewsFragment): SearchResultAdapter? = fragment.mAdapter
+
+		@JvmStatic
+		fun setMAdapter(fragment: TCNewsFragment, adapter: SearchResultAdapter?) {
+			fragment.mAdapter = adapter
+		}
+
+		@JvmStatic
+		fun getAdView(fragment: TCNewsFragment): View? = fragment.adView
+
+		@JvmStatic
+		fun getRecommendList(fragment: TCNewsFragment): MutableList<ArticleListBean> = fragment.recommendList
+
+		@JvmStatic
+		fun getHomeArticleListAdapter(fragment: TCNewsFragment): HotArticleAdapter? = fragment.homeArticleListAdapter
 	}
 
 }
