@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
+import com.lanvavio.newcar8891.v2.adapter.search.ModelListAdapter;
 import com.lanvavio.newcar8891.v2.entity.search.ModelListBean;
 import com.lanvavio.newcar8891.v2.search.fragment.TCAutoFragment;
 import com.lanvavio.newcar8891.v2.search.model.SearchResultTrack;
@@ -67,7 +68,7 @@ public final class JsonSearchCallback extends JsonResponseCallback3 {
 					emptyLayout.setVisibility(View.GONE);
 				} else {
 					TCAutoFragment.getBinding(searchFragment).emptyLayout.newcarNonedataBtn
-							.setText("" + HomeHistoryRecord.truncate(10, TCAutoFragment.getKeyWord(searchFragment)) + "");
+							.setText("" + TextTruncator.truncate(10, TCAutoFragment.getKeyWord(searchFragment)) + "");
 					listView.setVisibility(View.GONE);
 					emptyLayout.setVisibility(View.VISIBLE);
 				}

@@ -17,16 +17,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ActionHandler3;
-import unnamed.AdExposureUtil;
-import unnamed.AdLoadCallback;
 import unnamed.AdLoaderUtil;
 import unnamed.ApiClient4;
 import unnamed.BindingInflater;
 import unnamed.JsonSearchCallback;
 import unnamed.LayoutIds;
 import unnamed.ListViewBinder;
-import unnamed.ModelListAdapter;
+import com.lanvavio.newcar8891.v2.adapter.search.ModelListAdapter;
 import unnamed.ModelListSuccessCallback;
 import unnamed.NewCarUrls;
 import unnamed.SearchResultViewHolder;
@@ -48,7 +45,7 @@ public class TCAutoFragment extends TCBaseFragment implements ListViewBinder,
     * An empty value means there is no next page, and bindListView then does nothing.
     */
    private String      paging  = "";
-   private AdExposureUtil adNewUtil;
+   private AdUtil adNewUtil;
 
    @Override
    public final void addListener() {
@@ -80,11 +77,11 @@ public class TCAutoFragment extends TCBaseFragment implements ListViewBinder,
          final Context context = getContext();
          final String adUnitId = adConfig.get(0).getAdUnitId();
          final String adTemplateId = adConfig.get(0).getAdTemplateId();
-         final ActionHandler3 onAdLoaded = new ActionHandler3(19, this, adConfig, param);
+         final AdUtil.DfpCallback onAdLoaded = (view, dfpUrl) -> showSearchAd(adConfig, param, (ImageView) view);
          // the ad is requested only when both ids are present
          if (adUnitId != null && adTemplateId != null) {
-            AdLoaderUtil.loadAd(context, adUnitId, adTemplateId, null, param,
-                  new AdLoadCallback(context, adUnitId, adTemplateId, param, onAdLoaded, 0), null);
+            AdUtil.loadDfp(context, adUnitId, adTemplateId, param,
+                  onAdLoaded);
          }
       }
       // tag must already be set by initView, and keyWord is appended as it stands.
@@ -108,9 +105,9 @@ public class TCAutoFragment extends TCBaseFragment implements ListViewBinder,
       } else {
          adapter.setAdView(imageView);
       }
-      adNewUtil = new AdExposureUtil(binding.newcarSearchlistFragmentListview, imageView, null, null);
+      adNewUtil = new AdUtil(binding.newcarSearchlistFragmentListview, imageView, null, null);
       // ads must hold at least one entry, and only the first one is loaded.
-      adNewUtil.load(ads.get(0).getAdUnitId(),
+      adNewUtil.record(ads.get(0).getAdUnitId(),
               ads.get(0).getAdTemplateId(), param);
    }
 
@@ -134,7 +131,44 @@ public class TCAutoFragment extends TCBaseFragment implements ListViewBinder,
    public final void setAdState(final boolean state) {
       // Until showSearchAd has run there is no exposure helper, so state changes are dropped.
       if (adNewUtil != null) {
-         adNewUtil.onAdStateChanged(state);
+         adNewUtil.setShowed(state);
       }
+   }
+   // Accessors for this page's request callbacks (unnamed.JsonSearchCallback,
+   // ModelListSuccessCallback).
+   public static SearchResultViewHolder getBinding(final TCAutoFragment fragment) {
+      return fragment.binding;
+   }
+
+   public static List<ModelListBean> getModels(final TCAutoFragment fragment) {
+      return fragment.mModels;
+   }
+
+   public static String getPaging(final TCAutoFragment fragment) {
+      return fragment.paging;
+   }
+
+   public static void setPaging(final TCAutoFragment fragment, final String paging) {
+      fragment.paging = paging;
+   }
+
+   public static ModelListAdapter getAdapter(final TCAutoFragment fragment) {
+      return fragment.adapter;
+   }
+
+   public static void setAdapter(final TCAutoFragment fragment, final ModelListAdapter adapter) {
+      fragment.adapter = adapter;
+   }
+
+   public static View getAdView(final TCAutoFragment fragment) {
+      return fragment.adView;
+   }
+
+   public static String getKeyWord(final TCAutoFragment fragment) {
+      return fragment.keyWord;
+   }
+
+   public static NewestTag getTag(final TCAutoFragment fragment) {
+      return fragment.tag;
    }
 }
