@@ -135,6 +135,31 @@ public class TCSearchKeyListActivity extends BaseCoreAppCompatActivity {
     private ViewGroup mSvEmptyContainer;
     private SearchRankCardAdapter mSearchRankCardAdapter;
 
+    /** Opens the search screen with nothing typed. */
+    public static void launch(final Context context) {
+        launch(context, null);
+    }
+
+    /**
+     * Opens the search screen with a hot-search entry as its hint; an entry with an ad is the
+     * sponsored keyword (its show is tracked here, its link opened when it is searched).
+     */
+    public static void launch(final Context context, final AdEntry item) {
+        final Intent intent = new Intent(context, TCSearchKeyListActivity.class);
+        if (item != null) {
+            intent.putExtra(EXTRA_AD_ITEM, item);
+        }
+        context.startActivity(intent);
+    }
+
+    public static void start(final Context context) {
+        launch(context, null);
+    }
+
+    public static void start(final Context context, final AdEntry item) {
+        launch(context, item);
+    }
+
     @Override
     public final int getLayoutView() {
         return LayoutIds.act_search_key_list;
