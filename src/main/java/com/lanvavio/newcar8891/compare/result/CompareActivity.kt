@@ -94,14 +94,14 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
             val complexFragment = CompareComplexFragment().apply {
                 // Each fragment gets its own copy of the launch extras.
                 arguments = Bundle(this@CompareActivity.intent.extras)
-                opListener = this@CompareActivity
-                onGuideDismiss = { showQuestionIfIdle() }
+                setOpListener(this@CompareActivity)
+                setOnGuideDismiss { showQuestionIfIdle() }
             }
             // mutableMapOf keeps insertion order, so summary is page 0 and equip is page 1.
             fragments[TAB_NAME_SUMMARY] = complexFragment
             val equipFragment = CompareEquipFragment().apply {
                 arguments = Bundle(this@CompareActivity.intent.extras)
-                opListener = this@CompareActivity
+                setOpListener(this@CompareActivity)
             }
             fragments[TAB_NAME_EQUIP] = equipFragment
             // content
@@ -241,7 +241,7 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
         supportFragmentManager.fragments
             .forEach {
                 try {
-                    (it as? CompareBaseFragment)
+                    (it as? CompareBaseFragment<*>)
                         ?.swapItems(
                             sourceIndex,
                             targetIndex
@@ -258,7 +258,7 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
             val position = binding.vpCompareContent.currentItem
             val currentFragment = fragment.getOrNull(position)
             // The current page decides how to close; anything else, or any error, just finishes.
-            if (currentFragment is CompareBaseFragment) {
+            if (currentFragment is CompareBaseFragment<*>) {
                 currentFragment.finishActivity()
             } else {
                 finish()
@@ -289,7 +289,7 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
         supportFragmentManager.fragments
             .forEach {
                 try {
-                    (it as? CompareBaseFragment)
+                    (it as? CompareBaseFragment<*>)
                         ?.removeItemAt(index)
                 } catch (e: Throwable) {
                 }

@@ -5,13 +5,11 @@ import com.lanvavio.newcar.core.compat.fragment.BaseBindingFragment
 import com.lanvavio.newcar8891.compare.result.CompareActivity
 import com.lm.guidelayout.GuideLayout
 import java.util.Collections
-import unnamed.ActionHandler
 import unnamed.AnimationCallback
-import unnamed.CompareActionHandler
 import unnamed.CompareListener
 import unnamed.GuideDismissAction
-import unnamed.LoadingDialog
-import unnamed.ModelNavigator
+import com.lanvavio.newcar.core.widget.loading.LoadingDialog
+import com.lanvavio.newcar.core.business.ext.startSelectForFragment
 import unnamed.StyleIds2
 import androidx.databinding.ViewDataBinding
 
@@ -20,7 +18,7 @@ abstract class CompareBaseFragment<Binding : ViewDataBinding>(layoutId: Int) : B
 
     private var opListener: CompareListener? = null
 
-    private var onGuideDismiss: CompareActionHandler? = null
+    private var onGuideDismiss: GuideDismissAction? = null
 
     fun setOpListener(opListener: CompareActivity) {
         this.opListener = opListener
@@ -50,6 +48,8 @@ abstract class CompareBaseFragment<Binding : ViewDataBinding>(layoutId: Int) : B
 
     abstract fun removeCompareItem(id: Int): Boolean
 
+    override fun onStop() = super<BaseBindingFragment>.onStop()
+
     override fun onFrameChanged(index: Int) {
         (opListener as CompareActivity?)?.dispatchFragmentSelection(index)
     }
@@ -74,7 +74,7 @@ abstract class CompareBaseFragment<Binding : ViewDataBinding>(layoutId: Int) : B
 
     var modelYearIds = ""
 
-    fun getOnGuideDismiss(): CompareActionHandler? = onGuideDismiss
+    fun getOnGuideDismiss(): GuideDismissAction? = onGuideDismiss
 
     fun getOpListener(): CompareListener? = opListener
 
@@ -82,7 +82,12 @@ abstract class CompareBaseFragment<Binding : ViewDataBinding>(layoutId: Int) : B
         // Without a listener, no navigation is registered.
         val opListener = opListener ?: return
         val value = Collections.singletonMap("compareIds", modelYearIds)
-        ModelNavigator.navigate(this, "pk_result", value, ActionHandler(11, this, opListener))
+        startSelectForFragment("pk_result", extra = value) { model ->
+            // A model id of 0 is skipped; the other tabs hear of it only once this one removed it.
+            if (model.modelId != 0 && removeCompareItem(model.modelId)) {
+                (opListener as CompareActivity).dispatchFragmentRange(model.modelId, -1)
+            }
+        }
     }
 
     fun setOnGuideDismiss(onGuideDismiss: GuideDismissAction) {
