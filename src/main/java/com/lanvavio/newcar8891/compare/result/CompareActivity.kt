@@ -17,7 +17,7 @@ import unnamed.CompareFragmentPagerAdapter
 import unnamed.CompareListener
 import unnamed.CompareQuestionBinding
 import unnamed.CompareViewModel2
-import unnamed.ConfigFetcher
+import androidx.core.content.ContextCompat
 import unnamed.InteractProxy
 import unnamed.KeyValuePair
 import unnamed.QuestionFormLoader
@@ -126,8 +126,8 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
                 incCompareEquipToolbar.miCompareTab,
                 viewPager = vpCompareContent,
                 tabs = names,
-                selectedColor = ConfigFetcher.getColor(ColorIds.newcar_common_33),
-                normalColor = ConfigFetcher.getColor(ColorIds.newcar_common_3264ff),
+                selectedColor = ContextCompat.getColor(this@CompareActivity, ColorIds.newcar_common_33),
+                normalColor = ContextCompat.getColor(this@CompareActivity, ColorIds.newcar_common_3264ff),
                 onTabSelected = {}
             )
             // Enables the toolbar when the summary tab comes first in page order.
