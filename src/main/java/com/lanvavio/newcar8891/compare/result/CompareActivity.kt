@@ -15,10 +15,10 @@ import unnamed.BindingLayoutIds
 import unnamed.ColorIds
 import unnamed.CompareFragmentPagerAdapter
 import unnamed.CompareListener
-import unnamed.CompareQuestionBinding
-import unnamed.CompareViewModel2
+import com.lanvavio.newcar8891.compare.databinding.ActivityCompareDetailBinding as CompareQuestionBinding
+import com.lanvavio.newcar8891.compare.result.vm.CompareResultVM as CompareViewModel2
 import androidx.core.content.ContextCompat
-import unnamed.InteractProxy
+import com.lanvavio.newcar8891.compare.result.fragment.equip.dialog.CompareDialogCreateShortCut
 import unnamed.KeyValuePair
 import unnamed.QuestionFormLoader
 import unnamed.ViewPagerIndicatorBinder
@@ -42,6 +42,35 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
         private const val DELAY_AUTO_SHOW_QUESTION = 10000L
         private const val ROUTER_PK = "tcnewcar://newcar/flutter" +
                 "?r=/question/pk&transparent=1"
+    }
+
+    /** A tab: its type (launch extra value) and its name (label and fragment key). */
+    private class KeyValuePair(val type: String, val name: String)
+
+    /** Click handlers of the questionnaire entry and of the included toolbar. */
+    inner class ClickProxy {
+        fun openQuestionnaire() {
+            // A tap opens it even when the automatic display already ran.
+            CompareViewModel2.isAutoDisplayBlocked = false
+            showPk()
+        }
+
+        fun closeQuestionnaire() = compareVm.closeQuestionnaire()
+
+        fun onBackClick() = onBackPressed()
+
+        fun onShareClick() {
+            currentCompareFragment()?.share()
+        }
+
+        fun onShortcutClick() = CompareDialogCreateShortCut.show(supportFragmentManager)
+
+        fun onHelpClick() {
+            currentCompareFragment()?.showGuide(binding.glCompareGuideLayout, true)
+        }
+
+        private fun currentCompareFragment() = supportFragmentManager.fragments
+            .getOrNull(binding.vpCompareContent.currentItem) as? CompareBaseFragment<*>
     }
 
     private val typeNames = ArrayList<KeyValuePair>()
@@ -73,8 +102,8 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
         // positions, as resetEquipFragment and onBackPressed need.
         removeAllFragments()
         binding.apply {
-            vm = compareVm
-            clickProxy = InteractProxy(this@CompareActivity)
+            bindVm(compareVm, this@CompareActivity)
+            setClickProxy(ClickProxy())
             // tab data.
             typeNames.clear()
             typeNames.add(
