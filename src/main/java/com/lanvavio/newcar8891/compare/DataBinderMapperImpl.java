@@ -301,7 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             // the trailing _0. A view whose tag differs in any way, even only in the folder, is
             // not bound.
             if ("layout/activity_compare_detail_0".equals(tag)) {
-              return new com.lanvavio.newcar8891.compare.databinding.ActivityCompareDetailBindingImpl(component, view);
+              return bindingByName("com.lanvavio.newcar8891.compare.databinding.ActivityCompareDetailBindingImpl", component, view);
             }
             // A mismatched tag is reported with the received tag included in the message. The
             // return null below only runs if CoroutineErrors.fail returns normally instead of
@@ -737,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPAREEQUIPTOOLBAR: {
             if ("layout/compare_equip_toolbar_0".equals(tag)) {
-              return new com.lanvavio.newcar8891.compare.databinding.CompareEquipToolbarBindingImpl(component, view);
+              return bindingByName("com.lanvavio.newcar8891.compare.databinding.CompareEquipToolbarBindingImpl", component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_toolbar is invalid. Received: "));
             return null;
