@@ -54,7 +54,7 @@ abstract class CompareBaseFragment<Binding : ViewDataBinding>(layoutId: Int) : B
         (opListener as CompareActivity?)?.dispatchFragmentSelection(index)
     }
 
-    fun finishActivity() {
+    open fun finishActivity() {
         activity?.finish()
     }
 
@@ -73,6 +73,41 @@ abstract class CompareBaseFragment<Binding : ViewDataBinding>(layoutId: Int) : B
     }
 
     var modelYearIds = ""
+
+    private var lazyLoaded = false
+
+    /** View set-up of a tab, run once its view exists. */
+    open fun setupViews() = Unit
+
+    /** LiveData observers of a tab, run once its view exists. */
+    open fun observeViewModel() = Unit
+
+    /** First load of a tab, run once when it is both resumed and the page shown. */
+    open fun onLazyLoad() = Unit
+
+    /** First load and exposure report of a tab, run right after onLazyLoad. */
+    open fun reportExposure() = Unit
+
+    override fun initViews() {
+        setupViews()
+        observeViewModel()
+    }
+
+    override fun onVisible() = loadOnceVisible()
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        // A pager page that was resumed off screen loads when it is turned to.
+        if (isVisibleToUser && isResumed) loadOnceVisible()
+    }
+
+    private fun loadOnceVisible() {
+        if (!lazyLoaded && userVisibleHint && view != null) {
+            lazyLoaded = true
+            onLazyLoad()
+            reportExposure()
+        }
+    }
 
     fun getOnGuideDismiss(): GuideDismissAction? = onGuideDismiss
 
