@@ -11,15 +11,14 @@ import com.lanvavio.newcar8891.compare.result.fragment.CompareBaseFragment
 import com.lanvavio.newcar8891.compare.result.fragment.equip.adapter.list.CompareEquipListAdapter
 import com.lanvavio.newcar8891.compare.result.fragment.equip.adapter.nk.CompareEquipModelYearAdapter
 import com.lanvavio.newcar8891.compare.result.fragment.equip.adapter.search.CompareEquipResultAdapter
-import unnamed.AnalyticsReporter
 import unnamed.BindingLayoutIds
-import unnamed.ClickProxy
+import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.observer.CompareEquipVerticalScrollObserver
 import com.lanvavio.prophet.sdk.CollectorManager
 import unnamed.CompareAdCloseStore
-import unnamed.CompareEquipBinding
-import unnamed.CompareEquipFooterBinding
-import unnamed.CompareEquipStickyHeader
-import unnamed.CompareEquipViewModel
+import com.lanvavio.newcar8891.compare.databinding.CompareEquipFragmentBinding as CompareEquipBinding
+import com.lanvavio.newcar8891.compare.databinding.CompareEquipFooterBinding
+import com.lanvavio.newcar.core.analytic.figure.reportFigureForOwner
+import com.lanvavio.newcar8891.compare.result.fragment.equip.vm.CompareEquipVM as CompareEquipViewModel
 import unnamed.CoroutineUtils
 import unnamed.DebugEnvManager
 import unnamed.ScreenOrientationListener
@@ -27,6 +26,8 @@ import unnamed.ScrollRunnable
 import unnamed.ShareDialog
 import unnamed.ShareHelper
 import java.util.LinkedHashMap
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.CompareEquipRowTitle
 
 /**
  * 比較結果頁的配備比較分頁。
@@ -38,16 +39,42 @@ class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLay
 
     private var orientationListener: ScreenOrientationListener? = null
 
+    /** Clicks of the page layout, its footer, sticky group header and search box. */
+    inner class ClickProxy {
+        /** The rotate button turns the table sideways, or back upright. */
+        fun onRotationClick() {
+            activity?.requestedOrientation =
+                if (viewModel.orientation.value == Configuration.ORIENTATION_LANDSCAPE) {
+                    ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                } else {
+                    ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                }
+        }
+
+        fun onShareClick() = share()
+
+        /** The sticky group header scrolls the table back to that group's title row. */
+        fun onGroupTitleClick(groupTitle: CompareEquipRowTitle?) {
+            val list = binding.rvCompareEquipSummary
+            val data = (list.adapter as? BaseQuickAdapter<*, *>)?.data ?: return
+            val index = data.indexOf(groupTitle)
+            if (index >= 0) list.scrollToPosition(index)
+        }
+
+        /** The search box's back arrow closes the search. */
+        fun back() = viewModel.searchController.hideSearch()
+    }
+
     override fun share() {
         if (!this.isAdded) return
         // Search results are hidden before the share dialog covers the page.
-        viewModel.searchController.setShowing(false)
+        viewModel.searchController.hideSearch()
         DebugEnvManager.getInstance().refresh()
         val shareDialog = ShareDialog(context)
         shareDialog.shareTitle = "Autodemo汽車PK比較配備比較"
         // The link carries the joined ids of the compared model years, so the shared page opens
         // the same comparison.
-        shareDialog.shareLink = "https://c.test.autodemo.example/kind-pk-spec?myids=${viewModel.joinEquipIds()}"
+        shareDialog.setShareLink("https://c.test.autodemo.example/kind-pk-spec?myids=${viewModel.getSelectedModelYearIds()}")
         ShareHelper.show(shareDialog)
     }
 
@@ -57,24 +84,24 @@ class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLay
         // every frame change.
         runCatching {
             if (!this.isAdded) return@runCatching
-            setModelYearIds(viewModel.joinEquipIds())
+            modelYearIds = viewModel.getSelectedModelYearIds()
         }
         CollectorManager.trackFragmentView(this)
     }
 
     override fun reportExposure() {
         // An empty id string means no request, no loading indicator and no exposure report.
-        if (this.isAdded && getModelYearIds().isNotEmpty()) {
+        if (this.isAdded && modelYearIds.isNotEmpty()) {
             showLoading()
-            viewModel.search(getModelYearIds(), CompareAdCloseStore.getClosedModelYearIds())
-            AnalyticsReporter.reportFigureFromLifecycle(this, "/figure/newcar/pk/equip/exposure", modelYearIds = getModelYearIds())
+            viewModel.requestPkEquip(modelYearIds, CompareAdCloseStore.getClosedModelYearIds())
+            reportFigureForOwner("/figure/newcar/pk/equip/exposure", myid = modelYearIds)
         }
     }
 
     override fun finishActivity() {
         // In landscape, back first rotates the page to portrait; only a non-landscape orientation,
         // including none stored yet, finishes the activity.
-        val orientation = viewModel.orientation.e()
+        val orientation = viewModel.orientation.value
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         } else {
@@ -87,23 +114,23 @@ class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLay
         activity?.let { orientationListener = ScreenOrientationListener(it) }
         viewModel.bindView(this)
 
-        val clickProxy = ClickProxy(this)
+        val clickProxy = ClickProxy()
 
         with(binding) {
-            vm = viewModel
-            click = clickProxy
+            setVm(viewModel)
+            setClickProxy(clickProxy)
 
             val equipListAdapter = CompareEquipListAdapter(viewModel)
-            listAdapter = equipListAdapter
-            modelYearAdapter = CompareEquipModelYearAdapter(viewModel)
+            setEquipsAdapter(equipListAdapter)
+            setModelYearAdapter(CompareEquipModelYearAdapter(viewModel))
             // Picking a result hides the result list and clears focus from the search input.
-            resultAdapter = CompareEquipResultAdapter { _ ->
-                viewModel.searchController.setShowing(false)
+            setSearchResultAdapter(CompareEquipResultAdapter { _ ->
+                viewModel.searchController.hideSearch()
                 incCompareEquipSearchBox.etCompareEquipSearchInput.clearFocus()
-            }
+            })
 
 
-            viewModel.searchController.attachInput(incCompareEquipSearchBox.etCompareEquipSearchInput)
+            viewModel.searchController.setInputEdit(incCompareEquipSearchBox.etCompareEquipSearchInput)
 
             // With no item animator, the full-range rebinds in onResume2 redraw rows without
             // change animations.
@@ -113,17 +140,17 @@ class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLay
             val slide = viewModel.horizontalSlide
             // The model-year header list joins the shared horizontal slide; row cell lists are
             // detached from it when recycled.
-            slide.attach(incEquipToolbarContent.rvCompareEquipNkList)
+            slide.addRecyclerView(incEquipToolbarContent.rvCompareEquipNkList)
 
             rvCompareEquipSummary.itemAnimator = null
             rvCompareEquipSummary.setItemViewCacheSize(20)
 
-            val stickyDecoration = CompareEquipStickyHeader(incCompareEquipHeaderSticky)
-            rvCompareEquipSummary.n(stickyDecoration)
+            val stickyDecoration = CompareEquipVerticalScrollObserver(incCompareEquipHeaderSticky)
+            rvCompareEquipSummary.addOnScrollListener(stickyDecoration)
 
             // Inflated without a parent because the adapter adds the footer view itself.
             val footer = DataBindingUtil.inflate<CompareEquipFooterBinding>(layoutInflater, BindingLayoutIds.compare_equip_footer, null, false)
-            footer.click = clickProxy
+            footer.setClickProxy(clickProxy)
             equipListAdapter.addFooterView(footer.root)
         }
     }
@@ -140,8 +167,8 @@ class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLay
         runCatching {
             val vm = viewModel
             if (vm.isRowHidden(index)) {
-                vm.search(vm.getEquipIds().joinToString(","), CompareAdCloseStore.getClosedModelYearIds())
-                setModelYearIds(vm.joinEquipIds())
+                vm.requestPkEquip(vm.getSelectedModelYearIds(), CompareAdCloseStore.getClosedModelYearIds())
+                modelYearIds = vm.getSelectedModelYearIds()
             }
         }
     }
@@ -151,11 +178,11 @@ class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLay
         if (this.isAdded && removeCompareItem(fromIndex)) {
             runCatching {
                 showLoading()
-                val list = viewModel.getEquipIds()
+                val list = viewModel.getSelectedModelYears().toMutableList()
                 list.add(fromIndex)
                 val ids = list.joinToString(",")
-                viewModel.search(ids, CompareAdCloseStore.getClosedModelYearIds())
-                setModelYearIds(ids)
+                viewModel.requestPkEquip(ids, CompareAdCloseStore.getClosedModelYearIds())
+                modelYearIds = ids
                 trackClickResult(fromIndex)
             }
         }
@@ -164,13 +191,13 @@ class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLay
     override fun observeViewModel() {
         // Bound to the view lifecycle so the callback stops with the view and is not registered
         // twice after the view is recreated.
-        viewModel.compareData.h(viewLifecycleOwner) { onResume2() }
+        viewModel.equipUI.observe(viewLifecycleOwner) { onResume2() }
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The new orientation is stored first because applyFullscreenFlag reads it back.
-        viewModel.orientation.o(newConfig.orientation)
+        viewModel.orientation.value = newConfig.orientation
         applyFullscreenFlag()
     }
 
@@ -184,12 +211,12 @@ class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLay
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
-        viewModel.orientation.e()?.let {
-            opListener?.let { listener ->
+        viewModel.orientation.value?.let {
+            getOpListener()?.let { listener ->
                 val activity = listener as CompareActivity
                 // Anything other than landscape, including an undefined orientation, counts as
                 // portrait.
-                activity.compareVm.portraitMode.o(it != Configuration.ORIENTATION_LANDSCAPE)
+                activity.compareVm.portraitMode.value = it != Configuration.ORIENTATION_LANDSCAPE
                 // Applies the portrait-mode change now instead of on the next frame.
                 activity.binding.executePendingBindings()
             }
@@ -222,7 +249,7 @@ class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLay
         } else {
             runCatching {
                 if (!this.isAdded) return@runCatching
-                viewModel.searchController.setShowing(false)
+                viewModel.searchController.hideSearch()
             }
             // A hidden page stops its orientation listener so it does not react to rotation.
             runCatching { orientationListener?.disable() }
@@ -235,7 +262,7 @@ class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLay
     }
 
 
-    override fun onResume2() {
+    fun onResume2() {
         // The adapter is null until bound; a non-null adapter rebinds every item, e.g. 12 rows
         // gives notifyItemRangeChanged(0, 12).
         val adapter: RecyclerView.Adapter<*>? = binding.rvCompareEquipSummary.adapter
@@ -249,7 +276,7 @@ class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLay
         }
     }
 
-    override fun restoreNkListScroll() {
+    fun restoreNkListScroll() {
         val restore = ScrollRunnable(binding.incEquipToolbarContent.rvCompareEquipNkList, 3)
         // Posted on animation so the scroll restore runs on the next frame.
         binding.incEquipToolbarContent.rvCompareEquipNkList.postOnAnimation(restore)
@@ -261,13 +288,13 @@ class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLay
             // canRotate allows it.
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             val fragmentActivity = activity
-            if (fragmentActivity != null && CoroutineUtils.canRotate(fragmentActivity)) {
+            if (fragmentActivity != null && ScreenOrientationListener.canRotate(fragmentActivity)) {
                 orientationListener?.enable()
             }
             // Read from resources so the stored orientation catches up with the actual one after
             // the page returns.
             val current = resources.configuration.orientation
-            viewModel.orientation.o(current)
+            viewModel.orientation.value = current
             applyFullscreenFlag()
         }
     }
