@@ -22,7 +22,7 @@ import com.lanvavio.newcar8891.compare.result.fragment.equip.vm.CompareEquipVM a
 import unnamed.CoroutineUtils
 import unnamed.DebugEnvManager
 import unnamed.ScreenOrientationListener
-import unnamed.ScrollRunnable
+import listener.SelectionListener
 import unnamed.ShareDialog
 import unnamed.ShareHelper
 import java.util.LinkedHashMap
@@ -32,12 +32,22 @@ import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.Compar
 /**
  * 比較結果頁的配備比較分頁。
  */
-class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLayoutIds.compare_equip_fragment) {
+class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLayoutIds.compare_equip_fragment), SelectionListener {
 
     val viewModel: CompareEquipViewModel by viewModels()
 
 
     private var orientationListener: ScreenOrientationListener? = null
+
+    // What CompareEquipVM reports (opListener): a changed list scrolls the header to the add column,
+    // a removed model goes to every tab, the add column opens the model picker, rebuilt rows redraw.
+    override fun onListChanged() = restoreNkListScroll()
+
+    override fun onModelYearRemoved(modelYearId: Int) = onFrameChanged(modelYearId)
+
+    override fun onColumnSelected(index: Int) = registerCompareResultListener()
+
+    override fun onDataChanged() = onResume2()
 
     /** Clicks of the page layout, its footer, sticky group header and search box. */
     inner class ClickProxy {
@@ -112,7 +122,7 @@ class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLay
     override fun setupViews() {
         // Kept so it can be disabled on pause, on hide and on destroy.
         activity?.let { orientationListener = ScreenOrientationListener(it) }
-        viewModel.bindView(this)
+        viewModel.opListener = this
 
         val clickProxy = ClickProxy()
 
@@ -159,14 +169,14 @@ class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLay
     override fun removeCompareItem(index: Int): Boolean {
         if (!this.isAdded) return false
         // Any exception from the view model counts as not visible.
-        return runCatching { viewModel.isSpecVisible(index) }.getOrDefault(false)
+        return runCatching { viewModel.isModelYearChecked(index) }.getOrDefault(false)
     }
 
     override fun removeItemAt(index: Int) {
         if (!this.isAdded) return
         runCatching {
             val vm = viewModel
-            if (vm.isRowHidden(index)) {
+            if (vm.isFixedModelYear(index)) {
                 vm.requestPkEquip(vm.getSelectedModelYearIds(), CompareAdCloseStore.getClosedModelYearIds())
                 modelYearIds = vm.getSelectedModelYearIds()
             }
@@ -277,7 +287,9 @@ class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLay
     }
 
     fun restoreNkListScroll() {
-        val restore = ScrollRunnable(binding.incEquipToolbarContent.rvCompareEquipNkList, 3)
+        // Scrolls the model-year header to its last column (the add column).
+        val nkList = binding.incEquipToolbarContent.rvCompareEquipNkList
+        val restore = Runnable { nkList.adapter?.let { nkList.smoothScrollToPosition(maxOf(it.itemCount - 1, 0)) } }
         // Posted on animation so the scroll restore runs on the next frame.
         binding.incEquipToolbarContent.rvCompareEquipNkList.postOnAnimation(restore)
     }
