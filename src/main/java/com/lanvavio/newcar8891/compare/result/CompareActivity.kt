@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.compare.result
 
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.net.toUri
@@ -63,9 +64,16 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
             currentCompareFragment()?.share()
         }
 
-        fun onShortcutClick() = CompareDialogCreateShortCut.show(supportFragmentManager)
+        fun onShortcutClick() {
+            resetEquipFragment()
+            // Pinned shortcuts need API 26; a failing dialog is ignored.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                runCatching { CompareDialogCreateShortCut.show(supportFragmentManager) }
+            }
+        }
 
         fun onHelpClick() {
+            resetEquipFragment()
             currentCompareFragment()?.showGuide(binding.glCompareGuideLayout, true)
         }
 
@@ -224,7 +232,7 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
                         if (!isAdded) {
                             return@let
                         }
-                        viewModel.equipState.setChecked(false)
+                        viewModel.searchController.hideSearch()
                     } catch (e: Throwable) {
                     }
                 }
