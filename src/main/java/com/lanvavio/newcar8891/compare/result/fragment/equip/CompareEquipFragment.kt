@@ -23,8 +23,8 @@ import unnamed.CoroutineUtils
 import unnamed.DebugEnvManager
 import unnamed.ScreenOrientationListener
 import listener.SelectionListener
-import unnamed.ShareDialog
-import unnamed.ShareHelper
+import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ShareDialog
+import com.lanvavio.newcar8891.v2.summary.ext.showShareDialog
 import java.util.LinkedHashMap
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.list.CompareEquipRowTitle
@@ -81,11 +81,11 @@ class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLay
         viewModel.searchController.hideSearch()
         DebugEnvManager.getInstance().refresh()
         val shareDialog = ShareDialog(context)
-        shareDialog.shareTitle = "Autodemo汽車PK比較配備比較"
+        shareDialog.titleText = "Autodemo汽車PK比較配備比較"
         // The link carries the joined ids of the compared model years, so the shared page opens
         // the same comparison.
         shareDialog.setShareLink("https://c.test.autodemo.example/kind-pk-spec?myids=${viewModel.getSelectedModelYearIds()}")
-        ShareHelper.show(shareDialog)
+        shareDialog.showShareDialog()
     }
 
     override fun onFrameChanged(index: Int) {
