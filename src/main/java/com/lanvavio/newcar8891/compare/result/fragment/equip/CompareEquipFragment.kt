@@ -80,7 +80,7 @@ class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLay
         // Search results are hidden before the share dialog covers the page.
         viewModel.searchController.hideSearch()
         DebugEnvManager.getInstance().refresh()
-        val shareDialog = ShareDialog(context)
+        val shareDialog = ShareDialog(requireContext())
         shareDialog.titleText = "Autodemo汽車PK比較配備比較"
         // The link carries the joined ids of the compared model years, so the shared page opens
         // the same comparison.
