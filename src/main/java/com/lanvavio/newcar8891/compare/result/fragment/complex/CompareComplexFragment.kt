@@ -6,6 +6,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.lanvavio.newcar8891.compare.result.CompareActivity
 import com.lanvavio.newcar8891.compare.result.fragment.CompareBaseFragment
@@ -14,21 +15,19 @@ import com.lanvavio.newcar8891.compare.result.fragment.complex.adapter.ComplexTa
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexTab
 import com.lm.guidelayout.GuideLayout
 import java.util.ArrayList
-import unnamed.AnalyticsReporter
-import unnamed.BigFieldElement
+import com.lanvavio.newcar.core.analytic.figure.reportFigureForOwner
+import com.lanvavio.newcar8891.v2.summary.ext.showShareDialog
 import unnamed.BindingLayoutIds
-import unnamed.CallbackObserver
+import androidx.databinding.DataBindingUtil
 import com.lanvavio.prophet.sdk.CollectorManager
-import unnamed.CompareComplexBinding
-import unnamed.CompareComplexCallback
-import unnamed.CompareComplexGuideBinding
-import unnamed.CompareComplexGuideBinding1
-import unnamed.CompareComplexGuideBinding2
-import unnamed.CompareFooterBinding
-import unnamed.CompareFragmentOwner
-import unnamed.CompareQuestionBinding
-import unnamed.CompareViewModel
-import unnamed.CompareYearTab
+import com.lanvavio.newcar8891.compare.databinding.CompareComplexFragmentBinding as CompareComplexBinding
+import com.lanvavio.newcar8891.compare.result.fragment.complex.ui.observer.ComplexScrollObserver
+import com.lanvavio.newcar8891.compare.databinding.CompareComplexGuideFrame2Binding as CompareComplexGuideBinding
+import com.lanvavio.newcar8891.compare.databinding.CompareComplexGuideFrame1Binding as CompareComplexGuideBinding1
+import com.lanvavio.newcar8891.compare.databinding.CompareComplexGuideFrame0Binding as CompareComplexGuideBinding2
+import com.lanvavio.newcar8891.compare.databinding.CompareComplexFooterBinding as CompareFooterBinding
+import com.lanvavio.newcar8891.compare.result.fragment.complex.vm.CompareComplexVM as CompareViewModel
+import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroup
 import unnamed.DebugEnvManager
 import unnamed.DecorList
 import unnamed.GuideFinishListener
@@ -36,14 +35,11 @@ import unnamed.GuideNextListener
 import unnamed.GuideNextListener2
 import unnamed.GuideSkipListener
 import unnamed.GuideSkipListener2
-import unnamed.MiscUtils2
 import unnamed.PaintDecor
-import unnamed.RecyclerViewExt
-import unnamed.ScrollTabSync
-import unnamed.ShareDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ShareDialog
 import unnamed.SpUtils
 import unnamed.TabDecor
-import unnamed.TimeoutCallback
 import androidx.databinding.ViewDataBinding
 import unnamed.ViewIds2
 
@@ -69,7 +65,7 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
                     val data = adapter.data
                     for (i in data.indices) {
                         val item = data[i]
-                        if (item is CompareYearTab && item.groupName() == targetGroupName) {
+                        if (item is ComplexGroup && item.groupName() == targetGroupName) {
                             targetIndex = i
                             break
                         }
@@ -77,7 +73,7 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
                 }
                 if (targetIndex != -1) {
                     // Offset 0 aligns the matched item with the top of the list.
-                    RecyclerViewExt.scrollToPositionWithOffset(listView, targetIndex, 0)
+                    (listView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(targetIndex, 0)
                 }
             }
         }
@@ -85,13 +81,41 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
 
     private val contentAdapter = ComplexListAdapter()
 
+    /** Click target of the page and footer layouts (they hold it; no handler is bound yet). */
+    inner class ClickProxy
+
+    /** The two car names in the header get the height of the taller one once laid out. */
+    private fun equalizeCarLabels() {
+        val header = binding.incCompareComplexHeader
+        val car = header.vgComplexCar
+        val labels = arrayOf<View>(header.incCompareCarLeft.tvComplexCarBkm, header.incCompareCarRight.tvComplexCarBkm)
+        // Back to wrap-content first, so the heights are measured from the new texts.
+        labels.forEach { label ->
+            label.layoutParams = label.layoutParams?.apply { height = ViewGroup.LayoutParams.WRAP_CONTENT }
+        }
+        car.post {
+            car.visibility = View.VISIBLE
+            val tallest = labels.maxOf { it.measuredHeight }
+            labels.forEach { label ->
+                label.layoutParams = label.layoutParams?.apply { height = tallest }
+            }
+        }
+    }
+
+    /** Shows the guide (first time only, see showGuide) while this page is visible. */
+    private fun showGuideIfShown() {
+        if (!isVisible || !userVisibleHint) return
+        val guideLayout = activity?.findViewById<GuideLayout>(com.lanvavio.newcar8891.compare.R.id.gl_compare_guide_layout) ?: return
+        runCatching { showGuide(guideLayout, false) }
+    }
+
     override fun showGuide(layout: GuideLayout, isReOpen: Boolean) {
         val guideFrames = layout.frames
         if (!isAdded) {
             return
         }
-        val namespaceObj: CompareComplexBinding = getBinding()
-        val ordering = CompareComplexCallback(this, 0)
+        val namespaceObj: CompareComplexBinding = binding
+        val ordering: (Boolean) -> Unit = { getOnGuideDismiss()?.invoke(it) }
         val sp = SpUtils.getInstance("compare_guide")
         val prefs = sp.preferences
         // Defaults to true, so the guide shows on first use.
@@ -107,8 +131,8 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
         // The flag is cleared before the frames are built, so the guide shows automatically at
         // most once even if building fails.
         prefs.edit().putBoolean("canShowCompareGuide", false).apply()
-        MiscUtils2.dismissGuide(layout, null)
-        val onItemClick = TimeoutCallback(ordering, 28)
+        layout.dismiss()
+        val onItemClick = { runCatching { ordering(true) }; Unit }
         val ctx = layout.context
         val activity = ctx as? Activity?
         val complexTab = activity?.findViewById<View?>(ViewIds2.mi_compare_tab)
@@ -123,7 +147,7 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
             val inflater = LayoutInflater.from(layout.context)
             run {
                 // Frame 0: highlights the compare tab of the activity
-                val frame0Binding = ViewDataBinding.inflateInternal<CompareComplexGuideBinding2>(inflater, BindingLayoutIds.compare_complex_guide_frame0, null, false, null)
+                val frame0Binding = DataBindingUtil.inflate<CompareComplexGuideBinding2>(inflater, BindingLayoutIds.compare_complex_guide_frame0, null, false)
                 frame0Binding.tvCompareComplexGuideSkip.setOnClickListener(GuideSkipListener(layout, onItemClick))
                 frame0Binding.tvCompareComplexGuideNext.setOnClickListener(GuideNextListener(layout, onItemClick))
                 val guideFrame0 = frame0Binding.gfGuideFrame0
@@ -131,12 +155,12 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
                 guideFrame0.setDrawDecor(decors)
                 // The anchor is taken from window bounds at call time, so the highlighted views
                 // must already be laid out.
-                guideFrame0.setAnchorRect(MiscUtils2.getViewBoundsInWindow(complexTab))
+                guideFrame0.setAnchorView(complexTab)
                 guideFrames.add(frame0Binding.gfGuideFrame0)
             }
             run {
                 // Frame 1: highlights the tab list of the header
-                val frame1Binding = ViewDataBinding.inflateInternal<CompareComplexGuideBinding1>(inflater, BindingLayoutIds.compare_complex_guide_frame1, null, false, null)
+                val frame1Binding = DataBindingUtil.inflate<CompareComplexGuideBinding1>(inflater, BindingLayoutIds.compare_complex_guide_frame1, null, false)
                 val complexGuideTabSkip = frame1Binding.tvCompareComplexGuideSkip
                 val onLongKeyPress = GuideSkipListener2(layout, onItemClick)
                 complexGuideTabSkip.setOnClickListener(onLongKeyPress)
@@ -147,12 +171,12 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
                 val recyclerView = namespaceObj.incCompareComplexHeader.rvComplexTab
                 val decors = DecorList(0).apply { (items as ArrayList<Any?>).add(TabDecor(recyclerView, coveragePaint)) }
                 guideFrame1.setDrawDecor(decors)
-                guideFrame1.setAnchorRect(MiscUtils2.getViewBoundsInWindow(recyclerView))
+                guideFrame1.setAnchorView(recyclerView)
                 guideFrames.add(frame1Binding.gfGuideFrame1)
             }
             run {
                 // Frame 2: highlights the author view of the header
-                val frame2Binding = ViewDataBinding.inflateInternal<CompareComplexGuideBinding>(inflater, BindingLayoutIds.compare_complex_guide_frame2, null, false, null)
+                val frame2Binding = DataBindingUtil.inflate<CompareComplexGuideBinding>(inflater, BindingLayoutIds.compare_complex_guide_frame2, null, false)
                 val complexGuideTabFinish2 = frame2Binding.tvCompareComplexGuideFinish
                 val onFragmentAttached2 = GuideFinishListener(layout, onItemClick)
                 complexGuideTabFinish2.setOnClickListener(onFragmentAttached2)
@@ -160,7 +184,7 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
                 val decors = DecorList(0).apply { (items as ArrayList<Any?>).add(PaintDecor(coveragePaint, 1)) }
                 guideFrame2.setDrawDecor(decors)
                 val vComplexGuideAuthor = namespaceObj.incCompareComplexHeader.vComplexGuideAuthor
-                guideFrame2.setAnchorRect(MiscUtils2.getViewBoundsInWindow(vComplexGuideAuthor))
+                guideFrame2.setAnchorView(vComplexGuideAuthor)
                 guideFrames.add(frame2Binding.gfGuideFrame2)
             }
         }
@@ -176,62 +200,45 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
     }
 
     override fun initData() {
-        val complexTabSelection = getViewModel().tabSelection()
+        val complexTabSelection = getViewModel().displayModelYears
         val viewLifecycleOwner = viewLifecycleOwner
-        complexTabSelection.observe(viewLifecycleOwner, CallbackObserver(
-            CompareComplexCallback(
-                this,
-                1
-            )
-        ))
-        val contentTabs = getViewModel().contentTabs()
+        complexTabSelection.observe(viewLifecycleOwner) { if (it != null) equalizeCarLabels() }
+        val contentTabs = getViewModel().complexTabs
         val viewLifecycleOwner1 = viewLifecycleOwner
-        contentTabs.observe(viewLifecycleOwner1, CallbackObserver(
-            CompareComplexCallback(
-                this,
-                2
-            )
-        ))
+        contentTabs.observe(viewLifecycleOwner1) { binding.root.post { showGuideIfShown() } }
     }
 
     override fun initLayout() {
-        val tabsAdapter = ComplexTabAdapter(CompareComplexCallback(this, 3))
-        val triggerT2 = CompareFragmentOwner(this)
-        val dataBinding = getBinding()
-        dataBinding.complexAdapter = contentAdapter
-        dataBinding.tabsAdapter = tabsAdapter
-        dataBinding.viewModel = getViewModel()
-        dataBinding.bindClickProxy(triggerT2)
+        val tabsAdapter = ComplexTabAdapter { scrollToTab(this, it) }
+        val triggerT2 = ClickProxy()
+        val dataBinding = binding
+        dataBinding.setComplexAdapter(contentAdapter)
+        dataBinding.setTabsAdapter(tabsAdapter)
+        dataBinding.setVm(getViewModel())
+        dataBinding.setClickProxy(triggerT2)
         dataBinding.executePendingBindings()
         // The footer is inflated without a parent, then handed to the adapter.
-        val footerBinding = ViewDataBinding.inflateInternal<CompareFooterBinding>(layoutInflater, BindingLayoutIds.compare_complex_footer, null, false, null)
+        val footerBinding = DataBindingUtil.inflate<CompareFooterBinding>(layoutInflater, BindingLayoutIds.compare_complex_footer, null, false)
         val footerRoot = footerBinding.root
         contentAdapter.addFooterView(footerRoot)
-        footerBinding.bindClickProxy(triggerT2)
+        footerBinding.setClickProxy(triggerT2)
         footerBinding.executePendingBindings()
         // Item animators are off on both lists, so data updates apply without change animations.
         dataBinding.incCompareComplexHeader.rvComplexTab.setItemAnimator(null)
         val recyclerView = dataBinding.rvCompareComplexContent
         recyclerView.setItemAnimator(null)
-        recyclerView.addOnScrollListener(ScrollTabSync(tabsAdapter))
+        recyclerView.addOnScrollListener(ComplexScrollObserver(tabsAdapter))
     }
 
     override fun onLazyLoad() {
         // With no model-year ids, neither the load nor the exposure report happens.
         if (isAdded && modelYearIds.length > 0) {
-            getViewModel().loadData(modelYearIds)
+            getViewModel().setModelYearIds(modelYearIds)
+            getViewModel().requestPkComprehensive(modelYearIds, null)
             // Replaces modelYearIds with the view model's current value, and refreshes
             // comparingModelYearIds.
             refreshModelYearIds()
-            AnalyticsReporter.reportExposure(
-                this,
-                "/figure/newcar/pk/complex/exposure",
-                null,
-                null,
-                null,
-                modelYearIds,
-                30
-            )
+            reportFigureForOwner("/figure/newcar/pk/complex/exposure", myid = modelYearIds)
         }
     }
 
@@ -254,7 +261,7 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
         return if (isAdded) {
             // Any exception from the view model is reported as false, as is a detached fragment.
             runCatching {
-                getViewModel().removeModel(id)
+                getViewModel().isModelYearHoped(id)
             }.getOrDefault(false)
         } else {
             false
@@ -270,16 +277,16 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
                 // The cast holds for any listener set through setOpListener, which only accepts a
                 // CompareActivity.
                 val activity = listener as CompareActivity
-                val binding = activity.getBinding() as CompareQuestionBinding
-                activity.getCompareVm().portraitMode().update(true)
+                val binding = activity.binding
+                activity.compareVm.portraitMode.value = true
                 binding.executePendingBindings()
             }
         }
     }
 
     fun refreshModelYearIds() {
-        modelYearIds = getViewModel().currentModelYearIds()
-        comparingModelYearIds = getViewModel().comparingModelYearIds()
+        modelYearIds = getViewModel().selectedModelYearIds
+        comparingModelYearIds = getViewModel().transformDetail
     }
 
     private var comparingModelYearIds: String = ""
@@ -298,7 +305,7 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
             // The ids are refreshed only after the removal returns. An exception skips the refresh
             // and is swallowed.
             if (isAdded) {
-                getViewModel().removeModelAt(index)
+                getViewModel().isModelYearHoped(index)
                 refreshModelYearIds()
             }
         }
@@ -308,7 +315,7 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
         runCatching {
             if (isAdded) {
                 // The same rule applies here: the refresh runs only if the swap does not throw.
-                getViewModel().swapModels(from, to)
+                getViewModel().isHopeIndexMatched(from, to)
                 refreshModelYearIds()
             }
         }
@@ -317,12 +324,12 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
     override fun share() {
         if (!isAdded) return
         DebugEnvManager.getInstance().reset()
-        val shareDialog = ShareDialog(getContext())
-        shareDialog.setShareTitle("SampleCars汽車PK比較綜合比較")
+        val shareDialog = ShareDialog(requireContext())
+        shareDialog.setTitleText("SampleCars汽車PK比較綜合比較")
         // The link uses the view model's current ids, not the cached modelYearIds.
-        val ids = getViewModel().currentModelYearIds()
+        val ids = getViewModel().selectedModelYearIds
         shareDialog.setShareLink("https://share.example/pk/comprehensive?myids=$ids")
-        BigFieldElement.show(shareDialog)
+        shareDialog.showShareDialog()
     }
 
 }
