@@ -353,7 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARECOMPLEXFRAGMENT: {
             if ("layout/compare_complex_fragment_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexFragmentBinding", view);
+              return bindingByName("com.lanvavio.newcar8891.compare.databinding.CompareComplexFragmentBindingImpl", component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_fragment is invalid. Received: "));
             return null;
@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARECOMPLEXHEADER: {
             if ("layout/compare_complex_header_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexCarTabBinding", view);
+              return bindingByName("com.lanvavio.newcar8891.compare.databinding.CompareComplexHeaderBindingImpl", component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_header is invalid. Received: "));
             return null;
@@ -569,14 +569,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPAREEQUIPFOOTER: {
             if ("layout/compare_equip_footer_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipFooterBinding", view);
+              return bindingByName("com.lanvavio.newcar8891.compare.databinding.CompareEquipFooterBindingImpl", component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_footer is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPAREEQUIPFRAGMENT: {
             if ("layout/compare_equip_fragment_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipBindingImpl", view);
+              return bindingByName("com.lanvavio.newcar8891.compare.databinding.CompareEquipFragmentBindingImpl", component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_fragment is invalid. Received: "));
             return null;
@@ -618,7 +618,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPAREEQUIPHEADERSTICKY: {
             if ("layout/compare_equip_header_sticky_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipGroupTitleBinding", view);
+              return bindingByName("com.lanvavio.newcar8891.compare.databinding.CompareEquipHeaderStickyBindingImpl", component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_header_sticky is invalid. Received: "));
             return null;
@@ -716,7 +716,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPAREEQUIPSEARCHBOX: {
             if ("layout/compare_equip_search_box_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipSearchBinding", view);
+              return bindingByName("com.lanvavio.newcar8891.compare.databinding.CompareEquipSearchBoxBindingImpl", component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_search_box is invalid. Received: "));
             return null;

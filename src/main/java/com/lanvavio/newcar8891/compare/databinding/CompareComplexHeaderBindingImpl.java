@@ -290,7 +290,7 @@ public class CompareComplexHeaderBindingImpl extends CompareComplexHeaderBinding
 
             if (vm != null) {
               // read vm.yearInfosList
-              vmYearInfosList = vm.getYearInfosList();
+              vmYearInfosList = vm.getDisplayModelYears();
             }
             // Slot 5 is re-registered on every pass. Passing null releases the previous list's
             // observer.
@@ -337,7 +337,7 @@ public class CompareComplexHeaderBindingImpl extends CompareComplexHeaderBinding
 
             if (vm != null) {
               // read vm.tabsList
-              vmTabsList = vm.getTabsList();
+              vmTabsList = vm.getComplexTabs();
             }
             updateLiveDataRegistration(7, vmTabsList);
 
@@ -404,7 +404,7 @@ public class CompareComplexHeaderBindingImpl extends CompareComplexHeaderBinding
 
         // Reruns when the vm, the tab LiveData or the adapter change. A null vm passes a null
         // list.
-        com.lanvavio.extension.databinding.RecyclerBindingAdapterKt.bind(this.rvComplexTab, tabsAdapter, vmTabsListGetValue, false, 0, 0, false);
+        com.lanvavio.extension.databinding.RecyclerBindingAdapter.bindAdapter(this.rvComplexTab, tabsAdapter, vmTabsListGetValue, false, 0, 0, false);
     }
     // Pending card bindings execute after the header has pushed its new values into them.
     executeBindingsOn(incCompareCarLeft);

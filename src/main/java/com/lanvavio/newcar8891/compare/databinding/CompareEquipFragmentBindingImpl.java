@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-import model.CompareRow;
+import unnamed.CompareRowItem;
 
 public class CompareEquipFragmentBindingImpl extends CompareEquipFragmentBinding implements com.lanvavio.newcar8891.compare.generated.callback.OnClickListener.ClickCallback {
 
@@ -334,7 +334,7 @@ public class CompareEquipFragmentBindingImpl extends CompareEquipFragmentBinding
         int vmEquipUIRowDataEmptyGONEVISIBLE = 0;
         boolean vmSearchControllerShowSearch = false;
         int vmSearchControllerShowSearchVISIBLEGONE = 0;
-        List<CompareRow> vmEquipUIRowData = null;
+        List<CompareRowItem> vmEquipUIRowData = null;
         CompareEquipSearch vmSearchController = null;
         LiveData<CompareEquipUI> vmEquipUI = null;
         CompareEquipUI vmEquipUIValue = null;

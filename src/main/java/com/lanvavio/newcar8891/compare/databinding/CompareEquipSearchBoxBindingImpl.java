@@ -13,7 +13,7 @@ import com.lanvavio.newcar8891.compare.R;
  * 0x2 vm.state, 0x4 searchController, 0x8 the ui value, 0x20 vm, 0x40 clickProxy, 0x80 searchText,
  * 0x100 showSearch, 0x200 full rebind.
  */
-public class CompareEquipSearchBoxBindingImpl extends CompareEquipSearchBoxBinding implements com.lanvavio.newcar8891.compare.generated.callback.OnClickListener.Listener, com.lanvavio.newcar8891.compare.generated.callback.AfterTextChanged.Listener {
+public class CompareEquipSearchBoxBindingImpl extends CompareEquipSearchBoxBinding implements com.lanvavio.newcar8891.compare.generated.callback.OnClickListener.ClickCallback, com.lanvavio.newcar8891.compare.generated.callback.AfterTextChanged.TextChangedCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -253,7 +253,7 @@ public class CompareEquipSearchBoxBindingImpl extends CompareEquipSearchBoxBindi
             if ((dirtyFlags & 0x229L) != 0) {
                     if (vm != null) {
                         // read vm.data
-                        vmData = vm.getData();
+                        vmData = vm.getEquipUI();
                     }
                     // Runs even when vmData is null, so field 0 always tracks the LiveData of the
                     // current vm.
@@ -291,7 +291,7 @@ public class CompareEquipSearchBoxBindingImpl extends CompareEquipSearchBoxBindi
             if ((dirtyFlags & 0x222L) != 0) {
                     if (vm != null) {
                         // read vm.state
-                        state = vm.getState();
+                        state = vm.getOrientation();
                     }
                     updateLiveDataRegistration(1, state);
 
@@ -460,7 +460,7 @@ public class CompareEquipSearchBoxBindingImpl extends CompareEquipSearchBoxBindi
 
 
 
-                    searchController1.clearSearchText();
+                    searchController1.clearSearch();
                 }
                 break;
             }
@@ -479,7 +479,7 @@ public class CompareEquipSearchBoxBindingImpl extends CompareEquipSearchBoxBindi
         }
     }
     @Override
-    public final void _internalCallbackAfterTextChanged(int sourceId, android.text.Editable callbackArg_0) {
+    public final void onAfterTextChanged(int sourceId, android.text.Editable callbackArg_0) {
         // localize variables for thread safety
         // searchController != null
         boolean searchControllerJavaLangObjectNull = false;
@@ -494,7 +494,7 @@ public class CompareEquipSearchBoxBindingImpl extends CompareEquipSearchBoxBindi
 
 
 
-            searchController.onSearchTextChanged(callbackArg_0);
+            searchController.onSearchInput(callbackArg_0);
         }
     }
 }
