@@ -1,6 +1,7 @@
 package com.lanvavio.newcar8891.compare.result
 
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.net.toUri
@@ -15,10 +16,10 @@ import unnamed.BindingLayoutIds
 import unnamed.ColorIds
 import unnamed.CompareFragmentPagerAdapter
 import unnamed.CompareListener
-import unnamed.CompareQuestionBinding
-import unnamed.CompareViewModel2
-import unnamed.ConfigFetcher
-import unnamed.InteractProxy
+import com.lanvavio.newcar8891.compare.databinding.ActivityCompareDetailBinding as CompareQuestionBinding
+import com.lanvavio.newcar8891.compare.result.vm.CompareResultVM as CompareViewModel2
+import androidx.core.content.ContextCompat
+import com.lanvavio.newcar8891.compare.result.fragment.equip.dialog.CompareDialogCreateShortCut
 import unnamed.KeyValuePair
 import unnamed.QuestionFormLoader
 import unnamed.ViewPagerIndicatorBinder
@@ -42,6 +43,42 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
         private const val DELAY_AUTO_SHOW_QUESTION = 10000L
         private const val ROUTER_PK = "tcnewcar://newcar/flutter" +
                 "?r=/question/pk&transparent=1"
+    }
+
+    /** A tab: its type (launch extra value) and its name (label and fragment key). */
+    private class KeyValuePair(val type: String, val name: String)
+
+    /** Click handlers of the questionnaire entry and of the included toolbar. */
+    inner class ClickProxy {
+        fun openQuestionnaire() {
+            // A tap opens it even when the automatic display already ran.
+            CompareViewModel2.isAutoDisplayBlocked = false
+            showPk()
+        }
+
+        fun closeQuestionnaire() = compareVm.closeQuestionnaire()
+
+        fun onBackClick() = onBackPressed()
+
+        fun onShareClick() {
+            currentCompareFragment()?.share()
+        }
+
+        fun onShortcutClick() {
+            resetEquipFragment()
+            // Pinned shortcuts need API 26; a failing dialog is ignored.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                runCatching { CompareDialogCreateShortCut.show(supportFragmentManager) }
+            }
+        }
+
+        fun onHelpClick() {
+            resetEquipFragment()
+            currentCompareFragment()?.showGuide(binding.glCompareGuideLayout, true)
+        }
+
+        private fun currentCompareFragment() = supportFragmentManager.fragments
+            .getOrNull(binding.vpCompareContent.currentItem) as? CompareBaseFragment<*>
     }
 
     private val typeNames = ArrayList<KeyValuePair>()
@@ -73,8 +110,8 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
         // positions, as resetEquipFragment and onBackPressed need.
         removeAllFragments()
         binding.apply {
-            vm = compareVm
-            clickProxy = InteractProxy(this@CompareActivity)
+            bindVm(compareVm, this@CompareActivity)
+            setClickProxy(ClickProxy())
             // tab data.
             typeNames.clear()
             typeNames.add(
@@ -94,14 +131,14 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
             val complexFragment = CompareComplexFragment().apply {
                 // Each fragment gets its own copy of the launch extras.
                 arguments = Bundle(this@CompareActivity.intent.extras)
-                opListener = this@CompareActivity
-                onGuideDismiss = { showQuestionIfIdle() }
+                setOpListener(this@CompareActivity)
+                setOnGuideDismiss { showQuestionIfIdle() }
             }
             // mutableMapOf keeps insertion order, so summary is page 0 and equip is page 1.
             fragments[TAB_NAME_SUMMARY] = complexFragment
             val equipFragment = CompareEquipFragment().apply {
                 arguments = Bundle(this@CompareActivity.intent.extras)
-                opListener = this@CompareActivity
+                setOpListener(this@CompareActivity)
             }
             fragments[TAB_NAME_EQUIP] = equipFragment
             // content
@@ -126,8 +163,8 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
                 incCompareEquipToolbar.miCompareTab,
                 viewPager = vpCompareContent,
                 tabs = names,
-                selectedColor = ConfigFetcher.getColor(ColorIds.newcar_common_33),
-                normalColor = ConfigFetcher.getColor(ColorIds.newcar_common_3264ff),
+                selectedColor = ContextCompat.getColor(this@CompareActivity, ColorIds.newcar_common_33),
+                normalColor = ContextCompat.getColor(this@CompareActivity, ColorIds.newcar_common_3264ff),
                 onTabSelected = {}
             )
             // Enables the toolbar when the summary tab comes first in page order.
@@ -195,7 +232,7 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
                         if (!isAdded) {
                             return@let
                         }
-                        viewModel.equipState.setChecked(false)
+                        viewModel.searchController.hideSearch()
                     } catch (e: Throwable) {
                     }
                 }
@@ -241,7 +278,7 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
         supportFragmentManager.fragments
             .forEach {
                 try {
-                    (it as? CompareBaseFragment)
+                    (it as? CompareBaseFragment<*>)
                         ?.swapItems(
                             sourceIndex,
                             targetIndex
@@ -258,7 +295,7 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
             val position = binding.vpCompareContent.currentItem
             val currentFragment = fragment.getOrNull(position)
             // The current page decides how to close; anything else, or any error, just finishes.
-            if (currentFragment is CompareBaseFragment) {
+            if (currentFragment is CompareBaseFragment<*>) {
                 currentFragment.finishActivity()
             } else {
                 finish()
@@ -289,7 +326,7 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
         supportFragmentManager.fragments
             .forEach {
                 try {
-                    (it as? CompareBaseFragment)
+                    (it as? CompareBaseFragment<*>)
                         ?.removeItemAt(index)
                 } catch (e: Throwable) {
                 }
