@@ -10,6 +10,14 @@ public abstract class BaseDatabaseHelper {
         this.dbHelper = new NewCarDatabaseHelper(context, "newCar.db", null, 0x13);
     }
 
+    /**
+     * Creates or upgrades newCar.db now (the tables of every DAO), so the first query of a page
+     * does not; the methods still open their own handles.
+     */
+    public final void open() {
+        closeQuietly(dbHelper.getWritableDatabase());
+    }
+
     public static void closeQuietly(SQLiteDatabase database) {
         if(database != null) {
             try {

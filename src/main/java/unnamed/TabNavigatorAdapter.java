@@ -7,6 +7,10 @@ import android.view.animation.DecelerateInterpolator;
 import com.lanvavio.newcar.core.widget.indicators.ScaleTransitionPagerTitleView;
 import com.lanvavio.newcar8891.ui.activity.tabhost.TCBrowseHistoryActivity;
 
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
@@ -28,13 +32,13 @@ public final class TabNavigatorAdapter extends CommonNavigatorAdapter {
     }
 
     @Override
-    public final PagedItemsListener getIndicator(Context context) {
+    public final IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         linePagerIndicator.setMode(2);
-        linePagerIndicator.setLineHeight(Assertions2.dipToPx(context, 4.0d));
-        linePagerIndicator.setLineWidth(Assertions2.dipToPx(context, 20.0d));
+        linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 4.0d));
+        linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 20.0d));
         // A 2dp radius on a 4dp line is half its height, so both ends are fully round.
-        linePagerIndicator.setRoundRadius(Assertions2.dipToPx(context, 2.0d));
+        linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 2.0d));
         linePagerIndicator.setStartInterpolator(new AccelerateInterpolator());
         linePagerIndicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
         linePagerIndicator.setColors(this.activity.getColor(ColorResources.newcar_v2_blue_32));
@@ -42,7 +46,7 @@ public final class TabNavigatorAdapter extends CommonNavigatorAdapter {
     }
 
     @Override
-    public final ScrollListener2 getTitleView(Context context, final int i) {
+    public final IPagerTitleView getTitleView(Context context, final int i) {
         ScaleTransitionPagerTitleView scaleTransitionPagerTitleView = new ScaleTransitionPagerTitleView(context);
         scaleTransitionPagerTitleView.setText((CharSequence) TCBrowseHistoryActivity.getTabNames(this.activity).get(i));
         // Each title gets an equal integer share of the screen, e.g. 1080 px over 2 tabs gives 540
@@ -54,7 +58,7 @@ public final class TabNavigatorAdapter extends CommonNavigatorAdapter {
         scaleTransitionPagerTitleView.setNormalColor(this.activity.getColor(ColorResources.newcar_99_color));
         scaleTransitionPagerTitleView.setSelectedColor(this.activity.getColor(ColorResources.newcar_black));
         // The listener receives this adapter and the tab index.
-        scaleTransitionPagerTitleView.setOnClickListener(new TabClickListener(this, i));
+        scaleTransitionPagerTitleView.setOnClickListener(view -> TCBrowseHistoryActivity.getViewPager(this.activity).setCurrentItem(i));
         return scaleTransitionPagerTitleView;
     }
 }

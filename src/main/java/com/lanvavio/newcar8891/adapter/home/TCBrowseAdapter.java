@@ -171,7 +171,7 @@ public class TCBrowseAdapter extends AbsListAdapter<TCBrowseCar> {
         convertView.setOnClickListener(view -> {
             EventCollector.onViewPreClickedStatic(view);
             if(!TCBrowseHistoryActivity.isDet){
-                TCSummActivity.launch(mContext, talkM.getKid());
+                TCSummActivity.startSummary(mContext, talkM.getKid());
             }
             EventCollector.trackViewOnClick(view);
         });

@@ -20,10 +20,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import unnamed.BrowseHistoryDao;
-import unnamed.ChannelFlowHelper;
 import unnamed.HistoryTable;
 import unnamed.LayoutIds;
 import unnamed.NewsHistoryDao;
@@ -89,7 +89,7 @@ public class TCBrowseHistoryActivity extends BaseCoreAppCompatActivity {
         commonNavigator.setBackgroundColor(Color.WHITE);
         commonNavigator.setAdapter(new TabNavigatorAdapter(this));
         magicIndicator.setNavigator(commonNavigator);
-        ChannelFlowHelper.bind(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
 
     }
 
@@ -137,7 +137,7 @@ public class TCBrowseHistoryActivity extends BaseCoreAppCompatActivity {
                     if (currentFragment != null && currentFragment.isAdded()) {
                         try {
                             if (currentFragment instanceof MovieFragment) {
-                                movieDao.deleteAllMovies();
+                                movieDao.deleteAll();
                                 ((MovieFragment) currentFragment).clearMovies();
                             } else if (currentFragment instanceof TCBrowseHistoryFragment) {
                                 newsHistoryDao.clearAll();
@@ -171,7 +171,7 @@ public class TCBrowseHistoryActivity extends BaseCoreAppCompatActivity {
             try {
                 // Any failure here, including the cast, is swallowed, so the title bar still
                 // toggles even if no page refreshes.
-                List<Fragment> fragments = (List<Fragment>) getSupportFragmentManager().c.f();
+                List<Fragment> fragments = (List<Fragment>) getSupportFragmentManager().getFragments();
                 for (Fragment f : fragments) {
                     if (f instanceof MovieFragment) {
                         ((MovieFragment) f).refreshList();
