@@ -1,34 +1,31 @@
 package unnamed
 
+import android.net.Uri
+import com.lanvavio.newcar.core.network.TcResult
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import com.lanvavio.newcar.core.user.CarResource
+import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.ui.activity.web.CarResourceWebActivity
-import kotlinx.coroutines.suspendCancellableCoroutine
 
 object CarResourceStatusChecker {
+    /** Characters a link keeps as they are; everything else (e.g. Chinese text) is percent-encoded. */
+    private const val URL_ALLOWED = "-_.!~*'()@:/?#[]&=+$,;%"
+
     suspend fun checkCarResourceStatus(activity: CarResourceWebActivity) {
-        val settings: RequestSettings = DefaultSettings3
-        // Suspends until CarResourceStatusCallback resumes with the result.
-        val result = suspendCancellableCoroutine<ResponseResult<CarResource>> { continuation ->
-            val strategy = settings.strategy()
-            // The path is passed relative, without a NewCarUrls prefix.
-            HttpRequester.request(
-                "api/v4/kinds/car-resource/status", CarResource::class.java, mapOf(),
-                settings.options(), strategy,
-                CarResourceStatusCallback(continuation)
-            )
-        }
-        if (result.isSuccess()) {
-            val res = result.data?.carResourcePopupLink
+        // Suspends until the status request answers.
+        val result = requestSuspend(activity, CarResource::class.java, ConstantAPI.NEWCAR_V4 + "/kinds/car-resource/status", null)
+        if (result is TcResult.Success) {
+            val res = result.data.carResourcePopupLink
             // A null or empty link is treated as a failure even when the request succeeded.
             if (!res.isNullOrEmpty()) {
                 // The link is encoded before the web view loads it.
-                activity.getBinding().wvWebContent.loadUrl(res.encode())
+                activity.binding.wvWebContent.loadUrl(Uri.encode(res, URL_ALLOWED))
             } else {
                 ToastUtil.showToastOnMain(0, "取得連結失敗")
             }
         } else {
             // The server's error message is shown as is.
-            ToastUtil.showToastOnMain(0, result.errorMsg)
+            ToastUtil.showToastOnMain(0, (result as? TcResult.Error)?.exception?.message ?: "取得連結失敗")
         }
     }
 }

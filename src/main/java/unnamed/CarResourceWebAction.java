@@ -21,15 +21,15 @@ public final class CarResourceWebAction implements Supplier3 {
         CarResourceWebActivity carResourceWebActivity = this.activity;
         switch (this.action) {
             case 0:
-                CarResourceWebActivity.finishActivity(carResourceWebActivity);
+                carResourceWebActivity.finish();
                 return unitValue;
             case 1:
-                CarResourceWebCompanion companion = CarResourceWebActivity.Companion;
+                CarResourceWebActivity.Companion companion = CarResourceWebActivity.Companion;
                 ToastUtil.showToastOnMain(0, "已幫您關閉車源，不會收到車商報價");
                 carResourceWebActivity.finish();
                 return unitValue;
             default:
-                CarResourceWebCompanion companion2 = CarResourceWebActivity.Companion;
+                CarResourceWebActivity.Companion companion2 = CarResourceWebActivity.Companion;
                 carResourceWebActivity.showWebContent();
                 return unitValue;
         }

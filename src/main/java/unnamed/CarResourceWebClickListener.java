@@ -16,13 +16,13 @@ public final class CarResourceWebClickListener implements android.view.View.OnCl
 
    @Override
    public final void onClick(View view) {
-        CompanionObject2 companion = CarResourceWebActivity.Companion;
+        CarResourceWebActivity.Companion companion = CarResourceWebActivity.Companion;
         // Tracking brackets the handler: the pre-click report comes first, the click report last.
         EventCollector.onViewPreClickedStatic(view);
         CarResourceWebActivity activity = this.activity;
         CarResourceWebAction action = new CarResourceWebAction(activity, 1);
         // The draft is submitted in a coroutine on the activity lifecycle's scope.
-        CoroutineLauncher.launch(AbstractMapBase.getCoroutineScope(activity.getLifecycle()), null, null, new SubmitDraftSuspend(activity, 0, action, null), 3);
+        SubmitDraftSuspendKt.launchSubmitDraft(activity, 0, action);
 
         EventCollector.trackViewOnClick(view);
     }

@@ -15,7 +15,7 @@ public final class CarResourceWebCloseClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        CarResourceWebCompanion companion = CarResourceWebActivity.Companion;
+        CarResourceWebActivity.Companion companion = CarResourceWebActivity.Companion;
         EventCollector.onViewPreClickedStatic(view);
         this.activity.finish();
         EventCollector.trackViewOnClick(view);

@@ -6,21 +6,21 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.core.app.ActivityCompat
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 import com.lanvavio.newcar.core.compat.activity.BaseBindingActivity
 
-import unnamed.AppUtils
 import unnamed.CarResourceDialog
 import unnamed.CarResourceStatusChecker
 import unnamed.CarResourceWebClickListener
 import unnamed.CarResourceWebCloseClickListener
 import unnamed.CarResourceWebLayoutListener
 import unnamed.CarResourceWebSyncClickListener
-import unnamed.CarResourceWebViewClient
-import unnamed.CoroutineLauncher
+import unnamed.TcWebViewClient
 import unnamed.IntentUriCallback
 import unnamed.LayoutResIds
-import unnamed.LifecycleScopes
 import unnamed.WebViewConfig
 
 class CarResourceWebActivity : BaseBindingActivity<CarResourceDialog>(LayoutResIds.act_car_resource_add_web), IntentUriCallback {
@@ -45,7 +45,7 @@ class CarResourceWebActivity : BaseBindingActivity<CarResourceDialog>(LayoutResI
             uploadMessageLollipop?.onReceiveValue(null)
             uploadMessageLollipop = null
         }
-        AppUtils.requestPermissions(this, listOf(Manifest.permission.CAMERA), null, null)
+        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 0)
     }
 
     fun slideContent(value: Float, endValue: Float, listener: (() -> Unit)? = null) {
@@ -130,8 +130,8 @@ class CarResourceWebActivity : BaseBindingActivity<CarResourceDialog>(LayoutResI
                 setNetworkImage(true)
                 setOnChooserListener(this@CarResourceWebActivity)
                 val config = WebViewConfig()
-                config.setWebViewClient(CarResourceWebViewClient(this))
-                invokeConfig(config)
+                config.setCustomWebViewClient(TcWebViewClient(this))
+                applyConfig(config)
                 addBridgeInterface()
             }
 
@@ -181,6 +181,6 @@ class CarResourceWebActivity : BaseBindingActivity<CarResourceDialog>(LayoutResI
             wvWebContent.visibility = View.VISIBLE
         }
         setContentRatio(0.7f)
-        CoroutineLauncher.launch(LifecycleScopes.getCoroutineScope(lifecycle), null, null, CarResourceStatusChecker(this@CarResourceWebActivity, null), 3)
+        lifecycleScope.launch { CarResourceStatusChecker.checkCarResourceStatus(this@CarResourceWebActivity) }
     }
 }
