@@ -33,13 +33,13 @@ public final class PreviewItemRemoveListener implements android.view.View.OnClic
         PreviewBinding previewBinding = this.owner;
 
         Object tag = previewBinding.vpPreviewItems.getTag();
-        PageChangeListener pageChangeListener = null;
-        if (tag instanceof PageChangeListener) {
-            pageChangeListener = (PageChangeListener) tag;
+        PreviewPageHolder pageChangeListener = null;
+        if (tag instanceof PreviewPageHolder) {
+            pageChangeListener = (PreviewPageHolder) tag;
         }
 
         if (pageChangeListener != null) {
-            ((ArrayList) previewBinding.vpPreviewItems.pageCallbacks.callbacks).remove(pageChangeListener);
+            previewBinding.vpPreviewItems.unregisterOnPageChangeCallback(pageChangeListener);
         }
 
         View root = previewBinding.getRoot();

@@ -11,7 +11,9 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
-import com.lanvavio.newcar8891.databinding.CommonPreviewImagesBinding
+import unnamed.PreviewBinding
+import unnamed.LayoutIds
+import androidx.databinding.DataBindingUtil
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -67,7 +69,7 @@ fun View.animateShow() {
 /**
  * 设置页码监听
  */
-private fun setupPageCounter(binding: CommonPreviewImagesBinding) {
+private fun setupPageCounter(binding: PreviewBinding) {
     var callback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
@@ -195,12 +197,12 @@ fun Activity.showPreview(imageTag: String, images: List<String?>?) {
     // A tagged view is reused only if it is a ConstraintLayout; the page counter is registered
     // only on a fresh inflate.
     val binding = if (rootView.findViewWithTag<View>(imageTag) !is ConstraintLayout) {
-        CommonPreviewImagesBinding.inflateView(layoutInflater, rootView, true)
+        DataBindingUtil.inflate<PreviewBinding>(layoutInflater, LayoutIds.common_preview_images, rootView, true)
             .apply {
                 setupPageCounter(this)
             }
     } else {
-        CommonPreviewImagesBinding.bindView(rootView.findViewWithTag(imageTag))
+        DataBindingUtil.bind<PreviewBinding>(rootView.findViewWithTag(imageTag))!!
     }
     rootView.bringChildToFront(binding.root)
     binding.root.apply {

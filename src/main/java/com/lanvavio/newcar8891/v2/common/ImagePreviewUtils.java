@@ -7,12 +7,12 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.AgentSaleArticleActivity;
+import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.AnimationCallback;
+import unnamed.PreviewViewAction;
 import unnamed.PreviewItemRemoveListener;
 import unnamed.PreviewPageHolder;
 import unnamed.ListUtils2;
@@ -24,7 +24,7 @@ public abstract class ImagePreviewUtils {
     /**
      * Nothing is shown if the list is empty or every entry is an empty string.
      */
-    public static final void showPreviewImages(AgentSaleArticleActivity activity, List<String> list) {
+    public static final void showPreviewImages(Activity activity, List<String> list) {
         if (!list.isEmpty()) {
             List<String> list2 = ListUtils2.toArrayList(list);
             List<String> urls = new ArrayList<>();
@@ -67,7 +67,7 @@ public abstract class ImagePreviewUtils {
                         .scaleY(1f)
                         .alpha(1f)
                         .setDuration(150L)
-                        .withStartAction(new AnimationCallback(binding.getRoot(), 6))
+                        .withStartAction(new PreviewViewAction(binding.getRoot(), 6))
                         .start();
 
                 // A fresh adapter replaces any previous image list on a reused overlay.
@@ -90,8 +90,8 @@ public abstract class ImagePreviewUtils {
                 .scaleY(0.5f)
                 .alpha(0f)
                 .setDuration(150L)
-                .withStartAction(new AnimationCallback(view, 4))
-                .withEndAction(new AnimationCallback(view, 5))
+                .withStartAction(new PreviewViewAction(view, 4))
+                .withEndAction(new PreviewViewAction(view, 5))
                 .start();
     }
 }
