@@ -8,6 +8,11 @@ import com.lanvavio.newcar8891.ui.view.newwidget.dialog.CommonDialog
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.adapter.InquiryFeedbackSummaryAdapter
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.adapter.InquiryFollowSubTypeAdapter
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.model.transform.buildRuleHint
+import com.lanvavio.newcar8891.v2.agentcenter.feedback.model.transform.applyAnswerStatus
+import com.lanvavio.newcar8891.v2.agentcenter.feedback.model.transform.applyFollowStatus
+import com.lanvavio.newcar8891.v2.agentcenter.feedback.model.transform.applyFollowType
+import com.lanvavio.newcar8891.R
+import androidx.core.widget.doAfterTextChanged
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.model.transform.toInquiryRows
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import com.lanvavio.prophet.sdk.inject.EventCollector
@@ -36,7 +41,26 @@ class InquiryFeedbackFormFragment : TCBaseFragment() {
         binding.apply {
             setViewModel(vm)
             setFeedbackSummaryAdapter(summaryAdapter)
-            setFollowSubTypeAdapter(InquiryFollowSubTypeAdapter { sub -> sub.toIntOrNull()?.let { vm.form.value?.followSubType = it } })
+            val subTypeAdapter = InquiryFollowSubTypeAdapter { sub -> sub.toIntOrNull()?.let { vm.form.value?.followSubType = it }; refreshSubmit() }
+            setFollowSubTypeAdapter(subTypeAdapter)
+
+            // The radio groups fill the form (their layout expressions are not in the source); the
+            // sub reasons are shown only for the "no need" type, the one that asks for them.
+            rgCallFeedbackContact.setOnCheckedChangeListener { _, checkedId ->
+                vm.form.value?.applyAnswerStatus(checkedId)
+                refreshSubmit()
+            }
+            rgCallFeedbackFollowStatus.setOnCheckedChangeListener { _, checkedId ->
+                vm.form.value?.applyFollowStatus(checkedId, rgCallFeedbackFollowType)
+                refreshSubmit()
+            }
+            rgCallFeedbackFollowType.setOnCheckedChangeListener { _, checkedId ->
+                vm.form.value?.applyFollowType(checkedId, subTypeAdapter)
+                rvCallFeedbackFollowSubType.visibility =
+                    if (checkedId == R.id.rb_call_feedback_follow_type_no_need) View.VISIBLE else View.GONE
+                refreshSubmit()
+            }
+            rvCallFeedbackFollowSubType.visibility = View.GONE
 
             ivFeedbackClose.setOnClickListener(::onCloseClicked)
 
@@ -48,6 +72,10 @@ class InquiryFeedbackFormFragment : TCBaseFragment() {
             tvCallFeedbackNote.highlightColor = Color.TRANSPARENT
 
             etCallFeedbackRemark.filters = arrayOf(InputFilter.LengthFilter(50)) // at most 50 characters
+            etCallFeedbackRemark.doAfterTextChanged { text ->
+                vm.form.value?.remark = text?.toString()
+                refreshSubmit()
+            }
 
             btnCallFeedbackSubmit.setOnClickListener(FeedbackSubmitClickListener(this@InquiryFeedbackFormFragment, this))
 
@@ -55,6 +83,7 @@ class InquiryFeedbackFormFragment : TCBaseFragment() {
             // the rows without a change-animation flicker.
             rvCallFeedbackFollowSubType.itemAnimator = null
         }
+        refreshSubmit()
         // The loaded inquiry fills the summary rows, the name and the rule note (the binding's
         // layout expressions for its view model are not in the source).
         vm.feedback.observe(viewLifecycleOwner) { feedback ->
@@ -64,6 +93,13 @@ class InquiryFeedbackFormFragment : TCBaseFragment() {
         }
         // The key must match the activity's EXTRA_ASSIGN_ID. With no arguments, null is passed.
         vm.inquiryCallFeedback(arguments?.getInt("assignId"))
+    }
+
+    /**
+     * The submit button is enabled only while the form can be submitted (FeedbackForm.canSubmit).
+     */
+    private fun refreshSubmit() {
+        binding.btnCallFeedbackSubmit.isEnabled = vm.form.value?.canSubmit == true
     }
 
     /**

@@ -23,8 +23,8 @@ fun FeedbackForm.applyAnswerStatus(checkedId: Int) {
     // Maps the checked radio id to the stored status: rb_status_0 gives -1, rb_status_1 gives 1,
     // and any other id, such as the -1 a cleared RadioGroup reports, gives 0, meaning not chosen.
     val newStatus = when (checkedId) {
-        R.id.rb_status_0 -> -1
-        R.id.rb_status_1 -> 1
+        R.id.rb_call_feedback_contact_no -> -1
+        R.id.rb_call_feedback_contact_yes -> 1
         else -> 0
     }
     if (newStatus != answerStatus) {
@@ -37,8 +37,8 @@ fun FeedbackForm.applyAnswerStatus(checkedId: Int) {
  */
 fun FeedbackForm.applyFollowStatus(followStatusCheckedId: Int, rgFollowType: RadioGroup?) {
     val newStatus = when (followStatusCheckedId) {
-        R.id.rb_follow_0 -> -1
-        R.id.rb_follow_1 -> 1
+        R.id.rb_call_feedback_follow_status_no -> -1
+        R.id.rb_call_feedback_follow_status_yes -> 1
         else -> 0
     }
     // The dependent fields are reset only on a real change, so reporting the same id again keeps
@@ -59,13 +59,13 @@ fun FeedbackForm.applyFollowStatus(followStatusCheckedId: Int, rgFollowType: Rad
  */
 fun FeedbackForm.applyFollowType(checkedId: Int, subTypeAdapter: InquiryFollowSubTypeAdapter?) {
     val newType = when (checkedId) {
-        R.id.rb_follow_type_0 -> 2
-        R.id.rb_follow_type_1 -> 3
-        R.id.rb_follow_type_2 -> 4
-        R.id.rb_follow_type_3 -> 5
-        R.id.rb_follow_type_4 -> FOLLOW_TYPE_NO_NEED
-        R.id.rb_follow_type_5 -> -3
-        R.id.rb_follow_type_6 -> -1
+        R.id.rb_call_feedback_follow_type2 -> 2
+        R.id.rb_call_feedback_follow_type3 -> 3
+        R.id.rb_call_feedback_follow_type4 -> 4
+        R.id.rb_call_feedback_follow_type5 -> 5
+        R.id.rb_call_feedback_follow_type_no_need -> FOLLOW_TYPE_NO_NEED
+        R.id.rb_call_feedback_follow_type_purchased -> -3
+        R.id.rb_call_feedback_follow_type_other -> -1
         else -> 0
     }
     // Only a changed type clears the sub type and the adapter's selection. Re-selecting the same
