@@ -31,10 +31,10 @@ class DiscountGroupOptAdapter(
     private val callback: DiscountOptCallback,
     private val dataRow: DiscountEditFormRow,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val mResLatticeSortChecked = R.string.厘格板__格式字符串_单元格_分组_选中_有效分组名称
-    private val mResLatticeSortNormal = R.string.厘格板__格式字符串_单元格_分组_未选中_有效分组名称
-    private val mResLatticeFullChecked = R.string.厘格板__格式字符串_单元格_分组_选中_有效分组名称含份数
-    private val mResLatticeFullNormal = R.string.厘格板__格式字符串_单元格_分组_未选中_有效分组名称含份数
+    private val mResLatticeSortChecked = R.string.agent_discount_edit_lattice_sort_checked
+    private val mResLatticeSortNormal = R.string.agent_discount_edit_lattice_sort_normal
+    private val mResLatticeFullChecked = R.string.agent_discount_edit_lattice_full_checked
+    private val mResLatticeFullNormal = R.string.agent_discount_edit_lattice_full_normal
     private val mInflater =
         context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     private val mInputMethodManager: InputMethodManager by lazy {
