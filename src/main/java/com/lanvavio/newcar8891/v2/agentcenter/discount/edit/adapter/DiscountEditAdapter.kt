@@ -44,7 +44,7 @@ class DiscountEditAdapter(context: Context, private val callback: DiscountEditCa
                 isChecked = rowData.rowSelected
             }
             (holder.getView(R.id.tv_name) as TextView).text = HtmlCompat.fromHtml(mContext.getString(R.string.discount_opt_name_format, rowData.name, rowData.hint), HtmlCompat.FROM_HTML_MODE_COMPACT)
-            (holder.getView(R.id.tv_name)).setOnClickListener {
+            holder.getView<View>(R.id.tv_name).setOnClickListener {
                 // What this click does depends on whether the row has selected records; see
                 // onRowClick.
                 onRowClick(rowData, holder, this@DiscountEditAdapter, it)

@@ -53,7 +53,7 @@ class DiscountEditVM : DiscountOpVM() {
                 }
                 // The two requests run one after the other, not in parallel.
                 val discountResult = withContext(Dispatchers.IO) {
-                    fetchDiscountDetail(context, discountId)
+                    coroutineRequest(context, DiscountApi.DISCOUNT_OP + "/" + discountId, Discounts::class.java)
                 }
                 // The detail is attached to the create form, so the observer receives one object
                 // holding both.
@@ -67,7 +67,7 @@ class DiscountEditVM : DiscountOpVM() {
                 } else {
                     // If both fail, the create-form error is reported and the detail error is
                     // dropped.
-                    _discountEditLiveData.postValue(discountCreateResult as? TcResult.Error ?: (discountResult as? TcResult.Error))
+                    _discountEditLiveData.postValue(discountCreateResult as? TcResult.Error<*> ?: (discountResult as? TcResult.Error<*>))
                 }
 
             }
@@ -89,16 +89,16 @@ class DiscountEditVM : DiscountOpVM() {
         } else {
             params["keys[]"] = ""
         }
-        TCHttpV2Utils.getInstance(context).post(DiscountApi.DISCOUNT_JUDGMENT, params, object : HttpCallback {
-            override fun onSuccess(resultStr: Any?) {
-                parseResult(resultStr as String?)
+        TCHttpV2Utils.getInstance(context).post(DiscountApi.DISCOUNT_JUDGMENT, params, object : HttpCallback<String>() {
+            override fun onSuccess(resultStr: String?) {
+                parseResult(resultStr)
             }
 
             override fun onError(ex: String?) {
-                _discountJudgmentLiveData.value = TcResult.Error(ResponseException(ex))
+                _discountJudgmentLiveData.value = TcResult.Error<Any>(ResponseException(ex))
             }
 
-            override fun onCacheError(cex: String?) {
+            override fun onCancelled(cex: String?) {
 
             }
 
@@ -124,7 +124,7 @@ class DiscountEditVM : DiscountOpVM() {
                         }
                     }
                 } catch (e: Exception) {
-                    _discountJudgmentLiveData.value = TcResult.Error(e)
+                    _discountJudgmentLiveData.value = TcResult.Error<Any>(e)
                 }
             }
         })
@@ -135,18 +135,18 @@ class DiscountEditVM : DiscountOpVM() {
     /**
      * 获取创建页表单结构
      */
-    fun loadDiscountCreateForm(context: Context) = TOkGoUtil.getInstance(context).get(DiscountApi.DISCOUNT_CREATE, object : OkGoCallback {
+    fun loadDiscountCreateForm(context: Context) = TOkGoUtil.getInstance(context).get(DiscountApi.DISCOUNT_CREATE, object : OkGoCallback() {
         override fun onSuccess(dataObj: JSONObject?) {
             try {
                 // A null body throws here and is caught, reaching the observer as Error.
                 _discountEditLiveData.value = TcResult.Success(dataObj!!.toJavaObject(DiscountCreateData::class.java))
             } catch (e: Exception) {
-                _discountEditLiveData.value = TcResult.Error(e)
+                _discountEditLiveData.value = TcResult.Error<Any>(e)
             }
         }
 
         override fun onError(error: String?) {
-            _discountEditLiveData.value = TcResult.Error(ResponseException(error))
+            _discountEditLiveData.value = TcResult.Error<Any>(ResponseException(error))
         }
 
         override fun onFinish() {

@@ -441,13 +441,13 @@ class DiscountOptAdapter(
                 if (null != it) {
                     // Watchers are detached before setText below. Otherwise, on a recycled holder,
                     // the new text would be written into the record of the previous position.
-                    oldContentTextWather = detachTextWatcher(it) as ContentTextWatcher?
+                    oldContentTextWather = it.detachTextWatcher() as ContentTextWatcher?
                 }
             }
 
             content = holder.getView<EditText>(R.id.et_number).also {  //每个edittext对应的输入框
                 if (null != it) {
-                    oldAccentTextWather = detachTextWatcher(it) as ValueTextWatcher?
+                    oldAccentTextWather = it.detachTextWatcher() as ValueTextWatcher?
                 }
             }
 
