@@ -16,6 +16,6 @@ import com.lanvavio.newcar8891.v2.summary.ui.page.write_comment.WriteCommentActi
 
     @Override
     public final void confirmDelete() {
-        WriteCommentActivity.getHintDialog(this.activity).dismiss();
+        this.activity.getHintDialog().dismiss();
     }
 }

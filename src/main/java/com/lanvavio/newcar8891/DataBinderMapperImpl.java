@@ -1498,7 +1498,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTWRITECOMMENT: {
         if ("layout/act_write_comment_0".equals(tag)) {
-          return bindingByName("unnamed.WriteCommentBinding", view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.ActWriteCommentBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_write_comment is invalid. Received: "));
         return null;

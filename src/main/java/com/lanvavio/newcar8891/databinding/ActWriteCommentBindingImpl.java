@@ -166,7 +166,7 @@ public class ActWriteCommentBindingImpl extends ActWriteCommentBinding implement
             }
             return true;
         }
-        else if (fieldId == 492) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.selected) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -181,25 +181,25 @@ public class ActWriteCommentBindingImpl extends ActWriteCommentBinding implement
             }
             return true;
         }
-        else if (fieldId == 409) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.picture) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.carName) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.carStage) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 492) {
+        else if (fieldId == com.lanvavio.newcar8891.BR.selected) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -4,8 +4,7 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.entity.CommentPicture
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.CommentPictureItemBinding
-import unnamed.ExtrasProducer
+import com.lanvavio.newcar8891.databinding.ItemCommentPictureBinding as CommentPictureItemBinding
 import unnamed.LayoutIds
 
 /**
@@ -13,7 +12,7 @@ import unnamed.LayoutIds
  * passed in.
  */
 class CommentPictureAdapter(
-    private val addPhotoListener: ExtrasProducer,
+    private val addPhotoListener: () -> Unit,
     private val removePhotoListener: (Int, CommentPicture) -> Unit
 ) : BaseBindingQuickAdapter<CommentPicture, CommentPictureItemBinding>(
     LayoutIds.item_comment_picture
@@ -24,7 +23,7 @@ class CommentPictureAdapter(
         item: CommentPicture,
         rb: CommentPictureItemBinding
     ) {
-        rb.setPicture(item)
+        rb.setInfo(item)
         rb.releaseAddphoto.setOnClickListener { view ->
             EventCollector.onViewPreClickedStatic(view)
             addPhotoListener.invoke()

@@ -31,7 +31,7 @@ object WriteCommentResource {
 
         return WriteComment.CarInfo(
             brandId = brandId,
-            kindId = kindId,
+            kid = kindId,
             modelId = modelId,
             carName = modelName
         )
@@ -56,7 +56,7 @@ object WriteCommentResource {
         } else {
             WriteComment.CarInfo(
                 brandId = carBrandId.toString(),
-                kindId = carKindId.toString(),
+                kid = carKindId.toString(),
                 modelId = carModelId.toString(),
                 carName = "$carBrandName-$carKindName-$carModelName"
             )

@@ -5,23 +5,23 @@ import android.view.KeyEvent
 import android.view.View
 
 import androidx.activity.viewModels
+import androidx.core.widget.doAfterTextChanged
 
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
+import com.lanvavio.newcar.core.business.ext.startSelectForActivity
+import com.lanvavio.newcar8891.databinding.ActWriteCommentBinding
 import com.lanvavio.newcar8891.ui.adapter.CommentPictureAdapter
 import com.lanvavio.newcar8891.v2.summary.data.model.WriteComment
+import com.lanvavio.newcar8891.v2.summary.data.resource.WriteCommentResource
+import prefs.removeKey
 
-import unnamed.ActWriteCommentBinding
-import unnamed.AppPreferences
 import unnamed.BindingInflater
-import unnamed.CommentRatingListener
-import unnamed.CommentTextWatcher
 import unnamed.DeleteHintDialog2
 import unnamed.LayoutIds
-import unnamed.ResourceUtils
 import unnamed.StringResourceIds
-import unnamed.WriteCommentClickProxy
+import unnamed.ItemPickerDialogs
 import unnamed.WriteCommentDeleteListener
-import unnamed.WriteCommentViewModel
+import unnamed.ToastUtil
 
 class WriteCommentActivity : BaseCoreAppCompatActivity() {
     companion object {
@@ -31,19 +31,19 @@ class WriteCommentActivity : BaseCoreAppCompatActivity() {
     val viewModel: WriteCommentViewModel by viewModels()
 
     private var binding: ActWriteCommentBinding? = null
-    private lateinit var hintDialog: DeleteHintDialog2
+    lateinit var hintDialog: DeleteHintDialog2
 
     override fun addListener() {
-        binding?.releaseSubmitEdit?.addTextChangedListener(CommentTextWatcher(this))
-        binding?.startView?.setOnStarRatingListener(CommentRatingListener(this))
+        binding?.releaseSubmitEdit?.doAfterTextChanged { updateSelectedState() }
+        binding?.startView?.setOnStarRatingListener { _, _ -> updateSelectedState() }
     }
 
     override fun bindView(): View {
-        return (BindingInflater.inflate(
+        return (BindingInflater.inflate<ActWriteCommentBinding>(
             LayoutIds.act_write_comment,
             this,
             this
-        ) as ActWriteCommentBinding).apply {
+        )).apply {
             // Kept for addListener and updateSelectedState, which reach the views through this
             // nullable reference.
             binding = this
@@ -52,12 +52,12 @@ class WriteCommentActivity : BaseCoreAppCompatActivity() {
 
     override fun initData() {
         intent.apply {
-            AppPreferences.getString("release_brandId")
-            AppPreferences.getString("release_brandName")
-            AppPreferences.getString("release_kindId")
-            AppPreferences.getString("release_kindName")
-            AppPreferences.getString("release_modelId")
-            AppPreferences.getString("release_modelName")
+            "release_brandId".removeKey()
+            "release_brandName".removeKey()
+            "release_kindId".removeKey()
+            "release_kindName".removeKey()
+            "release_modelId".removeKey()
+            "release_modelName".removeKey()
             // Missing extras become empty strings, so CarInfo never receives null.
             val car =
                 WriteComment.CarInfo(
@@ -79,27 +79,25 @@ class WriteCommentActivity : BaseCoreAppCompatActivity() {
             hintDialog.show()
         }
         binding?.apply {
-            setClickProxy(WriteCommentClickProxy(this@WriteCommentActivity))
-            setCommentViewModel(viewModel)
-            setOnPictureAdapter(CommentPictureAdapter(onPictureClick = {
-                if (it) {
+            setClick(ClickProxy())
+            setVm(viewModel)
+            setPhotoAdapter(CommentPictureAdapter(addPhotoListener = {
+                run {
                     Intent(Intent.ACTION_GET_CONTENT).apply {
                         setType("image/*")
                         // Request code 101 is the one matched in onActivityResult.
                         startActivityForResult(this, 101)
                     }
-                } else {
-                    viewModel.resource.value?.selectedPictureList?.removeAt(0)
                 }
-            }, onDelete = { _: View, i: Int ->
-                viewModel.resource.value?.selectedPictureList?.removeAt(i)
-                CommentPictureAdapter.CLICK_ICON_TYPE_KEY
+            }, removePhotoListener = { i: Int, _ ->
+                // A new list assignment is what tells the bound photo list.
+                getResource()?.apply { picture = picture.toMutableList().apply { removeAt(i) } }
             }))
 
         }
     }
 
-    fun getResource() = viewModel.resource.value
+    fun getResource() = viewModel.getResource().value
 
     fun updateSelectedState() {
         getResource()?.apply {
@@ -120,7 +118,7 @@ class WriteCommentActivity : BaseCoreAppCompatActivity() {
                 // A cancelled picker returns no URI, so no upload starts. cleanDialog is passed as
                 // the completion callback to close the uploading dialog.
                 data?.data?.let { uri ->
-                    showDialog(ResourceUtils.getString(StringResourceIds.newcar_uploading))
+                    showDialog(getString(StringResourceIds.newcar_uploading))
                     viewModel.uploadPicture(uri, ::cleanDialog)
                 }
             }
@@ -135,5 +133,44 @@ class WriteCommentActivity : BaseCoreAppCompatActivity() {
             return false
         }
         return super.onKeyDown(keyCode, event)
+    }
+
+    /**
+     * What the page's binding calls: the car row opens the car picker, the stage row the list of
+     * ownership stages the comment info gives, and the submit button sends the comment.
+     */
+    inner class ClickProxy {
+        fun onBrandClick() {
+            startSelectForActivity(from = "write_evaluation") { model ->
+                WriteCommentResource.getCarInfoFromModel(model)?.let { car ->
+                    getResource()?.carInfo = car
+                    getResource()?.carName = car.carName
+                }
+                updateSelectedState()
+            }
+        }
+
+        fun onTipsClick() {
+            val stages = getResource()?.info?.data?.rate_phase ?: emptyList()
+            if (stages.isNotEmpty()) {
+                ItemPickerDialogs.show(this@WriteCommentActivity, "", stages) { position, _ ->
+                    getResource()?.carStage = stages[position].name
+                    getResource()?.carStageValue = stages[position].id
+                    updateSelectedState()
+                }
+            }
+        }
+
+        fun onSubmit() {
+            showDialog()
+            viewModel.submitComment(
+                binding?.startView?.rating?.toString() ?: "",
+                binding?.releaseSubmitEdit?.text.toString(),
+                ::cleanDialog
+            ) {
+                ToastUtil.showToastOnMain(0, getString(com.lanvavio.newcar8891.R.string.newcar_comment_success))
+                finish()
+            }
+        }
     }
 }

@@ -12,6 +12,7 @@ import com.lanvavio.newcar.core.network.xutils.TCHttpV2Utils
 import com.lanvavio.newcar.core.network.xutils.getSuspend
 import com.lanvavio.newcar.core.network.xutils.postSuspend
 import com.lanvavio.newcar.core.user.UserInfoCache
+import com.lanvavio.newcar.core.util.appContext
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.entity.CommentPicture
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
@@ -31,7 +32,7 @@ class WriteCommentViewModel : CoroutineVM() {
         // The list starts with a single add-picture placeholder. Uploaded pictures are appended
         // after it, so the placeholder stays first.
         resource.value = WriteComment.Resource().apply {
-            picture.add(CommentPicture(isAddPicture = true))
+            picture.add(CommentPicture(isAdd = true))
         }
         // The request starts as soon as the view model is created. Until it succeeds, info is null
         // and rnd is sent as the literal text "null".
@@ -42,7 +43,7 @@ class WriteCommentViewModel : CoroutineVM() {
 
     private fun loadCommentInfo() = viewModelScope.launch {
         val url = ConstantAPI.NEWCAR_EVALUATE_ADDRAT + UserInfoCache.getUserToken()
-        when (val f = url.getSuspend<WriteComment.Info>()) {
+        when (val f = getSuspend<WriteComment.Info>(url)) {
             is TcResult.Success -> resource.value?.apply {
                 info = f.data
             }
@@ -73,7 +74,7 @@ class WriteCommentViewModel : CoroutineVM() {
             "rnd" to "${resource.value?.info?.data?.rnd}"
         )
 
-        when (val f = url.postSuspend<String>(paramsMap)) {
+        when (val f = postSuspend<String>(url, paramsMap)) {
             is TcResult.Success -> {
                 val json = f.data.toJsonObjectOrNull()
                 // A present, non-null "error" field means failure. Its value is parsed again as
@@ -110,25 +111,25 @@ class WriteCommentViewModel : CoroutineVM() {
     }
 
     fun uploadPicture(img: Uri, onDismiss: () -> Unit) {
-        TCHttpV2Utils.getInstance(null).upload(
+        TCHttpV2Utils.getInstance(appContext).upload(
             ConstantAPI.NEWCAR_EVALUATE_UPLOAD,
             mutableMapOf(
                 "token" to (UserInfoCache.getUserToken() ?: ""),
                 "ratPic" to img,
                 "rnd" to "${resource.value?.info?.data?.rnd}"
             ),
-            object : HttpCallback {
-                override fun onFailure(cex: String?) {}
+            object : HttpCallback<String>() {
+                override fun onCancelled(cex: String?) {}
 
                 override fun onError(ex: String?) {
                     onDismiss()
                 }
 
-                override fun onComplete() {
+                override fun onFinished() {
                     onDismiss()
                 }
 
-                override fun onSuccess(t: Any?) {
+                override fun onSuccess(t: String?) {
                     handleResponse(t as String?)
                 }
 
