@@ -4,20 +4,21 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.core.analytic.helper.RvExposeHelper
-import com.lanvavio.core.entity.ad.ArticleAdBean
-import com.lanvavio.core.entity.ad.BaseArticleBean
+import com.lanvavio.newcar8891.ads.google.ArticleAdBean
+import com.lanvavio.newcar8891.ads.google.BaseArticleBean
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.biz.ConstantAPI
 import com.lanvavio.newcar8891.databinding.FragSummaryInformationArticleBinding
 import com.lanvavio.newcar8891.v2.adapter.home.HomeArticleListAdapter
 import com.lanvavio.newcar8891.v2.analytics.ArticleGAEvent
-import com.lanvavio.newcar8891.v2.article.openArticleDetail
+import com.lanvavio.newcar8891.v2.article.startArticleDetail
+import articlepresenter.ArticlePresenter
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import com.lanvavio.newcar8891.v2.entity.article.ArticleDataBean
 import com.lanvavio.newcar8891.v2.model.articles.ArticleModel
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import com.lanvavio.newcar.core.network.okgo.HttpParams
-import com.lanvavio.newcar8891.v2.ui.activity.TCMvDetailsActivity
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity
 
 class SummaryArticleFragment : TCBaseFragment() {
     private var dataBinding: FragSummaryInformationArticleBinding? = null
@@ -67,12 +68,12 @@ class SummaryArticleFragment : TCBaseFragment() {
                 put("contentType1", tabName)
             }
             put("filterContentType2", "\u54c1\u724c\u5c08\u8a2a")
-            articleModel?.requestArticleList(ConstantAPI.NEWCAR_KIND_ARTICLE_LIST, this, object : com.microsoft.clarity.ae.b {
-                override fun a() {
-                    cleanDialog()
+            articleModel?.loadArticlePage(ConstantAPI.NEWCAR_KIND_ARTICLE_LIST, this, object : ListPresenter() {
+                override fun onLoadFinished() {
+                    dismissDialog()
                 }
 
-                override fun m(t: ArticleDataBean) {
+                override fun showArticleData(t: ArticleDataBean) {
                     paging = t.paging
                     // Clearing first makes a repeated first-page load replace the list instead of
                     // appending to it.
@@ -88,7 +89,7 @@ class SummaryArticleFragment : TCBaseFragment() {
                     scheduleExpose()
                 }
 
-                override fun k() {
+                override fun onLoadError() {
 
                 }
 
@@ -100,8 +101,8 @@ class SummaryArticleFragment : TCBaseFragment() {
         // Both must be non-empty; onLoadMore passes paging itself, so an empty paging token ends
         // loading.
         if (!paging.isNullOrEmpty() && !nextPage.isNullOrEmpty()) {
-            articleModel?.requestNextPage(nextPage, object : com.microsoft.clarity.ae.b {
-                override fun m(t: ArticleDataBean) {
+            articleModel?.loadArticles(nextPage, object : ListPresenter() {
+                override fun showArticleData(t: ArticleDataBean) {
                     paging = t.paging
                     // Appends to the existing list, unlike the first load, which replaces it.
                     t.articles?.let { dataList.addAll(it) }
@@ -118,11 +119,11 @@ class SummaryArticleFragment : TCBaseFragment() {
                     }
                 }
 
-                override fun a() {
+                override fun onLoadFinished() {
 
                 }
 
-                override fun k() {
+                override fun onLoadError() {
 
                 }
 
@@ -137,16 +138,16 @@ class SummaryArticleFragment : TCBaseFragment() {
     override fun addListener() {
         super.addListener()
         dataBinding?.rvSummaryInformationArticle?.setOnLoadMoreListener { onLoadMore() }
-        homeArticleListAdapter?.setOnArticleClickListener(object : HomeArticleListAdapter.OnArticleClickListener {
-            override fun onClick() {
+        homeArticleListAdapter?.setOnItemClick(object : HomeArticleListAdapter.ArticleItemListener {
+            override fun onCollapse() {
 
             }
 
-            override fun onAdClick(bean: ArticleAdBean?) {
+            override fun onExpand(bean: ArticleAdBean?) {
 
             }
 
-            override fun onLabelClick(str: String?) {
+            override fun onCategoryMore(str: String?) {
 
             }
 
@@ -155,20 +156,20 @@ class SummaryArticleFragment : TCBaseFragment() {
                 // sends no click event.
                 when (baseArticleBean.model) {
                     "article" -> {
-                        openArticleDetail(
+                        startArticleDetail(
                             mActivity,
                             baseArticleBean.type.toString(),
-                            baseArticleBean.id
+                            baseArticleBean.id.toString()
                         )
-                        ArticleGAEvent.sendArticleClick(context,"\u7d9c\u8ff0\u9801-\u8cc7\u8a0a",baseArticleBean)
+                        ArticleGAEvent.reportClick(context,"\u7d9c\u8ff0\u9801-\u8cc7\u8a0a",baseArticleBean)
                     }
                     "superTest", "freeTrial", "trialart" -> {
-                        openArticleDetail(
+                        startArticleDetail(
                             mActivity,
                             baseArticleBean.type.toString(),
-                            baseArticleBean.id
+                            baseArticleBean.id.toString()
                         )
-                        ArticleGAEvent.sendArticleClick(context,"\u7d9c\u8ff0\u9801-\u8cc7\u8a0a",baseArticleBean)
+                        ArticleGAEvent.reportClick(context,"\u7d9c\u8ff0\u9801-\u8cc7\u8a0a",baseArticleBean)
                     }
                     "movie" -> {
                         TCMvDetailsActivity.start(
@@ -185,7 +186,7 @@ class SummaryArticleFragment : TCBaseFragment() {
     // Re-checks which list items are visible for exposure tracking.
     private val exposeRunnable = java.lang.Runnable { runExposeCheck() }
     private fun runExposeCheck() {
-        rvExposeHelper?.checkExpose(false)
+        rvExposeHelper?.checkVisibleItems(false)
     }
 
     private fun initExposeHelper(recyclerView: RecyclerView) {
@@ -193,7 +194,7 @@ class SummaryArticleFragment : TCBaseFragment() {
         if (rvExposeHelper == null) {
             rvExposeHelper = RvExposeHelper()
         }
-        rvExposeHelper?.bind(recyclerView) {
+        rvExposeHelper?.attach(recyclerView) {
             onExposeItem(it)
         }
     }
@@ -203,7 +204,7 @@ class SummaryArticleFragment : TCBaseFragment() {
         val itemPosition =
             lRecyclerViewAdapter?.getAdapterPosition(true, position) ?: -1
         if (itemPosition >= 0) {
-            ArticleGAEvent.sendArticleExpose(context,"\u7d9c\u8ff0\u9801-\u8cc7\u8a0a", homeArticleListAdapter?.getData(itemPosition))
+            ArticleGAEvent.reportExposure(context,"\u7d9c\u8ff0\u9801-\u8cc7\u8a0a", homeArticleListAdapter?.getData(itemPosition))
         }
     }
 
@@ -211,7 +212,7 @@ class SummaryArticleFragment : TCBaseFragment() {
         super.onDestroyView()
         // Drops a pending exposure check so it cannot run against a destroyed view.
         dataBinding?.rvSummaryInformationArticle?.removeCallbacks(exposeRunnable)
-        rvExposeHelper?.release()
+        rvExposeHelper?.detach()
         // Nulling the helper makes later scheduleExpose calls no-ops.
         rvExposeHelper = null
     }
@@ -225,6 +226,22 @@ class SummaryArticleFragment : TCBaseFragment() {
         dataBinding?.rvSummaryInformationArticle?.run {
             removeCallbacks(exposeRunnable)
             postDelayed(exposeRunnable, 250)
+        }
+    }
+
+    /**
+     * ArticleModel's page callback for this list: an entry whose detail loads on its own replaces
+     * the same entry in the shown list (by identity; else the index its API gave).
+     */
+    private abstract inner class ListPresenter : ArticlePresenter {
+        override fun getPosition(articleBean: BaseArticleBean, index: Int): Int =
+            dataList.indexOf(articleBean).takeIf { it >= 0 } ?: index
+
+        override fun showArticle(articleBean: BaseArticleBean, pos: Int) {
+            if (pos in dataList.indices) {
+                dataList[pos] = articleBean
+                homeArticleListAdapter?.setDataList(dataList)
+            }
         }
     }
 
