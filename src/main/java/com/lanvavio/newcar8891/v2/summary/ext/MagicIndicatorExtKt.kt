@@ -7,7 +7,7 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.annotation.ColorInt
 import androidx.viewpager.widget.ViewPager
-import com.lanvavio.core.util.indicators.titles.ScaleTransitionPagerTitleView
+import com.lanvavio.newcar.core.widget.indicators.ScaleTransitionPagerTitleView
 import com.lanvavio.newcar8891.R
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import net.lucode.hackware.magicindicator.ViewPagerHelper
