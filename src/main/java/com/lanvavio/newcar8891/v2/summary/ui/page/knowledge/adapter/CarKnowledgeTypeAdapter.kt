@@ -5,7 +5,7 @@ import com.lanvavio.newcar8891.v2.summary.data.model.CarKnowledge
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import unnamed.LayoutIds
-import unnamed.NavTypeBaseHolder
+import com.lanvavio.newcar8891.databinding.ItemCarKnowledgeTypeBinding as NavTypeBaseHolder
 
 class CarKnowledgeTypeAdapter :
     BaseBindingQuickAdapter<CarKnowledge.Nav, NavTypeBaseHolder>(LayoutIds.item_car_knowledge_type) {
@@ -16,6 +16,6 @@ class CarKnowledgeTypeAdapter :
         holder: BaseViewHolder,
         item: CarKnowledge.Nav,
         binding: NavTypeBaseHolder
-    ) = binding.bindType(item)
+    ) = binding.setType(item)
 
 }

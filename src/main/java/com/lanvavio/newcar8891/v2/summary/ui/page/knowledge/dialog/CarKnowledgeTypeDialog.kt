@@ -13,8 +13,8 @@ import com.lanvavio.newcar8891.v2.summary.ui.page.knowledge.adapter.CarKnowledge
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import unnamed.BindingInflater
-import unnamed.BottomSheetHelper
-import unnamed.CommonUtils
+import unnamed.ScreenUtils
+import unnamed.setPeekHeight
 import unnamed.DialogCarKnowledgeBinding
 import unnamed.DialogHelper
 import unnamed.LayoutIds
@@ -39,7 +39,7 @@ class CarKnowledgeTypeDialog : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Sheet height is fixed to the full screen height.
-        BottomSheetHelper.setSheetHeight(this, CommonUtils.getScreenHeight())
+        setPeekHeight(ScreenUtils.getScreenHeight(requireContext()))
         binding?.apply {
             val adapter = CarKnowledgeTypeAdapter().apply {
                 setOnItemClickListener { _, _, position ->
