@@ -58,13 +58,15 @@ class WriteCommentActivity : BaseCoreAppCompatActivity() {
             "release_kindName".removeKey()
             "release_modelId".removeKey()
             "release_modelName".removeKey()
-            // Missing extras become empty strings, so CarInfo never receives null.
+            // Missing extras become empty strings, so CarInfo never receives null. The senders
+            // (WriteCommentNavigate, SummarizeFragment) nest them under "bundle".
+            val extras = getBundleExtra("bundle")
             val car =
                 WriteComment.CarInfo(
-                    getStringExtra("brandId") ?: "",
-                    getStringExtra("kId") ?: "",
-                    getStringExtra("myId") ?: "",
-                    getStringExtra("modelName") ?: ""
+                    extras?.getString("brandId") ?: "",
+                    extras?.getString("k_id") ?: "",
+                    extras?.getString("myId") ?: "",
+                    extras?.getString("modelName") ?: ""
                 )
             getResource()?.carName = car.carName
             getResource()?.carInfo = car
