@@ -13,17 +13,17 @@ public final class OilDetailAdapter extends BaseBindingAdapter {
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       // getClass() here throws on a null holder.
-      BindingViewHolder bindingHolder = (BindingViewHolder) holder;
+      BindingViewHolder2 bindingHolder = (BindingViewHolder2) holder;
       bindingHolder.getClass();
       // An out-of-range position gives null. The row is then left unbound, but the bind event is
       // still recorded below.
-      ValuePair row = (ValuePair) ListUtils2.getOrNull(position, getDataList());
+      kotlin.Pair row = (kotlin.Pair) ListUtils2.getOrNull(position, getDataList());
       if (row != null) {
-         Object label = row.first;
+         Object label = row.getFirst();
          // A null label or value throws before any variable is set.
          label.getClass();
          bindingHolder.setVariable(378, label);
-         Object value = row.second;
+         Object value = row.getSecond();
          value.getClass();
          bindingHolder.setVariable(381, value);
       }

@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -52,5 +56,10 @@ public abstract class OilDetailViewHolder extends ViewDataBinding {
         this.tvOilDetailTitle = tvOilDetailTitle;
         this.tvOilDetailTypeName = tvOilDetailTypeName;
         this.viewOilDetailArticleDot = viewOilDetailArticleDot;
+    }
+
+    /** Inflates dialog_oil_detail; the generated mapper returns its OilDetailBinding. */
+    public static OilDetailViewHolder inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, LayoutIds.dialog_oil_detail, root, attachToRoot);
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.main.oildetail
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 
 import com.lanvavio.newcar8891.v2.main.oildetail.model.OilDetailResp
@@ -102,7 +104,7 @@ class OilDetailFragmentDialog : DialogFragment() {
                 }
                 // The red dot shows until the category link is first tapped. The flag is kept in
                 // MemberPrefs, so the dot stays hidden on later openings.
-                val hideDot = MemberPrefs.getBoolean(context, KEY_HIDE_DOT)
+                val hideDot = MemberPrefs.getBoolean2(context, KEY_HIDE_DOT)
                 dataBinding.viewOilDetailArticleDot.isVisible = !hideDot
                 dataBinding.tvOilDetailArticle.run {
                     val hasCategoryLink = !state.data.categoryLink.isNullOrEmpty()
@@ -135,6 +137,14 @@ class OilDetailFragmentDialog : DialogFragment() {
          */
         fun setOilResp(dialog: OilDetailFragmentDialog, oilResp: OilDetailResp?) {
             dialog.oilResp = oilResp
+        }
+
+        /** Opens the dialog over the activity of [context]; does nothing when that is not a FragmentActivity. */
+        fun show(context: Context, oilResp: OilDetailResp) {
+            val activity = context as? FragmentActivity ?: return
+            val dialog = OilDetailFragmentDialog()
+            setOilResp(dialog, oilResp)
+            dialog.show(activity.supportFragmentManager, TAG)
         }
     }
 }
