@@ -54,5 +54,11 @@ class QueryActivity : FlutterTransparentPageActivity() {
             }
             InquiryLauncher.launch(context, from, param)
         }
+
+        /** Opens the inquiry page for an [InquiryParam] built by the caller, as InquiryLauncher.launch. */
+        @JvmStatic
+        fun startWithParam(context: Context, from: String?, param: InquiryParam) {
+            InquiryLauncher.launch(context, from, param)
+        }
     }
 }

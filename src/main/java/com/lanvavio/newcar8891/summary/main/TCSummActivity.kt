@@ -349,6 +349,12 @@ class TCSummActivity : BaseBindingActivity<SummaryBinding>(CarModelLayoutIds.sum
             )
         }
 
+        /** Opens the summary page of [kindId] with no nav title or source, as [startSummary]. */
+        @JvmStatic
+        fun start(context: Context, kindId: String?) {
+            startSummary(context, kindId)
+        }
+
         /**
          * Nothing is done unless both kindInfo and nav are present.
          */

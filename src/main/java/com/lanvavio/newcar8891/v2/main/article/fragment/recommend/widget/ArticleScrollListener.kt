@@ -48,7 +48,7 @@ class ArticleScrollListener(
                     val lastItems = staggeredLayoutManager.findLastVisibleItemPositions(
                         IntArray(staggeredLayoutManager.spanCount)
                     )
-                    val firstBigPosition = adapter.getFirstBigCardPosition()
+                    val firstBigPosition = adapter.getBackplaneIndex()
                     val bigChild = staggeredLayoutManager.findViewByPosition(firstBigPosition)
                     
                     // A null view means the big card is not laid out, so the background returns to
