@@ -18,3 +18,8 @@ fun startArticleDetail(context: Context, articleType: String?, articleId: String
     }
     context.startActivity(intent)
 }
+
+/** Opens the article detail page of [articleId] from this context, as [startArticleDetail]. */
+fun Context.openArticleDetail(articleType: String?, articleId: String?) {
+    startArticleDetail(this, articleType, articleId)
+}

@@ -7,7 +7,7 @@ import com.lanvavio.newcar8891.report.main.UgcReportParam
 import com.lanvavio.newcar8891.v2.article.openArticleDetail
 import com.lanvavio.newcar8891.v2.main.article.model.information.InformationType
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.movie_play.nav.ShortsPlayNav
-import com.microsoft.clarity.qe.f
+import unnamed.LazyFactory2
 
 fun InformationValue.Information.openInformation(context: Context) {
     // Only the four types accepted by isProcess go further. Any other type opens nothing.
@@ -18,7 +18,7 @@ fun InformationValue.Information.openInformation(context: Context) {
     ) {
         context.openArticleDetail(type.toString(), this.id.toString())
     } else if (type == InformationType.MOVIE_LONG.type) {
-        f.b(
+        LazyFactory2.openMovieDetail(
             context,
             this.id.toString(),
             type.toString()
@@ -26,7 +26,7 @@ fun InformationValue.Information.openInformation(context: Context) {
     } else if (type == InformationType.MOVIE_SHORT.type) {
         // Short videos get an empty third argument here. The other two branches pass the type as a
         // string instead.
-        ShortsPlayNav.start(
+        ShortsPlayNav.openShortList(
             context,
             this.id.toString(),
             ""
