@@ -11,30 +11,30 @@ import com.lanvavio.newcar8891.ui.activity.member.TCNewPhoneActivity
 import com.lanvavio.newcar8891.ui.activity.member.TCUpdatePhoneActivity
 import com.lanvavio.newcar8891.ui.activity.member.UpInfoActivity
 import com.lanvavio.newcar8891.v2.agentcenter.headpic.AgentHeadPicMainActivity
-import com.lanvavio.newcar8891.v2.ui.activity.password.UpdatePasswordActivity
+import com.lanvavio.core.login.BindThirdPresenter as BindAccountCallback
+import com.lanvavio.core.login.LoginModel as LoginHelper
+import com.lanvavio.newcar8891.lib.login.TCFacebookLogin as FacebookLoginHelper
+import com.lanvavio.newcar8891.lib.login.TCLineLogin as LineLoginHelper
+import com.lanvavio.newcar8891.v2.userinfo.vm.UserProfileVM as UserInfoViewModel
+import com.linecorp.linesdk.auth.LineLoginApi
+import unnamed.UpdatePasswordLauncher
 import com.lanvavio.newcar8891.v2.userinfo.model.UserProfile
 import com.linecorp.linesdk.LineApiResponseCode
 import org.json.JSONObject
-import unnamed.BindAccountCallback
 import unnamed.BindingInflater
 import unnamed.CameraUtil
-import unnamed.CommonUtils
-import unnamed.FacebookLoginHelper
 import unnamed.FragmentUserInfoBinding
 import com.lanvavio.newcar8891.lib.login.GoogleLogin as GoogleSignInHelper
 import unnamed.HeadPicUploadCallback
 import unnamed.HttpRequestHelper
 import unnamed.ImageCacheUtils
 import unnamed.LayoutIds
-import unnamed.LineLoginHelper
-import unnamed.LoginHelper
 import unnamed.LogoutClickListener
 import unnamed.NewCarUrls
 import unnamed.PhotoHelper
 import unnamed.PhotoPickerCallback
 import unnamed.SexClickListener
 import unnamed.ToastUtil
-import unnamed.UserInfoViewModel
 import com.lanvavio.newcar.core.user.UserInfoCache
 import unnamed.WebBridgeCallback
 import unnamed.setHeadPicStatus
@@ -51,7 +51,7 @@ class MyInformationActivity : BaseCoreAppCompatActivity(),
     private val photoHelper: PhotoHelper by lazy(LazyThreadSafetyMode.NONE) { PhotoHelper() }
 
     private val cameraUtil by lazy(LazyThreadSafetyMode.NONE) {
-        CameraUtil(this, this, lifecycle = lifecycle)
+        CameraUtil.create(this).apply { setCallback(this@MyInformationActivity) }
     }
 
     private val googleLogin by lazy(LazyThreadSafetyMode.NONE) {
@@ -59,18 +59,18 @@ class MyInformationActivity : BaseCoreAppCompatActivity(),
     }
 
     private val lineLogin by lazy(LazyThreadSafetyMode.NONE) {
-        LineLoginHelper(this, this)
+        LineLoginHelper(this)
     }
 
     private val facebookLogin by lazy(LazyThreadSafetyMode.NONE) {
-        FacebookLoginHelper()
+        FacebookLoginHelper(this).apply { setCallback(this@MyInformationActivity) }
     }
 
     private val loginModel by lazy(LazyThreadSafetyMode.NONE) {
-        LoginHelper()
+        LoginHelper.createLoginModel(this)
     }
 
-    private val userProfileVM: UserInfoViewModel by viewModels()
+    val userProfileVM: UserInfoViewModel by viewModels()
 
 
     private var key: Int = -1
@@ -101,15 +101,15 @@ class MyInformationActivity : BaseCoreAppCompatActivity(),
         binding.tvUserInfoLogout.setOnClickListener(LogoutClickListener(this))
         key = intent.getIntExtra(EXTRA_KEY, -1)
         // Only key 13 sets fromAgent; the default of -1 when the extra is absent leaves it false.
-        binding.fromAgent = key == 13
+        binding.setFromAgent(key == 13)
     }
 
     override fun initData() {
-        userProfileVM.getUserInfo()
+        userProfileVM.loadUserInfo()
     }
 
     override fun addListener() {
-        userProfileVM.userInfoLiveData.observe(this) { applyProfile(it) }
+        userProfileVM.userInfoLiveData.observe(this) { applyProfile(it ?: return@observe) }
         // Any logout event closes this screen.
         userProfileVM.userLogoutLiveData.observe(this) { finish() }
     }
@@ -134,7 +134,7 @@ class MyInformationActivity : BaseCoreAppCompatActivity(),
                     CODE_AGENT_PICK_HEAD_PIC
                 )
             } else {
-                cameraUtil.showPickDialog()
+                cameraUtil.show()
             }
         }
     }
@@ -176,7 +176,7 @@ class MyInformationActivity : BaseCoreAppCompatActivity(),
         if (hasBinding()) {
             // An account already marked as bound does not start another LINE login.
             if (binding.userProfile?.data?.line != THIRD_PART_OPEN) {
-                lineLogin.login(CODE_BIND_LINE)
+                lineLogin.startLogin(CODE_BIND_LINE)
             }
         }
     }
@@ -209,9 +209,9 @@ class MyInformationActivity : BaseCoreAppCompatActivity(),
                 }
                 // Prefer the bound mobile number, fall back to the e-mail
                 if (!data.mMobile.isNullOrEmpty()) {
-                    UpdatePasswordActivity.start(this, data.mMobile ?: "")
+                    UpdatePasswordLauncher.startUpdatePassword(this, data.mMobile ?: "")
                 } else {
-                    UpdatePasswordActivity.start(this, data.mEmail ?: "")
+                    UpdatePasswordLauncher.startUpdatePassword(this, data.mEmail ?: "")
                 }
             }
         }
@@ -230,14 +230,14 @@ class MyInformationActivity : BaseCoreAppCompatActivity(),
         ToastUtil.show(0, "facebook登入失敗!")
     }
 
-    override fun openGallery() {
-        photoHelper.pickPhotoFromGallery(this, SELECT_PIC_BY_PICK_PHOTO)
+    override fun pickPhoto() {
+        startActivityForResult(photoHelper.createPickIntent(), SELECT_PIC_BY_PICK_PHOTO)
     }
 
-    override fun openCamera() {
+    override fun takePhoto() {
         try {
             val cameraIntent: Intent =
-                photoHelper.getCameraIntent(this)
+                photoHelper.createCaptureIntent(this)
                     ?: return
             startActivityForResult(cameraIntent, CODE_PICK_IMAGE)
         } catch (ex: Exception) {
@@ -264,6 +264,13 @@ class MyInformationActivity : BaseCoreAppCompatActivity(),
         }
     }
 
+    // Answers of loginModel.bindThirdAccount (BindAccountCallback).
+    override fun onBindSuccess(type: String) = markLoginBound(type)
+
+    override fun onError(error: String) = ToastUtil.show(0, error)
+
+    override fun onFinish() = cleanDialog()
+
     /**
      * instance is cleared both here and in onDestroy, so it is null as soon as the screen starts
      * closing.
@@ -277,7 +284,7 @@ class MyInformationActivity : BaseCoreAppCompatActivity(),
         super.onActivityResult(requestCode, resultCode, data)
         // Every result goes to the Facebook callback manager before the request-code dispatch, so
         // a Facebook login result reaches onResult or onClose whatever its request code.
-        facebookLogin.callbackManager().onActivityResult(requestCode, resultCode, data)
+        facebookLogin.callbackManager.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             CODE_CLIP_IMAGE -> {
                 // A missing intent or URI ends handling silently; a URI without content shows a
@@ -313,14 +320,14 @@ class MyInformationActivity : BaseCoreAppCompatActivity(),
 
             CODE_BIND_LINE -> {
                 val result =
-                    CommonUtils.parseLoginResult(data)
+                    LineLoginApi.getLoginResultFromIntent(data)
                 // A cancelled LINE login stays silent; any other non-success code shows a failure
                 // toast.
                 when (result.responseCode) {
                     LineApiResponseCode.SUCCESS -> {
                         showDialog()
                         loginModel.bindThirdAccount(
-                            lineLogin.profileToJson(result),
+                            lineLogin.buildProfileJson(result),
                             "line",
                             this
                         )
