@@ -18,7 +18,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.lanvavio.core.base.BaseCoreAppCompatActivity;
 import com.lanvavio.extension.databinding.adapter.SimpleQuickAdapter;
-import com.lanvavio.newcar.core.analytic.gtm.GtmTracker;
+import com.lanvavio.newcar8891.lib.firebase.gtm.GTMManeger;
+import com.lanvavio.newcar.core.network.okgo.HttpParams;
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
 import com.lanvavio.newcar.core.network.okgo.TOkGoUtil;
 import com.lanvavio.newcar.core.user.behavior.NCUserBrand;
@@ -480,7 +481,7 @@ public class SearchListActivity extends BaseCoreAppCompatActivity implements Fil
     private void reportFilterAnalytics() {
         boolean isReportBEvent = false;
 
-        Map<String, Object> map = new HashMap<>();
+        HttpParams map = new HttpParams();
         String brandQuery = RideCondition.getBrandQuery();
         String tQuery = RideCondition.getTUrl();
         if (RideCondition.getPriceOption() != null) {
@@ -498,7 +499,7 @@ public class SearchListActivity extends BaseCoreAppCompatActivity implements Fil
             isReportBEvent = true;
         }
         if (isReportBEvent) {
-            GtmTracker.trackFilter(map);
+            GTMManeger.Companion.getGtmData(this, map);
         }
     }
 

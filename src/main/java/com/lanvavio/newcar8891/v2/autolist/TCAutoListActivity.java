@@ -25,7 +25,7 @@ import com.lanvavio.im.base.IMNavKt;
 import com.lanvavio.im.bean.IMUnReadCountTotal;
 import com.lanvavio.newcar.core.analytic.figure.FigureAnalyticKt;
 import com.lanvavio.newcar.core.analytic.ga.GaEventReporter;
-import com.lanvavio.newcar.core.analytic.gtm.GtmTracker;
+import com.lanvavio.newcar8891.lib.firebase.gtm.GTMManeger;
 import com.lanvavio.newcar.core.network.okgo.HttpParams;
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
 import com.lanvavio.newcar.core.network.okgo.TOkGoUtil;
@@ -277,9 +277,9 @@ public class TCAutoListActivity extends BaseCoreAppCompatActivity {
                 cleanDialog();
             }
         });
-        Map<String, Object> param = new HashMap<>();
+        HttpParams param = new HttpParams();
         param.put("b", bId);
-        GtmTracker.pushParams(param);
+        GTMManeger.Companion.getGtmData(this, param);
         FigureAnalyticKt.reportFigureForLifecycle(getLifecycle(), "/figure/newcar/kind/list/exposure", null, null, bId, null, null);
     }
 
