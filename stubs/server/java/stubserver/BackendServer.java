@@ -280,6 +280,9 @@ public final class BackendServer {
             case "/api/v3/agent/pageTop/popup": return pageTop("agent");
             case "/api/v3/messagesCount": return messagesCount(r);
             case "/api/v2/search/hot": return searchHot(r);
+            case "/api/v2/search/nav": return searchNav(r);
+            case "/api/v2/search/related": return searchRelated(r);
+            case "/api/v2/search/result": return searchResult(r);
             case "/api/v2/theme/block": return themeBlock(r);
             case "/api/v3/saleLeads/brandGroup/discounts": return brandDiscounts(r);
             case "/api/v3/favorite/kind/articleCount": return favouriteKindArticleCount(r);
@@ -710,6 +713,79 @@ public final class BackendServer {
         return v2(map("list", kinds, "listKeyword", brands,
                 "articles", byViews.stream().filter(movie.negate()).limit(5).map(a -> map("id", a.get("id"), "type", a.get("type"), "title", a.get("title"))).collect(Collectors.toList()),
                 "movies", byViews.stream().filter(movie).limit(5).map(a -> map("id", a.get("id"), "type", a.get("type"), "title", a.get("title"))).collect(Collectors.toList())));
+    }
+
+    /** The kinds a search keyword finds: kind name or brand name contains it (case ignored); a blank keyword finds none. */
+    private List<Map<String, String>> searchKinds(String key) {
+        String k = key == null ? "" : key.trim().toLowerCase(Locale.ROOT);
+        if (k.isEmpty()) return new ArrayList<>();
+        return all("kind").stream().filter(kind -> {
+            Map<String, String> b = byId("brand", kind.get("brandId"));
+            return kind.get("name").toLowerCase(Locale.ROOT).contains(k)
+                    || (b != null && (b.get("name").toLowerCase(Locale.ROOT).contains(k) || b.get("name_en").contains(k)));
+        }).collect(Collectors.toList());
+    }
+
+    /** v2 search/nav?key= (NewestTag: id, name, value, link): the result tabs of a search; value is the search/result label. */
+    private String searchNav(Req r) {
+        return v2(map("list", List.of(map("id", "1", "name", "綜合", "value", "all", "link", ""),
+                map("id", "2", "name", "車款", "value", "kind", "link", ""),
+                map("id", "3", "name", "文章", "value", "article", "link", ""),
+                map("id", "4", "name", "影片", "value", "movie", "link", ""))));
+    }
+
+    /** v2 search/related?kw= (Related: id, name): up to 10 kinds the typed text finds, as "brand kind". */
+    private String searchRelated(Req r) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> k : searchKinds(r.get("kw"))) {
+            if (out.size() == 10) break;
+            Map<String, String> b = byId("brand", k.get("brandId"));
+            out.add(map("id", k.get("id"), "name", (b == null ? "" : b.get("name") + " ") + k.get("name")));
+        }
+        return v2(map("list", out));
+    }
+
+    /** v2 search/result?key=&label=&page= (SearchResultCallback / SearchNewsCallback): list = the page's items
+     *  (model "kind": a found kind with its price range and largest discount; else an article, SearchNewsEntity),
+     *  paging = the next page's url or ""; track = the found brand and kind ids. label kind = kinds only, article =
+     *  articles (not videos), movie = videos, otherwise (all) kinds then articles and videos. An article is found by
+     *  its title or by its kind. */
+    private String searchResult(Req r) {
+        String key = r.get("key", "kw");
+        String label = r.get("label");
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
+        List<Map<String, String>> kinds = searchKinds(key);
+        java.util.Set<String> kindIds = kinds.stream().map(k -> k.get("id")).collect(Collectors.toSet());
+        String k = key == null ? "" : key.trim().toLowerCase(Locale.ROOT);
+        Predicate<Map<String, String>> movie = a -> "3".equals(a.get("type")) || "11".equals(a.get("type"));
+        List<Map<String, String>> arts = k.isEmpty() ? new ArrayList<>() : all("article").stream()
+                .filter(a -> a.get("title").toLowerCase(Locale.ROOT).contains(k) || kindIds.contains(a.get("kindId")))
+                .filter("article".equals(label) ? movie.negate() : "movie".equals(label) ? movie : a -> !"kind".equals(label))
+                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).collect(Collectors.toList());
+        List<Object> items = new ArrayList<>();
+        if (!"article".equals(label) && !"movie".equals(label)) {
+            for (Map<String, String> kind : kinds) {
+                Map<String, String> b = byId("brand", kind.get("brandId"));
+                List<Map<String, String>> models = modelsOf(kind.get("id"));
+                double min = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
+                double max = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+                double disc = models.stream().mapToDouble(m -> Double.parseDouble(m.get("maxDiscountPrice"))).max().orElse(0);
+                items.add(map("model", "kind", "id", kind.get("id"), "brandId", Integer.parseInt(kind.get("brandId")),
+                        "brandName", b == null ? "" : b.get("name"), "kindId", Integer.parseInt(kind.get("id")), "kindName", kind.get("name"),
+                        "thumb", img(r, "kind/" + kind.get("id") + ".png"),
+                        "price", models.isEmpty() ? "" : (min == max ? fmt(min) : fmt(min) + "-" + fmt(max)) + "萬",
+                        "discountPrice", disc > 0 ? fmt(disc) + "萬" : "",
+                        "isInquiry", models.stream().anyMatch(m -> "1".equals(m.get("isInquiry"))) ? 1 : 0));
+            }
+        }
+        for (Map<String, String> a : arts) {
+            Map<String, Object> info = new LinkedHashMap<>(articleInfo(r, a));
+            info.put("model", "article");
+            items.add(info);
+        }
+        return v2(map("list", page(items, page, limit), "paging", nextPage(r, page, limit, items.size()),
+                "track", map("brandIds", kinds.stream().map(x -> x.get("brandId")).distinct().collect(Collectors.joining(",")),
+                        "kindIds", String.join(",", kindIds.stream().sorted().collect(Collectors.toList())), "modelIds", "")));
     }
 
     private long articleViews(String kindId) {
