@@ -283,6 +283,9 @@ public final class BackendServer {
             case "/api/v2/search/nav": return searchNav(r);
             case "/api/v2/search/related": return searchRelated(r);
             case "/api/v2/search/result": return searchResult(r);
+            case "/api/v2/filter/result": return filterResult(r);
+            case "/api/v2/filter/price": return v2(map("list", List.of(priceOption("10-50"), priceOption("50-80"),
+                    priceOption("80-100"), priceOption("100-150"), priceOption("150-300"))));
             case "/api/v2/theme/block": return themeBlock(r);
             case "/api/v3/saleLeads/brandGroup/discounts": return brandDiscounts(r);
             case "/api/v3/favorite/kind/articleCount": return favouriteKindArticleCount(r);
@@ -786,6 +789,55 @@ public final class BackendServer {
         return v2(map("list", page(items, page, limit), "paging", nextPage(r, page, limit, items.size()),
                 "track", map("brandIds", kinds.stream().map(x -> x.get("brandId")).distinct().collect(Collectors.joining(",")),
                         "kindIds", String.join(",", kindIds.stream().sorted().collect(Collectors.toList())), "modelIds", "")));
+    }
+
+    /** An OptionBean of filter/price: a price range in 萬 ("a-b"). */
+    private static Map<String, Object> priceOption(String range) {
+        return map("name", range + "萬", "value", range, "field", "price", "label", "價格");
+    }
+
+    /** v2 filter/result?sort=&price=a-b&b=ids[&display=total] (FilterResultModel, ModelListBean): the kinds with a model
+     *  priced (萬) in the range, of the brands given; sort hot = most viewed articles, price-desc / price-asc by the
+     *  lowest model price. list, total (kinds), paging, selected (b = the brands asked), dimension. display=total
+     *  answers the total only. Other option fields (t, g, ...) are not in the data set and filter nothing. */
+    private String filterResult(Req r) {
+        double lo = 0, hi = Double.MAX_VALUE;
+        String price = r.get("price");
+        if (price != null && price.contains("-")) {
+            String[] p = price.split("-", 2);
+            try { lo = Double.parseDouble(p[0]); } catch (NumberFormatException ignored) { }
+            try { hi = Double.parseDouble(p[1]); } catch (NumberFormatException ignored) { }
+        }
+        String bs = r.get("b");
+        List<String> brands = bs == null || bs.isEmpty() ? List.of() : List.of(bs.split(","));
+        final double min = lo, max = hi;
+        List<Map<String, Object>> kinds = new ArrayList<>();
+        for (Map<String, String> kind : all("kind")) {
+            if (!brands.isEmpty() && !brands.contains(kind.get("brandId"))) continue;
+            List<Map<String, String>> models = modelsOf(kind.get("id")).stream()
+                    .filter(m -> Double.parseDouble(m.get("price")) >= min && Double.parseDouble(m.get("price")) <= max).collect(Collectors.toList());
+            if (models.isEmpty()) continue;
+            Map<String, String> b = byId("brand", kind.get("brandId"));
+            double pl = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
+            double ph = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+            double disc = models.stream().mapToDouble(m -> Double.parseDouble(m.get("maxDiscountPrice"))).max().orElse(0);
+            Map<String, Object> item = map("brandId", Integer.parseInt(kind.get("brandId")), "brandName", b == null ? "" : b.get("name"),
+                    "kindId", Integer.parseInt(kind.get("id")), "kindName", kind.get("name"), "thumb", img(r, "kind/" + kind.get("id") + ".png"),
+                    "price", (pl == ph ? fmt(pl) : fmt(pl) + "-" + fmt(ph)) + "萬", "discountPrice", disc > 0 ? fmt(disc) + "萬" : "",
+                    "batteryLife", "", "isInquiry", models.stream().anyMatch(m -> "1".equals(m.get("isInquiry"))) ? 1 : 0);
+            item.put("_low", pl);
+            item.put("_views", articleViews(kind.get("id")));
+            kinds.add(item);
+        }
+        String sort = r.get("sort");
+        if ("price-desc".equals(sort)) kinds.sort(Comparator.comparingDouble((Map<String, Object> k) -> -(double) k.get("_low")));
+        else if ("price-asc".equals(sort)) kinds.sort(Comparator.comparingDouble((Map<String, Object> k) -> (double) k.get("_low")));
+        else kinds.sort(Comparator.comparingLong((Map<String, Object> k) -> -(long) k.get("_views")));
+        kinds.forEach(k -> { k.remove("_low"); k.remove("_views"); });
+        if ("total".equals(r.get("display"))) return v2(map("total", String.valueOf(kinds.size())));
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
+        return v2(map("list", page(kinds, page, limit), "total", String.valueOf(kinds.size()),
+                "paging", nextPage(r, page, limit, kinds.size()), "selected", bs == null || bs.isEmpty() ? map() : map("b", bs), "dimension", map()));
     }
 
     private long articleViews(String kindId) {
