@@ -77,7 +77,7 @@ public class TCAutoAdapter extends AbsListAdapter<AutoBean> {
         // a recycled row showed before.
         viewBinding.itemAutoName.setOnClickListener(v -> {
             EventCollector.onViewPreClickedStatic(v);
-            TCSummActivity.openSummary(v.getContext(), autoBean.getKindId());
+            TCSummActivity.startSummary(v.getContext(), autoBean.getKindId());
             EventCollector.trackViewOnClick(v);
         });
         if (!TextUtils.isEmpty(autoBean.getThumb())) {
@@ -171,7 +171,7 @@ public class TCAutoAdapter extends AbsListAdapter<AutoBean> {
 
         itemView.setOnClickListener(v -> {
             EventCollector.onViewPreClickedStatic(v);
-            TCSummActivity.openSummary(mContext, autoBean.getKindId());
+            TCSummActivity.startSummary(mContext, autoBean.getKindId());
             EventCollector.trackViewOnClick(v);
         });
 

@@ -178,7 +178,7 @@ public class AutoFragment extends TCBaseFragment {
         option.put("nc_brand", brandEnName);
         AdloaderUtil.loadNativeTemplateAd(ivHeaderAdThumb.getContext(), kindListListAdBean, option, null, bean -> {
             if (!TextUtils.isEmpty(bean.getThumb())) {
-                TCBitmapUtil.loadBitmap(bean.getThumb(), ivHeaderAdThumb.getContext(), new SimpleTarget<Bitmap>() {
+                TCBitmapUtil.displayImageWithTarget(bean.getThumb(), ivHeaderAdThumb.getContext(), new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                         setThumbBitmap(resource, glideAnimation);

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lanvavio.core.base.BaseCoreAppCompatActivity;
 import com.lanvavio.event.FlowBus;
-import com.lanvavio.extension.databinding.DataBindingExt;
+import androidx.databinding.DataBindingUtil;
 import com.lanvavio.im.base.IMApp;
 import com.lanvavio.im.base.IMNavKt;
 import com.lanvavio.im.bean.IMUnReadCountTotal;
@@ -164,7 +164,7 @@ public class TCAutoListActivity extends BaseCoreAppCompatActivity {
         });
         // Seeds the badge with the current total before any FlowBus update arrives.
         imIconLayout.setUnreadCount(IMApp.getUnreadCount());
-        FlowBus.with("IMUnReadCountTotal").observe(this, (Function1<IMUnReadCountTotal, Unit>) total -> {
+        FlowBus.<IMUnReadCountTotal>with("IMUnReadCountTotal").observe(this, (Function1<IMUnReadCountTotal, Unit>) total -> {
             // A null total shows as zero unread.
             imIconLayout.setUnreadCount(total == null ? 0 : total.getCount());
             return null;
@@ -174,8 +174,8 @@ public class TCAutoListActivity extends BaseCoreAppCompatActivity {
     }
 
     @Override
-    protected View bindView() {
-        binding = DataBindingExt.bindContentView(this, R.layout.act_auto_list);
+    public View bindView() {
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.act_auto_list, null, false);
         return binding.getRoot();
     }
 

@@ -60,7 +60,7 @@ public class AutoRecommendAdapter extends AbsListAdapter<RecommendBean> {
         binding.recommendThumb.setOnClickListener(view1 -> {
             EventCollector.onViewPreClickedStatic(view1);
             // The kind id is passed on as a string, e.g. 123 becomes "123".
-            TCSummActivity.launch(view1.getContext(), "" + bean.getKindId());
+            TCSummActivity.startSummary(view1.getContext(), "" + bean.getKindId());
             EventCollector.trackViewOnClick(view1);
         });
         binding.recommendQueryBtn.setOnClickListener(view1 -> {
@@ -74,7 +74,7 @@ public class AutoRecommendAdapter extends AbsListAdapter<RecommendBean> {
                 param.setKind(bean.getKindName());
                 param.setBId(String.valueOf(bean.getBrandId()));
                 param.setImage(bean.getThumb());
-                QueryActivity.launch(mContext, "車款列表-頂部", param);
+                unnamed.InquiryLauncher.launch(mContext, "車款列表-頂部", param);
                 return null;
             });
             EventCollector.trackViewOnClick(view1);
