@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import com.lanvavio.extension.countDown
 import com.lanvavio.im.base.navToImChat
 import com.lanvavio.newcar.core.analytic.ga.GaEventReporter
-import com.lanvavio.newcar.core.compat.model.im.IMChatParam
+import com.lanvavio.im.base.IMChatParam
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.BR
 import com.lanvavio.newcar8891.R
@@ -42,7 +42,7 @@ private fun AutoListIMEntrance.IM.openImChat(context: Context) {
 }
 
 private fun TCAutoListActivity.startHideCountDown(binding: VsKindListImEntranceBinding) {
-    countDown(10, onFinish = { binding.hideImEntrance() })
+    countDown(10, end = { binding.hideImEntrance() })
 }
 
 private fun VsKindListImEntranceBinding.hideImEntrance() {
@@ -65,10 +65,10 @@ private fun showImEntrance(entrance: AutoListIMEntrance, context: TCAutoListActi
         } else VsKindListImEntranceBinding.bind(vsImEntrance)
         entranceBinding.root.visibility = View.VISIBLE
         reportContactExposure()
-        entranceBinding.entrance = entrance
+        entranceBinding.setAutoListImEntrance(entrance)
         // Each show starts its own countdown, which hides the block when it finishes.
         context.startHideCountDown(entranceBinding)
-        entranceBinding.rvKindListImUsers.adapter = TCSimpleTypeVHAdapter(R.layout.layout_im_entrance_head, BR.headPic).also {
+        entranceBinding.rvKindListImUsers.adapter = TCSimpleTypeVHAdapter<String>(R.layout.layout_im_entrance_head, BR.headPic).also {
             it.setData(im.userList)
         }
         entranceBinding.clKindListImContent.setOnClickListener {
