@@ -284,6 +284,7 @@ public final class BackendServer {
             case "/api/v2/search/related": return searchRelated(r);
             case "/api/v2/search/result": return searchResult(r);
             case "/api/v2/filter/result": return filterResult(r);
+            case "/api/v2/kinds": return brandKinds(r);
             case "/api/v2/filter/price": return v2(map("list", List.of(priceOption("10-50"), priceOption("50-80"),
                     priceOption("80-100"), priceOption("100-150"), priceOption("150-300"))));
             case "/api/v2/theme/block": return themeBlock(r);
@@ -789,6 +790,32 @@ public final class BackendServer {
         return v2(map("list", page(items, page, limit), "paging", nextPage(r, page, limit, items.size()),
                 "track", map("brandIds", kinds.stream().map(x -> x.get("brandId")).distinct().collect(Collectors.joining(",")),
                         "kindIds", String.join(",", kindIds.stream().sorted().collect(Collectors.toList())), "modelIds", "")));
+    }
+
+    /** v2 kinds?b=[&energyType=] (v2 TCAutoListActivity): the brand (brandId, brandName, brandEnName, brandIcon) and its
+     *  kinds on sale as one AutoListBean group (instock: id = brand id, name = brand name, kinds = AutoBean: kindId,
+     *  kindName, thumb, price range, largest discount); salestop and inquiry empty (the data set has no stopped kinds). */
+    private String brandKinds(Req r) {
+        Map<String, String> b = byId("brand", r.get("b", "brandId"));
+        if (b == null) return v2Error(404, "查無此品牌");
+        String energy = r.get("energyType");
+        List<Object> kinds = new ArrayList<>();
+        for (Map<String, String> kind : all("kind")) {
+            if (!b.get("id").equals(kind.get("brandId"))) continue;
+            if (energy != null && !energy.isEmpty() && !energy.equals(kind.get("energyType"))) continue;
+            List<Map<String, String>> models = modelsOf(kind.get("id"));
+            if (models.isEmpty()) continue;
+            double pl = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
+            double ph = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+            double disc = models.stream().mapToDouble(m -> Double.parseDouble(m.get("maxDiscountPrice"))).max().orElse(0);
+            kinds.add(map("kindId", kind.get("id"), "kindName", kind.get("name"), "thumb", img(r, "kind/" + kind.get("id") + ".png"),
+                    "price", (pl == ph ? fmt(pl) : fmt(pl) + "-" + fmt(ph)) + "萬", "discountPrice", disc > 0 ? fmt(disc) + "萬" : "",
+                    "discountTitle", disc > 0 ? "最高優惠" : ""));
+        }
+        return v2(map("brandId", b.get("id"), "brandName", b.get("name"), "brandEnName", b.get("name_en"),
+                "brandIcon", img(r, "brand/" + b.get("id") + ".png"), "inquiry", new ArrayList<>(),
+                "instock", kinds.isEmpty() ? new ArrayList<>() : List.of(map("id", b.get("id"), "name", b.get("name"), "kinds", kinds)),
+                "salestop", new ArrayList<>()));
     }
 
     /** An OptionBean of filter/price: a price range in 萬 ("a-b"). */
