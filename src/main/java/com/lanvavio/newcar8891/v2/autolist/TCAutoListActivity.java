@@ -19,13 +19,13 @@ import androidx.fragment.app.Fragment;
 
 import com.lanvavio.core.base.BaseCoreAppCompatActivity;
 import com.lanvavio.event.FlowBus;
-import com.lanvavio.extension.databinding.DataBindingExt;
+import androidx.databinding.DataBindingUtil;
 import com.lanvavio.im.base.IMApp;
 import com.lanvavio.im.base.IMNavKt;
 import com.lanvavio.im.bean.IMUnReadCountTotal;
 import com.lanvavio.newcar.core.analytic.figure.FigureAnalyticKt;
 import com.lanvavio.newcar.core.analytic.ga.GaEventReporter;
-import com.lanvavio.newcar.core.analytic.gtm.GtmTracker;
+import com.lanvavio.newcar8891.lib.firebase.gtm.GTMManeger;
 import com.lanvavio.newcar.core.network.okgo.HttpParams;
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
 import com.lanvavio.newcar.core.network.okgo.TOkGoUtil;
@@ -164,7 +164,7 @@ public class TCAutoListActivity extends BaseCoreAppCompatActivity {
         });
         // Seeds the badge with the current total before any FlowBus update arrives.
         imIconLayout.setUnreadCount(IMApp.getUnreadCount());
-        FlowBus.with("IMUnReadCountTotal").observe(this, (Function1<IMUnReadCountTotal, Unit>) total -> {
+        FlowBus.<IMUnReadCountTotal>with("IMUnReadCountTotal").observe(this, (Function1<IMUnReadCountTotal, Unit>) total -> {
             // A null total shows as zero unread.
             imIconLayout.setUnreadCount(total == null ? 0 : total.getCount());
             return null;
@@ -174,8 +174,8 @@ public class TCAutoListActivity extends BaseCoreAppCompatActivity {
     }
 
     @Override
-    protected View bindView() {
-        binding = DataBindingExt.bindContentView(this, R.layout.act_auto_list);
+    public View bindView() {
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.act_auto_list, null, false);
         return binding.getRoot();
     }
 
@@ -277,9 +277,9 @@ public class TCAutoListActivity extends BaseCoreAppCompatActivity {
                 cleanDialog();
             }
         });
-        Map<String, Object> param = new HashMap<>();
+        HttpParams param = new HttpParams();
         param.put("b", bId);
-        GtmTracker.pushParams(param);
+        GTMManeger.Companion.getGtmData(this, param);
         FigureAnalyticKt.reportFigureForLifecycle(getLifecycle(), "/figure/newcar/kind/list/exposure", null, null, bId, null, null);
     }
 
