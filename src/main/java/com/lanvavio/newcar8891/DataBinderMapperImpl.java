@@ -1354,7 +1354,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTCARKNOWLEDGE: {
         if ("layout/act_car_knowledge_0".equals(tag)) {
-          return bindingByName("unnamed.CarKnowledgeBinding2", view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.ActCarKnowledgeBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for act_car_knowledge is invalid. Received: "));
         return null;

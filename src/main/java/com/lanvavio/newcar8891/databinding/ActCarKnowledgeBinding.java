@@ -41,7 +41,7 @@ public abstract class ActCarKnowledgeBinding extends ViewDataBinding {
    * invalidation, pending checks and the lifecycle owner to it.
    */
   @NonNull
-  public final HeaderCarKnowledgeBinding includeHeaderKnowledge;
+  public final unnamed.ObservableToolbarState includeHeaderKnowledge;
 
   @NonNull
   public final AppCompatImageView ivCarKnowledgeEdit;
@@ -81,7 +81,7 @@ public abstract class ActCarKnowledgeBinding extends ViewDataBinding {
   protected ActCarKnowledgeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout ablKnowledgeAppbar, ConstraintLayout clCarKnowledge,
       CoordinatorLayout crlCarKnowledge, CollapsingToolbarLayout ctlKnowledgeToolbar,
-      HeaderCarKnowledgeBinding includeHeaderKnowledge, AppCompatImageView ivCarKnowledgeEdit,
+      unnamed.ObservableToolbarState includeHeaderKnowledge, AppCompatImageView ivCarKnowledgeEdit,
       AppCompatImageView ivCategoryArticleListBack, AppCompatImageView ivCategoryArticleListRight,
       MagicIndicator miCarKnowledge, Toolbar tbCatKnowledge,
       MediumBoldTextView tvCategoryArticleListTitle, ViewPager vpCarKnowledge) {

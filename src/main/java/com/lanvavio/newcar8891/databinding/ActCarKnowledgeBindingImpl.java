@@ -69,7 +69,7 @@ public class ActCarKnowledgeBindingImpl extends ActCarKnowledgeBinding implement
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
         , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
         , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[1]
-        , (com.lanvavio.newcar8891.databinding.HeaderCarKnowledgeBinding) bindings[8]
+        , (unnamed.ObservableToolbarState) bindings[8]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
@@ -171,7 +171,7 @@ public class ActCarKnowledgeBindingImpl extends ActCarKnowledgeBinding implement
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeIncludeHeaderKnowledge((com.lanvavio.newcar8891.databinding.HeaderCarKnowledgeBinding) object, fieldId);
+        return onChangeIncludeHeaderKnowledge((unnamed.ObservableToolbarState) object, fieldId);
       case 1 :
         return onChangeVmAlpha((androidx.lifecycle.MutableLiveData<java.lang.Float>) object, fieldId);
     }
@@ -179,7 +179,7 @@ public class ActCarKnowledgeBindingImpl extends ActCarKnowledgeBinding implement
   }
 
   private boolean onChangeIncludeHeaderKnowledge(
-      com.lanvavio.newcar8891.databinding.HeaderCarKnowledgeBinding IncludeHeaderKnowledge,
+      unnamed.ObservableToolbarState IncludeHeaderKnowledge,
       int fieldId) {
     // Only fieldId 0 marks dirty. Other field ids are ignored.
     if (fieldId == 0) {
@@ -225,7 +225,7 @@ public class ActCarKnowledgeBindingImpl extends ActCarKnowledgeBinding implement
       // read vm.alpha
       LiveData<Float> vmAlpha = null;
       if (vm != null) {
-        vmAlpha = vm.getAlpha();
+        vmAlpha = vm.getToolbarOffset();
       }
       // This re-registers on every pass so the observer follows the current vm's LiveData. A null
       // vm drops the old registration.

@@ -2,38 +2,35 @@ package com.lanvavio.newcar8891.v2.summary.ui.page.knowledge
 
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.newcar8891.ads.google.ArticleAdBean
+import com.lanvavio.newcar8891.databinding.ActCarKnowledgeBinding
 import com.lanvavio.newcar8891.ui.fragment.ArticleMovieWaterfallFragment
 import com.lanvavio.newcar8891.v2.entity.common.NavBean
+import com.lanvavio.newcar8891.v2.summary.ext.bindMagicIndicator
 import com.lanvavio.newcar8891.v2.summary.ui.page.knowledge.dialog.CarKnowledgeTypeDialog
+import com.lanvavio.newcar8891.v2.summary.ui.page.knowledge.ga.GACarKnowledge
 import com.lanvavio.newcar8891.v3.article.fragment.MovieArticleFragment
 import kotlin.math.abs
 import unnamed.BindingInflater
-import unnamed.CarKnowledgeClickHandler
 import unnamed.DimenUtils
-import unnamed.HomeNavViewModel
-import unnamed.KnowledgeActivityBinding
-import unnamed.KnowledgeTracker
 import unnamed.LayoutIds
 import unnamed.NavPagerAdapter
 import unnamed.ScreenUtils
 import unnamed.ShareDialog
-import unnamed.ViewPagerIndicatorBinder
-import unnamed.ViewPagerUtils
-import unnamed.WindowInsetsHelper
 
 class CarKnowledgeActivity : BaseCoreAppCompatActivity() {
 
-    private var binding: KnowledgeActivityBinding? = null
+    private var binding: ActCarKnowledgeBinding? = null
 
-    val viewModel by viewModels<HomeNavViewModel>()
+    val viewModel by viewModels<CarKnowledgeViewModel>()
 
     /**
      * NONE skips synchronisation, so these dialogs must only be first touched from one thread.
      */
     val shareDialog by lazy(LazyThreadSafetyMode.NONE) {
-        ShareDialog(this) {
+        ShareDialog(this).apply {
 
         }
     }
@@ -49,18 +46,10 @@ class CarKnowledgeActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun addListener() {
-        viewModel.navList.observe(this) { list ->
+        viewModel.getNavList().observe(this) { list ->
             val navs = list.list
             binding?.vpCarKnowledge?.let { vpCarKnowledge ->
-                navs.firstOrNull()?.let {
-                    KnowledgeTracker.trackNav(it)
-                }
-
-                ViewPagerUtils.addOnPageSelected(vpCarKnowledge) { position ->
-                    navs.getOrNull(position)?.let {
-                        KnowledgeTracker.trackNav(it)
-                    }
-                }
+                GACarKnowledge.bindNavPager(vpCarKnowledge, navs)
                 // Fragments and titles are both mapped from navs in the same order, so tab index i
                 // matches nav i.
                 vpCarKnowledge.adapter =
@@ -70,14 +59,14 @@ class CarKnowledgeActivity : BaseCoreAppCompatActivity() {
                             if (it.type == "article") {
                                 MovieArticleFragment(
                                     arrayListOf("featuredType" to it.value, "type" to "1,2"),
-                                    KnowledgeTracker::addArticleClick,
+                                    { article -> article?.let(GACarKnowledge::trackArticleClick) },
                                 )
                             } else {
                                 // Non-article navs all get the same newest-first video list. Their
                                 // value is not used.
                                 ArticleMovieWaterfallFragment(
                                     arrayListOf("sort" to "createdAt"),
-                                    KnowledgeTracker::addVideoClick,
+                                    GACarKnowledge::trackVideoClick,
                                 )
                             }
                         },
@@ -89,14 +78,14 @@ class CarKnowledgeActivity : BaseCoreAppCompatActivity() {
                     )
 
                 binding?.miCarKnowledge?.let {
-                    ViewPagerIndicatorBinder.bind(it, vpCarKnowledge, navs.map { nav ->
+                    it.bindMagicIndicator(vpCarKnowledge, navs.map { nav ->
                         nav.title
                     })
                 }
             }
         }
 
-        viewModel.bannerList.observe(this) { list ->
+        viewModel.getBannerList().observe(this) { list ->
             val ads = list.list.map {
                 ArticleAdBean().apply {
                     thumb = it.thumb
@@ -104,7 +93,7 @@ class CarKnowledgeActivity : BaseCoreAppCompatActivity() {
                 }
             }.toMutableList()
 
-            binding?.includeHeaderKnowledge?.bannerCarKnowledge?.let { banner ->
+            binding?.includeHeaderKnowledge?.boundView2?.let { banner ->
                 banner.visibility = if (ads.isEmpty()) View.GONE else View.VISIBLE
                 // An empty list hides the banner and stops before shuffle, click setup and reset.
                 if (ads.isEmpty()) {
@@ -114,49 +103,63 @@ class CarKnowledgeActivity : BaseCoreAppCompatActivity() {
                 // than by position, so this is harmless. If two banners share a thumb, the first
                 // one in list order wins.
                 ads.shuffle()
-                banner.setOnAdClickFunc { ad, _ ->
+                banner.onAdClickFunc = { url ->
                     list.list.firstOrNull {
-                        ad.thumb == it.thumb
-                    }
+                        url == it.link
+                    }?.let { GACarKnowledge.trackBannerClick(it.id) }
                 }
                 // This leaves a 15dp margin on each side. For example, a 1080px screen at 3x
                 // density gives 1080 - 45*2 = 990px.
                 val carouselWidth = ScreenUtils.getScreenWidth(banner.context) - DimenUtils.dpToPx(15f) * 2
                 banner.reset()
                 banner.setAds(
-                    null,
+                    "",
                     ads,
                     false,
                     carouselWidth,
-                ) { ad, _ ->
-                    ad.imageView.setImageURI(ad.thumb)
-                }
+                    null,
+                )
             }
         }
     }
 
     override fun initView() {
         binding?.also {
-            it.vm = viewModel
-            it.click = CarKnowledgeClickHandler(this)
+            it.setVm(viewModel)
+            it.setClick(ClickProxy())
             // The collapsing toolbar does not consume window insets itself.
-            WindowInsetsHelper.setOnApplyWindowInsetsListener(it.ctlKnowledgeToolbar, null)
+            ViewCompat.setOnApplyWindowInsetsListener(it.ctlKnowledgeToolbar, null)
         }
 
         titleLayout.visibility = View.GONE
 
         setImmerseLayout(binding?.tbCatKnowledge)
 
-        binding?.ablKnowledgeAppbar?.a { _, verticalOffset ->
+        binding?.ablKnowledgeAppbar?.addOnOffsetChangedListener { appBar, verticalOffset ->
+            viewModel.getToolbarOffset().value = abs(verticalOffset).toFloat() / appBar.totalScrollRange.coerceAtLeast(1)
             if (abs(verticalOffset) >= DimenUtils.dpToPx(200f)) {
-                binding?.includeHeaderKnowledge?.bannerCarKnowledge?.pauseAutoScroll()
+                binding?.includeHeaderKnowledge?.boundView2?.stopExchange()
             } else {
-                binding?.includeHeaderKnowledge?.bannerCarKnowledge?.startAutoScroll()
+                binding?.includeHeaderKnowledge?.boundView2?.startExchange(true)
             }
         }
     }
 
     override fun initData() {
 
+    }
+
+    /** What the page's binding calls on taps: back closes the page, the right icon shares, the edit icon picks a tab. */
+    inner class ClickProxy {
+        fun onBackClick() = finish()
+
+        fun onRightClick() = shareDialog.showWithUrl(viewModel.getNavList().value?.shareLink ?: "")
+
+        fun onEditClick() {
+            val navs = viewModel.getNavList().value?.list ?: return
+            knowledgeTypeDialog.showTypeDialog(this@CarKnowledgeActivity, ArrayList(navs)) { nav ->
+                binding?.vpCarKnowledge?.currentItem = navs.indexOf(nav)
+            }
+        }
     }
 }
