@@ -14,6 +14,7 @@ import com.lanvavio.newcar8891.v2.summary.ui.page.knowledge.ga.GACarKnowledge
 import com.lanvavio.newcar8891.v3.article.fragment.MovieArticleFragment
 import kotlin.math.abs
 import unnamed.BindingInflater
+import unnamed.DeepLinkRouter
 import unnamed.DimenUtils
 import unnamed.LayoutIds
 import unnamed.NavPagerAdapter
@@ -107,6 +108,7 @@ class CarKnowledgeActivity : BaseCoreAppCompatActivity() {
                     list.list.firstOrNull {
                         url == it.link
                     }?.let { GACarKnowledge.trackBannerClick(it.id) }
+                    DeepLinkRouter.tryOpenLink(this, url)
                 }
                 // This leaves a 15dp margin on each side. For example, a 1080px screen at 3x
                 // density gives 1080 - 45*2 = 990px.
