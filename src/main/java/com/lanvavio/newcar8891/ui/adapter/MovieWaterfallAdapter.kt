@@ -3,9 +3,9 @@ package com.lanvavio.newcar8891.ui.adapter
 import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.v2.providermedia.model.MoviePlayInfo
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.ArticleMovieItemBinding2
+import com.lanvavio.newcar8891.databinding.ItemArticleMovieWaterfallBinding as ArticleMovieItemBinding2
+import unnamed.DeepLinkRouter
 import unnamed.LayoutIds
-import unnamed.tryOpenLink
 
 /**
  * Both callbacks default to no-ops, so callers pass only the ones they need.
@@ -17,7 +17,7 @@ class MovieWaterfallAdapter(private val onRemoveArticle: (MoviePlayInfo.Info) ->
         item: MoviePlayInfo.Info,
         rb: ArticleMovieItemBinding2
     ) {
-        rb.info = item
+        rb.setInfo(item)
         // This only notifies the caller; the adapter does not drop the item from its own list
         // here.
         rb.ivMovieArticleMove.setOnClickListener {
@@ -28,7 +28,7 @@ class MovieWaterfallAdapter(private val onRemoveArticle: (MoviePlayInfo.Info) ->
     init {
         // Opens the movie detail page, then notifies the caller
         setOnItemClickListener { _, _, pos ->
-            context.tryOpenLink("tcnewcar://newcar/article-movies/details?id=${data[pos].id}")
+            DeepLinkRouter.tryOpenLink(context, "tcnewcar://newcar/article-movies/details?id=${data[pos].id}")
             // The item is read by the clicked position at click time.
             onItemClick(data[pos])
         }
