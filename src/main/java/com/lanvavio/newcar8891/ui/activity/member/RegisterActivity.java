@@ -177,7 +177,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 EventCollector.trackViewOnClick(v);
                 return;
             }
-            // The dialog is dismissed in onAcquireCodeFailed or onAcquireCodeSuccess.
+            // The dialog is dismissed in onSendCodeFailed or onSendCodeSuccess.
             showDialog();
             acquireCodeImp.acquireCode(phone, SmsScene.REGISTER.getValue());
         } else if (id == ViewIds.register_fb_btn) {
@@ -268,14 +268,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final void onAcquireCodeFailed(int data) {
+    public final void onSendCodeFailed(int data) {
         // Re-enables sending so the user can retry.
         sendCodeBtn.setSelected(true);
         cleanDialog();
     }
 
     @Override
-    public final void onAcquireCodeSuccess() {
+    public final void onSendCodeSuccess() {
         // Blocks further sends until the countdown ends.
         sendCodeBtn.setSelected(false);
         timerUtil.start();
