@@ -229,6 +229,7 @@ public final class BackendServer {
             case "/api/v1/u/login": return login(r);
             case "/api/v2/u/userInfo": return userInfo(r);
             case "/api/v2/u/logout": return logout(r);
+            case "/api/v2/u/verificationCode": return verificationCode(r);
             case "/api/v1/favorite/add": return favourite(r, true);
             case "/api/v1/favorite/cancel": return favourite(r, false);
             case "/api/v1/favorite/kind": return favouriteKinds(r);
@@ -1091,6 +1092,37 @@ public final class BackendServer {
             }
         }
         return v1Error(40002, "帳號或密碼錯誤");
+    }
+
+    /**
+     * GET api/v2/u/verificationCode (type, account): an SMS code is "sent" (nothing is sent). type is the app's
+     * scene name (unnamed.SmsScene / VerifyCodeType: REGISTER, UPDATE_PHONE_ONE, UPDATE_PHONE_TWO, UPDATE_PASSWORD)
+     * or 7 (inquiry forms). The answer's token is saved by the app as its user token (unnamed.TokenCallback), so a
+     * logged-in member gets the token of the request back.
+     */
+    private String verificationCode(Req r) {
+        String type = r.get("type"), account = r.get("account");
+        if (type == null || account == null) return v2Error(400, "請輸入行動電話或郵箱");
+        Map<String, String> owner = null;
+        for (Map<String, String> m : all("member")) {
+            if (account.equals(m.get("account")) || account.equals(m.get("mobile"))) owner = m;
+        }
+        switch (type) {
+            case "REGISTER":
+            case "UPDATE_PHONE_TWO":
+                if (owner != null) return v2Error(400, "此行動電話已註冊");
+                break;
+            case "UPDATE_PHONE_ONE":
+            case "UPDATE_PASSWORD":
+                if (owner == null) return v2Error(15003, "當前行動電話未註冊");
+                break;
+            case "7":
+                break;
+            default:
+                return v2Error(400, "不支援的驗證碼類型");
+        }
+        String token = member(r) != null ? r.get("token") : UUID.randomUUID().toString().replace("-", "");
+        return v2(map("token", token, "content", "驗證碼已發送"));
     }
 
     private String userInfo(Req r) {
