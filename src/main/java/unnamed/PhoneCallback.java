@@ -37,7 +37,7 @@ public final class PhoneCallback implements ResultCallback6 {
                 }
                 ToastUtil.showToastOnMain(0, message);
             } else {
-                HashUtils.handleError(this.activity, jSONObject);
+                com.lanvavio.newcar8891.util.toast.ToastUtil.showError(this.activity, jSONObject);
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import com.lanvavio.core.base.BaseCoreAppCompatActivity;
 
 import java.util.HashMap;
 import java.util.regex.Matcher;
