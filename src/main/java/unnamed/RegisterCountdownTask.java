@@ -12,6 +12,6 @@ public final class RegisterCountdownTask implements Runnable {
     @Override
     public final void run() {
         // Shows the remaining count with an "s" suffix, so 42 becomes "42s".
-        RegisterActivity.getSendCodeBtn(this.activity).setText(RegisterActivity.getTimerUtil(this.activity).getRemaining() + "s");
+        RegisterActivity.getSendCodeBtn(this.activity).setText(RegisterActivity.getTimerUtil(this.activity).getTime() + "s");
     }
 }

@@ -22,6 +22,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.lanvavio.newcar8891.ui.activity.base.BaseActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
+import com.linecorp.linesdk.auth.LineLoginApi;
 import com.linecorp.linesdk.auth.LineLoginResult;
 
 import java.util.HashMap;
@@ -31,15 +32,14 @@ import org.json.JSONObject;
 
 import unnamed.ActivityLauncher2;
 import unnamed.AuthCodeTextWatcher;
-import unnamed.CommonUtils;
 import unnamed.CountdownEndTask;
 import unnamed.CountdownTimer;
 import com.lanvavio.newcar8891.lib.login.TCFacebookLogin;
 import unnamed.HelpLinkClickListener;
 import unnamed.HelpLinkClickListener2;
 import unnamed.HttpRequestHelper;
-import unnamed.LineLoginHelper;
-import unnamed.ListenerClickableSpan;
+import com.lanvavio.newcar8891.lib.login.TCLineLogin;
+import com.lanvavio.core.click.CoreSpanClickable;
 import unnamed.LoadTimingCallback;
 import unnamed.LayoutIds;
 import unnamed.NewCarUrls;
@@ -76,7 +76,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
     public static final int NONE = 0;
 
-    private LineLoginHelper lineLogin;
+    private TCLineLogin lineLogin;
     private TCFacebookLogin facebookLogin;
     private CountdownTimer timerUtil;
     private String phone;
@@ -96,7 +96,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.newcar_member_register);
-        lineLogin = new LineLoginHelper(this);
+        lineLogin = new TCLineLogin(this);
         facebookLogin = new TCFacebookLogin(this);
         facebookLogin.registerCallback(this);
         registerShowPassword=findViewById(ViewIds.register_show_password);
@@ -121,9 +121,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         str.setSpan(new ForegroundColorSpan(Color.BLACK), 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         str.setSpan(new ForegroundColorSpan(Color.BLACK), 12, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         str.setSpan(new ForegroundColorSpan(Color.BLACK), 17, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new ListenerClickableSpan(helpListener), 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new ListenerClickableSpan(help2Listener), 12, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(new ListenerClickableSpan(privacyListener), 17, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new CoreSpanClickable(helpListener), 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new CoreSpanClickable(help2Listener), 12, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new CoreSpanClickable(privacyListener), 17, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         stateTV.setText(str);
         // Without LinkMovementMethod the ClickableSpans are drawn but do not receive taps.
         stateTV.setMovementMethod(LinkMovementMethod.getInstance());
@@ -231,13 +231,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         facebookLogin.getCallbackManager().onActivityResult(requestCode, resultCode, data);
         if (requestCode == REGISTER_REQUEST_CODE && resultCode != 2) {
-            LineLoginResult loginResult = CommonUtils.parseLoginResult(data);
+            LineLoginResult loginResult = LineLoginApi.getLoginResultFromIntent(data);
             // Branching uses the enum ordinal: 0 continues to the server login, 1 is silent, and
             // anything else shows a failure toast. A different declaration order in the
             // response-code enum would change these branches.
             int i = loginResult.getResponseCode().ordinal();
             if (i == 0) {
-                performThirdLogin(LineLoginHelper.parseProfileToJson(loginResult), "line");
+                performThirdLogin(lineLogin.buildProfileJson(loginResult), "line");
                 return;
             } else if (i != 1) {
                 ToastUtil.showToastOnMain(0, "登入失敗!");
