@@ -21,26 +21,25 @@ import java.util.HashMap
 import java.util.Objects
 import unnamed.AdLoaderUtil
 import com.lanvavio.newcar8891.v2.analytics.ArticleGAEvent
-import unnamed.ApiClient
+import unnamed.ApiClient4 as ApiClient
 import unnamed.ArticleListReceiver
 import unnamed.ArticleRouter
 import unnamed.BindingInflater
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.HotArticleAdapter
-import unnamed.KindsController
+import com.lanvavio.newcar8891.v2.search.widget.RecommendKindsUiController
 import unnamed.LayoutIds
-import unnamed.LazyFactory
+import unnamed.LazyFactory2
 import unnamed.ListViewBinder
 import unnamed.LogUtils
 import unnamed.NewCarUrls
 import unnamed.NewsListScrollListener
-import unnamed.RequestClient
 import unnamed.RequestParams
 import unnamed.SearchNewsCallback
-import unnamed.SearchResultAdapter
+import com.lanvavio.newcar8891.adapter.host.TCSearNewsListAdapter as SearchResultAdapter
 import unnamed.SearchResultCallback
 import unnamed.SearchResultViewHolder
-import unnamed.Tracker
+import com.lanvavio.newcar8891.ads.tc.AnalyticsHelper
 
 class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 
@@ -55,7 +54,7 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 	private var homeArticleListAdapter: HotArticleAdapter? = null
 	private val recommendList: MutableList<ArticleListBean> = mutableListOf()
 	private var binding: SearchResultViewHolder? = null
-	private var kindsController: KindsController? = null
+	private var kindsController: RecommendKindsUiController? = null
 	private var onNavigateCarModel: ((String) -> Unit)? = null
 
 	private fun triggerKindNavigation() {
@@ -87,7 +86,7 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 		}
 		// Type "3" opens through LazyFactory; every other type goes to the article page.
 		if (item.type == "3") {
-			LazyFactory.openTarget(
+			LazyFactory2.openDetail(
 				listView.context, item.id, item.type
 			)
 		} else {
@@ -174,7 +173,7 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 
 	private fun onAdLoaded(list: List<ArticleAdBean>, params: HashMap<String, String?>, adView: View?) {
 		// With no adapter yet, the ad view is kept in adView instead.
-		mAdapter?.addHeaderView(adView) ?: run {
+		mAdapter?.setAdView(adView) ?: run {
 			this.adView = adView
 		}
 		binding?.let {
@@ -185,10 +184,10 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 		}
 	}
 
-	override fun onLoad(view: PullableListView?) {
+	override fun bindListView(view: PullableListView?) {
 		// An empty paging value means there is no next page, so load-more does nothing.
 		if (paging.isEmpty()) return
-		ApiClient.getInstance(context).get(paging, SearchResultCallback(this))
+		ApiClient.getInstance(context).get(paging, SearchNewsCallback(this))
 	}
 
 	fun loadRecommendArticles() {
@@ -197,9 +196,8 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 			binding?.recommendRecycler?.let { recommendRecycler ->
 				recommendRecycler.setPullRefreshEnabled(false)
 				val manager = CustomLinearLayoutManager(Objects.requireNonNull(recommendRecycler.context))
-				manager.J1(1)
-				manager.S0(false)
-				manager.P1()
+				manager.orientation = 1
+				manager.isItemPrefetchEnabled = false
 				recommendRecycler.layoutManager = manager
 				recommendRecycler.isNestedScrollingEnabled = false
 				val articleAdapter = HotArticleAdapter(recommendRecycler.context)
@@ -212,7 +210,7 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 			params.putString("recommendType", "hot")
 			// Requests up to 10 hot articles.
 			params.putInt("limit", 10)
-			RequestClient.getInstance(context).request(NewCarUrls.NEWCAR_V3_RECOMMENDATION_ARTICLES, params, ArticleListReceiver(this))
+			ApiClient.getInstance(context).get(NewCarUrls.NEWCAR_V3_RECOMMENDATION_ARTICLES, params, ArticleListReceiver(this))
 			mLRecyclerViewAdapter?.setOnItemClickListener { view, position ->
 				onRecommendItemClick(view, position)
 			}
@@ -256,11 +254,11 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 		if (!ads.isNullOrEmpty()) {
 			val params = HashMap<String, String?>()
 			params["nc_search_keywords"] = keyWord
-			AdUtil.loadDfp(context, ads[0].adUnitId, ads[0].adTemplateId, params) { view ->
+			AdUtil.loadDfp(context, ads[0].adUnitId, ads[0].adTemplateId, params) { view, _ ->
 				onAdLoaded(ads, params, view)
 			}
 		}
-		ApiClient.getInstance(context).get(url, SearchNewsCallback(this))
+		ApiClient.getInstance(context).get(url, SearchResultCallback(this))
 	}
 
 	override fun onClick(v: View) {
@@ -298,7 +296,7 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 		// header as it is.
 		if(jsonData.isNullOrEmpty()) {
 			kindsController?.let {
-				listView?.removeHeaderView(it.holder().root)
+				listView?.removeHeaderView(it.binding.root)
 				mAdapter?.notifyDataSetChanged()
 			}
 		}else {
@@ -311,22 +309,22 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 			kinds?.let { list ->
 				if(!list.isOpen()) {
 					kindsController?.let {
-						listView?.removeHeaderView(it.holder().root)
+						listView?.removeHeaderView(it.binding.root)
 						mAdapter?.notifyDataSetChanged()
 					}
 				} else {
 					// Show events fire for both ads every time an open payload arrives, including
 					// updates.
-					Tracker.track("show", list.getAdThumb()?.ads)
-					Tracker.track("show", list.getAdTitle()?.ads)
+					AnalyticsHelper.trackAdEvent("show", list.adThumb?.ads)
+					AnalyticsHelper.trackAdEvent("show", list.adTitle?.ads)
 
 					// The first open payload creates the controller and adds its header; after
 					// that the existing controller is updated in place.
-					kindsController?.update(list)?:run {
-						KindsController(this, list) {
+					kindsController?.setRecommendKinds(list)?:run {
+						RecommendKindsUiController(this, list) {
 							triggerKindNavigation()
 						}.also {
-							listView?.addHeaderView(it.holder().root)
+							listView?.addHeaderView(it.binding.root)
 							mAdapter?.notifyDataSetChanged()
 							kindsController = it
 						}
@@ -334,6 +332,47 @@ class TCNewsFragment : CoreBaseFragment(), ListViewBinder, AdUtil.AdState {
 				}
 			}
 		}
+	}
+
+	// Accessors for the request callbacks of this page (unnamed.SearchResultCallback,
+	// SearchNewsCallback, ArticleListReceiver).
+	companion object {
+		@JvmStatic
+		fun getPaging(fragment: TCNewsFragment): String = fragment.paging
+
+		@JvmStatic
+		fun setPaging(fragment: TCNewsFragment, paging: String?) {
+			fragment.paging = paging ?: ""
+		}
+
+		@JvmStatic
+		fun getKeyWord(fragment: TCNewsFragment): String? = fragment.keyWord
+
+		@JvmStatic
+		fun getTag(fragment: TCNewsFragment): NewestTag? = fragment.tag
+
+		@JvmStatic
+		fun getNewsEntities(fragment: TCNewsFragment): MutableList<SearchInformationType> = fragment.newsEntities
+
+		@JvmStatic
+		fun getBinding(fragment: TCNewsFragment): SearchResultViewHolder? = fragment.binding
+
+		@JvmStatic
+		fun getMAdapter(fragment: TCNewsFragment): SearchResultAdapter? = fragment.mAdapter
+
+		@JvmStatic
+		fun setMAdapter(fragment: TCNewsFragment, adapter: SearchResultAdapter?) {
+			fragment.mAdapter = adapter
+		}
+
+		@JvmStatic
+		fun getAdView(fragment: TCNewsFragment): View? = fragment.adView
+
+		@JvmStatic
+		fun getRecommendList(fragment: TCNewsFragment): MutableList<ArticleListBean> = fragment.recommendList
+
+		@JvmStatic
+		fun getHomeArticleListAdapter(fragment: TCNewsFragment): HotArticleAdapter? = fragment.homeArticleListAdapter
 	}
 
 }
