@@ -10,7 +10,7 @@ import unnamed.BackClickListener
 import unnamed.ColorResources
 import unnamed.CountdownTimer
 import unnamed.DeleteHintDialog2
-import unnamed.DeviceIdProvider
+import com.lanvavio.newcar.core.util.AppHeaderUtil
 import unnamed.LayoutResIds
 import unnamed.LoadTimingCallback
 import unnamed.NewCarUrls
@@ -25,7 +25,7 @@ import unnamed.UpdatePasswordCallback
 import unnamed.UpdatePasswordDialogListener
 import unnamed.VerifyCodeTextWatcher
 import unnamed.VerifyCodeType
-import unnamed.rsg
+import unnamed.BindingInflater
 
 /**
  * 修改/找回密碼
@@ -52,7 +52,7 @@ class UpdatePasswordActivity : BaseCoreAppCompatActivity(), SendCodeListener, Lo
     private var acquire: TokenController? = null
 
     override fun bindView(): View? {
-        binding = rsg.bindActivity(LayoutResIds.activity_update_password, this, this, null, 8)
+        binding = BindingInflater.inflate(LayoutResIds.activity_update_password, this, this)
         return binding?.root
     }
 
@@ -149,7 +149,7 @@ class UpdatePasswordActivity : BaseCoreAppCompatActivity(), SendCodeListener, Lo
         val param = RequestParams().apply {
             put(DATA_KEY_ACCOUNT, inPhone.toString())
             put("code", pwdCode.toString())
-            put("token", DeviceIdProvider.getDeviceId())
+            put("token", AppHeaderUtil.getDeviceId())
         }
         TcHttpClient.getInstance(this).post(
             NewCarUrls.MEMBERCENTRE_FORGET_PASSWORD_CODE,
