@@ -24,7 +24,10 @@ public final class UpdateAccountCallback implements ResultCallback6 {
         try {
             JSONObject jSONObject = new JSONObject(str);
             if (jSONObject.isNull("error") && jSONObject.optString("status").equals("200")) {
-                TCNewPhoneActivity.start(107, TCUpdatePhoneActivity.getFlag(activity), activity, "0");
+                // Key 107 would give the new-account screen its "bind" titles; any other key gives the
+                // "update" ones, which fit a change. No password row ("0").
+                TCNewPhoneActivity.start(TCNewPhoneActivity.DEFAULT_VALUE, TCUpdatePhoneActivity.getFlag(activity),
+                        activity, "0");
             } else {
                 com.lanvavio.newcar8891.util.toast.ToastUtil.showError(activity, jSONObject);
             }
