@@ -22,4 +22,8 @@ public final class Logger2 {
     public static void info(String message) {
         LogUtil.Companion.getInstance().i(String.valueOf(message));
     }
+
+    public static void verbose(String message) {
+        LogUtil.Companion.getInstance().v(String.valueOf(message));
+    }
 }
