@@ -26,7 +26,7 @@ import com.lanvavio.newcar8891.entity.tabhost.CommentEntity;
 import com.lanvavio.newcar8891.entity.tabhost.TCNSpecilEntity;
 import com.lanvavio.newcar8891.helper.ShareHelper;
 import com.lanvavio.newcar8891.helper.system.ClipboardUtil;
-import com.lanvavio.newcar8891.helper.view.ActivityHintDialog;
+import com.lanvavio.newcar8891.util.system.ActivityHintDialog;
 import com.lanvavio.newcar8891.helper.view.LayoutUtil;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.tracking.car.info.BrandUtil;

@@ -69,7 +69,7 @@ import com.lanvavio.newcar8891.utils.common.DecimalFormatHelper;
 import com.lanvavio.newcar8891.util.common.Logger2;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.utils.date.DateUtil2;
-import com.lanvavio.newcar8891.utils.dialog.ActivityHintDialog;
+import com.lanvavio.newcar8891.util.system.ActivityHintDialog;
 import com.lanvavio.newcar.core.network.TcResult;
 import com.lanvavio.newcar8891.v2.entity.CompareKind;
 import com.lanvavio.newcar8891.v2.entity.SubTitleBean;
