@@ -13,7 +13,7 @@ import com.lanvavio.core.util.http.TOkGoUtil
 import com.lanvavio.core.util.http.TStringCallback
 import com.lanvavio.newcar8891.ViewIds
 import com.lanvavio.newcar8891.analytics.AnalyticsNames
-import com.lanvavio.newcar8891.user.login.LoginChecker
+import com.lanvavio.newcar8891.util.login.LoginChecker
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ConfirmListenerHost
 import com.lanvavio.newcar8891.v2.entity.tryout.LineCodeBean
 import com.lanvavio.newcar8891.v2.entity.tryout.TryOutBean
@@ -24,7 +24,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.github.jdsjlzx.recyclerview.LRecyclerView
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
-import data.network.request.params.RequestParams
+import unnamed.RequestParams
 
 /**
  * Lists the signed-in user's trial applications, and for each row can fetch and show its line
