@@ -20,11 +20,11 @@ import com.lanvavio.newcar8891.v2.entity.tryout.AwardDateBean
 import com.lanvavio.newcar8891.v2.entity.tryout.AwardTimeBean
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import d.d.a.g.a
-import d.d.a.k.b
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class CancelAwardActivity : BaseCoreAppCompatActivity() {
-    private var pickerView: b<*>? = null
+    private var pickerView: OptionsPickerView<Any>? = null
     private var dates: MutableList<AwardDateBean>?=null
     private var times: MutableList<AwardTimeBean>?=null
     private var selectedDate: AwardDateBean?=null
@@ -87,7 +87,7 @@ class CancelAwardActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun addListener() {
-        findViewById<LinearLayout>(ViewIds.selectTimeLayout)?.setOnClickListener { pickerView?.B() }
+        findViewById<LinearLayout>(ViewIds.selectTimeLayout)?.setOnClickListener { pickerView?.show() }
 
         var test = findViewById<MediumBoldTextView>(ViewIds.submitButton)
         test?.setOnClickListener {
@@ -122,14 +122,14 @@ class CancelAwardActivity : BaseCoreAppCompatActivity() {
                         val dateBean:AwardDateBean = JSON.parseObject(dateMap.getString(index),AwardDateBean::class.java)
                         dates?.add(dateBean)
                     }
-                    val pickerViewBuilder = a(this@CancelAwardActivity) { option1, option2, option3, v ->
+                    val pickerViewBuilder = OptionsPickerBuilder(this@CancelAwardActivity) { option1, option2, option3, v ->
                         LogUtil.getInstance().i("231")
-                        pickerView!!.K("${dates!![option1].year}年${dates!![option1].month}月${dates!![option1].day}日 ${times!![option2]}")
+                        pickerView!!.setTitleText("${dates!![option1].year}年${dates!![option1].month}月${dates!![option1].day}日 ${times!![option2]}")
 
                     }
-                    pickerViewBuilder.b(Color.parseColor("#ffffff"))
-                    pickerViewBuilder.g(true)
-                    pickerViewBuilder.d(R.layout.pickerview_custom_options) { v ->
+                    pickerViewBuilder.setBgColor(Color.parseColor("#ffffff"))
+                    pickerViewBuilder.isDialog(true)
+                    pickerViewBuilder.setLayoutRes(R.layout.pickerview_custom_options) { v ->
                         cleanScore = v.findViewById(R.id.clean)
                         confirm = v.findViewById(R.id.confirm)
                         titleTv = v.findViewById(R.id.title)
@@ -140,7 +140,7 @@ class CancelAwardActivity : BaseCoreAppCompatActivity() {
                         titleTv!!.text = "${selectedDate!!.year}年${selectedDate!!.month}月${selectedDate!!.day}日 ${selectedTime!!.label}"
                         if (cleanScore != null) {
                             cleanScore!!.setOnClickListener {
-                                pickerView?.g()
+                                pickerView?.dismiss()
                             }
                         }
                         if (confirm != null) {
@@ -151,21 +151,21 @@ class CancelAwardActivity : BaseCoreAppCompatActivity() {
 
                                 findViewById<MediumBoldTextView>(ViewIds.submitButton)?.isSelected = true
 
-                                pickerView?.g()
+                                pickerView?.dismiss()
                             }
                         }
                     }
                     // Scrolling only updates the picker title and the pending selection. The page
                     // text and the submit state change only on confirm.
-                    pickerViewBuilder.f { option1, option2, option3 ->
+                    pickerViewBuilder.setOptionsSelectChangeListener { option1, option2, option3 ->
                         selectedDate = dates!![option1]
                         selectedTime = times!![option2]
                         titleTv!!.text = "${dates!![option1].year}年${dates!![option1].month}月${dates!![option1].day}日 ${times!![option2].label}"
                     }
-                    pickerView = pickerViewBuilder.a()
+                    pickerView = pickerViewBuilder.build()
                     buildTimeList()
                     @Suppress("UNCHECKED_CAST")
-                    (pickerView as b<Any>?)?.G(dates, times, null)
+                    (pickerView as OptionsPickerView<Any>?)?.setNPicker(dates, times, null)
                 }
             }
 

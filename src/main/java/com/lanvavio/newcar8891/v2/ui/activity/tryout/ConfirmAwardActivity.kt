@@ -20,12 +20,12 @@ import com.lanvavio.newcar8891.v2.entity.tryout.AwardTimeBean
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
-import d.d.a.g.a
-import d.d.a.k.b
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 class ConfirmAwardActivity : BaseCoreAppCompatActivity() {
 
-    private var pickerView: b<*>? = null
+    private var pickerView: OptionsPickerView<Any>? = null
     private var dateList: MutableList<AwardDateBean>? = null
     private var timeList: MutableList<AwardTimeBean>? = null
     private var selectedDate: AwardDateBean? = null
@@ -52,7 +52,7 @@ class ConfirmAwardActivity : BaseCoreAppCompatActivity() {
 
     override fun addListener() {
         findViewById<LinearLayout>(ViewIds.awardTimeLayout)?.setOnClickListener { v ->
-            pickerView?.B()
+            pickerView?.show()
         }
         findViewById<MediumBoldTextView>(ViewIds.confirmAwardButton)?.setOnClickListener { v ->
             if (findViewById<MediumBoldTextView>(ViewIds.confirmAwardButton).isSelected) {
@@ -95,13 +95,13 @@ class ConfirmAwardActivity : BaseCoreAppCompatActivity() {
                         // timeList[0].
                         fillTimeList()
 
-                        pickerView = a(this@ConfirmAwardActivity) { options1, options2, options3, v ->
+                        pickerView = OptionsPickerBuilder(this@ConfirmAwardActivity) { options1, options2, options3, v ->
                             //返回的分别是三个级别的选中位置
-                            pickerView!!.K("${dateList!![options1].year}年${dateList!![options1].month}月${dateList!![options1].day}日 ${timeList!![options2]}")
+                            pickerView!!.setTitleText("${dateList!![options1].year}年${dateList!![options1].month}月${dateList!![options1].day}日 ${timeList!![options2]}")
                         }
-                            .b(Color.parseColor("#ffffff"))
-                            .g(true)
-                            .d(R.layout.pickerview_custom_options) { v ->
+                            .setBgColor(Color.parseColor("#ffffff"))
+                            .isDialog(true)
+                            .setLayoutRes(R.layout.pickerview_custom_options) { v ->
                                 cleanView = v.findViewById<TextView>(R.id.clean)
                                 confirmView = v.findViewById<TextView>(R.id.confirm)
                                 titleView = v.findViewById<TextView>(R.id.title)
@@ -111,18 +111,18 @@ class ConfirmAwardActivity : BaseCoreAppCompatActivity() {
                                 selectedDate = dateList!![0]
                                 selectedTime = timeList!![0]
                                 titleView!!.text = "${selectedDate!!.year}年${selectedDate!!.month}月${selectedDate!!.day}日 ${selectedTime!!.label}"
-                                cleanView?.setOnClickListener { v -> pickerView?.g() }
+                                cleanView?.setOnClickListener { v -> pickerView?.dismiss() }
                                 confirmView?.setOnClickListener { v ->
                                     findViewById<TextView>(ViewIds.awardTimeText)?.apply {
                                         text =
                                             "${selectedDate!!.year}年${selectedDate!!.month}月${selectedDate!!.day}日 ${selectedTime!!.label}"
                                     }
                                     findViewById<MediumBoldTextView>(ViewIds.confirmAwardButton)?.isSelected = true
-                                    pickerView?.g()
+                                    pickerView?.dismiss()
                                 }
                             }
-                            .e(2.3f)
-                            .f { options1, options2, options3 ->
+                            .setLineSpacingMultiplier(2.3f)
+                            .setOptionsSelectChangeListener { options1, options2, options3 ->
                                 selectedDate = dateList!![options1]
                                 // The selection is updated on every scroll. The confirm click and
                                 // submitAward use these fields.
@@ -130,8 +130,8 @@ class ConfirmAwardActivity : BaseCoreAppCompatActivity() {
                                 titleView!!.text =
                                     "${dateList!![options1].year}年${dateList!![options1].month}月${dateList!![options1].day}日 ${timeList!![options2].label}"
                             }
-                            .a()
-                        pickerView?.G(dateList, timeList, null)
+                            .build()
+                        pickerView?.setNPicker(dateList, timeList, null)
 
                     }
                 }
