@@ -122,6 +122,7 @@ class CancelAwardActivity : BaseCoreAppCompatActivity() {
                         val dateBean:AwardDateBean = JSON.parseObject(dateMap.getString(index),AwardDateBean::class.java)
                         dates?.add(dateBean)
                     }
+                    buildTimeList() // before build(): the layout callback reads times[0]
                     val pickerViewBuilder = OptionsPickerBuilder(this@CancelAwardActivity) { option1, option2, option3, v ->
                         LogUtil.getInstance().i("231")
                         pickerView!!.setTitleText("${dates!![option1].year}年${dates!![option1].month}月${dates!![option1].day}日 ${times!![option2]}")
@@ -163,7 +164,6 @@ class CancelAwardActivity : BaseCoreAppCompatActivity() {
                         titleTv!!.text = "${dates!![option1].year}年${dates!![option1].month}月${dates!![option1].day}日 ${times!![option2].label}"
                     }
                     pickerView = pickerViewBuilder.build()
-                    buildTimeList()
                     @Suppress("UNCHECKED_CAST")
                     (pickerView as OptionsPickerView<Any>?)?.setNPicker(dates, times, null)
                 }
