@@ -24,7 +24,7 @@ import com.alibaba.fastjson.JSONObject
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import com.lzy.okgo.utils.HttpUtils
-import kotlinx.android.synthetic.main.fragment_try_out_brand_list.*
+import com.github.jdsjlzx.recyclerview.LRecyclerView
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
@@ -34,6 +34,22 @@ class TryOutBrandListFragment(
     private var period: String,
     private val tabChangeCallback: TabValueCallback
 ) : CoreKotFragment() {
+    // The layout's views (were Kotlin synthetic properties).
+    val rv_s5_report: LRecyclerView get() = requireView().findViewById(R.id.rv_s5_report)
+    val rv_s5_past_trial: LRecyclerView get() = requireView().findViewById(R.id.rv_s5_past_trial)
+    val rv_s5_next_preview: LRecyclerView get() = requireView().findViewById(R.id.rv_s5_next_preview)
+    val rv_s5_current_trial: LRecyclerView get() = requireView().findViewById(R.id.rv_s5_current_trial)
+    val btn_s5_report: android.widget.TextView get() = requireView().findViewById(R.id.btn_s5_report)
+    val btn_s5_past_period: android.widget.TextView get() = requireView().findViewById(R.id.btn_s5_past_period)
+    val btn_s5_next_period: android.widget.TextView get() = requireView().findViewById(R.id.btn_s5_next_period)
+    val btn_s5_current_period: android.widget.TextView get() = requireView().findViewById(R.id.btn_s5_current_period)
+    val ll_s5_current_period: android.widget.LinearLayout get() = requireView().findViewById(R.id.ll_s5_current_period)
+    val ll_s5_next_period: android.widget.LinearLayout get() = requireView().findViewById(R.id.ll_s5_next_period)
+    val ll_s5_current_period_none: android.widget.LinearLayout get() = requireView().findViewById(R.id.ll_s5_current_period_none)
+    val ll_s5_next_period_none: android.widget.LinearLayout get() = requireView().findViewById(R.id.ll_s5_next_period_none)
+    val tv_s5: android.widget.TextView get() = requireView().findViewById(R.id.tv_s5)
+    val tv_s6: android.widget.TextView get() = requireView().findViewById(R.id.tv_s6)
+
 
     /**
      * These lists are created in initData and handed to the adapters only when a response arrives.
