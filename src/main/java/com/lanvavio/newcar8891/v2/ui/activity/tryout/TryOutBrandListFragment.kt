@@ -18,7 +18,7 @@ import com.lanvavio.newcar8891.v2.entity.tryout.TryArticleBean
 import com.lanvavio.newcar8891.v2.entity.tryout.TryBaseBean
 import com.lanvavio.newcar8891.v2.entity.tryout.TryOutBean
 import com.lanvavio.newcar8891.v2.ui.activity.tryout.adapter.TryOutCenterAdapter
-import com.lanvavio.newcar8891.v2.ui.activity.tryout.s5.TabValueCallback
+import com.lanvavio.newcar8891.v2.ui.activity.tryout.callback.TabValueCallback
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration
@@ -504,7 +504,7 @@ class TryOutBrandListFragment(
                         navBean.viewType = "0"
                         reportList?.add(navBean)
                     }
-                    reportCenterAdapter?.dataList = reportList
+                    reportCenterAdapter?.setDataList(reportList)
                     // Only an empty string ends paging. A missing "paging" or "next" leaves
                     // load-more on, and loadReportMore then skips the request because the URL is
                     // null.
@@ -520,7 +520,7 @@ class TryOutBrandListFragment(
                     blankBean.noneIcon = com.lanvavio.oldcarmodule.R.drawable.icons_none_new_logo
                     blankBean.noneHintText = "現在還沒有測評報告唷"
                     reportList?.add(blankBean)
-                    reportCenterAdapter?.dataList = reportList
+                    reportCenterAdapter?.setDataList(reportList)
                     // The list holds at least the placeholder here, so this only turns off
                     // load-more when there were fewer than 10 rows in total.
                     if (reportList!!.size < 10) {
@@ -587,7 +587,7 @@ class TryOutBrandListFragment(
                             tryArticleBean.viewType = "0"
                             pastTrialList?.add(tryArticleBean)
                         }
-                        pastTrialCenterAdapter?.dataList = pastTrialList
+                        pastTrialCenterAdapter?.setDataList(pastTrialList)
                         val pagingObj = data?.getJSONObject("paging")
                         pastTrialPageUrl = pagingObj?.getString("next")
 
@@ -628,7 +628,7 @@ class TryOutBrandListFragment(
                                 i++
                             }
                         }
-                        reportCenterAdapter?.dataList = reportList
+                        reportCenterAdapter?.setDataList(reportList)
                         if (reportPageUrl == "") {
                             rv_s5_report.setLoadMoreEnabled(false)
                         } else {
@@ -696,8 +696,8 @@ class TryOutBrandListFragment(
                     }
                     if (fragment.currentTrialList!!.isNotEmpty()) {
                         //状态判断
-                        fragment.currentTrialCenterAdapter?.setApplyState(applyFlag)
-                        fragment.currentTrialCenterAdapter?.dataList = fragment.currentTrialList
+                        fragment.currentTrialCenterAdapter?.applyState = applyFlag
+                        fragment.currentTrialCenterAdapter?.setDataList(fragment.currentTrialList)
                         // For the current and next tabs, a page with fewer than 10 entries counts
                         // as the last one. The past and report tabs decide this from the "next"
                         // link instead.
@@ -735,7 +735,7 @@ class TryOutBrandListFragment(
                     }
 
                     if (fragment.nextPreviewList!!.isNotEmpty()) {
-                        fragment.nextPreviewCenterAdapter?.dataList = fragment.nextPreviewList
+                        fragment.nextPreviewCenterAdapter?.setDataList(fragment.nextPreviewList)
                         if (dataArray.size < 10) {
                             fragment.rv_s5_next_preview.setLoadMoreEnabled(false)
                         }
@@ -788,7 +788,7 @@ class TryOutBrandListFragment(
                         tryArticleBean.viewType = "0"
                         fragment.pastTrialList?.add(tryArticleBean)
                     }
-                    fragment.pastTrialCenterAdapter?.dataList = fragment.pastTrialList
+                    fragment.pastTrialCenterAdapter?.setDataList(fragment.pastTrialList)
                     val pagingObj = response?.getJSONObject("paging")
                     fragment.pastTrialPageUrl = pagingObj?.getString("next")
 

@@ -168,7 +168,7 @@ class TryOutListFragment: CoreKotFragment(){
                     mList.add(bean4)
                     count++
                 }
-                mTryOutCenterAdapter?.setApplyState(canApply)
+                mTryOutCenterAdapter?.applyState = canApply
                 if (mList.isNotEmpty()) {
                     mTryOutCenterAdapter?.setDataList(mList)
                     // A response with fewer than 10 items is treated as the last page, so
