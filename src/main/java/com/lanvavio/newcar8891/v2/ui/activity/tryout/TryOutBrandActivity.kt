@@ -72,7 +72,7 @@ class TryOutBrandActivity : BaseCoreAppCompatActivity() {
 
         showTitle("CarPortal試用中心")
         val linearLayoutManager = CustomLinearLayoutManager(this)
-        linearLayoutManager.setScrollEnabled(false)
+        linearLayoutManager.disableScroll()
         linearLayoutManager.orientation = RecyclerView.VERTICAL
         titleTV.setTextColor(ContextCompat.getColor(this, R.color.newcar_v2_1b))
         backIV.setImageResource(R.drawable.ic_arrow_back_1b_30dp)

@@ -273,7 +273,7 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
         instance = this
         showTitle("Acme試用中心")
         CustomLinearLayoutManager(this).let {
-            it.setScrollEnabled(false)
+            it.disableScroll()
             it.setOrientation(1)
         }
         titleTV.setTextColor(ContextCompat.getColor(this, R.color.newcar_v2_1b))

@@ -41,7 +41,7 @@ public class TryBrandAdapter extends TCBaseFragAdapter {
 
     @Override
     public Fragment getItem(final int position) {
-        return fragmentList.get(position);
+        return mList.get(position);
     }
 
     @Override
