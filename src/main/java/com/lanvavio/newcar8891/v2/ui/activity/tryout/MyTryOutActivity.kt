@@ -36,7 +36,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import net.lucode.hackware.magicindicator.g.b
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 /**
  * Screen with three tabs of the user's trial applications. Each tab is a MyTryOutFragment keyed by
@@ -138,9 +138,9 @@ class MyTryOutActivity : BaseCoreAppCompatActivity() {
                 // MODE_EXACTLY draws the line at the fixed lineWidth below, not at the title's
                 // width.
                 linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
-                linePagerIndicator.lineHeight = b.a(context, 4.0).toFloat()
-                linePagerIndicator.lineWidth = b.a(context, 20.0).toFloat()
-                linePagerIndicator.roundRadius = b.a(context, 2.0).toFloat()
+                linePagerIndicator.lineHeight = UIUtil.dip2px(context, 4.0).toFloat()
+                linePagerIndicator.lineWidth = UIUtil.dip2px(context, 20.0).toFloat()
+                linePagerIndicator.roundRadius = UIUtil.dip2px(context, 2.0).toFloat()
                 linePagerIndicator.startInterpolator = AccelerateInterpolator()
                 linePagerIndicator.endInterpolator = DecelerateInterpolator(2.0f)
                 linePagerIndicator.setColors(this@MyTryOutActivity.resources.getColor(R.color.newcar_v2_blue_32))
