@@ -18,13 +18,13 @@ import com.lanvavio.newcar8891.v2.entity.tryout.TryArticleBean
 import com.lanvavio.newcar8891.v2.entity.tryout.TryBaseBean
 import com.lanvavio.newcar8891.v2.entity.tryout.TryOutBean
 import com.lanvavio.newcar8891.v2.ui.activity.tryout.adapter.TryOutCenterAdapter
-import com.lanvavio.newcar8891.v2.ui.activity.tryout.s5.TabValueCallback
+import com.lanvavio.newcar8891.v2.ui.activity.tryout.callback.TabValueCallback
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.github.jdsjlzx.ItemDecoration.DividerDecoration
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import com.lzy.okgo.utils.HttpUtils
-import kotlinx.android.synthetic.main.fragment_try_out_brand_list.*
+import com.github.jdsjlzx.recyclerview.LRecyclerView
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask
@@ -34,6 +34,22 @@ class TryOutBrandListFragment(
     private var period: String,
     private val tabChangeCallback: TabValueCallback
 ) : CoreKotFragment() {
+    // The layout's views (were Kotlin synthetic properties).
+    val rv_s5_report: LRecyclerView get() = requireView().findViewById(R.id.rv_s5_report)
+    val rv_s5_past_trial: LRecyclerView get() = requireView().findViewById(R.id.rv_s5_past_trial)
+    val rv_s5_next_preview: LRecyclerView get() = requireView().findViewById(R.id.rv_s5_next_preview)
+    val rv_s5_current_trial: LRecyclerView get() = requireView().findViewById(R.id.rv_s5_current_trial)
+    val btn_s5_report: android.widget.TextView get() = requireView().findViewById(R.id.btn_s5_report)
+    val btn_s5_past_period: android.widget.TextView get() = requireView().findViewById(R.id.btn_s5_past_period)
+    val btn_s5_next_period: android.widget.TextView get() = requireView().findViewById(R.id.btn_s5_next_period)
+    val btn_s5_current_period: android.widget.TextView get() = requireView().findViewById(R.id.btn_s5_current_period)
+    val ll_s5_current_period: android.widget.LinearLayout get() = requireView().findViewById(R.id.ll_s5_current_period)
+    val ll_s5_next_period: android.widget.LinearLayout get() = requireView().findViewById(R.id.ll_s5_next_period)
+    val ll_s5_current_period_none: android.widget.LinearLayout get() = requireView().findViewById(R.id.ll_s5_current_period_none)
+    val ll_s5_next_period_none: android.widget.LinearLayout get() = requireView().findViewById(R.id.ll_s5_next_period_none)
+    val tv_s5: android.widget.TextView get() = requireView().findViewById(R.id.tv_s5)
+    val tv_s6: android.widget.TextView get() = requireView().findViewById(R.id.tv_s6)
+
 
     /**
      * These lists are created in initData and handed to the adapters only when a response arrives.
@@ -488,7 +504,7 @@ class TryOutBrandListFragment(
                         navBean.viewType = "0"
                         reportList?.add(navBean)
                     }
-                    reportCenterAdapter?.dataList = reportList
+                    reportCenterAdapter?.setDataList(reportList)
                     // Only an empty string ends paging. A missing "paging" or "next" leaves
                     // load-more on, and loadReportMore then skips the request because the URL is
                     // null.
@@ -504,7 +520,7 @@ class TryOutBrandListFragment(
                     blankBean.noneIcon = com.lanvavio.oldcarmodule.R.drawable.icons_none_new_logo
                     blankBean.noneHintText = "現在還沒有測評報告唷"
                     reportList?.add(blankBean)
-                    reportCenterAdapter?.dataList = reportList
+                    reportCenterAdapter?.setDataList(reportList)
                     // The list holds at least the placeholder here, so this only turns off
                     // load-more when there were fewer than 10 rows in total.
                     if (reportList!!.size < 10) {
@@ -571,7 +587,7 @@ class TryOutBrandListFragment(
                             tryArticleBean.viewType = "0"
                             pastTrialList?.add(tryArticleBean)
                         }
-                        pastTrialCenterAdapter?.dataList = pastTrialList
+                        pastTrialCenterAdapter?.setDataList(pastTrialList)
                         val pagingObj = data?.getJSONObject("paging")
                         pastTrialPageUrl = pagingObj?.getString("next")
 
@@ -612,7 +628,7 @@ class TryOutBrandListFragment(
                                 i++
                             }
                         }
-                        reportCenterAdapter?.dataList = reportList
+                        reportCenterAdapter?.setDataList(reportList)
                         if (reportPageUrl == "") {
                             rv_s5_report.setLoadMoreEnabled(false)
                         } else {
@@ -680,8 +696,8 @@ class TryOutBrandListFragment(
                     }
                     if (fragment.currentTrialList!!.isNotEmpty()) {
                         //状态判断
-                        fragment.currentTrialCenterAdapter?.setApplyState(applyFlag)
-                        fragment.currentTrialCenterAdapter?.dataList = fragment.currentTrialList
+                        fragment.currentTrialCenterAdapter?.applyState = applyFlag
+                        fragment.currentTrialCenterAdapter?.setDataList(fragment.currentTrialList)
                         // For the current and next tabs, a page with fewer than 10 entries counts
                         // as the last one. The past and report tabs decide this from the "next"
                         // link instead.
@@ -719,7 +735,7 @@ class TryOutBrandListFragment(
                     }
 
                     if (fragment.nextPreviewList!!.isNotEmpty()) {
-                        fragment.nextPreviewCenterAdapter?.dataList = fragment.nextPreviewList
+                        fragment.nextPreviewCenterAdapter?.setDataList(fragment.nextPreviewList)
                         if (dataArray.size < 10) {
                             fragment.rv_s5_next_preview.setLoadMoreEnabled(false)
                         }
@@ -772,7 +788,7 @@ class TryOutBrandListFragment(
                         tryArticleBean.viewType = "0"
                         fragment.pastTrialList?.add(tryArticleBean)
                     }
-                    fragment.pastTrialCenterAdapter?.dataList = fragment.pastTrialList
+                    fragment.pastTrialCenterAdapter?.setDataList(fragment.pastTrialList)
                     val pagingObj = response?.getJSONObject("paging")
                     fragment.pastTrialPageUrl = pagingObj?.getString("next")
 
