@@ -95,16 +95,12 @@ public class DeepLinkRouterTest {
 
     @Test
     public void eachLinkOpensItsScreen() throws Exception {
-        // two hosts in turn, so that ClickGuard (one click per context in a short time) lets each link through
-        AppCompatActivity[] hosts = {
-            Robolectric.buildActivity(AppCompatActivity.class).setup().get(),
-            Robolectric.buildActivity(AppCompatActivity.class).setup().get(),
-        };
         String readme = new String(Files.readAllBytes(Paths.get("README.md")), StandardCharsets.UTF_8);
         for (int i = 0; i < LINKS.length; i++) {
             String link = LINKS[i][0];
             String screen = LINKS[i][1];
-            AppCompatActivity host = hosts[i % 2];
+            // a host of its own for each link, so that ClickGuard (one click per context in a short time) lets it through
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
             DeepLinkRouter.routeLink(host, link, false, true);
             shadowOf(Looper.getMainLooper()).idle();
             Intent intent = shadowOf(host).getNextStartedActivity();
