@@ -221,6 +221,7 @@ public final class BackendServer {
             case "/api/v3/movie/nav": return movieNav(r);
             case "/api/v3/article/sub/nav": return articleSubNav(r);
             case "/api/v1/info": return kindInfo(r);
+            case "/api/v5/kinds/info": return summaryKindInfo(r);
             case "/api/v3/article": return articleList(r, false);
             case "/api/v3/article/recommend/hot": return articleList(r, true);
             case "/api/v3/summary/nav": return summaryNav(r);
@@ -538,6 +539,33 @@ public final class BackendServer {
         if (hot) list.sort(Comparator.comparingInt((Map<String, String> a) -> Integer.parseInt(a.get("views"))).reversed());
         List<Object> out = page(list, page, limit).stream().map(a -> articleInfo(r, a)).collect(Collectors.toList());
         return toJson(map("total", list.size(), "list", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /** A kind's summary header (TCSummActivity, SummaryVM: KindInfo, the body itself as v3+ answers are). */
+    private String summaryKindInfo(Req r) {
+        Map<String, String> kind = byId("kind", r.get("kindId", "k"));
+        if (kind == null) return v3Error(404, "查無此車型");
+        String kid = kind.get("id");
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        List<Map<String, String>> models = modelsOf(kid);
+        double min = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
+        double max = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+        List<Map<String, String>> arts = all("article").stream().filter(a -> kid.equals(a.get("kindId"))).collect(Collectors.toList());
+        Map<String, String> member = member(r);
+        boolean fav = member != null && favourites.getOrDefault(member.get("id"), new ArrayList<>()).contains("kind:" + kid);
+        return toJson(map("brandId", Integer.parseInt(kind.get("brandId")), "brandName", brand == null ? "" : brand.get("name"),
+                "kindId", Integer.parseInt(kid), "kindName", kind.get("name"), "energyType", Integer.parseInt(kind.get("energyType")),
+                "price", models.isEmpty() ? null : (min == max ? fmt(min) : fmt(min) + "-" + fmt(max)) + "萬",
+                "priceRange", models.isEmpty() ? List.of() : List.of(fmt(min), fmt(max)),
+                "modelNum", models.size(), "menuNum", models.size(), "thumb", img(r, "kind/" + kid + ".png"),
+                "commentNum", all("rating").stream().filter(g -> kid.equals(g.get("kindId"))).count(), "favoriteStatus", fav ? 1 : 0,
+                "information", map("newsNum", arts.stream().filter(a -> "1".equals(a.get("type"))).count(),
+                        "trialNum", arts.stream().filter(a -> "2".equals(a.get("type"))).count(),
+                        "movieNum", arts.stream().filter(a -> "3".equals(a.get("type"))).count(),
+                        "shortsNum", arts.stream().filter(a -> "11".equals(a.get("type"))).count()),
+                "inquiry", map("isInquiry", models.stream().anyMatch(m -> "1".equals(m.get("isInquiry"))) ? 1 : 0,
+                        "minimumPrice", models.isEmpty() ? "" : fmt(models.stream().mapToDouble(m -> Double.parseDouble(m.get("minimumPrice"))).min().orElse(0))),
+                "saleStop", 0));
     }
 
     private String summaryNav(Req r) {
