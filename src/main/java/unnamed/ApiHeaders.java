@@ -17,7 +17,7 @@ public abstract class ApiHeaders {
   private static final Map<String, String> customHeader = new HashMap<>();
   public static final String HEADER_KEY_API = "api";
   public static final String HEADER_KEY_TOKEN = "token";
-  public static final String HEADER_KEY_ATS = "";
+  public static final String HEADER_KEY_ATS = "ats";
   public static final String HEADER_KEY_DEVICE_ID = "device-id";
   public static final String HEADER_KEY_UA = "User-Agent";
   public static final String HEADER_KEY_X_VERSION = "X-VERSION";

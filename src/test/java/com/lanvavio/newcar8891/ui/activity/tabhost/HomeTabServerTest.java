@@ -1,0 +1,99 @@
+package com.lanvavio.newcar8891.ui.activity.tabhost;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseBinderAdapter;
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.information.flow.type.article.InformationValue;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+import unnamed.ResourceIds;
+
+/** The home tab (MainActivity -> ArticleAllFragment -> its first page, the recommended feed) against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabServerTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void theHomeListShowsTheServersArticles() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        // the recommended page's list (HomeRecommendFragment's ArticleAdapter) is given the server's api/v5/feeds articles,
+        // the newest of stubs/server/backend-data.txt first
+        waitFor(root, () -> feed(root).contains("一分鐘看懂 Corolla Cross") && feed(root).contains("RAV4 油電四驅車型降價"));
+        assertTrue(feed(root), feed(root).indexOf("一分鐘看懂 Corolla Cross") < feed(root).indexOf("RAV4 油電四驅車型降價"));
+    }
+
+    private static String feed(View root) {
+        RecyclerView list = root.findViewById(ResourceIds.rv_recommend);
+        StringBuilder titles = new StringBuilder();
+        if (list != null && list.getAdapter() != null) {
+            for (Object item : ((BaseBinderAdapter) list.getAdapter()).getData()) {
+                if (item instanceof InformationValue) {
+                    titles.append(((InformationValue) item).getInformation().getTitle()).append(" | ");
+                }
+            }
+        }
+        return titles.toString();
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void waitFor(View root, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            // the app's delayed tasks (pages built after a pause) run as the clock moves
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(feed(root) + " || " + texts(root), done.getAsBoolean());
+    }
+}
