@@ -246,7 +246,7 @@ public final class ChatMessageManager implements MessageActionHandler {
 
     public final void setTarget(String token, String brandId) {
         this.targetUid = token;
-        this.brandId = CoroutineLauncher.toInt(brandId);
+        this.brandId = brandId == null || brandId.isEmpty() ? 0 : CoroutineLauncher.toInt(brandId);
     }
 
     public final synchronized void replaceMessage(UIMessage message) {
