@@ -13,13 +13,13 @@ import java.util.Date;
 
 public final class BrowseHistoryDao extends BaseDatabaseHelper {
     public static String TABLE_NAME = "browse_table";
-    public static String COLUMN_ID = "";
-    public static String COLUMN_B_ID = "";
+    public static String COLUMN_ID = "_id";
+    public static String COLUMN_B_ID = "b_id";
     public static String COLUMN_B_NAME = "b_name";
-    public static String COLUMN_K_ID = "";
-    public static String COLUMN_NK_ID = "";
+    public static String COLUMN_K_ID = "k_id";
+    public static String COLUMN_NK_ID = "nk_id";
     public static String COLUMN_K_NAME = "k_name";
-    public static String COLUMN_M_ID = "";
+    public static String COLUMN_M_ID = "m_id";
     public static String COLUMN_M_NAME = "m_name";
     public static String COLUMN_COVER = "cover";
     public static String COLUMN_NAME = "name";

@@ -193,7 +193,7 @@ public final class DiscountsFragmentBinding extends DiscountListViewHolder imple
         // Only an _all change on a registered field counts. Slot 1 is the included page-state
         // binding.
         if (i == 0) {
-            ObjectHolder2 objectHolder2 = (ObjectHolder2) obj;
+            Object objectHolder2 = obj;
             if (i2 != DataBindingIds2._all) {
                 return false;
             }
@@ -211,7 +211,7 @@ public final class DiscountsFragmentBinding extends DiscountListViewHolder imple
             }
             return true;
         } else if (i == 2) {
-            ObjectHolder2 objectHolder22 = (ObjectHolder2) obj;
+            Object objectHolder22 = obj;
             if (i2 != DataBindingIds2._all) {
                 return false;
             }
@@ -222,7 +222,7 @@ public final class DiscountsFragmentBinding extends DiscountListViewHolder imple
         } else if (i != 3) {
             return false;
         } else {
-            ObjectHolder2 objectHolder23 = (ObjectHolder2) obj;
+            Object objectHolder23 = obj;
             if (i2 != DataBindingIds2._all) {
                 return false;
             }
