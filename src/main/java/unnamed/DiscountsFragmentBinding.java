@@ -193,7 +193,6 @@ public final class DiscountsFragmentBinding extends DiscountListViewHolder imple
         // Only an _all change on a registered field counts. Slot 1 is the included page-state
         // binding.
         if (i == 0) {
-            Object objectHolder2 = obj;
             if (i2 != DataBindingIds2._all) {
                 return false;
             }
@@ -211,7 +210,6 @@ public final class DiscountsFragmentBinding extends DiscountListViewHolder imple
             }
             return true;
         } else if (i == 2) {
-            Object objectHolder22 = obj;
             if (i2 != DataBindingIds2._all) {
                 return false;
             }
@@ -222,7 +220,6 @@ public final class DiscountsFragmentBinding extends DiscountListViewHolder imple
         } else if (i != 3) {
             return false;
         } else {
-            Object objectHolder23 = obj;
             if (i2 != DataBindingIds2._all) {
                 return false;
             }
