@@ -19,6 +19,7 @@ import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.oldcarmodule.buycar.MMD;
 import com.didi.drouter.api.DRouter;
 import com.lanvavio.pushlibrary.LPush;
+import com.lanvavio.newcar8891.application.notification.NewCarNotificationHandler;
 
 import io.flutter.embedding.engine.FlutterEngineGroup;
 import io.sentry.android.core.performance.AppStartMetrics;
@@ -204,6 +205,7 @@ public class TCApplication extends BaseApplication {
 
         // Push: LPush.init(configuration, listener); the listener (R8-merged lambda) is unknown, none is set.
         LPush.getInstance(this).init(new AppStartupCallback(this), null);
+        LPush.getInstance(this).setNotificationHandler(new NewCarNotificationHandler());
 
         // android 9以上，非主行程的WebView需使用不同的資料目錄
         try {
