@@ -259,4 +259,12 @@ public class TCApplication extends BaseApplication {
         super.onTrimMemory(level);
         AdSdkHolder.Companion.ensureInstance();
     }
+
+    /**
+     * Leaves the app: finishes every open activity (the privacy-policy article's "not agree" and
+     * back key, before the user has agreed).
+     */
+    public static void handleExit() {
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
+    }
 }

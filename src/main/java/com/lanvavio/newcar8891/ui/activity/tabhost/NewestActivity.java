@@ -33,21 +33,21 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanvavio.addcnwebview.CustomChromeClient;
 import com.lanvavio.addcnwebview.webview.BaseWebViewClient;
 import com.lanvavio.addcnwebview.webview.WVJBWebView;
-import com.lanvavio.addcnwebview.webview.WebViewConfig;
+import unnamed.WebViewConfig;
 import com.lanvavio.caruimodule.list.CustomRecycleView;
 import com.lanvavio.core.analytics.GaTracker;
 import com.lanvavio.core.analytics.event.EventLogger;
-import com.lanvavio.core.storage.ActivityLauncher;
+import com.lanvavio.core.util.ActivityLauncher;
 import com.lanvavio.core.config.TokenUtil;
 import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.application.TCApplication;
 import com.lanvavio.newcar8891.common.ReportTypes;
-import com.lanvavio.newcar8891.config.remote.provider.RemoteConfig;
+import com.lanvavio.newcar8891.lib.firebase.remote.TCRemoteConfig;
 import com.lanvavio.newcar8891.config.sampling.SamplingManager;
 import com.lanvavio.newcar8891.entity.kol.KolBean;
 import com.lanvavio.newcar8891.entity.tabhost.RelativeArticleEntity;
-import com.lanvavio.newcar8891.lib.firebase.gtm.GtmTracker;
+import com.lanvavio.newcar8891.lib.firebase.gtm.GTMManeger;
 import com.lanvavio.newcar8891.module.api.favorite.ArticleLikeApi;
 import com.lanvavio.newcar8891.module.api.favorite.ArticleLikeCallback;
 import com.lanvavio.newcar8891.module.api.feedback.ArticleActionApi;
@@ -63,7 +63,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ShareDialog2;
 import com.lanvavio.newcar8891.ui.view.newwidget.layout.CustomRelativeLayout;
 import com.lanvavio.newcar8891.ui.view.newwidget.listview.SDListView;
 import com.lanvavio.newcar8891.ui.view.newwidget.listview.TCObserScrollView;
-import com.lanvavio.newcar8891.utils.ShareUtil;
+import com.lanvavio.core.util.ShareUtil;
 import com.lanvavio.newcar.core.util.ClipboardUtil;
 import com.lanvavio.newcar8891.utils.common.DecimalFormatHelper;
 import com.lanvavio.newcar8891.util.common.Logger2;
@@ -82,7 +82,7 @@ import com.lanvavio.newcar8891.v2.news.viewmodel.ArticleQuestionVM;
 import com.lanvavio.newcar8891.v2.ui.activity.kol.EditHomeActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
 import com.lanvavio.newcar8891.v2.ui.widget.popup.ShareHelper;
-import com.lanvavio.newcar8891.v2.ui.widget.webview.BaseJsBridge;
+import com.lanvavio.newcar8891.v2.ui.widget.webview.TCBaseJSInterface;
 import com.lanvavio.newcar8891.v2.ui.widget.webview.TcWebView;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
 import com.lanvavio.newcar8891.v2.util.http.HttpManager;
@@ -97,7 +97,8 @@ import com.facebook.share.widget.ShareDialog;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lm.guidelayout.GuideLayout;
 
-import network.http.request.model.RequestParams2;
+import unnamed.RequestParams;
+import unnamed.ResultCallback8;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -202,6 +203,8 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
     private ValueCallback<Uri> fileChooserCallback;
     private boolean favoriteReady = true;
     private boolean favoriteAnimDone = true;
+    /** When onCreate ran: the start of the article load timings sent to GA (sampled). */
+    protected long loadStartTime;
 
     public static void setViewHeight(View view, int height) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
@@ -209,7 +212,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
         view.requestLayout();
     }
 
-    private void handleVoiceReportResult(@Nullable WVJBWebView.ResponseCallback callback, JSONObject data) {
+    private void handleVoiceReportResult(@Nullable ResultCallback8 callback, JSONObject data) {
         voiceReport = ArticleVoiceReport.parseArticleReportSafe(data);
         Logger2.debug("articleBackVoiceReportNeedShow: " + data + " -> " + voiceReport);
 
@@ -234,7 +237,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
         }
 
         Logger2.debug("tryShowVoiceQuestionDialog false");
-        if (questionVM != null && TextUtils.isEmpty(ArticleQuestionDialogFragment.fetchCurrentQuestionId())) {
+        if (questionVM != null && TextUtils.isEmpty(ArticleQuestionDialogFragment.getQuestionId())) {
             questionVM.submitQuestionData(this, "0", articleType, articleId,
                     voiceState.getTotalDuration(), voiceState.getPlayDuration(), "return");
         }
@@ -248,7 +251,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
     }
 
     private void sendFeedback(String actionUrl) {
-        RequestParams2 params2 = new RequestParams2();
+        RequestParams params2 = new RequestParams();
         switch (articleType) {
             default:
                 params2.put("t", "1");
@@ -372,16 +375,16 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
     }
 
     private void requestVoiceReport(@Nullable TcWebView webView,
-                                    @Nullable WVJBWebView.ResponseCallback<ArticleVoiceReport> callback) {
+                                    @Nullable ResultCallback8 callback) {
         if (webView != null && webView.getMeasuredHeight() > 0) {
             webView.callHandler("articleBackVoiceReportNeedShow", null,
-                    (JSONObject data) -> handleVoiceReportResult(callback, data));
+                    data -> handleVoiceReportResult(callback, data instanceof JSONObject ? (JSONObject) data : null));
         }
     }
 
     private void checkVoiceReportOnFinish() {
         if (webView != null) {
-            requestVoiceReport(webView, voiceState -> handleVoiceState(voiceState));
+            requestVoiceReport(webView, voiceState -> handleVoiceState((ArticleVoiceReport) voiceState));
         }
     }
 
@@ -496,7 +499,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
                 .savePraise(devicePraiseBean);
     }
 
-    private void onInfoScroll(Object data, WVJBWebView.ResponseCallback callback) throws JSONException {
+    private void onInfoScroll(Object data, ResultCallback8 callback) throws JSONException {
         Logger2.info("==addJSRegister data:" + data);
         try {
             com.alibaba.fastjson.JSONObject contentUrlJson = JSON.parseObject(data.toString());
@@ -515,7 +518,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
         }
     }
 
-    private void onVoiceDidPause(Object data, WVJBWebView.ResponseCallback callback) throws JSONException {
+    private void onVoiceDidPause(Object data, ResultCallback8 callback) throws JSONException {
         voiceReport = ArticleVoiceReport.parseArticleReportSafe(data.toString());
         Logger2.debug("articleVoiceDidPause: " + voiceReport);
         showVoiceQuestion(voiceReport, "stop");
@@ -748,7 +751,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
     @SuppressLint("InlinedApi")
     protected void initWebView() {
         WebViewConfig webViewSettings = new WebViewConfig();
-        webViewSettings.setWebViewClient(
+        webViewSettings.setCustomWebViewClient(
                 new BaseWebViewClient() {
 
                     private void updateLayout() {
@@ -821,7 +824,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, String s) {
                         Logger2.verbose("==shouldOverrideUrlLoading:" + s);
-                        if (!webView.interceptUrl(view, s)) {
+                        if (!webView.handleUrlOverride(view, s)) {
                             onWebPageOpened(true);
                             view.loadUrl(s);
                             if (s.contains("activity/twelve/index")) {
@@ -849,9 +852,9 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
         });
 
         showLoadingView();
-        webView.setWebViewConfig(webViewSettings);
+        webView.applyConfig(webViewSettings);
         webView.setLazyImage(true);
-        webView.addJavascriptBridge(new NewestActivity.WebBridge(this), "Bridge");
+        webView.addBridgeInterface(new NewestActivity.WebBridge(this), "Bridge");
         bindWebHandlers();
 
         webView.loadUrl(newsApi);
@@ -912,11 +915,11 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
         if ((articleId.equals("") || articleType.equals("")))
             return;
 
-        RequestParams2 params2 = new RequestParams2();
+        RequestParams params2 = new RequestParams();
         params2.put("aid", articleId);
         params2.put("type", articleType);
-        GtmTracker.instance
-                .track(this, params2);
+        GTMManeger.Companion
+                .getGtmData(this, params2);
     }
 
     @Override
@@ -977,7 +980,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
             case R.id.edit_view:
             case R.id.title_edit_view:
                 if (null != kolBean) {
-                    EditHomeActivity.Companion.start(this, kolBean.getId() + "", 0);
+                    EditHomeActivity.Companion.launch(this, kolBean.getId() + "", 0);
                     EventLogger.instance.logEvent(this, "wenzhangye", "編輯資料卡-頂部");
                 }
                 break;
@@ -1032,7 +1035,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
         loadStartTime = System.currentTimeMillis();
 
         if (SamplingManager.getInstance(this).isEnabled()) {
-            String t = RemoteConfig.getInstance().getString("article_load_time_sampling_rate");
+            String t = TCRemoteConfig.getInstance().getRemoteValue("article_load_time_sampling_rate");
             if (t == null || t.equals("")) {
                 t = "0.3";
             }
@@ -1073,7 +1076,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
             ToastUtil.show(NewestActivity.this, getResources().getString(R.string.tc_error_shareurl));
         } else {
             trackArticleAction("fb", true);
-            ShareUtil.shareFacebook(NewestActivity.this, shareUrl, shareDialog);
+            new ShareUtil(NewestActivity.this, callbackManager).shareFacebook(NewestActivity.this, shareUrl, shareDialog);
 
             EventLogger
                     .instance.logEvent(this, "wenzhangye", "底部導航欄-分享fb");
@@ -1086,7 +1089,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
         if (shareUrl == null || shareTitle == null || shareUrl.equals("") || shareTitle.equals("")) {
             ToastUtil.show(NewestActivity.this, getResources().getString(R.string.tc_error_shareurl));
         } else {
-            ShareUtil.shareLine(NewestActivity.this, shareUrl, shareTitle);
+            new ShareUtil(NewestActivity.this, callbackManager).shareLine(NewestActivity.this, shareUrl, shareTitle);
             trackArticleAction("line", true);
 
             EventLogger
@@ -1126,6 +1129,23 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
                 moreAddImage.setSelected(false);
             }
         });
+    }
+
+    /** The loading dialog of BaseAppActivity, while the privacy consent is sent. */
+    private void showDialog() {
+        if (mDialogs != null && !isFinishing()) {
+            mDialogs.show();
+        }
+    }
+
+    private void cleanDialog() {
+        if (mDialogs != null && !isFinishing()) {
+            mDialogs.dismiss();
+        }
+    }
+
+    private void showErrorHint() {
+        ToastUtil.show(this, CoreErrorHintTX.NETWORK_NOT_SERVECR);
     }
 
     private void agreePrivacy() {
@@ -1170,17 +1190,18 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
     /**
      * JavaScript interface exposed to the article page as "Bridge".
      */
-    public class WebBridge extends BaseJsBridge {
+    public class WebBridge extends TCBaseJSInterface {
 
         Context context;
 
         public WebBridge(Context context) {
             super(context);
+            this.context = context;
         }
 
         private void updateScrollOffset(int y, int actualHeight) {
             if (adTop != -1 && kolSectionHeight > 0) {
-                float as = DecimalFormatHelper.divideAsFloat(y, adTop, "#.##");
+                float as = DecimalFormatHelper.divide(y, adTop, "#.##");
                 kolSectionHeight = (int) (kolSectionHeight * as);
                 scaledAdTop = (int) (scaledAdTop * as);
                 scaledAdHeight = (int) (adHeight * as);

@@ -72,6 +72,8 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
   private final Context mContext;
   private String startUrl = "";
   private final List<String> javaScriptList = new ArrayList<>();
+  /** Sent to the page as content.lazyImage ("1": the page loads its images as they scroll in). */
+  private boolean lazyImage = true;
 
   public TcWebView(Context context) {
     this(context, null);
@@ -197,7 +199,7 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
         jSONObject.put("token", UserInfoCache.getUserToken());
         jSONObject.put("askPriceTime", com.lanvavio.newcar.core.util.AtsUtil.formatTime(f));
         JSONObject jSONObject2 = new JSONObject();
-        jSONObject2.put("lazyImage", "1");
+        jSONObject2.put("lazyImage", lazyImage ? "1" : "0");
         jSONObject.put("content", jSONObject2);
       } catch (JSONException e) {
         e.printStackTrace();
@@ -447,6 +449,22 @@ public class TcWebView extends CustomWebview implements NestedScrollingChild, We
     registerHandler("ga4Analysis", (data, callBack) -> reportGaEvent(data, callBack));
     registerHandler("setAppContentColor", (data, callBack) -> applyAppContentColor(data, callBack));
     registerHandler("webCallBack", (data, callBack) -> handleWebCallBack(data, callBack));
+  }
+
+  /**
+   * Lets the page's images load lazily (the default) or all at once: told to the page with the app
+   * params (FromApp).
+   */
+  public void setLazyImage(boolean lazyImage) {
+    this.lazyImage = lazyImage;
+  }
+
+  /**
+   * Answers the page's calls to the given handler name as its general "webCallBack" calls (the
+   * page-specific name of the web actions an article page sends).
+   */
+  public void enableHandler(String handlerName) {
+    registerHandler(handlerName, (data, callBack) -> handleWebCallBack(data, callBack));
   }
 
   private void refreshUserInfo() {
