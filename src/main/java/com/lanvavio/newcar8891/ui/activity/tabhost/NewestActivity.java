@@ -687,6 +687,12 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
         shareHelper.setListener(NewestActivity.this);
     }
 
+    /** The share sheet's report row (news_more_btn shows it). */
+    @Override
+    public void onUgcReport() {
+        reportArticle();
+    }
+
     @Override
     public void reportArticle() {
         UgcReportParam param =
