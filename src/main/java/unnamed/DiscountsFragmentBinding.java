@@ -79,7 +79,7 @@ public final class DiscountsFragmentBinding extends DiscountListViewHolder imple
     public void executeBindings() {
         long j;
         boolean z;
-        LoadState2 loadState2;
+        com.lanvavio.newcar.core.paging.PageState loadState2;
         String str;
         List list;
         // Read and clear under the lock, so bits set during this pass stay for the next pass.
@@ -118,7 +118,7 @@ public final class DiscountsFragmentBinding extends DiscountListViewHolder imple
             if ((j & 104) != 0) {
                 LiveData liveData2 = discountViewModel3 != null ? discountViewModel3.getPageState() : null;
                 updateLiveDataRegistration(3, liveData2);
-                loadState2 = liveData2 != null ? (LoadState2) liveData2.getValue() : null;
+                loadState2 = liveData2 != null ? (com.lanvavio.newcar.core.paging.PageState) liveData2.getValue() : null;
             } else {
                 loadState2 = null;
             }
