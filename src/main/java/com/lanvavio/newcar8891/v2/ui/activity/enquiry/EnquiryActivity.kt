@@ -522,7 +522,7 @@ class EnquiryActivity : BaseCoreAppCompatActivity(), CountdownTimer.CountdownLis
             })
     }
 
-    override fun onCountdownTick(time: Int) {
+    override fun onError(time: Int) {
         findViewById<Button>(ViewIds.sendCodeButton).isSelected = true
         cleanDialog()
         return
@@ -532,7 +532,7 @@ class EnquiryActivity : BaseCoreAppCompatActivity(), CountdownTimer.CountdownLis
      * When the countdown ends, the count is reset to 60 and the timer starts again; the send
      * button is deselected meanwhile.
      */
-    override fun onCountdownFinish() {
+    override fun onRetry() {
         findViewById<Button>(ViewIds.sendCodeButton).isSelected = false
         countDownTimer?.resetCount(60)
         countDownTimer?.start()
@@ -781,7 +781,7 @@ class EnquiryActivity : BaseCoreAppCompatActivity(), CountdownTimer.CountdownLis
                         return@OnClickListener
                     }
                     showDialog()
-                    presenter!!.sendVerifyCode(phone, EnquiryPresenter.SendChannel.ENQURITY.code())
+                    presenter!!.sendCode(phone, EnquiryPresenter.SendChannel.ENQURITY.code())
                 }
             })
         }

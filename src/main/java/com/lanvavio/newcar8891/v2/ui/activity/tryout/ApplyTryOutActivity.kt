@@ -29,7 +29,7 @@ import com.lanvavio.core.util.http.TStringCallback
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
 import com.lanvavio.newcar8891.analytics.AnalyticsNames
-import com.lanvavio.newcar8891.util.countdown.CountdownTimer
+import com.lanvavio.newcar8891.util.timer.CountdownTimer
 import com.lanvavio.newcar8891.util.login.LoginChecker
 import com.lanvavio.newcar8891.presenter.LinkSpan
 import com.lanvavio.newcar8891.ui.activity.tabhost.BrandActivity
@@ -73,11 +73,11 @@ class ApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Countdow
      * Every tick shows the remaining seconds, for example "42s".
      */
     private fun updateCountdownButton() {
-        if (countdownTimer!!.currentSecond() == 59) {
+        if (countdownTimer!!.currentCount() == 59) {
             findViewById<Button>(ViewIds.btnSendCode)
                     ?.setTextColor(ContextCompat.getColor(this, R.color.newcar_black))
         }
-        findViewById<Button>(ViewIds.btnSendCode)?.text = "" + countdownTimer!!.currentSecond() + "s"
+        findViewById<Button>(ViewIds.btnSendCode)?.text = "" + countdownTimer!!.currentCount() + "s"
     }
 
     /**
@@ -246,7 +246,7 @@ class ApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Countdow
      */
     private fun sendVerificationCode(view: View) {
         if (findViewById<Button>(ViewIds.btnSendCode)!!.isSelected) {
-            apiPresenter?.sendCode(findViewById<EditText>(ViewIds.etMobile)!!.text.toString(), EnquiryPresenter.SendChannel.SHORTCUT.value())
+            apiPresenter?.sendCode(findViewById<EditText>(ViewIds.etMobile)!!.text.toString(), EnquiryPresenter.SendChannel.SHORTCUT.code())
         }
     }
 
@@ -390,7 +390,7 @@ class ApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Countdow
     /**
      * The countdown has finished, so another code may be requested.
      */
-    override fun onCountdownEnd(seconds: Int) {
+    override fun onError(seconds: Int) {
         findViewById<Button>(ViewIds.btnSendCode)?.isSelected = true
         cleanDialog()
     }
@@ -398,9 +398,9 @@ class ApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Countdow
     /**
      * Disables the send button and restarts a 60-second countdown after each code is sent.
      */
-    override fun onCodeResent() {
+    override fun onRetry() {
         findViewById<Button>(ViewIds.btnSendCode)?.isSelected = false
-        countdownTimer?.initSeconds(60)
+        countdownTimer?.resetCount(60)
         countdownTimer?.start()
         cleanDialog()
     }
@@ -481,8 +481,8 @@ class ApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Countdow
         // presenter's code-sent callback.
         apiPresenter = EnquiryPresenter(this, this)
         countdownTimer = CountdownTimer()
-        countdownTimer!!.initSeconds(60)
-        countdownTimer?.bindListener(this)
+        countdownTimer!!.resetCount(60)
+        countdownTimer?.setListener(this)
         showTitle("CarPortal試用申請")
         carId = getIntent().getStringExtra("id")
         brandName = getIntent().getStringExtra("brandName")

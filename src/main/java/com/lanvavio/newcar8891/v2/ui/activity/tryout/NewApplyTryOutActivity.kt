@@ -47,7 +47,7 @@ import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
 import com.lanvavio.newcar8891.analytics.AnalyticsNames
 import com.lanvavio.newcar8891.util.timer.CountdownTimer
-import com.lanvavio.newcar8891.helper.login.LoginChecker
+import com.lanvavio.newcar8891.util.login.LoginChecker
 import com.lanvavio.newcar8891.presenter.LinkSpan
 import com.lanvavio.newcar8891.query.RegionActivity
 import com.lanvavio.newcar8891.ui.activity.tabhost.NewsActivity
@@ -372,16 +372,16 @@ class NewApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Count
     }
 
 
-    override fun onCountdownFinished(amount: Int) {
+    override fun onError(amount: Int) {
         // When the countdown ends, the send button becomes usable again.
         findViewById<Button>(ViewIds.sendCodeButton)?.isSelected = true
         cleanDialog()
     }
 
-    override fun onCountdownRestart() {
+    override fun onRetry() {
         findViewById<Button>(ViewIds.sendCodeButton)?.isSelected = false
-        countdownTimer?.start(60)
-        countdownTimer?.stop()
+        countdownTimer?.resetCount(60)
+        countdownTimer?.start()
         cleanDialog()
     }
 
@@ -507,7 +507,7 @@ class NewApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Count
         countdownTimer = CountdownTimer()
         // The timer is primed with 60 seconds here. It is driven by the send-code flow and reports
         // back through this activity as listener.
-        countdownTimer!!.start(60)
+        countdownTimer!!.resetCount(60)
         countdownTimer!!.setListener(this)
 
         applyId = intent.getStringExtra("id")
@@ -545,7 +545,7 @@ class NewApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Count
         // With a 60-second start, the first tick reads 59, so only that tick switches the text to
         // black. Each later tick only rewrites the text, for example "42s".
         findViewById<Button>(ViewIds.sendCodeButton)?.post(Runnable {
-            if (countdownTimer!!.remainingSeconds() == 59)
+            if (countdownTimer!!.currentCount() == 59)
                 findViewById<Button>(ViewIds.sendCodeButton)?.setTextColor(
                     ContextCompat.getColor(
                         this@NewApplyTryOutActivity,
@@ -553,7 +553,7 @@ class NewApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Count
                     )
                 )
             findViewById<Button>(ViewIds.sendCodeButton)?.text =
-                countdownTimer!!.remainingSeconds().toString() + "s"
+                countdownTimer!!.currentCount().toString() + "s"
         })
     }
 

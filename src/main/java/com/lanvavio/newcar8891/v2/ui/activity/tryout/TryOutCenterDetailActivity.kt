@@ -39,7 +39,7 @@ import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
 import com.lanvavio.newcar8891.analytics.AnalyticsNames
 import com.lanvavio.newcar8891.helper.article.parser.ArticleParser
-import com.lanvavio.newcar8891.helper.login.LoginChecker
+import com.lanvavio.newcar8891.util.login.LoginChecker
 import com.lanvavio.newcar8891.ui.activity.active.TCActiveWebActivity
 import com.lanvavio.newcar8891.ui.activity.tabhost.NewsActivity
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ShareDialog2
