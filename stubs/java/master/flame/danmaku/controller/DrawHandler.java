@@ -1,6 +1,8 @@
-/* Stand-in for DanmakuFlameMaster (master.flame.danmaku), not served by any registry: the callbacks of the comment view. The stand-in's view only ever
-   calls prepared(). */
+/* Stand-in for DanmakuFlameMaster (master.flame.danmaku), not served by any registry: the callbacks of the comment view. */
 package master.flame.danmaku.controller;
+
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.DanmakuTimer;
 
 public class DrawHandler {
     private DrawHandler() {
@@ -10,10 +12,13 @@ public class DrawHandler {
         /** The view is ready; comments may be added and shown. */
         void prepared();
 
-        void updateTimer(Object timer);
+        /** Each frame, with the show's clock. */
+        void updateTimer(DanmakuTimer timer);
 
-        void danmakuShown(Object danmaku);
+        /** A comment came on screen. */
+        void danmakuShown(BaseDanmaku danmaku);
 
+        /** Every comment has flown past. */
         void drawingFinished();
     }
 }

@@ -55,9 +55,9 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 import com.google.android.material.appbar.AppBarLayout
-import h.a.a.b.a.f_2
-import h.a.a.b.a.r.d_2
-import h.a.a.b.a.r.k
+import master.flame.danmaku.danmaku.model.DanmakuTimer
+import master.flame.danmaku.danmaku.model.android.DanmakuContext
+import master.flame.danmaku.danmaku.model.android.ViewCacheStuffer
 import java.io.InputStream
 import master.flame.danmaku.danmaku.loader.IllegalDataException
 import master.flame.danmaku.ui.widget.DanmakuView
@@ -70,9 +70,9 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil
 class TryOutCenterActivity : BaseCoreAppCompatActivity() {
     private var questionnaireLink: String? = null
 
-    private var danmakuContext: d_2? = null
+    private var danmakuContext: DanmakuContext? = null
 
-    private var danmakuParser: h.a.a.b.b.a? = null
+    private var danmakuParser: master.flame.danmaku.danmaku.parser.BaseDanmakuParser? = null
 
     private var tryDanmakuList: MutableList<TryDanmakuBean>? = null
 
@@ -281,7 +281,7 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
         backIV.setImageResource(R.drawable.ic_arrow_back_1b_30dp)
         titleLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.bg_bottom_line_f0))
 
-        danmakuContext = d_2.a()
+        danmakuContext = DanmakuContext.create()
         danmakuParser = createDanmakuParser(
             getResources()
                 .openRawResource(R.raw.comments)
@@ -301,20 +301,20 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
         }
         val overlappingEnablePair: HashMap<Int, Boolean> =
                 hashMapOf(1 to true, 4 to true)
-        val dmContext: d_2 = danmakuContext!!
-        dmContext.n(2, 0.0f)
-        dmContext.o(false)
-        dmContext.s(3.5f)
-        dmContext.r(1.2f)
-        dmContext.l(object : k<DanmakuViewHolder>() {
-            override fun i(viewType: Int, holder: DanmakuViewHolder?, danmaku: h.a.a.b.a.d_2?, displayerConfig: h.a.a.b.a.r.a.a_2?, paint: TextPaint?) {
+        val dmContext: DanmakuContext = danmakuContext!!
+        dmContext.setDanmakuStyle(2, 0.0f)
+        dmContext.setDuplicateMergingEnabled(false)
+        dmContext.setScrollSpeedFactor(3.5f)
+        dmContext.setScaleTextSize(1.2f)
+        dmContext.setCacheStuffer(object : ViewCacheStuffer<DanmakuViewHolder>() {
+            override fun onBindViewHolder(viewType: Int, holder: DanmakuViewHolder?, danmaku: master.flame.danmaku.danmaku.model.BaseDanmaku?, displayerConfig: master.flame.danmaku.danmaku.model.android.AndroidDisplayer.DisplayerConfig?, paint: TextPaint?) {
                 // Entries built in updateDanmaku carry their TryDanmakuBean in e; entries without
                 // one are left untouched here.
-                if (danmaku!!.e != null) {
+                if (danmaku!!.tag != null) {
                     holder?.contentText?.let {
-                        it.setText(danmaku.c)
+                        it.setText(danmaku.text)
                     }
-                    val tryDanmakuBean: TryDanmakuBean = danmaku.e as TryDanmakuBean
+                    val tryDanmakuBean: TryDanmakuBean = danmaku.tag as TryDanmakuBean
                     BitmapUtil.displayImage(tryDanmakuBean.thumb, holder?.thumbView, this@TryOutCenterActivity)
                     // "winning" entries get blue text on bg_ccffe700_50_corners. Every other type
                     // gets white text (-1 is opaque white in ARGB) on bg_0000_50_corners.
@@ -338,7 +338,7 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
                 }
             }
 
-            override fun j(viewType: Int): DanmakuViewHolder {
+            override fun onCreateViewHolder(viewType: Int): DanmakuViewHolder {
                 return DanmakuViewHolder(
                     View.inflate(
                         this@TryOutCenterActivity,
@@ -348,30 +348,30 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
                 )
             }
         }, null)
-        dmContext.q(maximumLines)
-        dmContext.i(overlappingEnablePair)
-        dmContext.m(40)
+        dmContext.setMaximumLines(maximumLines)
+        dmContext.preventOverlapping(overlappingEnablePair)
+        dmContext.setMaximumVisibleSizeInScreen(40)
         val danmakuView: DanmakuView? = findViewById<DanmakuView>(ViewIds.danmakuView)
-        danmakuView?.s(danmakuParser, danmakuContext)
+        danmakuView?.prepare(danmakuParser, danmakuContext)
         val danmakuView2: DanmakuView? = findViewById<DanmakuView>(ViewIds.danmakuView)
-        danmakuView2?.z(false)
+        danmakuView2?.showFPS(false)
         val danmakuView3: DanmakuView? = findViewById<DanmakuView>(ViewIds.danmakuView)
-        danmakuView3?.h(false)
+        danmakuView3?.enableDanmakuDrawingCache(false)
         val danmakuView4: DanmakuView? = findViewById<DanmakuView>(ViewIds.danmakuView)
         if (danmakuView4 != null) {
             danmakuView4.setCallback(
-                object : h.a.a.a.c_2.d_2 {
-                    override fun a() {
+                object : master.flame.danmaku.controller.DrawHandler.Callback {
+                    override fun prepared() {
                         updateDanmaku(false)
                     }
 
-                    override fun b(timer: f_2?) {
+                    override fun updateTimer(timer: DanmakuTimer?) {
                     }
 
-                    override fun c() {
+                    override fun drawingFinished() {
                     }
 
-                    override fun d(danmaku: h.a.a.b.a.d_2?) {
+                    override fun danmakuShown(danmaku: master.flame.danmaku.danmaku.model.BaseDanmaku?) {
                     }
                 }
             )
@@ -413,9 +413,9 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
         super.onDestroy()
         instance = null
         val danmakuView: DanmakuView? = findViewById<DanmakuView>(ViewIds.danmakuView)
-        if (danmakuView != null && danmakuView.m() && danmakuView.l()) {
+        if (danmakuView != null && danmakuView.isPrepared() && danmakuView.isPaused()) {
             val danmakuView2: DanmakuView? = findViewById<DanmakuView>(ViewIds.danmakuView)
-            danmakuView2?.t()
+            danmakuView2?.release()
         }
         // Index 0 is cast to TryOutListFragment. That holds only while the first entry of tabFlags
         // is "10" or "0", so reordering the tab arrays breaks this cast.
@@ -428,7 +428,7 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
         super.onPause()
         val danmakuView: DanmakuView? = findViewById<DanmakuView>(ViewIds.danmakuView)
         if (danmakuView != null) {
-            danmakuView.p()
+            danmakuView.pause()
         }
     }
 
@@ -437,7 +437,7 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
         val danmakuView: DanmakuView? = findViewById<DanmakuView>(ViewIds.danmakuView)
 
         if (danmakuView != null) {
-            danmakuView.w()
+            danmakuView.resume()
         }
     }
 
@@ -709,50 +709,50 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
      * A null stream yields EmptyDanmakuParser. Malformed data is only logged, and the parser is
      * still built from whatever the loader holds.
      */
-    private fun createDanmakuParser(inputStream: InputStream?): h.a.a.b.b.a {
+    private fun createDanmakuParser(inputStream: InputStream?): master.flame.danmaku.danmaku.parser.BaseDanmakuParser {
         if (inputStream == null) {
             return EmptyDanmakuParser()
         }
-        val loader: master.flame.danmaku.danmaku.loader.a =
-                master.flame.danmaku.danmaku.loader.b.c_2.a(master.flame.danmaku.danmaku.loader.b.c_2.a_4)
+        val loader: master.flame.danmaku.danmaku.loader.ILoader =
+                master.flame.danmaku.danmaku.loader.android.DanmakuLoaderFactory.create(master.flame.danmaku.danmaku.loader.android.DanmakuLoaderFactory.TAG_BILI)
         try {
-            loader.a(inputStream)
+            loader.load(inputStream)
         } catch (e: IllegalDataException) {
             e.printStackTrace()
         }
-        val parser: h.a.a.b.b.a = DanmakuDataParser()
-        parser.e(loader.getDataSource())
+        val parser: master.flame.danmaku.danmaku.parser.BaseDanmakuParser = DanmakuDataParser()
+        parser.load(loader.getDataSource())
         return parser
     }
 
     private fun updateDanmaku(shouldStart: Boolean) {
-        findViewById<DanmakuView>(ViewIds.danmakuView).u(true)
+        findViewById<DanmakuView>(ViewIds.danmakuView).removeAllDanmakus(true)
         // Entry i is queued at i * 7500 ms, so with four entries the last (i = 3) is scheduled at
         // 22500 ms.
         for (i in 0 until tryDanmakuList!!.size) {
-            val danmaku = danmakuContext!!.n.b(1)
-            danmaku.c = tryDanmakuList!!.get(i).getContent()
-            danmaku.m = 0
-            danmaku.n = 0
-            danmaku.y = false
+            val danmaku = danmakuContext!!.mDanmakuFactory.createDanmaku(1)
+            danmaku.text = tryDanmakuList!!.get(i).getContent()
+            danmaku.padding = 0
+            danmaku.priority = 0
+            danmaku.isLive = false
             // Space the entries 7.5 seconds apart
-            danmaku.B((i * 7500).toLong())
-            danmaku.k = (danmakuParser!!.b().i() - 0.6f) * 14.0f
-            danmaku.i = -1
-            danmaku.l = 0
-            danmaku.e = tryDanmakuList!!.get(i)
+            danmaku.setTime((i * 7500).toLong())
+            danmaku.textSize = (danmakuParser!!.getDisplayer().getDensity() - 0.6f) * 14.0f
+            danmaku.textColor = -1
+            danmaku.textShadowColor = 0
+            danmaku.tag = tryDanmakuList!!.get(i)
             val danmakuView2: DanmakuView? = findViewById<DanmakuView>(ViewIds.danmakuView)
-            danmakuView2?.g(danmaku)
+            danmakuView2?.addDanmaku(danmaku)
         }
         if (shouldStart) {
             val danmakuView3: DanmakuView? = this.findViewById<DanmakuView>(ViewIds.danmakuView)
             danmakuView3?.let {
-                it.x()
+                it.start()
             }
         }
         val danmakuView4: DanmakuView? = this.findViewById<DanmakuView>(ViewIds.danmakuView)
         danmakuView4?.let {
-            it.A()
+            it.show()
         }
     }
 
@@ -816,9 +816,9 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
     }
 
     // Used when no danmaku source stream is available
-    class EmptyDanmakuParser : h.a.a.b.b.a() {
-        override fun f(): h.a.a.b.a.r.f_2 {
-            return h.a.a.b.a.r.f_2()
+    class EmptyDanmakuParser : master.flame.danmaku.danmaku.parser.BaseDanmakuParser() {
+        override fun parse(): master.flame.danmaku.danmaku.model.android.Danmakus {
+            return master.flame.danmaku.danmaku.model.android.Danmakus()
         }
     }
 
