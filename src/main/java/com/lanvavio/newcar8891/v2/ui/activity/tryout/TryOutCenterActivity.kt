@@ -23,7 +23,7 @@ import com.lanvavio.caruimodule.layout.DragViewLayout
 import com.lanvavio.core.analytics.GaTracker
 import com.lanvavio.core.analytic.logger.Car8891Logger as EventLogger
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
-import com.lanvavio.core.common.ActivityLauncher
+import com.lanvavio.core.util.SharedPrencesUtil
 import com.lanvavio.core.config.TokenUtil
 import com.lanvavio.core.entity.logger.LoggerBean
 import com.lanvavio.core.entity.logger.*   // the bean-style setters (LoggerBeanSetters.kt)
@@ -173,7 +173,7 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
                     taskContainer.setVisibility(8)
                 }
                 // Remember the day the hint was dismissed so it stays hidden until tomorrow
-                ActivityLauncher.putInt(this, "try_perfect_" + TokenUtil.getToken() + "_" + trialId, DateUtil.getCurrentDay())
+                SharedPrencesUtil.putInt(this, "try_perfect_" + TokenUtil.getToken() + "_" + trialId, DateUtil.getCurrentDay())
             }
         }
         findViewById<CustomViewPager>(ViewIds.viewPager).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -222,7 +222,7 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
                         // The hint comes back once the day stored for this token and trial differs
                         // from today. The stored value defaults to 0 when the hint was never
                         // dismissed.
-                        if (DateUtil.getCurrentDay() != ActivityLauncher.getInt(this@TryOutCenterActivity, "try_perfect_" + TokenUtil.getToken() + "_" + trialId, 0)) {
+                        if (DateUtil.getCurrentDay() != SharedPrencesUtil.getInt(this@TryOutCenterActivity, "try_perfect_" + TokenUtil.getToken() + "_" + trialId, 0)) {
                             val taskLayout: LinearLayout? = findViewById<LinearLayout>(ViewIds.taskLayout)
                             if (taskLayout != null) {
                                 taskLayout.setVisibility(0)
@@ -539,14 +539,14 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
         findViewById<MagicIndicator>(ws4).setElevation(0.0f)
         val commonNavigator = CommonNavigator(this)
         commonNavigator.setScrollPivotX(0.35f)
-        commonNavigator.setAdapter(object : net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a() {
+        commonNavigator.setAdapter(object : net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 // getCount tolerates a null navList, so the navigator shows no tabs until
                 // setupPager has filled it.
                 return if (navList == null) 0 else navList!!.size
             }
 
-            override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2 {
+            override fun getIndicator(context: Context): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.setMode(2)
                 linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 4.0).toFloat())
@@ -558,11 +558,11 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
                 return linePagerIndicator
             }
 
-            override fun getTitleView(context: Context, index: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2 {
+            override fun getTitleView(context: Context, index: Int): net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView {
                 val navBean = navList!!.get(index)
                 val scaleTransitionPagerTitleView = ScaleTransitionPagerTitleView(context)
                 scaleTransitionPagerTitleView.setText(navBean.getName())
-                scaleTransitionPagerTitleView.setMinScale(0.85f)
+                scaleTransitionPagerTitleView.minScale = 0.85f
                 scaleTransitionPagerTitleView.setTextSize(20.0f)
                 scaleTransitionPagerTitleView.setNormalColor(ContextCompat.getColor(this@TryOutCenterActivity, R.color.color99))
                 scaleTransitionPagerTitleView.setSelectedColor(ContextCompat.getColor(this@TryOutCenterActivity, R.color.color33))
