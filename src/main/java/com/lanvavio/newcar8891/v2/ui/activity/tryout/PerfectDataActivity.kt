@@ -40,7 +40,7 @@ import com.lanvavio.newcar8891.v2.ui.activity.tryout.adapter.PlanTimeAdapter
 import com.lanvavio.newcar8891.v2.ui.widget.manager.CustomGridLayoutManager
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import net.http.request.params.RequestParams2
+import unnamed.RequestParams as RequestParams2
 
 class PerfectDataActivity : BaseCoreAppCompatActivity() {
 
@@ -465,7 +465,7 @@ class PerfectDataActivity : BaseCoreAppCompatActivity() {
         val planAdapter = PlanTimeAdapter(this)
         findViewById<RecyclerView>(ViewIds.planTimeList)?.adapter = planAdapter
         planAdapter.setDataList(planOptions)
-        planAdapter.setOnItemClickListener(object : PlanTimeAdapter.TimeItemClickListener {
+        planAdapter.setItemClickListener(object : PlanTimeAdapter.TimeItemClickListener {
             override fun onItemClick(bean: OptionBean?) {
                 for (i in planOptions!!.indices) {
                     // Single selection: only the option whose value equals the tapped one stays
