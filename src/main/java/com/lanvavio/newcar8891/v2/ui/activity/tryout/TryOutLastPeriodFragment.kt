@@ -29,7 +29,7 @@ import com.github.jdsjlzx.ItemDecoration.DividerDecoration
 import com.github.jdsjlzx.recyclerview.LRecyclerView
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 
-import http.client.request.params.RequestParams
+import unnamed.RequestParams
 
 class TryOutLastPeriodFragment : CoreKotFragment() {
     private var brandId: String? = null
