@@ -28,7 +28,7 @@ import com.lanvavio.core.util.http.TOkGoUtil
 import com.lanvavio.core.util.http.TStringCallback
 import com.lanvavio.newcar8891.R
 import unnamed.ScreenUtils
-import com.lanvavio.newcar8891.widget.params.LayoutParamsFactory
+import com.lanvavio.core.util.LayoutParamsUtil as LayoutParamsFactory
 import com.lanvavio.newcar8891.ui.activity.tabhost.NewsActivity
 import com.lanvavio.newcar8891.v2.entity.tryout.TryArticleBean
 import com.lanvavio.newcar8891.v2.entity.tryout.TryBaseBean
@@ -448,18 +448,18 @@ class TryOutCenterAdapter(context: Context?) : BaseListItemAdapter<TryBaseBean>(
                 if (item.thumbList.isNotEmpty()) {
                     val width = (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dp2px(mContext, 38f)) / 3
                     val params = LayoutParamsFactory.getInstance(mContext as Activity)
-                        .getRatioLayoutParams(width, 3, 2)
+                        .getLLLayoutParams(width, 3, 2)
                     // The first two covers each get their own params object with a 4dp end margin.
                     // The third has no margin, being last in the row.
                     params.marginEnd = ScreenUtils.dp2px(mContext, 4f)
 
                     val params1 = LayoutParamsFactory.getInstance(mContext as Activity)
-                        .getRatioLayoutParams(width, 3, 2)
+                        .getLLLayoutParams(width, 3, 2)
                     params1.marginEnd = ScreenUtils.dp2px(mContext, 4f)
                     cover1?.layoutParams = params
                     cover2?.layoutParams = params1
                     cover3?.layoutParams = LayoutParamsFactory.getInstance(mContext as Activity)
-                        .getRatioLayoutParams(width, 3, 2)
+                        .getLLLayoutParams(width, 3, 2)
                     // Only the first three thumbs are shown. Any extra entries are ignored.
                     for (i in item.thumbList.indices) {
                         when (i) {
