@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lanvavio.caruimodule.text.MediumBoldTextView
 import com.lanvavio.core.base.BaseCoreAppCompatActivity
-import com.lanvavio.core.entity.ad.ArticleAdBean
-import com.lanvavio.core.entity.ad.BaseArticleBean
+import com.lanvavio.newcar8891.ads.google.ArticleAdBean
+import com.lanvavio.newcar8891.ads.google.BaseArticleBean
 import com.lanvavio.core.entity.logger.LoggerBean
 import com.lanvavio.core.entity.logger.*   // the bean-style setters (LoggerBeanSetters.kt)
 import com.lanvavio.core.entity.logger.LoggerGaBean
@@ -38,7 +38,7 @@ import com.lanvavio.core.util.http.TStringCallback
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
 import com.lanvavio.newcar8891.analytics.AnalyticsNames
-import com.lanvavio.newcar8891.helper.article.parser.ArticleParser
+import com.lanvavio.newcar8891.v2.model.articles.ArticleModel as ArticleParser
 import com.lanvavio.newcar8891.util.login.LoginChecker
 import com.lanvavio.newcar8891.ui.activity.active.TCActiveWebActivity
 import com.lanvavio.newcar8891.ui.activity.tabhost.NewsActivity
@@ -48,7 +48,7 @@ import com.lanvavio.newcar8891.v2.entity.article.HomeArticleBean
 import com.lanvavio.newcar8891.v2.entity.article.HomeMovieBean
 import com.lanvavio.newcar8891.v2.entity.article.HomeSuperTestBean
 import com.lanvavio.newcar8891.v2.ui.activity.TCMvDetailsActivity
-import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity
+import com.lanvavio.newcar8891.summary.main.TCSummActivity
 import com.alibaba.fastjson.JSONObject
 import com.facebook.CallbackManager
 import com.github.jdsjlzx.recyclerview.LRecyclerView
@@ -202,13 +202,13 @@ class TryOutCenterDetailActivity : BaseCoreAppCompatActivity() {
                         // An empty array gives the range 0..-1, so the loop body does not run.
                         for (index in 0..items.size - 1) {
                             val item = items.getJSONObject(index)
-                            val bean = articleParser?.parse(item)
+                            val bean = ArticleParser.parseBaseArticle(item)
                             this@TryOutCenterDetailActivity.articleList.add(bean!!)
                         }
 
                         // The adapter receives the same articleList instance that loadArticleList
                         // appends to and then sets again.
-                        articleAdapter?.dataList = articleList
+                        articleAdapter?.setDataList(articleList)
                     }
                 }
 
@@ -226,14 +226,14 @@ class TryOutCenterDetailActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun addListener() {
-        articleAdapter!!.setOnItemClickListener(object : HomeArticleListAdapter.OnItemClickListener {
-            override fun onAdClick(myNewHomeAdBean: ArticleAdBean) {
+        articleAdapter!!.setOnItemClick(object : HomeArticleListAdapter.ArticleItemListener {
+            override fun onExpand(myNewHomeAdBean: ArticleAdBean?) {
             }
 
-            override fun onHeaderClick() {
+            override fun onCollapse() {
             }
 
-            override fun onItemClick(baseArticleBean: BaseArticleBean?) {
+            override fun onArticleClick(baseArticleBean: BaseArticleBean?) {
                 when (baseArticleBean?.model) {
                     "movie" -> {
                         TCMvDetailsActivity.start(
@@ -317,7 +317,7 @@ class TryOutCenterDetailActivity : BaseCoreAppCompatActivity() {
                 }
             }
 
-            override fun onTagClick(tag: String?) {
+            override fun onCategoryMore(tag: String?) {
             }
         })
         findViewById<LRecyclerView>(ViewIds.recyclerView)?.setOnLoadMoreListener {
@@ -354,7 +354,7 @@ class TryOutCenterDetailActivity : BaseCoreAppCompatActivity() {
                     if (items != null) {
                         for (index in 0..items.size - 1) {
                             val item = items.getJSONObject(index)
-                            val bean = articleParser?.parse(item)
+                            val bean = ArticleParser.parseBaseArticle(item)
                             list.add(bean!!)
                         }
                         // New items are appended rather than replacing the list. refreshComplete
@@ -380,7 +380,7 @@ class TryOutCenterDetailActivity : BaseCoreAppCompatActivity() {
         }
 
         findViewById<TextView>(ViewIds.carSummaryText)?.setOnClickListener {
-            TCSummActivity.start(this, "", kindId, "")
+            TCSummActivity.start(this, kindId)
             val logger = LoggerBean()
             val loggerUm = LoggerUmBean()
             loggerUm.eventId = "shiyongzhongxin"
@@ -570,10 +570,10 @@ class TryOutCenterDetailActivity : BaseCoreAppCompatActivity() {
                     if (items != null) {
                         for (index in 0..items.size - 1) {
                             val item = items.getJSONObject(index)
-                            val bean = articleParser?.parse(item)
+                            val bean = ArticleParser.parseBaseArticle(item)
                             articleList.add(bean!!)
                         }
-                        articleAdapter?.dataList = articleList
+                        articleAdapter?.setDataList(articleList)
                         LogUtil.getInstance().i("==paging:$nextPageUrl")
                         if (nextPageUrl == "") {
                             findViewById<LRecyclerView>(ViewIds.recyclerView)?.setNoMore(true)
