@@ -305,7 +305,7 @@ class EnquiryActivity : BaseCoreAppCompatActivity(), CountdownTimer.CountdownLis
         val firstLink: View.OnClickListener =
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    NewsActivity.launch(
+                    NewsActivity.openUrl(
                         this@EnquiryActivity,
                         "https://www.carsite.example/mobile-helpSev.html",
                         104,
@@ -316,7 +316,7 @@ class EnquiryActivity : BaseCoreAppCompatActivity(), CountdownTimer.CountdownLis
         val secondLink: View.OnClickListener =
             object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    NewsActivity.launch(
+                    NewsActivity.openUrl(
                         this@EnquiryActivity,
                         "https://www.carsite.example/mobile-helpLaimer.html",
                         104,
@@ -327,7 +327,7 @@ class EnquiryActivity : BaseCoreAppCompatActivity(), CountdownTimer.CountdownLis
         val thirdLink: View.OnClickListener =
             object : View.OnClickListener {
                 override fun onClick(v: View?) {
-                    NewsActivity.launch(
+                    NewsActivity.openUrl(
                         this@EnquiryActivity,
                         "https://www.carsite.example/mobile-helpPris.html",
                         104,

@@ -281,7 +281,7 @@ class TryOutCenterAdapter(context: Context?) : BaseListItemAdapter<TryBaseBean>(
                                     // A non-empty link opens in NewsActivity. An empty one uses
                                     // the native apply flow, which applyState can block.
                                     if (url != "") { //外連
-                                        NewsActivity.start(
+                                        NewsActivity.openUrl(
                                             mContext, url, 301, false
                                         )
                                     } else { //原生
