@@ -349,7 +349,7 @@ class TryOutBrandListFragment(
             if (productBean.newVersionTrial == 1) {
                 TryNewOutCenterDetailActivity.start(mActivity, productId.toString())
             } else {
-                TryOutCenterDetailActivity.launcher.start(
+                TryOutCenterDetailActivity.start(
                     mActivity, productId.toString(), productBean.thumb
                 )
             }
@@ -363,7 +363,7 @@ class TryOutBrandListFragment(
             if (productBean.newVersionTrial == 1) {
                 TryNewOutCenterDetailActivity.start(mActivity, productId.toString())
             } else {
-                TryOutCenterDetailActivity.launcher.start(
+                TryOutCenterDetailActivity.start(
                     mActivity, productId.toString(), productBean.thumb
                 )
             }
@@ -382,7 +382,7 @@ class TryOutBrandListFragment(
                 if (productBean.newVersionTrial == 1) {
                     TryNewOutCenterDetailActivity.start(mActivity, productId.toString())
                 } else {
-                    TryOutCenterDetailActivity.launcher.start(
+                    TryOutCenterDetailActivity.start(
                         mActivity, productId.toString(), productBean.thumb
                     )
                 }

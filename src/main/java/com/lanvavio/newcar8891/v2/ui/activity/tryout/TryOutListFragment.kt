@@ -298,7 +298,7 @@ class TryOutListFragment: CoreKotFragment(){
             if (bean.newVersionTrial == 1) {
                 TryNewOutCenterDetailActivity.start(mActivity, bean.id.toString())
             } else {
-                TryOutCenterDetailActivity.newInstance(mActivity, bean.id.toString(), bean.thumb)
+                TryOutCenterDetailActivity.start(mActivity, bean.id.toString(), bean.thumb)
             }
         }
         view?.findViewById<TextView>(ViewIds.suggestText)?.setOnClickListener {

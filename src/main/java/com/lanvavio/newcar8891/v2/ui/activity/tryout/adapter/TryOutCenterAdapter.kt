@@ -423,7 +423,7 @@ class TryOutCenterAdapter(context: Context?) : BaseListItemAdapter<TryBaseBean>(
                             item.id.toString()
                         )
                     } else {
-                        TryOutCenterDetailActivity.launcher.start(
+                        TryOutCenterDetailActivity.start(
                             mContext as Activity,
                             item.id.toString(),
                             item.thumb

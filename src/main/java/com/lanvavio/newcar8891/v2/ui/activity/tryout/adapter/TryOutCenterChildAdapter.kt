@@ -286,7 +286,7 @@ class TryOutCenterChildAdapter protected constructor() : BaseListItemAdapter<Try
                                     if (listBean.newVersionTrial == 1) {
                                         NewApplyTryOutActivity.launch(mContext as Activity, listBean.id.toString())
                                     } else {
-                                        ApplyTryOutActivity.launcher.start(mContext as Activity,
+                                        ApplyTryOutActivity.start(mContext as Activity,
                                                 listBean.id.toString(),
                                                 listBean.title,
                                                 listBean.thumb)
