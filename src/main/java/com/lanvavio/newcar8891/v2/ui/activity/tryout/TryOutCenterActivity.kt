@@ -141,7 +141,7 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
         val ivQuestionnaire: AppCompatImageView? = findViewById<AppCompatImageView>(ViewIds.questionnaireIcon)
         if (ivQuestionnaire != null) {
             ivQuestionnaire.setOnClickListener {
-                TCActiveWebActivity.startForResult(this, 300, questionnaireLink, 1)
+                TCActiveWebActivity.openWebPage(this, questionnaireLink, 1)
                 val loggerBean = LoggerBean()
                 val loggerUmBean = LoggerUmBean()
                 loggerUmBean.setEventId("shiyongzhongxin")
@@ -783,9 +783,8 @@ class TryOutCenterActivity : BaseCoreAppCompatActivity() {
         // bannerLink starts empty, so taps on either banner view do nothing until loadBanner
         // stores a non-empty link.
         if (bannerLink!!.length > 0) {
-            TCActiveWebActivity.startForResult(
+            TCActiveWebActivity.openWebPage(
                 this,
-                300,
                 bannerLink,
                 1
             )

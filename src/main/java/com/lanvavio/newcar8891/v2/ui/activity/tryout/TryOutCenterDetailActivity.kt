@@ -533,9 +533,8 @@ class TryOutCenterDetailActivity : BaseCoreAppCompatActivity() {
         }
 
         findViewById<LinearLayout>(ViewIds.regulationsLayout)?.setOnClickListener {
-            TCActiveWebActivity.start(
+            TCActiveWebActivity.openWebPage(
                 this,
-                301,
                 "https://carsite.example/freeTrial/regulations",
                 1
             )

@@ -21,7 +21,7 @@ import com.lanvavio.core.util.bitmap.BitmapUtil
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ui.activity.active.TCActiveWebActivity
 import com.lanvavio.newcar8891.v2.entity.tryout.MyTryOutBean
-import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity
+import com.lanvavio.newcar8891.summary.main.TCSummActivity
 
 /**
  * type picks the layout and content: "2" uses item_my_try_out2 with date, cover and title only;
@@ -109,7 +109,7 @@ class MyTryOutAdapter(context: Context?,  type:String) :
                 successContent?.setOnClickListener{
 
                     // mContext must be an Activity here, or the cast throws.
-                    TCActiveWebActivity.launch(mContext as Activity?, 301, "https://trial.example/freeTrial/regulations", 1)
+                    TCActiveWebActivity.openWebPage(mContext as Activity?, "https://trial.example/freeTrial/regulations", 1)
                 }
             }else{
 
@@ -201,7 +201,7 @@ class MyTryOutAdapter(context: Context?,  type:String) :
             actionButton?.setOnClickListener{
 
                 // Opens the car kind's summary page; mContext must be an Activity.
-                TCSummActivity.launch((mContext as Activity?), "", listBean.kindId.toString(), "")
+                TCSummActivity.start((mContext as Activity?)!!, listBean.kindId.toString())
                 // Report the click to both UM and GA
                 val logBean = LoggerBean()
                 val umBean = LoggerUmBean()
