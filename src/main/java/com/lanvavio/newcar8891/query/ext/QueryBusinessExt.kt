@@ -174,7 +174,7 @@ fun AppCompatActivity.handleInquirySuccess(
     if ("roster" == kindInfo?.type) {
         ToastUtils.showToast(this, result.message ?: "提交詢價成功")
     } else {
-        QuerySuccessActivity.start(this, inquiryFormData, result, uiType)
+        QuerySuccessActivity.start(this, inquiryFormData.toSuccessForm(), result.toSuccessResult(), uiType)
         setResult(Activity.RESULT_OK)
     }
 }
@@ -222,7 +222,7 @@ fun AppCompatActivity.startBrandKindSelect(
 ) {
     MySharedMark.putString(this, "releaseKey", "fromCommon")
     // This picker returns the kind id and name in the "modelId" and "modelName" extras.
-    val intent = BrandActivity.newSelectIntent(this, 98, queryType)
+    val intent = BrandActivity.createIntent(this, 98, queryType, true, true)
     val requestCode = makeRequestCode(this)
     launchForResult(
         this,
@@ -258,7 +258,7 @@ fun AppCompatActivity.startBrandKindModelSelect(
     onResult: (InquiryKindInfo) -> Unit,
 ) {
     MySharedMark.putString(this, "releaseKey", "fromCommon")
-    val intent = BrandActivity.newSelectIntent(this, 99, queryType)
+    val intent = BrandActivity.createIntent(this, 99, queryType, true, true)
     val requestCode = makeRequestCode(this)
     launchForResult(
         this,
