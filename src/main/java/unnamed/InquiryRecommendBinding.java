@@ -27,6 +27,18 @@ public abstract class InquiryRecommendBinding extends ViewDataBinding {
     this.vsInquiryCancelFollowLine = viewStubHolder;
   }
 
+  public LineBindState getLineBindState() {
+    return mLineBindState;
+  }
+
+  public RecommendInquiry getRecommend() {
+    return mRecommend;
+  }
+
+  public BaseQuickAdapter getRecommendAdapter() {
+    return mRecommendAdapter;
+  }
+
   public abstract void setLineBindState(LineBindState lineBindState);
 
   public abstract void setRecommend(RecommendInquiry recommendInquiry);

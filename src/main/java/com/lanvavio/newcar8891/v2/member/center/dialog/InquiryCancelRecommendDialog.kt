@@ -13,11 +13,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.InquiryCloseClickListener
+import unnamed.DismissDialogClickListener2 as InquiryCloseClickListener
 import unnamed.InquiryRecommendBinding
 import unnamed.InquiryViewModel
 import unnamed.LayoutIds
-import unnamed.SpUtils
+import unnamed.AppGlobals
+import androidx.databinding.DataBindingUtil
 import com.lanvavio.newcar.core.user.UserInfoCache
 import java.util.Calendar
 
@@ -83,6 +84,9 @@ class InquiryCancelRecommendDialog(
                 if (state.bindLineStatus) {
                     //已绑定则不再显示
                     canShowFollowLineState = false
+                } else {
+                    // Shown today: not again before tomorrow (the key onViewCreated reads).
+                    AppGlobals.getPreferences().putLong3(System.currentTimeMillis(), (UserInfoCache.getUserId() ?: "").ifEmpty { "0" } + "_cancel_inquiry_follow_line_tm")
                 }
             }
         }
@@ -105,7 +109,7 @@ class InquiryCancelRecommendDialog(
         // "123_cancel_inquiry_follow_line_tm". The stored time is only read here.
         canShowFollowLineState = run {
             //车款联系人状态的时间戳（按用户区分）
-            val timeStamp = SpUtils.getDefault().prefs
+            val timeStamp = AppGlobals.getPreferences().preferences
                 .getLong(((UserInfoCache.getUserId() ?: "").ifEmpty { "0" } + "_cancel_inquiry_follow_line_tm"), 0L)
 
             if (timeStamp == 0L) {
@@ -139,7 +143,7 @@ class InquiryCancelRecommendDialog(
             return
         }
 
-        val binding = InquiryRecommendBinding.bind(view).apply {
+        val binding = DataBindingUtil.bind<InquiryRecommendBinding>(view)!!.apply {
             this.recommend = recommend
 
             //绑定推荐列表
@@ -160,9 +164,9 @@ class InquiryCancelRecommendDialog(
     //第二次提交询价CTA按钮点击
     private fun submitSecondInquiry(item: RecommendInquiryItem) {
         // The call-to-action stays disabled until the submit callback re-enables it.
-        item.isInquiryCanClick = false
+        item.inquiryCanClick = false
         inquiryVM.submitRecommendInquiry(item, "\u6211\u7684-\u53d6\u6d88\u8a62\u50f9\u5f48\u7a97-\u4e8c\u6b21\u8a62\u50f9") {
-            item.isInquiryCanClick = true
+            item.inquiryCanClick = true
         }
     }
 
