@@ -934,6 +934,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 
   private static final int LAYOUT_ITEMBUYCARINFORMATION = 317;
 
+  private static final int LAYOUT_DIALOGINQUIRYRECALL = 318;
+
+  private static final int LAYOUT_LAYOUTINQUIRYRECALLCONTENT = 319;
+
+  private static final int LAYOUT_LAYOUTINQUIRYRECALLCANCELQUESTION = 320;
+
+  private static final int LAYOUT_LAYOUTINQUIRYRECALLSUBMITCONFIRM = 321;
+
   /**
    * The initial capacity of 309 equals the number of puts in the static block, so the backing
    * arrays never grow while it runs. SparseIntArray keeps its keys sorted and finds them by binary
@@ -1263,6 +1271,10 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_menu_setting_agent_center, LAYOUT_ITEMMENUSETTINGAGENTCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_car_info, LAYOUT_ITEMBUYCARINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_car_information, LAYOUT_ITEMBUYCARINFORMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_inquiry_recall, LAYOUT_DIALOGINQUIRYRECALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_inquiry_recall_content, LAYOUT_LAYOUTINQUIRYRECALLCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_inquiry_recall_cancel_question, LAYOUT_LAYOUTINQUIRYRECALLCANCELQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_inquiry_recall_submit_confirm, LAYOUT_LAYOUTINQUIRYRECALLSUBMITCONFIRM);
   }
 
   /**
@@ -3650,6 +3662,34 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 return new com.lanvavio.newcar8891.databinding.ItemBuyCarInfoBinding(view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_buy_car_information is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_DIALOGINQUIRYRECALL: {
+              if ("layout/dialog_inquiry_recall_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.DialogInquiryRecallBindingImpl(null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for dialog_inquiry_recall is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_LAYOUTINQUIRYRECALLCONTENT: {
+              if ("layout/layout_inquiry_recall_content_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.LayoutInquiryRecallContentBindingImpl(null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for layout_inquiry_recall_content is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_LAYOUTINQUIRYRECALLCANCELQUESTION: {
+              if ("layout/layout_inquiry_recall_cancel_question_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.LayoutInquiryRecallCancelQuestionBindingImpl(null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for layout_inquiry_recall_cancel_question is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_LAYOUTINQUIRYRECALLSUBMITCONFIRM: {
+              if ("layout/layout_inquiry_recall_submit_confirm_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.LayoutInquiryRecallSubmitConfirmBindingImpl(null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for layout_inquiry_recall_submit_confirm is invalid. Received: "));
               return null;
             }
           }

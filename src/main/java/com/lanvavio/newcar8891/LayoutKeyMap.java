@@ -356,5 +356,9 @@ public abstract class LayoutKeyMap {
         sKeys.put("layout/item_menu_setting_agent_center_0", R.layout.item_menu_setting_agent_center);
         sKeys.put("layout/item_buy_car_info_0", R.layout.item_buy_car_info);
         sKeys.put("layout/item_buy_car_information_0", R.layout.item_buy_car_information);
+        sKeys.put("layout/dialog_inquiry_recall_0", R.layout.dialog_inquiry_recall);
+        sKeys.put("layout/layout_inquiry_recall_content_0", R.layout.layout_inquiry_recall_content);
+        sKeys.put("layout/layout_inquiry_recall_cancel_question_0", R.layout.layout_inquiry_recall_cancel_question);
+        sKeys.put("layout/layout_inquiry_recall_submit_confirm_0", R.layout.layout_inquiry_recall_submit_confirm);
     }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanvavio.newcar8891.query.model.InquiryForm;
 import com.lanvavio.newcar8891.v2.inquiryrecall.model.InquiryRecall;
-import com.microsoft.clarity.n3.i;
+import com.lanvavio.extension.util.LabelFormatter;
 
 /**
  * Dirty bits: 0x1 means inquiryForm changed, 0x2 means inquiryData changed, and 0x4 means a full
@@ -341,10 +341,10 @@ public class LayoutInquiryRecallContentBindingImpl extends LayoutInquiryRecallCo
         // rebind, not on every form change.
         if ((dirtyFlags & 0x4L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.etInquiryFormCode, null, null, null, etInquiryFormCodeandroidTextAttrChanged);
-            TextViewBindingAdapter.setText(this.mboundView8, i.a(this.mboundView8.getResources().getInteger(2131427352), this.mboundView8.getResources().getString(2131952322), "", this.mboundView8.getResources().getText(2131952269)));
-            TextViewBindingAdapter.setText(this.tvInquiryRecallMobile, i.a(this.tvInquiryRecallMobile.getResources().getInteger(2131427352), this.tvInquiryRecallMobile.getResources().getString(2131952325), "", this.tvInquiryRecallMobile.getResources().getText(2131952269)));
-            TextViewBindingAdapter.setText(this.tvInquiryRecallNameLabel, i.a(this.tvInquiryRecallNameLabel.getResources().getInteger(2131427352), this.tvInquiryRecallNameLabel.getResources().getString(2131952338), "", this.tvInquiryRecallNameLabel.getResources().getText(2131952269)));
-            TextViewBindingAdapter.setText(this.tvInquiryRecallRegionLabel, i.a(this.tvInquiryRecallRegionLabel.getResources().getInteger(2131427352), this.tvInquiryRecallRegionLabel.getResources().getString(2131952333), "", this.tvInquiryRecallRegionLabel.getResources().getText(2131952269)));
+            TextViewBindingAdapter.setText(this.mboundView8, LabelFormatter.format(this.mboundView8.getResources().getInteger(2131427352), this.mboundView8.getResources().getString(2131952322), "", this.mboundView8.getResources().getText(2131952269)));
+            TextViewBindingAdapter.setText(this.tvInquiryRecallMobile, LabelFormatter.format(this.tvInquiryRecallMobile.getResources().getInteger(2131427352), this.tvInquiryRecallMobile.getResources().getString(2131952325), "", this.tvInquiryRecallMobile.getResources().getText(2131952269)));
+            TextViewBindingAdapter.setText(this.tvInquiryRecallNameLabel, LabelFormatter.format(this.tvInquiryRecallNameLabel.getResources().getInteger(2131427352), this.tvInquiryRecallNameLabel.getResources().getString(2131952338), "", this.tvInquiryRecallNameLabel.getResources().getText(2131952269)));
+            TextViewBindingAdapter.setText(this.tvInquiryRecallRegionLabel, LabelFormatter.format(this.tvInquiryRecallRegionLabel.getResources().getInteger(2131427352), this.tvInquiryRecallRegionLabel.getResources().getString(2131952333), "", this.tvInquiryRecallRegionLabel.getResources().getText(2131952269)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Text and visibility are applied together, so an empty time leaves a blank, invisible

@@ -22,13 +22,13 @@ import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.DialogInquiryRecallBinding
 import com.lanvavio.newcar8891.query.RegionActivity
 import com.lanvavio.newcar8891.query.buildRegisterReadState
-import com.lanvavio.newcar8891.query.model.InquiryForm
 import com.lanvavio.newcar8891.query.shouldForceShowCode
+import com.lanvavio.newcar8891.query.model.InquiryForm
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil
 import com.lanvavio.newcar8891.v2.inquiryrecall.adapter.QuestionAdapter
 import com.lanvavio.newcar8891.v2.inquiryrecall.model.InquiryRecall
 import com.lanvavio.newcar8891.v2.inquiryrecall.viewmodel.InquiryRecallVM
-import com.microsoft.clarity.q5.c
+import unnamed.ActivityLauncher
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 import kotlinx.coroutines.launch
 
@@ -43,7 +43,7 @@ fun InquiryRecallDialog.bindContentUI(
         // The give-up button is shown and wired only when giveUpBtn is 1.
         if (inquiryRecall.popup?.giveUpBtn == 1) tvInquiryRecallCancel.apply { visibility = View.VISIBLE;setOnClickListener { onGiveUpClick(this@bindContentUI, binding, inquiryRecall, it) } }
         tvInquiryRecallDiscount.setOnClickListener { onDiscountClick(this@bindContentUI, binding, inquiryRecall, it) }
-        tvInquiryRecallPrivacy.apply { text = context.buildRegisterReadState();movementMethod = LinkMovementMethod.getInstance() }
+        tvInquiryRecallPrivacy.apply { text = buildRegisterReadState(context);movementMethod = LinkMovementMethod.getInstance() }
         tvInquiryFormSendCode.run {
             // Sending a code is possible only when the form already requires verification.
             isEnabled = "1" == formData.codeVerify;isActivated = isEnabled
@@ -68,7 +68,7 @@ fun InquiryRecallDialog.bindContentUI(
                         // A null editable is stored as an empty string.
                         formData.mobile = s ?: ""
                         formData.codeVerify =
-                            if (TextUtils.equals(formData.mobile, this@bindContentUI.lastFormPhone)) if (context.shouldForceShowCode()) "1" else "0" else "1"
+                            if (TextUtils.equals(formData.mobile, this@bindContentUI.lastFormPhone)) if (shouldForceShowCode(context)) "1" else "0" else "1"
                         setInquiryForm(formData)
                         tvInquiryFormSendCode.apply {
                             // 倒數中時維持按鈕目前的狀態
@@ -77,7 +77,7 @@ fun InquiryRecallDialog.bindContentUI(
                                 // While the countdown ticks, the button keeps its current state.
                                 // Otherwise it is enabled only for exactly 10 characters, the
                                 // LengthFilter maximum.
-                                this@bindContentUI.verifyCodeRunnable != null -> if (!this@bindContentUI.verifyCodeRunnable!!.isTicking()) isEnabled = s?.length == 10
+                                this@bindContentUI.verifyCodeRunnable != null -> if (!this@bindContentUI.verifyCodeRunnable!!.isTicking) isEnabled = s?.length == 10
                                 else -> isEnabled = s?.length == 10
                             }
                             isActivated = isEnabled
@@ -144,7 +144,7 @@ private fun onRegionClick(
 private fun onSendCodeClick(dialog: InquiryRecallDialog, form: InquiryForm, view: View) {
     // Disabled at once so repeated taps do not request several codes.
     view.isEnabled = false
-    dialog.inquiryVM.loadVerifyCode(view.context, "7", form.mobile.toString())
+    dialog.mInquiryVM.loadVerifyCode(view.context, "7", form.mobile.toString())
 }
 
 fun setRecallTitle(binding: DialogInquiryRecallBinding, titleText: String?) {
@@ -165,8 +165,8 @@ fun InquiryRecallDialog.selectRegion(
     regionId: Int,
     inquiryForm: InquiryForm
 ) {
-    c.a(
-        this,
+    ActivityLauncher(
+        activity,
         Intent(context, RegionActivity::class.java).apply {
             // The brand id and region id are passed as strings.
             putExtra("b", brandId.toString())
@@ -198,9 +198,9 @@ fun InquiryRecallDialog.switchToCancelQuestionUI(
 
     val adapter = QuestionAdapter(binding.recallCancelQuestion.rvInquiryCancelQuestion.context)
     // 取 question 的選項填入 adapter
-    inquiryRecall.question?.let { adapter.setDataList(it.options) }
+    inquiryRecall.question?.let { adapter.setDataList(ArrayList<InquiryRecall.Question.Option?>(it.options)) }
     adapter.setOnItemClickListener { _, _, _ ->
-        if (adapter.getCheckedOption() != null) {
+        if (adapter.checkedOption != null) {
             binding.recallCancelQuestion.btnInquiryCancelQuestionSubmit.isEnabled = true
         }
     }
@@ -215,7 +215,7 @@ fun InquiryRecallDialog.switchToCancelQuestionUI(
             // The adapter is read back from the list rather than captured, so the checked option
             // comes from the adapter currently attached.
             val adapter = binding.recallCancelQuestion.rvInquiryCancelQuestion.adapter as? QuestionAdapter ?: return@setOnClickListener
-            val option = adapter.getCheckedOption() ?: return@setOnClickListener
+            val option = adapter.checkedOption ?: return@setOnClickListener
             inquiryRecall.question?.let { question ->
                 val vm by activity.viewModels<InquiryRecallVM>()
                 // This runs in the activity's lifecycleScope with an activity-scoped view model,
@@ -224,6 +224,7 @@ fun InquiryRecallDialog.switchToCancelQuestionUI(
                     when (val result = vm.submitQuestionFeedback(this@apply.context, question.id, option)) {
                         is TcResult.Success -> ToastUtil.show(this@apply.context, result.data.content)
                         is TcResult.Error -> ToastUtil.show(this@apply.context, result.exception.message)
+                        is TcResult.ErrorData -> ToastUtil.show(this@apply.context, result.data.content)
                     }
                 }
             }

@@ -10,7 +10,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.activity.viewModels
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.databinding.DataBindingUtil
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import androidx.fragment.app.DialogFragment
@@ -35,7 +38,8 @@ import com.lanvavio.newcar8891.query.viewmodel.InquiryVM
 import com.lanvavio.newcar8891.v2.base.data.VerifyCodeResult
 import com.lanvavio.newcar8891.v2.inquiryrecall.model.InquiryRecall
 import com.lanvavio.newcar8891.v2.inquiryrecall.viewmodel.InquiryRecallVM
-import com.microsoft.clarity.mc.k
+import com.lanvavio.newcar8891.query.ext.toSuccessForm
+import com.lanvavio.newcar8891.query.ext.toSuccessResult
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -56,6 +60,7 @@ class InquiryRecallDialog : DialogFragment() {
     val pageId get() = mPageId
     private var inquirySource: String? = null
     var mFromPage: String = ""
+    val fromPage get() = mFromPage
 
     var lastFormPhone: CharSequence? = null
         private set
@@ -73,13 +78,13 @@ class InquiryRecallDialog : DialogFragment() {
     private fun reportInquiryEvent(message: String?) {
         val form = mInquiryForm
         val eventSource = (context as Activity)
-        InquiryGAEvent.b(eventSource, message ?: "", form.regionName ?: "", form.toSummaryBean())
+        InquiryGAEvent.reportInquiryFail(eventSource, message ?: "", form.regionName ?: "", form.toSummaryBean())
     }
 
     private fun onInquirySuccess(inquiryResult: InquiryResult) {
         val form = mInquiryForm
-        QuerySuccessActivity.start(context as Activity, form, inquiryResult)
-        InquiryGAEvent.e(
+        QuerySuccessActivity.start(context as Activity, form.toSuccessForm(), inquiryResult.toSuccessResult(), null)
+        InquiryGAEvent.reportInquirySuccess(
             context as Activity,
             form.source,
             inquiryResult.inquiryId.toString(),
@@ -116,7 +121,7 @@ class InquiryRecallDialog : DialogFragment() {
         }
 
         val form = mInquiryForm
-        InquiryGAEvent.d(
+        InquiryGAEvent.reportInquirySubmit(
             context as Activity,
             mElementId!!,
             form.regionName ?: "",
@@ -179,9 +184,8 @@ class InquiryRecallDialog : DialogFragment() {
         // Records the mobile the form started with.
         lastFormPhone = mInquiryForm.mobile
 
-        binding = DialogInquiryRecallBinding.bind(view).apply {
+        binding = DataBindingUtil.bind<DialogInquiryRecallBinding>(view)!!.apply {
             bindContentUI(
-                this@InquiryRecallDialog,
                 this,
                 inquiryRecallResp,
                 mInquiryForm
@@ -192,21 +196,21 @@ class InquiryRecallDialog : DialogFragment() {
             handleVerifyCodeResult(result)
         }
 
-        mInquiryVM.submitResult.observe(this) { result ->
+        mInquiryVM.submitInquiry.observe(this) { result ->
             when (result) {
                 is TcResult.Success -> {
-                    onInquirySuccess(result.data)
+                    result.data?.let { onInquirySuccess(it) }
                 }
 
                 is TcResult.ErrorData -> {
-                    ToastUtil.show(context, result.data.message)
-                    reportInquiryEvent(result.data.message)
+                    ToastUtil.show(context, result.data?.message)
+                    reportInquiryEvent(result.data?.message)
                 }
 
                 else -> {
                     val error = result as TcResult.Error
-                    ToastUtil.show(context, error.throwable?.message)
-                    reportInquiryEvent(error.throwable?.message)
+                    ToastUtil.show(context, error.exception.message)
+                    reportInquiryEvent(error.exception.message)
                 }
             }
 
@@ -257,9 +261,9 @@ class InquiryRecallDialog : DialogFragment() {
          * "inquiry_recall" file.
          */
         private val Context.dataStore by preferencesDataStore(name = "inquiry_recall")
-        private val POPUP_COUNT = PreferencesKeys.intKey("popup_count")
-        private val LAST_POP_TM = PreferencesKeys.longKey("last_popup_tm")
-        private val SAVE_USER_ID = PreferencesKeys.stringKey("user_id")
+        private val POPUP_COUNT = intPreferencesKey("popup_count")
+        private val LAST_POP_TM = longPreferencesKey("last_popup_tm")
+        private val SAVE_USER_ID = stringPreferencesKey("user_id")
 
         /**
          * 24 × 60 × 60 × 1000 = 86,400,000 ms.
@@ -424,9 +428,8 @@ class InquiryRecallDialog : DialogFragment() {
             /*
                 顯示弹窗
              */
-            if (activity is k) {
-                if (!activity.a()) return
-            }
+            // The page may have closed during the wait.
+            if (activity.isFinishing || activity.isDestroyed) return
 
             val dialogFragment = InquiryRecallDialog()
             dialogFragment.mInquiryRecallResp = inquiryRecallResp
@@ -439,7 +442,7 @@ class InquiryRecallDialog : DialogFragment() {
             // GA
             val inquirySource = dialogFragment.inquirySource
             if (!inquirySource.isNullOrEmpty()) {
-                InquiryGAEvent.c(activity, inquirySource, SummaryBean())
+                InquiryGAEvent.reportInquiryFrom(activity, inquirySource, SummaryBean())
             }
 
             // Exceptions from the transaction, show() or the reports are swallowed, so a failed
@@ -456,7 +459,7 @@ class InquiryRecallDialog : DialogFragment() {
                 dialogFragment.show(fm, TAG_NAME)
 
                 // ga
-                GaEventReporter.c(activity, dialogFragment.elementId!!, dialogFragment.pageId!!)
+                GaEventReporter.reportExposure(activity, dialogFragment.elementId!!, dialogFragment.pageId!!)
 
                 // DataStore也mark一下
                 LogUtil.getInstance().d("ShowRecallDialog: [${dialogFragment.elementId},${dialogFragment.pageId}]->$popupIndex")
@@ -485,6 +488,36 @@ class InquiryRecallDialog : DialogFragment() {
                 pp[LAST_POP_TM] = lastPopTm
             }
         }
+
+        /** The GA page name of a [fromPage] key (as getFromPageName). */
+        fun toPageName(fromPage: String): String = getFromPageName(fromPage)
+
+        /** The article page's start of the recall check (NewsActivity): no popup callback. */
+        @JvmStatic
+        fun show(
+            activity: FragmentActivity,
+            fromPage: String,
+            pageKey: String?,
+            pageDefaultSource: String?,
+            kindId: String?,
+            articleId: String?,
+            articleType: String?,
+            subSourceFun: (() -> String?)?,
+        ) = launchPopUpInquiryRecallDialog(activity, fromPage, pageKey, pageDefaultSource, kindId, articleId, articleType, subSourceFun, null)
+
+        /** The summary page's start of the recall check (TCSummActivity): [popupShowCb] tells whether it will show. */
+        @JvmStatic
+        fun showInquiryRecall(
+            activity: FragmentActivity,
+            fromPage: String,
+            pageKey: String?,
+            pageDefaultSource: String?,
+            kindId: String?,
+            articleId: String?,
+            articleType: String?,
+            subSourceFun: (() -> String?)?,
+            popupShowCb: ((showed: Boolean) -> Unit)?,
+        ) = launchPopUpInquiryRecallDialog(activity, fromPage, pageKey, pageDefaultSource, kindId, articleId, articleType, subSourceFun, popupShowCb)
 
         @JvmStatic
         fun getFromPageName(fromPage: String): String {
