@@ -5,9 +5,9 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.view.View
-import com.lanvavio.extension.util.setClickableHighlight
+import com.lanvavio.extension.setClickableSubText as setClickableHighlight
 import com.lanvavio.newcar8891.R
-import com.lanvavio.newcar8891.databinding.DialogAgentGenericPopupBinding
+import com.lanvavio.newcar8891.databinding.DialogAgentGenericPopupBindingImpl
 import com.lanvavio.newcar8891.util.UrlRouter
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.model.AgentGenericPopup
 
@@ -21,9 +21,9 @@ class AgentGenericPopupDialog :
             dismissAllowingStateLoss()
             return
         }
-        DialogAgentGenericPopupBinding.bind(view).run {
+        DialogAgentGenericPopupBindingImpl(null, view).run {
             with(this) {
-                agentGenericPopup = itemDatObj
+                setGenericPopupData(itemDatObj)
                 ivAgentGenericPopupClose.setOnClickListener {
                     dismissAllowingStateLoss()
                 }

@@ -3,7 +3,7 @@ package com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.dialog
 import android.os.Bundle
 import android.view.View
 import com.lanvavio.newcar8891.R
-import com.lanvavio.newcar8891.databinding.DialogAgentNotificationPermissionBinding
+import com.lanvavio.newcar8891.databinding.DialogAgentNotificationPermissionBindingImpl
 import com.lanvavio.newcar8891.util.UrlRouter
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.model.AgentNotificationPermission
 
@@ -17,9 +17,9 @@ class AgentNotificationPermissionDialog :
             dismissAllowingStateLoss()
             return
         }
-        DialogAgentNotificationPermissionBinding.bind(view).run {
+        DialogAgentNotificationPermissionBindingImpl(null, view).run {
             with(this) {
-                agentNotificationPermission = itemDatObj
+                setAgentNotificationPermission(itemDatObj)
                 // Routes to btnLink and then closes. The close icon below only dismisses.
                 btnAgentPermissionOpen.setOnClickListener {
                     UrlRouter.openLink(it.context, itemDatObj?.btnLink)

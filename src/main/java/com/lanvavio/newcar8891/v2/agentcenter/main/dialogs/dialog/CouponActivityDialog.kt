@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.lanvavio.newcar.core.analytic.ga.GAUtil
 import com.lanvavio.newcar8891.R
-import com.lanvavio.newcar8891.databinding.DialogAgentCouponActivityBinding
+import com.lanvavio.newcar8891.databinding.DialogAgentCouponActivityBindingImpl
 import com.lanvavio.newcar8891.util.UrlRouter
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.model.CouponActivity
 
@@ -19,7 +19,7 @@ class CouponActivityDialog :
         }
         // Exposure is logged before binding, and only when the payload is present.
         trackEvent("newCarActivity_exposured")
-        DialogAgentCouponActivityBinding.bind(view).run {
+        DialogAgentCouponActivityBindingImpl(null, view).run {
             with(this) {
                 popupCouponActivity = itemDatObj
                 tvAgentCouponActivityApply.setOnClickListener {

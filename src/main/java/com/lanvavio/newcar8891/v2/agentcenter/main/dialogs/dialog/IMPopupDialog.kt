@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.View
 import com.lanvavio.im.base.openChat
 import com.lanvavio.newcar.core.analytic.ga.GAUtil
-import com.lanvavio.newcar.core.compat.model.im.IMChatParam
+import com.lanvavio.im.base.IMChatParam
 import com.lanvavio.newcar8891.R
-import com.lanvavio.newcar8891.databinding.DialogAgentPopupImBinding
+import com.lanvavio.newcar8891.databinding.DialogAgentPopupImBindingImpl
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.model.PopupIM
 
 class IMPopupDialog :
@@ -32,14 +32,14 @@ class IMPopupDialog :
         super.onViewCreated(view, savedInstanceState)
         // Only an explicit false dismisses. A null payload or null im skips this check, and the
         // block below then does nothing.
-        if (itemDatObj?.im?.isValid() == false) {
+        if (itemDatObj?.im?.isValid == false) {
             dismissAllowingStateLoss()
             return
         }
         // Exposure tracking and both listeners exist only when targetUid is non-null.
         itemDatObj?.im?.targetUid?.let { targetUid ->
             trackExposure()
-            DialogAgentPopupImBinding.bind(view).run {
+            DialogAgentPopupImBindingImpl(null, view).run {
                 with(this) {
                     tvAgentPopupImContact.setOnClickListener {
                         // Dismisses and logs the contact before opening the chat. The chat opens

@@ -11,7 +11,7 @@ import com.lanvavio.core.cache.MySharedMark
 import com.lanvavio.newcar.core.util.VersionUtil
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.dialog.AgentBaseDialog
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.dialog.AgentGenericPopupDialog
-import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.dialog.AgentNoticeDialog
+import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.notice.AgentNoticeDialog
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.dialog.AgentNotificationPermissionDialog
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.dialog.CouponActivityDialog
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.dialog.CouponNewUserDialog
@@ -175,12 +175,12 @@ object DialogManager {
      * class that cannot be built as an AgentBaseDialog. It does not record the display.
      */
     @JvmStatic
-    fun createDialog(it: Item): AgentBaseDialog? {
+    fun createDialog(it: Item): AgentBaseDialog<*>? {
         val itemClass = dialogInstanceClazzMap[it.dialogType] ?: return null
         if (it.dataObj == null || !checkDisplayRule(it)) {
             return null
         }
-        return runCatching { itemClass.newInstance() as AgentBaseDialog }
+        return runCatching { itemClass.newInstance() as AgentBaseDialog<*> }
             .getOrNull()?.apply {
                 // The whole Item, dataObj included, goes into arguments, so every field must stay
                 // Serializable.

@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.factory.DialogManager
 import com.lanvavio.newcar8891.v2.agentcenter.main.dialogs.model.AgentCenterDialog
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.google.gson.Gson
-import dialog.DialogItem
+import dialogs.DialogItem
 import kotlinx.coroutines.launch
 
 class AgentCenterDialogVM : CoroutineVM() {
@@ -46,7 +46,7 @@ class AgentCenterDialogVM : CoroutineVM() {
 
             // If every item was dropped, the dialog is kept with an empty list. An empty input
             // list is returned unchanged.
-            result.items = itemList
+            result.items = ArrayList(itemList)
         }
 
         return result
@@ -74,7 +74,7 @@ class AgentCenterDialogVM : CoroutineVM() {
                 .collect {
                     // Parsing runs on each emitted result, and a parse failure also publishes
                     // null.
-                    _agentCenterDialogLiveData.value = parseDialogOrNull(it)
+                    _agentCenterDialogLiveData.value = it?.let { dialog -> parseDialogOrNull(dialog) }
                 }
         }
     }
