@@ -6,10 +6,11 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.lanvavio.newcar8891.v2.agentcenter.main.index.model.AgentCenterAsyncLoad
-import unnamed.AgentCenterWaitingBinding
+import androidx.databinding.DataBindingUtil
+import com.lanvavio.newcar8891.databinding.DialogAgentBrandWaitingUsersBinding
 import com.lanvavio.prophet.sdk.CollectorManager
 import unnamed.DeepLinkRouter
-import unnamed.FragmentTagHelper
+import unnamed.DialogFragmentUtil
 import unnamed.LayoutIds
 import unnamed.ReferralClickListener
 
@@ -29,7 +30,7 @@ class BrandWaitingUsersDialog : DialogFragment(LayoutIds.dialog_agent_brand_wait
             if (data != null && mContext is FragmentActivity) {
                 // Any dialog already under the same tag is removed first, so repeated calls never
                 // stack two copies.
-                FragmentTagHelper.removeByTag(mContext, TAG)
+                DialogFragmentUtil.removeFragmentByTag(mContext.supportFragmentManager, TAG)
                 BrandWaitingUsersDialog().apply {
                     this.data = data
                     this.link = link
@@ -49,9 +50,9 @@ class BrandWaitingUsersDialog : DialogFragment(LayoutIds.dialog_agent_brand_wait
             // Touches outside the dialog do not close it; the close button or a link click does.
             it.setCanceledOnTouchOutside(false)
         }
-        AgentCenterWaitingBinding.bind(view).apply {
-            listAdapter = BrandWaitingUsersAdapter()
-            asyncLoad = data
+        DataBindingUtil.bind<DialogAgentBrandWaitingUsersBinding>(view)!!.apply {
+            setListAdapter(BrandWaitingUsersAdapter())
+            setAgentAsyncLoad(data)
             ivClose.setOnClickListener { dismissAllowingStateLoss() }
             // Both exposure events are logged on every view creation, before any click happens.
             CollectorManager.trackDefault(view.context, "/newcar/agent/waiting/recommend/exposure")
