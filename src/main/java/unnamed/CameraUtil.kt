@@ -20,6 +20,7 @@ class CameraUtil private constructor(private val activity: Activity) {
             .setItems(arrayOf("拍照", "從相簿選擇")) { _, which ->
                 if (which == 0) callback?.takePhoto() else callback?.pickPhoto()
             }
+            .setOnDismissListener { callback?.onChooserDismissed() }
             .show()
     }
 

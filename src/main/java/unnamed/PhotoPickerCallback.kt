@@ -5,4 +5,7 @@ interface PhotoPickerCallback {
     fun takePhoto()
 
     fun pickPhoto()
+
+    /** The chooser closed (after a choice, or cancelled). */
+    fun onChooserDismissed() {}
 }

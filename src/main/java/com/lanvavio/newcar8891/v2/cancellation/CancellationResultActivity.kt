@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.cancellation
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.text.method.LinkMovementMethod
@@ -22,6 +23,12 @@ class CancellationResultActivity : BaseCoreAppCompatActivity() {
          */
         fun isResultValid(result: CancellationResult?): Boolean =
             result != null && (result.status == 1 || result.status == 2)
+
+        /** Opens the result page of a cancellation request (CancellationMainFragment after a submission). */
+        @JvmStatic
+        fun start(activity: Activity, result: CancellationResult) {
+            activity.startActivity(Intent(activity, CancellationResultActivity::class.java).putExtra(EXTRA_CANCELLATION_RESULT, result))
+        }
     }
 
     private lateinit var dataBinding: CancellationResultBinding

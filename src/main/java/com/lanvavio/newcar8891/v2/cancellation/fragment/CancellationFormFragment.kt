@@ -12,25 +12,24 @@ import com.lanvavio.newcar8891.v2.cancellation.model.CancellationCheck
 import com.lanvavio.newcar8891.v2.cancellation.model.CancellationForm
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.lanvavio.newcar.core.network.TcResult as ApiResponse
-import unnamed.AppHelper
 import unnamed.CameraUtil
 import unnamed.CancellationCheckExtras
 import unnamed.CancellationFormHolder
-import unnamed.CancellationViewModel
-import unnamed.CountdownTextUpdater
+import com.lanvavio.newcar8891.v2.cancellation.vm.AccountCancellationVM as CancellationViewModel
+import androidx.databinding.DataBindingUtil
+import com.lanvavio.newcar8891.query.ext.VerifyCodeRunnable
+import com.lanvavio.newcar8891.v2.cancellation.CancellationResultActivity
+import com.lanvavio.newcar8891.v2.cancellation.model.CancellationResult
 import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import unnamed.KeyValuePair
 import unnamed.LayoutIds
-import unnamed.MultiActionTask
 import unnamed.PhotoHelper
 import unnamed.PhotoPickerCallback
-import unnamed.RequestParams
 import unnamed.StringResourceIds
 import com.lanvavio.newcar.core.network.TcResult.Success
 import unnamed.ToastUtil
-import unnamed.UploadPhotoViewModel
+import com.lanvavio.newcar8891.v2.agentcenter.common.viewmodel.UploadPhotoVM as UploadPhotoViewModel
 import com.lanvavio.newcar.core.user.UserInfoCache
-import unnamed.cm2
 
 class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
     companion object {
@@ -112,9 +111,9 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
                         // The tag holds the request code as its key and the picked Uri as its
                         // value. The Uri goes to the binding, and the server accessPath goes into
                         // the form data.
-                        val fileName: String? = (tagObj.value as? Uri)?.toString()
+                        val fileName: String? = (tagObj.second as? Uri)?.toString()
 
-                        when (tagObj.key) {
+                        when (tagObj.first) {
                             CAMERA_IDENTITY_POSITIVE, PHOTO_IDENTITY_POSITIVE -> {
                                 fragment.dataBinding.setIdentityPositiveFile(fileName)
                                 fragment.formData.identityPositiveFullPath =
@@ -134,6 +133,8 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
                 is ErrorResult -> {
                     ToastUtil.showToastOnMain(0, result.exception.message)
                 }
+
+                else -> {}
             }
         }
 
@@ -150,12 +151,8 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
             if (mobileText.isNotEmpty()) {
                 view.isClickable = false // disable repeat click
                 val viewModel = fragment.cancellationVM
-                val params = RequestParams().apply {
-                    put("type", "memberCancellation")
-                    put("mobile", mobileText)
-                    put("token", UserInfoCache.getUserToken())
-                }
-                viewModel.sendVerificationCode(params)
+                // type memberCancellation, the mobile and the token (the view model adds them).
+                viewModel.sendCancellationSms(mobileText)
             } else {
                 ToastUtil.showToastOnMain(0, fragment.getString(StringResourceIds.account_cancellation_identity_mobile_invalid))
             }
@@ -166,14 +163,9 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
             when (result) {
                 is Success<*> -> {
                     fragment.dataBinding.tvCancellationFormSendSms.apply {
-                        AppHelper.launchOnMainScopeWhenActive(
-                            fragment,
-                            59,
-                            CountdownTextUpdater(this, 1),
-                            MultiActionTask(4, this, fragment),
-                            CountdownTextUpdater(this, 0),
-                            2
-                        )
+                        // The resend countdown on the button (as the inquiry forms' code button).
+                        fragment.smsCountdown?.reset()
+                        fragment.smsCountdown = VerifyCodeRunnable(this, 59).also { it.run() }
                     }
                     val message = fragment.getString(StringResourceIds.account_cancellation_form_code_send)
                     ToastUtil.showToastOnMain(0, message)
@@ -182,6 +174,8 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
                 is ErrorResult -> {
                     ToastUtil.showToastOnMain(0, result.exception.message)
                 }
+
+                else -> {}
             }
 
             // This runs for success, error and null results alike.
@@ -217,7 +211,7 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
                 EventCollector.trackViewOnClick(view)
                 return
             }
-            fragment.cancellationVM.submit(fragment.formData)
+            fragment.cancellationVM.submitCancellation(fragment.formData)
             EventCollector.trackViewOnClick(view)
         }
     }
@@ -234,16 +228,17 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
     private var opIdentityPos: Int = INVALID_VALUE
     private var cancellationCheck: CancellationCheck? = null
     private lateinit var dataBinding: CancellationFormHolder
+    private var smsCountdown: VerifyCodeRunnable? = null
 
     override fun initView(view: View) {
         // A missing check leaves the photo listeners and the upload observer unregistered in
         // addListener.
         cancellationCheck = arguments?.getParcelable(CancellationCheckExtras.getCancellationCheckExtra())
-        dataBinding = cm2.a(view) as CancellationFormHolder
+        dataBinding = DataBindingUtil.bind<CancellationFormHolder>(view)!!
         // Registers this fragment as the PhotoPickerCallback, so openCamera, openGallery and
         // onCameraCancelled are called on it.
-        cameraUtil = CameraUtil.create(activity).also {
-            it.register(this)
+        cameraUtil = CameraUtil.create(requireActivity()).also {
+            it.setCallback(this)
         }
 
         dataBinding.showCancellationCheck(cancellationCheck)
@@ -257,7 +252,7 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
         val checkResult = cancellationCheck
         // Photo picking and uploading are wired only when authenticate is 1.
         if (checkResult != null && checkResult.authenticate == 1) {
-            uploadPhotoVM.uploadResult().observe(this, Observer { result ->
+            uploadPhotoVM.uploadPhotoLiveData.observe(this, Observer { result ->
                 onUploadResult(this@CancellationFormFragment, result)
             })
 
@@ -275,17 +270,23 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
             })
         }
 
-        cancellationVM.sendCodeResult().observe(this, Observer { result ->
+        cancellationVM.getCancellationSms().observe(this, Observer { result ->
             onSendSmsResult(this@CancellationFormFragment, result)
         })
         dataBinding.tvCancellationFormSendSms.setOnClickListener({ view ->
             onSendSmsClick(this@CancellationFormFragment, view)
         })
 
-        // Only failures are reported here. A success is not acted on in this fragment.
-        cancellationVM.submitResult().observe(this, Observer { result ->
+        // Failures are toasted; an accepted request opens the result page (status 1) and closes
+        // this one, as the main page does for a request without authentication.
+        cancellationVM.getSubmitCancellation().observe(this, Observer { result ->
             if (result is ErrorResult<*>) {
                 ToastUtil.showToastOnMain(0, result.exception.message)
+            } else if (result is Success<*>) {
+                activity?.let {
+                    CancellationResultActivity.start(it, CancellationResult(null, 1))
+                    it.finish()
+                }
             }
         })
         dataBinding.btnCancellationFormSubmit.setOnClickListener({ view ->
@@ -295,11 +296,11 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
 
     override fun getLayoutView(): Int = LayoutIds.frg_account_cancellation_form
 
-    override fun openCamera() {
+    override fun takePhoto() {
         // Picker callbacks are ignored when no side is pending. Any pending value other than the
         // front maps to the back code.
         if (opIdentityPos != INVALID_VALUE) {
-            val targetIntent = photoHelper.cameraIntent(context)
+            val targetIntent = photoHelper.createCaptureIntent(context)
             val targetRequestCode = if (opIdentityPos == OP_POS_POSITIVE) {
                 CAMERA_IDENTITY_POSITIVE
             } else {
@@ -309,9 +310,9 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
         }
     }
 
-    override fun openGallery() {
+    override fun pickPhoto() {
         if (opIdentityPos != INVALID_VALUE) {
-            val targetIntent = PhotoHelper.galleryIntent()
+            val targetIntent = photoHelper.createPickIntent()
             val targetRequestCode = if (opIdentityPos == OP_POS_POSITIVE) {
                 PHOTO_IDENTITY_POSITIVE
             } else {
@@ -321,7 +322,7 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
         }
     }
 
-    override fun onCameraCancelled() {
+    override fun onChooserDismissed() {
         opIdentityPos = INVALID_VALUE
     }
 
@@ -333,7 +334,7 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
                 CAMERA_IDENTITY_POSITIVE, CAMERA_IDENTITY_BACK -> {
                     // Camera output is read from the helper's stored Uri, not from the returned
                     // intent. Gallery results carry the Uri in data.
-                    uploadIdentityPhoto(photoHelper.cameraUri(), requestCode)
+                    uploadIdentityPhoto(photoHelper.getPhotoUri(), requestCode)
                 }
 
                 PHOTO_IDENTITY_POSITIVE, PHOTO_IDENTITY_BACK -> {
@@ -352,7 +353,7 @@ class CancellationFormFragment : TCBaseFragment(), PhotoPickerCallback {
             val context = context
             if (context != null) {
                 showDialogWithMessage(getString(StringResourceIds.account_cancellation_identity_uploading))
-                uploadPhotoVM.upload(context, uri, Pair(identity, uri))
+                uploadPhotoVM.uploadPhoto(context, uri, Pair(identity, uri))
             }
         }
     }

@@ -4,71 +4,68 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
-import androidx.fragment.app.FragmentContainerView
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.NavHostFragment
+import com.lanvavio.core.util.LogUtil
+import com.lanvavio.extension.setClickableSpan
+import com.lanvavio.newcar.core.network.TcResult
+import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
+import com.lanvavio.newcar8891.v2.cancellation.CancellationResultActivity
+import com.lanvavio.newcar8891.v2.cancellation.dialog.CancellationRejectDialog
+import com.lanvavio.newcar8891.v2.cancellation.model.CancellationCheck
+import com.lanvavio.newcar8891.v2.cancellation.model.CancellationForm
+import com.lanvavio.newcar8891.v2.cancellation.model.CancellationResult
+import com.lanvavio.newcar8891.v2.cancellation.vm.AccountCancellationVM as CancellationViewModel
 import unnamed.AccountCancellationViewHolder
-import unnamed.BindingHelper
-import unnamed.CancellationViewModel
+import unnamed.CancellationCheckExtras
 import unnamed.LayoutIds
-import unnamed.Status
 import unnamed.StringResourceIds
 import unnamed.ToastUtil
-import unnamed.addClickSpan
 
 class CancellationMainFragment : TCBaseFragment() {
     private lateinit var dataBinding: AccountCancellationViewHolder
     private val cancellationVM: CancellationViewModel by viewModels()
 
     override fun addListener() {
-        // Status 2 blocks cancellation: each server message is toasted and no next screen opens.
-        // Otherwise authenticate == 1 opens the verify step, and any other value, including a null
-        // body, opens the form.
-        cancellationVM.cancellationCheckData().observe(this) { res ->
-            when (res.status) {
-                Status.LOADING -> showDialog()
-                Status.SUCCESS -> {
-                    dismissDialog()
-                    if (res.data?.status == 2) {
-                        res.data?.message?.forEach {
-                            ToastUtil.show(0, it)
-                        }
+        // As the app's CancellationResultHandler (mode 0): status 0 shows the reject dialog; an
+        // account that must authenticate (identity photos or mobile code) goes to the form with the
+        // check; any other account is submitted at once with an empty form.
+        cancellationVM.getCancellationCheck().observe(this) { res ->
+            dismissDialog()
+            when (res) {
+                is TcResult.Success -> {
+                    val check = res.data as? CancellationCheck ?: return@observe
+                    if (check.status == 0) {
+                        CancellationRejectDialog().also {
+                            CancellationRejectDialog.setCancellationCheck(it, check)
+                        }.show(childFragmentManager, CancellationRejectDialog.TAG)
+                    } else if (check.authenticate == 1 || check.mobileAuthenticate == 1) {
+                        NavHostFragment.findNavController(this).navigate(
+                            R.id.action_cancellation_main_fragment_to_cancellation_form_fragment,
+                            Bundle().apply { putParcelable(CancellationCheckExtras.getCancellationCheckExtra(), check) }
+                        )
                     } else {
-                        if (res.data?.authenticate == 1) {
-                            addFragment(
-                                CancellationVerifyFragment(
-                                    FragmentContainerView(requireContext()), res.data
-                                )
-                            )
-                        } else {
-                            addFragment(
-                                CancellationFormFragment(
-                                    FragmentContainerView(requireContext()), res.data
-                                ) {}
-                            )
-                        }
+                        showDialog()
+                        cancellationVM.submitCancellation(CancellationForm())
                     }
                 }
-                Status.ERROR -> {
-                    dismissDialog()
-                    ToastUtil.show(0, getString(StringResourceIds.account_cancellation_server_error))
-                }
+                is TcResult.Error -> ToastUtil.show(0, res.exception.message)
+                else -> ToastUtil.show(0, getString(StringResourceIds.account_cancellation_server_error))
             }
         }
-        // On success only status 2 gives feedback; any other status shows nothing.
-        cancellationVM.cancellationResultData().observe(this) { res ->
-            when (res.status) {
-                Status.LOADING -> showDialog()
-                Status.SUCCESS -> {
-                    dismissDialog()
-                    if (res.data?.status == 2) {
-                        res.data?.message?.let { ToastUtil.show(0, it) }
-                    }
+        // Mode 1: a submission accepted opens the result page (status 1) and closes this one.
+        cancellationVM.getSubmitCancellation().observe(this) { res ->
+            dismissDialog()
+            when (res) {
+                is TcResult.Success -> activity?.let {
+                    CancellationResultActivity.start(it, CancellationResult(null, 1))
+                    it.finish()
                 }
-                Status.ERROR -> {
-                    dismissDialog()
-                    ToastUtil.show(0, getString(StringResourceIds.account_cancellation_server_error))
-                }
+                is TcResult.Error -> ToastUtil.show(0, res.exception.message)
+                else -> ToastUtil.show(0, getString(StringResourceIds.account_cancellation_server_error))
             }
         }
     }
@@ -78,7 +75,7 @@ class CancellationMainFragment : TCBaseFragment() {
     override fun initData() = Unit
 
     override fun initView(view: View) {
-        dataBinding = BindingHelper.getBinding(view) as AccountCancellationViewHolder
+        dataBinding = DataBindingUtil.bind<AccountCancellationViewHolder>(view)!!
         dataBinding.btnAccountCancellationSubmit.setOnClickListener { onSubmitClick() }
         val termsStr = getString(StringResourceIds.account_cancellation_terms_1)
         val termsSpan = SpannableString.valueOf(termsStr)
@@ -88,15 +85,15 @@ class CancellationMainFragment : TCBaseFragment() {
             movementMethod = LinkMovementMethod.getInstance()
             highlightColor = Color.TRANSPARENT
         }
-        termsSpan.addClickSpan("「服務條款」", null, isBold = false, widthAction = {
-            alert { "點選客服條款" }
-        })
-        termsSpan.addClickSpan("「免責聲明」", null, isBold = false, widthAction = {
-            alert { "點選免責聲明" }
-        })
-        termsSpan.addClickSpan("「隱私權聲明」", null, isBold = false, widthAction = {
-            alert { "點選隱私權聲明" }
-        })
+        setClickableSpan(termsSpan, "「服務條款」") {
+            LogUtil.getInstance().d("點選客服條款")
+        }
+        setClickableSpan(termsSpan, "「免責聲明」") {
+            LogUtil.getInstance().d("點選免責聲明")
+        }
+        setClickableSpan(termsSpan, "「隱私權聲明」") {
+            LogUtil.getInstance().d("點選隱私權聲明")
+        }
         dataBinding.cbAccountCancellationTerms1.text = termsSpan
     }
 
@@ -106,7 +103,7 @@ class CancellationMainFragment : TCBaseFragment() {
         if (dataBinding.cbAccountCancellationTerms1.isChecked) {
             if (dataBinding.cbAccountCancellationTerms2.isChecked) {
                 showDialog()
-                cancellationVM.checkCancellationStatus()
+                cancellationVM.fetchCancellationCheck()
             } else {
                 ToastUtil.show(0, getString(StringResourceIds.account_cancellation_submit_check))
             }
@@ -121,6 +118,6 @@ class CancellationMainFragment : TCBaseFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        cancellationVM.cancellationCheckData().removeObservers(this)
+        cancellationVM.getCancellationCheck().removeObservers(this)
     }
 }
