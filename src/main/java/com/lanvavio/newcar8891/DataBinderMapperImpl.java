@@ -942,6 +942,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 
   private static final int LAYOUT_LAYOUTINQUIRYRECALLSUBMITCONFIRM = 321;
 
+  private static final int LAYOUT_DIALOGMEMBERAGENTASSIGNTHRESHOLD = 322;
+
   /**
    * The initial capacity of 309 equals the number of puts in the static block, so the backing
    * arrays never grow while it runs. SparseIntArray keeps its keys sorted and finds them by binary
@@ -1275,6 +1277,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_inquiry_recall_content, LAYOUT_LAYOUTINQUIRYRECALLCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_inquiry_recall_cancel_question, LAYOUT_LAYOUTINQUIRYRECALLCANCELQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_inquiry_recall_submit_confirm, LAYOUT_LAYOUTINQUIRYRECALLSUBMITCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_member_agent_assign_threshold, LAYOUT_DIALOGMEMBERAGENTASSIGNTHRESHOLD);
   }
 
   /**
@@ -3690,6 +3693,13 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 return new com.lanvavio.newcar8891.databinding.LayoutInquiryRecallSubmitConfirmBindingImpl(null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for layout_inquiry_recall_submit_confirm is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_DIALOGMEMBERAGENTASSIGNTHRESHOLD: {
+              if ("layout/dialog_member_agent_assign_threshold_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.DialogMemberAgentAssignThresholdBindingImpl(null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for dialog_member_agent_assign_threshold is invalid. Received: "));
               return null;
             }
           }

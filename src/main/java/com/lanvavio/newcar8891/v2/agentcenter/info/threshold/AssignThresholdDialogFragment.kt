@@ -20,7 +20,7 @@ import com.lanvavio.newcar8891.databinding.DialogMemberAgentAssignThresholdBindi
 import com.lanvavio.newcar8891.v2.agentcenter.common.entity.Threshold
 import com.lanvavio.newcar8891.v2.agentcenter.info.threshold.vm.AgentAssignThresholdVM
 import com.lanvavio.newcar8891.v2.base.data.SimpleContent
-import com.lanvavio.newcar8891.v2.entity.agent.AgentInfo
+import com.lanvavio.newcar8891.v2.entity.agent.AgentInfoAccount
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import util.removeFragmentByTag
 
@@ -37,7 +37,7 @@ class AssignThresholdDialogFragment : DialogFragment(R.layout.dialog_member_agen
          */
         fun show(
             context: Context,
-            account: AgentInfo.Account,
+            account: AgentInfoAccount,
             threshold: Threshold? = null,
             onSuccess: ((id: Int, SimpleContent) -> Unit)? = null,
             onFail: ((msg: String) -> Unit)? = null
@@ -59,7 +59,7 @@ class AssignThresholdDialogFragment : DialogFragment(R.layout.dialog_member_agen
     }
 
     /** 经纪人账号信息 */
-    private var account: AgentInfo.Account? = null
+    private var account: AgentInfoAccount? = null
 
     /** 经纪人邀约门槛配置 */
     private var threshold: Threshold? = null
@@ -90,15 +90,15 @@ class AssignThresholdDialogFragment : DialogFragment(R.layout.dialog_member_agen
         val inputManager = context.applicationContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // 绑定数据
         dataBinding = DataBindingUtil.bind<DialogMemberAgentAssignThresholdBinding>(view)!!.apply {
-            accountInfo = account
+            setAccountInfo(account)
             // The description is built only when a hint exists. The formatted hint goes into the
             // string resource and is parsed as HTML.
-            thresholdEditDesc = if (threshold?.hint?.isNotEmpty() == true) {
+            setThresholdEditDesc(if (threshold?.hint?.isNotEmpty() == true) {
                 val text = getString(R.string.member_agent_account_assign_threshold_desc, formatText(threshold?.hint))
                 HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT)
             } else {
                 ""
-            }
+            })
             // 对话框关闭
             ivAgentThresholdClose.setOnClickListener { onCloseClick(it) }
             // 对话框确认
