@@ -1,9 +1,10 @@
 package com.lanvavio.newcar8891.v2.ui.activity.agent
 
 import com.lanvavio.core.analytics.GaTracker
-import com.lanvavio.core.widget.DeleteConfirmDialog
+import com.lanvavio.core.widget.HintCoreDialog
+import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.AgentSaleArticleActivity
 
-class DeleteConfirmCallback(val context: AgentSaleArticleActivity) : DeleteConfirmDialog.OnDeleteListener {
+class DeleteConfirmCallback(val context: AgentSaleArticleActivity) : HintCoreDialog.HintCallback {
 
     override fun closeDelete() {
 
