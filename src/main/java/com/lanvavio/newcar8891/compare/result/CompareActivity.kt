@@ -106,6 +106,7 @@ class CompareActivity : BaseBindingActivity<CompareQuestionBinding>(BindingLayou
 
     override fun initView() {
         val type = intent.getStringExtra(EXTRA_TAB_TYPE)
+        compareVm.modelYearIds = intent.getStringExtra(EXTRA_MODEL_YEAR_IDS).orEmpty()
         // Clears restored fragments first, so supportFragmentManager.fragments lines up with pager
         // positions, as resetEquipFragment and onBackPressed need.
         removeAllFragments()

@@ -28,7 +28,6 @@ import com.lanvavio.newcar8891.compare.databinding.CompareComplexGuideFrame0Bind
 import com.lanvavio.newcar8891.compare.databinding.CompareComplexFooterBinding as CompareFooterBinding
 import com.lanvavio.newcar8891.compare.result.fragment.complex.vm.CompareComplexVM as CompareViewModel
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroup
-import unnamed.DebugEnvManager
 import unnamed.DecorList
 import unnamed.GuideFinishListener
 import unnamed.GuideNextListener
@@ -323,7 +322,6 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
 
     override fun share() {
         if (!isAdded) return
-        DebugEnvManager.getInstance().reset()
         val shareDialog = ShareDialog(requireContext())
         shareDialog.setTitleText("SampleCars汽車PK比較綜合比較")
         // The link uses the view model's current ids, not the cached modelYearIds.

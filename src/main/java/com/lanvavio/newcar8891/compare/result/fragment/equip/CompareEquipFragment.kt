@@ -20,7 +20,7 @@ import com.lanvavio.newcar8891.compare.databinding.CompareEquipFooterBinding
 import com.lanvavio.newcar.core.analytic.figure.reportFigureForOwner
 import com.lanvavio.newcar8891.compare.result.fragment.equip.vm.CompareEquipVM as CompareEquipViewModel
 import unnamed.CoroutineUtils
-import unnamed.DebugEnvManager
+import com.lanvavio.settings.DebugSetting
 import unnamed.ScreenOrientationListener
 import listener.SelectionListener
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ShareDialog
@@ -79,12 +79,12 @@ class CompareEquipFragment : CompareBaseFragment<CompareEquipBinding>(BindingLay
         if (!this.isAdded) return
         // Search results are hidden before the share dialog covers the page.
         viewModel.searchController.hideSearch()
-        DebugEnvManager.getInstance().refresh()
+        val host = DebugSetting.getInstance().newCarCurrentEnvHostUrl
         val shareDialog = ShareDialog(requireContext())
         shareDialog.titleText = "Autodemo汽車PK比較配備比較"
         // The link carries the joined ids of the compared model years, so the shared page opens
         // the same comparison.
-        shareDialog.setShareLink("https://c.test.autodemo.example/kind-pk-spec?myids=${viewModel.getSelectedModelYearIds()}")
+        shareDialog.setShareLink("${host}kind-pk-spec?myids=${viewModel.getSelectedModelYearIds()}")
         shareDialog.showShareDialog()
     }
 
