@@ -325,7 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARECOMPLEXCARCARD: {
             if ("layout/compare_complex_car_card_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexCarCardBinding", view);
+              return bindingByName("com.lanvavio.newcar8891.compare.databinding.CompareComplexCarCardBindingImpl", component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_car_card is invalid. Received: "));
             return null;
@@ -346,7 +346,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARECOMPLEXFOOTER: {
             if ("layout/compare_complex_footer_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexFooterBinding", view);
+              return bindingByName("com.lanvavio.newcar8891.compare.databinding.CompareComplexFooterBindingImpl", component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_footer is invalid. Received: "));
             return null;
@@ -437,21 +437,21 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARECOMPLEXGUIDEFRAME0: {
             if ("layout/compare_complex_guide_frame0_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexGuideFrame0Binding", view);
+              return bindingByName("com.lanvavio.newcar8891.compare.databinding.CompareComplexGuideFrame0BindingImpl", component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_guide_frame0 is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGUIDEFRAME1: {
             if ("layout/compare_complex_guide_frame1_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexGuideFrame1Binding", view);
+              return bindingByName("com.lanvavio.newcar8891.compare.databinding.CompareComplexGuideFrame1BindingImpl", component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_guide_frame1 is invalid. Received: "));
             return null;
           }
           case  LAYOUT_COMPARECOMPLEXGUIDEFRAME2: {
             if ("layout/compare_complex_guide_frame2_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexGuideFrame2Binding", view);
+              return bindingByName("com.lanvavio.newcar8891.compare.databinding.CompareComplexGuideFrame2BindingImpl", component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_guide_frame2 is invalid. Received: "));
             return null;

@@ -80,8 +80,10 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
 
     private val contentAdapter = ComplexListAdapter()
 
-    /** Click target of the page and footer layouts (they hold it; no handler is bound yet). */
-    inner class ClickProxy
+    /** Click target of the page and footer layouts: the footer's share text shares the page. */
+    inner class ClickProxy {
+        fun onShareClick() = share()
+    }
 
     /** The two car names in the header get the height of the taller one once laid out. */
     private fun equalizeCarLabels() {
