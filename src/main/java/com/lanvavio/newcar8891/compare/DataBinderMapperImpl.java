@@ -339,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARECOMPLEXDIALOGCOSTDESC: {
             if ("layout/compare_complex_dialog_cost_desc_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexDialogCostDescBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexDialogCostDescBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_dialog_cost_desc is invalid. Received: "));
             return null;
