@@ -393,6 +393,14 @@ public class CompareCentreAdapter extends AbsListAdapter<CompareCentre> {
         this.scrollX = scrollX;
     }
 
+    public int getScrollX() {
+        return scrollX;
+    }
+
+    public int getLeftIndex() {
+        return leftIndex;
+    }
+
 
     /**
      *******恢复滚动X轴位置*********

@@ -403,7 +403,7 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
                                     optionBean.value = valueArray.optString(i)
                                     optionBean.name = label
                                     optionBean.tag = mTitles.getOrNull(i)
-                                    optionBean.setMovieId(movieIdArray?.optString(i) ?: "0")
+                                    optionBean.movieId = movieIdArray?.optString(i) ?: "0"
                                     optionBean.isInquiry = inquiry?.get(i) == "1"
                                     optionBean.imTargetId = imArray?.optString(i)
                                     // In the last category, a valid article replaces the cell text
@@ -482,7 +482,7 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
                                         optionBean.value = valueArray.optString(i)
                                         optionBean.name = label
                                         optionBean.tag = mTitles.getOrNull(i)
-                                        optionBean.setMovieId(movieIdArray?.optString(i) ?: "0")
+                                        optionBean.movieId = movieIdArray?.optString(i) ?: "0"
                                         val isInquiry = inquiry?.get(i) == "1"
                                         optionBean.imTargetId = imArray?.optString(i)
                                         visibility = if (optionBean.isInquiry) true else isInquiry
@@ -961,12 +961,12 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
                 loggerGaBean.action = "規格配備"
                 loggerGaBean.label = "一鍵詢價"
                 isGaEvent = true
-                setLoggerGaBean(loggerGaBean)
+                this.loggerGaBean = loggerGaBean
                 val loggerUmBean = LoggerUmBean()
                 loggerUmBean.eventId = "guigepeibei"
                 loggerUmBean.label = "一鍵詢價"
                 isUMEvent = true
-                setLoggerUmBean(loggerUmBean)
+                this.loggerUmBean = loggerUmBean
             }
             Car8891Logger.log(this, loggerBean)
         }
@@ -1113,14 +1113,14 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Runs for every request code and result code.
-        val kid = MySharedPrences.getString(this, "compare_kid")
+        val kid = MySharedPrences.getString4(this, "compare_kid")
         // Any id stored under compare_kid is appended to kids, and the whole comparison is fetched
         // again. The key is removed afterwards, so a later result cannot add it twice.
         if (kid != null && kid != "") {
             kids!!.add(kid)
             initData()
         }
-        MySharedPrences.remove(this, "compare_kid")
+        MySharedPrences.remove2(this, "compare_kid")
     }
 
     override fun onClick(v: View) {

@@ -38,6 +38,11 @@ public class CommonArticle {
         this.title = title;
     }
 
+    /** An article can be shown and opened: it has an id, a type and a title. */
+    public boolean isValid() {
+        return id != null && !id.isEmpty() && type != null && !type.isEmpty() && title != null && !title.isEmpty();
+    }
+
     /** Opens the article detail page; nothing opens without a type and an id. */
     public void toArticleActivity(Context context) {
         ArticleDetailNavKt.startArticleDetail(context, type, id);
