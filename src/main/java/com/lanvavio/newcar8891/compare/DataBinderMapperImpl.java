@@ -549,7 +549,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPAREEQUIPDIALOGINTRO: {
             if ("layout/compare_equip_dialog_intro_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipDialogIntroBinding", view);
+              return bindingByName("com.lanvavio.newcar8891.compare.databinding.CompareEquipDialogIntroBindingImpl", component, view);
             }
             // This is the only layout with a second variant. A view inflated from the landscape
             // resource folder carries a "layout-land/..." tag and gets its own binding class. Both
