@@ -562,7 +562,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPAREEQUIPDIALOGOPTIONAL: {
             if ("layout/compare_equip_dialog_optional_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipDialogOptionalBinding", view);
+              return bindingByName("com.lanvavio.newcar8891.compare.databinding.CompareEquipDialogOptionalBindingImpl", component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_dialog_optional is invalid. Received: "));
             return null;
