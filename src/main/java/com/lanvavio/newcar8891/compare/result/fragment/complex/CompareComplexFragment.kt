@@ -28,7 +28,6 @@ import com.lanvavio.newcar8891.compare.databinding.CompareComplexGuideFrame0Bind
 import com.lanvavio.newcar8891.compare.databinding.CompareComplexFooterBinding as CompareFooterBinding
 import com.lanvavio.newcar8891.compare.result.fragment.complex.vm.CompareComplexVM as CompareViewModel
 import com.lanvavio.newcar8891.compare.result.fragment.complex.model.ComplexGroup
-import unnamed.DebugEnvManager
 import unnamed.DecorList
 import unnamed.GuideFinishListener
 import unnamed.GuideNextListener
@@ -81,8 +80,10 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
 
     private val contentAdapter = ComplexListAdapter()
 
-    /** Click target of the page and footer layouts (they hold it; no handler is bound yet). */
-    inner class ClickProxy
+    /** Click target of the page and footer layouts: the footer's share text shares the page. */
+    inner class ClickProxy {
+        fun onShareClick() = share()
+    }
 
     /** The two car names in the header get the height of the taller one once laid out. */
     private fun equalizeCarLabels() {
@@ -323,7 +324,6 @@ class CompareComplexFragment : CompareBaseFragment<CompareComplexBinding>(Bindin
 
     override fun share() {
         if (!isAdded) return
-        DebugEnvManager.getInstance().reset()
         val shareDialog = ShareDialog(requireContext())
         shareDialog.setTitleText("SampleCars汽車PK比較綜合比較")
         // The link uses the view model's current ids, not the cached modelYearIds.
