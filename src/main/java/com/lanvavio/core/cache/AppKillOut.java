@@ -42,4 +42,14 @@ public class AppKillOut {
         LogUtil.Companion.getInstance().i("##saveKillOut:" + json);
         SharedPrencesUtil.putStringApply(context, KEY_KILL_OUT, json);
     }
+
+    /** The name the article and summary screens use for {@link #clearKillOut}. */
+    public static void clear(Context context) {
+        clearKillOut(context);
+    }
+
+    /** The name the article and summary screens use for {@link #saveKillOut}. */
+    public static void save(Context context, KillOutBean killOutBean) {
+        saveKillOut(context, killOutBean);
+    }
 }

@@ -46,7 +46,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanvavio.core.analytics.GaTracker;
-import com.lanvavio.core.analytics.logger.EventLogger;
+import com.lanvavio.core.analytic.logger.Car8891Logger;
 import com.lanvavio.core.base.ActiveConfig;
 import com.lanvavio.core.dialog.AffirmPopup;
 import com.lanvavio.core.dialog.InfoPopup;
@@ -56,8 +56,8 @@ import com.lanvavio.core.entity.common.KillOutBean;
 import com.lanvavio.core.entity.logger.LoggerBean;
 import com.lanvavio.core.entity.logger.LoggerGaBean;
 import com.lanvavio.core.entity.logger.LoggerUmBean;
-import com.lanvavio.core.storage.ActivityLauncher;
-import com.lanvavio.core.storage.KillOutManager;
+import com.lanvavio.core.util.ActivityLauncher;
+import com.lanvavio.core.cache.AppKillOut;
 import com.lanvavio.core.config.TokenUtil;
 import com.lanvavio.core.util.CheckAppUtil;
 import com.lanvavio.core.util.LayoutParamsUtil;
@@ -80,8 +80,8 @@ import com.lanvavio.newcar8891.entity.tabhost.CommentEntity;
 import com.lanvavio.newcar8891.entity.tabhost.IListItemType;
 import com.lanvavio.newcar8891.entity.tabhost.RelativeArticleEntity;
 import com.lanvavio.newcar8891.module.notice.guide.view.PushGuide;
-import com.lanvavio.newcar8891.module.push.tag.BrandPushTag;
-import com.lanvavio.newcar8891.module.push.tag.KindPushTag;
+import com.lanvavio.newcar8891.v2.sharedPre.cache.NCUserBrand;
+import com.lanvavio.newcar8891.v2.sharedPre.cache.NCUserKind;
 import com.lanvavio.newcar8891.module.push.tag.PushTags;
 import com.lanvavio.newcar8891.module.tags.TagRouter;
 import com.lanvavio.newcar8891.presenter.CommentPresenter;
@@ -222,7 +222,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         // The success event is logged once, on the first result after the push guide once push is
         // enabled. Clearing the flag stops it from being counted again.
         if (pendingPushGuide && DeviceIdUtil.isPushEnabled(this)) {
-            EventLogger.Companion.logEvent(this, "pushRemindWindow", "推送引导>成功开启数");
+            Car8891Logger.Companion.logEvent(this, "pushRemindWindow", "推送引导>成功开启数");
             pendingPushGuide = false;
         }
         switch (resultCode) {
@@ -588,7 +588,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         if (articleType.equals("2") && !TokenUtil.getToken().equals("")) {
             fetchStartedTask();
         }
-        KillOutManager.clear(this);
+        AppKillOut.clear(this);
     }
 
 
@@ -924,7 +924,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
     private void onEditHeaderClick(View v) {
         if (kol != null) {
             EditHomeActivity.Companion.start(this, kol.getId() + "", 1);
-            EventLogger.Companion.logEvent(this, "wenzhangye", "編輯資料卡-頂部");
+            Car8891Logger.Companion.logEvent(this, "wenzhangye", "編輯資料卡-頂部");
         }
     }
 
@@ -1470,10 +1470,10 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         // A push tag is saved only when exactly one brand or kind is found. With zero or several,
         // nothing is saved.
         if (brands != null && brands.length() == 1) {
-            BrandPushTag.save(this, brands.optString(0));
+            NCUserBrand.saveUserBrand(this, brands.optString(0));
         }
         if (kinds != null && kinds.length() == 1) {
-            KindPushTag.save(this, kinds.optString(0));
+            NCUserKind.saveUserKind(this, kinds.optString(0));
         }
     }
 
@@ -1843,7 +1843,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                 loggerBean.setUMEvent(true);
                 loggerBean.setLoggerUmBean(loggerUmBean);
                 loggerBean.setDimension(dimension.toString());
-                EventLogger.Companion.log(NewsActivity.this, loggerBean);
+                Car8891Logger.Companion.log(NewsActivity.this, loggerBean);
             }
 
             @Override
@@ -1862,7 +1862,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                 loggerUmBean.setLabel("文章相關車款試駕");
                 loggerBean.setUMEvent(true);
                 loggerBean.setLoggerUmBean(loggerUmBean);
-                EventLogger.Companion.log(NewsActivity.this, loggerBean);
+                Car8891Logger.Companion.log(NewsActivity.this, loggerBean);
             }
         });
         correlationCarRecycle.setAdapter(correlationCarAdapter);
@@ -1951,14 +1951,14 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
      */
     private void onActivityVisibility(Activity activity, boolean visibility) {
         if (activity instanceof NewsActivity) {
-            KillOutManager.clear(this);
+            AppKillOut.clear(this);
             KillOutBean bean = new KillOutBean();
             bean.setClassPath(this.getClass().getName());
             bean.setkId(articleId);
             bean.setUrl(newsApi);
             bean.setCreateTime(System.currentTimeMillis());
             bean.setType(articleType);
-            KillOutManager.save(this, bean);
+            AppKillOut.save(this, bean);
         }
     }
 
@@ -2063,7 +2063,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
             loggerUmBean.setLabel("試用中心-車款文章頁-APP-立即報名");
             bean.setUMEvent(true);
             bean.setLoggerUmBean(loggerUmBean);
-            EventLogger.Companion.log(this, bean);
+            Car8891Logger.Companion.log(this, bean);
         }
 
     }
