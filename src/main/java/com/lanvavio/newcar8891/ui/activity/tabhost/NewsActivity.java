@@ -215,6 +215,16 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
     private FrameLayout btnCommentMore;
     private ImageView btnCommentMoreImage;
     private TextView btnCommentMoreNum;
+    // This screen's own state (the base screen has no fields for it).
+    private int maxBrowseY = 0;
+    private boolean scrollToCommentAfterLoad = false;
+    private boolean adExposure = false;
+    private boolean recommendSell = false;
+    private boolean hasFeedback = false;
+    private String recommendData;
+    private String fbUrl;
+    private String articleTitle;
+    private String articleAuthor;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, final Intent data) {
@@ -354,7 +364,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         comment = new CommentEntity();
         comment.setmArticleId(articleId);
         comment.setmArticleType(articleType);
-        mGuide = (GuideLayout) findViewById(R.id.news_guide_layout);
+        guideLayout = (GuideLayout) findViewById(R.id.news_guide_layout);
         tryArticle = findViewById(R.id.try_article);
         tryArticle.setOnClickListener(this::onTryArticleClick);
         commentContainer = findViewById(R.id.comment_container);
@@ -456,7 +466,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         btnCommentMore.setOnClickListener(this::onMoreCommentClick);
         btnCommentMoreImage.setOnClickListener(this::onMoreCommentImageClick);
 
-        mListView = (ListView) findViewById(R.id.listView);
+        listView = (ListView) findViewById(R.id.listView);
         mDataList = new ArrayList<>();
         mAdapter = new CommentAdapter(this, mDataList);
         mAdapter.setListener(this);
@@ -470,13 +480,13 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                 recommendData = bundle.getString("recommendData");
             }
         }
-        mListView.setAdapter(mAdapter);
-        mListView.setOnItemClickListener(this::onCommentItemClick);
-        mDestListView = (SDListView) findViewById(R.id.news_listview);
+        listView.setAdapter(mAdapter);
+        listView.setOnItemClickListener(this::onCommentItemClick);
+        sdListView = (SDListView) findViewById(R.id.news_listview);
         mDestListData = new ArrayList<IListItemType>();
         mDestAdapter = new CommentAdapter(this, mDestListData);
-        mDestListView.setAdapter(mDestAdapter);
-        mDestListView.setOnItemClickListener(this::onRelatedItemClick);
+        sdListView.setAdapter(mDestAdapter);
+        sdListView.setOnItemClickListener(this::onRelatedItemClick);
         commentContainer.setOnClickListener(this::onCommentClick);
         mSendComment = findViewById(R.id.btn_comment_send);
         mSendComment.setOnClickListener(this::sendComment);
@@ -515,7 +525,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         loadStatistics();
         // With no article id there is nothing to comment on, so the list and bar are hidden.
         if (articleId == null) {
-            mListView.setVisibility(View.GONE);
+            listView.setVisibility(View.GONE);
             if (commentBottomBar != null)
                 commentBottomBar.setVisibility(View.GONE);
 
@@ -533,7 +543,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         }
 
         // Route 200 shows the privacy layout in place of the comment bar.
-        if (key == 200) {
+        if (bundleKey == 200) {
             privacyLayout.setVisibility(View.VISIBLE);
             if (commentBottomBar != null)
                 commentBottomBar.setVisibility(View.GONE);
@@ -710,8 +720,8 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
 
     private void openCompare(View v) {
         ArrayList<String> myids = new ArrayList<>();
-        for (int i = 0; i < compareList.size(); i++) {
-            myids.add(compareList.get(i).getMyid());
+        for (int i = 0; i < compareKinds.size(); i++) {
+            myids.add(compareKinds.get(i).getMyid());
         }
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("myids", myids);
@@ -729,7 +739,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
     private void scrollToComment() {
         // The target is the height of the web content plus the top of the comment row inside the
         // list.
-        scrollPart.scrollTo(0, webContentLayout.getMeasuredHeight() + mListView.getChildAt(targetPosition).getTop());
+        scrollPart.scrollTo(0, webContentLayout.getMeasuredHeight() + listView.getChildAt(targetPosition).getTop());
     }
 
     private void handleScroll(int scrollX, int scrollY, int oldX, int oldY) {
@@ -770,14 +780,14 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         }
         // When regions exist, the region counter owns the title bar, so none of the title toggling
         // below runs.
-        if (regionList.size() <= 0) {
+        if (subTitles.size() <= 0) {
             if (relativeArticle != null) {
-                if (kol != null && webContentHeight > 0) {
+                if (kolBean != null && kolSectionHeight > 0) {
                     // This converts contentScrollY from web content units to view pixels. For
                     // example, a 6000 px view, content height 2000 and contentScrollY 500 give
                     // 1500. Between that point and where the web view's bottom leaves the screen,
                     // the author header replaces the title.
-                    int max = webView.getMeasuredHeight() * contentScrollY / webContentHeight;
+                    int max = webView.getMeasuredHeight() * kolScroll / kolSectionHeight;
                     if (scrollY < webView.getBottom() + titleLayout.getMeasuredHeight() - ScreenUtils.getScreenHeight(this) && scrollY > max) {
                         if (!titleEditView.isShown()) {
                             titleEditView.setVisibility(View.VISIBLE);
@@ -922,8 +932,8 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
 
 
     private void onEditHeaderClick(View v) {
-        if (kol != null) {
-            EditHomeActivity.Companion.start(this, kol.getId() + "", 1);
+        if (kolBean != null) {
+            EditHomeActivity.Companion.start(this, kolBean.getId() + "", 1);
             Car8891Logger.Companion.logEvent(this, "wenzhangye", "編輯資料卡-頂部");
         }
     }
@@ -938,16 +948,16 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         // The guide shows until its close image is tapped once, and that state is saved in
         // news_guide_status.
         if (!ActivityLauncher.getBoolean(this, "news_guide_status", false)) {
-            mGuide.a(R.layout.guide_news);
-            mGuide.d(0).setAnchorView(menu);
-            mGuide.d(0).findViewById(R.id.image1).setOnClickListener(this::onGuideClose);
-            mGuide.setVisibility(View.VISIBLE);
-            mGuide.e(0);
+            guideLayout.a(R.layout.guide_news);
+            guideLayout.d(0).setAnchorView(menu);
+            guideLayout.d(0).findViewById(R.id.image1).setOnClickListener(this::onGuideClose);
+            guideLayout.setVisibility(View.VISIBLE);
+            guideLayout.e(0);
         }
     }
 
     private void onGuideClose(View v) {
-        mGuide.setVisibility(View.GONE);
+        guideLayout.setVisibility(View.GONE);
         ActivityLauncher.putBoolean(this, "news_guide_status", true);
     }
 
@@ -957,7 +967,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         // createIntent. The category id is then sent instead of the article id, and the section
         // label changes.
         boolean isFromCategoryArticle =
-                key == 7
+                bundleKey == 7
                         && getIntent().getExtras() != null
                         && getIntent().getExtras().getBundle("bundle") != null
                         && !TextUtils.isEmpty(getIntent().getExtras().getBundle("bundle").getString("categoryId"));
@@ -1298,22 +1308,22 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
             if (!commentBottomBar.isShown()) {
                 // Routes 104, 105, 1 and 200 never show comments. The bar is only changed here
                 // while it is not already shown.
-                if (key != 104 && key != 105 && key != 1 && key != 200) {
+                if (bundleKey != 104 && bundleKey != 105 && bundleKey != 1 && bundleKey != 200) {
                     if (articleId != null) {
                         commentBottomBar.setVisibility(View.VISIBLE);
                     } else {
                         commentBottomBar.setVisibility(View.GONE);
                     }
-                    mListView.setVisibility(View.VISIBLE);
+                    listView.setVisibility(View.VISIBLE);
                 } else {
                     commentBottomBar.setVisibility(View.GONE);
-                    mListView.setVisibility(View.GONE);
+                    listView.setVisibility(View.GONE);
                 }
             }
         } else {
             // With no content, the bar is made invisible rather than gone, so it keeps its space.
             commentBottomBar.setVisibility(View.INVISIBLE);
-            mListView.setVisibility(View.GONE);
+            listView.setVisibility(View.GONE);
         }
     }
 
@@ -1373,10 +1383,10 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         if (list.size() == 0) {
             return;
         }
-        if (regionList.size() > 0) {
-            regionList.clear();
+        if (subTitles.size() > 0) {
+            subTitles.clear();
         }
-        regionList.addAll(list);
+        subTitles.addAll(list);
         View view = LayoutInflater.from(this).inflate(R.layout.pop_region_view, null);
 
         // The popup fills the screen below the title, minus the navigation bar.
@@ -1388,14 +1398,14 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
 
         LinearLayout parent = view.findViewById(R.id.region_view);
         ListView listView = view.findViewById(R.id.region_view_list);
-        final RegionAdapter regionAdapter = new RegionAdapter(this, regionList);
+        final RegionAdapter regionAdapter = new RegionAdapter(this, subTitles);
         listView.setAdapter(regionAdapter);
         // This sets the alpha of the dimmed background to 175 out of 255.
         parent.getBackground().setAlpha(175);
         regionPop.setBackgroundDrawable(new BitmapDrawable());
         regionPop.setAnimationStyle(R.style.top_in_style);
 
-        subtitleText.setText("1/" + regionList.size());
+        subtitleText.setText("1/" + subTitles.size());
         subtitleText.setVisibility(View.VISIBLE);
         titleText.setVisibility(View.GONE);
         parent.setOnClickListener(this::dismissRegion);
@@ -1406,23 +1416,23 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
     }
 
     private void onRegionItemClick(RegionAdapter regionAdapter, AdapterView<?> adapterView, View view, int position, long l) {
-        for (int i = 0; i < regionList.size(); i++) {
-            regionList.get(i).setCheck(false);
+        for (int i = 0; i < subTitles.size(); i++) {
+            subTitles.get(i).setCheck(false);
         }
         // Every row was just cleared, so this always leaves exactly the tapped row checked.
-        regionList.get(position).setCheck(!regionList.get(position).isCheck());
+        subTitles.get(position).setCheck(!subTitles.get(position).isCheck());
         regionAdapter.notifyDataSetChanged();
-        if (regionOffsets.size() > 0 && webContentHeight > 0) {
+        if (sectionList.size() > 0 && kolSectionHeight > 0) {
             // A region offset in web content units is scaled to view pixels. For example, offset
             // 800 with a 6000 px view and content height 2000 scrolls to 2400.
-            int offsetY = webView.getMeasuredHeight() * regionOffsets.get(position).intValue() / webContentHeight;
+            int offsetY = webView.getMeasuredHeight() * sectionList.get(position).intValue() / kolSectionHeight;
             scrollPart.scrollTo(0, offsetY);
         }
         if (regionPop != null)
             regionPop.dismiss();
         // position + 1 is added before the string join, so tapping the third row of five shows
         // "3/5".
-        subtitleText.setText(position + 1 + "/" + regionList.size());
+        subtitleText.setText(position + 1 + "/" + subTitles.size());
     }
 
     private void dismissRegion(View view) {
@@ -1500,23 +1510,23 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
 
     @Override
     public void onKolLoaded(KolBean mKolData) {
-        kol = mKolData;
-        if (kol != null) {
-            if (!TextUtils.isEmpty(kol.getHeadpic()) && !kol.getHeadpic().equals("")) {
-                ImageLoader.display(kol.getHeadpic(), titleEditIcon, this);
-                ImageLoader.display(kol.getHeadpic(), editIcon, this);
-                ImageLoader.display(kol.getHeadpic(), editTopIcon, this);
+        kolBean = mKolData;
+        if (kolBean != null) {
+            if (!TextUtils.isEmpty(kolBean.getHeadpic()) && !kolBean.getHeadpic().equals("")) {
+                ImageLoader.display(kolBean.getHeadpic(), titleEditIcon, this);
+                ImageLoader.display(kolBean.getHeadpic(), editIcon, this);
+                ImageLoader.display(kolBean.getHeadpic(), editTopIcon, this);
             }
-            if (!TextUtils.isEmpty(kol.getName()) && !kol.getName().equals("")) {
-                titleEditName.setText(kol.getName());
-                editTopName.setText(kol.getName());
-                editName.setText(kol.getName());
+            if (!TextUtils.isEmpty(kolBean.getName()) && !kolBean.getName().equals("")) {
+                titleEditName.setText(kolBean.getName());
+                editTopName.setText(kolBean.getName());
+                editName.setText(kolBean.getName());
             } else {
                 titleEditName.setText("");
                 editTopName.setText("");
                 editName.setText("");
             }
-            addEditTags(kol.getTags());
+            addEditTags(kolBean.getTags());
         } else {
             // Without author data, the top author card is hidden.
             editTopView.setVisibility(View.GONE);
@@ -1736,13 +1746,13 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
     private void startTaskDelayed() {
         // The feedback view is shown after 100 ms so its measured height is available for the
         // animation.
-        feedbackView.postDelayed(this::showFeedbackView, 100L);
+        messageContentView.postDelayed(this::showFeedbackView, 100L);
     }
 
     private void showFeedbackView() {
-        feedbackViewHeight = feedbackView.getMeasuredHeight();
-        showWithAnimation(100L, feedbackView);
-        feedbackView.setVisibility(View.VISIBLE);
+        commentViewHeight = messageContentView.getMeasuredHeight();
+        animateViewHeight(100L, messageContentView);
+        messageContentView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -1786,14 +1796,14 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
 
     @Override
     public void onCompareLoaded(List<CompareKind> compareKinds) {
-        if (compareList.size() > 0) {
-            compareList.clear();
+        if (this.compareKinds.size() > 0) {
+            this.compareKinds.clear();
         }
-        compareList.addAll(compareKinds);
+        this.compareKinds.addAll(compareKinds);
         // isInquiry only turns true here and is not reset, so once any related car allows inquiry
         // it stays true for this activity.
-        for (int i = 0; i < compareList.size(); i++) {
-            if (compareList.get(i).getIsInquiry().equals("1")) {
+        for (int i = 0; i < this.compareKinds.size(); i++) {
+            if (this.compareKinds.get(i).getIsInquiry().equals("1")) {
                 isInquiry = true;
             }
         }
@@ -1805,7 +1815,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         correlationCarRecycle.setLayoutManager(mLayoutManager);
-        NewsRecommendAdapter correlationCarAdapter = new NewsRecommendAdapter(this, "1", compareList);
+        NewsRecommendAdapter correlationCarAdapter = new NewsRecommendAdapter(this, "1", this.compareKinds);
         correlationCarAdapter.setActionListener(new NewsRecommendAdapter.ActionListener() {
             @Override
             public void onCalculatorClick(CompareKind kind) {
@@ -1866,7 +1876,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
             }
         });
         correlationCarRecycle.setAdapter(correlationCarAdapter);
-        if (compareList.size() > 0) {
+        if (this.compareKinds.size() > 0) {
             correlationCarView.setVisibility(View.VISIBLE);
         } else {
             correlationCarView.setVisibility(View.GONE);
@@ -1875,12 +1885,12 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
 
 
     private void reportScrollOffset(int scrollY) {
-        if (scrollY <= webView.getMeasuredHeight() && webContentHeight > 0) {
+        if (scrollY <= webView.getMeasuredHeight() && kolSectionHeight > 0) {
             float offset = scrollY;
             try {
                 // The scroll position is only reported while it is inside the web view and the
                 // content height is known, which also keeps the divisor's inputs non-zero.
-                int y = (int) (offset / DecimalFormatHelper.format(webView.getMeasuredHeight(), webContentHeight, "#.###"));
+                int y = (int) (offset / DecimalFormatHelper.format(webView.getMeasuredHeight(), kolSectionHeight, "#.###"));
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("x", 0);
                 jsonObject.put("y", y);
