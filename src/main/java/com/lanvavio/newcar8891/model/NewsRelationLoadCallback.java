@@ -1,7 +1,7 @@
 package com.lanvavio.newcar8891.model;
 
 import com.lanvavio.newcar.core.analytic.ga.GAUtil;
-import com.lanvavio.newcar.core.network.xutils.HttpCallback;
+import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
 import com.lanvavio.newcar8891.entity.kol.KolBean;
 import com.lanvavio.newcar8891.entity.tabhost.ArticleKindInfo;
 import com.lanvavio.newcar8891.entity.tabhost.CommentEntity;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
  * related-article lists from scratch and delivers each part to the listener in a fixed order.
  * onFinish then reports the dimension object stored during parsing.
  */
-class NewsRelationLoadCallback implements HttpCallback {
+class NewsRelationLoadCallback extends HttpCallback {
     RelationLoadListener listener;
     NewsRelationModel outer;
     whisper.WhisperListener whisperListener;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import com.lanvavio.core.base.BaseApplication;
-import com.lanvavio.newcar.core.network.xutils.HttpCallback;
+import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
 import com.lanvavio.newcar.core.network.xutils.TCHttpV2Utils;
 import com.lanvavio.newcar8891.biz.ConstantAPI;
 import com.lanvavio.newcar8891.entity.tabhost.CommentEntity;
@@ -281,6 +281,17 @@ public class NewsRelationModel implements CommentDataSource {
                 }
             }
         });
+    }
+
+    /**
+     * Loads an article's info (related articles, comments, compare cars, menu, author...) from url and
+     * reports each part to listener (NewsRelationLoadCallback), then the dimension on finish.
+     */
+    public void loadArticleInfo(String url, RelationLoadListener listener) {
+        NewsRelationLoadCallback callback = new NewsRelationLoadCallback();
+        callback.listener = listener;
+        callback.outer = this;
+        TCHttpV2Utils.getInstance(activity).getWithCallback(url, callback);
     }
 
     /**

@@ -1544,7 +1544,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         if (content.trim().equals(""))
             ToastUtil.show(this, "請輸入內容!");
         else {
-            String mark = TokenUtil.getUserId();
+            String mark = TokenUtil.getToken();
             comment.setmContent(content);
             mPresenter.sendComment(mark, comment);
             new ActivityHintDialog(this).show();

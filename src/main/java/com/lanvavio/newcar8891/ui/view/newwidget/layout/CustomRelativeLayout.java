@@ -52,4 +52,25 @@ public class CustomRelativeLayout extends RelativeLayout {
         this.resizedListener = listener;
     }
 
+    /** The keyboard as the layout sees it: it shrinks when the keyboard shows and grows back when it hides. */
+    public interface OnResizeListener {
+        void onKeyboardShow();
+
+        void onKeyboardHide();
+    }
+
+    public void setResizeListener(OnResizeListener listener) {
+        setResizeListener(new ResizeListener() {
+            @Override
+            public void onExpanded() {
+                listener.onKeyboardHide();
+            }
+
+            @Override
+            public void onShrunk() {
+                listener.onKeyboardShow();
+            }
+        });
+    }
+
 }

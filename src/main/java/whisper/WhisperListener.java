@@ -1,0 +1,8 @@
+package whisper;
+
+/**
+ * The type of the article info callback's whisperListener field (NewsRelationLoadCallback), which
+ * nothing sets or calls yet.
+ */
+public interface WhisperListener {
+}
