@@ -101,12 +101,24 @@ public class RelativeArticleEntity implements IListItemType {
         this.id = id;
     }
 
+    public String getTime() {
+        return time;
+    }
+
     public void setTime(String time) {
         this.time = time;
     }
 
+    public String getReadCount() {
+        return readCount;
+    }
+
     public void setReadCount(String readCount) {
         this.readCount = readCount;
+    }
+
+    public String getReadTime() {
+        return readTime;
     }
 
     public void setReadTime(String readTime) {
@@ -135,6 +147,10 @@ public class RelativeArticleEntity implements IListItemType {
 
     public String getUnLike() {
         return unLike;
+    }
+
+    public String getUrl() {
+        return url;
     }
 
     /** The app link the article is cached under (NewsActivity). */

@@ -95,7 +95,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView;
 import com.lanvavio.newcar8891.ui.view.newwidget.layout.CustomRelativeLayout;
 import com.lanvavio.newcar8891.ui.view.newwidget.listview.SDListView;
 import com.lanvavio.newcar8891.util.LinkOpener;
-import com.lanvavio.newcar8891.util.common.DecimalFormatHelper;
+import com.lanvavio.newcar8891.utils.common.DecimalFormatHelper;
 import com.lanvavio.newcar8891.util.common.Logger2;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import unnamed.ImageLoader;
@@ -1890,7 +1890,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
             try {
                 // The scroll position is only reported while it is inside the web view and the
                 // content height is known, which also keeps the divisor's inputs non-zero.
-                int y = (int) (offset / DecimalFormatHelper.format(webView.getMeasuredHeight(), kolSectionHeight, "#.###"));
+                int y = (int) (offset / DecimalFormatHelper.divide(webView.getMeasuredHeight(), kolSectionHeight, "#.###"));
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("x", 0);
                 jsonObject.put("y", y);
