@@ -500,12 +500,12 @@ public class NewsContentAdapter extends BaseAdapter implements CommentOrPraiseVi
         // Only the comment id is sent. The same endpoint is used whatever the comment type.
         PraiseModel.getInstance(mContext).sendPraise(ConstantAPI.NEWCAR_ARTICLE_COMMENTLIKE, params, new PraiseCallback() {
             @Override
-            public void onStart() {
+            public void finish() {
 
             }
 
             @Override
-            public void onFailure() {
+            public void fail() {
             }
 
             @Override
