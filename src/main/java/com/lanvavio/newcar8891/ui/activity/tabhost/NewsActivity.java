@@ -94,7 +94,7 @@ import com.lanvavio.newcar8891.ui.activity.member.MyInformationActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView;
 import com.lanvavio.newcar8891.ui.view.newwidget.layout.CustomRelativeLayout;
 import com.lanvavio.newcar8891.ui.view.newwidget.listview.SDListView;
-import com.lanvavio.newcar8891.util.LinkOpener;
+import com.lanvavio.newcar8891.util.UrlRouter;
 import com.lanvavio.newcar8891.utils.common.DecimalFormatHelper;
 import com.lanvavio.newcar8891.util.common.Logger2;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
@@ -678,7 +678,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                     }
                 }
             } else {
-                LinkOpener.open(context, urlDecoder, false, isForResult);
+                UrlRouter.open(context, urlDecoder);
             }
         }
     }
@@ -2188,7 +2188,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                 return;
             }
         }
-        LinkOpener.open(this, URLDecoder.decode(url), false, false);
+        UrlRouter.open(this, URLDecoder.decode(url));
         GaTracker.getInstance(this).sendEvent("文章-內頁", "line群引導", data.getKey(), 0);
     }
 
