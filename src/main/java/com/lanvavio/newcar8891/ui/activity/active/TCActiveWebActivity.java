@@ -89,6 +89,30 @@ public class TCActiveWebActivity extends BaseCoreAppCompatActivity implements Fi
         context.startActivity(intent);
     }
 
+    /**
+     * Opens url here from the page numbered key (kept as the "key" extra, as the article screen's
+     * links do); requestCode -1 (or no activity to answer to) starts it without waiting for a result.
+     */
+    public static void start(Context context, int key, String url, int requestCode) {
+        Intent intent = new Intent(context, TCActiveWebActivity.class);
+        intent.putExtra("naviHidden", "0");
+        intent.putExtra("url", url);
+        intent.putExtra("key", key);
+        if (requestCode != -1 && context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, requestCode);
+            return;
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** The name some screens use for {@link #start}. */
+    public static void launch(Context context, int key, String url, int requestCode) {
+        start(context, key, url, requestCode);
+    }
+
     @Override
     public View bindView() {
         final WebViewBinding binding = (WebViewBinding) BindingInflater.inflate(R.layout.act_tcactive_web, this, this);
