@@ -2252,6 +2252,13 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                 + target + "').getBoundingClientRect().top" + ")");
     }
 
+    /** Whether the soft keyboard is up: the window's visible part has lost more than a third of its height. */
+    private boolean isSoftShowing() {
+        int height = getWindow().getDecorView().getHeight();
+        android.graphics.Rect rect = new android.graphics.Rect();
+        getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+        return height * 2 / 3 > rect.bottom;
+    }
 
     class UnreadCommentReceiver extends BroadcastReceiver {
         @Override
