@@ -948,11 +948,11 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         // The guide shows until its close image is tapped once, and that state is saved in
         // news_guide_status.
         if (!ActivityLauncher.getBoolean(this, "news_guide_status", false)) {
-            guideLayout.a(R.layout.guide_news);
-            guideLayout.d(0).setAnchorView(menu);
-            guideLayout.d(0).findViewById(R.id.image1).setOnClickListener(this::onGuideClose);
+            guideLayout.addFrame(R.layout.guide_news);
+            guideLayout.getFrame(0).setAnchorView(menu);
+            guideLayout.getFrame(0).findViewById(R.id.image1).setOnClickListener(this::onGuideClose);
             guideLayout.setVisibility(View.VISIBLE);
-            guideLayout.e(0);
+            guideLayout.showFrame(0);
         }
     }
 
