@@ -52,11 +52,25 @@ public class CustomRelativeLayout extends RelativeLayout {
         this.resizedListener = listener;
     }
 
-    /** The keyboard as the layout sees it: it shrinks when the keyboard shows and grows back when it hides. */
+    /**
+     * The keyboard as the layout sees it: it shrinks when the keyboard shows and grows back when it
+     * hides. The article screen takes onKeyboardShow/Hide, the movie screen onSoftInputShown/Hidden
+     * (the first pair tells the second).
+     */
     public interface OnResizeListener {
-        void onKeyboardShow();
+        default void onKeyboardShow() {
+            onSoftInputShown();
+        }
 
-        void onKeyboardHide();
+        default void onKeyboardHide() {
+            onSoftInputHidden();
+        }
+
+        default void onSoftInputShown() {
+        }
+
+        default void onSoftInputHidden() {
+        }
     }
 
     public void setResizeListener(OnResizeListener listener) {
