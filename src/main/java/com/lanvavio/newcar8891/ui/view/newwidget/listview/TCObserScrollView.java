@@ -25,6 +25,8 @@ public class TCObserScrollView extends ReportNestedScrollView {
      * ScrollView自身的成员变量：监听器 和 状态
      */
     private ScrollStateListener mOnScrollListener;
+    private ScrollViewListener mScrollViewListener;
+    private OnScrollStoppedListener mScrollStoppedListener;
     private int mScrollState = SCROLL_STATE_IDLE;
 
     /**
@@ -45,6 +47,9 @@ public class TCObserScrollView extends ReportNestedScrollView {
         // is armed again.
         if ((0 == mInitialPosition - getScrollY())) {
             dispatchScrollState(SCROLL_STATE_IDLE);
+            if (null != mScrollStoppedListener) {
+                mScrollStoppedListener.onScrollStopped(getScrollY());
+            }
         }else{
             postScrollCheck();
         }
@@ -116,6 +121,9 @@ public class TCObserScrollView extends ReportNestedScrollView {
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
+        if (null != mScrollViewListener) {
+            mScrollViewListener.onScrollChanged(l, t, oldl, oldt);
+        }
         // Without a listener, MOVING is never recorded and the state stays IDLE.
         if(null != mOnScrollListener) {
             dispatchScrollState(SCROLL_STATE_MOVING);
@@ -136,6 +144,29 @@ public class TCObserScrollView extends ReportNestedScrollView {
 
     public void setOnScrollListener(ScrollStateListener onScrollListener) {
         mOnScrollListener = onScrollListener;
+    }
+
+    /** Every change of the scroll offset: (x, y, old x, old y). */
+    public interface ScrollViewListener {
+        void onScrollChanged(int x, int y, int oldX, int oldY);
+    }
+
+    public void setScrollViewListener(ScrollViewListener listener) {
+        mScrollViewListener = listener;
+    }
+
+    /** The offset once scrolling has stopped after a finger lift (see onTouchUp). */
+    public interface OnScrollStoppedListener {
+        void onScrollStopped(int scrollY);
+    }
+
+    public void setOnScrollStoppedListener(OnScrollStoppedListener listener) {
+        mScrollStoppedListener = listener;
+    }
+
+    /** The finger was lifted (the owner's touch listener saw ACTION_UP): watch for the scroll to stop. */
+    public void onTouchUp() {
+        postScrollCheck();
     }
 
 }
