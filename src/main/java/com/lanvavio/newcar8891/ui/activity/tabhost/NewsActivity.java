@@ -114,7 +114,7 @@ import com.lanvavio.newcar8891.v2.entity.article.GuideIconBean;
 import com.lanvavio.newcar8891.v2.entity.article.HotArticleBean;
 import com.lanvavio.newcar8891.v2.entity.tryout.TryEntranceBean;
 import com.lanvavio.newcar8891.v2.inquiryrecall.InquiryRecallDialog;
-import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity;
+import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.kol.EditHomeActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.tryout.MyTryOutSuccessActivity;
@@ -1937,7 +1937,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
 
     @Override
     public void onSummaryClick(final String carId,String newsId) {
-        TCSummActivity.start(this, 18, carId, "", -1);
+        TCSummActivity.start(this, carId);
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.lanvavio.core.analytics.GaTracker;
-import com.lanvavio.core.analytics.logger.EventLogger;
+import com.lanvavio.core.analytic.logger.Car8891Logger;
 import com.lanvavio.core.entity.logger.LoggerBean;
 import com.lanvavio.core.entity.logger.LoggerGaBean;
 import com.lanvavio.core.entity.logger.LoggerUmBean;
@@ -20,7 +20,7 @@ import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.v2.base.adapter.TCBaseRecycleListAdapter;
 import com.lanvavio.newcar8891.v2.base.viewholder.TCBaseViewHolder;
 import com.lanvavio.newcar8891.v2.entity.CompareKind;
-import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity;
+import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.tryout.TryNewOutCenterDetailActivity;
 
 import java.util.List;
@@ -51,14 +51,14 @@ public class NewsRecommendAdapter extends TCBaseRecycleListAdapter<CompareKind> 
     public TCBaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every view type uses the same layout.
         View v = mInflater.inflate(R.layout.item_query_success, parent, false);
-        return new SuccessViewHolder(parent, v, mListener);
+        return new SuccessViewHolder(parent, v, onItemClick);
     }
 
     @Override
     public void onBindViewHolder(@NonNull TCBaseViewHolder holder, int position) {
-        CompareKind compareKind = mDataList.get(position);
+        CompareKind compareKind = mList.get(position);
         //缩略图
-        ImageView imageView = holder.getView(R.id.imageView5);
+        ImageView imageView = (ImageView) holder.getView(R.id.imageView5);
         if (!TextUtils.isEmpty(compareKind.getThumb())) {
             ImageLoader.load(compareKind.getThumb(), imageView, mContext);
         }
@@ -86,7 +86,7 @@ public class NewsRecommendAdapter extends TCBaseRecycleListAdapter<CompareKind> 
         }
         final View subscribeView = holder.getView(R.id.subscribe);
         final View enquiryView = holder.getView(R.id.enquiry_view);
-        TextView enquiryNum = holder.getView(R.id.enquiry_num);
+        TextView enquiryNum = (TextView) holder.getView(R.id.enquiry_num);
         if (!TextUtils.isEmpty(compareKind.getInquiryCount())) {
             StringBuilder nums = new StringBuilder();
             nums.append(compareKind.getInquiryCount()).append("人詢價");
@@ -96,7 +96,7 @@ public class NewsRecommendAdapter extends TCBaseRecycleListAdapter<CompareKind> 
             enquiryNum.setVisibility(View.GONE);
         }
         final View freeTrial = holder.getView(R.id.tv_free_trial);
-        final TextView tvCommit = holder.getView(R.id.commit);
+        final TextView tvCommit = (TextView) holder.getView(R.id.commit);
         final View calculator = holder.getView(R.id.tv_query_success_calculator);
         // Holders are recycled and the lambdas capture the bound CompareKind. Clearing these
         // listeners first keeps a reused row from acting on an earlier item.
@@ -192,7 +192,7 @@ public class NewsRecommendAdapter extends TCBaseRecycleListAdapter<CompareKind> 
 
     private void handleItemClick(CompareKind compareKind, View v) {
 
-        TCSummActivity.start((Activity) mContext, 18, compareKind.getKind_id(), "", -1);
+        TCSummActivity.start(mContext, compareKind.getKind_id());
         LoggerBean loggerBean = new LoggerBean();
         LoggerGaBean gaCustom = new LoggerGaBean();
         LoggerUmBean loggerUmBean = new LoggerUmBean();
@@ -216,7 +216,7 @@ public class NewsRecommendAdapter extends TCBaseRecycleListAdapter<CompareKind> 
         loggerUmBean.setEventId("yingyinye");
         loggerBean.setUMEvent(true);
         loggerBean.setLoggerUmBean(loggerUmBean);
-        EventLogger.Companion.log(mContext, loggerBean);
+        Car8891Logger.Companion.log(mContext, loggerBean);
 
     }
 
@@ -225,9 +225,8 @@ public class NewsRecommendAdapter extends TCBaseRecycleListAdapter<CompareKind> 
         /**
          * The listener is assigned after super returns, so the base constructor cannot see it.
          */
-        public SuccessViewHolder(ViewGroup parent, View itemView, TCBaseViewHolder.Listener listener) {
-            super(parent, itemView);
-            this.listener = listener;
+        public SuccessViewHolder(ViewGroup parent, View itemView, TCBaseViewHolder.ItemClickListener listener) {
+            super(parent, itemView, listener);
         }
     }
 
