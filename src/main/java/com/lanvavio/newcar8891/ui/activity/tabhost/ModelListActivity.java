@@ -45,6 +45,17 @@ public class ModelListActivity extends BaseCoreAppCompatActivity {
     public static final String EXTRA_IN_SALE_ONLY = "in_sale_only";
     public static final String EXTRA_UNSELECT_MODEL_IDS = "unableSelectModelIds";
     public static final String EXTRA_KEY = "key";
+
+    /**
+     * Opens the model list of kindId (to pick a model, e.g. for the car price calculator) from the
+     * page numbered key (the "key" entry of the bundle).
+     */
+    public static void start(android.content.Context context, String kindId, int key) {
+        Bundle bundle = new Bundle();
+        bundle.putString(EXTRA_KIND_ID, kindId);
+        bundle.putInt(EXTRA_KEY, key);
+        context.startActivity(new android.content.Intent(context, ModelListActivity.class).putExtra(EXTRA_BUNDLE, bundle));
+    }
     private final List<String> mTitles = new ArrayList<>();
     private final List<ArrayList<Model>> mKinds = new ArrayList<>();
     private ViewPager mPager;

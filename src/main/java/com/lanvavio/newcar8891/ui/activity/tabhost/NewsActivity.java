@@ -1859,7 +1859,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
             @Override
             public void onSubscribeClick(CompareKind kind) {
                 // Brand and kind ids must be numeric, or parseInt throws.
-                NewSubscribeActivity.start(NewsActivity.this, Integer.parseInt(kind.getBrand_id()), Integer.parseInt(kind.getKind_id()));
+                NewSubscribeActivity.launch(NewsActivity.this, Integer.parseInt(kind.getBrand_id()), Integer.parseInt(kind.getKind_id()));
                 LoggerBean loggerBean = new LoggerBean();
                 LoggerGaBean loggerGaBean = new LoggerGaBean();
                 loggerGaBean.setCategory("銷售線索");
