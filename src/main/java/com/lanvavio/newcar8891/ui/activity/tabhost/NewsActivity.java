@@ -88,7 +88,7 @@ import com.lanvavio.newcar8891.presenter.CommentPresenter;
 import com.lanvavio.newcar8891.presenter.CommentPresenterImpl;
 import com.lanvavio.newcar8891.presenter.LinkSpan;
 import com.lanvavio.newcar8891.query.QueryActivity;
-import com.lanvavio.newcar8891.ui.activity.NewsCommentListActivity;
+import com.lanvavio.newcar8891.v2.comment.NewsCommentListActivity;
 import com.lanvavio.newcar8891.ui.activity.active.TCActiveWebActivity;
 import com.lanvavio.newcar8891.ui.activity.member.MyInformationActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView;
