@@ -357,7 +357,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         mPresenter = new CommentPresenterImpl(this);
         mPresenter.attachView(this);
         LayoutUtil.setup(titleBar = (CustomRelativeLayout) findViewById(R.id.container));
-        ((TCApplication) getApplication()).setActivityListener(this::onActivityVisibility);
+        ((TCApplication) getApplication()).setAppBackListener(this::onActivityVisibility);
         mIvGuideIcon = findViewById(R.id.iv_article_guide_icon);
         recommendLayout = findViewById(R.id.news_recommend_view);
         recommend_list = findViewById(R.id.news_recommend_list);
