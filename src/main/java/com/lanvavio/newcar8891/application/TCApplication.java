@@ -259,4 +259,17 @@ public class TCApplication extends BaseApplication {
         super.onTrimMemory(level);
         AdSdkHolder.Companion.ensureInstance();
     }
+
+    /** The buying-party campaign page (its activityLink); null while that campaign is not loaded. */
+    public static String getBuyingPartyUrl() {
+        com.lanvavio.core.entity.active.ActiveBuyingParty party =
+                com.lanvavio.core.entity.active.TcActiveManager.getActive(
+                        com.lanvavio.core.entity.active.ActiveBuyingParty.ACTIVE_NAME);
+        return party == null ? null : party.getActivityLink();
+    }
+
+    /** The name the article screen uses for {@link #getBuyingPartyUrl}. */
+    public static String getActiveUrl() {
+        return getBuyingPartyUrl();
+    }
 }
