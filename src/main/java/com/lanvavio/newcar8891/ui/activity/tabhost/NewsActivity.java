@@ -825,7 +825,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                         adExposure = true;
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("adId", "div-gpt-ad-1508319522490-200");
-                        webView.callJs("articleAdExposure", jsonObject);
+                        webView.callHandler("articleAdExposure", jsonObject);
 
                     }
                 } else {
@@ -1894,7 +1894,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("x", 0);
                 jsonObject.put("y", y);
-                webView.callJs("GetScrollOffset", jsonObject);
+                webView.callHandler("GetScrollOffset", jsonObject);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
