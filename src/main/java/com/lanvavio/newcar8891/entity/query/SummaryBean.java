@@ -18,6 +18,7 @@ public class SummaryBean implements Parcelable {
     public String image;//图片路径
     public String num;  //费用
     public String dealer;//经销商名字
+    public int ab;      //A/B 方案 (the screens that start an inquiry set 0)
     private String dimension;
     private int discountId;
     /**
@@ -48,6 +49,7 @@ public class SummaryBean implements Parcelable {
         discountId = in.readInt();
         nextSpm = in.readString();
         inquiryUIType = in.readString();
+        ab = in.readInt();
     }
     
     /**
@@ -71,6 +73,7 @@ public class SummaryBean implements Parcelable {
         sb.discountId = summaryBean.discountId;
         sb.nextSpm = summaryBean.nextSpm;
         sb.inquiryUIType = summaryBean.inquiryUIType;
+        sb.ab = summaryBean.ab;
         return sb;
     }
     
@@ -143,6 +146,7 @@ public class SummaryBean implements Parcelable {
         dest.writeInt(discountId);
         dest.writeString(nextSpm);
         dest.writeString(inquiryUIType);
+        dest.writeInt(ab);
     }
     
     /**
