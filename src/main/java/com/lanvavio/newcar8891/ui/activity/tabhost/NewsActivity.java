@@ -552,7 +552,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         }
 
         editFab.setOnClickListener(this::scrollToTopClick);
-        shareHelper.setOnClickListener(this::onLoginClick);
+        commentButton.setOnClickListener(this::onLoginClick);
         scrollPart.setScrollViewListener(this::handleScroll);
         scrollPart.setOnTouchListener(this::onScrollTouch);
         scrollPart.setOnScrollStoppedListener(this::reportScrollOffset);
