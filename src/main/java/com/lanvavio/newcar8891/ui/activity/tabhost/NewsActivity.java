@@ -344,9 +344,9 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
     private void initContent() {
         setContentView(R.layout.act_news);
         init();
-        initTitle();
+        bindClickListeners();
         initWebView();
-        initBottomBar();
+        initShare();
         mBtnMore.setVisibility(View.VISIBLE);
     }
 
