@@ -2252,6 +2252,20 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                 + target + "').getBoundingClientRect().top" + ")");
     }
 
+    /** Stops the red packet countdown if it still runs and closes the popups this screen may still show. */
+    private void releaseResources() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (regionPop != null) {
+            regionPop.dismiss();
+        }
+        if (mMessageMenuPop != null) {
+            mMessageMenuPop.dismiss();
+        }
+    }
+
     /** Whether the soft keyboard is up: the window's visible part has lost more than a third of its height. */
     private boolean isSoftShowing() {
         int height = getWindow().getDecorView().getHeight();
