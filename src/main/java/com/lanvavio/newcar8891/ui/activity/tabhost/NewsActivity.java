@@ -46,7 +46,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanvavio.core.analytics.GaTracker;
-import com.lanvavio.core.analytics.logger.EventLogger;
+import com.lanvavio.core.analytic.logger.Car8891Logger;
 import com.lanvavio.core.base.ActiveConfig;
 import com.lanvavio.core.dialog.AffirmPopup;
 import com.lanvavio.core.dialog.InfoPopup;
@@ -56,8 +56,8 @@ import com.lanvavio.core.entity.common.KillOutBean;
 import com.lanvavio.core.entity.logger.LoggerBean;
 import com.lanvavio.core.entity.logger.LoggerGaBean;
 import com.lanvavio.core.entity.logger.LoggerUmBean;
-import com.lanvavio.core.storage.ActivityLauncher;
-import com.lanvavio.core.storage.KillOutManager;
+import com.lanvavio.core.util.ActivityLauncher;
+import com.lanvavio.core.cache.AppKillOut;
 import com.lanvavio.core.config.TokenUtil;
 import com.lanvavio.core.util.CheckAppUtil;
 import com.lanvavio.core.util.LayoutParamsUtil;
@@ -80,22 +80,22 @@ import com.lanvavio.newcar8891.entity.tabhost.CommentEntity;
 import com.lanvavio.newcar8891.entity.tabhost.IListItemType;
 import com.lanvavio.newcar8891.entity.tabhost.RelativeArticleEntity;
 import com.lanvavio.newcar8891.module.notice.guide.view.PushGuide;
-import com.lanvavio.newcar8891.module.push.tag.BrandPushTag;
-import com.lanvavio.newcar8891.module.push.tag.KindPushTag;
+import com.lanvavio.newcar8891.v2.sharedPre.cache.NCUserBrand;
+import com.lanvavio.newcar8891.v2.sharedPre.cache.NCUserKind;
 import com.lanvavio.newcar8891.module.push.tag.PushTags;
 import com.lanvavio.newcar8891.module.tags.TagRouter;
 import com.lanvavio.newcar8891.presenter.CommentPresenter;
 import com.lanvavio.newcar8891.presenter.CommentPresenterImpl;
 import com.lanvavio.newcar8891.presenter.LinkSpan;
 import com.lanvavio.newcar8891.query.QueryActivity;
-import com.lanvavio.newcar8891.ui.activity.NewsCommentListActivity;
+import com.lanvavio.newcar8891.v2.comment.NewsCommentListActivity;
 import com.lanvavio.newcar8891.ui.activity.active.TCActiveWebActivity;
 import com.lanvavio.newcar8891.ui.activity.member.MyInformationActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView;
 import com.lanvavio.newcar8891.ui.view.newwidget.layout.CustomRelativeLayout;
 import com.lanvavio.newcar8891.ui.view.newwidget.listview.SDListView;
-import com.lanvavio.newcar8891.util.LinkOpener;
-import com.lanvavio.newcar8891.util.common.DecimalFormatHelper;
+import com.lanvavio.newcar8891.util.UrlRouter;
+import com.lanvavio.newcar8891.utils.common.DecimalFormatHelper;
 import com.lanvavio.newcar8891.util.common.Logger2;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import unnamed.ImageLoader;
@@ -114,7 +114,7 @@ import com.lanvavio.newcar8891.v2.entity.article.GuideIconBean;
 import com.lanvavio.newcar8891.v2.entity.article.HotArticleBean;
 import com.lanvavio.newcar8891.v2.entity.tryout.TryEntranceBean;
 import com.lanvavio.newcar8891.v2.inquiryrecall.InquiryRecallDialog;
-import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity;
+import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.kol.EditHomeActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.tryout.MyTryOutSuccessActivity;
@@ -215,6 +215,16 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
     private FrameLayout btnCommentMore;
     private ImageView btnCommentMoreImage;
     private TextView btnCommentMoreNum;
+    // This screen's own state (the base screen has no fields for it).
+    private int maxBrowseY = 0;
+    private boolean scrollToCommentAfterLoad = false;
+    private boolean adExposure = false;
+    private boolean recommendSell = false;
+    private boolean hasFeedback = false;
+    private String recommendData;
+    private String fbUrl;
+    private String articleTitle;
+    private String articleAuthor;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, final Intent data) {
@@ -222,7 +232,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         // The success event is logged once, on the first result after the push guide once push is
         // enabled. Clearing the flag stops it from being counted again.
         if (pendingPushGuide && DeviceIdUtil.isPushEnabled(this)) {
-            EventLogger.Companion.logEvent(this, "pushRemindWindow", "推送引导>成功开启数");
+            Car8891Logger.Companion.logEvent(this, "pushRemindWindow", "推送引导>成功开启数");
             pendingPushGuide = false;
         }
         switch (resultCode) {
@@ -334,9 +344,9 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
     private void initContent() {
         setContentView(R.layout.act_news);
         init();
-        initTitle();
+        bindClickListeners();
         initWebView();
-        initBottomBar();
+        initShare();
         mBtnMore.setVisibility(View.VISIBLE);
     }
 
@@ -347,14 +357,14 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         mPresenter = new CommentPresenterImpl(this);
         mPresenter.attachView(this);
         LayoutUtil.setup(titleBar = (CustomRelativeLayout) findViewById(R.id.container));
-        ((TCApplication) getApplication()).setActivityListener(this::onActivityVisibility);
+        ((TCApplication) getApplication()).setAppBackListener(this::onActivityVisibility);
         mIvGuideIcon = findViewById(R.id.iv_article_guide_icon);
         recommendLayout = findViewById(R.id.news_recommend_view);
         recommend_list = findViewById(R.id.news_recommend_list);
         comment = new CommentEntity();
         comment.setmArticleId(articleId);
         comment.setmArticleType(articleType);
-        mGuide = (GuideLayout) findViewById(R.id.news_guide_layout);
+        guideLayout = (GuideLayout) findViewById(R.id.news_guide_layout);
         tryArticle = findViewById(R.id.try_article);
         tryArticle.setOnClickListener(this::onTryArticleClick);
         commentContainer = findViewById(R.id.comment_container);
@@ -456,7 +466,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         btnCommentMore.setOnClickListener(this::onMoreCommentClick);
         btnCommentMoreImage.setOnClickListener(this::onMoreCommentImageClick);
 
-        mListView = (ListView) findViewById(R.id.listView);
+        listView = (ListView) findViewById(R.id.listView);
         mDataList = new ArrayList<>();
         mAdapter = new CommentAdapter(this, mDataList);
         mAdapter.setListener(this);
@@ -470,13 +480,13 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                 recommendData = bundle.getString("recommendData");
             }
         }
-        mListView.setAdapter(mAdapter);
-        mListView.setOnItemClickListener(this::onCommentItemClick);
-        mDestListView = (SDListView) findViewById(R.id.news_listview);
+        listView.setAdapter(mAdapter);
+        listView.setOnItemClickListener(this::onCommentItemClick);
+        sdListView = (SDListView) findViewById(R.id.news_listview);
         mDestListData = new ArrayList<IListItemType>();
         mDestAdapter = new CommentAdapter(this, mDestListData);
-        mDestListView.setAdapter(mDestAdapter);
-        mDestListView.setOnItemClickListener(this::onRelatedItemClick);
+        sdListView.setAdapter(mDestAdapter);
+        sdListView.setOnItemClickListener(this::onRelatedItemClick);
         commentContainer.setOnClickListener(this::onCommentClick);
         mSendComment = findViewById(R.id.btn_comment_send);
         mSendComment.setOnClickListener(this::sendComment);
@@ -515,7 +525,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         loadStatistics();
         // With no article id there is nothing to comment on, so the list and bar are hidden.
         if (articleId == null) {
-            mListView.setVisibility(View.GONE);
+            listView.setVisibility(View.GONE);
             if (commentBottomBar != null)
                 commentBottomBar.setVisibility(View.GONE);
 
@@ -533,7 +543,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         }
 
         // Route 200 shows the privacy layout in place of the comment bar.
-        if (key == 200) {
+        if (bundleKey == 200) {
             privacyLayout.setVisibility(View.VISIBLE);
             if (commentBottomBar != null)
                 commentBottomBar.setVisibility(View.GONE);
@@ -542,7 +552,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         }
 
         editFab.setOnClickListener(this::scrollToTopClick);
-        shareHelper.setOnClickListener(this::onLoginClick);
+        commentButton.setOnClickListener(this::onLoginClick);
         scrollPart.setScrollViewListener(this::handleScroll);
         scrollPart.setOnTouchListener(this::onScrollTouch);
         scrollPart.setOnScrollStoppedListener(this::reportScrollOffset);
@@ -588,7 +598,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         if (articleType.equals("2") && !TokenUtil.getToken().equals("")) {
             fetchStartedTask();
         }
-        KillOutManager.clear(this);
+        AppKillOut.clear(this);
     }
 
 
@@ -668,7 +678,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                     }
                 }
             } else {
-                LinkOpener.open(context, urlDecoder, false, isForResult);
+                UrlRouter.open(context, urlDecoder);
             }
         }
     }
@@ -710,8 +720,8 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
 
     private void openCompare(View v) {
         ArrayList<String> myids = new ArrayList<>();
-        for (int i = 0; i < compareList.size(); i++) {
-            myids.add(compareList.get(i).getMyid());
+        for (int i = 0; i < compareKinds.size(); i++) {
+            myids.add(compareKinds.get(i).getMyid());
         }
         Bundle bundle = new Bundle();
         bundle.putStringArrayList("myids", myids);
@@ -729,7 +739,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
     private void scrollToComment() {
         // The target is the height of the web content plus the top of the comment row inside the
         // list.
-        scrollPart.scrollTo(0, webContentLayout.getMeasuredHeight() + mListView.getChildAt(targetPosition).getTop());
+        scrollPart.scrollTo(0, webContentLayout.getMeasuredHeight() + listView.getChildAt(targetPosition).getTop());
     }
 
     private void handleScroll(int scrollX, int scrollY, int oldX, int oldY) {
@@ -770,14 +780,14 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         }
         // When regions exist, the region counter owns the title bar, so none of the title toggling
         // below runs.
-        if (regionList.size() <= 0) {
+        if (subTitles.size() <= 0) {
             if (relativeArticle != null) {
-                if (kol != null && webContentHeight > 0) {
+                if (kolBean != null && kolSectionHeight > 0) {
                     // This converts contentScrollY from web content units to view pixels. For
                     // example, a 6000 px view, content height 2000 and contentScrollY 500 give
                     // 1500. Between that point and where the web view's bottom leaves the screen,
                     // the author header replaces the title.
-                    int max = webView.getMeasuredHeight() * contentScrollY / webContentHeight;
+                    int max = webView.getMeasuredHeight() * kolScroll / kolSectionHeight;
                     if (scrollY < webView.getBottom() + titleLayout.getMeasuredHeight() - ScreenUtils.getScreenHeight(this) && scrollY > max) {
                         if (!titleEditView.isShown()) {
                             titleEditView.setVisibility(View.VISIBLE);
@@ -815,7 +825,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                         adExposure = true;
                         JSONObject jsonObject = new JSONObject();
                         jsonObject.put("adId", "div-gpt-ad-1508319522490-200");
-                        webView.callJs("articleAdExposure", jsonObject);
+                        webView.callHandler("articleAdExposure", jsonObject);
 
                     }
                 } else {
@@ -922,9 +932,9 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
 
 
     private void onEditHeaderClick(View v) {
-        if (kol != null) {
-            EditHomeActivity.Companion.start(this, kol.getId() + "", 1);
-            EventLogger.Companion.logEvent(this, "wenzhangye", "編輯資料卡-頂部");
+        if (kolBean != null) {
+            EditHomeActivity.Companion.start(this, kolBean.getId() + "", 1);
+            Car8891Logger.Companion.logEvent(this, "wenzhangye", "編輯資料卡-頂部");
         }
     }
 
@@ -938,16 +948,16 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         // The guide shows until its close image is tapped once, and that state is saved in
         // news_guide_status.
         if (!ActivityLauncher.getBoolean(this, "news_guide_status", false)) {
-            mGuide.a(R.layout.guide_news);
-            mGuide.d(0).setAnchorView(menu);
-            mGuide.d(0).findViewById(R.id.image1).setOnClickListener(this::onGuideClose);
-            mGuide.setVisibility(View.VISIBLE);
-            mGuide.e(0);
+            guideLayout.addFrame(R.layout.guide_news);
+            guideLayout.getFrame(0).setAnchorView(menu);
+            guideLayout.getFrame(0).findViewById(R.id.image1).setOnClickListener(this::onGuideClose);
+            guideLayout.setVisibility(View.VISIBLE);
+            guideLayout.showFrame(0);
         }
     }
 
     private void onGuideClose(View v) {
-        mGuide.setVisibility(View.GONE);
+        guideLayout.setVisibility(View.GONE);
         ActivityLauncher.putBoolean(this, "news_guide_status", true);
     }
 
@@ -957,7 +967,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         // createIntent. The category id is then sent instead of the article id, and the section
         // label changes.
         boolean isFromCategoryArticle =
-                key == 7
+                bundleKey == 7
                         && getIntent().getExtras() != null
                         && getIntent().getExtras().getBundle("bundle") != null
                         && !TextUtils.isEmpty(getIntent().getExtras().getBundle("bundle").getString("categoryId"));
@@ -1298,22 +1308,22 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
             if (!commentBottomBar.isShown()) {
                 // Routes 104, 105, 1 and 200 never show comments. The bar is only changed here
                 // while it is not already shown.
-                if (key != 104 && key != 105 && key != 1 && key != 200) {
+                if (bundleKey != 104 && bundleKey != 105 && bundleKey != 1 && bundleKey != 200) {
                     if (articleId != null) {
                         commentBottomBar.setVisibility(View.VISIBLE);
                     } else {
                         commentBottomBar.setVisibility(View.GONE);
                     }
-                    mListView.setVisibility(View.VISIBLE);
+                    listView.setVisibility(View.VISIBLE);
                 } else {
                     commentBottomBar.setVisibility(View.GONE);
-                    mListView.setVisibility(View.GONE);
+                    listView.setVisibility(View.GONE);
                 }
             }
         } else {
             // With no content, the bar is made invisible rather than gone, so it keeps its space.
             commentBottomBar.setVisibility(View.INVISIBLE);
-            mListView.setVisibility(View.GONE);
+            listView.setVisibility(View.GONE);
         }
     }
 
@@ -1373,10 +1383,10 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         if (list.size() == 0) {
             return;
         }
-        if (regionList.size() > 0) {
-            regionList.clear();
+        if (subTitles.size() > 0) {
+            subTitles.clear();
         }
-        regionList.addAll(list);
+        subTitles.addAll(list);
         View view = LayoutInflater.from(this).inflate(R.layout.pop_region_view, null);
 
         // The popup fills the screen below the title, minus the navigation bar.
@@ -1388,14 +1398,14 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
 
         LinearLayout parent = view.findViewById(R.id.region_view);
         ListView listView = view.findViewById(R.id.region_view_list);
-        final RegionAdapter regionAdapter = new RegionAdapter(this, regionList);
+        final RegionAdapter regionAdapter = new RegionAdapter(this, subTitles);
         listView.setAdapter(regionAdapter);
         // This sets the alpha of the dimmed background to 175 out of 255.
         parent.getBackground().setAlpha(175);
         regionPop.setBackgroundDrawable(new BitmapDrawable());
         regionPop.setAnimationStyle(R.style.top_in_style);
 
-        subtitleText.setText("1/" + regionList.size());
+        subtitleText.setText("1/" + subTitles.size());
         subtitleText.setVisibility(View.VISIBLE);
         titleText.setVisibility(View.GONE);
         parent.setOnClickListener(this::dismissRegion);
@@ -1406,23 +1416,23 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
     }
 
     private void onRegionItemClick(RegionAdapter regionAdapter, AdapterView<?> adapterView, View view, int position, long l) {
-        for (int i = 0; i < regionList.size(); i++) {
-            regionList.get(i).setCheck(false);
+        for (int i = 0; i < subTitles.size(); i++) {
+            subTitles.get(i).setCheck(false);
         }
         // Every row was just cleared, so this always leaves exactly the tapped row checked.
-        regionList.get(position).setCheck(!regionList.get(position).isCheck());
+        subTitles.get(position).setCheck(!subTitles.get(position).isCheck());
         regionAdapter.notifyDataSetChanged();
-        if (regionOffsets.size() > 0 && webContentHeight > 0) {
+        if (sectionList.size() > 0 && kolSectionHeight > 0) {
             // A region offset in web content units is scaled to view pixels. For example, offset
             // 800 with a 6000 px view and content height 2000 scrolls to 2400.
-            int offsetY = webView.getMeasuredHeight() * regionOffsets.get(position).intValue() / webContentHeight;
+            int offsetY = webView.getMeasuredHeight() * sectionList.get(position).intValue() / kolSectionHeight;
             scrollPart.scrollTo(0, offsetY);
         }
         if (regionPop != null)
             regionPop.dismiss();
         // position + 1 is added before the string join, so tapping the third row of five shows
         // "3/5".
-        subtitleText.setText(position + 1 + "/" + regionList.size());
+        subtitleText.setText(position + 1 + "/" + subTitles.size());
     }
 
     private void dismissRegion(View view) {
@@ -1470,10 +1480,10 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         // A push tag is saved only when exactly one brand or kind is found. With zero or several,
         // nothing is saved.
         if (brands != null && brands.length() == 1) {
-            BrandPushTag.save(this, brands.optString(0));
+            NCUserBrand.saveUserBrand(this, brands.optString(0));
         }
         if (kinds != null && kinds.length() == 1) {
-            KindPushTag.save(this, kinds.optString(0));
+            NCUserKind.saveUserKind(this, kinds.optString(0));
         }
     }
 
@@ -1500,23 +1510,23 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
 
     @Override
     public void onKolLoaded(KolBean mKolData) {
-        kol = mKolData;
-        if (kol != null) {
-            if (!TextUtils.isEmpty(kol.getHeadpic()) && !kol.getHeadpic().equals("")) {
-                ImageLoader.display(kol.getHeadpic(), titleEditIcon, this);
-                ImageLoader.display(kol.getHeadpic(), editIcon, this);
-                ImageLoader.display(kol.getHeadpic(), editTopIcon, this);
+        kolBean = mKolData;
+        if (kolBean != null) {
+            if (!TextUtils.isEmpty(kolBean.getHeadpic()) && !kolBean.getHeadpic().equals("")) {
+                ImageLoader.display(kolBean.getHeadpic(), titleEditIcon, this);
+                ImageLoader.display(kolBean.getHeadpic(), editIcon, this);
+                ImageLoader.display(kolBean.getHeadpic(), editTopIcon, this);
             }
-            if (!TextUtils.isEmpty(kol.getName()) && !kol.getName().equals("")) {
-                titleEditName.setText(kol.getName());
-                editTopName.setText(kol.getName());
-                editName.setText(kol.getName());
+            if (!TextUtils.isEmpty(kolBean.getName()) && !kolBean.getName().equals("")) {
+                titleEditName.setText(kolBean.getName());
+                editTopName.setText(kolBean.getName());
+                editName.setText(kolBean.getName());
             } else {
                 titleEditName.setText("");
                 editTopName.setText("");
                 editName.setText("");
             }
-            addEditTags(kol.getTags());
+            addEditTags(kolBean.getTags());
         } else {
             // Without author data, the top author card is hidden.
             editTopView.setVisibility(View.GONE);
@@ -1534,7 +1544,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         if (content.trim().equals(""))
             ToastUtil.show(this, "請輸入內容!");
         else {
-            String mark = TokenUtil.getUserId();
+            String mark = TokenUtil.getToken();
             comment.setmContent(content);
             mPresenter.sendComment(mark, comment);
             new ActivityHintDialog(this).show();
@@ -1736,13 +1746,13 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
     private void startTaskDelayed() {
         // The feedback view is shown after 100 ms so its measured height is available for the
         // animation.
-        feedbackView.postDelayed(this::showFeedbackView, 100L);
+        messageContentView.postDelayed(this::showFeedbackView, 100L);
     }
 
     private void showFeedbackView() {
-        feedbackViewHeight = feedbackView.getMeasuredHeight();
-        showWithAnimation(100L, feedbackView);
-        feedbackView.setVisibility(View.VISIBLE);
+        commentViewHeight = messageContentView.getMeasuredHeight();
+        animateViewHeight(100L, messageContentView);
+        messageContentView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -1786,14 +1796,14 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
 
     @Override
     public void onCompareLoaded(List<CompareKind> compareKinds) {
-        if (compareList.size() > 0) {
-            compareList.clear();
+        if (this.compareKinds.size() > 0) {
+            this.compareKinds.clear();
         }
-        compareList.addAll(compareKinds);
+        this.compareKinds.addAll(compareKinds);
         // isInquiry only turns true here and is not reset, so once any related car allows inquiry
         // it stays true for this activity.
-        for (int i = 0; i < compareList.size(); i++) {
-            if (compareList.get(i).getIsInquiry().equals("1")) {
+        for (int i = 0; i < this.compareKinds.size(); i++) {
+            if (this.compareKinds.get(i).getIsInquiry().equals("1")) {
                 isInquiry = true;
             }
         }
@@ -1805,7 +1815,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         correlationCarRecycle.setLayoutManager(mLayoutManager);
-        NewsRecommendAdapter correlationCarAdapter = new NewsRecommendAdapter(this, "1", compareList);
+        NewsRecommendAdapter correlationCarAdapter = new NewsRecommendAdapter(this, "1", this.compareKinds);
         correlationCarAdapter.setActionListener(new NewsRecommendAdapter.ActionListener() {
             @Override
             public void onCalculatorClick(CompareKind kind) {
@@ -1843,13 +1853,13 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                 loggerBean.setUMEvent(true);
                 loggerBean.setLoggerUmBean(loggerUmBean);
                 loggerBean.setDimension(dimension.toString());
-                EventLogger.Companion.log(NewsActivity.this, loggerBean);
+                Car8891Logger.Companion.log(NewsActivity.this, loggerBean);
             }
 
             @Override
             public void onSubscribeClick(CompareKind kind) {
                 // Brand and kind ids must be numeric, or parseInt throws.
-                NewSubscribeActivity.start(NewsActivity.this, Integer.parseInt(kind.getBrand_id()), Integer.parseInt(kind.getKind_id()));
+                NewSubscribeActivity.launch(NewsActivity.this, Integer.parseInt(kind.getBrand_id()), Integer.parseInt(kind.getKind_id()));
                 LoggerBean loggerBean = new LoggerBean();
                 LoggerGaBean loggerGaBean = new LoggerGaBean();
                 loggerGaBean.setCategory("銷售線索");
@@ -1862,11 +1872,11 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                 loggerUmBean.setLabel("文章相關車款試駕");
                 loggerBean.setUMEvent(true);
                 loggerBean.setLoggerUmBean(loggerUmBean);
-                EventLogger.Companion.log(NewsActivity.this, loggerBean);
+                Car8891Logger.Companion.log(NewsActivity.this, loggerBean);
             }
         });
         correlationCarRecycle.setAdapter(correlationCarAdapter);
-        if (compareList.size() > 0) {
+        if (this.compareKinds.size() > 0) {
             correlationCarView.setVisibility(View.VISIBLE);
         } else {
             correlationCarView.setVisibility(View.GONE);
@@ -1875,16 +1885,16 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
 
 
     private void reportScrollOffset(int scrollY) {
-        if (scrollY <= webView.getMeasuredHeight() && webContentHeight > 0) {
+        if (scrollY <= webView.getMeasuredHeight() && kolSectionHeight > 0) {
             float offset = scrollY;
             try {
                 // The scroll position is only reported while it is inside the web view and the
                 // content height is known, which also keeps the divisor's inputs non-zero.
-                int y = (int) (offset / DecimalFormatHelper.format(webView.getMeasuredHeight(), webContentHeight, "#.###"));
+                int y = (int) (offset / DecimalFormatHelper.divide(webView.getMeasuredHeight(), kolSectionHeight, "#.###"));
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("x", 0);
                 jsonObject.put("y", y);
-                webView.callJs("GetScrollOffset", jsonObject);
+                webView.callHandler("GetScrollOffset", jsonObject);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1927,7 +1937,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
 
     @Override
     public void onSummaryClick(final String carId,String newsId) {
-        TCSummActivity.start(this, 18, carId, "", -1);
+        TCSummActivity.start(this, carId);
     }
 
     @Override
@@ -1951,14 +1961,14 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
      */
     private void onActivityVisibility(Activity activity, boolean visibility) {
         if (activity instanceof NewsActivity) {
-            KillOutManager.clear(this);
+            AppKillOut.clear(this);
             KillOutBean bean = new KillOutBean();
             bean.setClassPath(this.getClass().getName());
             bean.setkId(articleId);
             bean.setUrl(newsApi);
             bean.setCreateTime(System.currentTimeMillis());
             bean.setType(articleType);
-            KillOutManager.save(this, bean);
+            AppKillOut.save(this, bean);
         }
     }
 
@@ -2063,7 +2073,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
             loggerUmBean.setLabel("試用中心-車款文章頁-APP-立即報名");
             bean.setUMEvent(true);
             bean.setLoggerUmBean(loggerUmBean);
-            EventLogger.Companion.log(this, bean);
+            Car8891Logger.Companion.log(this, bean);
         }
 
     }
@@ -2178,7 +2188,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                 return;
             }
         }
-        LinkOpener.open(this, URLDecoder.decode(url), false, false);
+        UrlRouter.open(this, URLDecoder.decode(url));
         GaTracker.getInstance(this).sendEvent("文章-內頁", "line群引導", data.getKey(), 0);
     }
 
@@ -2242,6 +2252,27 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
                 + target + "').getBoundingClientRect().top" + ")");
     }
 
+    /** Stops the red packet countdown if it still runs and closes the popups this screen may still show. */
+    private void releaseResources() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (regionPop != null) {
+            regionPop.dismiss();
+        }
+        if (mMessageMenuPop != null) {
+            mMessageMenuPop.dismiss();
+        }
+    }
+
+    /** Whether the soft keyboard is up: the window's visible part has lost more than a third of its height. */
+    private boolean isSoftShowing() {
+        int height = getWindow().getDecorView().getHeight();
+        android.graphics.Rect rect = new android.graphics.Rect();
+        getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+        return height * 2 / 3 > rect.bottom;
+    }
 
     class UnreadCommentReceiver extends BroadcastReceiver {
         @Override

@@ -52,4 +52,39 @@ public class CustomRelativeLayout extends RelativeLayout {
         this.resizedListener = listener;
     }
 
+    /**
+     * The keyboard as the layout sees it: it shrinks when the keyboard shows and grows back when it
+     * hides. The article screen takes onKeyboardShow/Hide, the movie screen onSoftInputShown/Hidden
+     * (the first pair tells the second).
+     */
+    public interface OnResizeListener {
+        default void onKeyboardShow() {
+            onSoftInputShown();
+        }
+
+        default void onKeyboardHide() {
+            onSoftInputHidden();
+        }
+
+        default void onSoftInputShown() {
+        }
+
+        default void onSoftInputHidden() {
+        }
+    }
+
+    public void setResizeListener(OnResizeListener listener) {
+        setResizeListener(new ResizeListener() {
+            @Override
+            public void onExpanded() {
+                listener.onKeyboardHide();
+            }
+
+            @Override
+            public void onShrunk() {
+                listener.onKeyboardShow();
+            }
+        });
+    }
+
 }
