@@ -12,31 +12,32 @@ import com.lanvavio.core.base.BaseCoreAppCompatActivity;
 import com.lanvavio.newcar8891.ui.activity.member.PushSetActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
-import unnamed.ActivityObserverDispatcher;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.AppUpdateHelper;
 import unnamed.CacheClearCallback;
 import unnamed.CacheSizeUtils;
-import unnamed.CancellationResultSuspend;
-import unnamed.CancellationViewModel;
+import com.lanvavio.newcar.core.network.TcResult;
+import com.lanvavio.newcar8891.v2.cancellation.vm.AccountCancellationVM;
 import unnamed.CoroutineLauncher;
 import unnamed.DeleteHintDialog2;
 import unnamed.DrawableResourceIds;
 import unnamed.DrawableIds3;
 import com.lanvavio.core.util.CoreErrorHintTX;
-import unnamed.FactoryHolder;
-import unnamed.GmsTask;
+import com.lanvavio.newcar8891.v2.cancellation.CancellationMainActivity;
+import com.google.android.gms.tasks.Task;
 import unnamed.LayoutIds;
-import unnamed.MiscUtils2;
+import unnamed.CancellationResultNavigator;
 import unnamed.ColorResources;
 import unnamed.StringResourceIds;
 import unnamed.ScreenUtils;
-import unnamed.TaskExecutorHolder;
+import com.google.android.gms.tasks.TaskExecutors;
 import unnamed.ToastUtil;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.VersionCallback;
-import unnamed.VersionInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import unnamed.ViewIds;
-import unnamed.ViewModelFactoryProvider;
+import com.lanvavio.newcar8891.v2.cancellation.model.CancellationResult;
+import unnamed.DeleteDialogListener;
 
 /**
  * Settings screen: about, rating, version check, push settings, cache clearing and account
@@ -54,7 +55,7 @@ public class MoreActivity extends BaseCoreAppCompatActivity {
     private TextView tvAccountCancellation;
     private TextView cacheSum;
     private AppUpdateHelper updateHelper;
-    private CancellationViewModel cancellationVM;
+    private AccountCancellationVM cancellationVM;
     /**
      * 清除缓存弹框
      */
@@ -131,9 +132,9 @@ public class MoreActivity extends BaseCoreAppCompatActivity {
                 updateHelper = new AppUpdateHelper(MoreActivity.this, true);
             }
             //获取版本资讯
-            GmsTask infoTask = ScreenUtils.getManager(this.getApplicationContext()).requestInfo();
+            Task<AppUpdateInfo> infoTask = updateHelper.getAppUpdateManager().getAppUpdateInfo();
             //返回版本资讯
-            infoTask.addOnSuccessListener(TaskExecutorHolder.MAIN_THREAD, new VersionCallback(this, 0, isClick));
+            infoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new VersionCallback(this, 0, isClick));
             //返回错误资讯
             infoTask.addOnFailureListener(new VersionCallback(this, 1, isClick));
         } catch (Exception e) {
@@ -153,10 +154,10 @@ public class MoreActivity extends BaseCoreAppCompatActivity {
     /**
      * 处理版本的检查资讯
      */
-    public final void handleVersionInfo(VersionInfo versionInfo, boolean isClick) {
+    public final void handleVersionInfo(AppUpdateInfo versionInfo, boolean isClick) {
         // 类型 2、3 表示有可更新的版本
-        if (versionInfo.type == 2
-                || versionInfo.type == 3) {
+        if (versionInfo.updateAvailability() == 2
+                || versionInfo.updateAvailability() == 3) {
             // 先处理新版本的内容
             if (isClick) {
                 // updateHelper is set in checkVersionUpdate before the request starts, so it
@@ -207,21 +208,52 @@ public class MoreActivity extends BaseCoreAppCompatActivity {
         } else if (v.getId() == ViewIds.tv_more_account_cancellation) {     //账号注销
             //申请
             if (cancellationVM == null) {
-                cancellationVM = (CancellationViewModel) new ViewModelFactoryProvider(this)
-                        .get(FactoryHolder.FACTORY.getKotlinClass(CancellationViewModel.class));
-                cancellationVM.getResult().observe(
+                cancellationVM = new ViewModelProvider(this)
+                        .get(AccountCancellationVM.class);
+                cancellationVM.getCancellationResult().observe(
                         this,
-                        new ActivityObserverDispatcher(this, 1)
+                        this::onCancellationResult
                 );
             }
             showDialog();
-            CoroutineLauncher.launch(MiscUtils2.viewModelScope(cancellationVM), null, null,
-                    new CancellationResultSuspend(cancellationVM, null), 3);
+            cancellationVM.fetchCancellationResult();
         } else if (v.getId() == ViewIds.newcar_headview_back) {
             finish();
         }
 
         EventCollector.trackViewOnClick(v);
+    }
+
+    /** The clear-cache dialog (CacheClearCallback closes it). */
+    public static DeleteHintDialog2 getCleanDialog(MoreActivity activity) {
+        return activity.cleanDialog;
+    }
+
+    /**
+     * The cancellation status: a pending or done cancellation (status 1 or 2) opens its result page, else the
+     * note is shown and its confirm starts the cancellation flow; an error is toasted.
+     */
+    private void onCancellationResult(TcResult<?> cancellationResult) {
+        cleanDialog();
+        if (cancellationResult instanceof TcResult.Success) {
+            CancellationResult result = (CancellationResult) ((TcResult.Success<?>) cancellationResult).getData();
+            if (result.getStatus() == 1 || result.getStatus() == 2) {
+                CancellationResultNavigator.open(this, result);
+            } else {
+                new DeleteHintDialog2(this, new DeleteDialogListener() {
+                    @Override
+                    public void closeDelete() {
+                    }
+
+                    @Override
+                    public void confirmDelete() {
+                        startActivity(new Intent(MoreActivity.this, CancellationMainActivity.class));
+                    }
+                }, getString(StringResourceIds.more_account_cancellation_note)).show();
+            }
+        } else if (cancellationResult instanceof TcResult.Error) {
+            ToastUtil.showToastOnMain(0, ((TcResult.Error) cancellationResult).getException().getMessage());
+        }
     }
 
 
