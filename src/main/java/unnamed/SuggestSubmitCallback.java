@@ -40,12 +40,12 @@ public final class SuggestSubmitCallback implements ResultCallback6 {
                     return;
                 }
                 ToastUtil.showToastOnMain(0, "提交成功");
-                SuggestActivity.getEmailEt(this.suggestActivity).setText("");
-                SuggestActivity.getContentEt(this.suggestActivity).setText("");
+                SuggestActivity.getEmailET(this.suggestActivity).setText("");
+                SuggestActivity.getContentET(this.suggestActivity).setText("");
                 this.suggestActivity.finish();
                 return;
             }
-            HashUtils.handleErrorResponse(this.suggestActivity, init);
+            com.lanvavio.newcar8891.util.toast.ToastUtil.showError(this.suggestActivity, init);
         } catch (JSONException e) {
             e.printStackTrace();
             // Unparseable JSON shows its own toast. Any other exception shows the general data

@@ -18,7 +18,7 @@ public final class SuggestUploadCallback implements ResultCallback6 {
 
     @Override
     public final void onComplete() {
-        SuggestActivity.getPhotoProgressBar(this.activity).setVisibility(8);
+        SuggestActivity.getPhotoProBar(this.activity).setVisibility(8);
     }
 
     /**
@@ -36,11 +36,11 @@ public final class SuggestUploadCallback implements ResultCallback6 {
                     SuggestActivity.setPhotoUrl(this.activity, data.optString("save_path"));
                     if (!data.optString("access_path").equals("")) {
                         String accessPath = data.optString("access_path");
-                        ImageLoader.load(SuggestActivity.getPhotoIv(this.activity), accessPath);
+                        ImageLoader.load(SuggestActivity.getPhotoIV(this.activity), accessPath);
                     }
                 }
             } else {
-                HashUtils.handleError(this.activity, response);
+                com.lanvavio.newcar8891.util.toast.ToastUtil.showError(this.activity, response);
             }
         } catch (JSONException e) {
             // Malformed JSON and other exceptions show different toasts. Neither is rethrown.
@@ -52,11 +52,11 @@ public final class SuggestUploadCallback implements ResultCallback6 {
         } finally {
             // Show the uploaded photo, or the placeholder while no photo is saved
             if (SuggestActivity.getPhotoUrl(this.activity).equals("")) {
-                SuggestActivity.getPhotoIv(this.activity).setVisibility(8);
-                SuggestActivity.getDefuPhotoIv(this.activity).setVisibility(0);
+                SuggestActivity.getPhotoIV(this.activity).setVisibility(8);
+                SuggestActivity.getDefuPhotoIV(this.activity).setVisibility(0);
             } else {
-                SuggestActivity.getPhotoIv(this.activity).setVisibility(0);
-                SuggestActivity.getDefuPhotoIv(this.activity).setVisibility(8);
+                SuggestActivity.getPhotoIV(this.activity).setVisibility(0);
+                SuggestActivity.getDefuPhotoIV(this.activity).setVisibility(8);
             }
         }
     }

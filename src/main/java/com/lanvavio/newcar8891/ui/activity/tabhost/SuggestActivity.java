@@ -32,10 +32,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AbstractMapBase;
+import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.AgreementClickListener;
 import unnamed.ClickableSpanWrapper;
-import unnamed.DispatchFunction;
+import kotlin.Unit;
 import unnamed.DrawableResourceIds;
 import com.lanvavio.core.util.CoreErrorHintTX;
 import unnamed.HttpRequestHelper;
@@ -54,7 +54,7 @@ import unnamed.ToastUtil;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewIds;
 import unnamed.CameraUtil;
-import unnamed.AppUtils;
+import unnamed.PermissionHelper;
 
 /**
  * Feedback form: contact, message, an optional photo and a required terms checkbox. It is its own
@@ -211,7 +211,7 @@ public class SuggestActivity extends BaseCoreAppCompatActivity implements PhotoP
                 }
             }
         } else if (id == ViewIds.suggest_photo_fram || id == ViewIds.suggest_deful_photo || id == ViewIds.suggest_photo) {
-            cameraUtil.showPhotoChooser();
+            cameraUtil.show();
         }
         EventCollector.trackViewOnClick(v);
     }
@@ -239,12 +239,12 @@ public class SuggestActivity extends BaseCoreAppCompatActivity implements PhotoP
     }
 
     @Override
-    public final void openCameraWithPermission() {
+    public final void takePhoto() {
         // With the camera permission already held, capture starts at once under request code 2.
         // Otherwise this method only asks for the permission and starts nothing itself.
         final String[] permissionArr = new String[]{Manifest.permission.CAMERA};
         List<String> permissions = Collections.unmodifiableList(new ArrayList<>(Arrays.asList(permissionArr)));
-        if (AppUtils.hasPermissions(permissions)) {
+        if (PermissionHelper.hasPermissions(permissions)) {
             if (photoHelper != null) {
                 try {
                     Intent imageCaptureIntent = photoHelper.createCaptureIntent(this);
@@ -255,14 +255,14 @@ public class SuggestActivity extends BaseCoreAppCompatActivity implements PhotoP
                 }
             }
         } else {
-            AppUtils.requestPermissions(this, permissions, new DispatchFunction(SuggestActivity.this, 20), null);
+            PermissionHelper.requestPermissions(this, permissions, () -> { launchCameraIfGranted(true); return Unit.INSTANCE; }, null);
         }
     }
 
     @Override
-    public final void openPicPicker() {
+    public final void pickPhoto() {
         if (photoHelper != null) {
-            PhotoHelper.openGallery(this, SELECT_PIC_BY_PICK_PHOTO);
+            startActivityForResult(photoHelper.createPickIntent(), SELECT_PIC_BY_PICK_PHOTO);
         }
     }
 
@@ -276,7 +276,7 @@ public class SuggestActivity extends BaseCoreAppCompatActivity implements PhotoP
         Uri uri = null;
         if (requestCode == 2) {
             if (photoHelper != null) {
-                uri = photoHelper.getCaptureUri();
+                uri = photoHelper.getPhotoUri();
                 uploadPhoto(uri);
             }
         } else if (data != null) {
@@ -308,7 +308,7 @@ public class SuggestActivity extends BaseCoreAppCompatActivity implements PhotoP
             urlParm.put("token", UserInfoCache.getUserToken());
             urlParm.put("photo", uri);
             photoProBar.setVisibility(View.VISIBLE);
-            HttpRequestHelper.getSharedInstance().postWithCallback(NewCarUrls.NEWCAR_SUGGEST_UPLOADPHOTO_APP, urlParm, AbstractMapBase.bindLifecycle(getLifecycle()), new SuggestUploadCallback(this));
+            HttpRequestHelper.getSharedInstance().upload(NewCarUrls.NEWCAR_SUGGEST_UPLOADPHOTO_APP, urlParm, LifecycleOwnerKt.getLifecycleScope(this), new SuggestUploadCallback(this));
         } else {
             ToastUtil.showToastOnMain(DEFAULT_RESULT, "圖片不存在");
         }
