@@ -6,6 +6,10 @@ package com.lanvavio.newcar.core.network.xutils;
  */
 public abstract class HttpCallback<T> {
 
+    /** Before a GET is sent (TCHttpV2Utils.getWithParams), with its url. */
+    public void onStart(String url) {
+    }
+
     public void onSuccess(T result) {
     }
 

@@ -225,6 +225,7 @@ class TCHttpV2Utils private constructor() {
         }
 
         request?.let {
+            callback?.onStart(url)
             HttpRequest.httpGet(
                 url,
                 String::class.java,

@@ -27,13 +27,13 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 import java.util.ArrayList;
 import java.util.List;
 
-import kb.e;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import mb.b_2;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import nb.a_2;
-import nb.c_2;
-import nb.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -168,7 +168,7 @@ public class TCNewAppearActivity extends BaseCoreAppCompatActivity {
 
     private void initMagic() {
         CommonNavigator navigator = new CommonNavigator(this);
-        navigator.setAdapter(new a_2() {
+        navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 // Null tags give zero tabs, so the navigator can be built before the data arrives.
@@ -176,7 +176,7 @@ public class TCNewAppearActivity extends BaseCoreAppCompatActivity {
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context);
                 titleView.setText(tags.get(index).getValue() + "月");
                 titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
@@ -195,14 +195,14 @@ public class TCNewAppearActivity extends BaseCoreAppCompatActivity {
             }
 
             @Override
-            public c_2 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY draws the line at the fixed 20 dp width, whatever the title width
                 // is.
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setLineHeight(b_2.a(context, 4));
-                indicator.setLineWidth(b_2.a(context, 20));
-                indicator.setRoundRadius(b_2.a(context, 2));
+                indicator.setLineHeight(UIUtil.dip2px(context, 4));
+                indicator.setLineWidth(UIUtil.dip2px(context, 20));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 2));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(getResources().getColor(R.color.indicator_line));
@@ -210,7 +210,7 @@ public class TCNewAppearActivity extends BaseCoreAppCompatActivity {
             }
         });
         magicIndicator.setNavigator(navigator);
-        e.a(magicIndicator, viewPager);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
     }
 
     private void setupPager() {
