@@ -11,7 +11,11 @@ import com.lanvavio.newcar8891.adapter.home.AbsListAdapter;
 import com.lanvavio.newcar8891.entity.home.EVRating;
 import com.lanvavio.newcar8891.lib.emojicon.EmojiconTextView;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
-import com.microsoft.clarity.o8.e;
+import unnamed.HtmlTextUtils;
+
+import android.content.Context;
+
+import java.util.List;
 
 /**
  * Each row is one HTML line built from the entry. Row clicks go to RatingListener when one is set.
@@ -27,6 +31,14 @@ public class EVRatingAdapte extends AbsListAdapter<EVRating> {
 
     public interface RatingListener {
         void onRatingClicked(EVRating data);
+    }
+
+    public EVRatingAdapte(Context context, List<EVRating> list) {
+        super(context, list);
+    }
+
+    public void setRatingListener(RatingListener ratingListener) {
+        this.ratingListener = ratingListener;
     }
 
     @Override
@@ -47,8 +59,8 @@ public class EVRatingAdapte extends AbsListAdapter<EVRating> {
 
         // The content and the reply word both pass through e.c with the same colour string before
         // being joined into HTML.
-        String contant = e.c(data.getContent(),"#878787");
-        String listAfter = e.c("回覆", "#878787");
+        String contant = HtmlTextUtils.colorText(data.getContent(),"#878787");
+        String listAfter = HtmlTextUtils.colorText("回覆", "#878787");
 
         // With a from-name the row is name, reply word, from-name, then content. Otherwise it is
         // name then content.
