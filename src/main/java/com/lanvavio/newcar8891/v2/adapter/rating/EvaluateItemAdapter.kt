@@ -46,8 +46,8 @@ class EvaluateItemAdapter: TcRecycleVHAdapter<Any>(), EVRatingAdapte.RatingListe
         val data = getItem(position) as EvaluateItem? ?: return
         if (data.type == EVALUATE_TYPE) {
             // 137 is the data binding variable id of the item layout
-            holder.setBindingVariable(137, data)
-            val detailBinding = holder.getBinding() as ItemSummaryEvaluateBinding
+            holder.setVariable(137, data)
+            val detailBinding = holder.binding as ItemSummaryEvaluateBinding
             bindEvaluateItem(detailBinding, data)
         } else {
             // Only the footer click is wired here. If the layout has no tvEvaluateAll view,
@@ -116,11 +116,11 @@ class EvaluateItemAdapter: TcRecycleVHAdapter<Any>(), EVRatingAdapte.RatingListe
                 }
 
                 override fun sharefacebook() {
-                    TCShareUtil.shareFacebook(ctx, item.shareUrl)
+                    TCShareUtil.shareLinkToFacebook(ctx, item.shareUrl)
                 }
 
                 override fun shareline() {
-                    TCShareUtil.shareLine(ctx, item)
+                    TCShareUtil.shareEvaluateToLine(ctx, item)
                 }
             })
             shareDialog.show()

@@ -21,15 +21,15 @@ class EvaluateSubItemAdapter: TCSimpleTypeVHAdapter<Any>(R.layout.item_summary_e
 
 
     override fun onBindViewHolder(holder: BaseRVVH, position: Int) {
-        bindViewHolder(holder as TcRecycleVHAdapter.BaseRVVH, position)
+        bindItem(holder as TcRecycleVHAdapter.BaseRVVH, position)
         EventCollector.onRecyclerBindViewHolderStatic(holder, position)
     }
-    override fun bindViewHolder(holder: TcRecycleVHAdapter.BaseRVVH, position: Int) {
+    override fun bindItem(holder: TcRecycleVHAdapter.BaseRVVH, position: Int) {
         // The base bind sets the layout's binding variable before the click listener is attached.
-        super.bindViewHolder(holder, position)
+        super.bindItem(holder, position)
         // A null item keeps the base binding but gets no new listener.
         val subItem = getItem(position) as EVRating? ?: return
-        val binding = holder.getBinding() as ItemSummaryEvaluateSubBinding
+        val binding = holder.binding as ItemSummaryEvaluateSubBinding
         binding.run {
             ivEvaluateSubMore.setOnClickListener {
                 EventCollector.onViewPreClickedStatic(it)

@@ -129,6 +129,13 @@ abstract class TcRecycleVHAdapter<T> : RecyclerView.Adapter<TcRecycleVHAdapter.B
         notifyDataSetChanged()
     }
 
+    /** Removes the item at position (an index out of range does nothing) and notifies its removal. */
+    fun delete(position: Int) {
+        if (position < 0 || position >= dataList.size) return
+        dataList.removeAt(position)
+        notifyItemRemoved(position)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseRVVH {
         val itemView =
             DataBindingUtil.inflate<ViewDataBinding>(
