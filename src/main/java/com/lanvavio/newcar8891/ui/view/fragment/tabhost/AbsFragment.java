@@ -61,6 +61,13 @@ public abstract class AbsFragment extends ReportAndroidXFragment implements View
     }
 
     /**
+     * 隐藏进度框, under the name the fragments' request callbacks call it (as the activities' base).
+     */
+    public final void cleanDialog() {
+        dismissDialog();
+    }
+
+    /**
      * The activity hosting this fragment (kept in mActivity from onAttach), or null before attach.
      */
     public FragmentActivity getHostActivity() {
