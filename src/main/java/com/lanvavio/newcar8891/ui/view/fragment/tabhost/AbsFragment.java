@@ -19,6 +19,12 @@ public abstract class AbsFragment extends ReportAndroidXFragment implements View
     public Activity mContext;
     public Activity mActivity;
     protected LoadingDialog mDialog;
+    /**
+     * The host activity and context from onAttach to onDetach (what getActivity()/getContext() answer then), under
+     * the names the fragments use.
+     */
+    protected FragmentActivity activity;
+    protected Context context;
 
     public AbsFragment() {
         super(0);
@@ -84,6 +90,15 @@ public abstract class AbsFragment extends ReportAndroidXFragment implements View
         // Assumes the host context is an Activity; any other context throws ClassCastException
         // here.
         mActivity = (Activity) context;
+        this.activity = getActivity();
+        this.context = context;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        activity = null;
+        context = null;
     }
 
     @Override
