@@ -16,6 +16,13 @@ public abstract class TCBaseFragment extends AbsFragment implements View.OnClick
 	protected View view;
 	protected boolean isViewCreated = false;
 	protected boolean isUIVisible = false;
+	/**
+	 * Lazy loading of the pager pages: isPrepared once the view exists, isShowing while visible to the user,
+	 * isFirstLoad until a subclass's lazyLoad has loaded (the subclasses clear isPrepared/isFirstLoad themselves).
+	 */
+	protected boolean isPrepared = false;
+	protected boolean isFirstLoad = true;
+	protected boolean isShowing = false;
 
 	public int getLayoutView() {
 
@@ -56,6 +63,11 @@ public abstract class TCBaseFragment extends AbsFragment implements View.OnClick
 		addListener();
 		// Set after initView and addListener, so it is still false while they run.
 		isViewCreated = true;
+		isPrepared = true;
+		if (getUserVisibleHint()) {
+			isShowing = true;
+			lazyLoad();
+		}
 	}
 
 	@Override
@@ -68,6 +80,14 @@ public abstract class TCBaseFragment extends AbsFragment implements View.OnClick
 		} else {
 			isUIVisible = false;
 		}
+		isShowing = isVisibleToUser;
+		if (isVisibleToUser) {
+			lazyLoad();
+		}
+	}
+
+	/** Called when the page is both created and visible (see isPrepared/isShowing); loads nothing by default. */
+	protected void lazyLoad() {
 	}
 
 	protected void initData() {
