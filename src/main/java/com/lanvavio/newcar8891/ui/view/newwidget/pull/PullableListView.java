@@ -186,6 +186,15 @@ public class PullableListView extends ListView implements NestedScrollingChild {
         }
     }
 
+    /** setState under the names the older list screens call it (0 ready, 1 loading, 2 last page, 3 error). */
+    public final void setLoadState(int state) {
+        setState(state);
+    }
+
+    public final void finishLoading(int state) {
+        setState(state);
+    }
+
     // Starts loading the next page once the last item is visible and the list is not at its top.
     public final void tryLoadMore() {
         // Skips loading unless the last adapter position is on screen and its child's top is above
