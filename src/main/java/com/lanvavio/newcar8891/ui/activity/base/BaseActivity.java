@@ -71,6 +71,15 @@ public abstract class BaseActivity extends TcBaseActivity implements View.OnClic
         }
     }
 
+    /** showDialog / cleanDialog under the names the older screens call them. */
+    public final void showLoading() {
+        showDialog();
+    }
+
+    public final void hideLoading() {
+        cleanDialog();
+    }
+
     @Override
     public void onClick(View v) {
         EventCollector.onViewPreClickedStatic(v);

@@ -73,6 +73,15 @@ public abstract class AbsFragment extends ReportAndroidXFragment implements View
         dismissDialog();
     }
 
+    /** showDialog / dismissDialog under the names the older fragments call them. */
+    public final void showLoading() {
+        showDialog();
+    }
+
+    public final void hideLoading() {
+        dismissDialog();
+    }
+
     /**
      * The activity hosting this fragment (kept in mActivity from onAttach), or null before attach.
      */
