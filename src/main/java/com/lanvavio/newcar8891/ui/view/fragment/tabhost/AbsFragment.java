@@ -19,6 +19,12 @@ public abstract class AbsFragment extends ReportAndroidXFragment implements View
     public Activity mContext;
     public Activity mActivity;
     protected LoadingDialog mDialog;
+    /**
+     * The host activity and context from onAttach to onDetach (what getActivity()/getContext() answer then), under
+     * the names the fragments use.
+     */
+    protected FragmentActivity activity;
+    protected Context context;
 
     public AbsFragment() {
         super(0);
@@ -61,6 +67,22 @@ public abstract class AbsFragment extends ReportAndroidXFragment implements View
     }
 
     /**
+     * 隐藏进度框, under the name the fragments' request callbacks call it (as the activities' base).
+     */
+    public final void cleanDialog() {
+        dismissDialog();
+    }
+
+    /** showDialog / dismissDialog under the names the older fragments call them. */
+    public final void showLoading() {
+        showDialog();
+    }
+
+    public final void hideLoading() {
+        dismissDialog();
+    }
+
+    /**
      * The activity hosting this fragment (kept in mActivity from onAttach), or null before attach.
      */
     public FragmentActivity getHostActivity() {
@@ -77,6 +99,15 @@ public abstract class AbsFragment extends ReportAndroidXFragment implements View
         // Assumes the host context is an Activity; any other context throws ClassCastException
         // here.
         mActivity = (Activity) context;
+        this.activity = getActivity();
+        this.context = context;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        activity = null;
+        context = null;
     }
 
     @Override
