@@ -375,7 +375,7 @@ class TryFreetrialActivity: BaseCoreAppCompatActivity() {
             // newVersionTrial 1 picks the newer detail screen; any other value opens the older
             // one, which also receives the thumbnail.
             if (bean.newVersionTrial == 1) {
-                TryNewOutCenterDetailActivity.start(this, bean.id.toString())
+                TryOutCenterDetailActivity.start(this, bean.id.toString(), bean.thumb)
             } else {
                 TryOutCenterDetailActivity.start(this,bean.id.toString(),bean.thumb)
             }
@@ -460,7 +460,7 @@ class TryFreetrialActivity: BaseCoreAppCompatActivity() {
 
 
                     if (bean.newVersionTrial == 1) {
-                        TryNewOutCenterDetailActivity.start(this, bean.id.toString())
+                        TryOutCenterDetailActivity.start(this, bean.id.toString(), bean.thumb)
                     } else {
                         TryOutCenterDetailActivity.start(
                             this,
@@ -540,7 +540,7 @@ class TryFreetrialActivity: BaseCoreAppCompatActivity() {
                 findViewById<TextView>(ViewIds.singleApplyButton).visibility = View.VISIBLE
                 findViewById<RelativeLayout>(ViewIds.singleTryOutLayout)?.setOnClickListener {
                     if (bean.newVersionTrial == 1) {
-                        TryNewOutCenterDetailActivity.start(this, bean.id.toString())
+                        TryOutCenterDetailActivity.start(this, bean.id.toString(), bean.thumb)
                     } else {
                         TryOutCenterDetailActivity.start(
                             this,

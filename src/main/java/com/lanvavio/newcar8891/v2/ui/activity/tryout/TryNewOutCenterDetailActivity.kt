@@ -46,7 +46,7 @@ internal class DefaultFactoryProvider(
  */
 internal class SubscribeCallback(
         private val subscribe: Boolean,
-        private val activity: TryNewOutCenterDetailActivity) :
+        private val activity: TryOutCenterDetailActivity) :
         TStringCallback() {
 
     override fun onSuccess(dataObj: JSONObject?) {

@@ -347,7 +347,7 @@ class TryOutBrandListFragment(
             // Only a value of 1 opens the newer detail screen. Every other value goes to the older
             // one, which also receives the thumbnail.
             if (productBean.newVersionTrial == 1) {
-                TryNewOutCenterDetailActivity.start(mActivity, productId.toString())
+                TryOutCenterDetailActivity.start(mActivity, productId.toString(), productBean.thumb)
             } else {
                 TryOutCenterDetailActivity.start(
                     mActivity, productId.toString(), productBean.thumb
@@ -361,7 +361,7 @@ class TryOutBrandListFragment(
             val productId = productBean.id
 
             if (productBean.newVersionTrial == 1) {
-                TryNewOutCenterDetailActivity.start(mActivity, productId.toString())
+                TryOutCenterDetailActivity.start(mActivity, productId.toString(), productBean.thumb)
             } else {
                 TryOutCenterDetailActivity.start(
                     mActivity, productId.toString(), productBean.thumb
@@ -380,7 +380,7 @@ class TryOutBrandListFragment(
                 val productId = productBean.id
 
                 if (productBean.newVersionTrial == 1) {
-                    TryNewOutCenterDetailActivity.start(mActivity, productId.toString())
+                    TryOutCenterDetailActivity.start(mActivity, productId.toString(), productBean.thumb)
                 } else {
                     TryOutCenterDetailActivity.start(
                         mActivity, productId.toString(), productBean.thumb

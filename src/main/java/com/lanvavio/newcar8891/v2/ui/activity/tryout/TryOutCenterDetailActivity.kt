@@ -47,7 +47,7 @@ import com.lanvavio.newcar8891.v2.adapter.home.HomeArticleListAdapter
 import com.lanvavio.newcar8891.v2.entity.article.HomeArticleBean
 import com.lanvavio.newcar8891.v2.entity.article.HomeMovieBean
 import com.lanvavio.newcar8891.v2.entity.article.HomeSuperTestBean
-import com.lanvavio.newcar8891.v2.ui.activity.TCMvDetailsActivity
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity
 import com.lanvavio.newcar8891.summary.main.TCSummActivity
 import com.alibaba.fastjson.JSONObject
 import com.facebook.CallbackManager
@@ -89,6 +89,8 @@ class TryOutCenterDetailActivity : BaseCoreAppCompatActivity() {
     private var countdownTimer: Timer? = null
     private var articleList: ArrayList<BaseArticleBean> = arrayListOf()
     private var tryOutId: String? = ""
+    /** The trial id under the name SubscribeCallback reads. */
+    internal val tryId: String? get() = tryOutId
     private var kindId: String? = ""
     private var title: String? = ""
     private var status: Int = -1

@@ -129,7 +129,7 @@ class TryOutLastPeriodFragment : CoreKotFragment() {
                 // A newVersionTrial of 1 opens the newer detail screen. Any other value opens the
                 // older one, which also receives the thumbnail.
                 if ( `object`.newVersionTrial === 1) {
-                    TryNewOutCenterDetailActivity.start(mActivity, `object`.id.toString())
+                    TryOutCenterDetailActivity.start(mActivity, `object`.id.toString(), `object`.thumb)
                 } else {
                     TryOutCenterDetailActivity.start(mActivity, `object`.id.toString(), `object`.thumb)
                 }

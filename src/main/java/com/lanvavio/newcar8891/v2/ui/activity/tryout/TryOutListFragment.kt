@@ -296,7 +296,7 @@ class TryOutListFragment: CoreKotFragment(){
             val bean : TryOutBean = mList[position] as TryOutBean
             bean.id
             if (bean.newVersionTrial == 1) {
-                TryNewOutCenterDetailActivity.start(mActivity, bean.id.toString())
+                TryOutCenterDetailActivity.start(mActivity, bean.id.toString(), bean.thumb)
             } else {
                 TryOutCenterDetailActivity.start(mActivity, bean.id.toString(), bean.thumb)
             }

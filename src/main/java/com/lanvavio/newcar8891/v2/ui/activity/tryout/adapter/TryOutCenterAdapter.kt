@@ -36,7 +36,6 @@ import com.lanvavio.newcar8891.v2.entity.tryout.TryOutBean
 import com.lanvavio.newcar8891.v2.ui.activity.tryout.ApplyRecordUtil
 import com.lanvavio.newcar8891.v2.ui.activity.tryout.NewApplyTryOutActivity
 import com.lanvavio.newcar8891.v2.ui.activity.tryout.ReservationStore
-import com.lanvavio.newcar8891.v2.ui.activity.tryout.TryNewOutCenterDetailActivity
 import com.lanvavio.newcar8891.v2.ui.activity.tryout.TryOutCenterDetailActivity
 import com.alibaba.fastjson.JSONObject
 import com.lanvavio.newcar.core.network.okgo.HttpParams as b
@@ -418,9 +417,10 @@ class TryOutCenterAdapter(context: Context?) : BaseListItemAdapter<TryBaseBean>(
                     // Only 1 opens the new detail screen. Any other value opens the old screen,
                     // which also gets the thumb.
                     if (item.newVersionTrial == 1) {//新試用中心改版
-                        TryNewOutCenterDetailActivity.launch(
+                        TryOutCenterDetailActivity.start(
                             mContext as Activity,
-                            item.id.toString()
+                            item.id.toString(),
+                            item.thumb
                         )
                     } else {
                         TryOutCenterDetailActivity.start(
