@@ -244,7 +244,7 @@ class NewApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Count
      * back through onActivityResult.
      */
     private fun onRegionClicked(view: View) {
-        RegionActivity.start(
+        RegionActivity.launchFromActivity(
             this@NewApplyTryOutActivity,
             "agent",
             brandId,
@@ -253,7 +253,7 @@ class NewApplyTryOutActivity : BaseCoreAppCompatActivity(), CountdownTimer.Count
     }
 
     private fun onRegionIconClicked(view: View) {
-        RegionActivity.start(
+        RegionActivity.launchFromActivity(
             this@NewApplyTryOutActivity,
             "agent",
             brandId,
