@@ -16,7 +16,7 @@ import java.util.List;
  * The page count comes from tabs, but the pages come from mList. Both lists must keep the same
  * length and order, or getItem goes out of range.
  */
-public class FreetrialKindTabAdapter extends BaseCoreFragAdapter {
+public class FreetrialKindTabAdapter extends BaseCoreFragAdapter<Fragment> {
     private List<FreetrialKindTab> tabs; //界面Tab页面数据
 
     public FreetrialKindTabAdapter(final FragmentManager fm, final List<Fragment> list, final List<FreetrialKindTab> tabs) {
