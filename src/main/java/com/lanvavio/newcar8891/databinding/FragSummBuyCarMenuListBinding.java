@@ -88,4 +88,19 @@ public abstract class FragSummBuyCarMenuListBinding extends ViewDataBinding {
   public abstract void setMenuListAdapter(@Nullable BaseQuickAdapter menuListAdapter);
 
   public abstract void setVm(@Nullable MenuListVM vm);
+
+  @Nullable
+  public BuyCarMenuFragment.ClickProxy getClickProxy() {
+    return mClickProxy;
+  }
+
+  @Nullable
+  public BaseQuickAdapter getMenuListAdapter() {
+    return mMenuListAdapter;
+  }
+
+  @Nullable
+  public MenuListVM getVm() {
+    return mVm;
+  }
 }

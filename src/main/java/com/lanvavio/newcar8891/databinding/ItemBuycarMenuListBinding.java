@@ -116,4 +116,24 @@ public abstract class ItemBuycarMenuListBinding extends ViewDataBinding {
   public abstract void setTagsAdapter(@Nullable BaseQuickAdapter tagsAdapter);
 
   public abstract void setSeekMenuSource(@Nullable String seekMenuSource);
+
+  @Nullable
+  public MenuListVM getVm() {
+    return mVm;
+  }
+
+  @Nullable
+  public MenuList.Item getMenuItem() {
+    return mMenuItem;
+  }
+
+  @Nullable
+  public BaseQuickAdapter getTagsAdapter() {
+    return mTagsAdapter;
+  }
+
+  @Nullable
+  public String getSeekMenuSource() {
+    return mSeekMenuSource;
+  }
 }

@@ -16,6 +16,11 @@ public abstract class ItemMenuListTagBinding extends ViewDataBinding {
 
     public abstract void setTag(@Nullable String tag);
 
+    @Nullable
+    public String getTag() {
+        return mTag;
+    }
+
     protected ItemMenuListTagBinding(Object bindingComponent, View view, int localFieldCount) {
         super(bindingComponent, view, localFieldCount);
     }

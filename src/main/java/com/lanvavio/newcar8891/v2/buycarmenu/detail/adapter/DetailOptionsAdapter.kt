@@ -11,7 +11,7 @@ class DetailOptionsAdapter : TcRecycleVHAdapter<MenuDetail.Details.Options>() {
     ) {
         // An out-of-range position returns early and leaves the holder's previous values bound.
         val item: MenuDetail.Details.Options = dataList().getOrNull(position) ?: return
-        holder.setIntVariable(42, position)
+        holder.setVariable(42, position)
         holder.setVariable(41, item)
     }
 

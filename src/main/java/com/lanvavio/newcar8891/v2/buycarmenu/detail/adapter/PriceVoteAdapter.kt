@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.databinding.ItemBuyCarMenuDetailPriceVoteBinding
-import com.lanvavio.newcar8891.query.analytics.AnalyticsTracker
+import com.lanvavio.newcar8891.query.tracking.AnalyticsTracker
 import com.lanvavio.newcar8891.v2.base.adapter.TcRecycleVHAdapter
 import com.lanvavio.newcar8891.v2.buycarmenu.detail.model.PriceVote
 import com.lanvavio.newcar8891.v2.buycarmenu.detail.viewmodel.MenuDetailVM
@@ -62,14 +62,14 @@ class PriceVoteAdapter : TcRecycleVHAdapter<PriceVote.Item>() {
         position: Int
     ) {
         val item: PriceVote.Item = dataList().getOrNull(position) ?: return
-        val binding = holder.viewBinding() as ItemBuyCarMenuDetailPriceVoteBinding
+        val binding = holder.getViewDataBinding() as ItemBuyCarMenuDetailPriceVoteBinding
         val nameView = binding.nameView
         nameView.isSelected = isItemSelected(item)
         if (!TextUtils.isEmpty(menuId)) {
             nameView.setOnClickListener(View.OnClickListener { _ ->
                 if(nameView.isSelected) return@OnClickListener
 
-                AnalyticsTracker.logEvent(nameView.context, "菜單詳情頁-菜單互動", pageTitle ?: "")
+                AnalyticsTracker.trackClick(nameView.context, "菜單詳情頁-菜單互動", pageTitle ?: "")
 
                 viewModel?.submitVote(
                     nameView.context,

@@ -9,7 +9,9 @@ import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.buycarmenu.detail.model.MenuDetail
 import com.lanvavio.newcar8891.v2.buycarmenu.detail.model.PriceVote
 import com.lanvavio.newcar8891.v2.buycarmenu.detail.model.SubmitPriceVote
-import lib.network.request.params.RequestParams2
+import com.lanvavio.newcar.core.network.okgo.getTyped
+import com.lanvavio.newcar.core.network.okgo.postTyped
+import unnamed.RequestParams as RequestParams2
 import kotlinx.coroutines.launch
 
 class MenuDetailVM : CoroutineVM() {
@@ -32,10 +34,10 @@ class MenuDetailVM : CoroutineVM() {
    */
   fun recordHistory(context: Context, menuId: String) {
     val params = RequestParams2()
-    params["id"] = menuId
-    params["type"] = "menu"
+    params.put("id", menuId)
+    params.put("type", "menu")
     viewModelScope.launch {
-      request(
+      getTyped(
         context,
         TcResult::class.java,
         "https://c.autoportal.example/api/v3/history/record",
@@ -46,7 +48,7 @@ class MenuDetailVM : CoroutineVM() {
 
   fun loadMenuDetail(context: Context, menuId: String) {
     viewModelScope.launch {
-      val response = request(
+      val response = getTyped(
         context,
         MenuDetail::class.java,
         "https://c.autoportal.example/api/v3/buycar/menu/info?id=$menuId",
@@ -63,11 +65,11 @@ class MenuDetailVM : CoroutineVM() {
    */
   fun interactMenu(context: Context, menuId: String, platform: String) {
     val params = RequestParams2()
-    params["type"] = "share"
-    params["id"] = menuId
-    params["platform"] = platform
+    params.put("type", "share")
+    params.put("id", menuId)
+    params.put("platform", platform)
     viewModelScope.launch {
-      post(
+      postTyped(
         context,
         TcResult::class.java,
         "https://c.autoportal.example/api/v3/buycar/menu/interact",
@@ -80,9 +82,9 @@ class MenuDetailVM : CoroutineVM() {
     viewModelScope.launch {
       // item.type is read when the coroutine runs, not when submitVote is called.
       val params = RequestParams2()
-      params["id"] = menuId
-      params["type"] = item.type
-      val response = post(
+      params.put("id", menuId)
+      params.put("type", item.type)
+      val response = postTyped(
         context,
         SubmitPriceVote::class.java,
         "https://c.autoportal.example/api/v3/buycar/menu/vote",

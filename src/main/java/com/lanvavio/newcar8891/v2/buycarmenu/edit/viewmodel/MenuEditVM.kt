@@ -9,7 +9,9 @@ import com.lanvavio.newcar8891.v2.base.data.SimpleContent
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.buycarmenu.edit.model.MenuDraft
-import network.http.request.params.RequestParams2
+import com.lanvavio.newcar.core.network.okgo.postSuspend
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
+import unnamed.RequestParams as RequestParams2
 import kotlinx.coroutines.launch
 
 /**
@@ -76,7 +78,7 @@ class MenuEditVM : CoroutineVM() {
             val params = RequestParams2().apply {
                 put("type", type)
             }
-            val result = get(
+            val result = requestSuspend(
                 context, MenuDraft::class.java,
                 "https://api.carportal.example/api/v3/buycar/menu/draft", params
             )
@@ -102,7 +104,7 @@ class MenuEditVM : CoroutineVM() {
             }
             params.put("agree", agree)
 
-            val result = post(
+            val result = postSuspend(
                 context, SimpleContent::class.java,
                 "https://api.carportal.example/api/v3/buycar/menu", params
             )
@@ -113,7 +115,7 @@ class MenuEditVM : CoroutineVM() {
     fun saveDraft(context: Context, menuDraft: MenuDraft) {
         viewModelScope.launch {
             val params = buildDraftParams(menuDraft)
-            val result = post(
+            val result = postSuspend(
                 context, SimpleContent::class.java,
                 "https://api.carportal.example/api/v3/buycar/menu/draft", params
             )

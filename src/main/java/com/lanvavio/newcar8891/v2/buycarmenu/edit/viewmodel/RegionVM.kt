@@ -8,7 +8,8 @@ import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar8891.entity.query.JsonRegion
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
-import network.http.request.params.RequestParams2
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
+import unnamed.RequestParams as RequestParams2
 import kotlinx.coroutines.launch
 
 class RegionVM : CoroutineVM() {
@@ -35,7 +36,7 @@ class RegionVM : CoroutineVM() {
             put("hasAll", hasAll)
         }
         viewModelScope.launch {
-            val result = get(
+            val result = requestSuspend(
                 context, JsonRegion.DataBean::class.java,
                 "https://api.carportal.example/api/v3/regions", params
             )

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.buycarmenu.edit.model.VerifyCodeResult
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
 import kotlinx.coroutines.launch
 
 class VerifyCodeVM : CoroutineVM() {
@@ -26,7 +27,7 @@ class VerifyCodeVM : CoroutineVM() {
         val url = String.format(POST, type, Uri.encode(account))
         viewModelScope.launch {
             // No separate params are passed, because the query is already in url.
-            val result = get(context, VerifyCodeResult::class.java, url, null)
+            val result = requestSuspend(context, VerifyCodeResult::class.java, url, null)
             codeLiveData.postValue(result)
         }
     }

@@ -11,7 +11,9 @@ import com.lanvavio.newcar8891.databinding.ItemBuycarMenuListBinding
 import com.lanvavio.newcar8891.v2.buycarmenu.list.model.MenuList
 import com.lanvavio.newcar8891.v2.buycarmenu.list.vm.MenuListVM
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 
 class MenuListAdapter(private val menuListVM: MenuListVM, private val itemSeekSource: String): BaseBindingQuickAdapter<MenuList.Item, ItemBuycarMenuListBinding>(
     R.layout.item_buycar_menu_list
@@ -49,17 +51,17 @@ class MenuListAdapter(private val menuListVM: MenuListVM, private val itemSeekSo
       tagsAdapter = MenuListTagAdapter()
 
       // 书签标签绑定
-      com.microsoft.clarity.ob.c.f(item, tvMenuItemBkm, checkDrawable)
+      MenuItemText.bindTitle(item, tvMenuItemBkm, checkDrawable)
 
       // 初始化价格
-      com.microsoft.clarity.ob.c.g(item, tvMenuItemPriceValue)
+      MenuItemText.bindPrice(item, tvMenuItemPriceValue)
 
       // 初始化标签列表
       rvMenuItemTags.apply {
         itemAnimator = null
         layoutManager = FlexboxLayoutManager(context).also {
-          it.h0(0)
-          it.j0(0)
+          it.flexDirection = FlexDirection.ROW
+          it.justifyContent = JustifyContent.FLEX_START
         }
         setOnTouchListener { view, event -> handleTouch(holder, view, event) }
       }

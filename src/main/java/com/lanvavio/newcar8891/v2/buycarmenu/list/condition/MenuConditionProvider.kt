@@ -220,6 +220,15 @@ class MenuConditionProvider {
   }
 
   /**
+   * The same parameters as [buildQueryString], each as "&name=value", to follow a URL that already
+   * has a query (MenuListVM.loadPriceMenuList appends them after "?count=1").
+   */
+  fun buildQueryParams(): String {
+    val query = buildQueryString()
+    return if (query.startsWith("?")) "&" + query.substring(1) else query
+  }
+
+  /**
    * 获取完整的请求URL
    */
   fun getRequestUrl(): String {

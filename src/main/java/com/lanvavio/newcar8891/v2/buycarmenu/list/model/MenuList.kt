@@ -29,7 +29,7 @@ class MenuList : BaseObservable() {
         }
 
     @Keep
-    class Item : BaseObservable() {
+    class Item : BaseObservable(), MenuItemData {
         var id = 0
         var detailLink: String? = null
         var brandName: String? = null

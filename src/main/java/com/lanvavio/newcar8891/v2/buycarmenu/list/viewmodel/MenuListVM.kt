@@ -10,6 +10,7 @@ import com.lanvavio.newcar8891.v2.buycarmenu.list.condition.MenuConditionProvide
 import com.lanvavio.newcar8891.v2.buycarmenu.list.model.FilterTag
 import com.lanvavio.newcar8891.v2.buycarmenu.list.model.MenuList
 import com.lanvavio.newcar8891.v2.buycarmenu.list.model.PriceConditionBean
+import com.lanvavio.newcar.core.network.okgo.getTyped
 import kotlinx.coroutines.launch
 
 /**
@@ -43,7 +44,7 @@ class MenuListVM : CoroutineVM() {
             // postValue delivers on the main thread. If several values are posted before it runs,
             // only the last one reaches observers.
             filterTagData.postValue(
-                getWithCache(
+                getTyped(
                     context,
                     FilterTag::class.java,
                     "https://api.autoportal.example/api/v3/buycar/menu/filter",
@@ -56,7 +57,7 @@ class MenuListVM : CoroutineVM() {
     fun loadMenuList(context: Context, url: String) {
         viewModelScope.launch {
             menuListData.postValue(
-                getWithCache(
+                getTyped(
                     context,
                     MenuList::class.java,
                     url,
@@ -72,7 +73,7 @@ class MenuListVM : CoroutineVM() {
      */
     fun loadPriceMenuList(context: Context, provider: MenuConditionProvider, priceValue: String) {
         viewModelScope.launch {
-            val item = MenuConditionProvider.getItem("PRICE")
+            val item = MenuConditionProvider.getRequestParamName("PRICE")
             // The price pair comes last, after the provider's parameters, under the key that
             // getItem maps to PRICE. The price value is inserted as given.
             val url = ("https://api.autoportal.example/api/v3/buycar/menu/list?count=1"
@@ -80,7 +81,7 @@ class MenuListVM : CoroutineVM() {
                     + "&" + item + "="
                     + priceValue)
             priceMenuListData.postValue(
-                getWithCache(
+                getTyped(
                     context,
                     MenuList::class.java,
                     url,
@@ -93,7 +94,7 @@ class MenuListVM : CoroutineVM() {
     fun loadPriceConditions(context: Context) {
         viewModelScope.launch {
             priceConditionData.postValue(
-                getWithCache(
+                getTyped(
                     context,
                     PriceConditionBean::class.java,
                     "https://api.autoportal.example/api/v2/filter/price?",

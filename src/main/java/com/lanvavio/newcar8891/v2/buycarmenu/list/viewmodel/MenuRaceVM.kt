@@ -7,7 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM
 import com.lanvavio.newcar8891.v2.buycarmenu.list.model.MenuRace
-import network.http.core.params.RequestParams2
+import com.lanvavio.newcar.core.network.okgo.getTyped
+import unnamed.RequestParams as RequestParams2
 import kotlinx.coroutines.launch
 
 /**
@@ -27,7 +28,7 @@ class MenuRaceVM : CoroutineVM() {
             val requestParams2 = RequestParams2()
             requestParams2.put("type", "buyCarMenu")
             menuRaceData.postValue(
-                getWithCache(
+                getTyped(
                     context,
                     MenuRace::class.java,
                     "https://api.autoportal.example/api/v3/race",

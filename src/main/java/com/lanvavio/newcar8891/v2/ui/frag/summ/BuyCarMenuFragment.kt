@@ -9,7 +9,7 @@ import com.lanvavio.newcar8891.v2.buycarmenu.list.adapter.MenuListAdapter
 import com.lanvavio.newcar8891.v2.buycarmenu.list.condition.MenuConditionProvider
 import com.lanvavio.newcar8891.v2.buycarmenu.list.vm.MenuListVM
 import com.lanvavio.newcar8891.v2.providermedia.model.PageState
-import com.lanvavio.newcar8891.v2.providermedia.ui.util.setLoadMoreListener
+import com.lanvavio.newcar8891.v2.providermedia.ui.util.initRefreshLayout as setLoadMoreListener
 import unnamed.BindingInflater
 
 /**
@@ -36,7 +36,7 @@ open class BuyCarMenuFragment : TCBaseFragment() {
     override fun initView(view: View?) {
         // The dialog shown by reloadMenuList stays open until the page state leaves Loading.
         menuListVM.pageState.observe(viewLifecycleOwner) { pageState ->
-            if (pageState != PageState.Loading) cleanDialog()
+            if (pageState != PageState.Loading) dismissDialog()
         }
         binding?.run {
             clickProxy = ClickProxy()
@@ -44,7 +44,7 @@ open class BuyCarMenuFragment : TCBaseFragment() {
             vm = menuListVM.apply { initWebCallBack(viewLifecycleOwner) }
             menuListAdapter = MenuListAdapter(menuListVM, getPageName())
 
-            menuListVM.pagerLoader.setRefresh(srlSummaryMenuList)
+            menuListVM.pagingLoader.setRefresh(srlSummaryMenuList)
             srlSummaryMenuList.setLoadMoreListener(menuListVM::loadMoreMenuList)
 
             // 停用 item 動畫
@@ -124,7 +124,7 @@ open class BuyCarMenuFragment : TCBaseFragment() {
 
         private fun selectOpGroup(opGroupName: String) {
             // Nothing happens when the group name has no sort options or no SORT condition exists.
-            MenuConditionProvider.sortOptionMap[opGroupName]?.let { opPair ->
+            MenuConditionProvider.getSortGroups()[opGroupName]?.let { opPair ->
                 menuConditionProvider.findConditionByType("SORT")?.let {
                     // Tapping the active sort group flips between its two values; tapping another
                     // group starts from that group's first value.
