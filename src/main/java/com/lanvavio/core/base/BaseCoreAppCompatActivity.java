@@ -350,6 +350,17 @@ public abstract class BaseCoreAppCompatActivity extends TcBaseActivity implement
         textView.setText(text);
     }
 
+    /** Hides the empty-state view that showNoneDateLayout shows. */
+    public void hideNoneDateLayout()
+    {
+        // Does nothing before the content view has been built.
+        if (rootLayout == null || noneDataRoot == null)
+        {
+            return;
+        }
+        noneDataRoot.setVisibility(View.GONE);
+    }
+
     public void gaScreen()
     {
     }

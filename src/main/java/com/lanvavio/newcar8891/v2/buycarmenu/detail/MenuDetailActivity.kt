@@ -20,8 +20,8 @@ import com.lanvavio.newcar8891.entity.query.SummaryBean
 import com.lanvavio.newcar8891.query.QueryActivity
 import com.lanvavio.newcar8891.query.tracking.AnalyticsTracker
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ShareDialog2
-import com.lanvavio.newcar8891.util.ShareHelper
-import com.lanvavio.newcar8891.util.system.ClipboardUtil
+import com.lanvavio.newcar8891.util.TCShareUtil
+import com.lanvavio.newcar.core.util.ClipboardUtil
 import com.lanvavio.newcar8891.util.toast.ToastUtil
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.v2.buycarmenu.detail.adapter.DetailOptionsAdapter
@@ -85,22 +85,22 @@ class MenuDetailActivity : BaseCoreAppCompatActivity() {
         }
 
         viewModel.recordHistory(this, menuId)
-        viewModel.menuDetail.observe(this) { result ->
+        viewModel.getMenuDetail().observe(this) { result ->
             when (result) {
                 is TcResult.Success -> {
                     hideNoneDateLayout()
-                    bindMenuDetail(result.data)
+                    result.data?.let { bindMenuDetail(it) }
                 }
 
                 else -> showNoneDateLayout((result as TcResult.Error).exception.message)
             }
         }
-        viewModel.submitPriceVote.observe(this) { result ->
+        viewModel.getSubmitPriceVote().observe(this) { result ->
             when (result) {
                 is TcResult.Success -> {
                     // priceVote is changed in place on the bound object, so the binding is not
                     // told of it on its own.
-                    binding.menuDetail?.priceVote = result.data.priceVote
+                    binding.menuDetail?.priceVote = result.data?.priceVote
                     // Pushes the same, now changed menuDetail into the binding again so views that
                     // read it refresh.
                     binding.setVariable(34, binding.menuDetail)
@@ -137,7 +137,7 @@ class MenuDetailActivity : BaseCoreAppCompatActivity() {
         val parent = findViewById<ViewGroup>(android.R.id.content)
         parent.addView(
             MenuEditEntranceLayout(this).apply {
-                setItemClickListener(MenuEditClickInfo(PAGE_NAME_FALLBACK, MenuEditEntranceLayout::class.java.simpleName))
+                itemClickListener = MenuEditClickInfo(PAGE_NAME_FALLBACK, MenuEditEntranceLayout::class.java.simpleName)
             },
         )
     }
@@ -158,14 +158,14 @@ class MenuDetailActivity : BaseCoreAppCompatActivity() {
         // before layout every rect would read as not visible.
         binding.root.post {
             // binding variable 35: the inquiry button is not visible on screen
-            binding.setVariable(35, !binding.inquiryButton.getLocalVisibleRect(visibleRect))
-            binding.contentScroll.setOnScrollChangeListener(
+            binding.setVariable(35, !binding.btnBuyCarMenuDetailInquiry.getLocalVisibleRect(visibleRect))
+            binding.nsvMenuDetailContent.setOnScrollChangeListener(
                 View.OnScrollChangeListener { _, _, _, _, _ ->
                     trackPriceVoteVisibility()
                 },
             )
 
-            binding.secondaryButton.setOnClickListener {
+            binding.btnBuyCarMenuDetailSecondary.setOnClickListener {
                 binding.menuDetail?.let { data ->
                     openQuoteQuery(data)
                 }
@@ -174,7 +174,7 @@ class MenuDetailActivity : BaseCoreAppCompatActivity() {
     }
 
     private fun setupOptions(options: List<MenuDetail.Details.Options>?) {
-        val recyclerView = binding.optionsList
+        val recyclerView = binding.rvBuyCarMenuDetailOptions
         if (options.isNullOrEmpty()) {
             recyclerView.visibility = View.GONE
             return
@@ -190,24 +190,24 @@ class MenuDetailActivity : BaseCoreAppCompatActivity() {
 
     private fun setupPriceVote(menu: MenuDetail?) {
         val priceVote = menu?.priceVote ?: return
-        val recyclerView = binding.priceVoteList
+        val recyclerView = binding.rvBuyCarMenuDetailPriceVote
 
         // Later updates reuse the existing adapter, so the layout manager and the item decoration
         // are set only once. A second decoration would add its spacing on top of the first.
         if (recyclerView.adapter is PriceVoteAdapter) {
             (recyclerView.adapter as PriceVoteAdapter).apply {
-                setThreshold(priceVote.total)
+                threshold = priceVote.total
                 setData(priceVote.list)
             }
         } else {
             recyclerView.layoutManager = GridLayoutManager(recyclerView.context, PRICE_VOTE_SPAN_COUNT)
             recyclerView.adapter =
                 PriceVoteAdapter().apply {
-                    setThreshold(priceVote.total)
-                    setViewModel(viewModel)
-                    setMenuId(menuId)
+                    threshold = priceVote.total
+                    viewModel = this@MenuDetailActivity.viewModel
+                    menuId = this@MenuDetailActivity.menuId
                     setData(priceVote.list)
-                    setPageTitle(pageTitle)
+                    pageTitle = this@MenuDetailActivity.pageTitle
                 }
 
             (recyclerView.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
@@ -217,6 +217,7 @@ class MenuDetailActivity : BaseCoreAppCompatActivity() {
                     PRICE_VOTE_SPAN_COUNT,
                     recyclerView.resources.getDimensionPixelSize(R.dimen.newcar_5_sz),
                     recyclerView.resources.getDimensionPixelSize(R.dimen.newcar_10_sz),
+                    false,
                 ),
             )
         }
@@ -225,15 +226,15 @@ class MenuDetailActivity : BaseCoreAppCompatActivity() {
     private fun trackPriceVoteVisibility() {
         // visibleRect is shared by both checks, so it is cleared before each use.
         visibleRect.setEmpty()
-        binding.setVariable(35, !binding.inquiryButton.getLocalVisibleRect(visibleRect))
+        binding.setVariable(35, !binding.btnBuyCarMenuDetailInquiry.getLocalVisibleRect(visibleRect))
         visibleRect.setEmpty()
 
         // The price-vote view event is sent at most once per activity instance. Once it has been
         // sent, the short-circuit skips the rect measurement.
         val priceVoteVisible =
             !priceVoteTracked &&
-                binding.flBuyCarMenuDetailPriceVote.visibility == View.VISIBLE &&
-                binding.flBuyCarMenuDetailPriceVote.getLocalVisibleRect(visibleRect)
+                binding.flBuyCarMenuDetailPriceVoteContainer.visibility == View.VISIBLE &&
+                binding.flBuyCarMenuDetailPriceVoteContainer.getLocalVisibleRect(visibleRect)
 
         if (priceVoteVisible) {
             AnalyticsTracker.trackView(this, PAGE_NAME_INTERACTION_MENU, pageTitle)
@@ -252,7 +253,7 @@ class MenuDetailActivity : BaseCoreAppCompatActivity() {
 
         val hasImage = !TextUtils.isEmpty(details.cover?.url)
         val hasContent = !TextUtils.isEmpty(details.story)
-        val hasInquiry = menu.isInquiryEnable
+        val hasInquiry = menu.isInquiryEnable()
         if (!hasImage && !hasContent && !hasInquiry) {
             binding.clBuyCarMenuDetailStoryBox.visibility = View.GONE
             return
@@ -261,10 +262,10 @@ class MenuDetailActivity : BaseCoreAppCompatActivity() {
         // The divider appears only when the inquiry part sits below an image or story text.
         binding.lineBuyCarMenuDetailStory.visibility = if ((hasImage || hasContent) && hasInquiry) View.VISIBLE else View.GONE
         if (hasInquiry) {
-            binding.agentsIcon.setImageDrawable(loadRandomGif())
+            binding.ivBuyCarMenuDetailAgents.setImageDrawable(loadRandomGif())
             // This view event is sent again every time a menuDetail Success result is bound.
             AnalyticsTracker.trackView(this, PAGE_NAME_QUERY_QUOTE, pageTitle)
-            binding.inquiryButton.setOnClickListener {
+            binding.btnBuyCarMenuDetailInquiry.setOnClickListener {
                 openQuoteQuery(menu)
             }
         }
@@ -298,14 +299,14 @@ class MenuDetailActivity : BaseCoreAppCompatActivity() {
 
             override fun sharefacebook() {
                 hasItemClick = true
-                ShareHelper.shareFacebook(this@MenuDetailActivity, shareUrl)
+                TCShareUtil.shareLinkToFacebook(this@MenuDetailActivity, shareUrl)
                 AnalyticsTracker.trackClick(this@MenuDetailActivity, PAGE_NAME_SHARE_FB, pageTitle)
                 viewModel.interactMenu(this@MenuDetailActivity, menuId, ACTION_SHARE_FB)
             }
 
             override fun shareline() {
                 hasItemClick = true
-                ShareHelper.shareLine(this@MenuDetailActivity, shareUrl, getString(R.string.buy_car_menu_share_title))
+                TCShareUtil.shareTextToLine(this@MenuDetailActivity, shareUrl, getString(R.string.buy_car_menu_share_title))
                 AnalyticsTracker.trackClick(this@MenuDetailActivity, PAGE_NAME_SHARE_LINE, pageTitle)
                 viewModel.interactMenu(this@MenuDetailActivity, menuId, ACTION_SHARE_LINE)
             }
@@ -352,7 +353,7 @@ class MenuDetailActivity : BaseCoreAppCompatActivity() {
                 kind = menu.kindName
                 kId = menu.kindId.toString()
             }
-        QueryActivity.startWithSummary(this, QUERY_TITLE, summary)
+        QueryActivity.launch(this, QUERY_TITLE, summary)
     }
 }
 
