@@ -124,7 +124,7 @@ class MenuDetailActivity : BaseCoreAppCompatActivity() {
     override fun initView() {
         // Binds to the view already in the layout instead of inflating a new one; the `!!` throws
         // if that root is not a data-binding layout.
-        binding = DataBindingUtil.bind<ActivityBuyCarMenuDetailBinding>(findViewById(R.id.fl_menu_detail_root))!!
+        binding = DataBindingUtil.bind<ActivityBuyCarMenuDetailBinding>(findViewById(R.id.fl_menu_detail_content))!!
         showBack()
         showTitle(getString(R.string.buy_car_menu_detail_title))
         setImmerseLayout(titleLayout)
