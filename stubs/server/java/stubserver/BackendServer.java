@@ -335,6 +335,20 @@ public final class BackendServer {
             case "/api/v3/u/inquiry": return memberInquiry(r);
             case "/api/v3/u/popup": return member(r) == null ? v3Error(401, "請先登入") : toJson(map("item", new ArrayList<>()));
             case "/api/v3/detect/second/information": return secondInformation(r);
+            // buy-car menus (v2 buycarmenu: MenuListVM, MenuRaceVM, MenuDetailVM, MenuEditVM, RegionVM; menu module MenuListVM)
+            case "/api/v3/buycar/menu/list": return menuList(r);
+            case "/api/v3/buycar/menu/filter": return toJson(map("tag", all("menutag").stream().map(t -> map("id",
+                    Integer.parseInt(t.get("id")), "name", t.get("name"))).collect(Collectors.toList())));
+            case "/api/v3/race": return menuRace(r);
+            case "/api/v3/buycar/menu/info": return menuDetail(r);
+            case "/api/v3/buycar/menu/vote": return menuVote(r);
+            case "/api/v3/buycar/menu/interact": return menuInteract(r);
+            case "/api/v3/history/record": return historyRecord(r);
+            case "/api/v3/like/status/bulk": return likeStatus(r);
+            case "/api/v3/like": return like(r);
+            case "/api/v3/buycar/menu/draft": return menuDraft(r);
+            case "/api/v3/buycar/menu": return menuSubmit(r);
+            case "/api/v3/regions": return menuRegions(r);
             default:
                 if (p.startsWith("/api/v3/auto/")) return usedCarDetail(r, p.substring("/api/v3/auto/".length()));
                 return null;
@@ -2255,6 +2269,332 @@ public final class BackendServer {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         in.transferTo(bos);
         return bos.toByteArray();
+    }
+
+    // ------------------------------------------------------------------ buy-car menus
+
+    /** Who votes / likes: the signed-in member's uid, else "guest". */
+    private String voter(Req r) {
+        String uid = uidOf(r);
+        return uid == null ? "guest" : uid;
+    }
+
+    private List<Map<String, String>> marks(String type, String menuId) {
+        return all(type).stream().filter(x -> menuId.equals(x.get("menuId"))).collect(Collectors.toList());
+    }
+
+    private void addRecord(String type, Map<String, String> rec) {
+        synchronized (data) { data.computeIfAbsent(type, k -> new CopyOnWriteArrayList<>()).add(rec); }
+    }
+
+    /** City id of the region list (v3 regions): its position in AREA_PARTS, from 1. */
+    private static List<String> cities() {
+        List<String> out = new ArrayList<>();
+        for (String[] part : AREA_PARTS) for (int i = 2; i < part.length; i++) out.add(part[i]);
+        return out;
+    }
+
+    private static final String MENU_WEB = "https://c.carsite.example/buycar/menu";
+
+    /** A menu as MenuList.Item (id, detailLink, brandName, kindName, modelName, postDate, seekMenuLink, tag[] names,
+     *  details {cover, equip, isTop, isFeatured, isCheck, story, date, likeCount, priceRemark, price, hasLiked, views,
+     *  regionName, type, typeName, assignCount}). */
+    private Map<String, Object> menuItem(Req r, Map<String, String> m) {
+        Map<String, String> model = byId("model", m.get("modelId"));
+        Map<String, String> kind = model == null ? null : byId("kind", model.get("kindId"));
+        Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+        String id = m.get("id");
+        List<String> tags = new ArrayList<>();
+        for (String t : m.getOrDefault("tags", "").split(",")) {
+            Map<String, String> tag = byId("menutag", t);
+            if (tag != null) tags.add(tag.get("name"));
+        }
+        String me = voter(r);
+        int likes = Integer.parseInt(m.getOrDefault("likes", "0")) + marks("menuliked", id).size();
+        boolean liked = marks("menuliked", id).stream().anyMatch(x -> me.equals(x.get("voter")));
+        boolean shared = "1".equals(m.get("type"));
+        return map("id", Integer.parseInt(id), "detailLink", MENU_WEB + "/" + id,
+                "brandName", brand == null ? "" : brand.get("name"), "kindName", kind == null ? "" : kind.get("name"),
+                "modelName", model == null ? "" : model.get("name"), "postDate", m.get("postDate"),
+                "seekMenuLink", MENU_WEB + "/seek?kindId=" + (kind == null ? "" : kind.get("id")), "tag", tags,
+                "details", map("cover", kind == null ? "" : img(r, "kind/" + kind.get("id") + ".png"), "equip", m.getOrDefault("equip", ""),
+                        "isTop", Integer.parseInt(m.getOrDefault("top", "0")), "isFeatured", Integer.parseInt(m.getOrDefault("featured", "0")),
+                        "isCheck", Integer.parseInt(m.getOrDefault("check", "0")), "story", m.getOrDefault("story", ""),
+                        "date", m.getOrDefault("date", ""), "likeCount", likes, "hasLiked", liked,
+                        "priceRemark", m.getOrDefault("priceRemark", ""), "price", m.getOrDefault("price", ""), "priceTag", "",
+                        "views", Integer.parseInt(m.getOrDefault("views", "0")), "regionName", m.getOrDefault("region", ""),
+                        "type", Integer.parseInt(m.get("type")), "typeName", shared ? "分享菜單" : "徵求菜單",
+                        "assignCount", 0, "effect", ""));
+    }
+
+    private static double menuPrice(Map<String, String> m) {
+        try {
+            return Double.parseDouble(m.getOrDefault("netPrice", "0"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * v3 buycar/menu/list (MenuList {total, paging, shareMenuLink, seekMenuLink, menuCount {share, seek}, list}): filters
+     * type ("1,2"), brandId, kindId, regionId (v3 regions id), price ("10-50", 萬), perfect=1 (menus with a story);
+     * sort postDate-desc|postDate-asc|price-asc|price-desc (pinned menus first); page / limit (paging = the next page's
+     * URL); count=1 answers the total only (empty list).
+     */
+    private String menuList(Req r) {
+        List<String> types = List.of(first(r.get("type"), "1,2").split(","));
+        String brandId = r.get("brandId"), kindId = r.get("kindId"), price = r.get("price");
+        int region = r.getInt("regionId", 0);
+        List<String> cities = cities();
+        List<Map<String, String>> rows = new ArrayList<>();
+        for (Map<String, String> m : all("menu")) {
+            Map<String, String> model = byId("model", m.get("modelId"));
+            Map<String, String> kind = model == null ? null : byId("kind", model.get("kindId"));
+            if (kind == null || !types.contains(m.get("type"))) continue;
+            if (kindId != null && !"0".equals(kindId) && !kindId.equals(kind.get("id"))) continue;
+            if (brandId != null && !"0".equals(brandId) && !brandId.equals(kind.get("brandId"))) continue;
+            if (region > 0 && region <= cities.size() && !cities.get(region - 1).equals(m.get("region"))) continue;
+            if ("1".equals(r.get("perfect")) && m.getOrDefault("story", "").isEmpty()) continue;
+            if (price != null && price.contains("-")) {
+                String[] b = price.split("-", -1);
+                double v = menuPrice(m);
+                if (!b[0].isEmpty() && v < Double.parseDouble(b[0])) continue;
+                if (b.length > 1 && !b[1].isEmpty() && v > Double.parseDouble(b[1])) continue;
+            }
+            rows.add(m);
+        }
+        String sort = first(r.get("sort"), "postDate-desc");
+        Comparator<Map<String, String>> order = sort.startsWith("price")
+                ? Comparator.comparingDouble(BackendServer::menuPrice)
+                : Comparator.comparing((Map<String, String> m) -> m.get("postDate"));
+        if (sort.endsWith("desc")) order = order.reversed();
+        rows.sort(Comparator.comparing((Map<String, String> m) -> !"1".equals(m.get("top"))).thenComparing(order));
+        int page = Math.max(1, r.getInt("page", 1)), limit = Math.max(1, r.getInt("limit", 10));
+        boolean countOnly = "1".equals(r.get("count"));
+        List<Object> list = new ArrayList<>();
+        if (!countOnly) for (Map<String, String> m : page(rows, page, limit)) list.add(menuItem(r, m));
+        long share = rows.stream().filter(m -> "1".equals(m.get("type"))).count();
+        return toJson(map("total", rows.size(), "paging", countOnly ? "" : nextPage(r, page, limit, rows.size()),
+                "shareMenuLink", MENU_WEB + "/create?type=1", "seekMenuLink", MENU_WEB + "/create?type=2",
+                "menuCount", map("share", share, "seek", rows.size() - share), "list", list));
+    }
+
+    /** v3 race?type=buyCarMenu (MenuRace {list [{time, name, type, brandName}]}): the newest menus as ticker lines. */
+    private String menuRace(Req r) {
+        List<Object> list = new ArrayList<>();
+        all("menu").stream().sorted(Comparator.comparing((Map<String, String> m) -> m.get("postDate")).reversed()).limit(10).forEach(m -> {
+            Map<String, String> owner = byId("member", m.get("memberId"));
+            Map<String, String> model = byId("model", m.get("modelId"));
+            Map<String, String> kind = model == null ? null : byId("kind", model.get("kindId"));
+            Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+            list.add(map("time", m.get("postDate").substring(5, 10), "name", owner == null ? "" : owner.get("name"),
+                    "type", "1".equals(m.get("type")) ? "分享了" : "徵求", "brandName",
+                    (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name"))));
+        });
+        return toJson(map("list", list));
+    }
+
+    /** The price vote of a menu (PriceVote {total, list [{name, type, ratio, select}]}): votes kept in memory. */
+    private Map<String, Object> priceVote(Req r, String menuId) {
+        List<Map<String, String>> votes = marks("menuvoted", menuId);
+        String me = voter(r);
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> v : all("menuvote")) {
+            long n = votes.stream().filter(x -> v.get("type").equals(x.get("type"))).count();
+            boolean mine = votes.stream().anyMatch(x -> me.equals(x.get("voter")) && v.get("type").equals(x.get("type")));
+            list.add(map("name", v.get("name"), "type", v.get("type"),
+                    "ratio", votes.isEmpty() ? "0%" : Math.round(100.0 * n / votes.size()) + "%", "select", mine ? 1 : 0));
+        }
+        return map("total", votes.size(), "list", list);
+    }
+
+    /** v3 buycar/menu/info?id (MenuDetail {brandId, brandName, kindId, kindName, myid, modelName, user {cover}, details {cover
+     *  {url, width, height}, type, typeName, options [{label, content}], story, date, views}, priceVote, isInquiry,
+     *  inquiryCount, shareUrl}). */
+    private String menuDetail(Req r) {
+        Map<String, String> m = byId("menu", r.get("id"));
+        if (m == null) return v3Error(40404, "查無此菜單");
+        Map<String, String> model = byId("model", m.get("modelId"));
+        Map<String, String> kind = model == null ? null : byId("kind", model.get("kindId"));
+        Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+        List<Object> options = new ArrayList<>();
+        for (String o : m.getOrDefault("options", "").split(",")) {
+            int c = o.indexOf(':');
+            if (c > 0) options.add(map("label", o.substring(0, c), "content", o.substring(c + 1)));
+        }
+        long inquiryCount;
+        synchronized (inquiries) {
+            inquiryCount = kind == null ? 0 : inquiries.stream().filter(q -> kind.get("id").equals(q.get("kindId"))).count();
+        }
+        return toJson(map("brandId", brand == null ? 0 : Integer.parseInt(brand.get("id")), "brandName", brand == null ? "" : brand.get("name"),
+                "kindId", kind == null ? 0 : Integer.parseInt(kind.get("id")), "kindName", kind == null ? "" : kind.get("name"),
+                "myid", model == null ? 0 : Integer.parseInt(model.get("id")), "modelName", model == null ? "" : model.get("name"),
+                "user", map("cover", img(r, "member/" + m.get("memberId") + ".png")),
+                "details", map("cover", map("url", kind == null ? "" : img(r, "kind/" + kind.get("id") + ".png"), "width", 750, "height", 500),
+                        "type", Integer.parseInt(m.get("type")), "typeName", "1".equals(m.get("type")) ? "分享菜單" : "徵求菜單",
+                        "options", options, "story", m.getOrDefault("story", ""), "date", m.getOrDefault("date", ""),
+                        "views", m.getOrDefault("views", "0")),
+                "priceVote", priceVote(r, m.get("id")), "isInquiry", Integer.parseInt(m.getOrDefault("isInquiry", "0")),
+                "inquiryCount", inquiryCount, "shareUrl", MENU_WEB + "/" + m.get("id")));
+    }
+
+    /** POST v3 buycar/menu/vote (id, type = a menuvote type): one vote per voter and menu (a new vote replaces the old);
+     *  answers SubmitPriceVote {priceVote}. */
+    private String menuVote(Req r) {
+        String id = r.get("id"), type = r.get("type");
+        if (byId("menu", id) == null) return v3Error(40404, "查無此菜單");
+        if (all("menuvote").stream().noneMatch(v -> v.get("type").equals(type))) return v3Error(40003, "無此選項");
+        String me = voter(r);
+        synchronized (data) {
+            data.getOrDefault("menuvoted", new ArrayList<>()).removeIf(x -> id.equals(x.get("menuId")) && me.equals(x.get("voter")));
+        }
+        Map<String, String> v = new LinkedHashMap<>();
+        v.put("menuId", id);
+        v.put("voter", me);
+        v.put("type", type);
+        addRecord("menuvoted", v);
+        return toJson(map("priceVote", priceVote(r, id)));
+    }
+
+    /** POST v3 buycar/menu/interact (type=share, id, platform fb|line|copyUrl): counted on the menu. */
+    private String menuInteract(Req r) {
+        Map<String, String> m = byId("menu", r.get("id"));
+        if (m == null) return v3Error(40404, "查無此菜單");
+        m.merge("shares", "1", (a, b) -> String.valueOf(Integer.parseInt(a) + 1));
+        return toJson(map("content", "ok"));
+    }
+
+    /** v3 history/record (id, type=menu): a menu's view is counted. */
+    private String historyRecord(Req r) {
+        Map<String, String> m = "menu".equals(r.get("type")) ? byId("menu", r.get("id")) : null;
+        if (m != null) m.merge("views", "1", (a, b) -> String.valueOf(Integer.parseInt(a) + 1));
+        return toJson(map("content", "ok"));
+    }
+
+    /** v3 like/status/bulk (model=buycarMenu, ids): LikeStatus {like [ids the voter liked]}. */
+    private String likeStatus(Req r) {
+        String me = voter(r);
+        List<Object> liked = new ArrayList<>();
+        for (String id : first(r.get("ids"), "").split(",")) {
+            if (!id.isEmpty() && marks("menuliked", id).stream().anyMatch(x -> me.equals(x.get("voter")))) liked.add(Integer.parseInt(id));
+        }
+        return toJson(map("like", liked));
+    }
+
+    /** POST v3 like (id, model=buycarMenu, action=like): once per voter; SimpleContent. */
+    private String like(Req r) {
+        String id = r.get("id");
+        if (byId("menu", id) == null) return v3Error(40404, "查無此菜單");
+        String me = voter(r);
+        if (marks("menuliked", id).stream().noneMatch(x -> me.equals(x.get("voter")))) {
+            Map<String, String> l = new LinkedHashMap<>();
+            l.put("menuId", id);
+            l.put("voter", me);
+            addRecord("menuliked", l);
+        }
+        return toJson(map("content", "已按讚"));
+    }
+
+    /** The menu fields MenuEditVM posts (MenuDraft names; menuDetail = JSON array of {name, content}). */
+    private static final String[] MENU_FIELDS = {"type", "brandId", "kindId", "myid", "date", "buyCarTime", "regionId", "price",
+            "netPrice", "paymentType", "loansContent", "story", "salePicture", "remark", "menuDetail"};
+
+    /** v3 buycar/menu/draft: GET (type) = the member's draft of that menu type as MenuDraft (only type when none);
+     *  POST = the draft saved (SimpleContent). Members only. */
+    private String menuDraft(Req r) {
+        Map<String, String> me = member(r);
+        if (me == null) return v3Error(401, "請先登入");
+        String type = first(r.get("type"), "1");
+        Map<String, String> draft = all("menudraft").stream()
+                .filter(d -> me.get("id").equals(d.get("memberId")) && type.equals(d.get("type"))).findFirst().orElse(null);
+        // the saves always carry paymentType and menuDetail (MenuEditVM.buildDraftParams), the read only type
+        boolean post = r.p.containsKey("paymentType") || r.p.containsKey("menuDetail");
+        if (post) {
+            if (draft == null) {
+                draft = new LinkedHashMap<>();
+                draft.put("memberId", me.get("id"));
+                addRecord("menudraft", draft);
+            }
+            for (String f : MENU_FIELDS) if (r.get(f) != null) draft.put(f, r.get(f));
+            return toJson(map("content", "草稿已儲存"));
+        }
+        Map<String, Object> out = map("type", Integer.parseInt(type));
+        if (draft != null) {
+            for (String f : MENU_FIELDS) {
+                String v = draft.get(f);
+                if (v == null || f.equals("menuDetail")) continue;
+                out.put(f, f.endsWith("Id") || f.equals("myid") || f.equals("type") ? (Object) Integer.parseInt(v) : v);
+            }
+            Map<String, String> kind = byId("kind", draft.get("kindId"));
+            Map<String, String> model = byId("model", draft.get("myid"));
+            if (kind != null) out.put("kindName", kind.get("name"));
+            if (model != null) out.put("modelName", model.get("name"));
+            if (draft.get("menuDetail") != null) out.put("menuDetail", new Json(draft.get("menuDetail")).value());
+        }
+        return toJson(out);
+    }
+
+    /** POST v3 buycar/menu (MenuDraft fields, mobile + code of a guest, agree): a new menu of the member (or of the
+     *  guest's mobile); SimpleContent. */
+    private String menuSubmit(Req r) {
+        Map<String, String> me = member(r);
+        if (me == null && (r.get("mobile") == null || r.get("code") == null)) return v3Error(401, "請先登入或輸入手機驗證碼");
+        if (!"1".equals(r.get("agree"))) return v3Error(40003, "請同意發布條款");
+        Map<String, String> model = byId("model", r.get("myid"));
+        if (model == null) return v3Error(40003, "請選擇車型");
+        List<String> cities = cities();
+        int region = r.getInt("regionId", 0);
+        StringBuilder options = new StringBuilder();
+        Object detail = r.get("menuDetail") == null ? null : new Json(r.get("menuDetail")).value();
+        if (detail instanceof List) {
+            for (Object o : (List<?>) detail) {
+                if (!(o instanceof Map)) continue;
+                if (options.length() > 0) options.append(',');
+                options.append(((Map<?, ?>) o).get("name")).append(':').append(String.valueOf(((Map<?, ?>) o).get("content")).replace(",", "、"));
+            }
+        }
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("id", String.valueOf(nextId.incrementAndGet()));
+        m.put("type", first(r.get("type"), "1"));
+        m.put("memberId", me == null ? "" : me.get("id"));
+        m.put("modelId", model.get("id"));
+        m.put("region", region > 0 && region <= cities.size() ? cities.get(region - 1) : "");
+        m.put("price", r.get("price") == null ? "" : r.get("price") + "萬");
+        m.put("priceRemark", first(r.get("remark"), ""));
+        m.put("netPrice", first(r.get("netPrice"), first(r.get("price"), "0")));
+        m.put("date", first(r.get("date"), first(r.get("buyCarTime"), "")));
+        m.put("postDate", now().substring(0, 16));
+        m.put("story", first(r.get("story"), ""));
+        m.put("options", options.toString());
+        m.put("views", "0");
+        m.put("likes", "0");
+        addRecord("menu", m);
+        if (me != null) {
+            synchronized (data) {
+                data.getOrDefault("menudraft", new ArrayList<>()).removeIf(d -> me.get("id").equals(d.get("memberId")) && m.get("type").equals(d.get("type")));
+            }
+        }
+        return toJson(map("content", "發布成功"));
+    }
+
+    /** v3 regions (type, brandId, kindId, hasAll): JsonRegion.DataBean {regions [{id, name}] (id = position from 1, 0 =
+     *  不限 when hasAll=1), parts [{name, regions: indexes}], selectedIndex -1, hotRegions: the cities of the data's menus}. */
+    private String menuRegions(Req r) {
+        List<Object> regions = new ArrayList<>(), parts = new ArrayList<>(), hot = new ArrayList<>();
+        boolean hasAll = "1".equals(r.get("hasAll"));
+        if (hasAll) regions.add(map("id", 0, "name", "不限"));
+        List<String> cities = cities();
+        for (String[] part : AREA_PARTS) {
+            List<Integer> idx = new ArrayList<>();
+            for (int i = 2; i < part.length; i++) {
+                idx.add(regions.size());
+                regions.add(map("id", cities.indexOf(part[i]) + 1, "name", part[i]));
+            }
+            parts.add(map("name", part[0], "regions", idx));
+        }
+        all("menu").stream().map(m -> m.get("region")).distinct().filter(cities::contains)
+                .forEach(c -> hot.add(cities.indexOf(c) + (hasAll ? 1 : 0)));
+        return toJson(map("regions", regions, "parts", parts, "selectedIndex", -1, "hotRegions", hot));
     }
 
     static Map<String, Object> map(Object... kv) {
