@@ -2379,9 +2379,11 @@ public final class BackendServer {
                 "menuCount", map("share", share, "seek", rows.size() - share), "list", list));
     }
 
-    /** v3 race?type=buyCarMenu (MenuRace {list [{time, name, type, brandName}]}): the newest menus as ticker lines. */
+    /** v3 race?type=buyCarMenu (MenuRace {list [{time, name, type, brandName}]}): the newest menus as ticker lines. The
+     *  other race types (inquiry form, dealer centre: Race {list [text]}) have no data in the data set: an empty list. */
     private String menuRace(Req r) {
         List<Object> list = new ArrayList<>();
+        if (!"buyCarMenu".equals(r.get("type"))) return toJson(map("list", list));
         all("menu").stream().sorted(Comparator.comparing((Map<String, String> m) -> m.get("postDate")).reversed()).limit(10).forEach(m -> {
             Map<String, String> owner = byId("member", m.get("memberId"));
             Map<String, String> model = byId("model", m.get("modelId"));
