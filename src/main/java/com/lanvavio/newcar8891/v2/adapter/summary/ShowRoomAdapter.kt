@@ -14,12 +14,14 @@ import com.lanvavio.newcar8891.entity.query.ShowRoomBean
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView
 import com.lanvavio.newcar8891.v2.base.adapter.TCBaseRecycleListAdapter
 import com.lanvavio.newcar8891.v2.base.viewholder.TCBaseViewHolder
+import com.lanvavio.newcar8891.v2.base.viewholder.getView
 import com.lanvavio.prophet.sdk.inject.EventCollector
 
 /**
  * 展间
  */
-class ShowRoomAdapter(context: Context, list: List<*>?) : TCBaseRecycleListAdapter(context, list) {
+@Suppress("UNCHECKED_CAST")
+class ShowRoomAdapter(context: Context, list: List<*>?) : TCBaseRecycleListAdapter<Any>(context, list as List<Any>?) {
 
     /**
      * When null, op clicks still run the tracking calls but notify no one.
@@ -34,18 +36,18 @@ class ShowRoomAdapter(context: Context, list: List<*>?) : TCBaseRecycleListAdapt
     /**
      * The cast holds because onCreateViewHolder always returns a ShowRoomViewHolder.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: TCBaseViewHolder, i: Int) {
         bindShowRoom(holder as TCBaseViewHolder, i)
         EventCollector.onRecyclerBindViewHolderStatic(holder, i)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TCBaseViewHolder {
         val view = mInflater.inflate(R.layout.item_detail_v2_showroom, parent, false)
-        return ShowRoomViewHolder(parent, view)
+        return ShowRoomViewHolder(parent, view, onItemClick)
     }
 
-    private class ShowRoomViewHolder(parent: ViewGroup?, itemView: View?) :
-        TCBaseViewHolder(parent, itemView)
+    private class ShowRoomViewHolder(parent: ViewGroup?, itemView: View, onItemClick: ItemClickListener?) :
+        TCBaseViewHolder(parent, itemView, onItemClick)
 
     /**
      * Every element of mList must be a ShowRoomBean, otherwise the cast throws. Each field sets
@@ -123,7 +125,7 @@ class ShowRoomAdapter(context: Context, list: List<*>?) : TCBaseRecycleListAdapt
 
             holder.getView<TextView>(R.id.tvPrimaryOp)?.apply {
                 // isInquiry() returns an Int, and the primary op is shown only when it is 1.
-                visibility = if (bean.isInquiry() == 1) View.VISIBLE else View.GONE
+                visibility = if (bean.isInquiry == 1) View.VISIBLE else View.GONE
                 tag = item
                 // The listener is attached once per view and reads the tag when clicked, so a
                 // recycled view acts on the bean from its latest bind.

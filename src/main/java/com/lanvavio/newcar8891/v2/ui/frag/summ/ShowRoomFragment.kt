@@ -280,7 +280,7 @@ class ShowRoomFragment : CoreKotFragment() {
     private fun openDetail(showRoomBean: ShowRoomBean) {
         // Rows without a positive id neither open the detail page nor log the event.
         if (showRoomBean.id > 0) {
-            ShowRoomDetailActivity.launch(mActivity, showRoomBean.id.toString(), "showroom")
+            ShowRoomDetailActivity.start(mActivity, showRoomBean.id.toString(), "showroom")
 
             // GA 綜述頁「進入展示間」點擊
             val logBean = LoggerBean()
