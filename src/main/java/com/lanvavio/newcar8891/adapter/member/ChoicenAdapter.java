@@ -19,6 +19,8 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.List;
 
+import unnamed.ImageLoader;
+
 /**
  * 汽车会员-精选
  */
@@ -44,7 +46,7 @@ public class ChoicenAdapter extends AbsRecycListAdapter implements View.OnClickL
         ImageView showHeadpic = (CircleImageView) holder.getView(R.id.item_choicen_head_ic);
         if (!TextUtils.isEmpty(choicenessEntity.getHeadpic())) {
             // The avatar goes through loadIcon, while the cover below uses loadImage.
-            TCBitmapUtil.loadIcon(choicenessEntity.getHeadpic(), showHeadpic, mContext);
+            ImageLoader.loadAvatar(choicenessEntity.getHeadpic(), showHeadpic, mContext);
             showHeadpic.setVisibility(View.VISIBLE);
         } else {
             showHeadpic.setVisibility(View.GONE);

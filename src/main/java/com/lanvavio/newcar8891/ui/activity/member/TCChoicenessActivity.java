@@ -60,7 +60,7 @@ public class TCChoicenessActivity extends BaseAppActivity {
 
     private void initData() {
         String url = ConstantAPI.NEWCAR_MEMBER_CHOICENESS;
-        showDialog();
+        mDialogs.show();
         TCHttpV2Utils.getInstance(this).getWithCallback(url, new HttpCallback<String>() {
             @Override
             public void onCache(String msg) {
@@ -103,17 +103,17 @@ public class TCChoicenessActivity extends BaseAppActivity {
             @Override
             public void onFinished() {
                 // Hides the dialog shown before the request.
-                cleanDialog();
+                mDialogs.dismiss();
             }
         });
     }
 
 
     private void addListener() {
-        adapter.setOnItemClickListener((v, position) -> openArticleDetail(v, position));
+        adapter.setOnItemClick((v, position) -> openArticleDetail(v, position));
         choiRecyclerView.addOnScrollListener(new TCLReScrListener(layoutManager) {
             @Override
-            public void onLoadMore() {
+            public void loadMore() {
                 loadNextPage();
             }
         });
@@ -188,6 +188,7 @@ public class TCChoicenessActivity extends BaseAppActivity {
         choiRecyclerView = (RecyclerView) findViewById(R.id.choiRecyclerView);
         loadMore = (TextView) findViewById(R.id.loadMore);
         titleTV.setText(getResources().getString(R.string.today_choiceness));
+        backIV.setOnClickListener(this);
         layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(OrientationHelper.VERTICAL);
         choicens = new ArrayList<TCChoicenessEntity>();

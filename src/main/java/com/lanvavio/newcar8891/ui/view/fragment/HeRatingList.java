@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.newcar8891.R;
-import com.lanvavio.newcar8891.adapter.member.MovieAdapter;
+import unnamed.MyEvaluateAdapter;
 import com.lanvavio.newcar8891.entity.evaluate.Receive;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.ui.activity.member.HeEvaluateActivity;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
 public class HeRatingList extends AbsFragment implements PullableListView.OnLoadListener, PullToRefreshLayout.OnRefreshListener {
     private PullToRefreshLayout refreshLayout;// 下拉刷新控件
     private List<Receive> receives = new ArrayList<Receive>();
-    private MovieAdapter adapter;
+    private MyEvaluateAdapter adapter;
     private PullableListView listView;
     /**
      * Full URL of the next page; null or empty means no more pages.
@@ -63,7 +63,7 @@ public class HeRatingList extends AbsFragment implements PullableListView.OnLoad
      */
     private void loadRatings(final boolean isRefresh) {
         String url = "https://api.dealerhub.example/api/v1/comment/ratingList/"+"?mid="+ memberId;
-        HttpManager.Companion.with(context).request(url, new HttpCallback<String>() {
+        HttpManager.Companion.with(mContext).request(url, new HttpCallback<String>() {
             @Override
             public void onError(String error) {
                 // The empty layout is shown on network error; tapping it retries.
@@ -74,7 +74,7 @@ public class HeRatingList extends AbsFragment implements PullableListView.OnLoad
 
             @Override
             public void onFinish() {
-                cleanDialog();
+                dismissDialog();
             }
 
             @Override
@@ -115,7 +115,7 @@ public class HeRatingList extends AbsFragment implements PullableListView.OnLoad
                         }
 
                         if (isRefresh) {
-                            listView.setLoadState(0);
+                            listView.setState(0);
                             refreshLayout.refreshFinish(0);
                         }
 
@@ -129,7 +129,7 @@ public class HeRatingList extends AbsFragment implements PullableListView.OnLoad
                     updateList();
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    ToastUtil.show(appContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                    ToastUtil.show(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
                     if (isRefresh) {
                         refreshLayout.refreshFinish(1);
                     }
@@ -176,7 +176,7 @@ public class HeRatingList extends AbsFragment implements PullableListView.OnLoad
     private void updateList() {
         // Builds a new adapter on every first-page load. Setting the listeners again replaces the
         // earlier ones.
-        adapter = new MovieAdapter(getHostActivity(), receives, -1);
+        adapter = new MyEvaluateAdapter(getHostActivity(), receives);
         listView.setAdapter(adapter);
         // 控制空网络view的显示情况,当请求数据为0,显示"暂无评价"
         if (receives.size() > 0) {
@@ -243,7 +243,7 @@ public class HeRatingList extends AbsFragment implements PullableListView.OnLoad
                 if (paging == null || paging.equals("")) {
                     listView.setLoadmoreVisible(false);
                 }else {
-                    HttpManager.Companion.with(context).get(paging, new HttpCallback<String>() {
+                    HttpManager.Companion.with(mContext).get(paging, new HttpCallback<String>() {
                         @Override
                         public void onError(String errorMessage) {
                             showNetworkError();
@@ -257,7 +257,7 @@ public class HeRatingList extends AbsFragment implements PullableListView.OnLoad
                                     if (!jsonObject.isNull("paging")) {
                                         paging = jsonObject.getString("paging");
                                         if (paging == null || paging.equals("")) {
-                                            listView.setLoadState(2);
+                                            listView.setState(2);
                                         }
                                     }
 
@@ -275,18 +275,18 @@ public class HeRatingList extends AbsFragment implements PullableListView.OnLoad
                                     }
 
                                     adapter.notifyDataSetChanged();
-                                    listView.setLoadState(0);
+                                    listView.setState(0);
                                 } else {
                                     ToastUtil.showError(getHostActivity(), jsonObject);
                                 }
                             } catch (JSONException e) {
-                                ToastUtil.show(appContext, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                                ToastUtil.show(mContext, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                                 e.printStackTrace();
-                                listView.setLoadState(3);
+                                listView.setState(3);
                             } catch (Exception e) {
-                                ToastUtil.show(appContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                                ToastUtil.show(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
                                 e.printStackTrace();
-                                listView.setLoadState(3);
+                                listView.setState(3);
                             }
                         }
 

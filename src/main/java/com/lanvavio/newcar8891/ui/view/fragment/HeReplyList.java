@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.newcar8891.R;
-import com.lanvavio.newcar8891.adapter.member.MovieAdapter;
+import unnamed.MyEvaluateAdapter;
 import com.lanvavio.newcar8891.entity.evaluate.Receive;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.ui.activity.tabhost.EVContentActivity;
@@ -44,7 +44,7 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
     // 评论数据
     private List<Receive> receives = new ArrayList<Receive>();
     // 评论适配器
-    private MovieAdapter adapter;
+    private MyEvaluateAdapter adapter;
     private View rootView;
     private PullableListView listView;
     // 缺省布局
@@ -67,8 +67,8 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
         // The request depends on commentId, which bindViews fills in; init calls bindViews before
         // this method for that reason.
         String url = "https://api.carsite.example/api/v1/comment/replyList/?mid=" + commentId;
-        HttpManager.getInstance(activity)
-                .fetch(url, new HttpCallback<String>() {
+        HttpManager.getInstance(mContext)
+                .request(url, new HttpCallback<String>() {
                     @Override
                     public void onError(String errorCode) {
                         showNetworkError();
@@ -82,7 +82,7 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
 
                     @Override
                     public void onFinish() {
-                        cleanDialog();
+                        dismissDialog();
                         // The load-more handler returns early until this flag is set, so no page
                         // is appended before the first list has been built.
                         isFinish = true;
@@ -120,7 +120,7 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
                                 if (isRefresh) {
                                     // Success passes 0 here. The JSON failure path below passes 1
                                     // to refreshFinish.
-                                    listView.finishLoading(0);
+                                    listView.setState(0);
                                     myEvaluateSubscribeLayout.refreshFinish(0);
                                 }
                                 // A null or empty link means there is no further page, so the
@@ -130,13 +130,13 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
                                 }
                             }
                             else{
-                                ToastUtil.showErrorMessage(v1(), obj);
+                                ToastUtil.showErrorMessage(getHostActivity(), obj);
                             }
                         }
                         catch(JSONException e)
                         {
                             e.printStackTrace();
-                            ToastUtil.showToast(context, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                            ToastUtil.showToast(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
                             // Only a pull-to-refresh has a pending refresh indicator to release.
                             // The first load has none.
                             if (isRefresh) {
@@ -163,7 +163,7 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
         myEvaluateSubscribeLayout =  rootView.findViewById(R.id.list_layout);
         // The launching intent must carry a Bundle under "bundle" holding "id". If the extras or
         // that bundle are absent, this line throws.
-        commentId = v1().getIntent().getExtras().getBundle("bundle").getString("id");
+        commentId = getHostActivity().getIntent().getExtras().getBundle("bundle").getString("id");
     }
 
     /**
@@ -175,7 +175,7 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
         // The click position is used directly as an index into receives, the list the adapter is
         // built on.
         Receive receive = receives.get(position);
-        Intent intent = new Intent(v1(), EVContentActivity.class);
+        Intent intent = new Intent(getHostActivity(), EVContentActivity.class);
         Bundle bundle = new Bundle();
         bundle.putInt("key", 111);
         bundle.putString("id", receive.getId());
@@ -190,7 +190,7 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
      * @desc 评论列表显示
      */
     private void showReplies() {
-        adapter = new MovieAdapter(v1(), receives, -1);
+        adapter = new MyEvaluateAdapter(getHostActivity(), receives);
         listView.setAdapter(adapter);
 
         if(receives.size() > 0){
@@ -266,7 +266,7 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
             @Override
             public void handleMessage(Message msg) {
                 if (pagingUrl != null && !pagingUrl.equals("")) {
-                    HttpManager.getInstance(activity)
+                    HttpManager.getInstance(mContext)
                             .get(pagingUrl, new HttpCallback<String>() {
                                 @Override
                                 public void onError(String errorCode) {
@@ -303,25 +303,25 @@ public class HeReplyList extends AbsFragment implements PullableListView.OnLoadL
                                             // adapter was built on, so a notify redraws without
                                             // building a new adapter.
                                             adapter.notifyDataSetChanged();
-                                            listView.finishLoading(0);
+                                            listView.setState(0);
                                         }
                                         else{
-                                            ToastUtil.showErrorMessage(v1(), obj);
+                                            ToastUtil.showErrorMessage(getHostActivity(), obj);
                                         }
                                     }
                                     catch(JSONException e)
                                     {
-                                        ToastUtil.showToast(context, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                                        ToastUtil.showToast(mContext, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                                         e.printStackTrace();
                                         // Both parse failure paths pass 3. The success path passes
                                         // 0.
-                                        listView.finishLoading(3);
+                                        listView.setState(3);
                                     }
                                     catch (Exception e)
                                     {
-                                        ToastUtil.showToast(context, CoreErrorHintTX.DATA_FORMAT_ERROR);
+                                        ToastUtil.showToast(mContext, CoreErrorHintTX.DATA_FORMAT_ERROR);
                                         e.printStackTrace();
-                                        listView.finishLoading(3);
+                                        listView.setState(3);
                                     }
                                 }
                             });
