@@ -51,7 +51,7 @@ public final class EditReplyCallback implements ResultCallback6 {
                     TCEditReplyActivity.getNotLayout(this.activity).setVisibility(0);
                 }
             } else {
-                HashUtils.handleError(this.activity, object);
+                com.lanvavio.newcar8891.util.toast.ToastUtil.showError(this.activity, object);
             }
         } catch (JSONException e) {
             e.printStackTrace();

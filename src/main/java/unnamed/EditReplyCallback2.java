@@ -17,12 +17,12 @@ public final class EditReplyCallback2 implements ResultCallback6 {
     }
 
     @Override
-    public final void onFailure(String res) {
+    public final void onResult(String res) {
         ToastUtil.showToastOnMain(0, com.lanvavio.core.util.CoreErrorHintTX.NETWORK_NOT_ERROR);
     }
 
     @Override
-    public final void onResult(String res) {
+    public final void onFailure(String res) {
         try {
             JSONObject jsonObj = new JSONObject(res);
             if (jsonObj.isNull("error")) {
@@ -39,7 +39,7 @@ public final class EditReplyCallback2 implements ResultCallback6 {
                     this.activity.showEditLayout(null, false);
                 }
             } else {
-                HashUtils.handleErrorResponse(this.activity, jsonObj);
+                com.lanvavio.newcar8891.util.toast.ToastUtil.showError(this.activity, jsonObj);
             }
         } catch (JSONException e) {
             e.printStackTrace();

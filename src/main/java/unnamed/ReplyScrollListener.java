@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lanvavio.newcar8891.ui.activity.member.TCEditReplyActivity;
 
-public final class ReplyScrollListener extends LoadMoreScrollListener {
+public final class ReplyScrollListener extends com.lanvavio.newcar8891.model.TCLReScrListener {
     final TCEditReplyActivity activity;
 
     public ReplyScrollListener(TCEditReplyActivity tCEditReplyActivity, LinearLayoutManager linearLayoutManager) {
@@ -13,7 +13,7 @@ public final class ReplyScrollListener extends LoadMoreScrollListener {
     }
 
     @Override
-    public final void onLoadMore() {
+    public final void loadMore() {
         TCEditReplyActivity tCEditReplyActivity = this.activity;
         int none = TCEditReplyActivity.NONE;
         tCEditReplyActivity.loadMoreReplies();

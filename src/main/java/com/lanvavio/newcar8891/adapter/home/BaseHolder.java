@@ -2,6 +2,7 @@ package com.lanvavio.newcar8891.adapter.home;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,32 @@ public class BaseHolder extends RecyclerView.ViewHolder implements View.OnClickL
         return this;
     }
 
+
+    public BaseHolder setText(int id, String content) {
+        TextView tv = (TextView) getView(id);
+        tv.setText(content);
+        return this;
+    }
+
+    public BaseHolder setImageResource(int id, int resId) {
+        ImageView iv = (ImageView) getView(id);
+        iv.setImageResource(resId);
+        return this;
+    }
+
+    /** VISIBLE or GONE. */
+    public BaseHolder setVisible(int id, boolean visible) {
+        getView(id).setVisibility(visible ? View.VISIBLE : View.GONE);
+        return this;
+    }
+
+    /** The row object rides on the view as its tag; the listener handles the tap. */
+    public BaseHolder setOnClick(int id, Object tag, View.OnClickListener listener) {
+        View view = getView(id);
+        view.setTag(tag);
+        view.setOnClickListener(listener);
+        return this;
+    }
 
     @Override
     public void onClick(View v) {

@@ -79,7 +79,7 @@ public class EditReplyAdapter extends AbsRecycListAdapter {
             // The reply input opens only inside TCEditReplyActivity, but the keyboard is toggled
             // from any context.
             if (mContext instanceof TCEditReplyActivity) {
-                ((TCEditReplyActivity) mContext).showReplyInput(entity, true);
+                ((TCEditReplyActivity) mContext).showEditLayout(entity, true);
             }
             KeyboardUtil keyboardUtil=new KeyboardUtil(mContext);
             keyboardUtil.toggleKeyboard();

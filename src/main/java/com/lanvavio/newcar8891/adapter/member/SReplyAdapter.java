@@ -34,15 +34,15 @@ public class SReplyAdapter extends AbsRecycListAdapter<TCFuncReplyEntity> {
 
     @Override
     public BaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.item_replylist, parent, false);
-        return new BaseHolder(context, view);
+        View view = mInflater.inflate(R.layout.item_replylist, parent, false);
+        return new BaseHolder(mContext, view);
     }
 
     @Override
     public void onBindViewHolder(BaseHolder holder, int position) {
         // Label and icon are set only when present, so a reused holder keeps whatever label or
         // icon it showed before.
-        TCFuncReplyEntity replyEntity = items.get(position);
+        TCFuncReplyEntity replyEntity = mList.get(position);
         if (!TextUtils.isEmpty(replyEntity.getLabel())) {
             holder.setText(R.id.replylist_label, replyEntity.getLabel());
         }
@@ -64,12 +64,12 @@ public class SReplyAdapter extends AbsRecycListAdapter<TCFuncReplyEntity> {
                 // An empty token means no login. The hint toast shows first, and the login screen
                 // opens 500 ms later.
                 if (TokenUtil.getToken().equals("")) {
-                    ToastUtil.show(context, CoreErrorHintTX.NEWCAR_LOGOUT);
+                    ToastUtil.show(mContext, CoreErrorHintTX.NEWCAR_LOGOUT);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             // The adapter's context must be an Activity, or this cast throws.
-                            UserLoginActivity.launcher.start((Activity) context, -1);
+                            UserLoginActivity.Companion.start(mContext, -1);
                         }
                     }, 500);
                 } else {
@@ -81,16 +81,16 @@ public class SReplyAdapter extends AbsRecycListAdapter<TCFuncReplyEntity> {
                             // hides the badge. Results come back to the Activity with request code
                             // 2.
                             replyEntity.setValue("0");
-                            Intent intent = new Intent(context, TCEditReplyActivity.class);
-                            ((Activity) context).startActivityForResult(intent, 2);
+                            Intent intent = new Intent(mContext, TCEditReplyActivity.class);
+                            ((Activity) mContext).startActivityForResult(intent, 2);
                         } else if (replyEntity.getLabel().equals("車友回覆")) {
                             replyEntity.setValue("0");
-                            Intent intent = new Intent(context, ReceiveListActivity.class);
-                            ((Activity) context).startActivityForResult(intent, 2);
+                            Intent intent = new Intent(mContext, ReceiveListActivity.class);
+                            ((Activity) mContext).startActivityForResult(intent, 2);
                         } else if (replyEntity.getLabel().equals("收到的讚")) {
                             replyEntity.setValue("0");
-                            Intent intent = new Intent(context, MyPraiseActivity.class);
-                            ((Activity) context).startActivityForResult(intent, 2);
+                            Intent intent = new Intent(mContext, MyPraiseActivity.class);
+                            ((Activity) mContext).startActivityForResult(intent, 2);
                         }
                         notifyDataSetChanged();
                     }

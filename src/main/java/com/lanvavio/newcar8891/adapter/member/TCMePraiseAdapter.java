@@ -17,7 +17,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector;
 
 import java.util.List;
 
-import text.TextFormatter;
+import com.lanvavio.core.util.TextUtil;
 
 public class TCMePraiseAdapter extends AbsListAdapter {
 
@@ -47,7 +47,7 @@ public class TCMePraiseAdapter extends AbsListAdapter {
         TCBitmapUtil.displayImageSimple(item.getPic(), viewHolder.pic_iv, mContext);
         // Only the name gets the pink colour. The fixed suffix after it keeps the TextView's own
         // colour, and the joined string is parsed as HTML.
-        viewHolder.name_tv.setText(Html.fromHtml(TextFormatter.colorize(item.getName(), ContextCompat.getColor(mContext, R.color.tc_pink)) + " 為你的評論點讚", 1));
+        viewHolder.name_tv.setText(Html.fromHtml(TextUtil.getHtmlTextString(item.getName(), ContextCompat.getColor(mContext, R.color.tc_pink)) + " 為你的評論點讚", 1));
         viewHolder.title_tv.setText(item.getContent());
         viewHolder.date_tv.setText(item.getDate());
         // This runs for both new and recycled rows, after all fields are bound.

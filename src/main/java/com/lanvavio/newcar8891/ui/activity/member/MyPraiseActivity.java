@@ -79,7 +79,7 @@ public class MyPraiseActivity extends BaseActivity implements AbsListView.OnScro
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position indexes mPraiseLists directly, so the list must have no header
                 // views.
-                EVContentActivity.launch(MyPraiseActivity.this, mPraiseLists.get(position).getId());
+                EVContentActivity.openCommentDetail(MyPraiseActivity.this, mPraiseLists.get(position).getId());
             }
         });
         // Tapping the empty or error panel reruns the first load.
@@ -99,7 +99,7 @@ public class MyPraiseActivity extends BaseActivity implements AbsListView.OnScro
 
             @Override
             public void onError(String msg) {
-                showNetworkError();
+                handleRequestError();
                 mListView.setVisibility(View.GONE);
                 notTV.setText(CoreErrorHintTX.NETWORK_NOT_SERVECR);
                 notLayout.setVisibility(View.VISIBLE);
@@ -150,7 +150,7 @@ public class MyPraiseActivity extends BaseActivity implements AbsListView.OnScro
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    showToast(CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                    ToastUtil.showToast(MyPraiseActivity.this, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                 }
             }
         });
@@ -192,7 +192,7 @@ public class MyPraiseActivity extends BaseActivity implements AbsListView.OnScro
                 public void onError(String msg) {
                     // pagingLast is not advanced on failure, so a later scroll can request the
                     // same page again.
-                    showNetworkError();
+                    handleRequestError();
                 }
 
                 @Override

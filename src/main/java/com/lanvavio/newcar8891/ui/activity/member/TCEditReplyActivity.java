@@ -20,22 +20,21 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActionTracker;
+import com.lanvavio.newcar8891.util.system.KeyboardUtil;
 import unnamed.ColorResources;
 import unnamed.DrawableIds3;
-import unnamed.EditReplyAdapter;
+import com.lanvavio.newcar8891.adapter.member.EditReplyAdapter;
 import unnamed.EditReplyCallback;
 import unnamed.EditReplyCallback2;
 import unnamed.HttpRequestHelper;
 import unnamed.LayoutIds;
 import unnamed.NewCarUrls;
-import unnamed.ReplyItemDecoration;
+import com.lanvavio.newcar8891.ui.view.newwidget.listview.TCRecycleViewDrivider;
 import unnamed.ReplyLoadCallback;
 import unnamed.ReplyScrollListener;
-import unnamed.ReplyTracker;
+import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
 import unnamed.StringResourceIds;
 import unnamed.TCEditReplyBackListener;
-import unnamed.TaggedDelegate;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import unnamed.ViewIds;
 
@@ -128,7 +127,7 @@ public class TCEditReplyActivity extends BaseAppActivity {
         sendMsg.setOnClickListener(this);
         notLayout.setOnClickListener(new TCEditReplyBackListener(this));
         editList.addOnScrollListener(new ReplyScrollListener(this, layoutManager));
-        adapter.setOnItemClickListener(new TaggedDelegate(this, 10));
+        adapter.setOnItemClick((view, pos) -> onItemClick(pos, view));
         setImmerseLayout(findViewById(ViewIds.newcar_headview_titlelayout));
     }
 
@@ -161,7 +160,7 @@ public class TCEditReplyActivity extends BaseAppActivity {
         // The cast holds because editReplys was created as an ArrayList on the line above.
         // onItemClick and getEditReplys use this same field.
         adapter = new EditReplyAdapter(this, (ArrayList<EditQuestionEntity>) editReplys);
-        editList.addItemDecoration(new ReplyItemDecoration(this));
+        editList.addItemDecoration(new TCRecycleViewDrivider(this, LinearLayoutManager.VERTICAL));
         editList.setLayoutManager(layoutManager);
         // The token is appended to the URL unchanged. Java string concatenation turns a null token
         // into the text "null".
@@ -173,7 +172,7 @@ public class TCEditReplyActivity extends BaseAppActivity {
 
     public final void onItemClick(int pos, View view) {
         // pos indexes editReplys, so adapter positions must stay aligned with that list.
-        ReplyTracker.onItemClick(view.getContext(), "2", this.editReplys.get(pos).getAid());
+        ArticleDetailNavKt.startArticleDetail(view.getContext(), "2", this.editReplys.get(pos).getAid());
     }
 
     public final void loadMoreReplies() {
@@ -194,11 +193,11 @@ public class TCEditReplyActivity extends BaseAppActivity {
     public final void showEditLayout(EditQuestionEntity quesEntity, boolean show) {
         if (show) {
             this.quesEntity = quesEntity;
-            new ActionTracker(this).toggle();
+            new KeyboardUtil(this).toggleKeyboard();
             editLayout.setVisibility(View.VISIBLE);
         } else {
             this.quesEntity = null;
-            new ActionTracker(this).toggle();
+            new KeyboardUtil(this).toggleKeyboard();
             editLayout.setVisibility(View.GONE);
         }
     }

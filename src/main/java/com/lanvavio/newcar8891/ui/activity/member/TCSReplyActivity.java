@@ -86,7 +86,7 @@ public class TCSReplyActivity extends BaseAppActivity {
         titleView = findViewById(R.id.newcar_headview_title);
         recyclerView = findViewById(R.id.reply_list_listview);
 
-        setTitleText(titleView, getResources().getString(R.string.newcar_message_center));
+        titleView.setText(getResources().getString(R.string.newcar_message_center));
     }
 
     @Override
