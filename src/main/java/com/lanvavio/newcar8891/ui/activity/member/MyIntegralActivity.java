@@ -88,12 +88,12 @@ public class MyIntegralActivity extends BaseActivity implements PullableListView
 
         // the token is left out of the log
         Logger2.debug("~~~path=" + path);
-        showLoading();
+        showDialog();
 
         HttpManager.getInstance(this).get(url, new HttpCallback<String>() {
             @Override
             public void onFailure(String error) {
-                showNetError();
+                handleRequestError();
             }
 
             @Override
@@ -153,10 +153,10 @@ public class MyIntegralActivity extends BaseActivity implements PullableListView
                 } catch (JSONException e) {
                     // JSONException is caught before the general Exception, so malformed JSON gets
                     // its own message.
-                    showToast(CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                    ToastUtil.showToast(MyIntegralActivity.this, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                     e.printStackTrace();
                 }catch (Exception e){
-                    showToast(CoreErrorHintTX.DATA_FORMAT_ERROR);
+                    ToastUtil.showToast(MyIntegralActivity.this, CoreErrorHintTX.DATA_FORMAT_ERROR);
                     e.printStackTrace();
                 }
             }
@@ -170,7 +170,7 @@ public class MyIntegralActivity extends BaseActivity implements PullableListView
                 // The adapter is created only here, once the first request ends. onLoadMore calls
                 // notifyDataSetChanged on it, so it depends on this having run.
                 setupAdapter();
-                hideLoading();
+                cleanDialog();
             }
         });
 
@@ -185,7 +185,7 @@ public class MyIntegralActivity extends BaseActivity implements PullableListView
         if (paging.equals("")) {
             listView.setLoadmoreVisible(false);
         } else {
-            listView.setLoadState(0);
+            listView.setState(0);
         }
 
     }
@@ -196,7 +196,7 @@ public class MyIntegralActivity extends BaseActivity implements PullableListView
         HttpManager.getInstance(this).get(paging, new HttpCallback<String>() {
             @Override
             public void onFailure(String error) {
-                showNetError();
+                handleRequestError();
             }
 
             @Override
@@ -226,7 +226,7 @@ public class MyIntegralActivity extends BaseActivity implements PullableListView
                         if (paging.equals("")) {
                             listView.setLoadmoreVisible(false);
                         } else {
-                            listView.setLoadState(0);
+                            listView.setState(0);
                         }
 
                         adapter.notifyDataSetChanged();
@@ -235,10 +235,10 @@ public class MyIntegralActivity extends BaseActivity implements PullableListView
                         ToastUtil.showError(MyIntegralActivity.this, object);
                     }
                 } catch (JSONException e) {
-                    showToast(CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
+                    ToastUtil.showToast(MyIntegralActivity.this, CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                         e.printStackTrace();
                 }catch (Exception e){
-                    showToast(CoreErrorHintTX.DATA_FORMAT_ERROR);
+                    ToastUtil.showToast(MyIntegralActivity.this, CoreErrorHintTX.DATA_FORMAT_ERROR);
                     e.printStackTrace();
                 }
             }
