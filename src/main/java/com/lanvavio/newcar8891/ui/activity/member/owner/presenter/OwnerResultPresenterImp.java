@@ -44,16 +44,16 @@ public class OwnerResultPresenterImp implements ResultPresenter, CertificateCall
     public void loadCertificate() {
         String token = UserInfoCache.getUserToken();
         // The view must be an Activity for this cast to hold.
-        mModel.loadCertificate((Activity) mView.getContext(), token, this);
+        mModel.requestCertificateResult((Activity) mView.getContext(), token, this);
     }
 
     @Override
-    public void showRequestError() {
+    public void onNetworkError() {
         Toast.makeText(mView.getContext(), "請求異常", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onDataError(JSONObject json) {
+    public void onApiError(JSONObject json) {
         // A null error body is ignored; a not-logged-in message opens login instead of showing a
         // toast.
         if (json != null) {
@@ -67,7 +67,7 @@ public class OwnerResultPresenterImp implements ResultPresenter, CertificateCall
     }
 
     @Override
-    public void onCertificateResult(CertificateResult result) {
+    public void onResult(CertificateResult result) {
         if (result != null) {
             // This must run first: it inflates the layout and binds the views the setters below
             // use.

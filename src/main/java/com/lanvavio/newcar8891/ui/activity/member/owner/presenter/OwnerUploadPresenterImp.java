@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import apiresponse.ApiResponseChecker;
+import util.ApiErrorChecker;
 
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
 import com.lanvavio.newcar.core.network.xutils.TCHttpV2Utils;
@@ -116,7 +116,7 @@ public class OwnerUploadPresenterImp implements UploadPresenter, UploadCallback 
         params.put("key_photo", mUploadedImage[2]);
         params.put("token", UserInfoCache.getUserToken());
         TCHttpV2Utils.getInstance(mView.getContext()).post(ConstantAPI.CERT_UPLOAD,
-                params, new HttpCallback() {
+                params, new com.lanvavio.newcar8891.v2.util.http.HttpCallback() {
                     @Override
                     public void onStart(String url) { }
 
@@ -137,7 +137,7 @@ public class OwnerUploadPresenterImp implements UploadPresenter, UploadCallback 
 
                             // An error response shows a toast; a reply without error whose status
                             // is not "ok" shows nothing.
-                            if (ApiResponseChecker.hasError(json)) {
+                            if (ApiErrorChecker.hasError(json)) {
                                 Toast.makeText(mView.getContext(), "送出失敗", Toast.LENGTH_SHORT).show();
                             } else {
                                 String status = json.optString("status");
@@ -162,7 +162,7 @@ public class OwnerUploadPresenterImp implements UploadPresenter, UploadCallback 
     }
 
     @Override
-    public void onUploadSuccess(int position, String hashKey, String localPath) {
+    public void onUploadResult(int position, String hashKey, String localPath) {
         // A success with no key counts as a failure and empties the slot.
         if (hashKey != null) {
             mUploadedImage[position] = hashKey;
@@ -226,7 +226,7 @@ public class OwnerUploadPresenterImp implements UploadPresenter, UploadCallback 
             // The upload reports back through onUploadSuccess or onUploadFailed with the same
             // position. If the file cannot be opened, only a toast is shown and the slot is not
             // reset.
-            mUploadModel.upload((Activity) context, tempAlbumUri, position, this);
+            mUploadModel.uploadFile((Activity) context, tempAlbumUri, position, this);
         } catch (FileNotFoundException e) {
             Toast.makeText(mView.getContext(), "上傳圖片失敗", Toast.LENGTH_SHORT).show();
             e.printStackTrace();

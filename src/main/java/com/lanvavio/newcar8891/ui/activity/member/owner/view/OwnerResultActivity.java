@@ -138,7 +138,7 @@ public class OwnerResultActivity extends BaseActivity implements ResultView {
 
     @Override
     public void navigateToLogin() {
-        UserLoginActivity.Companion.startLoginForResult(this, -1, REQUEST_CODE_LOGIN);
+        UserLoginActivity.Companion.startForResult(this, REQUEST_CODE_LOGIN, -1);
     }
 
     @Override

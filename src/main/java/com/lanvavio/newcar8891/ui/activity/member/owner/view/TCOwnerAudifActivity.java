@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
-import androidx.core.graphics.x_2;
+import java.util.Arrays;
 
 import com.lanvavio.core.base.BaseCoreAppCompatActivity;
 import com.lanvavio.core.util.CoreErrorHintTX;
@@ -104,7 +104,7 @@ public class TCOwnerAudifActivity extends BaseCoreAppCompatActivity {
      * held. It frees the previous bitmap, launches the capture and closes the chooser.
      */
     protected void releaseResources() {
-        destoryBimap(photo);
+        TCBitmapUtil.recycleBitmap(photo);
         if (photoHelper != null) {
             // request code 2 is handled as a camera capture in onActivityResult
             photoHelper.takePhoto(TCOwnerAudifActivity.this, 2);
@@ -150,7 +150,7 @@ public class TCOwnerAudifActivity extends BaseCoreAppCompatActivity {
             public void onCameraChosen() {
                 // The capture is started only when every requested permission is granted. A denial
                 // leaves the dialog open.
-                List<String> requestPermissionList = x_2.a(Manifest.permission.CAMERA);
+                List<String> requestPermissionList = Arrays.asList(Manifest.permission.CAMERA);
                 if (TCPermissionCompat.hasPermissions(requestPermissionList)) {
                     releaseResources();
                 } else {
@@ -163,7 +163,7 @@ public class TCOwnerAudifActivity extends BaseCoreAppCompatActivity {
 
             @Override
             public void onPhotoChosen() {
-                destoryBimap(photo);
+                TCBitmapUtil.recycleBitmap(photo);
                 if (photoHelper != null) {
                     // The result of this pick arrives with a request code other than 2, so it
                     // takes the gallery branch of onActivityResult.
@@ -268,7 +268,7 @@ public class TCOwnerAudifActivity extends BaseCoreAppCompatActivity {
         }
         params.put("token", UserInfoCache.getUserToken());
         showDialog();
-        TCHttpV2Utils.getInstance(this).post(ConstantAPI.CERT_UPLOAD, params, new HttpCallback() {
+        TCHttpV2Utils.getInstance(this).post(ConstantAPI.CERT_UPLOAD, params, new com.lanvavio.newcar8891.v2.util.http.HttpCallback() {
             @Override
             public void onFinish() {
                 // Runs on every outcome, so the progress dialog never stays up after a failure or
@@ -341,7 +341,7 @@ public class TCOwnerAudifActivity extends BaseCoreAppCompatActivity {
         } else {
             licenseBar.setVisibility(View.VISIBLE);
         }
-        TCHttpV2Utils.getInstance(this).upload(ConstantAPI.CERT_UPLOAD_PIC, params, new HttpCallback() {
+        TCHttpV2Utils.getInstance(this).upload(ConstantAPI.CERT_UPLOAD_PIC, params, new com.lanvavio.newcar8891.v2.util.http.HttpCallback() {
             @Override
             public void onFinish() {
                 if (index == 1) {
