@@ -54,17 +54,13 @@ public class TCAddModelActivity extends BaseActivity {
 		EventCollector.onViewPreClickedStatic(button);
     // The click is tracked only after the switch, so the page launch is recorded after it starts.
     super.onClick(button);
-		switch (button.getId()) {
-			case R.id.picture_header_imageview:
+		int id = button.getId(); // oldcarmodule R ids are not constants: if/else, not switch
+		if (id == R.id.picture_header_imageview) {
 				finish();
-				break;
-			case R.id.addmodel_btn:
+		} else if (id == R.id.addmodel_btn) {
 				// Request code 119 with "?type=base". The result comes back to onActivityResult,
 				// which only logs the result code.
 				BrandActivity.start(TCAddModelActivity.this, 119, "?type=base", true, true, 1);
-				break;
-			default:
-				break;
 		}
     EventCollector.trackViewOnClick(button);
 	}
