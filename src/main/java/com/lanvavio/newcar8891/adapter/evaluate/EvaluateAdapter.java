@@ -85,6 +85,20 @@ public class EvaluateAdapter extends BaseListAdapter<EvaluateItem> {
         return convertView;
     }
 
+    /**
+     * A reply just posted: it goes under the rating it answers (the item whose id is the reply's
+     * replyId) and the list redraws. A reply whose rating is not in the list is dropped.
+     */
+    public void addRating(EVRating rating) {
+        for (EvaluateItem item : mList) {
+            if (item.getId() != null && item.getId().equals(rating.getReplyId())) {
+                item.getRatings().add(rating);
+                notifyDataSetChanged();
+                return;
+            }
+        }
+    }
+
     private void send(int what, Object obj) {
         if (handler != null) {
             Message msg = handler.obtainMessage(what, obj);

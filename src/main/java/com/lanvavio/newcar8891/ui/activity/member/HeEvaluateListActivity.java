@@ -418,7 +418,7 @@ public class HeEvaluateListActivity extends BaseActivity implements PullToRefres
                                 } else {
                                     evRating.setData(jsonObject, replyTo.getId());
                                 }
-                                adapter.addReply(evRating);
+                                adapter.addRating(evRating);
                             }
                             replyEdit.setText("");
                             replyFrame.setVisibility(View.GONE);
