@@ -53,9 +53,13 @@ public final class CoroutineLauncher {
         return launch(scope, context, start, block, defaults);
     }
 
-    /** Throws NumberFormatException for null or a malformed number. */
-    public static int toInt(String value) {
-        return Integer.parseInt(value);
+    /** The number in value, or null for null or a malformed number (as Kotlin's toIntOrNull): the Int? query values. */
+    public static Integer toInt(String value) {
+        try {
+            return value == null ? null : Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     public static int parseInt(String value) {
