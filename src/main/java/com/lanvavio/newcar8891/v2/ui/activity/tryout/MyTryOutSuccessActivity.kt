@@ -88,11 +88,9 @@ class MyTryOutSuccessActivity : BaseCoreAppCompatActivity() {
     override fun addListener() {
         findViewById<TextView>(ViewIds.lotteryButton)?.setOnClickListener { showLottery() }
         findViewById<TextView>(ViewIds.taskLotteryButton)?.setOnClickListener { showLottery() }
-        // In the empty state the button leads to the trial centre (opened if it is not open).
-        noneSubmit.setOnClickListener {
-            if (TryOutCenterActivity.instance == null) TryOutCenterActivity.launch(this)
-            finish()
-        }
+        // In the empty state the button goes back to the page that opened this one (the trial
+        // centre or the fill-in page's caller), where trials are applied for.
+        noneSubmit.setOnClickListener { finish() }
     }
 
     /**
