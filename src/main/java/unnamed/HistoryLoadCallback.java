@@ -113,11 +113,11 @@ public final class HistoryLoadCallback implements retrofit2.Callback {
                 if (!condition2) {
                     int updateType = 2;
                     int itemCount = list.size();
-                    adapter.onDataSourceChanged(updateType, itemCount);
+                    manager3.notifyAdapter(updateType, itemCount);
                 } else {
                     int updateType = 0;
                     int itemCount = 0;
-                    adapter.onDataSourceChanged(updateType, itemCount);
+                    manager3.notifyAdapter(updateType, itemCount);
                 }
                 return;
             }
