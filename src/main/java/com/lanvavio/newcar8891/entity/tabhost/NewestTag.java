@@ -15,6 +15,8 @@ public class NewestTag implements Parcelable {
     private String value;
     private String tag;
     private String link;
+    // Drawable res id shown beside the name (set by the page; not in the response).
+    private int icon;
 
     public NewestTag() {
     }
@@ -25,6 +27,7 @@ public class NewestTag implements Parcelable {
         value = in.readString();
         tag = in.readString();
         link = in.readString();
+        icon = in.readInt();
     }
 
     /**
@@ -77,6 +80,14 @@ public class NewestTag implements Parcelable {
         this.link = link;
     }
 
+    public int getIcon() {
+        return icon;
+    }
+
+    public void setIcon(int icon) {
+        this.icon = icon;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -89,6 +100,7 @@ public class NewestTag implements Parcelable {
         dest.writeString(value);
         dest.writeString(tag);
         dest.writeString(link);
+        dest.writeInt(icon);
     }
 
     public static final Creator<NewestTag> CREATOR = new Creator<NewestTag>() {

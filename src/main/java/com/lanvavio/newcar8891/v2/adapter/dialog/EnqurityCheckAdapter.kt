@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.adapter.dialog
 
+import android.content.Context
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -21,7 +22,7 @@ import com.lanvavio.prophet.sdk.inject.EventCollector
  * List of checkable options. Tapping a row flips its bean's isCheck and reports the position. The
  * row whose ID is 100 also shows a remark field.
  */
-class EnqurityCheckAdapter() : AbsListAdapter<EnqurityCheckBean>() {
+class EnqurityCheckAdapter(context: Context, list: List<EnqurityCheckBean>?) : AbsListAdapter<EnqurityCheckBean>(context, list) {
     private var isCommitEm: Boolean? = null
     private var count: Int? = null
 
@@ -72,8 +73,8 @@ class EnqurityCheckAdapter() : AbsListAdapter<EnqurityCheckBean>() {
 
         val bean = mList[position]
 
-        if (!TextUtils.isEmpty(bean.getTitle())) {
-            cacheView.getTitle()?.text = bean.getTitle()
+        if (!TextUtils.isEmpty(bean.title)) {
+            cacheView.getTitle()?.text = bean.title
         }
 
         // Title selection and box state both mirror bean.isCheck, so a recycled row shows the
@@ -83,7 +84,7 @@ class EnqurityCheckAdapter() : AbsListAdapter<EnqurityCheckBean>() {
         cacheView.getCheckBox()?.isChecked = bean.isCheck
 
         // Only the item with ID 100 shows the remark input
-        if (bean.getId() != null && bean.getId() == 100) {
+        if (bean.id != null && bean.id == 100) {
             cacheView.getRemark()?.visibility = View.VISIBLE
             if (isCommitEm!!) {
                 cacheView.getRemark()?.setHintTextColor(ContextCompat.getColor(mContext, R.color.color_EC0019))
