@@ -48,11 +48,11 @@ public class HotSortAdapter extends AbsListAdapter<HotSort> {
         if(!TextUtils.isEmpty(hotSort.getName())){
             holder.nameTV.setText(hotSort.getName());
         }
-        holder.nameTV.setSelected(hotSort.isCheck());
+        holder.nameTV.setSelected(hotSort.getCheck());
 
         // Both branches are needed because rows are recycled. Setting only VISIBLE would leave the
         // icon on unchecked rows.
-        if(hotSort.isCheck()){
+        if(hotSort.getCheck()){
             holder.iconIV.setVisibility(View.VISIBLE);
         }else{
             holder.iconIV.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ public class SocialCheckDialog extends AbsCustomDialog {
 
     @Override
     public int getLayoutResID() {
-        return com.lanvavio.oldcarmodule.R.layout.dialog_social_check;
+        return com.lanvavio.newcar8891.R.layout.dialog_social_check;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class SocialCheckDialog extends AbsCustomDialog {
     @Override
     public void initView() {
         lineTV = (TextView) findViewById(com.lanvavio.oldcarmodule.R.id.line);
-        fbTV = (TextView) findViewById(com.lanvavio.oldcarmodule.R.id.facebook);
+        fbTV = (TextView) findViewById(com.lanvavio.newcar8891.R.id.facebook);
         // R in this file is androidx.appcompat.R, so only the off id is resolved there. The layout
         // and the other ids use the fully qualified oldcarmodule R.
         offTV = (TextView) findViewById(R.id.off);
