@@ -19,7 +19,7 @@ import com.lanvavio.newcar.core.network.xutils.TCHttpV2Utils;
 import com.lanvavio.newcar8891.biz.ConstantAPI;
 import com.lanvavio.newcar8891.biz.ConstantGaPager;
 import com.lanvavio.newcar8891.ui.activity.base.BaseAppActivity;
-import com.lanvavio.oldcarmodule.R;
+import com.lanvavio.newcar8891.R;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;

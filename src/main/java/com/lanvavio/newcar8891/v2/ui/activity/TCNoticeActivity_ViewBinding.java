@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.lanvavio.oldcarmodule.R;
+import com.lanvavio.newcar8891.R;
 
 /**
  * Binder for TCNoticeActivity. It finds six views, stores them in the activity's fields, and sends
