@@ -5,8 +5,9 @@ import android.view.ViewParent;
 
 import com.lanvavio.addcnwebview.webview.CustomWebview;
 import com.lanvavio.addcnwebview.webview.WVJBWebView;
-import com.lanvavio.addcnwebview.webview.WebViewCallback;
-import com.lanvavio.addcnwebview.webview.WebViewConfig;
+import unnamed.JsonHandler;
+import unnamed.ResultCallback8;
+import unnamed.WebViewConfig;
 import com.lanvavio.core.config.DebugConfig;
 import com.lanvavio.core.analytics.GaTracker;
 import com.lanvavio.newcar8891.R;
@@ -59,21 +60,19 @@ public class TcWebviewActivity extends BaseV2AppActivity {
     @Override
     protected void initData() {
         WebViewConfig wvj = new WebViewConfig();
-        wvj.setDebug(DebugConfig.getInstance(this).isDebug());
-        wvj.setCallback(new WebViewCallback() {
-        });
-        webView.registerHandler("test", new WVJBWebView.BridgeHandler<String, String>() {
+        wvj.setWebContentsDebuggingEnabled(DebugConfig.getInstance(this).isDebug());
+        webView.registerHandler("test", new JsonHandler() {
             @Override
-            public void handler(String s, WVJBWebView.ResponseCallback<String> callback) throws JSONException {
+            public void handler(Object s, ResultCallback8 callback) throws JSONException {
 
             }
         });
-        webView.callHandler("jsTest", "data", new WVJBWebView.ResponseCallback<String>() {
+        webView.callHandler("jsTest", "data", new ResultCallback8() {
             @Override
-            public void onResult(String s) {
+            public void onResult(Object s) {
             }
         });
-        webView.setConfig(wvj);
+        webView.applyConfig(wvj);
         setupWebViewCallbacks();
         webView.loadUrl(url);
     }
