@@ -16,5 +16,9 @@ public abstract class BaseAvatarBinding extends ViewDataBinding {
         this.ivAvatar = ivAvatar;
     }
 
+    public String getImageUrl() {
+        return mImageUrl;
+    }
+
     public abstract void setImageUrl(String imageUrl);
 }

@@ -331,7 +331,7 @@ public class VsQueryCarSingleBindingImpl extends VsQueryCarSingleBinding impleme
         if ((dirtyFlags & 80L) != 0L) {
             this.daInquiryFormAvatarList.setVisibility(avatarVisible);
             // The adapter receives the list even when it is null and the view is hidden.
-            DiscussionAvatarView.bindAvatarList(this.daInquiryFormAvatarList, inquiryPhoto);
+            com.lanvavio.newcar8891.v2.ui.widget.avatar.DiscussionAvatarViewKt.bindAvatarList(this.daInquiryFormAvatarList, inquiryPhoto);
             this.includeQueryCar.setKindInfo(kindInfo);
             this.tvInquiryFormSingleNote.setVisibility(qVisible);
             TextViewBindingAdapter.setText(this.tvInquiryFormSingleTotal, singleTotal);

@@ -56,6 +56,24 @@ public class CircleImageView extends AppCompatImageView {
         mFillPaint.setStyle(Paint.Style.FILL);
     }
 
+    public int getBorderColor() {
+        return mBorderColor;
+    }
+
+    public void setBorderColor(int borderColor) {
+        mBorderColor = borderColor;
+        invalidate();
+    }
+
+    public int getBorderWidth() {
+        return mBorderWidth;
+    }
+
+    public void setBorderWidth(int borderWidth) {
+        mBorderWidth = borderWidth;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float cx = (getPaddingLeft() + getWidth() - getPaddingRight()) / 2f;

@@ -1,18 +1,22 @@
 package com.lanvavio.newcar8891.v2.ui.widget.avatar
 
 import android.animation.ValueAnimator
+import android.animation.AnimatorListenerAdapter
+import android.animation.Animator
 import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import unnamed.BaseAvatarBinding
 import unnamed.LayoutIds
-import unnamed.RunnableTask
+import unnamed.StyleableAttributes
 import unnamed.ViewBindings
 
-class DiscussionAvatarView protected constructor() : ViewGroup(null) {
-    private lateinit var avatarList: MutableList<String>
-    private lateinit var inflater: LayoutInflater
+class DiscussionAvatarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ViewGroup(context, attrs) {
+    private var avatarList: MutableList<String> = mutableListOf()
+    private var inflater: LayoutInflater = LayoutInflater.from(context)
     /**
      * Lowering the value removes trailing children until at most maxCount remain. Raising it adds
      * nothing until the next setAvatarList.
@@ -44,6 +48,64 @@ class DiscussionAvatarView protected constructor() : ViewGroup(null) {
             scheduleAutoLoop()
         }
 
+    init {
+        // Attributes (app:) of the view: count, size and overlap of the avatars, their border, the loop.
+        val a = context.obtainStyledAttributes(attrs, StyleableAttributes.DiscussionAvatarView)
+        try {
+            maxCount = a.getInt(StyleableAttributes.DiscussionAvatarView_avatarMaxCount, 3)
+            avatarRadius = a.getDimensionPixelSize(StyleableAttributes.DiscussionAvatarView_avatarRadius,
+                (12 * resources.displayMetrics.density).toInt())
+            // avatarSpace is the part of each later avatar left showing; the layout works with it as a
+            // share of one avatar's width (JUDGEMENT: half when unset).
+            val space = a.getDimensionPixelSize(StyleableAttributes.DiscussionAvatarView_avatarSpace, 0)
+            avatarSpaceScale = if (space > 0 && avatarRadius > 0) space / (2f * avatarRadius) else 0.5f
+            avatarBorderWidth = a.getDimensionPixelSize(StyleableAttributes.DiscussionAvatarView_avatarWidth, 0)
+            avatarBorderColor = a.getColor(StyleableAttributes.DiscussionAvatarView_avatarBorderColor, 0xFFFFFFFF.toInt())
+            showAddAnimation = a.getBoolean(StyleableAttributes.DiscussionAvatarView_showAddAnimation, false)
+            updateDuration = a.getInt(StyleableAttributes.DiscussionAvatarView_updateDuration, 2000)
+            autoLoop = a.getBoolean(StyleableAttributes.DiscussionAvatarView_autoLoop, false)
+        } finally {
+            a.recycle()
+        }
+    }
+
+    /**
+     * One step of the loop: the row slides left by one avatar step (currentOffset, read by onLayout),
+     * the first avatar leaves and the next one of the list (lastAvatarIndex, wrapping) joins at the end.
+     */
+    private fun showNextAvatar() {
+        if (avatarList.size <= maxCount || childCount == 0) return
+        val next = avatarList[lastAvatarIndex % avatarList.size]
+        lastAvatarIndex = (lastAvatarIndex + 1) % avatarList.size
+        val step = (getChildAt(0).measuredWidth * avatarSpaceScale).toInt()
+        val binding = ViewBindings.inflate<BaseAvatarBinding>(inflater, LayoutIds.item_avatar_list, null, false)
+        binding.setImageUrl(next)
+        binding.executePendingBindings()
+        binding.ivAvatar.borderColor = avatarBorderColor
+        binding.ivAvatar.borderWidth = avatarBorderWidth
+        (binding.ivAvatar.parent as? ViewGroup)?.removeView(binding.ivAvatar)
+        if (showAddAnimation) binding.ivAvatar.alpha = 0f
+        addView(binding.ivAvatar)
+        animator?.cancel()
+        animator = ValueAnimator.ofInt(0, step).apply {
+            duration = 300
+            addUpdateListener {
+                currentOffset = it.animatedValue as Int
+                if (showAddAnimation) binding.ivAvatar.alpha = it.animatedFraction
+                requestLayout()
+            }
+            addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    currentOffset = 0
+                    if (childCount > maxCount) removeViewAt(0)
+                    binding.ivAvatar.alpha = 1f
+                    scheduleAutoLoop()
+                }
+            })
+            start()
+        }
+    }
+
     /**
      * Keeps the whole list but inflates views only for the first maxCount entries, so
      * scheduleAutoLoop can see that there are more avatars than slots. A null list leaves the view
@@ -64,15 +126,19 @@ class DiscussionAvatarView protected constructor() : ViewGroup(null) {
             scheduleAutoLoop()
         }?.forEachIndexed { index, avatar ->
             if (index < maxCount) {
-                (ViewBindings.inflateInternal(
+                (ViewBindings.inflate<BaseAvatarBinding>(
                     inflater, LayoutIds.item_avatar_list,
-                    null, false, null
-                ) as BaseAvatarBinding).run {
+                    null, false
+                )).run {
                     imageUrl = avatar
+                    // The binding's own root never attaches (the avatar moves here), so bind now.
+                    executePendingBindings()
                     this.ivAvatar.run {
                         borderColor = this@DiscussionAvatarView.avatarBorderColor
                         borderWidth = this@DiscussionAvatarView.avatarBorderWidth
                     }
+                    // item_avatar_list wraps the avatar; the avatar itself is the child here.
+                    (this.ivAvatar.parent as? ViewGroup)?.removeView(this.ivAvatar)
                     this@DiscussionAvatarView.addView(this.ivAvatar)
                 }
             }
@@ -82,7 +148,7 @@ class DiscussionAvatarView protected constructor() : ViewGroup(null) {
         lastAvatarIndex = maxCount
     }
 
-    private var updateRunnable: RunnableTask? = null
+    private var updateRunnable: Runnable? = Runnable { showNextAvatar() }
 
     fun scheduleAutoLoop() {
         // Clears any pending post first, so repeated calls never stack callbacks.

@@ -1,3 +1,5 @@
+@file:JvmName("DiscussionAvatarViewKt")
+
 package com.lanvavio.newcar8891.v2.ui.widget.avatar
 
 import androidx.databinding.BindingAdapter
