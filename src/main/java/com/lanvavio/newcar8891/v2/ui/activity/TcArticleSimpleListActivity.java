@@ -3,17 +3,15 @@ package com.lanvavio.newcar8891.v2.ui.activity;
 import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanvavio.core.base.BaseCoreAppCompatActivity;
 import com.lanvavio.newcar8891.summary.fragment.information.InformationFragment;
 import com.lanvavio.newcar8891.summary.main.model.info.KindInfo;
 
 import unnamed.ViewIds;
-import unnamed.StringHelper;
 import unnamed.InformationFragmentFactory;
 import unnamed.LayoutIds;
-import unnamed.PlayerRunnable;
 import unnamed.CoroutineLauncher;
 
 /**
@@ -39,14 +37,15 @@ public class TcArticleSimpleListActivity extends BaseCoreAppCompatActivity {
             return;
         }
         // Only the parsed kind id is supplied; every other field is left at its default.
-        KindInfo kindInfo = new KindInfo(0, null, 0, 0, 0, null, null, CoroutineLauncher.parseId(kindId), null, null, null, 0, null, 0, null, null, null, 0, null, 0, 0, null, null, null, null, null, 67108735, null);
+        KindInfo kindInfo = new KindInfo(0, null, 0, 0, 0, null, null, CoroutineLauncher.parseId(kindId), null, null, null, 0, null, 0, null, null, new java.util.ArrayList<>(), 0, null, 0, 0, null, null, null, false, false);
         InformationFragment f = InformationFragmentFactory.create(kindInfo, null);
         FragmentManager fm = this.getSupportFragmentManager();
-        a transaction = StringHelper.createTransaction(fm, fm);
-        transaction.g(ViewIds.fl_article_list_container, f, null);
-        transaction.d();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.replace(ViewIds.fl_article_list_container, f, null);
+        transaction.commit();
         // Posted after the commit, so the runnable reaches the fragment on a later loop turn.
-        this.titleLayout.post(new PlayerRunnable(f, 14));
+        // JUDGEMENT: the posted step (a lost jadx lambda) is read as the fragment's data request.
+        this.titleLayout.post(f::requestData);
     }
 
     /**
