@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import androidx.annotation.DrawableRes;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lanvavio.core.util.bitmap.BitmapUtil;
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil;
 
@@ -56,6 +58,27 @@ public final class ImageLoader {
 
     public static void loadImage(String url, ImageView imageView, Context context) {
         load(url, imageView, context);
+    }
+
+    /** For a view that is not an ImageView (a header layout): the image becomes its background. */
+    public static void loadImage(String url, View view, Context context) {
+        if (view == null) {
+            return;
+        }
+        Glide.with(context).load(url).into(new CustomViewTarget<View, Drawable>(view) {
+            @Override
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                view.setBackground(resource);
+            }
+
+            @Override
+            public void onLoadFailed(Drawable errorDrawable) {
+            }
+
+            @Override
+            protected void onResourceCleared(Drawable placeholder) {
+            }
+        });
     }
 
     public static void display(ImageView imageView, String url) {

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
-import com.microsoft.clarity.yd.a;
+import com.lanvavio.newcar8891.tools.nav.view.NavDataView;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ class NavListCallback extends OkGoCallback {
 
     TagsModel model;
     List navBeans;
-    a navPresenter;
+    NavDataView navPresenter;
 
     @Override
     public void onError(String err) {
@@ -24,7 +24,7 @@ class NavListCallback extends OkGoCallback {
     @Override
     public void onFinish() {
         // Passes navBeans as it stands, including everything onSuccess appended.
-        navPresenter.a(navBeans);
+        navPresenter.onNavListLoaded(navBeans);
     }
 
     @Override

@@ -17,15 +17,15 @@ import androidx.fragment.app.Fragment
 
 import com.lanvavio.core.analytics.GaTracker
 import com.lanvavio.core.util.StatusBarUtils
-import com.lanvavio.core.util.indicators.titles.ScaleTransitionPagerTitleView
+import com.lanvavio.newcar.core.widget.indicators.ScaleTransitionPagerTitleView
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
 import unnamed.ImageLoader
 import com.lanvavio.newcar8891.util.toast.ToastUtil
-import com.lanvavio.newcar8891.tools.nav.NavDataLoader
+import com.lanvavio.newcar8891.v2.model.TagsModel
 import com.lanvavio.newcar8891.tools.nav.view.NavDataView
-import com.lanvavio.newcar8891.tools.util.LayoutParamsFactory
-import com.lanvavio.newcar8891.tools.util.LoginChecker
+import com.lanvavio.newcar8891.feature.helper.LayoutParamsFactory
+import com.lanvavio.newcar8891.util.login.LoginChecker
 import com.lanvavio.newcar8891.report.main.UgcReportMainDialogFragment
 import com.lanvavio.newcar8891.report.main.UgcReportParam
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView
@@ -85,11 +85,11 @@ class EditHomeActivity : BaseV2AppActivity(), NavDataView {
         initialIndex = intent.extras!!.getInt("index")
         findViewById<LinearLayout>(ViewIds.llHeader).let { linearLayout ->
             linearLayout.layoutParams =
-                LayoutParamsFactory.getInstance(this)
-                    .build(375, 235)
+                LayoutParamsFactory.with(this)
+                    .createParams(375, 235)
             titleLayout.visibility = View.GONE
             setImmerseLayout(linearLayout)
-            StatusBarUtils.setTextDark(this, false)
+            unnamed.ViewVisibilityUtil.setStatusBarDarkText(this, false)
         }
     }
 
@@ -122,7 +122,7 @@ class EditHomeActivity : BaseV2AppActivity(), NavDataView {
         fragments.clear()
         // The info and nav requests run independently, and either may finish first.
         loadKolInfo()
-        NavDataLoader.getInstance(this)
+        TagsModel.getInstance(this)
             .loadNav("https://api.example/api/v2/kol/nav?id=" + kolId, "", this /* NavDataView */)
     }
 
@@ -219,7 +219,7 @@ class EditHomeActivity : BaseV2AppActivity(), NavDataView {
         } else {
             findViewById<CustomViewPager>(ViewIds.viewPager).visibility = View.GONE
             findViewById<MagicIndicator>(ViewIds.magicIndicator).visibility = View.GONE
-            val result = com.example.dkplayer.util.b.a(this).b()
+            val result = com.example.dkplayer.util.NetworkUtil.getInstance(this).getNetworkType()
             // Results 0 and 1 show the no-network text; any other value shows the no-data text.
             if (result != 0 && result != 1) {
                 findViewById<TextView>(ViewIds.tvEmpty).text = "暫無資料"

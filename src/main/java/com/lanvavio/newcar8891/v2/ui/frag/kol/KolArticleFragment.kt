@@ -6,7 +6,7 @@ import com.lanvavio.core.analytics.GaTracker
 import com.lanvavio.core.entity.ad.ArticleAdBean
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.ViewIds
-import com.lanvavio.newcar8891.module.tracking.event.PopupListItem
+import com.lanvavio.newcar8891.v2.function.analytics.VideoAnalytics
 import com.lanvavio.newcar8891.module.article.model.ArticleParser
 import com.lanvavio.newcar8891.module.listener.article.ArticleCallback
 import com.lanvavio.newcar8891.ui.activity.tabhost.NewsActivity
@@ -16,7 +16,7 @@ import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import com.lanvavio.newcar8891.v2.entity.article.ArticleBean
 import com.lanvavio.newcar8891.v2.entity.article.ArticleListBean
 import com.lanvavio.newcar8891.v2.entity.common.NavBean
-import com.lanvavio.newcar8891.v2.ui.activity.TCMvDetailsActivity
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity
 
 /**
  * Lists articles for one NavBean. setNavBean must be called before initData and before any item
@@ -82,13 +82,13 @@ class KolArticleFragment : TCBaseFragment(), HomeArticleAdapter.OnItemClickListe
                 // Qualified because the callback parameter shadows the field.
                 this@KolArticleFragment.paging = paging
                 adapter!!.notifyDataSetChanged()
-                view?.findViewById<PullableListView>(ViewIds.articleListView)!!.finishLoadMore(0)
+                view?.findViewById<PullableListView>(ViewIds.articleListView)!!.finishLoading(0)
                 if (this@KolArticleFragment.paging == null || this@KolArticleFragment.paging == "") view?.findViewById<PullableListView>(ViewIds.articleListView)!!.setLoadmoreVisible(false)
             }
 
             override fun finish() {}
             override fun onFailure() {
-                view?.findViewById<PullableListView>(ViewIds.articleListView)?.finishLoadMore(3)
+                view?.findViewById<PullableListView>(ViewIds.articleListView)?.finishLoading(3)
             }
         })
     }
@@ -111,7 +111,7 @@ class KolArticleFragment : TCBaseFragment(), HomeArticleAdapter.OnItemClickListe
             if (articleBean.type == "3") {
                 TCMvDetailsActivity.start(mActivity, 201, articleBean.id, articleBean.type, 1)
 
-                PopupListItem.getInstance(mActivity).sendEvent("movie", "click", navBean!!.flag, articleBean.id)
+                VideoAnalytics.getInstance(mActivity).sendEvent("movie", "click", navBean!!.flag, articleBean.id)
             } else {
                 val intent = NewsActivity.createIntentNoCategory(mActivity, 201, articleBean.type, articleBean.id, null, false)
                 mActivity.startActivityForResult(intent, 1)
