@@ -12,6 +12,16 @@ public final class LocationPermissionChecker {
         this.mContext = activity.getApplicationContext();
     }
 
+    /** Whether any of the permissions is not granted yet. */
+    public final boolean lacksPermissions(String... permissions) {
+        for (String permission : permissions) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this.mContext, permission) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public final boolean isFineLocationDenied() {
         // Only a result of -1 counts as denied.
         return androidx.core.content.ContextCompat.checkSelfPermission(this.mContext, "android.permission.ACCESS_FINE_LOCATION") == -1;

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog;
  */
 public class ConfirmDialog {
     private final AlertDialog dialog;
+    private String confirmButtonText;
 
     public ConfirmDialog(Context context, Listener listener) {
         dialog = new AlertDialog.Builder(context)
@@ -29,6 +30,18 @@ public class ConfirmDialog {
                 .create();
     }
 
+    /** With its message, as the older screens make it. */
+    public ConfirmDialog(Context context, Listener listener, String message) {
+        this(context, listener);
+        setMessage(message);
+    }
+
+    /** With its message and the confirm button's text. */
+    public ConfirmDialog(Context context, Listener listener, String message, String confirmText) {
+        this(context, listener, message);
+        confirmButtonText = confirmText;
+    }
+
     public void setMessage(String message) {
         dialog.setMessage(message);
     }
@@ -36,6 +49,9 @@ public class ConfirmDialog {
     public void show() {
         if (!dialog.isShowing()) {
             dialog.show();
+            if (confirmButtonText != null) {
+                dialog.getButton(AlertDialog.BUTTON_POSITIVE).setText(confirmButtonText);
+            }
         }
     }
 

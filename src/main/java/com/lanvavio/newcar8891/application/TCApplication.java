@@ -1,5 +1,8 @@
 package com.lanvavio.newcar8891.application;
 
+import com.lanvavio.newcar8891.entity.tabhost.PhotoAlbum;
+import java.util.ArrayList;
+import java.util.List;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -57,6 +60,10 @@ import com.lanvavio.newcar.core.network.TcCompatRequest;
  */
 public class TCApplication extends BaseApplication {
     public static final int FLAG_NONE = 0;
+    /** Set when the review screen saved a new draft. */
+    public static boolean draftChanged;
+    /** The album photos picked last (PhotoAlbumActivity fills it; the review screen adds them). */
+    public static List<PhotoAlbum> selectedAlbums = new ArrayList<>();
     private FlutterEngineGroup mFlutterEnginesGroup;
 
     static {

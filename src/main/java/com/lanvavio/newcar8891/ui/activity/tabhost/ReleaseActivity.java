@@ -36,7 +36,7 @@ import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.evaluate.TipsAdapter;
 import com.lanvavio.newcar8891.analytics.AnalyticsNames;
 import com.lanvavio.newcar8891.application.TCApplication;
-import com.lanvavio.newcar8891.database.DraftDao;
+import com.lanvavio.newcar8891.dao.DraftDao;
 import com.lanvavio.newcar8891.database.PhotoDao;
 import com.lanvavio.newcar8891.entity.evaluate.EVPhoto;
 import com.lanvavio.newcar8891.entity.evaluate.Tips;
@@ -46,15 +46,15 @@ import com.lanvavio.newcar8891.helper.media.camera.ImagePicker;
 import com.lanvavio.newcar8891.tools.common.AgentSalePresenter;
 import com.lanvavio.newcar8891.tools.common.AppInitHelper;
 import unnamed.ScreenUtils;
-import com.lanvavio.newcar8891.tools.date.DateUtil2;
+import com.lanvavio.newcar8891.utils.date.DateUtil2;
 import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.tools.json.PhotoJsonUtil;
 import com.lanvavio.newcar8891.util.prefs.AppPrefs;
-import com.lanvavio.newcar8891.tools.ui.Logger2;
+import com.lanvavio.newcar8891.util.common.Logger2;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.ui.activity.member.user.photo.PhotoActionHelper;
 import com.lanvavio.newcar8891.ui.activity.member.user.photo.PhotoActionListener;
-import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ConfirmDialog;
+import com.lanvavio.core.widget.ConfirmDialog;
 import com.lanvavio.newcar8891.util.premissions.TCPermissionsActivity;
 import com.lanvavio.newcar8891.v2.ui.widget.HelpPopupWindow;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
@@ -309,7 +309,7 @@ public class ReleaseActivity extends BaseCoreAppCompatActivity implements
         showBack();
         if (exitDialog == null) {
             //设置界面退出提示框
-            exitDialog = new ConfirmDialog(ReleaseActivity.this, new ConfirmDialog.ConfirmDialogListener() {
+            exitDialog = new ConfirmDialog(ReleaseActivity.this, new ConfirmDialog.Listener() {
                 @Override
                 public void closeDelete() {
                     // "Don't save" finishes the screen and then clears the brand, kind and model
@@ -649,7 +649,7 @@ public class ReleaseActivity extends BaseCoreAppCompatActivity implements
     }
 
     private void confirmExit() {
-        new ConfirmDialog(this, new ConfirmDialog.ConfirmDialogListener() {
+        new ConfirmDialog(this, new ConfirmDialog.Listener() {
             @Override
             public void confirmDelete() {
                 ReleaseActivity.this.finish();
@@ -1091,8 +1091,8 @@ public class ReleaseActivity extends BaseCoreAppCompatActivity implements
             if (kindId.equals(selectedKindId) && brandId.equals(selectedBrandId) && selectedModelId.equals(modelId)) {
                 setResult(2);
             } else {
-                if (EVContentActivity.instance != null) {
-                    EVContentActivity.instance.finish();
+                if (EVContentActivity.evContentActivity != null) {
+                    EVContentActivity.evContentActivity.finish();
                 }
                 AppPrefs.putInt(ReleaseActivity.this, AppPrefs.PREFS_NAME, "evaluate_update", 1);
             }

@@ -73,6 +73,12 @@ public class HttpManager {
         text().getWithParams(url, null, callback);
     }
 
+    /** The flag asked the old client to cache; the GET is the same. */
+    public void get(String url, com.lanvavio.newcar.core.network.xutils.HttpCallback<String> callback, boolean flag) {
+        start(url, callback);
+        text().getWithParams(url, null, callback);
+    }
+
     public void get(String url, Map<String, ?> params, com.lanvavio.newcar.core.network.xutils.HttpCallback<String> callback) {
         start(url, callback);
         text().getWithParams(url, (Map) params, callback);
