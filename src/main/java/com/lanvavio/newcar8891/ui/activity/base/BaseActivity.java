@@ -39,12 +39,12 @@ public abstract class BaseActivity extends TcBaseActivity implements View.OnClic
     }
 
     /**
-     * Final so every subclass gets the same teardown. A failing dismiss is swallowed, and the
+     * Subclasses that override it call super, so every one gets the same teardown. A failing dismiss is swallowed, and the
      * finally block always clears mDialogs, so showDialog and cleanDialog do nothing once the
      * activity is destroyed.
      */
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         try {
             if (mDialogs != null && mDialogs.isShowing()) {

@@ -98,7 +98,7 @@ public class MainPhotoAlbumActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         instance = null;
     }

@@ -95,7 +95,7 @@ public class PhotoAlbumActivity extends BaseActivity implements View.OnClickList
     private void initView() {
         // pickedPhotos is emptied on entry. Only the complete button fills it, so closing the
         // screen any other way leaves it empty.
-        TCApplication.pickedPhotos.clear();
+        TCApplication.selectedAlbums.clear();
         backButton = findViewById(R.id.updategoods_photoalbum_back);
         offButton = findViewById(R.id.updategoods_photoalbum_off);
         gridView = findViewById(R.id.updategoods_photoalbum_gridview);
@@ -167,7 +167,7 @@ public class PhotoAlbumActivity extends BaseActivity implements View.OnClickList
                 }
 
                 for (int i = 0; i < selectedPhotos.size(); i++) {
-                    TCApplication.pickedPhotos.add(selectedPhotos.get(i));
+                    TCApplication.selectedAlbums.add(selectedPhotos.get(i));
                 }
                 Logger2.info("==mAlbums time 1:" + System.currentTimeMillis());
                 selectedPhotos.clear();

@@ -14,7 +14,7 @@ import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.analytics.AnalyticsNames;
 import com.lanvavio.newcar8891.component.adapter.PhotoETAdapter;
 import com.lanvavio.newcar8891.entity.evaluate.EVPhoto;
-import com.lanvavio.newcar8891.util.layout.LayoutUtil;
+import com.lanvavio.newcar8891.util.system.LayoutUtil;
 import com.lanvavio.newcar8891.util.prefs.AppPrefs;
 
 import java.util.Collections;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.lanvavio.newcar8891.R;
-import com.lanvavio.newcar8891.util.layout.LayoutUtil;
+import com.lanvavio.newcar8891.util.system.LayoutUtil;
 import com.lanvavio.newcar8891.ui.activity.base.BaseAppActivity;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.CarAppraiseFragment;
 import com.lanvavio.newcar8891.ui.view.newwidget.layout.CustomLinearLayout;
