@@ -23,6 +23,22 @@ public class ArticleMenuHelper {
         praiseDao.addPraise(bean);
     }
 
+    /** Whether a praise of this id and type ("evaluate" for a member's rating...) is saved on the device. */
+    public boolean exists(String id, String type) {
+        if (id == null || type == null) {
+            return false;
+        }
+        SQLiteDatabase db = praiseDao.getWritableDB();
+        try (Cursor cursor = db.query(DevicePraiseDao.TABLE_NAME, new String[]{DevicePraiseDao.ID},
+                DevicePraiseDao.ID + "=? and " + DevicePraiseDao.TYPE + "=?", new String[]{id, type},
+                null, null, null, "1")) {
+            return cursor != null && cursor.moveToFirst();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
     /**
      * @param type "article" or "trialArt"
      * @return the latest status saved for the article ("1" liked, "2" unliked), or "" if none

@@ -121,6 +121,12 @@ public class HttpManager {
         text().getWithParams(url, null, callback);
     }
 
+    /** The flag asked the old client to answer from its cache first (onCache); the GET is the same, onCache is not called. */
+    public void getCached(String url, com.lanvavio.newcar.core.network.xutils.HttpCallback<String> callback, boolean flag) {
+        start(url, callback);
+        text().getWithParams(url, null, callback);
+    }
+
     public void load(String url, com.lanvavio.newcar.core.network.xutils.HttpCallback<String> callback) {
         start(url, callback);
         text().getWithParams(url, null, callback);

@@ -1,5 +1,9 @@
 package com.lanvavio.newcar8891.ui.view.fragment.tabhost;
 
+import android.content.Context;
+import androidx.fragment.app.FragmentActivity;
+import com.lanvavio.newcar8891.module.praise.ArticleMenuHelper;
+import com.lanvavio.newcar8891.util.system.LayoutUtil;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -41,10 +45,10 @@ import com.lanvavio.newcar8891.entity.evaluate.EVPrice;
 import com.lanvavio.newcar8891.entity.evaluate.EvaluateItem;
 import com.lanvavio.newcar8891.entity.home.Advertisement;
 import com.lanvavio.newcar8891.entity.home.EVRating;
-import com.lanvavio.newcar8891.util.ShareHelper;
+import com.lanvavio.newcar8891.util.TCShareUtil;
 import unnamed.ImageLoader;
 import com.lanvavio.newcar8891.util.prefs.AppPrefs;
-import com.lanvavio.newcar8891.util.dialog.ActivityHintDialog;
+import com.lanvavio.newcar8891.util.system.ActivityHintDialog;
 import com.lanvavio.newcar8891.util.common.Logger2;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.ui.activity.member.HeEvaluateActivity;
@@ -154,7 +158,7 @@ public class CarAppraiseFragment extends AbsFragment implements AbsListView.OnSc
         map.put("token", TokenUtil.getToken());
         map.put("content", comment);
 
-        loadingDialog.show();
+        showDialog();
         HttpManager.Companion.getInstance(hostActivity).post("https://c.carreview.example/api/v1/u/postCom/", map, new HttpCallback<String>() {
             @Override
             public void onCache(String ret) {
@@ -514,7 +518,7 @@ public class CarAppraiseFragment extends AbsFragment implements AbsListView.OnSc
      * 讀取車評列表數據
      */
     private void loadComments(final String url) {
-        loadingDialog.show();
+        showDialog();
         HttpManager.Companion.getInstance(hostActivity).getCached(url, new HttpCallback<String>() {
             @Override
             public void onCache(String ret) {
@@ -899,7 +903,7 @@ public class CarAppraiseFragment extends AbsFragment implements AbsListView.OnSc
                 AppPrefs.putString(getFragmentActivity(), AppPrefs.PREFS_NAME, "evaluateBrand", "1");
                 // The last argument is 2, the same value as the request code of the requestCode ==
                 // 2 branch in onActivityResult.
-                BrandActivity.launch(getFragmentActivity(), 109, "?type=comment", false, true, 2);
+                BrandActivity.start(getFragmentActivity(), 109, "?type=comment", false, true, 2);
                 break;
             case R.id.evaluate_price:
             case R.id.evaluate_price_layout:// 價格
@@ -1092,6 +1096,29 @@ public class CarAppraiseFragment extends AbsFragment implements AbsListView.OnSc
 
     private AutoScrollHandler autoScrollHandler = new AutoScrollHandler();
 
+    /** The hosting activity, kept from onAttach (as AbsFragment's getHostActivity). */
+    private FragmentActivity hostActivity;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        hostActivity = getHostActivity();
+    }
+
+    private FragmentActivity getFragmentActivity() {
+        return getHostActivity();
+    }
+
+    /** The device's praise record: a rating praised on this device is kept there as "evaluate". */
+    private ArticleMenuHelper getDbHelper() {
+        return new ArticleMenuHelper(getHostActivity());
+    }
+
+    /** Lays the title bar out under the status bar. */
+    private void setImmerseLayout(View view) {
+        LayoutUtil.setup(view);
+    }
+
     private class AutoScrollHandler extends Handler {
 
         /**
@@ -1194,11 +1221,11 @@ public class CarAppraiseFragment extends AbsFragment implements AbsListView.OnSc
                     startActivityForResult(ep, 2);
                     break;
                 case 8:
-                    ShareHelper.shareLink(hostActivity, evaluateItem.getShareUrl());
+                    TCShareUtil.shareLinkToFacebook(hostActivity, evaluateItem.getShareUrl());
                     break;
                 case 9:
                     GaTracker.getInstance(hostActivity).sendEvent("分享", "lineShare", "車友評價分享到Line", 0);
-                    ShareHelper.shareToLine(hostActivity, evaluateItem);
+                    TCShareUtil.shareEvaluateToLine(hostActivity, evaluateItem);
                     break;
                 case 11:
                 // Sent after a filter option changes. The whole query is rebuilt from every

@@ -74,4 +74,37 @@ public class CustomLinearLayout extends LinearLayout {
         this.resizedListener = listener;
     }
 
+    /**
+     * A screen with a text box bar that shows while the soft keyboard is up: the layout shrinks when
+     * the keyboard shows (showInputLayout) and grows back when it hides (hideInputLayout).
+     */
+    public interface OnResizeListener {
+        void showInputLayout();
+
+        void hideInputLayout();
+    }
+
+    public void setResizeListener(OnResizeListener listener) {
+        setResizeListener(new ResizeListener() {
+            @Override
+            public void onExpanded() {
+                listener.hideInputLayout();
+            }
+
+            @Override
+            public void onShrunk() {
+                listener.showInputLayout();
+            }
+        });
+    }
+
+    /** The soft keyboard as a reply screen sees it: popped up, reset, dismissed. */
+    public interface OnInputMethodListener {
+        void onInputMethodPop();
+
+        void onInputMethodReset();
+
+        void onInputMethodDismiss();
+    }
+
 }
