@@ -139,4 +139,21 @@ public abstract class BaseActivity extends TcBaseActivity implements View.OnClic
     protected void handleRequestError() {
         ToastUtil.showToastOnMain(Toast.LENGTH_SHORT, CoreErrorHintTX.NETWORK_NOT_ERROR);
     }
+
+    /** handleRequestError, cleanDialog, a short toast and setImmerseLayout under the names older screens call them. */
+    public final void showNetworkError() {
+        handleRequestError();
+    }
+
+    public final void dismissLoading() {
+        cleanDialog();
+    }
+
+    public final void showToast(String message) {
+        ToastUtil.showToastOnMain(Toast.LENGTH_SHORT, message);
+    }
+
+    public final void setImmerseTitle(View view) {
+        setImmerseLayout(view);
+    }
 }

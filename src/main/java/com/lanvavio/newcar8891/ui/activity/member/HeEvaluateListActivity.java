@@ -23,11 +23,11 @@ import com.lanvavio.newcar8891.analytics.AnalyticsNames;
 import com.lanvavio.newcar8891.adapter.evaluate.EvaluateAdapter;
 import com.lanvavio.newcar8891.entity.evaluate.EvaluateItem;
 import com.lanvavio.newcar8891.entity.home.EVRating;
-import com.lanvavio.newcar8891.util.ShareHelper;
-import com.lanvavio.newcar8891.util.dialog.ActivityHintDialog;
-import com.lanvavio.newcar8891.util.tools.Logger2;
+import com.lanvavio.newcar8891.util.TCShareUtil;
+import com.lanvavio.newcar8891.util.system.ActivityHintDialog;
+import com.lanvavio.newcar8891.util.common.Logger2;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
-import com.lanvavio.newcar8891.data.local.ArticleMenuHelper;
+import com.lanvavio.newcar8891.module.praise.ArticleMenuHelper;
 import com.lanvavio.newcar8891.ui.activity.base.BaseActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.EVContentActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.layout.CustomLinearLayout;
@@ -99,7 +99,7 @@ public class HeEvaluateListActivity extends BaseActivity implements PullToRefres
                         replyItem = (EvaluateItem) msg.obj;
                         showReplyBox();
                     } else {
-                        UserLoginActivity.Companion.start(HeEvaluateListActivity.this, -1, 1);
+                        UserLoginActivity.startForResult(HeEvaluateListActivity.this, 1, -1);
                     }
                     break;
                 case 7:
@@ -112,7 +112,7 @@ public class HeEvaluateListActivity extends BaseActivity implements PullToRefres
                     startActivityForResult(intent3, 2);
                     break;
                 case 8:
-                    ShareHelper.share(HeEvaluateListActivity.this, evaluateItem.getShareUrl());
+                    TCShareUtil.shareLinkToFacebook(HeEvaluateListActivity.this, evaluateItem.getShareUrl());
                     break;
                 case 10:
                     Intent intent4 = new Intent(HeEvaluateListActivity.this, EVContentActivity.class);
@@ -124,7 +124,7 @@ public class HeEvaluateListActivity extends BaseActivity implements PullToRefres
                     break;
                 case 13:
                     if (TokenUtil.getLoginId().equals("")) {
-                        UserLoginActivity.Companion.start(HeEvaluateListActivity.this, -1, 1);
+                        UserLoginActivity.startForResult(HeEvaluateListActivity.this, 1, -1);
                     } else {
                         replyRating = (EVRating) msg.obj;
                         showReplyBox();
@@ -243,7 +243,7 @@ public class HeEvaluateListActivity extends BaseActivity implements PullToRefres
                                 evaluateItem.setData(data);
                                 // The praise flag is the negation of the local lookup: it is true
                                 // when this id has not been stored under "evaluate".
-                                evaluateItem.setPraise(!praiseStore.contains(evaluateItem.getId(), "evaluate"));
+                                evaluateItem.setPraise(!praiseStore.exists(evaluateItem.getId(), "evaluate"));
                                 evaluateItems.add(evaluateItem);
                             }
 
@@ -306,7 +306,7 @@ public class HeEvaluateListActivity extends BaseActivity implements PullToRefres
      * first load that returned at least one item.
      */
     private void loadMoreComments(String api) {
-        HttpManager.Companion.getInstance(this).load(api, new HttpCallback<String>() {
+        HttpManager.Companion.getInstance(this).getWithFlag(api, new HttpCallback<String>() {
             @Override
             public void onError(String error) {
                 showNetworkError();

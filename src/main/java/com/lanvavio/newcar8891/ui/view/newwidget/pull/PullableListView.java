@@ -382,6 +382,11 @@ public class PullableListView extends ListView implements NestedScrollingChild {
         isOnLoad = flag;
     }
 
+    /** Whether a load listener is set (screens that re-run their set-up register it once). */
+    public boolean isLoadListenerSet() {
+        return mOnLoadListener != null;
+    }
+
     public void setOnLoadListener(ListViewBinder listViewBinder) {
         // Setting a listener also marks isOnLoad, which is only read through isOnLoad().
         setOnLoad(true);
