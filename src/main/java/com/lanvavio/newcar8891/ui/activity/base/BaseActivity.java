@@ -39,12 +39,12 @@ public abstract class BaseActivity extends TcBaseActivity implements View.OnClic
     }
 
     /**
-     * Final so every subclass gets the same teardown. A failing dismiss is swallowed, and the
+     * Subclasses that override it call super, so every one gets the same teardown. A failing dismiss is swallowed, and the
      * finally block always clears mDialogs, so showDialog and cleanDialog do nothing once the
      * activity is destroyed.
      */
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         try {
             if (mDialogs != null && mDialogs.isShowing()) {
@@ -138,5 +138,22 @@ public abstract class BaseActivity extends TcBaseActivity implements View.OnClic
      */
     protected void handleRequestError() {
         ToastUtil.showToastOnMain(Toast.LENGTH_SHORT, CoreErrorHintTX.NETWORK_NOT_ERROR);
+    }
+
+    /** handleRequestError, cleanDialog, a short toast and setImmerseLayout under the names older screens call them. */
+    public final void showNetworkError() {
+        handleRequestError();
+    }
+
+    public final void dismissLoading() {
+        cleanDialog();
+    }
+
+    public final void showToast(String message) {
+        ToastUtil.showToastOnMain(Toast.LENGTH_SHORT, message);
+    }
+
+    public final void setImmerseTitle(View view) {
+        setImmerseLayout(view);
     }
 }
