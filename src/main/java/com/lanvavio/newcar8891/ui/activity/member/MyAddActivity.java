@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanvavio.core.analytics.GaTracker;
 import com.lanvavio.core.base.BaseCoreAppCompatActivity;
-import com.lanvavio.core.util.indicators.titles.ScaleTransitionPagerTitleView;
+import com.lanvavio.newcar.core.widget.indicators.ScaleTransitionPagerTitleView;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.entity.tabhost.NewestTag;
 import unnamed.ScreenUtils;
@@ -172,7 +172,7 @@ public class MyAddActivity extends BaseCoreAppCompatActivity {
     protected void initData() {
         fragments = new ArrayList<>();
         MyAddAdvisoryF myAddAdvisoryF = new MyAddAdvisoryF();
-        myAddAdvisoryF.setEditMode(-1);
+        myAddAdvisoryF.setSelected(-1);
 
         MyAddKindF myAddKindF = new MyAddKindF();
         myAddKindF.refreshItem(-1);
@@ -232,7 +232,7 @@ public class MyAddActivity extends BaseCoreAppCompatActivity {
                 rightTV.setText("完成");
                 for (Fragment f : fragments) {
                     if (f instanceof MyAddAdvisoryF) {
-                        ((MyAddAdvisoryF) f).setEditMode(1);
+                        ((MyAddAdvisoryF) f).setSelected(1);
                     } else if (f instanceof MyAddKindF) {
                         ((MyAddKindF) f).refreshItem(1);
                     } else if (f instanceof MyMovie) {
@@ -243,7 +243,7 @@ public class MyAddActivity extends BaseCoreAppCompatActivity {
                 rightTV.setText("編輯");
                 for (Fragment f : fragments) {
                     if (f instanceof MyAddAdvisoryF) {
-                        ((MyAddAdvisoryF) f).setEditMode(-1);
+                        ((MyAddAdvisoryF) f).setSelected(-1);
                     } else if (f instanceof MyAddKindF) {
                         ((MyAddKindF) f).refreshItem(-1);
                     } else if (f instanceof MyMovie) {

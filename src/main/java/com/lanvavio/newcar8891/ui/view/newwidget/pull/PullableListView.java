@@ -195,6 +195,19 @@ public class PullableListView extends ListView implements NestedScrollingChild {
         setState(state);
     }
 
+    /** setState / isLoadListenerSet under the names the My-Add tabs call them. */
+    public final void loadMore(int state) {
+        setState(state);
+    }
+
+    public final void finishLoad(int state) {
+        setState(state);
+    }
+
+    public boolean hasLoadListener() {
+        return isLoadListenerSet();
+    }
+
     // Starts loading the next page once the last item is visible and the list is not at its top.
     public final void tryLoadMore() {
         // Skips loading unless the last adapter position is on screen and its child's top is above

@@ -14,7 +14,7 @@ import com.lanvavio.core.config.TokenUtil;
 import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.member.MovieAdapter;
-import com.lanvavio.newcar8891.db.FavoriteStore;
+import com.lanvavio.newcar8891.database.FavoriteStore;
 import com.lanvavio.newcar8891.entity.evaluate.Receive;
 import com.lanvavio.newcar8891.entity.member.AddItem;
 import com.lanvavio.newcar8891.util.common.Logger2;
@@ -96,14 +96,14 @@ public class MyAddAdvisoryF extends AbsFragment implements AdapterView.OnItemCli
         // The dialog is not shown over a finishing activity, but onFinish still calls cleanDialog
         // whenever showDialog is true.
         if (showDialog && !activity.isFinishing()) {
-            progressDialog.show();
+            showDialog();
         }
 
         HttpManager.with(activity).getWithParams(API_FAV, params, new HttpCallback<String>() {
             @Override
             public void onFailure(final String response) {
                 Logger2.log("==adv init:" + response);
-                refreshList();
+                showNetworkError();
             }
 
             @Override
@@ -220,13 +220,13 @@ public class MyAddAdvisoryF extends AbsFragment implements AdapterView.OnItemCli
         final Map<String, String> body = new HashMap<>();
         body.put("id", data.getId());
         body.put("token", TokenUtil.getToken());
-        progressDialog.show();
+        showDialog();
 
         HttpManager.with(activity).postWithParams(deleteArticleUrl, body, new HttpCallback<String>() {
             @Override
             public void onFailure(final String response) {
                 Logger2.log("==AVD del:" + response);
-                refreshList();
+                showNetworkError();
             }
 
             @Override
@@ -304,7 +304,7 @@ public class MyAddAdvisoryF extends AbsFragment implements AdapterView.OnItemCli
             @Override
             public void onFailure(final String response) {
                 Logger2.log("==" + btag + " onload:" + response);
-                refreshList();
+                showNetworkError();
             }
 
             @Override

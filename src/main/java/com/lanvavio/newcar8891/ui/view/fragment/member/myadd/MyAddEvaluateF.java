@@ -14,7 +14,7 @@ import com.lanvavio.core.config.TokenUtil;
 import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.member.MovieAdapter;
-import com.lanvavio.newcar8891.db.FavoriteStore;
+import com.lanvavio.newcar8891.database.FavoriteStore;
 import com.lanvavio.newcar8891.entity.evaluate.Receive;
 import com.lanvavio.newcar8891.entity.member.AddItem;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
@@ -85,13 +85,13 @@ public class MyAddEvaluateF extends AbsFragment implements AdapterView.OnItemCli
         // The dialog is not shown over a finishing activity, but onFinish still calls cleanDialog
         // whenever showDialog is true.
         if (showDialog && !activity.isFinishing()) {
-            progressDialog.show();
+            showDialog();
         }
 
         HttpManager.with(activity).getWithFlag(apiMemberNewsEv, new HttpCallback<String>() {
             @Override
             public void onFailure(final String response) {
-                refreshList();
+                showNetworkError();
             }
 
             @Override
@@ -209,12 +209,12 @@ public class MyAddEvaluateF extends AbsFragment implements AdapterView.OnItemCli
         final Map<String, String> body = new HashMap<>();
         body.put("id", data.getId());
         body.put("token", TokenUtil.getToken());
-        progressDialog.show();
+        showDialog();
 
         HttpManager.with(activity).postWithParams(deleteArticleUrl, body, new HttpCallback<String>() {
             @Override
             public void onFailure(final String response) {
-                refreshList();
+                showNetworkError();
             }
 
             @Override
@@ -275,7 +275,7 @@ public class MyAddEvaluateF extends AbsFragment implements AdapterView.OnItemCli
         HttpManager.with(activity).loadMore(paging, new HttpCallback<String>() {
             @Override
             public void onFailure(final String response) {
-                refreshList();
+                showNetworkError();
             }
 
             @Override

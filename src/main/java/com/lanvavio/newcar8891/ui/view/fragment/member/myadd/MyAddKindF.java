@@ -16,11 +16,11 @@ import com.lanvavio.newcar8891.adapter.member.KindAdapter.KindListener;
 import com.lanvavio.newcar8891.database.FavoriteStore;
 import com.lanvavio.newcar8891.entity.member.AddItem;
 import com.lanvavio.newcar8891.entity.member.Kind;
-import com.lanvavio.newcar8891.helper.common.Logger2;
+import com.lanvavio.newcar8891.util.common.Logger2;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.AbsFragment;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
-import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity;
+import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
 import com.lanvavio.newcar8891.v2.util.http.HttpManager;
 
@@ -67,7 +67,7 @@ public class MyAddKindF extends AbsFragment implements PullableListView.OnLoadLi
       }
 
       if (showLoading && this.activity.isFinishing()) {
-         this.dialog.show();
+         this.showDialog();
       }
 
       HttpManager.Companion.getInstance(this.activity).getWithParams(url, params, new HttpCallback<String>() {
@@ -142,7 +142,7 @@ public class MyAddKindF extends AbsFragment implements PullableListView.OnLoadLi
 
          public void onError(String error) {
             Logger2.debug("==kind init:" + error);
-            MyAddKindF.this.handleError();
+            MyAddKindF.this.showNetworkError();
          }
 
          public void onFinish() {
@@ -266,7 +266,7 @@ public class MyAddKindF extends AbsFragment implements PullableListView.OnLoadLi
 
             public void onError(String error) {
                Logger2.debug("==kind load:" + error);
-               MyAddKindF.this.handleError();
+               MyAddKindF.this.showNetworkError();
             }
          });
       }
@@ -281,7 +281,7 @@ public class MyAddKindF extends AbsFragment implements PullableListView.OnLoadLi
       Map<String, String> params = new HashMap();
       params.put("id", kind.getId());
       params.put("token", TokenUtil.getToken());
-      this.dialog.show();
+      this.showDialog();
       HttpManager.Companion.getInstance(this.activity).post("https://api.carportal.example/api/v1/favorite/delete/", params, new HttpCallback<String>() {
          public void onProgress(String progress) {
          }
@@ -333,13 +333,13 @@ public class MyAddKindF extends AbsFragment implements PullableListView.OnLoadLi
 
          public void onError(String error) {
             Logger2.debug("==kind del:" + error);
-            MyAddKindF.this.handleError();
+            MyAddKindF.this.showNetworkError();
          }
       });
    }
 
    public void onKindClick(Kind kind) {
-      TCSummActivity.start(this.activity, 108, kind.getKindId(), "", -1);
+      TCSummActivity.start(this.activity, kind.getKindId());
    }
 
    @Nullable

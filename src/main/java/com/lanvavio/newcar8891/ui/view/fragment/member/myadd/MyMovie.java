@@ -21,11 +21,11 @@ import com.lanvavio.newcar8891.adapter.member.MovieAdapter;
 import com.lanvavio.newcar8891.database.FavoriteStore;
 import com.lanvavio.newcar8891.entity.evaluate.Receive;
 import com.lanvavio.newcar8891.entity.member.AddItem;
-import com.lanvavio.newcar8891.helper.common.Logger2;
+import com.lanvavio.newcar8891.util.common.Logger2;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.AbsFragment;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullableListView;
-import com.lanvavio.newcar8891.v2.ui.activity.TCMvDetailsActivity;
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
 import com.lanvavio.newcar8891.v2.util.http.HttpManager;
 import com.alibaba.fastjson.JSON;
@@ -130,7 +130,7 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
 
          public void onError(String error) {
             Logger2.debug("==movie init:" + error);
-            MyMovie.this.handleError();
+            MyMovie.this.showNetworkError();
          }
 
          public void onFinish() {
@@ -241,7 +241,7 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
 
             public void onError(String error) {
                Logger2.debug("==movie load:" + error);
-               MyMovie.this.handleError();
+               MyMovie.this.showNetworkError();
             }
          });
       }
@@ -286,7 +286,7 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
       params.put("id", movie.getId());
       params.put("token", TokenUtil.getToken());
       if (this.activity.isFinishing()) {
-         this.dialog.show();
+         this.showDialog();
       }
 
       HttpManager.Companion.getInstance(this.activity).post("https://api.carportal.example/api/v1/favorite/delete/", params, new HttpCallback<String>() {
@@ -334,7 +334,7 @@ public class MyMovie extends AbsFragment implements AdapterView.OnItemClickListe
 
          public void onError(String error) {
             Logger2.debug("==movie:" + error);
-            MyMovie.this.handleError();
+            MyMovie.this.showNetworkError();
          }
       });
    }
