@@ -1,25 +1,25 @@
 package com.lanvavio.newcar8891.ui.activity.member;
 
 import android.os.Bundle;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanvavio.newcar8891.R;
-import com.lanvavio.newcar8891.config.AppConstants;
-import com.lanvavio.newcar8891.config.AppStrings;
+import com.lanvavio.newcar8891.biz.ConstantAPI;
+import com.lanvavio.newcar8891.biz.ConstantGaPager;
 import com.lanvavio.newcar8891.lib.emojicon.EmojiconEditText;
-import com.lanvavio.newcar8891.ui.activity.base.BaseMemberActivity;
+import com.lanvavio.newcar8891.ui.activity.base.BaseActivity;
 import unnamed.ImageLoader;
-import com.lanvavio.newcar8891.util.analytics.Analytics;
-import com.lanvavio.newcar8891.util.common.ErrorMessages;
-import com.lanvavio.newcar8891.util.common.LogUtil;
+import com.lanvavio.core.analytics.GaTracker;
+import com.lanvavio.core.util.CoreErrorHintTX;
+import com.lanvavio.newcar8891.util.common.Logger2;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
-import com.lanvavio.newcar8891.v2.helper.account.TokenManager;
-import com.lanvavio.newcar8891.v2.util.network.http.HttpClient;
-import com.lanvavio.newcar8891.v2.util.network.HttpCallback;
+import com.lanvavio.core.config.TokenUtil;
+import com.lanvavio.newcar8891.v2.util.http.HttpManager;
+import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Shows a single comment, identified by "id" in the launching intent's nested "bundle" extra, and
  * posts a reply to it.
  */
-public class ReceiveActivity extends BaseMemberActivity {
+public class ReceiveActivity extends BaseActivity {
     private AppCompatImageView backButton;
     private TextView receiveButton;
     private TextView nameView;
@@ -55,13 +55,13 @@ public class ReceiveActivity extends BaseMemberActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.newcar_member_receive);
         init();
-        initHeaderView(findViewById(R.id.car_infimation_linear_back));
+        setImmerseTitle(findViewById(R.id.car_infimation_linear_back));
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Analytics.getInstance(this).trackPage(AppStrings.RECEIVE_PAGE);
+        GaTracker.getInstance(this).sendScreen(ConstantGaPager.RECEIVE_RESPOND_PAGE);
     }
 
     protected void init() {
@@ -80,11 +80,11 @@ public class ReceiveActivity extends BaseMemberActivity {
     private void loadReceiveData() {
         // With token "abc" and id "7" this is RECEIVE_COMMENT_URL + "abc&id=7", so the constant
         // must end where the token value begins.
-        String path = AppConstants.RECEIVE_COMMENT_URL + TokenManager.getToken() + "&id=" + this.commentId;
-        LogUtil.log("~~path = " + path);
+        String path = ConstantAPI.NEWCAR_MEMBER_RECEIVE_REPLY_INFO + TokenUtil.getToken() + "&id=" + this.commentId;
+        Logger2.log("~~path = " + path);
         // Paired with hideLoading in onFinish.
         showLoading();
-        HttpClient.getInstance().get(path, new HttpCallback() {
+        HttpManager.getInstance().get(path, new HttpCallback<String>() {
             @Override
             public void onFailure(String path) {
                 ReceiveActivity.this.showNetworkError();
@@ -101,7 +101,7 @@ public class ReceiveActivity extends BaseMemberActivity {
             }
 
             @Override
-            public void onSuccess(Object json) {
+            public void onSuccess(String json) {
                 handleResponse((String)json);
             }
             public void handleResponse(String json) {
@@ -134,10 +134,10 @@ public class ReceiveActivity extends BaseMemberActivity {
                 } catch (JSONException e) {
                     // The broader catch below also covers runtime failures such as a response that
                     // is not a String.
-                    showToast(ErrorMessages.PARSE_ERROR);
+                    showToast(CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                     e.printStackTrace();
                 } catch (Exception e) {
-                    showToast(ErrorMessages.GENERAL_ERROR);
+                    showToast(CoreErrorHintTX.COMMON_ERROR);
                     e.printStackTrace();
                 }
             }
@@ -188,11 +188,11 @@ public class ReceiveActivity extends BaseMemberActivity {
         Map<String, String> map = new HashMap<>();
         map.put("rid", commentId);
         map.put("pid", "0");
-        map.put("token", TokenManager.getToken());
+        map.put("token", TokenUtil.getToken());
         map.put("content", comment);
-        String url = AppConstants.REPLY_COMMENT_URL;
+        String url = ConstantAPI.NEWCAR_MEMBER_REPLY_COMMIT;
         showLoading();
-        HttpClient.getInstance().post(url, map, new HttpCallback() {
+        HttpManager.getInstance().post(url, map, new HttpCallback<String>() {
             @Override
             public void onFailure(String path) {
                 ReceiveActivity.this.showNetworkError();
@@ -213,7 +213,7 @@ public class ReceiveActivity extends BaseMemberActivity {
             }
 
             @Override
-            public void onSuccess(Object json) {
+            public void onSuccess(String json) {
                 handleResponse((String)json);
             }
             public void handleResponse(String json) {
@@ -231,10 +231,10 @@ public class ReceiveActivity extends BaseMemberActivity {
                     }
 
                 } catch (JSONException e) {
-                    showToast(ErrorMessages.PARSE_ERROR);
+                    showToast(CoreErrorHintTX.DATA_JSONFORMAT_ERROR);
                     e.printStackTrace();
                 } catch (Exception e) {
-                    showToast(ErrorMessages.GENERAL_ERROR);
+                    showToast(CoreErrorHintTX.COMMON_ERROR);
                     e.printStackTrace();
                 }
             }
@@ -246,7 +246,6 @@ public class ReceiveActivity extends BaseMemberActivity {
         ToastUtil.toggleSoftInput(this, true, commentInput);
     }
 
-    @Override
     public void onEmpty() {
 
     }
