@@ -3,7 +3,8 @@ package com.lanvavio.newcar8891.query.adapter
 import android.view.View
 import com.lanvavio.base.core.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.R
-import com.lanvavio.newcar8891.databinding.ItemRecommendInquiryListBinding
+import com.lanvavio.newcar8891.query.common.model.RecommendInquiryItem
+import unnamed.ItemRecommendInquiryListBinding
 import com.lanvavio.newcar8891.query.model.RecommendInquiry
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -37,7 +38,7 @@ class RecommendInquiryAdapter(
         binding: ItemRecommendInquiryListBinding,
     ) {
         binding.apply {
-            item = data
+            item = data.toRecommendInquiryItem()
 
             // Only the submit button triggers onItemClick. A tap elsewhere in the row does nothing
             // here.
@@ -47,4 +48,17 @@ class RecommendInquiryAdapter(
         }
 
     }
+}
+
+/** The row layout binds the common model's item: the same fields, copied. */
+private fun RecommendInquiry.Item.toRecommendInquiryItem() = RecommendInquiryItem().also {
+    it.inquiryId = inquiryId
+    it.brandId = brandId
+    it.brandName = brandName
+    it.kindId = kindId
+    it.kindName = kindName
+    it.price = price
+    it.thumb = thumb
+    it.showContent = showContent
+    it.inquiryEnable = inquiryEnable
 }

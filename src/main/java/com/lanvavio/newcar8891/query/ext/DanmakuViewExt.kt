@@ -6,12 +6,16 @@ import android.text.TextPaint
 import android.view.View
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.v2.agentcenter.discount.common.extensions.Race
-import com.lanvavio.newcar8891.v2.ui.widget.danmuka.DanmaViewHolder
-import com.microsoft.clarity.j30.d
-import com.microsoft.clarity.j30.f
-import master.flame.danmaku.danmaku.model.android.a
-import master.flame.danmaku.danmaku.model.android.c
-import master.flame.danmaku.danmaku.model.android.e
+import com.lanvavio.newcar8891.v2.ui.activity.tryout.danmaku.DanmakuViewHolder as DanmaViewHolder
+import master.flame.danmaku.controller.DrawHandler
+import master.flame.danmaku.danmaku.model.BaseDanmaku as d
+import master.flame.danmaku.danmaku.model.DanmakuTimer as f
+import master.flame.danmaku.danmaku.model.IDanmakus
+import master.flame.danmaku.danmaku.model.android.AndroidDisplayer as a
+import master.flame.danmaku.danmaku.model.android.DanmakuContext as c
+import master.flame.danmaku.danmaku.model.android.Danmakus
+import master.flame.danmaku.danmaku.model.android.ViewCacheStuffer as e
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser
 import master.flame.danmaku.ui.widget.DanmakuView
 
 /**
@@ -52,48 +56,48 @@ fun DanmakuView.configureDanmaku(context: Context, dataSource: List<String>) {
     val overlappingEnableMap = HashMap<Int, Boolean>()
     overlappingEnableMap[1] = true
     overlappingEnableMap[4] = true
-    val danmakuContext: c = c.a()
-        .n(2, 0f)
-        .q(false)
-        .v(3.5f)
-        .u(1.2f)
-        .l(object : e<DanmaViewHolder?>() {
-            override fun i(
+    val danmakuContext: c = c.create()
+        .setDanmakuStyle(2, 0f)
+        .setDuplicateMergingEnabled(false)
+        .setScrollSpeedFactor(3.5f)
+        .setScaleTextSize(1.2f)
+        .setCacheStuffer(object : e<DanmaViewHolder>() {
+            override fun onBindViewHolder(
                 viewType: Int,
                 holder: DanmaViewHolder?,
                 danmaku: d?,
-                displayerConfig: a.a_2?,
+                displayerConfig: a.DisplayerConfig?,
                 textPaint: TextPaint?
             ) {
                 // The icon is hidden so each item shows only its text. A null holder gets nothing
                 // bound.
-                holder?.icon?.visibility = View.GONE
-                holder?.content?.text = danmaku?.c_3
+                holder?.thumbView?.visibility = View.GONE
+                holder?.contentText?.text = danmaku?.text
             }
 
-            override fun j(viewType: Int): DanmaViewHolder {
+            override fun onCreateViewHolder(viewType: Int): DanmaViewHolder {
                 return DanmaViewHolder(View.inflate(context, R.layout.layout_danma_item, null))
             }
         }, null)
-        .s(overLappingEnablePair)
-        .i(overlappingEnableMap)
-        .m(40)
+        .setMaximumLines(overLappingEnablePair)
+        .preventOverlapping(overlappingEnableMap)
+        .setDanmakuMargin(40)
 
-    t(object : com.microsoft.clarity.m30.a() {
-        override fun e(): com.microsoft.clarity.k30.c {
-            return com.microsoft.clarity.k30.c()
+    prepare(object : BaseDanmakuParser() {
+        override fun parse(): IDanmakus {
+            return Danmakus()
         }
     }, danmakuContext)
-    y(false)
-    l(false)
-    setCallback(object : com.microsoft.clarity.i30.c.d {
-        override fun b() {
+    showFPS(false)
+    enableDanmakuDrawingCache(false)
+    setCallback(object : DrawHandler.Callback {
+        override fun prepared() {
             addDanmakus(this@configureDanmaku, danmakuContext, dataSource, false)
         }
 
-        override fun c(timer: f?) {}
-        override fun d(danmaku: d?) {}
-        override fun f() {}
+        override fun updateTimer(timer: f?) {}
+        override fun danmakuShown(danmaku: d?) {}
+        override fun drawingFinished() {}
     })
     // The callback's b() also adds the same list. Only this delayed call, made 500 ms later,
     // passes show as true.
@@ -114,29 +118,29 @@ private fun addDanmakus(
     dataSource: List<String>,
     show: Boolean
 ) {
-    view.v(true)
+    view.removeAllDanmakus(true)
     dataSource.forEachIndexed { index, string ->
         run {
             // When b(1) returns null, that string is skipped, so fewer items than dataSource may
             // appear.
-            val danmaku: d? = danmakuContext.g1.b(1)
+            val danmaku: d? = danmakuContext.mDanmakuFactory.createDanmaku(1)
             if (danmaku != null) {
-                danmaku.c_3 = string
-                danmaku.m = 0
-                danmaku.n = 0
-                danmaku.y = false
+                danmaku.text = string
+                danmaku.padding = 0
+                danmaku.priority = 0
+                danmaku.isLive = false
                 // 每則彈幕依序延後 3 秒出現
-                danmaku.B(index * 3000)
-                danmaku.k = 14f
-                danmaku.i = Color.WHITE
-                danmaku.l = 0
-                danmaku.e = string
-                view.k(danmaku)
+                danmaku.setTime(index * 3000L)
+                danmaku.textSize = 14f
+                danmaku.textColor = Color.WHITE
+                danmaku.textShadowColor = 0
+                danmaku.tag = string
+                view.addDanmaku(danmaku)
             }
         }
     }
 
     if (show)
-        view.w()
-    view.z()
+        view.show()
+    view.start()
 }

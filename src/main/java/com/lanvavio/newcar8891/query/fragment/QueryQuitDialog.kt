@@ -46,12 +46,12 @@ class QueryQuitDialog : DialogFragment(R.layout.dialog_query_quit_confirm) {
         binding.btnQueryQuitConfirm.setOnClickListener { onConfirmClick(it) }
         // The recommendations are bound only after loading returns, and each item opens a new
         // inquiry.
-        inquiryVM.loadRecommend {
-            binding.recommend = it
-            binding.recommendAdapter = RecommendInquiryAdapter { openInquiryPage(it) }
+        inquiryVM.recommendInquiry {
+            binding.setRecommend(it)
+            binding.setRecommendAdapter(RecommendInquiryAdapter { openInquiryPage(it) }
                 .also { adapter ->
                     adapter.setList(it.items)
-                }
+                })
         }
     }
 

@@ -18,6 +18,7 @@ public class DanmakuContext {
     private Map<Integer, Integer> maximumLines = new HashMap<>();
     private Map<Integer, Boolean> overlappingEnabled = new HashMap<>();
     private int maximumVisibleSizeInScreen = -1;
+    private int danmakuMargin;
 
     public static DanmakuContext create() {
         return new DanmakuContext();
@@ -68,6 +69,16 @@ public class DanmakuContext {
     public DanmakuContext setMaximumVisibleSizeInScreen(int size) {
         maximumVisibleSizeInScreen = size;
         return this;
+    }
+
+    /** Space in px between two rows of comments. */
+    public DanmakuContext setDanmakuMargin(int margin) {
+        danmakuMargin = margin;
+        return this;
+    }
+
+    public int getDanmakuMargin() {
+        return danmakuMargin;
     }
 
     public AndroidDisplayer getDisplayer() {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import unnamed.InquiryPrivacyBinding
+import com.lanvavio.newcar8891.databinding.DialogQueryOnlyPrivacyModeBinding as InquiryPrivacyBinding
 import unnamed.LayoutIds
 import unnamed.QueryPrivacyCloseListener
 import unnamed.setWindowLayout
@@ -20,7 +20,7 @@ class QueryPrivacyFragment(
 
     override fun onStart() {
         super.onStart()
-        setWindowLayout(0, 15)
+        setWindowLayout()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
