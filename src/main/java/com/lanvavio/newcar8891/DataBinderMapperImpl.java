@@ -944,6 +944,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 
   private static final int LAYOUT_DIALOGMEMBERAGENTASSIGNTHRESHOLD = 322;
 
+  private static final int LAYOUT_ITEMSUMMARYPRICEPOLYMER = 323;
+
   /**
    * The initial capacity of 309 equals the number of puts in the static block, so the backing
    * arrays never grow while it runs. SparseIntArray keeps its keys sorted and finds them by binary
@@ -1278,6 +1280,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_inquiry_recall_cancel_question, LAYOUT_LAYOUTINQUIRYRECALLCANCELQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_inquiry_recall_submit_confirm, LAYOUT_LAYOUTINQUIRYRECALLSUBMITCONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_member_agent_assign_threshold, LAYOUT_DIALOGMEMBERAGENTASSIGNTHRESHOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_summary_price_polymer, LAYOUT_ITEMSUMMARYPRICEPOLYMER);
   }
 
   /**
@@ -3700,6 +3703,13 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 return new com.lanvavio.newcar8891.databinding.DialogMemberAgentAssignThresholdBindingImpl(null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for dialog_member_agent_assign_threshold is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_ITEMSUMMARYPRICEPOLYMER: {
+              if ("layout/item_summary_price_polymer_0".equals(tag)) {
+                return bindingByName("com.lanvavio.newcar8891.databinding.ItemSummaryPricePolymerBindingImpl", null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_summary_price_polymer is invalid. Received: "));
               return null;
             }
           }
