@@ -303,6 +303,8 @@ public final class BackendServer {
             case "/api/v4/personalization/usedCarAutoList": return usedCarRecommend(r);
             case "/api/v4/ad/featured/showList": return used(new ArrayList<>()); // no featured (paid) cars in the data
             case "/api/v3/appoint/add": return inquiry(r, true);
+            // inquiry success page and give-up dialog (query/common InquiryVM.recommendInquiry, query/viewmodel InquiryVM)
+            case "/api/v3/recommend/inquiry": case "/api/v3/again/recommend/inquiry": return recommendInquiry(r);
             case "/api/v4/subscription/add": return subscription(r, "add");
             case "/api/v4/subscription/list": return subscription(r, "list");
             case "/api/v4/subscription/delete": return subscription(r, "delete");
@@ -1412,6 +1414,40 @@ public final class BackendServer {
         Map<String, Object> d = map("inquiryId", q.get("inquiryId"), "name", name == null ? "" : name, "mobile", mobile,
                 "content", "已送出詢價");
         return usedCar ? toJson(map("status", 12000, "data", d)) : v2(d);
+    }
+
+    /** v3 (again/)recommend/inquiry?inquiryId (RecommendInquiry {items}): up to 4 other kinds of the inquired kind's brand
+     *  (any brand when the inquiry is unknown) that the asker has not inquired about yet, each with its price range. */
+    private String recommendInquiry(Req r) {
+        String id = r.get("inquiryId");
+        Map<String, String> q;
+        synchronized (inquiries) { q = inquiries.stream().filter(i -> id != null && id.equals(i.get("inquiryId"))).findFirst().orElse(null); }
+        Map<String, String> asked = q == null ? null : inquiryKind(q);
+        String mobile = q == null ? null : q.get("mobile");
+        java.util.Set<String> done = new java.util.HashSet<>();
+        synchronized (inquiries) {
+            for (Map<String, String> i : inquiries) {
+                if (mobile != null && !mobile.equals(i.get("mobile"))) continue;
+                Map<String, String> k = inquiryKind(i);
+                if (k != null) done.add(k.get("id"));
+            }
+        }
+        List<Object> items = new ArrayList<>();
+        for (Map<String, String> k : all("kind")) {
+            if (items.size() >= 4) break;
+            if (done.contains(k.get("id")) || (asked != null && !asked.get("brandId").equals(k.get("brandId")))) continue;
+            List<Map<String, String>> models = modelsOf(k.get("id"));
+            if (models.isEmpty()) continue;
+            double min = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
+            double max = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+            Map<String, String> brand = byId("brand", k.get("brandId"));
+            String price = (min == max ? fmt(min) : fmt(min) + "-" + fmt(max)) + "萬";
+            items.add(map("brandId", Integer.parseInt(k.get("brandId")), "brandName", brand == null ? "" : brand.get("name"),
+                    "kindId", Integer.parseInt(k.get("id")), "kindName", k.get("name"), "price", price,
+                    "thumb", img(r, "kind/" + k.get("id") + ".png"), "showContent", price, "inquiryEnable", true,
+                    "inquiryCanClick", true, "kindTags", new ArrayList<>()));
+        }
+        return toJson(map("items", items));
     }
 
     private String dealers(Req r) {
