@@ -43,19 +43,19 @@ public class QuerySuccessAdapter extends TCBaseRecycleListAdapter<RecommendBean>
     @NonNull
     @Override
     public TCBaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = inflater.inflate(R.layout.item_query_success, parent, false);
+        View itemView = mInflater.inflate(R.layout.item_query_success, parent, false);
         // The holder gets the base adapter's viewClickListener; the commit button gets its own
         // listener in onBindViewHolder.
-        return new QuerySuccessViewHolder(parent, itemView, viewClickListener);
+        return new QuerySuccessViewHolder(parent, itemView, onItemClick);
     }
 
     @Override
     public void onBindViewHolder(@NonNull TCBaseViewHolder holder, int position) {
-        RecommendBean  bean = dataList.get(position);
+        RecommendBean  bean = mList.get(position);
         ImageView image = (ImageView) holder.getView(R.id.imageView5);
         // An empty field skips the update, so a recycled holder keeps what the view showed before.
         if (!TextUtils.isEmpty(bean.getThumb())){
-            ImageLoader.load(bean.getThumb(), image, context);
+            ImageLoader.load(bean.getThumb(), image, mContext);
         }
         if (!TextUtils.isEmpty(bean.getFullName())) {
             holder.setText(R.id.name, bean.getFullName());
@@ -82,9 +82,8 @@ public class QuerySuccessAdapter extends TCBaseRecycleListAdapter<RecommendBean>
 
 
     private static final class QuerySuccessViewHolder extends TCBaseViewHolder {
-        public QuerySuccessViewHolder(ViewGroup parent, View itemView, TCBaseViewHolder.OnItemViewClickListener callback) {
-            super(parent, itemView);
-            this.viewClickListener = callback;
+        public QuerySuccessViewHolder(ViewGroup parent, View itemView, TCBaseViewHolder.ItemClickListener callback) {
+            super(parent, itemView, callback);
         }
     }
 }
