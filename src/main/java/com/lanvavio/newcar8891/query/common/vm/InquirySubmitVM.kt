@@ -13,6 +13,7 @@ import com.lanvavio.newcar.core.network.ResponseException
 import com.lanvavio.newcar.core.network.TcResult
 import com.lanvavio.newcar8891.query.common.model.InquiryForm
 import com.lanvavio.newcar8891.query.common.model.InquiryResult
+import com.lanvavio.newcar8891.query.common.model.toParams
 import com.alibaba.fastjson.JSON
 import android.util.Log
 import kotlinx.coroutines.flow.catch
@@ -35,25 +36,25 @@ class InquirySubmitVM : ViewModel() {
             flow {
                 val pairs = params.toPairArray()
                 emit(
-                    suspendCancellableCoroutine<BaseResult<InquiryResult>> { cont ->
+                    suspendCancellableCoroutine<BaseResult<Any>> { cont ->
                         val map = pairs.toMap()
                         // The callback-based post is bridged into the flow. Resuming the
                         // continuation emits the single result once the callback fires.
                         HttpRequest.httpPost(
                             url = submitApi,
-                            cls = InquiryResult::class.java,
+                            clazz = InquiryResult::class.java,
                             mediaType = "application/json; charset=UTF-8",
-                            httpBody = TcRequestBody.create(null, null, map.toMap()),
-                            httpParser = NewCarRequest.getHttpParser(),
-                            httpProvider = NewCarRequest.getHttpProvider(),
+                            body = TcRequestBody.create(null, null, map.toMap()),
+                            httpParser = NewCarRequest.httpParser,
+                            httpProvider = NewCarRequest.httpProvider,
                         ) { result -> cont.resume(result) }
                     }
                 )
             }.catch { ToastUtils.showToast("服務連線失敗") }.collect { result ->
-                submitInquiryLiveData.value = if (result.errorCode == 12000 && result.data != null) {
+                submitInquiryLiveData.value = if (result.errorCode == 12000 && result.data is InquiryResult) {
                     // Success requires both error code 12000 and a non-null body. Code 12000
                     // without data becomes an Error.
-                    TcResult.Success(checkNotNull(result.data))
+                    TcResult.Success(result.data as InquiryResult)
                 } else if (result.errorCode == 13001) {
                     // the raw response may still carry a usable body on this code
                     val data = try {
