@@ -82,6 +82,15 @@ public class ShowAgentBean {
 
         private int id;
         private String name;
+        private String address;
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
 
         public int getId() {
             return id;

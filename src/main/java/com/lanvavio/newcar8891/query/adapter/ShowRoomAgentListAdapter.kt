@@ -16,12 +16,12 @@ import com.lanvavio.core.base.adapter.BaseRecycleViewHolder
 import com.lanvavio.core.entity.logger.LoggerBean
 import com.lanvavio.core.entity.logger.LoggerGaBean
 import com.lanvavio.core.entity.logger.LoggerUmBean
-import com.lanvavio.core.analytics.event.EventLogger
+import com.lanvavio.core.analytic.logger.Car8891Logger as EventLogger
 import com.lanvavio.core.util.TextUtil
 import com.lanvavio.core.util.bitmap.BitmapUtil
 import com.lanvavio.newcar8891.R
 import com.lanvavio.newcar8891.entity.agent.ShowAgentBean
-import com.lanvavio.newcar8891.helper.phone.PhoneCaller
+import com.lanvavio.newcar8891.util.system.TCPhoneUtils
 import com.lanvavio.newcar8891.query.ShowRoomDetailActivity
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView
 
@@ -160,12 +160,12 @@ class ShowRoomAgentListAdapter(context: Context) :
         )
         //日志统计
         EventLogger.log(mContext, LoggerBean().apply {
-            gaEvent = true
+            isGaEvent = true
             loggerGaBean = LoggerGaBean().apply {
                 category = "諮詢業代"
                 action = "查看地圖"
             }
-            umEvent = true
+            isUMEvent = true
             loggerUmBean = LoggerUmBean().apply {
                 eventId = "zixunyedai"
                 label = "查看地圖"
@@ -188,22 +188,22 @@ class ShowRoomAgentListAdapter(context: Context) :
             // before the extension digits.
             if (agentBean.ext != -1) {
                 //有分機
-                PhoneCaller.from(mContext).dial(
+                TCPhoneUtils.getInstance(mContext).callPhoneNumber(
                     "${agentBean.phoneNumber},${agentBean.ext}"
                 )
             } else {
-                PhoneCaller.from(mContext).dial(agentBean.phoneNumber)
+                TCPhoneUtils.getInstance(mContext).callPhoneNumber(agentBean.phoneNumber)
             }
 
 
             //日志统计
             if (agentBean.showroom != null) {
                 EventLogger.log(adapter.mContext, LoggerBean().apply {
-                    gaEvent = true
+                    isGaEvent = true
                     loggerGaBean = LoggerGaBean().apply {
                         category = "諮詢業代"
                     }
-                    umEvent = true
+                    isUMEvent = true
                     loggerUmBean = LoggerUmBean().apply {
                         eventId = "zixunyedai"
                     }
@@ -212,24 +212,24 @@ class ShowRoomAgentListAdapter(context: Context) :
                     // 10 and beyond share one bucket.
                     if (position > 9) {
                         //十位數以上不區分
-                        loggerGaBean.action = "聯絡業代,第10位以上"
-                        loggerUmBean.label = "聯絡業代,第10位以上"
+                        loggerGaBean?.action = "聯絡業代,第10位以上"
+                        loggerUmBean?.label = "聯絡業代,第10位以上"
                     } else {
-                        loggerGaBean.action = "聯絡業代,第${position + 1} 位"
-                        loggerUmBean.label = "聯絡業代,第${position + 1} 位"
+                        loggerGaBean?.action = "聯絡業代,第${position + 1} 位"
+                        loggerUmBean?.label = "聯絡業代,第${position + 1} 位"
                     }
 
                 })
             } else {
                 //從展示間詳情
                 EventLogger.log(adapter.mContext, LoggerBean().apply {
-                    gaEvent = true
+                    isGaEvent = true
                     loggerGaBean = LoggerGaBean().apply {
                         category = "展示間詳情頁"
                         action = "聯絡業代"
                     }
 
-                    umEvent = true
+                    isUMEvent = true
                     loggerUmBean = LoggerUmBean().apply {
                         eventId = "zhanshijianxiangqingye"
                         label = "聯絡業代"
