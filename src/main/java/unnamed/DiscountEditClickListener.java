@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
+import com.lanvavio.newcar8891.v2.common.CsLineExtensionsKtKt;
 
 public final class DiscountEditClickListener implements View.OnClickListener {
     public final DiscountEditActivity activity;
@@ -14,11 +15,10 @@ public final class DiscountEditClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DiscountEditActivityCompanion companion = DiscountEditActivity.Companion;
         // The collector hooks wrap the action, so the click is recorded before and after the CS
         // line opens.
         EventCollector.onViewPreClickedStatic(view);
-        CsLineHelper.openCsLine(this.activity);
+        CsLineExtensionsKtKt.openCsLine(this.activity);
         EventCollector.trackViewOnClick(view);
     }
 }

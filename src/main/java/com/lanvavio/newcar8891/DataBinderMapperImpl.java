@@ -1541,7 +1541,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_ACTIVITYAGENTDISCOUNTOPTPICK: {
         if ("layout/activity_agent_discount_opt_pick_0".equals(tag)) {
-          return new DiscountPickBinding(view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.ActivityAgentDiscountOptPickBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_agent_discount_opt_pick is invalid. Received: "));
         return null;

@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.databinding;
 
+import unnamed.DiscountOptBinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -42,7 +43,7 @@ public abstract class ActivityAgentDiscountOptPickBinding extends ViewDataBindin
    * binding.
    */
   @NonNull
-  public final ViewDiscountEditGroupOpsBinding icOptOps;
+  public final DiscountOptBinding icOptOps;
 
   @NonNull
   public final RecyclerView rvDiscountsOptItems;
@@ -67,7 +68,7 @@ public abstract class ActivityAgentDiscountOptPickBinding extends ViewDataBindin
       ConstraintLayout clDiscountPickContent, FrameLayout flDiscountOptAdd,
       FrameLayout flDiscountOptOps, FrameLayout flDiscountPickRoot,
       FrameLayout flDiscountSubmitContainer, ImageButton ibDiscountClose,
-      ViewDiscountEditGroupOpsBinding icOptOps, RecyclerView rvDiscountsOptItems,
+      DiscountOptBinding icOptOps, RecyclerView rvDiscountsOptItems,
       TextView tvDiscountOptAdd, TextView tvDiscountPickHint, TextView tvDiscountPickTitle,
       TextView tvDiscountPickTitleHint) {
     super(_bindingComponent, _root, _localFieldCount);

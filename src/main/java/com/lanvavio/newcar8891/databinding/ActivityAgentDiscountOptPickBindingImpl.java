@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.databinding;
 
+import unnamed.DiscountOptBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -56,7 +57,7 @@ public class ActivityAgentDiscountOptPickBindingImpl extends ActivityAgentDiscou
             , (FrameLayout) bindings[0]
             , (FrameLayout) bindings[11]
             , (ImageButton) bindings[7]
-            , (ViewDiscountEditGroupOpsBinding) bindings[2]
+            , (DiscountOptBinding) bindings[2]
             , (RecyclerView) bindings[8]
             , (TextView) bindings[10]
             , (TextView) bindings[6]
@@ -114,11 +115,11 @@ public class ActivityAgentDiscountOptPickBindingImpl extends ActivityAgentDiscou
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onIcOptOpsChanged((ViewDiscountEditGroupOpsBinding) object, fieldId);
+                return onIcOptOpsChanged((DiscountOptBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onIcOptOpsChanged(ViewDiscountEditGroupOpsBinding icOptOps, int fieldId) {
+    private boolean onIcOptOpsChanged(DiscountOptBinding icOptOps, int fieldId) {
         switch (fieldId) {
             // any field of the included binding changed
             case 0: {

@@ -34,49 +34,36 @@ import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import unnamed.ApiProviderRegistry
 import com.lanvavio.newcar.core.network.TcResult as ApiResponse
-import unnamed.BrandKindsCallback
-import unnamed.BrandPicker
-import unnamed.CommonConfirmDialog
+import com.lanvavio.newcar.core.business.ext.startSelectForActivity
+import com.lanvavio.newcar8891.ui.view.newwidget.dialog.TcAgentCommonDialog as CommonConfirmDialog
 import unnamed.ConfirmDialogBuilder
 import unnamed.DiscountSelectBinding
-import unnamed.DiscountApiPaths
-import unnamed.DiscountBinding
-import unnamed.DiscountCreateCallback
-import unnamed.DiscountEditAdapter
-import unnamed.DiscountEditBackListener
+import com.lanvavio.newcar8891.databinding.ActivityDiscountEditBinding as DiscountBinding
+import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.adapter.DiscountEditAdapter
+import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.adapter.DiscountEditCallback
 import unnamed.DiscountEditBinding
 import unnamed.DiscountEditCancelListener
 import unnamed.DiscountEditClickListener
-import unnamed.DiscountEditContract
 import unnamed.DiscountEditTask
-import unnamed.DiscountFormCallback
-import unnamed.DiscountFormRowListener
-import unnamed.DiscountModifyCallback
-import unnamed.DiscountViewModel
-import unnamed.DividerDecorationBuilder
+import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.viewmodel.DiscountEditVM as DiscountViewModel
+import com.lanvavio.newcar8891.v2.agentcenter.discount.kind.KindSelectActivity
+import com.lanvavio.newcar8891.v2.agentcenter.discount.kind.model.KindSelect
+import com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity
+import com.github.jdsjlzx.ItemDecoration.DividerDecoration.Builder as DividerDecorationBuilder
 import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
-import unnamed.HttpMethod
-import unnamed.HttpRequests
-import unnamed.NewCarUrls
 import unnamed.OnTimeSelectListener
-import unnamed.RequestBody
-import unnamed.RouterRequest
-import unnamed.SelectBrandClickListener
 import unnamed.SpannableHelper
 import com.lanvavio.newcar.core.network.TcResult.Success
-import unnamed.TcHttpClient
 import unnamed.TimePickerDialog
 import unnamed.TimePickers
 import unnamed.ToastUtil
-import unnamed.WebLauncher
-import unnamed.buildDiscountParams
+import com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity
 
 @Router(path = ACTIVITY_AGENT_DISCOUNT_EDIT)
 class DiscountEditActivity : BaseCoreAppCompatActivity(), View.OnClickListener,
-    DiscountFormRowListener, OnTimeSelectListener {
+    DiscountEditCallback, OnTimeSelectListener {
     private lateinit var contentBinding: DiscountBinding
     private lateinit var headerFormBinding: DiscountSelectBinding
     private lateinit var footerFormBinding: DiscountEditBinding
@@ -112,39 +99,39 @@ class DiscountEditActivity : BaseCoreAppCompatActivity(), View.OnClickListener,
         if (isEditMode()) {
             // The mode is fixed when the observer is registered. Only one of the two results is
             // ever handled.
-            getViewModel().discountEditLiveData.observe(this) { onSubmitResult(it) }
+            getViewModel().getModifyLiveData().observe(this) { onSubmitResult(it as ApiResponse<String>) }
         } else {
-            getViewModel().getCreateLiveData().observe(this) { onSubmitResult(it) }
+            getViewModel().getCreateLiveData().observe(this) { onSubmitResult(it as ApiResponse<String>) }
         }
     }
 
     override fun initData() {
-        getViewModel().getDetailLiveData().observe(this) { onDiscountCreateResult(it) }
+        getViewModel().discountEditLiveData.observe(this) { onDiscountCreateResult(it as ApiResponse<DiscountCreateData>) }
         val viewModel = getViewModel()
         val discountId = mDiscountId
         // Create mode loads an empty form template, while edit mode loads the saved discount off
         // the main thread. Both answers arrive in onDiscountCreateResult, which dismisses the
         // loading dialog.
         if (discountId <= 0) {
-            TcHttpClient.of(this).get(DiscountApiPaths.DISCOUNT_CREATE, DiscountFormCallback(viewModel))
+            viewModel.loadDiscountCreateForm(this)
         } else {
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.loadDiscountDetail(this@DiscountEditActivity, discountId)
+                viewModel.loadDiscountEditData(this@DiscountEditActivity, discountId)
             }
         }
         showDialog()
-        getViewModel().getModifyLiveData().observe(this) { applyBrandKinds(it) }
+        getViewModel().getKindSelectLiveData().observe(this) { cleanDialog(); applyBrandKinds(((it as? Success)?.data as? KindSelect)?.data ?: arrayListOf()) }
     }
 
     override fun initView() {
         showTitle("填寫優惠")
         setImmerseLayout(titleLayout)
         showBack()
-        backIV?.setOnClickListener(DiscountEditBackListener(this))
+        backIV?.setOnClickListener { onBackPressed() }
         showRightIV(R.drawable.ic_toolbar_customer_service)
         rightIV.setPadding(rightIV.paddingLeft, 0, rightIV.paddingRight, 0)
         rightIV.setOnClickListener(DiscountEditClickListener(this))
-        contentBinding = DataBindingUtil.bind(findViewById(R.id.fl_discount_root)) as DiscountBinding
+        contentBinding = DataBindingUtil.bind<DiscountBinding>(findViewById(R.id.fl_discount_root))!!
         // A missing extra leaves -1, which means create mode.
         mDiscountId = intent.getIntExtra("extra_agent_discount_id", -1)
         contentBinding.rvDiscountContent.apply {
@@ -167,7 +154,11 @@ class DiscountEditActivity : BaseCoreAppCompatActivity(), View.OnClickListener,
             ) as DiscountSelectBinding
             recyclerAdapter.addHeaderView(headerFormBinding.root)
             headerFormBinding.apply {
-                tvDiscountSelectBrand.setOnClickListener(SelectBrandClickListener(this@DiscountEditActivity))
+                tvDiscountSelectBrand.setOnClickListener {
+                    EventCollector.onViewPreClickedStatic(it)
+                    pickBrand()
+                    EventCollector.trackViewOnClick(it)
+                }
                 llDiscountSelectKind.setOnClickListener { onSelectKindClicked(it) }
             }
             footerFormBinding = DataBindingUtil.inflate(
@@ -181,8 +172,8 @@ class DiscountEditActivity : BaseCoreAppCompatActivity(), View.OnClickListener,
             setAdapter(recyclerAdapter)
             addItemDecoration(
                 DividerDecorationBuilder(this@DiscountEditActivity).apply {
-                    setDividerSize(R.dimen.newcar_15_sz)
-                    setBackground(R.color.agent_discount_edit_item_bg)
+                    setHeight(R.dimen.newcar_15_sz)
+                    setColorResource(R.color.agent_discount_edit_item_bg)
                 }.build()
             )
         }
@@ -196,49 +187,52 @@ class DiscountEditActivity : BaseCoreAppCompatActivity(), View.OnClickListener,
         footerFormBinding.icDiscountEditPrivacy.let {
             val agreement = SpannableString(getString(R.string.agent_discount_edit_agreement))
             val agreementLink = getString(R.string.agent_discount_edit_agreement_link)
-            SpannableHelper.applyLink(
+            SpannableHelper.applyClickableSpan(
                 agreement,
                 agreementLink,
                 tvPrivacyText.currentTextColor,
                 true
             ) {
                 // The terms link is read at click time, so it is null until form data has loaded.
-                WebLauncher.open(tvPrivacyText.context, mDiscountCreateData?.termsLink)
+                TCActiveWebActivity.start(tvPrivacyText.context, mDiscountCreateData?.termsLink)
             }
-            it.setText(agreement)
+            it.privacyText = agreement
         }
+    }
+
+    // The brand label always picks anew; the kind row picks a brand while none is chosen.
+    fun pickBrand() {
+        startSelectForActivity("agent_discount_edit", null, null, emptyMap(), { model: Model ->
+            val brandId = model.brandId
+            if (brandId != null) {
+                mBrandId = brandId
+                val brandName = model.brandName ?: ""
+                mBrandName = brandName
+                headerFormBinding.tvDiscountSelectBrand.text = brandName
+                // Kinds picked for a previous brand are dropped before the new brand's kinds
+                // load.
+                mSelectedKinds.clear()
+                refreshSelectedKinds()
+                loadBrandKindsIfNeeded()
+            }
+        })
     }
 
     // Brand not chosen yet: pick a brand first; otherwise open the kind selection page
     fun onSelectKindClicked(view: View) {
         EventCollector.onViewPreClickedStatic(view)
         if (mBrandId <= 0) {
-            BrandPicker.pickBrand(this, "agent_discount_edit", null, null, null, { model: Model ->
-                val brandId = model.brandId
-                if (brandId != null) {
-                    mBrandId = brandId
-                    val brandName = model.brandName ?: ""
-                    mBrandName = brandName
-                    headerFormBinding.tvDiscountSelectBrand.text = brandName
-                    // Kinds picked for a previous brand are dropped before the new brand's kinds
-                    // load.
-                    mSelectedKinds.clear()
-                    refreshSelectedKinds()
-                    loadBrandKindsIfNeeded()
-                }
-            }, 14)
+            pickBrand()
         } else {
             // The selection page gets the chosen kind ids, the brand, the current total and the
             // cached brand kinds, so it can mark and check kinds without refetching.
             val selectedKindIds = mSelectedKinds.mapTo(ArrayList<Int>(mSelectedKinds.size)) { it.kindId }
-            val request = RouterRequest.build("/newcar/agent/discount/kinds/select")
-                .withInt(CODE_PICK_KINDS, "router_start_activity_request_code")
-                .withInt(mBrandId, "extra_kinds_brand_id")
-                .withInt(calculateTotalValue(), "extra_discount_total_value")
-            request.bundle.putSerializable("extra_edit_selected_kind_ids", selectedKindIds)
-            val next = request.self as RouterRequest
-            next.bundle.putSerializable("extra_edit_brand_kinds", mBrandKinds)
-            (next.self as RouterRequest).navigate(this, null)
+            val request = Intent(this, KindSelectActivity::class.java)
+                .putExtra("extra_kinds_brand_id", mBrandId)
+                .putExtra("extra_discount_total_value", calculateTotalValue())
+            request.putExtra("extra_edit_selected_kind_ids", selectedKindIds)
+            request.putExtra("extra_edit_brand_kinds", mBrandKinds)
+            startActivityForResult(request, CODE_PICK_KINDS)
         }
         EventCollector.trackViewOnClick(view)
     }
@@ -276,56 +270,36 @@ class DiscountEditActivity : BaseCoreAppCompatActivity(), View.OnClickListener,
         mActivityResultLauncher.launch(formRow)
     }
 
+    override fun onEditRow(row: DiscountEditFormRow) = launchFormRowEditor(row)
+
+    // A ticked or unticked row changes the total and the submit state.
+    override fun onRowSelectionChanged(row: DiscountEditFormRow, anySelected: Boolean) = refreshFooter()
+
     fun submitDiscount() {
         // Consent is sent as "1" or "0".
         val agree = if (footerFormBinding.icDiscountEditPrivacy.cbPrivacyCheckBox.isChecked) "1" else "0"
         if (isEditMode()) {
             val viewModel = getViewModel()
             val discountId = mDiscountId
-            val params = buildDiscountParams(
+            viewModel.modifyDiscount(
+                this,
+                discountId,
                 mBrandId,
                 mSelectedKinds,
                 mFormEndTime,
                 mFormRowList.filter { it.rowSelected },
                 agree
             )
-            val client = TcHttpClient.of(this)
-            // Edits are sent as a PUT to the discount path plus the id. The request goes out only
-            // when a provider is registered for that url; otherwise only a debug line is logged.
-            val url = DiscountApiPaths.DISCOUNT_OP + "/" + discountId
-            val callback = DiscountModifyCallback(viewModel)
-            if (url.isNotEmpty()) {
-                val paramMap = TcHttpClient.toParamMap(params)
-                val provider = ApiProviderRegistry.findProvider(url)
-                if (provider == null) {
-                    Log.d("TcRequest", "[put] provider not find == > $url")
-                }
-                if (provider != null) {
-                    val body = RequestBody.create(null, paramMap.toMutableMap())
-                    val config = provider.config
-                    val converter = provider.converter
-                    HttpRequests.request(
-                        url,
-                        String::class.java,
-                        "application/json; charset=UTF-8",
-                        HttpMethod.PUT,
-                        body = body,
-                        converter = converter,
-                        config = config,
-                        callback = { result -> client.dispatch(result, callback) }
-                    )
-                }
-            }
         } else {
             val viewModel = getViewModel()
-            val params = buildDiscountParams(
+            viewModel.createDiscount(
+                this,
                 mBrandId,
                 mSelectedKinds,
                 mFormEndTime,
                 mFormRowList.filter { it.rowSelected },
                 agree
             )
-            TcHttpClient.of(this).post(DiscountApiPaths.DISCOUNT_OP, params, DiscountCreateCallback(viewModel))
         }
     }
 
@@ -334,11 +308,10 @@ class DiscountEditActivity : BaseCoreAppCompatActivity(), View.OnClickListener,
             // On success the message is shown and the list is opened with a refresh flag.
             // CLEAR_TOP brings an existing list screen forward before this screen finishes.
             ToastUtil.showToastOnMain(0, result.data)
-            val request = RouterRequest.build("/newcar/agent/discount/list")
-            request.bundle.putBoolean("extra_agent_discount_list_refresh", true)
-            (request.self as RouterRequest)
-                .withInt(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP, "router_start_activity_flags")
-                .navigate(this, null)
+            val request = Intent(this, DiscountListActivity::class.java)
+            request.putExtra("extra_agent_discount_list_refresh", true)
+            startActivity(request
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP))
             finish()
         } else {
             // Any non-Success result is treated as ErrorResult.
@@ -703,10 +676,7 @@ class DiscountEditActivity : BaseCoreAppCompatActivity(), View.OnClickListener,
             mLastBrandId = -1
             showDialog()
             val viewModel = getViewModel()
-            TcHttpClient.of(this).get(
-                NewCarUrls.NEWCAR_SELECT_ALL_KIND + "?type=agent&b=" + mBrandId,
-                BrandKindsCallback(viewModel)
-            )
+            viewModel.getKindSelect(this, mBrandId)
         } else {
             applyBrandKinds(mBrandKinds)
         }
@@ -749,7 +719,7 @@ class DiscountEditActivity : BaseCoreAppCompatActivity(), View.OnClickListener,
      * Registered while the activity is constructed, as activity result launchers must be
      * registered before the activity starts.
      */
-    private val mActivityResultLauncher = registerForActivityResult(DiscountEditContract()) {
+    private val mActivityResultLauncher = registerForActivityResult(OptResultContract()) {
         refreshFormRows(it)
     }
 }

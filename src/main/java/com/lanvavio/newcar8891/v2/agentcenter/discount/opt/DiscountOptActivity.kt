@@ -13,35 +13,28 @@ import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.model.DiscountEditFo
 import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.viewmodel.DiscountJudgmentResult
 import com.lanvavio.newcar8891.v2.base.BaseV2AppActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import unnamed.AgentDiscountOptPickBinding
+import com.lanvavio.newcar8891.databinding.ActivityAgentDiscountOptPickBinding as AgentDiscountOptPickBinding
 import unnamed.AnimationResourceIds
 import unnamed.BackClickListener4
-import unnamed.BaseActivityContract
 import unnamed.BindingInflater
 import unnamed.ColorIds
 import unnamed.DimensionRes
-import unnamed.DiscountApiPaths
-import unnamed.DiscountEditAdapter
-import unnamed.DiscountEditGroupAdapter
-import unnamed.DiscountJudgmentCallback
+import com.lanvavio.newcar8891.v2.agentcenter.discount.opt.adapter.DiscountOptAdapter as DiscountEditAdapter
+import com.lanvavio.newcar8891.v2.agentcenter.discount.opt.adapter.DiscountGroupOptAdapter as DiscountEditGroupAdapter
 import unnamed.DiscountOptClickListener
-import unnamed.DiscountViewModel
+import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.viewmodel.DiscountEditVM as DiscountViewModel
 import unnamed.DividerItemDecoration2
 import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
-import unnamed.HideWindowBackgroundTask
-import unnamed.HttpRequestHelper
-import unnamed.ItemAnimatorBase
+import androidx.recyclerview.widget.SimpleItemAnimator as ItemAnimatorBase
 import unnamed.LayoutIds
-import unnamed.LiveDataObserver
 import unnamed.StringResourceIds
 import com.lanvavio.newcar.core.network.TcResult.Success
-import unnamed.TaggedCallback
 import unnamed.ToastUtil
 import com.lanvavio.newcar.core.network.TcResult as ApiResponse
-import unnamed.WarningResult
-import unnamed.scrollToPositionWithOffset
+import com.lanvavio.newcar.core.network.TcResult.ErrorData as WarningResult
+import com.lanvavio.core.extensions.scrollToPositionWithOffset2 as scrollToPositionWithOffset
 
-class DiscountOptActivity : BaseV2AppActivity(), BaseActivityContract {
+class DiscountOptActivity : BaseV2AppActivity(), DiscountOptCallback {
     private var binding: AgentDiscountOptPickBinding? = null
 
     private val mInputMethodManager: InputMethodManager by lazy {
@@ -75,13 +68,13 @@ class DiscountOptActivity : BaseV2AppActivity(), BaseActivityContract {
                     val content = result.data.insertContent!!
                     val value = result.data.insertValue
                     astivt.optGroupAdapter?.let {
-                        it.addGroupRecord(
+                        it.addGroup(
                             DiscountEditFormRow.DiscountEditRecord(
                                 content,
                                 value
                             )
                         )
-                        astivt.binding?.rvDiscountsOptItems?.F0(it.itemCount)
+                        astivt.binding?.rvDiscountsOptItems?.smoothScrollToPosition(it.itemCount)
                         astivt.binding?.flDiscountOptAdd?.visibility = View.VISIBLE
                         astivt.binding?.icOptOps?.apply {
                             clDiscountOptGroupOps.visibility = View.GONE
@@ -129,8 +122,8 @@ class DiscountOptActivity : BaseV2AppActivity(), BaseActivityContract {
             EventCollector.onViewPreClickedStatic(view)
             astivt.apply {
                 optAdapter?.apply {
-                    findOrAddInvalidRecord()
-                    binding.rvDiscountsOptItems.F0(dataList.size)
+                    addEmptyRecord()
+                    binding.rvDiscountsOptItems.smoothScrollToPosition(dataList.size)
                 }
                 optGroupAdapter?.let {
                     //赠送优惠
@@ -171,8 +164,8 @@ class DiscountOptActivity : BaseV2AppActivity(), BaseActivityContract {
                 }
             }
             astivt.optGroupAdapter?.apply {
-                removeEmptyRecords()
-                row.records.addAll(dataList)
+                removeEmptyCustomRecords()
+                row.records.addAll(getDataList())
             }
             // True when any record is selected, and false when there are no records.
             row.rowSelected = row.records?.any {
@@ -200,7 +193,7 @@ class DiscountOptActivity : BaseV2AppActivity(), BaseActivityContract {
         // observed only for them.
         if (TextUtils.equals(discountEditFormRow?.key, "gift"))
             //赠送优惠数值输入判断
-            discountEditVM.discountJudgmentLiveData.observe(this, LiveDataObserver(TaggedCallback(this, 28)))
+            discountEditVM.discountJudgmentLiveData.observe(this) { onJudgmentResult(this, it as ApiResponse<DiscountJudgmentResult>) }
     }
 
     override fun bindView(): View {
@@ -254,8 +247,8 @@ class DiscountOptActivity : BaseV2AppActivity(), BaseActivityContract {
                     
                     addItemDecoration(
                         DividerItemDecoration2(context).apply {
-                            setDividerSize(DimensionRes.newcar_5_sz)
-                            setDividerColor(android.R.color.transparent)
+                            setSize(DimensionRes.newcar_5_sz)
+                            setColorRes(android.R.color.transparent)
                         }.build()
                     )
 
@@ -303,25 +296,9 @@ class DiscountOptActivity : BaseV2AppActivity(), BaseActivityContract {
                     tvDiscountOptNewComplete.isEnabled = false
                 }
                 showDialog()
-                val groupNames = adapter.groupNames
-                // Keeps insertion order: content first, then the keys.
-                val params = LinkedHashMap<String, String>()
-                params["content"] = insertContent
-                // Keys are sent as indexed fields. For example, groups "A" and "B" send keys[0]=A
-                // and keys[1]=B. With no groups, keys[] is sent empty so the field is still
-                // present.
-                if (!groupNames.isNullOrEmpty()) {
-                    groupNames.forEachIndexed { index, name ->
-                        params["keys[$index]"] = name
-                    }
-                } else {
-                    params["keys[]"] = ""
-                }
-                HttpRequestHelper.getInstance().request(
-                    DiscountApiPaths.DISCOUNT_JUDGMENT,
-                    params,
-                    DiscountJudgmentCallback(discountEditVM, insertContent, commitValue)
-                )
+                val groupNames = adapter.getCustomerGroupNames()
+                // The VM sends content plus the groups as keys[0], keys[1]... (keys[] empty with none).
+                discountEditVM.checkDiscountJudgment(this, insertContent, commitValue, groupNames)
             } else
                 ToastUtil.showToastOnMain(DEFAULT_VALUE, discountEditFormRow?.placeholder)
         }
@@ -336,8 +313,8 @@ class DiscountOptActivity : BaseV2AppActivity(), BaseActivityContract {
             flDiscountPickRoot.animate()
                 .translationY(flDiscountPickRoot.height.toFloat())
                 .setDuration(350L)
-                .withStartAction(HideWindowBackgroundTask(this@DiscountOptActivity, DEFAULT_VALUE))
-                .withEndAction(HideWindowBackgroundTask(this@DiscountOptActivity, 1))
+                .withStartAction { window.setBackgroundDrawableResource(android.R.color.transparent) }
+                .withEndAction { onBackAnimationEnd(this@DiscountOptActivity) }
                 .start()
         }
     }
@@ -346,12 +323,16 @@ class DiscountOptActivity : BaseV2AppActivity(), BaseActivityContract {
         super.onBackPressed()
     }
 
+    override fun onKeyStateChanged(enabled: Boolean, key: String) = updateAddVisibility(key)
+
+    override fun updateSubmitState(changed: Boolean) = setSubmitEnabled(changed)
+
     fun updateAddVisibility(key: String) {
         //不为赠送优惠时，添加优惠按钮不可见
         if (!TextUtils.equals(key, "gift")) binding?.flDiscountOptAdd?.visibility = View.GONE
     }
 
-    fun setSubmitEnabled(enable: Boolean) {
+    override fun setSubmitEnabled(enable: Boolean) {
         binding?.btnDiscountOptSubmit?.isEnabled = enable
     }
 }
