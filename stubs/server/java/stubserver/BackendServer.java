@@ -66,6 +66,8 @@ public final class BackendServer {
     /** used car id -> times its detail page was opened; LINE reminders asked for (itemId, memberId) */
     private final Map<String, Integer> views = new ConcurrentHashMap<>();
     private final List<Map<String, String>> lineReminders = new CopyOnWriteArrayList<>();
+    /** dealer discounts the agents filed (id, agent, brandId, kinds, endTime, status, detail) */
+    private final List<Map<String, Object>> discounts = new CopyOnWriteArrayList<>();
     private HttpServer http;
     private ServerSocket front;
 
@@ -131,6 +133,8 @@ public final class BackendServer {
     /** One request: its path (no trailing slash), query + body parameters and the URL the app asked for. */
     static final class Req {
         String path;
+        /** GET, POST, PUT, DELETE (one path can take several: the dealer discounts) */
+        String method;
         Map<String, String> p = new LinkedHashMap<>();
         /** multipart file parts: field name -> {file name, bytes} */
         Map<String, Object[]> files = new LinkedHashMap<>();
@@ -167,6 +171,7 @@ public final class BackendServer {
             String path = ex.getRequestURI().getRawPath();
             while (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
             r.path = path.replaceAll("/+", "/");
+            r.method = ex.getRequestMethod();
             parseForm(ex.getRequestURI().getRawQuery(), r.p);
             byte[] body = readAll(ex.getRequestBody());
             String type = first(ex.getRequestHeaders().getFirst("Content-Type"), "");
@@ -335,7 +340,13 @@ public final class BackendServer {
             case "/api/v3/u/inquiry": return memberInquiry(r);
             case "/api/v3/u/popup": return member(r) == null ? v3Error(401, "請先登入") : toJson(map("item", new ArrayList<>()));
             case "/api/v3/detect/second/information": return secondInformation(r);
+            // dealer centre discounts (DiscountListActivity, DiscountDetailActivity, DiscountEditActivity, DiscountOptActivity)
+            case "/api/v3/agentCenter/discounts/create": return discountForm(r);
+            case "/api/v3/agentCenter/discounts/judgment": return discountJudgment(r);
+            case "/api/v3/agentCenter/discounts": return "POST".equals(r.method) ? discountSave(r, null) : discountList(r);
+            case "/api/v2/kind/select": return agentKindSelect(r);
             default:
+                if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
                 if (p.startsWith("/api/v3/auto/")) return usedCarDetail(r, p.substring("/api/v3/auto/".length()));
                 return null;
         }
@@ -845,6 +856,200 @@ public final class BackendServer {
                 "brandIcon", img(r, "brand/" + b.get("id") + ".png"), "inquiry", new ArrayList<>(),
                 "instock", kinds.isEmpty() ? new ArrayList<>() : List.of(map("id", b.get("id"), "name", b.get("name"), "kinds", kinds)),
                 "salestop", new ArrayList<>()));
+    }
+
+    // ------------------------------------------------------------------ dealer centre discounts
+
+    /** The signed-in agent (member with role=agent), or null. */
+    private Map<String, String> agent(Req r) {
+        Map<String, String> m = member(r);
+        return m != null && "agent".equals(m.get("role")) ? m : null;
+    }
+
+    /** A number the app sent (JSON numbers may come as 1000.0); def when missing or not a number. */
+    private static int num(String v, int def) {
+        try {
+            return v == null ? def : (int) Double.parseDouble(v.trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    /** The rows of the form (discountform records): key, name, hint, placeholder, list (items = content:value) and groups (name:positions;...). */
+    private List<Object> discountFormRows() {
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, String> f : all("discountform")) {
+            List<Object> list = new ArrayList<>();
+            for (String item : f.getOrDefault("items", "").split(",")) {
+                int c = item.lastIndexOf(':');
+                if (c > 0) list.add(map("content", item.substring(0, c), "value", num(item.substring(c + 1), 0), "users", 0));
+            }
+            List<Object> groups = new ArrayList<>();
+            for (String g : f.getOrDefault("groups", "").split(";")) {
+                int c = g.indexOf(':');
+                if (c <= 0) continue;
+                List<Object> indexs = new ArrayList<>();
+                for (String i : g.substring(c + 1).split(",")) if (!i.isEmpty()) indexs.add(num(i, 0));
+                groups.add(map("key", g.substring(0, c), "indexs", indexs));
+            }
+            rows.add(map("key", f.get("key"), "name", f.get("name"), "hint", f.getOrDefault("hint", ""),
+                    "placeholder", f.getOrDefault("placeholder", ""), "list", list, "groups", groups));
+        }
+        return rows;
+    }
+
+    /** The empty form of a new discount (DiscountCreateData: discountDetail rows, termsLink). */
+    private String discountForm(Req r) {
+        if (agent(r) == null) return v3Error(401, "請先登入");
+        return toJson(map("termsLink", "https://www.carsite.example/agent/discount/terms", "discountDetail", discountFormRows()));
+    }
+
+    /** A kind as the discount pages read it (Kind): prices from its models, minOriginPrice in NT$. */
+    private Map<String, Object> discountKind(Req r, Map<String, String> kind) {
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        List<Map<String, String>> models = modelsOf(kind.get("id"));
+        double pl = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
+        double ph = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+        return map("brandId", num(kind.get("brandId"), 0), "brandName", brand == null ? "" : brand.get("name"),
+                "kindId", num(kind.get("id"), 0), "newKindId", num(kind.get("id"), 0), "kindName", kind.get("name"), "kind", kind.get("name"),
+                "thumb", img(r, "kind/" + kind.get("id") + ".png"), "price", (pl == ph ? fmt(pl) : fmt(pl) + "-" + fmt(ph)) + "萬",
+                "minOriginPrice", (int) Math.round(pl * 10000), "minPrice", fmt(pl), "maxPrice", fmt(ph));
+    }
+
+    /** The kinds of brand b an agent can file a discount for (KindSelect, v2 kind/select?type=agent&b=). */
+    private String agentKindSelect(Req r) {
+        Map<String, String> b = byId("brand", r.get("b", "brandId"));
+        if (b == null) return v2Error(404, "查無此品牌");
+        List<Object> kinds = new ArrayList<>();
+        int models = 0;
+        for (Map<String, String> kind : all("kind")) {
+            if (!b.get("id").equals(kind.get("brandId")) || modelsOf(kind.get("id")).isEmpty()) continue;
+            kinds.add(discountKind(r, kind));
+            models += modelsOf(kind.get("id")).size();
+        }
+        return v2(map("total", kinds.size(), "paging", "", "brandName", b.get("name"), "brandImage", img(r, "brand/" + b.get("id") + ".png"),
+                "modelNum", models, "data", kinds));
+    }
+
+    private Map<String, Object> discountOf(Map<String, String> agent, String id) {
+        for (Map<String, Object> d : discounts) if (String.valueOf(d.get("id")).equals(id) && agent.get("id").equals(d.get("agent"))) return d;
+        return null;
+    }
+
+    /** A discount as the app reads it (Discounts), without the agent it belongs to. */
+    private static Map<String, Object> discountJson(Map<String, Object> d) {
+        Map<String, Object> out = new LinkedHashMap<>(d);
+        out.remove("agent");
+        return out;
+    }
+
+    /** The agent's discounts, newest first (DiscountListData). */
+    private String discountList(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        List<Object> list = new ArrayList<>();
+        for (int i = discounts.size() - 1; i >= 0; i--) {
+            if (a.get("id").equals(discounts.get(i).get("agent"))) list.add(discountJson(discounts.get(i)));
+        }
+        return toJson(map("total", list.size(), "liftRate", "", "paging", "", "list", list));
+    }
+
+    /** discounts/{id}: GET the discount, PUT a changed one (it goes back to review), DELETE it. */
+    private String discount(Req r, String id) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        Map<String, Object> d = discountOf(a, id);
+        if (d == null) return v3Error(404, "查無此優惠");
+        if ("PUT".equals(r.method)) return discountSave(r, d);
+        if ("DELETE".equals(r.method)) {
+            discounts.remove(d);
+            return toJson(map("content", "優惠已刪除"));
+        }
+        return toJson(discountJson(d));
+    }
+
+    /**
+     * Files a new discount (existing == null) or replaces one: brandId, kindId[i], endTime, agree=1 and the picked items as
+     * detail[key][i][content] / detail[key][i][value] (detail[redPacket][value] for the red packet). A filed discount waits
+     * for review (status 0).
+     */
+    private String discountSave(Req r, Map<String, Object> existing) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        if (!"1".equals(r.get("agree"))) return v3Error(400, "請先閱讀並同意優惠填寫條款");
+        Map<String, String> brand = byId("brand", r.get("brandId"));
+        if (brand == null) return v3Error(400, "請選擇品牌");
+        List<Object> kinds = new ArrayList<>();
+        for (int i = 0; r.get("kindId[" + i + "]") != null; i++) {
+            Map<String, String> kind = byId("kind", String.valueOf(num(r.get("kindId[" + i + "]"), 0)));
+            if (kind != null && brand.get("id").equals(kind.get("brandId"))) kinds.add(discountKind(r, kind));
+        }
+        if (kinds.isEmpty()) return v3Error(400, "請選擇車款");
+        String endTime = r.get("endTime");
+        if (endTime == null) return v3Error(400, "請選擇優惠截止日期");
+        List<Object> detail = new ArrayList<>();
+        int total = 0;
+        String redPacket = "";
+        for (Map<String, String> f : all("discountform")) {
+            String key = f.get("key");
+            List<Object> items = new ArrayList<>();
+            if ("redPacket".equals(key)) {
+                int value = num(r.get("detail[redPacket][value]"), 0);
+                if (value > 0) {
+                    items.add(map("content", "紅包 " + value + " 元", "value", value, "users", 0));
+                    redPacket = String.valueOf(value);
+                    total += value;
+                }
+            }
+            for (int i = 0; r.get("detail[" + key + "][" + i + "][content]") != null; i++) {
+                int value = num(r.get("detail[" + key + "][" + i + "][value]"), 0);
+                items.add(map("content", r.get("detail[" + key + "][" + i + "][content]"), "value", value, "users", 0));
+                total += value;
+            }
+            if (!items.isEmpty()) detail.add(map("key", key, "name", f.get("name"), "list", items));
+        }
+        if (detail.isEmpty()) return v3Error(400, "請至少填寫一項優惠");
+        Map<String, Object> d = existing != null ? existing : new LinkedHashMap<>();
+        d.put("id", existing != null ? existing.get("id") : nextId.incrementAndGet());
+        d.put("agent", a.get("id"));
+        d.put("brandId", num(brand.get("id"), 0));
+        d.put("brandName", brand.get("name"));
+        d.put("endTime", endTime);
+        d.put("packageValue", total);
+        d.put("status", 0);
+        d.put("redPacketValue", redPacket);
+        d.put("verifyMessage", "");
+        d.put("kinds", kinds);
+        d.put("detail", detail);
+        if (existing == null) discounts.add(d);
+        return toJson(map("content", existing == null ? "優惠已送出，審核通過後即會曝光" : "優惠已修改，審核通過後即會曝光"));
+    }
+
+    /**
+     * Checks a gift the agent typed (content) against the form's gifts and the groups already added (keys[i]): a gift that
+     * is already listed answers status 40001 with the group holding it (data.key) and a message (data.content).
+     */
+    private String discountJudgment(Req r) {
+        if (agent(r) == null) return v3Error(401, "請先登入");
+        String content = first(r.get("content"), "").trim();
+        for (int i = 0; r.get("keys[" + i + "]") != null; i++) {
+            if (content.equalsIgnoreCase(r.get("keys[" + i + "]").trim())) {
+                return toJson(map("status", 40001, "data", map("key", r.get("keys[" + i + "]"), "content", "「" + content + "」已在列表中")));
+            }
+        }
+        for (Object row : discountFormRows()) {
+            Map<?, ?> f = (Map<?, ?>) row;
+            List<?> list = (List<?>) f.get("list");
+            for (Object g : (List<?>) f.get("groups")) {
+                for (Object i : (List<?>) ((Map<?, ?>) g).get("indexs")) {
+                    int n = ((Number) i).intValue();
+                    if (n < list.size() && content.equalsIgnoreCase(String.valueOf(((Map<?, ?>) list.get(n)).get("content")))) {
+                        return toJson(map("status", 40001, "data", map("key", ((Map<?, ?>) g).get("key"), "content", "「" + content + "」已在列表中，請直接勾選")));
+                    }
+                }
+            }
+        }
+        return toJson(map("status", 12000, "data", map()));
     }
 
     /** An OptionBean of filter/price: a price range in 萬 ("a-b"). */
