@@ -5,12 +5,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.text.TextPaint;
+
 import com.lanvavio.newcar8891.v2.ui.activity.agent.AgentLeaderBoardListActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.tryout.danmaku.DanmakuViewHolder;
+
+import master.flame.danmaku.danmaku.model.BaseDanmaku;
+import master.flame.danmaku.danmaku.model.android.AndroidDisplayer;
+import master.flame.danmaku.danmaku.model.android.ViewCacheStuffer;
 
 /**
  * Adapter that inflates item_danma rows for the agent leaderboard screen.
  */
-public final class DanmaAdapter extends usc {
+public final class DanmaAdapter extends ViewCacheStuffer<DanmakuViewHolder> {
     final AgentLeaderBoardListActivity activity;
 
     public DanmaAdapter(AgentLeaderBoardListActivity activity) {
@@ -19,28 +26,29 @@ public final class DanmaAdapter extends usc {
     }
 
     @Override
-    public final void bindViewHolder(ViewHolderBase holder, TextLayoutItem textLayoutItem) {
+    public final void onBindViewHolder(int viewType, DanmakuViewHolder holder, BaseDanmaku textLayoutItem,
+            AndroidDisplayer.DisplayerConfig displayerConfig, TextPaint paint) {
         ImageView icon;
         TextView content;
         View danmaView;
         // 8 is View.GONE, so the icon is hidden for every item.
         int visibility = 8;
-        DanmaViewHolder danmaViewHolder = (DanmaViewHolder) holder;
+        DanmakuViewHolder danmaViewHolder = holder;
         // Each view is null-checked because findViewById gives null when the layout lacks that id.
-        if (danmaViewHolder != null && (icon = danmaViewHolder.icon) != null) {
+        if (danmaViewHolder != null && (icon = danmaViewHolder.thumbView) != null) {
             icon.setVisibility(visibility);
         }
         // Text, colour and background are set only when payload is non-null. Otherwise the holder
         // keeps whatever it showed before.
-        if (textLayoutItem.payload != null) {
-            if (danmaViewHolder != null && (content = danmaViewHolder.content) != null) {
+        if (textLayoutItem.tag != null) {
+            if (danmaViewHolder != null && (content = danmaViewHolder.contentText) != null) {
                 content.setText(textLayoutItem.text);
             }
-            if (danmaViewHolder != null && (content = danmaViewHolder.content) != null) {
+            if (danmaViewHolder != null && (content = danmaViewHolder.contentText) != null) {
                 // -1 is 0xFFFFFFFF, opaque white.
                 content.setTextColor(-1);
             }
-            if (danmaViewHolder != null && (danmaView = danmaViewHolder.danmaView) != null) {
+            if (danmaViewHolder != null && (danmaView = danmaViewHolder.bubbleLayout) != null) {
                 int backgroundRes = R.drawable.bg_black33_50corners;
                 danmaView.setBackgroundResource(backgroundRes);
             }
@@ -48,23 +56,15 @@ public final class DanmaAdapter extends usc {
     }
 
     @Override
-    public final DanmaViewHolder createViewHolder() {
+    public final DanmakuViewHolder onCreateViewHolder(int viewType) {
         TextView textView;
         AgentLeaderBoardListActivity agentLeaderBoardListActivity = this.activity;
         int layoutId = R.layout.item_danma;
         // Inflated with no parent. Any layout params then come from whoever adds the view.
         View view = View.inflate(agentLeaderBoardListActivity, layoutId, null);
-        DanmaViewHolder danmaViewHolder = new DanmaViewHolder(view);
-        int viewId = R.id.danma_view;
-        // Each lookup may give null; bindViewHolder checks every field before use.
-        LinearLayout linearLayout = (LinearLayout)view.findViewById(viewId);
-        danmaViewHolder.danmaView = linearLayout;
-        viewId = R.id.icon;
-        ImageView imageView = (ImageView)view.findViewById(viewId);
-        danmaViewHolder.icon = imageView;
-        viewId = R.id.text;
-        textView = ((TextView)view.findViewById(viewId));
-        danmaViewHolder.content = textView;
+        // The holder finds danma_view, icon and text itself; a lookup may give null, which
+        // onBindViewHolder checks before use.
+        DanmakuViewHolder danmaViewHolder = new DanmakuViewHolder(view);
         return danmaViewHolder;
     }
 }

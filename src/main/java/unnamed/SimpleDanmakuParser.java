@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class SimpleDanmakuParser extends DanmakuParser {
+public final class SimpleDanmakuParser extends master.flame.danmaku.danmaku.parser.BaseDanmakuParser {
 
 	@Override
-	public final DanmakuPoint newDefaultPoint() {
-		// Each call returns a new point at the origin, never a shared instance.
-		return new DanmakuPoint( 0, 0 );
+	protected final master.flame.danmaku.danmaku.model.IDanmakus parse() {
+		// No source: the page adds its comments itself, so the parsed set starts empty.
+		return new master.flame.danmaku.danmaku.model.android.Danmakus();
 	}
 }

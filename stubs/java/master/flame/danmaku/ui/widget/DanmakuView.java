@@ -230,7 +230,7 @@ public class DanmakuView extends View {
             w = (int) paint.measureText(text);
             h = (int) (paint.getFontSpacing());
         }
-        int rowHeight = Math.max(h + d.padding * 2, 1);
+        int rowHeight = Math.max(h + d.padding * 2 + config.getDanmakuMargin(), 1);
         int maxRows = Math.max(getHeight() / rowHeight, 1);
         Integer typeLimit = config.getMaximumLines().get(d.getType());
         if (typeLimit != null && typeLimit > 0) {

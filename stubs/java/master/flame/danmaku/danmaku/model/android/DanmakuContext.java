@@ -18,6 +18,17 @@ public class DanmakuContext {
     private Map<Integer, Integer> maximumLines = new HashMap<>();
     private Map<Integer, Boolean> overlappingEnabled = new HashMap<>();
     private int maximumVisibleSizeInScreen = -1;
+    private int danmakuMargin;
+
+    /** The gap between two rows of comments, in px. */
+    public DanmakuContext setDanmakuMargin(int margin) {
+        danmakuMargin = margin;
+        return this;
+    }
+
+    public int getDanmakuMargin() {
+        return danmakuMargin;
+    }
 
     public static DanmakuContext create() {
         return new DanmakuContext();

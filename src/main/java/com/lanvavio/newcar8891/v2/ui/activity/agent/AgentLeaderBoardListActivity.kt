@@ -16,20 +16,15 @@ import unnamed.AgentLeaderBoardAdapter
 import unnamed.AgentCommentListCallback
 import unnamed.AgentLeaderBoardCallback
 import unnamed.AgentRaceCallback
-import unnamed.AdViewRef
-import unnamed.AssEventFormat
 import unnamed.ApiClient4
 import unnamed.BindingInflater
 import unnamed.ColorResources
 import unnamed.DanmaAdapter
-import unnamed.DanmakuCache
 import unnamed.DanmakuCallbackListener
-import unnamed.DanmakuContext
-import unnamed.DanmakuDefaultValues
-import unnamed.DanmakuParser
+import master.flame.danmaku.danmaku.model.android.DanmakuContext
+import master.flame.danmaku.danmaku.parser.BaseDanmakuParser as DanmakuParser
 import unnamed.DrawableIds3
 import unnamed.DrawableResourceIds
-import unnamed.FrameScaler
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.LayoutIds
 import unnamed.NewCarUrls
@@ -37,8 +32,8 @@ import unnamed.NoContactClickListener
 import unnamed.RequestParams
 import unnamed.SaleRatingHolder
 import unnamed.SimpleDanmakuParser
-import unnamed.StringUtils2
-import unnamed.AgentViewModel
+import android.text.TextUtils
+import com.lanvavio.newcar8891.v2.agentcenter.info.vm.AgentVM as AgentViewModel
 import unnamed.setIntoColor
 
 /**
@@ -71,7 +66,7 @@ class AgentLeaderBoardListActivity : BaseCoreAppCompatActivity() {
 
     override fun addListener() {
         binding?.noContactBtn?.setOnClickListener(NoContactClickListener(this))
-        agentVM.agentInfo.observe(this) { showAgentInfo(it) }
+        agentVM.agentInfoLiveData.observe(this) { showAgentInfo(it) }
     }
 
     override fun bindView(): View? {
@@ -82,6 +77,7 @@ class AgentLeaderBoardListActivity : BaseCoreAppCompatActivity() {
     override fun initData() {
         // A fresh list, so a repeated initData does not keep texts from the previous load.
         danmakus = ArrayList()
+        agentVM.loadAgentInfo()
         val dc = RequestParams()
         dc.put("type", "agentLeaderboard")
         ApiClient4.getInstance(this).requestWithParams(NewCarUrls.AGENTCENTRE_RACE, dc, AgentRaceCallback(this))
@@ -100,25 +96,7 @@ class AgentLeaderBoardListActivity : BaseCoreAppCompatActivity() {
         titleLayout.background = getDrawable(DrawableResourceIds.bg_bottom_line_f0)
 
         //弹幕
-        mDanContext = DanmakuContext().apply {
-            alpha = 255
-            scaleTextSize = 1.0f
-            margin = 0
-            scrollSpeedFactor = 1.0f
-            displayer = DanmakuCache()
-            flagValues = AssEventFormat()
-            cachePolicy = AdViewRef(5)
-            danmakuFactory = FrameScaler().apply {
-                width = 0
-                height = 0
-                lastDisplayer = null
-                lastScale = 1.0f
-                realDuration = 3800L
-                maxDuration = 4000L
-            }
-            defaults = DanmakuDefaultValues.DEFAULT
-            mode = 0
-        }
+        mDanContext = DanmakuContext.create()
         mParser = SimpleDanmakuParser()
 
         to@ run {
@@ -129,87 +107,22 @@ class AgentLeaderBoardListActivity : BaseCoreAppCompatActivity() {
                 put(4,true)
             }
             mDanContext.apply {
-                //描边样式
-                val strokeValues = floatArrayOf(0.0f)
-                displayer.config.also { config ->
-                    config.hasShadow = false
-                    config.hasStroke = true
-                    config.hasProjection = false
-                    val strokeWidth = strokeValues[0]
-                    config.strokePaint.setStrokeWidth(strokeWidth)
-                    config.strokeWidth = strokeWidth
-                }
-                notifyConfigChanged(10, 2, strokeValues)
-
+                //描边样式 (stroke of width 0)
+                setDanmakuStyle(2, 0.0f)
                 /* 设置弹幕滚动速度系数,只对滚动弹幕有效 */
-                (3.5F).let {
-                    // The change is applied only when the value differs, so the scroll duration,
-                    // flags and listeners are left alone when nothing changes.
-                    if(this.scrollSpeedFactor!=it){
-                        this.scrollSpeedFactor = it
-                        val factory = this.danmakuFactory
-                        val duration = factory.scrollDuration
-                        if (duration != null && factory.fixedDuration != null) {
-                            if (duration.factor != it) {
-                                duration.factor = it
-                                // The duration scales with the factor, so a baseValue of 1000 at
-                                // factor 3.5 gives a value of 3500.
-                                duration.value = (duration.baseValue * it).toLong()
-                            }
-                            factory.update()
-                        }
-                        this.flagValues.measureFlag++
-                        this.flagValues.update()
-                        this.notifyConfigChanged(15, it)
-                    }
-                }
-
-                (1.2F).let {
-                    if(this.scaleTextSize != it){
-                        this.scaleTextSize =  it
-                        // Cached items and scales were built at the previous text size, so they
-                        // are dropped before scale 1.2 takes effect.
-                        this.displayer.cacheStuffer.clearCaches()
-                        this.displayer.config.cachedScales.clear()
-                        this.displayer.config.also { it2 ->
-                            it2.scaleChanged = true
-                            it2.textScale = it
-                        }
-                        this.flagValues.measureFlag++
-                        this.flagValues.update()
-                        this.notifyConfigChanged(8, it)
-                    }
-                }
-
-                val stuffer = DanmaAdapter(this@AgentLeaderBoardListActivity)
-                if (stuffer !== this.displayer.cacheStuffer) {
-                    this.displayer.cacheStuffer = stuffer
-                }
-                maxLinesLimited = true
-                // Each filter is stored by name, then filterFlag is bumped and listeners are
-                // notified with the same map.
-                setFilterData("1018_Filter", contains1018)
-                flagValues.filterFlag++
-                notifyConfigChanged(18, contains1018)
-                overlappingPrevented = true
-                setFilterData("1019_Filter", containsLine)
-                flagValues.filterFlag++
-                notifyConfigChanged(19, containsLine)
-                // Margin 40 is written to both the context and the displayer config, so the two
-                // hold the same value.
-                if(this.margin != 40){
-                    this.margin = 40
-                    displayer.config.margin = 40
-                    flagValues.filterFlag++
-                    flagValues.update()
-                    notifyConfigChanged(21, 40)
-                }
+                setScrollSpeedFactor(3.5F)
+                setScaleTextSize(1.2F)
+                setCacheStuffer(DanmaAdapter(this@AgentLeaderBoardListActivity), null)
+                // At most one row of scrolling comments, and they do not overlap.
+                setMaximumLines(contains1018)
+                preventOverlapping(containsLine)
+                setDanmakuMargin(40)
             }
 
 
             binding?.leaderFakeView?.apply {
-                h(this@AgentLeaderBoardListActivity.mParser,mDanContext)
-                e = false
+                prepare(this@AgentLeaderBoardListActivity.mParser,mDanContext)
+                enableDanmakuDrawingCache(false)
                 setCallback(DanmakuCallbackListener(this@AgentLeaderBoardListActivity))
             }
         }
@@ -217,7 +130,7 @@ class AgentLeaderBoardListActivity : BaseCoreAppCompatActivity() {
         //sale
         binding?.saleListview?.let {
             it.layoutManager = CustomLinearLayoutManager(this).apply {
-                J1(LinearLayoutManager.VERTICAL)
+                orientation = LinearLayoutManager.VERTICAL
                 // Scrolling and pull-refresh are off, so each list shows only what the initData
                 // requests return.
                 disableScroll()
@@ -230,7 +143,7 @@ class AgentLeaderBoardListActivity : BaseCoreAppCompatActivity() {
         //rating
         binding?.ratingListview?.let {
             it.layoutManager = CustomLinearLayoutManager(this).apply {
-                J1(LinearLayoutManager.VERTICAL)
+                orientation = LinearLayoutManager.VERTICAL
                 disableScroll()
             }
             it.setPullRefreshEnabled(false)
@@ -245,61 +158,33 @@ class AgentLeaderBoardListActivity : BaseCoreAppCompatActivity() {
     }
 
     fun refreshDanmaku(pause: Boolean) {
+        // The view has its own getDanmakus(): the page's texts are read through texts.
+        val texts = danmakus
         binding?.leaderFakeView?.run {
             //先清除再添加
-            c?.drawTask?.clearDanmakus()
+            removeAllDanmakus(true)
 
-            repeat(danmakus.size){
+            repeat(texts.size){
                 //按7500毫秒的间隔相继出现弹幕
-                val factory = mDanContext.danmakuFactory
-                val item = factory.createTrack(1, factory.source)
+                val item = mDanContext.mDanmakuFactory.createDanmaku(1)
                 item.apply {
-                    text = danmakus[it]
+                    text = texts[it]
                     // Start times are spaced 7500 ms apart by index, so items 0, 1 and 2 start at
                     // 0, 7500 and 15000.
-                    resetStart((it * 7500).toLong())
-                    val cache = mParser.getDisplayer() as DanmakuCache
-                    // The offset grows with density. For example, density 3.0 gives (3.0 - 0.6) *
+                    setTime((it * 7500).toLong())
+                    // The size grows with density. For example, density 3.0 gives (3.0 - 0.6) *
                     // 14 = 33.6.
-                    offsetX = (cache.density - 0.6F) * 14.0F
-                    lineIndex = -1
-                    payload = danmakus[it]
+                    textSize = (mParser.getDisplayer().getDensity() - 0.6F) * 14.0F
+                    textColor = Color.WHITE
+                    tag = texts[it]
                 }
-                c?.let { handler ->
-                    val drawTask = handler.drawTask
-                    // With no handler or no draw task, the item is dropped and nothing is queued
-                    // for it.
-                    if (drawTask != null) {
-                        item.flags = handler.context.flagValues
-                        item.timer = handler.timer
-                        drawTask.addDanmaku(item)
-                        handler.obtainMessage(11).sendToTarget()
-                    }
-                }
+                addDanmaku(item)
             }
             if(pause) {
-                g = true
-                m = false
-                c?.let { handler ->
-                    if (!handler.danmakusVisible) {
-                        handler.danmakusVisible = true
-                        handler.removeMessages(8)
-                        handler.removeMessages(9)
-                        handler.obtainMessage(8, null).sendToTarget()
-                    }
-                }
+                show()
             }
-            // Playback restarts whatever the value of pause. Pending messages on an existing
-            // handler are removed. When c is null, g() is called and c is read again, and if it is
-            // still null no message 1 is sent.
-            var handler: Handler? = c
-            if (handler == null) {
-                g()
-                handler = c
-            } else {
-                handler.removeCallbacksAndMessages(null)
-            }
-            handler?.obtainMessage(1, 0L)?.sendToTarget()
+            // Playback restarts whatever the value of pause.
+            start()
         }
     }
 
@@ -331,7 +216,7 @@ class AgentLeaderBoardListActivity : BaseCoreAppCompatActivity() {
             val noCall = agentInfo.noContact
             // "0" or an empty value hides the block. Any other value is shown as the count of
             // uncontacted users.
-            if (StringUtils2.textEquals(noCall,"0",false) || noCall == "") noContactView.visibility = View.GONE else {
+            if (TextUtils.equals(noCall,"0") || noCall == "") noContactView.visibility = View.GONE else {
                 noContactNum.text = Html.fromHtml("您有${noCall.setIntoColor("#FF0000")}位未聯絡用戶", Html.FROM_HTML_MODE_COMPACT)
                 noContactView.visibility = View.VISIBLE
             }
@@ -341,6 +226,27 @@ class AgentLeaderBoardListActivity : BaseCoreAppCompatActivity() {
 
     companion object {
         const val TAG_NO_CONTACT = 0
+
+        // What the request callbacks (unnamed.AgentLeaderBoardCallback, AgentCommentListCallback, AgentRaceCallback) read and fill.
+        @JvmStatic
+        fun getBinding(activity: AgentLeaderBoardListActivity): SaleRatingHolder? = activity.binding
+
+        @JvmStatic
+        fun getAgentMessageList(activity: AgentLeaderBoardListActivity): MutableList<AgentLeaderBoard> = activity.agentMessageList
+
+        @JvmStatic
+        fun getAgentMessageAdapter(activity: AgentLeaderBoardListActivity): AgentLeaderBoardAdapter? = activity.agentMessageAdapter
+
+        @JvmStatic
+        fun getAgentCommentList(activity: AgentLeaderBoardListActivity): MutableList<AgentComment> = activity.agentCommentList
+
+        @JvmStatic
+        fun getAgentCommentAdapter(activity: AgentLeaderBoardListActivity): AgentCommentAdapter? = activity.agentCommentAdapter
+
+        @JvmStatic
+        fun setDanmakus(activity: AgentLeaderBoardListActivity, texts: MutableList<String>) {
+            activity.danmakus = texts
+        }
 
     }
 }
