@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView;
 import com.lanvavio.newcar8891.v2.entity.agent.AgentComment;
 import com.lanvavio.newcar8891.v2.ui.activity.agent.AgentLeaderBoardListActivity;
 
-public final class AgentCommentAdapter extends BaseRecyclerAdapter2 {
+public final class AgentCommentAdapter extends BaseRecyclerAdapter<AgentComment> {
 
     /**
      * Every item whose getType() is not 1 gets this view type.
@@ -35,7 +35,7 @@ public final class AgentCommentAdapter extends BaseRecyclerAdapter2 {
     public int getItemViewType(int position) {
         // Type 1 selects the comment layout; any other value, including unknown ones, falls back
         // to the empty layout.
-        return ((AgentComment) getDataList().get(position)).getType() == 1 ? TYPE_MSG : TYPE_EMPTY;
+        return getDataList().get(position).getType() == 1 ? TYPE_MSG : TYPE_EMPTY;
     }
 
     @Override
@@ -51,9 +51,9 @@ public final class AgentCommentAdapter extends BaseRecyclerAdapter2 {
 
 
     @Override
-    public void onBindItemHolder(ViewHolder2 holder, int position) {
+    public void onBindItemHolder(ViewHolder holder, int position) {
         // The item is read before the type check, so position must lie within the data list.
-        AgentComment comment = (AgentComment) mDataList.get(position);
+        AgentComment comment = mDataList.get(position);
         if (getItemViewType(position) == TYPE_MSG) {
             // With a null holder every view below is null; the text setters check for that before
             // use.

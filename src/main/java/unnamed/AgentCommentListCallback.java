@@ -3,12 +3,13 @@ package unnamed;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.lanvavio.newcar8891.v2.adapter.agent.AgentCommentAdapter;
 import com.lanvavio.newcar8891.v2.entity.agent.AgentComment;
 import com.lanvavio.newcar8891.v2.ui.activity.agent.AgentLeaderBoardListActivity;
 
 /**
  * The rating list of the honour board (NEWCAR_V3_AGENT_COMMENT_LIST): every entry of "list" becomes a comment row
- * (type 1); with none, one empty row (type 0: AgentCommentAdapter's empty layout) is shown. The list has one page.
+ * (type 1); with none, one empty row (type 0: the adapter's empty layout) is shown. The list has one page.
  */
 public final class AgentCommentListCallback extends JsonResponseCallback3 {
     final AgentLeaderBoardListActivity activity;

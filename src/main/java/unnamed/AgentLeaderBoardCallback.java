@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.v2.adapter.agent.AgentLeaderBoardAdapter;
 import com.lanvavio.newcar8891.v2.entity.agent.AgentLeaderBoard;
 import com.lanvavio.newcar8891.v2.ui.activity.agent.AgentLeaderBoardListActivity;
 import com.alibaba.fastjson.JSON;
@@ -33,7 +34,7 @@ extends JsonResponseCallback3 {
                       AgentLeaderBoardListActivity.getAgentMessageList(leaderBoardListActivity).add(board);
                  }
 
-                 BaseRecyclerAdapter2 baseRecyclerAdapter = AgentLeaderBoardListActivity.getAgentMessageAdapter(leaderBoardListActivity);
+                 AgentLeaderBoardAdapter baseRecyclerAdapter = AgentLeaderBoardListActivity.getAgentMessageAdapter(leaderBoardListActivity);
             if (baseRecyclerAdapter != null) baseRecyclerAdapter.setDataList(AgentLeaderBoardListActivity.getAgentMessageList(leaderBoardListActivity));
             if (AgentLeaderBoardListActivity.getAgentMessageList(leaderBoardListActivity).isEmpty()) {
                 binding.ratingView.setVisibility(8);

@@ -11,8 +11,8 @@ import com.lanvavio.newcar8891.v2.entity.agent.AgentComment
 import com.lanvavio.newcar8891.v2.entity.agent.AgentInfo
 import com.lanvavio.newcar8891.v2.entity.agent.AgentLeaderBoard
 import com.lanvavio.newcar8891.v2.ui.widget.manager.CustomLinearLayoutManager
-import unnamed.AgentCommentAdapter
-import unnamed.AgentLeaderBoardAdapter
+import com.lanvavio.newcar8891.v2.adapter.agent.AgentCommentAdapter
+import com.lanvavio.newcar8891.v2.adapter.agent.AgentLeaderBoardAdapter
 import unnamed.AgentCommentListCallback
 import unnamed.AgentLeaderBoardCallback
 import unnamed.AgentRaceCallback
