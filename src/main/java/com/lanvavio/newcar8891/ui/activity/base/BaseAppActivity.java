@@ -80,7 +80,7 @@ public abstract class BaseAppActivity extends TcBaseActivity implements View.OnC
                 }
                 // hideSoftKeyboard is set true only in the branch where currentFocus is a non-null
                 // EditText.
-                if (hideSoftKeyboard) {
+                if (hideSoftKeyboard && isShoulHideInput(currentFocus, motionEvent)) {
                     IBinder windowToken = currentFocus.getWindowToken();
                     if (windowToken != null) {
                         ((InputMethodManager) this.getSystemService(INPUT_METHOD_SERVICE))
@@ -93,6 +93,14 @@ public abstract class BaseAppActivity extends TcBaseActivity implements View.OnC
             ToastUtil.showToastOnMain(Toast.LENGTH_SHORT, e.getMessage());
             return true;
         }
+    }
+
+    /**
+     * Whether a touch outside the focused EditText (dispatchTouchEvent's hit test) hides the soft
+     * keyboard: yes here; screens with a reply bar override it to keep the keyboard up.
+     */
+    public boolean isShoulHideInput(View v, MotionEvent ev) {
+        return true;
     }
 
     /**

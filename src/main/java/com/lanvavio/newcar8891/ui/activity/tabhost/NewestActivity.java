@@ -184,7 +184,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
     protected boolean perfSampled = false;
     public int bundleKey;
     private ImageView backButton;
-    private ImageView moreButton;
+    protected ImageView moreButton;
     public FloatingActionButton editFab;
     public LinearLayout moreShapeButton;
     private ShareDialog2 shareMenu;

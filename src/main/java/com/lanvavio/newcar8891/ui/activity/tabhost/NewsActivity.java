@@ -225,6 +225,8 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
     private String fbUrl;
     private String articleTitle;
     private String articleAuthor;
+    /** Nothing in the article info closes comments, so the comment box stays open (false). */
+    private boolean commentClosed;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, final Intent data) {
@@ -347,7 +349,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         bindClickListeners();
         initWebView();
         initShare();
-        mBtnMore.setVisibility(View.VISIBLE);
+        moreButton.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -739,7 +741,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
     private void scrollToComment() {
         // The target is the height of the web content plus the top of the comment row inside the
         // list.
-        scrollPart.scrollTo(0, webContentLayout.getMeasuredHeight() + listView.getChildAt(targetPosition).getTop());
+        scrollPart.scrollTo(0, messageLayout.getMeasuredHeight() + listView.getChildAt(targetPosition).getTop());
     }
 
     private void handleScroll(int scrollX, int scrollY, int oldX, int oldY) {
@@ -933,7 +935,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
 
     private void onEditHeaderClick(View v) {
         if (kolBean != null) {
-            EditHomeActivity.Companion.start(this, kolBean.getId() + "", 1);
+            EditHomeActivity.Companion.launch(this, kolBean.getId() + "", 1);
             Car8891Logger.Companion.logEvent(this, "wenzhangye", "編輯資料卡-頂部");
         }
     }
@@ -1668,9 +1670,9 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         articleAuthor = news.getmAuthor();
         loadTrial();
         if (fbUrl != null && !fbUrl.equals("")) {
-            facebookShare.setVisibility(View.VISIBLE);
+            moreShareImage.setVisibility(View.VISIBLE);
         } else {
-            facebookShare.setVisibility(View.GONE);
+            moreShareImage.setVisibility(View.GONE);
         }
         // Counts are parsed only when they are present and not "0". A non-numeric value makes
         // parseInt throw.
@@ -1740,7 +1742,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         } else {
             moreAddImage.setSelected(false);
         }
-        mBtnMore.setVisibility(View.VISIBLE);
+        moreButton.setVisibility(View.VISIBLE);
     }
 
     private void startTaskDelayed() {

@@ -21,7 +21,7 @@ import com.lanvavio.newcar8891.v2.base.adapter.TCBaseRecycleListAdapter;
 import com.lanvavio.newcar8891.v2.base.viewholder.TCBaseViewHolder;
 import com.lanvavio.newcar8891.v2.entity.CompareKind;
 import com.lanvavio.newcar8891.summary.main.TCSummActivity;
-import com.lanvavio.newcar8891.v2.ui.activity.tryout.TryNewOutCenterDetailActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.tryout.TryOutCenterDetailActivity;
 
 import java.util.List;
 
@@ -186,7 +186,7 @@ public class NewsRecommendAdapter extends TCBaseRecycleListAdapter<CompareKind> 
                             "站內引流",
                             "文章頁-相關車款-0元試用",
                             0L);
-            TryNewOutCenterDetailActivity.Companion.start((Activity) mContext, compareKind.getTrialId());
+            TryOutCenterDetailActivity.Launcher.start((Activity) mContext, compareKind.getTrialId(), compareKind.getThumb());
         }
     }
 
