@@ -1,5 +1,8 @@
 package com.lanvavio.caruimodule.list;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public class CustomRecycleView extends RecyclerView {
@@ -13,6 +16,11 @@ public class CustomRecycleView extends RecyclerView {
 
     protected CustomRecycleView() {
         super(null);
+    }
+
+    /** Inflated from a layout (the article screen's related-car row, act_news). */
+    public CustomRecycleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 }
