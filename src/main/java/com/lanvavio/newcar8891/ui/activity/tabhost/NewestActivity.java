@@ -1259,7 +1259,7 @@ public class NewestActivity extends BaseAppActivity implements ShareDialog2.Shar
 
         @JavascriptInterface
         public void openAutoList(String data) {
-            com.lanvavio.newcar8891.v2.autolist.TCAutoListActivity.launch(context, data, "", false);
+            com.lanvavio.newcar8891.v2.autolist.TCAutoListActivity.launch(context, data, null, false);
         }
 
         @JavascriptInterface
