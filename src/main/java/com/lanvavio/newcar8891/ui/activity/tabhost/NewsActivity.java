@@ -1670,9 +1670,9 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         articleAuthor = news.getmAuthor();
         loadTrial();
         if (fbUrl != null && !fbUrl.equals("")) {
-            moreShareImage.setVisibility(View.VISIBLE);
+            moreShapeButton.setVisibility(View.VISIBLE);
         } else {
-            moreShareImage.setVisibility(View.GONE);
+            moreShapeButton.setVisibility(View.GONE);
         }
         // Counts are parsed only when they are present and not "0". A non-numeric value makes
         // parseInt throw.
