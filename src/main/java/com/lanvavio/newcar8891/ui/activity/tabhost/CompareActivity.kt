@@ -57,7 +57,7 @@ import com.lanvavio.newcar8891.util.system.ScreenUtil
 import com.lanvavio.newcar8891.v2.entity.common.CommonArticle
 import com.lanvavio.newcar8891.v2.entity.common.OptionBean
 import com.lanvavio.newcar8891.v2.entity.summary.StandarLableBean
-import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity
+import com.lanvavio.newcar8891.summary.main.TCSummActivity
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.lanvavio.statistics.reportActivityFullyDisplayed
 import com.facebook.CallbackManager
@@ -724,11 +724,11 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
                             if (!TextUtils.isEmpty(title.adLink) && title.adLink != "") {
                                 DeepLinkRouter.tryOpenLink(this@CompareActivity, title.adLink)
                             } else {
-                                TCSummActivity.startSummaryWithTitle(
+                                TCSummActivity.startSummary(
                                     this@CompareActivity,
-                                    "",
-                                    title.kindId,
-                                    ""
+                                    navTitle = "",
+                                    kindId = title.kindId,
+                                    globalSource = ""
                                 )
                             }
                             GAUtil.getInstance(this)
@@ -736,8 +736,8 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
                                     "${title.brandName} 合作案跳转",
                                     title.kindName, title.modelName, 0
                                 )
-                        } else TCSummActivity.startSummaryWithTitle(
-                            this@CompareActivity, "", title.kindId, ""
+                        } else TCSummActivity.startSummary(
+                            this@CompareActivity, navTitle = "", kindId = title.kindId, globalSource = ""
                         )
                     }
                     EventCollector.trackViewOnClick(v)
@@ -1091,8 +1091,8 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
                         if (!TextUtils.isEmpty(value.adLink) && value.adLink != "") {
                             DeepLinkRouter.tryOpenLink(this@CompareActivity, value.adLink)
                         } else {
-                            TCSummActivity.startSummaryWithTitle(
-                                this@CompareActivity, "", value.kindId, ""
+                            TCSummActivity.startSummary(
+                                this@CompareActivity, navTitle = "", kindId = value.kindId, globalSource = ""
                             )
                         }
                         GAUtil.getInstance(this@CompareActivity).trackTimedEvent(
@@ -1100,8 +1100,8 @@ class CompareActivity : BaseCoreAppCompatActivity(), CustomScrollView.OnScrollCh
                             value.kindName, value.modelName, 0
                         )
                     } else {
-                        TCSummActivity.startSummaryWithTitle(
-                            this@CompareActivity, "", value.kindId, ""
+                        TCSummActivity.startSummary(
+                            this@CompareActivity, navTitle = "", kindId = value.kindId, globalSource = ""
                         )
                     }
                 }
