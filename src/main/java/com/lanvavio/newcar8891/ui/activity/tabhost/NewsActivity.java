@@ -90,7 +90,7 @@ import com.lanvavio.newcar8891.presenter.LinkSpan;
 import com.lanvavio.newcar8891.query.QueryActivity;
 import com.lanvavio.newcar8891.v2.comment.NewsCommentListActivity;
 import com.lanvavio.newcar8891.ui.activity.active.TCActiveWebActivity;
-import com.lanvavio.newcar8891.ui.activity.member.MyInformationActivity;
+import com.lanvavio.newcar8891.v2.userinfo.MyInformationActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView;
 import com.lanvavio.newcar8891.ui.view.newwidget.layout.CustomRelativeLayout;
 import com.lanvavio.newcar8891.ui.view.newwidget.listview.SDListView;
@@ -394,7 +394,7 @@ public class NewsActivity extends NewestActivity implements ArticleActionListene
         infoPopup = new InfoPopup(this, new InfoPopup.Listener() {
             @Override
             public void finish() {
-                MyInformationActivity.start(NewsActivity.this, 18);
+                startActivityForResult(new Intent(NewsActivity.this, MyInformationActivity.class).putExtra("EXTRA_KEY", 18), 1);
             }
 
             @Override
