@@ -63,9 +63,11 @@ public final class BackendServer {
     private final Map<String, Map<String, String>> auths = new ConcurrentHashMap<>();
     /** /img/ path -> picture the app uploaded */
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
-    /** used car id -> times its detail page was opened; LINE reminders asked for (itemId, memberId) */
+    /** used car id (or "type:id" of api/v4/common/views) -> times its page was opened; LINE reminders asked for (itemId, memberId) */
     private final Map<String, Integer> views = new ConcurrentHashMap<>();
     private final List<Map<String, String>> lineReminders = new CopyOnWriteArrayList<>();
+    /** analytics events the app posted (api/generic) */
+    private final List<Map<String, String>> events = new CopyOnWriteArrayList<>();
     private HttpServer http;
     private ServerSocket front;
 
@@ -238,6 +240,21 @@ public final class BackendServer {
             case "/api/v1/mobile/article/getComment": return comments(r);
             case "/api/v2/inquiry": return inquiry(r, false);
             case "/api/v2/dealers": return dealers(r);
+            // the summary page's tabs (summary.fragment: summarize, information, comment, discount) and its trackers
+            case "/api/v5/kinds/introduction-light": return kindIntroduction(r);
+            case "/api/v4/kinds/all-model-year": return allModelYear(r);
+            case "/api/v5/kinds/models": return kindModels(r);
+            case "/api/v4/kinds/comments": return kindComments(r);
+            case "/api/v3/kind/buy-car/guide/articles": return guideArticles(r);
+            case "/api/v4/recommend/compare/kind": return compareKinds(r);
+            case "/api/v4/article/summary-nav": return informationNav(r);
+            case "/api/v1/comment": return ratingList(r);
+            case "/api/v3/saleLeads/agent/discounts": return agentDiscounts(r);
+            case "/api/v3/data/car-model": return figureModels(r);
+            case "/api/v4/common/views": return commonViews(r);
+            case "/api/v4/inquiry/behavior/popup": return behaviorPopup(r);
+            case "/api/v2/gtm": return kindGtm(r);
+            case "/api/generic": case "/api/genericBulk": return analyticsEvent(r);
             // used-car web API host (DebugEnvManager.getWebBaseUrl(), CarApi / RestApi)
             case "/api/v3/NewAutos/getList": return usedCarList(r);
             case "/api/v3/NewAuto/detail": return usedCarDetailPage(r, r.get("id", "autoId"));
@@ -414,14 +431,17 @@ public final class BackendServer {
         return feedPage(r, articles(r));
     }
 
-    /** v5 article/list (type = article types, comma separated; brandIds; sortBy hot = most viewed; gtTime = published after that
+    /** v5 article/list (type = article types, comma separated; brandIds; kindIds; contentType1 = an articletype name; sortBy hot = most viewed; gtTime = published after that
      *  date; page, limit): the same RecommendItem page as feeds. */
     private String articleListV5(Req r) {
         List<String> types = List.of(first(r.get("type"), "").split(","));
         List<String> brands = r.get("brandIds") == null ? List.of() : List.of(r.get("brandIds").split(","));
-        String after = r.get("gtTime");
+        List<String> kinds = r.get("kindIds") == null ? List.of() : List.of(r.get("kindIds").split(","));
+        String after = r.get("gtTime"), contentType1 = r.get("contentType1");
         List<Map<String, String>> list = all("article").stream()
                 .filter(a -> types.contains("") || types.contains(a.get("type")))
+                .filter(a -> kinds.isEmpty() || kinds.contains(a.get("kindId")))
+                .filter(a -> contentType1 == null || contentType1.equals(articleTypeName(a.get("type"))))
                 .filter(a -> brands.isEmpty() || brands.contains(kindBrand(a.get("kindId"))))
                 .filter(a -> after == null || a.get("time").compareTo(after) >= 0)
                 .sorted("hot".equals(r.get("sortBy")) ? Comparator.comparingInt((Map<String, String> a) -> -Integer.parseInt(a.get("views")))
@@ -622,6 +642,292 @@ public final class BackendServer {
                 "brandId", Integer.parseInt(brand.get("id")), "brandName", brand.get("name"), "gas", m.get("gas"),
                 "power", m.get("power"), "isInquiry", Integer.parseInt(m.get("isInquiry")), "commonSpec", spec,
                 "shareLink", "https://www.carsite.example/auto/" + kind.get("id") + "/" + m.get("id"), "autoTab", ""));
+    }
+
+    // ------------------------------------------------------------------ the summary page's tabs
+
+    /** v5 kinds/introduction-light?kindId (KindsIntroduction {introduction, navs [key, title]}): the kind's intro record; the navs are
+     *  its sections that have text, keyed by the Introduction field. */
+    private String kindIntroduction(Req r) {
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        if (kind == null) return v3Error(404, "查無此車型");
+        Map<String, String> in = all("intro").stream().filter(i -> kind.get("id").equals(i.get("kindId"))).findFirst().orElse(null);
+        if (in == null) return toJson(map("navs", new ArrayList<>()));
+        String[][] sections = {{"listingBackground", "上市背景"}, {"feature", "車型特點"}, {"outsideEquip", "外觀配置"},
+                {"insideEquip", "內裝配置"}, {"power", "動力解析"}, {"space", "空間解析"}, {"safetyEquip", "安全配備"},
+                {"intelligentEquip", "智能配備"}, {"competeAnalysis", "競品分析"}, {"conclusion", "購買結論"}};
+        Map<String, Object> intro = map("title", in.get("title"), "introduction", in.get("introduction"), "createdAt", in.get("createdAt"),
+                "likes", Long.parseLong(first(in.get("likes"), "0")), "views", Long.parseLong(first(in.get("views"), "0")));
+        List<Object> navs = new ArrayList<>();
+        for (String[] s : sections) {
+            if (in.get(s[0]) == null) continue;
+            intro.put(s[0], in.get(s[0]));
+            navs.add(map("key", s[0], "title", s[1]));
+        }
+        return toJson(map("introduction", intro, "navs", navs));
+    }
+
+    private static boolean onSale(Map<String, String> model) {
+        return !"1".equals(model.get("saleStop"));
+    }
+
+    /** v4 kinds/all-model-year?kindId (AllModelYear {onsell, saleStop: [year, url, kindId, newKindId]}): the years of the kind's
+     *  models on sale and of those no longer sold, newest first; newKindId is the year's nk. */
+    private String allModelYear(Req r) {
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        if (kind == null) return v3Error(404, "查無此車型");
+        Map<String, List<Object>> out = new LinkedHashMap<>();
+        out.put("onsell", new ArrayList<>());
+        out.put("saleStop", new ArrayList<>());
+        List<String> seen = new ArrayList<>();
+        modelsOf(kind.get("id")).stream().sorted(Comparator.comparing((Map<String, String> m) -> m.get("year")).reversed()).forEach(m -> {
+            String group = onSale(m) ? "onsell" : "saleStop";
+            if (seen.contains(group + m.get("nk"))) return;
+            seen.add(group + m.get("nk"));
+            out.get(group).add(map("year", Integer.parseInt(m.get("year")), "kindId", Integer.parseInt(kind.get("id")),
+                    "newKindId", Integer.parseInt(m.get("nk")), "url", "https://www.carsite.example/auto/" + kind.get("id") + "?nk=" + m.get("nk")));
+        });
+        return toJson(out);
+    }
+
+    /** One model year as ModelDetail (the summary's model lists). */
+    private Map<String, Object> modelDetail(Req r, Map<String, String> m) {
+        Map<String, String> kind = byId("kind", m.get("kindId"));
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        return map("modelYearId", Integer.parseInt(m.get("id")), "modelId", Integer.parseInt(m.get("id")), "modelName", m.get("name"),
+                "brandId", Integer.parseInt(brand.get("id")), "brandName", brand.get("name"), "kindId", Integer.parseInt(kind.get("id")),
+                "kindName", kind.get("name"), "newKindId", Integer.parseInt(m.get("nk")), "year", Integer.parseInt(m.get("year")),
+                "energyType", Integer.parseInt(kind.get("energyType")), "price", m.get("price") + "萬",
+                "maxDiscountPrice", Double.parseDouble(m.get("maxDiscountPrice")), "gas", m.get("gas"),
+                "isInquiry", Integer.parseInt(m.get("isInquiry")), "inStock", onSale(m) ? 1 : 0, "hasIM", 0, "isBasic", 0,
+                "thumb", img(r, "model/" + m.get("id") + ".png"), "tab", "", "equips", new ArrayList<>());
+    }
+
+    /** v5 kinds/models?kindId[&nk] (KindModelsResult {list [title, data [ModelDetail]]}): without nk the models on sale, with nk
+     *  that year's; grouped by engine (gas), cheapest first. */
+    private String kindModels(Req r) {
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        if (kind == null) return v3Error(404, "查無此車型");
+        String nk = r.get("nk");
+        Map<String, List<Object>> groups = new LinkedHashMap<>();
+        modelsOf(kind.get("id")).stream().filter(m -> nk == null ? onSale(m) : nk.equals(m.get("nk")))
+                .sorted(Comparator.comparingDouble(m -> Double.parseDouble(m.get("price"))))
+                .forEach(m -> groups.computeIfAbsent(m.get("gas"), g -> new ArrayList<>()).add(modelDetail(r, m)));
+        List<Object> list = new ArrayList<>();
+        groups.forEach((gas, data) -> list.add(map("title", gas, "data", data)));
+        return toJson(map("list", list));
+    }
+
+    /** The member records' name and picture as the summary's comment user. */
+    private Map<String, Object> ratingUser(Req r, Map<String, String> g) {
+        Map<String, String> m = byId("member", g.get("memberId"));
+        return map("id", Integer.parseInt(g.get("memberId")), "name", m == null ? "" : m.get("name"),
+                "avatar", img(r, "member/" + g.get("memberId") + ".png"));
+    }
+
+    private List<Map<String, String>> ratingsOf(String kindId) {
+        return all("rating").stream().filter(g -> kindId.equals(g.get("kindId")))
+                .sorted(Comparator.comparing((Map<String, String> g) -> g.get("time")).reversed()).collect(Collectors.toList());
+    }
+
+    /** v4 kinds/comments?kindId&limit (KindComment {total, list [id, title, content, score, createdAt, user, replyNum, likes]}):
+     *  the kind's newest ratings; score is whole stars. */
+    private String kindComments(Req r) {
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        if (kind == null) return v3Error(404, "查無此車型");
+        List<Map<String, String>> list = ratingsOf(kind.get("id"));
+        List<Object> out = page(list, 1, r.getInt("limit", 3)).stream().map(g -> map("id", Integer.parseInt(g.get("id")),
+                "title", g.get("title"), "content", g.get("content"), "score", (int) Math.round(Double.parseDouble(g.get("score"))),
+                "createdAt", g.get("time"), "user", ratingUser(r, g), "replyNum", 0, "likes", 0, "liked", 0)).collect(Collectors.toList());
+        return toJson(map("total", list.size(), "list", out));
+    }
+
+    /** v1 comment?k= (the 評價 tab, Comment: the kind's ratings page by page; paging = next page's URL). */
+    private String ratingList(Req r) {
+        Map<String, String> kind = byId("kind", r.get("k", "kindId"));
+        if (kind == null) return v1Error(40404, "查無此車型");
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        List<Map<String, String>> list = ratingsOf(kind.get("id"));
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> g : page(list, page, limit)) {
+            Map<String, String> m = byId("member", g.get("memberId"));
+            out.add(map("id", g.get("id"), "m_id", g.get("memberId"), "name", m == null ? "" : m.get("name"),
+                    "m_headpic_new", img(r, "member/" + g.get("memberId") + ".png"), "reply_date", g.get("time"), "title", g.get("title"),
+                    "content", g.get("content"), "replyNum", "0", "views", "0", "like", new ArrayList<>(), "photo", "",
+                    "share", "https://www.carsite.example/auto/" + kind.get("id") + "/comment/" + g.get("id")));
+        }
+        List<Map<String, String>> models = modelsOf(kind.get("id"));
+        double min = models.stream().mapToDouble(x -> Double.parseDouble(x.get("price"))).min().orElse(0);
+        double max = models.stream().mapToDouble(x -> Double.parseDouble(x.get("price"))).max().orElse(0);
+        return v1(map("list", out, "kind_name", kind.get("name"), "brandName", brand == null ? "" : brand.get("name"),
+                "brandId", kind.get("brandId"), "kindId", kind.get("id"), "commentCount", String.valueOf(list.size()),
+                "theme_title", kind.get("name") + " 車主評價", "price", models.isEmpty() ? "" : fmt(min) + "-" + fmt(max) + "萬",
+                "isInquiry", models.stream().anyMatch(x -> "1".equals(x.get("isInquiry"))) ? "1" : "0",
+                "discountPrice", fmt(models.stream().mapToDouble(x -> Double.parseDouble(x.get("maxDiscountPrice"))).max().orElse(0)),
+                "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /** v3 kind/buy-car/guide/articles?kindId (GuideArticles {total, list}): the kind's news and test drives, newest first; the
+     *  author is the item's kol. */
+    private String guideArticles(Req r) {
+        String kid = r.get("kindId");
+        List<Map<String, String>> list = all("article").stream().filter(a -> a.get("kindId").equals(kid))
+                .filter(a -> "1".equals(a.get("type")) || "2".equals(a.get("type")))
+                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).collect(Collectors.toList());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> a : list) {
+            out.add(map("id", Integer.parseInt(a.get("id")), "title", a.get("title"), "description", a.get("description"),
+                    "thumb", img(r, "article/" + a.get("id") + ".png"), "likes", Integer.parseInt(a.get("likes")), "type", a.get("type"),
+                    "contentType2", articleTypeName(a.get("type")), "likesUserHeadline", new ArrayList<>(),
+                    "kol", map("id", 0, "name", a.get("author"), "thumb", img(r, "author/" + enc(a.get("author")) + ".png"))));
+        }
+        return toJson(map("total", list.size(), "list", out));
+    }
+
+    /** The articletype record's name of an article type ("" if none). */
+    private String articleTypeName(String type) {
+        return all("articletype").stream().filter(t -> t.get("type").equals(type)).map(t -> t.get("name")).findFirst().orElse("");
+    }
+
+    private static String bodyType(Map<String, String> model) {
+        for (String s : model.get("spec").split(",")) if (s.startsWith("車身型式:")) return s.substring(5);
+        return "";
+    }
+
+    /** v4 recommend/compare/kind?kindId&filterType=autoType&limit (SummarizeCarRecommend {list [CarRecommendItem]}): the other
+     *  kinds with the same body type (filterType autoType), each with its model year ids to compare and its price range. */
+    private String compareKinds(Req r) {
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        if (kind == null) return v3Error(404, "查無此車型");
+        List<String> types = modelsOf(kind.get("id")).stream().map(BackendServer::bodyType).distinct().collect(Collectors.toList());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> k : all("kind")) {
+            List<Map<String, String>> models = modelsOf(k.get("id")).stream().filter(BackendServer::onSale).collect(Collectors.toList());
+            if (k.get("id").equals(kind.get("id")) || models.isEmpty()) continue;
+            if ("autoType".equals(r.get("filterType")) && models.stream().noneMatch(m -> types.contains(bodyType(m)))) continue;
+            Map<String, String> brand = byId("brand", k.get("brandId"));
+            double min = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
+            double max = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+            out.add(map("brandId", Integer.parseInt(k.get("brandId")), "brandName", brand == null ? "" : brand.get("name"),
+                    "kindId", Integer.parseInt(k.get("id")), "kindName", k.get("name"), "thumb", img(r, "kind/" + k.get("id") + ".png"),
+                    "compareModelYearIds", models.stream().map(m -> m.get("id")).collect(Collectors.joining(",")),
+                    "price", (min == max ? fmt(min) : fmt(min) + "-" + fmt(max)) + "萬"));
+        }
+        return toJson(map("list", page(out, 1, r.getInt("limit", 3))));
+    }
+
+    /** v4 article/summary-nav?kindId (InformationSubNav {items [name, contentType1]}): 全部, then each article type (articletype
+     *  records) the kind has articles of; contentType1 is what v5 article/list filters on. */
+    private String informationNav(Req r) {
+        String kid = r.get("kindId");
+        List<Object> items = new ArrayList<>();
+        items.add(map("name", "全部", "contentType1", ""));
+        for (Map<String, String> t : all("articletype")) {
+            if (all("article").stream().anyMatch(a -> a.get("kindId").equals(kid) && a.get("type").equals(t.get("type")))) {
+                items.add(map("name", t.get("name"), "contentType1", t.get("name")));
+            }
+        }
+        return toJson(map("items", items));
+    }
+
+    /** v3 saleLeads/agent/discounts?kindId[&region] (Discounts {list [DiscountRow], paging}): the agentdiscount records of the
+     *  kind at dealers of that region, biggest discount first, with the dealer as the agent's showroom. */
+    private String agentDiscounts(Req r) {
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        if (kind == null) return v3Error(404, "查無此車型");
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        String region = r.get("region");
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        List<Map<String, String>> list = all("agentdiscount").stream().filter(d -> kind.get("id").equals(d.get("kindId")))
+                .filter(d -> region == null || "0".equals(region) || region.equals(byId("dealer", d.get("dealerId")).get("region")))
+                .sorted(Comparator.comparingDouble((Map<String, String> d) -> -Double.parseDouble(d.get("discount"))))
+                .collect(Collectors.toList());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> d : page(list, page, limit)) {
+            Map<String, String> dealer = byId("dealer", d.get("dealerId"));
+            Map<String, String> model = byId("model", d.get("modelId"));
+            Map<String, String> agent = all("member").stream().filter(m -> d.get("dealerId").equals(m.get("dealerId"))).findFirst().orElse(null);
+            double discount = Double.parseDouble(d.get("discount"));
+            List<Object> items = new ArrayList<>();
+            items.add(map("label", "現金折扣", "content", fmt(discount) + "萬"));
+            if (d.get("gift") != null) items.add(map("label", "贈品", "content", d.get("gift")));
+            String text = model.get("name") + " 現金折 " + fmt(discount) + " 萬" + (d.get("gift") == null ? "" : "，" + d.get("gift"));
+            out.add(map("id", Integer.parseInt(d.get("id")), "discountPrice", fmt(discount) + "萬",
+                    "totalPrice", fmt(Math.round((Double.parseDouble(model.get("price")) - discount) * 10) / 10.0) + "萬",
+                    "activityPrice", "", "packageValue", "", "countdown", first(d.get("until"), ""), "regionName", dealer.get("region"),
+                    "showContent", text, "shortContent", text, "discounts", items,
+                    "agent", map("mId", agent == null ? 0 : Integer.parseInt(agent.get("id")), "phoneNumber", dealer.get("tel"),
+                            "phoneNumberForPc", dealer.get("tel"), "ext", "", "QRCodeMobileCall", "", "serviceCount", "0",
+                            "showroom", map("id", Integer.parseInt(dealer.get("id")), "showroomName", dealer.get("name"),
+                                    "regionName", dealer.get("region"), "regionId", 0))));
+        }
+        return toJson(map("brandId", kind.get("brandId"), "brandName", brand == null ? "" : brand.get("name"), "kindId", kind.get("id"),
+                "kindName", kind.get("name"), "list", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /** v3 data/car-model (Figure {list [CarModel]}): the model years a tracked page shows: myid's, else the kind's, else the
+     *  brand's, else (type + id of an article or movie) its kind's. */
+    private String figureModels(Req r) {
+        String myid = r.get("myid"), kid = r.get("kindId"), bid = r.get("brandId");
+        if (kid == null && bid == null && myid == null && r.get("id") != null) {
+            Map<String, String> a = byId("article", r.get("id"));
+            kid = a == null ? null : a.get("kindId");
+        }
+        String k = kid;
+        List<Map<String, String>> models = all("model").stream()
+                .filter(m -> myid != null ? myid.equals(m.get("id")) : k != null ? k.equals(m.get("kindId"))
+                        : bid != null && bid.equals(kindBrand(m.get("kindId"))))
+                .collect(Collectors.toList());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> m : models) {
+            Map<String, String> kind = byId("kind", m.get("kindId"));
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            out.add(map("brandId", Integer.parseInt(brand.get("id")), "kindId", Integer.parseInt(kind.get("id")),
+                    "modelId", Integer.parseInt(m.get("id")), "myid", Integer.parseInt(m.get("id")), "brandName", brand.get("name_en"),
+                    "brandZhName", brand.get("name"), "kindName", kind.get("name"), "modelName", m.get("name"),
+                    "modelYear", Integer.parseInt(m.get("year"))));
+        }
+        return toJson(map("list", out));
+    }
+
+    /** v4 common/views?type&id: counts a page view of that object (a kind's summary page); answers the new count. */
+    private String commonViews(Req r) {
+        if (r.get("type") == null || r.get("id") == null) return v3Error(400, "缺少參數");
+        String key = r.get("type") + ":" + r.get("id");
+        return toJson(map("views", views.merge(key, 1, Integer::sum)));
+    }
+
+    /** v4 inquiry/behavior/popup?kindId&pageName (BehaviorPopup): asks a signed-in member for an inquiry once they opened the
+     *  kind's summary page 3 times (common/views) without having sent one for it. */
+    private String behaviorPopup(Req r) {
+        Map<String, String> m = member(r);
+        String kid = first(r.get("kindId"), "");
+        boolean asked;
+        synchronized (inquiries) {
+            asked = m != null && inquiries.stream().anyMatch(q -> m.get("id").equals(q.get("memberId")) && kid.equals(q.get("kindId")));
+        }
+        boolean popup = m != null && !asked && views.getOrDefault("kind:" + kid, 0) >= 3;
+        return toJson(map("popup", popup, "popupType", popup ? "inquiry" : "", "licenceType", 0,
+                "kindId", kid.isEmpty() ? 0 : Integer.parseInt(kid),
+                "userInfo", m == null ? null : map("name", m.get("name"), "mId", Integer.parseInt(m.get("id")), "regionId", 0)));
+    }
+
+    /** v2 gtm?k= (the summary page's tag data): the kind's brand and names. */
+    private String kindGtm(Req r) {
+        Map<String, String> kind = byId("kind", r.get("k", "kindId"));
+        if (kind == null) return v2Error(40404, "查無此車型");
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        return v2(map("brand_id", kind.get("brandId"), "brand", brand == null ? "" : brand.get("name_en"),
+                "kind_id", kind.get("id"), "kind", kind.get("name"), "page_type", "summary"));
+    }
+
+    /** The analytics collector (AnalyticsUtil / AdNewUtil post their events as JSON): kept in memory, counted back. */
+    private String analyticsEvent(Req r) {
+        Map<String, String> e = new LinkedHashMap<>(r.p);
+        e.put("time", now());
+        events.add(e);
+        return toJson(map("status", "ok", "count", events.size()));
     }
 
     // ------------------------------------------------------------------ start path and home tab
