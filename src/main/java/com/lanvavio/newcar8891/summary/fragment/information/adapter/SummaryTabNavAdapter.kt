@@ -5,7 +5,7 @@ import com.lanvavio.newcar8891.summary.fragment.information.model.InformationSub
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import unnamed.CarModelLayoutIds
-import unnamed.CommonTagHolder
+import com.lanvavio.newcar8891.summary.databinding.InformationFrgNavItemBinding as CommonTagHolder
 
 /**
  *   綜述頁 -> 資訊子導航 adapter
@@ -24,7 +24,7 @@ class SummaryTabNavAdapter :BaseBindingQuickAdapter<InformationSubNav.Item, Comm
     }
 
     override fun convertHolder(holder: BaseViewHolder, item: InformationSubNav.Item, binding: CommonTagHolder) {
-        binding.bindItem(item)
+        binding.setNav(item)
         // Reset on every bind, so the lambda always captures the item currently shown in this
         // holder.
         binding.root.setOnClickListener{ view ->
