@@ -64,7 +64,7 @@ import unnamed.DiscountRowBinding;
 import com.lanvavio.newcar8891.summary.databinding.CommentSummaryListItemBindingImpl;
 import unnamed.DataBinderMapperBase;
 import com.lanvavio.newcar8891.summary.databinding.SummarizeKindModelItemCardBindingImpl;
-import unnamed.DiscountSummaryListItemBinding;
+import unnamed.DiscountBinding2Impl;
 import com.lanvavio.newcar8891.summary.databinding.CommentSummaryListItemReplyBindingImpl;
 import unnamed.CoroutineErrors;
 
@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                     } break;
                     case  LAYOUT_DISCOUNTSUMMARYLISTITEM: {
                         if ("layout/discount_summary_list_item_0".equals(tag)) {
-                            return new DiscountSummaryListItemBinding(view);
+                            return new DiscountBinding2Impl(view);
                         }
                         CoroutineErrors.report(StringHelper.concatObject(tag, "The tag for discount_summary_list_item is invalid. Received: "));
                     } break;
