@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendServer;
 
-/** A model's summary page (TCSummActivity -> SummaryVM: kind info + summary nav) against the stand-in backend. */
+/** A model's summary page (TCSummActivity -> SummaryVM: kind info + summary nav; the 綜述 tab's models) against the stand-in backend. */
 @RunWith(RobolectricTestRunner.class)
 public class TCSummActivityTest {
     private BackendServer server;
@@ -51,6 +51,16 @@ public class TCSummActivityTest {
         View root = activity.getWindow().getDecorView();
         // kind 101 of stubs/server/backend-data.txt: brand 1 (Toyota), models at 85.9 and 99.9 (萬)
         waitFor(root, () -> texts(root).contains("Toyota Corolla Cross") && texts(root).contains("85.9-99.9萬"));
+    }
+
+    @Test
+    public void theSummarizeTabListsTheKindsModelsFromTheServer() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TCSummActivity.class).putExtra("kId", "101");
+        TCSummActivity activity = Robolectric.buildActivity(TCSummActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        // kind 101's model years (on sale, and 2022 no longer sold) and its two models on sale, grouped by engine (1798cc)
+        waitFor(root, () -> texts(root).contains("2022年") && texts(root).contains("1798cc")
+                && texts(root).contains("1.8 豪華") && texts(root).contains("1.8 Hybrid 旗艦"));
     }
 
     private static String texts(View view) {
