@@ -2000,7 +2000,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
       }
       case  LAYOUT_FRAGARTICLEMOVIEWATERFALL: {
         if ("layout/frag_article_movie_waterfall_0".equals(tag)) {
-          return bindingByName("unnamed.ArticleMovieWaterfallBindingImpl", view);
+          return bindingByName("com.lanvavio.newcar8891.databinding.FragArticleMovieWaterfallBindingImpl", null, view);
         }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_article_movie_waterfall is invalid. Received: "));
         return null;

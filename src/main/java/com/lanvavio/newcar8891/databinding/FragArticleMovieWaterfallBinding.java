@@ -22,7 +22,7 @@ public abstract class FragArticleMovieWaterfallBinding extends ViewDataBinding {
   protected BaseQuickAdapter mArticleAdapter;
 
   @Bindable
-  protected ArticleMovieWaterfallFragment.MovieArticleViewModel mVm;
+  protected ArticleMovieWaterfallFragment.ArticleMovieViewModel mVm;
 
   @NonNull
   public final RecyclerView rvMovieMore;
@@ -37,5 +37,5 @@ public abstract class FragArticleMovieWaterfallBinding extends ViewDataBinding {
     this.srlPhotoMovieArticle = srlPhotoMovieArticle;
   }
 
-  public abstract void setVm(@Nullable ArticleMovieWaterfallFragment.MovieArticleViewModel vm);
+  public abstract void setVm(@Nullable ArticleMovieWaterfallFragment.ArticleMovieViewModel vm);
 }

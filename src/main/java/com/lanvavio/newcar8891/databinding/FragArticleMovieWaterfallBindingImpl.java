@@ -89,7 +89,7 @@ public class FragArticleMovieWaterfallBindingImpl extends FragArticleMovieWaterf
             setArticleAdapter((com.chad.library.adapter.base.BaseQuickAdapter) variable);
         }
         else if (603 == variableId) {
-            setVm((com.lanvavio.newcar8891.ui.fragment.ArticleMovieWaterfallFragment.MovieArticleViewModel) variable);
+            setVm((com.lanvavio.newcar8891.ui.fragment.ArticleMovieWaterfallFragment.ArticleMovieViewModel) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class FragArticleMovieWaterfallBindingImpl extends FragArticleMovieWaterf
         super.requestRebind();
     }
     @Override
-    public void setVm(@Nullable com.lanvavio.newcar8891.ui.fragment.ArticleMovieWaterfallFragment.MovieArticleViewModel Vm) {
+    public void setVm(@Nullable com.lanvavio.newcar8891.ui.fragment.ArticleMovieWaterfallFragment.ArticleMovieViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -166,7 +166,7 @@ public class FragArticleMovieWaterfallBindingImpl extends FragArticleMovieWaterf
         com.chad.library.adapter.base.BaseQuickAdapter articleAdapter = mArticleAdapter;
         androidx.lifecycle.LiveData vmListData = null;
         java.util.List vmListDataGetValue = null;
-        com.lanvavio.newcar8891.ui.fragment.ArticleMovieWaterfallFragment.MovieArticleViewModel vm = mVm;
+        com.lanvavio.newcar8891.ui.fragment.ArticleMovieWaterfallFragment.ArticleMovieViewModel vm = mVm;
         com.lanvavio.newcar.core.paging.PageState vmPageStateGetValue = null;
 
         // 0x1d = 0x10|0x8|0x4|0x1: the list is reread on a full rebind, a new vm, a new adapter or
@@ -174,7 +174,7 @@ public class FragArticleMovieWaterfallBindingImpl extends FragArticleMovieWaterf
         if ((dirtyFlags & 0x1dL) != 0) {
                 if (vm != null) {
                     // read vm.listData
-                    vmListData = vm.getListData();
+                    vmListData = vm.getArticle();
                 }
                 // This runs even when vm is null, which drops the observer on the previous vm's
                 // LiveData.
@@ -219,13 +219,13 @@ public class FragArticleMovieWaterfallBindingImpl extends FragArticleMovieWaterf
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.lanvavio.newcar8891.ui.fragment.ArticleMovieWaterfallFragment.MovieArticleViewModel vm = mVm;
+        com.lanvavio.newcar8891.ui.fragment.ArticleMovieWaterfallFragment.ArticleMovieViewModel vm = mVm;
         // mVm is read once into a local, so a concurrent setVm cannot clear it between the check
         // and the call. With no vm, the click does nothing.
         boolean vmJavaLangObjectNull = false;
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
-            vm.retry();
+            vm.requestArticle();
         }
     }
 }

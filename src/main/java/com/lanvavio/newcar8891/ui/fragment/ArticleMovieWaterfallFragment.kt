@@ -9,18 +9,20 @@ import com.lanvavio.newcar8891.ui.adapter.MovieWaterfallAdapter
 import com.lanvavio.newcar8891.v2.base.frag.TCBaseFragment
 import com.lanvavio.newcar8891.v2.providermedia.model.MoviePlayInfo
 import kotlinx.coroutines.launch
-import unnamed.ArticleMovieWaterfallBinding
-import unnamed.BaseViewModel
+import com.lanvavio.newcar8891.databinding.FragArticleMovieWaterfallBinding as ArticleMovieWaterfallBinding
+import com.lanvavio.newcar8891.v2.base.viewmodel.CoroutineVM as BaseViewModel
 import unnamed.BindingInflater
 import unnamed.KeyValuePair
 import unnamed.LayoutIds
 import unnamed.NewCarUrls
-import unnamed.PageLoader
-import unnamed.asFlow
+import com.lanvavio.newcar.core.paging.PagerLoader as PageLoader
+import com.lanvavio.newcar.core.paging.PageState
+import com.lanvavio.newcar.core.paging.PageStateHelper
+import com.lanvavio.newcar.core.network.okgo.requestSuspend
+import com.lanvavio.newcar.core.network.requestFail
+import com.lanvavio.newcar.core.network.toFlow
 import unnamed.onRefresh
-import unnamed.paramsOf
-import unnamed.request
-import unnamed.withResultCode
+import com.lanvavio.newcar8891.v2.providermedia.utils.HttpParamUtils
 
 class ArticleMovieWaterfallFragment(
     params: ArrayList<KeyValuePair> = ArrayList(),
@@ -41,7 +43,7 @@ class ArticleMovieWaterfallFragment(
             setVm(viewModel)
             // Pull-to-refresh reloads with the params saved by the last page load.
             srlPhotoMovieArticle.onRefresh(viewModel::requestArticle)
-            viewModel.pagingLoader.attach(srlPhotoMovieArticle)
+            viewModel.pagingLoader.setRefresh(srlPhotoMovieArticle)
             rvMovieMore.run {
                 layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
                 // The adapter is looked up through the binding when the callback fires, because
@@ -62,7 +64,7 @@ class ArticleMovieWaterfallFragment(
     }
 
     class ArticleMovieViewModel : BaseViewModel() {
-        val pageState = MutableLiveData<Int>()
+        val pageState = MutableLiveData<PageState>()
         val pagingLoader by lazy { PageLoader() }
         val article = MutableLiveData<List<MoviePlayInfo.Info>>()
         private var params: List<KeyValuePair> = ArrayList()
@@ -74,16 +76,25 @@ class ArticleMovieWaterfallFragment(
 
         fun refreshPaging(params: List<KeyValuePair>) {
             // link is the next page's URL; the first page is built from the params
-            pagingLoader.refresh { link ->
+            pagingLoader.requestPage { link ->
                 this.params = params
                 viewModelScope.launch {
                     val url = link ?: "${NewCarUrls.NEWCAR_API_URL}api/v3/article-movies"
                     // Params go only with the first page; a next-page link is requested as given.
-                    val requestParams = if (link == null) paramsOf(*params.toTypedArray()) else null
-                    request(null, MoviePlayInfo.Data::class.java, url, requestParams)
-                        .asFlow()
-                        .withResultCode { code -> pageState.value = code }
-                        .collect { infos -> article.value = infos }
+                    val requestParams = if (link == null) HttpParamUtils.of(*params.toTypedArray()) else null
+                    requestSuspend(null, MoviePlayInfo.Data::class.java, url, requestParams)
+                        .toFlow()
+                        .requestFail {
+                            // A failed page shows the error state (its retry reloads) and frees the loader.
+                            pageState.value = PageState.Error
+                            pagingLoader.finishRefreshing()
+                        }
+                        .collect { infos ->
+                            // The loader hands the next page's link, so each page adds to the list.
+                            article.value = article.value.orEmpty() + infos.list
+                            pageState.value = PageStateHelper.stateOf(article.value)
+                            pagingLoader.onDataLoaded(infos.paging)
+                        }
                 }
             }
         }

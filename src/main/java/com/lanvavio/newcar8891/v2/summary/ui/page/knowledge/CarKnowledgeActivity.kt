@@ -11,7 +11,7 @@ import com.lanvavio.newcar8891.v2.entity.common.NavBean
 import com.lanvavio.newcar8891.v2.summary.ext.bindMagicIndicator
 import com.lanvavio.newcar8891.v2.summary.ui.page.knowledge.dialog.CarKnowledgeTypeDialog
 import com.lanvavio.newcar8891.v2.summary.ui.page.knowledge.ga.GACarKnowledge
-import com.lanvavio.newcar8891.v3.article.fragment.MovieArticleFragment
+import com.lanvavio.newcar8891.ui.fragment.MovieArticleFragment
 import kotlin.math.abs
 import unnamed.BindingInflater
 import unnamed.DeepLinkRouter

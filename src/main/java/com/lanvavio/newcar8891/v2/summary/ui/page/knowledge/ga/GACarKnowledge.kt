@@ -7,7 +7,7 @@ import com.lanvavio.newcar.core.analytic.ga.GAUtil
 import com.lanvavio.newcar8891.util.toast.TCLog
 import com.lanvavio.newcar8891.v2.providermedia.model.MoviePlayInfo
 import com.lanvavio.newcar8891.v2.summary.data.model.CarKnowledge.Nav
-import com.lanvavio.newcar8891.v3.article.model.Article
+import com.lanvavio.newcar8891.v2.providermedia.model.MovieArticle
 
 object GACarKnowledge {
 
@@ -84,7 +84,7 @@ object GACarKnowledge {
         GAUtil.logEvent2("video_clicked", bundle)
     }
 
-    fun trackArticleClick(info: Article) {
+    fun trackArticleClick(info: MovieArticle.Info) {
         val bundle = Bundle()
         bundle.putString("page", "汽車知識庫")
         bundle.putString("channel", "文章")
