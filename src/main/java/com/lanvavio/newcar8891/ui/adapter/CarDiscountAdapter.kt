@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class CarDiscountAdapter : BaseBindingQuickAdapter<TcCarDiscount, ItemCarDiscountBinding>(R.layout.item_car_discount) {
     override fun convertHolder(holder: BaseViewHolder, item: TcCarDiscount, binding: ItemCarDiscountBinding) {
-        binding.discount = item
+        binding.setDiscount(item)
         binding.clCarDiscount.setOnClickListener { view ->
             EventCollector.onViewPreClickedStatic(view)
             // The lambda goes to AdNavigate as its follow-up step. When it runs, it opens the kind
@@ -29,7 +29,7 @@ class CarDiscountAdapter : BaseBindingQuickAdapter<TcCarDiscount, ItemCarDiscoun
         }
         // Recorded on every bind, so an item scrolled back into view and rebound counts as a new
         // impression.
-        AnalyticsHelper.trackImpression(ads = item.ads)
+        AnalyticsHelper.trackAdEvent(ads = item.ads)
     }
 
     private fun openKindSummary(discount: TcCarDiscount) {

@@ -22,7 +22,7 @@ import com.lanvavio.newcar8891.entity.home.Condition;
 import com.lanvavio.newcar8891.entity.home.ConditionListItem;
 import com.lanvavio.newcar8891.ui.activity.base.BaseActivity;
 import com.lanvavio.newcar8891.util.toast.TCLog;
-import com.lanvavio.oldcarmodule.R;
+import com.lanvavio.newcar8891.R;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -69,9 +69,9 @@ public class TCHCMoreConditionActivity extends BaseActivity implements TCHCCondi
         tag = getIntent().getExtras().getString("type");
         ArrayList<Condition> list = getIntent().getExtras().getParcelableArrayList("conditions");
         checkConditions.addAll(list);
-        setViewText(newcarHeadviewTitle, "更多條件");
-        setViewBackgroundColor(newcarHeadviewTitlelayout, R.color.white);
-        setTextViewColor(newcarHeadviewTitle, R.color.toolbar_title);
+        newcarHeadviewTitle.setText("更多條件");
+        newcarHeadviewTitlelayout.setBackgroundResource(R.color.white);
+        newcarHeadviewTitle.setTextColor(getResources().getColor(R.color.toolbar_title));
         newcarHeadviewBack.setVisibility(View.VISIBLE);
         newcarHeadviewBack.setImageResource(R.drawable.ic_arrow_back_black_24dp);
         newcarHeadviewRight.setVisibility(View.INVISIBLE);
@@ -137,7 +137,7 @@ public class TCHCMoreConditionActivity extends BaseActivity implements TCHCCondi
 
             @Override
             public void onError(String error) {
-                TCHCMoreConditionActivity.this.showRequestError();
+                TCHCMoreConditionActivity.this.showNetworkError();
             }
 
             @Override

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.lanvavio.oldcarmodule.R;
+import com.lanvavio.newcar8891.R;
 
 /**
  * Binds the fields of TCHCMoreConditionActivity and routes both clickable views to onViewClicked.
