@@ -6,12 +6,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanvavio.newcar8891.R;
-import com.lanvavio.newcar8891.config.AppConstants;
+import com.lanvavio.newcar8891.biz.ConstantAPI;
 import com.lanvavio.newcar8891.ui.activity.base.BaseActivity;
-import com.lanvavio.newcar8891.util.style.ActivityStyler;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
-import com.lanvavio.newcar8891.v2.util.network.http.HttpClient;
-import com.lanvavio.newcar8891.v2.util.network.HttpCallback;
+import com.lanvavio.newcar.core.network.xutils.HttpCallback;
+import com.lanvavio.newcar.core.network.xutils.TCHttpV2Utils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,11 +28,10 @@ public class TCNSpecailCommentActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_special_comment);
-        ActivityStyler.apply(this);
+        setImmerseLayout(findViewById(R.id.newcar_headview_titlelayout));
         init();
     }
 
-    @Override
     public void onEmpty() {
 
     }
@@ -46,13 +44,12 @@ public class TCNSpecailCommentActivity extends BaseActivity {
     private void loadComments() {
         String topicId = this.getIntent().getStringExtra("topic_id");
         // topic_id is appended as is, so a missing extra puts the literal "null" into the URL.
-        HttpClient.getInstance().get(AppConstants.SPECIAL_COMMENT_URL + topicId, new HttpCallback() {
+        TCHttpV2Utils.getInstance(this).get(ConstantAPI.DEEP_ANALYSIS_MESSAGE + topicId, new HttpCallback<String>() {
             @Override
             public void onFinish() {
 
             }
 
-            @Override
             public void onFailure(String path) {
 
             }
@@ -63,7 +60,7 @@ public class TCNSpecailCommentActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(Object json) {
+            public void onSuccess(String json) {
                 handleResponse((String) json);
             }
             public void handleResponse(String json) {
@@ -85,10 +82,10 @@ public class TCNSpecailCommentActivity extends BaseActivity {
         backButton = (ImageView) findViewById(R.id.newcar_headview_back);
         titleView = (TextView) findViewById(R.id.newcar_headview_title);
         commentList = (ListView) findViewById(R.id.comment_listView);
-        setBackgroundColorRes(findViewById(R.id.newcar_headview_titlelayout), R.color.newcar_f7_color);
-        setImageRes(backButton, R.drawable.ic_arrow_back_1b_30dp);
-        setViewText(titleView, this.getResources().getString(R.string.title_deep_analysis));
-        setViewTextColor(titleView, R.color.newcar_black);
+        findViewById(R.id.newcar_headview_titlelayout).setBackgroundResource(R.color.newcar_f7_color);
+        backButton.setImageResource(R.drawable.ic_arrow_back_1b_30dp);
+        titleView.setText(this.getResources().getString(R.string.title_deep_analysis));
+        titleView.setTextColor(this.getResources().getColor(R.color.newcar_black));
     }
 
 }
