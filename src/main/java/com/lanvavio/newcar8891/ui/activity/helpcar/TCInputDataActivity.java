@@ -36,7 +36,7 @@ import com.lanvavio.newcar8891.presenter.TCSpanClickable;
 import com.lanvavio.newcar8891.ui.activity.base.BaseAppActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.TCSexDialog;
 import com.lanvavio.newcar8891.util.toast.TCLog;
-import com.lanvavio.oldcarmodule.R;
+import com.lanvavio.newcar8891.R;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 import com.lanvavio.newcar8891.presenter.TCRegionPresenter;
 import com.lanvavio.newcar8891.presenter.TCRegionView;
@@ -210,7 +210,7 @@ public class TCInputDataActivity extends BaseAppActivity implements TCRegionView
         map.put("section", address);
         // Sent as "1" on every submission.
         map.put("agree", "1");
-        TCHttpV2Utils.getInstance(this).request(ConstantAPI.NEWCAR_HELP_CAR_PICKCAR_URL, map,
+        TCHttpV2Utils.getInstance(this).post(ConstantAPI.NEWCAR_HELP_CAR_PICKCAR_URL, map,
                 new com.lanvavio.newcar.core.network.xutils.HttpCallback<String>() {
             @Override
             public void onCache(String progress) {
@@ -268,13 +268,13 @@ public class TCInputDataActivity extends BaseAppActivity implements TCRegionView
         inputDataPrivacyState.setMovementMethod(LinkMovementMethod.getInstance());
         sexDialog = new TCSexDialog(this, new TCSexDialog.SexSelectListener() {
             @Override
-            public void onFemaleSelected() {
+            public void onWomanSelected() {
                 inputDataSex.setText("女");
                 updateConfirmButton();
             }
 
             @Override
-            public void onMaleSelected() {
+            public void onManSelected() {
                 inputDataSex.setText("男");
                 updateConfirmButton();
             }

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.lanvavio.oldcarmodule.R;
+import com.lanvavio.newcar8891.R;
 
 /**
  * Binds TCInputDataActivity's views and routes four of them to onViewClicked. Every lookup is
