@@ -24,10 +24,10 @@ import com.lanvavio.newcar8891.analytics.AnalyticsNames;
 import com.lanvavio.newcar8891.analytics.BroadcastNames;
 import com.lanvavio.newcar8891.entity.tabhost.CommentEntity;
 import com.lanvavio.newcar8891.entity.tabhost.TCNSpecilEntity;
-import com.lanvavio.newcar8891.helper.ShareHelper;
-import com.lanvavio.newcar8891.helper.system.ClipboardUtil;
+import com.lanvavio.newcar8891.util.TCShareUtil;
+import com.lanvavio.newcar.core.util.ClipboardUtil;
 import com.lanvavio.newcar8891.util.system.ActivityHintDialog;
-import com.lanvavio.newcar8891.helper.view.LayoutUtil;
+import com.lanvavio.newcar8891.util.system.LayoutUtil;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.tracking.car.info.BrandUtil;
 import com.lanvavio.newcar8891.tracking.car.info.CategoryUtil;
@@ -123,7 +123,7 @@ public class TCNSpecilActivity extends BaseAppActivity implements TCSpecilWebFra
 
     private void shareToFacebook() {
         if (pcLink != null) {
-            ShareHelper.shareFacebook(this, pcLink, facebookShareDialog);
+            TCShareUtil.shareFacebookLink(this, pcLink, facebookShareDialog);
         } else {
             ToastUtil.showToast(this, getResources().getString(R.string.tc_error_shareurl));
         }
@@ -220,7 +220,7 @@ public class TCNSpecilActivity extends BaseAppActivity implements TCSpecilWebFra
             @Override
             public void onError(String str) {
                 // Only onError shows the error view. onFailure leaves the screen unchanged.
-                showErrorView();
+                handleRequestError();
             }
 
             @Override
@@ -289,8 +289,8 @@ public class TCNSpecilActivity extends BaseAppActivity implements TCSpecilWebFra
         commentCountView = (TextView) findViewById(R.id.member_icon_count);
         viewPager = (CustomVerViewPager) findViewById(R.id.nspecil_viewpager);
         tabIndicator = (TabPageIndicator) findViewById(R.id.nspecil_tab);
-        setBackgroundColorRes(findViewById(R.id.newcar_headview_titlelayout), R.color.newcar_f7_color);
-        setImageDrawableRes(backButton, R.drawable.ic_arrow_back_1b_30dp);
+        findViewById(R.id.newcar_headview_titlelayout).setBackgroundResource(R.color.newcar_f7_color);
+        backButton.setImageResource(R.drawable.ic_arrow_back_1b_30dp);
         inputEditText.setImeOptions(EditorInfo.IME_ACTION_SEND);
 
         shareDialog = new ShareDialog2(this, new ShareDialog2.ShareDialogListener() {
@@ -365,7 +365,7 @@ public class TCNSpecilActivity extends BaseAppActivity implements TCSpecilWebFra
     private void shareToLine() {
         // LINE sharing needs both a link and a title. Facebook sharing checks only the link.
         if (pcLink != null && shareTitle != null) {
-            ShareHelper.shareLine(this, pcLink, shareTitle);
+            TCShareUtil.shareTextToLine(this, pcLink, shareTitle);
         } else {
             ToastUtil.showToast(this, getResources().getString(R.string.tc_error_shareurl));
         }
@@ -446,7 +446,7 @@ public class TCNSpecilActivity extends BaseAppActivity implements TCSpecilWebFra
     }
 
     @Override
-    public void setPageLoading(boolean noScroll) {
+    public void onPageLoad(boolean noScroll) {
         viewPager.setOnscroll(noScroll);
     }
 
@@ -576,7 +576,7 @@ public class TCNSpecilActivity extends BaseAppActivity implements TCSpecilWebFra
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.act_nspecial);
-        LayoutUtil.fitView(findViewById(R.id.nspecil_view));
+        LayoutUtil.setup(findViewById(R.id.nspecil_view));
         init();
         setImmerseLayout(findViewById(R.id.newcar_headview_titlelayout));
     }
