@@ -10,7 +10,7 @@ import com.lanvavio.newcar8891.gold.agent.model.GoldAgentItem
 import com.lanvavio.newcar8891.gold.agent.model.GoldAgentRowContent
 import unnamed.BindingIds
 import com.lanvavio.prophet.sdk.CollectorManager
-import unnamed.DialogGoldAgentBinding
+import unnamed.GoldAgentDialogBinding as DialogGoldAgentBinding
 import unnamed.LayoutRes2
 import unnamed.PhoneDialer
 import unnamed.Router
@@ -69,7 +69,7 @@ class DialogGoldAgent : DialogFragment(LayoutRes2.gold_agent_dialog) {
         // Clears the window's default background so only the layout's own background is visible.
         dialog?.window?.setBackgroundDrawable(null)
 
-        val bind = DialogGoldAgentBinding.bind(view)
+        val bind = DialogGoldAgentBinding(view)
 
         bind.ivDialogGoldAgentClose.setOnClickListener({ view: View? ->
             this.dismissAllowingStateLoss()
@@ -137,7 +137,7 @@ class DialogGoldAgent : DialogFragment(LayoutRes2.gold_agent_dialog) {
 
         // Only non-empty fields become rows, in this fixed order. A null agent gives an empty
         // list, so no rows are shown.
-        bind.data = goldAgent?.let { agent ->
+        bind.goldAgentDesc = goldAgent?.let { agent ->
             mutableListOf<GoldAgentRowContent>().apply {
                 if (!agent.workingTime.isNullOrEmpty()) add(
                     GoldAgentRowContent("從業年限", agent.workingTime)
@@ -155,9 +155,9 @@ class DialogGoldAgent : DialogFragment(LayoutRes2.gold_agent_dialog) {
                     GoldAgentRowContent("銷售獲獎", agent.awards)
                 )
             }
-        } ?: emptyList()
+        } ?: emptyList<GoldAgentRowContent>()
 
-        bind.adapter = SimpleQuickAdapter(LayoutRes2.gold_agent_dialog_item, BindingIds.goldAgentRow, null)
+        bind.goldAgentRowAdapter = SimpleQuickAdapter<GoldAgentRowContent>(LayoutRes2.gold_agent_dialog_item, BindingIds.goldAgentRow, null)
 
         // Applies the bound variables immediately instead of waiting for the next frame.
         bind.executePendingBindings()
