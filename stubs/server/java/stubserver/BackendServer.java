@@ -35,6 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -287,6 +288,12 @@ public final class BackendServer {
             case "/api/v2/search/result": return searchResult(r);
             case "/api/v2/filter/result": return filterResult(r);
             case "/api/v2/kinds": return brandKinds(r);
+            case "/api/v2/brand/select": return brandSelect(r);
+            case "/api/v1/opinion/post": return opinion(r);
+            case "/api/v1/movie/info": return movieInfo(r);
+            case "/api/v4/member/cancellation/result": return member(r) == null ? usedError(40101, "請先登入")
+                    : used(map("status", Integer.parseInt(member(r).getOrDefault("cancellation", "0")), "message", "")); // 0 none asked, 1 pending, 2 done
+            case "/api/v2/kind/select": return kindSelect(r);
             case "/api/v2/filter/price": return v2(map("list", List.of(priceOption("10-50"), priceOption("50-80"),
                     priceOption("80-100"), priceOption("100-150"), priceOption("150-300"))));
             case "/api/v2/theme/block": return themeBlock(r);
@@ -845,6 +852,63 @@ public final class BackendServer {
                 "brandIcon", img(r, "brand/" + b.get("id") + ".png"), "inquiry", new ArrayList<>(),
                 "instock", kinds.isEmpty() ? new ArrayList<>() : List.of(map("id", b.get("id"), "name", b.get("name"), "kinds", kinds)),
                 "salestop", new ArrayList<>()));
+    }
+
+    /** v1 movie/info?id=&type= (providermedia TCMvDetailsActivity, MovieDetail.Detail): a movie article (type 3 or 11) as
+     *  data (id, title, intro, counts, thumb, publish date, kind and brand), its author, no related kinds. */
+    private String movieInfo(Req r) {
+        Map<String, String> a = byId("article", r.get("id"));
+        if (a == null || !(a.get("type").equals("3") || a.get("type").equals("11"))) return v1Error(40404, "查無此影片");
+        Map<String, String> kind = byId("kind", a.get("kindId"));
+        long comments = all("comment").stream().filter(c -> a.get("id").equals(c.get("articleId"))).count();
+        return v1(map("mId", a.get("id"), "isActive", "0", "kinds", new ArrayList<>(), "completeKinds", new ArrayList<>(),
+                "author", map("name", a.get("author")),
+                "data", map("id", a.get("id"), "title", a.get("title"), "intro", a.get("description"), "cmt_num", String.valueOf(comments),
+                        "img_url", img(r, "article/" + a.get("id") + ".png"), "play_time", a.getOrDefault("playTime", ""),
+                        "publish_date", a.get("time"), "play_num", a.get("views"), "play_num_total", a.get("views"), "likes", a.get("likes"),
+                        "kind_id", a.get("kindId"), "brand_id", kind == null ? "" : kind.get("brandId"), "link_url", "",
+                        "kindName", kind == null ? "" : kind.get("name"), "like_status", "0", "fav_status", "0")));
+    }
+
+    /** v1 opinion/post (SuggestActivity's feedback form: contact, content, sysInfo, photo[0], agree): status 200 once contact
+     *  and content are given and the terms agreed to (what SuggestSubmitCallback reads), else a v1 error. */
+    private String opinion(Req r) {
+        if (r.get("contact") == null || r.get("content") == null) return v1Error(40001, "請填寫聯絡方式和意見內容");
+        if (!"1".equals(r.get("agree"))) return v1Error(40002, "請勾選服務條款");
+        return toJson(map("status", 200, "message", "提交成功", "data", map("content", "提交成功")));
+    }
+
+    /** v2 brand/select?type= (BrandActivity, raw JSON): index = the letters; brand = one section a letter (label, list of
+     *  id, name, enName, image), by the English name. Every type gets every brand (the data set has no per-use lists). */
+    private String brandSelect(Req r) {
+        Map<String, List<Object>> byLetter = new TreeMap<>();
+        for (Map<String, String> b : all("brand")) {
+            byLetter.computeIfAbsent(b.get("name_en").substring(0, 1).toUpperCase(), x -> new ArrayList<>())
+                    .add(map("id", b.get("id"), "name", b.get("name"), "enName", b.get("name_en"), "image", img(r, "brand/" + b.get("id") + ".png")));
+        }
+        List<Object> sections = new ArrayList<>();
+        byLetter.forEach((letter, list) -> sections.add(map("label", letter, "list", list)));
+        return v2(map("index", new ArrayList<>(byLetter.keySet()), "brand", sections));
+    }
+
+    /** v2 kind/select?type=&b= (BrandActivity's kind panel): brandName, total (models) and modelNum (kinds), paging ""
+     *  (one page), data = the brand's kinds as Model (kindId, kindName, brandId, brandName, thumb, price range, count). */
+    private String kindSelect(Req r) {
+        Map<String, String> b = byId("brand", r.get("b", "brandId"));
+        if (b == null) return v2Error(404, "查無此品牌");
+        List<Object> kinds = new ArrayList<>();
+        int total = 0;
+        for (Map<String, String> kind : all("kind")) {
+            if (!b.get("id").equals(kind.get("brandId"))) continue;
+            List<Map<String, String>> models = modelsOf(kind.get("id"));
+            total += models.size();
+            double pl = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
+            double ph = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+            kinds.add(map("kindId", kind.get("id"), "kindName", kind.get("name"), "brandId", b.get("id"), "brandName", b.get("name"),
+                    "thumb", img(r, "kind/" + kind.get("id") + ".png"), "price", models.isEmpty() ? "" : (pl == ph ? fmt(pl) : fmt(pl) + "-" + fmt(ph)) + "萬",
+                    "count", String.valueOf(models.size())));
+        }
+        return v2(map("brandName", b.get("name"), "total", total, "modelNum", kinds.size(), "paging", "", "data", kinds));
     }
 
     /** An OptionBean of filter/price: a price range in 萬 ("a-b"). */
