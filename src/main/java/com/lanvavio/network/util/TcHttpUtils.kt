@@ -11,7 +11,7 @@ object TcHttpUtils {
         get() {
             if (apiVersionPattern == null) {
                 try {
-                    apiVersionPattern = Pattern.compile("^(https?://)(\\w+.)?(\\w+)*.carportal.example/api/(/)?v(\\d+)/")
+                    apiVersionPattern = Pattern.compile("^(https?://)(\\w+.)?(\\w+)*.(carportal|carsite(.com)?).example/api/(/)?v(\\d+)/")
                 } catch (ignored: Throwable) {
                 }
             }

@@ -45,12 +45,12 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding i
         sIncludes.setIncludes(0,
             new String[] {"icl_movie_detail_title", "icl_movie_detail_bottom", "icl_movie_detail_more", "icl_comment_edit_send", "tc_page_state_change"},
             new int[] {1, 2, 3, 4, 5},
-            new int[] {2131558851, 2131558848,
-                2131558850, 2131558845,
-                2131559527});
+            new int[] {com.lanvavio.newcar8891.R.layout.icl_movie_detail_title, com.lanvavio.newcar8891.R.layout.icl_movie_detail_bottom,
+                com.lanvavio.newcar8891.R.layout.icl_movie_detail_more, com.lanvavio.newcar8891.R.layout.icl_comment_edit_send,
+                com.lanvavio.newcar8891.R.layout.tc_page_state_change});
         // Plain views with ids fill slots 6 to 8, after the included layouts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363941, 6);
+        sViewsWithIds.put(com.lanvavio.newcar8891.R.id.movie_detail_webView, 6);
         sViewsWithIds.put(2131364808, 7);
         sViewsWithIds.put(2131366263, 8);
     }
