@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 
 import com.lanvavio.newcar8891.v2.main.article.fragment.ArticleAllFragment;
@@ -19,12 +20,12 @@ public final class ArticleAllViewModelFactory implements Supplier3 {
      */
     @Override
     public final Object invoke() {
-        ExtrasOwner extrasOwner;
+        HasDefaultViewModelProviderFactory extrasOwner;
         ViewModelProviderFactory providerFactory;
         // The owner comes from the Lazy on every call.
         ViewModelStoreOwner value = (ViewModelStoreOwner)this.ownerDelegate.getValue();
-        if (value instanceof ExtrasOwner) {
-            extrasOwner = (ExtrasOwner)value;
+        if (value instanceof HasDefaultViewModelProviderFactory) {
+            extrasOwner = (HasDefaultViewModelProviderFactory)value;
         } else {
             extrasOwner = null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.functions.Function0;
 
 public final class CreationExtrasProducer implements Function0 {
@@ -24,7 +25,7 @@ public final class CreationExtrasProducer implements Function0 {
       }
 
       ViewModelStoreOwner owner = (ViewModelStoreOwner)this.$owner$delegate.getValue();
-      ExtrasOwner extrasOwner = owner instanceof ExtrasOwner ? (ExtrasOwner)owner : null;
+      HasDefaultViewModelProviderFactory extrasOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       if (extrasOwner != null) {
          return extrasOwner.getDefaultViewModelCreationExtras();
       }

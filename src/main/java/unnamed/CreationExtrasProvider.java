@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 /**
  * Supplies creation extras, falling back to the owner's default extras.
  */
@@ -24,12 +26,12 @@ public final class CreationExtrasProvider implements Supplier3 {
             if (extras != null) return extras;
         }
 
-        ExtrasOwner vo = null;
+        HasDefaultViewModelProviderFactory vo = null;
 
         zuc vmsOwner = (zuc) ownerDelegate.getValue();
         // A null owner fails instanceof and takes the fallback too.
-        if (vmsOwner instanceof ExtrasOwner) {
-            vo = (ExtrasOwner) vmsOwner;
+        if (vmsOwner instanceof HasDefaultViewModelProviderFactory) {
+            vo = (HasDefaultViewModelProviderFactory) vmsOwner;
         }
 
         if (vo != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class DefaultCreationExtrasProvider implements Supplier3 {
     final Supplier3 $extrasProducer = null;
 
@@ -20,7 +22,7 @@ public final class DefaultCreationExtrasProvider implements Supplier3 {
         // The owner delegate is resolved only when the producer yields nothing. An owner that is
         // not an ExtrasOwner falls back to NullResultProvider.EMPTY.
         StoreOwner storeOwner = (StoreOwner) $owner$delegate.getValue();
-        ExtrasOwner extrasOwner = storeOwner instanceof ExtrasOwner ? (ExtrasOwner) storeOwner : null;
+        HasDefaultViewModelProviderFactory extrasOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (extrasOwner != null) {
             return extrasOwner.getDefaultViewModelCreationExtras();
         }

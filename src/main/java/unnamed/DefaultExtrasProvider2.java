@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class DefaultExtrasProvider2 implements Supplier3 {
     final Supplier3 extrasProducer = null;
     final Lazy ownerDelegate;
@@ -18,7 +20,7 @@ public final class DefaultExtrasProvider2 implements Supplier3 {
             }
         }
         final Object owner = this.ownerDelegate.getValue();
-        ExtrasOwner hasDefaultViewModelProviderFactory = owner instanceof ExtrasOwner ? (ExtrasOwner) owner : null;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (hasDefaultViewModelProviderFactory != null) {
             return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class DefaultViewModelExtrasProvider implements Supplier3 {
    final Supplier3 extrasProducer = null;
    final Lazy ownerDelegate;
@@ -19,9 +21,9 @@ public final class DefaultViewModelExtrasProvider implements Supplier3 {
       }
 
       ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
-      ExtrasOwner owner2 = null;
-      if (owner instanceof ExtrasOwner) {
-         owner2 = (ExtrasOwner) owner;
+      HasDefaultViewModelProviderFactory owner2 = null;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         owner2 = (HasDefaultViewModelProviderFactory) owner;
       }
 
       return owner2 != null ? owner2.getDefaultViewModelCreationExtras() : NullResultProvider.INSTANCE;

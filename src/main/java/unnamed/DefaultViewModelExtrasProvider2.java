@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class DefaultViewModelExtrasProvider2 implements Supplier3 {
     final Supplier3 extrasProducer = null;
 
@@ -11,7 +13,7 @@ public final class DefaultViewModelExtrasProvider2 implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        ExtrasOwner extrasOwner = null;
+        HasDefaultViewModelProviderFactory extrasOwner = null;
         Supplier3 supplier3 = extrasProducer;
         if (supplier3 != null) {
             ModelExtras extras = (ModelExtras) supplier3.invoke();
@@ -22,11 +24,11 @@ public final class DefaultViewModelExtrasProvider2 implements Supplier3 {
         }
         StoreOwner storeOwner = (StoreOwner)ownerDelegate.getValue();
         StoreOwner storeOwner2 = storeOwner;
-        if (storeOwner2 instanceof ExtrasOwner) {
-            extrasOwner = (ExtrasOwner)storeOwner2;
+        if (storeOwner2 instanceof HasDefaultViewModelProviderFactory) {
+            extrasOwner = (HasDefaultViewModelProviderFactory)storeOwner2;
         }
 
-        ExtrasOwner extrasOwner2 = extrasOwner;
+        HasDefaultViewModelProviderFactory extrasOwner2 = extrasOwner;
         if (extrasOwner2 != null) {
             return extrasOwner2.getDefaultViewModelCreationExtras();
         }

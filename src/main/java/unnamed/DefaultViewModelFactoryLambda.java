@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 
 import com.lanvavio.newcar8891.v2.ranking.supertest.SuperTestChildFragment;
@@ -19,11 +20,11 @@ public final class DefaultViewModelFactoryLambda implements Supplier3 {
      */
     @Override
     public final Object invoke() {
-        ExtrasOwner owner;
+        HasDefaultViewModelProviderFactory owner;
         // ownerLazy is resolved at call time, not at construction.
         ViewModelStoreOwner store = ((ViewModelStoreOwner)this.ownerLazy.getValue());
-        if(store instanceof ExtrasOwner) {
-            owner = ((ExtrasOwner)store);
+        if(store instanceof HasDefaultViewModelProviderFactory) {
+            owner = ((HasDefaultViewModelProviderFactory)store);
         }
         else {
             owner = null;

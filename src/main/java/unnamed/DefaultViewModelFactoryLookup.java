@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 
 import com.lanvavio.newcar8891.v2.main.oildetail.OilDetailFragmentDialog;
@@ -21,7 +22,7 @@ public final class DefaultViewModelFactoryLookup implements Supplier3 {
     public final Object invoke() {
         ViewModelFactory factory;
         ViewModelOwner owner = (ViewModelOwner) this.ownerDelegate.getValue();
-        ExtrasOwner extrasOwner = owner instanceof ExtrasOwner ? (ExtrasOwner)owner : null;
+        HasDefaultViewModelProviderFactory extrasOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
         if (extrasOwner != null) {
             ViewModelFactory defaultViewModelProviderFactory = extrasOwner.getDefaultViewModelProviderFactory();
             if (defaultViewModelProviderFactory != null) {

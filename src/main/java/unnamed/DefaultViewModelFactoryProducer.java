@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -18,9 +19,9 @@ public final class DefaultViewModelFactoryProducer implements Supplier3 {
     public final Object invoke() {
         // The owner is resolved on every invoke, not cached here.
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
-        ExtrasOwner vmProperties;
-        if (viewModelStoreOwner instanceof ExtrasOwner) {
-            vmProperties = (ExtrasOwner) viewModelStoreOwner;
+        HasDefaultViewModelProviderFactory vmProperties;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            vmProperties = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {
             vmProperties = null;
         }

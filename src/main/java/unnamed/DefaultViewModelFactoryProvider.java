@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 
 import com.lanvavio.im.ui.chat.auth.IMAuthDialog;
@@ -17,9 +18,9 @@ public final class DefaultViewModelFactoryProvider implements Supplier3 {
     public final Object invoke() {
         uuc defaultViewModelProviderFactory;
         zuc viewModelStoreOwner = (zuc) this.owner.getValue();
-        ExtrasOwner wz = null;
-        if (viewModelStoreOwner instanceof ExtrasOwner) {
-            wz = (ExtrasOwner) viewModelStoreOwner;
+        HasDefaultViewModelProviderFactory wz = null;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            wz = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         }
         if (wz != null && (defaultViewModelProviderFactory = wz.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 
 import com.lanvavio.newcar8891.v2.agentcenter.info.bidding.BiddingCouponDialog;
@@ -17,7 +18,7 @@ public final class FactoryOwnerProducer implements Supplier3 {
     public final Object invoke() {
         // The owner is resolved through the lazy delegate on every call.
         ViewModelStoreOwner localViewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
-        ExtrasOwner localHasDefaultViewModelProviderFactory = localViewModelStoreOwner instanceof ExtrasOwner ? (ExtrasOwner) localViewModelStoreOwner : null;
+        HasDefaultViewModelProviderFactory localHasDefaultViewModelProviderFactory = localViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) localViewModelStoreOwner : null;
         // The owner's own default factory wins when it supplies one. Otherwise the fragment's
         // factory is used, and getClass throws if that is null.
         if (localHasDefaultViewModelProviderFactory != null) {

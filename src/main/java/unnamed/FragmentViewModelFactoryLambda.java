@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 
 import com.lanvavio.newcar8891.v2.cancellation.fragment.CancellationMainFragment;
@@ -17,7 +18,7 @@ public final class FragmentViewModelFactoryLambda implements ExtrasProducer {
     public final Object invoke() {
         ViewModelStoreOwner ownerProducer = (ViewModelStoreOwner) this.$owner$delegate.getValue();
         Object obj = null;
-        ExtrasOwner extrasOwner = ownerProducer instanceof ExtrasOwner ? (ExtrasOwner) ownerProducer : null;
+        HasDefaultViewModelProviderFactory extrasOwner = ownerProducer instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) ownerProducer : null;
         if (extrasOwner != null) {
             ViewModelFactory viewModelFactory = extrasOwner.getDefaultViewModelProviderFactory();
             if (viewModelFactory != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 
 import com.lanvavio.im.widget.input.more.InputMoreFragment;
@@ -19,12 +20,12 @@ public final class InputMoreViewModelFactory implements Supplier3 {
      */
     @Override
     public final Object invoke() {
-        ExtrasOwner extrasOwner;
+        HasDefaultViewModelProviderFactory extrasOwner;
         ViewModelProviderFactory providerFactory;
         // Reads the Lazy on every call.
         ViewModelStoreOwner value = (ViewModelStoreOwner)this.ownerDelegate.getValue();
-        if (value instanceof ExtrasOwner) {
-            extrasOwner = (ExtrasOwner)value;
+        if (value instanceof HasDefaultViewModelProviderFactory) {
+            extrasOwner = (HasDefaultViewModelProviderFactory)value;
         } else {
             extrasOwner = null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class ViewModelDefaultExtras implements Supplier3 {
    /**
     * Always null here, so invoke always falls back to the owner's defaults.
@@ -24,10 +26,10 @@ public final class ViewModelDefaultExtras implements Supplier3 {
       // The owner is resolved on each call. An owner without default extras yields
       // NullResultProvider.INSTANCE.
       ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerDelegate.getValue();
-      boolean hasDefaults = owner instanceof ExtrasOwner;
-      ExtrasOwner extrasOwner = null;
+      boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
+      HasDefaultViewModelProviderFactory extrasOwner = null;
       if (hasDefaults) {
-         extrasOwner = (ExtrasOwner)owner;
+         extrasOwner = (HasDefaultViewModelProviderFactory)owner;
       }
 
       Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class ViewModelExtrasFactory implements Supplier3 {
    /**
     * This field is always null, so invoke goes straight to the owner.
@@ -25,7 +27,7 @@ public final class ViewModelExtrasFactory implements Supplier3 {
       }
 
       ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
-      final ExtrasOwner extrasHolder = owner instanceof ExtrasOwner ? (ExtrasOwner) owner : null;
+      final HasDefaultViewModelProviderFactory extrasHolder = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
       if (extrasHolder != null) {
          return extrasHolder.getDefaultViewModelCreationExtras();
       }

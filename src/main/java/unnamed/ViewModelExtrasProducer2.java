@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class ViewModelExtrasProducer2 implements Supplier3 {
     final Supplier3 extrasProducer = null;
     final l57 ownerDelegate;
@@ -20,7 +22,7 @@ public final class ViewModelExtrasProducer2 implements Supplier3 {
             return creationExtras;
         }
         Object value = ownerDelegate.getValue();
-        ExtrasOwner extrasOwner = value instanceof ExtrasOwner ? (ExtrasOwner) value : null;
+        HasDefaultViewModelProviderFactory extrasOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
         return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : NullResultProvider.b;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 /**
  * Resolution order: extrasProducer's result if non-null, then the owner's default extras if it is
  * an ExtrasOwner, else NullResultProvider.EMPTY.
@@ -16,7 +18,7 @@ public final class ViewModelExtrasProvider implements ValueProducer {
 
     @Override
     public final Object invoke() {
-        ExtrasOwner extrasOwner;
+        HasDefaultViewModelProviderFactory extrasOwner;
         ValueProducer producer = this.extrasProducer;
         if (producer != null) {
             ViewModelExtras extras = (ViewModelExtras) producer.invoke();
@@ -25,8 +27,8 @@ public final class ViewModelExtrasProvider implements ValueProducer {
             }
         }
         StoreOwner owner = (StoreOwner) this.ownerDelegate.getValue();
-        if (owner instanceof ExtrasOwner) {
-            extrasOwner = (ExtrasOwner) owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            extrasOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             extrasOwner = null;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class ViewModelExtrasProvider2 implements Supplier3 {
     final Supplier3 extrasProducer;
     final l57 ownerDelegate;
@@ -17,7 +19,7 @@ public final class ViewModelExtrasProvider2 implements Supplier3 {
             return creationExtras;
         }
         ViewModelOwner value = (ViewModelOwner) this.ownerDelegate.getValue();
-        ExtrasOwner extrasOwner = value instanceof ExtrasOwner ? (ExtrasOwner) value : null;
+        HasDefaultViewModelProviderFactory extrasOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
         return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : NullResultProvider.EMPTY;
     }
 }

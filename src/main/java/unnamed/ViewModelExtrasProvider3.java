@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class ViewModelExtrasProvider3 implements Supplier3 {
     final Supplier3 extrasProducer;
     final l57 owner;
@@ -18,18 +20,18 @@ public final class ViewModelExtrasProvider3 implements Supplier3 {
     {
         Object extras;
         Object result;
-        ExtrasOwner extrasOwner;
+        HasDefaultViewModelProviderFactory extrasOwner;
         if (this.extrasProducer != null && ( extras = ((Supplier3) this.extrasProducer).invoke() ) != null)
             return extras;
         // Owner value is fetched on every call; only an ExtrasOwner supplies extras, anything else
         // gets NullResultProvider.INSTANCE.
         zuc storeOwner = (zuc) this.owner.getValue();
-        boolean isExtrasOwner =  storeOwner instanceof ExtrasOwner;
+        boolean isExtrasOwner =  storeOwner instanceof HasDefaultViewModelProviderFactory;
         if (!isExtrasOwner) {
             storeOwner = null;
         }
 
-        if ((extrasOwner = (ExtrasOwner) storeOwner) != null)
+        if ((extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner) != null)
             result = extrasOwner.getDefaultViewModelCreationExtras();
         else
             result = NullResultProvider.INSTANCE;

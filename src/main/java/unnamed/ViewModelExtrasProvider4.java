@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class ViewModelExtrasProvider4 implements ExtrasProducer {
     final ExtrasProducer extrasProducer;
     final l57 ownerDelegate;
@@ -19,9 +21,9 @@ public final class ViewModelExtrasProvider4 implements ExtrasProducer {
         } else {
             // The owner is resolved on every call, not cached here.
             zuc owner = (zuc) this.ownerDelegate.getValue();
-            ExtrasOwner extrasOwner = null;
-            if (owner instanceof ExtrasOwner) {
-                extrasOwner = (ExtrasOwner) owner;
+            HasDefaultViewModelProviderFactory extrasOwner = null;
+            if (owner instanceof HasDefaultViewModelProviderFactory) {
+                extrasOwner = (HasDefaultViewModelProviderFactory) owner;
             }
             // Owners without default extras yield NullResultProvider.INSTANCE.
             return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : NullResultProvider.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class ViewModelExtrasProvider5 implements Supplier3 {
     final Supplier3 extrasProducer;
     final Lazy ownerDelegate;
@@ -24,7 +26,7 @@ public final class ViewModelExtrasProvider5 implements Supplier3 {
             }
         }
         StoreOwner value = (StoreOwner) this.ownerDelegate.getValue();
-        ExtrasOwner fragmentActivity = value instanceof ExtrasOwner ? (ExtrasOwner) value : null;
+        HasDefaultViewModelProviderFactory fragmentActivity = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
         return fragmentActivity != null ? fragmentActivity.getDefaultViewModelCreationExtras() : NullResultProvider.EMPTY;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+
 public final class ViewModelExtrasProvider7 implements Supplier3 {
     final Supplier3 extrasProducer = null;
     final Lazy ownerDelegate;
@@ -10,7 +12,7 @@ public final class ViewModelExtrasProvider7 implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        ExtrasOwner extrasOwner;
+        HasDefaultViewModelProviderFactory extrasOwner;
         Supplier3 supplier3 = this.extrasProducer;
         if (supplier3 != null) {
             CreationExtras creationExtras = (CreationExtras) supplier3.invoke();
@@ -19,8 +21,8 @@ public final class ViewModelExtrasProvider7 implements Supplier3 {
             }
         }
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
-        if (viewModelStoreOwner instanceof ExtrasOwner) {
-            extrasOwner = (ExtrasOwner) viewModelStoreOwner;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            extrasOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {
             extrasOwner = null;
         }

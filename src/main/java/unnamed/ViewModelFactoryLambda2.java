@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -18,7 +19,7 @@ public final class ViewModelFactoryLambda2 implements ExtrasProducer {
     @Override // unnamed.ExtrasProducer
     public final Object invoke() {
         ViewModelStoreOwner delegate = (ViewModelStoreOwner) ownerDelegate.getValue();
-        ExtrasOwner extrasOwner = delegate instanceof ExtrasOwner ? (ExtrasOwner) delegate : null;
+        HasDefaultViewModelProviderFactory extrasOwner = delegate instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) delegate : null;
         if (extrasOwner != null) {
             ViewModelProvider.Factory ownerFactory = extrasOwner.getDefaultViewModelProviderFactory();
             if (ownerFactory != null) {

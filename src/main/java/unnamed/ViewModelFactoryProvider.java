@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 
 import com.lanvavio.newcar8891.v2.agentcenter.common.AgentRecordingAgreeDialog;
@@ -19,12 +20,12 @@ public final class ViewModelFactoryProvider implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        ExtrasOwner extrasOwner;
+        HasDefaultViewModelProviderFactory extrasOwner;
         // Reading the lazy here rather than in the constructor delays resolving the owner until a
         // factory is first needed.
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
-        if (viewModelStoreOwner instanceof ExtrasOwner) {
-            extrasOwner = (ExtrasOwner) viewModelStoreOwner;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            extrasOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {
             extrasOwner = null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 
 import com.lanvavio.newcar8891.v2.ui.frag.atlas.PhotoMovieFragment;
@@ -21,9 +22,9 @@ public final class ViewModelFactoryProvider2 implements Supplier3 {
     @Override
     public final Object invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
-        ExtrasOwner hasDefaultViewModelProviderFactory;
-        if (owner instanceof ExtrasOwner) {
-            hasDefaultViewModelProviderFactory = (ExtrasOwner) owner;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
         } else {
             hasDefaultViewModelProviderFactory = null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 
 import com.lanvavio.im.ui.chat.auth.IMAuthDialog;
@@ -21,7 +22,7 @@ public final class ViewModelFactoryProvider3 implements Supplier3 {
     public final Object invoke() {
         // The owner is resolved through the lazy delegate each time this is invoked.
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
-        ExtrasOwner extrasOwner = viewModelStoreOwner instanceof ExtrasOwner ? (ExtrasOwner) viewModelStoreOwner : null;
+        HasDefaultViewModelProviderFactory extrasOwner = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         if (extrasOwner != null) {
             ViewModelFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 
 import com.lanvavio.newcar8891.v3.article.fragment.MovieArticleFragment;
@@ -19,10 +20,10 @@ public final class ViewModelFactoryProvider6 implements Supplier3 {
    public Object invoke() {
       ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerDelegate.getValue();
 
-      ExtrasOwner owner2;
+      HasDefaultViewModelProviderFactory owner2;
 
-      if (owner instanceof ExtrasOwner) {
-         owner2 = (ExtrasOwner)owner;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         owner2 = (HasDefaultViewModelProviderFactory)owner;
       } else {
          owner2 = null;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 
 import com.lanvavio.newcar8891.v2.cancellation.fragment.CancellationFormFragment;
@@ -16,10 +17,10 @@ public final class ViewModelFactoryProvider7 implements Supplier3 {
     @Override
     public final Object invoke() {
         ViewModelFactory viewModelFactory;
-        ExtrasOwner extrasOwner;
+        HasDefaultViewModelProviderFactory extrasOwner;
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
-        if (viewModelStoreOwner instanceof ExtrasOwner) {
-            extrasOwner = (ExtrasOwner) viewModelStoreOwner;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            extrasOwner = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
         } else {
             extrasOwner = null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 
 import com.lanvavio.newcar8891.information.fragment.list.ArticleMovieListFragment;
@@ -16,7 +17,7 @@ public final class ViewModelOwnerFactory2 implements vn4 {
    @Override
    public final Object invoke() {
       zuc ownerDelegateValue = (zuc)this.ownerDelegate.getValue();
-      ExtrasOwner viewModelHolderOwner = (ExtrasOwner)(ownerDelegateValue instanceof ExtrasOwner ? ownerDelegateValue : null);
+      HasDefaultViewModelProviderFactory viewModelHolderOwner = (HasDefaultViewModelProviderFactory)(ownerDelegateValue instanceof HasDefaultViewModelProviderFactory ? ownerDelegateValue : null);
       uuc viewModelOwner;
       return (uuc)(viewModelHolderOwner != null && (viewModelOwner = viewModelHolderOwner.getDefaultViewModelProviderFactory()) != null ? viewModelOwner : this.fragment.getDefaultViewModelProviderFactory());
    }
