@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.activity.ComponentActivity;
 
 import com.lanvavio.newcar8891.v2.agentcenter.sales.list.AgentSalesListActivity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
 import org.jetbrains.annotations.NotNull;
 
 public final class CreationExtrasKey2 implements ResultContext {

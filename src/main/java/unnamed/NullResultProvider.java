@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public final class NullResultProvider extends CreationExtras {
 
     public static final NullResultProvider INSTANCE = new NullResultProvider();
