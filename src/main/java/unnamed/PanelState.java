@@ -4,5 +4,5 @@ public enum PanelState {
     EXPANDED,
     COLLAPSE;
 
-    private static final SelectableList $ENTRIES = new EnumList(values());
+    private static final kotlin.enums.EnumEntries<PanelState> $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

@@ -71,7 +71,7 @@ public class LayoutSummaryImQuestionBindingImpl extends LayoutSummaryImQuestionB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (561 == variableId) {
+        if (560 == variableId) {
             setSummaryIm((com.lanvavio.newcar8891.v2.ui.activity.summ.model.SummaryIM) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class LayoutSummaryImQuestionBindingImpl extends LayoutSummaryImQuestionB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(561);
+        notifyPropertyChanged(560);
         super.requestRebind();
     }
 

@@ -6,8 +6,7 @@ import android.util.AttributeSet
 import android.view.GestureDetector
 import android.widget.LinearLayout
 import unnamed.AutoCollapseListener
-import unnamed.GestureListener
-import unnamed.IndexedRunnable
+import unnamed.QuestionGestureListener as GestureListener
 import unnamed.SlideInListener
 
 /**
@@ -22,7 +21,7 @@ class IMQuestionLayout @JvmOverloads constructor(
 
     private val imQuestionGestureDetector = GestureDetector(context, GestureListener(this))
 
-    private val autoExpandRunnable: Runnable = IndexedRunnable(this, 10)
+    private val autoExpandRunnable: Runnable = Runnable { autoCollapse(this) }
 
     private var translationAnimator: ObjectAnimator? = null
 

@@ -6,12 +6,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import kotlin.math.max
-import unnamed.AsyncInflaterFactory
-import unnamed.Dimens
+import android.view.LayoutInflater
+import com.lanvavio.newcar8891.R
 import unnamed.ItemClickListener
 import unnamed.PanelState
 import unnamed.StackAnimatorListener
-import unnamed.StatusChangedListener
+import unnamed.StackStateListener as StatusChangedListener
 
 class IMQuestionStackLayout @JvmOverloads constructor(
         context: Context,
@@ -24,7 +24,7 @@ class IMQuestionStackLayout @JvmOverloads constructor(
 
     private var onItemClickListener: ItemClickListener? = null
 
-    private val asyncInflater by lazy(AsyncInflaterFactory(context, 2))
+    private val asyncInflater by lazy { LayoutInflater.from(context) }
 
     private var animator: AnimatorSet? = null
 
@@ -44,7 +44,7 @@ class IMQuestionStackLayout @JvmOverloads constructor(
      * Negative values are ignored; a valid change relayouts because the divider adds to every
      * child's spacing.
      */
-    var childDividerHeight = resources.getDimensionPixelSize(Dimens.newcar_12_sz)
+    var childDividerHeight = resources.getDimensionPixelSize(R.dimen.newcar_12_sz)
         set(value) {
             if (value >= 0) {
                 field = value
@@ -79,7 +79,7 @@ class IMQuestionStackLayout @JvmOverloads constructor(
                 // Every registered listener must be a QuestionLayoutListener, or this cast throws.
                 val statusListener = listener as QuestionLayoutListener
                 if (state == PanelState.COLLAPSE) {
-                    statusListener.layout.slideIn()
+                    statusListener.questionLayout.slideIn()
                 }
             }
         }
@@ -99,7 +99,7 @@ class IMQuestionStackLayout @JvmOverloads constructor(
                 val state = currentState
                 val statusListener = listener as QuestionLayoutListener
                 if (state == PanelState.COLLAPSE) {
-                    statusListener.layout.slideIn()
+                    statusListener.questionLayout.slideIn()
                 }
             }
         }
@@ -151,7 +151,7 @@ class IMQuestionStackLayout @JvmOverloads constructor(
             set.playTogether(slideOut, fadeToZero)
         }
         set.apply {
-            duration = animatorDuration
+            setDuration(animatorDuration)
             addListener(StackAnimatorListener(this@IMQuestionStackLayout, set))
             addListener(StackStateAnimatorListener(originState, this@IMQuestionStackLayout, ml))
             start()
