@@ -1,5 +1,8 @@
 package com.lanvavio.newcar8891.ui.view.newwidget;
 
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -7,8 +10,6 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import unnamed.Indicator;
-import unnamed.LayoutRunnable;
-import unnamed.LogUtil;
 
 /**
  * Frame whose added children go into the inner HorizontalScrollView once constructed is true, and
@@ -27,6 +28,28 @@ public class IndicatorHorizontalScrollView extends FrameLayout {
 
     protected IndicatorHorizontalScrollView() {
         super(null);
+    }
+
+    public IndicatorHorizontalScrollView(Context context) {
+        this(context, null);
+    }
+
+    /**
+     * Inflation constructor: the frame holds one HorizontalScrollView without a scroll bar; the
+     * children added from here on (the layout's own) go into it, and its scrolls reach the
+     * listener given to setOnScrollChangeListener.
+     */
+    public IndicatorHorizontalScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        horizontalScrollView = new HorizontalScrollView(context);
+        horizontalScrollView.setHorizontalScrollBarEnabled(false);
+        horizontalScrollView.setOnScrollChangeListener((v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            if (innerOnScrollChangeListener != null) {
+                innerOnScrollChangeListener.onScrollChange(this, scrollX, scrollY, oldScrollX, oldScrollY);
+            }
+        });
+        super.addView(horizontalScrollView, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        constructed = true;
     }
 
     /**
@@ -143,7 +166,7 @@ public class IndicatorHorizontalScrollView extends FrameLayout {
         // Not measured yet, so the split is retried on a later animation frame instead of dividing
         // a zero width.
         if (getMeasuredWidth() <= 0) {
-            Runnable runnable = new LayoutRunnable(this, screenChildMaximumCount, 5);
+            Runnable runnable = () -> layoutChildWidths(screenChildMaximumCount);
             postOnAnimation(runnable);
             return;
         }
@@ -212,6 +235,6 @@ public class IndicatorHorizontalScrollView extends FrameLayout {
             return;
         }
 
-        LogUtil.warn("only one child");
+        Log.w("IndicatorHorizontalScrollView", "only one child");
     }
 }
