@@ -946,6 +946,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 
   private static final int LAYOUT_ITEMSUMMARYPRICEPOLYMER = 323;
 
+  private static final int LAYOUT_LAYOUTSUMMARYPRICEPOLYMER = 324;
+
   /**
    * The initial capacity of 309 equals the number of puts in the static block, so the backing
    * arrays never grow while it runs. SparseIntArray keeps its keys sorted and finds them by binary
@@ -1281,6 +1283,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_inquiry_recall_submit_confirm, LAYOUT_LAYOUTINQUIRYRECALLSUBMITCONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_member_agent_assign_threshold, LAYOUT_DIALOGMEMBERAGENTASSIGNTHRESHOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_summary_price_polymer, LAYOUT_ITEMSUMMARYPRICEPOLYMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_summary_price_polymer, LAYOUT_LAYOUTSUMMARYPRICEPOLYMER);
   }
 
   /**
@@ -3710,6 +3713,13 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 return bindingByName("com.lanvavio.newcar8891.databinding.ItemSummaryPricePolymerBindingImpl", null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_summary_price_polymer is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_LAYOUTSUMMARYPRICEPOLYMER: {
+              if ("layout/layout_summary_price_polymer_0".equals(tag)) {
+                return bindingByName("com.lanvavio.newcar8891.databinding.LayoutSummaryPricePolymerBindingImpl", null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for layout_summary_price_polymer is invalid. Received: "));
               return null;
             }
           }
