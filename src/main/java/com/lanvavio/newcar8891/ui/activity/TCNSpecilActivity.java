@@ -21,7 +21,6 @@ import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.host.TCSpecilTabAdapter;
 import com.lanvavio.newcar8891.analytics.AnalyticsNames;
-import com.lanvavio.newcar8891.analytics.BroadcastNames;
 import com.lanvavio.newcar8891.entity.tabhost.CommentEntity;
 import com.lanvavio.newcar8891.entity.tabhost.TCNSpecilEntity;
 import com.lanvavio.newcar8891.util.TCShareUtil;
@@ -29,8 +28,6 @@ import com.lanvavio.newcar.core.util.ClipboardUtil;
 import com.lanvavio.newcar8891.util.system.ActivityHintDialog;
 import com.lanvavio.newcar8891.util.system.LayoutUtil;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
-import com.lanvavio.newcar8891.tracking.car.info.BrandUtil;
-import com.lanvavio.newcar8891.tracking.car.info.CategoryUtil;
 import com.lanvavio.newcar8891.lib.emojicon.EmojiconEditText;
 import com.lanvavio.newcar8891.lib.viewpagerindicator.TabPageIndicator;
 import com.lanvavio.newcar8891.ui.activity.base.BaseAppActivity;
@@ -151,8 +148,6 @@ public class TCNSpecilActivity extends BaseAppActivity implements TCSpecilWebFra
                             // 設置品牌與車型名稱
                             String brandName = infoJ.optString("brandName");
                             String kindName = infoJ.optString("kindName");
-                            BrandUtil.setBrandName(TCNSpecilActivity.this, brandName);
-                            CategoryUtil.setKindName(TCNSpecilActivity.this, kindName);
                         }
                         if (!object.isNull("topoic_id")) {
                             topicId = object.getString("topoic_id");
@@ -348,9 +343,6 @@ public class TCNSpecilActivity extends BaseAppActivity implements TCSpecilWebFra
             // and finishes this screen.
             @Override
             public void confrim() {
-                Intent intent = new Intent();
-                intent.setAction(BroadcastNames.ACTION_BUY_CAR);
-                TCNSpecilActivity.this.sendBroadcast(intent);
                 Intent toMain = new Intent(TCNSpecilActivity.this, MainActivity.class);
                 toMain.putExtra("key", 116);
                 toMain.putExtra("tab_index", 0);
@@ -419,7 +411,7 @@ public class TCNSpecilActivity extends BaseAppActivity implements TCSpecilWebFra
                     currentIndex = bundle.getInt("index");
                 } else {
                     for (int i = 0; i < entities.size(); i++) {
-                        if (tag.equals(entities.get(i).getTagId())) {
+                        if (tag.equals(entities.get(i).getArticleId())) {
                             currentIndex = i;
                         }
                     }

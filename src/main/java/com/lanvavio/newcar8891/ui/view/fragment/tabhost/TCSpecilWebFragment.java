@@ -21,8 +21,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.lanvavio.addcnwebview.webview.SimpleWebViewClient;
-import com.lanvavio.addcnwebview.webview.WebViewOptions;
+import com.lanvavio.addcnwebview.webview.BaseWebViewClient;
+import unnamed.WebViewConfig;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.list.ArticleListAdapter;
@@ -41,22 +41,22 @@ import com.lanvavio.newcar8891.ui.activity.tabhost.ArticleDetailView;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.newcar8891.ui.view.newwidget.dialog.ShareDialog2;
 import com.lanvavio.newcar8891.ui.view.newwidget.pull.PullToRefreshTwoLayout;
-import com.lanvavio.newcar8891.ui.view.newwidget.pull.TCPullableScrollView;
-import com.lanvavio.newcar8891.util.ShareUtil;
-import com.lanvavio.newcar8891.util.clipboard.ClipboardUtil;
+import com.lanvavio.newcar8891.ui.view.newwidget.listview.TCObserScrollView;
+import com.lanvavio.newcar8891.util.TCShareUtil;
+import com.lanvavio.newcar.core.util.ClipboardUtil;
 import com.lanvavio.newcar8891.util.helper.CommentHelper;
-import com.lanvavio.newcar8891.util.helper.DeviceIdHelper;
+import com.lanvavio.newcar8891.util.system.TCSystemUtil;
 import unnamed.ImageLoader;
-import com.lanvavio.newcar8891.util.tools.LogUtil;
+import com.lanvavio.core.util.LogUtil;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 import com.lanvavio.newcar8891.v2.entity.CompareKind;
 import com.lanvavio.newcar8891.v2.entity.PhotoS;
 import com.lanvavio.newcar8891.v2.entity.SubTitleBean;
 import com.lanvavio.newcar8891.v2.entity.article.ArticleMenuBean;
 import com.lanvavio.newcar8891.v2.entity.article.GuideIconBean;
-import com.lanvavio.newcar8891.v2.ui.activity.TCSummActivity;
+import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 import com.lanvavio.newcar8891.v2.ui.activity.login.UserLoginActivity;
-import com.lanvavio.newcar8891.v2.ui.widget.webview.BaseJsBridge;
+import com.lanvavio.newcar8891.v2.ui.widget.webview.TCBaseJSInterface;
 import com.lanvavio.newcar8891.v2.ui.widget.webview.TcWebView;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
 import com.lanvavio.newcar8891.v2.util.http.HttpClient;
@@ -78,7 +78,7 @@ public class TCSpecilWebFragment extends AbsFragment implements ArticleDetailVie
     private String shareUrl;
     private String shareTitle;
     private View rootView;
-    private TCPullableScrollView scrollView;
+    private TCObserScrollView scrollView;
     private ScrollDisallowListener scrollDisallowListener;
     private ArticleListAdapter adapter;
     private ListView listView;
@@ -263,8 +263,8 @@ public class TCSpecilWebFragment extends AbsFragment implements ArticleDetailVie
 
     private void setupWebView() {
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        WebViewOptions webViewClient = new WebViewOptions();
-        webViewClient.setWebViewClient(new SimpleWebViewClient() {
+        WebViewConfig webViewClient = new WebViewConfig();
+        webViewClient.setCustomWebViewClient(new BaseWebViewClient() {
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
                 super.onPageStarted(webView, s, bitmap);
@@ -279,7 +279,7 @@ public class TCSpecilWebFragment extends AbsFragment implements ArticleDetailVie
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // TcWebView gets the first chance at each URL. Only URLs it declines go to the
                 // default handling.
-                if (webView.handleUrlLoading(view, url)) {
+                if (webView.handleUrlOverride(view, url)) {
                     return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
@@ -299,7 +299,7 @@ public class TCSpecilWebFragment extends AbsFragment implements ArticleDetailVie
                 }
             }
         });
-        webView.applyOptions(webViewClient);
+        webView.applyConfig(webViewClient);
         // Page scripts reach these methods through the JavaScript name "Bridge". Renaming it
         // breaks every page that calls it.
         webView.addJavascriptInterface(new JsBridge(context), "Bridge");
@@ -325,7 +325,7 @@ public class TCSpecilWebFragment extends AbsFragment implements ArticleDetailVie
 
     @Override
     public void openSummary(String s, String s1) {
-        TCSummActivity.start(getHostActivity(), 116, s, "", -1);
+        TCSummActivity.start(getHostActivity(), s);
     }
 
     /**
@@ -713,11 +713,11 @@ public class TCSpecilWebFragment extends AbsFragment implements ArticleDetailVie
         // The entity list is checked only after params are built. An empty list sends nothing.
         if (TCNSpecilActivity.entities.size() <= 0) return;
         int index = TCNSpecilActivity.lastTabIndex > TCNSpecilActivity.entities.size() ? TCNSpecilActivity.entities.size() - 1 : TCNSpecilActivity.lastTabIndex;
-        LogUtil.d("==sendBrowseData index:" + index);
+        LogUtil.Companion.getInstance().d("==sendBrowseData index:" + index);
         // Reports against the article at the activity's lastTabIndex, not at this fragment's own
         // position.
         params.put("user_browse[id]", TCNSpecilActivity.entities.get(index).getArticleId());
-        params.put("user_browse[uuid]", DeviceIdHelper.getUuid(getHostActivity()));
+        params.put("user_browse[uuid]", TCSystemUtil.getUuid(getHostActivity()));
         params.put("user_browse[type]", "2");
         // Seconds are truncated: 12750 ms is sent as "12".
         params.put("user_browse[total_time]", (stayDuration != 0 ? (int) (stayDuration / 1000) : 0) + "");
@@ -773,7 +773,7 @@ public class TCSpecilWebFragment extends AbsFragment implements ArticleDetailVie
         void requestDisallowInterceptTouchEvent(boolean disallow);
     }
 
-    private class JsBridge extends BaseJsBridge {
+    private class JsBridge extends TCBaseJSInterface {
         private ShareDialog2 shareDialog;
         private boolean shareEnabled = false;
 
@@ -791,14 +791,14 @@ public class TCSpecilWebFragment extends AbsFragment implements ArticleDetailVie
                 public void shareline() {
                     if (shareEnabled) {
                         if (shareUrl != null && title != null) {
-                            ShareUtil.shareLine(getHostActivity(), url, title);
+                            TCShareUtil.shareTextToLine(getHostActivity(), url, title);
                         } else {
                             ToastUtil.show(getHostActivity(), getResources().getString(R.string.tc_error_shareurl));
                         }
                     } else if (bundle != null) {
                         String shareurl = bundle.getString("fb_Url");
                         String share_title = bundle.getString("share_title");
-                        ShareUtil.shareLine(getHostActivity(), shareurl, share_title);
+                        TCShareUtil.shareTextToLine(getHostActivity(), shareurl, share_title);
                     }
                 }
 
@@ -816,13 +816,13 @@ public class TCSpecilWebFragment extends AbsFragment implements ArticleDetailVie
                 public void sharefacebook() {
                     if (shareEnabled) {
                         if (shareUrl != null) {
-                            ShareUtil.shareFacebook(getHostActivity(), shareUrl);
+                            TCShareUtil.shareLinkToFacebook(getHostActivity(), shareUrl);
                         } else {
                             ToastUtil.show(getHostActivity(), getResources().getString(R.string.tc_error_shareurl));
                         }
                     } else if (bundle != null) {
                         String fbUrl = bundle.getString("fb_Url");
-                        ShareUtil.shareFacebook(getHostActivity(), fbUrl);
+                        TCShareUtil.shareLinkToFacebook(getHostActivity(), fbUrl);
                     }
                 }
 
@@ -870,7 +870,7 @@ public class TCSpecilWebFragment extends AbsFragment implements ArticleDetailVie
 
         @JavascriptInterface
         public void resize(final float height) {
-            LogUtil.d("height:" + height);
+            LogUtil.Companion.getInstance().d("height:" + height);
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {

@@ -1,5 +1,7 @@
 package com.lanvavio.newcar8891.ui.view.newwidget.viewpager;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
@@ -49,6 +51,11 @@ public class CustomVerViewPager extends ViewPager {
 
     protected CustomVerViewPager() {
         super(null);
+    }
+
+    /** Inflated from the topic page's layout (act_nspecial). */
+    public CustomVerViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 }
