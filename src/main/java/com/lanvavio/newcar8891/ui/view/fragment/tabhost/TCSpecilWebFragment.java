@@ -61,6 +61,7 @@ import com.lanvavio.newcar8891.v2.ui.widget.webview.TcWebView;
 import com.lanvavio.newcar8891.v2.util.http.HttpCallback;
 import com.lanvavio.newcar8891.v2.util.http.HttpClient;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -158,6 +159,8 @@ public class TCSpecilWebFragment extends AbsFragment implements ArticleDetailVie
         scrollView = view.findViewById(R.id.special_web_scrollview);
         webView = view.findViewById(R.id.special_web_webview);
         listView = view.findViewById(R.id.special_web_listview);
+        items = new ArrayList<>();
+        adapter = new ArticleListAdapter(getHostActivity(), items, this);
         titleView = view.findViewById(R.id.title);
         carInfoLayout = view.findViewById(R.id.layout);
         carClickArea = view.findViewById(R.id.relayout);
