@@ -32,4 +32,13 @@ public class ArticleListAdapter extends NewsContentAdapter {
             }
         });
     }
+
+    /** The topic page numbers its divider 6 and its "no comment" row 7, one above NewsContentAdapter's. */
+    @Override
+    public int getItemViewType(int position) {
+        int type = super.getItemViewType(position);
+        if (type == 6) return GROUP_DIVIDER;
+        if (type == 7) return NO_COMMENT;
+        return type;
+    }
 }
