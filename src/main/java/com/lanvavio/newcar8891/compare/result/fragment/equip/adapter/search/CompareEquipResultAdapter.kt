@@ -4,7 +4,6 @@ import com.lanvavio.extension.databinding.adapter.BaseBindingQuickAdapter
 import com.lanvavio.newcar8891.compare.result.fragment.equip.ui.data.search.SearchResultItem
 import com.lanvavio.prophet.sdk.inject.EventCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.ActionHandler
 import unnamed.BindingLayoutIds
 import com.lanvavio.newcar8891.compare.databinding.CompareEquipSearchResultItemBinding
 import unnamed.ObjectFunction
