@@ -69,7 +69,7 @@ public class FragMovieDetailSummaryBindingImpl extends FragMovieDetailSummaryBin
         sIncludes = new ViewDataBinding.IncludedLayouts(24);
         // The include sits inside the view at index 1 (mboundView1), and its binding object is
         // stored at slot 20, which the constructor reads as bindings[20].
-        sIncludes.setIncludes(1, new String[]{"icl_movie_detail_intro"}, new int[]{20}, new int[]{2131558849});
+        sIncludes.setIncludes(1, new String[]{"icl_movie_detail_intro"}, new int[]{20}, new int[]{com.lanvavio.newcar8891.R.layout.icl_movie_detail_intro});
         // These views have ids but no bound expressions. The constructor reads them from slots 21
         // to 23 as the refresh layout, scroll view and related kind view.
         sViewsWithIds = new SparseIntArray();
