@@ -1,0 +1,61 @@
+package com.lanvavio.newcar8891.v2.providermedia.ui.page.detail;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.R;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+
+/** The movie page (providermedia TCMvDetailsActivity): the movie's api/v1/movie/info details fill its summary tab. */
+@RunWith(RobolectricTestRunner.class)
+public class TCMvDetailsActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void theMoviesTitleIsShown() throws Exception {
+        Intent intent = new Intent().putExtra("key", 0).putExtra("id", "9004").putExtra("type", "3");
+        TCMvDetailsActivity activity = Robolectric.buildActivity(TCMvDetailsActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        for (int i = 0; i < 200 && !title(root).equals("CX-5 長片評測"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(title(root), title(root).equals("CX-5 長片評測"));
+    }
+
+    private static String title(View root) {
+        TextView title = root.findViewById(R.id.tv_movie_detail_title);
+        return title != null && title.isShown() ? title.getText().toString() : "";
+    }
+}
