@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
+import unnamed.ImManager;
 import unnamed.ViewIds;
 
 /** The settings page (MoreActivity): a member with no cancellation asked is shown the note, whose confirm starts it. */
@@ -42,6 +43,8 @@ public class MoreActivityTest {
 
     @After
     public void stopServer() throws Exception {
+        // static sessions: log out, as a new process would start
+        ImManager.logout();
         UserInfoCache.clearUserInfo();
         UserInfoCache.clearToken();
         System.clearProperty("app.server.url");
