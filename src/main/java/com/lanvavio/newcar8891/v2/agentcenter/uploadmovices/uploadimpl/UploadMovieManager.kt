@@ -18,7 +18,6 @@ import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.entity.Up
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.entity.UploadState
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.entity.UploadTask
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import com.microsoft.clarity.z00.h0
 
 import java.io.IOException
 import java.io.Serializable
@@ -113,11 +112,11 @@ object UploadMovieManager {
     }
 
     private fun logLibDebug(msg: String) {
-        if (mLogEnable) h0.d("AgentMovieUpload", msg)
+        if (mLogEnable) Log.d("AgentMovieUpload", msg)
     }
 
     private fun logLibInfo(msg: String) {
-        if (mLogEnable) h0.f("AgentMovieUpload", msg)
+        if (mLogEnable) Log.i("AgentMovieUpload", msg)
     }
 
     private fun notifyListenersCancel() {
@@ -524,7 +523,7 @@ object UploadMovieManager {
                 if(movieId > 0) {
                     val status = getUploadStateValue()
                     logDebug("tryModifyMovie, id -> $uploadTask.id,  status -> $status")
-                    mModifyVM.updateMovie(context, movieId, null, null, null, null, null, status)
+                    mModifyVM.modifyMovie(context, movieId, null, null, null, null, null, status)
                 }
             }
         }
@@ -553,7 +552,7 @@ object UploadMovieManager {
 
         fun clsFileInfo() {
             // first piece hash and file length
-            val pair = com.microsoft.clarity.fb.a.a(appContext, uploadTask.fileUri, 5242880)
+            val pair = UploadFileInfo.firstPieceHashAndLength(appContext, uploadTask.fileUri, 5242880)
             if (pair != null) {
                 firstPieceFileHash = pair.first
                 fileLength = pair.second
