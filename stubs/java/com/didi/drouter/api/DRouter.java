@@ -73,6 +73,9 @@ public final class DRouter {
 
     /** One navigation request: a target path plus extras. */
     public static final class Request {
+        /** Extra key of DRouter's Extend: the request code for startActivityForResult. */
+        public static final String START_ACTIVITY_REQUEST_CODE = "router_start_activity_request_code";
+
         private final String uri;
         private final Bundle extras = new Bundle();
 
@@ -100,6 +103,11 @@ public final class DRouter {
             return this;
         }
 
+        public Request putExtra(String key, java.io.Serializable value) {
+            extras.putSerializable(key, value);
+            return this;
+        }
+
         public Request putExtras(Bundle bundle) {
             extras.putAll(bundle);
             return this;
@@ -118,8 +126,18 @@ public final class DRouter {
             Intent intent = new Intent(context, target).putExtras(extras);
             if (uri != null) intent.setData(Uri.parse(uri));
             if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // As DRouter's Extend.START_ACTIVITY_REQUEST_CODE: an Activity caller gets the result back.
+            if (context instanceof android.app.Activity && extras.containsKey(START_ACTIVITY_REQUEST_CODE)) {
+                ((android.app.Activity) context).startActivityForResult(intent, extras.getInt(START_ACTIVITY_REQUEST_CODE));
+                return true;
+            }
             context.startActivity(intent);
             return true;
+        }
+
+        /** Starts from the application context (DRouter's start() with no context). */
+        public void start() {
+            start(null);
         }
 
         /** Starts as start(context), then hands the result to the callback (never null; the callback may be). */

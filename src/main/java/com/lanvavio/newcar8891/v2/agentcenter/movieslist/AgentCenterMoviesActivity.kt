@@ -58,10 +58,10 @@ class AgentCenterMoviesActivity : BaseCoreAppCompatActivity() {
             }
 
             tvAgentCenterMoviesUpload.setOnClickListener {
-                val taskId = UploadMovieManager.getTaskIdNew()
+                val taskId = UploadMovieManager.getTaskId()
                 // While an upload with a positive task id is running, the user is asked to open
                 // that task instead of starting a new upload.
-                if (UploadMovieManager.getIsUploading() && taskId > 0) {
+                if (UploadMovieManager.isInProgress() && taskId > 0) {
                     AgentDialogCreator.createConfirmDialog(104, it.context) {
                         openUploadForDetail(taskId, it)
                     }?.show()
@@ -91,7 +91,7 @@ class AgentCenterMoviesActivity : BaseCoreAppCompatActivity() {
             //编辑已选中的
             binding?.apply {
                 flAgentCenterTags.let {
-                    val selectedTags = tags.filter { tag -> tag.isTagSelected }
+                    val selectedTags = tags.filter { tag -> tag.isTagSelected() }
                     // Trim surplus tag views from the end, down to index selectedTags.size
                     // inclusive, so existing TextViews can be reused. Example: 5 children and 2
                     // selected tags remove indices 4, 3 and 2, leaving 2.
@@ -151,7 +151,7 @@ class AgentCenterMoviesActivity : BaseCoreAppCompatActivity() {
                 lRecyclerViewAdapter = LRecyclerViewAdapter(agentCenterMoviesAdapter)
                 adapter = lRecyclerViewAdapter
                 addItemDecoration(
-                    DividerDecoration.b(context)
+                    DividerDecoration.Builder(context)
                         .d(R.drawable.drawable_divider_movielist_vertical)
                         .e(R.drawable.drawable_divider_movielist_horizontal)
                         .f(R.drawable.drawable_divider_movielist_horizontal)
@@ -205,7 +205,7 @@ class AgentCenterMoviesActivity : BaseCoreAppCompatActivity() {
     private val mMovieItemOpListener = object : MovieItemListener {
         override fun onDeleteClick(movieItem: AgentCenterMoviesResp.MovieItem, position: Int) {
             AgentDialogCreator.createDialog(
-                100, this@AgentCenterMoviesActivity, object : TcAgentCommonDialog.DialogCallback() {
+                100, this@AgentCenterMoviesActivity, object : TcAgentCommonDialog.ButtonOpAdapter() {
                     override fun onConfirm() {
                         // The reference is dropped on confirm or cancel, so loadMovies only
                         // dismisses a dialog that is still open.
