@@ -336,6 +336,20 @@ public class TCBitmapUtil {
     }
 
     /**
+     * Decodes the image behind a content or file Uri; null when it cannot be opened or decoded.
+     */
+    public static Bitmap getBitmapFromUri(Context context, Uri uri) {
+        if (context == null || uri == null) {
+            return null;
+        }
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return in == null ? null : BitmapFactory.decodeStream(in);
+        } catch (IOException | SecurityException e) {
+            return null;
+        }
+    }
+
+    /**
      * 保存图片到临时文件
      */
     public static Uri saveBitmap(Context context, Bitmap bitmap) {

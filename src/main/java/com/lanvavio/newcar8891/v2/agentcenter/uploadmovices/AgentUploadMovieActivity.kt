@@ -40,12 +40,13 @@ import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.UploadMov
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.entity.UploadMovieTaskStatus
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.entity.UploadTask
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.viewmodel.UploadMovieVM
+import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.widget.MovieThumbConstraintLayout
 import com.lanvavio.newcar8891.v2.common.dismissBigImage
 import com.lanvavio.newcar8891.v2.common.loadBigImage
 import com.lanvavio.newcar8891.v2.common.showBigImage
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.didi.drouter.annotation.Router
-import com.didi.drouter.router.h
+import com.didi.drouter.api.DRouter.Request as h
 import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.uploadimpl.UploadMovieListener
 
 @Router(path = "/newcar/agentcenter/movie/upload")
@@ -113,12 +114,12 @@ class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
                 binding?.btnAgentOnlineServicesSubmit?.isEnabled = true
             }
         }
-        mUploadMovieVM.getMovieSpecLiveData().observe(this) {
+        mUploadMovieVM.movieSpecLiveData.observe(this) {
             it?.let {
                 bindMovieSpec(it)
             }
         }
-        mUploadMovieVM.getMovieDetailLiveData().observe(this) { movieDetail ->
+        mUploadMovieVM.movieDetailLiveData.observe(this) { movieDetail ->
             cleanDialog()
             mMovieDetail = movieDetail
             // Movies in status 2 open the verify-pass page instead and are not bound here.
@@ -135,9 +136,9 @@ class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
             }
         }
         mUploadMovieVM.loadMovieSpec(this)
-        mUploadThumbVM.selectLiveData.observe(this) {
-            if (it is TcResult.Success) {
-                val result = it.data
+        mUploadThumbVM.uploadPhotoLiveData.observe(this) {
+            if (it is TcResult.Success<*>) {
+                val result = it.data as com.lanvavio.newcar8891.v2.agentcenter.headpic.model.UploadPhoto
                 val index = result.tagObj
                 if (index is Int) {
                     // The upload's tagObj is the thumbnail index. Index 0 is the frame taken from
@@ -213,7 +214,7 @@ class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
                     }
                 }
                 tvChooseUploadMovieThumb.setOnClickListener {
-                    TCPhotoHelper.getInstance().choosePhoto(this@AgentUploadMovieActivity, PICK_UPLOAD_THUMB)
+                    TCPhotoHelper.getInstance().pickPhoto(this@AgentUploadMovieActivity, PICK_UPLOAD_THUMB)
                 }
             }
             tvAgentMovieSelectBrand.setOnClickListener {
@@ -362,19 +363,19 @@ class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
     private fun pickVideo() {
         val runningId = UploadMovieManager.getTaskId()
         // 另一部影音仍在處理中時，先確認再放棄該任務
-        if (UploadMovieManager.hasUnfinishedTask() && runningId > 0 && mMovieDetail?.id != runningId) {
-            val dialog = AgentDialogCreator.create(105, this, object : TcAgentCommonDialog.Callback() {
+        if (UploadMovieManager.isTaskActive() && runningId > 0 && mMovieDetail?.id != runningId) {
+            val dialog = AgentDialogCreator.create(105, this, object : TcAgentCommonDialog.ButtonOpAdapter() {
                 override fun onConfirm() {
                     super.onConfirm()
                     updateSubmitButton()
                     UploadMovieManager.cancelUpload()
-                    VideoUtil.openVideoPicker(this@AgentUploadMovieActivity, PICK_UPLOAD_MOVIE)
+                    VideoUtil.pickVideo(this@AgentUploadMovieActivity, PICK_UPLOAD_MOVIE)
                 }
             })
             dialog?.show()
             return
         }
-        VideoUtil.openVideoPicker(this, PICK_UPLOAD_MOVIE)
+        VideoUtil.pickVideo(this, PICK_UPLOAD_MOVIE)
     }
 
     private fun showFailState(fileNotFound: Boolean) {
@@ -411,7 +412,7 @@ class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
         val runningId = UploadMovieManager.getTaskId()
         // A running upload is shown only if it belongs to this page, matched by saved movie id or
         // by this page's video id.
-        if (UploadMovieManager.isInProgress() && (runningId == mMovieDetail?.id || UploadMovieManager.getVideoId2() == mUploadTask?.videoId)) {
+        if (UploadMovieManager.isInProgress() && (runningId == mMovieDetail?.id || UploadMovieManager.getVideoId() == mUploadTask?.videoId)) {
             switchToUploadingLayout()
             return true
         }
@@ -446,7 +447,7 @@ class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
         hideAllStates()
         icState.flUploadMovieStateUploading.isVisible = true
         icState.tvUploadMovieCancel.setOnClickListener {
-            val dialog = AgentDialogCreator.create(102, it.context, object : TcAgentCommonDialog.Callback() {
+            val dialog = AgentDialogCreator.create(102, it.context, object : TcAgentCommonDialog.ButtonOpAdapter() {
                 override fun onCancel() {
                     updateSubmitButton()
                     // When nothing is uploading locally and the saved movie is in status 0, there
@@ -455,7 +456,7 @@ class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
                     if (UploadMovieManager.isInProgress().not() && mMovieDetail?.status == 0) {
                         val movieId = mMovieDetail?.id
                         if (movieId != null && movieId > 0) {
-                            mUploadMovieVM.updateMovie(applicationContext, movieId, null, null, null, null, null, -1)
+                            mUploadMovieVM.modifyMovie(applicationContext, movieId, null, null, null, null, null, -1)
                         }
                         return
                     }
@@ -473,7 +474,7 @@ class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
             ToastUtils.showToast(this, "當前有正在上傳的任務，請先取消後再操作")
             return
         }
-        val fileSize = VideoUtil.getFileSize(uri, contentResolver)
+        val fileSize = with(VideoUtil) { uri.getFileSize(contentResolver) }
         // The 1024L makes this Long arithmetic. 2 GiB is 2,147,483,648 bytes, one more than
         // Int.MAX_VALUE, so an Int product would overflow.
         if (fileSize > 1024L * 1024 * 1024 * 2) {
@@ -483,7 +484,7 @@ class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
         val manager = UploadMovieManager
         // The manager's current video counts as this page's if its id matches either this page's
         // last task or the loaded detail.
-        val matchRunning = manager.getVideoId2() == mUploadTask?.videoId || manager.getVideoId2() == mMovieDetail?.videoId
+        val matchRunning = manager.getVideoId() == mUploadTask?.videoId || manager.getVideoId() == mMovieDetail?.videoId
         // The type is "second" when retrying a failed or cancelled upload of the same video
         // without a new pick, or when the same uri is picked again for that video. Every other
         // case starts a "first" upload.
@@ -497,18 +498,18 @@ class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
         // to the same video.
         val videoId = mUploadTask?.videoId ?: mMovieDetail?.videoId
         mUploadTask = UploadTask(
-            type = type,
+            uploadType = type,
             videoId = videoId,
-            uri = uri,
-            path = FileUtil.getRealFilePathFromUri(this, uri),
-            mime = contentResolver.getType(uri) ?: "video/mpeg4",
-            theId = mMovieDetail?.id ?: 0
+            fileUri = uri,
+            filePath = com.lanvavio.newcar.core.util.UriConverter.getPath(uri, this),
+            contentType = contentResolver.getType(uri) ?: "video/mpeg4",
+            id = mMovieDetail?.id ?: 0
         )
         UploadMovieManager.startUpload(applicationContext, mUploadTask!!)
     }
 
     private fun confirmDeleteMovie() {
-        val dialog = AgentDialogCreator.create(103, this, object : TcAgentCommonDialog.Callback() {
+        val dialog = AgentDialogCreator.create(103, this, object : TcAgentCommonDialog.ButtonOpAdapter() {
             override fun onConfirm() {
                 super.onConfirm()
                 mMovieUri = null
@@ -561,7 +562,7 @@ class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
             thumbCardStack.selectedForeground = ContextCompat.getDrawable(this, R.drawable.tc_agent_movie_selected)
         }
         if (thumbCardStack.itemOnClickListener == null) {
-            thumbCardStack.itemOnClickListener = { i, _ -> thumbCardStack.refreshSelection(i) }
+            thumbCardStack.itemOnClickListener = MovieThumbConstraintLayout.OnItemClickListener { i, _ -> thumbCardStack.refreshSelection(i) }
         }
         if (bitmap != null) {
             thumbCardStack.setSelectedBitmap(selectIndex, bitmap)
@@ -762,14 +763,14 @@ class AgentUploadMovieActivity : BaseCoreAppCompatActivity() {
             val updateThumb = thumbUrl.takeIf { TextUtils.equals(mMovieDetail!!.thumb, it).not() }
             // The manager's state is only reported when it belongs to this video. Otherwise
             // Int.MAX_VALUE is sent in its place.
-            val failState = if (videoId == UploadMovieManager.getVideoId2()) UploadMovieManager.getUploadStateValue() else Int.MAX_VALUE
-            mUploadMovieVM.updateMovie(this, mMovieDetail!!.id, title, mBrandId, mKindId, videoId, updateThumb, failState)
+            val failState = if (videoId == UploadMovieManager.getVideoId()) UploadMovieManager.getUploadStateValue() else Int.MAX_VALUE
+            mUploadMovieVM.modifyMovie(this, mMovieDetail!!.id, title, mBrandId, mKindId, videoId, updateThumb, failState)
         }
         GAUtil.getInstance(this).trackTimedEvent("銷售線索", "業代中心-上傳影音", "提交", 0)
     }
 
     private fun confirmDiscardEdits() {
-        val dialog = AgentDialogCreator.create(101, this, object : TcAgentCommonDialog.Callback() {
+        val dialog = AgentDialogCreator.create(101, this, object : TcAgentCommonDialog.ButtonOpAdapter() {
             override fun onCancel() {
                 super.onCancel()
                 // The page is closed first. Then, only if edits were made, this page's upload is
