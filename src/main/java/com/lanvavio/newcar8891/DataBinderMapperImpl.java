@@ -950,6 +950,20 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 
   private static final int LAYOUT_ACTIVITYAGENTCENTERMOVIES = 330;
 
+  private static final int LAYOUT_ACTIVITYAGENTUPLOADMOVIE = 331;
+
+  private static final int LAYOUT_VIEWUPLOADMOVIEOPCONTAINER = 332;
+
+  private static final int LAYOUT_VIEWUPLOADMOVIETHUMBCONTAINER = 333;
+
+  private static final int LAYOUT_VSUPLOADMOVIESTATEEMPTY = 334;
+
+  private static final int LAYOUT_VSUPLOADMOVIESTATEFAIL = 335;
+
+  private static final int LAYOUT_VSUPLOADMOVIESTATEFILL = 336;
+
+  private static final int LAYOUT_VSUPLOADMOVIESTATEUPLOADING = 337;
+
   /**
    * The initial capacity of 309 equals the number of puts in the static block, so the backing
    * arrays never grow while it runs. SparseIntArray keeps its keys sorted and finds them by binary
@@ -1287,6 +1301,13 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_summary_price_polymer, LAYOUT_ITEMSUMMARYPRICEPOLYMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_summary_price_polymer, LAYOUT_LAYOUTSUMMARYPRICEPOLYMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agentcenter_movies, LAYOUT_ACTIVITYAGENTCENTERMOVIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agent_upload_movie, LAYOUT_ACTIVITYAGENTUPLOADMOVIE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_upload_movie_op_container, LAYOUT_VIEWUPLOADMOVIEOPCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_upload_movie_thumb_container, LAYOUT_VIEWUPLOADMOVIETHUMBCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vs_upload_movie_state_empty, LAYOUT_VSUPLOADMOVIESTATEEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vs_upload_movie_state_fail, LAYOUT_VSUPLOADMOVIESTATEFAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vs_upload_movie_state_fill, LAYOUT_VSUPLOADMOVIESTATEFILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vs_upload_movie_state_uploading, LAYOUT_VSUPLOADMOVIESTATEUPLOADING);
   }
 
   /**
@@ -3730,6 +3751,55 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 return new com.lanvavio.newcar8891.databinding.ActivityAgentcenterMoviesBindingImpl(null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_agentcenter_movies is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_ACTIVITYAGENTUPLOADMOVIE: {
+              if ("layout/activity_agent_upload_movie_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.ActivityAgentUploadMovieBindingImpl(null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_agent_upload_movie is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_VIEWUPLOADMOVIEOPCONTAINER: {
+              if ("layout/view_upload_movie_op_container_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.ViewUploadMovieOpContainerBindingImpl(null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for view_upload_movie_op_container is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_VIEWUPLOADMOVIETHUMBCONTAINER: {
+              if ("layout/view_upload_movie_thumb_container_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.ViewUploadMovieThumbContainerBindingImpl(null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for view_upload_movie_thumb_container is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_VSUPLOADMOVIESTATEEMPTY: {
+              if ("layout/vs_upload_movie_state_empty_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.VsUploadMovieStateEmptyBindingImpl(null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_upload_movie_state_empty is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_VSUPLOADMOVIESTATEFAIL: {
+              if ("layout/vs_upload_movie_state_fail_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.VsUploadMovieStateFailBindingImpl(null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_upload_movie_state_fail is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_VSUPLOADMOVIESTATEFILL: {
+              if ("layout/vs_upload_movie_state_fill_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.VsUploadMovieStateFillBindingImpl(null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_upload_movie_state_fill is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_VSUPLOADMOVIESTATEUPLOADING: {
+              if ("layout/vs_upload_movie_state_uploading_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.VsUploadMovieStateUploadingBindingImpl(null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_upload_movie_state_uploading is invalid. Received: "));
               return null;
             }
           }

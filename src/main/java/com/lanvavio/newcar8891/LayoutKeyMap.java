@@ -364,5 +364,12 @@ public abstract class LayoutKeyMap {
         sKeys.put("layout/item_summary_price_polymer_0", R.layout.item_summary_price_polymer);
         sKeys.put("layout/layout_summary_price_polymer_0", R.layout.layout_summary_price_polymer);
         sKeys.put("layout/activity_agentcenter_movies_0", R.layout.activity_agentcenter_movies);
+        sKeys.put("layout/activity_agent_upload_movie_0", R.layout.activity_agent_upload_movie);
+        sKeys.put("layout/view_upload_movie_op_container_0", R.layout.view_upload_movie_op_container);
+        sKeys.put("layout/view_upload_movie_thumb_container_0", R.layout.view_upload_movie_thumb_container);
+        sKeys.put("layout/vs_upload_movie_state_empty_0", R.layout.vs_upload_movie_state_empty);
+        sKeys.put("layout/vs_upload_movie_state_fail_0", R.layout.vs_upload_movie_state_fail);
+        sKeys.put("layout/vs_upload_movie_state_fill_0", R.layout.vs_upload_movie_state_fill);
+        sKeys.put("layout/vs_upload_movie_state_uploading_0", R.layout.vs_upload_movie_state_uploading);
     }
 }
