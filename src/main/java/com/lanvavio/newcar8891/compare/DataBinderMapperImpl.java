@@ -723,7 +723,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPAREEQUIPSEARCHRESULT: {
             if ("layout/compare_equip_search_result_0".equals(tag)) {
-              return bindingByName("unnamed.EquipSearchResultBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareEquipSearchResultBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_search_result is invalid. Received: "));
             return null;
