@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.databinding.ItemMemberAgentCouponBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.MenuProvider;
+
 public interface MenuProviderHost {
     void addMenuProvider(MenuProvider menuProvider);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.im.core.message.type.text.MessageText;
+import com.lanvavio.im.core.message.type.unknown.MessageUnknown;
 import com.lanvavio.im.core.message.type.agentcomment.MessageAgentComment;
 import com.lanvavio.im.core.message.type.agentcomment.MessageHolderAgentComment;
 import com.lanvavio.im.core.message.type.agentprofile.MessageAgentProfile;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.compat.vm.BaseViewModel;
+
 public final class MoviesHolder extends BaseViewModel {
     private final ObjectHolder2 movies = new ObjectHolder2();
 

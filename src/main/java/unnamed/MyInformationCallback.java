@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.core.login.BindThirdPresenter;
 import com.lanvavio.newcar8891.v2.userinfo.MyInformationActivity;
 import com.alibaba.fastjson.JSONObject;
 

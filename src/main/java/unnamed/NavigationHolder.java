@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanvavio.newcar.core.compat.vm.BaseViewModel;
+
 public final class NavigationHolder extends BaseViewModel {
     /**
      * Created once per view model; the getter always returns this same instance.
