@@ -13,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
  * Base of CommentListTitleBindingImpl: the views of its layout (comment_list_title) and its variables.
  */
 public abstract class CommentListTitleBinding extends ViewDataBinding {
+    @Nullable
+    protected String mTitle;
+
     protected CommentListTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
