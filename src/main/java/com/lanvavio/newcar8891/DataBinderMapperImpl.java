@@ -948,6 +948,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 
   private static final int LAYOUT_LAYOUTSUMMARYPRICEPOLYMER = 324;
 
+  private static final int LAYOUT_FRAGSUMMARYDISCOUNTS = 325;
+
   /**
    * The initial capacity of 309 equals the number of puts in the static block, so the backing
    * arrays never grow while it runs. SparseIntArray keeps its keys sorted and finds them by binary
@@ -1284,6 +1286,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_member_agent_assign_threshold, LAYOUT_DIALOGMEMBERAGENTASSIGNTHRESHOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_summary_price_polymer, LAYOUT_ITEMSUMMARYPRICEPOLYMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_summary_price_polymer, LAYOUT_LAYOUTSUMMARYPRICEPOLYMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_summary_discounts, LAYOUT_FRAGSUMMARYDISCOUNTS);
   }
 
   /**
@@ -3720,6 +3723,13 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 return bindingByName("com.lanvavio.newcar8891.databinding.LayoutSummaryPricePolymerBindingImpl", null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for layout_summary_price_polymer is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_FRAGSUMMARYDISCOUNTS: {
+              if ("layout/frag_summary_discounts_0".equals(tag)) {
+                return bindingByName("com.lanvavio.newcar8891.databinding.FragSummaryDiscountsBindingImpl", null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_summary_discounts is invalid. Received: "));
               return null;
             }
           }

@@ -363,5 +363,6 @@ public abstract class LayoutKeyMap {
         sKeys.put("layout/dialog_member_agent_assign_threshold_0", R.layout.dialog_member_agent_assign_threshold);
         sKeys.put("layout/item_summary_price_polymer_0", R.layout.item_summary_price_polymer);
         sKeys.put("layout/layout_summary_price_polymer_0", R.layout.layout_summary_price_polymer);
+        sKeys.put("layout/frag_summary_discounts_0", R.layout.frag_summary_discounts);
     }
 }

@@ -9,13 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
+import unnamed.NotNetworkBinding;
+
 /**
  * Holds the views of the discounts fragment layout. icNotData is the binding of an included layout
  * rather than a view.
  */
 public abstract class FragSummaryDiscountsBinding extends ViewDataBinding {
   @NonNull
-  public final NewcarNotDataBinding icNotData;
+  public final NotNetworkBinding icNotData;
 
   @NonNull
   public final LinearLayout llRegionContainer;
@@ -30,7 +32,7 @@ public abstract class FragSummaryDiscountsBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable slots the subclass registers.
    */
   protected FragSummaryDiscountsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NewcarNotDataBinding icNotData, LinearLayout llRegionContainer,
+      NotNetworkBinding icNotData, LinearLayout llRegionContainer,
       LRecyclerView rvSummaryDiscounts, TextView tvCheckRegion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icNotData = icNotData;

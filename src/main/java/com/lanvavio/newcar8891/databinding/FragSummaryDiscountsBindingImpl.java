@@ -35,7 +35,7 @@ public class FragSummaryDiscountsBindingImpl extends FragSummaryDiscountsBinding
   private FragSummaryDiscountsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // One local field slot, used for icNotData and handled by case 0 of onFieldChange.
       super(bindingComponent, root, 1
-          , (com.lanvavio.newcar8891.databinding.NewcarNotDataBinding) bindings[1]
+          , (unnamed.NotNetworkBinding) bindings[1]
           , (android.widget.LinearLayout) bindings[2]
           , (com.github.jdsjlzx.recyclerview.LRecyclerView) bindings[4]
           , (android.widget.TextView) bindings[3]
@@ -89,11 +89,11 @@ public class FragSummaryDiscountsBindingImpl extends FragSummaryDiscountsBinding
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onIcNotDataChanged((com.lanvavio.newcar8891.databinding.NewcarNotDataBinding) object, fieldId);
+        return onIcNotDataChanged((unnamed.NotNetworkBinding) object, fieldId);
     }
     return false;
   }
-  private boolean onIcNotDataChanged(com.lanvavio.newcar8891.databinding.NewcarNotDataBinding IcNotData, int fieldId) {
+  private boolean onIcNotDataChanged(unnamed.NotNetworkBinding IcNotData, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
