@@ -950,6 +950,10 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 
   private static final int LAYOUT_FRAGSUMMARYDISCOUNTS = 325;
 
+  private static final int LAYOUT_ACTIVITYBUYCARMENUDETAIL = 326;
+
+  private static final int LAYOUT_ITEMBUYCARMENUDETAILOPTION = 327;
+
   /**
    * The initial capacity of 309 equals the number of puts in the static block, so the backing
    * arrays never grow while it runs. SparseIntArray keeps its keys sorted and finds them by binary
@@ -1287,6 +1291,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_summary_price_polymer, LAYOUT_ITEMSUMMARYPRICEPOLYMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_summary_price_polymer, LAYOUT_LAYOUTSUMMARYPRICEPOLYMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_summary_discounts, LAYOUT_FRAGSUMMARYDISCOUNTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_car_menu_detail, LAYOUT_ACTIVITYBUYCARMENUDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_car_menu_detail_option, LAYOUT_ITEMBUYCARMENUDETAILOPTION);
   }
 
   /**
@@ -3730,6 +3736,20 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 return bindingByName("com.lanvavio.newcar8891.databinding.FragSummaryDiscountsBindingImpl", null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_summary_discounts is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_ACTIVITYBUYCARMENUDETAIL: {
+              if ("layout/activity_buy_car_menu_detail_0".equals(tag)) {
+                return bindingByName("com.lanvavio.newcar8891.databinding.ActivityBuyCarMenuDetailBindingImpl", null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_buy_car_menu_detail is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_ITEMBUYCARMENUDETAILOPTION: {
+              if ("layout/item_buy_car_menu_detail_option_0".equals(tag)) {
+                return bindingByName("com.lanvavio.newcar8891.databinding.ItemBuyCarMenuDetailOptionBindingImpl", null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_buy_car_menu_detail_option is invalid. Received: "));
               return null;
             }
           }

@@ -364,5 +364,7 @@ public abstract class LayoutKeyMap {
         sKeys.put("layout/item_summary_price_polymer_0", R.layout.item_summary_price_polymer);
         sKeys.put("layout/layout_summary_price_polymer_0", R.layout.layout_summary_price_polymer);
         sKeys.put("layout/frag_summary_discounts_0", R.layout.frag_summary_discounts);
+        sKeys.put("layout/activity_buy_car_menu_detail_0", R.layout.activity_buy_car_menu_detail);
+        sKeys.put("layout/item_buy_car_menu_detail_option_0", R.layout.item_buy_car_menu_detail_option);
     }
 }

@@ -13,6 +13,11 @@ import androidx.databinding.ViewDataBinding;
  * Base of ItemBuyCarMenuDetailOptionBindingImpl: the views of its layout (item_buy_car_menu_detail_option) and its variables.
  */
 public abstract class ItemBuyCarMenuDetailOptionBinding extends ViewDataBinding {
+    @Nullable
+    protected java.lang.Integer index;
+    @Nullable
+    protected com.lanvavio.newcar8891.v2.buycarmenu.detail.model.MenuDetail.Details.Options options;
+
     protected ItemBuyCarMenuDetailOptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
