@@ -954,6 +954,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 
   private static final int LAYOUT_ITEMBUYCARMENUDETAILOPTION = 327;
 
+  private static final int LAYOUT_FRAGSUMMBUYCARMENULIST = 328;
+
   /**
    * The initial capacity of 309 equals the number of puts in the static block, so the backing
    * arrays never grow while it runs. SparseIntArray keeps its keys sorted and finds them by binary
@@ -1293,6 +1295,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_summary_discounts, LAYOUT_FRAGSUMMARYDISCOUNTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_car_menu_detail, LAYOUT_ACTIVITYBUYCARMENUDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_car_menu_detail_option, LAYOUT_ITEMBUYCARMENUDETAILOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_summ_buy_car_menu_list, LAYOUT_FRAGSUMMBUYCARMENULIST);
   }
 
   /**
@@ -3750,6 +3753,13 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 return bindingByName("com.lanvavio.newcar8891.databinding.ItemBuyCarMenuDetailOptionBindingImpl", null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_buy_car_menu_detail_option is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_FRAGSUMMBUYCARMENULIST: {
+              if ("layout/frag_summ_buy_car_menu_list_0".equals(tag)) {
+                return bindingByName("com.lanvavio.newcar8891.databinding.FragSummBuyCarMenuListBindingImpl", null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_summ_buy_car_menu_list is invalid. Received: "));
               return null;
             }
           }

@@ -366,5 +366,6 @@ public abstract class LayoutKeyMap {
         sKeys.put("layout/frag_summary_discounts_0", R.layout.frag_summary_discounts);
         sKeys.put("layout/activity_buy_car_menu_detail_0", R.layout.activity_buy_car_menu_detail);
         sKeys.put("layout/item_buy_car_menu_detail_option_0", R.layout.item_buy_car_menu_detail_option);
+        sKeys.put("layout/frag_summ_buy_car_menu_list_0", R.layout.frag_summ_buy_car_menu_list);
     }
 }

@@ -15,7 +15,7 @@ import com.lanvavio.extension.databinding.RecyclerBindingAdapter;
  * list, 0x2 sort, 0x4 vm, 0x8 clickProxy, 0x10 adapter, 0x20 full invalidation. Higher bits only
  * carry branch choices inside executeBindings.
  */
-public class FragSummBuyCarMenuListBindingImpl extends FragSummBuyCarMenuListBinding implements com.lanvavio.newcar8891.generated.callback.OnCheckedChangeListener.CheckedChangeCallback, com.lanvavio.newcar8891.generated.callback.OnClickListener.ClickCallback {
+public class FragSummBuyCarMenuListBindingImpl extends FragSummBuyCarMenuListBinding implements com.lanvavio.newcar8891.compare.generated.callback.OnCheckedChangeListener.CheckedChangeCallback, com.lanvavio.newcar8891.generated.callback.OnClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,8 +71,8 @@ public class FragSummBuyCarMenuListBindingImpl extends FragSummBuyCarMenuListBin
         this.tvSummaryMenuListSortPrice.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback144 = new com.lanvavio.newcar8891.generated.callback.OnCheckedChangeListener(this, 1);
-        mCallback145 = new com.lanvavio.newcar8891.generated.callback.OnCheckedChangeListener(this, 2);
+        mCallback144 = new com.lanvavio.newcar8891.compare.generated.callback.OnCheckedChangeListener(this, 1);
+        mCallback145 = new com.lanvavio.newcar8891.compare.generated.callback.OnCheckedChangeListener(this, 2);
         mCallback146 = new com.lanvavio.newcar8891.generated.callback.OnClickListener(this, 3);
         mCallback147 = new com.lanvavio.newcar8891.generated.callback.OnClickListener(this, 4);
         invalidateAll();
@@ -218,7 +218,7 @@ public class FragSummBuyCarMenuListBindingImpl extends FragSummBuyCarMenuListBin
 
                     if (vm != null) {
                         // read vm.menuListItems
-                        vmMenuListItems = vm.getMenuListItems();
+                        vmMenuListItems = vm.getMenuList();
                     }
                     // Called even with null, so a replaced or cleared vm drops the observer on the
                     // old LiveData.
@@ -250,7 +250,7 @@ public class FragSummBuyCarMenuListBindingImpl extends FragSummBuyCarMenuListBin
 
                 if (vm != null) {
                     // read vm.sort
-                    vmSort = vm.getSort();
+                    vmSort = vm.getSortType();
                 }
                 // Slot 1 pairs with case 1 in onFieldChange. As with slot 0, null unregisters the
                 // old observer.
@@ -387,7 +387,7 @@ public class FragSummBuyCarMenuListBindingImpl extends FragSummBuyCarMenuListBin
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnCheckedChanged(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onCheckedChangedInternal(int sourceId, android.widget.CompoundButton callbackArg_0, boolean callbackArg_1) {
         // Source ids come from the constructor: 1 is the share checkbox and 2 the seek checkbox.
         // Both lead to onTypeFilterClick, and the checked state is not passed on.
         switch (sourceId) {
