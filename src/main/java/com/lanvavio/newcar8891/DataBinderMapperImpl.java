@@ -956,6 +956,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 
   private static final int LAYOUT_FRAGSUMMBUYCARMENULIST = 328;
 
+  private static final int LAYOUT_ACTIVITYAGENTLIST = 329;
+
   /**
    * The initial capacity of 309 equals the number of puts in the static block, so the backing
    * arrays never grow while it runs. SparseIntArray keeps its keys sorted and finds them by binary
@@ -1296,6 +1298,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_car_menu_detail, LAYOUT_ACTIVITYBUYCARMENUDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_car_menu_detail_option, LAYOUT_ITEMBUYCARMENUDETAILOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_summ_buy_car_menu_list, LAYOUT_FRAGSUMMBUYCARMENULIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agent_list, LAYOUT_ACTIVITYAGENTLIST);
   }
 
   /**
@@ -3760,6 +3763,13 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 return bindingByName("com.lanvavio.newcar8891.databinding.FragSummBuyCarMenuListBindingImpl", null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_summ_buy_car_menu_list is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_ACTIVITYAGENTLIST: {
+              if ("layout/activity_agent_list_0".equals(tag)) {
+                return bindingByName("com.lanvavio.newcar8891.databinding.ActivityAgentListBindingImpl", null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_agent_list is invalid. Received: "));
               return null;
             }
           }

@@ -367,5 +367,6 @@ public abstract class LayoutKeyMap {
         sKeys.put("layout/activity_buy_car_menu_detail_0", R.layout.activity_buy_car_menu_detail);
         sKeys.put("layout/item_buy_car_menu_detail_option_0", R.layout.item_buy_car_menu_detail_option);
         sKeys.put("layout/frag_summ_buy_car_menu_list_0", R.layout.frag_summ_buy_car_menu_list);
+        sKeys.put("layout/activity_agent_list_0", R.layout.activity_agent_list);
     }
 }

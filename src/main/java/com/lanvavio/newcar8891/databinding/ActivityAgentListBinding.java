@@ -81,6 +81,11 @@ public abstract class ActivityAgentListBinding extends ViewDataBinding {
    */
   public abstract void setAgentListIM(@Nullable IMEntrance agentListIM);
 
+  @Nullable
+  public IMEntrance getAgentListIM() {
+    return mAgentListIM;
+  }
+
   /**
    * Binds using the default component.
    */

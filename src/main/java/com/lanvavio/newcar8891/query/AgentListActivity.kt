@@ -26,7 +26,7 @@ import com.github.jdsjlzx.ItemDecoration.DividerDecoration
 import com.github.jdsjlzx.recyclerview.LRecyclerView
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 import com.lanvavio.newcar.core.network.okgo.OkGoCallback
-import com.microsoft.clarity.`by`.b
+import com.lanvavio.newcar.core.network.okgo.HttpParams
 
 class AgentListActivity : BaseV2AppActivity() {
     private lateinit var binding: ActivityAgentListBinding
@@ -107,12 +107,12 @@ class AgentListActivity : BaseV2AppActivity() {
             // Only bottom load-more is used. Whether it is enabled is decided per response in
             // loadAgents and loadNextPage.
             setPullRefreshEnabled(false)
-            j(
+            setFooterViewColor(
                 R.color.orange_theme,
                 R.color.orange_theme,
                 R.color.text_color_43
             )
-            k(
+            setFooterViewHint(
                 "整理中",
                 "已到底部",
                 "整理失敗"
@@ -162,16 +162,16 @@ class AgentListActivity : BaseV2AppActivity() {
 
     private fun loadNextPage(rvAgentListRecyclerView: LRecyclerView, activity: AgentListActivity) {
 
-        b().apply {
-            l("brandId", activity.brandId)
+        HttpParams().apply {
+            put("brandId", activity.brandId)
             if (activity.regionId.isNotEmpty()) {
-                l("region", activity.regionId)
+                put("region", activity.regionId)
             }
         }.let {
             TOkGoUtil.with(rvAgentListRecyclerView.context).request(activity.paging, it, object: OkGoCallback() {
                 override fun onSuccess(dataObj: JSONObject?) {
                     val jsonArray = dataObj?.getJSONArray("list")
-                    val size = jsonArray!!.size()
+                    val size = jsonArray!!.size
                     for (i in 0 until size) {
                         activity.showAgentBeans?.add(
                             JSON.parseObject(jsonArray.getString(i), ShowAgentBean::class.java)
@@ -224,7 +224,7 @@ class AgentListActivity : BaseV2AppActivity() {
         Car8891Logger.log(this, loggerBean)
 
         IMGaCommonEvent("新車", "綜述頁", "精選業代列表", "查看更多業代", "銷售線索").run {
-            setCustomEventName("leads_contacted")
+            customEventName = "leads_contacted"
             GaEventReporter.reportEventProvider(this@AgentListActivity, this)
         }
 
@@ -244,11 +244,11 @@ class AgentListActivity : BaseV2AppActivity() {
     }
 
     private fun loadAgents(regionId: String) {
-        val requestParams = b().also {
-            it.l("brandId", brandId)
-            it.l("kindId", kindId)
+        val requestParams = HttpParams().also {
+            it.put("brandId", brandId)
+            it.put("kindId", kindId)
             if (regionId.isNotEmpty()) {
-                it.l("region", regionId)
+                it.put("region", regionId)
             }
         }
         TOkGoUtil.with(this).request(
@@ -266,7 +266,7 @@ class AgentListActivity : BaseV2AppActivity() {
                     // in loadNextPage. Empty means there is no further page.
                     paging = dataObj?.getString("paging").toString()
                     val jsonArray = dataObj?.getJSONArray("list")
-                    val size = jsonArray!!.size()
+                    val size = jsonArray!!.size
                     for (i in 0 until size) {
                         showAgentBeans!!.add(
                             JSON.parseObject(jsonArray.getString(i), ShowAgentBean::class.java)
@@ -315,7 +315,7 @@ class AgentListActivity : BaseV2AppActivity() {
                     binding.agentListIM = imEntrance
                     if (imEntrance != null && imEntrance!!.isValid) {
                         IMGaCommonEvent("新車", "綜述頁", "精選業代列表", "即时聊", "销售线索").run {
-                            setCustomEventName("leads_contact_exposured")
+                            customEventName = "leads_contact_exposured"
                             GaEventReporter.reportEventProvider(this@AgentListActivity, this)
                         }
                     }

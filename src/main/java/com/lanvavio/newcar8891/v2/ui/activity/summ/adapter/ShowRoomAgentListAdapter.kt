@@ -32,6 +32,24 @@ class ShowRoomAgentListAdapter(private val context: Context) :
     private var brandId: String? = null
     private var kindId: String? = null
     private var myId: String? = null
+
+    /** Brand, kind and model of the page that lists the agents: the chat the agent row opens is about them. */
+    fun setBrandId(brandId: String?) {
+        this.brandId = brandId
+    }
+
+    fun setKindId(kindId: String?) {
+        this.kindId = kindId
+    }
+
+    fun setMyId(myId: String?) {
+        this.myId = myId
+    }
+
+    /** How many rows to show: -1 shows the whole list. */
+    fun setShowCount(count: Int) {
+        this.count = count
+    }
     override fun getItemCount(): Int {
         // A count of -1 means the list size from the base adapter is used; any other value is used
         // as the item count.
