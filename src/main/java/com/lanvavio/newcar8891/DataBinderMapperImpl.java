@@ -948,6 +948,16 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 
   private static final int LAYOUT_LAYOUTSUMMARYPRICEPOLYMER = 324;
 
+  private static final int LAYOUT_FRAGSUMMARYDISCOUNTS = 325;
+
+  private static final int LAYOUT_ACTIVITYBUYCARMENUDETAIL = 326;
+
+  private static final int LAYOUT_ITEMBUYCARMENUDETAILOPTION = 327;
+
+  private static final int LAYOUT_FRAGSUMMBUYCARMENULIST = 328;
+
+  private static final int LAYOUT_ACTIVITYAGENTLIST = 329;
+
   /**
    * The initial capacity of 309 equals the number of puts in the static block, so the backing
    * arrays never grow while it runs. SparseIntArray keeps its keys sorted and finds them by binary
@@ -1284,6 +1294,11 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_member_agent_assign_threshold, LAYOUT_DIALOGMEMBERAGENTASSIGNTHRESHOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_summary_price_polymer, LAYOUT_ITEMSUMMARYPRICEPOLYMER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_summary_price_polymer, LAYOUT_LAYOUTSUMMARYPRICEPOLYMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_summary_discounts, LAYOUT_FRAGSUMMARYDISCOUNTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buy_car_menu_detail, LAYOUT_ACTIVITYBUYCARMENUDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_buy_car_menu_detail_option, LAYOUT_ITEMBUYCARMENUDETAILOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frag_summ_buy_car_menu_list, LAYOUT_FRAGSUMMBUYCARMENULIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_agent_list, LAYOUT_ACTIVITYAGENTLIST);
   }
 
   /**
@@ -3720,6 +3735,41 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 return bindingByName("com.lanvavio.newcar8891.databinding.LayoutSummaryPricePolymerBindingImpl", null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for layout_summary_price_polymer is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_FRAGSUMMARYDISCOUNTS: {
+              if ("layout/frag_summary_discounts_0".equals(tag)) {
+                return bindingByName("com.lanvavio.newcar8891.databinding.FragSummaryDiscountsBindingImpl", null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_summary_discounts is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_ACTIVITYBUYCARMENUDETAIL: {
+              if ("layout/activity_buy_car_menu_detail_0".equals(tag)) {
+                return bindingByName("com.lanvavio.newcar8891.databinding.ActivityBuyCarMenuDetailBindingImpl", null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_buy_car_menu_detail is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_ITEMBUYCARMENUDETAILOPTION: {
+              if ("layout/item_buy_car_menu_detail_option_0".equals(tag)) {
+                return bindingByName("com.lanvavio.newcar8891.databinding.ItemBuyCarMenuDetailOptionBindingImpl", null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_buy_car_menu_detail_option is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_FRAGSUMMBUYCARMENULIST: {
+              if ("layout/frag_summ_buy_car_menu_list_0".equals(tag)) {
+                return bindingByName("com.lanvavio.newcar8891.databinding.FragSummBuyCarMenuListBindingImpl", null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for frag_summ_buy_car_menu_list is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_ACTIVITYAGENTLIST: {
+              if ("layout/activity_agent_list_0".equals(tag)) {
+                return bindingByName("com.lanvavio.newcar8891.databinding.ActivityAgentListBindingImpl", null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for activity_agent_list is invalid. Received: "));
               return null;
             }
           }

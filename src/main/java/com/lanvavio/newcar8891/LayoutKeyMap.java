@@ -363,5 +363,10 @@ public abstract class LayoutKeyMap {
         sKeys.put("layout/dialog_member_agent_assign_threshold_0", R.layout.dialog_member_agent_assign_threshold);
         sKeys.put("layout/item_summary_price_polymer_0", R.layout.item_summary_price_polymer);
         sKeys.put("layout/layout_summary_price_polymer_0", R.layout.layout_summary_price_polymer);
+        sKeys.put("layout/frag_summary_discounts_0", R.layout.frag_summary_discounts);
+        sKeys.put("layout/activity_buy_car_menu_detail_0", R.layout.activity_buy_car_menu_detail);
+        sKeys.put("layout/item_buy_car_menu_detail_option_0", R.layout.item_buy_car_menu_detail_option);
+        sKeys.put("layout/frag_summ_buy_car_menu_list_0", R.layout.frag_summ_buy_car_menu_list);
+        sKeys.put("layout/activity_agent_list_0", R.layout.activity_agent_list);
     }
 }
