@@ -4,20 +4,20 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.lanvavio.newcar8891.utils.AppVisibilityHelper;
-import com.lanvavio.newcar8891.utils.LinkOpener;
+import com.blankj.utilcode.util.AppUtils;
+import com.lanvavio.newcar8891.util.UrlRouter;
 import com.lanvavio.newcar8891.ui.activity.WelcomeActivity;
 import com.lanvavio.pushlibrary.bean.PMessage;
 
 public class NotificationReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        boolean isOpen = AppVisibilityHelper.getInstance().isAppVisible(context);
+        boolean isOpen = AppUtils.isAppForeground();
         PMessage string = intent.getParcelableExtra("push_message");
         // A visible app opens the pushed link directly; otherwise the app starts through
         // WelcomeActivity, which gets the whole PMessage under "push_url".
         if (isOpen) {
-            LinkOpener.openLink(context, string.getUrl(), false,false);
+            UrlRouter.openLink(context, string.getUrl(), false,false);
         } else {
             Intent intentFromGroup = new Intent(context, WelcomeActivity.class);
             intentFromGroup.putExtra( "push_url", string);

@@ -78,7 +78,7 @@ public class CompareModelAdapter extends AbsListAdapter<SummarizeKind> {
         if (isEdit) {
             viewHolder.checkBox.setChecked(false);
         } else {
-            viewHolder.checkBox.setChecked(kind.isCheck);
+            viewHolder.checkBox.setChecked(kind.getIsCheck());
         }
         view.setOnClickListener(v -> onItemClicked(viewHolder, kind, v));
         EventCollector.onListGetViewStatic(i, view, viewGroup);
