@@ -96,7 +96,7 @@ public class TCEditCompareActivity extends BaseCoreAppCompatActivity {
         SummaryBean summaryBean = new SummaryBean();
         summaryBean.bId = brandId;
         summaryBean.kId = kindId;
-        QueryActivity.startQuery(this, "編輯測評", summaryBean);
+        QueryActivity.start(this, "編輯測評", summaryBean);
         GAUtil.getInstance(this).trackTimedEvent("銷售線索", "編輯測評", "一鍵詢價", 0L);
     }
 
