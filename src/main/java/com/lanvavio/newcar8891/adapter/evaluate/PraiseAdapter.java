@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.adapter.evaluate;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,14 @@ import com.lanvavio.newcar8891.ui.view.newwidget.image.CircleImageView;
 import com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
 
+import java.util.List;
+
 public class PraiseAdapter extends AbsListAdapter<PraiseMember> {
+
+    public PraiseAdapter(Context context, List<PraiseMember> list, int size) {
+        super(context, list);
+        this.size = size;
+    }
 
     private class ViewHolder{
         private CircleImageView mImageView;
@@ -45,7 +53,7 @@ public class PraiseAdapter extends AbsListAdapter<PraiseMember> {
         // An empty picture path skips the load, so a recycled row keeps whatever image it showed
         // before.
         if (!TextUtils.isEmpty(mod.getHeadpic())) {
-            TCBitmapUtil.s(mod.getHeadpic(), holder.mImageView, mContext);
+            TCBitmapUtil.loadImage(mod.getHeadpic(), holder.mImageView, mContext);
         }
 
         EventCollector.onListGetViewStatic(position, convertView, parent);
