@@ -22,8 +22,9 @@ import com.lanvavio.addcnwebview.webview.CustomWebViewClient;
 import com.lanvavio.core.analytic.GAUtil;
 import com.lanvavio.core.cache.MySharedMark;
 import com.lanvavio.newcar8891.biz.ConstantGaPager;
+import com.lanvavio.newcar8891.util.system.LayoutUtil;
 import com.lanvavio.newcar8891.v2.ui.widget.webview.TcWebView;
-import com.lanvavio.oldcarmodule.R;
+import com.lanvavio.newcar8891.R;
 
 /**
  * Tab fragment showing a web page in a TcWebView under a white header whose back arrow is hidden
@@ -53,7 +54,7 @@ public class TCBuyCarActiveFragment extends AbsFragment {
         // in.
         unbinder = ButterKnife.bind(this, view);
         init();
-        setImmerseLayout(newcarHeadviewTitlelayout);
+        LayoutUtil.setImmerseLayout(newcarHeadviewTitlelayout);
         return view;
     }
 
@@ -111,7 +112,7 @@ public class TCBuyCarActiveFragment extends AbsFragment {
 
     @Override
     public void gaScreen() {
-        GAUtil.getInstance(K()).trackStringEvent(ConstantGaPager.ACTIVE_BUYCAR_PAGER);
+        GAUtil.getInstance(getActivity()).trackStringEvent(ConstantGaPager.ACTIVE_BUYCAR_PAGER);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.lanvavio.oldcarmodule.R;
+import com.lanvavio.newcar8891.R;
 
 /**
  * Binds the four header views of TCBuyCarActiveFragment and routes clicks on the right icon to
