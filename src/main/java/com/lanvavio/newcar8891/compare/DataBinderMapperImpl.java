@@ -583,7 +583,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPAREEQUIPHEADERNK: {
             if ("layout/compare_equip_header_nk_0".equals(tag)) {
-              return bindingByName("unnamed.ViewHolderOwner", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareEquipHeaderNkBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_header_nk is invalid. Received: "));
             return null;
