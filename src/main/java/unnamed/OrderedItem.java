@@ -19,6 +19,6 @@ public final class OrderedItem implements Comparable {
         StringBuilder sb = new StringBuilder("Order{order=");
         sb.append(this.order);
         sb.append(", index=");
-        return UrlBuilder.l(sb, this.index, '}');
+        return sb.append(this.index).append('}').toString();
     }
 }

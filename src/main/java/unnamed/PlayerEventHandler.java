@@ -29,7 +29,7 @@ public final class PlayerEventHandler implements JsonHandler {
                 break;
             default:
                 ActivityLog.debug("播放器 == YouTubeVideoStatus , " + obj);
-                JSONObject statusJson = JsonUtils.toJsonObject(obj.toString());
+                JSONObject statusJson = new JSONObject(obj.toString());
                 if (statusJson != null) {
                     statusJson.getString("video_id");
                     this.callback.invoke(statusJson.getInt("status"));

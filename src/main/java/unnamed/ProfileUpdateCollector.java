@@ -32,7 +32,7 @@ public final class ProfileUpdateCollector implements FlowCollector {
 			if (isNull) {
 				ToastUtil.showToastOnMain(0, jSONObject.optString("msg"));
 			} else {
-				HashUtils.showApiError(baseContext, jSONObject);
+				com.lanvavio.newcar8891.util.toast.ToastUtil.showApiError(baseContext, jSONObject);
 			}
 		} catch (Exception e) {
 		}

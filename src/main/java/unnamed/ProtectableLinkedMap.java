@@ -28,7 +28,7 @@ public final class ProtectableLinkedMap<K, V> extends LinkedHashMap<K, V> {
 
     public final void ensureMutable() {
         if (!this.mutable) {
-            ThrowHelper3.throwUnsupported();
+            throw new UnsupportedOperationException();
         }
     }
 

@@ -21,7 +21,7 @@ public final class ScopedKey {
         if (obj instanceof ScopedKey) {
             ScopedKey scopedKey = (ScopedKey) obj;
             // Equal only when both the key sets and the extras match. Extras may be null.
-            if (scopedKey.keys.equals(this.keys) && EqualityUtils.areEqual(scopedKey.extras, this.extras)) {
+            if (scopedKey.keys.equals(this.keys) && java.util.Objects.equals(scopedKey.extras, this.extras)) {
                 return true;
             }
         }

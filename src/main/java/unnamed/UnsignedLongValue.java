@@ -28,6 +28,6 @@ public final class UnsignedLongValue implements Comparable {
 
     @Override
     public final String toString() {
-        return BindingInflater.toUnsignedString(10, this.value);
+        return Long.toUnsignedString(this.value, 10);
     }
 }
