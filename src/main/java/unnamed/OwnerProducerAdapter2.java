@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class OwnerProducerAdapter2 implements vn4 {
-    final vn4 ownerProducer;
+public final class OwnerProducerAdapter2 implements Supplier3 {
+    final Supplier3 ownerProducer;
 
     public OwnerProducerAdapter2(DialogFragmentProvider ownerProducer) {
         this.ownerProducer = ownerProducer;
@@ -10,6 +10,6 @@ public final class OwnerProducerAdapter2 implements vn4 {
     @Override // unnamed.vn4
     public final Object invoke() {
         // The cast throws ClassCastException if the producer returns anything that is not a zuc.
-        return (zuc)this.ownerProducer.invoke();
+        return (androidx.lifecycle.ViewModelStoreOwner)this.ownerProducer.invoke();
     }
 }

@@ -5,8 +5,8 @@ import androidx.activity.ComponentActivity;
 import com.lanvavio.newcar8891.v2.providermedia.ui.page.equipped.ProviderDetailActivity;
 
 public final class ProviderDetailExtrasProducer
-        implements vn4 {
-    final vn4 extrasProducer = null;
+        implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 extrasProducer = null;
     final ComponentActivity activity;
 
     public ProviderDetailExtrasProducer(ProviderDetailActivity activity) {
@@ -19,10 +19,10 @@ public final class ProviderDetailExtrasProducer
      */
     @Override
     public final Object invoke() {
-        wd2 defaultViewModelCreationExtras;
-        vn4 extrasProducer = this.extrasProducer;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
+        kotlin.jvm.functions.Function0 extrasProducer = this.extrasProducer;
         return (extrasProducer == null ||
-                (defaultViewModelCreationExtras = (wd2) extrasProducer.invoke())
+                (defaultViewModelCreationExtras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke())
                         == null) ?
                 activity.getDefaultViewModelCreationExtras() :
                 defaultViewModelCreationExtras;

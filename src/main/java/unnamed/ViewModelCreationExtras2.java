@@ -14,8 +14,8 @@ public final class ViewModelCreationExtras2 implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        wd2 creationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         Supplier3 supplier3 = this.extrasProducer;
-        return (supplier3 == null || (creationExtras = (wd2) supplier3.invoke()) == null) ? this.activity.getDefaultViewModelCreationExtras() : creationExtras;
+        return (supplier3 == null || (creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) supplier3.invoke()) == null) ? this.activity.getDefaultViewModelCreationExtras() : creationExtras;
     }
 }

@@ -18,8 +18,8 @@ public final class ViewModelExtrasProducer3 implements ExtrasProducer {
      */
     @Override // unnamed.ExtrasProducer
     public final Object invoke() {
-        wd2 creationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         ExtrasProducer extrasProducer = this.extrasProducer;
-        return (extrasProducer == null || (creationExtras = (wd2) extrasProducer.invoke()) == null) ? this.activity.getDefaultViewModelCreationExtras() : creationExtras;
+        return (extrasProducer == null || (creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) == null) ? this.activity.getDefaultViewModelCreationExtras() : creationExtras;
     }
 }

@@ -17,10 +17,10 @@ public final class ViewModelExtrasProducer5 implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        wd2 extras;
+        androidx.lifecycle.viewmodel.CreationExtras extras;
         Supplier3 producer = this.extrasProducer;
         // If the producer is null or returns null, the activity's default creation extras are
         // used.
-        return (producer == null || (extras = (wd2) producer.invoke()) == null) ? this.activity.getDefaultViewModelCreationExtras() : extras;
+        return (producer == null || (extras = (androidx.lifecycle.viewmodel.CreationExtras) producer.invoke()) == null) ? this.activity.getDefaultViewModelCreationExtras() : extras;
     }
 }

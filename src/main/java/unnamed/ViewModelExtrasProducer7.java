@@ -14,10 +14,10 @@ public final class ViewModelExtrasProducer7 implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        wd2 defaultViewModelCreationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
         Supplier3 producer = this.extrasProducer;
         // Uses the producer's extras when it yields a non-null value, otherwise the activity's
         // defaults. With the producer field null, the defaults are always used.
-        return (producer == null || (defaultViewModelCreationExtras = (wd2) producer.invoke()) == null) ? this.activity.getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
+        return (producer == null || (defaultViewModelCreationExtras = (androidx.lifecycle.viewmodel.CreationExtras) producer.invoke()) == null) ? this.activity.getDefaultViewModelCreationExtras() : defaultViewModelCreationExtras;
     }
 }

@@ -6,7 +6,7 @@ import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ViewModelFactoryProvider8 implements vn4 {
+public final class ViewModelFactoryProvider8 implements kotlin.jvm.functions.Function0 {
    @NotNull
    final ComponentActivity activity;
 

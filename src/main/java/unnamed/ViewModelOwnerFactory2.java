@@ -5,20 +5,20 @@ import androidx.fragment.app.Fragment;
 
 import com.lanvavio.newcar8891.information.fragment.list.ArticleMovieListFragment;
 
-public final class ViewModelOwnerFactory2 implements vn4 {
+public final class ViewModelOwnerFactory2 implements kotlin.jvm.functions.Function0 {
    final Fragment fragment;
-   final l57 ownerDelegate;
+   final kotlin.Lazy ownerDelegate;
 
-   public ViewModelOwnerFactory2(ArticleMovieListFragment fragment, l57 ownerDelegate) {
+   public ViewModelOwnerFactory2(ArticleMovieListFragment fragment, kotlin.Lazy ownerDelegate) {
       this.fragment = fragment;
       this.ownerDelegate = ownerDelegate;
    }
 
    @Override
    public final Object invoke() {
-      zuc ownerDelegateValue = (zuc)this.ownerDelegate.getValue();
+      androidx.lifecycle.ViewModelStoreOwner ownerDelegateValue = (androidx.lifecycle.ViewModelStoreOwner)this.ownerDelegate.getValue();
       HasDefaultViewModelProviderFactory viewModelHolderOwner = (HasDefaultViewModelProviderFactory)(ownerDelegateValue instanceof HasDefaultViewModelProviderFactory ? ownerDelegateValue : null);
-      uuc viewModelOwner;
-      return (uuc)(viewModelHolderOwner != null && (viewModelOwner = viewModelHolderOwner.getDefaultViewModelProviderFactory()) != null ? viewModelOwner : this.fragment.getDefaultViewModelProviderFactory());
+      androidx.lifecycle.ViewModelProvider.Factory viewModelOwner;
+      return (androidx.lifecycle.ViewModelProvider.Factory)(viewModelHolderOwner != null && (viewModelOwner = viewModelHolderOwner.getDefaultViewModelProviderFactory()) != null ? viewModelOwner : this.fragment.getDefaultViewModelProviderFactory());
    }
 }

@@ -7,7 +7,7 @@ import com.lanvavio.newcar8891.v2.category.movie.CategoryMovieActivity;
 /**
  * Supplies the activity's ViewModelStore, read from the activity again on every invoke.
  */
-public final class ViewModelStoreProducer implements vn4 {
+public final class ViewModelStoreProducer implements kotlin.jvm.functions.Function0 {
 
     final ComponentActivity activity;
 

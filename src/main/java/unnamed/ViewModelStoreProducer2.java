@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity;
 import com.lanvavio.im.ui.inquiryrequest.IMInquiryRequestActivity;
 
 public final class ViewModelStoreProducer2
-        implements vn4 {
+        implements kotlin.jvm.functions.Function0 {
     final ComponentActivity activity;
 
     public ViewModelStoreProducer2(IMInquiryRequestActivity activity) {
