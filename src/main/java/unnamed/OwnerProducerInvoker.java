@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 public final class OwnerProducerInvoker implements Supplier3 {
     final Supplier3 ownerProducer;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class OwnerProducerInvoker3 implements ExtrasProducer {
-    final ExtrasProducer ownerProducer;
+    final Supplier3 ownerProducer;
     public OwnerProducerInvoker3(FragmentSupplier3 producer){
                 ownerProducer = producer;
     }

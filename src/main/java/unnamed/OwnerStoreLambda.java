@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class OwnerStoreLambda implements ExtrasProducer {
-    final LazyValue $owner$delegate;
+    final kotlin.Lazy $owner$delegate;
 
-    public OwnerStoreLambda(LazyValue lazy) {
+    public OwnerStoreLambda(kotlin.Lazy lazy) {
         this.$owner$delegate = lazy;
     }
 
     @Override
     public final Object invoke() {
-        return ((StoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -9,6 +9,6 @@ public final class ProviderFactory2 implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        return (StoreOwner) this.ownerProducer.invoke();
+        return (androidx.lifecycle.ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StoreProducer implements ExtrasProducer {
-    final ExtrasProducer ownerProducer;
+    final Supplier3 ownerProducer;
 
     public StoreProducer(FragmentProvider4 fragmentProvider4) {
         this.ownerProducer = fragmentProvider4;
@@ -10,6 +10,6 @@ public final class StoreProducer implements ExtrasProducer {
     @Override
     public final Object invoke() {
         // Nothing is cached; each call asks the owner producer again.
-        return (zuc) this.ownerProducer.invoke();
+        return (androidx.lifecycle.ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -25,7 +26,7 @@ public final class ViewModelDefaultExtras implements Supplier3 {
       }
 
       // The owner is resolved on each call. An owner without default extras yields
-      // NullResultProvider.INSTANCE.
+      // androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
       ViewModelStoreOwner owner = (ViewModelStoreOwner)this.ownerDelegate.getValue();
       boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
       HasDefaultViewModelProviderFactory extrasOwner = null;
@@ -37,7 +38,7 @@ public final class ViewModelDefaultExtras implements Supplier3 {
       if (extrasOwner != null) {
          result = extrasOwner.getDefaultViewModelCreationExtras();
       } else {
-         result = NullResultProvider.INSTANCE;
+         result = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
       }
 
       return result;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
@@ -16,7 +17,7 @@ public final class ViewModelExtrasFactory implements Supplier3 {
 
    /**
     * Resolves the owner lazily. It returns the owner's default extras when the owner is an
-    * ExtrasOwner, otherwise NullResultProvider.DEFAULT.
+    * ExtrasOwner, otherwise androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
     */
    public final Object invoke() {
       Supplier3 producer = this.extrasProducer;
@@ -33,6 +34,6 @@ public final class ViewModelExtrasFactory implements Supplier3 {
          return extrasHolder.getDefaultViewModelCreationExtras();
       }
 
-      return NullResultProvider.DEFAULT;
+      return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
    }
 }

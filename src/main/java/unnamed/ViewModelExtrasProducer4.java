@@ -21,7 +21,7 @@ public final class ViewModelExtrasProducer4 implements Supplier3 {
         // activity defaults.
         Supplier3 extrasProducer = this.$extrasProducer;
         if (extrasProducer != null) {
-            ViewModelCreationExtras extras = (ViewModelCreationExtras) extrasProducer.invoke();
+            androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke();
             if (extras != null) {
                 return extras;
             }

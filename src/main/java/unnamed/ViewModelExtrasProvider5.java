@@ -14,7 +14,7 @@ public final class ViewModelExtrasProvider5 implements Supplier3 {
 
     /**
      * Order of fallback: the producer's extras if non-null, then the owner's default extras.
-     * NullResultProvider.EMPTY is used when the owner is not an ExtrasOwner. Reading the Lazy here
+     * androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE is used when the owner is not an ExtrasOwner. Reading the Lazy here
      * resolves the owner.
      */
     @Override
@@ -26,8 +26,8 @@ public final class ViewModelExtrasProvider5 implements Supplier3 {
                 return creationExtras;
             }
         }
-        StoreOwner value = (StoreOwner) this.ownerDelegate.getValue();
+        androidx.lifecycle.ViewModelStoreOwner value = (androidx.lifecycle.ViewModelStoreOwner) this.ownerDelegate.getValue();
         HasDefaultViewModelProviderFactory fragmentActivity = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
-        return fragmentActivity != null ? fragmentActivity.getDefaultViewModelCreationExtras() : NullResultProvider.EMPTY;
+        return fragmentActivity != null ? fragmentActivity.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

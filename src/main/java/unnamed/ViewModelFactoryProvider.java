@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 
@@ -29,7 +30,7 @@ public final class ViewModelFactoryProvider implements Supplier3 {
         } else {
             extrasOwner = null;
         }
-        ViewModelFactory factory = null;
+        androidx.lifecycle.ViewModelProvider.Factory factory = null;
         if (extrasOwner != null) {
             factory = extrasOwner.getDefaultViewModelProviderFactory();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 
@@ -29,12 +30,12 @@ public final class ViewModelFactoryProvider2 implements Supplier3 {
             hasDefaultViewModelProviderFactory = null;
         }
         if (hasDefaultViewModelProviderFactory != null) {
-            ViewModelProviderFactory defaultFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+            androidx.lifecycle.ViewModelProvider.Factory defaultFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
             if (defaultFactory != null) {
                 return defaultFactory;
             }
         }
-        ViewModelProviderFactory defaultFactory = this.photoMovieFragment.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultFactory = this.photoMovieFragment.getDefaultViewModelProviderFactory();
         return defaultFactory;
     }
 }

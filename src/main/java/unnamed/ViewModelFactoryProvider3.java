@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 
@@ -24,12 +25,12 @@ public final class ViewModelFactoryProvider3 implements Supplier3 {
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         HasDefaultViewModelProviderFactory extrasOwner = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
         if (extrasOwner != null) {
-            ViewModelFactory factory = extrasOwner.getDefaultViewModelProviderFactory();
+            androidx.lifecycle.ViewModelProvider.Factory factory = extrasOwner.getDefaultViewModelProviderFactory();
             if (factory != null) {
                 return factory;
             }
         }
-        ViewModelFactory result = this.fragment.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory result = this.fragment.getDefaultViewModelProviderFactory();
         return result;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.fragment.app.Fragment;
 
@@ -16,7 +17,7 @@ public final class ViewModelFactoryProvider7 implements Supplier3 {
 
     @Override
     public final Object invoke() {
-        ViewModelFactory viewModelFactory;
+        androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
         HasDefaultViewModelProviderFactory extrasOwner;
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerDelegate.getValue();
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -32,7 +33,7 @@ public final class ViewModelFactoryProvider7 implements Supplier3 {
         if (viewModelFactory != null) {
             return viewModelFactory;
         }
-        ViewModelFactory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }
