@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class OwnerStoreProvider implements vn4 {
-    final vn4 ownerProducer;
+public final class OwnerStoreProvider implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 ownerProducer;
 
-    public OwnerStoreProvider(OwnerProducer producer) {
+    public OwnerStoreProvider(kotlin.jvm.functions.Function0 producer) {
         ownerProducer = producer;
     }
 
@@ -12,6 +12,6 @@ public final class OwnerStoreProvider implements vn4 {
      */
     @Override
     public final Object invoke() {
-        return (zuc) ownerProducer.invoke();
+        return (androidx.lifecycle.ViewModelStoreOwner) ownerProducer.invoke();
     }
 }

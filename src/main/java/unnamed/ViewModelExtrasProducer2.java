@@ -4,9 +4,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class ViewModelExtrasProducer2 implements Supplier3 {
     final Supplier3 extrasProducer = null;
-    final l57 ownerDelegate;
+    final kotlin.Lazy ownerDelegate;
 
-    public ViewModelExtrasProducer2(l57 lazy) {
+    public ViewModelExtrasProducer2(kotlin.Lazy lazy) {
         this.ownerDelegate = lazy;
     }
 
@@ -16,13 +16,13 @@ public final class ViewModelExtrasProducer2 implements Supplier3 {
      */
     @Override
     public final Object invoke() {
-        wd2 creationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         Supplier3 supplier3 = extrasProducer;
-        if (supplier3 != null && (creationExtras = (wd2) supplier3.invoke()) != null) {
+        if (supplier3 != null && (creationExtras = (androidx.lifecycle.viewmodel.CreationExtras) supplier3.invoke()) != null) {
             return creationExtras;
         }
         Object value = ownerDelegate.getValue();
         HasDefaultViewModelProviderFactory extrasOwner = value instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) value : null;
-        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : NullResultProvider.b;
+        return extrasOwner != null ? extrasOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

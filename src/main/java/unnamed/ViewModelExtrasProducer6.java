@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ViewModelExtrasProducer6 implements ExtrasProducer {
-    final l57 ownerDelegate;
+    final kotlin.Lazy ownerDelegate;
     final ExtrasProducer extrasProducer = null;
 
-    public ViewModelExtrasProducer6(final l57 ownerDelegate) {
+    public ViewModelExtrasProducer6(final kotlin.Lazy ownerDelegate) {
         this.ownerDelegate = ownerDelegate;
     }
 
@@ -16,23 +16,23 @@ public final class ViewModelExtrasProducer6 implements ExtrasProducer {
     public final Object invoke() {
         final ExtrasProducer extrasProducer = this.extrasProducer;
         if (extrasProducer != null) {
-            final wd2 creationExtras = (wd2)extrasProducer.invoke();
+            final androidx.lifecycle.viewmodel.CreationExtras creationExtras = (androidx.lifecycle.viewmodel.CreationExtras)extrasProducer.invoke();
             if (creationExtras != null) {
                 return creationExtras;
             }
         }
         // Resolving the owner reads the delegate. Owners that are not CreationExtrasOwner get
         // empty extras.
-        final zuc owner = (zuc)this.ownerDelegate.getValue();
-        final CreationExtrasOwner extrasOwner;
-        if (owner instanceof CreationExtrasOwner) {
-            extrasOwner = (CreationExtrasOwner)owner;
+        final androidx.lifecycle.ViewModelStoreOwner owner = (androidx.lifecycle.ViewModelStoreOwner)this.ownerDelegate.getValue();
+        final androidx.lifecycle.HasDefaultViewModelProviderFactory extrasOwner;
+        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+            extrasOwner = (androidx.lifecycle.HasDefaultViewModelProviderFactory)owner;
         } else {
             extrasOwner = null;
         }
         if (extrasOwner != null) {
             return extrasOwner.getDefaultViewModelCreationExtras();
         }
-        return EmptyCreationExtras.INSTANCE;
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 public final class ViewModelExtrasProvider3 implements Supplier3 {
     final Supplier3 extrasProducer;
-    final l57 owner;
+    final kotlin.Lazy owner;
 
-    public ViewModelExtrasProvider3(l57 lazy)
+    public ViewModelExtrasProvider3(kotlin.Lazy lazy)
     {
 
         // Always null here, so invoke always falls through to owner.
@@ -25,7 +25,7 @@ public final class ViewModelExtrasProvider3 implements Supplier3 {
             return extras;
         // Owner value is fetched on every call; only an ExtrasOwner supplies extras, anything else
         // gets NullResultProvider.INSTANCE.
-        zuc storeOwner = (zuc) this.owner.getValue();
+        androidx.lifecycle.ViewModelStoreOwner storeOwner = (androidx.lifecycle.ViewModelStoreOwner) this.owner.getValue();
         boolean isExtrasOwner =  storeOwner instanceof HasDefaultViewModelProviderFactory;
         if (!isExtrasOwner) {
             storeOwner = null;
@@ -34,7 +34,7 @@ public final class ViewModelExtrasProvider3 implements Supplier3 {
         if ((extrasOwner = (HasDefaultViewModelProviderFactory) storeOwner) != null)
             result = extrasOwner.getDefaultViewModelCreationExtras();
         else
-            result = NullResultProvider.INSTANCE;
+            result = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         return result;
     }
 }
