@@ -136,7 +136,7 @@ public final class CompareModelYearItemBinding extends ComplexChangeModelViewHol
 			if (complexFirstModel) {
 				complexPadding = 0F;
 			} else {
-				complexPadding = vgComplexChangeModelRow.getResources().getDimension(Dimens.compare_complex_popup_item_padding);
+				complexPadding = vgComplexChangeModelRow.getResources().getDimension(com.lanvavio.newcar8891.compare.R.dimen.compare_complex_popup_item_padding);
 			}
 		}
 
@@ -179,7 +179,7 @@ public final class CompareModelYearItemBinding extends ComplexChangeModelViewHol
 			// For example, price 12.5 becomes "12.5" inside the resource string, which is then
 			// parsed as HTML.
 			complexPrice = Html.fromHtml(
-					mboundView2.getResources().getString(Strings.compare_complex_car_price, String.valueOf(price)),
+					mboundView2.getResources().getString(CompareResIds.compare_complex_car_price, String.valueOf(price)),
 					Html.FROM_HTML_MODE_COMPACT);
 		}
 		java.lang.CharSequence kindPrice = null;
@@ -199,14 +199,14 @@ public final class CompareModelYearItemBinding extends ComplexChangeModelViewHol
 		}
 		// Set this binding value.
 		if ((dirtyFlags & 5L) != 0L) {
-			TextAdapters.setText(mboundView2, kindPrice);
-			TextAdapters.setText(tvComplexChangeModelBkm, modelName);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, kindPrice);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(tvComplexChangeModelBkm, modelName);
 		}
 		if ((dirtyFlags & 5L) != 0L) {
 					vgComplexChangeModelRow.setTag(modelYearInfo);
 		}
 		if ((dirtyFlags & 6L) != 0L) {
-			ViewAdapters.applyPadding(vgComplexChangeModelRow, complexPadding);
+			androidx.databinding.adapters.ViewBindingAdapter.setPadding(vgComplexChangeModelRow, complexPadding);
 		}
 	}
 
