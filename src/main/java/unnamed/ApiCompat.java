@@ -155,7 +155,7 @@ public abstract class ApiCompat {
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter, int flags) {
         // flag 4: receiver is not exported, so it is guarded by the app's own permission
         return (flags & 4) != 0
-                ? context.registerReceiver(broadcastReceiver, intentFilter, ReceiverPermissions.obtain(context), null)
+                ? context.registerReceiver(broadcastReceiver, intentFilter, context.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
                 : context.registerReceiver(broadcastReceiver, intentFilter, null, null, 0);
     }
 

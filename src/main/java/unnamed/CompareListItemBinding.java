@@ -183,7 +183,7 @@ public final class CompareListItemBinding extends CompareListItemBindingBase {
 
         // The checkbox updates on any dirty bit, including a checked-only change.
         if((dirtyFlags & 7L) != 0L) {
-            ChannelFlowHelper.setChecked(this.cbCompareListPk, checked);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbCompareListPk, checked);
         }
 
         if((dirtyFlags & 5L) != 0L) {

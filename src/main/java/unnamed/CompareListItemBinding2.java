@@ -174,7 +174,7 @@ public final class CompareListItemBinding2 extends ViewDataBinding7 {
       long priceDirty = dirtyFlags & 5L;
       String priceText = priceDirty != 0L ? hidePrice ? "" : price : missingPrice;
       if ((dirtyFlags & 7L) != 0L) {
-         ChannelFlowHelper.setChecked(this.cbCompareListPk, checked);
+         androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbCompareListPk, checked);
       }
       if (priceDirty != 0L) {
          GlideExtKt.displayImage(this.ivCompareListThumb, thumb);
