@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Callbacks for making interactions with {@link ActionMode}
  */
@@ -24,5 +26,5 @@ public interface ActionModeListener {
      *
      * @param callback The custom callback used for create the action mode.
      */
-    ActionMode onWindowStartingSupportActionMode(ActionModeCallback callback);
+    ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 /**
  * Implemented by anything that can hand out an ActivityResultRegistry.
  */

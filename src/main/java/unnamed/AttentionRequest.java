@@ -28,6 +28,6 @@ public final class AttentionRequest {
         this.from = "home_add_attention";
         this.brandId = null;
         this.kindId = null;
-        this.extra = EmptyMap.INSTANCE;
+        this.extra = java.util.Collections.emptyMap();
     }
 }

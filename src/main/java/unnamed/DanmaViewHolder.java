@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
 public final class DanmaViewHolder extends BaseViewHolder {
    public TextView content;
    public LinearLayout danmaView;
