@@ -49,10 +49,10 @@ public final class CompareEquipFilterBinding extends CompareEquipPopupBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (pj0.filterGroups == variableId) {
+        if (BindingVariableIds.filterGroups == variableId) {
             setFilterGroups((List<CompareEquipRowTitle>) variable);
         }
-        else if (pj0.filterGroupAdapter == variableId) {
+        else if (BindingVariableIds.filterGroupAdapter == variableId) {
             setFilterGroupAdapter((BaseQuickAdapter) variable);
         }
         else {
@@ -62,12 +62,12 @@ public final class CompareEquipFilterBinding extends CompareEquipPopupBinding {
     }
 
     @Override
-    public final void setFilterGroups(List<CompareEquipRowTitle> FilterGroups) {
+    public final void setFilterGroups(List FilterGroups) {
         this.mFilterGroups = FilterGroups;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(pj0.filterGroups);
+        notifyPropertyChanged(BindingVariableIds.filterGroups);
         super.requestRebind();
     }
     @Override
@@ -76,7 +76,7 @@ public final class CompareEquipFilterBinding extends CompareEquipPopupBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(pj0.filterGroupAdapter);
+        notifyPropertyChanged(BindingVariableIds.filterGroupAdapter);
         super.requestRebind();
     }
 
