@@ -22,7 +22,7 @@ class SuperTestAdapter protected constructor() : BaseListItemAdapter<SuperTestBe
         // Item and holder are asserted non-null. Icon, label and value are written only when
         // non-empty, otherwise the view keeps what it showed before.
         if (!TextUtils.isEmpty(item!!.icon)) {
-            TCBitmapUtil.displayImage(item.icon, holder!!.getView<ImageView>(R.id.ivIcon), mContext)
+            TCBitmapUtil.displayImageSimple(item.icon, holder!!.getView<ImageView>(R.id.ivIcon), mContext)
         }
 
         if (!TextUtils.isEmpty(item!!.label)) {

@@ -1,7 +1,7 @@
 package com.lanvavio.newcar8891.v2.entity.article;
 
 import com.lanvavio.core.entity.ad.BaseArticleBean;
-import com.google.android.gms.ads.nativead.b;
+import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 
 /**
  * <p>合集Banner广告数据实体</p>
@@ -17,7 +17,7 @@ public class ArticleCollectionBannerBean extends BaseArticleBean {
      */
     private String adWidth;  //谷歌广告宽
     private String adHeight;  //谷歌广告高
-    private b nativeCustomTemplateAd;
+    private NativeCustomFormatAd nativeCustomTemplateAd;
 
     public String getAdHeight() {
         return adHeight;

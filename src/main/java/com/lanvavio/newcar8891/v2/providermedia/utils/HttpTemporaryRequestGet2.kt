@@ -14,21 +14,21 @@ import com.alibaba.fastjson.JSON
 internal fun HttpTemporaryRequestGet2(
 		onError: () -> Unit,
 		onSuccess: (Any?, String, String) -> Unit
-): HttpCallback {
-	return object : HttpCallback {
-		override fun onLoading(cex: String?) {
+): HttpCallback<String> {
+	return object : HttpCallback<String>() {
+		fun onLoading(cex: String?) {
 
 		}
 
-		override fun onFailure(ex: String?) {
+		override fun onError(ex: String?) {
 			onError.invoke()
 		}
 
-		override fun onStart() {
+		override fun onStart(url: String?) {
 
 		}
 
-		override fun onSuccess(o: Any?) {
+		override fun onSuccess(o: String?) {
 			// A success value that is not a String throws ClassCastException.
 			handleResult(o as String?)
 		}

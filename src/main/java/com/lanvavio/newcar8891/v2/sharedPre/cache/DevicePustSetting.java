@@ -38,7 +38,7 @@ public class DevicePustSetting {
 
         // Needs at least 4 whole days.
         if (noTime > 3) {
-            return !ClickEventHelper.isFastClick();
+            return !ClickEventHelper.isNotificationEnabled();
         }
 
         return false;

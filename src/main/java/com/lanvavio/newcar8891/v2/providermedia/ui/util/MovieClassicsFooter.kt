@@ -7,10 +7,10 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 class MovieClassicsFooter(context: Context) : ClassicsFooter(context) {
     init {
         // footer texts from string resources
-        b1 = StringUtils.getString(2131952927)
+        mTextLoading = StringUtils.getString(2131952927)
         // Left empty, unlike the other three texts, which come from resources.
-        d1 = ""
-        e1 = StringUtils.getString(2131952926)
-        f1 = StringUtils.getString(2131952928)
+        mTextFinish = ""
+        mTextFailed = StringUtils.getString(2131952926)
+        mTextNothing = StringUtils.getString(2131952928)
     }
 }
