@@ -20,8 +20,9 @@ import com.lanvavio.newcar8891.v2.ui.activity.tryout.adapter.TryOutRollAdapter
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
-import kotlinx.android.synthetic.main.activity_try_out_roll.*
-import net.http.model.params.RequestParams2
+import android.widget.TextView
+import com.github.jdsjlzx.recyclerview.LRecyclerView
+import unnamed.RequestParams as RequestParams2
 
 /**
  * 试用名单
@@ -33,6 +34,8 @@ class TryOutRollActivity : BaseCoreAppCompatActivity() {
     private var rollList: ArrayList<TryOutRollBean> = ArrayList()
     private var brandName: String? = ""
     private var tryId: String? = ""
+    private val lrecycler_view: LRecyclerView get() = findViewById(R.id.lrecycler_view)
+    private val brandNameTV: TextView get() = findViewById(R.id.brandNameTV)
 
     /**
      * Starts the roll only for a logged-in user, with request code 1. If the login check fails,
