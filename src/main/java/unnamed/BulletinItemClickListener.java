@@ -3,8 +3,9 @@ package unnamed;
 import com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity;
 import com.lanvavio.newcar8891.v2.bulletin.list.BulletinListActivity;
 import com.lanvavio.newcar8891.v2.bulletin.list.model.BulletinMessages;
+import com.lanvavio.newcar8891.v2.base.adapter.TcRecycleVHAdapter;
 
-public final class BulletinItemClickListener implements OnItemClickListener2 {
+public final class BulletinItemClickListener implements TcRecycleVHAdapter.OnItemClickListener<BulletinMessages.Item> {
     final BulletinListActivity activity;
 
     public BulletinItemClickListener(BulletinListActivity activity) {
@@ -12,14 +13,13 @@ public final class BulletinItemClickListener implements OnItemClickListener2 {
     }
 
     @Override
-    public final void onItemClick(int position, Object data) {
-        BulletinMessages.Item item = (BulletinMessages.Item) data;
+    public final void onItemClick(BulletinMessages.Item item, int position) {
         String url = NewCarUrls.NEWCAR_API_URL + "m/inquiry/messages?id=" + item.getId();
         TCActiveWebActivity.start(this.activity, url);
 
         BulletinListActivity host = this.activity;
         int initialPageIndex = BulletinListActivity.INITIAL_PAGE_INDEX;
         host.getClass();
-        BulletinListActivity.reportExposure("element_clicked", item);
+        BulletinListActivity.Companion.reportExposure("element_clicked", item);
     }
 }

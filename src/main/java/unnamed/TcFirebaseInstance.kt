@@ -283,6 +283,11 @@ object TcFirebaseInstance {
         } catch (e: Throwable) {}
     }
 
+    /** The same event with its params in a Bundle (their string values). */
+    @JvmStatic
+    fun logEvent(eventName: String, eventParams: Bundle) =
+        logEvent(eventName, eventParams.keySet().associateWith { eventParams.getString(it).orEmpty() })
+
     @JvmStatic
     fun logEvent(eventName: String, eventParams: Map<String, String>) {
         val eventBundle = Bundle()

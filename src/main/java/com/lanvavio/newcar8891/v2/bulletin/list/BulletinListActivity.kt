@@ -11,16 +11,16 @@ import com.lanvavio.newcar8891.v2.bulletin.list.model.BulletinMessages
 import com.github.jdsjlzx.recyclerview.LRecyclerView
 import kotlinx.coroutines.launch
 import unnamed.BulletinItemClickListener
-import unnamed.BulletinMessageAdapter
-import unnamed.BulletinViewModel
+import com.lanvavio.newcar8891.v2.bulletin.list.adapter.BulletinMessagesAdapter as BulletinMessageAdapter
+import com.lanvavio.newcar8891.v2.bulletin.list.vm.BulletinMessagesVM as BulletinViewModel
 import unnamed.ColorResources
 import unnamed.DimensionRes
-import unnamed.DividerDecorationBuilder
+import com.lanvavio.newcar8891.ui.view.newwidget.listview.TcDividerDecoration.Builder as DividerDecorationBuilder
 import com.lanvavio.newcar.core.network.TcResult.Error as ErrorResult
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter as HeaderRecyclerAdapter
 import unnamed.ItemExposureTracker
 import unnamed.LayoutResIds
-import unnamed.LoadResult
+import com.lanvavio.newcar.core.network.TcResult as LoadResult
 import unnamed.NewCarUrls
 import unnamed.ResourceIds
 import com.lanvavio.newcar.core.network.TcResult.Success
@@ -63,10 +63,9 @@ class BulletinListActivity : BaseCoreAppCompatActivity(){
 
             val decoration = DividerDecorationBuilder(context)
             decoration.setHeightRes(DimensionRes.newcar_05_sz)
-            decoration.leftPadding =
-                (decoration.resources as Resources).getDimensionPixelSize(DimensionRes.newcar_64_sz)
+            decoration.setLeftPaddingRes(DimensionRes.newcar_64_sz)
             decoration.setColorRes(ColorResources.newcar_gray_e8_color)
-            k(decoration.build())
+            addItemDecoration(decoration.build())
 
             // The tracker's index counts header rows. onItemExposed maps it back to an adapter
             // position.
@@ -102,7 +101,7 @@ class BulletinListActivity : BaseCoreAppCompatActivity(){
             //執行獲取訊息的流程
             val url = NewCarUrls.NEWCAR_V3 + "/messages"
             bulletinMessagesVM.viewModelScope.launch {
-                bulletinMessagesVM.getMessages(url)
+                bulletinMessagesVM.loadBulletinMessages(url)
             }
         } else {
             //fetch paging
@@ -111,7 +110,7 @@ class BulletinListActivity : BaseCoreAppCompatActivity(){
                 ?.run {
                     val paging = this
                     bulletinMessagesVM.viewModelScope.launch {
-                        bulletinMessagesVM.getMessages(paging)
+                        bulletinMessagesVM.loadBulletinMessages(paging)
                     }
                 }
         }
@@ -122,14 +121,14 @@ class BulletinListActivity : BaseCoreAppCompatActivity(){
 
         fun onMessagesResult(
             activity: BulletinListActivity,
-            result: LoadResult<BulletinMessages>
+            result: LoadResult<*>
         ) {
             // The loading dialog is dismissed on every result, success or error.
             activity.cleanDialog()
             when (result) {
                 is Success<*> -> {
                     //成功
-                    val data = result.data
+                    val data = result.data as BulletinMessages
                     // Scrolls to top only when the adapter was empty before this page and the page
                     // has items. The scroll is posted so it runs after the items are laid out.
                     if (activity.messagesAdapter.itemCount == INITIAL_PAGE_INDEX && data.list.isNotEmpty()) {
@@ -159,6 +158,8 @@ class BulletinListActivity : BaseCoreAppCompatActivity(){
                     }
                     ToastUtil.show(0, result.exception.message)
                 }
+                // A server error code (TcResult.ErrorData) is handled as a failed first load.
+                else -> if (activity.bulletinMessages == null) activity.showNoneDateLayout("載入失敗")
             }
         }
 
@@ -169,7 +170,7 @@ class BulletinListActivity : BaseCoreAppCompatActivity(){
         ) {
             val adapter = rvBulletinList.adapter
             (adapter as? HeaderRecyclerAdapter)?.run {
-                val position = getRealPosition(index)
+                val position = getAdapterPosition(false, index)
                 // A negative position means a header or footer row, which is not reported.
                 if (position >= 0) {
                     val item = activity.messagesAdapter.getItem(position) as? BulletinMessages.Item
@@ -188,13 +189,13 @@ class BulletinListActivity : BaseCoreAppCompatActivity(){
                 it.putString("object_type", "公告")
                 // The item id identifies the exposed bulletin in the event.
                 it.putString("object_id", item.id.toString())
-                it.putString("user_stage", UserStage.getUserStagePhaseName())
+                it.putString("user_stage", UserStage.userStagePhaseName)
             }
             TcFirebaseInstance.logEvent(eventName, reportParams)
         }
 
         fun scrollToTop(instance: BulletinListActivity) {
-            instance.rvBulletinList.E0(0, 1, false)
+            instance.rvBulletinList.scrollToPosition(0)
         }
     }
 
