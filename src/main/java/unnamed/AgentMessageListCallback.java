@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.lanvavio.newcar8891.v2.adapter.agent.AgentMessageAdapter;
 import com.lanvavio.newcar8891.v2.entity.agent.AgentMessage;
 import com.lanvavio.newcar8891.v2.ui.activity.agent.AgentMessageListActivity;
 import com.alibaba.fastjson.JSON;
@@ -34,7 +35,7 @@ public final class AgentMessageListCallback extends JsonResponseCallback3 {
             agentMessage.setType(1);
             AgentMessageListActivity.getAgentMessageList(agentMessageListActivity).add(agentMessage);
         }
-        BaseRecyclerAdapter2<AgentMessage> agentMessageAdapter = AgentMessageListActivity.getAgentMessageAdapter(agentMessageListActivity);
+        AgentMessageAdapter agentMessageAdapter = AgentMessageListActivity.getAgentMessageAdapter(agentMessageListActivity);
         if (agentMessageAdapter != null) {
             agentMessageAdapter.setDataList(AgentMessageListActivity.getAgentMessageList(agentMessageListActivity));
         }

@@ -7,7 +7,7 @@ import com.lanvavio.core.base.BaseCoreAppCompatActivity
 import com.lanvavio.newcar8891.ui.activity.web.TCActiveWebActivity
 import com.lanvavio.newcar8891.v2.entity.agent.AgentMessage
 import unnamed.ActivityAgentMessageListBinding
-import unnamed.AgentMessageAdapter
+import com.lanvavio.newcar8891.v2.adapter.agent.AgentMessageAdapter
 import unnamed.AgentMessageListCallback
 import unnamed.AgentMessageRequestCallback
 import unnamed.ApiClient4
@@ -52,16 +52,16 @@ class AgentMessageListActivity : BaseCoreAppCompatActivity() {
             val linearLayoutManager = LinearLayoutManager(
                 it.context
             )
-            linearLayoutManager.J1(LinearLayoutManager.VERTICAL)
+            linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
             it.layoutManager = linearLayoutManager
             it.setAdapter(lRecyclerViewAdapter)
             it.setPullRefreshEnabled(false)
-            it.L0(
+            it.setFooterViewColor(
                 ColorResources.newcar_black_33,
                 ColorResources.newcar_black_33,
                 ColorResources.newcar_0000_color
             )
-            it.M0("載入中","沒有更多資料了","載入失敗")
+            it.setFooterViewHint("載入中","沒有更多資料了","載入失敗")
         }
         showTitle("消息")
         showBack()
@@ -84,7 +84,7 @@ class AgentMessageListActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun addListener() {
-        lRecyclerViewAdapter?.onItemClickListener = MessageListListener(this)
+        lRecyclerViewAdapter?.setOnItemClickListener(MessageListListener(this))
         binding?.messageList?.setOnLoadMoreListener(MessageListListener(this))
     }
 
@@ -135,5 +135,35 @@ class AgentMessageListActivity : BaseCoreAppCompatActivity() {
                 paging, AgentMessageListCallback(this)
             )
 
+    }
+
+    /** What the list callbacks (unnamed AgentMessageRequestCallback / AgentMessageListCallback) read and set. */
+    companion object {
+        @JvmStatic
+        fun getBinding(activity: AgentMessageListActivity) = activity.binding
+
+        @JvmStatic
+        fun getAgentMessageAdapter(activity: AgentMessageListActivity) = activity.agentMessageAdapter
+
+        @JvmStatic
+        fun getAgentMessageList(activity: AgentMessageListActivity) = activity.agentMessageList
+
+        @JvmStatic
+        fun getPaging(activity: AgentMessageListActivity) = activity.paging
+
+        @JvmStatic
+        fun setPaging(activity: AgentMessageListActivity, paging: String?) {
+            activity.paging = paging
+        }
+
+        /** The first page's totals: all messages, unread and read, shown above the list. */
+        @JvmStatic
+        fun setCounts(activity: AgentMessageListActivity, sum: Int, unread: Int, read: Int) {
+            activity.sum = sum
+            activity.unreadCount = unread
+            activity.readCount = read
+            activity.binding?.messageUnread?.text = ("未讀消息" + unread)
+            activity.binding?.messageRead?.text = ("已讀消息" + read)
+        }
     }
 }
