@@ -13,6 +13,8 @@ public abstract class BaseVideoController extends FrameLayout {
     protected MediaPlayerControl mediaPlayer;
     protected ControllerListener controllerListener;
     protected boolean mShowing;
+    /** The user locked the controls (full screen); the controller ignores layout changes while set. */
+    protected boolean mIsLocked;
     protected int playState;
     protected int playerState;
     protected int sDefaultTimeout = 4000;

@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 
 public abstract class GestureVideoController extends BaseVideoController {
     protected GestureDetector gestureDetector;
+    /** Whether seek/volume/brightness gestures apply (a controller turns it on in full screen); the stand-in has none. */
+    protected boolean mIsGestureEnabled;
 
     public GestureVideoController(Context context) {
         this(context, null);

@@ -56,56 +56,56 @@ public class BlankController extends GestureVideoController implements View.OnCl
      * again.
      */
     private void hideBottomProgress(int duration) {
-        if (!c) {
+        if (!mShowing) {
             bottomProgress.setVisibility(GONE);
             bottomProgress.startAnimation(hideAnimation);
-            c = true;
+            mShowing = true;
         }
-        removeCallbacks(l);
+        removeCallbacks(mFadeOut);
         if (duration != 0) {
-            postDelayed(l, duration);
+            postDelayed(mFadeOut, duration);
         }
     }
 
     @Override
-    protected void d() {
-        super.d();
-        blankFrame = a_4.findViewById(R.id.controller_blank_frame);
+    protected void initView() {
+        super.initView();
+        blankFrame = controllerView.findViewById(R.id.controller_blank_frame);
         blankFrame.setOnClickListener(this);
 
-        thumb = a_4.findViewById(R.id.thumb);
+        thumb = controllerView.findViewById(R.id.thumb);
         thumb.setOnClickListener(this);
-        startPlay = a_4.findViewById(R.id.start_play);
+        startPlay = controllerView.findViewById(R.id.start_play);
         startPlay.setOnClickListener(this);
-        loading = a_4.findViewById(R.id.loading);
-        ImageView replay = a_4.findViewById(R.id.iv_replay);
-        bottomProgress = a_4.findViewById(R.id.bottom_progress);
-        seekBar = a_4.findViewById(R.id.seekBar);
+        loading = controllerView.findViewById(R.id.loading);
+        ImageView replay = controllerView.findViewById(R.id.iv_replay);
+        bottomProgress = controllerView.findViewById(R.id.bottom_progress);
+        seekBar = controllerView.findViewById(R.id.seekBar);
         seekBar.setOnSeekBarChangeListener(this);
         replay.setOnClickListener(this);
-        completeContainer = a_4.findViewById(R.id.complete_container);
+        completeContainer = controllerView.findViewById(R.id.complete_container);
         completeContainer.setOnClickListener(this);
-        LinearLayout bottomContainer = a_4.findViewById(R.id.bottom_container);
-        coverTotalTime = a_4.findViewById(R.id.cover_total_time);
+        LinearLayout bottomContainer = controllerView.findViewById(R.id.bottom_container);
+        coverTotalTime = controllerView.findViewById(R.id.cover_total_time);
     }
 
     /**
      * Clears c so the next hideBottomProgress call can hide the bar again.
      */
     @Override
-    public void b() {
-        if (c) {
-            c = false;
+    public void hide() {
+        if (mShowing) {
+            mShowing = false;
         }
     }
 
     @Override
-    protected int e() {
+    protected int setProgress() {
         // Returns early while the user drags, so the thumb is not pulled back to the playing
         // position during the drag.
-        if (b_3 == null || tracking) return 0;
-        int position = (int) b_3.getCurrentPosition();
-        int duration = (int) b_3.getDuration();
+        if (mediaPlayer == null || tracking) return 0;
+        int position = (int) mediaPlayer.getCurrentPosition();
+        int duration = (int) mediaPlayer.getDuration();
         if (seekBar != null) {
             if (duration > 0) {
                 seekBar.setEnabled(true);
@@ -119,7 +119,7 @@ public class BlankController extends GestureVideoController implements View.OnCl
                 // A duration of 0 or less disables seeking, and the bar keeps its last progress.
                 seekBar.setEnabled(false);
             }
-            int percent = b_3.getBufferPercentage();
+            int percent = mediaPlayer.getBufferPercentage();
             if (percent >= 95) { //缓冲达到 95% 视为已缓冲完毕
                 seekBar.setSecondaryProgress(seekBar.getMax());
                 bottomProgress.setSecondaryProgress(bottomProgress.getMax());
@@ -133,8 +133,8 @@ public class BlankController extends GestureVideoController implements View.OnCl
     }
 
     @Override
-    public void g() {
-        hideBottomProgress(e);
+    public void show() {
+        hideBottomProgress(sDefaultTimeout);
     }
 
     /**
@@ -144,7 +144,7 @@ public class BlankController extends GestureVideoController implements View.OnCl
     public void onClick(View v) {
         int i = v.getId();
         if (i == R.id.thumb || i == R.id.controller_blank_frame || i == R.id.start_play) {
-            if(h != null) h.a();
+            if(controllerListener != null) controllerListener.onClick();
         }
     }
 
@@ -160,7 +160,7 @@ public class BlankController extends GestureVideoController implements View.OnCl
         if (!fromUser) {
             return;
         }
-        long newPosition = (b_3.getDuration() * progress) / this.seekBar.getMax();
+        long newPosition = (mediaPlayer.getDuration() * progress) / this.seekBar.getMax();
     }
 
     /**
@@ -169,8 +169,8 @@ public class BlankController extends GestureVideoController implements View.OnCl
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
         tracking = true;
-        removeCallbacks(k);
-        removeCallbacks(l);
+        removeCallbacks(mShowProgress);
+        removeCallbacks(mFadeOut);
     }
 
     @Override
@@ -178,11 +178,11 @@ public class BlankController extends GestureVideoController implements View.OnCl
         // Computes the target from the released progress, e.g. duration 120000, progress 250, max
         // 1000 gives 30000. The seek happens before tracking is cleared and k is posted, so the
         // next update reads the new position.
-        long newPosition = (b_3.getDuration() * seekBar.getProgress()) / this.seekBar.getMax();
-        b_3.seekTo((int) newPosition);
+        long newPosition = (mediaPlayer.getDuration() * seekBar.getProgress()) / this.seekBar.getMax();
+        mediaPlayer.seekTo((int) newPosition);
         tracking = false;
-        post(k);
-        g();
+        post(mShowProgress);
+        show();
     }
 
     @Override
@@ -190,12 +190,12 @@ public class BlankController extends GestureVideoController implements View.OnCl
         super.setPlayState(playState);
         switch (playState) {
             case 0:
-                com.example.dkplayer.util.a.a("STATE_IDLE");
+                android.util.Log.d("BlankController", "STATE_IDLE");
                 // Idle resets both bars to zero and shows the cover again, so a reused controller
                 // starts empty.
-                b();
-                d_4 = false;
-                b_3.setLock(false);
+                hide();
+                mIsLocked = false;
+                mediaPlayer.setLock(false);
                 bottomProgress.setProgress(0);
                 bottomProgress.setSecondaryProgress(0);
                 seekBar.setProgress(0);
@@ -208,20 +208,20 @@ public class BlankController extends GestureVideoController implements View.OnCl
                 coverTotalTime.setVisibility(VISIBLE);
                 break;
             case 1:
-                com.example.dkplayer.util.a.a("STATE_PREPARING");
+                android.util.Log.d("BlankController", "STATE_PREPARING");
                 completeContainer.setVisibility(GONE);
                 startPlay.setVisibility(GONE);
                 loading.setVisibility(VISIBLE);
                 break;
             case 2:
-                com.example.dkplayer.util.a.a("STATE_PREPARED");
+                android.util.Log.d("BlankController", "STATE_PREPARED");
                 bottomProgress.setVisibility(VISIBLE);
                 loading.setVisibility(VISIBLE);
                 startPlay.setVisibility(GONE);
                 break;
             case 3:
-                com.example.dkplayer.util.a.a("STATE_PLAYING");
-                post(k);
+                android.util.Log.d("BlankController", "STATE_PLAYING");
+                post(mShowProgress);
                 loading.setVisibility(GONE);
                 completeContainer.setVisibility(GONE);
                 thumb.setVisibility(GONE);
@@ -229,30 +229,30 @@ public class BlankController extends GestureVideoController implements View.OnCl
                 startPlay.setVisibility(GONE);
                 break;
             case 4:
-                com.example.dkplayer.util.a.a("STATE_PAUSED");
+                android.util.Log.d("BlankController", "STATE_PAUSED");
                 startPlay.setVisibility(GONE);
                 break;
             case 6:
-                com.example.dkplayer.util.a.a("STATE_BUFFERING");
+                android.util.Log.d("BlankController", "STATE_BUFFERING");
                 startPlay.setVisibility(VISIBLE);
                 loading.setVisibility(GONE);
                 break;
             case 7:
                 loading.setVisibility(VISIBLE);
                 startPlay.setVisibility(GONE);
-                com.example.dkplayer.util.a.a("STATE_BUFFERED");
+                android.util.Log.d("BlankController", "STATE_BUFFERED");
                 break;
             case -1:
-                com.example.dkplayer.util.a.a("STATE_ERROR");
+                android.util.Log.d("BlankController", "STATE_ERROR");
                 startPlay.setVisibility(GONE);
                 loading.setVisibility(GONE);
                 break;
             case 5:
                 // Completion stops k so the bars are no longer updated, and zeroes only the bottom
                 // bar. The seek bar keeps its last progress.
-                com.example.dkplayer.util.a.a("STATE_PLAYBACK_COMPLETED");
-                b();
-                removeCallbacks(k);
+                android.util.Log.d("BlankController", "STATE_PLAYBACK_COMPLETED");
+                hide();
+                removeCallbacks(mShowProgress);
                 startPlay.setVisibility(GONE);
                 thumb.setVisibility(VISIBLE);
                 coverTotalTime.setVisibility(VISIBLE);
@@ -260,33 +260,33 @@ public class BlankController extends GestureVideoController implements View.OnCl
                 loading.setVisibility(GONE);
                 bottomProgress.setProgress(0);
                 bottomProgress.setSecondaryProgress(0);
-                d_4 = false;
-                b_3.setLock(false);
+                mIsLocked = false;
+                mediaPlayer.setLock(false);
                 break;
         }
     }
 
     @Override
     public void setPlayerState(int playerState) {
-        // While d_4 is true, both states return before changing layout or n.
+        // While mIsLocked is true, both states return before changing layout or n.
         switch (playerState) {
             case 10:
-                com.example.dkplayer.util.a.a("PLAYER_NORMAL");
-                if (d_4) {
+                android.util.Log.d("BlankController", "PLAYER_NORMAL");
+                if (mIsLocked) {
                     return;
                 }
                 // The normal state forces match_parent on both axes.
                 setLayoutParams(new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
-                n = false;
+                mIsGestureEnabled = false;
                 break;
             case 11:
-                com.example.dkplayer.util.a.a("PLAYER_FULL_SCREEN");
-                if (d_4) {
+                android.util.Log.d("BlankController", "PLAYER_FULL_SCREEN");
+                if (mIsLocked) {
                     return;
                 }
-                n = true;
+                mIsGestureEnabled = true;
                 break;
         }
     }
