@@ -46,6 +46,12 @@ public final class NewestAdapter extends BaseListAdapter
         EventCollector.trackViewOnClick(view);
     }
 
+    /** Whether the list shows its top header (TCWhyBuyListActivity turns it off). */
+    public final void setShowHeader(boolean showHeader)
+    {
+        this.showTop = showHeader;
+    }
+
     public final void setOnItemClickListener(TCBrowseHistoryFragment onClickListener)
     {
         this.onClickListener = onClickListener;

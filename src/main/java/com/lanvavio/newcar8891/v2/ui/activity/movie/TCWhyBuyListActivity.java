@@ -18,7 +18,7 @@ import com.lanvavio.core.analytic.GAUtil;
 import com.lanvavio.core.util.CoreErrorHintTX;
 import com.lanvavio.newcar.core.network.xutils.TCHttpV2Utils;
 import com.lanvavio.newcar8891.R;
-import com.lanvavio.newcar8891.adapter.host.TCAdNewestAdapter;
+import unnamed.NewestAdapter;
 import com.lanvavio.newcar8891.biz.ConstantAPI;
 import com.lanvavio.newcar8891.biz.ConstantGaPager;
 import com.lanvavio.newcar8891.entity.tabhost.Newest;
@@ -29,7 +29,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.lanvavio.newcar.core.network.xutils.HttpCallback;
-import com.lanvavio.newcar8891.v2.ui.activity.TCMvDetailsActivity;
+import com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity;
 import com.lanvavio.newcar8891.util.toast.ToastUtil;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class TCWhyBuyListActivity extends BaseAppActivity implements PullableLis
     private String type = "";
     private String lable = "";
     private List<Newest> mList = new ArrayList();
-    private TCAdNewestAdapter adapter;
+    private NewestAdapter adapter;
     /**
      * URL of the next page, taken from the paging field. Null or empty means there is no further
      * page. onLoadMore passes it unchanged to loadNextPage.
@@ -89,7 +89,7 @@ public class TCWhyBuyListActivity extends BaseAppActivity implements PullableLis
      * @param url 下一页地址
      */
     private void loadNextPage(String url) {
-        TCHttpV2Utils.getInstance(this).doGet(url, new HttpCallback<String>() {
+        TCHttpV2Utils.getInstance(this).get(url, new HttpCallback<String>() {
             @Override
             public void onCache(String bytes) {
 
@@ -165,7 +165,7 @@ public class TCWhyBuyListActivity extends BaseAppActivity implements PullableLis
         // id is appended to the query unencoded.
         String url = ConstantAPI.NEWCAR_ADVISORY_LIST_URL + "?t=16&type=" + id;
 
-        TCHttpV2Utils.getInstance(this).doGet(url, new HttpCallback<String>() {
+        TCHttpV2Utils.getInstance(this).get(url, new HttpCallback<String>() {
             @Override
             public void onCache(String bytes) {
 
@@ -203,7 +203,7 @@ public class TCWhyBuyListActivity extends BaseAppActivity implements PullableLis
                             paging1 = response.getString("paging");
                             // The load-more footer is shown only when paging exists and the list
                             // has load-more enabled. Without paging it is hidden.
-                            if (mvListview.isLoadmoreEnabled()) {
+                            if (mvListview.isOnLoad()) {
                                 mvListview.setLoadmoreVisible(true);
                             }
                         } else {
@@ -216,7 +216,7 @@ public class TCWhyBuyListActivity extends BaseAppActivity implements PullableLis
                         }
                         // The adapter is built over mList. loadNextPage relies on this by
                         // appending to mList and then calling notifyDataSetChanged.
-                        adapter = new TCAdNewestAdapter(TCWhyBuyListActivity.this, mList);
+                        adapter = new NewestAdapter(TCWhyBuyListActivity.this, mList);
                         adapter.setShowHeader(false);
                         mvListview.setAdapter(adapter);
                         mvListview.finishLoad(0);
