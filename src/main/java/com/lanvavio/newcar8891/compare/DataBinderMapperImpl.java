@@ -660,7 +660,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPAREEQUIPLISTROWCELLPRICE: {
             if ("layout/compare_equip_list_row_cell_price_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipPriceCellBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareEquipListRowCellPriceBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_list_row_cell_price is invalid. Received: "));
             return null;
