@@ -253,6 +253,7 @@ public final class BackendServer {
             case "/api/v4/kinds/comments": return kindComments(r);
             case "/api/v3/kind/buy-car/guide/articles": return guideArticles(r);
             case "/api/v4/recommend/compare/kind": return compareKinds(r);
+            case "/api/v5/kinds/pk/equip-spec": return compareEquipSpec(r);
             case "/api/v4/article/summary-nav": return informationNav(r);
             case "/api/v1/comment": return ratingList(r);
             case "/api/v3/saleLeads/agent/discounts": return agentDiscounts(r);
@@ -826,6 +827,39 @@ public final class BackendServer {
     private static String bodyType(Map<String, String> model) {
         for (String s : model.get("spec").split(",")) if (s.startsWith("車身型式:")) return s.substring(5);
         return "";
+    }
+
+    /** v5 kinds/pk/equip-spec?modelYearIds=a,b (CompareEquip {items [CompareEquipItem {modelYearInfo, equipSpec [id, name, type,
+     *  items [entryId, id, name, sort, type, unit, value]]}]}): one item per model year asked for, in the order asked; its specs are
+     *  the price group (a "price" item whose value is the JSON string {inquiry, price, saleStop}) and the basic specs (the model's
+     *  spec= pairs as "text" items). Entry ids are shared across models, so each spec is one row of the compare table. */
+    private String compareEquipSpec(Req r) {
+        List<Object> items = new ArrayList<>();
+        for (String id : first(r.get("modelYearIds"), "").split(",")) {
+            Map<String, String> m = byId("model", id.trim());
+            if (m == null) continue;
+            Map<String, String> kind = byId("kind", m.get("kindId"));
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            boolean stop = !onSale(m);
+            String price = toJson(map("inquiry", Integer.parseInt(m.get("isInquiry")), "price", m.get("price") + "萬", "saleStop", stop));
+            List<Object> specs = new ArrayList<>();
+            specs.add(map("id", 1, "name", "車價", "type", "1", "items", List.of(map("entryId", 1, "id", 1, "name", "建議售價",
+                    "sort", 1, "type", "price", "unit", "", "value", price))));
+            List<Object> basic = new ArrayList<>();
+            String[] pairs = m.get("spec").split(",");
+            for (int i = 0; i < pairs.length; i++) {
+                String[] kv = pairs[i].split(":", 2);
+                basic.add(map("entryId", 100 + i, "id", 100 + i, "name", kv[0], "sort", i + 1, "type", "text", "unit", "",
+                        "value", kv.length > 1 ? kv[1] : ""));
+            }
+            specs.add(map("id", 2, "name", "基本規格", "type", "1", "items", basic));
+            items.add(map("modelYearInfo", map("modelYearId", Integer.parseInt(m.get("id")), "brandId", Integer.parseInt(brand.get("id")),
+                    "brandName", brand.get("name"), "kindId", Integer.parseInt(kind.get("id")), "kindName", kind.get("name"),
+                    "modelName", m.get("name"), "year", Integer.parseInt(m.get("year")), "price", Double.parseDouble(m.get("price")),
+                    "gas", m.get("gas"), "power", m.get("power"), "isInquiry", Integer.parseInt(m.get("isInquiry")), "saleStop", stop,
+                    "willSale", false, "thumb", img(r, "model/" + m.get("id") + ".png")), "equipSpec", specs));
+        }
+        return toJson(map("items", items));
     }
 
     /** v4 recommend/compare/kind?kindId&filterType=autoType&limit (SummarizeCarRecommend {list [CarRecommendItem]}): the other
