@@ -14,6 +14,10 @@ import com.lanvavio.newcar8891.summary.fragment.summarize.vm.SummarizeVM;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanvavio.newcar8891.summary.BR;
 import com.lanvavio.newcar8891.summary.R;
+import com.lanvavio.newcar8891.summary.fragment.summarize.content.comment.KindComment;
+import com.lanvavio.extension.databinding.RecyclerBindingAdapter;
+import androidx.lifecycle.LiveData;
+import java.util.List;
 
 /**
  * summarize_header_comment: the views of the layout (root column, slot 0; each view by its id) handed to SummarizeHeaderCommentBinding;
@@ -42,7 +46,7 @@ public class SummarizeHeaderCommentBindingImpl extends SummarizeHeaderCommentBin
   }
 
   private SummarizeHeaderCommentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (CommonPageEmptyBinding) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (FrameLayout) bindings[6], (ConstraintLayout) bindings[7]);
+    super(bindingComponent, root, 1, (CommonPageEmptyBinding) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (FrameLayout) bindings[6], (ConstraintLayout) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setContainedBinding(this.incSummarizeCommentEmpty);
     setRootTag(root);
@@ -106,6 +110,13 @@ public class SummarizeHeaderCommentBindingImpl extends SummarizeHeaderCommentBin
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Field 0 is vm.kindComments (registered in executeBindings): a new answer marks 0x8.
+    if (localFieldId == 0 && fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x8L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -116,9 +127,15 @@ public class SummarizeHeaderCommentBindingImpl extends SummarizeHeaderCommentBin
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    // The list's adapter (bit 0x1 CommentsAdapter, 0x4 full rebind).
-    if ((dirtyFlags & 0x5L) != 0) {
-      rvSummarizeComments.setAdapter(mCommentsAdapter);
+    // The list shows vm.kindComments' rows in the adapter (bit 0x1 CommentsAdapter, 0x2 vm, 0x4 full rebind,
+    // 0x8 a new kindComments value); the empty view stands in while there are none.
+    if ((dirtyFlags & 0xfL) != 0) {
+      LiveData<KindComment> vmKindComments = mVm != null ? mVm.getKindComments() : null;
+      updateLiveDataRegistration(0, vmKindComments);
+      KindComment comments = vmKindComments != null ? vmKindComments.getValue() : null;
+      List<KindComment.Item> list = comments != null ? comments.getList() : null;
+      RecyclerBindingAdapter.bindAdapter(rvSummarizeComments, mCommentsAdapter, list, false, 0, 0, false);
+      incSummarizeCommentEmpty.getRoot().setVisibility(list == null || list.isEmpty() ? View.VISIBLE : View.GONE);
     }
     executeBindingsOn(incSummarizeCommentEmpty);
   }

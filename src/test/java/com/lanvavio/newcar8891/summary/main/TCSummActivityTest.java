@@ -61,6 +61,8 @@ public class TCSummActivityTest {
         // kind 101's model years (on sale, and 2022 no longer sold) and its two models on sale, grouped by engine (1798cc)
         waitFor(root, () -> texts(root).contains("2022年") && texts(root).contains("1798cc")
                 && texts(root).contains("1.8 豪華") && texts(root).contains("1.8 Hybrid 旗艦"));
+        // kind 101's intro feature (intro record) and its newest rating's title (rating 502) in the intro card and the comments block
+        waitFor(root, () -> texts(root).contains("空間實用、油耗低") && texts(root).contains("安全配備齊全"));
     }
 
     private static String texts(View view) {
