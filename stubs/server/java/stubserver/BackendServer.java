@@ -167,6 +167,10 @@ public final class BackendServer {
             image(ex);
             return;
         }
+        if (ex.getRequestURI().getPath().startsWith("/api/v3/video/upload/part/")) { // raw bytes and an ETag header: not JSON
+            videoUploadPart(ex);
+            return;
+        }
         String answer;
         int httpCode = 200;
         try {
@@ -370,6 +374,12 @@ public final class BackendServer {
             case "/api/v3/agentCenter/discounts/create": return discountForm(r);
             case "/api/v3/agentCenter/discounts/judgment": return discountJudgment(r);
             case "/api/v3/agentCenter/discounts": return "POST".equals(r.method) ? discountSave(r, null) : discountList(r);
+            // dealer centre movies (MoviesListVM, MovieOpVM, UploadMovieVM, ChooseServiceVM, UploadMovieManager)
+            case "/api/v3/saleLeads/agentCenter/movies": return "POST".equals(r.method) ? movieSave(r, null) : movieList(r);
+            case "/api/v3/saleLeads/agentCenter/movie/spec": return movieSpec(r);
+            case "/api/v3/saleLeads/agentCenter/tags": return serviceTags(r);
+            case "/api/v3/video/upload/start": return videoUploadStart(r);
+            case "/api/v3/video/upload/complete": return videoUploadComplete(r);
             // buy-car menus (v2 buycarmenu: MenuListVM, MenuRaceVM, MenuDetailVM, MenuEditVM, RegionVM; menu module MenuListVM)
             case "/api/v3/buycar/menu/list": return menuList(r);
             case "/api/v3/buycar/menu/filter": return toJson(map("tag", all("menutag").stream().map(t -> map("id",
@@ -386,6 +396,7 @@ public final class BackendServer {
             case "/api/v3/regions": return menuRegions(r);
             default:
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
+                if (p.startsWith("/api/v3/saleLeads/agentCenter/movies/")) return movie(r, p.substring("/api/v3/saleLeads/agentCenter/movies/".length()));
                 if (p.startsWith("/api/v3/auto/")) return usedCarDetail(r, p.substring("/api/v3/auto/".length()));
                 return null;
         }
@@ -1626,6 +1637,244 @@ public final class BackendServer {
                 "thumb", img(r, "kind/" + kind.get("id") + ".png"), "shareMenuLink", "", "firstInquiryTime", first, "buttonStatus", 0,
                 "hotMessage", dealer == null ? null : map("targetUid", "d" + dealer.get("id"),
                         "item", all("imhot").stream().map(h -> h.get("text")).collect(Collectors.toList())))));
+    }
+
+    // ------------------------------------------------------------------ dealer centre movies (AgentCenterMoviesActivity, AgentUploadMovieActivity)
+
+    /** The agents' movies (id, agent, title, brandId, kindId, videoId, thumb, status, createdAt, verify* messages), from the data set at first. */
+    private List<Map<String, Object>> agentMovies;
+    /** agent id -> ids of the service tags it picked (agentCenter/tags) */
+    private final Map<String, List<String>> agentTags = new ConcurrentHashMap<>();
+    /** videoId -> a movie file being uploaded in parts (video/upload/start, the part PUTs, video/upload/complete) */
+    private final Map<String, VideoUpload> videoUploads = new ConcurrentHashMap<>();
+
+    static final class VideoUpload {
+        String agent, fileName, fileType, fileHash;
+        int partTotal;
+        boolean complete;
+        /** part number (from 1) -> its bytes and ETag */
+        final Map<Integer, byte[]> parts = new ConcurrentHashMap<>();
+        final Map<Integer, String> eTags = new ConcurrentHashMap<>();
+    }
+
+    private synchronized List<Map<String, Object>> movies() {
+        if (agentMovies == null) {
+            agentMovies = new CopyOnWriteArrayList<>();
+            for (Map<String, String> m : all("agentmovie")) agentMovies.add(new LinkedHashMap<>(m));
+        }
+        return agentMovies;
+    }
+
+    private List<String> tagsOf(Map<String, String> agent) {
+        return agentTags.computeIfAbsent(agent.get("id"), id -> new CopyOnWriteArrayList<>(all("agenttag").stream()
+                .filter(t -> id.equals(t.get("agent"))).map(t -> t.get("tagId")).collect(Collectors.toList())));
+    }
+
+    /** agentCenter/tags: GET every service tag with selected 1 for the agent's picks (AgentServiceTagResp); POST ids[i] replaces the picks. */
+    private String serviceTags(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        List<String> picked = tagsOf(a);
+        if ("POST".equals(r.method)) {
+            List<String> ids = new ArrayList<>();
+            for (int i = 0; r.get("ids[" + i + "]") != null; i++) {
+                String id = String.valueOf(num(r.get("ids[" + i + "]"), 0));
+                if (byId("servicetag", id) == null) return v3Error(400, "查無此服務標籤");
+                if (!ids.contains(id)) ids.add(id);
+            }
+            picked.clear();
+            picked.addAll(ids);
+            return toJson(map("content", "服務標籤已更新"));
+        }
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> t : all("servicetag")) {
+            list.add(map("id", num(t.get("id"), 0), "name", t.get("name"), "message", t.getOrDefault("message", ""),
+                    "type", t.getOrDefault("type", ""), "selected", picked.contains(t.get("id")) ? 1 : 0));
+        }
+        return toJson(map("list", list));
+    }
+
+    /** agentCenter/movie/spec: what a movie must be like (MovieSpec: title, videoSuggestion, video, thumb {exampleImage, message}). */
+    private String movieSpec(Req r) {
+        if (agent(r) == null) return v3Error(401, "請先登入");
+        Map<String, String> s = all("moviespec").isEmpty() ? Map.of() : all("moviespec").get(0);
+        return toJson(map("title", s.getOrDefault("title", ""), "videoSuggestion", s.getOrDefault("videoSuggestion", ""),
+                "video", s.getOrDefault("video", ""), "thumb", map("exampleImage", img(r, "movie/spec-example.png"),
+                        "message", s.getOrDefault("thumbMessage", ""))));
+    }
+
+    /** A movie as the list (MovieItem) and the upload page (MovieDetail) read it. */
+    private Map<String, Object> movieJson(Req r, Map<String, Object> m) {
+        Map<String, String> brand = byId("brand", String.valueOf(m.get("brandId")));
+        Map<String, String> kind = byId("kind", String.valueOf(m.get("kindId")));
+        Object thumb = m.get("thumb");
+        Map<String, Object> verify = map("title", m.get("verifyTitle"), "video", m.get("verifyVideo"),
+                "kind", m.get("verifyKind"), "thumb", m.get("verifyThumb"));
+        return map("id", num(String.valueOf(m.get("id")), 0), "title", m.get("title"),
+                "thumb", thumb == null || String.valueOf(thumb).isEmpty() ? img(r, "movie/" + m.get("id") + ".png") : thumb,
+                "createdAt", m.get("createdAt"), "status", num(String.valueOf(m.get("status")), 0),
+                "brandId", num(String.valueOf(m.get("brandId")), 0), "brandName", brand == null ? "" : brand.get("name"),
+                "kindId", num(String.valueOf(m.get("kindId")), 0), "kindName", kind == null ? "" : kind.get("name"),
+                "videoId", m.get("videoId"), "verifyMessages", verify);
+    }
+
+    private Map<String, Object> movieOf(Map<String, String> agent, String id) {
+        for (Map<String, Object> m : movies()) if (String.valueOf(m.get("id")).equals(id) && agent.get("id").equals(m.get("agent"))) return m;
+        return null;
+    }
+
+    /** agentCenter/movies?page=&limit=: the agent's movies, newest first (AgentCenterMoviesResp; paging = the next page's URL or ""). */
+    private String movieList(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        List<Map<String, Object>> mine = movies().stream().filter(m -> a.get("id").equals(m.get("agent")))
+                .sorted(Comparator.comparing((Map<String, Object> m) -> String.valueOf(m.get("createdAt"))).reversed())
+                .collect(Collectors.toList());
+        int page = Math.max(1, r.getInt("page", 1)), limit = Math.max(1, r.getInt("limit", 20));
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> m : page(mine, page, limit)) list.add(movieJson(r, m));
+        return toJson(map("paging", nextPage(r, page, limit, mine.size()), "list", list));
+    }
+
+    /** agentCenter/movies/{id}: GET the movie (MovieDetail), PUT the fields sent (MsgResp), DELETE it (MsgResp). */
+    private String movie(Req r, String id) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        Map<String, Object> m = movieOf(a, id);
+        if (m == null) return v3Error(404, "查無此影音");
+        if ("PUT".equals(r.method)) return movieSave(r, m);
+        if ("DELETE".equals(r.method)) {
+            movies().remove(m);
+            return toJson(map("success", true, "content", "影音已刪除", "data", map("message", "影音已刪除", "content", "影音已刪除")));
+        }
+        return toJson(movieJson(r, m));
+    }
+
+    /**
+     * POST agentCenter/movies (existing == null: title, brandId, kindId, videoId, thumb, status all given; SubmitResp) or PUT
+     * movies/{id} (only the fields sent change; MsgResp). The status is the upload's: 1 (in review) once the agent's video is
+     * complete, else the app's 0 (uploading) or -1 (failed); a changed movie goes back to review.
+     */
+    private String movieSave(Req r, Map<String, Object> existing) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        String title = r.get("title") != null ? r.get("title").trim() : existing == null ? null : (String) existing.get("title");
+        if (title == null || title.isEmpty()) return v3Error(400, "請輸入標題");
+        String brandId = r.get("brandId") != null ? String.valueOf(num(r.get("brandId"), 0)) : existing == null ? null : String.valueOf(existing.get("brandId"));
+        String kindId = r.get("kindId") != null ? String.valueOf(num(r.get("kindId"), 0)) : existing == null ? null : String.valueOf(existing.get("kindId"));
+        Map<String, String> kind = byId("kind", kindId);
+        if (byId("brand", brandId) == null || kind == null || !brandId.equals(kind.get("brandId"))) return v3Error(400, "請選擇廠牌車款");
+        String videoId = first(r.get("videoId"), existing == null ? null : (String) existing.get("videoId"));
+        VideoUpload video = videoId == null ? null : videoUploads.get(videoId);
+        boolean seeded = existing != null && videoId != null && videoId.equals(existing.get("videoId"));
+        if (!seeded && (video == null || !a.get("id").equals(video.agent))) return v3Error(400, "請選擇本地影音");
+        String thumb = first(r.get("thumb"), existing == null ? null : (String) existing.get("thumb"));
+        if (existing == null && (thumb == null || thumb.isEmpty())) return v3Error(400, "請上傳封面");
+        int sent = r.get("status") == null ? Integer.MAX_VALUE : num(r.get("status"), 0);
+        int status;
+        if (video != null && video.complete) status = 1;
+        else if (sent == 0 || sent == -1) status = sent;
+        else if (sent == 1) return v3Error(400, "影音尚未上傳完成");
+        else if (existing == null) return v3Error(400, "缺少上傳狀態");
+        else status = num(String.valueOf(existing.get("status")), 0); // nothing about the upload sent: unchanged
+        Map<String, Object> m = existing != null ? existing : new LinkedHashMap<>();
+        m.put("id", existing != null ? existing.get("id") : nextId.incrementAndGet());
+        m.put("agent", a.get("id"));
+        m.put("title", title);
+        m.put("brandId", brandId);
+        m.put("kindId", kindId);
+        m.put("videoId", videoId);
+        m.put("thumb", thumb);
+        m.put("status", status);
+        if (existing == null) m.put("createdAt", now());
+        for (String k : List.of("verifyTitle", "verifyVideo", "verifyKind", "verifyThumb")) m.remove(k);
+        if (existing == null) {
+            movies().add(m);
+            return toJson(map("id", m.get("id"), "content", "影音已送出，審核通過後即會上線"));
+        }
+        return toJson(map("success", true, "content", "影音已修改", "data", map("message", "影音已修改", "content", "影音已修改")));
+    }
+
+    /**
+     * video/upload/start?uploadType=&fileName=&fileType=&fileHash=&serviceName=&partTotal=[&videoId=]: opens an upload (or
+     * resumes the agent's unfinished one of the same file) and answers UploadStartInfo: the videoId and the parts still
+     * missing, each with the URL its bytes are PUT to.
+     */
+    private String videoUploadStart(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        int partTotal = r.getInt("partTotal", 0);
+        String hash = r.get("fileHash");
+        if (partTotal <= 0 || hash == null) return v3Error(400, "檔案資訊不完整");
+        String fileType = first(r.get("fileType"), "");
+        if (!fileType.startsWith("video/")) return v3Error(400, "只能上傳影音檔案");
+        VideoUpload up = r.get("videoId") == null ? null : videoUploads.get(r.get("videoId"));
+        if (up != null && (!a.get("id").equals(up.agent) || !hash.equals(up.fileHash) || up.partTotal != partTotal)) up = null;
+        if (up == null) {
+            for (Map.Entry<String, VideoUpload> e : videoUploads.entrySet()) {
+                VideoUpload v = e.getValue();
+                if (!v.complete && a.get("id").equals(v.agent) && hash.equals(v.fileHash) && v.partTotal == partTotal) up = v;
+            }
+        }
+        String videoId = null;
+        if (up == null) {
+            up = new VideoUpload();
+            up.agent = a.get("id");
+            up.fileName = r.get("fileName");
+            up.fileType = fileType;
+            up.fileHash = hash;
+            up.partTotal = partTotal;
+            videoId = "v" + nextId.incrementAndGet();
+            videoUploads.put(videoId, up);
+        } else {
+            for (Map.Entry<String, VideoUpload> e : videoUploads.entrySet()) if (e.getValue() == up) videoId = e.getKey();
+        }
+        List<Object> parts = new ArrayList<>();
+        for (int n = 1; n <= partTotal; n++) {
+            if (!up.parts.containsKey(n)) parts.add(map("partNumber", n, "url", r.origin + "/api/v3/video/upload/part/" + videoId + "/" + n));
+        }
+        return toJson(map("videoId", videoId, "parts", parts));
+    }
+
+    /** PUT /api/v3/video/upload/part/{videoId}/{partNumber}: keeps the part's bytes and answers its ETag (quoted MD5 hex) in a header. */
+    private void videoUploadPart(HttpExchange ex) throws IOException {
+        String[] seg = ex.getRequestURI().getPath().substring("/api/v3/video/upload/part/".length()).split("/");
+        VideoUpload up = seg.length == 2 ? videoUploads.get(seg[0]) : null;
+        int n = seg.length == 2 ? num(seg[1], 0) : 0;
+        byte[] body = readAll(ex.getRequestBody());
+        int code = 200;
+        if (!"PUT".equals(ex.getRequestMethod())) code = 405;
+        else if (up == null || up.complete || n < 1 || n > up.partTotal) code = 404;
+        else if (body.length == 0) code = 400;
+        if (code == 200) {
+            try {
+                StringBuilder hex = new StringBuilder();
+                for (byte b : java.security.MessageDigest.getInstance("MD5").digest(body)) hex.append(String.format("%02x", b));
+                up.parts.put(n, body);
+                up.eTags.put(n, "\"" + hex + "\"");
+                ex.getResponseHeaders().set("ETag", up.eTags.get(n));
+            } catch (java.security.NoSuchAlgorithmException e) {
+                code = 500;
+            }
+        }
+        ex.sendResponseHeaders(code, -1);
+        ex.close();
+    }
+
+    /** video/upload/complete (videoId, parts[n][PartNumber], parts[n][ETag]): closes the upload when every part is there with its ETag (UploadCompleteInfo). */
+    private String videoUploadComplete(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        VideoUpload up = r.get("videoId") == null ? null : videoUploads.get(r.get("videoId"));
+        if (up == null || !a.get("id").equals(up.agent)) return v3Error(404, "查無此影音");
+        for (int n = 1; n <= up.partTotal; n++) {
+            String sent = r.get("parts[" + n + "][ETag]");
+            if (!up.parts.containsKey(n) || sent == null || !up.eTags.get(n).replace("\"", "").equals(sent.replace("\"", ""))) {
+                return v3Error(400, "第 " + n + " 段尚未上傳完成");
+            }
+        }
+        up.complete = true;
+        return toJson(map("message", "上傳完成", "content", "影音上傳完成"));
     }
 
     // ------------------------------------------------------------------ used-car tab (RideUsedCarFragment)
