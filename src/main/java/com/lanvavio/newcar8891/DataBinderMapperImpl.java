@@ -974,6 +974,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 
   private static final int LAYOUT_VSUPLOADMOVIESTATEUPLOADING = 337;
 
+  private static final int LAYOUT_ITEMAGENTONLINESERVICETAG = 349;
+
   /**
    * The initial capacity of 309 equals the number of puts in the static block, so the backing
    * arrays never grow while it runs. SparseIntArray keeps its keys sorted and finds them by binary
@@ -1323,6 +1325,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vs_upload_movie_state_fail, LAYOUT_VSUPLOADMOVIESTATEFAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vs_upload_movie_state_fill, LAYOUT_VSUPLOADMOVIESTATEFILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vs_upload_movie_state_uploading, LAYOUT_VSUPLOADMOVIESTATEUPLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_agent_online_service_tag, LAYOUT_ITEMAGENTONLINESERVICETAG);
   }
 
   /**
@@ -3850,6 +3853,13 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 return new com.lanvavio.newcar8891.databinding.VsUploadMovieStateUploadingBindingImpl(null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for vs_upload_movie_state_uploading is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_ITEMAGENTONLINESERVICETAG: {
+              if ("layout/item_agent_online_service_tag_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.ItemAgentOnlineServiceTagBindingImpl(null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_agent_online_service_tag is invalid. Received: "));
               return null;
             }
           }

@@ -196,6 +196,7 @@ public class TCApplication extends BaseApplication {
 
         // Register logging and retry interceptors
         TcCompatRequest apiProviderRegistry = TcCompatRequest.INSTANCE;
+        TcCompatRequest.configureBusiness(); // TcCompatInterceptor (token, device id, api headers) and the hosts: nothing else installs them
         StateHolder.Companion stateHolder = StateHolder.Companion;
         LogConfig logConfig = new LogConfig();
         logConfig.logLevel = 1;

@@ -152,9 +152,9 @@ class AgentCenterMoviesActivity : BaseCoreAppCompatActivity() {
                 adapter = lRecyclerViewAdapter
                 addItemDecoration(
                     DividerDecoration.Builder(context)
-                        .d(R.drawable.drawable_divider_movielist_vertical)
-                        .e(R.drawable.drawable_divider_movielist_horizontal)
-                        .f(R.drawable.drawable_divider_movielist_horizontal)
+                        .d(R.dimen.movielist_divider_height)
+                        .e(R.dimen.movielist_divider_padding)
+                        .f(R.dimen.movielist_divider_padding)
                         .c(R.color.colorB2)
                         .a()
                 )

@@ -1,0 +1,93 @@
+package com.lanvavio.newcar8891.v2.agentcenter.movieslist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.lanvavio.core.base.adapter.BaseListItemAdapter;
+import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.movieslist.model.AgentCenterMoviesResp;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+import unnamed.ViewIds;
+
+/** The dealer centre's movie page (AgentCenterMoviesActivity): a signed-in agent sees its movies (newest first, in rows) and the service tags it picked. */
+@RunWith(RobolectricTestRunner.class)
+public class AgentCenterMoviesActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        UserInfoCache.clearUserInfo();
+        UserInfoCache.clearToken();
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void theAgentsMoviesAndPickedServicesShow() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("agent@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("agent1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+
+        AgentCenterMoviesActivity activity = Robolectric.buildActivity(AgentCenterMoviesActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_agent_center_movies);
+        BaseListItemAdapter<?> rows = (BaseListItemAdapter<?>) ((LRecyclerViewAdapter) list.getAdapter()).getInnerAdapter();
+        waitFor(() -> rows.getItemCount() > 0);
+
+        List<String> titles = new ArrayList<>();
+        for (Object row : rows.getDataList()) titles.add(((AgentCenterMoviesResp.MovieItem) row).getTitle());
+        assertEquals(List.of("RAV4 後車廂空間實測", "Corolla Cross 油電版實車介紹", "RAV4 試駕"), titles);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("RAV4 後車廂空間實測", ((TextView) list.findViewById(R.id.iv_agent_video_title)).getText().toString());
+        assertEquals("審核中", ((TextView) list.findViewById(R.id.iv_agent_video_status)).getText().toString());
+
+        ViewGroup tags = activity.findViewById(R.id.fl_agent_center_tags);
+        waitFor(() -> tags.getChildCount() == 2);
+        assertEquals("視訊賞車", ((TextView) tags.getChildAt(0)).getText().toString());
+        assertEquals("貸款諮詢", ((TextView) tags.getChildAt(1)).getText().toString());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
