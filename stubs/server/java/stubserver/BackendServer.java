@@ -176,6 +176,8 @@ public final class BackendServer {
         try {
             Req r = new Req();
             String path = ex.getRequestURI().getRawPath();
+            // a path that starts with "//" (the photo host's "//v2/upload") is parsed as an authority: put it back
+            if (ex.getRequestURI().getRawAuthority() != null) path = "/" + ex.getRequestURI().getRawAuthority() + path;
             while (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
             r.path = path.replaceAll("/+", "/");
             r.method = ex.getRequestMethod();
@@ -380,6 +382,7 @@ public final class BackendServer {
             case "/api/v3/saleLeads/agentCenter/tags": return serviceTags(r);
             case "/api/v3/video/upload/start": return videoUploadStart(r);
             case "/api/v3/video/upload/complete": return videoUploadComplete(r);
+            case "/v2/upload": return photoUpload(r); // the photo host of UploadPhotoVM (https://upload.photos.example//v2/upload)
             // buy-car menus (v2 buycarmenu: MenuListVM, MenuRaceVM, MenuDetailVM, MenuEditVM, RegionVM; menu module MenuListVM)
             case "/api/v3/buycar/menu/list": return menuList(r);
             case "/api/v3/buycar/menu/filter": return toJson(map("tag", all("menutag").stream().map(t -> map("id",
@@ -1711,7 +1714,8 @@ public final class BackendServer {
         Map<String, Object> verify = map("title", m.get("verifyTitle"), "video", m.get("verifyVideo"),
                 "kind", m.get("verifyKind"), "thumb", m.get("verifyThumb"));
         return map("id", num(String.valueOf(m.get("id")), 0), "title", m.get("title"),
-                "thumb", thumb == null || String.valueOf(thumb).isEmpty() ? img(r, "movie/" + m.get("id") + ".png") : thumb,
+                "thumb", thumb == null || String.valueOf(thumb).isEmpty() ? img(r, "movie/" + m.get("id") + ".png")
+                        : String.valueOf(thumb).startsWith("/") ? r.origin + thumb : thumb, // a save_path of the photo host
                 "createdAt", m.get("createdAt"), "status", num(String.valueOf(m.get("status")), 0),
                 "brandId", num(String.valueOf(m.get("brandId")), 0), "brandName", brand == null ? "" : brand.get("name"),
                 "kindId", num(String.valueOf(m.get("kindId")), 0), "kindName", kind == null ? "" : kind.get("name"),
@@ -1834,6 +1838,20 @@ public final class BackendServer {
             if (!up.parts.containsKey(n)) parts.add(map("partNumber", n, "url", r.origin + "/api/v3/video/upload/part/" + videoId + "/" + n));
         }
         return toJson(map("videoId", videoId, "parts", parts));
+    }
+
+    /**
+     * The photo host's upload (UploadPhotoVM: multipart "photo" and token): keeps the picture under /img/upload/ and answers
+     * {status, data: UploadPhoto (path, save_path, access_path, full_size)}; a failure has no data, only message.
+     */
+    private String photoUpload(Req r) {
+        if (member(r) == null) return toJson(map("status", 401, "message", "請先登入"));
+        Object[] file = r.files.get("photo");
+        if (file == null || ((byte[]) file[1]).length == 0) return toJson(map("status", 400, "message", "缺少圖片"));
+        String name = String.valueOf(file[0]);
+        String path = "/img/upload/" + nextId.incrementAndGet() + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg");
+        uploads.put(path, (byte[]) file[1]);
+        return v2(map("path", path, "save_path", path, "access_path", r.origin + path, "full_size", r.origin + path));
     }
 
     /** PUT /api/v3/video/upload/part/{videoId}/{partNumber}: keeps the part's bytes and answers its ETag (quoted MD5 hex) in a header. */
