@@ -177,7 +177,7 @@ public final class BackendServer {
             Req r = new Req();
             String path = ex.getRequestURI().getRawPath();
             // a path that starts with "//" (the photo host's "//v2/upload") is parsed as an authority: put it back
-            if (ex.getRequestURI().getRawAuthority() != null) path = "/" + ex.getRequestURI().getRawAuthority() + path;
+            if (ex.getRequestURI().getScheme() == null && ex.getRequestURI().getRawAuthority() != null) path = "/" + ex.getRequestURI().getRawAuthority() + path;
             while (path.length() > 1 && path.endsWith("/")) path = path.substring(0, path.length() - 1);
             r.path = path.replaceAll("/+", "/");
             r.method = ex.getRequestMethod();
