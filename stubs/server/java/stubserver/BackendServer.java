@@ -125,6 +125,11 @@ public final class BackendServer {
         return front.getLocalPort();
     }
 
+    /** The inquiries and used-car bookings the app sent, oldest first (each with its parameters, inquiryId, time, usedCar 0/1). */
+    public List<Map<String, String>> inquiries() {
+        synchronized (inquiries) { return new ArrayList<>(inquiries); }
+    }
+
     public void stop() throws IOException {
         front.close();
         for (List<WsConn> list : sockets.values()) for (WsConn w : list) w.socket.close();
@@ -332,6 +337,9 @@ public final class BackendServer {
             case "/api/v4/personalization/usedCarAutoList": return usedCarRecommend(r);
             case "/api/v4/ad/featured/showList": return used(new ArrayList<>()); // no featured (paid) cars in the data
             case "/api/v3/appoint/add": return inquiry(r, true);
+            // used-car visit booking (oldcarmodule.book.BookingActivity: the form, the SMS code; the booking itself is appoint/add)
+            case "/api/v3/appoint/index": return appointForm(r);
+            case "/api/v3/appoint/sendCode": return appointCode(r);
             // inquiry success page and give-up dialog (query/common InquiryVM.recommendInquiry, query/viewmodel InquiryVM)
             case "/api/v3/recommend/inquiry": case "/api/v3/again/recommend/inquiry": return recommendInquiry(r);
             case "/api/v4/subscription/add": return subscription(r, "add");
@@ -1973,7 +1981,7 @@ public final class BackendServer {
 
     private String inquiry(Req r, boolean usedCar) {
         String name = r.get("name", "userName"), mobile = r.get("mobile", "phone", "tel");
-        String target = usedCar ? r.get("id", "autoId", "carId") : r.get("myid", "kindId", "modelId");
+        String target = usedCar ? r.get("id", "autoId", "carId", "item_id") : r.get("myid", "kindId", "modelId");
         if (target == null || mobile == null) {
             return usedCar ? toJson(map("status", 40006, "message", "請填寫手機與車輛", "data", map("content", "請填寫手機與車輛")))
                     : v2Error(40006, "請填寫手機與車款");
@@ -1988,6 +1996,26 @@ public final class BackendServer {
         Map<String, Object> d = map("inquiryId", q.get("inquiryId"), "name", name == null ? "" : name, "mobile", mobile,
                 "content", "已送出詢價");
         return usedCar ? toJson(map("status", 12000, "data", d)) : v2(d);
+    }
+
+    /** v3 appoint/index?item_id (BookingActivity): the car to book a visit to, the member's phone ("" for a guest) and the
+     *  visit time slots (text shown, value sent back as time_slot). */
+    private String appointForm(Req r) {
+        Map<String, String> c = byId("usedcar", r.get("item_id"));
+        if (c == null) return usedError(40404, "查無此車輛");
+        Map<String, String> m = member(r);
+        return used(map("item_id", c.get("id"), "image", img(r, "used/" + c.get("id") + ".png"),
+                "auto_title", c.get("year") + " " + c.get("brand") + " " + c.get("kind") + " " + c.get("model"),
+                "auto_price", c.get("price") + "萬", "phone", m == null ? "" : m.get("mobile"),
+                "slot_time", List.of(map("text", "09:00-12:00", "value", "1"), map("text", "13:00-17:00", "value", "2"),
+                        map("text", "18:00-21:00", "value", "3"))));
+    }
+
+    /** v3 appoint/sendCode?phone: the booking's SMS code goes to a Taiwan mobile number (09 and eight digits). */
+    private String appointCode(Req r) {
+        String phone = r.get("phone");
+        if (phone == null || !phone.matches("09\\d{8}")) return usedError(40006, "請輸入正確的手機號碼");
+        return used(map("message", "驗證碼已發送"));
     }
 
     /** v3 (again/)recommend/inquiry?inquiryId (RecommendInquiry {items}): up to 4 other kinds of the inquired kind's brand
