@@ -289,6 +289,7 @@ public final class BackendServer {
             case "/api/v4/shop/onSale": return shopOnSale(r);
             case "/api/v4/shop/rateList": return shopRateList(r);
             case "/api/v4/home/hot": return usedHomeHot(r);
+            case "/api/v3/home/sale": return sellCarPage(r); // oldcarmodule.sellcar (SellCarFragment)
             case "/api/v4/browsing/recommend": return usedBrowsingRecommend(r);
             case "/api/v3/home/banner": return used(map("url", "", "image", "")); // no banner in the data set
             // start path (WelcomeActivity on c.8891.com.tw: CommonRequest, DefaultHttpParser = status 12000 + data)
@@ -1817,6 +1818,18 @@ public final class BackendServer {
                     "brandList", cars.stream().map(c -> c.get("brand")).distinct().collect(Collectors.toList())));
         }
         return used(map("shops", shops));
+    }
+
+    /** v3 home/sale (SellCarEntity): the sell-your-car page's counts, its four pictures (size_rate = width / height) and the
+     *  selling guide's questions. */
+    private String sellCarPage(Req r) {
+        Map<String, String> page = all("sellpage").isEmpty() ? new LinkedHashMap<>() : all("sellpage").get(0);
+        List<Object> images = new ArrayList<>();
+        String[] rates = page.getOrDefault("rates", "2,2,2,2").split(",");
+        for (int i = 0; i < rates.length; i++) images.add(map("size_rate", rates[i], "url", img(r, "sell/" + (i + 1) + ".png")));
+        return used(map("seller_num", page.getOrDefault("sellers", "0"), "deal_num", page.getOrDefault("deals", "0"), "images", images,
+                "guide", all("sellguide").stream().map(q -> map("question", q.get("question"), "answer", q.get("answer"),
+                        "explain", q.getOrDefault("explain", ""))).collect(Collectors.toList())));
     }
 
     /** v4 home/hot: brand chips (the brands with cars, most first) and the price bands of the data set (CarConditionBean). */
