@@ -28,6 +28,7 @@ public class AdManagerAdRequest {
         }
 
         public Builder addCustomTargeting(String key, List<String> values) {
+            if (values == null) return this; // as the SDK's builder: a null list adds nothing (DfpLoader with no MMD history)
             customTargeting.put(key, new ArrayList<>(values));
             return this;
         }
