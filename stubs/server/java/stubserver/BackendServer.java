@@ -290,6 +290,7 @@ public final class BackendServer {
             case "/api/v4/shop/rateList": return shopRateList(r);
             case "/api/v4/home/hot": return usedHomeHot(r);
             case "/api/v3/home/sale": return sellCarPage(r); // oldcarmodule.sellcar (SellCarFragment)
+            case "/api/v4/active/info": return usedActive(r); // the festival box (oldcarmodule.festival.PandoraBox, asked at start)
             case "/api/v4/browsing/recommend": return usedBrowsingRecommend(r);
             case "/api/v3/home/banner": return used(map("url", "", "image", "")); // no banner in the data set
             // start path (WelcomeActivity on c.8891.com.tw: CommonRequest, DefaultHttpParser = status 12000 + data)
@@ -1820,6 +1821,19 @@ public final class BackendServer {
         return used(map("shops", shops));
     }
 
+    /** v4 active/info?name[]=: the used-car campaigns by their key (FestivalEntity); a blank or missing name asks for all. */
+    private String usedActive(Req r) {
+        String name = r.get("name[]", "name");
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map<String, String> a : all("usedactive")) {
+            if (name != null && !name.equals(a.get("key"))) continue;
+            out.put(a.get("key"), map("activityKey", a.get("activityKey"), "activityLink", a.getOrDefault("link", ""),
+                    "activitySlogan", a.getOrDefault("slogan", ""), "startTime", a.get("start"), "endTime", a.get("end"),
+                    "currentTime", now(), "isActive", Integer.parseInt(a.getOrDefault("isActive", "0"))));
+        }
+        return used(out);
+    }
+
     /** v3 home/sale (SellCarEntity): the sell-your-car page's counts, its four pictures (size_rate = width / height) and the
      *  selling guide's questions. */
     private String sellCarPage(Req r) {
@@ -2229,7 +2243,7 @@ public final class BackendServer {
         List<Object> info = List.of(map("label", "年份", "value", c.get("year") + "年", "color", "", "icon", ""),
                 map("label", "里程", "value", mile, "color", "", "icon", ""), map("label", "排氣量", "value", c.get("gas"), "color", "", "icon", ""),
                 map("label", "變速系統", "value", tab, "color", "", "icon", ""), map("label", "所在地", "value", c.get("region"), "color", "", "icon", ""));
-        Map<String, Object> d = map("id", id, "accid", shop == null ? "" : "d" + shop.get("id"), "active", "", "festival88", "",
+        Map<String, Object> d = map("id", id, "accid", shop == null ? "" : "d" + shop.get("id"), "active", "", "festival88", c.getOrDefault("festival", ""),
                 "is_topdealer", isTopdealer(c) ? "1" : "0", "is_topdealer_user", isTopdealer(c) ? "1" : "0",
                 "line_url", "", "m_id", shop == null ? "" : shop.get("id"), "m_post_role", shop == null ? "personal" : "business",
                 "special", title + "，" + mile + "，" + c.get("region") + "賞車。", "tel", shop == null ? "" : shop.get("tel"),
