@@ -291,6 +291,7 @@ public final class BackendServer {
             case "/api/v4/home/hot": return usedHomeHot(r);
             case "/api/v3/home/sale": return sellCarPage(r); // oldcarmodule.sellcar (SellCarFragment)
             case "/api/v4/active/info": return usedActive(r); // the festival box (oldcarmodule.festival.PandoraBox, asked at start)
+            case "/api/v4/itemReport/index": return reportForm(r); // report a listing (oldcarmodule.detail.JJActivity)
             case "/api/v4/browsing/recommend": return usedBrowsingRecommend(r);
             case "/api/v3/home/banner": return used(map("url", "", "image", "")); // no banner in the data set
             // start path (WelcomeActivity on c.8891.com.tw: CommonRequest, DefaultHttpParser = status 12000 + data)
@@ -1819,6 +1820,18 @@ public final class BackendServer {
                     "brandList", cars.stream().map(c -> c.get("brand")).distinct().collect(Collectors.toList())));
         }
         return used(map("shops", shops));
+    }
+
+    /** v4 itemReport/index?itemId (AbsJson<JJItemEntity>): the car and dealer reported, a form token (the photo upload and the SMS
+     *  code carry it) and the report types (reporttype records). */
+    private String reportForm(Req r) {
+        Map<String, String> c = byId("usedcar", r.get("itemId"));
+        if (c == null) return usedError(40404, "查無此車輛");
+        Map<String, String> shop = byId("dealer", c.get("shopId"));
+        return used(map("title", c.get("year") + " " + c.get("brand") + " " + c.get("kind") + " " + c.get("model"),
+                "name", shop == null ? "" : shop.get("name"), "token", "report-" + c.get("id") + "-" + nextId.incrementAndGet(),
+                "type", all("reporttype").stream().map(t -> map("label", t.get("label"), "value", Integer.parseInt(t.get("value"))))
+                        .collect(Collectors.toList())));
     }
 
     /** v4 active/info?name[]=: the used-car campaigns by their key (FestivalEntity); a blank or missing name asks for all. */
