@@ -125,6 +125,11 @@ public final class BackendServer {
         return front.getLocalPort();
     }
 
+    /** The inquiries and used-car bookings the app sent, oldest first (each with its parameters, inquiryId, time, usedCar 0/1). */
+    public List<Map<String, String>> inquiries() {
+        synchronized (inquiries) { return new ArrayList<>(inquiries); }
+    }
+
     public void stop() throws IOException {
         front.close();
         for (List<WsConn> list : sockets.values()) for (WsConn w : list) w.socket.close();
@@ -291,6 +296,9 @@ public final class BackendServer {
             case "/api/v4/shop/onSale": return shopOnSale(r);
             case "/api/v4/shop/rateList": return shopRateList(r);
             case "/api/v4/home/hot": return usedHomeHot(r);
+            case "/api/v3/home/sale": return sellCarPage(r); // oldcarmodule.sellcar (SellCarFragment)
+            case "/api/v4/active/info": return usedActive(r); // the festival box (oldcarmodule.festival.PandoraBox, asked at start)
+            case "/api/v4/itemReport/index": return reportForm(r); // report a listing (oldcarmodule.detail.JJActivity)
             case "/api/v4/browsing/recommend": return usedBrowsingRecommend(r);
             case "/api/v3/home/banner": return used(map("url", "", "image", "")); // no banner in the data set
             // start path (WelcomeActivity on c.8891.com.tw: CommonRequest, DefaultHttpParser = status 12000 + data)
@@ -339,6 +347,9 @@ public final class BackendServer {
             case "/api/v4/personalization/usedCarAutoList": return usedCarRecommend(r);
             case "/api/v4/ad/featured/showList": return used(new ArrayList<>()); // no featured (paid) cars in the data
             case "/api/v3/appoint/add": return inquiry(r, true);
+            // used-car visit booking (oldcarmodule.book.BookingActivity: the form, the SMS code; the booking itself is appoint/add)
+            case "/api/v3/appoint/index": return appointForm(r);
+            case "/api/v3/appoint/sendCode": return appointCode(r);
             // inquiry success page and give-up dialog (query/common InquiryVM.recommendInquiry, query/viewmodel InquiryVM)
             case "/api/v3/recommend/inquiry": case "/api/v3/again/recommend/inquiry": return recommendInquiry(r);
             case "/api/v4/subscription/add": return subscription(r, "add");
@@ -2112,6 +2123,43 @@ public final class BackendServer {
         return used(map("shops", shops));
     }
 
+    /** v4 itemReport/index?itemId (AbsJson<JJItemEntity>): the car and dealer reported, a form token (the photo upload and the SMS
+     *  code carry it) and the report types (reporttype records). */
+    private String reportForm(Req r) {
+        Map<String, String> c = byId("usedcar", r.get("itemId"));
+        if (c == null) return usedError(40404, "查無此車輛");
+        Map<String, String> shop = byId("dealer", c.get("shopId"));
+        return used(map("title", c.get("year") + " " + c.get("brand") + " " + c.get("kind") + " " + c.get("model"),
+                "name", shop == null ? "" : shop.get("name"), "token", "report-" + c.get("id") + "-" + nextId.incrementAndGet(),
+                "type", all("reporttype").stream().map(t -> map("label", t.get("label"), "value", Integer.parseInt(t.get("value"))))
+                        .collect(Collectors.toList())));
+    }
+
+    /** v4 active/info?name[]=: the used-car campaigns by their key (FestivalEntity); a blank or missing name asks for all. */
+    private String usedActive(Req r) {
+        String name = r.get("name[]", "name");
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (Map<String, String> a : all("usedactive")) {
+            if (name != null && !name.equals(a.get("key"))) continue;
+            out.put(a.get("key"), map("activityKey", a.get("activityKey"), "activityLink", a.getOrDefault("link", ""),
+                    "activitySlogan", a.getOrDefault("slogan", ""), "startTime", a.get("start"), "endTime", a.get("end"),
+                    "currentTime", now(), "isActive", Integer.parseInt(a.getOrDefault("isActive", "0"))));
+        }
+        return used(out);
+    }
+
+    /** v3 home/sale (SellCarEntity): the sell-your-car page's counts, its four pictures (size_rate = width / height) and the
+     *  selling guide's questions. */
+    private String sellCarPage(Req r) {
+        Map<String, String> page = all("sellpage").isEmpty() ? new LinkedHashMap<>() : all("sellpage").get(0);
+        List<Object> images = new ArrayList<>();
+        String[] rates = page.getOrDefault("rates", "2,2,2,2").split(",");
+        for (int i = 0; i < rates.length; i++) images.add(map("size_rate", rates[i], "url", img(r, "sell/" + (i + 1) + ".png")));
+        return used(map("seller_num", page.getOrDefault("sellers", "0"), "deal_num", page.getOrDefault("deals", "0"), "images", images,
+                "guide", all("sellguide").stream().map(q -> map("question", q.get("question"), "answer", q.get("answer"),
+                        "explain", q.getOrDefault("explain", ""))).collect(Collectors.toList())));
+    }
+
     /** v4 home/hot: brand chips (the brands with cars, most first) and the price bands of the data set (CarConditionBean). */
     private String usedHomeHot(Req r) {
         List<Object> brands = new ArrayList<>();
@@ -2274,7 +2322,7 @@ public final class BackendServer {
 
     private String inquiry(Req r, boolean usedCar) {
         String name = r.get("name", "userName"), mobile = r.get("mobile", "phone", "tel");
-        String target = usedCar ? r.get("id", "autoId", "carId") : r.get("myid", "kindId", "modelId");
+        String target = usedCar ? r.get("id", "autoId", "carId", "item_id") : r.get("myid", "kindId", "modelId");
         if (target == null || mobile == null) {
             return usedCar ? toJson(map("status", 40006, "message", "請填寫手機與車輛", "data", map("content", "請填寫手機與車輛")))
                     : v2Error(40006, "請填寫手機與車款");
@@ -2289,6 +2337,26 @@ public final class BackendServer {
         Map<String, Object> d = map("inquiryId", q.get("inquiryId"), "name", name == null ? "" : name, "mobile", mobile,
                 "content", "已送出詢價");
         return usedCar ? toJson(map("status", 12000, "data", d)) : v2(d);
+    }
+
+    /** v3 appoint/index?item_id (BookingActivity): the car to book a visit to, the member's phone ("" for a guest) and the
+     *  visit time slots (text shown, value sent back as time_slot). */
+    private String appointForm(Req r) {
+        Map<String, String> c = byId("usedcar", r.get("item_id"));
+        if (c == null) return usedError(40404, "查無此車輛");
+        Map<String, String> m = member(r);
+        return used(map("item_id", c.get("id"), "image", img(r, "used/" + c.get("id") + ".png"),
+                "auto_title", c.get("year") + " " + c.get("brand") + " " + c.get("kind") + " " + c.get("model"),
+                "auto_price", c.get("price") + "萬", "phone", m == null ? "" : m.get("mobile"),
+                "slot_time", List.of(map("text", "09:00-12:00", "value", "1"), map("text", "13:00-17:00", "value", "2"),
+                        map("text", "18:00-21:00", "value", "3"))));
+    }
+
+    /** v3 appoint/sendCode?phone: the booking's SMS code goes to a Taiwan mobile number (09 and eight digits). */
+    private String appointCode(Req r) {
+        String phone = r.get("phone");
+        if (phone == null || !phone.matches("09\\d{8}")) return usedError(40006, "請輸入正確的手機號碼");
+        return used(map("message", "驗證碼已發送"));
     }
 
     /** v3 (again/)recommend/inquiry?inquiryId (RecommendInquiry {items}): up to 4 other kinds of the inquired kind's brand
@@ -2489,7 +2557,7 @@ public final class BackendServer {
         List<Object> info = List.of(map("label", "年份", "value", c.get("year") + "年", "color", "", "icon", ""),
                 map("label", "里程", "value", mile, "color", "", "icon", ""), map("label", "排氣量", "value", c.get("gas"), "color", "", "icon", ""),
                 map("label", "變速系統", "value", tab, "color", "", "icon", ""), map("label", "所在地", "value", c.get("region"), "color", "", "icon", ""));
-        Map<String, Object> d = map("id", id, "accid", shop == null ? "" : "d" + shop.get("id"), "active", "", "festival88", "",
+        Map<String, Object> d = map("id", id, "accid", shop == null ? "" : "d" + shop.get("id"), "active", "", "festival88", c.getOrDefault("festival", ""),
                 "is_topdealer", isTopdealer(c) ? "1" : "0", "is_topdealer_user", isTopdealer(c) ? "1" : "0",
                 "line_url", "", "m_id", shop == null ? "" : shop.get("id"), "m_post_role", shop == null ? "personal" : "business",
                 "special", title + "，" + mile + "，" + c.get("region") + "賞車。", "tel", shop == null ? "" : shop.get("tel"),
