@@ -212,7 +212,7 @@ public final class BackendServer {
             answer = toJson(map("status", 500, "error", map("code", 500, "message", String.valueOf(e)), "data", map("content", String.valueOf(e))));
         }
         byte[] out = answer.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        ex.getResponseHeaders().set("Content-Type", answer.startsWith("<!DOCTYPE html>") ? "text/html; charset=UTF-8" : "application/json; charset=UTF-8");
         ex.sendResponseHeaders(httpCode, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -384,7 +384,10 @@ public final class BackendServer {
             case "/api/v3/buycar/menu/draft": return menuDraft(r);
             case "/api/v3/buycar/menu": return menuSubmit(r);
             case "/api/v3/regions": return menuRegions(r);
+            // article page (v2.article ArticleDetailActivity: its detail, and the web page its TcWebView shows)
+            case "/api/v5/article/detail": return articleDetail(r);
             default:
+                if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
                 if (p.startsWith("/api/v3/auto/")) return usedCarDetail(r, p.substring("/api/v3/auto/".length()));
                 return null;
@@ -458,6 +461,28 @@ public final class BackendServer {
                 "visits", a.get("views"), "fullVisits", a.get("views"), "likes", a.get("likes"),
                 "comments", String.valueOf(commentCount(id)), "playTime", a.getOrDefault("playTime", ""),
                 "author", a.get("author"), "link", "https://www.carsite.example/articles/" + id, "kindId", a.get("kindId"));
+    }
+
+    /** v5 article/detail?id&type (ArticleDetail.Detail): the article, its status (comment count) and its kind. */
+    private String articleDetail(Req r) {
+        Map<String, String> a = byId("article", r.get("id"));
+        if (a == null) return v3Error(404, "查無此文章");
+        Map<String, Object> article = articleInfo(r, a);
+        article.put("startTime", a.get("time"));
+        article.put("content", a.get("description"));
+        return toJson(map("article", article, "kindInfos", new ArrayList<>(), "articleStatus", map("favoriteStatus", 0,
+                "views", Long.parseLong(a.get("views")), "likeStatus", 0, "likeCount", Integer.parseInt(a.get("likes")),
+                "unlikeStatus", 0, "unlikeCount", 0, "commentCount", commentCount(a.get("id")))));
+    }
+
+    /** The article web page m/articledetails/<type>/<id> (HTML): title, author and time, and the text. */
+    private String articlePage(String typeAndId) {
+        String[] parts = typeAndId.split("/");
+        Map<String, String> a = parts.length < 2 ? null : byId("article", parts[1]);
+        if (a == null) return null;
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + a.get("title") + "</title></head><body><h1>"
+                + a.get("title") + "</h1><p class=\"meta\">" + a.get("author") + " " + a.get("time") + "</p><article><p>"
+                + a.get("description") + "</p></article></body></html>";
     }
 
     private String feeds(Req r) {

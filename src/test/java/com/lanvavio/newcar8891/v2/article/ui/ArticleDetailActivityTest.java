@@ -1,0 +1,89 @@
+package com.lanvavio.newcar8891.v2.article.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+
+/** The article page (ArticleDetailActivity, opened by startArticleDetail as the lists open it): the server's article. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleDetailActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void theArticleOfTheServerIsShown() throws Exception {
+        // a screen of the app opens it (an activity context, as the lists do)
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // article 9001 of stubs/server/backend-data.txt (type 1, news), with two comments
+        ArticleDetailNavKt.startArticleDetail(host, "1", "9001");
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull(started);
+        ArticleDetailActivity activity = Robolectric.buildActivity(ArticleDetailActivity.class, started).setup().get();
+        assertTrue("the page closed: its id and type were not read", !activity.isFinishing());
+
+        // the bottom bar: the comment count of the server's v5 article/detail
+        TextView count = activity.findViewById(R.id.tv_article_detail_count);
+        waitFor(() -> "2".contentEquals(count.getText()));
+
+        // the body: the web view shows the server's page of that article
+        WebView web = activity.findViewById(R.id.wv_article_content);
+        String loaded = shadowOf(web).getLastLoadedUrl();
+        assertNotNull(loaded);
+        Uri uri = Uri.parse(loaded);
+        assertEquals("/m/articledetails/1/9001", uri.getPath());
+        String page;
+        try (InputStream in = new URL("http://127.0.0.1:" + server.port() + uri.getPath() + "?" + uri.getQuery()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(page, page.contains("Corolla Cross 小改款正式發表") && page.contains("新款導入 TSS 3.0 主動安全"));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
