@@ -1,0 +1,93 @@
+package com.lanvavio.newcar8891.v2.search;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.facebook.internal.FacebookInitProvider;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+import unnamed.ViewIds;
+
+/** The search page (TCSearchKeyListActivity): a typed key lists the server's matching models (v2 search/related). */
+@RunWith(RobolectricTestRunner.class)
+public class TCSearchKeyListActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void aTypedKeyListsTheMatchingModels() throws Exception {
+        // a screen of the app opens it (an activity context, as the lists do)
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TCSearchKeyListActivity.launch(host);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull(started);
+        TCSearchKeyListActivity activity = Robolectric.buildActivity(TCSearchKeyListActivity.class, started).setup().get();
+
+        ((EditText) activity.findViewById(ViewIds.search_content)).setText("Toyota");
+
+        // brand Toyota's kinds of stubs/server/backend-data.txt; Honda's CR-V does not match
+        ListView list = activity.findViewById(ViewIds.search_listview);
+        waitFor(list, () -> texts(list).contains("Corolla Cross") && texts(list).contains("RAV4"));
+        assertFalse(texts(list), texts(list).contains("CR-V"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void waitFor(View root, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(texts(root), done.getAsBoolean());
+    }
+}
