@@ -384,6 +384,8 @@ public final class BackendServer {
             case "/api/v3/buycar/menu/draft": return menuDraft(r);
             case "/api/v3/buycar/menu": return menuSubmit(r);
             case "/api/v3/regions": return menuRegions(r);
+            // old article page (tabhost NewsActivity): the related articles row
+            case "/api/v3/article/recommend/related": return relatedArticles(r);
             // article page (v2.article ArticleDetailActivity: its detail, and the web page its TcWebView shows)
             case "/api/v5/article/detail": return articleDetail(r);
             default:
@@ -473,6 +475,18 @@ public final class BackendServer {
         return toJson(map("article", article, "kindInfos", new ArrayList<>(), "articleStatus", map("favoriteStatus", 0,
                 "views", Long.parseLong(a.get("views")), "likeStatus", 0, "likeCount", Integer.parseInt(a.get("likes")),
                 "unlikeStatus", 0, "unlikeCount", 0, "commentCount", commentCount(a.get("id")))));
+    }
+
+    /** v3 article/recommend/related?id&type&limit ({list [article]}): the article's kind's other articles first, then the newest
+     *  others (the article itself included: the page drops it). */
+    private String relatedArticles(Req r) {
+        Map<String, String> a = byId("article", r.get("id"));
+        String kindId = a == null ? "" : a.get("kindId");
+        List<Map<String, String>> list = all("article").stream()
+                .sorted(Comparator.comparing((Map<String, String> x) -> !kindId.equals(x.get("kindId")))
+                        .thenComparing(Comparator.comparing((Map<String, String> x) -> x.get("time")).reversed()))
+                .limit(r.getInt("limit", 7)).collect(Collectors.toList());
+        return toJson(map("list", list.stream().map(x -> articleInfo(r, x)).collect(Collectors.toList())));
     }
 
     /** The article web page m/articledetails/<type>/<id> (HTML): title, author and time, and the text. */
