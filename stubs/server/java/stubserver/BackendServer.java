@@ -386,6 +386,8 @@ public final class BackendServer {
             case "/api/v3/regions": return menuRegions(r);
             // old article page (tabhost NewsActivity): the related articles row
             case "/api/v3/article/recommend/related": return relatedArticles(r);
+            // spec sheet (equip.spec StandardActivity, EquipVM.requestEquip)
+            case "/api/v5/kinds/equip-spec": return equipSpec(r);
             // article page (v2.article ArticleDetailActivity: its detail, and the web page its TcWebView shows)
             case "/api/v5/article/detail": return articleDetail(r);
             default:
@@ -760,6 +762,42 @@ public final class BackendServer {
                     "newKindId", Integer.parseInt(m.get("nk")), "url", "https://www.carsite.example/auto/" + kind.get("id") + "?nk=" + m.get("nk")));
         });
         return toJson(out);
+    }
+
+    /** v5 kinds/equip-spec?kindId&inStock[&nk] (Equip {items [modelYearInfo, equipSpec [id, name, type, items]]}): a column per
+     *  model year of the kind (inStock 2 on sale, 1 stopped, -1 both; nk = model years to keep), one group "基本規格" of text
+     *  entries: 排氣量 (gas), 最大馬力 (power) and the model's spec pairs; an entry name has the same entryId in every column. */
+    private String equipSpec(Req r) {
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        if (kind == null) return v3Error(404, "查無此車型");
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        int inStock = r.getInt("inStock", -1);
+        List<String> nk = r.get("nk") == null ? null : java.util.Arrays.asList(r.get("nk").split(","));
+        List<String> names = new ArrayList<>();
+        List<Object> items = new ArrayList<>();
+        for (Map<String, String> m : modelsOf(kind.get("id"))) {
+            if ((inStock == 2 && !onSale(m)) || (inStock == 1 && onSale(m)) || (nk != null && !nk.contains(m.get("nk")) && !nk.contains(m.get("id")))) continue;
+            Map<String, String> values = new LinkedHashMap<>();
+            values.put("排氣量", m.get("gas"));
+            values.put("最大馬力", m.get("power"));
+            for (String pair : m.getOrDefault("spec", "").split(",")) {
+                int colon = pair.indexOf(':');
+                if (colon > 0) values.put(pair.substring(0, colon), pair.substring(colon + 1));
+            }
+            List<Object> entries = new ArrayList<>();
+            for (Map.Entry<String, String> e : values.entrySet()) {
+                if (!names.contains(e.getKey())) names.add(e.getKey());
+                int entryId = names.indexOf(e.getKey()) + 1;
+                entries.add(map("entryId", entryId, "id", entryId, "name", e.getKey(), "sort", entryId, "type", "text", "unit", "", "value", e.getValue()));
+            }
+            String drive = values.getOrDefault("驅動型式", "");
+            items.add(map("modelYearInfo", map("brandId", Integer.parseInt(brand.get("id")), "brandName", brand.get("name"), "driveType", drive,
+                    "gas", m.get("gas"), "isInquiry", Integer.parseInt(m.get("isInquiry")), "kindId", Integer.parseInt(kind.get("id")),
+                    "kindName", kind.get("name"), "modelName", m.get("name"), "modelYearId", Integer.parseInt(m.get("id")), "power", m.get("power"),
+                    "price", Double.parseDouble(m.get("price")), "year", Integer.parseInt(m.get("year")), "saleStop", !onSale(m), "willSale", false),
+                    "equipSpec", List.of(map("id", 1, "name", "基本規格", "type", "1", "items", entries))));
+        }
+        return toJson(map("items", items));
     }
 
     /** One model year as ModelDetail (the summary's model lists). */

@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_EQUIPFOOTER: {
                     if ("layout/equip_footer_0".equals(tag)) {
-                        return bindingByName("unnamed.EquipFooterBinding", view);
+                        return new com.lanvavio.newcar8891.equip.databinding.EquipFooterBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_footer is invalid. Received: "));
                     return null;

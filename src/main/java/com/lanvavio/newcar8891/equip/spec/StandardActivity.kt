@@ -359,6 +359,15 @@ class StandardActivity : BaseBindingActivity<ActivityEquipBinding>(EquipLayoutId
             )
         }
 
+        /** The footer's correction entry: the correction form, over the sheet's model years. */
+        fun onCorrectionClick() {
+            val models = viewModel.equipUI.value?.models ?: return
+            startActivity(
+                Intent(this@StandardActivity, com.lanvavio.newcar8891.equip.correct.EquipCorrectActivity::class.java)
+                    .putParcelableArrayListExtra(com.lanvavio.newcar8891.equip.correct.EquipCorrectActivity.EXTRA_MODEL_YEARS, ArrayList(models))
+            )
+        }
+
         /** Shares the spec sheet's title through the system share sheet. */
         fun onShareClick() {
             val title = binding.incEquipToolbar.tvEquipToolbarTitle.text?.toString().orEmpty()

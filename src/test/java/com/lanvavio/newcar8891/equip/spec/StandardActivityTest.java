@@ -1,0 +1,88 @@
+package com.lanvavio.newcar8891.equip.spec;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.internal.FacebookInitProvider;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+import unnamed.StandardActivityLauncher;
+
+/** The spec sheet (equip.spec StandardActivity): a row per spec of the kind's models, with each model's value. */
+@RunWith(RobolectricTestRunner.class)
+public class StandardActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void theRowsShowTheSpecsOfTheKindsModels() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        StandardActivityLauncher.startStandardActivity(host, "101", null, null, null);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull(started);
+        StandardActivity activity = Robolectric.buildActivity(StandardActivity.class, started).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        // kind 101 of stubs/server/backend-data.txt: the transmission row holds 1.8 Hybrid 旗艦's E-CVT and 1.8 豪華's CVT,
+        // the power row 98hp and 140hp
+        waitFor(root, () -> texts(root).contains("變速系統") && texts(root).contains("E-CVT") && texts(root).contains("| CVT |")
+                && texts(root).contains("98hp") && texts(root).contains("140hp"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder("| ");
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void waitFor(View root, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(texts(root), done.getAsBoolean());
+    }
+}
