@@ -15,7 +15,7 @@ import com.lanvavio.newcar.core.widget.insets.InsetsToolBarLinearLayout;
 /**
  * Base of CommonTitleBinding: the views of its layout (common_head_toolbar) and its variables.
  */
-public abstract class CommonHeadToolbarBinding extends ViewDataBinding {
+public abstract class CommonHeadToolbarBinding extends com.lanvavio.newcar.core.databinding.CommonHeadToolbarBinding {
     @NonNull
     public final ImageView ivCommonTitleBack;
 
@@ -32,7 +32,7 @@ public abstract class CommonHeadToolbarBinding extends ViewDataBinding {
     public final InsetsToolBarLinearLayout boundView0;
 
     protected CommonHeadToolbarBinding(Object _bindingComponent, View _root, ImageView ivCommonTitleBack, ImageView vgCommonTitleLayout, TextView boundView3, TextView boundView2, InsetsToolBarLinearLayout boundView0) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0, ivCommonTitleBack, vgCommonTitleLayout, boundView3, boundView2, boundView0);
         this.ivCommonTitleBack = ivCommonTitleBack;
         this.vgCommonTitleLayout = vgCommonTitleLayout;
         this.boundView3 = boundView3;

@@ -388,6 +388,11 @@ public final class BackendServer {
             case "/api/v3/article/recommend/related": return relatedArticles(r);
             // spec sheet (equip.spec StandardActivity, EquipVM.requestEquip)
             case "/api/v5/kinds/equip-spec": return equipSpec(r);
+            // compare list (compare.list CompareCarActivity, CompareListVM): the kind's largest model, the compared models, history
+            case "/api/v4/compare/max-model-list": return compareMaxModels(r);
+            case "/api/v3/model/info": return toJson(map("list", java.util.Arrays.stream(first(r.get("modelIds"), "").split(","))
+                    .map(id -> byId("model", id.trim())).filter(m -> m != null).map(m -> compareModel(r, m)).collect(Collectors.toList())));
+            case "/api/v4/kinds/model/history": return toJson(map("list", new ArrayList<>())); // no compare history in the data set
             // article page (v2.article ArticleDetailActivity: its detail, and the web page its TcWebView shows)
             case "/api/v5/article/detail": return articleDetail(r);
             default:
@@ -762,6 +767,29 @@ public final class BackendServer {
                     "newKindId", Integer.parseInt(m.get("nk")), "url", "https://www.carsite.example/auto/" + kind.get("id") + "?nk=" + m.get("nk")));
         });
         return toJson(out);
+    }
+
+    /** A model year as the compare list's Model (brand, kind, myid, name, year, price in 萬; title = kind and model name). */
+    private Map<String, Object> compareModel(Req r, Map<String, String> m) {
+        Map<String, String> kind = byId("kind", m.get("kindId"));
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        return map("brandId", Integer.parseInt(brand.get("id")), "kindId", Integer.parseInt(kind.get("id")), "myid", Integer.parseInt(m.get("id")),
+                "modelId", Integer.parseInt(m.get("id")), "thumb", img(r, "model/" + m.get("id") + ".png"), "brandName", brand.get("name"),
+                "kindName", kind.get("name"), "modelName", m.get("name"), "year", Integer.parseInt(m.get("year")), "inStock", onSale(m),
+                "gas", m.get("gas"), "power", m.get("power"), "price", m.get("price") + "萬", "title", kind.get("name") + " " + m.get("name"), "tab", "");
+    }
+
+    /** v4 compare/max-model-list?kindIds&limit[&filterModelYearId] (CompareMaxModel {list [compareCount, modelYearInfo]}): per kind
+     *  its most expensive model on sale (not one of filterModelYearId). */
+    private String compareMaxModels(Req r) {
+        List<String> skip = java.util.Arrays.asList(first(r.get("filterModelYearId"), "").split(","));
+        List<Object> out = new ArrayList<>();
+        for (String kid : first(r.get("kindIds"), "").split(",")) {
+            modelsOf(kid.trim()).stream().filter(BackendServer::onSale).filter(m -> !skip.contains(m.get("id")))
+                    .max(Comparator.comparing((Map<String, String> m) -> Double.parseDouble(m.get("price"))))
+                    .ifPresent(m -> out.add(map("compareCount", 0, "modelYearInfo", compareModel(r, m))));
+        }
+        return toJson(map("list", out.subList(0, Math.min(out.size(), r.getInt("limit", 10)))));
     }
 
     /** v5 kinds/equip-spec?kindId&inStock[&nk] (Equip {items [modelYearInfo, equipSpec [id, name, type, items]]}): a column per

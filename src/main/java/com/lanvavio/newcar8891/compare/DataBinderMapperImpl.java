@@ -311,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_ACTIVITYCOMPARELIST: {
             if ("layout/activity_compare_list_0".equals(tag)) {
-              return bindingByName("unnamed.CompareListActivityBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.ActivityCompareListBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for activity_compare_list is invalid. Received: "));
             return null;
