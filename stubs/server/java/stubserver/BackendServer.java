@@ -388,6 +388,11 @@ public final class BackendServer {
             case "/api/v3/article/recommend/related": return relatedArticles(r);
             // spec sheet (equip.spec StandardActivity, EquipVM.requestEquip)
             case "/api/v5/kinds/equip-spec": return equipSpec(r);
+            // sale ranking (v2.ranking TCRankingActivity: TagListCallback, SaleRankingCallback)
+            case "/api/v1/hotsell/nav": return toJson(map("data", List.of(map("id", "0", "name", "全部")), "filter",
+                    all("hotsell").stream().map(h -> h.get("month")).distinct().sorted(Comparator.reverseOrder())
+                            .map(m -> map("name", m.replace("-", "年") + "月", "value", m)).collect(Collectors.toList())));
+            case "/api/v1/hotsell": return hotsell(r);
             // compare list (compare.list CompareCarActivity, CompareListVM): the kind's largest model, the compared models, history
             case "/api/v4/compare/max-model-list": return compareMaxModels(r);
             case "/api/v3/model/info": return toJson(map("list", java.util.Arrays.stream(first(r.get("modelIds"), "").split(","))
@@ -767,6 +772,23 @@ public final class BackendServer {
                     "newKindId", Integer.parseInt(m.get("nk")), "url", "https://www.carsite.example/auto/" + kind.get("id") + "?nk=" + m.get("nk")));
         });
         return toJson(out);
+    }
+
+    /** v1 hotsell?tid&f ({data [TCSaleRakingCarEntity]}): the kinds' sales of month f (default the latest), most sold first. */
+    private String hotsell(Req r) {
+        String month = first(r.get("f"), all("hotsell").stream().map(h -> h.get("month")).max(Comparator.naturalOrder()).orElse(""));
+        List<Object> out = all("hotsell").stream().filter(h -> month.equals(h.get("month")))
+                .sorted(Comparator.comparing((Map<String, String> h) -> Integer.parseInt(h.get("sales"))).reversed()).map(h -> {
+                    Map<String, String> kind = byId("kind", h.get("kindId"));
+                    Map<String, String> brand = byId("brand", kind.get("brandId"));
+                    List<Map<String, String>> models = modelsOf(kind.get("id"));
+                    double min = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
+                    double max = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+                    return (Object) map("id", kind.get("id"), "brand_id", brand.get("id"), "brand_name", brand.get("name"), "kind_id", kind.get("id"),
+                            "kind_name", kind.get("name"), "sales", h.get("sales"), "call_price", fmt(min) + "-" + fmt(max) + "萬",
+                            "thumb", img(r, "kind/" + kind.get("id") + ".png"), "isInquiry", "1");
+                }).collect(Collectors.toList());
+        return toJson(map("data", out));
     }
 
     /** A model year as the compare list's Model (brand, kind, myid, name, year, price in 萬; title = kind and model name). */

@@ -25,7 +25,7 @@ public class TCSaleDateAdapter extends AbsRecycListAdapter {
 
     @Override
     public BaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = mInflater.inflate(2131559221, parent, false);
+        View view = mInflater.inflate(com.lanvavio.newcar8891.R.layout.tc_sale_date_adapter, parent, false);
         return new BaseHolder(mContext, view, onItemClick);
     }
 

@@ -1,0 +1,87 @@
+package com.lanvavio.newcar8891.v2.ranking;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.internal.FacebookInitProvider;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+
+/** The sale ranking (TCRankingActivity, 銷量排行 tab): the server's kinds, most sold first. */
+@RunWith(RobolectricTestRunner.class)
+public class TCRankingActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void theSaleTabRanksTheKindsBySales() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TCRankingActivity.launch(host, TCRankingActivity.TAB_RANK_SALE);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertNotNull(started);
+        TCRankingActivity activity = Robolectric.buildActivity(TCRankingActivity.class, started).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        // the 2024-05 sales of stubs/server/backend-data.txt: RAV4 2310, Corolla Cross 1875
+        waitFor(root, () -> texts(root).contains("Toyota RAV4") && texts(root).contains("2310")
+                && texts(root).contains("Toyota Corolla Cross") && texts(root).contains("1875"));
+        assertTrue(texts(root), texts(root).indexOf("Toyota RAV4") < texts(root).indexOf("Toyota Corolla Cross"));
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void waitFor(View root, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(texts(root), done.getAsBoolean());
+    }
+}
