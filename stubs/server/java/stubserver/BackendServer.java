@@ -223,7 +223,7 @@ public final class BackendServer {
             answer = toJson(map("status", 500, "error", map("code", 500, "message", String.valueOf(e)), "data", map("content", String.valueOf(e))));
         }
         byte[] out = answer.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        ex.getResponseHeaders().set("Content-Type", answer.startsWith("<!DOCTYPE html>") ? "text/html; charset=UTF-8" : "application/json; charset=UTF-8");
         ex.sendResponseHeaders(httpCode, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -409,7 +409,24 @@ public final class BackendServer {
             case "/api/v3/buycar/menu/draft": return menuDraft(r);
             case "/api/v3/buycar/menu": return menuSubmit(r);
             case "/api/v3/regions": return menuRegions(r);
+            // old article page (tabhost NewsActivity): the related articles row
+            case "/api/v3/article/recommend/related": return relatedArticles(r);
+            // spec sheet (equip.spec StandardActivity, EquipVM.requestEquip)
+            case "/api/v5/kinds/equip-spec": return equipSpec(r);
+            // sale ranking (v2.ranking TCRankingActivity: TagListCallback, SaleRankingCallback)
+            case "/api/v1/hotsell/nav": return toJson(map("data", List.of(map("id", "0", "name", "全部")), "filter",
+                    all("hotsell").stream().map(h -> h.get("month")).distinct().sorted(Comparator.reverseOrder())
+                            .map(m -> map("name", m.replace("-", "年") + "月", "value", m)).collect(Collectors.toList())));
+            case "/api/v1/hotsell": return hotsell(r);
+            // compare list (compare.list CompareCarActivity, CompareListVM): the kind's largest model, the compared models, history
+            case "/api/v4/compare/max-model-list": return compareMaxModels(r);
+            case "/api/v3/model/info": return toJson(map("list", java.util.Arrays.stream(first(r.get("modelIds"), "").split(","))
+                    .map(id -> byId("model", id.trim())).filter(m -> m != null).map(m -> compareModel(r, m)).collect(Collectors.toList())));
+            case "/api/v4/kinds/model/history": return toJson(map("list", new ArrayList<>())); // no compare history in the data set
+            // article page (v2.article ArticleDetailActivity: its detail, and the web page its TcWebView shows)
+            case "/api/v5/article/detail": return articleDetail(r);
             default:
+                if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
                 if (p.startsWith("/api/v3/saleLeads/agentCenter/movies/")) return movie(r, p.substring("/api/v3/saleLeads/agentCenter/movies/".length()));
                 if (p.startsWith("/api/v3/auto/")) return usedCarDetail(r, p.substring("/api/v3/auto/".length()));
@@ -484,6 +501,40 @@ public final class BackendServer {
                 "visits", a.get("views"), "fullVisits", a.get("views"), "likes", a.get("likes"),
                 "comments", String.valueOf(commentCount(id)), "playTime", a.getOrDefault("playTime", ""),
                 "author", a.get("author"), "link", "https://www.carsite.example/articles/" + id, "kindId", a.get("kindId"));
+    }
+
+    /** v5 article/detail?id&type (ArticleDetail.Detail): the article, its status (comment count) and its kind. */
+    private String articleDetail(Req r) {
+        Map<String, String> a = byId("article", r.get("id"));
+        if (a == null) return v3Error(404, "查無此文章");
+        Map<String, Object> article = articleInfo(r, a);
+        article.put("startTime", a.get("time"));
+        article.put("content", a.get("description"));
+        return toJson(map("article", article, "kindInfos", new ArrayList<>(), "articleStatus", map("favoriteStatus", 0,
+                "views", Long.parseLong(a.get("views")), "likeStatus", 0, "likeCount", Integer.parseInt(a.get("likes")),
+                "unlikeStatus", 0, "unlikeCount", 0, "commentCount", commentCount(a.get("id")))));
+    }
+
+    /** v3 article/recommend/related?id&type&limit ({list [article]}): the article's kind's other articles first, then the newest
+     *  others (the article itself included: the page drops it). */
+    private String relatedArticles(Req r) {
+        Map<String, String> a = byId("article", r.get("id"));
+        String kindId = a == null ? "" : a.get("kindId");
+        List<Map<String, String>> list = all("article").stream()
+                .sorted(Comparator.comparing((Map<String, String> x) -> !kindId.equals(x.get("kindId")))
+                        .thenComparing(Comparator.comparing((Map<String, String> x) -> x.get("time")).reversed()))
+                .limit(r.getInt("limit", 7)).collect(Collectors.toList());
+        return toJson(map("list", list.stream().map(x -> articleInfo(r, x)).collect(Collectors.toList())));
+    }
+
+    /** The article web page m/articledetails/<type>/<id> (HTML): title, author and time, and the text. */
+    private String articlePage(String typeAndId) {
+        String[] parts = typeAndId.split("/");
+        Map<String, String> a = parts.length < 2 ? null : byId("article", parts[1]);
+        if (a == null) return null;
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + a.get("title") + "</title></head><body><h1>"
+                + a.get("title") + "</h1><p class=\"meta\">" + a.get("author") + " " + a.get("time") + "</p><article><p>"
+                + a.get("description") + "</p></article></body></html>";
     }
 
     private String feeds(Req r) {
@@ -747,6 +798,82 @@ public final class BackendServer {
                     "newKindId", Integer.parseInt(m.get("nk")), "url", "https://www.carsite.example/auto/" + kind.get("id") + "?nk=" + m.get("nk")));
         });
         return toJson(out);
+    }
+
+    /** v1 hotsell?tid&f ({data [TCSaleRakingCarEntity]}): the kinds' sales of month f (default the latest), most sold first. */
+    private String hotsell(Req r) {
+        String month = first(r.get("f"), all("hotsell").stream().map(h -> h.get("month")).max(Comparator.naturalOrder()).orElse(""));
+        List<Object> out = all("hotsell").stream().filter(h -> month.equals(h.get("month")))
+                .sorted(Comparator.comparing((Map<String, String> h) -> Integer.parseInt(h.get("sales"))).reversed()).map(h -> {
+                    Map<String, String> kind = byId("kind", h.get("kindId"));
+                    Map<String, String> brand = byId("brand", kind.get("brandId"));
+                    List<Map<String, String>> models = modelsOf(kind.get("id"));
+                    double min = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
+                    double max = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+                    return (Object) map("id", kind.get("id"), "brand_id", brand.get("id"), "brand_name", brand.get("name"), "kind_id", kind.get("id"),
+                            "kind_name", kind.get("name"), "sales", h.get("sales"), "call_price", fmt(min) + "-" + fmt(max) + "萬",
+                            "thumb", img(r, "kind/" + kind.get("id") + ".png"), "isInquiry", "1");
+                }).collect(Collectors.toList());
+        return toJson(map("data", out));
+    }
+
+    /** A model year as the compare list's Model (brand, kind, myid, name, year, price in 萬; title = kind and model name). */
+    private Map<String, Object> compareModel(Req r, Map<String, String> m) {
+        Map<String, String> kind = byId("kind", m.get("kindId"));
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        return map("brandId", Integer.parseInt(brand.get("id")), "kindId", Integer.parseInt(kind.get("id")), "myid", Integer.parseInt(m.get("id")),
+                "modelId", Integer.parseInt(m.get("id")), "thumb", img(r, "model/" + m.get("id") + ".png"), "brandName", brand.get("name"),
+                "kindName", kind.get("name"), "modelName", m.get("name"), "year", Integer.parseInt(m.get("year")), "inStock", onSale(m),
+                "gas", m.get("gas"), "power", m.get("power"), "price", m.get("price") + "萬", "title", kind.get("name") + " " + m.get("name"), "tab", "");
+    }
+
+    /** v4 compare/max-model-list?kindIds&limit[&filterModelYearId] (CompareMaxModel {list [compareCount, modelYearInfo]}): per kind
+     *  its most expensive model on sale (not one of filterModelYearId). */
+    private String compareMaxModels(Req r) {
+        List<String> skip = java.util.Arrays.asList(first(r.get("filterModelYearId"), "").split(","));
+        List<Object> out = new ArrayList<>();
+        for (String kid : first(r.get("kindIds"), "").split(",")) {
+            modelsOf(kid.trim()).stream().filter(BackendServer::onSale).filter(m -> !skip.contains(m.get("id")))
+                    .max(Comparator.comparing((Map<String, String> m) -> Double.parseDouble(m.get("price"))))
+                    .ifPresent(m -> out.add(map("compareCount", 0, "modelYearInfo", compareModel(r, m))));
+        }
+        return toJson(map("list", out.subList(0, Math.min(out.size(), r.getInt("limit", 10)))));
+    }
+
+    /** v5 kinds/equip-spec?kindId&inStock[&nk] (Equip {items [modelYearInfo, equipSpec [id, name, type, items]]}): a column per
+     *  model year of the kind (inStock 2 on sale, 1 stopped, -1 both; nk = model years to keep), one group "基本規格" of text
+     *  entries: 排氣量 (gas), 最大馬力 (power) and the model's spec pairs; an entry name has the same entryId in every column. */
+    private String equipSpec(Req r) {
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        if (kind == null) return v3Error(404, "查無此車型");
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        int inStock = r.getInt("inStock", -1);
+        List<String> nk = r.get("nk") == null ? null : java.util.Arrays.asList(r.get("nk").split(","));
+        List<String> names = new ArrayList<>();
+        List<Object> items = new ArrayList<>();
+        for (Map<String, String> m : modelsOf(kind.get("id"))) {
+            if ((inStock == 2 && !onSale(m)) || (inStock == 1 && onSale(m)) || (nk != null && !nk.contains(m.get("nk")) && !nk.contains(m.get("id")))) continue;
+            Map<String, String> values = new LinkedHashMap<>();
+            values.put("排氣量", m.get("gas"));
+            values.put("最大馬力", m.get("power"));
+            for (String pair : m.getOrDefault("spec", "").split(",")) {
+                int colon = pair.indexOf(':');
+                if (colon > 0) values.put(pair.substring(0, colon), pair.substring(colon + 1));
+            }
+            List<Object> entries = new ArrayList<>();
+            for (Map.Entry<String, String> e : values.entrySet()) {
+                if (!names.contains(e.getKey())) names.add(e.getKey());
+                int entryId = names.indexOf(e.getKey()) + 1;
+                entries.add(map("entryId", entryId, "id", entryId, "name", e.getKey(), "sort", entryId, "type", "text", "unit", "", "value", e.getValue()));
+            }
+            String drive = values.getOrDefault("驅動型式", "");
+            items.add(map("modelYearInfo", map("brandId", Integer.parseInt(brand.get("id")), "brandName", brand.get("name"), "driveType", drive,
+                    "gas", m.get("gas"), "isInquiry", Integer.parseInt(m.get("isInquiry")), "kindId", Integer.parseInt(kind.get("id")),
+                    "kindName", kind.get("name"), "modelName", m.get("name"), "modelYearId", Integer.parseInt(m.get("id")), "power", m.get("power"),
+                    "price", Double.parseDouble(m.get("price")), "year", Integer.parseInt(m.get("year")), "saleStop", !onSale(m), "willSale", false),
+                    "equipSpec", List.of(map("id", 1, "name", "基本規格", "type", "1", "items", entries))));
+        }
+        return toJson(map("items", items));
     }
 
     /** One model year as ModelDetail (the summary's model lists). */
