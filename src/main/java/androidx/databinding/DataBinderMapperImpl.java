@@ -26,6 +26,34 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     }
 
     /**
+     * A layout that no module mapper lists but whose binding class is in the build (the view's tag names the layout, as
+     * "layout/act_check_car_0"): builds <module>.databinding.<LayoutName>BindingImpl, as the data binding compiler's
+     * own mapper entry for it would.
+     */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, android.view.View view, int layoutId) {
+        ViewDataBinding binding = super.getDataBinder(component, view, layoutId);
+        Object tag = view.getTag();
+        if (binding != null || !(tag instanceof String) || !((String) tag).startsWith("layout/")) {
+            return binding;
+        }
+        StringBuilder name = new StringBuilder();
+        for (String part : ((String) tag).substring(7, ((String) tag).lastIndexOf('_')).split("_")) {
+            name.append(part.isEmpty() ? "" : Character.toUpperCase(part.charAt(0)) + part.substring(1));
+        }
+        for (String module : new String[] {"com.lanvavio.newcar8891", "com.lanvavio.newcar8891.summary",
+                "com.lanvavio.newcar8891.compare", "com.lanvavio.newcar8891.equip", "com.lanvavio.newcar8891.information",
+                "com.lanvavio.newcar8891.menu", "com.lanvavio.im", "com.lanvavio.oldcarmodule", "com.lanvavio.newcar.core",
+                "com.lanvavio.core"}) {
+            binding = bindingByName(module + ".databinding." + name + "BindingImpl", component, view);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    /**
      * Builds a binding class by its name, for the module mappers' layouts whose binding class is not in the build (see
      * the README's left-out table): null when the class is absent, as for a layout no mapper knows.
      */
