@@ -14,7 +14,7 @@ import com.lanvavio.newcar.core.compat.model.inquiry.InquiryParam;
  * Base binding for the photo-page footer: price, two inquiry buttons and a loan guide, driven by
  * seven bindable values. This class offers no bind or inflate helper.
  */
-public abstract class FooterCarPhotosBinding extends ViewDataBinding {
+public abstract class FooterCarPhotosBinding extends unnamed.CarPhotosBinding {
   @NonNull
   public final TextView tvCarPhotosInquiryLoan;
 
@@ -65,7 +65,8 @@ public abstract class FooterCarPhotosBinding extends ViewDataBinding {
       TextView tvCarPhotosInquiryLoan, TextView tvCarPhotosInquirySingle,
       TextView tvCarPhotosLoanGuide, TextView tvCarPhotosPrice,
       ConstraintLayout vgCarPhotosRoot) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super((androidx.databinding.DataBindingComponent) _bindingComponent, _root, tvCarPhotosInquiryLoan,
+        tvCarPhotosInquirySingle, tvCarPhotosLoanGuide, tvCarPhotosPrice, vgCarPhotosRoot);
     this.tvCarPhotosInquiryLoan = tvCarPhotosInquiryLoan;
     this.tvCarPhotosInquirySingle = tvCarPhotosInquirySingle;
     this.tvCarPhotosLoanGuide = tvCarPhotosLoanGuide;
