@@ -65,7 +65,7 @@ class CustomerManagerActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun bindView(): View {
-        dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_customer_manager)
+        dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_customer_manager, null, false)
         return dataBinding.root
     }
 
