@@ -75,7 +75,8 @@ public final class AgentGuideFlow {
         if (intent == null) return;
 
         String flags = intent.getStringExtra("flag");
-        this.features = CoroutineLauncher.toInt(flags);
+        Integer flagBits = CoroutineLauncher.toInt(flags);
+        this.features = flagBits == null ? 0 : flagBits;
         String url = intent.getStringExtra("lineLiffLink");
 
         boolean guideThreshold = (features & GUIDE_THRESHOLD_LIMIT) == GUIDE_THRESHOLD_LIMIT;
