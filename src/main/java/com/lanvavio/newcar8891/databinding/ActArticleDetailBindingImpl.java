@@ -28,7 +28,7 @@ public class ActArticleDetailBindingImpl extends ActArticleDetailBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"icl_article_detail_title", "icl_article_detail_bottom", "icl_article_detail_comment_edit"},
             new int[] {1, 2, 3},
-            new int[] {2131558842, 2131558840, 2131558841});
+            new int[] {com.lanvavio.newcar8891.R.layout.icl_article_detail_title, com.lanvavio.newcar8891.R.layout.icl_article_detail_bottom, com.lanvavio.newcar8891.R.layout.icl_article_detail_comment_edit});
         sViewsWithIds = new android.util.SparseIntArray();
         // The web view has no binding expression. It takes slot 4, which the constructor casts to
         // TcWebView.

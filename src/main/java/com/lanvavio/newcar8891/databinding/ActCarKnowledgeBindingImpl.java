@@ -35,7 +35,7 @@ public class ActCarKnowledgeBindingImpl extends ActCarKnowledgeBinding implement
     sIncludes = new ViewDataBinding.IncludedLayouts(13);
     // The header layout is included inside slot 1, the collapsing toolbar, and its binding lands
     // in slot 8.
-    sIncludes.setIncludes(1, new String[] {"header_car_knowledge"}, new int[] {8}, new int[] {2131558824});
+    sIncludes.setIncludes(1, new String[] {"header_car_knowledge"}, new int[] {8}, new int[] {com.lanvavio.newcar8891.R.layout.header_car_knowledge});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131361826, 9);
     sViewsWithIds.put(2131362262, 10);

@@ -46,11 +46,11 @@ public class ActCategoryMovieBindingImpl extends ActCategoryMovieBinding {
         sIncludes.setIncludes(1, 
             new String[] {"category_movie_info_header"},
             new int[] {6},
-            new int[] {2131558556});
+            new int[] {com.lanvavio.newcar8891.R.layout.category_movie_info_header});
         sIncludes.setIncludes(2, 
             new String[] {"category_movie_brand_header"},
             new int[] {7},
-            new int[] {2131558555});
+            new int[] {com.lanvavio.newcar8891.R.layout.category_movie_brand_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131361823, 8);
         sViewsWithIds.put(2131362446, 9);

@@ -29,7 +29,7 @@ public class ActivityAgentDiscountOptPickBindingImpl extends ActivityAgentDiscou
         sIncludes.setIncludes(1, 
             new String[] {"view_discount_edit_group_ops"},
             new int[] {2},
-            new int[] {2131559541});
+            new int[] {com.lanvavio.newcar8891.R.layout.view_discount_edit_group_ops});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362280, 3);
         sViewsWithIds.put(2131365281, 4);

@@ -24,7 +24,7 @@ public class DialogAgentStoryDetailBindingImpl extends DialogAgentStoryDetailBin
         sIncludes.setIncludes(1, 
             new String[] {"view_agent_story_content"},
             new int[] {2},
-            new int[] {2131559539});
+            new int[] {com.lanvavio.newcar8891.R.layout.view_agent_story_content});
         // No view is looked up by id. Every slot comes from a tag or the include.
         sViewsWithIds = null;
     }

@@ -225,7 +225,7 @@ public class FragPhotoMovieArticleBindingImpl extends FragPhotoMovieArticleBindi
         // Four binding slots: the root in slot 0, the list in 1, the included layout in 2, and the
         // view listed in sViewsWithIds in 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[] { "tc_page_state_change" }, new int[] { 2 }, new int[] { 2131559527 });
+        sIncludes.setIncludes(0, new String[] { "tc_page_state_change" }, new int[] { 2 }, new int[] { com.lanvavio.newcar8891.R.layout.tc_page_state_change });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131364762, 3);
     }

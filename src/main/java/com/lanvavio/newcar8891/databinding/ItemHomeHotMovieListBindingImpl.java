@@ -22,7 +22,7 @@ public class ItemHomeHotMovieListBindingImpl extends ItemHomeHotMovieListBinding
         sIncludes.setIncludes(0, 
             new String[] {"item_home_hot_movie_list_tag"},
             new int[] {1},
-            new int[] {2131559125});
+            new int[] {com.lanvavio.newcar8891.R.layout.item_home_hot_movie_list_tag});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131365385, 2);
         sViewsWithIds.put(2131365384, 3);

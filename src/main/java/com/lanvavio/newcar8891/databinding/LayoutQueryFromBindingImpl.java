@@ -37,7 +37,7 @@ public class LayoutQueryFromBindingImpl extends LayoutQueryFromBinding implement
         sIncludes.setIncludes(0, 
             new String[] {"layout_common_privacy"},
             new int[] {14},
-            new int[] {2131559294});
+            new int[] {com.lanvavio.newcar8891.R.layout.layout_common_privacy});
         sViewsWithIds = new android.util.SparseIntArray();
         // The view in slot 15 is located by its id, so unlike the tagged views it gets no
         // setTag(null) below.

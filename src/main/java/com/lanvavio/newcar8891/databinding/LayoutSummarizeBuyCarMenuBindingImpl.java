@@ -36,7 +36,7 @@ public class LayoutSummarizeBuyCarMenuBindingImpl extends LayoutSummarizeBuyCarM
         sIncludes.setIncludes(0, 
             new String[] {"item_summarize_buycar_menu"},
             new int[] {1},
-            new int[] {2131559355});
+            new int[] {com.lanvavio.newcar8891.R.layout.item_summarize_buycar_menu});
         // Views found only by id fill slots 2 and 3, which the constructor reads as the two
         // TextViews.
         sViewsWithIds = new SparseIntArray();

@@ -26,7 +26,7 @@ public class NewcarHomeBindingImpl extends NewcarHomeBinding  {
             new String[] {"newcar_home_brand_fragment", "newcar_not_data"},
             new int[] {2, 3},
             new int[] { 2131559387,
-                        2131559423});
+                        com.lanvavio.newcar8891.R.layout.newcar_not_data});
         sViewsWithIds = null;
     }
     @NonNull
