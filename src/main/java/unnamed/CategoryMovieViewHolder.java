@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
-public abstract class CategoryMovieViewHolder extends ViewDataBinding {
+public abstract class CategoryMovieViewHolder extends com.lanvavio.newcar8891.databinding.ItemCategoryMovieCommonThumbBinding {
     public final View bgCategoryMovieInfo;
     public final CardView cvCategoryMovieThumb;
     protected String mMoviePlayTime;
@@ -22,7 +22,7 @@ public abstract class CategoryMovieViewHolder extends ViewDataBinding {
     public abstract void setMovieViews(String str);
 
     public CategoryMovieViewHolder(DataBindingComponent bindingComponent, View view, View bgCategoryMovieInfo, CardView cvCategoryMovieThumb, ImageView rvCategoryMovieThumb) {
-        super(bindingComponent, view, 0);
+        super(bindingComponent, view, 0, bgCategoryMovieInfo, cvCategoryMovieThumb, rvCategoryMovieThumb);
         this.bgCategoryMovieInfo = bgCategoryMovieInfo;
         this.cvCategoryMovieThumb = cvCategoryMovieThumb;
         this.rvCategoryMovieThumb = rvCategoryMovieThumb;
