@@ -34,12 +34,12 @@ public class ActivityQueryHalfBindingImpl extends ActivityQueryHalfBinding {
     // The number is the slot index each id fills. Slots 0, 1, 2 and 6 are found by layout tag
     // instead, which is why those views have their tags cleared below.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.lanvavio.newcar8891.R.id.vsQueryLoan, 3);
-    sViewsWithIds.put(com.lanvavio.newcar8891.R.id.vsQueryReplaceOld, 4);
-    sViewsWithIds.put(com.lanvavio.newcar8891.R.id.vsQueryFullPayment, 5);
-    sViewsWithIds.put(com.lanvavio.newcar8891.R.id.ivInquiryBanner, 8);
-    sViewsWithIds.put(com.lanvavio.newcar8891.R.id.tvQueryCarDialogSubtitle, 9);
-    sViewsWithIds.put(com.lanvavio.newcar8891.R.id.ivQueryCarDialogClose, 10);
+    sViewsWithIds.put(com.lanvavio.newcar8891.R.id.vs_query_loan, 3);
+    sViewsWithIds.put(com.lanvavio.newcar8891.R.id.vs_query_replace_old, 4);
+    sViewsWithIds.put(com.lanvavio.newcar8891.R.id.vs_query_full_payment, 5);
+    sViewsWithIds.put(com.lanvavio.newcar8891.R.id.iv_inquiry_banner, 8);
+    sViewsWithIds.put(com.lanvavio.newcar8891.R.id.tv_query_car_dialog_subtitle, 9);
+    sViewsWithIds.put(com.lanvavio.newcar8891.R.id.iv_query_car_dialog_close, 10);
   }
 
   // views

@@ -21,8 +21,8 @@ public class DialogCategoryMovieNavBindingImpl extends DialogCategoryMovieNavBin
     static {
         // Both children are found by resource id. Index 0 holds the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvDialogCategoryNavTitle, 1);
-        sViewsWithIds.put(R.id.rvDialogCategoryNav, 2);
+        sViewsWithIds.put(R.id.tv_dialog_category_nav_title, 1);
+        sViewsWithIds.put(R.id.rv_dialog_category_nav, 2);
     }
     // views
     @NonNull

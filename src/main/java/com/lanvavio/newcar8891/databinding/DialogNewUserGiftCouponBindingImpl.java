@@ -22,7 +22,7 @@ public class DialogNewUserGiftCouponBindingImpl extends DialogNewUserGiftCouponB
     static {
         // The close icon has no binding expression, so it is found by its id and stored at slot 6
         // of the seven-slot bindings array.
-        sViewsWithIds.put(R.id.ivAgentCouponActivityClose, 6);
+        sViewsWithIds.put(R.id.iv_agent_coupon_activity_close, 6);
     }
     // views
     @NonNull

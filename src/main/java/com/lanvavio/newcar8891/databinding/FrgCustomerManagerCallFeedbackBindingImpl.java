@@ -27,8 +27,8 @@ public class FrgCustomerManagerCallFeedbackBindingImpl extends FrgCustomerManage
         // Only the stub (slot 1) and the spacer (slot 10) are mapped by id. mapBindings fills
         // slots 2 to 9 without entries here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.vsNoneData, 1);
-        sViewsWithIds.put(R.id.viewFollowSpace, 10);
+        sViewsWithIds.put(R.id.vs_none_data, 1);
+        sViewsWithIds.put(R.id.view_follow_space, 10);
     }
     // views
     @NonNull

@@ -53,10 +53,10 @@ public class HeaderMemberAgentTopViewBindingImpl extends HeaderMemberAgentTopVie
         sViewsWithIds.put(R.id.vgMemberAgentConsumedDetails, 15);
         sViewsWithIds.put(R.id.tvMemberAgentContactedReplay, 16);
         sViewsWithIds.put(R.id.ivMemberAgentCenterBiddingMask, 17);
-        sViewsWithIds.put(R.id.llMemberAgentRace, 18);
-        sViewsWithIds.put(R.id.vfMemberAgentRace, 19);
+        sViewsWithIds.put(R.id.ll_member_agent_race, 18);
+        sViewsWithIds.put(R.id.vf_member_agent_race, 19);
         sViewsWithIds.put(R.id.glMemberAgentServiceRow2, 20);
-        sViewsWithIds.put(R.id.vgMemberAgentDiscount, 21);
+        sViewsWithIds.put(R.id.vg_member_agent_discount, 21);
         sViewsWithIds.put(R.id.vgMemberAgentSales, 22);
     }
 

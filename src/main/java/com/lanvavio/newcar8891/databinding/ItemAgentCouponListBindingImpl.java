@@ -22,7 +22,7 @@ public class ItemAgentCouponListBindingImpl extends ItemAgentCouponListBinding {
     static {
         // The gift bag container has an id but no bound value, so it is reached only by id at
         // index 6. Indices 0 to 6 give an array size of 7.
-        sViewsWithIds.put(R.id.clCouponDiscountGiftBag, 6);
+        sViewsWithIds.put(R.id.cl_coupon_discount_gift_bag, 6);
     }
     // views
     @NonNull

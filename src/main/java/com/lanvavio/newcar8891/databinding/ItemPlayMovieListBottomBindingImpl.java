@@ -24,7 +24,7 @@ public class ItemPlayMovieListBottomBindingImpl extends ItemPlayMovieListBottomB
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 5 lets mapBindings find the inquiry container by its id. It has no bound
         // expression, so its tag is not cleared below.
-        sViewsWithIds.put(R.id.clPlayMovieInquiry, 5);
+        sViewsWithIds.put(R.id.cl_play_movie_inquiry, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
