@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base of PrivacyBinding2: the views of its layout (layout_common_privacy) and its variables.
  */
-public abstract class PrivacyBinding extends ViewDataBinding {
+public abstract class PrivacyBinding extends com.lanvavio.newcar8891.databinding.LayoutCommonPrivacyBinding {
     @NonNull
     public final CheckBox cbPrivacyCheckBox;
 
@@ -28,7 +28,7 @@ public abstract class PrivacyBinding extends ViewDataBinding {
     protected CharSequence mPrivacyText;
 
     protected PrivacyBinding(Object _bindingComponent, View _root, CheckBox cbPrivacyCheckBox, TextView tvPrivacyText) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 0, cbPrivacyCheckBox, tvPrivacyText);
         this.cbPrivacyCheckBox = cbPrivacyCheckBox;
         this.tvPrivacyText = tvPrivacyText;
     }
