@@ -87,7 +87,7 @@ class IMCommonWordsListFragment : IMBaseFragment() {
 
     fun configureTitleBarButton() {
         titleBar?.run {
-            setRightText(getString(ImStringIds.im_setting_common_words_batch_del))
+            setRightText(context.getString(ImStringIds.im_setting_common_words_batch_del))
             setRightTextClickListener {
                 onBatchModeClicked(it)
             }
