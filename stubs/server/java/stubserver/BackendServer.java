@@ -50,6 +50,8 @@ public final class BackendServer {
     private final Map<String, List<Map<String, String>>> data = new ConcurrentHashMap<>();
     /** token -> member id */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** token of a verification code asked (api/v2/u/verificationCode) -> "type|account" */
+    private final Map<String, String> codeTokens = new ConcurrentHashMap<>();
     /** member id -> favourite keys ("type:id") */
     private final Map<String, List<String>> favourites = new ConcurrentHashMap<>();
     private final List<Map<String, String>> inquiries = new ArrayList<>();
@@ -236,6 +238,7 @@ public final class BackendServer {
             case "/api/v4/summary/polymer": return polymer(r);
             case "/api/v4/model-year-info": return modelYearInfo(r);
             case "/api/v1/u/login": return login(r);
+            case "/api/v1/u/register": return register(r);
             case "/api/v2/u/userInfo": return userInfo(r);
             case "/api/v2/u/logout": return logout(r);
             case "/api/v2/u/verificationCode": return verificationCode(r);
@@ -1895,7 +1898,35 @@ public final class BackendServer {
                 return v2Error(400, "不支援的驗證碼類型");
         }
         String token = member(r) != null ? r.get("token") : UUID.randomUUID().toString().replace("-", "");
+        codeTokens.put(token, type + "|" + account);
         return v2(map("token", token, "content", "驗證碼已發送"));
+    }
+
+    /**
+     * POST api/v1/u/register (account, password, code, token, agree): a new member, when code is the data set's
+     * `smscode` (no SMS is sent) and token is the one of the REGISTER code asked for account; answered as a login.
+     */
+    private String register(Req r) {
+        String account = r.get("account"), password = r.get("password"), code = r.get("code");
+        if (account == null || password == null || code == null) return v1Error(40001, "請輸入行動電話、驗證碼和密碼");
+        if (!("REGISTER|" + account).equals(codeTokens.get(first(r.get("token"), "")))
+                || !code.equals(all("smscode").get(0).get("code"))) return v1Error(40006, "驗證碼錯誤");
+        for (Map<String, String> m : all("member")) {
+            if (account.equals(m.get("account")) || account.equals(m.get("mobile"))) return v1Error(40007, "此行動電話已註冊");
+        }
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("id", String.valueOf(nextId.incrementAndGet()));
+        m.put("account", account);
+        m.put("mobile", account);
+        m.put("password", password);
+        m.put("name", account);
+        m.put("role", "member");
+        synchronized (data) { data.computeIfAbsent("member", k -> new CopyOnWriteArrayList<>()).add(m); }
+        codeTokens.remove(r.get("token"));
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, m.get("id"));
+        return toJson(map("status", 12000, "token", token, "bearerToken", "Bearer " + token,
+                "expires", System.currentTimeMillis() / 1000 + 7 * 86400, "data", userData(r, m, token)));
     }
 
     private String userInfo(Req r) {
