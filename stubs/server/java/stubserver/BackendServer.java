@@ -239,6 +239,8 @@ public final class BackendServer {
             case "/api/v4/model-year-info": return modelYearInfo(r);
             case "/api/v1/u/login": return login(r);
             case "/api/v1/u/register": return register(r);
+            case "/api/v1/counter": return counter(r);
+            case "/api/v5/article/detail": return articleDetail(r);
             case "/api/v2/u/userInfo": return userInfo(r);
             case "/api/v2/u/logout": return logout(r);
             case "/api/v2/u/verificationCode": return verificationCode(r);
@@ -1927,6 +1929,67 @@ public final class BackendServer {
         tokens.put(token, m.get("id"));
         return toJson(map("status", 12000, "token", token, "bearerToken", "Bearer " + token,
                 "expires", System.currentTimeMillis() / 1000 + 7 * 86400, "data", userData(r, m, token)));
+    }
+
+    /**
+     * v1 counter (the purchase calculator): m=loanOption (type downPayment or year) lists the data set's `counter`
+     * choices (data: name, value, default); m=fullPayment / loan prices a model year (myid): naked price (the model's
+     * 萬 in NT$), the necessary costs and insurance of `counter`, and for a loan the default down payment and years at
+     * its rate (annuity). Answered unwrapped: the calculator reads the top level.
+     */
+    private String counter(Req r) {
+        Map<String, String> c = all("counter").get(0);
+        java.text.DecimalFormat money = new java.text.DecimalFormat("#,###");
+        if ("loanOption".equals(r.get("m"))) {
+            boolean years = "year".equals(r.get("type"));
+            List<Object> out = new ArrayList<>();
+            for (String v : c.get(years ? "years" : "downPayment").split(",")) {
+                String n = v.replace("*", "");
+                out.add(map("name", n + (years ? "年" : "%"), "value", years ? n : fmt(Integer.parseInt(n) / 100.0),
+                        "default", v.endsWith("*") ? "1" : "0"));
+            }
+            return toJson(map("data", out));
+        }
+        Map<String, String> model = byId("model", r.get("myid"));
+        if (model == null) return v1Error(40404, "查無此車型");
+        Map<String, String> kind = byId("kind", model.get("kindId"));
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        long price = Math.round(Double.parseDouble(model.get("price")) * 10000);
+        long cost = 0;
+        for (String x : c.get("costs").split(",")) cost += Long.parseLong(x.split(":")[1]);
+        long insurance = Long.parseLong(c.get("insurance"));
+        Map<String, Object> out = new LinkedHashMap<>(map("myid", Integer.parseInt(model.get("id")),
+                "brand_id", Integer.parseInt(brand.get("id")), "kind_id", Integer.parseInt(kind.get("id")),
+                "full_name", brand.get("name") + " " + kind.get("name") + " " + model.get("year") + " " + model.get("name"),
+                "naked_price", money.format(price), "cost_count", money.format(cost), "insurance", money.format(insurance),
+                "is_inquiry", Integer.parseInt(model.get("isInquiry")), "total", money.format(price + cost + insurance)));
+        if ("loan".equals(r.get("m"))) {
+            int ratio = 0, years = 0;
+            for (String v : c.get("downPayment").split(",")) if (v.endsWith("*")) ratio = Integer.parseInt(v.replace("*", ""));
+            for (String v : c.get("years").split(",")) if (v.endsWith("*")) years = Integer.parseInt(v.replace("*", ""));
+            double rate = Double.parseDouble(c.get("rate")) / 100 / 12, down = price * ratio / 100.0;
+            double pow = Math.pow(1 + rate, years * 12);
+            long monthly = (long) ((price - down) * rate * pow / (pow - 1));
+            double extra = monthly * years * 12 - price + down;
+            out.put("loan", map("rate", c.get("rate") + "%", "down_payment_rate", String.valueOf(ratio), "year", String.valueOf(years),
+                    "down_payment", money.format(down), "months_payment", money.format(monthly), "extra_payment", money.format(extra)));
+            out.put("total", money.format(price + extra + cost + insurance));
+        }
+        return toJson(out);
+    }
+
+    /** v5 article/detail (id, type): ArticleDetail.Detail of the data set's article (its kind as kindInfos). */
+    private String articleDetail(Req r) {
+        Map<String, String> a = byId("article", r.get("id"));
+        if (a == null) return v3Error(40404, "查無此文章");
+        Map<String, String> kind = byId("kind", a.get("kindId"));
+        long comments = all("comment").stream().filter(c -> a.get("id").equals(c.get("articleId"))).count();
+        return toJson(map("article", map("id", Integer.parseInt(a.get("id")), "title", a.get("title"), "type", Integer.parseInt(a.get("type")),
+                        "thumb", img(r, "article/" + a.get("id") + ".png"), "startTime", a.get("time"), "description", a.get("description"),
+                        "content", a.get("description"), "link", r.origin + "/m/articledetails/" + a.get("type") + "/" + a.get("id")),
+                "kindInfos", kind == null ? List.of() : List.of(map("brandId", Integer.parseInt(kind.get("brandId")), "kindId", Integer.parseInt(kind.get("id")), "kindName", kind.get("name"))),
+                "articleStatus", map("favoriteStatus", 0, "views", Long.parseLong(a.get("views")), "likeStatus", 0,
+                        "likeCount", Integer.parseInt(a.get("likes")), "unlikeStatus", 0, "unlikeCount", 0, "commentCount", comments)));
     }
 
     private String userInfo(Req r) {

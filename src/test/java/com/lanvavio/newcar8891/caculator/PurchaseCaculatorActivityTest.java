@@ -1,0 +1,109 @@
+package com.lanvavio.newcar8891.caculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.R;
+
+import java.nio.file.Paths;
+import java.text.DecimalFormat;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.BackendServer;
+import unnamed.ViewIds;
+
+/**
+ * The purchase calculator's loan page (PurchaseCaculatorActivity.start with a model year): the model's price comes
+ * from api/v1/counter; choosing a 30% down payment in the picker makes the page compute the down payment, the
+ * monthly payment (annuity at the loan rate over the years), the extra cost and the total.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseCaculatorActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void aChosenDownPaymentGivesTheComputedLoan() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        PurchaseCaculatorActivity.start(from, "22059"); // Corolla Cross 1.8 Hybrid 旗艦, 99.9 萬
+        PurchaseCaculatorActivity activity = Robolectric.buildActivity(PurchaseCaculatorActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        activity.findViewById(ViewIds.txt_loan).performClick();
+        LoanFragment loan = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LoanFragment) loan = (LoanFragment) f;
+        }
+        View page = loan.getView();
+        waitFor(() -> "999,000".equals(text(page, ViewIds.txt_price)));
+
+        page.findViewById(ViewIds.txt_first_percent).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PopDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog picker = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView rows = picker.findViewById(R.id.listitems);
+        assertEquals(5, rows.getAdapter().getCount());
+        rows.performItemClick(rows.getAdapter().getView(2, null, rows), 2, 2); // 30%
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // LoanFragment.onStatus's formula, with the page's figures: price 999,000, 30% down, 2.4% a year, 5 years
+        float price = 999000f, ratio = 0.3f, months = 5 * 12;
+        float first = price * ratio;
+        float rate = Float.parseFloat("2.4") / 100 / 12;
+        float monthly = (int) (((price - first) * rate) * Math.pow(1 + rate, months) / (Math.pow(1 + rate, months) - 1));
+        float more = monthly * months - price + first;
+        float total = price + more + (11230 + 4800) + 28000;
+        assertEquals("首付比例(%)\n30", text(page, ViewIds.txt_first_percent));
+        assertEquals("首付(元)\n299,700", text(page, ViewIds.txt_first));
+        assertEquals("月貸(元)\n" + money(monthly), text(page, ViewIds.txt_loan));
+        assertEquals("多花費(元)\n" + money(more), text(page, ViewIds.txt_more));
+        assertEquals("總價(元)\n\nNT$ " + money(total) + " (貸款利率2.4%)", text(page, ViewIds.txt_total));
+    }
+
+    private static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    private static String money(float f) {
+        return new DecimalFormat("#,###").format(Math.round(f));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
