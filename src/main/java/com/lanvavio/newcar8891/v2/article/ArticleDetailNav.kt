@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 
 
-const val EXTRA_ARTICLE_ID = "extra.ARTICLE.ID"
-const val EXTRA_ARTICLE_TYPE = "extra.ARTICLE.TYPE"
+const val EXTRA_ARTICLE_ID = "id"
+const val EXTRA_ARTICLE_TYPE = "type"
 
 fun startArticleDetail(context: Context, articleType: String?, articleId: String?) {
     // Nothing opens when the type or the id is null or empty, so callers get no screen and no

@@ -1,0 +1,118 @@
+package com.lanvavio.newcar8891.ui.activity.tabhost;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
+import com.lanvavio.newcar8891.ui.view.fragment.tabhost.TCBrowseHistoryFragment;
+import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
+import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+import unnamed.ViewIds;
+
+/**
+ * Browsing history: an article opened in the article page (ArticleDetailActivity) is listed on the 文章 page of the
+ * history screen, opened from the member tab's 瀏覽記錄.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TCBrowseHistoryActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void aViewedArticleIsListedInTheHistory() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ArticleDetailNavKt.startArticleDetail(from, "1", "9001");
+        ArticleDetailActivity article = Robolectric.buildActivity(ArticleDetailActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        waitFor(() -> article.getDetail() != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ((AHBottomNavigation) main.findViewById(ViewIds.navigation)).setCurrentItem(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        MemberFragment member = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MemberFragment) member = (MemberFragment) f;
+        }
+        member.getView().findViewById(R.id.tv_member_user_browse_history).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        while (started != null && !TCBrowseHistoryActivity.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull(started);
+        TCBrowseHistoryActivity history = Robolectric.buildActivity(TCBrowseHistoryActivity.class, started).setup().get();
+        ((ViewPager) history.findViewById(ViewIds.browse_viewpager)).setCurrentItem(1); // 文章
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View page = null;
+        for (Fragment f : history.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TCBrowseHistoryFragment) page = f.getView();
+        }
+        ListView list = page.findViewById(ViewIds.browse_listview);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertTrue(hasText(row, "Corolla Cross 小改款正式發表"));
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView) return text.equals(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
