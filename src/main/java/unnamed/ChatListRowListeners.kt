@@ -12,8 +12,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/** The conversation list adapter as its row listeners see it. */
-interface SwipeCallback
+/** The conversation list adapter as its row listeners see it; its load-more (the fragment's loadMoreModule) is BRVAH's. */
+interface SwipeCallback : com.chad.library.adapter.base.module.LoadMoreModule
 
 /** The host of the conversation rows' menu (stick, delete) and clicks: the list fragment. */
 interface MenuItemOpListener
