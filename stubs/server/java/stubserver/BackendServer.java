@@ -241,6 +241,7 @@ public final class BackendServer {
             case "/api/v1/u/register": return register(r);
             case "/api/v1/counter": return counter(r);
             case "/api/v5/article/detail": return articleDetail(r);
+            case "/api/v3/freeTrial": return freeTrials(r);
             case "/api/v2/u/userInfo": return userInfo(r);
             case "/api/v2/u/logout": return logout(r);
             case "/api/v2/u/verificationCode": return verificationCode(r);
@@ -1990,6 +1991,27 @@ public final class BackendServer {
                 "kindInfos", kind == null ? List.of() : List.of(map("brandId", Integer.parseInt(kind.get("brandId")), "kindId", Integer.parseInt(kind.get("id")), "kindName", kind.get("name"))),
                 "articleStatus", map("favoriteStatus", 0, "views", Long.parseLong(a.get("views")), "likeStatus", 0,
                         "likeCount", Integer.parseInt(a.get("likes")), "unlikeStatus", 0, "unlikeCount", 0, "commentCount", comments)));
+    }
+
+    /**
+     * v3 freeTrial (status, brandId): the trial centre's list of a tab (TryOutBean; status 10 = applying now, 0 = next
+     * period) from the data set's `trial` records; start/end are epoch seconds, days from now (startIn/endIn).
+     */
+    private String freeTrials(Req r) {
+        long now = System.currentTimeMillis() / 1000;
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> t : all("trial")) {
+            if (!t.get("status").equals(first(r.get("status"), "10"))) continue;
+            if (r.get("brandId") != null && !r.get("brandId").equals(t.get("brandId"))) continue;
+            list.add(map("id", Integer.parseInt(t.get("id")), "phase", Integer.parseInt(t.get("phase")),
+                    "status", Integer.parseInt(t.get("status")), "brandId", Integer.parseInt(t.get("brandId")),
+                    "kindId", Integer.parseInt(t.get("kindId")), "title", t.get("title"), "price", t.get("price"),
+                    "applyNum", t.get("applyNum"), "thumb", img(r, "trial/" + t.get("id") + ".png"),
+                    "startTime", String.valueOf(now + Long.parseLong(t.get("startIn")) * 86400),
+                    "endTime", String.valueOf(now + Long.parseLong(t.get("endIn")) * 86400),
+                    "applyStatus", 0, "canApply", 1, "link", r.origin + "/freeTrial/" + t.get("id")));
+        }
+        return toJson(map("canApply", member(r) == null ? 0 : 1, "list", list));
     }
 
     private String userInfo(Req r) {
