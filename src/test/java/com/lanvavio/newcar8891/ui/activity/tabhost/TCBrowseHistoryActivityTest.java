@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.blankj.utilcode.util.Utils;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendServer;
 import unnamed.ViewIds;
@@ -52,6 +54,9 @@ public class TCBrowseHistoryActivityTest {
         server.start(0);
         System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
         Robolectric.setupContentProvider(FacebookInitProvider.class);
+        // blankj's Utils keeps the first application it saw (the history is saved through Utils.getApp()): this test's one,
+        // as in a new process
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @After
