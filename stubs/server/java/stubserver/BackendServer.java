@@ -50,6 +50,8 @@ public final class BackendServer {
     private final Map<String, List<Map<String, String>>> data = new ConcurrentHashMap<>();
     /** token -> member id */
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** token of a verification code asked (api/v2/u/verificationCode) -> "type|account" */
+    private final Map<String, String> codeTokens = new ConcurrentHashMap<>();
     /** member id -> favourite keys ("type:id") */
     private final Map<String, List<String>> favourites = new ConcurrentHashMap<>();
     private final List<Map<String, String>> inquiries = new ArrayList<>();
@@ -247,6 +249,10 @@ public final class BackendServer {
             case "/api/v4/summary/polymer": return polymer(r);
             case "/api/v4/model-year-info": return modelYearInfo(r);
             case "/api/v1/u/login": return login(r);
+            case "/api/v1/u/register": return register(r);
+            case "/api/v1/counter": return counter(r);
+            case "/api/v5/article/detail": return articleDetail(r);
+            case "/api/v3/freeTrial": return freeTrials(r);
             case "/api/v2/u/userInfo": return userInfo(r);
             case "/api/v2/u/logout": return logout(r);
             case "/api/v2/u/verificationCode": return verificationCode(r);
@@ -2371,7 +2377,117 @@ public final class BackendServer {
                 return v2Error(400, "不支援的驗證碼類型");
         }
         String token = member(r) != null ? r.get("token") : UUID.randomUUID().toString().replace("-", "");
+        codeTokens.put(token, type + "|" + account);
         return v2(map("token", token, "content", "驗證碼已發送"));
+    }
+
+    /**
+     * POST api/v1/u/register (account, password, code, token, agree): a new member, when code is the data set's
+     * `smscode` (no SMS is sent) and token is the one of the REGISTER code asked for account; answered as a login.
+     */
+    private String register(Req r) {
+        String account = r.get("account"), password = r.get("password"), code = r.get("code");
+        if (account == null || password == null || code == null) return v1Error(40001, "請輸入行動電話、驗證碼和密碼");
+        if (!("REGISTER|" + account).equals(codeTokens.get(first(r.get("token"), "")))
+                || !code.equals(all("smscode").get(0).get("code"))) return v1Error(40006, "驗證碼錯誤");
+        for (Map<String, String> m : all("member")) {
+            if (account.equals(m.get("account")) || account.equals(m.get("mobile"))) return v1Error(40007, "此行動電話已註冊");
+        }
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("id", String.valueOf(nextId.incrementAndGet()));
+        m.put("account", account);
+        m.put("mobile", account);
+        m.put("password", password);
+        m.put("name", account);
+        m.put("role", "member");
+        synchronized (data) { data.computeIfAbsent("member", k -> new CopyOnWriteArrayList<>()).add(m); }
+        codeTokens.remove(r.get("token"));
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, m.get("id"));
+        return toJson(map("status", 12000, "token", token, "bearerToken", "Bearer " + token,
+                "expires", System.currentTimeMillis() / 1000 + 7 * 86400, "data", userData(r, m, token)));
+    }
+
+    /**
+     * v1 counter (the purchase calculator): m=loanOption (type downPayment or year) lists the data set's `counter`
+     * choices (data: name, value, default); m=fullPayment / loan prices a model year (myid): naked price (the model's
+     * 萬 in NT$), the necessary costs and insurance of `counter`, and for a loan the default down payment and years at
+     * its rate (annuity). Answered unwrapped: the calculator reads the top level.
+     */
+    private String counter(Req r) {
+        Map<String, String> c = all("counter").get(0);
+        java.text.DecimalFormat money = new java.text.DecimalFormat("#,###");
+        if ("loanOption".equals(r.get("m"))) {
+            boolean years = "year".equals(r.get("type"));
+            List<Object> out = new ArrayList<>();
+            for (String v : c.get(years ? "years" : "downPayment").split(",")) {
+                String n = v.replace("*", "");
+                out.add(map("name", n + (years ? "年" : "%"), "value", years ? n : fmt(Integer.parseInt(n) / 100.0),
+                        "default", v.endsWith("*") ? "1" : "0"));
+            }
+            return toJson(map("data", out));
+        }
+        Map<String, String> model = byId("model", r.get("myid"));
+        if (model == null) return v1Error(40404, "查無此車型");
+        Map<String, String> kind = byId("kind", model.get("kindId"));
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        long price = Math.round(Double.parseDouble(model.get("price")) * 10000);
+        long cost = 0;
+        for (String x : c.get("costs").split(",")) cost += Long.parseLong(x.split(":")[1]);
+        long insurance = Long.parseLong(c.get("insurance"));
+        Map<String, Object> out = new LinkedHashMap<>(map("myid", Integer.parseInt(model.get("id")),
+                "brand_id", Integer.parseInt(brand.get("id")), "kind_id", Integer.parseInt(kind.get("id")),
+                "full_name", brand.get("name") + " " + kind.get("name") + " " + model.get("year") + " " + model.get("name"),
+                "naked_price", money.format(price), "cost_count", money.format(cost), "insurance", money.format(insurance),
+                "is_inquiry", Integer.parseInt(model.get("isInquiry")), "total", money.format(price + cost + insurance)));
+        if ("loan".equals(r.get("m"))) {
+            int ratio = 0, years = 0;
+            for (String v : c.get("downPayment").split(",")) if (v.endsWith("*")) ratio = Integer.parseInt(v.replace("*", ""));
+            for (String v : c.get("years").split(",")) if (v.endsWith("*")) years = Integer.parseInt(v.replace("*", ""));
+            double rate = Double.parseDouble(c.get("rate")) / 100 / 12, down = price * ratio / 100.0;
+            double pow = Math.pow(1 + rate, years * 12);
+            long monthly = (long) ((price - down) * rate * pow / (pow - 1));
+            double extra = monthly * years * 12 - price + down;
+            out.put("loan", map("rate", c.get("rate") + "%", "down_payment_rate", String.valueOf(ratio), "year", String.valueOf(years),
+                    "down_payment", money.format(down), "months_payment", money.format(monthly), "extra_payment", money.format(extra)));
+            out.put("total", money.format(price + extra + cost + insurance));
+        }
+        return toJson(out);
+    }
+
+    /** v5 article/detail (id, type): ArticleDetail.Detail of the data set's article (its kind as kindInfos). */
+    private String articleDetail(Req r) {
+        Map<String, String> a = byId("article", r.get("id"));
+        if (a == null) return v3Error(40404, "查無此文章");
+        Map<String, String> kind = byId("kind", a.get("kindId"));
+        long comments = all("comment").stream().filter(c -> a.get("id").equals(c.get("articleId"))).count();
+        return toJson(map("article", map("id", Integer.parseInt(a.get("id")), "title", a.get("title"), "type", Integer.parseInt(a.get("type")),
+                        "thumb", img(r, "article/" + a.get("id") + ".png"), "startTime", a.get("time"), "description", a.get("description"),
+                        "content", a.get("description"), "link", r.origin + "/m/articledetails/" + a.get("type") + "/" + a.get("id")),
+                "kindInfos", kind == null ? List.of() : List.of(map("brandId", Integer.parseInt(kind.get("brandId")), "kindId", Integer.parseInt(kind.get("id")), "kindName", kind.get("name"))),
+                "articleStatus", map("favoriteStatus", 0, "views", Long.parseLong(a.get("views")), "likeStatus", 0,
+                        "likeCount", Integer.parseInt(a.get("likes")), "unlikeStatus", 0, "unlikeCount", 0, "commentCount", comments)));
+    }
+
+    /**
+     * v3 freeTrial (status, brandId): the trial centre's list of a tab (TryOutBean; status 10 = applying now, 0 = next
+     * period) from the data set's `trial` records; start/end are epoch seconds, days from now (startIn/endIn).
+     */
+    private String freeTrials(Req r) {
+        long now = System.currentTimeMillis() / 1000;
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> t : all("trial")) {
+            if (!t.get("status").equals(first(r.get("status"), "10"))) continue;
+            if (r.get("brandId") != null && !r.get("brandId").equals(t.get("brandId"))) continue;
+            list.add(map("id", Integer.parseInt(t.get("id")), "phase", Integer.parseInt(t.get("phase")),
+                    "status", Integer.parseInt(t.get("status")), "brandId", Integer.parseInt(t.get("brandId")),
+                    "kindId", Integer.parseInt(t.get("kindId")), "title", t.get("title"), "price", t.get("price"),
+                    "applyNum", t.get("applyNum"), "thumb", img(r, "trial/" + t.get("id") + ".png"),
+                    "startTime", String.valueOf(now + Long.parseLong(t.get("startIn")) * 86400),
+                    "endTime", String.valueOf(now + Long.parseLong(t.get("endIn")) * 86400),
+                    "applyStatus", 0, "canApply", 1, "link", r.origin + "/freeTrial/" + t.get("id")));
+        }
+        return toJson(map("canApply", member(r) == null ? 0 : 1, "list", list));
     }
 
     private String userInfo(Req r) {
