@@ -96,8 +96,8 @@ class ArticleDetail {
             @JvmStatic
             fun parseParams(intent: Intent): IntentParam {
                 return IntentParam(
-                    id = intent.getStringExtra(com.lanvavio.newcar8891.v2.article.EXTRA_ARTICLE_ID) ?: "",
-                    type = intent.getStringExtra(com.lanvavio.newcar8891.v2.article.EXTRA_ARTICLE_TYPE) ?: ""
+                    id = intent.getStringExtra("id") ?: "",
+                    type = intent.getStringExtra("type") ?: ""
                 )
             }
         }
