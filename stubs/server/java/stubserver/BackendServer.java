@@ -429,8 +429,6 @@ public final class BackendServer {
             case "/api/v3/model/info": return toJson(map("list", java.util.Arrays.stream(first(r.get("modelIds"), "").split(","))
                     .map(id -> byId("model", id.trim())).filter(m -> m != null).map(m -> compareModel(r, m)).collect(Collectors.toList())));
             case "/api/v4/kinds/model/history": return toJson(map("list", new ArrayList<>())); // no compare history in the data set
-            // article page (v2.article ArticleDetailActivity: its detail, and the web page its TcWebView shows)
-            case "/api/v5/article/detail": return articleDetail(r);
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
@@ -507,18 +505,6 @@ public final class BackendServer {
                 "visits", a.get("views"), "fullVisits", a.get("views"), "likes", a.get("likes"),
                 "comments", String.valueOf(commentCount(id)), "playTime", a.getOrDefault("playTime", ""),
                 "author", a.get("author"), "link", "https://www.carsite.example/articles/" + id, "kindId", a.get("kindId"));
-    }
-
-    /** v5 article/detail?id&type (ArticleDetail.Detail): the article, its status (comment count) and its kind. */
-    private String articleDetail(Req r) {
-        Map<String, String> a = byId("article", r.get("id"));
-        if (a == null) return v3Error(404, "查無此文章");
-        Map<String, Object> article = articleInfo(r, a);
-        article.put("startTime", a.get("time"));
-        article.put("content", a.get("description"));
-        return toJson(map("article", article, "kindInfos", new ArrayList<>(), "articleStatus", map("favoriteStatus", 0,
-                "views", Long.parseLong(a.get("views")), "likeStatus", 0, "likeCount", Integer.parseInt(a.get("likes")),
-                "unlikeStatus", 0, "unlikeCount", 0, "commentCount", commentCount(a.get("id")))));
     }
 
     /** v3 article/recommend/related?id&type&limit ({list [article]}): the article's kind's other articles first, then the newest
