@@ -64,6 +64,10 @@ public final class BackendServer {
     private final Map<String, Map<String, String>> auths = new ConcurrentHashMap<>();
     /** /img/ path -> picture the app uploaded */
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    /** report form tokens (itemReport/index) -> the car's id; the report's photo upload and its submit carry one */
+    private final Map<String, String> reportTokens = new ConcurrentHashMap<>();
+    /** the listing reports the app sent (itemReport/add), oldest first */
+    private final List<Map<String, String>> reports = new ArrayList<>();
     /** used car id (or "type:id" of api/v4/common/views) -> times its page was opened; LINE reminders asked for (itemId, memberId) */
     private final Map<String, Integer> views = new ConcurrentHashMap<>();
     private final List<Map<String, String>> lineReminders = new CopyOnWriteArrayList<>();
@@ -128,6 +132,11 @@ public final class BackendServer {
     /** The inquiries and used-car bookings the app sent, oldest first (each with its parameters, inquiryId, time, usedCar 0/1). */
     public List<Map<String, String>> inquiries() {
         synchronized (inquiries) { return new ArrayList<>(inquiries); }
+    }
+
+    /** The listing reports the app sent (itemReport/add: its parameters and reportId), oldest first. */
+    public List<Map<String, String>> reports() {
+        synchronized (reports) { return new ArrayList<>(reports); }
     }
 
     public void stop() throws IOException {
@@ -299,6 +308,7 @@ public final class BackendServer {
             case "/api/v3/home/sale": return sellCarPage(r); // oldcarmodule.sellcar (SellCarFragment)
             case "/api/v4/active/info": return usedActive(r); // the festival box (oldcarmodule.festival.PandoraBox, asked at start)
             case "/api/v4/itemReport/index": return reportForm(r); // report a listing (oldcarmodule.detail.JJActivity)
+            case "/api/v4/itemReport/add": return reportAdd(r);
             case "/api/v4/browsing/recommend": return usedBrowsingRecommend(r);
             case "/api/v3/home/banner": return used(map("url", "", "image", "")); // no banner in the data set
             // start path (WelcomeActivity on c.8891.com.tw: CommonRequest, DefaultHttpParser = status 12000 + data)
@@ -394,7 +404,7 @@ public final class BackendServer {
             case "/api/v3/saleLeads/agentCenter/tags": return serviceTags(r);
             case "/api/v3/video/upload/start": return videoUploadStart(r);
             case "/api/v3/video/upload/complete": return videoUploadComplete(r);
-            case "/v2/upload": return photoUpload(r); // the photo host of UploadPhotoVM (https://upload.photos.example//v2/upload)
+            case "/v2/upload": return photoUpload(r); // the photo host of UploadPhotoVM (https://upload.photos.example//v2/upload) and of the report's PicUploader2 (https://upload.example/v2/upload)
             // buy-car menus (v2 buycarmenu: MenuListVM, MenuRaceVM, MenuDetailVM, MenuEditVM, RegionVM; menu module MenuListVM)
             case "/api/v3/buycar/menu/list": return menuList(r);
             case "/api/v3/buycar/menu/filter": return toJson(map("tag", all("menutag").stream().map(t -> map("id",
@@ -1888,10 +1898,11 @@ public final class BackendServer {
     /**
      * The photo host's upload (UploadPhotoVM: multipart "photo" and token): keeps the picture under /img/upload/ and answers
      * {status, data: UploadPhoto (path, save_path, access_path, full_size)}; a failure has no data, only message.
+     * The report form's upload (JJActivity's PicPickerView: multipart "card_pic" and the form's token) gets the same answer.
      */
     private String photoUpload(Req r) {
-        if (member(r) == null) return toJson(map("status", 401, "message", "請先登入"));
-        Object[] file = r.files.get("photo");
+        if (member(r) == null && !reportTokens.containsKey(first(r.get("token"), ""))) return toJson(map("status", 401, "message", "請先登入"));
+        Object[] file = r.files.containsKey("photo") ? r.files.get("photo") : r.files.get("card_pic");
         if (file == null || ((byte[]) file[1]).length == 0) return toJson(map("status", 400, "message", "缺少圖片"));
         String name = String.valueOf(file[0]);
         String path = "/img/upload/" + nextId.incrementAndGet() + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg");
@@ -2129,10 +2140,33 @@ public final class BackendServer {
         Map<String, String> c = byId("usedcar", r.get("itemId"));
         if (c == null) return usedError(40404, "查無此車輛");
         Map<String, String> shop = byId("dealer", c.get("shopId"));
+        String token = "report-" + c.get("id") + "-" + nextId.incrementAndGet();
+        reportTokens.put(token, c.get("id"));
         return used(map("title", c.get("year") + " " + c.get("brand") + " " + c.get("kind") + " " + c.get("model"),
-                "name", shop == null ? "" : shop.get("name"), "token", "report-" + c.get("id") + "-" + nextId.incrementAndGet(),
+                "name", shop == null ? "" : shop.get("name"), "token", token,
                 "type", all("reporttype").stream().map(t -> map("label", t.get("label"), "value", Integer.parseInt(t.get("value"))))
                         .collect(Collectors.toList())));
+    }
+
+    /** v4 itemReport/add?token (POST itemId, type, content, resource[i], mobile, verificationCode, agree; arrivalDate and
+     *  receptionist for some types): the form's token for that car, a known type, the description, photos that were uploaded
+     *  here, a Taiwan mobile, a code and the terms agreed; the report is kept (reports()). Errors are 13000 (the app toasts). */
+    private String reportAdd(Req r) {
+        String itemId = r.get("itemId");
+        if (itemId == null || !itemId.equals(reportTokens.get(first(r.get("token"), "")))) return usedError(13000, "表單已失效，請重新開啟");
+        if (all("reporttype").stream().noneMatch(t -> t.get("value").equals(r.get("type")))) return usedError(13000, "請選擇檢舉內容");
+        if (r.get("content") == null) return usedError(13000, "請補充描述內容");
+        for (int i = 0; r.p.containsKey("resource[" + i + "]"); i++) {
+            String url = r.p.get("resource[" + i + "]");
+            if (url == null || !url.contains("/img/upload/") || !uploads.containsKey(url.substring(url.indexOf("/img/upload/")))) return usedError(13000, "檢舉檔案不存在");
+        }
+        if (r.get("mobile") == null || !r.get("mobile").matches("09\\d{8}")) return usedError(13000, "請輸入正確的手機號碼");
+        if (r.get("verificationCode") == null) return usedError(13000, "請填寫驗證碼");
+        if (!"1".equals(r.get("agree"))) return usedError(13000, "請勾選條款");
+        Map<String, String> report = new LinkedHashMap<>(r.p);
+        report.put("reportId", String.valueOf(nextId.incrementAndGet()));
+        synchronized (reports) { reports.add(report); }
+        return used(map("content", "檢舉成功"));
     }
 
     /** v4 active/info?name[]=: the used-car campaigns by their key (FestivalEntity); a blank or missing name asks for all. */

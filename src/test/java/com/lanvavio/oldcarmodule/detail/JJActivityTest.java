@@ -4,15 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanvavio.oldcarmodule.R;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -68,6 +80,65 @@ public class JJActivityTest {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
+    }
+
+    /** The gallery's answer: one picture (a real file under the app's cache) behind a content URI. */
+    public static class PickedPhotos extends ContentProvider {
+        static File file;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[] {file.getPath(), file.getName()});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void aReportWithAnUploadedPhotoReachesTheServer() throws Exception {
+        byte[] jpeg = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9};
+        PickedPhotos.file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report.jpg");
+        Files.write(PickedPhotos.file.toPath(), jpeg);
+        Robolectric.setupContentProvider(PickedPhotos.class, "jjtest.photos");
+        Uri photo = Uri.parse("content://jjtest.photos/1");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(jpeg));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JJActivity.class).putExtra("itemId", "40005");
+        JJActivity activity = Robolectric.buildActivity(JJActivity.class, intent).setup().get();
+        ViewGroup types = activity.findViewById(R.id.content);
+        waitFor(() -> types.getChildCount() == 4);
+
+        // pick: the photo goes to the upload host with the form's token; the row turns "uploaded" (status 2)
+        activity.findViewById(R.id.upload).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        ViewGroup pics = activity.findViewById(R.id.pics);
+        assertEquals(1, pics.getChildCount());
+        PicPickerView row = (PicPickerView) pics.getChildAt(0);
+        waitFor(() -> row.getLoadStatus() == 2);
+
+        types.getChildAt(3).performClick(); // 其他: no viewing date needed
+        ((EditText) activity.findViewById(R.id.description)).setText("照片與實車不同");
+        ((EditText) activity.findViewById(R.id.phone)).setText("0912345678");
+        ((EditText) activity.findViewById(R.id.code)).setText("1234");
+        ((CheckBox) activity.findViewById(R.id.checkbox)).setChecked(true);
+        activity.findViewById(R.id.submit).performClick();
+        waitFor(() -> server.reports().size() == 1);
+        Map<String, String> report = server.reports().get(0);
+        assertEquals("40005", report.get("itemId"));
+        assertEquals("9", report.get("type"));
+        assertEquals("照片與實車不同", report.get("content"));
+        assertEquals("0912345678", report.get("mobile"));
+        assertEquals("1234", report.get("verificationCode"));
+        assertEquals(row.getUploadedEntity().getFull_size(), report.get("resource[0]"));
+        assertTrue(report.get("resource[0]").contains("/img/upload/"));
+        // the success page replaces the form
+        waitFor(activity::isFinishing);
+        assertEquals(JJSuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
