@@ -262,6 +262,10 @@ public final class BackendServer {
             case "/api/v1/counter": return counter(r);
             case "/api/v5/article/detail": return articleDetail(r);
             case "/api/v3/freeTrial": return freeTrials(r);
+            // the trial centre's header (TryOutCenterActivity: banner, brand row, task hint; TryOutBrandActivity's brand tabs)
+            case "/api/v3/freeTrial/banner": return trialBanner(r);
+            case "/api/v3/freeTrial/polymer": return trialPolymer(r);
+            case "/api/v3/freeTrial/tasks": return trialTasks(r);
             case "/api/v2/u/userInfo": return userInfo(r);
             case "/api/v2/u/logout": return logout(r);
             case "/api/v2/u/verificationCode": return verificationCode(r);
@@ -2508,6 +2512,42 @@ public final class BackendServer {
                     "applyStatus", 0, "canApply", 1, "link", r.origin + "/freeTrial/" + t.get("id")));
         }
         return toJson(map("canApply", member(r) == null ? 0 : 1, "list", list));
+    }
+
+    /** v3 freeTrial/banner: the centre's banners (`trialbanner` records; link = the trial's page, showMascot 1 = the mascot shows). */
+    private String trialBanner(Req r) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> b : all("trialbanner")) {
+            list.add(map("image", img(r, "trial/banner" + b.get("id") + ".png"), "link", r.origin + "/freeTrial/" + b.get("trialId"),
+                    "showMascot", Integer.parseInt(b.get("showMascot"))));
+        }
+        return toJson(map("list", list));
+    }
+
+    /**
+     * v3 freeTrial/polymer: the centre's brand row (BrandBean: the brands that have a trial, with their logos), the tab to
+     * open (trialing while a status-10 trial is open, else noticeTrial) and no questionnaire (empty icon and link).
+     */
+    private String trialPolymer(Req r) {
+        List<Object> brands = new ArrayList<>();
+        for (Map<String, String> b : all("brand")) {
+            if (all("trial").stream().noneMatch(t -> b.get("id").equals(t.get("brandId")))) continue;
+            brands.add(map("brandId", b.get("id"), "brandName", b.get("name"), "name", b.get("name"), "value", b.get("id"),
+                    "icon", r.origin + b.get("logo")));
+        }
+        boolean open = all("trial").stream().anyMatch(t -> "10".equals(t.get("status")));
+        return toJson(map("showTab", open ? "trialing" : "noticeTrial", "questionnaireIcon", "", "questionnaireLink", "", "brands", brands));
+    }
+
+    /**
+     * v3 freeTrial/tasks (member): the member's tasks of the open period's first trial; no application data is kept, so
+     * the profile is not yet submitted (submitUserInfo 0: the centre shows its hint) and nothing is won or invited.
+     */
+    private String trialTasks(Req r) {
+        if (member(r) == null) return v3Error(401, "請先登入");
+        Map<String, String> trial = all("trial").stream().filter(t -> "10".equals(t.get("status"))).findFirst().orElse(null);
+        if (trial == null) return v3Error(404, "本期無試用");
+        return toJson(map("trialId", trial.get("id"), "task", map("submitUserInfo", 0, "taskType", 0, "lotteryCount", 0, "inviteNum", 0)));
     }
 
     private String userInfo(Req r) {

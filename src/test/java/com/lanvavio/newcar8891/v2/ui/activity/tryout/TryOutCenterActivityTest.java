@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.v2.ui.activity.tryout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar8891.v2.entity.common.BrandBean;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 
 import java.nio.file.Paths;
@@ -30,7 +32,8 @@ import unnamed.ViewIds;
 
 /**
  * The trial centre (TryOutCenterActivity.launch, member logged in): the 本期試用 page lists the trials now open for
- * applying from api/v3/freeTrial, with their period and applicant counts.
+ * applying from api/v3/freeTrial, with their period and applicant counts; the brand row above the pages shows the
+ * brands of api/v3/freeTrial/polymer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TryOutCenterActivityTest {
@@ -69,6 +72,15 @@ public class TryOutCenterActivityTest {
         waitFor(root, () -> texts(root).contains("Corolla Cross Hybrid 一週試駕") && texts(root).contains("CX-5 尊榮 週末試駕"));
         String shown = texts(root);
         assertTrue(shown, shown.contains("第12期 | ") && shown.contains("128 | ") && shown.contains("人報名"));
+        // the brand row: one item per brand with a trial (api/v3/freeTrial/polymer), in the data set's order
+        ViewGroup brands = centre.findViewById(com.lanvavio.newcar8891.ViewIds.brandLayout);
+        waitFor(root, () -> brands.getChildCount() == 3);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < brands.getChildCount(); i++) {
+            BrandBean brand = (BrandBean) brands.getChildAt(i).getTag();
+            names.append(brand.getBrandId()).append(':').append(brand.getBrandName()).append(' ');
+        }
+        assertEquals("1:Toyota 2:Honda 3:Mazda ", names.toString());
     }
 
     private static String texts(View view) {
