@@ -141,6 +141,11 @@ public final class BackendServer {
         synchronized (reports) { return new ArrayList<>(reports); }
     }
 
+    /** The used-car subscriptions the app saved (subscription/add: its form fields, id and memberId), oldest first. */
+    public List<Map<String, String>> subscriptions() {
+        synchronized (subscriptions) { return new ArrayList<>(subscriptions); }
+    }
+
     public void stop() throws IOException {
         front.close();
         for (List<WsConn> list : sockets.values()) for (WsConn w : list) w.socket.close();
