@@ -103,9 +103,9 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements On
         vgMemberAgentSales.setTag(null);
         vgMemberAgentServiceRow2.setTag(null);
         // Each stub holder keeps this binding as its containing binding.
-        vsMemberAgentCoupon.containingBinding = this;
-        vsMemberAgentLongBidding.containingBinding = this;
-        vsMemberAgentUnfinishedUser.containingBinding = this;
+        vsMemberAgentCoupon.binding = this;
+        vsMemberAgentLongBidding.binding = this;
+        vsMemberAgentUnfinishedUser.binding = this;
 
         setRootTag(root);
 
@@ -605,10 +605,10 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements On
         if ((dirtyFlags & 0x70L) != 0L) {
             includeMemberAgentInfo.bindIndex(agentCenterIndex);
             if (vsMemberAgentCoupon.isInflated()) {
-                vsMemberAgentCoupon.binding.setVariable(9, agentCenterIndex);
+                vsMemberAgentCoupon.layoutHolder.setVariable(9, agentCenterIndex);
             }
             if (vsMemberAgentUnfinishedUser.isInflated()) {
-                vsMemberAgentUnfinishedUser.binding.setVariable(9, agentCenterIndex);
+                vsMemberAgentUnfinishedUser.layoutHolder.setVariable(9, agentCenterIndex);
             }
         }
 
@@ -627,19 +627,19 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements On
                 vsMemberAgentCoupon.stub.setVisibility(couponVisibility);
             }
             if (vsMemberAgentCoupon.isInflated()) {
-                vsMemberAgentCoupon.binding.setVariable(132, couponActivity);
+                vsMemberAgentCoupon.layoutHolder.setVariable(132, couponActivity);
             }
             if (!vsMemberAgentLongBidding.isInflated()) {
                 vsMemberAgentLongBidding.stub.setVisibility(longBiddingVisibility);
             }
             if (vsMemberAgentLongBidding.isInflated()) {
-                vsMemberAgentLongBidding.binding.setVariable(8, asyncLoad);
+                vsMemberAgentLongBidding.layoutHolder.setVariable(8, asyncLoad);
             }
             if (!vsMemberAgentUnfinishedUser.isInflated()) {
                 vsMemberAgentUnfinishedUser.stub.setVisibility(unfinishedUserVisibility);
             }
             if (vsMemberAgentUnfinishedUser.isInflated()) {
-                vsMemberAgentUnfinishedUser.binding.setVariable(8, asyncLoad);
+                vsMemberAgentUnfinishedUser.layoutHolder.setVariable(8, asyncLoad);
             }
         }
 
@@ -708,15 +708,15 @@ public final class AgentCenterIndexBinding extends ViewBindingBase implements On
         // The included header is always executed. Stub bindings exist only after inflation, hence
         // the null checks.
         ViewDataBinding.executeBindingsOn(includeMemberAgentInfo);
-        final ViewDataBinding couponBinding = vsMemberAgentCoupon.binding;
+        final ViewDataBinding couponBinding = vsMemberAgentCoupon.layoutHolder;
         if (couponBinding != null) {
             ViewDataBinding.executeBindingsOn(couponBinding);
         }
-        final ViewDataBinding longBiddingBinding = vsMemberAgentLongBidding.binding;
+        final ViewDataBinding longBiddingBinding = vsMemberAgentLongBidding.layoutHolder;
         if (longBiddingBinding != null) {
             ViewDataBinding.executeBindingsOn(longBiddingBinding);
         }
-        final ViewDataBinding unfinishedUserBinding = vsMemberAgentUnfinishedUser.binding;
+        final ViewDataBinding unfinishedUserBinding = vsMemberAgentUnfinishedUser.layoutHolder;
         if (unfinishedUserBinding != null) {
             ViewDataBinding.executeBindingsOn(unfinishedUserBinding);
         }

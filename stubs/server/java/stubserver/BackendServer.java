@@ -400,6 +400,13 @@ public final class BackendServer {
             case "/api/v3/u/inquiry": return memberInquiry(r);
             case "/api/v3/u/popup": return member(r) == null ? v3Error(401, "請先登入") : toJson(map("item", new ArrayList<>()));
             case "/api/v3/detect/second/information": return secondInformation(r);
+            // dealer centre index on the member tab (MemberFragment's agent half: AgentCenterRequests)
+            case "/api/v3/agentCenter/index": return agentCenterIndex(r);
+            case "/api/v3/agentCenter/async/load": return agentCenterAsyncLoad(r);
+            case "/api/v3/agentCenter/dialog": return agent(r) == null ? v3Error(401, "請先登入") : toJson(map("items", new ArrayList<>()));
+            case "/api/v3/agent/setting/status": return agent(r) == null ? v3Error(401, "請先登入") : toJson(map("biddingCount", 0, "lineBound", 0));
+            case "/api/v3/agent/banner": return toJson(map("list", new ArrayList<>()));
+            case "/api/v3/agent/story": return toJson(map("list", new ArrayList<>(), "paging", ""));
             // dealer centre discounts (DiscountListActivity, DiscountDetailActivity, DiscountEditActivity, DiscountOptActivity)
             case "/api/v3/agentCenter/discounts/create": return discountForm(r);
             case "/api/v3/agentCenter/discounts/judgment": return discountJudgment(r);
@@ -1372,6 +1379,30 @@ public final class BackendServer {
                 "brandIcon", img(r, "brand/" + b.get("id") + ".png"), "inquiry", new ArrayList<>(),
                 "instock", kinds.isEmpty() ? new ArrayList<>() : List.of(map("id", b.get("id"), "name", b.get("name"), "kinds", kinds)),
                 "salestop", new ArrayList<>()));
+    }
+
+    // ------------------------------------------------------------------ dealer centre index
+
+    /** The agent's `agentstat` record (lead counts, level, balance), or an empty one. */
+    private Map<String, String> agentStat(Map<String, String> agent) {
+        return all("agentstat").stream().filter(a -> agent.get("id").equals(a.get("agent"))).findFirst().orElse(Map.of());
+    }
+
+    /** agentCenter/index: the header's account (name, headpic, level, balance), links and extra (AgentCenterIndex). */
+    private String agentCenterIndex(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        Map<String, String> st = agentStat(a);
+        return toJson(map("account", map("name", a.get("name"), "headpic", map("headpic", img(r, "member/" + a.get("id") + ".png"), "status", 1),
+                "level", Integer.parseInt(st.getOrDefault("level", "0")), "balanceAmount", st.getOrDefault("balanceAmount", "0")),
+                "im", map("status", 1), "link", map(), "extra", map("csLine", "")));
+    }
+
+    /** agentCenter/async/load: the parts loaded after the header; statistics.noContact = leads not yet contacted (AgentCenterAsyncLoad). */
+    private String agentCenterAsyncLoad(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        return toJson(map("contactSwitch", "1", "statistics", map("noContact", Integer.parseInt(agentStat(a).getOrDefault("noContact", "0")))));
     }
 
     // ------------------------------------------------------------------ dealer centre discounts
@@ -2351,7 +2382,8 @@ public final class BackendServer {
 
     private Map<String, Object> userData(Req r, Map<String, String> m, String token) {
         return map("m_id", m.get("id"), "m_mobile", m.get("mobile"), "m_name", m.get("name"),
-                "headpic", img(r, "member/" + m.get("id") + ".png"), "token", token, "role", m.get("role"));
+                "headpic", img(r, "member/" + m.get("id") + ".png"), "token", token, "role", m.get("role"),
+                "agency_agreement", m.getOrDefault("agencyAgreement", "0"));
     }
 
     private String login(Req r) {
@@ -3625,6 +3657,7 @@ public final class BackendServer {
      *  other race types (inquiry form, dealer centre: Race {list [text]}) have no data in the data set: an empty list. */
     private String menuRace(Req r) {
         List<Object> list = new ArrayList<>();
+        if ("agentCenter".equals(r.get("type"))) return toJson(map()); // the dealer centre's race (keyed by type): none
         if (!"buyCarMenu".equals(r.get("type"))) return toJson(map("list", list));
         all("menu").stream().sorted(Comparator.comparing((Map<String, String> m) -> m.get("postDate")).reversed()).limit(10).forEach(m -> {
             Map<String, String> owner = byId("member", m.get("memberId"));

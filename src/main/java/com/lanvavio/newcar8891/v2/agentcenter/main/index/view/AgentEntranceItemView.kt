@@ -97,7 +97,7 @@ class AgentEntranceItemView @JvmOverloads constructor(
 		if (viewStub.isInflated) {
 			entranceBadgeMode = badgeMode
 			entranceBadgeContent = text
-			with(viewStub.binding as MemberAgentBadgeBinding) {
+			with(viewStub.layoutHolder as MemberAgentBadgeBinding) {
 				viewMemberAgentEntranceDot.visibility =
 					if (badgeMode == BADGE_DOT) View.VISIBLE else View.GONE
 				tvMemberAgentEntranceMessage.run {
