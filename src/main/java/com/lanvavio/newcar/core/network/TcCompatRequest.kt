@@ -21,14 +21,10 @@ object TcCompatRequest {
     private val keyProvider: MutableMap<String, BusinessRequest> = LinkedHashMap<String, BusinessRequest>()
     private val regexProvider: MutableMap<Pattern, BusinessRequest> = LinkedHashMap<Pattern, BusinessRequest>()
 
-    /** The interceptor goes on the process-wide TcHttpClient once, even if the application is created again (tests). */
-    private var interceptorAdded = false
-
     @JvmStatic
     fun configureBusiness() {
         // (A request logger at level NONE came first; it logged nothing and is left out.)
-        if (!interceptorAdded) BusinessConfigure.addInterceptor(TcCompatInterceptor(BaseHttpUtil.apiVersion))
-        interceptorAdded = true
+        BusinessConfigure.addInterceptor(TcCompatInterceptor(BaseHttpUtil.apiVersion))
         val setting = DebugSetting.getInstance()
         // Host names are copied from the current debug environment at the time of this call.
         BusinessConfigure.getNewConfigure().hostName = setting.newCarCurrentEnvHostUrl

@@ -42,6 +42,8 @@ public class IMChatListActivityTest {
 
     @Before
     public void startServer() throws Exception {
+        // a chat session an earlier test left (the IM session is static): start as a new process would
+        ImManager.logout();
         // Retrofit answers on the main thread only on Android's runtime (it reads java.vm.name), as on a device
         vmName = System.getProperty("java.vm.name");
         System.setProperty("java.vm.name", "Dalvik");
