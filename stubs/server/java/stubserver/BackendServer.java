@@ -1407,11 +1407,13 @@ public final class BackendServer {
                 "im", map("status", 1), "link", map(), "extra", map("csLine", "")));
     }
 
-    /** agentCenter/async/load: the parts loaded after the header (IM entries on); statistics.noContact = leads not yet contacted (AgentCenterAsyncLoad). */
+    /** agentCenter/async/load: the parts loaded after the header (IM entries on); statistics.noContact = leads not yet contacted;
+     *  brandUnfinishedUsers always a list (AgentCenterAsyncLoad's constructor takes no null for it). */
     private String agentCenterAsyncLoad(Req r) {
         Map<String, String> a = agent(r);
         if (a == null) return v3Error(401, "請先登入");
-        return toJson(map("contactSwitch", "1", "menu", map("im", map("status", 1, "verifyStatus", 1, "link", "")), "statistics", map("noContact", Integer.parseInt(agentStat(a).getOrDefault("noContact", "0")))));
+        return toJson(map("contactSwitch", "1", "menu", map("im", map("status", 1, "verifyStatus", 1, "link", "")), "statistics", map("noContact", Integer.parseInt(agentStat(a).getOrDefault("noContact", "0"))),
+                "brandUnfinishedUsers", new ArrayList<>()));
     }
 
     // ------------------------------------------------------------------ dealer centre discounts
