@@ -35,7 +35,7 @@ public final class ArticleFavoriteBinding2 extends ArticleFavoriteBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ViewDataBinding stubBinding = this.vsArticleFavoriteEmpty.binding;
+        ViewDataBinding stubBinding = this.vsArticleFavoriteEmpty.layoutHolder;
         // The stub's binding exists only once the stub has been inflated.
         if (stubBinding != null) {
             ViewDataBinding.executeBindingsOn(stubBinding);
@@ -83,7 +83,7 @@ public final class ArticleFavoriteBinding2 extends ArticleFavoriteBinding {
         this.mboundView0.setTag(null);
         // The stub proxy needs its containing binding before invalidateAll requests the first
         // rebind.
-        this.vsArticleFavoriteEmpty.containingBinding = this;
+        this.vsArticleFavoriteEmpty.binding = this;
         setRootTag(root);
         this.invalidateAll();
     }

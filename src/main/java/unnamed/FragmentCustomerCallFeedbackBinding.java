@@ -75,7 +75,7 @@ public final class FragmentCustomerCallFeedbackBinding extends CustomerFeedbackB
         this.mboundView9.setTag((Object)null);
         this.tvFollowCreatedAt.setTag((Object)null);
         this.tvFollowStatusName.setTag((Object)null);
-        this.vsNoneData.containingBinding = this;
+        this.vsNoneData.binding = this;
         this.setRootTag(view);
         // Sets flag 2 so the first executeBindings runs every setter.
         this.invalidateAll();

@@ -55,7 +55,7 @@ public final class InquiryRecommendBinding2 extends InquiryRecommendBinding {
         this.rvInquiryRecommendList.setTag(null);
         // The stub must know its owning binding so the binding it inflates can be linked to this
         // one.
-        this.vsInquiryCancelFollowLine.containingBinding = this;
+        this.vsInquiryCancelFollowLine.binding = this;
         setRootTag(root);
         invalidateAll();
     }
@@ -206,7 +206,7 @@ public final class InquiryRecommendBinding2 extends InquiryRecommendBinding {
                 this.vsInquiryCancelFollowLine.stub.setVisibility(followVisibility);
             }
             if (this.vsInquiryCancelFollowLine.isInflated()) {
-                this.vsInquiryCancelFollowLine.binding.setVariable(303, lineBindState);
+                this.vsInquiryCancelFollowLine.layoutHolder.setVariable(303, lineBindState);
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -218,7 +218,7 @@ public final class InquiryRecommendBinding2 extends InquiryRecommendBinding {
         }
         // The inflated binding is flushed on every pass so its pending changes land together with
         // this one.
-        ViewDataBinding binding = this.vsInquiryCancelFollowLine.binding;
+        ViewDataBinding binding = this.vsInquiryCancelFollowLine.layoutHolder;
         if (binding != null) {
             ViewDataBinding.executeBindingsOn(binding);
         }

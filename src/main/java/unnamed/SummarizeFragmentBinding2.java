@@ -60,7 +60,7 @@ public final class SummarizeFragmentBinding2 extends ViewDataBindingBase3 {
         // Clears the tag that was used to locate this view while the slots were being mapped.
         mboundView0.setTag(null);
         tvSummarizeNewsArticles.setTag(null);
-        vsSummarizeCarPk.containingBinding = this;
+        vsSummarizeCarPk.binding = this;
         setRootTag(root);
         // Every expression starts dirty, so the first executeBindings fills all views.
         invalidateAll();
@@ -302,7 +302,7 @@ public final class SummarizeFragmentBinding2 extends ViewDataBindingBase3 {
             // The stub has no binding until it is inflated, so vm is only forwarded after
             // inflation.
             if (vsSummarizeCarPk.isInflated()) {
-                vsSummarizeCarPk.binding.setVariable(BindingFields.vm, vm);
+                vsSummarizeCarPk.layoutHolder.setVariable(BindingFields.vm, vm);
             }
         }
         if ((dirtyFlags & 0x601L) != 0x0L) {
@@ -311,7 +311,7 @@ public final class SummarizeFragmentBinding2 extends ViewDataBindingBase3 {
         // Once inflated, a ViewStub is no longer in the view hierarchy, so its visibility is only
         // set before inflation.
         if ((dirtyFlags & 0x620L) != 0x0L && !vsSummarizeCarPk.isInflated()) {
-            vsSummarizeCarPk.viewStub.setVisibility(visibility2);
+            vsSummarizeCarPk.stub.setVisibility(visibility2);
         }
         // Includes run after they have received vm above, so they bind within the same pass.
         ViewDataBinding.executeBindingsOn(incSummarizeKindsIntroduction);
@@ -322,8 +322,8 @@ public final class SummarizeFragmentBinding2 extends ViewDataBindingBase3 {
         ViewDataBinding.executeBindingsOn(incSummarizeComments);
         ViewDataBinding.executeBindingsOn(incSummarizeCarRecommend);
         // binding stays null until the stub inflates.
-        if (vsSummarizeCarPk.binding != null) {
-            ViewDataBinding.executeBindingsOn(vsSummarizeCarPk.binding);
+        if (vsSummarizeCarPk.layoutHolder != null) {
+            ViewDataBinding.executeBindingsOn(vsSummarizeCarPk.layoutHolder);
         }
     }
 

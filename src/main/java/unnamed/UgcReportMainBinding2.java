@@ -92,31 +92,31 @@ public final class UgcReportMainBinding2 extends UgcReportMainBinding {
         }
         if ((dirtyFlags & 6) != 0) {
             if (!this.vsUgcReportMainComment.isInflated()) {
-                this.vsUgcReportMainComment.viewStub.setVisibility(commentVisibility);
+                this.vsUgcReportMainComment.stub.setVisibility(commentVisibility);
             }
             if (this.vsUgcReportMainComment.isInflated()) {
-                this.vsUgcReportMainComment.binding.setVariable(BR.ugcParam, ugcReportParam);
+                this.vsUgcReportMainComment.layoutHolder.setVariable(BR.ugcParam, ugcReportParam);
             }
             if (!this.vsUgcReportMainNormal.isInflated()) {
-                this.vsUgcReportMainNormal.viewStub.setVisibility(normalVisibility);
+                this.vsUgcReportMainNormal.stub.setVisibility(normalVisibility);
             }
             if (this.vsUgcReportMainNormal.isInflated()) {
-                this.vsUgcReportMainNormal.binding.setVariable(BR.ugcParam, ugcReportParam);
+                this.vsUgcReportMainNormal.layoutHolder.setVariable(BR.ugcParam, ugcReportParam);
             }
         }
         if ((dirtyFlags & 5) != 0) {
             if (this.vsUgcReportMainComment.isInflated()) {
-                this.vsUgcReportMainComment.binding.setVariable(BR.clickProxy, reportListOpener);
+                this.vsUgcReportMainComment.layoutHolder.setVariable(BR.clickProxy, reportListOpener);
             }
             if (this.vsUgcReportMainNormal.isInflated()) {
-                this.vsUgcReportMainNormal.binding.setVariable(BR.clickProxy, reportListOpener);
+                this.vsUgcReportMainNormal.layoutHolder.setVariable(BR.clickProxy, reportListOpener);
             }
         }
-        ViewDataBinding viewDataBinding6 = this.vsUgcReportMainComment.binding;
+        ViewDataBinding viewDataBinding6 = this.vsUgcReportMainComment.layoutHolder;
         if (viewDataBinding6 != null) {
             ViewDataBinding.executeBindingsOn(viewDataBinding6);
         }
-        ViewDataBinding viewDataBinding62 = this.vsUgcReportMainNormal.binding;
+        ViewDataBinding viewDataBinding62 = this.vsUgcReportMainNormal.layoutHolder;
         if (viewDataBinding62 != null) {
             ViewDataBinding.executeBindingsOn(viewDataBinding62);
         }
@@ -179,8 +179,8 @@ public final class UgcReportMainBinding2 extends UgcReportMainBinding {
         super(null, view, (FrameLayout) objArr[0], (TextView) objArr[3], new ViewStubHolder((ViewStub) objArr[2]), new ViewStubHolder((ViewStub) objArr[1]));
         this.mDirtyFlags = -1L;
         this.flUgcRootMain.setTag(null);
-        this.vsUgcReportMainComment.containingBinding = this;
-        this.vsUgcReportMainNormal.containingBinding = this;
+        this.vsUgcReportMainComment.binding = this;
+        this.vsUgcReportMainNormal.binding = this;
         setRootTag(view);
         invalidateAll();
     }

@@ -8,8 +8,6 @@ public final class ViewStubHolder {
     public ViewDataBinding binding;
     public View inflatedView;
     public ViewDataBinding layoutHolder;
-    /** The binding whose layout holds the stub (ViewStubProxy's containing binding). */
-    public ViewDataBinding containingBinding;
     public ViewStub stub;
 
     public ViewStubHolder(ViewStub viewStub) {

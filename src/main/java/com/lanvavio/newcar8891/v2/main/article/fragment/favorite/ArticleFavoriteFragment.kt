@@ -66,7 +66,7 @@ class ArticleFavoriteFragment() : ArticleFragment() {
                     // below. After inflation viewStub is null and this line does nothing.
                     vsArticleFavoriteEmpty.stub?.visibility = View.VISIBLE
                     setEmptyViewVisible(true)
-                    val bindingBase = vsArticleFavoriteEmpty.binding
+                    val bindingBase = vsArticleFavoriteEmpty.layoutHolder
                     if (bindingBase is HomeFavoriteEmptyBinding) {
                         // car brand or kind select
                         bindingBase.setVm(favoriteKindVM)
@@ -122,7 +122,7 @@ class ArticleFavoriteFragment() : ArticleFragment() {
 
         favoriteKindVM.favoriteRecommend.observe(viewLifecycleOwner) { result: FavoriteRecommend? ->
             binding?.run {
-                val emptyBinding = vsArticleFavoriteEmpty.binding
+                val emptyBinding = vsArticleFavoriteEmpty.layoutHolder
                 if (emptyBinding is HomeFavoriteEmptyBinding) {
                     emptyBinding.setRecommend(result)
                 }
@@ -148,7 +148,7 @@ class ArticleFavoriteFragment() : ArticleFragment() {
         binding?.run {
             // The empty-state binding is null until the stub is inflated, so before that only the
             // content visibility changes.
-            vsArticleFavoriteEmpty.binding?.root?.visibility = if (isVisible) View.VISIBLE else View.GONE
+            vsArticleFavoriteEmpty.layoutHolder?.root?.visibility = if (isVisible) View.VISIBLE else View.GONE
             llArticleFavoriteContent.visibility = if (isVisible) View.GONE else View.VISIBLE
         }
     }
