@@ -64,7 +64,7 @@ public abstract class AgentAssignThresholdBindingBase extends ViewDataBinding {
     protected AgentAssignViewModel mVm;
 
     protected AgentAssignThresholdBindingBase(Object _bindingComponent, View _root, ConstraintLayout clAgentAssignThresholdContent, EditText etAgentAssignThresholdInput, CommonHeadToolbarBinding incHeadToolbar, TextView ivAgentAssignThresholdTips, ImageView ivAgentAssignThresholdTriangle, LinearLayout llAgentAssignThresholdRoot, TextView tvAgentAssignThresholdConfirm, TextView tvAgentAssignThresholdDescContent, ImageView tvAgentAssignThresholdDescIcon, TextView tvAgentAssignThresholdLabel, TextView tvAgentAssignThresholdSubTitle) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 2);
         this.clAgentAssignThresholdContent = clAgentAssignThresholdContent;
         this.etAgentAssignThresholdInput = etAgentAssignThresholdInput;
         this.incHeadToolbar = incHeadToolbar;

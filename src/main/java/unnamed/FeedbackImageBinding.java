@@ -37,7 +37,7 @@ public abstract class FeedbackImageBinding extends ViewDataBinding {
     protected AgentUploadImage mUploadImage;
 
     protected FeedbackImageBinding(Object _bindingComponent, View _root, FrameLayout flFeedbackImage, ImageView ivFeedbackImage, ImageView ivFeedbackImageDelete, CircleProgressBar progressBar, TextView tvFeedbackImageEmpty) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 1);
         this.flFeedbackImage = flFeedbackImage;
         this.ivFeedbackImage = ivFeedbackImage;
         this.ivFeedbackImageDelete = ivFeedbackImageDelete;

@@ -303,9 +303,9 @@ public class ActAgentSalesListBindingImpl extends ActAgentSalesListBinding  {
                 this.vsAgentSaleEmpty.getViewStub().setVisibility(vsAgentSaleEmptyVisibility);
             }
             if (vsAgentSaleEmpty.isInflated()) {
-                // Once inflated, the empty state reaches the child layout as variable 375 instead
-                // of through stub visibility.
-                vsAgentSaleEmpty.getBinding().setVariable(375, saleListLoadedEmpty);
+                // Once inflated, the empty state reaches the child layout as variable 372 (noData of
+                // the mapper's EmptyStateBinding) instead of through stub visibility.
+                vsAgentSaleEmpty.getBinding().setVariable(372, saleListLoadedEmpty);
             }
         }
         if ((dirtyFlags & 0x16L) != 0) {
