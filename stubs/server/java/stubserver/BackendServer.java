@@ -416,6 +416,7 @@ public final class BackendServer {
             case "/api/v3/agent/setting/status": return agent(r) == null ? v3Error(401, "請先登入") : toJson(map("biddingCount", 0, "lineBound", 0));
             case "/api/v3/agent/banner": return toJson(map("list", new ArrayList<>()));
             case "/api/v3/agent/story": return toJson(map("list", new ArrayList<>(), "paging", ""));
+            case "/api/v3/agent/sales": return agentSales(r); // the agent's deals (AgentSalesListActivity)
             // dealer centre discounts (DiscountListActivity, DiscountDetailActivity, DiscountEditActivity, DiscountOptActivity)
             case "/api/v3/agentCenter/discounts/create": return discountForm(r);
             case "/api/v3/agentCenter/discounts/judgment": return discountJudgment(r);
@@ -1414,6 +1415,27 @@ public final class BackendServer {
         if (a == null) return v3Error(401, "請先登入");
         return toJson(map("contactSwitch", "1", "menu", map("im", map("status", 1, "verifyStatus", 1, "link", "")), "statistics", map("noContact", Integer.parseInt(agentStat(a).getOrDefault("noContact", "0"))),
                 "brandUnfinishedUsers", new ArrayList<>()));
+    }
+
+    /** agent/sales: the deals the signed-in agent reported (AgentSale), newest deal first; status 1 in review (editable),
+     *  2 confirmed, -2 rejected (editable); fullName = brand and kind of the deal. */
+    private String agentSales(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        List<Map<String, String>> mine = new ArrayList<>();
+        for (Map<String, String> s : all("agentsale")) if (a.get("id").equals(s.get("agent"))) mine.add(s);
+        mine.sort((x, y) -> y.get("date").compareTo(x.get("date")));
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> s : mine) {
+            Map<String, String> kind = byId("kind", s.get("kindId"));
+            Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+            int status = num(s.get("status"), 1);
+            list.add(map("id", s.get("id"), "name", s.get("name"), "fullName", (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name")),
+                    "date", s.get("date"), "addDate", s.get("addDate"), "status", status,
+                    "displayStatus", status == 2 ? "已確認" : status == -2 ? "未通過" : "審核中",
+                    "statusColor", status == 2 ? "#2E7D32" : status == -2 ? "#D32F2F" : "#F57C00"));
+        }
+        return toJson(map("menuLink", "", "paging", "", "agentCount", list.size(), "list", list));
     }
 
     // ------------------------------------------------------------------ dealer centre discounts

@@ -114,5 +114,14 @@ public class ItemAgentSalesListBindingImpl extends ItemAgentSalesListBinding {
             // ShowEditBtn
             tvAgentSalesItemEdit.setVisibility(mShowEditBtn ? View.VISIBLE : View.GONE);
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // SaleItem: buyer, brand and kind, deal date, date reported, review status
+            com.lanvavio.newcar8891.v2.agentcenter.sales.list.model.AgentSale.Item item = mSaleItem;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAgentSalesItemTitle, item == null ? null : item.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAgentSalesItemBkm, item == null ? null : item.getFullName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAgentSalesItemDate, item == null ? null : item.getDate());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAgentSalesItemAddDate, item == null ? null : item.getAddDate());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAgentSalesItemStatus, item == null ? null : item.getDisplayStatus());
+        }
     }
 }

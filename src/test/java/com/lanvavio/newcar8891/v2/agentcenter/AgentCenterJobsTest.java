@@ -1,0 +1,96 @@
+package com.lanvavio.newcar8891.v2.agentcenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.sales.list.AgentSalesListActivity;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+import unnamed.ViewIds;
+
+/** The dealer centre's pages, each opened as the signed-in agent of the data set (agent@example.com). */
+@RunWith(RobolectricTestRunner.class)
+public class AgentCenterJobsTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("agent@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("agent1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        UserInfoCache.clearUserInfo();
+        UserInfoCache.clearToken();
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    /** My deals (AgentSalesListActivity): the agent's reported deals, newest first; only one in review can be edited. */
+    @Test
+    public void theAgentsDealsShow() throws Exception {
+        AgentSalesListActivity activity = Robolectric.buildActivity(AgentSalesListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_agent_sale_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layOut(list);
+
+        View first = list.getChildAt(0);
+        assertEquals("王先生", text(first, R.id.tv_agent_sales_item_title));
+        assertEquals("Toyota Corolla Cross", text(first, R.id.tv_agent_sales_item_bkm));
+        assertEquals("審核中", text(first, R.id.tv_agent_sales_item_status));
+        assertTrue(first.findViewById(R.id.tv_agent_sales_item_edit).isShown());
+        View second = list.getChildAt(1);
+        assertEquals("陳小姐", text(second, R.id.tv_agent_sales_item_title));
+        assertFalse(second.findViewById(R.id.tv_agent_sales_item_edit).isShown());
+        assertFalse(activity.findViewById(R.id.tv_empty_text) != null && activity.findViewById(R.id.tv_empty_text).isShown());
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void layOut(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
