@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +18,8 @@ import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.sales.list.AgentSalesListActivity;
 
 import java.nio.file.Paths;
@@ -74,6 +78,20 @@ public class AgentCenterJobsTest {
         assertEquals("陳小姐", text(second, R.id.tv_agent_sales_item_title));
         assertFalse(second.findViewById(R.id.tv_agent_sales_item_edit).isShown());
         assertFalse(activity.findViewById(R.id.tv_empty_text) != null && activity.findViewById(R.id.tv_empty_text).isShown());
+    }
+
+    /** Discounts (DiscountListActivity): an agent who filed none sees the sample and "填寫優惠", which opens the new-discount form. */
+    @Test
+    public void anAgentWithoutDiscountsIsOfferedTheForm() throws Exception {
+        DiscountListActivity activity = Robolectric.buildActivity(DiscountListActivity.class).setup().get();
+        Button create = activity.findViewById(R.id.btn_agent_discount_new);
+        waitFor(() -> create.isShown());
+        assertEquals("填寫優惠", create.getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.group_discount_empty_state).getVisibility());
+
+        create.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DiscountEditActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private static String text(View row, int id) {
