@@ -417,6 +417,8 @@ public final class BackendServer {
             case "/api/v3/agent/banner": return toJson(map("list", new ArrayList<>()));
             case "/api/v3/agent/story": return toJson(map("list", new ArrayList<>(), "paging", ""));
             case "/api/v3/agent/sales": return agentSales(r); // the agent's deals (AgentSalesListActivity)
+            case "/api/v3/agentCenter/contactList": return agentContactList(r); // customer manager (ContactListActivity's tabs)
+            case "/api/v3/agent/contact/statistics": return agentContactStatistics(r);
             // dealer centre discounts (DiscountListActivity, DiscountDetailActivity, DiscountEditActivity, DiscountOptActivity)
             case "/api/v3/agentCenter/discounts/create": return discountForm(r);
             case "/api/v3/agentCenter/discounts/judgment": return discountJudgment(r);
@@ -1436,6 +1438,46 @@ public final class BackendServer {
                     "statusColor", status == 2 ? "#2E7D32" : status == -2 ? "#D32F2F" : "#F57C00"));
         }
         return toJson(map("menuLink", "", "paging", "", "agentCount", list.size(), "list", list));
+    }
+
+    /** The signed-in agent's leads (agentlead records): status 1 not called yet, 2 called, 3 expired. */
+    private List<Map<String, String>> agentLeads(Map<String, String> a) {
+        List<Map<String, String>> mine = new ArrayList<>();
+        for (Map<String, String> l : all("agentlead")) if (a.get("id").equals(l.get("agent"))) mine.add(l);
+        mine.sort((x, y) -> y.get("time").compareTo(x.get("time")));
+        return mine;
+    }
+
+    /** agentCenter/contactList?status=&followStatus=&sort=: one tab of the customer manager (ContactList), newest lead first;
+     *  status 0 = every lead that has not expired, 1/2/3 = that status; no paging (the data set is small). */
+    private String agentContactList(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        int status = num(r.get("status"), 0);
+        List<Object> items = new ArrayList<>();
+        for (Map<String, String> l : agentLeads(a)) {
+            int ls = num(l.get("status"), 1);
+            if (status == 0 ? ls == 3 : ls != status) continue;
+            Map<String, String> kind = byId("kind", l.get("kindId"));
+            Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+            items.add(map("id", num(l.get("id"), 0), "biddingId", "", "brandId", brand == null ? 0 : num(brand.get("id"), 0),
+                    "icon", img(r, "member/lead.png"), "name", l.get("name"), "viewType", 0,
+                    "button", map("callEnable", ls == 3 ? "0" : "1", "ivr", "", "callFeedbackStatus", ls == 2 ? 1 : 0),
+                    "summary", List.of(map("key", "詢價車款", "value", (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name"))),
+                            map("key", "詢價時間", "value", l.get("time")))));
+        }
+        return toJson(map("recordingAgree", 1, "biddingCount", 0, "inquiryCount", items.size(), "paging", "", "ruleLink", "", "biddingLink", "", "items", items));
+    }
+
+    /** agent/contact/statistics: the counts over the agent's leads (ContactStatistics.all). */
+    private String agentContactStatistics(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        List<Map<String, String>> leads = agentLeads(a);
+        long noCall = leads.stream().filter(l -> "1".equals(l.get("status"))).count();
+        long called = leads.stream().filter(l -> "2".equals(l.get("status"))).count();
+        return toJson(map("all", map("assignCount", leads.size(), "unContactCount", noCall, "serviceCount", called, "responseCount", called,
+                "noCallCount", noCall, "calledCount", called)));
     }
 
     // ------------------------------------------------------------------ dealer centre discounts

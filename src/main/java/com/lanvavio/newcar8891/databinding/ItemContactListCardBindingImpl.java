@@ -126,5 +126,12 @@ public class ItemContactListCardBindingImpl extends ItemContactListCardBinding {
                 rvContactListSummary.setAdapter(mContactAdapter);
             }
         }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // ContactItem: the buyer's name, and its summary rows in the summary list
+            com.lanvavio.newcar8891.v2.agentcenter.contactlist.model.ContactList.Item item = mContactItem;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvContactUserName, item == null ? null : item.getName());
+            com.lanvavio.extension.databinding.RecyclerBindingAdapter.bind(rvContactListSummary, mContactAdapter,
+                    item == null ? null : (java.util.List) item.getSummary(), false, 0, 0, false);
+        }
     }
 }

@@ -18,6 +18,8 @@ import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.lanvavio.newcar8891.v2.agentcenter.contactlist.ContactListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.sales.list.AgentSalesListActivity;
@@ -92,6 +94,20 @@ public class AgentCenterJobsTest {
         create.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DiscountEditActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Customer manager (ContactListActivity) opens on its tab 未撥打: the agent's leads not called yet, newest first, each card with its name and asked-for kind. */
+    @Test
+    public void theAgentsLeadsShow() throws Exception {
+        ContactListActivity activity = Robolectric.buildActivity(ContactListActivity.class).setup().get();
+        RecyclerView list = ContactListActivity.fragmentsOf(activity).get(1).getView().findViewById(R.id.rv_contact_list);
+        waitFor(() -> list.getAdapter() != null && ((LRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount() == 2);
+        layOut(list);
+
+        View first = list.getLayoutManager().findViewByPosition(((LRecyclerViewAdapter) list.getAdapter()).getHeaderViewsCount() + 1);
+        assertEquals("林先生", text(first, R.id.tv_contact_user_name));
+        RecyclerView summary = first.findViewById(R.id.rv_contact_list_summary);
+        assertEquals("Toyota Corolla Cross", text(summary.getChildAt(0), R.id.tv_contact_row_value));
     }
 
     private static String text(View row, int id) {
