@@ -415,7 +415,7 @@ public final class BackendServer {
             case "/api/v3/agentCenter/dialog": return agent(r) == null ? v3Error(401, "請先登入") : toJson(map("items", new ArrayList<>()));
             case "/api/v3/agent/setting/status": return agent(r) == null ? v3Error(401, "請先登入") : toJson(map("biddingCount", 0, "lineBound", 0));
             case "/api/v3/agent/banner": return toJson(map("list", new ArrayList<>()));
-            case "/api/v3/agent/story": return toJson(map("list", new ArrayList<>(), "paging", ""));
+            case "/api/v3/agent/story": return agentStories(r);
             case "/api/v3/agent/sales": return agentSales(r); // the agent's deals (AgentSalesListActivity)
             case "/api/v3/agentCenter/contactList": return agentContactList(r); // customer manager (ContactListActivity's tabs)
             case "/api/v3/agent/contact/statistics": return agentContactStatistics(r);
@@ -1438,6 +1438,23 @@ public final class BackendServer {
                     "statusColor", status == 2 ? "#2E7D32" : status == -2 ? "#D32F2F" : "#F57C00"));
         }
         return toJson(map("menuLink", "", "paging", "", "agentCount", list.size(), "list", list));
+    }
+
+    /** agent/story: the dealers' stories shown under the dealer centre (AgentStoryList), newest first; name, region and
+     *  brand from the story's dealer, tags "a,b" (each with its colour). */
+    private String agentStories(Req r) {
+        List<Map<String, String>> stories = new ArrayList<>(all("agentstory"));
+        stories.sort((x, y) -> Integer.compare(num(y.get("id"), 0), num(x.get("id"), 0)));
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> st : stories) {
+            Map<String, String> d = byId("dealer", st.get("dealerId"));
+            List<Object> tags = new ArrayList<>();
+            for (String t : st.getOrDefault("tags", "").split(",")) if (!t.isEmpty()) tags.add(map("name", t, "color", "#1E88E5"));
+            list.add(map("id", num(st.get("id"), 0), "name", d == null ? "" : d.get("name"), "intro", st.get("intro"),
+                    "headpic", img(r, "dealer/" + st.get("dealerId") + ".png"), "regionName", d == null ? "" : d.get("region"),
+                    "content", st.get("content"), "tag", tags, "brandIcon", d == null ? "" : img(r, "brand/" + d.get("brandId") + ".png")));
+        }
+        return toJson(map("list", list, "paging", ""));
     }
 
     /** The signed-in agent's leads (agentlead records): status 1 not called yet, 2 called, 3 expired. */

@@ -12,9 +12,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.facebook.internal.FacebookInitProvider;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
@@ -38,7 +40,7 @@ import unnamed.ViewIds;
 /**
  * The dealer centre on the member tab: an agent logs in, and the member tab shows the agent's header with the
  * leads not yet contacted (statistics.noContact of api/v3/agentCenter/async/load) and the agent's name
- * (account of api/v3/agentCenter/index).
+ * (account of api/v3/agentCenter/index), and the dealers' stories below.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberAgentCenterTest {
@@ -63,6 +65,32 @@ public class MemberAgentCenterTest {
 
     @Test
     public void theMemberTabShowsTheAgentsCounts() throws Exception {
+        View root = openTheMemberTabAsTheAgent();
+        // stubs/server/backend-data.txt: agentstat of agent 2 (noContact=3), member 2's name
+        waitFor(() -> {
+            TextView count = root.findViewById(R.id.tv_member_agent_contacted_replay_arrow);
+            return count != null && count.isShown() && "3".contentEquals(count.getText());
+        }, root);
+        TextView name = root.findViewById(R.id.agentcenter_user_name);
+        assertTrue(texts(root), name.isShown() && "和泰台北中山 業務".contentEquals(name.getText()));
+    }
+
+    /** Below the header, the dealers' stories (api/v3/agent/story), newest first, under the stories' title. */
+    @Test
+    public void theMemberTabListsTheDealersStories() throws Exception {
+        View root = openTheMemberTabAsTheAgent();
+        RecyclerView list = root.findViewById(R.id.lrv_agent_center_root_content);
+        waitFor(() -> list.getAdapter() != null && ((LRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount() == 2, root);
+        View top = root.getRootView();
+        top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        top.layout(0, 0, 1080, 6000);
+        TextView name = list.findViewById(R.id.tv_agent_story_name);
+        assertTrue(texts(root), name != null && name.isShown() && "馬自達台中".contentEquals(name.getText()));
+        assertTrue(texts(root), texts(list).contains("每台交車前都親手再檢查一次。"));
+    }
+
+    /** Signs in as the data set's agent and opens the member tab of MainActivity; answers the tab's view. */
+    private static View openTheMemberTabAsTheAgent() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("agent@example.com");
         ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("agent1234");
@@ -78,14 +106,7 @@ public class MemberAgentCenterTest {
             if (f instanceof MemberFragment) member = (MemberFragment) f;
         }
         assertNotNull(member);
-        View root = member.getView();
-        // stubs/server/backend-data.txt: agentstat of agent 2 (noContact=3), member 2's name
-        waitFor(() -> {
-            TextView count = root.findViewById(R.id.tv_member_agent_contacted_replay_arrow);
-            return count != null && count.isShown() && "3".contentEquals(count.getText());
-        }, root);
-        TextView name = root.findViewById(R.id.agentcenter_user_name);
-        assertTrue(texts(root), name.isShown() && "和泰台北中山 業務".contentEquals(name.getText()));
+        return member.getView();
     }
 
     private static String texts(View view) {
