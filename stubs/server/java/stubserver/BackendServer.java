@@ -418,6 +418,8 @@ public final class BackendServer {
             case "/api/v3/agent/story": return agentStories(r);
             case "/api/v3/agent/sales": return agentSales(r); // the agent's deals (AgentSalesListActivity)
             case "/api/v3/agentCenter/contactList": return agentContactList(r); // customer manager (ContactListActivity's tabs)
+            case "/api/v3/agent/operator/list": return agentOperators(r); // phone operator (PhoneOperatorActivity)
+            case "/api/v3/agent/operator": return agentOperatorSave(r);
             case "/api/v3/agent/contact/statistics": return agentContactStatistics(r);
             // dealer centre discounts (DiscountListActivity, DiscountDetailActivity, DiscountEditActivity, DiscountOptActivity)
             case "/api/v3/agentCenter/discounts/create": return discountForm(r);
@@ -1455,6 +1457,29 @@ public final class BackendServer {
                     "content", st.get("content"), "tag", tags, "brandIcon", d == null ? "" : img(r, "brand/" + d.get("brandId") + ".png")));
         }
         return toJson(map("list", list, "paging", ""));
+    }
+
+    /** agent id -> id of the phone operator it picked (agent/operator) */
+    private final Map<String, Integer> agentOperator = new ConcurrentHashMap<>();
+
+    /** agent/operator/list: the phone operators an agent can pick (operator records, id 0 = none), the one picked (select)
+     *  and the notice shown for a picked operator. */
+    private String agentOperators(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        List<Object> items = new ArrayList<>();
+        for (Map<String, String> o : all("operator")) items.add(map("id", num(o.get("id"), 0), "name", o.get("name")));
+        return toJson(map("notice", "來電將由所選電信業者轉接，請確認門號屬於該業者", "select", agentOperator.getOrDefault(a.get("id"), 0), "items", items));
+    }
+
+    /** POST agent/operator (id): keeps the agent's pick; an id no operator has is refused. */
+    private String agentOperatorSave(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        Map<String, String> o = byId("operator", r.get("id"));
+        if (o == null) return v3Error(400, "請選擇電信業者");
+        agentOperator.put(a.get("id"), num(o.get("id"), 0));
+        return toJson(map("content", "已設定為" + o.get("name")));
     }
 
     /** The signed-in agent's leads (agentlead records): status 1 not called yet, 2 called, 3 expired. */

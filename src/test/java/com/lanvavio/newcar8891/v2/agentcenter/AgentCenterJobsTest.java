@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.ContactListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.operator.PhoneOperatorActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.sales.list.AgentSalesListActivity;
 
 import java.nio.file.Paths;
@@ -108,6 +110,39 @@ public class AgentCenterJobsTest {
         assertEquals("林先生", text(first, R.id.tv_contact_user_name));
         RecyclerView summary = first.findViewById(R.id.rv_contact_list_summary);
         assertEquals("Toyota Corolla Cross", text(summary.getChildAt(0), R.id.tv_contact_row_value));
+    }
+
+    /** Phone operator (PhoneOperatorActivity): the agent picks 遠傳電信 and saves; opened again, the page has it checked. */
+    @Test
+    public void thePickedPhoneOperatorIsKept() throws Exception {
+        PhoneOperatorActivity activity = Robolectric.buildActivity(PhoneOperatorActivity.class).setup().get();
+        CheckedTextView row = operatorRow(activity, "遠傳電信");
+        assertFalse(row.isChecked());
+        row.performClick();
+        assertTrue(activity.findViewById(R.id.tv_agent_phone_notice).isShown());
+        View save = activity.findViewById(R.id.tv_agent_phone_save);
+        save.performClick();
+        waitFor(() -> !save.isEnabled());
+
+        PhoneOperatorActivity again = Robolectric.buildActivity(PhoneOperatorActivity.class).setup().get();
+        waitFor(() -> operatorRow(again, "遠傳電信").isChecked());
+        assertFalse(operatorRow(again, "中華電信").isChecked());
+    }
+
+    /** The row of the operator named name, once the list has loaded. */
+    private static CheckedTextView operatorRow(android.app.Activity activity, String name) {
+        RecyclerView list = activity.findViewById(R.id.rv_agent_phone_operator);
+        try {
+            waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            CheckedTextView row = list.getChildAt(i).findViewById(R.id.tv_operator_item);
+            if (name.contentEquals(row.getText())) return row;
+        }
+        throw new AssertionError("no row " + name);
     }
 
     private static String text(View row, int id) {
