@@ -419,6 +419,7 @@ public final class BackendServer {
             case "/api/v3/agent/sales": return agentSales(r); // the agent's deals (AgentSalesListActivity)
             case "/api/v3/agentCenter/contactList": return agentContactList(r); // customer manager (ContactListActivity's tabs)
             case "/api/v3/agent/operator/list": return agentOperators(r); // phone operator (PhoneOperatorActivity)
+            case "/api/v3/saleLeads/inquiry/call/feedback": return inquiryCallFeedback(r); // the call feedback form (InquiryCallFeedbackActivity)
             case "/api/v3/agent/operator": return agentOperatorSave(r);
             case "/api/v3/agent/contact/statistics": return agentContactStatistics(r);
             // dealer centre discounts (DiscountListActivity, DiscountDetailActivity, DiscountEditActivity, DiscountOptActivity)
@@ -1459,6 +1460,38 @@ public final class BackendServer {
         return toJson(map("list", list, "paging", ""));
     }
 
+    /**
+     * POST saleLeads/inquiry/call/feedback: with only assignId, the form of that lead of the agent (InquiryCallFeedback: the
+     * inquiry and the rule note); with answerStatus, followStatus and followType (followSubType for type -4, remark of 2 to
+     * 50 characters), the agent's report of the call, kept (the lead counts as called), answered with content.
+     */
+    private String inquiryCallFeedback(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        Map<String, String> lead = null;
+        for (Map<String, String> l : agentLeads(a)) if (l.get("id").equals(r.get("assignId"))) lead = l;
+        if (lead == null) return v3Error(404, "查無此名單");
+        if (r.get("answerStatus") == null) {
+            Map<String, String> kind = byId("kind", lead.get("kindId"));
+            Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+            return toJson(map("ruleHint", "請於撥打後 24 小時內回報，逾期名單將失效。", "ruleLink", "https://www.carsite.example/agent/rule/feedback",
+                    "inquiry", map("assignId", num(lead.get("id"), 0), "name", lead.get("name"), "brandId", brand == null ? 0 : num(brand.get("id"), 0),
+                            "brandName", brand == null ? "" : brand.get("name"), "kindId", kind == null ? 0 : num(kind.get("id"), 0),
+                            "kindName", kind == null ? "" : kind.get("name"), "modelName", "", "callCount", 1, "callCountText", "1次",
+                            "totalTime", "2分30秒", "latestCallTime", lead.get("time"))));
+        }
+        if ("3".equals(lead.get("status"))) return v3Error(400, "名單已過期，無法回報");
+        int answer = num(r.get("answerStatus"), 0), follow = num(r.get("followStatus"), 0), type = num(r.get("followType"), 0);
+        if (answer == 0 || follow == 0 || type == 0) return v3Error(400, "請完成回報選項");
+        if (type == -4 && num(r.get("followSubType"), 0) == 0) return v3Error(400, "請選擇原因");
+        String remark = r.get("remark");
+        if (remark != null && (remark.trim().length() < 2 || remark.length() > 50)) return v3Error(400, "備註請填寫 2 到 50 字");
+        Map<String, String> report = new LinkedHashMap<>();
+        for (String k : List.of("answerStatus", "followStatus", "followType", "followSubType", "remark")) if (r.get(k) != null) report.put(k, r.get(k));
+        leadFeedback.put(lead.get("id"), report);
+        return toJson(map("content", "感謝回報！" + lead.get("name") + " 已移至已撥打名單"));
+    }
+
     /** agent id -> id of the phone operator it picked (agent/operator) */
     private final Map<String, Integer> agentOperator = new ConcurrentHashMap<>();
 
@@ -1482,10 +1515,18 @@ public final class BackendServer {
         return toJson(map("content", "已設定為" + o.get("name")));
     }
 
-    /** The signed-in agent's leads (agentlead records): status 1 not called yet, 2 called, 3 expired. */
+    /** lead id -> the call feedback the agent reported for it (answerStatus, followStatus, followType, followSubType, remark) */
+    private final Map<String, Map<String, String>> leadFeedback = new ConcurrentHashMap<>();
+
+    /** The signed-in agent's leads (agentlead records): status 1 not called yet, 2 called (or reported), 3 expired. */
     private List<Map<String, String>> agentLeads(Map<String, String> a) {
         List<Map<String, String>> mine = new ArrayList<>();
-        for (Map<String, String> l : all("agentlead")) if (a.get("id").equals(l.get("agent"))) mine.add(l);
+        for (Map<String, String> l : all("agentlead")) {
+            if (!a.get("id").equals(l.get("agent"))) continue;
+            Map<String, String> lead = new LinkedHashMap<>(l);
+            if (leadFeedback.containsKey(l.get("id")) && "1".equals(l.get("status"))) lead.put("status", "2");
+            mine.add(lead);
+        }
         mine.sort((x, y) -> y.get("time").compareTo(x.get("time")));
         return mine;
     }

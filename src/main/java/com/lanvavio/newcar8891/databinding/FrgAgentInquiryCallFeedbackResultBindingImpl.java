@@ -96,5 +96,10 @@ public class FrgAgentInquiryCallFeedbackResultBindingImpl extends FrgAgentInquir
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // FeedbackResult: the server's answer to the report
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvInquiryCallFeedbackHint,
+                    mFeedbackResult == null ? null : mFeedbackResult.getContent());
+        }
     }
 }

@@ -23,6 +23,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.ContactListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.feedback.InquiryCallFeedbackActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.operator.PhoneOperatorActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.sales.list.AgentSalesListActivity;
 
@@ -127,6 +128,29 @@ public class AgentCenterJobsTest {
         PhoneOperatorActivity again = Robolectric.buildActivity(PhoneOperatorActivity.class).setup().get();
         waitFor(() -> operatorRow(again, "遠傳電信").isChecked());
         assertFalse(operatorRow(again, "中華電信").isChecked());
+    }
+
+    /** Call feedback (InquiryCallFeedbackActivity) of a lead: reached, wants to buy, booked a visit; the server's answer shows. */
+    @Test
+    public void theCallFeedbackIsReported() throws Exception {
+        Intent intent = new Intent().putExtra(InquiryCallFeedbackActivity.EXTRA_ASSIGN_ID, 951);
+        InquiryCallFeedbackActivity activity = Robolectric.buildActivity(InquiryCallFeedbackActivity.class, intent).setup().get();
+        waitFor(() -> {
+            TextView name = activity.findViewById(R.id.tv_call_feedback_name);
+            return name != null && "林先生".contentEquals(name.getText());
+        });
+        View submit = activity.findViewById(R.id.btn_call_feedback_submit);
+        assertFalse(submit.isEnabled());
+        activity.findViewById(R.id.rb_call_feedback_contact_yes).performClick();
+        activity.findViewById(R.id.rb_call_feedback_follow_status_yes).performClick();
+        activity.findViewById(R.id.rb_call_feedback_follow_type2).performClick();
+        assertTrue(submit.isEnabled());
+
+        submit.performClick();
+        waitFor(() -> {
+            TextView hint = activity.findViewById(R.id.tv_inquiry_call_feedback_hint);
+            return hint != null && "感謝回報！林先生 已移至已撥打名單".contentEquals(hint.getText());
+        });
     }
 
     /** The row of the operator named name, once the list has loaded. */
