@@ -419,6 +419,8 @@ public final class BackendServer {
             case "/api/v3/agent/sales": return agentSales(r); // the agent's deals (AgentSalesListActivity)
             case "/api/v3/agentCenter/contactList": return agentContactList(r); // customer manager (ContactListActivity's tabs)
             case "/api/v3/agent/operator/list": return agentOperators(r); // phone operator (PhoneOperatorActivity)
+            case "/api/v3/agent/info": return agentInfo(r); // the agent's details (AgentInfo; AgentAssignThresholdActivity)
+            case "/api/v3/agent/assign/threshold": return agentThresholdSave(r);
             case "/api/v3/saleLeads/inquiry/call/feedback": return inquiryCallFeedback(r); // the call feedback form (InquiryCallFeedbackActivity)
             case "/api/v3/agent/operator": return agentOperatorSave(r);
             case "/api/v3/agent/contact/statistics": return agentContactStatistics(r);
@@ -1490,6 +1492,42 @@ public final class BackendServer {
         for (String k : List.of("answerStatus", "followStatus", "followType", "followSubType", "remark")) if (r.get(k) != null) report.put(k, r.get(k));
         leadFeedback.put(lead.get("id"), report);
         return toJson(map("content", "感謝回報！" + lead.get("name") + " 已移至已撥打名單"));
+    }
+
+    /** agent id -> the most leads a day it takes (agent/assign/threshold); agentstat's threshold at first */
+    private final Map<String, Integer> agentThreshold = new ConcurrentHashMap<>();
+
+    private int thresholdOf(Map<String, String> a) {
+        return agentThreshold.getOrDefault(a.get("id"), num(agentStat(a).get("threshold"), 0));
+    }
+
+    /** agent/info: the agent's details (AgentInfo): name, brand, leads not contacted, account (its daily leads threshold and
+     *  the recommended one, its phone operator) and the threshold rule (hint, limit = the least it may set). */
+    private String agentInfo(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        Map<String, String> st = agentStat(a);
+        Map<String, String> dealer = byId("dealer", a.get("dealerId"));
+        Map<String, String> brand = dealer == null ? null : byId("brand", dealer.get("brandId"));
+        Map<String, String> op = byId("operator", String.valueOf(agentOperator.getOrDefault(a.get("id"), 0)));
+        int limit = num(st.get("thresholdLimit"), 0);
+        return toJson(map("mid", num(a.get("id"), 0), "name", a.get("name"), "headpic", img(r, "member/" + a.get("id") + ".png"),
+                "brandId", brand == null ? "" : brand.get("id"), "brandName", brand == null ? "" : brand.get("name"),
+                "noContact", st.getOrDefault("noContact", "0"),
+                "account", map("threshold", thresholdOf(a), "recommendThreshold", num(st.get("recommendThreshold"), 0), "recommendThresholdRatio", "90%",
+                        "phoneOperator", op == null ? null : map("id", num(op.get("id"), 0), "name", op.get("name"))),
+                "threshold", map("hint", "每日至少接收 " + limit + " 筆名單", "limit", limit, "threshold", thresholdOf(a))));
+    }
+
+    /** POST agent/assign/threshold (threshold): keeps the agent's daily leads threshold; one under the limit is refused. */
+    private String agentThresholdSave(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        int limit = num(agentStat(a).get("thresholdLimit"), 0);
+        int t = num(r.get("threshold"), -1);
+        if (t < limit) return v3Error(400, "每日名單數至少 " + limit + " 筆");
+        agentThreshold.put(a.get("id"), t);
+        return toJson(map("content", "已設定每日最多 " + t + " 筆名單"));
     }
 
     /** agent id -> id of the phone operator it picked (agent/operator) */

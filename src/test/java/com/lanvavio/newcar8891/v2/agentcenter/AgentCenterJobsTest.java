@@ -26,6 +26,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.InquiryCallFeedbackActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.operator.PhoneOperatorActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.sales.list.AgentSalesListActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.threshold.AgentAssignThresholdActivity;
 
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -151,6 +152,27 @@ public class AgentCenterJobsTest {
             TextView hint = activity.findViewById(R.id.tv_inquiry_call_feedback_hint);
             return hint != null && "感謝回報！林先生 已移至已撥打名單".contentEquals(hint.getText());
         });
+    }
+
+    /** Daily leads threshold (AgentAssignThresholdActivity): one under the agent's limit (5) is refused, 12 is kept. */
+    @Test
+    public void theDailyLeadsThresholdIsKept() throws Exception {
+        AgentAssignThresholdActivity activity = Robolectric.buildActivity(AgentAssignThresholdActivity.class).setup().get();
+        EditText input = activity.getBinding().etAgentAssignThresholdInput;
+        waitFor(() -> "10".contentEquals(input.getText()));
+        View confirm = activity.getBinding().tvAgentAssignThresholdConfirm;
+        input.setText("3");
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        input.setText("12");
+        confirm.performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+        AgentAssignThresholdActivity again = Robolectric.buildActivity(AgentAssignThresholdActivity.class).setup().get();
+        EditText kept = again.getBinding().etAgentAssignThresholdInput;
+        waitFor(() -> "12".contentEquals(kept.getText()));
     }
 
     /** The row of the operator named name, once the list has loaded. */
