@@ -455,6 +455,13 @@ public final class BackendServer {
             case "/api/v3/model/info": return toJson(map("list", java.util.Arrays.stream(first(r.get("modelIds"), "").split(","))
                     .map(id -> byId("model", id.trim())).filter(m -> m != null).map(m -> compareModel(r, m)).collect(Collectors.toList())));
             case "/api/v4/kinds/model/history": return toJson(map("list", new ArrayList<>())); // no compare history in the data set
+            // lists new-car screens show on opening: the brand's kind list (TCAutoListActivity's IM block), the brand picker's
+            // recent kinds (BrandActivity), the summary's showrooms, the home favourite tab's suggestions, related kinds
+            case "/api/im/entrance": return imEntrance(r);
+            case "/api/v4/kinds-with-minimum": return kindsWithMinimum(r);
+            case "/api/v3/showrooms": return showrooms(r);
+            case "/api/v3/kinds/favorite/recommend": return favouriteRecommend(r);
+            case "/api/v5/kinds/article/recommend": return relatedKinds(r);
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
@@ -2603,7 +2610,8 @@ public final class BackendServer {
         if (m == null) return v1Error(401, "請先登入");
         String id = r.get("id", "kindId", "aid", "fid");
         if (id == null) return v1Error(40003, "缺少 id");
-        String key = r.p.getOrDefault("type", "kind") + ":" + id;
+        String type = r.p.getOrDefault("type", "kind");
+        String key = ("3".equals(type) ? "kind" : type) + ":" + id; // the app's favourite type 3 is a kind (ModelAdapter, FavoriteKindVM)
         List<String> favs = favourites.computeIfAbsent(m.get("id"), k -> new ArrayList<>());
         synchronized (favs) {
             if (add && !favs.contains(key)) favs.add(key);
@@ -2615,13 +2623,21 @@ public final class BackendServer {
     private String favouriteKinds(Req r) {
         Map<String, String> m = member(r);
         if (m == null) return v1Error(401, "請先登入");
-        List<Object> out = new ArrayList<>();
+        List<Object> out = new ArrayList<>(), everything = new ArrayList<>();
         for (String key : favourites.getOrDefault(m.get("id"), new ArrayList<>())) {
+            everything.add(map("id", key.substring(key.indexOf(':') + 1), "type", key.substring(0, key.indexOf(':'))));
             Map<String, String> kind = key.startsWith("kind:") ? byId("kind", key.substring(5)) : null;
-            if (kind != null) out.add(map("kindId", Integer.parseInt(kind.get("id")), "name", kind.get("name"),
-                    "brandId", Integer.parseInt(kind.get("brandId"))));
+            if (kind == null) continue;
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            List<Map<String, String>> models = modelsOf(kind.get("id"));
+            double min = models.stream().mapToDouble(x -> Double.parseDouble(x.get("price"))).min().orElse(0);
+            double max = models.stream().mapToDouble(x -> Double.parseDouble(x.get("price"))).max().orElse(0);
+            out.add(map("id", kind.get("id"), "kind_id", kind.get("id"), "brandName", brand == null ? "" : brand.get("name"),
+                    "kindName", kind.get("name"), "price", models.isEmpty() ? "" : fmt(min) + "-" + fmt(max) + "萬",
+                    "thumb", img(r, "kind/" + kind.get("id") + ".png"), "url", "https://www.carsite.example/auto/" + kind.get("id"), "add_time", ""));
         }
-        return v1(map("total", out.size(), "list", out));
+        // FavoriteKind (FavoriteKindVM) and MyAddKindF's Kind rows read data [id, kind_id, brandName, kindName, price, thumb], paging, dataAll
+        return v1(map("data", out, "paging", "", "dataAll", everything));
     }
 
     private String addComment(Req r) {
@@ -3917,6 +3933,133 @@ public final class BackendServer {
         all("menu").stream().map(m -> m.get("region")).distinct().filter(cities::contains)
                 .forEach(c -> hot.add(cities.indexOf(c) + (hasAll ? 1 : 0)));
         return toJson(map("regions", regions, "parts", parts, "selectedIndex", -1, "hotRegions", hot));
+    }
+
+    // ------------------------------------------------------------------ new-car screens' opening lists
+
+    /** The agents (members with a dealerId) of the dealers of a brand (null: of every brand), in data set order. */
+    private List<Map<String, String>> brandAgents(String brandId) {
+        return all("member").stream().filter(m -> m.get("dealerId") != null)
+                .filter(m -> brandId == null || brandId.equals(byId("dealer", m.get("dealerId")).get("brandId"))).collect(Collectors.toList());
+    }
+
+    /** The on-sale model year of a kind with the largest discount (the cheapest on a tie), or null. */
+    private Map<String, String> bestModel(String kindId) {
+        return modelsOf(kindId).stream().filter(BackendServer::onSale)
+                .min(Comparator.comparingDouble((Map<String, String> m) -> -Double.parseDouble(m.get("maxDiscountPrice")))
+                        .thenComparingDouble(m -> Double.parseDouble(m.get("price")))).orElse(null);
+    }
+
+    /** api/im/entrance (source, brandId; AutoListIMEntrance / ArticleIMEntrance {im}): the chat entry with a dealer of the brand
+     *  (any brand without brandId) that has an agent: its uid, the brand's on-sale model with the largest discount, the agents'
+     *  pictures; im is null when no such dealer; an unknown brand is an error. */
+    private String imEntrance(Req r) {
+        String brandId = r.get("brandId");
+        if (brandId != null && byId("brand", brandId) == null) return v3Error(404, "查無此品牌");
+        List<Map<String, String>> agents = brandAgents(brandId);
+        if (agents.isEmpty()) return toJson(map("im", null));
+        Map<String, String> dealer = byId("dealer", agents.get(0).get("dealerId"));
+        Map<String, String> brand = byId("brand", dealer.get("brandId"));
+        Map<String, String> model = all("kind").stream().filter(k -> brand.get("id").equals(k.get("brandId"))).map(k -> bestModel(k.get("id")))
+                .filter(m -> m != null).min(Comparator.comparingDouble(m -> -Double.parseDouble(m.get("maxDiscountPrice")))).orElse(null);
+        Map<String, String> kind = model == null ? null : byId("kind", model.get("kindId"));
+        Map<String, Object> car = model == null ? null : map("myid", Integer.parseInt(model.get("id")), "brandId", Integer.parseInt(brand.get("id")),
+                "kindId", Integer.parseInt(kind.get("id")), "brandName", brand.get("name"), "kindName", kind.get("name"),
+                "modelName", model.get("name"), "price", model.get("price") + "萬", "thumbUrl", img(r, "model/" + model.get("id") + ".png"));
+        String guidance = model == null ? "想了解" + brand.get("name") + "？問問" + dealer.get("name")
+                : Double.parseDouble(model.get("maxDiscountPrice")) > 0 ? kind.get("name") + " 最高折 " + model.get("maxDiscountPrice") + " 萬，問問" + dealer.get("name")
+                : kind.get("name") + " 有現車嗎？問問" + dealer.get("name");
+        List<String> pics = agents.stream().map(a -> img(r, "member/" + a.get("id") + ".png")).collect(Collectors.toList());
+        return toJson(map("im", map("targetUid", "d" + dealer.get("id"), "guidance", guidance, "headpic", img(r, "im/d" + dealer.get("id") + ".png"),
+                "from", first(r.get("source"), ""), "model", car, "users", agents.size() + " 位業務在線", "userList", pics)));
+    }
+
+    /** v4 kinds-with-minimum ({list [kind id]}): the kinds with an on-sale model year that has a lowest price. */
+    private String kindsWithMinimum(Req r) {
+        return toJson(map("list", all("kind").stream().filter(k -> modelsOf(k.get("id")).stream()
+                .anyMatch(m -> onSale(m) && Double.parseDouble(m.getOrDefault("minimumPrice", "0")) > 0)).map(k -> k.get("id")).collect(Collectors.toList())));
+    }
+
+    /** Whether a region parameter (a city name, a city id of the v3 region list, or 0 / empty = all) takes a dealer's city. */
+    private static boolean regionMatches(String region, String city) {
+        if (region == null || "0".equals(region)) return true;
+        if (region.equals(city)) return true;
+        List<String> cities = cities();
+        return region.matches("\\d+") && cities.indexOf(city) + 1 == Integer.parseInt(region);
+    }
+
+    /** v3 showrooms (brandId, kindId, region, page, limit; ShowRooms {total, list [id, name, address, isInquiry, agents {total,
+     *  list [thumb]}], paging}): the brand's dealers in the region; isInquiry 1 when the kind takes inquiries. */
+    private String showrooms(Req r) {
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        String brandId = kind != null ? kind.get("brandId") : r.get("brandId");
+        if (byId("brand", brandId) == null) return v3Error(404, "查無此品牌");
+        String region = r.get("region");
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
+        boolean inquiry = kind != null && modelsOf(kind.get("id")).stream().anyMatch(m -> "1".equals(m.get("isInquiry")));
+        List<Map<String, String>> list = all("dealer").stream().filter(d -> brandId.equals(d.get("brandId")))
+                .filter(d -> regionMatches(region, d.get("region"))).collect(Collectors.toList());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> d : page(list, page, limit)) {
+            List<Object> agents = all("member").stream().filter(m -> d.get("id").equals(m.get("dealerId")))
+                    .map(m -> (Object) map("thumb", img(r, "member/" + m.get("id") + ".png"))).collect(Collectors.toList());
+            out.add(map("id", Integer.parseInt(d.get("id")), "name", d.get("name"), "address", d.get("address"), "isInquiry", inquiry ? 1 : 0,
+                    "agents", map("total", agents.size(), "list", agents)));
+        }
+        return toJson(map("total", list.size(), "list", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /** Sales of a kind in the latest month of the hotsell records (0 if none). */
+    private int latestSales(String kindId) {
+        String month = all("hotsell").stream().map(h -> h.get("month")).max(Comparator.naturalOrder()).orElse("");
+        return all("hotsell").stream().filter(h -> month.equals(h.get("month")) && kindId.equals(h.get("kindId")))
+                .mapToInt(h -> Integer.parseInt(h.get("sales"))).sum();
+    }
+
+    /** v3 kinds/favorite/recommend (FavoriteRecommend {list [brandId, kindId, brandName, kindName, thumb]}): the kinds the member has
+     *  not made a favourite, best sold first (latest hotsell month). */
+    private String favouriteRecommend(Req r) {
+        Map<String, String> m = member(r);
+        List<String> favs = m == null ? List.of() : favourites.getOrDefault(m.get("id"), new ArrayList<>());
+        List<Object> list = all("kind").stream().filter(k -> !favs.contains("kind:" + k.get("id")))
+                .sorted(Comparator.comparingInt((Map<String, String> k) -> -latestSales(k.get("id")))).map(k -> {
+                    Map<String, String> brand = byId("brand", k.get("brandId"));
+                    return (Object) map("brandId", Integer.parseInt(k.get("brandId")), "kindId", Integer.parseInt(k.get("id")),
+                            "brandName", brand == null ? "" : brand.get("name"), "kindName", k.get("name"), "thumb", img(r, "kind/" + k.get("id") + ".png"));
+                }).collect(Collectors.toList());
+        return toJson(map("list", list));
+    }
+
+    /** v5 kinds/article/recommend (kindids, comma separated; RelatedKinds {kindInfos [Item]}): each known kind asked (unknown ids
+     *  left out), or without kindids the four most read kinds; visitsRank = its place by article views. */
+    private String relatedKinds(Req r) {
+        List<Map<String, String>> byViews = all("kind").stream().sorted(Comparator.comparingLong((Map<String, String> k) -> -articleViews(k.get("id"))))
+                .collect(Collectors.toList());
+        List<Map<String, String>> kinds = r.get("kindids") == null ? byViews.stream().limit(4).collect(Collectors.toList())
+                : java.util.Arrays.stream(r.get("kindids").split(",")).map(id -> byId("kind", id.trim())).filter(k -> k != null).collect(Collectors.toList());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> k : kinds) {
+            String kid = k.get("id");
+            Map<String, String> brand = byId("brand", k.get("brandId"));
+            List<Map<String, String>> models = modelsOf(kid).stream().filter(BackendServer::onSale).collect(Collectors.toList());
+            double min = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
+            double max = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+            double discount = models.stream().mapToDouble(m -> Double.parseDouble(m.get("maxDiscountPrice"))).max().orElse(0);
+            Map<String, String> best = bestModel(kid);
+            List<Map<String, String>> menus = all("menu").stream().filter(m -> byId("model", m.get("modelId")) != null
+                    && kid.equals(byId("model", m.get("modelId")).get("kindId"))).collect(Collectors.toList());
+            out.add(map("visitsRank", String.valueOf(byViews.indexOf(k) + 1), "brandId", Integer.parseInt(k.get("brandId")), "kindId", Integer.parseInt(kid),
+                    "recommendMenuId", menus.isEmpty() ? 0 : Integer.parseInt(menus.get(0).get("id")), "thumb", img(r, "kind/" + kid + ".png"),
+                    "brandName", brand == null ? "" : brand.get("name"), "kindName", k.get("name"),
+                    "price", models.isEmpty() ? "" : fmt(min) + "-" + fmt(max) + "萬", "discountPriceForInt", (int) Math.round(discount * 10000),
+                    "isInquiry", models.stream().anyMatch(m -> "1".equals(m.get("isInquiry"))) ? 1 : 0,
+                    "inquiryNum", inquiries().stream().filter(q -> kid.equals(q.get("kindId"))).count(),
+                    "myid", best == null ? 0 : Integer.parseInt(best.get("id")), "nk", best == null ? 0 : Integer.parseInt(best.get("nk")),
+                    "menuCount", menus.size(), "menuLink", MENU_WEB + "?kindId=" + kid, "hasSuperTestReport", 0,
+                    "informationCount", all("article").stream().filter(a -> kid.equals(a.get("kindId"))).count(),
+                    "commentCount", ratingsOf(kid).size(), "hasIm", brandAgents(k.get("brandId")).isEmpty() ? 0 : 1));
+        }
+        return toJson(map("kindInfos", out));
     }
 
     static Map<String, Object> map(Object... kv) {
