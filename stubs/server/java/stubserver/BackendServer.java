@@ -462,6 +462,7 @@ public final class BackendServer {
             case "/api/v3/showrooms": return showrooms(r);
             case "/api/v3/kinds/favorite/recommend": return favouriteRecommend(r);
             case "/api/v5/kinds/article/recommend": return relatedKinds(r);
+            case "/api/v3/movie/category/info": return movieCategoryInfo(r); // CategoryMovieActivity's header and top videos
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
@@ -521,6 +522,9 @@ public final class BackendServer {
         else if ("1".equals(type)) f = a -> "1".equals(a.get("type")) || "2".equals(a.get("type"));
         else if (type != null && !type.isEmpty()) f = a -> type.equals(a.get("type"));
         if (kindId != null && !"0".equals(kindId)) f = f.and(a -> kindId.equals(a.get("kindId")));
+        String brandId = r.get("brandId"), category = r.get("contentType2"); // CategoryMovieActivity: a brand's videos of one category
+        if (brandId != null && !"0".equals(brandId)) f = f.and(a -> brandId.equals(kindBrand(a.get("kindId"))));
+        if (category != null) f = f.and(a -> category.equals(a.get("type")));
         return all("article").stream().filter(f).sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed())
                 .collect(Collectors.toList());
     }
@@ -593,8 +597,9 @@ public final class BackendServer {
     /** v3 movie/nav?type: categoryWithShorts = the data set's video categories (moviecat, key = article type), brand = "全部" (key 0)
      *  and the brands with videos (key = brand id); total = their videos (MovieNav {nav [name, total, key, thumb]}). */
     private String movieNav(Req r) {
+        String category = r.get("key"); // CategoryMovieActivity's brand nav: the videos of that category only
         List<Map<String, String>> movies = all("article").stream().filter(a -> "3".equals(a.get("type")) || "11".equals(a.get("type")))
-                .collect(Collectors.toList());
+                .filter(a -> category == null || a.get("type").equals(category)).collect(Collectors.toList());
         List<Object> nav = new ArrayList<>();
         if ("brand".equals(r.get("type"))) {
             nav.add(map("name", "全部", "key", "0", "total", movies.size(), "thumb", ""));
@@ -692,7 +697,7 @@ public final class BackendServer {
     private String articleList(Req r, boolean hot) {
         int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
         List<Map<String, String>> list = articles(r);
-        if (hot) list.sort(Comparator.comparingInt((Map<String, String> a) -> Integer.parseInt(a.get("views"))).reversed());
+        if (hot || "hot".equals(r.get("sortBy"))) list.sort(Comparator.comparingInt((Map<String, String> a) -> Integer.parseInt(a.get("views"))).reversed());
         List<Object> out = page(list, page, limit).stream().map(a -> articleInfo(r, a)).collect(Collectors.toList());
         return toJson(map("total", list.size(), "list", out, "paging", nextPage(r, page, limit, list.size())));
     }
@@ -3936,6 +3941,36 @@ public final class BackendServer {
     }
 
     // ------------------------------------------------------------------ new-car screens' opening lists
+
+    /** v3 movie/category/info (key = a moviecat key, fields = categoryInfo,movieList; CategoryMovie): the category's name, video
+     *  count, authors, shorts 1 for short videos (type 11), newest time; its newest video and the others most viewed first. */
+    private String movieCategoryInfo(Req r) {
+        Map<String, String> cat = all("moviecat").stream().filter(c -> c.get("key").equals(r.get("key"))).findFirst().orElse(null);
+        if (cat == null) return v3Error(404, "查無此分類");
+        List<String> fields = List.of(first(r.get("fields"), "categoryInfo,movieList").split(","));
+        List<Map<String, String>> movies = all("article").stream().filter(a -> cat.get("key").equals(a.get("type")))
+                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).collect(Collectors.toList());
+        List<String> authors = movies.stream().map(a -> a.get("author")).distinct().collect(Collectors.toList());
+        Map<String, Object> out = new LinkedHashMap<>();
+        if (fields.contains("categoryInfo")) out.put("categoryInfo", map("label", cat.get("name"), "title", cat.get("name"),
+                "description", cat.get("name") + "，共 " + movies.size() + " 部", "icon", img(r, "moviecat/" + cat.get("key") + ".png"),
+                "shareLink", "https://www.carsite.example/movie/category/" + cat.get("key"), "total", movies.size(),
+                "authors", authors.stream().map(n -> map("kolId", authors.indexOf(n) + 1, "name", n, "thumb", img(r, "kol/" + (authors.indexOf(n) + 1) + ".png"),
+                        "link", "")).collect(Collectors.toList()), "shorts", "11".equals(cat.get("key")) ? 1 : 0,
+                "lastUpdateTime", movies.isEmpty() ? "" : movies.get(0).get("time")));
+        if (fields.contains("movieList")) {
+            List<Object> others = movies.stream().skip(1).sorted(Comparator.comparingInt((Map<String, String> a) -> -Integer.parseInt(a.get("views"))))
+                    .map(a -> (Object) movieItem(r, a)).collect(Collectors.toList());
+            out.put("movieList", map("lastMovie", movies.isEmpty() ? null : movieItem(r, movies.get(0)), "competeMovies", others));
+        }
+        return toJson(out);
+    }
+
+    /** A video as MovieList.Movie (views and playTime as text). */
+    private Map<String, Object> movieItem(Req r, Map<String, String> a) {
+        return map("id", a.get("id"), "type", a.get("type"), "title", a.get("title"), "views", a.get("views"),
+                "playTime", a.getOrDefault("playTime", ""), "thumb", img(r, "article/" + a.get("id") + ".png"));
+    }
 
     /** The agents (members with a dealerId) of the dealers of a brand (null: of every brand), in data set order. */
     private List<Map<String, String>> brandAgents(String brandId) {
