@@ -1,6 +1,8 @@
 package stubserver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
@@ -8,6 +10,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanvavio.im.bean.IMHistoryMessage;
 import com.lanvavio.im.core.message.bean.ChatMessage;
+import com.lanvavio.newcar8891.summary.fragment.showroom.model.ShowRooms;
+import com.lanvavio.newcar8891.v2.autolist.model.AutoListIMEntrance;
+import com.lanvavio.newcar8891.v2.category.movie.model.CategoryMovie;
+import com.lanvavio.newcar8891.v2.common.relatedkind.model.RelatedKinds;
+import com.lanvavio.newcar8891.v2.main.article.model.FavoriteKind;
+import com.lanvavio.newcar8891.v2.main.article.model.FavoriteRecommend;
 import com.lanvavio.oldcarmodule.buycar.CarListItemJsonEntity;
 
 import java.nio.file.Paths;
@@ -123,6 +131,68 @@ public class BackendServerTest {
             System.clearProperty("app.server.url");
             server.stop();
         }
+    }
+
+    /**
+     * The lists new-car screens open with, read with the app's entity classes: the brand's IM entry (only a brand whose dealer
+     * has an agent; an unknown brand is an error), showrooms by city id and page, a kind made a favourite (type 3) listed as
+     * FavoriteKind and left out of the suggestions, related kinds without unknown ids, a video category and its brand filter.
+     */
+    @Test
+    public void newCarListsFilterPageAndAnswerErrors() throws Exception {
+        BackendServer server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        try {
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new DebugServerInterceptor()).build();
+            Gson gson = new Gson();
+            String api = "https://c.autoportal.example/";
+            AutoListIMEntrance toyota = gson.fromJson(get(client, api + "api/im/entrance?source=search&brandId=1"), AutoListIMEntrance.class);
+            assertEquals("d701", toyota.getIm().getTargetUid());
+            assertEquals(101, toyota.getIm().getModel().getKindId()); // the brand's on-sale model with the largest discount (22059)
+            assertFalse(gson.fromJson(get(client, api + "api/im/entrance?source=search&brandId=2"), AutoListIMEntrance.class).isImEntranceValid());
+            assertTrue(get(client, api + "api/im/entrance?brandId=99").contains("\"error\""));
+
+            // Honda's dealer is in 桃園市, city 4 of the region list; Toyota has one dealer, so a page of 1 has no next page
+            ShowRooms honda = gson.fromJson(get(client, api + "api/v3/showrooms?brandId=2&kindId=201&region=4"), ShowRooms.class);
+            assertEquals(702, honda.getList().get(0).getId());
+            assertEquals(0, gson.fromJson(get(client, api + "api/v3/showrooms?brandId=2&kindId=201&region=1"), ShowRooms.class).getTotal());
+            ShowRooms toyotaRooms = gson.fromJson(get(client, api + "api/v3/showrooms?brandId=1&kindId=101&limit=1"), ShowRooms.class);
+            assertEquals(1, toyotaRooms.getList().get(0).getAgents().getTotal());
+            assertEquals("", toyotaRooms.getPaging());
+
+            String token = JsonParser.parseString(client.newCall(new Request.Builder().url(api + "api/v1/u/login")
+                    .post(new FormBody.Builder().add("account", "demo@example.com").add("password", "demo1234").build()).build())
+                    .execute().body().string()).getAsJsonObject().get("token").getAsString();
+            client.newCall(new Request.Builder().url(api + "api/v1/favorite/add")
+                    .post(new FormBody.Builder().add("token", token).add("id", "102").add("type", "3").build()).build()).execute().close();
+            JsonObject kinds = JsonParser.parseString(get(client, api + "api/v1/favorite/kind?token=" + token)).getAsJsonObject();
+            FavoriteKind favourite = gson.fromJson(kinds.get("data"), FavoriteKind.class);
+            assertEquals("102", favourite.getData().get(0).getKind_id());
+            FavoriteRecommend suggested = gson.fromJson(get(client, api + "api/v3/kinds/favorite/recommend?token=" + token), FavoriteRecommend.class);
+            assertEquals(3, suggested.getList().size());
+            assertTrue(suggested.getList().stream().noneMatch(k -> k.getKindId() == 102));
+            assertEquals(4, gson.fromJson(get(client, api + "api/v3/kinds/favorite/recommend"), FavoriteRecommend.class).getList().size());
+
+            RelatedKinds related = gson.fromJson(get(client, api + "api/v5/kinds/article/recommend?kindids=301,999"), RelatedKinds.class);
+            assertEquals(1, related.getKindInfos().size());
+            assertEquals(59000, related.getKindInfos().get(0).getDiscountPriceForInt());
+
+            CategoryMovie shorts = gson.fromJson(get(client, api + "api/v3/movie/category/info?key=11&fields=categoryInfo"), CategoryMovie.class);
+            assertEquals(1, shorts.getCategoryInfo().getShorts());
+            assertNull(shorts.getMovieList());
+            assertTrue(get(client, api + "api/v3/movie/category/info?key=5").contains("\"error\""));
+            // the long-video category has CX-5's video only: Mazda's list holds it, Toyota's is empty
+            assertEquals(1, JsonParser.parseString(get(client, api + "api/v3/article?brandId=3&contentType2=3&type=3")).getAsJsonObject().get("total").getAsInt());
+            assertEquals(0, JsonParser.parseString(get(client, api + "api/v3/article?brandId=1&contentType2=3&type=3")).getAsJsonObject().get("total").getAsInt());
+        } finally {
+            System.clearProperty("app.server.url");
+            server.stop();
+        }
+    }
+
+    private static String get(OkHttpClient client, String url) throws Exception {
+        return client.newCall(new Request.Builder().url(url).build()).execute().body().string();
     }
 
     /** Login on the app's API host, then IM registration with the app token (header "token"): the IMUserRegister answer. */
