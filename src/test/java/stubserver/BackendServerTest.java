@@ -185,6 +185,11 @@ public class BackendServerTest {
             // the long-video category has CX-5's video only: Mazda's list holds it, Toyota's is empty
             assertEquals(1, JsonParser.parseString(get(client, api + "api/v3/article?brandId=3&contentType2=3&type=3")).getAsJsonObject().get("total").getAsInt());
             assertEquals(0, JsonParser.parseString(get(client, api + "api/v3/article?brandId=1&contentType2=3&type=3")).getAsJsonObject().get("total").getAsInt());
+            // the video page's articles of its kinds: news and test drives of 101 and 201, most read first, 2 a page
+            JsonObject recommend = JsonParser.parseString(get(client, api + "api/v5/article/list/recommend?kindIds=101,201&source=article&limit=2")).getAsJsonObject();
+            assertEquals(3, recommend.get("total").getAsInt());
+            assertEquals(9002, recommend.getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonObject("information").get("id").getAsInt());
+            assertTrue(recommend.get("paging").getAsString().contains("page=2"));
         } finally {
             System.clearProperty("app.server.url");
             server.stop();

@@ -463,6 +463,7 @@ public final class BackendServer {
             case "/api/v3/kinds/favorite/recommend": return favouriteRecommend(r);
             case "/api/v5/kinds/article/recommend": return relatedKinds(r);
             case "/api/v3/movie/category/info": return movieCategoryInfo(r); // CategoryMovieActivity's header and top videos
+            case "/api/v5/article/list/recommend": return kindArticlesRecommend(r); // the video page's articles of its kinds (MovieDetailViewModel)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
@@ -3964,6 +3965,15 @@ public final class BackendServer {
             out.put("movieList", map("lastMovie", movies.isEmpty() ? null : movieItem(r, movies.get(0)), "competeMovies", others));
         }
         return toJson(out);
+    }
+
+    /** v5 article/list/recommend (kindIds, comma separated; source=article; page, limit): the RecommendItem page of the news and
+     *  test drives (types 1, 2) of those kinds, most read first; no known kind gives an empty page. */
+    private String kindArticlesRecommend(Req r) {
+        List<String> kinds = List.of(first(r.get("kindIds"), "").split(","));
+        return feedPage(r, all("article").stream().filter(a -> kinds.contains(a.get("kindId")))
+                .filter(a -> "1".equals(a.get("type")) || "2".equals(a.get("type")))
+                .sorted(Comparator.comparingInt((Map<String, String> a) -> -Integer.parseInt(a.get("views")))).collect(Collectors.toList()));
     }
 
     /** A video as MovieList.Movie (views and playTime as text). */
