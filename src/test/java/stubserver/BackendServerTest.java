@@ -135,7 +135,7 @@ public class BackendServerTest {
 
     /**
      * The lists new-car screens open with, read with the app's entity classes: the brand's IM entry (only a brand whose dealer
-     * has an agent; an unknown brand is an error), showrooms by city id and page, a kind made a favourite (type 3) listed as
+     * has an agent; an unknown brand is an error), showrooms and a kind's dealers by city id and page, a kind made a favourite (type 3) listed as
      * FavoriteKind and left out of the suggestions, related kinds without unknown ids, a video category and its brand filter.
      */
     @Test
@@ -157,6 +157,13 @@ public class BackendServerTest {
             ShowRooms honda = gson.fromJson(get(client, api + "api/v3/showrooms?brandId=2&kindId=201&region=4"), ShowRooms.class);
             assertEquals(702, honda.getList().get(0).getId());
             assertEquals(0, gson.fromJson(get(client, api + "api/v3/showrooms?brandId=2&kindId=201&region=1"), ShowRooms.class).getTotal());
+            // the kind's dealer list (NewSubscribeActivity) takes the same city ids; an unknown kind is an error
+            JsonObject hondaDealers = JsonParser.parseString(get(client, api + "api/v2/dealers?b=2&k=201&r=4&limit=20")).getAsJsonObject().getAsJsonObject("data");
+            assertEquals("CR-V", hondaDealers.getAsJsonObject("kind").get("kindName").getAsString());
+            assertEquals(702, hondaDealers.getAsJsonArray("dealers").get(0).getAsJsonObject().get("id").getAsInt());
+            assertEquals(0, JsonParser.parseString(get(client, api + "api/v2/dealers?b=2&k=201&r=1")).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonArray("dealers").size());
+            assertEquals(40404, JsonParser.parseString(get(client, api + "api/v2/dealers?b=2&k=999")).getAsJsonObject().get("status").getAsInt());
             ShowRooms toyotaRooms = gson.fromJson(get(client, api + "api/v3/showrooms?brandId=1&kindId=101&limit=1"), ShowRooms.class);
             assertEquals(1, toyotaRooms.getList().get(0).getAgents().getTotal());
             assertEquals("", toyotaRooms.getPaging());

@@ -281,6 +281,8 @@ public final class BackendServer {
             case "/api/v1/mobile/article/getComment": return comments(r);
             case "/api/v2/inquiry": return inquiry(r, false);
             case "/api/v2/dealers": return dealers(r);
+            case "/api/v2/dealers/region": return v2(map("region", dealerCities(r)));
+            case "/api/v1/dealers/region": return v1(dealerCities(r));
             // the summary page's tabs (summary.fragment: summarize, information, comment, discount) and its trackers
             case "/api/v5/kinds/introduction-light": return kindIntroduction(r);
             case "/api/v4/kinds/all-model-year": return allModelYear(r);
@@ -2755,13 +2757,38 @@ public final class BackendServer {
         return toJson(map("items", items));
     }
 
+    /** v2 dealers (b = brand, k = kind, r = a city id of dealers/region, sort = callNumber; NewSubscribeActivity's
+     *  NewSubscribeDataCallback: kind {thumb, kindName, price}, dealers [NewSubscribeEntity], dimension, paging): the kind's
+     *  brand's dealers in the city; callNumber = the inquiries sent about the brand's kinds. An unknown kind is an error. */
     private String dealers(Req r) {
-        String brandId = r.get("brandId", "bid"), region = r.get("region");
+        Map<String, String> kind = byId("kind", r.get("k", "kindId"));
+        if (kind == null) return v2Error(40404, "查無此車型");
+        String brandId = kind.get("brandId"), region = r.get("r", "region");
         int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
-        List<Map<String, String>> list = all("dealer").stream()
-                .filter(d -> brandId == null || brandId.equals(d.get("brandId")))
-                .filter(d -> region == null || region.equals(d.get("region"))).collect(Collectors.toList());
-        return v2(map("total", list.size(), "list", page(list, page, limit), "paging", nextPage(r, page, limit, list.size())));
+        long calls = inquiries().stream().filter(q -> "0".equals(q.get("usedCar")))
+                .filter(q -> { Map<String, String> m = byId("model", q.get("myid")); String k = m != null ? m.get("kindId") : q.get("kindId");
+                    return brandId.equals(kindBrand(k)); }).count();
+        List<Map<String, String>> list = all("dealer").stream().filter(d -> brandId.equals(d.get("brandId")))
+                .filter(d -> regionMatches(region, d.get("region"))).collect(Collectors.toList());
+        List<Object> rows = page(list, page, limit).stream().map(d -> (Object) map("id", Integer.parseInt(d.get("id")),
+                "brandId", Integer.parseInt(d.get("brandId")), "callNumber", calls, "name", d.get("name"), "address", d.get("address"),
+                "section", d.get("region"), "tel", d.get("tel"), "telFormat", d.get("tel"), "ivrMobile", "", "ivrMobileFormat", "",
+                "ivrMobileCall", "", "ivrMobileExtension", "")).collect(Collectors.toList());
+        List<Map<String, String>> models = modelsOf(kind.get("id")).stream().filter(BackendServer::onSale).collect(Collectors.toList());
+        double min = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
+        double max = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+        return v2(map("kind", map("thumb", img(r, "kind/" + kind.get("id") + ".png"), "kindName", kind.get("name"),
+                        "price", models.isEmpty() ? "" : fmt(min) + "-" + fmt(max) + "萬"), "dealers", rows,
+                "dimension", map("brandId", brandId, "kindId", kind.get("id")), "total", list.size(), "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /** The cities (id = position in the v3 region list) with a dealer of brand b: v2 dealers/region {region [id, name]}
+     *  (NewSubscribeActivity's RegionLoadCallback), v1 dealers/region data [id, name] (BrandActivity's TCRegionEntity). */
+    private Object dealerCities(Req r) {
+        String brandId = r.get("b", "brandId");
+        List<String> cities = cities();
+        return all("dealer").stream().filter(d -> brandId == null || brandId.equals(d.get("brandId"))).map(d -> d.get("region")).distinct()
+                .filter(cities::contains).map(c -> map("id", cities.indexOf(c) + 1, "name", c)).collect(Collectors.toList());
     }
 
     // ------------------------------------------------------------------ used-car host
