@@ -17,8 +17,10 @@ import com.lanvavio.newcar8891.v2.common.relatedkind.model.RelatedKinds;
 import com.lanvavio.newcar8891.v2.main.article.model.FavoriteKind;
 import com.lanvavio.newcar8891.v2.main.article.model.FavoriteRecommend;
 import com.lanvavio.oldcarmodule.buycar.CarListItemJsonEntity;
+import com.lanvavio.oldcarmodule.entity.subscribe.SubscribeCarCondition;
 
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -136,7 +138,7 @@ public class BackendServerTest {
     /**
      * The lists new-car screens open with, read with the app's entity classes: the brand's IM entry (only a brand whose dealer
      * has an agent; an unknown brand is an error), showrooms and a kind's dealers by city id and page, a kind made a favourite (type 3) listed as
-     * FavoriteKind and left out of the suggestions, related kinds without unknown ids, a video category and its brand filter.
+     * FavoriteKind and left out of the suggestions, a used-car subscription edited and read back, related kinds without unknown ids, a video category and its brand filter.
      */
     @Test
     public void newCarListsFilterPageAndAnswerErrors() throws Exception {
@@ -180,6 +182,22 @@ public class BackendServerTest {
             assertEquals(3, suggested.getList().size());
             assertTrue(suggested.getList().stream().noneMatch(k -> k.getKindId() == 102));
             assertEquals(4, gson.fromJson(get(client, api + "api/v3/kinds/favorite/recommend"), FavoriteRecommend.class).getList().size());
+
+            // a used-car subscription saved, then edited (its id sent back), reads back as the edit form sent it
+            String used = "https://www.autoportal.example/api/v4/subscription/";
+            String subscriptionId = JsonParser.parseString(client.newCall(new Request.Builder().url(used + "add").post(new FormBody.Builder()
+                    .add("token", token).add("price", "50-70").add("year", "3-").add("brandId", "1").add("alias", "5101")
+                    .add("area[0]", "1").add("area[1]", "3").build()).build()).execute().body().string())
+                    .getAsJsonObject().getAsJsonObject("data").get("id").getAsString();
+            client.newCall(new Request.Builder().url(used + "add").post(new FormBody.Builder().add("token", token).add("id", subscriptionId)
+                    .add("price", "-60").add("year", "").add("brandId", "1").add("alias", "5101").add("area[0]", "2").build()).build()).execute().close();
+            SubscribeCarCondition condition = gson.fromJson(JsonParser.parseString(get(client, used + "info?id=" + subscriptionId + "&token=" + token))
+                    .getAsJsonObject().get("data"), SubscribeCarCondition.class);
+            assertEquals("-60", condition.getPrice());
+            assertEquals(List.of(2), condition.getArea());
+            assertEquals("Toyota Corolla Cross", condition.getBrandKindName());
+            assertEquals(1, server.subscriptions().size());
+            assertEquals(40404, JsonParser.parseString(get(client, used + "info?id=1&token=" + token)).getAsJsonObject().get("status").getAsInt());
 
             RelatedKinds related = gson.fromJson(get(client, api + "api/v5/kinds/article/recommend?kindids=301,999"), RelatedKinds.class);
             assertEquals(1, related.getKindInfos().size());

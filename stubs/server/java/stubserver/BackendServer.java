@@ -382,6 +382,7 @@ public final class BackendServer {
             case "/api/v4/subscription/add": return subscription(r, "add");
             case "/api/v4/subscription/list": return subscription(r, "list");
             case "/api/v4/subscription/delete": return subscription(r, "delete");
+            case "/api/v4/subscription/info": return subscription(r, "info"); // AddSubscribeActivity editing a subscription
             // IM host (ImManager.getImUrl(), unnamed.ImApi; IMResponse, success code 200)
             case "/messages/getHistoricalMessage": return chatHistory(r);
             case "/chat/readMsg": return chatRead(r, false);
@@ -3134,11 +3135,17 @@ public final class BackendServer {
             if ("add".equals(op)) {
                 Map<String, String> s = new LinkedHashMap<>(r.p);
                 s.remove("token");
-                s.put("id", String.valueOf(nextId.incrementAndGet()));
+                // an "id" (AddSubscribeActivity editing one) replaces that subscription of the member's
+                String edit = r.get("id");
+                if (edit != null && !subscriptions.removeIf(x -> x.get("id").equals(edit) && x.get("memberId").equals(m.get("id")))) {
+                    return usedError(40404, "查無此訂閱");
+                }
+                s.put("id", edit != null ? edit : String.valueOf(nextId.incrementAndGet()));
                 s.put("memberId", m.get("id"));
                 subscriptions.add(s);
-                return used(map("id", s.get("id"), "content", "訂閱成功"));
+                return used(map("id", s.get("id"), "content", edit != null ? "修改成功" : "訂閱成功"));
             }
+            if ("info".equals(op)) return subscriptionInfo(r, m);
             if ("delete".equals(op)) {
                 String id = r.get("id");
                 boolean removed = subscriptions.removeIf(s -> s.get("id").equals(id) && s.get("memberId").equals(m.get("id")));
@@ -3147,6 +3154,22 @@ public final class BackendServer {
             List<Object> mine = subscriptions.stream().filter(s -> s.get("memberId").equals(m.get("id"))).collect(Collectors.toList());
             return used(map("total", mine.size(), "list", mine));
         }
+    }
+
+    /** v4 subscription/info?id (AbsJson of SubscribeCarCondition): a subscription the member saved, as its form sent it (area[i]
+     *  values as the area list); brandKindName from the brand and the used-car kind (alias). Another member's id is an error. */
+    private String subscriptionInfo(Req r, Map<String, String> m) {
+        Map<String, String> s = subscriptions.stream().filter(x -> x.get("id").equals(r.get("id")) && x.get("memberId").equals(m.get("id")))
+                .findFirst().orElse(null);
+        if (s == null) return usedError(40404, "查無此訂閱");
+        Map<String, String> brand = byId("brand", s.get("brandId"));
+        Map<String, String> kind = all("kind").stream().filter(k -> k.get("usedCarKindId").equals(s.get("alias"))).findFirst().orElse(null);
+        List<Integer> area = new ArrayList<>();
+        for (int i = 0; s.get("area[" + i + "]") != null; i++) area.add(Integer.parseInt(s.get("area[" + i + "]")));
+        String name = (brand == null ? "" : brand.get("name")) + (kind == null ? "" : " " + kind.get("name"));
+        return used(map("id", Integer.parseInt(s.get("id")), "brandId", num(s.get("brandId"), 0), "alias", first(s.get("alias"), ""),
+                "brandKindName", name, "price", first(s.get("price"), ""), "year", first(s.get("year"), ""), "topDealer", num(s.get("topDealer"), 0),
+                "isCheck", num(s.get("isCheck"), 0), "isReport", num(s.get("isReport"), 0), "area", area));
     }
 
     // ------------------------------------------------------------------ IM (ImApi on ImManager.getImUrl(), ImChatApi on getApiUrl())
