@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.BackendServer;
+import unnamed.ImManager;
 import unnamed.ViewIds;
 
 /** The dealer centre's pages, each opened as the signed-in agent of the data set (agent@example.com). */
@@ -61,6 +62,7 @@ public class AgentCenterJobsTest {
 
     @After
     public void stopServer() throws Exception {
+        ImManager.logout();
         UserInfoCache.clearUserInfo();
         UserInfoCache.clearToken();
         System.clearProperty("app.server.url");
