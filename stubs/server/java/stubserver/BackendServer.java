@@ -52,6 +52,8 @@ public final class BackendServer {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** token of a verification code asked (api/v2/u/verificationCode) -> "type|account" */
     private final Map<String, String> codeTokens = new ConcurrentHashMap<>();
+    /** "password:account" / "account:memberId": a code checked, the next step (new password, new account) may follow */
+    private final java.util.Set<String> verified = ConcurrentHashMap.newKeySet();
     /** member id -> favourite keys ("type:id") */
     private final Map<String, List<String>> favourites = new ConcurrentHashMap<>();
     private final List<Map<String, String>> inquiries = new ArrayList<>();
@@ -274,6 +276,12 @@ public final class BackendServer {
             case "/api/v2/u/userInfo": return userInfo(r);
             case "/api/v2/u/logout": return logout(r);
             case "/api/v2/u/verificationCode": return verificationCode(r);
+            case "/api/v2/u/thirdLogin": return thirdLogin(r);
+            case "/api/v1/readPrivacy": return member(r) == null ? v1Error(401, "請先登入") : v1(map("content", "已同意隱私權條款")); // a first third-party login (LoginModel.sendRead)
+            case "/api/v2/u/forgetPasswordVerifyCode": return forgetPasswordCode(r);
+            case "/api/v2/u/forgetPassword": return forgetPassword(r);
+            case "/api/v1/u/changeAccountBefore": return changeAccount(r, "UPDATE_PHONE_ONE");
+            case "/api/v1/u/changeAccount": return changeAccount(r, "UPDATE_PHONE_TWO");
             case "/api/v1/favorite/add": return favourite(r, true);
             case "/api/v1/favorite/cancel": return favourite(r, false);
             case "/api/v1/favorite/kind": return favouriteKinds(r);
@@ -2440,6 +2448,93 @@ public final class BackendServer {
         String token = member(r) != null ? r.get("token") : UUID.randomUUID().toString().replace("-", "");
         codeTokens.put(token, type + "|" + account);
         return v2(map("token", token, "content", "驗證碼已發送"));
+    }
+
+    /**
+     * POST api/v2/u/thirdLogin (thirdType line/fb/google, thirdData = the provider's profile JSON, or googleToken):
+     * the member bound to that provider id, made on its first sign-in (first_login 1, named after the profile);
+     * answered as a login inside the v2 data (LoginModel.sendData reads token, data and first_login from it).
+     */
+    private String thirdLogin(Req r) {
+        String type = r.get("thirdType"), third = r.get("thirdData", "googleToken");
+        if (type == null || third == null) return v2Error(40001, "登入資料不完整");
+        Map<?, ?> profile = third.startsWith("{") ? (Map<?, ?>) new Json(third).value() : Map.of("id", third);
+        String thirdId = String.valueOf(profile.containsKey("userId") ? profile.get("userId") : profile.get("id"));
+        Map<String, String> m = null;
+        for (Map<String, String> each : all("member")) if (thirdId.equals(each.get(type))) m = each;
+        boolean first = m == null;
+        if (first) {
+            m = new LinkedHashMap<>();
+            m.put("id", String.valueOf(nextId.incrementAndGet()));
+            Object name = profile.containsKey("displayName") ? profile.get("displayName") : profile.get("name");
+            m.put("name", name == null ? type + " user" : String.valueOf(name));
+            m.put("role", "member");
+            m.put(type, thirdId);
+            synchronized (data) { data.computeIfAbsent("member", k -> new CopyOnWriteArrayList<>()).add(m); }
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, m.get("id"));
+        return v2(map("token", token, "bearerToken", "Bearer " + token, "expires", System.currentTimeMillis() / 1000 + 7 * 86400,
+                "first_login", first ? "1" : "0", "data", userData(r, m, token)));
+    }
+
+    /** Whether an SMS code of this scene was asked for account (by any token) and code is the data set's smscode. */
+    private boolean codeMatches(String type, String account, String code) {
+        return code != null && code.equals(all("smscode").get(0).get("code")) && codeTokens.containsValue(type + "|" + account);
+    }
+
+    /**
+     * POST api/v2/u/forgetPasswordVerifyCode (account, code; token = the device id): the code of the UPDATE_PASSWORD
+     * SMS asked for account is checked; once it is right the account may set a new password (forgetPassword).
+     */
+    private String forgetPasswordCode(Req r) {
+        String account = r.get("account");
+        if (account == null || !codeMatches("UPDATE_PASSWORD", account, r.get("code"))) return v2Error(40006, "驗證碼錯誤");
+        verified.add("password:" + account);
+        return v2(map("content", "驗證成功"));
+    }
+
+    /**
+     * POST api/v2/u/forgetPassword (account, token, password, password1): the new password of a member whose code
+     * was checked (forgetPasswordVerifyCode); both entries must match.
+     */
+    private String forgetPassword(Req r) {
+        String account = r.get("account"), password = r.get("password");
+        if (account == null || !verified.contains("password:" + account)) return v2Error(40006, "請先完成驗證碼驗證");
+        if (password == null || !password.equals(r.get("password1"))) return v2Error(40008, "兩次輸入的密碼不一致");
+        for (Map<String, String> m : all("member")) {
+            if (account.equals(m.get("account")) || account.equals(m.get("mobile"))) {
+                m.put("password", password);
+                verified.remove("password:" + account);
+                codeTokens.values().remove("UPDATE_PASSWORD|" + account);
+                return v2(map("content", "密碼已重設，請重新登入"));
+            }
+        }
+        return v2Error(15003, "當前行動電話未註冊");
+    }
+
+    /**
+     * POST api/v1/u/changeAccountBefore (token, account, code) checks the code sent to the member's current phone or
+     * e-mail; then api/v1/u/changeAccount (token, account, code[, password]) takes the new one with the code sent
+     * to it. Answered {"status":200,"msg":...} (UpdateAccountCallback, PhoneCallback); an error carries "error".
+     */
+    private String changeAccount(Req r, String type) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "請先登入");
+        String account = r.get("account");
+        if (account == null || !codeMatches(type, account, r.get("code"))) return v1Error(40006, "驗證碼錯誤");
+        boolean email = account.contains("@");
+        if (type.equals("UPDATE_PHONE_ONE")) {
+            if (!account.equals(m.get(email ? "email" : "mobile")) && !account.equals(m.get("account"))) return v1Error(40009, "帳號不符");
+            verified.add("account:" + m.get("id"));
+            return toJson(map("status", 200, "msg", "驗證成功", "data", map("content", "驗證成功")));
+        }
+        if (!verified.remove("account:" + m.get("id")) && (m.get("mobile") != null && !email || m.get("email") != null && email))
+            return v1Error(40010, "請先驗證原帳號");
+        m.put(email ? "email" : "mobile", account);
+        if (r.get("password") != null) m.put("password", r.get("password"));
+        codeTokens.values().remove(type + "|" + account);
+        return toJson(map("status", 200, "msg", "修改成功", "data", map("content", "修改成功")));
     }
 
     /**

@@ -1,0 +1,118 @@
+package com.lanvavio.newcar8891.ui.activity.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar8891.R;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.BackendServer;
+import unnamed.ViewIds;
+
+/** The member's account screens against the stand-in backend: password reset, LINE sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberAccountTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        UserInfoCache.clearUserInfo();
+        UserInfoCache.clearToken();
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheSmsCodeAndTheNewOneSignsIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(ViewIds.login_change_password).performClick();
+        Activity update = start(login);
+        ((EditText) update.findViewById(R.id.passwordInputPhone)).setText("0912345678");
+        TextView send = update.findViewById(R.id.updateSendCodeBtn);
+        send.performClick();
+        // the code was sent: the button counts down
+        waitFor(() -> send.getText().toString().matches("\\d+s"));
+        ((EditText) update.findViewById(R.id.updateCode)).setText("246810");
+        Activity reset = start(update);
+
+        ((EditText) reset.findViewById(R.id.reset_password_new1)).setText("fresh5678");
+        ((EditText) reset.findViewById(R.id.reset_password_new2)).setText("fresh5678");
+        reset.findViewById(R.id.submit_btn).performClick();
+        waitFor(reset::isFinishing);
+        assertEquals(2, shadowOf(reset).getResultCode());
+
+        UserInfoCache.clearToken();
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) again.findViewById(ViewIds.login_ed_number)).setText("0912345678");
+        ((EditText) again.findViewById(ViewIds.login_ed_password)).setText("fresh5678");
+        again.findViewById(ViewIds.login_btn).performClick();
+        waitFor(again::isFinishing);
+        assertEquals(2, shadowOf(again).getResultCode());
+    }
+
+    @Test
+    public void aFirstLineSignInAgreesToThePrivacyTermsAndSignsIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(ViewIds.login_line_btn).performClick();
+        Intent lineIntent = shadowOf(login).getNextStartedActivityForResult().intent;
+        Activity line = Robolectric.buildActivity(Activity.class.getClassLoader()
+                .loadClass(lineIntent.getComponent().getClassName()).asSubclass(Activity.class), lineIntent).setup().get();
+        assertTrue(line.isFinishing());
+        shadowOf(login).receiveResult(lineIntent, shadowOf(line).getResultCode(), shadowOf(line).getResultIntent());
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        privacy.findViewById(R.id.pro_hint_btn).performClick();
+        waitFor(login::isFinishing);
+        assertEquals(2, shadowOf(login).getResultCode());
+        assertFalse(UserInfoCache.getUserToken().isEmpty());
+        assertEquals("Local User", UserInfoCache.getUserName());
+    }
+
+    /** The screen the activity asked to start (for its result), started. */
+    private static Activity start(Activity from) throws Exception {
+        waitFor(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
+        Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
+        assertNotNull(intent.getComponent());
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
