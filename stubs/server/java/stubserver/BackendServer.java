@@ -277,6 +277,7 @@ public final class BackendServer {
             case "/api/v2/u/logout": return logout(r);
             case "/api/v2/u/verificationCode": return verificationCode(r);
             case "/api/v2/u/thirdLogin": return thirdLogin(r);
+            case "/api/v1/u/editInfo": return editInfo(r);
             case "/api/v1/readPrivacy": return member(r) == null ? v1Error(401, "請先登入") : v1(map("content", "已同意隱私權條款")); // a first third-party login (LoginModel.sendRead)
             case "/api/v2/u/forgetPasswordVerifyCode": return forgetPasswordCode(r);
             case "/api/v2/u/forgetPassword": return forgetPassword(r);
@@ -2682,9 +2683,29 @@ public final class BackendServer {
         return toJson(map("trialId", trial.get("id"), "task", map("submitUserInfo", 0, "taskType", 0, "lotteryCount", 0, "inviteNum", 0)));
     }
 
+    /**
+     * api/v2/u/userInfo: the member's profile as UserProfile / UserInfoResp read it (data: mId, mName, mSex B/G,
+     * mMobile(Show), mEmail(Show), headpic, line/google/fb "1" when bound, setPassword; agent: an agent's head picture).
+     */
     private String userInfo(Req r) {
         Map<String, String> m = member(r);
-        return m == null ? v2Error(401, "請先登入") : v2(userData(r, m, r.get("token")));
+        if (m == null) return v2Error(401, "請先登入");
+        String mobile = m.get("mobile"), email = m.containsKey("email") ? m.get("email") : m.get("account") != null && m.get("account").contains("@") ? m.get("account") : null;
+        Map<String, Object> info = map("mId", m.get("id"), "mName", m.get("name"), "mSex", m.getOrDefault("sex", ""),
+                "mMobile", first(mobile, ""), "mMobileShow", mobile == null ? "" : mobile.replaceAll("^(\\d{4})\\d{3}", "$1***"),
+                "mEmail", first(email, ""), "mEmailShow", first(email, ""), "headpic", m.containsKey("headpic") ? m.get("headpic") : img(r, "member/" + m.get("id") + ".png"),
+                "line", m.containsKey("line") ? "1" : "0", "google", m.containsKey("google") ? "1" : "0", "fb", m.containsKey("fb") ? "1" : "0",
+                "setPassword", m.containsKey("password") ? "1" : "0", "isAudit", "0", "regDate", "2024-01-01");
+        return v2(map("data", info, "agent", "agent".equals(m.get("role")) ? map("headpic", info.get("headpic"), "headpicStatus", 1, "informationStatus", 1) : null));
+    }
+
+    /** POST api/v1/u/editInfo (token, name): the member's name; answered {"status":200,"msg"} (UpdateNameCallback). */
+    private String editInfo(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "請先登入");
+        if (r.get("name") == null) return v1Error(40001, "請輸入您要修改的名稱");
+        m.put("name", r.get("name"));
+        return toJson(map("status", 200, "msg", "修改成功", "data", map("content", "修改成功")));
     }
 
     private String logout(Req r) {

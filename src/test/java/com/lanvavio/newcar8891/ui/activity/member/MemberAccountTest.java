@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +19,11 @@ import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 
+import com.lanvavio.newcar8891.v2.userinfo.MyInformationActivity;
+
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -31,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.BackendServer;
 import unnamed.ViewIds;
 
-/** The member's account screens against the stand-in backend: password reset, LINE sign-in. */
+/** The member's account screens against the stand-in backend: password reset, LINE sign-in, the profile's name and phone. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberAccountTest {
     private BackendServer server;
@@ -99,10 +105,69 @@ public class MemberAccountTest {
         assertEquals("Local User", UserInfoCache.getUserName());
     }
 
+    @Test
+    public void theNewNameAndTheNewPhoneNumberAreKeptOnTheProfile() throws Exception {
+        signIn("demo@example.com", "demo1234");
+        MyInformationActivity profile = Robolectric.buildActivity(MyInformationActivity.class).setup().get();
+        waitFor(() -> texts(profile).contains("Demo Member") && texts(profile).contains("0912***678"));
+
+        profile.findViewById(R.id.vg_user_info_name).performClick();
+        Activity name = start(profile);
+        ((EditText) name.findViewById(ViewIds.upinfo_name)).setText("小明");
+        name.findViewById(ViewIds.upinfo_confirm).performClick();
+        waitFor(name::isFinishing);
+        shadowOf(profile).receiveResult(started, shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
+        waitFor(() -> texts(profile).contains("小明"));
+
+        profile.findViewById(R.id.vg_user_info_mobile).performClick();
+        Activity current = start(profile);
+        current.findViewById(ViewIds.update_phone_next).performClick(); // 修改: the code row shows
+        current.findViewById(ViewIds.update_phone_code_btn).performClick();
+        waitFor(() -> ((TextView) current.findViewById(ViewIds.update_phone_code_btn)).getText().toString().matches("\\d+s"));
+        ((EditText) current.findViewById(ViewIds.update_phone_code)).setText("246810");
+        current.findViewById(ViewIds.update_phone_next).performClick();
+        Activity next = start(current);
+        ((EditText) next.findViewById(ViewIds.input_phone_number)).setText("0987654321");
+        next.findViewById(ViewIds.input_phone_code_btn).performClick();
+        waitFor(() -> ((TextView) next.findViewById(ViewIds.input_phone_code_btn)).getText().toString().matches("\\d+s"));
+        ((EditText) next.findViewById(ViewIds.input_phone_code)).setText("246810");
+        next.findViewById(ViewIds.input_phone_notarize).performClick();
+        waitFor(next::isFinishing);
+        assertEquals(2, shadowOf(next).getResultCode());
+
+        MyInformationActivity again = Robolectric.buildActivity(MyInformationActivity.class).setup().get();
+        waitFor(() -> texts(again).contains("小明") && texts(again).contains("0987***321"));
+    }
+
+    private static void signIn(String account, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText(account);
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText(password);
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+    }
+
+    /** The texts the screen shows. */
+    private static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The intent of the screen started last by {@link #start}. */
+    private static Intent started;
+
     /** The screen the activity asked to start (for its result), started. */
     private static Activity start(Activity from) throws Exception {
         waitFor(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
-        Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
+        Intent intent = started = shadowOf(from).getNextStartedActivityForResult().intent;
         assertNotNull(intent.getComponent());
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().get();
