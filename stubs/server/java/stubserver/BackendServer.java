@@ -278,6 +278,8 @@ public final class BackendServer {
             case "/api/v2/u/verificationCode": return verificationCode(r);
             case "/api/v2/u/thirdLogin": return thirdLogin(r);
             case "/api/v1/u/editInfo": return editInfo(r);
+            case "/api/v1/u/likeList": return praises(r);
+            case "/api/v1/u/questionsList": return questions(r);
             case "/api/v1/readPrivacy": return member(r) == null ? v1Error(401, "請先登入") : v1(map("content", "已同意隱私權條款")); // a first third-party login (LoginModel.sendRead)
             case "/api/v2/u/forgetPasswordVerifyCode": return forgetPasswordCode(r);
             case "/api/v2/u/forgetPassword": return forgetPassword(r);
@@ -2697,6 +2699,38 @@ public final class BackendServer {
                 "line", m.containsKey("line") ? "1" : "0", "google", m.containsKey("google") ? "1" : "0", "fb", m.containsKey("fb") ? "1" : "0",
                 "setPassword", m.containsKey("password") ? "1" : "0", "isAudit", "0", "regDate", "2024-01-01");
         return v2(map("data", info, "agent", "agent".equals(m.get("role")) ? map("headpic", info.get("headpic"), "headpicStatus", 1, "informationStatus", 1) : null));
+    }
+
+    /** api/v1/u/likeList?token=: the likes the member's ratings got, newest first (PraiseList: id = the rating, name, pic, content, date). */
+    private String praises(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "請先登入");
+        List<Object> list = new ArrayList<>();
+        all("praise").stream().filter(p -> m.get("id").equals(p.get("memberId")))
+                .sorted((a, b) -> b.get("time").compareTo(a.get("time"))).forEach(p -> {
+                    Map<String, String> rating = byId("rating", p.get("ratingId"));
+                    list.add(map("id", p.get("ratingId"), "name", p.get("name"), "pic", img(r, "member/praise" + p.get("id") + ".png"),
+                            "content", rating == null ? "" : rating.get("content"), "date", p.get("time")));
+                });
+        return toJson(map("status", 12000, "data", list, "paging", ""));
+    }
+
+    /** api/v1/u/questionsList?token=: the member's questions on articles with the editors' replies (EditQuestionEntity), newest first. */
+    private String questions(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "請先登入");
+        List<Object> list = new ArrayList<>();
+        all("question").stream().filter(q -> m.get("id").equals(q.get("memberId")))
+                .sorted((a, b) -> b.get("time").compareTo(a.get("time"))).forEach(q -> {
+                    Map<String, String> a = byId("article", q.get("articleId"));
+                    list.add(map("id", q.get("id"), "aid", q.get("articleId"), "m_id", m.get("id"),
+                            "member", map("m_headpic_new", img(r, "member/" + m.get("id") + ".png"), "name", m.get("name")),
+                            "add_date", q.get("time"), "content", q.get("content"), "like_num", q.get("likes"),
+                            "articleTitle", a == null ? "" : a.get("title"),
+                            "reply", q.get("reply") == null ? List.of() : List.of(map("id", q.get("id"), "eid", q.get("id"),
+                                    "content", q.get("reply"), "name", q.get("replyBy"), "add_date", q.get("replyTime"), "status", "1", "is_del", "0"))));
+                });
+        return toJson(map("status", 12000, "data", list, "paging", ""));
     }
 
     /** POST api/v1/u/editInfo (token, name): the member's name; answered {"status":200,"msg"} (UpdateNameCallback). */

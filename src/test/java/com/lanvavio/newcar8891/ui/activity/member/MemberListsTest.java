@@ -1,0 +1,98 @@
+package com.lanvavio.newcar8891.ui.activity.member;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar.core.user.UserInfoCache;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+import unnamed.ViewIds;
+
+/** The member's lists against the stand-in backend: the likes its ratings got, the editors' replies to its questions. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberListsTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        UserInfoCache.clearUserInfo();
+        UserInfoCache.clearToken();
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void theLikesOfTheMembersRatingsShowNewestFirst() throws Exception {
+        MyPraiseActivity activity = Robolectric.buildActivity(MyPraiseActivity.class).setup().get();
+        waitFor(() -> texts(activity).contains("阿德 為你的評論點讚"));
+        List<String> texts = texts(activity);
+        assertTrue(texts.toString(), texts.contains("跟車系統好用") && texts.contains("空間夠大，油耗低"));
+        assertTrue(texts.toString(), texts.indexOf("阿德 為你的評論點讚") < texts.indexOf("小美 為你的評論點讚"));
+    }
+
+    @Test
+    public void theEditorsReplyShowsUnderTheMembersQuestion() throws Exception {
+        TCEditReplyActivity activity = Robolectric.buildActivity(TCEditReplyActivity.class).setup().get();
+        waitFor(() -> texts(activity).contains("市區油耗真的有 21 嗎？"));
+        assertTrue(texts(activity).toString(), String.join("|", texts(activity)).contains("實測為市區平均值，冷氣全開約 18 km/L"));
+    }
+
+    /** The texts the screen shows, laid out on a phone-sized window. */
+    private static List<String> texts(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        List<String> out = new ArrayList<>();
+        collect(decor, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
