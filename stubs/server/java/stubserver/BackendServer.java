@@ -148,6 +148,11 @@ public final class BackendServer {
         synchronized (subscriptions) { return new ArrayList<>(subscriptions); }
     }
 
+    /** The owner certifications the app sent (cert/add: memberId, modelId, photo, isAudit), oldest first. */
+    public List<Map<String, String>> certifications() {
+        return new ArrayList<>(all("cert"));
+    }
+
     public void stop() throws IOException {
         front.close();
         for (List<WsConn> list : sockets.values()) for (WsConn w : list) w.socket.close();
@@ -279,6 +284,9 @@ public final class BackendServer {
             case "/api/v2/u/thirdLogin": return thirdLogin(r);
             case "/api/v1/u/editInfo": return editInfo(r);
             case "/api/v1/u/likeList": return praises(r);
+            case "/api/v1/mobile/cert/uploadPhoto": return photoUpload(r); // a photo of the owner certification (OwnerUploadActivity)
+            case "/api/v1/mobile/cert/add": return certAdd(r);
+            case "/api/v1/mobile/cert/info": return certInfo(r);
             case "/api/v1/u/questionsList": return questions(r);
             case "/api/v1/readPrivacy": return member(r) == null ? v1Error(401, "請先登入") : v1(map("content", "已同意隱私權條款")); // a first third-party login (LoginModel.sendRead)
             case "/api/v2/u/forgetPasswordVerifyCode": return forgetPasswordCode(r);
@@ -2731,6 +2739,42 @@ public final class BackendServer {
                                     "content", q.get("reply"), "name", q.get("replyBy"), "add_date", q.get("replyTime"), "status", "1", "is_del", "0"))));
                 });
         return toJson(map("status", 12000, "data", list, "paging", ""));
+    }
+
+    /**
+     * POST api/v1/mobile/cert/add (token, myid = the model year owned, license_photo, person_car_photo, key_photo = save_paths
+     * of cert/uploadPhoto): the member's owner certification, waiting for review (is_audit 0).
+     */
+    private String certAdd(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "您尚未登入");
+        Map<String, String> model = byId("model", first(r.get("myid"), ""));
+        if (model == null) return v1Error(40003, "請選擇車款");
+        String photo = r.get("license_photo", "person_car_photo", "key_photo");
+        if (photo == null || !uploads.containsKey(photo)) return v1Error(40004, "請上傳證明照片");
+        Map<String, String> cert = new LinkedHashMap<>();
+        cert.put("id", String.valueOf(nextId.incrementAndGet()));
+        cert.put("memberId", m.get("id"));
+        cert.put("modelId", model.get("id"));
+        cert.put("photo", photo);
+        cert.put("isAudit", "0");
+        synchronized (data) { data.computeIfAbsent("cert", k -> new CopyOnWriteArrayList<>()).add(cert); }
+        return v1(map("content", "已送出審核"));
+    }
+
+    /** api/v1/mobile/cert/info?token=: the member's latest certification (car_photo, full_name, reply, is_audit 1 passed / -1 failed / 0 waiting), or data "" when none. */
+    private String certInfo(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "您尚未登入");
+        Map<String, String> cert = null;
+        for (Map<String, String> c : all("cert")) if (m.get("id").equals(c.get("memberId"))) cert = c;
+        if (cert == null) return toJson(map("status", 12000, "data", ""));
+        Map<String, String> model = byId("model", cert.get("modelId"));
+        Map<String, String> kind = model == null ? null : byId("kind", model.get("kindId"));
+        Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+        String fullName = (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name") + " ") + (model == null ? "" : model.get("name"));
+        return toJson(map("status", 12000, "data", map("car_photo", r.origin + cert.get("photo"), "full_name", fullName.trim(),
+                "reply", cert.getOrDefault("reply", ""), "is_audit", cert.get("isAudit"))));
     }
 
     /** POST api/v1/u/editInfo (token, name): the member's name; answered {"status":200,"msg"} (UpdateNameCallback). */
