@@ -2928,12 +2928,37 @@ public final class BackendServer {
     }
 
     private String dealers(Req r) {
+        if (r.get("k") != null) return kindDealers(r);
         String brandId = r.get("brandId", "bid"), region = r.get("region");
         int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
         List<Map<String, String>> list = all("dealer").stream()
                 .filter(d -> brandId == null || brandId.equals(d.get("brandId")))
                 .filter(d -> region == null || region.equals(d.get("region"))).collect(Collectors.toList());
         return v2(map("total", list.size(), "list", page(list, page, limit), "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /**
+     * api/v2/dealers?b=&k=&sort=default|callNumber[&r=region]&limit= (NewSubscribeActivity, 諮詢/試駕): the dealers of the
+     * kind's brand (NewSubscribeEntity) with the kind's picture, name and price range; paging is the next page's URL.
+     */
+    private String kindDealers(Req r) {
+        Map<String, String> kind = byId("kind", r.get("k"));
+        if (kind == null) return v2Error(404, "查無此車型");
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
+        List<Map<String, String>> list = all("dealer").stream().filter(d -> kind.get("brandId").equals(d.get("brandId")))
+                .filter(d -> r.get("r") == null || r.get("r").equals(d.get("region"))).collect(Collectors.toList());
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, String> d : page(list, page, limit)) {
+            rows.add(map("id", Integer.parseInt(d.get("id")), "brandId", Integer.parseInt(d.get("brandId")), "name", d.get("name"),
+                    "address", d.get("address"), "section", d.get("region"), "tel", d.get("tel"), "telFormat", d.get("tel"),
+                    "callNumber", 0, "ivrMobile", "", "ivrMobileCall", "", "ivrMobileExtension", "", "ivrMobileFormat", ""));
+        }
+        double[] prices = all("model").stream().filter(m -> kind.get("id").equals(m.get("kindId")))
+                .mapToDouble(m -> Double.parseDouble(m.get("price"))).sorted().toArray();
+        String price = prices.length == 0 ? "" : prices[0] + "-" + prices[prices.length - 1] + "萬";
+        return v2(map("kind", map("kindName", kind.get("name"), "thumb", img(r, "kind/" + kind.get("id") + ".png"), "price", price),
+                "dealers", rows, "dimension", map("brandId", kind.get("brandId"), "kindId", kind.get("id")),
+                "paging", nextPage(r, page, limit, list.size())));
     }
 
     // ------------------------------------------------------------------ used-car host
