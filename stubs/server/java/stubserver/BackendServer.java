@@ -52,6 +52,8 @@ public final class BackendServer {
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     /** token of a verification code asked (api/v2/u/verificationCode) -> "type|account" */
     private final Map<String, String> codeTokens = new ConcurrentHashMap<>();
+    /** "password:account" / "account:memberId": a code checked, the next step (new password, new account) may follow */
+    private final java.util.Set<String> verified = ConcurrentHashMap.newKeySet();
     /** member id -> favourite keys ("type:id") */
     private final Map<String, List<String>> favourites = new ConcurrentHashMap<>();
     private final List<Map<String, String>> inquiries = new ArrayList<>();
@@ -144,6 +146,11 @@ public final class BackendServer {
     /** The used-car subscriptions the app saved (subscription/add: its form fields, id and memberId), oldest first. */
     public List<Map<String, String>> subscriptions() {
         synchronized (subscriptions) { return new ArrayList<>(subscriptions); }
+    }
+
+    /** The owner certifications the app sent (cert/add: memberId, modelId, photo, isAudit), oldest first. */
+    public List<Map<String, String>> certifications() {
+        return new ArrayList<>(all("cert"));
     }
 
     public void stop() throws IOException {
@@ -274,6 +281,18 @@ public final class BackendServer {
             case "/api/v2/u/userInfo": return userInfo(r);
             case "/api/v2/u/logout": return logout(r);
             case "/api/v2/u/verificationCode": return verificationCode(r);
+            case "/api/v2/u/thirdLogin": return thirdLogin(r);
+            case "/api/v1/u/editInfo": return editInfo(r);
+            case "/api/v1/u/likeList": return praises(r);
+            case "/api/v1/mobile/cert/uploadPhoto": return photoUpload(r); // a photo of the owner certification (OwnerUploadActivity)
+            case "/api/v1/mobile/cert/add": return certAdd(r);
+            case "/api/v1/mobile/cert/info": return certInfo(r);
+            case "/api/v1/u/questionsList": return questions(r);
+            case "/api/v1/readPrivacy": return member(r) == null ? v1Error(401, "請先登入") : v1(map("content", "已同意隱私權條款")); // a first third-party login (LoginModel.sendRead)
+            case "/api/v2/u/forgetPasswordVerifyCode": return forgetPasswordCode(r);
+            case "/api/v2/u/forgetPassword": return forgetPassword(r);
+            case "/api/v1/u/changeAccountBefore": return changeAccount(r, "UPDATE_PHONE_ONE");
+            case "/api/v1/u/changeAccount": return changeAccount(r, "UPDATE_PHONE_TWO");
             case "/api/v1/favorite/add": return favourite(r, true);
             case "/api/v1/favorite/cancel": return favourite(r, false);
             case "/api/v1/favorite/kind": return favouriteKinds(r);
@@ -2646,6 +2665,93 @@ public final class BackendServer {
     }
 
     /**
+     * POST api/v2/u/thirdLogin (thirdType line/fb/google, thirdData = the provider's profile JSON, or googleToken):
+     * the member bound to that provider id, made on its first sign-in (first_login 1, named after the profile);
+     * answered as a login inside the v2 data (LoginModel.sendData reads token, data and first_login from it).
+     */
+    private String thirdLogin(Req r) {
+        String type = r.get("thirdType"), third = r.get("thirdData", "googleToken");
+        if (type == null || third == null) return v2Error(40001, "登入資料不完整");
+        Map<?, ?> profile = third.startsWith("{") ? (Map<?, ?>) new Json(third).value() : Map.of("id", third);
+        String thirdId = String.valueOf(profile.containsKey("userId") ? profile.get("userId") : profile.get("id"));
+        Map<String, String> m = null;
+        for (Map<String, String> each : all("member")) if (thirdId.equals(each.get(type))) m = each;
+        boolean first = m == null;
+        if (first) {
+            m = new LinkedHashMap<>();
+            m.put("id", String.valueOf(nextId.incrementAndGet()));
+            Object name = profile.containsKey("displayName") ? profile.get("displayName") : profile.get("name");
+            m.put("name", name == null ? type + " user" : String.valueOf(name));
+            m.put("role", "member");
+            m.put(type, thirdId);
+            synchronized (data) { data.computeIfAbsent("member", k -> new CopyOnWriteArrayList<>()).add(m); }
+        }
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, m.get("id"));
+        return v2(map("token", token, "bearerToken", "Bearer " + token, "expires", System.currentTimeMillis() / 1000 + 7 * 86400,
+                "first_login", first ? "1" : "0", "data", userData(r, m, token)));
+    }
+
+    /** Whether an SMS code of this scene was asked for account (by any token) and code is the data set's smscode. */
+    private boolean codeMatches(String type, String account, String code) {
+        return code != null && code.equals(all("smscode").get(0).get("code")) && codeTokens.containsValue(type + "|" + account);
+    }
+
+    /**
+     * POST api/v2/u/forgetPasswordVerifyCode (account, code; token = the device id): the code of the UPDATE_PASSWORD
+     * SMS asked for account is checked; once it is right the account may set a new password (forgetPassword).
+     */
+    private String forgetPasswordCode(Req r) {
+        String account = r.get("account");
+        if (account == null || !codeMatches("UPDATE_PASSWORD", account, r.get("code"))) return v2Error(40006, "驗證碼錯誤");
+        verified.add("password:" + account);
+        return v2(map("content", "驗證成功"));
+    }
+
+    /**
+     * POST api/v2/u/forgetPassword (account, token, password, password1): the new password of a member whose code
+     * was checked (forgetPasswordVerifyCode); both entries must match.
+     */
+    private String forgetPassword(Req r) {
+        String account = r.get("account"), password = r.get("password");
+        if (account == null || !verified.contains("password:" + account)) return v2Error(40006, "請先完成驗證碼驗證");
+        if (password == null || !password.equals(r.get("password1"))) return v2Error(40008, "兩次輸入的密碼不一致");
+        for (Map<String, String> m : all("member")) {
+            if (account.equals(m.get("account")) || account.equals(m.get("mobile"))) {
+                m.put("password", password);
+                verified.remove("password:" + account);
+                codeTokens.values().remove("UPDATE_PASSWORD|" + account);
+                return v2(map("content", "密碼已重設，請重新登入"));
+            }
+        }
+        return v2Error(15003, "當前行動電話未註冊");
+    }
+
+    /**
+     * POST api/v1/u/changeAccountBefore (token, account, code) checks the code sent to the member's current phone or
+     * e-mail; then api/v1/u/changeAccount (token, account, code[, password]) takes the new one with the code sent
+     * to it. Answered {"status":200,"msg":...} (UpdateAccountCallback, PhoneCallback); an error carries "error".
+     */
+    private String changeAccount(Req r, String type) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "請先登入");
+        String account = r.get("account");
+        if (account == null || !codeMatches(type, account, r.get("code"))) return v1Error(40006, "驗證碼錯誤");
+        boolean email = account.contains("@");
+        if (type.equals("UPDATE_PHONE_ONE")) {
+            if (!account.equals(m.get(email ? "email" : "mobile")) && !account.equals(m.get("account"))) return v1Error(40009, "帳號不符");
+            verified.add("account:" + m.get("id"));
+            return toJson(map("status", 200, "msg", "驗證成功", "data", map("content", "驗證成功")));
+        }
+        if (!verified.remove("account:" + m.get("id")) && (m.get("mobile") != null && !email || m.get("email") != null && email))
+            return v1Error(40010, "請先驗證原帳號");
+        m.put(email ? "email" : "mobile", account);
+        if (r.get("password") != null) m.put("password", r.get("password"));
+        codeTokens.values().remove(type + "|" + account);
+        return toJson(map("status", 200, "msg", "修改成功", "data", map("content", "修改成功")));
+    }
+
+    /**
      * POST api/v1/u/register (account, password, code, token, agree): a new member, when code is the data set's
      * `smscode` (no SMS is sent) and token is the one of the REGISTER code asked for account; answered as a login.
      */
@@ -2790,9 +2896,97 @@ public final class BackendServer {
         return toJson(map("trialId", trial.get("id"), "task", map("submitUserInfo", 0, "taskType", 0, "lotteryCount", 0, "inviteNum", 0)));
     }
 
+    /**
+     * api/v2/u/userInfo: the member's profile as UserProfile / UserInfoResp read it (data: mId, mName, mSex B/G,
+     * mMobile(Show), mEmail(Show), headpic, line/google/fb "1" when bound, setPassword; agent: an agent's head picture).
+     */
     private String userInfo(Req r) {
         Map<String, String> m = member(r);
-        return m == null ? v2Error(401, "請先登入") : v2(userData(r, m, r.get("token")));
+        if (m == null) return v2Error(401, "請先登入");
+        String mobile = m.get("mobile"), email = m.containsKey("email") ? m.get("email") : m.get("account") != null && m.get("account").contains("@") ? m.get("account") : null;
+        Map<String, Object> info = map("mId", m.get("id"), "mName", m.get("name"), "mSex", m.getOrDefault("sex", ""),
+                "mMobile", first(mobile, ""), "mMobileShow", mobile == null ? "" : mobile.replaceAll("^(\\d{4})\\d{3}", "$1***"),
+                "mEmail", first(email, ""), "mEmailShow", first(email, ""), "headpic", m.containsKey("headpic") ? m.get("headpic") : img(r, "member/" + m.get("id") + ".png"),
+                "line", m.containsKey("line") ? "1" : "0", "google", m.containsKey("google") ? "1" : "0", "fb", m.containsKey("fb") ? "1" : "0",
+                "setPassword", m.containsKey("password") ? "1" : "0", "isAudit", "0", "regDate", "2024-01-01");
+        return v2(map("data", info, "agent", "agent".equals(m.get("role")) ? map("headpic", info.get("headpic"), "headpicStatus", 1, "informationStatus", 1) : null));
+    }
+
+    /** api/v1/u/likeList?token=: the likes the member's ratings got, newest first (PraiseList: id = the rating, name, pic, content, date). */
+    private String praises(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "請先登入");
+        List<Object> list = new ArrayList<>();
+        all("praise").stream().filter(p -> m.get("id").equals(p.get("memberId")))
+                .sorted((a, b) -> b.get("time").compareTo(a.get("time"))).forEach(p -> {
+                    Map<String, String> rating = byId("rating", p.get("ratingId"));
+                    list.add(map("id", p.get("ratingId"), "name", p.get("name"), "pic", img(r, "member/praise" + p.get("id") + ".png"),
+                            "content", rating == null ? "" : rating.get("content"), "date", p.get("time")));
+                });
+        return toJson(map("status", 12000, "data", list, "paging", ""));
+    }
+
+    /** api/v1/u/questionsList?token=: the member's questions on articles with the editors' replies (EditQuestionEntity), newest first. */
+    private String questions(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "請先登入");
+        List<Object> list = new ArrayList<>();
+        all("question").stream().filter(q -> m.get("id").equals(q.get("memberId")))
+                .sorted((a, b) -> b.get("time").compareTo(a.get("time"))).forEach(q -> {
+                    Map<String, String> a = byId("article", q.get("articleId"));
+                    list.add(map("id", q.get("id"), "aid", q.get("articleId"), "m_id", m.get("id"),
+                            "member", map("m_headpic_new", img(r, "member/" + m.get("id") + ".png"), "name", m.get("name")),
+                            "add_date", q.get("time"), "content", q.get("content"), "like_num", q.get("likes"),
+                            "articleTitle", a == null ? "" : a.get("title"),
+                            "reply", q.get("reply") == null ? List.of() : List.of(map("id", q.get("id"), "eid", q.get("id"),
+                                    "content", q.get("reply"), "name", q.get("replyBy"), "add_date", q.get("replyTime"), "status", "1", "is_del", "0"))));
+                });
+        return toJson(map("status", 12000, "data", list, "paging", ""));
+    }
+
+    /**
+     * POST api/v1/mobile/cert/add (token, myid = the model year owned, license_photo, person_car_photo, key_photo = save_paths
+     * of cert/uploadPhoto): the member's owner certification, waiting for review (is_audit 0).
+     */
+    private String certAdd(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "您尚未登入");
+        Map<String, String> model = byId("model", first(r.get("myid"), ""));
+        if (model == null) return v1Error(40003, "請選擇車款");
+        String photo = r.get("license_photo", "person_car_photo", "key_photo");
+        if (photo == null || !uploads.containsKey(photo)) return v1Error(40004, "請上傳證明照片");
+        Map<String, String> cert = new LinkedHashMap<>();
+        cert.put("id", String.valueOf(nextId.incrementAndGet()));
+        cert.put("memberId", m.get("id"));
+        cert.put("modelId", model.get("id"));
+        cert.put("photo", photo);
+        cert.put("isAudit", "0");
+        synchronized (data) { data.computeIfAbsent("cert", k -> new CopyOnWriteArrayList<>()).add(cert); }
+        return v1(map("content", "已送出審核"));
+    }
+
+    /** api/v1/mobile/cert/info?token=: the member's latest certification (car_photo, full_name, reply, is_audit 1 passed / -1 failed / 0 waiting), or data "" when none. */
+    private String certInfo(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "您尚未登入");
+        Map<String, String> cert = null;
+        for (Map<String, String> c : all("cert")) if (m.get("id").equals(c.get("memberId"))) cert = c;
+        if (cert == null) return toJson(map("status", 12000, "data", ""));
+        Map<String, String> model = byId("model", cert.get("modelId"));
+        Map<String, String> kind = model == null ? null : byId("kind", model.get("kindId"));
+        Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+        String fullName = (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name") + " ") + (model == null ? "" : model.get("name"));
+        return toJson(map("status", 12000, "data", map("car_photo", r.origin + cert.get("photo"), "full_name", fullName.trim(),
+                "reply", cert.getOrDefault("reply", ""), "is_audit", cert.get("isAudit"))));
+    }
+
+    /** POST api/v1/u/editInfo (token, name): the member's name; answered {"status":200,"msg"} (UpdateNameCallback). */
+    private String editInfo(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "請先登入");
+        if (r.get("name") == null) return v1Error(40001, "請輸入您要修改的名稱");
+        m.put("name", r.get("name"));
+        return toJson(map("status", 200, "msg", "修改成功", "data", map("content", "修改成功")));
     }
 
     private String logout(Req r) {
@@ -2978,6 +3172,7 @@ public final class BackendServer {
         return all("dealer").stream().filter(d -> brandId == null || brandId.equals(d.get("brandId"))).map(d -> d.get("region")).distinct()
                 .filter(cities::contains).map(c -> map("id", cities.indexOf(c) + 1, "name", c)).collect(Collectors.toList());
     }
+
 
     // ------------------------------------------------------------------ used-car host
 
