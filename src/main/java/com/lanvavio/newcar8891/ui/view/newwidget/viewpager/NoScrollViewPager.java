@@ -1,5 +1,7 @@
 package com.lanvavio.newcar8891.ui.view.newwidget.viewpager;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
@@ -49,7 +51,7 @@ public class NoScrollViewPager extends ViewPager {
         super.setCurrentItem(item);
     }
 
-    protected NoScrollViewPager() {
-        super(null);
+    public NoScrollViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
