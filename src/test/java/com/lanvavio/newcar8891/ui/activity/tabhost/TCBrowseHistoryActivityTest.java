@@ -20,7 +20,9 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.blankj.utilcode.util.Utils;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.summary.main.TCSummActivity;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
+import com.lanvavio.newcar8891.ui.view.fragment.tabhost.TCBrowseHistoryAttenFragment;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.TCBrowseHistoryFragment;
 import com.lanvavio.newcar8891.v2.article.ArticleDetailNavKt;
 import com.lanvavio.newcar8891.v2.article.ui.ArticleDetailActivity;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendServer;
+import unnamed.BrowseHistoryDao;
 import unnamed.ViewIds;
 
 /**
@@ -101,6 +104,26 @@ public class TCBrowseHistoryActivityTest {
         assertEquals(1, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertTrue(hasText(row, "Corolla Cross 小改款正式發表"));
+    }
+
+    @Test
+    public void aViewedKindIsListedOnTheCarsPage() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TCSummActivity.Companion.start(from, "101");
+        Robolectric.buildActivity(TCSummActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        BrowseHistoryDao dao = new BrowseHistoryDao(RuntimeEnvironment.getApplication());
+        waitFor(() -> dao.queryPage(0).size() > 0);
+
+        TCBrowseHistoryActivity history = Robolectric.buildActivity(TCBrowseHistoryActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = null;
+        for (Fragment f : history.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TCBrowseHistoryAttenFragment) page = f.getView();
+        }
+        ListView list = page.findViewById(ViewIds.browse_listview);
+        assertEquals(1, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(0, null, list);
+        assertTrue(hasText(row, "Corolla Cross"));
     }
 
     private static boolean hasText(View view, String text) {

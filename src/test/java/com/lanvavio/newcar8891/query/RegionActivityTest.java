@@ -1,0 +1,86 @@
+package com.lanvavio.newcar8891.query;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.R;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubserver.BackendServer;
+
+/** The region picker (RegionActivity): the server's region groups on the left, a group's cities on the right; a tapped city goes back. */
+@RunWith(RobolectricTestRunner.class)
+public class RegionActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void aPickedCityOfAGroupGoesBack() throws Exception {
+        Activity starter = Robolectric.buildActivity(Activity.class).setup().get();
+        RegionActivity.launchFromActivity(starter, "agent", "1", null);
+        Intent started = shadowOf(starter).getNextStartedActivity();
+        RegionActivity activity = Robolectric.buildActivity(RegionActivity.class, started).setup().get();
+        RecyclerView groups = activity.findViewById(R.id.list1);
+        RecyclerView cities = activity.findViewById(R.id.list2);
+        waitFor(() -> groups.getAdapter().getItemCount() == 6 && cities.getAdapter() != null);
+
+        layout(groups);
+        assertEquals("北部", ((TextView) groups.getChildAt(1)).getText().toString());
+        groups.getChildAt(1).performClick();
+        layout(cities);
+        TextView taipei = (TextView) cities.getChildAt(0);
+        assertEquals("台北市", taipei.getText().toString());
+        taipei.performClick();
+
+        ShadowActivity shadow = shadowOf(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals("台北市", shadow.getResultIntent().getStringExtra(RegionActivity.EXTRA_REGION_NAME));
+    }
+
+    private static void layout(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
