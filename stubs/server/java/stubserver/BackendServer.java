@@ -271,6 +271,11 @@ public final class BackendServer {
             case "/api/v3/freeTrial/banner": return trialBanner(r);
             case "/api/v3/freeTrial/polymer": return trialPolymer(r);
             case "/api/v3/freeTrial/tasks": return trialTasks(r);
+            // a trial's detail page (TryOutCenterDetailActivity) and the member's trials (MyTryOutFragment)
+            case "/api/v3/freeTrial/info": return trialInfo(r);
+            case "/api/v3/freeTrial/article/list": return toJson(map("articles", List.of()));
+            case "/api/v3/freeTrial/kind/article/list": return trialKindArticles(r);
+            case "/api/v3/freeTrial/user/list": return trialUserList(r);
             case "/api/v2/u/userInfo": return userInfo(r);
             case "/api/v2/u/logout": return logout(r);
             case "/api/v2/u/verificationCode": return verificationCode(r);
@@ -2585,6 +2590,57 @@ public final class BackendServer {
         Map<String, String> trial = all("trial").stream().filter(t -> "10".equals(t.get("status"))).findFirst().orElse(null);
         if (trial == null) return v3Error(404, "本期無試用");
         return toJson(map("trialId", trial.get("id"), "task", map("submitUserInfo", 0, "taskType", 0, "lotteryCount", 0, "inviteNum", 0)));
+    }
+
+    /**
+     * v3 freeTrial/info?id: a trial's detail (cover, title, price, count of cars, applicants, status, start/end in epoch
+     * seconds, winners); no outside link, so the page's own application form opens.
+     */
+    private String trialInfo(Req r) {
+        Map<String, String> t = byId("trial", r.get("id"));
+        if (t == null) return v3Error(404, "查無此試用");
+        long now = System.currentTimeMillis() / 1000;
+        // the trial's own "status" field would read as the answer's status (TOkGoUtil.manageResponse): the trial goes in "data"
+        return toJson(map("status", 200, "data", map("id", Integer.parseInt(t.get("id")), "title", t.get("title"), "thumb", img(r, "trial/" + t.get("id") + ".png"),
+                "link", "", "shareLink", r.origin + "/freeTrial/" + t.get("id"), "kindId", t.get("kindId"), "applyNum", t.get("applyNum"),
+                "amount", t.get("amount"), "price", t.get("price"), "status", Integer.parseInt(t.get("status")),
+                "startTime", String.valueOf(now + Long.parseLong(t.get("startIn")) * 86400),
+                "endTime", String.valueOf(now + Long.parseLong(t.get("endIn")) * 86400), "winning", List.of())));
+    }
+
+    /** v3 freeTrial/kind/article/list?id: the articles of the trial's kind, newest first, on one page (paging ""). */
+    private String trialKindArticles(Req r) {
+        Map<String, String> t = byId("trial", r.get("id"));
+        List<Object> list = new ArrayList<>();
+        if (t != null) {
+            all("article").stream().filter(a -> t.get("kindId").equals(a.get("kindId")))
+                    .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).forEach(a -> {
+                        Map<String, Object> info = new LinkedHashMap<>(articleInfo(r, a));
+                        info.put("model", "article");
+                        list.add(info);
+                    });
+        }
+        return toJson(map("articles", list, "paging", ""));
+    }
+
+    /**
+     * v3 freeTrial/user/list?type (member): the member's applications (`trialapply` records) of one list: 1 = waiting for
+     * the draw (result 0), 3 = won (result 1), 2 = not won (result 2); each with its trial's title, cover, price and end.
+     */
+    private String trialUserList(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        String result = "3".equals(r.get("type")) ? "1" : "2".equals(r.get("type")) ? "2" : "0";
+        long now = System.currentTimeMillis() / 1000;
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> a : all("trialapply")) {
+            Map<String, String> t = byId("trial", a.get("trialId"));
+            if (t == null || !m.get("id").equals(a.get("memberId")) || !result.equals(a.get("result"))) continue;
+            list.add(map("id", Integer.parseInt(t.get("id")), "title", t.get("title"), "thumb", img(r, "trial/" + t.get("id") + ".png"),
+                    "applyTime", a.get("applyTime"), "endTime", String.valueOf(now + Long.parseLong(t.get("endIn")) * 86400),
+                    "price", t.get("price"), "kindId", Integer.parseInt(t.get("kindId"))));
+        }
+        return toJson(map("list", list));
     }
 
     private String userInfo(Req r) {
