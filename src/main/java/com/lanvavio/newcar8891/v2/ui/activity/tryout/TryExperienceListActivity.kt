@@ -61,7 +61,7 @@ class TryExperienceListActivity : BaseCoreAppCompatActivity() {
 
             // Appends rather than replaces, so the list grows one page per response.
             adapter?.addAll(it.list)
-            val trialKindTitle: MediumBoldTextView? = findViewById(ViewIds.tvTrialKindTitle)
+            val trialKindTitle: MediumBoldTextView? = findViewById(ViewIds.trialKindTitle)
             if (trialKindTitle != null && !TextUtils.equals(trialKindTitle.text, it.trialKindTitle)) {
                 trialKindTitle.text = it.trialKindTitle
             }
@@ -69,10 +69,10 @@ class TryExperienceListActivity : BaseCoreAppCompatActivity() {
             // nothing.
             nextUrl = it.paging?.next
             if (TextUtils.isEmpty(nextUrl)) {
-                val mRecyclerView: LRecyclerView? = findViewById(ViewIds.lRecyclerView)
+                val mRecyclerView: LRecyclerView? = findViewById(ViewIds.reasonRecyclerView)
                 mRecyclerView?.setNoMore(true)
             } else {
-                val mRecyclerView: LRecyclerView? = findViewById(ViewIds.lRecyclerView)
+                val mRecyclerView: LRecyclerView? = findViewById(ViewIds.reasonRecyclerView)
                 mRecyclerView?.setNoMore(false)
             }
         }
@@ -97,7 +97,7 @@ class TryExperienceListActivity : BaseCoreAppCompatActivity() {
         adapter!!.setHasStableIds(true)
         lRecyclerAdapter!!.setHasStableIds(true)
 
-        val mRecyclerView: LRecyclerView? = findViewById(ViewIds.lRecyclerView)
+        val mRecyclerView: LRecyclerView? = findViewById(ViewIds.reasonRecyclerView)
         mRecyclerView?.apply {
             val layoutManager = LinearLayoutManager(this@TryExperienceListActivity)
             layoutManager.orientation = RecyclerView.VERTICAL
@@ -143,7 +143,7 @@ class TryExperienceListActivity : BaseCoreAppCompatActivity() {
     }
 
     override fun addListener() {
-        val mRecyclerView: LRecyclerView? = findViewById(ViewIds.lRecyclerView)
+        val mRecyclerView: LRecyclerView? = findViewById(ViewIds.reasonRecyclerView)
         mRecyclerView?.run {
             setOnLoadMoreListener { loadMore() }
         }
