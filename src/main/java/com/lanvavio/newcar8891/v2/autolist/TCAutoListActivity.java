@@ -155,7 +155,7 @@ public class TCAutoListActivity extends BaseCoreAppCompatActivity {
     protected void addListener() {
         autoBack.setOnClickListener(this);
         var gaData = new IMGaCommonEvent("新車", "車款列表頁", "頂部導航欄", "消息列表入口", "銷售線索");
-        IMIconLayout imIconLayout = findViewById(R.id.imIconLayout);
+        IMIconLayout imIconLayout = findViewById(R.id.iml_auto_list_messages);
         imIconLayout.setOnClickListener(view -> {
             if (IMNavKt.startMessageList(view.getContext(), "車款列表頁", "車款列表頁")) {
                 // The contact event is reported only when the message list actually opened.
@@ -291,12 +291,12 @@ public class TCAutoListActivity extends BaseCoreAppCompatActivity {
             bId = intent.getStringExtra("bid");
             energyType = intent.getStringExtra("energyType");
         }
-        ViewGroup mAutoParent = findViewById(R.id.auto_parent);
+        ViewGroup mAutoParent = findViewById(R.id.auto_title_view);
         autoBack = findViewById(R.id.auto_back);
         autoTitle = findViewById(R.id.auto_title);
-        autoRightTitle = findViewById(R.id.auto_right_title);
-        indicator = findViewById(R.id.indicator);
-        mPager = findViewById(R.id.auto_pager);
+        autoRightTitle = findViewById(R.id.auto_title_right);
+        indicator = findViewById(R.id.auto_title_tab);
+        mPager = findViewById(R.id.auto_viewpager);
         // The base title bar is hidden because this layout has its own back button and title.
         titleLayout.setVisibility(View.GONE);
         setImmerseLayout(mAutoParent);
