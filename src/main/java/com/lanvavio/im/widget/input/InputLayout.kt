@@ -18,7 +18,7 @@ import com.lanvavio.im.ui.chat.hotmessage.ChatQuickBarAdapter
 import com.lanvavio.im.widget.input.face.FaceFragment
 import com.lanvavio.im.widget.input.more.InputMoreFragment
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import unnamed.BaseChatBinding
+import com.lanvavio.im.databinding.ImActivityChatBinding as BaseChatBinding
 import unnamed.ChatInputStateListener
 import com.lanvavio.im.core.message.factory.ChatMessageBuilder
 import unnamed.ChatMessageManager
