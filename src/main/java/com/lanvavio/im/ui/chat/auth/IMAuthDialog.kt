@@ -113,6 +113,7 @@ internal class IMAuthDialog :
             TextLinkUtils.setAgreementText(binding.cbMobileAuthAgreement)
             binding.cbMobileAuthAgreement.setOnCheckedChangeListener { _, isChecked ->
                 authMobileVM.updateAgree(isChecked)
+                authLineVM.updateAgree(isChecked)
             }
         }
         // Any non-null result ends the dialog. State loss is allowed because a result can arrive
