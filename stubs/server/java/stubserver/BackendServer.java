@@ -64,6 +64,8 @@ public final class BackendServer {
     /** agent ratings (from, to, score, tag); "uid>dealer" -> contact details the member gave */
     private final List<Map<String, String>> agentComments = new ArrayList<>();
     private final Map<String, Map<String, String>> auths = new ConcurrentHashMap<>();
+    /** IM uid of an agent -> the welcome message sent to a member who opens a chat */
+    private final Map<String, String> welcomes = new ConcurrentHashMap<>();
     /** /img/ path -> picture the app uploaded */
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     /** report form tokens (itemReport/index) -> the car's id; the report's photo upload and its submit carry one */
@@ -144,6 +146,21 @@ public final class BackendServer {
     /** The used-car subscriptions the app saved (subscription/add: its form fields, id and memberId), oldest first. */
     public List<Map<String, String>> subscriptions() {
         synchronized (subscriptions) { return new ArrayList<>(subscriptions); }
+    }
+
+    /** The IM sockets open for a uid ("m1", "d701"). */
+    public int openSockets(String uid) {
+        return sockets.getOrDefault(uid, List.of()).size();
+    }
+
+    /** Ends the IM sockets of a uid as a restarting server does (close frame 1001, going away). */
+    public void closeSockets(String uid) throws IOException {
+        for (WsConn w : sockets.getOrDefault(uid, List.of())) w.frame(8, new byte[] {0x03, (byte) 0xe9});
+    }
+
+    /** The contact details (mobile, line, name, myid) that member uid gave dealer target through the chat's forms. */
+    public Map<String, String> contactGiven(String uid, String target) {
+        return new LinkedHashMap<>(auths.getOrDefault(uid + ">" + target, Map.of()));
     }
 
     public void stop() throws IOException {
@@ -402,6 +419,10 @@ public final class BackendServer {
             case "/api/im/auth/info": return authInfo(r, null);
             case "/api/im/auth/mobile": return authInfo(r, "mobile");
             case "/api/im/auth/line": return authInfo(r, "line");
+            // the agent's chat settings (ui.commonwords, ui.welcome)
+            case "/api/im/commonWords": return commonWords(r, null);
+            case "/api/im/welcome/message": return welcomeMessage(r);
+            case "/api/im/inquiry": return imInquiry(r);
             case "/api/v2/push/config": return pushConfig(r);
             // member tab (MemberFragment: MemberCenterRepository, InquiryListFragment)
             case "/api/v3/article/recommend/member-centre": return memberRecommend(r);
@@ -460,6 +481,7 @@ public final class BackendServer {
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
                 if (p.startsWith("/api/v3/saleLeads/agentCenter/movies/")) return movie(r, p.substring("/api/v3/saleLeads/agentCenter/movies/".length()));
                 if (p.startsWith("/api/v3/auto/")) return usedCarDetail(r, p.substring("/api/v3/auto/".length()));
+                if (p.startsWith("/api/im/commonWords/")) return commonWords(r, p.substring("/api/im/commonWords/".length()));
                 return null;
         }
     }
@@ -3243,7 +3265,7 @@ public final class BackendServer {
             Map<String, String> brand = byId("brand", dealer.get("brandId"));
             return map("nickname", dealer.get("name"), "avatar", img(r, "im/" + uid + ".png"),
                     "extend", map("brandId", brand == null ? 0 : Integer.parseInt(brand.get("id")), "brandName", brand == null ? "" : brand.get("name"),
-                            "showroom", dealer.get("address"), "role", "dealer"));
+                            "showroom", dealer.get("address"), "role", "agent"));
         }
         Map<String, String> m = uid == null ? null : byId("member", uid.substring(1));
         return m == null ? null : map("nickname", m.get("name"), "avatar", img(r, "member/" + m.get("id") + ".png"));
@@ -3268,8 +3290,10 @@ public final class BackendServer {
                 "myid", model == null ? 0 : Integer.parseInt(model.get("id")), "brandName", brand.get("name"),
                 "kindName", kind == null ? "" : kind.get("name"), "modelName", model == null ? "" : model.get("name"));
         List<String> hot = all("imhot").stream().map(h -> h.get("text")).collect(Collectors.toList());
+        String me = uidOf(r);
         return map("model", carModel, "hotMessage", hot, "showModel", carModel == null ? 0 : 1, "sendModel", 0,
-                "comment", map("good", List.of("回覆迅速", "專業", "親切"), "bad", List.of("回覆太慢", "不夠專業")));
+                "comment", map("good", List.of("回覆迅速", "專業", "親切"), "bad", List.of("回覆太慢", "不夠專業")),
+                "toolbar", me == null || !me.startsWith("d") ? null : map("commonWords", map("list", words(me))));
     }
 
     /** GET api/im/conversation/targetInfo (targetUid, brandId, kindId, myid), no login needed: IMNoLoginConversationInfo. */
@@ -3341,7 +3365,8 @@ public final class BackendServer {
         String other = r.get("targetUid");
         if (m == null) return imError(401, "請先登入");
         if (other == null) return imError(400, "缺少 targetUid");
-        Map<String, String> auth = auths.computeIfAbsent(uidOf(r) + ">" + other, k -> new ConcurrentHashMap<>());
+        Map<String, String> auth = auths.computeIfAbsent(uidOf(r) + ">" + other, k -> new ConcurrentHashMap<>(all("imauth").stream()
+                .filter(a -> k.equals(a.get("uid") + ">" + a.get("target"))).findFirst().map(a -> Map.of("myid", a.get("myid"))).orElse(Map.of())));
         if (give == null) {
             Map<String, String> model = byId("model", auth.get("myid"));
             Map<String, String> kind = model == null ? null : byId("kind", model.get("kindId"));
@@ -3357,6 +3382,91 @@ public final class BackendServer {
         if (r.get("name") != null) auth.put("name", r.get("name"));
         if (r.get("myid") != null && !"0".equals(r.get("myid"))) auth.put("myid", r.get("myid"));
         return im(map("content", "已送出"));
+    }
+
+    private List<Map<String, String>> words(String uid) {
+        return all("imword").stream().filter(w -> uid.equals(w.get("agent")))
+                .map(w -> Map.of("id", w.get("id"), "content", w.get("content"))).collect(Collectors.toList());
+    }
+
+    /**
+     * The agent's common words (IMCommonWordSetting; IMCommonWordItem id, content): GET lists them, POST ?content adds one,
+     * PUT commonWords/{id} (content) changes one, DELETE (body {"id": "3,7"}) drops the listed ones.
+     */
+    private String commonWords(Req r, String id) {
+        String me = uidOf(r);
+        if (me == null) return imError(401, "請先登入");
+        if (!me.startsWith("d")) return imError(403, "僅限業代使用");
+        String content = r.get("content");
+        synchronized (data) {
+            List<Map<String, String>> list = data.computeIfAbsent("imword", k -> new CopyOnWriteArrayList<>());
+            if (id != null) {
+                if (content == null) return imError(400, "請輸入常用語");
+                for (Map<String, String> w : list) {
+                    if (w.get("id").equals(id) && me.equals(w.get("agent"))) {
+                        w.put("content", content);
+                        return im(map("content", "已儲存"));
+                    }
+                }
+                return imError(404, "查無此常用語");
+            }
+            switch (r.method) {
+                case "POST":
+                    if (content == null) return imError(400, "請輸入常用語");
+                    Map<String, String> w = new LinkedHashMap<>();
+                    w.put("id", String.valueOf(nextId.incrementAndGet()));
+                    w.put("agent", me);
+                    w.put("content", content);
+                    list.add(w);
+                    return im(map("content", "已新增"));
+                case "DELETE":
+                    if (r.get("id") == null) return imError(400, "請選擇常用語");
+                    List<String> ids = List.of(r.get("id").split(","));
+                    list.removeIf(x -> me.equals(x.get("agent")) && ids.contains(x.get("id")));
+                    return im(map("content", "已刪除"));
+                default:
+                    List<Map<String, String>> mine = words(me);
+                    return im(map("total", mine.size(), "paging", "", "list", mine));
+            }
+        }
+    }
+
+    /** GET api/im/welcome/message: the agent's welcome message (IMSimpleContent, empty if none); POST (content) keeps it. */
+    private String welcomeMessage(Req r) {
+        String me = uidOf(r);
+        if (me == null) return imError(401, "請先登入");
+        if (!me.startsWith("d")) return imError(403, "僅限業代使用");
+        if (!"POST".equals(r.method)) return im(map("content", welcomes.getOrDefault(me, "")));
+        if (r.get("content") == null) return imError(400, "請輸入歡迎語");
+        welcomes.put(me, r.get("content"));
+        return im(map("content", "已儲存"));
+    }
+
+    /**
+     * POST api/im/inquiry (b, k, myid, name, mobile, code, codeVerify, agencyAgreement, targetUid, msgId): the inquiry form of
+     * a dealer's inquiry request in the chat. A mobile the member changed (codeVerify 1) needs the data set's smscode. Kept with
+     * the inquiries; the dealer also gets it as the member's contact (api/im/auth/info).
+     */
+    private String imInquiry(Req r) {
+        Map<String, String> m = member(r);
+        String name = r.get("name"), mobile = r.get("mobile"), other = r.get("targetUid");
+        if (m == null) return imError(401, "請先登入");
+        if (name == null || mobile == null || other == null || r.get("myid", "k") == null) return imError(400, "請填寫姓名、手機與車款");
+        if ("1".equals(r.get("codeVerify")) && !all("smscode").get(0).get("code").equals(r.get("code"))) {
+            return toJson(map("code", 40006, "status", 40006, "message", "驗證碼錯誤", "data", map("content", "驗證碼錯誤")));
+        }
+        Map<String, String> q = new LinkedHashMap<>(r.p);
+        q.put("inquiryId", String.valueOf(nextId.incrementAndGet()));
+        q.put("time", now());
+        q.put("usedCar", "0");
+        q.put("memberId", m.get("id"));
+        q.remove("token");
+        synchronized (inquiries) { inquiries.add(q); }
+        Map<String, String> auth = auths.computeIfAbsent(uidOf(r) + ">" + other, k -> new ConcurrentHashMap<>());
+        auth.put("mobile", mobile);
+        auth.put("name", name);
+        if (r.get("myid") != null && !"0".equals(r.get("myid"))) auth.put("myid", r.get("myid"));
+        return im(map("content", "已送出詢價"));
     }
 
     /** POST messages/pictureUpload (multipart, the picture in its file part): MessageImage.UploadResult with the URL it is served on. */
