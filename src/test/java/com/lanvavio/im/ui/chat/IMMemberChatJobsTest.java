@@ -1,0 +1,253 @@
+package com.lanvavio.im.ui.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.im.R;
+import com.lanvavio.newcar.core.compat.model.im.IMChatParam;
+import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.BackendServer;
+import unnamed.ImManager;
+import unnamed.ViewIds;
+import unnamed.ViewIds5;
+
+/**
+ * The member (demo@example.com, IM uid m1) with dealer 701: the contact forms of the chat's quick bar and messages over
+ * the IM WebSocket (the dealer's side is sent straight to the server).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IMMemberChatJobsTest {
+    private BackendServer server;
+    private String vmName;
+
+    @Before
+    public void startServer() throws Exception {
+        ImManager.logout();
+        vmName = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login.getWindow().getDecorView(), login::isFinishing);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        ImManager.logout();
+        UserInfoCache.clearUserInfo();
+        UserInfoCache.clearToken();
+        System.clearProperty("app.server.url");
+        System.setProperty("java.vm.name", vmName);
+        server.stop();
+    }
+
+    @Test
+    public void theMobileContactFormGivesTheDealerTheNumber() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        View form = openContactForm(chat);
+        form.findViewById(R.id.rb_dialog_auth_mobile).performClick();
+        assertTrue(form.findViewById(R.id.include_mobile_auth).isShown());
+        // name and the car asked about come from api/im/auth/info; the member gives another number
+        ((EditText) form.findViewById(R.id.et_mobile_auth_phone)).setText("0987654321");
+        ((CheckBox) form.findViewById(R.id.cb_mobile_auth_agreement)).setChecked(true);
+        View submit = form.findViewById(R.id.btn_auth_submit);
+        waitFor(root, submit::isEnabled);
+        pastClickThrottle();
+        submit.performClick();
+        waitFor(root, () -> "0987654321".equals(server.contactGiven("m1", "d701").get("mobile")));
+        assertEquals("22059", server.contactGiven("m1", "d701").get("myid"));
+    }
+
+    @Test
+    public void theLineFormIsSentOnceTheTermsAreAgreed() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        View form = openContactForm(chat);
+        assertTrue(form.findViewById(R.id.include_line_auth).isShown());
+        ((EditText) form.findViewById(R.id.et_line_auth_line_id)).setText("demo.line");
+        View submit = form.findViewById(R.id.btn_line_auth_submit);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse(submit.isEnabled());
+        // the dialog's one agreement box stands for the form shown
+        ((CheckBox) form.findViewById(R.id.cb_mobile_auth_agreement)).setChecked(true);
+        waitFor(root, submit::isEnabled);
+        pastClickThrottle();
+        submit.performClick();
+        waitFor(root, () -> "demo.line".equals(server.contactGiven("m1", "d701").get("line")));
+    }
+
+    @Test
+    public void messagesGoBothWaysWhileTheChatIsOpen() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        EditText input = root.findViewById(ViewIds5.et_im_chat_message_input);
+        input.setText("想預約週六看車");
+        root.findViewById(ViewIds5.iv_im_chat_message_send).performClick();
+        waitFor(root, () -> get("/messages/getHistoricalMessage?link_user=m1", dealerToken()).contains("想預約週六看車"));
+        waitFor(root, () -> server.openSockets("m1") > 0);
+        dealerSays("好的，週六上午十點見");
+        waitFor(root, () -> texts(root).contains("好的，週六上午十點見"));
+    }
+
+    @Test
+    public void aDroppedLineIsOpenedAgainAfterOneHeartbeat() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, () -> server.openSockets("m1") > 0);
+        server.closeSockets("m1");
+        waitFor(root, () -> server.openSockets("m1") == 0);
+        // IMConfig.IM_HEART_BEAT_MILS (30 s) after the close the line opens again, not before
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        Thread.sleep(500);
+        assertEquals(0, server.openSockets("m1"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        waitFor(root, () -> server.openSockets("m1") > 0);
+        dealerSays("剛剛斷線了，現在可以收到嗎？");
+        waitFor(root, () -> texts(root).contains("剛剛斷線了，現在可以收到嗎？"));
+    }
+
+    /** The app's buttons take one tap in 3 s of uptime (ClickThrottleListener); Robolectric's clock starts near 0. */
+    private static void pastClickThrottle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    /** The quick bar's contact entry: api/im/auth/info, then the LINE / mobile dialog. */
+    private static View openContactForm(IMChatActivity chat) throws Exception {
+        View root = chat.getWindow().getDecorView();
+        click(find(root, chat.getString(R.string.im_input_quick_bar_auth)));
+        waitFor(root, () -> chat.getSupportFragmentManager().findFragmentByTag("IMAuthDialog") != null);
+        return ((DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("IMAuthDialog")).requireView();
+    }
+
+    private IMChatActivity openChat() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMChatActivity.class)
+                .putExtra("chatParam", new IMChatParam("d701"));
+        IMChatActivity chat = Robolectric.buildActivity(IMChatActivity.class, intent).setup().get();
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("本月可折 4.4 萬"));
+        return chat;
+    }
+
+    private String dealerToken;
+
+    private String dealerToken() {
+        if (dealerToken == null) {
+            String answer = post("/api/v1/u/login", "account=agent%40example.com&password=agent1234", null);
+            dealerToken = answer.replaceFirst("(?s).*\"token\"\\s*:\\s*\"([^\"]+)\".*", "$1");
+        }
+        return dealerToken;
+    }
+
+    /** The dealer's agent sends a text to member 1, as the agent's own app does (api/im/message/send). */
+    private void dealerSays(String text) {
+        dealerSends("Msg:Txt", text);
+    }
+
+    private void dealerSends(String type, String content) {
+        post("/api/im/message/send", "targetUid=m1&type=" + URLEncoder.encode(type, StandardCharsets.UTF_8) + "&content="
+                + URLEncoder.encode(content, StandardCharsets.UTF_8), dealerToken());
+    }
+
+    private String post(String path, String form, String token) {
+        return http(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.port() + path))
+                .header("Content-Type", "application/x-www-form-urlencoded"), token, HttpRequest.BodyPublishers.ofString(form));
+    }
+
+    private String get(String path, String token) {
+        return http(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.port() + path)), token, null);
+    }
+
+    private static String http(HttpRequest.Builder request, String token, HttpRequest.BodyPublisher body) {
+        if (token != null) request.header("token", token);
+        try {
+            return HttpClient.newHttpClient().send(body == null ? request.GET().build() : request.POST(body).build(),
+                    HttpResponse.BodyHandlers.ofString()).body();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap on a view lands on it or on the nearest ancestor that takes taps (a list row). */
+    private static void click(View view) {
+        View target = view;
+        while (target != null && !target.hasOnClickListeners()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        (target == null ? view : target).performClick();
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void waitFor(View root, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(texts(root), done.getAsBoolean());
+    }
+}

@@ -1,0 +1,178 @@
+package com.lanvavio.im.ui.commonwords;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.im.R;
+import com.lanvavio.im.databinding.ImItemCommonWordSettingBinding;
+import com.lanvavio.im.ui.welcome.IMWelcomeMessageSettingActivity;
+import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.BackendServer;
+import unnamed.ImManager;
+import unnamed.ViewIds;
+
+/** The dealer's agent (agent@example.com, IM uid d701) sets up the chat: common words and the welcome message. */
+@RunWith(RobolectricTestRunner.class)
+public class IMAgentChatSettingsTest {
+    private BackendServer server;
+    private String vmName;
+
+    @Before
+    public void startServer() throws Exception {
+        ImManager.logout();
+        // Retrofit answers on the main thread only on Android's runtime (it reads java.vm.name), as on a device
+        vmName = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("agent@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("agent1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login.getWindow().getDecorView(), login::isFinishing);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        ImManager.logout();
+        UserInfoCache.clearUserInfo();
+        UserInfoCache.clearToken();
+        System.clearProperty("app.server.url");
+        System.setProperty("java.vm.name", vmName);
+        server.stop();
+    }
+
+    @Test
+    public void aCommonWordIsAddedAndDeleted() throws Exception {
+        String word = "歡迎週末到店賞車";
+        ActivityController<IMCommonWordSettingActivity> controller = Robolectric.buildActivity(IMCommonWordSettingActivity.class).setup();
+        IMCommonWordSettingActivity settings = controller.get();
+        View root = settings.getWindow().getDecorView();
+        View add = root.findViewById(R.id.btn_comment_agent_op);
+        waitFor(root, add::isShown);
+        add.performClick();
+        IMCommonWordsEditActivity edit = Robolectric.buildActivity(IMCommonWordsEditActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        ((EditText) edit.findViewById(R.id.et_common_words_content)).setText(word);
+        edit.findViewById(R.id.btn_comment_words_op).performClick();
+        waitFor(edit.getWindow().getDecorView(), edit::isFinishing);
+        controller.pause().resume();
+        waitFor(root, () -> texts(root).contains(word));
+
+        // deleted from the list after the confirm dialog
+        TextView row = find(root, word);
+        ImItemCommonWordSettingBinding binding = DataBindingUtil.getBinding((View) row.getParent());
+        binding.tvCommonWordsDelete.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = dialog(settings.getSupportFragmentManager());
+        dialog.getDialog().findViewById(R.id.btn_im_dialog_confirm).performClick();
+        waitFor(root, () -> !texts(root).contains(word));
+    }
+
+    @Test
+    public void theWelcomeMessageIsWrittenAndKept() throws Exception {
+        String welcome = "您好，我是和泰台北中山的業務，有任何問題都可以問我";
+        IMWelcomeMessageSettingActivity first = Robolectric.buildActivity(IMWelcomeMessageSettingActivity.class).setup().get();
+        View root = first.getWindow().getDecorView();
+        waitFor(root, () -> root.findViewById(R.id.tv_welcome_message_empty).isShown());
+        View op = root.findViewById(R.id.btn_welcome_message_op);
+        op.performClick();
+        EditText content = root.findViewById(R.id.et_welcome_message_content);
+        assertTrue(content.isEnabled());
+        content.setText(welcome);
+        op.performClick();
+        waitFor(root, () -> !content.isEnabled());
+        assertEquals(welcome, content.getText().toString());
+
+        // the server kept it: the page shows it when opened again
+        IMWelcomeMessageSettingActivity again = Robolectric.buildActivity(IMWelcomeMessageSettingActivity.class).setup().get();
+        View root2 = again.getWindow().getDecorView();
+        EditText shown = root2.findViewById(R.id.et_welcome_message_content);
+        waitFor(root2, () -> welcome.equals(shown.getText().toString()));
+        assertFalse(root2.findViewById(R.id.tv_welcome_message_empty).isShown());
+    }
+
+    private static DialogFragment dialog(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) return (DialogFragment) f;
+            DialogFragment inner = dialog(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap on a view lands on it or on the nearest ancestor that takes taps (a list row). */
+    private static void click(View view) {
+        View target = view;
+        while (target != null && !target.hasOnClickListeners()) {
+            target = target.getParent() instanceof View ? (View) target.getParent() : null;
+        }
+        (target == null ? view : target).performClick();
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void waitFor(View root, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(texts(root), done.getAsBoolean());
+    }
+}
