@@ -104,8 +104,9 @@ public class IMAgentChatSettingsTest {
         String welcome = "您好，我是和泰台北中山的業務，有任何問題都可以問我";
         IMWelcomeMessageSettingActivity first = Robolectric.buildActivity(IMWelcomeMessageSettingActivity.class).setup().get();
         View root = first.getWindow().getDecorView();
-        waitFor(root, () -> root.findViewById(R.id.tv_welcome_message_empty).isShown());
-        View op = root.findViewById(R.id.btn_welcome_message_op);
+        // loaded (the empty state names the op button) before the user acts
+        TextView op = root.findViewById(R.id.btn_welcome_message_op);
+        waitFor(root, () -> root.findViewById(R.id.tv_welcome_message_empty).isShown() && op.getText().length() > 0);
         op.performClick();
         EditText content = root.findViewById(R.id.et_welcome_message_content);
         assertTrue(content.isEnabled());
