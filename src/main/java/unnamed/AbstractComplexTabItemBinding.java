@@ -22,7 +22,7 @@ public abstract class AbstractComplexTabItemBinding extends ViewDataBinding {
     protected ComplexTab mTab;
 
     protected AbstractComplexTabItemBinding(Object _bindingComponent, View _root, SelectMediumBoldTextView tvComplexHeaderTabItem) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 1);
         this.tvComplexHeaderTabItem = tvComplexHeaderTabItem;
     }
 

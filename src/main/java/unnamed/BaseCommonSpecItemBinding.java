@@ -29,7 +29,7 @@ public abstract class BaseCommonSpecItemBinding extends ViewDataBinding {
     protected Integer mIndex;
 
     protected BaseCommonSpecItemBinding(Object _bindingComponent, View _root, TextView tvCarModelKey, MediumBoldTextView tvCarModelValue) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 1);
         this.tvCarModelKey = tvCarModelKey;
         this.tvCarModelValue = tvCarModelValue;
     }

@@ -27,7 +27,7 @@ public abstract class BaseProviderDetailMovieBinding extends ViewDataBinding {
     public final AppCompatTextView tvProviderDetailInfo;
 
     protected BaseProviderDetailMovieBinding(Object _bindingComponent, View _root, ConstraintLayout clProviderDetailMovie, CustomRoundImageView ivProviderDetailThumb, AppCompatTextView tvProviderDetailInfo) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 1);
         this.clProviderDetailMovie = clProviderDetailMovie;
         this.ivProviderDetailThumb = ivProviderDetailThumb;
         this.tvProviderDetailInfo = tvProviderDetailInfo;

@@ -33,7 +33,7 @@ public abstract class CompareListItemBindingBase extends ViewDataBinding {
     protected History mHistory;
 
     protected CompareListItemBindingBase(Object _bindingComponent, View _root, CheckBox cbCompareListPk, ImageView ivCompareListThumb, TextView tvCompareListBkm, TextView tvCompareListPrice) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 1);
         this.cbCompareListPk = cbCompareListPk;
         this.ivCompareListThumb = ivCompareListThumb;
         this.tvCompareListBkm = tvCompareListBkm;

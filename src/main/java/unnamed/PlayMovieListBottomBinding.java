@@ -40,7 +40,7 @@ public abstract class PlayMovieListBottomBinding extends ViewDataBinding {
     protected MovieKind mKind;
 
     protected PlayMovieListBottomBinding(Object _bindingComponent, View _root, androidx.constraintlayout.widget.ConstraintLayout clPlayMovieDetail, androidx.constraintlayout.widget.ConstraintLayout clPlayMovieInquiry, androidx.appcompat.widget.AppCompatTextView tvPlayMovieCaption, androidx.appcompat.widget.AppCompatTextView tvPlayMovieDetail, androidx.appcompat.widget.AppCompatTextView tvPlayMovieInquiry) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 1);
         this.clPlayMovieDetail = clPlayMovieDetail;
         this.tvPlayMovieCaption = tvPlayMovieCaption;
         this.tvPlayMovieDetail = tvPlayMovieDetail;

@@ -39,7 +39,7 @@ public abstract class ViewDataBinding7 extends ViewDataBinding {
     protected Model mNativeCompare;
 
     protected ViewDataBinding7(Object _bindingComponent, View _root, CheckBox cbCompareListPk, ImageView ivCompareListDelete, ImageView ivCompareListThumb, TextView tvCompareListBkm, TextView tvCompareListChangeModel, TextView tvCompareListPrice) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 1);
         this.cbCompareListPk = cbCompareListPk;
         this.ivCompareListDelete = ivCompareListDelete;
         this.ivCompareListThumb = ivCompareListThumb;

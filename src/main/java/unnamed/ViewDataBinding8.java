@@ -22,7 +22,7 @@ public abstract class ViewDataBinding8 extends ViewDataBinding {
     protected SubNavItem mNavItem;
 
     protected ViewDataBinding8(Object _bindingComponent, View _root, TextView tvArticleSubNav) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 1);
         this.tvArticleSubNav = tvArticleSubNav;
     }
 
