@@ -250,12 +250,12 @@ public class FrgCustomerManagerCallFeedbackBindingImpl extends FrgCustomerManage
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollowStatusName, callFeedbackFollowStatusName);
             // Before inflation, visibility goes to the ViewStub itself. Setting it to VISIBLE
             // inflates the stub, and from then on the stub's binding gets the negated flag through
-            // variable 262.
+            // variable 372 (noData).
             if (!this.vsNoneData.isInflated()) {this.vsNoneData.getViewStub().setVisibility(touXiaoLogicCallFeedbackHasValidValueViewGONEViewVISIBLE);
             }
             if (vsNoneData.isInflated()) {
-                    // 262: variable id in the empty-state stub binding
-                    this.vsNoneData.getBinding().setVariable(262, touXiaoLogicCallFeedbackHasValidValue);
+                    // 372 (noData): variable id in the empty-state stub binding
+                    this.vsNoneData.getBinding().setVariable(372, touXiaoLogicCallFeedbackHasValidValue);
                         }
                     }
         // getBinding is null until inflation. Once inflated, the stub's pending bindings run now,
