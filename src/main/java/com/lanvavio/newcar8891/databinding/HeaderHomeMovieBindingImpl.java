@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds header_home_movie.xml: slot 0 is the root tagged "layout/header_home_movie_0", the views of HeaderHomeMovieBinding are found by id.
- * Variables with a view effect: brandsAdapter, hotMoviesAdapter, movieNavAdapter. Kept for the callers that read them back (the layout expressions that used them are not in the source): vm.
+ * Variables with a view effect: brandsAdapter, hotMoviesAdapter, movieNavAdapter, vm (its hotMovies, movieNav and brandNav fill the three lists).
  */
 public class HeaderHomeMovieBindingImpl extends HeaderHomeMovieBinding {
 
@@ -38,7 +38,7 @@ public class HeaderHomeMovieBindingImpl extends HeaderHomeMovieBinding {
     }
 
     private HeaderHomeMovieBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[1]
             , (android.view.View) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -130,6 +130,13 @@ public class HeaderHomeMovieBindingImpl extends HeaderHomeMovieBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Fields 0..2: vm.hotMovies, vm.movieNav, vm.brandNav
+        if (localFieldId >= 0 && localFieldId <= 2) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -157,6 +164,27 @@ public class HeaderHomeMovieBindingImpl extends HeaderHomeMovieBinding {
             if (rvHomeMovieNav.getAdapter() != mMovieNavAdapter) {
                 rvHomeMovieNav.setAdapter(mMovieNavAdapter);
             }
+        }
+        com.lanvavio.newcar8891.v2.main.article.fragment.movie.HomeMovieViewModel vm = mVm;
+        if ((dirtyFlags & 0x3aL) != 0) {
+            // vm.hotMovies: the hot movies list
+            updateLiveDataRegistration(0, vm != null ? vm.getHotMovies() : null);
+            com.lanvavio.extension.databinding.RecyclerBindingAdapter.bind(rvHomeHotMovies, mHotMoviesAdapter,
+                    vm != null ? (java.util.List) vm.getHotMovies().getValue() : null, false, 0, 0, false);
+        }
+        if ((dirtyFlags & 0x5cL) != 0) {
+            // vm.movieNav: the movie categories
+            updateLiveDataRegistration(1, vm != null ? vm.getMovieNav() : null);
+            com.lanvavio.newcar8891.v2.main.article.model.movie.MovieNav nav = vm != null ? vm.getMovieNav().getValue() : null;
+            com.lanvavio.extension.databinding.RecyclerBindingAdapter.bind(rvHomeMovieNav, mMovieNavAdapter,
+                    nav != null ? (java.util.List) nav.getNav() : null, false, 0, 0, false);
+        }
+        if ((dirtyFlags & 0x99L) != 0) {
+            // vm.brandNav: the brands
+            updateLiveDataRegistration(2, vm != null ? vm.getBrandNav() : null);
+            com.lanvavio.newcar8891.v2.main.article.model.movie.MovieNav brands = vm != null ? vm.getBrandNav().getValue() : null;
+            com.lanvavio.extension.databinding.RecyclerBindingAdapter.bind(rvHomeMovieBrands, mBrandsAdapter,
+                    brands != null ? (java.util.List) brands.getNav() : null, false, 0, 0, false);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds item_agent_leads_list.xml: slot 0 is the root tagged "layout/item_agent_leads_list_0", the views of ItemAgentLeadsListBinding are found by id.
- * Variables with a view effect: itemSelected, rowAdapter. Kept for the callers that read them back (the layout expressions that used them are not in the source): contactItem.
+ * Variables with a view effect: contactItem, itemSelected, rowAdapter.
  */
 public class ItemAgentLeadsListBindingImpl extends ItemAgentLeadsListBinding {
 
@@ -127,6 +127,14 @@ public class ItemAgentLeadsListBindingImpl extends ItemAgentLeadsListBinding {
             if (rvAgentLeadsItemContent.getAdapter() != mRowAdapter) {
                 rvAgentLeadsItemContent.setAdapter(mRowAdapter);
             }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // ContactItem: the buyer's name, the lead's type, and its rows in the row list
+            com.lanvavio.newcar8891.v2.agentcenter.sales.leads.model.AgentLeads.Item item = mContactItem;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAgentLeadsItemName, item == null ? null : item.getName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAgentLeadsItemType, item == null ? null : item.getTypeName());
+            com.lanvavio.extension.databinding.RecyclerBindingAdapter.bind(rvAgentLeadsItemContent, mRowAdapter,
+                    item == null ? null : (java.util.List) item.getContent(), false, 0, 0, false);
         }
     }
 }

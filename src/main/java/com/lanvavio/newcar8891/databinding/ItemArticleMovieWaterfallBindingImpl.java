@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds item_article_movie_waterfall.xml: slot 0 is the root tagged "layout/item_article_movie_waterfall_0", the views of ItemArticleMovieWaterfallBinding are found by id.
- * Variables with a view effect: none. Kept for the callers that read them back (the layout expressions that used them are not in the source): info.
+ * Variables with a view effect: info.
  */
 public class ItemArticleMovieWaterfallBindingImpl extends ItemArticleMovieWaterfallBinding {
 
@@ -95,6 +95,13 @@ public class ItemArticleMovieWaterfallBindingImpl extends ItemArticleMovieWaterf
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Info: the movie's thumb, title, views and likes
+            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.loadImage(ivMovieArticleThumb, mInfo != null ? mInfo.getThumb() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ivMovieArticleTitle, mInfo != null ? mInfo.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMovieArticleBrowse, mInfo != null ? String.valueOf(mInfo.getViews()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMovieArticleLike, mInfo != null ? String.valueOf(mInfo.getLikes()) : null);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds item_home_article_movies.xml: slot 0 is the root tagged "layout/item_home_article_movies_0", the views of ItemHomeArticleMoviesBinding are found by id.
- * Variables with a view effect: none. Kept for the callers that read them back (the layout expressions that used them are not in the source): info, attachTabType.
+ * Variables with a view effect: info. Kept for the callers that read it back: attachTabType.
  */
 public class ItemHomeArticleMoviesBindingImpl extends ItemHomeArticleMoviesBinding {
 
@@ -103,6 +103,11 @@ public class ItemHomeArticleMoviesBindingImpl extends ItemHomeArticleMoviesBindi
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // Info: the movie's thumb and title
+            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.loadImage(ivProviderDetailThumb, mInfo != null ? mInfo.getThumb() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvProviderDetailInfo, mInfo != null ? mInfo.getTitle() : null);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds item_home_hot_movie_list_tag.xml: slot 0 is the root tagged "layout/item_home_hot_movie_list_tag_0", the views of ItemHomeHotMovieListTagBinding are found by id.
- * Variables with a view effect: none. Kept for the callers that read them back (the layout expressions that used them are not in the source): tips.
+ * Variables with a view effect: tips.
  */
 public class ItemHomeHotMovieListTagBindingImpl extends ItemHomeHotMovieListTagBinding {
 
@@ -34,7 +34,7 @@ public class ItemHomeHotMovieListTagBindingImpl extends ItemHomeHotMovieListTagB
     }
 
     private ItemHomeHotMovieListTagBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -80,6 +80,13 @@ public class ItemHomeHotMovieListTagBindingImpl extends ItemHomeHotMovieListTagB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0: the tips, whose showState notifies
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -89,6 +96,12 @@ public class ItemHomeHotMovieListTagBindingImpl extends ItemHomeHotMovieListTagB
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Tips: the tip's text, shown while its state is on
+            updateRegistration(0, mTips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMovieTag, mTips != null ? mTips.getContent() : null);
+            clMovieTag.setVisibility(mTips != null && mTips.getShowState() ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
 }

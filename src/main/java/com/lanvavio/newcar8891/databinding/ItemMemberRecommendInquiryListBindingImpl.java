@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds item_member_recommend_inquiry_list.xml: slot 0 is the root tagged "layout/item_member_recommend_inquiry_list_0", the views of ItemMemberRecommendInquiryListBinding are found by id.
- * Variables with a view effect: none. Kept for the callers that read them back (the layout expressions that used them are not in the source): recommendItem.
+ * Variables with a view effect: recommendItem.
  */
 public class ItemMemberRecommendInquiryListBindingImpl extends ItemMemberRecommendInquiryListBinding {
 
@@ -91,6 +91,12 @@ public class ItemMemberRecommendInquiryListBindingImpl extends ItemMemberRecomme
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // RecommendItem: the kind's picture and name, and the recommendation text
+            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.loadImage(ivMemberRecommendInquiryImage, mRecommendItem != null ? mRecommendItem.getThumb() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMemberRecommendInquiryBk, mRecommendItem != null ? mRecommendItem.getKindName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMemberRecommendInquiryContent, mRecommendItem != null ? mRecommendItem.getShowContent() : null);
         }
     }
 }

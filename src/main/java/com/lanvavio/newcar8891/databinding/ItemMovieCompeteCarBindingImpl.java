@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds item_movie_compete_car.xml: slot 0 is the root tagged "layout/item_movie_compete_car_0", the views of ItemMovieCompeteCarBinding are found by id.
- * Variables with a view effect: none. Kept for the callers that read them back (the layout expressions that used them are not in the source): info.
+ * Variables with a view effect: info.
  */
 public class ItemMovieCompeteCarBindingImpl extends ItemMovieCompeteCarBinding {
 
@@ -95,6 +95,13 @@ public class ItemMovieCompeteCarBindingImpl extends ItemMovieCompeteCarBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Info: the kind's picture, name, price and discount
+            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.loadImage(ivMovieDetailCar, mInfo != null ? mInfo.getThumb() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ivMovieDetailTitle, mInfo != null ? mInfo.getKindName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ivMovieDetailPrice, mInfo != null ? mInfo.getPrice() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ivMovieDetailDiscount, mInfo != null ? mInfo.getDiscountPrice() : null);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds item_movie_hot_content.xml: slot 0 is the root tagged "layout/item_movie_hot_content_0", the views of ItemMovieHotContentBinding are found by id.
- * Variables with a view effect: none. Kept for the callers that read them back (the layout expressions that used them are not in the source): data.
+ * Variables with a view effect: data.
  */
 public class ItemMovieHotContentBindingImpl extends ItemMovieHotContentBinding {
 
@@ -97,6 +97,14 @@ public class ItemMovieHotContentBindingImpl extends ItemMovieHotContentBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Data: the movie's thumb, title, start time, views and likes
+            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.loadImage(ivMovieHotThumb, mData != null ? mData.getThumb() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMovieHotTitle, mData != null ? mData.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMovieHotTime, mData != null ? mData.getStartTime() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMovieHotBrowse, mData != null ? String.valueOf(mData.getViews()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMovieHotLike, mData != null ? String.valueOf(mData.getLikes()) : null);
         }
     }
 }

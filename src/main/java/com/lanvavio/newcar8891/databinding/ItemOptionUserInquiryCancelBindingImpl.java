@@ -12,9 +12,9 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds item_option_user_inquiry_cancel.xml: slot 0 is the root tagged "layout/item_option_user_inquiry_cancel_0", the views of ItemOptionUserInquiryCancelBinding are found by id.
- * Variables with a view effect: selected. Kept for the callers that read them back (the layout expressions that used them are not in the source): option.
+ * Variables with a view effect: option, selected. Its base is the holder OptionsAdapter binds rows through (InquiryOptionHolder).
  */
-public class ItemOptionUserInquiryCancelBindingImpl extends ItemOptionUserInquiryCancelBinding {
+public class ItemOptionUserInquiryCancelBindingImpl extends unnamed.InquiryOptionHolder {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,7 +32,7 @@ public class ItemOptionUserInquiryCancelBindingImpl extends ItemOptionUserInquir
     }
 
     private ItemOptionUserInquiryCancelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.TextView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
@@ -58,7 +58,7 @@ public class ItemOptionUserInquiryCancelBindingImpl extends ItemOptionUserInquir
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.option == variableId) {
-            setOption((com.lanvavio.newcar8891.v2.member.inquiry.cancel.model.InquiryCancelOption) variable);
+            bindOption((com.lanvavio.newcar8891.v2.member.inquiry.cancel.model.InquiryCancelOption) variable);
             return true;
         }
         if (BR.selected == variableId) {
@@ -69,7 +69,7 @@ public class ItemOptionUserInquiryCancelBindingImpl extends ItemOptionUserInquir
     }
 
     @Override
-    public void setOption(@Nullable com.lanvavio.newcar8891.v2.member.inquiry.cancel.model.InquiryCancelOption option) {
+    public void bindOption(@Nullable com.lanvavio.newcar8891.v2.member.inquiry.cancel.model.InquiryCancelOption option) {
         this.mOption = option;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -99,6 +99,10 @@ public class ItemOptionUserInquiryCancelBindingImpl extends ItemOptionUserInquir
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // Option: its name
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvOption, mOption != null ? mOption.getName() : null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Selected

@@ -12,9 +12,9 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds item_photo_movie_type.xml: slot 0 is the root tagged "layout/item_photo_movie_type_0", the views of ItemPhotoMovieTypeBinding are found by id.
- * Variables with a view effect: none. Kept for the callers that read them back (the layout expressions that used them are not in the source): tab.
+ * Variables with a view effect: tab. Its base is the holder PhotoMovieTypeAdapter binds rows through (ProviderDetailViewHolder2).
  */
-public class ItemPhotoMovieTypeBindingImpl extends ItemPhotoMovieTypeBinding {
+public class ItemPhotoMovieTypeBindingImpl extends unnamed.ProviderDetailViewHolder2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,7 +32,7 @@ public class ItemPhotoMovieTypeBindingImpl extends ItemPhotoMovieTypeBinding {
     }
 
     private ItemPhotoMovieTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
@@ -58,14 +58,14 @@ public class ItemPhotoMovieTypeBindingImpl extends ItemPhotoMovieTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.tab == variableId) {
-            setTab((com.lanvavio.newcar8891.v2.entity.img.PhotoMovie.SubTab) variable);
+            bindTab((com.lanvavio.newcar8891.v2.entity.img.PhotoMovie.SubTab) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setTab(@Nullable com.lanvavio.newcar8891.v2.entity.img.PhotoMovie.SubTab tab) {
+    public void bindTab(@Nullable com.lanvavio.newcar8891.v2.entity.img.PhotoMovie.SubTab tab) {
         this.mTab = tab;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -76,6 +76,13 @@ public class ItemPhotoMovieTypeBindingImpl extends ItemPhotoMovieTypeBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0: the tab, whose check notifies
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -85,6 +92,12 @@ public class ItemPhotoMovieTypeBindingImpl extends ItemPhotoMovieTypeBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Tab: its title, selected while checked
+            updateRegistration(0, mTab);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvProviderDetail, mTab != null ? mTab.getTitle() : null);
+            tvProviderDetail.setSelected(mTab != null && mTab.getCheck());
         }
     }
 }

@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds item_play_movie_provider_info.xml: slot 0 is the root tagged "layout/item_play_movie_provider_info_0", the views of ItemPlayMovieProviderInfoBinding are found by id.
- * Variables with a view effect: none. Kept for the callers that read them back (the layout expressions that used them are not in the source): info.
+ * Variables with a view effect: info.
  */
 public class ItemPlayMovieProviderInfoBindingImpl extends ItemPlayMovieProviderInfoBinding {
 
@@ -85,6 +85,10 @@ public class ItemPlayMovieProviderInfoBindingImpl extends ItemPlayMovieProviderI
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Info: the movie's title
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPlayMovieDialogTypeTitle, mInfo != null ? mInfo.getTitle() : null);
         }
     }
 }

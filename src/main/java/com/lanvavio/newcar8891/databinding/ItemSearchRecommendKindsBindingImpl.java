@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds item_search_recommend_kinds.xml: slot 0 is the root tagged "layout/item_search_recommend_kinds_0", the views of ItemSearchRecommendKindsBinding are found by id.
- * Variables with a view effect: none. Kept for the callers that read them back (the layout expressions that used them are not in the source): kind.
+ * Variables with a view effect: kind.
  */
 public class ItemSearchRecommendKindsBindingImpl extends ItemSearchRecommendKindsBinding {
 
@@ -99,6 +99,13 @@ public class ItemSearchRecommendKindsBindingImpl extends ItemSearchRecommendKind
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Kind: its picture, brand, name and price
+            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.loadImage(ivSearchKindItemCar, mKind != null ? mKind.getThumb() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSearchKindItemBrand, mKind != null ? mKind.getBrandName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSearchKindItemKind, mKind != null ? mKind.getKindName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvSearchKindItemPrice, mKind != null ? mKind.getPrice() : null);
         }
     }
 }

@@ -12,9 +12,9 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds item_search_result_shorts_item.xml: slot 0 is the root tagged "layout/item_search_result_shorts_item_0", the views of ItemSearchResultShortsItemBinding are found by id.
- * Variables with a view effect: none. Kept for the callers that read them back (the layout expressions that used them are not in the source): info.
+ * Variables with a view effect: info. Its base is the holder SearchShortsListAdapter binds rows through (ShortsItemViewHolder).
  */
-public class ItemSearchResultShortsItemBindingImpl extends ItemSearchResultShortsItemBinding {
+public class ItemSearchResultShortsItemBindingImpl extends unnamed.ShortsItemViewHolder {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,7 +36,7 @@ public class ItemSearchResultShortsItemBindingImpl extends ItemSearchResultShort
     }
 
     private ItemSearchResultShortsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (com.lanvavio.newcar8891.ui.view.newwidget.image.CustomRoundImageView) bindings[3]
@@ -66,14 +66,14 @@ public class ItemSearchResultShortsItemBindingImpl extends ItemSearchResultShort
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.info == variableId) {
-            setInfo((com.lanvavio.newcar8891.v2.search.model.SearchNewsEntity) variable);
+            bind((com.lanvavio.newcar8891.v2.search.model.SearchNewsEntity) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setInfo(@Nullable com.lanvavio.newcar8891.v2.search.model.SearchNewsEntity info) {
+    public void bind(@Nullable com.lanvavio.newcar8891.v2.search.model.SearchNewsEntity info) {
         this.mInfo = info;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -93,6 +93,14 @@ public class ItemSearchResultShortsItemBindingImpl extends ItemSearchResultShort
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Info: the short's thumb, title, date, visits and likes
+            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.loadImage(tvShortsItemThumb, mInfo != null ? mInfo.getThumb() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvShortsItemTitle, mInfo != null ? mInfo.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvShortsItemTime, mInfo != null ? mInfo.getDate() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvShortsItemBrowse, mInfo != null ? mInfo.getVisits() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvShortsItemLike, mInfo != null ? mInfo.getLike() : null);
         }
     }
 }

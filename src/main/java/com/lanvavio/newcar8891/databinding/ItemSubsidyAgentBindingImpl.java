@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds item_subsidy_agent.xml: slot 0 is the root tagged "layout/item_subsidy_agent_0", the views of ItemSubsidyAgentBinding are found by id.
- * Variables with a view effect: welfareAdapter. Kept for the callers that read them back (the layout expressions that used them are not in the source): info.
+ * Variables with a view effect: info, welfareAdapter.
  */
 public class ItemSubsidyAgentBindingImpl extends ItemSubsidyAgentBinding {
 
@@ -119,6 +119,16 @@ public class ItemSubsidyAgentBindingImpl extends ItemSubsidyAgentBinding {
             if (rvPolicyAgent.getAdapter() != mWelfareAdapter) {
                 rvPolicyAgent.setAdapter(mWelfareAdapter);
             }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // Info: the kind's picture and name, the showroom, the discount price, and its discounts in the welfare list
+            com.lanvavio.newcar8891.v2.electric.data.model.Subsidy.Agent.Info info = mInfo;
+            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.loadImage(ivPolicyAgentKind, info != null ? info.getKind().getThumb() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPolicyAgentKind, info != null ? info.getKind().getKindName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rvPolicyAgentName, info != null ? info.getAgent().getShowroom().getShowroomName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvPolicyAgentDiscount, info != null ? info.getDiscountPrice() : null);
+            com.lanvavio.extension.databinding.RecyclerBindingAdapter.bind(rvPolicyAgent, mWelfareAdapter,
+                    info == null ? null : (java.util.List) info.getDiscounts(), false, 0, 0, false);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds item_subsidy_agent_discount.xml: slot 0 is the root tagged "layout/item_subsidy_agent_discount_0", the views of ItemSubsidyAgentDiscountBinding are found by id.
- * Variables with a view effect: none. Kept for the callers that read them back (the layout expressions that used them are not in the source): info.
+ * Variables with a view effect: info.
  */
 public class ItemSubsidyAgentDiscountBindingImpl extends ItemSubsidyAgentDiscountBinding {
 
@@ -85,6 +85,10 @@ public class ItemSubsidyAgentDiscountBindingImpl extends ItemSubsidyAgentDiscoun
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Info: the discount's label
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvAgentDiscountLabel, mInfo != null ? mInfo.getLabel() : null);
         }
     }
 }

@@ -12,9 +12,9 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds item_user_inquiry_card_normal.xml: slot 0 is the root tagged "layout/item_user_inquiry_card_normal_0", the views of ItemUserInquiryCardNormalBinding are found by id.
- * Variables with a view effect: none. Kept for the callers that read them back (the layout expressions that used them are not in the source): inquiryAgentInfo.
+ * Variables with a view effect: inquiryAgentInfo. Its base is the holder InquiryCardBinding includes it as (InquiryAssignViewHolder).
  */
-public class ItemUserInquiryCardNormalBindingImpl extends ItemUserInquiryCardNormalBinding {
+public class ItemUserInquiryCardNormalBindingImpl extends unnamed.InquiryAssignViewHolder {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,7 +42,7 @@ public class ItemUserInquiryCardNormalBindingImpl extends ItemUserInquiryCardNor
     }
 
     private ItemUserInquiryCardNormalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -78,14 +78,14 @@ public class ItemUserInquiryCardNormalBindingImpl extends ItemUserInquiryCardNor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.inquiryAgentInfo == variableId) {
-            setInquiryAgentInfo((com.lanvavio.newcar8891.v2.member.center.model.UAgent) variable);
+            bindAgent((com.lanvavio.newcar8891.v2.member.center.model.UAgent) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setInquiryAgentInfo(@Nullable com.lanvavio.newcar8891.v2.member.center.model.UAgent inquiryAgentInfo) {
+    public void bindAgent(@Nullable com.lanvavio.newcar8891.v2.member.center.model.UAgent inquiryAgentInfo) {
         this.mInquiryAgentInfo = inquiryAgentInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -105,6 +105,12 @@ public class ItemUserInquiryCardNormalBindingImpl extends ItemUserInquiryCardNor
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // InquiryAgentInfo: the agent's avatar, name and showroom
+            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.loadImage(ivInquiryRecordAvatar, mInquiryAgentInfo != null ? mInquiryAgentInfo.getHeadpic() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ivInquiryRecordAgentName, mInquiryAgentInfo != null ? mInquiryAgentInfo.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(ivInquiryRecordShowRoomName, mInquiryAgentInfo != null ? mInquiryAgentInfo.getShowroomName() : null);
         }
     }
 }
