@@ -256,6 +256,7 @@ public final class BackendServer {
             case "/api/v3/movie/nav": return movieNav(r);
             case "/api/v3/article/sub/nav": return articleSubNav(r);
             case "/api/v1/info": return kindInfo(r);
+            case "/api/v1/photos": return kindPhotos(r); // RealActivity (RealActivityCallback)
             case "/api/v5/kinds/info": return summaryKindInfo(r);
             case "/api/v3/article": return articleList(r, false);
             case "/api/v3/article/recommend/hot": return articleList(r, true);
@@ -443,6 +444,7 @@ public final class BackendServer {
             case "/api/v3/regions": return menuRegions(r);
             // old article page (tabhost NewsActivity): the related articles row
             case "/api/v3/article/recommend/related": return relatedArticles(r);
+            case "/api/v3/article/leaderboard": return leaderboard(r); // HotRankVM (HotRank {hottest, newest})
             // spec sheet (equip.spec StandardActivity, EquipVM.requestEquip)
             case "/api/v5/kinds/equip-spec": return equipSpec(r);
             // sale ranking (v2.ranking TCRankingActivity: TagListCallback, SaleRankingCallback)
@@ -543,6 +545,14 @@ public final class BackendServer {
                         .thenComparing(Comparator.comparing((Map<String, String> x) -> x.get("time")).reversed()))
                 .limit(r.getInt("limit", 7)).collect(Collectors.toList());
         return toJson(map("list", list.stream().map(x -> articleInfo(r, x)).collect(Collectors.toList())));
+    }
+
+    /** v3 article/leaderboard (HotRank {hottest [Hottest], newest [Hottest]}): the ten most viewed articles and the ten newest. */
+    private String leaderboard(Req r) {
+        Comparator<Map<String, String>> byViews = Comparator.comparingInt((Map<String, String> a) -> Integer.parseInt(a.get("views"))).reversed();
+        Comparator<Map<String, String>> byTime = Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed();
+        return toJson(map("hottest", all("article").stream().sorted(byViews).limit(10).map(a -> articleInfo(r, a)).collect(Collectors.toList()),
+                "newest", all("article").stream().sorted(byTime).limit(10).map(a -> articleInfo(r, a)).collect(Collectors.toList())));
     }
 
     /** The article web page m/articledetails/<type>/<id> (HTML): title, author and time, and the text. */
@@ -728,6 +738,45 @@ public final class BackendServer {
 
     private List<Map<String, String>> modelsOf(String kindId) {
         return all("model").stream().filter(m -> kindId.equals(m.get("kindId"))).collect(Collectors.toList());
+    }
+
+    /**
+     * v1 photos?k[&myid] (RealActivityCallback: kind, years, tags [{id, name, value, link, data [{label, count, list [PhotoS]}]}],
+     * dimension): a kind's photos, one tab per phototag, grouped by model year (only myid's year when given); a tag without
+     * photos is left out. An unknown kind answers error.message.
+     */
+    private String kindPhotos(Req r) {
+        Map<String, String> kind = byId("kind", r.get("k"));
+        if (kind == null) return v3Error(404, "查無此車型");
+        String kid = kind.get("id"), myid = r.get("myid");
+        List<Map<String, String>> models = modelsOf(kid);
+        Map<String, String> cheapest = models.stream().min(Comparator.comparingDouble(m -> Double.parseDouble(m.get("price")))).orElse(null);
+        Map<String, List<Object>> byYear = new TreeMap<>(Comparator.reverseOrder());
+        for (Map<String, String> m : models) {
+            byYear.computeIfAbsent(m.get("year"), y -> new ArrayList<>()).add(map("count", String.valueOf(all("photo").stream().filter(x -> m.get("id").equals(x.get("myid"))).count()),
+                    "kind_id", kid, "my_name", m.get("name"), "myid", m.get("id"), "name", m.get("name"), "year", m.get("year"), "modelName", m.get("name")));
+        }
+        List<Object> years = new ArrayList<>();
+        byYear.forEach((y, list) -> years.add(map("label", y, "list", list)));
+        List<Object> tags = new ArrayList<>();
+        for (Map<String, String> t : all("phototag")) {
+            List<Object> groups = new ArrayList<>();
+            for (Map<String, String> m : models) {
+                if (myid != null && !myid.isEmpty() && !myid.equals(m.get("id"))) continue;
+                List<Object> list = all("photo").stream().filter(x -> t.get("value").equals(x.get("tag")) && m.get("id").equals(x.get("myid")))
+                        .map(x -> map("thumb", img(r, "photo/" + x.get("id") + ".png"), "bigthumb", img(r, "photo/" + x.get("id") + "_b.png"),
+                                "content", x.get("content"), "name", x.get("content"), "modelName", m.get("name"), "year", m.get("year"), "myid", m.get("id")))
+                        .collect(Collectors.toList());
+                if (!list.isEmpty()) groups.add(map("label", m.get("year") + "年式 " + m.get("name"), "count", String.valueOf(list.size()), "list", list));
+            }
+            if (!groups.isEmpty()) tags.add(map("id", t.get("id"), "name", t.get("name"), "value", t.get("value"),
+                    "link", "https://c.carsite.example/auto/" + kid + "/photos/" + t.get("value"), "data", groups));
+        }
+        return toJson(map("kind", map("brandId", kind.get("brandId"), "kindId", kid, "kindName", kind.get("name"),
+                        "price", models.isEmpty() ? "" : fmt(models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0)) + "萬起",
+                        "isInquiry", models.stream().anyMatch(m -> "1".equals(m.get("isInquiry"))) ? "1" : "0", "loanGuideTitle", "",
+                        "minPriceModelYearId", cheapest == null ? "" : cheapest.get("id")),
+                "years", years, "tags", tags, "dimension", map("dv_kind", kind.get("name"))));
     }
 
     private String polymer(Req r) {
