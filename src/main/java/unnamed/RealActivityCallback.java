@@ -36,13 +36,13 @@ public final class RealActivityCallback implements ResultCallback6 {
     }
 
     @Override
-    public void onFailure(String message) {
+    public void onResult(String message) {
         activity.dismissDialog();
         showNoneData(CoreErrorHintTX.NETWORK_NOT_ERROR);
     }
 
     @Override
-    public void onResult(String result) {
+    public void onFailure(String result) {
         activity.dismissDialog();
         try {
             JSONObject jsonObj = JSON.parseObject(result);

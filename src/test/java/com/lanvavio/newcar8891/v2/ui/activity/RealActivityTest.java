@@ -1,0 +1,86 @@
+package com.lanvavio.newcar8891.v2.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.ItemImageviewActivity;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+
+/** A kind's photo album (RealActivity): one tab per photo tag, the tag's photos grouped by model year; a photo opens the viewer at it. */
+@RunWith(RobolectricTestRunner.class)
+public class RealActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void theKindsPhotosShowByTagAndYear() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        RealActivity.launch(from, 14, "101", "", false);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        RealActivity activity = Robolectric.buildActivity(RealActivity.class, intent).setup().get();
+        RecyclerView groups = activity.findViewById(R.id.recycler);
+        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 3000);
+
+        assertEquals("Corolla Cross", ((TextView) activity.findViewById(R.id.newcar_headview_title)).getText().toString());
+        assertEquals("85.9萬起", ((TextView) activity.findViewById(R.id.tv_car_photos_price)).getText().toString());
+        assertEquals("2024年式 1.8 Hybrid 旗艦", ((TextView) groups.getChildAt(0).findViewById(R.id.label)).getText().toString());
+        assertEquals("2024年式 1.8 豪華", ((TextView) groups.getChildAt(1).findViewById(R.id.label)).getText().toString());
+
+        ViewGroup firstYear = groups.getChildAt(0).findViewById(R.id.recyclerView);
+        assertEquals(2, firstYear.getChildCount());
+        firstYear.getChildAt(1).performClick();
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ItemImageviewActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("外觀", viewer.getStringExtra("lable"));
+        assertEquals(1, viewer.getIntExtra("currentitem", -1));
+        assertEquals(3, RealActivity.mPhotoLists.get(0).getmList().size());
+        assertEquals("車尾", RealActivity.mPhotoLists.get(0).getmList().get(1).getContent());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
