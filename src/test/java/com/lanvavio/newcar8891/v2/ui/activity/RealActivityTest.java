@@ -54,8 +54,9 @@ public class RealActivityTest {
         RealActivity.launch(from, 14, "101", "", false);
         Intent intent = shadowOf(from).getNextStartedActivity();
         RealActivity activity = Robolectric.buildActivity(RealActivity.class, intent).setup().get();
+        waitFor(() -> activity.findViewById(R.id.recycler) != null && ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter() != null
+                && ((RecyclerView) activity.findViewById(R.id.recycler)).getAdapter().getItemCount() == 2);
         RecyclerView groups = activity.findViewById(R.id.recycler);
-        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 2);
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 3000);
