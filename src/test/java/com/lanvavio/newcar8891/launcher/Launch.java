@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import com.facebook.internal.FacebookInitProvider;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -66,6 +67,8 @@ public class Launch {
                 intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
+        // Robolectric starts no manifest provider; the Facebook SDK's init provider runs at a device's start (as in the tests)
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         // one second of the screen's life, so work it posts for just after start (MainActivity's tabs) has run
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
