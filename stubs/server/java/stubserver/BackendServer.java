@@ -77,6 +77,8 @@ public final class BackendServer {
     private final List<Map<String, Object>> discounts = new CopyOnWriteArrayList<>();
     /** analytics events the app posted (api/generic) */
     private final List<Map<String, String>> events = new CopyOnWriteArrayList<>();
+    /** the questionnaire answers the app posted (api/v3/voice/questionnaire) */
+    private final List<Map<String, String>> answers = new CopyOnWriteArrayList<>();
     private HttpServer http;
     private ServerSocket front;
 
@@ -475,6 +477,16 @@ public final class BackendServer {
             case "/api/v5/kinds/article/recommend": return relatedKinds(r);
             case "/api/v3/movie/category/info": return movieCategoryInfo(r); // CategoryMovieActivity's header and top videos
             case "/api/v5/article/list/recommend": return kindArticlesRecommend(r); // the video page's articles of its kinds (MovieDetailViewModel)
+            // new-car launches, test rankings, the electric-car range ranking, the car-knowledge page, the article questionnaire
+            case "/api/v1/newlyListedCar/nav": return newCarMonths(r); // TCNewAppearActivity's month tabs
+            case "/api/v1/newlyListedCar": return newCars(r); // NewAppearFragment
+            case "/api/v3/superTest/rankingNav": return testRankNav(r); // SuperTestMainFragment (NavListVM)
+            case "/api/v3/superTest/rankingList": return testRanking(r, r.get("rankType")); // SuperTestChildFragment (SuperTestListVM)
+            case "/api/v4/ev/battery-life/rank": return testRanking(r, "battery-life"); // ElectricFragment (ElectricVM)
+            case "/api/v4/knowledge/nav": return knowledgeNav(r); // CarKnowledgeActivity (CarKnowledgeViewModel)
+            case "/api/v4/knowledge/banner": return knowledgeBanner(r);
+            case "/api/v3/article-movies": return articleMovies(r); // ArticleMovieWaterfallFragment (the knowledge page's video tab)
+            case "/api/v3/voice/questionnaire": return questionnaire(r); // ArticleQuestionVM: the questions, and an answer posted
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
@@ -537,6 +549,9 @@ public final class BackendServer {
         String brandId = r.get("brandId"), category = r.get("contentType2"); // CategoryMovieActivity: a brand's videos of one category
         if (brandId != null && !"0".equals(brandId)) f = f.and(a -> brandId.equals(kindBrand(a.get("kindId"))));
         if (category != null) f = f.and(a -> category.equals(a.get("type")));
+        String featured = r.get("featuredType"); // the car-knowledge page's article tabs: the articles its knowledgenav lists
+        if (featured != null) f = f.and(a -> all("knowledgenav").stream().anyMatch(n -> featured.equals(n.get("value"))
+                && java.util.Arrays.asList(n.getOrDefault("articles", "").split(",")).contains(a.get("id"))));
         return all("article").stream().filter(f).sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed())
                 .collect(Collectors.toList());
     }
@@ -3757,6 +3772,134 @@ public final class BackendServer {
         } finally {
             sockets.get(uid).remove(conn);
         }
+    }
+
+    // ------------------------------------------------------------------ launches, test rankings, car knowledge, questionnaire
+
+    /** v1 newlyListedCar/nav (TCNewAppearActivity: data [year, month]): the months kinds came on the market, newest first. */
+    private String newCarMonths(Req r) {
+        return toJson(map("data", all("newcar").stream().map(n -> n.get("date").substring(0, 7)).distinct().sorted(Comparator.reverseOrder())
+                .map(ym -> map("year", ym.substring(0, 4), "month", String.valueOf(Integer.parseInt(ym.substring(5)))))
+                .collect(Collectors.toList())));
+    }
+
+    /** v1 newlyListedCar?y&m (NewAppearFragment: data of TCNewAppearEntity, total): the kinds launched that month, newest first;
+     *  spec_exist 0 (no model years in the data) makes the row open the launch article. A month with no launch: data is empty. */
+    private String newCars(Req r) {
+        int y = r.getInt("y", -1), m = r.getInt("m", -1);
+        List<Object> out = all("newcar").stream().filter(n -> Integer.parseInt(n.get("date").substring(0, 4)) == y
+                && Integer.parseInt(n.get("date").substring(5, 7)) == m).sorted(Comparator.comparing((Map<String, String> n) -> n.get("date")).reversed())
+                .map(n -> {
+                    Map<String, String> kind = byId("kind", n.get("kindId"));
+                    Map<String, String> brand = byId("brand", kind.get("brandId"));
+                    Map<String, String> article = byId("article", n.get("articleId"));
+                    List<Map<String, String>> models = modelsOf(kind.get("id"));
+                    double min = models.stream().mapToDouble(x -> Double.parseDouble(x.get("price"))).min().orElse(0);
+                    double max = models.stream().mapToDouble(x -> Double.parseDouble(x.get("price"))).max().orElse(0);
+                    return (Object) map("id", kind.get("id"), "thumb", img(r, "kind/" + kind.get("id") + ".png"), "brandName", brand.get("name"),
+                            "kindName", kind.get("name"), "brand_id", brand.get("id"), "kind_id", kind.get("id"), "tag", n.get("tag"),
+                            "isInquiry", models.stream().anyMatch(x -> "1".equals(x.get("isInquiry"))) ? "1" : "0",
+                            "inquiryCount", String.valueOf(inquiriesOfKind(kind.get("id"))), "content", n.get("content"),
+                            "spec_exist", models.isEmpty() ? "0" : "1", "call_price", models.isEmpty() ? "" : (min == max ? fmt(min) : fmt(min) + "-" + fmt(max)) + "萬",
+                            "date", n.get("date"), "article_type", article == null ? "" : article.get("type"), "article_id", n.get("articleId"));
+                }).collect(Collectors.toList());
+        return toJson(map("data", out, "total", String.valueOf(out.size())));
+    }
+
+    private long inquiriesOfKind(String kindId) {
+        return inquiries().stream().filter(i -> kindId.equals(i.get("kindId"))).count();
+    }
+
+    /** v3 superTest/rankingNav (SuperTestNav): spaceNav = the testrank groups with their measures as children (a group of one
+     *  measure has none), kindNav = the body types (tagoption carBodyTypes; autoType of the list). */
+    private String testRankNav(Req r) {
+        Map<String, List<Map<String, String>>> groups = new LinkedHashMap<>();
+        for (Map<String, String> t : all("testrank")) groups.computeIfAbsent(t.get("group"), k -> new ArrayList<>()).add(t);
+        List<Object> space = new ArrayList<>();
+        for (List<Map<String, String>> g : groups.values()) {
+            boolean one = g.size() == 1;
+            space.add(map("key", one ? g.get(0).get("key") : g.get(0).get("group"), "name", g.get(0).get("groupName"),
+                    "children", one ? List.of() : g.stream().map(t -> map("key", t.get("key"), "name", t.get("name"))).collect(Collectors.toList())));
+        }
+        return toJson(map("spaceNav", space, "kindNav", all("tagoption").stream().filter(o -> "carBodyTypes".equals(o.get("group")))
+                .map(o -> map("id", Integer.parseInt(o.get("value")), "name", o.get("name"))).collect(Collectors.toList())));
+    }
+
+    /** v3 superTest/rankingList?rankType&autoType&page&limit, v4 ev/battery-life/rank (RankingSuperTestResp / BatteryLifeRank: name,
+     *  list [myid, kindId, value, unit, environment, tipContent, kindInfo], paging): the model years measured, best first; autoType =
+     *  a body type (the model's 車身型式), "null" or none = all. An unknown rankType is an error. */
+    private String testRanking(Req r, String rankType) {
+        Map<String, String> rank = all("testrank").stream().filter(t -> t.get("key").equals(rankType)).findFirst().orElse(null);
+        if (rank == null) return v3Error(404, "查無此排行");
+        String autoType = r.get("autoType");
+        String body = autoType == null || "null".equals(autoType) ? null : all("tagoption").stream()
+                .filter(o -> "carBodyTypes".equals(o.get("group")) && autoType.equals(o.get("value"))).map(o -> o.get("name")).findFirst().orElse("");
+        Comparator<Map<String, String>> byValue = Comparator.comparingDouble(t -> Double.parseDouble(t.get("value")));
+        List<Map<String, String>> list = all("testresult").stream().filter(t -> rankType.equals(t.get("rankType")))
+                .filter(t -> body == null || ("," + byId("model", t.get("modelId")).get("spec") + ",").contains(",車身型式:" + body + ","))
+                .sorted("asc".equals(rank.get("order")) ? byValue : byValue.reversed()).collect(Collectors.toList());
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
+        List<Object> out = page(list, page, limit).stream().map(t -> {
+            Map<String, String> m = byId("model", t.get("modelId"));
+            Map<String, String> kind = byId("kind", m.get("kindId"));
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            return (Object) map("myid", Integer.parseInt(m.get("id")), "kindId", Integer.parseInt(kind.get("id")), "value", t.get("value"),
+                    "unit", rank.get("unit"), "environment", t.get("environment"), "tipContent", t.get("tipContent"),
+                    "kindInfo", map("thumb", img(r, "model/" + m.get("id") + ".png"), "modelName", m.get("name"), "name", m.get("name"),
+                            "brandName", brand.get("name"), "kindName", kind.get("name"), "year", Integer.parseInt(m.get("year")), "price", m.get("price") + "萬"));
+        }).collect(Collectors.toList());
+        return toJson(map("name", rank.get("name"), "list", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /** v4 knowledge/nav (CarKnowledge.NavList: list [title, type, value], shareLink). */
+    private String knowledgeNav(Req r) {
+        return toJson(map("list", all("knowledgenav").stream().map(n -> map("title", n.get("title"), "type", n.get("type"), "value", n.get("value")))
+                .collect(Collectors.toList()), "shareLink", r.origin + "/m/knowledge"));
+    }
+
+    /** v4 knowledge/banner (CarKnowledge.BannerList: list [id, link, image, title, thumb]): link = the article's page. */
+    private String knowledgeBanner(Req r) {
+        return toJson(map("list", all("knowledgebanner").stream().filter(b -> byId("article", b.get("articleId")) != null)
+                .map(b -> map("id", Integer.parseInt(b.get("id")), "link", r.origin + "/m/articledetails/" + b.get("articleId"),
+                        "image", img(r, "article/" + b.get("articleId") + ".png"), "title", b.get("title"),
+                        "thumb", img(r, "article/" + b.get("articleId") + ".png"))).collect(Collectors.toList())));
+    }
+
+    /** v3 article-movies?sort&page&limit (MoviePlayInfo.Data: list of Info, paging): the videos (types 3, 11), newest first, or most
+     *  viewed with sort=views. */
+    private String articleMovies(Req r) {
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
+        Comparator<Map<String, String>> order = "views".equals(r.get("sort")) ? Comparator.comparingInt(a -> Integer.parseInt(a.get("views")))
+                : Comparator.comparing(a -> a.get("time"));
+        List<Map<String, String>> list = all("article").stream().filter(a -> "3".equals(a.get("type")) || "11".equals(a.get("type")))
+                .sorted(order.reversed()).collect(Collectors.toList());
+        List<Object> out = page(list, page, limit).stream().map(a -> (Object) map("id", Integer.parseInt(a.get("id")),
+                "articleId", Integer.parseInt(a.get("id")), "articleType", Integer.parseInt(a.get("type")), "title", a.get("title"),
+                "thumb", img(r, "article/" + a.get("id") + ".png"), "videoThumb", img(r, "article/" + a.get("id") + ".png"),
+                "playTime", Integer.parseInt(a.getOrDefault("playTime", "0")), "views", Integer.parseInt(a.get("views")),
+                "likes", Integer.parseInt(a.get("likes")), "unlikes", 0, "liked", 0, "unliked", 0,
+                "shareLink", r.origin + "/m/articledetails/" + a.get("id"), "ytLink", "", "ytId", "", "nextTitle", "")).collect(Collectors.toList());
+        return toJson(map("list", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /** v3 voice/questionnaire (Questionnaire: list [id, title]); with an id it is an answer (id, objectType, objectId, totalDuration,
+     *  playDuration, type), kept with the member (or guest) and answered {message} (SimpleMessage); an unknown question is an error. */
+    private String questionnaire(Req r) {
+        if (r.get("id") == null) return toJson(map("list", all("question").stream()
+                .map(q -> map("id", Integer.parseInt(q.get("id")), "title", q.get("title"))).collect(Collectors.toList())));
+        if (byId("question", r.get("id")) == null) return v3Error(404, "查無此問題");
+        Map<String, String> answer = new LinkedHashMap<>();
+        for (String k : List.of("id", "objectType", "objectId", "totalDuration", "playDuration", "type")) answer.put(k, first(r.get(k), ""));
+        Map<String, String> member = member(r);
+        answer.put("memberId", member == null ? "" : member.get("id"));
+        answer.put("time", now());
+        answers.add(answer);
+        return toJson(map("message", "感謝您的回饋"));
+    }
+
+    /** The questionnaire answers the app sent (voice/questionnaire with an id), oldest first. */
+    public List<Map<String, String>> questionnaireAnswers() {
+        return new ArrayList<>(answers);
     }
 
     // ------------------------------------------------------------------ pictures
