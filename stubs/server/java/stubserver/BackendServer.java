@@ -487,6 +487,12 @@ public final class BackendServer {
             case "/api/v4/knowledge/banner": return knowledgeBanner(r);
             case "/api/v3/article-movies": return articleMovies(r); // ArticleMovieWaterfallFragment (the knowledge page's video tab)
             case "/api/v3/voice/questionnaire": return questionnaire(r); // ArticleQuestionVM: the questions, and an answer posted
+            // equipment videos (providermedia: PhotoMoviesActivity / ProviderDetailActivity's years, nav and list, ProviderPlayActivity;
+            // CategoryMovieActivity's 影音配備詳解 category)
+            case "/api/v4/equip/movies": return "simple".equals(r.get("dataType")) ? equipMovieKinds(r) : equipMovieYears(r);
+            case "/api/v4/equip/movies/nav": return equipMovieNav(r);
+            case "/api/v4/equip/movies/info": return equipMovieList(r);
+            case "/api/v4/equip/movie/info": return equipMoviePlay(r);
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
@@ -3900,6 +3906,112 @@ public final class BackendServer {
     /** The questionnaire answers the app sent (voice/questionnaire with an id), oldest first. */
     public List<Map<String, String>> questionnaireAnswers() {
         return new ArrayList<>(answers);
+    }
+
+    // ------------------------------------------------------------------ equipment videos
+
+    private List<Map<String, String>> equipVideos(Predicate<Map<String, String>> f) {
+        return all("equipmovie").stream().filter(f).sorted(Comparator.comparing((Map<String, String> v) -> v.get("createdAt")))
+                .collect(Collectors.toList());
+    }
+
+    /** A model year as MovieKind (brand, kind, myid, modelName, year, price / discountPrice in 萬, isInquiry, thumb). */
+    private Map<String, Object> equipKind(Req r, Map<String, String> m) {
+        Map<String, String> kind = byId("kind", m.get("kindId"));
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        return map("brandId", Integer.parseInt(brand.get("id")), "brandName", brand.get("name"), "kindId", Integer.parseInt(kind.get("id")),
+                "kindName", kind.get("name"), "myid", Integer.parseInt(m.get("id")), "modelName", m.get("name"), "year", Integer.parseInt(m.get("year")),
+                "price", m.get("price") + "萬", "discountPrice", fmt(Double.parseDouble(m.get("maxDiscountPrice"))) + "萬",
+                "isInquiry", Integer.parseInt(m.get("isInquiry")), "thumb", img(r, "model/" + m.get("id") + ".png"), "check", false);
+    }
+
+    /** The agent who filmed (PlayAgent / MoviesInfo.Agent): the member, its dealer, the buyers who asked it (agentlead). */
+    private Map<String, Object> equipAgent(Req r, String mId) {
+        Map<String, String> member = byId("member", mId);
+        Map<String, String> dealer = member == null ? null : byId("dealer", member.get("dealerId"));
+        return map("mId", Integer.parseInt(mId), "name", member == null ? "" : member.get("name"), "company", dealer == null ? "" : dealer.get("name"),
+                "headline", dealer == null ? "" : dealer.get("region"), "thumb", img(r, "member/" + mId + ".png"), "appLink", "",
+                "inquiryTotal", all("agentlead").stream().filter(l -> mId.equals(l.get("agent"))).count());
+    }
+
+    private Map<String, Object> equipVideo(Req r, Map<String, String> v) {
+        return map("id", Integer.parseInt(v.get("id")), "equipMovieId", Integer.parseInt(v.get("id")), "equipMovieTagId", Integer.parseInt(v.get("tagId")),
+                "name", v.get("tag"), "title", v.get("title"), "playTime", v.get("playTime"), "thumb", img(r, "equipmovie/" + v.get("id") + ".png"),
+                "views", Integer.parseInt(v.get("views")) + views.getOrDefault("equipmovie:" + v.get("id"), 0), "likes", Integer.parseInt(v.get("likes")),
+                "unlikes", 0, "ytId", v.get("ytId"), "ytLink", "https://www.youtube.com/watch?v=" + v.get("ytId"),
+                "shareLink", r.origin + "/m/equipmovie/" + v.get("id"), "agent", equipAgent(r, v.get("agent")), "check", false);
+    }
+
+    /** MovieList groups: the videos by equipment group (title), in the order first filmed. */
+    private List<Object> equipGroups(Req r, List<Map<String, String>> videos) {
+        Map<String, List<Object>> byTag = new LinkedHashMap<>();
+        for (Map<String, String> v : videos) byTag.computeIfAbsent(v.get("tag"), k -> new ArrayList<>()).add(equipVideo(r, v));
+        return byTag.entrySet().stream().map(e -> (Object) map("title", e.getKey(), "list", e.getValue(), "check", false)).collect(Collectors.toList());
+    }
+
+    private List<Map<String, String>> equipModels(String kindId) {
+        return modelsOf(kindId).stream().filter(m -> all("equipmovie").stream().anyMatch(v -> m.get("id").equals(v.get("modelId"))))
+                .sorted(Comparator.comparing((Map<String, String> m) -> m.get("year")).reversed()).collect(Collectors.toList());
+    }
+
+    /** v4 equip/movies?kindId&kindInfo=1 (MoviesYears: list of Movies {kind, movies}): the kind's model years with videos, newest first. */
+    private String equipMovieYears(Req r) {
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        if (kind == null) return v3Error(404, "查無此車型");
+        return toJson(map("list", equipModels(kind.get("id")).stream().map(m -> map("kind", equipKind(r, m),
+                "movies", equipGroups(r, equipVideos(v -> m.get("id").equals(v.get("modelId")))))).collect(Collectors.toList())));
+    }
+
+    /** v4 equip/movies?dataType=simple&brandId (MovieCategory: list [id, kind, movies]): the brand's kinds with videos (0 = all
+     *  brands), each with its newest model year filmed and its videos' titles. */
+    private String equipMovieKinds(Req r) {
+        String brandId = r.get("brandId");
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> kind : all("kind")) {
+            if (brandId != null && !"0".equals(brandId) && !"null".equals(brandId) && !brandId.equals(kind.get("brandId"))) continue;
+            List<Map<String, String>> models = equipModels(kind.get("id"));
+            if (models.isEmpty()) continue;
+            List<String> ids = models.stream().map(m -> m.get("id")).collect(Collectors.toList());
+            out.add(map("id", Integer.parseInt(kind.get("id")), "kind", equipKind(r, models.get(0)),
+                    "movies", equipVideos(v -> ids.contains(v.get("modelId"))).stream().map(v -> v.get("title")).collect(Collectors.toList())));
+        }
+        return toJson(map("list", out));
+    }
+
+    /** v4 equip/movies/nav?kindId (ProviderMovieNav.NavList: nav [key, title, value = myid, agents [key, title, thumb, value = mId]]). */
+    private String equipMovieNav(Req r) {
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        if (kind == null) return v3Error(404, "查無此車型");
+        return toJson(map("nav", equipModels(kind.get("id")).stream().map(m -> map("key", m.get("id"), "title", m.get("year") + " " + m.get("name"),
+                "value", Integer.parseInt(m.get("id")), "agents", equipVideos(v -> m.get("id").equals(v.get("modelId"))).stream().map(v -> v.get("agent"))
+                        .distinct().map(a -> map("key", a, "title", first(byId("member", a) == null ? null : byId("member", a).get("name"), ""),
+                                "thumb", img(r, "member/" + a + ".png"), "value", Integer.parseInt(a))).collect(Collectors.toList())))
+                .collect(Collectors.toList())));
+    }
+
+    /** v4 equip/movies/info?myid&mId&kindId (Movies {kind, movies}): one model year's videos by one agent ("null" = any agent). */
+    private String equipMovieList(Req r) {
+        Map<String, String> m = byId("model", r.get("myid"));
+        if (m == null) return v3Error(404, "查無此車款");
+        String agent = r.get("mId");
+        boolean anyAgent = agent == null || "null".equals(agent);
+        return toJson(map("kind", equipKind(r, m), "movies", equipGroups(r, equipVideos(v -> m.get("id").equals(v.get("modelId"))
+                && (anyAgent || agent.equals(v.get("agent")))))));
+    }
+
+    /** v4 equip/movie/info?id&mId (PlayMovies {kind, movies, agent, movieInfo}): the video played (its views counted), with the other
+     *  videos its agent filmed of the model year. */
+    private String equipMoviePlay(Req r) {
+        Map<String, String> v = byId("equipmovie", r.get("id"));
+        if (v == null) return v3Error(404, "查無此影片");
+        views.merge("equipmovie:" + v.get("id"), 1, Integer::sum);
+        Map<String, String> m = byId("model", v.get("modelId"));
+        Map<String, Object> info = equipVideo(r, v);
+        info.remove("agent");
+        info.put("createdAt", v.get("createdAt"));
+        info.put("mark", 0);
+        return toJson(map("kind", equipKind(r, m), "agent", equipAgent(r, v.get("agent")), "movieInfo", info,
+                "movies", equipGroups(r, equipVideos(x -> m.get("id").equals(x.get("modelId")) && v.get("agent").equals(x.get("agent"))))));
     }
 
     // ------------------------------------------------------------------ pictures
