@@ -10,12 +10,16 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanvavio.im.bean.IMHistoryMessage;
 import com.lanvavio.im.core.message.bean.ChatMessage;
+import com.lanvavio.newcar8891.entity.tabhost.TCNewAppearEntity;
 import com.lanvavio.newcar8891.summary.fragment.showroom.model.ShowRooms;
 import com.lanvavio.newcar8891.v2.autolist.model.AutoListIMEntrance;
 import com.lanvavio.newcar8891.v2.category.movie.model.CategoryMovie;
 import com.lanvavio.newcar8891.v2.common.relatedkind.model.RelatedKinds;
 import com.lanvavio.newcar8891.v2.main.article.model.FavoriteKind;
 import com.lanvavio.newcar8891.v2.main.article.model.FavoriteRecommend;
+import com.lanvavio.newcar8891.v2.providermedia.model.PlayMovies;
+import com.lanvavio.newcar8891.v2.ranking.electric.model.BatteryLifeRank;
+import com.lanvavio.newcar8891.v2.ranking.supertest.model.RankingSuperTestResp;
 import com.lanvavio.oldcarmodule.buycar.CarListItemJsonEntity;
 import com.lanvavio.oldcarmodule.entity.subscribe.SubscribeCarCondition;
 
@@ -215,6 +219,57 @@ public class BackendServerTest {
             assertEquals(3, recommend.get("total").getAsInt());
             assertEquals(9002, recommend.getAsJsonArray("items").get(0).getAsJsonObject().getAsJsonObject("information").get("id").getAsInt());
             assertTrue(recommend.get("paging").getAsString().contains("page=2"));
+        } finally {
+            System.clearProperty("app.server.url");
+            server.stop();
+        }
+    }
+
+    @Test
+    public void rankingsLaunchesKnowledgeQuestionnaireAndEquipmentVideosAreWorkedOutFromTheDataSet() throws Exception {
+        BackendServer server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        try {
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new DebugServerInterceptor()).build();
+            Gson gson = new Gson();
+            String api = "https://c.autoportal.example/";
+            // 0-100 加速 of the SUVs (autoType 2), fastest first, 2 a page; no sedan measured; an unknown measure is an error
+            RankingSuperTestResp accel = gson.fromJson(get(client, api + "api/v3/superTest/rankingList?rankType=accel&autoType=2&limit=2"), RankingSuperTestResp.class);
+            assertEquals(22101, accel.getList().get(0).getMyid());
+            assertEquals(24001, accel.getList().get(1).getMyid());
+            assertTrue(accel.getPaging().contains("page=2"));
+            assertEquals(0, gson.fromJson(get(client, api + "api/v3/superTest/rankingList?rankType=accel&autoType=3"), RankingSuperTestResp.class).getList().size());
+            assertTrue(get(client, api + "api/v3/superTest/rankingList?rankType=top&autoType=null").contains("\"error\""));
+            // the range ranking: longest first
+            BatteryLifeRank range = gson.fromJson(get(client, api + "api/v4/ev/battery-life/rank"), BatteryLifeRank.class);
+            assertEquals(102, range.getList().get(0).getKindId());
+            assertEquals("", range.getPaging());
+
+            // launches of 2024-05, newest first; April has CR-V only
+            JsonObject may = JsonParser.parseString(get(client, api + "api/v1/newlyListedCar/?y=2024&m=5")).getAsJsonObject();
+            assertEquals("2", may.get("total").getAsString());
+            assertEquals("102", gson.fromJson(may.getAsJsonArray("data").get(0), TCNewAppearEntity.class).getKind_id());
+            assertEquals("201", gson.fromJson(JsonParser.parseString(get(client, api + "api/v1/newlyListedCar/?y=2024&m=4")).getAsJsonObject()
+                    .getAsJsonArray("data").get(0), TCNewAppearEntity.class).getKind_id());
+
+            // the knowledge page's first tab lists the articles its nav names
+            assertEquals(2, JsonParser.parseString(get(client, api + "api/v3/article?featuredType=1&type=1,2")).getAsJsonObject().get("total").getAsInt());
+
+            // an answer to a question is kept; an unknown question is an error
+            String answer = client.newCall(new Request.Builder().url(api + "api/v3/voice/questionnaire").post(new FormBody.Builder()
+                    .add("id", "2").add("objectType", "1").add("objectId", "9001").add("type", "1").build()).build()).execute().body().string();
+            assertTrue(answer, answer.contains("message"));
+            assertEquals("9001", server.questionnaireAnswers().get(0).get("objectId"));
+            assertTrue(get(client, api + "api/v3/voice/questionnaire?id=9&objectId=9001").contains("\"error\""));
+            assertEquals(1, server.questionnaireAnswers().size());
+
+            // an equipment video played counts a view; the other videos of its agent and model year come with it
+            get(client, api + "api/v4/equip/movie/info?id=1202&mId=2");
+            PlayMovies played = gson.fromJson(get(client, api + "api/v4/equip/movie/info?id=1202&mId=2"), PlayMovies.class);
+            assertEquals(862, played.getMovieInfo().getViews());
+            assertEquals(2, played.getList().size());
+            assertTrue(get(client, api + "api/v4/equip/movie/info?id=1").contains("\"error\""));
         } finally {
             System.clearProperty("app.server.url");
             server.stop();

@@ -550,6 +550,7 @@ public final class BackendServer {
         Predicate<Map<String, String>> f = a -> true;
         if ("3".equals(type)) f = a -> "3".equals(a.get("type")) || "11".equals(a.get("type"));
         else if ("1".equals(type)) f = a -> "1".equals(a.get("type")) || "2".equals(a.get("type"));
+        else if (type != null && type.contains(",")) f = a -> java.util.Arrays.asList(type.split(",")).contains(a.get("type")); // the knowledge page's "1,2"
         else if (type != null && !type.isEmpty()) f = a -> type.equals(a.get("type"));
         if (kindId != null && !"0".equals(kindId)) f = f.and(a -> kindId.equals(a.get("kindId")));
         String brandId = r.get("brandId"), category = r.get("contentType2"); // CategoryMovieActivity: a brand's videos of one category
