@@ -270,6 +270,16 @@ public class BackendServerTest {
             assertEquals(862, played.getMovieInfo().getViews());
             assertEquals(2, played.getList().size());
             assertTrue(get(client, api + "api/v4/equip/movie/info?id=1").contains("\"error\""));
+
+            // a favourite set on the article page reads back in the article's status; a guest gets an error
+            String token = JsonParser.parseString(client.newCall(new Request.Builder().url(api + "api/v1/u/login")
+                    .post(new FormBody.Builder().add("account", "demo@example.com").add("password", "demo1234").build()).build())
+                    .execute().body().string()).getAsJsonObject().get("token").getAsString();
+            FormBody favourite = new FormBody.Builder().add("objectId", "9002").add("objectType", "2").add("action", "add").build();
+            assertTrue(client.newCall(new Request.Builder().url(api + "api/v4/common/favorite").post(favourite).build()).execute().body().string().contains("\"error\""));
+            client.newCall(new Request.Builder().url(api + "api/v4/common/favorite").header("Authorization", "Bearer " + token).post(favourite).build()).execute().close();
+            assertEquals(1, JsonParser.parseString(get(client, api + "api/v5/article/detail?id=9002&type=2&token=" + token)).getAsJsonObject()
+                    .getAsJsonObject("articleStatus").get("favoriteStatus").getAsInt());
         } finally {
             System.clearProperty("app.server.url");
             server.stop();

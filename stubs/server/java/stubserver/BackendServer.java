@@ -493,6 +493,8 @@ public final class BackendServer {
             case "/api/v4/equip/movies/nav": return equipMovieNav(r);
             case "/api/v4/equip/movies/info": return equipMovieList(r);
             case "/api/v4/equip/movie/info": return equipMoviePlay(r);
+            // the favourite button of the summary page (SummaryVM, KindSummaryViewModel) and of the article page (ArticleDetailViewModel)
+            case "/api/v4/common/favorite": return commonFavourite(r);
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
@@ -2751,7 +2753,7 @@ public final class BackendServer {
                         "thumb", img(r, "article/" + a.get("id") + ".png"), "startTime", a.get("time"), "description", a.get("description"),
                         "content", a.get("description"), "link", r.origin + "/m/articledetails/" + a.get("type") + "/" + a.get("id")),
                 "kindInfos", kind == null ? List.of() : List.of(map("brandId", Integer.parseInt(kind.get("brandId")), "kindId", Integer.parseInt(kind.get("id")), "kindName", kind.get("name"))),
-                "articleStatus", map("favoriteStatus", 0, "views", Long.parseLong(a.get("views")), "likeStatus", 0,
+                "articleStatus", map("favoriteStatus", favouriteOf(r, "article:" + a.get("id")) ? 1 : 0, "views", Long.parseLong(a.get("views")), "likeStatus", 0,
                         "likeCount", Integer.parseInt(a.get("likes")), "unlikeStatus", 0, "unlikeCount", 0, "commentCount", comments)));
     }
 
@@ -4013,6 +4015,31 @@ public final class BackendServer {
         info.put("mark", 0);
         return toJson(map("kind", equipKind(r, m), "agent", equipAgent(r, v.get("agent")), "movieInfo", info,
                 "movies", equipGroups(r, equipVideos(x -> m.get("id").equals(x.get("modelId")) && v.get("agent").equals(x.get("agent"))))));
+    }
+
+    // ------------------------------------------------------------------ favourites (v4)
+
+    private boolean favouriteOf(Req r, String key) {
+        Map<String, String> m = member(r);
+        return m != null && favourites.getOrDefault(m.get("id"), new ArrayList<>()).contains(key);
+    }
+
+    /** v4 common/favorite (objectId, objectType, action add / cancel; SimpleContent {content}): objectType 3 is a kind (kept as the
+     *  v1 favourites keep it, so favorite/kind lists it), any other an article of that type. Needs a login and an object that exists. */
+    private String commonFavourite(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        String id = r.get("objectId"), type = r.get("objectType"), action = r.get("action");
+        boolean kind = "3".equals(type);
+        if (kind ? byId("kind", id) == null : byId("article", id) == null) return v3Error(404, kind ? "查無此車型" : "查無此文章");
+        if (!"add".equals(action) && !"cancel".equals(action)) return v3Error(400, "action 須為 add 或 cancel");
+        String key = (kind ? "kind:" : "article:") + id;
+        List<String> favs = favourites.computeIfAbsent(m.get("id"), k -> new ArrayList<>());
+        synchronized (favs) {
+            if ("add".equals(action) && !favs.contains(key)) favs.add(key);
+            if ("cancel".equals(action)) favs.remove(key);
+        }
+        return toJson(map("content", "add".equals(action) ? "收藏成功" : "已取消收藏"));
     }
 
     // ------------------------------------------------------------------ pictures
