@@ -271,6 +271,10 @@ public class BackendServerTest {
             assertEquals(2, played.getList().size());
             assertTrue(get(client, api + "api/v4/equip/movie/info?id=1").contains("\"error\""));
 
+            // a spec-sheet entry names its explanation (驅動型式 -> intro 2)
+            assertTrue(get(client, api + "api/v5/kinds/equip-spec?kindId=102").contains("\"name\":\"驅動型式\",\"sort\":7,\"type\":\"text\",\"unit\":\"\",\"value\":\"四輪驅動\",\"introId\":2"));
+            assertEquals("四輪驅動", JsonParser.parseString(get(client, api + "api/v5/kinds/safe-equip/intro?id=2")).getAsJsonObject().get("title").getAsString());
+
             // a favourite set on the article page reads back in the article's status; a guest gets an error
             String token = JsonParser.parseString(client.newCall(new Request.Builder().url(api + "api/v1/u/login")
                     .post(new FormBody.Builder().add("account", "demo@example.com").add("password", "demo1234").build()).build())

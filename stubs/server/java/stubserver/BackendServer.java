@@ -495,6 +495,7 @@ public final class BackendServer {
             case "/api/v4/equip/movie/info": return equipMoviePlay(r);
             // the favourite button of the summary page (SummaryVM, KindSummaryViewModel) and of the article page (ArticleDetailViewModel)
             case "/api/v4/common/favorite": return commonFavourite(r);
+            case "/api/v5/kinds/safe-equip/intro": return equipIntro(r); // a spec-sheet entry's explanation (EquipVM, CompareEquipVM)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
@@ -930,7 +931,8 @@ public final class BackendServer {
             for (Map.Entry<String, String> e : values.entrySet()) {
                 if (!names.contains(e.getKey())) names.add(e.getKey());
                 int entryId = names.indexOf(e.getKey()) + 1;
-                entries.add(map("entryId", entryId, "id", entryId, "name", e.getKey(), "sort", entryId, "type", "text", "unit", "", "value", e.getValue()));
+                entries.add(map("entryId", entryId, "id", entryId, "name", e.getKey(), "sort", entryId, "type", "text", "unit", "", "value", e.getValue(),
+                        "introId", all("equipintro").stream().filter(i -> e.getKey().equals(i.get("name"))).mapToInt(i -> Integer.parseInt(i.get("id"))).findFirst().orElse(0)));
             }
             String drive = values.getOrDefault("驅動型式", "");
             items.add(map("modelYearInfo", map("brandId", Integer.parseInt(brand.get("id")), "brandName", brand.get("name"), "driveType", drive,
@@ -4015,6 +4017,14 @@ public final class BackendServer {
         info.put("mark", 0);
         return toJson(map("kind", equipKind(r, m), "agent", equipAgent(r, v.get("agent")), "movieInfo", info,
                 "movies", equipGroups(r, equipVideos(x -> m.get("id").equals(x.get("modelId")) && v.get("agent").equals(x.get("agent"))))));
+    }
+
+    /** v5 kinds/safe-equip/intro?id (EquipIntro: image, title, workingPrinciple, unit): the explanation a spec entry's introId names. */
+    private String equipIntro(Req r) {
+        Map<String, String> in = byId("equipintro", r.get("id"));
+        if (in == null) return v3Error(404, "查無此說明");
+        return toJson(map("image", img(r, "equipintro/" + in.get("id") + ".png"), "title", in.get("title"),
+                "workingPrinciple", in.get("workingPrinciple"), "unit", in.get("unit")));
     }
 
     // ------------------------------------------------------------------ favourites (v4)
