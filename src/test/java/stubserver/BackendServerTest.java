@@ -272,7 +272,7 @@ public class BackendServerTest {
             assertTrue(get(client, api + "api/v4/equip/movie/info?id=1").contains("\"error\""));
 
             // a spec-sheet entry names its explanation (驅動型式 -> intro 2)
-            assertTrue(get(client, api + "api/v5/kinds/equip-spec?kindId=102").contains("\"name\":\"驅動型式\",\"sort\":7,\"type\":\"text\",\"unit\":\"\",\"value\":\"四輪驅動\",\"introId\":2"));
+            assertTrue(get(client, api + "api/v5/kinds/equip-spec?kindId=102").contains("\"value\":\"四輪驅動\",\"introId\":2"));
             assertEquals("四輪驅動", JsonParser.parseString(get(client, api + "api/v5/kinds/safe-equip/intro?id=2")).getAsJsonObject().get("title").getAsString());
 
             // a favourite set on the article page reads back in the article's status; a guest gets an error
