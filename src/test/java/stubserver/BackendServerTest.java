@@ -270,6 +270,13 @@ public class BackendServerTest {
             assertEquals(862, played.getMovieInfo().getViews());
             assertEquals(2, played.getList().size());
             assertTrue(get(client, api + "api/v4/equip/movie/info?id=1").contains("\"error\""));
+            // one vote a voter: an unlike replaces the like, cancelling the like then changes nothing
+            get(client, api + "api/v3/like?model=equipMovie&id=1202&action=like");
+            get(client, api + "api/v3/like?model=equipMovie&id=1202&action=unlike");
+            get(client, api + "api/v3/like?model=equipMovie&id=1202&action=cancelLike");
+            JsonObject votes = JsonParser.parseString(get(client, api + "api/v3/like/status?model=equipMovie&id=1202")).getAsJsonObject();
+            assertEquals(12, votes.getAsJsonObject("static").get("likes").getAsInt());
+            assertEquals(1, votes.getAsJsonObject("status").get("unliked").getAsInt());
 
             // a spec-sheet entry names its explanation (驅動型式 -> intro 2)
             assertTrue(get(client, api + "api/v5/kinds/equip-spec?kindId=102").contains("\"value\":\"四輪驅動\",\"introId\":2"));

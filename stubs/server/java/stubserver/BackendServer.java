@@ -493,6 +493,7 @@ public final class BackendServer {
             case "/api/v4/equip/movies/nav": return equipMovieNav(r);
             case "/api/v4/equip/movies/info": return equipMovieList(r);
             case "/api/v4/equip/movie/info": return equipMoviePlay(r);
+            case "/api/v3/like/status": return equipLikeStatus(r); // ProviderPlayActivity (MoviePlayViewModel); its like / unlike is v3 like, model=equipMovie
             // the favourite button of the summary page (SummaryVM, KindSummaryViewModel) and of the article page (ArticleDetailViewModel)
             case "/api/v4/common/favorite": return commonFavourite(r);
             case "/api/v5/kinds/safe-equip/intro": return equipIntro(r); // a spec-sheet entry's explanation (EquipVM, CompareEquipVM)
@@ -3942,8 +3943,9 @@ public final class BackendServer {
     private Map<String, Object> equipVideo(Req r, Map<String, String> v) {
         return map("id", Integer.parseInt(v.get("id")), "equipMovieId", Integer.parseInt(v.get("id")), "equipMovieTagId", Integer.parseInt(v.get("tagId")),
                 "name", v.get("tag"), "title", v.get("title"), "playTime", v.get("playTime"), "thumb", img(r, "equipmovie/" + v.get("id") + ".png"),
-                "views", Integer.parseInt(v.get("views")) + views.getOrDefault("equipmovie:" + v.get("id"), 0), "likes", Integer.parseInt(v.get("likes")),
-                "unlikes", 0, "ytId", v.get("ytId"), "ytLink", "https://www.youtube.com/watch?v=" + v.get("ytId"),
+                "views", Integer.parseInt(v.get("views")) + views.getOrDefault("equipmovie:" + v.get("id"), 0),
+                "likes", Integer.parseInt(v.get("likes")) + equipVotes(v.get("id"), "like", null), "unlikes", equipVotes(v.get("id"), "unlike", null),
+                "liked", equipVotes(v.get("id"), "like", voter(r)), "unliked", equipVotes(v.get("id"), "unlike", voter(r)), "ytId", v.get("ytId"), "ytLink", "https://www.youtube.com/watch?v=" + v.get("ytId"),
                 "shareLink", r.origin + "/m/equipmovie/" + v.get("id"), "agent", equipAgent(r, v.get("agent")), "check", false);
     }
 
@@ -3957,6 +3959,38 @@ public final class BackendServer {
     private List<Map<String, String>> equipModels(String kindId) {
         return modelsOf(kindId).stream().filter(m -> all("equipmovie").stream().anyMatch(v -> m.get("id").equals(v.get("modelId"))))
                 .sorted(Comparator.comparing((Map<String, String> m) -> m.get("year")).reversed()).collect(Collectors.toList());
+    }
+
+    /** "video id>voter" -> like / unlike: the votes on equipment videos (v3 like, model=equipMovie) */
+    private final Map<String, String> equipVoted = new ConcurrentHashMap<>();
+
+    /** How many votes of a kind a video has (of one voter when voter is given). */
+    private int equipVotes(String id, String vote, String voter) {
+        return (int) equipVoted.entrySet().stream().filter(e -> e.getKey().startsWith(id + ">") && vote.equals(e.getValue())
+                && (voter == null || e.getKey().equals(id + ">" + voter))).count();
+    }
+
+    /** v3 like?model=equipMovie&id&action (like, cancelLike, unlike, cancelUnlike): one vote a voter (member or guest), a like
+     *  replacing an unlike and the other way round. */
+    private String equipLike(Req r) {
+        String id = r.get("id"), action = first(r.get("action"), "");
+        if (byId("equipmovie", id) == null) return v3Error(40404, "查無此影片");
+        String key = id + ">" + voter(r);
+        switch (action) {
+            case "like": case "unlike": equipVoted.put(key, action); break;
+            case "cancelLike": equipVoted.remove(key, "like"); break;
+            case "cancelUnlike": equipVoted.remove(key, "unlike"); break;
+            default: return v3Error(400, "未知的動作");
+        }
+        return toJson(map("content", action.startsWith("cancel") ? "已取消" : "like".equals(action) ? "已按讚" : "已倒讚"));
+    }
+
+    /** v3 like/status?model=equipMovie&id ({static {likes, unlikes}, status {liked, unliked}}, PlayMovieMapper.applyLikeStatus). */
+    private String equipLikeStatus(Req r) {
+        String id = r.get("id");
+        if (!"equipMovie".equals(r.get("model")) || byId("equipmovie", id) == null) return v3Error(40404, "查無此影片");
+        return toJson(map("static", map("likes", Integer.parseInt(byId("equipmovie", id).get("likes")) + equipVotes(id, "like", null),
+                "unlikes", equipVotes(id, "unlike", null)), "status", map("liked", equipVotes(id, "like", voter(r)), "unliked", equipVotes(id, "unlike", voter(r)))));
     }
 
     /** v4 equip/movies?kindId&kindInfo=1 (MoviesYears: list of Movies {kind, movies}): the kind's model years with videos, newest first. */
@@ -4357,6 +4391,7 @@ public final class BackendServer {
 
     /** POST v3 like (id, model=buycarMenu, action=like): once per voter; SimpleContent. */
     private String like(Req r) {
+        if ("equipMovie".equals(r.get("model"))) return equipLike(r);
         String id = r.get("id");
         if (byId("menu", id) == null) return v3Error(40404, "查無此菜單");
         String me = voter(r);
