@@ -291,6 +291,13 @@ public class BackendServerTest {
             client.newCall(new Request.Builder().url(api + "api/v4/common/favorite").header("Authorization", "Bearer " + token).post(favourite).build()).execute().close();
             assertEquals(1, JsonParser.parseString(get(client, api + "api/v5/article/detail?id=9002&type=2&token=" + token)).getAsJsonObject()
                     .getAsJsonObject("articleStatus").get("favoriteStatus").getAsInt());
+            // a comment from the article page reads back with the article's comments; a reply must name one of them
+            client.newCall(new Request.Builder().url(api + "api/v4/comments").header("Authorization", "Bearer " + token).post(new FormBody.Builder()
+                    .add("objectId", "9002").add("objectType", "2").add("content", "油耗數據很實用").build()).build()).execute().close();
+            assertEquals("油耗數據很實用", JsonParser.parseString(get(client, api + "api/v1/mobile/article/getComment?id=9002")).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("content").getAsString());
+            assertTrue(client.newCall(new Request.Builder().url(api + "api/v4/comments").header("Authorization", "Bearer " + token).post(new FormBody.Builder()
+                    .add("objectId", "9002").add("content", "同意").add("replyId", "1").build()).build()).execute().body().string().contains("\"error\""));
         } finally {
             System.clearProperty("app.server.url");
             server.stop();

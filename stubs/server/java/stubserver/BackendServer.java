@@ -496,6 +496,7 @@ public final class BackendServer {
             case "/api/v3/like/status": return equipLikeStatus(r); // ProviderPlayActivity (MoviePlayViewModel); its like / unlike is v3 like, model=equipMovie
             // the favourite button of the summary page (SummaryVM, KindSummaryViewModel) and of the article page (ArticleDetailViewModel)
             case "/api/v4/common/favorite": return commonFavourite(r);
+            case "/api/v4/comments": return commentV4(r); // the article page's comment box (ArticleDetailRepositoryImpl.sendComment)
             case "/api/v5/kinds/safe-equip/intro": return equipIntro(r); // a spec-sheet entry's explanation (EquipVM, CompareEquipVM)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
@@ -4051,6 +4052,27 @@ public final class BackendServer {
         info.put("mark", 0);
         return toJson(map("kind", equipKind(r, m), "agent", equipAgent(r, v.get("agent")), "movieInfo", info,
                 "movies", equipGroups(r, equipVideos(x -> m.get("id").equals(x.get("modelId")) && v.get("agent").equals(x.get("agent"))))));
+    }
+
+    /** v4 comments (objectId, objectType, content, replyId; SimpleContent): a comment on an article, or a reply to one of its comments,
+     *  kept with the article's comments (read by mobile/article/getComment and the article's commentCount). Members only. */
+    private String commentV4(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        String aid = r.get("objectId"), content = r.get("content"), replyId = r.get("replyId");
+        if (byId("article", aid) == null) return v3Error(404, "查無此文章");
+        if (content == null || content.trim().isEmpty()) return v3Error(400, "請輸入留言內容");
+        if (replyId != null && all("comment").stream().noneMatch(c -> replyId.equals(c.get("id")) && aid.equals(c.get("articleId"))))
+            return v3Error(404, "查無此留言");
+        Map<String, String> c = new LinkedHashMap<>();
+        c.put("id", String.valueOf(nextId.incrementAndGet()));
+        c.put("articleId", aid);
+        c.put("memberId", m.get("id"));
+        c.put("content", content.trim());
+        c.put("time", now());
+        if (replyId != null) c.put("replyId", replyId);
+        addRecord("comment", c);
+        return toJson(map("content", replyId == null ? "留言成功" : "回覆成功"));
     }
 
     /** v5 kinds/safe-equip/intro?id (EquipIntro: image, title, workingPrinciple, unit): the explanation a spec entry's introId names. */
