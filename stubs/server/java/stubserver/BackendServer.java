@@ -81,6 +81,8 @@ public final class BackendServer {
     private final List<Map<String, Object>> discounts = new CopyOnWriteArrayList<>();
     /** analytics events the app posted (api/generic) */
     private final List<Map<String, String>> events = new CopyOnWriteArrayList<>();
+    /** the questionnaire answers the app posted (api/v3/voice/questionnaire) */
+    private final List<Map<String, String>> answers = new CopyOnWriteArrayList<>();
     private HttpServer http;
     private ServerSocket front;
 
@@ -522,6 +524,27 @@ public final class BackendServer {
             case "/api/v5/kinds/article/recommend": return relatedKinds(r);
             case "/api/v3/movie/category/info": return movieCategoryInfo(r); // CategoryMovieActivity's header and top videos
             case "/api/v5/article/list/recommend": return kindArticlesRecommend(r); // the video page's articles of its kinds (MovieDetailViewModel)
+            // new-car launches, test rankings, the electric-car range ranking, the car-knowledge page, the article questionnaire
+            case "/api/v1/newlyListedCar/nav": return newCarMonths(r); // TCNewAppearActivity's month tabs
+            case "/api/v1/newlyListedCar": return newCars(r); // NewAppearFragment
+            case "/api/v3/superTest/rankingNav": return testRankNav(r); // SuperTestMainFragment (NavListVM)
+            case "/api/v3/superTest/rankingList": return testRanking(r, r.get("rankType")); // SuperTestChildFragment (SuperTestListVM)
+            case "/api/v4/ev/battery-life/rank": return testRanking(r, "battery-life"); // ElectricFragment (ElectricVM)
+            case "/api/v4/knowledge/nav": return knowledgeNav(r); // CarKnowledgeActivity (CarKnowledgeViewModel)
+            case "/api/v4/knowledge/banner": return knowledgeBanner(r);
+            case "/api/v3/article-movies": return articleMovies(r); // ArticleMovieWaterfallFragment (the knowledge page's video tab)
+            case "/api/v3/voice/questionnaire": return questionnaire(r); // ArticleQuestionVM: the questions, and an answer posted
+            // equipment videos (providermedia: PhotoMoviesActivity / ProviderDetailActivity's years, nav and list, ProviderPlayActivity;
+            // CategoryMovieActivity's 影音配備詳解 category)
+            case "/api/v4/equip/movies": return "simple".equals(r.get("dataType")) ? equipMovieKinds(r) : equipMovieYears(r);
+            case "/api/v4/equip/movies/nav": return equipMovieNav(r);
+            case "/api/v4/equip/movies/info": return equipMovieList(r);
+            case "/api/v4/equip/movie/info": return equipMoviePlay(r);
+            case "/api/v3/like/status": return equipLikeStatus(r); // ProviderPlayActivity (MoviePlayViewModel); its like / unlike is v3 like, model=equipMovie
+            // the favourite button of the summary page (SummaryVM, KindSummaryViewModel) and of the article page (ArticleDetailViewModel)
+            case "/api/v4/common/favorite": return commonFavourite(r);
+            case "/api/v4/comments": return commentV4(r); // the article page's comment box (ArticleDetailRepositoryImpl.sendComment)
+            case "/api/v5/kinds/safe-equip/intro": return equipIntro(r); // a spec-sheet entry's explanation (EquipVM, CompareEquipVM)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
@@ -580,11 +603,15 @@ public final class BackendServer {
         Predicate<Map<String, String>> f = a -> true;
         if ("3".equals(type)) f = a -> "3".equals(a.get("type")) || "11".equals(a.get("type"));
         else if ("1".equals(type)) f = a -> "1".equals(a.get("type")) || "2".equals(a.get("type"));
+        else if (type != null && type.contains(",")) f = a -> java.util.Arrays.asList(type.split(",")).contains(a.get("type")); // the knowledge page's "1,2"
         else if (type != null && !type.isEmpty()) f = a -> type.equals(a.get("type"));
         if (kindId != null && !"0".equals(kindId)) f = f.and(a -> kindId.equals(a.get("kindId")));
         String brandId = r.get("brandId"), category = r.get("contentType2"); // CategoryMovieActivity: a brand's videos of one category
         if (brandId != null && !"0".equals(brandId)) f = f.and(a -> brandId.equals(kindBrand(a.get("kindId"))));
         if (category != null) f = f.and(a -> category.equals(a.get("type")));
+        String featured = r.get("featuredType"); // the car-knowledge page's article tabs: the articles its knowledgenav lists
+        if (featured != null) f = f.and(a -> all("knowledgenav").stream().anyMatch(n -> featured.equals(n.get("value"))
+                && java.util.Arrays.asList(n.getOrDefault("articles", "").split(",")).contains(a.get("id"))));
         return all("article").stream().filter(f).sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed())
                 .collect(Collectors.toList());
     }
@@ -1001,7 +1028,8 @@ public final class BackendServer {
             for (Map.Entry<String, String> e : values.entrySet()) {
                 if (!names.contains(e.getKey())) names.add(e.getKey());
                 int entryId = names.indexOf(e.getKey()) + 1;
-                entries.add(map("entryId", entryId, "id", entryId, "name", e.getKey(), "sort", entryId, "type", "text", "unit", "", "value", e.getValue()));
+                entries.add(map("entryId", entryId, "id", entryId, "name", e.getKey(), "sort", entryId, "type", "text", "unit", "", "value", e.getValue(),
+                        "introId", all("equipintro").stream().filter(i -> e.getKey().equals(i.get("name"))).mapToInt(i -> Integer.parseInt(i.get("id"))).findFirst().orElse(0)));
             }
             String drive = values.getOrDefault("驅動型式", "");
             items.add(map("modelYearInfo", map("brandId", Integer.parseInt(brand.get("id")), "brandName", brand.get("name"), "driveType", drive,
@@ -2911,7 +2939,7 @@ public final class BackendServer {
                         "thumb", img(r, "article/" + a.get("id") + ".png"), "startTime", a.get("time"), "description", a.get("description"),
                         "content", a.get("description"), "link", r.origin + "/m/articledetails/" + a.get("type") + "/" + a.get("id")),
                 "kindInfos", kind == null ? List.of() : List.of(map("brandId", Integer.parseInt(kind.get("brandId")), "kindId", Integer.parseInt(kind.get("id")), "kindName", kind.get("name"))),
-                "articleStatus", map("favoriteStatus", 0, "views", Long.parseLong(a.get("views")), "likeStatus", 0,
+                "articleStatus", map("favoriteStatus", favouriteOf(r, "article:" + a.get("id")) ? 1 : 0, "views", Long.parseLong(a.get("views")), "likeStatus", 0,
                         "likeCount", Integer.parseInt(a.get("likes")), "unlikeStatus", 0, "unlikeCount", 0, "commentCount", comments)));
     }
 
@@ -4169,6 +4197,327 @@ public final class BackendServer {
         }
     }
 
+    // ------------------------------------------------------------------ launches, test rankings, car knowledge, questionnaire
+
+    /** v1 newlyListedCar/nav (TCNewAppearActivity: data [year, month]): the months kinds came on the market, newest first. */
+    private String newCarMonths(Req r) {
+        return toJson(map("data", all("newcar").stream().map(n -> n.get("date").substring(0, 7)).distinct().sorted(Comparator.reverseOrder())
+                .map(ym -> map("year", ym.substring(0, 4), "month", String.valueOf(Integer.parseInt(ym.substring(5)))))
+                .collect(Collectors.toList())));
+    }
+
+    /** v1 newlyListedCar?y&m (NewAppearFragment: data of TCNewAppearEntity, total): the kinds launched that month, newest first;
+     *  spec_exist 0 (no model years in the data) makes the row open the launch article. A month with no launch: data is empty. */
+    private String newCars(Req r) {
+        int y = r.getInt("y", -1), m = r.getInt("m", -1);
+        List<Object> out = all("newcar").stream().filter(n -> Integer.parseInt(n.get("date").substring(0, 4)) == y
+                && Integer.parseInt(n.get("date").substring(5, 7)) == m).sorted(Comparator.comparing((Map<String, String> n) -> n.get("date")).reversed())
+                .map(n -> {
+                    Map<String, String> kind = byId("kind", n.get("kindId"));
+                    Map<String, String> brand = byId("brand", kind.get("brandId"));
+                    Map<String, String> article = byId("article", n.get("articleId"));
+                    List<Map<String, String>> models = modelsOf(kind.get("id"));
+                    double min = models.stream().mapToDouble(x -> Double.parseDouble(x.get("price"))).min().orElse(0);
+                    double max = models.stream().mapToDouble(x -> Double.parseDouble(x.get("price"))).max().orElse(0);
+                    return (Object) map("id", kind.get("id"), "thumb", img(r, "kind/" + kind.get("id") + ".png"), "brandName", brand.get("name"),
+                            "kindName", kind.get("name"), "brand_id", brand.get("id"), "kind_id", kind.get("id"), "tag", n.get("tag"),
+                            "isInquiry", models.stream().anyMatch(x -> "1".equals(x.get("isInquiry"))) ? "1" : "0",
+                            "inquiryCount", String.valueOf(inquiriesOfKind(kind.get("id"))), "content", n.get("content"),
+                            "spec_exist", models.isEmpty() ? "0" : "1", "call_price", models.isEmpty() ? "" : (min == max ? fmt(min) : fmt(min) + "-" + fmt(max)) + "萬",
+                            "date", n.get("date"), "article_type", article == null ? "" : article.get("type"), "article_id", n.get("articleId"));
+                }).collect(Collectors.toList());
+        return toJson(map("data", out, "total", String.valueOf(out.size())));
+    }
+
+    private long inquiriesOfKind(String kindId) {
+        return inquiries().stream().filter(i -> kindId.equals(i.get("kindId"))).count();
+    }
+
+    /** v3 superTest/rankingNav (SuperTestNav): spaceNav = the testrank groups with their measures as children (a group of one
+     *  measure has none), kindNav = the body types (tagoption carBodyTypes; autoType of the list). */
+    private String testRankNav(Req r) {
+        Map<String, List<Map<String, String>>> groups = new LinkedHashMap<>();
+        for (Map<String, String> t : all("testrank")) groups.computeIfAbsent(t.get("group"), k -> new ArrayList<>()).add(t);
+        List<Object> space = new ArrayList<>();
+        for (List<Map<String, String>> g : groups.values()) {
+            boolean one = g.size() == 1;
+            space.add(map("key", one ? g.get(0).get("key") : g.get(0).get("group"), "name", g.get(0).get("groupName"),
+                    "children", one ? List.of() : g.stream().map(t -> map("key", t.get("key"), "name", t.get("name"))).collect(Collectors.toList())));
+        }
+        return toJson(map("spaceNav", space, "kindNav", all("tagoption").stream().filter(o -> "carBodyTypes".equals(o.get("group")))
+                .map(o -> map("id", Integer.parseInt(o.get("value")), "name", o.get("name"))).collect(Collectors.toList())));
+    }
+
+    /** v3 superTest/rankingList?rankType&autoType&page&limit, v4 ev/battery-life/rank (RankingSuperTestResp / BatteryLifeRank: name,
+     *  list [myid, kindId, value, unit, environment, tipContent, kindInfo], paging): the model years measured, best first; autoType =
+     *  a body type (the model's 車身型式), "null" or none = all. An unknown rankType is an error. */
+    private String testRanking(Req r, String rankType) {
+        Map<String, String> rank = all("testrank").stream().filter(t -> t.get("key").equals(rankType)).findFirst().orElse(null);
+        if (rank == null) return v3Error(404, "查無此排行");
+        String autoType = r.get("autoType");
+        String body = autoType == null || "null".equals(autoType) ? null : all("tagoption").stream()
+                .filter(o -> "carBodyTypes".equals(o.get("group")) && autoType.equals(o.get("value"))).map(o -> o.get("name")).findFirst().orElse("");
+        Comparator<Map<String, String>> byValue = Comparator.comparingDouble(t -> Double.parseDouble(t.get("value")));
+        List<Map<String, String>> list = all("testresult").stream().filter(t -> rankType.equals(t.get("rankType")))
+                .filter(t -> body == null || ("," + byId("model", t.get("modelId")).get("spec") + ",").contains(",車身型式:" + body + ","))
+                .sorted("asc".equals(rank.get("order")) ? byValue : byValue.reversed()).collect(Collectors.toList());
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
+        List<Object> out = page(list, page, limit).stream().map(t -> {
+            Map<String, String> m = byId("model", t.get("modelId"));
+            Map<String, String> kind = byId("kind", m.get("kindId"));
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            return (Object) map("myid", Integer.parseInt(m.get("id")), "kindId", Integer.parseInt(kind.get("id")), "value", t.get("value"),
+                    "unit", rank.get("unit"), "environment", t.get("environment"), "tipContent", t.get("tipContent"),
+                    "kindInfo", map("thumb", img(r, "model/" + m.get("id") + ".png"), "modelName", m.get("name"), "name", m.get("name"),
+                            "brandName", brand.get("name"), "kindName", kind.get("name"), "year", Integer.parseInt(m.get("year")), "price", m.get("price") + "萬"));
+        }).collect(Collectors.toList());
+        return toJson(map("name", rank.get("name"), "list", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /** v4 knowledge/nav (CarKnowledge.NavList: list [title, type, value], shareLink). */
+    private String knowledgeNav(Req r) {
+        return toJson(map("list", all("knowledgenav").stream().map(n -> map("title", n.get("title"), "type", n.get("type"), "value", n.get("value")))
+                .collect(Collectors.toList()), "shareLink", r.origin + "/m/knowledge"));
+    }
+
+    /** v4 knowledge/banner (CarKnowledge.BannerList: list [id, link, image, title, thumb]): link = the article's page. */
+    private String knowledgeBanner(Req r) {
+        return toJson(map("list", all("knowledgebanner").stream().filter(b -> byId("article", b.get("articleId")) != null)
+                .map(b -> map("id", Integer.parseInt(b.get("id")), "link", r.origin + "/m/articledetails/" + b.get("articleId"),
+                        "image", img(r, "article/" + b.get("articleId") + ".png"), "title", b.get("title"),
+                        "thumb", img(r, "article/" + b.get("articleId") + ".png"))).collect(Collectors.toList())));
+    }
+
+    /** v3 article-movies?sort&page&limit (MoviePlayInfo.Data: list of Info, paging): the videos (types 3, 11), newest first, or most
+     *  viewed with sort=views. */
+    private String articleMovies(Req r) {
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
+        Comparator<Map<String, String>> order = "views".equals(r.get("sort")) ? Comparator.comparingInt(a -> Integer.parseInt(a.get("views")))
+                : Comparator.comparing(a -> a.get("time"));
+        List<Map<String, String>> list = all("article").stream().filter(a -> "3".equals(a.get("type")) || "11".equals(a.get("type")))
+                .sorted(order.reversed()).collect(Collectors.toList());
+        List<Object> out = page(list, page, limit).stream().map(a -> (Object) map("id", Integer.parseInt(a.get("id")),
+                "articleId", Integer.parseInt(a.get("id")), "articleType", Integer.parseInt(a.get("type")), "title", a.get("title"),
+                "thumb", img(r, "article/" + a.get("id") + ".png"), "videoThumb", img(r, "article/" + a.get("id") + ".png"),
+                "playTime", Integer.parseInt(a.getOrDefault("playTime", "0")), "views", Integer.parseInt(a.get("views")),
+                "likes", Integer.parseInt(a.get("likes")), "unlikes", 0, "liked", 0, "unliked", 0,
+                "shareLink", r.origin + "/m/articledetails/" + a.get("id"), "ytLink", "", "ytId", "", "nextTitle", "")).collect(Collectors.toList());
+        return toJson(map("list", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /** v3 voice/questionnaire (Questionnaire: list [id, title]); with an id it is an answer (id, objectType, objectId, totalDuration,
+     *  playDuration, type), kept with the member (or guest) and answered {message} (SimpleMessage); an unknown question is an error. */
+    private String questionnaire(Req r) {
+        if (r.get("id") == null) return toJson(map("list", all("questionnaire").stream()
+                .map(q -> map("id", Integer.parseInt(q.get("id")), "title", q.get("title"))).collect(Collectors.toList())));
+        if (byId("questionnaire", r.get("id")) == null) return v3Error(404, "查無此問題");
+        Map<String, String> answer = new LinkedHashMap<>();
+        for (String k : List.of("id", "objectType", "objectId", "totalDuration", "playDuration", "type")) answer.put(k, first(r.get(k), ""));
+        Map<String, String> member = member(r);
+        answer.put("memberId", member == null ? "" : member.get("id"));
+        answer.put("time", now());
+        answers.add(answer);
+        return toJson(map("message", "感謝您的回饋"));
+    }
+
+    /** The questionnaire answers the app sent (voice/questionnaire with an id), oldest first. */
+    public List<Map<String, String>> questionnaireAnswers() {
+        return new ArrayList<>(answers);
+    }
+
+    // ------------------------------------------------------------------ equipment videos
+
+    private List<Map<String, String>> equipVideos(Predicate<Map<String, String>> f) {
+        return all("equipmovie").stream().filter(f).sorted(Comparator.comparing((Map<String, String> v) -> v.get("createdAt")))
+                .collect(Collectors.toList());
+    }
+
+    /** A model year as MovieKind (brand, kind, myid, modelName, year, price / discountPrice in 萬, isInquiry, thumb). */
+    private Map<String, Object> equipKind(Req r, Map<String, String> m) {
+        Map<String, String> kind = byId("kind", m.get("kindId"));
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        return map("brandId", Integer.parseInt(brand.get("id")), "brandName", brand.get("name"), "kindId", Integer.parseInt(kind.get("id")),
+                "kindName", kind.get("name"), "myid", Integer.parseInt(m.get("id")), "modelName", m.get("name"), "year", Integer.parseInt(m.get("year")),
+                "price", m.get("price") + "萬", "discountPrice", fmt(Double.parseDouble(m.get("maxDiscountPrice"))) + "萬",
+                "isInquiry", Integer.parseInt(m.get("isInquiry")), "thumb", img(r, "model/" + m.get("id") + ".png"), "check", false);
+    }
+
+    /** The agent who filmed (PlayAgent / MoviesInfo.Agent): the member, its dealer, the buyers who asked it (agentlead). */
+    private Map<String, Object> equipAgent(Req r, String mId) {
+        Map<String, String> member = byId("member", mId);
+        Map<String, String> dealer = member == null ? null : byId("dealer", member.get("dealerId"));
+        return map("mId", Integer.parseInt(mId), "name", member == null ? "" : member.get("name"), "company", dealer == null ? "" : dealer.get("name"),
+                "headline", dealer == null ? "" : dealer.get("region"), "thumb", img(r, "member/" + mId + ".png"), "appLink", "",
+                "inquiryTotal", all("agentlead").stream().filter(l -> mId.equals(l.get("agent"))).count());
+    }
+
+    private Map<String, Object> equipVideo(Req r, Map<String, String> v) {
+        return map("id", Integer.parseInt(v.get("id")), "equipMovieId", Integer.parseInt(v.get("id")), "equipMovieTagId", Integer.parseInt(v.get("tagId")),
+                "name", v.get("tag"), "title", v.get("title"), "playTime", v.get("playTime"), "thumb", img(r, "equipmovie/" + v.get("id") + ".png"),
+                "views", Integer.parseInt(v.get("views")) + views.getOrDefault("equipmovie:" + v.get("id"), 0),
+                "likes", Integer.parseInt(v.get("likes")) + equipVotes(v.get("id"), "like", null), "unlikes", equipVotes(v.get("id"), "unlike", null),
+                "liked", equipVotes(v.get("id"), "like", voter(r)), "unliked", equipVotes(v.get("id"), "unlike", voter(r)), "ytId", v.get("ytId"), "ytLink", "https://www.youtube.com/watch?v=" + v.get("ytId"),
+                "shareLink", r.origin + "/m/equipmovie/" + v.get("id"), "agent", equipAgent(r, v.get("agent")), "check", false);
+    }
+
+    /** MovieList groups: the videos by equipment group (title), in the order first filmed. */
+    private List<Object> equipGroups(Req r, List<Map<String, String>> videos) {
+        Map<String, List<Object>> byTag = new LinkedHashMap<>();
+        for (Map<String, String> v : videos) byTag.computeIfAbsent(v.get("tag"), k -> new ArrayList<>()).add(equipVideo(r, v));
+        return byTag.entrySet().stream().map(e -> (Object) map("title", e.getKey(), "list", e.getValue(), "check", false)).collect(Collectors.toList());
+    }
+
+    private List<Map<String, String>> equipModels(String kindId) {
+        return modelsOf(kindId).stream().filter(m -> all("equipmovie").stream().anyMatch(v -> m.get("id").equals(v.get("modelId"))))
+                .sorted(Comparator.comparing((Map<String, String> m) -> m.get("year")).reversed()).collect(Collectors.toList());
+    }
+
+    /** "video id>voter" -> like / unlike: the votes on equipment videos (v3 like, model=equipMovie) */
+    private final Map<String, String> equipVoted = new ConcurrentHashMap<>();
+
+    /** How many votes of a kind a video has (of one voter when voter is given). */
+    private int equipVotes(String id, String vote, String voter) {
+        return (int) equipVoted.entrySet().stream().filter(e -> e.getKey().startsWith(id + ">") && vote.equals(e.getValue())
+                && (voter == null || e.getKey().equals(id + ">" + voter))).count();
+    }
+
+    /** v3 like?model=equipMovie&id&action (like, cancelLike, unlike, cancelUnlike): one vote a voter (member or guest), a like
+     *  replacing an unlike and the other way round. */
+    private String equipLike(Req r) {
+        String id = r.get("id"), action = first(r.get("action"), "");
+        if (byId("equipmovie", id) == null) return v3Error(40404, "查無此影片");
+        String key = id + ">" + voter(r);
+        switch (action) {
+            case "like": case "unlike": equipVoted.put(key, action); break;
+            case "cancelLike": equipVoted.remove(key, "like"); break;
+            case "cancelUnlike": equipVoted.remove(key, "unlike"); break;
+            default: return v3Error(400, "未知的動作");
+        }
+        return toJson(map("content", action.startsWith("cancel") ? "已取消" : "like".equals(action) ? "已按讚" : "已倒讚"));
+    }
+
+    /** v3 like/status?model=equipMovie&id ({static {likes, unlikes}, status {liked, unliked}}, PlayMovieMapper.applyLikeStatus). */
+    private String equipLikeStatus(Req r) {
+        String id = r.get("id");
+        if (!"equipMovie".equals(r.get("model")) || byId("equipmovie", id) == null) return v3Error(40404, "查無此影片");
+        return toJson(map("static", map("likes", Integer.parseInt(byId("equipmovie", id).get("likes")) + equipVotes(id, "like", null),
+                "unlikes", equipVotes(id, "unlike", null)), "status", map("liked", equipVotes(id, "like", voter(r)), "unliked", equipVotes(id, "unlike", voter(r)))));
+    }
+
+    /** v4 equip/movies?kindId&kindInfo=1 (MoviesYears: list of Movies {kind, movies}): the kind's model years with videos, newest first. */
+    private String equipMovieYears(Req r) {
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        if (kind == null) return v3Error(404, "查無此車型");
+        return toJson(map("list", equipModels(kind.get("id")).stream().map(m -> map("kind", equipKind(r, m),
+                "movies", equipGroups(r, equipVideos(v -> m.get("id").equals(v.get("modelId")))))).collect(Collectors.toList())));
+    }
+
+    /** v4 equip/movies?dataType=simple&brandId (MovieCategory: list [id, kind, movies]): the brand's kinds with videos (0 = all
+     *  brands), each with its newest model year filmed and its videos' titles. */
+    private String equipMovieKinds(Req r) {
+        String brandId = r.get("brandId");
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> kind : all("kind")) {
+            if (brandId != null && !"0".equals(brandId) && !"null".equals(brandId) && !brandId.equals(kind.get("brandId"))) continue;
+            List<Map<String, String>> models = equipModels(kind.get("id"));
+            if (models.isEmpty()) continue;
+            List<String> ids = models.stream().map(m -> m.get("id")).collect(Collectors.toList());
+            out.add(map("id", Integer.parseInt(kind.get("id")), "kind", equipKind(r, models.get(0)),
+                    "movies", equipVideos(v -> ids.contains(v.get("modelId"))).stream().map(v -> v.get("title")).collect(Collectors.toList())));
+        }
+        return toJson(map("list", out));
+    }
+
+    /** v4 equip/movies/nav?kindId (ProviderMovieNav.NavList: nav [key, title, value = myid, agents [key, title, thumb, value = mId]]). */
+    private String equipMovieNav(Req r) {
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        if (kind == null) return v3Error(404, "查無此車型");
+        return toJson(map("nav", equipModels(kind.get("id")).stream().map(m -> map("key", m.get("id"), "title", m.get("year") + " " + m.get("name"),
+                "value", Integer.parseInt(m.get("id")), "agents", equipVideos(v -> m.get("id").equals(v.get("modelId"))).stream().map(v -> v.get("agent"))
+                        .distinct().map(a -> map("key", a, "title", first(byId("member", a) == null ? null : byId("member", a).get("name"), ""),
+                                "thumb", img(r, "member/" + a + ".png"), "value", Integer.parseInt(a))).collect(Collectors.toList())))
+                .collect(Collectors.toList())));
+    }
+
+    /** v4 equip/movies/info?myid&mId&kindId (Movies {kind, movies}): one model year's videos by one agent ("null" = any agent). */
+    private String equipMovieList(Req r) {
+        Map<String, String> m = byId("model", r.get("myid"));
+        if (m == null) return v3Error(404, "查無此車款");
+        String agent = r.get("mId");
+        boolean anyAgent = agent == null || "null".equals(agent);
+        return toJson(map("kind", equipKind(r, m), "movies", equipGroups(r, equipVideos(v -> m.get("id").equals(v.get("modelId"))
+                && (anyAgent || agent.equals(v.get("agent")))))));
+    }
+
+    /** v4 equip/movie/info?id&mId (PlayMovies {kind, movies, agent, movieInfo}): the video played (its views counted), with the other
+     *  videos its agent filmed of the model year. */
+    private String equipMoviePlay(Req r) {
+        Map<String, String> v = byId("equipmovie", r.get("id"));
+        if (v == null) return v3Error(404, "查無此影片");
+        views.merge("equipmovie:" + v.get("id"), 1, Integer::sum);
+        Map<String, String> m = byId("model", v.get("modelId"));
+        Map<String, Object> info = equipVideo(r, v);
+        info.remove("agent");
+        info.put("createdAt", v.get("createdAt"));
+        info.put("mark", 0);
+        return toJson(map("kind", equipKind(r, m), "agent", equipAgent(r, v.get("agent")), "movieInfo", info,
+                "movies", equipGroups(r, equipVideos(x -> m.get("id").equals(x.get("modelId")) && v.get("agent").equals(x.get("agent"))))));
+    }
+
+    /** v4 comments (objectId, objectType, content, replyId; SimpleContent): a comment on an article, or a reply to one of its comments,
+     *  kept with the article's comments (read by mobile/article/getComment and the article's commentCount). Members only. */
+    private String commentV4(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        String aid = r.get("objectId"), content = r.get("content"), replyId = r.get("replyId");
+        if (byId("article", aid) == null) return v3Error(404, "查無此文章");
+        if (content == null || content.trim().isEmpty()) return v3Error(400, "請輸入留言內容");
+        if (replyId != null && all("comment").stream().noneMatch(c -> replyId.equals(c.get("id")) && aid.equals(c.get("articleId"))))
+            return v3Error(404, "查無此留言");
+        Map<String, String> c = new LinkedHashMap<>();
+        c.put("id", String.valueOf(nextId.incrementAndGet()));
+        c.put("articleId", aid);
+        c.put("memberId", m.get("id"));
+        c.put("content", content.trim());
+        c.put("time", now());
+        if (replyId != null) c.put("replyId", replyId);
+        addRecord("comment", c);
+        return toJson(map("content", replyId == null ? "留言成功" : "回覆成功"));
+    }
+
+    /** v5 kinds/safe-equip/intro?id (EquipIntro: image, title, workingPrinciple, unit): the explanation a spec entry's introId names. */
+    private String equipIntro(Req r) {
+        Map<String, String> in = byId("equipintro", r.get("id"));
+        if (in == null) return v3Error(404, "查無此說明");
+        return toJson(map("image", img(r, "equipintro/" + in.get("id") + ".png"), "title", in.get("title"),
+                "workingPrinciple", in.get("workingPrinciple"), "unit", in.get("unit")));
+    }
+
+    // ------------------------------------------------------------------ favourites (v4)
+
+    private boolean favouriteOf(Req r, String key) {
+        Map<String, String> m = member(r);
+        return m != null && favourites.getOrDefault(m.get("id"), new ArrayList<>()).contains(key);
+    }
+
+    /** v4 common/favorite (objectId, objectType, action add / cancel; SimpleContent {content}): objectType 3 is a kind (kept as the
+     *  v1 favourites keep it, so favorite/kind lists it), any other an article of that type. Needs a login and an object that exists. */
+    private String commonFavourite(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        String id = r.get("objectId"), type = r.get("objectType"), action = r.get("action");
+        boolean kind = "3".equals(type);
+        if (kind ? byId("kind", id) == null : byId("article", id) == null) return v3Error(404, kind ? "查無此車型" : "查無此文章");
+        if (!"add".equals(action) && !"cancel".equals(action)) return v3Error(400, "action 須為 add 或 cancel");
+        String key = (kind ? "kind:" : "article:") + id;
+        List<String> favs = favourites.computeIfAbsent(m.get("id"), k -> new ArrayList<>());
+        synchronized (favs) {
+            if ("add".equals(action) && !favs.contains(key)) favs.add(key);
+            if ("cancel".equals(action)) favs.remove(key);
+        }
+        return toJson(map("content", "add".equals(action) ? "收藏成功" : "已取消收藏"));
+    }
+
     // ------------------------------------------------------------------ pictures
 
     /** Absolute picture URL on the host the app asked (the debug setting sends it here too). */
@@ -4474,6 +4823,7 @@ public final class BackendServer {
 
     /** POST v3 like (id, model=buycarMenu, action=like): once per voter; SimpleContent. */
     private String like(Req r) {
+        if ("equipMovie".equals(r.get("model"))) return equipLike(r);
         String id = r.get("id");
         if (byId("menu", id) == null) return v3Error(40404, "查無此菜單");
         String me = voter(r);
