@@ -79,8 +79,11 @@ public class MemberAgentCenterTest {
     @Test
     public void theMemberTabListsTheDealersStories() throws Exception {
         View root = openTheMemberTabAsTheAgent();
+        waitFor(() -> {
+            RecyclerView shown = root.findViewById(R.id.lrv_agent_center_root_content);
+            return shown != null && shown.getAdapter() != null && ((LRecyclerViewAdapter) shown.getAdapter()).getInnerAdapter().getItemCount() == 2;
+        }, root);
         RecyclerView list = root.findViewById(R.id.lrv_agent_center_root_content);
-        waitFor(() -> list.getAdapter() != null && ((LRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount() == 2, root);
         View top = root.getRootView();
         top.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         top.layout(0, 0, 1080, 6000);
