@@ -262,19 +262,15 @@ public class DebugSettingActivity extends ReportAppCompatActivity {
       // One checkbox state drives both the API and the web environment. The host fields are
       // updated to match the environment just applied.
       if (isChecked) {
-         this.settings.getTestHost();
-         newcarHost = "https://c.test.autosite.example/";
+         newcarHost = this.settings.getTestHost();
       } else {
-         this.settings.getReleaseHost();
-         newcarHost = "https://c.autosite.example/";
+         newcarHost = this.settings.getReleaseHost();
       }
 
       if (isChecked) {
-         this.settings.getTestWebHost();
-         usedcarHost = "https://www.test.autosite.example/";
+         usedcarHost = this.settings.getTestWebHost();
       } else {
-         this.settings.getReleaseWebHost();
-         usedcarHost = "https://www.autosite.example/";
+         usedcarHost = this.settings.getReleaseWebHost();
       }
 
       ((ActivitySettingBinding)this.binding).etSettingNewCarHost.setText(newcarHost);
