@@ -441,6 +441,8 @@ public final class BackendServer {
             case "/api/v3/buycar/menu/draft": return menuDraft(r);
             case "/api/v3/buycar/menu": return menuSubmit(r);
             case "/api/v3/regions": return menuRegions(r);
+            // half-screen inquiry (query/half HalfQueryActivity: SummaryRequest's loan summary of the asked model)
+            case "/api/v3/buy-car/loan": return buyCarLoan(r);
             // old article page (tabhost NewsActivity): the related articles row
             case "/api/v3/article/recommend/related": return relatedArticles(r);
             // spec sheet (equip.spec StandardActivity, EquipVM.requestEquip)
@@ -724,6 +726,29 @@ public final class BackendServer {
         return toJson(map("brandId", Integer.parseInt(kind.get("brandId")), "kindId", Integer.parseInt(kind.get("id")),
                 "brandName", brand == null ? "" : brand.get("name"), "kindName", kind.get("name"),
                 "usedCarKindId", kind.get("usedCarKindId"), "showroomBtnIsNew", 0, "data", List.of(kind.get("tabs").split(","))));
+    }
+
+    /** v3 buy-car/loan?kindId&myid[&oldMyid] (BuyCarLoan): the model's price (萬 as NTD), fees, insurance and the loan
+     *  summary: a down payment of 30% (default) or 50%, paid off over 3 or 5 (default) years at a flat 2.5% a year. */
+    private String buyCarLoan(Req r) {
+        Map<String, String> m = byId("model", r.get("myid"));
+        if (m == null) m = modelsOf(first(r.get("kindId"), "")).stream().findFirst().orElse(null);
+        if (m == null) return v3Error(404, "查無此車款");
+        Map<String, String> kind = byId("kind", m.get("kindId"));
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        int naked = (int) Math.round(Double.parseDouble(m.get("price")) * 10000), expenses = 20000, insurance = 15000;
+        int downPayment = naked * 30 / 100, years = 5;
+        int interest = (int) Math.round((naked - downPayment) * 0.025 * years);
+        return toJson(map("myid", Integer.parseInt(m.get("id")), "brandId", Integer.parseInt(kind.get("brandId")),
+                "brandName", brand == null ? "" : brand.get("name"), "kindId", Integer.parseInt(kind.get("id")), "kindName", kind.get("name"),
+                "modelName", m.get("year") + " " + m.get("name"), "nakedPrice", naked, "thumb", img(r, "kind/" + kind.get("id") + ".png"),
+                "loanTotalPrice", naked + expenses + insurance + interest, "insurance", insurance, "expenses", expenses,
+                "taxOption", List.of(map("name", "牌照稅", "cost", "11230"), map("name", "燃料稅", "cost", "6210")),
+                "insuranceOption", new ArrayList<>(),
+                "loan", map("rate", 2.5, "downPayment", downPayment, "interest", interest,
+                        "monthsPayment", (naked - downPayment + interest) / (years * 12),
+                        "yearList", List.of(map("name", "3年", "value", "3", "default", 0), map("name", "5年", "value", "5", "default", 1)),
+                        "downPaymentRate", List.of(map("name", "30%", "value", "30", "default", 1), map("name", "50%", "value", "50", "default", 0)))));
     }
 
     private List<Map<String, String>> modelsOf(String kindId) {
@@ -2660,6 +2685,7 @@ public final class BackendServer {
                 "paging", nextPage(r, page, limit, list.size())));
     }
 
+    /** v2 inquiry (new car) and v3 appoint/add (used car): keeps the inquiry; answers InquiryResult (inquiryId, name, mobile). */
     private String inquiry(Req r, boolean usedCar) {
         String name = r.get("name", "userName"), mobile = r.get("mobile", "phone", "tel");
         String target = usedCar ? r.get("id", "autoId", "carId", "item_id") : r.get("myid", "kindId", "modelId");
@@ -2676,7 +2702,8 @@ public final class BackendServer {
         synchronized (inquiries) { inquiries.add(q); }
         Map<String, Object> d = map("inquiryId", q.get("inquiryId"), "name", name == null ? "" : name, "mobile", mobile,
                 "content", "已送出詢價");
-        return usedCar ? toJson(map("status", 12000, "data", d)) : v2(d);
+        // the app's inquiry submitters (InquirySubmitVM, SubmitInquiryRequest) take status 12000 as the inquiry kept
+        return toJson(map("status", 12000, "data", d));
     }
 
     /** v3 appoint/index?item_id (BookingActivity): the car to book a visit to, the member's phone ("" for a guest) and the
@@ -3916,7 +3943,15 @@ public final class BackendServer {
         }
         all("menu").stream().map(m -> m.get("region")).distinct().filter(cities::contains)
                 .forEach(c -> hot.add(cities.indexOf(c) + (hasAll ? 1 : 0)));
-        return toJson(map("regions", regions, "parts", parts, "selectedIndex", -1, "hotRegions", hot));
+        // an inquiry form (type=inquiry) starts on the region of the brand's first dealer
+        int selected = -1;
+        String brandId = r.get("brandId");
+        Map<String, String> dealer = !"inquiry".equals(r.get("type")) || brandId == null ? null
+                : all("dealer").stream().filter(d -> brandId.equals(d.get("brandId"))).findFirst().orElse(null);
+        for (int i = 0; dealer != null && i < regions.size(); i++) {
+            if (dealer.get("region").equals(((Map<?, ?>) regions.get(i)).get("name"))) selected = i;
+        }
+        return toJson(map("regions", regions, "parts", parts, "selectedIndex", selected, "hotRegions", hot));
     }
 
     static Map<String, Object> map(Object... kv) {

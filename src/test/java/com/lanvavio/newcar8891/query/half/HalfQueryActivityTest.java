@@ -1,0 +1,96 @@
+package com.lanvavio.newcar8891.query.half;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar8891.databinding.LayoutQueryFromBinding;
+import com.lanvavio.newcar8891.query.QuerySuccessActivity;
+import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+import unnamed.DeepLinkRouter;
+
+/** The half-screen price inquiry (opened by the app's tcnewcar://newcar/buycar/inquiry link): a guest fills in name, mobile
+ *  and code, agrees and submits; the stand-in server keeps the inquiry and the success page opens. */
+@RunWith(RobolectricTestRunner.class)
+public class HalfQueryActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        UserInfoCache.clearUserInfo();
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void aGuestsInquiryIsKeptAndTheSuccessPageOpens() throws Exception {
+        Activity front = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        DeepLinkRouter.openLinkQuietly(front, "tcnewcar://newcar/buycar/inquiry?b=1&k=101&myid=22059&kindType=loan&source=summary", false);
+        HalfQueryActivity activity = Robolectric.buildActivity(HalfQueryActivity.class, shadowOf(front).getNextStartedActivity()).setup().get();
+        // the model's loan summary and the brand dealer's region come from the server
+        waitFor(() -> activity.getBinding().getQueryLoan() != null && "台北市".equals(activity.getInquiryFormData().getRegionName()));
+        assertEquals(99900 * 10, activity.getBinding().getQueryLoan().getNakedPrice());
+
+        LayoutQueryFromBinding form = activity.getBinding().includeInquiryForm;
+        form.etInquiryFormName.setText("王先生");
+        form.etInquiryFormMobile.setText("0933111222");
+        form.etInquiryFormCode.setText("123456");
+        form.includeInquiryFormPrivacy.cbPrivacyCheckBox.setChecked(true);
+        // filling in takes the user a while (the button drops taps within a second of the last, counted from start-up)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        form.btnInquiryFormSubmit.performClick();
+
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent success = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QuerySuccessActivity.class.getName(), success.getComponent().getClassName());
+        List<Map<String, String>> kept = server.inquiries();
+        assertEquals(1, kept.size());
+        assertEquals("王先生", kept.get(0).get("name"));
+        assertEquals("0933111222", kept.get(0).get("mobile"));
+        assertEquals("22059", kept.get(0).get("myid"));
+        assertEquals("summary", kept.get(0).get("source"));
+
+        // the success page takes the server's answer and stays (it closes only without one)
+        QuerySuccessActivity page = Robolectric.buildActivity(QuerySuccessActivity.class, success).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isFinishing());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
