@@ -81,7 +81,8 @@ public class OwnerCertificationTest {
         waitFor(() -> server.certifications().size() == 1);
 
         OwnerResultActivity result = Robolectric.buildActivity(OwnerResultActivity.class).setup().get();
-        waitFor(() -> "待審核".contentEquals(((TextView) result.findViewById(R.id.result)).getText()));
+        // the result layout is set once the status has come
+        waitFor(() -> result.findViewById(R.id.result) != null && "待審核".contentEquals(((TextView) result.findViewById(R.id.result)).getText()));
         assertEquals("Toyota Corolla Cross 1.8 Hybrid 旗艦", ((TextView) result.findViewById(R.id.car)).getText().toString());
     }
 
