@@ -18,7 +18,7 @@ import com.lanvavio.im.ui.chat.hotmessage.ChatQuickBarAdapter
 import com.lanvavio.im.widget.input.face.FaceFragment
 import com.lanvavio.im.widget.input.more.InputMoreFragment
 import com.lanvavio.prophet.sdk.inject.EventCollector
-import com.lanvavio.im.databinding.ImActivityChatBinding as BaseChatBinding
+import com.lanvavio.im.databinding.ImActivityChatBinding
 import unnamed.ChatInputStateListener
 import com.lanvavio.im.core.message.factory.ChatMessageBuilder
 import unnamed.ChatMessageManager
@@ -189,7 +189,7 @@ class InputLayout @JvmOverloads constructor(
         if (inputStateChangedListener != null) {
             val activity = inputStateChangedListener as IMChatActivity
             val quickBarAdapter =
-                (activity.binding as BaseChatBinding).rvImQuickBar.adapter as? ChatQuickBarAdapter
+                (activity.binding as ImActivityChatBinding).rvImQuickBar.adapter as? ChatQuickBarAdapter
             if (quickBarAdapter != null) {
                 val isHotMessage = (currentState == STATE_HOT_MESSAGE)
                 var pos = 0
@@ -207,7 +207,7 @@ class InputLayout @JvmOverloads constructor(
                 // Every target state except STATE_INPUT_METHOD, including STATE_NONE, scrolls the
                 // message list to the bottom.
                 if (currentState != STATE_INPUT_METHOD) {
-                    (activity.binding as BaseChatBinding).rvImChatChatMessages.scrollToBottom()
+                    (activity.binding as ImActivityChatBinding).rvImChatChatMessages.scrollToBottom()
                 }
             }
         }
