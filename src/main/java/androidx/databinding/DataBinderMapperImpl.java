@@ -64,6 +64,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     return (ViewDataBinding) constructor.newInstance(args);
                 }
             }
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            // the class is there and its constructor failed (views of another type, a missing tag): that shows, as with new
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new RuntimeException(cause);
         } catch (ReflectiveOperationException e) {
             return null;
         }
