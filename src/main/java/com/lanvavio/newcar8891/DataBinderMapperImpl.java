@@ -13,7 +13,6 @@ import unnamed.SearchBinding;
 import unnamed.AgentLeadsRowBinding;
 import unnamed.CustomerManagerActivityBinding;
 import unnamed.AutoItemBinding;
-import unnamed.HomeMovieScheduleBinding;
 import unnamed.AdvisoryNewestItemBinding;
 import unnamed.AgentCenterIndexBinding;
 import unnamed.ContactSummaryPopupBindingImpl;
@@ -37,7 +36,6 @@ import unnamed.MessageCenterBinding;
 import unnamed.AgentBrandWaitingUsersBinding;
 import unnamed.AgentHeadPicBinding;
 import unnamed.UserCheckContentBinding;
-import unnamed.KvItemBinding;
 import unnamed.MovieCompeteCarBinding;
 import unnamed.NoneDataLayoutBinding;
 import unnamed.AgentCenterTopRootLayoutBinding;
@@ -142,16 +140,12 @@ import unnamed.ArticleBrandCollectionBinding;
 import unnamed.SimpleWebBinding;
 import unnamed.MemberMyInquiryBinding;
 import unnamed.SearchListFragmentBinding;
-import unnamed.AgentPageTopBinding2;
 import unnamed.AgentPausePopupBinding;
 import unnamed.MainDiscountKindBinding;
 import unnamed.MovieScheduleStateBinding;
 import unnamed.ProviderDetailMovieBinding;
 import unnamed.MemberAgentUnfinishedUserBinding;
 import unnamed.ArticleCategoryBindingImpl;
-import unnamed.MovieItemBinding2;
-import unnamed.PageTopItemBinding;
-import unnamed.ItemHomeMovieBinding;
 import unnamed.ArticleListBinding;
 import unnamed.SplashAdBinding2;
 import unnamed.KingKongBlockBinding;
@@ -179,7 +173,6 @@ import androidx.databinding.ViewDataBinding;
 import unnamed.ItemDiscountBinding;
 import unnamed.DiscountDetailBinding;
 import unnamed.CategoryMovieItemBinding2;
-import unnamed.MemberAgentCouponItemBinding;
 import unnamed.OilDetailArticleBindingImpl;
 import unnamed.MovieListItemBinding;
 import unnamed.SearchResultShortsBinding;
@@ -203,7 +196,6 @@ import unnamed.SearchResultShortsItemBinding;
 import unnamed.HomeTopViewBinding;
 import unnamed.PhotosTabBinding;
 import unnamed.AgentLeadsListItemBinding;
-import unnamed.SubNavItemBinding;
 import unnamed.ImageAgentBannerBinding;
 import unnamed.ContactBinding;
 import unnamed.PreviewItemsBinding;
@@ -214,7 +206,6 @@ import unnamed.DiscountPickBinding;
 import unnamed.MemberInquiryHotMessageBinding;
 import unnamed.OptionUserInquiryCancelBinding;
 import unnamed.PushSettingBinding;
-import unnamed.AgentShowroomItemBinding;
 import unnamed.AccountCancellationBinding;
 import unnamed.InquirySuccessPriceBinding;
 import unnamed.MainAllArticleBinding;
@@ -2603,7 +2594,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMARTICLEMOVIENAVITEM: {
               if ("layout/item_article_movie_nav_item_0".equals(tag)) {
-                return new MovieItemBinding2(view);
+                return new com.lanvavio.newcar8891.databinding.ItemArticleMovieNavItemBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_article_movie_nav_item is invalid. Received: "));
               return null;
@@ -2624,7 +2615,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMARTICLESUBNAV: {
               if ("layout/item_article_sub_nav_0".equals(tag)) {
-                return new SubNavItemBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemArticleSubNavBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_article_sub_nav is invalid. Received: "));
               return null;
@@ -2746,7 +2737,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
               // "mamger" as here. Changing only the literal makes every inflation of this layout
               // report an invalid tag and return null.
               if ("layout/item_customer_mamger_summary_0".equals(tag)) {
-                return new KvItemBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemCustomerMamgerSummaryBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_customer_mamger_summary is invalid. Received: "));
               return null;
@@ -2802,7 +2793,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMHOMEARTICLEMOVIESCHEDULE: {
               if ("layout/item_home_article_movie_schedule_0".equals(tag)) {
-                return new HomeMovieScheduleBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemHomeArticleMovieScheduleBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_home_article_movie_schedule is invalid. Received: "));
               return null;
@@ -2851,14 +2842,14 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMHOMEMOVIEBOTTOM: {
               if ("layout/item_home_movie_bottom_0".equals(tag)) {
-                return bindingByName("unnamed.HomeMovieBindingImpl", view);
+                return new com.lanvavio.newcar8891.databinding.ItemHomeMovieBottomBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_home_movie_bottom is invalid. Received: "));
               return null;
             }
             case  LAYOUT_ITEMHOMEMOVIENEW: {
               if ("layout/item_home_movie_new_0".equals(tag)) {
-                return new ItemHomeMovieBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemHomeMovieNewBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_home_movie_new is invalid. Received: "));
               return null;
@@ -2939,7 +2930,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_ITEMMEMBERAGENTCOUPON: {
               if ("layout/item_member_agent_coupon_0".equals(tag)) {
-                return new MemberAgentCouponItemBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemMemberAgentCouponBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_member_agent_coupon is invalid. Received: "));
               return null;
@@ -3234,7 +3225,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           switch(localizedLayoutId) {
             case  LAYOUT_ITEMSHOWROOMAGENT: {
               if ("layout/item_show_room_agent_0".equals(tag)) {
-                return new AgentShowroomItemBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemShowRoomAgentBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_show_room_agent is invalid. Received: "));
               return null;
@@ -3283,7 +3274,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_LAYOUTAGENTPAGETOPPOPUP: {
               if ("layout/layout_agent_page_top_popup_0".equals(tag)) {
-                return new AgentPageTopBinding2(view);
+                return new com.lanvavio.newcar8891.databinding.LayoutAgentPageTopPopupBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for layout_agent_page_top_popup is invalid. Received: "));
               return null;
@@ -3433,7 +3424,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
             }
             case  LAYOUT_POPUPGLOBALTOP: {
               if ("layout/popup_global_top_0".equals(tag)) {
-                return new PageTopItemBinding(view);
+                return new com.lanvavio.newcar8891.databinding.PopupGlobalTopBindingImpl(component, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for popup_global_top is invalid. Received: "));
               return null;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.lanvavio.newcar.core.analytic.ga.ElementGaParam
 import com.lanvavio.newcar.core.analytic.ga.GaEventReporter
 import com.lanvavio.newcar8891.R
-import com.lanvavio.newcar8891.databinding.ItemAgentBiddingEmptyBinding
+import unnamed.AgentBiddingEmptyBaseBinding as ItemAgentBiddingEmptyBinding
 import com.lanvavio.newcar8891.databinding.ItemContactListCardBinding
 import unnamed.Router
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.model.ContactList
