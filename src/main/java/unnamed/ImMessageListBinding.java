@@ -37,7 +37,7 @@ public final class ImMessageListBinding extends MessageListLayout {
     }
 
     private ImMessageListBinding(View view, Object[] bindings) {
-        super(null, view, (FrameLayout) bindings[7], (FrameLayout) bindings[2], (StatusRemindBinding) bindings[1], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[3], (LinearLayout) bindings[0], (MediumBoldTextView) bindings[4], new ViewStubHolder((ViewStub) bindings[8]), new ViewStubHolder((ViewStub) bindings[9]));
+        super(null, view, (FrameLayout) bindings[7], (FrameLayout) bindings[2], (com.lanvavio.im.databinding.ImStatusRemindBinding) bindings[1], (ImageView) bindings[5], (ImageView) bindings[6], (ImageView) bindings[3], (LinearLayout) bindings[0], (MediumBoldTextView) bindings[4], new ViewStubHolder((ViewStub) bindings[8]), new ViewStubHolder((ViewStub) bindings[9]));
         setContainedBinding(this.includeStatusRemind);
         this.llMessagesRoot.setTag(null);
         this.vsImMessageEmpty.binding = this;

@@ -17,7 +17,7 @@ public abstract class MessageListLayout extends ViewDataBinding {
     public static final int DEFAULT_MODE = 0;
     public final FrameLayout flImMessageList;
     public final FrameLayout flMessagesTitle;
-    public final StatusRemindBinding includeStatusRemind;
+    public final com.lanvavio.im.databinding.ImStatusRemindBinding includeStatusRemind;
     public final ImageView ivImIntroduce;
     public final ImageView ivImMessagesOp;
     public final ImageView ivMessageListBack;
@@ -30,7 +30,7 @@ public abstract class MessageListLayout extends ViewDataBinding {
      * The include parameter is named StatusRemindBinding, the same as its type, and is stored in
      * includeStatusRemind.
      */
-    public MessageListLayout(DataBindingComponent bindingComponent, View view, FrameLayout flImMessageList, FrameLayout flMessagesTitle, StatusRemindBinding StatusRemindBinding, ImageView ivImIntroduce, ImageView ivImMessagesOp, ImageView ivMessageListBack, LinearLayout llMessagesRoot, MediumBoldTextView tvMessageListTitle, ViewStubHolder vsImMessageEmpty, ViewStubHolder vsMessageListUserNoLogin) {
+    public MessageListLayout(DataBindingComponent bindingComponent, View view, FrameLayout flImMessageList, FrameLayout flMessagesTitle, com.lanvavio.im.databinding.ImStatusRemindBinding StatusRemindBinding, ImageView ivImIntroduce, ImageView ivImMessagesOp, ImageView ivMessageListBack, LinearLayout llMessagesRoot, MediumBoldTextView tvMessageListTitle, ViewStubHolder vsImMessageEmpty, ViewStubHolder vsMessageListUserNoLogin) {
         // Passes 1 to the base constructor, unlike the 4 passed by MovieFragmentBinding.
         super(bindingComponent, view, 1);
         this.flImMessageList = flImMessageList;
