@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARECOMPLEXBESTLABEL: {
             if ("layout/compare_complex_best_label_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexBestLabelBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexBestLabelBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_best_label is invalid. Received: "));
             return null;
@@ -332,7 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPARECOMPLEXCOSTFOOTER: {
             if ("layout/compare_complex_cost_footer_0".equals(tag)) {
-              return bindingByName("unnamed.ComplexCostFooterBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareComplexCostFooterBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_complex_cost_footer is invalid. Received: "));
             return null;
