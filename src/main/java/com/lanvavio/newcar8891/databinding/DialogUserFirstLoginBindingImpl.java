@@ -12,7 +12,7 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds dialog_user_first_login.xml: slot 0 is the root tagged "layout/dialog_user_first_login_0", the views of DialogUserFirstLoginBinding are found by id.
- * Variables with a view effect: none. Kept for the callers that read them back (the layout expressions that used them are not in the source): inquiry.
+ * Variables with a view effect: inquiry (its inquiry users and monthly visitors in the content text).
  */
 public class DialogUserFirstLoginBindingImpl extends DialogUserFirstLoginBinding {
 
@@ -91,6 +91,12 @@ public class DialogUserFirstLoginBindingImpl extends DialogUserFirstLoginBinding
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Inquiry: the content names its inquiry users and monthly visitors
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvUserFirstLoginContent, tvUserFirstLoginContent.getResources().getString(
+                R.string.member_user_first_login_content, mInquiry != null ? mInquiry.getInquiryUsers() : null,
+                mInquiry != null ? mInquiry.getMonthlyVisitors() : null));
         }
     }
 }

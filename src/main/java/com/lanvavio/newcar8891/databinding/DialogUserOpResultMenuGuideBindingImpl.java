@@ -12,7 +12,8 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds dialog_user_op_result_menu_guide.xml: slot 0 is the root tagged "layout/dialog_user_op_result_menu_guide_0", the views of DialogUserOpResultMenuGuideBinding are found by id.
- * Variables with a view effect: none. Kept for the callers that read them back (the layout expressions that used them are not in the source): opResult, opFrom.
+ * Variables with a view effect: opResult (its recommendation in the menu-about text, its share subtitle on the seek button).
+ * opFrom is read back by the guide's click listeners.
  */
 public class DialogUserOpResultMenuGuideBindingImpl extends DialogUserOpResultMenuGuideBinding {
 
@@ -105,6 +106,11 @@ public class DialogUserOpResultMenuGuideBindingImpl extends DialogUserOpResultMe
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // OpResult: the recommendation and the share subtitle
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvOpResultMenuAbout, mOpResult != null ? mOpResult.getContent() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvOpResultMenuSeek, mOpResult != null ? mOpResult.getSubTitle() : null);
         }
     }
 }

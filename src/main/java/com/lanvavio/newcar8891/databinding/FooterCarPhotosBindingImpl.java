@@ -12,7 +12,8 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds footer_car_photos.xml: slot 0 is the root tagged "layout/footer_car_photos_0", the views of FooterCarPhotosBinding are found by id.
- * Variables with a view effect: loanGuideTitle, price. Kept for the callers that read them back (the layout expressions that used them are not in the source): singleInquiryParam, loanInquiryParam, dartMode, canInquiry, pageSource.
+ * Variables with a view effect: loanGuideTitle, price, canInquiry (the two inquiry buttons), dartMode (dark footer), and
+ * singleInquiryParam, loanInquiryParam, pageSource, which the inquiry buttons open (ModelNavigate.openInquiryFromParam).
  */
 public class FooterCarPhotosBindingImpl extends FooterCarPhotosBinding {
 
@@ -44,6 +45,8 @@ public class FooterCarPhotosBindingImpl extends FooterCarPhotosBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             );
         ((View) bindings[0]).setTag(null);
+        tvCarPhotosInquirySingle.setOnClickListener(v -> com.lanvavio.newcar.core.router.ModelNavigate.openInquiryFromParam(v.getContext(), mPageSource, mSingleInquiryParam));
+        tvCarPhotosInquiryLoan.setOnClickListener(v -> com.lanvavio.newcar.core.router.ModelNavigate.openInquiryFromParam(v.getContext(), mPageSource, mLoanInquiryParam));
         setRootTag(root);
         invalidateAll();
     }
@@ -185,6 +188,19 @@ public class FooterCarPhotosBindingImpl extends FooterCarPhotosBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
             // Price
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tvCarPhotosPrice, mPrice);
+        }
+        if ((dirtyFlags & 0x90L) != 0) {
+            // CanInquiry: the inquiry buttons show only for a kind that takes inquiries
+            int inquiryVisibility = Boolean.TRUE.equals(mCanInquiry) ? View.VISIBLE : View.GONE;
+            tvCarPhotosInquirySingle.setVisibility(inquiryVisibility);
+            tvCarPhotosInquiryLoan.setVisibility(inquiryVisibility);
+        }
+        if ((dirtyFlags & 0x88L) != 0) {
+            // DartMode: a dark footer with light text (the photo viewer), else light with dark text
+            boolean dart = Boolean.TRUE.equals(mDartMode);
+            vgCarPhotosRoot.setBackgroundColor(dart ? android.graphics.Color.BLACK : android.graphics.Color.WHITE);
+            tvCarPhotosPrice.setTextColor(dart ? android.graphics.Color.WHITE : android.graphics.Color.BLACK);
+            tvCarPhotosLoanGuide.setTextColor(dart ? android.graphics.Color.WHITE : android.graphics.Color.BLACK);
         }
     }
 }

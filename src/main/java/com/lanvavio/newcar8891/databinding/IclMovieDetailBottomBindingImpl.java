@@ -12,9 +12,10 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds icl_movie_detail_bottom.xml: slot 0 is the root tagged "layout/icl_movie_detail_bottom_0", the views of IclMovieDetailBottomBinding are found by id.
- * Variables with a view effect: none. Kept for the callers that read them back (the layout expressions that used them are not in the source): click, data.
+ * Variables with a view effect: data (its movie's comment count, favourite state and comment hint, observed as field 0;
+ * the kinds entry while it has kinds), click (the share button shares without the report entry).
  */
-public class IclMovieDetailBottomBindingImpl extends IclMovieDetailBottomBinding {
+public class IclMovieDetailBottomBindingImpl extends IclMovieDetailBottomBinding implements com.lanvavio.newcar8891.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,13 +33,15 @@ public class IclMovieDetailBottomBindingImpl extends IclMovieDetailBottomBinding
     }
 
     private long mDirtyFlags = -1L;
+    @Nullable
+    private final View.OnClickListener mCallbackShare;
 
     public IclMovieDetailBottomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private IclMovieDetailBottomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -49,6 +52,7 @@ public class IclMovieDetailBottomBindingImpl extends IclMovieDetailBottomBinding
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        mCallbackShare = new com.lanvavio.newcar8891.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -102,6 +106,13 @@ public class IclMovieDetailBottomBindingImpl extends IclMovieDetailBottomBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0: the movie's data, whose comment count, favourite state and comment hint notify
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -111,6 +122,31 @@ public class IclMovieDetailBottomBindingImpl extends IclMovieDetailBottomBinding
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            ivMovieDetailShare.setOnClickListener(mCallbackShare);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            com.lanvavio.newcar8891.v2.providermedia.model.MovieDetail.Data movie = mData != null ? mData.getData() : null;
+            updateRegistration(0, movie);
+            String commentCount = movie != null ? movie.getCmt_num() : "";
+            // Data: the comment count (shown while there are comments), the favourite state and the comment hint
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMovieDetailCount, movie != null ? movie.getCommentCount(commentCount, false) : null);
+            tvMovieDetailCount.setVisibility(movie != null && movie.getCommentState(commentCount) ? View.VISIBLE : View.GONE);
+            ivMovieDetailCollect.setSelected(movie != null && movie.isFavCheck(movie.getFav_status()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMovieDetailEdit, movie != null ? movie.getCommentHint() : null);
+            int kindsVisibility = mData != null && !mData.isKindEmpty() ? View.VISIBLE : View.GONE;
+            ivMovieDetailKinds.setVisibility(kindsVisibility);
+            tvMovieDetailKinds.setVisibility(kindsVisibility);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // Share from the bottom bar: ignored while mClick is null
+        com.lanvavio.newcar8891.v2.providermedia.ui.page.detail.TCMvDetailsActivity.ClickProxy click = mClick;
+        if (click != null) {
+            click.share(false);
         }
     }
 }

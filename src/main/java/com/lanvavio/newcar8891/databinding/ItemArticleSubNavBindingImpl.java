@@ -103,6 +103,10 @@ public class ItemArticleSubNavBindingImpl extends ItemArticleSubNavBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHomeArticleArtNav, articleSubNavItemName);
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // the selected nav shows checked (the adapter re-binds the old and new rows on a tap)
+            com.lanvavio.extension.ui.ViewExtKt.setChecked(this.tvHomeArticleArtNav, articleSubNavItem != null && articleSubNavItem.getSelected());
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

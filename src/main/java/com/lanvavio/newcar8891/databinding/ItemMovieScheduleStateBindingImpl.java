@@ -12,7 +12,8 @@ import com.lanvavio.newcar8891.R;
 
 /**
  * Binds item_movie_schedule_state.xml: slot 0 is the root tagged "layout/item_movie_schedule_state_0", the views of ItemMovieScheduleStateBinding are found by id.
- * Variables with a view effect: none. Kept for the callers that read them back (the layout expressions that used them are not in the source): item.
+ * Variables with a view effect: item (cover, title, its time, online or coming state, and the watch button: watch once
+ * published, else subscribe / subscribed; observed as field 0, subscribed notifies).
  */
 public class ItemMovieScheduleStateBindingImpl extends ItemMovieScheduleStateBinding {
 
@@ -37,7 +38,7 @@ public class ItemMovieScheduleStateBindingImpl extends ItemMovieScheduleStateBin
     }
 
     private ItemMovieScheduleStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -86,6 +87,13 @@ public class ItemMovieScheduleStateBindingImpl extends ItemMovieScheduleStateBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0: the schedule, whose subscribed state notifies
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -95,6 +103,20 @@ public class ItemMovieScheduleStateBindingImpl extends ItemMovieScheduleStateBin
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            com.lanvavio.newcar8891.v2.main.article.model.schedule.MovieSchedule.Schedule item = mItem;
+            updateRegistration(0, item);
+            boolean published = item != null && item.getPublished() != 0;
+            android.content.res.Resources res = tvMovieScheduleWatch.getResources();
+            com.lanvavio.newcar8891.util.bitmap.TCBitmapUtil.loadImage(ivMovieScheduleThumb, item != null ? item.getThumb() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMovieSchedule, item != null ? item.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMovieScheduleHint, item != null ? item.getPublishedAt() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMovieScheduleState, res.getString(published
+                ? R.string.home_movie_schedule_already_online : R.string.home_movie_schedule_coming_soon));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvMovieScheduleWatch, res.getString(published
+                ? R.string.home_movie_schedule_watch : item != null && item.getSubscribed()
+                ? R.string.home_movie_schedule_subscribe_already : R.string.home_movie_schedule_subscribe));
         }
     }
 }
