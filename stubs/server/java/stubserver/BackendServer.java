@@ -81,6 +81,10 @@ public final class BackendServer {
     private final List<Map<String, Object>> discounts = new CopyOnWriteArrayList<>();
     /** analytics events the app posted (api/generic) */
     private final List<Map<String, String>> events = new CopyOnWriteArrayList<>();
+    /** the readers' votes on articles (api/v2/article/like, unlike): id, t, action, voter, oldest first */
+    private final List<Map<String, String>> articleVotes = new CopyOnWriteArrayList<>();
+    /** the FCM tokens the app posted (api/v1/push/firebase/collect), oldest first */
+    private final List<Map<String, String>> pushTokens = new CopyOnWriteArrayList<>();
     /** the questionnaire answers the app posted (api/v3/voice/questionnaire) */
     private final List<Map<String, String>> answers = new CopyOnWriteArrayList<>();
     private HttpServer http;
@@ -170,6 +174,16 @@ public final class BackendServer {
     /** The contact details (mobile, line, name, myid) that member uid gave dealer target through the chat's forms. */
     public Map<String, String> contactGiven(String uid, String target) {
         return new LinkedHashMap<>(auths.getOrDefault(uid + ">" + target, Map.of()));
+    }
+
+    /** The FCM tokens the app posted (api/v1/push/firebase/collect: fcm_token, memberId when signed in, time), oldest first. */
+    public List<Map<String, String>> pushTokens() {
+        return new ArrayList<>(pushTokens);
+    }
+
+    /** The readers' votes on articles (api/v2/article/like, unlike: id, t, action like / unlike, voter), oldest first. */
+    public List<Map<String, String>> articleVotes() {
+        return new ArrayList<>(articleVotes);
     }
 
     public void stop() throws IOException {
@@ -343,6 +357,11 @@ public final class BackendServer {
             case "/api/v4/inquiry/behavior/popup": return behaviorPopup(r);
             case "/api/v2/gtm": return kindGtm(r);
             case "/api/generic": case "/api/genericBulk": return analyticsEvent(r);
+            case "/api/v1/push/firebase/collect": return pushToken(r); // the device's FCM token (UserStatusExt postFcmToken)
+            // the old article page's like / unlike (NewestActivity.sendFeedback -> ArticleActionApi: id, t 1 article / 2 trial article)
+            case "/api/v1/mobile/article/info": return articleInfo(r); // the old article page's article (NewsRelationLoadCallback: data.article, relationship_article)
+            case "/api/v2/article/like": return articleVote(r, "like");
+            case "/api/v2/article/unlike": return articleVote(r, "unlike");
             // used-car web API host (DebugEnvManager.getWebBaseUrl(), CarApi / RestApi)
             case "/api/v3/NewAutos/getList": return usedCarList(r);
             case "/api/v3/NewAuto/detail": return usedCarDetailPage(r, r.get("id", "autoId"));
@@ -456,7 +475,8 @@ public final class BackendServer {
             case "/api/v2/push/config": return pushConfig(r);
             // member tab (MemberFragment: MemberCenterRepository, InquiryListFragment)
             case "/api/v3/article/recommend/member-centre": return memberRecommend(r);
-            case "/api/v1/u/index": return member(r) == null ? v1Error(401, "請先登入") : v1(map("data", userData(r, member(r), r.get("token"))));
+            // the member's data (UserIndexCallback reads the data as UserInfo; InquiryUtils2 only asks)
+            case "/api/v1/u/index": return member(r) == null ? v1Error(401, "請先登入") : v1(userData(r, member(r), r.get("token")));
             case "/api/v3/u/inquiry": return memberInquiry(r);
             case "/api/v3/u/popup": return member(r) == null ? v3Error(401, "請先登入") : toJson(map("item", new ArrayList<>()));
             case "/api/v3/detect/second/information": return secondInformation(r);
@@ -1337,6 +1357,53 @@ public final class BackendServer {
         e.put("time", now());
         events.add(e);
         return toJson(map("status", "ok", "count", events.size()));
+    }
+
+    /** v1 push/firebase/collect ({fcm_token}, JSON): the token push messages reach this device by; kept with the member it came from. */
+    private String pushToken(Req r) {
+        String token = r.get("fcm_token");
+        if (token == null) return v1Error(400, "缺少推播 token");
+        Map<String, String> m = member(r);
+        Map<String, String> e = new LinkedHashMap<>();
+        e.put("fcm_token", token);
+        if (m != null) e.put("memberId", m.get("id"));
+        e.put("time", now());
+        pushTokens.add(e);
+        return v1(map("fcm_token", token));
+    }
+
+    /** v1 mobile/article/info (id, type): the article (RelativeArticleEntity.setDataFast: id, type, title, thumb, post_time,
+     *  author, visits, like / unlike with the readers' votes, kind_id, fb_url, fav_status). The data set links no articles to
+     *  each other and its comments are served by mobile/article/getComment, so no relationship_article / comment lists. */
+    private String articleInfo(Req r) {
+        Map<String, String> a = byId("article", r.get("id"));
+        if (a == null) return v1Error(40404, "查無此文章");
+        return v1(map("article", articleInfoRow(r, a), "isActive", 0));
+    }
+
+    private Map<String, Object> articleInfoRow(Req r, Map<String, String> a) {
+        String id = a.get("id");
+        long likes = Long.parseLong(a.get("likes")) + articleVotes.stream().filter(v -> id.equals(v.get("id")) && "like".equals(v.get("action"))).count();
+        long unlikes = articleVotes.stream().filter(v -> id.equals(v.get("id")) && "unlike".equals(v.get("action"))).count();
+        return map("id", id, "type", a.get("type"), "title", a.get("title"), "thumb", img(r, "article/" + id + ".png"),
+                "post_time", a.get("time"), "author", a.get("author"), "visits", a.get("views"), "like", String.valueOf(likes),
+                "unlike", String.valueOf(unlikes), "kind_id", a.get("kindId"), "fb_url", "", "fav_status", favouriteOf(r, "article:" + id) ? "1" : "0");
+    }
+
+    /** v2 article/like, article/unlike (id, t): one vote kept with its voter (member or guest); the answer is the article's votes of
+     *  that kind, as {status 12000, data} (the app reads this host with the common DefaultHttpParser, which takes 12000 for success). */
+    private String articleVote(Req r, String action) {
+        String id = r.get("id");
+        if (id == null) return v1Error(400, "缺少文章 id");
+        Map<String, String> vote = new LinkedHashMap<>();
+        vote.put("id", id);
+        vote.put("t", first(r.get("t"), "1"));
+        vote.put("action", action);
+        vote.put("voter", voter(r));
+        vote.put("time", now());
+        articleVotes.add(vote);
+        long count = articleVotes.stream().filter(v -> id.equals(v.get("id")) && action.equals(v.get("action"))).count();
+        return v1(map("id", id, action, count));
     }
 
     // ------------------------------------------------------------------ start path and home tab
