@@ -162,6 +162,15 @@ public class DBOpenHelper extends SQLiteOpenHelper {
     }
 
     /**
+     * newCar.db is also opened by newcar.core's business.db.DBOpenHelper at a higher version; the
+     * default onDowngrade throws, so this store's tables are made sure of in the newer file instead.
+     */
+    @Override
+    public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        createTables(db);
+    }
+
+    /**
      * Safe to run repeatedly: tables are created only when absent and columns are added only when
      * missing.
      */
