@@ -401,6 +401,8 @@ public final class BackendServer {
             case "/api/v1/movie/info": return movieInfo(r);
             case "/api/v4/member/cancellation/result": return member(r) == null ? usedError(40101, "請先登入")
                     : used(map("status", Integer.parseInt(member(r).getOrDefault("cancellation", "0")), "message", "")); // 0 none asked, 1 pending, 2 done
+            case "/api/v4/member/cancellation/check": return cancellationCheck(r); // CancellationMainFragment's submit
+            case "/api/v4/member/cancellation/post": return cancellationPost(r);
             case "/api/v2/kind/select": return "agent".equals(r.get("type")) ? agentKindSelect(r) : kindSelect(r);
             case "/api/v2/filter/price": return v2(map("list", List.of(priceOption("10-50"), priceOption("50-80"),
                     priceOption("80-100"), priceOption("100-150"), priceOption("150-300"))));
@@ -458,6 +460,8 @@ public final class BackendServer {
             case "/api/v3/article/recommend/member-centre": return memberRecommend(r);
             case "/api/v1/u/index": return member(r) == null ? v1Error(401, "請先登入") : v1(map("data", userData(r, member(r), r.get("token"))));
             case "/api/v3/u/inquiry": return memberInquiry(r);
+            case "/api/v3/inquiry/buyCarInformation/option": return buyCarOptions(r); // the buy-car info pop-up (UserBuyCarInfoActivity)
+            case "/api/v3/inquiry/buyCarInformation": return buyCarInfoSave(r);
             case "/api/v3/u/popup": return member(r) == null ? v3Error(401, "請先登入") : toJson(map("item", new ArrayList<>()));
             case "/api/v3/detect/second/information": return secondInformation(r);
             // dealer centre index on the member tab (MemberFragment's agent half: AgentCenterRequests)
@@ -467,7 +471,11 @@ public final class BackendServer {
             case "/api/v3/agent/setting/status": return agent(r) == null ? v3Error(401, "請先登入") : toJson(map("biddingCount", 0, "lineBound", 0));
             case "/api/v3/agent/banner": return toJson(map("list", new ArrayList<>()));
             case "/api/v3/agent/story": return agentStories(r);
-            case "/api/v3/agent/sales": return agentSales(r); // the agent's deals (AgentSalesListActivity)
+            case "/api/v3/agent/sales": return "POST".equals(r.method) ? agentSaleSave(r, null) : agentSales(r); // the agent's deals (AgentSalesListActivity); a reported one (AgentSaleArticleActivity)
+            case "/api/v3/agent/sales/init": return agentSaleInit(r); // the deal report form (AgentSaleArticleActivity)
+            case "/api/v3/agent/leads/nav": return agent(r) == null ? v3Error(401, "請先登入") : toJson(map("items", List.of(map("name", "全部", "type", "all"),
+                    map("name", "未撥打", "type", "noCall"), map("name", "已撥打", "type", "called"))));
+            case "/api/v3/agent/leads": return agentSaleLeads(r); // the leads a deal is reported for (AgentLeadsListActivity)
             case "/api/v3/agentCenter/contactList": return agentContactList(r); // customer manager (ContactListActivity's tabs)
             case "/api/v3/agent/operator/list": return agentOperators(r); // phone operator (PhoneOperatorActivity)
             case "/api/v3/agent/info": return agentInfo(r); // the agent's details (AgentInfo; AgentAssignThresholdActivity)
@@ -549,6 +557,7 @@ public final class BackendServer {
             case "/api/v5/kinds/safe-equip/intro": return equipIntro(r); // a spec-sheet entry's explanation (EquipVM, CompareEquipVM)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
+                if (p.startsWith("/api/v3/agent/sales/")) return agentSale(r, p.substring("/api/v3/agent/sales/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
                 if (p.startsWith("/api/v3/saleLeads/agentCenter/movies/")) return movie(r, p.substring("/api/v3/saleLeads/agentCenter/movies/".length()));
                 if (p.startsWith("/api/v3/auto/")) return usedCarDetail(r, p.substring("/api/v3/auto/".length()));
@@ -1609,6 +1618,109 @@ public final class BackendServer {
         return toJson(map("menuLink", "", "paging", "", "agentCount", list.size(), "list", list));
     }
 
+    /** The lead the buyer uid stands for (a lead's id stands for its buyer), among the agent's leads; or null. */
+    private Map<String, String> saleLead(Map<String, String> a, String buyerUid) {
+        for (Map<String, String> l : agentLeads(a)) if (l.get("id").equals(buyerUid)) return l;
+        return null;
+    }
+
+    /** agent/sales/init?inquiryAgentId=: the report form's start (AgentSaleInit): with a lead of the agent, its buyer, inquiry
+     *  number and kind; agentLink = the page of the reporting rules. */
+    private String agentSaleInit(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        Map<String, String> lead = r.get("inquiryAgentId") == null ? null : saleLead(a, r.get("inquiryAgentId"));
+        Map<String, String> kind = lead == null ? null : byId("kind", lead.get("kindId"));
+        Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+        return toJson(map("showId", lead == null ? "0" : "INQ" + lead.get("id"), "buyerUid", lead == null ? 0 : num(lead.get("id"), 0),
+                "agentLink", "https://www.carsite.example/agent/rule/sale",
+                "brandData", map("brandId", brand == null ? 0 : num(brand.get("id"), 0), "brandName", brand == null ? "" : brand.get("name"),
+                        "kindId", kind == null ? 0 : num(kind.get("id"), 0), "kindName", kind == null ? "" : kind.get("name"), "myid", 0, "modelName", "")));
+    }
+
+    /** agent/leads?type=all|noCall|called&key=: the agent's leads to pick the buyer of a deal from (AgentLeads), newest first;
+     *  key matches the name or the inquiry number; id = the buyer; no paging (the data set is small). */
+    private String agentSaleLeads(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        String type = first(r.get("type"), "all"), key = first(r.get("key"), "");
+        List<Object> items = new ArrayList<>();
+        for (Map<String, String> l : agentLeads(a)) {
+            String status = l.get("status");
+            if ("noCall".equals(type) && !"1".equals(status) || "called".equals(type) && !"2".equals(status)) continue;
+            String showId = "INQ" + l.get("id");
+            if (!key.isEmpty() && !l.get("name").contains(key) && !showId.contains(key)) continue;
+            Map<String, String> kind = byId("kind", l.get("kindId"));
+            Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+            String bk = (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name"));
+            items.add(map("id", num(l.get("id"), 0), "name", l.get("name"), "type", "1".equals(status) ? "noCall" : "called",
+                    "typeName", "1".equals(status) ? "未撥打" : "3".equals(status) ? "已過期" : "已撥打", "showId", showId, "callTime", l.get("time"),
+                    "brandId", brand == null ? 0 : num(brand.get("id"), 0), "brandName", brand == null ? "" : brand.get("name"),
+                    "kindId", kind == null ? 0 : num(kind.get("id"), 0), "kindName", kind == null ? "" : kind.get("name"), "myid", 0, "modelName", "",
+                    "content", List.of(map("key", "詢價單號", "value", showId), map("key", "詢價車款", "value", bk), map("key", "詢價時間", "value", l.get("time")))));
+        }
+        return toJson(map("paging", "", "items", items));
+    }
+
+    /** agent/sales/{id}: one deal of the agent (AgentSaleDetail, to edit it); POST: the edited report (as agentSaleSave). */
+    private String agentSale(Req r, String id) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        Map<String, String> s = byId("agentsale", id);
+        if (s == null || !a.get("id").equals(s.get("agent"))) return v3Error(404, "查無此成交");
+        if ("POST".equals(r.method)) return agentSaleSave(r, s);
+        Map<String, String> kind = byId("kind", s.get("kindId"));
+        Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+        int status = num(s.get("status"), 1);
+        return toJson(map("id", s.get("id"), "isDeal", s.getOrDefault("isDeal", "1"), "buyerUid", num(s.get("buyerUid"), 0),
+                "showId", s.getOrDefault("showId", "0"), "userName", s.get("name"), "brandId", brand == null ? 0 : num(brand.get("id"), 0),
+                "brandName", brand == null ? "" : brand.get("name"), "kindId", kind == null ? 0 : num(kind.get("id"), 0),
+                "kindName", kind == null ? "" : kind.get("name"), "myid", num(s.get("myid"), 0), "modelName", "", "date", s.get("date"),
+                "story", s.getOrDefault("story", ""), "salePicture", s.getOrDefault("salePicture", ""),
+                "image", s.getOrDefault("image", "").isEmpty() ? List.of() : List.of(s.get("image").split(",")),
+                "agentUid", num(a.get("id"), 0), "agentName", a.get("name"), "status", status,
+                "displayStatus", status == 2 ? "已確認" : status == -2 ? "未通過" : "審核中"));
+    }
+
+    /**
+     * POST agent/sales (a new report) or agent/sales/{id} (existing: an edit, while in review or rejected): isDeal 1 (sold
+     * through the site: buyerUid = one of the agent's leads) or 2, brandId and kindId of that brand, myid, date (yyyy-MM-dd),
+     * postType, image[i], salePicture, story. Kept as the agent's deal in review (status 1); answers saleId and content.
+     */
+    private String agentSaleSave(Req r, Map<String, String> existing) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        if (existing != null && "2".equals(existing.get("status"))) return v3Error(400, "已確認的成交無法修改");
+        String deal = first(r.get("isDeal"), "");
+        if (!"1".equals(deal) && !"2".equals(deal)) return v3Error(400, "請選擇是否透過8891成交");
+        Map<String, String> lead = "1".equals(deal) ? saleLead(a, r.get("buyerUid")) : null;
+        if ("1".equals(deal) && lead == null) return v3Error(400, "請選擇詢價單");
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        if (kind == null || !kind.get("brandId").equals(r.get("brandId"))) return v3Error(400, "請選擇成交車款");
+        String date = first(r.get("date"), "");
+        if (!date.matches("\\d{4}-\\d{2}-\\d{2}")) return v3Error(400, "請選擇成交日期");
+        List<String> images = new ArrayList<>();
+        for (int i = 0; r.get("image[" + i + "]") != null; i++) images.add(r.get("image[" + i + "]"));
+        Map<String, String> s = existing != null ? existing : new LinkedHashMap<>();
+        s.put("id", existing != null ? existing.get("id") : String.valueOf(nextId.incrementAndGet()));
+        s.put("agent", a.get("id"));
+        s.put("name", lead == null ? "" : lead.get("name"));
+        s.put("isDeal", deal);
+        s.put("buyerUid", lead == null ? "0" : lead.get("id"));
+        s.put("showId", lead == null ? "0" : "INQ" + lead.get("id"));
+        s.put("kindId", kind.get("id"));
+        s.put("myid", String.valueOf(num(r.get("myid"), 0)));
+        s.put("date", date);
+        s.put("addDate", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        s.put("status", "1");
+        s.put("postType", first(r.get("postType"), "agent"));
+        s.put("image", String.join(",", images));
+        s.put("salePicture", first(r.get("salePicture"), ""));
+        s.put("story", first(r.get("story"), ""));
+        if (existing == null) addRecord("agentsale", s);
+        return toJson(map("saleId", s.get("id"), "content", existing == null ? "成交已送出，審核中" : "成交已修改，審核中"));
+    }
+
     /** agent/story: the dealers' stories shown under the dealer centre (AgentStoryList), newest first; name, region and
      *  brand from the story's dealer, tags "a,b" (each with its colour). */
     private String agentStories(Req r) {
@@ -2176,6 +2288,43 @@ public final class BackendServer {
             return inquiries.stream().filter(q -> "0".equals(q.get("usedCar")))
                     .filter(q -> m.get("id").equals(q.get("memberId")) || m.get("mobile").equals(q.get("mobile"))).collect(Collectors.toList());
         }
+    }
+
+    /** inquiry id -> the buy-car information the member gave for it (key -> value of buycaroption) */
+    private final Map<String, Map<String, String>> buyCarInfo = new ConcurrentHashMap<>();
+
+    /** inquiry/buyCarInformation/option?inquiryId=: the questions of the buy-car info pop-up (BuyCarInformation: key, label,
+     *  item = the answers' label and value), from the buycaroption records. */
+    private String buyCarOptions(Req r) {
+        List<Object> options = new ArrayList<>();
+        for (Map<String, String> o : all("buycaroption")) {
+            List<Object> items = new ArrayList<>();
+            for (String item : o.getOrDefault("items", "").split(",")) {
+                int c = item.lastIndexOf(':');
+                if (c > 0) items.add(map("label", item.substring(0, c), "value", item.substring(c + 1)));
+            }
+            options.add(map("key", o.get("key"), "label", o.get("label"), "item", items));
+        }
+        return toJson(map("options", options));
+    }
+
+    /** POST inquiry/buyCarInformation (inquiryId, then key=value of the answered questions): kept for that inquiry of the
+     *  signed-in member; an unknown key or value is refused. Answers SimpleMessage. */
+    private String buyCarInfoSave(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        String id = r.get("inquiryId");
+        if (id == null || newCarInquiries(m).stream().noneMatch(q -> id.equals(q.get("inquiryId")))) return v3Error(404, "查無此詢價");
+        Map<String, String> answers = new LinkedHashMap<>();
+        for (Map<String, String> o : all("buycaroption")) {
+            String v = r.get(o.get("key"));
+            if (v == null) continue;
+            if (!("," + o.getOrDefault("items", "") + ",").contains(":" + v + ",")) return v3Error(400, "請重新選擇" + o.get("label"));
+            answers.put(o.get("key"), v);
+        }
+        if (answers.isEmpty()) return v3Error(400, "請至少選擇一項");
+        buyCarInfo.put(id, answers);
+        return toJson(map("message", "感謝您提供購車資訊"));
     }
 
     /** The kind an inquiry asked about: its model year's (myid) or its kindId. */
@@ -3359,6 +3508,25 @@ public final class BackendServer {
     // ------------------------------------------------------------------ used-car host
 
     /** Used-car answers: {"status":12000,"data":...}; errors carry data.content and message. */
+    /** member/cancellation/check: whether the member may close the account (CancellationCheck): an agent may not while it
+     *  serves buyers (status 0, the reasons, the service line); a member may, with no identity or mobile proof asked. */
+    private String cancellationCheck(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return usedError(40101, "請先登入");
+        if ("agent".equals(m.get("role"))) return used(map("status", 0, "message", List.of("您的帳號為業代帳號，尚有服務中的客戶名單", "請先聯繫客服解除業代身分後再申請註銷"),
+                "authenticate", 0, "mobileAuthenticate", 0, "mobile", m.getOrDefault("mobile", ""), "serviceLine", "https://line.example/carsite-service"));
+        return used(map("status", 1, "message", List.of(), "authenticate", 0, "mobileAuthenticate", 0, "mobile", m.getOrDefault("mobile", ""), "serviceLine", ""));
+    }
+
+    /** POST member/cancellation/post: files the member's request to close the account (then pending: cancellation/result status 1). */
+    private String cancellationPost(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return usedError(40101, "請先登入");
+        if ("agent".equals(m.get("role"))) return usedError(40301, "業代帳號無法申請註銷");
+        m.put("cancellation", "1");
+        return used(map("message", "已送出註銷申請"));
+    }
+
     static String used(Object d) { return toJson(map("status", 12000, "message", "", "data", d)); }
     static String usedError(int code, String msg) { return toJson(map("status", code, "message", msg, "data", map("content", msg))); }
 

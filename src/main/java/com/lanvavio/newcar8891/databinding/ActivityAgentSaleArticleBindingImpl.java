@@ -232,24 +232,24 @@ public class ActivityAgentSaleArticleBindingImpl extends ActivityAgentSaleArticl
 
     // field ids are the generated BR values
     private boolean onSaleFormFieldChange(AgentSaleForm SaleFormFieldChange, int fieldId) {
-        // Field 0 means the whole form changed. 238 feeds the image list (0x40), 554 the story
-        // (0x80) and 472 the sale picture (0x8).
+        // Field 0 means the whole form changed. 234 feeds the image list (0x40), 552 the story
+        // (0x80) and 471 the sale picture (0x8).
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 238) {
+        } else if (fieldId == 234) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 554) {
+        } else if (fieldId == 552) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 472) {
+        } else if (fieldId == 471) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -127,25 +127,25 @@ public class VsActivityAgentSaleFormBindingImpl extends VsActivityAgentSaleFormB
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 142) {
+        } else if (fieldId == 140) {
             // deal
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 518) {
+        } else if (fieldId == 517) {
             // showId
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 187) {
+        } else if (fieldId == 186) {
             // fullBkm
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 141) {
+        } else if (fieldId == 139) {
             // date
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,10 +27,13 @@ import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity
 import com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.InquiryCallFeedbackActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.operator.PhoneOperatorActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.AgentSaleArticleActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.sales.leads.AgentLeadsListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.sales.list.AgentSalesListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.threshold.AgentAssignThresholdActivity;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -37,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
 import unnamed.ImManager;
@@ -86,6 +93,56 @@ public class AgentCenterJobsTest {
         assertEquals("陳小姐", text(second, R.id.tv_agent_sales_item_title));
         assertFalse(second.findViewById(R.id.tv_agent_sales_item_edit).isShown());
         assertFalse(activity.findViewById(R.id.tv_empty_text) != null && activity.findViewById(R.id.tv_empty_text).isShown());
+    }
+
+    /** Deal report (AgentSaleArticleActivity, 反饋成交): sold through the site to the lead 黃小姐 picked from the leads list,
+     *  on a picked date; sent, it is among the agent's deals, newest first, in review. */
+    @Test
+    public void aReportedDealShowsInTheDeals() throws Exception {
+        AgentSaleArticleActivity form = Robolectric.buildActivity(AgentSaleArticleActivity.class).setup().get();
+        waitFor(() -> form.getAgentSaleVM().getAgentSalesInitLiveData().getValue() != null && form.getAgentSaleVM().getSaleLeadsList().getValue() != null);
+        form.findViewById(R.id.rb_feedback_8891_deal_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View choose = form.findViewById(R.id.tv_feedback_id_choose);
+        assertTrue(choose.isShown());
+        choose.performClick();
+
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        AgentLeadsListActivity leads = Robolectric.buildActivity(AgentLeadsListActivity.class, pick.intent).setup().get();
+        RecyclerView cards = leads.findViewById(R.id.rv_sale_leads_list_items);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 4);
+        layOut(cards);
+        View card = null;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if ("黃小姐".equals(text(cards.getChildAt(i), R.id.tv_agent_leads_item_name))) card = cards.getChildAt(i);
+        }
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the confirm button takes one tap each half second
+        leads.findViewById(R.id.btn_sale_leads_list_confirm).performClick();
+        waitFor(leads::isFinishing);
+        shadowOf(form).receiveResult(pick.intent, shadowOf(leads).getResultCode(), shadowOf(leads).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("INQ952", text(form.getWindow().getDecorView(), R.id.tv_feedback_id_choose));
+        assertEquals("Toyota RAV4 ", text(form.getWindow().getDecorView(), R.id.tv_feedback_bk_choose));
+
+        form.findViewById(R.id.tv_feedback_date_choose).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 10);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        View submit = form.findViewById(R.id.btn_feedback_submit);
+        waitFor(submit::isEnabled);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        submit.performClick();
+        waitFor(form::isFinishing);
+
+        AgentSalesListActivity sales = Robolectric.buildActivity(AgentSalesListActivity.class).setup().get();
+        RecyclerView list = sales.findViewById(R.id.rv_agent_sale_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        layOut(list);
+        View first = list.getChildAt(0);
+        assertEquals("黃小姐", text(first, R.id.tv_agent_sales_item_title));
+        assertEquals("Toyota RAV4", text(first, R.id.tv_agent_sales_item_bkm));
+        assertEquals("審核中", text(first, R.id.tv_agent_sales_item_status));
     }
 
     /** Discounts (DiscountListActivity): an agent who filed none sees the sample and "填寫優惠", which opens the new-discount form. */
