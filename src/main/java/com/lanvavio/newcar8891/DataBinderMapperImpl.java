@@ -976,6 +976,8 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
 
   private static final int LAYOUT_ITEMAGENTONLINESERVICETAG = 349;
 
+  private static final int LAYOUT_ITEMGROUPUSERPOPUPBUYCARINFORMATION = 350;
+
   /**
    * The initial capacity of 309 equals the number of puts in the static block, so the backing
    * arrays never grow while it runs. SparseIntArray keeps its keys sorted and finds them by binary
@@ -1326,6 +1328,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vs_upload_movie_state_fill, LAYOUT_VSUPLOADMOVIESTATEFILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vs_upload_movie_state_uploading, LAYOUT_VSUPLOADMOVIESTATEUPLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_agent_online_service_tag, LAYOUT_ITEMAGENTONLINESERVICETAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_user_popup_buy_car_information, LAYOUT_ITEMGROUPUSERPOPUPBUYCARINFORMATION);
   }
 
   /**
@@ -3860,6 +3863,13 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 return new com.lanvavio.newcar8891.databinding.ItemAgentOnlineServiceTagBindingImpl(null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_agent_online_service_tag is invalid. Received: "));
+              return null;
+            }
+            case  LAYOUT_ITEMGROUPUSERPOPUPBUYCARINFORMATION: {
+              if ("layout/item_group_user_popup_buy_car_information_0".equals(tag)) {
+                return new com.lanvavio.newcar8891.databinding.ItemGroupUserPopupBuyCarInformationBindingImpl(null, view);
+              }
+              CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_group_user_popup_buy_car_information is invalid. Received: "));
               return null;
             }
           }

@@ -1,0 +1,130 @@
+package com.lanvavio.newcar8891.v2.userpopup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.BackendServer;
+import unnamed.ImManager;
+import unnamed.ViewIds;
+
+/** The buy-car info pop-up (UserBuyCarInfoActivity) of the member's inquiry. */
+@RunWith(RobolectricTestRunner.class)
+public class UserBuyCarInfoActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        ImManager.logout();
+        UserInfoCache.clearUserInfo();
+        UserInfoCache.clearToken();
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    /** The member picks when and how he will pay; sent, the server's thanks show and the pop-up closes. */
+    @Test
+    public void theAnswersAreSent() throws Exception {
+        String inquiryId = askForAPrice();
+        Intent intent = new Intent().putExtra(UserBuyCarInfoActivity.EXTRA_INQUIRY_ID, inquiryId);
+        UserBuyCarInfoActivity activity = Robolectric.buildActivity(UserBuyCarInfoActivity.class, intent).setup().get();
+        RecyclerView groups = activity.findViewById(R.id.rv_buy_car_information);
+        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 3);
+        layOut(groups);
+        assertEquals("預計購車時間", ((TextView) groups.getChildAt(0).findViewById(R.id.tv_buy_car_info_group_label)).getText().toString());
+        View submit = activity.findViewById(R.id.btn_buy_car_information_submit);
+        assertFalse(submit.isEnabled());
+
+        option(groups, 0, "一個月內").performClick();
+        option(groups, 1, "貸款").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        waitFor(activity::isFinishing);
+        assertTrue(ShadowToast.showedCustomToast("感謝您提供購車資訊", R.id.tv_tips_toast_content));
+    }
+
+    /** The answer row named label of the question at position group. */
+    private static View option(RecyclerView groups, int group, String label) {
+        RecyclerView options = groups.getChildAt(group).findViewById(R.id.rv_member_buy_car_information);
+        layOut(options);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            TextView text = options.getChildAt(i).findViewById(R.id.tv_buy_car_info_option);
+            if (label.contentEquals(text.getText())) return options.getChildAt(i);
+        }
+        throw new AssertionError("no option " + label);
+    }
+
+    /** The member's earlier price inquiry (Corolla Cross) as the inquiry form posts it; its id. */
+    private String askForAPrice() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/v2/inquiry").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("kindId=101&name=Demo&mobile=0912345678&region=1".getBytes(StandardCharsets.UTF_8));
+        }
+        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher m = Pattern.compile("\"inquiryId\":\"?(\\d+)").matcher(body);
+        assertTrue(body, m.find());
+        return m.group(1);
+    }
+
+    private static void layOut(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
