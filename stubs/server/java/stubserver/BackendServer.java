@@ -460,6 +460,7 @@ public final class BackendServer {
             case "/api/v3/article/recommend/member-centre": return memberRecommend(r);
             case "/api/v1/u/index": return member(r) == null ? v1Error(401, "請先登入") : v1(map("data", userData(r, member(r), r.get("token"))));
             case "/api/v3/u/inquiry": return memberInquiry(r);
+            case "/api/v3/user/sales": return userSaleReport(r); // the member's deal report (UserSaleFeedBackActivity)
             case "/api/v3/inquiry/buyCarInformation/option": return buyCarOptions(r); // the buy-car info pop-up (UserBuyCarInfoActivity)
             case "/api/v3/inquiry/buyCarInformation": return buyCarInfoSave(r);
             case "/api/v3/u/popup": return member(r) == null ? v3Error(401, "請先登入") : toJson(map("item", new ArrayList<>()));
@@ -2288,6 +2289,33 @@ public final class BackendServer {
             return inquiries.stream().filter(q -> "0".equals(q.get("usedCar")))
                     .filter(q -> m.get("id").equals(q.get("memberId")) || m.get("mobile").equals(q.get("mobile"))).collect(Collectors.toList());
         }
+    }
+
+    /** POST user/sales (assignId, brandId, kindId, myid, date, remark): the signed-in member reports buying from the agent his
+     *  inquiry was assigned to (an agentlead record with member = his id); kept as a usersale record; answers OpResult (the
+     *  menu guide shown next). */
+    private String userSaleReport(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        Map<String, String> lead = byId("agentlead", r.get("assignId"));
+        if (lead == null || !m.get("id").equals(lead.get("member"))) return v3Error(404, "查無此詢價業代");
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        if (kind == null || !kind.get("brandId").equals(r.get("brandId"))) return v3Error(400, "請選擇成交車款");
+        String date = first(r.get("date"), "");
+        if (!date.matches("\\d{4}-\\d{2}-\\d{2}")) return v3Error(400, "請選擇成交日期");
+        String remark = first(r.get("remark"), "");
+        if (!remark.isEmpty() && remark.length() < 5) return v3Error(400, "填寫內容少於5個字，請補充");
+        Map<String, String> sale = new LinkedHashMap<>();
+        sale.put("id", String.valueOf(nextId.incrementAndGet()));
+        sale.put("member", m.get("id"));
+        sale.put("assignId", lead.get("id"));
+        sale.put("kindId", kind.get("id"));
+        sale.put("myid", String.valueOf(num(r.get("myid"), 0)));
+        sale.put("date", date);
+        sale.put("remark", remark);
+        addRecord("usersale", sale);
+        return toJson(map("menuCount", all("menu").size(), "content", "恭喜購得新車！分享您的購車菜單，幫助更多車友",
+                "subTitle", "分享購車菜單", "menuPostLink", "https://www.carsite.example/menu/post", "menuAboutLink", "https://www.carsite.example/menu"));
     }
 
     /** inquiry id -> the buy-car information the member gave for it (key -> value of buycaroption) */

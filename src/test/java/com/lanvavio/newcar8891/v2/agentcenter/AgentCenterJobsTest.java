@@ -110,7 +110,7 @@ public class AgentCenterJobsTest {
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         AgentLeadsListActivity leads = Robolectric.buildActivity(AgentLeadsListActivity.class, pick.intent).setup().get();
         RecyclerView cards = leads.findViewById(R.id.rv_sale_leads_list_items);
-        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 4);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 5);
         layOut(cards);
         View card = null;
         for (int i = 0; i < cards.getChildCount(); i++) {

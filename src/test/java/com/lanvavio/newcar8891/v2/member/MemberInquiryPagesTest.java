@@ -1,4 +1,4 @@
-package com.lanvavio.newcar8891.v2.userpopup;
+package com.lanvavio.newcar8891.v2.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,12 +17,16 @@ import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.v2.member.center.model.UInquiry;
+import com.lanvavio.newcar8891.v2.member.feedback.UserSaleFeedBackActivity;
+import com.lanvavio.newcar8891.v2.userpopup.UserBuyCarInfoActivity;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -39,9 +43,9 @@ import stubserver.BackendServer;
 import unnamed.ImManager;
 import unnamed.ViewIds;
 
-/** The buy-car info pop-up (UserBuyCarInfoActivity) of the member's inquiry. */
+/** Pages of the member's inquiry (demo@example.com): the buy-car info pop-up, the deal report. */
 @RunWith(RobolectricTestRunner.class)
-public class UserBuyCarInfoActivityTest {
+public class MemberInquiryPagesTest {
     private BackendServer server;
 
     @Before
@@ -86,6 +90,39 @@ public class UserBuyCarInfoActivityTest {
         submit.performClick();
         waitFor(activity::isFinishing);
         assertTrue(ShadowToast.showedCustomToast("感謝您提供購車資訊", R.id.tv_tips_toast_content));
+    }
+
+    /** Deal report (UserSaleFeedBackActivity) for the agent his inquiry went to (assignment 955): the inquiry's kind, a
+     *  picked date; sent, the form gives way to the menu guide. */
+    @Test
+    public void theDealIsReported() throws Exception {
+        UInquiry.Inquiry inquiry = new UInquiry.Inquiry();
+        inquiry.setBrandId(1);
+        inquiry.setKindId(101);
+        inquiry.setBrandName("Toyota");
+        inquiry.setKindName("Corolla Cross");
+        inquiry.setFirstInquiryTime("2026-12-10");
+        Intent intent = new Intent().putExtra("extra.INQUIRY_INFO", inquiry).putExtra("extra.ASSIGN_ID", "955");
+        UserSaleFeedBackActivity activity = Robolectric.buildActivity(UserSaleFeedBackActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView kind = activity.findViewById(R.id.tv_user_sales_feedback_kind);
+        assertEquals("Toyota Corolla Cross", kind.getText().toString());
+        TextView submit = activity.findViewById(R.id.tv_user_sales_feedback_submit);
+        assertFalse(submit.isEnabled());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the date and submit rows take one tap a second
+        activity.findViewById(R.id.tv_user_sales_feedback_date).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.getWindow().getDecorView().findViewWithTag("submit").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView date = activity.findViewById(R.id.tv_user_sales_feedback_date);
+        assertTrue(date.getText().toString(), date.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertTrue(submit.isEnabled());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        submit.performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("DialogUserOpResultMenuGuide") != null);
+        assertEquals(View.GONE, activity.getBinding().getRoot().getVisibility());
     }
 
     /** The answer row named label of the question at position group. */
