@@ -460,6 +460,8 @@ public final class BackendServer {
             case "/api/v3/article/recommend/member-centre": return memberRecommend(r);
             case "/api/v1/u/index": return member(r) == null ? v1Error(401, "請先登入") : v1(map("data", userData(r, member(r), r.get("token"))));
             case "/api/v3/u/inquiry": return memberInquiry(r);
+            case "/api/v3/inquiry/olduser/popup": return recallPopup(r); // the inquiry recall dialog (InquiryRecallDialog)
+            case "/api/v3/feedback/question": return questionFeedback(r);
             case "/api/v3/user/sales": return userSaleReport(r); // the member's deal report (UserSaleFeedBackActivity)
             case "/api/v3/inquiry/buyCarInformation/option": return buyCarOptions(r); // the buy-car info pop-up (UserBuyCarInfoActivity)
             case "/api/v3/inquiry/buyCarInformation": return buyCarInfoSave(r);
@@ -2289,6 +2291,60 @@ public final class BackendServer {
             return inquiries.stream().filter(q -> "0".equals(q.get("usedCar")))
                     .filter(q -> m.get("id").equals(q.get("memberId")) || m.get("mobile").equals(q.get("mobile"))).collect(Collectors.toList());
         }
+    }
+
+    /** The question asked when a member gives up the recall offer (InquiryRecall.Question, feedback/question). */
+    private static final int RECALL_QUESTION = 61;
+    private static final List<String> RECALL_OPTIONS = List.of("已經買車了", "價格不符預算", "暫時不想買車", "其他原因");
+    /** member id -> the option ids he answered the recall question with */
+    private final Map<String, List<Integer>> recallAnswers = new ConcurrentHashMap<>();
+
+    /** inquiry/olduser/popup?page=&kindId=&articleId=: the recall offer for a signed-in member who asked a price before (his last
+     *  new-car inquiry: name, mobile, region; its kind with the lowest model price), with the give-up question; a member who
+     *  asked none, or answered the question, gets no popup (no title: not valid). */
+    private String recallPopup(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        List<Map<String, String>> mine = newCarInquiries(m);
+        Map<String, String> last = mine.isEmpty() ? null : mine.get(mine.size() - 1);
+        Map<String, String> kind = last == null ? null : inquiryKind(last);
+        if (kind == null || recallAnswers.containsKey(m.get("id"))) return toJson(map("popup", map()));
+        double low = 0, high = 0;
+        for (Map<String, String> model : all("model")) {
+            if (!kind.get("id").equals(model.get("kindId"))) continue;
+            double min = Double.parseDouble(model.getOrDefault("minimumPrice", model.get("price"))), price = Double.parseDouble(model.get("price"));
+            if (low == 0 || min < low) low = min;
+            if (price > high) high = price;
+        }
+        int region = num(last.get("region"), 0);
+        List<String> cities = cities();
+        List<Object> options = new ArrayList<>();
+        for (int i = 0; i < RECALL_OPTIONS.size(); i++) options.add(map("id", i + 1, "title", RECALL_OPTIONS.get(i)));
+        return toJson(map("popup", map("title", "您詢價過的 " + kind.get("name") + " 有新優惠", "type", 3, "first", 0, "giveUpBtn", 1),
+                "inquiry", map("name", first(last.get("name"), m.get("name")), "mobile", first(last.get("mobile"), m.get("mobile")),
+                        "inquiryTime", last.get("time"), "region", region, "regionName", region > 0 && region <= cities.size() ? cities.get(region - 1) : ""),
+                "kind", map("kindId", num(kind.get("id"), 0), "brandId", num(kind.get("brandId"), 0), "name", kind.get("name"),
+                        "thumb", img(r, "kind/" + kind.get("id") + ".png"), "price", fmt(high), "popupPrice", fmt(low)),
+                "question", map("id", RECALL_QUESTION, "title", "請問您放棄優惠的原因？", "options", options)));
+    }
+
+    /** POST feedback/question (data = {"id":question,"options":[{"id":option,"remark":0}]}): keeps the signed-in member's answer
+     *  to the recall question (no recall popup after it); answers SimpleContent. */
+    private String questionFeedback(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        Object data = r.get("data") == null ? null : new Json(r.get("data")).value();
+        if (!(data instanceof Map) || num(String.valueOf(((Map<?, ?>) data).get("id")), 0) != RECALL_QUESTION) return v3Error(400, "查無此問題");
+        List<Integer> picked = new ArrayList<>();
+        Object opts = ((Map<?, ?>) data).get("options");
+        if (opts instanceof List) for (Object o : (List<?>) opts) {
+            int id = o instanceof Map ? num(String.valueOf(((Map<?, ?>) o).get("id")), 0) : 0;
+            if (id < 1 || id > RECALL_OPTIONS.size()) return v3Error(400, "請選擇原因");
+            picked.add(id);
+        }
+        if (picked.isEmpty()) return v3Error(400, "請選擇原因");
+        recallAnswers.put(m.get("id"), picked);
+        return toJson(map("content", "感謝您的回饋"));
     }
 
     /** POST user/sales (assignId, brandId, kindId, myid, date, remark): the signed-in member reports buying from the agent his

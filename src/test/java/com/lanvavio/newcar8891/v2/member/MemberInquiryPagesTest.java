@@ -11,12 +11,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.ui.activity.tabhost.NewsActivity;
 import com.lanvavio.newcar8891.v2.member.center.model.UInquiry;
 import com.lanvavio.newcar8891.v2.member.feedback.UserSaleFeedBackActivity;
 import com.lanvavio.newcar8891.v2.userpopup.UserBuyCarInfoActivity;
@@ -123,6 +125,40 @@ public class MemberInquiryPagesTest {
         submit.performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("DialogUserOpResultMenuGuide") != null);
         assertEquals(View.GONE, activity.getBinding().getRoot().getVisibility());
+    }
+
+    /** Inquiry recall (InquiryRecallDialog): a member who asked a price opens an article; after ten seconds the offer for his
+     *  kind shows; he gives it up, picks a reason and sends it: the server's thanks show. */
+    @Test
+    public void aGivenUpRecallOfferTellsWhy() throws Exception {
+        askForAPrice();
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        host.startActivity(NewsActivity.createIntentNoCategory(host, 3, "1", "9001", null, false));
+        NewsActivity article = Robolectric.buildActivity(NewsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 100 && article.getSupportFragmentManager().findFragmentByTag("InquiryRecall") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
+        DialogFragment recall = (DialogFragment) article.getSupportFragmentManager().findFragmentByTag("InquiryRecall");
+        assertTrue(recall != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = recall.getDialog().getWindow().getDecorView();
+        assertEquals("您詢價過的 Corolla Cross 有新優惠", ((TextView) dialog.findViewById(R.id.tvInquiryRecallTitle)).getText().toString());
+        assertEquals("Corolla Cross", ((TextView) dialog.findViewById(R.id.tv_inquiry_recall_kind)).getText().toString());
+
+        dialog.findViewById(R.id.tv_inquiry_recall_cancel).performClick();
+        RecyclerView reasons = dialog.findViewById(R.id.rv_inquiry_cancel_question);
+        layOut(reasons);
+        View reason = reasons.getChildAt(1);
+        assertEquals("價格不符預算", ((TextView) reason.findViewById(R.id.check)).getText().toString());
+        reason.findViewById(R.id.check).performClick();
+        layOut(reasons);
+        reasons.getChildAt(1).performClick();
+        View send = dialog.findViewById(R.id.btn_inquiry_cancel_question_submit);
+        assertTrue(send.isEnabled());
+        send.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.showedToast("感謝您的回饋") || ShadowToast.showedCustomToast("感謝您的回饋", R.id.tv_tips_toast_content));
     }
 
     /** The answer row named label of the question at position group. */
