@@ -22,6 +22,8 @@ import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.lanvavio.caruimodule.checkbox.CustomCheckBox;
+import com.lanvavio.newcar8891.v2.agentcenter.chooseservice.AgentChooseServiceActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.ContactListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity;
@@ -143,6 +145,41 @@ public class AgentCenterJobsTest {
         assertEquals("黃小姐", text(first, R.id.tv_agent_sales_item_title));
         assertEquals("Toyota RAV4", text(first, R.id.tv_agent_sales_item_bkm));
         assertEquals("審核中", text(first, R.id.tv_agent_sales_item_status));
+    }
+
+    /** Online services (AgentChooseServiceActivity): the agent adds 到府試駕 and drops 貸款諮詢; saved, the page opened again has
+     *  視訊賞車 and 到府試駕 checked. */
+    @Test
+    public void thePickedOnlineServicesAreKept() throws Exception {
+        AgentChooseServiceActivity activity = Robolectric.buildActivity(AgentChooseServiceActivity.class).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.recycle_view_online_service);
+        View save = activity.findViewById(R.id.btn_agent_online_services_submit);
+        waitFor(save::isEnabled);
+        assertEquals("視訊賞車,貸款諮詢", checkedServices(rows));
+        rows.getChildAt(1).performClick();
+        rows.getChildAt(2).performClick();
+        save.performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+        AgentChooseServiceActivity again = Robolectric.buildActivity(AgentChooseServiceActivity.class).setup().get();
+        RecyclerView kept = again.findViewById(R.id.recycle_view_online_service);
+        View loaded = again.findViewById(R.id.btn_agent_online_services_submit);
+        waitFor(loaded::isEnabled);
+        assertEquals("視訊賞車,到府試駕", checkedServices(kept));
+    }
+
+    /** The names of the checked rows, in order (the name row reads "name" + the tag's message). */
+    private static String checkedServices(RecyclerView rows) {
+        layOut(rows);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (!((CustomCheckBox) row.findViewById(R.id.cb_agent_service)).isChecked()) continue;
+            String text = text(row, R.id.tv_agent_service_name);
+            out.append(out.length() == 0 ? "" : ",").append(text.substring(0, 4));
+        }
+        return out.toString();
     }
 
     /** Discounts (DiscountListActivity): an agent who filed none sees the sample and "填寫優惠", which opens the new-discount form. */
