@@ -28,6 +28,7 @@ import com.lanvavio.newcar8891.v2.agentcenter.contactlist.ContactListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.InquiryCallFeedbackActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.operator.PhoneOperatorActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.AgentSaleArticleActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.sales.leads.AgentLeadsListActivity;
@@ -179,6 +180,21 @@ public class AgentCenterJobsTest {
             String text = text(row, R.id.tv_agent_service_name);
             out.append(out.length() == 0 ? "" : ",").append(text.substring(0, 4));
         }
+        return out.toString();
+    }
+
+    /** The agent's info page (AgentInfoActivity, 業代資訊): his name and his daily leads threshold, as the server has them. */
+    @Test
+    public void theAgentsInfoShows() throws Exception {
+        AgentInfoActivity activity = Robolectric.buildActivity(AgentInfoActivity.class).setup().get();
+        View root = activity.findViewById(R.id.vg_agent_profile_root);
+        waitFor(() -> texts(root).contains("和泰台北中山 業務") && texts(root).contains("每日 10 筆"));
+    }
+
+    private static String texts(View view) {
+        if (!(view instanceof android.view.ViewGroup)) return view instanceof TextView ? ((TextView) view).getText() + "\n" : "";
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
         return out.toString();
     }
 
