@@ -25,6 +25,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.lanvavio.caruimodule.checkbox.CustomCheckBox;
 import com.lanvavio.newcar8891.v2.agentcenter.chooseservice.AgentChooseServiceActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.ContactListActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.discount.detail.DiscountDetailActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.InquiryCallFeedbackActivity;
@@ -196,6 +197,34 @@ public class AgentCenterJobsTest {
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
         return out.toString();
+    }
+
+    /** A discount the agent filed (as the discount form posts it) is in his list; its detail (DiscountDetailActivity) shows the
+     *  brand, the end date and the review state, with nothing to change while in review. */
+    @Test
+    public void aFiledDiscountShowsItsDetail() throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port()
+                + "/api/v3/agentCenter/discounts?token=" + UserInfoCache.getUserToken()).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (java.io.OutputStream out = c.getOutputStream()) {
+            out.write(("brandId=1&kindId%5B0%5D=101&endTime=2027-01-31&agree=1&detail%5Bgift%5D%5B0%5D%5Bcontent%5D="
+                    + java.net.URLEncoder.encode("隔熱紙", "UTF-8") + "&detail%5Bgift%5D%5B0%5D%5Bvalue%5D=8000").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+
+        DiscountListActivity list = Robolectric.buildActivity(DiscountListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_agent_discounts);
+        waitFor(() -> rows.getAdapter() != null && ((LRecyclerViewAdapter) rows.getAdapter()).getInnerAdapter().getItemCount() == 1);
+        layOut(rows);
+        rows.getLayoutManager().findViewByPosition(((LRecyclerViewAdapter) rows.getAdapter()).getHeaderViewsCount() + 1).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        DiscountDetailActivity detail = Robolectric.buildActivity(DiscountDetailActivity.class, open).setup().get();
+        TextView brand = detail.findViewById(R.id.tv_discount_brand);
+        waitFor(() -> "Toyota".contentEquals(brand.getText()));
+        assertEquals("2027-01-31", ((TextView) detail.findViewById(R.id.tv_discount_end_time)).getText().toString());
+        assertFalse(detail.findViewById(R.id.tv_discount_op_right).isShown());
     }
 
     /** Discounts (DiscountListActivity): an agent who filed none sees the sample and "填寫優惠", which opens the new-discount form. */
