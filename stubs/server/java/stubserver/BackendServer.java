@@ -561,6 +561,7 @@ public final class BackendServer {
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agent/sales/")) return agentSale(r, p.substring("/api/v3/agent/sales/".length()));
+                if (p.startsWith("/api/v3/saleLeads/assignInfo/")) return assignInfo(r, p.substring("/api/v3/saleLeads/assignInfo/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
                 if (p.startsWith("/api/v3/saleLeads/agentCenter/movies/")) return movie(r, p.substring("/api/v3/saleLeads/agentCenter/movies/".length()));
                 if (p.startsWith("/api/v3/auto/")) return usedCarDetail(r, p.substring("/api/v3/auto/".length()));
@@ -1625,6 +1626,42 @@ public final class BackendServer {
     private Map<String, String> saleLead(Map<String, String> a, String buyerUid) {
         for (Map<String, String> l : agentLeads(a)) if (l.get("id").equals(buyerUid)) return l;
         return null;
+    }
+
+    /** saleLeads/assignInfo/{id}: one lead of the agent, its customer page (CustomerInfo): name, state, the summary rows, the
+     *  buy-car information the member gave for his inquiry (or none), the call feedback reported for it. */
+    private String assignInfo(Req r, String id) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        Map<String, String> lead = saleLead(a, id);
+        if (lead == null) return v3Error(404, "查無此名單");
+        Map<String, String> kind = byId("kind", lead.get("kindId"));
+        Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+        int status = num(lead.get("status"), 1);
+        List<Object> info = new ArrayList<>();
+        Map<String, String> member = lead.get("member") == null ? null : byId("member", lead.get("member"));
+        if (member != null) {
+            for (Map<String, String> q : newCarInquiries(member)) {
+                Map<String, String> answers = buyCarInfo.get(q.get("inquiryId"));
+                if (answers == null) continue;
+                for (Map<String, String> o : all("buycaroption")) {
+                    String v = answers.get(o.get("key"));
+                    if (v == null) continue;
+                    for (String item : o.get("items").split(",")) if (item.endsWith(":" + v)) info.add(map("key", o.get("label"), "value", item.substring(0, item.lastIndexOf(':'))));
+                }
+            }
+        }
+        Map<String, String> fb = leadFeedback.get(lead.get("id"));
+        return toJson(map("id", num(lead.get("id"), 0), "icon", img(r, "member/lead.png"), "name", lead.get("name"),
+                "brandId", brand == null ? 0 : num(brand.get("id"), 0), "statusName", status == 1 ? "未撥打" : status == 2 ? "已撥打" : "已失效",
+                "saleId", "", "callStatus", status == 2 ? 1 : 0, "ruleLink", "https://www.carsite.example/agent/rule/feedback",
+                "callFeedback", fb == null ? null : map("followTypeName", "已回報", "followStatus", num(fb.get("followStatus"), 0),
+                        "followStatusName", "1".equals(fb.get("followStatus")) ? "持續追蹤" : "結束追蹤", "remark", fb.getOrDefault("remark", ""), "createdAt", ""),
+                "button", map("saleStatus", 0, "ivr", "", "callFeedbackStatus", status == 2 && fb == null ? 1 : 0, "callEnable", status == 3 ? 0 : 1),
+                "summary", List.of(map("key", "詢價單號", "value", "INQ" + lead.get("id")),
+                        map("key", "詢價車款", "value", (brand == null ? "" : brand.get("name") + " ") + (kind == null ? "" : kind.get("name"))),
+                        map("key", "詢價時間", "value", lead.get("time"))),
+                "buyCarInformation", info, "bidding", List.of(), "buyCarMenu", List.of()));
     }
 
     /** agent/sales/init?inquiryAgentId=: the report form's start (AgentSaleInit): with a lead of the agent, its buyer, inquiry

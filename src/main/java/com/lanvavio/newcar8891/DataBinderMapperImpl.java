@@ -2749,7 +2749,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
               // "mamger" as here. Changing only the literal makes every inflation of this layout
               // report an invalid tag and return null.
               if ("layout/item_customer_mamger_summary_0".equals(tag)) {
-                return new KvItemBinding(view);
+                return new com.lanvavio.newcar8891.databinding.ItemCustomerMamgerSummaryBindingImpl(null, view);
               }
               CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for item_customer_mamger_summary is invalid. Received: "));
               return null;

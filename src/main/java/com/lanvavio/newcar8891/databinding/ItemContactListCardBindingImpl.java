@@ -132,6 +132,13 @@ public class ItemContactListCardBindingImpl extends ItemContactListCardBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tvContactUserName, item == null ? null : item.getName());
             com.lanvavio.extension.databinding.RecyclerBindingAdapter.bind(rvContactListSummary, mContactAdapter,
                     item == null ? null : (java.util.List) item.getSummary(), false, 0, 0, false);
+            // the card's actions, as ContactListExt names them: call, chat, call feedback, the customer's page (also the card itself)
+            tvContactCall.setOnClickListener(v -> com.lanvavio.newcar8891.v2.agentcenter.contactlist.ext.ContactListExtKt.callIvr(v.getContext(), item));
+            tvContactIm.setOnClickListener(v -> com.lanvavio.newcar8891.v2.agentcenter.contactlist.ext.ContactListExtKt.startIm(v.getContext(), item));
+            tvContactFeedback.setOnClickListener(v -> com.lanvavio.newcar8891.v2.agentcenter.contactlist.ext.ContactListExtKt.openInquiryFeedback(v.getContext(), item));
+            View.OnClickListener openCustomer = v -> com.lanvavio.newcar8891.v2.agentcenter.contactlist.ext.ContactListExtKt.openCustomerManager(v.getContext(), item);
+            tvContactManage.setOnClickListener(openCustomer);
+            getRoot().setOnClickListener(openCustomer);
         }
     }
 }

@@ -25,6 +25,7 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.lanvavio.caruimodule.checkbox.CustomCheckBox;
 import com.lanvavio.newcar8891.v2.agentcenter.chooseservice.AgentChooseServiceActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.ContactListActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.customer.CustomerManagerActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.detail.DiscountDetailActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity;
@@ -253,6 +254,27 @@ public class AgentCenterJobsTest {
         assertEquals("林先生", text(first, R.id.tv_contact_user_name));
         RecyclerView summary = first.findViewById(R.id.rv_contact_list_summary);
         assertEquals("Toyota Corolla Cross", text(summary.getChildAt(0), R.id.tv_contact_row_value));
+    }
+
+    /** A lead's card opens its customer page (CustomerManagerActivity): the buyer's name, state and the inquiry's rows. */
+    @Test
+    public void aLeadsCardOpensItsCustomer() throws Exception {
+        ContactListActivity activity = Robolectric.buildActivity(ContactListActivity.class).setup().get();
+        RecyclerView list = ContactListActivity.fragmentsOf(activity).get(1).getView().findViewById(R.id.rv_contact_list);
+        waitFor(() -> list.getAdapter() != null && ((LRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount() == 2);
+        layOut(list);
+        View first = list.getLayoutManager().findViewByPosition(((LRecyclerViewAdapter) list.getAdapter()).getHeaderViewsCount() + 1);
+        first.findViewById(R.id.tv_contact_manage).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CustomerManagerActivity.class.getName(), open.getComponent().getClassName());
+
+        CustomerManagerActivity customer = Robolectric.buildActivity(CustomerManagerActivity.class, open).setup().get();
+        TextView name = customer.findViewById(R.id.tv_customer_manager_name);
+        waitFor(() -> "林先生".contentEquals(name.getText()));
+        assertEquals("未撥打", ((TextView) customer.findViewById(R.id.iv_customer_manager_status_name)).getText().toString());
+        RecyclerView rows = customer.findViewById(R.id.rv_customer_manager_info);
+        layOut(rows);
+        assertTrue(texts(rows), texts(rows).contains("Toyota Corolla Cross"));
     }
 
     /** Phone operator (PhoneOperatorActivity): the agent picks 遠傳電信 and saves; opened again, the page has it checked. */
