@@ -460,6 +460,10 @@ public final class BackendServer {
             case "/api/v3/article/recommend/member-centre": return memberRecommend(r);
             case "/api/v1/u/index": return member(r) == null ? v1Error(401, "請先登入") : v1(map("data", userData(r, member(r), r.get("token"))));
             case "/api/v3/u/inquiry": return memberInquiry(r);
+            case "/api/v3/inquiry/agentList": return inquiryAgents(r); // the member's inquiry cancel form (InquiryCancelDialog)
+            case "/api/v3/inquiry/cancel/reason": return toJson(map("items", List.of(map("id", 1, "name", "業代報價太高"),
+                    map("id", 2, "name", "業代服務不佳"), map("id", 3, "name", "在其他通路購買"), map("id", 4, "name", "其他"))));
+            case "/api/v3/inquiry/cancel": return inquiryCancel(r);
             case "/api/v3/inquiry/olduser/popup": return recallPopup(r); // the inquiry recall dialog (InquiryRecallDialog)
             case "/api/v3/feedback/question": return questionFeedback(r);
             case "/api/v3/user/sales": return userSaleReport(r); // the member's deal report (UserSaleFeedBackActivity)
@@ -2330,6 +2334,35 @@ public final class BackendServer {
         }
     }
 
+    /** inquiry/agentList?id=: the agents the member's inquiry went to (InquiryAgent: agentId, name; agentlead records of his). */
+    private String inquiryAgents(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        List<Object> items = new ArrayList<>();
+        for (Map<String, String> l : all("agentlead")) {
+            Map<String, String> a = m.get("id").equals(l.get("member")) ? byId("member", l.get("agent")) : null;
+            if (a != null) items.add(map("agentId", num(a.get("id"), 0), "name", a.get("name")));
+        }
+        return toJson(map("items", items));
+    }
+
+    /** POST inquiry/cancel (id, status 1 bought [is8891Agent 1 agentId / 2 reason, date], 2 no need, 4 no agent called, 5 other
+     *  [remark]): the member's inquiry is cancelled (u/inquiry status 1); answers OpResult (no menus: the form closes). */
+    private String inquiryCancel(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        Map<String, String> q = null;
+        for (Map<String, String> i : newCarInquiries(m)) if (i.get("inquiryId").equals(r.get("id"))) q = i;
+        if (q == null) return v3Error(404, "查無此詢價");
+        int status = num(r.get("status"), 0);
+        if (status != 1 && status != 2 && status != 4 && status != 5) return v3Error(400, "請選擇取消原因");
+        if (status == 1 && r.get("date") == null) return v3Error(400, "請選擇購車日期");
+        synchronized (inquiries) {
+            q.put("cancelled", String.valueOf(status));
+        }
+        return toJson(map("menuCount", 0, "content", "已取消詢價", "subTitle", "", "menuPostLink", "", "menuAboutLink", ""));
+    }
+
     /** The question asked when a member gives up the recall offer (InquiryRecall.Question, feedback/question). */
     private static final int RECALL_QUESTION = 61;
     private static final List<String> RECALL_OPTIONS = List.of("已經買車了", "價格不符預算", "暫時不想買車", "其他原因");
@@ -2469,7 +2502,7 @@ public final class BackendServer {
         String first = mine.stream().filter(q -> kind.equals(inquiryKind(q))).map(q -> q.get("time")).findFirst().orElse(last.get("time"));
         return toJson(map("inquiryCount", mine.size(), "inquiry", map("myid", model == null ? 0 : Integer.parseInt(model.get("id")),
                 "id", last.get("inquiryId"), "brandId", Integer.parseInt(kind.get("brandId")), "kindId", Integer.parseInt(kind.get("id")),
-                "status", 0, "agents", new ArrayList<>(), "brandName", brand == null ? "" : brand.get("name"), "kindName", kind.get("name"),
+                "status", last.get("cancelled") == null ? 0 : 1, "agents", new ArrayList<>(), "brandName", brand == null ? "" : brand.get("name"), "kindName", kind.get("name"),
                 "modelName", model == null ? "" : model.get("name"),
                 "fullName", (brand == null ? "" : brand.get("name") + " ") + kind.get("name") + (model == null ? "" : " " + model.get("name")),
                 "thumb", img(r, "kind/" + kind.get("id") + ".png"), "shareMenuLink", "", "firstInquiryTime", first, "buttonStatus", 0,

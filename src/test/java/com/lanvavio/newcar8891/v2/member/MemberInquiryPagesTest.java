@@ -18,7 +18,10 @@ import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.NewsActivity;
+import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.lanvavio.newcar8891.v2.member.center.model.UInquiry;
 import com.lanvavio.newcar8891.v2.member.feedback.UserSaleFeedBackActivity;
 import com.lanvavio.newcar8891.v2.userpopup.UserBuyCarInfoActivity;
@@ -159,6 +162,45 @@ public class MemberInquiryPagesTest {
         send.performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.showedToast("感謝您的回饋") || ShadowToast.showedCustomToast("感謝您的回饋", R.id.tv_tips_toast_content));
+    }
+
+    /** Inquiry cancel (InquiryCancelDialog) from the member tab's inquiry card: no need to buy any more; sent, the form closes and
+     *  the server has the inquiry ended (the card's action then asks again). */
+    @Test
+    public void anInquiryIsCancelledFromTheMemberTab() throws Exception {
+        askForAPrice();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ((AHBottomNavigation) main.findViewById(ViewIds.navigation)).setCurrentItem(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the card's action answers once the member's inquiry has loaded
+        waitFor(() -> {
+            View action = main.findViewById(R.id.tv_member_user_inquiry_action);
+            return action != null && action.isShown() && action.hasOnClickListeners();
+        });
+        main.findViewById(R.id.tv_member_user_inquiry_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment cancel = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("InquiryCancelDialog");
+        View form = cancel.getDialog().getWindow().getDecorView();
+        RecyclerView reasons = form.findViewById(R.id.rv_user_inquiry_cancel_status);
+        layOut(reasons);
+        View noNeed = null;
+        for (int i = 0; i < reasons.getChildCount(); i++) {
+            if ("無需購車".contentEquals(((TextView) reasons.getChildAt(i).findViewById(R.id.tv_option)).getText())) noNeed = reasons.getChildAt(i);
+        }
+        noNeed.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View send = form.findViewById(R.id.tv_user_cancel_inquiry_submit);
+        assertTrue(send.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        send.performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("InquiryCancelDialog") == null);
+        assertTrue(get("/api/v3/u/inquiry?token=" + UserInfoCache.getUserToken()).contains("\"status\":1"));
+    }
+
+    private String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** The answer row named label of the question at position group. */
