@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,15 +22,23 @@ import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.lanvavio.caruimodule.checkbox.CustomCheckBox;
+import com.lanvavio.newcar8891.v2.agentcenter.chooseservice.AgentChooseServiceActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.contactlist.ContactListActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.customer.CustomerManagerActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.discount.detail.DiscountDetailActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.InquiryCallFeedbackActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.operator.PhoneOperatorActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.AgentSaleArticleActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.sales.leads.AgentLeadsListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.sales.list.AgentSalesListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.threshold.AgentAssignThresholdActivity;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -37,6 +47,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
 import unnamed.ImManager;
@@ -88,6 +100,134 @@ public class AgentCenterJobsTest {
         assertFalse(activity.findViewById(R.id.tv_empty_text) != null && activity.findViewById(R.id.tv_empty_text).isShown());
     }
 
+    /** Deal report (AgentSaleArticleActivity, 反饋成交): sold through the site to the lead 黃小姐 picked from the leads list,
+     *  on a picked date; sent, it is among the agent's deals, newest first, in review. */
+    @Test
+    public void aReportedDealShowsInTheDeals() throws Exception {
+        AgentSaleArticleActivity form = Robolectric.buildActivity(AgentSaleArticleActivity.class).setup().get();
+        waitFor(() -> form.getAgentSaleVM().getAgentSalesInitLiveData().getValue() != null && form.getAgentSaleVM().getSaleLeadsList().getValue() != null);
+        form.findViewById(R.id.rb_feedback_8891_deal_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View choose = form.findViewById(R.id.tv_feedback_id_choose);
+        assertTrue(choose.isShown());
+        choose.performClick();
+
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        AgentLeadsListActivity leads = Robolectric.buildActivity(AgentLeadsListActivity.class, pick.intent).setup().get();
+        RecyclerView cards = leads.findViewById(R.id.rv_sale_leads_list_items);
+        waitFor(() -> cards.getAdapter() != null && cards.getAdapter().getItemCount() == 5);
+        layOut(cards);
+        View card = null;
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if ("黃小姐".equals(text(cards.getChildAt(i), R.id.tv_agent_leads_item_name))) card = cards.getChildAt(i);
+        }
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the confirm button takes one tap each half second
+        leads.findViewById(R.id.btn_sale_leads_list_confirm).performClick();
+        waitFor(leads::isFinishing);
+        shadowOf(form).receiveResult(pick.intent, shadowOf(leads).getResultCode(), shadowOf(leads).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("INQ952", text(form.getWindow().getDecorView(), R.id.tv_feedback_id_choose));
+        assertEquals("Toyota RAV4 ", text(form.getWindow().getDecorView(), R.id.tv_feedback_bk_choose));
+
+        form.findViewById(R.id.tv_feedback_date_choose).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2026, 11, 10);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        View submit = form.findViewById(R.id.btn_feedback_submit);
+        waitFor(submit::isEnabled);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        submit.performClick();
+        waitFor(form::isFinishing);
+
+        AgentSalesListActivity sales = Robolectric.buildActivity(AgentSalesListActivity.class).setup().get();
+        RecyclerView list = sales.findViewById(R.id.rv_agent_sale_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        layOut(list);
+        View first = list.getChildAt(0);
+        assertEquals("黃小姐", text(first, R.id.tv_agent_sales_item_title));
+        assertEquals("Toyota RAV4", text(first, R.id.tv_agent_sales_item_bkm));
+        assertEquals("審核中", text(first, R.id.tv_agent_sales_item_status));
+    }
+
+    /** Online services (AgentChooseServiceActivity): the agent adds 到府試駕 and drops 貸款諮詢; saved, the page opened again has
+     *  視訊賞車 and 到府試駕 checked. */
+    @Test
+    public void thePickedOnlineServicesAreKept() throws Exception {
+        AgentChooseServiceActivity activity = Robolectric.buildActivity(AgentChooseServiceActivity.class).setup().get();
+        RecyclerView rows = activity.findViewById(R.id.recycle_view_online_service);
+        View save = activity.findViewById(R.id.btn_agent_online_services_submit);
+        waitFor(save::isEnabled);
+        assertEquals("視訊賞車,貸款諮詢", checkedServices(rows));
+        rows.getChildAt(1).performClick();
+        rows.getChildAt(2).performClick();
+        save.performClick();
+        waitFor(activity::isFinishing);
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).getResultCode());
+
+        AgentChooseServiceActivity again = Robolectric.buildActivity(AgentChooseServiceActivity.class).setup().get();
+        RecyclerView kept = again.findViewById(R.id.recycle_view_online_service);
+        View loaded = again.findViewById(R.id.btn_agent_online_services_submit);
+        waitFor(loaded::isEnabled);
+        assertEquals("視訊賞車,到府試駕", checkedServices(kept));
+    }
+
+    /** The names of the checked rows, in order (the name row reads "name" + the tag's message). */
+    private static String checkedServices(RecyclerView rows) {
+        layOut(rows);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (!((CustomCheckBox) row.findViewById(R.id.cb_agent_service)).isChecked()) continue;
+            String text = text(row, R.id.tv_agent_service_name);
+            out.append(out.length() == 0 ? "" : ",").append(text.substring(0, 4));
+        }
+        return out.toString();
+    }
+
+    /** The agent's info page (AgentInfoActivity, 業代資訊): his name and his daily leads threshold, as the server has them. */
+    @Test
+    public void theAgentsInfoShows() throws Exception {
+        AgentInfoActivity activity = Robolectric.buildActivity(AgentInfoActivity.class).setup().get();
+        View root = activity.findViewById(R.id.vg_agent_profile_root);
+        waitFor(() -> texts(root).contains("和泰台北中山 業務") && texts(root).contains("每日 10 筆"));
+    }
+
+    private static String texts(View view) {
+        if (!(view instanceof android.view.ViewGroup)) return view instanceof TextView ? ((TextView) view).getText() + "\n" : "";
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        return out.toString();
+    }
+
+    /** A discount the agent filed (as the discount form posts it) is in his list; its detail (DiscountDetailActivity) shows the
+     *  brand, the end date and the review state, with nothing to change while in review. */
+    @Test
+    public void aFiledDiscountShowsItsDetail() throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port()
+                + "/api/v3/agentCenter/discounts?token=" + UserInfoCache.getUserToken()).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (java.io.OutputStream out = c.getOutputStream()) {
+            out.write(("brandId=1&kindId%5B0%5D=101&endTime=2027-01-31&agree=1&detail%5Bgift%5D%5B0%5D%5Bcontent%5D="
+                    + java.net.URLEncoder.encode("隔熱紙", "UTF-8") + "&detail%5Bgift%5D%5B0%5D%5Bvalue%5D=8000").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+
+        DiscountListActivity list = Robolectric.buildActivity(DiscountListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_agent_discounts);
+        waitFor(() -> rows.getAdapter() != null && ((LRecyclerViewAdapter) rows.getAdapter()).getInnerAdapter().getItemCount() == 1);
+        layOut(rows);
+        rows.getLayoutManager().findViewByPosition(((LRecyclerViewAdapter) rows.getAdapter()).getHeaderViewsCount() + 1).performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        DiscountDetailActivity detail = Robolectric.buildActivity(DiscountDetailActivity.class, open).setup().get();
+        TextView brand = detail.findViewById(R.id.tv_discount_brand);
+        waitFor(() -> "Toyota".contentEquals(brand.getText()));
+        assertEquals("2027-01-31", ((TextView) detail.findViewById(R.id.tv_discount_end_time)).getText().toString());
+        assertFalse(detail.findViewById(R.id.tv_discount_op_right).isShown());
+    }
+
     /** Discounts (DiscountListActivity): an agent who filed none sees the sample and "填寫優惠", which opens the new-discount form. */
     @Test
     public void anAgentWithoutDiscountsIsOfferedTheForm() throws Exception {
@@ -114,6 +254,27 @@ public class AgentCenterJobsTest {
         assertEquals("林先生", text(first, R.id.tv_contact_user_name));
         RecyclerView summary = first.findViewById(R.id.rv_contact_list_summary);
         assertEquals("Toyota Corolla Cross", text(summary.getChildAt(0), R.id.tv_contact_row_value));
+    }
+
+    /** A lead's card opens its customer page (CustomerManagerActivity): the buyer's name, state and the inquiry's rows. */
+    @Test
+    public void aLeadsCardOpensItsCustomer() throws Exception {
+        ContactListActivity activity = Robolectric.buildActivity(ContactListActivity.class).setup().get();
+        RecyclerView list = ContactListActivity.fragmentsOf(activity).get(1).getView().findViewById(R.id.rv_contact_list);
+        waitFor(() -> list.getAdapter() != null && ((LRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount() == 2);
+        layOut(list);
+        View first = list.getLayoutManager().findViewByPosition(((LRecyclerViewAdapter) list.getAdapter()).getHeaderViewsCount() + 1);
+        first.findViewById(R.id.tv_contact_manage).performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CustomerManagerActivity.class.getName(), open.getComponent().getClassName());
+
+        CustomerManagerActivity customer = Robolectric.buildActivity(CustomerManagerActivity.class, open).setup().get();
+        TextView name = customer.findViewById(R.id.tv_customer_manager_name);
+        waitFor(() -> "林先生".contentEquals(name.getText()));
+        assertEquals("未撥打", ((TextView) customer.findViewById(R.id.iv_customer_manager_status_name)).getText().toString());
+        RecyclerView rows = customer.findViewById(R.id.rv_customer_manager_info);
+        layOut(rows);
+        assertTrue(texts(rows), texts(rows).contains("Toyota Corolla Cross"));
     }
 
     /** Phone operator (PhoneOperatorActivity): the agent picks 遠傳電信 and saves; opened again, the page has it checked. */

@@ -1,0 +1,245 @@
+package com.lanvavio.newcar8891.v2.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
+import com.lanvavio.newcar8891.ui.activity.tabhost.NewsActivity;
+import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
+import com.lanvavio.newcar8891.v2.member.center.model.UInquiry;
+import com.lanvavio.newcar8891.v2.member.feedback.UserSaleFeedBackActivity;
+import com.lanvavio.newcar8891.v2.userpopup.UserBuyCarInfoActivity;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.BackendServer;
+import unnamed.ImManager;
+import unnamed.ViewIds;
+
+/** Pages of the member's inquiry (demo@example.com): the buy-car info pop-up, the deal report. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberInquiryPagesTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        ImManager.logout();
+        UserInfoCache.clearUserInfo();
+        UserInfoCache.clearToken();
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    /** The member picks when and how he will pay; sent, the server's thanks show and the pop-up closes. */
+    @Test
+    public void theAnswersAreSent() throws Exception {
+        String inquiryId = askForAPrice();
+        Intent intent = new Intent().putExtra(UserBuyCarInfoActivity.EXTRA_INQUIRY_ID, inquiryId);
+        UserBuyCarInfoActivity activity = Robolectric.buildActivity(UserBuyCarInfoActivity.class, intent).setup().get();
+        RecyclerView groups = activity.findViewById(R.id.rv_buy_car_information);
+        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 3);
+        layOut(groups);
+        assertEquals("預計購車時間", ((TextView) groups.getChildAt(0).findViewById(R.id.tv_buy_car_info_group_label)).getText().toString());
+        View submit = activity.findViewById(R.id.btn_buy_car_information_submit);
+        assertFalse(submit.isEnabled());
+
+        option(groups, 0, "一個月內").performClick();
+        option(groups, 1, "貸款").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        waitFor(activity::isFinishing);
+        assertTrue(ShadowToast.showedCustomToast("感謝您提供購車資訊", R.id.tv_tips_toast_content));
+    }
+
+    /** Deal report (UserSaleFeedBackActivity) for the agent his inquiry went to (assignment 955): the inquiry's kind, a
+     *  picked date; sent, the form gives way to the menu guide. */
+    @Test
+    public void theDealIsReported() throws Exception {
+        UInquiry.Inquiry inquiry = new UInquiry.Inquiry();
+        inquiry.setBrandId(1);
+        inquiry.setKindId(101);
+        inquiry.setBrandName("Toyota");
+        inquiry.setKindName("Corolla Cross");
+        inquiry.setFirstInquiryTime("2026-12-10");
+        Intent intent = new Intent().putExtra("extra.INQUIRY_INFO", inquiry).putExtra("extra.ASSIGN_ID", "955");
+        UserSaleFeedBackActivity activity = Robolectric.buildActivity(UserSaleFeedBackActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView kind = activity.findViewById(R.id.tv_user_sales_feedback_kind);
+        assertEquals("Toyota Corolla Cross", kind.getText().toString());
+        TextView submit = activity.findViewById(R.id.tv_user_sales_feedback_submit);
+        assertFalse(submit.isEnabled());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the date and submit rows take one tap a second
+        activity.findViewById(R.id.tv_user_sales_feedback_date).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.getWindow().getDecorView().findViewWithTag("submit").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView date = activity.findViewById(R.id.tv_user_sales_feedback_date);
+        assertTrue(date.getText().toString(), date.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
+        assertTrue(submit.isEnabled());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        submit.performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("DialogUserOpResultMenuGuide") != null);
+        assertEquals(View.GONE, activity.getBinding().getRoot().getVisibility());
+    }
+
+    /** Inquiry recall (InquiryRecallDialog): a member who asked a price opens an article; after ten seconds the offer for his
+     *  kind shows; he gives it up, picks a reason and sends it: the server's thanks show. */
+    @Test
+    public void aGivenUpRecallOfferTellsWhy() throws Exception {
+        askForAPrice();
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        host.startActivity(NewsActivity.createIntentNoCategory(host, 3, "1", "9001", null, false));
+        NewsActivity article = Robolectric.buildActivity(NewsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 100 && article.getSupportFragmentManager().findFragmentByTag("InquiryRecall") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
+        DialogFragment recall = (DialogFragment) article.getSupportFragmentManager().findFragmentByTag("InquiryRecall");
+        assertTrue(recall != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = recall.getDialog().getWindow().getDecorView();
+        assertEquals("您詢價過的 Corolla Cross 有新優惠", ((TextView) dialog.findViewById(R.id.tvInquiryRecallTitle)).getText().toString());
+        assertEquals("Corolla Cross", ((TextView) dialog.findViewById(R.id.tv_inquiry_recall_kind)).getText().toString());
+
+        dialog.findViewById(R.id.tv_inquiry_recall_cancel).performClick();
+        RecyclerView reasons = dialog.findViewById(R.id.rv_inquiry_cancel_question);
+        layOut(reasons);
+        View reason = reasons.getChildAt(1);
+        assertEquals("價格不符預算", ((TextView) reason.findViewById(R.id.check)).getText().toString());
+        reason.findViewById(R.id.check).performClick();
+        layOut(reasons);
+        reasons.getChildAt(1).performClick();
+        View send = dialog.findViewById(R.id.btn_inquiry_cancel_question_submit);
+        assertTrue(send.isEnabled());
+        send.performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(ShadowToast.showedToast("感謝您的回饋") || ShadowToast.showedCustomToast("感謝您的回饋", R.id.tv_tips_toast_content));
+    }
+
+    /** Inquiry cancel (InquiryCancelDialog) from the member tab's inquiry card: no need to buy any more; sent, the form closes and
+     *  the server has the inquiry ended (the card's action then asks again). */
+    @Test
+    public void anInquiryIsCancelledFromTheMemberTab() throws Exception {
+        askForAPrice();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ((AHBottomNavigation) main.findViewById(ViewIds.navigation)).setCurrentItem(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the card's action answers once the member's inquiry has loaded
+        waitFor(() -> {
+            View action = main.findViewById(R.id.tv_member_user_inquiry_action);
+            return action != null && action.isShown() && action.hasOnClickListeners();
+        });
+        main.findViewById(R.id.tv_member_user_inquiry_action).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment cancel = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("InquiryCancelDialog");
+        View form = cancel.getDialog().getWindow().getDecorView();
+        RecyclerView reasons = form.findViewById(R.id.rv_user_inquiry_cancel_status);
+        layOut(reasons);
+        View noNeed = null;
+        for (int i = 0; i < reasons.getChildCount(); i++) {
+            if ("無需購車".contentEquals(((TextView) reasons.getChildAt(i).findViewById(R.id.tv_option)).getText())) noNeed = reasons.getChildAt(i);
+        }
+        noNeed.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View send = form.findViewById(R.id.tv_user_cancel_inquiry_submit);
+        assertTrue(send.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        send.performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("InquiryCancelDialog") == null);
+        assertTrue(get("/api/v3/u/inquiry?token=" + UserInfoCache.getUserToken()).contains("\"status\":1"));
+    }
+
+    private String get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** The answer row named label of the question at position group. */
+    private static View option(RecyclerView groups, int group, String label) {
+        RecyclerView options = groups.getChildAt(group).findViewById(R.id.rv_member_buy_car_information);
+        layOut(options);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            TextView text = options.getChildAt(i).findViewById(R.id.tv_buy_car_info_option);
+            if (label.contentEquals(text.getText())) return options.getChildAt(i);
+        }
+        throw new AssertionError("no option " + label);
+    }
+
+    /** The member's earlier price inquiry (Corolla Cross) as the inquiry form posts it; its id. */
+    private String askForAPrice() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/v2/inquiry").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write("kindId=101&name=Demo&mobile=0912345678&region=1".getBytes(StandardCharsets.UTF_8));
+        }
+        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher m = Pattern.compile("\"inquiryId\":\"?(\\d+)").matcher(body);
+        assertTrue(body, m.find());
+        return m.group(1);
+    }
+
+    private static void layOut(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
