@@ -83,6 +83,8 @@ public final class BackendServer {
     private final List<Map<String, String>> events = new CopyOnWriteArrayList<>();
     /** the questionnaire answers the app posted (api/v3/voice/questionnaire) */
     private final List<Map<String, String>> answers = new CopyOnWriteArrayList<>();
+    /** the SMS codes the app asked for (api/v4/verificationCode/sms/create) */
+    private final List<Map<String, String>> smsRequests = new ArrayList<>();
     private HttpServer http;
     private ServerSocket front;
 
@@ -547,6 +549,15 @@ public final class BackendServer {
             case "/api/v4/common/favorite": return commonFavourite(r);
             case "/api/v4/comments": return commentV4(r); // the article page's comment box (ArticleDetailRepositoryImpl.sendComment)
             case "/api/v5/kinds/safe-equip/intro": return equipIntro(r); // a spec-sheet entry's explanation (EquipVM, CompareEquipVM)
+            // server16: the old article page, the gallery, the v1 compare, EV subsidies, video / comment likes, SMS codes
+            case "/api/v1/mobile/article/info": return mobileArticleInfo(r); // NewsActivity (NewsRelationLoadCallback)
+            case "/api/v1/picture/index": return pictureIndex(r); // TCCarGalleryActivity (TCCarGalleryEntity)
+            case "/api/v1/compare": return compareModels(r); // CompareActivity (CompareTitle, label rows)
+            case "/api/v3/ev/discount": return evDiscounts(r); // SubsidyPolicyViewModel (Subsidy.Discount.Data)
+            case "/api/v3/saleLeads/ev/agent/discounts": return evAgentDiscounts(r); // SubsidyPolicyViewModel (Subsidy.Agent.Data)
+            case "/api/v2/movie/like": return movieLike(r); // MovieDetailViewModel.likeMovie
+            case "/api/v2/article/comment/like": return commentLike(r); // MovieDetailViewModel.likeComment
+            case "/api/v4/verificationCode/sms/create": return smsCreate(r); // oldcarmodule CodeView (report form), AccountCancellationVM
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
@@ -871,6 +882,7 @@ public final class BackendServer {
         Map<String, String> kind = byId("kind", r.get("k"));
         if (kind == null) return v3Error(404, "查無此車型");
         String kid = kind.get("id"), myid = r.get("myid");
+        views.merge("photos:" + kid, 1, Integer::sum); // the gallery's visits (v1 picture/index)
         List<Map<String, String>> models = modelsOf(kid);
         Map<String, String> cheapest = models.stream().min(Comparator.comparingDouble(m -> Double.parseDouble(m.get("price")))).orElse(null);
         Map<String, List<Object>> byYear = new TreeMap<>(Comparator.reverseOrder());
@@ -1970,9 +1982,11 @@ public final class BackendServer {
                 "author", map("name", a.get("author")),
                 "data", map("id", a.get("id"), "title", a.get("title"), "intro", a.get("description"), "cmt_num", String.valueOf(comments),
                         "img_url", img(r, "article/" + a.get("id") + ".png"), "play_time", a.getOrDefault("playTime", ""),
-                        "publish_date", a.get("time"), "play_num", a.get("views"), "play_num_total", a.get("views"), "likes", a.get("likes"),
+                        "publish_date", a.get("time"), "play_num", a.get("views"), "play_num_total", a.get("views"),
+                        "likes", String.valueOf(Long.parseLong(a.get("likes")) + movieLikes(a.get("id")).size()),
                         "kind_id", a.get("kindId"), "brand_id", kind == null ? "" : kind.get("brandId"), "link_url", "",
-                        "kindName", kind == null ? "" : kind.get("name"), "like_status", "0", "fav_status", "0")));
+                        "kindName", kind == null ? "" : kind.get("name"), "fav_status", "0",
+                        "like_status", movieLikes(a.get("id")).stream().anyMatch(x -> voter(r).equals(x.get("voter"))) ? "1" : "0")));
     }
 
     /** v1 opinion/post (SuggestActivity's feedback form: contact, content, sysInfo, photo[0], agree): status 200 once contact
@@ -3230,7 +3244,8 @@ public final class BackendServer {
     private Map<String, Object> commentJson(Req r, Map<String, String> c) {
         Map<String, String> m = byId("member", c.get("memberId"));
         return map("id", c.get("id"), "content", c.get("content"), "time", c.get("time"), "m_id", c.get("memberId"),
-                "name", m == null ? "" : m.get("name"), "headpic", img(r, "member/" + c.get("memberId") + ".png"));
+                "name", m == null ? "" : m.get("name"), "headpic", img(r, "member/" + c.get("memberId") + ".png"),
+                "like_num", String.valueOf(commentLikes(c.get("id"))));
     }
 
     private String comments(Req r) {
@@ -4580,6 +4595,325 @@ public final class BackendServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    // ------------------------------------------------------------------ server16: old article page, gallery, v1 compare, EV subsidies, likes, SMS codes
+
+    /** An article as the old article page's rows read it (RelativeArticleEntity: id, title, thumb, post_time, type, author, visits). */
+    private Map<String, Object> oldArticleRow(Req r, Map<String, String> a) {
+        return map("id", a.get("id"), "title", a.get("title"), "thumb", img(r, "article/" + a.get("id") + ".png"), "post_time", a.get("time"),
+                "type", a.get("type"), "author", a.get("author"), "visits", a.get("views"), "kind_id", a.get("kindId"),
+                "fb_url", "https://www.carsite.example/articles/" + a.get("id"), "fav_status", favouriteOf(r, "article:" + a.get("id")) ? "1" : "0");
+    }
+
+    /**
+     * v1 mobile/article/info?id&type&limit (NewsActivity through NewsRelationLoadCallback): data.article (with like, the brand and
+     * kind ids for the push tags), relationship_article = up to limit other articles of its kind (newest first), comment = its
+     * newest kept comments (limit; member name, like_num from the likes kept), comment_heat_num = all its comments, kindInfos = its
+     * kind with the cheapest model on sale; an unknown article is a v1 error.
+     */
+    private String mobileArticleInfo(Req r) {
+        Map<String, String> a = byId("article", r.get("id"));
+        if (a == null) return v1Error(40004, "查無此文章");
+        int limit = r.getInt("limit", 5);
+        Map<String, String> kind = byId("kind", a.get("kindId"));
+        Map<String, Object> article = oldArticleRow(r, a);
+        article.put("like", a.get("likes"));
+        article.put("unlike", "0");
+        article.put("brands", kind == null ? List.of() : List.of(kind.get("brandId")));
+        article.put("kinds", kind == null ? List.of() : List.of(kind.get("id")));
+        List<Object> related = all("article").stream().filter(x -> !x.get("id").equals(a.get("id")) && x.get("kindId").equals(a.get("kindId")))
+                .sorted(Comparator.comparing((Map<String, String> x) -> x.get("time")).reversed()).limit(limit)
+                .map(x -> oldArticleRow(r, x)).collect(Collectors.toList());
+        List<Map<String, String>> comments;
+        synchronized (data) {
+            comments = all("comment").stream().filter(c -> a.get("id").equals(c.get("articleId")))
+                    .sorted(Comparator.comparing((Map<String, String> c) -> c.get("time")).reversed()).collect(Collectors.toList());
+        }
+        List<Object> rows = new ArrayList<>();
+        for (Map<String, String> c : comments.subList(0, Math.min(limit, comments.size()))) {
+            Map<String, String> m = byId("member", c.get("memberId"));
+            rows.add(map("id", c.get("id"), "type", a.get("type"), "article_id", a.get("id"), "content", c.get("content"),
+                    "like_num", String.valueOf(commentLikes(c.get("id"))), "add_time", c.get("time"), "m_id", c.get("memberId"),
+                    "member", map("name", m == null ? "" : m.get("name"), "m_headpic_new", img(r, "member/" + c.get("memberId") + ".png"))));
+        }
+        List<Object> kindInfos = new ArrayList<>();
+        if (kind != null) {
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            Map<String, String> cheapest = modelsOf(kind.get("id")).stream().filter(BackendServer::onSale)
+                    .min(Comparator.comparingDouble(m -> Double.parseDouble(m.get("price")))).orElse(null);
+            kindInfos.add(map("brand_id", kind.get("brandId"), "kind_id", kind.get("id"), "myid", cheapest == null ? "" : cheapest.get("id"),
+                    "full_name", brand.get("name") + " " + kind.get("name"), "brand_name", brand.get("name"), "kind_name", kind.get("name"),
+                    "kind_alias_name", kind.get("name"), "thumb", img(r, "kind/" + kind.get("id") + ".png"),
+                    "price", cheapest == null ? "" : cheapest.get("price") + "萬起",
+                    "discount_price", cheapest == null ? "" : cheapest.get("maxDiscountPrice"), "btnStatus", cheapest == null ? 0 : 1));
+        }
+        return toJson(map("status", 12000, "dimension", map("article_id", a.get("id"), "kind_id", a.get("kindId")),
+                "data", map("article", article, "relationship_article", related, "comment", rows,
+                        "comment_heat_num", String.valueOf(comments.size()), "isActive", 0, "topic", "", "menuList", List.of(), "kindInfos", kindInfos)));
+    }
+
+    /**
+     * v1 picture/index[?b=brand&page&limit] (TCCarGalleryActivity, TCCarGalleryEntity): one row a kind that has photos (of the brand
+     * when b is given): its newest model year with photos, the photo count, the first photo as cover, price range, brand name and
+     * logo, visits = times its photo page (v1 photos) was opened here; paged, paging = the next page's URL at the top level.
+     */
+    private String pictureIndex(Req r) {
+        String b = r.get("b");
+        if (b != null && !b.isEmpty() && byId("brand", b) == null) return v1Error(40404, "查無此品牌");
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, String> kind : all("kind")) {
+            if (b != null && !b.isEmpty() && !b.equals(kind.get("brandId"))) continue;
+            List<Map<String, String>> models = modelsOf(kind.get("id"));
+            List<Map<String, String>> photos = all("photo").stream().filter(p -> models.stream().anyMatch(m -> m.get("id").equals(p.get("myid"))))
+                    .collect(Collectors.toList());
+            if (photos.isEmpty()) continue;
+            Map<String, String> newest = models.stream().filter(m -> photos.stream().anyMatch(p -> m.get("id").equals(p.get("myid"))))
+                    .max(Comparator.comparing((Map<String, String> m) -> m.get("year"))).get();
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            double min = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
+            double max = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+            String cover = "photo/" + photos.get(0).get("id");
+            rows.add(map("brand_id", kind.get("brandId"), "kind_id", kind.get("id"), "new_kind_id", newest.get("nk"),
+                    "cover", img(r, cover + "_b.png"), "small_cover", img(r, cover + ".png"), "middle_cover", img(r, cover + ".png"),
+                    "big_cover", img(r, cover + "_b.png"), "aspect_ratio", "1.6", "thumb", img(r, "kind/" + kind.get("id") + ".png"),
+                    "pic_count", String.valueOf(photos.size()), "visits", String.valueOf(views.getOrDefault("photos:" + kind.get("id"), 0)),
+                    "model_year", newest.get("year"), "call_price", fmt(min) + "-" + fmt(max) + "萬",
+                    "name", brand.get("name"), "icon", img(r, "brand/" + brand.get("id") + ".png")));
+        }
+        return toJson(map("status", 12000, "data", page(rows, page, limit), "paging", nextPage(r, page, limit, rows.size())));
+    }
+
+    /**
+     * v1 compare?myid=a,b,... (CompareActivity): the model years side by side, in the order asked. model = the columns
+     * (CompareTitle), label = the row groups, labelItem / labelValue = each row's name and one value a column, labelIndex = the
+     * rows of each group; advan = a row's values best first (price lowest, power highest) where the columns differ; the last group
+     * holds each column's newest article of its kind (articles). An unknown model year is a v1 error.
+     */
+    private String compareModels(Req r) {
+        List<Map<String, String>> models = new ArrayList<>();
+        for (String id : first(r.get("myid"), "").split(",")) {
+            if (id.trim().isEmpty()) continue;
+            Map<String, String> m = byId("model", id.trim());
+            if (m == null) return v1Error(40404, "查無此車款");
+            models.add(m);
+        }
+        if (models.isEmpty()) return v1Error(40001, "請選擇車款");
+        List<Object> columns = new ArrayList<>();
+        List<Map<String, String>> specs = new ArrayList<>();
+        List<String> specNames = new ArrayList<>();
+        for (Map<String, String> m : models) {
+            Map<String, String> kind = byId("kind", m.get("kindId"));
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            columns.add(map("brandId", brand.get("id"), "brandName", brand.get("name"), "kindId", kind.get("id"), "kindName", kind.get("name"),
+                    "modelName", m.get("name"), "selectModelName", m.get("year") + "年式 " + m.get("name"), "myid", m.get("id"),
+                    "thumb", img(r, "model/" + m.get("id") + ".png"), "isAd", "0", "adLink", ""));
+            Map<String, String> spec = new LinkedHashMap<>();
+            for (String pair : m.getOrDefault("spec", "").split(",")) {
+                int colon = pair.indexOf(':');
+                if (colon > 0) spec.put(pair.substring(0, colon), pair.substring(colon + 1));
+            }
+            spec.keySet().stream().filter(k -> !specNames.contains(k)).forEach(specNames::add);
+            specs.add(spec);
+        }
+        List<String> items = new ArrayList<>();
+        List<Object> values = new ArrayList<>();
+        List<Object> groups = new ArrayList<>();
+        Map<String, Object> advan = new LinkedHashMap<>();
+        List<Integer> basic = new ArrayList<>();
+        String[][] basicRows = {{"售價", "price"}, {"排氣量", "gas"}, {"最大馬力", "power"}};
+        for (String[] row : basicRows) {
+            basic.add(items.size());
+            List<String> cells = models.stream().map(m -> row[1].equals("price") ? m.get("price") + "萬" : m.get(row[1])).collect(Collectors.toList());
+            if (!row[1].equals("gas") && cells.stream().distinct().count() > 1) {
+                boolean lowFirst = row[1].equals("price");
+                advan.put(String.valueOf(items.size()), cells.stream().distinct()
+                        .sorted(Comparator.comparingDouble((String c) -> (lowFirst ? 1 : -1) * Double.parseDouble(c.replaceAll("[^0-9.]", ""))))
+                        .collect(Collectors.toList()));
+            }
+            items.add(row[0]);
+            values.add(cells);
+        }
+        groups.add(basic);
+        List<Integer> specRows = new ArrayList<>();
+        for (String name : specNames) {
+            specRows.add(items.size());
+            items.add(name);
+            values.add(specs.stream().map(s -> s.getOrDefault(name, "-")).collect(Collectors.toList()));
+        }
+        groups.add(specRows);
+        List<Object> articles = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
+        for (Map<String, String> m : models) {
+            Map<String, String> a = all("article").stream().filter(x -> m.get("kindId").equals(x.get("kindId")))
+                    .max(Comparator.comparing((Map<String, String> x) -> x.get("time"))).orElse(null);
+            articles.add(a == null ? map() : map("id", a.get("id"), "type", a.get("type"), "title", a.get("title")));
+            titles.add(a == null ? "-" : a.get("title"));
+        }
+        groups.add(List.of(items.size()));
+        items.add("相關文章");
+        values.add(titles);
+        return toJson(map("status", 12000, "data", map("total", models.size()), "model", columns,
+                "label", List.of("基本資訊", "規格", "精選文章"), "labelIndex", groups, "labelItem", items, "labelValue", values,
+                "color", map(), "advan", advan, "articles", articles,
+                "inquiry", models.stream().map(m -> m.get("isInquiry")).collect(Collectors.toList()),
+                "im", models.stream().map(m -> "").collect(Collectors.toList()),
+                "dimension", map("myid", r.get("myid")), "shareUrl", "https://www.carsite.example/compare?myid=" + r.get("myid")));
+    }
+
+    /**
+     * v3 ev/discount?type=policy|brand[&page&limit] (SubsidyPolicyViewModel, Subsidy.Discount.Data): the `evsubsidy` posts of that
+     * type, newest first, paged; each with the kinds it is about (brandAndKind); another type is a v3 error.
+     */
+    private String evDiscounts(Req r) {
+        String type = r.get("type");
+        if (!"policy".equals(type) && !"brand".equals(type)) return v3Error(400, "type 須為 policy 或 brand");
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        List<Map<String, String>> posts = all("evsubsidy").stream().filter(s -> type.equals(s.get("type")))
+                .sorted(Comparator.comparing((Map<String, String> s) -> s.get("date")).reversed()).collect(Collectors.toList());
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> s : page(posts, page, limit)) {
+            List<Object> kinds = new ArrayList<>();
+            for (String kid : s.getOrDefault("kinds", "").split(",")) {
+                Map<String, String> kind = byId("kind", kid);
+                if (kind == null) continue;
+                Map<String, String> brand = byId("brand", kind.get("brandId"));
+                kinds.add(map("brandId", Integer.parseInt(brand.get("id")), "kindId", Integer.parseInt(kid), "brandZhName", brand.get("name"),
+                        "brandName", brand.get("name_en"), "kindName", kind.get("name")));
+            }
+            boolean hot = "1".equals(s.get("hot"));
+            list.add(map("id", Integer.parseInt(s.get("id")), "type", 1, "feature", hot ? 1 : 0, "title", s.get("title"),
+                    "description", s.get("description"), "tag", s.get("tag"), "date", s.get("date"), "views", s.get("views"), "likes", s.get("likes"),
+                    "cover", img(r, "evsubsidy/" + s.get("id") + ".png"), "thumb", img(r, "evsubsidy/" + s.get("id") + ".png"),
+                    "link", r.origin + "/m/evsubsidy/" + s.get("id"),
+                    "showTag", map("isHot", hot ? 1 : 0, "name", hot ? "熱門" : "", "color", "#FFFFFF", "bgColor", "#E53935"),
+                    "analytics", map("articleType", "evsubsidy", "subArticleType", type, "articleId", s.get("id"), "authorId", "",
+                            "kindIds", s.getOrDefault("kinds", ""), "brandIds", "", "modelYearIds", ""),
+                    "brandAndKind", map("hasKind", kinds.isEmpty() ? 0 : 1, "data", kinds)));
+        }
+        return toJson(map("list", list, "paging", nextPage(r, page, limit, posts.size())));
+    }
+
+    /** An electrified model year: a hybrid or electric one by its name, or of a kind whose energyType is not 1 (petrol). */
+    private boolean electrified(Map<String, String> model) {
+        Map<String, String> kind = byId("kind", model.get("kindId"));
+        return model.get("name").matches(".*\\b(Hybrid|EV|PHEV)\\b.*") || (kind != null && !"1".equals(kind.get("energyType")));
+    }
+
+    /**
+     * v3 saleLeads/ev/agent/discounts?type=policy[&page&limit] (SubsidyPolicyViewModel, Subsidy.Agent.Data): the dealers'
+     * discounts (agentdiscount) on electrified model years, biggest first, paged, each with its kind, the dealer's agent and
+     * showroom, and the discount items (cash, gift).
+     */
+    private String evAgentDiscounts(Req r) {
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        List<Map<String, String>> list = all("agentdiscount").stream().filter(d -> electrified(byId("model", d.get("modelId"))))
+                .sorted(Comparator.comparingDouble((Map<String, String> d) -> -Double.parseDouble(d.get("discount")))).collect(Collectors.toList());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> d : page(list, page, limit)) {
+            Map<String, String> dealer = byId("dealer", d.get("dealerId"));
+            Map<String, String> model = byId("model", d.get("modelId"));
+            Map<String, String> kind = byId("kind", model.get("kindId"));
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            Map<String, String> agent = all("member").stream().filter(m -> d.get("dealerId").equals(m.get("dealerId"))).findFirst().orElse(null);
+            double discount = Double.parseDouble(d.get("discount")), price = Double.parseDouble(model.get("price"));
+            List<Object> items = new ArrayList<>();
+            items.add(map("key", "cash", "label", "現金折扣", "content", fmt(discount) + "萬"));
+            if (d.get("gift") != null) items.add(map("key", "gift", "label", "贈品", "content", d.get("gift")));
+            out.add(map("id", Integer.parseInt(d.get("id")), "kindId", Integer.parseInt(kind.get("id")), "regionName", dealer.get("region"),
+                    "activityPrice", fmt(Math.round((price - discount) * 10) / 10.0) + "萬", "totalPrice", fmt(price) + "萬",
+                    "discountPrice", fmt(discount) + "萬", "packageValue", "", "countdown", first(d.get("until"), ""),
+                    "kind", map("brandId", Integer.parseInt(brand.get("id")), "kindId", Integer.parseInt(kind.get("id")), "brandName", brand.get("name"),
+                            "kindName", kind.get("name"), "thumb", img(r, "kind/" + kind.get("id") + ".png")),
+                    "agent", map("mId", agent == null ? 0 : Integer.parseInt(agent.get("id")), "phoneNumber", dealer.get("tel"),
+                            "phoneNumberForPc", dealer.get("tel"), "ext", "", "serviceCount", "0", "QRCodeMobileCall", "",
+                            "showroom", map("id", Integer.parseInt(dealer.get("id")), "regionId", 0, "name", dealer.get("name"),
+                                    "address", dealer.get("address"), "regionName", dealer.get("region"), "dealerName", dealer.get("name"),
+                                    "showroomName", dealer.get("name"), "fullAddress", dealer.get("address"))),
+                    "discounts", items));
+        }
+        return toJson(map("total", list.size(), "list", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /** The likes kept for a comment (v2 article/comment/like). */
+    private long commentLikes(String commentId) {
+        return all("commentliked").stream().filter(x -> commentId.equals(x.get("commentId"))).count();
+    }
+
+    /** The likes kept for a video (v2 movie/like), and whether this voter gave one. */
+    private List<Map<String, String>> movieLikes(String articleId) {
+        return all("movieliked").stream().filter(x -> articleId.equals(x.get("articleId"))).collect(Collectors.toList());
+    }
+
+    /** v2 movie/like?id (MovieDetailViewModel.likeMovie): one like a voter (member or guest) for a video (type 3 or 11); kept,
+     *  counted in v1 movie/info's likes; a second like of the same voter or an unknown video is a v2 error. */
+    private String movieLike(Req r) {
+        Map<String, String> a = byId("article", r.get("id"));
+        if (a == null || !(a.get("type").equals("3") || a.get("type").equals("11"))) return v2Error(40404, "查無此影片");
+        String me = voter(r);
+        synchronized (data) {
+            if (movieLikes(a.get("id")).stream().anyMatch(x -> me.equals(x.get("voter")))) return v2Error(40001, "已經按過讚了");
+            Map<String, String> l = new LinkedHashMap<>();
+            l.put("articleId", a.get("id"));
+            l.put("voter", me);
+            addRecord("movieliked", l);
+        }
+        return v2(map("likes", String.valueOf(Long.parseLong(a.get("likes")) + movieLikes(a.get("id")).size()), "content", "按讚成功"));
+    }
+
+    /** v2 article/comment/like?id (MovieDetailViewModel.likeComment): one like a voter for a kept comment; counted in the comments'
+     *  like_num; a second like of the same voter or an unknown comment is a v2 error. */
+    private String commentLike(Req r) {
+        String id = r.get("id");
+        if (id == null || byId("comment", id) == null) return v2Error(40404, "查無此評論");
+        String me = voter(r);
+        synchronized (data) {
+            if (all("commentliked").stream().anyMatch(x -> id.equals(x.get("commentId")) && me.equals(x.get("voter")))) return v2Error(40001, "已經按過讚了");
+            Map<String, String> l = new LinkedHashMap<>();
+            l.put("commentId", id);
+            l.put("voter", me);
+            addRecord("commentliked", l);
+        }
+        return v2(map("like_num", String.valueOf(commentLikes(id)), "content", "按讚成功"));
+    }
+
+    /** An error the used-car host's readers take both ways: status + data.content (UsedCarConfigure) and error.code (ErrorEntity). */
+    private static String smsError(int code, String msg) {
+        return toJson(map("status", code, "message", msg, "data", map("content", msg), "error", map("code", code, "message", msg)));
+    }
+
+    /**
+     * v4 verificationCode/sms/create (type, mobile, token): the report form's code (type itemReport, CodeView) or the account
+     * cancellation's (memberCancellation: the signed-in member's own mobile). No SMS is sent (the code is the data set's
+     * smscode); the request is kept (smsRequests()). A mobile that is not 09 and eight digits is 13000; the same mobile and type
+     * asked again within 60 s is 13002 (CodeView then resets its button).
+     */
+    private String smsCreate(Req r) {
+        String type = r.get("type"), mobile = r.get("mobile");
+        if (!"itemReport".equals(type) && !"memberCancellation".equals(type)) return smsError(13000, "不支援的驗證碼類型");
+        if (mobile == null || !mobile.matches("09\\d{8}")) return smsError(13000, "請輸入正確的手機號碼");
+        if ("memberCancellation".equals(type)) {
+            Map<String, String> m = member(r);
+            if (m == null) return smsError(40101, "請先登入");
+            if (!mobile.equals(m.get("mobile"))) return smsError(13000, "請輸入會員綁定的手機號碼");
+        }
+        long now = System.currentTimeMillis();
+        synchronized (smsRequests) {
+            if (smsRequests.stream().anyMatch(s -> mobile.equals(s.get("mobile")) && type.equals(s.get("type"))
+                    && now - Long.parseLong(s.get("at")) < 60_000)) return smsError(13002, "驗證碼已發送，請稍後再試");
+            Map<String, String> s = new LinkedHashMap<>();
+            s.put("type", type);
+            s.put("mobile", mobile);
+            s.put("at", String.valueOf(now));
+            smsRequests.add(s);
+        }
+        return used(map("content", "驗證碼已發送"));
+    }
+
+    /** The SMS codes the app asked for (v4 verificationCode/sms/create: type, mobile, at), oldest first. */
+    public List<Map<String, String>> smsRequests() {
+        synchronized (smsRequests) { return new ArrayList<>(smsRequests); }
     }
 
     // ------------------------------------------------------------------ small helpers
