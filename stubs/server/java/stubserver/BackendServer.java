@@ -558,6 +558,7 @@ public final class BackendServer {
             case "/api/v2/movie/like": return movieLike(r); // MovieDetailViewModel.likeMovie
             case "/api/v2/article/comment/like": return commentLike(r); // MovieDetailViewModel.likeComment
             case "/api/v4/verificationCode/sms/create": return smsCreate(r); // oldcarmodule CodeView (report form), AccountCancellationVM
+            case "/api/v2/model/select": return modelSelect(r); // ModelListActivity (BrandActivity's model years)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
@@ -4834,6 +4835,36 @@ public final class BackendServer {
                     "discounts", items));
         }
         return toJson(map("total", list.size(), "list", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /**
+     * v2 model/select?type&k[&nk] (ModelListActivity, v2 envelope): the kind's model years as one shared list (kindId, myid,
+     * modelName, year, gas, power, price, thumb) and the tabs over it: years = one a model year, newest first (modelIndex = the
+     * positions in list), latestYear = the models still on sale (the in-sale-only form); an unknown kind is a v2 error.
+     */
+    private String modelSelect(Req r) {
+        Map<String, String> kind = byId("kind", r.get("k", "kindId"));
+        if (kind == null) return v2Error(404, "查無此車型");
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        List<Map<String, String>> models = modelsOf(kind.get("id")).stream()
+                .sorted(Comparator.comparing((Map<String, String> m) -> m.get("year")).reversed()
+                        .thenComparingDouble(m -> Double.parseDouble(m.get("price"))))
+                .collect(Collectors.toList());
+        List<Object> list = new ArrayList<>();
+        Map<String, List<Integer>> byYear = new LinkedHashMap<>();
+        List<Integer> onSale = new ArrayList<>();
+        for (int i = 0; i < models.size(); i++) {
+            Map<String, String> m = models.get(i);
+            list.add(map("kindId", Integer.parseInt(kind.get("id")), "myid", Integer.parseInt(m.get("id")), "modelName", m.get("name"),
+                    "year", Integer.parseInt(m.get("year")), "gas", m.get("gas"), "power", m.get("power"), "price", m.get("price") + "萬",
+                    "batteryLife", "", "tab", "", "thumb", img(r, "model/" + m.get("id") + ".png")));
+            byYear.computeIfAbsent(m.get("year"), y -> new ArrayList<>()).add(i);
+            if (onSale(m)) onSale.add(i);
+        }
+        List<Object> years = new ArrayList<>();
+        byYear.forEach((y, idx) -> years.add(map("label", y + "年式", "modelIndex", idx)));
+        return v2(map("brandId", kind.get("brandId"), "brandName", brand.get("name"), "kindId", kind.get("id"), "kindName", kind.get("name"),
+                "list", list, "years", years, "latestYear", map("label", "在售車款", "modelIndex", onSale)));
     }
 
     /** The likes kept for a comment (v2 article/comment/like). */
