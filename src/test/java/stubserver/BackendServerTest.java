@@ -15,6 +15,7 @@ import com.lanvavio.newcar8891.summary.fragment.showroom.model.ShowRooms;
 import com.lanvavio.newcar8891.v2.autolist.model.AutoListIMEntrance;
 import com.lanvavio.newcar8891.v2.category.movie.model.CategoryMovie;
 import com.lanvavio.newcar8891.v2.common.relatedkind.model.RelatedKinds;
+import com.lanvavio.newcar8891.v2.electric.data.model.Subsidy;
 import com.lanvavio.newcar8891.v2.main.article.model.FavoriteKind;
 import com.lanvavio.newcar8891.v2.main.article.model.FavoriteRecommend;
 import com.lanvavio.newcar8891.v2.providermedia.model.PlayMovies;
@@ -298,6 +299,83 @@ public class BackendServerTest {
                     .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("content").getAsString());
             assertTrue(client.newCall(new Request.Builder().url(api + "api/v4/comments").header("Authorization", "Bearer " + token).post(new FormBody.Builder()
                     .add("objectId", "9002").add("content", "同意").add("replyId", "1").build()).build()).execute().body().string().contains("\"error\""));
+        } finally {
+            System.clearProperty("app.server.url");
+            server.stop();
+        }
+    }
+
+    /**
+     * Paths of the old article page, the gallery, the v1 compare, the EV subsidy page, the video page's likes, a kind's model
+     * years and the used-car SMS code, read with the app's entity classes where the app has them (Subsidy): related articles of
+     * the kind only, comment likes once a voter, gallery rows by brand with visits counted, compare columns in the asked order
+     * with the best value first, subsidy posts by type (newest first) and dealers' offers on electrified models only, model-year
+     * tabs newest first with the stopped years left out of the on-sale tab, SMS codes refused for a bad mobile or asked again.
+     */
+    @Test
+    public void articleGalleryCompareSubsidiesLikesAndSmsCodesFollowTheirRules() throws Exception {
+        BackendServer server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        try {
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new DebugServerInterceptor()).build();
+            Gson gson = new Gson();
+            String api = "https://c.autoportal.example/";
+            // the old article page: related = the other articles of its kind, newest first; a comment liked once a voter
+            assertTrue(get(client, api + "api/v2/article/comment/like?id=1").contains("\"status\":200"));
+            assertTrue(get(client, api + "api/v2/article/comment/like?id=1").contains("\"status\":40001"));
+            JsonObject info = JsonParser.parseString(get(client, api + "api/v1/mobile/article/info/?id=9001&type=1&limit=5")).getAsJsonObject().getAsJsonObject("data");
+            assertEquals("9006", info.getAsJsonArray("relationship_article").get(0).getAsJsonObject().get("id").getAsString());
+            assertEquals(2, info.getAsJsonArray("relationship_article").size());
+            assertEquals("1", info.getAsJsonArray("comment").get(1).getAsJsonObject().get("like_num").getAsString());
+            assertEquals("2", info.get("comment_heat_num").getAsString());
+            assertTrue(get(client, api + "api/v1/mobile/article/info/?id=1&type=1").contains("\"error\""));
+
+            // the gallery: Toyota's kinds with photos, one a page; a photo page opened counts a visit; Honda has no photos
+            get(client, api + "api/v1/photos?k=101");
+            JsonObject gallery = JsonParser.parseString(get(client, api + "api/v1/picture/index?b=1&limit=1")).getAsJsonObject();
+            assertEquals("101", gallery.getAsJsonArray("data").get(0).getAsJsonObject().get("kind_id").getAsString());
+            assertEquals("1", gallery.getAsJsonArray("data").get(0).getAsJsonObject().get("visits").getAsString());
+            assertTrue(gallery.get("paging").getAsString().contains("page=2"));
+            assertEquals(0, JsonParser.parseString(get(client, api + "api/v1/picture/index?b=2")).getAsJsonObject().getAsJsonArray("data").size());
+
+            // the compare: columns in the order asked, the lowest price and the highest power first; an unknown model is an error
+            JsonObject compare = JsonParser.parseString(get(client, api + "api/v1/compare/?myid=23001,22059")).getAsJsonObject();
+            assertEquals("23001", compare.getAsJsonArray("model").get(0).getAsJsonObject().get("myid").getAsString());
+            assertEquals("99.9萬", compare.getAsJsonObject("advan").getAsJsonArray("0").get(0).getAsString());
+            assertEquals("193hp", compare.getAsJsonObject("advan").getAsJsonArray("2").get(0).getAsString());
+            assertTrue(get(client, api + "api/v1/compare/?myid=23001,1").contains("\"error\""));
+
+            // EV subsidies: the posts of a type, newest first; dealers' offers on electrified models only (22059 Hybrid)
+            Subsidy.Discount.Data policy = gson.fromJson(get(client, api + "api/v3/ev/discount?type=policy&limit=1"), Subsidy.Discount.Data.class);
+            assertEquals(1, policy.getList().get(0).getId());
+            assertTrue(policy.getPaging().contains("page=2"));
+            Subsidy.Discount.Data brand = gson.fromJson(get(client, api + "api/v3/ev/discount?type=brand"), Subsidy.Discount.Data.class);
+            assertEquals(2, brand.getList().size());
+            assertEquals("ToyotaCorolla Cross", brand.getList().get(0).getBrandAndKind().getKindInfo());
+            assertTrue(get(client, api + "api/v3/ev/discount?type=all").contains("\"error\""));
+            Subsidy.Agent.Data agents = gson.fromJson(get(client, api + "api/v3/saleLeads/ev/agent/discounts?type=policy"), Subsidy.Agent.Data.class);
+            assertEquals(1, agents.getTotal());
+            assertEquals(601, agents.getList().get(0).getId());
+
+            // a video liked once a voter: its likes and like_status in movie/info follow
+            assertTrue(get(client, api + "api/v2/movie/like?id=9004").contains("\"status\":200"));
+            assertTrue(get(client, api + "api/v2/movie/like?id=9004").contains("\"status\":40001"));
+            JsonObject movie = JsonParser.parseString(get(client, api + "api/v1/movie/info?id=9004&type=3")).getAsJsonObject().getAsJsonObject("data");
+            assertEquals("121", movie.get("likes").getAsString());
+            assertEquals("1", movie.get("like_status").getAsString());
+
+            // a kind's model years: newest year first; the on-sale tab leaves out the stopped 2022 model
+            JsonObject years = JsonParser.parseString(get(client, api + "api/v2/model/select?type=base&k=101&nk=2024")).getAsJsonObject().getAsJsonObject("data");
+            assertEquals("2024年式", years.getAsJsonArray("years").get(0).getAsJsonObject().get("label").getAsString());
+            assertEquals(2, years.getAsJsonObject("latestYear").getAsJsonArray("modelIndex").size());
+
+            // SMS codes: a bad mobile is 13000, the same mobile again within a minute 13002; one request kept
+            String sms = "https://www.autoportal.example/api/v4/verificationCode/sms/create?type=itemReport&mobile=";
+            assertTrue(get(client, sms + "0912").contains("\"code\":13000"));
+            assertTrue(get(client, sms + "0912345678").contains("\"status\":12000"));
+            assertTrue(get(client, sms + "0912345678").contains("\"code\":13002"));
+            assertEquals(1, server.smsRequests().size());
         } finally {
             System.clearProperty("app.server.url");
             server.stop();

@@ -559,6 +559,7 @@ public final class BackendServer {
             case "/api/v2/article/comment/like": return commentLike(r); // MovieDetailViewModel.likeComment
             case "/api/v4/verificationCode/sms/create": return smsCreate(r); // oldcarmodule CodeView (report form), AccountCancellationVM
             case "/api/v2/model/select": return modelSelect(r); // ModelListActivity (BrandActivity's model years)
+            case "/api/v3/saleLeads/statistics": return saleLeadsStatistics(r); // NewsActivity's one-tap inquiry box
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
@@ -4865,6 +4866,23 @@ public final class BackendServer {
         byYear.forEach((y, idx) -> years.add(map("label", y + "年式", "modelIndex", idx)));
         return v2(map("brandId", kind.get("brandId"), "brandName", brand.get("name"), "kindId", kind.get("id"), "kindName", kind.get("name"),
                 "list", list, "years", years, "latestYear", map("label", "在售車款", "modelIndex", onSale)));
+    }
+
+    /**
+     * v3 saleLeads/statistics (NewsActivity's one-tap inquiry box): inquiryNum = the new-car inquiries kept, commentRate = the
+     * share of the agents' ratings (api/im/comment) with 4 stars or more, tags = their tags, most given first (at most 3).
+     */
+    private String saleLeadsStatistics(Req r) {
+        long asked;
+        synchronized (inquiries) { asked = inquiries.stream().filter(q -> "0".equals(q.get("usedCar"))).count(); }
+        List<Map<String, String>> rated;
+        synchronized (agentComments) { rated = new ArrayList<>(agentComments); }
+        long good = rated.stream().filter(c -> num(c.get("score"), 0) >= 4).count();
+        Map<String, Long> tags = rated.stream().flatMap(c -> java.util.Arrays.stream(c.get("tag").split(","))).filter(t -> !t.trim().isEmpty())
+                .collect(Collectors.groupingBy(String::trim, LinkedHashMap::new, Collectors.counting()));
+        return toJson(map("inquiryNum", asked, "commentRate", (rated.isEmpty() ? 0 : Math.round(good * 100.0 / rated.size())) + "%",
+                "tags", tags.entrySet().stream().sorted(Map.Entry.<String, Long>comparingByValue().reversed()).limit(3)
+                        .map(Map.Entry::getKey).collect(Collectors.toList())));
     }
 
     /** The likes kept for a comment (v2 article/comment/like). */
