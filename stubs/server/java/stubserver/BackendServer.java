@@ -560,6 +560,8 @@ public final class BackendServer {
             case "/api/v4/verificationCode/sms/create": return smsCreate(r); // oldcarmodule CodeView (report form), AccountCancellationVM
             case "/api/v2/model/select": return modelSelect(r); // ModelListActivity (BrandActivity's model years)
             case "/api/v3/saleLeads/statistics": return saleLeadsStatistics(r); // NewsActivity's one-tap inquiry box
+            case "/api/v2/filter/more": return filterMore(r); // TCConditionActivity (the model filter's 車型)
+            case "/api/v2/filter/brand": return filterBrand(r); // SearchBrandActivity
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
@@ -2040,7 +2042,8 @@ public final class BackendServer {
     /** v2 filter/result?sort=&price=a-b&b=ids[&display=total] (FilterResultModel, ModelListBean): the kinds with a model
      *  priced (萬) in the range, of the brands given; sort hot = most viewed articles, price-desc / price-asc by the
      *  lowest model price. list, total (kinds), paging, selected (b = the brands asked), dimension. display=total
-     *  answers the total only. Other option fields (t, g, ...) are not in the data set and filter nothing. */
+     *  answers the total only. t = body types (filter/more's 車型: tagoption carBodyTypes values, matched to a model's 車身型式);
+     *  other option fields (g, ...) are not in the data set and filter nothing. */
     private String filterResult(Req r) {
         double lo = 0, hi = Double.MAX_VALUE;
         String price = r.get("price");
@@ -2056,7 +2059,8 @@ public final class BackendServer {
         for (Map<String, String> kind : all("kind")) {
             if (!brands.isEmpty() && !brands.contains(kind.get("brandId"))) continue;
             List<Map<String, String>> models = modelsOf(kind.get("id")).stream()
-                    .filter(m -> Double.parseDouble(m.get("price")) >= min && Double.parseDouble(m.get("price")) <= max).collect(Collectors.toList());
+                    .filter(m -> Double.parseDouble(m.get("price")) >= min && Double.parseDouble(m.get("price")) <= max)
+                    .filter(m -> bodyTypeMatches(r, m)).collect(Collectors.toList());
             if (models.isEmpty()) continue;
             Map<String, String> b = byId("brand", kind.get("brandId"));
             double pl = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
@@ -4883,6 +4887,49 @@ public final class BackendServer {
         return toJson(map("inquiryNum", asked, "commentRate", (rated.isEmpty() ? 0 : Math.round(good * 100.0 / rated.size())) + "%",
                 "tags", tags.entrySet().stream().sorted(Map.Entry.<String, Long>comparingByValue().reversed()).limit(3)
                         .map(Map.Entry::getKey).collect(Collectors.toList())));
+    }
+
+    /** Whether a model year's 車身型式 is one of the body types of the request's t (tagoption carBodyTypes values); no t = any. */
+    private boolean bodyTypeMatches(Req r, Map<String, String> m) {
+        String t = r.get("t");
+        if (t == null || t.isEmpty()) return true;
+        java.util.regex.Matcher body = java.util.regex.Pattern.compile("車身型式:([^,]*)").matcher(m.getOrDefault("spec", ""));
+        String type = body.find() ? body.group(1) : "";
+        return all("tagoption").stream().anyMatch(o -> "carBodyTypes".equals(o.get("group")) && List.of(t.split(",")).contains(o.get("value"))
+                && type.equals(o.get("name")));
+    }
+
+    /** v2 filter/more (TCConditionActivity, ConditionBean): the model filter's extra option groups: 車型 (field t) = the body types
+     *  of the data set (tagoption carBodyTypes), which filter/result and filter/brand filter on. */
+    private String filterMore(Req r) {
+        List<Object> options = all("tagoption").stream().filter(o -> "carBodyTypes".equals(o.get("group")))
+                .map(o -> map("name", o.get("name"), "value", o.get("value"))).collect(Collectors.toList());
+        return v2(map("list", List.of(map("select", "multiple", "field", "t", "label", "車型", "option", options))));
+    }
+
+    /** v2 filter/brand?price&t (SearchBrandActivity, BrandListBean): the brands with a kind that has a model year in the price range
+     *  (萬, "a-b") and of the body types asked, by letter, each with that kind count (kindNum). */
+    private String filterBrand(Req r) {
+        double lo = 0, hi = Double.MAX_VALUE;
+        String price = r.get("price");
+        if (price != null && price.contains("-")) {
+            String[] p = price.split("-", 2);
+            try { lo = Double.parseDouble(p[0]); } catch (NumberFormatException ignored) { }
+            try { hi = Double.parseDouble(p[1]); } catch (NumberFormatException ignored) { }
+        }
+        final double min = lo, max = hi;
+        Map<String, List<Object>> byLetter = new TreeMap<>();
+        for (Map<String, String> b : all("brand")) {
+            long kinds = all("kind").stream().filter(k -> b.get("id").equals(k.get("brandId"))).filter(k -> modelsOf(k.get("id")).stream()
+                    .anyMatch(m -> Double.parseDouble(m.get("price")) >= min && Double.parseDouble(m.get("price")) <= max && bodyTypeMatches(r, m))).count();
+            if (kinds == 0) continue;
+            byLetter.computeIfAbsent(b.get("name_en").substring(0, 1).toUpperCase(), x -> new ArrayList<>())
+                    .add(map("id", b.get("id"), "name", b.get("name"), "enName", b.get("name_en"), "image", img(r, "brand/" + b.get("id") + ".png"),
+                            "kindNum", kinds));
+        }
+        List<Object> sections = new ArrayList<>();
+        byLetter.forEach((letter, list) -> sections.add(map("label", letter, "list", list)));
+        return v2(map("index", new ArrayList<>(byLetter.keySet()), "brand", sections));
     }
 
     /** The likes kept for a comment (v2 article/comment/like). */
