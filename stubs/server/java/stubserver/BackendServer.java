@@ -562,6 +562,7 @@ public final class BackendServer {
             case "/api/v3/saleLeads/statistics": return saleLeadsStatistics(r); // NewsActivity's one-tap inquiry box
             case "/api/v2/filter/more": return filterMore(r); // TCConditionActivity (the model filter's 車型)
             case "/api/v2/filter/brand": return filterBrand(r); // SearchBrandActivity
+            case "/api/v1/u/editSex": return editSex(r); // MyInformationActivity (UserProfileVM.updateSex)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
@@ -4930,6 +4931,17 @@ public final class BackendServer {
         List<Object> sections = new ArrayList<>();
         byLetter.forEach((letter, list) -> sections.add(map("label", letter, "list", list)));
         return v2(map("index", new ArrayList<>(byLetter.keySet()), "brand", sections));
+    }
+
+    /** POST v1 u/editSex (sex B / G; UserProfileVM.updateSex, SexUpdateCollector reads data.msg): the member's sex kept as shown
+     *  (男 / 女; v2 u/userInfo's mSex reads it); a guest or another value is a v1 error. */
+    private String editSex(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "請先登入");
+        String sex = "B".equals(r.get("sex")) ? "男" : "G".equals(r.get("sex")) ? "女" : null;
+        if (sex == null) return v1Error(40001, "請選擇性別");
+        m.put("sex", sex);
+        return v1(map("msg", "修改成功", "content", "修改成功"));
     }
 
     /** The likes kept for a comment (v2 article/comment/like). */
