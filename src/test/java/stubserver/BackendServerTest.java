@@ -310,7 +310,8 @@ public class BackendServerTest {
      * years and the used-car SMS code, read with the app's entity classes where the app has them (Subsidy): related articles of
      * the kind only, comment likes once a voter, gallery rows by brand with visits counted, compare columns in the asked order
      * with the best value first, subsidy posts by type (newest first) and dealers' offers on electrified models only, model-year
-     * tabs newest first with the stopped years left out of the on-sale tab, SMS codes refused for a bad mobile or asked again.
+     * tabs newest first with the stopped years left out of the on-sale tab, the model filter's body types, SMS codes refused for
+     * a bad mobile or asked again.
      */
     @Test
     public void articleGalleryCompareSubsidiesLikesAndSmsCodesFollowTheirRules() throws Exception {
@@ -361,7 +362,7 @@ public class BackendServerTest {
             // a video liked once a voter: its likes and like_status in movie/info follow
             assertTrue(get(client, api + "api/v2/movie/like?id=9004").contains("\"status\":200"));
             assertTrue(get(client, api + "api/v2/movie/like?id=9004").contains("\"status\":40001"));
-            JsonObject movie = JsonParser.parseString(get(client, api + "api/v1/movie/info?id=9004&type=3")).getAsJsonObject().getAsJsonObject("data");
+            JsonObject movie = JsonParser.parseString(get(client, api + "api/v1/movie/info?id=9004&type=3")).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("data");
             assertEquals("121", movie.get("likes").getAsString());
             assertEquals("1", movie.get("like_status").getAsString());
 
@@ -369,6 +370,14 @@ public class BackendServerTest {
             JsonObject years = JsonParser.parseString(get(client, api + "api/v2/model/select?type=base&k=101&nk=2024")).getAsJsonObject().getAsJsonObject("data");
             assertEquals("2024年式", years.getAsJsonArray("years").get(0).getAsJsonObject().get("label").getAsString());
             assertEquals(2, years.getAsJsonObject("latestYear").getAsJsonArray("modelIndex").size());
+
+            // the model filter's body types: all the data set's models are SUVs (t 2), none a sedan (t 3)
+            assertEquals("0", JsonParser.parseString(get(client, api + "api/v2/filter/result?sort=hot&t=3&display=total")).getAsJsonObject()
+                    .getAsJsonObject("data").get("total").getAsString());
+            assertEquals(0, JsonParser.parseString(get(client, api + "api/v2/filter/brand?price=50-120&t=3")).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonArray("brand").size());
+            assertEquals(3, JsonParser.parseString(get(client, api + "api/v2/filter/brand?price=50-120&t=2")).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonArray("index").size());
 
             // SMS codes: a bad mobile is 13000, the same mobile again within a minute 13002; one request kept
             String sms = "https://www.autoportal.example/api/v4/verificationCode/sms/create?type=itemReport&mobile=";
