@@ -328,8 +328,9 @@ public class BackendServerTest {
             JsonObject info = JsonParser.parseString(get(client, api + "api/v1/mobile/article/info/?id=9001&type=1&limit=5")).getAsJsonObject().getAsJsonObject("data");
             assertEquals("9006", info.getAsJsonArray("relationship_article").get(0).getAsJsonObject().get("id").getAsString());
             assertEquals(2, info.getAsJsonArray("relationship_article").size());
-            assertEquals("1", info.getAsJsonArray("comment").get(1).getAsJsonObject().get("like_num").getAsString());
             assertEquals("2", info.get("comment_heat_num").getAsString());
+            assertEquals("1", JsonParser.parseString(get(client, api + "api/v1/mobile/article/getComment?id=9001")).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonArray("list").get(1).getAsJsonObject().get("like_num").getAsString());
             assertTrue(get(client, api + "api/v1/mobile/article/info/?id=1&type=1").contains("\"error\""));
 
             // the gallery: Toyota's kinds with photos, one a page; a photo page opened counts a visit; Honda has no photos

@@ -4615,9 +4615,10 @@ public final class BackendServer {
 
     /**
      * v1 mobile/article/info?id&type&limit (NewsActivity through NewsRelationLoadCallback): data.article (with like, the brand and
-     * kind ids for the push tags), relationship_article = up to limit other articles of its kind (newest first), comment = its
-     * newest kept comments (limit; member name, like_num from the likes kept), comment_heat_num = all its comments, kindInfos = its
-     * kind with the cheapest model on sale; an unknown article is a v1 error.
+     * kind ids for the push tags), relationship_article = up to limit other articles of its kind (newest first), comment_heat_num
+     * = its kept comments, kindInfos = its kind with the cheapest model on sale; an unknown article is a v1 error. No comment rows:
+     * NewsContentAdapter's comment-row layouts (ids 2131559191/2) are pinned to the recommend-inquiry layouts and throw; the page
+     * lists comments through mobile/article/getComment.
      */
     private String mobileArticleInfo(Req r) {
         Map<String, String> a = byId("article", r.get("id"));
@@ -4632,18 +4633,7 @@ public final class BackendServer {
         List<Object> related = all("article").stream().filter(x -> !x.get("id").equals(a.get("id")) && x.get("kindId").equals(a.get("kindId")))
                 .sorted(Comparator.comparing((Map<String, String> x) -> x.get("time")).reversed()).limit(limit)
                 .map(x -> oldArticleRow(r, x)).collect(Collectors.toList());
-        List<Map<String, String>> comments;
-        synchronized (data) {
-            comments = all("comment").stream().filter(c -> a.get("id").equals(c.get("articleId")))
-                    .sorted(Comparator.comparing((Map<String, String> c) -> c.get("time")).reversed()).collect(Collectors.toList());
-        }
-        List<Object> rows = new ArrayList<>();
-        for (Map<String, String> c : comments.subList(0, Math.min(limit, comments.size()))) {
-            Map<String, String> m = byId("member", c.get("memberId"));
-            rows.add(map("id", c.get("id"), "type", a.get("type"), "article_id", a.get("id"), "content", c.get("content"),
-                    "like_num", String.valueOf(commentLikes(c.get("id"))), "add_time", c.get("time"), "m_id", c.get("memberId"),
-                    "member", map("name", m == null ? "" : m.get("name"), "m_headpic_new", img(r, "member/" + c.get("memberId") + ".png"))));
-        }
+        long comments = all("comment").stream().filter(c -> a.get("id").equals(c.get("articleId"))).count();
         List<Object> kindInfos = new ArrayList<>();
         if (kind != null) {
             Map<String, String> brand = byId("brand", kind.get("brandId"));
@@ -4656,8 +4646,8 @@ public final class BackendServer {
                     "discount_price", cheapest == null ? "" : cheapest.get("maxDiscountPrice"), "btnStatus", cheapest == null ? 0 : 1));
         }
         return toJson(map("status", 12000, "dimension", map("article_id", a.get("id"), "kind_id", a.get("kindId")),
-                "data", map("article", article, "relationship_article", related, "comment", rows,
-                        "comment_heat_num", String.valueOf(comments.size()), "isActive", 0, "topic", "", "menuList", List.of(), "kindInfos", kindInfos)));
+                "data", map("article", article, "relationship_article", related,
+                        "comment_heat_num", String.valueOf(comments), "isActive", 0, "topic", "", "menuList", List.of(), "kindInfos", kindInfos)));
     }
 
     /**
