@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.BackendServer;
 
-/** The old article page (NewsActivity, the NewestActivity page): its related-articles row lists the server's articles. */
+/** The old article page (NewsActivity, the NewestActivity page): its related-articles row and its 相關新聞 list show the server's articles. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsActivityTest {
     private BackendServer server;
@@ -60,6 +60,11 @@ public class NewsActivityTest {
         View row = activity.findViewById(R.id.news_recommend_list);
         waitFor(row, () -> texts(row).contains("Corolla Cross Hybrid 試駕：油耗實測") && texts(row).contains("一分鐘看懂 Corolla Cross"));
         assertFalse(texts(row), texts(row).contains("Corolla Cross 小改款正式發表"));
+
+        // the article info's 相關新聞 list (v1 mobile/article/info): a title row, then the kind's other articles
+        View news = activity.findViewById(R.id.news_listview);
+        waitFor(news, () -> texts(news).startsWith("相關新聞 | 一分鐘看懂 Corolla Cross"));
+        assertFalse(texts(news), texts(news).contains("Corolla Cross 小改款正式發表"));
     }
 
     private static String texts(View view) {
