@@ -310,8 +310,8 @@ public class BackendServerTest {
      * years and the used-car SMS code, read with the app's entity classes where the app has them (Subsidy): related articles of
      * the kind only, comment likes once a voter, gallery rows by brand with visits counted, compare columns in the asked order
      * with the best value first, subsidy posts by type (newest first) and dealers' offers on electrified models only, model-year
-     * tabs newest first with the stopped years left out of the on-sale tab, the model filter's body types, SMS codes refused for
-     * a bad mobile or asked again.
+     * tabs newest first with the stopped years left out of the on-sale tab, the model filter's body types, price reductions of the
+     * member's kinds, SMS codes refused for a bad mobile or asked again.
      */
     @Test
     public void articleGalleryCompareSubsidiesLikesAndSmsCodesFollowTheirRules() throws Exception {
@@ -379,6 +379,19 @@ public class BackendServerTest {
                     .getAsJsonObject("data").getAsJsonArray("brand").size());
             assertEquals(3, JsonParser.parseString(get(client, api + "api/v2/filter/brand?price=50-120&t=2")).getAsJsonObject()
                     .getAsJsonObject("data").getAsJsonArray("index").size());
+
+            // price reductions: a guest gets the kinds with a discount (not RAV4), biggest first; a member only the kinds it favoured
+            JsonObject reductions = JsonParser.parseString(get(client, api + "api/v3/carPrice/reduction?source=memberCentre")).getAsJsonObject();
+            assertEquals(3, reductions.getAsJsonArray("list").size());
+            assertEquals(301, reductions.getAsJsonArray("list").get(0).getAsJsonObject().get("kindId").getAsInt());
+            String token = JsonParser.parseString(client.newCall(new Request.Builder().url(api + "api/v1/u/login")
+                    .post(new FormBody.Builder().add("account", "demo@example.com").add("password", "demo1234").build()).build())
+                    .execute().body().string()).getAsJsonObject().get("token").getAsString();
+            client.newCall(new Request.Builder().url(api + "api/v1/favorite/add")
+                    .post(new FormBody.Builder().add("token", token).add("id", "101").add("type", "3").build()).build()).execute().close();
+            JsonObject mine = JsonParser.parseString(get(client, api + "api/v3/carPrice/reduction?source=memberCentre&token=" + token)).getAsJsonObject();
+            assertEquals(1, mine.getAsJsonArray("list").size());
+            assertEquals("83萬起", mine.getAsJsonArray("list").get(0).getAsJsonObject().get("price").getAsString());
 
             // SMS codes: a bad mobile is 13000, the same mobile again within a minute 13002; one request kept
             String sms = "https://www.autoportal.example/api/v4/verificationCode/sms/create?type=itemReport&mobile=";

@@ -563,6 +563,7 @@ public final class BackendServer {
             case "/api/v2/filter/more": return filterMore(r); // TCConditionActivity (the model filter's 車型)
             case "/api/v2/filter/brand": return filterBrand(r); // SearchBrandActivity
             case "/api/v1/u/editSex": return editSex(r); // MyInformationActivity (UserProfileVM.updateSex)
+            case "/api/v3/carPrice/reduction": return priceReduction(r); // the member centre's inquiry list (UserCenterVM, InquiryListRequests)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
@@ -4932,6 +4933,37 @@ public final class BackendServer {
         if (sex == null) return v1Error(40001, "請選擇性別");
         m.put("sex", sex);
         return v1(map("msg", "修改成功", "content", "修改成功"));
+    }
+
+    /**
+     * v3 carPrice/reduction?source (UserCenterVM, InquiryListFragment: Reduction {list}): the kinds a signed-in member asked a
+     * price of or made a favourite (a guest: every kind) whose models on sale carry a discount, biggest discount first (at most 4);
+     * price = the lowest price after its discount.
+     */
+    private String priceReduction(Req r) {
+        Map<String, String> m = member(r);
+        java.util.Set<String> mine = new java.util.HashSet<>();
+        if (m != null) {
+            synchronized (inquiries) {
+                inquiries.stream().filter(q -> m.get("id").equals(q.get("memberId")) && "0".equals(q.get("usedCar"))).map(this::inquiryKind)
+                        .filter(java.util.Objects::nonNull).forEach(k -> mine.add(k.get("id")));
+            }
+            for (String f : favourites.getOrDefault(m.get("id"), List.of())) if (f.startsWith("kind:")) mine.add(f.substring(5));
+        }
+        List<Object[]> found = new ArrayList<>();
+        for (Map<String, String> kind : all("kind")) {
+            if (m != null && !mine.contains(kind.get("id"))) continue;
+            List<Map<String, String>> onSale = modelsOf(kind.get("id")).stream().filter(BackendServer::onSale).collect(Collectors.toList());
+            double discount = onSale.stream().mapToDouble(x -> Double.parseDouble(x.get("maxDiscountPrice"))).max().orElse(0);
+            if (discount <= 0) continue;
+            double lowest = onSale.stream().mapToDouble(x -> Double.parseDouble(x.get("price")) - Double.parseDouble(x.get("maxDiscountPrice"))).min().orElse(0);
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            found.add(new Object[] {discount, map("kindId", Integer.parseInt(kind.get("id")), "brandId", Integer.parseInt(brand.get("id")),
+                    "kindName", kind.get("name"), "brandName", brand.get("name"), "thumb", img(r, "kind/" + kind.get("id") + ".png"),
+                    "price", fmt(Math.round(lowest * 10) / 10.0) + "萬起")});
+        }
+        found.sort(Comparator.comparingDouble(o -> -(double) o[0]));
+        return toJson(map("list", found.stream().limit(4).map(o -> o[1]).collect(Collectors.toList())));
     }
 
     /** The likes kept for a comment (v2 article/comment/like). */
