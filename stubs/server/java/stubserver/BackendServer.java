@@ -549,7 +549,8 @@ public final class BackendServer {
             case "/api/v4/common/favorite": return commonFavourite(r);
             case "/api/v4/comments": return commentV4(r); // the article page's comment box (ArticleDetailRepositoryImpl.sendComment)
             case "/api/v5/kinds/safe-equip/intro": return equipIntro(r); // a spec-sheet entry's explanation (EquipVM, CompareEquipVM)
-            // server16: the old article page, the gallery, the v1 compare, EV subsidies, video / comment likes, SMS codes
+            // server16: the old article page, the gallery, the v1 compare, EV subsidies, likes, SMS codes, model years, the model
+            // filter's body types, the member's sex and price reductions
             case "/api/v1/mobile/article/info": return mobileArticleInfo(r); // NewsActivity (NewsRelationLoadCallback)
             case "/api/v1/picture/index": return pictureIndex(r); // TCCarGalleryActivity (TCCarGalleryEntity)
             case "/api/v1/compare": return compareModels(r); // CompareActivity (CompareTitle, label rows)
@@ -4605,7 +4606,7 @@ public final class BackendServer {
         }
     }
 
-    // ------------------------------------------------------------------ server16: old article page, gallery, v1 compare, EV subsidies, likes, SMS codes
+    // ------------------------------------------------------------------ server16: old article page, gallery, v1 compare, EV subsidies, likes, SMS codes, ...
 
     /** An article as the old article page's rows read it (RelativeArticleEntity: id, title, thumb, post_time, type, author, visits). */
     private Map<String, Object> oldArticleRow(Req r, Map<String, String> a) {
