@@ -571,6 +571,7 @@ public final class BackendServer {
                 if (p.startsWith("/api/v3/saleLeads/agentCenter/movies/")) return movie(r, p.substring("/api/v3/saleLeads/agentCenter/movies/".length()));
                 if (p.startsWith("/api/v3/auto/")) return usedCarDetail(r, p.substring("/api/v3/auto/".length()));
                 if (p.startsWith("/api/im/commonWords/")) return commonWords(r, p.substring("/api/im/commonWords/".length()));
+                if (p.startsWith("/api/v3/showroom/")) return showroomDetail(r, p.substring("/api/v3/showroom/".length())); // server16: ShowRoomDetailActivity
                 return null;
         }
     }
@@ -4965,6 +4966,25 @@ public final class BackendServer {
         }
         found.sort(Comparator.comparingDouble(o -> -(double) o[0]));
         return toJson(map("list", found.stream().limit(4).map(o -> o[1]).collect(Collectors.toList())));
+    }
+
+    /**
+     * v3 showroom/{id} (ShowRoomDetailActivity through ShowRoomDetailCallback): the dealer's name, address, phone, its place on the
+     * map (`showroomgeo` records) and its sales agents (ShowAgentBean: name, picture, phone, showroom, IM target); an unknown
+     * dealer is a v3 error.
+     */
+    private String showroomDetail(Req r, String id) {
+        Map<String, String> d = byId("dealer", id);
+        if (d == null) return v3Error(404, "查無此展間");
+        Map<String, String> geo = all("showroomgeo").stream().filter(g -> id.equals(g.get("dealerId"))).findFirst().orElse(Map.of());
+        List<Object> agents = all("member").stream().filter(m -> id.equals(m.get("dealerId"))).map(m -> (Object) map("thumb",
+                img(r, "member/" + m.get("id") + ".png"), "name", m.get("name"), "calledCount", "0", "phoneNumber", d.get("tel"), "ext", -1,
+                "showroom", map("id", Integer.parseInt(id), "name", d.get("name"), "address", d.get("address")),
+                "im", map("targetUid", "d" + id, "onlineStatus", 0))).collect(Collectors.toList());
+        return toJson(map("id", Integer.parseInt(id), "name", d.get("name"), "address", d.get("address"), "phoneNumber", d.get("tel"), "ext", "",
+                "latitude", Double.parseDouble(geo.getOrDefault("latitude", "0")), "longitude", Double.parseDouble(geo.getOrDefault("longitude", "0")),
+                "brandId", Integer.parseInt(d.get("brandId")),
+                "agents", map("recommendAgentUrl", r.origin + "/m/showroom/detail?id=" + id, "list", agents)));
     }
 
     /** The likes kept for a comment (v2 article/comment/like). */
