@@ -311,7 +311,7 @@ public class BackendServerTest {
      * the kind only, comment likes once a voter, gallery rows by brand with visits counted, compare columns in the asked order
      * with the best value first, subsidy posts by type (newest first) and dealers' offers on electrified models only, model-year
      * tabs newest first with the stopped years left out of the on-sale tab, the model filter's body types, price reductions of the
-     * member's kinds, SMS codes refused for a bad mobile or asked again.
+     * member's kinds, a showroom's own agents, SMS codes refused for a bad mobile or asked again.
      */
     @Test
     public void articleGalleryCompareSubsidiesLikesAndSmsCodesFollowTheirRules() throws Exception {
@@ -392,6 +392,13 @@ public class BackendServerTest {
             JsonObject mine = JsonParser.parseString(get(client, api + "api/v3/carPrice/reduction?source=memberCentre&token=" + token)).getAsJsonObject();
             assertEquals(1, mine.getAsJsonArray("list").size());
             assertEquals("83萬起", mine.getAsJsonArray("list").get(0).getAsJsonObject().get("price").getAsString());
+
+            // a showroom's detail: its own agents only (Honda's has none), its place on the map; an unknown showroom is an error
+            JsonObject room = JsonParser.parseString(get(client, api + "api/v3/showroom/701")).getAsJsonObject();
+            assertEquals("d701", room.getAsJsonObject("agents").getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonObject("im").get("targetUid").getAsString());
+            assertEquals(25.0478, room.get("latitude").getAsDouble(), 0.0001);
+            assertEquals(0, JsonParser.parseString(get(client, api + "api/v3/showroom/702")).getAsJsonObject().getAsJsonObject("agents").getAsJsonArray("list").size());
+            assertTrue(get(client, api + "api/v3/showroom/9").contains("\"error\""));
 
             // SMS codes: a bad mobile is 13000, the same mobile again within a minute 13002; one request kept
             String sms = "https://www.autoportal.example/api/v4/verificationCode/sms/create?type=itemReport&mobile=";
