@@ -87,6 +87,8 @@ public final class BackendServer {
     private final List<Map<String, String>> pushTokens = new CopyOnWriteArrayList<>();
     /** the questionnaire answers the app posted (api/v3/voice/questionnaire) */
     private final List<Map<String, String>> answers = new CopyOnWriteArrayList<>();
+    /** the SMS codes the app asked for (api/v4/verificationCode/sms/create) */
+    private final List<Map<String, String>> smsRequests = new ArrayList<>();
     private HttpServer http;
     private ServerSocket front;
 
@@ -359,7 +361,6 @@ public final class BackendServer {
             case "/api/generic": case "/api/genericBulk": return analyticsEvent(r);
             case "/api/v1/push/firebase/collect": return pushToken(r); // the device's FCM token (UserStatusExt postFcmToken)
             // the old article page's like / unlike (NewestActivity.sendFeedback -> ArticleActionApi: id, t 1 article / 2 trial article)
-            case "/api/v1/mobile/article/info": return articleInfo(r); // the old article page's article (NewsRelationLoadCallback: data.article, relationship_article)
             case "/api/v2/article/like": return articleVote(r, "like");
             case "/api/v2/article/unlike": return articleVote(r, "unlike");
             // used-car web API host (DebugEnvManager.getWebBaseUrl(), CarApi / RestApi)
@@ -582,6 +583,22 @@ public final class BackendServer {
             case "/api/v4/common/favorite": return commonFavourite(r);
             case "/api/v4/comments": return commentV4(r); // the article page's comment box (ArticleDetailRepositoryImpl.sendComment)
             case "/api/v5/kinds/safe-equip/intro": return equipIntro(r); // a spec-sheet entry's explanation (EquipVM, CompareEquipVM)
+            // server16: the old article page, the gallery, the v1 compare, EV subsidies, likes, SMS codes, model years, the model
+            // filter's body types, the member's sex and price reductions
+            case "/api/v1/mobile/article/info": return mobileArticleInfo(r); // NewsActivity (NewsRelationLoadCallback)
+            case "/api/v1/picture/index": return pictureIndex(r); // TCCarGalleryActivity (TCCarGalleryEntity)
+            case "/api/v1/compare": return compareModels(r); // CompareActivity (CompareTitle, label rows)
+            case "/api/v3/ev/discount": return evDiscounts(r); // SubsidyPolicyViewModel (Subsidy.Discount.Data)
+            case "/api/v3/saleLeads/ev/agent/discounts": return evAgentDiscounts(r); // SubsidyPolicyViewModel (Subsidy.Agent.Data)
+            case "/api/v2/movie/like": return movieLike(r); // MovieDetailViewModel.likeMovie
+            case "/api/v2/article/comment/like": return commentLike(r); // MovieDetailViewModel.likeComment
+            case "/api/v4/verificationCode/sms/create": return smsCreate(r); // oldcarmodule CodeView (report form), AccountCancellationVM
+            case "/api/v2/model/select": return modelSelect(r); // ModelListActivity (BrandActivity's model years)
+            case "/api/v3/saleLeads/statistics": return saleLeadsStatistics(r); // NewsActivity's one-tap inquiry box
+            case "/api/v2/filter/more": return filterMore(r); // TCConditionActivity (the model filter's 車型)
+            case "/api/v2/filter/brand": return filterBrand(r); // SearchBrandActivity
+            case "/api/v1/u/editSex": return editSex(r); // MyInformationActivity (UserProfileVM.updateSex)
+            case "/api/v3/carPrice/reduction": return priceReduction(r); // the member centre's inquiry list (UserCenterVM, InquiryListRequests)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agent/sales/")) return agentSale(r, p.substring("/api/v3/agent/sales/".length()));
@@ -590,6 +607,7 @@ public final class BackendServer {
                 if (p.startsWith("/api/v3/saleLeads/agentCenter/movies/")) return movie(r, p.substring("/api/v3/saleLeads/agentCenter/movies/".length()));
                 if (p.startsWith("/api/v3/auto/")) return usedCarDetail(r, p.substring("/api/v3/auto/".length()));
                 if (p.startsWith("/api/im/commonWords/")) return commonWords(r, p.substring("/api/im/commonWords/".length()));
+                if (p.startsWith("/api/v3/showroom/")) return showroomDetail(r, p.substring("/api/v3/showroom/".length())); // server16: ShowRoomDetailActivity
                 return null;
         }
     }
@@ -908,6 +926,7 @@ public final class BackendServer {
         Map<String, String> kind = byId("kind", r.get("k"));
         if (kind == null) return v3Error(404, "查無此車型");
         String kid = kind.get("id"), myid = r.get("myid");
+        views.merge("photos:" + kid, 1, Integer::sum); // the gallery's visits (v1 picture/index)
         List<Map<String, String>> models = modelsOf(kid);
         Map<String, String> cheapest = models.stream().min(Comparator.comparingDouble(m -> Double.parseDouble(m.get("price")))).orElse(null);
         Map<String, List<Object>> byYear = new TreeMap<>(Comparator.reverseOrder());
@@ -1389,22 +1408,9 @@ public final class BackendServer {
         return v1(map("fcm_token", token));
     }
 
-    /** v1 mobile/article/info (id, type): the article (RelativeArticleEntity.setDataFast: id, type, title, thumb, post_time,
-     *  author, visits, like / unlike with the readers' votes, kind_id, fb_url, fav_status). The data set links no articles to
-     *  each other and its comments are served by mobile/article/getComment, so no relationship_article / comment lists. */
-    private String articleInfo(Req r) {
-        Map<String, String> a = byId("article", r.get("id"));
-        if (a == null) return v1Error(40404, "查無此文章");
-        return v1(map("article", articleInfoRow(r, a), "isActive", 0));
-    }
-
-    private Map<String, Object> articleInfoRow(Req r, Map<String, String> a) {
-        String id = a.get("id");
-        long likes = Long.parseLong(a.get("likes")) + articleVotes.stream().filter(v -> id.equals(v.get("id")) && "like".equals(v.get("action"))).count();
-        long unlikes = articleVotes.stream().filter(v -> id.equals(v.get("id")) && "unlike".equals(v.get("action"))).count();
-        return map("id", id, "type", a.get("type"), "title", a.get("title"), "thumb", img(r, "article/" + id + ".png"),
-                "post_time", a.get("time"), "author", a.get("author"), "visits", a.get("views"), "like", String.valueOf(likes),
-                "unlike", String.valueOf(unlikes), "kind_id", a.get("kindId"), "fb_url", "", "fav_status", favouriteOf(r, "article:" + id) ? "1" : "0");
+    /** The readers' votes of one kind (like / unlike) kept for an article. */
+    private long votesOf(String id, String action) {
+        return articleVotes.stream().filter(v -> id.equals(v.get("id")) && action.equals(v.get("action"))).count();
     }
 
     /** v2 article/like, article/unlike (id, t): one vote kept with its voter (member or guest); the answer is the article's votes of
@@ -1419,8 +1425,7 @@ public final class BackendServer {
         vote.put("voter", voter(r));
         vote.put("time", now());
         articleVotes.add(vote);
-        long count = articleVotes.stream().filter(v -> id.equals(v.get("id")) && action.equals(v.get("action"))).count();
-        return v1(map("id", id, action, count));
+        return v1(map("id", id, action, votesOf(id, action)));
     }
 
     // ------------------------------------------------------------------ start path and home tab
@@ -2193,9 +2198,11 @@ public final class BackendServer {
                 "author", map("name", a.get("author")),
                 "data", map("id", a.get("id"), "title", a.get("title"), "intro", a.get("description"), "cmt_num", String.valueOf(comments),
                         "img_url", img(r, "article/" + a.get("id") + ".png"), "play_time", a.getOrDefault("playTime", ""),
-                        "publish_date", a.get("time"), "play_num", a.get("views"), "play_num_total", a.get("views"), "likes", a.get("likes"),
+                        "publish_date", a.get("time"), "play_num", a.get("views"), "play_num_total", a.get("views"),
+                        "likes", String.valueOf(Long.parseLong(a.get("likes")) + movieLikes(a.get("id")).size()),
                         "kind_id", a.get("kindId"), "brand_id", kind == null ? "" : kind.get("brandId"), "link_url", "",
-                        "kindName", kind == null ? "" : kind.get("name"), "like_status", "0", "fav_status", "0")));
+                        "kindName", kind == null ? "" : kind.get("name"), "fav_status", "0",
+                        "like_status", movieLikes(a.get("id")).stream().anyMatch(x -> voter(r).equals(x.get("voter"))) ? "1" : "0")));
     }
 
     /** v1 opinion/post (SuggestActivity's feedback form: contact, content, sysInfo, photo[0], agree): status 200 once contact
@@ -2247,7 +2254,8 @@ public final class BackendServer {
     /** v2 filter/result?sort=&price=a-b&b=ids[&display=total] (FilterResultModel, ModelListBean): the kinds with a model
      *  priced (萬) in the range, of the brands given; sort hot = most viewed articles, price-desc / price-asc by the
      *  lowest model price. list, total (kinds), paging, selected (b = the brands asked), dimension. display=total
-     *  answers the total only. Other option fields (t, g, ...) are not in the data set and filter nothing. */
+     *  answers the total only. t = body types (filter/more's 車型: tagoption carBodyTypes values, matched to a model's 車身型式);
+     *  other option fields (g, ...) are not in the data set and filter nothing. */
     private String filterResult(Req r) {
         double lo = 0, hi = Double.MAX_VALUE;
         String price = r.get("price");
@@ -2263,7 +2271,8 @@ public final class BackendServer {
         for (Map<String, String> kind : all("kind")) {
             if (!brands.isEmpty() && !brands.contains(kind.get("brandId"))) continue;
             List<Map<String, String>> models = modelsOf(kind.get("id")).stream()
-                    .filter(m -> Double.parseDouble(m.get("price")) >= min && Double.parseDouble(m.get("price")) <= max).collect(Collectors.toList());
+                    .filter(m -> Double.parseDouble(m.get("price")) >= min && Double.parseDouble(m.get("price")) <= max)
+                    .filter(m -> bodyTypeMatches(r, m)).collect(Collectors.toList());
             if (models.isEmpty()) continue;
             Map<String, String> b = byId("brand", kind.get("brandId"));
             double pl = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
@@ -3600,7 +3609,8 @@ public final class BackendServer {
     private Map<String, Object> commentJson(Req r, Map<String, String> c) {
         Map<String, String> m = byId("member", c.get("memberId"));
         return map("id", c.get("id"), "content", c.get("content"), "time", c.get("time"), "m_id", c.get("memberId"),
-                "name", m == null ? "" : m.get("name"), "headpic", img(r, "member/" + c.get("memberId") + ".png"));
+                "name", m == null ? "" : m.get("name"), "headpic", img(r, "member/" + c.get("memberId") + ".png"),
+                "like_num", String.valueOf(commentLikes(c.get("id"))));
     }
 
     private String comments(Req r) {
@@ -4969,6 +4979,466 @@ public final class BackendServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    // ------------------------------------------------------------------ server16: old article page, gallery, v1 compare, EV subsidies, likes, SMS codes, ...
+
+    /** An article as the old article page's rows read it (RelativeArticleEntity: id, title, thumb, post_time, type, author, visits). */
+    private Map<String, Object> oldArticleRow(Req r, Map<String, String> a) {
+        return map("id", a.get("id"), "title", a.get("title"), "thumb", img(r, "article/" + a.get("id") + ".png"), "post_time", a.get("time"),
+                "type", a.get("type"), "author", a.get("author"), "visits", a.get("views"), "kind_id", a.get("kindId"),
+                "fb_url", "https://www.carsite.example/articles/" + a.get("id"), "fav_status", favouriteOf(r, "article:" + a.get("id")) ? "1" : "0");
+    }
+
+    /**
+     * v1 mobile/article/info?id&type&limit (NewsActivity through NewsRelationLoadCallback): data.article (with like, the brand and
+     * kind ids for the push tags), relationship_article = up to limit other articles of its kind (newest first), comment_heat_num
+     * = its kept comments, kindInfos = its kind with the cheapest model on sale; an unknown article is a v1 error. No comment rows:
+     * NewsContentAdapter's comment-row layouts (ids 2131559191/2) are pinned to the recommend-inquiry layouts and throw; the page
+     * lists comments through mobile/article/getComment.
+     */
+    private String mobileArticleInfo(Req r) {
+        Map<String, String> a = byId("article", r.get("id"));
+        if (a == null) return v1Error(40004, "查無此文章");
+        int limit = r.getInt("limit", 5);
+        Map<String, String> kind = byId("kind", a.get("kindId"));
+        Map<String, Object> article = oldArticleRow(r, a);
+        article.put("like", String.valueOf(Long.parseLong(a.get("likes")) + votesOf(a.get("id"), "like")));
+        article.put("unlike", String.valueOf(votesOf(a.get("id"), "unlike")));
+        article.put("brands", kind == null ? List.of() : List.of(kind.get("brandId")));
+        article.put("kinds", kind == null ? List.of() : List.of(kind.get("id")));
+        List<Object> related = all("article").stream().filter(x -> !x.get("id").equals(a.get("id")) && x.get("kindId").equals(a.get("kindId")))
+                .sorted(Comparator.comparing((Map<String, String> x) -> x.get("time")).reversed()).limit(limit)
+                .map(x -> oldArticleRow(r, x)).collect(Collectors.toList());
+        long comments = all("comment").stream().filter(c -> a.get("id").equals(c.get("articleId"))).count();
+        List<Object> kindInfos = new ArrayList<>();
+        if (kind != null) {
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            Map<String, String> cheapest = modelsOf(kind.get("id")).stream().filter(BackendServer::onSale)
+                    .min(Comparator.comparingDouble(m -> Double.parseDouble(m.get("price")))).orElse(null);
+            kindInfos.add(map("brand_id", kind.get("brandId"), "kind_id", kind.get("id"), "myid", cheapest == null ? "" : cheapest.get("id"),
+                    "full_name", brand.get("name") + " " + kind.get("name"), "brand_name", brand.get("name"), "kind_name", kind.get("name"),
+                    "kind_alias_name", kind.get("name"), "thumb", img(r, "kind/" + kind.get("id") + ".png"),
+                    "price", cheapest == null ? "" : cheapest.get("price") + "萬起",
+                    "discount_price", cheapest == null ? "" : cheapest.get("maxDiscountPrice"), "btnStatus", cheapest == null ? 0 : 1));
+        }
+        return toJson(map("status", 12000, "dimension", map("article_id", a.get("id"), "kind_id", a.get("kindId")),
+                "data", map("article", article, "relationship_article", related,
+                        "comment_heat_num", String.valueOf(comments), "isActive", 0, "topic", "", "menuList", List.of(), "kindInfos", kindInfos)));
+    }
+
+    /**
+     * v1 picture/index[?b=brand&page&limit] (TCCarGalleryActivity, TCCarGalleryEntity): one row a kind that has photos (of the brand
+     * when b is given): its newest model year with photos, the photo count, the first photo as cover, price range, brand name and
+     * logo, visits = times its photo page (v1 photos) was opened here; paged, paging = the next page's URL at the top level.
+     */
+    private String pictureIndex(Req r) {
+        String b = r.get("b");
+        if (b != null && !b.isEmpty() && byId("brand", b) == null) return v1Error(40404, "查無此品牌");
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, String> kind : all("kind")) {
+            if (b != null && !b.isEmpty() && !b.equals(kind.get("brandId"))) continue;
+            List<Map<String, String>> models = modelsOf(kind.get("id"));
+            List<Map<String, String>> photos = all("photo").stream().filter(p -> models.stream().anyMatch(m -> m.get("id").equals(p.get("myid"))))
+                    .collect(Collectors.toList());
+            if (photos.isEmpty()) continue;
+            Map<String, String> newest = models.stream().filter(m -> photos.stream().anyMatch(p -> m.get("id").equals(p.get("myid"))))
+                    .max(Comparator.comparing((Map<String, String> m) -> m.get("year"))).get();
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            double min = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
+            double max = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+            String cover = "photo/" + photos.get(0).get("id");
+            rows.add(map("brand_id", kind.get("brandId"), "kind_id", kind.get("id"), "new_kind_id", newest.get("nk"),
+                    "cover", img(r, cover + "_b.png"), "small_cover", img(r, cover + ".png"), "middle_cover", img(r, cover + ".png"),
+                    "big_cover", img(r, cover + "_b.png"), "aspect_ratio", "1.6", "thumb", img(r, "kind/" + kind.get("id") + ".png"),
+                    "pic_count", String.valueOf(photos.size()), "visits", String.valueOf(views.getOrDefault("photos:" + kind.get("id"), 0)),
+                    "model_year", newest.get("year"), "call_price", fmt(min) + "-" + fmt(max) + "萬",
+                    "name", brand.get("name"), "icon", img(r, "brand/" + brand.get("id") + ".png")));
+        }
+        return toJson(map("status", 12000, "data", page(rows, page, limit), "paging", nextPage(r, page, limit, rows.size())));
+    }
+
+    /**
+     * v1 compare?myid=a,b,... (CompareActivity): the model years side by side, in the order asked. model = the columns
+     * (CompareTitle), label = the row groups, labelItem / labelValue = each row's name and one value a column, labelIndex = the
+     * rows of each group; advan = a row's values best first (price lowest, power highest) where the columns differ; the last group
+     * holds each column's newest article of its kind (articles). An unknown model year is a v1 error.
+     */
+    private String compareModels(Req r) {
+        List<Map<String, String>> models = new ArrayList<>();
+        for (String id : first(r.get("myid"), "").split(",")) {
+            if (id.trim().isEmpty()) continue;
+            Map<String, String> m = byId("model", id.trim());
+            if (m == null) return v1Error(40404, "查無此車款");
+            models.add(m);
+        }
+        if (models.isEmpty()) return v1Error(40001, "請選擇車款");
+        List<Object> columns = new ArrayList<>();
+        List<Map<String, String>> specs = new ArrayList<>();
+        List<String> specNames = new ArrayList<>();
+        for (Map<String, String> m : models) {
+            Map<String, String> kind = byId("kind", m.get("kindId"));
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            columns.add(map("brandId", brand.get("id"), "brandName", brand.get("name"), "kindId", kind.get("id"), "kindName", kind.get("name"),
+                    "modelName", m.get("name"), "selectModelName", m.get("year") + "年式 " + m.get("name"), "myid", m.get("id"),
+                    "thumb", img(r, "model/" + m.get("id") + ".png"), "isAd", "0", "adLink", ""));
+            Map<String, String> spec = new LinkedHashMap<>();
+            for (String pair : m.getOrDefault("spec", "").split(",")) {
+                int colon = pair.indexOf(':');
+                if (colon > 0) spec.put(pair.substring(0, colon), pair.substring(colon + 1));
+            }
+            spec.keySet().stream().filter(k -> !specNames.contains(k)).forEach(specNames::add);
+            specs.add(spec);
+        }
+        List<String> items = new ArrayList<>();
+        List<Object> values = new ArrayList<>();
+        List<Object> groups = new ArrayList<>();
+        Map<String, Object> advan = new LinkedHashMap<>();
+        List<Integer> basic = new ArrayList<>();
+        String[][] basicRows = {{"售價", "price"}, {"排氣量", "gas"}, {"最大馬力", "power"}};
+        for (String[] row : basicRows) {
+            basic.add(items.size());
+            List<String> cells = models.stream().map(m -> row[1].equals("price") ? m.get("price") + "萬" : m.get(row[1])).collect(Collectors.toList());
+            if (!row[1].equals("gas") && cells.stream().distinct().count() > 1) {
+                boolean lowFirst = row[1].equals("price");
+                advan.put(String.valueOf(items.size()), cells.stream().distinct()
+                        .sorted(Comparator.comparingDouble((String c) -> (lowFirst ? 1 : -1) * Double.parseDouble(c.replaceAll("[^0-9.]", ""))))
+                        .collect(Collectors.toList()));
+            }
+            items.add(row[0]);
+            values.add(cells);
+        }
+        groups.add(basic);
+        List<Integer> specRows = new ArrayList<>();
+        for (String name : specNames) {
+            specRows.add(items.size());
+            items.add(name);
+            values.add(specs.stream().map(s -> s.getOrDefault(name, "-")).collect(Collectors.toList()));
+        }
+        groups.add(specRows);
+        List<Object> articles = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
+        for (Map<String, String> m : models) {
+            Map<String, String> a = all("article").stream().filter(x -> m.get("kindId").equals(x.get("kindId")))
+                    .max(Comparator.comparing((Map<String, String> x) -> x.get("time"))).orElse(null);
+            articles.add(a == null ? map() : map("id", a.get("id"), "type", a.get("type"), "title", a.get("title")));
+            titles.add(a == null ? "-" : a.get("title"));
+        }
+        groups.add(List.of(items.size()));
+        items.add("相關文章");
+        values.add(titles);
+        return toJson(map("status", 12000, "data", map("total", models.size()), "model", columns,
+                "label", List.of("基本資訊", "規格", "精選文章"), "labelIndex", groups, "labelItem", items, "labelValue", values,
+                "color", map(), "advan", advan, "articles", articles,
+                "inquiry", models.stream().map(m -> m.get("isInquiry")).collect(Collectors.toList()),
+                "im", models.stream().map(m -> "").collect(Collectors.toList()),
+                "dimension", map("myid", r.get("myid")), "shareUrl", "https://www.carsite.example/compare?myid=" + r.get("myid")));
+    }
+
+    /**
+     * v3 ev/discount?type=policy|brand[&page&limit] (SubsidyPolicyViewModel, Subsidy.Discount.Data): the `evsubsidy` posts of that
+     * type, newest first, paged; each with the kinds it is about (brandAndKind); another type is a v3 error.
+     */
+    private String evDiscounts(Req r) {
+        String type = r.get("type");
+        if (!"policy".equals(type) && !"brand".equals(type)) return v3Error(400, "type 須為 policy 或 brand");
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        List<Map<String, String>> posts = all("evsubsidy").stream().filter(s -> type.equals(s.get("type")))
+                .sorted(Comparator.comparing((Map<String, String> s) -> s.get("date")).reversed()).collect(Collectors.toList());
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> s : page(posts, page, limit)) {
+            List<Object> kinds = new ArrayList<>();
+            for (String kid : s.getOrDefault("kinds", "").split(",")) {
+                Map<String, String> kind = byId("kind", kid);
+                if (kind == null) continue;
+                Map<String, String> brand = byId("brand", kind.get("brandId"));
+                kinds.add(map("brandId", Integer.parseInt(brand.get("id")), "kindId", Integer.parseInt(kid), "brandZhName", brand.get("name"),
+                        "brandName", brand.get("name_en"), "kindName", kind.get("name")));
+            }
+            boolean hot = "1".equals(s.get("hot"));
+            list.add(map("id", Integer.parseInt(s.get("id")), "type", 1, "feature", hot ? 1 : 0, "title", s.get("title"),
+                    "description", s.get("description"), "tag", s.get("tag"), "date", s.get("date"), "views", s.get("views"), "likes", s.get("likes"),
+                    "cover", img(r, "evsubsidy/" + s.get("id") + ".png"), "thumb", img(r, "evsubsidy/" + s.get("id") + ".png"),
+                    "link", r.origin + "/m/evsubsidy/" + s.get("id"),
+                    "showTag", map("isHot", hot ? 1 : 0, "name", hot ? "熱門" : "", "color", "#FFFFFF", "bgColor", "#E53935"),
+                    "analytics", map("articleType", "evsubsidy", "subArticleType", type, "articleId", s.get("id"), "authorId", "",
+                            "kindIds", s.getOrDefault("kinds", ""), "brandIds", "", "modelYearIds", ""),
+                    "brandAndKind", map("hasKind", kinds.isEmpty() ? 0 : 1, "data", kinds)));
+        }
+        return toJson(map("list", list, "paging", nextPage(r, page, limit, posts.size())));
+    }
+
+    /** An electrified model year: a hybrid or electric one by its name, or of a kind whose energyType is not 1 (petrol). */
+    private boolean electrified(Map<String, String> model) {
+        Map<String, String> kind = byId("kind", model.get("kindId"));
+        return model.get("name").matches(".*\\b(Hybrid|EV|PHEV)\\b.*") || (kind != null && !"1".equals(kind.get("energyType")));
+    }
+
+    /**
+     * v3 saleLeads/ev/agent/discounts?type=policy[&page&limit] (SubsidyPolicyViewModel, Subsidy.Agent.Data): the dealers'
+     * discounts (agentdiscount) on electrified model years, biggest first, paged, each with its kind, the dealer's agent and
+     * showroom, and the discount items (cash, gift).
+     */
+    private String evAgentDiscounts(Req r) {
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        List<Map<String, String>> list = all("agentdiscount").stream().filter(d -> electrified(byId("model", d.get("modelId"))))
+                .sorted(Comparator.comparingDouble((Map<String, String> d) -> -Double.parseDouble(d.get("discount")))).collect(Collectors.toList());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> d : page(list, page, limit)) {
+            Map<String, String> dealer = byId("dealer", d.get("dealerId"));
+            Map<String, String> model = byId("model", d.get("modelId"));
+            Map<String, String> kind = byId("kind", model.get("kindId"));
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            Map<String, String> agent = all("member").stream().filter(m -> d.get("dealerId").equals(m.get("dealerId"))).findFirst().orElse(null);
+            double discount = Double.parseDouble(d.get("discount")), price = Double.parseDouble(model.get("price"));
+            List<Object> items = new ArrayList<>();
+            items.add(map("key", "cash", "label", "現金折扣", "content", fmt(discount) + "萬"));
+            if (d.get("gift") != null) items.add(map("key", "gift", "label", "贈品", "content", d.get("gift")));
+            out.add(map("id", Integer.parseInt(d.get("id")), "kindId", Integer.parseInt(kind.get("id")), "regionName", dealer.get("region"),
+                    "activityPrice", fmt(Math.round((price - discount) * 10) / 10.0) + "萬", "totalPrice", fmt(price) + "萬",
+                    "discountPrice", fmt(discount) + "萬", "packageValue", "", "countdown", first(d.get("until"), ""),
+                    "kind", map("brandId", Integer.parseInt(brand.get("id")), "kindId", Integer.parseInt(kind.get("id")), "brandName", brand.get("name"),
+                            "kindName", kind.get("name"), "thumb", img(r, "kind/" + kind.get("id") + ".png")),
+                    "agent", map("mId", agent == null ? 0 : Integer.parseInt(agent.get("id")), "phoneNumber", dealer.get("tel"),
+                            "phoneNumberForPc", dealer.get("tel"), "ext", "", "serviceCount", "0", "QRCodeMobileCall", "",
+                            "showroom", map("id", Integer.parseInt(dealer.get("id")), "regionId", 0, "name", dealer.get("name"),
+                                    "address", dealer.get("address"), "regionName", dealer.get("region"), "dealerName", dealer.get("name"),
+                                    "showroomName", dealer.get("name"), "fullAddress", dealer.get("address"))),
+                    "discounts", items));
+        }
+        return toJson(map("total", list.size(), "list", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /**
+     * v2 model/select?type&k[&nk] (ModelListActivity, v2 envelope): the kind's model years as one shared list (kindId, myid,
+     * modelName, year, gas, power, price, thumb) and the tabs over it: years = one a model year, newest first (modelIndex = the
+     * positions in list), latestYear = the models still on sale (the in-sale-only form); an unknown kind is a v2 error.
+     */
+    private String modelSelect(Req r) {
+        Map<String, String> kind = byId("kind", r.get("k", "kindId"));
+        if (kind == null) return v2Error(404, "查無此車型");
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        List<Map<String, String>> models = modelsOf(kind.get("id")).stream()
+                .sorted(Comparator.comparing((Map<String, String> m) -> m.get("year")).reversed()
+                        .thenComparingDouble(m -> Double.parseDouble(m.get("price"))))
+                .collect(Collectors.toList());
+        List<Object> list = new ArrayList<>();
+        Map<String, List<Integer>> byYear = new LinkedHashMap<>();
+        List<Integer> onSale = new ArrayList<>();
+        for (int i = 0; i < models.size(); i++) {
+            Map<String, String> m = models.get(i);
+            list.add(map("kindId", Integer.parseInt(kind.get("id")), "myid", Integer.parseInt(m.get("id")), "modelName", m.get("name"),
+                    "year", Integer.parseInt(m.get("year")), "gas", m.get("gas"), "power", m.get("power"), "price", m.get("price") + "萬",
+                    "batteryLife", "", "tab", "", "thumb", img(r, "model/" + m.get("id") + ".png")));
+            byYear.computeIfAbsent(m.get("year"), y -> new ArrayList<>()).add(i);
+            if (onSale(m)) onSale.add(i);
+        }
+        List<Object> years = new ArrayList<>();
+        byYear.forEach((y, idx) -> years.add(map("label", y + "年式", "modelIndex", idx)));
+        return v2(map("brandId", kind.get("brandId"), "brandName", brand.get("name"), "kindId", kind.get("id"), "kindName", kind.get("name"),
+                "list", list, "years", years, "latestYear", map("label", "在售車款", "modelIndex", onSale)));
+    }
+
+    /**
+     * v3 saleLeads/statistics (NewsActivity's one-tap inquiry box): inquiryNum = the new-car inquiries kept, commentRate = the
+     * share of the agents' ratings (api/im/comment) with 4 stars or more, tags = their tags, most given first (at most 3).
+     */
+    private String saleLeadsStatistics(Req r) {
+        long asked;
+        synchronized (inquiries) { asked = inquiries.stream().filter(q -> "0".equals(q.get("usedCar"))).count(); }
+        List<Map<String, String>> rated;
+        synchronized (agentComments) { rated = new ArrayList<>(agentComments); }
+        long good = rated.stream().filter(c -> num(c.get("score"), 0) >= 4).count();
+        Map<String, Long> tags = rated.stream().flatMap(c -> java.util.Arrays.stream(c.get("tag").split(","))).filter(t -> !t.trim().isEmpty())
+                .collect(Collectors.groupingBy(String::trim, LinkedHashMap::new, Collectors.counting()));
+        return toJson(map("inquiryNum", asked, "commentRate", (rated.isEmpty() ? 0 : Math.round(good * 100.0 / rated.size())) + "%",
+                "tags", tags.entrySet().stream().sorted(Map.Entry.<String, Long>comparingByValue().reversed()).limit(3)
+                        .map(Map.Entry::getKey).collect(Collectors.toList())));
+    }
+
+    /** Whether a model year's 車身型式 is one of the body types of the request's t (tagoption carBodyTypes values); no t = any. */
+    private boolean bodyTypeMatches(Req r, Map<String, String> m) {
+        String t = r.get("t");
+        if (t == null || t.isEmpty()) return true;
+        java.util.regex.Matcher body = java.util.regex.Pattern.compile("車身型式:([^,]*)").matcher(m.getOrDefault("spec", ""));
+        String type = body.find() ? body.group(1) : "";
+        return all("tagoption").stream().anyMatch(o -> "carBodyTypes".equals(o.get("group")) && List.of(t.split(",")).contains(o.get("value"))
+                && type.equals(o.get("name")));
+    }
+
+    /** v2 filter/more (TCConditionActivity, ConditionBean): the model filter's extra option groups: 車型 (field t) = the body types
+     *  of the data set (tagoption carBodyTypes), which filter/result and filter/brand filter on. */
+    private String filterMore(Req r) {
+        List<Object> options = all("tagoption").stream().filter(o -> "carBodyTypes".equals(o.get("group")))
+                .map(o -> map("name", o.get("name"), "value", o.get("value"))).collect(Collectors.toList());
+        return v2(map("list", List.of(map("select", "multiple", "field", "t", "label", "車型", "option", options))));
+    }
+
+    /** v2 filter/brand?price&t (SearchBrandActivity, BrandListBean): the brands with a kind that has a model year in the price range
+     *  (萬, "a-b") and of the body types asked, by letter, each with that kind count (kindNum). */
+    private String filterBrand(Req r) {
+        double lo = 0, hi = Double.MAX_VALUE;
+        String price = r.get("price");
+        if (price != null && price.contains("-")) {
+            String[] p = price.split("-", 2);
+            try { lo = Double.parseDouble(p[0]); } catch (NumberFormatException ignored) { }
+            try { hi = Double.parseDouble(p[1]); } catch (NumberFormatException ignored) { }
+        }
+        final double min = lo, max = hi;
+        Map<String, List<Object>> byLetter = new TreeMap<>();
+        for (Map<String, String> b : all("brand")) {
+            long kinds = all("kind").stream().filter(k -> b.get("id").equals(k.get("brandId"))).filter(k -> modelsOf(k.get("id")).stream()
+                    .anyMatch(m -> Double.parseDouble(m.get("price")) >= min && Double.parseDouble(m.get("price")) <= max && bodyTypeMatches(r, m))).count();
+            if (kinds == 0) continue;
+            byLetter.computeIfAbsent(b.get("name_en").substring(0, 1).toUpperCase(), x -> new ArrayList<>())
+                    .add(map("id", b.get("id"), "name", b.get("name"), "enName", b.get("name_en"), "image", img(r, "brand/" + b.get("id") + ".png"),
+                            "kindNum", kinds));
+        }
+        List<Object> sections = new ArrayList<>();
+        byLetter.forEach((letter, list) -> sections.add(map("label", letter, "list", list)));
+        return v2(map("index", new ArrayList<>(byLetter.keySet()), "brand", sections));
+    }
+
+    /** POST v1 u/editSex (sex B / G; UserProfileVM.updateSex, SexUpdateCollector reads data.msg): the member's sex kept as shown
+     *  (男 / 女; v2 u/userInfo's mSex reads it); a guest or another value is a v1 error. */
+    private String editSex(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "請先登入");
+        String sex = "B".equals(r.get("sex")) ? "男" : "G".equals(r.get("sex")) ? "女" : null;
+        if (sex == null) return v1Error(40001, "請選擇性別");
+        m.put("sex", sex);
+        return v1(map("msg", "修改成功", "content", "修改成功"));
+    }
+
+    /**
+     * v3 carPrice/reduction?source (UserCenterVM, InquiryListFragment: Reduction {list}): the kinds a signed-in member asked a
+     * price of or made a favourite (a guest: every kind) whose models on sale carry a discount, biggest discount first (at most 4);
+     * price = the lowest price after its discount.
+     */
+    private String priceReduction(Req r) {
+        Map<String, String> m = member(r);
+        java.util.Set<String> mine = new java.util.HashSet<>();
+        if (m != null) {
+            synchronized (inquiries) {
+                inquiries.stream().filter(q -> m.get("id").equals(q.get("memberId")) && "0".equals(q.get("usedCar"))).map(this::inquiryKind)
+                        .filter(java.util.Objects::nonNull).forEach(k -> mine.add(k.get("id")));
+            }
+            for (String f : favourites.getOrDefault(m.get("id"), List.of())) if (f.startsWith("kind:")) mine.add(f.substring(5));
+        }
+        List<Object[]> found = new ArrayList<>();
+        for (Map<String, String> kind : all("kind")) {
+            if (m != null && !mine.contains(kind.get("id"))) continue;
+            List<Map<String, String>> onSale = modelsOf(kind.get("id")).stream().filter(BackendServer::onSale).collect(Collectors.toList());
+            double discount = onSale.stream().mapToDouble(x -> Double.parseDouble(x.get("maxDiscountPrice"))).max().orElse(0);
+            if (discount <= 0) continue;
+            double lowest = onSale.stream().mapToDouble(x -> Double.parseDouble(x.get("price")) - Double.parseDouble(x.get("maxDiscountPrice"))).min().orElse(0);
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            found.add(new Object[] {discount, map("kindId", Integer.parseInt(kind.get("id")), "brandId", Integer.parseInt(brand.get("id")),
+                    "kindName", kind.get("name"), "brandName", brand.get("name"), "thumb", img(r, "kind/" + kind.get("id") + ".png"),
+                    "price", fmt(Math.round(lowest * 10) / 10.0) + "萬起")});
+        }
+        found.sort(Comparator.comparingDouble(o -> -(double) o[0]));
+        return toJson(map("list", found.stream().limit(4).map(o -> o[1]).collect(Collectors.toList())));
+    }
+
+    /**
+     * v3 showroom/{id} (ShowRoomDetailActivity through ShowRoomDetailCallback): the dealer's name, address, phone, its place on the
+     * map (`showroomgeo` records) and its sales agents (ShowAgentBean: name, picture, phone, showroom, IM target); an unknown
+     * dealer is a v3 error.
+     */
+    private String showroomDetail(Req r, String id) {
+        Map<String, String> d = byId("dealer", id);
+        if (d == null) return v3Error(404, "查無此展間");
+        Map<String, String> geo = all("showroomgeo").stream().filter(g -> id.equals(g.get("dealerId"))).findFirst().orElse(Map.of());
+        List<Object> agents = all("member").stream().filter(m -> id.equals(m.get("dealerId"))).map(m -> (Object) map("thumb",
+                img(r, "member/" + m.get("id") + ".png"), "name", m.get("name"), "calledCount", "0", "phoneNumber", d.get("tel"), "ext", -1,
+                "showroom", map("id", Integer.parseInt(id), "name", d.get("name"), "address", d.get("address")),
+                "im", map("targetUid", "d" + id, "onlineStatus", 0))).collect(Collectors.toList());
+        return toJson(map("id", Integer.parseInt(id), "name", d.get("name"), "address", d.get("address"), "phoneNumber", d.get("tel"), "ext", "",
+                "latitude", Double.parseDouble(geo.getOrDefault("latitude", "0")), "longitude", Double.parseDouble(geo.getOrDefault("longitude", "0")),
+                "brandId", Integer.parseInt(d.get("brandId")),
+                "agents", map("recommendAgentUrl", r.origin + "/m/showroom/detail?id=" + id, "list", agents)));
+    }
+
+    /** The likes kept for a comment (v2 article/comment/like). */
+    private long commentLikes(String commentId) {
+        return all("commentliked").stream().filter(x -> commentId.equals(x.get("commentId"))).count();
+    }
+
+    /** The likes kept for a video (v2 movie/like), and whether this voter gave one. */
+    private List<Map<String, String>> movieLikes(String articleId) {
+        return all("movieliked").stream().filter(x -> articleId.equals(x.get("articleId"))).collect(Collectors.toList());
+    }
+
+    /** v2 movie/like?id (MovieDetailViewModel.likeMovie): one like a voter (member or guest) for a video (type 3 or 11); kept,
+     *  counted in v1 movie/info's likes; a second like of the same voter or an unknown video is a v2 error. */
+    private String movieLike(Req r) {
+        Map<String, String> a = byId("article", r.get("id"));
+        if (a == null || !(a.get("type").equals("3") || a.get("type").equals("11"))) return v2Error(40404, "查無此影片");
+        String me = voter(r);
+        synchronized (data) {
+            if (movieLikes(a.get("id")).stream().anyMatch(x -> me.equals(x.get("voter")))) return v2Error(40001, "已經按過讚了");
+            Map<String, String> l = new LinkedHashMap<>();
+            l.put("articleId", a.get("id"));
+            l.put("voter", me);
+            addRecord("movieliked", l);
+        }
+        return v2(map("likes", String.valueOf(Long.parseLong(a.get("likes")) + movieLikes(a.get("id")).size()), "content", "按讚成功"));
+    }
+
+    /** v2 article/comment/like?id (MovieDetailViewModel.likeComment): one like a voter for a kept comment; counted in the comments'
+     *  like_num; a second like of the same voter or an unknown comment is a v2 error. */
+    private String commentLike(Req r) {
+        String id = r.get("id");
+        if (id == null || byId("comment", id) == null) return v2Error(40404, "查無此評論");
+        String me = voter(r);
+        synchronized (data) {
+            if (all("commentliked").stream().anyMatch(x -> id.equals(x.get("commentId")) && me.equals(x.get("voter")))) return v2Error(40001, "已經按過讚了");
+            Map<String, String> l = new LinkedHashMap<>();
+            l.put("commentId", id);
+            l.put("voter", me);
+            addRecord("commentliked", l);
+        }
+        return v2(map("like_num", String.valueOf(commentLikes(id)), "content", "按讚成功"));
+    }
+
+    /** An error the used-car host's readers take both ways: status + data.content (UsedCarConfigure) and error.code (ErrorEntity). */
+    private static String smsError(int code, String msg) {
+        return toJson(map("status", code, "message", msg, "data", map("content", msg), "error", map("code", code, "message", msg)));
+    }
+
+    /**
+     * v4 verificationCode/sms/create (type, mobile, token): the report form's code (type itemReport, CodeView) or the account
+     * cancellation's (memberCancellation: the signed-in member's own mobile). No SMS is sent (the code is the data set's
+     * smscode); the request is kept (smsRequests()). A mobile that is not 09 and eight digits is 13000; the same mobile and type
+     * asked again within 60 s is 13002 (CodeView then resets its button).
+     */
+    private String smsCreate(Req r) {
+        String type = r.get("type"), mobile = r.get("mobile");
+        if (!"itemReport".equals(type) && !"memberCancellation".equals(type)) return smsError(13000, "不支援的驗證碼類型");
+        if (mobile == null || !mobile.matches("09\\d{8}")) return smsError(13000, "請輸入正確的手機號碼");
+        if ("memberCancellation".equals(type)) {
+            Map<String, String> m = member(r);
+            if (m == null) return smsError(40101, "請先登入");
+            if (!mobile.equals(m.get("mobile"))) return smsError(13000, "請輸入會員綁定的手機號碼");
+        }
+        long now = System.currentTimeMillis();
+        synchronized (smsRequests) {
+            if (smsRequests.stream().anyMatch(s -> mobile.equals(s.get("mobile")) && type.equals(s.get("type"))
+                    && now - Long.parseLong(s.get("at")) < 60_000)) return smsError(13002, "驗證碼已發送，請稍後再試");
+            Map<String, String> s = new LinkedHashMap<>();
+            s.put("type", type);
+            s.put("mobile", mobile);
+            s.put("at", String.valueOf(now));
+            smsRequests.add(s);
+        }
+        return used(map("content", "驗證碼已發送"));
+    }
+
+    /** The SMS codes the app asked for (v4 verificationCode/sms/create: type, mobile, at), oldest first. */
+    public List<Map<String, String>> smsRequests() {
+        synchronized (smsRequests) { return new ArrayList<>(smsRequests); }
     }
 
     // ------------------------------------------------------------------ small helpers
