@@ -325,6 +325,7 @@ public final class BackendServer {
             case "/api/v1/mobile/article/getComment": return comments(r);
             case "/api/v2/inquiry": return inquiry(r, false);
             case "/api/v2/dealers": return dealers(r);
+            case "/api/v2/model/select": return modelSelect(r); // a kind's model years to pick from (ModelListActivity, CheckCarDataSource)
             case "/api/v2/dealers/region": return v2(map("region", dealerCities(r)));
             case "/api/v1/dealers/region": return v1(dealerCities(r));
             // the summary page's tabs (summary.fragment: summarize, information, comment, discount) and its trackers
@@ -987,6 +988,35 @@ public final class BackendServer {
                     "newKindId", Integer.parseInt(m.get("nk")), "url", "https://www.carsite.example/auto/" + kind.get("id") + "?nk=" + m.get("nk")));
         });
         return toJson(out);
+    }
+
+    /**
+     * v2 model/select?type&k&nk: the model years of kind k, newest first ({brandId, brandName, kindName, list [CheckCarBean],
+     * years [{label, modelIndex = positions in list}], latestYear = the newest year on sale}).
+     */
+    private String modelSelect(Req r) {
+        Map<String, String> kind = byId("kind", r.get("k"));
+        if (kind == null) return v2Error(404, "查無此車型");
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        List<Map<String, String>> models = modelsOf(kind.get("id")).stream()
+                .sorted(Comparator.comparing((Map<String, String> m) -> m.get("year")).reversed()).collect(Collectors.toList());
+        List<Object> list = new ArrayList<>();
+        Map<String, List<Integer>> years = new LinkedHashMap<>();
+        Map<String, Object> latest = null;
+        for (Map<String, String> m : models) {
+            years.computeIfAbsent(m.get("year"), y -> new ArrayList<>()).add(list.size());
+            list.add(map("brandId", Integer.parseInt(brand.get("id")), "kindId", Integer.parseInt(kind.get("id")), "myid", Integer.parseInt(m.get("id")),
+                    "modelName", m.get("name"), "year", Integer.parseInt(m.get("year")), "thumb", img(r, "model/" + m.get("id") + ".png"),
+                    "price", m.get("price"), "gas", m.getOrDefault("gas", ""), "power", m.getOrDefault("power", ""), "tab", onSale(m) ? "" : "停售"));
+        }
+        List<Object> groups = new ArrayList<>();
+        for (Map.Entry<String, List<Integer>> y : years.entrySet()) {
+            List<Integer> onSale = y.getValue().stream().filter(i -> onSale(models.get(i))).collect(Collectors.toList());
+            if (latest == null && !onSale.isEmpty()) latest = map("label", y.getKey() + "年式", "modelIndex", onSale);
+            groups.add(map("label", y.getKey() + "年式", "modelIndex", y.getValue()));
+        }
+        return v2(map("brandId", brand.get("id"), "brandName", brand.get("name"), "kindName", kind.get("name"), "list", list,
+                "years", groups, "latestYear", latest == null ? map("label", "", "modelIndex", List.of()) : latest));
     }
 
     /** v1 hotsell?tid&f ({data [TCSaleRakingCarEntity]}): the kinds' sales of month f (default the latest), most sold first. */

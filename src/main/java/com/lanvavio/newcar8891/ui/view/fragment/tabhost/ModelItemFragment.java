@@ -18,6 +18,7 @@ import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.adapter.home.BrandKindModelAdapter;
 import com.lanvavio.newcar8891.caculator.PurchaseCaculatorActivity;
 import com.lanvavio.newcar8891.compare.list.CompareCarActivity;
+import com.lanvavio.newcar8891.ui.activity.member.owner.view.OwnerBrandActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.BrandActivity;
 import com.lanvavio.newcar8891.util.sharedp.MySharedPrences;
 import com.lanvavio.prophet.sdk.inject.EventCollector;
@@ -117,6 +118,11 @@ public class ModelItemFragment extends AbsFragment implements OnItemClickListene
                         // The static reference is cleared after finishing, so a later tap does not
                         // finish the same activity again.
                         if (BrandActivity.activity != null) {
+                            // The certification's car step below the picker takes the pick as its "options".
+                            if (BrandActivity.activity.getIntent().getBundleExtra("bundle").getInt("from", -1) == OwnerBrandActivity.FROM_OWNER_CERTIFICATE) {
+                                startActivity(new Intent(mContext, OwnerBrandActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                                        .putExtra("options", new String[]{model.getBrandName(), model.getKindName(), model.getModelName(), String.valueOf(model.getMyid())}));
+                            }
                             BrandActivity.activity.finish();
                             BrandActivity.activity = null;
                         }
