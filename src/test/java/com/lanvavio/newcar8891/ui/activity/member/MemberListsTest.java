@@ -1,17 +1,25 @@
 package com.lanvavio.newcar8891.ui.activity.member;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
+import androidx.appcompat.app.AlertDialog;
+
 import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.tabhost.ReleaseActivity;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -24,11 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
 import unnamed.ViewIds;
 
-/** The member's lists against the stand-in backend: the likes its ratings got, the editors' replies to its questions. */
+/** The member's lists against the stand-in backend: the likes its ratings got, the editors' replies to its questions, the drafts it kept. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberListsTest {
     private BackendServer server;
@@ -68,6 +78,24 @@ public class MemberListsTest {
         TCEditReplyActivity activity = Robolectric.buildActivity(TCEditReplyActivity.class).setup().get();
         waitFor(() -> texts(activity).contains("市區油耗真的有 21 嗎？"));
         assertTrue(texts(activity).toString(), String.join("|", texts(activity)).contains("實測為市區平均值，冷氣全開約 18 km/L"));
+    }
+
+    @Test
+    public void aReviewLeftUnsentIsKeptInMyDrafts() throws Exception {
+        // the ratings page's 發表 button opens the review form (key 109); back offers to keep it as a draft
+        Bundle bundle = new Bundle();
+        bundle.putInt("key", 109);
+        ReleaseActivity release = Robolectric.buildActivity(ReleaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReleaseActivity.class).putExtra("bundle", bundle)).setup().get();
+        ((EditText) release.findViewById(R.id.release_submit_edit)).setText("油耗比預期好，後座稍窄");
+        release.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("儲存", ask.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(release::isFinishing);
+
+        MyDraftActivity drafts = Robolectric.buildActivity(MyDraftActivity.class).setup().get();
+        waitFor(() -> texts(drafts).contains("油耗比預期好，後座稍窄"));
     }
 
     /** The texts the screen shows, laid out on a phone-sized window. */
