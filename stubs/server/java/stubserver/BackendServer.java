@@ -338,6 +338,9 @@ public final class BackendServer {
             case "/api/v5/kinds/pk/equip-spec": return compareEquipSpec(r);
             case "/api/v4/article/summary-nav": return informationNav(r);
             case "/api/v1/comment": return ratingList(r);
+            case "/api/v1/comment/ratingList": return memberRatings(r); // 他的評價 (HeEvaluateActivity's HeRatingList)
+            case "/api/v1/comment/replyList": return memberReplies(r); // 他的回覆 (HeReplyList)
+            case "/api/v1/picture/index": return galleries(r); // the car gallery (TCCarGalleryActivity)
             case "/api/v3/saleLeads/agent/discounts": return agentDiscounts(r);
             case "/api/v3/data/car-model": return figureModels(r);
             case "/api/v4/common/views": return commonViews(r);
@@ -1172,6 +1175,65 @@ public final class BackendServer {
                 "isInquiry", models.stream().anyMatch(x -> "1".equals(x.get("isInquiry"))) ? "1" : "0",
                 "discountPrice", fmt(models.stream().mapToDouble(x -> Double.parseDouble(x.get("maxDiscountPrice"))).max().orElse(0)),
                 "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /**
+     * v1 comment/ratingList?mid (HeRatingList: {m_name, headpic, list [Receive], paging}, no status - the common parser takes the
+     * body whole): the member's ratings, newest first.
+     */
+    private String memberRatings(Req r) {
+        Map<String, String> m = byId("member", r.get("mid"));
+        if (m == null) return toJson(map("error", map("code", 40404, "message", "查無此會員")));
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        List<Map<String, String>> list = all("rating").stream().filter(g -> m.get("id").equals(g.get("memberId")))
+                .sorted(Comparator.comparing((Map<String, String> g) -> g.get("time")).reversed()).collect(Collectors.toList());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> g : page(list, page, limit)) {
+            Map<String, String> kind = byId("kind", g.get("kindId"));
+            out.add(map("id", g.get("id"), "rid", g.get("id"), "title", g.get("title"), "comment_content", g.get("content"),
+                    "name", kind == null ? "" : kind.get("name"), "reply_date", g.get("time"), "views", "0", "replyNum",
+                    String.valueOf(all("ratingreply").stream().filter(x -> g.get("id").equals(x.get("ratingId"))).count()), "type", "1"));
+        }
+        return toJson(map("m_name", m.get("name"), "headpic", img(r, "member/" + m.get("id") + ".png"), "list", out,
+                "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /** v1 comment/replyList?mid (HeReplyList: {status 12000, list [Receive], paging}): the member's replies to ratings, newest first. */
+    private String memberReplies(Req r) {
+        Map<String, String> m = byId("member", r.get("mid"));
+        if (m == null) return v1Error(40404, "查無此會員");
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        List<Map<String, String>> list = all("ratingreply").stream().filter(x -> m.get("id").equals(x.get("memberId")))
+                .sorted(Comparator.comparing((Map<String, String> x) -> x.get("time")).reversed()).collect(Collectors.toList());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> x : page(list, page, limit)) {
+            Map<String, String> g = byId("rating", x.get("ratingId"));
+            out.add(map("id", x.get("ratingId"), "rid", x.get("id"), "title", g == null ? "" : g.get("title"), "comment_content", x.get("content"),
+                    "name", m.get("name"), "reply_date", x.get("time"), "type", "2"));
+        }
+        return toJson(map("status", 12000, "data", "", "list", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /**
+     * v1 picture/index?b (TCCarGalleryActivity: {status 12000, data [TCCarGalleryEntity], paging}): a gallery a kind with photos,
+     * of brand b when given; cover = the kind's first photo, pic_count its photos.
+     */
+    private String galleries(Req r) {
+        String b = r.get("b");
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 10);
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> kind : all("kind")) {
+            if (b != null && !b.isEmpty() && !b.equals(kind.get("brandId"))) continue;
+            List<String> myids = modelsOf(kind.get("id")).stream().map(m -> m.get("id")).collect(Collectors.toList());
+            List<Map<String, String>> photos = all("photo").stream().filter(x -> myids.contains(x.get("myid"))).collect(Collectors.toList());
+            if (photos.isEmpty()) continue;
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            String cover = img(r, "photo/" + photos.get(0).get("id") + ".png");
+            out.add(map("brand_id", brand.get("id"), "kind_id", kind.get("id"), "new_kind_id", kind.get("id"), "name", brand.get("name") + " " + kind.get("name"),
+                    "icon", r.origin + brand.get("logo"), "cover", cover, "small_cover", cover, "middle_cover", cover, "big_cover", cover, "thumb", cover,
+                    "aspect_ratio", "1.5", "pic_count", String.valueOf(photos.size()), "visits", "0"));
+        }
+        return toJson(map("status", 12000, "data", page(out, page, limit), "paging", nextPage(r, page, limit, out.size())));
     }
 
     /** v3 kind/buy-car/guide/articles?kindId (GuideArticles {total, list}): the kind's news and test drives, newest first; the

@@ -1,0 +1,145 @@
+package com.lanvavio.newcar8891.ui.activity.tabhost;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.member.HeEvaluateActivity;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubserver.BackendServer;
+
+/** Classic list screens against the stand-in backend: the car gallery and its brand filter, a member's ratings page. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassicListScreensTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void theGalleryListsTheKindsWithPhotosAndTheFilterKeepsOneBrand() throws Exception {
+        TCCarGalleryActivity gallery = Robolectric.buildActivity(TCCarGalleryActivity.class).setup().get();
+        waitFor(() -> texts(gallery).contains("Toyota Corolla Cross"));
+        assertTrue(texts(gallery).toString(), texts(gallery).contains("Toyota RAV4") && texts(gallery).contains("Honda CR-V"));
+        assertEquals("4", ((TextView) row(gallery, "Toyota Corolla Cross").findViewById(R.id.tv_car_gallery_pic_count)).getText().toString());
+
+        // 篩選: the brand picker (key 15) hands back the brand of its "all kinds" row
+        gallery.findViewById(R.id.filter_btn).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(gallery).getNextStartedActivityForResult();
+        BrandActivity brands = Robolectric.buildActivity(BrandActivity.class, pick.intent).setup().get();
+        waitFor(() -> clickable(brands.getWindow().getDecorView(), "Honda") != null);
+        clickable(brands.getWindow().getDecorView(), "Honda").performClick();
+        String all = brands.getString(R.string.Commercial_Vehicle_Cancellation);
+        waitFor(() -> clickable(brands.getWindow().getDecorView(), all) != null);
+        clickable(brands.getWindow().getDecorView(), all).performClick();
+        assertEquals(3, shadowOf(brands).getResultCode());
+        shadowOf(gallery).receiveResult(pick.intent, 3, shadowOf(brands).getResultIntent());
+
+        waitFor(() -> !texts(gallery).contains("Toyota Corolla Cross"));
+        waitFor(() -> texts(gallery).contains("Honda CR-V"));
+        assertFalse(texts(gallery).contains("Toyota RAV4"));
+    }
+
+    @Test
+    public void aMembersRatingsPageShowsTheirNameAndRatings() throws Exception {
+        // as the ratings page opens it from a rating's author
+        Bundle bundle = new Bundle();
+        bundle.putInt("key", 1);
+        bundle.putString("id", "1");
+        HeEvaluateActivity page = Robolectric.buildActivity(HeEvaluateActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HeEvaluateActivity.class).putExtra("bundle", bundle)).setup().get();
+        waitFor(() -> texts(page).contains("家用很實用"));
+        List<String> texts = texts(page);
+        assertTrue(texts.toString(), texts.contains("Demo Member") && texts.contains("安全配備齊全"));
+        assertTrue(texts.toString(), texts.indexOf("安全配備齊全") < texts.indexOf("家用很實用"));
+    }
+
+    /** The gallery row that shows a name. */
+    private static View row(Activity activity, String name) {
+        View text = clickable(activity.getWindow().getDecorView(), name);
+        assertTrue(text != null);
+        return text;
+    }
+
+    /** The clickable view holding a shown text, or null. */
+    private static View clickable(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            View row = view;
+            while (row != null && !row.hasOnClickListeners()) {
+                row = row.getParent() instanceof View ? (View) row.getParent() : null;
+            }
+            return row;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts the screen shows, laid out on a phone-sized window. */
+    private static List<String> texts(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        List<String> out = new ArrayList<>();
+        collect(decor, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
