@@ -341,6 +341,7 @@ public final class BackendServer {
             case "/api/v1/comment/ratingList": return memberRatings(r); // 他的評價 (HeEvaluateActivity's HeRatingList)
             case "/api/v1/comment/replyList": return memberReplies(r); // 他的回覆 (HeReplyList)
             case "/api/v1/picture/index": return galleries(r); // the car gallery (TCCarGalleryActivity)
+            case "/api/v1/compare": return classicCompare(r); // the classic compare table (tabhost CompareActivity, from NewsActivity)
             case "/api/v3/saleLeads/agent/discounts": return agentDiscounts(r);
             case "/api/v3/data/car-model": return figureModels(r);
             case "/api/v4/common/views": return commonViews(r);
@@ -1294,6 +1295,51 @@ public final class BackendServer {
                     "willSale", false, "thumb", img(r, "model/" + m.get("id") + ".png")), "equipSpec", specs));
         }
         return toJson(map("items", items));
+    }
+
+    /**
+     * v1 compare/?myid=a,b (tabhost CompareActivity: {status 12000, model [CompareTitle], label [category], labelIndex [[row]],
+     * labelItem [row name], labelValue [[value a model]], inquiry, im, color, advan, articles, dimension, shareUrl}): the model
+     * years side by side - price, engine, power, then the spec rows; advan marks the cheapest / most powerful column.
+     */
+    private String classicCompare(Req r) {
+        List<Map<String, String>> models = new ArrayList<>();
+        for (String id : first(r.get("myid"), "").split(",")) {
+            Map<String, String> m = byId("model", id.trim());
+            if (m != null) models.add(m);
+        }
+        if (models.isEmpty()) return v1Error(40003, "請選擇車款");
+        List<Object> titles = new ArrayList<>(), inquiry = new ArrayList<>(), im = new ArrayList<>();
+        List<String> items = new ArrayList<>(List.of("建議售價", "排氣量", "最大馬力"));
+        for (Map<String, String> m : models) {
+            Map<String, String> kind = byId("kind", m.get("kindId"));
+            Map<String, String> brand = byId("brand", kind.get("brandId"));
+            titles.add(map("brandId", brand.get("id"), "brandName", brand.get("name"), "kindId", kind.get("id"), "kindName", kind.get("name"),
+                    "modelName", m.get("year") + "年式 " + m.get("name"), "myid", m.get("id"), "thumb", img(r, "model/" + m.get("id") + ".png"), "isAd", "0"));
+            inquiry.add(m.get("isInquiry"));
+            im.add("");
+            for (String pair : m.get("spec").split(",")) if (!items.contains(pair.split(":", 2)[0])) items.add(pair.split(":", 2)[0]);
+        }
+        List<Object> values = new ArrayList<>();
+        for (String item : items) {
+            List<Object> row = new ArrayList<>();
+            for (Map<String, String> m : models) {
+                String v = "";
+                if (item.equals("建議售價")) v = m.get("price") + "萬";
+                else if (item.equals("排氣量")) v = m.getOrDefault("gas", "");
+                else if (item.equals("最大馬力")) v = m.getOrDefault("power", "");
+                else for (String pair : m.get("spec").split(",")) if (pair.startsWith(item + ":")) v = pair.substring(item.length() + 1);
+                row.add(v);
+            }
+            values.add(row);
+        }
+        List<Integer> specRows = new ArrayList<>();
+        for (int i = 3; i < items.size(); i++) specRows.add(i);
+        Map<String, Object> advan = new LinkedHashMap<>();
+        advan.put("0", List.of(models.stream().min(Comparator.comparingDouble(m -> Double.parseDouble(m.get("price")))).get().get("price") + "萬"));
+        return toJson(map("status", 12000, "data", "", "model", titles, "label", List.of("基本資料", "規格"), "labelIndex", List.of(List.of(0, 1, 2), specRows),
+                "labelItem", items, "labelValue", values, "inquiry", inquiry, "im", im, "color", map(), "advan", advan, "articles", List.of(),
+                "dimension", map("myid", first(r.get("myid"), "")), "shareUrl", "https://c.carsite.example/compare/?myid=" + first(r.get("myid"), "")));
     }
 
     /** v4 recommend/compare/kind?kindId&filterType=autoType&limit (SummarizeCarRecommend {list [CarRecommendItem]}): the other

@@ -67,7 +67,7 @@ object FileDownloader {
                         // for it.
                         response.body?.byteStream()?.use { inputStream ->
                             SentryFileOutputStream.Factory.create(FileOutputStream(savePath), savePath).use { output ->
-                                val contentLength = inputStream.available()
+                                val contentLength = response.body!!.contentLength()
                                 // Starting at -1 makes the first computed percent, even 0, always
                                 // get posted.
                                 var lastProgress = -1

@@ -13,9 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.ItemImageviewActivity;
 import com.lanvavio.newcar8891.ui.activity.member.HeEvaluateActivity;
+import com.lanvavio.newcar8891.v2.ui.activity.RealActivity;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -30,10 +34,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
-/** Classic list screens against the stand-in backend: the car gallery and its brand filter, a member's ratings page. */
+/** Classic list screens against the stand-in backend: the car gallery, its brand filter and a photo saved from it, a member's ratings page. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassicListScreensTest {
     private BackendServer server;
@@ -74,6 +79,24 @@ public class ClassicListScreensTest {
         waitFor(() -> !texts(gallery).contains("Toyota Corolla Cross"));
         waitFor(() -> texts(gallery).contains("Honda CR-V"));
         assertFalse(texts(gallery).contains("Toyota RAV4"));
+    }
+
+    @Test
+    public void aPhotoOpenedFromTheGalleryIsSavedToTheAlbum() throws Exception {
+        TCCarGalleryActivity gallery = Robolectric.buildActivity(TCCarGalleryActivity.class).setup().get();
+        waitFor(() -> texts(gallery).contains("Toyota Corolla Cross"));
+        row(gallery, "Toyota Corolla Cross").performClick();
+        RealActivity album = Robolectric.buildActivity(RealActivity.class, shadowOf(gallery).getNextStartedActivity()).setup().get();
+        waitFor(() -> album.findViewById(R.id.recycler) != null && ((RecyclerView) album.findViewById(R.id.recycler)).getAdapter() != null
+                && ((RecyclerView) album.findViewById(R.id.recycler)).getAdapter().getItemCount() > 0);
+        texts(album);
+        ((ViewGroup) ((RecyclerView) album.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        ItemImageviewActivity viewer = Robolectric.buildActivity(ItemImageviewActivity.class, shadowOf(album).getNextStartedActivity()).setup().get();
+
+        viewer.findViewById(R.id.bt_save).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                && ShadowToast.getLatestToast().getView().findViewById(R.id.content) != null);
+        assertEquals("儲存成功", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
     }
 
     @Test
