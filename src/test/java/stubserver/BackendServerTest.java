@@ -333,13 +333,13 @@ public class BackendServerTest {
                     .getAsJsonObject("data").getAsJsonArray("list").get(1).getAsJsonObject().get("like_num").getAsString());
             assertTrue(get(client, api + "api/v1/mobile/article/info/?id=1&type=1").contains("\"error\""));
 
-            // the gallery: Toyota's kinds with photos, one a page; a photo page opened counts a visit; Honda has no photos
+            // the gallery: Toyota's kinds with photos, one a page; a photo page opened counts a visit; Mazda has no photos
             get(client, api + "api/v1/photos?k=101");
             JsonObject gallery = JsonParser.parseString(get(client, api + "api/v1/picture/index?b=1&limit=1")).getAsJsonObject();
             assertEquals("101", gallery.getAsJsonArray("data").get(0).getAsJsonObject().get("kind_id").getAsString());
             assertEquals("1", gallery.getAsJsonArray("data").get(0).getAsJsonObject().get("visits").getAsString());
             assertTrue(gallery.get("paging").getAsString().contains("page=2"));
-            assertEquals(0, JsonParser.parseString(get(client, api + "api/v1/picture/index?b=2")).getAsJsonObject().getAsJsonArray("data").size());
+            assertEquals(0, JsonParser.parseString(get(client, api + "api/v1/picture/index?b=3")).getAsJsonObject().getAsJsonArray("data").size());
 
             // the compare: columns in the order asked, the lowest price and the highest power first; an unknown model is an error
             JsonObject compare = JsonParser.parseString(get(client, api + "api/v1/compare/?myid=23001,22059")).getAsJsonObject();
