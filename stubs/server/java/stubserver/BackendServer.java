@@ -5068,7 +5068,7 @@ public final class BackendServer {
 
     /**
      * v1 picture/index[?b=brand&page&limit] (TCCarGalleryActivity, TCCarGalleryEntity): one row a kind that has photos (of the brand
-     * when b is given): its newest model year with photos, the photo count, the first photo as cover, price range, brand name and
+     * when b is given): its newest model year with photos, the photo count, the first photo as cover, price range, the brand and kind name, the brand's
      * logo, visits = times its photo page (v1 photos) was opened here; paged, paging = the next page's URL at the top level.
      */
     private String pictureIndex(Req r) {
@@ -5093,7 +5093,7 @@ public final class BackendServer {
                     "big_cover", img(r, cover + "_b.png"), "aspect_ratio", "1.6", "thumb", img(r, "kind/" + kind.get("id") + ".png"),
                     "pic_count", String.valueOf(photos.size()), "visits", String.valueOf(views.getOrDefault("photos:" + kind.get("id"), 0)),
                     "model_year", newest.get("year"), "call_price", fmt(min) + "-" + fmt(max) + "萬",
-                    "name", brand.get("name"), "icon", img(r, "brand/" + brand.get("id") + ".png")));
+                    "name", brand.get("name") + " " + kind.get("name"), "icon", img(r, "brand/" + brand.get("id") + ".png")));
         }
         return toJson(map("status", 12000, "data", page(rows, page, limit), "paging", nextPage(r, page, limit, rows.size())));
     }
