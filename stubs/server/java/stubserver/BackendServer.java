@@ -77,6 +77,8 @@ public final class BackendServer {
     /** used car id (or "type:id" of api/v4/common/views) -> times its page was opened; LINE reminders asked for (itemId, memberId) */
     private final Map<String, Integer> views = new ConcurrentHashMap<>();
     private final List<Map<String, String>> lineReminders = new CopyOnWriteArrayList<>();
+    /** spec corrections the app sent (balance/correct) */
+    private final List<Map<String, String>> corrections = new ArrayList<>();
     /** dealer discounts the agents filed (id, agent, brandId, kinds, endTime, status, detail) */
     private final List<Map<String, Object>> discounts = new CopyOnWriteArrayList<>();
     /** analytics events the app posted (api/generic) */
@@ -140,6 +142,11 @@ public final class BackendServer {
     /** The inquiries and used-car bookings the app sent, oldest first (each with its parameters, inquiryId, time, usedCar 0/1). */
     public List<Map<String, String>> inquiries() {
         synchronized (inquiries) { return new ArrayList<>(inquiries); }
+    }
+
+    /** The spec corrections the app sent (balance/correct: k, myid, v, contact, and time), oldest first. */
+    public List<Map<String, String>> corrections() {
+        synchronized (corrections) { return new ArrayList<>(corrections); }
     }
 
     /** The listing reports the app sent (itemReport/add: its parameters and reportId), oldest first. */
@@ -502,6 +509,7 @@ public final class BackendServer {
             case "/api/v3/regions": return menuRegions(r);
             // half-screen inquiry (query/half HalfQueryActivity: SummaryRequest's loan summary of the asked model)
             case "/api/v3/buy-car/loan": return buyCarLoan(r);
+            case "/api/v3/counter/loan": return counterLoan(r); // a down-payment / term option tapped on the loan form (InquiryVM.counterLoan)
             // old article page (tabhost NewsActivity): the related articles row
             case "/api/v3/article/recommend/related": return relatedArticles(r);
             case "/api/v3/article/leaderboard": return leaderboard(r); // HotRankVM (HotRank {hottest, newest})
@@ -547,6 +555,7 @@ public final class BackendServer {
             case "/api/v4/common/favorite": return commonFavourite(r);
             case "/api/v4/comments": return commentV4(r); // the article page's comment box (ArticleDetailRepositoryImpl.sendComment)
             case "/api/v5/kinds/safe-equip/intro": return equipIntro(r); // a spec-sheet entry's explanation (EquipVM, CompareEquipVM)
+            case "/api/v1/balance/correct": return specCorrection(r); // the spec sheet's correction form (EquipCorrectVM.submit)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
@@ -856,6 +865,19 @@ public final class BackendServer {
                         "monthsPayment", (naked - downPayment + interest) / (years * 12),
                         "yearList", List.of(map("name", "3年", "value", "3", "default", 0), map("name", "5年", "value", "5", "default", 1)),
                         "downPaymentRate", List.of(map("name", "30%", "value", "30", "default", 1), map("name", "50%", "value", "50", "default", 0)))));
+    }
+
+    /** v3 counter/loan?myid&downPaymentRate&loanTerm (CounterLoan {downPayment, monthsPayment}): the loan of buy-car/loan
+     *  (flat 2.5% a year) for the chosen down-payment rate (%, default 30) and term (years, default 5). */
+    private String counterLoan(Req r) {
+        Map<String, String> m = byId("model", r.get("myid"));
+        if (m == null) return v3Error(404, "查無此車款");
+        int naked = (int) Math.round(Double.parseDouble(m.get("price")) * 10000);
+        int rate = r.getInt("downPaymentRate", 30), years = r.getInt("loanTerm", 5);
+        if (rate < 0 || rate > 100 || years <= 0) return v3Error(400, "貸款條件有誤");
+        int downPayment = naked * rate / 100;
+        int interest = (int) Math.round((naked - downPayment) * 0.025 * years);
+        return toJson(map("downPayment", downPayment, "monthsPayment", (naked - downPayment + interest) / (years * 12)));
     }
 
     private List<Map<String, String>> modelsOf(String kindId) {
@@ -1977,6 +1999,18 @@ public final class BackendServer {
 
     /** v1 opinion/post (SuggestActivity's feedback form: contact, content, sysInfo, photo[0], agree): status 200 once contact
      *  and content are given and the terms agreed to (what SuggestSubmitCallback reads), else a v1 error. */
+    /** v1 balance/correct (JSON k, myid, v[, contact]; BaseResult<String>): keeps a spec correction of a model year. */
+    private String specCorrection(Req r) {
+        String myid = r.get("myid"), v = r.get("v");
+        if (myid == null || byId("model", myid) == null) return v1Error(40001, "請選擇車型");
+        if (v == null) return v1Error(40002, "請填寫勘誤內容");
+        Map<String, String> c = new LinkedHashMap<>(r.p);
+        c.remove("token");
+        c.put("time", now());
+        synchronized (corrections) { corrections.add(c); }
+        return v1("提交成功");
+    }
+
     private String opinion(Req r) {
         if (r.get("contact") == null || r.get("content") == null) return v1Error(40001, "請填寫聯絡方式和意見內容");
         if (!"1".equals(r.get("agree"))) return v1Error(40002, "請勾選服務條款");

@@ -18,6 +18,7 @@ import unnamed.EquipDialogIntroBinding;
 import unnamed.EquipDialogIntroLandBinding;
 import unnamed.EquipDialogOptionalBinding;
 import com.lanvavio.newcar8891.equip.databinding.EquipHeaderNkBindingImpl;
+import unnamed.EquipCorrectBinding;
 import unnamed.EquipCorrectModelsBinding;
 import unnamed.EquipLayoutIds;
 import com.lanvavio.newcar8891.equip.databinding.EquipListRowCellColorItemBindingImpl;
@@ -214,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_ACTIVITYEQUIPCORRECT: {
                     if ("layout/activity_equip_correct_0".equals(tag)) {
-                        return bindingByName("unnamed.EquipCorrectBinding", view);
+                        return new EquipCorrectBinding(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for activity_equip_correct is invalid. Received: "));
                     return null;
