@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.BackendServer;
+import unnamed.CarLoanQueryBinding;
 import unnamed.DeepLinkRouter;
 
 /** The half-screen price inquiry (opened by the app's tcnewcar://newcar/buycar/inquiry link): a guest fills in name, mobile
@@ -84,6 +85,26 @@ public class HalfQueryActivityTest {
         QuerySuccessActivity page = Robolectric.buildActivity(QuerySuccessActivity.class, success).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void aDownPaymentOptionRecountsTheLoan() throws Exception {
+        Activity front = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        DeepLinkRouter.openLinkQuietly(front, "tcnewcar://newcar/buycar/inquiry?b=1&k=101&myid=22059&kindType=loan&source=summary", false);
+        HalfQueryActivity activity = Robolectric.buildActivity(HalfQueryActivity.class, shadowOf(front).getNextStartedActivity()).setup().get();
+        waitFor(() -> activity.getBinding().getQueryLoan() != null);
+        CarLoanQueryBinding loan = (CarLoanQueryBinding) activity.getBinding().vsQueryLoan.getBinding();
+        String thirtyPercent = loan.tvQueryCarDownPaymentValue.getText().toString();
+        assertEquals("299,700", thirtyPercent);
+
+        // the 50% option: the server counts 50% of 99.9萬 down, five years at 2.5% a year on the rest
+        loan.rvQueryDownPayment.measure(0, 0);
+        loan.rvQueryDownPayment.layout(0, 0, 1080, 200);
+        loan.rvQueryDownPayment.getChildAt(1).performClick();
+        waitFor(() -> !thirtyPercent.equals(loan.tvQueryCarDownPaymentValue.getText().toString()));
+        assertEquals("499,500", loan.tvQueryCarDownPaymentValue.getText().toString());
+        assertEquals("9,365", loan.tvQueryCarMonthlyLoanValue.getText().toString());
+        assertEquals("50", activity.getInquiryFormData().getDownPaymentRate());
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
