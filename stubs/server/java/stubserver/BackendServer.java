@@ -77,6 +77,8 @@ public final class BackendServer {
     /** used car id (or "type:id" of api/v4/common/views) -> times its page was opened; LINE reminders asked for (itemId, memberId) */
     private final Map<String, Integer> views = new ConcurrentHashMap<>();
     private final List<Map<String, String>> lineReminders = new CopyOnWriteArrayList<>();
+    /** likes of the owner ratings (riderComment/like): rating id -> count */
+    private final Map<String, Integer> ratingLikes = new java.util.concurrent.ConcurrentHashMap<>();
     /** spec corrections the app sent (balance/correct) */
     private final List<Map<String, String>> corrections = new ArrayList<>();
     /** dealer discounts the agents filed (id, agent, brandId, kinds, endTime, status, detail) */
@@ -344,6 +346,7 @@ public final class BackendServer {
             case "/api/v5/kinds/pk/equip-spec": return compareEquipSpec(r);
             case "/api/v4/article/summary-nav": return informationNav(r);
             case "/api/v1/comment": return ratingList(r);
+            case "/api/v2/riderComment/like": return ratingLike(r); // the 評價 tab's like (SummaryCommentVM.praiseComment)
             case "/api/v3/saleLeads/agent/discounts": return agentDiscounts(r);
             case "/api/v3/data/car-model": return figureModels(r);
             case "/api/v4/common/views": return commonViews(r);
@@ -558,6 +561,7 @@ public final class BackendServer {
             case "/api/v1/balance/correct": return specCorrection(r); // the spec sheet's correction form (EquipCorrectVM.submit)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
+                if (p.startsWith("/m/kindsum/") && p.endsWith("/report")) return testReportPage(p.substring("/m/kindsum/".length(), p.length() - "/report".length())); // the summary's 實測報告 tab (SummarySuperTestFragment)
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
                 if (p.startsWith("/api/v3/saleLeads/agentCenter/movies/")) return movie(r, p.substring("/api/v3/saleLeads/agentCenter/movies/".length()));
                 if (p.startsWith("/api/v3/auto/")) return usedCarDetail(r, p.substring("/api/v3/auto/".length()));
@@ -663,6 +667,23 @@ public final class BackendServer {
     }
 
     /** The article web page m/articledetails/<type>/<id> (HTML): title, author and time, and the text. */
+    /** m/kindsum/{kindId}/report (a web page): the kind's measured results (testresult of its models, by testrank). */
+    private String testReportPage(String kindId) {
+        Map<String, String> kind = byId("kind", kindId);
+        if (kind == null) return null;
+        StringBuilder rows = new StringBuilder();
+        for (Map<String, String> t : all("testresult")) {
+            Map<String, String> m = byId("model", t.get("modelId"));
+            Map<String, String> rank = all("testrank").stream().filter(x -> x.get("key").equals(t.get("rankType"))).findFirst().orElse(null);
+            if (m == null || rank == null || !kindId.equals(m.get("kindId"))) continue;
+            rows.append("<tr><td>").append(m.get("year")).append(" ").append(m.get("name")).append("</td><td>").append(rank.get("name"))
+                    .append("</td><td>").append(t.get("value")).append(" ").append(rank.get("unit")).append("</td><td>")
+                    .append(t.get("environment")).append("</td></tr>");
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + kind.get("name") + " 實測報告</title></head><body><h1>"
+                + kind.get("name") + " 實測報告</h1>" + (rows.length() == 0 ? "<p>尚無實測資料</p>" : "<table>" + rows + "</table>") + "</body></html>";
+    }
+
     private String articlePage(String typeAndId) {
         String[] parts = typeAndId.split("/");
         Map<String, String> a = parts.length < 2 ? null : byId("article", parts[1]);
@@ -1141,6 +1162,14 @@ public final class BackendServer {
     }
 
     /** v1 comment?k= (the 評價 tab, Comment: the kind's ratings page by page; paging = next page's URL). */
+    /** v2 riderComment/like?id (SimpleMessage): one more like of an owner rating (the app keeps who liked it on the device). */
+    private String ratingLike(Req r) {
+        Map<String, String> g = byId("rating", r.get("id"));
+        if (g == null) return v2Error(40404, "查無此評價");
+        ratingLikes.merge(g.get("id"), 1, Integer::sum);
+        return v2(map("message", "點讚成功"));
+    }
+
     private String ratingList(Req r) {
         Map<String, String> kind = byId("kind", r.get("k", "kindId"));
         if (kind == null) return v1Error(40404, "查無此車型");
@@ -1153,6 +1182,8 @@ public final class BackendServer {
             out.add(map("id", g.get("id"), "m_id", g.get("memberId"), "name", m == null ? "" : m.get("name"),
                     "m_headpic_new", img(r, "member/" + g.get("memberId") + ".png"), "reply_date", g.get("time"), "title", g.get("title"),
                     "content", g.get("content"), "replyNum", "0", "views", "0", "like", new ArrayList<>(), "photo", "",
+                    // the likes: Comment.Item keeps them in its field mLikeCount, which Gson fills by that name
+                    "mLikeCount", String.valueOf(ratingLikes.getOrDefault(g.get("id"), 0)),
                     "share", "https://www.carsite.example/auto/" + kind.get("id") + "/comment/" + g.get("id")));
         }
         List<Map<String, String>> models = modelsOf(kind.get("id"));

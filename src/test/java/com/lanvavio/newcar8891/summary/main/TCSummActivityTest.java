@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.summary.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.summary.R;
 
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -63,6 +65,93 @@ public class TCSummActivityTest {
                 && texts(root).contains("1.8 豪華") && texts(root).contains("1.8 Hybrid 旗艦"));
         // kind 101's intro feature (intro record) and its newest rating's title (rating 502) in the intro card and the comments block
         waitFor(root, () -> texts(root).contains("空間實用、油耗低") && texts(root).contains("安全配備齊全"));
+    }
+
+    @Test
+    public void theCommentTabListsTheOwnersRatingsAndCountsALike() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "評價");
+        // kind 101's newest rating (502), not liked yet
+        waitFor(root, () -> likeCountOf(root, "安全配備齊全") != null);
+        assertEquals("0", likeCountOf(root, "安全配備齊全").getText().toString());
+
+        // (the like drops taps within a second of the last, counted from start-up: the user reads first)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        likeCountOf(root, "安全配備齊全").performClick();
+        waitFor(root, () -> "1".contentEquals(likeCountOf(root, "安全配備齊全").getText()));
+    }
+
+    @Test
+    public void theDiscountTabShowsTheDealersOffersForTheKind() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "優惠");
+        // the agent discounts of kind 101, largest first: 601 (4.4萬) and 602 (2.9萬), each detail row a label and its content
+        waitFor(root, () -> texts(root).contains("4.4萬 | 現金折扣：4.4萬") && texts(root).contains("2.9萬 | 現金折扣：2.9萬"));
+    }
+
+    @Test
+    public void theSuperTestTabLoadsTheKindsReportPage() throws Exception {
+        TCSummActivity activity = open("101");
+        View root = activity.getWindow().getDecorView();
+        tapTab(root, "實測報告");
+        waitFor(root, () -> reportUrl(root) != null);
+        String url = reportUrl(root);
+        String path = new java.net.URL(url).getPath();
+        assertEquals("/m/kindsum/101/report", path);
+        // the page the web view loads from the site's host (the stand-in here): 1.8 Hybrid 旗艦's measured acceleration
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + server.port() + path).openStream()) {
+            String page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(page, page.contains("1.8 Hybrid 旗艦") && page.contains("10.4 秒"));
+        }
+    }
+
+    private static TCSummActivity open(String kindId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TCSummActivity.class).putExtra("kId", kindId);
+        return Robolectric.buildActivity(TCSummActivity.class, intent).setup().get();
+    }
+
+    /** Taps the page's tab titled so, once the nav has come. */
+    private static void tapTab(View root, String title) throws InterruptedException {
+        waitFor(root, () -> shownText(root, title) != null);
+        View tab = shownText(root, title);
+        while (!tab.isClickable() && tab.getParent() instanceof View) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+    }
+
+    private static TextView shownText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = shownText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The like count of the shown rating row titled so. */
+    private static TextView likeCountOf(View root, String title) {
+        TextView titleView = shownText(root, title);
+        for (View row = titleView; row != null && row.getParent() instanceof View; row = (View) row.getParent()) {
+            TextView count = row.findViewById(R.id.tv_comment_like_count);
+            if (count != null) {
+                return count.isShown() ? count : null;
+            }
+        }
+        return null;
+    }
+
+    private static String reportUrl(View root) {
+        android.webkit.WebView report = root.findViewById(R.id.wv_supertest_content);
+        return report == null ? null : shadowOf(report).getLastLoadedUrl();
     }
 
     private static String texts(View view) {
