@@ -344,6 +344,8 @@ public final class BackendServer {
             case "/api/v3/kind/buy-car/guide/articles": return guideArticles(r);
             case "/api/v4/recommend/compare/kind": return compareKinds(r);
             case "/api/v5/kinds/pk/equip-spec": return compareEquipSpec(r);
+            case "/api/v5/kinds/pk-comprehensive-mobile": return pkComprehensive(r); // compare result's 綜合比較 tab (CompareComplexVM)
+            case "/api/v5/kinds/pk-comprehensive-mobile/model-year-list": return pkComprehensiveModelYears(r);
             case "/api/v4/article/summary-nav": return informationNav(r);
             case "/api/v1/comment": return ratingList(r);
             case "/api/v2/riderComment/like": return ratingLike(r); // the 評價 tab's like (SummaryCommentVM.praiseComment)
@@ -1233,8 +1235,6 @@ public final class BackendServer {
         for (String id : first(r.get("modelYearIds"), "").split(",")) {
             Map<String, String> m = byId("model", id.trim());
             if (m == null) continue;
-            Map<String, String> kind = byId("kind", m.get("kindId"));
-            Map<String, String> brand = byId("brand", kind.get("brandId"));
             boolean stop = !onSale(m);
             String price = toJson(map("inquiry", Integer.parseInt(m.get("isInquiry")), "price", m.get("price") + "萬", "saleStop", stop));
             List<Object> specs = new ArrayList<>();
@@ -1248,11 +1248,56 @@ public final class BackendServer {
                         "value", kv.length > 1 ? kv[1] : ""));
             }
             specs.add(map("id", 2, "name", "基本規格", "type", "1", "items", basic));
-            items.add(map("modelYearInfo", map("modelYearId", Integer.parseInt(m.get("id")), "brandId", Integer.parseInt(brand.get("id")),
-                    "brandName", brand.get("name"), "kindId", Integer.parseInt(kind.get("id")), "kindName", kind.get("name"),
-                    "modelName", m.get("name"), "year", Integer.parseInt(m.get("year")), "price", Double.parseDouble(m.get("price")),
-                    "gas", m.get("gas"), "power", m.get("power"), "isInquiry", Integer.parseInt(m.get("isInquiry")), "saleStop", stop,
-                    "willSale", false, "thumb", img(r, "model/" + m.get("id") + ".png")), "equipSpec", specs));
+            items.add(map("modelYearInfo", compareModelYearInfo(r, m), "equipSpec", specs));
+        }
+        return toJson(map("items", items));
+    }
+
+    /** A model year as the compare result's CompareModelYearInfo. */
+    private Map<String, Object> compareModelYearInfo(Req r, Map<String, String> m) {
+        Map<String, String> kind = byId("kind", m.get("kindId"));
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        return map("modelYearId", Integer.parseInt(m.get("id")), "brandId", Integer.parseInt(brand.get("id")),
+                "brandName", brand.get("name"), "kindId", Integer.parseInt(kind.get("id")), "kindName", kind.get("name"),
+                "modelName", m.get("name"), "year", Integer.parseInt(m.get("year")), "price", Double.parseDouble(m.get("price")),
+                "gas", m.get("gas"), "power", m.get("power"), "isInquiry", Integer.parseInt(m.get("isInquiry")), "saleStop", !onSale(m),
+                "willSale", false, "thumb", img(r, "model/" + m.get("id") + ".png"));
+    }
+
+    /** v5 kinds/pk-comprehensive-mobile?modelYearIds[&adsModelYearId] (KindsComplex {items [modelYearInfo, cost, performance, ...]}):
+     *  per model year its costs (price, lowest price; the lower wins) and performance (power, the measured results);
+     *  the groups the data set has nothing for stay empty, and the page leaves them out. */
+    private String pkComprehensive(Req r) {
+        List<Object> items = new ArrayList<>();
+        for (String id : first(r.get("modelYearIds"), "").split(",")) {
+            Map<String, String> m = byId("model", id.trim());
+            if (m == null) continue;
+            List<Object> cost = List.of(
+                    map("key", "price", "title", "建議售價", "unit", "萬", "value", m.get("price"), "best", "minimumNumber"),
+                    map("key", "minimumPrice", "title", "最低成交價", "unit", "萬", "value", m.get("minimumPrice"), "best", "minimumNumber"));
+            List<Object> performance = new ArrayList<>();
+            performance.add(map("key", "power", "title", "最大馬力", "unit", "hp", "value", m.get("power").replace("hp", ""), "best", "maximumNumber"));
+            for (Map<String, String> rank : all("testrank")) {
+                all("testresult").stream().filter(t -> id.trim().equals(t.get("modelId")) && rank.get("key").equals(t.get("rankType")))
+                        .findFirst().ifPresent(t -> performance.add(map("key", rank.get("key"), "title", rank.get("name"), "unit", rank.get("unit"),
+                                "value", t.get("value"), "valueTip", t.get("environment"), "best", "asc".equals(rank.get("order")) ? "minimumNumber" : "maximumNumber")));
+            }
+            items.add(map("modelYearInfo", compareModelYearInfo(r, m), "cost", cost, "performance", performance,
+                    "airBag", List.of(), "multimedia", List.of(), "noise", List.of(), "safeEquip", List.of(), "shake", List.of(),
+                    "size", List.of(), "space", List.of()));
+        }
+        return toJson(map("items", items));
+    }
+
+    /** v5 kinds/pk-comprehensive-mobile/model-year-list?modelYearIds[&exModelYearId][&filterModelYearIds] (ComplexModelYearList
+     *  {items [modelYearInfo]}): the model years to pick from for the compare, less the one taken out and the filtered ones. */
+    private String pkComprehensiveModelYears(Req r) {
+        List<String> out = new ArrayList<>(List.of(first(r.get("exModelYearId"), "").split(",")));
+        out.addAll(List.of(first(r.get("filterModelYearIds"), "").split(",")));
+        List<Object> items = new ArrayList<>();
+        for (String id : first(r.get("modelYearIds"), "").split(",")) {
+            Map<String, String> m = byId("model", id.trim());
+            if (m != null && !out.contains(id.trim())) items.add(compareModelYearInfo(r, m));
         }
         return toJson(map("items", items));
     }

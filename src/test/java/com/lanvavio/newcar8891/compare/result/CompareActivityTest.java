@@ -57,6 +57,19 @@ public class CompareActivityTest {
         assertNotNull(waitFor(root, R.id.tv_compare_equip_cell_empty, "已停售"));
     }
 
+    @Test
+    public void theComprehensiveTabShowsTheTwoModelsTheServerCompares() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompareActivity.class)
+                .putExtra(CompareActivity.EXTRA_MODEL_YEAR_IDS, "22059,22060")
+                .putExtra(CompareActivity.EXTRA_TAB_TYPE, CompareActivity.TAB_SUMMARY);
+        CompareActivity activity = Robolectric.buildActivity(CompareActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+
+        // pk-comprehensive-mobile's two model years (1.8 Hybrid 旗艦 at 99.9萬, 1.8 豪華 at 85.9萬) in the car cards
+        assertNotNull(waitFor(root, R.id.tv_complex_car_price, "99.9萬"));
+        assertNotNull(waitFor(root, R.id.tv_complex_car_price, "85.9萬"));
+    }
+
     /** A shown text view with this id and text, or null. */
     private static View shown(View view, int id, String text) {
         if (view instanceof TextView && view.getId() == id && view.isShown() && text.contentEquals(((TextView) view).getText())) {
