@@ -696,8 +696,29 @@ public final class BackendServer {
     }
 
     private String feeds(Req r) {
-        return feedPage(r, articles(r));
+        return feedPage(r, articles(r), r.getInt("page", 1) == 1);
     }
+
+    /** The home feed's kind cards (information/flow types): kindClass (ClassKindType: title, subTitle, kindList) and pk
+     *  (CarPkType: the two cheapest kinds on sale with their cheapest model year), each kind as InformationKind. */
+    private List<Object> homeKindCards(Req r) {
+        List<Object> kinds = new ArrayList<>();
+        for (Map<String, String> k : all("kind")) {
+            Map<String, String> cheapest = modelsOf(k.get("id")).stream().filter(BackendServer::onSale)
+                    .min(Comparator.comparingDouble(m -> Double.parseDouble(m.get("price")))).orElse(null);
+            if (cheapest == null) continue;
+            Map<String, String> brand = byId("brand", k.get("brandId"));
+            kinds.add(map("brandId", Integer.parseInt(k.get("brandId")), "kindId", Integer.parseInt(k.get("id")),
+                    "modelYearId", Integer.parseInt(cheapest.get("id")), "brandName", brand == null ? "" : brand.get("name"),
+                    "kindName", k.get("name"), "price", cheapest.get("price") + "萬", "minimumPrice", cheapest.get("minimumPrice") + "萬",
+                    "thumb", img(r, "kind/" + k.get("id") + ".png"), "isInquiry", Integer.parseInt(cheapest.get("isInquiry")),
+                    "kindTag", List.of()));
+        }
+        return List.of(map("model", ClassKindCard, ClassKindCard, map("title", "熱門休旅", "subTitle", "本站最多人看的車款", "kindList", kinds)),
+                map("model", "pk", "pk", map("kindList", kinds.size() > 2 ? kinds.subList(0, 2) : kinds)));
+    }
+
+    private static final String ClassKindCard = "kindClass";
 
     /** v5 article/list (type = article types, comma separated; brandIds; kindIds; contentType1 = an articletype name; sortBy hot = most viewed; gtTime = published after that
      *  date; page, limit): the same RecommendItem page as feeds. */
@@ -757,6 +778,11 @@ public final class BackendServer {
     }
 
     private String feedPage(Req r, List<Map<String, String>> list) {
+        return feedPage(r, list, false);
+    }
+
+    /** With kindCards, the kind cards go after the second and the fourth article. */
+    private String feedPage(Req r, List<Map<String, String>> list, boolean kindCards) {
         int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
         List<Object> items = new ArrayList<>();
         for (Map<String, String> a : page(list, page, limit)) {
@@ -767,6 +793,11 @@ public final class BackendServer {
             info.put("likes", Integer.parseInt(a.get("likes")));
             info.put("playTime", Integer.parseInt(a.getOrDefault("playTime", "0")));
             items.add(map("model", "information", "information", info));
+        }
+        if (kindCards) {
+            List<Object> cards = homeKindCards(r);
+            items.add(Math.min(4, items.size()), cards.get(1));
+            items.add(Math.min(2, items.size()), cards.get(0));
         }
         return toJson(map("paging", nextPage(r, page, limit, list.size()), "total", list.size(), "items", items));
     }
