@@ -77,6 +77,10 @@ public final class BackendServer {
     /** used car id (or "type:id" of api/v4/common/views) -> times its page was opened; LINE reminders asked for (itemId, memberId) */
     private final Map<String, Integer> views = new ConcurrentHashMap<>();
     private final List<Map<String, String>> lineReminders = new CopyOnWriteArrayList<>();
+    /** likes of the owner ratings (riderComment/like): rating id -> count */
+    private final Map<String, Integer> ratingLikes = new java.util.concurrent.ConcurrentHashMap<>();
+    /** spec corrections the app sent (balance/correct) */
+    private final List<Map<String, String>> corrections = new ArrayList<>();
     /** dealer discounts the agents filed (id, agent, brandId, kinds, endTime, status, detail) */
     private final List<Map<String, Object>> discounts = new CopyOnWriteArrayList<>();
     /** analytics events the app posted (api/generic) */
@@ -146,6 +150,11 @@ public final class BackendServer {
     /** The inquiries and used-car bookings the app sent, oldest first (each with its parameters, inquiryId, time, usedCar 0/1). */
     public List<Map<String, String>> inquiries() {
         synchronized (inquiries) { return new ArrayList<>(inquiries); }
+    }
+
+    /** The spec corrections the app sent (balance/correct: k, myid, v, contact, and time), oldest first. */
+    public List<Map<String, String>> corrections() {
+        synchronized (corrections) { return new ArrayList<>(corrections); }
     }
 
     /** The listing reports the app sent (itemReport/add: its parameters and reportId), oldest first. */
@@ -351,10 +360,13 @@ public final class BackendServer {
             case "/api/v3/kind/buy-car/guide/articles": return guideArticles(r);
             case "/api/v4/recommend/compare/kind": return compareKinds(r);
             case "/api/v5/kinds/pk/equip-spec": return compareEquipSpec(r);
+            case "/api/v5/kinds/pk-comprehensive-mobile": return pkComprehensive(r); // compare result's 綜合比較 tab (CompareComplexVM)
+            case "/api/v5/kinds/pk-comprehensive-mobile/model-year-list": return pkComprehensiveModelYears(r);
             case "/api/v4/article/summary-nav": return informationNav(r);
             case "/api/v1/comment": return ratingList(r);
             case "/api/v1/comment/ratingList": return memberRatings(r); // 他的評價 (HeEvaluateActivity's HeRatingList)
             case "/api/v1/comment/replyList": return memberReplies(r); // 他的回覆 (HeReplyList)
+            case "/api/v2/riderComment/like": return ratingLike(r); // the 評價 tab's like (SummaryCommentVM.praiseComment)
             case "/api/v3/saleLeads/agent/discounts": return agentDiscounts(r);
             case "/api/v3/data/car-model": return figureModels(r);
             case "/api/v4/common/views": return commonViews(r);
@@ -540,6 +552,7 @@ public final class BackendServer {
             case "/api/v3/regions": return menuRegions(r);
             // half-screen inquiry (query/half HalfQueryActivity: SummaryRequest's loan summary of the asked model)
             case "/api/v3/buy-car/loan": return buyCarLoan(r);
+            case "/api/v3/counter/loan": return counterLoan(r); // a down-payment / term option tapped on the loan form (InquiryVM.counterLoan)
             // old article page (tabhost NewsActivity): the related articles row
             case "/api/v3/article/recommend/related": return relatedArticles(r);
             case "/api/v3/article/leaderboard": return leaderboard(r); // HotRankVM (HotRank {hottest, newest})
@@ -601,8 +614,10 @@ public final class BackendServer {
             case "/api/v2/filter/brand": return filterBrand(r); // SearchBrandActivity
             case "/api/v1/u/editSex": return editSex(r); // MyInformationActivity (UserProfileVM.updateSex)
             case "/api/v3/carPrice/reduction": return priceReduction(r); // the member centre's inquiry list (UserCenterVM, InquiryListRequests)
+            case "/api/v1/balance/correct": return specCorrection(r); // the spec sheet's correction form (EquipCorrectVM.submit)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
+                if (p.startsWith("/m/kindsum/") && p.endsWith("/report")) return testReportPage(p.substring("/m/kindsum/".length(), p.length() - "/report".length())); // the summary's 實測報告 tab (SummarySuperTestFragment)
                 if (p.startsWith("/api/v3/agent/sales/")) return agentSale(r, p.substring("/api/v3/agent/sales/".length()));
                 if (p.startsWith("/api/v3/saleLeads/assignInfo/")) return assignInfo(r, p.substring("/api/v3/saleLeads/assignInfo/".length()));
                 if (p.startsWith("/api/v3/agentCenter/discounts/")) return discount(r, p.substring("/api/v3/agentCenter/discounts/".length()));
@@ -711,6 +726,23 @@ public final class BackendServer {
     }
 
     /** The article web page m/articledetails/<type>/<id> (HTML): title, author and time, and the text. */
+    /** m/kindsum/{kindId}/report (a web page): the kind's measured results (testresult of its models, by testrank). */
+    private String testReportPage(String kindId) {
+        Map<String, String> kind = byId("kind", kindId);
+        if (kind == null) return null;
+        StringBuilder rows = new StringBuilder();
+        for (Map<String, String> t : all("testresult")) {
+            Map<String, String> m = byId("model", t.get("modelId"));
+            Map<String, String> rank = all("testrank").stream().filter(x -> x.get("key").equals(t.get("rankType"))).findFirst().orElse(null);
+            if (m == null || rank == null || !kindId.equals(m.get("kindId"))) continue;
+            rows.append("<tr><td>").append(m.get("year")).append(" ").append(m.get("name")).append("</td><td>").append(rank.get("name"))
+                    .append("</td><td>").append(t.get("value")).append(" ").append(rank.get("unit")).append("</td><td>")
+                    .append(t.get("environment")).append("</td></tr>");
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + kind.get("name") + " 實測報告</title></head><body><h1>"
+                + kind.get("name") + " 實測報告</h1>" + (rows.length() == 0 ? "<p>尚無實測資料</p>" : "<table>" + rows + "</table>") + "</body></html>";
+    }
+
     private String articlePage(String typeAndId) {
         String[] parts = typeAndId.split("/");
         Map<String, String> a = parts.length < 2 ? null : byId("article", parts[1]);
@@ -721,8 +753,29 @@ public final class BackendServer {
     }
 
     private String feeds(Req r) {
-        return feedPage(r, articles(r));
+        return feedPage(r, articles(r), r.getInt("page", 1) == 1);
     }
+
+    /** The home feed's kind cards (information/flow types): kindClass (ClassKindType: title, subTitle, kindList) and pk
+     *  (CarPkType: the two cheapest kinds on sale with their cheapest model year), each kind as InformationKind. */
+    private List<Object> homeKindCards(Req r) {
+        List<Object> kinds = new ArrayList<>();
+        for (Map<String, String> k : all("kind")) {
+            Map<String, String> cheapest = modelsOf(k.get("id")).stream().filter(BackendServer::onSale)
+                    .min(Comparator.comparingDouble(m -> Double.parseDouble(m.get("price")))).orElse(null);
+            if (cheapest == null) continue;
+            Map<String, String> brand = byId("brand", k.get("brandId"));
+            kinds.add(map("brandId", Integer.parseInt(k.get("brandId")), "kindId", Integer.parseInt(k.get("id")),
+                    "modelYearId", Integer.parseInt(cheapest.get("id")), "brandName", brand == null ? "" : brand.get("name"),
+                    "kindName", k.get("name"), "price", cheapest.get("price") + "萬", "minimumPrice", cheapest.get("minimumPrice") + "萬",
+                    "thumb", img(r, "kind/" + k.get("id") + ".png"), "isInquiry", Integer.parseInt(cheapest.get("isInquiry")),
+                    "kindTag", List.of()));
+        }
+        return List.of(map("model", ClassKindCard, ClassKindCard, map("title", "熱門休旅", "subTitle", "本站最多人看的車款", "kindList", kinds)),
+                map("model", "pk", "pk", map("kindList", kinds.size() > 2 ? kinds.subList(0, 2) : kinds)));
+    }
+
+    private static final String ClassKindCard = "kindClass";
 
     /** v5 article/list (type = article types, comma separated; brandIds; kindIds; contentType1 = an articletype name; sortBy hot = most viewed; gtTime = published after that
      *  date; page, limit): the same RecommendItem page as feeds. */
@@ -782,6 +835,11 @@ public final class BackendServer {
     }
 
     private String feedPage(Req r, List<Map<String, String>> list) {
+        return feedPage(r, list, false);
+    }
+
+    /** With kindCards, the kind cards go after the second and the fourth article. */
+    private String feedPage(Req r, List<Map<String, String>> list, boolean kindCards) {
         int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
         List<Object> items = new ArrayList<>();
         for (Map<String, String> a : page(list, page, limit)) {
@@ -792,6 +850,11 @@ public final class BackendServer {
             info.put("likes", Integer.parseInt(a.get("likes")));
             info.put("playTime", Integer.parseInt(a.getOrDefault("playTime", "0")));
             items.add(map("model", "information", "information", info));
+        }
+        if (kindCards) {
+            List<Object> cards = homeKindCards(r);
+            items.add(Math.min(4, items.size()), cards.get(1));
+            items.add(Math.min(2, items.size()), cards.get(0));
         }
         return toJson(map("paging", nextPage(r, page, limit, list.size()), "total", list.size(), "items", items));
     }
@@ -913,6 +976,19 @@ public final class BackendServer {
                         "monthsPayment", (naked - downPayment + interest) / (years * 12),
                         "yearList", List.of(map("name", "3年", "value", "3", "default", 0), map("name", "5年", "value", "5", "default", 1)),
                         "downPaymentRate", List.of(map("name", "30%", "value", "30", "default", 1), map("name", "50%", "value", "50", "default", 0)))));
+    }
+
+    /** v3 counter/loan?myid&downPaymentRate&loanTerm (CounterLoan {downPayment, monthsPayment}): the loan of buy-car/loan
+     *  (flat 2.5% a year) for the chosen down-payment rate (%, default 30) and term (years, default 5). */
+    private String counterLoan(Req r) {
+        Map<String, String> m = byId("model", r.get("myid"));
+        if (m == null) return v3Error(404, "查無此車款");
+        int naked = (int) Math.round(Double.parseDouble(m.get("price")) * 10000);
+        int rate = r.getInt("downPaymentRate", 30), years = r.getInt("loanTerm", 5);
+        if (rate < 0 || rate > 100 || years <= 0) return v3Error(400, "貸款條件有誤");
+        int downPayment = naked * rate / 100;
+        int interest = (int) Math.round((naked - downPayment) * 0.025 * years);
+        return toJson(map("downPayment", downPayment, "monthsPayment", (naked - downPayment + interest) / (years * 12)));
     }
 
     private List<Map<String, String>> modelsOf(String kindId) {
@@ -1177,6 +1253,14 @@ public final class BackendServer {
     }
 
     /** v1 comment?k= (the 評價 tab, Comment: the kind's ratings page by page; paging = next page's URL). */
+    /** v2 riderComment/like?id (SimpleMessage): one more like of an owner rating (the app keeps who liked it on the device). */
+    private String ratingLike(Req r) {
+        Map<String, String> g = byId("rating", r.get("id"));
+        if (g == null) return v2Error(40404, "查無此評價");
+        ratingLikes.merge(g.get("id"), 1, Integer::sum);
+        return v2(map("message", "點讚成功"));
+    }
+
     private String ratingList(Req r) {
         Map<String, String> kind = byId("kind", r.get("k", "kindId"));
         if (kind == null) return v1Error(40404, "查無此車型");
@@ -1189,6 +1273,8 @@ public final class BackendServer {
             out.add(map("id", g.get("id"), "m_id", g.get("memberId"), "name", m == null ? "" : m.get("name"),
                     "m_headpic_new", img(r, "member/" + g.get("memberId") + ".png"), "reply_date", g.get("time"), "title", g.get("title"),
                     "content", g.get("content"), "replyNum", "0", "views", "0", "like", new ArrayList<>(), "photo", "",
+                    // the likes: Comment.Item keeps them in its field mLikeCount, which Gson fills by that name
+                    "mLikeCount", String.valueOf(ratingLikes.getOrDefault(g.get("id"), 0)),
                     "share", "https://www.carsite.example/auto/" + kind.get("id") + "/comment/" + g.get("id")));
         }
         List<Map<String, String>> models = modelsOf(kind.get("id"));
@@ -1275,8 +1361,6 @@ public final class BackendServer {
         for (String id : first(r.get("modelYearIds"), "").split(",")) {
             Map<String, String> m = byId("model", id.trim());
             if (m == null) continue;
-            Map<String, String> kind = byId("kind", m.get("kindId"));
-            Map<String, String> brand = byId("brand", kind.get("brandId"));
             boolean stop = !onSale(m);
             String price = toJson(map("inquiry", Integer.parseInt(m.get("isInquiry")), "price", m.get("price") + "萬", "saleStop", stop));
             List<Object> specs = new ArrayList<>();
@@ -1290,11 +1374,56 @@ public final class BackendServer {
                         "value", kv.length > 1 ? kv[1] : ""));
             }
             specs.add(map("id", 2, "name", "基本規格", "type", "1", "items", basic));
-            items.add(map("modelYearInfo", map("modelYearId", Integer.parseInt(m.get("id")), "brandId", Integer.parseInt(brand.get("id")),
-                    "brandName", brand.get("name"), "kindId", Integer.parseInt(kind.get("id")), "kindName", kind.get("name"),
-                    "modelName", m.get("name"), "year", Integer.parseInt(m.get("year")), "price", Double.parseDouble(m.get("price")),
-                    "gas", m.get("gas"), "power", m.get("power"), "isInquiry", Integer.parseInt(m.get("isInquiry")), "saleStop", stop,
-                    "willSale", false, "thumb", img(r, "model/" + m.get("id") + ".png")), "equipSpec", specs));
+            items.add(map("modelYearInfo", compareModelYearInfo(r, m), "equipSpec", specs));
+        }
+        return toJson(map("items", items));
+    }
+
+    /** A model year as the compare result's CompareModelYearInfo. */
+    private Map<String, Object> compareModelYearInfo(Req r, Map<String, String> m) {
+        Map<String, String> kind = byId("kind", m.get("kindId"));
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        return map("modelYearId", Integer.parseInt(m.get("id")), "brandId", Integer.parseInt(brand.get("id")),
+                "brandName", brand.get("name"), "kindId", Integer.parseInt(kind.get("id")), "kindName", kind.get("name"),
+                "modelName", m.get("name"), "year", Integer.parseInt(m.get("year")), "price", Double.parseDouble(m.get("price")),
+                "gas", m.get("gas"), "power", m.get("power"), "isInquiry", Integer.parseInt(m.get("isInquiry")), "saleStop", !onSale(m),
+                "willSale", false, "thumb", img(r, "model/" + m.get("id") + ".png"));
+    }
+
+    /** v5 kinds/pk-comprehensive-mobile?modelYearIds[&adsModelYearId] (KindsComplex {items [modelYearInfo, cost, performance, ...]}):
+     *  per model year its costs (price, lowest price; the lower wins) and performance (power, the measured results);
+     *  the groups the data set has nothing for stay empty, and the page leaves them out. */
+    private String pkComprehensive(Req r) {
+        List<Object> items = new ArrayList<>();
+        for (String id : first(r.get("modelYearIds"), "").split(",")) {
+            Map<String, String> m = byId("model", id.trim());
+            if (m == null) continue;
+            List<Object> cost = List.of(
+                    map("key", "price", "title", "建議售價", "unit", "萬", "value", m.get("price"), "best", "minimumNumber"),
+                    map("key", "minimumPrice", "title", "最低成交價", "unit", "萬", "value", m.get("minimumPrice"), "best", "minimumNumber"));
+            List<Object> performance = new ArrayList<>();
+            performance.add(map("key", "power", "title", "最大馬力", "unit", "hp", "value", m.get("power").replace("hp", ""), "best", "maximumNumber"));
+            for (Map<String, String> rank : all("testrank")) {
+                all("testresult").stream().filter(t -> id.trim().equals(t.get("modelId")) && rank.get("key").equals(t.get("rankType")))
+                        .findFirst().ifPresent(t -> performance.add(map("key", rank.get("key"), "title", rank.get("name"), "unit", rank.get("unit"),
+                                "value", t.get("value"), "valueTip", t.get("environment"), "best", "asc".equals(rank.get("order")) ? "minimumNumber" : "maximumNumber")));
+            }
+            items.add(map("modelYearInfo", compareModelYearInfo(r, m), "cost", cost, "performance", performance,
+                    "airBag", List.of(), "multimedia", List.of(), "noise", List.of(), "safeEquip", List.of(), "shake", List.of(),
+                    "size", List.of(), "space", List.of()));
+        }
+        return toJson(map("items", items));
+    }
+
+    /** v5 kinds/pk-comprehensive-mobile/model-year-list?modelYearIds[&exModelYearId][&filterModelYearIds] (ComplexModelYearList
+     *  {items [modelYearInfo]}): the model years to pick from for the compare, less the one taken out and the filtered ones. */
+    private String pkComprehensiveModelYears(Req r) {
+        List<String> out = new ArrayList<>(List.of(first(r.get("exModelYearId"), "").split(",")));
+        out.addAll(List.of(first(r.get("filterModelYearIds"), "").split(",")));
+        List<Object> items = new ArrayList<>();
+        for (String id : first(r.get("modelYearIds"), "").split(",")) {
+            Map<String, String> m = byId("model", id.trim());
+            if (m != null && !out.contains(id.trim())) items.add(compareModelYearInfo(r, m));
         }
         return toJson(map("items", items));
     }
@@ -2246,6 +2375,18 @@ public final class BackendServer {
 
     /** v1 opinion/post (SuggestActivity's feedback form: contact, content, sysInfo, photo[0], agree): status 200 once contact
      *  and content are given and the terms agreed to (what SuggestSubmitCallback reads), else a v1 error. */
+    /** v1 balance/correct (JSON k, myid, v[, contact]; BaseResult<String>): keeps a spec correction of a model year. */
+    private String specCorrection(Req r) {
+        String myid = r.get("myid"), v = r.get("v");
+        if (myid == null || byId("model", myid) == null) return v1Error(40001, "請選擇車型");
+        if (v == null) return v1Error(40002, "請填寫勘誤內容");
+        Map<String, String> c = new LinkedHashMap<>(r.p);
+        c.remove("token");
+        c.put("time", now());
+        synchronized (corrections) { corrections.add(c); }
+        return v1("提交成功");
+    }
+
     private String opinion(Req r) {
         if (r.get("contact") == null || r.get("content") == null) return v1Error(40001, "請填寫聯絡方式和意見內容");
         if (!"1".equals(r.get("agree"))) return v1Error(40002, "請勾選服務條款");
