@@ -303,6 +303,9 @@ public final class BackendServer {
             case "/api/v3/freeTrial/article/list": return toJson(map("articles", List.of()));
             case "/api/v3/freeTrial/kind/article/list": return trialKindArticles(r);
             case "/api/v3/freeTrial/user/list": return trialUserList(r);
+            // applying for a trial (ApplyTryOutActivity / NewApplyTryOutActivity) and the data completed after it (PerfectDataActivity)
+            case "/api/v3/freeTrial/apply": return trialApply(r);
+            case "/api/v3/freeTrial/apply/userInfo": return trialApplyUserInfo(r);
             case "/api/v2/u/userInfo": return userInfo(r);
             case "/api/v2/u/logout": return logout(r);
             case "/api/v2/u/verificationCode": return verificationCode(r);
@@ -3035,7 +3038,7 @@ public final class BackendServer {
         long now = System.currentTimeMillis() / 1000;
         // the trial's own "status" field would read as the answer's status (TOkGoUtil.manageResponse): the trial goes in "data"
         return toJson(map("status", 200, "data", map("id", Integer.parseInt(t.get("id")), "title", t.get("title"), "thumb", img(r, "trial/" + t.get("id") + ".png"),
-                "link", "", "shareLink", r.origin + "/freeTrial/" + t.get("id"), "kindId", t.get("kindId"), "applyNum", t.get("applyNum"),
+                "link", "", "shareLink", r.origin + "/freeTrial/" + t.get("id"), "brandId", t.get("brandId"), "kindId", t.get("kindId"), "applyNum", t.get("applyNum"),
                 "amount", t.get("amount"), "price", t.get("price"), "status", Integer.parseInt(t.get("status")),
                 "startTime", String.valueOf(now + Long.parseLong(t.get("startIn")) * 86400),
                 "endTime", String.valueOf(now + Long.parseLong(t.get("endIn")) * 86400), "winning", List.of())));
@@ -3074,6 +3077,49 @@ public final class BackendServer {
                     "price", t.get("price"), "kindId", Integer.parseInt(t.get("kindId"))));
         }
         return toJson(map("list", list));
+    }
+
+    /**
+     * v3 freeTrial/apply (member; id, mobile, code, reason, agree, isHaveCar, b, k, fb, line, integralTerms): keeps the
+     * application as a `trialapply` record waiting for the draw (result 0, applied today), so it shows in my trials. Only
+     * a trial that is taking applications (status 10) and one application per member and trial.
+     */
+    private String trialApply(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        Map<String, String> t = byId("trial", r.get("id"));
+        if (t == null) return v3Error(404, "查無此試用");
+        if (!"10".equals(t.get("status"))) return v3Error(400, "此試用不在申請期間");
+        if (r.get("mobile") == null || r.get("reason") == null || !"1".equals(r.get("agree"))) return v3Error(400, "請填寫完整的申請資料");
+        synchronized (this) {
+            for (Map<String, String> a : all("trialapply")) {
+                if (m.get("id").equals(a.get("memberId")) && t.get("id").equals(a.get("trialId"))) return v3Error(400, "您已申請過此試用");
+            }
+            Map<String, String> a = new LinkedHashMap<>();
+            a.put("memberId", m.get("id"));
+            a.put("trialId", t.get("id"));
+            a.put("result", "0");
+            a.put("applyTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+            for (String k : new String[] {"mobile", "reason", "isHaveCar", "b", "k", "fb", "line", "integralTerms", "inquiry", "region"}) {
+                if (r.get(k) != null) a.put(k, r.get(k));
+            }
+            data.computeIfAbsent("trialapply", k -> new CopyOnWriteArrayList<>()).add(a);
+        }
+        return toJson(map("message", "申請成功"));
+    }
+
+    /** v3 freeTrial/apply/userInfo (member; id, purchasePlan, budget, intentionKindIds, integralTerms): kept on the member's application of the trial. */
+    private String trialApplyUserInfo(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        for (Map<String, String> a : all("trialapply")) {
+            if (!m.get("id").equals(a.get("memberId")) || !String.valueOf(r.get("id")).equals(a.get("trialId"))) continue;
+            for (String k : new String[] {"purchasePlan", "budget", "intentionKindIds", "integralTerms"}) {
+                if (r.get(k) != null) a.put(k, r.get(k));
+            }
+            return toJson(map("message", "資料已送出"));
+        }
+        return v3Error(404, "查無此試用申請");
     }
 
     /**
