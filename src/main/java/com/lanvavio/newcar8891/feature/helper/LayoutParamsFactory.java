@@ -1,8 +1,8 @@
 package com.lanvavio.newcar8891.feature.helper;
 
 import android.content.Context;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 /**
  * Layout params for full-width media (splash ad image, video and its thumbnail): the width is the
@@ -27,14 +27,14 @@ public final class LayoutParamsFactory {
         return Math.round(screenWidth() * height / width);
     }
 
-    /** Screen-wide params whose height follows the design size width x height. */
-    public ViewGroup.LayoutParams createParams(int width, int height) {
-        return new ViewGroup.LayoutParams(screenWidth(), heightFor(width, height));
+    /** Screen-wide params whose height follows the design size width x height, for a child of a LinearLayout. */
+    public LinearLayout.LayoutParams createParams(int width, int height) {
+        return new LinearLayout.LayoutParams(screenWidth(), heightFor(width, height));
     }
 
-    /** Screen-wide params for the ratio width:height (9:16 for a full-screen image). */
-    public ViewGroup.LayoutParams createRatioParams(float width, float height) {
-        return new ViewGroup.LayoutParams(screenWidth(), heightFor(width, height));
+    /** Screen-wide params for the ratio width:height (9:16 for a full-screen image), for a child of a FrameLayout. */
+    public FrameLayout.LayoutParams createRatioParams(float width, float height) {
+        return new FrameLayout.LayoutParams(screenWidth(), heightFor(width, height));
     }
 
     /** As createParams, for a child of a FrameLayout. */
