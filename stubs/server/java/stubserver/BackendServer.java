@@ -1392,7 +1392,9 @@ public final class BackendServer {
 
     /** v2 personalization/brand: the brands to choose from (BrandBean {value = brand id, name, brandId, brandName, icon}). */
     private String personalizationBrands(Req r) {
-        return v2(map("list", all("brand").stream().map(b -> map("value", b.get("id"), "name", b.get("name"), "brandId", b.get("id"),
+        List<Map<String, String>> brands = new ArrayList<>(all("brand"));
+        brands.addAll(all("tagbrand")); // the market's other brands: the picker assumes the full list (more than its collapsed 20/25)
+        return v2(map("list", brands.stream().map(b -> map("value", b.get("id"), "name", b.get("name"), "brandId", b.get("id"),
                 "brandName", b.get("name"), "icon", img(r, "brand/" + b.get("id") + ".png"))).collect(Collectors.toList())));
     }
 
