@@ -304,6 +304,11 @@ public final class BackendServer {
             case "/api/v3/freeTrial/kind/article/list": return trialKindArticles(r);
             case "/api/v3/freeTrial/user/list": return trialUserList(r);
             // applying for a trial (ApplyTryOutActivity / NewApplyTryOutActivity) and the data completed after it (PerfectDataActivity)
+            // a topic (special) page (TCNSpecilActivity: its tabs, photos, comment count; TCSpecilWebFragment: its car, its messages)
+            case "/api/v1/topic/article": return topicArticle(r);
+            case "/api/v1/topic/relevant": return topicRelevant(r);
+            case "/api/v1/topic/getMessage": return topicMessages(r);
+            case "/api/v1/topic/addMessage": return topicAddMessage(r);
             case "/api/v3/freeTrial/apply": return trialApply(r);
             case "/api/v3/freeTrial/apply/userInfo": return trialApplyUserInfo(r);
             case "/api/v2/u/userInfo": return userInfo(r);
@@ -3079,6 +3084,78 @@ public final class BackendServer {
                     "price", t.get("price"), "kindId", Integer.parseInt(t.get("kindId"))));
         }
         return toJson(map("list", list));
+    }
+
+    /**
+     * v1 topic/article?topicid: a topic page (`topic` record): its title, the kind's brand and name, its tabs (`topicnav`
+     * records: a tab's name and the article page it shows), the photos of the kind's models and the count of its messages.
+     */
+    private String topicArticle(Req r) {
+        Map<String, String> t = byId("topic", r.get("topicid"));
+        if (t == null) return v3Error(404, "查無此專題");
+        Map<String, String> kind = byId("kind", t.get("kindId"));
+        Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+        List<Object> nav = new ArrayList<>();
+        for (Map<String, String> n : all("topicnav")) {
+            Map<String, String> a = byId("article", n.get("articleId"));
+            if (!t.get("id").equals(n.get("topicId")) || a == null) continue;
+            nav.add(map("name", n.get("name"), "link", r.origin + "/m/articledetails/" + a.get("type") + "/" + a.get("id"), "article_id", a.get("id"),
+                    "ad", "", "likes", a.get("likes"), "unlike", "0"));
+        }
+        List<Object> images = new ArrayList<>();
+        for (Map<String, String> m : modelsOf(t.get("kindId"))) {
+            all("photo").stream().filter(x -> m.get("id").equals(x.get("myid")))
+                    .forEach(x -> images.add(map("path", img(r, "photo/" + x.get("id") + "_b.png"), "text", x.get("content"))));
+        }
+        long messages = all("topicmessage").stream().filter(m -> t.get("id").equals(m.get("topicId"))).count();
+        return toJson(map("info", map("title", t.get("title"), "pc_link", r.origin + "/topic/" + t.get("id"),
+                        "brandName", brand == null ? "" : brand.get("name"), "kindName", kind == null ? "" : kind.get("name")),
+                "topoic_id", t.get("id"), "comment_num", String.valueOf(messages), "nav", nav, "images", images, "dimension", map()));
+    }
+
+    /** v1 topic/relevant?topicid: the topic's car (kind: thumb, full name, id, price range of its models). */
+    private String topicRelevant(Req r) {
+        Map<String, String> t = byId("topic", r.get("topicid"));
+        Map<String, String> kind = t == null ? null : byId("kind", t.get("kindId"));
+        if (kind == null) return v3Error(404, "查無此專題");
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        java.util.DoubleSummaryStatistics p = modelsOf(kind.get("id")).stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).summaryStatistics();
+        return toJson(map("kind", map("thumb", img(r, "kind/" + kind.get("id") + ".png"), "full_name", (brand == null ? "" : brand.get("name") + " ") + kind.get("name"),
+                "kind_id", kind.get("id"), "call_price", p.getCount() == 0 ? "" : fmt(p.getMin()) + "-" + fmt(p.getMax()) + "萬")));
+    }
+
+    /** v1 topic/getMessage?topicid&limit: the topic's messages, newest first (CommentEntity fields; member m_name, m_id, m_headpic_new). */
+    private String topicMessages(Req r) {
+        List<Map<String, String>> list = all("topicmessage").stream().filter(m -> String.valueOf(r.get("topicid")).equals(m.get("topicId")))
+                .collect(Collectors.toList());
+        java.util.Collections.reverse(list);
+        List<Object> data = new ArrayList<>();
+        for (Map<String, String> m : list.subList(0, Math.min(list.size(), r.getInt("limit", 6)))) {
+            Map<String, String> who = byId("member", m.get("memberId"));
+            data.add(map("id", m.get("id"), "type", m.get("type"), "article_id", m.get("topicId"), "content", m.get("content"), "like_num", "0",
+                    "add_time", m.get("time"), "flag", "topic", "member", map("m_name", who == null ? "" : who.get("name"), "m_id", m.get("memberId"),
+                            "m_headpic_new", img(r, "member/" + m.get("memberId") + ".png"))));
+        }
+        return toJson(map("data", data));
+    }
+
+    /** v1 topic/addMessage (member; topicid, content): keeps the message; answers status "200" and the topic's new count. */
+    private String topicAddMessage(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v3Error(401, "請先登入");
+        Map<String, String> t = byId("topic", r.get("topicid"));
+        if (t == null) return v3Error(404, "查無此專題");
+        if (r.get("content") == null) return v3Error(400, "請輸入留言內容");
+        Map<String, String> msg = new LinkedHashMap<>();
+        msg.put("id", String.valueOf(nextId.incrementAndGet()));
+        msg.put("topicId", t.get("id"));
+        msg.put("memberId", m.get("id"));
+        msg.put("type", "2");
+        msg.put("content", r.get("content"));
+        msg.put("time", now());
+        data.computeIfAbsent("topicmessage", k -> new CopyOnWriteArrayList<>()).add(msg);
+        long count = all("topicmessage").stream().filter(x -> t.get("id").equals(x.get("topicId"))).count();
+        return toJson(map("status", "200", "comment_num", String.valueOf(count)));
     }
 
     /**

@@ -1,0 +1,86 @@
+package com.lanvavio.newcar8891.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar8891.R;
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
+
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import androidx.startup.InitializationProvider;
+import stubserver.BackendServer;
+
+/** A topic page (TCNSpecilActivity, api/v1/topic/article): its title, one tab per article of the topic, its kind's photos, no messages yet. */
+@RunWith(RobolectricTestRunner.class)
+public class TCNSpecilActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        Robolectric.setupContentProvider(InitializationProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void aTopicShowsItsTabsAndPhotos() throws Exception {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TCNSpecilActivity.start(from, 0, "1");
+        TCNSpecilActivity topic = Robolectric.buildActivity(TCNSpecilActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        View root = topic.getWindow().getDecorView();
+        TextView title = topic.findViewById(R.id.newcar_headview_title);
+        waitFor(() -> "Corolla Cross深度解析".equals(title.getText().toString()));
+        assertNotNull(find(topic.findViewById(R.id.nspecil_tab), "新車發表"));
+        assertNotNull(find(topic.findViewById(R.id.nspecil_tab), "試駕"));
+        assertEquals(View.GONE, topic.findViewById(R.id.member_icon_count).getVisibility());
+        // the photos of the kind's models, for the photo viewer
+        assertEquals(4, MainActivity.photos.size());
+        assertEquals("車頭", MainActivity.photos.get(0).getContent());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
