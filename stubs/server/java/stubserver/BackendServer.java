@@ -4505,7 +4505,7 @@ public final class BackendServer {
 
     private Map<String, Object> equipVideo(Req r, Map<String, String> v) {
         return map("id", Integer.parseInt(v.get("id")), "equipMovieId", Integer.parseInt(v.get("id")), "equipMovieTagId", Integer.parseInt(v.get("tagId")),
-                "name", v.get("tag"), "title", v.get("title"), "playTime", v.get("playTime"), "thumb", img(r, "equipmovie/" + v.get("id") + ".png"),
+                "name", v.get("title"), "title", v.get("title"), "playTime", v.get("playTime"), "thumb", img(r, "equipmovie/" + v.get("id") + ".png"),
                 "views", Integer.parseInt(v.get("views")) + views.getOrDefault("equipmovie:" + v.get("id"), 0),
                 "likes", Integer.parseInt(v.get("likes")) + equipVotes(v.get("id"), "like", null), "unlikes", equipVotes(v.get("id"), "unlike", null),
                 "liked", equipVotes(v.get("id"), "like", voter(r)), "unliked", equipVotes(v.get("id"), "unlike", voter(r)), "ytId", v.get("ytId"), "ytLink", "https://www.youtube.com/watch?v=" + v.get("ytId"),
