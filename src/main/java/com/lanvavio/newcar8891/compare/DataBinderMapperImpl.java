@@ -709,7 +709,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
           }
           case  LAYOUT_COMPAREEQUIPPOPUPFILTERGROUPITEM: {
             if ("layout/compare_equip_popup_filter_group_item_0".equals(tag)) {
-              return bindingByName("unnamed.CompareEquipPopupFilterGroupItemBinding", view);
+              return new com.lanvavio.newcar8891.compare.databinding.CompareEquipPopupFilterGroupItemBindingImpl(component, view);
             }
             CoroutineErrors.fail(StringHelper.concatObject(tag, "The tag for compare_equip_popup_filter_group_item is invalid. Received: "));
             return null;

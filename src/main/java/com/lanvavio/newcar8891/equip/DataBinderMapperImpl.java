@@ -278,21 +278,21 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_EQUIPFILTEROPTIONMULTIPLEITEM: {
                     if ("layout/equip_filter_option_multiple_item_0".equals(tag)) {
-                        return bindingByName("unnamed.EquipFilterOptionMultipleItemBinding", view);
+                        return new com.lanvavio.newcar8891.equip.databinding.EquipFilterOptionMultipleItemBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_filter_option_multiple_item is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPFILTEROPTIONYEARITEM: {
                     if ("layout/equip_filter_option_year_item_0".equals(tag)) {
-                        return bindingByName("unnamed.EquipFilterOptionYearItemBinding", view);
+                        return new unnamed.EquipFilterOptionYearItemBinding(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_filter_option_year_item is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPFILTEROPTIONYEARPOPUPITEM: {
                     if ("layout/equip_filter_option_year_popup_item_0".equals(tag)) {
-                        return bindingByName("unnamed.EquipFilterOptionYearPopupItemBinding", view);
+                        return new com.lanvavio.newcar8891.equip.databinding.EquipFilterOptionYearPopupItemBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_filter_option_year_popup_item is invalid. Received: "));
                     return null;
@@ -364,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_EQUIPLISTROWCELLPRICE: {
                     if ("layout/equip_list_row_cell_price_0".equals(tag)) {
-                        return bindingByName("unnamed.EquipListRowCellPriceBinding", view);
+                        return new com.lanvavio.newcar8891.equip.databinding.EquipListRowCellPriceBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_list_row_cell_price is invalid. Received: "));
                     return null;
@@ -406,21 +406,21 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
                 }
                 case  LAYOUT_EQUIPPOPUPFILTERGROUP: {
                     if ("layout/equip_popup_filter_group_0".equals(tag)) {
-                        return bindingByName("unnamed.EquipPopupFilterGroupBinding", view);
+                        return new com.lanvavio.newcar8891.equip.databinding.EquipPopupFilterGroupBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_popup_filter_group is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPPOPUPFILTERGROUPITEM: {
                     if ("layout/equip_popup_filter_group_item_0".equals(tag)) {
-                        return bindingByName("unnamed.EquipPopupFilterGroupItemBinding", view);
+                        return new com.lanvavio.newcar8891.equip.databinding.EquipPopupFilterGroupItemBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_popup_filter_group_item is invalid. Received: "));
                     return null;
                 }
                 case  LAYOUT_EQUIPPOPUPFILTERYEAR: {
                     if ("layout/equip_popup_filter_year_0".equals(tag)) {
-                        return bindingByName("unnamed.EquipPopupFilterYearBinding", view);
+                        return new unnamed.EquipPopupFilterYearBindingImpl(component, view);
                     }
                     BindingErrors.illegalArgument(StringHelper.concat(tag, "The tag for equip_popup_filter_year is invalid. Received: "));
                     return null;
