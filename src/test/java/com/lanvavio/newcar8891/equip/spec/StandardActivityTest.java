@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.equip.spec;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.BackendServer;
+import com.lanvavio.newcar8891.R;
 import unnamed.StandardActivityLauncher;
 
 /** The spec sheet (equip.spec StandardActivity): a row per spec of the kind's models, with each model's value. */
@@ -59,6 +61,22 @@ public class StandardActivityTest {
         // the power row 98hp and 140hp
         waitFor(root, () -> texts(root).contains("變速系統") && texts(root).contains("E-CVT") && texts(root).contains("| CVT |")
                 && texts(root).contains("98hp") && texts(root).contains("140hp"));
+    }
+
+    @Test
+    public void thePowerFilterShowsTheKindsPowersAndATapKeepsThatPowersModels() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        StandardActivityLauncher.startStandardActivity(host, "101", null, null, null);
+        StandardActivity activity = Robolectric.buildActivity(StandardActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        ViewGroup power = root.findViewById(R.id.rv_equip_filter_power);
+        waitFor(root, () -> power.getChildCount() > 0 && texts(root).contains("140hp"));
+
+        // kind 101: 98hp (1.8 Hybrid 旗艦) and 140hp (the two others); choosing 98hp leaves its model's column
+        TextView option = (TextView) power.getChildAt(0);
+        assertEquals("98hp", option.getText().toString());
+        option.performClick();
+        waitFor(root, () -> option.isSelected() && !texts(root).contains("140hp") && texts(root).contains("E-CVT"));
     }
 
     private static String texts(View view) {
