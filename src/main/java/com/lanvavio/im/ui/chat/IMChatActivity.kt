@@ -570,6 +570,14 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
         }
     }
 
+    /** The conversation info (api/im/chat/getConversationInfo) goes to the header, the input panels and the messages. */
+    fun onConversationInfoLoaded(info: IMConversationInfo) {
+        imConversationInfo = info
+        binding.flImChatHeader.setConversationInfo(info)
+        binding.llImChatInput.setConversationInfo(info)
+        messageAdapter.setImConversationInfo(info)
+    }
+
     /**
      * 讀取歷史消息
      * @param callback 讀取完成後的回調

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,10 +21,16 @@ import androidx.fragment.app.FragmentManager;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.im.R;
 import com.lanvavio.im.databinding.ImItemCommonWordSettingBinding;
+import com.lanvavio.im.ui.chat.IMChatActivity;
 import com.lanvavio.im.ui.welcome.IMWelcomeMessageSettingActivity;
+import com.lanvavio.newcar.core.compat.model.im.IMChatParam;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -33,13 +41,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import stubserver.BackendServer;
 import unnamed.ImManager;
 import unnamed.ViewIds;
+import unnamed.ViewIds5;
 
-/** The dealer's agent (agent@example.com, IM uid d701) sets up the chat: common words and the welcome message. */
+/** The dealer's agent (agent@example.com, IM uid d701) sets up the chat (common words, the welcome message) and uses it. */
 @RunWith(RobolectricTestRunner.class)
 public class IMAgentChatSettingsTest {
     private BackendServer server;
@@ -123,6 +133,34 @@ public class IMAgentChatSettingsTest {
         assertFalse(root2.findViewById(R.id.tv_welcome_message_empty).isShown());
     }
 
+    @Test
+    public void aCommonWordIsPickedInAChatAndSent() throws Exception {
+        String word = "您好，歡迎預約週末試乘";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMChatActivity.class)
+                .putExtra("chatParam", new IMChatParam("m1"));
+        IMChatActivity chat = Robolectric.buildActivity(IMChatActivity.class, intent).setup().get();
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("請問有優惠嗎？"));
+        root.findViewById(ViewIds5.iv_im_chat_message_more).performClick();
+        // the agent's items of the more panel come with the conversation info (the user's role)
+        String commonWords = chat.getString(R.string.im_input_more_common_words);
+        waitFor(root, () -> find(root, commonWords) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        click(find(root, commonWords));
+        waitFor(root, () -> find(root, word) != null);
+        click(find(root, word));
+        waitFor(root, () -> http("/messages/getHistoricalMessage?link_user=m1").contains(word));
+    }
+
+    private String http(String path) {
+        try {
+            return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.port() + path))
+                    .header("token", UserInfoCache.getUserToken()).GET().build(), HttpResponse.BodyHandlers.ofString()).body();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static DialogFragment dialog(FragmentManager fm) {
         for (Fragment f : fm.getFragments()) {
             if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) return (DialogFragment) f;
@@ -143,10 +181,15 @@ public class IMAgentChatSettingsTest {
         return null;
     }
 
-    /** A tap on a view lands on it or on the nearest ancestor that takes taps (a list row). */
+    /** A tap on a view lands on it or on the nearest ancestor that takes taps (a list row, a grid cell). */
     private static void click(View view) {
         View target = view;
         while (target != null && !target.hasOnClickListeners()) {
+            if (target.getParent() instanceof AdapterView) {
+                AdapterView<?> grid = (AdapterView<?>) target.getParent();
+                grid.performItemClick(target, grid.getPositionForView(target), 0);
+                return;
+            }
             target = target.getParent() instanceof View ? (View) target.getParent() : null;
         }
         (target == null ? view : target).performClick();
