@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.im.R;
+import com.lanvavio.im.ui.inquiryrequest.IMInquiryRequestActivity;
 import com.lanvavio.newcar.core.compat.model.im.IMChatParam;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
@@ -143,6 +144,35 @@ public class IMMemberChatJobsTest {
         waitFor(root, () -> server.openSockets("m1") > 0);
         dealerSays("剛剛斷線了，現在可以收到嗎？");
         waitFor(root, () -> texts(root).contains("剛剛斷線了，現在可以收到嗎？"));
+    }
+
+    @Test
+    public void theDealersInquiryRequestIsAnsweredWithTheForm() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, () -> server.openSockets("m1") > 0);
+        dealerSends("Msg:Customize", "{\"content\":\"留下電話，為您報價\",\"send_type\":\"inquiry:request\",\"extra\":{\"data\":"
+                + "{\"selected\":0,\"brandId\":1,\"brandName\":\"Toyota\",\"kindId\":101,\"kindName\":\"Corolla Cross\","
+                + "\"myid\":22059,\"modelName\":\"1.8 Hybrid 旗艦\"}}}");
+        waitFor(root, () -> root.findViewById(R.id.tv_message_inquiry_request_submit) != null
+                && root.findViewById(R.id.tv_message_inquiry_request_submit).isShown());
+        root.findViewById(R.id.tv_message_inquiry_request_submit).performClick();
+        // the form page is started by a result fragment once its transaction has run
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        IMInquiryRequestActivity form = Robolectric.buildActivity(IMInquiryRequestActivity.class, started).setup().get();
+        View page = form.getWindow().getDecorView();
+        // the car of the request and the account's mobile are filled in
+        waitFor(page, () -> "Toyota Corolla Cross 1.8 Hybrid 旗艦".contentEquals(((TextView) page.findViewById(R.id.tv_im_inquiry_request_kind)).getText()));
+        assertEquals("0912345678", ((EditText) page.findViewById(R.id.et_im_inquiry_request_phone)).getText().toString());
+        ((EditText) page.findViewById(R.id.et_im_inquiry_request_user_name)).setText("王小明");
+        ((CheckBox) page.findViewById(R.id.cb_im_inquiry_request_form_agreement)).setChecked(true);
+        View submit = page.findViewById(R.id.btn_im_inquiry_request_form_submit);
+        waitFor(page, submit::isEnabled);
+        submit.performClick();
+        waitFor(page, form::isFinishing);
+        assertEquals("王小明", server.contactGiven("m1", "d701").get("name"));
+        assertEquals("22059", server.contactGiven("m1", "d701").get("myid"));
     }
 
     /** The app's buttons take one tap in 3 s of uptime (ClickThrottleListener); Robolectric's clock starts near 0. */
