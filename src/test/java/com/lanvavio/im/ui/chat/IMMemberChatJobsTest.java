@@ -17,10 +17,12 @@ import androidx.fragment.app.DialogFragment;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.im.R;
+import com.lanvavio.im.widget.message.UnreadCountView;
 import com.lanvavio.im.ui.inquiryrequest.IMInquiryRequestActivity;
 import com.lanvavio.newcar.core.compat.model.im.IMChatParam;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 
 import java.net.URI;
 import java.net.URLEncoder;
@@ -30,6 +32,8 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -72,6 +76,8 @@ public class IMMemberChatJobsTest {
 
     @After
     public void stopServer() throws Exception {
+        // a chat left open would go on hearing the socket (and mark the dealer's messages read) in the next test
+        for (IMChatActivity chat : chats) chat.finish();
         ImManager.logout();
         UserInfoCache.clearUserInfo();
         UserInfoCache.clearToken();
@@ -175,6 +181,17 @@ public class IMMemberChatJobsTest {
         assertEquals("22059", server.contactGiven("m1", "d701").get("myid"));
     }
 
+    @Test
+    public void aDealersMessageRaisesTheUnreadBadgeOfTheMainPage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        View root = main.getWindow().getDecorView();
+        UnreadCountView badge = root.findViewById(ViewIds.tv_main_mine_msg_count);
+        waitFor(root, () -> server.openSockets("m1") > 0);
+        dealerSays("新車到店了，歡迎來看");
+        // the pushed message makes the app ask v2/conversation/unread-count/total: the data set's two unread and this one
+        waitFor(root, () -> badge.isShown() && badge.getMessageCount() == 3);
+    }
+
     /** The app's buttons take one tap in 3 s of uptime (ClickThrottleListener); Robolectric's clock starts near 0. */
     private static void pastClickThrottle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -188,10 +205,13 @@ public class IMMemberChatJobsTest {
         return ((DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("IMAuthDialog")).requireView();
     }
 
+    private final List<IMChatActivity> chats = new ArrayList<>();
+
     private IMChatActivity openChat() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMChatActivity.class)
                 .putExtra("chatParam", new IMChatParam("d701"));
         IMChatActivity chat = Robolectric.buildActivity(IMChatActivity.class, intent).setup().get();
+        chats.add(chat);
         View root = chat.getWindow().getDecorView();
         waitFor(root, () -> texts(root).contains("本月可折 4.4 萬"));
         return chat;
