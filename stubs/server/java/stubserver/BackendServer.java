@@ -35,6 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -68,6 +69,9 @@ public final class BackendServer {
     private final Map<String, Map<String, String>> auths = new ConcurrentHashMap<>();
     /** IM uid of an agent -> the welcome message sent to a member who opens a chat */
     private final Map<String, String> welcomes = new ConcurrentHashMap<>();
+    /** The agents' auto replies: "uid>question id" -> answer, and the agents whose auto reply is on. */
+    private final Map<String, String> autoReplies = new ConcurrentHashMap<>();
+    private final Set<String> autoReplyOn = ConcurrentHashMap.newKeySet();
     /** /img/ path -> picture the app uploaded */
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     /** report form tokens (itemReport/index) -> the car's id; the report's photo upload and its submit carry one */
@@ -452,6 +456,8 @@ public final class BackendServer {
             // the agent's chat settings (ui.commonwords, ui.welcome)
             case "/api/im/commonWords": return commonWords(r, null);
             case "/api/im/welcome/message": return welcomeMessage(r);
+            case "/api/im/hotMessage/autoReply": return autoReply(r);
+            case "/api/im/hotMessage/autoReply/status": return autoReplyStatus(r);
             case "/api/im/inquiry": return imInquiry(r);
             case "/api/v2/push/config": return pushConfig(r);
             // member tab (MemberFragment: MemberCenterRepository, InquiryListFragment)
@@ -4054,6 +4060,39 @@ public final class BackendServer {
         if (r.get("content") == null) return imError(400, "請輸入歡迎語");
         welcomes.put(me, r.get("content"));
         return im(map("content", "已儲存"));
+    }
+
+    /**
+     * GET api/im/hotMessage/autoReply: the agent's auto replies (IMAutoReply: autoReply 1 when on, popupStatus, list of the
+     * data set's imautoreply questions with the agent's answer); POST (id, content) keeps one answer.
+     */
+    private String autoReply(Req r) {
+        String me = uidOf(r);
+        if (me == null) return imError(401, "請先登入");
+        if (!me.startsWith("d")) return imError(403, "僅限業代使用");
+        if ("POST".equals(r.method)) {
+            String id = r.get("id"), content = r.get("content");
+            if (id == null || byId("imautoreply", id) == null) return imError(404, "查無此問題");
+            if (content == null || content.trim().isEmpty()) return imError(400, "請輸入回覆內容");
+            autoReplies.put(me + ">" + id, content);
+            return im(map("content", "已儲存"));
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, String> q : all("imautoreply")) {
+            list.add(map("id", Integer.parseInt(q.get("id")), "question", q.get("question"), "placeholder", q.get("placeholder"),
+                    "answer", autoReplies.getOrDefault(me + ">" + q.get("id"), "")));
+        }
+        return im(map("autoReply", autoReplyOn.contains(me) ? 1 : 0, "popupStatus", 0, "list", list));
+    }
+
+    /** POST api/im/hotMessage/autoReply/status?status=1|0: turns the agent's auto reply on or off (IMSimpleContent). */
+    private String autoReplyStatus(Req r) {
+        String me = uidOf(r);
+        if (me == null) return imError(401, "請先登入");
+        if (!me.startsWith("d")) return imError(403, "僅限業代使用");
+        if ("1".equals(r.get("status"))) autoReplyOn.add(me); else if ("0".equals(r.get("status"))) autoReplyOn.remove(me);
+        else return imError(400, "status 須為 0 或 1");
+        return im(map("content", "1".equals(r.get("status")) ? "已開啟自動回覆" : "已關閉自動回覆"));
     }
 
     /**

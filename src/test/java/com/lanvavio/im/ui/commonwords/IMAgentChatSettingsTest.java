@@ -152,6 +152,22 @@ public class IMAgentChatSettingsTest {
         waitFor(root, () -> http("/messages/getHistoricalMessage?link_user=m1").contains(word));
     }
 
+    @Test
+    public void theAutoReplyTabListsTheQuestionsAndTurnsTheAutoReplyOn() throws Exception {
+        IMCommonWordSettingActivity settings = Robolectric.buildActivity(IMCommonWordSettingActivity.class).setup().get();
+        View root = settings.getWindow().getDecorView();
+        settings.onItemClick(1);
+        // the data set's first question (api/im/hotMessage/autoReply)
+        waitFor(root, () -> texts(root).contains("請問這台車還在嗎？"));
+        View toggle = root.findViewById(R.id.sb_im_auto_reply_toggle);
+        assertFalse(((android.widget.Checkable) toggle).isChecked());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        toggle.performClick();
+        // the switch follows the server's answer (api/im/hotMessage/autoReply/status)
+        waitFor(root, () -> ((android.widget.Checkable) toggle).isChecked());
+        assertTrue(http("/api/im/hotMessage/autoReply").contains("\"autoReply\":1"));
+    }
+
     private String http(String path) {
         try {
             return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.port() + path))
