@@ -17,9 +17,12 @@ import androidx.fragment.app.DialogFragment;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.im.R;
+import com.lanvavio.im.widget.message.UnreadCountView;
+import com.lanvavio.im.ui.inquiryrequest.IMInquiryRequestActivity;
 import com.lanvavio.newcar.core.compat.model.im.IMChatParam;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 
 import java.net.URI;
 import java.net.URLEncoder;
@@ -29,6 +32,8 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -71,6 +76,8 @@ public class IMMemberChatJobsTest {
 
     @After
     public void stopServer() throws Exception {
+        // a chat left open would go on hearing the socket (and mark the dealer's messages read) in the next test
+        for (IMChatActivity chat : chats) chat.finish();
         ImManager.logout();
         UserInfoCache.clearUserInfo();
         UserInfoCache.clearToken();
@@ -145,6 +152,46 @@ public class IMMemberChatJobsTest {
         waitFor(root, () -> texts(root).contains("剛剛斷線了，現在可以收到嗎？"));
     }
 
+    @Test
+    public void theDealersInquiryRequestIsAnsweredWithTheForm() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, () -> server.openSockets("m1") > 0);
+        dealerSends("Msg:Customize", "{\"content\":\"留下電話，為您報價\",\"send_type\":\"inquiry:request\",\"extra\":{\"data\":"
+                + "{\"selected\":0,\"brandId\":1,\"brandName\":\"Toyota\",\"kindId\":101,\"kindName\":\"Corolla Cross\","
+                + "\"myid\":22059,\"modelName\":\"1.8 Hybrid 旗艦\"}}}");
+        waitFor(root, () -> root.findViewById(R.id.tv_message_inquiry_request_submit) != null
+                && root.findViewById(R.id.tv_message_inquiry_request_submit).isShown());
+        root.findViewById(R.id.tv_message_inquiry_request_submit).performClick();
+        // the form page is started by a result fragment once its transaction has run
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(chat).getNextStartedActivity();
+        IMInquiryRequestActivity form = Robolectric.buildActivity(IMInquiryRequestActivity.class, started).setup().get();
+        View page = form.getWindow().getDecorView();
+        // the car of the request and the account's mobile are filled in
+        waitFor(page, () -> "Toyota Corolla Cross 1.8 Hybrid 旗艦".contentEquals(((TextView) page.findViewById(R.id.tv_im_inquiry_request_kind)).getText()));
+        assertEquals("0912345678", ((EditText) page.findViewById(R.id.et_im_inquiry_request_phone)).getText().toString());
+        ((EditText) page.findViewById(R.id.et_im_inquiry_request_user_name)).setText("王小明");
+        ((CheckBox) page.findViewById(R.id.cb_im_inquiry_request_form_agreement)).setChecked(true);
+        View submit = page.findViewById(R.id.btn_im_inquiry_request_form_submit);
+        waitFor(page, submit::isEnabled);
+        submit.performClick();
+        waitFor(page, form::isFinishing);
+        assertEquals("王小明", server.contactGiven("m1", "d701").get("name"));
+        assertEquals("22059", server.contactGiven("m1", "d701").get("myid"));
+    }
+
+    @Test
+    public void aDealersMessageRaisesTheUnreadBadgeOfTheMainPage() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        View root = main.getWindow().getDecorView();
+        UnreadCountView badge = root.findViewById(ViewIds.tv_main_mine_msg_count);
+        waitFor(root, () -> server.openSockets("m1") > 0);
+        dealerSays("新車到店了，歡迎來看");
+        // the pushed message makes the app ask v2/conversation/unread-count/total: the data set's two unread and this one
+        waitFor(root, () -> badge.isShown() && badge.getMessageCount() == 3);
+    }
+
     /** The app's buttons take one tap in 3 s of uptime (ClickThrottleListener); Robolectric's clock starts near 0. */
     private static void pastClickThrottle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -158,10 +205,13 @@ public class IMMemberChatJobsTest {
         return ((DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("IMAuthDialog")).requireView();
     }
 
+    private final List<IMChatActivity> chats = new ArrayList<>();
+
     private IMChatActivity openChat() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMChatActivity.class)
                 .putExtra("chatParam", new IMChatParam("d701"));
         IMChatActivity chat = Robolectric.buildActivity(IMChatActivity.class, intent).setup().get();
+        chats.add(chat);
         View root = chat.getWindow().getDecorView();
         waitFor(root, () -> texts(root).contains("本月可折 4.4 萬"));
         return chat;
