@@ -21,7 +21,7 @@ public final class UserIndexCallback extends OkGoCallback {
     @Override
     public void onSuccess(JSONObject dataObj) {
         try {
-            UserInfoCache.saveUserInfo(dataObj.toJavaObject(UserInfo.class));
+            UserInfoCache.saveUserInfo(dataObj.getJSONObject("data").toJavaObject(UserInfo.class));
         } catch (Exception e) {
             ToastUtil.show(0, "資料異常!");
         }

@@ -506,8 +506,8 @@ public final class BackendServer {
             case "/api/v2/push/config": return pushConfig(r);
             // member tab (MemberFragment: MemberCenterRepository, InquiryListFragment)
             case "/api/v3/article/recommend/member-centre": return memberRecommend(r);
-            // the member's data (UserIndexCallback reads the data as UserInfo; InquiryUtils2 only asks)
-            case "/api/v1/u/index": return member(r) == null ? v1Error(401, "請先登入") : v1(userData(r, member(r), r.get("token")));
+            // the member's data under data.data (MemberCenterRepository's UIndex; TcWebView's UserIndexCallback; InquiryUtils2 only asks)
+            case "/api/v1/u/index": return member(r) == null ? v1Error(401, "請先登入") : v1(map("data", userData(r, member(r), r.get("token"))));
             case "/api/v3/u/inquiry": return memberInquiry(r);
             case "/api/v3/inquiry/agentList": return inquiryAgents(r); // the member's inquiry cancel form (InquiryCancelDialog)
             case "/api/v3/inquiry/cancel/reason": return toJson(map("items", List.of(map("id", 1, "name", "業代報價太高"),
