@@ -240,6 +240,7 @@ public class TCApplication extends BaseApplication {
         }
         remoteConfig.fetchRemoteConfig();
         DRouter.init(this);
+        CollectorManager.init(this);
         CollectorManager.setLogEnabled(true);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.lanvavio.newcar.ACTION_USER_LOGIN");
