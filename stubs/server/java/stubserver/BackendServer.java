@@ -893,11 +893,9 @@ public final class BackendServer {
         Map<String, String> brand = byId("brand", kind.get("brandId"));
         List<Map<String, String>> models = modelsOf(kid);
         Map<String, List<Object>> byYear = new java.util.TreeMap<>(Comparator.reverseOrder());
-        double min = Double.MAX_VALUE, max = 0;
+        double[] range = priceRange(models);
+        double min = range[0], max = range[1];
         for (Map<String, String> m : models) {
-            double price = Double.parseDouble(m.get("price"));
-            min = Math.min(min, price);
-            max = Math.max(max, price);
             byYear.computeIfAbsent(m.get("year"), y -> new ArrayList<>()).add(map("myid", m.get("id"), "id", m.get("id"),
                     "title", m.get("name"), "name", m.get("name"), "price", m.get("price"), "minimumPrice", m.get("minimumPrice"),
                     "discount", m.get("maxDiscountPrice"), "gas", m.get("gas"), "power", m.get("power"), "year", m.get("year"),
@@ -940,8 +938,8 @@ public final class BackendServer {
         String kid = kind.get("id");
         Map<String, String> brand = byId("brand", kind.get("brandId"));
         List<Map<String, String>> models = modelsOf(kid);
-        double min = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
-        double max = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+        double[] range = priceRange(models);
+        double min = range[0], max = range[1];
         List<Map<String, String>> arts = all("article").stream().filter(a -> kid.equals(a.get("kindId"))).collect(Collectors.toList());
         Map<String, String> member = member(r);
         boolean fav = member != null && favourites.getOrDefault(member.get("id"), new ArrayList<>()).contains("kind:" + kid);
@@ -1043,7 +1041,7 @@ public final class BackendServer {
                     "link", "https://c.carsite.example/auto/" + kid + "/photos/" + t.get("value"), "data", groups));
         }
         return toJson(map("kind", map("brandId", kind.get("brandId"), "kindId", kid, "kindName", kind.get("name"),
-                        "price", models.isEmpty() ? "" : fmt(models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0)) + "萬起",
+                        "price", models.isEmpty() ? "" : fmt(priceRange(models)[0]) + "萬起",
                         "isInquiry", models.stream().anyMatch(m -> "1".equals(m.get("isInquiry"))) ? "1" : "0", "loanGuideTitle", "",
                         "minPriceModelYearId", cheapest == null ? "" : cheapest.get("id")),
                 "years", years, "tags", tags, "dimension", map("dv_kind", kind.get("name"))));
@@ -1145,8 +1143,8 @@ public final class BackendServer {
                     Map<String, String> kind = byId("kind", h.get("kindId"));
                     Map<String, String> brand = byId("brand", kind.get("brandId"));
                     List<Map<String, String>> models = modelsOf(kind.get("id"));
-                    double min = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
-                    double max = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+                    double[] range = priceRange(models);
+                    double min = range[0], max = range[1];
                     return (Object) map("id", kind.get("id"), "brand_id", brand.get("id"), "brand_name", brand.get("name"), "kind_id", kind.get("id"),
                             "kind_name", kind.get("name"), "sales", h.get("sales"), "call_price", fmt(min) + "-" + fmt(max) + "萬",
                             "thumb", img(r, "kind/" + kind.get("id") + ".png"), "isInquiry", "1");
@@ -1292,8 +1290,8 @@ public final class BackendServer {
                     "share", "https://www.carsite.example/auto/" + kind.get("id") + "/comment/" + g.get("id")));
         }
         List<Map<String, String>> models = modelsOf(kind.get("id"));
-        double min = models.stream().mapToDouble(x -> Double.parseDouble(x.get("price"))).min().orElse(0);
-        double max = models.stream().mapToDouble(x -> Double.parseDouble(x.get("price"))).max().orElse(0);
+        double[] range = priceRange(models);
+        double min = range[0], max = range[1];
         return v1(map("list", out, "kind_name", kind.get("name"), "brandName", brand == null ? "" : brand.get("name"),
                 "brandId", kind.get("brandId"), "kindId", kind.get("id"), "commentCount", String.valueOf(list.size()),
                 "theme_title", kind.get("name") + " 車主評價", "price", models.isEmpty() ? "" : fmt(min) + "-" + fmt(max) + "萬",
@@ -1454,8 +1452,8 @@ public final class BackendServer {
             if (k.get("id").equals(kind.get("id")) || models.isEmpty()) continue;
             if ("autoType".equals(r.get("filterType")) && models.stream().noneMatch(m -> types.contains(bodyType(m)))) continue;
             Map<String, String> brand = byId("brand", k.get("brandId"));
-            double min = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
-            double max = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+            double[] range = priceRange(models);
+            double min = range[0], max = range[1];
             out.add(map("brandId", Integer.parseInt(k.get("brandId")), "brandName", brand == null ? "" : brand.get("name"),
                     "kindId", Integer.parseInt(k.get("id")), "kindName", k.get("name"), "thumb", img(r, "kind/" + k.get("id") + ".png"),
                     "compareModelYearIds", models.stream().map(m -> m.get("id")).collect(Collectors.joining(",")),
@@ -1672,9 +1670,10 @@ public final class BackendServer {
         List<Object> list = new ArrayList<>();
         for (Map<String, String> k : all("kind")) {
             if (!k.get("brandId").equals(brandId)) continue;
-            java.util.DoubleSummaryStatistics p = modelsOf(k.get("id")).stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).summaryStatistics();
+            List<Map<String, String>> models = modelsOf(k.get("id"));
+            double[] p = priceRange(models);
             list.add(map("value", k.get("id"), "name", k.get("name"), "icon", img(r, "kind/" + k.get("id") + ".png"),
-                    "price", p.getCount() == 0 ? "" : (p.getMin() == p.getMax() ? fmt(p.getMin()) : fmt(p.getMin()) + "-" + fmt(p.getMax())) + "萬"));
+                    "price", models.isEmpty() ? "" : (p[0] == p[1] ? fmt(p[0]) : fmt(p[0]) + "-" + fmt(p[1])) + "萬"));
         }
         return v2(map("list", list));
     }
@@ -1788,8 +1787,8 @@ public final class BackendServer {
             for (Map<String, String> kind : kinds) {
                 Map<String, String> b = byId("brand", kind.get("brandId"));
                 List<Map<String, String>> models = modelsOf(kind.get("id"));
-                double min = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
-                double max = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+                double[] range = priceRange(models);
+                double min = range[0], max = range[1];
                 double disc = models.stream().mapToDouble(m -> Double.parseDouble(m.get("maxDiscountPrice"))).max().orElse(0);
                 items.add(map("model", "kind", "id", kind.get("id"), "brandId", Integer.parseInt(kind.get("brandId")),
                         "brandName", b == null ? "" : b.get("name"), "kindId", Integer.parseInt(kind.get("id")), "kindName", kind.get("name"),
@@ -1822,8 +1821,8 @@ public final class BackendServer {
             if (energy != null && !energy.isEmpty() && !energy.equals(kind.get("energyType"))) continue;
             List<Map<String, String>> models = modelsOf(kind.get("id"));
             if (models.isEmpty()) continue;
-            double pl = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
-            double ph = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+            double[] range = priceRange(models);
+            double pl = range[0], ph = range[1];
             double disc = models.stream().mapToDouble(m -> Double.parseDouble(m.get("maxDiscountPrice"))).max().orElse(0);
             kinds.add(map("kindId", kind.get("id"), "kindName", kind.get("name"), "thumb", img(r, "kind/" + kind.get("id") + ".png"),
                     "price", (pl == ph ? fmt(pl) : fmt(pl) + "-" + fmt(ph)) + "萬", "discountPrice", disc > 0 ? fmt(disc) + "萬" : "",
@@ -2227,8 +2226,8 @@ public final class BackendServer {
     private Map<String, Object> discountKind(Req r, Map<String, String> kind) {
         Map<String, String> brand = byId("brand", kind.get("brandId"));
         List<Map<String, String>> models = modelsOf(kind.get("id"));
-        double pl = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
-        double ph = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+        double[] range = priceRange(models);
+        double pl = range[0], ph = range[1];
         return map("brandId", num(kind.get("brandId"), 0), "brandName", brand == null ? "" : brand.get("name"),
                 "kindId", num(kind.get("id"), 0), "newKindId", num(kind.get("id"), 0), "kindName", kind.get("name"), "kind", kind.get("name"),
                 "thumb", img(r, "kind/" + kind.get("id") + ".png"), "price", (pl == ph ? fmt(pl) : fmt(pl) + "-" + fmt(ph)) + "萬",
@@ -2433,8 +2432,8 @@ public final class BackendServer {
             if (!b.get("id").equals(kind.get("brandId"))) continue;
             List<Map<String, String>> models = modelsOf(kind.get("id"));
             total += models.size();
-            double pl = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
-            double ph = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+            double[] range = priceRange(models);
+            double pl = range[0], ph = range[1];
             kinds.add(map("kindId", kind.get("id"), "kindName", kind.get("name"), "brandId", b.get("id"), "brandName", b.get("name"),
                     "thumb", img(r, "kind/" + kind.get("id") + ".png"), "price", models.isEmpty() ? "" : (pl == ph ? fmt(pl) : fmt(pl) + "-" + fmt(ph)) + "萬",
                     "count", String.valueOf(models.size())));
@@ -2471,8 +2470,8 @@ public final class BackendServer {
                     .filter(m -> bodyTypeMatches(r, m)).collect(Collectors.toList());
             if (models.isEmpty()) continue;
             Map<String, String> b = byId("brand", kind.get("brandId"));
-            double pl = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
-            double ph = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+            double[] range = priceRange(models);
+            double pl = range[0], ph = range[1];
             double disc = models.stream().mapToDouble(m -> Double.parseDouble(m.get("maxDiscountPrice"))).max().orElse(0);
             Map<String, Object> item = map("brandId", Integer.parseInt(kind.get("brandId")), "brandName", b == null ? "" : b.get("name"),
                     "kindId", Integer.parseInt(kind.get("id")), "kindName", kind.get("name"), "thumb", img(r, "kind/" + kind.get("id") + ".png"),
@@ -3684,9 +3683,10 @@ public final class BackendServer {
         Map<String, String> kind = t == null ? null : byId("kind", t.get("kindId"));
         if (kind == null) return v3Error(404, "查無此專題");
         Map<String, String> brand = byId("brand", kind.get("brandId"));
-        java.util.DoubleSummaryStatistics p = modelsOf(kind.get("id")).stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).summaryStatistics();
+        List<Map<String, String>> models = modelsOf(kind.get("id"));
+        double[] p = priceRange(models);
         return toJson(map("kind", map("thumb", img(r, "kind/" + kind.get("id") + ".png"), "full_name", (brand == null ? "" : brand.get("name") + " ") + kind.get("name"),
-                "kind_id", kind.get("id"), "call_price", p.getCount() == 0 ? "" : fmt(p.getMin()) + "-" + fmt(p.getMax()) + "萬")));
+                "kind_id", kind.get("id"), "call_price", models.isEmpty() ? "" : fmt(p[0]) + "-" + fmt(p[1]) + "萬")));
     }
 
     /** v1 topic/getMessage?topicid&limit: the topic's messages, newest first (CommentEntity fields; member m_name, m_id, m_headpic_new). */
@@ -3890,8 +3890,8 @@ public final class BackendServer {
             if (kind == null) continue;
             Map<String, String> brand = byId("brand", kind.get("brandId"));
             List<Map<String, String>> models = modelsOf(kind.get("id"));
-            double min = models.stream().mapToDouble(x -> Double.parseDouble(x.get("price"))).min().orElse(0);
-            double max = models.stream().mapToDouble(x -> Double.parseDouble(x.get("price"))).max().orElse(0);
+            double[] range = priceRange(models);
+            double min = range[0], max = range[1];
             out.add(map("id", kind.get("id"), "kind_id", kind.get("id"), "brandName", brand == null ? "" : brand.get("name"),
                     "kindName", kind.get("name"), "price", models.isEmpty() ? "" : fmt(min) + "-" + fmt(max) + "萬",
                     "thumb", img(r, "kind/" + kind.get("id") + ".png"), "url", "https://www.carsite.example/auto/" + kind.get("id"), "add_time", ""));
@@ -4000,8 +4000,8 @@ public final class BackendServer {
             if (done.contains(k.get("id")) || (asked != null && !asked.get("brandId").equals(k.get("brandId")))) continue;
             List<Map<String, String>> models = modelsOf(k.get("id"));
             if (models.isEmpty()) continue;
-            double min = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
-            double max = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+            double[] range = priceRange(models);
+            double min = range[0], max = range[1];
             Map<String, String> brand = byId("brand", k.get("brandId"));
             String price = (min == max ? fmt(min) : fmt(min) + "-" + fmt(max)) + "萬";
             items.add(map("brandId", Integer.parseInt(k.get("brandId")), "brandName", brand == null ? "" : brand.get("name"),
@@ -4030,8 +4030,8 @@ public final class BackendServer {
                 "section", d.get("region"), "tel", d.get("tel"), "telFormat", d.get("tel"), "ivrMobile", "", "ivrMobileFormat", "",
                 "ivrMobileCall", "", "ivrMobileExtension", "")).collect(Collectors.toList());
         List<Map<String, String>> models = modelsOf(kind.get("id")).stream().filter(BackendServer::onSale).collect(Collectors.toList());
-        double min = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
-        double max = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+        double[] range = priceRange(models);
+        double min = range[0], max = range[1];
         return v2(map("kind", map("thumb", img(r, "kind/" + kind.get("id") + ".png"), "kindName", kind.get("name"),
                         "price", models.isEmpty() ? "" : fmt(min) + "-" + fmt(max) + "萬"), "dealers", rows,
                 "dimension", map("brandId", brandId, "kindId", kind.get("id")), "total", list.size(), "paging", nextPage(r, page, limit, list.size())));
@@ -4987,8 +4987,8 @@ public final class BackendServer {
                     Map<String, String> brand = byId("brand", kind.get("brandId"));
                     Map<String, String> article = byId("article", n.get("articleId"));
                     List<Map<String, String>> models = modelsOf(kind.get("id"));
-                    double min = models.stream().mapToDouble(x -> Double.parseDouble(x.get("price"))).min().orElse(0);
-                    double max = models.stream().mapToDouble(x -> Double.parseDouble(x.get("price"))).max().orElse(0);
+                    double[] range = priceRange(models);
+                    double min = range[0], max = range[1];
                     return (Object) map("id", kind.get("id"), "thumb", img(r, "kind/" + kind.get("id") + ".png"), "brandName", brand.get("name"),
                             "kindName", kind.get("name"), "brand_id", brand.get("id"), "kind_id", kind.get("id"), "tag", n.get("tag"),
                             "isInquiry", models.stream().anyMatch(x -> "1".equals(x.get("isInquiry"))) ? "1" : "0",
@@ -5390,8 +5390,8 @@ public final class BackendServer {
             Map<String, String> newest = models.stream().filter(m -> photos.stream().anyMatch(p -> m.get("id").equals(p.get("myid"))))
                     .max(Comparator.comparing((Map<String, String> m) -> m.get("year"))).get();
             Map<String, String> brand = byId("brand", kind.get("brandId"));
-            double min = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
-            double max = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+            double[] range = priceRange(models);
+            double min = range[0], max = range[1];
             String cover = "photo/" + photos.get(0).get("id");
             rows.add(map("brand_id", kind.get("brandId"), "kind_id", kind.get("id"), "new_kind_id", newest.get("nk"),
                     "cover", img(r, cover + "_b.png"), "small_cover", img(r, cover + ".png"), "middle_cover", img(r, cover + ".png"),
@@ -5715,19 +5715,24 @@ public final class BackendServer {
         return all("movieliked").stream().filter(x -> articleId.equals(x.get("articleId"))).collect(Collectors.toList());
     }
 
+    /** Keeps one like of this voter for `id` as a `kind` record (`key` = id, `voter`); false when the voter already gave one. */
+    private boolean likeOnce(String kind, String key, String id, String voter) {
+        synchronized (data) {
+            if (all(kind).stream().anyMatch(x -> id.equals(x.get(key)) && voter.equals(x.get("voter")))) return false;
+            Map<String, String> l = new LinkedHashMap<>();
+            l.put(key, id);
+            l.put("voter", voter);
+            addRecord(kind, l);
+            return true;
+        }
+    }
+
     /** v2 movie/like?id (MovieDetailViewModel.likeMovie): one like a voter (member or guest) for a video (type 3 or 11); kept,
      *  counted in v1 movie/info's likes; a second like of the same voter or an unknown video is a v2 error. */
     private String movieLike(Req r) {
         Map<String, String> a = byId("article", r.get("id"));
         if (a == null || !(a.get("type").equals("3") || a.get("type").equals("11"))) return v2Error(40404, "查無此影片");
-        String me = voter(r);
-        synchronized (data) {
-            if (movieLikes(a.get("id")).stream().anyMatch(x -> me.equals(x.get("voter")))) return v2Error(40001, "已經按過讚了");
-            Map<String, String> l = new LinkedHashMap<>();
-            l.put("articleId", a.get("id"));
-            l.put("voter", me);
-            addRecord("movieliked", l);
-        }
+        if (!likeOnce("movieliked", "articleId", a.get("id"), voter(r))) return v2Error(40001, "已經按過讚了");
         return v2(map("likes", String.valueOf(Long.parseLong(a.get("likes")) + movieLikes(a.get("id")).size()), "content", "按讚成功"));
     }
 
@@ -5736,14 +5741,7 @@ public final class BackendServer {
     private String commentLike(Req r) {
         String id = r.get("id");
         if (id == null || byId("comment", id) == null) return v2Error(40404, "查無此評論");
-        String me = voter(r);
-        synchronized (data) {
-            if (all("commentliked").stream().anyMatch(x -> id.equals(x.get("commentId")) && me.equals(x.get("voter")))) return v2Error(40001, "已經按過讚了");
-            Map<String, String> l = new LinkedHashMap<>();
-            l.put("commentId", id);
-            l.put("voter", me);
-            addRecord("commentliked", l);
-        }
+        if (!likeOnce("commentliked", "commentId", id, voter(r))) return v2Error(40001, "已經按過讚了");
         return v2(map("like_num", String.valueOf(commentLikes(id)), "content", "按讚成功"));
     }
 
@@ -5789,6 +5787,12 @@ public final class BackendServer {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** A kind's price range: the lowest and highest price (萬) of these models, {0, 0} when there are none. */
+    private static double[] priceRange(List<Map<String, String>> models) {
+        java.util.DoubleSummaryStatistics p = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).summaryStatistics();
+        return p.getCount() == 0 ? new double[] {0, 0} : new double[] {p.getMin(), p.getMax()};
     }
 
     private static String fmt(double d) {
@@ -6322,8 +6326,8 @@ public final class BackendServer {
             String kid = k.get("id");
             Map<String, String> brand = byId("brand", k.get("brandId"));
             List<Map<String, String>> models = modelsOf(kid).stream().filter(BackendServer::onSale).collect(Collectors.toList());
-            double min = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).min().orElse(0);
-            double max = models.stream().mapToDouble(m -> Double.parseDouble(m.get("price"))).max().orElse(0);
+            double[] range = priceRange(models);
+            double min = range[0], max = range[1];
             double discount = models.stream().mapToDouble(m -> Double.parseDouble(m.get("maxDiscountPrice"))).max().orElse(0);
             Map<String, String> best = bestModel(kid);
             List<Map<String, String>> menus = all("menu").stream().filter(m -> byId("model", m.get("modelId")) != null
