@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lanvavio.im.bean.IMHistoryMessage;
@@ -410,6 +411,67 @@ public class BackendServerTest {
             System.clearProperty("app.server.url");
             server.stop();
         }
+    }
+
+    @Test
+    public void codeSignInFavouritesAndKindArticlesFollowTheirRules() throws Exception {
+        BackendServer server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        try {
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new DebugServerInterceptor()).build();
+            String api = "https://c.autoportal.example/";
+            // sign-in by SMS code: only with the token the code was sent under; the member of that mobile, or a new one
+            assertTrue(post(client, api + "api/v2/u/codeLoginVerify", "mobile", "0912", "agree", "1").contains("\"status\":13000"));
+            String sent = JsonParser.parseString(post(client, api + "api/v2/u/codeLoginVerify", "mobile", "0912345678", "agree", "1"))
+                    .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+            assertTrue(post(client, api + "api/v2/u/codeLogin", "mobile", "0912345678", "code", "000000", "token", sent).contains("\"status\":40006"));
+            assertTrue(post(client, api + "api/v2/u/codeLogin", "mobile", "0912345678", "code", "246810", "token", "other").contains("\"status\":40006"));
+            JsonObject in = JsonParser.parseString(post(client, api + "api/v2/u/codeLogin", "mobile", "0912345678", "code", "246810", "token", sent))
+                    .getAsJsonObject().getAsJsonObject("data");
+            assertEquals("0", in.get("firstLogin").getAsString());
+            assertEquals("Demo Member", in.getAsJsonObject("data").get("m_name").getAsString());
+            String other = JsonParser.parseString(post(client, api + "api/v2/u/codeLoginVerify", "mobile", "0933111222", "agree", "1"))
+                    .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+            assertEquals("1", JsonParser.parseString(post(client, api + "api/v2/u/codeLogin", "mobile", "0933111222", "code", "246810", "token", other))
+                    .getAsJsonObject().getAsJsonObject("data").get("firstLogin").getAsString());
+
+            // favourites: articles and videos listed apart (last kept first), a row's id deletes that favourite only once
+            String token = in.get("token").getAsString();
+            post(client, api + "api/v1/favorite/add", "token", token, "id", "9001", "type", "1");
+            post(client, api + "api/v1/favorite/add", "token", token, "id", "9004", "type", "5");
+            post(client, api + "api/v1/favorite/add", "token", token, "id", "9002", "type", "1");
+            JsonArray articles = JsonParser.parseString(get(client, api + "api/v1/favorite/article?token=" + token)).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonArray("data");
+            assertEquals(2, articles.size());
+            assertEquals("9002", articles.get(0).getAsJsonObject().get("aid").getAsString());
+            JsonArray movies = JsonParser.parseString(get(client, api + "api/v1/favorite/movie?token=" + token)).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonArray("data");
+            assertEquals(1, movies.size());
+            String row = movies.get(0).getAsJsonObject().get("id").getAsString();
+            assertTrue(post(client, api + "api/v1/favorite/delete/", "token", token, "id", row).contains("\"status\":200"));
+            assertTrue(post(client, api + "api/v1/favorite/delete/", "token", token, "id", row).contains("\"error\""));
+            assertTrue(get(client, api + "api/v1/favorite/movie?token=" + token).contains("\"data\":[]"));
+            assertTrue(get(client, api + "api/v1/favorite/article").contains("\"error\""));
+
+            // a kind's articles: the tab's type only, newest first, paged; an unknown kind is an error
+            JsonObject news = JsonParser.parseString(get(client, api + "api/v3/kinds/article?kindId=101&limit=1")).getAsJsonObject();
+            assertEquals(9006, news.getAsJsonArray("articles").get(0).getAsJsonObject().get("id").getAsInt());
+            assertTrue(news.get("paging").getAsString().contains("page=2"));
+            JsonObject tab = JsonParser.parseString(get(client, api + "api/v3/kinds/article?kindId=101&contentType1=" + "試駕")).getAsJsonObject();
+            assertEquals(1, tab.getAsJsonArray("articles").size());
+            assertEquals(9002, tab.getAsJsonArray("articles").get(0).getAsJsonObject().get("id").getAsInt());
+            assertTrue(get(client, api + "api/v3/kinds/article?kindId=1").contains("\"error\""));
+        } finally {
+            System.clearProperty("app.server.url");
+            server.stop();
+        }
+    }
+
+    private static String post(OkHttpClient client, String url, String... form) throws Exception {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) body.add(form[i], form[i + 1]);
+        return client.newCall(new Request.Builder().url(url).post(body.build()).build()).execute().body().string();
     }
 
     private static String get(OkHttpClient client, String url) throws Exception {

@@ -629,6 +629,13 @@ public final class BackendServer {
             case "/api/v1/u/editSex": return editSex(r); // MyInformationActivity (UserProfileVM.updateSex)
             case "/api/v3/carPrice/reduction": return priceReduction(r); // the member centre's inquiry list (UserCenterVM, InquiryListRequests)
             case "/api/v1/balance/correct": return specCorrection(r); // the spec sheet's correction form (EquipCorrectVM.submit)
+            // server17: sign-in by SMS code, the member's favourites pages, ...
+            case "/api/v2/u/codeLoginVerify": return codeLoginVerify(r); // UserLoginFragment / VerificationLoginFragment (LoginModel.verifyMobile)
+            case "/api/v2/u/codeLogin": return codeLogin(r); // VerificationLoginFragment (LoginModel.loginWithCode)
+            case "/api/v1/favorite/article": return favouriteArticles(r, false); // MyAddActivity's 文章 tab (MyAddAdvisoryF)
+            case "/api/v1/favorite/movie": return favouriteArticles(r, true); // MyAddActivity's 影音 tab (MyMovie)
+            case "/api/v1/favorite/delete": return favouriteDelete(r); // the delete of the MyAddActivity tabs
+            case "/api/v3/kinds/article": return kindArticles(r); // the summary's 資訊 tabs (SummaryArticleFragment)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindsum/") && p.endsWith("/report")) return testReportPage(p.substring("/m/kindsum/".length(), p.length() - "/report".length())); // the summary's 實測報告 tab (SummarySuperTestFragment)
@@ -5781,6 +5788,116 @@ public final class BackendServer {
     /** The SMS codes the app asked for (v4 verificationCode/sms/create: type, mobile, at), oldest first. */
     public List<Map<String, String>> smsRequests() {
         synchronized (smsRequests) { return new ArrayList<>(smsRequests); }
+    }
+
+    // ------------------------------------------------------------------ server17: sign-in by SMS code, the member's favourites, ...
+
+    /**
+     * POST api/v2/u/codeLoginVerify (mobile, agree): the sign-in code is "sent" to a mobile (09 and eight digits; none is sent,
+     * the code is the data set's smscode). The answer's token is what the app saves and sends back with the code (codeLogin).
+     */
+    private String codeLoginVerify(Req r) {
+        String mobile = r.get("mobile");
+        if (mobile == null || !mobile.matches("09\\d{8}")) return v2Error(13000, "請輸入正確的手機號碼");
+        if (!"1".equals(r.get("agree"))) return v2Error(40011, "請確認隱私條款");
+        String token = UUID.randomUUID().toString().replace("-", "");
+        codeTokens.put(token, "LOGIN|" + mobile);
+        return v2(map("token", token, "content", "驗證碼已發送"));
+    }
+
+    /**
+     * POST api/v2/u/codeLogin (mobile, code, token): signs in the member of that mobile when the token is the one its code was
+     * sent under (codeLoginVerify) and the code is the data set's smscode; a mobile no member has becomes a new member
+     * (firstLogin 1). Answered as LoginModel.loginCode reads it: token, data (UserInfo), firstLogin. A wrong code is an error.
+     */
+    private String codeLogin(Req r) {
+        String mobile = r.get("mobile"), code = r.get("code"), sent = r.get("token");
+        if (mobile == null || sent == null || !("LOGIN|" + mobile).equals(codeTokens.get(sent))
+                || !all("smscode").get(0).get("code").equals(code)) return v2Error(40006, "驗證碼錯誤");
+        Map<String, String> m = all("member").stream().filter(x -> mobile.equals(x.get("mobile"))).findFirst().orElse(null);
+        boolean first = m == null;
+        if (first) {
+            m = new LinkedHashMap<>();
+            m.put("id", String.valueOf(nextId.incrementAndGet()));
+            m.put("account", mobile);
+            m.put("mobile", mobile);
+            m.put("name", mobile);
+            m.put("role", "member");
+            Map<String, String> made = m;
+            synchronized (data) { data.computeIfAbsent("member", k -> new CopyOnWriteArrayList<>()).add(made); }
+        }
+        codeTokens.remove(sent);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, m.get("id"));
+        return v2(map("token", token, "bearerToken", "Bearer " + token, "expires", System.currentTimeMillis() / 1000 + 7 * 86400,
+                "firstLogin", first ? "1" : "0", "data", userData(r, m, token)));
+    }
+
+    /**
+     * v3 kinds/article?kindId[&contentType1][&filterContentType2][&page&limit] (SummaryArticleFragment through ArticleModel:
+     * {articles [model article], paging}): the kind's articles, newest first; contentType1 = an articletype name (the tab),
+     * filterContentType2 = a category left out (an article's contentType2); paging is the next page's URL. Unknown kind = v3 error.
+     */
+    private String kindArticles(Req r) {
+        Map<String, String> kind = byId("kind", r.get("kindId"));
+        if (kind == null) return v3Error(404, "查無此車型");
+        String tab = r.get("contentType1"), without = r.get("filterContentType2");
+        int page = r.getInt("page", 1), limit = r.getInt("limit", 20);
+        List<Map<String, String>> list = all("article").stream().filter(a -> kind.get("id").equals(a.get("kindId")))
+                .filter(a -> tab == null || tab.isEmpty() || tab.equals(articleTypeName(a.get("type"))))
+                .filter(a -> without == null || !without.equals(a.get("contentType2")))
+                .sorted(Comparator.comparing((Map<String, String> a) -> a.get("time")).reversed()).collect(Collectors.toList());
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> a : page(list, page, limit)) {
+            Map<String, Object> info = new LinkedHashMap<>(articleInfo(r, a));
+            info.put("model", "article");
+            out.add(info);
+        }
+        return toJson(map("articles", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /** Whether a kept favourite (type:id; v1 favorite/add keeps the app's type, v4 common/favorite "article") is an article. */
+    private Map<String, String> favouriteArticle(String key) {
+        String type = key.substring(0, key.indexOf(':'));
+        return type.equals("kind") ? null : byId("article", key.substring(key.indexOf(':') + 1));
+    }
+
+    /**
+     * v1 favorite/article and favorite/movie (token; MyAddAdvisoryF, MyMovie read Receive rows: id, aid, title, type, views,
+     * thumb, favNum, reply_date): the member's favourite articles, or its favourite videos (type 3 or 11), last kept first. A
+     * row's id is its favourite's (favorite/delete takes it back). No login = v1 error.
+     */
+    private String favouriteArticles(Req r, boolean videos) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "請先登入");
+        List<String> keys = new ArrayList<>(favourites.getOrDefault(m.get("id"), new ArrayList<>()));
+        java.util.Collections.reverse(keys);
+        List<Object> out = new ArrayList<>();
+        for (String key : keys) {
+            Map<String, String> a = favouriteArticle(key);
+            if (a == null || (a.get("type").equals("3") || a.get("type").equals("11")) != videos) continue;
+            out.add(map("id", key, "aid", a.get("id"), "title", a.get("title"), "type", a.get("type"), "views", a.get("views"),
+                    "favNum", a.get("likes"), "thumb", img(r, "article/" + a.get("id") + ".png"), "reply_date", a.get("time")));
+        }
+        return v1(map("data", out, "paging", ""));
+    }
+
+    /**
+     * POST v1 favorite/delete (id, token): removes one of the member's favourites: an article or video row's id (its favourite,
+     * type:id) or a kind row's id (favorite/kind lists the kind id). Answered status 200 as the tabs check; a favourite the
+     * member does not have, or no login, is a v1 error.
+     */
+    private String favouriteDelete(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "請先登入");
+        String id = r.get("id");
+        if (id == null) return v1Error(40003, "缺少 id");
+        String key = id.contains(":") ? id : "kind:" + id;
+        List<String> favs = favourites.computeIfAbsent(m.get("id"), k -> new ArrayList<>());
+        synchronized (favs) {
+            if (!favs.remove(key)) return v1Error(40404, "查無此收藏");
+        }
+        return toJson(map("status", 200, "msg", "刪除成功"));
     }
 
     // ------------------------------------------------------------------ small helpers
