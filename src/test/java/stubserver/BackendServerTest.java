@@ -442,11 +442,11 @@ public class BackendServerTest {
             post(client, api + "api/v1/favorite/add", "token", token, "id", "9004", "type", "5");
             post(client, api + "api/v1/favorite/add", "token", token, "id", "9002", "type", "1");
             JsonArray articles = JsonParser.parseString(get(client, api + "api/v1/favorite/article?token=" + token)).getAsJsonObject()
-                    .getAsJsonObject("data").getAsJsonArray("data");
+                    .getAsJsonArray("data");
             assertEquals(2, articles.size());
             assertEquals("9002", articles.get(0).getAsJsonObject().get("aid").getAsString());
             JsonArray movies = JsonParser.parseString(get(client, api + "api/v1/favorite/movie?token=" + token)).getAsJsonObject()
-                    .getAsJsonObject("data").getAsJsonArray("data");
+                    .getAsJsonArray("data");
             assertEquals(1, movies.size());
             String row = movies.get(0).getAsJsonObject().get("id").getAsString();
             assertTrue(post(client, api + "api/v1/favorite/delete/", "token", token, "id", row).contains("\"status\":200"));

@@ -5879,7 +5879,7 @@ public final class BackendServer {
             out.add(map("id", key, "aid", a.get("id"), "title", a.get("title"), "type", a.get("type"), "views", a.get("views"),
                     "favNum", a.get("likes"), "thumb", img(r, "article/" + a.get("id") + ".png"), "reply_date", a.get("time")));
         }
-        return v1(map("data", out, "paging", ""));
+        return toJson(map("status", 12000, "data", out, "paging", "")); // the tabs read data and paging at the top (the whole body reaches them)
     }
 
     /**
