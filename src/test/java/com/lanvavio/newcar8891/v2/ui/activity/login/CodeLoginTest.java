@@ -1,0 +1,69 @@
+package com.lanvavio.newcar8891.v2.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.newcar.core.user.UserInfoCache;
+import com.lanvavio.newcar8891.R;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.BackendServer;
+
+/** Sign-in by SMS code (UserLoginActivity): the mobile typed, the code asked, the data set's code typed: the member of that mobile is signed in. */
+@RunWith(RobolectricTestRunner.class)
+public class CodeLoginTest {
+    private BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
+        server.start(0);
+        System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+    }
+
+    @After
+    public void stopServer() throws Exception {
+        UserInfoCache.clearUserInfo();
+        UserInfoCache.clearToken();
+        System.clearProperty("app.server.url");
+        server.stop();
+    }
+
+    @Test
+    public void theMemberOfTheMobileIsSignedInWithTheSmsCode() throws Exception {
+        UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
+        waitFor(() -> activity.findViewById(R.id.account_login_phone) != null);
+        ((EditText) activity.findViewById(R.id.account_login_phone)).setText("0912345678");
+        ((CheckBox) activity.findViewById(R.id.account_login_check)).setChecked(true);
+        activity.findViewById(R.id.login_next).performClick();
+        waitFor(() -> activity.findViewById(R.id.verification_login_code) != null);
+
+        ((EditText) activity.findViewById(R.id.verification_login_code)).setText("246810");
+        waitFor(() -> "1".equals(UserInfoCache.getUserId()));
+        assertEquals("Demo Member", UserInfoCache.getUserName());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
