@@ -414,7 +414,7 @@ public class BackendServerTest {
     }
 
     @Test
-    public void codeSignInFavouritesAndKindArticlesFollowTheirRules() throws Exception {
+    public void codeSignInFavouritesKindArticlesBuyCarPopupAndPushTokenFollowTheirRules() throws Exception {
         BackendServer server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
         server.start(0);
         System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
@@ -462,6 +462,18 @@ public class BackendServerTest {
             assertEquals(1, tab.getAsJsonArray("articles").size());
             assertEquals(9002, tab.getAsJsonArray("articles").get(0).getAsJsonObject().get("id").getAsInt());
             assertTrue(get(client, api + "api/v3/kinds/article?kindId=1").contains("\"error\""));
+
+            // the summary's buy-car details popup: the kind of the member's newest new-car inquiry; nothing for a guest
+            String popup = api + "api/v3/inquiry/buyCarInformation/popup";
+            assertEquals("", JsonParser.parseString(get(client, popup)).getAsJsonObject().get("link").getAsString());
+            post(client, api + "api/v2/inquiry", "token", token, "kindId", "201", "mobile", "0912345678", "name", "Demo");
+            post(client, api + "api/v2/inquiry", "token", token, "kindId", "101", "mobile", "0912345678", "name", "Demo");
+            assertEquals("Toyota Corolla Cross", JsonParser.parseString(get(client, popup + "?token=" + token)).getAsJsonObject().get("inquiryKind").getAsString());
+
+            // the device's push token kept for the member; a guest's is refused
+            assertTrue(post(client, api + "api/v2/push/bindToken", "token", "nobody", "firebase", "f1").contains("\"status\":401"));
+            post(client, api + "api/v2/push/bindToken", "token", token, "firebase", "fcm-1");
+            assertEquals("fcm-1", server.boundPushTokens().get("1"));
         } finally {
             System.clearProperty("app.server.url");
             server.stop();

@@ -58,6 +58,7 @@ public final class BackendServer {
     /** member id -> favourite keys ("type:id") */
     private final Map<String, List<String>> favourites = new ConcurrentHashMap<>();
     private final List<Map<String, String>> inquiries = new ArrayList<>();
+    private final Map<String, String> boundPushTokens = new ConcurrentHashMap<>(); // member id -> push token (v2 push/bindToken)
     private final List<Map<String, String>> subscriptions = new ArrayList<>();
     private final AtomicInteger nextId = new AtomicInteger(100000);
     /** IM uid -> open sockets; "uid>other" -> pinned / deleted conversations */
@@ -154,6 +155,11 @@ public final class BackendServer {
     /** The inquiries and used-car bookings the app sent, oldest first (each with its parameters, inquiryId, time, usedCar 0/1). */
     public List<Map<String, String>> inquiries() {
         synchronized (inquiries) { return new ArrayList<>(inquiries); }
+    }
+
+    /** The push tokens members bound (v2 push/bindToken): member id -> token. */
+    public Map<String, String> boundPushTokens() {
+        return new LinkedHashMap<>(boundPushTokens);
     }
 
     /** The spec corrections the app sent (balance/correct: k, myid, v, contact, and time), oldest first. */
@@ -636,6 +642,8 @@ public final class BackendServer {
             case "/api/v1/favorite/movie": return favouriteArticles(r, true); // MyAddActivity's 影音 tab (MyMovie)
             case "/api/v1/favorite/delete": return favouriteDelete(r); // the delete of the MyAddActivity tabs
             case "/api/v3/kinds/article": return kindArticles(r); // the summary's 資訊 tabs (SummaryArticleFragment)
+            case "/api/v3/inquiry/buyCarInformation/popup": return buyCarInformationPopup(r); // TCSummActivity (InquiryInformationPopupVM)
+            case "/api/v2/push/bindToken": return bindPushToken(r); // bindFirebaseToken (UserStatusExt) after a sign-in
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindsum/") && p.endsWith("/report")) return testReportPage(p.substring("/m/kindsum/".length(), p.length() - "/report".length())); // the summary's 實測報告 tab (SummarySuperTestFragment)
@@ -5854,6 +5862,40 @@ public final class BackendServer {
             out.add(info);
         }
         return toJson(map("articles", out, "paging", nextPage(r, page, limit, list.size())));
+    }
+
+    /**
+     * v3 inquiry/buyCarInformation/popup (TCSummActivity's 完善購車資料 popup, InquiryInformationPopup {inquiryKind, link}): for a
+     * signed-in member, the kind of its newest new-car inquiry and the link to complete that inquiry's buying details; a guest or a
+     * member without one gets both empty (the popup stays hidden: its root shows only with a link).
+     */
+    private String buyCarInformationPopup(Req r) {
+        Map<String, String> m = member(r);
+        Map<String, String> last = null;
+        if (m != null) {
+            synchronized (inquiries) {
+                for (Map<String, String> q : inquiries) {
+                    if (m.get("id").equals(q.get("memberId")) && "0".equals(q.get("usedCar"))) last = q;
+                }
+            }
+        }
+        Map<String, String> model = last == null ? null : byId("model", last.get("myid"));
+        Map<String, String> kind = last == null ? null : byId("kind", last.get("kindId") != null ? last.get("kindId") : model == null ? null : model.get("kindId"));
+        if (kind == null) return toJson(map("inquiryKind", "", "link", ""));
+        Map<String, String> brand = byId("brand", kind.get("brandId"));
+        return toJson(map("inquiryKind", (brand == null ? "" : brand.get("name") + " ") + kind.get("name"),
+                "link", "https://www.carsite.example/m/inquiry/information?inquiryId=" + last.get("inquiryId")));
+    }
+
+    /** POST v2 push/bindToken (token, firebase): the device's push token kept for the signed-in member (boundPushTokens()); a guest or an
+     *  empty push token is a v2 error (bindFirebaseToken then tries again). */
+    private String bindPushToken(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v2Error(401, "請先登入");
+        String firebase = r.get("firebase");
+        if (firebase == null || firebase.isEmpty()) return v2Error(40001, "缺少推播 token");
+        boundPushTokens.put(m.get("id"), firebase);
+        return v2(map("content", "綁定成功"));
     }
 
     /** Whether a kept favourite (type:id; v1 favorite/add keeps the app's type, v4 common/favorite "article") is an article. */
