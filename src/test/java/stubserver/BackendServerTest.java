@@ -414,7 +414,7 @@ public class BackendServerTest {
     }
 
     @Test
-    public void codeSignInFavouritesKindArticlesBuyCarPopupAndPushTokenFollowTheirRules() throws Exception {
+    public void codeSignInFavouritesKindArticlesPopupPushTokenAndSharesFollowTheirRules() throws Exception {
         BackendServer server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
         server.start(0);
         System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
@@ -474,10 +474,21 @@ public class BackendServerTest {
             assertTrue(post(client, api + "api/v2/push/bindToken", "token", "nobody", "firebase", "f1").contains("\"status\":401"));
             post(client, api + "api/v2/push/bindToken", "token", token, "firebase", "fcm-1");
             assertEquals("fcm-1", server.boundPushTokens().get("1"));
+
+            // shares and video taps kept with the analytics events; a share without its content is refused
+            assertTrue(get(client, api + "api/v2/share/log?t=kind&medium=line").contains("\"status\":40001"));
+            get(client, api + "api/v2/share/log?t=kind&medium=line&id=101");
+            get(client, api + "api/v1/movie/analytics?category=movie&action=click&label=home&value=9004");
+            assertEquals("share|101|movie|9004", server.events().stream().map(e -> e.get("log") + "|" + first(e.get("id"), e.get("value")))
+                    .collect(java.util.stream.Collectors.joining("|")));
         } finally {
             System.clearProperty("app.server.url");
             server.stop();
         }
+    }
+
+    private static String first(String a, String b) {
+        return a != null ? a : b;
     }
 
     private static String post(OkHttpClient client, String url, String... form) throws Exception {

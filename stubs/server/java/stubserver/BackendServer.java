@@ -157,6 +157,11 @@ public final class BackendServer {
         synchronized (inquiries) { return new ArrayList<>(inquiries); }
     }
 
+    /** The analytics events the app sent (api/generic; share/log, click/log and movie/analytics with their log name), oldest first. */
+    public List<Map<String, String>> events() {
+        return new ArrayList<>(events);
+    }
+
     /** The push tokens members bound (v2 push/bindToken): member id -> token. */
     public Map<String, String> boundPushTokens() {
         return new LinkedHashMap<>(boundPushTokens);
@@ -644,6 +649,9 @@ public final class BackendServer {
             case "/api/v3/kinds/article": return kindArticles(r); // the summary's 資訊 tabs (SummaryArticleFragment)
             case "/api/v3/inquiry/buyCarInformation/popup": return buyCarInformationPopup(r); // TCSummActivity (InquiryInformationPopupVM)
             case "/api/v2/push/bindToken": return bindPushToken(r); // bindFirebaseToken (UserStatusExt) after a sign-in
+            case "/api/v2/share/log": return shareLog(r, "share"); // ShareAnalytics (a share done: summary, video page)
+            case "/api/v2/click/log": return shareLog(r, "shareClick"); // ArticleFavoriteApi (a share button tapped)
+            case "/api/v1/movie/analytics": return movieAnalytics(r); // VideoAnalytics (a video tapped in the home lists)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindsum/") && p.endsWith("/report")) return testReportPage(p.substring("/m/kindsum/".length(), p.length() - "/report".length())); // the summary's 實測報告 tab (SummarySuperTestFragment)
@@ -5896,6 +5904,28 @@ public final class BackendServer {
         if (firebase == null || firebase.isEmpty()) return v2Error(40001, "缺少推播 token");
         boundPushTokens.put(m.get("id"), firebase);
         return v2(map("content", "綁定成功"));
+    }
+
+    /** v2 share/log and click/log (t = content type, medium = channel, id): a share (or a tap on a share button) kept with the
+     *  analytics events (events(), log = share / shareClick); without a type or an id it is a v2 error. */
+    private String shareLog(Req r, String log) {
+        if (r.get("t") == null || r.get("id") == null) return v2Error(40001, "缺少分享內容");
+        Map<String, String> e = new LinkedHashMap<>(r.p);
+        e.put("log", log);
+        e.put("time", now());
+        events.add(e);
+        return v2(map("content", "ok"));
+    }
+
+    /** v1 movie/analytics (category, action, label, value, os, device_id): a video event kept with the analytics events (events(),
+     *  log = movie); without a category or an action it is a v1 error. */
+    private String movieAnalytics(Req r) {
+        if (r.get("category") == null || r.get("action") == null) return v1Error(40001, "缺少事件");
+        Map<String, String> e = new LinkedHashMap<>(r.p);
+        e.put("log", "movie");
+        e.put("time", now());
+        events.add(e);
+        return v1(map("content", "ok"));
     }
 
     /** Whether a kept favourite (type:id; v1 favorite/add keeps the app's type, v4 common/favorite "article") is an article. */
