@@ -414,7 +414,7 @@ public class BackendServerTest {
     }
 
     @Test
-    public void codeSignInFavouritesKindArticlesPopupPushTokenAndSharesFollowTheirRules() throws Exception {
+    public void codeSignInFavouritesKindArticlesPopupPushTokenSharesAndPrivacyFollowTheirRules() throws Exception {
         BackendServer server = new BackendServer(Paths.get("stubs/server/backend-data.txt"));
         server.start(0);
         System.setProperty("app.server.url", "http://127.0.0.1:" + server.port());
@@ -481,6 +481,11 @@ public class BackendServerTest {
             get(client, api + "api/v1/movie/analytics?category=movie&action=click&label=home&value=9004");
             assertEquals("share|101|movie|9004", server.events().stream().map(e -> e.get("log") + "|" + first(e.get("id"), e.get("value")))
                     .collect(java.util.stream.Collectors.joining("|")));
+
+            // the privacy terms: a member's agreement kept, a guest's refused
+            assertTrue(get(client, api + "api/v1/private/agree?token=nobody").contains("\"error\""));
+            assertTrue(get(client, api + "api/v1/private/agree?token=" + token).contains("\"status\":200"));
+            assertEquals(java.util.Set.of("1"), server.privacyAgreed());
         } finally {
             System.clearProperty("app.server.url");
             server.stop();

@@ -59,6 +59,7 @@ public final class BackendServer {
     private final Map<String, List<String>> favourites = new ConcurrentHashMap<>();
     private final List<Map<String, String>> inquiries = new ArrayList<>();
     private final Map<String, String> boundPushTokens = new ConcurrentHashMap<>(); // member id -> push token (v2 push/bindToken)
+    private final Set<String> privacyAgreed = ConcurrentHashMap.newKeySet(); // members who agreed to the privacy terms (v1 private/agree)
     private final List<Map<String, String>> subscriptions = new ArrayList<>();
     private final AtomicInteger nextId = new AtomicInteger(100000);
     /** IM uid -> open sockets; "uid>other" -> pinned / deleted conversations */
@@ -160,6 +161,11 @@ public final class BackendServer {
     /** The analytics events the app sent (api/generic; share/log, click/log and movie/analytics with their log name), oldest first. */
     public List<Map<String, String>> events() {
         return new ArrayList<>(events);
+    }
+
+    /** The members who agreed to the privacy terms (v1 private/agree). */
+    public Set<String> privacyAgreed() {
+        return new java.util.TreeSet<>(privacyAgreed);
     }
 
     /** The push tokens members bound (v2 push/bindToken): member id -> token. */
@@ -652,6 +658,7 @@ public final class BackendServer {
             case "/api/v2/share/log": return shareLog(r, "share"); // ShareAnalytics (a share done: summary, video page)
             case "/api/v2/click/log": return shareLog(r, "shareClick"); // ArticleFavoriteApi (a share button tapped)
             case "/api/v1/movie/analytics": return movieAnalytics(r); // VideoAnalytics (a video tapped in the home lists)
+            case "/api/v1/private/agree": return agreePrivacy(r); // NewestActivity's privacy box (同意)
             default:
                 if (p.startsWith("/m/articledetails/")) return articlePage(p.substring("/m/articledetails/".length()));
                 if (p.startsWith("/m/kindsum/") && p.endsWith("/report")) return testReportPage(p.substring("/m/kindsum/".length(), p.length() - "/report".length())); // the summary's 實測報告 tab (SummarySuperTestFragment)
@@ -5926,6 +5933,15 @@ public final class BackendServer {
         e.put("time", now());
         events.add(e);
         return v1(map("content", "ok"));
+    }
+
+    /** v1 private/agree?token (NewestActivity.agreePrivacy, which reads the whole body: status "200" closes the box): the signed-in
+     *  member's agreement to the privacy terms, kept (privacyAgreed()); a guest is a v1 error. */
+    private String agreePrivacy(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "請先登入");
+        privacyAgreed.add(m.get("id"));
+        return toJson(map("status", 200, "data", map("content", "已同意隱私權條款")));
     }
 
     /** Whether a kept favourite (type:id; v1 favorite/add keeps the app's type, v4 common/favorite "article") is an article. */
