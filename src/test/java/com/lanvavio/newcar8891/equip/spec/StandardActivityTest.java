@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
@@ -24,13 +25,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubserver.BackendServer;
 import com.lanvavio.newcar8891.R;
 import unnamed.StandardActivityLauncher;
 
-/** The spec sheet (equip.spec StandardActivity): a row per spec of the kind's models, with each model's value. */
+/** The spec sheet (equip.spec StandardActivity): a row per spec of the kind's models, with each model's value (a tall screen shows them all). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp")
 public class StandardActivityTest {
     private BackendServer server;
 
@@ -76,7 +80,35 @@ public class StandardActivityTest {
         TextView option = (TextView) power.getChildAt(0);
         assertEquals("98hp", option.getText().toString());
         option.performClick();
-        waitFor(root, () -> option.isSelected() && !texts(root).contains("140hp") && texts(root).contains("E-CVT"));
+        waitFor(root, () -> option.isSelected() && !texts(root.findViewById(R.id.rv_equip_summary)).contains("140hp") && texts(root).contains("E-CVT"));
+    }
+
+    @Test
+    public void theStoppedYearPopupListsTheStoppedYearsAndThePickNamesTheOption() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        StandardActivityLauncher.startStandardActivity(host, "101", null, null, null);
+        StandardActivity activity = Robolectric.buildActivity(StandardActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        ViewGroup years = root.findViewById(R.id.rv_equip_filter_model_year);
+        waitFor(root, () -> texts(years).contains("| 停售 |"));
+
+        // kind 101 stopped selling its 2022 model (1.8 尊爵): 停售 opens a popup of the stopped years
+        child(years, "停售").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup != null && popup.isShowing());
+        View content = popup.getContentView();
+        waitFor(content, () -> texts(content).contains("2022年式"));
+        child(content.findViewById(R.id.rv_equip_popup_filter_years), "2022年式").performClick();
+        waitFor(root, () -> !popup.isShowing() && texts(years).contains("| 2022停售 |") && child(years, "2022停售").isSelected());
+    }
+
+    private static View child(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row instanceof TextView && text.equals(((TextView) row).getText().toString())) return row;
+        }
+        throw new AssertionError(text + " not in " + texts(list));
     }
 
     private static String texts(View view) {
