@@ -84,13 +84,13 @@ public class DialogOilDetailBindingImpl extends DialogOilDetailBinding  {
         boolean variableSet = true;
         // Each id here must equal the one its setter sends through notifyPropertyChanged. Unknown
         // ids return false.
-        if (383 == variableId) {
+        if (com.lanvavio.newcar8891.BR.oilDetailNickNameRight == variableId) {
             setOilDetailNickNameRight((java.lang.String) variable);
         }
-        else if (385 == variableId) {
+        else if (com.lanvavio.newcar8891.BR.oilDetailStartAt == variableId) {
             setOilDetailStartAt((java.lang.String) variable);
         }
-        else if (382 == variableId) {
+        else if (com.lanvavio.newcar8891.BR.oilDetailNickNameLeft == variableId) {
             setOilDetailNickNameLeft((java.lang.String) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class DialogOilDetailBindingImpl extends DialogOilDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(383);
+        notifyPropertyChanged(com.lanvavio.newcar8891.BR.oilDetailNickNameRight);
         super.requestRebind();
     }
     public void setOilDetailStartAt(@Nullable java.lang.String OilDetailStartAt) {
@@ -112,7 +112,7 @@ public class DialogOilDetailBindingImpl extends DialogOilDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(385);
+        notifyPropertyChanged(com.lanvavio.newcar8891.BR.oilDetailStartAt);
         super.requestRebind();
     }
     public void setOilDetailNickNameLeft(@Nullable java.lang.String OilDetailNickNameLeft) {
@@ -120,7 +120,7 @@ public class DialogOilDetailBindingImpl extends DialogOilDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(382);
+        notifyPropertyChanged(com.lanvavio.newcar8891.BR.oilDetailNickNameLeft);
         super.requestRebind();
     }
 

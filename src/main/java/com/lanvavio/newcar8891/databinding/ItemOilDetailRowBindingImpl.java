@@ -80,10 +80,10 @@ public class ItemOilDetailRowBindingImpl extends ItemOilDetailRowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 381 and 384 are the only accepted variable ids; any other id returns false.
-        if (381 == variableId) {
+        // oilDetailLeft and oilDetailRight are the only accepted variable ids; any other id returns false.
+        if (com.lanvavio.newcar8891.BR.oilDetailLeft == variableId) {
             setOilDetailLeft((OilDetailResp.OilList.Oil) variable);
-        } else if (384 == variableId) {
+        } else if (com.lanvavio.newcar8891.BR.oilDetailRight == variableId) {
             setOilDetailRight((OilDetailResp.OilList.Oil) variable);
         } else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class ItemOilDetailRowBindingImpl extends ItemOilDetailRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(com.lanvavio.newcar8891.BR.oilDetailLeft);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ItemOilDetailRowBindingImpl extends ItemOilDetailRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(com.lanvavio.newcar8891.BR.oilDetailRight);
         super.requestRebind();
     }
 

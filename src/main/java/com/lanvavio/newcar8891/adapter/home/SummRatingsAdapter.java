@@ -138,7 +138,7 @@ public class SummRatingsAdapter extends TcRecycleVHAdapter {
         final SumRating info = (SumRating) getItem(position);
         if (info == null) return;
         //绑定数据
-        vh.setVariable(239, info);
+        vh.setVariable(com.lanvavio.newcar8891.BR.itemSumRating, info);
         //监听view
         vh.itemView.setOnClickListener(view -> openEvaluateContent(info, view));
         NewcarAutomobileSummarizeRatingsItemBinding binding = (NewcarAutomobileSummarizeRatingsItemBinding) vh.getBinding();
