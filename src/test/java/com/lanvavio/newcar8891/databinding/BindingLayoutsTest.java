@@ -28,17 +28,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.xmlpull.v1.XmlPullParser;
 
-/** The app mapper's layouts inflate to their bindings; a binding shows what its variables hold. */
+/** The app and equip mappers' layouts inflate to their bindings; a binding shows what its variables hold. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
 
-    /** Each layout id the newcar8891 mapper maps inflates through DataBindingUtil to a binding, its includes too. */
+    /** Each layout id the newcar8891 and equip mappers map inflates through DataBindingUtil to a binding, its includes too. */
     @Test
     public void everyMappedLayoutInflatesToABinding() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Field lookup = com.lanvavio.newcar8891.DataBinderMapperImpl.class.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
-        lookup.setAccessible(true);
-        SparseIntArray ids = (SparseIntArray) lookup.get(null);
+        SparseIntArray ids = new SparseIntArray();
+        for (Class<?> mapper : new Class<?>[] {com.lanvavio.newcar8891.DataBinderMapperImpl.class,
+                com.lanvavio.newcar8891.equip.DataBinderMapperImpl.class}) {
+            Field lookup = mapper.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
+            lookup.setAccessible(true);
+            SparseIntArray mapped = (SparseIntArray) lookup.get(null);
+            for (int i = 0; i < mapped.size(); i++) ids.put(mapped.keyAt(i), 1);
+        }
         List<String> faults = new ArrayList<>();
         for (int i = 0; i < ids.size(); i++) {
             int layoutId = ids.keyAt(i);
