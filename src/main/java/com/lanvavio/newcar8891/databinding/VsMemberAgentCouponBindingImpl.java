@@ -130,10 +130,10 @@ public class VsMemberAgentCouponBindingImpl extends VsMemberAgentCouponBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (com.lanvavio.newcar8891.BR.agentCenterIndex == variableId) {
             setAgentCenterIndex((com.lanvavio.newcar8891.v2.agentcenter.main.index.model.AgentCenterIndex) variable);
         }
-        else if (134 == variableId) {
+        else if (com.lanvavio.newcar8891.BR.couponActivity == variableId) {
             setCouponActivity((com.lanvavio.newcar8891.v2.agentcenter.main.index.model.AgentCenterAsyncLoad.CouponActivity) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class VsMemberAgentCouponBindingImpl extends VsMemberAgentCouponBinding i
             // updates no view. It is only read when the content is clicked.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.lanvavio.newcar8891.BR.agentCenterIndex);
         super.requestRebind();
     }
     public void setCouponActivity(@Nullable com.lanvavio.newcar8891.v2.agentcenter.main.index.model.AgentCenterAsyncLoad.CouponActivity CouponActivity) {
@@ -159,7 +159,7 @@ public class VsMemberAgentCouponBindingImpl extends VsMemberAgentCouponBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(com.lanvavio.newcar8891.BR.couponActivity);
         super.requestRebind();
     }
 
