@@ -72,6 +72,8 @@ public final class BackendServer {
     /** The agents' auto replies: "uid>question id" -> answer, and the agents whose auto reply is on. */
     private final Map<String, String> autoReplies = new ConcurrentHashMap<>();
     private final Set<String> autoReplyOn = ConcurrentHashMap.newKeySet();
+    /** "uid>push type" -> id of the push sound the user picked (api/im/push/voice) */
+    private final Map<String, String> pushVoices = new ConcurrentHashMap<>();
     /** /img/ path -> picture the app uploaded */
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     /** report form tokens (itemReport/index) -> the car's id; the report's photo upload and its submit carry one */
@@ -497,6 +499,8 @@ public final class BackendServer {
             case "/api/im/auth/info": return authInfo(r, null);
             case "/api/im/auth/mobile": return authInfo(r, "mobile");
             case "/api/im/auth/line": return authInfo(r, "line");
+            case "/api/im/quit": return imQuit(r);
+            case "/api/im/push/voice": return pushVoice(r);
             // the agent's chat settings (ui.commonwords, ui.welcome)
             case "/api/im/commonWords": return commonWords(r, null);
             case "/api/im/welcome/message": return welcomeMessage(r);
@@ -4705,7 +4709,64 @@ public final class BackendServer {
         auth.put(give, value);
         if (r.get("name") != null) auth.put("name", r.get("name"));
         if (r.get("myid") != null && !"0".equals(r.get("myid"))) auth.put("myid", r.get("myid"));
+        if (r.get("discountId") != null && !"0".equals(r.get("discountId"))) auth.put("discountId", r.get("discountId"));
         return im(map("content", "已送出"));
+    }
+
+    /**
+     * GET api/im/quit (targetUid, myid): what a member leaving a dealer's chat is offered (IMQuit). While the member has
+     * given the dealer no mobile: the car asked about (myid, else the one of api/im/auth/info) as inquiry and the dealer's
+     * agentdiscount on it as discount (QuitDiscount with the dealer's agent); else just the mobile given.
+     */
+    private String imQuit(Req r) {
+        Map<String, String> m = member(r);
+        String other = r.get("targetUid");
+        if (m == null) return imError(401, "請先登入");
+        if (other == null) return imError(400, "缺少 targetUid");
+        Map<String, String> given = auths.getOrDefault(uidOf(r) + ">" + other, Map.of());
+        if (given.get("mobile") != null) return im(map("mobile", given.get("mobile")));
+        String myid = r.get("myid");
+        if (myid == null || "0".equals(myid)) myid = given.get("myid");
+        if (myid == null) myid = all("imauth").stream().filter(a -> (uidOf(r) + ">" + other).equals(a.get("uid") + ">" + a.get("target")))
+                .map(a -> a.get("myid")).findFirst().orElse(null);
+        Map<String, String> model = byId("model", myid);
+        Map<String, String> kind = model == null ? null : byId("kind", model.get("kindId"));
+        Map<String, String> brand = kind == null ? null : byId("brand", kind.get("brandId"));
+        Map<String, String> d = model == null ? null : all("agentdiscount").stream().filter(x -> other.equals("d" + x.get("dealerId"))
+                && model.get("id").equals(x.get("modelId"))).findFirst().orElse(null);
+        if (d == null) return im(map("mobile", m.get("mobile")));
+        Map<String, String> agent = all("member").stream().filter(x -> d.get("dealerId").equals(x.get("dealerId"))).findFirst().orElse(Map.of());
+        List<Object> detail = new ArrayList<>();
+        detail.add(map("key", "cash", "name", "現金折扣", "list", List.of(map("content", "現金折 " + d.get("discount") + " 萬",
+                "value", (int) Math.round(Double.parseDouble(d.get("discount")) * 10000)))));
+        if (d.get("gift") != null) detail.add(map("key", "gift", "name", "贈品", "list", List.of(map("content", d.get("gift"), "value", 0))));
+        return im(map("mobile", m.get("mobile"),
+                "inquiry", map("brandId", Integer.parseInt(brand.get("id")), "kindId", Integer.parseInt(kind.get("id")),
+                        "myid", Integer.parseInt(model.get("id")), "brandName", brand.get("name"), "kindName", kind.get("name"), "modelName", model.get("name")),
+                "discount", map("id", Integer.parseInt(d.get("id")), "brandId", Integer.parseInt(brand.get("id")), "brandName", brand.get("name"),
+                        "packageValue", d.get("discount") + " 萬", "detail", detail, "agent", map("mId", other, "agentName", agent.get("name")))));
+    }
+
+    /**
+     * GET api/im/push/voice (type): the sounds of the push type (impushvoice rows) with the one the user picked as selectedId
+     * (IMPushVoice; the first row until one is picked); POST ?id&type keeps the pick.
+     */
+    private String pushVoice(Req r) {
+        String me = uidOf(r), type = r.get("type");
+        if (me == null) return imError(401, "請先登入");
+        if (type == null) return imError(400, "缺少 type");
+        List<Map<String, String>> voices = all("impushvoice");
+        if ("POST".equals(r.method)) {
+            if (r.get("id") == null || byId("impushvoice", r.get("id")) == null) return imError(404, "查無此音效");
+            pushVoices.put(me + ">" + type, r.get("id"));
+            return im(map("content", "已更換提示音"));
+        }
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> v : voices) {
+            list.add(map("id", Integer.parseInt(v.get("id")), "key", v.get("key"), "name", v.get("name"), "channel", v.get("channel")));
+        }
+        String selected = pushVoices.getOrDefault(me + ">" + type, voices.isEmpty() ? "0" : voices.get(0).get("id"));
+        return im(map("selectedId", Integer.parseInt(selected), "list", list));
     }
 
     private List<Map<String, String>> words(String uid) {

@@ -501,6 +501,10 @@ class IMChatActivity : BaseBindingActivity<BaseChatBinding>(
         if (isFinishing || isDestroyed) return
         imChatConfig = config
         carModel = config?.model
+        // With a config and a valid user the target's auth info loads (cached for the auth forms).
+        if (config != null && ImManager.getEnvProfileProvider().userProfile.isUserValid()) {
+            authOpsVM.requestImAuthInfo(chatParam.targetUid)
+        }
         binding.apply {
             val user = ImManager.getEnvProfileProvider().userProfile
             val showQuickBar = IMChatLauncher.isNormalUser(user)

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,6 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.im.R;
 import com.lanvavio.im.widget.message.UnreadCountView;
+import com.lanvavio.im.ui.chat.quit.IMQuitAuthActivity;
 import com.lanvavio.im.ui.inquiryrequest.IMInquiryRequestActivity;
 import com.lanvavio.newcar.core.compat.model.im.IMChatParam;
 import com.lanvavio.newcar.core.user.UserInfoCache;
@@ -179,6 +181,45 @@ public class IMMemberChatJobsTest {
         waitFor(page, form::isFinishing);
         assertEquals("王小明", server.contactGiven("m1", "d701").get("name"));
         assertEquals("22059", server.contactGiven("m1", "d701").get("myid"));
+    }
+
+    @Test
+    public void leavingTheChatOffersTheDealersDiscountForTheNumber() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        chat.onBackPressed();
+        // api/im/quit: the dealer's discount on the car asked about opens the quit form (through a result fragment)
+        waitFor(root, () -> shadowOf(chat).peekNextStartedActivity() != null);
+        IMQuitAuthActivity quit = Robolectric.buildActivity(IMQuitAuthActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        View page = quit.getWindow().getDecorView();
+        waitFor(page, () -> texts(page).contains("現金折 4.4 萬"));
+        // the car and the name come from the member's auth info
+        assertEquals("Toyota Corolla Cross 1.8 Hybrid 旗艦", ((TextView) page.findViewById(R.id.tv_im_quit_auth_kind_value)).getText().toString());
+        assertEquals("Demo Member", ((EditText) page.findViewById(R.id.et_im_quit_auth_user_name)).getText().toString());
+        ((EditText) page.findViewById(R.id.et_im_quit_auth_phone)).setText("0987654321");
+        ((CheckBox) page.findViewById(R.id.cb_im_quit_auth_agreement)).setChecked(true);
+        pastClickThrottle();
+        page.findViewById(R.id.btn_im_quit_auth_submit).performClick();
+        waitFor(page, quit::isFinishing);
+        assertEquals("0987654321", server.contactGiven("m1", "d701").get("mobile"));
+        assertEquals("601", server.contactGiven("m1", "d701").get("discountId"));
+    }
+
+    @Test
+    public void theMemberRatesTheAgentFromTheQuickBar() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        click(find(root, chat.getString(R.string.im_input_quick_bar_comment_agent)));
+        // api/im/comment/check lets the member rate: the dialog names the agent and offers the config's tags
+        waitFor(root, () -> chat.getSupportFragmentManager().findFragmentByTag("CommentAgentDialog") != null);
+        View dialog = ((DialogFragment) chat.getSupportFragmentManager().findFragmentByTag("CommentAgentDialog")).requireView();
+        waitFor(dialog, () -> texts(dialog).contains("和泰台北中山"));
+        ((RatingBar) dialog.findViewById(R.id.rb_comment_agent_score)).setRating(5f);
+        waitFor(dialog, () -> find(dialog, "專業") != null);
+        find(dialog, "專業").performClick();
+        View submit = dialog.findViewById(R.id.btn_comment_agent_submit);
+        submit.performClick();
+        waitFor(root, () -> get("/api/im/comment/check?targetUid=d701", UserInfoCache.getUserToken()).contains("您已評價過此顧問"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.im.R;
 import com.lanvavio.im.databinding.ImItemCommonWordSettingBinding;
 import com.lanvavio.im.ui.chat.IMChatActivity;
+import com.lanvavio.im.ui.pushvoice.IMPushVoiceSettingActivity;
 import com.lanvavio.im.ui.welcome.IMWelcomeMessageSettingActivity;
 import com.lanvavio.newcar.core.compat.model.im.IMChatParam;
 import com.lanvavio.newcar.core.user.UserInfoCache;
@@ -49,7 +51,7 @@ import unnamed.ImManager;
 import unnamed.ViewIds;
 import unnamed.ViewIds5;
 
-/** The dealer's agent (agent@example.com, IM uid d701) sets up the chat (common words, the welcome message) and uses it. */
+/** The dealer's agent (agent@example.com, IM uid d701) sets up the chat (common words, welcome message, auto replies, push sound) and uses it. */
 @RunWith(RobolectricTestRunner.class)
 public class IMAgentChatSettingsTest {
     private BackendServer server;
@@ -166,6 +168,36 @@ public class IMAgentChatSettingsTest {
         // the switch follows the server's answer (api/im/hotMessage/autoReply/status)
         waitFor(root, () -> ((android.widget.Checkable) toggle).isChecked());
         assertTrue(http("/api/im/hotMessage/autoReply").contains("\"autoReply\":1"));
+    }
+
+    @Test
+    public void anAutoReplyAnswerIsWrittenAndKept() throws Exception {
+        String answer = "還在喔，歡迎預約週末賞車";
+        IMCommonWordSettingActivity settings = Robolectric.buildActivity(IMCommonWordSettingActivity.class).setup().get();
+        View root = settings.getWindow().getDecorView();
+        settings.onItemClick(1);
+        waitFor(root, () -> texts(root).contains("請問這台車還在嗎？"));
+        // the first question's op: a tap opens its answer for editing, the next one saves it
+        TextView op = root.findViewById(R.id.tv_auto_reply_op);
+        op.performClick();
+        EditText edit = root.findViewById(R.id.et_auto_reply_answer);
+        waitFor(root, edit::isShown);
+        edit.setText(answer);
+        op.performClick();
+        waitFor(root, () -> http("/api/im/hotMessage/autoReply").contains(answer));
+        waitFor(root, () -> !edit.isShown() && texts(root).contains(answer));
+    }
+
+    @Test
+    public void aPushSoundIsPickedAndKept() throws Exception {
+        IMPushVoiceSettingActivity voices = Robolectric.buildActivity(IMPushVoiceSettingActivity.class).setup().get();
+        View root = voices.getWindow().getDecorView();
+        // the stand-in's sounds (api/im/push/voice), the first one checked until another is picked
+        waitFor(root, () -> find(root, "鈴聲") != null);
+        assertTrue(((CheckedTextView) find(root, "系統預設")).isChecked());
+        find(root, "鈴聲").performClick();
+        waitFor(root, () -> http("/api/im/push/voice?type=saleLeads").contains("\"selectedId\":3"));
+        waitFor(root, () -> ((CheckedTextView) find(root, "鈴聲")).isChecked() && !((CheckedTextView) find(root, "系統預設")).isChecked());
     }
 
     private String http(String path) {

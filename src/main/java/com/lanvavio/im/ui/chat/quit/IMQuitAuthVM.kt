@@ -10,7 +10,7 @@ import com.lanvavio.im.R
 import com.lanvavio.im.base.IMApp
 import com.lanvavio.im.bean.IMSimpleContent
 import com.lanvavio.im.core.message.bean.AuthMobileForm
-import com.lanvavio.im.core.message.type.base.AuthDataHolder
+import unnamed.IMAuthCache
 import com.lanvavio.im.core.net.IMResponse
 import com.lanvavio.im.core.net.IMResponseException
 import unnamed.ApiManager
@@ -88,7 +88,7 @@ class IMQuitAuthVM : ViewModel() {
     imQuit.discount?.let {
       form.discountId = it.id
     }
-    form.updateAuthData(AuthDataHolder.getCacheAuthInfo())
+    form.updateAuthData(IMAuthCache.getAuthInfo())
     submitForm.set(form)
     // Runs after updateAuthData, so codeVerify is always 0 whatever the cached auth info held.
     submitForm.get()?.codeVerify = 0
