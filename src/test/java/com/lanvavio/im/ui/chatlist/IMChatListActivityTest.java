@@ -1,21 +1,34 @@
 package com.lanvavio.im.ui.chatlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.facebook.internal.FacebookInitProvider;
+import com.lanvavio.im.R;
 import com.lanvavio.im.base.IMNavKt;
+import com.lanvavio.im.ui.chat.IMChatActivity;
+import com.lanvavio.newcar.core.compat.model.im.IMChatParam;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -33,7 +46,8 @@ import unnamed.ViewIds;
 
 /**
  * The message list (IMNavKt.startMessageList, member logged in): the member's conversation with dealer 701 from
- * api/im/chat/users shows with its last message and its 2 unread messages.
+ * api/im/chat/users shows with its last message and its 2 unread messages; the row opens, pins and deletes the
+ * conversation, the list button clears the unread counts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IMChatListActivityTest {
@@ -65,22 +79,87 @@ public class IMChatListActivityTest {
 
     @Test
     public void theConversationsShowWithTheirUnreadCounts() throws Exception {
+        View root = openList().getWindow().getDecorView();
+        // chats 1-3 of stubs/server/backend-data.txt: the last one is the dealer's, two of the dealer's are unread
+        waitFor(root, () -> texts(root).contains("本月可折 4.4 萬") && texts(root).contains("和泰台北中山"));
+        View count = root.findViewById(R.id.tv_chat_list_new_msg_count);
+        assertTrue(count.isShown());
+        assertEquals("2", ((TextView) count).getText().toString());
+    }
+
+    @Test
+    public void aConversationOpensFromTheList() throws Exception {
+        IMChatListActivity list = openList();
+        View root = list.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("本月可折 4.4 萬"));
+        root.findViewById(R.id.swipe_front_view).performClick();
+        Intent chat = shadowOf(list).getNextStartedActivity();
+        assertEquals(IMChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("d701", ((IMChatParam) chat.getSerializableExtra("chatParam")).getTargetUid());
+    }
+
+    @Test
+    public void aConversationIsPinned() throws Exception {
+        View root = openList().getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("本月可折 4.4 萬"));
+        root.findViewById(R.id.tv_swipe_menu_stick).performClick();
+        // the list is asked again: the row now offers to unpin
+        String unpin = root.getContext().getString(R.string.im_chat_list_item_cancel_stick);
+        waitFor(root, () -> unpin.contentEquals(((TextView) root.findViewById(R.id.tv_swipe_menu_stick)).getText()));
+        assertTrue(get("/api/im/chat/users?page=1").contains("\"is_sticked\":1"));
+    }
+
+    @Test
+    public void aConversationIsDeletedAfterTheConfirm() throws Exception {
+        IMChatListActivity list = openList();
+        View root = list.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("本月可折 4.4 萬"));
+        root.findViewById(R.id.tv_swipe_menu_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog(list.getSupportFragmentManager()).getDialog().findViewById(R.id.btn_im_dialog_confirm).performClick();
+        waitFor(root, () -> !texts(root).contains("本月可折 4.4 萬"));
+        assertFalse(get("/api/im/chat/users?page=1").contains("d701"));
+    }
+
+    @Test
+    public void theMemberClearsTheUnreadCounts() throws Exception {
+        View root = openList().getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("本月可折 4.4 萬"));
+        View count = root.findViewById(R.id.tv_chat_list_new_msg_count);
+        assertTrue(count.isShown());
+        root.findViewById(R.id.iv_im_messages_op).performClick();
+        waitFor(root, () -> !count.isShown());
+        assertTrue(get("/v2/conversation/unread-count/total").contains("\"count\":0"));
+    }
+
+    /** The member (demo@example.com, IM uid m1) logs in and opens the message list as the member centre does. */
+    private IMChatListActivity openList() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
         ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
         login.findViewById(ViewIds.login_btn).performClick();
         waitFor(login.getWindow().getDecorView(), login::isFinishing);
-
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         assertTrue(IMNavKt.startMessageList(from, "會員中心", "member"));
-        IMChatListActivity list = Robolectric.buildActivity(IMChatListActivity.class,
-                shadowOf(from).getNextStartedActivity()).setup().get();
-        View root = list.getWindow().getDecorView();
-        // chats 1-3 of stubs/server/backend-data.txt: the last one is the dealer's, two of the dealer's are unread
-        waitFor(root, () -> texts(root).contains("本月可折 4.4 萬") && texts(root).contains("和泰台北中山"));
-        View count = root.findViewById(com.lanvavio.im.R.id.tv_chat_list_new_msg_count);
-        assertTrue(count.isShown());
-        assertEquals("2", ((TextView) count).getText().toString());
+        return Robolectric.buildActivity(IMChatListActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    private String get(String path) {
+        try {
+            return HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create("http://127.0.0.1:" + server.port() + path))
+                    .header("token", UserInfoCache.getUserToken()).GET().build(), HttpResponse.BodyHandlers.ofString()).body();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static DialogFragment dialog(FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) return (DialogFragment) f;
+            DialogFragment inner = dialog(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     private static String texts(View view) {
