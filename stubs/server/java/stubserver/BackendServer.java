@@ -501,6 +501,7 @@ public final class BackendServer {
             case "/api/im/auth/line": return authInfo(r, "line");
             case "/api/im/quit": return imQuit(r);
             case "/api/im/push/voice": return pushVoice(r);
+            case "/api/im/agent/profile/send": return agentProfileSend(r);
             // the agent's chat settings (ui.commonwords, ui.welcome)
             case "/api/im/commonWords": return commonWords(r, null);
             case "/api/im/welcome/message": return welcomeMessage(r);
@@ -4745,6 +4746,35 @@ public final class BackendServer {
                         "myid", Integer.parseInt(model.get("id")), "brandName", brand.get("name"), "kindName", kind.get("name"), "modelName", model.get("name")),
                 "discount", map("id", Integer.parseInt(d.get("id")), "brandId", Integer.parseInt(brand.get("id")), "brandName", brand.get("name"),
                         "packageValue", d.get("discount") + " 萬", "detail", detail, "agent", map("mId", other, "agentName", agent.get("name")))));
+    }
+
+    /**
+     * POST api/im/agent/profile/send (targetUid): the agent's business card (MessageAgentProfile.Data: the agent's account,
+     * the dealer as showroom, its phone as ivr) goes to the member as an agent:profile message; both sides' sockets get it.
+     */
+    private String agentProfileSend(Req r) {
+        String me = uidOf(r), other = r.get("targetUid");
+        if (me == null) return imError(401, "請先登入");
+        if (!me.startsWith("d")) return imError(403, "僅限業代使用");
+        if (other == null) return imError(400, "缺少 targetUid");
+        Map<String, String> a = member(r), dealer = byId("dealer", me.substring(1));
+        Map<String, Object> card = map("mId", Integer.parseInt(a.get("id")), "headpic", img(r, "im/" + me + ".png"), "line", a.get("line"),
+                "mobile", a.get("mobile"), "ivr", dealer.get("tel"), "agentName", a.get("name"),
+                "showroom", map("id", Integer.parseInt(dealer.get("id")), "name", dealer.get("name"), "address", dealer.get("address")));
+        Map<String, String> c = new LinkedHashMap<>();
+        c.put("id", String.valueOf(nextId.incrementAndGet()));
+        c.put("from", me);
+        c.put("to", other);
+        c.put("type", "Msg:Customize");
+        c.put("content", "[名片]");
+        c.put("send_type", "agent:profile");
+        c.put("extra", toJson(map("data", card)));
+        c.put("time", now());
+        synchronized (data) { data.computeIfAbsent("chat", k -> new CopyOnWriteArrayList<>()).add(c); }
+        deleted.remove(other + ">" + me);
+        push(other, c);
+        push(me, c);
+        return im(card);
     }
 
     /**

@@ -155,6 +155,23 @@ public class IMAgentChatSettingsTest {
     }
 
     @Test
+    public void theAgentSendsTheBusinessCardInAChat() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMChatActivity.class)
+                .putExtra("chatParam", new IMChatParam("m1"));
+        IMChatActivity chat = Robolectric.buildActivity(IMChatActivity.class, intent).setup().get();
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("請問有優惠嗎？"));
+        root.findViewById(ViewIds5.iv_im_chat_message_more).performClick();
+        String card = chat.getString(R.string.im_input_more_business_card);
+        waitFor(root, () -> find(root, card) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        click(find(root, card));
+        // api/im/agent/profile/send: the card comes back over the socket with the agent's mobile and showroom
+        waitFor(root, () -> texts(root).contains("0922000701") && texts(root).contains("台北市中山區松江路1號"));
+        assertTrue(http("/messages/getHistoricalMessage?link_user=m1").contains("agent:profile"));
+    }
+
+    @Test
     public void theAutoReplyTabListsTheQuestionsAndTurnsTheAutoReplyOn() throws Exception {
         IMCommonWordSettingActivity settings = Robolectric.buildActivity(IMCommonWordSettingActivity.class).setup().get();
         View root = settings.getWindow().getDecorView();
