@@ -285,11 +285,10 @@ class InputLayout @JvmOverloads constructor(
 
                 if (fragmentManager != null) {
                     fragmentManager!!.beginTransaction()
-                        .replace(vgExpandPanel!!.id, moreFragment, null).commit()
+                        .replace(vgExpandPanel!!.id, moreFragment, null).commitNow()
                 }
             }
-            // Runs after commit(), which is asynchronous, so the fragment may not be attached yet
-            // when showHotMessages is called.
+            // Runs after commitNow(), so the fragment's view (the hot message list) exists.
             if (currentState == STATE_HOT_MESSAGE && inputMoreFragment != null) {
                 inputMoreFragment!!.showHotMessages()
             }

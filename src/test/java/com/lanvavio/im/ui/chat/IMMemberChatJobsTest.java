@@ -223,6 +223,17 @@ public class IMMemberChatJobsTest {
     }
 
     @Test
+    public void aHotMessageIsPickedFromTheQuickBarAndSent() throws Exception {
+        IMChatActivity chat = openChat();
+        View root = chat.getWindow().getDecorView();
+        click(find(root, chat.getString(R.string.im_input_quick_bar_hot_message)));
+        // the config's hot messages (api/im/configs hotMessage) in the input panel
+        waitFor(root, () -> find(root, "可以預約賞車嗎？") != null);
+        click(find(root, "可以預約賞車嗎？"));
+        waitFor(root, () -> get("/messages/getHistoricalMessage?link_user=m1", dealerToken()).contains("可以預約賞車嗎？"));
+    }
+
+    @Test
     public void aDealersMessageRaisesTheUnreadBadgeOfTheMainPage() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
         View root = main.getWindow().getDecorView();
