@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.CheckedTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.im.R;
 import com.lanvavio.im.databinding.ImItemCommonWordSettingBinding;
 import com.lanvavio.im.ui.chat.IMChatActivity;
+import com.lanvavio.im.ui.pushvoice.IMPushVoiceSettingActivity;
 import com.lanvavio.im.ui.welcome.IMWelcomeMessageSettingActivity;
 import com.lanvavio.newcar.core.compat.model.im.IMChatParam;
 import com.lanvavio.newcar.core.user.UserInfoCache;
@@ -49,7 +51,7 @@ import unnamed.ImManager;
 import unnamed.ViewIds;
 import unnamed.ViewIds5;
 
-/** The dealer's agent (agent@example.com, IM uid d701) sets up the chat (common words, the welcome message) and uses it. */
+/** The dealer's agent (agent@example.com, IM uid d701) sets up the chat (common words, welcome message, auto replies, push sound) and uses it. */
 @RunWith(RobolectricTestRunner.class)
 public class IMAgentChatSettingsTest {
     private BackendServer server;
@@ -153,6 +155,23 @@ public class IMAgentChatSettingsTest {
     }
 
     @Test
+    public void theAgentSendsTheBusinessCardInAChat() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IMChatActivity.class)
+                .putExtra("chatParam", new IMChatParam("m1"));
+        IMChatActivity chat = Robolectric.buildActivity(IMChatActivity.class, intent).setup().get();
+        View root = chat.getWindow().getDecorView();
+        waitFor(root, () -> texts(root).contains("請問有優惠嗎？"));
+        root.findViewById(ViewIds5.iv_im_chat_message_more).performClick();
+        String card = chat.getString(R.string.im_input_more_business_card);
+        waitFor(root, () -> find(root, card) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        click(find(root, card));
+        // api/im/agent/profile/send: the card comes back over the socket with the agent's mobile and showroom
+        waitFor(root, () -> texts(root).contains("0922000701") && texts(root).contains("台北市中山區松江路1號"));
+        assertTrue(http("/messages/getHistoricalMessage?link_user=m1").contains("agent:profile"));
+    }
+
+    @Test
     public void theAutoReplyTabListsTheQuestionsAndTurnsTheAutoReplyOn() throws Exception {
         IMCommonWordSettingActivity settings = Robolectric.buildActivity(IMCommonWordSettingActivity.class).setup().get();
         View root = settings.getWindow().getDecorView();
@@ -166,6 +185,36 @@ public class IMAgentChatSettingsTest {
         // the switch follows the server's answer (api/im/hotMessage/autoReply/status)
         waitFor(root, () -> ((android.widget.Checkable) toggle).isChecked());
         assertTrue(http("/api/im/hotMessage/autoReply").contains("\"autoReply\":1"));
+    }
+
+    @Test
+    public void anAutoReplyAnswerIsWrittenAndKept() throws Exception {
+        String answer = "還在喔，歡迎預約週末賞車";
+        IMCommonWordSettingActivity settings = Robolectric.buildActivity(IMCommonWordSettingActivity.class).setup().get();
+        View root = settings.getWindow().getDecorView();
+        settings.onItemClick(1);
+        waitFor(root, () -> texts(root).contains("請問這台車還在嗎？"));
+        // the first question's op: a tap opens its answer for editing, the next one saves it
+        TextView op = root.findViewById(R.id.tv_auto_reply_op);
+        op.performClick();
+        EditText edit = root.findViewById(R.id.et_auto_reply_answer);
+        waitFor(root, edit::isShown);
+        edit.setText(answer);
+        op.performClick();
+        waitFor(root, () -> http("/api/im/hotMessage/autoReply").contains(answer));
+        waitFor(root, () -> !edit.isShown() && texts(root).contains(answer));
+    }
+
+    @Test
+    public void aPushSoundIsPickedAndKept() throws Exception {
+        IMPushVoiceSettingActivity voices = Robolectric.buildActivity(IMPushVoiceSettingActivity.class).setup().get();
+        View root = voices.getWindow().getDecorView();
+        // the stand-in's sounds (api/im/push/voice), the first one checked until another is picked
+        waitFor(root, () -> find(root, "鈴聲") != null);
+        assertTrue(((CheckedTextView) find(root, "系統預設")).isChecked());
+        find(root, "鈴聲").performClick();
+        waitFor(root, () -> http("/api/im/push/voice?type=saleLeads").contains("\"selectedId\":3"));
+        waitFor(root, () -> ((CheckedTextView) find(root, "鈴聲")).isChecked() && !((CheckedTextView) find(root, "系統預設")).isChecked());
     }
 
     private String http(String path) {
