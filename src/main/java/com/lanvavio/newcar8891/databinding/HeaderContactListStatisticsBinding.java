@@ -67,6 +67,6 @@ public abstract class HeaderContactListStatisticsBinding extends ViewDataBinding
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id ties this class to a single layout. attachToRoot follows the usual
     // LayoutInflater rules.
-    return ViewDataBinding.<HeaderContactListStatisticsBinding>inflateInternal(inflater, 2131558828, root, attachToRoot, component);
+    return ViewDataBinding.<HeaderContactListStatisticsBinding>inflateInternal(inflater, unnamed.LayoutIds.header_contact_list_statistics, root, attachToRoot, component);
   }
 }

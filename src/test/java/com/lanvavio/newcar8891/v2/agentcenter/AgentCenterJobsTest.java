@@ -256,6 +256,18 @@ public class AgentCenterJobsTest {
         assertEquals("Toyota Corolla Cross", text(summary.getChildAt(0), R.id.tv_contact_row_value));
     }
 
+    /** The customer manager's tab 全部 heads its list with the counts over the agent's five leads (two not called, two called). */
+    @Test
+    public void theAllTabShowsTheLeadStatistics() throws Exception {
+        Intent intent = new Intent().putExtra(ContactListActivity.EXTRA_TAB_INDEX, 0);
+        ContactListActivity activity = Robolectric.buildActivity(ContactListActivity.class, intent).setup().get();
+        RecyclerView list = ContactListActivity.fragmentsOf(activity).get(0).getView().findViewById(R.id.rv_contact_list);
+        waitFor(() -> list.getAdapter() != null && ((LRecyclerViewAdapter) list.getAdapter()).getHeaderViewsCount() > 0
+                && texts(((LRecyclerViewAdapter) list.getAdapter()).getHeaderViews().get(0)).contains("已分配"));
+        String header = texts(((LRecyclerViewAdapter) list.getAdapter()).getHeaderViews().get(0));
+        assertTrue(header, header.contains("已分配 5") && header.contains("未聯繫 2") && header.contains("服務中 2"));
+    }
+
     /** A lead's card opens its customer page (CustomerManagerActivity): the buyer's name, state and the inquiry's rows. */
     @Test
     public void aLeadsCardOpensItsCustomer() throws Exception {
