@@ -3926,7 +3926,10 @@ public final class BackendServer {
                     "kindName", kind.get("name"), "price", models.isEmpty() ? "" : fmt(min) + "-" + fmt(max) + "萬",
                     "thumb", img(r, "kind/" + kind.get("id") + ".png"), "url", "https://www.carsite.example/auto/" + kind.get("id"), "add_time", ""));
         }
-        // FavoriteKind (FavoriteKindVM) and MyAddKindF's Kind rows read data [id, kind_id, brandName, kindName, price, thumb], paging, dataAll
+        // FavoriteKind (FavoriteKindVM) and MyAddKindF's Kind rows read data [id, kind_id, brandName, kindName, price, thumb], paging, dataAll:
+        // the 車款 tab (MyAddKindF) asks the old API host and reads them at the top of the whole body; the new-car host (FavoriteKindVM,
+        // NewCarV1Parser) answers them under data
+        if (r.origin.endsWith("://api.carportal.example")) return toJson(map("status", 12000, "data", out, "paging", "", "dataAll", everything));
         return v1(map("data", out, "paging", "", "dataAll", everything));
     }
 

@@ -16,7 +16,9 @@ import com.facebook.internal.FacebookInitProvider;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.entity.evaluate.Receive;
+import com.lanvavio.newcar8891.entity.member.Kind;
 import com.lanvavio.newcar8891.ui.view.fragment.member.myadd.MyAddAdvisoryF;
+import com.lanvavio.newcar8891.ui.view.fragment.member.myadd.MyAddKindF;
 import com.lanvavio.newcar8891.ui.view.fragment.member.myadd.MyMovie;
 
 import java.io.InputStream;
@@ -39,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.BackendServer;
 import unnamed.ViewIds;
 
-/** 我的關注 (MyAddActivity): the member's favourite articles and videos from the stand-in server, each on its tab; one deleted in edit mode is gone on the server too. */
+/** 我的關注 (MyAddActivity): the member's favourite articles, videos and kinds from the stand-in server, each on its tab; one deleted in edit mode is gone on the server too. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAddActivityTest {
     private BackendServer server;
@@ -84,6 +86,26 @@ public class MyAddActivityTest {
         articles.performItemClick(articles.getChildAt(0), 0, 0);
         waitFor(() -> titles(articles).isEmpty());
         assertTrue(call("api/v1/favorite/article", "token=" + token).contains("\"data\":[]"));
+    }
+
+    @Test
+    public void favouriteKindsShowOnTheKindTab() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("demo@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("demo1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
+        call("api/v1/favorite/add", "token=" + UserInfoCache.getUserToken() + "&id=101&type=3");
+        call("api/v1/favorite/add", "token=" + UserInfoCache.getUserToken() + "&id=301&type=3");
+
+        Bundle bundle = new Bundle();
+        bundle.putInt("index", 1);
+        MyAddActivity activity = Robolectric.buildActivity(MyAddActivity.class,
+                new Intent().putExtra("bundle", bundle)).setup().get();
+        ListView kinds = list(activity, MyAddKindF.class);
+        waitFor(() -> kinds.getAdapter() != null && kinds.getAdapter().getCount() == 2);
+        assertEquals("Corolla Cross", ((Kind) kinds.getAdapter().getItem(0)).getKindName());
+        assertEquals("CX-5", ((Kind) kinds.getAdapter().getItem(1)).getKindName());
     }
 
     private static ListView list(MyAddActivity activity, Class<? extends Fragment> tab) {
