@@ -1,6 +1,7 @@
 package com.lanvavio.newcar.core.network
 
 import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONArray
 import com.alibaba.fastjson.JSONObject
 
 /**
@@ -29,7 +30,7 @@ object TcResults {
     /**
      * Reads a response body {"status":..,"data":{..},"msg":..,"error":{"message"|"content"}}:
      * an "error" object or a status other than 200/12000 is a failure with its message; else
-     * "data" (or the whole object when there is none) is mapped to [clazz].
+     * "data" (or the whole object when there is none) is mapped to [clazz]; as a String, "data" may also be a list.
      * preSuccessData reworks the raw body before it is parsed.
      */
     fun <T> parserResult(
@@ -57,11 +58,12 @@ object TcResults {
                 TcResult.Error(ResponseException(message))
             }
         }
-        val data = json.getJSONObject("data") ?: json
         if (clazz == String::class.java) {
+            // A "data" list comes back as its own text too (UgcReportVM parses it as an array).
             @Suppress("UNCHECKED_CAST")
-            return TcResult.Success(data.toJSONString() as T)
+            return TcResult.Success(((json.get("data") as? JSONArray) ?: json.getJSONObject("data") ?: json).toJSONString() as T)
         }
+        val data = json.getJSONObject("data") ?: json
         return TcResult.Success(data.toJavaObject(clazz))
     }
 }
