@@ -375,6 +375,7 @@ public final class BackendServer {
             case "/api/v1/favorite/add": return favourite(r, true);
             case "/api/v1/favorite/cancel": return favourite(r, false);
             case "/api/v1/favorite/kind": return favouriteKinds(r);
+            case "/api/v3/reports": return "GET".equals(r.method) ? ugcReports(r) : null; // the UGC report reasons (UgcReportVM.fetchReports)
             case "/api/v1/mobile/article/addComment": return addComment(r);
             case "/api/v1/mobile/article/getComment": return comments(r);
             case "/api/v2/inquiry": return inquiry(r, false);
@@ -3931,6 +3932,18 @@ public final class BackendServer {
         // NewCarV1Parser) answers them under data
         if (r.origin.endsWith("://api.carportal.example")) return toJson(map("status", 12000, "data", out, "paging", "", "dataAll", everything));
         return v1(map("data", out, "paging", "", "dataAll", everything));
+    }
+
+    /** GET v3 reports?type (UgcReportVM.fetchReports: UgcReport id, title under data): the report reasons offered for that UGC type,
+     *  in the data set's order; a type none is offered for = v3 error. */
+    private String ugcReports(Req r) {
+        String type = r.get("type");
+        List<Object> out = new ArrayList<>();
+        for (Map<String, String> u : all("ugcreport")) {
+            if (java.util.Arrays.asList(u.get("types").split(",")).contains(type)) out.add(map("id", Integer.parseInt(u.get("id")), "title", u.get("title")));
+        }
+        if (out.isEmpty()) return v3Error(40004, "無此檢舉類型");
+        return toJson(map("data", out));
     }
 
     private String addComment(Req r) {
