@@ -39,7 +39,7 @@ class AgentHeadPicClipActivity : BaseCoreAppCompatActivity() {
         ViewVisibilityUtil.setLightStatusBar(this, false)
 
         binding?.clipHeadPicLayout?.apply {
-            loadImage(intent?.data)
+            setImageSrc(intent?.data)
             setAutoFitClipSize(true)
         }
     }

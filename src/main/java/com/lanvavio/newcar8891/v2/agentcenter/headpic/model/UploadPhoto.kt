@@ -1,6 +1,6 @@
 package com.lanvavio.newcar8891.v2.agentcenter.headpic.model
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 class UploadPhoto {
     var path: String? = null
