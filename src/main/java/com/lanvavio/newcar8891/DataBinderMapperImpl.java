@@ -1929,6 +1929,10 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
         if ("layout/dialog_oil_detail_0".equals(tag)) {
           return new OilDetailBinding(view);
         }
+        // DialogInquiryCancelReasonBinding.bind passes this number too (its layout's number in another build)
+        if ("layout/dialog_inquiry_cancel_reason_0".equals(tag)) {
+          return new InquiryCancelReasonBinding(view);
+        }
         CoroutineErrors.report(StringHelper.withPrefix(tag, "The tag for dialog_oil_detail is invalid. Received: "));
         return null;
       }
