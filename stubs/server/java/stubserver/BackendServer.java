@@ -627,6 +627,8 @@ public final class BackendServer {
             case "/api/v2/filter/more": return filterMore(r); // TCConditionActivity (the model filter's 車型)
             case "/api/v2/filter/brand": return filterBrand(r); // SearchBrandActivity
             case "/api/v1/u/editSex": return editSex(r); // MyInformationActivity (UserProfileVM.updateSex)
+            case "/api/v1/u/head": return headPicture(r); // MyInformationActivity's avatar (HeadPicUploadCallback)
+            case "/api/v3/saleLeads/agent/headpic": return agentHeadPicture(r); // AgentHeadPicMainActivity (HeadPicMainVM.uploadHeadPic)
             case "/api/v3/carPrice/reduction": return priceReduction(r); // the member centre's inquiry list (UserCenterVM, InquiryListRequests)
             case "/api/v1/balance/correct": return specCorrection(r); // the spec sheet's correction form (EquipCorrectVM.submit)
             default:
@@ -2629,8 +2631,16 @@ public final class BackendServer {
         int status = num(r.get("status"), 0);
         if (status != 1 && status != 2 && status != 4 && status != 5) return v3Error(400, "請選擇取消原因");
         if (status == 1 && r.get("date") == null) return v3Error(400, "請選擇購車日期");
+        int with8891Agent = num(r.get("is8891Agent"), 0);
+        if (status == 1 && (with8891Agent == 1 ? r.get("agentId") == null : with8891Agent != 2 || r.get("reason") == null)) {
+            return v3Error(400, with8891Agent == 1 ? "請選擇業代" : "請選擇原因");
+        }
         synchronized (inquiries) {
             q.put("cancelled", String.valueOf(status));
+            // what the form sent with it: the agent bought from, or the reasons (and remark) for not; the day; a remark
+            for (String k : List.of("is8891Agent", "agentId", "reason", "reasonRemark", "date", "remark")) {
+                if (r.get(k) != null) q.put("cancel." + k, r.get(k));
+            }
         }
         return toJson(map("menuCount", 0, "content", "已取消詢價", "subTitle", "", "menuPostLink", "", "menuAboutLink", ""));
     }
@@ -2756,7 +2766,7 @@ public final class BackendServer {
     /** The kind an inquiry asked about: its model year's (myid) or its kindId. */
     private Map<String, String> inquiryKind(Map<String, String> q) {
         Map<String, String> model = byId("model", q.get("myid"));
-        return byId("kind", model != null ? model.get("kindId") : q.get("kindId"));
+        return byId("kind", model != null ? model.get("kindId") : q.containsKey("kindId") ? q.get("kindId") : q.get("k"));
     }
 
     /** v3 u/inquiry (UInquiry): how many new-car inquiries the member sent and the newest one (UInquiry.Inquiry), with the brand's
@@ -3779,7 +3789,20 @@ public final class BackendServer {
                 "mEmail", first(email, ""), "mEmailShow", first(email, ""), "headpic", m.containsKey("headpic") ? m.get("headpic") : img(r, "member/" + m.get("id") + ".png"),
                 "line", m.containsKey("line") ? "1" : "0", "google", m.containsKey("google") ? "1" : "0", "fb", m.containsKey("fb") ? "1" : "0",
                 "setPassword", m.containsKey("password") ? "1" : "0", "isAudit", "0", "regDate", "2024-01-01");
-        return v2(map("data", info, "agent", "agent".equals(m.get("role")) ? map("headpic", info.get("headpic"), "headpicStatus", 1, "informationStatus", 1) : null));
+        return v2(map("data", info, "agent", "agent".equals(m.get("role")) ? map("headpic", m.getOrDefault("agentHeadpic", String.valueOf(info.get("headpic"))),
+                "headpicStatus", num(m.getOrDefault("headpicStatus", "1"), 1), "informationStatus", 1) : null));
+    }
+
+    /** POST v3 saleLeads/agent/headpic (token, headpic = the photo host's save_path): the agent's new head picture, waiting
+     *  for review (u/userInfo's agent: headpicStatus 0); answers MsgResp. */
+    private String agentHeadPicture(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        String path = r.get("headpic");
+        if (path == null || !uploads.containsKey(path)) return v3Error(400, "請先上傳頭像");
+        a.put("agentHeadpic", r.origin + path);
+        a.put("headpicStatus", "0");
+        return toJson(map("success", true, "content", "頭像已送出審核"));
     }
 
     /** api/v1/u/likeList?token=: the likes the member's ratings got, newest first (PraiseList: id = the rating, name, pic, content, date). */
@@ -3857,6 +3880,20 @@ public final class BackendServer {
         if (r.get("name") == null) return v1Error(40001, "請輸入您要修改的名稱");
         m.put("name", r.get("name"));
         return toJson(map("status", 200, "msg", "修改成功", "data", map("content", "修改成功")));
+    }
+
+    /** POST v1 u/head/ (multipart "headpic", token): the member's new head picture, kept under /img/upload/ and shown by
+     *  u/userInfo; answered raw as the uploaders read it ({status "200", img}; an error field otherwise). */
+    private String headPicture(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "請先登入");
+        Object[] file = r.files.get("headpic");
+        if (file == null || ((byte[]) file[1]).length == 0) return v1Error(40001, "請選擇圖片");
+        String name = String.valueOf(file[0]);
+        String path = "/img/upload/" + nextId.incrementAndGet() + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg");
+        uploads.put(path, (byte[]) file[1]);
+        m.put("headpic", r.origin + path);
+        return toJson(map("status", "200", "img", r.origin + path));
     }
 
     private String logout(Req r) {
@@ -3940,7 +3977,8 @@ public final class BackendServer {
     /** v2 inquiry (new car) and v3 appoint/add (used car): keeps the inquiry; answers InquiryResult (inquiryId, name, mobile). */
     private String inquiry(Req r, boolean usedCar) {
         String name = r.get("name", "userName"), mobile = r.get("mobile", "phone", "tel");
-        String target = usedCar ? r.get("id", "autoId", "carId", "item_id") : r.get("myid", "kindId", "modelId");
+        // a new-car inquiry names the model (myid), or only the kind (k: InquiryVM.submitInquiry without a model, as the recall's)
+        String target = usedCar ? r.get("id", "autoId", "carId", "item_id") : r.get("myid", "kindId", "modelId", "k");
         if (target == null || mobile == null) {
             return usedCar ? toJson(map("status", 40006, "message", "請填寫手機與車輛", "data", map("content", "請填寫手機與車輛")))
                     : v2Error(40006, "請填寫手機與車款");
