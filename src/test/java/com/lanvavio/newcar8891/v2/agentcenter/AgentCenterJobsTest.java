@@ -28,8 +28,12 @@ import com.lanvavio.newcar8891.v2.agentcenter.contactlist.ContactListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.customer.CustomerManagerActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.detail.DiscountDetailActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.edit.DiscountEditActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.discount.kind.KindSelectActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.discount.opt.DiscountOptActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.feedback.InquiryCallFeedbackActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.headpic.AgentHeadPicClipActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.headpic.AgentHeadPicMainActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.info.AgentInfoActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.operator.PhoneOperatorActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.sales.feedback.AgentSaleArticleActivity;
@@ -226,6 +230,106 @@ public class AgentCenterJobsTest {
         waitFor(() -> "Toyota".contentEquals(brand.getText()));
         assertEquals("2027-01-31", ((TextView) detail.findViewById(R.id.tv_discount_end_time)).getText().toString());
         assertFalse(detail.findViewById(R.id.tv_discount_op_right).isShown());
+    }
+
+    /** Editing a filed discount (DiscountEditActivity): its kinds are picked in KindSelectActivity (the brand's kinds, the filed
+     *  one ticked; RAV4 ticked too, back) and a row's options in DiscountOptActivity (the loan plans: the second ticked, 確定);
+     *  saved, the server keeps both kinds and both plans. */
+    @Test
+    public void anEditedDiscountKeepsThePickedKindsAndOptions() throws Exception {
+        String filed = call("POST", "/api/v3/agentCenter/discounts", "brandId=1&kindId%5B0%5D=101&endTime=2027-01-31&agree=1"
+                + "&detail%5Bloan%5D%5B0%5D%5Bcontent%5D=" + java.net.URLEncoder.encode("零利率 24 期", "UTF-8"));
+        java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"id\":(\\d+)").matcher(call("GET", "/api/v3/agentCenter/discounts", ""));
+        assertTrue(filed, id.find());
+        DiscountEditActivity edit = Robolectric.buildActivity(DiscountEditActivity.class,
+                new Intent().putExtra("extra_agent_discount_id", Integer.parseInt(id.group(1)))).setup().get();
+        TextView kinds = edit.findViewById(R.id.tv_discount_select_kind);
+        waitFor(() -> "已選擇 1 款車款".contentEquals(kinds.getText()));
+
+        edit.findViewById(R.id.ll_discount_select_kind).performClick();
+        Intent pickKinds = shadowOf(edit).getNextStartedActivityForResult().intent;
+        KindSelectActivity select = Robolectric.buildActivity(KindSelectActivity.class, pickKinds).setup().get();
+        RecyclerView kindRows = select.findViewById(R.id.rv_kinds);
+        assertTrue(((android.widget.CheckBox) rowNamed(kindRows, R.id.tv_name, "Corolla Cross").findViewById(R.id.ischeck)).isChecked());
+        rowNamed(kindRows, R.id.tv_name, "RAV4").performClick();
+        select.onBackPressed();
+        shadowOf(edit).receiveResult(pickKinds, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertEquals("已選擇 2 款車款", kinds.getText().toString());
+
+        RecyclerView form = edit.findViewById(R.id.rv_discount_content);
+        rowNamed(form, R.id.tv_name, "貸款方案").findViewById(R.id.iv_edit).performClick();
+        Intent pickOptions = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(DiscountOptActivity.class.getName(), pickOptions.getComponent().getClassName());
+        DiscountOptActivity options = Robolectric.buildActivity(DiscountOptActivity.class, pickOptions).setup().get();
+        RecyclerView optionRows = options.findViewById(R.id.rv_discounts_opt_items);
+        rowNamed(optionRows, R.id.tv_select_checkbox, "低利率 60 期").findViewById(R.id.tv_select_checkbox).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        options.findViewById(R.id.btn_message_test_drive_submit).performClick(); // the opt page's submit (see its layout)
+        shadowOf(edit).receiveResult(pickOptions, shadowOf(options).getResultCode(), shadowOf(options).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((android.widget.CheckBox) edit.findViewById(R.id.cb_privacy_check_box)).setChecked(true);
+        edit.findViewById(R.id.btn_discount_edit_submit).performClick();
+        waitFor(() -> { // saved: back to the refreshed list
+            Intent next = shadowOf(edit).peekNextStartedActivity();
+            return next != null && DiscountListActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        String kept = call("GET", "/api/v3/agentCenter/discounts/" + id.group(1), "");
+        assertTrue(kept, kept.contains("\"kindName\":\"RAV4\"") && kept.contains("\"kindName\":\"Corolla Cross\""));
+        assertTrue(kept, kept.contains("零利率 24 期") && kept.contains("低利率 60 期"));
+    }
+
+    /** The agent's head picture (AgentHeadPicMainActivity): the picture -> the album's photo is cropped (AgentHeadPicClipActivity,
+     *  確定) -> uploaded to the photo host and filed; the page shows it waits for review (and so does the server). */
+    @Test
+    public void aNewAgentHeadPictureWaitsForReview() throws Exception {
+        AgentHeadPicMainActivity page = Robolectric.buildActivity(AgentHeadPicMainActivity.class).setup().get();
+        View picture = page.findViewById(R.id.iv_agent_head_pic_image);
+        waitFor(picture::hasOnClickListeners);
+        picture.performClick();
+        Intent album = shadowOf(page).getNextStartedActivityForResult().intent;
+        java.io.File file = new java.io.File(page.getCacheDir(), "agent.png");
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.BLUE);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            photo.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(page).receiveResult(album, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        Intent clipIntent = shadowOf(page).getNextStartedActivityForResult().intent;
+        AgentHeadPicClipActivity clip = Robolectric.buildActivity(AgentHeadPicClipActivity.class, clipIntent).setup().visible().get();
+        android.widget.ImageView image = clip.findViewById(R.id.iv_clip_image);
+        waitFor(() -> image.getDrawable() != null);
+        clip.findViewById(R.id.btn_agent_head_guide_submit).performClick();
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(clip).getResultCode());
+        shadowOf(page).receiveResult(clipIntent, android.app.Activity.RESULT_OK, shadowOf(clip).getResultIntent());
+        TextView status = page.findViewById(R.id.tv_agent_head_pic_status);
+        waitFor(() -> "上傳成功，待審核".contentEquals(status.getText()) && status.isShown());
+        assertTrue(call("GET", "/api/v2/u/userInfo", "").contains("\"headpicStatus\":0"));
+    }
+
+    /** The row of the list whose text view textId reads (or starts with) text, laid out. */
+    private static View rowNamed(RecyclerView list, int textId, String text) {
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(textId);
+            if (name != null && name.getText().toString().startsWith(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** The stand-in's answer to a request of the signed-in agent (params form-encoded). */
+    private String call(String method, String path, String params) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + server.port() + path
+                + "?token=" + UserInfoCache.getUserToken() + ("GET".equals(method) && !params.isEmpty() ? "&" + params : "")).openConnection();
+        c.setRequestMethod(method);
+        if (!"GET".equals(method)) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (java.io.OutputStream out = c.getOutputStream()) {
+                out.write(params.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** Discounts (DiscountListActivity): an agent who filed none sees the sample and "填寫優惠", which opens the new-discount form. */

@@ -20,6 +20,7 @@ import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.MainActivity;
 import com.lanvavio.newcar8891.ui.activity.tabhost.NewsActivity;
+import com.lanvavio.newcar8891.query.QuerySuccessActivity;
 import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.lanvavio.newcar8891.v2.member.center.model.UInquiry;
@@ -135,17 +136,7 @@ public class MemberInquiryPagesTest {
     @Test
     public void aGivenUpRecallOfferTellsWhy() throws Exception {
         askForAPrice();
-        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        host.startActivity(NewsActivity.createIntentNoCategory(host, 3, "1", "9001", null, false));
-        NewsActivity article = Robolectric.buildActivity(NewsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        for (int i = 0; i < 100 && article.getSupportFragmentManager().findFragmentByTag("InquiryRecall") == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(50);
-        }
-        DialogFragment recall = (DialogFragment) article.getSupportFragmentManager().findFragmentByTag("InquiryRecall");
-        assertTrue(recall != null);
-        shadowOf(Looper.getMainLooper()).idle();
-        View dialog = recall.getDialog().getWindow().getDecorView();
+        View dialog = recallOffer();
         assertEquals("您詢價過的 Corolla Cross 有新優惠", ((TextView) dialog.findViewById(R.id.tvInquiryRecallTitle)).getText().toString());
         assertEquals("Corolla Cross", ((TextView) dialog.findViewById(R.id.tv_inquiry_recall_kind)).getText().toString());
 
@@ -164,12 +155,121 @@ public class MemberInquiryPagesTest {
         assertTrue(ShadowToast.showedToast("感謝您的回饋") || ShadowToast.showedCustomToast("感謝您的回饋", R.id.tv_tips_toast_content));
     }
 
+    /** Inquiry recall, claimed: 領取優惠 on the offer, 是 on the reminder; the inquiry is sent for the member's kind and
+     *  region (the server keeps a second inquiry) and the inquiry's success page (QuerySuccessActivity) opens. */
+    @Test
+    public void aClaimedRecallOfferSendsTheInquiry() throws Exception {
+        askForAPrice();
+        View dialog = recallOffer();
+        // not asked from this device yet: the SMS code of the member's mobile
+        dialog.findViewById(R.id.tv_inquiry_form_send_code).performClick();
+        waitFor(() -> !dialog.findViewById(R.id.tv_inquiry_form_send_code).isEnabled()
+                && ((TextView) dialog.findViewById(R.id.tv_inquiry_form_send_code)).getText().toString().matches(".*\\d+.*"));
+        ((EditText) dialog.findViewById(R.id.et_inquiry_form_code)).setText("246810");
+        dialog.findViewById(R.id.tv_inquiry_recall_check_box).performClick(); // agrees to the agency terms
+        dialog.findViewById(R.id.tv_inquiry_recall_discount).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(String.valueOf(ShadowToast.getTextOfLatestToast()), "領取提醒！", ((TextView) dialog.findViewById(R.id.tvInquiryRecallTitle)).getText().toString());
+        dialog.findViewById(R.id.tv_inquiry_recall_confirm_submit).performClick();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null
+                || shadowOf(recallHost).peekNextStartedActivity() != null);
+        Intent next = shadowOf(recallHost).peekNextStartedActivity() != null ? shadowOf(recallHost).getNextStartedActivity()
+                : shadowOf(app).getNextStartedActivity();
+        assertEquals(QuerySuccessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, server.inquiries().size());
+        assertEquals("101", server.inquiries().get(1).get("k"));
+        assertEquals("1", server.inquiries().get(1).get("region"));
+        Robolectric.buildActivity(QuerySuccessActivity.class, next).setup();
+    }
+
+    /** The recall offer (InquiryRecallDialog) an article shows the member after ten seconds; its view. */
+    private View recallOffer() throws InterruptedException {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        host.startActivity(NewsActivity.createIntentNoCategory(host, 3, "1", "9001", null, false));
+        NewsActivity article = Robolectric.buildActivity(NewsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        recallHost = article;
+        for (int i = 0; i < 100 && article.getSupportFragmentManager().findFragmentByTag("InquiryRecall") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
+        DialogFragment recall = (DialogFragment) article.getSupportFragmentManager().findFragmentByTag("InquiryRecall");
+        assertTrue(recall != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return recall.getDialog().getWindow().getDecorView();
+    }
+
+    /** The article that shows the recall offer. */
+    private NewsActivity recallHost;
+
     /** Inquiry cancel (InquiryCancelDialog) from the member tab's inquiry card: no need to buy any more; sent, the form closes and
      *  the server has the inquiry ended (the card's action then asks again). */
     @Test
     public void anInquiryIsCancelledFromTheMemberTab() throws Exception {
         askForAPrice();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        View form = openInquiryCancel(main);
+        optionRow(form.findViewById(R.id.rv_user_inquiry_cancel_status), "無需購車").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View send = form.findViewById(R.id.tv_user_cancel_inquiry_submit);
+        assertTrue(send.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        send.performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("InquiryCancelDialog") == null);
+        assertTrue(get("/api/v3/u/inquiry?token=" + UserInfoCache.getUserToken()).contains("\"status\":1"));
+    }
+
+    /** Inquiry cancel, bought a car: through an 8891 agent, the agent is picked from those the inquiry went to; then not through
+     *  one (the agent is dropped), the reasons are picked in their own dialog; the day from the date picker. Sent, the server
+     *  keeps what was posted: not through an agent, the reason, the day. */
+    @Test
+    public void aBoughtCarIsReportedWithTheReasonAndTheDay() throws Exception {
+        String inquiryId = askForAPrice();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("key", 0)).setup().get();
+        View form = openInquiryCancel(main);
+        optionRow(form.findViewById(R.id.rv_user_inquiry_cancel_status), "已購車").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View send = form.findViewById(R.id.tv_user_cancel_inquiry_submit);
+        assertFalse(send.isEnabled());
+
+        form.findViewById(R.id.tv_cancel_inquiry_is_8891_agent_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TextView agent = form.findViewById(R.id.tv_user_inquiry_cancel_agent_choose);
+        agent.performClick();
+        shadowOf((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("和泰台北中山 業務", agent.getText().toString());
+
+        form.findViewById(R.id.tv_cancel_inquiry_is_8891_agent_no).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(agent.isShown());
+        TextView reasons = form.findViewById(R.id.tv_user_inquiry_cancel_reasons_choose);
+        reasons.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment reasonDialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("InquiryCancelReasonDialog");
+        View reasonForm = reasonDialog.getDialog().getWindow().getDecorView();
+        optionRow(reasonForm.findViewById(R.id.rv_inquiry_cancel_reasons), "業代報價太高").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        reasonForm.findViewById(R.id.tv_inquiry_cancel_reason_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("業代報價太高", reasons.getText().toString());
+
+        form.findViewById(R.id.tv_user_inquiry_cancel_date_choose).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("submit").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(send.isEnabled());
+        send.performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("InquiryCancelDialog") == null);
+        java.util.Map<String, String> kept = server.inquiries().stream().filter(q -> inquiryId.equals(q.get("inquiryId"))).findFirst().get();
+        assertEquals("1", kept.get("cancelled"));
+        assertEquals("2", kept.get("cancel.is8891Agent"));
+        assertEquals("1", kept.get("cancel.reason"));
+        assertEquals(null, kept.get("cancel.agentId"));
+        assertTrue(kept.get("cancel.date"), kept.get("cancel.date").matches("\\d{4}-\\d{2}-\\d{2}"));
+    }
+
+    /** The member tab's inquiry card action opens the cancel form of his inquiry (InquiryCancelDialog); its view. */
+    private static View openInquiryCancel(MainActivity main) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         ((AHBottomNavigation) main.findViewById(ViewIds.navigation)).setCurrentItem(4);
         shadowOf(Looper.getMainLooper()).idle();
@@ -181,21 +281,16 @@ public class MemberInquiryPagesTest {
         main.findViewById(R.id.tv_member_user_inquiry_action).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment cancel = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("InquiryCancelDialog");
-        View form = cancel.getDialog().getWindow().getDecorView();
-        RecyclerView reasons = form.findViewById(R.id.rv_user_inquiry_cancel_status);
-        layOut(reasons);
-        View noNeed = null;
-        for (int i = 0; i < reasons.getChildCount(); i++) {
-            if ("無需購車".contentEquals(((TextView) reasons.getChildAt(i).findViewById(R.id.tv_option)).getText())) noNeed = reasons.getChildAt(i);
+        return cancel.getDialog().getWindow().getDecorView();
+    }
+
+    /** The option row (OptionsAdapter) named label. */
+    private static View optionRow(RecyclerView options, String label) {
+        layOut(options);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (label.contentEquals(((TextView) options.getChildAt(i).findViewById(R.id.tv_option)).getText())) return options.getChildAt(i);
         }
-        noNeed.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View send = form.findViewById(R.id.tv_user_cancel_inquiry_submit);
-        assertTrue(send.isEnabled());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        send.performClick();
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("InquiryCancelDialog") == null);
-        assertTrue(get("/api/v3/u/inquiry?token=" + UserInfoCache.getUserToken()).contains("\"status\":1"));
+        throw new AssertionError("no option " + label);
     }
 
     private String get(String path) throws Exception {

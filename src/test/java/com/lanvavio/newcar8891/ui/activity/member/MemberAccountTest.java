@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +24,14 @@ import com.lanvavio.newcar8891.R;
 
 import com.lanvavio.newcar8891.v2.userinfo.MyInformationActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -32,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.BackendServer;
@@ -137,6 +148,42 @@ public class MemberAccountTest {
 
         MyInformationActivity again = Robolectric.buildActivity(MyInformationActivity.class).setup().get();
         waitFor(() -> texts(again).contains("小明") && texts(again).contains("0987***321"));
+    }
+
+    /** Head picture: the profile's avatar -> 從相簿選擇 -> the album's photo goes to the clip screen -> its clip is uploaded
+     *  (u/head/); the upload's answer is taken (上傳成功) and the server keeps the picture as the member's (u/userInfo). */
+    @Test
+    public void aNewHeadPictureIsUploadedAndKept() throws Exception {
+        signIn("demo@example.com", "demo1234");
+        MyInformationActivity profile = Robolectric.buildActivity(MyInformationActivity.class).setup().get();
+        waitFor(() -> texts(profile).contains("Demo Member"));
+        profile.findViewById(R.id.vg_user_info_head_pic).performClick();
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent album = shadowOf(profile).getNextStartedActivityForResult().intent;
+        shadowOf(profile).receiveResult(album, Activity.RESULT_OK, new Intent().setData(photo("album.png")));
+        Activity clip = start(profile);
+        assertEquals(TCClipImageActivity.class, clip.getClass());
+        // the clip screen (another part's) answers a cached clip of the photo
+        shadowOf(profile).receiveResult(started, Activity.RESULT_OK, new Intent().setData(photo("clip.png")));
+        waitFor(() -> org.robolectric.shadows.ShadowToast.showedCustomToast("上傳成功", R.id.tv_tips_toast_content));
+        HttpURLConnection info = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/api/v2/u/userInfo?token="
+                + UserInfoCache.getUserToken()).openConnection();
+        String body = new String(info.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher img = Pattern.compile("\"headpic\":\"([^\"]+)\"").matcher(body);
+        assertTrue(body, img.find());
+        assertTrue(img.group(1), img.group(1).contains("/img/upload/"));
+    }
+
+    /** A small PNG file, as a picker or the clip screen hands it back. */
+    private static Uri photo(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
     }
 
     private static void signIn(String account, String password) throws Exception {

@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,8 +24,13 @@ import com.lanvavio.core.base.adapter.BaseListItemAdapter;
 import com.lanvavio.newcar.core.user.UserInfoCache;
 import com.lanvavio.newcar8891.R;
 import com.lanvavio.newcar8891.ui.activity.member.LoginActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.cropmoviethumb.CropMovieThumbActivity;
 import com.lanvavio.newcar8891.v2.agentcenter.movieslist.model.AgentCenterMoviesResp;
+import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.AgentMovieVerifyPassActivity;
+import com.lanvavio.newcar8891.v2.agentcenter.uploadmovices.AgentUploadMovieActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +42,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 import unnamed.ViewIds;
@@ -58,11 +71,7 @@ public class AgentCenterMoviesActivityTest {
 
     @Test
     public void theAgentsMoviesAndPickedServicesShow() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("agent@example.com");
-        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("agent1234");
-        login.findViewById(ViewIds.login_btn).performClick();
-        waitFor(login::isFinishing);
+        signIn();
 
         AgentCenterMoviesActivity activity = Robolectric.buildActivity(AgentCenterMoviesActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_agent_center_movies);
@@ -81,6 +90,68 @@ public class AgentCenterMoviesActivityTest {
         waitFor(() -> tags.getChildCount() == 2);
         assertEquals("視訊賞車", ((TextView) tags.getChildAt(0)).getText().toString());
         assertEquals("貸款諮詢", ((TextView) tags.getChildAt(1)).getText().toString());
+    }
+
+    /** A movie that passed review opens, from its row, its verified page (AgentMovieVerifyPassActivity): title, brand. */
+    @Test
+    public void aPassedMovieOpensItsVerifiedPage() throws Exception {
+        signIn();
+        AgentCenterMoviesActivity activity = Robolectric.buildActivity(AgentCenterMoviesActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_agent_center_movies);
+        waitFor(() -> ((LRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount() == 3);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View passed = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.iv_agent_video_title);
+            if (title != null && "Corolla Cross 油電版實車介紹".contentEquals(title.getText())) passed = list.getChildAt(i);
+        }
+        passed.performClick();
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AgentMovieVerifyPassActivity page = Robolectric.buildActivity(AgentMovieVerifyPassActivity.class, open).setup().get();
+        TextView title = page.findViewById(R.id.tv_uploaded_movie_title);
+        waitFor(() -> "Corolla Cross 油電版實車介紹".contentEquals(title.getText()));
+        assertEquals("Toyota", ((TextView) page.findViewById(R.id.tv_uploaded_movie_kind)).getText().toString());
+    }
+
+    /** Editing a movie (AgentUploadMovieActivity): 選擇封面 -> the album's photo is cropped (CropMovieThumbActivity, 確定) -> the
+     *  crop is uploaded to the photo host and taken as the movie's cover (封面上傳成功). */
+    @Test
+    public void aPickedCoverIsCroppedAndUploaded() throws Exception {
+        signIn();
+        AgentUploadMovieActivity edit = Robolectric.buildActivity(AgentUploadMovieActivity.class,
+                new Intent().putExtra("extra_movie_detail_id", 803)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        edit.findViewById(R.id.tv_choose_upload_movie_thumb).performClick();
+        Intent album = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(album, Activity.RESULT_OK, new Intent().setData(photo()));
+        Intent cropIntent = shadowOf(edit).getNextStartedActivityForResult().intent;
+        CropMovieThumbActivity crop = Robolectric.buildActivity(CropMovieThumbActivity.class, cropIntent).setup().visible().get();
+        ImageView image = crop.findViewById(R.id.iv_clip_image);
+        waitFor(() -> image.getDrawable() != null);
+        crop.findViewById(R.id.btn_agent_crop_movie_thumb_submit).performClick();
+        assertTrue(crop.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        shadowOf(edit).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
+        waitFor(() -> ShadowToast.showedToast("封面上傳成功") || ShadowToast.showedCustomToast("封面上傳成功", R.id.tv_tips_toast_content));
+    }
+
+    private static Uri photo() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.png");
+        Bitmap bitmap = Bitmap.createBitmap(320, 180, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    private static void signIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(ViewIds.login_ed_number)).setText("agent@example.com");
+        ((EditText) login.findViewById(ViewIds.login_ed_password)).setText("agent1234");
+        login.findViewById(ViewIds.login_btn).performClick();
+        waitFor(login::isFinishing);
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
