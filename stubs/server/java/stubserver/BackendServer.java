@@ -523,7 +523,7 @@ public final class BackendServer {
             // dealer centre index on the member tab (MemberFragment's agent half: AgentCenterRequests)
             case "/api/v3/agentCenter/index": return agentCenterIndex(r);
             case "/api/v3/agentCenter/async/load": return agentCenterAsyncLoad(r);
-            case "/api/v3/agentCenter/dialog": return agent(r) == null ? v3Error(401, "請先登入") : toJson(map("items", new ArrayList<>()));
+            case "/api/v3/agentCenter/dialog": return agentDialogs(r); // MemberFragment's agent pop-ups (AgentDialogManager)
             case "/api/v3/agent/setting/status": return agent(r) == null ? v3Error(401, "請先登入") : toJson(map("biddingCount", 0, "lineBound", 0));
             case "/api/v3/agent/banner": return toJson(map("list", new ArrayList<>()));
             case "/api/v3/agent/story": return agentStories(r);
@@ -2648,6 +2648,9 @@ public final class BackendServer {
     /** The question asked when a member gives up the recall offer (InquiryRecall.Question, feedback/question). */
     private static final int RECALL_QUESTION = 61;
     private static final List<String> RECALL_OPTIONS = List.of("已經買車了", "價格不符預算", "暫時不想買車", "其他原因");
+    /** the inquiries whose recall offer was served: the first serving is forced (popup.first 1, the app shows it whatever its
+     *  own show-again gap says), later ones leave it to the app's gap */
+    private final Set<String> recallShown = ConcurrentHashMap.newKeySet();
     /** member id -> the option ids he answered the recall question with */
     private final Map<String, List<Integer>> recallAnswers = new ConcurrentHashMap<>();
 
@@ -2672,7 +2675,7 @@ public final class BackendServer {
         List<String> cities = cities();
         List<Object> options = new ArrayList<>();
         for (int i = 0; i < RECALL_OPTIONS.size(); i++) options.add(map("id", i + 1, "title", RECALL_OPTIONS.get(i)));
-        return toJson(map("popup", map("title", "您詢價過的 " + kind.get("name") + " 有新優惠", "type", 3, "first", 0, "giveUpBtn", 1),
+        return toJson(map("popup", map("title", "您詢價過的 " + kind.get("name") + " 有新優惠", "type", 3, "first", recallShown.add(last.get("inquiryId")) ? 1 : 0, "giveUpBtn", 1),
                 "inquiry", map("name", first(last.get("name"), m.get("name")), "mobile", first(last.get("mobile"), m.get("mobile")),
                         "inquiryTime", last.get("time"), "region", region, "regionName", region > 0 && region <= cities.size() ? cities.get(region - 1) : ""),
                 "kind", map("kindId", num(kind.get("id"), 0), "brandId", num(kind.get("brandId"), 0), "name", kind.get("name"),
@@ -3791,6 +3794,22 @@ public final class BackendServer {
                 "setPassword", m.containsKey("password") ? "1" : "0", "isAudit", "0", "regDate", "2024-01-01");
         return v2(map("data", info, "agent", "agent".equals(m.get("role")) ? map("headpic", m.getOrDefault("agentHeadpic", String.valueOf(info.get("headpic"))),
                 "headpicStatus", num(m.getOrDefault("headpicStatus", "1"), 1), "informationStatus", 1) : null));
+    }
+
+    /** agentCenter/dialog: the agent's pop-ups (agentpopup records) as AgentCenterDialog.Item (id, dialogType, displayType, and
+     *  rule: intervalHour, displayCount for displayType rule; data: the pop-up's own JSON as a string, which the app parses by dialogType; generic-popup: title, content, button, link). */
+    private String agentDialogs(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        List<Object> items = new ArrayList<>();
+        for (Map<String, String> p : all("agentpopup")) {
+            if (!a.get("id").equals(p.get("agent"))) continue;
+            items.add(map("id", p.get("id"), "dialogType", p.get("dialogType"), "displayType", p.get("displayType"),
+                    "rule", map("intervalHour", num(p.getOrDefault("intervalHour", "0"), 0), "displayCount", num(p.getOrDefault("displayCount", "0"), 0)),
+                    "data", toJson(map("title", p.get("title"), "content", p.get("content"), "button", p.get("button"),
+                            "link", p.get("link"), "highlight", new ArrayList<>()))));
+        }
+        return toJson(map("items", items));
     }
 
     /** POST v3 saleLeads/agent/headpic (token, headpic = the photo host's save_path): the agent's new head picture, waiting
