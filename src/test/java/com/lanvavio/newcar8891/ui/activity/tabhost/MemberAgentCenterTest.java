@@ -1,5 +1,6 @@
 package com.lanvavio.newcar8891.ui.activity.tabhost;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,6 +57,8 @@ public class MemberAgentCenterTest {
 
     @After
     public void stopServer() throws Exception {
+        // the agent's pop-up is shown once a day: its display record (AgentDialogManager.recordShow) is the user's state
+        unnamed.MemberPrefs.remove2(com.blankj.utilcode.util.Utils.getApp(), "981_rule");
         ImManager.logout();
         UserInfoCache.clearUserInfo();
         UserInfoCache.clearToken();
@@ -90,6 +93,31 @@ public class MemberAgentCenterTest {
         TextView name = list.findViewById(R.id.tv_agent_story_name);
         assertTrue(texts(root), name != null && name.isShown() && "馬自達台中".contentEquals(name.getText()));
         assertTrue(texts(root), texts(list).contains("每台交車前都親手再檢查一次。"));
+    }
+
+    /** The agent centre's pop-ups (agentCenter/dialog): the data set's generic pop-up shows over the member tab with its title
+     *  and button; the button opens the pop-up's link (the agent's discounts) and closes it. */
+    @Test
+    public void theAgentsPopupShowsAndItsButtonOpensItsLink() throws Exception {
+        View root = openTheMemberTabAsTheAgent();
+        MemberFragment member = androidx.fragment.app.FragmentManager.findFragment(root);
+        for (int i = 0; i < 200 && member.getChildFragmentManager().findFragmentByTag("generic-popup") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNotNull(member.getChildFragmentManager().getFragments().toString(),
+                member.getChildFragmentManager().findFragmentByTag("generic-popup"));
+        androidx.fragment.app.DialogFragment popup = (androidx.fragment.app.DialogFragment) member.getChildFragmentManager().findFragmentByTag("generic-popup");
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = popup.getDialog().getWindow().getDecorView();
+        assertEquals("本月加值優惠", ((TextView) dialog.findViewById(R.id.tv_agent_generic_popup_title)).getText().toString());
+        TextView button = dialog.findViewById(R.id.tv_agent_generic_popup_confirm);
+        assertEquals("查看我的優惠", button.getText().toString());
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(member.getChildFragmentManager().findFragmentByTag("generic-popup") == null);
+        Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.lanvavio.newcar8891.v2.agentcenter.discount.list.DiscountListActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Signs in as the data set's agent and opens the member tab of MainActivity; answers the tab's view. */
