@@ -25,6 +25,7 @@ import com.lanvavio.newcar8891.ui.view.fragment.tabhost.MemberFragment;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.lanvavio.newcar8891.v2.member.center.model.UInquiry;
 import com.lanvavio.newcar8891.v2.member.feedback.UserSaleFeedBackActivity;
+import com.lanvavio.newcar8891.v2.member.inquiry.cancel.InquiryCancelDialog;
 import com.lanvavio.newcar8891.v2.userpopup.UserBuyCarInfoActivity;
 
 import java.io.OutputStream;
@@ -232,6 +233,10 @@ public class MemberInquiryPagesTest {
         View send = form.findViewById(R.id.tv_user_cancel_inquiry_submit);
         assertFalse(send.isEnabled());
 
+        InquiryCancelDialog cancel = (InquiryCancelDialog) main.getSupportFragmentManager().findFragmentByTag("InquiryCancelDialog");
+        // the agents the inquiry went to and the reasons load with the form
+        waitFor(() -> cancel.getUserInquiryVm().getInquiryAgentList().getValue() != null
+                && cancel.getUserInquiryVm().getCancelReasons().getValue() != null);
         form.findViewById(R.id.tv_cancel_inquiry_is_8891_agent_yes).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TextView agent = form.findViewById(R.id.tv_user_inquiry_cancel_agent_choose);
