@@ -546,7 +546,7 @@ public final class BackendServer {
             // dealer centre index on the member tab (MemberFragment's agent half: AgentCenterRequests)
             case "/api/v3/agentCenter/index": return agentCenterIndex(r);
             case "/api/v3/agentCenter/async/load": return agentCenterAsyncLoad(r);
-            case "/api/v3/agentCenter/dialog": return agent(r) == null ? v3Error(401, "請先登入") : toJson(map("items", new ArrayList<>()));
+            case "/api/v3/agentCenter/dialog": return agentDialogs(r); // MemberFragment's agent pop-ups (AgentDialogManager)
             case "/api/v3/agent/setting/status": return agent(r) == null ? v3Error(401, "請先登入") : toJson(map("biddingCount", 0, "lineBound", 0));
             case "/api/v3/agent/banner": return toJson(map("list", new ArrayList<>()));
             case "/api/v3/agent/story": return agentStories(r);
@@ -650,6 +650,8 @@ public final class BackendServer {
             case "/api/v2/filter/more": return filterMore(r); // TCConditionActivity (the model filter's 車型)
             case "/api/v2/filter/brand": return filterBrand(r); // SearchBrandActivity
             case "/api/v1/u/editSex": return editSex(r); // MyInformationActivity (UserProfileVM.updateSex)
+            case "/api/v1/u/head": return headPicture(r); // MyInformationActivity's avatar (HeadPicUploadCallback)
+            case "/api/v3/saleLeads/agent/headpic": return agentHeadPicture(r); // AgentHeadPicMainActivity (HeadPicMainVM.uploadHeadPic)
             case "/api/v3/carPrice/reduction": return priceReduction(r); // the member centre's inquiry list (UserCenterVM, InquiryListRequests)
             case "/api/v1/balance/correct": return specCorrection(r); // the spec sheet's correction form (EquipCorrectVM.submit)
             // server17: sign-in by SMS code, the member's favourites pages, ...
@@ -2664,8 +2666,16 @@ public final class BackendServer {
         int status = num(r.get("status"), 0);
         if (status != 1 && status != 2 && status != 4 && status != 5) return v3Error(400, "請選擇取消原因");
         if (status == 1 && r.get("date") == null) return v3Error(400, "請選擇購車日期");
+        int with8891Agent = num(r.get("is8891Agent"), 0);
+        if (status == 1 && (with8891Agent == 1 ? r.get("agentId") == null : with8891Agent != 2 || r.get("reason") == null)) {
+            return v3Error(400, with8891Agent == 1 ? "請選擇業代" : "請選擇原因");
+        }
         synchronized (inquiries) {
             q.put("cancelled", String.valueOf(status));
+            // what the form sent with it: the agent bought from, or the reasons (and remark) for not; the day; a remark
+            for (String k : List.of("is8891Agent", "agentId", "reason", "reasonRemark", "date", "remark")) {
+                if (r.get(k) != null) q.put("cancel." + k, r.get(k));
+            }
         }
         return toJson(map("menuCount", 0, "content", "已取消詢價", "subTitle", "", "menuPostLink", "", "menuAboutLink", ""));
     }
@@ -2673,6 +2683,9 @@ public final class BackendServer {
     /** The question asked when a member gives up the recall offer (InquiryRecall.Question, feedback/question). */
     private static final int RECALL_QUESTION = 61;
     private static final List<String> RECALL_OPTIONS = List.of("已經買車了", "價格不符預算", "暫時不想買車", "其他原因");
+    /** the inquiries whose recall offer was served: the first serving is forced (popup.first 1, the app shows it whatever its
+     *  own show-again gap says), later ones leave it to the app's gap */
+    private final Set<String> recallShown = ConcurrentHashMap.newKeySet();
     /** member id -> the option ids he answered the recall question with */
     private final Map<String, List<Integer>> recallAnswers = new ConcurrentHashMap<>();
 
@@ -2697,7 +2710,7 @@ public final class BackendServer {
         List<String> cities = cities();
         List<Object> options = new ArrayList<>();
         for (int i = 0; i < RECALL_OPTIONS.size(); i++) options.add(map("id", i + 1, "title", RECALL_OPTIONS.get(i)));
-        return toJson(map("popup", map("title", "您詢價過的 " + kind.get("name") + " 有新優惠", "type", 3, "first", 0, "giveUpBtn", 1),
+        return toJson(map("popup", map("title", "您詢價過的 " + kind.get("name") + " 有新優惠", "type", 3, "first", recallShown.add(last.get("inquiryId")) ? 1 : 0, "giveUpBtn", 1),
                 "inquiry", map("name", first(last.get("name"), m.get("name")), "mobile", first(last.get("mobile"), m.get("mobile")),
                         "inquiryTime", last.get("time"), "region", region, "regionName", region > 0 && region <= cities.size() ? cities.get(region - 1) : ""),
                 "kind", map("kindId", num(kind.get("id"), 0), "brandId", num(kind.get("brandId"), 0), "name", kind.get("name"),
@@ -2791,7 +2804,7 @@ public final class BackendServer {
     /** The kind an inquiry asked about: its model year's (myid) or its kindId. */
     private Map<String, String> inquiryKind(Map<String, String> q) {
         Map<String, String> model = byId("model", q.get("myid"));
-        return byId("kind", model != null ? model.get("kindId") : q.get("kindId"));
+        return byId("kind", model != null ? model.get("kindId") : q.containsKey("kindId") ? q.get("kindId") : q.get("k"));
     }
 
     /** v3 u/inquiry (UInquiry): how many new-car inquiries the member sent and the newest one (UInquiry.Inquiry), with the brand's
@@ -3815,7 +3828,36 @@ public final class BackendServer {
                 "mEmail", first(email, ""), "mEmailShow", first(email, ""), "headpic", m.containsKey("headpic") ? m.get("headpic") : img(r, "member/" + m.get("id") + ".png"),
                 "line", m.containsKey("line") ? "1" : "0", "google", m.containsKey("google") ? "1" : "0", "fb", m.containsKey("fb") ? "1" : "0",
                 "setPassword", m.containsKey("password") ? "1" : "0", "isAudit", "0", "regDate", "2024-01-01");
-        return v2(map("data", info, "agent", "agent".equals(m.get("role")) ? map("headpic", info.get("headpic"), "headpicStatus", 1, "informationStatus", 1) : null));
+        return v2(map("data", info, "agent", "agent".equals(m.get("role")) ? map("headpic", m.getOrDefault("agentHeadpic", String.valueOf(info.get("headpic"))),
+                "headpicStatus", num(m.getOrDefault("headpicStatus", "1"), 1), "informationStatus", 1) : null));
+    }
+
+    /** agentCenter/dialog: the agent's pop-ups (agentpopup records) as AgentCenterDialog.Item (id, dialogType, displayType, and
+     *  rule: intervalHour, displayCount for displayType rule; data: the pop-up's own JSON as a string, which the app parses by dialogType; generic-popup: title, content, button, link). */
+    private String agentDialogs(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        List<Object> items = new ArrayList<>();
+        for (Map<String, String> p : all("agentpopup")) {
+            if (!a.get("id").equals(p.get("agent"))) continue;
+            items.add(map("id", p.get("id"), "dialogType", p.get("dialogType"), "displayType", p.get("displayType"),
+                    "rule", map("intervalHour", num(p.getOrDefault("intervalHour", "0"), 0), "displayCount", num(p.getOrDefault("displayCount", "0"), 0)),
+                    "data", toJson(map("title", p.get("title"), "content", p.get("content"), "button", p.get("button"),
+                            "link", p.get("link"), "highlight", new ArrayList<>()))));
+        }
+        return toJson(map("items", items));
+    }
+
+    /** POST v3 saleLeads/agent/headpic (token, headpic = the photo host's save_path): the agent's new head picture, waiting
+     *  for review (u/userInfo's agent: headpicStatus 0); answers MsgResp. */
+    private String agentHeadPicture(Req r) {
+        Map<String, String> a = agent(r);
+        if (a == null) return v3Error(401, "請先登入");
+        String path = r.get("headpic");
+        if (path == null || !uploads.containsKey(path)) return v3Error(400, "請先上傳頭像");
+        a.put("agentHeadpic", r.origin + path);
+        a.put("headpicStatus", "0");
+        return toJson(map("success", true, "content", "頭像已送出審核"));
     }
 
     /** api/v1/u/likeList?token=: the likes the member's ratings got, newest first (PraiseList: id = the rating, name, pic, content, date). */
@@ -3893,6 +3935,20 @@ public final class BackendServer {
         if (r.get("name") == null) return v1Error(40001, "請輸入您要修改的名稱");
         m.put("name", r.get("name"));
         return toJson(map("status", 200, "msg", "修改成功", "data", map("content", "修改成功")));
+    }
+
+    /** POST v1 u/head/ (multipart "headpic", token): the member's new head picture, kept under /img/upload/ and shown by
+     *  u/userInfo; answered raw as the uploaders read it ({status "200", img}; an error field otherwise). */
+    private String headPicture(Req r) {
+        Map<String, String> m = member(r);
+        if (m == null) return v1Error(401, "請先登入");
+        Object[] file = r.files.get("headpic");
+        if (file == null || ((byte[]) file[1]).length == 0) return v1Error(40001, "請選擇圖片");
+        String name = String.valueOf(file[0]);
+        String path = "/img/upload/" + nextId.incrementAndGet() + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".jpg");
+        uploads.put(path, (byte[]) file[1]);
+        m.put("headpic", r.origin + path);
+        return toJson(map("status", "200", "img", r.origin + path));
     }
 
     private String logout(Req r) {
@@ -3991,7 +4047,8 @@ public final class BackendServer {
     /** v2 inquiry (new car) and v3 appoint/add (used car): keeps the inquiry; answers InquiryResult (inquiryId, name, mobile). */
     private String inquiry(Req r, boolean usedCar) {
         String name = r.get("name", "userName"), mobile = r.get("mobile", "phone", "tel");
-        String target = usedCar ? r.get("id", "autoId", "carId", "item_id") : r.get("myid", "kindId", "modelId");
+        // a new-car inquiry names the model (myid), or only the kind (k: InquiryVM.submitInquiry without a model, as the recall's)
+        String target = usedCar ? r.get("id", "autoId", "carId", "item_id") : r.get("myid", "kindId", "modelId", "k");
         if (target == null || mobile == null) {
             return usedCar ? toJson(map("status", 40006, "message", "請填寫手機與車輛", "data", map("content", "請填寫手機與車輛")))
                     : v2Error(40006, "請填寫手機與車款");
