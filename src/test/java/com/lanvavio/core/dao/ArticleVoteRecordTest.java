@@ -31,6 +31,7 @@ import stubserver.BackendServer;
  * A reader's like on the old article page (NewsActivity): the vote goes to the backend and is recorded on the device
  * (device_praise_table of newCar.db, which core.dao.DBOpenHelper creates), so the article opened again shows it liked;
  * in between, the page has opened the same file through newcar.core's business.db.DBOpenHelper at its higher version.
+ * A second vote on the same page is recorded as well (the page keeps one DevicePraiseDao for all its votes).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleVoteRecordTest {
@@ -70,6 +71,27 @@ public class ArticleVoteRecordTest {
         TextView likesAgain = again.findViewById(R.id.news_praise_count);
         waitFor(() -> likesAgain.isSelected());
         assertEquals("主編已收到你的鼓勵，寫出你的觀點吧~",
+                ((TextView) again.findViewById(R.id.message_content_text)).getText().toString());
+    }
+
+    @Test
+    public void aReaderWhoLikesThenDislikesFindsTheDislikeKept() throws Exception {
+        ActivityController<NewsActivity> page = openArticle("9001");
+        NewsActivity first = page.get();
+        first.findViewById(R.id.news_praise).performClick();
+        waitFor(() -> server.articleVotes().size() == 1);
+        // the reader changes their mind on the same page: the second vote is recorded on the device too
+        TextView dislikes = first.findViewById(R.id.news_down_count);
+        first.findViewById(R.id.news_down).performClick();
+        waitFor(() -> dislikes.isSelected());
+        assertEquals("unlike", server.articleVotes().get(1).get("action"));
+
+        page.pause().stop().destroy();
+        NewsActivity again = openArticle("9001").get();
+        TextView dislikesAgain = again.findViewById(R.id.news_down_count);
+        waitFor(() -> dislikesAgain.isSelected());
+        assertFalse(((TextView) again.findViewById(R.id.news_praise_count)).isSelected());
+        assertEquals("對車或文章不滿意？寫下你的想法吧~",
                 ((TextView) again.findViewById(R.id.message_content_text)).getText().toString());
     }
 

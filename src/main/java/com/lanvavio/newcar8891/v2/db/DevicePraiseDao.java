@@ -36,10 +36,11 @@ public class DevicePraiseDao extends AbsDao<DevicePraiseBean> {
     }
 
     /**
-     * Opens the writable database on first use and hands back the same instance on later calls.
+     * Opens the writable database on first use and hands back the same instance on later calls,
+     * until addPraise has closed it.
      */
     public SQLiteDatabase getWritableDB() {
-        if (writableDB == null)
+        if (writableDB == null || !writableDB.isOpen())
             writableDB = mHelper.getWritableDatabase();
         return writableDB;
     }
